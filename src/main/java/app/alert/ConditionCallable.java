@@ -1,0 +1,47 @@
+package app.alert;
+
+import async.ChainedFuture;
+import async.PendingFuture;
+import com.bumptech.glide.c_2;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/** Combines the results of two completed futures into one boolean, depending on {@code kind}. */
+public final class ConditionCallable implements Callable {
+  public final int kind;
+  public final PendingFuture first;
+  public final ChainedFuture second;
+
+  public ConditionCallable(PendingFuture first, ChainedFuture second, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  /**
+   * Kind 0 is true only for first TRUE and second FALSE. Otherwise the result is true for first
+   * FALSE or second TRUE. Null results match neither value, so the two kinds are not exact
+   * opposites.
+   */
+  @Override
+  public final Object call() {
+    int kind = this.kind;
+    ChainedFuture second = this.second;
+    PendingFuture first = this.first;
+    switch (kind) {
+      case 0:
+        {
+          int status = AudioFocusController.STATUS;
+          return Objects.equals(c_2.R(first), Boolean.TRUE)
+              && Objects.equals(c_2.R(second), Boolean.FALSE);
+        }
+      default:
+        {
+          int status = AudioFocusController.STATUS;
+          return Objects.equals(c_2.R(first), Boolean.FALSE)
+              || Objects.equals(c_2.R(second), Boolean.TRUE);
+        }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.alert;
+
+import async.TaskExecutor;
+import app.map.model.InstanceFactory;
+import app.map.model.InstanceProvider;
+import modules.ExecutorProvider;
+
+/** Creates {@link MediaPlayerFactory} instances. */
+public final class MediaPlayerFactoryProvider implements InstanceFactory {
+  public final InstanceProvider executorProvider;
+
+  public MediaPlayerFactoryProvider(ExecutorProvider executorProvider) {
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public final MediaPlayerFactory get() {
+    TaskExecutor executor = ((ExecutorProvider) this.executorProvider).get();
+    return new MediaPlayerFactory(executor);
+  }
+}

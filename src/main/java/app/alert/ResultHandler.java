@@ -1,0 +1,68 @@
+package app.alert;
+
+import app.settings2.IntHolder;
+
+import callbacks.RouteListener;
+
+import diagnostics.Assertions;
+
+import futures.ResultListener;
+
+/**
+ * $r8$classId 0 reacts to a PlayerHolder result; 1 delivers a focus IntHolder to the session's
+ * route callback.
+ */
+public final class ResultHandler implements ResultListener {
+    public final /* synthetic */ int $r8$classId;
+    public final Object owner;
+
+    public ResultHandler(PlayerHolder playerHolder) {
+        this.$r8$classId = 0;
+        this.owner = playerHolder;
+    }
+
+    public ResultHandler(AlertSession session) {
+        this.$r8$classId = 1;
+        this.owner = session;
+    }
+
+    private final void logFailure(Throwable throwable) {
+    }
+
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        switch (this.$r8$classId) {
+            case 0:
+                int flags = AlertSession.DEFAULT_FLAGS;
+                ClassLoader loader = Assertions.CLASS_LOADER;
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                // A false result schedules a SessionTask on the session executor; true does
+                // nothing.
+                if (!((Boolean) obj).booleanValue()) {
+                    AlertSession session = ((PlayerHolder) this.owner).player;
+                    SessionTask task = new SessionTask(session, 0);
+                    session.executor.execute(task);
+                    return;
+                }
+                return;
+            default:
+                IntHolder intHolder = (IntHolder) obj;
+                // A null holder is dropped rather than delivered.
+                if (intHolder != null) {
+                    ((RouteListener) ((AlertSession) this.owner).routeCallback).deliver(intHolder);
+                    return;
+                }
+                return;
+        }
+    }
+}

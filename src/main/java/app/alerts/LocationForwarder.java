@@ -1,0 +1,34 @@
+package app.alerts;
+
+import app.dispatch3.EventSink;
+import app.events.ScreenMetricsEvent;
+import app.location6.NavSession;
+import app.util.AppHelpers;
+
+import app.clock.Clock;
+
+import imaging.SourceInfo;
+
+import app.route.LocationUpdate;
+import app.route.RouteListener;
+
+import java.math.RoundingMode;
+
+public final class LocationForwarder implements RouteListener {
+
+    public final Clock source;
+    public final NavSession sink;
+
+    public LocationForwarder(NavSession session, Clock clock) {
+        this.sink = session;
+        this.source = clock;
+    }
+
+    @Override // app.route.RouteListener
+    public final void onLocationUpdate(LocationUpdate update) {
+        SourceInfo sourceInfo = update.info;
+        if (sourceInfo != null) {
+            ((EventSink) this.sink).publish(new ScreenMetricsEvent(this.source, AppHelpers.roundToInt(update.latitude, RoundingMode.HALF_UP), AppHelpers.roundToInt(update.longitude, RoundingMode.HALF_UP), sourceInfo));
+        }
+    }
+}

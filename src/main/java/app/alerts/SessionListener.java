@@ -1,0 +1,52 @@
+package app.alerts;
+
+import at.EventRouter;
+import at.RouteListener;
+import at.BaseEventHandler;
+import app.location4.ExecutorSource;
+import app.dravelix.callout.DravelixCalloutHandler;
+import concurrent.ThreadKind;
+import tb.k2_2;
+import tb.l3_2;
+import tb.r2_2;
+import tb.t7;
+import session.Message2;
+import route2.ScreenTaskHolder;
+import app.navigation4.NavigationSessionManager;
+import app.route2.RouteRequestFactory;
+import execution.TaskExecutor;
+
+public final class SessionListener implements Message2 {
+    public final EventRouter navigationSession;
+    public final AlertQueue sessionHolder;
+
+    public SessionListener(EventRouter navigationSession, nk.a_2 mapView, CameraPositionDto mapCamera, RouteRequestFactory routeRequestHandler, TrafficReportHandler trafficUpdateHandler, NavigationSessionManager sessionManager, TaskExecutor rateLimiter, AlertQueue sessionHolder) {
+        this.navigationSession = navigationSession;
+        this.sessionHolder = sessionHolder;
+    }
+
+    @Override
+    public final void startSession(ScreenTaskHolder displayStats) {
+        AlertQueue sessionHolder = this.sessionHolder;
+        if (sessionHolder.busy.compareAndSet(false, true)) {
+            TaskExecutor executor = sessionHolder.executor;
+            ThreadKind locationSource = ThreadKind.NAVIGATION_INTERNAL;
+            t7 clock = r2_2.k(locationSource, executor);
+            k2_2 privateBuilder = new k2_2(1);
+            privateBuilder.u(ExecutorSource.class, new DravelixCalloutHandler(ExecutorSource.class, sessionHolder, locationSource, BaseEventHandler.create(locationSource, clock), 4));
+            l3_2 queues = privateBuilder.K();
+            RouteListener routeListener = ((RouteListener) navigationSession);
+            routeListener.register(sessionHolder, queues);
+        }
+    }
+
+    @Override
+    public final void stopSession(boolean p) {
+        AlertQueue sessionHolder = this.sessionHolder;
+        if (sessionHolder.busy.compareAndSet(true, false)) {
+            RouteListener eventBus = (RouteListener) navigationSession;
+            eventBus.unregister(sessionHolder);
+        }
+    }
+    
+}

@@ -1,0 +1,12 @@
+package app.alerts3;
+
+import app.dump.StateDumper;
+
+import util.MapStyle;
+
+public final class IncidentCacheHolder implements StateDumper {
+  /**
+   * Created with the holder and never reassigned, since the field is final.
+   */
+  public final MapStyle cache = new MapStyle(50000);
+}

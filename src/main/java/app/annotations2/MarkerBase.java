@@ -1,0 +1,12 @@
+package app.annotations2;
+
+import app.annotation.Keep;
+import app.messages.MessageCheck;
+
+/**
+ * Adds no members; subclasses supply the MessageCheck implementation.
+ */
+@Keep
+public abstract class MarkerBase implements MessageCheck {
+
+}

@@ -1,0 +1,9 @@
+package app.api2;
+
+import app.view2.ItemId;
+
+/**
+ * Marker interface adding nothing beyond what ItemId declares.
+ */
+public interface Callbacks extends ItemId {
+}

@@ -1,0 +1,25 @@
+package app.audio;
+
+import audio.playback.AudioSource;
+
+import executor.ExecutorFuture;
+
+import j$.time.Duration;
+
+import speech.SoundRequest;
+
+import shared.EmptyLabels;
+
+public interface SpeechPlayer {
+  ExecutorFuture speakAfter(SoundRequest speechMessage, Duration delay);
+
+  ExecutorFuture playAlert(AudioSource alert, SoundRequest speechMessage);
+
+  AudioResult requestSpeech(SoundRequest speechMessage);
+
+  boolean isAvailable();
+
+  ExecutorFuture speakWithin(SoundRequest speechMessage, Duration delay);
+
+  void setListener(EmptyLabels listener);
+}

@@ -1,0 +1,610 @@
+package app.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Trace;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.Scroller;
+
+import app.bridge.b_2;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.libraries.navigation.internal.alt.o1_2;
+import com.google.android.libraries.navigation.internal.alt.q2_2;
+import com.google.android.libraries.navigation.internal.alt.s0_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+
+import app.route2.w_2;
+
+import h2.k0_2;
+import h2.o0_2;
+
+import ic0.m_2;
+import ic0.n_2;
+import ic0.o_2;
+
+import app.metrics.y;
+
+import j$.time.Instant;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.ReentrantLock;
+
+import app.proto4.b6_2;
+import app.proto4.d6_2;
+import app.proto4.p5_2;
+import app.proto4.t5_2;
+
+import org.json.JSONException;
+
+import map.render.l_2;
+
+import app.traffic3.m0_2;
+
+import app.worker.p;
+
+import xc.r1;
+
+import zw.j0_2;
+
+// One class serving several roles; kind selects the role and target holds its state.
+public class MessageHub implements ao.e_2, k60.d_2, pm.a_2, p, r1, o7.c_2, hu.g_2, km.c_2, f.b_2, ic0.b_2, n_2 {
+    /**
+     * Set only by getInstance, which creates it once and then always returns the same hub.
+     */
+    public static MessageHub instance;
+    public final int kind;
+    public final Object target;
+
+    public MessageHub(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public static synchronized MessageHub getInstance(Context context) {
+        // Only the application context is kept, so the shared hub never holds on to an activity.
+        Context applicationContext = context.getApplicationContext();
+        MessageHub hub;
+        synchronized (MessageHub.class) {
+            hub = MessageHub.instance;
+            if (hub == null) {
+                // Kind 0 takes the storage branch of the Context constructor, which also reads the
+                // stored sign-in options.
+                hub = new MessageHub(applicationContext, 0);
+                MessageHub.instance = hub;
+            }
+        }
+        return hub;
+    }
+
+    @Override
+    public void K(Object client, Object completionSource) {
+        b7.a_2 proxy = (bx.c_2) ((bx.a_2) client).e();
+        j0_2 request = (j0_2) target;
+        Parcel parcel = proxy.L();
+        jm.a_2.n(parcel, request);
+        // Transaction code 1. The completion source is resolved with null right after the send;
+        // the reply is not examined.
+        proxy.Q(1, parcel);
+        ((vx.a_2) completionSource).a(null);
+    }
+
+    @Override
+    public int a_5() {
+        return ((b70.a_2) target).l;
+    }
+
+    public c70.c_2 createRequest(String key, y callback) {
+        hw.b_2 manager = (hw.d_2) target;
+        return new c70.c_2(p8.c_2.a(key), ((gw.j_2) manager.e(callback)).a());
+    }
+
+    @Override
+    public Object c() {
+        b60.b_2 holder = ((m0_2) target).b;
+        return (l_2) holder.d_3;
+    }
+
+    @Override
+    public Object d() {
+        b60.b_2 holder = ((m0_2) target).b;
+        return (l_2) holder.f;
+    }
+
+    @Override
+    public void e(o7.h_2 task) {
+        ((CountDownLatch) target).countDown();
+    }
+
+    @Override
+    public xc.d_2 f(qf.d_2 request, Object response) {
+        Void voidResult = (Void) response;
+        return new xc.d_2((ba0.a_2) target);
+    }
+
+    public d1.g_2 createAccessibilityNodeInfo(int virtualViewId) {
+        return null;
+    }
+
+    public b3.d_2 addConsumer(Object extension, od0.d_2 clazz, Activity activity, g3.b_2 consumer) {
+        try {
+            Object[] args = new Object[2];
+            args[0] = activity;
+            b3.c_2 handler = new b3.c_2(clazz, consumer);
+            // The Consumer interface is loaded from the target loader so the proxy matches the
+            // type the extension's listener methods expect.
+            Object listener = Proxy.newProxyInstance((ClassLoader) target, new Class[]{getConsumerClass()}, handler);
+            args[1] = listener;
+            extension.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, getConsumerClass()).invoke(extension, args);
+            Method removeMethod = extension.getClass().getMethod("removeWindowLayoutInfoListener", getConsumerClass());
+            // The handle keeps the remove method and this exact proxy, because removal needs the
+            // same listener instance that was added.
+            return new b3.d_2(removeMethod, extension, listener);
+        } catch (Throwable e) {
+            // Every failure, including reflection errors, reaches the caller as-is without a
+            // checked declaration.
+            throw sneakyThrow(e);
+        }
+    }
+
+    public d1.g_2 findFocus(int focus) {
+        return null;
+    }
+
+    public boolean onPerformAction(int virtualViewId, int action, Bundle arguments) {
+        return false;
+    }
+
+    public void writeMessage(int fieldNumber, Object value, o1_2 schema) {
+        com.google.android.libraries.navigation.internal.alt.f_2 writer = (com.google.android.libraries.navigation.internal.alt.f_2) target;
+        s0_2 message = (s0_2) value;
+        // Wire type 2 is length-delimited, so the value written between the tag and the body
+        // serves as its length prefix.
+        writer.l(fieldNumber, 2);
+        writer.A(message.l(schema));
+        schema.b(message, this);
+    }
+
+    public void writeGroup(int fieldNumber, Object value, o1_2 schema) {
+        com.google.android.libraries.navigation.internal.alt.f_2 writer = (com.google.android.libraries.navigation.internal.alt.f_2) target;
+        s0_2 message = (s0_2) value;
+        // Groups have no length prefix: the body sits between a start tag (wire type 3) and an end
+        // tag (wire type 4) with the same field number.
+        writer.l(fieldNumber, 3);
+        schema.b(message, this);
+        writer.l(fieldNumber, 4);
+    }
+
+    public void writeLazyOrMessage(int fieldNumber, Object value) {
+        com.google.android.libraries.navigation.internal.alt.f_2 writer = (com.google.android.libraries.navigation.internal.alt.f_2) target;
+        // Lazy values go through w. Any other value must be an s0_2, or the cast throws.
+        if (value instanceof q2_2) {
+            writer.w(fieldNumber, (q2_2) value);
+            return;
+        }
+        writer.v(fieldNumber, (s0_2) value);
+    }
+
+    public Class getConsumerClass() throws ClassNotFoundException {
+        return ((ClassLoader) target).loadClass("java.util.function.Consumer");
+    }
+
+    @Override
+    public void onMethodCall(m_2 call, o_2 result) {
+        a80.c_2 plugin = (a80.c_2) target;
+        // With no handler, the call returns without ever answering result.
+        if ((i4.a_2) plugin.b != null) {
+            String method = call.a;
+            try {
+                // Only activateSystemCursor is answered. Other method names fall through with no
+                // reply.
+                switch (method) {
+                    case "activateSystemCursor":
+                        String cursorKind = (String) ((HashMap) call.b).get("kind");
+                        try {
+                            ((i4.a_2) plugin.b).r(cursorKind);
+                        } catch (Exception e) {
+                            String msg = "Error when setting cursors: " + e.getMessage();
+                            ((hc0.m_2) result).b("error", msg, null);
+                            return;
+                        }
+                        ((hc0.m_2) result).c(Boolean.TRUE);
+                        break;
+
+                    default:
+                        break;
+                }
+            } catch (Exception exception) {
+                String str = "Unhandled error: " + exception.getMessage();
+                ((hc0.m_2) result).b("error", str, null);
+            }
+        }
+    }
+
+    public synchronized void clearPrefs() {
+        b_2 storage = (b_2) target;
+        ReentrantLock lock = storage.a;
+        lock.lock();
+        try {
+            // Runs under the storage's own lock as well as this monitor, so other users of that
+            // lock never see a half-cleared state.
+            storage.b.edit().clear().apply();
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
+    public void u(ty.f_2 eventBus) {
+        tc.a_2 owner = (tc.a_2) target;
+        // The bus must be stored before m() runs, so m() can see it.
+        owner.c = eventBus;
+        owner.m();
+    }
+
+    public MessageHub(com.google.android.libraries.navigation.internal.alt.f_2 writer) {
+        this.kind = 13;
+        this.target = writer;
+        // Registers this hub with the writer after target is set. Nested messages then write back
+        // through this hub via schema.b(message, this).
+        writer.a = this;
+    }
+
+    @Override
+    public Object a_4() {
+        return ((m0_2) target).d();
+    }
+
+    @Override
+    public Object b() {
+        b60.b_2 holder = ((m0_2) target).b;
+        return (l_2) holder.f;
+    }
+
+    public MessageHub(Context context, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            // Kind 19 keeps only a Scroller. Every other kind gets the shared storage.
+            case 19:
+                this.target = new Scroller(context);
+                return;
+            default:
+                {
+                    b_2 storage = b_2.a(context);
+                    this.target = storage;
+                    storage.b();
+                    String defaultAccountReference = storage.e("defaultGoogleSignInAccount");
+                    // An empty or missing reference skips the options lookup. Parse failures leave
+                    // the stored options unused.
+                    if (!TextUtils.isEmpty(defaultAccountReference)) {
+                        String optionsJson = storage.e(b_2.f("googleSignInOptions", defaultAccountReference));
+                        if (optionsJson != null) {
+                            try {
+                                GoogleSignInOptions.b(optionsJson);
+                            } catch (JSONException e) {
+                                // malformed stored options are ignored
+                            }
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void a(hu.i request, hu.m_2 error) {
+        switch (this.kind) {
+            case 20:
+                {
+                    w_2 fetcher = (w_2) target;
+                    gw.i timer = fetcher.m;
+                    if (timer != null) {
+                        timer.h();
+                    }
+                    hu.d_2 errorCode = error.a;
+                    // Clearing p and checking b() under one lock ensures u is set at most once per
+                    // failure. f() runs outside that lock.
+                    fetcher.h(8, error);
+                    synchronized (fetcher) {
+                        fetcher.p = null;
+                        if (fetcher.b()) {
+                            return;
+                        }
+                        fetcher.u = true;
+                    }
+                    fetcher.f();
+                    return;
+                }
+            default:
+                {
+                    p8.a_2 section = p8.c_2.a("DirectionsFetcherImpl.onFailure()");
+                    gm.g_2 fetcher = (gm.g_2) target;
+                    try {
+                        Instant.now().toEpochMilli();
+                        dm.b_2 pending;
+                        synchronized (fetcher) {
+                            // The pending request is captured before the state is replaced, so a
+                            // timeout can still reach it afterwards.
+                            pending = fetcher.v;
+                            fetcher.b(new gm.d_2(1, error));
+                        }
+                        if (error.a == hu.d_2.REQUEST_TIMEOUT && pending != null) {
+                            pending.b.a();
+                        }
+                        fetcher.d();
+                    } catch (Throwable e) {
+                        // If ending the trace section fails, that error is attached to the
+                        // original throwable instead of replacing it.
+                        if (section != null) {
+                            try {
+                                Trace.endSection();
+                            } catch (Throwable suppressed) {
+                                e.addSuppressed(suppressed);
+                            }
+                        }
+                        throw e;
+                    }
+                    if (section != null) {
+                        Trace.endSection();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object f() {
+        return ((m0_2) target).d();
+    }
+
+    @Override
+    public void c(Object result) {
+        Map map = (Map) result;
+        o0_2 manager = (o0_2) target;
+        // Keys and values come from the same map, so index i of both arrays refers to the same
+        // permission. 0 means granted and -1 denied.
+        String[] permissions = (String[]) map.keySet().toArray(new String[0]);
+        ArrayList list = new ArrayList<>(map.values());
+        int[] grantResults = new int[list.size()];
+        for (int index = 0; index < list.size(); index++) {
+            grantResults[index] = ((Boolean) list.get(index)).booleanValue() ? 0 : -1;
+        }
+        // Results are matched to the oldest outstanding request. An empty queue means nothing was
+        // requested.
+        k0_2 launched = (k0_2) manager.F.pollFirst();
+        if (launched == null) {
+            Log.w("FragmentManager", "No permissions were requested for " + this);
+            return;
+        }
+        String who = launched.a;
+        if (manager.c.D(who) == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+        }
+    }
+
+    @Override
+    public Object d(boolean latest) {
+        m0_2 source = (m0_2) target;
+        b60.b_2 holder = source.b;
+        // latest returns the newest entry. Otherwise the entry at source.d is returned.
+        if (latest) {
+            return (l_2) holder.f;
+        }
+        int index = source.d;
+        return (l_2) m0_2.e(index, holder);
+    }
+
+    @Override
+    public void b(hu.i request, Object rawResult) {
+        switch (this.kind) {
+            case 20:
+                {
+                    w_2 fetcher = (w_2) target;
+                    f40.o_2 response = (f40.o_2) rawResult;
+                    gw.i timer = fetcher.m;
+                    if (timer != null) {
+                        timer.h();
+                    }
+                    hu.m_2 pendingError;
+                    synchronized (fetcher) {
+                        fetcher.p = null;
+                        // The earlier error is read in the same lock that clears p, so it matches
+                        // this response.
+                        pendingError = fetcher.D;
+                    }
+                    rm.d_2 directions = response.c;
+                    qb.o_2.B("Offline response must have directions", directions);
+                    boolean successful = directions.e() == 1;
+                    t_2 builder = fetcher.g(successful ? 6 : 8);
+                    d6_2 status = directions.a;
+                    // The builder's message is replaced by q() before any field is set, unless m()
+                    // reports it is already writable.
+                    if (!builder.b.m()) {
+                        builder.q();
+                    }
+                    f40.i message = (f40.i) builder.b;
+                    Objects.requireNonNull(status);
+                    message.h = status;
+                    // Bit 0x40 records that field h is present.
+                    message.a |= 0x40;
+                    if (successful) {
+                        synchronized (fetcher) {
+                            fetcher.t = response;
+                        }
+                        fetcher.f();
+                    } else if (pendingError != null) {
+                        fetcher.e(pendingError);
+                    } else {
+                        synchronized (fetcher) {
+                            fetcher.u = true;
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    rm.d_2 directions = (rm.d_2) rawResult;
+                    p8.a_2 section = p8.c_2.a("DirectionsFetcherImpl.onSuccess()");
+                    gm.g_2 fetcher = (gm.g_2) target;
+                    try {
+                        Instant.now().toEpochMilli();
+                        yy.a_2.s(request.b.h(), new gm.c_2(fetcher, 1), fetcher.s);
+                        synchronized (fetcher) {
+                            t5_2 route = directions.a.b;
+                            // Missing route or details fall back to the default instances t5_2.g
+                            // and p5_2.n instead of null.
+                            p5_2 details = (route == null ? t5_2.g : route).b;
+                            int detailsValue = (details == null ? p5_2.n : details).f;
+                            yy.a_2.s(fetcher.c((b6_2) request.a, directions), new gm.c_2(fetcher, 0), fetcher.r);
+                        }
+                    } catch (Throwable e) {
+                        if (section != null) {
+                            try {
+                                Trace.endSection();
+                            } catch (Throwable suppressed) {
+                                e.addSuppressed(suppressed);
+                            }
+                        }
+                        throw e;
+                    }
+                    if (section != null) {
+                        Trace.endSection();
+                    }
+                    return;
+                }
+        }
+    }
+
+    public MessageHub(c70.b_2 builder) {
+        this.kind = 12;
+        // Copied and wrapped, so later changes to the builder's map do not reach this hub.
+        this.target = Collections.unmodifiableMap(new HashMap<>(builder.a));
+    }
+
+    public MessageHub(boolean initial) {
+        this.kind = 1;
+        this.target = new AtomicBoolean(initial);
+    }
+
+    public MessageHub(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 16:
+                // Access order is true, so iteration runs from least to most recently accessed.
+                this.target = new LinkedHashMap<>(0, 0.75F, true);
+                return;
+            case 24:
+                this.target = new x6.e_2(4, (byte) 0);
+                return;
+            default:
+                // The node provider type depends on the API level. Both variants receive this hub.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    this.target = new d1.i(this);
+                } else {
+                    this.target = new d1.h_2(this);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void a(Object message, hc0.l_2 reply) {
+        g30.a_2 channel = (g30.a_2) target;
+        if ((za0.c_2) channel.d_3 == null) {
+            // Every message gets a null reply, including when no handler is attached.
+            reply.l(null);
+            return;
+        }
+        HashMap map = (HashMap) message;
+        String type = (String) map.get("type");
+        HashMap data = (HashMap) map.get("data");
+        // type must be non-null, because a switch on a null String throws NullPointerException.
+        switch (type) {
+            case "tooltip":
+                {
+                    String text = (String) data.get("message");
+                    if (text != null) {
+                        io.flutter.view.m_2 bridge = (io.flutter.view.m_2) ((za0.c_2) channel.d_3).b;
+                        // On API 28 and above no tooltip event is sent. Below it, type 32 is
+                        // AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            break;
+                        }
+                        AccessibilityEvent event = bridge.e(0, 32);
+                        event.getText().add(text);
+                        bridge.j(event);
+                    }
+                    break;
+                }
+            case "announce":
+                {
+                    String text = (String) data.get("message");
+                    if (text != null) {
+                        za0.c_2 handler = (za0.c_2) channel.d_3;
+                        // From API 36 a warning is logged, but the announcement is still made.
+                        if (Build.VERSION.SDK_INT >= 36) {
+                            Log.w("AccessibilityBridge",
+                                    "Using AnnounceSemanticsEvent for accessibility is deprecated on Android. Migrate to using semantic properties for a more robust and accessible user experience.\nFlutter: If you are unsure why you are seeing this bug, it might be because you are using a widget that calls this method. See https://github.com/flutter/flutter/issues/165510 for more details.\nAndroid documentation: https://developer.android.com/reference/android/view/View#announceForAccessibility(java.lang.CharSequence)");
+                        }
+                        ((io.flutter.view.m_2) handler.b).a.announceForAccessibility(text);
+                    }
+                    break;
+                }
+            case "tap":
+                {
+                    // nodeId is read from the top-level message, not from data.
+                    Integer nodeId = (Integer) map.get("nodeId");
+                    if (nodeId != null) {
+                        za0.c_2 handler = (za0.c_2) channel.d_3;
+                        int id = nodeId;
+                        ((io.flutter.view.m_2) handler.b).i(id, 1);
+                    }
+                    break;
+                }
+            case "focus":
+                {
+                    Integer nodeId = (Integer) map.get("nodeId");
+                    if (nodeId != null) {
+                        za0.c_2 handler = (za0.c_2) channel.d_3;
+                        int id = nodeId;
+                        ((io.flutter.view.m_2) handler.b).i(id, 8);
+                    }
+                    break;
+                }
+            case "longPress":
+                {
+                    Integer nodeId = (Integer) map.get("nodeId");
+                    if (nodeId != null) {
+                        za0.c_2 handler = (za0.c_2) channel.d_3;
+                        int id = nodeId;
+                        ((io.flutter.view.m_2) handler.b).i(id, 2);
+                    }
+                    break;
+                }
+            default:
+                break;
+        }
+        reply.l(null);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original throwable propagates unchanged. This
+        // method never returns normally.
+        throw (T) thrown;
+    }
+}

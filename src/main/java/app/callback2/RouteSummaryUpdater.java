@@ -1,0 +1,51 @@
+package app.callback2;
+
+import tb.d1_2;
+import tb.j2_2;
+import tb.o7_2;
+
+/**
+ * Pushes route summary labels to the trip summary view.
+ */
+public final class RouteSummaryUpdater {
+  public final app.traffic4.RoadStretchRenderer summaryData;
+  public final TripProgressController routeHolder;
+  public final NavigatorImpl mapController;
+
+  public RouteSummaryUpdater(app.traffic4.RoadStretchRenderer summaryData,
+      TripProgressController routeHolder, NavigatorImpl mapController) {
+    this.summaryData = summaryData;
+    this.routeHolder = routeHolder;
+    this.mapController = mapController;
+  }
+
+  /**
+   * Updates summary labels for the provided route state.
+   */
+  public final void updateSummary(route.Route2 route) {
+    j2_2 labels;
+    // A null route or a zero duration uses the fixed j2_2 value instead of building labels from
+    // segments.
+    if (route == null || route.durationMinutes == 0) {
+      d1_2 emptyIterator = j2_2.b;
+      labels = o7_2.e;
+    } else {
+      labels = app.util13.AppUtils.toLabelList(route.segments, route.getSegmentIndex());
+    }
+
+    // A null route reports a duration of 0.
+    int durationMinutes = route == null ? 0 : route.durationMinutes;
+    if (route != null) {
+      route.getSegmentIndex();
+    }
+
+    // summaryData must be a TripSummaryState, or this throws ClassCastException.
+    app.dispatch2.TripSummaryState summary = (app.dispatch2.TripSummaryState) summaryData;
+    summary.labels = labels;
+    summary.durationMinutes = durationMinutes;
+    // The fields are always updated, but a refresh happens only when a view is attached.
+    if (summary.view != null) {
+      app.view2.ViewRefresher.refresh(summary);
+    }
+  }
+}

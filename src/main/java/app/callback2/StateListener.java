@@ -1,0 +1,58 @@
+package app.callback2;
+
+import java.util.ArrayList;
+
+import metrics.Sink;
+import progress.Event;
+import progress.Listener;
+import quota.QuotaDeductionHelper;
+import app.quota.QuotaDeductionHelperImpl;
+import app.executor2.ExecutorFuture;
+import app.util10.AppHelper;
+
+/**
+ * On a finished event, kind 0 sends a quota deduction and any other kind sends a refund. Both are
+ * sized by items.size() at that moment.
+ */
+public final class StateListener implements Listener {
+
+    public final int kind;
+    public final NavigatorImpl owner;
+    public final Sink sink;
+    public final ArrayList items;
+    public final ExecutorFuture downstream;
+
+    public StateListener(NavigatorImpl owner, Sink sink, ArrayList items, ExecutorFuture downstream, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.sink = sink;
+        this.items = items;
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final void accept(Object param) {
+        int kind = this.kind;
+        Event event = (Event) param;
+        switch (kind) {
+            case 0:
+                // Order per event: sink gets the ordinal, then the quota call runs, then
+                // downstream receives the event.
+                this.sink.accept(event.ordinal());
+                if (AppHelper.isFinished(event)) {
+                    QuotaDeductionHelper checker = this.owner.quotaChecker;
+                    ((QuotaDeductionHelperImpl) checker).sendQuotaDeduction(this.items.size());
+                }
+                this.downstream.deliver(event);
+                break;
+            default:
+                this.sink.accept(event.ordinal());
+                if (AppHelper.isFinished(event)) {
+                    QuotaDeductionHelper checker = this.owner.quotaChecker;
+                    ((QuotaDeductionHelperImpl) checker).sendQuotaRefund(this.items.size());
+                }
+                this.downstream.deliver(event);
+                break;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.camera;
+
+import app.proto6.TaggedMessageBuilder;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class Orientation2 extends z_2 implements c1_2 {
+    public static final Orientation2 DEFAULT_INSTANCE;
+    private int yaw_;
+    private int pitch_;
+    private int roll_;
+    private byte memoizedIsInitialized = 2;
+
+    @Override // com.google.android.libraries.navigation.internal.alt.z_2
+    public final Object cI(int i, z_2 arg) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+            default:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new Orientation2();
+            case 4:
+                return new TaggedMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return D(Orientation2.class);
+        }
+    }
+
+    static {
+        Orientation2 defaultInstance = new Orientation2();
+        DEFAULT_INSTANCE = defaultInstance;
+        z_2.F(Orientation2.class, defaultInstance);
+    }
+}

@@ -1,0 +1,47 @@
+package app.camera;
+
+import app.messages5.DisplaySettings;
+import app.proto6.TaggedMessageBuilder;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class TileKey extends z_2 implements c1_2 {
+    public static final TileKey DEFAULT_INSTANCE = new TileKey();
+    private int zoom;
+    private DisplaySettings tileId;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        z_2.F(TileKey.class, DEFAULT_INSTANCE);
+    }
+
+    public TileKey() {
+        Object[] objArr = j1_2.d;
+    }
+
+    // Answers the message runtime's requests, selected by operation index.
+    @Override
+    public final Object cI(int op, z_2 arg) {
+        switch (op - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                Object[] objects = {"", ""};
+                TileKey defaultInstance = DEFAULT_INSTANCE;
+                return new k1_2(defaultInstance, "", objects);
+            case 3:
+                return new TileKey();
+            case 4:
+                return new TaggedMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(TileKey.class);
+            default:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.camera;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.q2_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import app.proto6.TaggedMessageBuilder;
+
+public final class TiltSettings extends z_2 implements c1_2 {
+    public static final TiltSettings DEFAULT_INSTANCE;
+    private int bitField;
+    public q2_2 tilt;
+    private byte memoizedIsInitialized;
+
+    public TiltSettings() {
+        this.memoizedIsInitialized = (byte) 2;
+        this.tilt = q2_2.b;
+    }
+
+    @Override
+    public final Object cI(int i, z_2 obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            default:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new TiltSettings();
+            case 4:
+                return new TaggedMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(TiltSettings.class);
+        }
+    }
+
+    static {
+        TiltSettings defaultInstance = new TiltSettings();
+        DEFAULT_INSTANCE = defaultInstance;
+        z_2.F(TiltSettings.class, defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package app.channel;
+
+public interface NavigationDefaults {
+
+  DefaultNavigationDefaults defaultInstance = DefaultNavigationDefaults.instance;
+
+}

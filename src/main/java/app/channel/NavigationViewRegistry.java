@@ -1,0 +1,126 @@
+package app.channel;
+
+import android.content.ComponentCallbacks;
+import android.content.ComponentCallbacks2;
+import android.content.res.Configuration;
+import android.util.SparseArray;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
+
+import java.io.Closeable;
+
+/**
+ * Forwards configuration, memory and lifecycle callbacks to the registered navigation views and
+ * controllers.
+ */
+public final class NavigationViewRegistry implements DefaultLifecycleObserver, ComponentCallbacks, ComponentCallbacks2 {
+  public final SparseArray navigationViews;
+  public final SparseArray lifecycleControllers;
+
+  public NavigationViewRegistry() {
+    this.navigationViews = new SparseArray();
+    this.lifecycleControllers = new SparseArray();
+  }
+
+  @Override
+  public final void onConfigurationChanged(Configuration configuration) {
+    SparseArray views = this.navigationViews;
+    int size = views.size();
+
+    for (int i = 0; i < size; ++i) {
+      int key = views.keyAt(i);
+      NavigationSettings value = (NavigationSettings) views.valueAt(i);
+      value.navigationView.onConfigurationChanged(configuration);
+    }
+
+  }
+
+  @Override
+  public final void onPause(LifecycleOwner owner) {
+    SparseArray controllers = this.lifecycleControllers;
+    int size = controllers.size();
+
+    for (int i = 0; i < size; ++i) {
+      int key = controllers.keyAt(i);
+      DataSource value = (DataSource) controllers.valueAt(i);
+      value.pause();
+    }
+
+  }
+
+  @Override
+  public final void onResume(LifecycleOwner owner) {
+    SparseArray controllers = this.lifecycleControllers;
+    int size = controllers.size();
+
+    for (int i = 0; i < size; ++i) {
+      int key = controllers.keyAt(i);
+      DataSource value = (DataSource) controllers.valueAt(i);
+      value.resume();
+    }
+
+  }
+
+  @Override
+  public final void onStart(LifecycleOwner owner) {
+    SparseArray controllers = this.lifecycleControllers;
+    int size = controllers.size();
+
+    for (int i = 0; i < size; ++i) {
+      int key = controllers.keyAt(i);
+      DataSource value = (DataSource) controllers.valueAt(i);
+      value.start();
+    }
+
+  }
+
+  @Override
+  public final void onStop(LifecycleOwner owner) {
+    SparseArray controllers = this.lifecycleControllers;
+    int size = controllers.size();
+
+    for (int i = 0; i < size; ++i) {
+      int key = controllers.keyAt(i);
+      DataSource value = (DataSource) controllers.valueAt(i);
+      value.stop();
+    }
+
+  }
+
+  @Override
+  public final void onTrimMemory(int level) {
+    SparseArray views = this.navigationViews;
+    int size = views.size();
+
+    for (int i = 0; i < size; ++i) {
+      int key = views.keyAt(i);
+      NavigationSettings value = (NavigationSettings) views.valueAt(i);
+      y7.q_2 navigationView = value.navigationView;
+      try {
+        // The trim runs inside a closeable section obtained from the navigation environment.
+        try (Closeable section = NavApiEnvironmentManager.getOrCreate(sy.b_2.a(navigationView.getContext())).ca()
+            .a(35, "navsdk-navigationView-onTrimMemory")) {
+          navigationView.g(ic.d1_2.i1);
+          navigationView.d();
+        }
+      } catch (Throwable e) {
+        h9.b_2.a(e);
+        throw rethrowUnchecked(e);
+      }
+    }
+
+  }
+
+  @Override
+  public final void onLowMemory() {
+  }
+
+  // Rethrows any throwable, checked or not, without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

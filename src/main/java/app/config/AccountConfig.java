@@ -1,0 +1,36 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+import navigation.protos.MessageBuilder;
+
+public final class AccountConfig extends z_2 implements c1_2 {
+   public static final AccountConfig defaultInstance;
+
+   @Override
+   public final Object cI(int methodToInvoke, z_2 other) {
+      switch(methodToInvoke - 1) {
+      case 0:
+         return (byte)1;
+      case 2:
+         return new k1_2(defaultInstance, "", null);
+      case 3:
+         return new AccountConfig();
+      case 4:
+         return new MessageBuilder(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         return D(AccountConfig.class);
+      default:
+         throw null;
+      }
+   }
+
+   static {
+      AccountConfig instance = new AccountConfig();
+      defaultInstance = instance;
+      F(AccountConfig.class, instance);
+   }
+}

@@ -1,0 +1,36 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class EmptyConfigB extends z_2 implements c1_2 {
+    public static final EmptyConfigB DEFAULT_INSTANCE;
+
+    static {
+        EmptyConfigB Empty = new EmptyConfigB();
+        DEFAULT_INSTANCE = Empty;
+        z_2.F(EmptyConfigB.class, Empty);
+    }
+    public EmptyConfigB() {
+    }
+    @Override
+    public final Object cI(int method, z_2 obj) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyConfigB();
+            case 4:
+                return new EmptyConfigBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(EmptyConfigB.class);
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.a0_2;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class EmptyConfigF extends z_2 implements c1_2 {
+    public static final EmptyConfigF DEFAULT_INSTANCE;
+
+    static {
+        EmptyConfigF Empty = new EmptyConfigF();
+        DEFAULT_INSTANCE = Empty;
+        z_2.F(EmptyConfigF.class, Empty);
+    }
+    public EmptyConfigF() {
+        int[] emptyInts = a0_2.d;
+    }
+    @Override
+    public final Object cI(int method, z_2 obj) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyConfigF();
+            case 4:
+                return new LabelPairBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(EmptyConfigF.class);
+            default:
+                throw null;
+        }
+    }
+}

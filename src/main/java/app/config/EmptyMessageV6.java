@@ -1,0 +1,38 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class EmptyMessageV6 extends z_2 implements c1_2 {
+    public EmptyMessageV6() {
+    }
+
+    public static final EmptyMessageV6 defaultInstance;
+
+    @Override
+    public final Object cI(int method, z_2 arg2) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(defaultInstance, "", null);
+            case 3:
+                return new EmptyMessageV6();
+            case 4:
+                return new ConfigWrapper2(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return z_2.D(EmptyMessageV6.class);
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        EmptyMessageV6 messageV6 = new EmptyMessageV6();
+        defaultInstance = messageV6;
+        z_2.F(EmptyMessageV6.class, messageV6);
+    }
+}

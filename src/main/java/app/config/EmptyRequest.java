@@ -1,0 +1,35 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import navigation.protos.MessageBuilder;
+
+public final class EmptyRequest extends com.google.android.libraries.navigation.internal.alt.z_2 implements c1_2 {
+    public static final EmptyRequest DEFAULT_INSTANCE;
+
+    // Answers the message runtime's operation requests, keyed by (i - 1).
+    @Override
+    public final Object cI(int i, com.google.android.libraries.navigation.internal.alt.z_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return com.google.android.libraries.navigation.internal.alt.z_2.D(EmptyRequest.class);
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EmptyRequest();
+        com.google.android.libraries.navigation.internal.alt.z_2.F(EmptyRequest.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,35 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+
+public final class EmptyResult extends com.google.android.libraries.navigation.internal.alt.z_2 implements c1_2 {
+    public static final EmptyResult DEFAULT_INSTANCE;
+
+    // Answers the message runtime's operation requests, keyed by (i - 1).
+    @Override
+    public final Object cI(int i, com.google.android.libraries.navigation.internal.alt.z_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyResult();
+            case 4:
+                return new MessageBuilderAlt(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return com.google.android.libraries.navigation.internal.alt.z_2.D(EmptyResult.class);
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        EmptyResult emptyResult = new EmptyResult();
+        DEFAULT_INSTANCE = emptyResult;
+        com.google.android.libraries.navigation.internal.alt.z_2.F(EmptyResult.class, emptyResult);
+    }
+}

@@ -1,0 +1,28 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class EmptySettingsO5 extends z_2 implements c1_2 {
+    public static final EmptySettingsO5 defaultInstance = new EmptySettingsO5();
+
+    static {
+        z_2.F(EmptySettingsO5.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cI(int methodToInvoke, z_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0: return Byte.valueOf((byte)1);
+            case 2:
+                EmptySettingsO5 defaultInstance = EmptySettingsO5.defaultInstance;
+                return new k1_2(defaultInstance, "", null);
+            case 3: return new EmptySettingsO5();
+            case 4: return new MessageWrapper(EmptySettingsO5.defaultInstance);
+            case 5: return EmptySettingsO5.defaultInstance;
+            case 6: return z_2.D(EmptySettingsO5.class);
+            default: throw null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+import navigation.protos.MessageBuilder;
+
+public final class ExtraOptions extends z_2 implements c1_2 {
+    public static final ExtraOptions defaultInstance;
+
+    @Override
+    public final Object cI(int method, z_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte)1;
+
+            case 2:
+                return new k1_2(defaultInstance, "", null);
+
+            case 3:
+                return new ExtraOptions();
+
+            case 4:
+                return new MessageBuilder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                return D(ExtraOptions.class);
+
+            default:
+                throw null;
+        }
+    }
+
+    public ExtraOptions() {
+        Object[] elements = j1_2.d;
+    }
+
+    static {
+        defaultInstance = new ExtraOptions();
+        z_2.F(ExtraOptions.class, defaultInstance);
+    }
+}

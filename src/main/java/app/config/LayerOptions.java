@@ -1,0 +1,36 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class LayerOptions extends z_2 implements c1_2 {
+  public static final LayerOptions DEFAULT_INSTANCE = new LayerOptions();
+
+  static {
+    z_2.F(LayerOptions.class, DEFAULT_INSTANCE);
+  }
+
+  public LayerOptions() {
+  }
+
+  // Answers the lite runtime's requests, selected by operation number.
+  @Override
+  public final Object cI(int what, z_2 arg2) {
+    switch (what - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new k1_2(LayerOptions.DEFAULT_INSTANCE, "", null);
+      case 3:
+        return new LayerOptions();
+      case 4:
+        return new MessageBuilderAlt(LayerOptions.DEFAULT_INSTANCE);
+      case 5:
+        return LayerOptions.DEFAULT_INSTANCE;
+      case 6:
+        return z_2.D(LayerOptions.class);
+    }
+    throw null;
+  }
+}

@@ -1,0 +1,40 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class LayerOptions2 extends z_2 implements c1_2 {
+    public static final LayerOptions2 defaultInstance;
+
+    @Override
+    public final Object cI(int method, z_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte)1;
+
+            case 2:
+                return new k1_2(defaultInstance, "", null);
+
+            case 3:
+                return new LayerOptions2();
+
+            case 4:
+                return new MessageWrapper(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                return D(LayerOptions2.class);
+
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        defaultInstance = new LayerOptions2();
+        z_2.F(LayerOptions2.class, defaultInstance);
+    }
+}

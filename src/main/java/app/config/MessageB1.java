@@ -1,0 +1,34 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class MessageB1 extends z_2 implements c1_2 {
+  public MessageB1() {}
+
+  public static final MessageB1 defaultInstance = new MessageB1();
+
+  @Override
+  public final Object cI(int i, z_2 argument) {
+    switch (i - 1) {
+    case 0:
+      return (byte) 1;
+    case 2:
+      return new k1_2(defaultInstance, "", null);
+    case 3:
+      return new MessageB1();
+    case 4:
+      return new ConfigWrapper2(defaultInstance);
+    case 5:
+      return defaultInstance;
+    case 6:
+      return z_2.D(MessageB1.class);
+    }
+    throw null;
+  }
+
+  static {
+    z_2.F(MessageB1.class, defaultInstance);
+  }
+}

@@ -1,0 +1,35 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class MessageEight extends z_2 implements c1_2 {
+	public MessageEight() {}
+	public static final MessageEight defaultInstance = new MessageEight();
+
+	@Override
+	public final Object cI(int i, z_2 argument) {
+		switch (i - 1) {
+		case 0:
+			return (byte) 1;
+		case 2:
+			return new k1_2(defaultInstance,
+					"",
+					null);
+		case 3:
+			return new MessageEight();
+		case 4:
+			return new MessageBuilderAlt(defaultInstance);
+		case 5:
+			return defaultInstance;
+		case 6:
+			return z_2.D(MessageEight.class);
+		}
+		throw null;
+	}
+
+	static {
+		z_2.F(MessageEight.class, defaultInstance);
+	}
+}

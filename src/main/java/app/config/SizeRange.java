@@ -1,0 +1,44 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class SizeRange
+  extends z_2
+  implements c1_2
+{
+  public static final SizeRange DEFAULT_INSTANCE = new SizeRange();
+  public int minSize;
+  public int maxSize;
+  
+  static
+  {
+    z_2.F(SizeRange.class, DEFAULT_INSTANCE);
+  }
+  
+  // Answers the message runtime's numbered requests.
+  @Override
+  public final Object cI(int methodId, z_2 argument)
+  {
+    switch (methodId - 1)
+    {
+    default: 
+      throw null;
+    case 6: 
+      return z_2.D(SizeRange.class);
+    case 5: 
+      return DEFAULT_INSTANCE;
+    case 4: 
+      return new SettingsWrapper(DEFAULT_INSTANCE);
+    case 3: 
+      return new SizeRange();
+    case 2: 
+      Object[] objects = { "", "" };
+      SizeRange defaultInstance = DEFAULT_INSTANCE;
+      return new k1_2(defaultInstance, "", objects);
+    case 0: 
+      return Byte.valueOf((byte)1);
+    }
+  }
+}

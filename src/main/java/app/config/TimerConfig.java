@@ -1,0 +1,35 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class TimerConfig extends z_2 implements c1_2 {
+   public static final TimerConfig defaultInstance;
+
+   @Override
+   public final Object cI(int methodToInvoke, z_2 other) {
+      switch(methodToInvoke - 1) {
+      case 0:
+         return (byte)1;
+      case 2:
+         return new k1_2(defaultInstance, "", null);
+      case 3:
+         return new TimerConfig();
+      case 4:
+         return new MessageBuilderAlt(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         return D(TimerConfig.class);
+      default:
+         throw null;
+      }
+   }
+
+   static {
+      TimerConfig instance = new TimerConfig();
+      defaultInstance = instance;
+      F(TimerConfig.class, instance);
+   }
+}

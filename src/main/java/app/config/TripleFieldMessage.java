@@ -1,0 +1,37 @@
+package app.config;
+
+public final class TripleFieldMessage extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+
+    public static final TripleFieldMessage defaultInstance;
+    private int bits;
+    private MessageB2 header;
+    private Session body;
+
+    static {
+        TripleFieldMessage i = new TripleFieldMessage();
+        defaultInstance = i;
+        com.google.android.libraries.navigation.internal.alt.z_2.F(TripleFieldMessage.class, i);
+    }
+
+    // Dispatches on the requested message operation.
+    @Override
+    public final Object cI(int i, com.google.android.libraries.navigation.internal.alt.z_2 argument) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new com.google.android.libraries.navigation.internal.alt.k1_2(defaultInstance, "", new Object[] {"", "", ""});
+            case 3:
+                return new TripleFieldMessage();
+            case 4:
+                return new StyleBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return com.google.android.libraries.navigation.internal.alt.z_2.D(TripleFieldMessage.class);
+            default:
+                throw null;
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.core3;
+
+import app.concurrent.Clock;
+import app.dispatch3.Dispatcher;
+import app.dispatch3.Task;
+import app.events.EventWrapper;
+import app.flags.FlagHolderW;
+import app.guidance.model.RouteUpdate;
+import app.guidance.model.RouteUpdateBuilder;
+import app.location6.NavSession;
+import app.messages3.ProtoEnumValue;
+import app.runnables.DelayedRunnable;
+
+import java.util.Objects;
+
+/**
+ * Posts navigation events to the session's dispatcher. When the W flag is on, it also logs the
+ * call with its argument.
+ */
+public final class EventReporter {
+    public final Clock config;
+    public final CircleOptionsParcel logger;
+    public final NavSession eventSink;
+
+    public EventReporter(NavSession eventSink, CircleOptionsParcel logger, Clock config) {
+        this.eventSink = eventSink;
+        this.logger = logger;
+        this.config = config;
+    }
+
+    public final void publishEvent(ProtoEnumValue eventCode) {
+        // A null code fails here, before anything is posted.
+        Objects.requireNonNull(eventCode);
+        EventWrapper eventWrapper = new EventWrapper(eventCode, null);
+        NavSession navSession = this.eventSink;
+        // The session must also be a Dispatcher; otherwise this cast throws ClassCastException.
+        Dispatcher dispatcher = (Dispatcher) navSession;
+        dispatcher.post(dispatcher.channel, eventWrapper);
+        if (FlagHolderW.isEnabled()) {
+            this.logger.logCall(eventCode, null);
+        }
+    }
+
+    public final void publishEventWithState(ProtoEnumValue eventCode, NavApiArgument arg) {
+        // With a null argument, the default update is posted.
+        RouteUpdate routeUpdate = RouteUpdate.defaultInstance;
+        if (arg != null) {
+            RouteUpdateBuilder builder = (RouteUpdateBuilder) routeUpdate.w();
+            Boolean bool = arg.booleanArgument;
+            if (bool != null) {
+                if (!builder.b.m()) {
+                    builder.q();
+                }
+                RouteUpdate routeUpdate2 = (RouteUpdate) builder.b;
+                routeUpdate2.state = 3;
+                routeUpdate2.payload = bool;
+            }
+            Integer num = arg.integerArgument;
+            // If both the boolean and the integer are set, the integer is written last. The update
+            // then carries state 4 with the integer payload.
+            if (num != null) {
+                if (!builder.b.m()) {
+                    builder.q();
+                }
+                RouteUpdate routeUpdate3 = (RouteUpdate) builder.b;
+                routeUpdate3.state = 4;
+                routeUpdate3.payload = num;
+            }
+            routeUpdate = (RouteUpdate) builder.t();
+        }
+        NavSession navSession = this.eventSink;
+        Objects.requireNonNull(eventCode);
+        EventWrapper eventWrapper = new EventWrapper(eventCode, routeUpdate);
+        Dispatcher dispatcher = (Dispatcher) navSession;
+        dispatcher.post(dispatcher.channel, eventWrapper);
+        if (FlagHolderW.isEnabled()) {
+            this.logger.logCall(eventCode, arg);
+        }
+    }
+
+    public final void postPublish(ProtoEnumValue eventCode) {
+        // Both post variants hand the work to config.execute instead of publishing on this call.
+        this.config.execute(new DelayedRunnable(this, 17, eventCode));
+    }
+
+    public final void postPublishWithState(ProtoEnumValue eventCode, NavApiArgument arg) {
+        this.config.execute(new Task(10, this, eventCode, arg));
+    }
+}

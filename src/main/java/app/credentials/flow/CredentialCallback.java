@@ -1,0 +1,116 @@
+package app.credentials.flow;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.CancellationSignal;
+
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
+
+import callbacks.ResultCallback;
+import checks.Preconditions;
+import app.functional2.OneArgFunction;
+import intents.StepText;
+import logging.ErrorReporter;
+import app.parcel6.IntentRecord;
+import results.CueInfo;
+import runnables.IndexedRunnable;
+import share.ShareState;
+import sharing.ShareHolder;
+import signin.BeginSignInController;
+import tasks.IntentExtras;
+import app.tasks3.ProviderResultTask;
+import util.CueUtil;
+
+import java.util.concurrent.Executor;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+public final class CredentialCallback implements OneArgFunction {
+    // Selects which of the bundled callbacks invoke runs
+    public final int arity;
+    public final Object flow;
+    public final Object callback;
+
+    public CredentialCallback(Object flow, int arity, Object callback) {
+        this.arity = arity;
+        this.flow = flow;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.arity) {
+            case 0:
+                ImageParcel imagePage = (ImageParcel) this.flow;
+                androidx.lifecycle.a_2 autoSwipeRunnable = (androidx.lifecycle.a_2) this.callback;
+                Throwable it = (Throwable) obj;
+                imagePage.handler.removeCallbacks(autoSwipeRunnable);
+                return Unit.INSTANCE;
+            case 1:
+                Executor executor = (Executor) this.flow;
+                ResultCallback resultCallback = (ResultCallback) this.callback;
+                CueInfo result = (CueInfo) obj;
+                Preconditions.checkNotNull("", result);
+                executor.execute(new ProviderResultTask(resultCallback, result, 0));
+                return Unit.INSTANCE;
+            case 2:
+                CancellationSignal signal = (CancellationSignal) this.flow;
+                BeginSignInController controller = (BeginSignInController) this.callback;
+                Context context = controller.context;
+                IntentRecord record = (IntentRecord) obj;
+                CredentialProviderPlayServicesImpl.Companion.getClass();
+                if (!CueUtil.isCancelled(signal)) {
+                    Intent intent = new Intent(context, HiddenActivity.class);
+                    IntentExtras.put(controller.receiver, intent, "BEGIN_SIGN_IN");
+                    intent.putExtra("EXTRA_FLOW_PENDING_INTENT", record.pendingIntent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        CredentialProviderPlayServicesImpl.Companion.getClass();
+                        if (!CueUtil.isCancelled(signal)) {
+                            controller.executor().execute(new IndexedRunnable(17, controller));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                CancellationSignal signal2 = (CancellationSignal) this.flow;
+                StepText controller2 = (StepText) this.callback;
+                Context context2 = controller2.context;
+                PendingIntent pendingIntent = (PendingIntent) obj;
+                Preconditions.checkNotNull("result", pendingIntent);
+                CredentialProviderPlayServicesImpl.Companion.getClass();
+                if (!CueUtil.isCancelled(signal2)) {
+                    Intent intent2 = new Intent(context2, HiddenActivity.class);
+                    IntentExtras.put(controller2.receiver, intent2, "SIGN_IN_INTENT");
+                    intent2.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent);
+                    try {
+                        context2.startActivity(intent2);
+                    } catch (Exception e2) {
+                        CredentialProviderPlayServicesImpl.Companion.getClass();
+                        if (!CueUtil.isCancelled(signal2)) {
+                            controller2.executor().execute(new IndexedRunnable(21, controller2));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ShareHolder holder = (ShareHolder) this.flow;
+                ErrorReporter reporter = (ErrorReporter) this.callback;
+                Object value = ((Result) obj).unbox_impl();
+                Throwable error = Result.exceptionOrNull_impl(value);
+                if (error == null) {
+                    Unit unit = (Unit) value;
+                } else {
+                    ShareState state = (ShareState) holder.state;
+                    state.finished.set(true);
+                    state.current = null;
+                    reporter.report("Share failed", error.getMessage(), error);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.defaults2;
+
+import app.channels.ChannelKind;
+
+public abstract class SetterHolder {
+    /**
+     * Shared ChannelKind built with 22 once, at class load.
+     */
+    public static final ChannelKind defaultSetter = new ChannelKind(22);
+}

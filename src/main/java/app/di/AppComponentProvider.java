@@ -1,0 +1,31 @@
+package app.di;
+
+import android.content.Context;
+
+public final class AppComponentProvider {
+    public static final AppComponentProvider INSTANCE;
+    public AppComponent component = null;
+
+    static {
+        INSTANCE = new AppComponentProvider();
+    }
+
+    public static AppComponent get(Context context) {
+        AppComponentProvider appComponentProvider;
+        AppComponent component;
+        appComponentProvider = INSTANCE;
+        // Locking the singleton makes concurrent first calls create only one component.
+        synchronized (appComponentProvider) {
+            if (appComponentProvider.component == null) {
+                // The cached component keeps the application context; context arguments on later
+                // calls are ignored.
+                if (context.getApplicationContext() != null) {
+                    context = context.getApplicationContext();
+                }
+                appComponentProvider.component = new AppComponent(context);
+            }
+            component = appComponentProvider.component;
+        }
+        return component;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dispatch3;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ScheduledFuture;
+
+import app.logger.Logger2;
+import app.time.Clock;
+import app.util6.ValueSupplier;
+
+public final class ImpressionFlusher {
+
+    public static final Logger2 tag = Logger2.forName("com.google.android.libraries.navigation.internal.md.n");
+
+    /**
+     * pending is a lock-free queue. flushTask is volatile so a reassigned task is seen across
+     * threads.
+     */
+    public final ConcurrentLinkedQueue pending = new ConcurrentLinkedQueue<>();
+    public volatile ScheduledFuture flushTask;
+    public final Clock clock;
+    public final ValueSupplier executor;
+
+	public ImpressionFlusher(ValueSupplier executor, Clock clock)
+    {
+    super();
+    this.clock = (Clock)clock;
+    this.executor = executor;
+    }
+}

@@ -1,0 +1,20 @@
+package app.dispatch4;
+
+import java.util.concurrent.Executor;
+
+import guidance.PromptListener;
+
+import observers.ListenerSet;
+
+public final class ListenerRegistry {
+
+  public final ListenerSet listeners = new ListenerSet(0);
+
+  public final void addListener(PromptListener listener, Executor executor) {
+    listeners.add(listener, executor);
+  }
+
+  public final void removeListener(PromptListener listener) {
+    listeners.remove(listener);
+  }
+}

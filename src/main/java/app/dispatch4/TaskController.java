@@ -1,0 +1,73 @@
+package app.dispatch4;
+
+import app.builders.EventBuilder;
+import app.events.DispatchRunnable;
+import app.executor.TaskExecutor;
+import app.guidance.GuidanceEvent;
+import app.guidance.GuidanceUpdateEvent;
+import app.navconfig.Config;
+import app.routing.RouteExtra;
+import app.drive.RouteRequest;
+import app.style.StyleMap;
+import app.guidance2.GuidanceUpdate;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class TaskController {
+    public volatile int state = 1;
+    public final StyleMap listeners;
+    public volatile GuidanceUpdateEvent currentConfig;
+    public final TaskExecutor executor;
+
+    public TaskController(TaskExecutor executor) {
+        Config config = new Config(null, null, null, null, null);
+        EventBuilder builder = GuidanceUpdateEvent.newBuilder();
+        builder.type = 1;
+        builder.config = config;
+        builder.extra = null;
+        this.currentConfig = builder.build();
+        this.listeners = new StyleMap(0);
+        this.executor = (TaskExecutor) executor;
+    }
+
+    public final int getState() {
+        return this.state;
+    }
+
+    public final void addListener(GuidanceEvent controller, Executor executor) {
+        this.listeners.add(controller, executor);
+    }
+
+    public final void removeListener(GuidanceEvent controller) {
+        this.listeners.remove(controller);
+    }
+
+    public final void updateConfig(GuidanceUpdateEvent event) {
+        GuidanceUpdateEvent updated;
+        Config config = event.config;
+        RouteRequest route = config.route;
+        EventBuilder builder = GuidanceUpdateEvent.newBuilder();
+        GuidanceUpdate update = event.update;
+        Objects.requireNonNull(update);
+        builder.update = update;
+        Objects.requireNonNull(config);
+        builder.config = config;
+        if (route != null) {
+            builder.type = 2;
+            updated = builder.build();
+        } else {
+            RouteExtra extra = event.extra;
+            if (extra != null) {
+                builder.extra = extra;
+                builder.type = 3;
+                updated = builder.build();
+            } else {
+                builder.type = 1;
+                updated = builder.build();
+            }
+        }
+        DispatchRunnable task = new DispatchRunnable(this, 8, updated);
+        this.executor.execute(task);
+    }
+}

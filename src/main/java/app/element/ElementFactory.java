@@ -1,0 +1,14 @@
+package app.element;
+
+import app.core5.CoreState;
+import app.traffic3.TileOverlayOptionsParcel;
+import app.traffic3.ViewContext;
+
+/**
+ * Every method builds its result from the single argument it is given.
+ */
+public interface ElementFactory {
+    Accessor createFor(ViewContext context);
+    Provider create(TileOverlayOptionsParcel options);
+    Handler2 wrap(CoreState state);
+}

@@ -1,0 +1,7 @@
+package app.error;
+
+public class IllegalArgumentMarker extends IllegalArgumentException implements ErrorMarker {
+  public IllegalArgumentMarker(String summary) {
+    super(summary);
+  }
+}

@@ -1,0 +1,7 @@
+package app.error;
+
+public class NullPointerMarker extends NullPointerException implements ErrorMarker {
+  public NullPointerMarker(String summary) {
+    super(summary);
+  }
+}

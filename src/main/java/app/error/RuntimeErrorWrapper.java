@@ -1,0 +1,7 @@
+package app.error;
+
+public final class RuntimeErrorWrapper extends RuntimeException implements ErrorMarker {
+  public RuntimeErrorWrapper(Throwable cause) {
+    super(cause);
+  }
+}

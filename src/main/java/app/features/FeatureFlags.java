@@ -1,0 +1,280 @@
+package app.features;
+
+import java.util.EnumSet;
+
+import app.proto4.MapFeature;
+
+import sets.FrozenSet;
+import sets.FrozenSets;
+
+/**
+ * The class is abstract with no abstract methods and no instance members, so it cannot be
+ * instantiated on its own. All use goes through the static features field.
+ */
+public abstract class FeatureFlags {
+    /**
+     * This is assigned exactly once, by the static block below, before any other code can read it.
+     * The JVM's class-initialization lock makes the assigned value visible to every thread that
+     * first touches FeatureFlags after initialization completes. It holds whatever
+     * FrozenSets.freeze returns for the EnumSet built below.
+     */
+    public static final FrozenSet features;
+
+    static {
+        // The first read of a MapFeature constant initializes MapFeature as part of FeatureFlags'
+        // own initialization. If MapFeature's initialization throws, this class fails with
+        // ExceptionInInitializerError, and every later access to FeatureFlags gets
+        // NoClassDefFoundError.
+        MapFeature adas = MapFeature.ADAS;
+        MapFeature ads = MapFeature.ADS;
+        MapFeature aliasedLocations = MapFeature.ALIASED_LOCATIONS;
+        MapFeature androidWidget = MapFeature.ANDROID_WIDGET;
+        MapFeature api = MapFeature.API;
+        MapFeature areaBusyness = MapFeature.AREA_BUSYNESS;
+        MapFeature arrival = MapFeature.ARRIVAL;
+        MapFeature askMaps = MapFeature.ASKMAPS;
+        MapFeature assistant = MapFeature.ASSISTANT;
+        MapFeature atAPlace = MapFeature.AT_A_PLACE;
+        MapFeature augmentedReality = MapFeature.AUGMENTED_REALITY;
+        MapFeature autoDesignLibrary = MapFeature.AUTO_DESIGN_LIBRARY;
+        MapFeature badges = MapFeature.BADGES;
+        MapFeature batteryUsage = MapFeature.BATTERY_USAGE;
+        MapFeature bikesharingDirections = MapFeature.BIKESHARING_DIRECTIONS;
+        MapFeature blueDot = MapFeature.BLUE_DOT;
+        MapFeature businessCalls = MapFeature.BUSINESS_CALLS;
+        MapFeature businessDirectory = MapFeature.BUSINESS_DIRECTORY;
+        MapFeature businessMessaging = MapFeature.BUSINESS_MESSAGING;
+        MapFeature car = MapFeature.CAR;
+        MapFeature categoricalSearch = MapFeature.CATEGORICAL_SEARCH;
+        MapFeature clientFlags = MapFeature.CLIENT_FLAGS;
+        MapFeature clientUrls = MapFeature.CLIENT_URLS;
+        MapFeature clusterUi = MapFeature.CLUSTER_UI;
+        MapFeature commuteDrivingImmersive = MapFeature.COMMUTE_DRIVING_IMMERSIVE;
+        MapFeature commuteNotificationParameters = MapFeature.COMMUTE_NOTIFICATION_PARAMETERS;
+        MapFeature commuteSetup = MapFeature.COMMUTE_SETUP;
+        MapFeature compassCalibration = MapFeature.COMPASS_CALIBRATION;
+        MapFeature contributionsPage = MapFeature.CONTRIBUTIONS_PAGE;
+        MapFeature creatorProfile = MapFeature.CREATOR_PROFILE;
+        MapFeature crisis = MapFeature.CRISIS;
+        MapFeature currentSemanticLocation = MapFeature.CURRENT_SEMANTIC_LOCATION;
+        MapFeature deals = MapFeature.DEALS;
+        MapFeature decommissioning = MapFeature.DECOMMISSIONING;
+        MapFeature delhiTransitPromo = MapFeature.DELHI_TRANSIT_PROMO;
+        MapFeature diagnosticLogging = MapFeature.DIAGNOSTIC_LOGGING;
+        MapFeature directionsExperiments = MapFeature.DIRECTIONS_EXPERIMENTS;
+        MapFeature directionsFramework = MapFeature.DIRECTIONS_FRAMEWORK;
+        MapFeature directionsOverview = MapFeature.DIRECTIONS_OVERVIEW;
+        MapFeature directionsPage = MapFeature.DIRECTIONS_PAGE;
+        MapFeature drivingDirections = MapFeature.DRIVING_DIRECTIONS;
+        MapFeature electricVehicle = MapFeature.ELECTRIC_VEHICLE;
+        MapFeature emergencyMenuItem = MapFeature.EMERGENCY_MENU_ITEM;
+        MapFeature enableFeatures = MapFeature.ENABLE_FEATURES;
+        MapFeature enroute = MapFeature.ENROUTE;
+        MapFeature essentialOnlyModeNonMendel = MapFeature.ESSENTIAL_ONLY_MODE_NON_MENDEL;
+        MapFeature eventsUgc = MapFeature.EVENTS_UGC;
+        MapFeature experience = MapFeature.EXPERIENCE;
+        MapFeature experimentAttributionMap = MapFeature.EXPERIMENT_ATTRIBUTION_MAP;
+        MapFeature exploreAlongRoute = MapFeature.EXPLORE_ALONG_ROUTE;
+        MapFeature exploreMap = MapFeature.EXPLORE_MAP;
+        MapFeature exploreThisArea = MapFeature.EXPLORE_THIS_AREA;
+        MapFeature externalInvocation = MapFeature.EXTERNAL_INVOCATION;
+        MapFeature externalTripSharing = MapFeature.EXTERNAL_TRIP_SHARING;
+        MapFeature factualPhoto = MapFeature.FACTUAL_PHOTO;
+        MapFeature factualUgc = MapFeature.FACTUAL_UGC;
+        MapFeature federatedLocation = MapFeature.FEDERATED_LOCATION;
+        MapFeature feedback = MapFeature.FEEDBACK;
+        MapFeature flaggingSystem = MapFeature.FLAGGING_SYSTEM;
+        MapFeature flightDirections = MapFeature.FLIGHT_DIRECTIONS;
+        MapFeature geller = MapFeature.GELLER;
+        MapFeature gmmLayerClientsideExperiment = MapFeature.GMM_LAYER_CLIENTSIDE_EXPERIMENT;
+        MapFeature gmscoreFreeStats = MapFeature.GMSCORE_FREE_STATS;
+        MapFeature goldfingerLayerClientsideExperiment = MapFeature.GOLDFINGER_LAYER_CLIENTSIDE_EXPERIMENT;
+        MapFeature hashtag = MapFeature.HASHTAG;
+        MapFeature hereNotification = MapFeature.HERE_NOTIFICATION;
+        MapFeature homeScreen = MapFeature.HOME_SCREEN;
+        MapFeature homeScreenModExperiments = MapFeature.HOME_SCREEN_MOD_EXPERIMENTS;
+        MapFeature hotelBookingModule = MapFeature.HOTEL_BOOKING_MODULE;
+        MapFeature imageryViewer = MapFeature.IMAGERY_VIEWER;
+        MapFeature imageryViewer2 = MapFeature.IMAGERY_VIEWER2;
+        MapFeature imageQuality = MapFeature.IMAGE_QUALITY;
+        MapFeature immersiveView = MapFeature.IMMERSIVE_VIEW;
+        MapFeature inbox = MapFeature.INBOX;
+        MapFeature incognito = MapFeature.INCOGNITO;
+        MapFeature indoor = MapFeature.INDOOR;
+        MapFeature inferredDirections = MapFeature.INFERRED_DIRECTIONS;
+        MapFeature informalTransit = MapFeature.INFORMAL_TRANSIT;
+        MapFeature jankAblation = MapFeature.JANK_ABLATION;
+        MapFeature languageSetting = MapFeature.LANGUAGE_SETTING;
+        MapFeature lens = MapFeature.LENS;
+        MapFeature lightbox = MapFeature.LIGHTBOX;
+        MapFeature liveTrips = MapFeature.LIVE_TRIPS;
+        MapFeature localization = MapFeature.LOCALIZATION;
+        MapFeature localFollow = MapFeature.LOCAL_FOLLOW;
+        MapFeature localPreferences = MapFeature.LOCAL_PREFERENCES;
+        MapFeature localStream = MapFeature.LOCAL_STREAM;
+        MapFeature location = MapFeature.LOCATION;
+        MapFeature locationIntelligence = MapFeature.LOCATION_INTELLIGENCE;
+        MapFeature locationSharing = MapFeature.LOCATION_SHARING;
+        MapFeature logging = MapFeature.LOGGING;
+        MapFeature mapsActivities = MapFeature.MAPS_ACTIVITIES;
+        MapFeature mapsGenie = MapFeature.MAPS_GENIE;
+        MapFeature mapAds = MapFeature.MAP_ADS;
+        MapFeature mapContent = MapFeature.MAP_CONTENT;
+        MapFeature mapContentAnnotations = MapFeature.MAP_CONTENT_ANNOTATIONS;
+        MapFeature mapCore = MapFeature.MAP_CORE;
+        MapFeature mapCoreGeoConsumer = MapFeature.MAP_CORE_GEO_CONSUMER;
+        MapFeature mapLayers = MapFeature.MAP_LAYERS;
+        MapFeature mapMovementRequery = MapFeature.MAP_MOVEMENT_REQUERY;
+        MapFeature mediaIntegration = MapFeature.MEDIA_INTEGRATION;
+        MapFeature memoryManagement = MapFeature.MEMORY_MANAGEMENT;
+        MapFeature merchant = MapFeature.MERCHANT;
+        MapFeature merchantExperience = MapFeature.MERCHANT_EXPERIENCE;
+        MapFeature merchantMode = MapFeature.MERCHANT_MODE;
+        MapFeature mobilityDataReportAProblem = MapFeature.MOBILITY_DATA_REPORT_A_PROBLEM;
+        MapFeature mobilityIntelligence = MapFeature.MOBILITY_INTELLIGENCE;
+        MapFeature multimodalDirections = MapFeature.MULTIMODAL_DIRECTIONS;
+        MapFeature navigation = MapFeature.NAVIGATION;
+        MapFeature navigation2 = MapFeature.NAVIGATION2;
+        MapFeature navigationCamera = MapFeature.NAVIGATION_CAMERA;
+        MapFeature navigationOrchestrator = MapFeature.NAVIGATION_ORCHESTRATOR;
+        MapFeature navigationSdk = MapFeature.NAVIGATION_SDK;
+        MapFeature navigationSharing = MapFeature.NAVIGATION_SHARING;
+        MapFeature navDataAccessLayer = MapFeature.NAV_DATA_ACCESS_LAYER;
+        MapFeature network = MapFeature.NETWORK;
+        MapFeature nonMendelPhenotypeRuntimeProperties = MapFeature.NON_MENDEL_PHENOTYPE_RUNTIME_PROPERTIES;
+        MapFeature notifications = MapFeature.NOTIFICATIONS;
+        MapFeature notifications2 = MapFeature.NOTIFICATIONS2;
+        MapFeature notificationsRepository = MapFeature.NOTIFICATIONS_REPOSITORY;
+        MapFeature noviceExperiences = MapFeature.NOVICE_EXPERIENCES;
+        MapFeature nudgebar = MapFeature.NUDGEBAR;
+        MapFeature odelay = MapFeature.ODELAY;
+        MapFeature offers = MapFeature.OFFERS;
+        MapFeature offlineMaps = MapFeature.OFFLINE_MAPS;
+        MapFeature offRouteAlerts = MapFeature.OFF_ROUTE_ALERTS;
+        MapFeature omniMaps = MapFeature.OMNI_MAPS;
+        MapFeature onboarding = MapFeature.ONBOARDING;
+        MapFeature onDeviceLocationHistory = MapFeature.ON_DEVICE_LOCATION_HISTORY;
+        MapFeature onDeviceMl = MapFeature.ON_DEVICE_ML;
+        MapFeature oversizeUi = MapFeature.OVERSIZE_UI;
+        MapFeature paintParameters = MapFeature.PAINT_PARAMETERS;
+        MapFeature parkingPayment = MapFeature.PARKING_PAYMENT;
+        MapFeature partnerApps = MapFeature.PARTNER_APPS;
+        MapFeature passiveAssist = MapFeature.PASSIVE_ASSIST;
+        MapFeature personalContext = MapFeature.PERSONAL_CONTEXT;
+        MapFeature personalPlaces = MapFeature.PERSONAL_PLACES;
+        MapFeature phenotype = MapFeature.PHENOTYPE;
+        MapFeature phenotypeClientDecommissioningHtml = MapFeature.PHENOTYPE_CLIENT_DECOMMISSIONING_HTML;
+        MapFeature phenotypeExperimentIds = MapFeature.PHENOTYPE_EXPERIMENT_IDS;
+        MapFeature phenotypeMigration = MapFeature.PHENOTYPE_MIGRATION;
+        MapFeature photoTakenNotification = MapFeature.PHOTO_TAKEN_NOTIFICATION;
+        MapFeature photoUpload = MapFeature.PHOTO_UPLOAD;
+        MapFeature placesheet2 = MapFeature.PLACESHEET2;
+        MapFeature placeLists = MapFeature.PLACE_LISTS;
+        MapFeature placeMenu = MapFeature.PLACE_MENU;
+        MapFeature placeOfferings = MapFeature.PLACE_OFFERINGS;
+        MapFeature placeSheet = MapFeature.PLACE_SHEET;
+        MapFeature platform = MapFeature.PLATFORM;
+        MapFeature playground = MapFeature.PLAYGROUND;
+        MapFeature plusCodes = MapFeature.PLUS_CODES;
+        MapFeature prefetcherSettings = MapFeature.PREFETCHER_SETTINGS;
+        MapFeature privacy = MapFeature.PRIVACY;
+        MapFeature privacyAdvisor = MapFeature.PRIVACY_ADVISOR;
+        MapFeature proactive = MapFeature.PROACTIVE;
+        MapFeature profileInception = MapFeature.PROFILE_INCEPTION;
+        MapFeature promotedPlaces = MapFeature.PROMOTED_PLACES;
+        MapFeature promoPresentation = MapFeature.PROMO_PRESENTATION;
+        MapFeature rawGnssLogging = MapFeature.RAW_GNSS_LOGGING;
+        MapFeature resourceOverrides = MapFeature.RESOURCE_OVERRIDES;
+        MapFeature reviewBonus = MapFeature.REVIEW_BONUS;
+        MapFeature routeDecorations = MapFeature.ROUTE_DECORATIONS;
+        MapFeature routingFeedback = MapFeature.ROUTING_FEEDBACK;
+        MapFeature satellite = MapFeature.SATELLITE;
+        MapFeature savedPlaces = MapFeature.SAVED_PLACES;
+        MapFeature savedStateExpiration = MapFeature.SAVED_STATE_EXPIRATION;
+        MapFeature savedTrips = MapFeature.SAVED_TRIPS;
+        MapFeature search = MapFeature.SEARCH;
+        MapFeature semanticLocation = MapFeature.SEMANTIC_LOCATION;
+        MapFeature serverSetting = MapFeature.SERVER_SETTING;
+        MapFeature servicesInteractions = MapFeature.SERVICES_INTERACTIONS;
+        MapFeature settingsPage = MapFeature.SETTINGS_PAGE;
+        MapFeature sharing = MapFeature.SHARING;
+        MapFeature sharing2 = MapFeature.SHARING2;
+        MapFeature snapping2 = MapFeature.SNAPPING2;
+        MapFeature socialPlanningShortlisting = MapFeature.SOCIAL_PLANNING_SHORTLISTING;
+        MapFeature spotlightHighlighting = MapFeature.SPOTLIGHT_HIGHLIGHTING;
+        MapFeature sqliteResourceCache = MapFeature.SQLITE_RESOURCE_CACHE;
+        MapFeature sqliteTileCache = MapFeature.SQLITE_TILE_CACHE;
+        MapFeature startupTime = MapFeature.STARTUP_TIME;
+        MapFeature startScreen = MapFeature.START_SCREEN;
+        MapFeature streetViewLayer = MapFeature.STREET_VIEW_LAYER;
+        MapFeature suggest = MapFeature.SUGGEST;
+        MapFeature survey = MapFeature.SURVEY;
+        MapFeature systemHealth = MapFeature.SYSTEM_HEALTH;
+        MapFeature systemHealthNonMendel = MapFeature.SYSTEM_HEALTH_NON_MENDEL;
+        MapFeature tango = MapFeature.TANGO;
+        MapFeature taxi = MapFeature.TAXI;
+        MapFeature tellMaps = MapFeature.TELL_MAPS;
+        MapFeature terra = MapFeature.TERRA;
+        MapFeature textToSpeech = MapFeature.TEXT_TO_SPEECH;
+        MapFeature textToSpeech2 = MapFeature.TEXT_TO_SPEECH2;
+        MapFeature thanksPage = MapFeature.THANKS_PAGE;
+        MapFeature tileTypeExpiration = MapFeature.TILE_TYPE_EXPIRATION;
+        MapFeature traffic = MapFeature.TRAFFIC;
+        MapFeature trafficHub = MapFeature.TRAFFIC_HUB;
+        MapFeature transitAssistanceNotifications = MapFeature.TRANSIT_ASSISTANCE_NOTIFICATIONS;
+        MapFeature transitDirections = MapFeature.TRANSIT_DIRECTIONS;
+        MapFeature transitDirectionsTracks = MapFeature.TRANSIT_DIRECTIONS_TRACKS;
+        MapFeature transitPages = MapFeature.TRANSIT_PAGES;
+        MapFeature transitPayments = MapFeature.TRANSIT_PAYMENTS;
+        MapFeature transitTracking = MapFeature.TRANSIT_TRACKING;
+        MapFeature transitTripCheckIn = MapFeature.TRANSIT_TRIP_CHECK_IN;
+        MapFeature transportationLogger = MapFeature.TRANSPORTATION_LOGGER;
+        MapFeature triggerExperimentId = MapFeature.TRIGGER_EXPERIMENT_ID;
+        MapFeature tripAssistanceNotifications = MapFeature.TRIP_ASSISTANCE_NOTIFICATIONS;
+        MapFeature truckRouting = MapFeature.TRUCK_ROUTING;
+        MapFeature tutorial = MapFeature.TUTORIAL;
+        MapFeature twoDirectionPilot = MapFeature.TWO_DIRECTION_PILOT;
+        MapFeature twoWheeler = MapFeature.TWO_WHEELER;
+        MapFeature ugcContributionStats = MapFeature.UGC_CONTRIBUTION_STATS;
+        MapFeature ugcCslAapn = MapFeature.UGC_CSL_AAPN;
+        MapFeature ugcEligibility = MapFeature.UGC_ELIGIBILITY;
+        MapFeature ugcExperimentOnly = MapFeature.UGC_EXPERIMENT_ONLY;
+        MapFeature ugcLocalGuide = MapFeature.UGC_LOCAL_GUIDE;
+        MapFeature ugcMidtrip = MapFeature.UGC_MIDTRIP;
+        MapFeature ugcModeration = MapFeature.UGC_MODERATION;
+        MapFeature ugcOfferings = MapFeature.UGC_OFFERINGS;
+        MapFeature ugcPlaceQa = MapFeature.UGC_PLACE_QA;
+        MapFeature ugcPost = MapFeature.UGC_POST;
+        MapFeature ugcPostTrip = MapFeature.UGC_POST_TRIP;
+        MapFeature ugcPrimitives = MapFeature.UGC_PRIMITIVES;
+        MapFeature ugcReaction = MapFeature.UGC_REACTION;
+        MapFeature ugcReviews = MapFeature.UGC_REVIEWS;
+        MapFeature ugcSubjective = MapFeature.UGC_SUBJECTIVE;
+        MapFeature ugcTasks = MapFeature.UGC_TASKS;
+        MapFeature ugcVideo = MapFeature.UGC_VIDEO;
+        MapFeature userGeneratedContent = MapFeature.USER_GENERATED_CONTENT;
+        MapFeature userPreferencesLogging = MapFeature.USER_PREFERENCES_LOGGING;
+        MapFeature userToUserBlocking = MapFeature.USER_TO_USER_BLOCKING;
+        MapFeature vectorMaps = MapFeature.VECTOR_MAPS;
+        MapFeature vehicleHorizonService = MapFeature.VEHICLE_HORIZON_SERVICE;
+        MapFeature vehicleRotation = MapFeature.VEHICLE_ROTATION;
+        MapFeature vehicleSettings = MapFeature.VEHICLE_SETTINGS;
+        MapFeature videoPlayback = MapFeature.VIDEO_PLAYBACK;
+        MapFeature vmsDataBack = MapFeature.VMS_DATA_BACK;
+        MapFeature vmsPublishing = MapFeature.VMS_PUBLISHING;
+        MapFeature voicePlate = MapFeature.VOICE_PLATE;
+        MapFeature voiceSearch = MapFeature.VOICE_SEARCH;
+        MapFeature walkingDirections = MapFeature.WALKING_DIRECTIONS;
+        MapFeature wearMapsNavigation = MapFeature.WEAR_MAPS_NAVIGATION;
+        MapFeature xuikit = MapFeature.XUIKIT;
+        MapFeature zenCardStackMigration = MapFeature.ZEN_CARD_STACK_MIGRATION;
+        MapFeature zeroRating = MapFeature.ZERO_RATING;
+        // Membership of features is exactly the constants passed to this call, and their order
+        // here does not matter. EnumSet iterates in MapFeature's declaration order, and a constant
+        // passed twice is kept once, so the size counts distinct constants only.
+        features = FrozenSets.freeze(EnumSet.of(adas, ads, aliasedLocations, androidWidget, api, areaBusyness, arrival, askMaps, assistant, atAPlace, augmentedReality, autoDesignLibrary, badges, batteryUsage, bikesharingDirections, blueDot, businessCalls, businessDirectory, businessMessaging, car, categoricalSearch, clientFlags, clientUrls, clusterUi, commuteDrivingImmersive, commuteNotificationParameters, commuteSetup, compassCalibration, contributionsPage, creatorProfile, crisis, currentSemanticLocation, deals, decommissioning, delhiTransitPromo, diagnosticLogging, directionsExperiments, directionsFramework, directionsOverview, directionsPage, drivingDirections, electricVehicle, emergencyMenuItem, enableFeatures, enroute, essentialOnlyModeNonMendel, eventsUgc, experience, experimentAttributionMap, exploreAlongRoute, exploreMap, exploreThisArea, externalInvocation, externalTripSharing, factualPhoto, factualUgc, federatedLocation, feedback, flaggingSystem, flightDirections, geller, gmmLayerClientsideExperiment, gmscoreFreeStats, goldfingerLayerClientsideExperiment, hashtag, hereNotification, homeScreen, homeScreenModExperiments, hotelBookingModule, imageryViewer, imageryViewer2, imageQuality, immersiveView, MapFeature.IMMERSIVE_VIEW_XR, inbox, incognito, indoor, inferredDirections, informalTransit, jankAblation, languageSetting, lens, lightbox, liveTrips, localization, localFollow, localPreferences, localStream, location, locationIntelligence, locationSharing, logging, mapsActivities, mapsGenie, mapAds, mapContent, mapContentAnnotations, mapCore, mapCoreGeoConsumer, mapLayers, mapMovementRequery, mediaIntegration, memoryManagement, merchant, merchantExperience, merchantMode, mobilityDataReportAProblem, mobilityIntelligence, multimodalDirections, navigation, navigation2, MapFeature.NAVIGATION_ASK_MAPS, navigationCamera, navigationOrchestrator, navigationSdk, navigationSharing, navDataAccessLayer, network, nonMendelPhenotypeRuntimeProperties, notifications, notifications2, notificationsRepository, noviceExperiences, nudgebar, odelay, offers, offlineMaps, offRouteAlerts, omniMaps, onboarding, onDeviceLocationHistory, onDeviceMl, oversizeUi, paintParameters, parkingPayment, partnerApps, passiveAssist, personalContext, personalPlaces, phenotype, phenotypeClientDecommissioningHtml, phenotypeExperimentIds, phenotypeMigration, photoTakenNotification, photoUpload, placesheet2, placeLists, placeMenu, placeOfferings, placeSheet, platform, playground, plusCodes, prefetcherSettings, privacy, privacyAdvisor, proactive, profileInception, promotedPlaces, promoPresentation, rawGnssLogging, resourceOverrides, reviewBonus, routeDecorations, routingFeedback, satellite, savedPlaces, savedStateExpiration, savedTrips, search, semanticLocation, serverSetting, servicesInteractions, settingsPage, sharing, sharing2, snapping2, socialPlanningShortlisting, spotlightHighlighting, sqliteResourceCache, sqliteTileCache, startupTime, startScreen, streetViewLayer, suggest, survey, systemHealth, systemHealthNonMendel, tango, taxi, tellMaps, terra, textToSpeech, textToSpeech2, thanksPage, tileTypeExpiration, traffic, trafficHub, transitAssistanceNotifications, transitDirections, transitDirectionsTracks, transitPages, transitPayments, transitTracking, transitTripCheckIn, transportationLogger, MapFeature.TRAVEL_ADS, triggerExperimentId, tripAssistanceNotifications, truckRouting, tutorial, twoDirectionPilot, twoWheeler, MapFeature.UGC_BADGE, ugcContributionStats, ugcCslAapn, ugcEligibility, ugcExperimentOnly, ugcLocalGuide, ugcMidtrip, ugcModeration, ugcOfferings, ugcPlaceQa, ugcPost, ugcPostTrip, ugcPrimitives, ugcReaction, ugcReviews, ugcSubjective, ugcTasks, ugcVideo, userGeneratedContent, userPreferencesLogging, userToUserBlocking, vectorMaps, vehicleHorizonService, vehicleRotation, vehicleSettings, videoPlayback, vmsDataBack, vmsPublishing, voicePlate, voiceSearch, walkingDirections, wearMapsNavigation, xuikit, zenCardStackMigration, zeroRating));
+        // The following two sets are built but not kept.
+        FrozenSets.freeze(EnumSet.of(adas, ads, aliasedLocations, androidWidget, api, areaBusyness, arrival, askMaps, assistant, atAPlace, augmentedReality, autoDesignLibrary, badges, batteryUsage, bikesharingDirections, blueDot, businessCalls, businessDirectory, businessMessaging, car, categoricalSearch, clientFlags, clientUrls, clusterUi, commuteDrivingImmersive, commuteNotificationParameters, commuteSetup, compassCalibration, contributionsPage, creatorProfile, crisis, currentSemanticLocation, deals, decommissioning, delhiTransitPromo, diagnosticLogging, directionsExperiments, directionsFramework, directionsOverview, directionsPage, drivingDirections, electricVehicle, emergencyMenuItem, enableFeatures, enroute, essentialOnlyModeNonMendel, eventsUgc, experience, experimentAttributionMap, exploreAlongRoute, exploreMap, exploreThisArea, externalInvocation, externalTripSharing, factualPhoto, factualUgc, federatedLocation, feedback, flaggingSystem, flightDirections, geller, gmmLayerClientsideExperiment, gmscoreFreeStats, goldfingerLayerClientsideExperiment, hashtag, hereNotification, homeScreen, homeScreenModExperiments, hotelBookingModule, imageryViewer, imageryViewer2, imageQuality, immersiveView, inbox, incognito, indoor, inferredDirections, informalTransit, jankAblation, languageSetting, lens, lightbox, liveTrips, localization, localFollow, localPreferences, localStream, location, locationIntelligence, locationSharing, logging, mapsActivities, mapAds, mapContent, mapContentAnnotations, mapCore, mapCoreGeoConsumer, mapLayers, mapMovementRequery, mediaIntegration, memoryManagement, merchant, merchantExperience, merchantMode, mobilityDataReportAProblem, mobilityIntelligence, multimodalDirections, navigation, navigation2, navigationCamera, navigationOrchestrator, navigationSdk, navigationSharing, navDataAccessLayer, network, nonMendelPhenotypeRuntimeProperties, notifications, notifications2, notificationsRepository, noviceExperiences, nudgebar, odelay, offers, offlineMaps, offRouteAlerts, omniMaps, onboarding, onDeviceLocationHistory, onDeviceMl, oversizeUi, parkingPayment, partnerApps, passiveAssist, personalContext, personalPlaces, phenotype, phenotypeClientDecommissioningHtml, phenotypeExperimentIds, phenotypeMigration, photoTakenNotification, photoUpload, placesheet2, placeLists, placeMenu, placeOfferings, placeSheet, platform, playground, plusCodes, prefetcherSettings, privacy, privacyAdvisor, proactive, profileInception, promotedPlaces, promoPresentation, rawGnssLogging, resourceOverrides, reviewBonus, routeDecorations, routingFeedback, satellite, savedPlaces, savedStateExpiration, savedTrips, search, semanticLocation, serverSetting, servicesInteractions, settingsPage, sharing, sharing2, snapping2, socialPlanningShortlisting, spotlightHighlighting, sqliteResourceCache, sqliteTileCache, startupTime, startScreen, streetViewLayer, suggest, survey, systemHealth, systemHealthNonMendel, tango, taxi, tellMaps, terra, textToSpeech, textToSpeech2, thanksPage, tileTypeExpiration, traffic, trafficHub, transitAssistanceNotifications, transitDirections, transitDirectionsTracks, transitPages, transitPayments, transitTracking, transitTripCheckIn, transportationLogger, triggerExperimentId, tripAssistanceNotifications, truckRouting, tutorial, twoDirectionPilot, twoWheeler, ugcContributionStats, ugcCslAapn, ugcEligibility, ugcExperimentOnly, ugcLocalGuide, ugcMidtrip, ugcModeration, ugcOfferings, ugcPlaceQa, ugcPost, ugcPostTrip, ugcPrimitives, ugcReaction, ugcReviews, ugcSubjective, ugcTasks, ugcVideo, userGeneratedContent, userPreferencesLogging, userToUserBlocking, vectorMaps, vehicleHorizonService, vehicleRotation, vehicleSettings, videoPlayback, vmsDataBack, vmsPublishing, voicePlate, voiceSearch, walkingDirections, wearMapsNavigation, xuikit, zenCardStackMigration, zeroRating));
+        FrozenSets.freeze(EnumSet.of(adas, ads, aliasedLocations, androidWidget, api, areaBusyness, arrival, askMaps, assistant, atAPlace, augmentedReality, autoDesignLibrary, badges, batteryUsage, bikesharingDirections, blueDot, businessCalls, businessDirectory, businessMessaging, car, categoricalSearch, clientFlags, clientUrls, clusterUi, commuteDrivingImmersive, commuteNotificationParameters, commuteSetup, compassCalibration, contributionsPage, creatorProfile, crisis, currentSemanticLocation, deals, decommissioning, delhiTransitPromo, diagnosticLogging, directionsExperiments, directionsFramework, directionsOverview, directionsPage, drivingDirections, electricVehicle, emergencyMenuItem, enableFeatures, enroute, essentialOnlyModeNonMendel, eventsUgc, experience, experimentAttributionMap, exploreAlongRoute, exploreMap, exploreThisArea, externalInvocation, factualPhoto, factualUgc, federatedLocation, feedback, flaggingSystem, flightDirections, geller, gmmLayerClientsideExperiment, goldfingerLayerClientsideExperiment, hashtag, hereNotification, homeScreen, homeScreenModExperiments, hotelBookingModule, imageryViewer, imageryViewer2, imageQuality, immersiveView, inbox, incognito, indoor, inferredDirections, informalTransit, jankAblation, languageSetting, lens, lightbox, liveTrips, localization, localFollow, localPreferences, localStream, location, locationIntelligence, locationSharing, logging, mapsActivities, mapsGenie, mapAds, mapContent, mapContentAnnotations, mapCore, mapCoreGeoConsumer, mapLayers, mapMovementRequery, mediaIntegration, memoryManagement, merchant, merchantExperience, merchantMode, mobilityDataReportAProblem, mobilityIntelligence, multimodalDirections, navigation, navigation2, navigationCamera, navigationOrchestrator, navigationSdk, navigationSharing, navDataAccessLayer, network, nonMendelPhenotypeRuntimeProperties, notifications, notifications2, notificationsRepository, noviceExperiences, nudgebar, odelay, offers, offlineMaps, offRouteAlerts, omniMaps, onboarding, onDeviceLocationHistory, onDeviceMl, oversizeUi, paintParameters, parkingPayment, partnerApps, passiveAssist, personalContext, personalPlaces, phenotype, phenotypeExperimentIds, phenotypeMigration, photoTakenNotification, photoUpload, placesheet2, placeLists, placeMenu, placeOfferings, placeSheet, platform, playground, plusCodes, prefetcherSettings, privacy, privacyAdvisor, proactive, profileInception, promotedPlaces, promoPresentation, rawGnssLogging, resourceOverrides, reviewBonus, routeDecorations, routingFeedback, satellite, savedPlaces, savedStateExpiration, savedTrips, search, semanticLocation, serverSetting, servicesInteractions, settingsPage, sharing, sharing2, snapping2, socialPlanningShortlisting, spotlightHighlighting, sqliteResourceCache, sqliteTileCache, startupTime, startScreen, streetViewLayer, suggest, survey, systemHealth, systemHealthNonMendel, tango, taxi, tellMaps, terra, textToSpeech, textToSpeech2, thanksPage, tileTypeExpiration, traffic, trafficHub, transitAssistanceNotifications, transitDirections, transitDirectionsTracks, transitPages, transitPayments, transitTracking, transitTripCheckIn, transportationLogger, triggerExperimentId, tripAssistanceNotifications, truckRouting, tutorial, twoDirectionPilot, twoWheeler, ugcContributionStats, ugcCslAapn, ugcEligibility, ugcExperimentOnly, ugcLocalGuide, ugcMidtrip, ugcModeration, ugcOfferings, ugcPlaceQa, ugcPost, ugcPostTrip, ugcPrimitives, ugcReaction, ugcReviews, ugcSubjective, ugcTasks, ugcVideo, userGeneratedContent, userPreferencesLogging, userToUserBlocking, vectorMaps, vehicleHorizonService, vehicleRotation, vehicleSettings, videoPlayback, vmsDataBack, vmsPublishing, voicePlate, voiceSearch, walkingDirections, wearMapsNavigation, xuikit, zenCardStackMigration, zeroRating));
+    }
+}

@@ -1,0 +1,39 @@
+package app.galvavio;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class LatLngMessage extends z_2 implements c1_2 {
+
+  public double latitude_;
+  public double longitude_;
+
+  @Override
+  public final Object cI(int methodToInvoke, z_2 argument) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] objects = {"", ""};
+        String pojo = "";
+        return new k1_2(DEFAULT_INSTANCE, pojo, objects);
+      case 3:
+        return new LatLngMessage();
+      case 4:
+        return new LatLngBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return z_2.D(LatLngMessage.class);
+    }
+    throw null;
+  }
+
+  public static final LatLngMessage DEFAULT_INSTANCE;
+  static {
+    LatLngMessage defaultInstance = new LatLngMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    z_2.F(LatLngMessage.class, DEFAULT_INSTANCE);
+  }
+}

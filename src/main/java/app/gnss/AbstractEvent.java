@@ -1,0 +1,8 @@
+package app.gnss;
+
+import kw.AnalyticsEvent;
+
+/**
+ * Adds nothing to AnalyticsEvent; it serves only as a shared subtype.
+ */
+public abstract class AbstractEvent extends AnalyticsEvent {}

@@ -1,0 +1,10 @@
+package app.guidance.model;
+
+public final class LaneGuidanceBuilder
+        extends com.google.android.libraries.navigation.internal.alt.t_2
+        implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+
+    public LaneGuidanceBuilder(com.google.android.libraries.navigation.internal.alt.z_2 message) {
+        super(message);
+    }
+}

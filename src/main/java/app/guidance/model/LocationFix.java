@@ -1,0 +1,37 @@
+package app.guidance.model;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class LocationFix extends z_2 implements c1_2 {
+   public int latitudeE6;
+   public int longitudeE6;
+   public int accuracyMeters;
+   public static final LocationFix defaultInstance = new LocationFix();
+
+   @Override
+   public final Object cI(int method, z_2 message) {
+      // Dispatches on the 1-based method code passed by the base message class.
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 2:
+         return new k1_2(defaultInstance, "", new Object[]{"", "", "", EnumTypeChecker.CHECKER_0});
+      case 3:
+         return new LocationFix();
+      case 4:
+         return new RouteBuilder(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         return z_2.D(LocationFix.class);
+      default:
+         throw null;
+      }
+   }
+
+   static {
+      z_2.F(LocationFix.class, defaultInstance);
+   }
+}

@@ -1,0 +1,39 @@
+package app.guidance.model;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class RouteEvent extends z_2 implements c1_2 {
+   public int code;
+   public int count;
+   public long timestampMicros;
+   public String name = "";
+   public String label = "";
+   public static final RouteEvent defaultInstance = new RouteEvent();
+
+   @Override
+   public final Object cI(int method, z_2 message) {
+      // Dispatches on the 1-based method code passed by the base message class.
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 2:
+         return new k1_2(defaultInstance, "", new Object[]{"", "", "", EnumTypeChecker.CHECKER_8, "", ""});
+      case 3:
+         return new RouteEvent();
+      case 4:
+         return new SettingsBuilder(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         return z_2.D(RouteEvent.class);
+      default:
+         throw null;
+      }
+   }
+
+   static {
+      z_2.F(RouteEvent.class, defaultInstance);
+   }
+}

@@ -1,0 +1,37 @@
+package app.guidance2;
+
+import app.messages7.Shape;
+
+public final class Geometry extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+  public static final Geometry DEFAULT_INSTANCE = new Geometry();
+  public int bounds;
+  public Shape kind;
+
+  @Override
+  public final Object cI(int i, com.google.android.libraries.navigation.internal.alt.z_2 argument) {
+    int operation = i - 1;
+    switch (operation) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new com.google.android.libraries.navigation.internal.alt.k1_2(
+            DEFAULT_INSTANCE,
+            "",
+            new Object[] {"", ""});
+      case 3:
+        return new Geometry();
+      case 4:
+        return new GeometryBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return com.google.android.libraries.navigation.internal.alt.z_2.D(Geometry.class);
+      default:
+        throw null;
+    }
+  }
+
+  static {
+    com.google.android.libraries.navigation.internal.alt.z_2.F(Geometry.class, DEFAULT_INSTANCE);
+  }
+}

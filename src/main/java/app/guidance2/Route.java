@@ -1,0 +1,37 @@
+package app.guidance2;
+
+public final class Route extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+  public static final Route DEFAULT_INSTANCE = new Route();
+  public int size;
+  public TrafficSegment segment;
+  public String id = "";
+  public com.google.android.libraries.navigation.internal.alt.p0_2 values = com.google.android.libraries.navigation.internal.alt.j1_2.e;
+
+  @Override
+  public final Object cI(int i, com.google.android.libraries.navigation.internal.alt.z_2 argument) {
+    int operation = i - 1;
+    switch (operation) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new com.google.android.libraries.navigation.internal.alt.k1_2(
+            DEFAULT_INSTANCE,
+            "",
+            new Object[] {"", "", "", "", TrafficSegment.class});
+      case 3:
+        return new Route();
+      case 4:
+        return new RouteBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return com.google.android.libraries.navigation.internal.alt.z_2.D(Route.class);
+      default:
+        throw null;
+    }
+  }
+
+  static {
+    com.google.android.libraries.navigation.internal.alt.z_2.F(Route.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,7 @@
+package app.image;
+
+import channel.ChannelKind;
+
+public abstract class DispatcherHolder {
+    public static final ChannelKind DISPATCHER = new ChannelKind(19);
+}

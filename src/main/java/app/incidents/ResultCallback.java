@@ -1,0 +1,52 @@
+package app.incidents;
+
+import app.account.GmmAccount;
+
+import app.messages5.ActionMessage;
+
+import app.reroute.ReroutePipeline;
+
+import runtime.Assertions;
+
+import app.collect.p;
+import app.collect.w_2;
+
+import tb.o7_2;
+
+import xc.t_2;
+
+public final class ResultCallback implements t_2 {
+    public final GmmAccount request;
+    public final dc.e_2 timestamp;
+    public final boolean retry;
+    public final TrafficAlertManager manager;
+
+    public ResultCallback(TrafficAlertManager trafficAlertManager, GmmAccount request, dc.e_2 timestamp, boolean retry) {
+        this.request = request;
+        this.timestamp = timestamp;
+        this.retry = retry;
+        this.manager = trafficAlertManager;
+    }
+
+    @Override
+    public final void a(Throwable th) {
+        o7_2 labels = TrafficAlertManager.ALL_ALERT_TYPES;
+        ClassLoader classLoader = Assertions.classLoader;
+        this.manager.failureCount.getAndIncrement();
+    }
+
+    @Override
+    public final void b(Object o) {
+        ActionMessage message = (ActionMessage) o;
+        o7_2 labels = TrafficAlertManager.ALL_ALERT_TYPES;
+        TrafficAlertManager manager = this.manager;
+        manager.failureCount.set(0);
+        w_2 present = p.h(message);
+        manager.sequencer.set(present);
+        GmmAccount request = this.request;
+        if (request != null) {
+            manager.locationProvider.updateData(new ReroutePipeline(manager, request, this.retry, message, this.timestamp),
+                    manager.useBackgroundExecutor ? manager.backgroundExecutor : xc.i.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.labels;
+
+import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
+import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.navigation.internal.features.n0_2;
+
+import app.buckets.BucketList;
+import app.draw.DrawContext;
+import app.engine.LabelEngine;
+import app.geometry.LabelAnchor;
+import app.map.state.MapState;
+import app.messages8.StepMessage;
+
+/**
+ * A label node exposes its front, back and combined bucket lists separately, and is laid out and
+ * rendered with a DrawContext and MapState.
+ */
+public interface LabelNode {
+
+  LabelEngine getStyle();
+
+  ae_2 getRenderState();
+
+  void setVisible(boolean visible);
+
+  void setAlpha(int alpha);
+
+  void reset();
+
+  boolean isComplete();
+
+  boolean isDirty();
+
+  boolean isLoaded();
+
+  boolean isReady();
+
+  void setEnabled(boolean enabled);
+
+  void setFrameCount(int frames);
+
+  void setPaused(boolean paused);
+
+  boolean prepare(DrawContext context, MapState state);
+
+  void layout(DrawContext context, MapState state);
+
+  void setTransition(long time, TransitionState state);
+
+  boolean renderLabels(DrawContext context, MapState state, LabelRenderer renderer);
+
+  LabelItem getLabel();
+
+  int addLabel(LabelAnchor anchor, boolean force, n0_2 point);
+
+  int getLabelIndex(long id);
+
+  int getLabelCount();
+
+  float getZoomLevel();
+
+  StepMessage getLabelCache();
+
+  BucketList getFrontBuckets();
+
+  BucketList getBackBuckets();
+
+  BucketList getBuckets();
+
+  void interpolateFrom(LabelNode source, float fraction);
+
+  long getTransitionStart(TransitionState state);
+
+  /**
+   * Both defaults return false. Implementations override them only to report suspension or
+   * animation.
+   */
+  default boolean isSuspended() { return false; }
+
+  default boolean isAnimating() { return false; }
+
+  void setZoom(float zoomLevel);
+}

@@ -1,0 +1,354 @@
+package app.labels;
+
+import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
+import com.google.android.libraries.geo.mapcore.renderer.bz_2;
+import com.google.android.libraries.geo.mapcore.renderer.eu_2;
+import com.google.android.libraries.geo.mapcore.renderer.ew_2;
+import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.navigation.internal.features.c_2;
+import com.google.android.libraries.navigation.internal.features.n0_2;
+import com.google.android.libraries.navigation.internal.features.r_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A label drawn along a polyline read from the location's packed coordinates.
+ */
+public final class LabelRenderable implements LabelEntity {
+	public final c_2 path;
+	public final MarkerAnimation labelSet;
+	public final b10.b_2 bounds = new b10.b_2();
+	public float[] offsets;
+	public final float leadingSpace;
+	public final float verticalSpace;
+	public final float trailingSpace;
+	public volatile float opacity = 0.0F;
+	public GlyphLayout labelGroup = null;
+	public com.google.android.libraries.geo.mapcore.renderer.v_2 lastDrawn = null;
+
+	public LabelRenderable(
+
+			di.u0 route, a10.c_2 priority, di.y location,
+			ArrayList entries, float[] offsets, int flags, List styles, List operations) {
+		float xStart, yStart;
+		// route.e must be non-empty, or get(0) throws. A missing segment or style falls back to
+		// its default instance.
+		di.d2_2 segment = ((di.q0_2) route.e.get(0)).d;
+		if (segment == null) {
+			segment = di.d2_2.d;
+		}
+		di.b2_2 topStyle = segment.b;
+		if (topStyle == null) {
+			topStyle = di.b2_2.d;
+		}
+		float topWidth = topStyle.b;
+		float topExtra = topStyle.c;
+		di.b2_2 sideStyle = segment.c;
+		if (sideStyle == null) {
+			sideStyle = di.b2_2.d;
+		}
+		float sideExtra = sideStyle.c;
+		// For example, topExtra 4 and sideExtra 6 give yStart 7.
+		yStart = topExtra + sideExtra / 2.0F;
+		xStart = topWidth;
+		r_2 start = new r_2(xStart, yStart);
+
+		com.google.android.libraries.navigation.internal.alt.a0_2 coords = (com.google.android.libraries.navigation.internal.alt.a0_2) location.a;
+		// Coordinates come in triples, and only the first two of each triple are used. A trailing
+		// partial triple is dropped, so 7 values give 2 points.
+		int size = coords.size() / 3;
+		ArrayList list = new ArrayList(size);
+		for (int i = 0; i < size; ++i) {
+			int baseOffset = 3 * i;
+			int xCoord = coords.J(baseOffset);
+			int yCoord = coords.J(baseOffset + 1);
+			list.add(new n0_2(xCoord, yCoord));
+		}
+		c_2 worldPath = c_2.e(list);
+		this.path = worldPath;
+
+		FeatureKey featureKey = new FeatureKey(null, worldPath);
+		// Every waypoint shares the same start point.
+		List waypointStarts = Collections.nCopies(route.e.size(), start);
+		this.labelSet = new MarkerAnimation(route, featureKey, priority, entries, waypointStarts, flags, styles, operations, null);
+
+		PointListSupplier builder = new PointListSupplier(route);
+		qb.o_2.d(builder);
+
+		this.offsets = offsets;
+		this.leadingSpace = location.b;
+		// trailingSpace and verticalSpace come from the side style, segment.c, not from a separate
+		// bottom style.
+		di.b2_2 bottomStyle = sideStyle;
+		this.trailingSpace = bottomStyle.b;
+		this.verticalSpace = bottomStyle.c;
+	}
+
+	@Override
+	public final z80.a_2 getLayoutResult() {
+		b10.a_2 rect = this.bounds.j;
+		return new z80.a_2(
+		Math.round(rect.a),
+		Math.round(rect.b),
+		Math.round(rect.c),
+		Math.round(rect.d_3));
+	}
+
+	@Override
+	public final MarkerAnimation getState() {
+		return this.labelSet;
+	}
+
+	@Override
+	public final float getZoomLevel() {
+		return this.opacity;
+	}
+
+	@Override
+	public final b10.b_2 getBuckets() {
+		return this.bounds;
+	}
+
+	@Override
+	public final int testCollision(t10.z_2 otherBounds, boolean includeInvisible, n0_2 originPoint) {
+		// Always reports 1, whatever the arguments.
+		return 1;
+	}
+
+	@Override
+	public final void addPart(int gap, ey_2 glyphGroup) {
+		this.labelSet.setElement(gap, glyphGroup);
+
+		ew_2 firstGlyph;
+		// offsets are replaced only when a first glyph exists. Otherwise the previous offsets
+		// stay.
+		firstGlyph = glyphGroup != null ? glyphGroup.b(0) : null;
+		if (firstGlyph != null) {
+			float[] offsets = new float[2];
+
+			offsets[0] = 0.0F;
+			offsets[1] = firstGlyph.d;
+			this.offsets = offsets;
+		}
+	}
+
+	public final float computeScale(of0.i info, e00.s_2 renderer) {
+		// Samples the middle vertex, for example index 2 of 5, into info.h. The scale is capped at
+		// 1.
+		this.path.m(this.path.k() >> 1, (n0_2) info.h);
+		float scale = e00.j_2.b(renderer, (n0_2) info.h);
+		return Math.min(1.0F, scale);
+	}
+
+	@Override
+	public final boolean drawLabel(of0.i info, e00.s_2 renderer, LabelRenderer generator) {
+		// Returns false only for pending updates, a missing draw handle or a missing glyph layout.
+		// Every other early exit returns true.
+		float zoom = renderer.q().f;
+		if (zoom < this.getState().config.f) {
+			return true;
+		} else if (this.labelSet.pendingUpdates.get() > 0) {
+			return false;
+		} else if (this.labelSet.dirty.get()) {
+			return true;
+		} else {
+			ey_2 glyphGroup = ((LabelElement) this.labelSet.getCombinedElements().get(0)).glyphs;
+			if (glyphGroup == null) {
+				return true;
+			} else if (this.offsets == null) {
+				return true;
+			} else {
+				ew_2 firstGlyph = glyphGroup.b(0);
+				if (firstGlyph == null) {
+					return true;
+				} else {
+					renderer.D();
+					e00.n_2 p = renderer.c;
+					float scale = this.computeScale(info, renderer);
+					if (scale <= 0.0F) {
+						return true;
+					} else {
+						r_2 center = (r_2) info.a;
+						// Reuses the previous layout only if one exists and p accepts the last
+						// drawn state.
+						if (this.labelGroup != null && p.b(this.lastDrawn, center)) {
+							// The previous layout is still usable: move every glyph by the reported offset.
+							GlyphLayout group = this.labelGroup;
+							group.getClass();
+							r_2.j(center, center);
+							for (int i = 0; i < ((Bounds[]) group.glyphs).length; i++) {
+								r_2 position = ((Bounds[]) group.glyphs)[i].position;
+								r_2.h(position, center, position);
+							}
+							this.bounds.a(center);
+						} else {
+							n00.a_2 screenLine = (n00.a_2) info.l;
+							c_2 localWorldPath = this.path;
+							int numPts = localWorldPath.k();
+							// The screen line is emptied before it is refilled with one projected
+							// point per path vertex.
+							screenLine.d = 0;
+							screenLine.c = false;
+							screenLine.a(numPts);
+
+							r_2 shift = (r_2) info.d;
+							if (!this.labelSet.getCombinedElements().isEmpty()) {
+								float yShift = ((LabelElement) this.labelSet.getCombinedElements().get(0)).offset.b;
+								// shift is zeroed each frame. It is applied only when yShift is
+								// non-zero, the same test as in the loop below.
+								shift.a = 0.0F;
+								shift.b = 0.0F;
+								if (yShift != 0.0F) {
+									localWorldPath.B(renderer.B(), shift);
+									float yShiftAmt = renderer.B() * -yShift;
+									float pixelsPerMeter = e00.j_2.l(renderer, renderer.n());
+									shift.m(pixelsPerMeter * yShiftAmt);
+									shift.m(this.labelSet.anchors.c);
+								}
+							}
+
+							float[] projected = (float[]) info.j;
+							n0_2 pt = (n0_2) info.h;
+							for (int i = 0; i < numPts; ++i) {
+								localWorldPath.m(i, pt);
+								if (!this.labelSet.getCombinedElements().isEmpty() && ((LabelElement) this.labelSet.getCombinedElements().get(0)).offset.b != 0.0F) {
+									pt.a += shift.a;
+									pt.b += shift.b;
+								}
+								// If any vertex fails to project, the frame is abandoned.
+								if (!e00.j_2.h(renderer, pt, projected)) {
+									return true;
+								}
+								float screenX = projected[0];
+								float screenY = projected[1];
+								screenLine.a(screenLine.d + 1);
+								float[] points = screenLine.a;
+								int count = screenLine.d;
+								// Points are stored as interleaved x,y pairs, so vertex n sits at
+								// index 2n.
+								int index = count + count;
+								points[index] = screenX;
+								points[index + 1] = screenY;
+								screenLine.d = count + 1;
+								screenLine.c = false;
+							}
+
+							float midScale = this.computeScale(info, renderer);
+							float pixelScale = midScale * renderer.B();
+							float minLength = this.trailingSpace * pixelScale;
+							float lineLength = screenLine.b();
+							r_2 start = (r_2) info.b;
+							r_2 end = (r_2) info.c;
+							// A line shorter than minLength is stretched around center to
+							// minLength.
+							if (lineLength < minLength) {
+								screenLine.d(center, start, end, 0.0F, minLength);
+							}
+
+							if (this.labelSet.getCombinedElements().isEmpty()) {
+								return true;
+							}
+
+							float endScale = this.computeScale(info, renderer);
+							float endPixelScale = endScale * renderer.B();
+							// leadingSpace is a fraction of the line length. A length of 200 and
+							// leadingSpace 0.25 give 50 pixels, before the element's start offset
+							// is added.
+							float trailingSpaceWorld = screenLine.b() * this.leadingSpace;
+							float startOffset = ((LabelElement) this.labelSet.getCombinedElements().get(0)).offset.a * endPixelScale;
+							screenLine.d(center, start, end, trailingSpaceWorld + startOffset, trailingSpaceWorld + startOffset + endPixelScale * this.trailingSpace);
+							float labelScale = scale * renderer.B();
+							int pointCount = screenLine.d;
+							float height = this.verticalSpace * labelScale;
+							float halfWidth;
+							float halfHeight;
+							if (pointCount == 2) {
+								screenLine.g(0.5F, center);
+								halfWidth = screenLine.b() * 0.5F;
+								halfHeight = height * 0.5F;
+							} else {
+								screenLine.f(0, start);
+								screenLine.f(pointCount - 1, end);
+								screenLine.f(pointCount / 2, shift);
+								r_2.e(start, end, 0.5F, center);
+								r_2.o(end, start, end);
+								float cLength = end.c();
+								r_2.o(shift, start, shift);
+								r_2.i(end, shift.a(end) / (cLength * cLength), end);
+								r_2.o(shift, end, shift);
+								r_2.i(shift, 0.5F, shift);
+								r_2.h(center, shift, center);
+								halfHeight = (shift.c() + height) * 0.5F;
+								halfWidth = cLength * 0.5F;
+							}
+
+							float rotation = screenLine.c();
+							this.bounds.h(center.a, center.b, rotation, halfWidth, halfHeight);
+							float[] offsets2 = this.offsets;
+							offsets2.getClass();
+							if (this.labelGroup == null) {
+								// Built once from the first glyph and then kept. Later glyph
+								// changes only go through layout().
+								this.labelGroup = GlyphLayout.create(firstGlyph.b, firstGlyph.c, offsets2, firstGlyph.e);
+							}
+							this.labelGroup.layout(screenLine, offsets2, firstGlyph.h, scale, (ai0.a_2) info.g);
+						}
+						GlyphLayout label = this.labelGroup;
+						if (label != null) {
+							eu_2 drawLayer = firstGlyph.i;
+							int labelLen = ((Bounds[]) label.glyphs).length;
+							bz_2 category = bz_2.LABELS;
+							qp.e_2 handle = generator.b.c(drawLayer, category, labelLen);
+							// With no draw space left, nothing is emitted for this label.
+							if (handle == null) {
+								return false;
+							}
+
+							for (int i = 0; i < labelLen; ++i) {
+								Bounds bound = ((Bounds[]) label.glyphs)[i];
+								float posX = bound.position.a;
+								float posY = bound.position.b;
+								float dirX = bound.dirX;
+								float dirY = bound.dirY;
+								float width = bound.width;
+								float glyphScale = firstGlyph.h;
+								float height = bound.height;
+								float u = bound.u;
+								float v = bound.v;
+								float alpha = ((LabelElement) this.labelSet.getCombinedElements().get(0)).alpha;
+								// Each quad spans half the width along (dirX, dirY) and half the
+								// height along (-dirY, dirX). With direction (1,0), width 10 and
+								// both scales 1, the corners lie at x±5.
+								float halfW = width * glyphScale * scale * 0.5F;
+								float dxW = halfW * dirX;
+								float dyW = halfW * dirY;
+								float halfH = glyphScale * height * scale * 0.5F;
+								float dyH = halfH * dirX;
+								float x0 = posX - dxW;
+								float y0 = posY - dyW;
+								float x1 = posX + dxW;
+								float y1 = posY + dyW;
+								float dxH = halfH * -dirY;
+								generator.e(x0 + dxH, y0 + dyH, x0 - dxH, y0 - dyH, x1 - dxH, y1 - dyH, x1 + dxH, y1 + dyH, u, v, width, height, alpha, handle);
+							}
+
+							Bounds middle = ((Bounds[]) label.glyphs)[labelLen >> 1];
+							// The middle glyph's y position is stored in opacity, and getZoomLevel
+							// returns it.
+							this.opacity = middle != null ? middle.position.b : 0.0F;
+							generator.b.d(handle);
+							// Recorded only after a successful emit, for the reuse check on the
+							// next frame.
+							this.lastDrawn = p.c.d;
+							return true;
+						} else {
+							return false;
+						}
+					}
+				}
+			}
+		}
+	}
+}

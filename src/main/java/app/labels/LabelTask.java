@@ -1,0 +1,149 @@
+package app.labels;
+
+import callables.IndexedCallable;
+
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+
+import app.messages8.ConfigWrapper;
+import app.messages8.ExtensionFields;
+import app.messages8.ItemList;
+import app.messages8.PointMessage2;
+import app.messages8.RouteMessage2;
+import app.messages8.ServiceRecord;
+import app.messages8.StepMessage;
+import app.messages8.Timer;
+import app.messages8.TrackingMessage;
+
+import app.route.RouteProtoUtil;
+
+import route2.ScreenTaskHolder;
+
+import tb.j3;
+
+// Loader used for the label text caches; kind 2 only runs a wrapped callable.
+public final class LabelTask extends com.bumptech.glide.e_2 {
+  /** The task kind. */
+  public final int kind;
+
+  /** The task object. */
+  public final Object object;
+
+  /**
+   * Kind 2 does no work of its own: b() returns whatever the callable returns, and any exception
+   * it throws propagates.
+   */
+  public LabelTask(sb.g_2 cache, Callable callable) {
+    super();
+    this.kind = 2;
+    this.object = callable;
+  }
+
+  /**
+   * Kind 0 expects a StepMessage argument in b(), and kind 1 expects a TrackingMessage.
+   */
+  public LabelTask(ScreenTaskHolder screenTaskHolder, int kind) {
+    super();
+    this.kind = kind;
+    this.object = screenTaskHolder;
+  }
+
+  @Override
+  public final Object b(Object object) throws Exception {
+    switch (this.kind) {
+      case 0:
+          ScreenTaskHolder source = (ScreenTaskHolder) this.object;
+          StepMessage step = (StepMessage) object;
+          // Throws NullPointerException here if the holder is null, before any field is read.
+          source.getClass();
+          ItemList head = step.head;
+          if (head == null) {
+            head = ItemList.DEFAULT_INSTANCE;
+          }
+          qb.p matchedPrimary = LabelTextUtil.findFirstMatch(head.items, (j3) source.quaternary);
+          // The tail items are searched only when the head gave no match, so a head match always
+          // takes precedence.
+          ItemList tail = !matchedPrimary.a() ? step.tail : null;
+          if (tail == null) {
+            tail = ItemList.DEFAULT_INSTANCE;
+          }
+          qb.p matched = !matchedPrimary.a() ? LabelTextUtil.findFirstMatch(tail.items, (j3) source.quaternary) : matchedPrimary;
+          sb.g_2 cache = (sb.g_2) source.primary;
+          IndexedCallable loader = new IndexedCallable(9, step, matched, false);
+          cache.getClass();
+          LabelTask task = new LabelTask(cache, loader);
+          String text = (String) cache.a.h(step, task);
+          // The order of checks matters. A keyword hit on the route duration wins first, then a
+          // tertiary point, then the text match.
+          qb.a0_2 provider = LabelTextUtil.matchesAnyKeyword(RouteProtoUtil.getRouteDuration(step), (j3) source.quaternary)
+              ? new qb.a0_2()
+              : null;
+          if (provider == null) {
+            if (!matched.a()) {
+              com.google.android.libraries.navigation.internal.alt.y ext = ExtensionFields.extensionBc;
+              step.e(ext);
+              Object actual = step.B.h(ext.d);
+              // A missing extension value falls back to ext.b. The first point whose y is in the
+              // tertiary set returns a provider at once.
+              Iterator iterator = ((ConfigWrapper) (actual == null ? ext.b : ext.b(actual))).config.iterator();
+              while (true) {
+                if (!iterator.hasNext()) {
+                  break;
+                }
+                if (((j3) source.tertiary).contains(((PointMessage2) iterator.next()).y)) {
+                  provider =
+                      new qb.a0_2();
+                  return qb.p.i(provider);
+                }
+              }
+            }
+            if (!matched.a()) {
+              provider = null;
+            } else {
+              provider =
+                  new qb.a0_2();
+            }
+          }
+          return qb.p.i(provider);
+      case 1:
+          // Kind 1 mirrors kind 0 for a TrackingMessage. A missing clock or config falls back to
+          // its default instance, so nothing null is dereferenced.
+          TrackingMessage parent = (TrackingMessage) object;
+          RouteMessage2 clock = parent.clock;
+          ServiceRecord baseClock = (clock == null ? RouteMessage2.DEFAULT_INSTANCE : clock).config;
+          ScreenTaskHolder parentHolder = (ScreenTaskHolder) this.object;
+          com.google.android.libraries.navigation.internal.alt.p0_2 nodes =
+              (baseClock == null ? ServiceRecord.defaultInstance : baseClock).elements;
+          qb.p matchedElements = LabelTextUtil.findFirstMatch(nodes, (j3) parentHolder.quaternary);
+          IndexedCallable loader2 = new IndexedCallable(10, parent, matchedElements, false);
+          sb.g_2 cache2 = (sb.g_2) parentHolder.secondary;
+          cache2.getClass();
+          LabelTask task2 = new LabelTask(cache2, loader2);
+          String text2 = (String) cache2.a.h(parent, task2);
+          RouteMessage2 clock2 = parent.clock;
+          // The first hit wins: clock priority in the tertiary set, then the session delay as a
+          // keyword, then the element text match.
+          qb.a0_2 provider2 = ((j3) parentHolder.tertiary).contains((clock2 == null ? RouteMessage2.DEFAULT_INSTANCE : clock2).priority)
+              ? new qb.a0_2()
+              : null;
+          if (provider2 == null) {
+            Timer session = parent.session;
+            provider2 = LabelTextUtil.matchesAnyKeyword((session == null ? Timer.DEFAULT_INSTANCE : session).delayMillis, (j3) parentHolder.quaternary)
+                ? new qb.a0_2()
+                : null;
+          }
+          if (provider2 == null) {
+            if (!matchedElements.a()) {
+              provider2 = null;
+            } else {
+              provider2 =
+                  new qb.a0_2();
+            }
+          }
+          return qb.p.i(provider2);
+      default:
+          // Kind 2, and any kind other than 0 and 1, runs the wrapped object as a Callable.
+          return ((Callable) this.object).call();
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package app.labels;
+
+import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
+import com.google.android.libraries.navigation.internal.labeling.hb_2;
+
+/**
+ * Action 0 sends a built request to the shared labeler and then decrements the owner's z. Any
+ * other value calls d().
+ */
+public final class LabelTask4 implements Runnable {
+	public final int action;
+	public final hb_2 target;
+
+	public LabelTask4(hb_2 target, int action) {
+		this.action = action;
+		this.target = target;
+	}
+
+	@Override
+	public final void run() {
+		switch (this.action) {
+			case 0:
+				hb_2 owner = this.target;
+				SharedLabelerJni labeler = owner.h;
+				labeler.getClass();
+				com.google.android.libraries.navigation.internal.alt.t_2 builder = (di.p1_2) di.q1_2.c.u();
+				if (!builder.b.m()) {
+					builder.q();
+				}
+				di.q1_2 request = (di.q1_2) builder.b;
+				request.a = 2;
+				request.b = Boolean.TRUE;
+
+				di.q1_2 built = (di.q1_2) builder.t();
+				labeler.e(built);
+				synchronized (owner) {
+					// Decremented under the owner's monitor, and only after the request has been
+					// sent.
+					owner.z--;
+				}
+				return;
+		}
+		hb_2 task = this.target;
+		task.d();
+	}
+}

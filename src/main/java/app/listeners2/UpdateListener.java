@@ -1,0 +1,7 @@
+package app.listeners2;
+
+public interface UpdateListener {
+
+  default void onUpdate() {
+  }
+}

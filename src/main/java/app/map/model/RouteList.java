@@ -1,0 +1,45 @@
+package app.map.model;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.p0_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class RouteList extends z_2 implements c1_2 {
+    public static final RouteList DEFAULT_INSTANCE;
+    public p0_2 entries_ = j1_2.e;
+
+    @Override
+    public final Object cI(int i, z_2 obj) {
+        RouteList defaultInstance;
+        i--;
+        if (i == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (i != 2) {
+            if (i != 3) {
+                if (i != 4) {
+                    if (i != 5) {
+                        if (i != 6) {
+                            throw null;
+                        }
+                        return z_2.D(RouteList.class);
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new TrafficInfoBuilder(DEFAULT_INSTANCE);
+            }
+            return new RouteList();
+        }
+        Object[] objArr = new Object[]{"", Request.class};
+        defaultInstance = DEFAULT_INSTANCE;
+        return new k1_2(defaultInstance, "", objArr);
+    }
+
+    static {
+        RouteList routeList = new RouteList();
+        DEFAULT_INSTANCE = routeList;
+        z_2.F(RouteList.class, routeList);
+    }
+}

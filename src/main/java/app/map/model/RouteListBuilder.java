@@ -1,0 +1,11 @@
+package app.map.model;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class RouteListBuilder extends t_2 implements c1_2 {
+    public RouteListBuilder(z_2 callout) {
+        super(callout);
+    }
+}

@@ -1,0 +1,33 @@
+package app.map.model;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class Segment extends z_2 implements c1_2 {
+  public static final Segment DEFAULT_INSTANCE;
+  
+  public Bounds start;
+  
+  public Bounds end;
+  
+  public int kind;
+  
+  static {
+    Segment segment = new Segment();
+    DEFAULT_INSTANCE = segment;
+    z_2.F(Segment.class, segment);
+  }
+  
+  @Override
+  public final Object cI(int paramInt, z_2 paramMessage) {
+    int step = paramInt - 1;
+    if (step == 0) return Byte.valueOf((byte)1);
+    if (step == 2) return new k1_2(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+    if (step == 3) return new Segment();
+    if (step == 4) return new ViewAdapters(DEFAULT_INSTANCE);
+    if (step == 5) return DEFAULT_INSTANCE;
+    if (step == 6) return z_2.D(Segment.class);
+    throw null;
+  }
+}

@@ -1,0 +1,27 @@
+package app.map.model;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class TextMessage extends z_2 implements c1_2 {
+  public static final TextMessage defaultInstance = new TextMessage();
+  static {
+    z_2.F(TextMessage.class, defaultInstance);
+  }
+
+  public int a;
+  public String b = "";
+
+  @Override public final Object cI(int methodToInvoke, z_2 other) {
+    switch (methodToInvoke - 1) {
+      case 0: return (byte) 1;
+      case 2: return new k1_2(defaultInstance, "", new Object[] { "", "" });
+      case 3: return new TextMessage();
+      case 4: return new TextMessageBuilder(defaultInstance);
+      case 5: return defaultInstance;
+      case 6: return D(TextMessage.class);
+      default: throw null;
+    }
+  }
+}

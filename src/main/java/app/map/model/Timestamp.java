@@ -1,0 +1,34 @@
+package app.map.model;
+
+import app.dispatch4.BuilderMessageLite;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class Timestamp extends z_2 implements c1_2 {
+  public static final Timestamp DEFAULT_INSTANCE;
+  
+  private int flags;
+  
+  public long durationMs;
+  
+  public Position info;
+  
+  static {
+    Timestamp timestamp = new Timestamp();
+    DEFAULT_INSTANCE = timestamp;
+    z_2.F(Timestamp.class, timestamp);
+  }
+  
+  @Override
+  public final Object cI(int paramInt, z_2 paramMessage) {
+    int step = paramInt - 1;
+    if (step == 0) return Byte.valueOf((byte)1);
+    if (step == 2) return new k1_2(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+    if (step == 3) return new Timestamp();
+    if (step == 4) return new BuilderMessageLite(DEFAULT_INSTANCE);
+    if (step == 5) return DEFAULT_INSTANCE;
+    if (step == 6) return z_2.D(Timestamp.class);
+    throw null;
+  }
+}

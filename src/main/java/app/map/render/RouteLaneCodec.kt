@@ -1,0 +1,176 @@
+package app.map.render
+
+import android.util.Base64
+import dorbemex.x3_2
+import app.config.b4_2
+import app.messages8.d3
+import app.messages8.e3_2
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectOutputStream
+
+/**
+ * One stateless class backs many single-method interfaces. The companion keeps several instances
+ * of it, one per role name, and they behave identically.
+ */
+class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.gl.q_2, l3.l_2, rc0.m0_2, ro.p,
+    ww.p, s40.n_2, r4.a_2, wn.c0_2, hu.g_2, c10.e_2, yv.d_2, yv.b_2 {
+
+    override fun K(first: Any?, second: Any?) {
+        first as sx.b_2?
+        rx.d_2.k
+    }
+
+    override fun a(value: Any?): Any? {
+        return value as Boolean?
+    }
+
+    override fun b(lane1: c10.d_2, lane2: c10.d_2): Int {
+        return y00.m1_2.s(lane1, lane2)
+    }
+
+    override fun c(renderer: vz.g_2, segments: com.google.android.libraries.navigation.internal.alt.p0_2) {
+        val lanes = ArrayList<Any?>()
+        for (segment in segments) {
+            vc0.q_2.Z((segment as xg.j_2).a, lanes)
+        }
+        // LinkedHashMap keeps lane types in the order they first appear in the segments, so groups
+        // are drawn in route order rather than hash order.
+        val lanesByType = LinkedHashMap<xg.t_2, MutableList<Any?>>()
+        for (lane in lanes) {
+            var laneType = xg.t_2.b((lane as xg.i).c)
+            // A lane whose type code does not resolve is drawn with the RECOMMENDED style instead
+            // of being dropped.
+            if (laneType == null) {
+                laneType = xg.t_2.RECOMMENDED
+            }
+            var group = lanesByType[laneType]
+            if (group == null) {
+                group = ArrayList()
+                lanesByType[laneType] = group
+            }
+            group.add(lane)
+        }
+        for ((laneType, magicCarpetLanes) in lanesByType) {
+            // Each of the three ordinals maps to its own style. Any other ordinal throws before
+            // anything is drawn for that group.
+            val style: e3_2 = when (laneType.ordinal) {
+                0 -> d3.NA
+                1 -> d3.OA
+                2 -> d3.PA
+                else -> throw a50.b_2(15, false)
+            }
+            // Only the three known lane types are accepted.
+            when (laneType.ordinal) {
+                0, 1, 2 -> {}
+                else -> throw a50.b_2(15, false)
+            }
+            val magicCarpetProperties = f20.b_2.b(style)
+            if (magicCarpetLanes.isEmpty()) {
+                continue
+            }
+            i7.l1_2.t(renderer, vc0.k_2.c0(magicCarpetLanes), magicCarpetProperties)
+        }
+    }
+
+    override fun d(routeInfo: a80.c_2, travelMode: ri.i): Boolean {
+        ro.t_2.g
+        // True only when the route's flag N is set and the travel mode is DRIVE.
+        return ((routeInfo.b as ls.j_2).b() as b4_2).N && travelMode == ri.i.DRIVE
+    }
+
+    override fun e(list: List<String>): String {
+        try {
+            val byteArrayOutputStream = ByteArrayOutputStream()
+            val objectOutputStream = ObjectOutputStream(byteArrayOutputStream)
+            objectOutputStream.writeObject(list)
+            objectOutputStream.flush()
+            // Flag 0 is Base64.DEFAULT, so the text may contain line breaks. h decodes with the
+            // same flag, so the pair round-trips.
+            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0)
+        } catch (e: IOException) {
+            // An IOException is rethrown unchecked, which keeps the interface signature free of
+            // checked exceptions.
+            throw RuntimeException(e)
+        }
+    }
+
+    override fun f(): Any {
+        return w3.z_2()
+    }
+
+    override fun g(item: kp.q_2): Boolean {
+        return item.b
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(encoded: String): List<String> {
+        try {
+            // The input must be text produced by e. The cast is unchecked, so element types are
+            // not verified at this point.
+            val readObject = es.k_2(ByteArrayInputStream(Base64.decode(encoded, 0))).readObject()
+            return readObject as List<String>
+        } catch (e: IOException) {
+            throw RuntimeException(e)
+        } catch (e: ClassNotFoundException) {
+            throw RuntimeException(e)
+        }
+    }
+
+    override fun i(route: rm.r_2, navigationManifest: x3_2) {
+    }
+
+    override fun a(): yv.d_2 {
+        return qr.g_2(29)
+    }
+
+    override fun b(event: hu.i, payload: Any?) {
+        payload as kg.u1_2?
+        xo.d_2.J
+    }
+
+    override fun a(
+        polygon: e00.s_2,
+        source: com.google.android.libraries.navigation.internal.pq.n0_2,
+        factor: Float,
+        values: FloatArray
+    ) {
+        com.google.android.libraries.geo.mapcore.internal.vector.gl.s_2.a(polygon, source, null, factor, false, false, values)
+    }
+
+    override fun a(event: hu.i, routeState: hu.m_2) {
+        xo.d_2.J
+    }
+
+    override fun a(volleyError: l3.p) {
+        // An out-of-memory cause is rethrown as an Error so it is not handled like an ordinary
+        // network failure.
+        if (volleyError.cause is OutOfMemoryError) {
+            throw OutOfMemoryError("Rethrowing Volley OOM error: " + volleyError.cause)
+        }
+        if (!sf.c_2.h(volleyError.message) && vy.d_2.l(6, "h")) {
+            volleyError.message
+        }
+    }
+
+    companion object {
+        @JvmField
+        val boolConverter = RouteLaneCodec()
+
+        @JvmField
+        val laneSorter = RouteLaneCodec()
+
+        @JvmField
+        val nodeSerializer = RouteLaneCodec()
+        @JvmField
+        val routeValidator = RouteLaneCodec()
+        @JvmField
+        val stateFactory = RouteLaneCodec()
+        @JvmField
+        val mapHandler = RouteLaneCodec()
+
+        @JvmField
+        var lastInstance: RouteLaneCodec? = null
+    }
+}

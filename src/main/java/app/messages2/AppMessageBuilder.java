@@ -1,0 +1,10 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+
+public final class AppMessageBuilder
+	extends com.google.android.libraries.navigation.internal.alt.t_2 implements c1_2 {
+	public AppMessageBuilder(com.google.android.libraries.navigation.internal.alt.z_2 message) {
+		super(message);
+	}
+}

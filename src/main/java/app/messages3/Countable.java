@@ -1,0 +1,5 @@
+package app.messages3;
+
+public interface Countable {
+    int getCount();
+}

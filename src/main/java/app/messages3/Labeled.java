@@ -1,0 +1,3 @@
+package app.messages3;
+
+public interface Labeled extends Countable {}

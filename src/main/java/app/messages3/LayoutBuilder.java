@@ -1,0 +1,7 @@
+package app.messages3;
+
+public final class LayoutBuilder extends com.google.android.libraries.navigation.internal.alt.t_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+    public LayoutBuilder(com.google.android.libraries.navigation.internal.alt.z_2 callout) {
+        super(callout);
+    }
+}

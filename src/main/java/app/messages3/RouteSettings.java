@@ -1,0 +1,51 @@
+package app.messages3;
+
+import app.builders.ProtoBuilder;
+import app.geometry.Bounds;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class RouteSettings extends z_2 implements c1_2 {
+    public static final RouteSettings DEFAULT_INSTANCE = new RouteSettings();
+    private int flags;
+    private Bounds bounds;
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    public final Object cI(int method, z_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                {
+                    return new k1_2(DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                }
+            case 3:
+                {
+                    return new RouteSettings();
+                }
+            case 4:
+                {
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
+                }
+            case 5:
+                {
+                    return DEFAULT_INSTANCE;
+                }
+            case 6:
+                {
+                    return z_2.D(RouteSettings.class);
+                }
+            default:
+                {
+                    this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                    return null;
+                }
+        }
+    }
+
+    static {
+        F(RouteSettings.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,16 @@
+package app.messages5;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/**
+ * Builds an instance of <code>ViewportSettings</code>.
+ */
+public final class SettingsHolder
+    extends t_2
+    implements c1_2 {
+  public SettingsHolder(z_2 callout) {
+    super(callout);
+  }
+}

@@ -1,0 +1,47 @@
+package app.messages5;
+
+import app.route6.Options;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.p0_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class TagList extends z_2 implements c1_2 {
+    public static final TagList DEFAULT_INSTANCE = new TagList();
+    public p0_2 tags = j1_2.e;
+
+    public TagList() {
+    }
+
+    static {
+        F(TagList.class, DEFAULT_INSTANCE);
+    }
+
+    // Returns the object requested by the given operation code.
+    @Override
+    public final Object cI(int method, z_2 state) {
+        int idx = method - 1;
+        switch (idx) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", generatePlaceholders());
+            case 3:
+                return new TagList();
+            case 4:
+                return new SettingsWrapper(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                if (idx != 6) {
+                    throw null;
+                }
+                return D(TagList.class);
+        }
+    }
+
+    private Object[] generatePlaceholders() {
+        return new Object[]{"", Options.class};
+    }
+}

@@ -1,0 +1,41 @@
+package app.messages7;
+
+import app.config.ConfigBuilder;
+
+public final class ConfigHolder extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+    public static final ConfigHolder defaultInstance;
+    public SegmentList settings;
+    private int bitField0;
+
+    static {
+        ConfigHolder defaultInstance2 = new ConfigHolder();
+        defaultInstance = defaultInstance2;
+        com.google.android.libraries.navigation.internal.alt.z_2.F(ConfigHolder.class, defaultInstance2);
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alt.z_2
+    public final Object cI(int methodToInvoke, com.google.android.libraries.navigation.internal.alt.z_2 callout) {
+        int switchKey = methodToInvoke - 1;
+        if (switchKey != 0) {
+            if (switchKey != 2) {
+                if (switchKey != 3) {
+                    if (switchKey != 4) {
+                        if (switchKey != 5) {
+                            if (switchKey == 6) {
+                                return com.google.android.libraries.navigation.internal.alt.z_2.D(ConfigHolder.class);
+                            }
+                            throw null;
+                        }
+                        return defaultInstance;
+                    }
+                    return new ConfigBuilder(defaultInstance);
+                }
+                return new ConfigHolder();
+            }
+            Object[] newMessageInfoFields = {"", ""};
+            ConfigHolder defaultInstance2 = defaultInstance;
+            return new com.google.android.libraries.navigation.internal.alt.k1_2(defaultInstance2, "", newMessageInfoFields);
+        }
+        return (byte) 1;
+    }
+}

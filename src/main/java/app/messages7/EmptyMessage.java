@@ -1,0 +1,38 @@
+package app.messages7;
+
+import app.config.ConfigBuilder;
+
+public final class EmptyMessage extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+    public static final EmptyMessage defaultInstance;
+    private int bitField0;
+
+    static {
+        EmptyMessage defaultInstance2 = new EmptyMessage();
+        defaultInstance = defaultInstance2;
+        com.google.android.libraries.navigation.internal.alt.z_2.F(EmptyMessage.class, defaultInstance2);
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alt.z_2
+    public final Object cI(int methodToInvoke, com.google.android.libraries.navigation.internal.alt.z_2 callout) {
+        int switchKey = methodToInvoke - 1;
+        if (switchKey != 0) {
+            if (switchKey != 2) {
+                if (switchKey != 3) {
+                    if (switchKey != 4) {
+                        if (switchKey != 5) {
+                            if (switchKey == 6) {
+                                return com.google.android.libraries.navigation.internal.alt.z_2.D(EmptyMessage.class);
+                            }
+                            throw null;
+                        }
+                        return defaultInstance;
+                    }
+                    return new ConfigBuilder(defaultInstance);
+                }
+                return new EmptyMessage();
+            }
+            return new com.google.android.libraries.navigation.internal.alt.k1_2(defaultInstance, "\u0000\u0000", null);
+        }
+        return (byte) 1;
+    }
+}

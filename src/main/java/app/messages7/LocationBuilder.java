@@ -1,0 +1,7 @@
+package app.messages7;
+
+public final class LocationBuilder extends com.google.android.libraries.navigation.internal.alt.t_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+    public LocationBuilder(com.google.android.libraries.navigation.internal.alt.z_2 callout) {
+        super(callout);
+    }
+}

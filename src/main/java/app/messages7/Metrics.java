@@ -1,0 +1,41 @@
+package app.messages7;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+import app.config.ConfigBuilder;
+
+public final class Metrics extends z_2 implements c1_2 {
+    public static final Metrics DEFAULT_INSTANCE;
+
+    public int height;
+    public int width;
+    public boolean visible;
+
+    @Override
+    public final Object cI(int method, z_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] args = {"", "", ""};
+                return new k1_2(DEFAULT_INSTANCE, "", args);
+            case 3:
+                return new Metrics();
+            case 4:
+                return new ConfigBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(Metrics.class);
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Metrics instance = new Metrics();
+        DEFAULT_INSTANCE = instance;
+        z_2.F(Metrics.class, instance);
+    }
+}

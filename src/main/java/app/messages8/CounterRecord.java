@@ -1,0 +1,40 @@
+package app.messages8;
+
+import app.messages7.WaypointsBuilder;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class CounterRecord extends z_2 implements c1_2 {
+    public static final CounterRecord defaultInstance;
+    public int total;
+    private int level;
+
+    static {
+        CounterRecord counterRecord = new CounterRecord();
+        defaultInstance = counterRecord;
+        z_2.F(CounterRecord.class, counterRecord);
+    }
+
+    @Override
+    public final Object cI(int op, z_2 arg) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objArr = {"", ""};
+                return new k1_2(defaultInstance, "", objArr);
+            case 3:
+                return new CounterRecord();
+            case 4:
+                return new WaypointsBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return z_2.D(CounterRecord.class);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.messages8;
+
+public final class EmptyMessage extends
+    com.google.android.libraries.navigation.internal.alt.z_2
+    implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+
+    @Override
+    public final Object cI(
+        int method, com.google.android.libraries.navigation.internal.alt.z_2 arg0) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new com.google.android.libraries.navigation.internal.alt.k1_2(
+                    DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyMessage();
+            case 4:
+                return new PathDescriptorBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return com.google.android.libraries.navigation.internal.alt.z_2.D(EmptyMessage.class);
+        }
+        throw null;
+    }
+
+    public static final EmptyMessage DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessage defaultInstance = new EmptyMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.android.libraries.navigation.internal.alt.z_2.F(
+            EmptyMessage.class, defaultInstance);
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.messages8;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class EmptyResponse2 extends z_2 implements c1_2 {
+    public EmptyResponse2() {
+    }
+
+    public static final EmptyResponse2 DEFAULT_INSTANCE = new EmptyResponse2();
+
+    static {
+        F(EmptyResponse2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cI(int method, z_2 data) {
+        return switch (method - 1) {
+            case 0 -> (byte) 1;
+            case 2 -> new k1_2(DEFAULT_INSTANCE, "", null);
+            case 3 -> new EmptyResponse2();
+            case 4 -> new ViewBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> D(EmptyResponse2.class);
+            default -> throw null;
+        };
+    }
+}

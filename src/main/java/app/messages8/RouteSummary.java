@@ -1,0 +1,44 @@
+package app.messages8;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class RouteSummary extends z_2
+  		implements c1_2 {
+  public RouteSummary() {}
+  public static final RouteSummary DEFAULT_INSTANCE;
+  public int bitField;
+  public FloatListRecord details;
+  public int total;
+
+  static {
+    DEFAULT_INSTANCE = new RouteSummary();
+    z_2.F(RouteSummary.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  public final Object cI(
+	  		int methodToInvoke, z_2 arg) {
+    switch (methodToInvoke - 1) {
+      case 0: //GET_MEMOIZED_IS_INITIALIZED
+        return (byte) 1;
+      case 2: //BUILD_MESSAGE_INFO
+    	Object[] objects = {
+			"", "", "", };
+        return new k1_2(
+			DEFAULT_INSTANCE, "", objects);
+      case 3: //NEW_MUTABLE_INSTANCE
+        return new RouteSummary();
+      case 4: //NEW_BUILDER
+        return new RequestWrapper(DEFAULT_INSTANCE);
+      case 5: //GET_DEFAULT_INSTANCE
+        return DEFAULT_INSTANCE;
+      case 6:
+    	return z_2.D(
+			RouteSummary.class);
+      default:
+    	throw null;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.messages8;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class Timer extends z_2 implements c1_2 {
+    public static final Timer DEFAULT_INSTANCE;
+
+    public long delayMillis;
+    public TransitStep callback;
+
+
+    public int kind;
+
+    @Override
+    public final Object cI(int i, z_2 obj) {
+        switch (i - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1:
+            default:
+                throw null;
+            case 2: {
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            }
+            case 3: {
+                return new Timer();
+            }
+            case 4: {
+                return new ItemBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return z_2.D(Timer.class);
+            }
+        }
+    }
+
+    static {
+        Timer timer = new Timer();
+        DEFAULT_INSTANCE = timer;
+
+
+        z_2.F(Timer.class, timer);
+    }
+}

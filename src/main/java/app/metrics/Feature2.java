@@ -1,0 +1,327 @@
+package app.metrics;
+
+/**
+ * Each metric is constructed with one of these constants. ordinal() and values() follow
+ * declaration order, so inserting or reordering constants shifts the ordinal of every later one.
+ */
+public enum Feature2 {
+
+    ASKMAPS,
+
+    ALIAS,
+
+    APP_INDEXING,
+
+    APP_STATE,
+
+    AREA_EXPLORE,
+
+    ART_PROFILE,
+
+    AUGMENTED_REALITY,
+
+    AUTOMOTIVE_HATS_SURVEY,
+
+    BACKGROUND_LOCATION,
+
+    BACKUP,
+
+    BILLIONS,
+
+    BLUE_DOT_ORIENTATION,
+
+    BLUE_DOT_STABILITY,
+
+    BLUE_DOT_UI,
+
+    BUSINESS_DIRECTORY,
+
+    CAR,
+
+    CLEARCUT_DAU,
+
+    COMMUTE,
+
+    CONTACTS,
+
+    CPP_METRICS_USAGE,
+
+    CURRENT_SEMANTIC_LOCATION,
+
+    DEBUGGING,
+
+    DIRECTIONS,
+
+    DISTANCE_TOOL,
+
+    DROIDGUARD_INTEGRATION,
+
+    ECO_ROUTING,
+
+    ENERGY,
+
+    ENTRY_POINT,
+
+    EVENT_CARD,
+
+    EVENTS_UGC,
+
+    EXPERIENCES,
+
+    EXPLORE,
+
+    FEDERATED_LEARNING,
+
+    GEO_ADAS,
+
+    GEO_APIS_FOR_AUTOMOTIVE,
+
+    GEO_ADS,
+
+    GOLDFINGER,
+
+    GOLDFINGER_SLICED_BY_LOAD_STATUS,
+
+    HASHTAGS,
+
+    HOME_SCREEN_PREFETCH,
+
+    HORIZON_SERVICE,
+
+    IMPRESS_SUPPORT_CHECKER,
+
+    IN_APP_SURVEY,
+
+    INBOX,
+
+    INCOGNITO,
+
+    INFERRED_DIRECTIONS_NOTIFICATION,
+
+    LANGUAGE_PICKER,
+
+    LENS,
+
+    LIVE_TRIPS,
+
+    LOCAL_GUIDE,
+
+    LOCATION_ATTRIBUTION,
+
+    LOCATION_ENABLE_DIALOG,
+
+    LOCATION_INTELLIGENCE,
+
+    LOCATION_SHARING,
+
+    LOGGING,
+
+    LONG_HORIZON_SERVICE,
+
+    MAP,
+
+    MAPS_ACTIVITY,
+
+    MAP_STARTUP_PERFORMANCE,
+
+    MAPS_STATEFUL,
+
+    MAP_CONTENT_DELIVERY,
+
+    MERCHANT_MODE,
+
+    MESSAGING,
+
+    MOBILITY_INTELLIGENCE,
+
+    NAVATARS,
+
+    NAV_DATA_ACCESS,
+
+    NAVIGATION,
+
+    NAVIGATION_FRAGMENT_PREFETCH,
+
+    NAVIGATION_TILE_PREFETCH,
+
+    NAVIGATION_SDK,
+
+    NAVIGATION_SESSION_LOGGING,
+
+    NETWORK_QUALITY,
+
+    NOTIFICATIONS,
+
+    NOTIFICATIONS_REPOSITORY,
+
+    ODELAY,
+
+    ODML,
+
+    OFFERINGS,
+
+    OFFLINE,
+
+    ONBOARDING,
+
+    PARKING,
+
+    PASSIVE_ASSIST,
+
+    PEOPLE_FOLLOW,
+
+    PERCEPTION,
+
+    PERFORMANCE,
+
+    PERSONAL_PLACES_CACHE,
+
+    PHOTO_DELETE,
+
+    PLACE_LISTS,
+
+    PLACE_PAGE,
+
+    PLACEMARK,
+
+    PLACESHEET_AD,
+
+    PLATFORM_INFRASTRUCTURE,
+
+    PLATFORM_UI,
+
+    PLAYGROUND,
+
+    PROMOTED_PLACES,
+
+    PRIVACY_CENTER_CAR,
+
+    REPORT_A_PROBLEM,
+
+    REQUEST_PERFORMANCE,
+
+    REVIEW,
+
+    RIDDLER,
+
+    SAVED_TRIPS,
+
+    SEARCH,
+
+    SETTINGS,
+
+    SHARING,
+
+    SPEAKEASY,
+
+    START_SCREEN,
+
+    STP_METRICS,
+
+    STREETVIEW,
+
+    SUSTAINABILITY_DASHBOARD,
+
+    SYNC,
+
+    TAXI,
+
+    TERMS_OF_SERVICE,
+
+    TEST_ONLY,
+
+    THANKS_PAGE,
+
+    TIMELINE,
+
+    TRANSPORTATION_LOGGER,
+
+    TRANSIT,
+
+    TRANSIT_LINE,
+
+    TRANSIT_TICKETS,
+
+    TRIP_STORE,
+
+    TUTORIAL,
+
+    UGC_AT_A_PLACE,
+
+    UGC_CONTRIBUTE_TAB,
+
+    UGC_CONTRIBUTION_SUGGESTION,
+
+    UGC_POST_TRIP,
+
+    UGC_RECOGNITION_WEBVIEW,
+
+    USER_LOCATION_REPORTING,
+
+    VECTOR_SERVING,
+
+    VIDEO_AUTOPLAY,
+
+    VMS,
+
+    VOICE_PLATE,
+
+    VMS_DATA_BACK,
+
+    WEARABLE,
+
+    WEBVIEW_APIS,
+
+    WORK_MANAGER,
+
+    /**
+     * Constants keep their declared order here, so new ones are only added after the final
+     * constant without disturbing earlier ordinals.
+     */
+    SUGGEST,
+
+
+    SUGGEST_AD,
+
+    HOTELS,
+
+    YOU_TUBE_VIDEOS,
+
+    ZERO_RATING,
+
+    ZWIEBACK,
+
+    BUSINESS_CALLS,
+
+    DECOMMISSIONING,
+
+    GMMBIT,
+
+    IN_APP_UPDATE,
+
+    NAVLOGS_JOINABLE,
+
+    PROMOTION,
+
+    ALTERNATE_PROFILE_ONBOARDING,
+
+    PHENOTYPE_HETERODYNE,
+
+    COMMUTE_NOTIFICATION,
+
+    HERE_AT_A_PLACE_NOTIFICATION,
+
+    TRAVEL_NOTIFICATION,
+
+    ABANDONED_DIRECTIONS_RECALL_NOTIFICATION,
+
+    TRANSIT_METRO_TICKET_BOOKING,
+
+    CLIENT_PARAMETERS_UPDATE,
+
+    /**
+     * The final constant has no trailing comma, so appending a constant also needs a comma added
+     * here.
+     */
+    VSO_SIGNAL_API_PROCESSING
+}

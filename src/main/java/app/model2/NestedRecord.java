@@ -1,0 +1,37 @@
+package app.model2;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class NestedRecord extends z_2 implements c1_2 {
+    public static final NestedRecord DEFAULT_INSTANCE = new NestedRecord();
+    private byte memoizedIsInitialized = 2;
+    public Record child;
+    public int size;
+
+    static {
+        z_2.F(NestedRecord.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cI(int method, z_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            default:
+                this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new NestedRecord();
+            case 4:
+                return new NestedRecordBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(NestedRecord.class);
+        }
+    }
+}

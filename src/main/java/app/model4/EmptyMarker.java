@@ -1,0 +1,5 @@
+package app.model4;
+
+import ie0.l_2;
+
+public final class EmptyMarker implements l_2 {}

@@ -1,0 +1,11 @@
+package app.nav.source;
+
+import com.google.android.libraries.navigation.internal.alt.v_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class RequestBuilder extends v_2 {
+
+  public RequestBuilder(z_2 generatedMessage) {
+    super(generatedMessage);
+  }
+}

@@ -1,0 +1,14 @@
+package app.navconfig;
+
+import checks.Preconditions;
+
+public final class ProtoDefaults implements ProtoOptions {
+    public static final ProtoDefaults instance = new ProtoDefaults();
+    public static final NavConfig defaultConfig;
+
+    static {
+        NavConfig defaults = NavConfig.defaultInstance;
+        Preconditions.checkNotNull("getDefaultInstance(...)", defaults);
+        defaultConfig = defaults;
+    }
+}

@@ -1,0 +1,5 @@
+package app.navconfig;
+
+import app.dump.StateDumper;
+
+public interface ProtoOptions extends StateDumper {}

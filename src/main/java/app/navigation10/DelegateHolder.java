@@ -1,0 +1,14 @@
+package app.navigation10;
+
+import app.callbacks.StateCallback;
+
+/**
+ * Gives a StateCallback access to its owning NavigationReporter.
+ */
+public final class DelegateHolder implements StateCallback {
+    public final NavigationReporter owner;
+
+    public DelegateHolder(NavigationReporter outer) {
+        this.owner = outer;
+    }
+}

@@ -1,0 +1,35 @@
+package app.navigation11;
+
+import java.util.Locale;
+
+import app.collect.CallbackEvent;
+import observers.Observation;
+import observers.Observer;
+
+/**
+ * Kind 0 ignores the value. Kind 1 casts it to CallbackEvent and every other kind to Locale, and a
+ * value of another type throws ClassCastException.
+ */
+public final class CallbackDispatcher implements Observer {
+  public final int kind;
+
+  private final void logArgs(final Observation callback) {}
+
+  @Override
+  public final void onChanged(final Observation callback) {
+    switch (this.kind) {
+      case 0:
+        break;
+      case 1:
+        CallbackEvent event = (CallbackEvent) callback.getValue();
+        break;
+      default:
+        Locale locale = (Locale) callback.getValue();
+    }
+  }
+
+  public CallbackDispatcher(final int kind) {
+
+    this.kind = kind;
+  }
+}

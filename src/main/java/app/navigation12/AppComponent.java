@@ -1,0 +1,104 @@
+package app.navigation12;
+
+import analytics.AnalyticsLogger;
+
+import app.collect.CallbackEvent;
+
+import app.core3.TickScheduler;
+
+import app.error.codes.ApiKeyStore;
+
+import app.loader.LazyResolver;
+
+import app.navigation.di.NavComponent;
+
+import app.proto14.ProtoFieldCopier;
+
+import app.quota.ConfigSource;
+
+import app.quota.LocationProvider;
+
+import app.quota.ProviderHolder;
+
+import app.quota.RoutePlanner;
+
+import app.sync.ExperimentCache;
+
+import app.trace.SpanFactory2;
+
+import app.tracking2.EventLogger;
+
+import app.viewstate.ViewStateHolder;
+
+import com.google.android.libraries.geo.navcore.service.base.ab_2;
+
+import com.google.android.libraries.navigation.UsedByReflection;
+
+import com.google.android.libraries.navigation.internal.ui.map.MapRendererComponent;
+
+import common.ThreadPool;
+
+import crash.CrashHandler;
+
+import events.EventBus;
+
+import java.util.concurrent.Executor;
+
+import logging.LoggerFactory;
+
+import maps.MapsConfig;
+
+import maps.service.UiConfig;
+
+import maps.service.UiState;
+
+import metrics.MetricsReporter;
+
+import scheduling.Scheduler;
+
+import settings.BuildInfo;
+
+/**
+ * Service accessors that the tasks here use to get the logger, the crash handler and report
+ * inputs.
+ */
+public interface AppComponent extends NavComponent {
+   /**
+    * Every counter event here is recorded, flushed and logged through this logger.
+    */
+   EventLogger getClearcutLogger();
+   ProviderHolder getRouter();
+   MetricsReporter getMetrics();
+   RoutePlanner getRoutePlanner();
+   ThreadPool getThreadPool();
+   LazyResolver getSessionManager();
+   String getSessionId();
+   CrashHandler getCrashHandler();
+   void addListener(ProtoFieldCopier listener);
+   LocationProvider getLocationProvider();
+   ConfigSource getConfig();
+   TickScheduler getPreferences();
+   AnalyticsLogger getDispatcher();
+   ViewStateHolder getCache();
+   ApiKeyStore getApiKeys();
+   SpanFactory2 getConfigProvider();
+   LazyResolver getSessionStore2();
+   CallbackEvent getCallbackEvent();
+   /**
+    * Annotated for reflective lookup, so renaming or removing it can break callers that no direct
+    * reference shows.
+    */
+   @UsedByReflection
+   MapRendererComponent.Builder getMapRendererComponentBuilder();
+
+   Scheduler getScheduler();
+   ExperimentCache getExperimentCache();
+   BuildInfo getBuildInfo();
+   Executor getExecutor();
+   LoggerFactory getLoggerFactory();
+   UiState getUiState();
+   ab_2 getServiceBase();
+   MapsConfig getMapsConfig();
+   UiConfig getUiConfig();
+   EventBus getAccountManager();
+}

@@ -1,0 +1,17 @@
+package app.navigation12;
+
+import clearcut.ClearcutDimensions;
+
+import java.util.Optional;
+
+import inject.DependencyProvider;
+
+import inject.Suppliers;
+
+public final class ClearcutDimensionsProvider implements DependencyProvider {
+   @Override
+   public Object get() {
+      Object supplier = Suppliers.ofValue(ClearcutDimensions.INSTANCE);
+      return Optional.of(supplier);
+   }
+}

@@ -1,0 +1,15 @@
+package app.navigation6;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class ActivityReportBuilder
+    extends t_2
+    implements c1_2 {
+  public ActivityReportBuilder(z_2 instance) {
+    super(instance);
+  }
+
+
+}

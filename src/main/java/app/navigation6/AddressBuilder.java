@@ -1,0 +1,9 @@
+package app.navigation6;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+
+public final class AddressBuilder extends com.google.android.libraries.navigation.internal.alt.t_2 implements c1_2 {
+    public AddressBuilder(com.google.android.libraries.navigation.internal.alt.z_2 superClass) {
+        super(superClass);
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation6;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+
+public final class RoutePlanBuilder extends com.google.android.libraries.navigation.internal.alt.t_2
+        implements c1_2 {
+    public RoutePlanBuilder(com.google.android.libraries.navigation.internal.alt.z_2 superClass) {
+        super(superClass);
+    }
+}

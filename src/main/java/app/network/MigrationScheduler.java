@@ -1,0 +1,42 @@
+package app.network;
+
+import java.util.PriorityQueue;
+import java.util.concurrent.Executor;
+
+import maps.util.Checks;
+
+import app.config2.FunctionSwitch;
+
+import logging.Logger2;
+
+import ordering.KeyComparator;
+import ordering.NaturalOrder;
+
+import scheduling.ScheduledTask;
+import scheduling.TaskScheduler;
+
+import time.Clock;
+
+public final class MigrationScheduler implements SessionMigrator {
+    public final Executor executor;
+    public final NetworkMonitor monitor;
+    public ScheduledTask pendingFuture;
+    public final PriorityQueue queue;
+    public final Clock clock;
+    public final TaskScheduler scheduler;
+
+    static {
+        Logger2.register("com.google.android.libraries.navigation.internal.jl.q");
+    }
+
+    public MigrationScheduler(TaskScheduler taskScheduler, Clock clock, NetworkMonitor networkMonitor) {
+        KeyComparator comparator = new KeyComparator(FunctionSwitch.ENTRY_KEY, NaturalOrder.INSTANCE);
+        PriorityQueue priorityQueue = new PriorityQueue(10, comparator);
+        this.queue = priorityQueue;
+        this.pendingFuture = null;
+        this.scheduler = taskScheduler;
+        this.executor = Checks.toExecutor(taskScheduler);
+        this.clock = clock;
+        this.monitor = networkMonitor;
+    }
+}

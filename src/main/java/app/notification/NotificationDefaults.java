@@ -1,0 +1,12 @@
+package app.notification;
+
+import app.kind.ChannelKind;
+
+public abstract class NotificationDefaults {
+
+    /**
+     * Built once at class load and shared by every user.
+     */
+    public static final ChannelKind DEFAULT_CHANNEL = new ChannelKind(29);
+
+}

@@ -1,0 +1,10 @@
+package app.notification;
+
+import app.checkpoint.CheckpointMapType;
+
+/**
+ * Mutable holder; preferences stay null until something assigns them.
+ */
+public final class PreferenceHolder {
+    public CheckpointMapType preferences;
+}

@@ -1,0 +1,105 @@
+package app.pelsabex;
+
+import java.util.EnumMap;
+
+import app.alerts3.Alert;
+import app.alerts3.IncidentCacheHolder;
+
+import app.loader.ClientParams;
+
+import app.callbacks.CallbackDispatcher;
+
+import clocks.Clock;
+
+import imaging.ProblemType;
+
+import maps.SizedMap;
+
+import app.navigation10.ProtoService;
+
+import dorbemex.Config;
+import dorbemex.RouteGuidance;
+import dorbemex.RouteKey;
+import dorbemex.RouteWaypoint;
+
+import prefs.PreferenceStore;
+
+import prompt.RoutePair;
+
+import route.Route2;
+import route.RouteCursor;
+
+import stores.AlertStore;
+
+import app.dispatch4.TaskController;
+
+/**
+ * Holds the collaborators for presenting incidents, plus per-type state in an EnumMap over
+ * ProblemType.
+ */
+public final class IncidentPresenter {
+    public final IncidentTracker tracker;
+    public final timesource.Clock clock;
+    public final ProtoService protoService;
+    public final PreferenceStore preferenceStore;
+    public final IncidentCacheHolder cacheHolder;
+    public final IncidentDataSource dataSource;
+    public final DelegatingCallback delegatingCallback;
+    public final PelsaBexCache pelsaBexCache;
+    public final RoutePair routePair;
+    public final TaskController taskController;
+    public final AlertStore alertStore;
+    public final ClientParams clientParams;
+    public boolean started = false;
+    public final EnumMap stateByType = new EnumMap(ProblemType.class);
+    public final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1, this);
+    public final SizedMap routeStates;
+    public final SizedMap routeTimings;
+    public final SizedMap incidentStates;
+    public final SizedMap presenterCache;
+    public final Clock elapsedClock;
+    public final TrafficAlertProvider alertProvider;
+
+    public IncidentPresenter(timesource.Clock clock2, AlertStore alertStore2, ClientParams clientParams2, Clock elapsedClock2, IncidentTracker tracker2, RoutePair routePair2, DelegatingCallback delegatingCallback2, TrafficAlertProvider alertProvider3, ProtoService protoService2, TaskController taskController2, PreferenceStore preferenceStore2, IncidentCacheHolder cacheHolder2, IncidentDataSource dataSource2, PelsaBexCache pelsaBexCache2) {
+        this.clock = clock2;
+        this.alertStore = alertStore2;
+        this.clientParams = clientParams2;
+        this.elapsedClock = elapsedClock2;
+        this.tracker = tracker2;
+        this.routePair = routePair2;
+        this.delegatingCallback = delegatingCallback2;
+        this.alertProvider = alertProvider3;
+        this.protoService = protoService2;
+        this.taskController = taskController2;
+        this.preferenceStore = preferenceStore2;
+        this.cacheHolder = cacheHolder2;
+        this.dataSource = dataSource2;
+        this.pelsaBexCache = pelsaBexCache2;
+        // Each of the four maps is created with the size argument 16.
+        this.routeStates = new SizedMap(16);
+        this.routeTimings = new SizedMap(16);
+        this.incidentStates = new SizedMap(16);
+        this.presenterCache = new SizedMap(16);
+    }
+
+    /**
+     * Wraps the incident in an Alert. Only when the payload's limits have kind 4 is a RouteCursor
+     * id for route attached; otherwise the second argument is null.
+     */
+    public static final Alert resolveRoute(Route2 route, IncidentDetails details) {
+        RouteGuidance incident = details.incident;
+        // As elsewhere, a non-22 mode or missing limits reads the default instances, whose kind
+        // leads to the null branch.
+        RouteWaypoint waypoints = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).limits;
+        int kind = (waypoints == null ? RouteWaypoint.DEFAULT_INSTANCE : waypoints).kind;
+        if (kind != 4) {
+            return Alert.fromEntityProto(incident, null);
+        }
+        RouteWaypoint waypoints2 = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).limits;
+        RouteWaypoint waypoints3 = waypoints2 == null ? RouteWaypoint.DEFAULT_INSTANCE : waypoints2;
+        int kind2 = waypoints3.kind;
+        // kind2 comes from the same payload that already passed the kind 4 check, so value is read
+        // as a RouteKey here.
+        return Alert.fromEntityProto(incident, new RouteCursor(route).withId((kind2 == 4 ? (RouteKey) waypoints3.value : RouteKey.DEFAULT_INSTANCE).id).build());
+    }
+}

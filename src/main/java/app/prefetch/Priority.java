@@ -1,0 +1,11 @@
+package app.prefetch;
+
+/**
+ * Declaration order is the ranking that PrioritizedItem uses, so reordering these constants
+ * changes queue order.
+ */
+public enum Priority {
+  PREFETCH,
+  SOON,
+  NOW;
+}

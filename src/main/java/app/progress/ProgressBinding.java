@@ -1,0 +1,56 @@
+package app.progress;
+
+import app.animation.AnimationSink;
+import app.animation.ScheduledAnimation;
+import app.view2.ItemId;
+import app.view2.ValueProvider;
+import id0.f_2;
+import id0.h_2;
+import id0.i;
+import reflect.FunctionReferenceHash;
+import uc0.b_2;
+
+/**
+ * Supplies only the current progress; the bar's maximum comes from MaxProgressBinding. Equal to
+ * any binding that reports AnimationSink.getProgress.
+ */
+public final class ProgressBinding implements f_2, ValueProvider {
+    public static final ProgressBinding instance;
+
+    @Override
+    public final b_2 a() {
+        return new h_2(1, AnimationSink.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0);
+    }
+
+    @Override
+    public final Object getValue(ItemId viewModel) {
+        // The sink must also be a ScheduledAnimation because the field is read directly; any other
+        // AnimationSink throws ClassCastException.
+        AnimationSink sink = (AnimationSink) viewModel;
+        i.e("p0", sink);
+        return ((ScheduledAnimation) sink).progress;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof ValueProvider) && (obj instanceof f_2)) {
+            return new h_2(1, AnimationSink.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0).equals(((f_2) obj).a());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return FunctionReferenceHash.of(1, AnimationSink.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0);
+    }
+
+    static {
+        // The constructor stays public, so this shared instance is not the only possible one; any
+        // extra instance still compares equal to it.
+        ProgressBinding binding = new ProgressBinding();
+        instance = binding;
+    }
+
+    public ProgressBinding() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+import app.util.parcel.ParcelBase;
+
+public final class ProtoHolder extends ParcelBase
+{
+}

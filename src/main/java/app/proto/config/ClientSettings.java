@@ -1,0 +1,56 @@
+package app.proto.config;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z0_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import app.navigation6.RoutePlan;
+import app.proto.builder.MessageBuilder;
+
+public final class ClientSettings extends z_2 implements c1_2 {
+
+    public static final ClientSettings defaultInstance;
+
+    static {
+        defaultInstance = new ClientSettings();
+        z_2.F(ClientSettings.class, defaultInstance);
+    }
+
+    private int version;
+    private RoutePlan options;
+    private byte memoizedInitialized = 2;
+
+    public ClientSettings() {
+        Object[] emptyArray = j1_2.d;
+        long[] emptyLongs = z0_2.d;
+    }
+
+    // Operation codes from the base class: 1 initialization state, 3 message info,
+    // 4 new instance, 5 new builder, 6 default instance, 7 D(); any other code
+    // records whether arg is non-null.
+    @Override
+    public Object cI(int method, z_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) memoizedInitialized;
+            case 2:
+                Object[] objects = { "", "" };
+                ClientSettings instance = defaultInstance;
+                return new k1_2(instance, "",
+                    objects);
+            case 3:
+                return new ClientSettings();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return z_2.D(ClientSettings.class);
+            default:
+                memoizedInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.proto10;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class ServerConfigBuilder extends t_2
+        implements c1_2 {
+
+    public ServerConfigBuilder(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,38 @@
+package app.proto2;
+
+import app.navconfig.ProtoWrapper;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class EmptyProto extends z_2 implements c1_2 {
+  public static final EmptyProto defaultInstance = new EmptyProto();
+
+  static {
+    z_2.F(EmptyProto.class, defaultInstance);
+  }
+
+  @Override
+  public final Object cI(int methodToInvoke, z_2 arg) {
+    byte isInitialized;
+    switch (methodToInvoke - 1) {
+      case 0:
+        isInitialized = 1;
+        return isInitialized;
+      case 1:
+      default:
+        throw null;
+      case 2:
+        EmptyProto instance = EmptyProto.defaultInstance;
+        return new k1_2(instance, "", (Object[]) null);
+      case 3:
+        return new EmptyProto();
+      case 4:
+        return new ProtoWrapper(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        return z_2.D(EmptyProto.class);
+    }
+  }
+}

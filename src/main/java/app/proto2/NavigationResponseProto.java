@@ -1,0 +1,47 @@
+package app.proto2;
+
+import app.navconfig.ProtoWrapper;
+import com.google.android.libraries.navigation.internal.alt.b1_2;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class NavigationResponseProto extends z_2 implements c1_2 {
+  public static final NavigationResponseProto defaultInstance = new NavigationResponseProto();
+
+  private int bitField;
+  private RouteLegProto routeField;
+  private RouteProto stepField;
+  private StepProto legField;
+  private b1_2 strategyField = b1_2.b;
+
+  static {
+    z_2.F(NavigationResponseProto.class, defaultInstance);
+  }
+
+  @Override
+  public final Object cI(int methodToInvoke, z_2 arg) {
+    Object[] objects;
+    byte isInitialized;
+    switch (methodToInvoke - 1) {
+      case 0:
+      isInitialized = 1;
+        return isInitialized;
+      case 1:
+      default:
+      throw null;
+      case 2:
+      objects = new Object[]{"", "", "", "", RouteDefaults.defaultField, ""};
+        NavigationResponseProto instance = NavigationResponseProto.defaultInstance;
+        return new k1_2(instance, "", objects);
+      case 3:
+      return new NavigationResponseProto();
+      case 4:
+      return new ProtoWrapper(defaultInstance);
+      case 5:
+      return defaultInstance;
+      case 6:
+      return z_2.D(NavigationResponseProto.class);
+    }
+  }
+}

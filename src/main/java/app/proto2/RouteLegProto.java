@@ -1,0 +1,45 @@
+package app.proto2;
+
+import app.navconfig.ProtoWrapper;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class RouteLegProto extends z_2 implements c1_2 {
+  public static final RouteLegProto defaultInstance = new RouteLegProto();
+
+  private int bitField;
+  private ListProto startField;
+  private ListProto endField;
+  private ListProto viaField;
+
+  static {
+    z_2.F(RouteLegProto.class, defaultInstance);
+  }
+
+  @Override
+  public final Object cI(int methodToInvoke, z_2 arg) {
+    byte isInitialized;
+    Object[] objects;
+    switch (methodToInvoke - 1) {
+      case 0:
+      isInitialized = 1;
+        return isInitialized;
+      case 1:
+      default:
+      throw null;
+      case 2:
+      objects = new Object[]{"", "", "", ""};
+        RouteLegProto instance = RouteLegProto.defaultInstance;
+        return new k1_2(instance, "", objects);
+      case 3:
+      return new RouteLegProto();
+      case 4:
+      return new ProtoWrapper(defaultInstance);
+      case 5:
+      return defaultInstance;
+      case 6:
+      return z_2.D(RouteLegProto.class);
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.proto4;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class EmptyPayload2 extends z_2 implements c1_2 {
+    public static final EmptyPayload2 DEFAULT_INSTANCE = new EmptyPayload2();
+
+    public EmptyPayload2() {
+        Object[] unused = j1_2.d;
+    }
+
+
+    // Dispatches the generated-message operation selected by the operation code.
+    @Override
+    public final Object cI(
+                int operation,
+                z_2 entity) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(
+                            DEFAULT_INSTANCE,
+                            "",
+                            null);
+            case 4:
+                return new WrappedSettings(
+                            DEFAULT_INSTANCE
+                        );
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(EmptyPayload2.class);
+            case 3:
+                return new EmptyPayload2();
+            default:
+                throw null;
+        }
+    }
+
+
+    static {
+            z_2.F(
+                        EmptyPayload2.class,
+                        DEFAULT_INSTANCE
+                    );
+        }
+}

@@ -1,0 +1,44 @@
+package app.proto4;
+
+import app.messages5.MBuilder;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class ResponseStatus extends z_2 implements c1_2 {
+    public static final ResponseStatus DEFAULT_INSTANCE = new ResponseStatus();
+
+    // Dispatches the generated-message operation selected by the operation code.
+    @Override
+    public final Object cI(int operation, z_2 entity) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(
+                            DEFAULT_INSTANCE,
+                            "",
+                            null);
+            case 4:
+                return new MBuilder(
+                            DEFAULT_INSTANCE
+                        );
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(ResponseStatus.class);
+            case 3:
+                return new ResponseStatus();
+            default:
+                throw null;
+        }
+    }
+
+
+    static {
+            z_2.F(
+                        ResponseStatus.class,
+                        DEFAULT_INSTANCE
+                    );
+        }
+}

@@ -1,0 +1,49 @@
+package app.proto4;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class StringPair extends z_2 implements c1_2 {
+    public static final StringPair DEFAULT_INSTANCE = new StringPair();
+    public int id;
+    public String name = "";
+    public String value = "";
+
+    // Dispatches the generated-message operation selected by the operation code.
+    @Override
+    public final Object cI(int operation, z_2 entity) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = { "",
+                                    "",
+                                    ""};
+                return new k1_2(
+                            DEFAULT_INSTANCE,
+                            "",
+                            objects);
+            case 4:
+                return new EventBuilder(
+                            DEFAULT_INSTANCE
+                        );
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(StringPair.class);
+            case 3:
+                return new StringPair();
+            default:
+                throw null;
+        }
+    }
+
+
+    static {
+            z_2.F(
+                        StringPair.class,
+                        DEFAULT_INSTANCE
+                    );
+        }
+}

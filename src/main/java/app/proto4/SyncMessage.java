@@ -1,0 +1,34 @@
+package app.proto4;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class SyncMessage extends z_2
+    implements c1_2 {
+  public static final SyncMessage DEFAULT_INSTANCE = new SyncMessage();
+
+  @Override
+  public final Object cI(int methodToInvoke, z_2 arg) {
+    switch (methodToInvoke) {
+      case 1:
+        return (byte) 1;
+      case 3:
+        return new k1_2(DEFAULT_INSTANCE, "", null);
+      case 4:
+        return new SyncMessage();
+      case 5:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return D(SyncMessage.class);
+      default:
+        throw null;
+    }
+  }
+
+  static {
+    z_2.F(SyncMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,41 @@
+package app.proto4;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+// proto-class TextConfig extends z_2 implements c1_2
+public final class TextConfig extends z_2 implements c1_2 {
+    public static final TextConfig DEFAULT_INSTANCE = new TextConfig();
+
+    public String primaryText = "";
+    public String secondaryText = "";
+    private int bitField0;
+
+    static {
+        z_2.F(TextConfig.class, DEFAULT_INSTANCE);
+    }
+
+    public TextConfig() {
+    }
+
+    @Override
+    public final Object cI(int op, z_2 arg) {
+        switch (op - 1) {
+            default:
+                throw null;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 4:
+                return new NavConfigWrapper(DEFAULT_INSTANCE);
+            case 3:
+                return new TextConfig();
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 0:
+                return (byte) 1;
+            case 6:
+                return z_2.D(TextConfig.class);
+        }
+    }
+}

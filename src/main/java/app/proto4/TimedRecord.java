@@ -1,0 +1,49 @@
+package app.proto4;
+
+import app.messages5.StatusDetail;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.p0_2;
+import com.google.android.libraries.navigation.internal.alt.q2_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class TimedRecord extends z_2 implements c1_2 {
+    public static final TimedRecord DEFAULT_INSTANCE;
+    public int count;
+    private byte initialized = 2;
+    public p0_2 items = com.google.android.libraries.navigation.internal.alt.j1_2.e;
+    public q2_2 key = q2_2.b;
+    public long timestampMillis;
+    private StatusDetail unknownFields;
+
+    static {
+        DEFAULT_INSTANCE = new TimedRecord();
+        com.google.android.libraries.navigation.internal.alt.z_2.F(TimedRecord.class, DEFAULT_INSTANCE);
+    }
+
+    // Operation hook called by the message runtime.
+    @Override
+    public final Object cI(int operation, z_2 message) {
+        int index = operation - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index == 5) {
+                            return DEFAULT_INSTANCE;
+                        }
+                        if (index != 6) {
+                            this.initialized = message == null ? (byte) 0 : (byte) 1;
+                            return null;
+                        }
+                        return com.google.android.libraries.navigation.internal.alt.z_2.D(TimedRecord.class);
+                    }
+                    return new TimedBuilder(DEFAULT_INSTANCE);
+                }
+                return new TimedRecord();
+            }
+            Object[] objects = new Object[]{"", "", TimestampMessage.class, "", "", ""};
+            return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", objects);
+        }
+        return this.initialized;
+    }
+}

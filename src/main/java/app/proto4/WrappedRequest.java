@@ -1,0 +1,7 @@
+package app.proto4;
+
+public final class WrappedRequest extends com.google.android.libraries.navigation.internal.alt.t_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+   public WrappedRequest(com.google.android.libraries.navigation.internal.alt.z_2 message) {
+      super(message);
+   }
+}

@@ -1,0 +1,13 @@
+package app.proto5;
+
+public final class EmptyMessageBuilder
+    extends
+    com.google.android.libraries.navigation.internal.alt.t_2
+    implements
+    com.google.android.libraries.navigation.internal.alt.c1_2 {
+
+  public EmptyMessageBuilder(
+      com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,35 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class FlagsMessage2 extends z_2
+        implements c1_2 {
+
+    public FlagsMessage2() {}
+    public static final FlagsMessage2 DEFAULT_INSTANCE;
+    public int level;
+    public boolean activeFlag;
+    public boolean enabledFlag;
+    static { DEFAULT_INSTANCE = new FlagsMessage2(); z_2.F(FlagsMessage2.class, DEFAULT_INSTANCE); }
+
+    @Override
+    public final Object cI(int op, z_2 msg) {
+        // Answers the base class's request for the given operation code.
+        switch (op - 1) {
+            case 0: return (byte) 1;
+            case 2: return new k1_2(DEFAULT_INSTANCE,
+                "",
+                new Object[] { "",
+                               "",
+                               "" });
+            case 3: return new FlagsMessage2();
+            case 4: return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return z_2.D(FlagsMessage2.class);
+            default: throw null;
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class IdAndFlagMessage extends z_2 implements c1_2  {
+  public int bitField0;
+  public boolean flag;
+  public static final IdAndFlagMessage DEFAULT_INSTANCE = new IdAndFlagMessage();
+
+  public IdAndFlagMessage() {
+  }
+
+  // Runtime operations of the generated message, selected by op.
+  @Override
+  public final Object cI(int op, z_2 message) {
+    switch (op - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] objects = new Object[2];
+        objects[0] = "";
+        objects[1] = "";
+        return new k1_2(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new IdAndFlagMessage();
+      case 4:
+        return new WrapperMessageH0(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return z_2.D(IdAndFlagMessage.class);
+    }
+    throw null;
+  }
+
+  static {
+    z_2.F(IdAndFlagMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,9 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class MessageBuilder4 extends t_2 implements c1_2 {
+    public MessageBuilder4(z_2 instance) { super(instance); }
+}

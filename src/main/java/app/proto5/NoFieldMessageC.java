@@ -1,0 +1,28 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class NoFieldMessageC extends z_2
+        implements c1_2 {
+
+    public NoFieldMessageC() {}
+    public static final NoFieldMessageC DEFAULT_INSTANCE;
+    static { DEFAULT_INSTANCE = new NoFieldMessageC(); z_2.F(NoFieldMessageC.class, DEFAULT_INSTANCE); }
+
+    @Override
+    public final Object cI(int op, z_2 msg) {
+        // Answers the base class's request for the given operation code.
+        switch (op - 1) {
+            case 0: return (byte) 1;
+            case 2: return new k1_2(DEFAULT_INSTANCE, "", null);
+            case 3: return new NoFieldMessageC();
+            case 4: return new app.location4.EmptyPayloadBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return z_2.D(NoFieldMessageC.class);
+            default: throw null;
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class ProtoLabelMessage extends z_2
+        implements c1_2 {
+    public static final ProtoLabelMessage defaultInstance;
+
+    static {
+        ProtoLabelMessage instance = new ProtoLabelMessage();
+        defaultInstance = instance;
+
+        z_2.F(ProtoLabelMessage.class, instance);
+    }
+
+    @Override
+    public final Object cI(int methodToDo, z_2 other) {
+        switch (methodToDo - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(defaultInstance, "", null);
+            case 3:
+                return new ProtoLabelMessage();
+            case 4:
+                return new ProtoDetailBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return z_2.D(ProtoLabelMessage.class);
+            default:
+                throw null;
+        }
+    }
+
+}

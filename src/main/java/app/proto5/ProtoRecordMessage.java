@@ -1,0 +1,46 @@
+package app.proto5;
+
+import app.location4.EmptyPayloadBuilder;
+import com.google.android.libraries.navigation.internal.alt.a0_2;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class ProtoRecordMessage extends z_2
+        implements c1_2 {
+    public static final ProtoRecordMessage defaultInstance;
+
+    static {
+        ProtoRecordMessage instance = new ProtoRecordMessage();
+        defaultInstance = instance;
+
+        z_2.F(ProtoRecordMessage.class, instance);
+    }
+
+    public ProtoRecordMessage() {
+        Object[] emptyObjects = j1_2.d;
+        int[] emptyInts = a0_2.d;
+    }
+
+    @Override
+    public final Object cI(int methodToDo, z_2 other) {
+        switch (methodToDo - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(defaultInstance, "", null);
+            case 3:
+                return new ProtoRecordMessage();
+            case 4:
+                return new EmptyPayloadBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return z_2.D(ProtoRecordMessage.class);
+            default:
+                throw null;
+        }
+    }
+
+}

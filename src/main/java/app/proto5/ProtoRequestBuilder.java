@@ -1,0 +1,12 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class ProtoRequestBuilder extends t_2
+        implements c1_2 {
+    public ProtoRequestBuilder(z_2 other) {
+        super(other);
+    }
+}

@@ -1,0 +1,9 @@
+package app.proto5;
+
+public final class ProtoWrapperT3 extends com.google.android.libraries.navigation.internal.alt.t_2
+    implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+  public ProtoWrapperT3(com.google.android.libraries.navigation.internal.alt.z_2 message) {
+    super(message);
+  }
+
+}

@@ -1,0 +1,34 @@
+package app.proto5;
+
+public final class RequestMessageT2 extends com.google.android.libraries.navigation.internal.alt.z_2
+    implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+  public RequestMessageT2() {
+  }
+
+  // Answers the protobuf runtime's numbered requests for this message type.
+  @Override
+  public final Object cI(int methodId, com.google.android.libraries.navigation.internal.alt.z_2 argument) {
+    switch (methodId) {
+      case 1:
+        return (byte)1;
+      case 3:
+        Object[] objects = null;
+        com.google.android.libraries.navigation.internal.alt.k1_2 info = new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", objects);
+        return info;
+      case 4:
+        return new app.proto5.RequestMessageT2();
+      case 5:
+        app.proto5.ProtoDefaultFactory builder = new app.proto5.ProtoDefaultFactory(DEFAULT_INSTANCE);
+        return builder;
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return com.google.android.libraries.navigation.internal.alt.z_2.D(app.proto5.RequestMessageT2.class);
+    }
+    throw null;
+  }
+  public static final app.proto5.RequestMessageT2 DEFAULT_INSTANCE = new app.proto5.RequestMessageT2();
+  static {
+    com.google.android.libraries.navigation.internal.alt.z_2.F(app.proto5.RequestMessageT2.class, app.proto5.RequestMessageT2.DEFAULT_INSTANCE);
+  }
+}

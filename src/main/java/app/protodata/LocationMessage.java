@@ -1,0 +1,37 @@
+package app.protodata;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class LocationMessage extends z_2 implements c1_2 {
+   public static final LocationMessage DEFAULT_INSTANCE = new LocationMessage();
+   public int latitude;
+   public boolean valid;
+
+   static {
+      z_2.F(LocationMessage.class, DEFAULT_INSTANCE);
+   }
+
+   // Handles the generated-message operations, selected by their ordinal.
+   @Override
+   public final Object cI(int operation, z_2 arguments) {
+    switch (operation - 1) {
+       case 0:
+          return (byte)1;
+       case 2:
+          Object[] fieldInfo = new Object[]{"", ""};
+          return new k1_2(DEFAULT_INSTANCE, "", fieldInfo);
+       case 3:
+          return new LocationMessage();
+       case 4:
+          return new TimestampBuilder(DEFAULT_INSTANCE);
+       case 5:
+          return DEFAULT_INSTANCE;
+       case 6:
+          return z_2.D(LocationMessage.class);
+       default:
+          throw null;
+    }
+ }
+}

@@ -1,0 +1,80 @@
+package app.protos;
+
+import app.flags3.FlaggedMessage;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.q2_2;
+import com.google.android.libraries.navigation.internal.alt.w_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+import extensions.MessageBuilder2;
+
+public final class LocationDetails extends w_2
+{
+  public static final LocationDetails defaultInstance;
+  public q2_2 bounds;
+  public q2_2 position;
+  public int accuracy;
+  public FlaggedMessage address;
+  public int longitudeE7;
+  public int latitudeE7;
+  public int altitude;
+  public String title = "";
+  public String subtitle = "";
+  private byte memoizedInit = 2;
+
+  static
+  {
+    LocationDetails instance = new LocationDetails();
+    defaultInstance = instance;
+    z_2.F(LocationDetails.class, instance);
+  }
+
+  public LocationDetails()
+  {
+    q2_2 emptyPoints = q2_2.b;
+    this.position = emptyPoints;
+    this.bounds = emptyPoints;
+  }
+
+  // Performs the generated-message operation selected by methodId.
+  @Override
+  public final Object cI(int methodId, z_2 argument)
+  {
+    Object result;
+    switch (methodId - 1)
+    {
+    case 0:
+      result = Byte.valueOf(this.memoizedInit);
+      break;
+    case 2:
+      Object[] fieldInfo = new Object[10];
+      fieldInfo[0] = "";
+      fieldInfo[1] = "";
+      fieldInfo[2] = FieldVerifiers.locationDetailsVerifier;
+      fieldInfo[3] = "";
+      fieldInfo[4] = "";
+      fieldInfo[5] = "";
+      fieldInfo[6] = "";
+      fieldInfo[7] = "";
+      fieldInfo[8] = "";
+      fieldInfo[9] = "";
+      result = new k1_2(defaultInstance, "", fieldInfo);
+      break;
+    case 3:
+      result = new LocationDetails();
+      break;
+    case 4:
+      result = new MessageBuilder2(defaultInstance);
+      break;
+    case 5:
+      result = defaultInstance;
+      break;
+    case 6:
+      result = z_2.D(LocationDetails.class);
+      break;
+    default:
+      this.memoizedInit = argument == null ? (byte) 0 : (byte) 1;
+      result = null;
+    }
+    return result;
+  }
+}

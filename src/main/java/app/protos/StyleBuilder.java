@@ -1,0 +1,14 @@
+package app.protos;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class StyleBuilder extends t_2
+  implements c1_2
+{
+  public StyleBuilder(z_2 message)
+  {
+    super(message);
+  }
+}

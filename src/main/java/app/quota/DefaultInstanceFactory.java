@@ -1,0 +1,17 @@
+package app.quota;
+
+import app.proto9.InteractionHistory;
+
+// Answers any input with the default message.
+public final class DefaultInstanceFactory implements hd0.b_2 {
+    public static final DefaultInstanceFactory INSTANCE = new DefaultInstanceFactory();
+
+    /**
+     * A non-v1.b_2 argument throws ClassCastException before the default is returned.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        v1.b_2 input = (v1.b_2) obj;
+        return InteractionHistory.DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.receivers;
+
+import types.MapValueHolder;
+
+public interface TypedReceiver {
+    MapValueHolder getType();
+}

@@ -1,0 +1,43 @@
+package app.reroute;
+
+import android.app.Application;
+
+import app.navigation12.ApplicationProvider;
+import app.scheduler.ConfiguredProvider;
+import app.tagged.TaggedHolder;
+import app.time.Clock;
+
+import qk.c_2;
+import qk.f_2;
+
+import xc.d0_2;
+
+/**
+ * Provider that builds a new TaggedHolder on each a() call from the application, configuration and
+ * clock providers.
+ */
+public final class NavSessionProvider implements c_2 {
+
+  public final f_2 appProvider;
+  public final f_2 configProvider;
+  public final f_2 clockProvider;
+
+  public NavSessionProvider(
+      ApplicationProvider appProvider,
+      ConfiguredProvider configProvider,
+      f_2 clockProvider) {
+    this.appProvider = appProvider;
+    this.configProvider = configProvider;
+    this.clockProvider = clockProvider;
+  }
+
+  @Override
+  public Object a() {
+    Application application = ((ApplicationProvider) appProvider).a();
+    d0_2 configuration = ((ConfiguredProvider) configProvider).a();
+    Clock clock = (Clock) clockProvider.a();
+    // Argument order matters. ReroutePipeline reads first as the Application and third as the
+    // Clock.
+    return new TaggedHolder(application, configuration, clock);
+  }
+}

@@ -1,0 +1,44 @@
+package app.route.proto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import app.common.MessageBuilder;
+
+public final class Segment extends z_2 implements c1_2 {
+    public static final Segment DEFAULT_INSTANCE;
+    public Vector2 end;
+    public Vector2 start;
+    private int bitField;
+
+    static {
+        Segment segment = new Segment();
+        DEFAULT_INSTANCE = segment;
+        z_2.F(Segment.class, segment);
+    }
+
+    @Override
+    public final Object cI(int i, z_2 callout) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            if (i2 != 6) {
+                                throw null;
+                            }
+                            return z_2.D(Segment.class);
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new MessageBuilder(DEFAULT_INSTANCE);
+                }
+                return new Segment();
+            }
+            return new k1_2(DEFAULT_INSTANCE, "", null);
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,53 @@
+package app.route.proto2;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.p0_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import app.messages3.RecordC;
+import model.Origin;
+
+public final class ClientInfo extends z_2 implements c1_2 {
+    public static final ClientInfo DEFAULT_INSTANCE;
+    public int bitField;
+    public int version;
+    public int flags;
+    public Origin origin;
+    private byte memoizedIsInitialized = 2;
+    public String label = "";
+    public p0_2 tags = j1_2.e;
+    public String platform = "";
+    public String locale = "";
+
+    static {
+        ClientInfo clientInfo = new ClientInfo();
+        DEFAULT_INSTANCE = clientInfo;
+        z_2.F(ClientInfo.class, clientInfo);
+    }
+
+    // Answers the message runtime's requests, selected by operation number
+    @Override
+    public final Object cI(int operation, z_2 argument) {
+        switch (operation - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                Object[] fields = {"", "", "", "", "", "", "", ""};
+                ClientInfo defaultInstance = DEFAULT_INSTANCE;
+                return new k1_2(defaultInstance, "", fields);
+            case 3:
+                return new ClientInfo();
+            case 4:
+                return new RecordC(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(ClientInfo.class);
+            default:
+                this.memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.route6;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class LocationBuilder extends t_2 implements c1_2 {
+    public LocationBuilder(z_2 message) {
+        super(message);
+    }
+
+}

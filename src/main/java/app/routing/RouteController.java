@@ -1,0 +1,30 @@
+package app.routing;
+
+import app.component.ComponentHolder;
+import app.navigation.di.NavComponent;
+import app.observable.ListenerList;
+import app.observable.Observable;
+import app.util9.ViewHost;
+
+public final class RouteController {
+    public final ComponentHolder host;
+    public final ViewHost model;
+
+    public RouteController(ComponentHolder host, ViewHost model) {
+        this.host = host;
+        this.model = model;
+        NavComponent component = (NavComponent) this.host.component;
+        component.getTaskRunner();
+        Observable defaultObservable = Observable.DEFAULT;
+    }
+
+    /**
+     * Throws ClassCastException unless host.component is a NavComponent. Returns the model
+     * delegate's own listener list, not a copy.
+     */
+    public final ListenerList getSettings() {
+        NavComponent component = (NavComponent) this.host.component;
+        component.getTaskRunner();
+        return this.model.delegate.listeners;
+    }
+}

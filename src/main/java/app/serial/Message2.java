@@ -1,0 +1,6 @@
+package app.serial;
+
+import java.io.Serializable;
+
+public abstract class Message2 implements Serializable {
+}

@@ -1,0 +1,10 @@
+package app.session;
+
+import app.annotations.Keep;
+import app.messages.MessageCheck;
+
+/**
+ * Has no members, so subclasses supply the whole MessageCheck contract.
+ */
+@Keep
+public abstract class BaseSessionModule implements MessageCheck {}

@@ -1,0 +1,18 @@
+package app.session;
+
+import app.labels.Defaults;
+import app.labels.EmptyLabels;
+import app.labels.LabelDefaults;
+import app.trace.TaskSupplier;
+
+public final class SessionHolder {
+    public final TaskSupplier session;
+
+    public SessionHolder() {
+        // Reading the defaults makes sure the label classes are initialized first.
+        Defaults defaults = LabelDefaults.DEFAULTS;
+        EmptyLabels empty = EmptyLabels.EMPTY;
+        // The session starts from the shared empty labels, not from the defaults read above.
+        session = new TaskSupplier(empty);
+    }
+}

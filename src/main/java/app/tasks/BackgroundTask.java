@@ -1,0 +1,1167 @@
+package app.tasks;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Trace;
+
+import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
+import com.google.android.libraries.geo.mapcore.internal.model.co_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cw_2;
+import com.google.android.libraries.geo.mapcore.internal.model.y;
+import com.google.android.libraries.geo.mapcore.internal.store.diskcache.o_2;
+import com.google.android.libraries.navigation.internal.alt.u1_2;
+import com.google.android.libraries.navigation.internal.alt.z1_2;
+import com.google.android.libraries.navigation.internal.features.h0_2;
+import com.google.android.libraries.navigation.internal.features.n0_2;
+
+import app.map.model.RouteStep;
+import app.map.model.RouteBuilder;
+import app.map.model.NavigationRoute;
+import app.map.model.RouteStepBuilder;
+
+import app.time.RegistryState;
+import app.time.Sink;
+import app.time.ListenerRegistry;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.logging.Level;
+
+import dorbemex.NavigationMessage;
+import dorbemex.RouteMessage2;
+import dorbemex.LocationMessage;
+import dorbemex.RouteGuidance;
+import dorbemex.RouteUpdate;
+import dorbemex.RouteStepInfo;
+import dorbemex.RouteRequest3;
+
+import app.guidance.model.SegmentList;
+
+import app.proto4.LabelInfo;
+
+import maps.TaskRunnable;
+import maps.RouteState;
+import maps.MapFacts;
+
+import app.shape.CircleOptionsParcel;
+import app.shape.ItemInfo;
+
+import app.config2.ServiceRequest;
+import app.config2.ServiceClient;
+import app.config2.Payloads;
+
+import app.map.render.OrderedRunnable;
+import app.map.render.Task;
+import app.map.render.RenderController;
+
+import app.collect.Keyed;
+import app.collect.Maybe;
+import app.collect.Present;
+import app.collect.TextChecks;
+
+import proto3.ComplexMessageBuilder;
+import proto3.ComplexMessage;
+
+import route.Route2;
+import route.RouteRequestHolder;
+import route.RouteTrip;
+import route.RouteLeg;
+
+import maps.util.Checks;
+
+import app.model7.FrozenSet;
+import app.model7.ListShape;
+import app.model7.FrozenList;
+import app.model7.FrozenSets;
+import app.model7.FrozenListIterator;
+import app.model7.FrozenMap;
+import app.model7.Easing;
+
+import app.tile.TileUnpacker;
+import app.tile.StyleCallback;
+import app.tile.StyleTableRequest;
+import app.tile.GlobalStyleRequest;
+import app.tile.StyleTableFetcher;
+import app.tile.RetryState;
+import app.tile.TileDecoder;
+
+import futures.SettableTask;
+import futures.PendingValue;
+import futures.CancelledState;
+
+import app.labels.MapController;
+import app.labels.SharedLabelerControllerImpl;
+import app.labels.LabelStore;
+import app.labels.LabelManager;
+import app.labels.LabelEntity;
+import app.labels.CalloutLabel;
+import app.labels.LabelStyle;
+
+import app.trace3.TraceScope;
+import app.trace3.TraceSections;
+
+import executor.ExecutorFuture;
+
+import jobs.JobTracker;
+import state.SyncState;
+import lifecycle.Disposable;
+import app.factory3.LabelHost;
+import app.dispatch2.EventDispatcher;
+import app.dispatch2.Dispatcher;
+import handles.ListenerHandle;
+import receivers.StateReceiver;
+import tags.CallerTag;
+import requests.RequestOptions;
+import cache.StyleCache;
+import cache.TileCallback;
+import keys.KeyedRequest;
+import codec.ByteCodec;
+import cacheproto.CacheEntryBuilder;
+import cacheproto.CacheEntry;
+import cacheproto.CacheKeyBuilder;
+import cacheproto.CacheKey;
+import cacheproto.TileRequestProto;
+import codes.Formats;
+import util.Assertions;
+import tiles.TileJob;
+import tilekinds.TileKind;
+import delivery.TileDelivery;
+import logs.LogSite;
+import logs.LogApi;
+import loggers.Loggers;
+import diagnostics.DiagnosticLog;
+import app.dispatch.DispatchRunnable;
+import timing.TimingInfo;
+import checks.NullChecks;
+import session.ConfigHolder;
+import requestproto.RequestBuilder;
+import requestproto.RequestMessage;
+import clientproto.InfoBuilder;
+import clientproto.InfoMessage;
+import clientproto.ContainerBuilder;
+import clientproto.ContainerMessage;
+import app.map2.MultiTaskHandler;
+import navconfig.PhenotypeConfig;
+import clock.TimestampHelper;
+import perf.TraceCloseable;
+import app.certificates.ipc.MiscUtils;
+import token.TokenSession;
+import app.authorizer.TokenServiceConnection;
+import app.core2.BinderProxy;
+import tokenservice.TokenServiceProxy;
+import app.alert2.DirectionsFetcherImpl;
+import icons.MessageUtils;
+import completion.Completer;
+import menu.SubmenuPopup;
+import menu.PopupItem;
+import menu.MenuHelper;
+import menu.PopupMenuModel;
+import app.dispatch7.NavigationDispatcher;
+import lookup.LookupRequest;
+import lookup.LookupEntry;
+import lookupstore.LookupStore;
+import routing.lookup.RouteKey;
+import routing.lookup.ResultListener;
+import routing.lookup.RouteListener;
+import memory.TrackingSession;
+import app.navigation6.ActivityReport;
+import labelkeys.LabelKey;
+import labelfactory.LabelFactory;
+import priority.Priority;
+import lists.ListHelper;
+import maps.service.MapsServiceFacade;
+import navstate.VersionBuilder;
+import app.messages3.NavigationState;
+import steps.StepHolder;
+
+/**
+ * Runs one of several deferred actions, chosen by {@code kind}, on the objects it was created with.
+ */
+public final class BackgroundTask implements Runnable {
+
+    /**
+     * Each kind casts these fields to its own types. A constructor call whose values do not fit
+     * its kind fails only later, with a ClassCastException inside run().
+     */
+    public final Object second;
+    public final Object third;
+    public final int kind;
+    public final Object fourth;
+    public final Object fifth;
+
+    // The flag only tells this constructor apart from the others.
+    public BackgroundTask(int kind, Object fifth, Object fourth, Object second, Object third, boolean marker) {
+        this.kind = kind;
+        this.fifth = fifth;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Parameter names do not match the fields they fill. Arguments go in shifted: the first to
+     * third, the second to fifth, the third to fourth and the fourth to second. Callers must pass
+     * values in the order their kind reads them, not by name.
+     */
+    public BackgroundTask(Object fifth, Object fourth, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.third = fifth;
+        this.fifth = fourth;
+        this.fourth = second;
+        this.second = third;
+    }
+
+    /**
+     * Always kind 2, the token-service exchange.
+     */
+    public BackgroundTask(TokenServiceConnection second, TokenServiceProxy first, Dispatcher third, TokenServiceConnection fourth) {
+        this.kind = 2;
+        this.fifth = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    /**
+     * Always kind 4. The registry must not be null. The sink parameter is stored as fourth, and
+     * the value given to the sink is stored as second.
+     */
+    public BackgroundTask(ListenerRegistry third, RegistryState fifth, Sink second, Object first) {
+        this.kind = 4;
+        this.fifth = fifth;
+        this.fourth = second;
+        this.second = first;
+        Objects.requireNonNull(third);
+        this.third = third;
+    }
+
+    /**
+     * Kind 11 passes the collection as is.
+     */
+    private final void notifyListeners() {
+        ((JobTracker) this.fifth).onFinished((CircleOptionsParcel) this.third, (ItemInfo) this.fourth, (Collection) this.second);
+    }
+
+    /**
+     * Kind 12 is the same call, with the value cast to ArrayList.
+     */
+    private final void notifyListenersWithList() {
+        ((JobTracker) this.fifth).onFinished((CircleOptionsParcel) this.third, (ItemInfo) this.fourth, (ArrayList) this.second);
+    }
+
+    private final void completeLoad() {
+        RenderController renderController = (RenderController) this.fifth;
+        SyncState syncState = renderController.shutdownState;
+        FrozenSet disposables = null;
+        // Setting finished and copying the disposables under one lock means only the first call
+        // disposes anything. Later calls see finished and skip disposal.
+        synchronized (syncState) {
+            if (!syncState.finished) {
+                syncState.finished = true;
+                disposables = FrozenSets.copyOf(syncState.disposables);
+            }
+        }
+        // Disposal runs after the lock is released, on a copy, so dispose() callbacks never run
+        // while syncState is held.
+        if (disposables != null) {
+            Iterator iterator = disposables.frozenIterator();
+            while (iterator.hasNext()) {
+                ((Disposable) iterator.next()).dispose();
+            }
+        }
+        LabelHost labelHost = renderController.labelHost;
+        LabelHost host;
+        // The task is posted unless a label host exists, is enabled and is suppressed.
+        // finishAndDispatch runs its task in the opposite case.
+        if (labelHost == null || !labelHost.isEnabled() || (host = renderController.labelHost) == null
+                || !(Boolean) host.suppressed.value()) {
+            TaskRunnable task = (TaskRunnable) this.fourth;
+            ((MapController) renderController.mapController).postTask(task);
+        }
+        EventDispatcher eventDispatcher = (EventDispatcher) this.third;
+        ListenerHandle listenerHandle = (ListenerHandle) this.second;
+        // Listeners are dispatched with 1 after completion, and with 0 from finishAndDispatch.
+        renderController.executor.execute(new OrderedRunnable(listenerHandle, eventDispatcher, 1));
+    }
+
+    private final void finishAndDispatch() {
+        RenderController renderController = (RenderController) this.fifth;
+        renderController.shutdownState.reset();
+        LabelHost labelHost = renderController.labelHost;
+        // This is the mirror of completeLoad: the task runs directly only while the label host is
+        // suppressed.
+        if (labelHost != null && (Boolean) labelHost.suppressed.value()) {
+            ((Task) this.fourth).run();
+        }
+        EventDispatcher eventDispatcher = (EventDispatcher) this.third;
+        ListenerHandle listenerHandle = (ListenerHandle) this.second;
+        renderController.executor.execute(new OrderedRunnable(listenerHandle, eventDispatcher, 0));
+    }
+
+    private final void unregisterReceiverSafely() {
+        // Unregistering happens only once the future holds a cancelled state. compareAndSet makes
+        // sure only one caller ever tries, even if several run.
+        if (((SettableTask) this.fifth).value instanceof CancelledState
+                && ((AtomicBoolean) this.fourth).compareAndSet(false, true)) {
+            StateReceiver receiver = (StateReceiver) this.third;
+            Context context = (Context) this.second;
+            try {
+                // Context.unregisterReceiver throws IllegalArgumentException for a receiver that
+                // is not registered, so that case is ignored below.
+                context.unregisterReceiver(receiver);
+            } catch (IllegalArgumentException e) {
+                // The receiver was no longer registered.
+            }
+        }
+    }
+
+    private final void scheduleRetry() {
+        ((StyleTableFetcher) this.fifth)
+                .fetch((String) this.fourth, new CallerTag("GlobalStyleTablesFetcher.scheduleRetryIfNecessary"),
+                        (RetryState) this.second, true, (RequestOptions) this.third);
+    }
+
+    private final void requestStyleTable() {
+        ((StyleTableFetcher) this.fifth).requestStyleTable((StyleTableRequest) this.fourth, (ExecutorFuture) this.second, (StyleCallback) this.third);
+    }
+
+    private final void fetchGlobalStyles() {
+        ((StyleTableFetcher) this.fifth).fetchGlobal((GlobalStyleRequest) this.fourth, (StyleCallback) this.second, (ExecutorFuture) this.third);
+    }
+
+    private final void insertCommonStyleData() {
+        StyleTableFetcher fetcher = (StyleTableFetcher) this.fifth;
+        StyleCache cache = (StyleCache) this.fourth;
+        KeyedRequest request = (StyleTableRequest) this.second;
+        byte[] data = (byte[]) this.third;
+        try {
+            // The key must be a string. A null key fails at requireNonNull below, inside the trace
+            // section.
+            String key = (String) request.key;
+            TraceScope scope = TraceSections.begin("SqliteDiskStyleTableCache.insertCommonStyleData");
+            boolean stored = false;
+            try {
+                int length = data.length;
+                byte[] encoded = ByteCodec.encode(length, data);
+                CacheEntryBuilder entryBuilder = (CacheEntryBuilder) CacheEntry.DEFAULT_INSTANCE.u();
+                CacheKeyBuilder keyBuilder = (CacheKeyBuilder) CacheKey.DEFAULT_INSTANCE.u();
+                if (!keyBuilder.b.m()) {
+                    keyBuilder.q();
+                }
+                CacheKey cacheKey = (CacheKey) keyBuilder.b;
+                cacheKey.type = 4;
+                cacheKey.bits |= 1;
+                if (!keyBuilder.b.m()) {
+                    keyBuilder.q();
+                }
+                CacheKey cacheKey2 = (CacheKey) keyBuilder.b;
+                Objects.requireNonNull(key);
+                cacheKey2.bits |= 2;
+                cacheKey2.name = key;
+                if (!entryBuilder.b.m()) {
+                    entryBuilder.q();
+                }
+                CacheEntry entry = (CacheEntry) entryBuilder.b;
+                entry.key = (CacheKey) keyBuilder.t();
+                entry.bits |= 1;
+                // The entry expires a fixed interval after the cache clock's current time.
+                long expiresAt = ((o_2) cache).d.a().toEpochMilli() + o_2.b;
+                if (!entryBuilder.b.m()) {
+                    entryBuilder.q();
+                }
+                CacheEntry entry2 = (CacheEntry) entryBuilder.b;
+                entry2.bits |= 8;
+                entry2.expiresAt = expiresAt;
+                // The size recorded is the raw data length, not the encoded length.
+                long size = length;
+                if (!entryBuilder.b.m()) {
+                    entryBuilder.q();
+                }
+                CacheEntry entry3 = (CacheEntry) entryBuilder.b;
+                entry3.bits |= 0x10;
+                entry3.size = size;
+                if (!entryBuilder.b.m()) {
+                    entryBuilder.q();
+                }
+                CacheEntry entry4 = (CacheEntry) entryBuilder.b;
+                entry4.format = Formats.forNumber(4);
+                entry4.bits |= 0x20;
+                CacheEntry built = (CacheEntry) entryBuilder.t();
+                // Only the disk write is allowed to fail quietly. An IOException there leaves
+                // stored false and is reported to the fetcher below.
+                try {
+                    ((o_2) cache).c.f(built, encoded);
+                    stored = true;
+                } catch (IOException e) {
+                    // Reported to the fetcher below.
+                }
+            } catch (Throwable t) {
+                // The trace section is ended on the failure path too. An error from ending it is
+                // attached to the original throwable, not thrown in its place.
+                if (scope != null) {
+                    try {
+                        Trace.endSection();
+                    } catch (Throwable suppressed) {
+                        t.addSuppressed(suppressed);
+                    }
+                }
+                throw t;
+            }
+            if (scope != null) {
+                Trace.endSection();
+            }
+            // The fetcher is told about a failed write only after the trace section has ended.
+            if (!stored) {
+                fetcher.onCacheWriteFailed();
+            }
+        } catch (IOException e) {
+            ClassLoader loader = Assertions.CLASS_LOADER;
+        }
+    }
+
+    private final void unpackTile() {
+        TileUnpacker unpacker = (TileUnpacker) ((TileJob) this.third).unpacker;
+        cp_2 tile = (cp_2) this.fifth;
+        TileCallback callback = (TileCallback) this.fourth;
+        byte[] data = (byte[]) this.second;
+        Maybe result;
+        // Empty data is not decoded. A model is built straight from the request and counts as
+        // present.
+        if (data.length == 0) {
+            y model = new y((TileRequestProto) unpacker.requestFor(tile).t(), TileUnpacker.TILE_KIND, tile, 1);
+            result = new Present(model);
+        } else {
+            TileRequestProto tileRequest = (TileRequestProto) unpacker.requestFor(tile).t();
+            TileDecoder decoder = unpacker.decoder;
+            TileKind kind = TileUnpacker.TILE_KIND;
+            com.google.android.libraries.geo.mapcore.internal.model.s_2 decoded = decoder.decode(tileRequest, kind, tile, data, 2);
+            // An I/O error sends a failure delivery, marks the tile failed in pending and logs it.
+            if (decoded.a == cw_2.IO_ERROR) {
+                TileDelivery failure = new TileDelivery(callback, tile, 3, null);
+                unpacker.callbackExecutor.execute(failure);
+                unpacker.pending.markFailed(tile);
+                Throwable error = new RuntimeException("I/O error unpacking tile");
+                error.fillInStackTrace();
+                LogSite logSite = TileUnpacker.LOG_SITE;
+                Assertions.log(Loggers.DEFAULT, '\u0559', error, logSite);
+            }
+            result = decoded.b;
+            if (!result.isPresent()) {
+                kind.name();
+            }
+        }
+        // The tile is cached and taken out of the in-flight set before delivery is posted, so work
+        // that runs after the callback finds it in memory.
+        if (result.isPresent()) {
+            Object value = result.get();
+            unpacker.memoryCache.put(tile, (co_2) value);
+            unpacker.pending.inFlight.remove(tile);
+            TileDelivery delivery = new TileDelivery(callback, tile, 1, (co_2) value);
+            unpacker.callbackExecutor.execute(delivery);
+        }
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (this.kind) {
+                case 4 -> {
+                    ListenerRegistry listenerRegistry = (ListenerRegistry) this.third;
+                    synchronized (listenerRegistry) {
+                        // While the state has pending work, the task returns at once. The sink
+                        // stays registered and is not called.
+                        if (((RegistryState) this.fifth).pending != 0) {
+                            return;
+                        }
+                        IdentityHashMap identityHashMap = listenerRegistry.sinks;
+                        Sink sink = (Sink) this.fourth;
+                        identityHashMap.remove(sink);
+                        // When the last sink is removed, the executor is shut down and cleared, so
+                        // a new registration must supply a fresh one.
+                        if (identityHashMap.isEmpty()) {
+                            listenerRegistry.executor.shutdown();
+                            listenerRegistry.executor = null;
+                        }
+                    }
+                    ((Sink) this.fourth).accept(this.second);
+                }
+                case 0 -> {
+                    // This task is handed to the executor in fourth instead of doing work on the
+                    // calling thread.
+                    DispatchRunnable dispatchRunnable = new DispatchRunnable(6, this);
+                    ((Executor) this.fourth).execute(dispatchRunnable);
+                }
+                case 1 -> {
+                    PendingValue pendingTiming = (PendingValue) this.second;
+                    Object visited;
+                    try {
+                        // A lookup that throws counts as no timing, so the message is still built,
+                        // just without latency.
+                        visited = com.bumptech.glide.c_2.R(pendingTiming);
+                    } catch (Exception e) {
+                        visited = null;
+                    }
+                    TimingInfo timingInfo = (TimingInfo) visited;
+                    ExecutorFuture executorFuture = (ExecutorFuture) this.third;
+                    NullChecks.checkNotNull("future", executorFuture);
+                    Object obj;
+                    try {
+                        obj = com.bumptech.glide.c_2.R(executorFuture);
+                    } catch (Exception e1) {
+                        obj = null;
+                    }
+                    String str = (String) obj;
+                    ComplexMessageBuilder builder = (ComplexMessageBuilder) this.fourth;
+                    // Latency is set only for non-zero elapsed time, so zero and missing timing
+                    // look the same in the message.
+                    if (timingInfo != null) {
+                        long j = timingInfo.elapsed;
+                        if (j != 0) {
+                            if (!builder.b.m()) {
+                                builder.q();
+                            }
+                            ComplexMessage message = (ComplexMessage) builder.b;
+                            message.bits |= 4;
+                            message.latency = j;
+                        }
+                    }
+                    ConfigHolder configHolder = (ConfigHolder) this.fifth;
+                    RequestBuilder requestBuilder = (RequestBuilder) RequestMessage.DEFAULT_INSTANCE.u();
+                    InfoBuilder infoBuilder = (InfoBuilder) InfoMessage.DEFAULT_INSTANCE.u();
+                    MultiTaskHandler multiTaskHandler = configHolder.identity;
+                    String str2 = (String) ((Keyed) multiTaskHandler.nameSupplier).value();
+                    if (!infoBuilder.b.m()) {
+                        infoBuilder.q();
+                    }
+                    InfoMessage infoMessage = (InfoMessage) infoBuilder.b;
+                    // A null name or id from the suppliers fails here with a NullPointerException
+                    // before anything is sent.
+                    Objects.requireNonNull(str2);
+                    infoMessage.bits |= 4;
+                    infoMessage.name = str2;
+                    String str3 = (String) ((Keyed) multiTaskHandler.idSupplier).value();
+                    if (!infoBuilder.b.m()) {
+                        infoBuilder.q();
+                    }
+                    InfoMessage infoMessage2 = (InfoMessage) infoBuilder.b;
+                    Objects.requireNonNull(str3);
+                    infoMessage2.bits |= 1;
+                    infoMessage2.id = str3;
+                    InfoMessage infoMessage3 = (InfoMessage) infoBuilder.t();
+                    ContainerBuilder containerBuilder = (ContainerBuilder) ContainerMessage.DEFAULT_INSTANCE.u();
+                    if (!containerBuilder.b.m()) {
+                        containerBuilder.q();
+                    }
+                    ContainerMessage containerMessage = (ContainerMessage) containerBuilder.b;
+                    containerMessage.bits |= 64;
+                    containerMessage.version = "7.9.0";
+                    if (!containerBuilder.b.m()) {
+                        containerBuilder.q();
+                    }
+                    ContainerMessage containerMessage2 = (ContainerMessage) containerBuilder.b;
+                    containerMessage2.platform = 4;
+                    containerMessage2.bits |= 1;
+                    if (!containerBuilder.b.m()) {
+                        containerBuilder.q();
+                    }
+                    ContainerMessage containerMessage3 = (ContainerMessage) containerBuilder.b;
+                    containerMessage3.clientType = 1;
+                    containerMessage3.bits |= 2;
+                    if (!containerBuilder.b.m()) {
+                        containerBuilder.q();
+                    }
+                    ContainerMessage containerMessage4 = (ContainerMessage) containerBuilder.b;
+                    containerMessage4.info = infoMessage3;
+                    containerMessage4.bits |= 256;
+                    ContainerMessage containerMessage5 = (ContainerMessage) containerBuilder.t();
+                    if (!requestBuilder.b.m()) {
+                        requestBuilder.q();
+                    }
+                    RequestMessage requestMessage = (RequestMessage) requestBuilder.b;
+                    requestMessage.client = containerMessage5;
+                    requestMessage.bits |= 8;
+                    // The token is attached only when it is non-empty. A failed token lookup
+                    // leaves the field unset.
+                    if (!TextChecks.isNullOrEmpty(str)) {
+                        if (!requestBuilder.b.m()) {
+                            requestBuilder.q();
+                        }
+                        RequestMessage requestMessage2 = (RequestMessage) requestBuilder.b;
+                        Objects.requireNonNull(str);
+                        requestMessage2.bits |= 4;
+                        requestMessage2.token = str;
+                    }
+                    // The config value is attached only when it is non-empty.
+                    String str4 = (String) PhenotypeConfig.VALUE.value();
+                    if (!TextChecks.isNullOrEmpty(str4)) {
+                        if (!requestBuilder.b.m()) {
+                            requestBuilder.q();
+                        }
+                        RequestMessage requestMessage3 = (RequestMessage) requestBuilder.b;
+                        requestMessage3.bits |= 16;
+                        requestMessage3.extra = str4;
+                    }
+                    RequestMessage requestMessage4 = (RequestMessage) requestBuilder.t();
+                    if (!builder.b.m()) {
+                        builder.q();
+                    }
+                    ComplexMessage complexMessage = (ComplexMessage) builder.b;
+                    complexMessage.requestContext = requestMessage4;
+                    complexMessage.bits |= 8;
+                    String translation = (String) configHolder.clientInfo.name.value();
+                    if (!builder.b.m()) {
+                        builder.q();
+                    }
+                    ComplexMessage complexMessage2 = (ComplexMessage) builder.b;
+                    Objects.requireNonNull(translation);
+                    complexMessage2.bits |= 2;
+                    complexMessage2.tag = translation;
+                    Method method = TimestampHelper.NOW_METHOD;
+                    u1_2 timestamp;
+                    // When the reflective clock is available, the timestamp keeps seconds and
+                    // nanos. Otherwise it has only millisecond precision. A failing reflective
+                    // call becomes an AssertionError.
+                    if (method != null) {
+                        try {
+                            // This is a static method with no arguments, so both the target and
+                            // the argument array are null.
+                            Object now = method.invoke(null, (Object[]) null);
+                            timestamp = TimestampHelper.fromParts((Long) TimestampHelper.SECONDS_METHOD.invoke(now, (Object[]) null),
+                                    (Integer) TimestampHelper.NANOS_METHOD.invoke(now, (Object[]) null));
+                        } catch (Throwable e) {
+                            throw new AssertionError(e);
+                        }
+                    } else {
+                        timestamp = TimestampHelper.fromMillis(System.currentTimeMillis());
+                    }
+                    if (!builder.b.m()) {
+                        builder.q();
+                    }
+                    ComplexMessage complexMessage3 = (ComplexMessage) builder.b;
+                    complexMessage3.timestamp = timestamp;
+                    complexMessage3.bits |= 1;
+                    ComplexMessage complexMessage4 = (ComplexMessage) builder.t();
+                    ServiceClient client = configHolder.client;
+                    new ServiceRequest(client, complexMessage4).send();
+                }
+                case 2 -> {
+                    // The trace is closed on every path. If closing fails while another throwable
+                    // is already leaving, the close failure is attached as suppressed.
+                    TraceCloseable f = MiscUtils.beginTrace(150, "navsdk-apiTokenServiceClient-onServiceAvailable");
+                    TokenSession tokenSession = ((TokenServiceConnection) this.second).session;
+                    TokenServiceConnection tokenServiceConnection = (TokenServiceConnection) this.fourth;
+                    Dispatcher dispatcher = (Dispatcher) this.third;
+                    BinderProxy messageToken = (TokenServiceProxy) this.fifth;
+                    try {
+                        try {
+                            Bundle bundle = new Bundle(3);
+                            bundle.putString("PACKAGE_NAME", tokenSession.packageName);
+                            bundle.putString("API_KEY", tokenSession.apiKey);
+                            bundle.putBoolean("M4B", false);
+                            bundle.putInt("CLIENT_TYPE", 5);
+                            Parcel parcel = messageToken.obtainData();
+                            Assertions.writeToParcel(parcel, bundle);
+                            Parcel parcel2 = messageToken.transact(1, parcel);
+                            Bundle bundle2 = (Bundle) Assertions.readFromParcel(parcel2, Bundle.CREATOR);
+                            parcel2.recycle();
+                            // A missing ERROR_CODE reads as -1, which is taken as success.
+                            short data = bundle2.getShort("ERROR_CODE", (short) -1);
+                            switch (data) {
+                                case -1 -> {
+                                    String str = bundle2.getString("API_TOKEN");
+                                    // A success reply without a token is reported as error 7.
+                                    if (str != null) {
+                                        dispatcher.onToken(bundle2.getLong("VALIDITY_DURATION"), str);
+                                    } else {
+                                        dispatcher.onError((short) 7);
+                                    }
+                                }
+                                // Codes 1 to 4 and any unlisted code invalidate the session before
+                                // the error is reported. Code 5 reports unavailability and keeps
+                                // the session.
+                                case 1, 2, 3, 4 -> {
+                                    tokenSession.invalidate();
+                                    dispatcher.onError(data);
+                                }
+                                case 5 -> dispatcher.onUnavailable();
+                                default -> {
+                                    tokenSession.invalidate();
+                                    dispatcher.onError(data);
+                                }
+                            }
+                        } catch (Exception e9) {
+                            // Any failure during the exchange, including a remote call that
+                            // throws, is reported as unavailable rather than as an error code.
+                            dispatcher.onUnavailable();
+                        } finally {
+                            try {
+                                // The service is unbound whatever the outcome.
+                                // IllegalArgumentException here means it was no longer bound.
+                                tokenSession.context.unbindService(tokenServiceConnection);
+                            } catch (IllegalArgumentException e10) {
+                                // The service was no longer bound.
+                                ClassLoader loader = Assertions.CLASS_LOADER;
+                            }
+                        }
+                    } catch (Throwable t) {
+                        try {
+                            f.close();
+                        } catch (Throwable suppressed) {
+                            t.addSuppressed(suppressed);
+                        }
+                        throw t;
+                    }
+                    f.close();
+                }
+                case 3 -> ((LogApi) ((LogApi) DiagnosticLog.LOGGER.at((Level) this.fifth).withCause((Throwable) this.fourth)).withId(2417))
+                        .log((String) this.second, (Object[]) this.third);
+                case 5 -> {
+                    DirectionsFetcherImpl directionsFetcherImpl = (DirectionsFetcherImpl) this.fifth;
+                    RouteRequestHolder routeRequestHolder = (RouteRequestHolder) this.fourth;
+                    FrozenList list = (FrozenList) this.second;
+                    TraceScope trace = TraceSections.begin("DirectionsFetcherImpl.requestIcons()");
+                    try {
+                        // Icons still referenced by the stored labels are retained before the new
+                        // set is fetched.
+                        directionsFetcherImpl.iconCache.retain(routeRequestHolder.item.data.labels);
+                        TraceScope urlTrace = TraceSections.begin("DirectionsFetchUtil.iconUrlsForStorageItem()");
+                        HashSet hashSet;
+                        try {
+                            // A set, so a URL shared by labels, guidance and notices is fetched
+                            // once.
+                            hashSet = new HashSet<>();
+                            Iterator it = routeRequestHolder.item.data.labels.iterator();
+                            while (it.hasNext()) {
+                                hashSet.add(((LabelInfo) it.next()).iconUrl);
+                            }
+                            FrozenListIterator it2 = list.listIterator(0);
+                            while (it2.hasNext()) {
+                                Route2 route2 = (Route2) it2.next();
+                                LocationMessage locationMessage = route2.location;
+                                // Location guidance counts only when bit 32 is set. A null
+                                // guidance falls back to the default instance.
+                                if (locationMessage != null && (locationMessage.bits & 32) != 0) {
+                                    RouteGuidance guidance = locationMessage.guidance;
+                                    if (guidance == null) {
+                                        guidance = RouteGuidance.DEFAULT_INSTANCE;
+                                    }
+                                    hashSet.addAll(MessageUtils.iconUrls(guidance));
+                                }
+                                RouteTrip trip = route2.trip;
+                                ArrayList arrayList = new ArrayList<>();
+                                NavigationMessage navigationMessage = trip.message;
+                                if ((navigationMessage.bits & 16384) != 0) {
+                                    RouteGuidance guidance2 = navigationMessage.headerGuidance;
+                                    if (guidance2 == null) {
+                                        guidance2 = RouteGuidance.DEFAULT_INSTANCE;
+                                    }
+                                    arrayList.addAll(MessageUtils.iconUrls(guidance2));
+                                }
+                                RouteRequest3 routeRequest3 = trip.message.request;
+                                List guidanceList;
+                                // The request's alternate flag picks which guidance list supplies
+                                // icons. A null request reads as the default instance.
+                                if ((routeRequest3 == null ? RouteRequest3.DEFAULT_INSTANCE : routeRequest3).alternate) {
+                                    if (routeRequest3 == null) {
+                                        routeRequest3 = RouteRequest3.DEFAULT_INSTANCE;
+                                    }
+                                    guidanceList = routeRequest3.alternateGuidance;
+                                } else {
+                                    if (routeRequest3 == null) {
+                                        routeRequest3 = RouteRequest3.DEFAULT_INSTANCE;
+                                    }
+                                    guidanceList = routeRequest3.guidance;
+                                }
+                                for (RouteGuidance routeGuidance : (List<RouteGuidance>) guidanceList) {
+                                    arrayList.addAll(MessageUtils.iconUrls(routeGuidance));
+                                }
+                                hashSet.addAll(arrayList);
+                                TraceScope trace2 = TraceSections.begin("TripUtil.getNoticeIconUrls()");
+                                HashSet hashSet2;
+                                try {
+                                    hashSet2 = new HashSet<>();
+                                    // Trip notices are read only with bit 16 set. Leg notices need
+                                    // leg bit 1, and step notices need step bit 2.
+                                    if ((navigationMessage.bits & 16) != 0) {
+                                        Checks.collectIconUrls(trip.notice(), hashSet2);
+                                    }
+                                    for (int i = 0; i < trip.legs.length; i++) {
+                                        RouteLeg routeLeg = trip.legs[i];
+                                        if ((routeLeg.message.bits & 1) != 0) {
+                                            Checks.collectIconUrls(routeLeg.notice(), hashSet2);
+                                        }
+                                        for (int i2 = 0; i2 < routeLeg.stepCount(); i2++) {
+                                            StepHolder step = routeLeg.step(i2);
+                                            RouteUpdate routeUpdate = (RouteUpdate) step.message;
+                                            if ((routeUpdate.bits & 2) != 0) {
+                                                Checks.collectIconUrls(step.notice(), hashSet2);
+                                            }
+                                            for (int i3 = 0; i3 < ((RouteUpdate) step.message).messages.size(); i3++) {
+                                                RouteStepInfo item = ((RouteMessage2) routeUpdate.messages.get(i3)).info;
+                                                if (item == null) {
+                                                    item = RouteStepInfo.DEFAULT_INSTANCE;
+                                                }
+                                                if (item != null) {
+                                                    Checks.collectIconUrls(item, hashSet2);
+                                                }
+                                            }
+                                        }
+                                    }
+                                } catch (Throwable t) {
+                                    if (trace2 != null) {
+                                        try {
+                                            Trace.endSection();
+                                        } catch (Throwable suppressed) {
+                                            t.addSuppressed(suppressed);
+                                        }
+                                    }
+                                    throw t;
+                                }
+                                if (trace2 != null) {
+                                    Trace.endSection();
+                                }
+                                hashSet.addAll(hashSet2);
+                            }
+                        } catch (Throwable t) {
+                            if (urlTrace != null) {
+                                try {
+                                    Trace.endSection();
+                                } catch (Throwable suppressed) {
+                                    t.addSuppressed(suppressed);
+                                }
+                            }
+                            throw t;
+                        }
+                        if (urlTrace != null) {
+                            Trace.endSection();
+                        }
+                        // Fetching runs after every trace section has ended. If anything above
+                        // throws, nothing is fetched and the completer below is never set.
+                        directionsFetcherImpl.iconCache.fetch(hashSet);
+                    } catch (Throwable t) {
+                        if (trace != null) {
+                            try {
+                                Trace.endSection();
+                            } catch (Throwable suppressed) {
+                                t.addSuppressed(suppressed);
+                            }
+                        }
+                        throw t;
+                    }
+                    if (trace != null) {
+                        Trace.endSection();
+                    }
+                    ((Completer) this.third).set(null);
+                }
+                case 6 -> {
+                    NavigationDispatcher navigationDispatcher = (NavigationDispatcher) this.third;
+                    SubmenuPopup popup = (SubmenuPopup) navigationDispatcher.popup;
+                    PopupItem menuItem = (PopupItem) this.fourth;
+                    MenuHelper root = (MenuHelper) this.fifth;
+                    // popup.closing is true only while the root menu closes, and it is reset right
+                    // after. Without a root nothing is closed.
+                    if (root != null) {
+                        popup.closing = true;
+                        root.menu.close(false);
+                        popup.closing = false;
+                    }
+                    // The item's action runs only for an enabled item that has a submenu.
+                    if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
+                        ((PopupMenuModel) this.second).performItemAction(menuItem, null, 4);
+                    }
+                }
+                case 7 -> {
+                    LookupRequest postProcessor = (LookupRequest) this.second;
+                    int requestId = postProcessor.requestId;
+                    LookupStore store = (LookupStore) this.fifth;
+                    LookupEntry listener = (LookupEntry) this.fourth;
+                    // The entry is removed from the store before the listener hears the result, so
+                    // a listener that looks it up finds it gone.
+                    store.remove(listener);
+                    RouteKey routeKey = new RouteKey(listener, requestId, postProcessor.position);
+                    ((ResultListener) this.third).onResult(routeKey);
+                }
+                case 10 -> {
+                    TrackingSession session = (TrackingSession) ((Keyed) this.fifth).value();
+                    // Without a tracking session nothing is recorded or reported.
+                    if (session != null) {
+                        Context application = (Application) this.third;
+                        SegmentList segmentList = (SegmentList) this.second;
+                        ActivityReport report = (ActivityReport) RouteState.buildReport((MapFacts) this.fourth, segmentList, application.getPackageName()).t();
+                        // One occurrence is counted, carrying the encoded report. It is flushed
+                        // before the report is passed on.
+                        session.counters.counter("ApplicationMemoryWarningReceived").record(0L, 1L, Payloads.encode(report));
+                        session.flush();
+                        TrackingSession.report(report);
+                    }
+                }
+                case 9 -> {
+                    PendingValue pendingTiming = (PendingValue) this.fourth;
+                    Object unwrappedTimingInfo;
+                    try {
+                        unwrappedTimingInfo = com.bumptech.glide.c_2.R(pendingTiming);
+                    } catch (Exception e19) {
+                        unwrappedTimingInfo = null;
+                    }
+                    TimingInfo timingInfo2 = (TimingInfo) unwrappedTimingInfo;
+                    ExecutorFuture executorFuture2 = (ExecutorFuture) this.second;
+                    NullChecks.checkNotNull("future", executorFuture2);
+                    Object unwrapped;
+                    try {
+                        unwrapped = com.bumptech.glide.c_2.R(executorFuture2);
+                    } catch (Exception e2) {
+                        unwrapped = null;
+                    }
+                    String str5 = (String) unwrapped;
+                    VersionBuilder versionBuilder = (VersionBuilder) this.third;
+                    if (timingInfo2 != null) {
+                        long j2 = timingInfo2.elapsed;
+                        if (j2 != 0) {
+                            if (!versionBuilder.b.m()) {
+                                versionBuilder.q();
+                            }
+                            NavigationState navigationState = (NavigationState) versionBuilder.b;
+                            navigationState.bits |= 536870912;
+                            navigationState.latency = j2;
+                        }
+                    }
+                    // Unlike kind 1, the request context is attached only when a token or a config
+                    // value exists. With neither, the field stays unset.
+                    RequestBuilder requestBuilder2 = null;
+                    if (!TextChecks.isNullOrEmpty(str5)) {
+                        requestBuilder2 = (RequestBuilder) RequestMessage.DEFAULT_INSTANCE.u();
+                        if (!requestBuilder2.b.m()) {
+                            requestBuilder2.q();
+                        }
+                        RequestMessage requestMessage = (RequestMessage) requestBuilder2.b;
+                        Objects.requireNonNull(str5);
+                        requestMessage.bits |= 4;
+                        requestMessage.token = str5;
+                    }
+                    String str6 = (String) PhenotypeConfig.VALUE.value();
+                    if (!TextChecks.isNullOrEmpty(str6)) {
+                        if (requestBuilder2 == null) {
+                            requestBuilder2 = (RequestBuilder) RequestMessage.DEFAULT_INSTANCE.u();
+                            if (!requestBuilder2.b.m()) {
+                                requestBuilder2.q();
+                            }
+                            RequestMessage requestMessage2 = (RequestMessage) requestBuilder2.b;
+                            requestMessage2.bits |= 16;
+                            requestMessage2.extra = str6;
+                        } else {
+                            if (!requestBuilder2.b.m()) {
+                                requestBuilder2.q();
+                            }
+                            RequestMessage requestMessage3 = (RequestMessage) requestBuilder2.b;
+                            requestMessage3.bits |= 16;
+                            requestMessage3.extra = str6;
+                        }
+                    }
+                    if (requestBuilder2 != null) {
+                        RequestMessage requestMessage4 = (RequestMessage) requestBuilder2.t();
+                        if (!versionBuilder.b.m()) {
+                            versionBuilder.q();
+                        }
+                        NavigationState navigationState2 = (NavigationState) versionBuilder.b;
+                        navigationState2.requestContext = requestMessage4;
+                        navigationState2.bits |= 1073741824;
+                    }
+                    MapsServiceFacade mapsServiceFacade = (MapsServiceFacade) this.fifth;
+                    NavigationState navigationState3 = (NavigationState) versionBuilder.t();
+                    ServiceClient client = mapsServiceFacade.services.client;
+                    client.getClass();
+                    new ServiceRequest(client, navigationState3).send();
+                }
+                case 8 -> {
+                    LookupRequest postProcessor2 = (LookupRequest) this.second;
+                    int requestId2 = postProcessor2.requestId;
+                    LookupStore store2 = (LookupStore) this.fifth;
+                    LookupEntry listener2 = (LookupEntry) this.fourth;
+                    store2.remove(listener2);
+                    h0_2 position = postProcessor2.position;
+                    RouteListener routeListener = (RouteListener) this.third;
+                    routeListener.onLookupResult(listener2, requestId2, position);
+                }
+                case 11 -> notifyListeners();
+                case 12 -> notifyListenersWithList();
+                case 13 -> completeLoad();
+                case 14 -> finishAndDispatch();
+                case 15 -> unregisterReceiverSafely();
+                case 16 -> scheduleRetry();
+                case 17 -> requestStyleTable();
+                case 18 -> fetchGlobalStyles();
+                case 19 -> insertCommonStyleData();
+                case 20 -> unpackTile();
+                default -> {
+                    SharedLabelerControllerImpl controller = (SharedLabelerControllerImpl) this.fifth;
+                    LabelStore labelStore = controller.store;
+                    LabelKey key = (LabelKey) this.fourth;
+                    CalloutLabel calloutLabel;
+                    synchronized (labelStore) {
+                        // A key that is no longer stored means the label was dropped meanwhile, so
+                        // nothing is done. A key stored with a null value goes on with a null
+                        // label.
+                        if (!((HashMap) labelStore.entries).containsKey(key)) {
+                            return;
+                        }
+                        calloutLabel = (CalloutLabel) ((HashMap) labelStore.entries).get(key);
+                    }
+                    h0_2 latLng2 = (h0_2) this.third;
+                    NavigationRoute templateRef = (NavigationRoute) this.second;
+                    // Without a template, the existing label is only moved. With no existing
+                    // label, nothing happens.
+                    if (templateRef == null) {
+                        if (calloutLabel != null) {
+                            boolean moved = calloutLabel.moveTo(n0_2.G(latLng2));
+                            // A label that is not placed yet is shown, made visible and notified.
+                            // It joins the render list only once it has an anchor.
+                            if (!calloutLabel.state.placed) {
+                                LabelStyle labelStyle = controller.style;
+                                labelStyle.getClass();
+                                labelStyle.show(calloutLabel, Easing.STANDARD);
+                                calloutLabel.setVisible(true);
+                                if (calloutLabel.state.anchor != null) {
+                                    controller.renderList.add(calloutLabel, false);
+                                    LabelManager manager = controller.manager;
+                                    if (manager != null) {
+                                        manager.onAdded(calloutLabel);
+                                    }
+                                }
+                            } else if (!moved) {
+                                return;
+                            }
+                            LabelStyle labelStyle2 = controller.style;
+                            labelStyle2.getClass();
+                            labelStyle2.commit();
+                        }
+                    } else {
+                        SharedLabelerJni sharedLabeler = controller.labelerHost.sharedLabeler;
+                        if (sharedLabeler != null) {
+                            // Maps the labeler's state number; an unknown number counts as the first state.
+                            int labelerState = sharedLabeler.a.c;
+                            int mode;
+                            if (labelerState == 0) {
+                                mode = 1;
+                            } else if (labelerState == 1) {
+                                mode = 2;
+                            } else if (labelerState == 2) {
+                                mode = 3;
+                            } else {
+                                mode = 0;
+                            }
+                            // Only labeler state 2 becomes mode 3, so only then is every step's
+                            // rank rewritten to 0. For example, state 2 gives mode 3 and the steps
+                            // are rewritten; state 7 gives mode 0, which counts as 1, and the
+                            // template is used unchanged.
+                            if ((mode == 0 ? 1 : mode) == 3) {
+                                RouteBuilder builder3 = (RouteBuilder) templateRef.w();
+                                for (int i5 = 0; i5 < templateRef.steps.size(); i5++) {
+                                    RouteStepBuilder builder4 = (RouteStepBuilder) ((RouteStep) templateRef.steps.get(i5)).w();
+                                    if (!builder4.b.m()) {
+                                        builder4.q();
+                                    }
+                                    RouteStep routeStep = (RouteStep) builder4.b;
+                                    routeStep.bits |= 4;
+                                    routeStep.rank = 0;
+                                    RouteStep routeStep2 = (RouteStep) builder4.t();
+                                    if (!builder3.b.m()) {
+                                        builder3.q();
+                                    }
+                                    NavigationRoute navigationRoute = (NavigationRoute) builder3.b;
+                                    if (!((z1_2) navigationRoute.steps).a) {
+                                        navigationRoute.steps = ListHelper.mutableCopy(navigationRoute.steps);
+                                    }
+                                    navigationRoute.steps.set(i5, routeStep2);
+                                }
+                                templateRef = (NavigationRoute) builder3.t();
+                            }
+                        }
+                        LabelFactory labelFactory = controller.factory;
+                        Priority priority = controller.priority();
+                        FrozenMap defaultOptions = SharedLabelerControllerImpl.DEFAULT_OPTIONS;
+                        ListShape shape = FrozenList.SHAPE;
+                        FrozenMap emptyOptions = FrozenMap.EMPTY;
+                        LabelEntity created = labelFactory.create(templateRef, priority, 1, defaultOptions, emptyOptions, null, key);
+                        CalloutLabel callout2 = (CalloutLabel) created;
+                        if (callout2 != null) {
+                            LabelStore labelStore2 = controller.store;
+                            synchronized (labelStore2) {
+                                // The flag 64 moves from the replaced entry to the new one inside
+                                // the same lock, so only the stored entry for the key carries it.
+                                LabelEntity labelSnapshot = (LabelEntity) ((HashMap) labelStore2.entries).put(key, callout2);
+                                if (labelSnapshot != null) {
+                                    labelSnapshot.clearFlags(64);
+                                }
+                                callout2.addFlags(64);
+                            }
+                            // A placed old label is handed over to the new one through replace().
+                            // An unplaced or missing one is simply replaced in the store, and the
+                            // new label is shown fresh.
+                            if (calloutLabel != null && calloutLabel.state.placed) {
+                                LabelManager manager2 = controller.manager;
+                                // The old label leaves the render list only when a manager exists.
+                                if (manager2 != null) {
+                                    manager2.onRemoved(calloutLabel);
+                                    controller.renderList.remove(calloutLabel.renderKey());
+                                }
+                                // The new label is moved to the position before the style swap, so
+                                // it appears where the old one was asked to be.
+                                callout2.moveTo(n0_2.G(latLng2));
+                                LabelStyle labelStyle3 = controller.style;
+                                labelStyle3.getClass();
+                                labelStyle3.replace(calloutLabel, callout2, Easing.STANDARD);
+                                callout2.setVisible(true);
+                                controller.renderList.add(callout2, false);
+                                LabelManager manager3 = controller.manager;
+                                if (manager3 != null) {
+                                    manager3.onAdded(callout2);
+                                }
+                                LabelStyle labelStyle4 = controller.style;
+                                labelStyle4.getClass();
+                                labelStyle4.commit();
+                            } else {
+                                callout2.moveTo(n0_2.G(latLng2));
+                                LabelStyle labelStyle5 = controller.style;
+                                labelStyle5.getClass();
+                                labelStyle5.show(callout2, Easing.STANDARD);
+                                callout2.setVisible(true);
+                                controller.renderList.add(callout2, false);
+                                LabelManager manager4 = controller.manager;
+                                if (manager4 != null) {
+                                    manager4.onAdded(callout2);
+                                }
+                                LabelStyle labelStyle6 = controller.style;
+                                labelStyle6.getClass();
+                                labelStyle6.commit();
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, checked ones included, leaves run() unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable from run() without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so nothing is checked at run time and the original throwable is
+        // thrown as it is. The return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

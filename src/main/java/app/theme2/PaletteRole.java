@@ -1,0 +1,9 @@
+package app.theme2;
+
+public enum PaletteRole {
+    PRIMARY,
+    SECONDARY;
+
+    PaletteRole() {
+    }
+}

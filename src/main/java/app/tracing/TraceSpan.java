@@ -1,0 +1,17 @@
+package app.tracing;
+
+import executor.ExecutorFuture;
+
+import registry.ViewRegistry;
+
+import app.trace.TraceScope;
+
+/**
+ * A type of {@link app.trace.TraceScope} produced by the {@link Tracer}.
+ */
+public interface TraceSpan extends TraceScope {
+    /**
+     * Links this span to the given value and returns that value.
+     */
+    ExecutorFuture begin(ViewRegistry registry);
+}

@@ -1,0 +1,42 @@
+package app.traffic3;
+
+import async.Clock;
+import app.collect.Keyed;
+import control.MapController;
+import app.lazy.LazySingleton;
+
+/**
+ * Kind 0 loads the style map with 1, and every other kind loads it with 2. Unlike OverlayTileTask,
+ * the constructor takes kind first.
+ */
+public final class StyleLoadTask implements Keyed {
+    public final int kind;
+    public final Clock data;
+    public final LazySingleton provider;
+    public final MapController request;
+
+    public StyleLoadTask(int i, LazySingleton lazy, MapController version, Clock pVar) {
+        this.kind = i;
+        this.provider = lazy;
+        this.request = version;
+        this.data = pVar;
+    }
+
+    @Override
+    public final Object getKey() {
+        switch (this.kind) {
+            case 0:
+                {
+                    MapController version = this.request;
+                    Clock pVar = this.data;
+                    return PolylineStyles.loadStyleMap(1, this.provider, version, pVar);
+                }
+            default:
+                {
+                    MapController version = this.request;
+                    Clock pVar = this.data;
+                    return PolylineStyles.loadStyleMap(2, this.provider, version, pVar);
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.util12;
+
+import channel.ChannelKind;
+
+public abstract class ConstantsHolder {
+    public static final ChannelKind CONSTANT = new ChannelKind(20);
+}

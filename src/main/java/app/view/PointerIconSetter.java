@@ -1,0 +1,5 @@
+package app.view;
+
+public interface PointerIconSetter {
+  void setPointerIcon(android.view.PointerIcon pointerIcon);
+}

@@ -1,0 +1,425 @@
+package app.view2;
+
+import android.content.Context;
+import android.os.Trace;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import app.check.Preconditions;
+import app.collect.Checks;
+import app.collect.TraceKeys;
+import app.drawable.ColorSpec;
+import app.drawable.ConstantCheck;
+import app.drawable.Dimen;
+import app.drawable.Drawable2;
+import app.drawable.DimensionSpec;
+import app.drawable.ValueSpec;
+import app.map.ui.CombinedFunction;
+import app.nodes.AnimateModifier;
+import app.nodes.AttributeModifier;
+import app.nodes.CompoundModifier;
+import app.nodes.ConditionModifier;
+import app.nodes.ConditionalNode;
+import app.nodes.LayoutModifier;
+import app.nodes.ModifierArray;
+import app.nodes.ValueNode;
+import app.nodes.ViewNode;
+import app.tracing.EnumChecker;
+import app.util.ObjectsUtil;
+
+/**
+ * Static factories for view modifiers. Most wrap nodeValueOf with AnimationDefaults.DEFAULT and
+ * mark the value constant when ConstantCheck says so.
+ */
+public abstract class ViewProperties {
+    /**
+     * Has no fields, so one instance serves every section beginTrace opens.
+     */
+    public static final TraceSection traceSection = new TraceSection();
+    public static boolean debugEnabled = true;
+    public static boolean traceEnabled = false;
+
+    /**
+     * Besides the animate node, attaches a visibility property driven by whether animated's value
+     * is null or empty.
+     */
+    public static AnimateModifier animate(ItemModel viewModel, ValueProvider animated, ModifierArray... nodes) {
+        AnimateModifier node = new AnimateModifier(viewModel, new ModeFunction(animated, 4), nodes);
+        node.setCondition(visibleWhen(new SwitchFunction(1, animated)));
+        return node;
+    }
+
+    /**
+     * Wraps the animated nodes in a FrameLayout together with a condition node built from the same
+     * null-or-empty test.
+     */
+    public static ViewNode animateFrame(ItemModel viewModel, ValueProvider animated, ModifierArray... nodes) {
+        ModifierArray animateNode = new AnimateModifier(viewModel, new ModeFunction(animated, 5), nodes);
+        ModifierArray goneNode = whenCondition(new SwitchFunction(1, animated));
+        ViewNode frameNode = new ViewNode(FrameLayout.class, new ModifierArray[] { animateNode, goneNode });
+        return frameNode;
+    }
+
+    /**
+     * Same frame shape as animateFrame, but the condition combines animated with id.
+     */
+    public static ViewNode animateFrameWhen(ItemModel viewModel, ValueProvider animated, ValueProvider id, ModifierArray... nodes) {
+        ModifierArray animateNode = new AnimateModifier(viewModel, new ModeFunction(animated, 2), nodes);
+        ModifierArray goneNode = whenCondition(new CombinedFunction(animated, id, 1));
+        ViewNode frameNode = new ViewNode(FrameLayout.class, new ModifierArray[] { animateNode, goneNode });
+        return frameNode;
+    }
+
+    public static LayoutModifier maxLines(Integer maxLines) {
+        return nodeValueOf(AttributeId.MAX_LINES, maxLines, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier minHeight(DimensionSpec minHeight) {
+        return nodeValueOf(AttributeId.MIN_HEIGHT, minHeight, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier onTouch() {
+        return nodeValueOf(AttributeId.ON_TOUCH, OnTouchHandler.DEFAULT, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier orientation(Integer orientation) {
+        return nodeValueOf(AttributeId.ORIENTATION, orientation, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier padding(Object paddingSize, Object endPadding) {
+        // Only start and end are given, while top and bottom are fixed at 0. The array order is
+        // start, top, end, bottom, as in paddingEach.
+        Integer zero = 0;
+        return new LayoutModifier(
+                AttributeId.PADDING,
+                new Object[] { paddingSize, zero, endPadding, zero },
+                ConstantCheck.isConstant(paddingSize) && ConstantCheck.isConstant(zero) &&
+                        ConstantCheck.isConstant(endPadding) && ConstantCheck.isConstant(zero));
+    }
+
+    /**
+     * Constant only when all four specs are constant; one dynamic side makes the whole array
+     * dynamic.
+     */
+    public static LayoutModifier paddingEach(DimensionSpec paddingStart, DimensionSpec paddingTop, DimensionSpec paddingEnd, DimensionSpec paddingBottom) {
+        return new LayoutModifier(
+                AttributeId.PADDING,
+                new DimensionSpec[] { paddingStart, paddingTop, paddingEnd, paddingBottom },
+                ConstantCheck.isConstant(paddingStart) && ConstantCheck.isConstant(paddingTop) &&
+                        ConstantCheck.isConstant(paddingEnd) && ConstantCheck.isConstant(paddingBottom));
+    }
+
+    public static LayoutModifier paddingBottom(DimensionSpec paddingBottom) {
+        return nodeValueOf(AttributeId.PADDING_BOTTOM, paddingBottom, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier paddingEnd(DimensionSpec paddingEnd) {
+        return nodeValueOf(AttributeId.PADDING_END, paddingEnd, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier paddingStart(DimensionSpec paddingStart) {
+        return nodeValueOf(AttributeId.PADDING_START, paddingStart, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier paddingTop(DimensionSpec paddingTop) {
+        return nodeValueOf(AttributeId.PADDING_TOP, paddingTop, AnimationDefaults.DEFAULT);
+    }
+
+    // Returns null when tracing is off.
+    public static final TraceSection beginTrace(Class<?> viewClass, String traceName) {
+        // Both the static flag and EnumChecker must allow tracing.
+        if (traceEnabled && EnumChecker.isTracingEnabled()) {
+            String className = viewClass.getName();
+            // substring(23) drops exactly the tested prefix and keeps the dot after it, so the
+            // section name part starts with '.'.
+            if (className.startsWith("com.google.android.apps")) {
+                className = className.substring(23);
+            }
+            // traceName comes first, then the class name.
+            String sectionName = EnumChecker.withPrefix(
+                    TraceKeys.format(127, traceName.concat(String.valueOf(className))));
+            // Callers close the returned section to end it. A try-with-resources on the null
+            // return simply skips close.
+            Trace.beginSection(sectionName);
+            return traceSection;
+        }
+        return null;
+    }
+
+    public static AttributeModifier propertyOf(ViewAttributeKey attributeName, ValueProvider function) {
+        return new AttributeModifier(attributeName, function, AnimationDefaults.DEFAULT);
+    }
+
+    /**
+     * Fails at once on a null function. The condition node carries no child nodes, and
+     * ModeFunction mode 0 distinguishes it from whenCondition.
+     */
+    public static final ConditionModifier conditionOf(ValueProvider conditionFunction) {
+        Preconditions.checkNotNull("conditionFunction", conditionFunction);
+        return new ConditionModifier(new ModeFunction(conditionFunction, 0), new ModifierArray[0]);
+    }
+
+    /**
+     * Marks the modifier constant exactly when ConstantCheck reports the value as constant.
+     */
+    public static LayoutModifier nodeValueOf(ViewAttributeKey attributeName, Object value, BindingHandler animationBundle) {
+        return new LayoutModifier(attributeName, value, animationBundle, ConstantCheck.isConstant(value));
+    }
+
+    public static LayoutModifier alpha(Number alpha) {
+        return nodeValueOf(AttributeId.ALPHA, alpha, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier animateLayoutChanges() {
+        return nodeValueOf(AttributeId.ANIMATE_LAYOUT_CHANGES, Boolean.TRUE, AnimationDefaults.DEFAULT);
+    }
+
+    // Pairs each then/else node into one node chosen by the condition.
+    public static CompoundModifier ifThenElse(ValueProvider conditionFunction,
+            CompoundModifier thenNode, CompoundModifier elseNode) {
+        ModifierArray[] thenArray = thenNode.nodes;
+        int thenSize = thenArray.length;
+        ModifierArray[] elseArray = elseNode.nodes;
+        int elseSize = elseArray.length;
+        // Nodes are paired by index, so both sides must have the same length at this level.
+        boolean sizesMatch = thenSize == elseSize;
+        Checks.checkArgument(
+                "ifThenElse was called with incompatible thenNode and elseNode: "
+                        + "each CompoundViewProperty should have the same number of PropertyNodes.",
+                sizesMatch);
+        Object combinedArr0 = ObjectsUtil.newArrayLike(thenSize, thenArray);
+        ModifierArray[] combinedArray = (ModifierArray[]) combinedArr0;
+        for (int i = 0; i < thenArray.length; i++) {
+            ModifierArray thenN = thenArray[i];
+            ModifierArray elseN = elseArray[i];
+            ModifierArray combined;
+            // A slot empty in both branches stays null.
+            if (thenN == null && elseN == null) {
+                combined = null;
+            } else {
+                // Two NONE slots stay NONE. A null beside a real node fails the instanceof checks
+                // below and throws.
+                combined = ModifierArray.NONE;
+                if (thenN != combined || elseN != combined) {
+                    if (thenN instanceof ValueNode && elseN instanceof ValueNode) {
+                        // Two value nodes merge into one node that picks a side by the condition.
+                        combined = new ConditionalNode(conditionFunction, (ValueNode) thenN, (ValueNode) elseN);
+                    } else {
+                        if (!(thenN instanceof CompoundModifier && elseN instanceof CompoundModifier)) {
+                            throw new IllegalArgumentException("ifThenElse was called with incompatible thenNode and elseNode: each PropertyNode in thenNode should be compatible with the corresponding PropertyNode in elseNode.");
+                        }
+                        // Nested compounds recurse with the same condition, so their sizes must
+                        // match too.
+                        combined = ifThenElse(conditionFunction, (CompoundModifier) thenN, (CompoundModifier) elseN);
+                    }
+                }
+            }
+            combinedArray[i] = combined;
+        }
+        return new CompoundModifier(combinedArray);
+    }
+
+    public static LayoutModifier background(Drawable2 background) {
+        return nodeValueOf(AttributeId.BACKGROUND, background, AnimationDefaults.DEFAULT);
+    }
+
+    /**
+     * Only null, empty text, an empty collection or an iterable with no elements count as empty.
+     * Any other object, including 0 or false, does not.
+     */
+    public static boolean isNullOrEmpty(Object obj) {
+        if (obj == null) {
+            return true;
+        }
+        if (obj instanceof CharSequence) {
+            return ((CharSequence) obj).length() == 0;
+        }
+        // Collection is tested before Iterable so its own isEmpty is used.
+        if (obj instanceof Collection) {
+            return ((Collection<?>) obj).isEmpty();
+        }
+        if (obj instanceof Iterable) {
+            return ObjectsUtil.isEmpty((Iterable<?>) obj);
+        }
+        return false;
+    }
+
+    /**
+     * Sets the attribute to false, turning child clipping off.
+     */
+    public static LayoutModifier clipChildren() {
+        return nodeValueOf(AttributeId.CLIP_CHILDREN, Boolean.FALSE, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier clipToPadding() {
+        return nodeValueOf(AttributeId.CLIP_TO_PADDING, Boolean.FALSE, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier elevation(DimensionSpec elevation) {
+        return nodeValueOf(AttributeId.ELEVATION, elevation, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier ellipsizeEnd() {
+        return nodeValueOf(AttributeId.ELLIPSIZE, TextUtils.TruncateAt.END, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier id(Integer id) {
+        return nodeValueOf(AttributeId.ID, id, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier focusable() {
+        return nodeValueOf(AttributeId.FOCUSABLE, Boolean.TRUE, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier importantForAccessibility(Integer mode) {
+        return nodeValueOf(AttributeId.IMPORTANT_FOR_ACCESSIBILITY, mode, AnimationDefaults.DEFAULT);
+    }
+
+    public static AttributeModifier visibleWhen(ValueProvider conditionFunction) {
+        return propertyOf(AttributeId.VISIBILITY, new StepText(1, conditionFunction));
+    }
+
+    public static LayoutModifier includeFontPadding(Boolean includePadding) {
+        return nodeValueOf(AttributeId.INCLUDE_FONT_PADDING, includePadding, AnimationDefaults.DEFAULT);
+    }
+
+    /**
+     * Same shape as visibleWhen, with StepText mode 2 instead of 1.
+     */
+    public static AttributeModifier goneWhen(ValueProvider conditionFunction) {
+        return propertyOf(AttributeId.VISIBILITY, new StepText(2, conditionFunction));
+    }
+
+    public static LayoutModifier layoutHeight(Integer height) {
+        return nodeValueOf(AttributeId.LAYOUT_HEIGHT, height, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier gravity(Integer gravity) {
+        return nodeValueOf(AttributeId.GRAVITY, gravity, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier layoutHeightDim(ValueSpec height) {
+        return nodeValueOf(AttributeId.LAYOUT_HEIGHT, height, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier layoutGravity(Integer gravity) {
+        return nodeValueOf(AttributeId.LAYOUT_GRAVITY, gravity, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier layoutMarginBottom(DimensionSpec layoutMarginBottom) {
+        return nodeValueOf(AttributeId.LAYOUT_MARGIN_BOTTOM, layoutMarginBottom, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier layoutMarginEnd(DimensionSpec layoutMarginEnd) {
+        return nodeValueOf(AttributeId.LAYOUT_MARGIN_END, layoutMarginEnd, AnimationDefaults.DEFAULT);
+    }
+
+    /**
+     * Sets start and end only; top and bottom margins are left alone.
+     */
+    public static CompoundModifier layoutMargins(DimensionSpec margin) {
+        return new CompoundModifier(new ModifierArray[] {
+                layoutMarginStart(margin),
+                layoutMarginEnd(margin)
+        });
+    }
+
+    public static LayoutModifier layoutMarginStart(DimensionSpec layoutMarginStart) {
+        return nodeValueOf(AttributeId.LAYOUT_MARGIN_START, layoutMarginStart, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier layoutMarginTop(DimensionSpec layoutMarginTop) {
+        return nodeValueOf(AttributeId.LAYOUT_MARGIN_TOP, layoutMarginTop, AnimationDefaults.DEFAULT);
+    }
+
+    /**
+     * Rules are stored by verb index in an array of RULE_COUNT. A later rule with the same verb
+     * replaces the earlier one, and unused verbs stay null.
+     */
+    public static LayoutModifier relativeLayoutRules(Rule... rules) {
+        Rule[] sortedRules = new Rule[RelativeLayoutRules.RULE_COUNT];
+        for (Rule rule : rules) {
+            // A verb outside 0 to RULE_COUNT - 1 throws ArrayIndexOutOfBoundsException.
+            sortedRules[rule.verb] = rule;
+        }
+        // Always flagged non-constant, whatever the rules hold.
+        return new LayoutModifier(
+            AttributeId.RELATIVE_LAYOUT_RULES,
+            new RelativeLayoutRules(Arrays.asList(sortedRules)),
+            false);
+    }
+
+    public static LayoutModifier layoutWeight(Float weight) {
+        return nodeValueOf(AttributeId.LAYOUT_WEIGHT, weight, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier layoutWidth(Integer width) {
+        return nodeValueOf(AttributeId.LAYOUT_WIDTH, width, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier layoutWidthDim(ValueSpec width) {
+        return nodeValueOf(AttributeId.LAYOUT_WIDTH, width, AnimationDefaults.DEFAULT);
+    }
+
+    /**
+     * Fails at once on a null factory.
+     */
+    public static final StepText contextFunction(ContextFactory contextFunction) {
+        Preconditions.checkNotNull("contextFunction", contextFunction);
+        return new StepText(3, contextFunction);
+    }
+
+    public static LayoutModifier accessibilityDelegate(View.AccessibilityDelegate accessibilityDelegate) {
+        return nodeValueOf(AttributeId.ACCESSIBILITY_DELEGATE, accessibilityDelegate, AnimationDefaults.DEFAULT);
+    }
+
+    /**
+     * Like conditionOf but with ModeFunction mode 1, and likewise without child nodes.
+     */
+    public static final ConditionModifier whenCondition(ValueProvider conditionFunction) {
+        Preconditions.checkNotNull("conditionFunction", conditionFunction);
+        return new ConditionModifier(new ModeFunction(conditionFunction, 1), new ModifierArray[0]);
+    }
+
+    /**
+     * 2 is Configuration.ORIENTATION_LANDSCAPE.
+     */
+    public static boolean isLandscape(Context ctx) {
+        return ctx.getResources().getConfiguration().orientation == 2;
+    }
+
+    public static LayoutModifier src(Integer resId) {
+        return nodeValueOf(AttributeId.SRC, resId, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier srcDrawable(Drawable2 drawable) {
+        return nodeValueOf(AttributeId.SRC, drawable, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier textAlignment(Integer textAlignment) {
+        return nodeValueOf(AttributeId.TEXT_ALIGNMENT, textAlignment, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier textAppearance(Integer resId) {
+        return nodeValueOf(AttributeId.TEXT_APPEARANCE, resId, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier textColor(ColorSpec color) {
+        return nodeValueOf(AttributeId.TEXT_COLOR, color, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier textSize(Dimen textSize) {
+        return nodeValueOf(AttributeId.TEXT_SIZE, textSize, AnimationDefaults.DEFAULT);
+    }
+
+    /**
+     * Unlike animate, attaches no visibility property.
+     */
+    public static AnimateModifier animateWhen(ItemModel viewModel, ValueProvider animated, ModifierArray... nodes) {
+        return new AnimateModifier(viewModel, new ModeFunction(animated, 3), nodes);
+    }
+}

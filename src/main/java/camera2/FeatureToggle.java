@@ -1,0 +1,10 @@
+package camera2;
+
+public interface FeatureToggle {
+  /**
+   * Implementations that do not override this stay disabled.
+   */
+  default boolean isEnabled() {
+    return false;
+  }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.maps3d.model
+
+/**
+ * Shows a compass.
+ */
+public class CompassControl public constructor() : Map3DControl(
+    controlType = zzn.COMPASS_CONTROL,
+    null
+)

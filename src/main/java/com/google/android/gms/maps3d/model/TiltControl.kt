@@ -1,0 +1,10 @@
+package com.google.android.gms.maps3d.model
+
+/**
+ * Enables tilting the camera.
+ *
+ * @param orientation Optional orientation of the control.
+ */
+public class TiltControl @JvmOverloads public constructor(
+    orientation: Int? = null
+) : Map3DControl(controlType = zzn.TILT_CONTROL, orientation)

@@ -1,0 +1,76 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+import alerts.NavigationSession;
+import app.navigation12.ApplicationProvider;
+import clock.Clock;
+import app.dispatch4.TaggedResult;
+import events.EventBus;
+import events.EventRouter;
+import executors.SingleThreadExecutorConfig;
+import app.settings4.ModuleProviders;
+import providers.ClockSupplier;
+import app.scheduler.ClockProvider;
+import app.navigation3.ExtendedSessionProvider;
+import app.navigation3.NavSessionStarter;
+import app.navigation3.SessionProvider;
+import timing.TimingTracker;
+
+/**
+ * Builds a new NavigationModeController from its providers on each call to a(); the constructor
+ * resolves nothing.
+ */
+public final class NavigationModeControllerFactory implements qk.c_2 {
+    private final qk.f_2 applicationProvider;
+    private final qk.f_2 clockProvider;
+    private final qk.f_2 moduleProviders;
+    private final qk.f_2 clockSupplier;
+    private final qk.f_2 sessionHolderProvider;
+    private final qk.f_2 eventBusProvider;
+    private final qk.f_2 backgroundExecutorProvider;
+    private final qk.f_2 navigationSessionProvider;
+    private final qk.f_2 extendedSessionProvider;
+    private final qk.f_2 guidanceSessionSupplier;
+    private final qk.f_2 sessionProvider;
+    private final qk.f_2 schedulerClockProvider;
+    private final qk.f_2 timingTrackerProvider;
+
+    public NavigationModeControllerFactory(ApplicationProvider applicationProvider, qk.f_2 clockProvider, ModuleProviders moduleProviders, ClockSupplier clockSupplier, qk.f_2 sessionHolderProvider, qk.f_2 eventBusProvider, qk.f_2 backgroundExecutorProvider, qk.f_2 navigationSessionProvider, ExtendedSessionProvider extendedSessionProvider, qk.f_2 guidanceSessionSupplier, SessionProvider sessionProvider, ClockProvider schedulerClockProvider, qk.f_2 timingTrackerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.clockProvider = clockProvider;
+        this.moduleProviders = moduleProviders;
+        this.clockSupplier = clockSupplier;
+        this.sessionHolderProvider = sessionHolderProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
+        this.navigationSessionProvider = navigationSessionProvider;
+        this.extendedSessionProvider = extendedSessionProvider;
+        this.guidanceSessionSupplier = guidanceSessionSupplier;
+        this.sessionProvider = sessionProvider;
+        this.schedulerClockProvider = schedulerClockProvider;
+        this.timingTrackerProvider = timingTrackerProvider;
+    }
+
+    @Override
+    public final Object a() {
+        ((ApplicationProvider) this.applicationProvider).a();
+        Clock clock = (Clock) this.clockProvider.a();
+        EventRouter eventRouter = (EventRouter) this.moduleProviders.a();
+        SingleThreadExecutorConfig schedulerContext = ((ClockSupplier) this.clockSupplier).a();
+        SessionHolder sessionHolder = (SessionHolder) this.sessionHolderProvider.a();
+        EventBus eventBus = (EventBus) this.eventBusProvider.a();
+        TaggedResult backgroundExecutor = (TaggedResult) this.backgroundExecutorProvider.a();
+        NavigationSession navigationSession = (NavigationSession) this.navigationSessionProvider.a();
+        NavSessionStarter freeNavController = ((ExtendedSessionProvider) this.extendedSessionProvider).a();
+        // Passed on as a provider, not a resolved value; the controller calls a() on it each time
+        // it needs the state generator.
+        nk.a_2 guidanceSessionProvider = qk.b_2.c(this.guidanceSessionSupplier);
+        NavSessionStarter cyvaLorController = ((SessionProvider) this.sessionProvider).a();
+        SingleThreadExecutorConfig callbackExecutor = ((ClockProvider) this.schedulerClockProvider).a();
+        TimingTracker timingTracker = (TimingTracker) this.timingTrackerProvider.a();
+        // Argument order must follow the constructor. freeNavController and cyvaLorController
+        // share a type, as do schedulerContext and callbackExecutor, so swapping either pair still
+        // compiles but sends guided sessions to the free controller or tasks to the wrong
+        // executor.
+        return new NavigationModeController(clock, eventRouter, (SingleThreadExecutorConfig) schedulerContext, sessionHolder, eventBus, backgroundExecutor, navigationSession, freeNavController, guidanceSessionProvider, cyvaLorController, (SingleThreadExecutorConfig) callbackExecutor, timingTracker);
+    }
+}

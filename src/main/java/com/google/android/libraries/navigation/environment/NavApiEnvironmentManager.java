@@ -1,0 +1,52 @@
+package com.google.android.libraries.navigation.environment;
+
+import android.app.Application;
+
+import authorizer.NavEnvironment;
+
+import collect.Checks;
+
+import com.google.android.libraries.navigation.UsedByReflection;
+
+import app.navigation12.AppComponent;
+
+import app.map.model.DependencyManager;
+
+import java.io.IOException;
+
+import logging.Logger2;
+
+@UsedByReflection
+public class NavApiEnvironmentManager {
+	
+  public static boolean enabled = true;
+  
+  private NavApiEnvironmentManager() {}
+
+  /**
+   * Initializes the Nav SDK environment or returns the already-initialized environment.
+   */
+  @UsedByReflection
+  public static AppComponent getOrCreate(Application application) throws IOException {
+    boolean inited;
+    synchronized (DependencyManager.lock) {
+      inited = DependencyManager.environment != null;
+    }
+    // The environment is built outside the lock and checked again under it. If another caller
+    // installed one in the meantime, the state check fails instead of overwriting it.
+    if (!inited) {
+      // If this constructor throws, the environment stays null, so a later call can try again.
+      NavEnvironment env = new NavEnvironment(application);
+      synchronized (DependencyManager.lock) {
+        Checks.checkState(
+            "Environment has already been configured.", DependencyManager.environment == null);
+        DependencyManager.environment = env;
+      }
+    }
+    return (AppComponent) DependencyManager.get();
+  }
+
+  static {
+    Logger2.log("com.google.android.libraries.navigation.environment.NavApiEnvironmentManager");
+  }
+}

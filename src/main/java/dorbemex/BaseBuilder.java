@@ -1,0 +1,7 @@
+package dorbemex;
+
+public final class BaseBuilder extends com.google.android.libraries.navigation.internal.alt.t_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+    public BaseBuilder(com.google.android.libraries.navigation.internal.alt.z_2 message) {
+        super(message);
+    }
+}

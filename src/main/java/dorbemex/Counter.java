@@ -1,0 +1,51 @@
+package dorbemex;
+
+public final class Counter
+    extends
+    com.google.android.libraries.navigation.internal.alt.z_2
+    implements
+    com.google.android.libraries.navigation.internal.alt.c1_2 {
+  public Counter() {
+  }
+  private int flagBits;
+  public int count;
+  public int total;
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  @Override
+  public final Object cI(
+      int method,
+      com.google.android.libraries.navigation.internal.alt.z_2 arg0) {
+    switch (method) {
+      case 1:
+        return (byte) 1;
+      case 3: {
+        Object[] objects = new Object[] {
+          "",
+          "",
+          "",
+        };
+        String info = "";
+        return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, info, objects);
+      }
+      case 4:
+        return new Counter();
+      case 5:
+        return new ByteSink(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return D(Counter.class);
+      default:
+        throw null;
+    }
+  }
+
+  public static final Counter DEFAULT_INSTANCE;
+  static {
+    Counter defaultInstance = new Counter();
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.android.libraries.navigation.internal.alt.z_2.F(
+        Counter.class,
+        defaultInstance);
+  }
+}

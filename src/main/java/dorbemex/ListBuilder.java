@@ -1,0 +1,11 @@
+package dorbemex;
+
+public final class ListBuilder
+    extends
+    com.google.android.libraries.navigation.internal.alt.t_2
+    implements
+    com.google.android.libraries.navigation.internal.alt.c1_2 {
+  public ListBuilder(com.google.android.libraries.navigation.internal.alt.z_2 message) {
+    super(message);
+  }
+}

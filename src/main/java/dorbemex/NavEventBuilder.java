@@ -1,0 +1,13 @@
+package dorbemex;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class NavEventBuilder extends t_2
+    implements c1_2 {
+
+  public NavEventBuilder(z_2 callout) {
+    super(callout);
+  }
+}

@@ -1,0 +1,11 @@
+package dorbemex;
+
+import com.google.android.libraries.navigation.internal.alt.v_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class ResponseBuilder extends v_2 {
+
+  public ResponseBuilder(z_2 callout) {
+    super(callout);
+  }
+}

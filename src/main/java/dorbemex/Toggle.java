@@ -1,0 +1,49 @@
+package dorbemex;
+
+public final class Toggle
+    extends
+    com.google.android.libraries.navigation.internal.alt.z_2
+    implements
+    com.google.android.libraries.navigation.internal.alt.c1_2 {
+  public Toggle() {
+  }
+  private int count;
+  public boolean enabled;
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  @Override
+  public final Object cI(
+      int method,
+      com.google.android.libraries.navigation.internal.alt.z_2 arg0) {
+    switch (method) {
+      case 1:
+        return (byte) 1;
+      case 3: {
+        Object[] objects = new Object[] {
+          "",
+          "",
+        };
+        String info = "";
+        return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, info, objects);
+      }
+      case 4:
+        return new Toggle();
+      case 5:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return D(Toggle.class);
+      default:
+        throw null;
+    }
+  }
+
+  public static final Toggle DEFAULT_INSTANCE;
+  static {
+    Toggle defaultInstance = new Toggle();
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.android.libraries.navigation.internal.alt.z_2.F(
+        Toggle.class,
+        defaultInstance);
+  }
+}

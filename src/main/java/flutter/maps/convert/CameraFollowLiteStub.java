@@ -1,0 +1,19 @@
+package flutter.maps.convert;
+
+import android.os.IBinder;
+
+import app.core2.BinderProxy;
+
+/**
+ * Same code-1 call as CameraFollowProxyLite, but implementing CameraFollowLiteDelegate.
+ */
+public final class CameraFollowLiteStub extends BinderProxy implements CameraFollowLiteDelegate {
+    public CameraFollowLiteStub(IBinder binder, String descriptor, int transactCode) {
+        super(binder, descriptor, transactCode);
+    }
+
+    @Override
+    public final void onFollowLite() {
+        transact(1, obtainParcel());
+    }
+}

@@ -1,0 +1,11 @@
+package flutter.maps.convert;
+
+import android.os.IInterface;
+import app.parcel2.ClientEvent;
+
+/**
+ * Forwarded by ClientCallbackProxy as transaction code 1.
+ */
+public interface ClientCallback extends IInterface {
+    void onEvent(ClientEvent event);
+}

@@ -1,0 +1,24 @@
+package flutter.maps.convert;
+
+import android.os.IBinder;
+import app.core2.BinderProxy;
+import jm.Assertions;
+import maps.model.delegate.LocationState;
+
+/**
+ * Proxy for CameraUpdateCallback; onState writes the state as an interface and sends code 1.
+ */
+public final class EventProxy extends BinderProxy implements CameraUpdateCallback {
+    public EventProxy(IBinder remote, String descriptor, int flags) {
+        super(remote, descriptor, flags);
+    }
+
+    @Override
+    public void onState(LocationState state) {
+        var parcel = obtainParcel();
+
+        Assertions.writeStrongInterface(parcel, state);
+        sendTransaction(1, parcel);
+    }
+
+}

@@ -1,0 +1,10 @@
+package flutter.maps.convert;
+
+import android.os.IInterface;
+
+/**
+ * Callback interface delivering one int index per call.
+ */
+public interface IntCallback extends IInterface {
+  void onIndex(int index);
+}

@@ -1,0 +1,53 @@
+package imaging;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.p0_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class PageList extends z_2 implements c1_2 {
+   public static final PageList defaultInstance;
+   public p0_2 pages;
+
+   public PageList() {
+      this.pages = j1_2.e;
+   }
+
+   // Dispatches the generated message operation selected by method.
+   @Override
+   public final Object cI(int method, z_2 argument) {
+      int index = method - 1;
+      if (index != 0) {
+         if (index != 2) {
+            if (index != 3) {
+               if (index != 4) {
+                  if (index != 5) {
+                     if (index == 6) {
+                        return z_2.D(PageList.class);
+                     } else {
+                        throw null;
+                     }
+                  } else {
+                     return defaultInstance;
+                  }
+               } else {
+                  return new PageListBuilder(defaultInstance);
+               }
+            } else {
+               return new PageList();
+            }
+         } else {
+            Object[] os = {"", PageRequest.class};
+            return new k1_2(defaultInstance, "", os);
+         }
+      } else {
+         return (byte)1;
+      }
+   }
+
+   static {
+      defaultInstance = new PageList();
+      z_2.F(PageList.class, defaultInstance);
+   }
+}

@@ -1,0 +1,50 @@
+package imaging;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import app.messages7.WaypointsBuilder;
+
+public final class StatusMessage extends z_2 implements c1_2 {
+   public static final StatusMessage defaultInstance;
+
+   public StatusMessage() {
+   }
+
+   // Dispatches the generated message operation selected by method.
+   @Override
+   public final Object cI(int method, z_2 argument) {
+      int index = method - 1;
+      if (index != 0) {
+         if (index != 2) {
+            if (index != 3) {
+               if (index != 4) {
+                  if (index != 5) {
+                     if (index == 6) {
+                        return z_2.D(StatusMessage.class);
+                     } else {
+                        throw null;
+                     }
+                  } else {
+                     return defaultInstance;
+                  }
+               } else {
+                  return new WaypointsBuilder(defaultInstance);
+               }
+            } else {
+               return new StatusMessage();
+            }
+         } else {
+            return new k1_2(defaultInstance, "", (Object[])null);
+         }
+      } else {
+         return (byte)1;
+      }
+   }
+
+   static {
+      defaultInstance = new StatusMessage();
+      z_2.F(StatusMessage.class, defaultInstance);
+   }
+}

@@ -1,0 +1,7 @@
+package map.render;
+
+import app.protos.ModeEnum;
+
+public interface ErrorListener {
+    void onError(ModeEnum modeEnum, int i);
+}

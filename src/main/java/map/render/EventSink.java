@@ -1,0 +1,7 @@
+package map.render;
+
+import app.labels.MapStyle;
+
+public interface EventSink {
+    void onEvent(MapStyle mapStyle);
+}

@@ -1,0 +1,5 @@
+package map.render;
+
+public interface FloatSupplier {
+    float get();
+}

@@ -1,0 +1,6 @@
+package map.render;
+
+public enum GestureType {
+    TAP,
+    LONG_PRESS;
+}

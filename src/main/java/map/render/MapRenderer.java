@@ -1,0 +1,45 @@
+package map.render;
+
+import app.collect.Callback;
+import app.common.TypedHolder;
+import app.map.render.AnchoredLabelLayer;
+import app.map.render.PathRef;
+import app.messages8.StepMessage;
+import app.messages8.Timer;
+import app.render.TileHandle;
+import app.settings3.ProtoEmpty;
+import com.google.android.libraries.navigation.internal.features.n0_2;
+
+public interface MapRenderer {
+    TypedHolder cacheShape(Timer timer, n0_2 worldPoint);
+
+    void addLine(PathRef pathLine, PathRef pathLine2, float first, float second);
+
+    void addOverlay(OverlayProvider overlayProvider);
+
+    void addLayer(InteractiveLayer interactiveLayer);
+
+    void addMarker(Callback callback);
+
+    AnchoredLabelLayer buildTile(StepMessage stepMessage, TileHandle tileHandle);
+
+    void clearFrame();
+
+    void removeShape(TypedHolder typedHolder);
+
+    void hideLayer(InteractiveLayer interactiveLayer);
+
+    void showLayer(InteractiveLayer interactiveLayer);
+
+    void removeOverlay(OverlayProvider overlayProvider);
+
+    void removeMarker(Callback callback);
+
+    TypedHolder projectPoint(n0_2 worldPoint);
+
+    TypedHolder createPoint(double first, double second, long value);
+
+    PathRef locateTile(StepMessage stepMessage);
+
+    TypedHolder createMarker(ProtoEmpty protoEmpty, double first, double second, int value);
+}

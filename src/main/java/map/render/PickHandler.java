@@ -1,0 +1,7 @@
+package map.render;
+
+import app.options.AutoMapOptionsDto;
+
+public interface PickHandler {
+    void onPick(AutoMapOptionsDto autoMapOptionsDto);
+}

@@ -1,0 +1,11 @@
+package map.render;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class PointStyle extends t_2 implements c1_2 {
+    public PointStyle(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

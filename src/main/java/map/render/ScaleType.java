@@ -1,0 +1,6 @@
+package map.render;
+
+public enum ScaleType {
+    PIXEL,
+    WORLD;
+}

@@ -1,0 +1,43 @@
+package map.render;
+
+import android.graphics.Bitmap;
+import app.labelsets.EmptyLabels;
+import app.map.render.FloatRecord;
+import app.map.render.LatLngParcel;
+import app.map.render.RouteState;
+import app.map.render.Texture;
+import app.messages8.Session;
+import app.messages8.TilePoint;
+import app.render.TileHandle;
+
+import java.util.List;
+
+public interface TileFactory {
+    LatLngParcel getTileForPoint(TilePoint tilePoint);
+
+    void addErrorListener(ErrorListener errorListener);
+
+    FloatRecord getMarkerById(Session session);
+
+    Texture createTileList(List list, int i);
+
+    Texture createFromRenderer(com.google.android.libraries.geo.mapcore.renderer.k_2 renderer, int i);
+
+    void releaseSource(TileSource tileSource);
+
+    RouteState getDefaultTile();
+
+    RouteState fromName(String str);
+
+    Texture wrapBitmap(Bitmap bitmap);
+
+    Texture createTileAt(int i, int i2, TileSource tileSource);
+
+    Texture createFromBitmap(int i, Bitmap bitmap);
+
+    TileSource getLayerById(EmptyLabels emptyLabels);
+
+    void removeTile(TileHandle tileHandle);
+
+    LatLngParcel getTileById(long id);
+}

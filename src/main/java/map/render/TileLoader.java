@@ -1,0 +1,7 @@
+package map.render;
+
+import app.map.render.PathRef;
+
+public interface TileLoader {
+    RouteSegment load(PathRef pathRef);
+}

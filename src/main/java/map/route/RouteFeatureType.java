@@ -1,0 +1,34 @@
+package map.route;
+
+public enum RouteFeatureType {
+    /**
+     * Ordinals follow declaration order with UNKNOWN at 0; inserting or reordering constants
+     * shifts every later ordinal.
+     */
+    UNKNOWN,
+    SEPARATE_BIKE_LANE,
+    MARKED_BIKE_LANE,
+    COMBINED_BIKE_LANE,
+    STAIRS,
+    SHADE,
+    SUN,
+    HEAVY_TRAFFIC,
+    HEIGHT_RESTRICTION,
+    WIDTH_RESTRICTION,
+    WEIGHT_RESTRICTION,
+    LENGTH_RESTRICTION,
+    HAZMAT_RESTRICTION,
+    LOW_DATA_QUALITY_ZONE,
+    TRUCKS_PROHIBITED_RESTRICTION,
+    FLYOVER,
+    UNPAVED_ROAD,
+    ICY_ROAD,
+    HOV,
+    DRAVELIX_ROAD_STRETCH_SLOWER_TRAFFIC,
+    DRAVELIX_ROAD_STRETCH_TRAFFIC_JAM,
+    DRAVELIX_VISUALIZATION_JAM_STRETCH,
+    ETC_ONLY_TOLL_GATE,
+    NARROW_ROAD,
+    ELEVATOR,
+    ESCALATOR
+}

@@ -1,0 +1,35 @@
+package maps;
+
+import animation.Animator;
+import app.cache3.CacheManager;
+import camera.CameraController;
+import control.MapController;
+import geometry.GeometryCache;
+import gestures.GestureHandler;
+import input.GestureConfig;
+import labels.LabelEngine;
+import app.tracking.Engine;
+
+/**
+ * Access point for the components one map instance shares. Each getter yields its declared return
+ * type.
+ */
+public interface MapComponents {
+    Engine getTileRenderer();
+
+    LabelEngine getLabelEngine();
+
+    GeometryCache getGeometryCache();
+
+    GestureConfig getTextureLoader();
+
+    GestureHandler getGestureHandler();
+
+    Animator getAnimator();
+
+    CacheManager getTraffic();
+
+    MapController getOverlayManager();
+
+    CameraController getCameraController();
+}

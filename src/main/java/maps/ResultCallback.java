@@ -1,0 +1,9 @@
+package maps;
+
+/**
+ * Single-method callback that is handed a MapResult.
+ */
+public interface ResultCallback {
+
+    void onResult(MapResult result);
+}

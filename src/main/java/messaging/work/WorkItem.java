@@ -1,0 +1,9 @@
+package messaging.work;
+
+import android.content.Intent;
+
+public interface WorkItem {
+    void complete();
+
+    Intent getIntent();
+}

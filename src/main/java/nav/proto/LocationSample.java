@@ -1,0 +1,40 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class LocationSample extends z_2 implements c1_2 {
+    public static final LocationSample DEFAULT_INSTANCE = new LocationSample();
+    public int bitField0_;
+    public double latitude_;
+    public double longitude_;
+    public double heading_;
+    public double bearing_;
+    public boolean locationAvailable_;
+
+    static {
+        z_2.F(LocationSample.class, DEFAULT_INSTANCE);
+    }
+
+    // Handles the runtime's numbered operations; unknown codes throw.
+    @Override
+    public final Object cI(int methodToInvoke, z_2 argument) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            case 3:
+                return new LocationSample();
+            case 4:
+                return new NavMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(LocationSample.class);
+            default:
+                throw null;
+        }
+    }
+}

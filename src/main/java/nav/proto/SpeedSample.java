@@ -1,0 +1,39 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import proto.messages.MessageBuilder;
+
+public final class SpeedSample extends z_2 implements c1_2 {
+    public static final SpeedSample DEFAULT_INSTANCE = new SpeedSample();
+    public int count_;
+    public double mean_;
+    public double totalWeight_;
+
+    static {
+        z_2.F(SpeedSample.class, DEFAULT_INSTANCE);
+    }
+
+    // Handles the runtime's numbered operations; unknown codes throw.
+    @Override
+    public final Object cI(int methodToInvoke, z_2 argument) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new SpeedSample();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(SpeedSample.class);
+            default:
+                throw null;
+        }
+    }
+}

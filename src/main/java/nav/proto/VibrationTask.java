@@ -1,0 +1,47 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class VibrationTask extends z_2 implements c1_2 {
+  public static final VibrationTask DEFAULT_INSTANCE;
+
+  public int bitField0_;
+  public double longitude;
+  public double latitude;
+
+  static {
+    VibrationTask defaultInstance = new VibrationTask();
+    DEFAULT_INSTANCE = defaultInstance;
+    z_2.F(VibrationTask.class, defaultInstance);
+  }
+
+  public VibrationTask() {
+  }
+
+  @Override
+  public final Object cI(int methodToInvoke, z_2 arg1) {
+    switch (methodToInvoke) {
+      case 1:
+        return (byte) 1;
+      case 3:
+        Object[] objects = {
+          "",
+          "",
+          ""
+        };
+        return new k1_2(DEFAULT_INSTANCE, "", objects);
+      case 4:
+        return new VibrationTask();
+      case 5:
+        return new SideListItemListener(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return z_2.D(VibrationTask.class);
+      default:
+        throw null;
+    }
+  }
+}

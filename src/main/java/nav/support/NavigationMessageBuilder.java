@@ -1,0 +1,11 @@
+package nav.support;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class NavigationMessageBuilder extends t_2 implements c1_2 {
+    public NavigationMessageBuilder(z_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package nav.support;
+
+public final class TimestampedFlag {
+    public long timestampMillis;
+    public boolean active;
+}

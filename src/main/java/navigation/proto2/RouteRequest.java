@@ -1,0 +1,68 @@
+package navigation.proto2;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class RouteRequest extends z_2 implements c1_2
+{
+
+    public static final RouteRequest DEFAULT_INSTANCE;
+
+
+    static
+    {
+        DEFAULT_INSTANCE = new RouteRequest();
+        z_2.F(RouteRequest.class, DEFAULT_INSTANCE);
+    }
+
+    // Dispatches the generated-message operations by index.
+    @Override
+    public final Object cI(int methodToInvoke, z_2 arg)
+    {
+        switch (methodToInvoke - 1)
+        {
+            case 0 ->
+            {
+                return (byte) 1;
+            }
+            case 2 ->
+            {
+                Object objects[] =
+                {
+                    "", "", "", ""
+                };
+                return new k1_2(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3 ->
+            {
+                return new RouteRequest();
+            }
+            case 4 ->
+            {
+                return new RouteRequestBuilder(DEFAULT_INSTANCE);
+            }
+            case 5 ->
+            {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 ->
+            {
+                return z_2.D(RouteRequest.class);
+            }
+            default ->
+            {
+                throw null;
+            }
+        }
+    }
+
+    public int bitField0;
+    
+
+    public String title = "";
+
+    public String description = "";
+
+    public LatLngPoint point;
+}

@@ -1,0 +1,35 @@
+package navigation.protos;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class HazardMessage extends z_2 implements c1_2 {
+    public static final HazardMessage defaultInstance = new HazardMessage();
+
+    static {
+        z_2.F(HazardMessage.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cI(int methodToInvoke, z_2 arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                HazardMessage defaultInstance = HazardMessage.defaultInstance;
+                return new k1_2(defaultInstance, "", null);
+            case 3:
+                return new HazardMessage();
+            case 4:
+                return new MessageBuilder(HazardMessage.defaultInstance);
+            case 5:
+                return HazardMessage.defaultInstance;
+            case 6:
+                return z_2.D(HazardMessage.class);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package navigation.protos;
+
+import app.navigation6.DefaultMessageBuilder;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class MapRequest extends z_2 implements c1_2 {
+    public static final MapRequest DEFAULT_INSTANCE;
+
+    static {
+        MapRequest defaultInstance = new MapRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        z_2.F(MapRequest.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cI(int i, z_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new MapRequest();
+            case 4:
+                return new DefaultMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(MapRequest.class);
+            default:
+                throw null;
+        }
+    }
+}

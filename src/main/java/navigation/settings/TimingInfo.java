@@ -1,0 +1,45 @@
+package navigation.settings;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import dorbemex.MessageBuilder;
+
+public final class TimingInfo extends z_2 implements c1_2 {
+	public static final TimingInfo DEFAULT_INSTANCE;
+	public int a;
+	public long b;
+
+	static {
+		TimingInfo timingInfo = new TimingInfo();
+		DEFAULT_INSTANCE = timingInfo;
+		z_2.F(TimingInfo.class, timingInfo);
+	}
+
+	@Override
+	public final Object cI(int i, z_2 abstractMessage) {
+		int ordinal = i - 1;
+		if (ordinal != 0) {
+			if (ordinal != 2) {
+				if (ordinal != 3) {
+					if (ordinal != 4) {
+						if (ordinal != 5) {
+							if (ordinal != 6) {
+								throw null;
+							}
+							return z_2.D(TimingInfo.class);
+						}
+						return DEFAULT_INSTANCE;
+					}
+					return new MessageBuilder(DEFAULT_INSTANCE);
+				}
+				return new TimingInfo();
+			}
+			Object[] objArr = {"", ""};
+			TimingInfo timingInfo = DEFAULT_INSTANCE;
+			return new k1_2(timingInfo, "", objArr);
+		}
+		return (byte) 1;
+	}
+}

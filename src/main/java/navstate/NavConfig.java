@@ -1,0 +1,24 @@
+package navstate;
+
+import app.messages.MessageCheck;
+
+import imaging.RouteInfo;
+
+public final class NavConfig implements MessageCheck {
+
+    public final boolean isRecalculating;
+
+    public final boolean isEnabled;
+
+    public final RouteInfo route;
+
+    /**
+     * Parameter order is enabled then recalculating, while the fields are declared the other way
+     * round.
+     */
+    public NavConfig(boolean isEnabled, boolean isRecalculating, RouteInfo route) {
+        this.isEnabled = isEnabled;
+        this.isRecalculating = isRecalculating;
+        this.route = route;
+    }
+}

@@ -1,0 +1,53 @@
+package proto.messages3;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.p0_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class RouteLegList extends z_2 implements c1_2 {
+   public int legCount;
+   public p0_2 legs;
+   public int flags;
+   public static final RouteLegList DEFAULT_INSTANCE = new RouteLegList();
+
+   static {
+      z_2.F(RouteLegList.class, DEFAULT_INSTANCE);
+   }
+
+   public RouteLegList() {
+      this.legs = j1_2.e;
+   }
+
+   // Returns the runtime object requested by the given method index.
+   @Override
+   public Object cI(int method, z_2 message) {
+      Object result;
+      switch(method - 1) {
+      case 0:
+         result = (byte)1;
+         break;
+      case 2:
+         Object[] objects = new Object[]{"", "", ConstantSetValidator.VALIDATOR_0, "", RouteLegInfo.class};
+         result = new k1_2(DEFAULT_INSTANCE, "", objects);
+         break;
+      case 3:
+         result = new RouteLegList();
+         break;
+      case 4:
+         result = new Callout(DEFAULT_INSTANCE);
+         break;
+      case 5:
+         result = DEFAULT_INSTANCE;
+         break;
+      case 6:
+         result = z_2.D(RouteLegList.class);
+         break;
+      default:
+         throw null;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,39 @@
+package proto3;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.p0_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import app.messages7.WaypointsBuilder;
+
+public final class Bundle2 extends z_2 implements c1_2 {
+    public static final Bundle2 DEFAULT_INSTANCE = new Bundle2();
+    public p0_2 items = j1_2.e;
+
+    static {
+        z_2.F(Bundle2.class, DEFAULT_INSTANCE);
+    }
+
+    // Generated-message operations, selected by method code.
+    @Override
+    public final Object cI(int i, z_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new Bundle2();
+            case 4:
+                return new WaypointsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(Bundle2.class);
+            default:
+                throw null;
+        }
+    }
+}

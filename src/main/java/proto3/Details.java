@@ -1,0 +1,40 @@
+package proto3;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class Details extends z_2 implements c1_2 {
+    public static final Details DEFAULT_INSTANCE = new Details();
+    public int flags;
+    public long end;
+    public String label = "";
+    public int kind;
+    public long start;
+    public int size;
+
+    static {
+        z_2.F(Details.class, DEFAULT_INSTANCE);
+    }
+
+    // Generated-message operations, selected by method code.
+    @Override
+    public final Object cI(int i, z_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            case 3:
+                return new Details();
+            case 4:
+                return new DetailsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(Details.class);
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package proto5;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class WrappedMessage extends t_2 implements c1_2 {
+    public WrappedMessage(z_2 abstractMessageChecker) {
+        super(abstractMessageChecker);
+    }
+}

@@ -1,0 +1,23 @@
+package provider.wrap;
+
+import defaults.HandlerDefaults;
+
+import app.config2.MultiHandler;
+
+import inject.DependencyFactory;
+import inject.DependencyProvider;
+
+public final class ProviderWrapper implements DependencyFactory {
+    public final DependencyProvider provider;
+
+    public ProviderWrapper(DependencyProvider dependencyProvider) {
+        this.provider = dependencyProvider;
+    }
+
+    @Override
+    public final MultiHandler get() {
+        // Each call builds a new MultiHandler. The provider must yield a HandlerDefaults or the
+        // cast throws ClassCastException.
+        return new MultiHandler((HandlerDefaults) this.provider.get());
+    }
+}

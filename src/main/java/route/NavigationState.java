@@ -1,0 +1,76 @@
+package route;
+
+import collect.EmptyLabels;
+import collect.ImmutableList;
+import com.google.android.libraries.navigation.internal.features.n0_2;
+import j$.time.Duration;
+import java.util.AbstractCollection;
+import app.logging2.Variant;
+import nav.ManeuverType;
+import dorbemex.Side;
+import dorbemex.TurnSide;
+import dorbemex.Viewport;
+import traffic.TrafficAlert;
+
+public final class NavigationState {
+    public String title;
+    public String instruction;
+    public boolean isActive;
+    public boolean isMuted;
+    public boolean isArrived;
+    public String footer;
+    public FuelSensor guidanceListener;
+    public int stepCount;
+    public ManeuverType maneuverType;
+    public Side clock;
+    public int segmentCount;
+    public int timeRemaining;
+    public n0_2 routeRequest;
+    public int distanceRemaining;
+    public int version;
+    public String label;
+    public String summary;
+    public boolean isPaused;
+    public int lane;
+    public int laneIndex;
+    public float speed;
+    public float bearing;
+    public TurnSide units;
+    public Viewport viewport;
+    public TrafficAlert session;
+    public Variant camera;
+    public String maneuver;
+    public String subtitle;
+    /**
+     * Starts at zero, not null, so readers can use it before anything sets it.
+     */
+    public Duration duration = Duration.ZERO;
+    public AbstractCollection listeners;
+    public Object pendingState;
+    public AbstractCollection alerts;
+    public AbstractCollection warnings;
+    public Object pendingEvent;
+    public Object lastEvent;
+    public ImmutableList snapshots;
+    public ImmutableList snapshots2;
+    public ImmutableList snapshot;
+
+    /**
+     * Every field not set here keeps the Java default of null, 0 or false.
+     */
+    public NavigationState() {
+        // every collection starts as the shared empty list
+        EmptyLabels empty = EmptyLabels.EMPTY;
+        // All nine fields start out as the same instance, so an in-place change made through one
+        // would show through all of them.
+        listeners = empty;
+        pendingState = empty;
+        alerts = empty;
+        warnings = empty;
+        pendingEvent = empty;
+        lastEvent = empty;
+        snapshots = empty;
+        snapshots2 = empty;
+        snapshot = empty;
+    }
+}

@@ -1,0 +1,6 @@
+package routing;
+
+/**
+ * Marker interface implemented by {@link RoadGraphTileManager}.
+ */
+public interface TileWorkObserver {}

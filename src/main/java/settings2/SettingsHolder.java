@@ -1,0 +1,19 @@
+package settings2;
+
+import tb.b0_2;
+import tb.d1_2;
+import tb.j2_2;
+import tb.o7_2;
+
+public abstract class SettingsHolder {
+  /**
+   * Assigned once, in the static block below, when this class initializes.
+   */
+  public static final o7_2 pool;
+
+  static {
+    d1_2 ignored = j2_2.b;
+    b0_2.q1 ( 4, "initialCapacity" );
+    pool = j2_2.e1 ( 0, new Object[4] );
+  }
+}

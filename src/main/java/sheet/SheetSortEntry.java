@@ -1,0 +1,22 @@
+package sheet;
+
+import java.util.Comparator;
+
+import app.bridge3.DoubleExtractor;
+import app.format.SortKey;
+
+public final class SheetSortEntry {
+
+    /**
+     * Sorts by the DoubleExtractor.VIEW_WIDTH value, largest first. Ties are broken by
+     * SortKey.SECONDARY_KEY, ascending.
+     */
+    public static final Comparator<SheetSortEntry> SORT_ORDER =
+            Comparator.comparingDouble(DoubleExtractor.VIEW_WIDTH)
+                    .reversed()
+                    .thenComparingInt(SortKey.SECONDARY_KEY);
+
+    public float weight;
+    public int priority;
+    public boolean pinned = false;
+}

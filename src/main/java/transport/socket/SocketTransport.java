@@ -1,0 +1,126 @@
+package transport.socket;
+
+import app.dispatch.DispatchRunnable;
+
+import app.navigation.terms.MultiHolder;
+
+import loadbalancing.i1_2;
+import loadbalancing.l_2;
+import loadbalancing.p0_2;
+import loadbalancing.p1_2;
+
+import app.time.c3_2;
+import app.time.r3_2;
+import app.time.u_2;
+import app.time.z2_2;
+
+import j4.n_2;
+
+import java.net.InetSocketAddress;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+import java.util.logging.Logger;
+
+import app.collect.o_2;
+
+import xc.i;
+
+public final class SocketTransport implements r3_2 {
+    public p0_2 attributes;
+    public final InetSocketAddress address;
+    public final l_2 logId;
+    /**
+     * Identity-based set: streams are counted by reference, so two equal but distinct stream
+     * objects are tracked separately.
+     */
+    public final Set streams = Collections.newSetFromMap(new IdentityHashMap());
+    public final Object lock = new Object();
+    public boolean started;
+    public boolean shutdownRequested;
+    public boolean terminated;
+    public n_2 listener;
+
+    @Override
+    public p0_2 d() {
+        return this.attributes;
+    }
+
+    @Override
+    public Runnable a(n_2 callback) {
+        this.listener = callback;
+        // Empty block: only acquires and releases the lock.
+        synchronized (this.lock) {
+        }
+        return new DispatchRunnable(22, this);
+    }
+
+    @Override
+    public l_2 b() {
+        return this.logId;
+    }
+
+    @Override
+    public String toString() {
+        String superStr = super.toString();
+        String addressStr = String.valueOf(this.address);
+        // Capacity is exact: base string, "(", address, ")". For example, "T@1f" and "h:80" give
+        // 4+1+4+1 = 10.
+        StringBuilder sb = new StringBuilder(superStr.length() + 1 + addressStr.length() + 1);
+        sb.append(superStr).append("(").append(addressStr).append(")");
+        return sb.toString();
+    }
+
+    public SocketTransport(InetSocketAddress address, p0_2 transportAttributes, i executor, c3_2 transportTracer) {
+        o_2.B("address", address);
+        this.address = address;
+        this.logId = l_2.a(SocketTransport.class, address.toString());
+        Logger logger = u_2.a;
+        o_2.B("executor", executor);
+        o_2.B("transportTracer", transportTracer);
+        MultiHolder multiHolder = new MultiHolder(18, p0_2.b);
+        multiHolder.putValue(fl.n_2.a, i1_2.PRIVACY_AND_INTEGRITY);
+        multiHolder.putValue(fl.n_2.b, transportAttributes);
+        this.attributes = multiHolder.toImmutable();
+    }
+
+    /**
+     * Shutdown. Only the first call made before the transport has started notifies the listener.
+     * a() must have set the listener first, or this throws NullPointerException.
+     */
+    @Override
+    public void b(p1_2 status) {
+        boolean wasStarted;
+        synchronized (this.lock) {
+            wasStarted = this.started;
+        }
+        if (wasStarted) {
+            return;
+        }
+        synchronized (this.lock) {
+            if (!this.shutdownRequested) {
+               this.shutdownRequested = true;
+            } else {
+               return;
+            }
+        }
+
+        // Called outside the lock; the shutdownRequested flag above already lets only one caller
+        // reach this point.
+        this.listener.f(status, z2_2.SUBCHANNEL_SHUTDOWN);
+
+        synchronized (this.lock) {
+            this.started = true;
+        }
+
+        synchronized (this.lock) {
+            // terminated makes listener.g() run at most once. While streams are still open,
+            // termination is skipped.
+            if (!this.started || this.terminated || !this.streams.isEmpty()) {
+                return;
+            }
+            this.terminated = true;
+        }
+        this.listener.g();
+    }
+}

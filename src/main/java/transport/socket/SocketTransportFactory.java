@@ -1,0 +1,54 @@
+package transport.socket;
+
+import app.time.c3_2;
+import app.time.h0_2;
+import app.time.o3_2;
+import app.time.p3_2;
+import app.time.r3_2;
+import app.time.u_2;
+import app.time.y2_2;
+
+import java.net.InetSocketAddress;
+import java.net.SocketAddress;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.concurrent.ScheduledExecutorService;
+
+import xc.i;
+
+public final class SocketTransportFactory implements p3_2 {
+    public final c3_2 transportTracerFactory;
+    public final ScheduledExecutorService scheduler;
+    public final i syncContext;
+
+    public SocketTransportFactory(c3_2 transportTracerFactory) {
+        this.transportTracerFactory = transportTracerFactory;
+        this.syncContext = i.INSTANCE;
+        // The scheduler comes from y2_2.a under key u_2.e, and close() hands it back with y2_2.b
+        // under the same key, so both calls must use one key.
+        this.scheduler = (ScheduledExecutorService) y2_2.a(u_2.e);
+    }
+
+    @Override
+    public ScheduledExecutorService b() {
+        return this.scheduler;
+    }
+
+    @Override
+    public Collection c() {
+        // Only InetSocketAddress is listed, and q0 casts to it, so any other address type would
+        // throw ClassCastException there.
+        return Collections.singleton(InetSocketAddress.class);
+    }
+
+    @Override
+    public void close() {
+        y2_2.b(u_2.e, this.scheduler);
+    }
+
+    @Override
+    public r3_2 q0(SocketAddress socketAddress, o3_2 options, h0_2 channelLogger) {
+        InetSocketAddress address = (InetSocketAddress) socketAddress;
+        return new SocketTransport(address, options.b, this.syncContext, this.transportTracerFactory);
+    }
+}

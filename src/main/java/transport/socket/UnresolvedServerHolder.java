@@ -1,0 +1,32 @@
+package transport.socket;
+
+import app.dispatch2.Dispatcher;
+
+import app.util8.SharedHelper;
+
+import loadbalancing.b_2;
+
+import config.ChannelConfig;
+
+import app.time.c3_2;
+import app.time.g1_2;
+import app.time.u_2;
+
+import java.net.InetSocketAddress;
+
+public final class UnresolvedServerHolder extends b_2 {
+    public final SharedHelper logger = c3_2.a;
+    public final g1_2 server;
+
+    @Override
+    public final g1_2 a() {
+        return this.server;
+    }
+
+    public UnresolvedServerHolder(String host, int port, ChannelConfig config) {
+        // No DNS lookup happens here; createUnresolved throws IllegalArgumentException for a null
+        // host or a port outside 0 to 65535.
+        InetSocketAddress address = InetSocketAddress.createUnresolved(host, port);
+        this.server = new g1_2(address, u_2.b(port, host), new Dispatcher(this));
+    }
+}

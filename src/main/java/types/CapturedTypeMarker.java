@@ -1,0 +1,4 @@
+package types;
+
+public interface CapturedTypeMarker extends CircleOptionsParcel {
+}

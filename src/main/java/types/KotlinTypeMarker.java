@@ -1,0 +1,4 @@
+package types;
+
+public interface KotlinTypeMarker extends PlayerHolder {
+}
