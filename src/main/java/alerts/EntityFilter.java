@@ -2,7 +2,7 @@ package alerts;
 
 import app.model3.LabeledMessage;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.function.Predicate;

@@ -1,6 +1,6 @@
 package concurrent;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.concurrent.BlockingQueue;

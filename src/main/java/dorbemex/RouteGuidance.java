@@ -1,5 +1,6 @@
 package dorbemex;
 
+import app.messages5.ProtoWrapperB;
 import app.model3.TextMessage;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.j1_2;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 import listutil.ListHelper;
 
 public final class StepListBuilder extends v_2 {
-    public final void setStep(final int n, final StepWrapper stepWrapper) {
+    public final void setStep(final int n, final RouteMessage2Builder stepWrapper) {
         if (!this.b.m()) {
             this.q();
         }

@@ -8,7 +8,7 @@ import app.collect.Preconditions;
 
 import common.Assertions;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -20,7 +20,7 @@ import header.NamedValue;
 
 import clock.Clock;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;

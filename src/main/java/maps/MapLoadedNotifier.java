@@ -9,7 +9,7 @@ import overlay.OverlayAction;
 import app.service.stub.RemoteStubBase;
 import tracking.TrackingCoordinator;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Binder stub for the map-loaded callback. Both the transaction path and direct calls end in

@@ -4,8 +4,8 @@ import app.proto4.NavigationConfig;
 
 import app.drive.DriveSettingsSource;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import app.loader.LazyResolver;
 

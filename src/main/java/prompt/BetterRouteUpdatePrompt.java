@@ -4,8 +4,8 @@ import checks.Preconditions;
 
 import app.drive.DriveSettingsSource;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import dorbemex.CounterMessage;
 import dorbemex.DisplayOptions;

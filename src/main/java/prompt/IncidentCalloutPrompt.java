@@ -1,6 +1,6 @@
 package prompt;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import keypair.StringPair;
 

@@ -1,6 +1,6 @@
 package prompt;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class OfflineToOnlinePrompt extends BasePrompt {
   public static final Duration duration = Duration.ofSeconds(2);

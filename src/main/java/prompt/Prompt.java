@@ -1,7 +1,7 @@
 package prompt;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Contract for a prompt: its timing, its type and how it is displayed.

@@ -1,7 +1,7 @@
 package prompt;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 public final class ReopenRoadClosurePrompt extends BasePrompt {
   /**

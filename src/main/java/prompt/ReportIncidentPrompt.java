@@ -7,7 +7,7 @@ import collect.Preconditions;
 import com.google.android.libraries.navigation.internal.features.g0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.location4.LocationData;
 

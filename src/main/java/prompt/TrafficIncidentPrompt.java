@@ -4,8 +4,8 @@ import alerts.ConnectivityChecker;
 
 import app.alerts3.Alert;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 public final class TrafficIncidentPrompt extends ScheduledPrompt {
   public static final Duration defaultDuration = Duration.ofSeconds(30);

@@ -2,8 +2,8 @@ package prompt;
 
 import app.drive.DriveSettingsSource;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,6 +1,6 @@
 package route;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.function.Function;

@@ -3,7 +3,7 @@ package route;
 import collect.EmptyLabels;
 import collect.ImmutableList;
 import com.google.android.libraries.navigation.internal.features.n0_2;
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.AbstractCollection;
 import app.logging2.Variant;
 import nav.ManeuverType;

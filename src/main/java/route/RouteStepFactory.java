@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.welmevel.app.welmevel.R;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import com.welmevel.app.welmevel.R;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import base.TextUtil;
 import app.proto4.CacheSettings;
 import app.proto4.ItemList;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;

@@ -1,6 +1,6 @@
 package settings2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.logging3.DebugFatalLevel;
 import diagnostics.Assertions;

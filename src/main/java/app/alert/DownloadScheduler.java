@@ -14,7 +14,7 @@ import audio.playback.AppContext;
 import audio.playback.AudioSource;
 import audio.playback.PlaybackEvents;
 import audio.playback.SinkListener;
-import j$.time.Duration;
+import java.time.Duration;
 import log.Logger2;
 import logging.ClearcutController;
 import app.navigation.speech.CompositeComparisonLogger;

@@ -1,6 +1,6 @@
 package app.alert;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;

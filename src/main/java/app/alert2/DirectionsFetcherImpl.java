@@ -15,7 +15,7 @@ import app.crashreport.TimerFactory;
 
 import app.metrics.DirectionsMetrics;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.AbstractCollection;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.alerts;
 
 import android.app.Service;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Optional;

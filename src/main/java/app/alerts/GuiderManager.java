@@ -2,7 +2,7 @@ package app.alerts;
 
 import com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderJni;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.EnumMap;

@@ -5,7 +5,7 @@ import guidance.GuidanceListener;
 import guidance.GuidanceUpdate;
 import at.RouteListener;
 import app.navigation.alerts.AlertEventRegistrar;
-import concurrent.ThreadKind;
+import concurrent.FeatureFlag;
 import prompt.TrafficReportPrompt;
 import route.RoutesProgressEvent;
 import route.LocationUpdate;
@@ -35,7 +35,7 @@ public final class LocationCallback implements GuidanceListener {
                     AlertEventRegistrar registrar = (AlertEventRegistrar)target;
                     long systemTimeMillis = event.timeMillis;
                     registrar.getClass();
-                    ThreadKind.NAVIGATION_INTERNAL.checkCurrentThread(true);
+                    FeatureFlag.NAVIGATION_INTERNAL.checkCurrentThread(true);
                     DriveSession drive = null;
                     ApplicationHolder routeEvents = registrar.routeEvents;
                     if (routeEvents.isActive()) {

@@ -38,7 +38,7 @@ import futures.InlineExecutor;
 import futures.PendingFuture;
 import futures.ResultSlot;
 import futures.Settable;
-import j$.time.Duration;
+import java.time.Duration;
 import app.trace.CloseHelper;
 import app.trace.TracePropagatingFunction;
 import app.trace.TracedTasks;

@@ -5,7 +5,7 @@ import at.RouteListener;
 import at.BaseEventHandler;
 import app.location4.ExecutorSource;
 import app.dravelix.callout.DravelixCalloutHandler;
-import concurrent.ThreadKind;
+import concurrent.FeatureFlag;
 import tb.k2_2;
 import tb.l3_2;
 import tb.r2_2;
@@ -30,7 +30,7 @@ public final class SessionListener implements Message2 {
         AlertQueue sessionHolder = this.sessionHolder;
         if (sessionHolder.busy.compareAndSet(false, true)) {
             TaskExecutor executor = sessionHolder.executor;
-            ThreadKind locationSource = ThreadKind.NAVIGATION_INTERNAL;
+            FeatureFlag locationSource = FeatureFlag.NAVIGATION_INTERNAL;
             t7 clock = r2_2.k(locationSource, executor);
             k2_2 privateBuilder = new k2_2(1);
             privateBuilder.u(ExecutorSource.class, new DravelixCalloutHandler(ExecutorSource.class, sessionHolder, locationSource, BaseEventHandler.create(locationSource, clock), 4));

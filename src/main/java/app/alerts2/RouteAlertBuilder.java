@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;

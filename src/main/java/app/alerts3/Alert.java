@@ -12,7 +12,7 @@ import flutter.maps.convert.MapDataUtils;
 import app.model3.ReadOnlyMessageI;
 import app.model3.TextMessage;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator;
 import app.trace.TracingAnimatorListener;
 import app.trace.TracedTasks;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;

@@ -4,7 +4,7 @@ import audio.playback.AudioSource;
 
 import executor.ExecutorFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import speech.SoundRequest;
 

@@ -30,7 +30,7 @@ import ic0.o_2;
 
 import app.metrics.y;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;

@@ -61,10 +61,10 @@ import app.core2.RequestHandler;
 
 import inject.ViewHolder;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.util.DesugarTimeZone;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.TimeZone;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -757,7 +757,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
             // HTTP date format, for example "Tue, 15 Nov 1994 08:12:31 GMT". Locale.US keeps day
             // and month names in English whatever the default locale is.
             DateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", locale);
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             map2.put("If-Modified-Since", simpleDateFormat.format(new Date(j2)));
           }
           mapQ = map2;

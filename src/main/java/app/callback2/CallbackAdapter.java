@@ -4,8 +4,8 @@ import app.flags.FlagHolderC1;
 import app.flags.DoubleFlagConfigE1;
 import app.flags.NavigationFlags;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

@@ -62,7 +62,7 @@ import impressions.ImpressionContexts;
 import impressions.ImpressionHandle;
 import impressions.ImpressionParams;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.text.SimpleDateFormat;
 import java.util.AbstractCollection;

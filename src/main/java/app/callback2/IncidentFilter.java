@@ -3,7 +3,7 @@ package app.callback2;
 import com.google.android.libraries.navigation.internal.alt.x_2;
 import com.google.android.libraries.navigation.internal.alt.y;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

@@ -73,8 +73,8 @@ import icons.IconRef;
 
 import imaging.ProblemType;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.drawable.ColorValue;
 import drawable.ColorValues;
-import id0.m_2;
-import id0.t_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KProperty0;
 import java.util.HashMap;
 import java.util.LinkedList;
 import app.keys.ObjectNameValuePair;
 import app.keys.StringNameValuePair;
-import od0.r_2;
 import app.util3.Utils;
 import values.PairValue;
 
@@ -109,8 +109,8 @@ public abstract class ProtoEnumUtils {
         return builder.toString();
     }
 
-    public static String describeClass(t_2 factory, Class cls, StringBuilder builder) {
-        builder.append(factory.b(cls));
+    public static String describeClass(ReflectionFactory factory, Class cls, StringBuilder builder) {
+        builder.append(factory.getOrCreateKotlinClass(cls));
         return builder.toString();
     }
 
@@ -118,8 +118,8 @@ public abstract class ProtoEnumUtils {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static r_2 createRequest(Class cls, String first, String second, int value, t_2 factory) {
-        return factory.g(new m_2(cls, first, second, value));
+    public static KProperty0 createRequest(Class cls, String first, String second, int value, ReflectionFactory factory) {
+        return factory.property0(new PropertyReference0Impl(cls, first, second, value));
     }
 
     public static ColorValue resolveOptionSet(int firstId, ColorValue colorValue, int secondId) {

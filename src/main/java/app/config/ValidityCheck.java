@@ -18,6 +18,11 @@ public final class ValidityCheck implements f0_2 {
     public static final ValidityCheck CHECK_1 = new ValidityCheck(1);
     public static final ValidityCheck CHECK_2 = new ValidityCheck(2);
     public static final ValidityCheck CHECK_3 = new ValidityCheck(3);
+    public static final ValidityCheck ENABLED_STATE = CHECK_1;
+    public static final ValidityCheck FONT_SIZE_VERIFIER = CHECK_2;
+    public static final ValidityCheck MAX_ZOOM_VERIFIER = CHECK_3;
+    public static final ValidityCheck TEXT_VERIFIER = CHECK_10;
+    public static final ValidityCheck NAMED_VALUE = CHECK_11;
 
     public final int code;
 

@@ -13,8 +13,8 @@ import input.KeyEventState;
 
 import timing.ApplicationHolder;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import compass.LatLng;
 import compass.CompassView;
@@ -197,7 +197,7 @@ implements
 	public void onUpdate(){
 		RoadClosureReroutePrompt roadClosureReroutePrompt = (RoadClosureReroutePrompt)this.value;
 		boolean flagValue = this.flag;
-		j$.time.Duration duration = RoadClosureReroutePrompt.TIMEOUT;
+		java.time.Duration duration = RoadClosureReroutePrompt.TIMEOUT;
 		roadClosureReroutePrompt.submitReport(flagValue, false);
 	}
 	

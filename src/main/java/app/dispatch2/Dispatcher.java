@@ -76,8 +76,8 @@ import io.flutter.plugin.platform.g_2;
 import io.flutter.plugin.platform.h_2;
 import io.flutter.plugin.platform.p;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.io.DataOutputStream;
 import java.io.FileNotFoundException;

@@ -136,8 +136,8 @@ import com.google.android.libraries.navigation.internal.alt.x_2;
 import com.google.android.libraries.navigation.internal.alt.y;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import app.messages3.Options;
 import app.proto4.StatusBuilder;
 import app.proto4.StatusMessage;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

@@ -29,7 +29,7 @@ import app.trace.TraceSpan;
 import app.util6.ValueSupplier;
 import app.visibility.ViewVisibility;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -21,7 +21,7 @@ import drive.RouteSnapshot;
 import events.GuidanceUpdateEvent;
 import guidance.GuidanceEventBuilder;
 import app.config2.MultiHandler;
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.AbstractMap;
 import java.util.EnumMap;

@@ -21,7 +21,7 @@ import app.time.Clock;
 import app.traffic.TrafficResult;
 import app.util.TextUtils2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import proto.ListHelper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 import java.util.function.BiConsumer;

@@ -3,7 +3,7 @@ package app.event;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.BinaryOperator;
 

@@ -11,8 +11,8 @@ import app.listutil.ListHelper;
 
 import app.requirement.Requirement;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.List;

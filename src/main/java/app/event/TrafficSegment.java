@@ -2,7 +2,7 @@ package app.event;
 
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.guidance.model.AudioMode;
 import app.guidance.model.Bounds;

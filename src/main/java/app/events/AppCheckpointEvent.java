@@ -10,7 +10,7 @@ import app.model3.SettingsMessage;
 
 import app.time.Clock;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

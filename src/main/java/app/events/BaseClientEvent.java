@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.GeneratedMessageLite
 import app.model3.SettingsMessage;
 import app.model3.SettingsMessageBuilder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.guidance.model.SegmentList;
 import app.guidance.model.ViewportSize;

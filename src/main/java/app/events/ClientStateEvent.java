@@ -8,7 +8,7 @@ import app.model3.SettingsMessage;
 
 import app.time.Clock;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.session.Callout;
 import app.session.ClientState;

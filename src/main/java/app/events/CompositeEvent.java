@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.ProtobufArrayList;
 
 import app.messages3.Margins;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import app.model3.SettingsMessage;
 
 import app.time.Clock;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.GeneratedMessageLite
 
 import app.time.Clock;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.guidance.model.InteractionEvent;
 import app.guidance.model.InteractionEventBuilder;

@@ -6,7 +6,7 @@ import app.model3.SettingsMessage;
 
 import app.time.Clock;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.proto4.ConfigWrapperA;
 import app.proto4.ScreenConfig;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.apps.gmm.base.views.linear.EllipsizingListLayout;
 import com.google.android.libraries.navigation.internal.alt.q0_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Comparator;
 import java.util.function.ToIntFunction;

@@ -10,8 +10,8 @@ import com.google.android.libraries.navigation.internal.features.b_2;
 import com.google.android.libraries.navigation.internal.features.h0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.PriorityQueue;

@@ -6,8 +6,8 @@ import android.text.SpannableStringBuilder;
 import com.welmevel.app.welmevel.R;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.regex.Pattern;
 

@@ -29,7 +29,7 @@ import app.navigation10.ProtoService;
 import incidentreports.ProtoServiceImpl;
 import incidents.IncidentType;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Optional;
 import java.util.concurrent.Executor;

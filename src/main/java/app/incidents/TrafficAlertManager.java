@@ -47,8 +47,8 @@ import com.google.android.libraries.navigation.internal.alt.z1_2;
 
 import d.s_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;

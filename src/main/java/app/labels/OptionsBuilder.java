@@ -2,7 +2,7 @@ package app.labels;
 
 import app.geometry.IntBounds;
 import app.util.ValueList;
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.Objects;

@@ -103,7 +103,7 @@ import work.TaskRunnable;
 import zoomproto.ZoomLevel;
 import zoomproto.ZoomLevelBuilder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.PrintWriter;
 import java.util.AbstractMap;

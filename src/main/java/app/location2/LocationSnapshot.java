@@ -4,7 +4,7 @@ import app.strings.ListHelper;
 
 import app.joining.Joiner;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 

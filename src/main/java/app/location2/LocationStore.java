@@ -12,8 +12,8 @@ import maps.service.LocaleInfo;
 
 import app.config.Config;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Map;
 

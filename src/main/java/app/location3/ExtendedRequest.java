@@ -14,7 +14,7 @@ import app.messages3.Options;
 
 import app.model3.SettingsMessage;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.Objects;

@@ -6,8 +6,8 @@ import clock.Clock;
 
 import nav.proto.TileOverlayOptionsParcel;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.OptionalDouble;

@@ -1,6 +1,6 @@
 package app.location5;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.Executor;
 

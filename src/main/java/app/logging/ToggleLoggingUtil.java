@@ -28,7 +28,7 @@ import app.messages3.RecordA;
 import app.messages3.ResponseBuilder;
 import app.messages3.ExtensionHolderBuilder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

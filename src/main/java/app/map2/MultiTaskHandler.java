@@ -48,7 +48,7 @@ import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundS
 
 import app.metrics.y;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

@@ -26,8 +26,8 @@ import client.ClientType;
 import app.model3.SettingsMessage;
 import settings.SettingsMessageBuilder;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.HashSet;

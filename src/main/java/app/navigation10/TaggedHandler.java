@@ -35,7 +35,7 @@ import io.flutter.view.FlutterCallbackInformation;
 
 import app.metrics.FloatRecord;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.Buffer;

@@ -23,7 +23,7 @@ import app.crashreport.IntCounterHandle;
 import app.metrics.MetricKeys;
 import app.metrics.MetricRef;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -6,7 +6,7 @@ import app.guidance.model.ManeuverOutcome;
 import app.route.RouteInfo;
 import app.segments.Segment;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;

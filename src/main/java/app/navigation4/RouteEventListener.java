@@ -17,7 +17,7 @@ import app.routing.RerouteListener;
 import app.routing.RouteUpdateListener;
 import app.segments.Segment;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -159,7 +159,7 @@ import flutterview.RenderSurfaceView;
 import inject.InstanceSource;
 import inject.ViewHolder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.IOException;
 import java.io.OutputStream;

@@ -38,8 +38,8 @@ import h2.w0_2;
 
 import app.messages2.t0_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;

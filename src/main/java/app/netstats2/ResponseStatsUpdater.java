@@ -14,7 +14,7 @@ import app.netstats.OfflineUrlMatcher;
 import app.netstats.TrafficCounters;
 import app.util6.ValueSupplier;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package app.pelsabex;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.HashSet;
 

@@ -1,7 +1,7 @@
 package app.pelsabex;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.Optional;

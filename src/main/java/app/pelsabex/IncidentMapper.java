@@ -28,7 +28,7 @@ import app.incident3.IncidentReportCard;
 
 import app.navigation.incidents.IncidentTypeConverter;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.Objects;

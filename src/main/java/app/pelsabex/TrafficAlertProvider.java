@@ -36,8 +36,8 @@ import common.collect.ImmutableListCollector;
 import common.collect.ImmutableLists;
 import common.collect.ImmutableMap;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import dorbemex.Config;
 import dorbemex.IncidentType;

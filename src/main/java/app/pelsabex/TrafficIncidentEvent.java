@@ -5,8 +5,8 @@ import app.alerts3.Alert;
 import prompt.BasePrompt;
 import prompt.PromptType;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * A traffic incident prompt that is neither deferred nor cached.

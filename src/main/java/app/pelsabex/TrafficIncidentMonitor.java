@@ -56,7 +56,7 @@ import settings2.SettingKeys;
 
 import threading.ThreadExecutor;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

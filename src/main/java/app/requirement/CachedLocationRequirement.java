@@ -15,8 +15,8 @@ import settings2.ProtoSetting;
 import settings2.Setting;
 import time.Clock;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 

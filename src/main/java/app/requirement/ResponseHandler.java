@@ -1,6 +1,6 @@
 package app.requirement;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.collect.Function2;
 

@@ -12,7 +12,7 @@ import app.trace.TracedTasks;
 
 import executor.ExecutorFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 

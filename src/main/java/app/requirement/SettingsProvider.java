@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.collect.Keyed;
 

@@ -28,8 +28,8 @@ import com.google.android.libraries.navigation.internal.alt.z1_2;
 
 import app.dispatch7.c_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Locale;
 import java.util.Objects;

@@ -7,7 +7,7 @@ import app.proto4.ServerInfo;
 import app.proto4.UploadConfig;
 import app.tagged.TaggedHolder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import com.google.android.libraries.navigation.internal.alt.q0_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.UUID;

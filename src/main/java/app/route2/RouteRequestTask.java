@@ -39,7 +39,7 @@ import app.route4.RequestFactory;
 import app.text.TextUtils2;
 import app.util.AppHelpers;
 import executor.ExecutorFuture;
-import j$.time.Instant;
+import java.time.Instant;
 import nav.support.AttributionResolver;
 import route.Route;
 import route.Route2;

@@ -54,8 +54,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Result of a route computation. status 0 is reserved for "unset" and is rejected by the

@@ -15,8 +15,8 @@ import com.google.android.libraries.geo.mapcore.renderer.bi_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;

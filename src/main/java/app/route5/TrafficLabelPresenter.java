@@ -31,9 +31,8 @@ import app.zone.ZoneProvider;
 
 import com.welmevel.app.welmevel.R;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.TimeZoneRetargetClass;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -231,7 +230,7 @@ public class TrafficLabelPresenter implements ItemId {
                             settings = MapSettings.DEFAULT_INSTANCE;
                         }
                         ZoneProvider zone = ZoneProvider.getProvider().getAvailableIds().contains(settings.name) ? ZoneProvider.forId(settings.name) : ZoneProvider.getDefault();
-                        CharSequence arrivalText = (CharSequence) Dispatcher.formatArrivalTime(context, Instant.ofEpochSecond(seconds), TimeZoneRetargetClass.toZoneId(zone.toTimeZone()), settings.locale).first;
+                        CharSequence arrivalText = (CharSequence) Dispatcher.formatArrivalTime(context, Instant.ofEpochSecond(seconds), zone.toTimeZone().toZoneId(), settings.locale).first;
                         spannableString = new SpannableString(arrivalText);
                     }
                     // When step 1 gets no duration, firstLabel keeps its previous value.

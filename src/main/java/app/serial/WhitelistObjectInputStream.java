@@ -2,8 +2,6 @@ package app.serial;
 
 import checks.Preconditions;
 import collections.ArrayUtils;
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -13,7 +11,7 @@ import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 import java.util.Set;
 
-public final class WhitelistObjectInputStream extends ObjectInputStream implements InputStreamRetargetInterface {
+public final class WhitelistObjectInputStream extends ObjectInputStream {
     // 1: only whitelisted classes may be resolved; 0: object resolution is enabled
     public final int mode;
 
@@ -54,11 +52,11 @@ public final class WhitelistObjectInputStream extends ObjectInputStream implemen
     }
 
     private long copyToStream(OutputStream outputStream) throws IOException {
-        return DesugarInputStream.transferTo(this, outputStream);
+        return super.transferTo(outputStream);
     }
 
     private long copyToStreamDirect(OutputStream outputStream) throws IOException {
-        return DesugarInputStream.transferTo(this, outputStream);
+        return super.transferTo(outputStream);
     }
 
     public WhitelistObjectInputStream(ByteArrayInputStream inputStream, Session session) throws IOException {

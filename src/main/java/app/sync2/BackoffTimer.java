@@ -8,7 +8,7 @@ import app.config.ZoomConfig;
 import app.loader.LazyResolver;
 import app.report.ReportType;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Retry backoff. By default the delay starts at 10 s and grows 10% per call up to 30 min. An

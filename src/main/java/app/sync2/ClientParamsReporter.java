@@ -10,7 +10,7 @@ import app.reset2.ResetReason;
 import app.util.TextUtils2;
 import app.util6.ValueSupplier;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class ClientParamsReporter {
   public final ValueSupplier hub;

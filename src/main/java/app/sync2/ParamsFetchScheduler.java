@@ -2,8 +2,7 @@ package app.sync2;
 
 import android.app.Application;
 
-import j$.time.Duration;
-import j$.util.concurrent.DesugarTimeUnit;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -339,7 +338,7 @@ public final class ParamsFetchScheduler implements StateDumper {
 
       long now = this.clock.now().toEpochMilli();
       long elapsedMillis = now - this.lastFetchMillis;
-      long minutes = DesugarTimeUnit.convert(TimeUnit.MINUTES, Duration.ofMillis(elapsedMillis));
+      long minutes = TimeUnit.MINUTES.convert(Duration.ofMillis(elapsedMillis));
       // The first success records 0. Later ones record at least 1, because convert truncates and
       // 30 seconds would give 0.
       long elapsedMinutes = this.lastFetchMillis == 0L ? 0L : Math.max(1L, minutes);

@@ -17,8 +17,8 @@ import app.reset2.ResetReason;
 import app.stats.ParamsMetrics;
 import app.time.TimeSource;
 import app.util6.ValueSupplier;
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * One attempt in a chain of params updates. Each retry creates a new instance with attemptCount+1,

@@ -43,7 +43,7 @@ import app.alert.TaskListener;
 
 import app.route2.RouteRequest;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.proto4.RequestContext;
 import app.proto4.ServerInfo;

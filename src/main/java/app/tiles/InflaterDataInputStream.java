@@ -1,8 +1,6 @@
 package app.tiles;
 
 import app.font.FontTypefaceBase;
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.DataInput;
 import java.io.DataInputStream;
@@ -15,7 +13,7 @@ import java.util.zip.InflaterInputStream;
  * Wraps an {@link InflaterInputStream} to read little-endian data types from
  * the deflate stream.
  */
-public final class InflaterDataInputStream extends FilterInputStream implements DataInput, InputStreamRetargetInterface {
+public final class InflaterDataInputStream extends FilterInputStream implements DataInput {
     public final DataInputStream dataInput;
 
     /**
@@ -115,6 +113,6 @@ public final class InflaterDataInputStream extends FilterInputStream implements 
 
     @Override
     public long transferTo(OutputStream stream) throws IOException {
-      return DesugarInputStream.transferTo(this, stream);
+      return super.transferTo(stream);
     }
 }

@@ -2,7 +2,7 @@ package app.time;
 
 import app.util2.CommonUtils;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.TimeUnit;
 

@@ -34,7 +34,7 @@ import status.StatusCodes;
 import strings.ToStrings;
 import timing.RequestScope;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import styleproto.SessionBuilder;
 import texture.TextureLoader;
 import map.render.TileFactory;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * The constructor fixes kind. Kind 0 builds a one-entry texture session, and kind 1 wraps source

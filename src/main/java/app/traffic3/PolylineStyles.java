@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.google.android.libraries.geo.mapcore.renderer.cf_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.EnumMap;
 import java.util.Objects;

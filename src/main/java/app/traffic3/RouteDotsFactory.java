@@ -24,7 +24,7 @@ import app.styles.StyleRef;
 import app.tagged.TaggedHolder;
 import app.transform.Transform;
 import app.transform.Transforms;
-import j$.time.Duration;
+import java.time.Duration;
 import map.render.TileFactory;
 import tracking.Tuple21;
 

@@ -1,6 +1,6 @@
 package app.traffic3;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.EnumMap;
 import java.util.Iterator;

@@ -62,7 +62,7 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
 
 import geo.tolerance.Tolerances;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import nav.proto.MotionObservation;
 import nav.proto.MotionObservationBuilder;

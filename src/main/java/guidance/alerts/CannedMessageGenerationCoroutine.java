@@ -20,7 +20,7 @@ import futures.FutureCompleter;
 
 import intrinsics.CoroutineIntrinsics;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

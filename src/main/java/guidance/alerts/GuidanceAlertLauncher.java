@@ -14,7 +14,7 @@ import checks.Preconditions;
 import futures.FutureCompleter;
 import futures.FutureResolver;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 
 import executor.ExecutorFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import labels.EmptyLabels;
 

@@ -21,7 +21,7 @@ import futures.FutureCompleter;
 
 import intrinsics.CoroutineIntrinsics;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,6 +1,6 @@
 package nav.polyline;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.function.Predicate;

@@ -12,10 +12,10 @@ import android.widget.RemoteViews;
 
 import com.welmevel.app.welmevel.R;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.util.DesugarTimeZone;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.TimeZone;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -112,7 +112,7 @@ public final class NavigationNotifier {
                             // Arrival is now plus remaining seconds, shown as local time in the
                             // route's zone. For example, 1000 s + 600 s gives the instant 1600 s.
                             // Equal local times mean the shown ETA did not move.
-                            ZoneProvider zoneProvider = ZoneProvider.forId(DesugarTimeZone.getTimeZone(route.timeZone().getId()).getID());
+                            ZoneProvider zoneProvider = ZoneProvider.forId(TimeZone.getTimeZone(route.timeZone().getId()).getID());
                             Clock clock2 = this.clock;
                             long epochSecond = clock2.now().getEpochSecond() + ((long) remainingSeconds);
                             long epochSecond2 = clock2.now().getEpochSecond() + ((long) remainingSeconds2);

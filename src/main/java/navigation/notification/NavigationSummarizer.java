@@ -26,11 +26,10 @@ import app.util6.ValueSupplier;
 
 import com.welmevel.app.welmevel.R;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.util.DesugarTimeZone;
-import j$.util.TimeZoneRetargetClass;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.TimeZone;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -106,7 +105,7 @@ public final class NavigationSummarizer {
                 // For example, now 1000 s plus 900 s remaining gives the instant 1900 s, formatted
                 // in the route's time zone.
                 Instant ofEpochSecond = Instant.ofEpochSecond(((long) remainingSeconds) + this.clock.now().getEpochSecond());
-                ZoneId zoneId = TimeZoneRetargetClass.toZoneId(DesugarTimeZone.getTimeZone(route.timeZone().getId()));
+                ZoneId zoneId = TimeZone.getTimeZone(route.timeZone().getId()).toZoneId();
                 NavigationMessage navigationMessage = route.detail.navigation;
                 String str;
                 // The locale comes from the first route request's constraints. Absent constraints

@@ -41,9 +41,9 @@ import app.guidance2.NavigationUpdate;
 
 import app.dispatch7.TaggedHandler;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package util.timeout;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -25,7 +25,7 @@ import properties.CameraProperty;
 import properties.PropertyValues;
 import tracking.DistanceFormatter;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.HashSet;
 import java.util.Set;

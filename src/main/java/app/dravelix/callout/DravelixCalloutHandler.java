@@ -98,7 +98,7 @@ import app.navigation.incidents.IncidentRequestCallback;
 import dravelix.IncidentRouteCallback;
 import dravelix.DravelixCalloutController;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -43,7 +43,7 @@ import com.google.android.libraries.geo.mapcore.renderer.bi_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 import java.util.Optional;

@@ -39,7 +39,7 @@ import app.settings2.TimedRequestSettings;
 
 import hashing.HashUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

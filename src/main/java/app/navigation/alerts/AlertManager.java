@@ -14,7 +14,7 @@ import events.DefaultEventRouter;
 import events.EventRouter;
 import events.ThreadTargets;
 import executors.ThreadPools;
-import j$.time.Duration;
+import java.time.Duration;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Collection;

@@ -1,7 +1,7 @@
 package app.navigation.alerts;
 
 import checks.Preconditions;
-import j$.time.Instant;
+import java.time.Instant;
 import text.ToStringHelper;
 
 /**

@@ -18,7 +18,7 @@ import clock.Clock;
 
 import collections.ListUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import events.EventRouter;
 import events.ThreadTargets;
 import executors.ThreadPools;
 import app.util10.AppHelper;
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

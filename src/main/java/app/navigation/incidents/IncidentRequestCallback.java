@@ -2,7 +2,7 @@ package app.navigation.incidents;
 
 import app.util.parcel.ParcelHelper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import keypair.StringPair;
 

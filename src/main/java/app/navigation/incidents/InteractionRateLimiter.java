@@ -7,8 +7,8 @@ import app.loader.LazyResolver;
 
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.PriorityQueue;

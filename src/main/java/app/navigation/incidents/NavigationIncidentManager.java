@@ -50,7 +50,7 @@ import vehicle.VehicleTypeDefaults;
 
 import com.google.android.libraries.navigation.internal.alt.t_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

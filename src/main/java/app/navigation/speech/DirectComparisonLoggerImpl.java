@@ -2,8 +2,8 @@ package app.navigation.speech;
 
 import app.dispatch7.NavigationDispatcher;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -4,7 +4,7 @@ import checks.Preconditions;
 import formatting.Assertions;
 import messages.SoundRequest;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 

@@ -45,8 +45,8 @@ import units.DurationFormatter;
 import java.util.Collections;
 import java.util.concurrent.Executor;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 /**
  * All text, icon and logging params are fixed in the constructor. Only the sound request is built

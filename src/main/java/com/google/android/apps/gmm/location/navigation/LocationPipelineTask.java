@@ -57,7 +57,7 @@ import heading.HeadingEvent;
 
 import histograms.EnumCounter;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 

@@ -28,7 +28,7 @@ import sensorlog.SensorLogWriter;
 
 import app.metrics.MetricKeys;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 import java.util.OptionalDouble;
@@ -76,7 +76,7 @@ import eventing.RouteListener;
 
 import events.Event;
 
-import concurrent.ThreadKind;
+import concurrent.FeatureFlag;
 
 import app.certificates.ipc.MiscUtils;
 
@@ -157,7 +157,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                     clock.elapsedRealtimeMillis();
                     gmmLocation.elapsedTime = Duration.ofMillis(currentMillis);
                 }
-                ThreadKind dispatcher = ThreadKind.LOCATION_DISPATCHER;
+                FeatureFlag dispatcher = FeatureFlag.LOCATION_DISPATCHER;
                 // All pipeline state below is read and written only on the location dispatcher
                 // thread.
                 dispatcher.checkIsCurrent(true);
@@ -922,7 +922,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                 InertialsSummaryEvent summary = (InertialsSummaryEvent) event;
                 long nowMillis = holder.clock.elapsedRealtimeMillis();
                 InertialsMonitorHolder monitorHolder = holder.monitorHolder;
-                ThreadKind dispatcher = ThreadKind.LOCATION_DISPATCHER;
+                FeatureFlag dispatcher = FeatureFlag.LOCATION_DISPATCHER;
                 dispatcher.checkIsCurrent(true);
                 boolean enabled = monitorHolder.isEnabled();
                 InertialsHandle monitor = monitorHolder.monitor;
@@ -1014,7 +1014,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                     throw new ClassCastException();
                 }
                 InertialsMonitorHolder monitorHolder = holder.monitorHolder;
-                ThreadKind.LOCATION_DISPATCHER.checkIsCurrent(true);
+                FeatureFlag.LOCATION_DISPATCHER.checkIsCurrent(true);
                 if (monitorHolder.isEnabled()) {
                     throw null;
                 }
@@ -1039,7 +1039,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                     boolean onRoute = location.getSnapInfo().onRoute;
                     // offRoad is true whenever the snap info has no road.
                     boolean offRoad = !location.getSnapInfo().hasRoad();
-                    ThreadKind.LOCATION_DISPATCHER.checkIsCurrent(true);
+                    FeatureFlag.LOCATION_DISPATCHER.checkIsCurrent(true);
                     InertialsMonitorJniCpp monitor = (InertialsMonitorJniCpp) monitorHolder.monitor;
                     // A stopped monitor only logs a warning; the snapped location is not
                     // forwarded.
@@ -1075,7 +1075,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
     /**
      * variant comes first and kind comes last in the argument list.
      */
-    public NavigationEventHandler(int variant, Class eventType, Object target, ThreadKind threadKind, Executor executor, int kind) {
+    public NavigationEventHandler(int variant, Class eventType, Object target, FeatureFlag threadKind, Executor executor, int kind) {
         super(eventType, target, threadKind, executor);
         this.kind = kind;
         this.variant = variant;

@@ -39,7 +39,7 @@ import app.audio.SpeechPlayer;
 import app.metrics.AliasMetric;
 import app.metrics.NavigationMetrics;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.lang.ref.Reference;
 import java.util.Arrays;

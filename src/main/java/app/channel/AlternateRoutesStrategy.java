@@ -1,0 +1,10 @@
+package app.channel;
+
+/**
+ * How many alternate routes a route request asks for.
+ */
+public enum AlternateRoutesStrategy {
+    ALL,
+    NONE,
+    ONE
+}

@@ -1,0 +1,7 @@
+package app.drawable;
+
+/**
+ * A value (dimension, color, fraction, drawable, text) resolved later against a context.
+ */
+public interface ValueSpec {
+}

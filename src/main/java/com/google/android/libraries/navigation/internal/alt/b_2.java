@@ -1,0 +1,29 @@
+package com.google.android.libraries.navigation.internal.alt;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Bytes to be read as a message: from a stream, read whole when the message is parsed. */
+public class b_2 {
+  private final InputStream input;
+
+  b_2(InputStream input) {
+    this.input = input;
+  }
+
+  /** A reader of {@code input}. */
+  public static b_2 k(InputStream input) {
+    return new b_2(input);
+  }
+
+  /** All the bytes that are left. */
+  byte[] remaining() throws IOException {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buffer = new byte[4096];
+    for (int n; (n = input.read(buffer)) != -1; ) {
+      out.write(buffer, 0, n);
+    }
+    return out.toByteArray();
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.alt;
+
+/** A lite message. */
+public interface s0_2 extends c1_2 {
+  byte[] toByteArray();
+
+  int getSerializedSize();
+
+  /** The message's bytes. */
+  byte[] j();
+}

@@ -1,0 +1,43 @@
+package com.google.android.libraries.navigation.internal.alt;
+
+/** A point in time: {@link #a} seconds and {@link #b} nanoseconds since the epoch. */
+public final class u1_2 extends z_2 implements c1_2 {
+  public static final u1_2 c;
+  public long a;
+  public int b;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    u1_2 instance = new u1_2();
+    c = instance;
+    z_2.F(u1_2.class, instance);
+  }
+
+  @Override
+  public final Object cI(int method, z_2 argument) {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return memoizedIsInitialized;
+      case BUILD_MESSAGE_INFO:
+        return new k1_2(c, "", new Object[] {"", ""});
+      case NEW_MUTABLE_INSTANCE:
+        return new u1_2();
+      case NEW_BUILDER:
+        return new Builder(c);
+      case GET_DEFAULT_INSTANCE:
+        return c;
+      case GET_PARSER:
+        return z_2.D(u1_2.class);
+      default:
+        memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+        return null;
+    }
+  }
+
+  /** The builder of {@link u1_2}. */
+  public static final class Builder extends t_2 implements c1_2 {
+    Builder(z_2 defaultInstance) {
+      super(defaultInstance);
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.features;
+
+public class b_2 {
+}

@@ -1,0 +1,167 @@
+package com.google.android.libraries.navigation.internal.features;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A polyline in world coordinates: {@link #a} holds the points as x, y pairs, {@link #b} an
+ * altitude for each point (empty when the path has none).
+ */
+public final class c_2 {
+  /** No altitudes. */
+  public static final float[] l = new float[0];
+
+  public final int[] a;
+  public final float[] b;
+
+  /**
+   * A path of the x, y pairs in {@code coordinates}. The three leading numbers, which every caller
+   * gives as 0, are not read.
+   */
+  public c_2(int unused1, int unused2, int unused3, int[] coordinates) {
+    this(coordinates, l);
+  }
+
+  private c_2(int[] coordinates, float[] altitudes) {
+    this.a = coordinates;
+    this.b = altitudes;
+  }
+
+  /** A path through {@code points}. */
+  public static c_2 e(List<?> points) {
+    return f(points, l);
+  }
+
+  /** A path through {@code points} with an altitude for each (or none). */
+  public static c_2 f(List<?> points, float[] altitudes) {
+    int[] coordinates = new int[points.size() * 2];
+    for (int i = 0; i < points.size(); i++) {
+      n0_2 point = (n0_2) points.get(i);
+      coordinates[i * 2] = point.a;
+      coordinates[i * 2 + 1] = point.b;
+    }
+    return new c_2(coordinates, altitudes);
+  }
+
+  /** The part of {@code path} from point {@code start} up to, not including, {@code end}. */
+  public static c_2 g(c_2 path, int start, int end) {
+    float[] altitudes = path.b.length == 0 ? l : Arrays.copyOfRange(path.b, start, end);
+    return new c_2(Arrays.copyOfRange(path.a, start * 2, end * 2), altitudes);
+  }
+
+  /** The number of points. */
+  public int k() {
+    return a.length / 2;
+  }
+
+  /** Point {@code index}. */
+  public n0_2 l(int index) {
+    n0_2 point = new n0_2(0);
+    m(index, point);
+    return point;
+  }
+
+  /** Sets {@code out} to point {@code index}. */
+  public void m(int index, n0_2 out) {
+    out.u0(a[index * 2], a[index * 2 + 1]);
+  }
+
+  /** The points. */
+  public List<n0_2> q() {
+    ArrayList<n0_2> points = new ArrayList<>(k());
+    for (int i = 0; i < k(); i++) {
+      points.add(l(i));
+    }
+    return points;
+  }
+
+  /** The altitudes, or null when the path has none. */
+  public List<Float> r() {
+    if (b.length == 0) {
+      return null;
+    }
+    ArrayList<Float> altitudes = new ArrayList<>(b.length);
+    for (float altitude : b) {
+      altitudes.add(altitude);
+    }
+    return altitudes;
+  }
+
+  /** The length in world units. */
+  public float s() {
+    float length = 0.0f;
+    for (int i = 1; i < k(); i++) {
+      length += segment(i - 1, i);
+    }
+    return length;
+  }
+
+  /** The length in meters. */
+  public float t() {
+    float length = 0.0f;
+    n0_2 previous = new n0_2(0);
+    n0_2 current = new n0_2(0);
+    for (int i = 1; i < k(); i++) {
+      m(i - 1, previous);
+      m(i, current);
+      length += previous.Z(current);
+    }
+    return length;
+  }
+
+  /**
+   * Sets {@code out} to the point at fraction {@code f} of the length (in meters) along the path;
+   * a fraction outside [0, 1] gives the nearer end.
+   */
+  public void x(float f, n0_2 out) {
+    int count = k();
+    if (count == 0) {
+      return;
+    }
+    if (count == 1 || !(f > 0.0f)) {
+      m(0, out);
+      return;
+    }
+    if (f >= 1.0f) {
+      m(count - 1, out);
+      return;
+    }
+    float remaining = t() * f;
+    n0_2 previous = new n0_2(0);
+    n0_2 current = new n0_2(0);
+    for (int i = 1; i < count; i++) {
+      m(i - 1, previous);
+      m(i, current);
+      float length = previous.Z(current);
+      if (remaining <= length && length > 0.0f) {
+        n0_2.e(previous, current, remaining / length, out);
+        return;
+      }
+      remaining -= length;
+    }
+    m(count - 1, out);
+  }
+
+  private float segment(int from, int to) {
+    float dx = a[to * 2] - a[from * 2];
+    float dy = a[to * 2 + 1] - a[from * 2 + 1];
+    return (float) Math.sqrt(dx * dx + dy * dy);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    return object instanceof c_2 && Arrays.equals(a, ((c_2) object).a)
+        && Arrays.equals(b, ((c_2) object).b);
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(a) * 31 + Arrays.hashCode(b);
+  }
+
+  @Override
+  public String toString() {
+    return q().toString();
+  }
+}

@@ -1,0 +1,33 @@
+package com.google.android.libraries.navigation.internal.features;
+
+/** A latitude {@link #a} and longitude {@link #b}, in degrees. */
+public final class h0_2 {
+  public final double a;
+  public final double b;
+
+  public h0_2(double latitude, double longitude) {
+    this.a = latitude;
+    this.b = longitude;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (!(object instanceof h0_2)) {
+      return false;
+    }
+    h0_2 other = (h0_2) object;
+    return Double.doubleToLongBits(a) == Double.doubleToLongBits(other.a)
+        && Double.doubleToLongBits(b) == Double.doubleToLongBits(other.b);
+  }
+
+  @Override
+  public int hashCode() {
+    long bits = Double.doubleToLongBits(a) * 31 + Double.doubleToLongBits(b);
+    return (int) (bits ^ (bits >>> 32));
+  }
+
+  @Override
+  public String toString() {
+    return "lat/lng: (" + a + "," + b + ")";
+  }
+}

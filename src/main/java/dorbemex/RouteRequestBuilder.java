@@ -1,0 +1,9 @@
+package dorbemex;
+
+public final class RouteRequestBuilder extends com.google.android.libraries.navigation.internal.alt.t_2
+        implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+
+    public RouteRequestBuilder(com.google.android.libraries.navigation.internal.alt.z_2 message) {
+        super(message);
+    }
+}

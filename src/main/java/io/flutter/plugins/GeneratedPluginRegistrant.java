@@ -1,0 +1,27 @@
+package io.flutter.plugins;
+
+import android.util.Log;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import java.util.function.Supplier;
+
+/**
+ * Adds each Flutter plugin of the app to the engine; the host activity calls it by name. A plugin
+ * that fails to attach is logged and the others still attach.
+ */
+public final class GeneratedPluginRegistrant {
+  private static final String TAG = "GeneratedPluginRegistrant";
+
+  private GeneratedPluginRegistrant() {}
+
+  public static void registerWith(FlutterEngine flutterEngine) {
+  }
+
+  private static void add(FlutterEngine flutterEngine, String name, Supplier<FlutterPlugin> plugin) {
+    try {
+      flutterEngine.getPlugins().add(plugin.get());
+    } catch (RuntimeException e) {
+      Log.e(TAG, "Error registering plugin " + name, e);
+    }
+  }
+}

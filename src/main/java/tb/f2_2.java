@@ -1,0 +1,59 @@
+package tb;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+/** Builds an immutable list: elements are added in order, h() gives the list. */
+public class f2_2<E> {
+    public Object[] a;
+    public int c;
+    /** Set once h() handed the array out, so the next add copies it first. */
+    public boolean e;
+
+    public f2_2(int expectedSize) {
+        b0_2.q1(expectedSize, "initialCapacity");
+        this.a = new Object[expectedSize];
+    }
+
+    private void ensure(int minCapacity) {
+        if (this.a.length < minCapacity) {
+            this.a = Arrays.copyOf(this.a, z1_2.e(this.a.length, minCapacity));
+            this.e = false;
+        } else if (this.e) {
+            this.a = this.a.clone();
+            this.e = false;
+        }
+    }
+
+    /** Adds one element, which must not be null. */
+    public f2_2<E> b(Object element) {
+        if (element == null) {
+            throw new NullPointerException("at index " + this.c);
+        }
+        ensure(this.c + 1);
+        this.a[this.c++] = element;
+        return this;
+    }
+
+    /** Adds one element. */
+    public f2_2<E> d(Object element) {
+        return b(element);
+    }
+
+    /** Adds every element of elements. */
+    public f2_2<E> d(Iterable<? extends E> elements) {
+        if (elements instanceof Collection) {
+            ensure(this.c + ((Collection<?>) elements).size());
+        }
+        for (E element : elements) {
+            b(element);
+        }
+        return this;
+    }
+
+    /** The list of the elements added so far. */
+    public o7_2<E> h() {
+        this.e = true;
+        return j2_2.e1(this.c, this.a);
+    }
+}

@@ -1,0 +1,93 @@
+package tb;
+
+import java.util.AbstractList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.RandomAccess;
+
+/**
+ * List that cannot change after it is built. Null elements are refused. The static methods build
+ * array-backed instances ({@link o7_2}).
+ */
+public abstract class j2_2<E> extends AbstractList<E> implements RandomAccess {
+
+    /** Iterator over the empty list. */
+    public static final d1_2 b = new d1_2(o7_2.e, 0);
+
+    /** The first length elements of array, which must not be null; the array is kept, not copied. */
+    public static <E> o7_2<E> e1(int length, Object[] array) {
+        if (length == 0) {
+            return o7_2.e;
+        }
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return new o7_2<E>(array, length);
+    }
+
+    /** A copy of the given elements. */
+    public static <E> o7_2<E> d1(E[] elements) {
+        return elements.length == 0 ? o7_2.e : e1(elements.length, elements.clone());
+    }
+
+    /** The list itself when it already is one, else a copy. */
+    public static <E> o7_2<E> c1(Collection<? extends E> elements) {
+        if (elements instanceof o7_2) {
+            return (o7_2<E>) elements;
+        }
+        Object[] array = elements.toArray();
+        return e1(array.length, array);
+    }
+
+    /** A copy of what iterable gives. */
+    public static <E> o7_2<E> b1(Iterable<? extends E> iterable) {
+        if (iterable instanceof Collection) {
+            return c1((Collection<? extends E>) iterable);
+        }
+        f2_2<E> builder = new f2_2<E>(4);
+        Iterator<? extends E> iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            builder.b(iterator.next());
+        }
+        return builder.h();
+    }
+
+    public static <E> o7_2<E> h0(E e1) {
+        return e1(1, new Object[] {e1});
+    }
+
+    public static <E> o7_2<E> k0(E e1, E e2) {
+        return e1(2, new Object[] {e1, e2});
+    }
+
+    public static <E> o7_2<E> n0(E e1, E e2, E e3) {
+        return e1(3, new Object[] {e1, e2, e3});
+    }
+
+    public static <E> o7_2<E> G0(E e1, E e2, E e3, E e4) {
+        return e1(4, new Object[] {e1, e2, e3, e4});
+    }
+
+    /** A builder sized for expectedSize elements. */
+    public static <E> f2_2<E> Z(int expectedSize) {
+        b0_2.q1(expectedSize, "expectedSize");
+        return new f2_2<E>(expectedSize);
+    }
+
+    @Override
+    public j4_2<E> iterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public final j4_2<E> listIterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public j4_2<E> listIterator(int index) {
+        return new d1_2<E>(this, index);
+    }
+}

@@ -1,0 +1,22 @@
+package tb;
+
+import java.util.ListIterator;
+
+/** List iterator that cannot change the list it walks: add, remove and set throw. */
+public abstract class j4_2<E> implements ListIterator<E> {
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void add(E e) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void set(E e) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,179 @@
+// Stand-in for the shrinker-merged helper class com.bumptech.glide.d_2: a font-loading callback
+// base (subclasses get the failure reason or the loaded typeface) and the precondition, executor,
+// file and hash-sizing helpers that this project's callers use.
+package com.bumptech.glide;
+
+import android.graphics.Typeface;
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.concurrent.AbstractExecutorService;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+public abstract class d_2 {
+
+    /** The font could not be loaded; the reason code. */
+    public abstract void B(int reason);
+
+    /** The font was loaded. */
+    public abstract void C(Typeface typeface, boolean fromCache);
+
+    /** Throws NullPointerException with the message when the value is null. */
+    public static <T> T q(String message, T value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** Throws IllegalArgumentException with the message unless the condition holds. */
+    public static void g(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Throws IllegalStateException with the message when the failure flag is set. */
+    public static void n(String message, boolean failed) {
+        if (failed) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The whole file. */
+    public static byte[] i(File file) throws IOException {
+        return Files.readAllBytes(file.toPath());
+    }
+
+    /** Debug-logs a message that was read or written. */
+    public static void o(Object message) {
+        Log.d("g", "write " + message);
+    }
+
+    /** Debug-logs a message that was read or written. */
+    public static void r(Object message) {
+        Log.d("g", "read " + message);
+    }
+
+    /** The table size (a power of two, at least 2) that holds expected entries at the load factor. */
+    public static int a(float loadFactor, int expected) {
+        long size = Math.max(2L, Long.highestOneBit((long) Math.ceil(expected / loadFactor) - 1) << 1);
+        if (size > (1 << 30)) {
+            throw new IllegalArgumentException("Too large (" + expected + " expected elements with load factor " + loadFactor + ")");
+        }
+        return (int) size;
+    }
+
+    /** The number of entries a table of the size holds at the load factor (at most size - 1). */
+    public static int v(float loadFactor, int size) {
+        return Math.min((int) Math.ceil(size * loadFactor), size - 1);
+    }
+
+    /**
+     * An executor that runs on the given one; when that one rejects the task, the future fails
+     * with the rejection instead of the caller seeing it.
+     */
+    public static Executor l(Object executor, Object future) {
+        Executor delegate = (Executor) executor;
+        return runnable -> {
+            try {
+                delegate.execute(runnable);
+            } catch (RejectedExecutionException e) {
+                if (future instanceof c_2.SettableFuture) {
+                    ((c_2.SettableFuture) future).setException(e);
+                } else {
+                    try {
+                        future.getClass().getMethod("setException", Throwable.class).invoke(future, e);
+                    } catch (ReflectiveOperationException unused) {
+                        throw e;
+                    }
+                }
+            }
+        };
+    }
+
+    /** The scheduled executor, with submit returning listenable futures. */
+    public static ScheduledExecutorService f(ScheduledExecutorService executor) {
+        return new ListeningScheduledExecutor(executor);
+    }
+
+    static final class ListeningScheduledExecutor extends AbstractExecutorService implements ScheduledExecutorService {
+        final ScheduledExecutorService delegate;
+
+        ListeningScheduledExecutor(ScheduledExecutorService delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public java.util.concurrent.Future<?> submit(Runnable task) {
+            return c_2.E(task, delegate);
+        }
+
+        @Override
+        public <T> java.util.concurrent.Future<T> submit(Callable<T> task) {
+            return c_2.A(task, delegate);
+        }
+
+        @Override
+        public <T> java.util.concurrent.Future<T> submit(Runnable task, T result) {
+            return c_2.A(java.util.concurrent.Executors.callable(task, result), delegate);
+        }
+
+        @Override
+        public void execute(Runnable command) {
+            delegate.execute(command);
+        }
+
+        @Override
+        public ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
+            return delegate.schedule(command, delay, unit);
+        }
+
+        @Override
+        public <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
+            return delegate.schedule(callable, delay, unit);
+        }
+
+        @Override
+        public ScheduledFuture<?> scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
+            return delegate.scheduleAtFixedRate(command, initialDelay, period, unit);
+        }
+
+        @Override
+        public ScheduledFuture<?> scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
+            return delegate.scheduleWithFixedDelay(command, initialDelay, delay, unit);
+        }
+
+        @Override
+        public void shutdown() {
+            delegate.shutdown();
+        }
+
+        @Override
+        public java.util.List<Runnable> shutdownNow() {
+            return delegate.shutdownNow();
+        }
+
+        @Override
+        public boolean isShutdown() {
+            return delegate.isShutdown();
+        }
+
+        @Override
+        public boolean isTerminated() {
+            return delegate.isTerminated();
+        }
+
+        @Override
+        public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+            return delegate.awaitTermination(timeout, unit);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Flutter engine: no Dart runs here. It holds the messenger that plugins register
+// their channels on and the registry that attaches plugins.
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.plugins.PluginRegistry;
+
+public class FlutterEngine {
+  private final Context applicationContext;
+  private final DartExecutor dartExecutor = new DartExecutor();
+  private final PluginRegistry plugins;
+
+  public FlutterEngine(Context context) {
+    applicationContext = context.getApplicationContext();
+    plugins = new PluginRegistry(this);
+  }
+
+  public Context getApplicationContext() {
+    return applicationContext;
+  }
+
+  public DartExecutor getDartExecutor() {
+    return dartExecutor;
+  }
+
+  public PluginRegistry getPlugins() {
+    return plugins;
+  }
+
+  public void destroy() {
+    plugins.removeAll();
+  }
+}

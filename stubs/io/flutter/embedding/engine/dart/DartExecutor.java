@@ -1,0 +1,51 @@
+// Stand-in for the Flutter engine's messenger to Dart: the engine and its Dart side are not rebuilt
+// here. Handlers are kept by channel name; a message sent on a channel goes to that channel's handler
+// on this side, and one sent where no handler is set is answered with null, as Dart answers a
+// channel that nothing listens on.
+package io.flutter.embedding.engine.dart;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import java.nio.ByteBuffer;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+public class DartExecutor implements BinaryMessenger {
+  private final Map<String, BinaryMessageHandler> handlers = new TreeMap<>();
+
+  @Override
+  public void send(String channel, ByteBuffer message) {
+    send(channel, message, null);
+  }
+
+  @Override
+  public void send(String channel, ByteBuffer message, BinaryReply callback) {
+    BinaryMessageHandler handler;
+    synchronized (handlers) {
+      handler = handlers.get(channel);
+    }
+    if (handler != null) {
+      handler.onMessage(message, callback == null ? reply -> {} : callback);
+    } else if (callback != null) {
+      callback.reply(null);
+    }
+  }
+
+  @Override
+  public void setMessageHandler(String channel, BinaryMessageHandler handler) {
+    synchronized (handlers) {
+      if (handler == null) {
+        handlers.remove(channel);
+      } else {
+        handlers.put(channel, handler);
+      }
+    }
+  }
+
+  /** The channels that have a handler now, by name. */
+  public Set<String> getChannels() {
+    synchronized (handlers) {
+      return new java.util.TreeSet<>(handlers.keySet());
+    }
+  }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the Flutter engine's activity binding: the engine is not rebuilt here. It gives
+// plugins the host activity and routes the activity's results to the listeners they add.
+package io.flutter.embedding.engine.plugins.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import io.flutter.plugin.common.PluginRegistry;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ActivityPluginBinding {
+  private final Activity activity;
+  private final List<PluginRegistry.ActivityResultListener> activityResultListeners = new ArrayList<>();
+
+  public ActivityPluginBinding(Activity activity) {
+    this.activity = activity;
+  }
+
+  public Activity getActivity() {
+    return activity;
+  }
+
+  public void addActivityResultListener(PluginRegistry.ActivityResultListener listener) {
+    activityResultListeners.add(listener);
+  }
+
+  public void removeActivityResultListener(PluginRegistry.ActivityResultListener listener) {
+    activityResultListeners.remove(listener);
+  }
+
+  /** Offers a result to each listener until one handles it. */
+  public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    for (PluginRegistry.ActivityResultListener listener : new ArrayList<>(activityResultListeners)) {
+      if (listener.onActivityResult(requestCode, resultCode, data)) {
+        return true;
+      }
+    }
+    return false;
+  }
+}
