@@ -16,13 +16,13 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final PlainThreadFactory factory;
     public final String name;
     public final UncaughtPolicy policy;
-    public final boolean daemon;
+    public final boolean preventNetworkOperations;
 
     public NamedThreadFactory(PlainThreadFactory factory, String name, boolean daemon) {
         this.factory = factory;
         this.name = name;
         this.policy = UncaughtPolicy.DEFAULT;
-        this.daemon = daemon;
+        this.preventNetworkOperations = daemon;
     }
 
     @Override

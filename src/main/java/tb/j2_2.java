@@ -2,6 +2,7 @@ package tb;
 
 import java.util.AbstractList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.RandomAccess;
 
@@ -12,7 +13,7 @@ import java.util.RandomAccess;
 public abstract class j2_2<E> extends AbstractList<E> implements RandomAccess {
 
     /** Iterator over the empty list. */
-    public static final d1_2 b = new d1_2(o7_2.e, 0);
+    public static final d1_2 b = new d1_2(Collections.emptyList(), 0);
 
     /** The first length elements of array, which must not be null; the array is kept, not copied. */
     public static <E> o7_2<E> e1(int length, Object[] array) {

@@ -1,7 +1,7 @@
 package app.camera;
 
 import app.proto6.TaggedMessageBuilder;
-import bytes.ByteString;
+import com.google.android.libraries.navigation.internal.alt.q2_2;
 import com.google.android.libraries.navigation.internal.alt.a0_2;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
@@ -13,7 +13,7 @@ public final class ImageRequest extends z_2 implements c1_2 {
     private int width;
     private int height;
     private int quality;
-    private ByteString metadata_;
+    private q2_2 metadata_;
     private int zoom;
     private byte memoizedIsInitialized = 2;
 

@@ -142,7 +142,7 @@ public final class NavigationService extends Service {
         MapBuilder mapBuilder = new MapBuilder(1);
         mapBuilder.put(SessionEvent.class, new Subscription(SessionEvent.class, eventSubscriber, threadType, EventDelivery.create(threadType, threadExecutors), 1));
         ImmutableMapping subscriptions = mapBuilder.build();
-        ((BaseEventHandler) eventRouter).register(eventSubscriber, subscriptions);
+        ((events.RouteListener) eventRouter).register(eventSubscriber, subscriptions);
         NavigationStateHolder navigationState = repository.navigationState;
         SessionListener stateListener = repository.stateListener;
         ((ObservableState) navigationState.state.observable).subscribe(stateListener, clock);
@@ -169,7 +169,7 @@ public final class NavigationService extends Service {
         }
         EventRouter eventRouter = repository.eventRouter;
         SessionEventSubscriber eventSubscriber = repository.eventSubscriber;
-        ((BaseEventHandler) eventRouter).unregister(eventSubscriber);
+        ((events.RouteListener) eventRouter).unregister(eventSubscriber);
         repository.observerRegistry.unregister(repository.observer);
         NavigationStateHolder navigationState = repository.navigationState;
         SessionListener stateListener = repository.stateListener;

@@ -1,0 +1,22 @@
+package app.proto4;
+
+import com.google.android.libraries.navigation.internal.alt.f0_2;
+
+/**
+ * Enum verifiers that messages name in their info, one for each enum field. The enums' values
+ * stand in the messages' schemas, which the runtime keeps unread; so a number is taken as a known
+ * value when it is not negative, as enum numbers are.
+ */
+public final class RouteEnums implements f0_2 {
+  public static final RouteEnums typeVerifier = new RouteEnums();
+  public static final RouteEnums stateVerifier = new RouteEnums();
+  public static final RouteEnums modeVerifier = new RouteEnums();
+  public static final RouteEnums styleVerifier = new RouteEnums();
+
+  private RouteEnums() {}
+
+  @Override
+  public final boolean a(int number) {
+    return number >= 0;
+  }
+}

@@ -1,0 +1,20 @@
+package app.proto8;
+
+import com.google.android.libraries.navigation.internal.alt.f0_2;
+
+/**
+ * Enum verifiers that messages name in their info, one for each enum field. The enums' values
+ * stand in the messages' schemas, which the runtime keeps unread; so a number is taken as a known
+ * value when it is not negative, as enum numbers are.
+ */
+public final class EnumVerifiers implements f0_2 {
+  public static final EnumVerifiers firstFieldVerifier = new EnumVerifiers();
+  public static final EnumVerifiers secondFieldVerifier = new EnumVerifiers();
+
+  private EnumVerifiers() {}
+
+  @Override
+  public final boolean a(int number) {
+    return number >= 0;
+  }
+}

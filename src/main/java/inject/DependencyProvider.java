@@ -1,0 +1,5 @@
+package inject;
+
+/** A provider that a component hands to the factories that depend on what it provides. */
+public interface DependencyProvider extends Provider {
+}

@@ -1,0 +1,21 @@
+package tb;
+
+/** Builds an {@link l3_2}: entries are put in order, K() gives the map. */
+public class k2_2<K, V> {
+    private final n2_2<K, V> entries;
+
+    public k2_2(int expectedSize) {
+        this.entries = new n2_2<K, V>(expectedSize);
+    }
+
+    /** Puts one entry; neither key nor value may be null. */
+    public k2_2<K, V> u(Object key, Object value) {
+        this.entries.e(key, value);
+        return this;
+    }
+
+    /** The map of the entries put so far; a key put twice throws. */
+    public l3_2<K, V> K() {
+        return new l3_2<K, V>(this.entries.b(true));
+    }
+}

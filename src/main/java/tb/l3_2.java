@@ -1,0 +1,17 @@
+package tb;
+
+import java.util.Map;
+
+/** Immutable map from a type to what handles it, built by {@link k2_2}. */
+public final class l3_2<K, V> extends r2_2<K, V> {
+    private final t7<K, V> table;
+
+    l3_2(t7<K, V> table) {
+        this.table = table;
+    }
+
+    @Override
+    protected Map<K, V> entries() {
+        return this.table.entries();
+    }
+}
