@@ -6,9 +6,9 @@ import java.util.Objects;
  * Null and argument checks used by the generated code: each takes the name of what is checked
  * first, then the value, and throws when the value breaks the contract.
  */
-public final class Preconditions {
+public class Preconditions {
 
-    private Preconditions() {}
+    protected Preconditions() {}
 
     private static NullPointerException parameterIsNull(String name) {
         return new NullPointerException("Parameter specified as non-null is null: parameter " + name);
@@ -129,6 +129,24 @@ public final class Preconditions {
     public static void requireValue(String expression, Object value) {
         if (value == null) {
             throw valueIsNull(expression);
+        }
+    }
+
+    public static void checkExpression(String expression, Object value) {
+        if (value == null) {
+            throw valueIsNull(expression);
+        }
+    }
+
+    public static void requireParam(String name, Object value) {
+        if (value == null) {
+            throw parameterIsNull(name);
+        }
+    }
+
+    public static void require(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
         }
     }
 

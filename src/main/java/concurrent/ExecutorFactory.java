@@ -21,7 +21,7 @@ import app.collect.o_2;
 /**
  * Creates and caches one executor per {@link FeatureFlag}.
  */
-public final class ExecutorFactory implements CueInfo, StateDumper {
+public final class ExecutorFactory implements ExecutorFactoryHolder, StateDumper {
     public static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
     public static final int POOL_SIZE = Math.max(4, Math.min(8, CPU_COUNT + CPU_COUNT + CPU_COUNT / 2));
 
@@ -68,6 +68,17 @@ public final class ExecutorFactory implements CueInfo, StateDumper {
             result = (Executor) obj;
         }
         return result;
+    }
+
+    /** Writes each executor made so far, with how busy it is where it can tell. */
+    @Override
+    public final void dump(String prefix, java.io.PrintWriter writer) {
+        writer.println(prefix + "Executors:");
+        for (Object entry : this.executors.entrySet()) {
+            Object executor = ((java.util.Map.Entry) entry).getValue();
+            writer.println(prefix + "  " + ((java.util.Map.Entry) entry).getKey() + ": "
+                    + (executor instanceof CircleOptionsParcel ? ((CircleOptionsParcel) executor).getPoolStats() : executor));
+        }
     }
 
     public final AbstractExecutorService createExecutor(FeatureFlag featureFlag) {

@@ -32,8 +32,8 @@ public final class PriorityThreadPool extends CircleOptionsParcel {
     public final MonitoredThreadPool executor;
 
     public PriorityThreadPool(FeatureFlag config, Clock clock, ScheduledExecutorService scheduler) {
-        config.validate();
         super(config.name, config.maxThreads(), clock, scheduler);
+        config.validate();
         int max = config.maxThreads();
         o_2.e(max > 0);
         this.tracer = new Tag("Queue-" + config.queueSpec.id);

@@ -8,20 +8,20 @@ import app.nav.model.Status2;
 
 import app.collect.o_2;
 
-import status.ResultCode;
+import status.StatusCode;
 
 /**
  * Exception carrying an integer error code.
  *
- * <p>Where the code is passed in, it is set before the superclass constructor runs so that
- * {@link #fillInStackTrace} already sees it.
+ * <p>Where the code is passed in, a code of 15 keeps the superclass constructor from filling in
+ * the stack trace, as {@link #fillInStackTrace} does for it.
  */
 public class NavigationException extends Exception {
     public final int code;
 
     public NavigationException(int i) {
+        super(null, null, true, i != 15);
         this.code = i;
-        super();
     }
 
     @Override
@@ -35,18 +35,18 @@ public class NavigationException extends Exception {
     }
 
     public NavigationException(int i, String str, Throwable cause) {
+        super(str, cause, true, i != 15);
         this.code = i;
-        super(str, cause);
     }
 
     public NavigationException(String str, int i) {
+        super(str, null, true, i != 15);
         this.code = i;
-        super(str);
     }
 
     public NavigationException(Throwable myWrappedException, int i) {
+        super(myWrappedException == null ? null : myWrappedException.toString(), myWrappedException, true, i != 15);
         this.code = i;
-        super(myWrappedException);
     }
 
     public NavigationException(StackTraceElement[] elements) {
@@ -55,10 +55,10 @@ public class NavigationException extends Exception {
         super.setStackTrace(elements);
     }
 
-    public NavigationException(ResultCode location, String path) {
+    public NavigationException(StatusCode location, String path) {
         super(path);
         this.code = 0;
-        o_2.e(location != ResultCode.OK);
+        o_2.e(location != StatusCode.OK);
         t_2 createBuilder = (ModelBuilder) Status2.DEFAULT_INSTANCE.u();
         int myLocation = location.code;
         if (!createBuilder.b.m()) {

@@ -16,7 +16,7 @@ public final class FlagConfig {
 
   static {
     // Loads Setting before the flag is created.
-    Logger2 logger = Setting.logger;
+    Logger2 logger = Setting.logTag;
     clientParamFlag = new BooleanSetting("gm3_typography_client_param_enabled");
   }
 }

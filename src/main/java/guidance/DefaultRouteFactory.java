@@ -1,9 +1,8 @@
 package guidance;
 
-import app.bus.MessageBus;
-
 import app.observer.ObserverFactory;
 import app.observer.ObserverFactoryProvider;
+import app.options.ObserverOptions;
 
 import app.observers.DefaultObserverFactory;
 
@@ -15,10 +14,10 @@ public final class DefaultRouteFactory implements ObserverFactoryProvider {
   public DefaultRouteFactory() {}
 
   /**
-   * Ignores the proto, auth manager and bus; every call returns a new DefaultObserverFactory.
+   * Ignores the proto, auth manager and options; every call returns a new DefaultObserverFactory.
    */
   @Override
-  public final ObserverFactory create(s0_2 proto, AuthManager auth, MessageBus bus) {
+  public final ObserverFactory createFactory(s0_2 proto, AuthManager auth, ObserverOptions bus) {
     return new DefaultObserverFactory();
   }
 }

@@ -1,11 +1,11 @@
 package sheet;
 
-import view.Attribute;
+import app.view2.ViewAttributeKey;
 
 /**
  * Declaration order fixes ordinal(), so reordering the constants changes those values.
  */
-public enum CornerType implements Attribute {
+public enum CornerType implements ViewAttributeKey {
     CORNER_RADIUS,
     TOP_CORNER_RADIUS,
     TOP_START_CORNER_RADIUS,

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /** Small helpers for objects and arrays. */
-public final class ObjectsUtil {
+public class ObjectsUtil {
 
-    private ObjectsUtil() {
+    protected ObjectsUtil() {
     }
 
     /** True when both are null or a equals b. */

@@ -125,7 +125,7 @@ public final class SpeedometerUpdater implements LocationEvent {
             // Records the moment the speed first reaches the minor limit. The time stays set while
             // the speed stays at or above it, so isVerbose can measure how long.
             if (speedLimit != -1 && !((CallbackEvent) screenTaskHolder.tertiary).isPresent() && converted >= minorLimit) {
-                Long now = ((Clock) screenTaskHolder.quaternary).now();
+                Long now = ((Clock) screenTaskHolder.quaternary).nowMillis();
                 screenTaskHolder.tertiary = new Bundle2(now);
             } else if (((CallbackEvent) screenTaskHolder.tertiary).isPresent() && (!(converted >= minorLimit) || speedLimit == -1)) {
                 screenTaskHolder.tertiary = AbsentOptional.INSTANCE;

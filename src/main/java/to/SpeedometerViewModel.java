@@ -345,7 +345,7 @@ class SpeedometerViewModel implements RouteOptions {
                 : speed >= ((majorPercent.floatValue() + 100.0f) * speedLimit) / 100.0f
                 || ((CallbackEvent) holder.secondary).isPresent()
                 && ((CallbackEvent) holder.tertiary).isPresent()
-                && ((Clock) holder.quaternary).now() - ((Long) ((CallbackEvent) holder.tertiary).get()).longValue()
+                && ((Clock) holder.quaternary).nowMillis() - ((Long) ((CallbackEvent) holder.tertiary).get()).longValue()
                 >= ((Double) ((CallbackEvent) holder.secondary).get()).doubleValue() * 1000.0;
     }
 }

@@ -128,7 +128,7 @@ public final class CachedSourceProvider implements MapStyle {
             && this.clientParams.getTextToSpeech().prefetchEnabled)) {
       if (getPrimary() != null) {
         FileResolver primary = getPrimary();
-        long timestamp = this.clock.now();
+        long timestamp = this.clock.nowMillis();
         VoiceKey key = soundRequest.key;
         com.google.android.libraries.navigation.internal.pq.h0_2 location = soundRequest.location;
         PrioritizedItem item = new PrioritizedItem(key, location, priority, timestamp);
@@ -163,7 +163,7 @@ public final class CachedSourceProvider implements MapStyle {
     }
     if (!this.flags.localOnly && getSecondary() != null) {
       FileResolver streaming = getSecondary();
-      long timestamp = this.clock.now();
+      long timestamp = this.clock.nowMillis();
       VoiceKey key = soundRequest.key;
       com.google.android.libraries.navigation.internal.pq.h0_2 location = soundRequest.location;
       PrioritizedItem item = new PrioritizedItem(key, location, priority, timestamp);

@@ -12,7 +12,7 @@ import app.sync2.BackoffTimer;
 
 import components.ComponentModule;
 
-import wrappers.ProviderWrapper;
+import app.navigation12.ProviderWrapper;
 
 /**
  * One class serves several providers, and kind selects what a() builds from the source.

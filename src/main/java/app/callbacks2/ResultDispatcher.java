@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import app.parcel7.Action;
 import app.requirement.StackReadinessRequirement;
 
 import values.NamedValue;

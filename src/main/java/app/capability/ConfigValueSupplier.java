@@ -114,7 +114,7 @@ public final class ConfigValueSupplier implements Supplier2 {
          if(param.valueCase == 154) {
             value = (ConfigRoot)param.value;
          } else {
-            value = ConfigRoot.DEFAULT_INSTANCE;
+            value = ConfigRoot.defaultInstance;
          }
 
          return value;

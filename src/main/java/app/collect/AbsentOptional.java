@@ -42,7 +42,7 @@ public final class AbsentOptional extends FloatRecord {
 
    @Override
    public final Object getWithSupplier(ComponentFactory supplier) {
-      return supplier.create();
+      return supplier.getKey();
    }
 
    @Override

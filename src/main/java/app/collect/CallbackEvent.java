@@ -6,11 +6,13 @@ import java.io.Serializable;
  * An optional value: present (Bundle2) or absent (AbsentOptional.INSTANCE). The accessors under
  * their several names all read the same value.
  */
-public abstract class CallbackEvent implements Serializable {
+public abstract class CallbackEvent extends OptionalValue implements Serializable {
    private static final long serialVersionUID = 0L;
 
+   @Override
    public abstract boolean isPresent();
 
+   @Override
    public abstract Object get();
 
    public static CallbackEvent absent() {
@@ -74,6 +76,7 @@ public abstract class CallbackEvent implements Serializable {
       return or(fallback);
    }
 
+   @Override
    public Object orElse(Object fallback) {
       return or(fallback);
    }

@@ -37,9 +37,13 @@ public abstract class Converter implements Function2 {
 
    public abstract Object forwardImpl(Object value);
 
-   @Override
    public final Object convert(Object value) {
       return this.doForward(value);
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      return this.convert(value);
    }
 
    /**

@@ -64,7 +64,7 @@ import clients.BaseClient;
 import completion.CompletionSource;
 import constvalues.ClassLiteral;
 import counters.CountMetric;
-import coroutines.SuspendIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import decor.DecorationMappers;
 import flow.DataFlow;
 import flow.ValueCollector;
@@ -80,7 +80,7 @@ import identity.IdentityServiceProxy;
 import indoor.IndoorMapController;
 import indoor.LevelState;
 import indoormodel.Building;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import control.Counter;
 import layout.BoundsCallback;
 import layout.ItemLayoutParams;
@@ -168,9 +168,9 @@ public final class DispatchHandler implements FinalizerStarter, BoundsCallback, 
                 break;
             default:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                NullChecks.requireParameter("timeUnit", timeUnit);
+                Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
                 TaskQueueRunner taskRunner = TaskQueueRunner.INSTANCE;
-                NullChecks.requireParameter("taskRunner", taskRunner);
+                Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
                 this.owner = new ConnectionPoolState(taskRunner);
                 break;
         }
@@ -458,7 +458,7 @@ public final class DispatchHandler implements FinalizerStarter, BoundsCallback, 
             }
             // A resolved owner is allowed only for a nested raw class. Otherwise the check fails
             // with a message naming the class.
-            Conditions.checkArgumentWithMessage("Owner type for unenclosed %s", enclosed, cls);
+            Preconditions.checkArgument("Owner type for unenclosed %s", enclosed, cls);
             return new ParameterizedTypeImpl(resolve, cls, resolveAll);
         } else if (type instanceof GenericArrayType) {
             return TypeUtils.arrayOf(resolve(((GenericArrayType) type).getGenericComponentType()));
@@ -586,7 +586,7 @@ public final class DispatchHandler implements FinalizerStarter, BoundsCallback, 
     @Override
     public final Object collect(ValueCollector collector, Continuation continuation) {
         Object result = ((DataFlow) this.owner).collect(new ForwardingCollector(collector, 0), continuation);
-        return result == SuspendIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

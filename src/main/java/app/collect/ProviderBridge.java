@@ -33,7 +33,7 @@ import render.DrawContext;
 import route2.LabelFormatter;
 import route2.RoadStyleRegistry;
 import route2.RouteMarkerState;
-import route2.StyleDefaults;
+import route2.QuintupleStyles;
 import route2.StyleResolver;
 import splitting.SplitConfig;
 import style.VehicleTypes;
@@ -217,7 +217,7 @@ public class ProviderBridge implements SplitStrategy, ViewHolder, LabelFormatter
 
    @Override
    public VehicleType resolveStyle(boolean isFill) {
-      StyleDefaults defaults = RoadStyleRegistry.defaults;
+      QuintupleStyles defaults = RoadStyleRegistry.DEFAULT_STYLE;
       // true picks FILLED, false picks UNFILLED.
       return (VehicleType)(isFill ? VehicleTypes.FILLED : VehicleTypes.UNFILLED);
    }

@@ -23,7 +23,7 @@ public final class Stopwatch {
      * A null ticker fails at once, not at the first read.
      */
     public Stopwatch(Ticker ticker) {
-        Conditions.checkNotNull("ticker", ticker);
+        Preconditions.checkNotNull("ticker", ticker);
         this.ticker = ticker;
     }
 
@@ -42,7 +42,7 @@ public final class Stopwatch {
      * A second start fails the state check. The start tick is read after the flag is set.
      */
     public final void start() {
-        Conditions.checkState("This stopwatch is already running.", !this.isRunning);
+        Preconditions.checkState("This stopwatch is already running.", !this.isRunning);
         this.isRunning = true;
         this.startTick = this.ticker.read();
     }

@@ -27,7 +27,7 @@ public final class StateSupplier implements Supplier2 {
         TimestampMessage timestampMessage =
             clientParams.lookupParam(MapFeature.SAVED_STATE_EXPIRATION);
         return timestampMessage.valueCase == 58 ? (PointConfig) timestampMessage.value : PointConfig
-            .defaultInstance;
+            .DEFAULT_INSTANCE;
       default:
         return owner.getConnectivity().getVectorMaps();
     }

@@ -193,7 +193,7 @@ public final class BlockingClientParams extends ClientParams {
                 // This is true only on the main thread, and only there is the wait traced under
                 // the group's name and stored in blockingTimer.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    long now = this.clock.now();
+                    long now = this.clock.nowMillis();
                     String name = "ClientParametersBlockingReference.blockedOnMainThread: "
                             .concat(String.valueOf((group == null ? new Tag("NO_GROUP") : Tag.forEnum(null, group)).value));
                     if (CloseHelper.isEnabled()) {
@@ -219,7 +219,7 @@ public final class BlockingClientParams extends ClientParams {
                     section.close();
                     // This is elapsed time on the supplied clock: a start of 1000 and an end of
                     // 1250 give 250.
-                    Long duration = this.clock.now() - now;
+                    Long duration = this.clock.nowMillis() - now;
                     this.blockingTimer = new PresentEvent(duration);
                     if (Log.isLoggable("ClientParamsBlocking", 4)) {
                         // The -1 fallback applies only to an empty event, and here a duration has
@@ -234,9 +234,9 @@ public final class BlockingClientParams extends ClientParams {
                     }
                 } else if (AppUtils.isFlagEnabled(this.application, 116)) {
                     Clock clock = this.clock;
-                    long start = clock.now();
+                    long start = clock.nowMillis();
                     LatchWaiter.awaitUninterruptibly(this.ready);
-                    long waited = clock.now() - start;
+                    long waited = clock.nowMillis() - start;
                     new TimingEvent(waited);
                 } else {
                     LatchWaiter.awaitUninterruptibly(this.ready);

@@ -10,6 +10,6 @@ public final class BuilderAccessor {
     }
 
     public StepText getSettings() {
-        return (StepText) store.get(StepText.KEY);
+        return (StepText) store.get();
     }
 }

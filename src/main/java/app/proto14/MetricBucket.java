@@ -3,7 +3,7 @@ package app.proto14;
 import java.util.Objects;
 
 import lists.EmptyLabels;
-import lists.FrozenList;
+import lists.ImmutableList;
 import lists.ObjectsUtil;
 
 import text.StringAppender;
@@ -14,7 +14,7 @@ import text.StringAppender;
  */
 public final class MetricBucket {
    public final MetricValue count;
-   public final FrozenList samples;
+   public final ImmutableList samples;
 
    public MetricBucket(MetricValue count, EmptyLabels samples) {
       this.count = count;

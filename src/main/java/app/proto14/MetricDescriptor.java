@@ -2,7 +2,7 @@ package app.proto14;
 
 import app.collect.MultiRoleHandler;
 
-import event.FieldSetter;
+import app.event.FieldSetter;
 import app.event.SegmentMerger;
 import app.event.TrafficMapper;
 

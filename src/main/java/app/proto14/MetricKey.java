@@ -3,7 +3,7 @@ package app.proto14;
 import java.util.Objects;
 
 import lists.EmptyLabels;
-import lists.FrozenList;
+import lists.ImmutableList;
 import lists.ObjectsUtil;
 
 import strings.Concat;
@@ -13,7 +13,7 @@ import strings.Concat;
  * lists share one bucket in MetricsAccumulator.
  */
 public final class MetricKey {
-   public final FrozenList fields;
+   public final ImmutableList fields;
 
    public MetricKey(EmptyLabels fields) {
       Objects.requireNonNull(fields);

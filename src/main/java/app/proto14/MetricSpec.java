@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import lists.FrozenList;
+import lists.ImmutableList;
 import lists.ObjectsUtil;
 
 import text.StringAppender;
@@ -21,10 +21,10 @@ public final class MetricSpec {
    public final Consumer contributor;
    public final Function valueExtractor;
    public final BiConsumer recorder;
-   public final FrozenList sumExtractor;
+   public final ImmutableList sumExtractor;
    public final Function itemsOf;
 
-   public MetricSpec(Supplier valueMerger, Consumer contributor, Function valueExtractor, BiConsumer recorder, FrozenList sumExtractor, Function itemsOf) {
+   public MetricSpec(Supplier valueMerger, Consumer contributor, Function valueExtractor, BiConsumer recorder, ImmutableList sumExtractor, Function itemsOf) {
       this.valueMerger = valueMerger;
       this.contributor = contributor;
       this.valueExtractor = valueExtractor;

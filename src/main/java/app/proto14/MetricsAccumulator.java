@@ -1,6 +1,6 @@
 package app.proto14;
 
-import event.FieldSetter;
+import app.event.FieldSetter;
 import app.event.SegmentMerger;
 import app.event.TrafficSegment;
 
@@ -13,7 +13,7 @@ import java.util.function.BiConsumer;
 import lists.CapacityUtils;
 import lists.Defaults;
 import lists.EmptyLabels;
-import lists.FrozenList;
+import lists.ImmutableList;
 import lists.ObjectsUtil;
 
 /**
@@ -31,7 +31,7 @@ public final class MetricsAccumulator {
 
    // Builds one sample per descriptor, optionally passing the segment through a field copier.
    public final MetricBucket buildSample(Object item, boolean copyFields) {
-      Defaults empty = FrozenList.EMPTY;
+      Defaults empty = ImmutableList.defaults;
       ObjectsUtil.checkNonNegative(4, "initialCapacity");
       Object[] samples = new Object[4];
       MetricSpec spec = this.keySelector;
@@ -68,7 +68,7 @@ public final class MetricsAccumulator {
       SegmentMerger summer = SegmentMerger.integerSummer;
       MetricValue countValue = new MetricValue(one, recorder, summer);
       // An empty descriptor list gives a bucket with no samples and a count of 1.
-      EmptyLabels sampleList = FrozenList.fromArrayPrefix(count, samples);
+      EmptyLabels sampleList = ImmutableList.fromArray(count, samples);
       return new MetricBucket(countValue, sampleList);
    }
 }

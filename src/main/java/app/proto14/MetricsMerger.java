@@ -10,7 +10,7 @@ import java.util.function.BinaryOperator;
 
 import lists.CapacityUtils;
 import lists.EmptyLabels;
-import lists.FrozenList;
+import lists.ImmutableList;
 import lists.ObjectsUtil;
 
 /**
@@ -64,7 +64,7 @@ public final class MetricsMerger implements BiFunction {
       BiConsumer setter = leftCount.setterRecorder;
       MetricValue countValue = new MetricValue(total, setter, aggregator);
       // Only the first count slots are filled, so only that prefix becomes the sample list.
-      EmptyLabels samples = FrozenList.fromArrayPrefix(count, merged);
+      EmptyLabels samples = ImmutableList.fromArray(count, merged);
       return new MetricBucket(countValue, samples);
    }
 }

@@ -5,7 +5,7 @@ import app.collect.ProviderBridge;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import event.FieldSetter;
+import app.event.FieldSetter;
 import extras.NavigationExtras;
 
 import app.guidance.model.Guidance;
@@ -24,7 +24,7 @@ import java.util.function.Consumer;
 
 import lists.Defaults;
 import lists.EmptyLabels;
-import lists.FrozenList;
+import lists.ImmutableList;
 import lists.TierSubscriber;
 import app.nativelib.NativeLibLocator;
 import app.util.parcel.ParcelHelper;
@@ -58,7 +58,7 @@ public final class MetricsReporter implements Consumer {
       if (input != null) {
          throw new ClassCastException();
       }
-      Defaults empty = FrozenList.EMPTY;
+      Defaults empty = ImmutableList.defaults;
       TierSubscriber records = new TierSubscriber(4);
       NavigationSession2 session = this.request;
       TravelMode parsedMode = TravelMode.forNumber(session.eta);
@@ -162,7 +162,7 @@ public final class MetricsReporter implements Consumer {
          FieldSetter regionSetter = FieldSetter.REGION_SETTER;
          FloatRecord region = new FloatRecord(disabled, regionSetter, booleanMerger);
          FieldSetter rotationSetter = FieldSetter.ROTATION_SETTER;
-         metricCollector.record(FrozenList.of(pitch, region, new FloatRecord(disabled, rotationSetter, booleanMerger)));
+         metricCollector.record(ImmutableList.of(pitch, region, new FloatRecord(disabled, rotationSetter, booleanMerger)));
       }
       this.range.isPresent();
 

@@ -1,6 +1,6 @@
 package app.proto14;
 
-import event.FieldSetter;
+import app.event.FieldSetter;
 import app.event.TrafficSegment;
 
 import text.StringAppender;

@@ -30,10 +30,10 @@ public final class InteractionHistory
                 return new k1_2(DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
-                return new InteractionHistoryBuilder(DEFAULT_INSTANCE);
+                return new InteractionHistory();
             }
             case 4: {
-                return new InteractionHistory();
+                return new InteractionHistoryBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

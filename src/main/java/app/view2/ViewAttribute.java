@@ -3,7 +3,7 @@ package app.view2;
 /**
  * Attributes that can be set on a View.
  */
-public enum ViewAttribute implements Attribute {
+public enum ViewAttribute implements ViewAttributeKey {
     /**
      * Constants are kept in ASCII order of their names, so BASELINE_ALIGNED sorts before
      * BASELINE_ALIGN_BOTTOM. Inserting a constant shifts the ordinal of every constant after it.

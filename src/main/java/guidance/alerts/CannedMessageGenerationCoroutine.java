@@ -34,7 +34,7 @@ import tasks.FlutterError;
 import tasks.TaskBuilders;
 
 import time.duration.Duration2;
-import time.duration.TimeScale;
+import time.duration.DurationUnit;
 
 import tracking.EventTracker;
 
@@ -135,7 +135,7 @@ public final class CannedMessageGenerationCoroutine extends SuspendingLambda imp
         return Unit.INSTANCE;
       }
       // The interval is converted to the delay's long form from its seconds and nanos parts.
-      long pollDelay = Duration2.addValues(MapHelpers.durationFromLong(duration.getSeconds(), TimeScale.SECONDS), MapHelpers.durationFromInt(duration.getNano(), TimeScale.NANOSECONDS));
+      long pollDelay = Duration2.addValues(MapHelpers.durationFromLong(duration.getSeconds(), DurationUnit.SECONDS), MapHelpers.durationFromInt(duration.getNano(), DurationUnit.NANOSECONDS));
       // Counters and state must be stored before suspending so the resume branch above can restore
       // them.
       this.attempt = currentAttempt;

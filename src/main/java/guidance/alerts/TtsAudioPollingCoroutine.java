@@ -39,7 +39,7 @@ import tasks.TaskBuilders;
 import text.Assertions;
 
 import time.duration.Duration2;
-import time.duration.TimeScale;
+import time.duration.DurationUnit;
 
 import tracking.EventTracker;
 
@@ -115,7 +115,7 @@ public final class TtsAudioPollingCoroutine extends SuspendingLambda implements 
         ResultKt.throwOnFailure(result);
         // Give the synthesizer a head start before the first poll.
         Duration initialDelay = NavoAudioAlertController.DEFAULT_DELAY;
-        long startDelay = Duration2.addValues(MapHelpers.durationFromLong(initialDelay.getSeconds(), TimeScale.SECONDS), MapHelpers.durationFromInt(initialDelay.getNano(), TimeScale.NANOSECONDS));
+        long startDelay = Duration2.addValues(MapHelpers.durationFromLong(initialDelay.getSeconds(), DurationUnit.SECONDS), MapHelpers.durationFromInt(initialDelay.getNano(), DurationUnit.NANOSECONDS));
         this.state = 1;
         // State 1 must be set before suspending so the resume lands on the branch above.
         if (TaskBuilders.delay(startDelay, this) == coroutine_suspended) {
@@ -144,7 +144,7 @@ public final class TtsAudioPollingCoroutine extends SuspendingLambda implements 
       if (((CachedSourceProvider) navoAudioAlertController.getTtsGenerator()).canPlay(soundRequest)) {
         break;
       }
-      long pollDelay = Duration2.addValues(MapHelpers.durationFromLong(duration.getSeconds(), TimeScale.SECONDS), MapHelpers.durationFromInt(duration.getNano(), TimeScale.NANOSECONDS));
+      long pollDelay = Duration2.addValues(MapHelpers.durationFromLong(duration.getSeconds(), DurationUnit.SECONDS), MapHelpers.durationFromInt(duration.getNano(), DurationUnit.NANOSECONDS));
       // Stored before suspending so the state 2 branch can continue counting.
       this.attempt = currentAttempt;
       this.maxAttempts = attemptLimit;

@@ -165,7 +165,7 @@ public final class CameraController implements CameraListener {
     @Override
     public final boolean isAnimating() {
         // Any driver state other than 0 counts as animating, including state 6 set in applyUpdate.
-        CameraDriver animationTracker = (CameraDriver) ((Dispatcher) this.executor.value).driver;
+        CameraDriver animationTracker = (CameraDriver) ((Dispatcher) this.executor.value).delegate;
         synchronized (animationTracker) {
             return animationTracker.state != 0;
         }
@@ -174,7 +174,7 @@ public final class CameraController implements CameraListener {
     @Override
     public final void onStepUpdate(CameraModifier modifier) {
         if (isInteractive()) {
-            ((CameraDriver) ((Dispatcher) this.executor.value).driver).runModifier(modifier);
+            ((CameraDriver) ((Dispatcher) this.executor.value).delegate).runModifier(modifier);
         } else {
             ((TrackingComponent) dependencies.engine.tracking.get()).getSettings().startModifier(modifier);
         }
@@ -217,7 +217,7 @@ public final class CameraController implements CameraListener {
         CameraProjection cameraProjection = this.cameraState.host.getCameraSource().projection();
         CameraPoseBuilder mutable = cameraProjection.camera().toBuilder();
         Holder executorHolder = this.executor;
-        ModifierRegistry registry = (ModifierRegistry) ((Holder) ((CameraDriver) ((Dispatcher) executorHolder.value).driver).registryHolder).value;
+        ModifierRegistry registry = (ModifierRegistry) ((Holder) ((CameraDriver) ((Dispatcher) executorHolder.value).delegate).registryHolder).value;
         boolean changed;
         // Hold the registry lock so slots cannot change during the read.
         synchronized (registry) {
@@ -244,7 +244,7 @@ public final class CameraController implements CameraListener {
         if (target == null) return;
         Dispatcher dispatcher = (Dispatcher) executorHolder.value;
         Duration duration = Duration.ofMillis(update.durationMillis);
-        CameraDriver driver = (CameraDriver) dispatcher.driver;
+        CameraDriver driver = (CameraDriver) dispatcher.delegate;
         long millis = duration.toMillis();
         synchronized (driver) {
             CameraPose constrained = ((ProjectionKit) ((Holder) driver.projectionHolder).value).converter().constrain(target);

@@ -6,5 +6,5 @@ import android.os.IInterface;
  * Binder interface; the trailing number on the method is its transaction code.
  */
 public interface CameraFollowLiteCallback extends IInterface {
-    public abstract void onFollowLite();  // 1
+    public abstract void onMapLoaded();  // 1
 }

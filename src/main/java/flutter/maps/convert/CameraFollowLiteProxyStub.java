@@ -13,7 +13,7 @@ public final class CameraFollowLiteProxyStub extends BinderProxy implements Came
     }
 
     @Override
-    public final void onFollowLite() {
+    public final void onCameraIdle() {
         transact(1, obtainParcel());
     }
 }

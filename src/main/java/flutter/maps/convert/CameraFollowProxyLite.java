@@ -13,7 +13,7 @@ public final class CameraFollowProxyLite extends BinderProxy implements CameraFo
     }
 
     @Override
-    public final void onFollowLite() {
+    public final void onMapLoaded() {
         transact(1, obtainParcel());
     }
 }

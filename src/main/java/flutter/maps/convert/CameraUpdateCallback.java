@@ -2,11 +2,11 @@ package flutter.maps.convert;
 
 import android.os.IInterface;
 
-import maps.model.delegate.CameraUpdateDelegate;
+import maps.model.delegate.PolylineDelegate;
 
 /**
- * Binder interface taking a camera update delegate; no transaction code is numbered here.
+ * Binder interface told of a click on a polyline, with its delegate; no transaction code is numbered here.
  */
 public interface CameraUpdateCallback extends IInterface {
-    public abstract void onCameraUpdate(CameraUpdateDelegate cameraUpdateDelegate);
+    public abstract void onPolylineClick(PolylineDelegate polylineDelegate);
 }

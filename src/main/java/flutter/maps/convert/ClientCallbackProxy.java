@@ -2,7 +2,7 @@ package flutter.maps.convert;
 
 import android.os.IBinder;
 import app.core2.BinderProxy;
-import app.parcel2.ClientEvent;
+import app.parcel2.ViewContext;
 import jm.Assertions;
 
 /**
@@ -15,7 +15,7 @@ public final class ClientCallbackProxy extends BinderProxy implements ClientCall
     }
 
     @Override
-    public void onEvent(ClientEvent clientEvent) {
+    public void onEvent(ViewContext clientEvent) {
         var parcel = obtainParcel();
 
         Assertions.writeParcelable(parcel, clientEvent);

@@ -3,10 +3,10 @@ package flutter.maps.convert;
 import android.os.IBinder;
 import app.core2.BinderProxy;
 import jm.Assertions;
-import maps.model.delegate.LocationState;
+import maps.model.delegate.PolylineDelegate;
 
 /**
- * Proxy for CameraUpdateCallback; onState writes the state as an interface and sends code 1.
+ * Proxy for CameraUpdateCallback; onPolylineClick writes the polyline as an interface and sends code 1.
  */
 public final class EventProxy extends BinderProxy implements CameraUpdateCallback {
     public EventProxy(IBinder remote, String descriptor, int flags) {
@@ -14,7 +14,7 @@ public final class EventProxy extends BinderProxy implements CameraUpdateCallbac
     }
 
     @Override
-    public void onState(LocationState state) {
+    public void onPolylineClick(PolylineDelegate state) {
         var parcel = obtainParcel();
 
         Assertions.writeStrongInterface(parcel, state);

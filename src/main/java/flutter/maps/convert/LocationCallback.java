@@ -5,8 +5,8 @@ import android.os.IInterface;
 import app.parcel2.LatLng2;
 
 /**
- * Binder interface receiving a LatLng2 whenever the location changes.
+ * Binder interface receiving the LatLng2 of each click on the map.
  */
 public interface LocationCallback extends IInterface {
-    public abstract void onLocationChanged(LatLng2 latLng);
+    public abstract void onMapClick(LatLng2 latLng);
 }

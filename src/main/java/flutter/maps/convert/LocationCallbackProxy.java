@@ -13,7 +13,7 @@ public final class LocationCallbackProxy extends BinderProxy implements Location
     }
 
     @Override
-    public final void onLocationChanged(LatLng2 latLng) {
+    public final void onMapClick(LatLng2 latLng) {
         Parcel parcel = obtainParcel();
         Assertions.writeParcelable(parcel, latLng);
         transact(1, parcel);

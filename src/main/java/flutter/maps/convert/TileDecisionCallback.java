@@ -2,11 +2,11 @@ package flutter.maps.convert;
 
 import android.os.IInterface;
 
-import maps.model.delegate.TileOverlayDelegate;
+import maps.model.delegate.MarkerDelegate;
 
 /**
- * Binder interface returning a boolean decision for a tile overlay delegate.
+ * Binder interface told of a click on a marker, with its delegate; it answers whether it handled the click.
  */
 public interface TileDecisionCallback extends IInterface {
-    public abstract boolean shouldDecide(TileOverlayDelegate tileOverlayDelegate);
+    public abstract boolean onMarkerClick(MarkerDelegate markerDelegate);
 }

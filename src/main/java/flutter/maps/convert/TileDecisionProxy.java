@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.core2.BinderProxy;
-import maps.model.delegate.TileOverlayDelegate;
+import maps.model.delegate.MarkerDelegate;
 import marshal.Assertions;
 
 public final class TileDecisionProxy extends BinderProxy implements TileDecisionCallback {
@@ -13,7 +13,7 @@ public final class TileDecisionProxy extends BinderProxy implements TileDecision
     }
 
     @Override
-    public final boolean shouldDecide(TileOverlayDelegate delegate) {
+    public final boolean onMarkerClick(MarkerDelegate delegate) {
         Parcel parcel = obtainParcel();
         Assertions.writeStrongInterface(parcel, delegate);
         Parcel reply = transactForResult(1, parcel);

@@ -15,8 +15,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * builders copy the message on their first write, and reads the fields of the message class
  * itself (by reflection) to copy, merge, compare and hash messages.
  *
- * <p>The schema that a message's info carries stays as it is: nothing here reads it. A message
- * parsed from bytes keeps those bytes as they are and writes them back when it is serialized.
+ * <p>The schema that a message's info carries stays as it is: nothing here reads it. Messages are
+ * written in this runtime's own form ({@link Codec}); bytes in any other form that a message is
+ * parsed from are kept as they are and written back when it is serialized.
  */
 public abstract class GeneratedMessageLite implements s0_2 {
 
@@ -51,7 +52,7 @@ public abstract class GeneratedMessageLite implements s0_2 {
       return;
     }
     mutable = false;
-    for (Field field : fieldsOf(getClass())) {
+    for (Field field : fieldsOf(this)) {
       Object value = get(field, this);
       if (value instanceof z1_2) {
         ((z1_2) value).b();
@@ -63,6 +64,11 @@ public abstract class GeneratedMessageLite implements s0_2 {
         ((GeneratedMessageLite) value).makeImmutable();
       }
     }
+  }
+
+  private GeneratedMessageLite freeze() {
+    makeImmutable();
+    return this;
   }
 
   public final GeneratedMessageLite getDefaultInstanceForType() {
@@ -105,8 +111,15 @@ public abstract class GeneratedMessageLite implements s0_2 {
     return true;
   }
 
+  /**
+   * The message's bytes. A message parsed from bytes that this runtime did not write gives those
+   * bytes back; any other message is written field by field (see {@link Codec}).
+   */
   public byte[] toByteArray() {
-    return unparsed.clone();
+    if (unparsed.length > 0 && !Codec.isOwn(unparsed, 0, unparsed.length)) {
+      return unparsed.clone();
+    }
+    return Codec.write(this);
   }
 
   /** The message's bytes. */
@@ -115,11 +128,11 @@ public abstract class GeneratedMessageLite implements s0_2 {
   }
 
   public int getSerializedSize() {
-    return unparsed.length;
+    return toByteArray().length;
   }
 
   final byte[] unparsedBytes() {
-    return unparsed;
+    return toByteArray();
   }
 
   // ---- the default-instance registry
@@ -158,7 +171,7 @@ public abstract class GeneratedMessageLite implements s0_2 {
     return list.o(size == 0 ? 10 : size + size);
   }
 
-  // ---- parsing (the bytes are kept whole)
+  // ---- parsing (bytes this runtime wrote are read field by field; others are kept whole)
 
   public static GeneratedMessageLite parseFrom(GeneratedMessageLite defaultInstance, byte[] data,
       n_2 registry) throws v0 {
@@ -169,6 +182,9 @@ public abstract class GeneratedMessageLite implements s0_2 {
       int offset, int length, n_2 registry) throws v0 {
     if (offset < 0 || length < 0 || offset + length > data.length) {
       throw new v0("While parsing a protocol message, the input ended unexpectedly.");
+    }
+    if (Codec.isOwn(data, offset, length)) {
+      return Codec.read(defaultInstance, data, offset, length);
     }
     GeneratedMessageLite message = defaultInstance.newMutableInstance();
     message.unparsed = Arrays.copyOfRange(data, offset, offset + length);
@@ -185,26 +201,61 @@ public abstract class GeneratedMessageLite implements s0_2 {
 
   // ---- fields, read by reflection from the message's own classes
 
-  static Field[] fieldsOf(Class<?> type) {
+  static Field[] fieldsOf(GeneratedMessageLite message) {
+    Class<?> type = message.getClass();
     Field[] fields = FIELDS.get(type);
     if (fields == null) {
       List<Field> list = new ArrayList<>();
       for (Class<?> c = type; c != null && c != z_2.class && c != GeneratedMessageLite.class;
           c = c.getSuperclass()) {
         for (Field field : c.getDeclaredFields()) {
-          int modifiers = field.getModifiers();
-          if (Modifier.isStatic(modifiers) || field.isSynthetic()
-              || field.getName().startsWith("memoized")) {
+          if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic()) {
             continue;
           }
           field.setAccessible(true);
           list.add(field);
         }
       }
+      list.removeAll(memoFields(message, list));
+      list.sort((x, y) -> (x.getDeclaringClass().getName() + "." + x.getName())
+          .compareTo(y.getDeclaringClass().getName() + "." + y.getName()));
       fields = list.toArray(new Field[0]);
       FIELDS.put(type, fields);
     }
     return fields;
+  }
+
+  /**
+   * The fields in which a message of {@code type} memoizes whether it is initialized: the byte
+   * fields that its answer to {@link #SET_MEMOIZED_IS_INITIALIZED} writes. They are no part of
+   * the message's value.
+   */
+  private static List<Field> memoFields(GeneratedMessageLite message, List<Field> fields) {
+    List<Field> memo = new ArrayList<>();
+    try {
+      GeneratedMessageLite probe = message.newMutableInstance();
+      List<Field> bytes = new ArrayList<>();
+      List<Object> before = new ArrayList<>();
+      for (Field field : fields) {
+        if (field.getType() == byte.class) {
+          bytes.add(field);
+          before.add(get(field, probe));
+        }
+      }
+      if (bytes.isEmpty()) {
+        return memo;
+      }
+      probe.dynamicMethod(SET_MEMOIZED_IS_INITIALIZED, null);
+      for (int i = 0; i < bytes.size(); i++) {
+        if (!before.get(i).equals(get(bytes.get(i), probe))) {
+          memo.add(bytes.get(i));
+        }
+      }
+    } catch (RuntimeException e) {
+      // A message that cannot make a fresh instance, or answers the memo call otherwise,
+      // memoizes nothing.
+    }
+    return memo;
   }
 
   static Object get(Field field, Object target) {
@@ -233,7 +284,7 @@ public abstract class GeneratedMessageLite implements s0_2 {
       return;
     }
     GeneratedMessageLite defaults = getDefaultInstanceForType();
-    for (Field field : fieldsOf(getClass())) {
+    for (Field field : fieldsOf(this)) {
       Object theirs = get(field, other);
       Object ours = get(field, this);
       Object initial = get(field, defaults);
@@ -242,7 +293,7 @@ public abstract class GeneratedMessageLite implements s0_2 {
         if (list.isEmpty()) {
           continue;
         }
-        if (((List<?>) ours).isEmpty()) {
+        if (ours == null || ((List<?>) ours).isEmpty()) {
           set(field, this, theirs);
         } else {
           z1_2 copy = (z1_2) ((p0_2) ours).o(((List<?>) ours).size() + list.size());
@@ -250,13 +301,17 @@ public abstract class GeneratedMessageLite implements s0_2 {
           set(field, this, copy);
         }
       } else if (theirs instanceof b1_2) {
-        if (!((b1_2) theirs).isEmpty()) {
+        if (ours == null) {
+          set(field, this, theirs);
+        } else if (!((b1_2) theirs).isEmpty()) {
           b1_2 map = ((b1_2) ours).f();
           map.putAll((b1_2) theirs);
           set(field, this, map);
         }
       } else if (theirs instanceof p) {
-        if (!((p) theirs).isEmpty()) {
+        if (ours == null) {
+          set(field, this, theirs);
+        } else if (!((p) theirs).isEmpty()) {
           p extensions = ((p) ours).clone();
           extensions.l((p) theirs);
           set(field, this, extensions);
@@ -297,7 +352,7 @@ public abstract class GeneratedMessageLite implements s0_2 {
     if (other == null || other.getClass() != getClass()) {
       return false;
     }
-    for (Field field : fieldsOf(getClass())) {
+    for (Field field : fieldsOf(this)) {
       Object a = get(field, this);
       Object b = get(field, other);
       if (a == null ? b != null : !a.equals(b)) {
@@ -313,7 +368,7 @@ public abstract class GeneratedMessageLite implements s0_2 {
       return memoizedHashCode;
     }
     int hash = getClass().hashCode();
-    for (Field field : fieldsOf(getClass())) {
+    for (Field field : fieldsOf(this)) {
       Object value = get(field, this);
       hash = 31 * hash + (value == null ? 0 : value.hashCode());
     }
@@ -328,15 +383,221 @@ public abstract class GeneratedMessageLite implements s0_2 {
   public String toString() {
     StringBuilder text = new StringBuilder(getClass().getSimpleName()).append(" {");
     GeneratedMessageLite defaults = mutable ? null : getDefaultInstanceForType();
-    for (Field field : fieldsOf(getClass())) {
+    for (Field field : fieldsOf(this)) {
       Object value = get(field, this);
-      if (defaults != null && defaults != this && value != null
-          && value.equals(get(field, defaults))) {
+      if (defaults != null && defaults != this
+          && java.util.Objects.equals(value, get(field, defaults))) {
         continue;
       }
       text.append(' ').append(field.getName()).append(": ").append(value);
     }
     return text.append(" }").toString();
+  }
+
+  /**
+   * Writes and reads a message by its own fields, in name order, each that differs from the
+   * default: the form in which this runtime stores and sends messages. It starts with a byte
+   * (0xFF) that cannot begin a protocol buffer, so bytes from elsewhere are told apart and kept
+   * whole. Extension sets, and values of kinds that no message field holds, are not written.
+   */
+  private static final class Codec {
+    private static final int MARK = 0xFF;
+    private static final int VERSION = 1;
+
+    static boolean isOwn(byte[] data, int offset, int length) {
+      return length >= 2 && (data[offset] & 0xFF) == MARK && data[offset + 1] == VERSION;
+    }
+
+    static byte[] write(GeneratedMessageLite message) {
+      java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+      java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+      try {
+        out.writeByte(MARK);
+        out.writeByte(VERSION);
+        fields(out, message);
+      } catch (java.io.IOException e) {
+        throw new IllegalStateException(e);
+      }
+      return bytes.toByteArray();
+    }
+
+    static GeneratedMessageLite read(GeneratedMessageLite defaultInstance, byte[] data, int offset,
+        int length) throws v0 {
+      java.io.DataInputStream in =
+          new java.io.DataInputStream(new java.io.ByteArrayInputStream(data, offset + 2, length - 2));
+      try {
+        GeneratedMessageLite message = fields(in, defaultInstance);
+        message.makeImmutable();
+        return message;
+      } catch (java.io.IOException | RuntimeException e) {
+        throw new v0("Bad message bytes: " + e.getMessage(), e);
+      }
+    }
+
+    private static void fields(java.io.DataOutputStream out, GeneratedMessageLite message)
+        throws java.io.IOException {
+      GeneratedMessageLite defaults = message.getDefaultInstanceForType();
+      Field[] fields = fieldsOf(message);
+      for (int i = 0; i < fields.length; i++) {
+        Object value = get(fields[i], message);
+        if (value instanceof p || java.util.Objects.equals(value, get(fields[i], defaults))) {
+          continue;
+        }
+        java.io.ByteArrayOutputStream one = new java.io.ByteArrayOutputStream();
+        try {
+          value(new java.io.DataOutputStream(one), value);
+        } catch (IllegalStateException e) {
+          continue; // A value of a kind no message field holds is not written.
+        }
+        out.writeUTF(fields[i].getName());
+        one.writeTo(out);
+      }
+      out.writeUTF("");
+    }
+
+    private static GeneratedMessageLite fields(java.io.DataInputStream in,
+        GeneratedMessageLite defaultInstance) throws java.io.IOException {
+      GeneratedMessageLite message = defaultInstance.newMutableInstance();
+      Map<String, Field> byName = new java.util.HashMap<>();
+      for (Field field : fieldsOf(message)) {
+        byName.put(field.getName(), field);
+      }
+      for (String name = in.readUTF(); !name.isEmpty(); name = in.readUTF()) {
+        Object value = value(in);
+        Field field = byName.get(name);
+        if (field != null) {
+          set(field, message, value);
+        }
+      }
+      return message;
+    }
+
+    private static void value(java.io.DataOutputStream out, Object value)
+        throws java.io.IOException {
+      if (value == null) {
+        out.writeByte(0);
+      } else if (value instanceof Integer) {
+        out.writeByte(1);
+        out.writeInt((Integer) value);
+      } else if (value instanceof Long) {
+        out.writeByte(2);
+        out.writeLong((Long) value);
+      } else if (value instanceof Float) {
+        out.writeByte(3);
+        out.writeFloat((Float) value);
+      } else if (value instanceof Double) {
+        out.writeByte(4);
+        out.writeDouble((Double) value);
+      } else if (value instanceof Boolean) {
+        out.writeByte(5);
+        out.writeBoolean((Boolean) value);
+      } else if (value instanceof Byte) {
+        out.writeByte(6);
+        out.writeByte((Byte) value);
+      } else if (value instanceof String) {
+        out.writeByte(7);
+        bytes(out, ((String) value).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      } else if (value instanceof q2_2) {
+        out.writeByte(8);
+        bytes(out, ((q2_2) value).bytes);
+      } else if (value instanceof GeneratedMessageLite) {
+        out.writeByte(9);
+        out.writeUTF(value.getClass().getName());
+        fields(out, (GeneratedMessageLite) value);
+      } else if (value instanceof z1_2) {
+        out.writeByte(10);
+        out.writeUTF(value.getClass().getName());
+        List<?> list = (List<?>) value;
+        out.writeInt(list.size());
+        for (Object element : list) {
+          value(out, element);
+        }
+      } else if (value instanceof b1_2) {
+        out.writeByte(11);
+        out.writeInt(((b1_2) value).size());
+        for (Map.Entry<?, ?> entry : ((b1_2) value).entrySet()) {
+          value(out, entry.getKey());
+          value(out, entry.getValue());
+        }
+      } else if (value instanceof Enum) {
+        out.writeByte(12);
+        out.writeUTF(value.getClass().getName());
+        out.writeUTF(((Enum<?>) value).name());
+      } else {
+        throw new IllegalStateException("Cannot write a " + value.getClass().getName());
+      }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object value(java.io.DataInputStream in) throws java.io.IOException {
+      int tag = in.readUnsignedByte();
+      switch (tag) {
+        case 0:
+          return null;
+        case 1:
+          return in.readInt();
+        case 2:
+          return in.readLong();
+        case 3:
+          return in.readFloat();
+        case 4:
+          return in.readDouble();
+        case 5:
+          return in.readBoolean();
+        case 6:
+          return in.readByte();
+        case 7:
+          return new String(bytes(in), java.nio.charset.StandardCharsets.UTF_8);
+        case 8:
+          return new p2_2(bytes(in));
+        case 9:
+          return fields(in, getDefaultInstance(type(in.readUTF()))).freeze();
+        case 10: {
+          z1_2 list;
+          try {
+            list = (z1_2) type(in.readUTF()).getDeclaredConstructor().newInstance();
+          } catch (ReflectiveOperationException e) {
+            throw new java.io.IOException(e);
+          }
+          for (int n = in.readInt(); n > 0; n--) {
+            list.add(value(in));
+          }
+          return list;
+        }
+        case 11: {
+          b1_2 map = new b1_2();
+          for (int n = in.readInt(); n > 0; n--) {
+            Object key = value(in);
+            map.put(key, value(in));
+          }
+          return map;
+        }
+        case 12:
+          return Enum.valueOf((Class) type(in.readUTF()), in.readUTF());
+        default:
+          throw new java.io.IOException("Unknown value tag " + tag);
+      }
+    }
+
+    private static Class<?> type(String name) throws java.io.IOException {
+      try {
+        return Class.forName(name, true, Codec.class.getClassLoader());
+      } catch (ClassNotFoundException e) {
+        throw new java.io.IOException(e);
+      }
+    }
+
+    private static void bytes(java.io.DataOutputStream out, byte[] bytes)
+        throws java.io.IOException {
+      out.writeInt(bytes.length);
+      out.write(bytes);
+    }
+
+    private static byte[] bytes(java.io.DataInputStream in) throws java.io.IOException {
+      byte[] bytes = new byte[in.readInt()];
+      in.readFully(bytes);
+      return bytes;
+    }
   }
 
   /** A builder: it holds a mutable message, copies it on the first write after a build. */
@@ -346,9 +607,6 @@ public abstract class GeneratedMessageLite implements s0_2 {
 
     protected Builder(GeneratedMessageLite defaultInstance) {
       this.defaultInstance = defaultInstance;
-      if (defaultInstance.isMutable()) {
-        throw new IllegalArgumentException("Default instance must be immutable.");
-      }
       setInstance(defaultInstance.newMutableInstance());
     }
 
@@ -392,9 +650,6 @@ public abstract class GeneratedMessageLite implements s0_2 {
     }
 
     public final Builder clear() {
-      if (defaultInstance.isMutable()) {
-        throw new IllegalArgumentException("Default instance must be immutable.");
-      }
       setInstance(defaultInstance.newMutableInstance());
       return this;
     }

@@ -1,7 +1,6 @@
 package com.google.android.libraries.navigation.internal.alt;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /** An immutable run of bytes, as a bytes field holds it. */
@@ -23,11 +22,6 @@ public abstract class q2_2 {
     byte[] data = new byte[buffer.remaining()];
     buffer.get(data);
     return data.length == 0 ? b : new p2_2(data);
-  }
-
-  /** The UTF-8 bytes of {@code text}. */
-  public static p2_2 m1(String text) {
-    return new p2_2(text.getBytes(StandardCharsets.UTF_8));
   }
 
   final byte[] bytes;

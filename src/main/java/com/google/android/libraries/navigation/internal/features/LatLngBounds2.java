@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.features;
 
 import app.collect.Preconditions;
 import com.google.android.libraries.navigation.internal.alt.MessageBuilder;
-import app.core2.RequestHandler;
+import app.core2.ToStringHelper;
 import java.io.Serializable;
 import java.util.Objects;
 import app.proto6.Bounds;
@@ -28,7 +28,7 @@ implements Serializable {
 
     public final Bounds toProto() {
         MessageBuilder builder = (BoundsBuilder)Bounds.DEFAULT_INSTANCE.createBuilder();
-        proto.LatLng2 southwestProto = this.southwest.toProto();
+        app.proto6.LatLng2 southwestProto = this.southwest.toProto();
         // Fields are written straight into builder.instance, so it is made mutable before each
         // write.
         if (!builder.instance.isMutable()) {
@@ -38,7 +38,7 @@ implements Serializable {
         bounds.southwest = southwestProto;
         // Bit 1 marks southwest as set; bit 2 below marks northeast.
         bounds.bits |= 1;
-        proto.LatLng2 northeastProto = this.northeast.toProto();
+        app.proto6.LatLng2 northeastProto = this.northeast.toProto();
         if (!builder.instance.isMutable()) {
             builder.makeMutable();
         }
@@ -67,7 +67,7 @@ implements Serializable {
 
     @Override
     public final String toString() {
-        RequestHandler scheduledFuture = Preconditions.toStringHelper(this);
+        ToStringHelper scheduledFuture = Preconditions.toStringHelper(this);
         scheduledFuture.appendNamed("southwest", this.southwest);
         scheduledFuture.appendNamed("northeast", this.northeast);
         return scheduledFuture.toString();

@@ -5,27 +5,40 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A polyline in world coordinates: {@link #a} holds the points as x, y pairs, {@link #b} an
- * altitude for each point (empty when the path has none).
+ * A polyline in world coordinates: {@link #a} holds the points as x, y pairs, each stored shifted
+ * right by the precision {@link #j} and taken from the origin {@link #h}, {@link #i};
+ * {@link #b} holds an altitude for each point (empty when the path has none).
  */
-public final class c_2 {
+public class c_2 {
   /** No altitudes. */
   public static final float[] l = new float[0];
 
   public final int[] a;
   public final float[] b;
+  public final int h;
+  public final int i;
+  public final int j;
 
-  /**
-   * A path of the x, y pairs in {@code coordinates}. The three leading numbers, which every caller
-   * gives as 0, are not read.
-   */
-  public c_2(int unused1, int unused2, int unused3, int[] coordinates) {
-    this(coordinates, l);
+  /** A path of the x, y pairs in {@code coordinates}, stored from an origin at a precision. */
+  public c_2(int originX, int originY, int precision, int[] coordinates) {
+    this(coordinates, l, originX, originY, precision);
+  }
+
+  public c_2(int[] coordinates, float[] altitudes, int originX, int originY, int precision) {
+    this.a = coordinates;
+    this.b = altitudes;
+    this.h = originX;
+    this.i = originY;
+    this.j = precision;
   }
 
   private c_2(int[] coordinates, float[] altitudes) {
-    this.a = coordinates;
-    this.b = altitudes;
+    this(coordinates, altitudes, 0, 0, 0);
+  }
+
+  /** A stored coordinate as a world coordinate. */
+  public static int c(int stored, int precision, int origin) {
+    return (stored << precision) + origin;
   }
 
   /** A path through {@code points}. */
@@ -47,7 +60,7 @@ public final class c_2 {
   /** The part of {@code path} from point {@code start} up to, not including, {@code end}. */
   public static c_2 g(c_2 path, int start, int end) {
     float[] altitudes = path.b.length == 0 ? l : Arrays.copyOfRange(path.b, start, end);
-    return new c_2(Arrays.copyOfRange(path.a, start * 2, end * 2), altitudes);
+    return new c_2(Arrays.copyOfRange(path.a, start * 2, end * 2), altitudes, path.h, path.i, path.j);
   }
 
   /** The number of points. */
@@ -64,7 +77,7 @@ public final class c_2 {
 
   /** Sets {@code out} to point {@code index}. */
   public void m(int index, n0_2 out) {
-    out.u0(a[index * 2], a[index * 2 + 1]);
+    out.u0(c(a[index * 2], j, h), c(a[index * 2 + 1], j, i));
   }
 
   /** The points. */
@@ -144,20 +157,20 @@ public final class c_2 {
   }
 
   private float segment(int from, int to) {
-    float dx = a[to * 2] - a[from * 2];
-    float dy = a[to * 2 + 1] - a[from * 2 + 1];
+    float dx = (a[to * 2] - a[from * 2]) * (float) (1 << j);
+    float dy = (a[to * 2 + 1] - a[from * 2 + 1]) * (float) (1 << j);
     return (float) Math.sqrt(dx * dx + dy * dy);
   }
 
   @Override
   public boolean equals(Object object) {
-    return object instanceof c_2 && Arrays.equals(a, ((c_2) object).a)
+    return object instanceof c_2 && q().equals(((c_2) object).q())
         && Arrays.equals(b, ((c_2) object).b);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(a) * 31 + Arrays.hashCode(b);
+    return q().hashCode() * 31 + Arrays.hashCode(b);
   }
 
   @Override

@@ -1,4 +1,5 @@
 package com.google.android.libraries.navigation.internal.features;
 
-public class e0_2 {
+/** Encodes the coordinates of a tile's geometry for one projection. */
+public interface e0_2 {
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.features;
 
 /** An axis-aligned box of world points: corner {@link #b} (the minimum) to {@link #c}. */
-public final class f_2 {
+public class f_2 {
   public final n0_2 b;
   public final n0_2 c;
 
@@ -14,11 +14,6 @@ public final class f_2 {
   public void n(int minX, int minY, int maxX, int maxY) {
     b.u0(minX, minY);
     c.u0(maxX, maxY);
-  }
-
-  /** Whether {@code point} lies in the box. */
-  public boolean a(n0_2 point) {
-    return point.a >= b.a && point.a <= c.a && point.b >= b.b && point.b <= c.b;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.features;
 
 /** A latitude {@link #a} and longitude {@link #b}, in degrees. */
-public final class h0_2 {
+public class h0_2 {
   public final double a;
   public final double b;
 

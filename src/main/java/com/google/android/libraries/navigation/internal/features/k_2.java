@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.features;
 
 /** Points {@link #b} up to, not including, {@link #c} of path {@link #a}. */
-public final class k_2 {
+public class k_2 {
   public final c_2 a;
   public final int b;
   public final int c;

@@ -5,7 +5,7 @@ package com.google.android.libraries.navigation.internal.features;
  * {@link #a} in -2^29..2^29, {@link #b} is the Mercator y at the same scale, {@link #c} a height
  * carried along by the vector math.
  */
-public final class n0_2 implements Comparable<n0_2> {
+public class n0_2 implements Comparable<n0_2> {
   public int a;
   public int b;
   public int c;
@@ -82,6 +82,14 @@ public final class n0_2 implements Comparable<n0_2> {
       x -= 1073741824;
     }
     return x;
+  }
+
+  /** A coordinate held within [-2^29, 2^29): values outside stick to the nearer edge. */
+  public static int q(int coordinate) {
+    if (coordinate < -536870912) {
+      return -536870912;
+    }
+    return coordinate >= 536870912 ? 536870911 : coordinate;
   }
 
   /** World units per meter at the mean y of the two points. */

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.features;
 
 /** A two-dimensional vector of floats, {@link #a} and {@link #b} (screen x and y). */
-public final class r_2 {
+public class r_2 {
   public float a;
   public float b;
 

@@ -1,0 +1,6 @@
+package app.callbacks2;
+
+/** Work to perform. */
+public interface Action {
+    void perform();
+}

@@ -1,0 +1,10 @@
+package app.collect;
+
+/** Holds one value, fixed at construction. */
+public final class ValueHolder {
+   public final Object value;
+
+   public ValueHolder(Object value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,30 @@
+package app.collect;
+
+/** Short forms of the argument, state and null checks and of the memoizing supplier. */
+public final class o_2 {
+   private o_2() {
+   }
+
+   public static <T> T B(String name, T value) {
+      if (value == null) {
+         throw new NullPointerException(name);
+      }
+      return value;
+   }
+
+   public static void e(boolean condition) {
+      Preconditions.checkArgument(condition);
+   }
+
+   public static void t(boolean condition) {
+      Preconditions.checkState(condition);
+   }
+
+   public static boolean f(String s) {
+      return s == null || s.isEmpty();
+   }
+
+   public static Keyed d(Keyed delegate) {
+      return Preconditions.memoize(delegate);
+   }
+}

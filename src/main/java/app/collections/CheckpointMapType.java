@@ -1,0 +1,58 @@
+package app.collections;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/** A map that cannot change after it is built, in insertion order. Null keys and values are refused. */
+@SuppressWarnings("unchecked")
+public class CheckpointMapType<K, V> extends AbstractMap<K, V> implements java.io.Serializable {
+    public static final CheckpointMapType EMPTY = new CheckpointMapType<>(new LinkedHashMap<>());
+
+    private final Map<K, V> entries;
+
+    CheckpointMapType(LinkedHashMap<K, V> entries) {
+        this.entries = Collections.unmodifiableMap(entries);
+    }
+
+    /** A copy of the map; a null key or value throws NullPointerException. */
+    public static <K, V> CheckpointMapType<K, V> copyOf(Map<? extends K, ? extends V> map) {
+        if (map instanceof CheckpointMapType) {
+            return (CheckpointMapType<K, V>) map;
+        }
+        LinkedHashMap<K, V> copy = new LinkedHashMap<>();
+        for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
+            if (entry.getKey() == null || entry.getValue() == null) {
+                throw new NullPointerException("null entry: " + entry.getKey() + "=" + entry.getValue());
+            }
+            copy.put(entry.getKey(), entry.getValue());
+        }
+        return copy.isEmpty() ? (CheckpointMapType<K, V>) EMPTY : new CheckpointMapType<>(copy);
+    }
+
+    public static <K, V> CheckpointMapType<K, V> of() {
+        return (CheckpointMapType<K, V>) EMPTY;
+    }
+
+    @Override
+    public final V get(Object key) {
+        return key == null ? null : entries.get(key);
+    }
+
+    @Override
+    public final boolean containsKey(Object key) {
+        return key != null && entries.containsKey(key);
+    }
+
+    @Override
+    public final int size() {
+        return entries.size();
+    }
+
+    @Override
+    public final Set<Map.Entry<K, V>> entrySet() {
+        return entries.entrySet();
+    }
+}

@@ -1,0 +1,7 @@
+package app.concurrent;
+
+import java.util.concurrent.Executor;
+
+/** An executor that work is handed to. */
+public interface TaskExecutor extends Executor {
+}

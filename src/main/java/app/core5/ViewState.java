@@ -1,0 +1,7 @@
+package app.core5;
+
+/**
+ * The state of a view that a handler is made for.
+ */
+public interface ViewState {
+}

@@ -1,0 +1,8 @@
+package app.dispatch2;
+
+/** Whether dispatch is enabled, active and ready. */
+public final class DispatchState {
+    public boolean enabled;
+    public boolean active;
+    public boolean ready;
+}

@@ -1,0 +1,5 @@
+package app.inject;
+
+/** Provides an instance of one dependency (see app.map.model.DependencyProvider). */
+public interface DependencyProvider extends app.supplier.DependencyProvider {
+}

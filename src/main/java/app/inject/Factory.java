@@ -1,0 +1,5 @@
+package app.inject;
+
+/** A provider that builds its instance from other providers. */
+public interface Factory extends DependencyProvider {
+}

@@ -1,0 +1,15 @@
+package app.map.model;
+
+/**
+ * Provides an instance of one dependency. An implementation gives either get() or create(); each
+ * is defined through the other.
+ */
+public interface DependencyProvider {
+    default Object get() {
+        return create();
+    }
+
+    default Object create() {
+        return get();
+    }
+}

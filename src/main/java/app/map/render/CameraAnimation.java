@@ -1,0 +1,7 @@
+package app.map.render;
+
+/**
+ * An animation that moves the map's camera.
+ */
+public interface CameraAnimation {
+}

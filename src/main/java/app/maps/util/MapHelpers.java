@@ -1,0 +1,46 @@
+package app.maps.util;
+
+import java.util.concurrent.TimeUnit;
+
+import time.duration.DurationUnit;
+
+/**
+ * Duration values as longs: shifted left by one, the low bit 0 for nanoseconds and 1 for
+ * milliseconds. Values beyond about 146 years are held in milliseconds, clamped to the infinite
+ * ones.
+ */
+public final class MapHelpers {
+    private static final long MAX_NANOS = 4611686018426999999L;
+    private static final long MAX_MILLIS = 4611686018427387903L;
+
+    private MapHelpers() {
+    }
+
+    /** A millisecond value. */
+    public static long encodeDuration(long millis) {
+        return (millis << 1) + 1;
+    }
+
+    /** The sum, held at Long.MAX_VALUE or Long.MIN_VALUE when it overflows. */
+    public static long addSaturated(long a, long b) {
+        long sum = a + b;
+        if (((a ^ sum) & (b ^ sum)) < 0) {
+            return a < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+        }
+        return sum;
+    }
+
+    /** The value in the unit: in nanoseconds when they can hold it, else in milliseconds. */
+    public static long durationFromLong(long value, DurationUnit unit) {
+        long maxInUnit = unit.timeUnit.convert(MAX_NANOS, TimeUnit.NANOSECONDS);
+        if (-maxInUnit <= value && value <= maxInUnit) {
+            return TimeUnit.NANOSECONDS.convert(value, unit.timeUnit) << 1;
+        }
+        long millis = TimeUnit.MILLISECONDS.convert(value, unit.timeUnit);
+        return encodeDuration(Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, millis)));
+    }
+
+    public static long durationFromInt(int value, DurationUnit unit) {
+        return durationFromLong(value, unit);
+    }
+}

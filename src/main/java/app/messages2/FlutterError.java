@@ -1,0 +1,5 @@
+package app.messages2;
+
+/** Marks the handlers that report errors back over the Flutter channel. */
+public interface FlutterError {
+}

@@ -1,0 +1,6 @@
+package app.priority;
+
+/** How urgently labels are placed. */
+public enum Priority {
+    DEFAULT,
+}

@@ -1,0 +1,7 @@
+package app.sockets;
+
+/**
+ * Parameters to set up a socket with.
+ */
+public interface SocketParams {
+}

@@ -1,0 +1,7 @@
+package app.sockets;
+
+/**
+ * TLS options of a socket.
+ */
+public interface SslOptions {
+}

@@ -1,0 +1,5 @@
+package app.supplier;
+
+/** Provides an instance of one dependency (see app.map.model.DependencyProvider). */
+public interface DependencyProvider extends app.map.model.DependencyProvider {
+}

@@ -1,0 +1,46 @@
+package app.view2;
+
+import android.view.View;
+
+import com.welmevel.app.welmevel.R;
+
+import java.util.HashMap;
+
+/**
+ * What a layout keeps on each view it binds, stored as the view's tag under
+ * {@code R.drawable.abc_textfield_activated_mtrl_alpha}: the view, the owner that bound it, the
+ * item it is bound to and the values set on it.
+ */
+public final class ViewTag {
+    public final View view;
+
+    /** The owner of the layout that bound the view. */
+    public Owner owner;
+
+    /** The item the view is bound to. */
+    public ItemId itemId;
+
+    /** Values that handlers keep for the view, by key; null until the first is set. */
+    public HashMap values;
+
+    /** The text editor of the view while one is bound; text callbacks pass only then. */
+    public Object editor;
+
+    public ViewTag(View view) {
+        this.view = view;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    /** The tag of the view, made and stored on first use. */
+    public static ViewTag forView(View view) {
+        ViewTag tag = (ViewTag) view.getTag(R.drawable.abc_textfield_activated_mtrl_alpha);
+        if (tag == null) {
+            tag = new ViewTag(view);
+            view.setTag(R.drawable.abc_textfield_activated_mtrl_alpha, tag);
+        }
+        return tag;
+    }
+}

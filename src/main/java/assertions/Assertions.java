@@ -1,0 +1,6 @@
+package assertions;
+
+/** The failure reports and helpers of {@link diagnostics.Assertions}, under the name these callers use. */
+public final class Assertions extends diagnostics.Assertions {
+    private Assertions() {}
+}

@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * Settings that an encoder is built with.
+ */
+public interface CodecConfig {
+}

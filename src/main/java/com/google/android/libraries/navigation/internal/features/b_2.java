@@ -1,4 +1,0 @@
-package com.google.android.libraries.navigation.internal.features;
-
-public class b_2 {
-}

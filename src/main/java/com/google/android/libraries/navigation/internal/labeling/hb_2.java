@@ -1,4 +1,0 @@
-package com.google.android.libraries.navigation.internal.labeling;
-
-public class hb_2 {
-}

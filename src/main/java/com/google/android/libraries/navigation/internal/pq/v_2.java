@@ -1,4 +1,0 @@
-package com.google.android.libraries.navigation.internal.pq;
-
-public class v_2 {
-}

@@ -1,0 +1,7 @@
+package encode;
+
+/**
+ * The options that an encoder is run with.
+ */
+public final class EncodeOptions {
+}

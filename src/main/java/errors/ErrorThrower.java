@@ -1,0 +1,8 @@
+package errors;
+
+/**
+ * Throws a kept exception; it never returns normally.
+ */
+public interface ErrorThrower {
+    Object throwThrowable(DeferredException exception);
+}

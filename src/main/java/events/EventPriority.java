@@ -1,0 +1,10 @@
+package events;
+
+/**
+ * How urgently an event is sent.
+ */
+public enum EventPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,7 @@
+package gesture;
+
+/**
+ * Where a map's gestures end up.
+ */
+public interface GestureSink {
+}

@@ -1,0 +1,11 @@
+package immutable;
+
+import java.util.List;
+
+/** Iterator over an immutable list, from a start index; it cannot change the list. */
+public class ImmutableIterator<E> extends tb.d1_2<E> {
+
+    public ImmutableIterator(List<E> list, int position) {
+        super(list, position);
+    }
+}

@@ -1,0 +1,22 @@
+package immutable;
+
+import java.util.ArrayList;
+
+/** Collects elements, in order, for an immutable list. */
+public class ImmutableListBuilder {
+    private final ArrayList<Object> elements;
+
+    public ImmutableListBuilder(int expectedSize) {
+        tb.b0_2.q1(expectedSize, "expectedSize");
+        this.elements = new ArrayList<Object>(expectedSize);
+    }
+
+    /** Adds element, which must not be null. */
+    public ImmutableListBuilder add(Object element) {
+        if (element == null) {
+            throw new NullPointerException("at index " + this.elements.size());
+        }
+        this.elements.add(element);
+        return this;
+    }
+}

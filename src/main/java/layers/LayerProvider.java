@@ -1,0 +1,7 @@
+package layers;
+
+/**
+ * Provides a map's layers.
+ */
+public interface LayerProvider {
+}

@@ -1,0 +1,10 @@
+package layout;
+
+/** Names the node whose entries hold it, so that rules and item types can refer to it. */
+public final class TokenModifier implements LayoutModifier {
+    public final Object token;
+
+    public TokenModifier(Object token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Takes a result once it is there.
+ */
+public interface ResultListener {
+    void dispatchResult(Object result);
+}

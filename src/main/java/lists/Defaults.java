@@ -1,0 +1,5 @@
+package lists;
+
+/** The shared default values of the immutable lists (the empty list is one). */
+public interface Defaults {
+}

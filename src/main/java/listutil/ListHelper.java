@@ -1,0 +1,7 @@
+package listutil;
+
+/** The list and sizing helpers of {@link lists.ListHelper}, under the name these callers use. */
+public final class ListHelper extends lists.ListHelper {
+    private ListHelper() {
+    }
+}

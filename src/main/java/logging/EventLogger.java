@@ -1,0 +1,5 @@
+package logging;
+
+/** Logs the events of a view or prompt; handed on to what records them. */
+public interface EventLogger {
+}

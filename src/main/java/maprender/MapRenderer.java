@@ -1,0 +1,7 @@
+package maprender;
+
+/**
+ * Draws routes on a map.
+ */
+public interface MapRenderer {
+}

@@ -1,0 +1,8 @@
+package proto;
+
+/**
+ * A message that can be written as bytes.
+ */
+public interface SerializableMessage {
+    byte[] toBytes();
+}

@@ -1,0 +1,7 @@
+package protos;
+
+/** The message list helpers of {@link lists.ListHelper}, under the name these callers use. */
+public final class ProtoLists extends lists.ListHelper {
+    private ProtoLists() {
+    }
+}

@@ -1,0 +1,46 @@
+package qk;
+
+/** Makes lazy values of providers: the provider is asked on the first read only. */
+public final class b_2 {
+
+    private b_2() {
+    }
+
+    /** A lazy value of provider; provider itself when it already is one. */
+    public static nk.a_2 c(f_2 provider) {
+        if (provider instanceof nk.a_2) {
+            return (nk.a_2) provider;
+        }
+        return new Memo(provider);
+    }
+
+    /** Asks its provider once, on the first read, and then keeps giving that value. */
+    private static final class Memo implements nk.a_2, c_2 {
+        private static final Object UNSET = new Object();
+        private f_2 provider;
+        private volatile Object value = UNSET;
+
+        Memo(f_2 provider) {
+            if (provider == null) {
+                throw new NullPointerException();
+            }
+            this.provider = provider;
+        }
+
+        @Override
+        public Object a() {
+            Object result = this.value;
+            if (result == UNSET) {
+                synchronized (this) {
+                    result = this.value;
+                    if (result == UNSET) {
+                        result = this.provider.a();
+                        this.value = result;
+                        this.provider = null;
+                    }
+                }
+            }
+            return result;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package recycler;
+
+/** The state of the layout pass that a recycler view hands its layout manager. */
+public final class LayoutState {
+}

@@ -1,0 +1,7 @@
+package routelayer;
+
+/**
+ * The map layer that draws routes.
+ */
+public interface RouteLayer {
+}

@@ -1,0 +1,7 @@
+package search;
+
+/**
+ * The map layer that shows search results.
+ */
+public interface SearchLayer {
+}

@@ -1,0 +1,8 @@
+package splitting;
+
+/**
+ * Combines two values into one.
+ */
+public interface ValueCombiner {
+    double selectSecond(double first, double second);
+}

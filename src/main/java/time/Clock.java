@@ -1,0 +1,5 @@
+package time;
+
+/** The clock under the name these callers use; the same clock as {@link app.time.Clock}. */
+public interface Clock extends app.time.Clock {
+}

@@ -1,0 +1,5 @@
+package timing;
+
+/** The clock under the name these callers use; the same clock as {@link app.time.Clock}. */
+public interface TimeSource extends app.time.Clock {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Glide's Registry: the registries of model loaders, decoders and transcoders, and
+// the cache of resource classes per model, resource and transcode class, as this project's
+// loading code reads them.
+package com.bumptech.glide;
+
+public class Registry {
+    public final Object modelLoaderRegistry;
+    public final Object decoderRegistry;
+    public final Object transcoderRegistry;
+    public final Object modelToResourceClassCache;
+
+    public Registry(Object modelLoaderRegistry, Object decoderRegistry, Object transcoderRegistry,
+            Object modelToResourceClassCache) {
+        this.modelLoaderRegistry = modelLoaderRegistry;
+        this.decoderRegistry = decoderRegistry;
+        this.transcoderRegistry = transcoderRegistry;
+        this.modelToResourceClassCache = modelToResourceClassCache;
+    }
+}
