@@ -9,7 +9,7 @@ public final class EventLog {
     private EventLog() {
     }
 
-    /** Logs the event; flag tells whether it ends the session's recording. */
+    /** Logs the event code into the scope. */
     public static void record(MetricScope scope, int event, boolean flag) {
         if (scope == null) {
             return;

@@ -26,7 +26,7 @@ import app.messages3.ProtoEnumConstantsB;
 import app.messages3.ProtoEnumValue;
 
 import app.pelsabex.CacheTask;
-import app.pelsabex.ExpiryReason;
+import app.pelsabex.AlertSession;
 import app.pelsabex.IncidentDataSource;
 import app.pelsabex.IncidentDetails;
 import app.pelsabex.IncidentEventFactory;
@@ -529,7 +529,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                             if (Duration.between(limits.lastUpdated, now)
                                 .compareTo(Duration.ofSeconds(windowSeconds)) < 0) {
                               alertProblem.name();
-                              limits.logCache.logExpired(details, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
+                              limits.logCache.recordState(details, AlertSession.EXPIRED_DUE_TO_THROTTLING);
                               showPrompt = 0;
                               break visualCheck;
                             }
@@ -552,7 +552,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                             if (limits.limits().intervalEnabled && Duration.between(lastUpdated, now)
                                 .compareTo(Duration.ofMillis(minIntervalMillis)) < 0) {
                               alertProblem.name();
-                              logCache.logExpired(details, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
+                              logCache.recordState(details, AlertSession.EXPIRED_DUE_TO_THROTTLING);
                               showPrompt = 0;
                               break visualCheck;
                             }
@@ -564,7 +564,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                             if (Duration.between(limits.lastUpdated, now)
                                 .compareTo(Duration.ofSeconds(intervalSeconds)) < 0) {
                               alertProblem.name();
-                              logCache.logExpired(details, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
+                              logCache.recordState(details, AlertSession.EXPIRED_DUE_TO_THROTTLING);
                               showPrompt = 0;
                               break visualCheck;
                             }
@@ -573,7 +573,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                             // type, and is reset to 0 only by state 2.
                             if (limits.failureCount >= maxPerSession) {
                               alertProblem.name();
-                              logCache.logExpired(details, ExpiryReason.EXPIRED_DUE_TO_UGC_THROTTLING);
+                              logCache.recordState(details, AlertSession.EXPIRED_DUE_TO_UGC_THROTTLING);
                               showPrompt = 0;
                               break visualCheck;
                             }
@@ -595,7 +595,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                             // With maxPerDay 0 this always blocks, even with an empty history.
                             if (recentCount >= limits.limits().maxPerDay) {
                               alertProblem.name();
-                              logCache.logExpired(details, ExpiryReason.EXPIRED_DUE_TO_UGC_THROTTLING);
+                              logCache.recordState(details, AlertSession.EXPIRED_DUE_TO_UGC_THROTTLING);
                               showPrompt = 0;
                               break visualCheck;
                             }
@@ -644,7 +644,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                             if (Duration.between(limits.lastUpdated, now)
                                 .compareTo(Duration.ofSeconds(windowSeconds)) < 0) {
                               alertProblem.name();
-                              limits.logCache.logExpired(details, ExpiryReason.EXPIRED_DUE_TO_THROTTLING);
+                              limits.logCache.recordState(details, AlertSession.EXPIRED_DUE_TO_THROTTLING);
                               report = false;
                               break audioCheck;
                             }

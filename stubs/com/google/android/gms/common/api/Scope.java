@@ -4,32 +4,31 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class Scope implements Parcelable {
     public static final Parcelable.Creator<Scope> CREATOR = new Parcelable.Creator<Scope>() {
         @Override
         public Scope createFromParcel(Parcel parcel) {
-            int size = parcel.readInt() >>> 16 == 0xffff ? parcel.readInt() : 0;
-            int end = parcel.dataPosition() + size;
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int version = 1;
             String uri = null;
             while (parcel.dataPosition() < end) {
-                int header = parcel.readInt();
-                int fieldSize = header >>> 16 == 0xffff ? parcel.readInt() : header >>> 16;
-                int fieldStart = parcel.dataPosition();
-                switch (header & 0xffff) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
                     case 1:
-                        version = parcel.readInt();
+                        version = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 2:
-                        uri = parcel.readString();
+                        uri = SafeParcelReader.createString(parcel, header);
                         break;
                     default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
-                parcel.setDataPosition(fieldStart + fieldSize);
             }
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new Scope(version, uri);
         }
 

@@ -41,6 +41,25 @@ public final class SafeParcelReader {
         parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
     }
 
+    public static int readInt(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        int value = parcel.readInt();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static String createString(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
     public static Bundle createBundle(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();

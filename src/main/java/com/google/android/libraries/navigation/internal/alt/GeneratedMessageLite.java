@@ -131,10 +131,6 @@ public abstract class GeneratedMessageLite implements s0_2 {
     return toByteArray().length;
   }
 
-  final byte[] unparsedBytes() {
-    return toByteArray();
-  }
-
   // ---- the default-instance registry
 
   public static void registerDefaultInstance(Class<?> type, z_2 defaultInstance) {

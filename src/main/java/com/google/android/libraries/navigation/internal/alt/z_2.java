@@ -39,8 +39,8 @@ public abstract class z_2 extends GeneratedMessageLite {
 
   /** The message's bytes, as a bytes field holds them. */
   public final q2_2 i() {
-    byte[] bytes = unparsedBytes();
-    return bytes.length == 0 ? q2_2.b : new p2_2(bytes.clone());
+    byte[] bytes = toByteArray();
+    return bytes.length == 0 ? q2_2.b : new p2_2(bytes);
   }
 
   /** The number of bytes the message takes (the argument, a schema, is not read). */
@@ -50,7 +50,7 @@ public abstract class z_2 extends GeneratedMessageLite {
 
   /** Writes the message's bytes to {@code out}. */
   public final void k(java.io.OutputStream out) throws java.io.IOException {
-    out.write(unparsedBytes());
+    out.write(toByteArray());
   }
 
   /** Registers the default instance of a message class. */

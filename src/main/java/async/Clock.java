@@ -1,0 +1,4 @@
+package async;
+
+public interface Clock {
+}

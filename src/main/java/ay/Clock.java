@@ -1,0 +1,4 @@
+package ay;
+
+public interface Clock {
+}
