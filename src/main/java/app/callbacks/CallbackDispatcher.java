@@ -47,7 +47,7 @@ import alerts.ConnectivityChecker;
 
 import async.PendingResult;
 
-import collections.CapacityUtils;
+import app.common.CapacityUtils;
 import collections.Defaults;
 import collections.EmptyLabels;
 import collections.ImmutableList;

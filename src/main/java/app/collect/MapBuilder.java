@@ -1,32 +1,15 @@
 package app.collect;
 
-import java.util.LinkedHashMap;
-
-/** Builds a CheckpointMapType; a key put twice throws at build time. */
-public final class MapBuilder {
-   private final LinkedHashMap<Object, Object> entries;
-   private boolean duplicate;
-   private Object duplicateKey;
-
+/** Builds a CheckpointMapType; a key put twice throws at build time (see ExtraMap). */
+public final class MapBuilder extends ExtraMap {
    public MapBuilder(int expectedSize) {
-      ObjectsUtil.checkNonNegative(expectedSize, "expectedSize");
-      this.entries = new LinkedHashMap<>();
+      super(expectedSize);
    }
 
+   @Override
    public MapBuilder put(Object key, Object value) {
-      ObjectsUtil.checkEntry(key, value);
-      if (entries.put(key, value) != null && !duplicate) {
-         duplicate = true;
-         duplicateKey = key;
-      }
+      super.put(key, value);
       return this;
-   }
-
-   public CheckpointMapType build() {
-      if (duplicate) {
-         throw new IllegalArgumentException("Multiple entries with same key: " + duplicateKey);
-      }
-      return CheckpointMapType.copyOf(entries);
    }
 
    public static CheckpointMapType of(Object k1, Object v1, Object k2, Object v2, Object k3, Object v3) {

@@ -19,6 +19,10 @@ public final class ToStringHelper {
         return this;
     }
 
+    public ToStringHelper appendNamed(String name, Object value) {
+        return add(name, value);
+    }
+
     /** The value comes first here, then its name. */
     public ToStringHelper addInt(int value, String name) {
         return add(name, String.valueOf(value));

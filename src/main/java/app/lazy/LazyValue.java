@@ -1,12 +1,13 @@
 package app.lazy;
 
 import app.functional2.NoArgFunction;
+import app.util6.ValueSupplier;
 
 /**
  * A value computed by its initializer on the first get() and kept. If the initializer throws,
  * nothing is kept and the next get() tries again.
  */
-public final class LazyValue {
+public final class LazyValue implements ValueSupplier {
     private NoArgFunction initializer;
     private volatile boolean initialized;
     private Object value;
@@ -28,8 +29,9 @@ public final class LazyValue {
         return value;
     }
 
-    public final boolean isInitialized() {
-        return initialized;
+    @Override
+    public final Object getValue() {
+        return get();
     }
 
     @Override

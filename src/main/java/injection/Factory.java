@@ -1,0 +1,4 @@
+package injection;
+
+/** A factory that a component is created with; it builds the map controller. */
+public interface Factory {}

@@ -1,0 +1,7 @@
+package keys;
+
+/**
+ * Identifies scheduled events of one kind.
+ */
+public interface EventKey {
+}

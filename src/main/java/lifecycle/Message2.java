@@ -1,0 +1,4 @@
+package lifecycle;
+
+/** Receives the lifecycle messages of the navigation session. */
+public interface Message2 {}

@@ -1,0 +1,4 @@
+package maps;
+
+/** Listens to the map of a session. */
+public interface MapListener {}

@@ -1,0 +1,4 @@
+package maps.service;
+
+/** The map service of a session. */
+public interface MapService {}

@@ -1,0 +1,4 @@
+package maps.service;
+
+/** A handle on a running map service. */
+public interface ServiceHandle {}

@@ -1,0 +1,4 @@
+package messaging;
+
+/** Receives the messages of the navigation session. */
+public interface Message2 {}

@@ -1,0 +1,4 @@
+package names;
+
+/** Refers to a class by its name. */
+public interface ClassRef {}

@@ -1,0 +1,4 @@
+package prefs;
+
+/** The stored preferences of the app. */
+public interface DataSource {}

@@ -1,0 +1,4 @@
+package prefs;
+
+/** Stores the preferences of a feature. */
+public interface PreferenceStore {}

@@ -1,0 +1,4 @@
+package priority;
+
+/** The priority of a tile request. */
+public interface RequestPriority {}

@@ -1,0 +1,4 @@
+package remote;
+
+/** A call from a client to a remote service. */
+public interface ClientCall {}

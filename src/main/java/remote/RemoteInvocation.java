@@ -1,0 +1,4 @@
+package remote;
+
+/** An invocation of a remote method. */
+public interface RemoteInvocation {}

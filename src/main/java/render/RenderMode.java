@@ -1,0 +1,4 @@
+package render;
+
+/** How a layer of the map is rendered. */
+public interface RenderMode {}

@@ -1,0 +1,4 @@
+package render;
+
+/** The source of the tiles of a layer. */
+public interface TileSource {}

@@ -1,0 +1,4 @@
+package requests;
+
+/** The queue that requests are sent from. */
+public interface RequestQueue {}

@@ -1,0 +1,4 @@
+package resources;
+
+/** Loads the resources of the map. */
+public interface ResourceLoader {}

@@ -1,0 +1,4 @@
+package route;
+
+/** A waypoint of a route. */
+public interface Waypoint {}

@@ -1,0 +1,4 @@
+package routes;
+
+/** An event about the route, posted on the event bus. */
+public interface RouteEvent {}

@@ -1,0 +1,4 @@
+package routing.lookup;
+
+/** Looks up the routes of a map renderer. */
+public interface RouteLookup {}

@@ -1,0 +1,4 @@
+package scopes;
+
+/** The scope that tasks run in. */
+public interface TaskScope {}

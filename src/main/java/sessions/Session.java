@@ -1,0 +1,4 @@
+package sessions;
+
+/** A navigation session. */
+public interface Session {}

@@ -1,0 +1,4 @@
+package settings;
+
+/** The source of the settings of a feature. */
+public interface SettingsSource {}

@@ -1,0 +1,4 @@
+package sounds;
+
+/** A request for a sound to be played. */
+public interface SoundRequest {}

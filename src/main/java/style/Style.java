@@ -1,0 +1,4 @@
+package style;
+
+/** A style of a map element. */
+public interface Style {}

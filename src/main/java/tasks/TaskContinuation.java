@@ -1,0 +1,4 @@
+package tasks;
+
+/** Runs when a task completes, with the task. */
+public interface TaskContinuation {}

@@ -1,0 +1,4 @@
+package tracing;
+
+/** The trace context that work runs in. */
+public interface TraceContext {}

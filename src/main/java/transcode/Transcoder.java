@@ -1,0 +1,4 @@
+package transcode;
+
+/** Transcodes a decoded resource into another form. */
+public interface Transcoder {}

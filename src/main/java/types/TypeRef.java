@@ -1,0 +1,4 @@
+package types;
+
+/** Refers to a type. */
+public interface TypeRef {}
