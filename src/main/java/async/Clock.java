@@ -1,4 +1,7 @@
 package async;
 
-public interface Clock {
+import java.util.concurrent.ScheduledExecutorService;
+
+/** An executor of the app's work that also runs work after a delay. */
+public interface Clock extends ScheduledExecutorService {
 }
