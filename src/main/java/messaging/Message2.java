@@ -1,4 +1,5 @@
 package messaging;
 
-/** Receives the messages of the navigation session. */
-public interface Message2 {}
+/** Told when the navigation session starts and stops (see {@link lifecycle.Message2}). */
+public interface Message2 extends lifecycle.Message2 {
+}

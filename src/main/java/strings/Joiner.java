@@ -112,4 +112,86 @@ public class Joiner {
     public static String format(int first, int second, String a, String b) {
         return a + first + b + second;
     }
+
+    /** builder with a, b, c and d appended (the same as appendAll). */
+    public static StringBuilder append(StringBuilder builder, String a, String b, String c, String d) {
+        return appendAll(builder, a, b, c, d);
+    }
+
+    public static String concat(String a, String b, String c, StringBuilder builder) {
+        return join(a, b, c, builder);
+    }
+
+    public static String joinTriple(String a, String b, String c, StringBuilder builder) {
+        return join(a, b, c, builder);
+    }
+
+    public static String wrap(String a, String b, String c, StringBuilder builder) {
+        return join(a, b, c, builder);
+    }
+
+    public static String of(String a, String b, String c, StringBuilder builder) {
+        return join(a, b, c, builder);
+    }
+
+    public static String joinPair(StringBuilder builder, String a, String b) {
+        return concat(builder, a, b);
+    }
+
+    /** builder with prefix and then value appended, as a string. */
+    public static String concat(int value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    /** The sum of the lengths given. */
+    public static int sumLengths(int... lengths) {
+        return computeCapacity(lengths);
+    }
+
+    public static int sum(int... lengths) {
+        return computeCapacity(lengths);
+    }
+
+    public static int totalLength(int... lengths) {
+        return computeCapacity(lengths);
+    }
+
+    /** value between open and close; sizeHint is the expected length of the result. */
+    public static String wrap(byte sizeHint, int value, String open, String close) {
+        return new StringBuilder(sizeHint + 11).append(open).append(value).append(close).toString();
+    }
+
+    /** prefix followed by text; sizeHint is the length of prefix. */
+    public static String concat(byte sizeHint, String text, String prefix) {
+        return new StringBuilder(sizeHint + String.valueOf(text).length()).append(prefix).append(text).toString();
+    }
+
+    /** text cut at each of the delimiters, the pieces in order; no delimiters leave it whole. */
+    public static java.util.List<String> split(String text, char[] delimiters) {
+        java.util.ArrayList<String> pieces = new java.util.ArrayList<String>();
+        int start = 0;
+        for (int i = 0; i < text.length(); i++) {
+            for (char delimiter : delimiters) {
+                if (text.charAt(i) == delimiter) {
+                    pieces.add(text.substring(start, i));
+                    start = i + 1;
+                    break;
+                }
+            }
+        }
+        pieces.add(text.substring(start));
+        return pieces;
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    public static StringBuilder appendLongPair(StringBuilder builder, String a, long value, String b) {
+        return appendLong(builder, a, value, b);
+    }
+
+    public static StringBuilder appendIntPair(StringBuilder builder, String a, int first, String b, int second) {
+        return appendParts(builder, a, first, b, second);
+    }
 }

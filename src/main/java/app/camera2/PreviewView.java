@@ -52,11 +52,10 @@ public final class PreviewView extends ControlBase implements VisibilityControl 
       ScreenTaskHolder displayConfig,
       LazySingleton helper,
       LazySingleton mapControllerHolder) {
-    ((MapController) mapControllerHolder.get()).ensureReady();
     // The map controller is made ready before the superclass constructor runs. The preview config
     // comes from the params' time source.
     super(
-        params,
+        readyFirst(mapControllerHolder, params),
         background,
         constants,
         resources,
@@ -72,6 +71,12 @@ public final class PreviewView extends ControlBase implements VisibilityControl 
         helper,
         mapControllerHolder);
     this.displayConfig = displayConfig;
+  }
+
+  // Makes the map controller ready, then hands back the params for the superclass constructor.
+  private static ClientParams readyFirst(LazySingleton mapControllerHolder, ClientParams params) {
+    ((MapController) mapControllerHolder.get()).ensureReady();
+    return params;
   }
 
   @Override

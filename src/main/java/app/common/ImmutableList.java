@@ -1,6 +1,9 @@
 package app.common;
 
 import java.util.AbstractList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
 /**
@@ -15,15 +18,72 @@ public abstract class ImmutableList extends AbstractList implements RandomAccess
    }
 
    @Override
-   public ImmutableIterator listIterator() {
+   public Itr listIterator() {
       return listIterator(0);
    }
 
    @Override
-   public ImmutableIterator listIterator(int index) {
+   public Itr listIterator(int index) {
       if (index < 0 || index > size()) {
          throw new IndexOutOfBoundsException("index (" + index + ") must be between 0 and size (" + size() + ")");
       }
-      return new ImmutableIterator(this, index);
+      return new Itr(this, index);
+   }
+
+   /** Walks a list both ways by position; it cannot change the list. */
+   public static final class Itr extends ImmutableIterator implements ListIterator {
+      private final List list;
+      private int position;
+
+      Itr(List list, int position) {
+         this.list = list;
+         this.position = position;
+      }
+
+      @Override
+      public boolean hasNext() {
+         return position < list.size();
+      }
+
+      @Override
+      public Object next() {
+         if (!hasNext()) {
+            throw new NoSuchElementException();
+         }
+         return list.get(position++);
+      }
+
+      @Override
+      public boolean hasPrevious() {
+         return position > 0;
+      }
+
+      @Override
+      public Object previous() {
+         if (!hasPrevious()) {
+            throw new NoSuchElementException();
+         }
+         return list.get(--position);
+      }
+
+      @Override
+      public int nextIndex() {
+         return position;
+      }
+
+      @Override
+      public int previousIndex() {
+         return position - 1;
+      }
+
+      @Override
+      public void set(Object element) {
+         throw new UnsupportedOperationException();
+      }
+
+      @Override
+      public void add(Object element) {
+         throw new UnsupportedOperationException();
+      }
    }
 }

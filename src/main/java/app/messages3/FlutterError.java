@@ -1,6 +1,6 @@
 package app.messages3;
 
-import app.lists.ProtoLists;
+import app.util.ProtoLists;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;

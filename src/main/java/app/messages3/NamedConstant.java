@@ -19,7 +19,7 @@ public final class NamedConstant implements Serializable, ConstantProvider, Cons
     }
     
     @Override
-    public final int getNumber() {
+    public final int getCount() {
         return this.number;
     }
     

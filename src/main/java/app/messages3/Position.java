@@ -1,6 +1,6 @@
 package app.messages3;
 
-import app.proto6.KindVerifier;
+import app.proto6.EnumVerifier;
 
 public final class Position extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
 
@@ -15,7 +15,7 @@ public final class Position extends com.google.android.libraries.navigation.inte
             case 0:
                 return (byte)1;
             case 2:
-                return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", KindVerifier.KIND_2, "", KindVerifier.KIND_0});
+                return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifier.KIND_2, "", EnumVerifier.KIND_0});
             case 3:
                 return new Position();
             case 4:

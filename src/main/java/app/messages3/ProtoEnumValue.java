@@ -21,7 +21,7 @@ public final class ProtoEnumValue implements Serializable, ProtoEnumConstantsA, 
 
     /** @return the value. */
     @Override
-    public final int getValue() {
+    public final int getCount() {
         return value;
     }
 

@@ -1,7 +1,7 @@
 package app.messages5;
 
 import app.model3.SettingsMessage;
-import app.position.PositionMessage;
+import app.messages3.PositionMessage;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;

@@ -42,7 +42,7 @@ public final class RouteRequest extends z_2 implements c1_2
     public final Object cI(final int n, final z_2 callout) {
         switch (n - 1) {
             case 2: {
-                return new k1_2(RouteRequest.defaultInstance, "", new Object[] { "", "", "", EnumVerifier.widthVerifier, "", EnumVerifier.heightVerifier, "", "", "", "", EnumVerifier.dpiVerifier, "", "", "", "", ModeFilter.rotationVerifier, "", "", "" });
+                return new k1_2(RouteRequest.defaultInstance, "", new Object[] { "", "", "", EnumVerifier.widthVerifier, "", EnumVerifier.heightVerifier, "", "", "", "", EnumVerifier.dpiVerifier, "", "", "", "", ModeFilter.ONE, "", "", "" });
             }
             case 0: {
                 return this.memoizedIsInitialized;

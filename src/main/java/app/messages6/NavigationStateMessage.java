@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.j1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
-import navdata.ModeValues;
+import navdata.ModeFilter;
 import navdata.Waypoint;
 import navtarget.Destination;
 
@@ -69,7 +69,7 @@ public final class NavigationStateMessage extends z_2
         case 2:
             return new k1_2(DEFAULT_INSTANCE, "", new Object[] {
                 "", "", "", "", "", "", "", Waypoint.class, 
-                "", "", ModeValues.verifier, "", "", "", "", "", 
+                "", "", ModeFilter.ONE, "", "", "", "", "", 
                 "", "", "", Destination.class, "", "", "", "", 
                 "", "", "", "", "", "", "", "", 
                 ""

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public abstract class ExtensionDescriptors {
     public static final y messageExtension =
         z_2.G(
-              RouteSummary2.DEFAULT_INSTANCE,
+              RouteSummary2.defaultInstance,
               RouteRequest2.DEFAULT_INSTANCE,
               RouteRequest2.DEFAULT_INSTANCE,
               null,
@@ -75,7 +75,7 @@ public abstract class ExtensionDescriptors {
                 true));
     public static final y listExtension =
         z_2.G(
-            RequestMessage.DEFAULT_INSTANCE,
+            RequestMessage.defaultInstance,
             RouteRequest2.DEFAULT_INSTANCE,
             RouteRequest2.DEFAULT_INSTANCE,
             null,
@@ -83,17 +83,17 @@ public abstract class ExtensionDescriptors {
             com.google.android.libraries.navigation.internal.alt.f2_2.MESSAGE);
     public static final y mapExtension =
         z_2.G(
-            RequestMessage.DEFAULT_INSTANCE,
-            OptionsMessage.DEFAULT_INSTANCE,
-            OptionsMessage.DEFAULT_INSTANCE,
+            RequestMessage.defaultInstance,
+            OptionsMessage.defaultInstance,
+            OptionsMessage.defaultInstance,
             null,
             25000001,
             com.google.android.libraries.navigation.internal.alt.f2_2.MESSAGE);
     public static final y repeatedExtension =
         z_2.G(
-            RequestMessage.DEFAULT_INSTANCE,
-            OptionsMessage.DEFAULT_INSTANCE,
-            OptionsMessage.DEFAULT_INSTANCE,
+            RequestMessage.defaultInstance,
+            OptionsMessage.defaultInstance,
+            OptionsMessage.defaultInstance,
             null,
             25000002,
             com.google.android.libraries.navigation.internal.alt.f2_2.MESSAGE);
@@ -107,7 +107,7 @@ public abstract class ExtensionDescriptors {
             com.google.android.libraries.navigation.internal.alt.f2_2.MESSAGE);
     public static final y packedExtension =
         z_2.G(
-            Header.DEFAULT_INSTANCE,
+            Header.defaultInstance,
             RouteRequest2.DEFAULT_INSTANCE,
             RouteRequest2.DEFAULT_INSTANCE,
             null,
@@ -116,8 +116,8 @@ public abstract class ExtensionDescriptors {
     public static final y groupExtension =
         z_2.G(
             TypedFlagMessage.DEFAULT_INSTANCE,
-            OptionsMessage.DEFAULT_INSTANCE,
-            OptionsMessage.DEFAULT_INSTANCE,
+            OptionsMessage.defaultInstance,
+            OptionsMessage.defaultInstance,
             null,
             25000000,
             com.google.android.libraries.navigation.internal.alt.f2_2.MESSAGE);

@@ -25,6 +25,8 @@ import tokens.Token;
 import com.google.android.libraries.navigation.internal.alt.f2_2;
 import com.google.android.libraries.navigation.internal.alt.y;
 import com.google.android.libraries.navigation.internal.alt.z_2;
+import app.messages6.SignalMessage;
+import app.source.SourceMessage;
 
 public abstract class ExtensionFields {
     public static final y routeRequestPlaceDetails = z_2.G(RouteRequest3.DEFAULT_INSTANCE, PlaceDetails.DEFAULT_INSTANCE, PlaceDetails.DEFAULT_INSTANCE, null, 53863091, f2_2.MESSAGE);

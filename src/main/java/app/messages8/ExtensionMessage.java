@@ -71,8 +71,8 @@ public final class ExtensionMessage extends
     public static final y protoEmptyExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            ProtoEmpty.DEFAULT_INSTANCE,
-            ProtoEmpty.DEFAULT_INSTANCE,
+            ProtoEmpty.instance,
+            ProtoEmpty.instance,
             null,
             25000003,
             f2_2.MESSAGE);
@@ -111,8 +111,8 @@ public final class ExtensionMessage extends
     public static final y recordMessageExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            RecordMessage.DEFAULT_INSTANCE,
-            RecordMessage.DEFAULT_INSTANCE,
+            RecordMessage.defaultInstance,
+            RecordMessage.defaultInstance,
             null,
             25000008,
             f2_2.MESSAGE);
@@ -167,8 +167,8 @@ public final class ExtensionMessage extends
     public static final y messageHolderExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            MessageHolder.DEFAULT_INSTANCE,
-            MessageHolder.DEFAULT_INSTANCE,
+            MessageHolder.defaultInstance,
+            MessageHolder.defaultInstance,
             null,
             25000015,
             f2_2.MESSAGE);
@@ -191,24 +191,24 @@ public final class ExtensionMessage extends
     public static final y displayOptionsExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            DisplayOptions.DEFAULT_INSTANCE,
-            DisplayOptions.DEFAULT_INSTANCE,
+            DisplayOptions.defaultInstance,
+            DisplayOptions.defaultInstance,
             null,
             25000039,
             f2_2.MESSAGE);
     public static final y flagMessageExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            FlagMessage.DEFAULT_INSTANCE,
-            FlagMessage.DEFAULT_INSTANCE,
+            FlagMessage.defaultInstance,
+            FlagMessage.defaultInstance,
             null,
             25000049,
             f2_2.MESSAGE);
     public static final y placeMessageExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            PlaceMessage.DEFAULT_INSTANCE,
-            PlaceMessage.DEFAULT_INSTANCE,
+            PlaceMessage.defaultInstance,
+            PlaceMessage.defaultInstance,
             null,
             25000018,
             f2_2.MESSAGE);
@@ -264,32 +264,32 @@ public final class ExtensionMessage extends
     public static final y listMessageExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            ListMessage.DEFAULT_INSTANCE,
-            ListMessage.DEFAULT_INSTANCE,
+            ListMessage.defaultInstance,
+            ListMessage.defaultInstance,
             null,
             25000025,
             f2_2.MESSAGE);
     public static final y configWrapperExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            ConfigWrapper.DEFAULT_INSTANCE,
-            ConfigWrapper.DEFAULT_INSTANCE,
+            ConfigWrapper.defaultInstance,
+            ConfigWrapper.defaultInstance,
             null,
             25000026,
             f2_2.MESSAGE);
     public static final y emptyMessage4Extension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            EmptyMessage4.DEFAULT_INSTANCE,
-            EmptyMessage4.DEFAULT_INSTANCE,
+            EmptyMessage4.defaultInstance,
+            EmptyMessage4.defaultInstance,
             null,
             25000027,
             f2_2.MESSAGE);
     public static final y counterRecordExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            CounterRecord.DEFAULT_INSTANCE,
-            CounterRecord.DEFAULT_INSTANCE,
+            CounterRecord.defaultInstance,
+            CounterRecord.defaultInstance,
             null,
             25000028,
             f2_2.MESSAGE);
@@ -384,8 +384,8 @@ public final class ExtensionMessage extends
     public static final y statusMessageExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            StatusMessage.DEFAULT_INSTANCE,
-            StatusMessage.DEFAULT_INSTANCE,
+            StatusMessage.defaultInstance,
+            StatusMessage.defaultInstance,
             null,
             25000046,
             f2_2.MESSAGE);
@@ -408,8 +408,8 @@ public final class ExtensionMessage extends
     public static final y protoMessageExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            ProtoMessage.DEFAULT_INSTANCE,
-            ProtoMessage.DEFAULT_INSTANCE,
+            ProtoMessage.instance,
+            ProtoMessage.instance,
             null,
             25000052,
             f2_2.MESSAGE);
@@ -424,16 +424,16 @@ public final class ExtensionMessage extends
     public static final y containerRecordExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            ContainerRecord.DEFAULT_INSTANCE,
-            ContainerRecord.DEFAULT_INSTANCE,
+            ContainerRecord.defaultInstance,
+            ContainerRecord.defaultInstance,
             null,
             25000054,
             f2_2.MESSAGE);
     public static final y emptyMessage3Extension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            EmptyMessage3.DEFAULT_INSTANCE,
-            EmptyMessage3.DEFAULT_INSTANCE,
+            EmptyMessage3.defaultInstance,
+            EmptyMessage3.defaultInstance,
             null,
             25000055,
             f2_2.MESSAGE);
@@ -448,8 +448,8 @@ public final class ExtensionMessage extends
     public static final y extraCounterRecordExtension =
             z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            CounterRecord.DEFAULT_INSTANCE,
-            CounterRecord.DEFAULT_INSTANCE,
+            CounterRecord.defaultInstance,
+            CounterRecord.defaultInstance,
             null,
             25000057,
             f2_2.MESSAGE);
@@ -496,8 +496,8 @@ public final class ExtensionMessage extends
     public static final y headerMessageExtension =
             z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
-            HeaderMessage.DEFAULT_INSTANCE,
-            HeaderMessage.DEFAULT_INSTANCE,
+            HeaderMessage.defaultInstance,
+            HeaderMessage.defaultInstance,
             null,
             25000066,
             f2_2.MESSAGE);

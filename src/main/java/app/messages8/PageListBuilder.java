@@ -1,7 +1,7 @@
 package app.messages8;
 
 public final class PageListBuilder extends com.google.android.libraries.navigation.internal.alt.t_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
-   public final void addPage(PageBuilder page) {
+   public final void addPage(DetailedBuilder page) {
       if (!this.b.m()) {
          this.q();
       }

@@ -16,11 +16,11 @@ public final class RouteListBuilder extends v_2 {
     }
     Session session = (Session) this.b;
     Callback callback = (Callback) registration.t();
-    p0_2 callbacks = session.callbacks;
+    p0_2 callbacks = session.first;
     // Replace an immutable list with a mutable copy before adding.
     if (!((z1_2) callbacks).a) {
-      session.callbacks = ListHelper.mutableCopy(callbacks);
+      session.first = ListHelper.mutableCopy(callbacks);
     }
-    session.callbacks.add(callback);
+    session.first.add(callback);
   }
 }

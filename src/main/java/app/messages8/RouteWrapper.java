@@ -37,7 +37,7 @@ public final class RouteWrapper extends z_2 implements c1_2 {
       }
 
       case 2: {
-        return new k1_2(RouteWrapper.DEFAULT_INSTANCE, "", new Object[]{"", FieldDescriptors.DESCRIPTOR});
+        return new k1_2(RouteWrapper.DEFAULT_INSTANCE, "", new Object[]{"", FieldDescriptors.MAP_METADATA});
       }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import app.callbacks.ReplyCallback
 import app.channel.MessageHandler
-import app.dispatch7.MultiPurposeHolder
 import app.tasks.CompletionSource
+import messaging.Reply
 
 class FirebaseCoreApiHandler(
     val api: FirebaseCoreHostApi,
@@ -15,7 +15,7 @@ class FirebaseCoreApiHandler(
     /**
      * api must be a FirebaseCorePlugin; otherwise the cast throws on the first message.
      */
-    override fun handleMessage(message: Any?, reply: MultiPurposeHolder) {
+    override fun handleMessage(message: Any?, reply: Reply) {
         when (callbackType) {
             0 -> {
                 val list = message as List<*>

@@ -55,7 +55,9 @@ class FirebaseCorePlugin : FlutterPlugin, FirebaseCoreHostApi,
 
         @JvmStatic
         fun completeWithResult(completionSource: CompletionSource, callback: OneArgFunction) {
-            completionSource.task.addCompleteListener(androidx.car.app.media.b_2(20, callback))
+            completionSource.task.addCompleteListener { task ->
+                callback.invoke(if (task.isSuccessful) Result.success(task.result) else Result.failure<Any?>(task.exception ?: Exception("Unknown error")))
+            }
         }
     }
 }

@@ -3,8 +3,8 @@ package firebase.core
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import app.callbacks.ReplyCallback
 import app.channel.MessageHandler
-import app.dispatch7.MultiPurposeHolder
 import app.tasks.CompletionSource
+import messaging.Reply
 
 /**
  * One instance is registered per variant, and the variant selects which call this handler serves.
@@ -14,7 +14,7 @@ class FirebaseCoreSetupHandler(
     val variant: Int,
 ) : MessageHandler {
 
-    override fun handleMessage(message: Any?, reply: MultiPurposeHolder) {
+    override fun handleMessage(message: Any?, reply: Reply) {
         when (variant) {
             0 -> {
                 // Expects a list of [name, flag]. Any other shape throws on the cast or index.

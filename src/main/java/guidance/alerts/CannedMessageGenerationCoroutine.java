@@ -30,7 +30,7 @@ import sound.SoundRequest;
 
 import status.StatusCodes;
 
-import tasks.FlutterError;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.TaskBuilders;
 
 import time.duration.Duration2;
@@ -73,7 +73,7 @@ public final class CannedMessageGenerationCoroutine extends SuspendingLambda imp
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((CannedMessageGenerationCoroutine) create((FlutterError) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((CannedMessageGenerationCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import sound.SoundRequest;
 
-import tasks.LoudnessHolder;
+import kotlinx.coroutines.Job;
 import tasks.TaskBuilders;
 
 import tracking.EventTracker;
@@ -57,7 +57,7 @@ public final class GuidanceAlertLauncher implements FutureResolver {
         // after it completes the future.
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         // Launched before the callback is built because the callback takes this job.
-        LoudnessHolder pollingJob = TaskBuilders.launch(navoAudioAlertController.coroutineScope, null, new TtsAudioPollingCoroutine(navoAudioAlertController, this.duration, this.alert, eventTracker, completer, atomicBoolean, null), 3);
+        Job pollingJob = TaskBuilders.launch(navoAudioAlertController.coroutineScope, null, new TtsAudioPollingCoroutine(navoAudioAlertController, this.duration, this.alert, eventTracker, completer, atomicBoolean, null), 3);
         SynthesisCallback callback = new SynthesisCallback(atomicBoolean, navoAudioAlertController, this.alert, completer, eventTracker, pollingJob);
         ((CachedSourceProvider) navoAudioAlertController.getTtsGenerator()).submit(this.alert, callback, Priority.NOW, AlertType.GUIDANCE);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import tasks.FlutterError;
+import kotlinx.coroutines.CoroutineScope;
 
 import v1.NavigationSettings;
 import v1.StyleResolver;
@@ -58,7 +58,7 @@ public final class ObserveStateCoroutine extends SuspendingLambda implements Two
   public final Object invoke(Object p1, Object p2) {
     switch (this.caseIndex) {
       case 0:
-        return ((ObserveStateCoroutine) create((FlutterError) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveStateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
       default:
         return ((ObserveStateCoroutine) create((NavigationSettings) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -33,10 +33,10 @@ import sound.SoundRequest;
 
 import status.StatusCodes;
 
-import tasks.FlutterError;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.TaskBuilders;
 
-import text.Assertions;
+import app.text.Assertions;
 
 import time.duration.Duration2;
 import time.duration.DurationUnit;
@@ -78,7 +78,7 @@ public final class TtsAudioPollingCoroutine extends SuspendingLambda implements 
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((TtsAudioPollingCoroutine) create((FlutterError) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((TtsAudioPollingCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

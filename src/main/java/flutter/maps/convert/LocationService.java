@@ -9,7 +9,7 @@ import app.parcel2.OptionParcel;
 import app.parcel2.ResultOptions;
 import app.parcel2.ResultRequest;
 import app.parcel2.SessionQuery;
-import gx.ObjectWrapper;
+import wrapper.ObjectWrapper;
 import maps.model.delegate.ConfigData;
 import maps.model.delegate.IndoorBuildingDelegate;
 import maps.model.delegate.LocationState;

@@ -1,6 +1,7 @@
 package io.flutter.plugins;
 
 import android.util.Log;
+import firebase.core.FirebaseCorePlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import java.util.function.Supplier;
@@ -15,6 +16,7 @@ public final class GeneratedPluginRegistrant {
   private GeneratedPluginRegistrant() {}
 
   public static void registerWith(FlutterEngine flutterEngine) {
+    add(flutterEngine, "firebase_core", FirebaseCorePlugin::new);
   }
 
   private static void add(FlutterEngine flutterEngine, String name, Supplier<FlutterPlugin> plugin) {

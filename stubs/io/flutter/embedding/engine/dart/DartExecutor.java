@@ -4,13 +4,13 @@
 // channel that nothing listens on.
 package io.flutter.embedding.engine.dart;
 
-import io.flutter.plugin.common.BinaryMessenger;
+import embedding.EngineMessenger;
 import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-public class DartExecutor implements BinaryMessenger {
+public class DartExecutor implements EngineMessenger {
   private final Map<String, BinaryMessageHandler> handlers = new TreeMap<>();
 
   @Override

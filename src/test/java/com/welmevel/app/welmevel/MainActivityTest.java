@@ -1,7 +1,8 @@
 package com.welmevel.app.welmevel;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import firebase.core.FirebaseCorePlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,8 @@ public class MainActivityTest {
   public void startsAndAttachesItsPlugins() {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     FlutterEngine engine = activity.getFlutterEngine();
-    assertNotNull(engine);
+    assertTrue(engine.getPlugins().has(FirebaseCorePlugin.class));
+    assertTrue(engine.getDartExecutor().getChannels().contains(
+        "dev.flutter.pigeon.firebase_core_platform_interface.FirebaseCoreHostApi.initializeCore"));
   }
 }

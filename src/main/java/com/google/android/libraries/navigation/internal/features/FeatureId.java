@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.features;
 
 import checks.Check;
 
-import com.google.android.libraries.navigation.internal.alt.ProtoBuilder;
+import com.google.android.libraries.navigation.internal.alt.GeneratedMessageLite;
 
 import format.Assemble;
 
@@ -117,7 +117,7 @@ public class FeatureId implements Serializable, Comparable {
     }
 
     public final TimingMessage toProto() {
-        ProtoBuilder builder = TimingMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = TimingMessage.DEFAULT_INSTANCE.createBuilder();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.features;
 
 import app.collect.Preconditions;
-import com.google.android.libraries.navigation.internal.alt.MessageBuilder;
+import com.google.android.libraries.navigation.internal.alt.GeneratedMessageLite;
 import app.core2.ToStringHelper;
 import java.io.Serializable;
 import java.util.Objects;
@@ -27,12 +27,12 @@ implements Serializable {
     }
 
     public final Bounds toProto() {
-        MessageBuilder builder = (BoundsBuilder)Bounds.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = (BoundsBuilder)Bounds.DEFAULT_INSTANCE.createBuilder();
         app.proto6.LatLng2 southwestProto = this.southwest.toProto();
         // Fields are written straight into builder.instance, so it is made mutable before each
         // write.
         if (!builder.instance.isMutable()) {
-            builder.makeMutable();
+            builder.copyOnWrite();
         }
         Bounds bounds = (Bounds)builder.instance;
         bounds.southwest = southwestProto;
@@ -40,7 +40,7 @@ implements Serializable {
         bounds.bits |= 1;
         app.proto6.LatLng2 northeastProto = this.northeast.toProto();
         if (!builder.instance.isMutable()) {
-            builder.makeMutable();
+            builder.copyOnWrite();
         }
         Bounds updatedBounds = (Bounds)builder.instance;
         updatedBounds.northeast = northeastProto;

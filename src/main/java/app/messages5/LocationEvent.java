@@ -1,0 +1,11 @@
+package app.messages5;
+
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builder of the messages that name it as theirs; their fields are set by the runtime. */
+public final class LocationEvent extends t_2 {
+    public LocationEvent(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

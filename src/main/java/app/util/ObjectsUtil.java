@@ -1,0 +1,6 @@
+package app.util;
+
+/** The object and collection helpers of {@link collect.ObjectsUtil}, under the name these callers use. */
+public final class ObjectsUtil extends collect.ObjectsUtil {
+    private ObjectsUtil() {}
+}

@@ -1,0 +1,13 @@
+package collect;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** An {@link ImmutableMap} held in a table; {@link #EMPTY} is the empty one. */
+public class CheckpointMapType<K, V> extends ImmutableMap<K, V> {
+    public static final CheckpointMapType EMPTY = new CheckpointMapType<>(Collections.emptyMap());
+
+    public CheckpointMapType(Map<? extends K, ? extends V> entries) {
+        super(entries);
+    }
+}

@@ -1,0 +1,18 @@
+package collections;
+
+/** A list that cannot change, held in an array with its size; {@link #EMPTY} is the empty one. */
+public class EmptyLabels extends ImmutableList<Object> {
+    public static final EmptyLabels EMPTY = new EmptyLabels(new Object[0]);
+    public static final EmptyLabels INSTANCE = EMPTY;
+    public static final EmptyLabels instance = EMPTY;
+
+    /** The number of elements. */
+    public final int size;
+    public final int count;
+
+    public EmptyLabels(Object[] elements) {
+        super(elements);
+        this.size = elements.length;
+        this.count = elements.length;
+    }
+}

@@ -1,0 +1,7 @@
+package flutter.maps.convert;
+
+import android.os.IInterface;
+
+/** A provider that the location service is handed by setProvider. */
+public interface CircleOptionsParcel extends IInterface {
+}

@@ -1,0 +1,37 @@
+package loadbalancing;
+
+/** The canonical codes of a call's status, with their wire values. */
+public enum StatusCode {
+    OK(0),
+    CANCELLED(1),
+    UNKNOWN(2),
+    INVALID_ARGUMENT(3),
+    DEADLINE_EXCEEDED(4),
+    NOT_FOUND(5),
+    ALREADY_EXISTS(6),
+    PERMISSION_DENIED(7),
+    RESOURCE_EXHAUSTED(8),
+    FAILED_PRECONDITION(9),
+    ABORTED(10),
+    OUT_OF_RANGE(11),
+    UNIMPLEMENTED(12),
+    INTERNAL(13),
+    UNAVAILABLE(14),
+    DATA_LOSS(15),
+    UNAUTHENTICATED(16);
+
+    public final int value;
+
+    StatusCode(int value) {
+        this.value = value;
+    }
+
+    /** The status of this code, with no description or cause. */
+    public Status2 toStatus() {
+        return Status2.details.get(ordinal());
+    }
+
+    public Status2 status() {
+        return toStatus();
+    }
+}

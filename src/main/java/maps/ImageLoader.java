@@ -1,0 +1,26 @@
+package maps;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/** The context that map images are loaded in, with the display they are sized for. */
+public class ImageLoader {
+    public final Context context;
+
+    public ImageLoader(Context context) {
+        this.context = context;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final DisplayMetrics getDisplayMetrics() {
+        return this.context.getResources().getDisplayMetrics();
+    }
+
+    /** The display's density: pixels per density-independent pixel. */
+    public final float getDensity() {
+        return getDisplayMetrics().density;
+    }
+}

@@ -1,0 +1,7 @@
+package navcamera;
+
+/**
+ * Told about what the navigation camera does.
+ */
+public interface CameraCallbacks {
+}

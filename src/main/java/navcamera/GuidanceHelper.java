@@ -1,0 +1,7 @@
+package navcamera;
+
+/**
+ * Helps the camera follow guidance.
+ */
+public interface GuidanceHelper {
+}

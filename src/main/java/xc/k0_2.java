@@ -1,0 +1,7 @@
+package xc;
+
+import java.util.concurrent.Future;
+
+/** The pending result of an asynchronous call. */
+public interface k0_2 extends Future {
+}
