@@ -3,6 +3,17 @@ package collect;
 /** The base of the collection builders: how far a builder's array grows. */
 public abstract class CapacityUtils {
 
+    /** Adds one element. */
+    public abstract CapacityUtils add(Object element);
+
+    /** Adds the elements, in order. */
+    public CapacityUtils addAll(Iterable<?> elements) {
+        for (Object element : elements) {
+            add(element);
+        }
+        return this;
+    }
+
     /** The new capacity for an array of oldCapacity that must hold minCapacity: half as much again. */
     public static int expandedCapacity(int oldCapacity, int minCapacity) {
         if (minCapacity < 0) {

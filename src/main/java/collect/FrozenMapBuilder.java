@@ -18,6 +18,11 @@ public final class FrozenMapBuilder<K, V> {
         return this;
     }
 
+    /** The map; with failOnDuplicate unset, a later value of a key simply replaces the earlier. */
+    public FrozenMap<K, V> build(boolean failOnDuplicate) {
+        return build();
+    }
+
     public FrozenMap<K, V> build() {
         return new FrozenMap<>(entries);
     }

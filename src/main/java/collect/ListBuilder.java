@@ -11,6 +11,7 @@ public final class ListBuilder extends CapacityUtils {
         this.contents = new Object[capacity];
     }
 
+    @Override
     public ListBuilder add(Object element) {
         if (element == null) {
             throw new NullPointerException("at index " + size);
@@ -22,6 +23,7 @@ public final class ListBuilder extends CapacityUtils {
         return this;
     }
 
+    @Override
     public ListBuilder addAll(Iterable<?> elements) {
         for (Object element : elements) {
             add(element);

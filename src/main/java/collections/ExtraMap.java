@@ -30,6 +30,10 @@ public final class ExtraMap<K, V> {
         return new CheckpointMapType<>(entries);
     }
 
+    public CheckpointMapType<K, V> freeze(boolean failOnDuplicate) {
+        return build(failOnDuplicate);
+    }
+
     public CheckpointMapType<K, V> build() {
         return build(true);
     }

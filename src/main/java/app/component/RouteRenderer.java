@@ -16,7 +16,7 @@ import labels.EmptyLabels;
 import app.loader.LazyResolver;
 import logging.Logger2;
 import maprender.MapRenderer;
-import app.proto4.NavigationRequestBuilder;
+import navrequest.NavigationRequestBuilder;
 import app.overlay.NavigationViewController;
 import queue.TaskQueue;
 import route.LocationUpdate;

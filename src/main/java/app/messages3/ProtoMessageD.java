@@ -41,7 +41,7 @@ public final class ProtoMessageD extends z_2
         EXTENSION =
                 z_2.
                         G(
-                                Options.DESCRIPTOR,
+                                Options.DEFAULT_INSTANCE,
                                 DEFAULT_INSTANCE,
                                 DEFAULT_INSTANCE,
                                 null,

@@ -10,13 +10,13 @@ public final class StepBuilder extends com.google.android.libraries.navigation.i
 
       ItemList3 list = (ItemList3)this.b;
       Objects.requireNonNull(entry);
-      com.google.android.libraries.navigation.internal.alt.p0_2 entries = list.entries;
+      com.google.android.libraries.navigation.internal.alt.p0_2 entries = list.items;
       // An immutable list is replaced by a mutable copy before adding.
       if (!((com.google.android.libraries.navigation.internal.alt.z1_2)entries).a) {
-         list.entries = util.ListHelper.mutableCopy(entries);
+         list.items = util.ListHelper.mutableCopy(entries);
       }
 
-      list.entries.add(entry);
+      list.items.add(entry);
    }
 
    public StepBuilder(com.google.android.libraries.navigation.internal.alt.z_2 message) {

@@ -15,8 +15,8 @@ public final class StopListBuilder  extends v_2 {
       this.q();
     }
     ItemList itemList = (ItemList) this.b;
-    itemList.ensureStopsMutable();
-    t_2.k(iterable, itemList.stops);
+    itemList.ensureListMutable();
+    t_2.k(iterable, itemList.items);
   }
 
   public final void addStop(TierSubscriber subscriber) {
@@ -25,8 +25,8 @@ public final class StopListBuilder  extends v_2 {
     }
     ItemList itemList = (ItemList) this.b;
     StopInfo stopInfo = (StopInfo) subscriber.t();
-    itemList.ensureStopsMutable();
-    itemList.stops.add(stopInfo);
+    itemList.ensureListMutable();
+    itemList.items.add(stopInfo);
   }
 
   public final void addStopValue(StopInfo stopInfo) {
@@ -35,7 +35,7 @@ public final class StopListBuilder  extends v_2 {
     }
     ItemList itemList = (ItemList) this.b;
     Objects.requireNonNull(stopInfo);
-    itemList.ensureStopsMutable();
-    itemList.stops.add(stopInfo);
+    itemList.ensureListMutable();
+    itemList.items.add(stopInfo);
   }
 }

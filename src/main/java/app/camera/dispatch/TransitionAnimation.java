@@ -128,13 +128,14 @@ public abstract class TransitionAnimation implements CameraModifier {
             if ((lockedMask & (1 << type.index)) == 0 || startPose == null || endPose == null) {
                 return null;
             }
-            float t = ((Float) timingAnimator.getAnimatedValue()).floatValue();
+            float t = timingAnimator.getAnimatedFraction();
             switch (type) {
                 case TARGET_POINT:
                     return new h0_2(lerp(startPose.target.a, endPose.target.a, t),
                             lerpLongitude(startPose.target.b, endPose.target.b, t));
                 case ZOOM:
-                    return (Float) valueAnimator.getAnimatedValue();
+                    // Null until the animator has run, which leaves the zoom as it is.
+                    return valueAnimator.getAnimatedValue();
                 case TILT:
                     return (float) lerp(startPose.tilt, endPose.tilt, t);
                 case BEARING:

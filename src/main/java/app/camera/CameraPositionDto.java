@@ -1,0 +1,4 @@
+package app.camera;
+
+/** A request that an HTTP client provider has under way. */
+public interface CameraPositionDto {}

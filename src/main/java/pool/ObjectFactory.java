@@ -1,0 +1,8 @@
+package pool;
+
+/**
+ * Makes a new object for a pool when the pool has none to hand out.
+ */
+public interface ObjectFactory {
+    Object createAccumulator();
+}

@@ -1,0 +1,6 @@
+package report;
+
+/** The outcome of a report request. */
+public enum ReportType {
+    DONE
+}
