@@ -36,7 +36,7 @@ public final class Float3 {
         int yLength = String.valueOf(y).length();
         int capacity = ListHelper.sum(xLength, 13, yLength, 4, String.valueOf(z).length());
         StringBuilder sb = new StringBuilder(capacity + 1);
-        ProtoEnumUtils.appendFloats(sb, "Float3(x=", x, "", y);
+        ProtoEnumUtils.appendFloatPair(sb, "Float3(x=", x, "", y);
         return sb.append("").append(z).append(")").toString();
     }
 }

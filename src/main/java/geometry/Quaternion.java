@@ -40,8 +40,8 @@ public final class Quaternion {
         int zLength = String.valueOf(z).length();
         int capacity = StringSizes.sum(xLength, 17, yLength, 4, zLength, 4, String.valueOf(w).length());
         StringBuilder sb = new StringBuilder(capacity + 1);
-        ProtoEnumUtils.appendFloats(sb, "Quaternion(x=", x, "", y);
-        ProtoEnumUtils.appendFloats(sb, "", z, "", w);
+        ProtoEnumUtils.appendFloatPair(sb, "Quaternion(x=", x, "", y);
+        ProtoEnumUtils.appendFloatPair(sb, "", z, "", w);
         return sb.append(")").toString();
     }
 }

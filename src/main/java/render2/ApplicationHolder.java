@@ -1,6 +1,6 @@
 package render2;
 
-import app.alert.Alert;
+import app.alerts3.Alert;
 
 /**
  * Exposes two alerts, a primary one and a secondary one.

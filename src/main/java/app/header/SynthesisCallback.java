@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 
 import sound.SoundRequest;
 
-import tracking.EventTracker;
+import clearcut.EventTracker;
 
 /**
  * Told by the TTS generator when the synthesized audio of alert is ready. The first of it and the

@@ -9,7 +9,7 @@ import records.ValueRecord;
 /** A key that maps to one or more byte-string values. */
 public final class MultiValueBytes implements Comparable {
   public static final AtomicReferenceFieldUpdater<MultiValueBytes, Object> valueUpdater =
-      AtomicReferenceFieldUpdater.newUpdater(MultiValueBytes.class, Object.class, "");
+      AtomicReferenceFieldUpdater.newUpdater(MultiValueBytes.class, Object.class, "value");
   public final String key;
   // May be byte[] or byte[][].
   public volatile Object value;

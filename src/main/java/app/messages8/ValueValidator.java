@@ -1,5 +1,6 @@
 package app.messages8;
 
+import app.nav.source.SourceType;
 import com.google.android.libraries.navigation.internal.alt.f0_2;
 
 public final class ValueValidator implements f0_2 {
@@ -134,7 +135,7 @@ public final class ValueValidator implements f0_2 {
                 return number == 1;
             }
             case 15: {
-                return SourceType.forNumber(number) != null;
+                return SourceType.fromNumber(number) != null;
             }
             case 16: {
                 if(number == 0) {

@@ -36,7 +36,7 @@ import tasks.TaskBuilders;
 import time.duration.Duration2;
 import time.duration.DurationUnit;
 
-import tracking.EventTracker;
+import clearcut.EventTracker;
 
 /**
  * Polls the canned generator until it returns audio or the attempt budget runs out. The budget is

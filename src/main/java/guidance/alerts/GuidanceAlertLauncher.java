@@ -25,7 +25,7 @@ import sound.SoundRequest;
 import kotlinx.coroutines.Job;
 import tasks.TaskBuilders;
 
-import tracking.EventTracker;
+import clearcut.EventTracker;
 
 /**
  * Starts alert generation when its future is resolved. The constructor's argument order fixes the
@@ -52,7 +52,7 @@ public final class GuidanceAlertLauncher implements FutureResolver {
         Object value = navoAudioAlertController.cannedSpeechGeneratorLazy.getValue();
         Preconditions.checkValue("getValue(...)", value);
         ((LatLngParcel) value).generate(this.alert);
-        EventTracker eventTracker = navoAudioAlertController.clearcutController.newEventTracker();
+        EventTracker eventTracker = navoAudioAlertController.clearcutController.newTracker();
         // Shared with both the polling coroutine and the synthesis callback. The coroutine sets it
         // after it completes the future.
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
@@ -63,7 +63,7 @@ public final class GuidanceAlertLauncher implements FutureResolver {
         return Unit.INSTANCE;
       default:
         NavoAudioAlertController navoAudioAlertController2 = this.owner;
-        EventTracker eventTracker2 = navoAudioAlertController2.clearcutController.newEventTracker();
+        EventTracker eventTracker2 = navoAudioAlertController2.clearcutController.newTracker();
         // This path returns the launched job, not Unit.
         return TaskBuilders.launch(navoAudioAlertController2.coroutineScope, null, new CannedMessageGenerationCoroutine(navoAudioAlertController2, this.duration, this.alert, eventTracker2, completer, null), 3);
     }

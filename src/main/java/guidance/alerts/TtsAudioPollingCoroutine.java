@@ -41,7 +41,7 @@ import app.text.Assertions;
 import time.duration.Duration2;
 import time.duration.DurationUnit;
 
-import tracking.EventTracker;
+import clearcut.EventTracker;
 
 /**
  * Waits until the TTS generator can play the request. It gives an initial DEFAULT_DELAY head

@@ -30,7 +30,7 @@ public final class TaskResultMapper implements ResultMapper
             case 0 ->
             {
                 var e = (ApiException) input;
-                throw new CodedException(e.status.code, e.getMessage(), e);
+                throw new CodedException(e.status.statusCode, e.getMessage(), e);
             }
             case 1 ->
             {

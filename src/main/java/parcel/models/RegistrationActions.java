@@ -1,6 +1,6 @@
 package parcel.models;
 
-import app.features.GeofenceParcel;
+import features.GeofenceParcel;
 
 public abstract class RegistrationActions {
     public static final GeofenceParcel REGISTER_ACTION = new GeofenceParcel("register", -1, 1L, true);

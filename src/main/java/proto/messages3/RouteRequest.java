@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import proto.points.RoutePoint;
 
-import we.MessageBuilder;
+import proto.messages.MessageBuilder;
 
 public final class RouteRequest extends z_2 implements c1_2 {
    public RoutePoint origin;

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.r_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import we.MessageBuilder;
+import proto.messages.MessageBuilder;
 
 public final class RouteSummary extends z_2 implements c1_2 {
    public h0_2 primaryLabels;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import we.MessageBuilder;
+import proto.messages.MessageBuilder;
 
 public final class WaypointList extends z_2 implements c1_2 {
    public int itemCount;

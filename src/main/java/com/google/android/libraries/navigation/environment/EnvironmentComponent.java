@@ -25,7 +25,7 @@ import guidance.GuidanceFactory;
 
 import inject.DependencyProvider;
 import inject.InstanceProvider;
-import inject.SingletonProviders;
+import inject.Suppliers;
 
 import app.injection.ServiceFactory;
 
@@ -68,7 +68,7 @@ public final class EnvironmentComponent {
     ApplicationHolder applicationHolder = appComponent.appContext;
     
     // A plain instance shared by reference with ModuleFactory and the engine module.
-    // viewBenchmark2, by contrast, is wrapped in SingletonProviders.
+    // viewBenchmark2, by contrast, is memoized by Suppliers.
     AppProvider viewBenchmark = new AppProvider(applicationHolder, 17);
     StepText stepText =
       new StepText(appComponent.stepTextProvider, appComponent.stepFormatProvider, 19);
@@ -77,7 +77,7 @@ public final class EnvironmentComponent {
     // This one provider object goes to ModuleFactory, the engine module, ArrivalFactory and
     // routeModules, so all of them get the same wrapper.
     DependencyProvider componentFactory =
-      SingletonProviders.of(
+      Suppliers.memoize(
           new ComponentFactory(serviceProviderDeps, appComponent.carMode, engineStateProvider, 0));
     DependencyProvider routeProvider = appComponent.routeProvider;
     ModuleFactory moduleFactory =
@@ -102,7 +102,7 @@ public final class EnvironmentComponent {
           executorProvider);
     
     DependencyProvider engineProvider =
-      SingletonProviders.of(
+      Suppliers.memoize(
           new EngineProvider(appComponent.appContext, engineStateProvider, executorProvider, 8));
     DependencyProvider imageProvider = appComponent.imageProvider;
     ProviderFactory providerFactory =
@@ -131,7 +131,7 @@ public final class EnvironmentComponent {
       new AlertFactory(entityProvider, arrivalFactory, 8);
     // Must come after sessionModule, engineAlerts and arrivalAlerts, which it takes as inputs.
     DependencyProvider routeModules =
-      SingletonProviders.of(
+      Suppliers.memoize(
           new ModuleFactory(serviceProviderDeps,
               appComponent.applicationProvider,
               sessionModule,
@@ -142,7 +142,7 @@ public final class EnvironmentComponent {
               imageProvider));
     
     DependencyProvider viewBenchmark2 =
-      SingletonProviders.of(new AppProvider(appComponent.appContext, 18));
+      Suppliers.memoize(new AppProvider(appComponent.appContext, 18));
     ServiceFactory directionsServiceFactory = new ServiceFactory(appComponent.appContext, 11);
     
     ModuleProviders primaryModules = appComponent.primaryModules;
@@ -214,7 +214,7 @@ public final class EnvironmentComponent {
           secondarySession,
           directionsTranslatorFactory);
     DependencyProvider alertManager =
-      SingletonProviders.of(
+      Suppliers.memoize(
           new AlertManagerFactory(
               appComponent.routeProvider,
               sessionArrivals,
@@ -224,7 +224,7 @@ public final class EnvironmentComponent {
               appComponent.stepFormatProvider,
               appComponent.imageProvider));
     guidance =
-      SingletonProviders.of(
+      Suppliers.memoize(
           new GuidanceFactory(
               appComponent.primaryModules,
               appComponent.guidanceConfigProvider,

@@ -1,4 +1,25 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-public final class au_2 {
+import app.protos.ModeEnum;
+
+/** The map type that the renderer draws: one for each map style mode. */
+public enum au_2 {
+    UNKNOWN,
+    ROADMAP,
+    ROADMAP_DARK,
+    ROADMAP_SATELLITE,
+    NAVIGATION,
+    NAVIGATION_LOW_LIGHT,
+    TERRAIN_VECTOR_CLIENT,
+    TERRAIN_VECTOR_CLIENT_DARK,
+    TRANSIT_FOCUSED,
+    TRANSIT_FOCUSED_DARK;
+
+    /** The map type of the style mode; an unknown or missing mode gives ROADMAP. */
+    public static au_2 a(ModeEnum mode) {
+        if (mode == null || mode == ModeEnum.UNKNOWN) {
+            return ROADMAP;
+        }
+        return valueOf(mode.name());
+    }
 }

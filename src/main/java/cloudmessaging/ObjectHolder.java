@@ -1,0 +1,39 @@
+package cloudmessaging;
+
+/**
+ * A holder of a few related objects that one caller hands to another: a first and second object
+ * (with the kind that tells what they are), or a value with its payload and extra data.
+ */
+public final class ObjectHolder {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object value;
+    public Object payload;
+    public Object extra;
+
+    /** Holds first and second, of the given kind. */
+    public ObjectHolder(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.value = first;
+        this.payload = second;
+    }
+
+    public ObjectHolder(Object first, Object second) {
+        this(first, 0, second);
+    }
+
+    /** Holds a value with its payload and extra data, and one more object (second). */
+    public ObjectHolder(Object value, Object payload, Object extra, Object second) {
+        this(value, 0, payload);
+        this.extra = extra;
+        this.second = second;
+    }
+
+    /** An empty holder of the given kind, filled in later. */
+    public ObjectHolder(int kind, byte unused) {
+        this.kind = kind;
+    }
+}
