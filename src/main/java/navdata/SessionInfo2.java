@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import app.protos.LandmarkBuilder;
-import enums.StatusEnum;
+import app.types.StatusEnum;
 
 public final class SessionInfo2 extends z_2 implements c1_2 {
     public static final SessionInfo2 DEFAULT_INSTANCE;
@@ -38,7 +38,7 @@ public final class SessionInfo2 extends z_2 implements c1_2 {
             case 2:
                 return new k1_2(DEFAULT_INSTANCE,
                         "",
-                        new Object[]{"", "", StatusEnum.VERIFIER, "", "", "", "", ModeFilter.ZERO, ""});
+                        new Object[]{"", "", StatusEnum.enumVerifier, "", "", "", "", ModeFilter.ZERO, ""});
             case 3:
                 return new SessionInfo2();
             case 4:

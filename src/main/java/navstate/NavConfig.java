@@ -2,7 +2,7 @@ package navstate;
 
 import app.messages.MessageCheck;
 
-import imaging.RouteInfo;
+import reroutetypes.RerouteType;
 
 public final class NavConfig implements MessageCheck {
 
@@ -10,13 +10,13 @@ public final class NavConfig implements MessageCheck {
 
     public final boolean isEnabled;
 
-    public final RouteInfo route;
+    public final RerouteType route;
 
     /**
      * Parameter order is enabled then recalculating, while the fields are declared the other way
      * round.
      */
-    public NavConfig(boolean isEnabled, boolean isRecalculating, RouteInfo route) {
+    public NavConfig(boolean isEnabled, boolean isRecalculating, RerouteType route) {
         this.isEnabled = isEnabled;
         this.isRecalculating = isRecalculating;
         this.route = route;

@@ -12,7 +12,6 @@ import dorbemex.DisplayOptions;
 import dorbemex.LocationMessage;
 import dorbemex.PairRecordBuilder;
 import dorbemex.RouteOptions;
-import dorbemex.RouteOptionsBuilder;
 
 import route.LocationUpdate;
 import route.Route2;
@@ -72,7 +71,7 @@ public final class BetterRouteUpdatePrompt extends BasePrompt implements DriveSe
     // Rebuilds the options with origin and destination counts capped at 1000 through
     // clampRoutePortion.
     com.google.android.libraries.navigation.internal.alt.t_2 builder =
-        (RouteOptionsBuilder) options.w();
+        (PairRecordBuilder) options.w();
     CounterMessage portion = options.origin;
     if (portion == null) {
       portion = CounterMessage.DEFAULT_INSTANCE;

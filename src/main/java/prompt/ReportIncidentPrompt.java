@@ -2,7 +2,7 @@ package prompt;
 
 import alerts.ConnectivityChecker;
 
-import collect.Preconditions;
+import app.collect.Preconditions;
 
 import com.google.android.libraries.navigation.internal.features.g0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;

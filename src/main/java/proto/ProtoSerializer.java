@@ -3,7 +3,7 @@ package proto;
 import com.google.android.libraries.navigation.internal.alt.n_2;
 import com.google.android.libraries.navigation.internal.alt.s0_2;
 
-import strings.TextAppender;
+import strings.Joiner;
 
 public final class ProtoSerializer {
     public final s0_2 defaultValue;
@@ -53,7 +53,7 @@ public final class ProtoSerializer {
 
         // 53 is the length of the two labels (29 + 24), and the extra 1 is for the closing brace.
         StringBuilder stringBuilder = new StringBuilder((value.length() + 53 + registryString.length()) + 1);
-        TextAppender.appendFields(stringBuilder, "ProtoSerializer{defaultValue=", value, ", extensionRegistryLite=", registryString);
+        Joiner.appendAll(stringBuilder, "ProtoSerializer{defaultValue=", value, ", extensionRegistryLite=", registryString);
         stringBuilder.append("}");
         return stringBuilder.toString();
     }

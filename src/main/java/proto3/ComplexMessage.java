@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class ComplexMessage extends z_2 implements c1_2 {
     public static final ComplexMessage DEFAULT_INSTANCE = new ComplexMessage();
     public Object payload;
-    public messages.LocationInfo location;
+    public app.messages7.LocationInfo location;
     public int flags;
     public int kind;
     public String label;

@@ -11,7 +11,7 @@ import app.messages8.Result2;
 import app.messages8.Route;
 import app.messages8.RouteRequest3;
 import app.messages8.SizeRecord;
-import app.messages8.SizeRecordBuilder;
+import app.messages8.EntryBuilder;
 import app.messages8.StepMessage;
 import app.messages8.StopInfo;
 import app.messages8.StopListBuilder;
@@ -62,7 +62,7 @@ public final class ProtoRequestBuilder implements RequestBuilder {
      * bitField0_ is stored as height. width only has bit 0x1 OR'd into it.
      */
     public ProtoRequestBuilder(final int bitField0_) {
-        final t_2 builder = (SizeRecordBuilder)SizeRecord.defaultInstance.u();
+        final t_2 builder = (EntryBuilder)SizeRecord.defaultInstance.u();
         // This m()/q() check comes before every direct write to builder.b, here and in the other
         // builders.
         if (!builder.b.m()) {

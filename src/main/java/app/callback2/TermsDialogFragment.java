@@ -22,7 +22,7 @@ import java.io.Closeable;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import coroutines.ContextUtils;
+import app.channel.ContextUtils;
 
 import app.core3.EventReporter;
 
@@ -123,7 +123,7 @@ public final class TermsDialogFragment extends DialogFragment {
                     acceptance.acceptedFlag.set(true);
                     acceptance.acceptanceFuture.publish(null);
                 }
-                ((ContextUtils) ((b_2) termsResponder.second).b).invoke(Result.box_impl(Result.constructor_impl(accepted)));
+                ((ContextUtils) ((b_2) termsResponder.second).b).invoke(accepted);
 
                 ((WeakReference) ((MultiHolder) termsResponder.third).second).clear();
             } catch (Throwable th) {

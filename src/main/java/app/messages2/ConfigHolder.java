@@ -1,7 +1,5 @@
 package app.messages2;
 
-import parcels.CameraPositionParcel;
-
 public final class ConfigHolder {
   public final CameraPositionParcel config;
 

@@ -1,5 +1,7 @@
 package app.messages2;
 
+import app.navigation9.NavigationHub;
+
 public final class SourceHolder {
   public final NavigationHub source;
 

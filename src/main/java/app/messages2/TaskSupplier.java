@@ -34,7 +34,7 @@ public final class TaskSupplier implements Keyed {
       switch (this.mode) {
          default:
             Clock clock = (Clock) ((Keyed) source).getKey();
-            return clock.schedule(IndexedNullCallable.NULL_CALLABLE, 10000L, TimeUnit.MILLISECONDS);
+            return clock.schedule(IndexedNullCallable.NULL_CALLABLE_1, 10000L, TimeUnit.MILLISECONDS);
          case 0:
             ExecutorSource alsController = (ExecutorSource) source;
             Clock clock2 = (Clock) alsController.clockSupplier.getKey();

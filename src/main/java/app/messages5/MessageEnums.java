@@ -10,6 +10,9 @@ import com.google.android.libraries.navigation.internal.alt.f0_2;
 public final class MessageEnums implements f0_2 {
   public static final MessageEnums levelVerifier = new MessageEnums();
   public static final MessageEnums formatVerifier = new MessageEnums();
+  public static final MessageEnums widthVerifier = new MessageEnums();
+  public static final MessageEnums heightVerifier = new MessageEnums();
+  public static final MessageEnums dpiVerifier = new MessageEnums();
 
   private MessageEnums() {}
 

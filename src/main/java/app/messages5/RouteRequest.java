@@ -1,7 +1,6 @@
 package app.messages5;
 
 import app.model3.SettingsMessage;
-import app.proto6.EnumVerifier;
 import app.proto6.Route;
 import app.route6.Range;
 import app.source.SourceMessage;
@@ -42,7 +41,7 @@ public final class RouteRequest extends z_2 implements c1_2
     public final Object cI(final int n, final z_2 callout) {
         switch (n - 1) {
             case 2: {
-                return new k1_2(RouteRequest.defaultInstance, "", new Object[] { "", "", "", EnumVerifier.widthVerifier, "", EnumVerifier.heightVerifier, "", "", "", "", EnumVerifier.dpiVerifier, "", "", "", "", ModeFilter.ONE, "", "", "" });
+                return new k1_2(RouteRequest.defaultInstance, "", new Object[] { "", "", "", MessageEnums.widthVerifier, "", MessageEnums.heightVerifier, "", "", "", "", MessageEnums.dpiVerifier, "", "", "", "", ModeFilter.ONE, "", "", "" });
             }
             case 0: {
                 return this.memoizedIsInitialized;

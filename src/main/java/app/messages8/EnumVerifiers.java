@@ -16,6 +16,11 @@ public final class EnumVerifiers implements f0_2 {
   public static final EnumVerifiers styleVerifier = new EnumVerifiers();
   public static final EnumVerifiers levelVerifier = new EnumVerifiers();
   public static final EnumVerifiers STEP_VERIFIER = new EnumVerifiers();
+  public static final EnumVerifiers ROUTE_SETTINGS_VERSION = new EnumVerifiers();
+  public static final EnumVerifiers TRANSIT_LEG_START_MODE = new EnumVerifiers();
+  public static final EnumVerifiers TRANSIT_LEG_END_MODE = new EnumVerifiers();
+  public static final EnumVerifiers TRANSIT_STEP_MODE = new EnumVerifiers();
+  public static final EnumVerifiers VERIFIER = new EnumVerifiers();
 
   private EnumVerifiers() {}
 

@@ -7,12 +7,12 @@ public final class HashBuilder extends com.google.android.libraries.navigation.i
       }
 
       RouteResponse2 response = (RouteResponse2)this.b;
-      com.google.android.libraries.navigation.internal.alt.h0_2 hashValues = response.hashValues;
+      com.google.android.libraries.navigation.internal.alt.h0_2 hashValues = response.destination;
       if (!((com.google.android.libraries.navigation.internal.alt.z1_2)hashValues).a) {
-         response.hashValues = com.google.android.libraries.navigation.internal.alt.z_2.K(hashValues);
+         response.destination = com.google.android.libraries.navigation.internal.alt.z_2.K(hashValues);
       }
 
-      ((com.google.android.libraries.navigation.internal.alt.a0_2)response.hashValues).P(hash);
+      ((com.google.android.libraries.navigation.internal.alt.a0_2)response.destination).P(hash);
    }
 
    public final void addAllHashes(Iterable values) {
@@ -21,12 +21,12 @@ public final class HashBuilder extends com.google.android.libraries.navigation.i
       }
 
       RouteResponse2 response = (RouteResponse2)this.b;
-      com.google.android.libraries.navigation.internal.alt.h0_2 hashes = response.hashes;
+      com.google.android.libraries.navigation.internal.alt.h0_2 hashes = response.destination;
       if (!((com.google.android.libraries.navigation.internal.alt.z1_2)hashes).a) {
-         response.hashes = com.google.android.libraries.navigation.internal.alt.z_2.K(hashes);
+         response.destination = com.google.android.libraries.navigation.internal.alt.z_2.K(hashes);
       }
 
-      com.google.android.libraries.navigation.internal.alt.t_2.k(values, response.hashes);
+      com.google.android.libraries.navigation.internal.alt.t_2.k(values, response.destination);
    }
 
    public HashBuilder(com.google.android.libraries.navigation.internal.alt.z_2 message) {

@@ -25,7 +25,7 @@ public final class RouteSettings extends z_2
         return (byte) 1;
       case 2: //BUILD_MESSAGE_INFO
     	Object[] objects = {
-			"", "", "", ValueValidator.ROUTE_SETTINGS_VERSION, };
+			"", "", "", EnumVerifiers.ROUTE_SETTINGS_VERSION, };
         return new k1_2(
 			DEFAULT_INSTANCE, "", objects);
       case 3: //NEW_MUTABLE_INSTANCE

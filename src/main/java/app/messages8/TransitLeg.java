@@ -26,7 +26,7 @@ public final class TransitLeg extends z_2
         return (byte) 1;
       case 2: //BUILD_MESSAGE_INFO
     	Object[] objects = {
-			"", "", ValueValidator.TRANSIT_LEG_START_MODE, "", ValueValidator.TRANSIT_LEG_END_MODE, };
+			"", "", EnumVerifiers.TRANSIT_LEG_START_MODE, "", EnumVerifiers.TRANSIT_LEG_END_MODE, };
         return new k1_2(
 			DEFAULT_INSTANCE, "", objects);
       case 3: //NEW_MUTABLE_INSTANCE

@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.alt.j1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
-import app.protos.ValueVerifier;
 
 public final class TransitPlan extends z_2 
   		implements c1_2 {
@@ -33,7 +32,7 @@ public final class TransitPlan extends z_2
         return memoizedIsInitialized;
       case 2: //BUILD_MESSAGE_INFO
     	Object[]objects = {
-			"", ValueVerifier.VERIFIER, "", Callback.class, };
+			"", EnumVerifiers.VERIFIER, "", Callback.class, };
         return new k1_2(
 			DEFAULT_INSTANCE, "", objects);
       case 3: //NEW_MUTABLE_INSTANCE

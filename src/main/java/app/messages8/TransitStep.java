@@ -30,7 +30,7 @@ public final class TransitStep extends z_2
         return (byte) 1;
       case 2: //BUILD_MESSAGE_INFO
     	Object[] objects = {
-			"", "", LocationEvent.class, "", ValueValidator.TRANSIT_STEP_MODE, };
+			"", "", LocationEvent.class, "", EnumVerifiers.TRANSIT_STEP_MODE, };
         return new k1_2(
 			DEFAULT_INSTANCE, "", objects);
       case 3: //NEW_MUTABLE_INSTANCE

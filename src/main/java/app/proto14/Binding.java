@@ -14,10 +14,10 @@ public final class Binding {
 
 	public final Object target;
 	public final BiConsumer consumer;
-	public final StepText descriptor;
+	public final MetricsConfig descriptor;
 
 	public Binding(Object obj, BiConsumer consumer,
-			StepText str) {
+			MetricsConfig str) {
 		// Target and consumer must be non-null; descriptor has no check.
 		Objects.requireNonNull(obj);
 		this.target = obj;

@@ -65,7 +65,7 @@ public final class MetricsReporter implements Consumer {
       // An eta number with no TravelMode falls back to DRIVE.
       TravelMode travelMode = parsedMode == null ? TravelMode.DRIVE : parsedMode;
       LatLngParcel travelModeSetter = LatLngParcel.DEFAULT_INSTANCE;
-      records.add(new FloatRecord(travelMode, travelModeSetter, MetricsConfig.noopCollector));
+      records.add(new Binding(travelMode, travelModeSetter, MetricsConfig.noopCollector));
 
       // Maps the session's distance number to a navigation mode, guided by default.
       int distance = session.distance;
@@ -95,7 +95,7 @@ public final class MetricsReporter implements Consumer {
       NavigationMode navigationMode = modeIndex != 1 ? modeIndex != 2 ? NavigationMode.NAVIGATION_MODE_GUIDED : NavigationMode.NAVIGATION_MODE_LITE
             : NavigationMode.NAVIGATION_MODE_FREE;
       FieldSetter modeSetter = FieldSetter.ACCURACY_SETTER;
-      records.add(new FloatRecord(navigationMode, modeSetter, MetricsConfig.defaultRange));
+      records.add(new Binding(navigationMode, modeSetter, MetricsConfig.defaultRange));
 
       TierSubscriber intRecords = new TierSubscriber(4);
       // Bit 16384 of timestamp marks quality as present. Only present ints are recorded, each
@@ -107,7 +107,7 @@ public final class MetricsReporter implements Consumer {
          FieldSetter setter = FieldSetter.SIGN_SETTER;
          Integer boxed = quality;
          ProtoIntSetter intSetter = new ProtoIntSetter(setter);
-         intRecords.add(new FloatRecord(boxed, intSetter, converter));
+         intRecords.add(new Binding(boxed, intSetter, converter));
       }
       // Bit 1024 of bearing gates jumpIndex and bit 4096 gates left.
       if ((session.bearing & 1024) != 0) {
@@ -115,14 +115,14 @@ public final class MetricsReporter implements Consumer {
          FieldSetter setter = FieldSetter.FROM_SETTER;
          Integer boxed = jumpIndex;
          ProtoIntSetter intSetter = new ProtoIntSetter(setter);
-         intRecords.add(new FloatRecord(boxed, intSetter, converter));
+         intRecords.add(new Binding(boxed, intSetter, converter));
       }
       if ((session.bearing & 4096) != 0) {
          int left = session.left;
          FieldSetter setter = FieldSetter.ADDRESS_SETTER;
          Integer boxed = left;
          ProtoIntSetter intSetter = new ProtoIntSetter(setter);
-         intRecords.add(new FloatRecord(boxed, intSetter, converter));
+         intRecords.add(new Binding(boxed, intSetter, converter));
       }
       // The int records are appended after the travel and navigation mode records, keeping the
       // order in which they were added.
@@ -132,21 +132,21 @@ public final class MetricsReporter implements Consumer {
       if ((session.timestamp & 512) != 0) {
          Integer minimum = session.minimum;
          LatLngParcel boxingSetter = LatLngParcel.BOXING;
-         records.add(new FloatRecord(minimum, boxingSetter, converter));
+         records.add(new Binding(minimum, boxingSetter, converter));
       }
       Boolean trackingOn = session.trackingOn;
       FieldSetter trackingSetter = FieldSetter.PROWNESS_SETTER;
       NativeLibLocator booleanMerger = MetricsConfig.defaultFilter;
-      records.add(new FloatRecord(trackingOn, trackingSetter, booleanMerger));
+      records.add(new Binding(trackingOn, trackingSetter, booleanMerger));
       NavigationExtras extras = this.trip;
       // Latitude and longitude are recorded only when trip extras exist.
       if (extras != null) {
          Integer latitude = extras.latitude;
          LatLngParcel latitudeSetter = LatLngParcel.LATITUDE;
-         records.add(new FloatRecord(latitude, latitudeSetter, converter));
+         records.add(new Binding(latitude, latitudeSetter, converter));
          Integer longitude = extras.longitude;
          LatLngParcel longitudeSetter = LatLngParcel.LONGITUDE;
-         records.add(new FloatRecord(longitude, longitudeSetter, converter));
+         records.add(new Binding(longitude, longitudeSetter, converter));
       }
       EmptyLabels recordList = records.build();
       MetricCollector metricCollector = this.collector;
@@ -158,11 +158,11 @@ public final class MetricsReporter implements Consumer {
          ((CueInfo) cue.get()).getClass();
          Boolean disabled = Boolean.FALSE;
          FieldSetter pitchSetter = FieldSetter.PITCH_SETTER;
-         FloatRecord pitch = new FloatRecord(disabled, pitchSetter, booleanMerger);
+         Binding pitch = new Binding(disabled, pitchSetter, booleanMerger);
          FieldSetter regionSetter = FieldSetter.REGION_SETTER;
-         FloatRecord region = new FloatRecord(disabled, regionSetter, booleanMerger);
+         Binding region = new Binding(disabled, regionSetter, booleanMerger);
          FieldSetter rotationSetter = FieldSetter.ROTATION_SETTER;
-         metricCollector.record(ImmutableList.of(pitch, region, new FloatRecord(disabled, rotationSetter, booleanMerger)));
+         metricCollector.record(ImmutableList.of(pitch, region, new Binding(disabled, rotationSetter, booleanMerger)));
       }
       this.range.isPresent();
 

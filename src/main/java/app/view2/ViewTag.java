@@ -23,6 +23,9 @@ public final class ViewTag {
     /** Values that handlers keep for the view, by key; null until the first is set. */
     public HashMap values;
 
+    /** The layout whose root the view is, or null. */
+    public ViewRef ref;
+
     /** The text editor of the view while one is bound; text callbacks pass only then. */
     public Object editor;
 

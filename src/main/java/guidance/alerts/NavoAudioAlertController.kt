@@ -10,11 +10,11 @@ import app.alert.MapStyle
 import app.alert.MediaPlayerFactory
 import app.alert.MuteController
 import app.alert.RawSourceFactory
-import app.async.ClearcutController
-import app.parcel7.ResultCallback
-import app.async.metrics.CounterMetric
-import guidance.alerts.GuidanceAlertLauncher
-import app.async.metrics.TimerMetric
+import clearcut.ClearcutController
+import clearcut.EventTracker as ResultCallback
+import app.crashreport.LongCounterHandle as CounterMetric
+import app.crashreport.IntCounterHandle
+import app.crashreport.TimerFactory as TimerMetric
 import app.audio.AudioResult
 import app.audio.SpeechPlayer
 import audio.playback.AlertType
@@ -25,8 +25,8 @@ import audio.playback.Timeouts
 import app.color.model.AlertSession
 import executor.ExecutorFuture
 import app.config2.MultiHandler
-import app.coroutines.TaskLauncher
-import app.coroutines.TaskScope
+import tasks.TaskBuilders as TaskLauncher
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.nav.model.Status2
 import app.error.codes.ErrorEntry
 import app.reroute.MapException
@@ -36,7 +36,7 @@ import app.labels.EmptyLabels
 import app.loader.ClientParams
 import app.logging.Logger2
 import app.metrics.DurationMetric
-import app.metrics.MetricKey
+import app.metrics.MetricBase as MetricKey
 import app.navigation.speech.CompositeComparisonLogger
 import app.params.ParameterGroup
 import app.proto.OrchestratorParams
@@ -118,7 +118,7 @@ class NavoAudioAlertController(
             return createAlertResult(null, leg, "NAVO: Audio alert generation skipped because it is muted.", true, false)
         }
         val alert = promptBuilder.prepareChimeAlert(leg)
-        (clearcutController.getMetric(DurationMetric.CHIME_ALERT_PREPARED) as GuidanceAlertLauncher).record(if (alert != null) 1 else 0)
+        (clearcutController.getMetric(DurationMetric.CHIME_ALERT_PREPARED) as IntCounterHandle).recordInt(if (alert != null) 1 else 0)
         // A null chime alert does not fail the result by itself. The message becomes the OK status
         // text whenever the composite is valid.
         return createAlertResult(alert, leg, "NAVO: Alert is null from prepareChimeAlert", true, false)
@@ -144,7 +144,7 @@ class NavoAudioAlertController(
                     return future
                 }
             }
-            (clearcutController.getMetric(DurationMetric.SPEECH_OUTCOME) as GuidanceAlertLauncher).record(5)
+            (clearcutController.getMetric(DurationMetric.SPEECH_OUTCOME) as IntCounterHandle).recordInt(5)
             com.bumptech.glide.c_2.f(AudioResult(null, leg, ErrorEntry.status(Status2.FAILED_PRECONDITION, null)))
         } else {
             com.bumptech.glide.c_2.f(createAlertResult(null, leg, "NAVO: Audio alert generation skipped because it is muted.", true, false))
@@ -184,8 +184,8 @@ class NavoAudioAlertController(
         // missing is only 0 or 1, so this flips it: 0 → 1 and 1 → 0.
         val available = 1 xor missing
         val metrics = clearcutController
-        listener.stopInto(metrics.getMetric(metricKey) as TimerMetric)
-        (metrics.getMetric(DurationMetric.ALERT_AVAILABLE) as GuidanceAlertLauncher).record(available)
+        listener.record(metrics.getMetric(metricKey) as TimerMetric)
+        (metrics.getMetric(DurationMetric.ALERT_AVAILABLE) as IntCounterHandle).recordInt(available)
     }
 
     /**
@@ -205,8 +205,8 @@ class NavoAudioAlertController(
         val metricKey = pair.first
         val outcome = pair.second
         val metrics = clearcutController
-        listener.stopInto(metrics.getMetric(metricKey) as TimerMetric)
-        (metrics.getMetric(DurationMetric.SPEECH_OUTCOME) as GuidanceAlertLauncher).record(outcome)
+        listener.record(metrics.getMetric(metricKey) as TimerMetric)
+        (metrics.getMetric(DurationMetric.SPEECH_OUTCOME) as IntCounterHandle).recordInt(outcome)
     }
 
     /**

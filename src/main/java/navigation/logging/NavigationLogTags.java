@@ -1,10 +1,10 @@
 package navigation.logging;
 
-import logger.Logger;
+import logging.Logger;
 
 public abstract class NavigationLogTags {
     /**
-     * One shared logger, with the tag string passed to Logger.of unchanged.
+     * One shared logger, with the tag string passed to Logger.forName unchanged.
      */
-    public static final Logger TAG = Logger.of("com.google.android.libraries.navigation.internal.pl.a");
+    public static final Logger TAG = Logger.forName("com.google.android.libraries.navigation.internal.pl.a");
 }

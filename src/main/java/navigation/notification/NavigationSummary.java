@@ -1,6 +1,6 @@
 package navigation.notification;
 
-import app.proto4.TextLengths;
+import app.proto4.TextFormat;
 
 import app.route2.RequestQueue;
 
@@ -115,7 +115,7 @@ public final class NavigationSummary {
                     // the appends, so a wrong estimate costs a reallocation, not correctness. With
                     // all thirteen fields empty the output is two braces plus twelve ", "
                     // separators, which is 26 characters.
-                    int lengthWithNewline = TextLengths.computeLengthWithNewline(valueOf.length() + 3 + valueOf2.length() + 2 + valueOf3.length(), 2, valueOf4.length(), 2) + valueOf5.length() + 2 + valueOf6.length() + 2 + valueOf7.length() + 2 + valueOf8.length() + 2 + valueOf9.length() + 2 + valueOf10.length() + 2 + valueOf11.length() + 2 + valueOf12.length() + 2 + valueOf13.length();
+                    int lengthWithNewline = TextFormat.sumLengths(valueOf.length() + 3 + valueOf2.length() + 2 + valueOf3.length(), 2, valueOf4.length(), 2) + valueOf5.length() + 2 + valueOf6.length() + 2 + valueOf7.length() + 2 + valueOf8.length() + 2 + valueOf9.length() + 2 + valueOf10.length() + 2 + valueOf11.length() + 2 + valueOf12.length() + 2 + valueOf13.length();
                     this.hashCodeHelper = new StringBuilder(lengthWithNewline + 1).append("{").append(valueOf).append(", ").append(valueOf2).append(", ").append(valueOf3).append(", ").append(valueOf4).append(", ").append(valueOf5).append(", ").append(valueOf6).append(", ").append(valueOf7).append(", ").append(valueOf8).append(", ").append(valueOf9).append(", ").append(valueOf10).append(", ").append(valueOf11).append(", ").append(valueOf12).append(", ").append(valueOf13).append("}").toString();
                     if (this.hashCodeHelper == null) {
                         throw new NullPointerException("toString() cannot return null");

@@ -73,7 +73,7 @@ import nullness.NullChecks;
 
 import app.listeners2.UpdateListener;
 
-import preconditions.Preconditions;
+import app.collect.Preconditions;
 
 import app.protodata.GuidanceBuilder;
 import app.protodata.GuidanceMessage;

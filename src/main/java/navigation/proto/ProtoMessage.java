@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.j1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import model.MapRegistration;
+import app.map.model.MapRegistration;
 
 public final class ProtoMessage extends z_2 implements c1_2 {
   public static final ProtoMessage DEFAULT_INSTANCE;

@@ -43,7 +43,7 @@ import concurrent.DirectExecutor;
 import concurrent.Futures;
 import concurrent.ResultFuture;
 
-import check.Preconditions;
+import app.collect.Preconditions;
 
 public final class ProcessNameProvider implements TaskProvider
 {

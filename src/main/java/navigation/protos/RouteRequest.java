@@ -28,7 +28,7 @@ public final class RouteRequest extends z_2 implements c1_2 {
             case 3:
                 return new RouteRequest();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import model.MapRegistration;
+import app.map.model.MapRegistration;
 
 public final class ProtoMessageWithState extends z_2 implements c1_2 {
   public static final ProtoMessageWithState DEFAULT_INSTANCE;

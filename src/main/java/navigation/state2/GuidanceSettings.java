@@ -1,7 +1,7 @@
 package navigation.state2;
 
 import app.config.ProtoEnumUtils;
-import app.proto4.StringAppender;
+import text.StringAppender;
 
 import strings.StringSizes;
 import util.TextUtils2;

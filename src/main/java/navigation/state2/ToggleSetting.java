@@ -1,6 +1,6 @@
 package navigation.state2;
 
-import format.BoolFormatter;
+import diagnostics.Assertions;
 
 public final class ToggleSetting {
   public final boolean enabled;
@@ -30,6 +30,6 @@ public final class ToggleSetting {
 
   @Override
   public String toString() {
-    return BoolFormatter.format(enabled, "{", (byte) 2, "}");
+    return Assertions.formatBoolean(enabled, "{", (byte) 2, "}");
   }
 }

@@ -8,7 +8,7 @@ import app.functional2.OneArgFunction;
 
 import app.parcel6.EmptyKey;
 
-import app.parcel6.IdentityProvider;
+import com.google.android.gms.auth.api.identity.Identity;
 
 import app.reflect.FunctionReference;
 
@@ -21,7 +21,7 @@ public final class AuthorizationClientFactoryRef extends FunctionReference imple
 	 * used by invoke.
 	 */
 	public final static AuthorizationClientFactoryRef AUTHORIZATION_CLIENT_FACTORY
-		= new AuthorizationClientFactoryRef(1, IdentityProvider.class, "getAuthorizationClient"
+		= new AuthorizationClientFactoryRef(1, Identity.class, "getAuthorizationClient"
 		, "getAuthorizationClient(Landroid/content/Context;)Lcom/google/android/gms/auth/api/identity/AuthorizationClient;"
 		, 0);
 

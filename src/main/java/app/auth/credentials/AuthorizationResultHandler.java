@@ -45,8 +45,8 @@ public final class AuthorizationResultHandler implements OneArgFunction {
                 // Without an activity nothing is launched, and the failure is reported at once.
                 if (activity == null) {
                     Object failure = new AuthorizeFailure(AutoMapOptionsDto.NO_ACTIVITY, "No activity available", null);
-                    Object result2 = Result.constructor_impl(failure);
-                    callback.invoke(Result.box_impl(result2));
+                    Object result2 = failure;
+                    callback.invoke(result2);
                 } else {
                     try {
                         // Set before launching so that SignInAuthorizer.onActivityResult finds the
@@ -61,21 +61,21 @@ public final class AuthorizationResultHandler implements OneArgFunction {
                         holder.pendingCallback = null;
                         String message = e.getMessage();
                         Object failure2 = new AuthorizeFailure(AutoMapOptionsDto.PENDING_INTENT_EXCEPTION, message, null);
-                        Object result3 = Result.constructor_impl(failure2);
-                        callback.invoke(Result.box_impl(result3));
+                        Object result3 = failure2;
+                        callback.invoke(result3);
                     }
                 }
             } else {
                 // UNAUTHORIZED carries neither message nor details.
                 Object failure3 = new AuthorizeFailure(AutoMapOptionsDto.UNAUTHORIZED, null, null);
-                Object result4 = Result.constructor_impl(failure3);
-                callback.invoke(Result.box_impl(result4));
+                Object result4 = failure3;
+                callback.invoke(result4);
             }
         } else {
             // No PendingIntent returned by the platform - report the granted result.
             PlatformAuthorizationResult authResults = new PlatformAuthorizationResult(request.accessToken, request.serverAuthCode, request.grantedScopes);
-            Object success = Result.constructor_impl(authResults);
-            callback.invoke(Result.box_impl(success));
+            Object success = authResults;
+            callback.invoke(success);
         }
         return Unit.INSTANCE;
     }

@@ -6,36 +6,49 @@ import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
 import com.google.android.gms.auth.api.identity.RevokeAccessRequest
 import com.google.android.gms.common.api.Scope
-import g6.b0_2
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import app.channel.u1_2
+import app.channel.ContextUtils
+import app.channel.FlutterError
+import app.channel.MessageHandler
+import app.executor2.MainThreadExecutor
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.CredentialOption
+import androidx.credentials.CredentialProviderFactory
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
+import app.core5.IdentityAuthClient
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import messaging.Reply
 
 /**
  * type selects the operation a handles: 0 reads the web client id, 1 gets a credential, 2 clears
  * credential state, 3 clears a token, 4 requests authorization. Every other value revokes access.
  */
 class CredentialCallHandler(
-    @JvmField val owner: o_2,
+    @JvmField val owner: CredentialManagerConstants,
     @JvmField val type: Int
-) : ic0.b_2 {
+) : MessageHandler {
 
-    override fun a(message: Any?, callback: hc0.l_2) {
+    override fun handleMessage(message: Any?, callback: Reply) {
         when (type) {
             0 -> {
                 val result = try {
-                    val context = (owner as r_2).a
+                    val context = (owner as SignInAuthorizer).context
                     // The lookup is by resource name, so the resource does not need to exist when
                     // compiling. Identifier 0 means it is absent, and null is passed on.
                     val identifier = context.resources
                         .getIdentifier("default_web_client_id", "string", context.packageName)
-                    uy.b_2.A(if (identifier != 0) context.getString(identifier) else null)
+                    listOf(if (identifier != 0) context.getString(identifier) else null)
                 } catch (e: Throwable) {
                     // A failure is turned into a three-element list and still passed to the
-                    // callback. For e_2 that list is its two fields plus null; otherwise it is the
+                    // callback. For FlutterError that list is its two fields plus null; otherwise it is the
                     // class name, the text and details.
-                    if (e is e_2) {
-                        listOf(e.a, e.b, null)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, null)
                     } else {
                         listOf(
                             e.javaClass.simpleName,
@@ -44,52 +57,52 @@ class CredentialCallHandler(
                         )
                     }
                 }
-                callback.l(result)
+                callback.reply(result)
             }
             1 -> {
                 // message is a list whose first element is the request parameters.
                 val paramsVar = (message as List<*>)[0] as GetCredentialRequestParams
-                val resultCallback = u1_2(callback, 22)
-                val client = owner as r_2
-                val nonce = paramsVar.e
+                val resultCallback = ContextUtils(callback, 22)
+                val client = owner as SignInAuthorizer
+                val nonce = paramsVar.nonce
                 try {
-                    val serverClientId = paramsVar.c
+                    val serverClientId = paramsVar.serverClientId
                     // A null or empty serverClientId is reported through the callback as
                     // MISSING_SERVER_CLIENT_ID, not thrown.
                     if (serverClientId != null && serverClientId.length != 0) {
-                        val currentActivity = client.d
+                        val currentActivity = client.activity
                         // Without a current activity the request cannot be shown, so NO_ACTIVITY
                         // is returned.
                         if (currentActivity == null) {
                             resultCallback.invoke(
-                                Result.success(f_2(h_2.NO_ACTIVITY, "No activity available", null))
+                                Result.success(GetCredentialFailure(GetCredentialFailureType.NO_ACTIVITY, "No activity available", null))
                             )
                         } else {
-                            val credentialOption: g1.n_2
-                            if (paramsVar.a) {
-                                credentialOption = w7.b_2(serverClientId, paramsVar.d, nonce)
+                            val credentialOption: CredentialOption
+                            if (paramsVar.useButtonFlow) {
+                                credentialOption = GetSignInWithGoogleOption(serverClientId, paramsVar.hostedDomain, nonce)
                             } else {
-                                val filter = paramsVar.b
-                                val filterByAuthorized = filter.a
-                                val autoSelect = filter.b
+                                val filter = paramsVar.googleIdOptionParams
+                                val filterByAuthorized = filter.filterToAuthorized
+                                val autoSelect = filter.autoSelectEnabled
                                 if (serverClientId.length <= 0) {
                                     throw IllegalArgumentException("serverClientId should not be empty")
                                 }
-                                credentialOption = w7.a_2(serverClientId, nonce, filterByAuthorized, autoSelect)
+                                credentialOption = GetGoogleIdOption(serverClientId, nonce, filterByAuthorized, autoSelect)
                             }
-                            val options = ArrayList<g1.n_2>()
+                            val options = ArrayList<CredentialOption>()
                             options.add(credentialOption)
-                            client.b.invoke(client.a)
-                            val getCredentialRequest = g1.l_2(vc0.k_2.H0(options))
+                            client.scheduler.invoke(client.context)
+                            val getCredentialRequest = GetCredentialRequest(options.toList())
                             // Each call creates its own single-thread executor for the provider
                             // callback.
                             val executor: Executor = Executors.newSingleThreadExecutor()
-                            val credentialCallback = nh.b_2(client, 24, resultCallback)
-                            val provider = pw.o_2.F(pw.o_2(currentActivity), getCredentialRequest)
+                            val credentialCallback = GetCredentialCallback(resultCallback)
+                            val provider = CredentialProviderFactory.getBestAvailableProvider(CredentialProviderFactory(currentActivity), getCredentialRequest)
                             // A missing provider is reported through the credential callback
                             // rather than thrown.
                             if (provider == null) {
-                                credentialCallback.o(h1.h_2("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"))
+                                credentialCallback.onError(GetCredentialProviderConfigurationException("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"))
                             } else {
                                 provider.onGetCredential(currentActivity, getCredentialRequest, null, executor, credentialCallback)
                             }
@@ -97,15 +110,15 @@ class CredentialCallHandler(
                     } else {
                         resultCallback.invoke(
                             Result.success(
-                                f_2(h_2.MISSING_SERVER_CLIENT_ID, "CredentialManager requires a serverClientId.", null)
+                                GetCredentialFailure(GetCredentialFailureType.MISSING_SERVER_CLIENT_ID, "CredentialManager requires a serverClientId.", null)
                             )
                         )
                     }
                 } catch (e: RuntimeException) {
                     resultCallback.invoke(
                         Result.success(
-                            f_2(
-                                h_2.UNKNOWN, e.message,
+                            GetCredentialFailure(
+                                GetCredentialFailureType.UNKNOWN, e.message,
                                 "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                             )
                         )
@@ -113,17 +126,17 @@ class CredentialCallHandler(
                 }
             }
             2 -> {
-                val resultCallback = u1_2(callback, 23)
-                val client = owner as r_2
-                val credentialManager = client.b.invoke(client.a) as g1.f_2
-                val clearCredentialStateRequest = g1.a_2()
+                val resultCallback = ContextUtils(callback, 23)
+                val client = owner as SignInAuthorizer
+                val credentialManager = client.scheduler.invoke(client.context) as CredentialManager
+                val clearCredentialStateRequest = ClearCredentialStateRequest()
                 val executor: Executor = Executors.newSingleThreadExecutor()
-                val clearCallback = j60.j_2(23, resultCallback)
+                val clearCallback = ClearCredentialCallback(resultCallback)
                 // When no provider handles clearing, the clear callback is still invoked, so the
                 // result is always delivered.
-                val provider = pw.o_2.F(pw.o_2(credentialManager.a), "androidx.credentials.TYPE_CLEAR_CREDENTIAL_STATE")
+                val provider = CredentialProviderFactory.getBestAvailableProvider(CredentialProviderFactory(credentialManager.context), "androidx.credentials.TYPE_CLEAR_CREDENTIAL_STATE")
                 if (provider == null) {
-                    clearCallback.o(h1.a_2())
+                    clearCallback.onError(ClearCredentialProviderConfigurationException())
                 } else {
                     provider.onClearCredential(clearCredentialStateRequest, null, executor, clearCallback)
                 }
@@ -131,43 +144,37 @@ class CredentialCallHandler(
             3 -> {
                 // message is a list whose first element is the token to clear.
                 val token = (message as List<*>)[0] as String
-                val resultCallback = u1_2(callback, 24)
-                val client = owner as r_2
-                val identityClient = s_2.h.invoke(client.a) as u6.b_2
-                val sessionId = identityClient.l
+                val resultCallback = ContextUtils(callback, 24)
+                val client = owner as SignInAuthorizer
+                val identityClient = AuthorizationClientFactoryRef.AUTHORIZATION_CLIENT_FACTORY.invoke(client.context) as IdentityAuthClient
+                val sessionId = identityClient.sessionId
                 // The token request carries the client's session id.
                 val clearTokenRequest = ClearTokenRequest(token, sessionId)
-                val apiCall = b0_2.c()
-                apiCall.e = arrayOf<e6.c_2>(u6.f_2.d_3)
-                apiCall.d = u6.a_2(identityClient, 1, clearTokenRequest)
-                apiCall.c = 1721
-                val task = identityClient.c(1, apiCall.c())
-                val successHandler = eg0.o_2(12, resultCallback)
-                val successListener = androidx.car.app.media.b_2(28, successHandler)
-                task.b(o7.j_2.a, successListener)
-                task.i(androidx.car.app.media.b_2(29, resultCallback))
+                val task = identityClient.clearToken(clearTokenRequest)
+                task.addOnSuccessListener(MainThreadExecutor.INSTANCE) { resultCallback.invoke(Result.success(Unit)) }
+                task.addOnFailureListener { e -> resultCallback.invoke(Result.failure<Unit>(RevokeAccessException("clearAuthorizationToken failed", e.message))) }
             }
             4 -> {
                 val arguments = message as List<*>
                 // message is a list: the request at index 0, a Boolean at index 1.
                 val requestVar = arguments[0] as PlatformAuthorizationRequest
                 val booleanValue = arguments[1] as Boolean
-                val resultCallback = u1_2(callback, 25)
-                val client = owner as r_2
+                val resultCallback = ContextUtils(callback, 25)
+                val client = owner as SignInAuthorizer
                 try {
-                    val scopes = (requestVar.a as Iterable<*>).map { Scope(it as String) }
-                    h6.b0_2.a("requestedScopes cannot be null or empty", !scopes.isEmpty())
-                    val hostedDomain = requestVar.b
+                    val scopes = (requestVar.scopes as Iterable<*>).map { Scope(it as String) }
+                    require(!scopes.isEmpty()) { "requestedScopes cannot be null or empty" }
+                    val hostedDomain = requestVar.hostedDomain
                     if (hostedDomain != null) {
-                        h6.b0_2.e(hostedDomain)
+                        require(hostedDomain.isNotEmpty()) { "Given String is empty or null" }
                     }
                     // Offline access is requested only when a server client id is given.
                     var offlineAccess = 1
-                    val serverClientId = requestVar.d
+                    val serverClientId = requestVar.serverClientIdForForcedRefreshToken
                     if (serverClientId == null) {
                         offlineAccess = 0
                     }
-                    val accountName = requestVar.c
+                    val accountName = requestVar.accountEmail
                     // An account is attached only when a name is given, with account type
                     // "com.google".
                     val account = if (accountName != null) Account(accountName, "com.google") else null
@@ -177,17 +184,17 @@ class CredentialCallHandler(
                         scopes, serverClientId, offlineAccess != 0, false, account, hostedDomain,
                         null, false, null, false, offlineAccess
                     )
-                    val task = (s_2.h.invoke(client.a) as u6.b_2).d(authorizationRequest)
-                    val resultHandler = q_2(booleanValue, client, resultCallback)
-                    val successListener = p(2, resultHandler)
-                    val executor: n6.a_2 = o7.j_2.a
-                    task.b(executor, successListener)
-                    task.a(executor, p(3, resultCallback))
+                    val task = (AuthorizationClientFactoryRef.AUTHORIZATION_CLIENT_FACTORY.invoke(client.context) as IdentityAuthClient).authorize(authorizationRequest)
+                    val resultHandler = AuthorizationResultHandler(booleanValue, client, resultCallback)
+                    val successListener = DispatchingCallback(2, resultHandler)
+                    val executor: Executor = MainThreadExecutor.INSTANCE
+                    task.addOnSuccessListener(executor, successListener)
+                    task.addOnFailureListener(executor, DispatchingCallback(3, resultCallback))
                 } catch (e: RuntimeException) {
                     resultCallback.invoke(
                         Result.success(
-                            a_2(
-                                c_2.API_EXCEPTION, e.message,
+                            AuthorizeFailure(
+                                AutoMapOptionsDto.API_EXCEPTION, e.message,
                                 "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                             )
                         )
@@ -197,26 +204,20 @@ class CredentialCallHandler(
             else -> {
                 // The request's scopes and account name come from the first element of message.
                 val revokeAccessRequest = (message as List<*>)[0] as PlatformRevokeAccessRequest
-                val resultCallback = u1_2(callback, 21)
-                val client = owner as r_2
-                val scopes = (revokeAccessRequest.b as Iterable<*>).map { Scope(it as String) }
-                val identityClient = s_2.h.invoke(client.a) as u6.b_2
-                val account = Account(revokeAccessRequest.a, "com.google")
-                val scopeList = u6.k_2.R(scopes)
+                val resultCallback = ContextUtils(callback, 21)
+                val client = owner as SignInAuthorizer
+                val scopes = (revokeAccessRequest.scopes as Iterable<*>).map { Scope(it as String) }
+                val identityClient = AuthorizationClientFactoryRef.AUTHORIZATION_CLIENT_FACTORY.invoke(client.context) as IdentityAuthClient
+                val account = Account(revokeAccessRequest.accountEmail, "com.google")
+                val scopeList = scopes.toList()
                 val baseRequest = RevokeAccessRequest(scopeList, account, null)
-                val sessionId = identityClient.l
+                val sessionId = identityClient.sessionId
                 // The request is rebuilt to add the client's session id, keeping the scopes and
                 // account from baseRequest.
                 val request = RevokeAccessRequest(baseRequest.a, baseRequest.b, sessionId)
-                val apiCall = b0_2.c()
-                apiCall.e = arrayOf<e6.c_2>(u6.f_2.c)
-                apiCall.d = u6.a_2(identityClient, 0, request)
-                apiCall.c = 1721
-                val task = identityClient.c(1, apiCall.c())
-                val successHandler = eg0.o_2(13, resultCallback)
-                val successListener = p(0, successHandler)
-                task.b(o7.j_2.a, successListener)
-                task.i(p(1, resultCallback))
+                val task = identityClient.revokeAccess(request)
+                task.addOnSuccessListener(MainThreadExecutor.INSTANCE) { resultCallback.invoke(Result.success(Unit)) }
+                task.addOnFailureListener(DispatchingCallback(1, resultCallback))
             }
         }
     }

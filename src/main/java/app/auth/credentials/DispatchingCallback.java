@@ -287,8 +287,7 @@ public final class DispatchingCallback implements TaskSuccessListener, TaskFailu
                 // The exception message can be null.
                 RevokeAccessException exception = new RevokeAccessException("revokeAccess failed", paramException.getMessage());
                 Object failure = ResultKt.createFailure(exception);
-                failure = Result.constructor_impl(failure);
-                callback.invoke(Result.box_impl(failure));
+                callback.invoke(failure);
                 return;
             }
 
@@ -296,8 +295,8 @@ public final class DispatchingCallback implements TaskSuccessListener, TaskFailu
                 ContextUtils callback = (ContextUtils) target;
                 // AUTHORIZE_FAILURE with the exception message and no details.
                 AuthorizeFailure authorizeFailure = new AuthorizeFailure(AutoMapOptionsDto.AUTHORIZE_FAILURE, paramException.getMessage(), null);
-                Object success = Result.constructor_impl(authorizeFailure);
-                callback.invoke(Result.box_impl(success));
+                Object success = authorizeFailure;
+                callback.invoke(success);
             }
         }
     }

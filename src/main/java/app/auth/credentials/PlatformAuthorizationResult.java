@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.bumptech.glide.c_2;
 
-public final class PlatformAuthorizationResult extends PlatformAuthBase {
+public final class PlatformAuthorizationResult extends AuthorizeResult {
     public final String accessToken;
     public final String serverAuthCode;
     public final List grantedScopes;

@@ -63,14 +63,14 @@ public final class SignInAuthorizer implements ActivityResultListener, Credentia
 					AuthRequest authResult = ((IdentityAuthClient) AuthorizationClientFactoryRef.AUTHORIZATION_CLIENT_FACTORY.invoke(this.context)).readResult(data);
 					PlatformAuthorizationResult success = new PlatformAuthorizationResult(authResult.accessToken,
                             authResult.serverAuthCode, authResult.grantedScopes);
-					callback.invoke(Result.box_impl(Result.constructor_impl(success)));
+					callback.invoke(success);
 					// Returns true only when the result was read; on ServiceApiException the
 					// callback still gets a failure, but false is returned.
 					return true;
 				} catch (ServiceApiException e) {
 					AuthorizeFailure failure = new AuthorizeFailure(AutoMapOptionsDto.API_EXCEPTION,
                             e.getMessage(), null);
-					callback.invoke(Result.box_impl(Result.constructor_impl(failure)));
+					callback.invoke(failure);
 					return false;
 				}
 			}

@@ -22,7 +22,7 @@ import cameraupdate.BoundsCamera
 import cameraupdate.CameraUpdateSpec
 import cameraupdate.ChangeCamera
 import cameraupdate.ZoomCamera
-import cancellation.CancelCheck
+import flow.CueUtil as CancelCheck
 import com.welmevel.app.welmevel.R
 import com.google.android.libraries.geo.mapcore.internal.model.az_2
 import com.google.android.libraries.geo.mapcore.internal.model.bb_2
@@ -33,8 +33,8 @@ import com.google.android.libraries.navigation.internal.alt.z_2
 import com.google.android.libraries.navigation.internal.features.n0_2
 import components.ComponentFactory
 import cookies.DatePatterns
-import credentials.CancelledResult
-import credentials.ErrorResult
+import credentials.CanceledCredentialError as CancelledResult
+import credentials.OtherCredentialError as ErrorResult
 import maps.util.Checks
 import errors.Joiner
 import holders.ListHolder

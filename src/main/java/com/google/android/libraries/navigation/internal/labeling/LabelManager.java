@@ -5,9 +5,9 @@ import android.os.Trace;
 import android.util.Log;
 
 import app.collect.AbsentOptional;
-import app.collect.Keyed;
+import app.collect.CallbackEvent;
 import app.collect.Preconditions;
-import base.PresentOptional;
+import app.collect.Bundle2;
 
 import app.model7.LongValue;
 
@@ -762,20 +762,20 @@ public final class LabelManager {
                 if (stepNumber == 0) {
                     throw null;
                 }
-                Keyed layerId;
+                CallbackEvent layerId;
                 // Visibility is set only for levels 2 to 4; for example, level 3 gives case 2,
                 // ONLY_PRIMARY_VISIBLE. Levels 0 and 1 leave visibility untouched.
                 switch(stepNumber - 1){
                     case 1: {
-                        layerId = new PresentOptional(LabelVisibility.ALL_VISIBLE);
+                        layerId = new Bundle2(LabelVisibility.ALL_VISIBLE);
                         break;
                     }
                     case 2: {
-                        layerId = new PresentOptional(LabelVisibility.ONLY_PRIMARY_VISIBLE);
+                        layerId = new Bundle2(LabelVisibility.ONLY_PRIMARY_VISIBLE);
                         break;
                     }
                     case 3: {
-                        layerId = new PresentOptional(LabelVisibility.REPRESSED);
+                        layerId = new Bundle2(LabelVisibility.REPRESSED);
                         break;
                     }
                     default: {

@@ -1,0 +1,20 @@
+package app.collect;
+
+/** Supplies the one value it was made with. */
+public final class j0_2 implements g0_2 {
+   public final Object value;
+
+   public j0_2(Object value) {
+      this.value = value;
+   }
+
+   @Override
+   public Object ca() {
+      return this.value;
+   }
+
+   @Override
+   public String toString() {
+      return "Suppliers.ofInstance(" + this.value + ")";
+   }
+}

@@ -1,0 +1,4 @@
+package app.messages2;
+
+/** The options that a flag-setting mapper hands on with its environment. */
+public interface AutoMapOptionsDto {}

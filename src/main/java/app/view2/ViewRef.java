@@ -1,0 +1,63 @@
+package app.view2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * A bound layout: its root view, the owner that made it, and the item it shows. The root's
+ * {@link ViewTag} refers back to it ({@link #from}). {@link #holder}, {@link #target} and
+ * {@link #binding} name the layout itself, as its callers read it.
+ */
+public final class ViewRef {
+    public final View view;
+    public final View root;
+    public final ViewRef holder;
+    public final ViewRef target;
+    public final ViewRef binding;
+    public Owner owner;
+
+    public ViewRef(View root, Owner owner) {
+        this.view = root;
+        this.root = root;
+        this.holder = this;
+        this.target = this;
+        this.binding = this;
+        this.owner = owner;
+        ViewTag tag = ViewTag.forView(root);
+        tag.owner = owner;
+        tag.ref = this;
+    }
+
+    /** The layout whose root the view is, or null. */
+    public static ViewRef from(View view) {
+        return ViewTag.forView(view).ref;
+    }
+
+    public static ViewRef forView(View view) {
+        return from(view);
+    }
+
+    /** Shows the item in the layout: the views are bound to it again. */
+    public void bind(Object item) {
+        ViewTag.forView(root).itemId = (ItemId) item;
+        EventBus.notifyChanged(item);
+    }
+
+    public void attach(ItemId item) {
+        bind(item);
+    }
+
+    public void show() {
+        root.setVisibility(View.VISIBLE);
+    }
+
+    /** Unbinds the layout from its item and takes its root out of its parent. */
+    public void destroy() {
+        ViewTag tag = ViewTag.forView(root);
+        tag.itemId = null;
+        tag.ref = null;
+        if (root.getParent() instanceof ViewGroup) {
+            ((ViewGroup) root.getParent()).removeView(root);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package async;
+
+/** Receives the outcome of a future: its value, or its failure. */
+public interface ResultListener {
+    void onSuccess(Object value);
+
+    void onFailure(Throwable thrown);
+}

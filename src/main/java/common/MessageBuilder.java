@@ -1,0 +1,12 @@
+package common;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builds the message whose default instance it is given. */
+public final class MessageBuilder extends t_2 implements c1_2 {
+  public MessageBuilder(z_2 defaultInstance) {
+    super(defaultInstance);
+  }
+}

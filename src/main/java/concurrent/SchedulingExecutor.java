@@ -1,0 +1,5 @@
+package concurrent;
+
+/** An executor of the app's tasks that schedules them on its own thread. */
+public interface SchedulingExecutor extends TaskExecutor {
+}

@@ -1,0 +1,7 @@
+package concurrent;
+
+import java.util.concurrent.Executor;
+
+/** An executor of the app's tasks. */
+public interface TaskExecutor extends Executor {
+}

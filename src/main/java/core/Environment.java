@@ -1,0 +1,8 @@
+package core;
+
+import java.util.concurrent.Executor;
+
+/** Where a component's background work runs. */
+public interface Environment {
+    Executor executor();
+}

@@ -1,0 +1,5 @@
+package futures;
+
+/** A future that its owner completes (see {@link concurrent.ListenerList}). */
+public class ResultFuture extends concurrent.ListenerList {
+}

@@ -1,0 +1,12 @@
+package holders;
+
+import java.util.List;
+
+/** Holds a list of items. */
+public final class ListHolder {
+    public final List items;
+
+    public ListHolder(List items) {
+        this.items = items;
+    }
+}

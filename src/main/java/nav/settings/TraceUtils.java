@@ -1,0 +1,62 @@
+package nav.settings;
+
+import app.trace3.TraceScope;
+
+import java.util.Map;
+
+/** Helpers for trace sections, byte ranges and HTTP response headers. */
+public final class TraceUtils {
+
+    /** The charset of a response whose Content-Type names none. */
+    private static final String DEFAULT_CHARSET = "ISO-8859-1";
+
+    private TraceUtils() {
+    }
+
+    /**
+     * Ends scope at the end of a block that may have failed: when it failed with failure, a
+     * failure to end is added to it as suppressed; otherwise a failure to end is thrown.
+     */
+    public static void endSection(TraceScope scope, Throwable failure) {
+        if (scope == null) {
+            return;
+        }
+        if (failure == null) {
+            scope.close();
+            return;
+        }
+        try {
+            scope.close();
+        } catch (Throwable closeFailure) {
+            failure.addSuppressed(closeFailure);
+        }
+    }
+
+    public static void closeScope(TraceScope scope, Throwable failure) {
+        endSection(scope, failure);
+    }
+
+    /** Throws unless offset and offset + count lie within size. */
+    public static void checkOffsetAndCount(long size, long offset, long count) {
+        maps.util.Checks.checkOffsetAndCount(size, offset, count);
+    }
+
+    /** The charset that a response's Content-Type header names, or ISO-8859-1. */
+    public static String parseCharset(Map headers) {
+        if (headers == null) {
+            return DEFAULT_CHARSET;
+        }
+        Object contentType = headers.get("Content-Type");
+        if (contentType == null) {
+            return DEFAULT_CHARSET;
+        }
+        String[] params = String.valueOf(contentType).split(";");
+        for (int i = 1; i < params.length; i++) {
+            String[] pair = params[i].trim().split("=");
+            if (pair.length == 2 && pair[0].equals("charset")) {
+                return pair[1];
+            }
+        }
+        return DEFAULT_CHARSET;
+    }
+}

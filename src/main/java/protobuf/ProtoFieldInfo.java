@@ -1,0 +1,14 @@
+package protobuf;
+
+import com.google.android.libraries.navigation.internal.alt.f0_2;
+
+/**
+ * The verifier of the enum field that session requests name in their info. The enum's values
+ * stand in the message's schema, which the runtime keeps unread; so a number is taken as a known
+ * value when it is not negative, as enum numbers are.
+ */
+public final class ProtoFieldInfo {
+    public static final f0_2 INSTANCE = number -> number >= 0;
+
+    private ProtoFieldInfo() {}
+}

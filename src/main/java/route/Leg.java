@@ -1,0 +1,44 @@
+package route;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One leg or step of a route, as the route holds it: where it lies on the route's polyline (its
+ * first and last point index, its distance along the route), how long it is, what is done there,
+ * and its sub-steps. The route's builder fills the fields.
+ */
+public class Leg {
+    /** Its place among the route's legs (or the leg's steps). */
+    public int index;
+    public int legIndex;
+    /** The index of its first point on the route's polyline, and the one after its last. */
+    public int pointIndex;
+    public int endIndex;
+    /** Metres from the route's start to this leg's start. */
+    public double distanceAlongRoute;
+    /** Its length in metres, and the distance still to go on it. */
+    public int lengthMeters;
+    public int distanceMeters;
+    public Duration duration = Duration.ZERO;
+    public int departure;
+    public int mode;
+    public int routeType;
+    public int turnIndex;
+    public int waypointCount;
+    public int heading;
+    public int satellites;
+    public String description;
+    public String instruction;
+    /** The UTC offset at the leg's end, or null when unknown. */
+    public String utcOffset;
+    public boolean useRoadName;
+    public Leg next;
+    public Leg nextLeg;
+    public ArrayList steps = new ArrayList();
+    public List subSteps = new ArrayList();
+    public List laneTokens = new ArrayList();
+    public List pairRecords = new ArrayList();
+    public List routeItems = new ArrayList();
+}

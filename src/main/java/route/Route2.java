@@ -1,0 +1,145 @@
+package route;
+
+import imaging.TravelMode;
+
+import java.time.Duration;
+import java.time.Instant;
+
+import tb.j2_2;
+import tb.o7_2;
+
+/**
+ * A route as guidance follows it: its legs, its polyline's points with the distance (metres from
+ * the start) and the travel time (seconds from the start) at each, and what the route was
+ * requested and fetched with. The route's builder fills the fields; the methods read along the
+ * route from them.
+ */
+public class Route2 {
+    public long id;
+    public int routeIndex;
+    public int alternateIndex;
+    public String label;
+    public String routeToken;
+    public String googleMapsUri;
+    public TravelMode travelMode;
+    public Leg[] legs = new Leg[0];
+    public Leg[] steps = new Leg[0];
+    /** The index of the leg being travelled. */
+    public int currentIndex;
+    public j2_2 waypoints = o7_2.e;
+    /** Metres from the start at each point of the polyline; the other arrays name the same. */
+    public double[] cumulativeLengths = new double[0];
+    public double[] distances = new double[0];
+    public double[] pointDistances = new double[0];
+    /** Seconds from the start at each point of the polyline. */
+    public double[] cumulative = new double[0];
+    public double totalLength;
+    public double startDistance;
+    public int startOffsetMeters;
+    public long startTimeMillis;
+    public Instant updateTime;
+    public Long fetchTime;
+    public Duration remainingTime;
+    public Duration fallbackDuration;
+    public int durationMinutes;
+    public int revision;
+    public long version;
+    public String timeFormat;
+    public boolean reroutable;
+    public boolean cacheable;
+    public boolean turnByTurnAllowed;
+    /** Identifies the request the route answers; routes of one request share it. */
+    public Object routeKey;
+
+    public Leg[] legs() {
+        return this.legs;
+    }
+
+    public Leg[] getLegs() {
+        return this.legs;
+    }
+
+    /** The leg being travelled, or null when there is none. */
+    public Leg activeLeg() {
+        return this.currentIndex >= 0 && this.currentIndex < this.legs.length ? this.legs[this.currentIndex] : null;
+    }
+
+    public Leg currentLeg() {
+        return activeLeg();
+    }
+
+    public Leg getCurrentLeg() {
+        return activeLeg();
+    }
+
+    public int getCurrentIndex() {
+        return this.currentIndex;
+    }
+
+    /** The last leg, or null when the route has none. */
+    public Leg lastLeg() {
+        return this.legs.length == 0 ? null : this.legs[this.legs.length - 1];
+    }
+
+    public j2_2 getWaypoints() {
+        return this.waypoints;
+    }
+
+    /** The route's length in metres. */
+    public double getDistance() {
+        return this.totalLength;
+    }
+
+    public boolean hasTimeFormat() {
+        return this.timeFormat != null && !this.timeFormat.isEmpty();
+    }
+
+    /** The index of the last polyline point at or before distance metres from the start. */
+    public int indexAt(double distance) {
+        double[] lengths = this.cumulativeLengths;
+        int low = 0;
+        int high = lengths.length - 1;
+        if (high < 0) {
+            return -1;
+        }
+        while (low < high) {
+            int mid = (low + high + 1) >>> 1;
+            if (lengths[mid] <= distance) {
+                low = mid;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return low;
+    }
+
+    /** Seconds from the start to distance metres along, interpolated between the points. */
+    private double secondsAt(double distance) {
+        double[] lengths = this.cumulativeLengths;
+        double[] times = this.cumulative;
+        int count = Math.min(lengths.length, times.length);
+        if (count == 0) {
+            return 0.0;
+        }
+        int i = Math.min(Math.max(indexAt(distance), 0), count - 1);
+        if (i == count - 1 || lengths[i + 1] <= lengths[i]) {
+            return times[i];
+        }
+        double fraction = (distance - lengths[i]) / (lengths[i + 1] - lengths[i]);
+        fraction = Math.max(0.0, Math.min(1.0, fraction));
+        return times[i] + fraction * (times[i + 1] - times[i]);
+    }
+
+    /** The travel time from distance from to distance to (metres along the route). */
+    public Duration durationBetween(double from, double to) {
+        return Duration.ofMillis(Math.round((secondsAt(to) - secondsAt(from)) * 1000.0));
+    }
+
+    public Duration getTravelTime(double from, double to) {
+        return durationBetween(from, to);
+    }
+
+    public Duration estimateDuration(double from, double to) {
+        return durationBetween(from, to);
+    }
+}

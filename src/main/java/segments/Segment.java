@@ -1,0 +1,22 @@
+package segments;
+
+import java.time.Duration;
+
+import route.Route2;
+
+/**
+ * Where the traveller is on a route: the route, the distance travelled along it in metres, the
+ * polyline point reached, and how far ahead labels are shown.
+ */
+public class Segment {
+    /** No time. */
+    public static final Duration ZERO = Duration.ZERO;
+
+    public Route2 route;
+    public double distance;
+    public int startIndex;
+    /** The polyline point reached, or null before the position is matched to the route. */
+    public Integer positionIndex;
+    /** The far limit for labels, in metres; negative for none. */
+    public double maxLabelDistance = -1.0;
+}

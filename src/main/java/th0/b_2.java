@@ -1,0 +1,16 @@
+package th0;
+
+/** A check that a provided value is there. */
+public final class b_2 {
+
+    private b_2() {
+    }
+
+    /** value, which must not be null. */
+    public static <T> T w(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+}

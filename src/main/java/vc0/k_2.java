@@ -1,0 +1,48 @@
+package vc0;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Collection helpers over the Kotlin collection functions. */
+public final class k_2 {
+
+    private k_2() {
+    }
+
+    /** elements as a set, for removing them from another collection. */
+    public static Collection L0(Collection elements) {
+        return elements instanceof Set ? elements : new HashSet(elements);
+    }
+
+    /** The elements that both sets hold. */
+    public static Set m0(EnumSet first, EnumSet second) {
+        EnumSet both = EnumSet.copyOf(first);
+        both.retainAll(second);
+        return both;
+    }
+
+    /** A new list of the elements, in order. */
+    public static ArrayList g0(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** The first element; the list must not be empty. */
+    public static Object i0(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** The last element; the list must not be empty. */
+    public static Object r0(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** A new list of the elements sorted by comparator; equal elements keep their order. */
+    public static List D0(Iterable elements, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(elements, comparator);
+    }
+}
