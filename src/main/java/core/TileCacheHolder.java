@@ -62,11 +62,11 @@ import cloudmessaging.CloudMessagingParcels;
 import cloudmessaging.CloudMessagingServiceProxy;
 
 import app.collect.CallbackEvent;
-import collect.StateChecks;
+import common.StateChecks;
 
 import common.IconSpec;
 import common.ObjectsUtil;
-import common.ReadOnlyList;
+import collections.ReadOnlyList;
 
 import app.component.ComponentProvider;
 import app.component.MapComponents;
@@ -100,8 +100,7 @@ import app.location.geolocator.LocationServiceController;
 import gmsapi.ClientCall;
 import gmsapi.ListenerRegistry;
 
-import identity.Equality;
-import identity.GetCredentialRequest;
+import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import identity.SaveCredentialRequest;
 
 import keys.LoadKey;
@@ -178,7 +177,7 @@ import platformresult.ResultWrapper;
 import pools.LinkedEntry;
 import pools.PoolKey;
 
-import providers.ValueHolder;
+import app.inject.ValueHolder;
 
 import reflectutil.ReflectClasses;
 
@@ -848,7 +847,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, RouteS
         // Must run on the tracker's thread before the panorama is read.
         tracker.threadChecker.check();
         PanoramaState model = tracker.panorama;
-        if (!model.isEmpty() && Equality.equal(expectedId, model.panoId)) {
+        if (!model.isEmpty() && ObjectsUtil.equal(expectedId, model.panoId)) {
             RouteSegment[] segments = update.segments;
             int count = segments != null ? segments.length : 0;
             // It uses the first segment's text, or the view's fallback text when there are no

@@ -7,7 +7,7 @@ import app.camera.TextList;
 import app.camera.TextRecord;
 import app.collect.Function2;
 import app.collect.Monitor;
-import app.common.ImmutableSet;
+import collect.ImmutableSet;
 import app.maps.util.MapSession;
 import nav.NavSession;
 import report.ReportCallback;
@@ -15,7 +15,7 @@ import report.ReportRequest;
 import report.ReportType;
 import tasks.TaskRunnable;
 import tracking.RequestTracker;
-import work.DispatchRunnable;
+import app.loader2.BackgroundTask;
 
 public final class CallbackAdapter implements ReportCallback {
 	public final int kind;
@@ -83,7 +83,7 @@ public final class CallbackAdapter implements ReportCallback {
 							boolean updated = grpcDispatcher.update((TextRecord) cachedLogger);
 							NavSession session = (NavSession) this.owner;
 							if (session.listener != null && updated && grpcDispatcher.active) {
-								session.executor.execute(new DispatchRunnable(18, this));
+								session.executor.execute(new BackgroundTask(18, this));
 							}
 						}
 						grpcDispatcher.setPending(false);

@@ -38,7 +38,7 @@ import notifications.NotificationBuilder;
 import route.Route2;
 import services.TimerService;
 import style.StyleSpec;
-import timezone.ZoneProvider;
+import zone.ZoneProvider;
 import timing.Clock;
 
 /**

@@ -1,9 +1,9 @@
 package navigation.service;
 
-import logapi.LogBuilder;
+import app.logging.LogBuilder;
 import logapi.NavLogger;
 
-import logging.LogLevels;
+import loglevel.LogLevels;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,0 +1,12 @@
+package app.maps.util;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The owner of a tracked fetch: while it has a listener, each fresh record is handed on, with the
+ * work run on its executor.
+ */
+public class MapSession {
+    public Object listener;
+    public Executor executor;
+}

@@ -1,0 +1,4 @@
+package report;
+
+/** A request whose outcome a {@link ReportCallback} hears of. */
+public interface ReportRequest {}
