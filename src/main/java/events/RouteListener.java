@@ -24,6 +24,10 @@ public class RouteListener implements EventRouter {
         }
     }
 
+    public final void subscribe(Object subscriber, Object handlers) {
+        register(subscriber, handlers);
+    }
+
     /** Removes every handler of the subscriber; events already queued for it are dropped. */
     public final void unregister(Object subscriber) {
         List<BaseEventHandler> removed;

@@ -12,7 +12,7 @@ import location.PositionProvider;
 
 import navigation.state2.NavigationMode;
 
-import transport.TransportMode;
+import imaging.TravelMode;
 
 public final class DriveModeController {
     public final GuidanceController navigator;
@@ -36,7 +36,7 @@ public final class DriveModeController {
         if (!this.pendingStop && (this.navigating || this.ready)) {
             if (!this.routeActive) {
                 Objects.requireNonNull(Collections.EMPTY_LIST);
-                ValueHolder travelMode = new ValueHolder(TransportMode.DRIVE);
+                ValueHolder travelMode = new ValueHolder(TravelMode.DRIVE);
                 NavigatorRequest request = new NavigatorRequest();
                 request.navigationMode = NavigationMode.FREE_NAV;
                 request.travelMode = travelMode;

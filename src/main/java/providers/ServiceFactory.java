@@ -82,7 +82,7 @@ public final class ServiceFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (kind) {
         case 0: {
             DecorationCppInstance nativeApi = new DecorationCppInstance();

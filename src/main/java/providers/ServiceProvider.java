@@ -129,14 +129,14 @@ import java.util.Set;
 // Builds the dependency selected by kind from the wrapped provider.
 public final class ServiceProvider implements Factory {
     /**
-     * Selects what create() builds. Kinds 0 to 28 each have their own branch, and every other
+     * Selects what get() builds. Kinds 0 to 28 each have their own branch, and every other
      * value, negative ones included, falls to the default branch.
      */
     public final int kind;
     /**
      * Supplies the single input a branch needs. Several branches cast it to a concrete provider
      * type, so a wrong pairing of provider and kind fails with ClassCastException only when
-     * create() runs.
+     * get() runs.
      */
     public final DependencyProvider provider;
 
@@ -146,7 +146,7 @@ public final class ServiceProvider implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (kind) {
             case 0: {
                 DecorationCppInstance nativeApi = (DecorationCppInstance) this.provider.get();

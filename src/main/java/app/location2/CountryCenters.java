@@ -9,8 +9,8 @@ import app.collect.Preconditions;
 
 import app.country.CountryCode;
 
-import app.maps.CheckpointMapType;
-import app.maps.ExtraMap;
+import app.collect.CheckpointMapType;
+import app.collect.ExtraMap;
 
 import app.camerastate.LocationValue;
 import app.camerastate.LocationValueBuilder;

@@ -22,7 +22,7 @@ public final class Ticks implements Serializable {
      * Builds a palette from the default instance with this tick count appended to its colors list.
      */
     public final Palette toProto() {
-        ThemeBuilder builder = (ThemeBuilder) Palette.defaultInstance.u();
+        ThemeBuilder builder = (ThemeBuilder) Palette.DEFAULT_INSTANCE.u();
 
         if(!builder.b.m()) {
             builder.q();

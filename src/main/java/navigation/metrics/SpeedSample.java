@@ -113,6 +113,6 @@ public final class SpeedSample  {
         sb.append(num);
         sb.append(", ");
         sb.append(num2);
-        return StringConcat.appendAndFinish(", ", at, "}", sb);
+        return StringConcat.join(", ", at, "}", sb);
     }
 }

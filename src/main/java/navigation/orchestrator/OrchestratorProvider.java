@@ -12,7 +12,7 @@ import app.listeners2.UpdateListener;
 import app.util.parcel.ParcelHelper;
 
 /**
- * Chooses the orchestrator on each provide() call from the current showBuildings setting.
+ * Chooses the orchestrator on each get() call from the current showBuildings setting.
  */
 public final class OrchestratorProvider implements Factory {
    public final DependencyProvider orchestratorProvider;
@@ -24,7 +24,7 @@ public final class OrchestratorProvider implements Factory {
    }
 
    @Override
-   public final UpdateListener provide() {
+   public final UpdateListener get() {
       UpdateListener orchestrator;
       // The real orchestrator provider is invoked only when showBuildings is on. Otherwise nothing
       // is created and the shared no-op listener is returned.

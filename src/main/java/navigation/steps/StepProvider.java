@@ -13,7 +13,7 @@ import tb.f2_2;
 import tb.j2_2;
 import tb.o7_2;
 
-import texts.StepText;
+import steps.StepText;
 
 /**
  * computeSegments supplies the pairs; buildSteps turns each pair into one text block.

@@ -1,6 +1,6 @@
 package navigation.steps;
 
-import texts.StepText;
+import steps.StepText;
 
 /**
  * Holds a start and end text; either reference may be set.

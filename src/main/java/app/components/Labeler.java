@@ -1,0 +1,12 @@
+package app.components;
+
+import app.messages8.TrackingMessage;
+
+/** Puts one labeling request on the map while started, and takes it off when stopped. */
+public interface Labeler {
+    void start();
+
+    void stop();
+
+    TrackingMessage getRequest();
+}

@@ -1,0 +1,5 @@
+package bitmaps;
+
+/** The pool that decoders take their bitmaps from and give them back to. */
+public interface BitmapStore extends BitmapRecycler {
+}

@@ -1,0 +1,8 @@
+package json.core;
+
+import java.io.IOException;
+
+/** Writes one value into the context it is given. */
+public interface Encoder {
+    void encode(Object value, Object context) throws IOException;
+}
