@@ -38,7 +38,11 @@ public final class ExecutorWrapper implements Executor {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException e) {
+                android.util.Log.e("ExecutorWrapper", "Task failed: " + next, e);
+            }
         }
     }
 }

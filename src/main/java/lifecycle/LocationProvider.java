@@ -1,7 +1,7 @@
 package lifecycle;
 
 import app.location4.LocationData;
-import location.LocationUpdateEvent;
+import app.gnss.LocationUpdateEvent;
 import location.ProviderEvent;
 import location.StatusEvent;
 import app.navigation.state.NavigationTask;
@@ -84,7 +84,7 @@ public final class LocationProvider implements Requirement {
     @Override
     public final ExecutorFuture getFuture() {
         registerSubscriptions();
-        Observable result;
+        ExecutorFuture result;
         synchronized (this) {
             NamedValue entry = null;
             LocationData fix = this.lastFix;

@@ -1,6 +1,6 @@
 package lifecycle;
 
-import location.LocationUpdateEvent;
+import app.gnss.LocationUpdateEvent;
 import location.QuantizedEvent;
 import app.location4.SourceType;
 import app.navigation.state.NavigationTask;
@@ -76,7 +76,7 @@ public final class QuantizedLocationProvider implements Requirement {
     @Override
     public final ExecutorFuture getFuture() {
         subscribe();
-        Observable result;
+        ExecutorFuture result;
         synchronized (this) {
             NamedValue entry = null;
             SourceType fix = this.lastFix;

@@ -28,7 +28,7 @@ public final class NavigationStatus extends z_2 implements c1_2 {
   @Override public final Object cI(int methodToInvoke, z_2 other) {
     switch (methodToInvoke - 1) {
       case 0: return (byte) 1;
-      case 2: return new k1_2(defaultInstance, "", new Object[] { "", "", "", "", "", "", Cardinality.UPTO_SIX, "", "", "", "", "", "", "" });
+      case 2: return new k1_2(defaultInstance, "", new Object[] { "", "", "", "", "", "", Cardinality.UPTO_THREE, "", "", "", "", "", "", "" });
       case 3: return new NavigationStatus();
       case 4: return new BuilderMessageLite(defaultInstance);
       case 5: return defaultInstance;

@@ -1,0 +1,5 @@
+package geometry;
+
+public final class FloatRect {
+    public FloatRect(float a, float b, float c, float d) {}
+}
