@@ -95,6 +95,10 @@ public class ListenerList implements ExecutorFuture, PendingResult, async.Pendin
         execute(listener, executor);
     }
 
+    public void subscribe(Runnable listener, Executor executor) {
+        execute(listener, executor);
+    }
+
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
         return complete(null, null, true);

@@ -16,10 +16,10 @@ import concurrent.FeatureFlag;
 
 import prompts.PromptEvent;
 
-import collections.Checkpoint;
-import collections.CheckpointFactory;
-import collections.ListenerMap;
-import collections.MapBuilder;
+import registry.CheckpointMapType;
+import registry.TaskBuilder;
+import registry.Registry;
+import registry.RegistryBuilder;
 
 import logging.Logger2;
 
@@ -69,8 +69,8 @@ public final class NavigationListenerRegistry {
         // so a later first listener skips this block.
         if (empty && !this.subscribed) {
             FeatureFlag uiThread = FeatureFlag.UI_THREAD;
-            Checkpoint checkpoint = CheckpointFactory.create(uiThread, this.executor);
-            MapBuilder builder = new MapBuilder(1);
+            CheckpointMapType checkpoint = TaskBuilder.create(uiThread, this.executor);
+            RegistryBuilder builder = new RegistryBuilder(1);
             // All three event types share one listener state, one UI-thread checkpoint and the
             // same final argument. Only the index and the event class differ.
             builder.put(
@@ -100,7 +100,7 @@ public final class NavigationListenerRegistry {
                         uiThread,
                         BaseEventHandler.create(uiThread, checkpoint),
                         21));
-            ListenerMap callbacks = builder.build();
+            Registry callbacks = builder.build();
             ((RouteListener)this.navigator).register(this.listenerState, callbacks);
             this.subscribed = true;
         }

@@ -21,14 +21,14 @@ import kotlin.Unit;
 
 import app.proto13.MessageBuilder;
 import app.proto13.Point2;
-import logproto.Point2Builder;
+import app.proto13.ViewportBuilder;
 import app.proto13.Session;
 import app.proto13.SessionBuilder;
 import app.proto13.Viewport;
 
-import navstate.GuidanceUpdateEvent;
+import app.guidance.GuidanceUpdateEvent;
 
-import recording.AutoRecorder;
+import app.config.DefaultConfig;
 
 import sessioninfo.SessionInfo;
 
@@ -42,7 +42,7 @@ public final class GuidanceEventLogger implements PromptListener {
   public GuidanceEventLogger(
       TaskController aggregatedNavigationStateMonitor,
       ag_2 sessionInfoProvider,
-      AutoRecorder autoRecorder) {
+      DefaultConfig autoRecorder) {
     Preconditions.checkParameterNotNull(
         "aggregatedNavigationStateMonitor", aggregatedNavigationStateMonitor);
     Preconditions.checkParameterNotNull("sessionInfoProvider", sessionInfoProvider);
@@ -56,7 +56,7 @@ public final class GuidanceEventLogger implements PromptListener {
   public final void handle(Prompt prompt) {
     Preconditions.checkParameterNotNull("prompt", prompt);
     com.google.android.libraries.navigation.internal.alt.t_2 builder =
-        (SessionBuilder) Session.DEFAULT_INSTANCE.u();
+        (ViewportBuilder) Session.DEFAULT_INSTANCE.u();
     Preconditions.checkValueNotNull("newBuilder(...)", builder);
     // currentConfig may be null. In that case only the session-id part of progress is recorded.
     GuidanceUpdateEvent currentEvent = this.navigationStateMonitor.currentConfig;
@@ -146,7 +146,7 @@ public final class GuidanceEventLogger implements PromptListener {
     session.flags = 5;
     session.version |= 8;
     com.google.android.libraries.navigation.internal.alt.t_2 promptTypeBuilder =
-        (Point2Builder) Point2.DEFAULT_INSTANCE.u();
+        (SessionBuilder) Point2.DEFAULT_INSTANCE.u();
     // Traffic incident prompts (plain and moderatable) are logged with their own type.
     int roadGuidanceLoggingType;
     // Matching relies on PromptType ordinals. 17 is TRAFFIC_INCIDENT and 21 is

@@ -92,7 +92,7 @@ import app.factory.DispatchHandler;
  * Clearcut front that passes lifecycle, dimension updates, timers and metric reads to
  * BasicClearcutController, sends events, and builds the ClientInfo attached to uploads.
  */
-public final class ClearcutController implements ClearcutApi, components.ComponentRegistry {
+public final class ClearcutController implements ClearcutApi, hw.ComponentRegistry {
     public static final int DEFAULT_FLAGS;
     public final LogClient uploadScheduler;
     public final LogClient backgroundScheduler;

@@ -1,3 +1,5 @@
+@file:JvmName("Utils")
+
 package app.util3
 
 import android.app.Application
@@ -13,10 +15,10 @@ import app.change.ChangeOptions
 import app.change.ChangeOptionsBuilder
 import app.collect.AbsentOptional
 import app.collect.OptionalValue
-import app.context.ContextUtils
+import app.util.parcel.ParcelHelper as ContextUtils
 import app.descriptor.PrimitiveTypeRef
 import app.descriptor.TypeDescriptors
-import app.descriptor.TypeRef
+import types.TypeRef
 import app.drawable.ColorSpec
 import app.drawable.Colors
 import app.drawable.Drawable2
@@ -24,7 +26,7 @@ import app.enums.EnumEntryList
 import app.flow.ValueHolder
 import app.jvm.JvmNames
 import app.keys.StringNameValuePair
-import app.list.ListHelper
+import app.util.ListHelper
 import app.messages7.Coordinate
 import app.messages7.CoordinateBuilder
 import app.names.NameSource
@@ -50,7 +52,7 @@ import com.bumptech.glide.c_2
 import com.google.android.libraries.navigation.internal.alt.t_2
 import com.google.android.libraries.navigation.internal.alt.z1_2
 import com.google.android.libraries.navigation.internal.features.n0_2
-import com.google.maps.flutter.navigation.LatLngDto
+import app.channel.LatLngDto
 import com.google.maps.flutter.navigation.PatternItemDto
 import java.io.DataInputStream
 import java.io.IOException
@@ -336,8 +338,8 @@ fun lookupSegment(d: Double, route: Route2): Coordinate {
     }
     // The clamp to size - 2 keeps min + 1 inside the cumulative values even when d lies past the
     // last point.
-    val min = Math.min(route.findSegmentIndex(d), list.size - 2)
-    val values: DoubleArray = route.cumulativeValues
+    val min = Math.min(route.indexAt(d), list.size - 2)
+    val values: DoubleArray = route.cumulativeLengths
     val d2 = values[min]
     val d3 = values[min + 1] - d2
     val d4: Double
@@ -392,7 +394,7 @@ fun buildPolygonProto(trafficZone: PolylineWithTimestamp): Location2 {
 
 fun lookupSegmentBySearch(d: Double, route: Route2): Coordinate{
     val newVertices = route.path
-    val distances: DoubleArray = route.cumulativeDistances
+    val distances: DoubleArray = route.distances
     val list = newVertices.q() as ArrayList<*>
     if (list.size < 2) {
         val build = Coordinate.defaultInstance.u() as CoordinateBuilder

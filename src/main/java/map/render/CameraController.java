@@ -1,6 +1,6 @@
 package map.render;
 
-import app.map.render.PathShape;
+import app.map.render.CameraAnimation;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
 public interface CameraController {
@@ -8,7 +8,7 @@ public interface CameraController {
 
     void panBy(n0_2 worldPoint);
 
-    void animateTo(PathShape pathShape, n0_2 worldPoint);
+    void animateTo(CameraAnimation pathShape, n0_2 worldPoint);
 
     void zoomAt(n0_2 worldPoint);
 }

@@ -2,11 +2,11 @@ package map.render;
 
 import app.map.render.BasicRenderer;
 import app.map.render.TransformingRenderer;
-import app.messages8.RendererOptions;
+import proto.CoordinateEncoding;
 import app.messages8.RouteRequest3;
 
 public interface LayerCallback {
-    BasicRenderer createRenderer(RouteRequest3 routeRequest3, RendererOptions rendererOptions);
+    BasicRenderer createRenderer(RouteRequest3 routeRequest3, CoordinateEncoding rendererOptions);
 
     void onAttach(LayerHost layerHost);
 

@@ -3,7 +3,7 @@ package map.render;
 import app.collect.Callback;
 import app.common.TypedHolder;
 import app.map.render.AnchoredLabelLayer;
-import app.map.render.PathRef;
+import frame.FrameContext;
 import app.messages8.StepMessage;
 import app.messages8.Timer;
 import app.render.TileHandle;
@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
 public interface MapRenderer {
     TypedHolder cacheShape(Timer timer, n0_2 worldPoint);
 
-    void addLine(PathRef pathLine, PathRef pathLine2, float first, float second);
+    void addLine(FrameContext pathLine, FrameContext pathLine2, float first, float second);
 
     void addOverlay(OverlayProvider overlayProvider);
 
@@ -39,7 +39,7 @@ public interface MapRenderer {
 
     TypedHolder createPoint(double first, double second, long value);
 
-    PathRef locateTile(StepMessage stepMessage);
+    FrameContext locateTile(StepMessage stepMessage);
 
     TypedHolder createMarker(ProtoEmpty protoEmpty, double first, double second, int value);
 }

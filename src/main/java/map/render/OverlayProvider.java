@@ -1,8 +1,8 @@
 package map.render;
 
-import app.overlay.OverlayTarget;
+import frame.FrameState;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 public interface OverlayProvider {
-    void provideOverlay(OverlayTarget overlayTarget, au_2 mapModel);
+    void provideOverlay(FrameState overlayTarget, au_2 mapModel);
 }

@@ -1,10 +1,10 @@
 package map.render;
 
-import app.map.render.PathShape;
+import app.map.render.RouteSegments;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
 import java.util.ArrayList;
 
 public interface PathBuilder {
-    PathShape buildPath(ArrayList arrayList, n0_2 worldPoint);
+    RouteSegments buildPath(ArrayList arrayList, n0_2 worldPoint);
 }

@@ -1,7 +1,7 @@
 package map.render;
 
-import app.map.render.PathRef;
+import frame.FrameContext;
 
 public interface TileLoader {
-    RouteSegment load(PathRef pathRef);
+    RouteSegment load(FrameContext pathRef);
 }

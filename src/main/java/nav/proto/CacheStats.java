@@ -34,7 +34,7 @@ public final class CacheStats extends z_2 implements c1_2 {
           "",
           "",
           "",
-          FieldDescriptors.DEFAULT_DESCRIPTOR,
+          FieldDescriptors.DEFAULT_ENTRY,
           ""
         };
         return new k1_2(DEFAULT_INSTANCE, "", objects);

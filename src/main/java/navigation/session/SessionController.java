@@ -10,7 +10,7 @@ import app.dravelix.callout.DravelixCalloutHandler;
 import app.location4.ExecutorSource;
 import app.maps.support.MapUtils;
 import app.tasks.TaskPhase;
-import app.tasks.TaskQueue;
+import app.tasks.TaskScheduler;
 import app.theme.DayNightMode;
 import app.theme.NightModeSource;
 import app.time.TaskRunner;
@@ -160,7 +160,7 @@ public final class SessionController implements StateDumper, NightModeSource {
         builder.put(ExecutorSource.class, new DravelixCalloutHandler(ExecutorSource.class, cacheRef, uiThread, BaseEventHandler.create(uiThread, defaultTimeoutMap), 16));
         Registry registry = builder.build();
         ((RouteListener) eventRouter).register(cacheRef, registry);
-        ((TaskQueue) this.lifecycleProvider.getValue()).schedule(new TaskRunner(24, this), executor, TaskPhase.ON_STARTUP_FULLY_COMPLETE);
+        ((TaskScheduler) this.lifecycleProvider.getValue()).schedule(new TaskRunner(24, this), executor, TaskPhase.ON_STARTUP_FULLY_COMPLETE);
         // Publishes the state from the setting just read, since the first observer callback may
         // come later.
         notifyChanged();

@@ -7,7 +7,7 @@ import app.config2.MultiHandler;
 import httpclient.HttpClient;
 
 import imageloaders.HandlerRegistry;
-import imageloaders.LoaderOptions;
+import imageloaders.ViewContext;
 import imageloaders.ModelLoader;
 import imageloaders.ModelLoaderFactory;
 import imageloaders.MultiTypeLoader;
@@ -46,7 +46,7 @@ public final class LoaderFactory implements ModelLoaderFactory {
     public static volatile HttpClient sharedClient;
 
     @Override // imageloaders.ModelLoaderFactory
-    public final ModelLoader build(LoaderOptions multiFactory) {
+    public final ModelLoader build(ViewContext multiFactory) {
         // Each cast must match what the constructor stored: kind 0 holds an HttpClient, 1 a
         // HandlerRegistry and 2 a MultiHandler.
         switch (this.kind) {

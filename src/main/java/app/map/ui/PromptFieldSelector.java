@@ -64,7 +64,7 @@ public final class PromptFieldSelector implements ValueProvider {
             }
             case 6: {
                 MapViewState state = (MapViewState)input;
-                DayNightColor range = state.getRange();
+                DayNightColor range = (DayNightColor) state.getRange();
                 return ShapeDrawables.rounded(range, range, Dimen.dp(0), Spacings.largeSpacing);
             }
             // Covers kind 7 and any unknown kind, returning 16dp.

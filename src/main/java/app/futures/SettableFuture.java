@@ -1,0 +1,9 @@
+package app.futures;
+
+import concurrent.ListenerList;
+
+/** A future its owner completes with {@link #set} or {@link #setException}. */
+public class SettableFuture extends ListenerList {
+    public SettableFuture() {
+    }
+}

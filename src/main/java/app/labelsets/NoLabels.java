@@ -1,0 +1,23 @@
+package app.labelsets;
+
+import tb.j2_2;
+import tb.j3;
+import tb.u7_2;
+
+/** The empty label set, shared by every tile edge that fills nothing. */
+public final class NoLabels extends j3<Object> {
+    public static final NoLabels EMPTY = new NoLabels();
+
+    private NoLabels() {
+    }
+
+    @Override
+    public j2_2<Object> f() {
+        return j2_2.e1(0, u7_2.i);
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

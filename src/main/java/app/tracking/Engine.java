@@ -1,4 +1,0 @@
-package app.tracking;
-
-public interface Engine {
-}

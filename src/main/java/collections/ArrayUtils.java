@@ -1,0 +1,25 @@
+package collections;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Array helpers. */
+public final class ArrayUtils {
+    private ArrayUtils() {}
+
+    /**
+     * Copies source[startIndex, endIndex) into destination from destinationOffset on; returns the
+     * destination.
+     */
+    public static Object copyInto(int destinationOffset, int startIndex, int endIndex, Object source, Object destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
+    /** The elements as a set, in array order. */
+    @SafeVarargs
+    public static <E> Set<E> toSet(E... elements) {
+        return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+}

@@ -1,0 +1,5 @@
+package hw;
+
+/** The metrics logger (see {@link components.ComponentRegistry}), under the name these callers use. */
+public interface ComponentRegistry extends components.ComponentRegistry {
+}

@@ -1,0 +1,14 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import nav.proto.PlainMessage;
+
+/** A warning attached to a navigation step. */
+public final class NavWarning extends PlainMessage {
+  public static final NavWarning DEFAULT_INSTANCE = new NavWarning();
+
+  static {
+    z_2.F(NavWarning.class, DEFAULT_INSTANCE);
+  }
+}

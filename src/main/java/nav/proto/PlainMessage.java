@@ -1,0 +1,38 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/**
+ * The runtime answers of a message that the callers only hold, pass on or name in a schema: its
+ * subclasses register their default instance and add only the fields they are read by.
+ */
+public abstract class PlainMessage extends z_2 implements c1_2 {
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  public final Object cI(int method, z_2 arg) {
+    switch (method - 1) {
+      case 0:
+        return Byte.valueOf(memoizedIsInitialized);
+      case 2:
+        return new k1_2(z_2.getDefaultInstance(getClass()), "", new Object[0]);
+      case 3:
+        try {
+          return getClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
+      case 4:
+        return new NavStepBuilder(z_2.getDefaultInstance(getClass()));
+      case 5:
+        return z_2.getDefaultInstance(getClass());
+      case 6:
+        return z_2.D(getClass());
+      default:
+        memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+        return null;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package navigation.events;
+
+/** The alerts raised along one route segment; a new segment starts with none. */
+public final class AlertSession {
+}

@@ -1,0 +1,6 @@
+package navigation.events;
+
+/** Told when the navigator resets its guidance state. */
+public interface Resettable {
+    void onReset();
+}
