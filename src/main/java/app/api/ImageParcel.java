@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The status a logger service reports back over Binder: a result code and its message. */
-public final class ImageParcel implements Parcelable {
+public final class ImageParcel implements Parcelable, ApiStatus {
     public static final Parcelable.Creator<ImageParcel> CREATOR = new Parcelable.Creator<ImageParcel>() {
         @Override
         public ImageParcel createFromParcel(Parcel parcel) {
@@ -25,7 +25,13 @@ public final class ImageParcel implements Parcelable {
         this.statusMessage = statusMessage;
     }
 
+    @Override
+    public int getStatusCode() {
+        return statusCode;
+    }
+
     /** Codes at or below 0 are successes. */
+    @Override
     public boolean isSuccess() {
         return statusCode <= 0;
     }

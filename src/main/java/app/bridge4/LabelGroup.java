@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.y;
 import app.alert.AlertSubscription;
 import app.base.Checks;
 import app.checks.Assertions;
-import app.collect.ArrayFrozenList;
+import app.collect.EmptyLabels;
 import app.collect.Capacities;
 import app.collect.CollectionChecks;
 import app.collect.FrozenList;
@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The labels created for the label requests of one {@link ProtoConfig}. */
 public final class LabelGroup implements LabelLifecycle {
-  public final ArrayFrozenList labelSet;
+  public final EmptyLabels labelSet;
   public final AlertSubscription closeable; // May be null.
   public final LabelerSession owner;
 
@@ -126,8 +126,8 @@ public final class LabelGroup implements LabelLifecycle {
   public final PointLabel getSinglePointLabel() {
     // Geometry in either adapter list is checked before the label count, so it is reported even
     // when exactly one label exists.
-    if (!((ArrayFrozenList) owner.labelerAdapter.primary).isEmpty()
-        || !((ArrayFrozenList) owner.labelerAdapter.secondary).isEmpty()) {
+    if (!((EmptyLabels) owner.labelerAdapter.primary).isEmpty()
+        || !((EmptyLabels) owner.labelerAdapter.secondary).isEmpty()) {
       Assertions.report(DebugFatalLevel.debugFatal, "Invalid assumption that CVO is a single label: had geometry.", '\u060d', LabelerSession.logTag);
       return null;
     }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 import app.collect.CallbackEvent;
 import app.cache.state.SessionRegistry;
 import app.checks.Assertions;
-import app.collect.ArrayFrozenList;
+import app.collect.EmptyLabels;
 import app.components.ComponentConfig;
 import app.components.ComponentId;
 import app.components.ComponentLifecycle;
@@ -167,9 +167,9 @@ public final class LabelerSession implements ComponentLifecycle {
     LocationServiceController adapter = labelerAdapter;
     ((LabelLifecycle) adapter.tertiary).start();
     ServiceAction k = new ServiceAction(adapter, 6);
-    ((ArrayFrozenList) adapter.primary).forEach(k);
+    ((EmptyLabels) adapter.primary).forEach(k);
     ServiceAction k1 = new ServiceAction(adapter, 0);
-    ((ArrayFrozenList) adapter.secondary).forEach(k1);
+    ((EmptyLabels) adapter.secondary).forEach(k1);
   }
 
   @Override
@@ -187,8 +187,8 @@ public final class LabelerSession implements ComponentLifecycle {
     started = false;
     LocationServiceController adapter = labelerAdapter;
     ((LabelLifecycle) adapter.tertiary).stop();
-    ((ArrayFrozenList) adapter.primary).forEach(new ServiceAction(adapter, 1));
-    ((ArrayFrozenList) adapter.secondary).forEach(new ServiceAction(adapter, 2));
+    ((EmptyLabels) adapter.primary).forEach(new ServiceAction(adapter, 1));
+    ((EmptyLabels) adapter.secondary).forEach(new ServiceAction(adapter, 2));
   }
 
   @Override
@@ -373,9 +373,9 @@ public final class LabelerSession implements ComponentLifecycle {
           if (started) {
             ((LabelLifecycle) newAdapter.tertiary).start();
             ServiceAction k = new ServiceAction(newAdapter, 6);
-            ((ArrayFrozenList) newAdapter.primary).forEach(k);
+            ((EmptyLabels) newAdapter.primary).forEach(k);
             ServiceAction k1 = new ServiceAction(newAdapter, 0);
-            ((ArrayFrozenList) newAdapter.secondary).forEach(k1);
+            ((EmptyLabels) newAdapter.secondary).forEach(k1);
           }
         }
       }
@@ -394,6 +394,6 @@ public final class LabelerSession implements ComponentLifecycle {
     ScrollEvent s = (ScrollEvent) adapter.quaternary;
     s.state = options.state;
     ServiceAction k = new ServiceAction(adapter, 5);
-    ((ArrayFrozenList) adapter.primary).forEach(k);
+    ((EmptyLabels) adapter.primary).forEach(k);
   }
 }

@@ -25,7 +25,7 @@ public final class ParametersMessage extends z_2 implements c1_2 {
       case 2:
         return null;
       case 3:
-        return new k1_2(DEFAULT_INSTANCE, "", new Object[] {"bitField0", "enabled"});
+        return new k1_2(DEFAULT_INSTANCE, "", null);
       case 4:
         return new ParametersMessage();
       case 5:

@@ -2,7 +2,7 @@ package app.view2;
 
 import android.view.animation.BaseInterpolator;
 
-import py.LayoutModifier;
+import layout.LayoutModifier;
 
 /**
  * Properties of an animation run on a View through its
@@ -10,7 +10,7 @@ import py.LayoutModifier;
  */
 public final class AnimationSpec {
     /** Optional action run when the animation ends. */
-    public AnimationEndAction endAction;
+    public EndAction endAction;
 
     /** Alpha value, ranging from 0.0f to 1.0f */
     public Float alpha;

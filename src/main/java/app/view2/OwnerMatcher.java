@@ -1,6 +1,6 @@
 package app.view2;
 
-import app.collect.Predicate;
+import java.util.function.Predicate;
 
 public final class OwnerMatcher implements Predicate {
     public final Owner parent;

@@ -4,14 +4,14 @@ public final class RuleSet {
     /**
      * Shared by every user of EMPTY, so its array must never be written to.
      */
-    public static final RuleSet EMPTY = new RuleSet(RuleEntry.EMPTY_ARRAY);
+    public static final RuleSet EMPTY = new RuleSet(new Rule[0]);
 
-    public final RuleEntry[] rules;
+    public final Rule[] rules;
 
     /**
      * The array is stored as given, not copied, so later writes by the caller show through.
      */
-    public RuleSet(RuleEntry[] rules) {
+    public RuleSet(Rule[] rules) {
         this.rules = rules;
     }
 }

@@ -28,7 +28,7 @@ public final class NavigationEventListener implements ArrivalListener, RerouteLi
   public final void onEvent(DriveEvent event) {
     RouteController navigator = this.navigator;
     synchronized (navigator) {
-      Route2 old = navigator.routeState.route;
+      Route2 old = navigator.routeState.trip;
       navigator.applyProgress(event.progress);
       navigator.updateRoute(navigator.routeState, old, navigator.activeRequest);
     }

@@ -12,7 +12,7 @@ import navigation.state2.ToggleSetting;
 import app.proto4.ClientSession;
 import route.Route2;
 import route.RouteInfo;
-import routeoptions.RouteOptionsState;
+import app.routeoptions.RouteOptionsState;
 import app.settings.proto.Preferences;
 import app.settings.proto.PreferencesBuilder;
 import app.settings.proto.SessionState;
@@ -73,7 +73,7 @@ public final class RouteTask implements ResultListener {
         state.loaded = false;
         // The old route is read before routeState is overwritten, because updateRoute needs both
         // old and new.
-        Route2 old = this.navigator.routeState.route;
+        Route2 old = this.navigator.routeState.trip;
         RouteSession created = RouteSession.create(route, this.navigator.application);
         this.navigator.routeState = created;
         this.navigator.updateRoute(created, old, this.request);

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.collect.Checks;
 
-import route.DirectionsStorage;
+import route.RouteInfo;
 import route.Entity;
 import route.LocationUpdate;
 import route.Route;
@@ -23,7 +23,7 @@ import tb.o7_2;
  */
 public final class RouteSession {
   public static final RouteSession EMPTY;
-  public final DirectionsStorage route;
+  public final RouteInfo route;
   public final j2_2 waypoints;
   public final LocationUpdate summary;
   public final Route2 trip;
@@ -34,14 +34,14 @@ public final class RouteSession {
     EMPTY = new RouteSession(emptyUpdate, o7_2.e, null, null);
   }
 
-  public RouteSession(LocationUpdate locationUpdate, j2_2 immutableList, DirectionsStorage storage, Route2 guidance) {
+  public RouteSession(LocationUpdate locationUpdate, j2_2 immutableList, RouteInfo storage, Route2 guidance) {
     waypoints = immutableList;
     route = storage;
     trip = guidance;
     summary = locationUpdate;
   }
 
-  public static RouteSession create(DirectionsStorage storage, Application application) {
+  public static RouteSession create(RouteInfo storage, Application application) {
     Route route = storage.route;
     
     // A negative index means no current leg was found, so the route's default leg is used.

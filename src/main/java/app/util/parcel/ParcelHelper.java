@@ -888,4 +888,8 @@ public abstract class ParcelHelper implements OverlayObserver {
     @Override // map.render.OverlayObserver
     public void onTile(Tile tile) {
     }
+
+    @Override // map.render.OverlayObserver
+    public void onReady(Object obj) {
+    }
 }

@@ -1,0 +1,31 @@
+package app.checkpoint;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Collects entries for a {@link HandlerMap}. Null keys and values are refused, and so is a key put
+ * twice.
+ */
+public final class MapBuilder<K, V> {
+    private final LinkedHashMap<K, V> entries;
+
+    /** expectedSize is how many entries will be put; the builder grows past it if needed. */
+    public MapBuilder(int expectedSize) {
+        this.entries = new LinkedHashMap<>(Math.max(expectedSize, 1) * 2);
+    }
+
+    public MapBuilder<K, V> put(K key, V value) {
+        if (key == null || value == null) {
+            throw new NullPointerException("null entry: " + key + "=" + value);
+        }
+        if (entries.containsKey(key)) {
+            throw new IllegalArgumentException("Multiple entries with same key: " + key);
+        }
+        entries.put(key, value);
+        return this;
+    }
+
+    public HandlerMap<K, V> build() {
+        return new HandlerMap<>(new LinkedHashMap<>(entries));
+    }
+}
