@@ -6,7 +6,8 @@ package androidx.credentials;
 import android.content.Context;
 
 public class CredentialManager {
-    public static final Companion Companion = new Companion();
+    /** Named as Kotlin callers name it: CredentialManager.Companion.create(context). */
+    public static final Factory Companion = new Factory();
 
     /** The context the manager was created for; providers are looked up with it. */
     public final Context context;
@@ -15,8 +16,8 @@ public class CredentialManager {
         this.context = context;
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
         public CredentialManager create(Context context) {

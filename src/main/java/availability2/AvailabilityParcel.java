@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.certificates.ipc.InteropUtils;
 import app.parcel5.DispatchingCreator;
-import parcel.ParcelBase;
+import app.util.parcel.ParcelBase;
 import app.util11.AndroidUtils;
 
 public final class AvailabilityParcel extends ParcelBase {

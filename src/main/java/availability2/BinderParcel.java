@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel5.DispatchingCreator;
-import parcel.ParcelBase;
+import app.util.parcel.ParcelBase;
 import app.util11.AndroidUtils;
 
 /**

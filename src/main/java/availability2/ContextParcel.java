@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import dynamic.ObjectWrapper;
 import dynamic.ObjectWrapperProxy;
 import dynamic.ObjectWrapperUtil;
-import parcel.ParcelBase;
+import app.util.parcel.ParcelBase;
 import parcelables.SwitchingCreator;
 import app.util11.AndroidUtils;
 

@@ -1,16 +1,15 @@
 package cache;
 
-import collection.SizedCache;
 
 /**
- * Each holder creates its own SizedCache; nothing is shared between instances.
+ * Each holder creates its own KeyedCache; nothing is shared between instances.
  */
 public final class CacheHolder
 {
-    public final SizedCache cache;
+    public final KeyedCache cache;
 
     public CacheHolder()
     {
-        cache = new SizedCache(16);
+        cache = new KeyedCache(16);
     }
 }

@@ -96,14 +96,14 @@ import executor.ExecutorFuture;
 
 import inject.DependencyProvider;
 import inject.ObjectFactory;
-import inject.ProviderAdapters;
+import inject.LazyProviders;
 import inject.ValueRef;
 
 import collections.ElementList;
 import collections.EmptyLabels;
 import collections.ListDefaults;
 
-import threads.BackgroundExecutor;
+import concurrent.SchedulingExecutor;
 import threads.NamedThreadFactory;
 
 import scheduling.PriorityThreadFactory;
@@ -182,13 +182,13 @@ public final class ProviderFactory implements ObjectFactory {
             case 4:
                 return new ThrottledDecoder((ThrottledExecutor)this.dependencyA.get(), new DecoderAdapter((SnaptileDecoder)this.dependencyB.get()));
             case 5:
-                BackgroundExecutor executor1 = ((ConfiguredProvider)this.dependencyA).get();
-                ValueSupplier valueSupplier1 = ProviderAdapters.asValueSupplier(this.dependencyB);
+                SchedulingExecutor executor1 = ((ConfiguredProvider)this.dependencyA).get();
+                ValueSupplier valueSupplier1 = LazyProviders.lazy(this.dependencyB);
                 // Kinds 5 and 6 are identical except for the last argument, 0 here and 1 below.
                 return new ResponseStatsUpdater(executor1, valueSupplier1, 0);
             case 6: {
-                BackgroundExecutor executor2 = ((ConfiguredProvider)this.dependencyA).get();
-                ValueSupplier valueSupplier2 = ProviderAdapters.asValueSupplier(this.dependencyB);
+                SchedulingExecutor executor2 = ((ConfiguredProvider)this.dependencyA).get();
+                ValueSupplier valueSupplier2 = LazyProviders.lazy(this.dependencyB);
                 return new ResponseStatsUpdater(executor2, valueSupplier2, 1);
             }
             case 7: {
@@ -235,7 +235,7 @@ public final class ProviderFactory implements ObjectFactory {
                 return new TilePair(this.dependencyA, this.dependencyB);
             case 12: {
                 Application application = ((ApplicationProvider)this.dependencyA).get();
-                BackgroundExecutor executor = ((ConfiguredProvider)this.dependencyB).get();
+                SchedulingExecutor executor = ((ConfiguredProvider)this.dependencyB).get();
                 return new CacheDirectories(application, executor);
             }
             case 13: {
@@ -245,7 +245,7 @@ public final class ProviderFactory implements ObjectFactory {
             }
             case 14: {
                 ComponentRegistry componentRegistry = (ComponentRegistry)this.dependencyA.get();
-                BackgroundExecutor executor = ((ConfiguredProvider)this.dependencyB).get();
+                SchedulingExecutor executor = ((ConfiguredProvider)this.dependencyB).get();
                 return new MetricsRegistry(componentRegistry, executor);
             }
             case 15: {
@@ -254,17 +254,17 @@ public final class ProviderFactory implements ObjectFactory {
                 FeatureFlag featureFlag = FeatureFlag.BLOCKING_THREADPOOL;
                 // Kinds 15 and 16 initialize the thread setup before asking the factory for an
                 // executor. They differ only in the flag, blocking here and lightweight below.
-                return (BackgroundExecutor)((ExecutorFactory)executorFactoryHolder).getExecutor(featureFlag);
+                return (SchedulingExecutor)((ExecutorFactory)executorFactoryHolder).getExecutor(featureFlag);
             }
             case 16: {
                 ExecutorFactoryHolder executorFactoryHolder = (ExecutorFactoryHolder)this.dependencyA.get();
                 ((ThreadPoolInitializer)this.dependencyB).initialize();
                 FeatureFlag featureFlag = FeatureFlag.LIGHTWEIGHT_THREADPOOL;
-                return (BackgroundExecutor)((ExecutorFactory)executorFactoryHolder).getExecutor(featureFlag);
+                return (SchedulingExecutor)((ExecutorFactory)executorFactoryHolder).getExecutor(featureFlag);
             }
             case 17: {
                 Optional optional = ((Optional)((ValueRef)this.dependencyA).value);
-                BackgroundExecutor executor = ((ConfiguredProvider)this.dependencyB).get();
+                SchedulingExecutor executor = ((ConfiguredProvider)this.dependencyB).get();
                 // An empty optional falls back to the default source, which must then be non-null.
                 DispatcherSource dispatcherSource = (DispatcherSource) optional.orElse(DispatcherSource.DEFAULT);
                 Objects.requireNonNull(dispatcherSource);
@@ -276,7 +276,7 @@ public final class ProviderFactory implements ObjectFactory {
             }
             case 18: {
                 Application application = ((ApplicationProvider)this.dependencyA).get();
-                BackgroundExecutor executor = (BackgroundExecutor)((HandlerProvider)this.dependencyB).get();
+                SchedulingExecutor executor = (SchedulingExecutor)((HandlerProvider)this.dependencyB).get();
                 return new GlideImageLoader(application, executor);
             }
             case 19: {
@@ -314,7 +314,7 @@ public final class ProviderFactory implements ObjectFactory {
                 return nullableHolder;
             }
             case 24: {
-                BackgroundExecutor executor = ((ConfiguredProvider)this.dependencyA).get();
+                SchedulingExecutor executor = ((ConfiguredProvider)this.dependencyA).get();
                 FutureExecutorProvider futureExecutorProvider = (FutureExecutorProvider)this.dependencyB.get();
                 com.bumptech.glide.c_2.f(Boolean.TRUE);
                 ExecutorFuture future = futureExecutorProvider.getFuture();
@@ -329,7 +329,7 @@ public final class ProviderFactory implements ObjectFactory {
                 return throttledExecutor;
             }
             case 25: {
-                BackgroundExecutor executor = ((ConfiguredProvider)this.dependencyA).get();
+                SchedulingExecutor executor = ((ConfiguredProvider)this.dependencyA).get();
                 FutureExecutorProvider futureExecutorProvider = (FutureExecutorProvider)this.dependencyB.get();
                 com.bumptech.glide.c_2.f(Boolean.TRUE);
                 ExecutorFuture future = futureExecutorProvider.getFuture();
@@ -341,7 +341,7 @@ public final class ProviderFactory implements ObjectFactory {
             case 26: {
                 MapServiceSource mapServiceSource = (MapServiceSource)this.dependencyA;
                 MapServiceHolder mapServiceHolder = mapServiceSource.get();
-                BackgroundExecutor executor = (BackgroundExecutor)((CachedProvider)this.dependencyB).get();
+                SchedulingExecutor executor = (SchedulingExecutor)((CachedProvider)this.dependencyB).get();
                 CompletableSlot completableSlot = new CompletableSlot();
                 ((ListenerRegistry)mapServiceHolder.service.registry)
                         .register(new CallbackDispatcher(1), executor);
@@ -350,7 +350,7 @@ public final class ProviderFactory implements ObjectFactory {
             // Also catches any kind that has no explicit case.
             default: {
                 TimerService timerService = (TimerService)this.dependencyA.get();
-                BackgroundExecutor executor = (BackgroundExecutor)((CachedProvider)this.dependencyB).get();
+                SchedulingExecutor executor = (SchedulingExecutor)((CachedProvider)this.dependencyB).get();
                 CompletableResult completableResult = new CompletableResult();
                 // Same pattern as kind 26, but it registers on the timer service's registry.
                 timerService.registry.register(new CallbackDispatcher(2), executor);

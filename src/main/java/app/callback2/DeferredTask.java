@@ -8,7 +8,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 import java.lang.ref.WeakReference;
 
 import app.logging.Logger;
-import app.motion.Interpolators;
+import app.animation.Easing;
 import app.parcel7.PanelPosition;
 import app.tileloading.TileCallback;
 import app.tiles.TileRenderer;
@@ -63,7 +63,7 @@ public final class DeferredTask implements Runnable {
         container.setTranslationY(offset * container.getMeasuredHeight());
         container.animate()
             .setStartDelay(500L)
-            .setInterpolator(Interpolators.standard)
+            .setInterpolator(Easing.DEFAULT)
             .setDuration(330L)
             .translationY(0.0f)
             .setListener(new ShowOnStartListener(owner, container))

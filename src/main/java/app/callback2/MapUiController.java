@@ -12,7 +12,7 @@ import com.welmevel.app.welmevel.R;
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 
 import app.alerts3.Alert;
-import anim.Interpolators;
+import app.animation.Easing;
 import binding.BindingTarget;
 import app.view2.EventBus;
 import app.view2.ViewRef;
@@ -270,7 +270,7 @@ public final class MapUiController implements NavigationViewDelegate {
             // Hiding slides the panel off by its height plus the top spacer height over 330 ms.
             // HideOnEndListener handles the end of the animation.
             panel.animate()
-                .setInterpolator(Interpolators.DEFAULT)
+                .setInterpolator(Easing.DEFAULT)
                 .setDuration(330L)
                 .translationY(
                     (float)

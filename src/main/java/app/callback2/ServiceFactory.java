@@ -13,7 +13,7 @@ import app.animation4.ChevronStyle;
 import app.animation4.InterpolatorDefaults;
 import app.collect.AbsentOptional;
 import app.collect.Keyed;
-import app.collections.ImmutableIterator;
+import java.util.ListIterator;
 import app.collections.ImmutableList;
 import app.executor2.MainThreadExecutor;
 import app.features.CameraParamsBuilder;
@@ -155,7 +155,7 @@ public final class ServiceFactory implements Keyed {
 
                     // Each 2D preset gets the same four addParams calls, and CAMERA_3D gets four
                     // of its own, which makes twelve calls in all.
-                    ImmutableIterator presets = ImmutableList.of(CameraPreset.CAMERA_2D_NORTH_UP, CameraPreset.CAMERA_2D_HEADING_UP).listIterator(0);
+                    ListIterator presets = ImmutableList.of(CameraPreset.CAMERA_2D_NORTH_UP, CameraPreset.CAMERA_2D_HEADING_UP).listIterator(0);
                     while (presets.hasNext()) {
                         CameraPreset preset = (CameraPreset) presets.next();
                         // The two boolean arguments run through all four combinations per preset,

@@ -3,7 +3,7 @@ package app.futures;
 import concurrent.ListenerList;
 
 /** A future its owner completes with {@link #set} or {@link #setException}. */
-public class SettableFuture extends ListenerList {
+public class SettableFuture extends ListenerList implements app.concurrent.CallbackFuture {
     public SettableFuture() {
     }
 }

@@ -2,7 +2,7 @@ package app.location6;
 
 import app.config2.FunctionSwitch;
 import app.collect.CallbackEvent;
-import app.helpers.ListHelper;
+import app.strings.ListHelper;
 import app.text.Assertions;
 import app.tokens.Token;
 import app.tokens.Tokens;

@@ -1,7 +1,7 @@
 package app.metrics;
 
 import app.config2.AbstractCounter;
-import app.config2.AlignedCounter;
+import app.config2.ScaledCounter;
 import app.config2.Aligner;
 import app.config2.BucketPresets;
 import app.config2.RatioCounter;
@@ -39,7 +39,7 @@ public final class AliasMetric extends MetricBase {
         TreeMap treeMap = s.counters;
         ReentrantReadWriteLock reentrantReadWriteLock = s.lock;
         reentrantReadWriteLock.writeLock().lock();
-        AlignedCounter alignedCounter;
+        ScaledCounter alignedCounter;
         try {
             AbstractCounter obj = (AbstractCounter) treeMap.get(str);
             if (obj == null) {
@@ -53,7 +53,7 @@ public final class AliasMetric extends MetricBase {
                 }
             } else {
                 try {
-                    alignedCounter = (AlignedCounter) obj;
+                    alignedCounter = (ScaledCounter) obj;
                     // an existing counter under this name must use the same aligner
                     if (!aligner.equals(alignedCounter.aligner)) {
                         throw new IllegalArgumentException("alias mismatch: " + str);
@@ -65,7 +65,7 @@ public final class AliasMetric extends MetricBase {
         } finally {
             reentrantReadWriteLock.writeLock().unlock();
         }
-        // The cast holds for a newly created entry; an existing AlignedCounter that is not a
+        // The cast holds for a newly created entry; an existing ScaledCounter that is not a
         // RatioCounter throws ClassCastException here.
         return new TimedCounterHandle((RatioCounter) alignedCounter, reportHolder.pendingReport);
     }

@@ -13,6 +13,8 @@ public abstract class HistogramConfigs {
   public static final BucketScheme megabyteHistogram = new BucketScheme(0L, 7, 1048576L);
   public static final BucketScheme gigabyteHistogram = new BucketScheme(0L, 7, 1073741824L);
   public static final BucketScheme unboundedHistogram = new BucketScheme(-1L, 3, 1048576L);
+  public static final BucketScheme MEGABYTE_HISTOGRAM = megabyteHistogram;
+  public static final BucketScheme GIGABYTE_HISTOGRAM = gigabyteHistogram;
   public static final MaxAligner memoryMegaBytesBuckets = new MaxAligner(10, 1000);
 
   static {

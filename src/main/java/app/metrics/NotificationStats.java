@@ -19,7 +19,7 @@ public abstract class NotificationStats {
     static {
         // Every metric in this block is created under this one feature value, so changing it here
         // moves all of them together.
-        final Feature feature = Feature.NOTIFICATIONS;
+        final Feature2 feature = Feature.NOTIFICATIONS;
 
         // Objects built without an assignment are kept in no field of this class, so only their
         // construction counts. Deleting such a line removes that constructor call, and no code can

@@ -25,7 +25,7 @@ public abstract class OfflineStats {
     static {
         // Every metric below is created under this single feature value, so changing it moves all
         // of them together.
-        final Feature feature = Feature.OFFLINE;
+        final Feature2 feature = Feature.OFFLINE;
 
         // Offline area notifications
         new MetricRef("OfflineNotificationCount", feature, 2);

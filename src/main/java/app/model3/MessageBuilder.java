@@ -18,7 +18,7 @@ public final class MessageBuilder extends t_2 implements c1_2 {
         super(instance);
     }
 
-    public final void addEntry(ZoneMessageBuilder value) {
+    public final void addEntry(ViewportMessageBuilder value) {
         if (!this.b.m()) {
             q();
         }

@@ -11,4 +11,9 @@ public final class ProtoDefaults implements ProtoOptions {
         Preconditions.checkNotNull("getDefaultInstance(...)", defaults);
         defaultConfig = defaults;
     }
+
+    @Override
+    public final void dump(String prefix, java.io.PrintWriter writer) {
+        writer.println(prefix + "ProtoDefaults: " + defaultConfig);
+    }
 }

@@ -2,14 +2,14 @@ package app.util5;
 
 import android.graphics.Bitmap;
 
-import d0.BoundedCache;
+import android.util.LruCache;
 import l3.DeliveryResult;
 
 /**
  * Entry sizing depends on kind: kind 0 measures DeliveryResult values, and any other kind falls
- * back to the BoundedCache default.
+ * back to the LruCache default.
  */
-public final class SizeCalculator extends BoundedCache {
+public final class SizeCalculator extends LruCache {
     public final int kind;
 
     @Override
@@ -44,7 +44,7 @@ public final class SizeCalculator extends BoundedCache {
     }
 
     /**
-     * i goes to BoundedCache's constructor; i2 selects the sizing kind.
+     * i goes to LruCache's constructor; i2 selects the sizing kind.
      */
     public SizeCalculator(int i, int i2) {
         super(i);

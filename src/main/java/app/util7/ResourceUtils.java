@@ -10,14 +10,14 @@ import app.logging.Logger2;
 import app.maps.util.ResourceManager;
 import app.maps.util.ResourceManagerImpl;
 import app.render.RenderConfig;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 public abstract class ResourceUtils {
   // Assigned in the static block, so reading it triggers class initialization.
   public static final int DEFAULT_ANNOTATED_LOCALE;
 
   public static final String ensureHttps(String str) {
-    return (str == null || StringExtensions.startsWith(str, "http", false)) ? str : "https:".concat(str);
+    return (str == null || StringsKt.startsWith(str, "http", false)) ? str : "https:".concat(str);
   }
 
   public static final Drawable2 resolveResource(String str, ResourceManager resourceManager, ImageReceiver receiver) {

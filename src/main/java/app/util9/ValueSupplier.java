@@ -1,12 +1,11 @@
 package app.util9;
 
-import supply.ObjectSupplier;
 
-public final class ValueSupplier implements ObjectSupplier {
+public final class ValueSupplier implements app.util6.ValueSupplier {
     public final int kind;
     public final ComponentHolder owner;
 
-    @Override // supply.ObjectSupplier
+    @Override // app.util6.ValueSupplier
     public final Object getValue() {
         // Kind 0 yields primaryValue; every other kind, negative ones included, yields
         // defaultValue.

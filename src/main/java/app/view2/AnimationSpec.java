@@ -36,7 +36,7 @@ public final class AnimationSpec {
      * applies it.
      */
     public final LayoutModifier build() {
-        return StyleResolver.createModifier(ViewAttribute.ANIMATE, this, AnimationApplierFactory.INSTANCE);
+        return ViewProperties.nodeValueOf(ViewAttribute.ANIMATE, this, AnimationApplierFactory.INSTANCE);
     }
 
     /**

@@ -75,19 +75,19 @@ public abstract class ViewProperties {
     }
 
     public static LayoutModifier maxLines(Integer maxLines) {
-        return nodeValueOf(AttributeId.MAX_LINES, maxLines, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.MAX_LINES, maxLines, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier minHeight(DimensionSpec minHeight) {
-        return nodeValueOf(AttributeId.MIN_HEIGHT, minHeight, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.MIN_HEIGHT, minHeight, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier onTouch() {
-        return nodeValueOf(AttributeId.ON_TOUCH, OnTouchHandler.DEFAULT, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.ON_TOUCH, OnTouchHandler.DEFAULT, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier orientation(Integer orientation) {
-        return nodeValueOf(AttributeId.ORIENTATION, orientation, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.ORIENTATION, orientation, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier padding(Object paddingSize, Object endPadding) {
@@ -95,7 +95,7 @@ public abstract class ViewProperties {
         // start, top, end, bottom, as in paddingEach.
         Integer zero = 0;
         return new LayoutModifier(
-                AttributeId.PADDING,
+                ViewAttribute.PADDING,
                 new Object[] { paddingSize, zero, endPadding, zero },
                 ConstantCheck.isConstant(paddingSize) && ConstantCheck.isConstant(zero) &&
                         ConstantCheck.isConstant(endPadding) && ConstantCheck.isConstant(zero));
@@ -107,26 +107,26 @@ public abstract class ViewProperties {
      */
     public static LayoutModifier paddingEach(DimensionSpec paddingStart, DimensionSpec paddingTop, DimensionSpec paddingEnd, DimensionSpec paddingBottom) {
         return new LayoutModifier(
-                AttributeId.PADDING,
+                ViewAttribute.PADDING,
                 new DimensionSpec[] { paddingStart, paddingTop, paddingEnd, paddingBottom },
                 ConstantCheck.isConstant(paddingStart) && ConstantCheck.isConstant(paddingTop) &&
                         ConstantCheck.isConstant(paddingEnd) && ConstantCheck.isConstant(paddingBottom));
     }
 
     public static LayoutModifier paddingBottom(DimensionSpec paddingBottom) {
-        return nodeValueOf(AttributeId.PADDING_BOTTOM, paddingBottom, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.PADDING_BOTTOM, paddingBottom, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier paddingEnd(DimensionSpec paddingEnd) {
-        return nodeValueOf(AttributeId.PADDING_END, paddingEnd, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.PADDING_END, paddingEnd, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier paddingStart(DimensionSpec paddingStart) {
-        return nodeValueOf(AttributeId.PADDING_START, paddingStart, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.PADDING_START, paddingStart, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier paddingTop(DimensionSpec paddingTop) {
-        return nodeValueOf(AttributeId.PADDING_TOP, paddingTop, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.PADDING_TOP, paddingTop, AnimationDefaults.DEFAULT);
     }
 
     // Returns null when tracing is off.
@@ -171,11 +171,11 @@ public abstract class ViewProperties {
     }
 
     public static LayoutModifier alpha(Number alpha) {
-        return nodeValueOf(AttributeId.ALPHA, alpha, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.ALPHA, alpha, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier animateLayoutChanges() {
-        return nodeValueOf(AttributeId.ANIMATE_LAYOUT_CHANGES, Boolean.TRUE, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.ANIMATE_LAYOUT_CHANGES, Boolean.TRUE, AnimationDefaults.DEFAULT);
     }
 
     // Pairs each then/else node into one node chosen by the condition.
@@ -224,7 +224,7 @@ public abstract class ViewProperties {
     }
 
     public static LayoutModifier background(Drawable2 background) {
-        return nodeValueOf(AttributeId.BACKGROUND, background, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.BACKGROUND, background, AnimationDefaults.DEFAULT);
     }
 
     /**
@@ -252,70 +252,70 @@ public abstract class ViewProperties {
      * Sets the attribute to false, turning child clipping off.
      */
     public static LayoutModifier clipChildren() {
-        return nodeValueOf(AttributeId.CLIP_CHILDREN, Boolean.FALSE, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.CLIP_CHILDREN, Boolean.FALSE, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier clipToPadding() {
-        return nodeValueOf(AttributeId.CLIP_TO_PADDING, Boolean.FALSE, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.CLIP_TO_PADDING, Boolean.FALSE, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier elevation(DimensionSpec elevation) {
-        return nodeValueOf(AttributeId.ELEVATION, elevation, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.ELEVATION, elevation, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier ellipsizeEnd() {
-        return nodeValueOf(AttributeId.ELLIPSIZE, TextUtils.TruncateAt.END, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.ELLIPSIZE, TextUtils.TruncateAt.END, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier id(Integer id) {
-        return nodeValueOf(AttributeId.ID, id, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.ID, id, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier focusable() {
-        return nodeValueOf(AttributeId.FOCUSABLE, Boolean.TRUE, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.FOCUSABLE, Boolean.TRUE, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier importantForAccessibility(Integer mode) {
-        return nodeValueOf(AttributeId.IMPORTANT_FOR_ACCESSIBILITY, mode, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.IMPORTANT_FOR_ACCESSIBILITY, mode, AnimationDefaults.DEFAULT);
     }
 
     public static AttributeModifier visibleWhen(ValueProvider conditionFunction) {
-        return propertyOf(AttributeId.VISIBILITY, new StepText(1, conditionFunction));
+        return propertyOf(ViewAttribute.VISIBILITY, new StepText(1, conditionFunction));
     }
 
     public static LayoutModifier includeFontPadding(Boolean includePadding) {
-        return nodeValueOf(AttributeId.INCLUDE_FONT_PADDING, includePadding, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.INCLUDE_FONT_PADDING, includePadding, AnimationDefaults.DEFAULT);
     }
 
     /**
      * Same shape as visibleWhen, with StepText mode 2 instead of 1.
      */
     public static AttributeModifier goneWhen(ValueProvider conditionFunction) {
-        return propertyOf(AttributeId.VISIBILITY, new StepText(2, conditionFunction));
+        return propertyOf(ViewAttribute.VISIBILITY, new StepText(2, conditionFunction));
     }
 
     public static LayoutModifier layoutHeight(Integer height) {
-        return nodeValueOf(AttributeId.LAYOUT_HEIGHT, height, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.LAYOUT_HEIGHT, height, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier gravity(Integer gravity) {
-        return nodeValueOf(AttributeId.GRAVITY, gravity, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.GRAVITY, gravity, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier layoutHeightDim(ValueSpec height) {
-        return nodeValueOf(AttributeId.LAYOUT_HEIGHT, height, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.LAYOUT_HEIGHT, height, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier layoutGravity(Integer gravity) {
-        return nodeValueOf(AttributeId.LAYOUT_GRAVITY, gravity, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.LAYOUT_GRAVITY, gravity, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier layoutMarginBottom(DimensionSpec layoutMarginBottom) {
-        return nodeValueOf(AttributeId.LAYOUT_MARGIN_BOTTOM, layoutMarginBottom, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.LAYOUT_MARGIN_BOTTOM, layoutMarginBottom, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier layoutMarginEnd(DimensionSpec layoutMarginEnd) {
-        return nodeValueOf(AttributeId.LAYOUT_MARGIN_END, layoutMarginEnd, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.LAYOUT_MARGIN_END, layoutMarginEnd, AnimationDefaults.DEFAULT);
     }
 
     /**
@@ -329,11 +329,11 @@ public abstract class ViewProperties {
     }
 
     public static LayoutModifier layoutMarginStart(DimensionSpec layoutMarginStart) {
-        return nodeValueOf(AttributeId.LAYOUT_MARGIN_START, layoutMarginStart, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.LAYOUT_MARGIN_START, layoutMarginStart, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier layoutMarginTop(DimensionSpec layoutMarginTop) {
-        return nodeValueOf(AttributeId.LAYOUT_MARGIN_TOP, layoutMarginTop, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.LAYOUT_MARGIN_TOP, layoutMarginTop, AnimationDefaults.DEFAULT);
     }
 
     /**
@@ -348,21 +348,21 @@ public abstract class ViewProperties {
         }
         // Always flagged non-constant, whatever the rules hold.
         return new LayoutModifier(
-            AttributeId.RELATIVE_LAYOUT_RULES,
+            ViewAttribute.RELATIVE_LAYOUT_RULES,
             new RelativeLayoutRules(Arrays.asList(sortedRules)),
             false);
     }
 
     public static LayoutModifier layoutWeight(Float weight) {
-        return nodeValueOf(AttributeId.LAYOUT_WEIGHT, weight, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.LAYOUT_WEIGHT, weight, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier layoutWidth(Integer width) {
-        return nodeValueOf(AttributeId.LAYOUT_WIDTH, width, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.LAYOUT_WIDTH, width, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier layoutWidthDim(ValueSpec width) {
-        return nodeValueOf(AttributeId.LAYOUT_WIDTH, width, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.LAYOUT_WIDTH, width, AnimationDefaults.DEFAULT);
     }
 
     /**
@@ -374,7 +374,7 @@ public abstract class ViewProperties {
     }
 
     public static LayoutModifier accessibilityDelegate(View.AccessibilityDelegate accessibilityDelegate) {
-        return nodeValueOf(AttributeId.ACCESSIBILITY_DELEGATE, accessibilityDelegate, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.ACCESSIBILITY_DELEGATE, accessibilityDelegate, AnimationDefaults.DEFAULT);
     }
 
     /**
@@ -393,27 +393,27 @@ public abstract class ViewProperties {
     }
 
     public static LayoutModifier src(Integer resId) {
-        return nodeValueOf(AttributeId.SRC, resId, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.SRC, resId, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier srcDrawable(Drawable2 drawable) {
-        return nodeValueOf(AttributeId.SRC, drawable, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.SRC, drawable, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier textAlignment(Integer textAlignment) {
-        return nodeValueOf(AttributeId.TEXT_ALIGNMENT, textAlignment, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.TEXT_ALIGNMENT, textAlignment, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier textAppearance(Integer resId) {
-        return nodeValueOf(AttributeId.TEXT_APPEARANCE, resId, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.TEXT_APPEARANCE, resId, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier textColor(ColorSpec color) {
-        return nodeValueOf(AttributeId.TEXT_COLOR, color, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.TEXT_COLOR, color, AnimationDefaults.DEFAULT);
     }
 
     public static LayoutModifier textSize(Dimen textSize) {
-        return nodeValueOf(AttributeId.TEXT_SIZE, textSize, AnimationDefaults.DEFAULT);
+        return nodeValueOf(ViewAttribute.TEXT_SIZE, textSize, AnimationDefaults.DEFAULT);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.Picture;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
 import android.view.View;
-import app.drawable.BindingTarget;
+import app.drawable.TextSpec;
 import app.drawable.ColorSpec;
 import app.drawable.DimensionSpec;
 import app.drawable.Drawable2;
@@ -15,7 +15,7 @@ import app.drawable.Drawable2;
  */
 public final class ViewUtils {
 
-  public static CharSequence getText2(View view, BindingTarget text) {
+  public static CharSequence getText2(View view, TextSpec text) {
     return text.resolve(view.getContext());
   }
 

@@ -2,11 +2,11 @@ package audio.playback;
 
 import app.config.ProtoEnumUtils;
 
-import common.TextUtils2;
+import enums.TextUtils2;
 
 import strings.Joiner;
 
-import textutil.StringAppends;
+import app.format.BooleanAppender;
 
 /**
  * A state in which the player could be at any given time.
@@ -44,7 +44,7 @@ public final class PlaybackState {
             PlaybackState abstractPlaybackState = (PlaybackState) obj;
             // Any change to these compared fields must be mirrored in hashCode. muteMode is
             // dereferenced, so it must be non-null; build() guarantees this.
-            if (TextUtils2.areEqual(this.state, abstractPlaybackState.state) && this.duckable == abstractPlaybackState.duckable && this.prompted == abstractPlaybackState.prompted && this.muted == abstractPlaybackState.muted && this.muteMode.equals(abstractPlaybackState.muteMode) && this.level == abstractPlaybackState.level && this.playing == abstractPlaybackState.playing && this.finished == abstractPlaybackState.finished && TextUtils2.areEqual(this.source, abstractPlaybackState.source)) {
+            if (TextUtils2.equal(this.state, abstractPlaybackState.state) && this.duckable == abstractPlaybackState.duckable && this.prompted == abstractPlaybackState.prompted && this.muted == abstractPlaybackState.muted && this.muteMode.equals(abstractPlaybackState.muteMode) && this.level == abstractPlaybackState.level && this.playing == abstractPlaybackState.playing && this.finished == abstractPlaybackState.finished && TextUtils2.equal(this.source, abstractPlaybackState.source)) {
                 equal = true;
             }
             return equal;
@@ -121,7 +121,7 @@ public final class PlaybackState {
                 + String.valueOf(this.playing).length() + 2 + String.valueOf(this.finished).length() + 2
                 + sourceName.length();
         StringBuilder sb = new StringBuilder(capacity + 1);
-        StringAppends.appendWithBool("{", stateName, ", ", sb, this.duckable);
+        BooleanAppender.appendWithBoolean("{", stateName, ", ", sb, this.duckable);
         ProtoEnumUtils.appendBoolPair(sb, ", ", this.prompted, ", ", this.muted);
         Joiner.appendWithInt(this.level, ", ", muteModeText, ", ", sb);
         ProtoEnumUtils.appendBoolPair(sb, ", ", this.playing, ", ", this.finished);

@@ -9,7 +9,7 @@ import app.collect.Preconditions;
 
 import app.status.CanonicalCode;
 
-import app.strings.StringAppender;
+import app.builders.StringAppender;
 
 public final class NativeStatusException extends RuntimeException {
     public final CanonicalCode canonicalCode;

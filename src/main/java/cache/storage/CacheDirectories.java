@@ -12,7 +12,7 @@ import route2.CacheDirProvider;
 
 import logging.Logger2;
 
-import executors.TaskExecutor;
+import concurrent.TaskExecutor;
 
 import java.io.File;
 

@@ -12,7 +12,7 @@ import app.route2.LabelPainter;
 
 import callbacks.ConnectivityCallback;
 
-import requests.JobRequest;
+import app.transport.UploadContext;
 
 import tasks.TaskException;
 import tasks.TaskQueue;
@@ -24,11 +24,11 @@ import tasks.TaskQueue;
 public final class ConnectivityTask implements Runnable
 {
 public final LabelPainter request;
-public final JobRequest job;
+public final UploadContext job;
 public final int retryCount;
 public final Runnable onFinish;
 
-public ConnectivityTask(LabelPainter labelPainter, JobRequest jobRequest, int i, Runnable runnable)
+public ConnectivityTask(LabelPainter labelPainter, UploadContext jobRequest, int i, Runnable runnable)
 {
   request = labelPainter;
   job = jobRequest;
@@ -39,7 +39,7 @@ public ConnectivityTask(LabelPainter labelPainter, JobRequest jobRequest, int i,
 @Override
 public final void run()
 {
-  JobRequest jobRequest = job;
+  UploadContext jobRequest = job;
   int attempt = retryCount;
   Runnable finish = onFinish;
 

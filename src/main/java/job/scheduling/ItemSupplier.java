@@ -5,7 +5,7 @@ import app.route2.LabelPainter;
 
 import queries.QueryTask;
 
-import requests.JobRequest;
+import app.transport.UploadContext;
 
 import tasks.Supplier;
 
@@ -14,9 +14,9 @@ public final class ItemSupplier
 {
 public final int kind;
 public final LabelPainter source;
-public final JobRequest job;
+public final UploadContext job;
 
-public ItemSupplier(LabelPainter source, JobRequest job, int kind)
+public ItemSupplier(LabelPainter source, UploadContext job, int kind)
 {
   this.kind = kind;
   this.source = source;

@@ -3,7 +3,7 @@ package job.scheduling;
 import java.util.HashMap;
 
 import time.Clock;
-import types.JobType;
+import app.priority.UploadPriority;
 
 public final class SchedulerConfig
 {
@@ -21,11 +21,11 @@ public SchedulerConfig(Clock clock, HashMap hashMap)
  * minTimestamp and capped at maxDelay. Example: delta 1000, attemptNumber 3 gives 9 * 1000 * 1.21,
  * about 10906.
  */
-public final long computeBackoff(JobType jobType, long minTimestamp, int attemptNumber, boolean ignoreDelta)
+public final long computeBackoff(UploadPriority jobType, long minTimestamp, int attemptNumber, boolean ignoreDelta)
 {
   long timeDiff = minTimestamp - clock.getTime();
   // values must map jobType even when ignoreDelta is set, because maxDelay is always read.
-  AutoMapOptionsDto autoMapOptionsDto = (AutoMapOptionsDto)values.get(jobType);
+  PriorityConfig autoMapOptionsDto = (PriorityConfig)values.get(jobType);
   long delta;
   if (ignoreDelta) {
     delta = 1L;

@@ -1,6 +1,6 @@
 package map.render;
 
-import app.collect.Callback;
+import app.collect.Condition;
 import app.common.TypedHolder;
 import app.map.render.AnchoredLabelLayer;
 import frame.FrameContext;
@@ -19,7 +19,7 @@ public interface MapRenderer {
 
     void addLayer(InteractiveLayer interactiveLayer);
 
-    void addMarker(Callback callback);
+    void addMarker(Condition callback);
 
     AnchoredLabelLayer buildTile(StepMessage stepMessage, TileHandle tileHandle);
 
@@ -33,7 +33,7 @@ public interface MapRenderer {
 
     void removeOverlay(OverlayProvider overlayProvider);
 
-    void removeMarker(Callback callback);
+    void removeMarker(Condition callback);
 
     TypedHolder projectPoint(n0_2 worldPoint);
 

@@ -6,9 +6,9 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class RouteHint extends z_2 implements c1_2 {
     public static final RouteHint DEFAULT_INSTANCE = new RouteHint();
-    public int flags_;
-    public float weight_;
-    public int mode_;
+    public int kind;
+    public float weight;
+    public int count;
 
     static {
         z_2.F(RouteHint.class, DEFAULT_INSTANCE);

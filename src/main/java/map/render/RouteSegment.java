@@ -1,19 +1,19 @@
 package map.render;
 
-import app.geoproto.GeoMessage;
+import geo.LatLngProto;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class RouteSegment extends z_2 implements c1_2 {
     public static final RouteSegment DEFAULT_INSTANCE = new RouteSegment();
-    public int flags_;
-    public GeoMessage startPoint_;
-    public float roadXed_;
-    public float roadYed_;
-    public RouteHint hint_;
-    public int roadId_;
-    public int padding2_;
+    public int flags;
+    public LatLngProto position;
+    public float width;
+    public float height;
+    public RouteHint hint;
+    public int startIndex;
+    public int endIndex;
 
     static {
         z_2.F(RouteSegment.class, DEFAULT_INSTANCE);

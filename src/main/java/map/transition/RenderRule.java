@@ -2,7 +2,7 @@ package map.transition;
 
 import alerts.MultiPredicate;
 
-import collect.Predicate;
+import app.collect.Condition;
 
 import app.callback2.IncidentFilter;
 
@@ -15,11 +15,11 @@ import app.map.model.RouteRequest;
 import sets.KeySet;
 
 public final class RenderRule {
-    public final Predicate encoder;
+    public final Condition encoder;
 
     public final Request spec;
 
-    public RenderRule(Predicate predicate, Request request) {
+    public RenderRule(Condition predicate, Request request) {
         this.encoder = predicate;
         this.spec = request;
     }

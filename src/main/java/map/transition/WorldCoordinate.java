@@ -2,24 +2,24 @@ package map.transition;
 
 import app.connectivity.TaggedHolder;
 
-import messages.CoordinateEncoding;
+import app.messages8.WorldEncoding;
 
 import strings.Joiner;
 
 public final class WorldCoordinate {
-    public final CoordinateEncoding coordinates;
+    public final WorldEncoding coordinates;
     /**
      * DEFAULT wraps the lat/lng E7 encoding set by defaultBuilder.
      */
     public static final WorldCoordinate DEFAULT = defaultBuilder().newHelper();
 
-    public WorldCoordinate(CoordinateEncoding coordinateEncoding) {
+    public WorldCoordinate(WorldEncoding coordinateEncoding) {
         this.coordinates = coordinateEncoding;
     }
 
     public static TaggedHolder defaultBuilder() {
         TaggedHolder taggedHolder = new TaggedHolder(24, false);
-        taggedHolder.value = CoordinateEncoding.WORLD_ENCODING_LAT_LNG_E7;
+        taggedHolder.value = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
         return taggedHolder;
     }
 

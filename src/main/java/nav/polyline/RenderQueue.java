@@ -34,7 +34,7 @@ import app.render.PointLabelAdapter;
 
 import mapimpl.LabelConverter;
 
-import mapproto.EncodingType;
+import app.messages8.WorldEncoding;
 import app.messages8.EntryBuilder;
 import app.messages8.ExtensionDescriptors;
 import app.messages8.HolderBuilder;
@@ -268,7 +268,7 @@ public final class RenderQueue implements StateDumper {
     if (this.isAsync) {
       ConfigHolder cfg = this.config;
       TaggedHolder coordBuilder = WorldCoordinate.defaultBuilder();
-      coordBuilder.value = EncodingType.WORLD_ENCODING_LAT_LNG_E7;
+      coordBuilder.value = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
       WorldCoordinate coord = coordBuilder.newHelper();
       LabelerFactory factory = cfg.labelerFactory;
       RenderEntry fentry =

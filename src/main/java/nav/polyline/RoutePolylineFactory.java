@@ -41,7 +41,7 @@ import mapimpl.PolylineSurface;
 import mapproto.Callback;
 import mapproto.DetailedBuilder;
 import app.messages8.DetailedMessage;
-import mapproto.EncodingType;
+import app.messages8.WorldEncoding;
 import app.messages8.ItemListBuilder;
 import app.messages8.LabeledValue;
 import mapproto.MapRegistration;
@@ -483,6 +483,6 @@ public final class RoutePolylineFactory {
           contextAnchor.buildCache(featureBuilder);
       ItemCollection fontValues = Lists.EMPTY;
       return contextAnchor.encode(
-          featureBuilder, EncodingType.WORLD_ENCODING_LAT_LNG_DOUBLE, polylineCache, type, fontValues, false);
+          featureBuilder, WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE, polylineCache, type, fontValues, false);
     }
 }

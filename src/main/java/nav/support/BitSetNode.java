@@ -24,7 +24,7 @@ import app.proto5.EntryListBuilder;
 import app.proto5.ProtoSettingsBuilder;
 import app.proto5.ProtoRecordBuilder;
 import app.proto5.ProtoOptionsMessage;
-import app.proto5.TripleIntBuilder;
+import app.proto5.WrapperMessageF2;
 import app.proto5.TripleIntMessage;
 import app.proto5.PairMessage;
 import app.proto5.ProtoEntryList;
@@ -171,7 +171,7 @@ public final class BitSetNode implements PromiseTask {
                 int i6 = intPair.first;
                 int i7 = intPair.second;
                 t_2 pairBuilder2 = (ProtoSettingsBuilder) PairMessage.DEFAULT_INSTANCE.u();
-                t_2 tripleBuilder = (TripleIntBuilder) TripleIntMessage.DEFAULT_INSTANCE.u();
+                t_2 tripleBuilder = (WrapperMessageF2) TripleIntMessage.DEFAULT_INSTANCE.u();
                 int i8 = i7;
                 if (!tripleBuilder.b.m()) {
                     tripleBuilder.q();

@@ -58,7 +58,7 @@ public final class BridgeCallback implements ResultListener {
                 Void voidR = (Void) obj;
                 synchronized (bridge) {
                     if (!bridge.h.b) {
-                        bridge.c(new BridgeTask(bridge, j, 0), NavigationMetrics.requestLatencyMetric);
+                        bridge.c(new BitSetNode(bridge, j, 0), NavigationMetrics.requestLatencyMetric);
                     }
                 }
                 return;
@@ -76,7 +76,7 @@ public final class BridgeCallback implements ResultListener {
                         synchronized (bridge) {
                             if (!bridge.h.b) {
                                 long j2 = bridge.i_2.g(goTurnByTurnAudio);
-                                bridge.c(new AudioResultTask(bridge, j, j2), NavigationMetrics.responseLatencyMetric);
+                                bridge.c(new WeightedLruCache(bridge, j, j2), NavigationMetrics.responseLatencyMetric);
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package nav.support;
 
-import app.location4.LocationProbabilityBall;
+import app.location4.ProbabilityBall;
 import checks.Preconditions;
 import diagnostics.Assertions;
 import sound.SoundRequest;
@@ -10,9 +10,9 @@ public final class VoiceGuidanceData {
     public final SoundRequest speechMessage;
 
     /** Location probability ball when announcing a GPS location; may be null. */
-    public final LocationProbabilityBall locationProbabilityBall;
+    public final ProbabilityBall locationProbabilityBall;
 
-    public VoiceGuidanceData(SoundRequest speechMessage, LocationProbabilityBall locationProbabilityBall) {
+    public VoiceGuidanceData(SoundRequest speechMessage, ProbabilityBall locationProbabilityBall) {
         this.speechMessage = speechMessage;
         this.locationProbabilityBall = locationProbabilityBall;
     }
@@ -38,7 +38,7 @@ public final class VoiceGuidanceData {
     @Override
     public final int hashCode() {
         int result = speechMessage.message.hashCode() * 31;
-        LocationProbabilityBall ball = this.locationProbabilityBall;
+        ProbabilityBall ball = this.locationProbabilityBall;
         return result + (ball == null ? 0 : ball.hashCode());
     }
 

@@ -3,7 +3,6 @@ package navigation.orchestrator;
 import nav.support.NavigationOrchestratorBridgeFactory;
 
 import clearcut.ClearcutController;
-import clearcut.EventSink;
 import clearcut.EventTracker;
 
 import clocks.Clock;
@@ -321,7 +320,7 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
          this.guidanceStarted = true;
          // The success counter is recorded only if a miss created a tracker first. Either way the
          // tracker is discarded, so a later session starts fresh.
-         EventSink tracker = this.pendingTracker;
+         EventTracker tracker = this.pendingTracker;
          if (tracker != null) {
             tracker.record((TimerFactory) this.clearcutController.getCounter(NavigationMetrics.guidanceStartSuccess));
          }

@@ -2,7 +2,7 @@ package navigation.routes;
 
 import com.google.android.libraries.navigation.internal.features.h0_2;
 
-import app.bootstrap.Assertions;
+import diagnostics.Assertions;
 import app.camera.ImageParcel;
 import app.collect.Keyed;
 import app.collections.CapacityUtils;

@@ -97,7 +97,7 @@ import app.proto10.TextSettingsMessage;
 
 import routing.RouteFactory;
 
-import runtime.ClassLoaderHolder;
+import diagnostics.Assertions;
 
 import session.SessionFactory;
 
@@ -295,7 +295,7 @@ public final class ModuleProvider implements DependencyFactory {
                             headers.put(key, e.getValue());
                         } catch (JSONException exception) {
                             // options that cannot be stored are skipped
-                            ClassLoader loader = ClassLoaderHolder.classLoader;
+                            ClassLoader loader = Assertions.classLoader;
                         }
                     }
 

@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 
 import debug.Assertions;
 
-import observable.Palette;
+import app.style.Palette;
 import observable.PlayerHolder;
 
 import flow.FlutterError;
@@ -126,6 +126,13 @@ public final class SessionController implements StateDumper, NightModeSource {
     @Override // app.theme.NightModeSource
     public final Palette getPalette() {
         return this.stateHolder.getPalette();
+    }
+
+    @Override // app.dump.StateDumper
+    public final void dump(String prefix, java.io.PrintWriter writer) {
+        writer.println(prefix + "SessionController: refCount=" + this.refCount + ", ready=" + this.isReady
+                + ", mode=" + this.mode + ", forced=" + this.forced + ", navEnabled=" + this.navEnabled
+                + ", navActive=" + this.navActive);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.trace.TaskSupplier;
 
 import checks.Preconditions;
 
-import observable.Palette;
+import app.style.Palette;
 
 import flow.FlutterError;
 import flow.MapValueHolder;

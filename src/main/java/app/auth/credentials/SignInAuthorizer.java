@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import app.channel.ChannelListener;
+import kotlin.jvm.functions.Function1;
 
 import app.channel.ContextUtils;
 
@@ -14,8 +14,6 @@ import app.core5.IdentityAuthClient;
 import app.parcel6.AuthRequest;
 
 import app.plugin.ActivityResultListener;
-
-import app.scheduling.Scheduler;
 
 import app.services.ServiceApiException;
 
@@ -28,8 +26,8 @@ public final class SignInAuthorizer implements ActivityResultListener, Credentia
 
 	public final Context context;
 
-	public final Scheduler scheduler;
-    public final ChannelListener listener;
+	public final Function1 scheduler;
+    public final Function1 listener;
 
     /**
      * Null when no activity is attached; authorization then fails with NO_ACTIVITY.
@@ -41,7 +39,7 @@ public final class SignInAuthorizer implements ActivityResultListener, Credentia
      */
     public ContextUtils pendingCallback;
 
-	public SignInAuthorizer(Context context, Scheduler scheduler, ChannelListener listener) {
+	public SignInAuthorizer(Context context, Function1 scheduler, Function1 listener) {
 		super();
 		AuthorizationClientFactoryRef factory = AuthorizationClientFactoryRef.AUTHORIZATION_CLIENT_FACTORY;
 		this.context = context;

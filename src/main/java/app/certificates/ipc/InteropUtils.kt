@@ -1,3 +1,5 @@
+@file:JvmName("InteropUtils")
+
 package app.certificates.ipc
 
 import android.content.Intent

@@ -3,7 +3,6 @@ package app.guidance.model;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
-import imaging.EnumVerifier;
 
 public final class InteractionEvent extends z_2 implements c1_2 {
     public final static InteractionEvent DEFAULT_INSTANCE = new InteractionEvent();
@@ -25,7 +24,7 @@ public final class InteractionEvent extends z_2 implements c1_2 {
             default:
                 throw null;
             case 2:
-                Object[] objArr = {"", "", "", "", EnumVerifier.VERIFIER};
+                Object[] objArr = {"", "", "", "", EnumTypeChecker.CHECKER_5};
                 InteractionEvent interactionEvent = InteractionEvent.DEFAULT_INSTANCE;
                 return new k1_2(interactionEvent, "", objArr);
             case 3:

@@ -1,6 +1,6 @@
 package app.guidance.model;
 
-import navinfo.LocationSample;
+import nav.proto.LocationSample;
 
 public final class LocationUpdate
         extends com.google.android.libraries.navigation.internal.alt.z_2

@@ -101,9 +101,9 @@ public final class NavigationSession2 extends z_2 implements c1_2 {
                         "",
                         new Object[]{
                                 "", "", "", "", EnumVerifier.verifier9, "", "", "", "", "", "", "", "", "", TimingInfo2.class, "",
-                                "", GuidanceEnumVerifiers.NINE_KIND, "", "", "", "", "", "", "", "", Extent.class, "", "", "", "", "", "", "",
-                                "", "", "", "", "", GuidanceEnumVerifiers.TEN_KIND, "", "", "", GuidanceEnumVerifiers.THREE_KIND, "", "", RouteMetrics.class, "", "", "", "",
-                                "", "", RouteStep.class, "", "", "", "", "", "", "", "", "", "", "", "", "", GuidanceEnumVerifiers.FOUR_KIND,
+                                "", EnumTypeChecker.CHECKER_9, "", "", "", "", "", "", "", "", Extent.class, "", "", "", "", "", "", "",
+                                "", "", "", "", "", EnumTypeChecker.CHECKER_10, "", "", "", EnumTypeChecker.CHECKER_3, "", "", RouteMetrics.class, "", "", "", "",
+                                "", "", RouteStep.class, "", "", "", "", "", "", "", "", "", "", "", "", "", EnumTypeChecker.CHECKER_4,
                                 "", "",
                         });
             case 3:

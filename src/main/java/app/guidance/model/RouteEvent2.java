@@ -22,7 +22,7 @@ public final class RouteEvent2 extends z_2 implements c1_2 {
             default:
                 throw null;
             case 2:
-                Object[] objArr = {"", "", EnumTypeChecker.ROUTE_EVENT_CHECKER};
+                Object[] objArr = {"", "", EnumTypeChecker.CHECKER_16};
                 RouteEvent2 routeEvent2 = RouteEvent2.DEFAULT_INSTANCE;
                 return new k1_2(routeEvent2, "", objArr);
             case 3:

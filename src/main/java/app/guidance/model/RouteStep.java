@@ -33,7 +33,7 @@ public final class RouteStep extends z_2 implements c1_2 {
                         new Object[]{
                                 "",
                                 "",
-                                GuidanceEnumVerifiers.TWELVE_KIND,
+                                EnumTypeChecker.CHECKER_12,
                                 "",
                                 "",
                         });

@@ -21,7 +21,7 @@ public final class RouteSummary
             case 0:
                 return (byte) 1;
             case 2:
-                return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", Verifiers.summaryStatus, "", ""});
+                return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", imaging.Verifiers.STATUS_INFO, "", ""});
             case 3:
                 return new RouteSummary();
             case 4:

@@ -15,7 +15,7 @@ public final class TrafficRequest
             case 0:
                 return (byte) 1;
             case 2:
-                return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", Verifiers.trafficMode});
+                return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", imaging.Verifiers.TRIP_CONFIG});
             case 3:
                 return new TrafficRequest();
             case 4:

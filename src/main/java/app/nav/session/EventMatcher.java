@@ -1,10 +1,10 @@
 package app.nav.session;
 
-import location.NavEvent;
+import app.location4.LatLngParcel;
 
 /**
  * Predicate over navigation events: returns true for events that should be accepted.
  */
 public interface EventMatcher {
-    boolean accept(NavEvent navEvent);
+    boolean accept(LatLngParcel navEvent);
 }

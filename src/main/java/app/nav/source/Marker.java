@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.w_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import app.messages.MessageBuilder2;
+import builders.MessageBuilder2;
 
 public final class Marker extends w_2 {
 

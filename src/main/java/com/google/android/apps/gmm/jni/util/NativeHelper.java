@@ -83,9 +83,9 @@ public final class NativeHelper {
         ensureLoaded((ExecutorFuture) setup);
     }
 
-    /** Runs the native setup now. */
-    public static void initialize(BooleanSupplier setup) {
-        ensureLoaded(prepare(setup));
+    /** The future of the native setup (run by {@link #ensureInitialized}). */
+    public static ExecutorFuture initialize(BooleanSupplier setup) {
+        return prepare(setup);
     }
 
     /** The setup of one class's natives, run the first time it is needed. */

@@ -1,0 +1,6 @@
+package app.core;
+
+/** The level of a version requirement. */
+public enum Severity {
+    WARNING, ERROR, HIDDEN;
+}

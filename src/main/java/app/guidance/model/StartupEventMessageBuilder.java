@@ -1,0 +1,12 @@
+package app.guidance.model;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The builder of startup events. */
+public final class StartupEventMessageBuilder extends t_2 implements c1_2 {
+    public StartupEventMessageBuilder(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

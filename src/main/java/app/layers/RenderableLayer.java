@@ -1,0 +1,5 @@
+package app.layers;
+
+/** A layer that the renderer draws. */
+public interface RenderableLayer {
+}

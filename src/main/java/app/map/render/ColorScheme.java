@@ -1,0 +1,5 @@
+package app.map.render;
+
+/** The overlay a map controller draws over the map. */
+public interface ColorScheme {
+}

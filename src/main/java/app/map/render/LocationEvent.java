@@ -1,0 +1,24 @@
+package app.map.render;
+
+/**
+ * An event of a map layer. Kind 0 runs when the layer's loading future is done and makes the layer
+ * ready; kinds 1 and 2 are posted to the layer's session when the layer starts and stops.
+ */
+public final class LocationEvent implements Runnable {
+  public final AbstractMapLayer layer;
+  public final int kind;
+
+  public LocationEvent(AbstractMapLayer layer, int kind) {
+    this.layer = layer;
+    this.kind = kind;
+  }
+
+  @Override
+  public void run() {
+    if (kind == 0) {
+      synchronized (layer) {
+        layer.ready = true;
+      }
+    }
+  }
+}

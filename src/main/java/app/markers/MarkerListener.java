@@ -1,0 +1,5 @@
+package app.markers;
+
+/** Hears about the markers of a map controller. */
+public interface MarkerListener {
+}

@@ -1,0 +1,6 @@
+package app.metamodel;
+
+/** A property of the read metadata; {@link #flags} holds its modifier bits. */
+public class MapStyle {
+    public int flags;
+}

@@ -1,0 +1,5 @@
+package app.signature;
+
+/** The signature of a property's backing field. */
+public class FieldKey extends FieldSignature {
+}

@@ -1,0 +1,5 @@
+package app.viewnode;
+
+/** A node of a layout tree, standing for one view (see layout.LayoutNode). */
+public interface LayoutNode extends layout.LayoutNode, LayoutModifier {
+}

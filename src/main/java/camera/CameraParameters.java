@@ -1,0 +1,5 @@
+package camera;
+
+/** The camera parameters a map UI state holds. */
+public interface CameraParameters {
+}

@@ -1,0 +1,7 @@
+package collect;
+
+import app.collect.Condition;
+
+/** A test on a value (see {@link Condition}). */
+public interface Predicate extends Condition {
+}

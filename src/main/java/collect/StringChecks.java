@@ -1,0 +1,11 @@
+package collect;
+
+/** Checks on strings. */
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+}

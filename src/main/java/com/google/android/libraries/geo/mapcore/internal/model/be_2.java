@@ -1,0 +1,4 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+public interface be_2 {
+}

@@ -1,0 +1,6 @@
+package dependencies;
+
+/** Gives one dependency of a component when asked. */
+public interface DependencyProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** The declaration of a class. */
+public interface ClassDeclaration extends ClassifierDeclaration {
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** The part of a package that one source or library contributes. */
+public interface PackageFragment extends Declaration {
+}

@@ -1,0 +1,11 @@
+package id0;
+
+/** A holder of one value that a lambda can change: {@link #a} is the value. */
+public final class r_2 {
+    public Object a;
+
+    @Override
+    public String toString() {
+        return String.valueOf(a);
+    }
+}

@@ -1,0 +1,5 @@
+package inject;
+
+/** A factory that builds one binding of a component each time get() is called. */
+public interface BindingFactory extends Factory {
+}

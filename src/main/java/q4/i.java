@@ -1,0 +1,12 @@
+package q4;
+
+/** An entry of a weighted LRU cache: the value and the weight it counts for. */
+public final class i {
+    public final Object a;
+    public final int b;
+
+    public i(int weight, Object value) {
+        this.a = value;
+        this.b = weight;
+    }
+}

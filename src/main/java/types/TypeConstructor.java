@@ -1,0 +1,5 @@
+package types;
+
+/** What a type is made from, apart from its arguments: a class or a type parameter. */
+public interface TypeConstructor {
+}
