@@ -2,10 +2,9 @@ package imageloaders;
 
 import com.bumptech.glide.g_2;
 import com.bumptech.glide.load.data.d_2;
-import com.bumptech.glide.load.data.e_2;
 
 /** Hands bytes already in memory on in the form the converter gives. */
-public final class ByteArrayFetcher implements e_2 {
+public final class ByteArrayFetcher extends LocalFetcher {
     public final byte[] bytes;
     /** The data-source code reported for the bytes. */
     public final int source;
@@ -23,16 +22,8 @@ public final class ByteArrayFetcher implements e_2 {
     }
 
     @Override
-    public void b() {
-    }
-
-    @Override
     public int c() {
         return source;
-    }
-
-    @Override
-    public void cancel() {
     }
 
     @Override

@@ -2,7 +2,6 @@ package imageloaders;
 
 import com.bumptech.glide.g_2;
 import com.bumptech.glide.load.data.d_2;
-import com.bumptech.glide.load.data.e_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -11,11 +10,10 @@ import java.io.IOException;
  * Kind 0 fetches the image of a data URL string, kind 1 opens a File; both hand the data on in the
  * converter's form and close it in b().
  */
-public final class CueInfo implements e_2 {
+public final class CueInfo extends LocalFetcher {
     public final int kind;
     public final Object model;
     public final AutoMapOptionsDto converter;
-    public Object data;
 
     public CueInfo(int kind, Object model, AutoMapOptionsDto converter) {
         this.kind = kind;
@@ -26,27 +24,6 @@ public final class CueInfo implements e_2 {
     @Override
     public Class a() {
         return converter.dataClass();
-    }
-
-    @Override
-    public void b() {
-        try {
-            if (data != null) {
-                converter.close(data);
-            }
-        } catch (IOException ignored) {
-            // Nothing more can be done when closing fails.
-        }
-    }
-
-    /** Local data. */
-    @Override
-    public int c() {
-        return 1;
-    }
-
-    @Override
-    public void cancel() {
     }
 
     @Override

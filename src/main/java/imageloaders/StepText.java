@@ -7,11 +7,9 @@ import app.cache2.ObjectKey;
 
 import com.bumptech.glide.g_2;
 import com.bumptech.glide.load.data.d_2;
-import com.bumptech.glide.load.data.e_2;
 
 import options.Options;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -47,9 +45,8 @@ public final class StepText implements ModelLoader {
     }
 
     /** Opens one asset and closes it in b(). */
-    public final class AssetFetcher implements e_2 {
+    public final class AssetFetcher extends LocalFetcher {
         public final String path;
-        public Closeable data;
 
         AssetFetcher(String path) {
             this.path = path;
@@ -58,26 +55,6 @@ public final class StepText implements ModelLoader {
         @Override
         public Class a() {
             return factory.kind == 0 ? android.content.res.AssetFileDescriptor.class : InputStream.class;
-        }
-
-        @Override
-        public void b() {
-            if (data != null) {
-                try {
-                    data.close();
-                } catch (IOException ignored) {
-                    // Nothing more can be done when closing fails.
-                }
-            }
-        }
-
-        @Override
-        public int c() {
-            return 1;
-        }
-
-        @Override
-        public void cancel() {
         }
 
         @Override

@@ -116,7 +116,7 @@ import location.PositionProvider;
 
 import events.EventRouter;
 
-import time.AppClock;
+import clock.Clock;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -203,7 +203,7 @@ public final class ProviderFactory implements ObjectFactory {
                 return sampleTracker;
             }
             case 8: {
-                AppClock clock = (AppClock)this.dependencyA.get();
+                Clock clock = (Clock)this.dependencyA.get();
                 EventRouter eventRouter = (EventRouter)this.dependencyB.get();
                 return new RouteAdapter(clock, eventRouter);
             }
@@ -240,7 +240,7 @@ public final class ProviderFactory implements ObjectFactory {
             }
             case 13: {
                 Application application = ((ApplicationProvider)this.dependencyA).get();
-                AppClock clock = (AppClock)this.dependencyB.get();
+                Clock clock = (Clock)this.dependencyB.get();
                 return new ExecutorFactory(application, clock);
             }
             case 14: {

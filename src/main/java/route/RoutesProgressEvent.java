@@ -1,6 +1,6 @@
 package route;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import collect.ImmutableListCollector;
 import collect.ImmutableMap;
 import app.messages.MessageCheck;
@@ -28,7 +28,7 @@ public class RoutesProgressEvent implements MessageCheck {
         String string = String.valueOf((Object) timesToNextDestinations
                 .entrySet()
                 .stream()
-                .map(EntryFormatter.INSTANCE)
+                .map(DurationEntryFormatter.INSTANCE)
                 .collect(ImmutableListCollector.INSTANCE));
         String string2 = String.valueOf(distancesToNextDestinations);
         String string3 = String.valueOf(distanceMetersFromStart);

@@ -23,7 +23,7 @@ public final class OptInResultCallback extends UsageReportingCallbacksStub
         optInListener = optInOptionsChangedListenerStub;
     }
 
-    public final void onOptInRequest(api.ImageParcel saveAccountToXmlResponse)
+    public final void onOptInRequest(com.google.android.gms.common.api.Status saveAccountToXmlResponse)
     {
         boolean succeeded = saveAccountToXmlResponse.isSuccess();
         ViewContext taskCompletionSource = taskSource;
@@ -53,7 +53,7 @@ public final class OptInResultCallback extends UsageReportingCallbacksStub
         proxy.sendParcel(4, parcel);
     }
 
-    public final void onOptInSkipped(api.ImageParcel saveAccountToXmlResponse)
+    public final void onOptInSkipped(com.google.android.gms.common.api.Status saveAccountToXmlResponse)
     {
         boolean succeeded = saveAccountToXmlResponse.isSuccess();
         ViewContext taskCompletionSource = taskSource;

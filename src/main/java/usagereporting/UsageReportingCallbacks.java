@@ -9,9 +9,9 @@ import usagedata.CircleOptionsParcel;
  */
 public interface UsageReportingCallbacks extends IInterface
 {
-    void onOptInOptionsResult(api.ImageParcel status, CircleOptionsParcel options);
+    void onOptInOptionsResult(com.google.android.gms.common.api.Status status, CircleOptionsParcel options);
 
-    void onOptInRequest(api.ImageParcel status);
+    void onOptInRequest(com.google.android.gms.common.api.Status status);
 
-    void onOptInSkipped(api.ImageParcel status);
+    void onOptInSkipped(com.google.android.gms.common.api.Status status);
 }

@@ -30,7 +30,7 @@ public abstract class UsageReportingCallbacksStub extends RemoteStubBase impleme
             // Unsupported codes still consume and check their arguments before throwing.
             case 9:
             {
-                Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 Assertions.readTyped(data, ItemListRecord.CREATOR);
                 Assertions.checkFullyRead(data);
                 throw new IllegalStateException("Not implemented");
@@ -38,7 +38,7 @@ public abstract class UsageReportingCallbacksStub extends RemoteStubBase impleme
 
             case 8:
             {
-                Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 // Case 8 carries an int between the status and the list. It must be read to keep
                 // the later reads aligned.
                 data.readInt();
@@ -50,14 +50,14 @@ public abstract class UsageReportingCallbacksStub extends RemoteStubBase impleme
 
             case 7:
             {
-                Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 Assertions.checkFullyRead(data);
                 throw new IllegalStateException("Not implemented.");
             }
 
             case 6:
             {
-                Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 // Case 6 carries a string list after the status.
                 data.createStringArrayList();
                 Assertions.checkFullyRead(data);
@@ -67,7 +67,7 @@ public abstract class UsageReportingCallbacksStub extends RemoteStubBase impleme
             case 5:
             {
                 // This is a handled code: the status alone goes to onOptInRequest.
-                api.ImageParcel status = (api.ImageParcel) Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                com.google.android.gms.common.api.Status status = (com.google.android.gms.common.api.Status) Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 Assertions.checkFullyRead(data);
                 onOptInRequest(status);
                 return true;
@@ -75,7 +75,7 @@ public abstract class UsageReportingCallbacksStub extends RemoteStubBase impleme
 
             case 4:
             {
-                api.ImageParcel status = (api.ImageParcel) Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                com.google.android.gms.common.api.Status status = (com.google.android.gms.common.api.Status) Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 Assertions.checkFullyRead(data);
                 onOptInSkipped(status);
                 return true;
@@ -83,14 +83,14 @@ public abstract class UsageReportingCallbacksStub extends RemoteStubBase impleme
 
             case 3:
             {
-                Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 Assertions.checkFullyRead(data);
                 throw new IllegalStateException("Not implemented.");
             }
 
             case 2:
             {
-                api.ImageParcel status = (api.ImageParcel) Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                com.google.android.gms.common.api.Status status = (com.google.android.gms.common.api.Status) Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 // The status precedes the options parcel, and both go to onOptInOptionsResult.
                 CircleOptionsParcel optionsParcel = (CircleOptionsParcel) Assertions.readTyped(data, CircleOptionsParcel.CREATOR);
                 Assertions.checkFullyRead(data);
@@ -100,7 +100,7 @@ public abstract class UsageReportingCallbacksStub extends RemoteStubBase impleme
 
             case 15:
             {
-                Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 Assertions.readTyped(data, ItemListRecord.CREATOR);
                 Assertions.checkFullyRead(data);
                 throw new IllegalStateException("Not implemented.");
@@ -108,7 +108,7 @@ public abstract class UsageReportingCallbacksStub extends RemoteStubBase impleme
 
             case 14:
             {
-                Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 Assertions.readTyped(data, FlagRecord.CREATOR);
                 Assertions.checkFullyRead(data);
                 throw new IllegalStateException("Not implemented.");
@@ -116,14 +116,14 @@ public abstract class UsageReportingCallbacksStub extends RemoteStubBase impleme
 
             case 13:
             {
-                Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 Assertions.checkFullyRead(data);
                 throw new IllegalStateException("Not implemented.");
             }
 
             case 12:
             {
-                Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 Assertions.readTyped(data, AutoMapOptionsDto.CREATOR);
                 Assertions.checkFullyRead(data);
                 throw new IllegalStateException("Not implemented.");
@@ -131,7 +131,7 @@ public abstract class UsageReportingCallbacksStub extends RemoteStubBase impleme
 
             case 11:
             {
-                Assertions.readTyped(data, api.ImageParcel.CREATOR);
+                Assertions.readTyped(data, com.google.android.gms.common.api.Status.CREATOR);
                 Assertions.checkFullyRead(data);
                 throw new IllegalStateException("Not implemented.");
             }
@@ -154,17 +154,17 @@ public abstract class UsageReportingCallbacksStub extends RemoteStubBase impleme
      * Each default throws, so a subclass overrides only the callbacks it expects, and an
      * unexpected call fails loudly.
      */
-    public void onOptInOptionsResult(api.ImageParcel status, CircleOptionsParcel optInOptionsResult)
+    public void onOptInOptionsResult(com.google.android.gms.common.api.Status status, CircleOptionsParcel optInOptionsResult)
     {
         throw new IllegalStateException("Not implemented.");
     }
 
-    public void onOptInRequest(api.ImageParcel saveAccountToXmlResponse)
+    public void onOptInRequest(com.google.android.gms.common.api.Status saveAccountToXmlResponse)
     {
         throw new IllegalStateException("Not implemented.");
     }
 
-    public void onOptInSkipped(api.ImageParcel saveAccountToXmlResponse)
+    public void onOptInSkipped(com.google.android.gms.common.api.Status saveAccountToXmlResponse)
     {
         throw new IllegalStateException("Not implemented.");
     }

@@ -53,7 +53,7 @@ public final class ConditionalProvider implements Factory {
   public final Object get() {
     switch (mode) {
       case 0: {
-        CallbackEvent presetSink = (CallbackEvent) primaryHolder.instance;
+        CallbackEvent presetSink = (CallbackEvent) primaryHolder.get();
         NavSession session = (NavSession) contextProvider.get();
         timing.Clock clock = (timing.Clock) optionsProvider.get();
         ((PrimaryExecutorProvider) pipelineHolder).get();
@@ -72,7 +72,7 @@ public final class ConditionalProvider implements Factory {
       }
       default: {
         // Resolves the dependencies, then yields an absent value.
-        Context context = (Context) primaryHolder.instance;
+        Context context = (Context) primaryHolder.get();
         CallbackEvent optional = (CallbackEvent) contextProvider.get();
         ServiceBootstrap serviceBootstrap = (ServiceBootstrap) optionsProvider.get();
         // These providers are only wrapped, not invoked.

@@ -123,9 +123,9 @@ public final class DisplayProvider implements Factory {
    */
   @Override
   public final Object get() {
-    MapDataSource mapData = (MapDataSource) this.dataHolder.instance;
-    Context context = (Context) contextHolder.instance;
-    LayoutConfig layoutConfig = (LayoutConfig) layoutHolder.instance;
+    MapDataSource mapData = (MapDataSource) this.dataHolder.get();
+    Context context = (Context) contextHolder.get();
+    LayoutConfig layoutConfig = (LayoutConfig) layoutHolder.get();
     ChannelRegistry channelRegistry = (ChannelRegistry) stringProvider.get();
     Lazy colorLazy = LazyProviders.lazy(colorProvider);
     Lazy sizeLazy = LazyProviders.lazy(sizeProvider);
@@ -147,7 +147,7 @@ public final class DisplayProvider implements Factory {
     Lazy themeLazy = LazyProviders.lazy(themeHolder);
     com.google.android.libraries.navigation.internal.pq.n_2 zoom =
         (com.google.android.libraries.navigation.internal.pq.n_2) zoomProvider.get();
-    MapLabels mapLabels = (MapLabels) labelHolder.instance;
+    MapLabels mapLabels = (MapLabels) labelHolder.get();
     LocationEvent locationEvent = (LocationEvent) providerHolder.get();
     ServiceHandle serviceHandle = ((ServiceHandleProvider) flagProvider).get();
     // Fails fast with NullPointerException before a null could be shared by both callbacks.

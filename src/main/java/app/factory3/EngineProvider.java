@@ -234,8 +234,8 @@ public final class EngineProvider implements Factory {
   @Override
   public final Object get() {
     ac_2 mapModel = (ac_2) this.mapModelProvider.get();
-    MapDataSource mapData = (MapDataSource) dataSource.instance;
-    Context context = (Context) contextHolder.instance;
+    MapDataSource mapData = (MapDataSource) dataSource.get();
+    Context context = (Context) contextHolder.get();
     Resources resources = (Resources) resourcesProvider.get();
     ChannelRegistry channelRegistry = (ChannelRegistry) settingsProvider.get();
     Lazy handleLazy = LazyProviders.lazy(handleProvider);
@@ -278,7 +278,7 @@ public final class EngineProvider implements Factory {
     Clock defaultExecutor = DefaultExecutors.defaultExecutor();
     Pipeline pipeline = (Pipeline) pipelineProvider.get();
     PaintSource paintSource = (PaintSource) paintProvider.get();
-    CallbackEvent lazyOptional = (CallbackEvent) lazyHolder.instance;
+    CallbackEvent lazyOptional = (CallbackEvent) lazyHolder.get();
     ResolverService resolverService = (ResolverService) resolverProvider.get();
     df_2 geometry = (df_2) geometryProvider.get();
     Keyed keyed = (Keyed) clientProvider.get();
@@ -289,10 +289,10 @@ public final class EngineProvider implements Factory {
     Lazy tokenLazy = LazyProviders.lazy(tokenProvider);
     LocationEvent locationEvent = (LocationEvent) locationEventProvider.get();
     // Unboxing means a null instance throws NullPointerException here.
-    boolean flag = (Boolean) flagHolder.instance;
-    MapOptions mapOptions = (MapOptions) optionHolder.instance;
-    CallbackEvent fallbackOptional = (CallbackEvent) fallbackHolder.instance;
-    CallbackEvent defaultOptional = (CallbackEvent) defaultHolder.instance;
+    boolean flag = (Boolean) flagHolder.get();
+    MapOptions mapOptions = (MapOptions) optionHolder.get();
+    CallbackEvent fallbackOptional = (CallbackEvent) fallbackHolder.get();
+    CallbackEvent defaultOptional = (CallbackEvent) defaultHolder.get();
     Lazy budgetLazy = LazyProviders.lazy(budgetProvider);
     ServiceHandle serviceHandle = ((ServiceHandleProvider) storeProvider).get();
     // An absent lazyOptional gives the loader a null Lazy.

@@ -15,7 +15,7 @@ import inject.Factory;
  * Picks the speech player per call from two config values; every call that takes the fallback
  * branch builds a new GuidanceAlertProvider.
  */
-public final class SpeechFactory implements Factory {
+public final class SpeechFactory implements GatingProvider {
     public final DependencyProvider sessionProvider;
     public final DependencyProvider primaryProvider;
 

@@ -70,7 +70,7 @@ public final class LocationProviderManager implements CameraPositionParcel {
     this.scheduler = executorFactory;
     this.executor = ExecutorUtils.toExecutor((ScheduledExecutor) executor2);
     ((FlagReader) config)
-        .read(
+        .readBoolean(
             Setting.noOpBooleanSettingRef9,
             false);
     Defaults defaults = Defaults.DEFAULT;

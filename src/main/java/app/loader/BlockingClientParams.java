@@ -8,7 +8,7 @@ import checks.EnumChecker;
 import clock.Clock;
 import app.collect.AbsentOptional;
 import app.collect.CallbackEvent;
-import collect.PresentEvent;
+import app.collect.Bundle2;
 import app.config.MapOptions;
 import app.dispatch7.TaggedHandler;
 import features.TimeSource;
@@ -220,7 +220,7 @@ public final class BlockingClientParams extends ClientParams {
                     // This is elapsed time on the supplied clock: a start of 1000 and an end of
                     // 1250 give 250.
                     Long duration = this.clock.nowMillis() - now;
-                    this.blockingTimer = new PresentEvent(duration);
+                    this.blockingTimer = new Bundle2(duration);
                     if (Log.isLoggable("ClientParamsBlocking", 4)) {
                         // The -1 fallback applies only to an empty event, and here a duration has
                         // just been stored.

@@ -25,7 +25,7 @@ public final class ProviderFactory implements Factory {
    * module providers pass through unwrapped.
    */
   @Override
-  public ServiceBridge create() {
+  public ServiceBridge get() {
     DelegatingProvider accountSource = DelegatingProvider.forDelegate(accountModule);
     return new ServiceBridge(accountSource, worldLifeModule);
   }

@@ -36,9 +36,9 @@ import shared.ImmutableSet;
 import app.events.CompositeEvent;
 import app.events.MapLayerConverter;
 
-import layers.LayerRef;
+import app.layers.MapLayer;
 import timing.Clock;
-import ui.LayerType;
+import app.layertypes.MapLayerType;
 import state.ValueHolder;
 import valuetype.VehicleType;
 import app.logging.ToggleLoggingUtil;
@@ -128,8 +128,8 @@ public final class ExtendedRequest extends CompositeEvent {
                         t_2 batchBuilder = (SummaryBuilder) baseBatch.w();
                         Iterator iterator = ((ImmutableSet) this.payload).itemIterator();
                         while (iterator.hasNext()) {
-                            LayerRef layerRef = (LayerRef) iterator.next();
-                            LayerType type = MapLayerConverter.toLayerType(layerRef);
+                            MapLayer layerRef = (MapLayer) iterator.next();
+                            MapLayerType type = MapLayerConverter.toLayerType(layerRef);
                             if (!batchBuilder.b.m()) {
                                 batchBuilder.q();
                             }

@@ -41,9 +41,11 @@ import collect.FrozenListCollector;
 
 import compat.PackageNames;
 
-import coroutines.DispatcherRegistry;
-import coroutines.IndependentJob;
-import coroutines.ScopeFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import features.FeatureItem;
 import features.KeyedFeature;
@@ -63,10 +65,7 @@ import pairing.PairingResult;
 
 import resolve.ResolutionContext;
 
-import scheduling.BackgroundScheduler;
-import scheduling.IoScheduler;
 
-import scope.CoroutineContextScope;
 
 import state.StateHolder;
 
@@ -166,9 +165,9 @@ public abstract class AndroidUtils {
     // producer.
     FailureHandler handler = (defaultsMask & 2) != 0 ? null : failureHandler;
     OneArgFunction producer = (defaultsMask & 4) != 0 ? new DefaultFunction(14) : function;
-    IoScheduler io = DispatcherRegistry.IO;
-    CoroutineContextScope scope =
-        ScopeFactory.create(BackgroundScheduler.INSTANCE.plus(new IndependentJob()));
+    CoroutineDispatcher io = Dispatchers.getIO();
+    CoroutineScope scope =
+        CoroutineScopeKt.CoroutineScope(io.plus(SupervisorKt.SupervisorJob(null)));
     return new StoreDelegate(name, handler, producer, scope);
   }
 

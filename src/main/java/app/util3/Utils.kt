@@ -802,6 +802,7 @@ fun <T> selectByDarkMode(modeSelector: ModeSelector<T>, context: Context): T {
 fun colorPair(@ColorRes dayColorId: Int, @ColorRes nightColorId: Int): ColorPair =
     dayNightPair(Colors.color(dayColorId), Colors.color(nightColorId))
 
+@JvmName("drawableResourcePair")
 fun drawablePair(
     @DrawableRes dayDrawableId: Int, @DrawableRes nightDrawableId: Int,
     ): DrawablePair = drawablePair(Colors.drawable(dayDrawableId), Colors.drawable(nightDrawableId))

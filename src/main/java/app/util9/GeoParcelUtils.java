@@ -39,7 +39,7 @@ import app.progression.IntRange;
 import app.ranges.OutOfRangeException;
 import app.ranges.RangeBuilder;
 import app.ranges.RangeType;
-import app.reporting.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.routing.Mode;
 import app.routing.Request;
 import app.streams.ReusableInputStream;

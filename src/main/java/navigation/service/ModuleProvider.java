@@ -9,9 +9,9 @@ import app.navigation12.ApplicationProvider;
 import appmodule.PresentValueProvider;
 import app.navigation12.ValueWrapperProvider;
 
-import base.OptionalValue;
-import base.PresentValue;
-import base.StateChecks;
+import app.collect.OptionalValue;
+import app.collect.Bundle2;
+import app.collect.Preconditions;
 
 import callout.CalloutModule;
 import callout.CalloutRenderer;
@@ -46,7 +46,7 @@ import guidance.GuidanceFactory;
 import inject.DependencyFactory;
 import inject.DependencyProvider;
 import inject.InstanceHolder;
-import inject.LazySuppliers;
+import inject.LazyProviders;
 import inject.MapProvider;
 
 import java.io.Closeable;
@@ -85,13 +85,13 @@ import overlay.OverlayRegistry;
 import positioning.PositionSource;
 
 import app.proto10.BuilderAccessor;
-import proto.CacheLimitsProto;
+import app.proto10.CountersMessage;
 import app.proto10.ClientConfigBuilder;
 import proto.ClientPlatformConfig;
-import proto.ConfigOptionsProto;
-import proto.FeatureSettingsProto;
-import proto.FeatureToggleMessage;
-import proto.OptionsProto;
+import converted.ToggleFlagsMessage;
+import app.proto10.FlagsMessage;
+import app.proto10.ExportSettingsMessage;
+import app.proto10.StrategyMessage;
 import app.proto10.ServiceHolder;
 import app.proto10.TextSettingsMessage;
 
@@ -102,11 +102,11 @@ import diagnostics.Assertions;
 import session.SessionFactory;
 
 import app.config.ConfigOptions;
-import settings.FeatureSettings;
+import options.ToggleConfig;
 
 import startup.ExecutorModule;
 import startup.StartupScheduler;
-import startup.StartupStage;
+import app.tasks.TaskPhase;
 
 import strings.StringConcat;
 
@@ -118,7 +118,7 @@ import maps.TaskRunnable;
 
 import timers.TimerService;
 
-import timesource.TimeSource;
+import time.TimeSource;
 
 import timing.Clock;
 
@@ -244,9 +244,9 @@ public final class ModuleProvider implements DependencyFactory {
 
                     ((ServiceHolder) this.dep3.get()).startupHook.ensureStarted();
 
-                    // The bundle must be present. An absent OptionalValue is not a PresentValue,
+                    // The bundle must be present. An absent OptionalValue is not a Bundle2,
                     // and this cast throws ClassCastException.
-                    Context bundleContext = (Context) ((PresentValue) bundle).value;
+                    Context bundleContext = (Context) ((Bundle2) bundle).value;
 
                     // build cachePath
                     int nameHash = context.getPackageName().hashCode();
@@ -323,7 +323,7 @@ public final class ModuleProvider implements DependencyFactory {
                     }
 
                     CronetConfig host = new CronetConfig(bundleContext, cachePath, extraOptions, lifecycle, threadPriority);
-                    StateChecks.checkState("Must specify cache storage path.", cachePath != null ? true : false);
+                    Preconditions.checkState("Must specify cache storage path.", cachePath != null ? true : false);
                     return host;
                 }
                 case 1: {
@@ -332,15 +332,15 @@ public final class ModuleProvider implements DependencyFactory {
                     OptionalValue option = (OptionalValue) ((InstanceHolder) this.dep3).instance;
                     TimeSource timeSource = (TimeSource) this.dep4.get();
                     // Lazy, so dep5 is resolved only when SyncController first asks for the value.
-                    ValueSupplier lazyValue = LazySuppliers.lazy(this.dep5);
-                    PresentValue present = (PresentValue) ((PresentValueProvider) this.dep6).get();
+                    ValueSupplier lazyValue = LazyProviders.lazy(this.dep5);
+                    Bundle2 present = (Bundle2) ((PresentValueProvider) this.dep6).get();
                     return new SyncController(positionSource, timeSource, lazyValue, present);
                 }
                 case 2: {
                     // Wrapped lazily, so the service factory is not resolved while this provider
                     // runs.
-                    ValueSupplier source = LazySuppliers.lazy((ServiceFactory) this.dep4);
-                    LazySuppliers.lazy((ModuleProviders) this.dep5);
+                    ValueSupplier source = LazyProviders.lazy((ServiceFactory) this.dep4);
+                    LazyProviders.lazy((ModuleProviders) this.dep5);
                     DataSource dataSource = (DataSource) this.dep1.get();
                     StartupScheduler scheduler = (StartupScheduler) this.dep2.get();
                     Clock clock = ((ConfiguredProvider) this.dep3).get();
@@ -348,11 +348,11 @@ public final class ModuleProvider implements DependencyFactory {
                     FlagConfig flags = new FlagConfig();
                     // The task is handed to the scheduler for the fully-complete startup stage.
                     // The FlagConfig is returned without waiting for it.
-                    scheduler.schedule(new TaskRunnable(dataSource, 17, source), clock, StartupStage.ON_STARTUP_FULLY_COMPLETE);
+                    scheduler.schedule(new TaskRunnable(dataSource, 17, source), clock, TaskPhase.ON_STARTUP_FULLY_COMPLETE);
                     return flags;
                 }
                 case 3: {
-                    FeatureSettings feature = ((ClientParams) ((ProfileProvider) this.dep1).settings.get()).getEnableFeatures();
+                    ToggleConfig feature = ((ClientParams) ((ProfileProvider) this.dep1).settings.get()).getEnableFeatures();
                     // Fails fast if the profile gives no feature settings.
                     ParcelHelper.requireNonNullReturn(feature);
 
@@ -371,7 +371,7 @@ public final class ModuleProvider implements DependencyFactory {
                         // Each mapped sub-message below is stored in its own field, and its
                         // presence bit is set with it.
                         t_2 builder = (ClientConfigBuilder) ClientPlatformConfig.DEFAULT_INSTANCE.u();
-                        FeatureSettingsProto featureProto = ProtoMappers.mapFeatureSettings(feature);
+                        FlagsMessage featureProto = ProtoMappers.convertToggle(feature);
                         if (!builder.b.m()) {
                             builder.q();
                         }
@@ -381,35 +381,35 @@ public final class ModuleProvider implements DependencyFactory {
                         // limits, 4 feature toggles, 8 config options and 0x10 options. Each bit
                         // must match its field.
                         withFeatures.bitField |= 0x20;
-                        TextSettingsMessage textSettings = ProtoMappers.mapDeviceInfo(messages);
+                        TextSettingsMessage textSettings = ProtoMappers.convertTrace(messages);
                         if (!builder.b.m()) {
                             builder.q();
                         }
                         ClientPlatformConfig withText = (ClientPlatformConfig) builder.b;
                         withText.textSettings = textSettings;
                         withText.bitField |= 1;
-                        CacheLimitsProto cacheLimits = ProtoMappers.mapCacheLimits(experiments);
+                        CountersMessage cacheLimits = ProtoMappers.convertCounters(experiments);
                         if (!builder.b.m()) {
                             builder.q();
                         }
                         ClientPlatformConfig withCacheLimits = (ClientPlatformConfig) builder.b;
                         withCacheLimits.cacheLimits = cacheLimits;
                         withCacheLimits.bitField |= 2;
-                        FeatureToggleMessage featureToggles = ProtoMappers.mapFeatureToggles(configProto);
+                        ExportSettingsMessage featureToggles = ProtoMappers.convertConfig(configProto);
                         if (!builder.b.m()) {
                             builder.q();
                         }
                         ClientPlatformConfig withToggles = (ClientPlatformConfig) builder.b;
                         withToggles.featureToggles = featureToggles;
                         withToggles.bitField |= 4;
-                        ConfigOptionsProto configOptions = ProtoMappers.mapConfigOptions(setting);
+                        ToggleFlagsMessage configOptions = ProtoMappers.convertFlags(setting);
                         if (!builder.b.m()) {
                             builder.q();
                         }
                         ClientPlatformConfig withConfigOptions = (ClientPlatformConfig) builder.b;
                         withConfigOptions.configOptions = configOptions;
                         withConfigOptions.bitField |= 8;
-                        OptionsProto options = ProtoMappers.mapOptions(flags);
+                        StrategyMessage options = ProtoMappers.convertPayload(flags);
                         if (!builder.b.m()) {
                             builder.q();
                         }
@@ -437,8 +437,8 @@ public final class ModuleProvider implements DependencyFactory {
                     MarkerHolder holder = (MarkerHolder) this.dep3.get();
                     // Both are wrapped lazily and the suppliers are dropped, so dep5 and dep6 are
                     // never resolved here.
-                    LazySuppliers.lazy(this.dep5);
-                    LazySuppliers.lazy(this.dep6);
+                    LazyProviders.lazy(this.dep5);
+                    LazyProviders.lazy(this.dep6);
                     return renderer;
                 }
                 case 5: {
@@ -446,7 +446,7 @@ public final class ModuleProvider implements DependencyFactory {
                     Context context = (Context) ((InstanceHolder) this.dep5).instance;
                     ViewportState viewport = (ViewportState) this.dep1.get();
                     OptionalValue gestureDefaultsOption = (OptionalValue) ((InstanceHolder) this.dep6).instance;
-                    ValueSupplier lazyValue = LazySuppliers.lazy(this.dep2);
+                    ValueSupplier lazyValue = LazyProviders.lazy(this.dep2);
                     ToggleFlags toggles = (ToggleFlags) this.dep3.get();
                     TouchSource touchSource;
                     // A supplied override always wins over the density-based touch source.
@@ -468,9 +468,9 @@ public final class ModuleProvider implements DependencyFactory {
                 case 6: {
                     EventRouter router = (EventRouter) this.dep1.get();
                     Clock clock = ((EventClockProvider) this.dep2).get();
-                    ValueSupplier lazyValue = LazySuppliers.lazy(this.dep3);
+                    ValueSupplier lazyValue = LazyProviders.lazy(this.dep3);
                     ToggleHandler handler = (ToggleHandler) this.dep4.get();
-                    ValueSupplier lazyModules = LazySuppliers.lazy((ModuleProviders) this.dep5);
+                    ValueSupplier lazyModules = LazyProviders.lazy((ModuleProviders) this.dep5);
                     ToggleFlags host = (ToggleFlags) this.dep6.get();
                     // Optional.of throws NullPointerException if dep4 gave null.
                     Optional handlerOption = Optional.of(handler);

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import naming.ModeNames;
 
-import origin.RouteOrigin;
+import app.proto4.RouteOrigin;
 
 import support.StaticHelpers;
 

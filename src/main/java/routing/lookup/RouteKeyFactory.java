@@ -2,9 +2,9 @@ package routing.lookup;
 
 import com.google.android.libraries.navigation.internal.features.h0_2;
 
-import origin.RouteOrigin;
+import app.proto4.RouteOrigin;
 
-import waypoints.WaypointList;
+import app.proto4.WaypointList;
 
 /**
  * Creates route origins from waypoints, an end point and a travel mode.

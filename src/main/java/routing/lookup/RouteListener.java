@@ -2,7 +2,7 @@ package routing.lookup;
 
 import com.google.android.libraries.navigation.internal.features.h0_2;
 
-import origin.RouteOrigin;
+import app.proto4.RouteOrigin;
 
 /** Receives route results and profile changes. */
 public interface RouteListener {

@@ -9,7 +9,7 @@ import app.collect.ReversedConverter;
 
 import app.guidance2.Waypoint;
 import app.guidance2.WaypointList;
-import guidance.WaypointListBuilder;
+import app.guidance2.ConfigRootBuilder;
 
 import immutable.ImmutableIterator;
 import immutable.ImmutableList;
@@ -53,7 +53,7 @@ public final class StepListConverter extends Converter{
  @Override
  public final Object forwardImpl(Object obj){
   LaneGroup laneGroup = (LaneGroup)obj;
-  t_2 builder = (WaypointListBuilder)WaypointList.defaultInstance.u();
+  t_2 builder = (ConfigRootBuilder)WaypointList.defaultInstance.u();
   List items = laneGroup.items;
   // The items must be a RegularImmutableList, or this cast fails.
   int size = ((RegularImmutableList)items).size;

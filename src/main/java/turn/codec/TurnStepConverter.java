@@ -8,7 +8,7 @@ import app.collect.ReversedConverter;
 import app.guidance2.Side;
 import guidance.TurnType;
 import app.guidance2.Waypoint;
-import guidance.WaypointBuilder;
+import app.guidance2.NavigationSessionBuilder;
 
 import java.util.Objects;
 
@@ -111,7 +111,7 @@ public final class TurnStepConverter extends Converter{
  @Override
  public final Object forwardImpl(Object obj){
   LaneItem laneItem = (LaneItem)obj;
-  t_2 builder = (WaypointBuilder)Waypoint.defaultInstance.u();
+  t_2 builder = (NavigationSessionBuilder)Waypoint.defaultInstance.u();
   LaneType type = laneItem.type;
   Side side = null;
   TurnType turnType;
@@ -186,7 +186,7 @@ public final class TurnStepConverter extends Converter{
   if(!builder.b.m()){
    builder.q();
   }
-  ((Waypoint)builder.b).longitudeE7 = side.getNumber();
+  ((Waypoint)builder.b).longitudeE7 = side.a();
   boolean bool = laneItem.isVia;
   if(!builder.b.m()){
    builder.q();

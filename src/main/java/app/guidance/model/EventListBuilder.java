@@ -15,12 +15,12 @@ public final class EventListBuilder extends t_2 implements c1_2 {
         }
         SegmentList segmentList = (SegmentList) this.b;
         Objects.requireNonNull(clockSample);
-        p0_2 protoList = segmentList.segments_;
+        p0_2 protoList = segmentList.segments;
         // The list is copied before the first add while it is still immutable.
         if (!((z1_2) protoList).a) {
-            segmentList.segments_ = ListHelper.mutableCopy(protoList);
+            segmentList.segments = ListHelper.mutableCopy(protoList);
         }
-        segmentList.segments_.add(clockSample);
+        segmentList.segments.add(clockSample);
     }
 
     public EventListBuilder(z_2 defaultInstance) {

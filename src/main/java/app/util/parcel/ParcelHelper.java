@@ -70,7 +70,7 @@ import app.producers.Producer;
 
 import app.qualifiers.AnnotationSet;
 
-import app.reporting.ErrorReporter;
+import app.errors.ErrorReporter;
 
 import app.map2.MultiTaskHandler;
 

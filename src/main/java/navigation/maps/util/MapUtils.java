@@ -96,7 +96,8 @@ import playerfactory.PlayerHolderFactory;
 import predicate.DoubleCondition;
 import predicate.DoubleConditionAdapter;
 
-import recording.FloatRecord;
+import app.collect.FloatRecord;
+import app.util6.ValueSupplier;
 
 import relay.MessageRelay;
 
@@ -128,7 +129,7 @@ import text.TextMatching;
 
 import tile.MapValueHolder;
 
-import timesource.TimeSource;
+import time.TimeSource;
 
 import app.timing.SampleTracker;
 

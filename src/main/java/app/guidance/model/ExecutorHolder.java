@@ -1,0 +1,14 @@
+package app.guidance.model;
+
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import nav.proto.PlainMessage;
+
+/** A message that guidance names in its schema. */
+public final class ExecutorHolder extends PlainMessage {
+  public static final ExecutorHolder DEFAULT_INSTANCE = new ExecutorHolder();
+
+  static {
+    z_2.F(ExecutorHolder.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,7 @@
+package app.render;
+
+/** Whether the device may use a map feature. */
+public enum EligibilityState {
+    NotEligible,
+    Eligible,
+}

@@ -1,0 +1,5 @@
+package app.traffic;
+
+/** What the navigation component hands out by {@code getTrafficLayer()}; its callers hold and pass it on. */
+public interface TrafficLayer {
+}

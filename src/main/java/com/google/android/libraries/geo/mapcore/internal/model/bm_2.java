@@ -1,4 +1,0 @@
-package com.google.android.libraries.geo.mapcore.internal.model;
-
-public interface bm_2 {
-}

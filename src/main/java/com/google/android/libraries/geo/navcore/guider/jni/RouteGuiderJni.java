@@ -1,0 +1,4 @@
+package com.google.android.libraries.geo.navcore.guider.jni;
+
+public class RouteGuiderJni {
+}

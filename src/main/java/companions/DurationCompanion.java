@@ -1,0 +1,5 @@
+package companions;
+
+/** The companion object of {@link time.duration.Duration2}. */
+public final class DurationCompanion {
+}

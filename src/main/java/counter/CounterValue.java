@@ -1,0 +1,5 @@
+package counter;
+
+/** The value a signal counter holds. */
+public interface CounterValue {
+}

@@ -1,0 +1,5 @@
+package executor;
+
+/** The {@link scheduling.TaskScheduler} under the name the routing files use. */
+public interface TaskScheduler extends scheduling.TaskScheduler {
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** The marker of a list of type arguments. */
+public interface CameraPositionParcel {
+}

@@ -1,0 +1,8 @@
+package types;
+
+/** The variance of a type parameter or argument. */
+public enum FloatRecord {
+    INV,
+    IN,
+    OUT
+}
