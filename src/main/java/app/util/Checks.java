@@ -1,7 +1,5 @@
 package app.util;
 
-import app.util.parcel.ParcelHelper;
-
 /** The checks that provider methods make on what they return. */
 public final class Checks {
     private Checks() {
@@ -9,6 +7,8 @@ public final class Checks {
 
     /** Throws when a provider method would return null. */
     public static void requireNonNullReturn(Object obj) {
-        ParcelHelper.requireNonNullReturn(obj);
+        if (obj == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
     }
 }

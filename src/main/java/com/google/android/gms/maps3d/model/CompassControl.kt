@@ -4,6 +4,6 @@ package com.google.android.gms.maps3d.model
  * Shows a compass.
  */
 public class CompassControl public constructor() : Map3DControl(
-    controlType = zzn.COMPASS_CONTROL,
+    zzn.COMPASS_CONTROL,
     null
 )

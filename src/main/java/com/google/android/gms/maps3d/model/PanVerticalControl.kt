@@ -7,4 +7,4 @@ package com.google.android.gms.maps3d.model
  */
 public class PanVerticalControl @JvmOverloads public constructor(
     orientation: Int? = null
-) : Map3DControl(controlType = zzn.PAN_VERTICAL_CONTROL, orientation)
+) : Map3DControl(zzn.PAN_VERTICAL_CONTROL, orientation)

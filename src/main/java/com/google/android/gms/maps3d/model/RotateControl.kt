@@ -7,4 +7,4 @@ package com.google.android.gms.maps3d.model
  */
 public class RotateControl @JvmOverloads public constructor(
     orientation: Int? = null
-) : Map3DControl(controlType = zzn.ROTATE_CONTROL, orientation)
+) : Map3DControl(zzn.ROTATE_CONTROL, orientation)

@@ -4,6 +4,6 @@ package com.google.android.gms.maps3d.model
  * Spacer for control panel
  */
 public class Spacer public constructor() : Map3DControl(
-    controlType = zzn.SPACER,
+    zzn.SPACER,
     null
 )

@@ -7,4 +7,4 @@ package com.google.android.gms.maps3d.model
  */
 public class TiltControl @JvmOverloads public constructor(
     orientation: Int? = null
-) : Map3DControl(controlType = zzn.TILT_CONTROL, orientation)
+) : Map3DControl(zzn.TILT_CONTROL, orientation)

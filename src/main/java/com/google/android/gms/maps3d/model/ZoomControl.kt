@@ -7,4 +7,4 @@ package com.google.android.gms.maps3d.model
  */
 public class ZoomControl @JvmOverloads public constructor(
     orientation: Int? = null
-) : Map3DControl(controlType = zzn.ZOOM_CONTROL, orientation)
+) : Map3DControl(zzn.ZOOM_CONTROL, orientation)

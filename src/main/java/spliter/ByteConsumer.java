@@ -1,0 +1,6 @@
+package spliter;
+
+/** Takes bytes one at a time. */
+public interface ByteConsumer {
+    void accept(byte value);
+}
