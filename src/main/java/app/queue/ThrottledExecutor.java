@@ -8,7 +8,7 @@ import app.dispatch8.DispatchHandler;
 import executor.ExecutorFuture;
 import logging.Logger2;
 import app.map.render.TaskRunnable;
-import wrap.WrappedTask;
+import app.pelsabex.DelegatingCallback;
 
 /**
  * Starts at most maxRunning queued tasks on the executor, and only once completion is done. Until
@@ -33,7 +33,7 @@ public final class ThrottledExecutor {
     }
 
     public final ListenerList submit(Task task) {
-        WrappedTask callable = new WrappedTask(task);
+        DelegatingCallback callable = new DelegatingCallback(task);
         SystemClock.elapsedRealtime();
         TaskRunnable task2 = new TaskRunnable(this, callable);
         TaskRunnable evicted;

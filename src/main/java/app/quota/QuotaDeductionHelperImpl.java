@@ -2,7 +2,7 @@ package app.quota;
 
 import app.callback2.CallbackDispatcher;
 
-import dispatch.TaggedHandler;
+import app.dispatch7.TaggedHandler;
 
 import app.proto4.EntryList;
 import app.proto4.EntryListBuilder;
@@ -44,7 +44,7 @@ import tb.j3;
 import app.trace.CloseHelper;
 import app.trace.TraceCloseable;
 import trace.TracePropagation;
-import trace.TraceSnapshot;
+import app.trace.Span;
 
 import vb.p;
 
@@ -148,7 +148,7 @@ public final class QuotaDeductionHelperImpl implements LocationEvent {
             traceCloseable.attach(result);
         }
         ErrorLogCallback errorLogCallback = new ErrorLogCallback(0);
-        TraceSnapshot snapshot = CloseHelper.capture(false);
+        Span snapshot = CloseHelper.capture(false);
         com.bumptech.glide.c_2.Q(result, new CallbackDispatcher(4, snapshot, errorLogCallback, false), backgroundExecutor);
     }
 
@@ -198,7 +198,7 @@ public final class QuotaDeductionHelperImpl implements LocationEvent {
                 // executor. The non-traced path below chooses the same way.
                 Executor callbackExecutor = ExperimentFlagsB.isEnabled() ? this.backgroundExecutor : this.executor;
                 int state = TracePropagation.STATE;
-                TraceSnapshot snapshot = CloseHelper.capture(false);
+                Span snapshot = CloseHelper.capture(false);
                 com.bumptech.glide.c_2.Q(response, new CallbackDispatcher(4, snapshot, callback, false), callbackExecutor);
             }
             return;
@@ -224,7 +224,7 @@ public final class QuotaDeductionHelperImpl implements LocationEvent {
             traceCloseable.attach(result);
         }
         ErrorLogCallback errorLogCallback = new ErrorLogCallback(1);
-        TraceSnapshot snapshot = CloseHelper.capture(false);
+        Span snapshot = CloseHelper.capture(false);
         com.bumptech.glide.c_2.Q(result, new CallbackDispatcher(4, snapshot, errorLogCallback, false), backgroundExecutor);
     }
 }

@@ -27,7 +27,7 @@ public final class TermsReader implements TermsValues {
         java.util.concurrent.Executor executor = (java.util.concurrent.Executor) holder.secondary;
         TermsFetcher fetcher = (TermsFetcher) holder.tertiary;
         Clock clock = (Clock) holder.primary;
-        long startMillis = clock.now();
+        long startMillis = clock.getTime();
         String s;
         try {
             DataSource source = store;
@@ -35,7 +35,7 @@ public final class TermsReader implements TermsValues {
             // A missing entry reads as an empty string, never null.
             s = ((FlagReader) source).getString(key, "");
         } catch (Throwable e) {
-            long elapsed = clock.now() - startMillis;
+            long elapsed = clock.getTime() - startMillis;
             fetcher.fetch(executor, new TermsCallback(holder, elapsed, 1));
             // The failure time is reported with mode 1 before rethrowing, so callers still get the
             // original exception.
@@ -43,7 +43,7 @@ public final class TermsReader implements TermsValues {
         }
         // Elapsed time is taken before fetch is called, so it covers only the read. For example, a
         // clock at 1000 then 1012 reports 12.
-        long elapsed = clock.now() - startMillis;
+        long elapsed = clock.getTime() - startMillis;
         fetcher.fetch(executor, new TermsCallback(holder, elapsed, 0));
         return s;
     }
@@ -54,18 +54,18 @@ public final class TermsReader implements TermsValues {
         java.util.concurrent.Executor executor = (java.util.concurrent.Executor) holder.secondary;
         TermsFetcher fetcher = (TermsFetcher) holder.tertiary;
         Clock clock = (Clock) holder.primary;
-        long startMillis = clock.now();
+        long startMillis = clock.getTime();
         String s;
         try {
             DataSource source = store;
             BytesSetting key = TermsStore.qyKey;
             s = ((FlagReader) source).getString(key, "");
         } catch (Throwable e) {
-            long elapsed = clock.now() - startMillis;
+            long elapsed = clock.getTime() - startMillis;
             fetcher.fetch(executor, new TermsCallback(holder, elapsed, 1));
             throw e;
         }
-        long elapsed = clock.now() - startMillis;
+        long elapsed = clock.getTime() - startMillis;
         fetcher.fetch(executor, new TermsCallback(holder, elapsed, 0));
         return s;
     }
@@ -76,7 +76,7 @@ public final class TermsReader implements TermsValues {
         java.util.concurrent.Executor executor = (java.util.concurrent.Executor) holder.secondary;
         TermsFetcher fetcher = (TermsFetcher) holder.tertiary;
         Clock clock = (Clock) holder.primary;
-        long startMillis = clock.now();
+        long startMillis = clock.getTime();
         int code;
         try {
             DataSource source = store;
@@ -85,11 +85,11 @@ public final class TermsReader implements TermsValues {
             // and 2 on acceptance.
             code = ((FlagReader) source).getInt(key);
         } catch (Throwable e) {
-            long elapsed = clock.now() - startMillis;
+            long elapsed = clock.getTime() - startMillis;
             fetcher.fetch(executor, new TermsCallback(holder, elapsed, 1));
             throw e;
         }
-        long elapsed = clock.now() - startMillis;
+        long elapsed = clock.getTime() - startMillis;
         fetcher.fetch(executor, new TermsCallback(holder, elapsed, 0));
         return code;
     }
@@ -100,18 +100,18 @@ public final class TermsReader implements TermsValues {
         java.util.concurrent.Executor executor = (java.util.concurrent.Executor) holder.secondary;
         TermsFetcher fetcher = (TermsFetcher) holder.tertiary;
         Clock clock = (Clock) holder.primary;
-        long startMillis = clock.now();
+        long startMillis = clock.getTime();
         int flags;
         try {
             DataSource source = store;
             IntSetting key = TermsStore.termsAcceptedKey;
             flags = ((FlagReader) source).getInt(key);
         } catch (Throwable e) {
-            long elapsed = clock.now() - startMillis;
+            long elapsed = clock.getTime() - startMillis;
             fetcher.fetch(executor, new TermsCallback(holder, elapsed, 1));
             throw e;
         }
-        long elapsed = clock.now() - startMillis;
+        long elapsed = clock.getTime() - startMillis;
         fetcher.fetch(executor, new TermsCallback(holder, elapsed, 0));
         return flags;
     }

@@ -1,6 +1,6 @@
 package app.trace2;
 
-import app.text.StepText;
+import strings.Joiner;
 
 import android.os.Trace;
 
@@ -35,7 +35,7 @@ public abstract class TraceUtil implements AutoCloseable {
     // If maximum length is exceeded we truncate to leave room for a trail of "..."
     String truncated =
         (tag.length() > MAX_SECTION_NAME_LENGTH)
-            ? StepText.concat(tag.substring(0, MAX_SECTION_NAME_LENGTH - trail.length()), trail)
+            ? Joiner.concat(tag.substring(0, MAX_SECTION_NAME_LENGTH - trail.length()), trail)
             : tag;
 
     android.os.Trace.beginSection(truncated);

@@ -4,9 +4,7 @@ import android.os.Trace;
 
 import executor.ExecutorFuture;
 
-import registry.ViewRegistry;
 
-import util.EnumChecker;
 
 /** Span backed by android.os.Trace when its kind is 0; any other kind does nothing. */
 public final class AndroidTraceSection implements TraceSpan {
@@ -25,7 +23,7 @@ public final class AndroidTraceSection implements TraceSpan {
         if (tag.length() > MAX_TAG_LENGTH) {
             tag = tag.substring(0, MAX_TAG_LENGTH);
         }
-        Trace.beginSection(EnumChecker.sanitize(tag));
+        Trace.beginSection(EnumChecker.traceLabel(tag));
     }
 
     private final void noOp() {}
@@ -36,7 +34,7 @@ public final class AndroidTraceSection implements TraceSpan {
     }
 
     @Override
-    public ExecutorFuture begin(ViewRegistry source) {
+    public ExecutorFuture begin(ExecutorFuture source) {
         int currentKind = this.kind;
         return source;
     }

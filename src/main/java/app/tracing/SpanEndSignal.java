@@ -2,7 +2,6 @@ package app.tracing;
 
 import executor.ExecutorFuture;
 
-import registry.ViewRegistry;
 
 import trace.SpanState;
 
@@ -16,7 +15,7 @@ public final class SpanEndSignal implements TraceSpan {
     }
 
     @Override
-    public ExecutorFuture begin(ViewRegistry source) {
+    public ExecutorFuture begin(ExecutorFuture source) {
         delegate.attach(source);
         return source;
     }

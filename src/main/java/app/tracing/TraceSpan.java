@@ -2,7 +2,6 @@ package app.tracing;
 
 import executor.ExecutorFuture;
 
-import registry.ViewRegistry;
 
 import app.trace.TraceScope;
 
@@ -13,5 +12,5 @@ public interface TraceSpan extends TraceScope {
     /**
      * Links this span to the given value and returns that value.
      */
-    ExecutorFuture begin(ViewRegistry registry);
+    ExecutorFuture begin(ExecutorFuture registry);
 }

@@ -6,7 +6,6 @@ import tag.Tag;
 
 import app.trace.CloseHelper;
 
-import util.EnumChecker;
 
 import app.view2.ItemId;
 
@@ -20,7 +19,7 @@ public abstract class Tracer {
         if (CloseHelper.isActive()) {
             return createSpanEndSignal(name);
         }
-        if (EnumChecker.isSupported()) {
+        if (EnumChecker.isTracingEnabled()) {
             AndroidTraceSection.beginSection(name);
             return AndroidTraceSection.SECTION;
         }
@@ -31,7 +30,7 @@ public abstract class Tracer {
         if (CloseHelper.isActive()) {
             return createSpanEndSignal(name.concat(String.valueOf(enumValue.name())));
         }
-        if (EnumChecker.isSupported()) {
+        if (EnumChecker.isTracingEnabled()) {
             AndroidTraceSection.beginSection(name.concat(String.valueOf(enumValue.name())));
             return AndroidTraceSection.SECTION;
         }
@@ -42,7 +41,7 @@ public abstract class Tracer {
         if (CloseHelper.isActive()) {
             return createSpanEndSignal(name.concat(String.valueOf(tag)));
         }
-        if (EnumChecker.isSupported()) {
+        if (EnumChecker.isTracingEnabled()) {
             AndroidTraceSection.beginSection(name.concat(String.valueOf(tag)));
             return AndroidTraceSection.SECTION;
         }
@@ -53,7 +52,7 @@ public abstract class Tracer {
         if (unit instanceof TraceNamed) {
             return spanForMessage(name, ((TraceNamed) unit).traceName());
         }
-        if (EnumChecker.isSupported()) {
+        if (EnumChecker.isTracingEnabled()) {
             AndroidTraceSection.beginSection(name.concat(unit.getClass().getSimpleName()));
             return AndroidTraceSection.SECTION;
         }
