@@ -1,8 +1,8 @@
 package queue;
 
-import dorbemex.ConfigMessage;
-import dorbemex.Info;
 import dorbemex.RouteGuidance;
+
+import ordering.Comparators;
 
 /**
  * A route item waiting in a render queue with what renders it. Its score is the item's position
@@ -16,8 +16,6 @@ public final class QueuedItem {
     public QueuedItem(RouteGuidance request, Object source) {
         this.request = request;
         this.source = source;
-        ConfigMessage config = request.mode == 31 ? (ConfigMessage) request.payload : ConfigMessage.DEFAULT_INSTANCE;
-        Info info = config.primaryEntry;
-        this.score = (info == null ? Info.DEFAULT_INSTANCE : info).value;
+        this.score = Comparators.positionOf(request);
     }
 }

@@ -29,7 +29,7 @@ public final class BitmapDecodeSupplier implements Keyed {
     }
 
     private static Object createTileSource(LazyBitmapHolder holder) {
-        RendererBackedFactory factory = holder.owner.factory;
+        RendererBackedFactory factory = holder.owner.renderer;
         Bitmap tileDescriptor = holder.bitmap;
         return factory.renderer.createSource(tileDescriptor);
     }

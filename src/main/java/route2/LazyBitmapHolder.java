@@ -15,11 +15,11 @@ import map.render.TileSource;
  */
 public final class LazyBitmapHolder {
     public final AtomicReference pending;
-    public final ExecutorHolder owner;
+    public final MarkerStyles owner;
     public final boolean threadSafe;
     public final Bitmap bitmap;
 
-    public LazyBitmapHolder(ExecutorHolder owner, Bitmap bitmap, boolean threadSafe) {
+    public LazyBitmapHolder(MarkerStyles owner, Bitmap bitmap, boolean threadSafe) {
         this.owner = owner;
         this.pending = new AtomicReference();
         this.bitmap = bitmap;
@@ -51,7 +51,7 @@ public final class LazyBitmapHolder {
         // The slot is cleared before evicting, so the next load installs a fresh supplier.
         Keyed keyed = (Keyed) pending.getAndSet(null);
         if (keyed != null) {
-            owner.cache.evict((TileSource) keyed.getKey());
+            owner.host.releaseSource((TileSource) keyed.getKey());
         }
     }
 

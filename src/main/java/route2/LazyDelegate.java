@@ -22,9 +22,9 @@ public final class LazyDelegate implements Keyed {
     }
 
     @Override
-    public final ExecutorHolder getKey() {
+    public final MarkerStyles getKey() {
         // Set before delegating, so it stays true even if delegate.getKey() throws.
         initialized = true;
-        return (ExecutorHolder) delegate.getKey();
+        return (MarkerStyles) delegate.getKey();
     }
 }

@@ -14,11 +14,11 @@ import map.render.TileSource;
  */
 public final class LazySourceHolder {
     public final AtomicReference pending;
-    public final ExecutorHolder owner;
+    public final MarkerStyles owner;
     public final boolean threadSafe;
     public final Session source;
 
-    public LazySourceHolder(ExecutorHolder owner, Session source, boolean threadSafe) {
+    public LazySourceHolder(MarkerStyles owner, Session source, boolean threadSafe) {
         this.owner = owner;
         this.pending = new AtomicReference();
         this.source = source;
@@ -49,7 +49,7 @@ public final class LazySourceHolder {
         // The slot is cleared before evicting, so the next load installs a fresh supplier.
         Keyed keyed = (Keyed) pending.getAndSet(null);
         if (keyed != null) {
-            owner.cache.evict((TileSource) keyed.getKey());
+            owner.host.releaseSource((TileSource) keyed.getKey());
         }
     }
 

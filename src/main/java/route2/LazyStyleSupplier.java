@@ -29,7 +29,7 @@ public final class LazyStyleSupplier implements Keyed {
     }
 
     private static Object createTileSource(LazySourceHolder holder) {
-        RendererBackedFactory factory = holder.owner.factory;
+        RendererBackedFactory factory = holder.owner.renderer;
         Session source = holder.source;
         return factory.renderer.createStyle(source);
     }

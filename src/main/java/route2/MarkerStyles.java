@@ -13,18 +13,18 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import app.dispatch2.Dispatcher;
-import drawing.IconKind;
-import drawing.TintableDrawable;
+import app.picture.IconSize;
+import app.picture.PictureDrawable;
 import app.collect.Bundle2;
 import app.tagged.TaggedHolder;
 import lists.FixedList;
 import lists.FixedLists;
 import app.messages8.Anchor;
-import proto.Callback;
+import app.messages8.Callback;
 import app.messages8.Config2;
 import app.messages8.Holder;
 import proto.IconId;
-import proto.MapRegistration;
+import app.messages8.MapRegistration;
 import proto.MarkerOptions;
 import proto.MarkerOptionsBuilder;
 import app.messages8.PolylineStyle;
@@ -133,22 +133,22 @@ public final class MarkerStyles {
         // uses a different tint; hover, hoverAlt and hoverLight share one tint but hold separate
         // bitmaps.
         TaggedHolder iconSource = TaggedHolder.fromServiceLocator();
-        TintableDrawable _normal = iconSource.renderPictureToBitmap(resources, ((Dispatcher) iconSource.second).loadPicture(resources, R.raw.hov), IconKind.DEFAULT);
+        PictureDrawable _normal = iconSource.renderPictureToBitmap(resources, ((Dispatcher) iconSource.second).loadPicture(resources, R.raw.hov), IconSize.DEFAULT);
         Bitmap rendered = renderTinted(_normal, -1, resources);
         LazyBitmapHolder lazy = new LazyBitmapHolder(this, rendered, zapEnabled);
         hover = new Bundle2(lazy);
         TaggedHolder iconSource2 = TaggedHolder.fromServiceLocator();
-        TintableDrawable _normal2 = iconSource2.renderPictureToBitmap(resources, ((Dispatcher) iconSource2.second).loadPicture(resources, R.raw.hov), IconKind.DEFAULT);
+        PictureDrawable _normal2 = iconSource2.renderPictureToBitmap(resources, ((Dispatcher) iconSource2.second).loadPicture(resources, R.raw.hov), IconSize.DEFAULT);
         Bitmap rendered2 = renderTinted(_normal2, -1, resources);
         LazyBitmapHolder pool2 = new LazyBitmapHolder(this, rendered2, zapEnabled);
         hoverAlt = new Bundle2(pool2);
         TaggedHolder iconSource3 = TaggedHolder.fromServiceLocator();
-        TintableDrawable _normal3 = iconSource3.renderPictureToBitmap(resources, ((Dispatcher) iconSource3.second).loadPicture(resources, R.raw.hov), IconKind.DEFAULT);
+        PictureDrawable _normal3 = iconSource3.renderPictureToBitmap(resources, ((Dispatcher) iconSource3.second).loadPicture(resources, R.raw.hov), IconSize.DEFAULT);
         Bitmap rendered3 = renderTinted(_normal3, -16033840, resources);
         LazyBitmapHolder recycle = new LazyBitmapHolder(this, rendered3, zapEnabled);
         hoverDark = new Bundle2(recycle);
         TaggedHolder iconSource4 = TaggedHolder.fromServiceLocator();
-        TintableDrawable _normal4 = iconSource4.renderPictureToBitmap(resources, ((Dispatcher) iconSource4.second).loadPicture(resources, R.raw.hov), IconKind.DEFAULT);
+        PictureDrawable _normal4 = iconSource4.renderPictureToBitmap(resources, ((Dispatcher) iconSource4.second).loadPicture(resources, R.raw.hov), IconSize.DEFAULT);
         Bitmap rendered4 = renderTinted(_normal4, -1, resources);
         LazyBitmapHolder _result = new LazyBitmapHolder(this, rendered4, zapEnabled);
         hoverLight = new Bundle2(_result);
@@ -176,7 +176,7 @@ public final class MarkerStyles {
      * 41.25, rounded up to 42. SRC_IN keeps the drawable's alpha shape and replaces its colors
      * with the given color. The color filter stays set on the passed drawable after this returns.
      */
-    public static Bitmap renderTinted(TintableDrawable drawable, int color, Resources resources) {
+    public static Bitmap renderTinted(PictureDrawable drawable, int color, Resources resources) {
         int sizePx = (int) Math.ceil(resources.getDisplayMetrics().density * 15.0f);
 
         Bitmap _bitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);

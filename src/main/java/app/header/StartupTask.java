@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import locale.TraceSupport;
 
-import refs.ReferenceMap;
+import collection.ReferenceMap;
 
 import registry.LockRegistry;
 

@@ -19,7 +19,7 @@ import executor.CallbackExecutors;
 
 import requests.RequestResultTarget;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 public final class GlideImageLoader {
     public final RequestManager glide;

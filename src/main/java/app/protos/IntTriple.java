@@ -27,7 +27,7 @@ public final class IntTriple extends z_2 implements c1_2 {
                         return IntTriple.DEFAULT_INSTANCE;
                     }
                     else {
-                        return new IntTripleBuilder(IntTriple.DEFAULT_INSTANCE);
+                        return new builders.MessageBuilder(IntTriple.DEFAULT_INSTANCE);
                     }
                 }
                 else {

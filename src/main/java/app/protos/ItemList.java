@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.j1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
-import items.ListEntry;
+import dorbemex.ListEntry;
 
 public final class ItemList extends z_2
   implements c1_2
@@ -41,7 +41,7 @@ public final class ItemList extends z_2
       result = new ItemList();
       break;
     case 4:
-      result = new ItemCollectionBuilder(defaultInstance);
+      result = new builders.MessageBuilder(defaultInstance);
       break;
     case 5:
       result = defaultInstance;

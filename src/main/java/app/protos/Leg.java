@@ -1,6 +1,6 @@
 package app.protos;
 
-import app.extras.ExtraData;
+import app.messages8.ExtraData;
 import com.google.android.libraries.navigation.internal.alt.a0_2;
 import com.google.android.libraries.navigation.internal.alt.j1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;

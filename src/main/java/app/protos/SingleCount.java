@@ -1,6 +1,6 @@
 package app.protos;
 
-import builder.MessageBuilder;
+import builders.MessageBuilder;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;

@@ -2,7 +2,7 @@ package app.provider2;
 
 import android.app.Application;
 import app.authorizer.Authorizer;
-import app.inject.DependencyProvider;
+import inject.DependencyProvider;
 import app.inject.Factory;
 import app.navigation12.ApplicationProvider;
 

@@ -19,8 +19,8 @@ import async.ViewRegistry;
 
 import app.util11.AndroidUtils;
 import app.header.AuthRequest;
-import app.header.HeaderValue;
-import app.header.NamedValue;
+import header.HeaderValue;
+import header.NamedValue;
 
 import app.util6.ValueSupplier;
 import app.session.SessionHolder;
@@ -245,14 +245,14 @@ public final class AuthManager {
         if (nullValue != null) {
             HeaderValue headerValue = (HeaderValue) ObjectsUtil.firstOrDefault((Iterable) nullValue.value, null);
         }
-        NamedValue authorization = entryCache.get("Authorization");
+        NamedValue authorization = entryCache.getEntry("Authorization");
         AuthSession session = this.session;
         // The session is opened on every call, whether or not an Authorization entry exists.
         session.open();
         if (authorization != null) {
             // The account is refreshed only when an Authorization entry is present. If the session
             // holds no account, it becomes null.
-            entryCache.entries.put(authorization.name, authorization);
+            entryCache.map.put(authorization.name, authorization);
             String headerValue = (String) authorization.value;
             synchronized (session) {
                 if (session.accountHolder.isPresent()) {

@@ -66,7 +66,7 @@ public final class CachedLocationRequirement implements Requirement {
         // A negative expiration means the cached location never expires.
         if (expirationMinutes >= 0) {
             // With an expiry in force, a status without this bit is always dropped.
-            if ((status.bitField0 & 4) != 0) {
+            if ((status.bitField0_ & 4) != 0) {
                 Instant locationTime = cachedLocation.timestamp;
                 Duration durationSinceFix = Duration.between(locationTime, clock.now());
                 Duration expirationTime = Duration.ofMinutes(expirationMinutes);

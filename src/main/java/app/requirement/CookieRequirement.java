@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cookies.CookieSource;
 
-import app.header.NamedValue;
+import header.NamedValue;
 
 import app.proto4.DetailedRoute;
 

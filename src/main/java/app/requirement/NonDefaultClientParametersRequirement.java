@@ -4,7 +4,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.collect.CallbackEvent;
 import concurrent.ListenerList;
-import concurrent.SettableFuture;
 import concurrent.TaskExecutor;
 import executor.ExecutorFuture;
 import header.NamedValue;
@@ -71,7 +70,7 @@ public final class NonDefaultClientParametersRequirement implements Requirement,
         if (sampleRate == 2 || sampleRate == 4) {
             ready = true;
             NamedValue entry = getEntry();
-            SettableFuture pending;
+            ListenerList pending;
             synchronized (this) {
                 pending = this.future;
             }

@@ -4,7 +4,7 @@ import java.time.Duration;
 
 import app.collect.Function2;
 
-import app.header.NamedValue;
+import header.NamedValue;
 
 import util.timeout.TimeoutConfig;
 

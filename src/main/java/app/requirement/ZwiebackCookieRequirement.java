@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import concurrent.ListenerList;
-import concurrent.SettableFuture;
 import cookie.ZwiebackSource;
 import executor.ExecutorFuture;
 import header.NamedValue;
@@ -17,7 +16,7 @@ public final class ZwiebackCookieRequirement implements Requirement {
             new NamedValue("ZwiebackCookieRequirementSatisfied", "false");
 
     public final ZwiebackSource source;
-    public final ArrayList<SettableFuture> pendingResults = new ArrayList<>();
+    public final ArrayList<ListenerList> pendingResults = new ArrayList<>();
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public final AtomicInteger satisfiedCount = new AtomicInteger(0);
 

@@ -1,7 +1,7 @@
 package app.trace;
 
 import android.util.SparseArray;
-import app.proto4.TextAppender;
+import format.TextAppender;
 import java.util.UUID;
 import text.StringBuilding;
 

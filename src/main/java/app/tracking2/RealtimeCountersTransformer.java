@@ -1,7 +1,7 @@
 package app.tracking2;
 
 import app.config2.ServiceRequest;
-import config.Transformer;
+import app.config2.Transformer;
 
 public final class RealtimeCountersTransformer implements Transformer {
 

@@ -3,7 +3,7 @@ package nav.polyline;
 import java.time.Duration;
 
 import java.util.Iterator;
-import app.collect.Condition;
+import java.util.function.Predicate;
 
 import app.collect.AbsentOptional;
 import app.collect.Bundle2;
@@ -38,7 +38,7 @@ import route2.IncidentOverlay;
  * first, then the dispatch-state check, then, only when not navigating, a severity rank that must
  * reach 4.
  */
-public final class IncidentFilter implements Condition {
+public final class IncidentFilter implements Predicate {
     public final Dispatcher provider;
     public final int limit;
     public final Route2 stateFilter;
@@ -54,7 +54,7 @@ public final class IncidentFilter implements Condition {
     }
 
     @Override
-    public final boolean matches(Object obj) {
+    public final boolean test(Object obj) {
         RouteGuidance routeGuidance = ((IncidentOverlay) obj).incident;
         // Unknown incident numbers count as INCIDENT_OTHER.
         IncidentType incidentType = IncidentType.forNumber(routeGuidance.limit);

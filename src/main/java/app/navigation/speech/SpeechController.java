@@ -1,7 +1,7 @@
 package app.navigation.speech;
 
 import audio.playback.PlaybackOutcome;
-import messages.SoundRequest;
+import speech.SoundRequest;
 
 /** Receives the steps of playing and preparing speech messages. */
 public interface SpeechController {

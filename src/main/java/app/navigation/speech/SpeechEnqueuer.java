@@ -1,7 +1,7 @@
 package app.navigation.speech;
 
 import app.location.LocationFix;
-import messages.SoundRequest;
+import speech.SoundRequest;
 
 import java.util.List;
 

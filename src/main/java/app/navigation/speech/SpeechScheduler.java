@@ -12,7 +12,7 @@ import clearcut.ClearcutController;
 import clearcut.EventTracker;
 import clearcut.TrackerHandle;
 import helpers.TextUtils2;
-import messages.SoundRequest;
+import speech.SoundRequest;
 import scheduling.Clock;
 import app.dispatch3.Task;
 

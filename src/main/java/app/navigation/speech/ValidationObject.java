@@ -2,7 +2,7 @@ package app.navigation.speech;
 
 import checks.Preconditions;
 import formatting.Assertions;
-import messages.SoundRequest;
+import speech.SoundRequest;
 
 import java.time.Instant;
 

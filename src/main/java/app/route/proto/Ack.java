@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import app.common.MessageBuilder;
+import builders.MessageBuilder;
 
 public final class Ack extends z_2 implements c1_2 {
     public static final Ack DEFAULT_INSTANCE;

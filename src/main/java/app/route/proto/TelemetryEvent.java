@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.y;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import app.common.MessageBuilder;
+import builders.MessageBuilder;
 import app.map.model.NavigationRoute;
 
 import app.messages8.StepMessage;

@@ -25,7 +25,7 @@ import com.google.android.gms.maps3d.model.internal.IOnMapReadyListener;
 import com.google.android.gms.maps3d.model.internal.IOnMapSteadyListener;
 import com.google.android.gms.maps3d.model.internal.IPolygonDelegate;
 import com.google.android.gms.maps3d.model.internal.IPolylineDelegate;
-import com.google.android.gms.maps3d.model.zzy;
+import com.google.android.gms.maps3d.model.PanOptions;
 
 import cue.CueInfo;
 
@@ -78,7 +78,7 @@ public interface IMap3DViewDelegate extends IInterface {
 
     void zzc(FlyAroundOptions flyAroundOptions);
 
-    void zzd(zzy value);
+    void zzd(PanOptions value);
 
     void zze();
 

@@ -3,7 +3,6 @@ package com.google.android.gms.maps3d.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util9.GeoParcelUtils;
 
 import parcel.ParcelableBase;
 

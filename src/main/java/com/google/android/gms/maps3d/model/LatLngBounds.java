@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 
-import app.util9.GeoParcelUtils;
 
 import parcel.ParcelableBase;
 

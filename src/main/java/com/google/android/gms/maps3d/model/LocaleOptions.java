@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import parcels.ParcelableBase;
 
-import app.util9.GeoParcelUtils;
 
 import app.provider3.MiscUtils;
 

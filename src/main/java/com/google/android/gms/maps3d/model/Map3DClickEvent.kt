@@ -3,7 +3,6 @@ package com.google.android.gms.maps3d.model
 import android.os.Parcel
 import android.os.Parcelable
 import parcelable.ParcelableBase
-import app.util9.GeoParcelUtils
 
 /**
  * Represents a click on a 3D map, with the clicked location and an optional place ID.
@@ -14,7 +13,7 @@ public class Map3DClickEvent public constructor(
 ) : ParcelableBase() {
     public companion object {
         @JvmField
-        public final val CREATOR: Parcelable.Creator<Map3DClickEvent> = zzm()
+        public final val CREATOR: Parcelable.Creator<Map3DClickEvent> = zzm() as Parcelable.Creator<Map3DClickEvent>
     }
 
     override fun equals(other: Any?): Boolean {

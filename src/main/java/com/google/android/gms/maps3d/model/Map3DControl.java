@@ -7,7 +7,6 @@ import parcels.ParcelableBase;
 
 import java.util.Objects;
 
-import app.util9.GeoParcelUtils;
 
 /**
  * Immutable pair of a control mode and an optional integer. Both fields take part in equals,

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import parcels.ParcelableBase;
 
-import app.util9.GeoParcelUtils;
 
 /**
  * Mutable settings for a marker, copied into a parcel in writeToParcel.

@@ -7,7 +7,6 @@ import parcels.ParcelableBase;
 
 import java.util.Objects;
 
-import app.util9.GeoParcelUtils;
 
 /**
  * Holds an image view, a pin configuration, or both. The MarkerOptions.setStyle overloads always

@@ -8,7 +8,6 @@ import checks.Checks;
 
 import parcels.ParcelableBase;
 
-import app.util9.GeoParcelUtils;
 
 /**
  * Settings for a marker view. content is kept locally and is not written to the parcel. anchorX

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import parcels.ParcelableBase;
 
-import app.util9.GeoParcelUtils;
 
 /**
  * Three mutable angles. Neither the constructor nor the setters check ranges or normalize values.

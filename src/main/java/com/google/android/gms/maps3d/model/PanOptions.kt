@@ -3,7 +3,6 @@ package com.google.android.gms.maps3d.model
 import android.os.Parcel
 import android.os.Parcelable
 import parcelable.ParcelableBase
-import app.util9.GeoParcelUtils
 
 /**
  * Options for panning the camera.
@@ -17,7 +16,7 @@ public class PanOptions public constructor(
 ) : ParcelableBase() {
     public companion object {
         @JvmField
-        public final val CREATOR: Parcelable.Creator<PanOptions> = zzz()
+        public final val CREATOR: Parcelable.Creator<PanOptions> = zzz() as Parcelable.Creator<PanOptions>
     }
 
     override fun equals(other: Any?): Boolean {

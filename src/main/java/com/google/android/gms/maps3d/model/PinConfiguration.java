@@ -7,7 +7,6 @@ import parcelable.ParcelableBase;
 
 import java.util.Arrays;
 
-import app.util9.GeoParcelUtils;
 
 /**
  * Configures the appearance of a pin: its background color, border color, scale and glyph.
@@ -67,7 +66,7 @@ public class PinConfiguration extends ParcelableBase {
     private Glyph glyph;
 
     public static final Parcelable.Creator<PinConfiguration> CREATOR =
-            new PinConfigurationCreator();
+            new zzaa();
 
     /** Creates a PinConfiguration with the default values and a circle glyph. */
     public PinConfiguration() {

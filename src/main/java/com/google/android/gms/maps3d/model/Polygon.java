@@ -201,10 +201,10 @@ public class Polygon {
             if (listener == null) {
                 delegate.setClickListener(null);
             } else {
-                // Each call wraps the listener in a new PolygonDelegate together with this
+                // Each call wraps the listener in a new zzab together with this
                 // Polygon, so setting the same listener twice still hands the delegate a new
                 // wrapper.
-                delegate.setClickListener(new PolygonDelegate(this, listener));
+                delegate.setClickListener(new zzab(this, listener));
             }
         } catch (RemoteException e) {
             throw new IllegalStateException(e);

@@ -10,7 +10,6 @@ import parcelable.ParcelableBase;
 
 import java.util.List;
 
-import app.util9.GeoParcelUtils;
 
 /**
  * Defines the display properties of a {@link com.google.android.gms.maps3d.model.Polygon}.
@@ -24,9 +23,9 @@ public class PolygonOptions extends ParcelableBase {
      * A single generator shared by all instances; every no-arg construction draws the next id from
      * it.
      */
-    private static final IdGenerator idGenerator = new IdGenerator("Polygon");
+    private static final zzx idGenerator = new zzx("Polygon");
 
-    public static final Parcelable.Creator<PolygonOptions> CREATOR = new PolygonOptionsCreator();
+    public static final Parcelable.Creator<PolygonOptions> CREATOR = new zzac();
 
     private String id;
 
@@ -58,7 +57,7 @@ public class PolygonOptions extends ParcelableBase {
     public PolygonOptions() {
         // Only this constructor generates an id. The full constructor and setId take the id
         // exactly as given, including null.
-        this.id = idGenerator.nextId();
+        this.id = idGenerator.zza();
         // Read but not used.
         int flags = CollectionUtils.FLAGS;
         // Both fields start as the same EmptyLists.EMPTY instance rather than going through

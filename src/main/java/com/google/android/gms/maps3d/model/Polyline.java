@@ -165,9 +165,9 @@ public class Polyline {
             if (listener == null) {
                 delegate.setClickListener(null);
             } else {
-                // Each call creates a new PolylineDelegate around this Polyline and the listener,
+                // Each call creates a new zzad around this Polyline and the listener,
                 // even when the same listener is set again.
-                delegate.setClickListener(new PolylineDelegate(this, listener));
+                delegate.setClickListener(new zzad(this, listener));
             }
         } catch (RemoteException e) {
             throw new IllegalStateException(e);

@@ -9,7 +9,6 @@ import common.ParcelableBase;
 
 import java.util.List;
 
-import app.util9.GeoParcelUtils;
 
 /**
  * Options for a polyline, parceled as eleven numbered fields that zzae reads back by the same ids.

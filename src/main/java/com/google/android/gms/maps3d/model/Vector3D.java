@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import common.ParcelableBase;
 
-import app.util9.GeoParcelUtils;
 
 /**
  * A vector of three doubles. zzaf rebuilds it from fields 1, 2 and 3 and reads any missing one as

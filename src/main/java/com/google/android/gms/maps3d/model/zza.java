@@ -12,7 +12,7 @@ import reader.EnumChecker;
 public final class zza implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       double secondBound = 0.0D;
       double firstBound = 0.0D;
       double fourthBound = 0.0D;

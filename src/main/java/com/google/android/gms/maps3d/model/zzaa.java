@@ -12,7 +12,7 @@ import reader.EnumChecker;
 public final class zzaa implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       int firstColor = 0;
       int secondColor = 0;
       // Scale defaults to 1.0, not 0, when field 3 is absent, while the glyph stays null.

@@ -10,7 +10,7 @@ import reader.EnumChecker;
 public final class zzac implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       String id = null;
       ArrayList path = null;
       ArrayList holes = null;

@@ -12,7 +12,7 @@ import reader.EnumChecker;
 public final class zzaf implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       double x = 0.0D;
       double y = 0.0D;
       double z = 0.0D;

@@ -12,7 +12,7 @@ import reader.EnumChecker;
 public final class zzb implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       // Mode defaults to 1 when field 6 is absent, while the center and the four doubles default
       // to null.
       int mode = 1;

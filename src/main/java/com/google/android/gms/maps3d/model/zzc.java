@@ -8,7 +8,7 @@ import reader.EnumChecker;
 public final class zzc implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       Double minAltitude = null;
       Double maxAltitude = null;
       Double minHeading = null;

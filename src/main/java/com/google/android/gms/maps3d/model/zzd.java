@@ -11,7 +11,7 @@ import reader.EnumChecker;
 public final class zzd implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       String id = null;
       BoundingBox boundingBox = null;
       // If their fields are absent, the id and bounding box stay null and the state stays 0.

@@ -12,7 +12,7 @@ import reader.EnumChecker;
 public final class zze implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       double rounds = 0.0D;
       long duration = 0L;
       Camera camera = null;

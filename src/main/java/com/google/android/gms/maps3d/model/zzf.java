@@ -11,7 +11,7 @@ import reader.EnumChecker;
 public final class zzf implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       long duration = 0L;
       Camera camera = null;
 

@@ -11,7 +11,7 @@ import reader.EnumChecker;
 public final class zzg implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       String text = null;
       ImageView image = null;
       int color = 0;

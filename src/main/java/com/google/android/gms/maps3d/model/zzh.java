@@ -13,7 +13,7 @@ import reader.EnumChecker;
 public final class zzh implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       ArrayList path = null;
 
       while(parcel.dataPosition() < end) {

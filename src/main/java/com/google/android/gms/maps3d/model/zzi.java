@@ -11,7 +11,7 @@ import reader.EnumChecker;
 public final class zzi implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       int imageId = 0;
 
       while(parcel.dataPosition() < end) {

@@ -11,7 +11,7 @@ import reader.EnumChecker;
 public final class zzj implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = EnumChecker.readHeader(parcel);
+      int end = EnumChecker.beginSection(parcel);
       double latitude = 0.0D;
       double longitude = 0.0D;
       double altitude = 0.0D;

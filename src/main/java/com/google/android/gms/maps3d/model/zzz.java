@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import parceling.EnumChecker;
 
 /**
- * Creator for zzy. Field 1 is a nested LatLngAltitude, fields 2 to 4 are ints, and field 5 is a
+ * Creator for PanOptions. Field 1 is a nested LatLngAltitude, fields 2 to 4 are ints, and field 5 is a
  * boolean. Absent fields stay null, 0 or false.
  */
 public final class zzz implements Parcelable.Creator {
@@ -38,11 +38,11 @@ public final class zzz implements Parcelable.Creator {
             }
         }
         EnumChecker.ensureAtEnd(end, parcel);
-        return new zzy(latLngAltitude, i, i2, i3, z);
+        return new PanOptions(latLngAltitude, i, i2, i3, z);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new zzy[i];
+        return new PanOptions[i];
     }
 }

@@ -1,0 +1,6 @@
+package common;
+
+/** Says whether a value passes. */
+public interface Filter {
+    boolean accepts(Object value);
+}

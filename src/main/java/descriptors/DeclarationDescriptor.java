@@ -1,0 +1,5 @@
+package descriptors;
+
+/** A declaration that a receiver or scope belongs to. */
+public interface DeclarationDescriptor extends Declaration {
+}
