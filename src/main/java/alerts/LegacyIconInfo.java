@@ -1,16 +1,16 @@
 package alerts;
 
-import config.LegacySeverity;
+import config.Severity;
 
 import java.util.Objects;
 
 import keypair.StringPair;
 
 public final class LegacyIconInfo extends IconInfo {
-    public final LegacySeverity severity;
+    public final Severity severity;
     public final StringPair iconUrl;
 
-    public LegacyIconInfo(StringPair iconUrl, LegacySeverity severity) {
+    public LegacyIconInfo(StringPair iconUrl, Severity severity) {
         this.iconUrl = iconUrl;
         this.severity = severity;
     }

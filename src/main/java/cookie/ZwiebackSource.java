@@ -6,4 +6,7 @@ public interface ZwiebackSource {
     void initialize();
 
     boolean isCookiePresent();
+
+    /** Whether loading has finished, so that waiters can be told the outcome. */
+    boolean isReady();
 }

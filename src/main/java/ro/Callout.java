@@ -9,6 +9,7 @@ import map.render.TileSource;
 import app.collect.Keyed;
 import app.collect.ObjectHelpers;
 import app.messages8.Session;
+import route2.TrafficStyleCache;
 
 public final class Callout {
   public final AtomicReference AtomicReference;

@@ -2,6 +2,9 @@ package ro;
 
 import f20.Rule;
 import map.render.TileSource;
+import route2.AlternatesDisplayMode;
+import route2.CostMetric;
+import route2.RouteLabelFormatter;
 
 /**
  * All fields are final. mode, labelFormatter and costMetric must be non-null, because equals and

@@ -9,6 +9,7 @@ import collect.Checks;
 import route2.ScreenTaskHolder;
 
 import app.dump.StateDumper;
+import app.speedometer.SpeedometerModel;
 import filter.OutlierFilter;
 import navigation.state2.DistanceUnitSetting;
 import limitview.LimitSignModel;
@@ -34,7 +35,7 @@ public final class SpeedometerState implements StateDumper {
     public final OutlierFilter settledMachine;
     public final PlayerHolder renderer;
     public final DataSource settings;
-    public final CueInfo sourceFactory;
+    public final SpeedometerModel sourceFactory;
     public final LabelSource preferences;
     public final ScreenTaskHolder speedLimitState;
     public int displayMode = 1;
@@ -57,7 +58,7 @@ public final class SpeedometerState implements StateDumper {
     public TravelMode travelMode;
     public boolean speedLimitsEverShownFlag;
 
-    public SpeedometerState(DataSource settings, CueInfo sourceFactory, LabelSource preferences, ScreenTaskHolder speedLimitState) {
+    public SpeedometerState(DataSource settings, SpeedometerModel sourceFactory, LabelSource preferences, ScreenTaskHolder speedLimitState) {
         this.settings = settings;
         this.sourceFactory = sourceFactory;
         this.preferences = preferences;
@@ -125,5 +126,12 @@ public final class SpeedometerState implements StateDumper {
 
         DistanceUnitSetting distanceUnitSetting = new DistanceUnitSetting(limitValue, unit, displayMode == 3);
         ue3Params = new LimitSignModel(distanceUnitSetting);
+    }
+
+    @Override
+    public final void dump(String prefix, java.io.PrintWriter writer) {
+        writer.println(prefix + "SpeedometerState: speed=" + speed + ", speedLimit=" + speedLimit + ", unit=" + unit
+                + ", displayMode=" + displayMode + ", active=" + active + ", navigating=" + navigating
+                + ", visible=" + visible + ", rerouting=" + rerouting);
     }
 }

@@ -172,7 +172,7 @@ class SpeedometerViewModel implements RouteOptions {
         // Invalid parameters are still returned after the report.
         if (!params.isValid()) {
             Logger2 errorLogger = Ue3Params.LOGGER;
-            Logs.report(LogFlags.DEFAULT,
+            Logs.warn(LogFlags.DEFAULT,
                     "Attempted to build invalid UE3 params, see http://docs.example/logging-errors#general-validity",
                     '\u036d', errorLogger);
         }
@@ -206,7 +206,7 @@ class SpeedometerViewModel implements RouteOptions {
         Ue3Params params = new Ue3Params(action, null, false, null, vehicleType, (MapViewState) mapViewBuilder.t(), null, configBuilder.build(), null);
         if (!params.isValid()) {
             Logger2 errorLogger = Ue3Params.LOGGER;
-            Logs.report(LogFlags.DEFAULT,
+            Logs.warn(LogFlags.DEFAULT,
                     "Attempted to build invalid UE3 params, see http://docs.example/logging-errors#general-validity",
                     '\u036d', errorLogger);
         }

@@ -114,7 +114,7 @@ public class StepViewModel implements StepItem, CueListener {
             SpanList secondarySpans = new SpanList(0);
             // A distance of zero or less gives empty text rather than a formatted zero.
             spannable =
-                    (distanceMeters > 0) ? this.distanceFormatter.formatDistance(Distance.of(distanceMeters,
+                    (distanceMeters > 0) ? this.distanceFormatter.formatDistance(Distance.create(distanceMeters,
                             this.distanceFormatter.resolveRequest(routeRequest2), true), true, primarySpans, secondarySpans) : "";
         } catch (Throwable t) {
             if (traceScope != null) {

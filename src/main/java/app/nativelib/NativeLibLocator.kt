@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.util.Base64
 import android.view.View
 import com.welmevel.app.welmevel.R
-import app.serial.k_2
+import app.serial.WhitelistObjectInputStream as k_2
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.Closeable

@@ -1,6 +1,6 @@
 package app.notification;
 
-import app.kind.ChannelKind;
+import channel.ChannelKind;
 
 public abstract class NotificationDefaults {
 

@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.alerts3.Alert;
 import concurrent.Clock;
-import concurrent.ExecutorWrapper;
+import app.concurrent.ExecutorWrapper;
 import alerts.ConnectivityChecker;
 import app.navigation10.ProtoService;
 import logging.ClearcutController;

@@ -15,7 +15,6 @@ import app.collect.Keyed;
 import collections.ObjectsUtil;
 
 import async.ListenerList;
-import async.ViewRegistry;
 
 import app.util11.AndroidUtils;
 import app.header.AuthRequest;
@@ -144,7 +143,7 @@ public final class AuthManager {
 
         // Takes the pending cookie result out of the tokenHolder and completes it outside the lock.
         NamedValue event = null;
-        ViewRegistry instance = null;
+        ListenerList instance = null;
         synchronized (this.tokenHolder) {
             // The jar is detached only when an entry exists. Otherwise it stays in place for a
             // later close or getFuture.

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import broadcast.ConnectivityReceiver;
 import concurrent.ListenerList;
-import connectivity.ConnectivityChecker;
+import alerts.ConnectivityChecker;
 import executor.ExecutorFuture;
 import header.NamedValue;
 

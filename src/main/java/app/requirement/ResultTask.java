@@ -20,14 +20,14 @@ import app.collect.Keyed;
 
 import route2.ScreenTaskHolder;
 
-import async.AsyncFunction;
+import concurrent.ResultMapper;
 import async.ExecutorWrapper;
 import async.LoudnessHolder;
 import async.ChainHelper;
 import async.NoOpCallback;
 
 /** Transforms objects into {@link ExecutorFuture}s. */
-public final class ResultTask implements AsyncFunction {
+public final class ResultTask implements ResultMapper {
     public final int kind;
     public final Object first;
     public final Object second;

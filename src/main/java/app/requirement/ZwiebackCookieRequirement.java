@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import concurrent.ListenerList;
+import async.ListenerList;
 import cookie.ZwiebackSource;
 import executor.ExecutorFuture;
 import header.NamedValue;

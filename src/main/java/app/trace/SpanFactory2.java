@@ -31,6 +31,6 @@ public final class SpanFactory2 {
         RequestData extras = (RequestData) value;
         SpanRecorder spanRecorder = this.recorder;
         int clockType = this.clockType;
-        return spanRecorder.beginSpan(str, extras, clockType, i);
+        return spanRecorder.startSpan(str, extras, clockType, i);
     }
 }

@@ -31,7 +31,7 @@ public interface RouteOptions  extends ItemId {
 
     Boolean isCached();
 
-    RouteSettingsListener getListener();
+    RouteSettingsListener getCostModel();
 
     Integer getBufferSize();
 

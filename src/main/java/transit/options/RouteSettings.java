@@ -24,7 +24,7 @@ public final class RouteSettings implements MapStyle {
 
     public RouteSettings(int variant, RouteOptions options) {
         this.variant = variant;
-        this.hasDefaultName = !((RouteIdentity) options.getListener()).getName().equals("--");
+        this.hasDefaultName = !((RouteIdentity) options.getCostModel()).getName().equals("--");
         this.avoidHighways = options.isShowTraffic();
         this.avoidFerries = options.isAvoidHighways();
         this.avoidTolls = options.isTransitAllowed();

@@ -1,0 +1,8 @@
+package app.guidance2;
+
+public final class ProfileBuilder extends com.google.android.libraries.navigation.internal.alt.t_2
+        implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+  public ProfileBuilder(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,30 @@
+package app.itemlist;
+
+/**
+ * The incident kinds of an item list. IncidentTypeConverter maps them by ordinal: 1 to 13 and 19
+ * to 21 have an incident type of the same name; the kinds between have none.
+ */
+public enum ListIncidentType {
+    UNKNOWN_INCIDENT_TYPE,
+    INCIDENT_ROAD_CLOSED,
+    INCIDENT_CRASH,
+    INCIDENT_CONSTRUCTION,
+    INCIDENT_FIXED_CAMERA,
+    INCIDENT_MOBILE_CAMERA,
+    INCIDENT_SUSPECTED_JAM,
+    INCIDENT_SPEED_LIMIT,
+    INCIDENT_SUSPECTED_CLOSURE,
+    INCIDENT_LANE_CLOSURE,
+    INCIDENT_STALLED_VEHICLE,
+    INCIDENT_OBJECT_ON_ROAD,
+    INCIDENT_POLICE_PRESENCE,
+    INCIDENT_MOBILE_SPEED_CAMERA,
+    INCIDENT_OTHER,
+    INCIDENT_JAM,
+    INCIDENT_SPEED_TRAP,
+    INCIDENT_RAILROAD_CROSSING,
+    INCIDENT_CRASH_PRONE,
+    INCIDENT_SNOW,
+    INCIDENT_FOG,
+    INCIDENT_FLOOD
+}

@@ -1,0 +1,6 @@
+package cue;
+
+/** Told when the guidance cue it watches changes. */
+public interface CueListener {
+    void onUpdate(CueInfo cueInfo);
+}

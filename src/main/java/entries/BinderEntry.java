@@ -1,0 +1,63 @@
+package entries;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.safeparcel.BaseParcelable;
+import app.util.parcel.ParcelHelper;
+import app.util11.AndroidUtils;
+
+import availability2.BinderConfig;
+
+/**
+ * The entry a connection gives back: the binder of the granted service (field 1) and the
+ * outcome of the grant (field 2).
+ */
+public final class BinderEntry extends BaseParcelable {
+    public static final Parcelable.Creator<BinderEntry> CREATOR = new Parcelable.Creator<BinderEntry>() {
+        @Override
+        public BinderEntry createFromParcel(Parcel parcel) {
+            int end = ParcelHelper.readObjectHeader(parcel);
+            IBinder binder = null;
+            BinderConfig result = null;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                switch ((char) header) {
+                    case 1:
+                        binder = ParcelHelper.readNullableBinder(header, parcel);
+                        break;
+                    case 2:
+                        result = (BinderConfig) ParcelHelper.readNullableParcelable(parcel, header, BinderConfig.CREATOR);
+                        break;
+                    default:
+                        ParcelHelper.skipField(header, parcel);
+                        break;
+                }
+            }
+            ParcelHelper.enforceParcelEnd(end, parcel);
+            return new BinderEntry(binder, result);
+        }
+
+        @Override
+        public BinderEntry[] newArray(int size) {
+            return new BinderEntry[size];
+        }
+    };
+
+    public final IBinder binder;
+    public final BinderConfig result;
+
+    public BinderEntry(IBinder binder, BinderConfig result) {
+        this.binder = binder;
+        this.result = result;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = AndroidUtils.beginHeader(20293, parcel);
+        AndroidUtils.writeBinder(parcel, 1, binder);
+        AndroidUtils.writeParcelable(parcel, 2, result, flags);
+        AndroidUtils.finishHeader(start, parcel);
+    }
+}

@@ -1,0 +1,7 @@
+package event;
+
+import worker.ViewContext;
+
+/** Completes the task of a request once the service has answered it. */
+public interface RouteEvent extends ViewContext {
+}

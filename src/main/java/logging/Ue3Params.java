@@ -1,0 +1,42 @@
+package logging;
+
+import app.location6.PlayerHolder;
+import app.location6.RoutePoint;
+import app.messages3.MapViewState;
+import app.navigation6.ActionEvent;
+import valuetype.VehicleType;
+
+/**
+ * The parameters an interaction is logged with: the action, the element it happened on, the map's
+ * view and the timing. They are valid when the action, the element type and the timing are given.
+ */
+public final class Ue3Params implements RoutePoint {
+    public static final logger.Logger2 LOGGER = new logger.Logger2("logging.Ue3Params");
+
+    public final ActionEvent action;
+    public final Object target;
+    public final boolean impression;
+    public final Object parent;
+    public final VehicleType elementType;
+    public final MapViewState mapView;
+    public final Object extra;
+    public final PlayerHolder timing;
+    public final Object experiment;
+
+    public Ue3Params(ActionEvent action, Object target, boolean impression, Object parent, VehicleType elementType,
+            MapViewState mapView, Object extra, PlayerHolder timing, Object experiment) {
+        this.action = action;
+        this.target = target;
+        this.impression = impression;
+        this.parent = parent;
+        this.elementType = elementType;
+        this.mapView = mapView;
+        this.extra = extra;
+        this.timing = timing;
+        this.experiment = experiment;
+    }
+
+    public boolean isValid() {
+        return action != null && elementType != null && timing != null;
+    }
+}

@@ -1,0 +1,5 @@
+package steps;
+
+/** One row of the header's step list. */
+public interface StepItem {
+}

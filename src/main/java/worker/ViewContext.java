@@ -1,0 +1,6 @@
+package worker;
+
+/** A pending task that is finished by complete(). */
+public interface ViewContext {
+    void complete();
+}
