@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.safeparcel.BaseParcelable;
-import app.util.parcel.ParcelHelper;
+import reader.EnumChecker;
 import app.util11.AndroidUtils;
 
 import availability2.BinderConfig;
@@ -18,24 +18,29 @@ public final class BinderEntry extends BaseParcelable {
     public static final Parcelable.Creator<BinderEntry> CREATOR = new Parcelable.Creator<BinderEntry>() {
         @Override
         public BinderEntry createFromParcel(Parcel parcel) {
-            int end = ParcelHelper.readObjectHeader(parcel);
+            int end = EnumChecker.beginSection(parcel);
             IBinder binder = null;
             BinderConfig result = null;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 switch ((char) header) {
                     case 1:
-                        binder = ParcelHelper.readNullableBinder(header, parcel);
+                        int size = EnumChecker.readSize(header, parcel);
+                        int start = parcel.dataPosition();
+                        if (size != 0) {
+                            binder = parcel.readStrongBinder();
+                            parcel.setDataPosition(start + size);
+                        }
                         break;
                     case 2:
-                        result = (BinderConfig) ParcelHelper.readNullableParcelable(parcel, header, BinderConfig.CREATOR);
+                        result = (BinderConfig) EnumChecker.readParcelable(parcel, header, BinderConfig.CREATOR);
                         break;
                     default:
-                        ParcelHelper.skipField(header, parcel);
+                        EnumChecker.skipUnknown(header, parcel);
                         break;
                 }
             }
-            ParcelHelper.enforceParcelEnd(end, parcel);
+            EnumChecker.endSection(end, parcel);
             return new BinderEntry(binder, result);
         }
 

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.annotations.Keep;
+import app.annotation.Keep;
 import app.messages.MessageCheck;
 
 /**

@@ -1,8 +1,8 @@
 package app.session;
 
-import app.labels.Defaults;
+import collect.Defaults;
 import app.labels.EmptyLabels;
-import app.labels.LabelDefaults;
+import collect.ImmutableList;
 import app.trace.TaskSupplier;
 
 public final class SessionHolder {
@@ -10,7 +10,7 @@ public final class SessionHolder {
 
     public SessionHolder() {
         // Reading the defaults makes sure the label classes are initialized first.
-        Defaults defaults = LabelDefaults.DEFAULTS;
+        Defaults defaults = ImmutableList.DEFAULTS;
         EmptyLabels empty = EmptyLabels.EMPTY;
         // The session starts from the shared empty labels, not from the defaults read above.
         session = new TaskSupplier(empty);

@@ -1,6 +1,6 @@
 package app.settings4;
 
-import app.config.EnabledFeatures;
+import config.EnableFeaturesOptions;
 import app.inject.Factory;
 import app.loader.ClientParams;
 import app.util.parcel.ParcelHelper;
@@ -18,7 +18,7 @@ public final class ProfileProvider implements Factory {
 
   @Override
   public final Object get() {
-    EnabledFeatures enabledFeatures = ((ClientParams) settings.create()).getEnableFeatures();
+    EnableFeaturesOptions enabledFeatures = ((ClientParams) settings.create()).getEnableFeatures();
     ParcelHelper.requireNonNullReturn(enabledFeatures);
     return enabledFeatures;
   }

@@ -1,6 +1,6 @@
 package app.settings4;
 
-import app.features.ClockConfig;
+import features.TimeSource;
 import app.loader.ClientParams;
 import app.util.parcel.ParcelHelper;
 
@@ -18,8 +18,8 @@ public final class RouteProvider implements Factory {
   }
 
   @Override
-  public final ClockConfig get() {
-    ClockConfig result = ((ClientParams)source.get()).getTimeSource();
+  public final TimeSource get() {
+    TimeSource result = ((ClientParams)source.get()).getTimeSource();
     ParcelHelper.requireNonNullReturn(result);
     return result;
   }

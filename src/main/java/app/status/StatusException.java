@@ -1,7 +1,6 @@
 package app.status;
 
-import app.collect.Maybe;
-import app.rpc.CanonicalCode;
+import app.collect.CallbackEvent;
 import app.text.Joiner;
 
 import com.google.android.libraries.navigation.UsedByNative;
@@ -20,7 +19,7 @@ public final class StatusException extends RuntimeException {
    @UsedByNative
    public StatusException(String message, int canonicalCode, int loggedCode, int posixErrno) {
       super(message);
-      this.canonicalCode = (CanonicalCode) Maybe.fromNullable(CanonicalCode.fromValue(canonicalCode)).or(CanonicalCode.UNKNOWN);
+      this.canonicalCode = (CanonicalCode) CallbackEvent.fromNullable(CanonicalCode.forNumber(canonicalCode)).or(CanonicalCode.UNKNOWN);
       this.loggedCode = loggedCode;
       this.posixErrno = posixErrno;
    }

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.app.Application;
 
-import app.support.ListHelper;
+import app.util.ListHelper;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app.timing2;
 
-import app.time.Clock;
+import timing.Clock;
 
 import memory.MemorySampler;
 

@@ -20,7 +20,7 @@ import app.model5.LoadState;
 import app.model5.ServiceInterface;
 import app.nav.NavUiHost;
 import app.theme.Palette;
-import app.uistate.UiState;
+import dispatch.UiState;
 import app.ve.VeTypes;
 import app.view2.EventBus;
 import app.view2.ItemId;

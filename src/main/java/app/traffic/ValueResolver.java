@@ -15,7 +15,6 @@ import app.reroute.prompt.TimedPromptController;
 import app.speedlimit.state.ReportLayoutFactory;
 import app.speedlimit.state.VotableTrafficIncidentPromptLayout;
 import app.view2.ItemId;
-import app.itemview.UnitValue;
 import app.view2.ValueProvider;
 import app.view2.ViewProperties;
 import control.Composite;
@@ -146,14 +145,14 @@ public final class ValueResolver implements ValueProvider {
                 NullChecks.checkNotNullParameter("vm", vm8);
                 return new Boolean(true);
             }
-            // Returns true when reportSummary counts as empty under isEmptyValue. The item must
+            // Returns true when reportSummary counts as empty under isNullOrEmpty. The item must
             // also be an IncidentVotePrompt.
             case 10: {
 
                 Callbacks vm9 = (Callbacks) item;
                 Dimen sixteenDp = ReportLayoutFactory.sixteenDp;
                 NullChecks.checkNotNullParameter("vm", vm9);
-                return new Boolean(ViewProperties.isEmptyValue(((IncidentVotePrompt) vm9).reportSummary));
+                return new Boolean(ViewProperties.isNullOrEmpty(((IncidentVotePrompt) vm9).reportSummary));
             }
             case 11: {
 
@@ -170,10 +169,10 @@ public final class ValueResolver implements ValueProvider {
                 return new Boolean(false);
             }
             // The result of getSource is discarded and this kind always returns
-            // UnitValue.INSTANCE. A null item throws NullPointerException at the call.
+            // kotlin.Unit.INSTANCE. A null item throws NullPointerException at the call.
             case 13: {
                 ((SourceProvider) item).getSource();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Kinds 14 and 15 both return isActive, and kinds 16 and 27 both return getOptions.
             case 14: {
@@ -193,13 +192,13 @@ public final class ValueResolver implements ValueProvider {
             case 18: {
                 Subscriber vm12 = (Subscriber) item;
                 Tag tag = VotableTrafficIncidentPromptLayout.name;
-                return ViewProperties.isEmptyValue(((UserIncidentReportPresenter) vm12).feedbackMessage);
+                return ViewProperties.isNullOrEmpty(((UserIncidentReportPresenter) vm12).feedbackMessage);
             }
             case 19: {
 
                 UserIncidentReportPresenter feedbackMessage = (UserIncidentReportPresenter) (Subscriber) item;
                 Tag name = VotableTrafficIncidentPromptLayout.name;
-                return !ViewProperties.isEmptyValue(feedbackMessage.feedbackMessage);
+                return !ViewProperties.isNullOrEmpty(feedbackMessage.feedbackMessage);
             }
             case 20: {
                 UserIncidentReportPresenter presenter6 = (UserIncidentReportPresenter) (Subscriber) item;

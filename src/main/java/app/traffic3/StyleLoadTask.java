@@ -1,6 +1,5 @@
 package app.traffic3;
 
-import async.Clock;
 import app.collect.Keyed;
 import control.MapController;
 import app.lazy.LazySingleton;
@@ -11,11 +10,11 @@ import app.lazy.LazySingleton;
  */
 public final class StyleLoadTask implements Keyed {
     public final int kind;
-    public final Clock data;
+    public final xc.d0_2 data;
     public final LazySingleton provider;
     public final MapController request;
 
-    public StyleLoadTask(int i, LazySingleton lazy, MapController version, Clock pVar) {
+    public StyleLoadTask(int i, LazySingleton lazy, MapController version, xc.d0_2 pVar) {
         this.kind = i;
         this.provider = lazy;
         this.request = version;
@@ -28,13 +27,13 @@ public final class StyleLoadTask implements Keyed {
             case 0:
                 {
                     MapController version = this.request;
-                    Clock pVar = this.data;
+                    xc.d0_2 pVar = this.data;
                     return PolylineStyles.loadStyleMap(1, this.provider, version, pVar);
                 }
             default:
                 {
                     MapController version = this.request;
-                    Clock pVar = this.data;
+                    xc.d0_2 pVar = this.data;
                     return PolylineStyles.loadStyleMap(2, this.provider, version, pVar);
                 }
         }

@@ -26,7 +26,7 @@ import audio.playback.Timeouts;
 import audio.prompt.PromptSoundFactory;
 import audio.request.SoundRequest;
 import control.Counter;
-import diagnostics.FatalReporter;
+import diagnostics.Assertions;
 import events.EventRouter;
 import logging.Logger2;
 import dorbemex.ChimeType;
@@ -80,7 +80,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         // Invalid params are reported as debug-fatal but are still attached to the card.
         if (!ue3Params.isValid()) {
             Logger2 logger22 = Ue3Params.logger;
-            FatalReporter.report(DebugFatalLevel.debugFatal, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u036d', logger22);
+            Assertions.report(DebugFatalLevel.debugFatal, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u036d', logger22);
         }
         f.loggingParams = ue3Params;
         setViewState(f.build());
@@ -123,7 +123,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         Ue3Params ue3Params2 = new Ue3Params(null, true != z3 ? str4 : nullText, true ^ z3, str3, VisualElementTypes.TRAFFIC_REPORT_PROMPT_CLICK, (MapViewState) createBuilder2.t(), UiSurface.DIRECTIONS, g2.build(), null);
         if (!ue3Params2.isValid()) {
             Logger2 logger23 = Ue3Params.logger;
-            FatalReporter.report(DebugFatalLevel.debugFatal, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u036d', logger23);
+            Assertions.report(DebugFatalLevel.debugFatal, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u036d', logger23);
         }
         this.clickParams = ue3Params2;
     }
@@ -161,7 +161,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         Ue3Params ue3Params = new Ue3Params(null, true == z ? null : str2, true ^ z, str, VisualElementTypes.TRAFFIC_REPORT_PROMPT_SHOWN, (MapViewState) createBuilder.t(), UiSurface.DIRECTIONS, g.build(), null);
         if (!ue3Params.isValid()) {
             Logger2 logger22 = Ue3Params.logger;
-            FatalReporter.report(DebugFatalLevel.debugFatal, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u036d', logger22);
+            Assertions.report(DebugFatalLevel.debugFatal, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u036d', logger22);
         }
         ((ImpressionLogger) i).logImpression(ue3Params);
     }

@@ -7,7 +7,7 @@ import app.overlay.DirectionsIconManager;
 import audio.prompt.PromptSoundFactory;
 import audio.request.SoundRequest;
 import audio.request.SoundType;
-import diagnostics.FatalReporter;
+import diagnostics.Assertions;
 import app.tagged.TaggedHolder;
 import logging.Logger2;
 import mapping.CheckpointMapType;
@@ -63,7 +63,7 @@ public abstract class TrafficReportPrompts {
             // DEFAULT_NONE, which gives -1, not ding-dong.
             return soundFactory.createRequest(num != null ? num.intValue() : R.raw.da_traffic_report_ding_dong, prompt.timestamp, count, str);
         }
-        FatalReporter.report(DebugFatalLevel.debugFatal, "Unexpected TrafficReportPrompt without spoken text.", '\u0829', pelsaBexTag);
+        Assertions.report(DebugFatalLevel.debugFatal, "Unexpected TrafficReportPrompt without spoken text.", '\u0829', pelsaBexTag);
         return new SoundRequest(SoundType.OTHER, null, "", null, null, -1, null, null, null);
     }
 }
