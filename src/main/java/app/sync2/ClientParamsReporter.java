@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.clearcut.ClearcutController;
 import app.core.TaggedHolder;
-import app.metrics.EventType;
+import app.metrics.Feature2;
 import app.navigation6.EmptyMessageBuilder;
 import app.navigation6.RouteMetrics;
 import app.netstats.NetworkType;
@@ -130,6 +130,6 @@ public final class ClientParamsReporter {
     // The foreground flag travels with the payload rather than inside the record.
     TaggedHolder payload = new TaggedHolder(7, metrics, foreground);
     ((ClearcutController) hub.getValue())
-        .log(EventType.CLIENT_PARAMETERS_UPDATE, payload);
+        .log(Feature2.CLIENT_PARAMETERS_UPDATE, payload);
   }
 }

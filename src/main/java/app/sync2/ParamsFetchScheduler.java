@@ -28,7 +28,7 @@ import app.dispatch4.MessageHandler;
 import app.util6.ValueSupplier;
 import app.logging.Logger2;
 import app.metrics.MetricsSink;
-import app.net.NetStats;
+import app.netstats.NetworkType;
 import app.loader.BlockingClientParams;
 import app.loader.ClientParams;
 import app.proto4.MapFeature;
@@ -301,7 +301,7 @@ public final class ParamsFetchScheduler implements StateDumper {
         // and backoff starts over.
         if (!timer.shouldRetry(callback.attemptCount, reportType)) {
           CueUtil cueUtil = CueUtil.FAILURE;
-          NetStats stats = null;
+          NetworkType stats = null;
           if (reportType != null) {
             stats = reportType.getNetStats();
           }
@@ -318,7 +318,7 @@ public final class ParamsFetchScheduler implements StateDumper {
         // to wait.
         long delayMs = clockMsDelay <= 0L ? timer.nextDelay(reportType).toMillis() : clockMsDelay;
 
-        NetStats stats = null;
+        NetworkType stats = null;
         if (reportType != null) {
           stats = reportType.getNetStats();
         }
