@@ -27,6 +27,8 @@ public class Route2 {
     /** The index of the leg being travelled. */
     public int currentIndex;
     public j2_2 waypoints = o7_2.e;
+    /** The route's polyline. */
+    public com.google.android.libraries.navigation.internal.pq.c_2 path;
     /** Metres from the start at each point of the polyline; the other arrays name the same. */
     public double[] cumulativeLengths = new double[0];
     public double[] distances = new double[0];

@@ -1,6 +1,6 @@
 // Stand-in for the shrinker-merged helper class com.bumptech.glide.c_2: the futures helpers
 // (immediate, failed and cancelled futures, submit, callbacks, timeouts, getDone), object
-// equality and hash helpers, a main-thread check and a colour alpha helper, as this project's
+// equality and hash helpers, a main-thread check and a colour alpha helper, the lenient string format, as this project's
 // callers use them. The future-returning helpers are typed by their call sites, which name the
 // future under many names; they all get one settable future.
 package com.bumptech.glide;
@@ -375,6 +375,11 @@ public class c_2 {
     public static int a(float alpha, int color) {
         return Color.argb(Math.round(Color.alpha(color) * alpha), Color.red(color),
                 Color.green(color), Color.blue(color));
+    }
+
+    /** The lenient format: each %s takes the next argument, extra ones are appended. */
+    public static String d0(String template, Object... args) {
+        return app.collect.Preconditions.format(template, args);
     }
 
 }

@@ -134,7 +134,8 @@ public final class Preconditions {
       return memoize(delegate);
    }
 
-   static String format(String template, Object... args) {
+   /** The template with each %s replaced by the next argument; extra arguments go in brackets. */
+   public static String format(String template, Object... args) {
       StringBuilder sb = new StringBuilder();
       int start = 0;
       int i = 0;

@@ -1,6 +1,6 @@
 package app.defaults2;
 
-import app.channels.ChannelKind;
+import channel.ChannelKind;
 
 public abstract class SetterHolder {
     /**

@@ -26,7 +26,7 @@ import layout.LayoutTemplate;
 
 import layout.ModifierArray;
 
-import theme.ThemedColor;
+import app.theme.model.ColorPair;
 
 /**
  * Row that draws one divider, with top and bottom as its outer margins.
@@ -51,11 +51,11 @@ public final class TerraDividerRow<T extends ItemId> extends ItemModel {
         ModifierArray marginBottom = ViewProperties.layoutMarginBottom(this.bottom);
         Dimen width = DividerTokens.ONE_SPACE;
         DividerProperty property = DividerProperty.DIVIDER_THICKNESS;
-        ViewPropertyBinder dividerDefaults = DividerDefaults.BINDER;
-        // Thickness is ONE_SPACE. Thickness and colour both go through DividerDefaults.BINDER, so
+        ViewPropertyBinder dividerDefaults = DividerDefaults.dividerDefaults;
+        // Thickness is ONE_SPACE. Thickness and colour both go through DividerDefaults.dividerDefaults, so
         // they are applied by the same binder.
         ModifierArray thickness = ViewProperties.bindProperty(property, width, dividerDefaults);
-        ThemedColor color = DividerTokens.DIVIDER_COLOR;
+        ColorPair color = DividerTokens.DIVIDER_COLOR;
         // Margins, thickness and colour are added together in one call.
         layoutTemplate.addModifiers(marginTop, marginBottom, thickness, ViewProperties.bindProperty(DividerProperty.DIVIDER_COLOR, color, dividerDefaults));
         return layoutTemplate;

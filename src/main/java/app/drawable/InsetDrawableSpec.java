@@ -10,7 +10,7 @@ import app.checks.Checks;
  * Builds the inner shape and wraps it in an InsetDrawable. A new drawable is made on each call.
  */
 public final class InsetDrawableSpec extends Drawable2 {
-    public final InnerDrawableSpec shape;
+    public final Drawable2 shape;
     public final Dimen insetStart;
     public final Dimen insetTop;
     public final Dimen insetEnd;
@@ -18,7 +18,7 @@ public final class InsetDrawableSpec extends Drawable2 {
 
     public InsetDrawableSpec(
             Object[] otherParams,
-            InnerDrawableSpec shape,
+            Drawable2 shape,
             Dimen insetStart,
             Dimen insetTop,
             Dimen insetEnd,

@@ -1,30 +1,11 @@
 package app.guidance2;
 
-import app.config.ConfigBuilder;
-
-public final class SegmentTag extends com.google.android.libraries.navigation.internal.alt.z_2
-        implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+public final class SegmentTag extends FieldlessMessage {
   public static final SegmentTag DEFAULT_INSTANCE = new SegmentTag();
 
   @Override
-  public final Object cI(int i, com.google.android.libraries.navigation.internal.alt.z_2 argument) {
-    int operation = i - 1;
-    switch (operation) {
-      case 0:
-        return (byte) 1;
-      case 2:
-        return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", new Object[] {});
-      case 3:
-        return new SegmentTag();
-      case 4:
-        return new ConfigBuilder(DEFAULT_INSTANCE);
-      case 5:
-        return DEFAULT_INSTANCE;
-      case 6:
-        return com.google.android.libraries.navigation.internal.alt.z_2.D(SegmentTag.class);
-      default:
-        throw null;
-    }
+  protected final FieldlessMessage newMessage() {
+    return new SegmentTag();
   }
 
   static {

@@ -30,7 +30,7 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
 
 import events.EventDispatcher;
 
-import executors.DirectExecutor;
+import concurrent.DirectExecutor;
 
 import app.navigation.guidance.GuidanceInstructionController;
 

@@ -1,28 +1,13 @@
 package app.messages7;
 
-public final class PathEntry extends com.google.android.libraries.navigation.internal.alt.z_2
-        implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+import app.guidance2.FieldlessMessage;
+
+public final class PathEntry extends FieldlessMessage {
   public static final PathEntry DEFAULT_INSTANCE = new PathEntry();
 
   @Override
-  public final Object cI(int i, com.google.android.libraries.navigation.internal.alt.z_2 argument) {
-    int operation = i - 1;
-    switch (operation) {
-      case 0:
-        return (byte) 1;
-      case 2:
-        return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", new Object[] {});
-      case 3:
-        return new PathEntry();
-      case 4:
-        return new BuilderBase(DEFAULT_INSTANCE);
-      case 5:
-        return DEFAULT_INSTANCE;
-      case 6:
-        return com.google.android.libraries.navigation.internal.alt.z_2.D(PathEntry.class);
-      default:
-        throw null;
-    }
+  protected final FieldlessMessage newMessage() {
+    return new PathEntry();
   }
 
   static {

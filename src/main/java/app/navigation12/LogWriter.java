@@ -5,5 +5,5 @@ import app.dump.StateDumper;
 /**
  * Adds no members of its own to StateDumper.
  */
-public final class LogWriter implements StateDumper {
+public interface LogWriter extends StateDumper {
 }

@@ -47,7 +47,7 @@ public final class LocationListenerAdapter implements LocationListener {
                 // time.
                 NetworkLocationEvent event =
                     new NetworkLocationEvent(
-                        provider.clock.now(),
+                        provider.clock.now().toEpochMilli(),
                         location.getLatitude(),
                         location.getLongitude(),
                         location.getAccuracy());

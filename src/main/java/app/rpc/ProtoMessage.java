@@ -3,7 +3,7 @@ package app.rpc;
 import app.messages8.Route;
 import app.messages8.StepMessage;
 
-import builders.StepText;
+import builders.DefaultBuilder;
 
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.f2_2;
@@ -32,7 +32,7 @@ public final class ProtoMessage extends z_2 implements c1_2 {
 		case 3:
 			return new ProtoMessage();
 		case 4:
-			return new StepText(instance);
+			return new DefaultBuilder(instance);
 		case 5:
 			return instance;
 		case 6:
@@ -51,7 +51,7 @@ public final class ProtoMessage extends z_2 implements c1_2 {
 	static {
 		F(ProtoMessage.class, instance);
 		f2_2 fieldType = f2_2.MESSAGE;
-		configExtension = G(StepMessage.instance, instance, instance, null, 259960600, fieldType);
-		valueExtension = G(Route.instance, instance, instance, null, 367504627, fieldType);
+		configExtension = G(StepMessage.DEFAULT_INSTANCE, instance, instance, null, 259960600, fieldType);
+		valueExtension = G(Route.DEFAULT_INSTANCE, instance, instance, null, 367504627, fieldType);
 	}
 }

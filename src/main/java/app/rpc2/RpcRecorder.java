@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import logging.Logger2;
-import requests.CueInfo;
+import app.options.ObserverOptions;
 
 /**
  * Records the rpc providers requested for each request id.
@@ -31,8 +31,8 @@ public final class RpcRecorder implements ObserverFactoryProvider {
   public RpcRecorder() {}
 
   @Override
-  public ObserverFactory createProvider(s0_2 wrappedRpcProvider,
-      AuthManager rpcFilter, CueInfo accountSupplier) {
+  public ObserverFactory createFactory(s0_2 wrappedRpcProvider,
+      AuthManager rpcFilter, ObserverOptions accountSupplier) {
 
     // Fails before anything is recorded when the request id is missing.
     RequestIdType requestId = accountSupplier.requestId;

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import builders.StepText;
+import builders.DefaultBuilder;
 
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
@@ -20,7 +20,7 @@ public final class ProtoEmpty extends z_2 implements c1_2 {
 		case 3:
 			return new ProtoEmpty();
 		case 4:
-			return new StepText(instance);
+			return new DefaultBuilder(instance);
 		case 5:
 			return instance;
 		case 6:

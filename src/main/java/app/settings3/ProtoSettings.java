@@ -1,6 +1,6 @@
 package app.settings3;
 
-import builders.StepText;
+import builders.DefaultBuilder;
 
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.j1_2;
@@ -36,7 +36,7 @@ public final class ProtoSettings extends z_2 implements c1_2 {
 		case 3:
 			return new ProtoSettings();
 		case 4:
-			return new StepText(instance);
+			return new DefaultBuilder(instance);
 		case 5:
 			return instance;
 		case 6:

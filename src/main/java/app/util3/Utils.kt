@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes
 import app.change.ChangeOptions
 import app.change.ChangeOptionsBuilder
 import app.collect.AbsentOptional
-import app.collect.OptionalValue
+import app.collect.CallbackEvent as OptionalValue
 import app.util.parcel.ParcelHelper as ContextUtils
 import app.descriptor.PrimitiveTypeRef
 import app.descriptor.TypeDescriptors

@@ -1,0 +1,7 @@
+package app.sink;
+
+/**
+ * Where a request's stats go once recorded; RequestStats holds the one it was given.
+ */
+public interface Sink {
+}
