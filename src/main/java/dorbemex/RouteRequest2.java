@@ -2,12 +2,16 @@ package dorbemex;
 
 import com.google.android.libraries.navigation.internal.alt.d0_2;
 
-/** The unit system that distances are shown in; REGIONAL follows the device's region. */
+/**
+ * The unit system that distances are shown in; REGIONAL follows the device's region. Distance.create
+ * formats by ordinal (kilometers, miles, miles and yards) and leaves REGIONAL, last, to be resolved
+ * first.
+ */
 public enum RouteRequest2 implements d0_2 {
-    REGIONAL(0),
     KILOMETERS(1),
     MILES(2),
-    MILES_YARDS(3);
+    MILES_YARDS(3),
+    REGIONAL(0);
 
     public final int number;
 

@@ -1,7 +1,8 @@
 package app.channel
 
 import android.util.Log
-import common.Holder
+import messaging.Reply as Holder
+import app.channel.NavigationViewRegistry as ViewRegistry
 import messaging.MessageHandler
 import viewapi.ViewApiImpl
 

@@ -15,7 +15,7 @@ public class CheckpointMapType<K, V> extends AbstractMap<K, V> implements java.i
 
     private final Map<K, V> entries;
 
-    CheckpointMapType(LinkedHashMap<K, V> entries) {
+    protected CheckpointMapType(LinkedHashMap<K, V> entries) {
         this.entries = Collections.unmodifiableMap(entries);
     }
 

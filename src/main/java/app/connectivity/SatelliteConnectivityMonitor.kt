@@ -124,7 +124,7 @@ class SatelliteConnectivityMonitor(
                             if (isActiveNetworkSatellite) Tag("  isActiveNetworkSatellite: true") else Tag("  isActiveNetworkSatellite: false"),
                             if (isNetworkDisabled) Tag("  isNetworkDisabledByOfflineModeController: true") else Tag("  isNetworkDisabledByOfflineModeController: false"),
                             if (activeNetworkInfo == null) Tag("  activeNetworkInfoIsNull: true") else Tag("  activeNetworkInfoIsNull: false"),
-                        ).text
+                        ).value
                     // Log.w is reached through reflection.
                     try {
                         Class.forName("android.util.Log")
@@ -133,7 +133,7 @@ class SatelliteConnectivityMonitor(
                     } catch (e: ReflectiveOperationException) {
                         // A reflection failure is reported here instead of escaping, so state is
                         // still updated.
-                        LogHelper.logWithCause(DebugFatalLevel.debugFatal, "Failed to log to Logcat", '\u08f8', e, LogTags.logger)
+                        LogHelper.logWithCause(DebugFatalLevel.debugFatal, "Failed to log to Logcat", '\u08f8', e, LogTags.logTag)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import app.navbuilder.MessageBuilder;
+import dorbemex.MessageBuilder;
 
 public final class NavigationMessage extends z_2 implements c1_2 {
 

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import app.proto4.RequestIdType;
 
-import app.capacity.CapacityHelper;
+import collections.CapacityHelper;
 
 import app.fenrora.RequestConverter;
 

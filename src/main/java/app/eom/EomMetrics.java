@@ -13,7 +13,7 @@ public abstract class EomMetrics {
     Feature2 feature = Feature2.PLATFORM_INFRASTRUCTURE;
     // Only the transition event is stored; the minutes alias metric is created but not kept.
     eomTransitionEvent = new MetricRef("EomTransitionEvent", feature, 2);
-    new AliasMetric("EomTransitionMinutes", feature, HistogramConfigs.DEFAULT);
+    new AliasMetric("EomTransitionMinutes", feature);
   }
 
 }

@@ -15,7 +15,7 @@ import java.time.Duration;
 import java.util.Objects;
 
 import app.guidance.model.NavigationSession;
-import app.session.NavigationSessionBuilder;
+import app.guidance.model.NavigationSessionBuilder;
 import app.guidance.model.Waypoint;
 
 import app.proto4.AppEventType;

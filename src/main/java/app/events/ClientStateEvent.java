@@ -15,7 +15,7 @@ import app.session.ClientState;
 import app.guidance.model.NavSessionState;
 import app.guidance.model.NavSessionStateBuilder;
 import app.guidance.model.NavigationSession;
-import app.session.NavigationSessionBuilder;
+import app.guidance.model.NavigationSessionBuilder;
 import app.session.RouteOptions;
 
 import app.proto4.AppEventType;

@@ -17,7 +17,7 @@ import app.guidance.model.LocationBuilder;
 import app.guidance.model.NavSessionState;
 import app.guidance.model.NavSessionStateBuilder;
 import app.guidance.model.NavigationSession;
-import app.session.NavigationSessionBuilder;
+import app.guidance.model.NavigationSessionBuilder;
 import app.guidance.model.RouteEvent2;
 import app.guidance.model.SignalStatusBuilder;
 import app.guidance.model.StartupAccountState;

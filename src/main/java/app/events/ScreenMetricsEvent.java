@@ -9,7 +9,7 @@ import java.time.Duration;
 import app.guidance.model.InteractionEvent;
 import app.guidance.model.InteractionEventBuilder;
 import app.guidance.model.NavigationSession;
-import app.session.NavigationSessionBuilder;
+import app.guidance.model.NavigationSessionBuilder;
 
 import app.display.ImageParcel;
 

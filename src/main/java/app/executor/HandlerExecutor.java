@@ -5,11 +5,11 @@ import android.os.Looper;
 import async.BaseExecutor;
 import async.ExecutorWrapper;
 
-import dispatch.DispatchHandler;
+import app.dispatch5.DispatchHandler;
 
 import java.util.concurrent.Executor;
 
-import trace.TraceScope;
+import app.trace.TraceScope2;
 
 import app.util13.AppUtils;
 
@@ -42,7 +42,7 @@ public final class HandlerExecutor implements Executor {
                 // The trace scope is closed whether or not execute throws; a failure while closing
                 // is attached to the original error as suppressed.
                 Runnable wrap = AppUtils.wrapRunnable((Runnable) runnable);
-                TraceScope createDefaultInstance = AppUtils.createDefaultInstance();
+                TraceScope2 createDefaultInstance = AppUtils.newTraceScope();
                 try {
                     ((ExecutorWrapper) this.target).execute(wrap);
                 } catch (Throwable th) {

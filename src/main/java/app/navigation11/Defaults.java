@@ -1,6 +1,6 @@
 package app.navigation11;
 
-import channels.ChannelKind;
+import channel.ChannelKind;
 
 public abstract class Defaults {
   /**

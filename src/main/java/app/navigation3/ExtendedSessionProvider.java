@@ -17,7 +17,7 @@ import app.overlay.DirectionsIconManager;
 import inject.DependencyProvider;
 import inject.Factory;
 import inject.SetSupplier;
-import inject.ValueHolder;
+import inject.ValueRef;
 import time.Clock;
 
 import java.util.Set;
@@ -49,10 +49,10 @@ public final class ExtendedSessionProvider implements Factory {
             ClockProvider sessionSourceProvider,
             DependencyProvider clockProvider,
             SetSupplier setProvider,
-            ValueHolder optionalSetProvider,
+            ValueRef optionalSetProvider,
             ServiceListProvider serviceListProvider,
-            ValueHolder listenerSetProvider,
-            ValueHolder extraSetProvider,
+            ValueRef listenerSetProvider,
+            ValueRef extraSetProvider,
             DependencyProvider routeProvider,
             DependencyProvider tripProvider,
             DependencyProvider mapProvider,
@@ -80,12 +80,12 @@ public final class ExtendedSessionProvider implements Factory {
         LazyResolver packageLoader = (LazyResolver) clockProvider.get();
         // Unlike in SessionProvider, this configured set is not passed as its own argument; it
         // ends up last among the auxiliary services.
-        Set configuredSet = (Set) ((ValueHolder) optionalSetProvider).value;
+        Set configuredSet = (Set) ((ValueRef) optionalSetProvider).value;
         Set serviceSet = ((SetSupplier) setProvider).get();
-        Set extraListenerSet = (Set) ((ValueHolder) listenerSetProvider).value;
+        Set extraListenerSet = (Set) ((ValueRef) listenerSetProvider).value;
         // Kept as ServiceListProvider, so its typed get() needs no cast.
         EmptyLabels serviceList = serviceListProvider.get();
-        Set extraSet = (Set) ((ValueHolder) extraSetProvider).value;
+        Set extraSet = (Set) ((ValueRef) extraSetProvider).value;
         AlertEventSource alertEventSource =
                 (AlertEventSource) routeProvider.get();
         AlertPipeline alertPipeline = (AlertPipeline) tripProvider.get();

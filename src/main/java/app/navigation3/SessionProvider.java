@@ -11,7 +11,7 @@ import collections.TierSubscriber;
 import inject.DependencyProvider;
 import inject.Factory;
 import inject.SetSupplier;
-import inject.ValueHolder;
+import inject.ValueRef;
 import time.Clock;
 
 import java.util.Set;
@@ -39,7 +39,7 @@ public final class SessionProvider implements Factory {
             DependencyProvider clockProvider,
             SetSupplier setProvider,
             ServiceListProvider serviceListProvider,
-            ValueHolder configProvider,
+            ValueRef configProvider,
             DependencyProvider analyticsProvider,
             DependencyProvider listenerProvider,
             DependencyProvider loggerProvider) {
@@ -61,7 +61,7 @@ public final class SessionProvider implements Factory {
         Clock clock = ((ClockProvider) sessionSourceProvider).get();
         LazyResolver clockPackageLoader = (LazyResolver) clockProvider.get();
         // The held value is read directly and must be a Set, or the cast throws.
-        Set configuredSet = (Set) ((ValueHolder) configProvider).value;
+        Set configuredSet = (Set) ((ValueRef) configProvider).value;
         Set serviceSet = ((SetSupplier) setProvider).get();
         EmptyLabels serviceList = ((ServiceListProvider) serviceListProvider).get();
         AggregatedNavigationStateGenerator navigationState =

@@ -44,7 +44,7 @@ public ActionEvent() {
             }
             return ActionEvent.DEFAULT_INSTANCE;
           }
-          return new ActionEventMessageBuilder(ActionEvent.DEFAULT_INSTANCE);
+          return new ActionEventBuilder(ActionEvent.DEFAULT_INSTANCE);
         }
         return new ActionEvent();
       }

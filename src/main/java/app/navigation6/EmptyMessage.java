@@ -5,7 +5,6 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.p2_2;
 import com.google.android.libraries.navigation.internal.alt.q2_2;
 
-import app.builders.MessageBuilder;
 
 public final class EmptyMessage extends com.google.android.libraries.navigation.internal.alt.z_2 implements c1_2 {
     public static final EmptyMessage DEFAULT_INSTANCE;
@@ -26,7 +25,7 @@ public final class EmptyMessage extends com.google.android.libraries.navigation.
             case 3:
                 return new EmptyMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new EmptyMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,5 @@
 package app.navigation6;
 
-import app.geometry.Point3Builder;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
@@ -49,7 +48,7 @@ public Point3() {
             }
             return DEFAULT_INSTANCE;
           }
-          return new Point3Builder(DEFAULT_INSTANCE);
+          return new DefaultMessageBuilder(DEFAULT_INSTANCE);
         }
         return new Point3();
       }

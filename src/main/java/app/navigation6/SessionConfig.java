@@ -2,7 +2,6 @@ package app.navigation6;
 
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
-import app.builders.MessageBuilder;
 import app.proto2.MessageProto;
 
 public final class SessionConfig extends com.google.android.libraries.navigation.internal.alt.z_2 implements c1_2 {
@@ -27,7 +26,7 @@ public final class SessionConfig extends com.google.android.libraries.navigation
             case 3:
                 return new SessionConfig();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DefaultMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -8,9 +8,9 @@ import app.header.StepViewModel;
 import app.dravelix.callout.StepData;
 import app.logging.Logger2;
 import app.logging3.DebugFatalLevel;
-import app.maneuver.ManeuverType;
+import maneuver.ManeuverType;
 import app.nav.turn.TurnInstruction;
-import app.steps.StepItem;
+import steps.StepItem;
 import app.view2.EventBus;
 import app.view2.ItemId;
 

@@ -4,14 +4,14 @@ import android.accounts.Account;
 
 import app.account.GmmAccounts;
 import app.checks.Preconditions;
-import app.collections.CapacityHelper;
+import collections.CapacityHelper;
 import app.cue.CueInfo;
 import app.logging.Logger2;
 import app.messages5.DeviceInfoMessage;
 import app.messages5.NetworkConfigMessage;
 import app.proto4.FeatureToggleProto;
 import app.proto4.RequestIdType;
-import app.requests.Cache;
+import app.fenrora.ProtoTypeRegistry;
 import app.fenrora.RequestConverter;
 import app.settings4.NetworkProvider;
 import app.util11.AndroidUtils;
@@ -33,7 +33,7 @@ import util.supplier.Supplier2;
  * signed-out account, or when the device info says the request is not enabled.
  */
 public final class ServerTokenProvider {
-    public final Cache requestEnabledSet;
+    public final ProtoTypeRegistry requestEnabledSet;
     public final Supplier2 networkParameters;
     public final Supplier2 loggingParameters;
     public final DataSource gmmSettings;
@@ -65,7 +65,7 @@ public final class ServerTokenProvider {
         requestIdByName = map;
     }
 
-    public ServerTokenProvider(Supplier2 networkParameters, Supplier2 loggingParameters, DataSource gmmSettings, ValueSupplier clearcutController, Cache requestEnabledSet) {
+    public ServerTokenProvider(Supplier2 networkParameters, Supplier2 loggingParameters, DataSource gmmSettings, ValueSupplier clearcutController, ProtoTypeRegistry requestEnabledSet) {
         Preconditions.checkParameterNotNull("networkParameters", networkParameters);
         Preconditions.checkParameterNotNull("loggingParameters", loggingParameters);
         Preconditions.checkParameterNotNull("gmmSettings", gmmSettings);
@@ -86,14 +86,14 @@ public final class ServerTokenProvider {
             DeviceInfoMessage dev = ((NetworkProvider) networkParameters).get();
             check:
             {
-                // With wifi enabled, a request named neither in Cache.requestClassNames nor in the
+                // With wifi enabled, a request named neither in ProtoTypeRegistry.requestClassNames nor in the
                 // cached values leaves this block early. It then skips the network check below and
                 // goes straight to the token lookup.
                 if (dev.wifiEnabled) {
-                    Cache cache = requestEnabledSet;
+                    ProtoTypeRegistry cache = requestEnabledSet;
 
                     String s = requestType.getName();
-                    if (!Cache.requestClassNames.contains(s)) {
+                    if (!ProtoTypeRegistry.requestClassNames.contains(s)) {
                         DeviceInfoMessage dev2 = ((NetworkProvider) cache.callback).get();
                         // This compares by identity, so the cached values are rebuilt only when
                         // the provider returns a different instance than the one held weakly.
@@ -106,13 +106,13 @@ public final class ServerTokenProvider {
                                 conf = NetworkConfigMessage.defaultInstance;
                             }
 
-                            Cache.convertEntries(conf);
+                            ProtoTypeRegistry.convertEntries(conf);
                             conf = dev2.secondary;
                             if (conf == null) {
                                 conf = NetworkConfigMessage.defaultInstance;
                             }
 
-                            cache.cachedValues = Cache.convertEntries(conf);
+                            cache.cachedValues = ProtoTypeRegistry.convertEntries(conf);
                         }
 
                         if (!cache.cachedValues.contains(requestType.getName())) {

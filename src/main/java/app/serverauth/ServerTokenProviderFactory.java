@@ -3,7 +3,7 @@ package app.serverauth;
 import app.inject.DependencyProvider;
 import app.inject.Factory;
 import app.inject.Suppliers;
-import app.requests.Cache;
+import app.fenrora.ProtoTypeRegistry;
 import app.settings4.ModuleProviders;
 import app.settings4.NetworkProvider;
 import app.util6.ValueSupplier;
@@ -38,7 +38,7 @@ public final class ServerTokenProviderFactory implements Factory {
 
         // The clearcut provider is wrapped rather than fetched at this point.
         ValueSupplier clearcutController = Suppliers.lazy(clearcutProvider);
-        Cache requestEnabledSet = (Cache) requestEnabledProvider.get();
+        ProtoTypeRegistry requestEnabledSet = (ProtoTypeRegistry) requestEnabledProvider.get();
 
         // The network and logging providers are passed in as themselves, so their values are read
         // at each getServerToken call.

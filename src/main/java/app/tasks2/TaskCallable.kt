@@ -160,7 +160,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
         val sqlite = session.storage as SqliteStorage
 
-        val key = resourceId.name.value
+        val key = resourceId.ref.value
 
         selectionArgs[0] = key
         // Both the query and the delete bind the key with a secondary key of "0".

@@ -1,0 +1,22 @@
+package app.clearcut;
+
+import app.metrics.Feature2;
+
+/** The metric registry of {@link registry.ClearcutController}, under the names these callers use. */
+public interface ClearcutController extends registry.ClearcutController {
+
+    /** Logs one record of the feature. */
+    void log(Feature2 feature, Object payload);
+
+    default Object metric(Object metric) {
+        return getValue(metric);
+    }
+
+    default Object get(Object metric) {
+        return getValue(metric);
+    }
+
+    default Object counter(Object metric) {
+        return getValue(metric);
+    }
+}

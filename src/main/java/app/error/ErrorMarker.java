@@ -1,0 +1,5 @@
+package app.error;
+
+/** Marks the exceptions and errors that this library raises itself. */
+public interface ErrorMarker {
+}

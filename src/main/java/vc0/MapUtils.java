@@ -1,0 +1,17 @@
+package vc0;
+
+import java.util.Map;
+
+/** Map helpers over pairs. */
+public final class MapUtils {
+
+    private MapUtils() {
+    }
+
+    /** Puts each pair's second value under its first, in array order. */
+    public static void putAll(Map map, uc0.f_2[] pairs) {
+        for (uc0.f_2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+}
