@@ -1,8 +1,8 @@
 // Stand-in for the shrinker-merged helper class com.bumptech.glide.c_2: the futures helpers
 // (immediate, failed and cancelled futures, submit, callbacks, timeouts, getDone), object
-// equality and hash helpers, a main-thread check and a colour alpha helper, the lenient string format, as this project's
-// callers use them. The future-returning helpers are typed by their call sites, which name the
-// future under many names; they all get one settable future.
+// equality and hash helpers, a main-thread check, a colour alpha helper and the lenient string
+// format, as this project's callers use them. The future-returning helpers are typed by their
+// call sites, which name the future under many names; they all get one settable future.
 package com.bumptech.glide;
 
 import android.graphics.Color;

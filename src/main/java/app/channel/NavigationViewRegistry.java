@@ -16,7 +16,7 @@ import java.io.Closeable;
  * Forwards configuration, memory and lifecycle callbacks to the registered navigation views and
  * controllers.
  */
-public final class NavigationViewRegistry implements DefaultLifecycleObserver, ComponentCallbacks, ComponentCallbacks2 {
+public final class NavigationViewRegistry implements ViewRegistry, DefaultLifecycleObserver, ComponentCallbacks, ComponentCallbacks2 {
   public final SparseArray navigationViews;
   public final SparseArray lifecycleControllers;
 

@@ -2,7 +2,6 @@ package app.channel
 
 import android.util.Log
 import messaging.Reply as Holder
-import app.channel.NavigationViewRegistry as ViewRegistry
 import messaging.MessageHandler
 import viewapi.ViewApiImpl
 

@@ -2,8 +2,11 @@ package app.clearcut;
 
 import app.metrics.Feature2;
 
-/** The metric registry of {@link registry.ClearcutController}, under the names these callers use. */
-public interface ClearcutController extends registry.ClearcutController {
+/**
+ * The metric registry of {@link registry.ClearcutController} that also logs records, under the
+ * names these callers use.
+ */
+public interface ClearcutController extends app.logging.ClearcutController {
 
     /** Logs one record of the feature. */
     void log(Feature2 feature, Object payload);
@@ -13,10 +16,6 @@ public interface ClearcutController extends registry.ClearcutController {
     }
 
     default Object get(Object metric) {
-        return getValue(metric);
-    }
-
-    default Object counter(Object metric) {
         return getValue(metric);
     }
 }

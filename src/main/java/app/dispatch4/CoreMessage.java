@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.proto.MessageBuilder;
+import app.proto.ProtoBuilder;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
@@ -31,7 +31,7 @@ public final class CoreMessage extends z_2 implements c1_2 {
                     }
                     throw null;
                 }
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             }
             return new k1_2(defaultInstance, "", null);
         }

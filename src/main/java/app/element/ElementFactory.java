@@ -1,6 +1,6 @@
 package app.element;
 
-import app.core5.CoreState;
+import app.core5.ViewState;
 import app.traffic3.TileOverlayOptionsParcel;
 import app.traffic3.ViewContext;
 
@@ -10,5 +10,5 @@ import app.traffic3.ViewContext;
 public interface ElementFactory {
     Accessor createFor(ViewContext context);
     Provider create(TileOverlayOptionsParcel options);
-    Handler2 wrap(CoreState state);
+    Handler2 wrap(ViewState state);
 }

@@ -16,7 +16,6 @@ import collections.TierSubscriber;
 import app.overlay.DirectionsIconManager;
 import inject.DependencyProvider;
 import inject.Factory;
-import inject.SetSupplier;
 import inject.ValueRef;
 import time.Clock;
 
@@ -48,7 +47,7 @@ public final class ExtendedSessionProvider implements Factory {
     public ExtendedSessionProvider(
             ClockProvider sessionSourceProvider,
             DependencyProvider clockProvider,
-            SetSupplier setProvider,
+            inject.SetProvider setProvider,
             ValueRef optionalSetProvider,
             ServiceListProvider serviceListProvider,
             ValueRef listenerSetProvider,
@@ -81,7 +80,7 @@ public final class ExtendedSessionProvider implements Factory {
         // Unlike in SessionProvider, this configured set is not passed as its own argument; it
         // ends up last among the auxiliary services.
         Set configuredSet = (Set) ((ValueRef) optionalSetProvider).value;
-        Set serviceSet = ((SetSupplier) setProvider).get();
+        Set serviceSet = ((inject.SetProvider) setProvider).get();
         Set extraListenerSet = (Set) ((ValueRef) listenerSetProvider).value;
         // Kept as ServiceListProvider, so its typed get() needs no cast.
         EmptyLabels serviceList = serviceListProvider.get();

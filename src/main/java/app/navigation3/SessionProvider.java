@@ -10,7 +10,6 @@ import collections.ImmutableList;
 import collections.TierSubscriber;
 import inject.DependencyProvider;
 import inject.Factory;
-import inject.SetSupplier;
 import inject.ValueRef;
 import time.Clock;
 
@@ -37,7 +36,7 @@ public final class SessionProvider implements Factory {
     public SessionProvider(
             ClockProvider sessionSourceProvider,
             DependencyProvider clockProvider,
-            SetSupplier setProvider,
+            inject.SetProvider setProvider,
             ServiceListProvider serviceListProvider,
             ValueRef configProvider,
             DependencyProvider analyticsProvider,
@@ -62,7 +61,7 @@ public final class SessionProvider implements Factory {
         LazyResolver clockPackageLoader = (LazyResolver) clockProvider.get();
         // The held value is read directly and must be a Set, or the cast throws.
         Set configuredSet = (Set) ((ValueRef) configProvider).value;
-        Set serviceSet = ((SetSupplier) setProvider).get();
+        Set serviceSet = ((inject.SetProvider) setProvider).get();
         EmptyLabels serviceList = ((ServiceListProvider) serviceListProvider).get();
         AggregatedNavigationStateGenerator navigationState =
                 (AggregatedNavigationStateGenerator) analyticsProvider.get();

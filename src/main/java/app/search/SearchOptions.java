@@ -3,7 +3,7 @@ package app.search;
 import java.util.Objects;
 import java.util.Optional;
 
-import builders.BuilderHelper;
+import strings.Joiner;
 
 import route.LocationUpdate;
 
@@ -11,8 +11,7 @@ import route2.AlternatesDisplayMode;
 
 import support.TextUtils2;
 
-import text.FlagAppends;
-import text.StringAppends;
+import parts.BooleanFirstAppends;
 
 public final class SearchOptions {
 
@@ -183,12 +182,12 @@ public final class SearchOptions {
                 + String.valueOf(showLabels).length() + 2 + selectedItemText.length() + 2
                 + searchTagText.length() + 2 + String.valueOf(animated).length() + 2
                 + String.valueOf(enabled).length() + 1);
-    StringAppends.appendFour(builder, "{", routeText, ", ", visibilityText);
-    StringAppends.appendFour(builder, ", ", destinationModeText, ", ", highlightedItemText);
-    BuilderHelper.appendThenFlag(
+    Joiner.appendAll(builder, "{", routeText, ", ", visibilityText);
+    Joiner.appendAll(builder, ", ", destinationModeText, ", ", highlightedItemText);
+    Joiner.appendPair(
         ", null, false, ", inactiveModeText, ", false, false, ", builder, showAll);
-    FlagAppends.appendFlagThen(", ", ", ", selectedItemText, builder, showLabels);
-    BuilderHelper.appendThenFlag(", ", searchTagText, ", ", builder, animated);
+    BooleanFirstAppends.appendBooleanFirst(", ", ", ", selectedItemText, builder, showLabels);
+    Joiner.appendPair(", ", searchTagText, ", ", builder, animated);
     return builder.append(", ").append(enabled).append("}").toString();
   }
 }

@@ -1,0 +1,9 @@
+package app.logging;
+
+/** The metric registry of {@link registry.ClearcutController}, under the name these callers use. */
+public interface ClearcutController extends registry.ClearcutController {
+
+    default Object counter(Object metric) {
+        return getValue(metric);
+    }
+}
