@@ -1,20 +1,15 @@
 package app.collect;
 
-import java.util.AbstractMap;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
-/** A map that cannot change after it is built, in insertion order. Null keys and values are refused. */
+/** The map of {@link app.checkpoint.CheckpointMapType} under this package's name. */
 @SuppressWarnings("unchecked")
-public class CheckpointMapType<K, V> extends AbstractMap<K, V> implements java.io.Serializable {
+public class CheckpointMapType<K, V> extends app.checkpoint.CheckpointMapType<K, V> {
     public static final CheckpointMapType EMPTY = new CheckpointMapType<>(new LinkedHashMap<>());
 
-    private final Map<K, V> entries;
-
     CheckpointMapType(LinkedHashMap<K, V> entries) {
-        this.entries = Collections.unmodifiableMap(entries);
+        super(entries);
     }
 
     /** A copy of the map; a null key or value throws NullPointerException. */
@@ -22,37 +17,11 @@ public class CheckpointMapType<K, V> extends AbstractMap<K, V> implements java.i
         if (map instanceof CheckpointMapType) {
             return (CheckpointMapType<K, V>) map;
         }
-        LinkedHashMap<K, V> copy = new LinkedHashMap<>();
-        for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
-            if (entry.getKey() == null || entry.getValue() == null) {
-                throw new NullPointerException("null entry: " + entry.getKey() + "=" + entry.getValue());
-            }
-            copy.put(entry.getKey(), entry.getValue());
-        }
-        return copy.isEmpty() ? (CheckpointMapType<K, V>) EMPTY : new CheckpointMapType<>(copy);
+        Map<K, V> checked = app.checkpoint.CheckpointMapType.copyOf(map);
+        return checked.isEmpty() ? (CheckpointMapType<K, V>) EMPTY : new CheckpointMapType<>(new LinkedHashMap<>(checked));
     }
 
     public static <K, V> CheckpointMapType<K, V> of() {
         return (CheckpointMapType<K, V>) EMPTY;
-    }
-
-    @Override
-    public final V get(Object key) {
-        return key == null ? null : entries.get(key);
-    }
-
-    @Override
-    public final boolean containsKey(Object key) {
-        return key != null && entries.containsKey(key);
-    }
-
-    @Override
-    public final int size() {
-        return entries.size();
-    }
-
-    @Override
-    public final Set<Map.Entry<K, V>> entrySet() {
-        return entries.entrySet();
     }
 }
