@@ -4,10 +4,10 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** The iterator over no elements, shared by the empty lists. */
-public final class Defaults implements ListIterator<Object> {
+public class Defaults implements ListIterator<Object> {
     public static final Defaults INSTANCE = new Defaults();
 
-    private Defaults() {}
+    protected Defaults() {}
 
     @Override
     public boolean hasNext() {
