@@ -47,7 +47,7 @@ public final class SequentialExecutor implements Executor {
         if (!hasThread) {
             return;
         }
-        TraceScope2 local2 = AppUtils.createDefaultInstance();
+        TraceScope2 local2 = AppUtils.newTraceScope();
         try {
             this.executor.execute(new FlushTask(this, 1));
         } catch (Throwable e) {

@@ -25,7 +25,7 @@ public final class TypeMapper implements Function2 {
                 // A null from fromWaypoint becomes DEFAULT, so kind 0 never returns null.
                 return entry == null ? WaypointEntry.DEFAULT : entry;
             default:
-                return PhenotypeConfig.forContext((Context) o);
+                return PhenotypeConfig.getServerToken((Context) o);
         }
     }
 }

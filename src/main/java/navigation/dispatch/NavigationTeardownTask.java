@@ -60,12 +60,12 @@ public final class NavigationTeardownTask implements Runnable {
               TimedCounterHandle primaryCounter = (TimedCounterHandle) registry.getComponent(MetricKeys.DURATION_PRIMARY);
               // Every stored duration is reported. Clearing cameraState afterwards means a later
               // run reports nothing for the same state.
-              Iterator primaryIter = cameraState.primaryDurations.iterator();
+              Iterator primaryIter = cameraState.position.iterator();
               while (primaryIter.hasNext()) {
                 primaryCounter.recordDuration((Long) primaryIter.next());
               }
               TimedCounterHandle secondaryCounter = (TimedCounterHandle) registry.getComponent(MetricKeys.DURATION_SECONDARY);
-              Iterator secondaryIter = cameraState.secondaryDurations.iterator();
+              Iterator secondaryIter = cameraState.target.iterator();
               while (secondaryIter.hasNext()) {
                 secondaryCounter.recordDuration((Long) secondaryIter.next());
               }

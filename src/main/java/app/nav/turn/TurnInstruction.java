@@ -37,7 +37,7 @@ public class TurnInstruction implements Parcelable {
         ManeuverType maneuverType = this.type;
         parcel.writeInt(maneuverType == null ? -1 : maneuverType.value);
         Side side = this.side;
-        parcel.writeInt(side != null ? side.value : -1);
+        parcel.writeInt(side != null ? side.number : -1);
         parcel.writeInt(this.mirrored ? 1 : 0);
         parcel.writeInt(this.iconResId);
     }
