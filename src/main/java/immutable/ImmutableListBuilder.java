@@ -19,4 +19,9 @@ public class ImmutableListBuilder {
         this.elements.add(element);
         return this;
     }
+
+    /** Returns the collected elements, in order, as an immutable list. */
+    public RegularImmutableList build() {
+        return new RegularImmutableList(this.elements.toArray(), this.elements.size());
+    }
 }

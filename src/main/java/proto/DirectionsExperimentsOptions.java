@@ -8,6 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 /** A message of its own; its fields are those of its schema, which the runtime keeps. */
 public final class DirectionsExperimentsOptions extends z_2 implements c1_2 {
   public static final DirectionsExperimentsOptions DEFAULT_INSTANCE;
+  public boolean enabled;
 
   static {
     DEFAULT_INSTANCE = new DirectionsExperimentsOptions();

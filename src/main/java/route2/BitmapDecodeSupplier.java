@@ -31,6 +31,6 @@ public final class BitmapDecodeSupplier implements Keyed {
     private static Object createTileSource(LazyBitmapHolder holder) {
         RendererBackedFactory factory = holder.owner.renderer;
         Bitmap tileDescriptor = holder.bitmap;
-        return factory.renderer.createSource(tileDescriptor);
+        return factory.renderer.wrapBitmap(tileDescriptor);
     }
 }

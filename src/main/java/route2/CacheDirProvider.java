@@ -42,7 +42,7 @@ public final class CacheDirProvider implements Keyed {
          case 0: {
             LazySingleton factory = (LazySingleton) source;
             // This runs on every getKey call and returns a new MarkerStyles each time.
-            TileFactory tileFactory = (TileFactory) factory.get();
+            TileFactory tileFactory = (TileFactory) factory.getValue();
             Context ctx = (Context) argument;
             return new MarkerStyles(tileFactory, ctx.getResources(), external);
          }

@@ -31,6 +31,6 @@ public final class LazyStyleSupplier implements Keyed {
     private static Object createTileSource(LazySourceHolder holder) {
         RendererBackedFactory factory = holder.owner.renderer;
         Session source = holder.source;
-        return factory.renderer.createStyle(source);
+        return factory.renderer.getMarkerById(source);
     }
 }

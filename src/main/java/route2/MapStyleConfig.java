@@ -96,7 +96,7 @@ public final class MapStyleConfig {
         // Capacity is the eleven text lengths plus 22 characters: the two braces and ten ", "
         // separators. A wrong estimate only costs a resize.
         StringBuilder sb = new StringBuilder(darkLength + 3 + compactLength + 2 + resourcesLength + 2 + colorSchemeLength + 2 + settingsLength + 2 + themeLength + 2 + paletteLength + 2 + layoutSpecLength + 2 + styleSourceLength + 2 + flagsLength + 2 + localeText.length() + 1);
-        ProtoEnumUtils.appendBooleans(sb, "{", dark, ", ", compact);
+        ProtoEnumUtils.appendBoolPair(sb, "{", dark, ", ", compact);
         kk.j0_2.z(sb, ", ", resourcesText, ", ", colorSchemeText);
         kk.j0_2.z(sb, ", ", settingsText, ", ", themeText);
         kk.j0_2.z(sb, ", ", paletteText, ", ", layoutSpecText);

@@ -25,7 +25,7 @@ public final class RequestBuilderFactory implements Factory {
 
    /**
     * handlersProvider and executorsProvider are wrapped in DelegatingProvider on each
-    * createRequest call. The other seven are passed through as they are.
+    * get call. The other seven are passed through as they are.
     */
    public RequestBuilderFactory(ApplicationProvider gaiaProvider,
                                 DependencyProvider labelProvider,
@@ -48,7 +48,7 @@ public final class RequestBuilderFactory implements Factory {
    }
 
    @Override
-   public final LabelPainter createRequest() {
+   public final LabelPainter get() {
       DelegatingProvider handlersWrapper = DelegatingProvider.forDelegate(this.sourceE);
       DelegatingProvider executorsWrapper = DelegatingProvider.forDelegate(this.sourceF);
       LabelPainter builder = new LabelPainter();

@@ -51,7 +51,7 @@ public final class BoolPair {
         int length1 = "".length();
         boolean z2 = this.second;
         StringBuilder sb = new StringBuilder(ListHelper.capacity(length, 3, length1, 2, String.valueOf(z2).length()) + 1);
-        ProtoEnumUtils.appendPair(sb, "{", z, ", , ", z2);
+        ProtoEnumUtils.appendBoolPair(sb, "{", z, ", , ", z2);
         sb.append("}");
         return sb.toString();
     }

@@ -31,8 +31,8 @@ public final class RequestBundle extends ParcelableBase {
         Preconditions.checkNotNull("dest", parcel);
         // The bundle must be written between this call and endParcelHeader, which takes the
         // position returned here.
-        int headerPosition = GeoParcelUtils.beginParcelHeader(20293, parcel);
+        int headerPosition = GeoParcelUtils.beginObjectHeader(20293, parcel);
         GeoParcelUtils.writeBundle(parcel, 1, this.requestBundle);
-        GeoParcelUtils.endParcelHeader(headerPosition, parcel);
+        GeoParcelUtils.finishObjectHeader(headerPosition, parcel);
     }
 }

@@ -46,9 +46,9 @@ public final class NamedFlag extends ParcelableBase {
   public final void writeToParcel(final Parcel parcel, final int flags) {
     // The label is written as field 1 and enabled as field 2, between beginWrite and its matching
     // endWrite.
-    final int target0 = GeoParcelUtils.beginWrite(20293, parcel);
+    final int target0 = GeoParcelUtils.beginObjectHeader(20293, parcel);
     GeoParcelUtils.writeString(1, parcel, this.label);
     GeoParcelUtils.writeBoolean(parcel, 2, this.enabled);
-    GeoParcelUtils.endWrite(target0, parcel);
+    GeoParcelUtils.finishObjectHeader(target0, parcel);
   }
 }

@@ -91,7 +91,7 @@ public final class PlaceInfo extends ParcelableBase {
   public final void writeToParcel(final Parcel parcel, final int flags) {
     // The numbers 1 to 9 identify each field in the written data, so changing a number changes the
     // format. endWrite must receive the position that beginWrite returned.
-    final int target0 = GeoParcelUtils.beginWrite(20293, parcel);
+    final int target0 = GeoParcelUtils.beginObjectHeader(20293, parcel);
     GeoParcelUtils.writeString(1, parcel, this.key);
     GeoParcelUtils.writeString(2, parcel, this.title);
     GeoParcelUtils.writeString(3, parcel, this.subtitle);
@@ -101,6 +101,6 @@ public final class PlaceInfo extends ParcelableBase {
     GeoParcelUtils.writeString(7, parcel, this.phone);
     GeoParcelUtils.writeString(8, parcel, this.website);
     GeoParcelUtils.writeParcelable(parcel, 9, this.extras, flags);
-    GeoParcelUtils.endWrite(target0, parcel);
+    GeoParcelUtils.finishObjectHeader(target0, parcel);
   }
 }

@@ -13,7 +13,7 @@ public final class ConfirmationPromptProperty extends id0.k_2 {
     @Override
     public Object get(Object receiver) {
         // The receiver must be a RouteSession, or the cast throws ClassCastException.
-        return ((RouteSession) receiver).getConfirmationPrompt();
+        return ((RouteSession) receiver).getRouteMarker();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ProgressBinding implements f_2, ValueProvider {
         // AnimationSink throws ClassCastException.
         AnimationSink sink = (AnimationSink) viewModel;
         i.e("p0", sink);
-        return ((ScheduledAnimation) sink).progress;
+        return ((ScheduledAnimation) sink).animatedValue;
     }
 
     @Override

@@ -97,13 +97,13 @@ public final class UgcStateMapper implements ValueProvider {
                 RouteSession session = (RouteSession) itemId;
                 Tag tag = UgcChoicePromptLayout.LAYOUT_TAG;
                 id0.i.e("vm", session);
-                return new Boolean(ViewProperties.isEmpty2(session.getConfirmationPrompt()));
+                return new Boolean(ViewProperties.isEmpty2(session.getRouteMarker()));
             }
             case 10: {
                 RouteSession session = (RouteSession) itemId;
                 Tag tag = UgcChoicePromptLayout.LAYOUT_TAG;
                 id0.i.e("vm", session);
-                return new Boolean(!ViewProperties.isEmpty2(session.getConfirmationPrompt()));
+                return new Boolean(!ViewProperties.isEmpty2(session.getRouteMarker()));
             }
             case 11: {
                 RouteSession session = (RouteSession) itemId;

@@ -7,7 +7,7 @@ import concurrent.SchedulingExecutor;
 import inject.DependencyProvider;
 import inject.Factory;
 import inject.InstanceHolder;
-import app.navigation12.ProviderWrapper;
+import app.provider.ProviderWrapper;
 import app.util.parcel.ParcelHelper;
 import util.supplier.Supplier2;
 

@@ -79,4 +79,9 @@ public final class MissingRootSpan extends AbstractSpan implements TaskSession {
     public final RequestData buildRequest() {
         return NoopSpanContexts.EMPTY;
     }
+
+    @Override
+    public final RequestData getContext() {
+        return NoopSpanContexts.EMPTY;
+    }
 }

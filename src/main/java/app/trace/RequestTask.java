@@ -29,7 +29,7 @@ public abstract class RequestTask extends AbstractSpan {
 
   @Override
   public final RequestData buildRequest() {
-    return RequestData.withDetails(request, details());
+    return RequestData.withDetails(request, getContext());
   }
 
   public final RequestData request;

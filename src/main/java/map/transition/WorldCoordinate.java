@@ -11,7 +11,7 @@ public final class WorldCoordinate {
     /**
      * DEFAULT wraps the lat/lng E7 encoding set by defaultBuilder.
      */
-    public static final WorldCoordinate DEFAULT = defaultBuilder().newHelper();
+    public static final WorldCoordinate DEFAULT = defaultBuilder().createWorldCoordinate();
 
     public WorldCoordinate(WorldEncoding coordinateEncoding) {
         this.coordinates = coordinateEncoding;

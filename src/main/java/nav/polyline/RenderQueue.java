@@ -269,7 +269,7 @@ public final class RenderQueue implements StateDumper {
       ConfigHolder cfg = this.config;
       TaggedHolder coordBuilder = WorldCoordinate.defaultBuilder();
       coordBuilder.value = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
-      WorldCoordinate coord = coordBuilder.newHelper();
+      WorldCoordinate coord = coordBuilder.createWorldCoordinate();
       LabelerFactory factory = cfg.labelerFactory;
       RenderEntry fentry =
           new RenderEntry(step, coord, null, factory);

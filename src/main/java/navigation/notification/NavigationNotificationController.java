@@ -80,7 +80,7 @@ public final class NavigationNotificationController implements NotificationCallb
         if (navigationNotifier != null) {
             ForegroundNotifier foregroundNotifier = navigationNotifier.notificationSink;
             foregroundNotifier.service.stopForeground(true);
-            foregroundNotifier.notificationHolder.content = null;
+            foregroundNotifier.notificationHolder.notification = null;
             foregroundNotifier.foregroundStarted = false;
             this.notification = null;
         }

@@ -109,15 +109,21 @@ implements IInterface {
         return false;
     }
 
-    public abstract boolean dispatchFifth(int n, Parcel parcel, Parcel parcel2);
+    public boolean dispatchFifth(int n, Parcel parcel, Parcel parcel2) {
+        return false;
+    }
 
     /**
      * The first and fourth dispatchers get no reply parcel, so those kinds cannot write results
      * back.
      */
-    public abstract boolean dispatchFirst(int n, Parcel parcel);
+    public boolean dispatchFirst(int n, Parcel parcel) {
+        return false;
+    }
 
-    public abstract boolean dispatchFourth(int n, Parcel parcel);
+    public boolean dispatchFourth(int n, Parcel parcel) {
+        return false;
+    }
 
     /**
      * Kind 2 reports every code as unhandled unless a subclass overrides this.
@@ -126,7 +132,9 @@ implements IInterface {
         return false;
     }
 
-    public abstract boolean dispatchThird(int n, Parcel parcel, Parcel parcel2);
+    public boolean dispatchThird(int n, Parcel parcel, Parcel parcel2) {
+        return false;
+    }
 
     @Override
     public final IBinder asBinder() {
