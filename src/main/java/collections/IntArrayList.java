@@ -3,9 +3,18 @@ package collections;
 import java.util.Arrays;
 
 /** A growable list of plain ints: the first size slots of elements hold them. */
-public final class IntArrayList {
-    public int[] elements = new int[0];
+public class IntArrayList {
+    public int[] elements;
     public int size;
+
+    public IntArrayList() {
+        this(0);
+    }
+
+    /** Room for capacity ints before the list first grows. */
+    public IntArrayList(int capacity) {
+        this.elements = new int[capacity];
+    }
 
     public void add(int value) {
         if (size == elements.length) {

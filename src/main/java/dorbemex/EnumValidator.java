@@ -43,6 +43,9 @@ public final class EnumValidator implements com.google.android.libraries.navigat
     public static final EnumValidator TWENTY_SEVEN_KIND = new EnumValidator(27);
     public static final EnumValidator TWENTY_EIGHT_KIND = new EnumValidator(28);
     public static final EnumValidator TWENTY_NINE_KIND = new EnumValidator(29);
+    // Verifiers of enum fields whose enums stand only in the hidden schemas (see FieldVerifiers).
+    public static final FieldVerifiers CONFIG_KIND = new FieldVerifiers();
+    public static final FieldVerifiers RANGE_KIND = new FieldVerifiers();
 
     @Override
     public final boolean a(int number) {

@@ -4,8 +4,8 @@ import app.model3.PairMessage;
 
 public final class RouteOptions extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
    public PairMessage extras;
-   public CountRecord origin;
-   public CountRecord destination;
+   public CounterMessage origin;
+   public CounterMessage destination;
    public int routeCount;
    public boolean avoidTolls;
    public static final RouteOptions defaultInstance;

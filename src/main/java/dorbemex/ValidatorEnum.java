@@ -32,6 +32,11 @@ public final class ValidatorEnum implements f0_2 {
     public static final ValidatorEnum ENUM_TYPE_19 = new ValidatorEnum(19);
     public static final ValidatorEnum ENUM_TYPE_20 = new ValidatorEnum(20);
     public static final ValidatorEnum ENUM_TYPE_21 = new ValidatorEnum(21);
+    // Verifiers of enum fields whose enums stand only in the hidden schemas (see FieldVerifiers).
+    public static final FieldVerifiers LANE_GUIDANCE_VERIFIER = new FieldVerifiers();
+    public static final FieldVerifiers NAVIGATION_SESSION_VERIFIER = new FieldVerifiers();
+    public static final FieldVerifiers SIZE_HINT_VERIFIER = new FieldVerifiers();
+    public static final FieldVerifiers DISPLAY_OPTIONS_VERIFIER = new FieldVerifiers();
     public final int value;
 
     public ValidatorEnum(int id) {

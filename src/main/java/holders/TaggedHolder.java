@@ -175,7 +175,7 @@ import util.TextUtils2;
  * Multipurpose holder whose behaviour depends on {@code kind}; {@code value} and {@code extra}
  * carry the state each kind works on.
  */
-public final class TaggedHolder implements Continuation, RemoteTask, SignatureOwner, BuilderFactory, CertificateIndex, ValueProvider {
+public class TaggedHolder implements Continuation, RemoteTask, SignatureOwner, BuilderFactory, CertificateIndex, ValueProvider {
     public final int kind;
     public Object value;
     public Object extra;

@@ -10,7 +10,7 @@ import valuetype.VehicleType;
  * The parameters an interaction is logged with: the action, the element it happened on, the map's
  * view and the timing. They are valid when the action, the element type and the timing are given.
  */
-public final class Ue3Params implements RoutePoint {
+public class Ue3Params implements RoutePoint {
     public static final logger.Logger2 LOGGER = new logger.Logger2("logging.Ue3Params");
 
     public final ActionEvent action;

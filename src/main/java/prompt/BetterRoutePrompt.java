@@ -42,7 +42,7 @@ public final class BetterRoutePrompt extends BasePrompt implements DriveSettings
     // to default instances, so the advisory is never null.
     LocationMessage layout = this.suggestion.layout;
     if (layout == null) {
-      layout = LocationMessage.defaultInstance;
+      layout = LocationMessage.DEFAULT_INSTANCE;
     }
     RouteOptions fix = layout.fix;
     RouteOptions options;
@@ -70,7 +70,7 @@ public final class BetterRoutePrompt extends BasePrompt implements DriveSettings
       // Other levels re-read updateIntervalSec from the resolved config on every call. The value
       // must be a NavigationConfig, or the cast throws.
       NavigationConfig config = (NavigationConfig) routeBundle.getValue();
-      long seconds = config.updateIntervalSec;
+      long seconds = config.updateIntervalSec_;
       return Duration.ofSeconds(seconds);
     }
   }

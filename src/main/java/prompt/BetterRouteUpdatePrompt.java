@@ -62,7 +62,7 @@ public final class BetterRouteUpdatePrompt extends BasePrompt implements DriveSe
     // source.
     LocationMessage message = this.suggestion.layout;
     if (message == null) {
-      message = LocationMessage.defaultInstance;
+      message = LocationMessage.DEFAULT_INSTANCE;
     }
     RouteOptions options = message.fix;
     if (options == null) {
@@ -144,7 +144,7 @@ public final class BetterRouteUpdatePrompt extends BasePrompt implements DriveSe
     }
     CounterMessage counter = (CounterMessage) builder.b;
     // Bit 2 of bitField is set even when the count was not capped.
-    counter.bitField |= 2;
+    counter.bitField0 |= 2;
     counter.second = second;
     return (CounterMessage) builder.t();
   }

@@ -46,7 +46,7 @@ public final class TrafficReportPrompt extends BasePrompt implements DriveSettin
   @Override
   public final boolean isBlocking() {
     // Raw codes 0, 1, 2 map to levels 1, 2, 3; unknown codes count as level 1.
-    int severity = this.report.severity;
+    int severity = this.report.speed;
     int level;
     if (severity != 0) {
       level = 2;

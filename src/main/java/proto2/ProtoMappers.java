@@ -42,9 +42,9 @@ public abstract class ProtoMappers implements Function {
    * Copies every field whose presence bit is set in config into the matching target field and sets
    * the target's own bit. Absent fields keep their default and stay unset. Target bits are
    * assigned in block order. For example, config.b bit 0x00400000 (n) becomes bit 0b0001 with
-   * field c, and config.e bit 0x01000000 (E) becomes bit 0b0100000000000000 with field r. The two
-   * repeated fields are copied unconditionally, so an empty source list gives an empty target
-   * list.
+   * field count, and config.e bit 0x01000000 (E) becomes bit 0b0100000000000000 with field
+   * verbose. The two repeated fields are copied unconditionally, so an empty source list gives an
+   * empty target list.
    */
   public static final ExportSettingsMessage convertConfig(final FeatureToggleProto config) {
     t_2 builder = (RouteConfigBuilder) ExportSettingsMessage.DEFAULT_INSTANCE.u();
@@ -57,11 +57,11 @@ public abstract class ProtoMappers implements Function {
       builder.q();
     }
     ExportSettingsMessage message = (ExportSettingsMessage) builder.b;
-    h0_2 firstList = message.b;
+    h0_2 firstList = message.entries;
     if (!((z1_2) firstList).a) {
-      message.b = z_2.K(firstList);
+      message.entries = z_2.K(firstList);
     }
-    t_2.k(firstValues, message.b);
+    t_2.k(firstValues, message.entries);
 
     if ((config.b & 0x00400000) != 0) {
       int value = config.n;
@@ -69,8 +69,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b0001;
-      target.c = value;
+      target.bitField0 |= 0b0001;
+      target.count = value;
     }
 
     // Copy the second repeated field, making the target list mutable first
@@ -79,11 +79,11 @@ public abstract class ProtoMappers implements Function {
       builder.q();
     }
     ExportSettingsMessage secondMessage = (ExportSettingsMessage) builder.b;
-    h0_2 secondList = secondMessage.d;
+    h0_2 secondList = secondMessage.extraEntries;
     if (!((z1_2) secondList).a) {
-      secondMessage.d = z_2.K(secondList);
+      secondMessage.extraEntries = z_2.K(secondList);
     }
-    t_2.k(secondValues, secondMessage.d);
+    t_2.k(secondValues, secondMessage.extraEntries);
 
     // 0x80000000 is the sign bit, so the masked value is negative when the bit is set. The test
     // must stay != 0 and not become > 0.
@@ -99,8 +99,8 @@ public abstract class ProtoMappers implements Function {
       // value was already defaulted above, so this null check cannot fail here. It runs before the
       // presence bit is set.
       value.getClass();
-      target.e = value;
-      target.a |= 0b0010;
+      target.details = value;
+      target.bitField0 |= 0b0010;
     }
 
     if ((config.d & 0x04000000) != 0) {
@@ -109,8 +109,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b0100;
-      target.f = value;
+      target.bitField0 |= 0b0100;
+      target.enabled = value;
     }
 
     if ((config.d & 0x00004000) != 0) {
@@ -119,8 +119,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b1000;
-      target.g = value;
+      target.bitField0 |= 0b1000;
+      target.active = value;
     }
 
     // Flush strategy
@@ -176,8 +176,8 @@ public abstract class ProtoMappers implements Function {
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
       // The target stores the enum's number rather than the constant, so UE3FlushStrategy values
       // must line up with the target field's numbers.
-      target.h = ue3Strategy.value;
-      target.a |= 0b0000000000010000;
+      target.level = ue3Strategy.value;
+      target.bitField0 |= 0b0000000000010000;
     }
 
     if ((config.c & 0x00000002) != 0) {
@@ -186,8 +186,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b0000000000100000;
-      target.i = value;
+      target.bitField0 |= 0b0000000000100000;
+      target.immediate = value;
     }
 
     if ((config.c & 0x00000100) != 0) {
@@ -196,8 +196,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b0000000001000000;
-      target.j = value;
+      target.bitField0 |= 0b0000000001000000;
+      target.batched = value;
     }
 
     // Log destination
@@ -234,8 +234,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.k = logDestination.value;
-      target.a |= 0b0000000010000000;
+      target.mode = logDestination.value;
+      target.bitField0 |= 0b0000000010000000;
     }
 
     if ((config.a & 0x00000008) != 0L) {
@@ -244,8 +244,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b0000000100000000;
-      target.l = value;
+      target.bitField0 |= 0b0000000100000000;
+      target.batchSize = value;
     }
 
     if ((config.a & 0x00000004) != 0) {
@@ -254,8 +254,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b0000001000000000;
-      target.m = value;
+      target.bitField0 |= 0b0000001000000000;
+      target.maxAge = value;
     }
 
     if ((config.b & 0x00008000) != 0) {
@@ -264,8 +264,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b0000010000000000;
-      target.n = value;
+      target.bitField0 |= 0b0000010000000000;
+      target.interval = value;
     }
 
     if ((config.e & 0x00020000) != 0) {
@@ -274,8 +274,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b0000100000000000;
-      target.o = value;
+      target.bitField0 |= 0b0000100000000000;
+      target.persistent = value;
     }
 
     if ((config.e & 0x00400000) != 0) {
@@ -284,8 +284,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b0001000000000000;
-      target.p = value;
+      target.bitField0 |= 0b0001000000000000;
+      target.compressed = value;
     }
 
     if ((config.e & 0x00800000) != 0) {
@@ -294,8 +294,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b0010000000000000;
-      target.q = value;
+      target.bitField0 |= 0b0010000000000000;
+      target.timeout = value;
     }
 
     if ((config.e & 0x01000000) != 0) {
@@ -304,8 +304,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       ExportSettingsMessage target = (ExportSettingsMessage) builder.b;
-      target.a |= 0b0100000000000000;
-      target.r = value;
+      target.bitField0 |= 0b0100000000000000;
+      target.verbose = value;
     }
 
     return (ExportSettingsMessage) builder.t();
@@ -324,8 +324,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       TextSettingsMessage message = (TextSettingsMessage) builder.b;
-      message.a |= 0b0000000000000001;
-      message.b = value;
+      message.bitField0 |= 0b0000000000000001;
+      message.enabled = value;
     }
 
     if ((trace.a & 0b0000010000000000) != 0) {
@@ -334,8 +334,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       TextSettingsMessage message = (TextSettingsMessage) builder.b;
-      message.a |= 0b0000000000000010;
-      message.c = value;
+      message.bitField0 |= 0b0000000000000010;
+      message.limit = value;
     }
 
     if ((trace.a & 0b0000000100000000) != 0) {
@@ -347,8 +347,8 @@ public abstract class ProtoMappers implements Function {
       // getClass() throws NullPointerException when trace.c is null. It runs before the presence
       // bit or the field is written, so a failure leaves nothing half-set for this field.
       value.getClass();
-      message.a |= 0b0000000000000100;
-      message.d = value;
+      message.bitField0 |= 0b0000000000000100;
+      message.text = value;
     }
 
     if ((trace.a & 0b0000001000000000) != 0) {
@@ -358,8 +358,8 @@ public abstract class ProtoMappers implements Function {
       }
       TextSettingsMessage message = (TextSettingsMessage) builder.b;
       value.getClass();
-      message.a |= 0b0000000000001000;
-      message.e = value;
+      message.bitField0 |= 0b0000000000001000;
+      message.label = value;
     }
 
     // This mask is the sign bit, as in convertConfig, so only != 0 detects it.
@@ -369,8 +369,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       TextSettingsMessage message = (TextSettingsMessage) builder.b;
-      message.a |= 0b0000000000010000;
-      message.f = value;
+      message.bitField0 |= 0b0000000000010000;
+      message.visible = value;
     }
 
     if ((trace.b & 0b0000001000000000) != 0) {
@@ -379,8 +379,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       TextSettingsMessage message = (TextSettingsMessage) builder.b;
-      message.a |= 0b0000000000100000;
-      message.g = value;
+      message.bitField0 |= 0b0000000000100000;
+      message.highlighted = value;
     }
 
     return (TextSettingsMessage) builder.t();
@@ -492,16 +492,16 @@ public abstract class ProtoMappers implements Function {
   public static final StrategyMessage convertPayload(final OptionsMessage options) {
     t_2 builder = (TrafficConfigBuilder) StrategyMessage.DEFAULT_INSTANCE.u();
 
-    h0_2 values = options.a;
+    h0_2 values = options.options;
     if (!builder.b.m()) {
       builder.q();
     }
     StrategyMessage message = (StrategyMessage) builder.b;
-    h0_2 list = message.a;
+    h0_2 list = message.strategy;
     if (!((z1_2) list).a) {
-      message.a = z_2.K(list);
+      message.strategy = z_2.K(list);
     }
-    t_2.k(values, message.a);
+    t_2.k(values, message.strategy);
 
     return (StrategyMessage) builder.t();
   }
@@ -519,8 +519,8 @@ public abstract class ProtoMappers implements Function {
         builder.q();
       }
       FlagsMessage message = (FlagsMessage) builder.b;
-      message.a |= 1;
-      message.b = value;
+      message.bitField0 |= 1;
+      message.enabled = value;
     }
 
     return (FlagsMessage) builder.t();
@@ -532,24 +532,24 @@ public abstract class ProtoMappers implements Function {
   public static final CountersMessage convertCounters(final CacheLimits counters) {
     t_2 builder = (LoggingConfigBuilder) CountersMessage.DEFAULT_INSTANCE.u();
 
-    if ((counters.a & 2) != 0) {
-      int value = counters.b;
+    if ((counters.bitField0 & 2) != 0) {
+      int value = counters.maxRetries;
       if (!builder.b.m()) {
         builder.q();
       }
       CountersMessage message = (CountersMessage) builder.b;
-      message.a |= 0b01;
-      message.b = value;
+      message.bitField0 |= 0b01;
+      message.primaryValue = value;
     }
 
-    if ((counters.a & 4) != 0) {
-      int value = counters.c;
+    if ((counters.bitField0 & 4) != 0) {
+      int value = counters.maxConcurrency;
       if (!builder.b.m()) {
         builder.q();
       }
       CountersMessage message = (CountersMessage) builder.b;
-      message.a |= 0b10;
-      message.c = value;
+      message.bitField0 |= 0b10;
+      message.secondaryValue = value;
     }
 
     return (CountersMessage) builder.t();

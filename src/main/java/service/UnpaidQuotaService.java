@@ -40,6 +40,6 @@ public final class UnpaidQuotaService implements QuotaService {
     }
 
     /** A call already answered. */
-    private static final class Answer extends CompletableFuture<Object> implements k0_2 {
+    private static final class Answer extends CompletableFuture implements k0_2 {
     }
 }

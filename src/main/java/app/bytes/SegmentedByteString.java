@@ -195,11 +195,11 @@ public final class SegmentedByteString extends ByteString {
          byte[] data = this.segments[segment];
          // Shared node over the existing segment array, appended to the buffer's circular list.
          ByteChainNode node = new ByteChainNode(data, start, start + count, true);
-         ByteChainNode head = buffer.firstSegment;
+         ByteChainNode head = buffer.head;
          if(head == null) {
             node.prev = node;
             node.next = node;
-            buffer.firstSegment = node;
+            buffer.head = node;
          } else {
             ByteChainNode tail = head.prev;
             Preconditions.checkNotNull(tail);

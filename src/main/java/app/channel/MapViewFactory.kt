@@ -9,7 +9,7 @@ import mapcontrol.LifecycleHolder
 import mapcontrol.MapBuilder
 import mapcontrol.MapController
 import maps.MapOptions
-import mapsupport.Convert
+import flutter.maps.convert.MapDataUtils as Convert
 import messaging.MessageCodec
 import messaging.Messenger
 import messaging.StandardMessageCodec
@@ -127,11 +127,11 @@ class MapViewFactory(val factory: MessageCodec) {
                 if (creationParams.mapViewType == MapViewTypeDto.NAVIGATION) {
                     // Without navigationViewOptions the view gets null options.
                     val mode = creationParams.navigationViewOptions?.let { params ->
-                        val presentation: NavigationUiEnabledPreference =
+                        val presentation: NavigationUiPreference =
                             params.navigationUiEnabledPreference.ordinal.let {
                                 when (it) {
-                                    0 -> NavigationUiEnabledPreference.AUTOMATIC
-                                    1 -> NavigationUiEnabledPreference.DISABLED
+                                    0 -> NavigationUiPreference.AUTOMATIC
+                                    1 -> NavigationUiPreference.DISABLED
                                     else -> throw NoWhenBranchMatchedException()
                                 }
                             }
@@ -173,7 +173,7 @@ class MapViewFactory(val factory: MessageCodec) {
                 val args = args as Map<*, *>
                 val builder = MapBuilder()
 
-                Convert.interpretOptions(args["options"], builder, context)
+                Convert.applyOptions(args["options"], builder, context)
 
                 // Each key changes the builder only when present. A present dragEnabled must be a
                 // Boolean, while styleString may be null.

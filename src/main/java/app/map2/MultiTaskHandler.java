@@ -159,7 +159,7 @@ import app.messages8.k3_2;
 import app.messages8.q2_2;
 import app.messages8.q4_2;
 import app.messages8.r1;
-import app.messages8.s6_2;
+import app.messages8.WorldEncoding;
 import app.messages8.u3_2;
 import app.messages8.u_2;
 import app.messages8.v3_2;
@@ -2033,7 +2033,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         n0_2 midpoint = null;
                         o1_2 item = (o1_2) markerIterator.next();
                         if (qm.d_2.d(item) && (ro.v_2) routes.a.get(item) != null) {
-                            s6_2 encoding = s6_2.WORLD_ENCODING_LAT_LNG_E7;
+                            WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
                             b2_2 geometry = (item.b == 22 ? (c2_2) item.c : c2_2.w).m;
                             if (geometry == null) {
                                 geometry = b2_2.e;
@@ -2389,7 +2389,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         if (((item.b == 22 ? (c2_2) item.c : c2_2.w).a & 0x2000) != 0) {
                             boolean optionFlag = routes.j.Y1().aj;
                             gm.a_2 polylineOptions = vz.c_2.a();
-                            polylineOptions.e = s6_2.WORLD_ENCODING_LAT_LNG_DOUBLE;
+                            polylineOptions.e = WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;
                             polylineOptions.c = optionFlag;
                             polylineOptions.d |= 2;
                             l20.c_2 polylineFactory = scene.q().b(polylineOptions.b());
@@ -2526,7 +2526,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             if (styles == null) {
                 styles = q2_2.b;
             }
-            s6_2 encoding = target.e.a;
+            WorldEncoding encoding = target.e.a;
             o00.d_2 host = (o00.d_2) hostSupplier.b();
             j2_2 featureIds;
             if (featureHandle == null) {
@@ -2570,7 +2570,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 paramsBuilder.q();
             }
             di.i params = (di.i) paramsBuilder.b;
-            params.g = encoding.a;
+            params.g = encoding.value;
             params.a |= 0x40;
             if (!paramsBuilder.b.m()) {
                 paramsBuilder.q();

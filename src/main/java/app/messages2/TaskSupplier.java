@@ -16,9 +16,8 @@ import futures.TransformedFuture;
 import availability2.SubItem;
 import navigation.proto2.CodedException;
 import navigation.proto2.ProcessNameProvider;
-import navigation.proto2.ServiceProvider;
 import records.RecordItems;
-import rpc.RpcClient;
+import client.ClientContext;
 
 public final class TaskSupplier implements Keyed {
    public final int mode;
@@ -38,8 +37,8 @@ public final class TaskSupplier implements Keyed {
          case 0:
             ExecutorSource alsController = (ExecutorSource) source;
             Clock clock2 = (Clock) alsController.clockSupplier.getKey();
-            ServiceProvider alsExecutor = (ServiceProvider) alsController.providerSupplier.getKey();
-            RpcClient fluentFactory = ((ProcessNameProvider) alsExecutor).clientContext;
+            ProcessNameProvider alsExecutor = (ProcessNameProvider) alsController.providerSupplier.getKey();
+            ClientContext fluentFactory = alsExecutor.clientContext;
             RequestBuilder fluent = new RequestBuilder();
             fluent.handler = new NavigationDispatcher(4, fluentFactory);
             SubItem[] input = new SubItem[]{RecordItems.DEFAULT_ITEM};
@@ -49,7 +48,7 @@ public final class TaskSupplier implements Keyed {
                   ProcessNameProvider.buildTask(fluentFactory.call(0, fluent.build()))
             );
             CatchingFuture back = new CatchingFuture(outputFuture, CodedException.class, FunctionTable.FALLBACK);
-            outputFuture.addListener(back, com.bumptech.glide.d_2.l(clock2, back));
+            outputFuture.execute(back, com.bumptech.glide.d_2.l(clock2, back));
             TransformedFuture transformed = TransformFuture.create(back, new ApplicationHolder(1, alsController), clock2);
             transformed.addListener(new ExceptionSafeTask(transformed, 1), clock2);
             return transformed;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 import util.ListHelper;
 
-public final class RecordListBuilder extends t_2 implements c1_2 {
+public class RecordListBuilder extends t_2 implements c1_2 {
   public final void addRecord(Holder holder) {
     if(!(this.b.m())) {
       this.q();

@@ -69,7 +69,7 @@ public final class ValueValidator implements f0_2 {
                 return number == 2;
             }
             case 4: {
-                return app.util3.Utils.remapValue(number) != 0;
+                return app.util3.Utils.remap(number) != 0;
             }
             case 5: {
                 if(number == 0) {

@@ -103,8 +103,8 @@ public final class FieldSetter implements BiConsumer {
 				builder5.q();
 			}
 			Zone zone = (Zone) builder5.b;
-			zone.navigationMode = navigationMode.number;
-			zone.bits |= 4;
+			zone.depth = navigationMode.value;
+			zone.bitField0_ |= 4;
 			return;
 		case 5:
 			TravelMode travelMode2 = (TravelMode) obj2;
@@ -113,8 +113,8 @@ public final class FieldSetter implements BiConsumer {
 				builder6.q();
 			}
 			Zone zone2 = (Zone) builder6.b;
-			zone2.travelMode = travelMode2.number;
-			zone2.bits |= 2;
+			zone2.height = travelMode2.number;
+			zone2.bitField0_ |= 2;
 			return;
 		case 6:
 			int intValue4 = ((Integer) obj2).intValue();
@@ -133,9 +133,9 @@ public final class FieldSetter implements BiConsumer {
 				builder8.q();
 			}
 			Dimensions dimensions = (Dimensions) builder8.b;
-			dimensions.interactionType = interactionType.number;
-			// Dimensions keeps its presence flags in left rather than bits: 1, 2, 4, 8 and 16 for
-			// the five fields.
+			dimensions.right = interactionType.value;
+			// Dimensions keeps its presence flags in left: 1, 2, 4, 8 and 16 for its five fields,
+			// right, top, bottom, width and height.
 			dimensions.left |= 1;
 			return;
 		case 8:
@@ -145,7 +145,7 @@ public final class FieldSetter implements BiConsumer {
 				builder9.q();
 			}
 			Dimensions dimensions2 = (Dimensions) builder9.b;
-			dimensions2.moment = moment.value;
+			dimensions2.top = moment.value;
 			dimensions2.left |= 2;
 			return;
 		case 9:
@@ -155,7 +155,7 @@ public final class FieldSetter implements BiConsumer {
 				builder10.q();
 			}
 			Dimensions dimensions3 = (Dimensions) builder10.b;
-			dimensions3.duration = duration2.number;
+			dimensions3.bottom = duration2.number;
 			dimensions3.left |= 4;
 			return;
 		case 10:
@@ -165,7 +165,7 @@ public final class FieldSetter implements BiConsumer {
 				builder11.q();
 			}
 			Dimensions dimensions4 = (Dimensions) builder11.b;
-			dimensions4.range = range.number;
+			dimensions4.width = range.number;
 			dimensions4.left |= 8;
 			return;
 		// Covers index 11 and also any index above 11 or below 0.
@@ -177,7 +177,7 @@ public final class FieldSetter implements BiConsumer {
 			}
 			Dimensions dimensions5 = (Dimensions) builder12.b;
 			dimensions5.left |= 16;
-			dimensions5.bit4Value = intValue5;
+			dimensions5.height = intValue5;
 			return;
 		}
 	}

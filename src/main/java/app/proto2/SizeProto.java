@@ -3,7 +3,7 @@ package app.proto2;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
-import dorbemex.EnumValidator;
+import app.proto4.EnumVerifier;
 
 public final class SizeProto extends z_2 implements c1_2 {
   public static final SizeProto defaultInstance = new SizeProto();
@@ -31,7 +31,7 @@ public final class SizeProto extends z_2 implements c1_2 {
       default:
         throw null;
       case 2:
-        objects = new Object[]{"", "", FieldModeEnum.strictMode, "", EnumValidator.depthVerifier};
+        objects = new Object[]{"", "", FieldModeEnum.strictMode, "", EnumVerifier.SIZE_DEPTH_VERIFIER};
         SizeProto instance = SizeProto.defaultInstance;
         return new k1_2(instance, "", objects);
       case 3:

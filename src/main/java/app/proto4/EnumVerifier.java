@@ -14,6 +14,10 @@ public final class EnumVerifier implements f0_2 {
   public static final EnumVerifier REPORT_SECOND_VERIFIER = new EnumVerifier();
   public static final EnumVerifier REPORT_THIRD_VERIFIER = new EnumVerifier();
   public static final EnumVerifier REPORT_FOURTH_VERIFIER = new EnumVerifier();
+  public static final EnumVerifier REPORT_FIFTH_VERIFIER = new EnumVerifier();
+  public static final EnumVerifier REPORT_SIXTH_VERIFIER = new EnumVerifier();
+  public static final EnumVerifier ROUTE_OPTIONS_VERIFIER = new EnumVerifier();
+  public static final EnumVerifier SIZE_DEPTH_VERIFIER = new EnumVerifier();
 
   private EnumVerifier() {}
 

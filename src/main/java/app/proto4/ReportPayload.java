@@ -1,6 +1,5 @@
 package app.proto4;
 
-import app.messages5.OptionFilter;
 import app.messages5.PlaceMarker;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
@@ -88,9 +87,9 @@ public final class ReportPayload extends z_2
                   "", "", "", "",
                   EnumVerifier.REPORT_FOURTH_VERIFIER,
                   "", "", "",
-                  OptionFilter.REPORT_FIRST_FILTER,
+                  EnumVerifier.REPORT_FIFTH_VERIFIER,
                   "",
-                  OptionFilter.REPORT_SECOND_FILTER,
+                  EnumVerifier.REPORT_SIXTH_VERIFIER,
                   "", "", "", "", "", "", "",
                 });
       case 3:

@@ -10,7 +10,6 @@ import com.google.android.libraries.navigation.internal.alt.q2_2;
 import com.google.android.libraries.navigation.internal.alt.w_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
-import dorbemex.EnumValidator;
 import dorbemex.Landmark;
 import dorbemex.LaneGuidance;
 import dorbemex.NavigationMessage;
@@ -74,7 +73,7 @@ public final class RouteOptions2 extends w_2 {
                         NavigationMessage.class,
                         "",
                         "",
-                        EnumValidator.verifier,
+                        EnumVerifier.ROUTE_OPTIONS_VERIFIER,
                         "",
                         RouteEntry.class,
                         "",

@@ -133,17 +133,17 @@ public final class NavigationSummarizer {
                 DeferredText text = formatSettings.getText(R.string.ESTIMATED_TIME_OF_ARRIVAL_SHORT);
                 objArr3[0] = charSequence2;
                 text.applyArgs(objArr2);
-                newBuilder.callback = text.format("%s");
+                newBuilder.callback = text.toSpannable("%s");
                 DeferredText text2 = formatSettings.getText(R.string.ARRIVE_AT_TIME);
                 text2.applyArgs(objArr3);
-                newBuilder.dispatcher = text2.format("%s");
+                newBuilder.dispatcher = text2.toSpannable("%s");
             }
             if (z2) {
                 UnitsFormatter unitsFormatter = (UnitsFormatter) this.unitsFactory.getValue();
                 RouteRequest2 routeRequest2 = route.units;
                 SpanList spanList = this.formatter;
-                int unitFor = unitsFormatter.unitFor(routeRequest2);
-                newBuilder.distance = unitsFormatter.formatDistance(Distance.create(i, unitFor, true), true, spanList, null);
+                RouteRequest2 unitFor = unitsFormatter.unitFor(routeRequest2);
+                newBuilder.currentHandler = unitsFormatter.formatDistance(Distance.create(i, unitFor, true), true, spanList, null);
             }
             // Intermediate build: build.distance holds the formatted distance used in the
             // templates below. It is not returned.
@@ -159,11 +159,11 @@ public final class NavigationSummarizer {
                 CharSequence charSequence3 = build.distance;
                 objArr4[1] = charSequence3;
                 text3.applyArgs(objArr4);
-                newBuilder.durationAndDistance = text3.format("%s");
+                newBuilder.loader = text3.toSpannable("%s");
                 if (route.destination() != null) {
                     DeferredText text4 = formatSettings.getText(R.string.DURATION_AND_DISTANCE_WITH_DESTINATION);
                     text4.applyArgs(new Object[]{formatDuration, charSequence3, route.destination().displayName()});
-                    newBuilder.durationToDestination = text4.format("%s");
+                    newBuilder.client = text4.toSpannable("%s");
                 }
             }
             // Priority for the primary lines: arrival, then a guidance message, then no leg
@@ -196,7 +196,7 @@ public final class NavigationSummarizer {
                 newBuilder2.context = SpannedMessageBuilder.buildIconizedText(application2, leg);
                 UnitsFormatter unitsFormatter3 = (UnitsFormatter) this.unitsFactory.getValue();
                 SpanList spanList2 = SpannedMessageBuilder.DEFAULT_STYLE;
-                int unitFor2 = unitsFormatter3.unitFor(routeRequest22);
+                RouteRequest2 unitFor2 = unitsFormatter3.unitFor(routeRequest22);
                 newBuilder2.useAlternate = unitsFormatter3.formatDistance(Distance.create(i2, unitFor2, true), true, spanList2, null);
                 // The detail line may use the road-name step in compact mode. The short detail is
                 // never compact and takes first lines only.
@@ -205,7 +205,7 @@ public final class NavigationSummarizer {
                 newBuilder2.secondaryMode = describe;
                 CharSequence describe2 = describe(leg, true, false);
                 Objects.requireNonNull(describe2);
-                newBuilder2.cache = describe2;
+                newBuilder2.checker = describe2;
                 NavigationSummary build2 = newBuilder2.build();
                 CharSequence charSequence4 = build2.summary;
                 Objects.requireNonNull(charSequence4);
@@ -221,7 +221,7 @@ public final class NavigationSummarizer {
                 newBuilder.secondaryMode = charSequence7;
                 CharSequence charSequence8 = build2.shortDetail;
                 Objects.requireNonNull(charSequence8);
-                newBuilder.cache = charSequence8;
+                newBuilder.checker = charSequence8;
             }
             Entity destination = route.destination();
             application2.getResources();
@@ -246,7 +246,7 @@ public final class NavigationSummarizer {
                 }
             }
             Objects.requireNonNull(charSequence9);
-            newBuilder.sequence = charSequence9;
+            newBuilder.current = charSequence9;
             build3 = newBuilder.build();
         } catch (Throwable th) {
             if (beginSection != null) {

@@ -56,19 +56,19 @@ public final class NavigationSummary {
      */
     public static RequestQueue newBuilder() {
         RequestQueue requestQueue = new RequestQueue();
-        requestQueue.sequence = "";
+        requestQueue.current = "";
         requestQueue.pending = "";
-        requestQueue.distance = "";
+        requestQueue.currentHandler = "";
         requestQueue.queue = "";
-        requestQueue.durationAndDistance = "";
-        requestQueue.durationToDestination = "";
+        requestQueue.loader = "";
+        requestQueue.client = "";
         requestQueue.settings = "";
         requestQueue.callback = "";
         requestQueue.dispatcher = "";
         requestQueue.context = "";
         requestQueue.useAlternate = "";
         requestQueue.secondaryMode = "";
-        requestQueue.cache = "";
+        requestQueue.checker = "";
         return requestQueue;
     }
 

@@ -13,7 +13,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-import listener.ListenerHolder;
+import app.listeners.ListenerRegistration;
 
 import maps.BackendDependencies;
 
@@ -68,7 +68,7 @@ public final class ProcessNameProvider implements TaskProvider
     public final ResultFuture getProcessNameTask(ProcessRequest req)
     {
         AlertSession clientContext = this.clientContext;
-        ListenerHolder devicesListener = ParcelHelper.createListenerHolder(req, clientContext.looper, ProcessMarker.class.getSimpleName());
+        ListenerRegistration devicesListener = ParcelHelper.createListenerHolder(req, clientContext.looper, ProcessMarker.class.getSimpleName());
         if (ProcessInfo.processName == null)
         {
             if (Build.VERSION.SDK_INT >= 28)

@@ -275,10 +275,10 @@ public final class ModuleProvider implements DependencyFactory {
                     // below never see null.
                     TextSettingsMessage settings = settingsObj == null ? TextSettingsMessage.DEFAULT_INSTANCE : settingsObj;
                     // Bit 2 marks threadPriority as set. Without it the priority falls back to 20.
-                    if ((settings.bitField & 2) != 0) {
+                    if ((settings.bitField0 & 2) != 0) {
                         settingsObj = builderAccessor.getSettings().textSettings;
                         settings = settingsObj == null ? TextSettingsMessage.DEFAULT_INSTANCE : settingsObj;
-                        threadPriority = settings.threadPriority;
+                        threadPriority = settings.limit;
                         flagsMask |= 0x100;
                     } else {
                         threadPriority = 20;

@@ -31,7 +31,7 @@ public final class StateHolder implements NightModeSource {
 
     @Override // app.theme.NightModeSource
     public final Palette getPalette() {
-        Palette palette = (Palette) this.valueHolder.observableState;
+        Palette palette = (Palette) this.valueHolder.getKey();
         // Fails fast instead of handing out a null palette.
         Preconditions.checkNotNull("getObservableState(...)", palette);
         return palette;

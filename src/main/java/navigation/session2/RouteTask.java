@@ -105,18 +105,18 @@ public final class RouteTask implements ResultListener {
         settingsBuilder.q();
       }
       Settings2 settings = (Settings2) settingsBuilder.b;
-      settings.bits |= 1;
-      settings.waypointCount = waypointCount;
+      settings.bits_ |= 1;
+      settings.level_ = waypointCount;
 
       PreferencesBuilder preferencesBuilder =
           (PreferencesBuilder) Preferences.DEFAULT_INSTANCE.u();
-      NavOptions clientInfo = options.clientInfo;
+      NavOptions clientInfo = options.clientInfo_;
       // A missing clientInfo falls back to the default instance, and an unrecognised mode number
       // falls back to MIXED.
       if (clientInfo == null) {
-        clientInfo = NavOptions.defaultInstance;
+        clientInfo = NavOptions.DEFAULT_INSTANCE;
       }
-      TravelMode travelMode = TravelMode.forNumber(clientInfo.mode);
+      TravelMode travelMode = TravelMode.forNumber(clientInfo.mode_);
       if (travelMode == null) {
         travelMode = TravelMode.MIXED;
       }
@@ -149,26 +149,26 @@ public final class RouteTask implements ResultListener {
       Preferences prefs = (Preferences) preferencesBuilder.b;
       // The stored value is one less than the mapped value: ordinal 2 maps to 4 and is stored as
       // 3.
-      prefs.trafficMode = trafficMode - 1;
-      prefs.bits |= 1;
+      prefs.mode_ = trafficMode - 1;
+      prefs.bits_ |= 1;
 
       // locationInfo is read and defaulted here and again below, once for each preference copied
       // from it.
-      Request requestInfo = options.locationInfo;
+      Request requestInfo = options.locationInfo_;
       if (requestInfo == null) {
-        requestInfo = Request.defaultInstance;
+        requestInfo = Request.DEFAULT_INSTANCE;
       }
       boolean allowWalk = requestInfo.allowWalk;
       if (!preferencesBuilder.b.m()) {
         preferencesBuilder.q();
       }
       prefs = (Preferences) preferencesBuilder.b;
-      prefs.bits |= 2;
-      prefs.showWalkingPaths = allowWalk;
+      prefs.bits_ |= 2;
+      prefs.active_ = allowWalk;
 
-      Request requestInfo2 = options.locationInfo;
+      Request requestInfo2 = options.locationInfo_;
       if (requestInfo2 == null) {
-        requestInfo2 = Request.defaultInstance;
+        requestInfo2 = Request.DEFAULT_INSTANCE;
       }
       boolean preferLocal = requestInfo2.preferLocal;
       if (!preferencesBuilder.b.m()) {
@@ -176,24 +176,24 @@ public final class RouteTask implements ResultListener {
       }
       prefs = (Preferences) preferencesBuilder.b;
       // enableNightMode takes its value from preferLocal, and bit 4 marks it as set.
-      prefs.bits = 4 | prefs.bits;
-      prefs.enableNightMode = preferLocal;
+      prefs.bits_ = 4 | prefs.bits_;
+      prefs.rendered_ = preferLocal;
 
       if (!preferencesBuilder.b.m()) {
         preferencesBuilder.q();
       }
       prefs = (Preferences) preferencesBuilder.b;
-      prefs.bits |= 8;
+      prefs.bits_ |= 8;
       // The task's startTime becomes lastModifiedTimestampMs.
-      prefs.lastModifiedTimestampMs = startTime;
+      prefs.timestampMs_ = startTime;
 
       Preferences prefsRef = (Preferences) preferencesBuilder.t();
       if (!settingsBuilder.b.m()) {
         settingsBuilder.q();
       }
       Settings2 s2 = (Settings2) settingsBuilder.b;
-      s2.preferences = prefsRef;
-      s2.bits |= 2;
+      s2.preferences_ = prefsRef;
+      s2.bits_ |= 2;
       Settings2 message = (Settings2) settingsBuilder.t();
 
       SessionStateBuilder sessionBuilder =
@@ -202,8 +202,8 @@ public final class RouteTask implements ResultListener {
         sessionBuilder.q();
       }
       SessionState sessionState = (SessionState) sessionBuilder.b;
-      sessionState.state = message;
-      sessionState.bits |= 1;
+      sessionState.state_ = message;
+      sessionState.version_ |= 1;
       SessionState payload = (SessionState) sessionBuilder.t();
       // Unlike events 7 and 5, event 6 carries a payload: the settings built above.
       navigator.record(

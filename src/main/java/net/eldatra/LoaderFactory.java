@@ -1,7 +1,5 @@
 package net.eldatra;
 
-import byteloaders.ByteLoader;
-
 import app.config2.MultiHandler;
 
 import httpclient.HttpClient;
@@ -55,7 +53,7 @@ public final class LoaderFactory implements ModelLoaderFactory {
             case 1:
                 return new MultiTypeLoader(1, (HandlerRegistry) this.factory);
             default:
-                return new ByteLoader((MultiHandler) this.factory);
+                return new MultiTypeLoader(0, (MultiHandler) this.factory);
         }
     }
 }

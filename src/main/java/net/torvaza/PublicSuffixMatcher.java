@@ -1,6 +1,5 @@
 package net.torvaza;
 
-import app.collect.AppServices;
 import app.functional.CameraPositionDto;
 import app.functional.ItemSequence;
 import app.header.StepText;
@@ -30,8 +29,8 @@ public final class PublicSuffixMatcher {
     static {
         EncodedBytes emptyBytes = EncodedBytes.EMPTY;
         // 42 is '*'
-        wildcardBytes = AppServices.copyOf2((byte) 42);
-        wildcardRules = AndroidUtils.asSingletonList("*");
+        wildcardBytes = new EncodedBytes(new byte[] {(byte) 42});
+        wildcardRules = AndroidUtils.listOf("*");
         INSTANCE = new PublicSuffixMatcher(new StepText(3));
     }
 
@@ -93,7 +92,7 @@ public final class PublicSuffixMatcher {
         EncodedBytes[] labelBytes = new EncodedBytes[size];
         for (int i3 = 0; i3 < size; i3++) {
             EncodedBytes emptyBytes = EncodedBytes.EMPTY;
-            labelBytes[i3] = AppServices.fromString((String) splitLabels.get(i3));
+            labelBytes[i3] = EncodedBytes.encodeUtf8((String) splitLabels.get(i3));
         }
         // Exact rule match
         String exactMatch = null;

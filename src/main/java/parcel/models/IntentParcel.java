@@ -18,8 +18,8 @@ public final class IntentParcel extends ParcelableBase {
 
     @Override // app.safeparcel.ParcelableBase
     public final void writeToParcel(Parcel out, int flags) {
-        int beginHeader = GeoParcelUtils.beginParcelHeader(20293, out);
+        int beginHeader = GeoParcelUtils.beginObjectHeader(20293, out);
         GeoParcelUtils.writeParcelable(out, 1, this.intent, flags);
-        GeoParcelUtils.endParcelHeader(beginHeader, out);
+        GeoParcelUtils.finishObjectHeader(beginHeader, out);
     }
 }

@@ -22,11 +22,11 @@ public final class MetadataParcel extends app.safeparcel.ParcelableBase {
 
     @Override // app.safeparcel.ParcelableBase
     public final void writeToParcel(Parcel out, int flags) {
-        int beginHeader = GeoParcelUtils.beginParcelHeader(20293, out);
+        int beginHeader = GeoParcelUtils.beginObjectHeader(20293, out);
         GeoParcelUtils.writeString(1, out, this.code);
         GeoParcelUtils.writeString(2, out, this.label);
         GeoParcelUtils.writeString(3, out, this.detail);
         GeoParcelUtils.writeString(4, out, this.extra);
-        GeoParcelUtils.endParcelHeader(beginHeader, out);
+        GeoParcelUtils.finishObjectHeader(beginHeader, out);
     }
 }

@@ -39,7 +39,7 @@ public final class SessionInfo2 extends ParcelableBase {
 
     @Override // app.safeparcel.ParcelableBase
     public final void writeToParcel(Parcel out, int flags) {
-        int beginHeader = GeoParcelUtils.beginParcelHeader(20293, out);
+        int beginHeader = GeoParcelUtils.beginObjectHeader(20293, out);
         GeoParcelUtils.writeString(1, out, this.token);
         GeoParcelUtils.writeString(2, out, this.title);
         GeoParcelUtils.writeString(3, out, this.subtitle);
@@ -47,6 +47,6 @@ public final class SessionInfo2 extends ParcelableBase {
         GeoParcelUtils.writeString(5, out, this.actionUri);
         GeoParcelUtils.writeInt(out, 6, this.flags);
         GeoParcelUtils.writeString(7, out, this.extras);
-        GeoParcelUtils.endParcelHeader(beginHeader, out);
+        GeoParcelUtils.finishObjectHeader(beginHeader, out);
     }
 }

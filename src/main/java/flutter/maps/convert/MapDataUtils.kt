@@ -25,7 +25,7 @@ import cameraupdate.ZoomCamera
 import flow.CueUtil as CancelCheck
 import com.welmevel.app.welmevel.R
 import com.google.android.libraries.geo.mapcore.internal.model.az_2
-import com.google.android.libraries.geo.mapcore.internal.model.bb_2
+import com.google.android.libraries.geo.mapcore.internal.model.WindingRule as bb_2
 import com.google.android.libraries.geo.mapcore.internal.model.be_2
 import com.google.android.libraries.navigation.internal.alt.a0_2
 import com.google.android.libraries.navigation.internal.alt.p2_2

@@ -101,6 +101,11 @@ public abstract class GeneratedMessageLite implements s0_2 {
     return builder;
   }
 
+  @Override
+  public boolean bo() {
+    return isInitialized();
+  }
+
   /** Whether all required parts are set; the message's own answer is memoized by the message. */
   public final boolean isInitialized() {
     Object memo = dynamicMethod(GET_MEMOIZED_IS_INITIALIZED, null);
@@ -635,6 +640,11 @@ public abstract class GeneratedMessageLite implements s0_2 {
       }
       instance.makeImmutable();
       return instance;
+    }
+
+    @Override
+    public boolean bo() {
+      return instance.isInitialized();
     }
 
     public final GeneratedMessageLite build() {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.features;
 
+import com.google.android.libraries.navigation.internal.alt.t_2;
+
 /** A latitude {@link #a} and longitude {@link #b}, in degrees. */
 public class h0_2 {
   public final double a;
@@ -8,6 +10,18 @@ public class h0_2 {
   public h0_2(double latitude, double longitude) {
     this.a = latitude;
     this.b = longitude;
+  }
+
+  /** The message form of this point: bit 1 marks the latitude as set, bit 2 the longitude. */
+  public final app.proto6.LatLng2 b() {
+    t_2 builder = app.proto6.LatLng2.DEFAULT_INSTANCE.u();
+    builder.q();
+    app.proto6.LatLng2 message = (app.proto6.LatLng2) builder.b;
+    message.latitude = a;
+    message.bits |= 1;
+    message.longitude = b;
+    message.bits |= 2;
+    return (app.proto6.LatLng2) builder.t();
   }
 
   @Override

@@ -1,0 +1,51 @@
+package app.drive;
+
+import app.location4.LocationData;
+
+/**
+ * One look at a navigation session, as the header, notification, camera and message code read
+ * it: the drive state, the last location, and whether the session is rerouting, off route,
+ * connected, located, guiding, tracking, simulated, arrived or shown compact.
+ */
+public class RouteRequest {
+  public final DriveState driveState;
+  /** The drive state under the name the route and header code use. */
+  public final DriveState navState;
+  public final LocationData locationData;
+  /** The last location under the name the camera code uses. */
+  public final LocationData location;
+
+  public boolean rerouting;
+  public boolean rerouteRequested;
+  public boolean offRoute;
+  public boolean connected;
+  public boolean connectionLost;
+  public boolean locationKnown;
+  public boolean locationReceived;
+  public boolean guidanceActive;
+  public boolean trackingActive;
+  public boolean inNavigationMode;
+  public boolean simulated;
+  public boolean arrived;
+  public boolean compact;
+
+  public RouteRequest(DriveState driveState, LocationData locationData) {
+    this.driveState = driveState;
+    this.navState = driveState;
+    this.locationData = locationData;
+    this.location = locationData;
+  }
+
+  public boolean isOffRoute() {
+    return offRoute;
+  }
+
+  /** Off route with no reroute running yet. */
+  public boolean requiresRerouting() {
+    return offRoute && !rerouting;
+  }
+
+  public boolean isCompact() {
+    return compact;
+  }
+}

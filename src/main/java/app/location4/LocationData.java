@@ -1,0 +1,211 @@
+package app.location4;
+
+import com.google.android.libraries.navigation.internal.features.h0_2;
+import com.google.android.libraries.navigation.internal.features.n0_2;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.OptionalDouble;
+
+import header.ExpiringHeader;
+
+import nav.proto.TileOverlayOptionsParcel;
+
+import app.routing.RouteData;
+
+/**
+ * One location fix as {@link LocationBuilder} made it. Immutable; {@link #toBuilder} copies it
+ * back into a builder. Optional values are {@link #EMPTY} when the source did not give them.
+ */
+public final class LocationData implements ExpiringHeader {
+	public static final OptionalDouble EMPTY = OptionalDouble.empty();
+
+	public final double latitude;
+	public final double longitude;
+	public final double lat;
+	public final double lng;
+	public final OptionalDouble accuracy;
+	public final OptionalDouble horizontalAccuracy;
+	public final OptionalDouble optionalAccuracy;
+	public final OptionalDouble altitude;
+	public final OptionalDouble verticalAccuracy;
+	public final OptionalDouble accuracyCap;
+	public final OptionalDouble bearing;
+	public final OptionalDouble bearingOpt;
+	public final OptionalDouble bearingOptional;
+	public final OptionalDouble bearingAccuracy;
+	public final OptionalDouble accuracyEstimates;
+	public final OptionalDouble speed;
+	public final OptionalDouble speedOpt;
+	public final OptionalDouble speedAccuracy;
+	public final Instant time;
+	public final Duration elapsedTime;
+	public final Duration elapsed;
+	public final String provider;
+	public final SourceType sourceType;
+	public final TileOverlayOptionsParcel spec;
+	public final ExtrasSnapshot extras;
+	public final RouteData routeData;
+	public final StatusSnapshot status;
+	public final SensorInfo sourceInfo;
+	public final int satellites;
+	public final boolean isMock;
+	public final boolean isFromGps;
+
+	public LocationData(LocationBuilder builder) {
+		latitude = builder.latitude;
+		longitude = builder.longitude;
+		lat = latitude;
+		lng = longitude;
+		accuracy = builder.accuracy;
+		horizontalAccuracy = accuracy;
+		optionalAccuracy = accuracy;
+		altitude = builder.altitude;
+		verticalAccuracy = builder.verticalAccuracy;
+		accuracyCap = verticalAccuracy;
+		bearing = builder.bearing;
+		bearingOpt = bearing;
+		bearingOptional = bearing;
+		bearingAccuracy = builder.bearingAccuracy;
+		accuracyEstimates = bearingAccuracy;
+		speed = builder.speed;
+		speedOpt = speed;
+		speedAccuracy = builder.speedAccuracy;
+		time = builder.time;
+		elapsedTime = builder.getElapsedTime();
+		elapsed = elapsedTime;
+		provider = builder.label;
+		sourceType = builder.sourceType;
+		spec = builder.spec;
+		extras = builder.buildExtras();
+		routeData = extras.routeData;
+		status = builder.buildStatus();
+		sourceInfo = builder.sourceInfo;
+		satellites = builder.satellites;
+		isMock = builder.isMock;
+		isFromGps = builder.isFromGps;
+	}
+
+	/** Returns a builder holding every value of {@code location}. */
+	public static LocationBuilder toBuilder(LocationData location) {
+		LocationBuilder builder = new LocationBuilder(location.elapsedTime);
+		builder.location = location;
+		builder.latitude = location.latitude;
+		builder.longitude = location.longitude;
+		builder.accuracy = location.accuracy;
+		builder.altitude = location.altitude;
+		builder.verticalAccuracy = location.verticalAccuracy;
+		builder.bearing = location.bearing;
+		builder.bearingAccuracy = location.bearingAccuracy;
+		builder.speed = location.speed;
+		builder.speedAccuracy = location.speedAccuracy;
+		builder.time = location.time;
+		builder.label = location.provider;
+		builder.sourceType = location.sourceType;
+		builder.spec = location.spec;
+		builder.sourceInfo = location.sourceInfo;
+		builder.satellites = location.satellites;
+		builder.isMock = location.isMock;
+		builder.isFromGps = location.isFromGps;
+		builder.hasAltitude = location.altitude.isPresent();
+		builder.hasSpeed = location.speed.isPresent();
+		builder.hasAccuracy = location.accuracy.isPresent();
+		return builder;
+	}
+
+	public final n0_2 getPoint() {
+		return n0_2.F(latitude, longitude);
+	}
+
+	public final n0_2 position() {
+		return getPoint();
+	}
+
+	public final h0_2 getLatLng() {
+		return new h0_2(latitude, longitude);
+	}
+
+	/** Accuracy in meters, NaN when unknown. */
+	public final float getAccuracy() {
+		return (float) accuracy.orElse(Double.NaN);
+	}
+
+	public final float accuracy() {
+		return getAccuracy();
+	}
+
+	public final float horizontalAccuracyMeters() {
+		return getAccuracy();
+	}
+
+	public final double getAltitude() {
+		return altitude.orElse(Double.NaN);
+	}
+
+	public final double altitude() {
+		return getAltitude();
+	}
+
+	/** Bearing in degrees from north in [0, 360), NaN when unknown. */
+	public final float getBearing() {
+		float degrees = (float) bearing.orElse(Double.NaN);
+		return degrees >= 360 ? 0f : degrees;
+	}
+
+	public final float bearing() {
+		return getBearing();
+	}
+
+	public final float heading() {
+		return getBearing();
+	}
+
+	public final float bearingAccuracy() {
+		return (float) bearingAccuracy.orElse(Double.NaN);
+	}
+
+	/** Speed in meters per second, NaN when unknown. */
+	public final float getSpeed() {
+		return (float) speed.orElse(Double.NaN);
+	}
+
+	public final float speed() {
+		return getSpeed();
+	}
+
+	public final float speedValue() {
+		return getSpeed();
+	}
+
+	public final float getSpeedAccuracy() {
+		return (float) speedAccuracy.orElse(Double.NaN);
+	}
+
+	public final float speedAccuracy() {
+		return getSpeedAccuracy();
+	}
+
+	/** The wall-clock time of the fix since the epoch; the elapsed time when it has none. */
+	public final Duration getFixTime() {
+		return time == null ? elapsedTime : Duration.ofMillis(time.toEpochMilli());
+	}
+
+	public final ExtrasSnapshot extras() {
+		return extras;
+	}
+
+	public final ExtrasSnapshot snapshot() {
+		return extras;
+	}
+
+	public final StatusSnapshot getStatus() {
+		return status;
+	}
+
+	@Override
+	public String toString() {
+		return "LocationData{" + provider + " " + latitude + "," + longitude
+				+ " acc=" + accuracy + " bearing=" + bearing + " speed=" + speed
+				+ " elapsed=" + elapsedTime + "}";
+	}
+}

@@ -1,0 +1,22 @@
+package app.messages8;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builds an {@link i2_2}. */
+public final class h2_2 extends t_2 implements c1_2 {
+    public h2_2(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+
+    /** Sets the label text. */
+    public void n(g2_2 text) {
+        if (!b.m()) {
+            q();
+        }
+        i2_2 label = (i2_2) b;
+        label.b = text;
+        label.a |= 1;
+    }
+}

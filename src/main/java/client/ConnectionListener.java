@@ -1,0 +1,5 @@
+package client;
+
+/** Told when a client of a Play services API connects or fails to. */
+public interface ConnectionListener {
+}

@@ -1,0 +1,8 @@
+package hc0;
+
+/** Hears how a piece of work ended: {@link #g} with its result, {@link #v} with its failure. */
+public interface o_2 {
+    void g(Object result);
+
+    void v(Exception e);
+}

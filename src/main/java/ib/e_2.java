@@ -1,0 +1,20 @@
+package ib;
+
+import java.io.Closeable;
+
+/**
+ * A trace section begun with {@link #b(String)} and ended by closing {@link #b}, for callers that
+ * keep no object of their own.
+ */
+public final class e_2 {
+    /** Ends the section begun last with {@link #b(String)}. */
+    public static final Closeable b = android.os.Trace::endSection;
+
+    private e_2() {
+    }
+
+    /** Begins the section named name. */
+    public static void b(String name) {
+        c_2.e(name);
+    }
+}

@@ -1,0 +1,6 @@
+package ku;
+
+/** Fetches the properties of the project that the credentials belong to. */
+public interface a_2 {
+    ba0.a_2 fetchProjectProperties(gu.t_2 credentials, iu.b_2 callback);
+}

@@ -1,0 +1,6 @@
+package n10;
+
+/** A label placed on the map; {@link #b} shows it. */
+public interface g_2 {
+    void b();
+}

@@ -1,0 +1,24 @@
+package th;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builds a {@link app.messages8.q2_2}. */
+public final class p2_2 extends t_2 implements c1_2 {
+    public p2_2(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+
+    /** Adds a style. */
+    public void c(o2_2 style) {
+        if (!b.m()) {
+            q();
+        }
+        app.messages8.q2_2 styles = (app.messages8.q2_2) b;
+        if (!styles.a.c()) {
+            styles.a = z_2.L(styles.a);
+        }
+        styles.a.add(style);
+    }
+}
