@@ -16,7 +16,7 @@ import executor.ExecutorFuture;
  * their executors once it is done (at once when it already is).
  */
 public class ListenerList implements ExecutorFuture, PendingResult, async.PendingResult,
-        futures.PendingResult {
+        futures.PendingResult, async.ResultSink {
     private final Object lock = new Object();
     private List<Runnable> listeners = new ArrayList<>();
     private boolean done;
@@ -29,6 +29,12 @@ public class ListenerList implements ExecutorFuture, PendingResult, async.Pendin
     /** Completes the future with the value; false when it was already done. */
     public boolean set(Object result) {
         return complete(result, null, false);
+    }
+
+    /** The {@link async.ResultSink} name of {@link #set}. */
+    @Override
+    public boolean setResult(Object value) {
+        return set(value);
     }
 
     /** Completes the future with the failure; false when it was already done. */

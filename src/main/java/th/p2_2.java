@@ -11,7 +11,7 @@ public final class p2_2 extends t_2 implements c1_2 {
     }
 
     /** Adds a style. */
-    public void c(o2_2 style) {
+    public void c(z_2 style) {
         if (!b.m()) {
             q();
         }

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Base of the specs that build a Drawable for a context. Two specs are equal when they are of
  * the same class and were made from equal params.
  */
-public abstract class Drawable2 implements ValueSpec {
+public abstract class Drawable2 implements ValueSpec, drawable.DrawableSpec {
     public final boolean isImmutable;
     public final Object[] args;
 
@@ -24,6 +24,11 @@ public abstract class Drawable2 implements ValueSpec {
 
     /** Builds a new drawable on each call. */
     public abstract Drawable createDrawable(Context context);
+
+    @Override
+    public final Drawable getDrawable(Context context) {
+        return createDrawable(context);
+    }
 
     @Override
     public boolean equals(Object other) {

@@ -19,7 +19,6 @@ import java.util.Collections;
 import collections.ListUtils;
 import entries.LabeledEntry;
 import ranges.IntStepRange;
-import app.util13.AppUtils;
 import proto.messages3.RouteSummary;
 
 public final class SpanList {
@@ -103,7 +102,7 @@ public final class SpanList {
 
    public void collectSpans(RouteSummary proto, boolean reversed) {
       // Pairs are taken only up to the shorter of the two label lists.
-      IntStepRange range = AppUtils.untilRange(0, Math.min(proto.primaryLabels.size(), proto.secondaryLabels.size()));
+      IntStepRange range = new IntStepRange(0, Math.min(proto.primaryLabels.size(), proto.secondaryLabels.size()) - 1, 1);
 
       if (reversed) {
          Preconditions.checkNotNull("<this>", range);

@@ -172,7 +172,7 @@ public final class GpsStatusManager implements GpsStatus.Listener {
       latestSnr = length < 5 ? visibleUsedSnr[0] : visibleUsedSnr[length - 5];
     }
     // This path always passes false for the clock flag.
-    this.reporter.addSatelliteStatistics(
+    this.reporter.postCameraUpdate(
         visibleUsed, visible, maxSnr, latestSnr, false);
   }
 }

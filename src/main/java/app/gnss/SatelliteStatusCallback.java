@@ -103,9 +103,9 @@ public final class SatelliteStatusCallback extends GnssStatus.Callback {
       }
       return;
     }
-    // True when now() is negative, e.g. -1 gives 1999 < 2000, and also when the sum overflows.
-    boolean negativeClock = outer.clock.now() + 2000L < 2000L;
-    outer.reporter.addSatelliteStatistics(
+    // True when getTime() is negative, e.g. -1 gives 1999 < 2000, and also when the sum overflows.
+    boolean negativeClock = outer.clock.getTime() + 2000L < 2000L;
+    outer.reporter.postCameraUpdate(
         reportedSatellites, satelliteCount, maxStrength, latestStrength, negativeClock);
   }
 }

@@ -1,9 +1,8 @@
 package app.messages8;
 
-import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.j1_2;
-import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /**
@@ -12,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
  * more than one name (bitField0_, bitField0, bitFlags, bits, flags, presenceBits; color, color_,
  * densityFactor; the sub-style as style, style_, markers, detail, lineWidth_).
  */
-public final class Config2 extends z_2 implements c1_2 {
+public final class Config2 extends BuilderMessage {
     public static final Config2 DEFAULT_INSTANCE = new Config2();
     public static final Config2 defaultInstance = DEFAULT_INSTANCE;
 
@@ -61,27 +60,8 @@ public final class Config2 extends z_2 implements c1_2 {
     public p0_2 textRuns_ = j1_2.e;
     public int placement_;
 
-    private byte memoizedIsInitialized = 2;
-
-    /** Its builder is a {@link Config2Builder}, which is also the {@link RecordListBuilder} of its entries. */
     @Override
-    public final Object cI(int method, z_2 arg) {
-        switch (method - 1) {
-            case 0:
-                return Byte.valueOf(memoizedIsInitialized);
-            case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
-                return new Config2();
-            case 4:
-                return new Config2Builder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                return z_2.D(Config2.class);
-            default:
-                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
-                return null;
-        }
+    protected t_2 newBuilder(z_2 defaultInstance) {
+        return new Config2Builder(defaultInstance);
     }
 }

@@ -1119,7 +1119,7 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
    public static synchronized void initNavEnvironment(NavHost host) {
       if (navEnvironment == null) {
          try {
-            boolean initialized = NavApiEnvironmentManager.a;
+            boolean initialized = NavApiEnvironmentManager.enabled;
             Class[] parameterTypes = {Application.class};
             // The result of the reflective getOrCreate call is stored as both navEnvironmentOwner
             // and navEnvironment.

@@ -1,0 +1,5 @@
+package mapview;
+
+/** The view that a map renderer draws into. */
+public interface MapView {
+}

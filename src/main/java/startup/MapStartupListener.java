@@ -1,0 +1,5 @@
+package startup;
+
+/** Told of the events of a map renderer's start. */
+public interface MapStartupListener {
+}
