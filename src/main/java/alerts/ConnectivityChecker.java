@@ -24,7 +24,11 @@ public class ConnectivityChecker {
 
     private final Context context;
     public final Provider config;
+    /** Holds the current page settings. */
     public final StateFlow parameters;
+    /** Gives the current page settings, under the names the style and utility code read. */
+    public final Provider source;
+    public final Provider settingsSource;
     public final int features;
     private boolean navigating;
     private boolean wasNavigating;
@@ -33,6 +37,8 @@ public class ConnectivityChecker {
         this.context = context;
         this.config = config;
         this.parameters = parameters instanceof StateFlow ? (StateFlow) parameters : StateFlowKt.MutableStateFlow(parameters);
+        this.source = this.parameters::getValue;
+        this.settingsSource = this.source;
         this.features = features;
     }
 

@@ -74,17 +74,17 @@ public final class AvailabilityNotifier extends NotifierBase {
             Resources titleResources = context.getResources();
             switch (errorCode) {
                 case 1:
-                    title = titleResources.getString(R.integer.design_tab_indicator_anim_duration_ms);
+                    title = titleResources.getString(R.string.design_tab_indicator_anim_duration_ms);
                     break;
                 case 2:
                 case 21:
-                    title = titleResources.getString(R.integer.m3_sys_motion_duration_extra_long4);
+                    title = titleResources.getString(R.string.m3_sys_motion_duration_extra_long4);
                     break;
                 case 3:
-                    title = titleResources.getString(R.integer.content_limit_place_list);
+                    title = titleResources.getString(R.string.content_limit_place_list);
                     break;
                 case 4:
-                    title = titleResources.getString(R.integer.m3_btn_anim_delay_ms);
+                    title = titleResources.getString(R.string.m3_btn_anim_delay_ms);
                     break;
                 case 5:
                     title = TileOverlayOptionsParcel.getStringByName(context, "common_google_play_services_invalid_account_title");
@@ -97,13 +97,13 @@ public final class AvailabilityNotifier extends NotifierBase {
                     title = TileOverlayOptionsParcel.getStringByName(context, "common_google_play_services_network_error_title");
                     break;
                 case 9:
-                    title = titleResources.getString(R.integer.m3_sys_motion_duration_extra_long1);
+                    title = titleResources.getString(R.string.m3_sys_motion_duration_extra_long1);
                     break;
                 case 17:
                     title = TileOverlayOptionsParcel.getStringByName(context, "common_google_play_services_sign_in_failed_title");
                     break;
                 case 18:
-                    title = titleResources.getString(R.integer.m3_sys_motion_duration_long1);
+                    title = titleResources.getString(R.string.m3_sys_motion_duration_long1);
                     break;
                 case 20:
                     title = TileOverlayOptionsParcel.getStringByName(context, "common_google_play_services_restricted_profile_title");
@@ -115,7 +115,7 @@ public final class AvailabilityNotifier extends NotifierBase {
         }
         // Codes the switch does not list, such as 8 or 10, fall back to the generic title.
         if (title == null) {
-            title = context.getResources().getString(R.integer.m3_card_anim_delay_ms);
+            title = context.getResources().getString(R.string.m3_card_anim_delay_ms);
         }
 
         // Codes 6 and 19 use the resolution-required text formatted with the locale tag. Every
@@ -156,7 +156,7 @@ public final class AvailabilityNotifier extends NotifierBase {
             // on the notification.
             if (DeviceUtils.isTelevision(context)) {
                 notificationBuilder.addAction(R.animator.chevron_checked_unchecked, errorResolutionIntent,
-                        resources.getString(R.integer.m3_sys_motion_duration_long4));
+                        resources.getString(R.string.m3_sys_motion_duration_long4));
             }
             else {
                 notificationBuilder.contentIntent = errorResolutionIntent;
@@ -166,7 +166,7 @@ public final class AvailabilityNotifier extends NotifierBase {
             // Only this path sets the ticker, timestamp and content text. The wearable path relies
             // on the big-text style alone.
             notificationBuilder.notification.icon = android.R.drawable.stat_sys_warning;
-            String ticker = resources.getString(R.integer.hide_password_duration);
+            String ticker = resources.getString(R.string.hide_password_duration);
             notificationBuilder.notification.tickerText = NotificationBuilder.toCharSequence(ticker);
             long millis = System.currentTimeMillis();
             notificationBuilder.notification.when = millis;
@@ -185,7 +185,7 @@ public final class AvailabilityNotifier extends NotifierBase {
                     "com.google.android.gms.availability"
             );
 
-            String channelName = context.getResources().getString(R.integer.google_play_services_version);
+            String channelName = context.getResources().getString(R.string.google_play_services_version);
             // A missing channel is created with high importance. An existing one is re-registered
             // only when the localized name has changed, which updates its displayed name.
             if (notificationChannel == null) {

@@ -137,7 +137,7 @@ import layout.LayoutDefaults;
 
 import lines.PolylineLines;
 
-import locks.DigestHolder;
+import digest.DigestHolder;
 import locks.WriteLock;
 import locks.WriteLockPool;
 
@@ -444,7 +444,7 @@ public final class LocationEvent implements LoadCallback, KeyEventResponder, Asy
             // The holder goes back to the pool in the finally block, even if hashing throws.
             final DigestHolder holder = (DigestHolder) ((BackendDependencies) this.payload).acquire();
             try {
-                key.writeTo(holder.digest);
+                key.updateDigest(holder.digest);
                 final byte[] bytes = holder.digest.digest();
                 final char[] buffer = HexUtil.buffer;
                 // Hex-encodes the digest into the shared buffer.

@@ -1,18 +1,10 @@
 package feature;
 
 /**
- * A feature that a service offers, by name, at a version.
+ * A feature that a service offers, by name, at a version ({@link features.GeofenceParcel}).
  */
-public final class GeofenceParcel {
-    public final String name;
-    private final long version;
-
+public final class GeofenceParcel extends features.GeofenceParcel {
     public GeofenceParcel(String name, long version) {
-        this.name = name;
-        this.version = version;
-    }
-
-    public long getVersion() {
-        return version;
+        super(name, -1, version, false);
     }
 }

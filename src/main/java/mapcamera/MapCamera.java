@@ -1,5 +1,7 @@
 package mapcamera;
 
+import camera.CameraMode;
+
 import com.google.android.libraries.navigation.internal.features.h0_2;
 
 /**

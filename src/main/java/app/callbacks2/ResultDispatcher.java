@@ -3,12 +3,12 @@ package app.callbacks2;
 import app.parcel7.Action;
 import app.requirement.StackReadinessRequirement;
 
-import values.NamedValue;
+import concurrent.ListenerList;
 
-import views.ViewRegistry;
+import header.NamedValue;
 
 /**
- * Hands the requirement's entry to its pending registry when both exist.
+ * Completes the requirement's future with its entry when both exist.
  */
 public final class ResultDispatcher implements Action {
     public final StackReadinessRequirement requirement;
@@ -21,21 +21,21 @@ public final class ResultDispatcher implements Action {
     public final void run() {
         StackReadinessRequirement stackReadinessRequirement = this.requirement;
         NamedValue entry = stackReadinessRequirement.getEntry();
-        ViewRegistry viewRegistry;
-        // Only deliver when there is an entry and a registry to receive it.
+        ListenerList viewRegistry;
+        // Only deliver when there is an entry and a future to receive it.
         synchronized (stackReadinessRequirement) {
             viewRegistry = null;
             if (entry != null) {
-                ViewRegistry future = stackReadinessRequirement.future;
+                ListenerList future = stackReadinessRequirement.future;
                 if (future != null) {
                     viewRegistry = future;
                 }
             }
         }
-        // Delivery runs after the lock is released, so the registry's callback never runs while
+        // Delivery runs after the lock is released, so the future's listeners never run while
         // this thread holds the requirement's monitor.
         if (viewRegistry != null) {
-            viewRegistry.deliver(entry);
+            viewRegistry.set(entry);
         }
     }
 }

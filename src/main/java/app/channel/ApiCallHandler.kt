@@ -3,30 +3,26 @@ package app.channel
 import android.util.Log
 import app.auto.AutoMapController
 import com.google.maps.flutter.navigation.AutoMapOptionsDto
-import com.google.maps.flutter.navigation.CameraPositionDto
-import com.google.maps.flutter.navigation.LatLngBoundsDto
-import com.google.maps.flutter.navigation.LatLngDto
-import app.dispatch7.l_2
-import ic0.b_2
+import messaging.MessageHandler
+import messaging.Reply
 import app.channel.j_2
-import app.channel.v_2
 
 // Every operation except 22 ends in AutoMapController.fail(), which always throws;
 // the error is wrapped and sent back as the reply.
 class ApiCallHandler(
     val api: j_2, 
     val operation: Int
-) : b_2 {
+) : MessageHandler {
     /**
      * Dispatches on the operation number fixed at construction. The message is read as a
      * positional argument list. The casts run before each try, so a wrong type or short list
      * throws out of this method and no reply is sent.
      */
-    override fun a(
+    override fun onMessage(
         message: Any?, 
-        reply: l_2
+        reply: Reply
     ) {
-        // Assigned in every replying branch before reply.l, so it is never read uninitialized.
+        // Assigned in every replying branch before reply.reply, so it is never read uninitialized.
         var wrapped: List<Any?>
         when (operation) {
             0 -> {
@@ -40,9 +36,9 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                // Each branch calls reply.l exactly once with either the success list or the
+                // Each branch calls reply.reply exactly once with either the success list or the
                 // wrapped error.
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             1 -> {
                 val args = message as List<Any?>
@@ -50,16 +46,16 @@ class ApiCallHandler(
                 wrapped = try {
                     val controller = api as AutoMapController
                     // Coordinate normalization whose result is not used.
-                    val longitude = latLng.b
+                    val longitude = latLng.longitude
                     if (!(longitude < -180.0)) {
                         longitude.compareTo(180.0)
                     }
-                    Math.max(-90.0, Math.min(90.0, latLng.a))
+                    Math.max(-90.0, Math.min(90.0, latLng.latitude))
                     controller.fail()
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             2 -> {
                 val args = message as List<Any?>
@@ -85,7 +81,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             5 -> {
                 // Operations with no arguments never read the message, so it may be null or any
@@ -95,7 +91,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             6 -> {
                 val args = message as List<Any?>
@@ -105,7 +101,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             7 -> {
                 val args = message as List<Any?>
@@ -118,7 +114,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             8 -> {
                 val args = message as List<Any?>
@@ -131,7 +127,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             9 -> {
                 val args = message as List<Any?>
@@ -144,7 +140,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             10 -> {
                 val args = message as List<Any?>
@@ -157,7 +153,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             11 -> {
                 val args = message as List<Any?>
@@ -167,7 +163,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             12 -> {
                 wrapped = try {
@@ -175,7 +171,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             13 -> {
                 wrapped = try {
@@ -183,7 +179,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             14 -> {
                 wrapped = try {
@@ -191,7 +187,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             15 -> {
                 val args = message as List<Any?>
@@ -201,7 +197,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             16 -> {
                 val args = message as List<Any?>
@@ -213,7 +209,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             17 -> {
                 val args = message as List<Any?>
@@ -223,7 +219,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             18 -> {
                 val args = message as List<Any?>
@@ -233,7 +229,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             19 -> {
                 val args = message as List<Any?>
@@ -243,7 +239,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             20 -> {
                 val args = message as List<Any?>
@@ -253,7 +249,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             21 -> {
                 val args = message as List<Any?>
@@ -263,7 +259,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             22 -> {
                 val args = message as List<Any?>
@@ -276,7 +272,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             23 -> {
                 val args = message as List<Any?>
@@ -286,7 +282,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             24 -> {
                 val args = message as List<Any?>
@@ -296,7 +292,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             25 -> {
                 val args = message as List<Any?>
@@ -306,7 +302,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             26 -> {
                 val args = message as List<Any?>
@@ -316,7 +312,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             27 -> {
                 val args = message as List<Any?>
@@ -326,7 +322,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             28 -> {
                 wrapped = try {
@@ -334,7 +330,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
             else -> {
                 val args = message as List<Any?>
@@ -344,7 +340,7 @@ class ApiCallHandler(
                 } catch (error: Throwable) {
                     wrapError(error)
                 }
-                reply.l(wrapped)
+                reply.reply(wrapped)
             }
         }
     }
@@ -352,10 +348,11 @@ class ApiCallHandler(
 
 // Turns a thrown error into the three-element reply list.
 private fun wrapError(error: Throwable): List<Any?> =
-    if (error is v_2) {
-        // v_2 carries its own three reply fields, which pass through unchanged in a, b, c order.
+    if (error is FlutterError) {
+        // A FlutterError carries its own three reply fields, which pass through unchanged in
+        // code, message, details order.
         // The receiver therefore sees the same three-slot shape for both kinds of error.
-        listOf(error.a, error.b, error.c)
+        listOf(error.code, error.message, error.details)
     } else {
         // Other throwables are flattened to the class simple name, the toString() text, and the
         // cause plus full stack trace. A null cause prints as "null" through string concatenation.

@@ -1,9 +1,9 @@
 package app.channel
 
 import android.util.Log
-import app.adapter.TaggedAdapter
-import app.dispatch7.MultiPurposeHolder
-import app.messaging.MessageHandler
+import viewapi.ViewObjectApiImpl as TaggedAdapter
+import messaging.MessageHandler
+import messaging.Reply
 
 // Handles channel messages by index; failures are replied as error lists.
 class ChannelHandler(
@@ -17,7 +17,7 @@ class ChannelHandler(
    */
   override fun onMessage(
       message: Any?,
-      reply: MultiPurposeHolder,
+      reply: Reply,
   ) {
     // index is set once at construction, so an instance always takes the same branch. Any value
     // outside 0 to 28 reaches the else branch, which reads no arguments.
@@ -60,7 +60,7 @@ class ChannelHandler(
                   }
             }
             // reply receives the three-element list built in the catch.
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       1 ->
           run {
@@ -86,7 +86,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       2 ->
           run {
@@ -114,7 +114,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       3 ->
           run {
@@ -139,7 +139,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       4 ->
           run {
@@ -167,7 +167,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       5 ->
           run {
@@ -191,11 +191,11 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       6 -> {
         // Unlike most branches, this one has no try block. Anything thrown here, including by the
-        // api call, propagates to the caller, and handleConfigReply is never called.
+        // api call, propagates to the caller, and reply.reply is never called.
         val args = message as List<Any?>
         // The element must already be a LatLngDto instance; the cast does not convert it from any
         // other form.
@@ -231,7 +231,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       8 ->
           run {
@@ -258,7 +258,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       9 ->
           run {
@@ -285,7 +285,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       10 ->
           run {
@@ -309,7 +309,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       11 ->
           run {
@@ -333,7 +333,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       12 ->
           run {
@@ -357,7 +357,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       13 ->
           run {
@@ -385,7 +385,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       14 ->
           run {
@@ -412,7 +412,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       15 ->
           run {
@@ -439,7 +439,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       16 ->
           run {
@@ -463,7 +463,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       // Like branch 6, this branch has no try block, so failures propagate and no reply is
       // produced.
@@ -501,7 +501,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       19 ->
           run {
@@ -525,7 +525,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       20 ->
           run {
@@ -553,7 +553,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       21 ->
           run {
@@ -580,7 +580,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       22 ->
           run {
@@ -607,7 +607,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       23 ->
           run {
@@ -631,7 +631,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       24 ->
           run {
@@ -655,7 +655,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       25 ->
           run {
@@ -682,7 +682,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       26 ->
           run {
@@ -709,7 +709,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       27 ->
           run {
@@ -736,7 +736,7 @@ class ChannelHandler(
                     )
                   }
             }
-            reply.handleConfigReply(wrapped)
+            reply.reply(wrapped)
           }
       // Like branches 6 and 17, this branch has no try block. Any exception reaches the caller and
       // reply is never called.
@@ -776,7 +776,7 @@ class ChannelHandler(
                 )
               }
         }
-        reply.handleConfigReply(wrapped)
+        reply.reply(wrapped)
       }
     }
   }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import common.Holder
 import images.ImageRegistry
 import lifecycleprovider.LifecycleProvider
-import mapcontrol.LifecycleHolder
+import io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference as LifecycleHolder
 import mapcontrol.MapBuilder
 import mapcontrol.MapController
 import maps.MapOptions

@@ -69,7 +69,7 @@ import loadbalancing.WeightPolicy;
 import location.request.LastLocationQuery;
 import map.cache.CachedEntry;
 import math.DoubleBinaryOp;
-import priority.Priority;
+import app.priority.Priority;
 import render.DrawContext;
 import splitting.ValueCombiner;
 import tasks.TaskContinuation;

@@ -22,14 +22,14 @@ public final class StateSupplier implements Supplier2 {
 
     switch (this.index) {
       case 0:
-        ClientParams clientParams = this.owner.getConnectivity();
+        ClientParams clientParams = this.owner.getRouteLayer();
         clientParams.getClass();
         TimestampMessage timestampMessage =
             clientParams.lookupParam(MapFeature.SAVED_STATE_EXPIRATION);
         return timestampMessage.valueCase == 58 ? (PointConfig) timestampMessage.value : PointConfig
             .DEFAULT_INSTANCE;
       default:
-        return owner.getConnectivity().getVectorMaps();
+        return owner.getRouteLayer().getVectorMaps();
     }
   }
 }

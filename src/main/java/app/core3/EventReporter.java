@@ -17,7 +17,7 @@ import java.util.Objects;
  * Posts navigation events to the session's dispatcher. When the W flag is on, it also logs the
  * call with its argument.
  */
-public final class EventReporter {
+public final class EventReporter implements app.events.EventLogger {
     public final Clock config;
     public final CircleOptionsParcel logger;
     public final NavSession eventSink;

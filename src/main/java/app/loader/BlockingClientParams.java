@@ -28,6 +28,7 @@ import app.util13.AppUtils;
 import com.google.android.libraries.navigation.internal.alt.q2_2;
 
 import java.io.Closeable;
+import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
@@ -161,6 +162,11 @@ public final class BlockingClientParams extends ClientParams {
     @Override
     public final MapOptions getNavigationState() {
         return this.loadParams(null).getNavigationState();
+    }
+
+    @Override
+    public final void dump(String prefix, PrintWriter writer) {
+        this.loadParams(null).dump(prefix, writer);
     }
 
     /**

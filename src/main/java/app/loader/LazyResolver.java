@@ -5,7 +5,7 @@ import app.account2.SignedInAccountProvider;
 import app.keyvalue.NamedEntry;
 import app.util6.ValueSupplier;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
-import concurrency.Callback;
+import concurrency.DirectExecutor;
 import java.util.HashMap;
 import loading.LoaderCallback;
 import loading.LoaderEvent;
@@ -55,7 +55,7 @@ public final class LazyResolver implements LoaderCallback {
           LoaderEvent forwarder = (LoaderEvent) (((SignedInAccountProvider) ((AccountSource) source.getValue()))
               .primary.value);
           if (forwarder != null) {
-            forwarder.addStateListener(this, Callback.INSTANCE);
+            forwarder.addStateListener(this, DirectExecutor.INSTANCE);
           }
           this.initialized = true;
         }

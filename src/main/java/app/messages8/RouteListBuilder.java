@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 import lists.ListHelper;
 
-public final class RouteListBuilder extends v_2 {
+public final class RouteListBuilder extends SessionBuilder {
   public RouteListBuilder(z_2 message) {
 	  super(message);
   }

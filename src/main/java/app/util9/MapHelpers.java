@@ -31,7 +31,7 @@ import globalstate.GestureEventAdapter;
 import globalstate.GlobalState;
 import globalstate.MapRendererComponentBuilder;
 import logging.MapLog;
-import mapcamera.CameraMode;
+import camera.CameraMode;
 import mapcamera.MapCamera;
 import maps.ContextManager;
 import maps.DefaultMapViewController;

@@ -12,7 +12,7 @@ import app.dispatch4.MessageHandler;
 
 import app.dispatch3.ActionConsumer;
 
-import e00.ScrollEvent;
+import gesture.ScrollEvent;
 
 import f10.HoverRouter;
 import f10.TouchRouter;
@@ -23,10 +23,10 @@ import k00.GestureConfig;
 
 import app.proto7.ProtoAdapter;
 
-import p00.FingerAction;
+import touch.FingerAction;
 import p00.GestureStateHolder;
 import p00.TouchListener;
-import p00.TouchSource;
+import touch.TouchSource;
 
 import map.render.GestureType;
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.features;
 
 /** A feature id, as {@link FeatureId} holds it: the high word {@link #a}, the low word {@link #b}. */
-public final class b0_2 implements Comparable<b0_2> {
+public class b0_2 implements Comparable<b0_2> {
   public final long a;
   public final long b;
 

@@ -1,0 +1,10 @@
+package app.clocksupply;
+
+import app.clock.Clock;
+import app.inject.DependencyProvider;
+
+/** A provider of the clock. */
+public interface ClockSupplier extends DependencyProvider {
+    @Override
+    Clock get();
+}

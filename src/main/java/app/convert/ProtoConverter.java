@@ -1,0 +1,5 @@
+package app.convert;
+
+/** Converts the app's messages into the forms the config and logging code store them in. */
+public interface ProtoConverter {
+}

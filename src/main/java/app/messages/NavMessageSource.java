@@ -1,0 +1,4 @@
+package app.messages;
+
+/** The source of the navigation messages. */
+public interface NavMessageSource {}

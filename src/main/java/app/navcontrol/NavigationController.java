@@ -1,0 +1,4 @@
+package app.navcontrol;
+
+/** Controls the navigation that the prompts belong to. */
+public interface NavigationController {}

@@ -1,0 +1,4 @@
+package app.repository;
+
+/** Where the alerts are kept. */
+public interface AlertRepository {}

@@ -1,0 +1,8 @@
+package app.worker;
+
+/**
+ * A record that is handed to the map setup and to the service clients to write into their state
+ * and reports; the writing itself is declared by the interfaces its implementations share.
+ */
+public interface FloatRecord {
+}

@@ -1,0 +1,5 @@
+package cameraconfig;
+
+/** Something that controls the map camera. */
+public interface CameraControl {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** The configuration that server connections are made with. */
+public interface ConnectionConfig {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** How the app's maps are drawn. */
+public interface RenderSettings {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** The context (the screen or surface) that user interactions are logged in. */
+public interface EventContext {
+}

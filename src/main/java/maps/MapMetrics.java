@@ -1,0 +1,5 @@
+package maps;
+
+/** Records how the app's maps perform. */
+public interface MapMetrics {
+}

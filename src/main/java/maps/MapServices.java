@@ -1,0 +1,5 @@
+package maps;
+
+/** The services that the app's maps share. */
+public interface MapServices {
+}

@@ -1,0 +1,5 @@
+package modes;
+
+/** Something that decides the camera's mode. */
+public interface CameraModeSource {
+}

@@ -1,0 +1,4 @@
+package pickapi;
+
+/** Told of what a gesture on the map picked. */
+public interface PickListener {}

@@ -1,0 +1,5 @@
+package telemetry;
+
+/** What the map's chassis reports its timings through. */
+public interface Telemetry {
+}

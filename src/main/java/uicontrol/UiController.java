@@ -1,0 +1,5 @@
+package uicontrol;
+
+/** Controls the UI drawn over a map: its controls, insets and overlays. */
+public interface UiController {
+}
