@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /** Runs callbacks on the thread of a handler: the main thread unless another is given. */
-public final class Dispatcher implements Executor {
+public class Dispatcher implements Executor {
     public final Handler handler;
 
     public Dispatcher() {

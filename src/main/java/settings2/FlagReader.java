@@ -12,9 +12,13 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+
+import observable.PlayerHolder;
 
 import tb.j2_2;
 import tb.o7_2;
@@ -31,6 +35,9 @@ public class FlagReader implements DataSource, SharedPreferences.OnSharedPrefere
     public static final j2_2 OBSOLETE_SETTINGS = o7_2.e;
 
     public final SharedPreferences preferences;
+
+    /** The observed settings: each holds its key, its holder and how to read its value. */
+    private final CopyOnWriteArrayList<Object[]> observers = new CopyOnWriteArrayList<>();
 
     public FlagReader(Context context) {
         this(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
@@ -52,7 +59,24 @@ public class FlagReader implements DataSource, SharedPreferences.OnSharedPrefere
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        // Every read goes to the preferences, so a change needs nothing cached to be dropped.
+        for (Object[] observer : this.observers) {
+            if (key == null || observer[0].equals(key)) {
+                ((PlayerHolder) observer[1]).setValue(((Supplier) observer[2]).get());
+            }
+        }
+    }
+
+    /**
+     * A holder of setting's value as reader reads it: it holds the current value at once and is
+     * set again each time the setting is changed.
+     */
+    public PlayerHolder observe(Setting setting, Supplier reader) {
+        PlayerHolder holder = new PlayerHolder(reader.get());
+        if (this.observers.isEmpty()) {
+            this.preferences.registerOnSharedPreferenceChangeListener(this);
+        }
+        this.observers.add(new Object[] {keyOf(setting), holder, reader});
+        return holder;
     }
 
     // Booleans.

@@ -9,12 +9,12 @@ public final class SheetSortEntry {
 
     /**
      * Sorts by the DoubleExtractor.VIEW_WIDTH value, largest first. Ties are broken by
-     * SortKey.SECONDARY_KEY, ascending.
+     * SortKey.keyTwelve, ascending.
      */
     public static final Comparator<SheetSortEntry> SORT_ORDER =
             Comparator.comparingDouble(DoubleExtractor.VIEW_WIDTH)
                     .reversed()
-                    .thenComparingInt(SortKey.SECONDARY_KEY);
+                    .thenComparingInt(SortKey.keyTwelve);
 
     public float weight;
     public int priority;

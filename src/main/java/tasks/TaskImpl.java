@@ -86,7 +86,8 @@ public final class TaskImpl implements Task, TaskSource {
     /** Runs listener on executor once the task completes, at once if it has. */
     @Override
     public Task addListener(Executor executor, Object listener) {
-        Runnable run = () -> executor.execute((Runnable) listener);
+        Runnable target = (Runnable) listener;
+        Runnable run = () -> executor.execute(target);
         synchronized (lock) {
             if (!complete) {
                 pending.add(run);

@@ -8,7 +8,7 @@ import collect.Checks;
 
 import filter.OutlierFilter;
 import settings2.BooleanSetting;
-import prefs.DataSource;
+import settings2.DataSource;
 import settings2.FlagReader;
 import settings2.Setting;
 

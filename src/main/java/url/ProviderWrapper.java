@@ -16,7 +16,7 @@ public final class ProviderWrapper implements Factory {
   }
 
   @Override
-  public Object create() {
+  public Object get() {
     // The cast throws ClassCastException for any non-null value that is not a DataSource.
     DataSource dataSource = (DataSource) source.get();
 

@@ -19,6 +19,7 @@ public final class ConnectivityObserver {
     public boolean registered;
     /** The registered receiver, or null. */
     public ConnectivityReceiver receiver;
+    /** Set as the provider factory sets it when registering: false on Wi-Fi, true otherwise. */
     public boolean onWifi;
 
     public ConnectivityObserver(Application application, DataSource settings, EventRouter eventRouter) {
@@ -30,7 +31,7 @@ public final class ConnectivityObserver {
     /** Records a change of the active network and tells the event router. */
     public void onConnectivityChanged(boolean wifi) {
         synchronized (this) {
-            onWifi = wifi;
+            onWifi = !wifi;
         }
         eventRouter.post(this);
     }

@@ -368,7 +368,7 @@ public final class ProviderFactory
               }
             }
             FinalBinding bindingListener = new FinalBinding();
-            ((DefaultEventRouter) eventRouterProvider).register(bindingListener);
+            ((DefaultEventRouter) eventRouterProvider).post(bindingListener);
             connectivityObserver.registered = true;
             ConnectivityManager cm =
                 (ConnectivityManager) applicationProvider.getSystemService("connectivity");
@@ -380,7 +380,7 @@ public final class ProviderFactory
               if (activeNetwork != null && activeNetwork.getType() == 1) {
                 connectivityObserver.onWifi = false;
                 BaseBinding eventListener = new BaseBinding();
-                ((DefaultEventRouter) eventRouterProvider).register(eventListener);
+                ((DefaultEventRouter) eventRouterProvider).post(eventListener);
                 // Returns early so the BaseBinding registration below runs only on the other path.
                 // Exactly one BaseBinding is registered per enable.
                 return connectivityObserver;
@@ -390,7 +390,7 @@ public final class ProviderFactory
             // network whose type is not 1.
             connectivityObserver.onWifi = true;
             BaseBinding eventListener = new BaseBinding();
-            ((DefaultEventRouter) eventRouterProvider).register(eventListener);
+            ((DefaultEventRouter) eventRouterProvider).post(eventListener);
           }
         } else if (connectivityObserver.registered) {
           synchronized (connectivityObserver) {
@@ -404,14 +404,14 @@ public final class ProviderFactory
             }
           }
           FinalBinding bindingListener = new FinalBinding();
-          ((DefaultEventRouter) eventRouterProvider).register(bindingListener);
+          ((DefaultEventRouter) eventRouterProvider).post(bindingListener);
           connectivityObserver.registered = false;
           // BaseBinding is registered on disable only if onWifi was true, and onWifi is cleared
           // first.
           if (connectivityObserver.onWifi) {
             connectivityObserver.onWifi = false;
             BaseBinding eventListener = new BaseBinding();
-            ((DefaultEventRouter) eventRouterProvider).register(eventListener);
+            ((DefaultEventRouter) eventRouterProvider).post(eventListener);
           }
         }
         return connectivityObserver;

@@ -59,4 +59,12 @@ public final class TraceUtils {
         }
         return DEFAULT_CHARSET;
     }
+
+    /**
+     * The one-based kind of a label's code: codes 0 to 2 give 1 to 3, and a code that names no
+     * kind gives 0.
+     */
+    public static int getCode(int code) {
+        return code >= 0 && code <= 2 ? code + 1 : 0;
+    }
 }

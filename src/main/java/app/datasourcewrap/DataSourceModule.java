@@ -1,0 +1,18 @@
+package app.datasourcewrap;
+
+import app.inject.DependencyProvider;
+import app.inject.Factory;
+
+/** Provides the settings data source through an inner provider. */
+public final class DataSourceModule implements Factory {
+    public final DependencyProvider provider;
+
+    public DataSourceModule(DependencyProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return provider.get();
+    }
+}

@@ -1,0 +1,4 @@
+package app.interrupts;
+
+/** Decides when requests may be interrupted. */
+public interface InterruptPolicy {}

@@ -1,0 +1,4 @@
+package app.logging;
+
+/** Sends log events on (see {@link logging.LogDispatcher}). */
+public interface LogDispatcher {}

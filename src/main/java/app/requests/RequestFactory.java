@@ -1,0 +1,4 @@
+package app.requests;
+
+/** Makes the requests whose results the result handler takes. */
+public interface RequestFactory {}

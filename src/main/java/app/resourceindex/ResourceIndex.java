@@ -1,0 +1,4 @@
+package app.resourceindex;
+
+/** The index of the stored resources. */
+public interface ResourceIndex {}

@@ -1,0 +1,4 @@
+package app.resources;
+
+/** Where downloaded resources are kept. */
+public interface ResourceStore {}

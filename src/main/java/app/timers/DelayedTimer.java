@@ -1,0 +1,4 @@
+package app.timers;
+
+/** Runs work after a delay. */
+public interface DelayedTimer {}

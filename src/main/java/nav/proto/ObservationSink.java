@@ -1,0 +1,6 @@
+package nav.proto;
+
+/** Collects location observations, each handed over as its builder. */
+public interface ObservationSink {
+    void add(ObservationBuilder observation);
+}

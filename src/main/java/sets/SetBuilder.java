@@ -1,0 +1,23 @@
+package sets;
+
+import java.util.LinkedHashSet;
+
+/** Collects the elements of a {@link FixedSet}; an element added twice is kept once. */
+public final class SetBuilder<E> {
+    private final LinkedHashSet<E> elements;
+
+    public SetBuilder(int expectedSize) {
+        this.elements = new LinkedHashSet<>(Math.max(expectedSize, 4));
+    }
+
+    /** A null element throws NullPointerException. */
+    public SetBuilder<E> add(E element) {
+        element.getClass();
+        elements.add(element);
+        return this;
+    }
+
+    public FixedSet<E> build() {
+        return new FixedSet<>(FrozenSet.copyOf(elements));
+    }
+}
