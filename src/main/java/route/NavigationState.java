@@ -6,11 +6,11 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
 import java.time.Duration;
 import java.util.AbstractCollection;
 import app.logging2.Variant;
-import nav.ManeuverType;
+import maneuver.ManeuverType;
 import dorbemex.Side;
 import dorbemex.TurnSide;
 import dorbemex.Viewport;
-import traffic.TrafficAlert;
+import app.model3.LabelMessage;
 
 public final class NavigationState {
     public String title;
@@ -19,7 +19,7 @@ public final class NavigationState {
     public boolean isMuted;
     public boolean isArrived;
     public String footer;
-    public FuelSensor guidanceListener;
+    public ManeuverType guidanceListener;
     public int stepCount;
     public ManeuverType maneuverType;
     public Side clock;
@@ -37,7 +37,7 @@ public final class NavigationState {
     public float bearing;
     public TurnSide units;
     public Viewport viewport;
-    public TrafficAlert session;
+    public LabelMessage session;
     public Variant camera;
     public String maneuver;
     public String subtitle;

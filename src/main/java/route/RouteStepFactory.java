@@ -39,7 +39,7 @@ import dorbemex.TrafficOptions;
 import dorbemex.TurnSide;
 
 import navtypes.DurationProto;
-import navtypes.ManeuverType;
+import maneuver.ManeuverType;
 
 import codes.EnumCodes;
 import app.util9.GeoParcelUtils;

@@ -76,11 +76,11 @@ public final class RouteLabelFormatter extends BaseRouteLabelFormatter {
                 ResultMessage labelNoticeMsg = labelNoticeMsgs.get(i);
                 // Codes map 0→1, 1→2 and 2→3. Any other code maps to 0 and then falls to 1, so
                 // unknown codes are collected together with code 0.
-                int severity = (labelNoticeMsg.code_ == 0)
+                int severity = (labelNoticeMsg.code == 0)
                         ? 1
-                        : (labelNoticeMsg.code_ == 1)
+                        : (labelNoticeMsg.code == 1)
                                 ? 2
-                                : (labelNoticeMsg.code_ != 2) ? 0 : 3;
+                                : (labelNoticeMsg.code != 2) ? 0 : 3;
                 if (severity == 0) {
                     severity = 1;
                 }
@@ -88,14 +88,14 @@ public final class RouteLabelFormatter extends BaseRouteLabelFormatter {
                     // The formatter runs on the raw message of every matching notice, even when
                     // that notice has no extended status.
                     boolean hasAlternateShortMessage =
-                            labelNoticeFormatter.apply(labelNoticeMsg.message_).booleanValue();
+                            labelNoticeFormatter.apply(labelNoticeMsg.message).booleanValue();
                     String returnMessage;
                     // Bit 0 marks extendedStatus_ as set. Without it, only the raw message is
                     // used.
-                    if ((labelNoticeMsg.bitField0_ & 1) != 0) {
-                        ExtendedRecord noticeExtension = labelNoticeMsg.extendedStatus_;
+                    if ((labelNoticeMsg.bitField0 & 1) != 0) {
+                        ExtendedRecord noticeExtension = labelNoticeMsg.status;
                         if (noticeExtension == null) {
-                            noticeExtension = ExtendedRecord.DEFAULT_INSTANCE;
+                            noticeExtension = ExtendedRecord.defaultInstance;
                         }
                         Logger2 logger = LabelConstants.logger;
                         FieldKey key = LabelAccessor.key;
@@ -115,10 +115,10 @@ public final class RouteLabelFormatter extends BaseRouteLabelFormatter {
                         if (hasAlternateShortMessage && shortMessage != null) {
                             returnMessage = shortMessage;
                         } else if (returnMessage == null) {
-                            returnMessage = labelNoticeMsg.message_;
+                            returnMessage = labelNoticeMsg.message;
                         }
                     } else {
-                        returnMessage = labelNoticeMsg.message_;
+                        returnMessage = labelNoticeMsg.message;
                     }
                     // A null message stops the whole call with NullPointerException instead of
                     // storing a null label.
@@ -209,7 +209,7 @@ public final class RouteLabelFormatter extends BaseRouteLabelFormatter {
                 Objects.requireNonNull(splitter);
                 SplitterItr it =
                         (SplitterItr) ((SplitStrategy) splitter.strategy)
-                                .iterator(splitter, travelDifference);
+                                .split(splitter.config, travelDifference);
                 line1 = (String) it.next();
                 if (it.hasNext()) {
                     line2 = Preconditions.emptyToNull((String) it.next());
@@ -409,9 +409,9 @@ public final class RouteLabelFormatter extends BaseRouteLabelFormatter {
         if ((routeProto.bitField0_ & 1024) != 0) {
             ConfigRoot config =
                     routeProto.config_ == null
-                            ? ConfigRoot.DEFAULT_INSTANCE
+                            ? ConfigRoot.defaultInstance
                             : routeProto.config_;
-            Iterator settings = config.settings_.iterator();
+            Iterator settings = config.settings.iterator();
             CountRecord setting;
             int labelType;
             // Finds the first entry whose type is not the default one.
@@ -423,12 +423,12 @@ public final class RouteLabelFormatter extends BaseRouteLabelFormatter {
                 setting = (CountRecord) settings.next();
                 // Type 0 is treated as 1, so entries of both values count as default and are
                 // skipped.
-                labelType = com.bumptech.glide.c_2.b(setting.count_);
+                labelType = com.bumptech.glide.c_2.b(setting.count);
                 if (labelType == 0) {
                     labelType = 1;
                 }
             } while (labelType == 1);
-            int selectedType = com.bumptech.glide.c_2.b(setting.count_);
+            int selectedType = com.bumptech.glide.c_2.b(setting.count);
             if (selectedType == 0) {
                 selectedType = 1;
             }

@@ -7,8 +7,8 @@ import marshal.Assertions;
 import app.service.stub.RemoteStubBase;
 import usagedata.AutoMapOptionsDto;
 import usagedata.CircleOptionsParcel;
-import usagedata.FlagRecord;
-import usagedata.ItemListRecord;
+import items.FlagRecord;
+import items.ItemListRecord;
 
 public abstract class UsageReportingCallbacksStub extends RemoteStubBase implements UsageReportingCallbacks
 {

@@ -40,8 +40,7 @@ import app.displayproto.TrafficDisplayBuilder;
 import app.displayproto.TrafficLayers;
 import app.displayproto.TrafficLayersBuilder;
 import app.encoding.Base64Codec;
-import app.eventbus.EventBus;
-import app.eventbus.EventBusImpl;
+import app.events.EventRouter;
 import app.events.DestinationsEventBuilder;
 import app.events.EventDetails;
 import app.core3.EventReporter;
@@ -443,9 +442,9 @@ public final class NavigatorImpl {
         EmptyLabels transactionIds = builder.build();
         // The IDs reach navCore only through this event on its bus. Nothing in this method stores
         // them on the navigator.
-        EventBus eventBus = navCore.eventBus;
+        EventRouter eventBus = navCore.eventBus;
         TransactionIdsChangedEvent event = new TransactionIdsChangedEvent(ImmutableList.copyOf(transactionIds));
-        ((EventBusImpl) eventBus).post(event);
+        eventBus.post(event);
     }
 
     /**

@@ -25,6 +25,7 @@ public class TypedHolder {
     public Object helper;
     public Object delegate;
     public Object session;
+    public Object gesture;
     public Object timer;
     public Object value;
     public Object window;
@@ -48,14 +49,18 @@ public class TypedHolder {
         this.timer = timer;
     }
 
-    /** The parts every tile renderer of one manager shares. */
-    public TypedHolder(Object source, Object config, Object helper, Object delegate, Object session, Context store) {
+    /**
+     * The parts every tile renderer of one manager shares: the data store, paint factory, tile
+     * cache, gesture state, session state (which locks the renderers' lifecycle) and context.
+     */
+    public TypedHolder(Object source, Object config, Object helper, Object gesture, Object session, Context store) {
         this();
         this.source = source;
         this.config = config;
         this.helper = helper;
-        this.delegate = delegate;
+        this.gesture = gesture;
         this.session = session;
+        this.delegate = session;
         this.store = store;
     }
 

@@ -77,10 +77,14 @@ public final class SqliteEventStore implements EventStore, HealthMetricsStore {
         return helper.getWritableDatabase();
     }
 
-    /** Hands the cursor to the function and closes it, whatever the function does. */
-    public static Object tryWithCursor(Cursor cursor, Function<Cursor, Object> function) {
+    /**
+     * Hands the cursor to the function and closes it, whatever the function does. A job that is
+     * not a {@link Function} reads nothing and gives null.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object tryWithCursor(Cursor cursor, Object function) {
         try {
-            return function.apply(cursor);
+            return function instanceof Function ? ((Function<Cursor, Object>) function).apply(cursor) : null;
         } finally {
             cursor.close();
         }

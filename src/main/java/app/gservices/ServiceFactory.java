@@ -61,7 +61,7 @@ import appinfo.AppInfo;
 import appinfo.PlatformInfo;
 import appinfo.Version;
 import appinfo.VersionSource;
-import bindings.ModuleBindings;
+import app.bridge4.ServiceBridge;
 import bundle.DelegatingBundleImpl;
 import checks.ReturnChecks;
 import data.DataSource;
@@ -275,16 +275,16 @@ public final class ServiceFactory implements Factory {
             ((ApplicationProvider) primary).get(), (ConnectivityChecker) secondary.get());
       case 25:
         {
-          // primary must be a StateFactory whose holder context is a ProviderHolder; it is not
+          // primary must be a StateFactory whose holder instance is a ProviderHolder; it is not
           // resolved through get().
           ProviderHolder holder =
               (ProviderHolder)
-                  ((StateFactory) primary).holder.context;
+                  ((StateFactory) primary).holder.instance;
           FunctionTable routeMode = FunctionTable.ROUTE_MODE;
-          ModuleBindings bindings = holder.module;
+          ServiceBridge bindings = holder.context;
           ServiceRegistryHolder registry =
-              (ServiceRegistryHolder) ((DependencyProvider) bindings.registryProvider).get();
-          TaskRunner runner = ((ConfiguredProvider) bindings.runnerProvider).get();
+              (ServiceRegistryHolder) ((DependencyProvider) bindings.primary).get();
+          TaskRunner runner = ((ConfiguredProvider) bindings.secondary).get();
           // The loader is bound to the ROUTE_MODE function table.
           FutureLoader loader = new FutureLoader(registry, runner, routeMode);
           return new CachedLocationRequirement(loader, ((ClockProvider) secondary).get());

@@ -302,11 +302,11 @@ public final class ViewBinding implements BindingHandler {
                     if (view instanceof AutoCompleteTextView) {
                         if (value == null) {
                             final ListAdapter arg = null;
-                            ((AutoCompleteTextView) view).setAdapter(asListAdapter(arg));
+                            ((AutoCompleteTextView) view).setAdapter((ListAdapter & Filterable) asListAdapter(arg));
                             return true;
                         } else if (value instanceof ListAdapter ? value instanceof Filterable : false) {
                             final ListAdapter arg = (ListAdapter) value;
-                            ((AutoCompleteTextView) view).setAdapter(asListAdapter(arg));
+                            ((AutoCompleteTextView) view).setAdapter((ListAdapter & Filterable) asListAdapter(arg));
                             return true;
                         }
                     }

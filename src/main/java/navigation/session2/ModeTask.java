@@ -31,7 +31,7 @@ public final class ModeTask implements Runnable {
         synchronized (nav) {
           FeatureFlag.UI_THREAD.setEnabled(true);
           nav.holder.enabled = true;
-          nav.audioController.setMuteMode(MuteMode.UNMUTED);
+          nav.audioController.setMode(MuteMode.UNMUTED);
           DataSource reader = nav.settings;
           BooleanSetting setting = Setting.playVoiceOverBluetooth;
           ((FlagReader) reader).setValue(setting, true);

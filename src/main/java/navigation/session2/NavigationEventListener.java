@@ -2,8 +2,7 @@ package navigation.session2;
 
 import api.ArrivalCallback;
 import api.UpdateCallback;
-import app.callback2.UpdateDispatcher;
-import app.callback2.FinishDispatcher;
+import app.config2.MultiHandler;
 import drive.DriveEvent;
 import errors.ErrorReporter;
 import navevents.ArrivalListener;
@@ -44,7 +43,7 @@ public final class NavigationEventListener implements ArrivalListener, RerouteLi
     // The update callback runs only for reroutes and only when a dispatcher is set. Its exceptions
     // are reported, then rethrown.
     if (reroute) {
-      UpdateDispatcher dispatcher = this.navigator.dispatcher;
+      MultiHandler dispatcher = this.navigator.dispatcher;
       if (dispatcher != null) {
         Route2 route = state.getRoute().route;
         try {
@@ -61,7 +60,7 @@ public final class NavigationEventListener implements ArrivalListener, RerouteLi
   public final void onArrival(DriveEvent state) {
     onEvent(state);
     // Arrival always applies the event first. Callback exceptions are reported, then rethrown.
-    FinishDispatcher dispatcher = this.navigator.messageHub;
+    MultiHandler dispatcher = this.navigator.messageHub;
     if (dispatcher != null) {
       try {
         ((ArrivalCallback) dispatcher.delegate).notifyArrival();

@@ -65,7 +65,7 @@ public final class RouteTask implements ResultListener {
       // Event 7 is recorded before any state change and event 5 after. Both are stamped with
       // elapsed time since baseTime.
       this.navigator.record(
-          this.sessionTag, 7, this.navigator.clock.now() - this.navigator.baseTime, null);
+          this.sessionTag, 7, this.navigator.clock.currentMillis() - this.navigator.baseTime, null);
       if (accepted) {
         RouteOptionsState state = this.navigator.state;
         ((ArrayList) state.entries).clear();
@@ -83,7 +83,7 @@ public final class RouteTask implements ResultListener {
         }
       }
       this.navigator.record(
-          this.sessionTag, 5, this.navigator.clock.now() - this.navigator.baseTime, null);
+          this.sessionTag, 5, this.navigator.clock.currentMillis() - this.navigator.baseTime, null);
     }
     // A rejected route completes with NAVIGATION_DISALLOWED. The future is completed after the
     // lock is released in both cases.
@@ -207,7 +207,7 @@ public final class RouteTask implements ResultListener {
       SessionState payload = (SessionState) sessionBuilder.t();
       // Unlike events 7 and 5, event 6 carries a payload: the settings built above.
       navigator.record(
-          this.sessionTag, 6, navigator.clock.now() - navigator.baseTime, payload);
+          this.sessionTag, 6, navigator.clock.currentMillis() - navigator.baseTime, payload);
     }
     // The incoming status is passed through unchanged once the lock is released.
     this.callback.complete(status);

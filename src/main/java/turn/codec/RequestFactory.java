@@ -27,7 +27,7 @@ public final class RequestFactory implements Factory{
   * Builds a new NavigationHub on every call, so no instance is shared between callers.
   */
  @Override
- public final NavigationHub create(){
+ public final NavigationHub get(){
   MessageHub sourceHub = ((SourceProvider)this.context.source).get();
   NavigationDispatcher navHub = new NavigationDispatcher(12,sourceHub);
   MessageHub dispatcher = this.source.get();

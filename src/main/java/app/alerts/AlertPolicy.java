@@ -1,0 +1,4 @@
+package app.alerts;
+
+/** Decides which alerts a session shows. */
+public interface AlertPolicy {}

@@ -1,0 +1,25 @@
+package app.messages8;
+
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Where a map element is placed: a point and how it is anchored there. */
+public final class d2_2 extends OwnBuilderMessage {
+    public static final d2_2 f = new d2_2();
+
+    /** The bits of the fields that are set: 1 {@link #b}, 2 {@link #c}. */
+    public int a = 0;
+    /** The point. */
+    public q4_2 b;
+    /** How the element is anchored at the point. */
+    public int c = 0;
+
+    static {
+        z_2.F(d2_2.class, f);
+    }
+
+    @Override
+    protected t_2 newBuilder(z_2 defaultInstance) {
+        return new th.j0_2(defaultInstance);
+    }
+}

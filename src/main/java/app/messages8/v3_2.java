@@ -1,0 +1,18 @@
+package app.messages8;
+
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The extensions of a style or a path: a message that holds extensions only. */
+public final class v3_2 extends OwnBuilderExtendableMessage {
+    public static final v3_2 a = new v3_2();
+
+    static {
+        z_2.F(v3_2.class, a);
+    }
+
+    @Override
+    protected t_2 newBuilder(z_2 defaultInstance) {
+        return new u3_2(defaultInstance);
+    }
+}

@@ -1,0 +1,4 @@
+package appinfo;
+
+/** Where the app's version comes from. */
+public interface VersionSource {}

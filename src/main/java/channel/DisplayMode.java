@@ -1,0 +1,8 @@
+package channel;
+
+/** The mode of one registered guidance display. */
+public enum DisplayMode {
+    REGULAR,
+    MANEUVER,
+    LANES
+}

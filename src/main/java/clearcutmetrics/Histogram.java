@@ -1,0 +1,6 @@
+package clearcutmetrics;
+
+/** The handle of a metric of durations. */
+public interface Histogram {
+    void recordDuration(long millis);
+}

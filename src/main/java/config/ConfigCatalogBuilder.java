@@ -1,0 +1,18 @@
+package config;
+
+import android.net.Uri;
+
+import app.incidents.ConfigMessage;
+
+/** Collects the uri and schema of a {@link ConfigCatalog}; both must be set. */
+public final class ConfigCatalogBuilder {
+    public Uri uri;
+    public ConfigMessage schema;
+
+    public ConfigCatalog build() {
+        if (uri == null || schema == null) {
+            throw new IllegalStateException("Missing required properties:" + (uri == null ? " uri" : "") + (schema == null ? " schema" : ""));
+        }
+        return new ConfigCatalog(uri, schema);
+    }
+}

@@ -1,0 +1,4 @@
+package config;
+
+/** A config read from where its catalog says. */
+public interface ResolvedConfig {}

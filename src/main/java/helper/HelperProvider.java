@@ -1,0 +1,4 @@
+package helper;
+
+/** Provides the helpers of the component registry. */
+public interface HelperProvider {}

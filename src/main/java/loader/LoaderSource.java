@@ -1,0 +1,4 @@
+package loader;
+
+/** Where a data loader loads from. */
+public interface LoaderSource {}

@@ -1,0 +1,6 @@
+package lookup;
+
+/** Gives the element at an index. */
+public interface IndexedSource {
+    Object get(int index);
+}

@@ -1,0 +1,192 @@
+package navigation.session2;
+
+import android.app.Application;
+
+import app.alert.MuteController;
+import app.clock.Clock;
+import app.collect.Keyed;
+import app.config2.MultiHandler;
+import app.dispatch4.ListenerRegistry;
+import app.dispatch4.TaskController;
+import app.events.EventRouter;
+import app.location.LocationSource;
+import app.location6.NavSession;
+import app.route.fetch.RouteManager;
+import app.routeoptions.RouteOptionsState;
+import audio.playback.AppContext;
+import audio.playback.MuteMode;
+import concurrent.TaskExecutor;
+import counting.ActiveCount;
+import guidance.Segment;
+import navigation.DriveModeController;
+import navigation.state2.RouteSession;
+import navigation.state2.ToggleSetting;
+import route.Route2;
+import route2.ScreenTaskHolder;
+import settings.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The navigator core. It holds the current route session and the guidance request that goes with
+ * it, tells the route-change notifier when the trip changes, records timed session events, and
+ * keeps free-drive mode in step with guidance and with the active count (see
+ * {@link SpeedStateListener}). Callers lock on the controller itself.
+ */
+public final class RouteController {
+
+  /** Whether guidance is switched on; {@link ModeTask} kind 0 sets it. */
+  public static final class GuidanceState {
+    public boolean enabled;
+  }
+
+  /** One timed event of a session: its tag, event type, milliseconds since baseTime, payload. */
+  public static final class SessionEvent {
+    public final String tag;
+    public final int type;
+    public final long elapsedMillis;
+    public final Object payload;
+
+    public SessionEvent(String tag, int type, long elapsedMillis, Object payload) {
+      this.tag = tag;
+      this.type = type;
+      this.elapsedMillis = elapsedMillis;
+      this.payload = payload;
+    }
+  }
+
+  public final LocationSource locationSource;
+  public final ListenerRegistry listenerRegistry;
+  public final TaskController taskController;
+  public final TaskExecutor executor;
+  public final RouteManager routeManager;
+  public final RouteOptionsState state;
+  public final DriveModeController driveModeController;
+  public final MuteController audioController;
+  public final DataSource settings;
+  public final EventRouter eventBus;
+  public final NavSession navSession;
+  public final AppContext appContext;
+  public final Object metricsSource;
+  public final Clock clock;
+  public final Application application;
+  public final Keyed keyed;
+
+  /** The time events are measured from: when the controller was made. */
+  public final long baseTime;
+
+  public final GuidanceState holder = new GuidanceState();
+  /** Counts those who want free-drive kept on; active mirrors count > 0. */
+  public final ActiveCount counter = new ActiveCount();
+  public final List<SessionEvent> events = new ArrayList<>();
+
+  public ScreenTaskHolder screenTaskHolder;
+  public RouteSession routeState = RouteSession.EMPTY;
+  public ToggleSetting activeRequest;
+  /** The route-change notifier; its delegate runs when the trip changes. Null when none is set. */
+  public MultiHandler handler;
+  /** Holds the reroute callback as its delegate; null when none is set. */
+  public MultiHandler dispatcher;
+  /** Holds the arrival callback as its delegate; null when none is set. */
+  public MultiHandler messageHub;
+  public boolean active;
+  /** Set by stopGuidance; the next accepted route restarts guidance. */
+  public boolean paused;
+
+  public RouteController(
+      LocationSource locationSource,
+      ListenerRegistry listenerRegistry,
+      TaskController taskController,
+      TaskExecutor executor,
+      RouteManager routeManager,
+      RouteOptionsState state,
+      DriveModeController driveModeController,
+      MuteController audioController,
+      DataSource settings,
+      EventRouter eventBus,
+      NavSession navSession,
+      AppContext appContext,
+      Object metricsSource,
+      Clock clock,
+      Application application,
+      Keyed keyed) {
+    this.locationSource = locationSource;
+    this.listenerRegistry = listenerRegistry;
+    this.taskController = taskController;
+    this.executor = executor;
+    this.routeManager = routeManager;
+    this.state = state;
+    this.driveModeController = driveModeController;
+    this.audioController = audioController;
+    this.settings = settings;
+    this.eventBus = eventBus;
+    this.navSession = navSession;
+    this.appContext = appContext;
+    this.metricsSource = metricsSource;
+    this.clock = clock;
+    this.application = application;
+    this.keyed = keyed;
+    this.baseTime = clock.currentMillis();
+    counter.addListener(new SpeedStateListener(this, counter));
+  }
+
+  /** Records a timed event of the session named by tag. */
+  public final synchronized void record(String tag, int type, long elapsedMillis, Object payload) {
+    events.add(new SessionEvent(tag, type, elapsedMillis, payload));
+  }
+
+  /** Moves the session on to the trip that the progress is on. */
+  public final synchronized void applyProgress(Segment progress) {
+    RouteSession current = routeState;
+    if (progress != null && progress.route != null && progress.route != current.trip) {
+      routeState = new RouteSession(current.summary, current.waypoints, current.route, progress.route);
+    }
+  }
+
+  /**
+   * Takes session as the current route with its guidance request. When the trip differs from old,
+   * the route-change notifier runs on the executor.
+   */
+  public final synchronized void updateRoute(RouteSession session, Route2 old, ToggleSetting request) {
+    routeState = session;
+    activeRequest = request;
+    if (session.trip != old && handler != null) {
+      executor.execute(new ModeTask(this, 1));
+    }
+    refresh();
+  }
+
+  /** Free-drive runs while guidance is on or the active count is positive. */
+  public final synchronized void refresh() {
+    driveModeController.navigating = holder.enabled;
+    driveModeController.ready = active;
+    driveModeController.updateDriveMode();
+  }
+
+  /** Switches guidance back on, on the executor. */
+  public final synchronized void restart() {
+    paused = false;
+    executor.execute(new ModeTask(this, 0));
+  }
+
+  public final synchronized void setRouteChangeNotifier(MultiHandler notifier) {
+    this.handler = notifier;
+  }
+
+  /** Drops the route and its request; listeners hear of the change. */
+  public final synchronized void clearDestinations() {
+    ((ArrayList) state.entries).clear();
+    state.current = null;
+    state.loaded = false;
+    updateRoute(RouteSession.EMPTY, routeState.trip, null);
+  }
+
+  /** Switches guidance off and mutes it; the route stays until cleared. */
+  public final synchronized void stopGuidance() {
+    holder.enabled = false;
+    paused = true;
+    audioController.setMode(MuteMode.MUTED);
+    refresh();
+  }
+}

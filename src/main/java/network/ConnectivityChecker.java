@@ -1,0 +1,4 @@
+package network;
+
+/** Checks whether the device is connected. */
+public interface ConnectivityChecker {}

@@ -1,0 +1,4 @@
+package network;
+
+/** The status of the device's network. */
+public interface NetworkStatus {}

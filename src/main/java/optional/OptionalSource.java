@@ -1,0 +1,4 @@
+package optional;
+
+/** A source that may give a value. */
+public interface OptionalSource {}

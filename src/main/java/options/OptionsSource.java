@@ -1,0 +1,4 @@
+package options;
+
+/** The source of the options of a session. */
+public interface OptionsSource {}

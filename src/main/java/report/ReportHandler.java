@@ -1,0 +1,4 @@
+package report;
+
+/** Handles the reports of traffic incidents. */
+public interface ReportHandler {}

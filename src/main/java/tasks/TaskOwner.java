@@ -1,0 +1,4 @@
+package tasks;
+
+/** Owns the tasks it hands out through their handles. */
+public interface TaskOwner {}
