@@ -198,7 +198,6 @@ import app.route.proto.TimestampedExtensions;
 
 import routetypes.RouteTypes;
 
-import routing.RouteSelector;
 
 import scopes.TaskScope;
 
@@ -247,7 +246,7 @@ import versions.MetadataVersion;
  * constructor stored, so calling a method on an instance built for another role fails with a
  * ClassCastException. Only accept and toString branch on kind.
  */
-public final class TileCacheHolder implements ClientCall, CameraListener, RouteSelector, ClassDataLookup, ChannelPair,
+public final class TileCacheHolder implements ClientCall, CameraListener, ClassDataLookup, ChannelPair,
         StepListener, PlatformCallHandler, com.bumptech.glide.load.data.d_2, StateDumper, AsyncTaskSource, MapListener,
         RemovalHandler {
     public final int kind;

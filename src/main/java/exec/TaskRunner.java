@@ -1,6 +1,4 @@
 package exec;
 
-import java.util.concurrent.Executor;
-
 /** Runs tasks off the calling thread. */
-public interface TaskRunner extends Executor {}
+public interface TaskRunner extends concurrency.Clock {}

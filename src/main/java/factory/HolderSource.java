@@ -1,5 +1,7 @@
 package factory;
 
+import inject.DependencyProvider;
+
 /** A provider of a value it already holds. */
 public class HolderSource implements DependencyProvider {
     public final Object holder;

@@ -2,14 +2,18 @@ package listeners;
 
 import events.Event;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
 
-/** Listeners of events, told on the registry's executor. */
+/**
+ * Listeners of events, told on the registry's executor. The set is changed and read under the
+ * registry's monitor.
+ */
 public class ListenerRegistry {
     private final Executor executor;
-    private final CopyOnWriteArrayList<Consumer<Event>> listeners = new CopyOnWriteArrayList<>();
+    public final LinkedHashSet<EventListener> listeners = new LinkedHashSet<>();
 
     public ListenerRegistry(Executor executor) {
         this.executor = executor;
@@ -19,18 +23,14 @@ public class ListenerRegistry {
         return executor;
     }
 
-    public void add(Consumer<Event> listener) {
-        listeners.add(listener);
-    }
-
-    public void remove(Consumer<Event> listener) {
-        listeners.remove(listener);
-    }
-
-    /** Tells every listener of the event on the calling thread. */
+    /** Tells every listener of the event on the calling thread, in the order they were added. */
     public void deliver(Event event) {
-        for (Consumer<Event> listener : listeners) {
-            listener.accept(event);
+        List<EventListener> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(listeners);
+        }
+        for (EventListener listener : snapshot) {
+            listener.onEvent(event);
         }
     }
 }

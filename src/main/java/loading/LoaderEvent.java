@@ -11,10 +11,6 @@ public final class LoaderEvent {
         listeners.add(new Object[] {listener, executor});
     }
 
-    public void removeStateListener(LoaderCallback listener) {
-        listeners.removeIf(entry -> entry[0] == listener);
-    }
-
     /** Tells every listener that the loader's state changed. */
     public void report() {
         for (Object[] entry : listeners) {

@@ -2,7 +2,7 @@ package locale;
 
 import android.app.Application;
 
-import factory.DependencyProvider;
+import inject.DependencyProvider;
 
 /** The app's locale resources; what they depend on is provided when first needed. */
 public final class LocaleBundle {

@@ -25,7 +25,7 @@ import sets.ImmutableSetBuilder;
 import sets.ValueSet;
 import app.protos.Guidance;
 import app.protos.ModeEnum;
-import text.TokenSplitter;
+import app.text.Splitter;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -124,7 +124,7 @@ public final class MapConfigProvider implements ConfigSource {
     public final synchronized ZoomOptions getZoomOptions() {
         CacheSettings cacheSettings = CacheSettings.defaultInstance;
         Objects.requireNonNull(cacheSettings);
-        TokenSplitter splitter = TokenSplitter.forSeparator(',').trimmed().omittingEmpty();
+        Splitter splitter = Splitter.forSeparator(',').trimmed().omittingEmpty();
         ValueSet valueSet = ValueSet.copyOf(new DelimitedValues(splitter, ""));
         // Constant check that always passes.
         if ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) (0

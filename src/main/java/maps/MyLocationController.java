@@ -11,7 +11,7 @@ import app.parcel2.CameraPosition2;
 import cameracontrol.AdaptiveCameraConfig;
 import cameracontrol.MapCameraMonitor;
 import cameracontrol.NavigationContext;
-import client.MapCamera;
+import mapcamera.MapCamera;
 import clock.FrameClock;
 import config.MapConfig;
 import eligibility.Eligibility;

@@ -11,8 +11,6 @@ import touch.TouchSource;
 public final class GestureStateHolder {
     public final TouchSource touchSource;
     public final View view;
-    /** The number of fingers down in the current gesture, 0 between gestures. */
-    public int pointerCount;
 
     public GestureStateHolder(TouchSource touchSource, View view) {
         this.touchSource = touchSource;

@@ -18,11 +18,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import base.Absent;
-import base.Option;
-import base.OptionSupplier;
+import app.collect.AbsentOptional;
+import app.collect.CallbackEvent;
+import java.util.function.Supplier;
 import app.collect.Preconditions;
-import base.Present;
+import app.collect.Bundle2;
 import calloutproto.Callout;
 import calloutproto.CalloutBuilder;
 import calloutproto.CalloutExtensions;
@@ -381,7 +381,7 @@ public final class CalloutFactory {
      * one callout per supported label record, the primary label, then the secondary label. Returns
      * the default instance when the frame or text style is missing.
      */
-    public final Callout buildCallout(Context context, CalloutType type, RouteLabelFormatter formatter,
+    public final Callout buildCallout(Context context, AlternatesDisplayMode type, RouteLabelFormatter formatter,
             CostMetric metric, boolean alternate, boolean overlapping, int instructionIndex, int distanceDelta,
             boolean emphasized, boolean relative, boolean compact, boolean secondary, boolean showStatusIcon,
             String language) {
@@ -550,7 +550,7 @@ public final class CalloutFactory {
                 }
                 // Secondary callouts get no primary label.
                 if (!configSecondary) {
-                    Option primaryLabel = configFormatter.primaryLabel(context.getResources(), locale);
+                    CallbackEvent primaryLabel = configFormatter.primaryLabel(context.getResources(), locale);
                     if (primaryLabel.isPresent()) {
                         listBuilder.addAllCallouts(renderer.layout(context.getResources().getConfiguration(), textStyle,
                                 ImmutableList.of(primaryLabel.get()), EmptyLabels.EMPTY,
@@ -559,7 +559,7 @@ public final class CalloutFactory {
                     }
                 }
                 boolean addedSecondary;
-                Option secondaryLabel;
+                CallbackEvent secondaryLabel;
                 // The secondary label is added only when the config is neither compact nor
                 // secondary and a secondary style exists. addedSecondary feeds the visual element
                 // choice in addMetadata.
@@ -685,11 +685,11 @@ public final class CalloutFactory {
      * only when a label was appended, and false for an absent value.
      */
     public final boolean addSecondaryText(StyleEnvironment environment, SessionConfig config,
-            CalloutListBuilder listBuilder, Context context, OptionSupplier supplier) {
+            CalloutListBuilder listBuilder, Context context, Supplier supplier) {
         if (!config.compact && !config.secondary) {
             Style spec = config.secondaryTextStyleSpec;
             if (spec != null) {
-                String text = (String) ((Option) supplier.get()).orNull();
+                String text = (String) ((CallbackEvent) supplier.get()).orNull();
                 if (text != null) {
                     Configuration configuration = context.getResources().getConfiguration();
                     EmptyLabels texts = ImmutableList.of(text);
@@ -762,8 +762,8 @@ public final class CalloutFactory {
             } else {
                 NoticeList notices = sameRoute.segment.details.notices;
                 NoticeList noticeList = notices == null ? NoticeList.DEFAULT_INSTANCE : notices;
-                Option elementType = Absent.INSTANCE;
-                Option notice;
+                CallbackEvent elementType = AbsentOptional.INSTANCE;
+                CallbackEvent notice;
                 found: {
                     search: {
                         if (noticeList != null) {
@@ -801,7 +801,7 @@ public final class CalloutFactory {
                                     throw null;
                                 }
                             } while (matches == 0 || (candidate.bitField0 & 8) == 0);
-                            notice = new Present(candidate);
+                            notice = new Bundle2(candidate);
                             break found;
                         }
                     }
@@ -812,11 +812,11 @@ public final class CalloutFactory {
                 } else if (containsType(2, records)) {
                     elementId = 64153;
                 } else if (addedSecondary) {
-                    Option bicycleSegment;
+                    CallbackEvent bicycleSegment;
                     // Bicycle attributes are consulted only for bicycle routes. Otherwise the
                     // default bicycle element is used.
                     if (sameRoute.travelMode.equals(TravelMode.BICYCLE)) {
-                        bicycleSegment = Option.fromNullable(sameRoute.segment);
+                        bicycleSegment = CallbackEvent.fromNullable(sameRoute.segment);
                     } else {
                         bicycleSegment = elementType;
                     }
@@ -855,43 +855,43 @@ public final class CalloutFactory {
                                 case 1:
                                     {
                                         ElementType kind2 = ElementTypes.BICYCLE_KIND_2;
-                                        elementType = new Present(kind2);
+                                        elementType = new Bundle2(kind2);
                                         break;
                                     }
                                 case 2:
                                     {
                                         ElementType kind3 = ElementTypes.BICYCLE_KIND_3;
-                                        elementType = new Present(kind3);
+                                        elementType = new Bundle2(kind3);
                                         break;
                                     }
                                 case 3:
                                     {
                                         ElementType kind4 = ElementTypes.BICYCLE_KIND_4;
-                                        elementType = new Present(kind4);
+                                        elementType = new Bundle2(kind4);
                                         break;
                                     }
                                 case 4:
                                     {
                                         ElementType kind5 = ElementTypes.BICYCLE_KIND_5;
-                                        elementType = new Present(kind5);
+                                        elementType = new Bundle2(kind5);
                                         break;
                                     }
                                 case 5:
                                     {
                                         ElementType kind6 = ElementTypes.BICYCLE_KIND_6;
-                                        elementType = new Present(kind6);
+                                        elementType = new Bundle2(kind6);
                                         break;
                                     }
                                 case 6:
                                     {
                                         ElementType kind7 = ElementTypes.BICYCLE_KIND_7;
-                                        elementType = new Present(kind7);
+                                        elementType = new Bundle2(kind7);
                                         break;
                                     }
                                 case 7:
                                     {
                                         ElementType kind8 = ElementTypes.BICYCLE_KIND_8;
-                                        elementType = new Present(kind8);
+                                        elementType = new Bundle2(kind8);
                                         break;
                                     }
                                 default:

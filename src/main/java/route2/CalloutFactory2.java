@@ -3,11 +3,11 @@ package route2;
 import com.welmevel.app.welmevel.R;
 
 import app.collect.Keyed;
-import messages.BandBuilder;
+import app.messages8.ValueListBuilder;
 import messages.CornerValue;
 import messages.CornerValueBuilder;
 import app.messages8.Session;
-import messages.SessionBuilder;
+import app.messages8.RouteListBuilder;
 import messages.StepBuilder;
 import messages.StepMessage;
 import app.messages8.StyleMessage;
@@ -36,7 +36,7 @@ public final class CalloutFactory2 implements Keyed {
                 // nightMode is read on each call, so toggling it affects only holders built
                 // afterwards. Outside night mode no resource is looked up and the field gets -1.
                 final int level = cache.nightMode ? cache.context.getResources().getColor(R.color.callout_nightmode_background) : -1;
-                SessionBuilder mwb = (SessionBuilder) Session.DEFAULT_INSTANCE.u();
+                RouteListBuilder mwb = (RouteListBuilder) Session.DEFAULT_INSTANCE.u();
                 CornerValueBuilder fb = (CornerValueBuilder) CornerValue.DEFAULT_INSTANCE.u();
                 // Every write below to a builder's b is preceded by this same m()/q() check, and
                 // the check is repeated before each later field; new writes should keep that
@@ -48,7 +48,7 @@ public final class CalloutFactory2 implements Keyed {
                 cv.bits |= 1;
                 cv.value = 0;
                 com.google.android.libraries.navigation.internal.alt.t_2 oubb = (StepBuilder) StepMessage.DEFAULT_INSTANCE.u();
-                BandBuilder bb = (BandBuilder) StyleMessage.defaultInstance.u();
+                ValueListBuilder bb = (ValueListBuilder) StyleMessage.defaultInstance.u();
                 if (!bb.b.m()) { bb.q(); }
                 com.google.android.libraries.navigation.internal.alt.z_2 bands = bb.b;
                 StyleMessage st = (StyleMessage) bands;
@@ -146,14 +146,14 @@ public final class CalloutFactory2 implements Keyed {
             case 1: {
                 TrafficStyleCache o2 = owner;
                 final int level2 = o2.nightMode ? o2.context.getResources().getColor(R.color.callout_nightmode_background) : -1;
-                SessionBuilder mwb2 = (SessionBuilder) Session.DEFAULT_INSTANCE.u();
+                RouteListBuilder mwb2 = (RouteListBuilder) Session.DEFAULT_INSTANCE.u();
                 CornerValueBuilder fb2 = (CornerValueBuilder) CornerValue.DEFAULT_INSTANCE.u();
                 if (!fb2.b.m()) { fb2.q(); }
                 CornerValue cv3 = (CornerValue) fb2.b;
                 cv3.bits |= 1;
                 cv3.value = 0;
                 com.google.android.libraries.navigation.internal.alt.t_2 oubb2 = (StepBuilder) StepMessage.DEFAULT_INSTANCE.u();
-                BandBuilder bb2 = (BandBuilder) StyleMessage.defaultInstance.u();
+                ValueListBuilder bb2 = (ValueListBuilder) StyleMessage.defaultInstance.u();
                 if (!bb2.b.m()) { bb2.q(); }
                 com.google.android.libraries.navigation.internal.alt.z_2 b2 = bb2.b;
                 StyleMessage st2 = (StyleMessage) b2;
@@ -289,14 +289,14 @@ public final class CalloutFactory2 implements Keyed {
                 // alpha ends at 1017780.
                 TrafficStyleCache o4 = owner;
                 final int level3 = o4.nightMode ? o4.context.getResources().getColor(R.color.callout_nightmode_background) : -1;
-                SessionBuilder mwb3 = (SessionBuilder) Session.DEFAULT_INSTANCE.u();
+                RouteListBuilder mwb3 = (RouteListBuilder) Session.DEFAULT_INSTANCE.u();
                 CornerValueBuilder fb3 = (CornerValueBuilder) CornerValue.DEFAULT_INSTANCE.u();
                 if (!fb3.b.m()) { fb3.q(); }
                 CornerValue cv5 = (CornerValue) fb3.b;
                 cv5.bits |= 1;
                 cv5.value = 0;
                 com.google.android.libraries.navigation.internal.alt.t_2 oubb3 = (StepBuilder) StepMessage.DEFAULT_INSTANCE.u();
-                BandBuilder bb3 = (BandBuilder) StyleMessage.defaultInstance.u();
+                ValueListBuilder bb3 = (ValueListBuilder) StyleMessage.defaultInstance.u();
                 if (!bb3.b.m()) { bb3.q(); }
                 com.google.android.libraries.navigation.internal.alt.z_2 b3 = bb3.b;
                 StyleMessage st3 = (StyleMessage) b3;

@@ -7,9 +7,9 @@ import app.core2.RequestHandler;
 import app.map.model.Options;
 import app.map.model.OptionsBuilder;
 import app.map.model.Request;
-import app.map.model.RequestBuilder;
-import app.messages8.StyleId;
-import app.messages8.StyleIds;
+import app.map.model.TimestampBuilder;
+import calloutproto.StyleId;
+import calloutproto.StyleIds;
 import app.navigation4.StyleTuple;
 import collection.IdSet;
 import com.google.android.libraries.navigation.internal.alt.k0_2;
@@ -46,7 +46,7 @@ public final class IncidentOverlay extends RouteProgressTracker {
     * incidentIds.
     */
    public static final Request buildRequest(IdSet incidentIds) {
-      t_2 requestBuilder = (RequestBuilder) Request.DEFAULT_INSTANCE.u();
+      t_2 requestBuilder = (TimestampBuilder) Request.DEFAULT_INSTANCE.u();
       t_2 optionsBuilder = (OptionsBuilder) Options.DEFAULT_INSTANCE.u();
       if (!optionsBuilder.b.m()) {
          optionsBuilder.q();

@@ -20,7 +20,7 @@ import app.messages8.NamedMessage;
 import app.messages8.PlaceDetails;
 import app.messages8.ProtoWrapper;
 import app.messages8.RequestMessage;
-import messages.RequestMessageBuilder;
+import app.messages8.RequestMessageBuilder;
 import app.messages8.RouteSettingsBuilder;
 import app.messages8.StepMessage;
 import app.messages8.StopInfo;

@@ -1,8 +1,8 @@
 package route2;
 
 import app.collect.Preconditions;
-import map.render.TileSource;
-import styles.StyleSpec;
+import image.ImageStyle;
+import style.Style;
 
 public final class StyleBuilder {
     public AlternatesDisplayMode tileSource;
@@ -18,12 +18,12 @@ public final class StyleBuilder {
     public boolean zoomEnabled;
     public boolean scrollEnabled;
     public String styleName;
-    public TileSource styleFeatures;
-    public StyleSpec styleFeatureTypes;
-    public TileSource styleElements;
-    public StyleSpec styleElementTypes;
-    public TileSource styleRules;
-    public StyleSpec styleRuleTypes;
+    public ImageStyle styleFeatures;
+    public Style styleFeatureTypes;
+    public ImageStyle styleElements;
+    public Style styleElementTypes;
+    public ImageStyle styleRules;
+    public Style styleRuleTypes;
     public Integer minZoom;
     public boolean enabled;
     public short setFlags;
@@ -50,12 +50,12 @@ public final class StyleBuilder {
         if (cs == null) {
             throw new IllegalStateException();
         }
-        StyleSpec ft = styleFeatureTypes;
-        StyleSpec et = styleElementTypes;
-        StyleSpec rt = styleRuleTypes;
-        TileSource sf = styleFeatures;
-        TileSource se = styleElements;
-        TileSource sr = styleRules;
+        Style ft = styleFeatureTypes;
+        Style et = styleElementTypes;
+        Style rt = styleRuleTypes;
+        ImageStyle sf = styleFeatures;
+        ImageStyle se = styleElements;
+        ImageStyle sr = styleRules;
         // The SessionConfig is constructed before the V2/V3 check, so a mixed configuration fails
         // only after construction and is never returned.
         SessionConfig result = new SessionConfig(

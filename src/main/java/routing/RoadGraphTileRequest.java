@@ -19,9 +19,9 @@ import app.crashreport.LongCounterHandle;
 import executor.TaskScheduler;
 
 import app.guidance.model.NavigationEvent;
-import guidance.NavigationEventBuilder;
+import app.guidance.model.ZoomEventBuilder;
 import app.guidance.model.StartupEvent;
-import guidance.StartupEventBuilder;
+import app.guidance.model.StartupEventMessageBuilder;
 
 import metrics.FloatRecord;
 
@@ -130,9 +130,9 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
     RoadGraphSession uvListener = this.session2;
     int timestamp = details.features.e0();
     boolean isPrefetch = request.isPrefetch();
-    t_2 navBuilder = (NavigationEventBuilder) NavigationEvent.DEFAULT_INSTANCE.u();
+    t_2 navBuilder = (ZoomEventBuilder) NavigationEvent.DEFAULT_INSTANCE.u();
     t_2 dispatcherBuilder =
-        (StartupEventBuilder) StartupEvent.DEFAULT_INSTANCE.u();
+        (StartupEventMessageBuilder) StartupEvent.DEFAULT_INSTANCE.u();
     // This check runs before every field write on a builder. Keep it when adding fields.
     if (!dispatcherBuilder.b.m()) {
       dispatcherBuilder.q();

@@ -2,7 +2,7 @@ package sets;
 
 import java.util.LinkedHashSet;
 
-/** Collects the elements of a {@link FixedSet}; an element added twice is kept once. */
+/** Collects the elements of a {@link KeySet}; an element added twice is kept once. */
 public final class SetBuilder<E> {
     private final LinkedHashSet<E> elements;
 
@@ -17,7 +17,7 @@ public final class SetBuilder<E> {
         return this;
     }
 
-    public FixedSet<E> build() {
-        return new FixedSet<>(FrozenSet.copyOf(elements));
+    public KeySet<E> build() {
+        return KeySet.copyOf(elements);
     }
 }

@@ -1,6 +1,6 @@
 package source;
 
-import factory.DependencyProvider;
+import inject.DependencyProvider;
 
 /** A provider of a value it holds. */
 public class SourceHolder implements DependencyProvider {

@@ -21,7 +21,7 @@ import logging.Logger2;
  * executor, the metrics, the job store and config, the traffic tracker, the route request factory
  * and its request flags.
  */
-public class CueInfo {
+public abstract class CueInfo extends AlertScheduler {
     public static final Logger2 logger = Logger2.create("app.alerts.CueInfo");
 
     /** Takes a snapshot of the traffic on the route. */

@@ -19,7 +19,7 @@ import app.api.TimeAndDistance;
 import app.api.TransactionIdException;
 import app.api.Waypoint;
 import app.apievents.ApiEventType;
-import app.callbacks.RouteChangeNotifier;
+import app.config2.MultiHandler;
 import app.channel.BindingTarget;
 import app.channel.RemainingTimeOrDistanceChangedListener;
 import app.checks.Checks;
@@ -337,7 +337,7 @@ public final class NavigatorImpl {
                 com.bumptech.glide.d_2.q("Listener must be non-null", listener);
                 Set listeners = routeChangedListeners;
                 if (listeners.isEmpty()) {
-                    navCore.setRouteChangeNotifier(new RouteChangeNotifier(new NavigatorRunnable(0, this)));
+                    navCore.setRouteChangeNotifier(new MultiHandler(new ClearDispatcher(0, this)));
                 }
                 listeners.add(listener);
             }

@@ -19,7 +19,7 @@ import app.util11.AndroidUtils;
 import app.maps.util.MapHelpers;
 import app.platform.PayloadHolder;
 import app.flags.TraceFlags;
-import codec.CodecHolder;
+import codec.MessageCodec;
 import gps.GpsAvailability;
 import text.TextUtil;
 
@@ -77,14 +77,14 @@ public final class RoadSnapLocationSender {
         // No instanceof check guards this method, so a null session throws when host is read.
         LatLngDto location2 = new LatLngDto(location.getLatitude(), location.getLongitude());
         ChannelMessage message = new ChannelMessage(4);
-        String channelName = info.channelName;
+        String channelName = info.messageChannelSuffix;
         // A non-empty channel name is appended after a dot. For example, channel "a" gives
         // "...onRoadSnappedRawLocationUpdated.a", and an empty name leaves the base method name.
         String method = TextUtil.concat("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onRoadSnappedRawLocationUpdated",
                 channelName.length() > 0 ? ".".concat(channelName) : "");
-        CodecHolder codecHolder = ChannelInfo.codecHolder;
+        MessageCodec codecHolder = ChannelInfo.codec;
         // The payload is sent as a single-element list.
-        new PayloadHolder(10, info.messenger, method, MapHelpers.defaultCodec()).sendMessage(AndroidUtils.asSingletonList(location2), new ReplyHandler(message, method, 10));
+        new PayloadHolder(10, info.binaryMessenger, method, MapHelpers.defaultCodec()).sendMessage(AndroidUtils.asSingletonList(location2), new ReplyHandler(message, method, 10));
     }
 
     public final void sendGpsAvailability(boolean value) {
@@ -93,11 +93,11 @@ public final class RoadSnapLocationSender {
             SessionChannel session = this.session;
             ChannelInfo info = session.host.info;
             ChannelMessage message = new ChannelMessage(5);
-            String channelName = info.channelName;
+            String channelName = info.messageChannelSuffix;
             String method = TextUtil.concat("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onGpsAvailabilityUpdate",
                     channelName.length() > 0 ? ".".concat(channelName) : "");
-            CodecHolder codecHolder = ChannelInfo.codecHolder;
-            new PayloadHolder(10, info.messenger, method, MapHelpers.defaultCodec()).sendMessage(AndroidUtils.asSingletonList(value), new ReplyHandler(message, method, 9));
+            MessageCodec codecHolder = ChannelInfo.codec;
+            new PayloadHolder(10, info.binaryMessenger, method, MapHelpers.defaultCodec()).sendMessage(AndroidUtils.asSingletonList(value), new ReplyHandler(message, method, 9));
         }
     }
 
@@ -109,12 +109,12 @@ public final class RoadSnapLocationSender {
             ChannelInfo info = session.host.info;
             GpsAvailabilityChange data = new GpsAvailabilityChange(prev, curr);
             ChannelMessage message = new ChannelMessage(2);
-            String channelName = info.channelName;
+            String channelName = info.messageChannelSuffix;
             // The same dot-suffix rule as the other methods applies here.
             String method = TextUtil.concat("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onGpsAvailabilityChange",
                     channelName.length() > 0 ? ".".concat(channelName) : "");
-            CodecHolder codecHolder = ChannelInfo.codecHolder;
-            new PayloadHolder(10, info.messenger, method, MapHelpers.defaultCodec()).sendMessage(AndroidUtils.asSingletonList(data), new ReplyHandler(message, method, 8));
+            MessageCodec codecHolder = ChannelInfo.codec;
+            new PayloadHolder(10, info.binaryMessenger, method, MapHelpers.defaultCodec()).sendMessage(AndroidUtils.asSingletonList(data), new ReplyHandler(message, method, 8));
         }
     }
 

@@ -18,7 +18,7 @@ import support.ReplyCallback;
  * Sends a map view's events to Dart, each on its own channel of the view event API. A non-empty
  * messageChannelSuffix is added after a dot to each channel name.
  */
-public final class ViewEventApi {
+public class ViewEventApi {
     public static final String CHANNEL_PREFIX = "dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.";
 
     /** The standard codec, with the camera event type, LatLngDto and CameraPositionDto added. */

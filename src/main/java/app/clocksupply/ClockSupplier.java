@@ -1,7 +1,7 @@
 package app.clocksupply;
 
 import app.clock.Clock;
-import app.inject.DependencyProvider;
+import inject.DependencyProvider;
 
 /** A provider of the clock. */
 public interface ClockSupplier extends DependencyProvider {

@@ -97,7 +97,7 @@ import app.util10.AppHelper;
 
 import image.MediaSource;
 
-import app.components.Component;
+import com.google.firebase.components.Component;
 import app.monitor.ComponentWrapper;
 
 import app.editor.EditorConnectionWrapper;

@@ -729,7 +729,7 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
     }
 
     @Override
-    public void restart() {
+    public void start() {
         // The task is posted before the flags are cleared, and it runs on the executor. The flag
         // reset under the lock does not wait for it.
         ModeTask modeTask = new ModeTask(this, 1, 7);
@@ -742,7 +742,7 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
     }
 
     @Override
-    public int getEngineMode() {
+    public int getState() {
         return ((CameraEngine) ((MyLocationControllerBase) this.value).mapContext).engineMode;
     }
 

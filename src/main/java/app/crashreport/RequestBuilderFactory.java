@@ -57,33 +57,33 @@ public final class RequestBuilderFactory implements Factory {
       // getClass() throws NullPointerException here if the provider is null, before the builder is
       // handed out.
       p1.getClass();
-      builder.gaiaSource = p1;
+      builder.applicationSupplier = p1;
 
       p1 = this.sourceB;
       p1.getClass();
-      builder.sourceB = p1;
+      builder.parcelSupplier = p1;
 
       p1 = this.sourceC;
       p1.getClass();
-      builder.sourceC = p1;
+      builder.storageSupplier = p1;
 
       p1 = this.sourceD;
       p1.getClass();
-      builder.sourceD = p1;
+      builder.schedulerSupplier = p1;
 
-      builder.delegateE = handlersWrapper;
-      builder.delegateF = executorsWrapper;
+      builder.primaryDelegate = handlersWrapper;
+      builder.secondaryDelegate = executorsWrapper;
 
       p1 = this.sourceG;
       p1.getClass();
-      builder.sourceG = p1;
+      builder.clockSupplier = p1;
 
       p1 = this.sourceH;
       p1.getClass();
-      builder.sourceH = p1;
+      builder.dbSupplier = p1;
 
       // Only sourceI is assigned without the null check, so it may be null on the builder.
-      builder.sourceI = this.sourceI;
+      builder.cacheSupplier = this.sourceI;
 
       return builder;
    }

@@ -1,7 +1,7 @@
 package app.datasourcewrap;
 
-import app.inject.DependencyProvider;
-import app.inject.Factory;
+import inject.DependencyProvider;
+import inject.Factory;
 
 /** Provides the settings data source through an inner provider. */
 public final class DataSourceModule implements Factory {

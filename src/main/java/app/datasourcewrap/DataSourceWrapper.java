@@ -3,7 +3,7 @@ package app.datasourcewrap;
 import settings2.DataSource;
 
 /** Wraps the settings data source for the request interruptor. */
-public final class DataSourceWrapper {
+public class DataSourceWrapper {
     public final DataSource dataSource;
 
     public DataSourceWrapper(DataSource dataSource) {

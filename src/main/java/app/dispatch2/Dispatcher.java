@@ -63,13 +63,13 @@ import decoding.OutlierFilter;
 import map.route.DecorationKey;
 
 import decorations.DecorationKeys;
-import decorations.ViewContext;
+import app.traffic3.ViewContext;
 
 import errors.FailureLogger;
 
 import holders.Holder;
 
-import hub.TokenCallbackHub;
+import app.navigation.terms.MultiHolder;
 
 import io.flutter.plugin.platform.e_2;
 import io.flutter.plugin.platform.g_2;
@@ -103,7 +103,7 @@ import labeling.TextLimiter;
 import app.map.render.AnchoredLabelLayer;
 
 import app.lane.LaneConfig;
-import lanes.LaneConfigBuilder;
+
 
 import listeners.Listener;
 
@@ -118,9 +118,9 @@ import app.map.model.Viewport;
 import app.messages8.ExtensionFields;
 import app.messages8.ExtensionMessage;
 import app.messages8.FlagMessage2;
-import messages.HeaderBuilder;
+import messages.FlagMessageBuilder;
 import app.messages8.StepMessage;
-import messages.StepMessageBuilder;
+import app.messages8.StepMessageBuilder;
 
 import app.navigation9.NavigationHub;
 
@@ -150,7 +150,7 @@ import replies.FeedbackTypes;
 import replies.MethodReply;
 
 import requests.Handle;
-import requests.ReportType;
+import app.report.ReportType;
 import requests.ResultHandler;
 import requests.Token;
 
@@ -183,7 +183,7 @@ import text.TextJoin;
 
 import tickets.RouteTraceTicket;
 
-import tileconfig.TaggedHolder;
+import app.tagged.TaggedHolder;
 
 import tracking.Tuple21;
 
@@ -285,7 +285,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
 
     @Override
     public Object lookup(DecorationKey key) {
-        TaggedHolder tile = ((ViewContext) this.delegate).tagged;
+        TaggedHolder tile = ((ViewContext) this.delegate).state;
         Tuple21 tuple21 = (Tuple21) tile.second;
         Objects.requireNonNull(tuple21);
         Objects.requireNonNull((TileFactory) tile.first);
@@ -297,7 +297,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
         ExecutorSource executorSource = (ExecutorSource) this.delegate;
         // An update is sent only while sendingEnabled is set, always with lane index 2.
         if (executorSource.sendingEnabled) {
-            LaneConfigBuilder config = LaneConfig.builder();
+            LaneConfig config = new LaneConfig();
             config.laneIndex = 2;
             executorSource.send(config.build());
         }
@@ -321,7 +321,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
         z_2 header = stepMessage.header;
         // A missing header starts from the default instance, so the checkpoint extension can
         // always be added.
-        HeaderBuilder headerBuilder = (HeaderBuilder) (header == null ? FlagMessage2.DEFAULT_INSTANCE : header).w();
+        FlagMessageBuilder headerBuilder = (FlagMessageBuilder) (header == null ? FlagMessage2.DEFAULT_INSTANCE : header).w();
         y extensionDescriptor = CheckpointExtensions.extension;
         t_2 builder = (CheckpointBuilder) Checkpoint.DEFAULT_INSTANCE.u();
         if (!builder.b.m()) {
@@ -455,7 +455,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
      */
     @Override
     public Object getFor(DecorationKey key) {
-        TaggedHolder tile = ((ViewContext) this.delegate).tagged;
+        TaggedHolder tile = ((ViewContext) this.delegate).state;
         Tuple21 tuple21 = (Tuple21) tile.second;
         Objects.requireNonNull(tuple21);
         Object tileSource = tuple21.first;
@@ -475,7 +475,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
 
     @Override
     public Object resolve(DecorationKey key) {
-        TaggedHolder tile = ((ViewContext) this.delegate).tagged;
+        TaggedHolder tile = ((ViewContext) this.delegate).state;
         Tuple21 tuple21 = (Tuple21) tile.second;
         Objects.requireNonNull(tuple21);
         Objects.requireNonNull((TileFactory) tile.first);
@@ -916,9 +916,9 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
                 future.cancel(true);
             }
             aVar.state = s;
-            TokenCallbackHub callbacks = aVar.callbacks;
+            MultiHolder callbacks = aVar.networkCallback;
             if (callbacks != null) {
-                ((NavigationHub) callbacks.hub).notifyCallback((TokenCallbackHub) callbacks.parent, 1);
+                ((NavigationHub) callbacks.first).notifyListener((c80.a_2) callbacks.second, 1);
             }
         }
     }
@@ -1057,16 +1057,16 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
             }
             Handle handle = report.handle;
             task.fetchFuture = null;
-            task.recordFailure(8, report);
+            task.recordResult(8, report);
             task.queuedFailure = report;
             task.dispatchPending();
         }
     }
 
     @Override
-    public Object getSecondaryTile() {
+    public Object getDefault() {
         DecorationKey key = DecorationKeys.DEFAULT_KEY;
-        TaggedHolder tile = ((ViewContext) this.delegate).tagged;
+        TaggedHolder tile = ((ViewContext) this.delegate).state;
         Tuple21 tuple21 = (Tuple21) tile.second;
         Objects.requireNonNull(tuple21);
         Objects.requireNonNull((TileFactory) tile.first);

@@ -77,9 +77,9 @@ import app.immutable.ImmutableMapView;
 import app.immutable.ImmutableSet;
 import app.immutable.ImmutableSetBuilder;
 
-import app.inject.DependencyProvider;
+import inject.DependencyProvider;
 import app.inject.Factory;
-import app.inject.Suppliers;
+import inject.Suppliers;
 import app.inject.ValueHolder;
 
 import app.interruptcontrol.RequestInterruptorController;

@@ -30,18 +30,18 @@ import mapapi.MapUpdateListener;
 import app.messages8.IntList;
 import app.messages8.IntListBuilder;
 import app.messages8.RouteMessage2;
-import messages.RouteMessage2Builder;
+import app.messages8.ResultBuilder;
 import app.messages8.Timer;
-import messages.TimerBuilder;
+import app.messages8.ItemBuilder;
 import app.messages8.TrackingMessage;
-import messages.TrackingMessageBuilder;
+import app.messages8.WrapperBuilder;
 import options.MapOptions;
 import app.service.ServiceHolder;
 import panorama.Renderer;
 import app.protos.ModeEnum;
 import map.render.MapRenderer;
 import app.map.model.Envelope;
-import request.EnvelopeBuilder;
+import app.map.model.CountersBuilder;
 import app.map.model.ProfileSettings;
 import app.requirement.SettingsProvider;
 import routes.CacheHandle;
@@ -57,7 +57,7 @@ import timing.Clock;
 import traffic.TrafficProvider;
 import map.transition.RenderRule;
 import app.model3.ViewportBoundsMessage;
-import viewport.ViewportBoundsMessageBuilder;
+import app.model3.ViewportBoundsMessageBuilder;
 import app.model3.ViewportMessage;
 import app.model3.ViewportMessageBuilder;
 
@@ -173,7 +173,7 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
      */
     public static Envelope toEnvelope(MapRequest mapRequest) {
         ProfileSettings profile = mapRequest.profile;
-        int kind = profile.kind;
+        int kind = profile.kind_;
         int i;
         if (kind != 0) {
             if (kind != 1) {
@@ -194,15 +194,15 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
                 return Envelope.DEFAULT_INSTANCE;
             }
             if (kind == 14) {
-                return (Envelope) profile.value;
+                return (Envelope) profile.value_;
             }
             return Envelope.DEFAULT_INSTANCE;
         }
         // Kind 1 carries a delay that is wrapped into a fresh envelope.
-        t_2 builder2 = (EnvelopeBuilder) Envelope.DEFAULT_INSTANCE.u();
+        t_2 builder2 = (CountersBuilder) Envelope.DEFAULT_INSTANCE.u();
         long longValue = 0;
-        if (profile.kind == 1) {
-            longValue = ((Long) profile.value).longValue();
+        if (profile.kind_ == 1) {
+            longValue = ((Long) profile.value_).longValue();
         }
         if (!builder2.b.m()) {
             builder2.q();
@@ -210,7 +210,7 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
         Envelope envelope2 = (Envelope) builder2.b;
         // Type 1 must carry a Long payload, because setRequest casts the payload of any type-1
         // envelope to Long.
-        envelope2.type = 1;
+        envelope2.flags = 1;
         envelope2.payload = Long.valueOf(longValue);
         return (Envelope) builder2.t();
     }
@@ -300,14 +300,14 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
                 Envelope envelope = toEnvelope(mapRequest);
                 // The code returned for the envelope type picks the branch as code minus one. A
                 // code of 0 raises NullPointerException before any target is built.
-                int type = com.bumptech.glide.e_2.a(envelope.type);
+                int type = com.bumptech.glide.e_2.a(envelope.flags);
                 int i = type - 1;
                 if (type == 0) {
                     throw null;
                 }
                 if (i == 0) {
                     // Only a type-1 envelope carries a delay; any other type leaves j at 0.
-                    if (envelope.type == 1) {
+                    if (envelope.flags == 1) {
                         j = (Long) envelope.payload;
                     }
                     h0_2 location = mapRequest.location;
@@ -316,7 +316,7 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
                     throw null;
                 } else if (i == 3) {
                     ProtoEmpty protoEmpty = ProtoEmpty.instance;
-                    if (envelope.type == 4) {
+                    if (envelope.flags == 4) {
                         protoEmpty = (ProtoEmpty) envelope.payload;
                     }
                     target = mapRenderer.createMarker(protoEmpty, mapRequest.location.a, mapRequest.location.b, mapRequest.zoom);
@@ -326,7 +326,7 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
                     // A type-7 envelope supplies its own Timer; anything else uses the default
                     // Timer.
                     Timer timer = Timer.DEFAULT_INSTANCE;
-                    if (envelope.type == 7) {
+                    if (envelope.flags == 7) {
                         timer = (Timer) envelope.payload;
                     }
                     target = mapRenderer.createShape(timer, n0_2.G(mapRequest.location));
@@ -359,15 +359,15 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
                         // For example, a running timer with kind bit 1 and delay 5000 is kept when
                         // the new request is kind 1 with value 5000. A different delay, or a
                         // code-7 envelope with a different Timer, falls through to release.
-                        int mapTypeCode = com.bumptech.glide.e_2.a(envelope2.type);
+                        int mapTypeCode = com.bumptech.glide.e_2.a(envelope2.flags);
                         int i2 = mapTypeCode - 1;
                         if (mapTypeCode == 0) {
                             throw null;
                         }
                         // The running handle already tracks the same timer, so it is kept.
                         if (i2 != 0
-                                ? i2 == 6 && timer2.equals(envelope2.type == 7 ? (Timer) envelope2.payload : Timer.DEFAULT_INSTANCE)
-                                : (timer2.kind & 1) != 0 && timer2.delayMillis == (envelope2.type == 1 ? ((Long) envelope2.payload).longValue() : 0L)) {
+                                ? i2 == 6 && timer2.equals(envelope2.flags == 7 ? (Timer) envelope2.payload : Timer.DEFAULT_INSTANCE)
+                                : (timer2.kind & 1) != 0 && timer2.delayMillis == (envelope2.flags == 1 ? ((Long) envelope2.payload).longValue() : 0L)) {
                             return;
                         }
                     }
@@ -378,7 +378,7 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
                     trackingHandle2.release();
                     this.trackingHandle = null;
                 }
-                int mapTypeCode2 = com.bumptech.glide.e_2.a(envelope2.type);
+                int mapTypeCode2 = com.bumptech.glide.e_2.a(envelope2.flags);
                 int i3 = mapTypeCode2 - 1;
                 if (mapTypeCode2 == 0) {
                     throw null;
@@ -389,9 +389,9 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
                     if (i3 == 6) {
                         // Starts from DEFAULT_TRACKING, so the clock and secondaryId set in the
                         // static block carry into every request.
-                        TrackingMessageBuilder builder = (TrackingMessageBuilder) DEFAULT_TRACKING.w();
+                        WrapperBuilder builder = (WrapperBuilder) DEFAULT_TRACKING.w();
                         Timer timer3;
-                        if (envelope2.type == 7) {
+                        if (envelope2.flags == 7) {
                             timer3 = (Timer) envelope2.payload;
                         } else {
                             timer3 = Timer.DEFAULT_INSTANCE;
@@ -408,9 +408,9 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
                 } else {
                     // Builds the timer that the reuse check compares against: kind bit 1 plus the
                     // envelope's delay, or 0 when the envelope is not type 1.
-                    TrackingMessageBuilder builder3 = (TrackingMessageBuilder) DEFAULT_TRACKING.w();
-                    t_2 builder4 = (TimerBuilder) Timer.DEFAULT_INSTANCE.u();
-                    if (envelope2.type == 1) {
+                    WrapperBuilder builder3 = (WrapperBuilder) DEFAULT_TRACKING.w();
+                    t_2 builder4 = (ItemBuilder) Timer.DEFAULT_INSTANCE.u();
+                    if (envelope2.flags == 1) {
                         j = (Long) envelope2.payload;
                     }
                     if (!builder4.b.m()) {
@@ -573,8 +573,8 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
         // Each field set below is paired with a bit: clock with bit 2 and secondaryId with bit 64
         // of bits. setRequest adds session with bit 1, the bit it tests before reading session.
         // The template is built once at class load and shared by every request.
-        TrackingMessageBuilder builder = (TrackingMessageBuilder) TrackingMessage.defaultInstance.u();
-        t_2 builder2 = (RouteMessage2Builder) RouteMessage2.DEFAULT_INSTANCE.u();
+        WrapperBuilder builder = (WrapperBuilder) TrackingMessage.defaultInstance.u();
+        t_2 builder2 = (ResultBuilder) RouteMessage2.DEFAULT_INSTANCE.u();
         if (!builder2.b.m()) {
             builder2.q();
         }

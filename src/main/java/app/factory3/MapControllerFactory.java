@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.geo.mapcore.renderer.ei_2;
 
 import app.util6.ValueSupplier;
-import injection.DependencyProvider;
+import inject.DependencyProvider;
 import injection.Factory;
 import injection.Suppliers;
 import injection.ValueHolder;

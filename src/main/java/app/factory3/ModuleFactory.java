@@ -17,7 +17,7 @@ import app.util.parcel.ParcelHelper;
 import appinfo.ApplicationInfoHolder;
 import cache.CacheHolder;
 import concurrent.ExecutorFactory;
-import concurrent.ExecutorHolder;
+import concurrent.ExecutorFactoryHolder;
 import concurrent.FeatureFlag;
 import com.google.android.libraries.geo.mapcore.internal.model.df_2;
 import com.google.android.libraries.geo.mapcore.renderer.ah_2;
@@ -44,7 +44,7 @@ import inject.LazyProviders;
 
 import preferences.DataSourceWrapper;
 
-import provider.ContextProvider;
+import app.context.ContextProvider;
 
 import scope.ScopeContext;
 
@@ -143,19 +143,19 @@ public final class ModuleFactory implements Factory {
                 case 16:
                     return new RequestBuilder(LazyProviders.lazy(this.provider), 12);
                 case 17:
-                    return (Clock) ((ExecutorFactory) (ExecutorHolder) this.provider.get()).getExecutor(FeatureFlag.DEFAULT_THREADPOOL);
+                    return (Clock) ((ExecutorFactory) (ExecutorFactoryHolder) this.provider.get()).getExecutor(FeatureFlag.DEFAULT_THREADPOOL);
                 case 18:
                     // Unlike the other executor cases, this one goes through LazyProviders.lazy
                     // and resolves it right away.
-                    return ((ExecutorFactory) (ExecutorHolder) LazyProviders.lazy(this.provider).get()).getExecutor(FeatureFlag.NETWORK_TTS_SYNTHESIS);
+                    return ((ExecutorFactory) (ExecutorFactoryHolder) LazyProviders.lazy(this.provider).get()).getExecutor(FeatureFlag.NETWORK_TTS_SYNTHESIS);
                 case 19:
-                    return (Clock) ((ExecutorFactory) (ExecutorHolder) this.provider.get()).getExecutor(FeatureFlag.UI_THREAD);
+                    return (Clock) ((ExecutorFactory) (ExecutorFactoryHolder) this.provider.get()).getExecutor(FeatureFlag.UI_THREAD);
                 case 20:
                     return ScopeFactory.create(((ScopeContext) this.provider.get()).plus(new JobElement()));
                 case 21:
-                    return (GmmStorage) ((ExecutorFactory) (ExecutorHolder) this.provider.get()).getExecutor(FeatureFlag.GMM_STORAGE);
+                    return (GmmStorage) ((ExecutorFactory) (ExecutorFactoryHolder) this.provider.get()).getExecutor(FeatureFlag.GMM_STORAGE);
                 case 22:
-                    return ((ExecutorFactory) (ExecutorHolder) this.provider.get()).getExecutor(FeatureFlag.LOCATION_FRESHNESS_WAITING_THREADPOOL);
+                    return ((ExecutorFactory) (ExecutorFactoryHolder) this.provider.get()).getExecutor(FeatureFlag.LOCATION_FRESHNESS_WAITING_THREADPOOL);
                 case 23:
                     return getLowPriorityBackgroundExecutor();
                 case 24:
@@ -345,7 +345,7 @@ public final class ModuleFactory implements Factory {
     }
 
     public Clock getLowPriorityBackgroundExecutor() {
-        ExecutorHolder executorHolder = (ExecutorHolder) provider.get();
+        ExecutorFactoryHolder executorHolder = (ExecutorFactoryHolder) provider.get();
         FeatureFlag featureFlag = FeatureFlag.LOW_PRIORITY_BACKGROUND_THREADPOOL;
         return (Clock) ((ExecutorFactory) executorHolder).getExecutor(featureFlag);
     }

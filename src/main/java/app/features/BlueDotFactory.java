@@ -11,7 +11,7 @@ import app.settings4.ModuleProviders;
 import state.StateNode;
 import state.StateVisitor;
 import inject.BindingFactory;
-import inject.DependencyProvider;
+import app.inject.DependencyProvider;
 
 /**
  * Binding that builds the blue-dot MapTypeAdapter from the client's params.

@@ -5,7 +5,7 @@ import app.proto4.RenderSettings;
 import app.settings4.ModuleProviders;
 import app.util.parcel.ParcelHelper;
 import inject.BindingFactory;
-import inject.DependencyProvider;
+import app.inject.DependencyProvider;
 
 /**
  * Binding that supplies the client's RenderSettings taken from getLocation.

@@ -8,7 +8,7 @@ import app.platform.PayloadHolder;
 import app.sources.TripleProviderSource;
 import app.util.Checks;
 import guidance.alerts.GuidanceAlertProvider;
-import inject.DependencyProvider;
+import app.inject.DependencyProvider;
 import inject.Factory;
 
 /**

@@ -36,12 +36,12 @@ import app.collect.Bundle2;
 import app.collect.EmptyCallbackEvent;
 
 import factory.Factory;
-import factory.DependencyProvider;
+import inject.DependencyProvider;
 import factory.HolderSource;
 import factory.LazySuppliers;
 
 import sets.SetBuilder;
-import sets.FixedSet;
+import sets.KeySet;
 
 import availability2.AvailabilityNotifier;
 
@@ -315,7 +315,7 @@ public final class ServiceFactory implements Factory {
           SetBuilder builder = new SetBuilder(4);
           builder.add(alertSource);
           builder.add(modeController);
-          FixedSet set = builder.build();
+          KeySet set = builder.build();
           ReturnChecks.requireNonNullReturn(set);
           return set;
         }

@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.inject.DependencyProvider;
+import inject.DependencyProvider;
 
 /**
  * Loads one of the app's databases from three providers; kind (0 or 1) tells which database.

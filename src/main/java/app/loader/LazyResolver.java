@@ -43,6 +43,11 @@ public final class LazyResolver implements LoaderCallback {
     instance = null;
   }
 
+  /** The same value as {@link #getValue()}. */
+  public c1_2 get() {
+    return getValue();
+  }
+
   /**
    * If the account has no event source, the flag is still set, so registration is never retried.
    */

@@ -14,7 +14,7 @@ import app.scheduler.ConfiguredProvider;
 
 import app.settings4.ModuleProviders;
 
-import app.map.model.DependencyProvider;
+import inject.DependencyProvider;
 import app.map.model.Factory;
 
 import events.EventRouter;

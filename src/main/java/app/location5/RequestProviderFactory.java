@@ -1,6 +1,6 @@
 package app.location5;
 
-import app.inject.DependencyProvider;
+import inject.DependencyProvider;
 import app.inject.Factory;
 import app.request.RequestProvider;
 import app.scheduler.ConfiguredProvider;

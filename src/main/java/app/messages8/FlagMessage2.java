@@ -22,7 +22,7 @@ public final class FlagMessage2 extends w_2 {
             case 0 -> memoizedIsInitialized;
             case 2 -> new k1_2(DEFAULT_INSTANCE, "", null);
             case 3 -> new FlagMessage2();
-            case 4 -> new FlagBuilder(DEFAULT_INSTANCE);
+            case 4 -> new messages.FlagMessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> D(FlagMessage2.class);
             default -> {

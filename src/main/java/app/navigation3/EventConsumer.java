@@ -9,7 +9,7 @@ import app.channel.EventEnvelope;
 import app.channel.EventWrapper;
 import app.channel.ReplyWrapper;
 
-import wire.MessageHeader;
+import messaging.BinaryMessenger;
 
 import messages.Message2;
 
@@ -60,7 +60,7 @@ public final class EventConsumer implements Consumer {
                     long l = eventWrapper.id.intValue();
 
                     ReplyWrapper replyWrapper = new ReplyWrapper(6);
-                    String channelName = channelInfo.name;
+                    String channelName = channelInfo.messageChannelSuffix;
                     int length = channelName.length();
                     String prefix =
                             "dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.onNavigationUIEnabledChanged";
@@ -69,8 +69,8 @@ public final class EventConsumer implements Consumer {
                     String channelSuffix = length > 0 ? ".".concat(channelName) : "";
                     String string = Joiner.join(prefix, channelSuffix);
 
-                    MessageChannel messageChannel = channelInfo.messageChannel;
-                    MessageHeader messageHeader = ChannelInfo.header;
+                    BinaryMessenger messageChannel = channelInfo.binaryMessenger;
+                    codec.MessageCodec messageHeader = ChannelInfo.codec;
                     MessageCodec messageCodec = TraceUtils.current();
 
                     new PayloadHolder(10, messageChannel, string, messageCodec)

@@ -114,7 +114,7 @@ public final class NavigationSessionManager {
   public final ag_2 navCoreConfig;
   public final DisplayState displayState;
 
-  public AlertSession listenerHandle;
+  public NamedSource listenerHandle;
   public SessionToken sessionToken;
   public NavigationSession session;
   public int sessionCounter;
@@ -346,7 +346,7 @@ public final class NavigationSessionManager {
     }
 
     // As with the token, the handle is cleared so that each registration is removed once.
-    AlertSession handle = listenerHandle;
+    NamedSource handle = listenerHandle;
     if (handle != null) {
       ((ObserverList) ((SecondaryBridge) listenerRegistry.secondary).first).remove(handle);
       listenerHandle = null;

@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 
 import listeners.RequestListener;
 
-import registry.ComponentRegistry;
+import components.ComponentRegistry;
 
 import requestinfo.FlutterError;
 import requestinfo.PlayerHolder;

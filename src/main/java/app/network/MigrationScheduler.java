@@ -30,7 +30,7 @@ public final class MigrationScheduler implements SessionMigrator {
     }
 
     public MigrationScheduler(TaskScheduler taskScheduler, Clock clock, NetworkMonitor networkMonitor) {
-        KeyComparator comparator = new KeyComparator(FunctionSwitch.ENTRY_KEY, NaturalOrder.INSTANCE);
+        KeyComparator comparator = new KeyComparator(FunctionSwitch.SELECTOR_16, NaturalOrder.INSTANCE);
         PriorityQueue priorityQueue = new PriorityQueue(10, comparator);
         this.queue = priorityQueue;
         this.pendingFuture = null;

@@ -1,7 +1,7 @@
 package app.results;
 
 import app.collect.CallbackEvent;
-import app.inject.DependencyProvider;
+import inject.DependencyProvider;
 
 /** Takes the results of requests: they go to the callback, if one is set, made by the provider. */
 public final class ResultHandler {

@@ -24,7 +24,7 @@ import java.util.Stack;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import actions.Action;
+import actions.BoundAction;
 import appcore.AppInstance;
 import autoinit.ChangeHandler;
 import callbacks.PendingRequest;
@@ -144,7 +144,7 @@ public final class SessionHolder implements RouteCallback, ab_2 {
          }
          if (((AtomicBoolean) this.callback).compareAndSet(false, true)) {
             RenderQueue queue = (RenderQueue) this.tag;
-            queue.post(new Action(27, this));
+            queue.post(new BoundAction(27, this));
             queue.requestFrame();
             return;
          }

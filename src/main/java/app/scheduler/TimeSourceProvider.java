@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import app.inject.DependencyProvider;
+import inject.DependencyProvider;
 import app.timesource.TimeSource;
 
 /** A provider of the time source. */

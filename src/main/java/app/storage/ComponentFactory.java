@@ -159,7 +159,7 @@ import app.route.RouteMapper;
 
 import app.routecache.RouteCache;
 
-import app.camera.CameraController;
+import app.timing.TrackerFactory;
 
 import alerts.ConnectivityChecker;
 import app.connectivity.ConnectivityProvider;
@@ -434,10 +434,10 @@ public final class ComponentFactory implements Factory {
                 final ClearcutController locationListener = (ClearcutController) this.contextProvider.get();
                 final Clock trackingService = (Clock) this.settingsProvider.get();
                 // The blue dot is created for its call alone. Nothing from it reaches
-                // CameraController.
+                // TrackerFactory.
                 BlueDotFactory.createBlueDot((ClientParams) ((BlueDotFactory) this.dependencyProvider).provider.get());
                 final LazyResolver tracker2 = (LazyResolver) this.extraProvider.get();
-                return new CameraController(trackingService, locationListener);
+                return new TrackerFactory(trackingService, locationListener);
             case 22:
                 final TrackingComponent alertsHandlerSetup = (TrackingComponent) this.contextProvider.get();
                 final TouchSource locationProvider = (TouchSource) this.settingsProvider.get();

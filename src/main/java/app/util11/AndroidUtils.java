@@ -369,7 +369,7 @@ public abstract class AndroidUtils {
   /**
    * Maps 0..2 to 1..3; any other value gives 0.
    */
-  public static int toOneBasedOfThree(int value) {
+  public static int toAccessMode(int value) {
     if (value != 0) {
       if (value != 1) {
         if (value != 2) {

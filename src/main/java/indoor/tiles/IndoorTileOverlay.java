@@ -12,13 +12,13 @@ import app.grid.TileGeometry;
 import app.indoor.BuildingEntry;
 import app.indoor.BuildingId;
 import app.indoor.BuildingRef;
-import app.indoor.IndoorLevel;
+import indoor.IndoorLevel;
 import app.labeling.LabelHandler;
 import app.labels.MapController;
 import app.loading.TileLoaderFactory;
 import app.map.model.Request;
 import app.map.model.RouteRequest;
-import app.map.model.RouteRequestBuilder;
+import app.map.model.MapOptionsBuilder;
 import app.map.model.TimestampBuilder;
 import map.render.MapRenderer;
 import map.transition.RenderRule;
@@ -321,7 +321,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorOverla
    * whose level resolves. Without a cache the list is empty.
    */
   public final RenderRule buildFocusState() {
-    t_2 builder = (RouteRequestBuilder) RouteRequest.DEFAULT_INSTANCE.u();
+    t_2 builder = (MapOptionsBuilder) RouteRequest.DEFAULT_INSTANCE.u();
     if (!builder.b.m()) {
       builder.q();
     }

@@ -48,7 +48,7 @@ import logging.EventLogger;
 import app.bridge4.Mappers;
 import mapview.MapController;
 import app.messages8.Config2;
-import messages.ConfigBuilder;
+import app.messages8.ProtoConfigBuilder;
 import messages.ExceptionHandler;
 import app.messages8.ExtensionFields;
 import app.messages8.ExtraHolder;
@@ -326,7 +326,7 @@ public class GestureDispatcher implements ComponentFactory
      */
     public ProtoConfig buildMessage()
     {
-        ConfigBuilder builder = (ConfigBuilder)ProtoConfig.DEFAULT_INSTANCE.u();
+        ProtoConfigBuilder builder = (ProtoConfigBuilder)ProtoConfig.DEFAULT_INSTANCE.u();
         if (!builder.b.m()) {
             builder.q();
         }

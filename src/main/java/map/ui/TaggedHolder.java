@@ -23,7 +23,7 @@ import binaryclass.ArgumentVisitor;
 import binaryclass.ArrayVisitor;
 
 import camerastate.CameraController;
-import camerastate.CameraUpdate;
+import motion.CameraUpdate;
 
 import check.Checks;
 

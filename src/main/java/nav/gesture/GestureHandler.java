@@ -11,9 +11,9 @@ import android.view.MotionEvent;
 import app.geometry.GeometryUtils;
 
 import app.parcel2.NavigationApiException;
-import app.parcel2.CameraTarget;
-import app.parcel2.StepItem;
-import app.parcel2.StepList;
+import cameraposition.CameraTarget;
+import steps.StepItem;
+import app.map.model.StepList;
 import app.parcel2.LatLngPoint;
 
 import app.input.GestureDetails;

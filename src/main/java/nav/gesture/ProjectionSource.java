@@ -2,7 +2,7 @@ package nav.gesture;
 
 import app.core3.ServiceProvider;
 
-import app.parcel2.CameraTarget;
+import cameraposition.CameraTarget;
 
 public abstract interface ProjectionSource {
 	public abstract CameraTarget transform(CameraTarget target, ServiceProvider provider, int index, double value);

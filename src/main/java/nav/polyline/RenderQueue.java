@@ -46,7 +46,7 @@ import app.messages8.RouteSegment2;
 import app.messages8.SizeRecord;
 import app.messages8.StepMessage;
 import app.messages8.StopInfo;
-import mapproto.StopInfoBuilder;
+import app.messages8.TierSubscriber;
 import app.messages8.StopListBuilder;
 import mapproto.ZoneLevel;
 
@@ -192,8 +192,8 @@ public final class RenderQueue implements StateDumper {
         if (worldPoint == null) {
           step = StepMessage.DEFAULT_INSTANCE;
         } else {
-          StopInfoBuilder stopInfoBuilder =
-              (StopInfoBuilder) StopInfo.DEFAULT_INSTANCE.u();
+          TierSubscriber stopInfoBuilder =
+              (TierSubscriber) StopInfo.DEFAULT_INSTANCE.u();
           y extension =
               ExtensionDescriptors.longExtension;
           t_2 sizeBuilder = (EntryBuilder) SizeRecord.defaultInstance.u();
@@ -216,7 +216,7 @@ public final class RenderQueue implements StateDumper {
           HolderBuilder stepBuilder = (HolderBuilder) StepMessage.DEFAULT_INSTANCE.u();
           StopListBuilder stopListBuilder =
               (StopListBuilder) ItemList.DEFAULT_INSTANCE.u();
-          stopListBuilder.addStop(stopInfo);
+          stopListBuilder.addStopValue(stopInfo);
           ItemList itemList =
               (ItemList) stopListBuilder.t();
           if (!stepBuilder.b.m()) {

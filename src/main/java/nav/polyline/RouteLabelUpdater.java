@@ -1,6 +1,6 @@
 package nav.polyline;
 
-import app.map.render.BaseLayer;
+import map.render.BaseLayer;
 import app.map2.MultiTaskHandler;
 import app.overlay.OverlayState;
 import collections.ImmutableIterator;

@@ -39,7 +39,7 @@ import mapimpl.PolylineLabel;
 import mapimpl.PolylineSurface;
 
 import mapproto.Callback;
-import mapproto.DetailedBuilder;
+import app.messages8.DetailedBuilder;
 import app.messages8.DetailedMessage;
 import app.messages8.WorldEncoding;
 import app.messages8.ItemListBuilder;

@@ -41,7 +41,7 @@ import app.proto4.WaypointEntry;
 import app.proto7.ProtoAdapter;
 import app.protos.Guidance;
 
-import collections.MapTier;
+import maps.MapTier;
 import collections.TierOrdering;
 import collections.TierOrderings;
 import collections.TierSet;
@@ -60,7 +60,7 @@ import surface.ImageParcel;
 import surface.LatLngParcel;
 import surface.LocationEvent;
 
-import text.TextSplitter;
+import app.text.Splitter;
 
 /**
  * Builds render, zoom, cue, layer and traffic settings from the injected config suppliers,
@@ -349,7 +349,7 @@ public final class MapSettingsFactory implements PlayerHolder {
         short moreSetBits = (short) (setBits | 0x100);
         boolean cacheC = (cacheSettings == null ? CacheSettings.DEFAULT_INSTANCE : cacheSettings).c;
         boolean displayQ = this.displayOptions.config.getMapContent().q;
-        TextSplitter splitter = TextSplitter.forSeparator(',').trimming().omittingEmpty();
+        Splitter splitter = Splitter.forSeparator(',').trimming().omittingEmpty();
         ValueHolder listValue = ValueHolder.of(new SplitListParser(splitter, ""));
         boolean configX = configOpts.x;
         boolean configC = configOpts.C;

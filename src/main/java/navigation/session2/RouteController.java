@@ -157,9 +157,12 @@ public final class RouteController {
     refresh();
   }
 
-  /** Free-drive runs while guidance is on or the active count is positive. */
+  /**
+   * Free-drive guidance runs while guidance is on with no route to follow, or while the active
+   * count is positive.
+   */
   public final synchronized void refresh() {
-    driveModeController.navigating = holder.enabled;
+    driveModeController.navigating = holder.enabled && routeState.trip == null;
     driveModeController.ready = active;
     driveModeController.updateDriveMode();
   }

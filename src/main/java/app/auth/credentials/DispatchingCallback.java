@@ -129,7 +129,7 @@ public final class DispatchingCallback implements TaskSuccessListener, TaskFailu
                 SqliteEventStore eventStoreV2From = (SqliteEventStore) eventStoreV2;
                 // Cutoff is now minus the maximum age. For example, a time of 100000 with a max
                 // age of 60000 gives 40000, and older rows go.
-                long currentTime = eventStoreV2From.clock.getTime() - eventStoreV2From.config.maxEventAgeMs;
+                long currentTime = eventStoreV2From.clock.getTime() - eventStoreV2From.config.eventCleanUpAge;
                 SQLiteDatabase db = eventStoreV2From.getDatabase();
                 db.beginTransaction();
                 int totalRowsRemoved = 0;

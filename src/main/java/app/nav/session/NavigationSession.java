@@ -69,7 +69,7 @@ import platform.PlatformInfo;
 import proto.ActivityType;
 import app.proto5.FlagsMessage;
 import app.proto5.FlagsMessage2;
-import proto.FlagsMessageBuilder;
+import app.proto5.WrapperMessageF1;
 import proto.GuidanceAlertMessage;
 import proto.GuidanceAlertMessageBuilder;
 import app.proto5.IdAndFlagMessage;
@@ -356,7 +356,7 @@ public final class NavigationSession {
             // A flags event is sent only if at least one of the three flags is true. When it is
             // sent, all three values are written, whether true or false.
             if (locationData.snapshot().enabled || locationData.snapshot().visible || locationData.snapshot().active) {
-                final FlagsMessageBuilder flagsBuilder = (FlagsMessageBuilder) FlagsMessage.DEFAULT_INSTANCE.u();
+                final WrapperMessageF1 flagsBuilder = (WrapperMessageF1) FlagsMessage.DEFAULT_INSTANCE.u();
                 final boolean enabled = locationData.snapshot().enabled;
                 if (!flagsBuilder.b.m()) {
                     flagsBuilder.q();

@@ -91,7 +91,7 @@ public final class SpeechScheduler implements SpeechController {
         (IntCounterHandle)
             ((ClearcutController) provider.controller)
                 .getMetric(NavigationMetrics.voiceGuidanceClearcutLoggerPlayAlertCompletedCounter);
-    ImageParcel source = ImageParcel.NAV_ORCHESTRATOR;
+    ComparisonSource source = ComparisonSource.NAV_ORCHESTRATOR;
     int code;
     // This depends on the declaration order of PlaybackOutcome. Ordinals 0 to 5 map to codes 1 to
     // 6, any higher ordinal throws, and reordering the constants changes the recorded values.
@@ -171,7 +171,7 @@ public final class SpeechScheduler implements SpeechController {
     // result outside 0 to 7 throws.
     int code = 7;
     if (status != 0) {
-      ImageParcel source = ImageParcel.NAV_ORCHESTRATOR;
+      ComparisonSource source = ComparisonSource.NAV_ORCHESTRATOR;
       switch (TextUtils2.mapCode(status)) {
         case 0:
           break;

@@ -1,0 +1,4 @@
+package actiontargets;
+
+/** What a picked item acts on; handlers are registered for it. */
+public interface ActionTarget {}

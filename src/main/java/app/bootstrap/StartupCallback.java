@@ -1,0 +1,6 @@
+package app.bootstrap;
+
+/** Told once startup is ready. */
+public interface StartupCallback {
+    void onReady();
+}

@@ -1,0 +1,10 @@
+package app.call;
+
+/** Why a call failed. */
+public enum ErrorCode {
+    UNKNOWN,
+    CANCELLED,
+    NETWORK,
+    TIMEOUT,
+    SERVER
+}

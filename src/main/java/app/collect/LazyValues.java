@@ -1,0 +1,12 @@
+package app.collect;
+
+import app.lazy.LazySingleton;
+
+/** Values worked out on first use (see {@link LazySingleton}). */
+public final class LazyValues {
+    private LazyValues() {}
+
+    public static LazySingleton of(g0_2 factory) {
+        return LazySingleton.of(factory);
+    }
+}

@@ -1,0 +1,7 @@
+package app.collect;
+
+/** String tests (see {@link strings.Joiner}). */
+public final class StringChecks extends strings.Joiner {
+    private StringChecks() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.components;
+
+/** Creates a component. */
+public interface ComponentFactory {
+    Object create();
+}

@@ -1,0 +1,6 @@
+package app.descriptors;
+
+/** Lists the supertypes of a class. */
+public interface SupertypeProvider {
+    Iterable getSupertypes(Object classSymbol);
+}

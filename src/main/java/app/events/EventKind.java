@@ -1,0 +1,7 @@
+package app.events;
+
+/** What a camera request event reports. */
+public enum EventKind {
+    ACTIVE,
+    ENABLED
+}

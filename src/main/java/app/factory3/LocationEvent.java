@@ -1,0 +1,4 @@
+package app.factory3;
+
+/** The location events of the map engine. */
+public interface LocationEvent {}

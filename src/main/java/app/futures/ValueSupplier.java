@@ -1,0 +1,6 @@
+package app.futures;
+
+/** Supplies a value on each get(). */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package app.metrics;
+
+/** A dimension that metrics are recorded under. */
+public enum MetricDimension {
+    REQUEST_DOMAIN
+}

@@ -1,0 +1,26 @@
+package app.platformview;
+
+import app.channel.ApplicationHolder;
+import app.channel.CallHandler;
+import app.channel.ChannelCall;
+
+import java.io.IOException;
+
+/** Passes the calls of a channel on to its target handler, once that is set. */
+public final class CallDispatcher implements CallHandler {
+    public final int kind;
+    public final CallHandler target;
+
+    public CallDispatcher(int kind, CallHandler target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onMethodCall(ChannelCall call, ApplicationHolder result) throws IOException {
+        if (target == null) {
+            return;
+        }
+        target.onMethodCall(call, result);
+    }
+}

@@ -1,0 +1,5 @@
+package app.response;
+
+/** The response to a request, as a {@link app.request.ResultListener} receives it. */
+public interface RequestResponse {
+}

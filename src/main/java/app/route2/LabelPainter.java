@@ -1,0 +1,43 @@
+package app.route2;
+
+/**
+ * A holder that several builders fill in, one role each; the users cast each field to what they
+ * need.
+ * <ul>
+ *   <li>The Clearcut request builder: the nine providers that {@code ClearcutController} reads
+ *       (filled by {@code RequestBuilderFactory}).
+ *   <li>A navigation session's request builder: its config builder and the session services.
+ *   <li>A log uploader: its context, event store, upload queue, scheduler and metrics store.
+ * </ul>
+ */
+public final class LabelPainter {
+    // The Clearcut request builder.
+    public Object applicationSupplier;
+    public Object parcelSupplier;
+    public Object storageSupplier;
+    public Object schedulerSupplier;
+    public Object primaryDelegate;
+    public Object secondaryDelegate;
+    public Object clockSupplier;
+    public Object dbSupplier;
+    /** The only provider that may be left null. */
+    public Object cacheSupplier;
+
+    // A navigation session's request builder.
+    public Object config;
+    public Object dataSource;
+    public Object connectivityMonitor;
+    public Object application;
+    public Object muteController;
+    public Object platformInfo;
+    public Object services;
+    public Object featureSettings;
+    public Object extension;
+
+    // A log uploader.
+    public Object context;
+    public Object queue;
+    public Object record;
+    public Object dispatchHandler;
+    public Object metricsStore;
+}

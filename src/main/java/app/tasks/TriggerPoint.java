@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** When a deferred task runs. */
+public enum TriggerPoint {
+    ON_FIRST_TRANSITION_COMPLETE
+}

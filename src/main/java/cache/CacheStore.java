@@ -1,0 +1,4 @@
+package cache;
+
+/** Where the map keeps its cached tiles. */
+public interface CacheStore {}

@@ -1,0 +1,7 @@
+package client;
+
+import api.OnConnectionFailed;
+
+/** Told when a client could not connect to its service. */
+public interface ConnectionFailedListener extends OnConnectionFailed {
+}

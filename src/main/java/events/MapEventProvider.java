@@ -1,0 +1,4 @@
+package events;
+
+/** A map whose updates can be listened to. */
+public interface MapEventProvider {}

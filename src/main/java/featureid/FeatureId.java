@@ -1,0 +1,43 @@
+package featureid;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The id of a map feature: its primary and secondary id. Presence is kept in {@link #bitField0}. */
+public final class FeatureId extends z_2 implements c1_2 {
+    public static final FeatureId DEFAULT_INSTANCE;
+
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public long primaryId;
+    public long secondaryId;
+
+    static {
+        FeatureId message = new FeatureId();
+        DEFAULT_INSTANCE = message;
+        z_2.F(FeatureId.class, message);
+    }
+
+    @Override
+    public final Object cI(int method, z_2 message) {
+        switch (method - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new FeatureId();
+            case 4:
+                return new FeatureIdBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(FeatureId.class);
+            default:
+                this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

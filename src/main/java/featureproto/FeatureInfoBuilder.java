@@ -1,0 +1,12 @@
+package featureproto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builds a {@link FeatureInfo}. */
+public final class FeatureInfoBuilder extends t_2 implements c1_2 {
+    public FeatureInfoBuilder(z_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,4 @@
+package layers;
+
+/** The source of the cached map layers. */
+public interface CacheSource {}

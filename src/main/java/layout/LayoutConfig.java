@@ -1,0 +1,4 @@
+package layout;
+
+/** The layout settings of the map view. */
+public interface LayoutConfig {}

@@ -1,0 +1,4 @@
+package listeners;
+
+/** The source of the map's listeners. */
+public interface ListenerSource {}

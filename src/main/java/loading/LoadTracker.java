@@ -1,0 +1,6 @@
+package loading;
+
+/** Tracks whether the map's layers have settled after loading; only an enabled tracker counts. */
+public interface LoadTracker {
+    boolean isEnabled();
+}

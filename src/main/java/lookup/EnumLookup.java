@@ -1,0 +1,6 @@
+package lookup;
+
+/** Finds the enum constant of a number. */
+public interface EnumLookup {
+    Object fromNumber(int number);
+}

@@ -1,0 +1,6 @@
+package mapapi;
+
+import listeners.EventListener;
+
+/** Told of the updates of a map. */
+public interface MapUpdateListener extends EventListener {}

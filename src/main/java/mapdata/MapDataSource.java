@@ -1,0 +1,4 @@
+package mapdata;
+
+/** The source of the map's data. */
+public interface MapDataSource {}

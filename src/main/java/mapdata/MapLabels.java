@@ -1,0 +1,4 @@
+package mapdata;
+
+/** The labels of the map's data. */
+public interface MapLabels {}

@@ -1,0 +1,4 @@
+package margin;
+
+/** The source of the margins around the map's content. */
+public interface MarginSource {}

@@ -1,0 +1,6 @@
+package modules;
+
+import inject.Provider;
+
+/** Provides one module of the map engine. */
+public interface ModuleProvider extends Provider {}

@@ -1,0 +1,4 @@
+package options;
+
+/** The options a map view is made with. */
+public interface MapOptions {}

@@ -1,0 +1,4 @@
+package paint;
+
+/** The source of the paint parameters of the map. */
+public interface PaintSource {}

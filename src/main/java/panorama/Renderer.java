@@ -1,0 +1,4 @@
+package panorama;
+
+/** Renders the panorama view of the map. */
+public interface Renderer {}

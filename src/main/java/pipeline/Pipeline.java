@@ -1,0 +1,4 @@
+package pipeline;
+
+/** The map's render pipeline. */
+public interface Pipeline {}

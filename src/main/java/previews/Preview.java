@@ -1,0 +1,6 @@
+package previews;
+
+/** Something that renders a preview of itself. */
+public interface Preview {
+    Object render();
+}

@@ -1,0 +1,12 @@
+package proto3;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builds a {@link Capabilities}. */
+public final class CapabilitiesBuilder extends t_2 implements c1_2 {
+    public CapabilitiesBuilder(z_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** The handle of the request that a report is about. */
+public final class Handle {
+}

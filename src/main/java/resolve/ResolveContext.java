@@ -1,0 +1,5 @@
+package resolve;
+
+/** What a value is resolved in. */
+public interface ResolveContext {
+}

@@ -1,0 +1,4 @@
+package resolver;
+
+/** Resolves what a loader loads. */
+public interface ResolverService {}

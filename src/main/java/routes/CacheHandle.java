@@ -1,0 +1,4 @@
+package routes;
+
+/** The cache of the routes shown on the map. */
+public interface CacheHandle {}

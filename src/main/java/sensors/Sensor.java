@@ -1,0 +1,4 @@
+package sensors;
+
+/** The device sensor that turns the map. */
+public interface Sensor {}

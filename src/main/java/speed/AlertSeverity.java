@@ -1,0 +1,7 @@
+package speed;
+
+/** How far over the limit a speed alert is. */
+public enum AlertSeverity {
+    MINOR,
+    MAJOR
+}

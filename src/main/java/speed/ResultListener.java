@@ -1,0 +1,6 @@
+package speed;
+
+/** Receives one result. */
+public interface ResultListener {
+    void onResult(Object result);
+}

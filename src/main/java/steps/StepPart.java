@@ -1,0 +1,12 @@
+package steps;
+
+import java.util.List;
+
+/** One part of a step's text, with the callouts attached to it. */
+public final class StepPart {
+    public final List callouts;
+
+    public StepPart(List callouts) {
+        this.callouts = callouts;
+    }
+}

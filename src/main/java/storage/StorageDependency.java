@@ -1,0 +1,4 @@
+package storage;
+
+/** What the map's cache storage needs. */
+public interface StorageDependency {}

@@ -1,0 +1,4 @@
+package styles;
+
+/** Gives the styles of the map. */
+public interface StyleProvider {}

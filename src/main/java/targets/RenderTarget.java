@@ -1,0 +1,4 @@
+package targets;
+
+/** What the map's camera tracks. */
+public interface RenderTarget {}

@@ -1,0 +1,4 @@
+package texture;
+
+/** The cache of the textures the map draws. */
+public interface TextureCache {}

@@ -1,0 +1,4 @@
+package threads;
+
+/** The thread pools of the map engine. */
+public interface ThreadPools {}

@@ -1,0 +1,4 @@
+package traffic;
+
+/** Gives the traffic shown on the map. */
+public interface TrafficProvider {}

@@ -1,0 +1,5 @@
+package values;
+
+/** A value that is applied to a target. */
+public interface Value {
+}

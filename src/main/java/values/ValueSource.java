@@ -1,0 +1,6 @@
+package values;
+
+/** Supplies a value each time it is asked. */
+public interface ValueSource {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package values;
+
+/** Something that values are applied to. */
+public interface ValueTarget {
+}

@@ -1,0 +1,4 @@
+package views;
+
+/** The source of the views the map shows. */
+public interface ViewSource {}

@@ -1,0 +1,4 @@
+package zoom;
+
+/** The source of the zoom tables of the map. */
+public interface ZoomTableSource {}
