@@ -3,7 +3,7 @@ package common;
 import java.util.LinkedHashMap;
 
 /** Builds a {@link ServiceMap}; an event class may be given one handler only. */
-public final class ServiceMapBuilder {
+public class ServiceMapBuilder {
     private final LinkedHashMap<Object, Object> handlers;
 
     public ServiceMapBuilder(int expectedSize) {

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.safeparcel.BaseParcelable;
-import app.util.parcel.ParcelHelper;
 import app.util11.AndroidUtils;
 import app.view2.ItemId;
+import reader.EnumChecker;
 
 /**
  * An item of an {@link ItemListRecord}, and the identity of the row that shows it. It carries no
@@ -17,11 +17,11 @@ public final class ListItem extends BaseParcelable implements ItemId {
     public static final Parcelable.Creator<ListItem> CREATOR = new Parcelable.Creator<ListItem>() {
         @Override
         public ListItem createFromParcel(Parcel parcel) {
-            int end = ParcelHelper.readObjectHeader(parcel);
+            int end = EnumChecker.beginSection(parcel);
             while (parcel.dataPosition() < end) {
-                ParcelHelper.skipField(parcel.readInt(), parcel);
+                EnumChecker.skipUnknown(parcel.readInt(), parcel);
             }
-            ParcelHelper.enforceParcelEnd(end, parcel);
+            EnumChecker.endSection(end, parcel);
             return new ListItem();
         }
 

@@ -14,14 +14,14 @@ import clearcut.ClearcutClientConfig;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import consent.verifier.ConsentVerifierConfig;
 import contextutil.PackageInfoUtil;
-import headers.NamedValue;
+import header.NamedValue;
 import imaging.PageRequest;
 import labels.LabelPlacement;
 import app.labels.PlacementPair;
 import app.location.geolocator.LocationServiceController;
 import app.records.MapsRealtimeConfig;
 import app.messages8.Config2;
-import messages.Config2Builder;
+import app.messages8.Config2Builder;
 import app.navigation6.ActionLog;
 import dorbemex.RouteGuidance;
 import dorbemex.RouteMessage;
@@ -194,12 +194,12 @@ public final class FunctionSwitch implements Mapper {
             case 15: {
                 Context context = (Context) input;
                 // Lazily computed once and cached.
-                String value = ConsentVerifierConfig.cachedValue;
+                String value = ConsentVerifierConfig.cachedName;
                 if (value == null) {
                     synchronized (ConsentVerifierConfig.class) {
-                        value = ConsentVerifierConfig.cachedValue;
+                        value = ConsentVerifierConfig.cachedName;
                         if (value == null) {
-                            value = ConsentVerifierConfig.cachedValue = PackageInfoUtil.read(context, "com.google.android.libraries.consentverifier");
+                            value = ConsentVerifierConfig.cachedName = PackageInfoUtil.read(context, "com.google.android.libraries.consentverifier");
                         }
                     }
                 }

@@ -23,7 +23,7 @@ import app.navigation12.AppComponent;
 import app.core3.MessageSink;
 import overlay.OverlayAction;
 import proto3.IntPair;
-import proto3.IntPairBuilder;
+import proto3.IntPairMessageBuilder;
 import proto3.ComplexMessage;
 import proto3.ComplexMessageBuilder;
 import app.location6.LoggedInteraction;
@@ -154,7 +154,7 @@ public final class ViewClickListener implements View.OnClickListener {
           OverlayAction event = OverlayAction.UNKNOWN_EVENT;
           // This throws if the sink is null, before any message is built.
           sink.getClass();
-          t_2 intPairBuilder = (IntPairBuilder) IntPair.DEFAULT_INSTANCE.u();
+          t_2 intPairBuilder = (IntPairMessageBuilder) IntPair.DEFAULT_INSTANCE.u();
           if (!intPairBuilder.b.m()) {
             intPairBuilder.q();
           }

@@ -40,7 +40,7 @@ import collect.EmptyLabels;
 import collect.ImmutableList;
 import collect.ObjectsUtil;
 import display.DisplayProvider;
-import fingers.FingerAction;
+import touch.FingerAction;
 import gestures.FingerListener;
 import gestures.GestureConfig;
 import imaging.TravelMode;

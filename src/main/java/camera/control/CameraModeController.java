@@ -35,7 +35,7 @@ import app.trace3.TraceSections;
 
 import model.CameraOffset;
 import model.CameraPosition;
-import model.CameraProperty;
+import properties.CameraProperty;
 
 /**
  * Camera animation driven by the native camera controller; it has no fixed end and reports each

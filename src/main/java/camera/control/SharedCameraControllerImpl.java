@@ -55,7 +55,7 @@ import maplayer.MapLayer;
 
 import util.math.MathUtils;
 
-import messages.CameraModeMessage;
+import app.messages6.CameraModeMessage;
 import app.messages6.CoordinateMessage;
 import app.messages6.CoordinateMessageBuilder;
 import app.messages6.EmptySegmentMessage;
@@ -65,9 +65,9 @@ import app.messages6.PayloadMessageBuilder;
 import app.messages6.PointMessage;
 import app.messages6.PointMessageBuilder;
 import app.messages6.RouteMessage;
-import messages.RouteMessageBuilder;
+import app.messages6.ExtensionMessageBuilder;
 import app.messages6.SegmentMessage;
-import messages.SegmentMessageBuilder;
+import app.messages6.PointMessageBuilder;
 
 import motion.FrameState;
 
@@ -263,8 +263,8 @@ public final class SharedCameraControllerImpl implements StateDumper {
    * gives 100.
    */
   public static SegmentMessage buildViewportProto(Rect bounds, float density) {
-    SegmentMessageBuilder builder =
-        (SegmentMessageBuilder) SegmentMessage.DEFAULT_INSTANCE.u();
+    PointMessageBuilder builder =
+        (PointMessageBuilder) SegmentMessage.DEFAULT_INSTANCE.u();
 
     PointMessageBuilder pointBuilder = (PointMessageBuilder) PointMessage.DEFAULT_INSTANCE.u();
     float xScaled = bounds.left / density;
@@ -549,11 +549,11 @@ public final class SharedCameraControllerImpl implements StateDumper {
       summary = (PayloadMessage) payloadBuilder.t();
     }
 
-    RouteMessageBuilder routeBuilder =
-        (RouteMessageBuilder) RouteMessage.DEFAULT_INSTANCE.u();
+    ExtensionMessageBuilder routeBuilder =
+        (ExtensionMessageBuilder) RouteMessage.DEFAULT_INSTANCE.u();
 
-    SegmentMessageBuilder originSegmentBuilder =
-        (SegmentMessageBuilder) SegmentMessage.DEFAULT_INSTANCE.u();
+    PointMessageBuilder originSegmentBuilder =
+        (PointMessageBuilder) SegmentMessage.DEFAULT_INSTANCE.u();
 
     PointMessageBuilder originPointBuilder =
         (PointMessageBuilder) PointMessage.DEFAULT_INSTANCE.u();

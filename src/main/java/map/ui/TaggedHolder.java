@@ -19,8 +19,8 @@ import app.util10.OffsetCornerMeasure;
 import app.util10.RelativeCornerMeasure;
 import app.util9.IndoorLevelItem;
 
-import binaryclass.ArgumentVisitor;
-import binaryclass.ArrayVisitor;
+import annotations.ArgumentVisitor;
+import annotations.ArrayVisitor;
 
 import camerastate.CameraController;
 import motion.CameraUpdate;
@@ -38,9 +38,9 @@ import com.google.android.libraries.navigation.internal.features.u_2;
 import common.Conditions;
 import common.TaggedResolver;
 
-import completion.TaskSource;
+import tasks.TaskSource;
 
-import constants.ClassLiteral;
+import constvalues.ClassLiteral;
 
 import app.crashreport.IntCounterHandle;
 

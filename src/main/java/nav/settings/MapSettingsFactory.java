@@ -21,7 +21,7 @@ import app.map3.BasemapSettings;
 import app.map3.CameraPositionParcel;
 import app.map3.CueInfo;
 import app.map3.FloatBooleanPair;
-import app.map3.LayerOptions;
+import app.config.LayerOptions;
 import app.map3.PlayerHolder;
 import app.map3.TrafficOptions;
 import app.map3.TrafficOptionsBuilder;

@@ -26,25 +26,25 @@ public abstract class AbstractMapLayer extends AlertSession
 
   public final LayerSpec layer;
   public final MapRenderer scheduler;
-  public final StyleResolver controller;
+  public final SubscriptionManager manager;
 
   /**
    * Constructs a new AbstractMapLayer.
    *
-   * @param controller The StyleResolver controlling this layer.
+   * @param manager The SubscriptionManager managing this layer.
    * @param supplier Factory asked for the layer future
    * @param style The layer spec.
    * @param scheduler The renderer that manages draw scheduling.
    * @param isSuppressor Whether to wait for the factory's layer future before becoming ready.
    */
   public AbstractMapLayer(
-      StyleResolver controller,
+      SubscriptionManager manager,
       LayerFactory supplier,
       LayerSpec style,
       LayerScheduler scheduler,
       boolean isSuppressor) {
     super(null);
-    this.controller = controller;
+    this.manager = manager;
     this.layer = style;
     this.scheduler = scheduler;
     // Only suppressor layers ask the factory for a layer future. Other layers leave ready

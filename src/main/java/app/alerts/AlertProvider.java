@@ -1,0 +1,5 @@
+package app.alerts;
+
+/** Provides the alerts that the navigation state carries. */
+public interface AlertProvider {
+}

@@ -1,0 +1,9 @@
+package app.map.camera;
+
+/** The cells of the placement grid that an area covers: columns and rows from min (inclusive) to max (exclusive). */
+public final class BucketRange {
+    public int minColumn;
+    public int maxColumn;
+    public int minRow;
+    public int maxRow;
+}

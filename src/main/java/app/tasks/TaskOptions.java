@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** The options a task runner runs a task with. */
+public final class TaskOptions {
+}

@@ -1,0 +1,6 @@
+package app.threading;
+
+/** Receives data as it arrives. */
+public interface DataReceiver {
+    void onDataReceived(Object data);
+}

@@ -1,0 +1,8 @@
+package app.worker;
+
+/** Guards work with a lock. */
+public interface WorkCallback {
+    void lock();
+
+    void unlock();
+}

@@ -1,0 +1,38 @@
+package events;
+
+import app.proto5.Itinerary;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** A message that NavigationReporter builds; its fields are those of its schema, which the runtime keeps. */
+public final class ClientEvent extends z_2 implements c1_2 {
+    public static final ClientEvent DEFAULT_INSTANCE = new ClientEvent();
+
+    static {
+        z_2.F(ClientEvent.class, DEFAULT_INSTANCE);
+    }
+
+    public Itinerary itinerary;
+    public int payloadCase;
+
+    @Override
+    public final Object cI(int method, z_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new ClientEvent();
+            case 4:
+                return new ClientEventBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(ClientEvent.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package events;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builds a {@link ClientEvent}. */
+public final class ClientEventBuilder extends t_2 implements c1_2 {
+    public ClientEventBuilder(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

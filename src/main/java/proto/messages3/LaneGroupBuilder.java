@@ -1,0 +1,12 @@
+package proto.messages3;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builds a {@link LaneGroup}. */
+public final class LaneGroupBuilder extends t_2 implements c1_2 {
+    public LaneGroupBuilder(z_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,39 @@
+package tripproto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+import geo.BoundsProto;
+
+/** A message that NavigationReporter builds; its fields are those of its schema, which the runtime keeps. */
+public final class ViewportInfo extends z_2 implements c1_2 {
+    public static final ViewportInfo DEFAULT_INSTANCE = new ViewportInfo();
+
+    static {
+        z_2.F(ViewportInfo.class, DEFAULT_INSTANCE);
+    }
+
+    public BoundsProto bounds;
+    public int bitField;
+    public double zoom;
+
+    @Override
+    public final Object cI(int method, z_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new ViewportInfo();
+            case 4:
+                return new ViewportInfoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(ViewportInfo.class);
+            default:
+                return null;
+        }
+    }
+}
