@@ -50,11 +50,11 @@ import com.google.android.libraries.navigation.internal.features.j0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import com.google.android.libraries.navigation.internal.features.q_2;
 
-import accountapi.AccountSource;
+import accounts.AccountSource;
 import accountimpl.AccountSourceImpl;
 import accounts.OptionalAccount;
 import animation.ItemInfo;
-import apierrors.ApiException;
+import api.ApiException;
 import apierrors.ResolvableException;
 import appcore.AppInstance;
 import attest.AttestClient;

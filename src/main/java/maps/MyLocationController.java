@@ -16,7 +16,7 @@ import clock.FrameClock;
 import config.MapConfig;
 import eligibility.Eligibility;
 import eligibility.EligibilityInfo;
-import eligibility.MapFeature;
+import app.proto4.MapFeature;
 import app.tracking.Engine;
 import events.EventRouter;
 import follow.FollowInsets;

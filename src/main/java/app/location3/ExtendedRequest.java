@@ -24,7 +24,7 @@ import app.guidance.model.SummaryBuilder;
 import app.guidance.model.LaneGuidance;
 import app.guidance.model.EventBatch;
 import app.guidance.model.NavigationEvent;
-import app.guidance.model.ConfigBuilder;
+import app.guidance.model.NavigationSessionBuilder;
 import app.guidance.model.EmptyMessage2;
 import app.guidance.model.RouteSummary2;
 
@@ -85,7 +85,7 @@ public final class ExtendedRequest extends CompositeEvent {
     }
 
     @Override
-    public final void fillDetails(ConfigBuilder builder) {
+    public final void fillDetails(NavigationSessionBuilder builder) {
         synchronized (this) {
             switch (this.mode) {
                 case 0:

@@ -12,7 +12,7 @@ import logging.Logger2;
 import ordering.KeyComparator;
 import ordering.NaturalOrder;
 
-import scheduling.ScheduledTask;
+import java.util.concurrent.ScheduledFuture;
 import scheduling.TaskScheduler;
 
 import time.Clock;
@@ -20,7 +20,7 @@ import time.Clock;
 public final class MigrationScheduler implements SessionMigrator {
     public final Executor executor;
     public final NetworkMonitor monitor;
-    public ScheduledTask pendingFuture;
+    public ScheduledFuture pendingFuture;
     public final PriorityQueue queue;
     public final Clock clock;
     public final TaskScheduler scheduler;

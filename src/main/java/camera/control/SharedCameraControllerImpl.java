@@ -51,7 +51,7 @@ import location.Projection;
 
 import app.callback2.MapUiController;
 
-import maplayer.MapLayer;
+import maplayers.MapLayer;
 
 import util.math.MathUtils;
 

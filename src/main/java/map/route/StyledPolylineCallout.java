@@ -1,6 +1,6 @@
 package map.route;
 
-import app.messages8.CalloutStyle;
+import nav.proto.CalloutStyle;
 import app.messages8.MapSession;
 
 import navigation.protos.RouteOptions2;

@@ -8,7 +8,7 @@ import app.async.ClockSource;
 import app.async.ColorScheme;
 import app.async.CombinedCallback;
 import app.async.CombinedFuture;
-import app.client.ClientConfig;
+import app.config.ClientConfig;
 import app.config2.ConfigValidator;
 import app.config2.LogClient;
 import app.config2.ServiceConfig;

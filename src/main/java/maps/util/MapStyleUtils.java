@@ -142,7 +142,7 @@ import expressions.LiteralExpression;
 
 import signatures.ParameterDescriptor;
 
-import descriptors.Descriptors;
+import nav.proto.Descriptors;
 
 import listeners.MatchListener;
 

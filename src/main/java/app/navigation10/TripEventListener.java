@@ -1,0 +1,5 @@
+package app.navigation10;
+
+/** Listens to the events of a trip. */
+public interface TripEventListener {
+}
