@@ -78,7 +78,7 @@ import clock.Clock;
 import collect.ArrayBackedList;
 import collect.ImmutableList;
 import collect.ListCollectors;
-import collect.LookupKey;
+import util.weakref.LookupKey;
 import collection.Markers;
 import collection.ReferenceMap;
 import collection.SparseLongMap;

@@ -4,7 +4,7 @@ import collect.ImmutableList;
 import collect.ObjectsUtil;
 import com.google.android.libraries.navigation.internal.features.b0_2;
 import com.google.android.libraries.navigation.internal.features.h0_2;
-import data.Value;
+import values.Value;
 import java.util.Arrays;
 import model.Details;
 import util.TextUtils2;

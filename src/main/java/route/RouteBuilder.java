@@ -2,7 +2,7 @@ package route;
 
 import com.google.android.libraries.navigation.internal.features.b0_2;
 import com.google.android.libraries.navigation.internal.features.h0_2;
-import headers.HeaderValue;
+import header.HeaderValue;
 import settings.RouteOptions;
 import tb.j2_2;
 

@@ -31,7 +31,7 @@ import calloutproto.CalloutListBuilder;
 import calloutproto.Metadata;
 import calloutproto.MetadataBuilder;
 import calloutproto.MetadataExtensions;
-import calloutproto.Rank;
+import ranks.Rank;
 import calloutproto.RankingInfo;
 import calloutproto.RankingInfoBuilder;
 import calloutproto.RenderHint;

@@ -1,9 +1,9 @@
 package route2;
 
 import app.bridge2.MultiHandler;
-import camera.CameraInfo;
+import app.guidance.model.CameraInfo;
 import app.util8.SharedHelper;
-import labeling.LabelKind;
+import labels.LabelKind;
 import lists.EmptyLabels;
 import app.model7.LongValue;
 import map.cache.CachedEntry;

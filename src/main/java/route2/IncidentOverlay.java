@@ -2,7 +2,7 @@ package route2;
 
 import app.collect.AbsentOptional;
 import app.collect.CallbackEvent;
-import app.collect.ToStrings;
+import app.strings.ToStrings;
 import app.core2.RequestHandler;
 import app.map.model.Options;
 import app.map.model.OptionsBuilder;
@@ -11,7 +11,7 @@ import app.map.model.TimestampBuilder;
 import calloutproto.StyleId;
 import calloutproto.StyleIds;
 import app.navigation4.StyleTuple;
-import collection.IdSet;
+import collections.IdSet;
 import com.google.android.libraries.navigation.internal.alt.k0_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;

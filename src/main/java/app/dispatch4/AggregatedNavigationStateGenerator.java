@@ -44,7 +44,7 @@ import navparams.GuidedParams;
 import navparams.OffRouteParams;
 import navpayload.NavigationPayload;
 import navpayload.RouteDetails;
-import navpayload.TrafficState;
+import app.traffic.TrafficResult;
 import app.guidance2.CameraConfig;
 import app.guidance2.CameraConfigBuilder;
 import app.guidance2.GuidanceUpdate;
@@ -700,7 +700,7 @@ public final class AggregatedNavigationStateGenerator {
                 Long fetchTime = currentRoute.fetchTime;
                 // The cast requires navStateHolder to be a TrafficStateCalculator, and would
                 // otherwise throw ClassCastException.
-                TrafficState trafficState = ((TrafficStateCalculator) callback).calculate(locationData, duration, offline, fetchTime);
+                TrafficResult trafficState = ((TrafficStateCalculator) callback).computeState(locationData, duration, offline, fetchTime);
                 Prompt prompt = lastNavState;
                 RouteDetails details;
                 // Details are omitted only when there is neither a speech message nor any

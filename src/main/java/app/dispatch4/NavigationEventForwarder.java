@@ -35,9 +35,9 @@ public final class NavigationEventForwarder implements NavigationListener {
     public void onTravelModeChanged(Route2 route) {
         // ConfigMessage.flags is assigned, not OR-ed, and names the payload kind: 1 StatusCounts,
         // 2 EmptyMessage, 3 MessageOne, 4 ApplicationHolder.
-        t_2 builder = (ConfigMessageBuilder) ConfigMessage.defaultInstance.u();
+        t_2 builder = (BuilderMessage) ConfigMessage.defaultInstance.u();
 
-        t_2 builder2 = (StatusCountsBuilder) StatusCounts.DEFAULT_INSTANCE.u();
+        t_2 builder2 = (SettingsBuilder) StatusCounts.DEFAULT_INSTANCE.u();
         if (!builder2.b.m()) {
             builder2.q();
         }
@@ -109,9 +109,9 @@ public final class NavigationEventForwarder implements NavigationListener {
         // secondary gives 5, otherwise 1. The level is stored one lower, so it ends up as 1, 3, 4
         // or 0.
         int modeOrdinal = event2.isPrimary ? 2 : hasExtra != 0 ? 4 : isSecondary ? 5 : 1;
-        t_2 builder = (ConfigMessageBuilder) ConfigMessage.defaultInstance.u();
+        t_2 builder = (BuilderMessage) ConfigMessage.defaultInstance.u();
 
-        t_2 builder2 = (MessageOneBuilder) MessageOne.DEFAULT_INSTANCE.u();
+        t_2 builder2 = (RequestBuilder) MessageOne.DEFAULT_INSTANCE.u();
         if (!builder2.b.m()) {
             builder2.q();
         }
@@ -156,7 +156,7 @@ public final class NavigationEventForwarder implements NavigationListener {
 
     @Override
     public void onCleared() {
-        t_2 builder = (ConfigMessageBuilder) ConfigMessage.defaultInstance.u();
+        t_2 builder = (BuilderMessage) ConfigMessage.defaultInstance.u();
 
         EmptyMessage emptyMessage = EmptyMessage.DEFAULT_INSTANCE;
         if (!builder.b.m()) {
@@ -219,7 +219,7 @@ public final class NavigationEventForwarder implements NavigationListener {
 
     @Override
     public void onStatusChanged(int status) {
-        t_2 builder = (ConfigMessageBuilder) ConfigMessage.defaultInstance.u();
+        t_2 builder = (BuilderMessage) ConfigMessage.defaultInstance.u();
 
         t_2 builder2 = (ApplicationHolderBuilder) ApplicationHolder.DEFAULT_INSTANCE.u();
         if (!builder2.b.m()) {

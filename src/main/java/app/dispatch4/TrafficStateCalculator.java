@@ -16,7 +16,7 @@ import app.navconfig.SettingsMessage;
 import app.location4.LocationData;
 import app.location4.ExtrasSnapshot;
 
-import app.status.RouteStatus;
+import status.RouteStatus;
 import app.time.Clock;
 import app.traffic.TrafficResult;
 import app.util.TextUtils2;

@@ -28,7 +28,7 @@ public abstract class EnumIndex {
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
         for (int i = 0; i < length; i++) {
             RequestIdType entry = entries[i];
-            map.put(RequestConverter.keyOf(entry), entry);
+            map.put(RequestConverter.requestClassName(entry), entry);
         }
         lookup = map;
     }

@@ -36,7 +36,7 @@ public final class NavigationStateListener implements Message2, RouteUpdateListe
     public void attach(ScreenTaskHolder screenTaskHolder) {
         // Callbacks are registered together with sessionScheduler, the clock given to the
         // constructor.
-        this.navigationEventSink.addListener(this, this.sessionScheduler);
+        this.navigationEventSink.addListener(this, (java.util.concurrent.Executor) this.sessionScheduler);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class ModuleFactory implements Factory {
         try {
             switch (this.id) {
                 case 0:
-                    MapController mapController = ((TrackingView) this.provider.get()).getMapController();
+                    app.labels.MapController mapController = ((TrackingView) this.provider.get()).getMapController();
                     ParcelHelper.requireNonNullReturn(mapController);
                     return mapController;
                 case 1:
@@ -147,7 +147,7 @@ public final class ModuleFactory implements Factory {
                 case 18:
                     // Unlike the other executor cases, this one goes through LazyProviders.lazy
                     // and resolves it right away.
-                    return ((ExecutorFactory) (ExecutorFactoryHolder) LazyProviders.lazy(this.provider).get()).getExecutor(FeatureFlag.NETWORK_TTS_SYNTHESIS);
+                    return ((ExecutorFactory) (ExecutorFactoryHolder) LazyProviders.lazy(this.provider).getValue()).getExecutor(FeatureFlag.NETWORK_TTS_SYNTHESIS);
                 case 19:
                     return (Clock) ((ExecutorFactory) (ExecutorFactoryHolder) this.provider.get()).getExecutor(FeatureFlag.UI_THREAD);
                 case 20:

@@ -322,7 +322,7 @@ public final class ProtoTypeRegistry
             // Every element is cast to RequestIdType, so an element of any other type throws
             // ClassCastException partway through. The builder is then discarded along with
             // everything it holds. Converted values are added in iteration order.
-            builder.j(RequestConverter.convert((RequestIdType)iterator.next()));
+            builder.j(RequestConverter.requestClassName((RequestIdType)iterator.next()));
         }
         // When network yields nothing, the loop never runs and this returns what i() gives for a
         // builder that nothing was added to.

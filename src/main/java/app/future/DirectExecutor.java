@@ -1,9 +1,16 @@
 package app.future;
 
-/** The executor that runs each task at once on the calling thread ({@link futures.DirectExecutor}). */
-public final class DirectExecutor {
-    public static final futures.DirectExecutor INSTANCE = futures.DirectExecutor.INSTANCE;
+import java.util.concurrent.Executor;
+
+/** Runs each task at once on the calling thread (as {@link futures.DirectExecutor} does). */
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
 
     private DirectExecutor() {
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        futures.DirectExecutor.INSTANCE.execute(task);
     }
 }

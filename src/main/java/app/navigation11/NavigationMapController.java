@@ -56,7 +56,7 @@ import app.layers.LayerController;
 import app.layers.LayerMode;
 
 import app.layertypes.LayerSelector;
-import app.layertypes.LayerType;
+import app.layertypes.MapLayerType;
 
 import app.location.LocationProvider;
 
@@ -147,7 +147,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
    /**
     * The only layers applyDriveLayers ever toggles.
     */
-   public static final FixedSet TOGGLED_LAYERS = FixedSet.of(LayerType.TRAFFIC, LayerType.SATELLITE);
+   public static final FixedSet TOGGLED_LAYERS = FixedSet.of(MapLayerType.TRAFFIC, MapLayerType.SATELLITE);
    public RouteOptions lastRoute;
    public boolean trafficEnabled;
    public FingerGestureHandler mapListener;
@@ -158,11 +158,11 @@ public final class NavigationMapController extends BaseNavigationListener implem
    /**
     * Filled when drive layers are applied: toggled layers that the traffic selector had selected.
     */
-   public final EnumSet addedLayers = EnumSet.noneOf(LayerType.class);
+   public final EnumSet addedLayers = EnumSet.noneOf(MapLayerType.class);
    /**
     * Filled at the same time: toggled layers that the satellite selector had selected.
     */
-   public final EnumSet removedLayers = EnumSet.noneOf(LayerType.class);
+   public final EnumSet removedLayers = EnumSet.noneOf(MapLayerType.class);
    public boolean layersApplied = false;
    public final Optional optionalNone = Optional.empty();
    public final ValueSupplier cameraSupplier;
@@ -258,7 +258,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
       // already on is switched off by writing false to the setting.
       if (!layerMode.isActive()
             && ((MapOptions) mapConfig.get()).resetSatellite
-            && ((LayerController) mapLayerProvider.get()).enabledLayers.contains(LayerType.SATELLITE)) {
+            && ((LayerController) mapLayerProvider.get()).enabledLayers.contains(MapLayerType.SATELLITE)) {
          ((FlagReader) dataSource).setValue(booleanSetting, false);
       }
    }
@@ -282,7 +282,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                   // Toggle back every layer that is no longer selected.
                   Iterator iterator = layers.iterator();
                   while (iterator.hasNext()) {
-                     LayerType layer = (LayerType) iterator.next();
+                     MapLayerType layer = (MapLayerType) iterator.next();
                      if (!traffic.current().contains(layer)) {
                         added.contains(layer);
                         traffic.toggle(layer);
@@ -309,7 +309,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                removed.addAll(new FilteredSet(satelliteCurrent, layers, 0));
                Iterator iterator = layers.iterator();
                while (iterator.hasNext()) {
-                  traffic.toggle((LayerType) iterator.next());
+                  traffic.toggle((MapLayerType) iterator.next());
                }
 
                // Set after the toggles so a second enable call is ignored until a disable runs.
@@ -373,7 +373,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
       // it started.
       if (state != null && state.searchState != SearchState.NO_SEARCH && this.trafficEnabled) {
          LazySingleton provider = this.mapLayerProvider;
-         if (!((LayerController) provider.get()).enabledLayers.contains(LayerType.TRAFFIC)) {
+         if (!((LayerController) provider.get()).enabledLayers.contains(MapLayerType.TRAFFIC)) {
             if (this.layerMode.isActive()) {
                this.satelliteLayers.getClass();
                this.trafficLayers.getClass();
@@ -498,7 +498,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
          if (!navigating) {
             if (searchState != SearchState.NO_SEARCH) {
                if (this.trafficEnabled
-                     && !((LayerController) this.mapLayerProvider.get()).enabledLayers.contains(LayerType.TRAFFIC)) {
+                     && !((LayerController) this.mapLayerProvider.get()).enabledLayers.contains(MapLayerType.TRAFFIC)) {
                   if (this.layerMode.isActive()) {
                      this.trafficLayers.getClass();
                      this.satelliteLayers.getClass();
@@ -517,7 +517,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
             // later restore uses the value from before the search.
             if (searchState != SearchState.NO_SEARCH && previous != null && previous.searchState == SearchState.NO_SEARCH) {
                // A search started: remember the traffic layer state and turn traffic off.
-               this.trafficEnabled = ((LayerController) this.mapLayerProvider.get()).enabledLayers.contains(LayerType.TRAFFIC);
+               this.trafficEnabled = ((LayerController) this.mapLayerProvider.get()).enabledLayers.contains(MapLayerType.TRAFFIC);
                if (this.layerMode.isActive()) {
                   this.trafficLayers.getClass();
                   this.satelliteLayers.getClass();
@@ -528,7 +528,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                // A search ended: restore traffic if it was on before.
                if (previous.searchState != SearchState.NO_SEARCH
                      && this.trafficEnabled
-                     && !((LayerController) this.mapLayerProvider.get()).enabledLayers.contains(LayerType.TRAFFIC)) {
+                     && !((LayerController) this.mapLayerProvider.get()).enabledLayers.contains(MapLayerType.TRAFFIC)) {
                   if (this.layerMode.isActive()) {
                      this.trafficLayers.getClass();
                      this.satelliteLayers.getClass();

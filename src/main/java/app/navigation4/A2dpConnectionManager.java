@@ -20,7 +20,7 @@ import diagnostics.Assertions;
 import connectivity.ConnectedCount;
 import route2.ScreenTaskHolder;
 import lifecycle.Message2;
-import logsupport.Logger2;
+import logging.Logger2;
 
 /**
  * Updates the count of A2DP Bluetooth connections.

@@ -29,7 +29,7 @@ public final class ClockProvider implements Factory {
     @Override
     public final SchedulingExecutor get() {
         Object scope = ((InstanceHolder) this.contextProvider).instance;
-        Supplier2 delegate = ((ProviderWrapper) this.sourceProvider).delegate;
+        DependencyProvider delegate = ((ProviderWrapper) this.sourceProvider).dependency;
         CallbackEvent event = (CallbackEvent) scope;
         UncaughtExceptionForwarder forwarder = (UncaughtExceptionForwarder) this.handlerProvider.get();
         // install() only acts on its first call, so repeated get() calls never wrap the default

@@ -73,4 +73,9 @@ public final class RefreshListener implements ResetListener {
     // name.
     state.scheduleFetch(0L, 9, null, ResetReason.UNKNOWN, Thread.currentThread().getName());
   }
+
+  @Override
+  public final void dump(String prefix, java.io.PrintWriter writer) {
+    writer.println(prefix + "RefreshListener attempts=" + attemptCount.get());
+  }
 }

@@ -67,7 +67,7 @@ import app.drawable.Drawable2;
 import app.utils.MapUtils;
 
 import app.future.ChainedFuture;
-import app.future.Clock;
+import xc.d0_2;
 import app.future.DirectExecutor;
 import app.future.FutureChain;
 import app.future.FutureOps;
@@ -80,9 +80,9 @@ import app.traffic2.TrafficListener;
 import app.content.ContentEntry;
 import app.content.ContentSource;
 import app.input.Dispatchable;
-import app.concurrent.Completer;
-import app.concurrent.Loader;
-import app.concurrent.SafeFuture;
+import futures.CompleterFuture;
+import futures.FutureCompleter;
+import futures.FutureResolver;
 
 import map.route.DecorationKey;
 import tracking.Tuple21;
@@ -123,7 +123,7 @@ import app.routing.RouteProvider;
 import error.NavigationException;
 import app.options.RouteOptions;
 
-import app.pairs.ErrorEntry;
+import tuples.ValuePair;
 import app.nullness.NullChecks;
 import app.regex.GroupValues;
 import app.regex.LazyHelper;
@@ -141,7 +141,7 @@ import app.lazy.LazyValue;
 import app.callback.DelegateCallback;
 import nav.support.MultiplexCallback;
 
-import app.text.RouteFlags;
+import app.core2.ToStringHelper;
 import app.check.Preconditions;
 import app.tint.Drawables;
 
@@ -149,14 +149,14 @@ import app.speech.SpeechSettings;
 import audio.playback.AlertType;
 import app.parcel7.Event;
 import app.bridge.MessageHub;
-import app.clock.TimeSource;
+import app.time.Clock;
 import app.media.PlaybackController;
 import app.audio.AudioSession;
 import app.audio.SpeechPlayer;
 import app.registry.Registry;
 import app.preference.summary.PreferenceSummaryProvider;
 import app.dump.StateDumper;
-import app.streams.InputStreamSource;
+import java.io.InputStream;
 import app.hooks.HookCallback;
 import app.relay.RelayCallback;
 import app.sources.SourceProvider;
@@ -191,7 +191,7 @@ import java.util.regex.Matcher;
  * the types its role expects. Calling a method meant for another tag throws ClassCastException or
  * treats a slot as the wrong thing. Keep constructor slot order and method casts in step.
  */
-public final class TaggedHolder implements TrafficListener, ContentSource, Dispatchable, Loader {
+public final class TaggedHolder implements TrafficListener, ContentSource, Dispatchable, FutureResolver {
     // Selects which role this holder plays; the three slots below are interpreted per tag.
     public final int tag;
     public Object first;
@@ -199,7 +199,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
     public Object third;
 
     @Override
-    public void onIconLoaded(Drawable2 drawable) {
+    public void onRouteChanged(Drawable2 drawable) {
         // Both branches tint with second and third as ColorSpecs and forward the result to first.
         // Only the receiver type differs.
         switch (this.tag) {
@@ -210,7 +210,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
             }
             default: {
                 ColorSpec colorSpec = (ColorSpec) this.second;
-                ((TrafficListener) this.first).onIconLoaded(Drawables.tint(drawable, colorSpec, (ColorSpec) this.third));
+                ((TrafficListener) this.first).onRouteChanged(Drawables.tint(drawable, colorSpec, (ColorSpec) this.third));
                 return;
             }
         }
@@ -314,7 +314,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
                 return (String) this.second;
             }
             case 12: {
-                RouteFlags readFlags = Preconditions.toStringHelper(this);
+                ToStringHelper readFlags = app.collect.Preconditions.toStringHelper(this);
                 readFlags.appendNamed("addrs", (List) this.first);
                 readFlags.appendNamed("attrs", (Attributes2) this.second);
                 // deepToString is needed because customOptions is a nested array. Plain toString
@@ -634,7 +634,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
             }
         }
         if (merged != null) {
-            ((TrafficListener) this.first).onIconLoaded(merged);
+            ((TrafficListener) this.first).onRouteChanged(merged);
         }
     }
 
@@ -693,7 +693,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
         RerouteRetryHandler retryHandler = new RerouteRetryHandler(this, list, serverInfo, routeOptions, uploadConfig, requestContext, routeIndex, immutableList, rerouting, instant);
         ChainedFuture chainedFuture = FutureOps.transform(
                 Futures.from(routeProvider.requestRoute(routeOptions, serverInfo, uploadConfig, requestContext, routeIndex)),
-                new RouteResultTransform(this, instant, immutableList, rerouting, uploadConfig), (Clock) this.second);
+                new RouteResultTransform(this, instant, immutableList, rerouting, uploadConfig), (d0_2) this.second);
         Class<NavigationException> clazz = NavigationException.class;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // Failures of either kind are handed to the retry handler.
@@ -780,14 +780,14 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
         }
     }
 
-    public TaggedHolder(SpeechPlayer speechPlayer, Clock clock) {
+    public TaggedHolder(SpeechPlayer speechPlayer, d0_2 clock) {
         this.tag = 7;
         this.first = speechPlayer;
         this.second = clock;
         this.third = new TaskCache();
     }
 
-    public TaggedHolder(Application application, Clock clock, TimeSource timeSource) {
+    public TaggedHolder(Application application, d0_2 clock, Clock timeSource) {
         this.tag = 1;
         this.first = application;
         this.second = clock;
@@ -809,7 +809,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
         this.second = string;
     }
 
-    public TaggedHolder(InputStreamSource inputStreamSource, ArrayList arrayList, PictureDrawer pictureDrawer) {
+    public TaggedHolder(InputStream inputStreamSource, ArrayList arrayList, PictureDrawer pictureDrawer) {
         this.tag = 17;
         ArgChecks.checkNotNull("Argument must not be null", pictureDrawer);
         this.second = pictureDrawer;
@@ -868,7 +868,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
      * This produces a tag 1 holder whose clock and time source are null.
      */
     public TaggedHolder(Application application, SpeechPlayer speechPlayer) {
-        this(application, (Clock) null, (TimeSource) null);
+        this(application, (d0_2) null, (Clock) null);
     }
 
     public boolean checkGlyph(CharSequence charSequence, int start, int end, ViewContext metadata) {
@@ -923,7 +923,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
         TaskCache taskCache = (TaskCache) this.third;
         List list = MapUtils.toPairList(taskCache);
         taskCache.clear();
-        for (ErrorEntry entry : (List<ErrorEntry>) list) {
+        for (ValuePair entry : (List<ValuePair>) list) {
             Object future = entry.first;
             NullChecks.checkExpressionNotNull("component1(...)", future);
             ((ExecutorFuture) future).cancel(false);
@@ -938,7 +938,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
         synchronized (this) {
             Long previous = (Long) ((TaskCache) this.third).put(executorFuture, startTime);
         }
-        DelegateCallback.enqueueCallback(executorFuture, new MultiplexCallback(this, executorFuture, resultListener, 0), (Clock) this.second);
+        DelegateCallback.enqueueCallback(executorFuture, new MultiplexCallback(this, executorFuture, resultListener, 0), (d0_2) this.second);
     }
 
     /**
@@ -990,12 +990,12 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
      * future. The returned string is a label made from the request's instanceId.
      */
     @Override
-    public Object attachCompleter(Completer completer) {
+    public Object attachCompleter(FutureCompleter completer) {
         this.second = completer;
         TaggedRunnable listener = new TaggedRunnable(26, this);
-        SafeFuture future = completer.future;
+        CompleterFuture future = completer.future;
         if (future != null) {
-            future.addListener(listener, DirectExecutor.INSTANCE);
+            future.execute(listener, DirectExecutor.INSTANCE);
         }
         return "NavigationMixer-".concat(String.valueOf(((RouteRequest) this.third).instanceId));
     }

@@ -19,7 +19,7 @@ import app.immutable.ImmutableSet;
 import app.logging.Logger2;
 import app.loader.ClientParams;
 import app.messages3.RecordListBuilder;
-import app.overlay.OverlayAction;
+import events.OverlayAction;
 import app.prefs.TimestampApi;
 import app.tasks.BackgroundTask;
 import app.validation.ApiChecks;

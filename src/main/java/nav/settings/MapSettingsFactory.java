@@ -23,7 +23,7 @@ import app.map3.CueInfo;
 import app.map3.FloatBooleanPair;
 import app.config.LayerOptions;
 import app.map3.PlayerHolder;
-import app.map3.TrafficOptions;
+import app.messages5.TrafficOptions;
 import app.map3.TrafficOptionsBuilder;
 import app.proto4.BooleanOptionMessage;
 import app.proto4.CacheSettings;

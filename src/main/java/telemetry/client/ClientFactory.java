@@ -9,7 +9,7 @@ import auth.SignInClient;
 import callbacks.CallbacksAdapter;
 
 import client.ApiClient;
-import client.ApiOptions;
+import api.ApiOptions;
 import client.ConnectionCallbacks;
 import client.ConnectionFailedListener;
 

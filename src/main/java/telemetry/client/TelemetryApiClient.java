@@ -5,7 +5,7 @@ import android.content.Context;
 import api.ApiDescriptor;
 
 import client.ApiSettings;
-import client.BaseApi;
+import api.BaseApi;
 import client.ClientOptions;
 
 import availability2.SubItem;

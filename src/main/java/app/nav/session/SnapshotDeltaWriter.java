@@ -11,13 +11,13 @@ import app.certificates.ipc.MiscUtils;
 import app.location4.LocationData;
 import labels.LabelInfo;
 import app.proto5.LargeStateMessage;
-import tripdata.LargeStateMessageBuilder;
+import app.proto5.WrapperMessageH1;
 import tripdata.NavMode;
 import tripdata.ParcelStub;
 import app.proto5.ProtoSettingsMessage;
 import app.proto5.ProtoStatusMessageBuilder;
 import app.proto5.TripConfig;
-import tripdata.TripConfigBuilder;
+import app.proto5.TripConfigBuilder;
 import app.collect.Preconditions;
 import app.gnss.PressureEvent;
 import imaging.TravelMode;
@@ -121,7 +121,7 @@ public final class SnapshotDeltaWriter {
      * on builder.b, and any new write needs it too.
      */
     public final LargeStateMessage buildSnapshot(NavMode mode, boolean enabled, long timestamp, LocationData location) {
-        t_2 builder = (LargeStateMessageBuilder) LargeStateMessage.DEFAULT_INSTANCE.u();
+        t_2 builder = (WrapperMessageH1) LargeStateMessage.DEFAULT_INSTANCE.u();
         if (!builder.b.m()) {
             builder.q();
         }

@@ -77,9 +77,9 @@ import app.messages8.IntList;
 import app.messages8.IntListBuilder;
 import app.messages8.ItemList;
 import app.messages8.PairMessage;
-import dorbemex.PairMessageBuilder;
+import app.messages8.PairBuilder;
 import app.messages8.PlaceDetails;
-import dorbemex.PlaceDetailsBuilder;
+import app.messages8.EmptyRequestBuilder;
 import dorbemex.PlaceholderKey;
 import dorbemex.PlaceholderValue;
 import dorbemex.PointMessage;
@@ -87,20 +87,20 @@ import app.messages8.ProtoWrapper;
 import app.messages8.RouteMessage2;
 import dorbemex.RouteMessage2Builder;
 import app.messages8.RouteSegment2;
-import dorbemex.RouteSegment2Builder;
+import app.messages8.MessageBuilder3;
 import app.messages8.SettingsMessage2;
-import dorbemex.SettingsMessage2Builder;
+import app.messages8.WrapperMessage;
 import app.messages8.StepMessage;
 import app.messages8.StopInfo;
 import dorbemex.StopInfoBuilder;
 import app.messages8.Timer;
-import dorbemex.TimerBuilder;
+import app.messages8.ItemBuilder;
 import app.messages8.TrackingMessage;
-import dorbemex.TrackingMessageBuilder;
+import app.messages8.WrapperBuilder;
 import app.messages8.TransitStep;
-import dorbemex.TransitStepBuilder;
+import app.messages8.TransitLegBuilder;
 import app.messages8.TripleIntMessage;
-import dorbemex.TripleIntMessageBuilder;
+import app.messages8.ResponseBuilder;
 
 import app.dispatch4.TaskController;
 
@@ -541,8 +541,8 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * mode 2. createLabelOverlay puts its key in the same field.
      */
     public final OverlayHandle createRouteOverlay(long featureId) {
-        TrackingMessageBuilder trackingBuilder = (TrackingMessageBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
-        t_2 timerBuilder = (TimerBuilder) Timer.DEFAULT_INSTANCE.u();
+        WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
+        t_2 timerBuilder = (ItemBuilder) Timer.DEFAULT_INSTANCE.u();
         if (!timerBuilder.b.m()) {
             timerBuilder.q();
         }
@@ -568,7 +568,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         RouteMessage2 routeMessage = (RouteMessage2) routeBuilder.b;
         routeMessage.bitField0 |= 1;
         routeMessage.priority = 90;
-        t_2 pairBuilder = (PairMessageBuilder) PairMessage.DEFAULT_INSTANCE.u();
+        t_2 pairBuilder = (PairBuilder) PairMessage.DEFAULT_INSTANCE.u();
         if (!pairBuilder.b.m()) {
             pairBuilder.q();
         }
@@ -620,8 +620,8 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             id0.i.d("getName(...)", name);
             featureId = hashNameToId(name);
         }
-        TrackingMessageBuilder trackingBuilder = (TrackingMessageBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
-        t_2 timerBuilder = (TimerBuilder) Timer.DEFAULT_INSTANCE.u();
+        WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
+        t_2 timerBuilder = (ItemBuilder) Timer.DEFAULT_INSTANCE.u();
         if (!timerBuilder.b.m()) {
             timerBuilder.q();
         }
@@ -641,7 +641,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         RouteMessage2 routeMessage = (RouteMessage2) routeBuilder.b;
         routeMessage.bitField0 |= 1;
         routeMessage.priority = 90;
-        t_2 pairBuilder = (PairMessageBuilder) PairMessage.DEFAULT_INSTANCE.u();
+        t_2 pairBuilder = (PairBuilder) PairMessage.DEFAULT_INSTANCE.u();
         if (!pairBuilder.b.m()) {
             pairBuilder.q();
         }
@@ -714,8 +714,8 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                     id0.i.d("getName(...)", name);
                     featureId = hashNameToId(name);
                 }
-                TrackingMessageBuilder trackingBuilder = (TrackingMessageBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
-                t_2 timerBuilder = (TimerBuilder) Timer.DEFAULT_INSTANCE.u();
+                WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
+                t_2 timerBuilder = (ItemBuilder) Timer.DEFAULT_INSTANCE.u();
                 if (!timerBuilder.b.m()) {
                     timerBuilder.q();
                 }
@@ -735,7 +735,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 RouteMessage2 routeMessage = (RouteMessage2) routeBuilder.b;
                 routeMessage.bitField0 |= 1;
                 routeMessage.priority = 90;
-                t_2 pairBuilder = (PairMessageBuilder) PairMessage.DEFAULT_INSTANCE.u();
+                t_2 pairBuilder = (PairBuilder) PairMessage.DEFAULT_INSTANCE.u();
                 if (!pairBuilder.b.m()) {
                     pairBuilder.q();
                 }
@@ -777,11 +777,11 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * priority is 91 and the pair minimum is 1.
      */
     public final OverlayHandle createRoadClassOverlay(RoadPriority roadPriority, int styleIndex) {
-        TrackingMessageBuilder trackingBuilder = (TrackingMessageBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
-        t_2 timerBuilder = (TimerBuilder) Timer.DEFAULT_INSTANCE.u();
-        t_2 transitBuilder = (TransitStepBuilder) TransitStep.DEFAULT_INSTANCE.u();
-        t_2 settingsBuilder = (SettingsMessage2Builder) SettingsMessage2.DEFAULT_INSTANCE.u();
-        t_2 tripleBuilder = (TripleIntMessageBuilder) TripleIntMessage.DEFAULT_INSTANCE.u();
+        WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
+        t_2 timerBuilder = (ItemBuilder) Timer.DEFAULT_INSTANCE.u();
+        t_2 transitBuilder = (TransitLegBuilder) TransitStep.DEFAULT_INSTANCE.u();
+        t_2 settingsBuilder = (WrapperMessage) SettingsMessage2.DEFAULT_INSTANCE.u();
+        t_2 tripleBuilder = (ResponseBuilder) TripleIntMessage.DEFAULT_INSTANCE.u();
         if (!tripleBuilder.b.m()) {
             tripleBuilder.q();
         }
@@ -835,7 +835,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         RouteMessage2 routeMessage = (RouteMessage2) routeBuilder.b;
         routeMessage.bitField0 |= 1;
         routeMessage.priority = 91;
-        t_2 pairBuilder = (PairMessageBuilder) PairMessage.DEFAULT_INSTANCE.u();
+        t_2 pairBuilder = (PairBuilder) PairMessage.DEFAULT_INSTANCE.u();
         if (!pairBuilder.b.m()) {
             pairBuilder.q();
         }
@@ -1249,7 +1249,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         StepMessage stepMessage = (StepMessage) holderBuilder.b;
                         stepMessage.head = (ItemList) itemBuilder.t();
                         stepMessage.bits |= 1;
-                        t_2 segmentBuilder = (RouteSegment2Builder) RouteSegment2.DEFAULT_INSTANCE.u();
+                        t_2 segmentBuilder = (MessageBuilder3) RouteSegment2.DEFAULT_INSTANCE.u();
                         PointMessage pointMessage = com.bumptech.glide.d_2.e(anchorPoint);
                         if (!segmentBuilder.b.m()) {
                             segmentBuilder.q();
@@ -1316,7 +1316,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                             featureId = hashNameToId(name);
                         }
                         com.google.android.libraries.navigation.internal.alt.y detailsExtension = ExtensionFields.PLACE_DETAILS;
-                        t_2 detailsBuilder = (PlaceDetailsBuilder) ((PlaceDetails) holderBuilder.d(detailsExtension)).w();
+                        t_2 detailsBuilder = (EmptyRequestBuilder) ((PlaceDetails) holderBuilder.d(detailsExtension)).w();
                         if (!detailsBuilder.b.m()) {
                             detailsBuilder.q();
                         }

@@ -1,0 +1,5 @@
+package api;
+
+/** The settings of an API handle, such as where its calls run. */
+public interface ApiOptions {
+}

@@ -1,0 +1,37 @@
+package app.dispatch4;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** A message that NavigationEventForwarder builds; its fields are those of its schema, which the runtime keeps. */
+public final class ApplicationHolder extends z_2 implements c1_2 {
+    public static final ApplicationHolder DEFAULT_INSTANCE = new ApplicationHolder();
+
+    static {
+        z_2.F(ApplicationHolder.class, DEFAULT_INSTANCE);
+    }
+
+    public int level;
+    public int flags;
+
+    @Override
+    public final Object cI(int method, z_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new ApplicationHolder();
+            case 4:
+                return new ApplicationHolderBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(ApplicationHolder.class);
+            default:
+                return null;
+        }
+    }
+}

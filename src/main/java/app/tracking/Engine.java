@@ -1,0 +1,163 @@
+package app.tracking;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import app.factory3.LocationEvent;
+import callback.TileCallback;
+import channel.ChannelRegistry;
+import gesture.GestureConfig;
+import layers.CacheSource;
+import layout.LayoutConfig;
+import lazy.Lazy;
+import loop.RenderLoop;
+import mapdata.MapDataSource;
+import mapdata.MapLabels;
+import maps.service.ServiceHandle;
+import mapstate.MapState;
+import margin.MarginSource;
+import route.RouteSource;
+import texture.TextureCache;
+import traffic.TrafficSource;
+
+import java.util.HashSet;
+
+/**
+ * The map engine of one map view: DisplayProvider builds it from the display's parts. It owns the
+ * render loop and passes the view's lifecycle on to it. Camera
+ * callbacks added before rendering starts wait in queuedCallbacks (under callbackLock).
+ */
+public class Engine {
+
+  public final Lazy colors;
+  public final MapDataSource mapData;
+  public final Lazy sizes;
+  public final Lazy icons;
+  public final ChannelRegistry channels;
+  public final LayoutConfig layoutConfig;
+  public final Lazy fonts;
+  public final MapState mapState;
+  public final Lazy images;
+  public final GestureConfig gestureConfig;
+  public final TextureCache textureCache;
+  public final RouteSource routeSource;
+  public final timing.Clock clock;
+  public final TrafficSource trafficSource;
+  public final MarginSource marginSource;
+  public final CacheSource cacheSource;
+  public final concurrent.Clock secondaryExecutor;
+  public final concurrent.Clock tertiaryExecutor;
+  public final TileCallback firstTileCallback;
+  public final TileCallback secondTileCallback;
+  public final Lazy theme;
+  public final com.google.android.libraries.navigation.internal.pq.n_2 zoom;
+  public final MapLabels mapLabels;
+  public final DisplayMetrics displayMetrics;
+  public final LocationEvent locationEvent;
+  public final ServiceHandle serviceHandle;
+
+  public final Object callbackLock = new Object();
+  /** Callbacks added before rendering starts; null once they go to the renderer directly. */
+  public HashSet queuedCallbacks = new HashSet();
+  public final RenderLoop renderLoop = new RenderLoop();
+  /** The map's view; set when the view is prepared. */
+  public View view;
+  private boolean started;
+  private boolean closed;
+
+  public Engine(Lazy colors, MapDataSource mapData, Lazy sizes, Lazy icons,
+      ChannelRegistry channels, LayoutConfig layoutConfig, Lazy fonts, MapState mapState,
+      Lazy images, GestureConfig gestureConfig, TextureCache textureCache,
+      RouteSource routeSource, timing.Clock clock, TrafficSource trafficSource,
+      MarginSource marginSource, CacheSource cacheSource, concurrent.Clock secondaryExecutor,
+      concurrent.Clock tertiaryExecutor, TileCallback firstTileCallback,
+      TileCallback secondTileCallback, Lazy theme,
+      com.google.android.libraries.navigation.internal.pq.n_2 zoom, MapLabels mapLabels,
+      DisplayMetrics displayMetrics, LocationEvent locationEvent, ServiceHandle serviceHandle) {
+    this.colors = colors;
+    this.mapData = mapData;
+    this.sizes = sizes;
+    this.icons = icons;
+    this.channels = channels;
+    this.layoutConfig = layoutConfig;
+    this.fonts = fonts;
+    this.mapState = mapState;
+    this.images = images;
+    this.gestureConfig = gestureConfig;
+    this.textureCache = textureCache;
+    this.routeSource = routeSource;
+    this.clock = clock;
+    this.trafficSource = trafficSource;
+    this.marginSource = marginSource;
+    this.cacheSource = cacheSource;
+    this.secondaryExecutor = secondaryExecutor;
+    this.tertiaryExecutor = tertiaryExecutor;
+    this.firstTileCallback = firstTileCallback;
+    this.secondTileCallback = secondTileCallback;
+    this.theme = theme;
+    this.zoom = zoom;
+    this.mapLabels = mapLabels;
+    this.displayMetrics = displayMetrics;
+    this.locationEvent = locationEvent;
+    this.serviceHandle = serviceHandle;
+  }
+
+  public View getView() {
+    return view;
+  }
+
+  /** Makes sure the engine is usable: a closed engine can't be used again. */
+  public void ensureInitialized() {
+    if (closed) {
+      throw new IllegalStateException("Engine is closed");
+    }
+  }
+
+  /** Throws if the engine has no view to draw in yet. */
+  public void prepareView() {
+    ensureInitialized();
+    if (view == null) {
+      throw new IllegalStateException("Engine has no view");
+    }
+  }
+
+  /** Starts drawing frames; callbacks added from now on go to the renderer directly. */
+  public void startRendering() {
+    ensureInitialized();
+    synchronized (callbackLock) {
+      queuedCallbacks = null;
+    }
+    renderLoop.start();
+  }
+
+  public boolean isTrackingEnabled() {
+    return started && renderLoop.isRunning();
+  }
+
+  /** Starts the engine; once rendering has begun, a paused render loop runs again. */
+  public void start() {
+    ensureInitialized();
+    started = true;
+    synchronized (callbackLock) {
+      if (queuedCallbacks == null) {
+        renderLoop.start();
+      }
+    }
+  }
+
+  public void pause() {
+    renderLoop.stop();
+  }
+
+  /** Stops the view; the engine may be started again. */
+  public void close() {
+    started = false;
+    renderLoop.stop();
+  }
+
+  /** Ends the engine for good. */
+  public void shutdown() {
+    close();
+    closed = true;
+  }
+}

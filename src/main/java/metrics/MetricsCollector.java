@@ -1,0 +1,5 @@
+package metrics;
+
+/** Collects the metrics of a navigation session. */
+public interface MetricsCollector {
+}

@@ -1,0 +1,5 @@
+package overlay;
+
+/** A mark drawn on the map's overlay. */
+public interface Annotation {
+}
