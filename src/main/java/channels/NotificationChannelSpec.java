@@ -1,7 +1,7 @@
 package channels;
 
 /** A notification channel to register: its id, the string resource of its name, its importance. */
-public final class NotificationChannelSpec {
+public class NotificationChannelSpec {
     public final String id;
     public final int nameResId;
     public final int importance;

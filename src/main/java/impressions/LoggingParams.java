@@ -8,7 +8,7 @@ import logs.Logger;
  * token (ved) or impression id that ties it to an earlier event, its details, the UI context and
  * the client state.
  */
-public class LoggingParams {
+public class LoggingParams implements location.LocationRef {
     public static final Logger LOGGER = Logger.forName("impressions.LoggingParams");
     public static final Logger2 LOG = LOGGER;
 

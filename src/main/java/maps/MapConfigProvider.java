@@ -21,7 +21,7 @@ import app.proto4.CacheSettings;
 import app.proto4.TileOptions;
 import render.RenderMode;
 import render.RenderModes;
-import sets.ImmutableSetBuilder;
+import app.immutable.ImmutableSetBuilder;
 import sets.ValueSet;
 import app.protos.Guidance;
 import app.protos.ModeEnum;

@@ -4,7 +4,7 @@ import events.OverlayAction;
 import nav.support.BitSetNode;
 import proto.MapLoadType;
 import app.collect.o_2;
-import routing.RouteOptionsState;
+import app.routeoptions.RouteOptionsState;
 import support.Support;
 import g6.Clock;
 

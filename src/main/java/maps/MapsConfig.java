@@ -5,7 +5,7 @@ import config.RenderSettings;
 import events.StatusListener;
 import java.util.concurrent.ScheduledExecutorService;
 import resources.ResourceLoader;
-import routes.RouteOptionsState;
+import app.routeoptions.RouteOptionsState;
 
 /** What every map of the app shares: its settings, services, executor and registries. */
 public final class MapsConfig {

@@ -24,7 +24,7 @@ import follow.FollowMode;
 import follow.FollowState;
 import followcam.FollowCamera;
 import app.location4.LocationData;
-import locations.LocationConverter;
+import app.locationapi.LocationConverter;
 import app.proto4.CameraPreset;
 import navstate.NavCameraState;
 import optional.OptionalValue;

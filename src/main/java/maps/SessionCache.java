@@ -2,7 +2,7 @@ package maps;
 
 import app.collect.Keyed;
 import registry.ListenerRegistry;
-import routes.RouteOptionsState;
+import app.routeoptions.RouteOptionsState;
 import session.SessionKey;
 
 import java.util.ArrayList;

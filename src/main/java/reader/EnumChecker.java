@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * 16 bits and its size in the high 16 bits (0xFFFF there means the size follows as an int).
  * Unknown fields are skipped by size, so readers stay compatible with newer writers.
  */
-public final class EnumChecker {
+public class EnumChecker {
     private static final int OBJECT_HEADER = 0x4F45;
 
-    private EnumChecker() {
+    protected EnumChecker() {
     }
 
     /** The next field's header. */

@@ -27,6 +27,10 @@ public class Route2 {
     /** The index of the leg being travelled. */
     public int currentIndex;
     public j2_2 waypoints = o7_2.e;
+    /** The index of the leg of its directions that this route guides along. */
+    public int routeId;
+    /** The directions this route was made from; null until they take it. */
+    public Directions directions;
     /** The route's polyline. */
     public com.google.android.libraries.navigation.internal.pq.c_2 path;
     /** Metres from the start at each point of the polyline; the other arrays name the same. */

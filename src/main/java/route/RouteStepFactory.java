@@ -1,5 +1,11 @@
 package route;
 
+import app.lane.Lane;
+
+import lanes.LaneGroup;
+
+import sensors.Sensor;
+
 import android.content.res.Resources;
 
 import com.welmevel.app.welmevel.R;
@@ -46,7 +52,7 @@ import app.util9.GeoParcelUtils;
 import join.Joiner;
 import labels.LabelKind;
 import logging.Logger2;
-import logs.LoggerHolder;
+import app.font.LoggerHolder;
 import protocodes.ProtoCodes;
 import textutil.TextUtils2;
 

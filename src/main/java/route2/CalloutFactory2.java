@@ -8,8 +8,8 @@ import messages.CornerValue;
 import messages.CornerValueBuilder;
 import app.messages8.Session;
 import app.messages8.RouteListBuilder;
-import messages.StepBuilder;
-import messages.StepMessage;
+import app.messages8.StepBuilder;
+import app.messages8.StepMessage;
 import app.messages8.StyleMessage;
 
 /**

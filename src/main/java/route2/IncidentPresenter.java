@@ -18,7 +18,7 @@ import map.render.IncidentMarker;
 import dorbemex.ExtendedRecord;
 import dorbemex.IncidentType;
 import dorbemex.RouteGuidance;
-import routes.RouteState;
+import navstate.RouteState;
 import routing.lookup.RouteKey;
 import tiles.TileData;
 

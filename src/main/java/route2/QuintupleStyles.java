@@ -1,6 +1,6 @@
 package route2;
 
-import app.messages8.StyleSpec;
+import style.StyleSpec;
 
 /**
  * Value holder for five StyleSpec entries. equals and hashCode call methods on every field, so

@@ -23,7 +23,7 @@ import scoring.ScoreCombiner;
 import scoring.ScoreEvaluator;
 import app.scoring.StepProximityScore;
 import app.collect.AppServices;
-import shapes.FloatRect;
+import geometry.FloatRect;
 import com.google.android.libraries.navigation.internal.features.c_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 

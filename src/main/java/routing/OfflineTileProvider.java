@@ -19,7 +19,7 @@ import app.collect.Keyed;
 
 import tilecache.TileEntry;
 import tilecache.TileEntryBuilder;
-import tilecache.TileKey;
+import map.render.TileKey;
 
 import logging.Logger2;
 

@@ -6,7 +6,7 @@ import app.dispatch4.TaskController;
 
 import executor.TaskScheduler;
 
-import listeners.EventReporter;
+import reporting.EventReporter;
 
 import logging.Logger2;
 

@@ -12,7 +12,7 @@ import event.RouteEvent;
 import marshal.Assertions;
 import settings.ConnectionSettings;
 import usagedata.UsageReportingFeatures;
-import worker.ConnectionListener;
+import client.ConnectionListener;
 
 import java.util.concurrent.atomic.AtomicReference;
 

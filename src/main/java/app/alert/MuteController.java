@@ -116,4 +116,10 @@ public final class MuteController implements StateDumper {
     }
     notifyListeners();
   }
+
+  @Override
+  public final synchronized void dump(String prefix, java.io.PrintWriter writer) {
+    writer.println(prefix + "MuteController: mode=" + getMode() + " storedMode=" + storedMode
+        + " muted=" + muted + " temporarilyUnmuted=" + temporarilyUnmuted);
+  }
 }

@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.internal.alt.p2_2;
 import com.google.android.libraries.navigation.internal.alt.q2_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 
-import app.analytics.RouteSource;
 import app.api.CustomRoutesOptions;
 import app.api.DisplayOptions;
 import app.api.ReroutingListener;
@@ -64,19 +63,19 @@ import app.navigation5.NavigatorProvider;
 import app.navstate.NavState;
 import app.navstate.NavStateBuilder;
 import app.pending.PendingRoute;
-import app.proto4.ApiMethod;
+import events.EventType;
 import app.proto4.RouteRequest;
 import app.proto4.WrappedList;
 import app.quota.QuotaChecker;
 import app.quota.QuotaCheckerImpl;
 import app.reroute.ReroutingListenerRegistry;
-import app.routeinfo.GuidanceOptions;
+import navigation.state2.ToggleSetting;
 import app.routeinfo.RemainingTravel;
 import app.routeparams.RouteParameters;
 import imaging.TravelMode;
 import app.routeresult.ResultKind;
 import app.routeresult.RouteResultFuture;
-import app.routestatus.RouteStatus;
+import app.parcel7.RouteStatus;
 import navigation.session2.RouteController;
 import app.session.SessionSettings;
 import app.settings.SettingsProvider;
@@ -669,7 +668,7 @@ public final class NavigatorImpl {
                             buildDestinationsEvent(list, customRoutesOptions, displayOptions));
                     RouteResultFuture result = new RouteResultFuture(ResultKind.DESTINATIONS);
                     span.attachFuture(result);
-                    RouteSource source = RouteSource.CUSTOM_ROUTES;
+                    RequestOrigin source = RequestOrigin.CUSTOM_ROUTES;
                     // The PendingRoute is returned at once. Its future completes immediately on a
                     // duplicate or quota failure, and otherwise later through
                     // SetDestinationsCallback.
@@ -684,7 +683,7 @@ public final class NavigatorImpl {
                         result.complete(status);
                     } else {
                         QuotaChecker quotaChecker = this.quotaChecker;
-                        ApiMethod apiMethod = ApiMethod.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN;
+                        EventType apiMethod = EventType.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN;
                         // Custom-route requests are checked against the route-token quota, not
                         // against NAVIGATION_SET_WAYPOINTS, and failures go to
                         // reportRouteTokenQuotaFailure.
@@ -945,7 +944,7 @@ public final class NavigatorImpl {
                                 CrashReporter.report(e);
                                 throw e;
                             }
-                            GuidanceOptions guidanceOptions = new GuidanceOptions(enableGuidance);
+                            ToggleSetting guidanceOptions = new ToggleSetting(enableGuidance);
                             RequestOrigin origin = RequestOrigin.CUSTOM_ROUTES;
                             RouteResultFuture routeResult;
                             // Only the setDestinations call runs under the controller's monitor.
@@ -1230,7 +1229,7 @@ public final class NavigatorImpl {
                                 new EventDetails(null, null, builtLog, null, null, null, null));
                         RouteResultFuture result = new RouteResultFuture(ResultKind.DESTINATIONS);
                         span.attachFuture(result);
-                        pendingRoute = new PendingRoute(result, reporter, RouteSource.ROUTING_OPTIONS);
+                        pendingRoute = new PendingRoute(result, reporter, RequestOrigin.ROUTING_OPTIONS);
                         MetricsEvent metricsEvent = metricsLogger.startEvent(ApiEventType.NAVIGATION_SET_DESTINATION);
                         if (Waypoint.hasDuplicates(list)) {
                             RouteStatus status = RouteStatus.DUPLICATE_WAYPOINTS_ERROR;
@@ -1240,7 +1239,7 @@ public final class NavigatorImpl {
                             QuotaCheckerImpl quota = (QuotaCheckerImpl) this.quotaChecker;
                             // The quota answer is read once, so the failure report and the branch
                             // below always agree.
-                            boolean hasQuota = quota.hasQuota(ApiMethod.NAVIGATION_SET_WAYPOINTS);
+                            boolean hasQuota = quota.hasQuota(EventType.NAVIGATION_SET_WAYPOINTS);
                             if (!hasQuota) {
                                 quota.reportQuotaFailure(1);
                             }
@@ -1269,7 +1268,7 @@ public final class NavigatorImpl {
                                     CrashReporter.report(e);
                                     throw e;
                                 }
-                                GuidanceOptions guidanceOptions = new GuidanceOptions(enableGuidance);
+                                ToggleSetting guidanceOptions = new ToggleSetting(enableGuidance);
                                 long timeoutMs;
                                 try {
                                     timeoutMs = routingOptions.locationTimeoutMs;

@@ -345,11 +345,11 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
             int i = NavigationSession.INITIAL_INDEX;
             // The message is made mutable before every write. Each write is followed by setting
             // its presence bit in the same message.
-            if (!builder.message.isMutable()) {
-                builder.makeMutable();
+            if (!builder.b.isMutable()) {
+                builder.q();
             }
             TimedValue timedValue = (TimedValue) this.value;
-            ActivityReport activityReport = (ActivityReport) builder.message;
+            ActivityReport activityReport = (ActivityReport) builder.b;
             activityReport.timedValue = timedValue;
             activityReport.startY |= 512;
             return;
@@ -361,20 +361,20 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
         if (forNumber == null) {
             forNumber = NetworkType.OTHER_NETWORK;
         }
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
+        if (!builder.b.isMutable()) {
+            builder.q();
         }
-        ActivityReport activityReport2 = (ActivityReport) builder.message;
+        ActivityReport activityReport2 = (ActivityReport) builder.b;
         activityReport2.endY = forNumber.number;
         activityReport2.sessionId |= 1;
         CellNetworkType forNumber2 = CellNetworkType.forNumber(((RouteMessage) navigationSessionBuilder.b).cellCode);
         if (forNumber2 == null) {
             forNumber2 = CellNetworkType.OTHER_CELL_NETWORK;
         }
-        if (!builder.message.isMutable()) {
-            builder.makeMutable();
+        if (!builder.b.isMutable()) {
+            builder.q();
         }
-        ActivityReport activityReport3 = (ActivityReport) builder.message;
+        ActivityReport activityReport3 = (ActivityReport) builder.b;
         activityReport3.width = forNumber2.number;
         activityReport3.sessionId |= 2;
     }

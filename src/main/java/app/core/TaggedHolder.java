@@ -291,20 +291,20 @@ implements
 	 */
 	@Override
 	public void applyTo(ActivityReportBuilder activityReportBuilder){
-		if (!activityReportBuilder.message.m()) {
-			activityReportBuilder.makeMutable();
+		if (!activityReportBuilder.b.m()) {
+			activityReportBuilder.q();
 		}
 		RouteMetrics routeMetrics = (RouteMetrics)this.value;
-		z_2 message = activityReportBuilder.message;
+		z_2 message = activityReportBuilder.b;
 		ActivityReport report = (ActivityReport)message;
 		report.sessionState = routeMetrics;
 		// marks the field as present
 		report.startY |= 0x4000000;
 		if (!message.m()) {
-			activityReportBuilder.makeMutable();
+			activityReportBuilder.q();
 		}
 		boolean flagValue = this.flag;
-		ActivityReport updated = (ActivityReport)activityReportBuilder.message;
+		ActivityReport updated = (ActivityReport)activityReportBuilder.b;
 		// Sets the presence bit for isCached, in the same way as for sessionState above.
 		updated.durationMs |= 0x40000;
 		updated.isCached = flagValue;

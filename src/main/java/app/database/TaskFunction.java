@@ -46,7 +46,7 @@ import model.value.Options;
 
 import app.proto4.ConfigWrapperB;
 import app.proto4.NavConfig;
-import app.proto4.QuotaKey;
+import events.EventType;
 import app.proto4.UploadConfig;
 import app.proto4.UploadStrategyBuilder;
 
@@ -369,10 +369,10 @@ public final class TaskFunction implements ValueFunction {
                 // Only fields whose presence bit is set are written, so an absent field leaves the
                 // previous quota entry untouched. The response is passed on as is.
                 if ((response.bits & 1) != 0) {
-                    ((QuotaDeductionHelperImpl) state).eventStatus.put(QuotaKey.NAVIGATION_SET_WAYPOINTS, response.enabled);
+                    ((QuotaDeductionHelperImpl) state).eventStatus.put(EventType.NAVIGATION_SET_WAYPOINTS, response.enabled);
                 }
                 if ((response.bits & 2) != 0) {
-                    ((QuotaDeductionHelperImpl) state).eventStatus.put(QuotaKey.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN, response.completed);
+                    ((QuotaDeductionHelperImpl) state).eventStatus.put(EventType.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN, response.completed);
                 }
                 return response;
             case 13:

@@ -87,7 +87,7 @@ import app.tile.ResourceWrapper;
 
 import app.tilecache.TileCacheProvider;
 
-import app.timing.TaskExecutor;
+import concurrent.TaskExecutor;
 
 import app.tracking.TrackerSource;
 

@@ -7,7 +7,7 @@ import java.util.Stack;
 
 import app.collect.Keyed;
 
-import collections.ArrayFrozenList;
+
 import collections.Capacities;
 import collections.Checks;
 import collections.FrozenList;
@@ -39,7 +39,7 @@ public final class ComputationController {
     }
 
     /** Copies the current stack contents, converted, into a frozen list. */
-    public final ArrayFrozenList snapshotStack() {
+    public final FrozenList snapshotStack() {
         // Starts with room for 4 elements and grows through Capacities.expand once count reaches
         // the array length.
         Checks.checkNonNegative(4, "initialCapacity");

@@ -210,15 +210,15 @@ public final class DeferredTask implements Keyed {
                 // Locking the worker makes the scheduled check and the set one step, so at most
                 // one PostTask is pending at a time.
                 synchronized (offlineRerouteWorker) {
-                    if (!offlineRerouteWorker.scheduled) {
+                    if (!offlineRerouteWorker.running) {
                         // Delay until TIMEOUT_MS has passed since the last run; last run 10000,
                         // timeout 5000, now 12000 gives 3000 ms. A deadline already passed clamps
                         // to zero, scheduling with no delay.
-                        long j = (offlineRerouteWorker.lastRunMillis + OfflineRerouteWorker.TIMEOUT_MS) - offlineRerouteWorker.clock.nowMillis();
+                        long j = (offlineRerouteWorker.lastRunMs + OfflineRerouteWorker.TIMEOUT_MS) - offlineRerouteWorker.clock.millis();
                         if (j < 0) {
                             j = 0;
                         }
-                        offlineRerouteWorker.scheduled = true;
+                        offlineRerouteWorker.running = true;
                         offlineRerouteWorker.scheduler.schedule(new PostTask(offlineRerouteWorker), j, TimeUnit.MILLISECONDS);
                     }
                 }

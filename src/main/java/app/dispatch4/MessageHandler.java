@@ -23,7 +23,7 @@ import camera.ZoomUpdate;
 
 import app.camera.dispatch.CameraListener;
 
-import cameramode.CameraMode;
+import camera.CameraMode;
 import cameramode.CameraStateBuilder;
 
 import camerapos.CameraDefaults;

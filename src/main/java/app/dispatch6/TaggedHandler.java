@@ -87,7 +87,6 @@ import app.config.CacheEntryConfig;
 import app.config.ConsentMessage;
 import app.config.LegacySeverity;
 import app.config.PageMarginMessage;
-import app.config.UserIncidentType;
 import app.config.UserReport;
 
 import alerts.AlertMapper;
@@ -1206,8 +1205,8 @@ AlertSession {
                 IncidentReportCard incidentReportCard = (IncidentReportCard)delegatingCallback.target;
                 incidentReportCard.resetPrompt();
                 TwoWayMapping mapping = IncidentTypeConverter.TO_INCIDENT.reverse();
-                UserIncidentType userIncidentType = UserIncidentType.forNumber(userReport.typeCode);
-                IncidentType incidentType = AlertMapper.toIncidentType(userIncidentType == null ? UserIncidentType.UNKNOWN_USER_INCIDENT_TYPE : userIncidentType);
+                incident.IncidentType userIncidentType = incident.IncidentType.forNumber(userReport.typeCode);
+                IncidentType incidentType = AlertMapper.toIncidentType(userIncidentType == null ? incident.IncidentType.UNKNOWN_USER_INCIDENT_TYPE : userIncidentType);
                 IncidentItem incidentItem = (IncidentItem)((ReversedConverter)mapping).original.convert(incidentType);
                 incidentItem.getClass();
                 int variant = ((ReportIncidentPrompt)incidentReportCard.prompt).variant;

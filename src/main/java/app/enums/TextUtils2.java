@@ -16,4 +16,9 @@ public final class TextUtils2 {
     public static int ordinal(int value) {
         return value;
     }
+
+    /** The values of an enum of count constants, numbered from 1 in order. */
+    public static int[] modesFor(int count) {
+        return text.TextUtils2.values(count);
+    }
 }

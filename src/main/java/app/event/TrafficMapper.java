@@ -30,7 +30,6 @@ import app.proto4.StringParts;
 
 import app.proto5.Moment;
 
-import app.config.UserIncidentType;
 import app.config.MapLabel;
 import app.config.PageCacheBuilder;
 import app.config.ConfigWrapper;
@@ -292,9 +291,9 @@ public final class TrafficMapper implements Function {
         {
           // An unrecognised maxZoom number falls back to UNKNOWN_USER_INCIDENT_TYPE. A null
           // conversion gives an empty stream, so a flatMap caller drops it.
-          UserIncidentType userIncidentType = UserIncidentType.forNumber(((MapLabel) obj).maxZoom);
+          incident.IncidentType userIncidentType = incident.IncidentType.forNumber(((MapLabel) obj).maxZoom);
           if (userIncidentType == null) {
-            userIncidentType = UserIncidentType.UNKNOWN_USER_INCIDENT_TYPE;
+            userIncidentType = incident.IncidentType.UNKNOWN_USER_INCIDENT_TYPE;
           }
           IncidentType incidentType = IncidentConversions.fromUserType(userIncidentType);
           return incidentType != null ? Stream.of(incidentType) : Stream.empty();

@@ -20,6 +20,10 @@ public final class ExecutorFuture extends BaseFuture implements Future {
       this.executor = executor;
    }
 
+   public final boolean complete(Object status) {
+      return set(status);
+   }
+
    public final void addListener(CompletionListener task) {
       c_2.Q(this, new CallbackAdapter(this, 10, task), this.executor);
    }

@@ -6,10 +6,9 @@ import android.os.SystemClock;
 import android.view.View;
 
 import app.core2.BinderProxy;
-import app.core2.ParcelWriter;
+import parcels.ParcelWriter;
 import app.core2.ResultBinder;
-import app.core2.ServiceClient;
-import app.core2.ServiceProxy;
+import client.ServiceClient;
 
 import viewcompat.ViewTagCache;
 
@@ -44,7 +43,7 @@ import channel.CallHandler;
 import channel.CallResult;
 import channel.Channel;
 import channel.DefaultCodec;
-import channel.MethodInvocation;
+import messaging.CallData;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
@@ -54,14 +53,14 @@ import java.util.concurrent.ScheduledExecutorService;
 import dorbemex.TextStyleType;
 
 import app.messages5.LayerSettings;
-import app.messages5.LayerSettingsBuilder;
+import app.messages5.ProtoWrapperC;
 
 import app.camera.ViewportConfig;
-import app.camera.ViewportConfigBuilder;
+import app.camera.TransitionBuilder2;
 
 import completion.CompletionSource;
 
-import lookup.LookupMap;
+import app.lookup.LookupMap;
 
 import app.messages8.AssetType;
 import app.messages8.AssetTypes;
@@ -136,9 +135,9 @@ import textprocess.TextProcessor;
 
 import app.bridge.MessageHub;
 
-import messaging.MessageBus;
+import messaging.BinaryMessenger;
 
-import apiclient.ApiClient;
+import client.ApiClient;
 
 import app.crashreport.TimerFactory;
 
@@ -188,7 +187,7 @@ public final class DispatchHandler implements StyleSource, StyleSelector, Remote
 
     @Override
     public void writeRequest(Object client, Object completion) {
-        BinderProxy proxy = (telemetry.client.TelemetryServiceProxy) ((telemetry.client.ThrottlingTelemetryClient) client).getService();
+        BinderProxy proxy = (telemetry.client.ThrottlingProxy) ((telemetry.client.ThrottlingTelemetryClient) client).getService();
         WrappedList list = (WrappedList) this.payload;
         android.os.Parcel parcel = proxy.createRequest();
         Assertions.writeParcelable(parcel, list);
@@ -278,7 +277,7 @@ public final class DispatchHandler implements StyleSource, StyleSelector, Remote
                     ServiceClient target = (ServiceClient) client;
                     LocationRequestBatch batch = (LocationRequestBatch) this.payload;
                     ResultBinder response = new ResultBinder(0, callback);
-                    BinderProxy proxy = (ServiceProxy) target.getService();
+                    BinderProxy proxy = (app.core2.LocationServiceProxy) target.getService();
                     // Parcels are read positionally, so batch, callback binder and null string
                     // must stay in this order.
                     android.os.Parcel parcel = proxy.createRequestParcel();
@@ -464,7 +463,7 @@ public final class DispatchHandler implements StyleSource, StyleSelector, Remote
     }
 
     @Override
-    public void onMethodCall(MethodInvocation call, CallResult callback) {
+    public void onMethodCall(CallData call, CallResult callback) {
         switch (this.type) {
             // Only null-checks the plugin; the callback is not answered.
             case 25:
@@ -618,7 +617,7 @@ public final class DispatchHandler implements StyleSource, StyleSelector, Remote
         Objects.requireNonNull(event);
     }
 
-    public DispatchHandler(MessageBus messenger, int type) {
+    public DispatchHandler(BinaryMessenger messenger, int type) {
         this.type = type;
         // Registers the channel handler before the constructor returns; payload stays null on this
         // path.
@@ -660,7 +659,7 @@ public final class DispatchHandler implements StyleSource, StyleSelector, Remote
                 }
                 view.apply(msg);
                 ReportKey key = LayerController.reportKey;
-                t_2 layerSettings = (LayerSettingsBuilder) LayerSettings.DEFAULT_INSTANCE.u();
+                t_2 layerSettings = (ProtoWrapperC) LayerSettings.DEFAULT_INSTANCE.u();
                 int status = view.status;
                 if (!layerSettings.b.m()) {
                     layerSettings.q();
@@ -680,15 +679,15 @@ public final class DispatchHandler implements StyleSource, StyleSelector, Remote
                     long coord = view.coordinates[i];
                     if (!layerSettings.b.m()) layerSettings.q();
                     LayerSettings list = (LayerSettings) layerSettings.b;
-                    com.google.android.libraries.navigation.internal.alt.k0_2 coordList = list.coordinates;
+                    com.google.android.libraries.navigation.internal.alt.k0_2 coordList = list.extras;
                     if (!((z1_2) coordList).a) {
-                        list.coordinates = com.google.android.libraries.navigation.internal.alt.z_2.L(coordList);
+                        list.extras = com.google.android.libraries.navigation.internal.alt.z_2.L(coordList);
                     }
-                    ((z0_2) list.coordinates).J(coord);
+                    ((z0_2) list.extras).J(coord);
                 }
                 // Without a surface, bounds stay unset and bit 2 of width stays clear.
                 if (view.surface != null) {
-                    t_2 viewport = (ViewportConfigBuilder) ViewportConfig.DEFAULT_INSTANCE.u();
+                    t_2 viewport = (TransitionBuilder2) ViewportConfig.DEFAULT_INSTANCE.u();
                     // Surface width goes into height and surface height into zoom, with bits 1 and
                     // 2 of width.
                     int width = view.surface.getWidth();

@@ -8,7 +8,7 @@ import app.scheduler.HandlerProvider;
 
 import cloudmessaging.ObjectHolder;
 
-import concurrent.Clock;
+import concurrent.SchedulingExecutor;
 
 import inject.DependencyProvider;
 import inject.Factory;
@@ -33,8 +33,8 @@ public final class ImageLoaderFactory implements Factory {
     public final ObjectHolder get() {
         Application application = ((ApplicationProvider) applicationProvider).get();
         ImageConfig settings = (ImageConfig) settingsProvider.get();
-        Clock dispatcher = ((ConfiguredProvider) dispatcherProvider).get();
-        Clock ioDispatcher = ((HandlerProvider) ioDispatcherProvider).get();
+        SchedulingExecutor dispatcher = ((ConfiguredProvider) dispatcherProvider).get();
+        SchedulingExecutor ioDispatcher = ((HandlerProvider) ioDispatcherProvider).get();
         return new ObjectHolder(application, settings, dispatcher, ioDispatcher);
     }
 }

@@ -74,7 +74,6 @@ import incidentproto.IncidentPayload;
 import incidentproto.IncidentPayloadBuilder;
 import incidentproto.LatLngProto;
 import incidentproto.LatLngProtoBuilder;
-import incidentproto.UserIncidentType;
 
 import keypair.StringPair;
 
@@ -492,7 +491,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       ProtoService service = this.reportService;
       n0_2 location = prompt.getLocation();
       Converter converter = IncidentTypeConverter.TYPE_CONVERTER;
-      UserIncidentType userType = (UserIncidentType)converter.convert(type);
+      incident.IncidentType userType = (incident.IncidentType)converter.convert(type);
       LocationData locationData = prompt.locationData;
       // A NaN heading is treated as unknown and left out of the details instead of being sent.
       float heading = locationData.current().heading;
@@ -766,7 +765,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          // With closure confirmation on, a road closure is not submitted right away. It is handed
          // to a route listener for later dispatch, and when there are no route listeners it is
          // never sent.
-         if (reporterFlags.confirmRoadClosures() && userType == UserIncidentType.INCIDENT_ROAD_CLOSED) {
+         if (reporterFlags.confirmRoadClosures() && userType == incident.IncidentType.INCIDENT_ROAD_CLOSED) {
             ListenerList listeners = reporter.routeListeners;
             if (listeners != null) {
                MapUtils.addListener(listeners, new CallbackDispatcher(reporter, report), reporter.executor);
@@ -787,7 +786,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       } else {
          // Show a marker for the reported incident on the map.
          n0_2 markerLocation = prompt.getLocation();
-         UserIncidentType markerType = (UserIncidentType)converter.convert(type);
+         incident.IncidentType markerType = (incident.IncidentType)converter.convert(type);
          Context context = reporter.context;
          EventRouter router = reporter.markerRouter;
          IncidentConfigRegistry configs = reporter.incidentConfigs;

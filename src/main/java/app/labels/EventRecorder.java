@@ -2,7 +2,7 @@ package app.labels;
 
 import app.geometry.IntBounds;
 import app.collect.CallbackEvent;
-import app.layout.FloatRect;
+import app.geometry.FloatRect;
 import app.layout.LabelBox;
 import map.render.CacheKey;
 import app.messages8.CounterRecord;

@@ -1,7 +1,7 @@
 package app.labels;
 
 import app.collect.CallbackEvent;
-import app.strings.Joiner;
+import strings.Joiner;
 import app.text.TextUtils2;
 import app.util.SharedHelpers;
 

@@ -73,7 +73,6 @@ import priority.Priority2;
 import projectionproto.ProjectionProto;
 import projectionproto.ProjectionProtoBuilder;
 import app.trace.TaskSupplier;
-import results.LabelResult;
 import app.map.model.NavigationRoute;
 import map.transition.RenderRule;
 import scene.SceneState;

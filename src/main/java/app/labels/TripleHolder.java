@@ -2,7 +2,7 @@ package app.labels;
 
 import app.collections.ImmutableList;
 import app.collections.ObjectsUtil;
-import app.collections.RegularImmutableList;
+import app.collections.EmptyLabels;
 import app.list.ListHelper;
 import app.util.SharedHelpers;
 
@@ -17,7 +17,7 @@ public final class TripleHolder {
   public final ImmutableList second;
   public final ImmutableList third;
 
-  public TripleHolder(RegularImmutableList first, RegularImmutableList second, RegularImmutableList third) {
+  public TripleHolder(EmptyLabels first, EmptyLabels second, EmptyLabels third) {
     this.first = Objects.requireNonNull(first);
     this.second = Objects.requireNonNull(second);
     this.third = Objects.requireNonNull(third);

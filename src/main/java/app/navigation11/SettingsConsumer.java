@@ -5,7 +5,7 @@ import java.util.EnumSet;
 import app.collect.CallbackEvent;
 import camera.CameraMode;
 import camera.CameraOptions;
-import layers.MapLayer;
+import app.layertypes.MapLayerType;
 import mapstate.MapUiState;
 import mapstate.MapUiStateBuilder;
 import observers.Observation;
@@ -60,9 +60,9 @@ public final class SettingsConsumer implements Observer {
         CallbackEvent event = (CallbackEvent) callback.getValue();
         if (event != null && event.isPresent()) {
           EnumSet flags = (EnumSet) event.get();
-          boolean traffic = flags.contains(MapLayer.TRAFFIC);
-          boolean sat = flags.contains(MapLayer.SATELLITE);
-          boolean threeD = flags.contains(MapLayer.THREE_DIMENSIONAL);
+          boolean traffic = flags.contains(MapLayerType.TRAFFIC);
+          boolean sat = flags.contains(MapLayerType.SATELLITE);
+          boolean threeD = flags.contains(MapLayerType.THREE_DIMENSIONAL);
           Navigator navigator4 = this.navigator;
           MapUiStateBuilder options4 = navigator4.options;
           options4.trafficEnabled = traffic;

@@ -13,143 +13,143 @@ import app.tracking.TrackingValidator;
 public final class ActivityReport extends z_2 implements c1_2 {
 
 
-public int flags_;
+public int flags;
 
 
 
-public long timestampMicros_;
+public long timestampMicros;
 
 
 
-public int sessionId_;
+public int sessionId;
 
 
 
-public String sourceName_ = "";
+public String sourceName = "";
 
 
 
-public com.google.android.libraries.navigation.internal.alt.h0_2 actionKind_ = com.google.android.libraries.navigation.internal.alt.a0_2.e;
+public com.google.android.libraries.navigation.internal.alt.h0_2 actionKind = com.google.android.libraries.navigation.internal.alt.a0_2.e;
 
 
 
-public String locale_ = "";
+public String locale = "";
 
 
 
-public Point3 point_;
+public Point3 point;
 
 
 
-public LocationInfo locationInfo_;
+public LocationInfo locationInfo;
 
 
 
-public int durationMs_;
+public int durationMs;
 
 
 
-public ActionContainer container_;
+public ActionContainer container;
 
 
 
-public TimedValue timedValue_;
+public TimedValue timedValue;
 
 
 
-public String appVersion_ = "";
+public String appVersion = "";
 
 
 
-public int deviceType_;
+public int deviceType;
 
 
 
-public int displayMode_;
+public int displayMode;
 
 
 
-public String packageName_ = "";
+public String packageName = "";
 
 
 
-public boolean isForeground_;
+public boolean isForeground;
 
 
 
-public boolean isRetry_;
+public boolean isRetry;
 
 
 
-public int retryCount_;
+public int retryCount;
 
 
 
-public boolean isCached_;
+public boolean isCached;
 
 
 
-public int errorCode_;
+public int errorCode;
 
 
 
-public int priority_;
+public int priority;
 
 
 
-public int sequenceNumber_;
+public int sequenceNumber;
 
 
 
-public int frameCount_;
+public int frameCount;
 
 
 
-public int startX_;
+public int startX;
 
 
 
-public int startY_;
+public int startY;
 
 
 
-public int endX_;
+public int endX;
 
 
 
-public int endY_;
+public int endY;
 
 
 
-public int width_;
+public int width;
 
 
 
-public int height_;
+public int height;
 
 
 
-public RouteMetrics sessionState_;
+public RouteMetrics sessionState;
 
 
 
-public LabeledCount labeledCount_;
+public LabeledCount labeledCount;
 
 
 
-public EmptyMessage deviceInfo_;
+public EmptyMessage deviceInfo;
 
 
 
-public SegmentInfo networkInfo_;
+public SegmentInfo networkInfo;
 
 
 
-public SegmentList clientInfo_;
+public SegmentList clientInfo;
 
 
 
-public LabelSource routeInfo_;
+public LabelSource routeInfo;
 
 
 
@@ -158,11 +158,11 @@ public LabelSource routeInfo_;
 
 public ActivityReport() {
   int[] emptyInts = com.google.android.libraries.navigation.internal.alt.a0_2.d;
-  this.sourceName_ = "";
-  this.actionKind_ = com.google.android.libraries.navigation.internal.alt.a0_2.e;
-  this.locale_ = "";
-  this.appVersion_ = "";
-  this.packageName_ = "";
+  this.sourceName = "";
+  this.actionKind = com.google.android.libraries.navigation.internal.alt.a0_2.e;
+  this.locale = "";
+  this.appVersion = "";
+  this.packageName = "";
 }
 
 

@@ -45,10 +45,10 @@ public final class CurrentRecord implements StateWriter, FloatRecord {
         String value = name;
         // The message must be mutable before any field is written, and copyOnWrite is skipped when
         // it already is.
-        if (!cellIndexBuilder.message.isMutable()) {
+        if (!cellIndexBuilder.b.isMutable()) {
             cellIndexBuilder.copyOnWrite();
         }
-        ActivityReport cellIndex = (ActivityReport) cellIndexBuilder.message;
+        ActivityReport cellIndex = (ActivityReport) cellIndexBuilder.b;
         Objects.requireNonNull(value);
         // Bit 19 (1 << 19 = 524288) is set together with sourceName, and the other bits are kept.
         cellIndex.durationMs |= 524288;

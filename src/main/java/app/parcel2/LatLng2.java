@@ -10,7 +10,7 @@ import app.util11.AndroidUtils;
  * A latitude and longitude in degrees. Latitude is clamped to [-90, 90] and longitude wrapped
  * into [-180, 180). Written as fields 2 and 3.
  */
-public final class LatLng2 extends BaseParcelable {
+public class LatLng2 extends BaseParcelable {
     public static final Parcelable.Creator<LatLng2> CREATOR = new ParcelCreators(28);
 
     public final double lat;

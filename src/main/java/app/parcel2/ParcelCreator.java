@@ -106,7 +106,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // After the loop, the position must sit exactly at the end recorded in the header.
                 // A field that ran past it makes this check fail instead of silently accepting a
                 // mismatched object.
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 return new PointerRecord(firstValue, secondValue, mapValueHolder);
             }
             case 1: {
@@ -169,7 +169,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 // Arguments follow the field ids from 2 to 13, so firstInt (field 4) sits between
                 // the two floats.
                 return new CameraSettings(points, firstFloat, firstInt, secondFloat, firstFlag, secondFlag, thirdFlag, startImage, endImage, secondInt, options, overlays);
@@ -192,7 +192,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         z = ParcelHelper.readFloat(readInt, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 return new Vec3(x, y, z);
             }
             case 3: {
@@ -214,7 +214,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         label = ParcelHelper.readNullableString(readInt, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 return new SoundLoader(sources, latLng, label);
             }
             case 4: {
@@ -229,7 +229,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         progress = ParcelHelper.readInt(readInt, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 return new ProgressInfo(progress);
             }
             case 5:
@@ -451,7 +451,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 // The constructor order does not follow the field ids. fourthLong (field 8) goes
                 // before thirdLong (field 5), and secondInt (field 6) follows fifthLong (field
                 // 10), so reordering arguments here changes meaning without any compile error.
@@ -473,7 +473,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         ParcelHelper.readBoolean(readInt, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 return new LocationPriority(value);
             }
             case 11: {
@@ -532,7 +532,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 // longValue (field 8) is passed between fifthString (field 7) and sixthString
                 // (field 9), matching the id order.
                 return new PlaceSummary(firstString, secondString, thirdString, fourthString, uri, fifthString, longValue, sixthString, labels, seventhString, eighthString);
@@ -573,7 +573,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         longValue = ParcelHelper.readLong(readInt, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 return new ListenerConfig(locationRequest, routes, firstFlag, secondFlag, thirdFlag, fourthFlag, longValue);
             }
             case 13: {
@@ -588,7 +588,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         anchor = (Anchor) ParcelHelper.readNullableParcelable(parcel, readInt, Anchor.CREATOR);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 // A Listener built from a parcel without field 1 gets a null anchor.
                 return new Listener(anchor);
             }
@@ -740,7 +740,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 // Arguments follow the ids from 2 to 17 in order. Field 10 has no case and is
                 // skipped.
                 return new ConfigSnapshot(clientInfo, firstBytes, firstInts, firstStrings, secondInts, byteArrays, flag, steps, logVerifierResult, secondStrings, intValue, intTriple, batchedLogErrors, secondBytes, longValue);
@@ -942,7 +942,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         entries = ParcelHelper.readTypedList(parcel, readInt, LogEntry.CREATOR);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 return new BatchedLogErrors(entries);
             }
             case 25: {
@@ -963,7 +963,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         secondInt = ParcelHelper.readInt(readInt, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 // The text stays null and both ints stay 0 when their fields are absent.
                 return new LogEntry(text, firstInt, secondInt);
             }
@@ -986,7 +986,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         strings = ParcelHelper.readNullableStringArray(readInt, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 return new Batch(intValue, telemetry, strings);
             }
             case 27: {
@@ -1001,7 +1001,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         bytes = ParcelHelper.readNullableByteArray(readInt, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 return new RawPayload(bytes);
             }
             case 28: {
@@ -1050,7 +1050,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 // The arguments follow the ids from 2 to 10 in order.
                 return new Telemetry(firstString, longValue, flag, doubleValue, secondString, bytes, firstInt, secondInt, thirdInt);
             }
@@ -1069,7 +1069,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         events = ParcelHelper.readTypedList(parcel, readInt, Event.CREATOR);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(end, parcel);
+                ParcelHelper.ensureEndReached(end, parcel);
                 return new EventBatch(events);
             }
         }

@@ -187,7 +187,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                 // The loop stops at the first position not below headerEnd, which can be past it
                 // when the last field overruns. This call receives both values after the loop has
                 // ended.
-                ParcelHelper.enforceParcelEnd(headerEnd, parcel);
+                ParcelHelper.ensureEndReached(headerEnd, parcel);
                 return new CalloutManager(
                         markers, strokeColors, strokeWidth, fillColor, strokeColor,
                         zIndex, visible, clickable, geodesic, roundStyle, options);
@@ -737,7 +737,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                             ParcelHelper.skipField(raw, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(headerEnd, parcel);
+                ParcelHelper.ensureEndReached(headerEnd, parcel);
                 // The presets here are overwritten by the assignments that follow. An absent field
                 // 11 leaves anchor null on the result, replacing AnchorParcel.defaultValue.
                 MarkerOptionsParcel markerOptions = new MarkerOptionsParcel(0);
@@ -787,7 +787,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                             ParcelHelper.skipField(raw, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(headerEnd, parcel);
+                ParcelHelper.ensureEndReached(headerEnd, parcel);
                 return new CameraPosition2(target, bearing, tilt, zoom);
             }
             case 22: {
@@ -808,7 +808,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                             ParcelHelper.skipField(raw, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(headerEnd, parcel);
+                ParcelHelper.ensureEndReached(headerEnd, parcel);
                 return new TileOverlayOptionsParcel(styleResolver, resourceId);
             }
             case 23: {
@@ -840,7 +840,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                             ParcelHelper.skipField(raw, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(headerEnd, parcel);
+                ParcelHelper.ensureEndReached(headerEnd, parcel);
                 BindingTarget tileOverlayOptions = new BindingTarget();
                 tileOverlayOptions.visible = true;
                 tileOverlayOptions.fadeIn = true;
@@ -894,7 +894,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                             ParcelHelper.skipField(raw, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(headerEnd, parcel);
+                ParcelHelper.ensureEndReached(headerEnd, parcel);
                 // When field 3 is absent, multiHandler stays null. The same local-or-proxy choice
                 // applies as for other binders here.
                 if (binder != null) {
@@ -925,7 +925,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                             ParcelHelper.skipField(raw, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(headerEnd, parcel);
+                ParcelHelper.ensureEndReached(headerEnd, parcel);
                 return new CameraPositionParcel(token, type);
             }
             case 26: {
@@ -940,7 +940,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                         ParcelHelper.skipField(raw, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(headerEnd, parcel);
+                ParcelHelper.ensureEndReached(headerEnd, parcel);
                 return new CircleOptionsParcel(radius);
             }
             case 27: {
@@ -998,7 +998,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                             ParcelHelper.skipField(raw, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(headerEnd, parcel);
+                ParcelHelper.ensureEndReached(headerEnd, parcel);
                 AlertSession alert = new AlertSession();
                 alert.visible = true;
                 alert.alpha = 0.0f;
@@ -1045,7 +1045,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                             ParcelHelper.skipField(raw, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(headerEnd, parcel);
+                ParcelHelper.ensureEndReached(headerEnd, parcel);
                 return new LatLng2(latitude, longitude);
             }
             default: {
@@ -1141,7 +1141,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                             ParcelHelper.skipField(raw, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(headerEnd, parcel);
+                ParcelHelper.ensureEndReached(headerEnd, parcel);
                 // Every preset here is overwritten below by the parsed locals. The effective
                 // defaults are the initial values above. For example, anchorV ends at 0.0 when
                 // field 7 is absent, not at the preset 1.0.

@@ -112,7 +112,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 // Checks that reading stopped exactly at the end position from the header. This is
                 // the point where an overrun by a field reader would surface.
-                ParcelHelper.enforceParcelEnd(startPos, parcel);
+                ParcelHelper.ensureEndReached(startPos, parcel);
                 // If id 3 is absent, the float argument stays null rather than 0.
                 return new FlutterError(errorId, pluginStackTrace);
             case 1:
@@ -136,7 +136,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(dataBufStartPos, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(initialDataPosition, parcel);
+                ParcelHelper.ensureEndReached(initialDataPosition, parcel);
                 return new ViewContext(bc, dataBuf, reqId);
             case 2:
                 int bundleCountCheckpoint = ParcelHelper.readObjectHeader(parcel);
@@ -151,7 +151,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(binder, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(bundleCountCheckpoint, parcel);
+                ParcelHelper.ensureEndReached(bundleCountCheckpoint, parcel);
                 return new BinderWrapper(pluginChannel);
             case 3:
                 int millis = ParcelHelper.readObjectHeader(parcel);
@@ -170,7 +170,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(time, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(millis, parcel);
+                ParcelHelper.ensureEndReached(millis, parcel);
                 // The constructor takes the float from id 3 first and the string from id 2 second.
                 // The argument order does not follow the id order.
                 return new ExecutorSource(keeper, locationType);
@@ -191,7 +191,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(receiptIds, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(dataIndexAfter, parcel);
+                ParcelHelper.ensureEndReached(dataIndexAfter, parcel);
                 return new FloatPair(bitmap, searchString);
             case 5:
                 // Cases 5, 11 and 15 hand the whole parcel to the type's own constructor, which
@@ -233,7 +233,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(firstPropertyEdge, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(children, parcel);
+                ParcelHelper.ensureEndReached(children, parcel);
                 return new ParcelableInt(outerCall);
             case 8:
                 // Here the header, the field readers and the end check all come from EnumChecker,
@@ -295,7 +295,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(seeker, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(methodName, parcel);
+                ParcelHelper.ensureEndReached(methodName, parcel);
                 return new LocationBatch(methodCallType);
             case 11:
                 return new TurnInstruction(parcel);
@@ -330,7 +330,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(logMessage, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(actionName, parcel);
+                ParcelHelper.ensureEndReached(actionName, parcel);
                 // No case reads id 5. If id 5 is present, it is skipped by the default branch.
                 return new PendingLocationRequest(actionType, msg, channelCallback, outboundMessage, mReplyToMessageId);
             case 13:
@@ -374,7 +374,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             newBundle = ParcelHelper.readNullableString(schem, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(plugins, parcel);
+                ParcelHelper.ensureEndReached(plugins, parcel);
                 // Argument order differs from id order: the binder from id 5 comes before the
                 // PendingIntent from id 4.
                 return new LocationRequestUpdate(revision, nameWithNamespace, inbound, outbound, res, objectToString, newBundle);
@@ -714,7 +714,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelHelper.enforceParcelEnd(refs, parcel);
+                ParcelHelper.ensureEndReached(refs, parcel);
                 // Argument order follows neither the ids nor the declarations. request (id 4) is
                 // third, req (id 11) is ninth and success (id 13) is last.
                 return new LogEntry(imageCache, statusCode, request, s, string, url, uri, i, req, imageMaybeRemoteUri, success);
@@ -739,7 +739,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(destBuf, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(bodiesLen, parcel);
+                ParcelHelper.ensureEndReached(bodiesLen, parcel);
                 return new IntTriple(destLen, seqNum, position);
             case 26:
                 int goal = ParcelHelper.readObjectHeader(parcel);
@@ -754,7 +754,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(React, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(goal, parcel);
+                ParcelHelper.ensureEndReached(goal, parcel);
                 return new LogVerifierResult(result0);
             case 27:
                 int items = ParcelHelper.readObjectHeader(parcel);
@@ -789,7 +789,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(size0, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(items, parcel);
+                ParcelHelper.ensureEndReached(items, parcel);
                 // The long from id 7 is the last argument. It stays 0 when absent.
                 return new DispatchBatch(arg2, type0, header, rightHeaders, seed, l);
             case 28:
@@ -841,7 +841,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(headerSize, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(startPos0, parcel);
+                ParcelHelper.ensureEndReached(startPos0, parcel);
                 // The byte[][] fields are read with readByteArrays and passed in id order. Absent
                 // ids stay null.
                 return new DispatchPacket(eid, pid, neighbors, tags, docs, transform, isActive, d0, o, dest);
@@ -871,7 +871,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             ParcelHelper.skipField(action, parcel);
                     }
                 }
-                ParcelHelper.enforceParcelEnd(startPos1, parcel);
+                ParcelHelper.ensureEndReached(startPos1, parcel);
                 return new DispatchRequest(id, action0, argString, z);
         }
     }

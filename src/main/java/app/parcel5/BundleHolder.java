@@ -7,7 +7,7 @@ import app.safeparcel.BaseParcelable;
 import app.util11.AndroidUtils;
 
 /** A bundle of values, written as field 1. */
-public final class BundleHolder extends BaseParcelable {
+public class BundleHolder extends BaseParcelable {
     public static final Parcelable.Creator<BundleHolder> CREATOR = new DispatchingCreator(4);
 
     public final Bundle bundle;

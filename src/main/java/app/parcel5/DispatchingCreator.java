@@ -255,7 +255,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader, parcel);
+        ParcelHelper.ensureEndReached(objectHeader, parcel);
         return new BinderParcel(binderName, binder, firstFlag, secondFlag);
       case 10:
         final int objectHeader2 = ParcelHelper.readObjectHeader(parcel);
@@ -290,7 +290,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader2, parcel);
+        ParcelHelper.ensureEndReached(objectHeader2, parcel);
         return new SubItem(subItemName, subItemCode, subItemValue, subItemFlag);
       case 11:
         final int objectHeader3 = ParcelHelper.readObjectHeader(parcel);
@@ -332,7 +332,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader3, parcel);
+        ParcelHelper.ensureEndReached(objectHeader3, parcel);
         // The constructor's argument order differs from the field id order (code, status,
         // timestamp, label, flag), so keep the two mappings apart when editing.
         return new AvailabilityParcel(availabilityCode, availabilityStatus, availabilityTimestamp, availabilityLabel, availabilityFlag);
@@ -372,7 +372,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader4, parcel);
+        ParcelHelper.ensureEndReached(objectHeader4, parcel);
         return new StringListRecord(recordName, values);
       case 13:
         final int objectHeader5 = ParcelHelper.readObjectHeader(parcel);
@@ -400,7 +400,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader5, parcel);
+        ParcelHelper.ensureEndReached(objectHeader5, parcel);
         return new CompositeRecord(compositeId, binderConfig, binderEntry);
       case 14:
         final int objectHeader6 = ParcelHelper.readObjectHeader(parcel);
@@ -428,7 +428,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader6, parcel);
+        ParcelHelper.ensureEndReached(objectHeader6, parcel);
         return new ItemListRecord(listItems, firstListFlag, secondListFlag);
       case 15:
         final int objectHeader7 = ParcelHelper.readObjectHeader(parcel);
@@ -457,7 +457,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader7, parcel);
+        ParcelHelper.ensureEndReached(objectHeader7, parcel);
         // Field 4 supplies the first constructor argument, and fields 2 and 3 supply the two flags
         // after it.
         return new FlagRecord(flagValue, primaryRecordFlag, secondaryRecordFlag);
@@ -506,27 +506,27 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(dataHolderEnd, parcel);
+        ParcelHelper.ensureEndReached(dataHolderEnd, parcel);
         final DataHolder dataHolder = new DataHolder(versionCode, columnNames, cursorWindows, statusCode, metadataBundle);
         // Maps each column name to its index.
-        dataHolder.metadata = new Bundle();
-        // dataHolder.columnNames must be non-null here because its length is read. If two columns
+        dataHolder.extras = new Bundle();
+        // dataHolder.columns must be non-null here because its length is read. If two columns
         // share a name, putInt keeps the later index.
-        for (int column = 0; column < dataHolder.columnNames.length; ++column) {
-          dataHolder.metadata.putInt(dataHolder.columnNames[column], column);
+        for (int column = 0; column < dataHolder.columns.length; ++column) {
+          dataHolder.extras.putInt(dataHolder.columns[column], column);
         }
         // Records the first row index held by each window.
         final CursorWindow[] windows = dataHolder.windows;
         // dataHolder.windows must be non-null here; one start entry is kept per window, so an
         // empty array gives an empty table.
-        dataHolder.windowStarts = new int[windows.length];
+        dataHolder.offsets = new int[windows.length];
         int rowOffset = 0;
         for (int windowIndex = 0; windowIndex < windows.length; ++windowIndex) {
-          dataHolder.windowStarts[windowIndex] = rowOffset;
+          dataHolder.offsets[windowIndex] = rowOffset;
           final CursorWindow cursorWindow = windows[windowIndex];
           // This simplifies to rowOffset = start position + row count of the current window, and
           // the next window's entry takes that value. For windows starting at 0 with 10 rows and
-          // at 10 with 5 rows, windowStarts is {0, 10} and rowOffset ends at 15. Only the first
+          // at 10 with 5 rows, offsets is {0, 10} and rowOffset ends at 15. Only the first
           // entry is always 0; later entries come from the previous window's own start position,
           // not from a running sum.
           rowOffset += cursorWindow.getNumRows() - (rowOffset - cursorWindow.getStartPosition());
@@ -765,7 +765,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader8, parcel);
+        ParcelHelper.ensureEndReached(objectHeader8, parcel);
         return new SegmentFlag(statusRecord, segmentFlag);
       }
       case 25: {
@@ -821,7 +821,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader9, parcel);
+        ParcelHelper.ensureEndReached(objectHeader9, parcel);
         // Built with the int constructor and then filled field by field, so every value read above
         // overrides whatever that constructor set, including the defaults of 0 and false used for
         // absent fields.
@@ -862,7 +862,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader10, parcel);
+        ParcelHelper.ensureEndReached(objectHeader10, parcel);
         // The double from field 3 is the first constructor argument, ahead of the two floats from
         // fields 1 and 2.
         return new SpeedAlertThresholds(speedThreshold, firstThreshold, secondThreshold);
@@ -977,7 +977,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader11, parcel);
+        ParcelHelper.ensureEndReached(objectHeader11, parcel);
         // Built with the no-argument constructor and then filled field by field; each assignment
         // below overwrites the constructor's value, null included.
         final TextStyleOverrides textStyleOverrides = new TextStyleOverrides();
@@ -1028,7 +1028,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader12, parcel);
+        ParcelHelper.ensureEndReached(objectHeader12, parcel);
         return new TripleInt(firstValue, secondValue, thirdValue);
       }
       default: {
@@ -1059,7 +1059,7 @@ public final class DispatchingCreator implements Parcelable.Creator {
             }
           }
         }
-        ParcelHelper.enforceParcelEnd(objectHeader13, parcel);
+        ParcelHelper.ensureEndReached(objectHeader13, parcel);
         // Built with the int constructor and then given the three flags; absent fields leave them
         // false.
         final FeatureFlags featureFlags = new FeatureFlags(0);

@@ -52,7 +52,7 @@ public final class RouteOptions extends BaseParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int pos = AndroidUtils.beginHeader(20293, dest);
-        AndroidUtils.writeIntList(dest, 1, this.waypoints);
+        AndroidUtils.writeIntegerList(dest, 1, this.waypoints);
         AndroidUtils.writeInt(dest, 2, this.startIndex);
         AndroidUtils.writeInt(dest, 3, this.endIndex);
         AndroidUtils.writeBoolean(dest, 4, this.avoidTolls);

@@ -103,7 +103,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelHelper.enforceParcelEnd(end, parcel);
+            ParcelHelper.ensureEndReached(end, parcel);
             return new AlertSession(version, positions);
          }
          // Field 1 is never read and falls through to skipField.
@@ -246,7 +246,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelHelper.enforceParcelEnd(end, parcel);
+            ParcelHelper.ensureEndReached(end, parcel);
             // The constructor order is not field order: firstIds is field 4, count field 5 and
             // secondIds field 6.
             return new BlobHolder(settings, firstFlag, secondFlag, firstIds, count, secondIds);
@@ -321,7 +321,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelHelper.enforceParcelEnd(end, parcel);
+            ParcelHelper.ensureEndReached(end, parcel);
             return new RouteResponse(
                version, serviceId, clientVersion, callingPackage, binder, items, extras, account, subItems, extraSubItems, optionEnabled, optionValue, infoRequested, tag
             );
@@ -356,7 +356,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelHelper.enforceParcelEnd(end, parcel);
+            ParcelHelper.ensureEndReached(end, parcel);
             return new RouteRequest(version, account, code, placeSummary);
          }
          case 9: {
@@ -393,7 +393,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelHelper.enforceParcelEnd(end, parcel);
+            ParcelHelper.ensureEndReached(end, parcel);
             // The constructor order differs from the field ids: the values come from fields 4 and
             // 5 and the flags from fields 2 and 3.
             return new RouteSettings(version, firstValue, secondValue, firstFlag, secondFlag);
@@ -417,7 +417,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelHelper.enforceParcelEnd(end, parcel);
+            ParcelHelper.ensureEndReached(end, parcel);
             return new RouteInfo(version, name);
          }
          default: {
@@ -442,7 +442,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                }
             }
 
-            ParcelHelper.enforceParcelEnd(end, parcel);
+            ParcelHelper.ensureEndReached(end, parcel);
             // The constructor takes value (field 3) before label (field 2).
             return new ListItem(version, value, label);
          }

@@ -13,7 +13,7 @@ import geo.LatLng2;
  * stands in the list. index is -1 when the stop has no position; flagged then says whether it is
  * marked. hasWaypoints marks a stop that carries waypoint options.
  */
-public final class StatusRecord extends BaseParcelable {
+public final class StatusRecord extends BaseParcelable implements StyleResolver {
     public static final Parcelable.Creator<StatusRecord> CREATOR = new Creator();
 
     public final String name;

@@ -86,25 +86,25 @@ public final class TextStyleOverrides extends BaseParcelable {
             int pos = AndroidUtils.beginHeader(20293, dest);
             // Nullable numbers go through the Optional writers. Strings go through writeString,
             // whose field number comes before dest.
-            AndroidUtils.writeIntegerOptional(dest, 1, this.marginStart);
-            AndroidUtils.writeIntegerOptional(dest, 2, this.marginEnd);
-            AndroidUtils.writeIntegerOptional(dest, 3, this.paddingStart);
-            AndroidUtils.writeIntegerOptional(dest, 4, this.paddingEnd);
-            AndroidUtils.writeIntegerOptional(dest, 5, this.paddingTop);
-            AndroidUtils.writeIntegerOptional(dest, 6, this.paddingBottom);
+            AndroidUtils.writeIntegerObject(dest, 1, this.marginStart);
+            AndroidUtils.writeIntegerObject(dest, 2, this.marginEnd);
+            AndroidUtils.writeIntegerObject(dest, 3, this.paddingStart);
+            AndroidUtils.writeIntegerObject(dest, 4, this.paddingEnd);
+            AndroidUtils.writeIntegerObject(dest, 5, this.paddingTop);
+            AndroidUtils.writeIntegerObject(dest, 6, this.paddingBottom);
             AndroidUtils.writeString(7, dest, this.fontFamily);
-            AndroidUtils.writeIntegerOptional(dest, 8, this.textColor);
-            AndroidUtils.writeFloatOptional(dest, 9, this.lineSpacing);
-            AndroidUtils.writeFloatOptional(dest, 10, this.letterSpacing);
+            AndroidUtils.writeIntegerObject(dest, 8, this.textColor);
+            AndroidUtils.writeFloatObject(dest, 9, this.lineSpacing);
+            AndroidUtils.writeFloatObject(dest, 10, this.letterSpacing);
             AndroidUtils.writeString(11, dest, this.fontName);
-            AndroidUtils.writeIntegerOptional(dest, 12, this.maxLines);
-            AndroidUtils.writeFloatOptional(dest, 13, this.alpha);
+            AndroidUtils.writeIntegerObject(dest, 12, this.maxLines);
+            AndroidUtils.writeFloatObject(dest, 13, this.alpha);
             AndroidUtils.writeString(14, dest, this.caption);
-            AndroidUtils.writeIntegerOptional(dest, 15, this.gravity);
-            AndroidUtils.writeFloatOptional(dest, 16, this.scale);
-            AndroidUtils.writeIntegerOptional(dest, 17, this.weight);
-            AndroidUtils.writeFloatOptional(dest, 18, this.opacity);
-            AndroidUtils.writeIntegerOptional(dest, 19, this.shadowColor);
+            AndroidUtils.writeIntegerObject(dest, 15, this.gravity);
+            AndroidUtils.writeFloatObject(dest, 16, this.scale);
+            AndroidUtils.writeIntegerObject(dest, 17, this.weight);
+            AndroidUtils.writeFloatObject(dest, 18, this.opacity);
+            AndroidUtils.writeIntegerObject(dest, 19, this.shadowColor);
             AndroidUtils.finishHeader(pos, dest);
         } catch (Throwable t) {
             // Any failure is reported and then rethrown unchanged.

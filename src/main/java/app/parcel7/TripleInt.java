@@ -11,7 +11,7 @@ import app.util11.AndroidUtils;
 /**
  * Immutable triple of ints, written as parcel fields 1 to 3 in order.
  */
-public final class TripleInt extends BaseParcelable {
+public class TripleInt extends BaseParcelable {
     public static final Parcelable.Creator<TripleInt> CREATOR = new DispatchingCreator(28);
 
     public final int first;

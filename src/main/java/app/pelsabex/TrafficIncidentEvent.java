@@ -52,12 +52,12 @@ public final class TrafficIncidentEvent extends BasePrompt {
    }
 
    @Override
-   public final boolean getDefer() {
+   public final boolean isModal() {
       return false;
    }
 
    @Override
-   public final boolean getCache() {
+   public final boolean isPersistent() {
       return false;
    }
 }

@@ -115,7 +115,7 @@ public final class ImpressionTracker implements ViewTreeObserver.OnPreDrawListen
                      MapUtils.checkMainThread();
                      LocationSample current = ToggleLoggingUtil.getLoggingParams(view);
                      current.getClass();
-                     view.setTag(R.id_2.logged_impression, impressionLogger.logImpressionInContext(current, new Bundle2(view), AbsentOptional.INSTANCE));
+                     view.setTag(R.id.logged_impression, impressionLogger.logImpressionInContext(current, new Bundle2(view), AbsentOptional.INSTANCE));
                      // Set only after logging succeeds, so a failed attempt is tried again on the
                      // next pre-draw.
                      this.logged = true;
@@ -168,7 +168,7 @@ public final class ImpressionTracker implements ViewTreeObserver.OnPreDrawListen
       ImpressionLoggerBase previous = (ImpressionLoggerBase)this.ref.get();
       this.sink.getClass();
       // Clears the result from the last logged impression, so a later attach starts without it.
-      this.view.setTag(R.id_2.logged_impression, (Object)null);
+      this.view.setTag(R.id.logged_impression, (Object)null);
    }
 
    // Rethrows a checked exception without declaring it.

@@ -7,7 +7,7 @@ import java.util.Optional;
 
 import maps.BackendDependencies;
 import app.clearcut.ClearcutController;
-import app.crashreport.CounterHandle;
+import app.crashreport.LongCounterHandle;
 import app.crashreport.IntCounterHandle;
 import app.crashreport.TimedCounterHandle;
 import app.netstats.NetworkType;
@@ -84,7 +84,7 @@ public final class UpdateAttempt {
             getAttemptDuration(),
             getWaitDuration());
 
-    ((CounterHandle) ((ClearcutController) ((ValueSupplier) deps.statsSource).getValue())
+    ((LongCounterHandle) ((ClearcutController) ((ValueSupplier) deps.statsSource).getValue())
         .metric(ParamsMetrics.UPDATE_SUCCESS))
         .increment();
   }

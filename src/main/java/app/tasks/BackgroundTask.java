@@ -68,8 +68,8 @@ import app.map.render.Task;
 import app.map.render.RenderController;
 
 import app.collect.Keyed;
-import app.collect.Maybe;
-import app.collect.Present;
+import app.collect.FloatRecord;
+import app.collect.PresentOptional;
 import app.collect.TextChecks;
 
 import proto3.ComplexMessageBuilder;
@@ -437,12 +437,12 @@ public final class BackgroundTask implements Runnable {
         cp_2 tile = (cp_2) this.fifth;
         TileCallback callback = (TileCallback) this.fourth;
         byte[] data = (byte[]) this.second;
-        Maybe result;
+        FloatRecord result;
         // Empty data is not decoded. A model is built straight from the request and counts as
         // present.
         if (data.length == 0) {
             y model = new y((TileRequestProto) unpacker.requestFor(tile).t(), TileUnpacker.TILE_KIND, tile, 1);
-            result = new Present(model);
+            result = new PresentOptional(model);
         } else {
             TileRequestProto tileRequest = (TileRequestProto) unpacker.requestFor(tile).t();
             TileDecoder decoder = unpacker.decoder;

@@ -11,7 +11,7 @@ import app.logging.FontCustomizer;
 
 import app.platform.PayloadHolder;
 
-import app.proto.ProtoCodec;
+import jf.ProtoCodec;
 
 import app.util5.BaseTileTask;
 
@@ -23,7 +23,7 @@ import java.io.DataOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import app.parcel6.Equality;
+import equality.Equality;
 
 /**
  * Requests the tiles of one key and hands the loaded payloads to the {@link TileLoader}.
@@ -128,7 +128,7 @@ public final class TileCacheEntry extends BaseTileTask {
 
     g1_2 parser = z_2.D(Placemark.class);
     serializer.getClass();
-    place = (Placemark) ProtoCodec.read(parser, inputStream);
+    place = (Placemark) ProtoCodec.parse(parser, inputStream);
     if (FontCustomizer.shouldLog(4, "g")) {
       com.bumptech.glide.d_2.r(place);
     }

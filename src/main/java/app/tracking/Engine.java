@@ -4,6 +4,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import app.factory3.LocationEvent;
+import camerastate.CameraState;
 import callback.TileCallback;
 import channel.ChannelRegistry;
 import gesture.GestureConfig;
@@ -60,10 +61,29 @@ public class Engine {
   /** Callbacks added before rendering starts; null once they go to the renderer directly. */
   public HashSet queuedCallbacks = new HashSet();
   public final RenderLoop renderLoop = new RenderLoop();
+  /** The map's camera. */
+  public final CameraState camera = new CameraState();
   /** The map's view; set when the view is prepared. */
   public View view;
   private boolean started;
   private boolean closed;
+
+  /** Whether the engine can draw: started, not closed, and with a view. */
+  public final class Readiness {
+    public boolean isReady() {
+      return started && !closed && view != null;
+    }
+  }
+
+  /** Whether the map is on screen: started and drawing frames. */
+  public final class Lifecycle {
+    public boolean isVisible() {
+      return started && renderLoop.isRunning();
+    }
+  }
+
+  public final Readiness readiness = new Readiness();
+  public final Lifecycle lifecycle = new Lifecycle();
 
   public Engine(Lazy colors, MapDataSource mapData, Lazy sizes, Lazy icons,
       ChannelRegistry channels, LayoutConfig layoutConfig, Lazy fonts, MapState mapState,
@@ -100,6 +120,10 @@ public class Engine {
     this.displayMetrics = displayMetrics;
     this.locationEvent = locationEvent;
     this.serviceHandle = serviceHandle;
+  }
+
+  public CameraState getCamera() {
+    return camera;
   }
 
   public View getView() {

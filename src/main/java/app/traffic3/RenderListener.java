@@ -3,7 +3,7 @@ package app.traffic3;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import dorbemex.RouteRequest3;
 import route.Route2;
-import scene.ComponentFactory;
+import component.ComponentFactory;
 
 /**
  * Receives layer and tile events. onTile gets the route together with its request.

@@ -418,6 +418,11 @@ public abstract class AndroidUtils {
     throw new NoSuchMethodError();
   }
 
+  /** An unchangeable list of the one element. */
+  public static List asSingletonList(Object element) {
+    return Collections.singletonList(element);
+  }
+
   public static void completeTask(ResultStatus status, Object result, ResultSource source) {
     if (status.isSuccess()) {
       source.setResult(result);

@@ -52,11 +52,11 @@ import availability2.BinderConfig;
 
 import app.service.ServiceConnection;
 
-import app.binder.BinderEntry;
+import entries.BinderEntry;
 import app.binder.BinderToken;
 import app.binder.BinderUtils;
 
-import app.records.CompositeRecord;
+import records.CompositeRecord;
 
 import app.location.LocationState;
 

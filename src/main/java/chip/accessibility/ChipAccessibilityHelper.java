@@ -11,7 +11,7 @@ import android.widget.Button;
 import com.welmevel.app.welmevel.R;
 import com.google.android.material.chip.Chip;
 
-import core.EmptyLabels;
+import app.immutable.EmptyLabels;
 
 import holder.PlayerHolder;
 

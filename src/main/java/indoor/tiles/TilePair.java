@@ -1,5 +1,7 @@
 package indoor.tiles;
 
+import app.traffic3.TileOverlay;
+
 import app.grid.TileGeometry;
 
 /** Pairs an overlay with its tile geometry. */

@@ -7,7 +7,7 @@ import flutter.maps.convert.SnapshotReadyProxyStub;
 
 import mapview.BaseMapButton;
 
-import runnables.TaggedRunnable;
+import app.callbacks.TaggedRunnable;
 
 import g6.Clock;
 

@@ -62,7 +62,7 @@ import events.EventHandler;
 
 import app.model3.CoordinateMessage;
 
-import http.ResponseListener;
+import app.dalnevia.ResponseListener;
 
 import identity.IdentityClient;
 import identity.IdentityService;

@@ -1,6 +1,6 @@
 package map.ui;
 
-import http.ResponseListener;
+import app.dalnevia.ResponseListener;
 
 import imageload.BitmapRequest;
 

@@ -39,7 +39,7 @@ import app.messages8.EntryBuilder;
 import app.messages8.ExtensionDescriptors;
 import app.messages8.HolderBuilder;
 import app.messages8.ItemList;
-import mapproto.LabelType;
+import app.proto4.LabelType;
 import app.messages8.RequestMessage;
 import app.messages8.RouteBuilder;
 import app.messages8.RouteSegment2;

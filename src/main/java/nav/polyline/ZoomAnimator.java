@@ -9,7 +9,7 @@ import camera.CameraProvider;
 
 import collections.EmptyLabels;
 
-import indoor.tiles.TileConstants;
+import tiles.TileConstants;
 
 /**
  * Keeps every tile overlay's scale and target in step with the camera. The map view is flushed

@@ -3,6 +3,8 @@ package navigation.session2;
 import android.app.Application;
 
 import app.alert.MuteController;
+import app.callback2.RemainingTimeListenerAdapter;
+import app.callback2.RequestOrigin;
 import app.clock.Clock;
 import app.collect.Keyed;
 import app.config2.MultiHandler;
@@ -10,9 +12,17 @@ import app.dispatch4.ListenerRegistry;
 import app.dispatch4.TaskController;
 import app.events.EventRouter;
 import app.location.LocationSource;
+import app.lifecycle.ForegroundTracker;
 import app.location6.NavSession;
+import app.proto4.ClientSession;
+import app.reroute.ReroutingListenerRegistry;
 import app.route.fetch.RouteManager;
+import app.routeinfo.RemainingTravel;
 import app.routeoptions.RouteOptionsState;
+import app.routeresult.ResultKind;
+import app.routeresult.RouteResultFuture;
+import app.simengine.SimulationEngine;
+import app.executor2.ExecutorFuture;
 import audio.playback.AppContext;
 import audio.playback.MuteMode;
 import concurrent.TaskExecutor;
@@ -21,12 +31,14 @@ import guidance.Segment;
 import navigation.DriveModeController;
 import navigation.state2.RouteSession;
 import navigation.state2.ToggleSetting;
+import navresult.ResultCode;
 import route.Route2;
 import route2.ScreenTaskHolder;
 import settings.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The navigator core. It holds the current route session and the guidance request that goes with
@@ -80,6 +92,16 @@ public final class RouteController {
   /** Counts those who want free-drive kept on; active mirrors count > 0. */
   public final ActiveCount counter = new ActiveCount();
   public final List<SessionEvent> events = new ArrayList<>();
+  /** Holds one active count while the host is in the foreground. */
+  public final ForegroundTracker foregroundTracker = new ForegroundTracker(counter);
+  public final ReroutingListenerRegistry reroutingRegistry = new ReroutingListenerRegistry();
+  public final SimulationEngine simulationEngine;
+  /** Run on the executor whenever the progress, and so the remaining travel, changes. */
+  public final List<RemainingTimeListenerAdapter> remainingTimeListeners = new CopyOnWriteArrayList<>();
+  /** The latest progress on the current trip; null before the first. */
+  public Segment progress;
+  /** Counts setDestinations calls; only the route of the latest one is taken. */
+  public long requestCount;
 
   public ScreenTaskHolder screenTaskHolder;
   public RouteSession routeState = RouteSession.EMPTY;
@@ -128,6 +150,7 @@ public final class RouteController {
     this.application = application;
     this.keyed = keyed;
     this.baseTime = clock.currentMillis();
+    this.simulationEngine = new SimulationEngine(locationSource);
     counter.addListener(new SpeedStateListener(this, counter));
   }
 
@@ -142,6 +165,56 @@ public final class RouteController {
     if (progress != null && progress.route != null && progress.route != current.trip) {
       routeState = new RouteSession(current.summary, current.waypoints, current.route, progress.route);
     }
+    this.progress = progress;
+    for (RemainingTimeListenerAdapter listener : remainingTimeListeners) {
+      executor.execute(listener);
+    }
+  }
+
+  /**
+   * Meters and seconds left on the trip by the latest progress, and the delay: how much longer the
+   * trip's remaining time is than its fallback duration. Null with no trip or no progress on it.
+   */
+  public final synchronized RemainingTravel getRemainingTravel() {
+    Segment last = progress;
+    if (last == null || routeState.trip == null || last.route != routeState.trip) {
+      return null;
+    }
+    Route2 trip = last.route;
+    int delaySeconds = 0;
+    if (trip.remainingTime != null && trip.fallbackDuration != null) {
+      delaySeconds = (int) Math.max(0L, trip.remainingTime.minus(trip.fallbackDuration).getSeconds());
+    }
+    return new RemainingTravel(last.remainingMeters, last.remainingSeconds(), delaySeconds);
+  }
+
+  public final void addRemainingTimeListener(RemainingTimeListenerAdapter listener) {
+    remainingTimeListeners.add(listener);
+  }
+
+  public final void removeRemainingTimeListener(RemainingTimeListenerAdapter listener) {
+    remainingTimeListeners.remove(listener);
+  }
+
+  /**
+   * Asks the route manager for a route through the waypoints. The returned future completes with
+   * the {@link ResultCode}: OK once the route is taken (with guidance as asked), otherwise
+   * NAVIGATION_DISALLOWED, also when the request is given up or a newer one replaces it. Callers
+   * hold this controller's lock.
+   */
+  public final synchronized RouteResultFuture setDestinations(List waypoints, List segments,
+      ClientSession request, ToggleSetting guidance, long timeoutMillis, RequestOrigin origin) {
+    RouteResultFuture result = new RouteResultFuture(ResultKind.DESTINATIONS);
+    ExecutorFuture done = new ExecutorFuture(executor);
+    result.setFrom(done);
+    final long requestId = ++requestCount;
+    String tag = origin.name();
+    RouteTask task = new RouteTask(this, route -> requestId == requestCount, tag, guidance, done,
+        waypoints, request, clock.currentMillis());
+    routeManager.startRoute(new ArrayList(waypoints), segments, request, timeoutMillis,
+        reason -> task.reportStatus(ResultCode.NAVIGATION_DISALLOWED),
+        new PendingRequest(this, tag), new PendingRequest(this, tag));
+    return result;
   }
 
   /**

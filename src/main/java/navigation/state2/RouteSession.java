@@ -47,7 +47,7 @@ public final class RouteSession {
     // A negative index means no current leg was found, so the route's default leg is used.
     int findCurrentLegIndex = route.findCurrentLegIndex();
     if (findCurrentLegIndex < 0) {
-      findCurrentLegIndex = route.routeInfo.defaultLegIndex;
+      findCurrentLegIndex = route.routeInfo.pageIndex;
     }
 
     j2_2 tripsFor = storage.tripsFor(application);
@@ -66,7 +66,7 @@ public final class RouteSession {
 
     // Throws NullPointerException when no trip's routeId equals the leg index.
     Objects.requireNonNull(guidance);
-    LocationUpdate locationUpdate = LocationUpdate.fromTrips(storage.tripsFor(application), findCurrentLegIndex);
+    LocationUpdate locationUpdate = LocationUpdate.of(storage.tripsFor(application), findCurrentLegIndex);
 
     j2_2 original = guidance.waypoints;
     // The first waypoint is skipped. The rest must be non-empty and count exactly one per trip in

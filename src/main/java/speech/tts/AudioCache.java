@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import app.messages5.MapStyleSettings;
 
 import results.ReportEvent;
-import results.ReportType;
+import report.ReportType;
 import results.ResultListener;
 import results.Tag;
 

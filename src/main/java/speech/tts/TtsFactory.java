@@ -20,7 +20,7 @@ import app.navigation9.NavigationHub;
 
 import app.prefetch.KeyPair;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 import resources.ResourceLoader;
 
@@ -38,7 +38,7 @@ import time.Clock;
 
 import timers.TimerService;
 
-import app.alert.AlertDispatcher;
+import app.alert.LoudnessHolder;
 import app.alert.TtsEngine;
 import app.alert.TtsInitListener;
 import app.alert.TtsManager;
@@ -83,7 +83,7 @@ public final class TtsFactory {
       }
    }
 
-   public final KeyPair createSynthesizer(AlertDispatcher alert, ClientParams config) {
+   public final KeyPair create(LoudnessHolder alert, ClientParams config) {
       File temp = this.application.getDir("tts-temp", 0);
       execution.Clock executionClock = this.executor;
       Clock sharedData = this.settings;
@@ -125,10 +125,10 @@ public final class TtsFactory {
             networkEngine = this.createNetworkEngine(alert, system, config, this.sessionInfo);
             break;
          case 2:
-            // In combined mode, the local engine gets no alert dispatcher and is skipped when
+            // In combined mode, the local engine gets no listener and is skipped when
             // skipLocalEngine is set. The network engine is always built.
             if(!config.getTextToSpeech2().skipLocalEngine) {
-               localEngine = this.createLocalEngine((AlertDispatcher)null, system);
+               localEngine = this.createLocalEngine((LoudnessHolder)null, system);
             }
 
             networkEngine = this.createNetworkEngine(alert, system, config, this.sessionInfo);
@@ -138,7 +138,7 @@ public final class TtsFactory {
       }
    }
 
-   public final SpeechEngine createLocalEngine(AlertDispatcher alert, NavigationHub hub) {
+   public final SpeechEngine createLocalEngine(LoudnessHolder alert, NavigationHub hub) {
       // This cache holds the Application, so only hasFreeSpace works on it.
       SpeechEngine engine = new SpeechEngine(new AudioCache(this.application), alert, this.scheduler, hub, this.metrics, this.executor, this.cacheExecutor, this.engineConfig);
       TtsManager manager = engine.manager;
@@ -164,7 +164,7 @@ public final class TtsFactory {
       return engine;
    }
 
-   public final StreamingEngine createNetworkEngine(AlertDispatcher alert, NavigationHub hub, ClientParams config, ClearcutController session) {
+   public final StreamingEngine createNetworkEngine(LoudnessHolder alert, NavigationHub hub, ClientParams config, ClearcutController session) {
       TimerService flags = this.featureFlags;
       SynthesisParams synthesisParams = new SynthesisParams(config, flags, session);
       Object defaultHolder = ApplicationHolder.DEFAULT;

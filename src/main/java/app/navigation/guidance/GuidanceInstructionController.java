@@ -56,7 +56,7 @@ import navigation.steps.RouteStepsBuilder;
 import navigation.steps.TurnDirection;
 
 import navmodel.GuidanceStatus;
-import navmodel.LaneGuidance;
+import lanes.LaneGuidance;
 import navmodel.Step;
 import navmodel.Trip;
 import navmodel.TripGuidance;

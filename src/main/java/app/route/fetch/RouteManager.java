@@ -14,15 +14,15 @@ import app.worker.TaskRunnable;
 import app.collect.Preconditions;
 
 import common.CheckpointMapType;
-import common.ImmutableMap;
-import common.MapBuilder;
+import common.ServiceMap;
+import common.ServiceMapBuilder;
 import common.Schedulers;
 
 import concurrent.FeatureFlag;
 
 import eventbus.BaseEventHandler;
 import eventbus.EventRouter;
-import eventbus.RouteListener;
+import events.RouteListener;
 
 import handlers.EventSubscriber;
 
@@ -34,16 +34,16 @@ import route.Entity;
 import route.LocationEntity;
 import route.NavigationSettings;
 
-import routing.CancelReason;
+import app.parcel7.RouteStatus;
 import routing.RouteCallback;
 import routing.RouteCompletionListener;
 
 import scheduling.Clock;
-import scheduling.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
  * {@link #startRoute(ArrayList, List, ClientSession, long, RouteCompletionListener, PendingRequest,
  * PendingRequest)}.
  * If the request is cancelled with another request or the location is disabled, the listener will
- * be invoked with a {@link CancelReason}.
+ * be invoked with a {@link RouteStatus}.
  */
 public final class RouteManager {
 
@@ -68,7 +68,7 @@ public final class RouteManager {
   /**
    * Scheduled timeout task; cancelled and cleared whenever the active request is cancelled.
    */
-  public Subscription locationSubscription;
+  public ScheduledFuture locationSubscription;
   public LocationData routeSettings;
   /**
    * Last status code from a LocationState; only 0 and 3 let a request continue.
@@ -88,13 +88,13 @@ public final class RouteManager {
     final CheckpointMapType scheduleMap = Schedulers.ofThread(flag, executor);
 
     // One handler per event type, all delivered on the UI thread.
-    MapBuilder builder = new MapBuilder(1);
+    ServiceMapBuilder builder = new ServiceMapBuilder(1);
     // Subscriber ids 0, 1 and 2 tell the three event types apart.
     builder.put(LocationState.class, new EventSubscriber(0, LocationState.class, this, flag, BaseEventHandler.create(flag, scheduleMap), 24));
     builder.put(ExecutorSource.class, new EventSubscriber(1, ExecutorSource.class, this, flag, BaseEventHandler.create(flag, scheduleMap), 24));
     builder.put(PairHolder.class, new EventSubscriber(2, PairHolder.class, this, flag, BaseEventHandler.create(flag, scheduleMap), 24));
 
-    final ImmutableMap routes = builder.build();
+    final ServiceMap routes = builder.build();
     ((RouteListener) eventBus).register(this, routes);
   }
 
@@ -114,7 +114,7 @@ public final class RouteManager {
     synchronized (this) {
       // An earlier request is completed with ROUTE_CANCELED before it is replaced.
       if (activeRequest != null) {
-        cancelWithReason(CancelReason.ROUTE_CANCELED);
+        cancelWithReason(RouteStatus.ROUTE_CANCELED);
       }
 
       RouteRequestState request =
@@ -124,7 +124,7 @@ public final class RouteManager {
 
       // Any location state other than 0 or 3 cancels the request.
       if (locationState != 0 && locationState != 3) {
-        cancelWithReason(CancelReason.LOCATION_DISABLED);
+        cancelWithReason(RouteStatus.LOCATION_DISABLED);
       }
 
       // Null here means the location check just cancelled the new request.
@@ -147,7 +147,7 @@ public final class RouteManager {
       if (activeRequest != null) {
         // Any location state other than 0 or 3 cancels the request.
         if (locationState != 0 && locationState != 3) {
-          cancelWithReason(CancelReason.LOCATION_DISABLED);
+          cancelWithReason(RouteStatus.LOCATION_DISABLED);
         }
       }
     }
@@ -157,7 +157,7 @@ public final class RouteManager {
    * activeRequest must be non-null; getClass throws NullPointerException otherwise. The listener
    * is completed before the request is cleared, while this lock is held.
    */
-  public synchronized void cancelWithReason(CancelReason reason) {
+  public synchronized void cancelWithReason(RouteStatus reason) {
     activeRequest.getClass();
     activeRequest.listener.onComplete(reason);
     activeRequest = null;
@@ -182,7 +182,7 @@ public final class RouteManager {
     PendingRequest startPoint = activeRequest.startPoint;
     if (startPoint != null) {
       synchronized (startPoint) {
-        startPoint.startedAt = startPoint.owner.clock.now();
+        startPoint.requestId = startPoint.owner.clock.currentMillis();
       }
     }
 
@@ -210,7 +210,7 @@ public final class RouteManager {
     PendingRequest endPoint = activeRequest.endPoint;
     if (endPoint != null) {
       synchronized (endPoint) {
-        endPoint.startedAt = endPoint.owner.clock.now();
+        endPoint.requestId = endPoint.owner.clock.currentMillis();
       }
     }
 

@@ -1,0 +1,5 @@
+package app.dispatch3;
+
+/** A computation that a controller started. */
+public interface Computation {
+}

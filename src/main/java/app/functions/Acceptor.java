@@ -1,0 +1,6 @@
+package app.functions;
+
+/** Takes a value. */
+public interface Acceptor {
+    void accept(Object value);
+}

@@ -1,0 +1,12 @@
+package app.requestproto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The builder of a {@link RequestParams} message; its fields are set through the runtime. */
+public final class RequestParamsBuilder extends t_2 implements c1_2 {
+    public RequestParamsBuilder(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

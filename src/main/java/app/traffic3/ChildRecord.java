@@ -1,0 +1,29 @@
+package app.traffic3;
+
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * What a tile source builds for one layer request: the renderables (a list), an overlay, and a
+ * label descriptor; each is present only when the source made it.
+ */
+public final class ChildRecord {
+    public final Optional labels;
+    public final Optional overlay;
+    public final Optional descriptor;
+
+    public ChildRecord(Optional labels, Optional overlay, Optional descriptor) {
+        this.labels = labels;
+        this.overlay = overlay;
+        this.descriptor = descriptor;
+    }
+
+    /** A record of the renderables alone. */
+    public static ChildRecord of(List renderables) {
+        return new ChildRecord(Optional.of(renderables), Optional.empty(), Optional.empty());
+    }
+
+    public static ChildRecord ofRenderables(List renderables) {
+        return of(renderables);
+    }
+}

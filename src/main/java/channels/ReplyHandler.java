@@ -1,0 +1,5 @@
+package channels;
+
+/** Answers a method call: success, error or not implemented. */
+public interface ReplyHandler extends app.channel.ApplicationHolder {
+}

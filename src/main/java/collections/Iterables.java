@@ -1,0 +1,15 @@
+package collections;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Helpers over lists of comparable values. */
+public final class Iterables {
+    private Iterables() {
+    }
+
+    /** The greatest element; throws NoSuchElementException for an empty list. */
+    public static Object max(List values) {
+        return Collections.max(values);
+    }
+}

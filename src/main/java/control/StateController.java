@@ -1,0 +1,6 @@
+package control;
+
+/** Switches a feature on or off. */
+public interface StateController {
+    void setActive(boolean active);
+}

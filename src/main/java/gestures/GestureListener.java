@@ -1,0 +1,5 @@
+package gestures;
+
+/** Told of finger gestures on the map; see {@link FingerListener}. */
+public interface GestureListener extends FingerListener {
+}

@@ -1,0 +1,8 @@
+package gestures;
+
+import app.events.RouteEvent;
+
+/** Told of route events on the map. */
+public interface MapEventListener {
+    void onMapEvent(RouteEvent event);
+}

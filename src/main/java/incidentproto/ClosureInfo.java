@@ -1,0 +1,41 @@
+package incidentproto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The closure part of a road-closure report: its scope and direction. */
+public final class ClosureInfo extends z_2 implements c1_2 {
+    public static final ClosureInfo DEFAULT_INSTANCE;
+    public int presence;
+    public int scope;
+    public int direction;
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    public final Object cI(int method, z_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new ClosureInfo();
+            case 4:
+                return new ClosureInfoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(ClosureInfo.class);
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    static {
+        ClosureInfo instance = new ClosureInfo();
+        DEFAULT_INSTANCE = instance;
+        z_2.F(ClosureInfo.class, instance);
+    }
+}

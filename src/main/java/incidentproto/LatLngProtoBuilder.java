@@ -1,0 +1,12 @@
+package incidentproto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The builder of {@link LatLngProto}. */
+public final class LatLngProtoBuilder extends t_2 implements c1_2 {
+    public LatLngProtoBuilder(z_2 message) {
+        super(message);
+    }
+}

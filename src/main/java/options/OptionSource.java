@@ -1,0 +1,6 @@
+package options;
+
+/** Gives the options that apply now. */
+public interface OptionSource {
+    Object get();
+}

@@ -1,0 +1,13 @@
+package reflect;
+
+import id0.h_2;
+
+/** The hash of a function reference, equal to the hash of the reference object itself. */
+public final class FunctionReferenceHash {
+    private FunctionReferenceHash() {
+    }
+
+    public static int of(int arity, Class owner, String name, String signature, int flags) {
+        return new h_2(arity, owner, name, signature, flags).hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package routeevents;
+
+/** The source of the traffic state along the route. */
+public interface TrafficStatus {
+}

@@ -1,0 +1,16 @@
+package statuses;
+
+import status.ResultStatus;
+import status.Status;
+import status.StatusException;
+
+/** Turns the status of a failed call into the exception its task fails with. */
+public final class StatusConverter {
+    private StatusConverter() {}
+
+    public static StatusException toException(ResultStatus status) {
+        StatusException exception = new StatusException(Status.UNKNOWN);
+        exception.initCause(new IllegalStateException("Call failed with status code " + status.getStatusCode()));
+        return exception;
+    }
+}

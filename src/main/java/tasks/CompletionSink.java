@@ -1,0 +1,6 @@
+package tasks;
+
+/** Takes the result that completes a pending call. */
+public interface CompletionSink {
+    void setResult(Object result);
+}
