@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** One event of a metric, with the dimensions it is recorded under. */
-public final class MetricEvent extends z_2 implements c1_2 {
+public class MetricEvent extends z_2 implements c1_2 {
     public static final MetricEvent DEFAULT_INSTANCE;
     public int bitField0;
     /** Which metric the event is for. */
@@ -17,7 +17,7 @@ public final class MetricEvent extends z_2 implements c1_2 {
     public CameraPositionParcel dimensions;
 
     @Override
-    public final Object cI(int methodToInvoke, z_2 other) {
+    public Object cI(int methodToInvoke, z_2 other) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -22,7 +22,7 @@ import app.proto4.TileOptions;
 import render.RenderMode;
 import render.RenderModes;
 import app.immutable.ImmutableSetBuilder;
-import sets.ValueSet;
+import app.trace.ValueSet;
 import app.protos.Guidance;
 import app.protos.ModeEnum;
 import app.text.Splitter;

@@ -1,7 +1,7 @@
 package route2;
 
 import app.bridge2.MultiHandler;
-import app.guidance.model.CameraInfo;
+import camera.CameraInfo;
 import app.util8.SharedHelper;
 import labels.LabelKind;
 import lists.EmptyLabels;

@@ -42,7 +42,7 @@ import app.render.ImageFactoryBase;
 import app.render.RendererBackedFactory;
 import app.render.ResourceProvider;
 import app.render.ResourceProviderImpl;
-import routing.RouteLookup;
+import routing.lookup.RouteLookup;
 import styles.StyleRef;
 import styling.Style;
 import styling.StyleBuilder;

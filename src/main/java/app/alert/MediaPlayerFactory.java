@@ -7,7 +7,7 @@ import async.TaskExecutor;
 import logging.Logger2;
 import logs.Logs;
 import logsites.LogSites;
-import playback.PlaybackCallback;
+import audio.playback.VolumeLevel;
 import threading.ThreadType;
 
 import java.io.File;
@@ -19,15 +19,15 @@ import java.io.FileInputStream;
  */
 public final class MediaPlayerFactory implements SoundLoader {
   public static final Logger2 LOGGER = Logger2.of("com.google.android.libraries.navigation.internal.xy.cj");
-  public static final PlayerErrorListener ERROR_LISTENER = new PlayerErrorListener();
-  public static final PlayerInfoListener INFO_LISTENER = new PlayerInfoListener();
+  public static final ErrorListener ERROR_LISTENER = new ErrorListener();
+  public static final InfoListener INFO_LISTENER = new InfoListener();
   public final TaskExecutor executor;
 
   public MediaPlayerFactory(TaskExecutor executor) {
     this.executor = executor;
   }
 
-  public final MediaPlayerWrapper fromResource(Resources resources, int resId, PlaybackCallback callback) {
+  public final MediaPlayerSource createFromResource(Resources resources, int resId, VolumeLevel callback) {
     ThreadType.UI_THREAD.verify(false);
     AssetFileDescriptor descriptor;
     try {
@@ -56,7 +56,7 @@ public final class MediaPlayerFactory implements SoundLoader {
       resources.getResourceName(resId);
       TaskExecutor executor = this.executor;
       // Resource players always use kind 8; file players take the caller's kind.
-      return new MediaPlayerWrapper(player, callback, executor, 8);
+      return new MediaPlayerSource(player, callback, executor, 8);
     } catch (Exception e) {
       ClassLoader loader = Logs.loader;
       // Releasing frees the native player that never reached a wrapper.
@@ -65,7 +65,7 @@ public final class MediaPlayerFactory implements SoundLoader {
     }
   }
 
-  public final MediaPlayerWrapper fromFile(File file, PlaybackCallback callback, int kind) {
+  public final MediaPlayerSource createFromFile(File file, VolumeLevel callback, int kind) {
     ThreadType.UI_THREAD.verify(false);
     if (!file.exists()) {
       ClassLoader loader = Logs.loader;
@@ -85,7 +85,7 @@ public final class MediaPlayerFactory implements SoundLoader {
         player.setAudioStreamType(3);
         file.getPath();
         TaskExecutor executor = this.executor;
-        return new MediaPlayerWrapper(player, callback, executor, kind);
+        return new MediaPlayerSource(player, callback, executor, kind);
       }
     } catch (Exception e) {
       ClassLoader loader = Logs.loader;

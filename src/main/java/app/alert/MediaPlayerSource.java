@@ -155,8 +155,8 @@ public final class MediaPlayerSource implements AudioSource {
             }
             this.enhancer = null;
         }
-        // A CueUtil task is queued on the executor on every call, including repeated ones.
-        this.executor.execute(new CueUtil(1, this));
+        // A MediaRouteTask is queued on the executor on every call, including repeated ones.
+        this.executor.execute(new MediaRouteTask(1, this));
     }
 
     public final void applyEffects(MediaPlayer mediaPlayer) {

@@ -144,9 +144,9 @@ public final class MediaRouteTask implements Runnable {
       // The listener is cleared after notifying, so a second run does not report finish again.
       case 1:
         {
-          MediaPlayerWrapper wrapper = (MediaPlayerWrapper) this.target;
+          MediaPlayerSource wrapper = (MediaPlayerSource) this.target;
           if (wrapper.listener != null) {
-            wrapper.listener.onFinished(wrapper);
+            wrapper.listener.onSourceReady(wrapper);
           }
           wrapper.listener = null;
           return;

@@ -56,7 +56,7 @@ import app.flutter.messenger.Messenger;
 import app.fragments.FragmentCallback;
 import app.fragments.HostFragment;
 import app.futures.ResultFuture;
-import app.geo.LatLng;
+import compass.LatLng;
 import app.core2.BinderProxy;
 import app.gms.calls.RemoteCall;
 import app.gms.client.ServiceClient;

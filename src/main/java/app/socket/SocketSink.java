@@ -11,10 +11,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import nav.settings.TraceUtils;
 
-import streams.Buffer;
+import app.bytes.Buffer2;
+import app.bytes.ByteChainNode;
+import app.bytes.NodePool;
 import streams.IoTimeout;
-import streams.Segment;
-import streams.SegmentPool;
 import streams.Sink;
 
 /** Sink backed by a {@link java.net.Socket}. */
@@ -27,7 +27,7 @@ public final class SocketSink implements Sink {
 	public SocketSink(NavigationHub connection) throws IOException {
 		this.connection = connection;
 		
-		Socket socket = (Socket) connection.primaryData;
+		Socket socket = (Socket) connection.primary;
 		outputStream = socket.getOutputStream();
 		timeout = new SocketTimeout(socket);
 	}
@@ -37,14 +37,14 @@ public final class SocketSink implements Sink {
 	// -----------------------------------------------------------------------------
 	
 	@Override
-	public void write(Buffer source, long byteCount) {
+	public void write(Buffer2 source, long byteCount) {
 		try {
 			TraceUtils.checkOffsetAndCount(source.size, 0, byteCount);
 
 			while (byteCount > 0L) {
 				timeout.throwIfReached();
 
-				Segment head = source.head;
+				ByteChainNode head = source.head;
 				
 				Preconditions.checkNotNull(head);
 
@@ -72,7 +72,7 @@ public final class SocketSink implements Sink {
 
 				if (newPos == head.limit) {
 					source.head = head.pop();
-					SegmentPool.recycle(head);
+					NodePool.recycle(head);
 				}
 			}
 		} catch (Throwable t) {
@@ -87,8 +87,8 @@ public final class SocketSink implements Sink {
 			boolean shutDown = false;
 			try {
 				try {
-					AtomicInteger state = (AtomicInteger) connection.secondaryData;
-					Socket socket = (Socket) connection.primaryData;
+					AtomicInteger state = (AtomicInteger) connection.secondary;
+					Socket socket = (Socket) connection.primary;
 					
 					Preconditions.checkNotNullParameter("<this>", state);
 					
@@ -182,7 +182,7 @@ public final class SocketSink implements Sink {
 
 	@Override
 	public String toString() {
-		return "sink(" + (Socket) connection.primaryData + ")";
+		return "sink(" + (Socket) connection.primary + ")";
 	}
 
 	// Rethrows checked exceptions that the interface does not declare.

@@ -9,10 +9,10 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import streams.Buffer;
+import app.bytes.Buffer2;
+import app.bytes.ByteChainNode;
+import app.bytes.NodePool;
 import streams.IoTimeout;
-import streams.Segment;
-import streams.SegmentPool;
 import streams.Source;
 
 import strings.ListHelper;
@@ -27,7 +27,7 @@ public final class SocketSource implements Source {
 	public SocketSource(NavigationHub connection) throws IOException {
 		this.connection = connection;
 		
-		Socket socket = (Socket) connection.primaryData;
+		Socket socket = (Socket) connection.primary;
 		inputStream = socket.getInputStream();
 		timeout = new SocketTimeout(socket);
 	}
@@ -37,7 +37,7 @@ public final class SocketSource implements Source {
 	// -----------------------------------------------------------------------------
 
 	@Override
-	public long read(Buffer sink, long byteCount) {
+	public long read(Buffer2 sink, long byteCount) {
 		try {
 			Preconditions.checkNotNullParameter("sink", sink);
 			
@@ -51,7 +51,7 @@ public final class SocketSource implements Source {
 
 			timeout.throwIfReached();
 
-			Segment tail = sink.writableSegment(1);
+			ByteChainNode tail = sink.writableSegment(1);
 			int maxToCopy = (int) Math.min(byteCount, 8192 - tail.limit);
 
 			int bytesRead;
@@ -78,7 +78,7 @@ public final class SocketSource implements Source {
 			if (bytesRead == -1) {
 				if (tail.pos == tail.limit) {
 					sink.head = tail.pop();
-					SegmentPool.recycle(tail);
+					NodePool.recycle(tail);
 				}
 				
 				return -1L;
@@ -99,8 +99,8 @@ public final class SocketSource implements Source {
 			boolean shutDown = false;
 			try {
 				try {
-					AtomicInteger state = (AtomicInteger) connection.secondaryData;
-					Socket socket = (Socket) connection.primaryData;
+					AtomicInteger state = (AtomicInteger) connection.secondary;
+					Socket socket = (Socket) connection.primary;
 					
 					Preconditions.checkNotNullParameter("<this>", state);
 					
@@ -170,7 +170,7 @@ public final class SocketSource implements Source {
 	
 	@Override
 	public String toString() {
-		return "source(" + (Socket) connection.primaryData + ")";
+		return "source(" + (Socket) connection.primary + ")";
 	}
 
 	// Rethrows checked exceptions that the interface does not declare.

@@ -126,13 +126,13 @@ import routing.RouteListener;
 import tasks.Action;
 
 import transit.StopMismatch;
-import transit.StopSequence;
+import nav.proto.StopSequence;
 
 import types.TypeRef;
 
 import visibility.VisibilityLevel;
 
-import work.QueuedTask;
+import app.tasks.QueuedTask;
 
 /**
  * A holder whose payload type depends on kind. Every method casts payload to the type it needs, so

@@ -101,7 +101,7 @@ public final class RouteController {
   /** The latest progress on the current trip; null before the first. */
   public Segment progress;
   /** Counts setDestinations calls; only the route of the latest one is taken. */
-  public long requestCount;
+  public volatile long requestCount;
 
   public ScreenTaskHolder screenTaskHolder;
   public RouteSession routeState = RouteSession.EMPTY;
@@ -212,7 +212,9 @@ public final class RouteController {
     RouteTask task = new RouteTask(this, route -> requestId == requestCount, tag, guidance, done,
         waypoints, request, clock.currentMillis());
     routeManager.startRoute(new ArrayList(waypoints), segments, request, timeoutMillis,
-        reason -> task.reportStatus(ResultCode.NAVIGATION_DISALLOWED),
+        // Told under the route manager's lock: the status goes on through the executor, so the
+        // two locks are never taken in the other order.
+        reason -> executor.execute(() -> task.reportStatus(ResultCode.NAVIGATION_DISALLOWED)),
         new PendingRequest(this, tag), new PendingRequest(this, tag));
     return result;
   }

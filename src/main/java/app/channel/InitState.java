@@ -1,0 +1,7 @@
+package app.channel;
+
+/** Whether the navigation updates service has been set up. */
+public enum InitState {
+    NOT_INITIALIZED,
+    INITIALIZED
+}

@@ -1,0 +1,5 @@
+package app.dispatch7;
+
+/** The answer to one method call on a channel, under the name these callers use. */
+public interface MethodResult extends app.channel.ApplicationHolder {
+}

@@ -1,0 +1,34 @@
+package events;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The reporting state that the native map library reports when it changes. */
+public final class ReportingState extends z_2 implements c1_2 {
+    public static final ReportingState defaultInstance;
+
+    @Override
+    public final Object cI(int methodToInvoke, z_2 other) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(defaultInstance, "", new Object[0]);
+            case 3:
+                return new ReportingState();
+            case 5:
+                return defaultInstance;
+            case 6:
+                return D(ReportingState.class);
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ReportingState instance = new ReportingState();
+        defaultInstance = instance;
+        F(ReportingState.class, instance);
+    }
+}
