@@ -9,7 +9,7 @@ public final class FrameUpdate extends z_2 implements c1_2 {
     public static final FrameUpdate DEFAULT_INSTANCE;
     public int bitField0;
     public cameraproto.CameraProto camera;
-    public labelerproto.ProjectionProto projection;
+    public projectionproto.ProjectionProto projection;
     public float zoom;
     public boolean overlayEnabled;
     public int mode;

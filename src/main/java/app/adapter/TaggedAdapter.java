@@ -15,7 +15,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import com.welmevel.app.welmevel.R;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
-import g6.Splitter;
+import splitting.SplitConfig;
 
 import hu.PlayerHolder;
 
@@ -59,7 +59,7 @@ import dorbemex.OptionalField;
 import dorbemex.RouteGuidance;
 
 import app.proto4.IncidentResponse;
-import app.proto4.Feature;
+import events.EventType;
 import app.proto4.RouteProgressMessage;
 
 import app.location4.LocationSource;
@@ -117,10 +117,10 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
     }
 
     /**
-     * The view updates argument is not kept; onUpdate reaches it through the static notifyChanged
-     * instead.
+     * The view updates argument is not kept; onRouteChanged reaches it through the static
+     * notifyChanged instead.
      */
-    public TaggedAdapter(app.reroute.prompt.ObservableModel model, app.view2.ViewUpdates viewUpdates) {
+    public TaggedAdapter(app.reroute.prompt.ObservableModel model, app.view2.EventBus viewUpdates) {
         this.kind = 4;
         this.target = model;
     }
@@ -148,16 +148,16 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
      * Keeps names and values as one flat array, alternating name then value. toString relies on
      * that layout.
      */
-    public TaggedAdapter(il.HeadersBuilder headersBuilder) {
+    public TaggedAdapter(headers.HeaderBuilder headersBuilder) {
         this.kind = 1;
-        String[] headers = new String[headersBuilder.namesAndValues.size()];
-        this.target = (String[]) headersBuilder.namesAndValues.toArray(headers);
+        String[] headers = new String[headersBuilder.namesAndValues().size()];
+        this.target = (String[]) headersBuilder.namesAndValues().toArray(headers);
     }
 
     /**
      * The location feed is not kept; run's default branch reads only the history.
      */
-    public TaggedAdapter(app.location.callback.LocationFeed locationFeed, mx.LocationHistory history) {
+    public TaggedAdapter(app.location.callback.LocationCallbackProxy locationFeed, app.location.model.LocationBatch history) {
         this.kind = 17;
         this.target = history;
     }
@@ -199,15 +199,15 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
     }
 
     @Override
-    public void onUpdate(Drawable2 drawable) {
-        app.view2.ViewUpdates.notifyChanged((app.reroute.prompt.ObservableModel) this.target);
+    public void onRouteChanged(Drawable2 drawable) {
+        app.view2.EventBus.notifyChanged((app.reroute.prompt.ObservableModel) this.target);
     }
 
     /**
      * Each call wraps a new matcher, so iterators from separate calls do not share match state.
      */
     @Override
-    public Iterator split(Splitter splitter, CharSequence charSequence) {
+    public Iterator split(SplitConfig splitter, CharSequence charSequence) {
         Pattern pattern = ((PatternHolder) this.target).pattern;
         app.reroute.prompt.TaggedWrapper matcher = new app.reroute.prompt.TaggedWrapper(pattern.matcher(charSequence));
         return new SplitIterator(splitter, charSequence, matcher, 1);
@@ -317,21 +317,21 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
         if (drawAnchor != null) {
             int ordinal = drawAnchor.ordinal();
             if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                throw new app.reroute.NoBranchMatchedException(15, false);
+                throw new app.reroute.MapException(15, false);
             }
         }
         Alignment glyphAlignment = options.glyphAlignment;
         if (glyphAlignment != null) {
             int ordinal = glyphAlignment.ordinal();
             if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
-                throw new app.reroute.NoBranchMatchedException(15, false);
+                throw new app.reroute.MapException(15, false);
             }
         }
         Level textAlignment = options.textAlignment;
         if (textAlignment != null) {
             int ordinal2 = textAlignment.ordinal();
             if (ordinal2 != 0 && ordinal2 != 1 && ordinal2 != 2) {
-                throw new app.reroute.NoBranchMatchedException(15, false);
+                throw new app.reroute.MapException(15, false);
             }
         }
         OrientationMode autoOrientationMode = options.autoOrientationMode;
@@ -346,7 +346,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
         if (modeCase != -1) {
             if (modeCase != 1) {
                 if (modeCase != 2) {
-                    throw new app.reroute.NoBranchMatchedException(15, false);
+                    throw new app.reroute.MapException(15, false);
                 }
                 AutoMode defaultMode = AutoMode.AUTOMATIC;
                 return;
@@ -501,7 +501,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
             }
             default: {
                 maps.MapHandle mapHandle = (maps.MapHandle) input;
-                mx.LocationHistory history = (mx.LocationHistory) this.target;
+                app.location.model.LocationBatch history = (app.location.model.LocationBatch) this.target;
                 List locations = history.locations;
                 int size = locations.size();
                 Location lastLocation;
@@ -589,26 +589,26 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
     /**
      * Both flags are written even when false, so both presence bits are always set on the result.
      */
-    public app.proto9.WaypointSettings buildWaypointsRequest(Object request) {
-        com.google.android.libraries.navigation.internal.alt.t_2 builder = (app.proto9.WaypointSettingsBuilder) ((app.proto9.WaypointSettings) request).w();
-        app.quota.FeatureChecker featureChecker = (app.quota.FeatureChecker) this.target;
-        boolean waypointsEnabled = featureChecker.isEnabled(Feature.NAVIGATION_SET_WAYPOINTS);
+    public app.proto9.InteractionHistory buildWaypointsRequest(Object request) {
+        com.google.android.libraries.navigation.internal.alt.t_2 builder = (app.proto9.InteractionHistoryBuilder) ((app.proto9.InteractionHistory) request).w();
+        app.quota.QuotaDeductionHelperImpl featureChecker = (app.quota.QuotaDeductionHelperImpl) this.target;
+        boolean waypointsEnabled = featureChecker.isQuotaAvailable(EventType.NAVIGATION_SET_WAYPOINTS);
         // This check runs before every field write, so keep it in front of each new write.
         if (!builder.b.m()) {
             builder.q();
         }
-        app.proto9.WaypointSettings settings = (app.proto9.WaypointSettings) builder.b;
+        app.proto9.InteractionHistory settings = (app.proto9.InteractionHistory) builder.b;
         // Bit 1 marks waypointsEnabled as present; bit 2 below marks routeTokenEnabled.
-        settings.presenceBits |= 1;
-        settings.waypointsEnabled = waypointsEnabled;
-        boolean routeTokenEnabled = featureChecker.isEnabled(Feature.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN);
+        settings.bits |= 1;
+        settings.enabled = waypointsEnabled;
+        boolean routeTokenEnabled = featureChecker.isQuotaAvailable(EventType.NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN);
         if (!builder.b.m()) {
             builder.q();
         }
-        app.proto9.WaypointSettings settings2 = (app.proto9.WaypointSettings) builder.b;
-        settings2.presenceBits |= 2;
-        settings2.routeTokenEnabled = routeTokenEnabled;
-        return (app.proto9.WaypointSettings) builder.t();
+        app.proto9.InteractionHistory settings2 = (app.proto9.InteractionHistory) builder.b;
+        settings2.bits |= 2;
+        settings2.completed = routeTokenEnabled;
+        return (app.proto9.InteractionHistory) builder.t();
     }
 
     public void applyMarkers(RouteGuidance routeGuidance) {
@@ -667,7 +667,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
             model.listener.onIncidentLoaded(markerData, routeProgressMessage);
             model.loadState = app.model5.LoadState.LOADED;
         }
-        app.view2.ViewUpdates.notifyChanged(model);
+        app.view2.EventBus.notifyChanged(model);
     }
 
     @Override
@@ -855,7 +855,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new app.reroute.NoBranchMatchedException(15, false);
+                            throw new app.reroute.MapException(15, false);
                         }
                         imageKind = ImageKind.LANES;
                     } else {

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
 
-import jobs.Store;
+import jobs.JobRequest.Store;
 
 import kotlinx.coroutines.flow.StateFlow;
 

@@ -51,8 +51,8 @@ import screens.HostedFragment;
 import gmsutil.Guard;
 
 import channels.AlertSession;
-import channels.ApplicationHolder;
-import channels.ChannelCall;
+import app.channel.ApplicationHolder;
+import app.channel.ChannelCall;
 import channels.FloatRecord;
 import channels.JsonCallCodec;
 import channels.StandardCallCodec;

@@ -16,14 +16,10 @@ import app.navigation.route.FunctionTable;
 import app.location4.LocationData;
 import logging.Logger2;
 import app.messages5.ActionMessage;
-import messages.MessageProxy;
-import messages.MessageProxyBuilder;
 import app.messages5.PairMessage;
-import messages.PairMessageBuilder;
+import app.messages5.PairMessageBuilder;
 import app.messages5.ServiceMessage;
-import messages.ServiceMessageBuilder;
 import app.model3.SettingsMessage;
-import model.SettingsMessageBuilder;
 import monitor.StateMonitor;
 import observable.Observable;
 import observable.Observer;
@@ -215,8 +211,8 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         GmmAccount gmmAccount = this.currentLocation;
         ConnectionState connectionState = ConnectionState.DISCONNECTED;
         lastUpdate.set(timeSource.now());
-        t_2 requestBuilder = (ServiceMessageBuilder) ServiceMessage.defaultInstance.u();
-        t_2 settingsBuilder = (SettingsMessageBuilder) SettingsMessage.DEFAULT_INSTANCE.u();
+        t_2 requestBuilder = (app.messages5.LocationEvent) ServiceMessage.defaultInstance.u();
+        t_2 settingsBuilder = (app.model3.ReadOnlyMessageK) SettingsMessage.DEFAULT_INSTANCE.u();
         if (!settingsBuilder.b.m()) {
             settingsBuilder.q();
         }
@@ -245,20 +241,20 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         ServiceMessage scope = (ServiceMessage) requestBuilder.b;
         scope.bitField |= 2;
         scope.timeMillis = parentId;
-        t_2 proxyBuilder = (MessageProxyBuilder) MessageProxy.defaultInstance.u();
+        t_2 proxyBuilder = (app.messages5.CueInfo) app.messages5.ConfigMessage.defaultInstance.u();
         Stream stream = this.reportProvider.getReports().stream().map(TrafficMapper.latitudeOf);
         d1_2 defaults = j2_2.b;
         Iterable policies = (Iterable) stream.collect(a0_2.a);
         if (!proxyBuilder.b.m()) {
             proxyBuilder.q();
         }
-        MessageProxy messageProxy = (MessageProxy) proxyBuilder.b;
+        app.messages5.ConfigMessage messageProxy = (app.messages5.ConfigMessage) proxyBuilder.b;
         p0_2 policyList = messageProxy.policy;
         if (!((z1_2) policyList).a) {
             messageProxy.policy = s_2.f(policyList);
         }
         t_2.k(policies, messageProxy.policy);
-        MessageProxy proxy = (MessageProxy) proxyBuilder.t();
+        app.messages5.ConfigMessage proxy = (app.messages5.ConfigMessage) proxyBuilder.t();
         if (!requestBuilder.b.m()) {
             requestBuilder.q();
         }

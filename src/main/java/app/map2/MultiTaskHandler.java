@@ -167,7 +167,7 @@ import app.messages8.w2_2;
 
 import app.traffic3.e0_2;
 
-import app.navigation9.s_2;
+import app.navigation9.RemoteMessage;
 
 import xd0.m0_2;
 
@@ -917,7 +917,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 // The position must be rewound after unmarshall, or createFromParcel reads from
                 // the end. recycle runs in finally even if parsing throws.
                 parcel.setDataPosition(0);
-                HashMap messageMap = sy.a_2.v0(s_2.CREATOR.createFromParcel(parcel));
+                HashMap messageMap = sy.a_2.v0(RemoteMessage.CREATOR.createFromParcel(parcel));
                 ((p) arg3).a("MessagingBackground#onMessage", new oc0.c_2(this, messageMap), latchResult);
             } finally {
                 parcel.recycle();
@@ -1363,7 +1363,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         }
                         hc0.m_2 reply = (hc0.m_2) result;
                         hc0.h_2 onRegion = new hc0.h_2(reply, 7);
-                        OfflineManager.d.m(context).d(new pi0.p(id, onRegion, reply, "ResumeRegionError"));
+                        OfflineManager.d.getOfflineManager(context).d(new pi0.p(id, onRegion, reply, "ResumeRegionError"));
                         break;
                     }
                     case "pauseOfflineRegionDownload": {
@@ -1376,7 +1376,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         }
                         hc0.m_2 reply = (hc0.m_2) result;
                         hc0.h_2 onRegion = new hc0.h_2(reply, 6);
-                        OfflineManager.d.m(context).d(new pi0.p(id, onRegion, reply, "PauseRegionError"));
+                        OfflineManager.d.getOfflineManager(context).d(new pi0.p(id, onRegion, reply, "PauseRegionError"));
                         break;
                     }
                     case "resetOfflineDatabase": {
@@ -1396,7 +1396,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             sink.a("DatabaseReset", "Offline database was reset before the download completed");
                         }
                         downloads.clear();
-                        OfflineManager manager = OfflineManager.d.m(context);
+                        OfflineManager manager = OfflineManager.d.getOfflineManager(context);
                         manager.f(new pi0.u_2((hc0.m_2) result));
                         break;
                     }
@@ -1406,7 +1406,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         break;
                     }
                     case "clearAmbientCache": {
-                        OfflineManager manager = OfflineManager.d.m(context);
+                        OfflineManager manager = OfflineManager.d.getOfflineManager(context);
                         manager.a(new pi0.t_2((hc0.m_2) result));
                         break;
                     }
@@ -1418,7 +1418,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             region.b(new pi0.r_2((hc0.m_2) result));
                             break;
                         }
-                        OfflineManager manager = OfflineManager.d.m(context);
+                        OfflineManager manager = OfflineManager.d.getOfflineManager(context);
                         manager.d(new pi0.q_2(id, (hc0.m_2) result));
                         break;
                     }
@@ -1432,7 +1432,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         }
                         break;
                     case "getListOfRegions": {
-                        OfflineManager manager = OfflineManager.d.m(context);
+                        OfflineManager manager = OfflineManager.d.getOfflineManager(context);
                         manager.d(new pi0.z_2((hc0.m_2) result));
                         break;
                     }
@@ -1475,7 +1475,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     }
                     case "setOfflineTileCountLimit": {
                         long limit = ((Number) call.a("limit")).longValue();
-                        OfflineManager.d.m(context).setOfflineMapboxTileCountLimit(limit);
+                        OfflineManager.d.getOfflineManager(context).setOfflineMapboxTileCountLimit(limit);
                         ((hc0.m_2) result).c(null);
                         break;
                     }
@@ -1496,7 +1496,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         String channelName = (String) call.a("channelName");
                         ic0.f_2 messenger = (ic0.f_2) arg2;
                         nh.b_2 progressChannel = new nh.b_2(16, false);
-                        progressChannel.c = new com.google.gson.n_2();
+                        progressChannel.c = new com.google.gson.Gson();
                         new g30.a_2(messenger, channelName).I(progressChannel);
                         // The channel waits in arg4 for the next downloadOfflineRegion, which
                         // consumes it; each download needs its own setup call.
@@ -1517,7 +1517,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     }
                     case "mergeOfflineRegions": {
                         String path = (String) call.a("path");
-                        OfflineManager manager = OfflineManager.d.m(context);
+                        OfflineManager manager = OfflineManager.d.getOfflineManager(context);
                         pi0.s_2 mergeCallback = new pi0.s_2((hc0.m_2) result);
                         File file = new File(path);
                         // The merge runs on a new thread; the reply comes from pi0.s_2.
@@ -1559,8 +1559,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         OfflineTilePyramidRegionDefinition definition = new OfflineTilePyramidRegionDefinition(styleUrl,
                                 bounds, minZoom, maxZoom, density, includeIdeographs);
                         // Missing metadata is stored as "{}".
-                        String metadataJson = metadata != null ? new com.google.gson.n_2().g(metadata) : "{}";
-                        OfflineManager manager = OfflineManager.d.m(context);
+                        String metadataJson = metadata != null ? new com.google.gson.Gson().toJson(metadata) : "{}";
+                        OfflineManager manager = OfflineManager.d.getOfflineManager(context);
                         manager.d(new pi0.x_2(context, (hc0.m_2) result, metadataJson, progressChannel, definition));
                         arg4 = null;
                         break;
@@ -1568,7 +1568,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     case "updateOfflineRegionMetadata": {
                         Map metadata = (Map) call.a("metadata");
                         long id = ((Number) call.a("id")).longValue();
-                        OfflineManager manager = OfflineManager.d.m(context);
+                        OfflineManager manager = OfflineManager.d.getOfflineManager(context);
                         manager.d(new b0_2(id, metadata, (hc0.m_2) result));
                         break;
                     }

@@ -42,6 +42,6 @@ public final class ServerTokenProviderFactory implements Factory {
 
         // The network and logging providers are passed in as themselves, so their values are read
         // at each getServerToken call.
-        return new ServerTokenProvider(networkProvider::get, loggingProvider::get, dataSource, clearcutController, requestEnabledSet);
+        return new ServerTokenProvider(networkProvider, loggingProvider, dataSource, clearcutController, requestEnabledSet);
     }
 }

@@ -35,12 +35,12 @@ public abstract class MessageUtil {
         if (!rows1.b.m()) {
             rows1.q();
         }
-        ((Limits) rows1.b).maxCount = 6;
+        ((Limits) rows1.b).maxCount_ = 6;
         ((Limits) rows1.b).flags |= 1;
         if (!rows1.b.m()) {
             rows1.q();
         }
-        ((Limits) rows1.b).minCount = 3;
+        ((Limits) rows1.b).minCount_ = 3;
         ((Limits) rows1.b).flags |= 2;
         builder.addRecord(rows1);
 
@@ -48,12 +48,12 @@ public abstract class MessageUtil {
         if (!rows2.b.m()) {
             rows2.q();
         }
-        ((Limits) rows2.b).maxCount = 9;
+        ((Limits) rows2.b).maxCount_ = 9;
         ((Limits) rows2.b).flags |= 1;
         if (!rows2.b.m()) {
             rows2.q();
         }
-        ((Limits) rows2.b).minCount = 2;
+        ((Limits) rows2.b).minCount_ = 2;
         ((Limits) rows2.b).flags |= 2;
         builder.addRecord(rows2);
 
@@ -61,12 +61,12 @@ public abstract class MessageUtil {
         if (!rows3.b.m()) {
             rows3.q();
         }
-        ((Limits) rows3.b).maxCount = 1;
+        ((Limits) rows3.b).maxCount_ = 1;
         ((Limits) rows3.b).flags |= 1;
         if (!rows3.b.m()) {
             rows3.q();
         }
-        ((Limits) rows3.b).minCount = 3;
+        ((Limits) rows3.b).minCount_ = 3;
         ((Limits) rows3.b).flags |= 2;
         builder.addRecord(rows3);
 
@@ -74,12 +74,12 @@ public abstract class MessageUtil {
         if (!rows4.b.m()) {
             rows4.q();
         }
-        ((Limits) rows4.b).maxCount = 3;
+        ((Limits) rows4.b).maxCount_ = 3;
         ((Limits) rows4.b).flags |= 1;
         if (!rows4.b.m()) {
             rows4.q();
         }
-        ((Limits) rows4.b).minCount = 2;
+        ((Limits) rows4.b).minCount_ = 2;
         ((Limits) rows4.b).flags |= 2;
         builder.addRecord(rows4);
 
@@ -91,12 +91,12 @@ public abstract class MessageUtil {
         if (!rows1b.b.m()) {
             rows1b.q();
         }
-        ((Limits) rows1b.b).maxCount = 9;
+        ((Limits) rows1b.b).maxCount_ = 9;
         ((Limits) rows1b.b).flags |= 1;
         if (!rows1b.b.m()) {
             rows1b.q();
         }
-        ((Limits) rows1b.b).minCount = 2;
+        ((Limits) rows1b.b).minCount_ = 2;
         ((Limits) rows1b.b).flags |= 2;
         builder2.addRecord(rows1b);
 
@@ -104,12 +104,12 @@ public abstract class MessageUtil {
         if (!rows2b.b.m()) {
             rows2b.q();
         }
-        ((Limits) rows2b.b).maxCount = 6;
+        ((Limits) rows2b.b).maxCount_ = 6;
         ((Limits) rows2b.b).flags |= 1;
         if (!rows2b.b.m()) {
             rows2b.q();
         }
-        ((Limits) rows2b.b).minCount = 3;
+        ((Limits) rows2b.b).minCount_ = 3;
         ((Limits) rows2b.b).flags |= 2;
         builder2.addRecord(rows2b);
 
@@ -117,12 +117,12 @@ public abstract class MessageUtil {
         if (!rows3b.b.m()) {
             rows3b.q();
         }
-        ((Limits) rows3b.b).maxCount = 2;
+        ((Limits) rows3b.b).maxCount_ = 2;
         ((Limits) rows3b.b).flags |= 1;
         if (!rows3b.b.m()) {
             rows3b.q();
         }
-        ((Limits) rows3b.b).minCount = 1;
+        ((Limits) rows3b.b).minCount_ = 1;
         ((Limits) rows3b.b).flags |= 2;
         builder2.addRecord(rows3b);
 
@@ -130,12 +130,12 @@ public abstract class MessageUtil {
         if (!rows4b.b.m()) {
             rows4b.q();
         }
-        ((Limits) rows4b.b).maxCount = 13;
+        ((Limits) rows4b.b).maxCount_ = 13;
         ((Limits) rows4b.b).flags |= 1;
         if (!rows4b.b.m()) {
             rows4b.q();
         }
-        ((Limits) rows4b.b).minCount = 1;
+        ((Limits) rows4b.b).minCount_ = 1;
         ((Limits) rows4b.b).flags |= 2;
         builder2.addRecord(rows4b);
 

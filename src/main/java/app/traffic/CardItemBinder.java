@@ -16,7 +16,7 @@ import app.divider.DividerTokens;
 import app.divider.TerraDividerRow;
 import app.drawable.Dimen;
 import app.drawable.DimenValue;
-import app.incidentmodel.LoadState;
+import app.model5.LoadState;
 import app.model5.ServiceInterface;
 import app.incident2.IncidentReportController;
 import app.incident2.IncidentReportPresenter;

@@ -1,6 +1,6 @@
 // Stand-in for org.maplibre.android.offline.OfflineManager: the offline database of regions.
 // Without a map engine the database holds no regions: listing gives none, reset and cache
-// clearing succeed at once, and merging another database fails. Callbacks run on the main
+// clearing succeed at once, and merging another database or creating a region fails. Callbacks run on the main
 // thread. d is the companion (this project's AppServices) and e the single instance.
 package org.maplibre.android.offline;
 
@@ -24,6 +24,12 @@ public class OfflineManager {
 
     public interface ListOfflineRegionsCallback {
         void onList(OfflineRegion[] offlineRegions);
+
+        void onError(String error);
+    }
+
+    public interface CreateOfflineRegionCallback {
+        void onCreate(OfflineRegion offlineRegion);
 
         void onError(String error);
     }
@@ -86,6 +92,15 @@ public class OfflineManager {
             } catch (ReflectiveOperationException ex) {
                 throw new IllegalStateException(ex);
             }
+        });
+    }
+
+    /** Creates a region to download; without a map engine the callback's onError runs. */
+    public void b(Object definition, byte[] metadata, CreateOfflineRegionCallback callback) {
+        a.activate();
+        b.post(() -> {
+            a.deactivate();
+            callback.onError("Offline regions cannot be created without a map engine.");
         });
     }
 

@@ -15,6 +15,12 @@ public class OfflineRegion {
         void onError(String error);
     }
 
+    public interface OfflineRegionUpdateMetadataCallback {
+        void onUpdate(byte[] metadata);
+
+        void onError(String error);
+    }
+
     public interface OfflineRegionStatusCallback {
         void onStatus(OfflineRegionStatus status);
 
@@ -63,6 +69,25 @@ public class OfflineRegion {
             b.deactivate();
         }
         downloadState = state;
+    }
+
+    /** Deletes the region from the database; onDelete runs on the main thread. */
+    public void a(OfflineRegionDeleteCallback callback) {
+        d = true;
+        b.activate();
+        handler.post(() -> {
+            b.deactivate();
+            downloadState = STATE_INACTIVE;
+            callback.onDelete();
+        });
+    }
+
+    /** Replaces the region's metadata; onUpdate runs on the main thread. */
+    public void e(byte[] metadata, OfflineRegionUpdateMetadataCallback callback) {
+        handler.post(() -> {
+            f = metadata;
+            callback.onUpdate(metadata);
+        });
     }
 
     /** Sets the observer of download progress. */

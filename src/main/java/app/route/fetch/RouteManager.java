@@ -21,7 +21,7 @@ import common.Schedulers;
 import concurrent.FeatureFlag;
 
 import eventbus.BaseEventHandler;
-import eventbus.EventRouter;
+import events.EventRouter;
 import events.RouteListener;
 
 import handlers.EventSubscriber;

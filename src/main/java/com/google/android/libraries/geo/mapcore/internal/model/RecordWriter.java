@@ -16,7 +16,7 @@ import app.camera.ViewConfigBuilder;
 
 import logging.Logger;
 
-import support.ProtoLists;
+import util.ProtoLists;
 
 import util.StringList;
 
@@ -36,11 +36,11 @@ public final class RecordWriter {
                 }
                 ViewConfig config = (ViewConfig) subMsg.b;
                 Objects.requireNonNull(prop);
-                p0_2 primary = config.primary_;
+                p0_2 primary = config.primary;
                 if (!((z1_2) primary).a) {
-                    config.primary_ = ProtoLists.mutableCopy(primary);
+                    config.primary = ProtoLists.mutableCopy(primary);
                 }
-                config.primary_.add(prop);
+                config.primary.add(prop);
             }
             for (String prop : (Iterable<String>) listSizePropsA1) {
                 if (!subMsg.b.m()) {
@@ -48,24 +48,24 @@ public final class RecordWriter {
                 }
                 ViewConfig config = (ViewConfig) subMsg.b;
                 Objects.requireNonNull(prop);
-                p0_2 secondary = config.secondary_;
+                p0_2 secondary = config.secondary;
                 if (!((z1_2) secondary).a) {
-                    config.secondary_ = ProtoLists.mutableCopy(secondary);
+                    config.secondary = ProtoLists.mutableCopy(secondary);
                 }
-                config.secondary_.add(prop);
+                config.secondary.add(prop);
             }
             if (!subMsg.b.m()) {
                 subMsg.q();
             }
             ViewConfig subBuilder = (ViewConfig) subMsg.b;
-            subBuilder.bitField0_ |= 1;
-            subBuilder.level_ = zoom;
+            subBuilder.mode |= 1;
+            subBuilder.level = zoom;
             if (!msg.b.m()) {
                 msg.q();
             }
             Scene builder = (Scene) msg.b;
             builder.view = (ViewConfig) subMsg.t();
-            builder.bitField0_ |= 4;
+            builder.count |= 4;
         }
         out.write(EMPTY_BYTES);
         z_2 fullMsg = msg.t();
@@ -76,7 +76,7 @@ public final class RecordWriter {
     public final ViewConfig getSubMessage() {
         if (this.cachedSubMessage == null) {
             Scene scene = this.payload;
-            if (scene != null && (scene.bitField0_ & 4) != 0) {
+            if (scene != null && (scene.count & 4) != 0) {
                 ViewConfig subMsg = scene.view;
                 if (subMsg == null) {
                     subMsg = ViewConfig.DEFAULT_INSTANCE;

@@ -1,4 +1,4 @@
-package labelerproto;
+package projectionproto;
 
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;

@@ -1,0 +1,10 @@
+package app.channel;
+
+/** Where a marker's image is anchored on its position. */
+public enum Anchor {
+    CENTER,
+    TOP,
+    BOTTOM,
+    LEFT,
+    RIGHT
+}

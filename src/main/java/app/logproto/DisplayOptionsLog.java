@@ -1,0 +1,39 @@
+package app.logproto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The logged display options of a set-destinations call. Its schema is hidden; the runtime keeps the fields. */
+public final class DisplayOptionsLog extends z_2 implements c1_2 {
+    public static final DisplayOptionsLog DEFAULT_INSTANCE = new DisplayOptionsLog();
+
+    static {
+        z_2.F(DisplayOptionsLog.class, DEFAULT_INSTANCE);
+    }
+
+    public int bitField0;
+    public boolean enableGuidance;
+    public boolean showStopSigns;
+    public boolean showTrafficLights;
+
+    @Override
+    public final Object cI(int method, z_2 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new DisplayOptionsLog();
+            case 4:
+                return new DisplayOptionsLogBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(DisplayOptionsLog.class);
+            default:
+                return null;
+        }
+    }
+}

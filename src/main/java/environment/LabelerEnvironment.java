@@ -1,0 +1,11 @@
+package environment;
+
+import location.LocationEvent;
+
+import styles.StyleBundle;
+
+/** The labeler's environment with the style bundle its labels are drawn from. */
+public class LabelerEnvironment extends LocationEvent {
+    /** The styles handed to the labeler when it starts. */
+    public StyleBundle styleBundle;
+}

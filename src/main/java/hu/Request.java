@@ -1,0 +1,5 @@
+package hu;
+
+/** A request sent to a server, handed back to its callback with the outcome. */
+public interface Request {
+}

@@ -1,0 +1,12 @@
+package modes;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The builder of {@link NavigationMode}. */
+public final class NavigationModeBuilder extends t_2 implements c1_2 {
+    public NavigationModeBuilder(z_2 message) {
+        super(message);
+    }
+}

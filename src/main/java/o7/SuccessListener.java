@@ -1,0 +1,6 @@
+package o7;
+
+/** Told when a task completes with a result. */
+public interface SuccessListener {
+    void onComplete(Object result);
+}

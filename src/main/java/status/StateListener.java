@@ -1,0 +1,6 @@
+package status;
+
+/** Told when the location state changes. */
+public interface StateListener {
+    void onStateChanged(LocationEvent event);
+}

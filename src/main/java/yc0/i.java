@@ -1,0 +1,18 @@
+package yc0;
+
+/**
+ * The context a coroutine runs in: a set of elements, each found by its key. Contexts are
+ * combined with plus, where an element of the right side replaces one of the same key.
+ */
+public interface i {
+    /** Folds the elements into initial, from left to right. */
+    Object fold(Object initial, hd0.c_2 operation);
+
+    /** The element of the key, or null. */
+    g_2 get(h_2 key);
+
+    /** This context without the element of the key. */
+    i minusKey(h_2 key);
+
+    i plus(i context);
+}
