@@ -1,7 +1,7 @@
 package response;
 
 /** When the server made a fetched tile and when the device received it, in epoch milliseconds. */
-public final class TileResponse {
+public class TileResponse {
   public final long serverTimeMillis;
   public final long receivedTimeMillis;
 

@@ -1,7 +1,7 @@
 package rpc;
 
 /** One sent RPC: the request it carries. */
-public final class RpcCall {
+public final class RpcCall implements Call {
     public final RpcRequest request;
 
     public RpcCall(RpcRequest request) {

@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit;
 // Authorizes and fetches authorization token to be used in API calls.
 public final class TokenAuthorizer implements TokenRequester {
     public static final long REFRESH_INTERVAL_MS;
+    /** The upper bound, in milliseconds, of the random jitter added to a retry delay. */
+    public static final double REFRESH_JITTER = 1000d;
     public static final int initialState;
     public static final long SHORT_DELAY_MS;
     public static final long CACHE_DURATION_MS;

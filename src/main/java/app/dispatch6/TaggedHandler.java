@@ -101,7 +101,7 @@ import map.ui.TaggedHolder;
 
 import app.pelsabex.DelegatingCallback;
 
-import immutable.FrozenList;
+import immutable.ImmutableList;
 import immutable.ImmutableListCollector;
 
 import keys.KeyEntry;
@@ -1174,9 +1174,9 @@ AlertSession {
                         consentMessage = ConsentMessage.DEFAULT;
                     }
                     IncidentModel incidentModel = incidentReportCard.model;
-                    Collection collection = FrozenList.copyOf(consentMessage.options);
+                    Collection collection = ImmutableList.copyOf(consentMessage.options);
                     String title = consentMessage.title;
-                    incidentModel.items = (FrozenList)collection.stream().map(new StepText(incidentModel, 2)).collect(ImmutableListCollector.INSTANCE);
+                    incidentModel.items = (ImmutableList)collection.stream().map(new StepText(incidentModel, 2)).collect(ImmutableListCollector.INSTANCE);
                     incidentModel.title = title;
                     incidentReportCard.refreshItems();
                     incidentReportCard.scrollToTop();

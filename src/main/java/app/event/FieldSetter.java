@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import proto.ListHelper;
+import app.util.ListHelper;
 
 import java.time.Duration;
 

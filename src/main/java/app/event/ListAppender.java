@@ -3,7 +3,7 @@ package app.event;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 
-import proto.ListHelper;
+import app.util.ListHelper;
 
 import java.util.function.Consumer;
 

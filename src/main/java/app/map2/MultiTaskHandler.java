@@ -1078,7 +1078,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         ((gu.e_2) arg4).c(credentials);
         URL url;
         try {
-            url = new URL("https://mapsmobilesdks-pa.googleapis.com/maps/api/sdks:getProjectProperties");
+            // The server is a setting that points at this machine, where a stand-in answers.
+            url = new URL(System.getProperty("app.projectPropertiesUrl", "http://localhost:8089/maps/api/sdks:getProjectProperties"));
         } catch (MalformedURLException e) {
             return com.bumptech.glide.c_2.n(e);
         }

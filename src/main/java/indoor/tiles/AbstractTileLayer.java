@@ -1,6 +1,6 @@
 package indoor.tiles;
 
-import app.geometry.ViewState;
+import app.view2.ViewState;
 import app.labels.MapController;
 import app.labels.RouteHost;
 import app.location.geolocator.LocationServiceController;

@@ -7,7 +7,7 @@ import app.collect.AbsentOptional;
 import app.dispatch8.DispatchHandler;
 import app.factory.HolderType;
 import app.factory3.LabelHost;
-import app.geometry.ViewState;
+import app.view2.ViewState;
 import app.grid.TileGeometry;
 import app.indoor.BuildingEntry;
 import app.indoor.BuildingId;

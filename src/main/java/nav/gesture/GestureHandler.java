@@ -1,6 +1,6 @@
 package nav.gesture;
 
-import app.cue.Anchor;
+import app.messages8.Anchor;
 
 import app.cue.LabelLayer;
 

@@ -1,5 +1,5 @@
 // Stand-in for org.maplibre.android.style.layers.Layer: a style layer with an id b() and the
-// property values set on it. No renderer draws it.
+// property values set on it (a visibility value sets its visibility). No renderer draws it.
 package org.maplibre.android.style.layers;
 
 import java.util.ArrayList;
@@ -27,6 +27,11 @@ public abstract class Layer {
     /** Sets property values on the layer. */
     public void f(Object... values) {
         Collections.addAll(properties, values);
+        for (Object value : values) {
+            if (value instanceof ni0.b_2 && "visibility".equals(((ni0.b_2) value).a)) {
+                visibility = (String) ((ni0.b_2) value).b;
+            }
+        }
     }
 
     public List<Object> getProperties() {

@@ -1,0 +1,8 @@
+package loaders;
+
+/** The loader of the assertion classes ({@link diagnostics.Assertions}), under the name these callers use. */
+public final class ClassLoaderHolder extends diagnostics.Assertions {
+    public static final ClassLoader LOADER = classLoader;
+
+    private ClassLoaderHolder() {}
+}

@@ -1,0 +1,25 @@
+package nh;
+
+/**
+ * The stream of an offline download's progress: while Dart listens, b holds the event sink that
+ * progress goes to; c is the JSON encoder of the events.
+ */
+public final class b_2 {
+    public final int kind;
+    public Object b;
+    public Object c;
+
+    public b_2(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    /** Dart started listening: events go to the sink. */
+    public void onListen(Object arguments, ic0.g_2 sink) {
+        b = sink;
+    }
+
+    /** Dart stopped listening. */
+    public void onCancel(Object arguments) {
+        b = null;
+    }
+}

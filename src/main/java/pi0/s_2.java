@@ -1,0 +1,26 @@
+package pi0;
+
+import java.util.ArrayList;
+
+import org.maplibre.android.offline.OfflineRegion;
+
+/** Answers a merge of another offline database with the regions it brought in. */
+public final class s_2 {
+    public final hc0.m_2 a;
+
+    public s_2(hc0.m_2 result) {
+        this.a = result;
+    }
+
+    public void onMerge(OfflineRegion[] offlineRegions) {
+        ArrayList regions = new ArrayList();
+        for (OfflineRegion region : offlineRegions) {
+            regions.add(f0_2.b(region));
+        }
+        a.c(regions);
+    }
+
+    public void onError(String error) {
+        a.b("MergeRegionsError", error, null);
+    }
+}

@@ -1,0 +1,31 @@
+package pi0;
+
+import java.util.ArrayList;
+
+import org.maplibre.android.offline.OfflineManager;
+import org.maplibre.android.offline.OfflineRegion;
+
+/** Answers with the regions in the offline database, each as a map. */
+public final class z_2 implements OfflineManager.ListOfflineRegionsCallback {
+    public final hc0.m_2 a;
+
+    public z_2(hc0.m_2 result) {
+        this.a = result;
+    }
+
+    @Override
+    public void onList(OfflineRegion[] offlineRegions) {
+        ArrayList regions = new ArrayList();
+        if (offlineRegions != null) {
+            for (OfflineRegion region : offlineRegions) {
+                regions.add(f0_2.b(region));
+            }
+        }
+        a.c(regions);
+    }
+
+    @Override
+    public void onError(String error) {
+        a.b("RegionListError", error, null);
+    }
+}
