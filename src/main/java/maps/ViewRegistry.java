@@ -9,7 +9,7 @@ import com.welmevel.app.welmevel.R;
 
 import accessibility.VirtualViewHelper;
 import app.collect.Preconditions;
-import app.util.Joiner;
+import text.Joiner;
 import app.util9.GeoParcelUtils;
 import checks.CallChecker;
 import flags.MarkerIdFlag;

@@ -533,7 +533,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
      * PointerIcon.getSystemIcon.
      */
     public void setCursorType(String cursor) {
-        app.view.PointerTarget view = (app.view.PointerTarget) ((app.dispatch7.CursorHandler) this.target).view;
+        app.view.PointerIconSetter view = (app.view.PointerIconSetter) ((app.dispatch7.CursorHandler) this.target).view;
         Integer basic = 1000;
         if (app.dispatch7.CursorHandler.systemCursors == null) {
             app.view.CursorCodeMap cursors = new app.view.CursorCodeMap();

@@ -36,7 +36,7 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
     public final Clock backgroundExecutor;
     public final ExecutorWrapper serialExecutor;
     public final Duration delay;
-    public final FocusHandler stateFactory;
+    public final StepText stateHolder;
     public final MuteController dispatcher;
     public final settings2.DataSource preferences;
     public final AlertType navigationMode;
@@ -92,7 +92,7 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
         this.delay = delay;
         this.resources = resources;
         this.progressTracker = progressTracker;
-        this.stateFactory = stateFactory;
+        this.stateHolder = stateFactory;
         this.stateRegistry = stateRegistry;
         this.navigationMode = navigationMode;
         this.sessionRegistry = sessionRegistry;

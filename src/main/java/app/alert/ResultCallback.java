@@ -6,16 +6,16 @@ import futures.ResultListener;
 
 public final class ResultCallback implements ResultListener {
     public final /* synthetic */ int code;
-    public final AlertSession owner;
+    public final AudioFocusController owner;
 
-    public ResultCallback(AlertSession session, int flags) {
+    public ResultCallback(AudioFocusController session, int flags) {
         this.code = flags;
         this.owner = session;
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        int i = AlertSession.DEFAULT_FLAGS;
+        int i = AudioFocusController.DEFAULT_FLAGS;
         ClassLoader loader = Assertions.CLASS_LOADER;
     }
 
@@ -27,7 +27,7 @@ public final class ResultCallback implements ResultListener {
             return;
         }
         int code = this.code;
-        AlertSession session = this.owner;
+        AudioFocusController session = this.owner;
         session.updateFocusState(code, 1);
     }
 }

@@ -9,19 +9,19 @@ import diagnostics.Assertions;
 import futures.ResultListener;
 
 /**
- * $r8$classId 0 reacts to a PlayerHolder result; 1 delivers a focus IntHolder to the session's
+ * $r8$classId 0 reacts to a PlaybackStateMapper result; 1 delivers a focus IntHolder to the session's
  * route callback.
  */
 public final class ResultHandler implements ResultListener {
     public final /* synthetic */ int $r8$classId;
     public final Object owner;
 
-    public ResultHandler(PlayerHolder playerHolder) {
+    public ResultHandler(PlaybackStateMapper playerHolder) {
         this.$r8$classId = 0;
         this.owner = playerHolder;
     }
 
-    public ResultHandler(AlertSession session) {
+    public ResultHandler(AudioFocusController session) {
         this.$r8$classId = 1;
         this.owner = session;
     }
@@ -34,7 +34,7 @@ public final class ResultHandler implements ResultListener {
     public final void onFailure(Throwable throwable) {
         switch (this.$r8$classId) {
             case 0:
-                int flags = AlertSession.DEFAULT_FLAGS;
+                int flags = AudioFocusController.DEFAULT_FLAGS;
                 ClassLoader loader = Assertions.CLASS_LOADER;
                 return;
             default:
@@ -49,7 +49,7 @@ public final class ResultHandler implements ResultListener {
                 // A false result schedules a SessionTask on the session executor; true does
                 // nothing.
                 if (!((Boolean) obj).booleanValue()) {
-                    AlertSession session = ((PlayerHolder) this.owner).player;
+                    AudioFocusController session = ((PlaybackStateMapper) this.owner).player;
                     SessionTask task = new SessionTask(session, 0);
                     session.executor.execute(task);
                     return;
@@ -59,7 +59,7 @@ public final class ResultHandler implements ResultListener {
                 IntHolder intHolder = (IntHolder) obj;
                 // A null holder is dropped rather than delivered.
                 if (intHolder != null) {
-                    ((RouteListener) ((AlertSession) this.owner).routeCallback).deliver(intHolder);
+                    ((RouteListener) ((AudioFocusController) this.owner).routeCallback).deliver(intHolder);
                     return;
                 }
                 return;

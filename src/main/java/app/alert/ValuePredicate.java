@@ -27,7 +27,7 @@ public final class ValuePredicate implements Function2 {
     /**
      * The session argument is not kept; only the alert type is stored.
      */
-    public ValuePredicate(AlertSession session, AlertType keyCode) {
+    public ValuePredicate(AudioFocusController session, AlertType keyCode) {
         this.$r8$classId = 1;
         this.arg = keyCode;
     }
@@ -38,8 +38,8 @@ public final class ValuePredicate implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 Long timestamp = (Long) obj;
-                // Fresh when now minus the timestamp is below FRESHNESS_WINDOW_MILLIS.
-                return Boolean.valueOf(((PlayerHolder) this.arg).player.preferences.now() - timestamp.longValue() < AlertSession.FRESHNESS_WINDOW_MILLIS);
+                // Fresh when now minus the timestamp is below ONE_MINUTE_MILLIS.
+                return Boolean.valueOf(((PlaybackStateMapper) this.arg).player.preferences.now() - timestamp.longValue() < AudioFocusController.ONE_MINUTE_MILLIS);
             case 1:
                 PlayStatus playStatus = (PlayStatus) obj;
                 boolean z = false;
@@ -54,7 +54,7 @@ public final class ValuePredicate implements Function2 {
             default:
                 if (((Boolean) obj).booleanValue()) {
                     LatLngDto projection = (LatLngDto) this.arg;
-                    AlertSession session = projection.session;
+                    AudioFocusController session = projection.session;
                     // Must run on the UI thread.
                     FeatureFlag.UI_THREAD.check(true);
                     RouteState audioSystemProvider = session.focusRelay;

@@ -13,9 +13,9 @@ import routing.RouteRegistry;
  */
 public final class ValueProvider implements Callable {
     public final /* synthetic */ int kind;
-    public final AlertSession owner;
+    public final AudioFocusController owner;
 
-    public ValueProvider(AlertSession session, int flags) {
+    public ValueProvider(AudioFocusController session, int flags) {
         this.kind = flags;
         this.owner = session;
     }
@@ -23,7 +23,7 @@ public final class ValueProvider implements Callable {
     /**
      * Defaults to kind 1, the focus hint.
      */
-    public ValueProvider(AlertSession session) {
+    public ValueProvider(AudioFocusController session) {
         this.kind = 1;
         this.owner = session;
     }
@@ -34,7 +34,7 @@ public final class ValueProvider implements Callable {
             case 0:
                 return this.owner.alertSound;
             case 1:
-                AlertSession session = this.owner;
+                AudioFocusController session = this.owner;
                 int hint = session.focusHint;
                 // Null unless both the hint and audio focus are non-zero.
                 return hint != 0 && session.audioFocus != 0 ? new IntHolder(hint) : null;

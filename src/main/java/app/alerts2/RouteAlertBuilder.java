@@ -59,7 +59,7 @@ import incidentdata.LinkedIncident;
 import incidentdata.LinkedIncidentBuilder;
 import incidentdata.NoteIncident;
 import incidentdata.NoteIncidentBuilder;
-import incidentdata.RoutePosition;
+import routing.RoutePosition;
 import incidentdata.Segment;
 import incidentdata.SegmentBuilder;
 import incidentdata.TextIncident;

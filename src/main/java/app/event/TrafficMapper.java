@@ -31,7 +31,7 @@ import app.proto4.StringParts;
 import app.proto5.Moment;
 
 import app.config.MapLabel;
-import app.config.PageCacheBuilder;
+import app.config.CacheEntryConfigBuilder;
 import app.config.ConfigWrapper;
 import app.config.ConsentMessage;
 import app.config.PageMarginMessage;
@@ -53,7 +53,7 @@ import app.alert2.ConfigValue;
 import app.alerts.ConfigValueBuilder;
 import app.disruption.DisruptionType;
 import app.incidents.TrafficAlertManager;
-import app.messages5.HBuilder;
+import app.messages5.CoordinateMessageBuilder;
 import app.messages5.CoordinateMessage;
 import app.navigation2.RouteGuider;
 import app.reports.IncidentConversions;
@@ -330,7 +330,7 @@ public final class TrafficMapper implements Function {
           CacheEntryConfig cacheEntryConfig = (CacheEntryConfig) obj;
           // Configs without flag bit 1 are returned unchanged.
           if ((cacheEntryConfig.flags & 1) != 0) {
-            t_2 configBuilder = (PageCacheBuilder) cacheEntryConfig.w();
+            t_2 configBuilder = (CacheEntryConfigBuilder) cacheEntryConfig.w();
             z_2 limits = cacheEntryConfig.limits;
             t_2 limitsBuilder =
                 (ConfigWrapper) (limits == null ? ConsentMessage.defaultInstance : limits).w();
@@ -386,7 +386,7 @@ public final class TrafficMapper implements Function {
         {
           IncidentType incidentType = (IncidentType) obj;
           EmptyLabels allAlertTypes = TrafficAlertManager.ALL_ALERT_TYPES;
-          t_2 coordinateBuilder = (HBuilder) CoordinateMessage.defaultInstance.u();
+          t_2 coordinateBuilder = (CoordinateMessageBuilder) CoordinateMessage.defaultInstance.u();
           DisruptionType disruptionType;
           if (incidentType == null) {
             disruptionType = null;

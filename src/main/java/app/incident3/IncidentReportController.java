@@ -29,7 +29,6 @@ import app.callback2.CallbackDispatcher;
 import categories.CategoryValues;
 
 import app.model3.SettingsMessage;
-import client.SettingsMessageBuilder;
 
 import app.map.render.RouteLaneCodec;
 
@@ -456,7 +455,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          LocationUpdate update = (LocationUpdate)updateBuilder.b;
          update.feedback = (NavigationFeedback)feedbackBuilder.t();
          update.presence |= 1;
-         t_2 clientBuilder = (SettingsMessageBuilder)SettingsMessage.DEFAULT_INSTANCE.u();
+         t_2 clientBuilder = (app.model3.ReadOnlyMessageK)SettingsMessage.DEFAULT_INSTANCE.u();
          if (!clientBuilder.b.m()) {
             clientBuilder.q();
          }
@@ -714,7 +713,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          }
 
          reportMessage = (IncidentReport)reportBuilder.b;
-         reportMessage.incidentType = userType.protoValue;
+         reportMessage.incidentType = userType.value;
          reportMessage.presence |= 8;
          if (!reportBuilder.b.m()) {
             reportBuilder.q();

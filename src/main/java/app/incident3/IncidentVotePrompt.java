@@ -29,7 +29,7 @@ import app.util7.ResourceUtils;
 import app.util7.ValueSetter;
 import app.util3.Utils;
 import app.drawable.Drawable2;
-import drawables.Drawables;
+import app.drawable.Drawables;
 import formatting.Separators;
 import app.proto7.ProtoAdapter;
 import lambdas.ObjectLambda;

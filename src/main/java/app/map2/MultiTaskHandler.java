@@ -986,7 +986,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
 
     /**
      * The adapter's call 1 supplies a whole window, returned as is. Call 2 supplies contents.
-     * Without either, the default title and snippet view is used, unless sf.c_2.h rejects the
+     * Without either, the default title and snippet view is used, unless qb.o_2.f rejects the
      * title, which returns null. Contents replace all children of the arg2 container.
      */
     public View buildInfoView(m2_2 marker) {
@@ -1043,7 +1043,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             throw new j7.d0_2(e);
         }
         if (contents == null) {
-            if (sf.c_2.h(marker.t_3())) {
+            if (qb.o_2.f(marker.t_3())) {
                 return null;
             }
             d1_2 defaultView = (d1_2) arg3;
@@ -1074,8 +1074,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * returned result completes later through bu.a_2, and callbacks run on the direct executor.
      */
     @Override
-    public ba0.a_2 fetchProjectProperties(gu.t_2 credentials, iu.b_2 callback) {
-        ((gu.e_2) arg4).c(credentials);
+    public ba0.a_2 fetchProjectProperties(app.requirement.EntryCache credentials, iu.b_2 callback) {
+        ((app.requirement.AuthManager) arg4).attachAuthorization(credentials);
         URL url;
         try {
             // The server is a setting that points at this machine, where a stand-in answers.
@@ -1085,10 +1085,10 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         }
         ByteArrayOutputStream body;
         try {
-            hu.a_2 token = credentials.a("apiToken");
+            header.NamedValue token = credentials.getEntry("apiToken");
             qb.o_2.B("Android API token not available.", token);
             com.google.android.libraries.navigation.internal.alt.t_2 tokenBuilder = (lj.b_2) lj.c_2.b.u();
-            String tokenValue = (String) token.b;
+            String tokenValue = (String) token.value;
             // This m()/q() check precedes every direct write to a builder's b below; keep it when
             // adding fields.
             if (!tokenBuilder.b.m()) {
@@ -1801,7 +1801,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         this.kind = kind;
     }
 
-    public MultiTaskHandler(ay.a_2 executor, jh0.a_2 engine, xc.d0_2 scheduler, gu.e_2 tracker) {
+    public MultiTaskHandler(ay.a_2 executor, jh0.a_2 engine, xc.d0_2 scheduler, app.requirement.AuthManager tracker) {
         kind = 27;
         arg1 = executor;
         arg2 = engine;

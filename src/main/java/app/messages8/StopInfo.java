@@ -16,6 +16,8 @@ public final class StopInfo extends w_2  {
   public boolean enabled;
   public int index;
   public int kind;
+  public int flags;
+  public int priority;
   private byte memoizedIsInitialized = 2;
   public int timestamp = -1;
   public long timestampValue = -1L;

@@ -2,7 +2,7 @@ package indoor.tiles;
 
 import android.os.Trace;
 
-import app.camera.CameraState;
+import app.camera2.CameraState;
 import app.collect.AbsentOptional;
 import app.dispatch8.DispatchHandler;
 import app.factory.HolderType;
@@ -25,7 +25,7 @@ import map.transition.RenderRule;
 import app.overlay.FocusTracker;
 import app.overlay.IndoorOverlay;
 import app.overlay.IndoorTileLayer;
-import app.protobuf.ListHelper;
+import helpers.ListHelper;
 import app.protos.CategoryEnum;
 import app.route.model.RouteSession;
 import app.route.model.TileRequest;

@@ -1,7 +1,7 @@
 package map.render;
 
 import android.graphics.Bitmap;
-import app.labelsets.EmptyLabels;
+import app.labels.EmptyLabels;
 import app.map.render.FloatRecord;
 import app.map.render.LatLngParcel;
 import app.map.render.RouteState;

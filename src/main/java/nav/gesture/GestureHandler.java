@@ -1,6 +1,6 @@
 package nav.gesture;
 
-import app.messages8.Anchor;
+import app.cue.Anchor;
 
 import app.cue.LabelLayer;
 
@@ -17,7 +17,7 @@ import app.map.model.StepList;
 import app.parcel2.LatLngPoint;
 
 import app.input.GestureDetails;
-import app.input.GestureListener;
+import map.gesture.GestureListener;
 
 import app.logging2.Variant;
 

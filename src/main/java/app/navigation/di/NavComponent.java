@@ -43,7 +43,7 @@ import app.time.Clock;
  * Accessor surface of the navigation component. Several getters share a return type, so a
  * dependency must be reached through its named method rather than looked up by type.
  */
-public interface NavComponent extends CueInfo, app.environment.EnvironmentProvider, app.steps.StepTextSource {
+public interface NavComponent extends CueInfo, app.environment.EnvironmentProvider, app.steps.StepTextSource, NightModeProvider {
     app.overview.OverviewController getOverviewController();
 
     app.loader.ClientParams getRouteLayer();

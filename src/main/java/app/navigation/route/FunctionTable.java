@@ -6,6 +6,7 @@ import app.incidents.CachedReport;
 import app.incidents.ReportMessage;
 import app.loader.ClientParams;
 import app.messages5.ActionMessage;
+import app.navigation.di.NightModeProvider;
 import app.requirement.LowPriorityRequestSender;
 
 import java.util.function.Function;
@@ -37,6 +38,8 @@ public final class FunctionTable implements Function2, Function<Object, Object> 
     public static final FunctionTable ROUTE_MODE = new FunctionTable(7);
     /** The directions settings of the client parameters. */
     public static final FunctionTable DEFAULT = new FunctionTable(8);
+    /** The night mode source of the navigation component. */
+    public static final FunctionTable toNightModeSource = new FunctionTable(9);
 
     private final int kind;
 
@@ -64,6 +67,8 @@ public final class FunctionTable implements Function2, Function<Object, Object> 
                 return ((ClientParams) input).getEnableFeatures();
             case 7:
                 return ((ClientParams) input).getLocation();
+            case 9:
+                return ((NightModeProvider) input).getNightModeSource();
             default:
                 return ((ClientParams) input).getDirectionsPage();
         }

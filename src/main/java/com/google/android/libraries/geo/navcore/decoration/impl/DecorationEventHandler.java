@@ -55,7 +55,7 @@ final class DecorationEventHandler implements Consumer {
                     if ((routeOptions != null ? routeOptions.routeList.travelMode : null) != TravelMode.BICYCLE) {
                         DecorationDetails decorationDetails = locationEvent.decoration;
                         if (decorationDetails != null) {
-                            locationEvent.applyDecoration(decorationDetails.names, decorationList.items);
+                            locationEvent.applyDecoration(decorationDetails.color_, decorationList.items_);
                             return;
                         }
                         return;
@@ -77,7 +77,7 @@ final class DecorationEventHandler implements Consumer {
             }
             LocationEvent locationEvent = (LocationEvent) detailsListener;
             locationEvent.decoration = decorationDetails;
-            locationEvent.applyDecoration(decorationDetails.names, decorationDetails.values);
+            locationEvent.applyDecoration(decorationDetails.color_, decorationDetails.values_);
         }
     }
 }

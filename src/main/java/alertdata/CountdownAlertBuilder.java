@@ -1,0 +1,13 @@
+package alertdata;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builds a {@link CountdownAlert}. */
+public final class CountdownAlertBuilder extends t_2 implements c1_2 {
+    public CountdownAlertBuilder(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** A listener held in a listener registry. */
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+package events;
+
+/** Something listeners subscribe to; removeListener ends a subscription. */
+public interface ListenerSource {
+    void removeListener(Subscription subscription);
+}

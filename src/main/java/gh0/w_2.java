@@ -1,0 +1,8 @@
+package gh0;
+
+/** A connection with a source G() to read and a sink j() to write. */
+public interface w_2 {
+    v_2 G();
+
+    x_2 j();
+}

@@ -1,0 +1,25 @@
+package hh0;
+
+import java.io.IOException;
+import java.net.Socket;
+
+import app.navigation9.NavigationHub;
+
+/** Reads from the socket held by a kind-22 hub; closing shuts the socket's input. */
+public final class c_2 implements gh0.v_2 {
+    private final NavigationHub connection;
+
+    public c_2(NavigationHub connection) {
+        this.connection = connection;
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int count) throws IOException {
+        return ((Socket) connection.primary).getInputStream().read(buffer, offset, count);
+    }
+
+    @Override
+    public void close() throws IOException {
+        ((Socket) connection.primary).shutdownInput();
+    }
+}

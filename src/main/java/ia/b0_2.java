@@ -1,0 +1,42 @@
+package ia;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A stored snapshot: b the snapshot token, c the account, d the server token, e the
+ * configuration version and f its flags.
+ */
+public final class b0_2 {
+    /** The snapshot with no tokens and no flags. */
+    public static final b0_2 g = new b0_2("", "", "", 0L, Collections.<d0_2>emptyList());
+
+    public final String b;
+    public final String c;
+    public final String d;
+    public final long e;
+    public final List<d0_2> f;
+
+    public b0_2(String snapshotToken, String account, String serverToken, long version, List<d0_2> flags) {
+        this.b = snapshotToken;
+        this.c = account;
+        this.d = serverToken;
+        this.e = version;
+        this.f = flags;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof b0_2)) {
+            return false;
+        }
+        b0_2 that = (b0_2) other;
+        return b.equals(that.b) && c.equals(that.c) && d.equals(that.d) && e == that.e && f.equals(that.f);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(b, c, d, e, f);
+    }
+}

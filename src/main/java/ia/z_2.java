@@ -1,0 +1,5 @@
+package ia;
+
+/** A source of configuration snapshots that a flag map was read from. */
+public interface z_2 {
+}

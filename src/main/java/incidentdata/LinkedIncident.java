@@ -1,0 +1,41 @@
+package incidentdata;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** An incident detail with a text, a link and an icon. */
+public final class LinkedIncident extends z_2 implements c1_2 {
+    public static final LinkedIncident DEFAULT;
+
+    static {
+        LinkedIncident instance = new LinkedIncident();
+        DEFAULT = instance;
+        z_2.F(LinkedIncident.class, instance);
+    }
+
+    public int presenceBits;
+    public String text = "";
+    public String link = "";
+    public String iconId = "";
+
+    @Override
+    public final Object cI(int method, z_2 argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new LinkedIncident();
+            case 4:
+                return new LinkedIncidentBuilder(DEFAULT);
+            case 5:
+                return DEFAULT;
+            case 6:
+                return z_2.D(LinkedIncident.class);
+        }
+        // Any other method id is unsupported.
+        throw null;
+    }
+}

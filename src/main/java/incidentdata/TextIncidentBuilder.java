@@ -1,0 +1,12 @@
+package incidentdata;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builds a {@link TextIncident}. */
+public final class TextIncidentBuilder extends t_2 implements c1_2 {
+    public TextIncidentBuilder(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

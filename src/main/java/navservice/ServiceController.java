@@ -1,0 +1,8 @@
+package navservice;
+
+/** Starts and stops the navigation service. */
+public interface ServiceController {
+    void start();
+
+    void stop();
+}

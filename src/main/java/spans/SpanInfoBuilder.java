@@ -1,0 +1,12 @@
+package spans;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builds a {@link SpanInfo}. */
+public final class SpanInfoBuilder extends t_2 implements c1_2 {
+    public SpanInfoBuilder(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,12 @@
+package tf0;
+
+/** Builds messages around a number. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** prefix, the number, then suffix. */
+    public static String i(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+}
