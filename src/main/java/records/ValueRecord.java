@@ -1,9 +1,18 @@
 package records;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import qb.j_2;
+
 /** A stored value of a namespace, with the byte-string lists and parts that go with it. */
 public final class ValueRecord {
     /** The empty list of byte strings. */
     public static final byte[][] EMPTY = new byte[0][];
+
+    /** The record of no namespace with no value and no parts. */
+    public static final ValueRecord NONE = new ValueRecord("", null, null, null, null, null, null, null, null, null);
 
     public final String namespace;
     public final byte[] value;
@@ -29,5 +38,23 @@ public final class ValueRecord {
         this.partB = partB;
         this.partC = partC;
         this.partD = partD;
+    }
+
+    /**
+     * Concatenates, in list order, the byte-string lists that selector picks from each record;
+     * null records and null lists are skipped. Null when no record has one.
+     */
+    public static byte[][] merge(List<ValueRecord> records, j_2 selector) {
+        ArrayList<byte[]> merged = null;
+        for (ValueRecord record : records) {
+            byte[][] part = record == null ? null : (byte[][]) selector.a(record);
+            if (part != null) {
+                if (merged == null) {
+                    merged = new ArrayList<byte[]>();
+                }
+                merged.addAll(Arrays.asList(part));
+            }
+        }
+        return merged == null ? null : merged.toArray(new byte[0][]);
     }
 }

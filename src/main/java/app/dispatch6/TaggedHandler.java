@@ -82,10 +82,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.AlertSeverity;
+import config.Severity;
 import app.config.CacheEntryConfig;
 import app.config.ConsentMessage;
-import app.config.LegacySeverity;
 import app.config.PageMarginMessage;
 import app.config.UserReport;
 
@@ -1194,8 +1193,8 @@ AlertSession {
                     PageMarginMessage policy2 = cacheEntryConfig.policy;
                     String title = (policy2 == null ? PageMarginMessage.DEFAULT : policy2).title;
                     String subtitle = (policy2 == null ? PageMarginMessage.DEFAULT : policy2).subtitle;
-                    AlertSeverity alertSeverity = AlertSeverity.forNumber(cacheEntryConfig.maxAge);
-                    incidentReportCard.reportIncident(incidentItem, stringPair, title, subtitle, alertSeverity == null ? AlertSeverity.UNKNOWN_SEVERITY : alertSeverity);
+                    Severity alertSeverity = Severity.forNumber(cacheEntryConfig.maxAge);
+                    incidentReportCard.reportIncident(incidentItem, stringPair, title, subtitle, alertSeverity == null ? Severity.UNKNOWN_SEVERITY : alertSeverity);
                 }
                 return;
             }
@@ -1213,8 +1212,8 @@ AlertSession {
                 AlertMapper alertMapper = incidentReportCard.incidentSource;
                 String description = userReport.description;
                 StringPair stringPair = new StringPair(description, description);
-                LegacySeverity legacySeverity = LegacySeverity.forNumber(userReport.severityCode);
-                LegacySeverity resolvedSeverity = legacySeverity == null ? LegacySeverity.UNKNOWN_SEVERITY : legacySeverity;
+                Severity legacySeverity = Severity.forNumber(userReport.severityCode);
+                Severity resolvedSeverity = legacySeverity == null ? Severity.UNKNOWN_SEVERITY : legacySeverity;
                 LegacyIconInfo legacyIconInfo = new LegacyIconInfo(stringPair, resolvedSeverity);
                 com.google.android.libraries.navigation.internal.pq.b_2 placement = new com.google.android.libraries.navigation.internal.pq.b_2(alertMapper, legacyIconInfo);
                 Dispatcher gate = alertMapper.gate;

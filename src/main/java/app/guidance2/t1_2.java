@@ -8,7 +8,7 @@ public final class t1_2 extends com.google.android.libraries.navigation.internal
     }
 
     /** Appends segment to the segments. */
-    public final void c(ii.e_2 segment) {
+    public final void c(com.google.android.libraries.navigation.internal.alt.z_2 segment) {
         if (!this.b.m()) {
             q();
         }

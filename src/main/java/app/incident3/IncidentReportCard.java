@@ -29,7 +29,7 @@ import viewtree.ViewRegistry;
 
 import incident.IncidentType;
 import app.config.MapLabel;
-import incident.Severity;
+import config.Severity;
 
 import prompt.PromptBase;
 import prompt.PromptListener;

@@ -14,15 +14,15 @@ import java.io.IOException
 import java.io.ObjectOutputStream
 import java.util.regex.Pattern
 import java.util.zip.ZipFile
-import app.view2.d_2
-import app.view2.u0
+import app.view2.EndAction as d_2
+import app.view2.ItemId as u0
 import app.map.render.RouteLaneCodec
-import rc0.m0_2
+import app.proto14.Transformer as m0_2
 import imaging.i
 import route2.d0_2
-import route2.e_2
-import route2.r_2
-import route2.t_2
+import route2.RouteMarkerState as e_2
+import route2.LabelFormatter as r_2
+import route2.RoadStyleRegistry as t_2
 import u3.f_2
 
 /**
@@ -31,13 +31,13 @@ import u3.f_2
  */
 class NativeLibLocator : r4.c_2, m0_2, r_2, d_2, y3.a_2, yv.b_2, yv.d_2 {
 
-    override fun a(value: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         return value as i?
     }
 
-    override fun b(view: View, match: u0) {
-        match as z60.d_2
-        s60.r_2.c
+    override fun announceAccessibility(view: View, match: u0) {
+        match as items.ListItem
+        theme.ThemeDefaults.DEFAULT_STYLE
         view.sendAccessibilityEvent(8)
     }
 
@@ -67,11 +67,11 @@ class NativeLibLocator : r4.c_2, m0_2, r_2, d_2, y3.a_2, yv.b_2, yv.d_2 {
         return (readObject as List<*>).filterIsInstance<String>()
     }
 
-    override fun i(item: t_2, routeKey: e_2): String? {
+    override fun formatLabel(item: t_2, routeKey: e_2): String? {
         // The narrow-road text is returned only when both flags are set; otherwise the result is
         // null.
-        if (routeKey.e && routeKey.d) {
-            return item.a.getString(R.string.DRIVING_DECORATIONS_NARROW_ROAD)
+        if (routeKey.dimmed && routeKey.selected) {
+            return item.resources.getString(R.string.DRIVING_DECORATIONS_NARROW_ROAD)
         }
         return null
     }
@@ -86,13 +86,13 @@ class NativeLibLocator : r4.c_2, m0_2, r_2, d_2, y3.a_2, yv.b_2, yv.d_2 {
 
     companion object {
         @JvmField
-        val primary = NativeLibLocator()
+        val INSTANCE = NativeLibLocator()
 
         @JvmField
-        val secondary = NativeLibLocator()
+        val DEFAULT_TRANSFORMER = NativeLibLocator()
 
         @JvmField
-        val tertiary = NativeLibLocator()
+        val sharedInstance = NativeLibLocator()
 
         @JvmStatic
         fun closeQuietly(closeable: Closeable?) {

@@ -36,7 +36,11 @@ import ge0.s0_2;
 import h2.o0_2;
 import h2.w0_2;
 
+import app.messages2.MultiValueBytes;
+import app.messages2.NamedRecord;
 import app.messages2.t0_2;
+
+import records.ValueRecord;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -166,7 +170,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
     }
 
     /**
-     * Returns u7_2.j when either argument is null. The reference holds either one ia.b_2 or an
+     * Returns u7_2.j when either argument is null. The reference holds either one MultiValueBytes or an
      * array of them, as storeKeyValues writes it, and each entry is given key and the shared
      * builder.
      */
@@ -174,12 +178,12 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         if (key != null && reference != null) {
             h3_2 builder = new h3_2(4);
             Object value = reference.get();
-            if (value instanceof ia.b_2) {
-                ((ia.b_2) value).a(key, builder);
+            if (value instanceof MultiValueBytes) {
+                ((MultiValueBytes) value).emitTo(key, builder::j);
             } else {
-                ia.b_2[] values = (ia.b_2[]) value;
-                for (ia.b_2 item : values) {
-                    item.a(key, builder);
+                MultiValueBytes[] values = (MultiValueBytes[]) value;
+                for (MultiValueBytes item : values) {
+                    item.emitTo(key, builder::j);
                 }
             }
             return builder.i();
@@ -228,23 +232,23 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
     }
 
     /**
-     * Merges every rx.h_2 from experiments into one token and adds it, together with every
+     * Merges every ValueRecord from experiments into one token and adds it, together with every
      * entry.b, to request. Nothing changes when experiments is empty. When config.a() is true it
      * throws before request is modified.
      */
     public static void addExperimentTokens(pw.v_2 request, g0_2 experiments) {
         ArrayList list = new ArrayList<>();
         HashSet set = new HashSet<>();
-        for (ia.s0_2 entry : (Set<ia.s0_2>) experiments.ca()) {
-            list.add(entry.a);
-            set.add(entry.b);
+        for (NamedRecord entry : (Set<NamedRecord>) experiments.ca()) {
+            list.add(entry.record);
+            set.add(entry.key);
         }
         if (!list.isEmpty()) {
-            rx.h_2 merged;
+            ValueRecord merged;
             if (list.isEmpty()) {
-                merged = rx.h_2.l;
+                merged = ValueRecord.NONE;
             } else if (list.size() == 1) {
-                merged = (rx.h_2) list.get(0);
+                merged = (ValueRecord) list.get(0);
             } else {
                 String commonPrefix;
                 resolved: {
@@ -252,31 +256,31 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                     // an empty string otherwise.
                     uniform: {
                         if (!list.isEmpty()) {
-                            String first = ((rx.h_2) list.get(0)).a;
+                            String first = ((ValueRecord) list.get(0)).namespace;
                             Iterator iterator = list.iterator();
                             do {
                                 if (!iterator.hasNext()) {
                                     break uniform;
                                 }
-                            } while (rx.i.a(first, ((rx.h_2) iterator.next()).a));
+                            } while (Objects.equals(first, ((ValueRecord) iterator.next()).namespace));
                             commonPrefix = "";
                             break resolved;
                         }
                     }
-                    commonPrefix = ((rx.h_2) list.get(0)).a;
+                    commonPrefix = ((ValueRecord) list.get(0)).namespace;
                 }
-                byte[][] firstGroup = rx.h_2.b(list, qc0.b_2.d);
-                byte[][] secondGroup = rx.h_2.b(list, qb.d_2.c);
-                byte[][] thirdGroup = rx.h_2.b(list, qb.h_2.c);
-                byte[][] fourthGroup = rx.h_2.b(list, qb.a0_2.c);
+                byte[][] firstGroup = ValueRecord.merge(list, qc0.b_2.d);
+                byte[][] secondGroup = ValueRecord.merge(list, qb.d_2.c);
+                byte[][] thirdGroup = ValueRecord.merge(list, qb.h_2.c);
+                byte[][] fourthGroup = ValueRecord.merge(list, qb.a0_2.c);
                 // Each array field is concatenated across tokens in list order, skipping null
                 // tokens and null arrays. A field stays null when no token has it. Example: g
                 // values of [1,2], null and [3] merge to [1,2,3].
                 int noIntArrays = 1;
                 int intCount = 0;
-                for (rx.h_2 item : (ArrayList<rx.h_2>) list) {
+                for (ValueRecord item : (ArrayList<ValueRecord>) list) {
                     if (item != null) {
-                        int[] ids = item.g;
+                        int[] ids = (int[]) item.partA;
                         if (ids != null) {
                             intCount += ids.length;
                             noIntArrays = 0;
@@ -289,9 +293,9 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 } else {
                     mergedIds = new int[intCount];
                     int idsIndex = 0;
-                    for (rx.h_2 item : (ArrayList<rx.h_2>) list) {
+                    for (ValueRecord item : (ArrayList<ValueRecord>) list) {
                         if (item != null) {
-                            int[] ids = item.g;
+                            int[] ids = (int[]) item.partA;
                             if (ids != null) {
                                 int k = 0;
                                 while (k < ids.length) {
@@ -306,13 +310,13 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 int noBytes = 1;
                 int byteCount = 0;
                 // Within each token, the single b comes before the entries of h.
-                for (rx.h_2 item : (ArrayList<rx.h_2>) list) {
-                    if (item != null && item.b != null) {
+                for (ValueRecord item : (ArrayList<ValueRecord>) list) {
+                    if (item != null && item.value != null) {
                         byteCount++;
                         noBytes = 0;
                     }
                     if (item != null) {
-                        byte[][] extraBytes = item.h;
+                        byte[][] extraBytes = (byte[][]) item.partB;
                         if (extraBytes != null) {
                             byteCount += extraBytes.length;
                             noBytes = 0;
@@ -325,16 +329,16 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 } else {
                     mergedTokens = new byte[byteCount][];
                     int tokensIndex = 0;
-                    for (rx.h_2 item : (ArrayList<rx.h_2>) list) {
+                    for (ValueRecord item : (ArrayList<ValueRecord>) list) {
                         if (item != null) {
-                            byte[] single = item.b;
+                            byte[] single = item.value;
                             if (single != null) {
                                 mergedTokens[tokensIndex] = single;
                                 tokensIndex++;
                             }
                         }
                         if (item != null) {
-                            byte[][] extraBytes = item.h;
+                            byte[][] extraBytes = (byte[][]) item.partB;
                             if (extraBytes != null) {
                                 int k = 0;
                                 while (k < extraBytes.length) {
@@ -348,9 +352,9 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 }
                 int noIntArrays2 = 1;
                 int intCount2 = 0;
-                for (rx.h_2 item : (ArrayList<rx.h_2>) list) {
+                for (ValueRecord item : (ArrayList<ValueRecord>) list) {
                     if (item != null) {
-                        int[] moreIds = item.i_2;
+                        int[] moreIds = (int[]) item.partC;
                         if (moreIds != null) {
                             intCount2 += moreIds.length;
                             noIntArrays2 = 0;
@@ -363,9 +367,9 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 } else {
                     mergedExtraIds = new int[intCount2];
                     int extraIdsIndex = 0;
-                    for (rx.h_2 item : (ArrayList<rx.h_2>) list) {
+                    for (ValueRecord item : (ArrayList<ValueRecord>) list) {
                         if (item != null) {
-                            int[] moreIds = item.i_2;
+                            int[] moreIds = (int[]) item.partC;
                             if (moreIds != null) {
                                 int k = 0;
                                 while (k < moreIds.length) {
@@ -379,9 +383,9 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 }
                 int noBytes2 = 1;
                 int byteCount2 = 0;
-                for (rx.h_2 item : (ArrayList<rx.h_2>) list) {
+                for (ValueRecord item : (ArrayList<ValueRecord>) list) {
                     if (item != null) {
-                        byte[][] tokenBytes = item.j;
+                        byte[][] tokenBytes = (byte[][]) item.partD;
                         if (tokenBytes != null) {
                             byteCount2 += tokenBytes.length;
                             noBytes2 = 0;
@@ -394,9 +398,9 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 } else {
                     mergedExtraTokens = new byte[byteCount2][];
                     int extraTokensIndex = 0;
-                    for (rx.h_2 item : (ArrayList<rx.h_2>) list) {
+                    for (ValueRecord item : (ArrayList<ValueRecord>) list) {
                         if (item != null) {
-                            byte[][] tokenBytes = item.j;
+                            byte[][] tokenBytes = (byte[][]) item.partD;
                             if (tokenBytes != null) {
                                 for (int k = 0; k < tokenBytes.length; k++) {
                                     byte[] token = tokenBytes[k];
@@ -409,7 +413,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                         }
                     }
                 }
-                merged = new rx.h_2(commonPrefix, null, firstGroup, secondGroup, thirdGroup, fourthGroup, mergedIds,
+                merged = new ValueRecord(commonPrefix, null, firstGroup, secondGroup, thirdGroup, fourthGroup, mergedIds,
                         mergedTokens, mergedExtraIds, mergedExtraTokens);
             }
             pw.q_2 config = request.a;
@@ -670,18 +674,18 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
      * Lazily creates one counter session per feature and keeps it for the life of this hub. The
      * method is synchronized, so concurrent callers share a single instance.
      */
-    public synchronized gw.s_2 getCounter(iw.s_2 feature) {
+    public synchronized app.crashreport.ReportSession getCounter(app.metrics.Feature2 feature) {
         EnumMap counters = (EnumMap) primary;
-        gw.s_2 existing = (gw.s_2) counters.get(feature);
+        app.crashreport.ReportSession existing = (app.crashreport.ReportSession) counters.get(feature);
         if (existing == null) {
-            d9.v_2 provider = (d9.v_2) secondary;
-            cb.n_2 naming = (cb.n_2) quaternary;
-            pw.w_2 logClient = ((gw.t_2) provider.b).c;
-            String name = ((jk.b_2) naming.a(feature)).a;
-            pw.j_2 counterSet = new pw.j_2(logClient, name, Integer.MAX_VALUE);
-            gw.k_2 holder = new gw.k_2(counterSet);
-            nc.i executor = (nc.i) tertiary;
-            gw.s_2 session = new gw.s_2(holder, executor);
+            adapters.ControllerCallback provider = (adapters.ControllerCallback) secondary;
+            app.database.TaskFunction naming = (app.database.TaskFunction) quaternary;
+            app.config2.LogClient logClient = ((app.crashreport.BasicClearcutController) provider.state).timerFactory;
+            String name = ((navigation.settings.TypeKey) naming.apply(feature)).name;
+            app.config2.BucketPresets counterSet = new app.config2.BucketPresets(logClient, name, Integer.MAX_VALUE);
+            app.crashreport.ReportHolder holder = new app.crashreport.ReportHolder(counterSet);
+            app.navigation6.ActivityReport executor = (app.navigation6.ActivityReport) tertiary;
+            app.crashreport.ReportSession session = new app.crashreport.ReportSession(holder, executor);
             ((AbstractMap) counters).put((Object) feature, (Object) session);
             return session;
         }
@@ -1375,7 +1379,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
 
     /**
      * Records bytes under name in secondary and, for every key, in a per-key AtomicReference that
-     * holds either one ia.b_2 or an array of them ordered by name. findValues reads back this same
+     * holds either one MultiValueBytes or an array of them ordered by name. findValues reads back this same
      * structure.
      */
     public void storeKeyValues(q2_2 value, Set keys, String name) {
@@ -1392,31 +1396,31 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             // putIfAbsent returns null when this call created the holder. That holder already
             // carries the new value, so nothing more is done for the key.
             AtomicReference reference = (AtomicReference) ((ConcurrentHashMap) quaternary)
-                    .putIfAbsent(key, new AtomicReference<>(new ia.b_2(name, bytes)));
+                    .putIfAbsent(key, new AtomicReference<>(new MultiValueBytes(name, bytes)));
             if (reference != null) {
                 while (true) {
                     Object current = reference.get();
-                    ia.b_2[] updated;
-                    if (current instanceof ia.b_2) {
-                        ia.b_2 single = (ia.b_2) current;
-                        String existingName = single.a;
+                    MultiValueBytes[] updated;
+                    if (current instanceof MultiValueBytes) {
+                        MultiValueBytes single = (MultiValueBytes) current;
+                        String existingName = single.key;
                         // For the same name the existing entry is updated in place and the
                         // reference itself is left unchanged.
                         if (name.equals(existingName)) {
-                            single.b(bytes);
+                            single.addValue(bytes);
                             break;
                         }
-                        ia.b_2 added = new ia.b_2(name, bytes);
+                        MultiValueBytes added = new MultiValueBytes(name, bytes);
                         // Two entries are stored in name order, so the array form is sorted from
                         // the start.
-                        updated = name.compareTo(existingName) < 0 ? new ia.b_2[]{added, single} : new ia.b_2[]{single, added};
+                        updated = name.compareTo(existingName) < 0 ? new MultiValueBytes[]{added, single} : new MultiValueBytes[]{single, added};
                     } else {
-                        ia.b_2[] existing = (ia.b_2[]) current;
+                        MultiValueBytes[] existing = (MultiValueBytes[]) current;
                         // Searches by name and relies on the array being sorted by name, which
                         // every insert below preserves.
                         int binarySearch = Arrays.binarySearch(existing, name);
                         if (binarySearch >= 0) {
-                            existing[binarySearch].b(bytes);
+                            existing[binarySearch].addValue(bytes);
                             break;
                         }
                         // A negative search result encodes the insertion point. Example: with
@@ -1431,11 +1435,11 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                         if (tail == 0) {
                             updated = Arrays.copyOf(existing, newLength);
                         } else {
-                            updated = new ia.b_2[newLength];
+                            updated = new MultiValueBytes[newLength];
                             System.arraycopy(existing, 0, updated, 0, insertAt);
                             System.arraycopy(existing, insertAt, updated, insertAt + 1, tail);
                         }
-                        updated[insertAt] = new ia.b_2(name, bytes);
+                        updated[insertAt] = new MultiValueBytes(name, bytes);
                     }
                     // On success the loop moves on to the next key. A failed CAS is retried as is
                     // while the value is still unchanged. Once another thread has changed it, the
@@ -1490,7 +1494,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
 
     /**
      * A distance of zero or less is treated as zero, and once built the zero result is cached in
-     * tertiary and returned directly. Only zero is cached. A null from ap.a_2.b returns a fresh
+     * tertiary and returned directly. Only zero is cached. A null from Distance.create returns a fresh
      * default that is not cached.
      */
     public f30.c_2 buildUnitFormat(int distance) {
@@ -1501,15 +1505,15 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             }
             distance = 0;
         }
-        ap.a_2 formatted = ap.a_2.b(distance, (ji.u_2) secondary, true);
+        app.format.Distance formatted = app.format.Distance.create(distance, (dorbemex.RouteRequest2) secondary, true);
         if (formatted == null) {
             return f30.c_2.a().a();
         }
         Context context = (Context) primary;
-        int unit = formatted.a;
+        int unit = formatted.unit;
         String abbreviated = context.getString(getDistanceUnitString(unit, true));
         String extended = context.getString(getDistanceUnitString(unit, false));
-        String text = formatted.a();
+        String text = formatted.format();
         f30.i builder = f30.c_2.a();
         Objects.requireNonNull(text);
         builder.a = text;
@@ -1716,7 +1720,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
      */
     public NavigationHub(Context context) {
         kind = 11;
-        secondary = ji.u_2.KILOMETERS;
+        secondary = dorbemex.RouteRequest2.KILOMETERS;
         tertiary = null;
         quaternary = new HashMap<>();
         primary = context;
@@ -1732,12 +1736,12 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         primary = clock;
     }
 
-    public NavigationHub(d9.v_2 provider, nc.i executor, cb.n_2 naming) {
+    public NavigationHub(adapters.ControllerCallback provider, app.navigation6.ActivityReport executor, app.database.TaskFunction naming) {
         kind = 18;
         p8.a_2 section = p8.c_2.a("BasicClearcutControllerImpl - CountersMap init()");
         try {
             secondary = provider;
-            primary = new EnumMap<>(iw.s_2.class);
+            primary = new EnumMap<>(app.metrics.Feature2.class);
             tertiary = executor;
             quaternary = naming;
         } catch (Throwable error) {

@@ -10,7 +10,7 @@ import appsettings.AppSettings;
 
 import app.collect.CallbackEvent;
 import app.collect.Keyed;
-import base.Memoization;
+import app.collect.Memoization;
 
 import collections.CheckpointMapType;
 import collections.ExtraMap;
@@ -91,7 +91,7 @@ public final class NotificationCache {
    * table.
    */
   public final void refresh() {
-    PreferenceHolder prefs = source.preferences;
+    PreferenceHolder prefs = source.source;
     CheckpointMapType prefsMap;
     synchronized (prefs) {
       // The preferences map is built once under the holder's lock, and later calls reuse it.

@@ -494,7 +494,7 @@ abstract class MapDataUtils {
             val data = HashMap<String, Any>()
             data["bearing"] = position.bearing
             val target = position.target!!
-            data["target"] = Arrays.asList(target.b(), target.c())
+            data["target"] = Arrays.asList(target.latitude, target.longitude)
             data["tilt"] = position.tilt
             data["zoom"] = position.zoom
             return data
@@ -1026,9 +1026,9 @@ abstract class MapDataUtils {
                 val startIndex: Int = spans.size
                 val hashIndex: Int = spans.size
                 // A missing boundary is read as the default instance.
-                val rightBoundary = card.rightBoundary ?: RouteSummary.DEFAULT_INSTANCE
+                val rightBoundary = card.details ?: RouteSummary.DEFAULT_INSTANCE
                 outCards.collectSpans(rightBoundary, false)
-                val leftBoundary = card.leftBoundary ?: RouteSummary.DEFAULT_INSTANCE
+                val leftBoundary = card.summary ?: RouteSummary.DEFAULT_INSTANCE
                 outCards.collectSpans(leftBoundary, true)
                 // Drop the closing point when it repeats the first one with the same group value.
                 if (spans.size > hashIndex + 1 && spans[hashIndex] == spans.last()) {

@@ -23,8 +23,8 @@ import java.util.List;
 
 import app.logging3.DebugFatalLevel;
 
-import logs.LogBuilder;
-import logs.Logger2;
+import logging.LogBuilder;
+import logging.Logger2;
 
 import mappings.CompactMappings;
 import mappings.NamedMappings;
@@ -55,7 +55,6 @@ import styles.ZoomMapMessage;
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
 
-import tracing.TraceHelper;
 
 /**
  * Resolves style entries from a StyleTableSource and parses each one lazily, either from compact
@@ -663,7 +662,7 @@ public final class StyleEntryTable extends StyleEntryBase {
         } catch (Throwable th) {
             if (trace != null) {
                 try {
-                    TraceHelper.endSection();
+                    Trace.endSection();
                 } catch (Throwable th2) {
                     th.addSuppressed(th2);
                 }
@@ -671,7 +670,7 @@ public final class StyleEntryTable extends StyleEntryBase {
             throw th;
         }
         if (trace != null) {
-            TraceHelper.endSection();
+            Trace.endSection();
         }
         return style;
     }

@@ -1,0 +1,7 @@
+package exec;
+
+/** What is told that a snapshot was published; {@link #NONE} when nothing is. */
+public interface Observable {
+    Observable NONE = new Observable() {
+    };
+}

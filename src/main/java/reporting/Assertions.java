@@ -1,0 +1,6 @@
+package reporting;
+
+/** The failure reports of {@link diagnostics.Assertions}, under the name these callers use. */
+public final class Assertions extends diagnostics.Assertions {
+    private Assertions() {}
+}
