@@ -7,6 +7,8 @@ import java.util.Collection;
 /** A list that cannot change (see {@link ImmutableList}), under the name these callers use. */
 public class FixedList<E> extends ImmutableList<E> {
     private static final FixedList<Object> EMPTY_LIST = new FixedList<>(new Object[0]);
+    /** The iterator over no elements. */
+    public static final Defaults EMPTY_ITERATOR = Defaults.INSTANCE;
 
     protected FixedList(Object[] elements) {
         super(elements);
@@ -33,8 +35,9 @@ public class FixedList<E> extends ImmutableList<E> {
     }
 
     /** The first count elements of the array. */
-    public static <E> FixedList<E> fromArray(int count, Object[] elements) {
-        return count == 0 ? of()
-                : new FixedList<>(count == elements.length ? elements : Arrays.copyOf(elements, count));
+    @SuppressWarnings("unchecked")
+    public static <E> ArrayFixedList<E> fromArray(int count, Object[] elements) {
+        return count == 0 ? (ArrayFixedList<E>) ArrayFixedList.EMPTY
+                : new ArrayFixedList<>(count == elements.length ? elements : Arrays.copyOf(elements, count));
     }
 }

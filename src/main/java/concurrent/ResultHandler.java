@@ -1,6 +1,6 @@
 package concurrent;
 
-/** Receives the result of an attribution request. */
+/** Receives the attribution text of a copyright request, to show it as the map's copyright. */
 public interface ResultHandler {
-    void onAttributionsReceived(Object result);
+    void setCopyright(Object result);
 }

@@ -61,7 +61,7 @@ public final class BetterRoutePrompt extends BasePrompt implements DriveSettings
 
   @Override
   public final Duration getDuration() {
-    int severity = MiscUtils.fromCode(this.suggestion.severity);
+    int severity = MiscUtils.fromCode(this.suggestion.density);
     // An unset code (0) counts as level 1.
     if ((severity == 0 ? 1 : severity) == 3) {
       // Level 3 suggestions use the fixed 6 s.

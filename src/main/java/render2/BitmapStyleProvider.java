@@ -14,7 +14,7 @@ import app.messages8.CallbackBuilder;
 import app.messages8.Config2;
 import app.messages8.LocatedMessage;
 import app.messages8.PolylineStyle;
-import app.messages8.PolylineStyleBuilder;
+import app.messages8.Holder;
 import app.messages8.RecordListBuilder;
 import app.messages8.RouteListBuilder;
 import app.messages8.Session;
@@ -38,7 +38,7 @@ public final class BitmapStyleProvider implements StyleProvider {
         for (int size = bitmaps.size(), i = 0; i < size; ++i) {
             final LatLngParcel latLngParcel = (LatLngParcel)bitmaps.get(i);
             final RecordListBuilder configBuilder = (RecordListBuilder)Config2.DEFAULT_INSTANCE.u();
-            final PolylineStyleBuilder styleBuilder = (PolylineStyleBuilder)PolylineStyle.defaultInstance.u();
+            final Holder styleBuilder = (Holder)PolylineStyle.defaultInstance.u();
             final Bitmap bitmap = (Bitmap)latLngParcel.second;
             // Each bitmap is stored in the shared cache under a unique direct-bitmap URL.
             final SharedCounterCache sharedCounterCache = (SharedCounterCache)taggedHolder.value;

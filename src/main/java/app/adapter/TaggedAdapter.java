@@ -817,7 +817,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
     }
 
     @Override
-    public void onAttributionsReceived(Object result) {
+    public void setCopyright(Object result) {
         // Turn a JSON-like list of names into a plain comma-separated list
         String names = ((String) result).replace("[", "").replace("]", "").replace("\"", "").replace(",", ", ");
         CueUtil label = (CueUtil) this.target;

@@ -1,6 +1,7 @@
 package app.alert;
 
 import app.crashreport.IntCounterHandle;
+import audio.playback.AlertType;
 import app.metrics.NavigationMetrics;
 import app.provider3.LocaleUtil;
 import async.Clock;

@@ -6,12 +6,17 @@ package app.core2;
 public final class ToStringHelper {
     private final String className;
     private final StringBuilder fields = new StringBuilder();
+    /** When set, values that are null are left out. */
+    public boolean pending;
 
     public ToStringHelper(String className) {
         this.className = className;
     }
 
     public ToStringHelper add(String name, Object value) {
+        if (pending && value == null) {
+            return this;
+        }
         if (fields.length() > 0) {
             fields.append(", ");
         }
@@ -25,6 +30,10 @@ public final class ToStringHelper {
 
     /** The value comes first here, then its name. */
     public ToStringHelper addInt(int value, String name) {
+        return add(name, String.valueOf(value));
+    }
+
+    public ToStringHelper addBoolean(String name, boolean value) {
         return add(name, String.valueOf(value));
     }
 

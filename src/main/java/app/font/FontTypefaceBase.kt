@@ -441,7 +441,7 @@ abstract class FontTypefaceBase {
             return builder.t() as ErrorStatus
         }
 
-        @JvmStatic fun checkFloatNotNaN(nan: Float, errorMessage: String?) {
+        @JvmStatic fun checkFinite(nan: Float, errorMessage: String?) {
             if (nan.isNaN()) throw IllegalArgumentException(errorMessage)
         }
 

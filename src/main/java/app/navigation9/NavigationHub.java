@@ -75,12 +75,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
-import dorbemex.i4_2;
-import dorbemex.i5_2;
-import dorbemex.j4_2;
-import dorbemex.m4_2;
-import dorbemex.n4_2;
-import dorbemex.o1_2;
+import dorbemex.CacheTtl;
+import dorbemex.CounterMessage;
+import dorbemex.DisplayOptions;
+import dorbemex.LocationMessage;
+import app.model3.PairMessage;
+import dorbemex.RouteGuidance;
+import dorbemex.RouteOptions;
+
+import app.imaging.RerouteType;
+import app.loader.LazyResolver;
+
+import prompt.BetterRoutePrompt;
 
 import app.camera.a1_2;
 import app.camera.z0_2;
@@ -100,7 +106,8 @@ import app.guidance2.x1;
 
 import collections.m2_2;
 
-import route.q0_2;
+import route.LocationUpdate;
+import route.Route2;
 
 import tb.a2_2;
 import tb.d7_2;
@@ -621,7 +628,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         navigator.q.w();
         kp.f0_2 options = (kp.f0_2) quaternary;
         j2_2 waypoints = (j2_2) tertiary;
-        rm.r_2 route = (rm.r_2) secondary;
+        Route2 route = (Route2) secondary;
         ba0.a_2 future;
         if (navigator.i_2.af) {
             future = navigator.p_2.a(options, waypoints, route.g, com.welmevel.app.welmevel.R, state, navigator.o.d(true));
@@ -699,7 +706,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
      */
     public d2_2 buildRerouteRequest(t40.e_2 event, r2_2 responses) {
         t40.g_2 routeState = event.j;
-        String routeToken = routeState.b().a.b0;
+        String routeToken = routeState.b().a.routeToken;
         String previousToken = (String) primary;
         // A change of the active route token discards the pending suggestion.
         if (previousToken == null) {
@@ -713,8 +720,8 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 ay.a_2 clock = (ay.a_2) tertiary;
                 // A pending suggestion is dropped once its expiry lies before now, or when no
                 // route in the current set passes the cq.l_2 check for it.
-                if (((s30.k_2) pending.c).g.isBefore(clock.a())
-                        || Arrays.stream((rm.r_2[]) routeState.a.a.toArray(new rm.r_2[0])).noneMatch(new cq.l_2(3, pending))) {
+                if (((BetterRoutePrompt) pending.c).expiry.isBefore(clock.a())
+                        || Arrays.stream((Route2[]) routeState.a.items.toArray(new Route2[0])).noneMatch(new cq.l_2(3, pending))) {
                     secondary = null;
                 }
             }
@@ -728,22 +735,22 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             candidate = (l30.c_2) routeState.c.get(selectedIndex);
         }
         if (candidate != null) {
-            i5_2 suggestion = routeState.f;
+            DisplayOptions suggestion = routeState.f;
             if (suggestion != null) {
-                rm.r_2 currentRoute = routeState.b().a;
+                Route2 currentRoute = routeState.b().a;
                 s30.m_2 provider = (s30.m_2) quaternary;
-                q0_2 routes = routeState.a;
-                Instant start = currentRoute.f;
-                n4_2 details = suggestion.d;
-                j4_2 timing = (details == null ? n4_2.l : details).j;
-                j4_2 ttl = timing == null ? j4_2.c : timing;
-                rm.r_2 candidateRoute = candidate.a;
+                LocationUpdate routes = routeState.a;
+                Instant start = currentRoute.updateTime;
+                LocationMessage details = suggestion.layout;
+                CacheTtl timing = (details == null ? LocationMessage.DEFAULT_INSTANCE : details).altitude;
+                CacheTtl ttl = timing == null ? CacheTtl.defaultInstance : timing;
+                Route2 candidateRoute = candidate.a;
                 // Expiry is the current route's start plus ttl.b seconds, using the defaults when
                 // timing data is absent. Example: a ttl.b of 300 expires five minutes after start.
-                Instant expiry = start.plusSeconds(ttl.b);
-                ls.j_2 logger = (ls.j_2) provider.a.a.a();
-                s30.k_2 prompt = new s30.k_2(logger, suggestion, routes, candidateRoute, expiry);
-                String candidateToken = candidateRoute.b0;
+                Instant expiry = start.plusSeconds(ttl.seconds);
+                LazyResolver logger = (LazyResolver) provider.a.a.a();
+                BetterRoutePrompt prompt = new BetterRoutePrompt(logger, suggestion, routes, candidateRoute, expiry);
+                String candidateToken = candidateRoute.routeToken;
                 // A new suggestion replaces any pending one and is keyed by the candidate route's
                 // token.
                 secondary = new com.google.android.libraries.navigation.internal.pq.b_2(candidateToken, 27, prompt);
@@ -756,26 +763,26 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             String label;
             // The label is taken from the stored response only while the suggested route is not
             // already the active one.
-            if (response != null && !routeState.b().a.b0.equals(token)) {
+            if (response != null && !routeState.b().a.routeToken.equals(token)) {
                 rh.w_2 wrapper = response.b;
                 rh.z_2 inner = (wrapper == null ? rh.w_2.c : wrapper).a;
                 label = (inner == null ? rh.z_2.c : inner).a;
             } else {
                 label = null;
             }
-            s30.k_2 prompt = (s30.k_2) current.c;
-            i5_2 suggestion = prompt.d;
-            n4_2 details = suggestion.d;
-            p0_2 metadata = (details == null ? n4_2.l : details).e;
+            BetterRoutePrompt prompt = (BetterRoutePrompt) current.c;
+            DisplayOptions suggestion = prompt.suggestion;
+            LocationMessage details = suggestion.layout;
+            p0_2 metadata = (details == null ? LocationMessage.DEFAULT_INSTANCE : details).timestamp;
             int rerouteType = 3;
             m0_2 location = b0.a_2.r(metadata, 3);
             if (location != null) {
                 x1 requestBuilder = (x1) d2_2.i.u();
                 com.google.android.libraries.navigation.internal.alt.t_2 summaryBuilder = (r1) s1_2.c.u();
-                ri.d_2 type = ri.d_2.b(suggestion.b);
+                RerouteType type = RerouteType.forNumber(suggestion.scale);
                 // An unset type counts as REROUTE_TYPE_BETTER_ETA. Ordinals map 0→2, 1→3, 2→4 and
                 // 3→5, and any later ordinal throws.
-                int ordinal = (type == null ? ri.d_2.REROUTE_TYPE_BETTER_ETA : type).ordinal();
+                int ordinal = (type == null ? RerouteType.REROUTE_TYPE_BETTER_ETA : type).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -832,16 +839,16 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                     }
                     ((s1_2) summaryBuilder.b).b = label;
                 }
-                n4_2 startDetails = suggestion.d;
-                o1_2 startTimes = (startDetails == null ? n4_2.l : startDetails).h;
-                requestBuilder.d(b0.a_2.d((startTimes == null ? o1_2.w : startTimes).m));
-                n4_2 endDetails = suggestion.d;
-                o1_2 endTimes = (endDetails == null ? n4_2.l : endDetails).h;
-                requestBuilder.c(b0.a_2.d((endTimes == null ? o1_2.w : endTimes).o));
-                n4_2 hashDetails = suggestion.d;
+                LocationMessage startDetails = suggestion.layout;
+                RouteGuidance startTimes = (startDetails == null ? LocationMessage.DEFAULT_INSTANCE : startDetails).source;
+                requestBuilder.d(b0.a_2.d((startTimes == null ? RouteGuidance.defaultInstance : startTimes).start));
+                LocationMessage endDetails = suggestion.layout;
+                RouteGuidance endTimes = (endDetails == null ? LocationMessage.DEFAULT_INSTANCE : endDetails).source;
+                requestBuilder.c(b0.a_2.d((endTimes == null ? RouteGuidance.defaultInstance : endTimes).end));
+                LocationMessage hashDetails = suggestion.layout;
                 // Hashes the bytes as little-endian 4-byte words and then hashes any trailing
                 // bytes one by one. Example: 10 bytes give two words and two single bytes.
-                ByteBuffer buffer = (hashDetails == null ? n4_2.l : hashDetails).f.G0();
+                ByteBuffer buffer = (hashDetails == null ? LocationMessage.DEFAULT_INSTANCE : hashDetails).rawData.G0();
                 int remaining = buffer.remaining();
                 qb.o_2.m(remaining, "expectedInputSize must be >= 0 but was %s", remaining >= 0);
                 ec.u_2 hasher = new ec.u_2();
@@ -874,34 +881,34 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 withSummary.c = summaryMessage;
                 withSummary.b = 4;
                 t1_2 segmentsBuilder = (t1_2) u1_2.b.u();
-                i4_2 waypoints = prompt.h;
-                rm.r_2 fromRoute = prompt.e.J();
-                rm.r_2 toRoute = prompt.f;
-                int presence = waypoints.a;
+                RouteOptions waypoints = prompt.advisory;
+                Route2 fromRoute = prompt.route.getSelectedRoute();
+                Route2 toRoute = prompt.alternativeRoute;
+                int presence = waypoints.routeCount;
                 u1_2 segments;
                 // Bit 8 of presence selects the explicit segments. Otherwise d selects both whole
                 // routes. Otherwise bits 1 and 2 select ranges on the from and to routes, with
                 // default ranges when a range message is absent.
                 if ((presence & 8) != 0) {
-                    ii.e_2 explicit = waypoints.e;
-                    segmentsBuilder.c(b0.a_2.h(explicit == null ? ii.e_2.c : explicit));
+                    PairMessage explicit = waypoints.extras;
+                    segmentsBuilder.c(b0.a_2.h(explicit == null ? PairMessage.DEFAULT_INSTANCE : explicit));
                     segments = (u1_2) segmentsBuilder.t();
                 } else {
-                    if (waypoints.d) {
+                    if (waypoints.avoidTolls) {
                         if (fromRoute != null) {
                             segmentsBuilder.c(b0.a_2.o(fromRoute, 0, fromRoute.L));
                         }
                         segmentsBuilder.c(b0.a_2.o(toRoute, 0, toRoute.L));
                     } else {
                         if ((presence & 1) != 0 && fromRoute != null) {
-                            m4_2 fromRange = waypoints.b;
-                            segmentsBuilder.c(b0.a_2.o(fromRoute, (fromRange == null ? m4_2.d : fromRange).b,
-                                    (fromRange == null ? m4_2.d : fromRange).c));
+                            CounterMessage fromRange = waypoints.origin;
+                            segmentsBuilder.c(b0.a_2.o(fromRoute, (fromRange == null ? CounterMessage.DEFAULT_INSTANCE : fromRange).first,
+                                    (fromRange == null ? CounterMessage.DEFAULT_INSTANCE : fromRange).second));
                         }
-                        if ((waypoints.a & 2) != 0) {
-                            m4_2 toRange = waypoints.c;
-                            segmentsBuilder.c(b0.a_2.o(toRoute, (toRange == null ? m4_2.d : toRange).b,
-                                    (toRange == null ? m4_2.d : toRange).c));
+                        if ((waypoints.routeCount & 2) != 0) {
+                            CounterMessage toRange = waypoints.destination;
+                            segmentsBuilder.c(b0.a_2.o(toRoute, (toRange == null ? CounterMessage.DEFAULT_INSTANCE : toRange).first,
+                                    (toRange == null ? CounterMessage.DEFAULT_INSTANCE : toRange).second));
                         }
                     }
                     segments = (u1_2) segmentsBuilder.t();
@@ -959,13 +966,13 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
      * quaternary are reused and cleared on entry, so results never carry over from an earlier
      * call.
      */
-    public void fillLabelPlacements(e00.s_2 camera, e10.g_2 clipState) {
+    public void fillLabelPlacements(e00.s_2 camera, indoor.tiles.FocusState clipState) {
         ArrayList groups = (ArrayList) quaternary;
         for (List list : (ArrayList<List>) groups) {
             list.clear();
         }
         float zoom = camera.k();
-        com.google.android.libraries.navigation.internal.pq.f_2 viewport = camera.s().f;
+        com.google.android.libraries.navigation.internal.features.f_2 viewport = camera.s().f;
         float cameraValue = camera.n();
         int layerIndex = 0;
         int lineOffset = 0;
@@ -977,7 +984,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 return;
             }
             av layer = layers[layerIndex];
-            e10.h_2 sink = (e10.h_2) primary;
+            indoor.tiles.TileManager sink = (indoor.tiles.TileManager) primary;
             // The sink is switched to this layer and given a new empty list before the locked
             // section marks it changed. The entries published at the end go into this list.
             sink.a = layer;
@@ -996,18 +1003,18 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 sink.d = true;
             }
             List output = (List) groups.get(layerIndex);
-            com.google.android.libraries.navigation.internal.pq.c_2[] lines = layer.e;
+            com.google.android.libraries.navigation.internal.features.c_2[] lines = layer.e;
             int lineEnd = lines.length + lineOffset;
             for (int lineIndex = lineOffset; lineIndex < lineEnd; lineIndex++) {
-                e10.a_2 source = ((e10.a_2[]) tertiary)[lineIndex];
+                indoor.tiles.WorldCopyTiles source = ((indoor.tiles.WorldCopyTiles[]) tertiary)[lineIndex];
                 // The clip rectangle is allocated once and then reused by every later line and
                 // call.
-                if ((com.google.android.libraries.navigation.internal.pq.f_2) clipState.c == null) {
-                    clipState.c = new com.google.android.libraries.navigation.internal.pq.f_2(new com.google.android.libraries.navigation.internal.pq.n0_2(0),
-                            new com.google.android.libraries.navigation.internal.pq.n0_2(0));
+                if ((com.google.android.libraries.navigation.internal.features.f_2) clipState.focusLayer == null) {
+                    clipState.focusLayer = new com.google.android.libraries.navigation.internal.features.f_2(new com.google.android.libraries.navigation.internal.features.n0_2(0),
+                            new com.google.android.libraries.navigation.internal.features.n0_2(0));
                 }
-                com.google.android.libraries.navigation.internal.pq.n0_2 low = viewport.b;
-                com.google.android.libraries.navigation.internal.pq.n0_2 high = viewport.c;
+                com.google.android.libraries.navigation.internal.features.n0_2 low = viewport.b;
+                com.google.android.libraries.navigation.internal.features.n0_2 high = viewport.c;
                 int highX = high.a;
                 List pieces;
                 int wrapped;
@@ -1015,17 +1022,17 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 // sets and skips the per-bound adjustment below. Any other viewport uses the
                 // unwrapped pieces.
                 if (highX >= 536870912) {
-                    pieces = source.a(true);
+                    pieces = source.shiftCopies(true);
                     wrapped = 1;
                 } else if (low.a >= -536870912) {
-                    pieces = source.b(source.a.a(-536870912));
+                    pieces = source.splitByTile(source.source.a(-536870912));
                     wrapped = 0;
                 } else {
-                    pieces = source.a(false);
+                    pieces = source.shiftCopies(false);
                     wrapped = 1;
                 }
                 int width = viewport.l();
-                com.google.android.libraries.navigation.internal.pq.n0_2 lowCorner = viewport.b;
+                com.google.android.libraries.navigation.internal.features.n0_2 lowCorner = viewport.b;
                 int height = viewport.c.b - lowCorner.b;
                 // Each bound is pushed out by four times the viewport size on each side. The limit
                 // keeps width * 4 and height * 4 at no more than 477218588. Example: a width of
@@ -1038,30 +1045,30 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                     int maxX = high.a + marginX;
                     int maxY = high.b + marginY;
                     if (wrapped == 0) {
-                        minX = com.google.android.libraries.navigation.internal.pq.n0_2.q(minX);
-                        minY = com.google.android.libraries.navigation.internal.pq.n0_2.q(minY);
-                        maxX = com.google.android.libraries.navigation.internal.pq.n0_2.q(maxX);
-                        maxY = com.google.android.libraries.navigation.internal.pq.n0_2.q(maxY);
+                        minX = com.google.android.libraries.navigation.internal.features.n0_2.q(minX);
+                        minY = com.google.android.libraries.navigation.internal.features.n0_2.q(minY);
+                        maxX = com.google.android.libraries.navigation.internal.features.n0_2.q(maxX);
+                        maxY = com.google.android.libraries.navigation.internal.features.n0_2.q(maxY);
                     }
-                    com.google.android.libraries.navigation.internal.pq.f_2 clip = (com.google.android.libraries.navigation.internal.pq.f_2) clipState.c;
+                    com.google.android.libraries.navigation.internal.features.f_2 clip = (com.google.android.libraries.navigation.internal.features.f_2) clipState.focusLayer;
                     clip.getClass();
                     clip.n(minX, minY, maxX, maxY);
-                    com.google.android.libraries.navigation.internal.pq.f_2 clipBounds = (com.google.android.libraries.navigation.internal.pq.f_2) clipState.c;
-                    com.google.android.libraries.navigation.internal.pq.y clipper = new com.google.android.libraries.navigation.internal.pq.y(clipBounds);
-                    clipper.i = clipState.a;
+                    com.google.android.libraries.navigation.internal.features.f_2 clipBounds = (com.google.android.libraries.navigation.internal.features.f_2) clipState.focusLayer;
+                    com.google.android.libraries.navigation.internal.features.y clipper = new com.google.android.libraries.navigation.internal.features.y(clipBounds);
+                    clipper.i = clipState.enabled;
                     ArrayList clipped = new ArrayList<>();
                     ArrayList clippedStyles = new ArrayList<>();
-                    for (e10.a_2 piece : (List<e10.a_2>) pieces) {
-                        bs_2[] styles = piece.b;
+                    for (indoor.tiles.WorldCopyTiles piece : (List<indoor.tiles.WorldCopyTiles>) pieces) {
+                        bs_2[] styles = piece.tileIds;
                         if (styles == null) {
-                            clipper.a(piece.a, null, clipped, null);
+                            clipper.a(piece.source, null, clipped, null);
                             int size = clipped.size();
                             for (int k = 0; k < size; k++) {
-                                com.google.android.libraries.navigation.internal.pq.c_2 line = (com.google.android.libraries.navigation.internal.pq.c_2) clipped.get(k);
-                                output.add(new e10.a_2(line));
+                                com.google.android.libraries.navigation.internal.features.c_2 line = (com.google.android.libraries.navigation.internal.features.c_2) clipped.get(k);
+                                output.add(new indoor.tiles.WorldCopyTiles(line));
                             }
                         } else {
-                            com.google.android.libraries.navigation.internal.pq.c_2 line = piece.a;
+                            com.google.android.libraries.navigation.internal.features.c_2 line = piece.source;
                             int length = styles.length;
                             long[] styleIds = new long[length];
                             for (int k = 0; k < length; k++) {
@@ -1069,7 +1076,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                             }
                             clipper.a(line, styleIds, clipped, clippedStyles);
                             for (int k = 0; k < clipped.size(); k++) {
-                                output.add(new e10.a_2((com.google.android.libraries.navigation.internal.pq.c_2) clipped.get(k),
+                                output.add(new indoor.tiles.WorldCopyTiles((com.google.android.libraries.navigation.internal.features.c_2) clipped.get(k),
                                         (long[]) clippedStyles.get(k)));
                             }
                         }
@@ -1080,7 +1087,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                     // Past the size limit the pieces go out unclipped, and the clip rectangle is
                     // just the viewport.
                     output.addAll(pieces);
-                    com.google.android.libraries.navigation.internal.pq.f_2 clip = (com.google.android.libraries.navigation.internal.pq.f_2) clipState.c;
+                    com.google.android.libraries.navigation.internal.features.f_2 clip = (com.google.android.libraries.navigation.internal.features.f_2) clipState.focusLayer;
                     clip.getClass();
                     clip.n(low.a, low.b, high.a, high.b);
                 }
@@ -1092,9 +1099,9 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 // points are dropped.
                 for (int index = 0; index < output.size(); index++) {
                     int tolerance = 1 << 30 - level;
-                    e10.a_2 entry = (e10.a_2) output.get(index);
-                    com.google.android.libraries.navigation.internal.pq.c_2 polyline = entry.a;
-                    bs_2[] styles = entry.b;
+                    indoor.tiles.WorldCopyTiles entry = (indoor.tiles.WorldCopyTiles) output.get(index);
+                    com.google.android.libraries.navigation.internal.features.c_2 polyline = entry.source;
+                    bs_2[] styles = entry.tileIds;
                     int count = polyline.k();
                     boolean[] keep = new boolean[count];
                     // Lines of two points or fewer keep every point. Longer lines always keep both
@@ -1106,10 +1113,10 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                         keep[0] = true;
                         int last = count - 1;
                         keep[last] = true;
-                        com.google.android.libraries.navigation.internal.pq.n0_2 firstScratch = new com.google.android.libraries.navigation.internal.pq.n0_2(0);
-                        com.google.android.libraries.navigation.internal.pq.n0_2 secondScratch = new com.google.android.libraries.navigation.internal.pq.n0_2(0);
-                        com.google.android.libraries.navigation.internal.pq.n0_2 thirdScratch = new com.google.android.libraries.navigation.internal.pq.n0_2(0);
-                        com.google.android.libraries.navigation.internal.pq.n0_2 fourthScratch = new com.google.android.libraries.navigation.internal.pq.n0_2(0);
+                        com.google.android.libraries.navigation.internal.features.n0_2 firstScratch = new com.google.android.libraries.navigation.internal.features.n0_2(0);
+                        com.google.android.libraries.navigation.internal.features.n0_2 secondScratch = new com.google.android.libraries.navigation.internal.features.n0_2(0);
+                        com.google.android.libraries.navigation.internal.features.n0_2 thirdScratch = new com.google.android.libraries.navigation.internal.features.n0_2(0);
+                        com.google.android.libraries.navigation.internal.features.n0_2 fourthScratch = new com.google.android.libraries.navigation.internal.features.n0_2(0);
                         float epsilon = scaled;
                         polyline.z(epsilon * epsilon, 0, last, firstScratch, secondScratch, thirdScratch, fourthScratch, keep);
                     }
@@ -1126,7 +1133,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                     }
                     // For lines of more than two points, drops any kept point that repeats the
                     // previous kept point, so the rebuilt line has no zero-length steps.
-                    com.google.android.libraries.navigation.internal.pq.n0_2 previous = polyline.l(0);
+                    com.google.android.libraries.navigation.internal.features.n0_2 previous = polyline.l(0);
                     if (count > 2) {
                         for (int k = 1; k < count; k++) {
                             if (keep[k]) {
@@ -1134,9 +1141,9 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                                 int offset = k + k;
                                 int rawX = coords[offset];
                                 int precision = polyline.j;
-                                int pointX = com.google.android.libraries.navigation.internal.pq.c_2.c(rawX, precision, polyline.h);
+                                int pointX = com.google.android.libraries.navigation.internal.features.c_2.c(rawX, precision, polyline.h);
                                 int originY = polyline.i;
-                                int pointY = com.google.android.libraries.navigation.internal.pq.c_2.c(coords[offset + 1], precision, originY);
+                                int pointY = com.google.android.libraries.navigation.internal.features.c_2.c(coords[offset + 1], precision, originY);
                                 if (pointX == previous.a && pointY == previous.b && previous.c == 0) {
                                     keep[k] = false;
                                 } else {
@@ -1163,7 +1170,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                         } else {
                             keptStyles = null;
                         }
-                        com.google.android.libraries.navigation.internal.pq.o0_2 builder = new com.google.android.libraries.navigation.internal.pq.o0_2(kept,
+                        com.google.android.libraries.navigation.internal.features.o0_2 builder = new com.google.android.libraries.navigation.internal.features.o0_2(kept,
                                 0, 0, 0);
                         builder.f = polyline.k;
                         int target = 0;
@@ -1176,19 +1183,19 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                                 target++;
                             }
                         }
-                        entry = new e10.a_2(builder.b(), keptStyles);
+                        entry = new indoor.tiles.WorldCopyTiles(builder.b(), keptStyles);
                     }
                     output.set(index, entry);
                 }
-                clipState.b = cameraValue;
+                clipState.threshold = cameraValue;
             }
             // Publishing takes the sink lock once per entry. An entry lands only if the sink still
             // has a list for its current layer.
-            for (e10.a_2 entry : (List<e10.a_2>) output) {
+            for (indoor.tiles.WorldCopyTiles entry : (List<indoor.tiles.WorldCopyTiles>) output) {
                 synchronized (sink) {
                     List target = (List) sink.b.get(sink.a);
                     if (target != null) {
-                        target.add(entry.a);
+                        target.add(entry.source);
                         sink.d = true;
                     }
                 }
@@ -1763,7 +1770,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
      * Flattens the lines of all layers into tertiary in layer order and creates one empty output
      * list per layer, matching the slices that fillLabelPlacements walks.
      */
-    public NavigationHub(e10.h_2 sink, av[] layers) {
+    public NavigationHub(indoor.tiles.TileManager sink, av[] layers) {
         kind = 10;
         primary = sink;
         secondary = layers;
@@ -1778,14 +1785,14 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             lineCount += layers[layerIndex].e.length;
             layerIndex++;
         }
-        tertiary = new e10.a_2[lineCount];
+        tertiary = new indoor.tiles.WorldCopyTiles[lineCount];
         quaternary = new ArrayList<>(length);
         int lineIndex = 0;
         for (int k = 0; k < length; k++) {
             av layer = layers[k];
             ((ArrayList) quaternary).add(new ArrayList());
             for (com.google.android.libraries.navigation.internal.pq.c_2 line : layer.e) {
-                ((e10.a_2[]) tertiary)[lineIndex] = new e10.a_2(line);
+                ((indoor.tiles.WorldCopyTiles[]) tertiary)[lineIndex] = new indoor.tiles.WorldCopyTiles(line);
                 lineIndex++;
             }
         }

@@ -35,7 +35,7 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import app.proto4.b6_2
+import app.proto4.UploadConfig as b6_2
 import sf0.n0_2
 import sf0.t0_2
 import sf0.w0_2
@@ -46,6 +46,7 @@ import tb.j2_2
 import tb.z1_2
 import tf0.n_2
 import app.navigation9.t_2
+import app.parcel7.RouteStatus
 
 abstract class AppHelpers {
 
@@ -539,17 +540,17 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun createRequest(
+        fun createMetricsLogger(
             application: Application,
             provider: ay.a_2,
             options: b6_2,
             startTime: Instant,
             enabled: Boolean,
             listener: hu.g_2,
-            factory: km.d_2
-        ): km.a_2 {
+            factory: app.route4.RequestFactory
+        ): app.route4.NavRequest {
             val session = f40.t_2(startTime, provider, application, enabled, listener)
-            return factory.a(options, enabled, startTime.toEpochMilli(), session, false)
+            return factory.createRequest(options, enabled, startTime.toEpochMilli(), session, false)
         }
 
         @JvmStatic
@@ -559,17 +560,17 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun toResultStatus(status: o70.b_2): y7.w_2 =
+        fun toResultStatus(status: o70.b_2): RouteStatus =
             when (status.ordinal) {
-                0, 8 -> y7.w_2.OK
-                1 -> y7.w_2.NO_ROUTE_FOUND
-                2 -> y7.w_2.NETWORK_ERROR
-                3 -> y7.w_2.QUOTA_CHECK_FAILED
-                4 -> y7.w_2.ROUTE_CANCELED
-                5 -> y7.w_2.LOCATION_DISABLED
-                6 -> y7.w_2.LOCATION_UNKNOWN
-                7 -> y7.w_2.WAYPOINT_ERROR
-                9 -> y7.w_2.DUPLICATE_WAYPOINTS_ERROR
+                0, 8 -> RouteStatus.OK
+                1 -> RouteStatus.NO_ROUTE_FOUND
+                2 -> RouteStatus.NETWORK_ERROR
+                3 -> RouteStatus.QUOTA_CHECK_FAILED
+                4 -> RouteStatus.ROUTE_CANCELED
+                5 -> RouteStatus.LOCATION_DISABLED
+                6 -> RouteStatus.LOCATION_UNKNOWN
+                7 -> RouteStatus.WAYPOINT_ERROR
+                9 -> RouteStatus.DUPLICATE_WAYPOINTS_ERROR
                 else -> throw RuntimeException(null, null)
             }
 
@@ -866,7 +867,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun resolveTypefaceStyle(fontWeight: Int, isMedium: Boolean): Typeface {
+        fun createTypeface(fontWeight: Int, isMedium: Boolean): Typeface {
             var typeface: Typeface? = null
             var laFontData = Typeface.NORMAL
             if (fontWeight > 0) {

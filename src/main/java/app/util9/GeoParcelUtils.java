@@ -55,7 +55,7 @@ import app.trie.TrieWriter;
 import app.units.UnitInfo;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
@@ -100,9 +100,9 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
    public static Object navEnvironmentOwner;
    public static Context appContext;
 
-   public static ImageHeaderParser$ImageType getType(List parsers, InputStream stream, BytePool pool) throws IOException {
+   public static ImageHeaderParser.ImageType getType(List parsers, InputStream stream, BytePool pool) throws IOException {
       if (stream == null) {
-         return ImageHeaderParser$ImageType.UNKNOWN;
+         return ImageHeaderParser.ImageType.UNKNOWN;
       }
       // Streams that cannot be marked are wrapped so that every parser can be rewound to the
       // start.
@@ -114,7 +114,7 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
       int size = parsers.size();
       for (int i = 0; i < size; i++) {
          HeaderParser parser = (HeaderParser) parsers.get(i);
-         ImageHeaderParser$ImageType type;
+         ImageHeaderParser.ImageType type;
          try {
             type = parser.getType(stream);
          } finally {
@@ -124,25 +124,25 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
          }
          // Parsers are tried in list order, and the first answer other than UNKNOWN wins. An empty
          // list gives UNKNOWN.
-         if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+         if (type != ImageHeaderParser.ImageType.UNKNOWN) {
             return type;
          }
       }
-      return ImageHeaderParser$ImageType.UNKNOWN;
+      return ImageHeaderParser.ImageType.UNKNOWN;
    }
 
-   public static ImageHeaderParser$ImageType getType(List parsers, ByteBuffer buffer) throws IOException {
+   public static ImageHeaderParser.ImageType getType(List parsers, ByteBuffer buffer) throws IOException {
       if (buffer == null) {
-         return ImageHeaderParser$ImageType.UNKNOWN;
+         return ImageHeaderParser.ImageType.UNKNOWN;
       }
       int size = parsers.size();
       for (int i = 0; i < size; i++) {
-         ImageHeaderParser$ImageType type = ((HeaderParser) parsers.get(i)).getType(buffer);
-         if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+         ImageHeaderParser.ImageType type = ((HeaderParser) parsers.get(i)).getType(buffer);
+         if (type != ImageHeaderParser.ImageType.UNKNOWN) {
             return type;
          }
       }
-      return ImageHeaderParser$ImageType.UNKNOWN;
+      return ImageHeaderParser.ImageType.UNKNOWN;
    }
 
    // Writes the point where segment start2-end2 crosses segment start1-end1 into result, if it does.

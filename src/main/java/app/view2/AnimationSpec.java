@@ -2,7 +2,7 @@ package app.view2;
 
 import android.view.animation.BaseInterpolator;
 
-import layout.LayoutModifier;
+import app.nodes.LayoutModifier;
 
 /**
  * Properties of an animation run on a View through its

@@ -106,11 +106,11 @@ public final class TileRenderer extends AbstractTileLayer {
 
     ArrayList clipInput = new ArrayList();
     NavigationHub listOfData = navigationHub;
-    for (WorldCopyTiles copy : (WorldCopyTiles[]) listOfData.tertiaryData) {
+    for (WorldCopyTiles copy : (WorldCopyTiles[]) listOfData.tertiary) {
       clipInput.add(copy.source);
     }
 
-    TileManager sourceData = (TileManager) listOfData.primaryData;
+    TileManager sourceData = (TileManager) listOfData.primary;
     TileManager targetData = sourceData;
 
     // Fails fast on a missing drawable before the clipper is built.

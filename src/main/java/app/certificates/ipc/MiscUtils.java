@@ -1,6 +1,10 @@
 package app.certificates.ipc;
 
+import cameraupdate.ChangeCamera;
+
 import java.time.Duration;
+
+import org.maplibre.android.camera.CameraPosition;
 
 /** Small shared helpers. */
 public final class MiscUtils {
@@ -17,5 +21,11 @@ public final class MiscUtils {
             millis--;
         }
         return Duration.ofMillis(millis);
+    }
+
+    /** The camera update that moves the camera to position: its target, bearing, tilt, zoom and padding. */
+    public static ChangeCamera toCameraState(CameraPosition position) {
+        return new ChangeCamera(position.target, position.bearing, ChangeCamera.UNCHANGED, position.tilt,
+                ChangeCamera.UNCHANGED, ChangeCamera.UNCHANGED, position.zoom, position.padding);
     }
 }

@@ -1,7 +1,7 @@
 package app.map.render
 
 import android.util.Base64
-import dorbemex.x3_2
+import dorbemex.RouteRequest3 as x3_2
 import app.config.b4_2
 import app.messages8.d3
 import app.messages8.e3_2
@@ -14,15 +14,15 @@ import java.io.ObjectOutputStream
  * One stateless class backs many single-method interfaces. The companion keeps several instances
  * of it, one per role name, and they behave identically.
  */
-class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.gl.q_2, l3.l_2, rc0.m0_2, ro.p,
-    ww.p, s40.n_2, r4.a_2, wn.c0_2, hu.g_2, c10.e_2, yv.d_2, yv.b_2 {
+class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.gl.q_2, l3.l_2, app.proto14.Transformer, ro.p,
+    ww.p, app.traffic3.RenderListener, r4.a_2, app.nav.session.EventMatcher, hu.g_2, c10.e_2, yv.d_2, yv.b_2 {
 
     override fun K(first: Any?, second: Any?) {
         first as sx.b_2?
         rx.d_2.k
     }
 
-    override fun a(value: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         return value as Boolean?
     }
 
@@ -30,7 +30,7 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
         return y00.m1_2.s(lane1, lane2)
     }
 
-    override fun c(renderer: vz.g_2, segments: com.google.android.libraries.navigation.internal.alt.p0_2) {
+    override fun onLayer(renderer: component.ComponentFactory, segments: com.google.android.libraries.navigation.internal.alt.p0_2<*>) {
         val lanes = ArrayList<Any?>()
         for (segment in segments) {
             vc0.q_2.Z((segment as xg.j_2).a, lanes)
@@ -100,8 +100,8 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
         return w3.z_2()
     }
 
-    override fun g(item: kp.q_2): Boolean {
-        return item.b
+    override fun accept(item: app.location4.LatLngParcel): Boolean {
+        return item.valid
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -118,7 +118,7 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
         }
     }
 
-    override fun i(route: rm.r_2, navigationManifest: x3_2) {
+    override fun onTile(route: route.Route2, navigationManifest: x3_2) {
     }
 
     override fun a(): yv.d_2 {
@@ -164,7 +164,7 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
         @JvmField
         val nodeSerializer = RouteLaneCodec()
         @JvmField
-        val routeValidator = RouteLaneCodec()
+        val DEFAULT = RouteLaneCodec()
         @JvmField
         val stateFactory = RouteLaneCodec()
         @JvmField

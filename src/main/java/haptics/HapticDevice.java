@@ -1,0 +1,5 @@
+package haptics;
+
+/** A device that can give haptic feedback. */
+public interface HapticDevice {
+}
