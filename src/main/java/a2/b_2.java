@@ -52,4 +52,9 @@ public final class b_2 {
     public static String o(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Appends the two parts to the builder and returns its text. */
+    public static String r(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

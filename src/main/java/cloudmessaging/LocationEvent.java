@@ -62,7 +62,7 @@ import collections.Lists;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
-import com.google.android.libraries.navigation.internal.labeling.hb_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
 import concurrent.AsyncCallable;
 import concurrent.Clock;
@@ -282,11 +282,11 @@ public final class LocationEvent implements LoadCallback, KeyEventResponder, Asy
         }
         final LabelSender labelSender = (LabelSender) this.payload;
         final Sample sample = (Sample) this.target;
-        final hb_2 labeler = labelSender.labeler;
+        final LabelManager labeler = labelSender.labeler;
         final long sequence = sample.sequence;
         // Throws NullPointerException here if the labeler is null, before the update is built.
         labeler.getClass();
-        labeler.e(new PendingLabelUpdate(labeler, sequence, bytes, 4));
+        labeler.post(new PendingLabelUpdate(labeler, sequence, bytes, 4));
     }
 
     /**

@@ -1,7 +1,8 @@
 package components;
 
 /** Makes a component of the app; a factory that makes none says so when asked. */
-public interface ComponentFactory {
+public interface ComponentFactory extends app.map.model.DependencyProvider {
+    @Override
     default Object create() {
         throw new UnsupportedOperationException(getClass().getName() + " makes no component");
     }

@@ -10,4 +10,9 @@ public class Logger extends Logger2 {
     public static Logger forName(String className) {
         return new Logger(className);
     }
+
+    /** Logs message at the android.util.Log priority (2 verbose to 7 assert). */
+    public static void logMessage(int priority, String message) {
+        android.util.Log.println(priority, "Logger", message);
+    }
 }

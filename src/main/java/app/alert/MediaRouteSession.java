@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import mediaroute.MediaRoute;
 import mediaroute.RouteManager;
-import mediaroute.RouteSelector;
+import routing.RouteSelector;
 import platform.Capabilities;
 import settings2.BooleanSetting;
 import settings2.DataSource;

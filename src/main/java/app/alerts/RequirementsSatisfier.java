@@ -160,7 +160,7 @@ public final class RequirementsSatisfier implements Keyed {
                     // Locked on the circuit breaker so the size read and the append are atomic.
                     // With 3 entries the new config receives 3 and becomes the fourth.
                     synchronized (circuitBreaker) {
-                        ArrayList list = (ArrayList) circuitBreaker.secondaryData;
+                        ArrayList list = (ArrayList) circuitBreaker.secondary;
                         int size = list.size();
                         Duration defaultTimeout = TimeoutDefaults.DEFAULT_DURATION;
                         rpcController = new TimeoutConfig(size);

@@ -189,7 +189,7 @@ public final class GuidanceRouteManager
     // The trace section is closed by try-with-resources. Any exception in the body, including a
     // translate failure, is counted under TRANSLATE_ROUTE_ERROR and rethrown as an INTERNAL
     // StatusException.
-    try (TraceSection trace = ((MessageHub) context.secondaryData).createRequest("GuidanceRouteTranslator.translateToGuidanceRoute", NavigationMetrics.TRANSLATE_ROUTE_TRACE))
+    try (TraceSection trace = ((MessageHub) context.secondary).createRequest("GuidanceRouteTranslator.translateToGuidanceRoute", NavigationMetrics.TRANSLATE_ROUTE_TRACE))
     {
       final EmptyBuilder requestTemplate = (EmptyBuilder) RequestMessage.defaultInstance.u();
       final RouteRequest request = route.request;
@@ -210,7 +210,7 @@ public final class GuidanceRouteManager
       final RequestMessage builtRequest = (RequestMessage) requestTemplate.t();
       // The link reference is chosen by the route info's track index, and the current time comes
       // from the context clock.
-      final RouteDetails details = ((NavigationDispatcher) context.primaryData).translate(route.timestamp, route.routeInfo.info, iconRef.linkRef.get(route.routeInfo.info.trackIndex), route.routeRequest != null ? route.routeRequest : RouteRequest3.DEFAULT_INSTANCE, config, selected, route.label, builtRequest, ((Clock) context.tertiaryData).now());
+      final RouteDetails details = ((NavigationDispatcher) context.primary).translate(route.timestamp, route.routeInfo.info, iconRef.linkRef.get(route.routeInfo.info.trackIndex), route.routeRequest != null ? route.routeRequest : RouteRequest3.DEFAULT_INSTANCE, config, selected, route.label, builtRequest, ((Clock) context.tertiary).now());
       final TokenBuilder routeToken = (TokenBuilder) TrafficSegment.DEFAULT_INSTANCE.u();
       final Session session = details.waypoints != null ? details.waypoints : Session.DEFAULT_INSTANCE;
       if (!routeToken.b.m())
@@ -233,7 +233,7 @@ public final class GuidanceRouteManager
       for (final Leg currentLeg : route.legs)
       {
 
-        final Step step = MiscUtils.buildOptionalMessage(currentLeg, new TypedHolder(application, (TimerService) context.helperData)).build();
+        final Step step = MiscUtils.buildOptionalMessage(currentLeg, new TypedHolder(application, (TimerService) context.quaternary)).build();
         final DirectionsBuilder stepToken = (DirectionsBuilder) Directions.defaultInstance.u();
         if (step.maneuver.isPresent())
         {

@@ -10,22 +10,22 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.messages8.Anchor
 import appearance.AppearanceSource
 import appearance.AppearanceValues
-import base.CharClass
-import base.SplitIterator
+import app.reroute.prompt.TaggedWrapper as CharClass
+import app.collect.SplitIterator
 import app.collect.SplitStrategy
 import base.SupplierUtils
 import base.ValueSupplier
 import builders.StreamBuilders
 import map.cache.CachedEntry
 import channelkit.MessageChannel
-import channels.ReplyHandle
+import app.platformview.ChannelResult as ReplyHandle
 import channels.RestorationStore
 import channels.SpellCheckBridge
-import checks.Guard
+import maps.util.Checks as Guard
 import common.RemoteCall
-import common.TextSplitter
+import splitting.SplitConfig as TextSplitter
 import completion.TaskCompletion
-import concurrency.WorkScope
+import coroutines.WorkScope
 import config.ServiceConfig
 import engine.EngineExecutor
 import events.Event
@@ -35,7 +35,7 @@ import feed.FeedController
 import flow.ValueCollector
 import flow.ValueFlow
 import flowimpl.SafeValueCollector
-import geometry.Bounds
+import geometry.FloatRect as Bounds
 import handlers.FeedHandler
 import http.HttpAddress
 import http.HttpCall
@@ -54,13 +54,13 @@ import menu.MenuCallback
 import menu.MenuModel
 import menu.SubMenuModel
 import menuview.MenuPresenter
-import messaging.CallChannel
-import messaging.CallHandler
-import messaging.ChannelCall
-import messaging.ChannelResult
-import messaging.JsonCallCodec
-import messaging.JsonMessageFormat
-import messaging.MessageSender
+import app.channel.CallChannel
+import app.channel.CallHandler
+import app.channel.ChannelCall
+import app.channel.ApplicationHolder as ChannelResult
+import app.channel.JsonMethodCodec as JsonCallCodec
+import app.channel.JsonCodec as JsonMessageFormat
+import app.messenger.Messenger as MessageSender
 import metrics.Overlap
 import model.RequestData
 import navhandlers.NavigationHandler
@@ -71,8 +71,8 @@ import presenters.EventSink
 import queue.Slot
 import ranking.Ranker
 import remote.RemoteSource
-import scoring.Scorer
-import search.RouteSearch
+import app.scoring.ScoreFunction as Scorer
+import app.model7.LongValue as RouteSearch
 import service.ServiceClient
 import service.ServiceProxy
 import sources.DataStream
@@ -142,7 +142,7 @@ class MultiHandler : CallHandler, Scorer, Ranker, RemoteCall, CompletionListener
         val handler = NavigationHandler()
         val channel = CallChannel(executor, "flutter/navigation", JsonCallCodec.INSTANCE)
         target = channel
-        channel.setCallHandler(handler)
+        channel.setHandler(handler)
     }
     constructor(messenger: MessageSender) {
         kind = 1

@@ -1161,8 +1161,8 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
     boolean dayChanged = monthChanged;
     if (!monthChanged) {
       ZoneId zoneIdOf = ZoneId.of("America/Los_Angeles");
-      LocalDateTime lastUseTime = Instant.ofEpochMilli(lastUseMillis).atZone(zoneIdOf).E();
-      LocalDateTime currentTime = now.atZone(zoneIdOf).E();
+      LocalDateTime lastUseTime = Instant.ofEpochMilli(lastUseMillis).atZone(zoneIdOf).toLocalDateTime();
+      LocalDateTime currentTime = now.atZone(zoneIdOf).toLocalDateTime();
       monthChanged = lastUseTime.getYear() != currentTime.getYear() || lastUseTime.getMonth() != currentTime.getMonth();
       dayChanged = monthChanged;
       if (!monthChanged) {

@@ -116,7 +116,7 @@ public final class NavigatorProvider {
                              MiscUtils.createTypeWithDefaults(69, "navsdk-navigatorAccessCheckerImpl-checkAccess")) {
                     NavigationHub nHub = acceptTermsEventProducer;
                     ResultFuture acceptedFuture =
-                            ((AppComponent) nHub.primaryData).termsAcceptedProvider().get();
+                            ((AppComponent) nHub.primary).termsAcceptedProvider().get();
                     // The trace is attached to the terms-accepted future.
                     accessTrace.attach(acceptedFuture);
 

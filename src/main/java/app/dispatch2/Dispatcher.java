@@ -918,7 +918,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
             aVar.state = s;
             MultiHolder callbacks = aVar.networkCallback;
             if (callbacks != null) {
-                ((NavigationHub) callbacks.first).notifyListener((c80.a_2) callbacks.second, 1);
+                ((NavigationHub) callbacks.first).notifyListener((MultiHolder) callbacks.second, 1);
             }
         }
     }

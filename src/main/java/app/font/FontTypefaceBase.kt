@@ -19,9 +19,9 @@ import builtins.BuiltInFqNames
 import builtins.BuiltInNames
 import builtins.KotlinBuiltIns
 import bundles.BundleParcelables
-import collect.CapacityUtil
+import collect.CapacityUtils as CapacityUtil
 import collect.EmptyLabels
-import collect.ImmutableIterator
+import immutable.ImmutableIterator
 import collect.ImmutableList
 import collect.ObjectsUtil
 import collections.CollectionSizes
@@ -77,8 +77,8 @@ import names.ClassId
 import names.FqName
 import names.FqNameUnsafe
 import names.Name
-import options.PlacementOptions
-import placement.PlacementState
+import render.StyleValue as PlacementOptions
+import map.render.MapTransform as PlacementState
 import map.render.ScaleType
 import protoutil.ProtoLists
 import request.NavigationRequest
@@ -93,7 +93,7 @@ import routeproto.WaypointList
 import route.Entity
 import route.LocationEntity
 import route.Route2
-import routing.RouteList
+import route.LocationUpdate as RouteList
 import tuples.Pair
 import typeutils.TypeProjections
 import types.KotlinType
@@ -245,26 +245,26 @@ abstract class FontTypefaceBase {
 
         @JvmStatic fun copyOptionsToBuilder(options: PlacementOptions, builder: PlacementState) {
             options.run {
-                // Scale is applied only when scaleUnit is non-zero. 1 selects WORLD and any other
+                // Scale is applied only when mode is non-zero. 1 selects WORLD and any other
                 // non-zero value selects PIXEL, with the same size on both axes.
-                anchor?.let { builder.anchorPoint.E(n0_2.G(it)) }
+                origin?.let { builder.position.E(n0_2.G(it)) }
                 scale?.let { size ->
-                    if (scaleUnit != 0) {
-                        val scaleType = when (scaleUnit) {
+                    if (mode != 0) {
+                        val scaleType = when (mode) {
                             1 -> ScaleType.WORLD
                             else -> ScaleType.PIXEL
                         }
-                        builder.scaleVector.a = size
-                        builder.scaleVector.b = size
+                        builder.scale.a = size
+                        builder.scale.b = size
                         builder.scaleType = scaleType
                     }
                 }
                 // The offset is applied only when both the amount and the target are set. Either
                 // one alone is ignored.
-                offsetAmount?.let { amount ->
-                    offsetTarget?.let { target ->
-                        builder.offsetAmount = amount
-                        builder.offsetPoint.E(n0_2.G(target))
+                offset?.let { amount ->
+                    extra?.let { target ->
+                        builder.rotationDegrees = amount
+                        builder.rotationOrigin.E(n0_2.G(target))
                     }
                 }
             }
@@ -283,7 +283,7 @@ abstract class FontTypefaceBase {
             val iterator = routes.iterator() as ImmutableIterator
             var size = 0
             while (iterator.hasNext()) {
-                val name = (iterator.next() as Route2).name
+                val name = (iterator.next() as Route2).label
                 // A null route name throws NullPointerException before anything is stored.
                 Objects.requireNonNull(name)
                 val capacity = elements.size

@@ -198,9 +198,9 @@ public final class LabelLayout {
       this.leadingWidth = leadingWidth;
       this.trailingWidth = trailingWidth;
       if (hub != null) {
-         Resources resources = (Resources)hub.tertiaryData;
-         LabelFrame frame = new LabelFrame(width, this.contentHeight, this.leadingWidth, this.trailingWidth, (Anchor)hub.helperData, (am_2)hub.primaryData, resources.getDisplayMetrics().density, false);
-         this.textPainter = new TextPainter(frame, (IconCache)hub.secondaryData, resources);
+         Resources resources = (Resources)hub.tertiary;
+         LabelFrame frame = new LabelFrame(width, this.contentHeight, this.leadingWidth, this.trailingWidth, (Anchor)hub.quaternary, (am_2)hub.primary, resources.getDisplayMetrics().density, false);
+         this.textPainter = new TextPainter(frame, (IconCache)hub.secondary, resources);
       } else {
          this.textPainter = null;
       }

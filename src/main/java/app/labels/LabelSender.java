@@ -48,7 +48,7 @@ import com.google.android.libraries.navigation.internal.alt.q2_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
-import com.google.android.libraries.navigation.internal.labeling.hb_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -57,15 +57,15 @@ import java.util.Map;
 
 /**
  * Builds the messages the native labeler consumes for icons and text and sends them through
- * labeler.h. Every send here is preceded by a main-thread check.
+ * labeler.sharedLabeler. Every send here is preceded by a main-thread check.
  */
 public final class LabelSender {
     public static final byte[] EMPTY_BYTES = new byte[0];
     public final ac_2 modelStore;
     public final SharedCounterCache bitmapStore;
     public final ResourceLoader resourceLoader;
-    public final hb_2 labeler;
-    public final LabelManager settings;
+    public final LabelManager labeler;
+    public final app.labels.LabelManager settings;
     public final Paint textPaint;
     public final EventRecorder layerFactory;
     public final LabelStyle styleProvider;
@@ -454,7 +454,7 @@ public final class LabelSender {
 
     public final void measureIconLayer(SensorReading reading) {
         Resources resources = this.resources;
-        hb_2 labeler = this.labeler;
+        LabelManager labeler = this.labeler;
         Wrapper source = reading.vector;
         // A missing vector, a non-string state or an empty string all fall through to the default
         // icon at the end.
@@ -480,9 +480,9 @@ public final class LabelSender {
                     String key = keySource.state == 1 ? (String) keySource.value : empty;
                     Bitmap bitmap = (Bitmap) bitmapStore.cache.get(key);
                     Route route = bitmap == null ? buildDefaultIcon(reading) : buildIconData(reading, bitmap, resources);
-                    // Calls into labeler.h are made only after this main-thread check.
+                    // Calls into labeler.sharedLabeler are made only after this main-thread check.
                     ThreadGuard.MAIN.checkMainThread();
-                    SharedLabelerJni labelerJni = labeler.h;
+                    SharedLabelerJni labelerJni = labeler.sharedLabeler;
                     labelerJni.d(route);
                     return;
                 }
@@ -504,7 +504,7 @@ public final class LabelSender {
                     // sends at most once per flag.
                     if (callback.done.compareAndSet(false, true)) {
                         ThreadGuard.MAIN.checkMainThread();
-                        SharedLabelerJni labelerJni = labeler.h;
+                        SharedLabelerJni labelerJni = labeler.sharedLabeler;
                         labelerJni.d(route);
                     }
                 }
@@ -513,7 +513,7 @@ public final class LabelSender {
         }
         Route route = buildDefaultIcon(reading);
         ThreadGuard.MAIN.checkMainThread();
-        SharedLabelerJni labelerJni = labeler.h;
+        SharedLabelerJni labelerJni = labeler.sharedLabeler;
         labelerJni.d(route);
     }
 
@@ -540,25 +540,25 @@ public final class LabelSender {
             Paint.FontMetrics metrics = textPaint.getFontMetrics();
             // Height is rounded up in pixels before it is divided by density.
             float textHeight = (float) Math.ceil(metrics.descent - metrics.ascent);
-            hb_2 labeler = this.labeler;
+            LabelManager labeler = this.labeler;
             float ascent = metrics.ascent;
             // Extra space above the ascent and below the descent, in density-independent units.
             float topPadding = (ascent - metrics.top) / density;
             float bottomPadding = (metrics.bottom - metrics.descent) / density;
             ThreadGuard.MAIN.checkMainThread();
-            SharedLabelerJni labelerJni = labeler.h;
+            SharedLabelerJni labelerJni = labeler.sharedLabeler;
             // All values go out divided by density. -ascent is the positive distance from the
             // ascent line down to the baseline.
             labelerJni.nativeReportTextSize(labelerJni.b, labelId, textWidth / density, textHeight / density, -ascent / density, topPadding, bottomPadding);
             return;
         }
-        hb_2 labeler = this.labeler;
+        LabelManager labeler = this.labeler;
         ThreadGuard.MAIN.checkMainThread();
-        SharedLabelerJni labelerJni = labeler.h;
+        SharedLabelerJni labelerJni = labeler.sharedLabeler;
         labelerJni.nativeReportTextSize(labelerJni.b, labelId, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
     }
 
-    public LabelSender(hb_2 labeler, ac_2 modelStore, ResourceLoader resourceLoader, SharedCounterCache bitmapStore, Paint textPaint, LabelStyle styleProvider, LabelPainter iconProvider, LabelManager settings, EventRecorder layerFactory, Resources resources, MapConfig config) {
+    public LabelSender(LabelManager labeler, ac_2 modelStore, ResourceLoader resourceLoader, SharedCounterCache bitmapStore, Paint textPaint, LabelStyle styleProvider, LabelPainter iconProvider, app.labels.LabelManager settings, EventRecorder layerFactory, Resources resources, MapConfig config) {
         this.modelStore = modelStore;
         this.resourceLoader = resourceLoader;
         this.bitmapStore = bitmapStore;

@@ -3,17 +3,17 @@ package app.labels;
 import app.location.geolocator.LocationServiceController;
 import app.profiling.Profiler;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
-import com.google.android.libraries.navigation.internal.labeling.hb_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
 import java.util.Collection;
 import java.util.Map;
 
 public final class LabelTask3 implements Runnable {
     public final int mode;
-    public final hb_2 labeler;
+    public final LabelManager labeler;
     public final RouteHost label;
 
-    public LabelTask3(final hb_2 labeler, final RouteHost label, final int mode) {
+    public LabelTask3(final LabelManager labeler, final RouteHost label, final int mode) {
       this.mode = mode;
       this.labeler = labeler;
       this.label = label;
@@ -21,8 +21,8 @@ public final class LabelTask3 implements Runnable {
 
     @Override
     public final void run() {
-      // Mode 0 runs g or h with a fresh controller depending on the location; any other mode
-      // releases the label.
+      // Mode 0 runs computeLabelIds or updateLabelIds with a fresh controller depending on the
+      // location; any other mode releases the label.
       switch (mode) {
         case 0:
           {
@@ -31,40 +31,41 @@ public final class LabelTask3 implements Runnable {
             label.setListener(controller);
             var labeler = this.labeler;
             if (label.getLocation() != null) {
-              labeler.g(label, controller);
+              labeler.computeLabelIds(label, controller);
             } else {
-              labeler.h(label, controller);
+              labeler.updateLabelIds(label, controller);
             }
-            // Both branches decrement z under the labeler monitor, after their work is done.
+            // Both branches decrement updateCount under the labeler monitor, after their work is
+            // done.
             synchronized (labeler) {
-              labeler.z--;
+              labeler.updateCount--;
               return;
             }
           }
         default:
           {
             var label = this.label;
-            hb_2.b(label);
+            LabelManager.touchHost(label);
             var labeler = this.labeler;
             if (label.getLocation() != null) {
               Profiler.INSTANCE.sample();
               // The label's bucket map is removed first, then every id in it is passed to the
               // native labeler.
-              Map idsByBucket = (Map) labeler.i_2.remove(label);
+              Map idsByBucket = (Map) labeler.hostLabelIds.remove(label);
               if (idsByBucket == null) {
-                hb_2.b(label);
+                LabelManager.touchHost(label);
               } else {
                 for (Long id : (Collection<Long>) idsByBucket.values()) {
-                  SharedLabelerJni jni = labeler.h;
+                  SharedLabelerJni jni = labeler.sharedLabeler;
                   jni.c(id);
                 }
-                hb_2.b(label);
+                LabelManager.touchHost(label);
               }
-            } else if (labeler.i(label)) {
-              labeler.d();
+            } else if (labeler.removeCandidates(label)) {
+              labeler.refreshFlag();
             }
             synchronized (labeler) {
-              labeler.z--;
+              labeler.updateCount--;
               return;
             }
           }

@@ -1,17 +1,17 @@
 package app.labels;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
-import com.google.android.libraries.navigation.internal.labeling.hb_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
 /**
- * Action 0 sends a built request to the shared labeler and then decrements the owner's z. Any
- * other value calls d().
+ * Action 0 sends a built request to the shared labeler and then decrements the owner's
+ * updateCount. Any other value calls refreshFlag().
  */
 public final class LabelTask4 implements Runnable {
 	public final int action;
-	public final hb_2 target;
+	public final LabelManager target;
 
-	public LabelTask4(hb_2 target, int action) {
+	public LabelTask4(LabelManager target, int action) {
 		this.action = action;
 		this.target = target;
 	}
@@ -20,8 +20,8 @@ public final class LabelTask4 implements Runnable {
 	public final void run() {
 		switch (this.action) {
 			case 0:
-				hb_2 owner = this.target;
-				SharedLabelerJni labeler = owner.h;
+				LabelManager owner = this.target;
+				SharedLabelerJni labeler = owner.sharedLabeler;
 				labeler.getClass();
 				com.google.android.libraries.navigation.internal.alt.t_2 builder = (di.p1_2) di.q1_2.c.u();
 				if (!builder.b.m()) {
@@ -36,11 +36,11 @@ public final class LabelTask4 implements Runnable {
 				synchronized (owner) {
 					// Decremented under the owner's monitor, and only after the request has been
 					// sent.
-					owner.z--;
+					owner.updateCount--;
 				}
 				return;
 		}
-		hb_2 task = this.target;
-		task.d();
+		LabelManager task = this.target;
+		task.refreshFlag();
 	}
 }

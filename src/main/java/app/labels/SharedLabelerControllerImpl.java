@@ -37,7 +37,7 @@ import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.features.f0_2;
 import com.google.android.libraries.navigation.internal.features.h0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
-import com.google.android.libraries.navigation.internal.labeling.hb_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 import components.ComponentId;
 import debug.DebugFlags;
 import app.labels.LabelEntity;
@@ -140,7 +140,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     public boolean zoomChanged;
     public FrozenMap lastTileSet;
     public int lastZoom;
-    public final hb_2 engine;
+    public final LabelManager engine;
     public final LabelerEventBus labelerEventBus;
     public final ac_2 mapModel;
     public final Clock clock;
@@ -220,7 +220,7 @@ public final class SharedLabelerControllerImpl implements MapController,
         DEFAULT_CONFIG = CollectionHelper.setOf((LabelerTiming) timingBuilder.t());
     }
 
-    public SharedLabelerControllerImpl(hb_2 labeler, LabelerOptions renderOptions, ac_2 mapModel, Clock clock,
+    public SharedLabelerControllerImpl(LabelManager labeler, LabelerOptions renderOptions, ac_2 mapModel, Clock clock,
             SharedCounterCache layoutProvider, LabelerEventBus labelerEventBus, DataFactory resolver,
             ValueSupplier sizeProvider, TaskScheduler scheduler, EventRecorder featureRegistry,
             MultiTaskHandler textureSet, MultiTaskHandler glyphSet, DebugFlags debugFlags, LabelPainter executor,
@@ -252,12 +252,12 @@ public final class SharedLabelerControllerImpl implements MapController,
 
     @Override
     public final Priority2 getOverlays() {
-        return (Priority2) engine.t.get();
+        return (Priority2) engine.priority.get();
     }
 
     @Override
     public final void setListener(TileListener listener) {
-        HashSet listeners = engine.w;
+        HashSet listeners = engine.pendingRemovals;
         synchronized (listeners) {
             listeners.add(listener);
         }
@@ -269,21 +269,21 @@ public final class SharedLabelerControllerImpl implements MapController,
         if (frameRenderer == null) {
             return;
         }
-        engine.e(new ResolveAction(this, entity, 2));
+        engine.post(new ResolveAction(this, entity, 2));
     }
 
     @Override
     public final void postTask(Runnable runnable) {
         // The checks and the queueing use two separate locks on the labeler, so its state can
-        // change between them. For that reason the second block looks at z again rather than
-        // reusing the first result.
-        hb_2 labeler = engine;
+        // change between them. For that reason the second block looks at updateCount again rather
+        // than reusing the first result.
+        LabelManager labeler = engine;
         boolean runNow;
         synchronized (labeler) {
-            int pending = labeler.z;
+            int pending = labeler.updateCount;
             runNow = false;
-            if (pending == 0 && !labeler.B) {
-                int state = labeler.G;
+            if (pending == 0 && !labeler.initialized) {
+                int state = labeler.generation;
                 if (state != 5 && state != 3) {
                     runNow = true;
                 }
@@ -296,18 +296,19 @@ public final class SharedLabelerControllerImpl implements MapController,
             return;
         }
         synchronized (labeler) {
-            // A deferred task goes to y_2 while z is nonzero, and to x otherwise.
-            if (labeler.z != 0) {
-                labeler.y_2.add(new DeferredTask(runnable));
+            // A deferred task goes to spareTasks while updateCount is nonzero, and to pendingTasks
+            // otherwise.
+            if (labeler.updateCount != 0) {
+                labeler.spareTasks.add(new DeferredTask(runnable));
             } else {
-                labeler.x.add(new DeferredTask(runnable));
+                labeler.pendingTasks.add(new DeferredTask(runnable));
             }
         }
     }
 
     @Override
     public final CacheHandle getCache() {
-        return (CacheHandle) engine.D.b;
+        return (CacheHandle) engine.placedLabels.argument;
     }
 
     @Override
@@ -320,7 +321,7 @@ public final class SharedLabelerControllerImpl implements MapController,
 
     @Override
     public final void removeMarker(RouteHost marker) {
-        engine.f(marker);
+        engine.enqueueRemoval(marker);
     }
 
     @Override
@@ -329,8 +330,8 @@ public final class SharedLabelerControllerImpl implements MapController,
             int currentZoom = zoom;
             // A zoom of -1 means none has been set yet, and no tile comparison happens.
             if (currentZoom != -1) {
-                hb_2 labeler = engine;
-                String styleName = labeler.F;
+                LabelManager labeler = engine;
+                String styleName = labeler.tag;
                 StyleTableRegistry registry = (StyleTableRegistry) mapModel;
                 StyleTableRequest request = registry.findRequest(currentZoom);
                 Map currentTiles;
@@ -360,7 +361,7 @@ public final class SharedLabelerControllerImpl implements MapController,
                             if (type == null) {
                                 type = au_2.ROADMAP;
                             }
-                            sendMapType(labeler.a(type, false), type);
+                            sendMapType(labeler.idFor(type, false), type);
                             lastZoom = zoom;
                             lastTileSet = currentTiles != null ? FrozenMap.copyOf(currentTiles) : null;
                         }
@@ -381,7 +382,7 @@ public final class SharedLabelerControllerImpl implements MapController,
 
     @Override
     public final void removeListener(TileListener listener) {
-        HashSet listeners = engine.w;
+        HashSet listeners = engine.pendingRemovals;
         synchronized (listeners) {
             listeners.remove(listener);
         }
@@ -389,30 +390,30 @@ public final class SharedLabelerControllerImpl implements MapController,
 
     @Override
     public final void setRoute(ListMessage2 route, ComponentId origin) {
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         synchronized (labeler) {
-            labeler.z++;
+            labeler.updateCount++;
         }
-        labeler.e(new PendingRequest(15, labeler, origin, route));
+        labeler.post(new PendingRequest(15, labeler, origin, route));
     }
 
     @Override
     public final void removeOverlay(RenderRule rule) {
         // A rule that is not present returns early, so nothing is queued.
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         synchronized (labeler) {
-            HashSet rules = labeler.s;
+            HashSet rules = labeler.seenKeys;
             if (!rules.remove(rule)) {
                 return;
             }
             // The rule set is rebuilt from the whole current set under the labeler lock, so each
             // queued update reflects all rules at that moment.
-            RuleSet ruleSet = hb_2.c(rules);
+            RuleSet ruleSet = LabelManager.toRouteList(rules);
             TaskRunnable update = new TaskRunnable(13, labeler, ruleSet, false);
             synchronized (labeler) {
-                labeler.z++;
+                labeler.updateCount++;
             }
-            labeler.e(new TaskRunnable(22, labeler, update, false));
+            labeler.post(new TaskRunnable(22, labeler, update, false));
         }
     }
 
@@ -424,21 +425,21 @@ public final class SharedLabelerControllerImpl implements MapController,
         }
         paused.set(suspend);
         if (suspend) {
-            hb_2 labeler = engine;
-            Object lock = labeler.a;
+            LabelManager labeler = engine;
+            Object lock = labeler.lock;
             synchronized (lock) {
-                labeler.b = true;
+                labeler.running = false;
                 lock.notifyAll();
                 return;
             }
         }
-        // Resuming sets c as well as clearing b, so a labeling pass is requested, the same flag
-        // requestLabeling sets.
-        hb_2 labeler = engine;
-        Object lock = labeler.a;
+        // Resuming sets pending as well as raising running, so a labeling pass is requested, the
+        // same flag requestLabeling sets.
+        LabelManager labeler = engine;
+        Object lock = labeler.lock;
         synchronized (lock) {
-            labeler.c = true;
-            labeler.b = false;
+            labeler.pending = true;
+            labeler.running = true;
             lock.notifyAll();
         }
     }
@@ -449,24 +450,24 @@ public final class SharedLabelerControllerImpl implements MapController,
 
     @Override
     public final void setStyle(ViewportUpdate viewport, LabelEntity entity) {
-        // The resolve action is queued ahead of the viewport request, and z is incremented only
-        // for the viewport request.
+        // The resolve action is queued ahead of the viewport request, and updateCount is
+        // incremented only for the viewport request.
         ResolveAction action = new ResolveAction(this, entity, 0);
-        hb_2 labeler = engine;
-        labeler.e(action);
+        LabelManager labeler = engine;
+        labeler.post(action);
         synchronized (labeler) {
-            labeler.z++;
+            labeler.updateCount++;
         }
-        labeler.e(new PendingRequest(14, labeler, entity, viewport));
+        labeler.post(new PendingRequest(14, labeler, entity, viewport));
     }
 
     @Override
     public final void setPadding(PaddingUpdate padding) {
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         synchronized (labeler) {
-            labeler.z++;
+            labeler.updateCount++;
         }
-        labeler.e(new TaskRunnable(17, labeler, padding, false));
+        labeler.post(new TaskRunnable(17, labeler, padding, false));
     }
 
     @Override
@@ -481,11 +482,11 @@ public final class SharedLabelerControllerImpl implements MapController,
 
     @Override
     public final void setRouteListener(ComponentId listener) {
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         synchronized (labeler) {
-            labeler.z++;
+            labeler.updateCount++;
         }
-        labeler.e(new TaskRunnable(14, labeler, listener, false));
+        labeler.post(new TaskRunnable(14, labeler, listener, false));
     }
 
     @Override
@@ -515,7 +516,7 @@ public final class SharedLabelerControllerImpl implements MapController,
 
     @Override
     public final void notifyListeners(LabelSet labels) {
-        HashSet listeners = engine.w;
+        HashSet listeners = engine.pendingRemovals;
         List snapshot;
         // Listeners are copied under the lock and called outside it. A listener may therefore add
         // or remove listeners during the callback without altering this loop or blocking on the
@@ -532,7 +533,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     @Override
     public final void dump(String prefix, PrintWriter writer) {
         writer.println(prefix.concat("SharedLabelerControllerImpl:"));
-        TimedRange stats = engine.C;
+        TimedRange stats = engine.timedRange;
         long lastPassTime = stats.lastPassTime;
         // Milliseconds since the last pass, measured on the same elapsedRealtime clock.
         long sinceLastPass = SystemClock.elapsedRealtime() - lastPassTime;
@@ -563,7 +564,7 @@ public final class SharedLabelerControllerImpl implements MapController,
         synchronized (this) {
             if (this.mapType != mapType) {
                 this.mapType = mapType;
-                sendMapType(engine.a(mapType, true), mapType);
+                sendMapType(engine.idFor(mapType, true), mapType);
             }
         }
     }
@@ -574,7 +575,7 @@ public final class SharedLabelerControllerImpl implements MapController,
             au_2 type = au_2.a(mode);
             if (mapType != type) {
                 mapType = type;
-                sendMapType(engine.a(type, true), type);
+                sendMapType(engine.idFor(type, true), type);
             }
             if (this.zoom != zoom) {
                 this.zoom = zoom;
@@ -586,23 +587,23 @@ public final class SharedLabelerControllerImpl implements MapController,
 
     @Override
     public final void onPause() {
-        hb_2 labeler = engine;
-        for (Iterator iterator = ((AbstractMap) labeler.j).keySet().iterator(); iterator.hasNext();) {
+        LabelManager labeler = engine;
+        for (Iterator iterator = ((AbstractMap) labeler.hostLabelSets).keySet().iterator(); iterator.hasNext();) {
             RouteHost marker = (RouteHost) iterator.next();
-            labeler.f(marker);
+            labeler.enqueueRemoval(marker);
         }
     }
 
     @Override
     public final synchronized void release() {
-        hb_2 labeler = engine;
-        labeler.v.clear();
-        // Clearing c and setting d_3 under lock a, then notifying, wakes threads waiting on that
-        // lock so they see the new state.
-        Object lock = labeler.a;
+        LabelManager labeler = engine;
+        labeler.pendingRunnables.clear();
+        // Clearing pending and setting stopped under lock, then notifying, wakes threads waiting on
+        // that lock so they see the new state.
+        Object lock = labeler.lock;
         synchronized (lock) {
-            labeler.c = false;
-            labeler.d_3 = true;
+            labeler.pending = false;
+            labeler.stopped = true;
             lock.notifyAll();
         }
         LabelerHelper helper = this.labelerHelper;
@@ -658,12 +659,12 @@ public final class SharedLabelerControllerImpl implements MapController,
         if (frameRenderer != null && !frameRenderer.isReady()) {
             return false;
         }
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         boolean busy;
         boolean blocked;
         synchronized (labeler) {
-            // A G of 1 or 4 counts as idle; 2, 3, 5 and 6 count as busy.
-            int state = labeler.G;
+            // A generation of 1 or 4 counts as idle; 2, 3, 5 and 6 count as busy.
+            int state = labeler.generation;
             int index = state - 1;
             if (state == 0) {
                 throw null;
@@ -684,12 +685,12 @@ public final class SharedLabelerControllerImpl implements MapController,
             } else {
                 busy = false;
             }
-            blocked = labeler.B;
+            blocked = labeler.initialized;
         }
-        // G and B are read under the labeler lock, but c is read under lock a, so the three values
-        // are not taken as one snapshot.
-        synchronized (labeler.a) {
-            if (labeler.c || blocked || busy) {
+        // generation and initialized are read under the labeler lock, but pending is read under
+        // lock, so the three values are not taken as one snapshot.
+        synchronized (labeler.lock) {
+            if (labeler.pending || blocked || busy) {
                 return false;
             }
         }
@@ -697,12 +698,12 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     /**
-     * The map type task is queued first, then the style update carrying styleId as value case 1. z
-     * is incremented only for the style update.
+     * The map type task is queued first, then the style update carrying styleId as value case 1.
+     * updateCount is incremented only for the style update.
      */
     public final void sendMapType(int styleId, au_2 type) {
-        hb_2 labeler = engine;
-        labeler.e(new TaskRunnable(15, labeler, type, false));
+        LabelManager labeler = engine;
+        labeler.post(new TaskRunnable(15, labeler, type, false));
         t_2 builder = (StyleUpdateBuilder) StyleUpdate.DEFAULT_INSTANCE.u();
         if (!builder.b.m()) {
             builder.q();
@@ -715,41 +716,41 @@ public final class SharedLabelerControllerImpl implements MapController,
             Integer value = (Integer) update.value;
         }
         synchronized (labeler) {
-            labeler.z++;
+            labeler.updateCount++;
         }
-        labeler.e(new TaskRunnable(19, labeler, update, false));
+        labeler.post(new TaskRunnable(19, labeler, update, false));
     }
 
     @Override
     public final void addOverlay(RenderRule rule) {
         // A duplicate rule returns early, so no rule set is rebuilt or queued.
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         synchronized (labeler) {
-            HashSet rules = labeler.s;
+            HashSet rules = labeler.seenKeys;
             if (!rules.add(rule)) {
                 return;
             }
-            RuleSet ruleSet = hb_2.c(rules);
+            RuleSet ruleSet = LabelManager.toRouteList(rules);
             TaskRunnable update = new TaskRunnable(13, labeler, ruleSet, false);
             synchronized (labeler) {
-                labeler.z++;
+                labeler.updateCount++;
             }
-            labeler.e(new TaskRunnable(22, labeler, update, false));
+            labeler.post(new TaskRunnable(22, labeler, update, false));
         }
     }
 
     @Override
     public final void setCameraState(Priority2 overlays) {
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         // Compared by identity. Passing the same instance again queues nothing, and getOverlays
         // returns whatever instance was stored here.
-        AtomicReference current = labeler.t;
+        AtomicReference current = labeler.priority;
         if (current.get() != overlays) {
             current.set(overlays);
             synchronized (labeler) {
-                labeler.z++;
+                labeler.updateCount++;
             }
-            labeler.e(new OverlayUpdate(labeler, 0));
+            labeler.post(new OverlayUpdate(labeler, 0));
         }
     }
 
@@ -771,7 +772,7 @@ public final class SharedLabelerControllerImpl implements MapController,
         this.frameRenderer = new LabelStyle(scene, renderer, textures, glyphs, recorder, ready, state, this, this);
         renderer.v(this.frameRenderer);
         this.labelerHelper = new LabelerHelper(renderer, source);
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         ac_2 model = mapModel;
         Clock frameClock = this.clock;
         SharedCounterCache layout = layoutProvider;
@@ -781,28 +782,28 @@ public final class SharedLabelerControllerImpl implements MapController,
         Resources res = this.resources;
         LabelHost host = labelerConfig;
         Object environment = source.get();
-        // u and h are created only when absent, so a labeler that already has them keeps its
-        // existing ones.
-        if (labeler.u == null) {
+        // sender and sharedLabeler are created only when absent, so a labeler that already has them
+        // keeps its existing ones.
+        if (labeler.sender == null) {
             Paint paint = new Paint();
             LabelerEnvironment labelerEnvironment = (LabelerEnvironment) environment;
-            labeler.u = new MapRegistration(labeler, model, frameClock, layout, paint, style, helper, recorder,
+            labeler.sender = new MapRegistration(labeler, model, frameClock, layout, paint, style, helper, recorder,
                     painter, res, labelerEnvironment);
         }
-        if (labeler.h == null) {
-            labeler.h = new SharedLabelerJni(labeler, (LabelerEnvironment) environment, host);
+        if (labeler.sharedLabeler == null) {
+            labeler.sharedLabeler = new SharedLabelerJni(labeler, (LabelerEnvironment) environment, host);
         }
-        // The loop is submitted before c is set and the lock notified, so the new loop is running
-        // when the first labeling request is signalled.
-        labeler.g.s(labeler.f.submit(new LabelingLoop(labeler)));
-        Object lock = labeler.a;
+        // The loop is submitted before pending is set and the lock notified, so the new loop is
+        // running when the first labeling request is signalled.
+        labeler.listeners.setFrom(labeler.executor.submit(new LabelingLoop(labeler)));
+        Object lock = labeler.lock;
         synchronized (lock) {
-            labeler.c = true;
-            labeler.b = false;
+            labeler.pending = true;
+            labeler.running = true;
             lock.notifyAll();
         }
         StyleBundle styles = ((LabelerEnvironment) source.get()).styleBundle;
-        labeler.e(new TaskRunnable(21, labeler, styles, false));
+        labeler.post(new TaskRunnable(21, labeler, styles, false));
         bus.register(this);
         ((StyleTableRegistry) model).addListener(this);
         // The update is kept in pendingUpdate so that release can remove it from the renderer
@@ -815,28 +816,28 @@ public final class SharedLabelerControllerImpl implements MapController,
 
     @Override
     public final void removeCallback(LabelEntity entity) {
-        // The resolve action is queued ahead of the removal request, and z is incremented only for
-        // the removal.
+        // The resolve action is queued ahead of the removal request, and updateCount is incremented
+        // only for the removal.
         ResolveAction action = new ResolveAction(this, entity, 1);
-        hb_2 labeler = engine;
-        labeler.e(action);
+        LabelManager labeler = engine;
+        labeler.post(action);
         long id = entity.id;
         synchronized (labeler) {
-            labeler.z++;
+            labeler.updateCount++;
         }
-        labeler.e(new TaskRunnable(12, labeler, entity, false));
+        labeler.post(new TaskRunnable(12, labeler, entity, false));
     }
 
     @Override
     public final void selectMarker(RouteHost marker) {
-        hb_2.b(marker);
+        LabelManager.touchHost(marker);
         LabelKey location = marker.getLocation();
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         if (location != null) {
-            labeler.i_2.putIfAbsent(marker, new HashMap<>());
-            labeler.f(marker);
+            labeler.hostLabelIds.putIfAbsent(marker, new HashMap<>());
+            labeler.enqueueRemoval(marker);
         } else {
-            labeler.j.putIfAbsent(marker, LabelResult.EMPTY);
+            labeler.hostLabelSets.putIfAbsent(marker, LabelResult.EMPTY);
         }
         // Registration here is undone in updateMarker.
         marker.addListener(this);
@@ -857,8 +858,8 @@ public final class SharedLabelerControllerImpl implements MapController,
             int currentZoom = zoom;
             au_2 current = this.mapType;
             au_2 type = current == null ? au_2.ROADMAP : current;
-            hb_2 labeler = engine;
-            String styleName = labeler.F;
+            LabelManager labeler = engine;
+            String styleName = labeler.tag;
             StyleTableRegistry registry = (StyleTableRegistry) mapModel;
             StyleTableRequest request = registry.findRequest(currentZoom);
             if (request != null && registry.resolveStyle(type, styleName, request) != null) {
@@ -878,7 +879,7 @@ public final class SharedLabelerControllerImpl implements MapController,
                 zoomUpdate.zoomLevel = (ZoomLevel) levelBuilder.t();
                 zoomUpdate.bitField0 |= 1;
                 ZoomUpdate update = (ZoomUpdate) updateBuilder.t();
-                labeler.e(new TaskRunnable(20, labeler, update, false));
+                labeler.post(new TaskRunnable(20, labeler, update, false));
                 zoomChanged = false;
             }
         }
@@ -886,18 +887,18 @@ public final class SharedLabelerControllerImpl implements MapController,
 
     @Override
     public final void updateMarker(RouteHost marker) {
-        hb_2.b(marker);
-        hb_2 labeler = engine;
+        LabelManager.touchHost(marker);
+        LabelManager labeler = engine;
         synchronized (labeler) {
-            labeler.z++;
+            labeler.updateCount++;
         }
-        labeler.e(new MarkerUpdate(labeler, marker, 1));
+        labeler.post(new MarkerUpdate(labeler, marker, 1));
         marker.removeListener(this);
     }
 
     @Override
     public final void setBounds(CalloutRenderer renderer) {
-        engine.r = renderer;
+        engine.calloutRenderer = renderer;
     }
 
     public final synchronized void sendFrameState() {
@@ -1217,12 +1218,12 @@ public final class SharedLabelerControllerImpl implements MapController,
         if (getOverlays() != null) {
             boolean visible = getOverlays().visible;
         }
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         FrameUpdate frameUpdate = (FrameUpdate) updateBuilder.t();
         synchronized (labeler) {
-            labeler.z++;
+            labeler.updateCount++;
         }
-        labeler.e(new TaskRunnable(18, labeler, frameUpdate, false));
+        labeler.post(new TaskRunnable(18, labeler, frameUpdate, false));
     }
 
     @Override
@@ -1252,16 +1253,16 @@ public final class SharedLabelerControllerImpl implements MapController,
                     return;
                 }
             }
-            engine.e(new BackgroundTask(21, this, entity, options, position, false));
+            engine.post(new BackgroundTask(21, this, entity, options, position, false));
         }
     }
 
     @Override
     public final LabelResult getOverlaysCache(RouteHost marker, MapPoolKey request) {
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         // Must be called on the labeler thread.
         ThreadGuard.LABELER.check();
-        LabelHost host = labeler.A;
+        LabelHost host = labeler.labelHost;
         // Pending tags are handed to the native labeler only when tagging is enabled, and the
         // request's tag set is emptied after being copied.
         if (host != null && host.isTaggingEnabled()) {
@@ -1269,37 +1270,37 @@ public final class SharedLabelerControllerImpl implements MapController,
             if (!tags.isEmpty()) {
                 int[] tagIds = tags.stream().mapToInt(IntFunctions.TO_INT).toArray();
                 tags.clear();
-                SharedLabelerJni jni = labeler.h;
+                SharedLabelerJni jni = labeler.sharedLabeler;
                 jni.nativeAddLabelTags(jni.b, tagIds);
             }
         }
-        // The same split as selectMarker: markers with a location go through g, the rest through
-        // h.
+        // The same split as selectMarker: markers with a location go through computeLabelIds, the
+        // rest through updateLabelIds.
         if (marker.getLocation() != null) {
-            return labeler.g(marker, request);
+            return labeler.computeLabelIds(marker, request);
         }
-        return labeler.h(marker, request);
+        return labeler.updateLabelIds(marker, request);
     }
 
     @Override
     public final void refreshAll(Runnable runnable) {
-        hb_2 labeler = engine;
+        LabelManager labeler = engine;
         synchronized (labeler) {
-            labeler.z++;
+            labeler.updateCount++;
         }
-        labeler.e(new TaskRunnable(22, labeler, runnable, false));
+        labeler.post(new TaskRunnable(22, labeler, runnable, false));
     }
 
     @Override
     public final void requestLabeling() {
-        // Requests are dropped while paused; resuming in setPaused sets c itself.
+        // Requests are dropped while paused; resuming in setPaused sets pending itself.
         if (paused.get()) {
             return;
         }
-        hb_2 labeler = engine;
-        Object lock = labeler.a;
+        LabelManager labeler = engine;
+        Object lock = labeler.lock;
         synchronized (lock) {
-            labeler.c = true;
+            labeler.pending = true;
             lock.notifyAll();
         }
     }

@@ -5,10 +5,10 @@ import java.util.Collections;
 import java.util.List;
 
 /** Several modifiers that go together, applied in order as one entry (see layout.ModifierGroup). */
-public final class ModifierGroup implements LayoutModifier {
+public final class ModifierGroup implements LayoutModifier, app.node.LayoutElement {
     private final List<ModifierArray> modifiers;
 
-    public ModifierGroup(ModifierArray[] modifiers) {
+    public ModifierGroup(ModifierArray... modifiers) {
         this.modifiers = Collections.unmodifiableList(Arrays.asList(modifiers.clone()));
     }
 

@@ -12,7 +12,7 @@ import app.messages2.ChildRecord;
 import app.worker.TaskRunnable;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
-import com.google.android.libraries.navigation.internal.labeling.hb_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import callback.ProgressCallback;
@@ -526,9 +526,9 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
         ItemsHolderBuilder builder = (ItemsHolderBuilder) ItemsHolder.defaultInstance.createBuilder();
         builder.addItem(LabelSender.buildLabelRequest(this.value, model));
         ItemsHolder holder = (ItemsHolder) builder.build();
-        hb_2 labelManager = ((LabelSender) this.data).labeler;
+        LabelManager labelManager = ((LabelSender) this.data).labeler;
         labelManager.getClass();
-        labelManager.e(new TaskRunnable(16, labelManager, holder, false));
+        labelManager.post(new TaskRunnable(16, labelManager, holder, false));
     }
 
     public Variant(ArrayList arrayList) {

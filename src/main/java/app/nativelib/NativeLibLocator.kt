@@ -17,19 +17,21 @@ import java.util.zip.ZipFile
 import app.view2.EndAction as d_2
 import app.view2.ItemId as u0
 import app.map.render.RouteLaneCodec
-import app.proto14.Transformer as m0_2
-import imaging.i
+import app.proto14.MetricsConfig
+import app.proto14.Transformer
+import rc0.m0_2
+import imaging.TravelMode as i
 import route2.d0_2
 import route2.RouteMarkerState as e_2
 import route2.LabelFormatter as r_2
 import route2.RoadStyleRegistry as t_2
-import u3.f_2
+import keys.CacheKey as f_2
 
 /**
  * Another multi-interface helper. The companion instances are interchangeable; the static helpers
  * below locate native libraries inside the installed APKs.
  */
-class NativeLibLocator : r4.c_2, m0_2, r_2, d_2, y3.a_2, yv.b_2, yv.d_2 {
+class NativeLibLocator : r4.c_2, m0_2, r_2, d_2, y3.a_2, MetricsConfig, Transformer {
 
     override fun apply(value: Any?): Any? {
         return value as i?
@@ -76,7 +78,7 @@ class NativeLibLocator : r4.c_2, m0_2, r_2, d_2, y3.a_2, yv.b_2, yv.d_2 {
         return null
     }
 
-    override fun a(): yv.d_2 {
+    override fun createTransformer(): Transformer {
         return RouteLaneCodec.mapHandler
     }
 

@@ -45,7 +45,7 @@ public final class StateChangeListener implements StateObserver {
             NavigationControllerGroup group = (NavigationControllerGroup) task.group;
             // This is cleared before stopControllers so its stop condition holds.
             group.hostVisible = false;
-            ((HashMap) ((NavigationHub) group.uiState.stepContext.stepSession.stepServices.hub).helperData).clear();
+            ((HashMap) ((NavigationHub) group.uiState.stepContext.stepSession.stepServices.hub).quaternary).clear();
             group.stopControllers();
             MapUiController p = (MapUiController) task.mapUiController;
             ((TrafficIncidentMonitor) p.styleProvider).reset();

@@ -719,7 +719,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                     }
                     NavigationHub timing = call.timing;
                     // Latency is helperData minus tertiaryData, in milliseconds.
-                    long latency = ((Duration) timing.helperData).toMillis() - ((Duration) timing.tertiaryData).toMillis();
+                    long latency = ((Duration) timing.quaternary).toMillis() - ((Duration) timing.tertiary).toMillis();
                     LazyValue metrics = ((FetchController) tail).metrics;
                     ((TimedCounterHandle) ((MetricsRegistry) metrics.get()).getMetric(FloatRecord.RESPONSE_LATENCY)).recordDuration(latency);
                     ((IntCounterHandle) ((MetricsRegistry) metrics.get()).getMetric(FloatRecord.RESPONSE_STATUS)).recordInt(0);
@@ -749,7 +749,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                     state.setBusy(false);
                     state.notifyListeners();
                     NavigationHub timing = call.timing;
-                    long latency = ((Duration) timing.helperData).toMillis() - ((Duration) timing.tertiaryData).toMillis();
+                    long latency = ((Duration) timing.quaternary).toMillis() - ((Duration) timing.tertiary).toMillis();
                     LazyValue metrics = ((FetchController) tail).metrics;
                     ((TimedCounterHandle) ((MetricsRegistry) metrics.get()).getMetric(FloatRecord.RESPONSE_LATENCY)).recordDuration(latency);
                     ((IntCounterHandle) ((MetricsRegistry) metrics.get()).getMetric(FloatRecord.RESPONSE_STATUS)).recordInt(status.category().code);

@@ -12,7 +12,7 @@ import android.text.style.TtsSpan;
 import android.text.style.URLSpan;
 import android.util.Log;
 
-import c1.i0_2;
+import app.flatbuffer.Table;
 
 import com.welmevel.app.welmevel.R;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
@@ -145,13 +145,13 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
      * The trace is closed on both paths. A failure while closing after an error is attached to
      * that error as suppressed. The cast relies on the instanceof result passed to qb.o_2.t.
      */
-    public static e9.f_2 getAuthorizer(z7.e0_2 appComponent) {
+    public static app.authorizer.TokenAuthorizer getAuthorizer(app.navigation12.AppComponent appComponent) {
         fb.t_2 trace = hx.d_2.y(74, "navsdk-navigatorAccessCheckerImpl-getAuthorizerInstance");
-        e9.f_2 authorizer;
+        app.authorizer.TokenAuthorizer authorizer;
         try {
             Object candidate = appComponent.j0().a;
-            qb.o_2.t(candidate instanceof e9.f_2);
-            authorizer = (e9.f_2) candidate;
+            qb.o_2.t(candidate instanceof app.authorizer.TokenAuthorizer);
+            authorizer = (app.authorizer.TokenAuthorizer) candidate;
         } catch (Throwable error) {
             try {
                 trace.close();
@@ -717,10 +717,10 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         } else {
             com.google.android.libraries.navigation.internal.pq.b_2 pending = (com.google.android.libraries.navigation.internal.pq.b_2) secondary;
             if (pending != null) {
-                ay.a_2 clock = (ay.a_2) tertiary;
+                timing.Clock clock = (timing.Clock) tertiary;
                 // A pending suggestion is dropped once its expiry lies before now, or when no
                 // route in the current set passes the cq.l_2 check for it.
-                if (((BetterRoutePrompt) pending.c).expiry.isBefore(clock.a())
+                if (((BetterRoutePrompt) pending.c).expiry.isBefore(clock.now())
                         || Arrays.stream((Route2[]) routeState.a.items.toArray(new Route2[0])).noneMatch(new cq.l_2(3, pending))) {
                     secondary = null;
                 }
@@ -738,7 +738,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             DisplayOptions suggestion = routeState.f;
             if (suggestion != null) {
                 Route2 currentRoute = routeState.b().a;
-                s30.m_2 provider = (s30.m_2) quaternary;
+                prompt.ProviderWrapper provider = (prompt.ProviderWrapper) quaternary;
                 LocationUpdate routes = routeState.a;
                 Instant start = currentRoute.updateTime;
                 LocationMessage details = suggestion.layout;
@@ -748,7 +748,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                 // Expiry is the current route's start plus ttl.b seconds, using the defaults when
                 // timing data is absent. Example: a ttl.b of 300 expires five minutes after start.
                 Instant expiry = start.plusSeconds(ttl.seconds);
-                LazyResolver logger = (LazyResolver) provider.a.a.a();
+                LazyResolver logger = (LazyResolver) provider.holder.source.get();
                 BetterRoutePrompt prompt = new BetterRoutePrompt(logger, suggestion, routes, candidateRoute, expiry);
                 String candidateToken = candidateRoute.routeToken;
                 // A new suggestion replaces any pending one and is keyed by the candidate route's
@@ -1364,7 +1364,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         return base.c(order);
     }
 
-    public void checkAccessInternal(c80.a_2 holder, boolean enabled) {
+    public void checkAccessInternal(app.navigation.terms.MultiHolder holder, boolean enabled) {
         fb.t_2 trace = hx.d_2.y(70, "navsdk-navigatorAccessCheckerImpl-checkAccessInternal");
         try {
             // When enabled is false, holder receives 2 directly.
@@ -1542,25 +1542,25 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
      * Otherwise the callback is installed before the state is read, each under the authorizer's
      * lock, and a non-zero state notifies at once with 1.
      */
-    public void checkLocationEnabled(c80.a_2 holder) {
+    public void checkLocationEnabled(app.navigation.terms.MultiHolder holder) {
         fb.t_2 trace = hx.d_2.y(71, "navsdk-navigatorAccessCheckerImpl-checkLocationEnabled");
         try {
             if (!((e9.g_2) quaternary).a("android.permission.ACCESS_FINE_LOCATION")) {
                 holder.v(4);
             } else {
-                e9.f_2 authorizer = getAuthorizer((z7.e0_2) primary);
-                c80.a_2 callback = new c80.a_2(10, this, holder, false);
+                app.authorizer.TokenAuthorizer authorizer = getAuthorizer((app.navigation12.AppComponent) primary);
+                app.navigation.terms.MultiHolder callback = new app.navigation.terms.MultiHolder(10, holder, this, false);
                 synchronized (authorizer) {
-                    authorizer.o = callback;
+                    authorizer.networkCallback = callback;
                 }
                 short state;
                 synchronized (authorizer) {
-                    state = authorizer.l;
+                    state = authorizer.state;
                 }
                 if (state != 0) {
                     notifyListener(holder, 1);
                 } else {
-                    authorizer.a(new c9.g_2(this, holder));
+                    authorizer.requestToken(new c9.g_2(this, holder));
                 }
             }
         } catch (Throwable error) {
@@ -1658,13 +1658,13 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
     /**
      * Clears the authorizer's callback under its lock before holder is notified.
      */
-    public void notifyListener(c80.a_2 holder, int status) {
+    public void notifyListener(app.navigation.terms.MultiHolder holder, int status) {
         fb.t_2 trace = hx.d_2.y(76, "navsdk-navigatorAccessCheckerImpl-notifyListener");
         try {
-            e9.f_2 authorizer;
-            e9.f_2 target = authorizer = getAuthorizer((z7.e0_2) primary);
+            app.authorizer.TokenAuthorizer authorizer;
+            app.authorizer.TokenAuthorizer target = authorizer = getAuthorizer((app.navigation12.AppComponent) primary);
             synchronized (authorizer) {
-                target.o = null;
+                target.networkCallback = null;
             }
             holder.v(status);
         } catch (Throwable error) {
@@ -1698,7 +1698,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
     /**
      * Starts with no route token and no pending suggestion; buildRerouteRequest fills in both.
      */
-    public NavigationHub(ay.a_2 clock, s30.m_2 provider) {
+    public NavigationHub(timing.Clock clock, prompt.ProviderWrapper provider) {
         kind = 14;
         secondary = null;
         primary = null;
@@ -2090,7 +2090,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         quaternary = factory;
     }
 
-    public NavigationHub(z7.e0_2 appComponent, c80.a_2 holder, l20.c_2 bridge, e9.g_2 permissionChecker, d9.q_2 reporter) {
+    public NavigationHub(app.navigation12.AppComponent appComponent, app.navigation.terms.MultiHolder holder, app.bridge4.ServiceBridge bridge, e9.g_2 permissionChecker, d9.q_2 reporter) {
         kind = 3;
         appComponent.getClass();
         primary = appComponent;
@@ -2236,16 +2236,16 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         }
         for (int index = 0; index < count; index++) {
             c2.y glyph = new c2.y(this, index);
-            i0_2 idItem = glyph.b();
-            int idOffset = idItem.b(4);
-            Character.toChars(idOffset != 0 ? ((ByteBuffer) idItem.d).getInt(idOffset + idItem.a) : 0, (char[]) secondary, index * 2);
-            i0_2 lengthItem = glyph.b();
-            int codepointsOffset = lengthItem.b(16);
+            Table idItem = glyph.b();
+            int idOffset = idItem.offset(4);
+            Character.toChars(idOffset != 0 ? idItem.buffer.getInt(idOffset + idItem.position) : 0, (char[]) secondary, index * 2);
+            Table lengthItem = glyph.b();
+            int codepointsOffset = lengthItem.offset(16);
             int codepointCount;
             if (codepointsOffset != 0) {
-                int position = codepointsOffset + lengthItem.a;
-                int vectorStart = ((ByteBuffer) lengthItem.d).getInt(position) + position;
-                codepointCount = ((ByteBuffer) lengthItem.d).getInt(vectorStart);
+                int position = codepointsOffset + lengthItem.position;
+                int vectorStart = lengthItem.buffer.getInt(position) + position;
+                codepointCount = lengthItem.buffer.getInt(vectorStart);
             } else {
                 codepointCount = 0;
             }
@@ -2253,13 +2253,13 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             // the last index.
             b1.f_2.a("invalid metadata codepoint length", codepointCount > 0);
             c2.v_2 root = (c2.v_2) tertiary;
-            i0_2 addItem = glyph.b();
-            int addOffset = addItem.b(16);
+            Table addItem = glyph.b();
+            int addOffset = addItem.offset(16);
             int addCount;
             if (addOffset != 0) {
-                int position = addOffset + addItem.a;
-                int vectorStart = ((ByteBuffer) addItem.d).getInt(position) + position;
-                addCount = ((ByteBuffer) addItem.d).getInt(vectorStart);
+                int position = addOffset + addItem.position;
+                int vectorStart = addItem.buffer.getInt(position) + position;
+                addCount = addItem.buffer.getInt(vectorStart);
             } else {
                 addCount = 0;
             }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.welmevel.app.welmevel.R;
 
 import app.drawable.Dimen;
-import app.node.ConditionalModifier;
+import app.layout.ConditionalModifier;
 import app.node.LayoutElement;
-import app.node.LayoutNode;
-import app.node.ViewNode;
+import app.layout.LayoutNode;
+import app.layout.ViewNode;
 import app.theme.ThemeColors;
 import app.typeface.TypefaceStyles;
 import app.view2.ItemModel;

@@ -7,10 +7,10 @@ import com.welmevel.app.welmevel.R;
 
 import app.drawable.Dimen;
 import app.logging.LoggingAttribute;
-import app.node.ConditionalModifier;
+import app.layout.ConditionalModifier;
 import app.node.LayoutElement;
-import app.node.LayoutNode;
-import app.node.ViewNode;
+import app.layout.LayoutNode;
+import app.layout.ViewNode;
 import app.theme.ThemeColors;
 import app.typeface.TypefaceStyles;
 import app.view2.ItemModel;

@@ -12,7 +12,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException;
 import com.google.android.libraries.navigation.internal.alt.s0_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
-import com.google.android.libraries.navigation.internal.labeling.hb_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
 import app.map.model.EpochResources;
 import app.map.model.EpochUpdate;
@@ -441,9 +441,9 @@ public final class TaskRunnable implements Runnable {
                     break;
                 }
                 case 11: {
-                    hb_2 manager = (hb_2) target;
+                    LabelManager manager = (LabelManager) target;
                     Route route = (Route) payload;
-                    SharedLabelerJni jni = manager.h;
+                    SharedLabelerJni jni = manager.sharedLabeler;
                     jni.d(route);
                     break;
                 }
@@ -452,10 +452,10 @@ public final class TaskRunnable implements Runnable {
                     break;
                 }
                 case 13: {
-                    hb_2 manager = (hb_2) target;
+                    LabelManager manager = (LabelManager) target;
                     s0_2 routes = (RestrictionsUpdate) payload;
-                    manager.e(new LabelTask4(manager, 1));
-                    SharedLabelerJni jni = manager.h;
+                    manager.post(new LabelTask4(manager, 1));
+                    SharedLabelerJni jni = manager.sharedLabeler;
                     byte[] bytes = routes.j();
                     jni.nativeUpdateRestrictions(jni.b, bytes);
                     break;
@@ -465,16 +465,16 @@ public final class TaskRunnable implements Runnable {
                     break;
                 }
                 case 15: {
-                    hb_2 manager = (hb_2) target;
+                    LabelManager manager = (LabelManager) target;
                     au_2 mapMode = (au_2) payload;
-                    LabelSender sender = manager.u;
+                    LabelSender sender = manager.sender;
                     sender.mapMode = mapMode;
                     break;
                 }
                 case 16: {
-                    hb_2 manager = (hb_2) target;
+                    LabelManager manager = (LabelManager) target;
                     s0_2 items = (EpochResources) payload;
-                    SharedLabelerJni jni = manager.h;
+                    SharedLabelerJni jni = manager.sharedLabeler;
                     byte[] bytes = items.j();
                     jni.nativeReportEpochResources(jni.b, bytes);
                     break;
@@ -492,17 +492,17 @@ public final class TaskRunnable implements Runnable {
                     break;
                 }
                 case 20: {
-                    hb_2 manager = (hb_2) target;
+                    LabelManager manager = (LabelManager) target;
                     s0_2 marker = (EpochUpdate) payload;
-                    SharedLabelerJni jni = manager.h;
+                    SharedLabelerJni jni = manager.sharedLabeler;
                     byte[] bytes = marker.j();
                     jni.nativeUpdateEpoch(jni.b, bytes);
                     break;
                 }
                 case 21: {
-                    hb_2 manager = (hb_2) target;
+                    LabelManager manager = (LabelManager) target;
                     AttributeId entry = (CacheEntry) payload;
-                    SharedLabelerJni jni = manager.h;
+                    SharedLabelerJni jni = manager.sharedLabeler;
                     jni.nativeUpdateAnnotationExperimentIds(jni.b, entry.getExperimentIds());
                     break;
                 }
@@ -714,56 +714,56 @@ public final class TaskRunnable implements Runnable {
     }
 
     private void updateViewport() {
-        hb_2 manager = (hb_2) target;
+        LabelManager manager = (LabelManager) target;
         s0_2 value = (ViewportUpdate) payload;
-        SharedLabelerJni jni = manager.h;
+        SharedLabelerJni jni = manager.sharedLabeler;
         byte[] bytes = value.j();
         jni.nativeUpdateViewport(jni.b, bytes);
         // The decrement comes after the native call and under the manager's monitor. The other
         // labeler helpers follow the same order.
         synchronized (manager) {
-            manager.z--;
+            manager.updateCount--;
         }
     }
 
     private void updateSelectedLabel() {
-        hb_2 manager = (hb_2) target;
+        LabelManager manager = (LabelManager) target;
         s0_2 value = (SelectedLabelUpdate) payload;
-        SharedLabelerJni jni = manager.h;
+        SharedLabelerJni jni = manager.sharedLabeler;
         byte[] bytes = value.j();
         jni.nativeUpdateSelectedLabel(jni.b, bytes);
         synchronized (manager) {
-            manager.z--;
+            manager.updateCount--;
         }
     }
 
     private void removeCallout() {
-        hb_2 manager = (hb_2) target;
+        LabelManager manager = (LabelManager) target;
         LongValue key = (LongValue) payload;
-        // The key is removed from o before the native call. The matching value is then removed
-        // from q.
-        Long value = (Long) manager.o.remove(key);
+        // The key is removed from sideTable before the native call. The matching value is then
+        // removed from longValues.
+        Long value = (Long) manager.sideTable.remove(key);
         if (value != null) {
             long calloutId = key.value;
-            SharedLabelerJni jni = manager.h;
+            SharedLabelerJni jni = manager.sharedLabeler;
             long labeler = jni.b;
             jni.nativeRemoveCalloutCandidate(labeler, value.longValue());
-            manager.q.remove(value);
+            manager.longValues.remove(value);
         } else {
             long calloutId = key.value;
         }
         // The decrement happens whether or not the key was found.
         synchronized (manager) {
-            manager.z--;
+            manager.updateCount--;
         }
     }
 
     private void dispatchEvent() {
-        hb_2 manager = (hb_2) target;
-        SharedLabelerJni jni = manager.h;
+        LabelManager manager = (LabelManager) target;
+        SharedLabelerJni jni = manager.sharedLabeler;
         jni.e((Spec) payload);
         synchronized (manager) {
-            manager.z--;
+            manager.updateCount--;
         }
     }
 
@@ -798,26 +798,26 @@ public final class TaskRunnable implements Runnable {
         Runnable inner = (Runnable) payload;
         // The decrement is reached only if the inner task returns normally.
         inner.run();
-        hb_2 manager = (hb_2) target;
+        LabelManager manager = (LabelManager) target;
         synchronized (manager) {
-            manager.z--;
+            manager.updateCount--;
         }
     }
 
     private void removeLabelingHint() {
-        hb_2 manager = (hb_2) target;
+        LabelManager manager = (LabelManager) target;
         ComponentId componentId = (ComponentId) payload;
-        HashMap hintIds = manager.p;
+        HashMap hintIds = manager.sideIndex;
         // Nothing native is called for an unknown component, and the decrement still happens.
         Long value = (Long) hintIds.remove(componentId);
         if (value != null) {
-            SharedLabelerJni jni = manager.h;
+            SharedLabelerJni jni = manager.sharedLabeler;
             long labeler = jni.b;
             jni.nativeRemoveLabelingHint(labeler, value.longValue());
             hintIds.remove(componentId);
         }
         synchronized (manager) {
-            manager.z--;
+            manager.updateCount--;
         }
     }
 

@@ -297,7 +297,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper
                 {
                 	nodeInfo.info.setFocusable(true);
                 	nodeInfo.setContentDescription(holder.labels[Floats.toIndex(value)]);
-                    FontTypefaceBase.checkNotNull("rectF", rectF);
+                    FontTypefaceBase.checkNotNullWithMessage("rectF", rectF);
                     // The casts truncate toward zero, so 10.7 becomes 10.
                     nodeInfo.setBoundsInParent(new Rect((int) (rectF.left), (int) (rectF.top), (int) (rectF.right), (int) (rectF.bottom)));
                 }

@@ -118,7 +118,7 @@ public final class InstructionCard {
             theme = this.cache.buildUnitFormat(0);
         } else {
             Integer num = this.step.index;
-            HashMap formatCache = (HashMap) this.cache.helperData;
+            HashMap formatCache = (HashMap) this.cache.quaternary;
             if (!formatCache.containsKey(num)) {
                 formatCache.put(num, this.cache.buildUnitFormat(this.step.distanceMeters));
             }

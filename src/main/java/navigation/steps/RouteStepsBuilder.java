@@ -74,8 +74,8 @@ public final class RouteStepsBuilder {
         }
         int count = 0;
         for (int k = firstIndex; k < lastIndex; k++) {
-            Context context = (Context) cue.secondaryData;
-            InstructionCard card = new InstructionCard(context, segment, k, new TypedHolder(context, (TimerService) cue.tertiaryData), new com.google.android.libraries.navigation.internal.pq.b_2((MessageContext) cue.primaryData), (NavigationHub) cue.helperData);
+            Context context = (Context) cue.secondary;
+            InstructionCard card = new InstructionCard(context, segment, k, new TypedHolder(context, (TimerService) cue.tertiary), new com.google.android.libraries.navigation.internal.pq.b_2((MessageContext) cue.primary), (NavigationHub) cue.quaternary);
             // The array is copied only when the returned capacity exceeds the current one, so
             // appends reuse spare slots.
             int capacity = cards.length;

@@ -88,8 +88,8 @@ public final class TtsFactory {
       execution.Clock executionClock = this.executor;
       Clock sharedData = this.settings;
       NavigationHub system = new NavigationHub(temp, sharedData, executionClock);
-      ((File) system.tertiaryData).getAbsolutePath();
-      execution.Clock executor = (execution.Clock) system.primaryData;
+      ((File) system.tertiary).getAbsolutePath();
+      execution.Clock executor = (execution.Clock) system.primary;
       // The hub's startup task is queued on the hub's own executor before any engine is built.
       executor.execute(new TaskRunnable(2, system));
       // Mode 0 gives local only, 1 gives network only, 2 gives both. Any other value keeps the

@@ -13,6 +13,14 @@ public class FlutterJNI {
     public FlutterJNI() {
     }
 
+    /** Loads the engine's native library; this host has no native engine, so there is none to load. */
+    public void loadLibrary(android.content.Context context) {
+    }
+
+    /** Tells the engine the display's refresh rate; with no engine loaded there is no one to tell. */
+    public void updateRefreshRate() {
+    }
+
     /** Whether the engine renders through SurfaceControl; never without an engine. */
     public Boolean IsSurfaceControlEnabled() {
         return Boolean.FALSE;

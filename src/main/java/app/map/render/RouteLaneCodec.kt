@@ -14,8 +14,8 @@ import java.io.ObjectOutputStream
  * One stateless class backs many single-method interfaces. The companion keeps several instances
  * of it, one per role name, and they behave identically.
  */
-class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.gl.q_2, l3.l_2, app.proto14.Transformer, ro.p,
-    ww.p, app.traffic3.RenderListener, r4.a_2, app.nav.session.EventMatcher, hu.g_2, c10.e_2, yv.d_2, yv.b_2 {
+class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.gl.q_2, l3.l_2, rc0.m0_2, ro.p,
+    ww.p, app.traffic3.RenderListener, r4.a_2, app.nav.session.EventMatcher, hu.g_2, c10.e_2, app.proto14.Transformer, app.proto14.MetricsConfig {
 
     override fun K(first: Any?, second: Any?) {
         first as sx.b_2?
@@ -121,7 +121,7 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
     override fun onTile(route: route.Route2, navigationManifest: x3_2) {
     }
 
-    override fun a(): yv.d_2 {
+    override fun createTransformer(): app.proto14.Transformer {
         return qr.g_2(29)
     }
 

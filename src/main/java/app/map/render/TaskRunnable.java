@@ -13,7 +13,7 @@ import app.model7.LongValue;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
-import com.google.android.libraries.navigation.internal.labeling.hb_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 import conditions.Condition;
 import dash.PaintCallback;
 import app.dispatch8.DispatchHandler;
@@ -197,43 +197,43 @@ public class TaskRunnable implements Runnable
 
     /**
      * A callout is registered with the native labeler once per key. candidates maps key to native
-     * id, and q maps the id back to the key.
+     * id, and longValues maps the id back to the key.
      */
     private final void addCalloutCandidate() {
-            hb_2 labelManager = (hb_2) this.payload1;
+            LabelManager labelManager = (LabelManager) this.payload1;
             LongValue longValue = (LongValue) this.payload2;
             Viewport viewport = (Viewport) this.payload3;
-            HashMap candidates = labelManager.o;
+            HashMap candidates = labelManager.sideTable;
 
             if (!candidates.containsKey(longValue)) {
-                SharedLabelerJni sharedLabelerJni = labelManager.h;
+                SharedLabelerJni sharedLabelerJni = labelManager.sharedLabeler;
                 Objects.requireNonNull(sharedLabelerJni);
 
                 byte[] bytes = viewport.j();
                 Long candidateId = sharedLabelerJni.nativeAddCalloutCandidate(sharedLabelerJni.b, bytes);
 
                 candidates.put(longValue, candidateId);
-                labelManager.q.put(candidateId, longValue);
+                labelManager.longValues.put(candidateId, longValue);
             }
 
-            // Every run decrements z once, whether or not a candidate was added.
+            // Every run decrements updateCount once, whether or not a candidate was added.
             synchronized (labelManager) {
-                labelManager.z--;
+                labelManager.updateCount--;
             }
         }
 
     /**
-     * Same shape as addCalloutCandidate: a hint is added once per component, and z is decremented
-     * on every run. No reverse map is kept.
+     * Same shape as addCalloutCandidate: a hint is added once per component, and updateCount is
+     * decremented on every run. No reverse map is kept.
      */
     private final void addLabelingHint() {
-        hb_2 labelManager = (hb_2) this.payload1;
+        LabelManager labelManager = (LabelManager) this.payload1;
         ComponentId componentId = (ComponentId) this.payload2;
         ListMessage2 listMessage2 = (ListMessage2) this.payload3;
-        HashMap hints = labelManager.p;
+        HashMap hints = labelManager.sideIndex;
 
         if (!hints.containsKey(componentId)) {
-            SharedLabelerJni sharedLabelerJni = labelManager.h;
+            SharedLabelerJni sharedLabelerJni = labelManager.sharedLabeler;
             Objects.requireNonNull(sharedLabelerJni);
 
             byte[] bytes = listMessage2.j();
@@ -241,7 +241,7 @@ public class TaskRunnable implements Runnable
         }
 
         synchronized (labelManager) {
-            labelManager.z--;
+            labelManager.updateCount--;
         }
     }
 

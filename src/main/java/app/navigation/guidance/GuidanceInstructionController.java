@@ -156,7 +156,7 @@ public final class GuidanceInstructionController implements ItemId {
                String reroutingText = ((Context)this.statusHolder.primary).getString(R.string.STATUS_REROUTING);
                Objects.requireNonNull(reroutingText);
                status.message = reroutingText;
-               ((HashMap)((NavigationHub)this.statusHolder.septenary).helperData).clear();
+               ((HashMap)((NavigationHub)this.statusHolder.septenary).quaternary).clear();
             } else if (request.isOffRoute()) {
                showStatus: {
                   // Off route shows rerouting unless the connection is lost and no reroute was
@@ -185,7 +185,7 @@ public final class GuidanceInstructionController implements ItemId {
                   status.message = connectionLostText;
                }
 
-               ((HashMap)((NavigationHub)this.statusHolder.septenary).helperData).clear();
+               ((HashMap)((NavigationHub)this.statusHolder.septenary).quaternary).clear();
             } else if (!request.locationKnown && stateProvider.getState().route.needsLocation) {
                NavStatus status = (NavStatus)this.statusHolder.secondary;
                status.getClass();
@@ -193,7 +193,7 @@ public final class GuidanceInstructionController implements ItemId {
                String noLocationText = ((Context)this.statusHolder.primary).getString(R.string.STATUS_LOCATION_NOT_YET_AVAILABLE);
                Objects.requireNonNull(noLocationText);
                status.message = noLocationText;
-               ((HashMap)((NavigationHub)this.statusHolder.septenary).helperData).clear();
+               ((HashMap)((NavigationHub)this.statusHolder.septenary).quaternary).clear();
             } else if (request.guidanceActive || stateProvider.getState().currentLeg != null || request.trackingActive) {
                NavStatus status = (NavStatus)this.statusHolder.secondary;
                status.getClass();
@@ -207,7 +207,7 @@ public final class GuidanceInstructionController implements ItemId {
                String noLocationText = ((Context)this.statusHolder.primary).getString(R.string.STATUS_LOCATION_NOT_YET_AVAILABLE);
                Objects.requireNonNull(noLocationText);
                status.message = noLocationText;
-               ((HashMap)((NavigationHub)this.statusHolder.septenary).helperData).clear();
+               ((HashMap)((NavigationHub)this.statusHolder.septenary).quaternary).clear();
             }
          } catch (Throwable e) {
             if (statusSection != null) {
@@ -259,7 +259,7 @@ public final class GuidanceInstructionController implements ItemId {
                // update compares against.
                newController = new b_2(state, new NavigationHub((NavMessages)tagged.messages, (Context)tagged.context, (TimerService)tagged.timers, navigationHub, 12));
                this.statusHolder.quaternary = state.route;
-               ((HashMap)navigationHub.helperData).clear();
+               ((HashMap)navigationHub.quaternary).clear();
             } catch (Throwable e) {
                if (newTripSection != null) {
                   try {

@@ -23,6 +23,9 @@ import collect.ImmutableSet;
 import collect.NoLabels;
 import collect.ObjectsUtil;
 
+import concurrent.ListeningService;
+import concurrent.ListeningServiceAdapter;
+
 import collections.IdSet;
 import collections.LabelIterator;
 
@@ -45,6 +48,8 @@ import executors.ListenerExecutors;
 import app.logging2.Variant;
 
 import app.certificates.ipc.InteropUtils;
+
+import app.factory3.LabelHost;
 
 import labelkinds.LabelKind;
 
@@ -144,7 +149,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -158,6 +163,8 @@ public final class LabelManager {
     public volatile boolean stopped = false;
     public volatile boolean needsRefresh = false;
     public final ListenerList listeners = new ListenerList();
+    /** Runs the labeling loop; its future completes listeners. */
+    public final ListeningService executor;
     public volatile TimedRange timedRange;
     public final LocationEvent locationEvent;
     public final TaskSupplier placedLabels;
@@ -201,12 +208,14 @@ public final class LabelManager {
     public ArrayList spareTasks = new ArrayList();
     public int updateCount = 0;
     public final String tag;
+    public LabelHost labelHost;
     public boolean initialized = false;
     public int generation = 1;
 
-    public LabelManager(Clock clock, Executor executor, String tag, LocationEvent locationEvent) {
+    public LabelManager(Clock clock, ExecutorService executor, String tag, LocationEvent locationEvent) {
         this.clock = (Clock) clock;
         ListenerExecutors.attach(listeners, executor);
+        this.executor = new ListeningServiceAdapter(executor);
         // All five range fields are always set, so the mask is complete.
         if ((byte) ((byte) ((byte) ((byte) ((byte) 1 | 2) | 4) | 8) | 0x10) != 31) {
             throw new IllegalStateException();

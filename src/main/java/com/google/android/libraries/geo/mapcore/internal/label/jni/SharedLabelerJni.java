@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.UsedByNative;
 import com.google.android.libraries.navigation.internal.alt.n_2;
 import com.google.android.libraries.navigation.internal.alt.v0;
 import com.google.android.libraries.navigation.internal.alt.z_2;
-import com.google.android.libraries.navigation.internal.labeling.hb_2;
+import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
 import app.factory3.LabelHost;
 
@@ -47,7 +47,7 @@ public class SharedLabelerJni {
    * returns, and release() resets it to 0.
    */
   public long nativeLabeler;
-  private final hb_2 handler;
+  private final LabelManager handler;
   /** Options the native labeler was created with. */
   public final ToggleSettings config;
 
@@ -56,7 +56,7 @@ public class SharedLabelerJni {
    * several of its fields are read. Throws IllegalStateException when the native side returns no
    * labeler.
    */
-  public SharedLabelerJni(hb_2 handler, LocationEvent config, LabelHost labelHost) {
+  public SharedLabelerJni(LabelManager handler, LocationEvent config, LabelHost labelHost) {
     boolean showTrafficIncidents =
         labelHost != null && labelHost.showTrafficIncidents.get();
     boolean showSpeedCameras =
@@ -398,7 +398,7 @@ public class SharedLabelerJni {
   @UsedByNative
   private void nativeGetEpochResources(byte[] bytes) {
     try {
-      handler.u((ItemList2) z_2.V(ItemList2.DEFAULT_INSTANCE, bytes, n_2.b()));
+      handler.applyItems((ItemList2) z_2.V(ItemList2.DEFAULT_INSTANCE, bytes, n_2.b()));
     } catch (v0 e) {
       ClassLoader classLoader = Assertions.classLoader;
     }
@@ -407,20 +407,20 @@ public class SharedLabelerJni {
   @UsedByNative
   private void nativeMeasureText(
       long id, String text, float scale, int style, int part, int page, boolean inBackLayer) {
-    // When handler.j() is true, the text is not measured at all.
-    if (handler.j()) {
+    // When handler.isStopped() is true, the text is not measured at all.
+    if (handler.isStopped()) {
       return;
     }
-    handler.u.measureText(id, text, scale, style, part, inBackLayer, (Priority) handler.t.get());
+    handler.sender.measureText(id, text, scale, style, part, inBackLayer, (Priority) handler.priority.get());
   }
 
   @UsedByNative
   private void nativeMeasureIconLayers(byte[] bytes) {
     try {
       ItemList layers = (ItemList) z_2.V(ItemList.DEFAULT_INSTANCE, bytes, n_2.b());
-      if (!handler.j()) {
+      if (!handler.isStopped()) {
         for (SensorReading layer : layers.items) {
-          handler.u.measureIconLayer(layer);
+          handler.sender.measureIconLayer(layer);
         }
       }
     } catch (v0 e) {
@@ -433,10 +433,10 @@ public class SharedLabelerJni {
     try {
       SensorReading layer = (SensorReading) z_2.V(SensorReading.DEFAULT_INSTANCE, bytes, n_2.b());
       long layerId = layer.id;
-      if (handler.j()) {
+      if (handler.isStopped()) {
         return;
       }
-      handler.u.measureIconLayer(layer);
+      handler.sender.measureIconLayer(layer);
     } catch (v0 e) {
       ClassLoader classLoader = Assertions.classLoader;
     }
@@ -445,7 +445,7 @@ public class SharedLabelerJni {
   @UsedByNative
   private void nativeMeasureTexts(byte[] bytes) {
     try {
-      handler.r((EntryList) z_2.V(EntryList.DEFAULT_INSTANCE, bytes, n_2.b()));
+      handler.applyEntries((EntryList) z_2.V(EntryList.DEFAULT_INSTANCE, bytes, n_2.b()));
     } catch (v0 e) {
       ClassLoader classLoader = Assertions.classLoader;
     }
@@ -454,7 +454,7 @@ public class SharedLabelerJni {
   @UsedByNative
   private void nativeGetStyleTable(byte[] bytes) {
     try {
-      handler.v((Sample) z_2.V(Sample.DEFAULT_INSTANCE, bytes, n_2.b()));
+      handler.applySample((Sample) z_2.V(Sample.DEFAULT_INSTANCE, bytes, n_2.b()));
     } catch (v0 e) {
       ClassLoader classLoader = Assertions.classLoader;
     }
@@ -463,7 +463,7 @@ public class SharedLabelerJni {
   @UsedByNative
   private void nativeUpdatePlacedLabels(byte[] bytes) {
     try {
-      handler.w((RouteQuery) z_2.V(RouteQuery.DEFAULT_INSTANCE, bytes, n_2.b()));
+      handler.placeLabels((RouteQuery) z_2.V(RouteQuery.DEFAULT_INSTANCE, bytes, n_2.b()));
     } catch (v0 e) {
       ClassLoader classLoader = Assertions.classLoader;
     }
@@ -472,7 +472,7 @@ public class SharedLabelerJni {
   @UsedByNative
   private void nativeUpdateMeasuredCallouts(byte[] bytes) {
     try {
-      handler.x((StepList) z_2.V(StepList.DEFAULT_INSTANCE, bytes, n_2.b()));
+      handler.updateMeasuredCallouts((StepList) z_2.V(StepList.DEFAULT_INSTANCE, bytes, n_2.b()));
     } catch (v0 e) {
       ClassLoader classLoader = Assertions.classLoader;
     }
