@@ -3,7 +3,7 @@ package collections;
 import java.util.LinkedHashMap;
 
 /** A map from int keys to values, in the order keys were first put; keys is its lazily made key view. */
-public final class IntSparseArray {
+public class IntSparseArray {
     final LinkedHashMap<Integer, Object> entries;
     /** The view of the keys, made when first needed and kept. */
     public IntSparseKeys keys;

@@ -1,7 +1,7 @@
 package components;
 
 /** Makes a component of the app; a factory that makes none says so when asked. */
-public interface ComponentFactory extends app.map.model.DependencyProvider {
+public interface ComponentFactory extends inject.DependencyProvider {
     @Override
     default Object create() {
         throw new UnsupportedOperationException(getClass().getName() + " makes no component");

@@ -154,7 +154,7 @@ public final class Map3DInitConfig extends ParcelableBase {
         Preconditions.checkNotNull("out", out);
         // The returned position must be passed back to endParcelHeader at the end, so that call
         // has to stay last.
-        int dataPosition = GeoParcelUtils.beginParcelHeader(20293, out);
+        int dataPosition = GeoParcelUtils.beginObjectHeader(20293, out);
         // Field ids 1 to 19 are part of the parcel format. Renumbering or reusing an id breaks
         // reading of data written before the change.
         GeoParcelUtils.writeDouble(out, 1, centerLat);
@@ -176,7 +176,7 @@ public final class Map3DInitConfig extends ParcelableBase {
         GeoParcelUtils.writeString(17, out, language);
         GeoParcelUtils.writeString(18, out, region);
         GeoParcelUtils.writeInt(out, 19, mapColorScheme);
-        GeoParcelUtils.endParcelHeader(dataPosition, out);
+        GeoParcelUtils.finishObjectHeader(dataPosition, out);
     }
 
 }

@@ -45,6 +45,11 @@ public final class o_2 {
         }
     }
 
+    /** Throws IllegalArgumentException with message when the argument check fails, as u does. */
+    public static void j(String message, boolean expression) {
+        u(message, expression);
+    }
+
     /** Throws IllegalArgumentException with template filled with value when the check fails. */
     public static void m(int value, String template, boolean expression) {
         if (!expression) {

@@ -92,11 +92,11 @@ abstract class AppHelpers {
 
         /** Returns true as soon as the visitor accepts the view or one of its descendants. */
         @JvmStatic
-        fun anyViewMatches(view: View?, visitor: tc0.b_2): Boolean {
+        fun anyViewMatches(view: View?, visitor: app.views.ViewMatcher): Boolean {
             if (view != null) {
                 // Children are visited only when the view itself is rejected, depth-first in child
                 // order.
-                if (!visitor.a(view)) {
+                if (!visitor.matches(view)) {
                     if (view is ViewGroup) {
                         for (index in 0 until view.childCount) {
                             if (anyViewMatches(view.getChildAt(index), visitor)) {
@@ -681,7 +681,7 @@ abstract class AppHelpers {
         fun createNetworkExecutor(): ExecutorService {
             // A single thread runs submitted tasks one at a time, in submission order.
             return Executors.newSingleThreadExecutor(
-                n6.b_2("Firebase-Messaging-Network-Io")
+                app.executor.NamedThreadFactory("Firebase-Messaging-Network-Io")
             )
         }
 

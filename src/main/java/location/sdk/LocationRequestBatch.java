@@ -34,11 +34,11 @@ public final class LocationRequestBatch extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 to 3 below are what the reader expects, so renumbering or reordering breaks
         // unparcelling.
-        int start = GeoParcelUtils.beginParcelHeader(20293, dest);
+        int start = GeoParcelUtils.beginObjectHeader(20293, dest);
         // Written through an unmodifiable view so the writer cannot change the stored list.
-        GeoParcelUtils.writeParcelableList(dest, 1, Collections.unmodifiableList(this.requests));
+        GeoParcelUtils.writeTypedList(dest, 1, Collections.unmodifiableList(this.requests));
         GeoParcelUtils.writeBoolean(dest, 2, this.firstOption);
         GeoParcelUtils.writeBoolean(dest, 3, this.secondOption);
-        GeoParcelUtils.endParcelHeader(start, dest);
+        GeoParcelUtils.finishObjectHeader(start, dest);
     }
 }

@@ -32,10 +32,10 @@ public final class StatusResult extends ParcelableBase implements StatusSource {
     public final void writeToParcel(Parcel dest, int flags) {
         // The reader matches field 1 as status and field 2 as settings states; keep these ids
         // stable.
-        int start = GeoParcelUtils.beginParcelHeader(20293, dest);
+        int start = GeoParcelUtils.beginObjectHeader(20293, dest);
         // Both nested values get the caller's flags unchanged.
         GeoParcelUtils.writeParcelable(dest, 1, this.status, flags);
         GeoParcelUtils.writeParcelable(dest, 2, this.settingsStates, flags);
-        GeoParcelUtils.endParcelHeader(start, dest);
+        GeoParcelUtils.finishObjectHeader(start, dest);
     }
 }

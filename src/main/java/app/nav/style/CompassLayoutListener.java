@@ -33,7 +33,7 @@ public final class CompassLayoutListener implements View.OnLayoutChangeListener 
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
         switch (mode) {
             case 0: {
-                RuleToken key = MapLayersScreen.topBarStyle;
+                RuleToken key = MapLayersScreen.compassStyle;
                 // Height comes from the new bounds only; the old bounds are ignored.
                 int topHeight = bottom - top;
                 DispatchStretchLayer layer = (DispatchStretchLayer) target;
@@ -47,7 +47,7 @@ public final class CompassLayoutListener implements View.OnLayoutChangeListener 
                 break;
             }
             case 1: {
-                RuleToken key = MapLayersScreen.topBarStyle;
+                RuleToken key = MapLayersScreen.compassStyle;
                 int bottomHeight = bottom - top;
                 DispatchStretchLayer layer = (DispatchStretchLayer) target;
                 if (layer.bottomHeight != bottomHeight) {
@@ -58,7 +58,7 @@ public final class CompassLayoutListener implements View.OnLayoutChangeListener 
                 break;
             }
             default: {
-                RuleToken key = MapLayersScreen.topBarStyle;
+                RuleToken key = MapLayersScreen.compassStyle;
                 // With the flag off, height changes are dropped and flaggedHeight keeps its last
                 // value.
                 if (ExperimentFlags.isEnabled()) {

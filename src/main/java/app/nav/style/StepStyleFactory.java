@@ -412,9 +412,9 @@ public final class StepStyleFactory implements ContextFactory {
                 builder8.setWidth(dimen2.getPadding(context));
                 builder8.setMaxLines(0);
                 builder8.setTypeface(subtitleTypeface);
-                builder8.setTextSize(TurnCardLayout.subtitleTextSize.getPadding(context));
+                builder8.setTextSize(TurnCardLayout.radiusSmall.getPadding(context));
                 builder8.setGravity(0);
-                builder8.setPadding(TurnCardLayout.textSizeTiny.getPadding(context));
+                builder8.setPadding(TurnCardLayout.radiusMedium.getPadding(context));
                 builder8.setFlags(0);
                 builder3.subtitleStyle = builder8.build();
                 StyleOptions styleOptions4 = routeState7.getStyleOptions();
@@ -491,12 +491,12 @@ public final class StepStyleFactory implements ContextFactory {
                 return Integer.valueOf(ScreenWidthCheck.isWideScreen(roadStretchLayer10, context) ? ((RouteState) roadStretchLayer10).viewWidth / 2 : ((RouteState) roadStretchLayer10).viewWidth);
             case 17:
                 RoadStretchLayer roadStretchLayer11 = (RoadStretchLayer) obj;
-                RuleToken ruleToken10 = MapLayersScreen.topBarStyle;
+                RuleToken ruleToken10 = MapLayersScreen.compassStyle;
                 return new CompassLayoutListener(roadStretchLayer11, 1);
             case 18:
                 RoadStretchLayer roadStretchLayer12 = (RoadStretchLayer) obj;
-                RuleToken ruleToken11 = MapLayersScreen.topBarStyle;
-                return ScreenWidthCheck.isWideScreen(roadStretchLayer12, context) ? MapLayersScreen.marginMedium : MapLayersScreen.watermarkMarginStart;
+                RuleToken ruleToken11 = MapLayersScreen.compassStyle;
+                return ScreenWidthCheck.isWideScreen(roadStretchLayer12, context) ? MapLayersScreen.marginMedium : MapLayersScreen.watermarkMargin;
             case 19:
                 RoadStretchLayer roadStretchLayer13 = (RoadStretchLayer) obj;
                 boolean booleanValue = true;
@@ -504,13 +504,13 @@ public final class StepStyleFactory implements ContextFactory {
                 // panelWidth. With the flag on, the distance in dp minus the left, right and
                 // bottom insets and a further 105 must also be at least 200. For example, 600 - 0
                 // - 0 - 48 - 105 = 447 passes, while 300 - 48 - 105 = 147 fails.
-                if (!((RouteState) roadStretchLayer13).expanded || !((RouteState) roadStretchLayer13).hasDestination() || (((RouteState) roadStretchLayer13).distance < MapLayersScreen.panelWidth.getDimension(context) || (ExperimentFlags.isEnabled() && (((MapLayersScreen.toDp(context, ((RouteState) roadStretchLayer13).distance) - MapLayersScreen.toDp(context, ((RouteState) roadStretchLayer13).leftInset)) - MapLayersScreen.toDp(context, ((RouteState) roadStretchLayer13).rightInset)) - MapLayersScreen.toDp(context, ((RouteState) roadStretchLayer13).bottomInset)) - 105 < 200))) {
+                if (!((RouteState) roadStretchLayer13).expanded || !((RouteState) roadStretchLayer13).hasDestination() || (((RouteState) roadStretchLayer13).distance < MapLayersScreen.maxPanelWidth.getDimension(context) || (ExperimentFlags.isEnabled() && (((MapLayersScreen.toDp(context, ((RouteState) roadStretchLayer13).distance) - MapLayersScreen.toDp(context, ((RouteState) roadStretchLayer13).leftInset)) - MapLayersScreen.toDp(context, ((RouteState) roadStretchLayer13).rightInset)) - MapLayersScreen.toDp(context, ((RouteState) roadStretchLayer13).bottomInset)) - 105 < 200))) {
                     booleanValue = false;
                 }
                 return Boolean.valueOf(booleanValue);
             case 20:
                 RoadStretchLayer roadStretchLayer14 = (RoadStretchLayer) obj;
-                RuleToken ruleToken12 = MapLayersScreen.topBarStyle;
+                RuleToken ruleToken12 = MapLayersScreen.compassStyle;
                 DimensionSpec ofDp = Dimen.ofDp(0);
                 // Stays 0 dp on narrow screens, and the uniform header height is added only on
                 // wide screens that report one.
@@ -524,17 +524,17 @@ public final class StepStyleFactory implements ContextFactory {
                 return ofDp;
             case 21:
                 RoadStretchLayer roadStretchLayer15 = (RoadStretchLayer) obj;
-                RuleToken ruleToken13 = MapLayersScreen.topBarStyle;
+                RuleToken ruleToken13 = MapLayersScreen.compassStyle;
                 // One hundredth of the distance, truncated toward zero: 1250 gives 12 and 99 gives
                 // 0.
                 return Integer.valueOf((int) (((RouteState) roadStretchLayer15).distance * 0.01f));
             case 22:
                 RoadStretchLayer roadStretchLayer16 = (RoadStretchLayer) obj;
-                RuleToken ruleToken14 = MapLayersScreen.topBarStyle;
+                RuleToken ruleToken14 = MapLayersScreen.compassStyle;
                 return new CompassLayoutListener(roadStretchLayer16, 2);
             case 23:
                 RoadStretchLayer roadStretchLayer17 = (RoadStretchLayer) obj;
-                RuleToken ruleToken15 = MapLayersScreen.topBarStyle;
+                RuleToken ruleToken15 = MapLayersScreen.compassStyle;
                 boolean isWideScreen = ScreenWidthCheck.isWideScreen(roadStretchLayer17, context);
                 RouteState routeState17 = (RouteState) roadStretchLayer17;
                 boolean z = false;
@@ -561,13 +561,13 @@ public final class StepStyleFactory implements ContextFactory {
                 return Boolean.valueOf(z);
             case 24:
                 RoadStretchLayer roadStretchLayer18 = (RoadStretchLayer) obj;
-                RuleToken ruleToken16 = MapLayersScreen.topBarStyle;
+                RuleToken ruleToken16 = MapLayersScreen.compassStyle;
                 // True only on a wide screen whose distance converts to under 450 dp.
                 return Boolean.valueOf(ScreenWidthCheck.isWideScreen(roadStretchLayer18, context) && MapLayersScreen.toDp(context, ((RouteState) roadStretchLayer18).distance) < 450);
             // Handles kind 25 and any kind not listed above.
             default:
                 RoadStretchLayer roadStretchLayer19 = (RoadStretchLayer) obj;
-                RuleToken ruleToken17 = MapLayersScreen.topBarStyle;
+                RuleToken ruleToken17 = MapLayersScreen.compassStyle;
                 // getFlag() must not return null, since its result is unboxed. Short-circuiting
                 // means it is called only when guided on a narrow screen.
                 boolean z4 = (((RouteState) roadStretchLayer19).guided && !ScreenWidthCheck.isWideScreen(roadStretchLayer19, context)) && ((RouteState) roadStretchLayer19).getFlag().booleanValue();

@@ -131,17 +131,17 @@ public final class UiStateRegistry extends LayoutDelegate {
     rootLayout = (ViewGroup) viewRef.holder.view;
 
     googleLogo = EventBus.findView(rootLayout, GoogleLogoLayout.viewId, View.class);
-    viewport = EventBus.findView(rootLayout, SpaceLayout.viewId, View.class);
+    viewport = EventBus.findView(rootLayout, SpaceLayout.spaceId, View.class);
     etaCard = EventBus.findView(rootLayout, EtaCardLayout.cardId, View.class);
-    turnCard = EventBus.findView(rootLayout, TurnCardLayout.viewId, View.class);
+    turnCard = EventBus.findView(rootLayout, TurnCardLayout.containerId, View.class);
     recenterButton = EventBus.findView(rootLayout, ThumbnailRowLayout.viewId, View.class);
     speedWidget = EventBus.findView(rootLayout, PaddedFrameLayout.viewId, View.class);
-    tripProgressBar = EventBus.findView(rootLayout, TripPagerLayout.viewId, View.class);
-    compassContainer = EventBus.findView(rootLayout, CompassLayout.viewId, View.class);
+    tripProgressBar = EventBus.findView(rootLayout, TripPagerLayout.layoutId, View.class);
+    compassContainer = EventBus.findView(rootLayout, CompassLayout.compassButtonId, View.class);
 
     // When the compass container is absent, compassButton stays null and getCompassButton throws.
     if (compassContainer != null) {
-      compassButton = (CompassButtonView) EventBus.findView(compassContainer, CompassLayout.buttonId, CompassButtonView.class);
+      compassButton = (CompassButtonView) EventBus.findView(compassContainer, CompassLayout.compassId, CompassButtonView.class);
     }
 
     // Build the navigation-ready states.
