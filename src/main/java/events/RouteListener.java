@@ -58,6 +58,13 @@ public class RouteListener implements EventRouter {
         }
     }
 
+    /** Whether any subscriber is registered now. */
+    public final boolean hasSubscribers() {
+        synchronized (subscribers) {
+            return !subscribers.isEmpty();
+        }
+    }
+
     public final void publish(Object event) {
         post(event);
     }

@@ -1,5 +1,6 @@
 package insets;
 
+import android.graphics.Insets;
 import android.view.WindowInsets;
 
 /** The platform insets that a snapshot wraps. */
@@ -13,5 +14,15 @@ public final class InsetsImpl {
     /** Whether every inset has been consumed. */
     public boolean isConsumed() {
         return insets.isConsumed();
+    }
+
+    /** The insets of the given types (a mask of WindowInsets.Type values). */
+    public Insets getInsets(int typeMask) {
+        return insets.getInsets(typeMask);
+    }
+
+    /** The insets where system gestures take precedence. */
+    public Insets getGestureInsets() {
+        return insets.getSystemGestureInsets();
     }
 }

@@ -1,7 +1,7 @@
 package layout;
 
 /** Names the node whose entries hold it, so that rules and item types can refer to it. */
-public final class TokenModifier implements LayoutModifier {
+public class TokenModifier implements LayoutModifier {
     public final Object token;
 
     public TokenModifier(Object token) {

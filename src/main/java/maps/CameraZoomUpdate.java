@@ -1,6 +1,6 @@
 package maps;
 
-import usage.OverlayAction;
+import events.OverlayAction;
 
 /**
  * Camera update that zooms by one level: kind 0 zooms in, any other kind zooms out.

@@ -6,4 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public interface EventBus {
 
     AtomicReference lastResult = new AtomicReference();
+
+    /** Hands the event to every handler registered for its class. */
+    void post(Object event);
 }

@@ -16,7 +16,7 @@ import app.parcel2.w_2;
 import app.parcel2.x_2;
 import navigation.maps.util.MapUtils;
 import threading.ThreadChecker;
-import usage.OverlayAction;
+import events.OverlayAction;
 import app.provider3.MiscUtils;
 
 import java.util.Set;

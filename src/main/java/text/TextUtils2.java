@@ -18,6 +18,11 @@ public class TextUtils2 {
         return value - 1;
     }
 
+    /** The wire number of value, for an enum numbered from 0 in declaration order. */
+    public static int toNumber(int value) {
+        return ordinal(value);
+    }
+
     public static int ordinalOf(int value) {
         return ordinal(value);
     }

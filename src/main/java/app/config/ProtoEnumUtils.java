@@ -193,4 +193,9 @@ public abstract class ProtoEnumUtils {
         }
         return "NO_WRAP";
     }
+
+    /** Appends the closing parts of a key description: separator, count, separator, text. */
+    public static StringBuilder appendTail(int count, String separator, String textSeparator, String text, StringBuilder builder) {
+        return builder.append(separator).append(count).append(textSeparator).append(text);
+    }
 }

@@ -243,14 +243,14 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 			// A task never runs ahead of a pass that was already asked for: it waits for the
 			// requested pass, otherwise for the running one, and runs at once only when neither
 			// exists.
-			if (tracker.passRequested) {
+			if (tracker.ready) {
 				// Runs after the requested pass.
-				tracker.nextPassTasks.add(new QueuedRunnable(r));
-			} else if (!tracker.passRunning) {
+				tracker.pendingListeners.add(new QueuedRunnable(r));
+			} else if (!tracker.running) {
 				runNow = true;
 			} else {
 				// Runs after the pass in progress.
-				tracker.afterPassTasks.add(new QueuedRunnable(r));
+				tracker.listeners.add(new QueuedRunnable(r));
 			}
 		}
 		// The task runs after the tracker lock is released, so it may post tasks or request passes
@@ -479,8 +479,8 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 		// Request a new labelling pass.
 		synchronized (this.threadController) {
 			this.threadController.dirty = true;
-			this.threadController.passRequested = true;
-			this.threadController.idleFlag.setValue(Boolean.FALSE);
+			this.threadController.ready = true;
+			this.threadController.busyFlag.setValue(Boolean.FALSE);
 		}
 
 		// Wake up the worker if it is still running.

@@ -12,7 +12,7 @@ import annotationloading.ClassContainer
 import annotationmodel.AnnotationDescriptorImpl
 
 import apicalls.ListenerKey
-import apicalls.RemoteCall
+import common.RemoteCall
 
 import arrays.ArrayFactory
 
@@ -27,7 +27,7 @@ import callbacks.SignInResultCallback
 
 import camera.TransitionCallback
 
-import channels.ChannelResult
+import app.platformview.ChannelResult
 
 import checks.Checks
 
@@ -49,7 +49,7 @@ import constants.ConstantValue
 import constants.EnumValue
 import constants.ErrorValue
 import constants.IntValue
-import constants.LongValue
+import app.model7.LongValue
 import constants.PrimitiveConstant
 import constants.ShortValue
 import constants.StringValue
@@ -84,7 +84,7 @@ import fetching.FetchConfig
 import fetching.FetchTask
 
 import flows.MappingCollector
-import flows.ValueCollector
+import flow.ValueCollector
 import flows.ValueFlow
 
 import idtoken.IdTokenCredential
@@ -224,8 +224,8 @@ import ugc.UgcMidtripParameters
 
 import urls.BaseUrlProvider
 
-import viewinsets.InsetsListener
-import viewinsets.WindowInsetsState
+import insets.InsetsListener
+import insets.InsetsSnapshot as WindowInsetsState
 
 /**
  * One class serves many roles, chosen by kind and by the constructor used. primary and secondary

@@ -135,7 +135,7 @@ public class MapLayersScreen extends ItemModel {
         ModifierArray layersListener = ModifierArray.EMPTY;
         ModifierArray bottomBarListener;
         if (experimentEnabled) {
-            ValueRef bottomBarListenerRef = ViewProperties.contextFunction(SpeedLimitStates.voiceLanguageRef);
+            ValueRef bottomBarListenerRef = ViewProperties.contextFunction(StepStyleFactory.reroutingTint);
             bottomBarListener = ViewProperties.propertyOf(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER, bottomBarListenerRef);
         } else {
             bottomBarListener = layersListener;
@@ -189,7 +189,7 @@ public class MapLayersScreen extends ItemModel {
         Rule[] compassRuleList = {new Rule(21, null)};
         Class<RelativeLayout> compassContainerClass = RelativeLayout.class;
         ViewSetter compassRules = ViewProperties.relativeLayoutRules(compassRuleList);
-        ValueRef compassMarginRef = ViewProperties.contextFunction(SpeedLimitStates.compassTopMargin);
+        ValueRef compassMarginRef = ViewProperties.contextFunction(StepStyleFactory.reroutingIcon);
         ModelNode compassModel = ViewProperties.animateWhen(compassLayout, compassAnimation, compassVisibility, compassRules, ViewProperties.propertyOf(ViewAttribute.LAYOUT_MARGIN_TOP, compassMarginRef));
         SignPropertyGetter compassPaddingStart = SignPropertyGetter.compassPaddingStart;
         ViewAttribute startPadding = ViewAttribute.PADDING_START;
@@ -216,7 +216,7 @@ public class MapLayersScreen extends ItemModel {
         ViewNode actionHolder = new ViewNode(actionHolderClass, actionHolderModifiers);
         Class<RelativeLayout> statusClass = RelativeLayout.class;
         IdModifier statusId = new IdModifier(statusStyle);
-        Condition statusCondition = ViewProperties.conditionOf(ViewProperties.contextFunction(new SpeedLimitStates(19)));
+        Condition statusCondition = ViewProperties.conditionOf(ViewProperties.contextFunction(new StepStyleFactory(19)));
         ViewSetter statusWidth = ViewProperties.layoutWidth(matchParent);
         ViewSetter statusHeight = ViewProperties.layoutHeight(wrapContent);
         GravityBinding statusGravity = GravityBinding.statusGravity;
@@ -238,7 +238,7 @@ public class MapLayersScreen extends ItemModel {
         if (controlsExperiment) {
             ViewSetter controlsWidth = ViewProperties.layoutWidth(matchParent);
             ViewSetter controlsHeight = ViewProperties.layoutHeight(wrapContent);
-            AttributeBinding controlsTopPadding = ViewProperties.propertyOf(topPadding, ViewProperties.contextFunction(SpeedLimitStates.controlsTopPadding));
+            AttributeBinding controlsTopPadding = ViewProperties.propertyOf(topPadding, ViewProperties.contextFunction(StepStyleFactory.arrivalStyle));
             ViewSetter controlsRules = ViewProperties.relativeLayoutRules(new Rule(12, null), new Rule(20, null));
             ViewSetter controlsClip = ViewProperties.clipChildren();
             RuleToken column;
@@ -256,7 +256,7 @@ public class MapLayersScreen extends ItemModel {
             RecenterFollowButton recenterButton = new RecenterFollowButton();
             ModifierArray[] recenterModifiers = new ModifierArray[0];
             ModelNode recenterModel = new ModelNode(recenterButton, noProps, recenterModifiers);
-            ValueRef columnListenerRef = ViewProperties.contextFunction(SpeedLimitStates.controlsLayoutListener);
+            ValueRef columnListenerRef = ViewProperties.contextFunction(StepStyleFactory.arrivalTint);
             // LinearLayout children stack in this order from top to bottom: action holder,
             // compass, recenter button, location slot.
             ModifierArray[] columnModifiers = {columnId, columnOrientation, columnWidth, columnHeight, columnRules, actionHolder, compassViewModel, recenterModel, locationSlot,
@@ -283,7 +283,7 @@ public class MapLayersScreen extends ItemModel {
             Class<LinearLayout> columnClass = LinearLayout.class;
             ViewSetter columnRules = ViewProperties.relativeLayoutRules(columnRuleList);
             ViewSetter columnClip = ViewProperties.clipChildren();
-            AttributeBinding columnTranslation = ViewProperties.propertyOf(translationY, ViewProperties.contextFunction(SpeedLimitStates.controlsTranslationY));
+            AttributeBinding columnTranslation = ViewProperties.propertyOf(translationY, ViewProperties.contextFunction(StepStyleFactory.arrivalThreshold));
             CompassView compassView = new CompassView();
             ModifierArray[] compassViewModifiers = new ModifierArray[0];
             ModelNode compassViewModel = new ModelNode(compassView, noProps, compassViewModifiers);
@@ -303,7 +303,7 @@ public class MapLayersScreen extends ItemModel {
         Class<FrameLayout> zoomClass = FrameLayout.class;
         ModifierArray[] zoomModifiers = {zoomIdModifier, zoomViewId, zoomWidth, zoomHeight, ViewProperties.relativeLayoutRules(zoomRuleList)};
         ViewNode zoomSlot = new ViewNode(zoomClass, zoomModifiers);
-        Condition itemCardContainerCondition = ViewProperties.conditionOf(ViewProperties.contextFunction(SpeedLimitStates.itemCardContainerShown));
+        Condition itemCardContainerCondition = ViewProperties.conditionOf(ViewProperties.contextFunction(StepStyleFactory.arrivalIcon));
         // ABOVE zoom only resolves while zoomSlot is a sibling. It is a sibling in both
         // mapControls and mapOverlay.
         Rule[] aboveZoomRuleList = {new Rule(2, zoom), new Rule(21, null)};
@@ -342,7 +342,7 @@ public class MapLayersScreen extends ItemModel {
         ViewNode bottomContainer = new ViewNode(bottomContainerClass, bottomContainerModifiers);
         ViewSetter controlsPanelWidth = ViewProperties.layoutWidth(matchParent);
         ViewSetter controlsPanelHeight = ViewProperties.layoutHeight(matchParent);
-        ValueRef alignTopRef = ViewProperties.contextFunction(SpeedLimitStates.controlsAlignTop);
+        ValueRef alignTopRef = ViewProperties.contextFunction(StepStyleFactory.arrivalLabel);
         // With controlsAlignTop, the panel spans from the parent top to above the layers
         // container. Otherwise it spans from below the bottom bar to above the layers container.
         // In both cases it ends above the layers container.
@@ -365,7 +365,7 @@ public class MapLayersScreen extends ItemModel {
         ViewNode controlsPanel = new ViewNode(controlsPanelClass, controlsPanelModifiers);
         ViewSetter mapControlsWidth = ViewProperties.layoutWidth(matchParent);
         ViewSetter mapControlsHeight = ViewProperties.layoutHeight(matchParent);
-        SpeedLimitStates belowBarState = SpeedLimitStates.mapControlsBelowBar;
+        StepStyleFactory belowBarState = StepStyleFactory.arrivalVisibility;
         Rule[] belowBottomBarRuleList = new Rule[1];
         RuleToken barToken = bottomBar.token();
         belowBottomBarRuleList[0] = new Rule(3, barToken);

@@ -4,9 +4,9 @@ package app.navigation.route2;
  * Holds one RouteLabelManager reference, fixed at construction.
  */
 public final class RouteHolder {
-    public final RouteLabelManager route;
+    public final RouteLabelManager manager;
 
     public RouteHolder(RouteLabelManager route) {
-        this.route = route;
+        this.manager = route;
     }
 }

@@ -189,7 +189,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
     public final ZeroScorer zeroScorer;
     public final PickHandler compositePickHandler;
     public final MapFeatureConfig navigation3DAvailability;
-    public final StepText branchListener;
+    public final RouteHolder branchListener;
     public final NavTask zoomListener;
     public final i enabledSetting;
     public final i useRouteIdsSetting;
@@ -203,11 +203,11 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
     public final i textScaleSetting;
     public final i routeLayerSetting;
     /**
-     * The current ManagedNamedBranch list, replaced whole by each accepted onRouteUpdate.
+     * The current ManagedNamedBranch list, replaced whole by each accepted applyRouteUpdate.
      */
     public List candidates;
     public Segment currentSegment;
-    public TimestampedRecord lastRecord;
+    public TimestampedRecord lastRouteUpdate;
     public float zoomLevel;
     /**
      * Set by updateZoomState to whether the camera tilt was exactly 0. getOverlays and
@@ -230,7 +230,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
     public Object branchOverlays;
     public boolean registered;
     /**
-     * -1 means no route; onRouteUpdate ignores every record while this is negative.
+     * -1 means no route; applyRouteUpdate ignores every record while this is negative.
      */
     public long lastRouteId;
     public boolean refreshPending;
@@ -266,19 +266,19 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         this.zeroScorer = zeroScorer;
         this.compositePickHandler = compositePickHandler;
         this.navigation3DAvailability = navigation3DAvailability;
-        branchListener = new StepText(this);
+        branchListener = new RouteHolder(this);
         zoomListener = new NavTask(4, this);
-        enabledSetting = new i(new ImageParcel(this, 10));
-        useRouteIdsSetting = new i(new ImageParcel(this, 0));
-        priorityModeSetting = new i(new ImageParcel(this, 1));
-        showAllBranchesSetting = new i(new ImageParcel(this, 2));
-        hideLabelsSetting = new i(new ImageParcel(this, 3));
-        minLabelCountSetting = new i(new ImageParcel(this, 4));
-        roadClassFilterSetting = new i(new ImageParcel(this, 5));
-        thresholdSetting = new i(new ImageParcel(this, 6));
-        compactModeSetting = new i(new ImageParcel(this, 7));
-        textScaleSetting = new i(new ImageParcel(this, 8));
-        routeLayerSetting = new i(new ImageParcel(this, 9));
+        enabledSetting = new i(new SettingValueSupplier(this, 10));
+        useRouteIdsSetting = new i(new SettingValueSupplier(this, 0));
+        priorityModeSetting = new i(new SettingValueSupplier(this, 1));
+        showAllBranchesSetting = new i(new SettingValueSupplier(this, 2));
+        hideLabelsSetting = new i(new SettingValueSupplier(this, 3));
+        minLabelCountSetting = new i(new SettingValueSupplier(this, 4));
+        roadClassFilterSetting = new i(new SettingValueSupplier(this, 5));
+        thresholdSetting = new i(new SettingValueSupplier(this, 6));
+        compactModeSetting = new i(new SettingValueSupplier(this, 7));
+        textScaleSetting = new i(new SettingValueSupplier(this, 8));
+        routeLayerSetting = new i(new SettingValueSupplier(this, 9));
         candidates = s_2.a;
         state = CueInfo.NOT_STARTED;
         labelOverlays = s_2.a;
@@ -525,7 +525,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             k2_2 listenerMapBuilder = new k2_2(1);
             FeatureFlag uiThread = FeatureFlag.UI_THREAD;
             Executor executor = BaseEventHandler.executorFor(uiThread, singletonMap);
-            StepText branchListener = this.branchListener;
+            RouteHolder branchListener = this.branchListener;
             listenerMapBuilder.u(TimestampedRecord.class,
                     new DravelixCalloutHandler(TimestampedRecord.class, branchListener, uiThread, executor, 25));
             l3_2 listenerMap = listenerMapBuilder.K();
@@ -891,7 +891,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         secondaryOverlays = emptyListVar;
         branchOverlays = emptyListVar;
         currentSegment = null;
-        lastRecord = null;
+        lastRouteUpdate = null;
         zoomLevel = 0.0f;
         nightMode = false;
         declutterActive = false;
@@ -1015,7 +1015,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * and old overlays hidden before the new candidate list replaces them, because nothing else
      * keeps a reference to the old handles.
      */
-    public final void onRouteUpdate(TimestampedRecord timestampedRecord) {
+    public final void applyRouteUpdate(TimestampedRecord timestampedRecord) {
         long recordRouteId = timestampedRecord.routeId;
         if (recordRouteId < 0L) {
             return;

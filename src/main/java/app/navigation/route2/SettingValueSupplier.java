@@ -4,13 +4,14 @@ import app.config.EnabledState;
 import app.config.MapFacts;
 import app.config.MapOptions;
 import app.functional2.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one MapOptions field chosen by kind. navigationParams is read again on every invoke, so
  * the value follows the current options. Return types differ by kind (Boolean, Integer or
  * MapFacts), so callers must cast according to the kind they built.
  */
-public final class SettingValueSupplier implements NoArgFunction {
+public final class SettingValueSupplier implements NoArgFunction, Function0 {
     public final int kind;
     public final RouteLabelManager manager;
 

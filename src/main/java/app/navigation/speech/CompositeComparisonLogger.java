@@ -27,28 +27,28 @@ public final class CompositeComparisonLogger implements SpeechEnqueuer, SpeechCo
     }
 
     @Override
-    public final void onMessageQueued(SoundRequest request) {
-        this.aggregateLogger.onMessageQueued(request);
+    public final void onPlayRequested(SoundRequest request) {
+        this.aggregateLogger.onPlayRequested(request);
     }
 
     @Override
-    public final void onMessageStarted(SoundRequest request) {
-        this.aggregateLogger.onMessageStarted(request);
+    public final void onPlayStarted(SoundRequest request) {
+        this.aggregateLogger.onPlayStarted(request);
     }
 
     @Override
-    public final void onPlaybackResult(PlaybackOutcome status) {
-        this.aggregateLogger.onPlaybackResult(status);
+    public final void onPlayCompleted(PlaybackOutcome status) {
+        this.aggregateLogger.onPlayCompleted(status);
     }
 
     /**
-     * Only the finished and dropped callbacks null-check the request before delegating; the others
+     * Only the prepare callbacks null-check the request before delegating; the others
      * pass it through as given.
      */
     @Override
-    public final void onMessageFinished(SoundRequest request) {
+    public final void onPrepareRequested(SoundRequest request) {
         Preconditions.checkNotNullParameter("speechMessage", request);
-        this.aggregateLogger.onMessageFinished(request);
+        this.aggregateLogger.onPrepareRequested(request);
     }
 
     @Override
@@ -57,9 +57,9 @@ public final class CompositeComparisonLogger implements SpeechEnqueuer, SpeechCo
     }
 
     @Override
-    public final void onMessageDropped(SoundRequest request, int index) {
+    public final void onPrepareFinished(SoundRequest request, int index) {
         Preconditions.checkNotNullParameter("speechMessage", request);
-        this.aggregateLogger.onMessageDropped(request, index);
+        this.aggregateLogger.onPrepareFinished(request, index);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.font.FontTypefaceBase;
 import app.parcel2.LatLng2;
 import app.parcel2.LatLngBounds2;
 import app.service.stub.RemoteStubBase;
-import metrics.OverlayAction;
+import events.OverlayAction;
 import dynamic.ObjectWrapper;
 import dynamic.ObjectWrapperProxy;
 import dynamic.ObjectWrapperUtil;
@@ -177,7 +177,7 @@ public abstract class GroundOverlayStub extends RemoteStubBase implements Ground
 							interfaceDescription = (GroundOverlayDelegate)queryLocalInterface;
 							break resolve;
 						}
-						interfaceDescription = new CompassView(strongBinder, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate", 1);
+						interfaceDescription = new flutter.maps.convert.GroundOverlayProxyStub(strongBinder, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate", 1);
 					}
 				}
 				Assertions.enforceNoDataAvail(parcel);

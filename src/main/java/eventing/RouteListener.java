@@ -1,0 +1,5 @@
+package eventing;
+
+/** The event bus (see {@link events.RouteListener}) under the name these callers use. */
+public class RouteListener extends events.RouteListener implements EventRouter {
+}

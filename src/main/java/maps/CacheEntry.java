@@ -1,0 +1,5 @@
+package maps;
+
+/** The entry that {@link DefaultFunction} makes for a name not cached yet. */
+public final class CacheEntry {
+}
