@@ -3,7 +3,7 @@ package elements;
 import valuetype.VehicleType;
 
 /** A visual element as impressions are logged for it: its element id (see {@link ElementIds}). */
-public final class VisualElementType {
+public class VisualElementType {
     public final VehicleType type;
 
     public VisualElementType(int id) {

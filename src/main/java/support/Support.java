@@ -9,6 +9,11 @@ public final class Support extends nullness.NullChecks {
     private Support() {
     }
 
+    /** The shared executor that map work runs on and schedules with. */
+    public static g6.Clock clock() {
+        return (g6.Clock) workers.DefaultExecutors.defaultExecutor();
+    }
+
     /** A factory of daemon threads named name-1, name-2, and so on. */
     public static ThreadFactory threadFactory(final String name) {
         final AtomicInteger count = new AtomicInteger();

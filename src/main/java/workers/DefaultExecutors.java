@@ -17,7 +17,7 @@ public final class DefaultExecutors {
         return Holder.INSTANCE;
     }
 
-    private static final class DefaultExecutor extends ScheduledThreadPoolExecutor implements Clock {
+    private static final class DefaultExecutor extends ScheduledThreadPoolExecutor implements Clock, g6.Clock {
         DefaultExecutor() {
             super(1, runnable -> {
                 Thread thread = new Thread(runnable, "default-executor");

@@ -6,5 +6,6 @@ public enum ErrorCode {
     CANCELLED,
     NETWORK,
     TIMEOUT,
-    SERVER
+    SERVER,
+    INVALID_REQUEST
 }

@@ -179,12 +179,12 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
         updateVisibleItems();
         this.title = (String) this.model.title;
         this.loggingParams = LoggingParams.of(IconIds.CARD);
-        int promptCount = ((FlagReader) preferences).getInt(Setting.SAFETY_TEXT_SHOWN_COUNT);
+        int promptCount = ((FlagReader) preferences).getInt(Setting.midtripReportPromptDisclaimerCount);
         // The safety text appears on the first three cards only. The stored count goes 0, 1, 2
         // while it is shown and then stays at 3, so it is never written again.
         if (promptCount < 3) {
             this.subtitle = this.resources.getText(R.string.REPORT_INCIDENT_PROMPT_SAFETY_TEXT);
-            ((FlagReader) preferences).setInt(Setting.SAFETY_TEXT_SHOWN_COUNT, promptCount + 1);
+            ((FlagReader) preferences).setInt(Setting.midtripReportPromptDisclaimerCount, promptCount + 1);
         }
         CardSpec button = newButton(true);
         button.loggingParams = LoggingParams.of(IconIds.ACTION_BUTTON);
@@ -275,7 +275,7 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
         } else if (navigationState.isNavigating()) {
             storeHiddenTypes(incidentSource.reportTypes());
         } else {
-            EnumSet hiddenIds = ((FlagReader) preferences).getEnumSet(Setting.SEEN_INCIDENT_TYPES, IncidentType.class);
+            EnumSet hiddenIds = ((FlagReader) preferences).getEnumSet(Setting.seenIncidentTypesInMidtripReport, IncidentType.class);
             List labels = incidentSource.labels();
             int size = labels.size();
             boolean dirty = false;
@@ -299,7 +299,7 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
             // The setting is written only when at least one new type was added. Repeated showings
             // with nothing new cause no write.
             if (dirty) {
-                ((FlagReader) preferences).setEnumSet(Setting.SEEN_INCIDENT_TYPES, hiddenIds);
+                ((FlagReader) preferences).setEnumSet(Setting.seenIncidentTypesInMidtripReport, hiddenIds);
             }
         }
         LifecycleNotifier.notifyChanged(this);
@@ -308,7 +308,7 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
     public final void storeHiddenTypes(Set set) {
         // This adds every given type to the stored seen report types; nothing is ever removed. An
         // empty set leaves the setting untouched.
-        EnumSet types = ((FlagReader) preferences).getEnumSet(Setting.SEEN_REPORT_TYPES, ReportType.class);
+        EnumSet types = ((FlagReader) preferences).getEnumSet(Setting.seenIncidentTypesInMidtripReportV2, ReportType.class);
         boolean dirty = false;
         for (ReportType reportType : (Set<ReportType>) set) {
             if (!types.contains(reportType)) {
@@ -318,7 +318,7 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
         }
         // As with incident types, the write happens only when the set actually grew.
         if (dirty) {
-            ((FlagReader) preferences).setEnumSet(Setting.SEEN_REPORT_TYPES, types);
+            ((FlagReader) preferences).setEnumSet(Setting.seenIncidentTypesInMidtripReportV2, types);
         }
     }
 

@@ -32,7 +32,7 @@ public final class ObserverManager {
             Optional featureDelegateProvider, CameraPositionParcel locationScheduler, StepText callback,
             Optional specificsReader) {
         SettingsProvider provider2 = new SettingsProvider(provider, 1);
-        this.featureDelegate = new LazySingleton(provider2);
+        this.featureDelegate = new LazySingleton(provider2::getKey);
         this.listener =
                 (ObserverFactoryProvider) statusListenerProvider.orElse(null);
         crashListenerProvider.orElse(null);

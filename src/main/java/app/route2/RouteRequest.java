@@ -46,10 +46,10 @@ import requestlisteners.RequestListener;
 import app.route4.RequestFactory;
 import routemodel.RouteParams;
 import app.route2.RouteResponse;
-import routeproto.RouteSet;
+import route.LocationUpdate;
 import routeproto.RouteSpec;
 import routeproto.RouteToken;
-import routeproto.WaypointList;
+import proto.messages3.WaypointList;
 import scheduling.Scheduler;
 import services.GuidanceService;
 import support.Support;
@@ -445,7 +445,7 @@ public final class RouteRequest implements ResultProvider {
    public final void deliver(RouteResult result) {
       RouteResponse response = result.response;
       Objects.requireNonNull(response);
-      RouteSet routes = response.routes;
+      LocationUpdate routes = response.routes;
       RouteResultEvent resultEvent = new RouteResultEvent(this.clock, this.routeSpec, routes);
       ((EventBusImpl) this.eventBus).post(resultEvent);
       CompletionResolver resolver = this.completion;

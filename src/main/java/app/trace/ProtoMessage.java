@@ -34,6 +34,22 @@ public final class ProtoMessage extends com.google.android.libraries.navigation.
 
   public int limit;
 
+  public int depth;
+
+  public int sdkVersion;
+
+  public boolean sampled;
+
+  public long startMillis;
+
+  public long endMillis;
+
+  public int counter;
+
+  public int keyIndex;
+
+  public int valueIndex;
+
   static {
     com.google.android.libraries.navigation.internal.alt.z_2.F(ProtoMessage.class, DEFAULT_INSTANCE);
   }

@@ -88,7 +88,7 @@ public final class SpanRecord extends AtomicInteger {
      * non-empty. Each index is written only when its tag is found, and count is always written
      * past that guard.
      */
-    public final void addTags(FloatRecord proto, HashMap<String, Integer> map1, HashMap<String, Integer> map2) {
+    public final void addTags(ProtoMessageBuilder proto, HashMap<String, Integer> map1, HashMap<String, Integer> map2) {
         String k = this.tagKey;
         if (!k.isEmpty()) {
             String v = this.tagValue;
@@ -129,7 +129,7 @@ public final class SpanRecord extends AtomicInteger {
     public final ProtoMessage buildProto(boolean includeCount, int sdkVersion, HashMap<String, Integer> map1, HashMap<String, Integer> map2) {
         // Status 4 takes the shorter path below, which has no sampled flag, end time or counter.
         if (this.status != 4) {
-            FloatRecord proto = (FloatRecord) ProtoMessage.DEFAULT_INSTANCE.u();
+            ProtoMessageBuilder proto = (ProtoMessageBuilder) ProtoMessage.DEFAULT_INSTANCE.u();
             String name = this.spanId;
             if (!proto.b.m()) {
                 proto.q();
@@ -214,7 +214,7 @@ public final class SpanRecord extends AtomicInteger {
         }
 
         // Tags are written first on this path.
-        FloatRecord proto = (FloatRecord) ProtoMessage.DEFAULT_INSTANCE.u();
+        ProtoMessageBuilder proto = (ProtoMessageBuilder) ProtoMessage.DEFAULT_INSTANCE.u();
         addTags(proto, map1, map2);
         String name = this.spanId;
         if (!proto.b.m()) {

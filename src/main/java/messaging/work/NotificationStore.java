@@ -124,7 +124,7 @@ public final class NotificationStore {
     }
 
     public final void saveNotification(RemoteMessage remoteMessage) {
-        String jSONObject = new JSONObject(Checks.toMap(remoteMessage)).toString();
+        String jSONObject = new JSONObject(sy.a_2.v0(remoteMessage)).toString();
         String string = remoteMessage.getMessageId();
         getPrefs().edit().putString(string, jSONObject).apply();
         String str = TextUtils2.builderOf(getPrefs().getString("notification_ids", "")).append(remoteMessage.getMessageId()).append(",").toString();

@@ -32,9 +32,9 @@ import app.drawable.ColorSpec;
 import app.drawable.ColorValue;
 import app.drawable.Colors;
 import app.drawable.Dimen;
-import values.DrawableSpec;
-import values.Drawables;
-import values.TextSpec;
+import app.drawable.Drawable2;
+import app.drawable.TintedDrawables;
+import app.drawable.TextSpec;
 
 /**
  * A recenter button nested four levels deep: an inset root frame, a frame holding the day/night
@@ -64,13 +64,13 @@ public final class RecenterFollowButton extends ItemModel {
         ViewSetter padding = ViewProperties.paddingEach(inset, inset, inset, inset);
         ViewSetter backgroundWidth = ViewProperties.layoutWidth(wrapContent);
         ViewSetter backgroundHeight = ViewProperties.layoutHeight(wrapContent);
-        DrawableSpec dayBackground = Colors.drawable(R.drawable.qu_bt_white);
-        DrawableSpec nightBase = Colors.drawable(R.drawable.qu_bt_white);
+        Drawable2 dayBackground = Colors.drawable(R.drawable.qu_bt_white);
+        Drawable2 nightBase = Colors.drawable(R.drawable.qu_bt_white);
         ColorSpec nightTint = Colors.color(R.color.qu_navigation_night_white);
         // Day uses the drawable unchanged. Night tints the same drawable with SRC_ATOP, which
         // recolors it only where it is already drawn and keeps its alpha, so the shape stays the
         // same.
-        ViewSetter background = ViewProperties.background(DayNightUtils.dayNightDrawable(dayBackground, Drawables.tinted(nightBase, nightTint, PorterDuff.Mode.SRC_ATOP)));
+        ViewSetter background = ViewProperties.background(DayNightUtils.dayNightDrawable(dayBackground, TintedDrawables.tint(nightBase, nightTint, PorterDuff.Mode.SRC_ATOP)));
         ViewSetter innerWidth = ViewProperties.layoutWidth(wrapContent);
         ViewSetter innerHeight = ViewProperties.layoutHeight(wrapContent);
         ColorSpec transparent = Colors.color(android.R.color.transparent);
@@ -91,7 +91,7 @@ public final class RecenterFollowButton extends ItemModel {
         ValueRef clickRef = new ValueRef(0, clickAction);
         // Only the label gets the click binding. The 12 inset around it has none in this tree.
         AttributeBinding onClick = ViewProperties.propertyOf(ViewAttribute.ON_CLICK, clickRef);
-        DrawableSpec resumeIcon = Colors.drawable(R.drawable.ic_resume);
+        Drawable2 resumeIcon = Colors.drawable(R.drawable.ic_resume);
         ViewSetter drawableStart = ViewProperties.attribute(ViewAttribute.DRAWABLE_START, resumeIcon, defaultAnimation);
         ViewSetter textStyle = DefaultStyle2.create();
         ViewSetter textColor = ViewProperties.textColor(DayNightUtils.dayNight(Colors.color(R.color.mod_google_blue600), Colors.color(R.color.mod_google_white)));

@@ -30,7 +30,7 @@ import prompt.NoOpPromptHandler;
 import prompt.Prompt;
 import prompt.TrafficIncidentPrompt;
 import prompt.TrafficReportPrompt;
-import pelsabex.ExpireReason;
+import app.pelsabex.AlertSession;
 import app.pelsabex.ExpireReasonTask;
 import app.pelsabex.PelsaBexCache;
 import publishing.NavigationState;
@@ -208,7 +208,7 @@ public final class SimpleAlertManager implements AlertController {
             TrafficIncidentPrompt prompt = (TrafficIncidentPrompt) resolved;
             PelsaBexCache reporter = trafficIncidentReporter;
             TrafficIncidentMetadata metadata = prompt.incident;
-            ExpireReason reason = ExpireReason.EXPIRED_DUE_TO_GUIDANCE_WINDOW;
+            AlertSession reason = AlertSession.EXPIRED_DUE_TO_GUIDANCE_WINDOW;
             if (!reporter.gate.isClosed()) {
               reporter.executor.execute(
                   new ExpireReasonTask(reporter, metadata.onRoute, metadata.incidentId, reason));

@@ -44,7 +44,7 @@ import lanesupport.LaneDataSource;
 import lists.CapacityUtils;
 import lists.Defaults;
 import lists.EmptyLabels;
-import lists.ImmutableIterator;
+import tb.j4_2;
 import lists.ListFactory;
 import lists.ObjectsUtil;
 
@@ -231,7 +231,7 @@ public final class GuidanceInstructionController implements ItemId {
          if (tripController != null && state.route == (Route2)this.statusHolder.quaternary) {
             TraceScope updateSection = TraceSections.beginSection("TripControllerImpl.updateNavGuidanceState");
             try {
-               ImmutableIterator builders = ((EmptyLabels)tripController.c).listIterator(0);
+               j4_2 builders = ((EmptyLabels)tripController.c).listIterator(0);
                while (builders.hasNext()) {
                   ((RouteStepsBuilder)builders.next()).update(state);
                }
@@ -291,7 +291,7 @@ public final class GuidanceInstructionController implements ItemId {
             // when nextSize exceeds the current length; for example, the fifth path forces a copy.
             ObjectsUtil.checkNonNegative(4, "initialCapacity");
             Object[] elements = new Object[4];
-            ImmutableIterator builders = ((EmptyLabels)currentController.c).listIterator(0);
+            j4_2 builders = ((EmptyLabels)currentController.c).listIterator(0);
             int size = 0;
             while (builders.hasNext()) {
                RouteStepsBuilder builder = (RouteStepsBuilder)builders.next();

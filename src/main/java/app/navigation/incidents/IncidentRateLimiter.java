@@ -83,7 +83,7 @@ public final class IncidentRateLimiter {
       this.timestamps.poll();
     }
 
-    long currentTime = this.clock.now();
+    long currentTime = this.clock.now().toEpochMilli();
     Iterator iterator = this.timestamps.iterator();
     // A stored timestamp in the future makes the whole history invalid.
     if (iterator.hasNext() && currentTime < (Long) iterator.next()) {

@@ -19,7 +19,7 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
 
 import app.dump.StateDumper;
 
-import errors.UnexpectedCaseException;
+import app.reroute.MapException;
 
 import events.BaseEventHandler;
 import events.EventRouter;
@@ -1226,13 +1226,13 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         n0_2 anchorPoint = offsetPointAndPolyline.offsetPoint;
                         // The side is recomputed from the final anchor. Ordinal 0 anchors the
                         // callout top-left and 1 anchors it top-right. Ordinal 2 leaves the branch
-                        // with no callout, and any other ordinal throws UnexpectedCaseException.
+                        // with no callout, and any other ordinal throws MapException.
                         int side = EnumOrdinals.ordinalOf(route.findSegment(anchorPoint, anchorPoint.R() * 100.0));
                         Anchor anchor;
                         if (side != 0) {
                             if (side != 1) {
                                 if (side != 2) {
-                                    throw new UnexpectedCaseException(15, false);
+                                    throw new MapException(15, false);
                                 }
                                 cacheEntry = null;
                                 break callout;

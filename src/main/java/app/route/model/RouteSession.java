@@ -3,7 +3,7 @@ package app.route.model;
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 
-import app.updates.LocationUpdate;
+import route.LocationUpdate;
 
 import map.render.GeometryOrder;
 
