@@ -4,7 +4,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** The iterator over no elements, shared by the empty lists. */
-public class Defaults implements FrozenListIterator {
+public class Defaults implements ImmutableListIterator {
     public static final Defaults INSTANCE = new Defaults();
 
     protected Defaults() {}

@@ -13,6 +13,7 @@ public class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
     /** The iterator of the empty list. */
     public static final Defaults DEFAULTS = Defaults.INSTANCE;
     public static final Defaults EMPTY_ITERATOR = Defaults.INSTANCE;
+    public static final Defaults EMPTY_CURSOR = Defaults.INSTANCE;
 
     protected final Object[] elements;
 

@@ -12,7 +12,7 @@ import inject.Factory;
 
 import app.navigation9.NavigationHub;
 
-import com.google.android.libraries.navigation.internal.features.b_2;
+import com.google.android.libraries.navigation.internal.pq.b_2;
 
 /**
  * Each get() call builds a new RouteAlertBuilder together with a new NavigationHub.

@@ -23,7 +23,7 @@ import app.trace.TraceScope2;
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
 import app.util13.AppUtils;
-import app.util9.Padding;
+import labelerproto.PaddingUpdate;
 import buffers.Decoder;
 import buffers.LruCache;
 import cache.TileCache;
@@ -349,7 +349,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 	}
 
 	@Override
-	public synchronized void setPadding(Padding padding) {
+	public synchronized void setPadding(PaddingUpdate padding) {
 		this.workerFactory.paddings.add(padding);
 	}
 

@@ -8,7 +8,7 @@ import app.map.model.ProfileSettings;
 import app.map.model.Viewport;
 import app.messages8.ListMessage2;
 import app.model7.LongValue;
-import app.util9.Padding;
+import labelerproto.PaddingUpdate;
 import cache.Cache;
 import callout.CalloutRenderer;
 import camera.Priority;
@@ -72,7 +72,7 @@ public interface MapController extends StateDumper, Lifecycle {
 
     void setTheme(ProfileSettings theme);
 
-    void setPadding(Padding padding);
+    void setPadding(PaddingUpdate padding);
 
     void postTask(Runnable task);
 

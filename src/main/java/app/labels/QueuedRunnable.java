@@ -1,7 +1,7 @@
 package app.labels;
 
 /** A task posted to the label controller, held until the label pass it waits for completes. */
-public final class QueuedRunnable implements Runnable {
+public class QueuedRunnable implements Runnable {
     public final Runnable task;
 
     public QueuedRunnable(Runnable task) {

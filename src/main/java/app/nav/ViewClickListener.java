@@ -121,7 +121,7 @@ public final class ViewClickListener implements View.OnClickListener {
           // A missing interaction tag is only logged, and the click is still handled.
           ViewPreconditions.check(view);
           Logger2 logger = Loggers.logger;
-          LoggedInteraction tag = (LoggedInteraction) view.getTag(R.id_2.logged_interaction);
+          LoggedInteraction tag = (LoggedInteraction) view.getTag(R.id.logged_interaction);
           if (tag == null) {
             DebugFatalLevel level = DebugFatalLevel.debugFatal;
             LogBuilder log = (LogBuilder) Loggers.logger.atLevel(level).withSiteId(156);

@@ -159,7 +159,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             secondInt = ParcelHelper.readInt(readInt, parcel);
                             break;
                         case 12:
-                            options = ParcelHelper.readTypedList(parcel, readInt, MapOptions.CREATOR);
+                            options = ParcelHelper.readTypedList(parcel, readInt, FlutterError.CREATOR);
                             break;
                         case 13:
                             overlays = ParcelHelper.readTypedList(parcel, readInt, TileOverlayOptionsParcel.CREATOR);

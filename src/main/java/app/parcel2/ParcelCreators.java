@@ -122,7 +122,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                 // This starts as an empty list, not null, so an absent field 3 still hands the
                 // constructor a list. markers and options stay null when their fields are absent.
                 ArrayList strokeColors = new ArrayList<>();
-                ArrayList<MapOptions> options = null;
+                ArrayList<FlutterError> options = null;
                 ArrayList<LatLng2> markers = null;
                 float strokeWidth = 0.0f;
                 int fillColor = 0;
@@ -178,7 +178,7 @@ public final class ParcelCreators implements android.os.Parcelable.Creator {
                             roundStyle = ParcelHelper.readInt(raw, parcel);
                             break;
                         case '\f':
-                            options = ParcelHelper.readTypedList(parcel, raw, MapOptions.CREATOR);
+                            options = ParcelHelper.readTypedList(parcel, raw, FlutterError.CREATOR);
                             break;
                         default:
                             ParcelHelper.skipField(raw, parcel);

@@ -124,7 +124,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int dataBufStartPos = parcel.readInt();
                     switch ((char) dataBufStartPos) {
                         case 2:
-                            bc = ParcelHelper.readNullableParcelable(parcel, dataBufStartPos, LatLng2.CREATOR);
+                            bc = (LatLng2) ParcelHelper.readNullableParcelable(parcel, dataBufStartPos, LatLng2.CREATOR);
                             break;
                         case 3:
                             dataBuf = ParcelHelper.readNullableString(dataBufStartPos, parcel);

@@ -155,8 +155,8 @@ public abstract class NavSdkBootstrap {
             com.bumptech.glide.d_2.q("The application provided is null.", app);
             NavigatorProvider provider = NavigatorProvider.getInstance();
             boolean fetched;
-            synchronized (provider.lock) {
-                // Read while holding provider.lock.
+            synchronized (provider.stateLock) {
+                // Read while holding provider.stateLock.
                 fetched = provider.accessRequested;
             }
             com.bumptech.glide.d_2.n("Navigator has not been fetched.", !fetched);

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import app.events.RouteEventListener;
 import app.events.SelectionEvent;
-import app.model.RouteEvent;
+import app.events.RouteEvent;
 import app.nav.Navigator;
 import app.routestate.RouteState;
 import app.routing.Route;
@@ -23,7 +23,7 @@ public final class RouteSelectionListener implements RouteEventListener {
    public final void onRouteUpdate(RouteEvent event) {
       // Only selection events that carry a Route change state; anything else is ignored.
       if (event instanceof SelectionEvent) {
-         Object value = event.value;
+         Object value = event.payload;
          Route route = value instanceof Route ? (Route)value : null;
          Navigator navigator = this.host.navigator;
          if (navigator != null && route != null) {

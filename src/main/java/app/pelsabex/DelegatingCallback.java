@@ -32,8 +32,8 @@ import executor.ExecutorFuture;
 
 import flowops.ForwardingCollector;
 
-import flows.ValueCollector;
-import flows.ValueStream;
+import flow.ValueCollector;
+import flow.DataFlow;
 
 import gms.RemoteCall;
 import gms.client.BaseClient;
@@ -95,7 +95,7 @@ import viewcommand.PageCommand;
  * delegate actually passed in may be called; the others fail with a ClassCastException.
  */
 public final class DelegatingCallback
-    implements RemoteCall, ConnectionFinder, ValueStream, AnnotationArgumentVisitor, ExecutorProvider, ClientCall, SurfaceTarget, TrafficListener, PageCommand {
+    implements RemoteCall, ConnectionFinder, DataFlow, AnnotationArgumentVisitor, ExecutorProvider, ClientCall, SurfaceTarget, TrafficListener, PageCommand {
     public Object delegate;
 
     public DelegatingCallback(int kind) {

@@ -124,18 +124,18 @@ public final class IncidentMapper implements Function {
         switch (kind) {
             case 0: {
                 TimingOptions options = (TimingOptions) input;
-                Duration delay = TrafficAlertProvider.DEFAULT_DELAY;
+                Duration delay = TrafficAlertProvider.TIMEOUT;
                 IncidentType type = IncidentType.forNumber(options.incidentType);
                 return type != null ? type : fallbackType;
             }
             case 1: {
                 TimingOptions options = (TimingOptions) input;
-                Duration delay = TrafficAlertProvider.DEFAULT_DELAY;
+                Duration delay = TrafficAlertProvider.TIMEOUT;
                 return options.priority;
             }
             case 2: {
                 TimingOptions options = (TimingOptions) input;
-                Duration delay = TrafficAlertProvider.DEFAULT_DELAY;
+                Duration delay = TrafficAlertProvider.TIMEOUT;
                 IncidentType type = IncidentType.forNumber(options.incidentType);
                 return type != null ? type : fallbackType;
             }

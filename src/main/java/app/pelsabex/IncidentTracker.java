@@ -81,7 +81,7 @@ public final class IncidentTracker {
      */
     public final boolean isAudioPromptActive(RouteGuidance incident) {
         SearchResult options = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).options;
-        return (options == null ? SearchResult.DEFAULT_INSTANCE : options).exact && (Integer) this.trafficAlertProvider.shortTitleIncidents.get(TrafficAlertProvider.toIncidentType(incident)) != null;
+        return (options == null ? SearchResult.DEFAULT_INSTANCE : options).exact && (Integer) this.trafficAlertProvider.shortTitleIncidents.get(TrafficAlertProvider.getIncidentType(incident)) != null;
     }
 
     /**
@@ -90,7 +90,7 @@ public final class IncidentTracker {
      */
     public final boolean isSpeedZoneExitActive(RouteGuidance incident) {
         TrafficAlertProvider trafficAlertProvider2 = this.trafficAlertProvider;
-        Integer title = (Integer) trafficAlertProvider2.trafficIncidents.get(TrafficAlertProvider.toIncidentType(incident));
+        Integer title = (Integer) trafficAlertProvider2.trafficIncidents.get(TrafficAlertProvider.getIncidentType(incident));
         if (title != null) {
             ReportDetails details = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).details;
             int representation = FontTypefaceBase.mapToProtoKind((details == null ? ReportDetails.defaultInstance : details).height);

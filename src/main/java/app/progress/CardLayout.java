@@ -73,7 +73,7 @@ public final class CardLayout extends ItemModel {
                         ViewProperties.textSize(Dimen.sp(Integer.valueOf(20).doubleValue())),
                         ViewProperties.ellipsizeEnd(),
                         ViewProperties.maxLines(2),
-                        ViewProperties.propertyOf(ViewAttribute.TEXT_COLOR, UgcStateMapper.BUTTON_TEXT_COLOR),
+                        ViewProperties.propertyOf(ViewAttribute.TEXT_COLOR, UgcStateMapper.MAPPER_6),
                         ViewProperties.propertyOf(ViewAttribute.TEXT, PropertyBinding.buttonText)}),
                 new ViewNode(FrameLayout.class, new Modifier[]{
                         ViewProperties.conditionOf(PropertyBinding.buttonBusy),

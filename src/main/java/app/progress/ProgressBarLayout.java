@@ -31,7 +31,7 @@ final class ProgressBarLayout extends ItemModel {
                         new StyleRef(R.style.Widget_AppCompat_ProgressBar_Horizontal),
                         ViewProperties.layoutWidth(-1),
                         ViewProperties.layoutHeight(-1),
-                        ViewProperties.propertyOf(ViewAttribute.PROGRESS_DRAWABLE, UgcStateMapper.PROGRESS_DRAWABLE),
+                        ViewProperties.propertyOf(ViewAttribute.PROGRESS_DRAWABLE, UgcStateMapper.MAPPER_5),
                         ViewProperties.alpha(0.16F),
                         ViewProperties.propertyOf(ViewAttribute.PROGRESS, ProgressPropertyReference.INSTANCE),
                         ViewProperties.propertyOf(ViewAttribute.MAX, MaxProgressPropertyReference.INSTANCE)})});

@@ -9,7 +9,7 @@ import app.route.session.SessionHandle;
 import app.view2.ClickHandled;
 import app.view2.ItemId;
 import app.view2.ValueProvider;
-import app.view2.ViewModelChanges;
+import app.view2.EventBus;
 import control.Controllable;
 import id0.f_2;
 import id0.h_2;
@@ -141,7 +141,7 @@ public final class PropertyBinding implements f_2, ValueProvider {
                 // behind; if perform throws, no change is announced. The caller gets
                 // ClickHandled.INSTANCE rather than a property value.
                 handleModel.onClickAction.perform();
-                ViewModelChanges.notifyChanged(handleModel);
+                EventBus.notifyChanged(handleModel);
                 return ClickHandled.INSTANCE;
             }
             case 5:
@@ -170,7 +170,7 @@ public final class PropertyBinding implements f_2, ValueProvider {
                 RouteEventModel eventModel = (RouteEventModel) event;
                 // Same order as case 4: act first, then announce the change.
                 eventModel.clickAction.perform();
-                ViewModelChanges.notifyChanged(eventModel);
+                EventBus.notifyChanged(eventModel);
                 return ClickHandled.INSTANCE;
             }
             case 11:
@@ -190,7 +190,7 @@ public final class PropertyBinding implements f_2, ValueProvider {
                 i.e("p0", event);
                 RouteEventModel eventModel = (RouteEventModel) event;
                 eventModel.clickAction.perform();
-                ViewModelChanges.notifyChanged(eventModel);
+                EventBus.notifyChanged(eventModel);
                 return ClickHandled.INSTANCE;
             }
             case 15:

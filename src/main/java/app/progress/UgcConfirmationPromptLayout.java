@@ -49,13 +49,13 @@ public final class UgcConfirmationPromptLayout extends ItemModel implements Trac
         AnimationSpec scaleIn = new AnimationSpec();
         // The chained assignment sets both axes to 1.0 so the icon grows evenly. The overshoot
         // interpolator carries it briefly past full size before it settles at 1.0.
-        scaleIn.endScaleY = scaleIn.endScaleX = 1.0F;
-        // The state mapper supplies the trigger and target, and the view binder supplies the
-        // listener, so they decide when the icon appears.
-        scaleIn.trigger = UgcStateMapper.ICON_ANIMATION_TRIGGER;
-        scaleIn.target = UgcStateMapper.ICON_ANIMATION_TARGET;
+        scaleIn.scaleY = scaleIn.scaleX = 1.0F;
+        // The state mapper supplies the start delay and duration, and the view binder supplies the
+        // end action, so they decide when the icon appears.
+        scaleIn.startDelay = UgcStateMapper.MAPPER_2;
+        scaleIn.duration = UgcStateMapper.MAPPER_3;
         scaleIn.interpolator = new OvershootInterpolator();
-        scaleIn.listener = UgcViewBinder.ICON_ANIMATION_LISTENER;
+        scaleIn.endAction = UgcViewBinder.BINDER_0;
         // A vertical column holding a row with the icon and bold title, then the subtitle, which
         // shows only while SUBTITLE_VISIBILITY holds. The subtitle's 44dp start margin equals the
         // 32dp icon plus its 12dp end margin, so it lines up under the title; change these values
@@ -100,10 +100,10 @@ public final class UgcConfirmationPromptLayout extends ItemModel implements Trac
                                 ViewProperties.maxLines(3),
                                 ViewProperties.ellipsizeEnd(),
                                 ViewProperties.includeFontPadding(Boolean.FALSE),
-                                ViewProperties.propertyOf(ViewAttribute.TEXT, UgcStateMapper.TITLE_TEXT),
+                                ViewProperties.propertyOf(ViewAttribute.TEXT, UgcStateMapper.MAPPER_4),
                                 ViewProperties.textAlignment(5)})}),
                 new ViewNode(TextView.class, new Modifier[]{
-                        ViewProperties.whenCondition(UgcStateMapper.SUBTITLE_VISIBILITY),
+                        ViewProperties.whenCondition(UgcStateMapper.MAPPER_0),
                         ViewProperties.layoutWidth(-1),
                         ViewProperties.layoutHeight(-2),
                         ViewProperties.layoutMarginStart(Dimen.dp(44)),
@@ -111,7 +111,7 @@ public final class UgcConfirmationPromptLayout extends ItemModel implements Trac
                         DefaultStyle2.defaultTextColor(),
                         ViewProperties.maxLines(2),
                         ViewProperties.ellipsizeEnd(),
-                        ViewProperties.propertyOf(ViewAttribute.TEXT, UgcStateMapper.SUBTITLE_TEXT),
+                        ViewProperties.propertyOf(ViewAttribute.TEXT, UgcStateMapper.MAPPER_1),
                         ViewProperties.textAlignment(5)})});
     }
 

@@ -70,7 +70,7 @@ public final class UgcDismissBarRenderer extends ViewTemplate {
     // The visibility condition is applied after the node is built, on top of its modifiers.
     dismissButton.apply(ViewDsl.whenCondition(CueInfo.dismissButtonVisible));
 
-    // The timed variant is a container so the ProgressAnimator on sheetProgressTimer can run on
+    // The timed variant is a container so the progress bar on sheetProgressTimer can run on
     // it. Its inner ImageView fills it and has no colour layer.
     ViewElement timedDismissButton =
         new ViewNode(
@@ -86,7 +86,7 @@ public final class UgcDismissBarRenderer extends ViewTemplate {
                 ViewDsl.propertyOf(
                     ViewAttribute.ON_CLICK, new ClickBinding(0, PropertyBinding.sheetOnClick)),
                 ViewDsl.animateWhen(
-                    new ProgressAnimator(), PropertyBinding.sheetProgressTimer),
+                    new ProgressBarLayout(), PropertyBinding.sheetProgressTimer),
                 new ViewNode(
                     ImageView.class,
                     new LayoutModifier[] {

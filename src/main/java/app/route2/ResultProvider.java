@@ -1,11 +1,11 @@
 package app.route2;
 
-import listenable.ResultFuture;
+import executor.ExecutorFuture;
 
 /**
  * RouteRequest starts its work on the first getResult call only and returns the same future
  * afterwards.
  */
 public interface ResultProvider {
-   ResultFuture getResult();
+   ExecutorFuture getResult();
 }

@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.callback2.CallbackAdapter;
-import callbacks.Cancellable;
 import callbacks.RequestCallbacks;
 import callbacks.RouteError;
 import clock.Clock;
@@ -37,7 +36,7 @@ import futures.CompleterFuture;
 import futures.FutureCompleter;
 import guided.GuidedRouteFetcher;
 import latency.LatencyTracker;
-import listenable.ResultFuture;
+import executor.ExecutorFuture;
 import listeners.LaunchListener;
 import location.LocationProvider;
 import modes.Modes;
@@ -53,7 +52,6 @@ import proto.messages3.WaypointList;
 import scheduling.Scheduler;
 import services.GuidanceService;
 import support.Support;
-import tasks.RequestHandle;
 import timing.Stopwatch;
 import tracing.Tracer;
 import tracking.Tracker;
@@ -67,10 +65,10 @@ public final class RouteRequest implements ResultProvider {
    public static final long SHORT_TIMEOUT_MS;
    public static final FailureCodeMapper RESULT_MAPPER;
    public RouteError lastResult;
-   public Cancellable pendingCancel;
-   public RequestHandle activeTask;
+   public CancellationHandle pendingCancel;
+   public TaskHandle activeTask;
    public ScheduledTask scheduledFuture;
-   public ResultFuture guidedTask;
+   public ExecutorFuture guidedTask;
    public RouteResult pendingResult;
    public boolean started;
    public boolean finished;
@@ -216,7 +214,7 @@ public final class RouteRequest implements ResultProvider {
    }
 
    @Override
-   public final synchronized ResultFuture getResult() {
+   public final synchronized ExecutorFuture getResult() {
       // Only the first call starts work; later calls return the same future.
       if (!this.started) {
          this.started = true;
@@ -417,7 +415,7 @@ public final class RouteRequest implements ResultProvider {
          // At or past the deadline a pending result wins. The engine request is taken and cleared
          // under the lock, cancelled, and then the result is delivered.
          if (result != null) {
-            Cancellable cancellable;
+            CancellationHandle cancellable;
             synchronized (this) {
                cancellable = this.pendingCancel;
                this.pendingCancel = null;

@@ -20,17 +20,16 @@ import app.dispatch.DispatchRunnable;
 import app.dispatch2.Dispatcher;
 import app.dispatch3.NavDispatcher;
 import app.dispatch7.MultiPurposeHolder;
-import app.errors.EnumChecker;
+import errors.ThrowableProtos;
 import app.fetchclient.RouteFetchClient;
 import app.fetcher.ResponseFetcher;
 import app.location6.NavSession;
-import app.navigation6.ErrorInfo;
-import app.dalnevia.FetchHandle;
+import errorproto.ThrowableProto;
 import app.proto4.NavConfig;
 import app.proto4.RouteRequest;
 import app.proto4.TrafficUpdate;
 import app.proto4.UploadConfig;
-import app.report.Cancelable;
+import app.dalnevia.Cancellation;
 import app.report.ReportInfo;
 import app.report.ReportType;
 import app.route4.NavRequest;
@@ -83,8 +82,8 @@ public final class RouteRequestTask implements ResultProvider {
     public boolean fallbackRequested = false;
     public boolean completed = false;
     public long deadlineMillis;
-    public Cancelable cancelable;
-    public FetchHandle fetchFuture;
+    public Cancellation cancelable;
+    public TaskHandle fetchFuture;
     public NavRequest request;
     public RouteResponse pendingResponse;
     public RouteResponse queuedResponse;
@@ -508,12 +507,12 @@ public final class RouteRequestTask implements ResultProvider {
         ((LocationEvent)locationEventProtoBuilder.b).bitField0 |= 1;
         Throwable cause = report.cause;
         if (cause != null) {
-            t_2 errorBuilder = EnumChecker.fromThrowable(cause);
+            t_2 errorBuilder = ThrowableProtos.toBuilder(cause);
             if (!((LocationEvent)locationEventProtoBuilder.b).m()) {
                 locationEventProtoBuilder.q();
             }
 
-            ((LocationEvent)locationEventProtoBuilder.b).route = (ErrorInfo)errorBuilder.t();
+            ((LocationEvent)locationEventProtoBuilder.b).route = (ThrowableProto)errorBuilder.t();
             ((LocationEvent)locationEventProtoBuilder.b).bitField0 |= 2;
         }
 

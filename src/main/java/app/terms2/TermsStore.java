@@ -2,7 +2,7 @@ package app.terms2;
 
 import app.database.DatabaseFactory;
 import app.legal.LegalInformationMetrics;
-import app.logs.Logger2;
+import logging.Logger2;
 import app.reactive.Observable;
 import route2.ScreenTaskHolder;
 import settings2.BytesSetting;
@@ -21,10 +21,10 @@ public final class TermsStore {
 
     static {
         // Reading the field makes sure Setting is initialized before the keys are created.
-        Logger2 stringKeysLogger = Setting.LOGGER;
+        Logger2 stringKeysLogger = Setting.logTag;
         cyKey = new BytesSetting("cy");
         qyKey = new BytesSetting("qy");
-        Logger2 intKeysLogger = Setting.LOGGER;
+        Logger2 intKeysLogger = Setting.logTag;
         // These key names are shared with TermsWriteTask, so readers and writers address the same
         // entries.
         termsAcceptedKey = new IntSetting("terms_accepted");

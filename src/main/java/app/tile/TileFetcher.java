@@ -668,11 +668,11 @@ public class TileFetcher implements TileStore {
     /**
      * Does work only when the response carries data (bit 0x20), and returns null otherwise and for
      * prefetch-only requests. Those are still written to disk. IO_ERROR becomes IOException, which
-     * the caller logs and reports as status 3. Any other non-success becomes TileUnpackException,
+     * the caller logs and reports as status 3. Any other non-success becomes TileStoreException,
      * which only records a failure.
      */
     public co_2 processNetworkResponse(PrefetchRequest request, TileImageEncoder encoder, ClockSnapshot clock)
-            throws IOException, TileUnpackException {
+            throws IOException, TileStoreException {
         LocationDetails locationDetails = encoder.request;
         if ((locationDetails.bits & 0x20) != 0) {
             int experimentHash = hashSortedIds(encoder.format);
@@ -700,7 +700,7 @@ public class TileFetcher implements TileStore {
             if (status != cw_2.SUCCESS) {
                 String message = "Error unpacking network tile result for tile type " + type.name() + " and coords "
                         + coords + ": " + status;
-                throw new TileUnpackException(message);
+                throw new TileStoreException(message);
             }
             co_2 tile = (co_2) unpackResult.b.f();
             boolean prefetchOnly = request.isPrefetchOnly();
@@ -809,7 +809,7 @@ public class TileFetcher implements TileStore {
                     pendingRequests.recordFailure(request.coords);
                     LogUtil.logException(DebugFatalLevel.INSTANCE, '\u0564', e, logger);
                     networkTile = null;
-                } catch (TileUnpackException e) {
+                } catch (TileStoreException e) {
                     pendingRequests.recordFailure(request.coords);
                     networkTile = null;
                 }

@@ -109,7 +109,7 @@ public final class GlTilePrepper {
   public final LocationButton prepVectorTile(
       dc_2 tile, RouteRequestKey context, aa_2 tileContext) {
     try {
-      TraceScope traceScope = TraceSections.begin("GLTilePrepper.prepVectorTile");
+      TraceScope traceScope = TraceSections.beginSection("GLTilePrepper.prepVectorTile");
       LocationButton result;
       try {
         dc_2 preparedTile = tile;

@@ -15,7 +15,7 @@ import app.alerts.RequirementsSatisfier;
 import appcheck.TokenCallbackStub;
 import appcheck.TokenProviderProxy;
 import app.util13.AppUtils;
-import arguments.CameraArguments;
+import app.constants3.AnimationContext;
 import app.core2.BinderProxy;
 import app.cache3.CacheManager;
 import cache.CacheRequest;
@@ -30,12 +30,12 @@ import app.collect.AbsentOptional;
 import app.collect.Bundle2;
 import common.Checks;
 import app.collect.Keyed;
-import common.OptionalValue;
+import app.collect.CallbackEvent;
 import concurrent.Clock;
-import concurrent.SettableResult;
+import futures.SettableResult;
 import config.FilesContext;
 import config.StorageState;
-import control.CameraController;
+import projection.ProjectionKit;
 import encoding.EncoderFactory;
 import settings2.BooleanSetting;
 import settings2.FlagReader;
@@ -105,7 +105,7 @@ public final class TaskSupplier implements Keyed {
           ContextUtils.swapSpan(previousState0, previousScope0);
         }
       case 1:
-        return new CameraAnimator((CameraArguments) argument, (CameraController) receiver);
+        return new CameraAnimator((AnimationContext) argument, (ProjectionKit) receiver);
       case 2:
         ChunkHasher hasher = new ChunkHasher(16, 16);
 
@@ -196,7 +196,7 @@ public final class TaskSupplier implements Keyed {
         BinderProxy iAppCheckTokenProvider =
             (TokenProviderProxy) argument;
         if (iAppCheckTokenProvider == null) {
-          settableFuture0.setFailure(
+          settableFuture0.setException(
               new RuntimeException("App Check token provider is null."));
           return settableFuture;
         }
@@ -206,7 +206,7 @@ public final class TaskSupplier implements Keyed {
           ParcelWriter.writeBinder(parcel, callback);
           iAppCheckTokenProvider.transact(2, parcel);
         } catch (RemoteException remoteException) {
-          settableFuture0.setFailure(remoteException);
+          settableFuture0.setException(remoteException);
         }
         return settableFuture;
       case 6:
@@ -245,7 +245,7 @@ public final class TaskSupplier implements Keyed {
         Keyed shouldEnableCopyrightHud = (Keyed) argument;
 
         TraceScope trace = TraceSections.beginSection("OverlayManagerImpl.createCopyrightHud");
-        OptionalValue result;
+        CallbackEvent result;
         try {
           boolean shouldMaybeEnableHud = (Boolean) shouldEnableCopyrightHud.getKey();
           if (shouldMaybeEnableHud) {
@@ -366,7 +366,7 @@ public final class TaskSupplier implements Keyed {
     this.argument = valueSupplier;
   }
 
-  public TaskSupplier(CameraArguments args, CameraController controller) {
+  public TaskSupplier(AnimationContext args, ProjectionKit controller) {
     this.kind = 1;
     this.argument = args;
     this.receiver = controller;

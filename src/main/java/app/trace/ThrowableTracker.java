@@ -55,21 +55,21 @@ public abstract class ThrowableTracker {
                 Span span = CloseHelper.currentState().currentSpan;
                 if (span != null) {
                     final ArrayList spans = new ArrayList<>();
-                    for (; span != null; span = span.parent()) {
+                    for (; span != null; span = span.getParent()) {
                         spans.add(span);
                     }
                     // Index 0 is the span that was current, and the root id and start time come
                     // from it.
-                    final UUID rootTraceId = ((Span) spans.get(0)).rootTraceId();
+                    final UUID rootTraceId = ((Span) spans.get(0)).getTraceId();
                     if (rootTraceId == null) {
                         throw new NullPointerException("Null rootTraceId");
                     }
-                    final long startTime = ((Span) spans.get(0)).startTime();
+                    final long startTime = ((Span) spans.get(0)).getDuration();
                     final f2_2 extras = j2_2.Z(spans.size());
                     final f2_2 names = j2_2.Z(spans.size());
                     for (final Span current : (List<Span>) tb.b0_2.H1(spans)) {
-                        names.b(current.name());
-                        extras.b(current.extras());
+                        names.b(current.getName());
+                        extras.b(current.getContext());
                     }
                     final WeakHashMap map = ThrowableTracker.recordedTraces;
                     // The lock is taken only for the put; the span walk above runs without it.

@@ -30,6 +30,12 @@ public abstract class TraceSections {
       }
    }
 
+   /** Begins the section whether or not tracing is enabled. */
+   public static TraceScope beginSectionAlways(String name) {
+      beginRawSection(name);
+      return SECTION_SCOPE;
+   }
+
    public static void beginRawSection(String str) {
       android.os.Trace.beginSection(EnumChecker.trimMethodName(str));
    }

@@ -17,7 +17,7 @@ import app.navigation12.AppComponent;
 import app.navigation12.CrashEventReporter;
 import app.navigation12.ServiceHolder;
 
-import time.Clock;
+import app.time.Clock;
 
 import trace.TraceScope;
 import app.trace.TracedTasks;

@@ -6,7 +6,6 @@ import android.net.NetworkInfo;
 
 import app.auth.credentials.DispatchingCallback;
 import app.dispatch8.DispatchHandler;
-import app.eventstore.EventRecord;
 import app.eventstore.EventStore;
 import app.route2.LabelPainter;
 
@@ -47,7 +46,7 @@ public final void run()
   TaskQueue queue = (TaskQueue)painter.queue;
   try
   {
-    EventRecord eventRecord = (EventRecord)painter.record;
+    EventStore eventRecord = (EventStore)painter.record;
     DispatchingCallback dispatchingCallback = new DispatchingCallback(5, eventRecord);
     ((EventStore)queue).submit(dispatchingCallback);
     NetworkInfo networkInfo = ((ConnectivityManager)((Context)painter.context).getSystemService("connectivity"))

@@ -78,7 +78,7 @@ public class MapLayersScreen extends ItemModel {
     static {
         RuleToken compassViewStyle = CompassView.style;
         bottomBarStyle = BottomBarLayout.style;
-        turnCardStyle = TurnCardLayout.style;
+        turnCardStyle = TurnCardLayout.headerKey;
         bottomContainerStyle = new RuleToken();
         bottomContainerId = View.generateViewId();
         statusStyle = new RuleToken();
@@ -92,7 +92,7 @@ public class MapLayersScreen extends ItemModel {
         layersId = View.generateViewId();
         actionHolderStyle = PaddedFrameLayout.actionHolder;
         watermarkContainerStyle = new RuleToken();
-        RuleToken thumbnailRowStyle = ThumbnailRowLayout.style;
+        RuleToken thumbnailRowStyle = ThumbnailRowLayout.actionHolder;
         // marginMedium and marginDefault both hold 16 but are separate constants, so changing one
         // leaves the other as it is.
         largeMargin = Dimen.of(60);

@@ -35,6 +35,6 @@ public class TripPagerLayout extends ItemModel
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.propertyOf(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER, ViewProperties.contextFunction(StyleAttribute.laneGuidance)),
-                ViewProperties.animateWhen(new TripProgressLayout(), CompassPropertyGetter.tripProgressGetter, ViewProperties.goneWhen(CompassPropertyGetter.tripProgressHiddenGetter)) });
+                ViewProperties.animateWhen(new TripProgressLayout(), CompassPropertyGetter.STATE, ViewProperties.goneWhen(CompassPropertyGetter.AVAILABLE_AND_PERMITTED)) });
     }
 }

@@ -62,7 +62,7 @@ public final class TurnCardLayout extends ItemModel
     public static final Dimen textSizeMedium;
     public static final Dimen textSizeSmall;
     public static final ContextFunction tripKey;
-    public static final StyleAttribute stepStyleKey;
+    public static final StepStyleFactory stepStyleKey;
     public static final int containerId;
     public static final int statusId;
     
@@ -135,8 +135,8 @@ public final class TurnCardLayout extends ItemModel
                                 ViewProperties.clipChildren(),
                                 ViewProperties.clipToPadding(),
                                 ViewProperties.layoutWidth(-1),
-                                new ViewProperty(BindingKeys.TURN_CARD_EXPERIMENTAL_SETTINGS, CompassPropertyGetter.experimentalSettingsGetter, binder),
-                                new ViewProperty(BindingKeys.GUIDANCE_INSTRUCTION, CompassPropertyGetter.guidanceInstructionGetter, binder),
+                                new ViewProperty(BindingKeys.TURN_CARD_EXPERIMENTAL_SETTINGS, CompassPropertyGetter.HEADER_SHAPE_THEME, binder),
+                                new ViewProperty(BindingKeys.GUIDANCE_INSTRUCTION, CompassPropertyGetter.HEADER_VALUE, binder),
                                 new ViewProperty(BindingKeys.TURN_CARD_ON_STEP_CLICKED_CALLBACK, TurnCardPropertyGetter.titleGetter, binder),
                                 new ViewNode(TurnCardTripPagerContainerLayout.class, new ModifierArray[] {
                                         ViewProperties.id(R.id.trip_pager_container),

@@ -98,7 +98,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         boolean tokenMissing = checks.Checks.isNullOrEmpty(eventToken);
         String token = true == tokenMissing ? null : eventToken;
         boolean hasToken = !tokenMissing;
-        vetypes.VisualElementType promptType = veconstants.VisualElements.REROUTE_PROMPT;
+        valuetype.VehicleType promptType = veconstants.VisualElements.REROUTE_PROMPT;
         ueproto.EventDetails eventDetails = (ueproto.EventDetails) detailsBuilder.t();
         impressions.ClientState clientState = stateBuilder.build();
         UiContext uiContext = UiContext.DIRECTIONS;
@@ -203,7 +203,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         // Null check: fails fast if the constructor has not set promptLoggingParams.
         promptParams.getClass();
         String impressionId = promptParams.impressionId;
-        vetypes.VisualElementType dismissType = veconstants.VisualElements.REROUTE_PROMPT_DISMISS;
+        valuetype.VehicleType dismissType = veconstants.VisualElements.REROUTE_PROMPT_DISMISS;
         ueproto.EventDetails eventDetails = (ueproto.EventDetails) detailsBuilder.t();
         impressions.ClientState clientState = stateBuilder.build();
         UiContext uiContext = UiContext.DIRECTIONS;
@@ -240,7 +240,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
                     (ueproto.EventDetailsBuilder) defaultDetails.u();
             impressions.ClientStateBuilder stateBuilder = impressions.ClientState.builder();
             String impressionId = promptParams.impressionId;
-            vetypes.VisualElementType acceptType = veconstants.VisualElements.REROUTE_ACCEPT_DEFAULT;
+            valuetype.VehicleType acceptType = veconstants.VisualElements.REROUTE_ACCEPT_DEFAULT;
             impressions.LoggingParams params = new impressions.LoggingParams(null, null, false, impressionId,
                     acceptType, (ueproto.EventDetails) detailsBuilder.t(), null, stateBuilder.build(), null);
             if (!params.isValid()) {
@@ -253,7 +253,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
             com.google.android.libraries.navigation.internal.alt.t_2 altDetailsBuilder =
                     (ueproto.EventDetailsBuilder) defaultDetails.u();
             impressions.ClientStateBuilder altStateBuilder = impressions.ClientState.builder();
-            vetypes.VisualElementType altAcceptType = veconstants.VisualElements.REROUTE_ACCEPT_DEFAULT_ALT;
+            valuetype.VehicleType altAcceptType = veconstants.VisualElements.REROUTE_ACCEPT_DEFAULT_ALT;
             if (!new impressions.LoggingParams(null, null, false, impressionId, altAcceptType,
                     (ueproto.EventDetails) altDetailsBuilder.t(), null, altStateBuilder.build(), null).isValid()) {
                 logs.Logger paramsLogger = impressions.LoggingParams.LOGGER;
@@ -268,7 +268,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
                     (ueproto.EventDetailsBuilder) defaultDetails.u();
             impressions.ClientStateBuilder stateBuilder = impressions.ClientState.builder();
             String impressionId = promptParams.impressionId;
-            vetypes.VisualElementType acceptType = veconstants.VisualElements.REROUTE_ACCEPT;
+            valuetype.VehicleType acceptType = veconstants.VisualElements.REROUTE_ACCEPT;
             impressions.LoggingParams params = new impressions.LoggingParams(null, null, false, impressionId,
                     acceptType, (ueproto.EventDetails) detailsBuilder.t(), null, stateBuilder.build(), null);
             if (!params.isValid()) {
@@ -281,7 +281,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
             com.google.android.libraries.navigation.internal.alt.t_2 altDetailsBuilder =
                     (ueproto.EventDetailsBuilder) defaultDetails.u();
             impressions.ClientStateBuilder altStateBuilder = impressions.ClientState.builder();
-            vetypes.VisualElementType altAcceptType = veconstants.VisualElements.REROUTE_ACCEPT_ALT;
+            valuetype.VehicleType altAcceptType = veconstants.VisualElements.REROUTE_ACCEPT_ALT;
             if (!new impressions.LoggingParams(null, null, false, impressionId, altAcceptType,
                     (ueproto.EventDetails) altDetailsBuilder.t(), null, altStateBuilder.build(), null).isValid()) {
                 logs.Logger paramsLogger = impressions.LoggingParams.LOGGER;
@@ -312,7 +312,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
                 (ueproto.EventDetailsBuilder) defaultDetails.u();
         impressions.ClientStateBuilder stateBuilder = impressions.ClientState.builder();
         String impressionId = promptParams.impressionId;
-        vetypes.VisualElementType declineType = veconstants.VisualElements.REROUTE_DECLINE;
+        valuetype.VehicleType declineType = veconstants.VisualElements.REROUTE_DECLINE;
         impressions.LoggingParams params = new impressions.LoggingParams(null, null, false, impressionId, declineType,
                 (ueproto.EventDetails) detailsBuilder.t(), null, stateBuilder.build(), null);
         if (!params.isValid()) {
@@ -325,7 +325,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         com.google.android.libraries.navigation.internal.alt.t_2 altDetailsBuilder =
                 (ueproto.EventDetailsBuilder) defaultDetails.u();
         impressions.ClientStateBuilder altStateBuilder = impressions.ClientState.builder();
-        vetypes.VisualElementType altDeclineType = veconstants.VisualElements.REROUTE_DECLINE_ALT;
+        valuetype.VehicleType altDeclineType = veconstants.VisualElements.REROUTE_DECLINE_ALT;
         if (!new impressions.LoggingParams(null, null, false, impressionId, altDeclineType,
                 (ueproto.EventDetails) altDetailsBuilder.t(), null, altStateBuilder.build(), null).isValid()) {
             logs.Logger paramsLogger = impressions.LoggingParams.LOGGER;
@@ -355,11 +355,11 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         // Fails here, rather than inside the options builder, if LocationUpdate.of returns null.
         Objects.requireNonNull(routeSet);
         optionsBuilder.routes = routeSet;
-        reroute.RerouteType rerouteType = reroute.RerouteType.forNumber(betterRoute.suggestion.rerouteType);
+        app.imaging.RerouteType rerouteType = app.imaging.RerouteType.forNumber(betterRoute.suggestion.rerouteType);
         // An unknown number maps to null and falls back to REROUTE_TYPE_BETTER_ETA. The switch
         // works on ordinals: 1 and 3 give SHOW_AS_NEW_CLOSED, 2 gives SHOW_AS_NEW_CURRENT,
         // anything else SHOW_AS_CURRENT_FASTER. Reordering the enum changes this mapping.
-        int ordinal = (rerouteType == null ? reroute.RerouteType.REROUTE_TYPE_BETTER_ETA : rerouteType).ordinal();
+        int ordinal = (rerouteType == null ? app.imaging.RerouteType.REROUTE_TYPE_BETTER_ETA : rerouteType).ordinal();
         AlternatesDisplayMode displayMode;
         if (ordinal != 1) {
             if (ordinal == 2) {

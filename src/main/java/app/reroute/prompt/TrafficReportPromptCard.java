@@ -20,7 +20,7 @@ import app.location6.Ue3Params;
 import app.logging3.DebugFatalLevel;
 import app.messages3.MapViewState;
 import app.overlay.DirectionsIconManager;
-import app.proto4.UiSurface;
+import navmodes.UiContext;
 import audio.playback.MuteMode;
 import audio.playback.Timeouts;
 import audio.prompt.PromptSoundFactory;
@@ -120,7 +120,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         String str4 = this.promptProto.eventId;
         boolean z3 = ArgChecks.isNullOrEmpty(str4);
         // Click params name the DIRECTIONS surface, while the card params above pass null for it.
-        Ue3Params ue3Params2 = new Ue3Params(null, true != z3 ? str4 : nullText, true ^ z3, str3, VisualElementTypes.TRAFFIC_REPORT_PROMPT_CLICK, (MapViewState) createBuilder2.t(), UiSurface.DIRECTIONS, g2.build(), null);
+        Ue3Params ue3Params2 = new Ue3Params(null, true != z3 ? str4 : nullText, true ^ z3, str3, VisualElementTypes.TRAFFIC_REPORT_PROMPT_CLICK, (MapViewState) createBuilder2.t(), UiContext.DIRECTIONS, g2.build(), null);
         if (!ue3Params2.isValid()) {
             Logger2 logger23 = Ue3Params.logger;
             Assertions.report(DebugFatalLevel.debugFatal, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u036d', logger23);
@@ -158,7 +158,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         String str = this.promptProto.impressionData;
         String str2 = this.promptProto.eventId;
         boolean z = ArgChecks.isNullOrEmpty(str2);
-        Ue3Params ue3Params = new Ue3Params(null, true == z ? null : str2, true ^ z, str, VisualElementTypes.TRAFFIC_REPORT_PROMPT_SHOWN, (MapViewState) createBuilder.t(), UiSurface.DIRECTIONS, g.build(), null);
+        Ue3Params ue3Params = new Ue3Params(null, true == z ? null : str2, true ^ z, str, VisualElementTypes.TRAFFIC_REPORT_PROMPT_SHOWN, (MapViewState) createBuilder.t(), UiContext.DIRECTIONS, g.build(), null);
         if (!ue3Params.isValid()) {
             Logger2 logger22 = Ue3Params.logger;
             Assertions.report(DebugFatalLevel.debugFatal, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u036d', logger22);

@@ -24,7 +24,7 @@ import dorbemex.LaneToken;
 import dorbemex.LineageMessage;
 import dorbemex.PairRecord;
 import dorbemex.Side;
-import dorbemex.RouteRequest3Builder;
+import dorbemex.RouteRequestBuilder;
 import dorbemex.RouteRequest3;
 import dorbemex.TimingInfo;
 
@@ -66,7 +66,7 @@ import app.messages9.LaneMessage;
 import app.messages9.LaneMessageBuilder;
 import app.messages9.PageMessageBuilder;
 import app.messages9.RouteRequestMessage;
-import app.messages9.RouteRequestMessageBuilder;
+import app.messages9.ListMessageBuilder;
 import app.messages9.RouteResponseMessage;
 import app.messages9.TripleIntMessage;
 
@@ -644,8 +644,8 @@ public final class CameraControllerJni {
               }
             }
 
-            RouteRequestMessageBuilder stepsBuidl =
-                (RouteRequestMessageBuilder) RouteRequestMessage.DEFAULT_INSTANCE.u();
+            ListMessageBuilder stepsBuidl =
+                (ListMessageBuilder) RouteRequestMessage.DEFAULT_INSTANCE.u();
 
             int lmd = leg.mode;
             if (!stepsBuidl.b.m()) {
@@ -764,7 +764,7 @@ public final class CameraControllerJni {
             // Shorter routes send the timing request unchanged.
             if (route.waypoints.size() > 2) {
               // Only keep the timings up to the cutoff index.
-              RouteRequest3Builder legB = (RouteRequest3Builder) RouteRequest3.DEFAULT_INSTANCE.u();
+              RouteRequestBuilder legB = (RouteRequestBuilder) RouteRequest3.DEFAULT_INSTANCE.u();
               int toIdx = route.getCutoffIndex();
 
               for (TimingInfo timing : (Iterable<TimingInfo>) r4Leg.timings) {

@@ -1,0 +1,42 @@
+package app.messages9;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** One lane change of a camera route step: its lane type and value. */
+public final class LaneMessage extends z_2 implements c1_2 {
+    public static final LaneMessage DEFAULT_INSTANCE;
+
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public int value;
+    public int laneType;
+
+    static {
+        LaneMessage message = new LaneMessage();
+        DEFAULT_INSTANCE = message;
+        z_2.F(LaneMessage.class, message);
+    }
+
+    @Override
+    public final Object cI(int method, z_2 message) {
+        switch (method - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new LaneMessage();
+            case 4:
+                return new LaneMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(LaneMessage.class);
+            default:
+                this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

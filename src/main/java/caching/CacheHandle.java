@@ -1,0 +1,7 @@
+package caching;
+
+import cache.Cache;
+
+/** The label cache of a map controller whose labels the shared labeler places. */
+public interface CacheHandle extends Cache {
+}

@@ -1,0 +1,5 @@
+package collect;
+
+/** The iterator of an immutable list: a {@link ListCursor} that cannot change the list. */
+public interface ImmutableListIterator extends ListCursor {
+}

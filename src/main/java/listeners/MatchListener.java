@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told of each value that matched an id. */
+public interface MatchListener {
+    void onMatch(int value);
+}

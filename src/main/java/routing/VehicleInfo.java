@@ -1,0 +1,41 @@
+package routing;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The vehicle a route is computed for. */
+public final class VehicleInfo extends z_2 implements c1_2 {
+    public static final VehicleInfo DEFAULT_INSTANCE;
+
+    private byte memoizedIsInitialized = 2;
+    public int bitField0;
+    public int engineType;
+
+    static {
+        VehicleInfo message = new VehicleInfo();
+        DEFAULT_INSTANCE = message;
+        z_2.F(VehicleInfo.class, message);
+    }
+
+    @Override
+    public final Object cI(int method, z_2 message) {
+        switch (method - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new VehicleInfo();
+            case 4:
+                return new VehicleInfoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(VehicleInfo.class);
+            default:
+                this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}
