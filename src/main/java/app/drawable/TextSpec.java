@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 /** Text resolved against a context: a literal or a string resource. */
-public abstract class TextSpec implements ValueSpec {
+public abstract class TextSpec implements ValueSpec, ui.BindingTarget {
     public abstract CharSequence resolve(Context context);
 
     public static TextSpec of(CharSequence text) {

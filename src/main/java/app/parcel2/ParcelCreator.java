@@ -29,7 +29,7 @@ import com.google.android.gms.maps3d.model.LatLngBounds;
 import java.util.ArrayList;
 import map3d.Map3DInitConfig;
 import location.LocationPriority;
-import location.LocationRequest;
+import com.google.android.gms.location.LocationRequest;
 import identity.ClientIdentity;
 import launch.LaunchRequest;
 import launch.ResultPayload;

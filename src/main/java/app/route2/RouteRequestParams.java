@@ -5,7 +5,7 @@ import app.crashreport.ElapsedTimerScope;
 import app.location4.LocationData;
 import app.proto4.TextFormat;
 import app.proto4.UploadConfig;
-import format.Formatter;
+import app.format.BooleanAppender;
 import route.Route2;
 import textutil.TextUtils2;
 
@@ -130,8 +130,8 @@ public final class RouteRequestParams {
         + tripText.length() + 2 + routeText.length();
     StringBuilder builder = new StringBuilder(capacity + 1);
     TextFormat.appendAll(builder, "{", originText, ", ", destinationText);
-    Formatter.appendWithBoolean(", ", responseText, ", ", builder, cached);
-    ProtoEnumUtils.appendBooleanWith(", ", ", ", typeName, builder, searchFlow);
+    BooleanAppender.appendWithBoolean(", ", responseText, ", ", builder, cached);
+    ProtoEnumUtils.appendBoolParts(", ", ", ", typeName, builder, searchFlow);
     TextFormat.appendAll(builder, ", ", tripText, ", ", routeText);
     return builder.append("}").toString();
   }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 import app.location4.LocationData;
 import app.proto4.TextFormat;
 import app.proto4.TrafficUpdate;
-import format.Formatter;
+import app.format.BooleanAppender;
 import route.Route2;
 
 import java.util.EnumMap;
@@ -113,7 +113,7 @@ public final class TripRequest {
     StringBuilder builder = new StringBuilder(capacity + 1);
     TextFormat.appendAll(builder, "{", routeText, ", ", tripText);
     TextFormat.appendAll(builder, ", ", delayText, ", ", departureText);
-    Formatter.appendWithBoolean(", ", arrivalText, ", ", builder, cache);
+    BooleanAppender.appendWithBoolean(", ", arrivalText, ", ", builder, cache);
     TextFormat.appendAll(builder, ", ", overridesText, ", ", listenerText);
     return builder.append("}").toString();
   }
