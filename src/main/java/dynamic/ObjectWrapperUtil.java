@@ -4,7 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 
 /** Wraps a local object as a binder, and unwraps a wrapper made in this process. */
-public final class ObjectWrapperUtil extends Binder implements ObjectWrapper {
+public class ObjectWrapperUtil extends Binder implements ObjectWrapper {
     private final Object wrapped;
 
     public ObjectWrapperUtil(Object wrapped) {

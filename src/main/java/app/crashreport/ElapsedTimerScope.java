@@ -13,11 +13,16 @@ import app.config2.OwnedCounter;
  * Scope guard that automatically records elapsed time when closed.
  * <p>Usage: try (ElapsedTimerScope t = timerFactory.startTimer()) { ... }</p>
  */
-public final class ElapsedTimerScope implements Closeable {
+public final class ElapsedTimerScope implements Closeable, gw.i {
    public final AttributionResolver timer;
 
    public ElapsedTimerScope(AttributionResolver timer) {
       this.timer = timer;
+   }
+
+   @Override
+   public final void h() {
+      recordElapsed();
    }
 
    @Override

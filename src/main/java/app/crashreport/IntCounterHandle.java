@@ -11,7 +11,7 @@ import app.config2.Timer;
 /**
  * Handle for recording integer values.
  */
-public final class IntCounterHandle {
+public final class IntCounterHandle implements gw.g_2 {
    /**
     * May be null; recording then does nothing and toString returns an empty string.
     */
@@ -21,6 +21,11 @@ public final class IntCounterHandle {
    public IntCounterHandle(Timer counter, AtomicReference pendingValue) {
       this.counter = counter;
       this.pendingValue = pendingValue;
+   }
+
+   @Override
+   public final void a(int value) {
+      recordInt(value);
    }
 
    public final void recordInt(int value) {

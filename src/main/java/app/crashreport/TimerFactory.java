@@ -7,7 +7,7 @@ import app.config2.OwnedCounter;
 /**
  * Factory that creates ElapsedTimerScope instances for timing operations.
  */
-public final class TimerFactory {
+public final class TimerFactory implements gw.j_2 {
    public final OwnedCounter counter;
 
    public TimerFactory(OwnedCounter counter) {
@@ -21,6 +21,11 @@ public final class TimerFactory {
       OwnedCounter target = this.counter;
       // With no counter the scope wraps null and records nothing.
       return new ElapsedTimerScope(target != null ? new AttributionResolver(target, target) : null);
+   }
+
+   @Override
+   public final ElapsedTimerScope a() {
+      return startTimer();
    }
 
    @Override

@@ -14,7 +14,11 @@ public final class StringHasher {
     }
 
     public Integer hash(CharSequence text) {
-        byte[] data = text.toString().getBytes(StandardCharsets.UTF_8);
+        return hash(text.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The hash of the bytes, taken in order, four at a time and then the rest. */
+    public Integer hash(byte[] data) {
         int h = seed;
         int blocks = data.length / 4;
         for (int i = 0; i < blocks; i++) {

@@ -44,7 +44,6 @@ import entries.ErrorEntry;
 import nullness.NullChecks;
 import votewidgets.VoteButton;
 import votewidgets.MarkerEvent;
-import icons.IconModel;
 
 /**
  * Display model for the incident vote prompt. It holds the title, icon, report summary, fallback
@@ -56,7 +55,7 @@ public final class IncidentVotePrompt implements Callbacks {
     public SessionHandle downvoteButton;
     public RouteEvent footerAction;
     public CharSequence title;
-    public IconModel iconModel;
+    public Drawable2 iconModel;
     public String reportSummary;
     public String caption;
     public CharSequence details;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Trace;
 
 import as.IconSpec;
-import app.netstats.LifecycleHandler;
+import app.netstats.LocationEvent;
 import app.proto4.IconSize;
 import app.proto4.LabelInfo;
 import app.maps.util.MapIconLoader;
@@ -35,7 +35,7 @@ public final class DirectionsIconManager {
     public final ConcurrentHashMap icons;
 
     public DirectionsIconManager(Application application, Clock clock, MapIconProvider iconLoader, CacheManager cacheManager) {
-        LifecycleHandler lifecycleHandler = new LifecycleHandler(1, this);
+        LocationEvent lifecycleHandler = new LocationEvent(1, this);
         this.icons = new ConcurrentHashMap();
         this.application = application;
         this.clock = clock;

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import app.messages8.BuilderMessage;
 
-import app.proto4.DirectionsData;
+import app.proto4.RouteRequest;
 
 import routeproto.RouteSpec;
 
@@ -27,7 +27,7 @@ public final class RouteEvent extends BuilderMessage {
     public String sessionKey;
     public RouteSpec routeSpec;
     public FailureDetails failure;
-    public DirectionsData route;
+    public RouteRequest route;
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {

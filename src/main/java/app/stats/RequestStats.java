@@ -19,7 +19,7 @@ import tb.j2_2;
 import tb.o7_2;
 
 /** Request statistics accumulated over time windows. */
-public final class RequestStats implements Timing, StateDumper {
+public final class RequestStats extends Timing implements StateDumper {
 
   public static final long ONE_SECOND_NANOS = TimeUnit.SECONDS.toNanos(1);
 

@@ -20,7 +20,7 @@ import app.alerts.TrafficAlertNotifier;
 
 import app.alert.TtsManager;
 
-import app.netstats.LifecycleHandler;
+import app.netstats.LocationEvent;
 import app.netstats.NetworkStatsLogger;
 
 import app.providers.SoundLoader;
@@ -277,7 +277,7 @@ public final class ComponentFactory implements Factory {
                 // the success path and the failure path.
                 TraceScope traceScope = TraceSections.beginSection("initNetworkStatsLogger");
                 try {
-                    application2.registerActivityLifecycleCallbacks(new LifecycleHandler(0, statsLogger));
+                    application2.registerActivityLifecycleCallbacks(new LocationEvent(0, statsLogger));
                 } catch (Throwable registerError) {
                     if (traceScope != null) {
                         try {

@@ -63,7 +63,6 @@ import app.platformview.TouchEvent;
 import app.platformview.ViewCreationRequest;
 import app.platformview.ViewsHandler;
 import app.pool.ExecutorPool;
-import app.proto4.DirectionsData;
 import app.request.RequestResult;
 import app.request.ResultListener;
 import app.response.RequestResponse;
@@ -618,7 +617,7 @@ public final class VersionHandler implements FileEncoder, ValueSupplier, Provide
         // The event code depends on whether a result was already delivered. The flag is read here,
         // before it is set below.
         t_2 event = routeRequest.createEvent(((AtomicBoolean) completion.first).get() ? 11 : 5);
-        DirectionsData directions = route.routeProto;
+        app.proto4.RouteRequest directions = route.routeProto;
         if (!event.b.m()) {
             event.q();
         }

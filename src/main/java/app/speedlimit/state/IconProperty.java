@@ -2,7 +2,7 @@ package app.speedlimit.state;
 
 import app.api2.Callbacks;
 import app.incident3.IncidentVotePrompt;
-import icons.IconModel;
+import app.drawable.Drawable2;
 
 /** View property to observe the icon; setting it is not supported. */
 public final class IconProperty extends id0.k_2 {
@@ -35,7 +35,7 @@ public final class IconProperty extends id0.k_2 {
   @Override
   public void r(Object obj, Object obj1) {
     Callbacks callbacks = (Callbacks)obj;
-    obj1 = (IconModel)obj1;
+    obj1 = (Drawable2)obj1;
     ((IncidentVotePrompt)callbacks).getClass();
     throw null;
   }

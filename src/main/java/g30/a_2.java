@@ -1,0 +1,59 @@
+package g30;
+
+import app.channel.JsonCodec;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * An event channel on a messenger, by name (the JSON codec of {@link ic0.p}): {@link #I} hands
+ * Dart's "listen" and "cancel" calls to the stream handler, whose sink sends each event to Dart.
+ * Its other users keep a registration's host in {@link #d_3} (also their lock) and its key in
+ * {@link #c}.
+ */
+public final class a_2 {
+    public Object c;
+    public Object d_3;
+
+    public a_2(ic0.f_2 messenger, String name) {
+        this.c = name;
+        this.d_3 = messenger;
+    }
+
+    /** Sets the handler of the stream; Dart's listen and cancel calls each get an empty success. */
+    public void I(nh.b_2 handler) {
+        ic0.f_2 messenger = (ic0.f_2) d_3;
+        String name = (String) c;
+        ic0.g_2 sink = new ic0.g_2() {
+            @Override
+            public void c(Object event) {
+                messenger.send(name, JsonCodec.INSTANCE.encodeMessage(new JSONArray().put(JSONObject.wrap(event))));
+            }
+
+            @Override
+            public void a(String errorCode, String errorMessage) {
+                messenger.send(name, JsonCodec.INSTANCE.encodeMessage(
+                        new JSONArray().put(errorCode).put(errorMessage).put(JSONObject.NULL)));
+            }
+        };
+        messenger.setMessageHandler(name, (message, reply) -> {
+            Object decoded = message == null ? null : JsonCodec.INSTANCE.decodeMessage(message);
+            if (!(decoded instanceof JSONObject)) {
+                reply.reply(null);
+                return;
+            }
+            JSONObject call = (JSONObject) decoded;
+            Object arguments = call.isNull("args") ? null : call.opt("args");
+            String method = call.optString("method");
+            if ("listen".equals(method)) {
+                handler.onListen(arguments, sink);
+            } else if ("cancel".equals(method)) {
+                handler.onCancel(arguments);
+            } else {
+                reply.reply(null);
+                return;
+            }
+            reply.reply(JsonCodec.INSTANCE.encodeMessage(new JSONArray().put(JSONObject.NULL)));
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package gx;
+
+/** An object handed across a binder call, under its short name (see {@link dynamic.ObjectWrapper}). */
+public interface f_2 extends dynamic.ObjectWrapper {
+}

@@ -1,0 +1,16 @@
+package gx;
+
+import dynamic.ObjectWrapper;
+import dynamic.ObjectWrapperUtil;
+
+/** A local object wrapped as a binder, under its short name (see {@link ObjectWrapperUtil}). */
+public class g_2 extends ObjectWrapperUtil implements f_2 {
+    public g_2(Object wrapped) {
+        super(wrapped);
+    }
+
+    /** The object that wrapper holds; only a wrapper made in this process can be unwrapped. */
+    public static Object T1(ObjectWrapper wrapper) {
+        return unwrap(wrapper);
+    }
+}

@@ -1,0 +1,13 @@
+package qf;
+
+/**
+ * A scratch array of floats of the given length, reused between calls by its owner (a tile keeps
+ * one for the 3x3 texture matrix it fills for each batch).
+ */
+public final class d_2 {
+    public final float[] b;
+
+    public d_2(int length) {
+        this.b = new float[length];
+    }
+}
