@@ -4,7 +4,7 @@ import app.trace.TaskSupplier;
 
 import values.MapValueHolder;
 
-import status.AvailabilityState;
+import availability.AvailabilityState;
 
 /**
  * Each new instance registers UNAVAILABLE again, because this block runs on every construction.

@@ -1,5 +1,11 @@
 package concurrent;
 
-/** An executor of the app's tasks that schedules them on its own thread. */
-public interface SchedulingExecutor extends TaskExecutor {
+import java.util.concurrent.TimeUnit;
+
+/** An executor of the app's tasks that schedules them on its own thread, now or after a delay. */
+public interface SchedulingExecutor extends TaskExecutor, Clock {
+
+    ScheduledHandle scheduleFixedRate(Runnable runnable, long delay, long period, TimeUnit unit);
+
+    ScheduledHandle scheduleWithFixedDelay2(Runnable runnable, long delay, long period, TimeUnit unit);
 }

@@ -106,7 +106,7 @@ import timekeeping.TimeKeeper;
 
 import timers.TimerService;
 
-import timing.Clock;
+import concurrent.Clock;
 
 import checks.Preconditions;
 

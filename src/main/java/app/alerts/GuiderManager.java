@@ -32,7 +32,7 @@ import routestate.Segment;
 import duration.DurationFormatter;
 import duration.DurationThresholds;
 import timeutil.DurationConversions;
-import trip.TripOrderKey;
+import app.keys.SettingKey;
 
 public final class GuiderManager {
     public static final vb.p LOG_TAG = vb.p.b("com.google.android.libraries.navigation.internal.uw.n");
@@ -330,10 +330,10 @@ public final class GuiderManager {
         int traveled = (int) guider.state.distanceTraveledMeters;
         int targetDistance = Math.max(routeDistance - traveled, 0);
 
-        EnumMap ZoneBuilder = new EnumMap(TripOrderKey.class);
-        ZoneBuilder.put(TripOrderKey.TARGET_DISTANCE, targetDistance);
+        EnumMap ZoneBuilder = new EnumMap(SettingKey.class);
+        ZoneBuilder.put(SettingKey.TARGET_DISTANCE, targetDistance);
         if (targetDistance == 0) {
-            ZoneBuilder.put(TripOrderKey.TRIP_ORDER, 1);
+            ZoneBuilder.put(SettingKey.TRIP_ORDER, 1);
         }
 
         return new VersionHandler(ZoneBuilder);

@@ -106,7 +106,7 @@ import navmetrics.TimerMetric;
 
 import navsettings.NavSettings;
 
-import network.ErrorType;
+import routeerrors.RouteErrorType;
 import network.Response;
 
 import overlays.OverlayHandle;
@@ -583,13 +583,13 @@ public final class CallbackDispatcher implements ResultListener {
                     // Only reroute exceptions can flag a refresh, and only while a guider is
                     // active. A single-request fatal error never does.
                     if (error instanceof RerouteException) {
-                        ErrorType errorType = ((RerouteException) error).errorType;
+                        RouteErrorType errorType = ((RerouteException) error).errorType;
                         GuiderHolder holder = controller.guiderHolder;
                         RouteGuider guider;
                         synchronized (holder) {
                             guider = holder.activeGuider;
                         }
-                        if (guider != null && errorType != ErrorType.SINGLE_REQUEST_FATAL_ERROR) {
+                        if (guider != null && errorType != RouteErrorType.SINGLE_REQUEST_FATAL_ERROR) {
                             RerouteState state = controller.rerouteState;
                             synchronized (state) {
                                 state.pendingRefresh = true;

@@ -27,7 +27,7 @@ import labelerproto.PaddingUpdate;
 import buffers.Decoder;
 import buffers.LruCache;
 import cache.TileCache;
-import callout.CalloutRenderer;
+import callouts.CalloutRenderer;
 import clearcut.ClearcutController;
 import cloudmessaging.ObjectHolder;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;

@@ -10,7 +10,7 @@ import app.messages8.ListMessage2;
 import app.model7.LongValue;
 import labelerproto.PaddingUpdate;
 import cache.Cache;
-import callout.CalloutRenderer;
+import callouts.CalloutRenderer;
 import camera.Priority;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;

@@ -17,7 +17,7 @@ import app.overlay.DirectionsIconManager;
 import inject.DependencyProvider;
 import inject.Factory;
 import inject.ValueRef;
-import time.Clock;
+import concurrent.Clock;
 
 import java.util.Set;
 

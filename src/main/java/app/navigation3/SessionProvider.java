@@ -11,7 +11,7 @@ import collections.TierSubscriber;
 import inject.DependencyProvider;
 import inject.Factory;
 import inject.ValueRef;
-import time.Clock;
+import concurrent.Clock;
 
 import java.util.Set;
 

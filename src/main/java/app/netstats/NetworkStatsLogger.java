@@ -6,7 +6,7 @@ import app.metrics.MetricRef;
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
 import components.ComponentRegistry;
-import timing.Clock;
+import app.time.Clock;
 
 public final class NetworkStatsLogger {
     public final ImageParcel counters;

@@ -1,6 +1,7 @@
 package app.report;
 
 import requests.Handle;
+import routeerrors.RouteErrorType;
 
 /**
  * How a request ended when it did not succeed: the kind of failure (its details), a message, the
@@ -14,13 +15,13 @@ public class ReportType {
     public static final ReportType IMMEDIATE = new ReportType(null, null, null, null, null);
     public static final ReportType IMMEDIATE_FORCED = new ReportType(null, null, null, null, null);
 
-    public final ReportDetails details;
+    public final RouteErrorType details;
     public final String message;
     public final Integer code;
     public final Throwable cause;
     public final Handle handle;
 
-    public ReportType(ReportDetails details, String message, Integer code, Throwable cause, Handle handle) {
+    public ReportType(RouteErrorType details, String message, Integer code, Throwable cause, Handle handle) {
         this.details = details;
         this.message = message;
         this.code = code;

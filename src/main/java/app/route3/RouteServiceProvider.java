@@ -55,7 +55,7 @@ import requests.RequestSource;
 
 import responses.ResponseSink;
 
-import time.Clock;
+import concurrent.Clock;
 
 import sources.ProviderSource;
 

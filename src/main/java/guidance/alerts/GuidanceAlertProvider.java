@@ -21,7 +21,7 @@ import labels.EmptyLabels;
 
 import observable.Observable;
 
-import sound.SoundRequest;
+import speech.SoundRequest;
 
 import status.StatusCodes;
 

@@ -2,7 +2,7 @@ package job.scheduling;
 
 import java.util.HashMap;
 
-import time.Clock;
+import app.time.Clock;
 import app.priority.UploadPriority;
 
 public final class SchedulerConfig

@@ -14,7 +14,7 @@ import app.collect.Bundle2;
 import app.collect.Preconditions;
 
 import callout.CalloutModule;
-import callout.CalloutRenderer;
+import callouts.CalloutRenderer;
 
 import app.util.parcel.ParcelHelper;
 

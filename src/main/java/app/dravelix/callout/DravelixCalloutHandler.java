@@ -21,7 +21,7 @@ import app.nav.session.SnapshotDeltaWriter;
 
 import availability.AvailabilityHolder;
 
-import availabilitystate.AvailabilityState;
+import availability.AvailabilityState;
 
 import builders.BuilderHolder;
 

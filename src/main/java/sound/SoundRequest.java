@@ -1,0 +1,39 @@
+package sound;
+
+import dorbemex.Side;
+import java.util.Locale;
+import maneuver.ManeuverType;
+import route.CannedMessage;
+import speech.tts.VoiceKey;
+
+/**
+ * A voice guidance message (see {@link speech.SoundRequest}) with what sound and haptic players
+ * read: its spoken key (voice, also id), type and kind, raw resource (-1 for none), canned
+ * message, alert, maneuver and side.
+ */
+public class SoundRequest extends speech.SoundRequest {
+    public final VoiceKey voice;
+    public final VoiceKey id;
+    public final SoundRequestKind type;
+    public final SoundKind kind;
+    public final int resourceId;
+    public final CannedMessage message;
+    public final AlertInfo alert;
+    public final ManeuverType maneuver;
+    public final Side side;
+
+    public SoundRequest(VoiceKey voice, int priority, Object triggerPoint, Locale language, Object metadata,
+            SoundRequestKind type, SoundKind kind, int resourceId, CannedMessage message, AlertInfo alert,
+            ManeuverType maneuver, Side side) {
+        super(voice, priority, triggerPoint, language, metadata);
+        this.voice = voice;
+        this.id = voice;
+        this.type = type;
+        this.kind = kind;
+        this.resourceId = resourceId;
+        this.message = message;
+        this.alert = alert;
+        this.maneuver = maneuver;
+        this.side = side;
+    }
+}
