@@ -3,7 +3,7 @@ package tuples;
 import java.util.Objects;
 
 /** Two values taken together. */
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 
