@@ -4,8 +4,17 @@ package mediaroute;
 
 public class MediaRoute {
     public final String id;
+    public final String uniqueId;
+    /** 0: audio plays on this device; 1: it plays remotely. */
+    public final int playbackType;
 
     public MediaRoute(String id) {
+        this(id, id, 0);
+    }
+
+    public MediaRoute(String id, String uniqueId, int playbackType) {
         this.id = id;
+        this.uniqueId = uniqueId;
+        this.playbackType = playbackType;
     }
 }

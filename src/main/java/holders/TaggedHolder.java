@@ -101,13 +101,12 @@ import r6.ErrorType;
 import app.eventstore.EventStore;
 import app.eventstore.EventStoreConfig;
 import events.EventUploader;
-import app.event.BuilderFactory;
 import app.reroute.MapException;
 import net.eldatra.UrlStreamFetcher;
 import gms.BaseGmsClient;
 import http.ResponseBody;
 import inject.InstanceProvider;
-import inject.ValueProvider;
+import inject.Provider;
 import app.certificates.ipc.InteropUtils;
 import ipc.Assertions;
 import kcollections.Lists;
@@ -118,7 +117,7 @@ import app.functional2.OneArgFunction;
 import layers.ClientParams;
 import layers.Layer;
 import layers.LayerConfig;
-import map.cache.LayerType;
+import app.protos.CategoryEnum;
 import lazyinit.DefaultTypeFactory;
 import listeners.SensorCallback;
 import app.bridge4.Mappers;
@@ -133,7 +132,7 @@ import payloads.AttestRequest;
 import primitives.IntList;
 import primitives.IntSequence;
 import registry.Registry;
-import remote.RemoteTask;
+import common.RemoteCall;
 import app.config2.ServiceRequest;
 import app.loader.LazyResolver;
 import resolvers.AccountResolver;
@@ -155,6 +154,7 @@ import text.TextLookup;
 import text.TextPair;
 import timers.TimerService;
 import timing.TimeSource;
+import app.tasks.CallbackTaskSource;
 import app.trace.ExtrasHolder;
 import trust.CertificateIndex;
 import types.ErasureKey;
@@ -175,7 +175,7 @@ import util.TextUtils2;
  * Multipurpose holder whose behaviour depends on {@code kind}; {@code value} and {@code extra}
  * carry the state each kind works on.
  */
-public class TaggedHolder implements Continuation, RemoteTask, SignatureOwner, BuilderFactory, CertificateIndex, ValueProvider {
+public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, BuilderFactory, CertificateIndex, Provider {
     public final int kind;
     public Object value;
     public Object extra;
@@ -584,7 +584,7 @@ public class TaggedHolder implements Continuation, RemoteTask, SignatureOwner, B
         switch (kind) {
             case 9: {
                 BaseGmsClient gmsClient = (ClearcutClient) client;
-                ClearcutCallbackStub callback = new ClearcutCallbackStub((ClearcutLoggerClient) this.value, (TaskSource) source);
+                ClearcutCallbackStub callback = new ClearcutCallbackStub((ClearcutLoggerClient) this.value, (CallbackTaskSource) source);
                 BatchedLogErrors batchedLogErrors = (BatchedLogErrors) this.extra;
                 BinderProxy service = (ClearcutServiceProxy) gmsClient.getService();
                 // The callback binder must be written before the payload. The receiving side reads
@@ -635,7 +635,7 @@ public class TaggedHolder implements Continuation, RemoteTask, SignatureOwner, B
     }
 
     @Override
-    public Object then(Task task) {
+    public Object continueWith(Task task) {
         switch (kind) {
             case 8:
                 // On failure the original task is returned unchanged. Only success chains into the
@@ -1194,11 +1194,11 @@ public class TaggedHolder implements Continuation, RemoteTask, SignatureOwner, B
                     Iterator iterator = (config == null ? LayerConfig.DEFAULT_INSTANCE : config).layers.iterator();
                     while (iterator.hasNext()) {
                         Layer layer = (Layer) iterator.next();
-                        LayerType type = LayerType.forNumber(layer.typeNumber);
+                        CategoryEnum type = CategoryEnum.forNumber(layer.typeNumber);
                         if (type == null) {
-                            type = LayerType.UNKNOWN;
+                            type = CategoryEnum.UNKNOWN;
                         }
-                        if (type == LayerType.GMM_VECTOR_BASE && layer.tiles.size() != 0) {
+                        if (type == CategoryEnum.GMM_VECTOR_BASE && layer.tiles.size() != 0) {
                             stale = false;
                             break;
                         }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.norvilor.ParsedUrl;
+
 /** An HTTP request as built: its URL, method and headers (names and values in turn). */
 public final class HttpRequest {
     public final ParsedUrl url;

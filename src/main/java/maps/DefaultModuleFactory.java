@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.font.FontTypefaceBase;
 import app.collect.Keyed;
-import collect.SupplierUtils;
+import app.collect.Preconditions;
 import lifecycle.LifecycleHandle;
 import location.LocationButton;
 import modules.ModuleInfo;
@@ -30,7 +30,7 @@ public final class DefaultModuleFactory implements ModuleFactory, ValueListener,
         // Both arguments are checked for null before the environment is built.
         FontTypefaceBase.checkNotNullWithMessage("clientApplicationContext", context);
         FontTypefaceBase.checkNotNullWithMessage("versionManager", networkPermissions);
-        return new SourceFactoryBase(SupplierUtils.cached(new ContextSupplier(context, 1)), networkPermissions);
+        return new SourceFactoryBase(Preconditions.memoize(new ContextSupplier(context, 1)), networkPermissions);
     }
 
     @Override

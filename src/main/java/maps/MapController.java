@@ -10,6 +10,7 @@ import app.parcel2.LatLngBounds2;
 import flutter.maps.convert.ClientCallback;
 import flutter.maps.convert.LocationCallback;
 import flutter.maps.convert.SnapshotCallback;
+import registry.ListenerRegistry;
 
 import java.util.HashSet;
 

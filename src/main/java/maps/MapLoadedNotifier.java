@@ -2,6 +2,7 @@ package maps;
 
 import android.os.Parcel;
 
+import app.crash.CrashReporter;
 import flutter.maps.convert.CameraFollowLiteCallback;
 import events.Emitter;
 import events.StatusListener;

@@ -52,7 +52,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
     public float infoWindowAnchorV;
     public View view;
     public int state;
-    public IconDescriptor iconDescriptor;
+    public BitmapDescriptor iconDescriptor;
     public MarkerRenderer renderer;
     public f_2 descriptor;
     public int markerType;
@@ -86,15 +86,15 @@ public final class MarkerImpl extends MarkerDelegateStub {
 
         a_2 iconWrapper = options.d;
         if (iconWrapper == null) {
-            this.iconDescriptor = IconDescriptor.empty();
+            this.iconDescriptor = new ResourceImageDescriptor();
         } else {
-            IconDescriptor bitmapDescriptor = (IconDescriptor) g_2.T1((f_2) iconWrapper.b);
+            BitmapDescriptor bitmapDescriptor = (BitmapDescriptor) g_2.T1((f_2) iconWrapper.b);
             this.iconDescriptor = bitmapDescriptor;
             // A StepText icon is kept only when options.q is 1 and the manager is enabled;
             // otherwise the empty icon is used. markerType is not assigned yet here, so options.q
             // is read directly.
             if (bitmapDescriptor instanceof StepText && (options.q != 1 || !manager.enabled)) {
-                this.iconDescriptor = IconDescriptor.empty();
+                this.iconDescriptor = new ResourceImageDescriptor();
             }
         }
 
@@ -121,7 +121,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
         // ImageParcel(1, 1) descriptor, and the view starts hidden (8 is View.GONE) when the
         // marker is not visible.
         if (manager.enabled && customView != null) {
-            IconDescriptor bitmapDescriptor2 = this.iconDescriptor;
+            BitmapDescriptor bitmapDescriptor2 = this.iconDescriptor;
             if (bitmapDescriptor2 != null) {
                 bitmapFactory.releaseBitmap(bitmapDescriptor2);
             }
@@ -404,7 +404,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
 
     // Reports which parts of an advanced marker pin differ from the default pin colours.
     public final void applyCustomGlyph() {
-        IconDescriptor bitmapDescriptor = this.iconDescriptor;
+        BitmapDescriptor bitmapDescriptor = this.iconDescriptor;
         if (bitmapDescriptor instanceof StepText) {
             StepText stepText = (StepText) bitmapDescriptor;
             x_2 customStyle = stepText.style;
@@ -536,12 +536,12 @@ public final class MarkerImpl extends MarkerDelegateStub {
         synchronized (this) {
             bitmapFactory.releaseBitmap(iconDescriptor);
             if (wrapper == null) {
-                iconDescriptor = IconDescriptor.empty();
+                iconDescriptor = new ResourceImageDescriptor();
             } else {
-                iconDescriptor = (IconDescriptor) g_2.T1(wrapper);
+                iconDescriptor = (BitmapDescriptor) g_2.T1(wrapper);
                 if (iconDescriptor instanceof StepText &&
                         (markerType != 1 || !manager.enabled)) {
-                    iconDescriptor = IconDescriptor.empty();
+                    iconDescriptor = new ResourceImageDescriptor();
                 } else if (iconDescriptor instanceof StepText) {
                     applyCustomGlyph();
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.crash.CrashReporter;
 import app.service.stub.RemoteStubBase;
 import flutter.maps.convert.MapDataUtils;
 import flutter.maps.convert.StreetViewReadyProxyStub;

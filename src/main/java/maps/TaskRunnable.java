@@ -656,7 +656,7 @@ public final class TaskRunnable
           // these.
           final StreetViewQuotaHandler quotaHandler = (StreetViewQuotaHandler) payload;
           quotaHandler.threadChecker.check();
-          logging.LogUtil.isLoggable(4, "c4");
+          navigation.maps.util.MapUtils.shouldLog(4, "c4");
           final QuotaResponse response = (QuotaResponse) target;
           final int status = response.status;
           quotaHandler.quotaStatus = status;
@@ -795,7 +795,7 @@ public final class TaskRunnable
           {
             final buildings.IndoorBuilding building = (buildings.IndoorBuilding) target;
             final int levelIndex = levelProvider.levelIndexOf(building);
-            logging.LogUtil.isLoggable(3, "INDOOR");
+            navigation.maps.util.MapUtils.shouldLog(3, "INDOOR");
             final buildings.IndoorBuilding focused = indoorController.focusedBuilding;
             boolean sameBuilding;
             if (focused == building)

@@ -31,7 +31,7 @@ import nav.proto2.ResponseMessage;
 import nav.proto2.ResponseMessageBuilder;
 import dorbemex.Side;
 import route.RouteStepFactory;
-import routing.RouteChange;
+import mediaroute.MediaRoute;
 import sound.SoundKind;
 import sound.SoundRequest;
 import speech.tts.VoiceKey;
@@ -42,7 +42,7 @@ import util.TextUtils2;
  * VoiceKeyHandler, MediaRouteSession or DownloadScheduler. Each method casts it without checking,
  * so calling a method meant for another kind throws ClassCastException.
  */
-public final class AlertDispatcher implements SessionFactory, SourceListener {
+public final class AlertDispatcher implements SourceFactoryBase, SourceListener {
 
   /**
    * Read as Android vibration timings (start delay, then alternating on and off milliseconds),
@@ -280,7 +280,7 @@ public final class AlertDispatcher implements SessionFactory, SourceListener {
    * State 4 returns to 1, releases focus and reports the primary scheduler finished. States 1 and
    * above 4 do nothing, and state 0 throws NullPointerException.
    */
-  public void transition(RouteChange rc) {
+  public void transition(MediaRoute rc) {
     MediaRouteSession sess = (MediaRouteSession) payload;
     int state = sess.state;
     int step = state - 1;
@@ -297,7 +297,7 @@ public final class AlertDispatcher implements SessionFactory, SourceListener {
         AlertDispatcher player = sess.secondaryPlayer;
         if (player != null) {
           AudioFocusController afc = (AudioFocusController) player.payload;
-          afc.releaseFocus();
+          afc.abandonFocus();
           AlertCoordinator coordinator = afc.session;
           if (coordinator != null) {
             coordinator.onSchedulerFinished(coordinator.primaryScheduler);

@@ -89,7 +89,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
 
     public Row row;
 
-    public SessionState session;
+    public AlertCoordinator session;
 
     public PlayAlertMode alertMode;
 
@@ -155,8 +155,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
      * Mode changes are queued on serialExecutor rather than applied on the caller's thread.
      */
     public void postAlertMode(PlayAlertMode mode) {
-        AlertRunnable task = new AlertRunnable(this, 12, mode);
-        serialExecutor.execute(task);
+        serialExecutor.execute(() -> this.alertMode = mode);
     }
 
     /**
@@ -244,9 +243,9 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
      */
     public AsyncTransformedResult buildFocusState() {
         AlertType intent = null;
-        SessionState session2 = this.session;
+        AlertCoordinator session2 = this.session;
         if (session2 != null) {
-            TaskSupplier snapshotSupplier = new TaskSupplier(session2);
+            ValueCallable snapshotSupplier = new ValueCallable(session2);
             TaskResult snapshotFuture = com.bumptech.glide.c_2.A(snapshotSupplier, session2.executor);
 
             if (snapshotFuture.isDone()) {
@@ -275,9 +274,9 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         // ignored. On loss the session is told first, if there is one, and then focus is
         // abandoned.
         if (change == -1 || change == -2) {
-            SessionState state = session;
+            AlertCoordinator state = session;
             if (state != null) {
-                CallbackRunnable task = new CallbackRunnable(state, 2);
+                AlertRunnable task = new AlertRunnable(state, 2);
                 state.executor.execute(task);
             }
             abandonFocus();

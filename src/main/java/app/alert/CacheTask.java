@@ -29,7 +29,7 @@ public final class CacheTask implements Runnable {
                 // makes a second run of this kind a no-op until something schedules again.
                 if (outer.pendingRunnable != null) {
                     outer.pendingRunnable = null;
-                    CacheListenerWithParam task = new CacheListenerWithParam(outer);
+                    ValueCallable task = new ValueCallable(outer);
 
                     PendingResult future =
                             com.bumptech.glide.c_2.A(task, outer.serialExecutor);
@@ -44,7 +44,7 @@ public final class CacheTask implements Runnable {
                 DownloadScheduler outer = owner;
                 if (outer.pendingRunnable != null) {
                     outer.pendingRunnable = null;
-                    CacheListenerWithParam task = new CacheListenerWithParam(outer);
+                    ValueCallable task = new ValueCallable(outer);
 
                     PendingResult future =
                             com.bumptech.glide.c_2.A(task, outer.serialExecutor);
@@ -71,7 +71,7 @@ public final class CacheTask implements Runnable {
                         ? outer.executor
                         : outer.backgroundExecutor;
 
-                CacheListenerWithParam task = new CacheListenerWithParam(outer);
+                ValueCallable task = new ValueCallable(outer);
                 PendingResult future = com.bumptech.glide.c_2.A(task, outer.serialExecutor);
 
                 LoadCallback callback = new LoadCallback(outer, 2, false);

@@ -35,8 +35,8 @@ import app.inject.LazyProviders;
 import app.lazy.ValueSupplier;
 import app.navigation.speech.CompositeComparisonLogger;
 import app.navigation.speech.CompositeComparisonLoggerProvider;
-import app.mediarouting.ContextHolder;
-import app.mediarouting.ContextRegistry;
+import routing.Router;
+import mediaroute.RouteManager;
 import app.memo.CachedSupplier;
 import app.memo.MemoizedSuppliers;
 import app.location6.NavSession;
@@ -67,8 +67,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /**
- * One factory class with two wiring shapes. Kind 0, from the first constructor, builds a
- * SessionState with its AudioFocusController. Kind 1 builds a NavigationReporter. Field names do
+ * One factory class with two wiring shapes. Kind 0, from the first constructor, builds
+ * an AlertCoordinator with its AudioFocusController. Kind 1 builds a NavigationReporter. Field names do
  * not describe what each kind stores. The casts in get() depend on the exact argument order of the
  * matching constructor.
  */
@@ -240,7 +240,7 @@ public final class ComponentProvider implements Factory {
                 CompositeComparisonLogger registry = ((CompositeComparisonLoggerProvider) this.loaderProvider).get();
                 LazyResolver loader = (LazyResolver) this.contextProvider.get();
 
-                SessionState newSession = new SessionState(
+                AlertCoordinator newSession = new AlertCoordinator(
                         app,
                         listenerRegistry,
                         mainHandlerExecutor,
@@ -261,7 +261,7 @@ public final class ComponentProvider implements Factory {
                         loader
                 );
 
-                SessionState session = newSession;
+                AlertCoordinator session = newSession;
 
                 // These three come from the last providers and are resolved only after the session
                 // exists.
@@ -282,25 +282,25 @@ public final class ComponentProvider implements Factory {
                 // A null application is rejected before any shared context state is read or
                 // created.
                 if (application == null) {
-                    ContextRegistry contextRegistry = ContextHolder.global;
+                    RouteManager contextRegistry = Router.global;
                     throw new IllegalArgumentException("context must not be null");
                 }
-                // Checked before ContextHolder.global is read or written. The registry is shared
+                // Checked before Router.global is read or written. The registry is shared
                 // and unguarded.
-                ContextHolder.checkCallingThread();
+                Router.checkCallingThread();
                 // Created once per process, from the application context and not from the
                 // application object itself.
-                if (ContextHolder.global == null) {
-                    ContextHolder.global = new ContextRegistry(application.getApplicationContext());
+                if (Router.global == null) {
+                    Router.global = new RouteManager(application.getApplicationContext());
                 }
                 // Reuse the holder already bound to this application, dropping cleared references on the way
-                ArrayList holders = ContextHolder.global.routers;
-                ContextHolder contextHolder = null;
+                ArrayList holders = Router.global.routers;
+                Router contextHolder = null;
                 // The loop walks backwards so that remove(i) never shifts entries not yet visited.
                 // Cleared references are pruned as they are found. The match is by identity with
                 // this application.
                 for (int i = holders.size() - 1; i >= 0; i--) {
-                    ContextHolder tmpHolder = (ContextHolder) ((WeakReference) holders.get(i)).get();
+                    Router tmpHolder = (Router) ((WeakReference) holders.get(i)).get();
                     if (tmpHolder == null) {
                         holders.remove(i);
                     } else if (tmpHolder.context == application) {
@@ -311,7 +311,7 @@ public final class ComponentProvider implements Factory {
                 // New holders are stored behind a WeakReference, so the registry alone does not
                 // keep them alive. The loop above cleans them up once they are collected.
                 if (contextHolder == null) {
-                    contextHolder = new ContextHolder(application);
+                    contextHolder = new Router(application);
                     holders.add(new WeakReference(contextHolder));
                 }
 
@@ -358,7 +358,7 @@ public final class ComponentProvider implements Factory {
                 // Queued on the background executor, so it may run before or after the remaining
                 // wiring below.
                 backgroundThreadExecutorS.execute(
-                        new CallbackRunnable(session, 4)
+                        new AlertRunnable(session, 4)
                 );
 
                 // Locale changes are delivered to the session through this receiver. It is
@@ -367,7 +367,7 @@ public final class ComponentProvider implements Factory {
 
                 MuteController muteController = session.muteController;
 
-                Callout sessionListener = session.muteListener;
+                ProviderHolder sessionListener = session.muteListener;
                 // Listener registration holds the mute controller's monitor. The null check throws
                 // before anything is added.
                 synchronized (muteController) {

@@ -32,13 +32,13 @@ public final class ConditionCallable implements Callable {
     switch (kind) {
       case 0:
         {
-          int status = AudioFocusController.STATUS;
+          int status = AudioFocusController.DEFAULT_FLAGS;
           return Objects.equals(c_2.R(first), Boolean.TRUE)
               && Objects.equals(c_2.R(second), Boolean.FALSE);
         }
       default:
         {
-          int status = AudioFocusController.STATUS;
+          int status = AudioFocusController.DEFAULT_FLAGS;
           return Objects.equals(c_2.R(first), Boolean.FALSE)
               || Objects.equals(c_2.R(second), Boolean.TRUE);
         }

@@ -45,7 +45,7 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
     public final AppContext progressTracker;
     public final SoundRequest timeSource;
     public final Resources resources;
-    public final PlayerProvider stateRegistry;
+    public final MediaPlayerFactory stateRegistry;
     public final ClientParams storage;
     public final LatLngDto primaryCache;
     public final LatLngDto secondaryCache;
@@ -136,7 +136,7 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
             int priority = source != null ? source.getPriority() : 0;
             cleanupPolicy.record(timeSource, priority);
         }
-        NavigationSettings task = new NavigationSettings(this, source, 1);
+        PlaybackTask task = new PlaybackTask(this, source, 1);
         // Queued on the serial executor whether or not anything was recorded.
         serialExecutor.execute(task);
     }

@@ -205,8 +205,8 @@ public final class GuidanceStateListener implements GuidanceListener {
 
         MuteController ctrl = this.focusController;
         // Listeners are notified only when the value actually flips.
-        if (ctrl.drivingMode != isDriving) {
-            ctrl.drivingMode = isDriving;
+        if (ctrl.temporarilyUnmuted != isDriving) {
+            ctrl.temporarilyUnmuted = isDriving;
             ctrl.notifyListeners();
         }
     }

@@ -7,7 +7,7 @@ import playback.AlertOutcome;
 import playback.AlertRequest;
 import playback.AudioPlayer;
 import routing.CallbackRecord;
-import routing.RouteInfo;
+import mediaroute.MediaRoute;
 import routing.RouteSelector;
 import routing.Router;
 import threading.ThreadType;
@@ -119,7 +119,7 @@ public final class MediaRouteTask implements Runnable {
               }
             }
             Router.checkThread();
-            RouteInfo selected = Router.global().selectedRoute;
+            MediaRoute selected = Router.global().selectedRoute;
             // Throws if the router is not initialized.
             if (selected == null) {
               throw new IllegalStateException("There is no currently selected route.  The media router has not yet been fully initialized.");
@@ -127,7 +127,7 @@ public final class MediaRouteTask implements Runnable {
             monitor.selectedRoute = selected;
             monitor.state = 2;
             Router.checkThread();
-            RouteInfo defaultRoute = Router.global().defaultRoute;
+            MediaRoute defaultRoute = Router.global().defaultRoute;
             if (defaultRoute == null) {
               throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             }

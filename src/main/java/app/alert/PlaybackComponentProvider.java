@@ -3,6 +3,7 @@ package app.alert;
 import android.app.Application;
 
 import app.navigation12.ApplicationProvider;
+import app.alerts.AlertQueue;
 import audiofocus.AudioFocusHelper;
 import app.collect.CallbackEvent;
 import app.cache.state.ServiceBootstrap;

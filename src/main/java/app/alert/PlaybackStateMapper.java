@@ -4,7 +4,7 @@ import async.ChainedFuture;
 import async.StateMapper;
 import async.SubmittedFuture;
 import async.TaskChain;
-import async.TaskExecutor;
+import app.concurrent.TaskExecutor;
 import com.bumptech.glide.c_2;
 import db.PlayStatus;
 import executor.ExecutorFuture;

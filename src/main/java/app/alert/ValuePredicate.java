@@ -8,8 +8,8 @@ import concurrent.FeatureFlag;
 
 import db.PlayStatus;
 
-import routing.RouteEntry;
-import routing.RouteRegistry;
+import mediaroute.MediaRoute;
+import mediaroute.RouteManager;
 
 /**
  * $r8$classId picks the test: 0 timestamp freshness, 1 whether a response alert is still
@@ -39,7 +39,7 @@ public final class ValuePredicate implements Function2 {
             case 0:
                 Long timestamp = (Long) obj;
                 // Fresh when now minus the timestamp is below ONE_MINUTE_MILLIS.
-                return Boolean.valueOf(((PlaybackStateMapper) this.arg).player.preferences.now() - timestamp.longValue() < AudioFocusController.ONE_MINUTE_MILLIS);
+                return Boolean.valueOf(((PlaybackStateMapper) this.arg).player.preferences.getTime() - timestamp.longValue() < AudioFocusController.ONE_MINUTE_MILLIS);
             case 1:
                 PlayStatus playStatus = (PlayStatus) obj;
                 boolean z = false;
@@ -58,20 +58,20 @@ public final class ValuePredicate implements Function2 {
                     // Must run on the UI thread.
                     FeatureFlag.UI_THREAD.check(true);
                     RouteState audioSystemProvider = session.focusRelay;
-                    RouteEntry e2 = audioSystemProvider.pendingRoute;
+                    MediaRoute e2 = audioSystemProvider.pendingRoute;
                     // State 3 with a pending route asks for a switch, made only if that route is
                     // not already selected; otherwise the state resets to 1 and the pending route
                     // is cleared.
                     z = audioSystemProvider.state == 3 && e2 != null;
                     if (z) {
-                        RouteRegistry.checkCallingThread();
-                        RouteEntry selectedRoute = RouteRegistry.getGlobalRouter().selectedRoute;
+                        RouteManager.checkCallingThread();
+                        MediaRoute selectedRoute = RouteManager.getGlobalRouter().selectedRoute;
                         if (selectedRoute != null) {
                             z = !selectedRoute.uniqueId.equals(e2.uniqueId);
                             if (z) {
                                 audioSystemProvider.state = 4;
-                                RouteRegistry.checkCallingThread();
-                                RouteRegistry.getGlobalRouter().selectRoute(e2, 3);
+                                RouteManager.checkCallingThread();
+                                RouteManager.getGlobalRouter().selectRoute(e2, 3);
                             } else {
                                 audioSystemProvider.state = 1;
                                 audioSystemProvider.pendingRoute = null;

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import app.settings2.IntHolder;
 
-import routing.RouteEntry;
-import routing.RouteRegistry;
+import mediaroute.MediaRoute;
+import mediaroute.RouteManager;
 
 /**
  * kind selects what is read from the session: 0 alert sound, 1 focus hint, 2 route playback info,
@@ -42,8 +42,8 @@ public final class ValueProvider implements Callable {
                 RouteState routeState = this.owner.focusRelay;
                 // Must run on the router's calling thread; throws while the router has no default
                 // route.
-                RouteRegistry.checkCallingThread();
-                RouteEntry defaultRoute = RouteRegistry.getGlobalRouter().defaultRoute;
+                RouteManager.checkCallingThread();
+                MediaRoute defaultRoute = RouteManager.getGlobalRouter().defaultRoute;
                 if (defaultRoute == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }

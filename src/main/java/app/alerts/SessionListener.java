@@ -29,7 +29,7 @@ public final class SessionListener implements Message2 {
     public final void startSession(ScreenTaskHolder displayStats) {
         AlertQueue sessionHolder = this.sessionHolder;
         if (sessionHolder.busy.compareAndSet(false, true)) {
-            async.Clock executor = sessionHolder.executor;
+            futures.Clock executor = sessionHolder.executor;
             FeatureFlag locationSource = FeatureFlag.NAVIGATION_INTERNAL;
             t7 clock = r2_2.k(locationSource, executor);
             k2_2 privateBuilder = new k2_2(1);

@@ -237,7 +237,7 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
                                                 DrawableFactory.tinted(iconTint), AnimationDefaults.DEFAULT),
                                         ViewProperties.background(ColorFactory.mix(
                                                 ThemeColors.ON_SURFACE, iconTint)),
-                                        ViewProperties.animateFrameWhen(new ModifierHolder(),
+                                        ViewProperties.animateFrameWhen(new ProgressBarLayout(),
                                                 FeatureFunction.DONE_FRAME_VALUE, FeatureFunction.DONE_FRAME_CONDITION),
                                         new ViewNode(TextView.class, new ModifierArray[]{
                                                 ViewProperties.whenCondition(FeatureFunction.DONE_LABEL_VISIBILITY),

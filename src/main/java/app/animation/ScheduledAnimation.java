@@ -64,7 +64,7 @@ public class ScheduledAnimation implements AnimationSink {
         this.animator.addUpdateListener(new AnimatorUpdater(0, this));
         Animator listenerTarget = this.animator;
         DispatchingAnimatorListener endListener = new DispatchingAnimatorListener(0, this);
-        int traceMode = TracedTasks.mode;
+        int traceMode = TracedTasks.NONE;
         listenerTarget.addListener(new TracingAnimatorListener(endListener, endListener));
         this.animator.start();
         // The timeout task is scheduled with the same millisecond delay as the animation, and it

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.features.s_2;
 import java.util.Objects;
 
 import camera.CameraPositionDto;
-import config.AnimationConfig;
+import app.animation.AnimationConfig;
 import diagnostics.Assertions;
 import indoor.tiles.FocusState;
 import frame.CameraFrame;

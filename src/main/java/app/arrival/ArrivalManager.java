@@ -19,8 +19,8 @@ import app.arrivalproto.RouteInfoBuilder;
 import app.arrivalproto.RouteProgress;
 import app.arrivalproto.RouteProgressBuilder;
 
-import app.collections.CollectionSizes;
-import app.collections.ListElements;
+import sizes.CollectionSizes;
+import collections.ListUtils;
 
 import app.events.EventRecord;
 import app.events.EventRecordBuilder;
@@ -284,7 +284,7 @@ public final class ArrivalManager {
         Preconditions.checkValueNotNull("getStepsToNextDestination(...)", legs);
         List vertices = route.getGeometry().getLine().getVertices();
         Preconditions.checkValueNotNull("getVertices(...)", vertices);
-        n0_2 lastVertex = (n0_2) ListElements.lastOrNull(vertices);
+        n0_2 lastVertex = (n0_2) ListUtils.lastOrNull(vertices);
         h0_2 lastPoint = lastVertex == null ? null : lastVertex.x();
         t_2 infoBuilder = (RouteInfoBuilder) RouteInfo.DEFAULT_INSTANCE.u();
         Preconditions.checkParameterNotNull("builder", infoBuilder);

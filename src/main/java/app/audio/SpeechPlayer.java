@@ -8,7 +8,7 @@ import java.time.Duration;
 
 import speech.SoundRequest;
 
-import shared.EmptyLabels;
+import labels.EmptyLabels;
 
 public interface SpeechPlayer {
   ExecutorFuture speakAfter(SoundRequest speechMessage, Duration delay);

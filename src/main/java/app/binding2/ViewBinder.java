@@ -34,7 +34,7 @@ import app.proto2.LatLngProto;
 import app.proto2.PointProto;
 import app.proto2.RouteRequestBuilder;
 import app.reference.ViewReference;
-import app.textsize.SizeMode;
+import sizing.SizeMode;
 import valuetype.VehicleType;
 import app.version2.VersionHandler;
 import app.view2.AnimationDefaults;
@@ -352,14 +352,14 @@ public final class ViewBinder extends AnimationDefaults {
                 case 37:
                     if (view instanceof ConstrainedTextView) {
                         if (obj != null) {
-                            ((ConstrainedTextView) view).g = (SizeMode) obj;
+                            ((ConstrainedTextView) view).sizeMode = (SizeMode) obj;
                             return true;
                         }
                         // Null resets the mode to SizeMode.DEFAULT instead of leaving the previous
                         // one.
                         ConstrainedTextView constrainedTextView = (ConstrainedTextView) view;
-                        int i = ConstrainedTextView.h;
-                        constrainedTextView.g = SizeMode.DEFAULT;
+                        int i = ConstrainedTextView.NONE;
+                        constrainedTextView.sizeMode = SizeMode.DEFAULT;
                         return true;
                     }
                     return false;

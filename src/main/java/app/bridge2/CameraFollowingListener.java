@@ -24,7 +24,7 @@ public final class CameraFollowingListener extends CameraFollowStub {
     }
 
     @Override // flutter.maps.convert.CameraFollowStub
-    public final void onStopFollowing() {
+    public final void onFollowStop() {
         // The wrapped value is cast to DataSource, so any other type fails with
         // ClassCastException.
         DataSource dataSource = (DataSource) this.controller.value;
@@ -42,10 +42,10 @@ public final class CameraFollowingListener extends CameraFollowStub {
     }
 
     @Override // flutter.maps.convert.CameraFollowStub
-    public final void onStartFollowing() {
+    public final void onFollowStart() {
         DataSource dataSource = (DataSource) this.controller.value;
         ViewEventApi viewEventApi = dataSource.viewEventApi;
-        // This mirrors onStopFollowing and differs only in the event type and reply callback.
+        // This mirrors onFollowStop and differs only in the event type and reply callback.
         if (viewEventApi != null) {
             long intValue = dataSource.viewId.intValue();
             CameraEventType cameraEventType = CameraEventType.ON_CAMERA_STARTED_FOLLOWING_LOCATION;

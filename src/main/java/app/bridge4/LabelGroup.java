@@ -10,7 +10,7 @@ import app.collect.EmptyLabels;
 import app.collect.Capacities;
 import app.collect.CollectionChecks;
 import app.collect.FrozenList;
-import app.components.ComponentConfig;
+import components.ComponentConfig;
 import app.components.ComponentId;
 import app.load.LoadMode;
 import app.logging3.DebugFatalLevel;

@@ -4,22 +4,22 @@ import app.collect.CallbackEvent;
 import app.base.Checks;
 import app.cache.state.ServiceBootstrap;
 import app.cache.state.SessionRegistry;
-import app.components.ComponentConfig;
+import components.ComponentConfig;
 import app.components.Labeler;
 import app.messages8.TrackingMessage;
-import app.texture.LabelCache;
+import render2.RenderContext;
 import app.tracking.TrackingView;
 
 public final class LabelerFactory {
   public final TrackingView context;
-  public final LabelCache factory;
+  public final RenderContext factory;
   public final CallbackEvent optional;
   public final IdGenerator pointLabelerFactory;
   public final ServiceBootstrap flag;
 
   public LabelerFactory(
       TrackingView context,
-      LabelCache factory,
+      RenderContext factory,
       CallbackEvent optional,
       IdGenerator pointLabelerFactory,
       ServiceBootstrap flag) {
@@ -34,10 +34,10 @@ public final class LabelerFactory {
    * The returned provider gets the supplier, the cache, and an inner provider bound to this
    * factory.
    */
-  public final LabelerProvider createAdapter(ComponentConfig supplier) {
-    LabelerProvider provider = new LabelerProvider(this, 1, supplier);
-    LabelCache cache = this.factory;
-    return new LabelerProvider(supplier, cache, provider);
+  public final ServiceBridge createAdapter(ComponentConfig supplier) {
+    ServiceBridge provider = new ServiceBridge(this, 1, supplier);
+    RenderContext cache = this.factory;
+    return new ServiceBridge(supplier, cache, provider);
   }
 
   /**

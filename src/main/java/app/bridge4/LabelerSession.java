@@ -9,7 +9,7 @@ import app.collect.CallbackEvent;
 import app.cache.state.SessionRegistry;
 import app.checks.Assertions;
 import app.collect.EmptyLabels;
-import app.components.ComponentConfig;
+import components.ComponentConfig;
 import app.components.ComponentId;
 import app.components.ComponentLifecycle;
 import app.components.ComponentOptions;
@@ -45,7 +45,7 @@ import app.route.proto.Timestamped;
 import app.route.proto.TimestampedBuilder;
 import app.route.proto.TimestampedExtensions;
 import g6.TaskRunner;
-import app.texture.LabelCache;
+import render2.RenderContext;
 import render2.TextureSource;
 import app.tracking.TrackingView;
 import app.updates.Updater;
@@ -59,7 +59,7 @@ public final class LabelerSession implements ComponentLifecycle {
   public final ComponentConfig labelerSupplier;
   public final TrackingView context;
   public final ComponentId style;
-  public final LabelCache labelerFactory;
+  public final RenderContext labelerFactory;
   public LocationServiceController labelerAdapter;
   public final CallbackEvent optional;
   public ProtoConfig currentRequest;
@@ -72,7 +72,7 @@ public final class LabelerSession implements ComponentLifecycle {
     TrackingView context,
     CallbackEvent renderSide,
     TextureSource placement,
-    LabelCache labelerFactory,
+    RenderContext labelerFactory,
     ComponentId style,
     ComponentConfig supplier) {
     this.context = context;

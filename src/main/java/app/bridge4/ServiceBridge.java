@@ -36,7 +36,7 @@ import app.reroute.prompt.TaggedWrapper;
 import app.style.TextPalette;
 import app.util5.SizeCalculator;
 
-import backend.BackendContext;
+import app.backend.BackendRegistry;
 
 import callbacks.Callback;
 
@@ -46,7 +46,7 @@ import common.EnumChecker;
 
 import components.ComponentConfig;
 import components.ComponentFactory;
-import components.ComponentId;
+import app.components.ComponentId;
 import components.ComponentRequest;
 
 import app.dispatch7.NavigationDispatcher;
@@ -1129,8 +1129,8 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
     RequestHandler requestHandler = (RequestHandler) renderGroupFactory.factory;
     RenderTarget renderTarget = requestHandler.pending ? (RenderTarget) requestHandler.holder : null;
     ComponentConfig componentConfig = (ComponentConfig) labelerServiceBridge.secondary;
-    Object token = LabelerSession.TOKEN;
-    long nextId = labelerFactory.idSource.counter.getAndIncrement();
+    Object token = LabelerSession.logTag;
+    long nextId = labelerFactory.pointLabelerFactory.idCounter.getAndIncrement();
     ComponentId componentId = new ComponentId(nextId);
     TrackingView trackingViewService = labelerFactory.context;
     CallbackEvent callbackEvent = labelerFactory.optional;
@@ -1182,6 +1182,6 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
   public Object get() {
     Context context = (Context) ((NavigationDispatcher) this.primary).target;
     Object dependencies = ((TaggedWrapper) this.secondary).get();
-    return new BackendContext(context, (BackendDependencies) dependencies);
+    return new BackendRegistry(context, (BackendDependencies) dependencies);
   }
 }

@@ -28,14 +28,14 @@ import app.navigation.incidents.DelayedActionScheduler;
 import app.navigation.state2.StateEntry;
 import app.navigation12.AppComponent;
 import app.navigation8.NavigationScheduler;
-import app.dorbemex.DorbeMexOptions;
+import dorbemex.NavFlags;
 import availability2.AvailabilityNotifier;
-import app.notify.NotificationChannels;
+import availability.VersionGate;
 import app.parcel7.TripleInt;
 import app.prefs.TimestampStore;
 import app.provider3.ProviderAccessor;
 import app.provider3.ProviderBridgeHolder;
-import app.provider3.ProviderException;
+import app.provider3.ProviderAccessException;
 import app.provider3.ProviderRegistry;
 import app.route2.RouteException;
 import app.route2.RouteRequestTask;
@@ -76,13 +76,13 @@ public final class BackgroundTask implements Callable {
                 NavigatorImpl navigator = (NavigatorImpl) taskInput;
                 // Any failure, including closing the trace section, is reported before being rethrown.
                 try (Closeable traceSection = tracingEnabled
-                        ? navigator.tracer.startTrace(96, "navsdk-navigatorImpl-getTimeAndDistanceList")
+                        ? navigator.tracer.beginSection(96, "navsdk-navigatorImpl-getTimeAndDistanceList")
                         : null) {
                     // The log entry and the list read both happen under the navigator lock.
                     synchronized (navigator.getLock()) {
-                        navigator.eventLogger.log(FieldKeys.GET_TIME_AND_DISTANCE_LIST);
+                        navigator.eventLogger.publishEvent(FieldKeys.GET_TIME_AND_DISTANCE_LIST);
                         ArrayList entries = navigator.navCore.getTimeAndDistanceList();
-                        DorbeMexOptions options = DorbeMexConverter.defaultOptions;
+                        NavFlags options = DorbeMexConverter.FLAGS;
                         ArrayList list = new ArrayList<>();
                         for (StateEntry section : (ArrayList<StateEntry>) entries) {
                             // Null entries are kept as null so positions match the source list.
@@ -149,21 +149,21 @@ public final class BackgroundTask implements Callable {
                 try {
                     ProksConfigReader reader = experimentReader.configReader;
                     String[] prefixes = {"user_location_reporting:experiment:"};
-                    AvailabilityNotifier availability = reader.availability;
+                    AvailabilityNotifier availability = reader.config;
                     Application application = reader.application;
-                    int minimumVersion = AvailabilityNotifier.minimumVersion;
+                    int minimumVersion = AvailabilityNotifier.notificationId;
                     availability.getClass();
                     Map map;
                     // The provider is queried only when this check returns 0. Any other result
                     // gives an empty map.
-                    if (NotificationChannels.checkAvailability(application, minimumVersion) == 0) {
+                    if (VersionGate.check(application, minimumVersion) == 0) {
                         ContentResolver contentResolver = reader.contentResolver;
                         ProviderAccessor accessor = ProviderRegistry.accessor;
                         try {
                             ProviderBridge bridge = ((ProviderBridgeHolder) accessor).bridge;
-                            map = ProviderBridge.query(contentResolver, prefixes, PlatformHooks.IDENTITY_CAST);
-                        } catch (ProviderException e) {
-                            // A ProviderException yields an empty map and so an empty list.
+                            map = ProviderBridge.readProviderMap(contentResolver, prefixes, PlatformHooks.IDENTITY_CAST);
+                        } catch (ProviderAccessException e) {
+                            // A ProviderAccessException yields an empty map and so an empty list.
                             map = new TreeMap<>();
                         }
                     } else {

@@ -32,7 +32,7 @@ import route.RerouteReason;
 import app.route2.RouteResponse;
 import route.Waypoint;
 
-import common.ListUtil;
+import collections.ListFactory;
 import common.EmptyLabels;
 import common.CheckpointMapType;
 import common.ObjectsUtil;
@@ -61,7 +61,7 @@ import settings.SettingKeys;
 import settings.SettingsStore;
 import settings.SettingsStoreImpl;
 
-import app.parcel7.TransactionException;
+import app.api.TransactionIdException;
 import app.parcel7.TripleInt;
 
 import observable.ObservableValue;
@@ -189,20 +189,20 @@ public final class CallbackAdapter implements ResultListener {
             case 0: {
                 ProjectProperties properties = (ProjectProperties) value;
                 // Transaction ids are checked only when the properties are enabled, and any
-                // TransactionException is swallowed. The list is cleared under the shared lock
+                // TransactionIdException is swallowed. The list is cleared under the shared lock
                 // either way, so a given list is checked at most once.
-                synchronized (NavigatorImpl.sharedLock) {
+                synchronized (NavigatorImpl.TRANSACTION_IDS_LOCK) {
                     if (properties.enabled) {
                         try {
                             NavigatorImpl navigator = (NavigatorImpl) this.target;
-                            ArrayList transactionIds = navigator.transactionIds;
+                            ArrayList transactionIds = navigator.pendingTransactionIds;
                             if (transactionIds != null) {
-                                navigator.validateTransactionIds(transactionIds, false);
+                                navigator.applyTransactionIds(transactionIds, false);
                             }
-                        } catch (TransactionException ignored) {
+                        } catch (TransactionIdException ignored) {
                         }
                     }
-                    ((NavigatorImpl) this.target).transactionIds = null;
+                    ((NavigatorImpl) this.target).pendingTransactionIds = null;
                 }
                 return;
             }
@@ -278,7 +278,7 @@ public final class CallbackAdapter implements ResultListener {
                     waypoint.getClass();
                     RequestParams defaults = Destinations.DEFAULTS;
                     // Guidance starts only if the routes were applied and auto start is set.
-                    if (manager.applyRoutes(Destinations.of(ListUtil.listOf(waypoint), 0), false, false, keepAlternates, 1, null, snapshot)
+                    if (manager.applyRoutes(Destinations.of(ListFactory.listOf(waypoint), 0), false, false, keepAlternates, 1, null, snapshot)
                             && mapOptions.autoStart) {
                         manager.startGuidance(snapshot, true);
                     }

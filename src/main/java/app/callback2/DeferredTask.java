@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import app.logging.Logger;
 import app.animation.Easing;
 import app.parcel7.PanelPosition;
-import app.tileloading.TileCallback;
+import tilestore.TileCallback;
 import app.tiles.TileRenderer;
 import app.view2.EventBus;
 import app.visibility.ThreadChecks;

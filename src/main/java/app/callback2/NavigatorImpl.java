@@ -483,7 +483,7 @@ public final class NavigatorImpl {
                     span.attachFuture(configFuture);
                     NavigatorCallback callback = new NavigatorCallback(0, this);
                     Executor executor = this.executor;
-                    int traceMode = TracedTasks.MODE;
+                    int traceMode = TracedTasks.NONE;
                     // The trace context is captured on the calling thread, before the config
                     // future, the traced callback and this.executor are handed on together, so the
                     // callback's work stays in this trace.

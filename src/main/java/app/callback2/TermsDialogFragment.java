@@ -306,12 +306,12 @@ public final class TermsDialogFragment extends DialogFragment {
             TextView tab = (TextView) dialogView.findViewById(R.id.legal_text_tab_indent);
             SpannableStringBuilder tabText = buildLegalText(getActivity(), true);
             tab.setText(tabText);
-            LinkMovementMethod methodInstance = LinkMovementMethod.getInstance();
+            LinkMovementMethod methodInstance = (LinkMovementMethod) LinkMovementMethod.getInstance();
             tab.setMovementMethod(methodInstance);
             TextView leg = (TextView) dialogView.findViewById(R.id.legal_text);
             SpannableStringBuilder text = buildLegalText(getActivity(), false);
             leg.setText(text);
-            LinkMovementMethod methodInst = LinkMovementMethod.getInstance();
+            LinkMovementMethod methodInst = (LinkMovementMethod) LinkMovementMethod.getInstance();
             leg.setMovementMethod(methodInst);
             DialogClickListener onClickListener = new DialogClickListener(this, 0);
             // Throws NullPointerException here if the tracer is missing on a configured instance.

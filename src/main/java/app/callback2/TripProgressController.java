@@ -127,7 +127,7 @@ public final class TripProgressController
   @Override
   public final void onTimingUpdated() {
     for (RouteSummaryUpdater listener : (CopyOnWriteArraySet<RouteSummaryUpdater>) listeners) {
-      NavigatorImpl source = listener.navigator;
+      NavigatorImpl source = listener.mapController;
       RouteSnapshot snapshot;
       // Locks are taken navigator first, then navigationState, the same order as in run(). Keep
       // that order everywhere. Only the snapshot read is locked; updateSummary runs outside both
@@ -149,7 +149,7 @@ public final class TripProgressController
             147, "navsdk-tripUpdatesManager-onRemainingTimeOrDistanceChanged")) {
       // The work runs on backgroundExecutor. Its result is delivered to the callback on executor.
       ResultFuture eta = updateQueue.submit(new DispatchHandler(8, this), backgroundExecutor);
-      CallbackDispatcherTarget target = new CallbackDispatcherTarget(1, this);
+      CallbackAdapter target = new CallbackAdapter(1, this);
       int traceLevel = TraceConfig.level;
       Span span = CloseHelper.createSpan(false);
       com.bumptech.glide.c_2.Q(eta, new CallbackDispatcher(4, span, target, false), executor);
@@ -161,7 +161,7 @@ public final class TripProgressController
     for (RouteSummaryUpdater listener : (CopyOnWriteArraySet<RouteSummaryUpdater>) listeners) {
       try (TraceScope traceScope =
           MiscUtils.createTypeWithDefaults(146, "navsdk-tripProgressBarController-onTrafficUpdated")) {
-        NavigatorImpl source = listener.navigator;
+        NavigatorImpl source = listener.mapController;
         RouteSnapshot snapshot;
         synchronized (source.getLock()) {
           NavigationState navigationState = source.navigationState;

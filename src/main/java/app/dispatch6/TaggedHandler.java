@@ -16,13 +16,13 @@ import android.view.animation.Animation;
 import app.time.Balancer;
 import app.time.IdlePicker;
 
-import loadbalancing.CallStatus;
+import loadbalancing.Status2;
 import loadbalancing.ChannelState;
 import loadbalancing.ChannelStateInfo;
 import loadbalancing.FixedPicker;
 import loadbalancing.FlutterError;
 import loadbalancing.PickOutcome;
-import loadbalancing.Picker;
+import loadbalancing.SubchannelPicker;
 import loadbalancing.SubchannelHandle;
 
 import com.welmevel.app.welmevel.R;
@@ -1511,7 +1511,7 @@ AlertSession {
             // held subchannel with OK status, 2 fails with the reported status, and 3 gives an
             // IdlePicker. Any other ordinal throws IllegalArgumentException.
             int ordinal = state.ordinal();
-            Picker picker;
+            SubchannelPicker picker;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1521,12 +1521,12 @@ AlertSession {
                         picker = new IdlePicker();
                         new AtomicBoolean(false);
                     } else {
-                        CallStatus status = channelStateInfo.status;
+                        Status2 status = channelStateInfo.status;
                         picker = new FixedPicker(PickOutcome.withError(status));
                     }
                 } else {
                     SubchannelHandle subchannel = (SubchannelHandle)this.secondary;
-                    picker = new FixedPicker(new PickOutcome(subchannel, CallStatus.OK, false));
+                    picker = new FixedPicker(new PickOutcome(subchannel, Status2.OK, false));
                 }
             } else {
                 picker = new FixedPicker(PickOutcome.NO_RESULT);

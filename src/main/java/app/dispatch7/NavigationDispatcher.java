@@ -45,14 +45,14 @@ import app.flags.FlagConfigM0;
 import app.flags.FlagConfigProvider;
 import app.flags.FlagHolderG;
 import app.flags.FlagHolderK0;
-import app.flutter.channel.Channel;
-import app.flutter.channel.MethodHandler;
-import app.flutter.channel.MethodInvocation;
-import app.flutter.channel.MethodResult;
-import app.flutter.channel.StandardCodec;
+import channel.CallHandler;
+import channel.CallResult;
+import channel.Channel;
+import channel.DefaultCodec;
+import messaging.CallData;
 import app.flutter.engine.EngineHolder;
 import app.flutter.handlers.HandlerAdapter;
-import app.flutter.messenger.Messenger;
+import messaging.BinaryMessenger;
 import app.fragments.FragmentCallback;
 import app.fragments.HostFragment;
 import app.futures.ResultFuture;
@@ -74,7 +74,7 @@ import app.immutable.EmptyLabels;
 import app.immutable.ImmutableIterator;
 import app.immutable.ImmutableSequence;
 import app.immutable.SequenceSeed;
-import app.element.Provider;
+import inject.Provider;
 import app.labels.LabelBounds;
 import app.labels.LabelBoundsSet;
 import app.labels.LabelKey;
@@ -90,7 +90,7 @@ import app.map.render.BindingHandler;
 import app.menu.CascadingPopup;
 import app.menu.MenuEntry;
 import app.menu.MenuItemModel;
-import app.menu.MenuModel;
+import menu.MenuModel;
 import app.messages3.FieldKeys;
 import app.messages3.ProtoEnumConstantsB;
 import app.messages3.ProtoEnumValue;
@@ -198,7 +198,7 @@ import org.maplibre.android.log.Logger;
  * to the type it expects. Calling a method on an instance built for another role fails with
  * ClassCastException.
  */
-public final class NavigationDispatcher implements MethodHandler, ScoreFunction, io.flutter.plugin.editing.a_2,
+public final class NavigationDispatcher implements CallHandler, ScoreFunction, io.flutter.plugin.editing.a_2,
         FragmentCallback, RemoteCall, NavigationSessionApi, SessionCallback, MenuHoverListener, Provider,
         ResultCallback, ResourceSource, LocationCallback, org.maplibre.android.maps.n_2, BoundsProvider {
     public final int kind;
@@ -1125,7 +1125,7 @@ public final class NavigationDispatcher implements MethodHandler, ScoreFunction,
     }
 
     @Override
-    public void onMethodCall(MethodInvocation call, MethodResult result) {
+    public void onMethodCall(CallData call, CallResult result) {
         io.flutter.plugin.editing.g_2 scribe = (io.flutter.plugin.editing.g_2) ((EngineHolder) this.target).scribe;
         if (scribe != null) {
             switch (call.method) {
@@ -1556,10 +1556,10 @@ public final class NavigationDispatcher implements MethodHandler, ScoreFunction,
     /**
      * This role only installs a spellcheck channel handler and leaves target null.
      */
-    public NavigationDispatcher(Messenger messenger) {
+    public NavigationDispatcher(BinaryMessenger messenger) {
         this.kind = 1;
         HandlerAdapter handler = new HandlerAdapter(4, this);
-        new Channel(messenger, "flutter/spellcheck", StandardCodec.INSTANCE).setHandler(handler);
+        new Channel(messenger, "flutter/spellcheck", DefaultCodec.shared).setHandler(handler);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewsupport.LayoutEntry;
 import app.viewsupport.PositionState;
-import app.viewsupport.ViewTagCache;
+import viewtags.ViewTagCache;
 import app.viewsupport.WindowInsetsHelper;
 
 import com.welmevel.app.welmevel.R;
@@ -54,24 +54,24 @@ import app.channel.MapViewFactory;
 
 import app.proto4.TextFormat;
 
-import app.methodchannel.MethodCall;
-import app.methodchannel.MethodCallHandler;
-import app.methodchannel.MethodResult;
+import messaging.CallData;
+import channel.CallHandler;
+import channel.CallResult;
 
 import app.scoring.ScoreFunction;
 import app.sinks.Sink;
 import app.fragments.FragmentHolder;
 import app.fragments.FragmentListener;
 import app.maphandler.MapHandler;
-import app.http.DeliveryResult;
+import l3.DeliveryResult;
 import app.http.HttpError;
 import app.http.HttpRequest;
 import app.http.RequestCallback;
 import app.http.ResponseListener;
 import app.geo.GeoListener;
-import app.reports.ReportCall;
+import rpc.RpcRequest;
 import app.reports.ReportListener;
-import app.reports.ReportType;
+import rpc.ReportType;
 import app.engine.LocationSpec;
 import app.engine.RequestSource;
 import app.engine.TaskListener;
@@ -115,13 +115,12 @@ import app.tasks.TaskListeners;
 import app.adapters.HandleImpl;
 import app.adapters.ListenerAdapter;
 import app.collect.AppServices;
-import app.base.StringHelpers;
+import app.collect.Preconditions;
 import app.animation.ItemAnimatorImpl;
 import app.holder.PayloadBox;
 import app.factory.DispatchHandler;
 import app.sensitive.SensitiveContentHandle;
-import app.text.TextUtil;
-import app.gestures.FingerAction;
+import touch.FingerAction;
 import app.observe.ObservableState;
 import app.permissions.PermissionCompat;
 import app.events.EventHub;
@@ -153,7 +152,7 @@ import java.util.concurrent.Executor;
  * Every method casts target to the type its role needs, so calling a method that belongs to a
  * different kind throws ClassCastException.
  */
-public final class TaggedHandler implements MethodCallHandler, ScoreFunction, Sink, FragmentListener, ChannelBinder,
+public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, FragmentListener, ChannelBinder,
         ChannelListener, MapHandler, ResponseListener, GeoListener, ReportListener,
         TaskListener, SourceFactoryBase, RequestCallback {
 
@@ -435,7 +434,7 @@ public final class TaggedHandler implements MethodCallHandler, ScoreFunction, Si
     }
 
     @Override
-    public void onMethodCall(MethodCall methodCall, MethodResult methodResult) throws IOException {
+    public void onMethodCall(CallData methodCall, CallResult methodResult) {
         int sensitivityIndex;
         switch (this.kind) {
             case 0: {
@@ -597,7 +596,7 @@ public final class TaggedHandler implements MethodCallHandler, ScoreFunction, Si
                                     sensitivityIndex = 1;
                                 } else {
                                     if (requestedIndex != 2) {
-                                        throw new IllegalArgumentException(TextUtil.join(requestedIndex, "contentSensitivityIndex ", " not known to the SensitiveContentChannel."));
+                                        throw new IllegalArgumentException(tf0.a_2.i(requestedIndex, "contentSensitivityIndex ", " not known to the SensitiveContentChannel."));
                                     }
                                     sensitivityIndex = 2;
                                 }
@@ -635,7 +634,7 @@ public final class TaggedHandler implements MethodCallHandler, ScoreFunction, Si
                                 // 2).
                                 plugin.e = new PositionState(1, 0, 2);
                                 plugin.m = null;
-                                WeakHashMap tagCache = ViewTagCache.CACHE;
+                                WeakHashMap tagCache = ViewTagCache.viewMap;
                                 LayoutEntry insets = WindowInsetsHelper.getRootInsets(view);
                                 // Input is restarted only when root insets exist and report type 8
                                 // as not visible.
@@ -776,7 +775,7 @@ public final class TaggedHandler implements MethodCallHandler, ScoreFunction, Si
     }
 
     @Override
-    public void onResponse(ReportCall handle, Object response) {
+    public void onResponse(RpcRequest handle, Object response) {
         // The response must be a SearchQuery. Nothing changes unless preferences are active and
         // the required fields are present.
         Checks.checkParam("response", (SearchQuery) response);
@@ -794,7 +793,7 @@ public final class TaggedHandler implements MethodCallHandler, ScoreFunction, Si
     }
 
     @Override
-    public void onError(ReportCall handle, ReportType reportType) {
+    public void onError(RpcRequest handle, ReportType reportType) {
         Checks.checkParam("failure", reportType);
         // All four pending flags are cleared before onReportSent runs, so its handler sees none of
         // them set.
@@ -1109,7 +1108,7 @@ public final class TaggedHandler implements MethodCallHandler, ScoreFunction, Si
             case 5:
                 return super.toString() + "{fragment=" + ((FragmentHolder) this.target) + "}";
             case 10:
-                ToStringHelper helper = StringHelpers.toStringHelper(this);
+                ToStringHelper helper = Preconditions.toStringHelper(this);
                 helper.add("type", (FingerAction) this.target);
                 return helper.toString();
             case 20:

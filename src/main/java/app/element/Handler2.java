@@ -1,12 +1,12 @@
 package app.element;
 
-import app.traffic3.TrafficKey;
-import app.traffic3.TrafficValue;
+import app.traffic3.StyleOptions;
+import app.traffic3.StyleRequest;
 
 /**
  * Callers must cast the Object results; write takes an extra force flag.
  */
 public interface Handler2 {
-    Object write(TrafficKey key, TrafficValue value, boolean force);
-    Object read2(TrafficKey key);
+    Object write(StyleRequest key, StyleOptions value, boolean force);
+    Object read2(StyleRequest key);
 }

@@ -195,7 +195,7 @@ public final class FieldSetter implements BiConsumer {
                 Duration window = EventRecorder.WINDOW;
                 StepBuilder step = (StepBuilder) Step.DEFAULT_INSTANCE.u();
                 String label = segment.label;
-                Bounds bounds = segment.bounds;
+                Bounds bounds = segment.segment;
                 Step message;
                 // Every field write is preceded by this b.m() check and q() call, and message is
                 // re-read from step.b right after. Keep that order for any field added here.
@@ -219,21 +219,21 @@ public final class FieldSetter implements BiConsumer {
                 message = (Step) step.b;
                 message.bitField0_ |= 8;
                 message.edgeWest = edgeWest;
-                ManeuverOutcome maneuver = segment.maneuver;
+                ManeuverOutcome maneuver = segment.status;
                 if (!step.b.m()) {
                     step.q();
                 }
                 message = (Step) step.b;
                 message.maneuver = maneuver.value;
                 message.bitField0_ |= 0x10;
-                Moment moment = segment.moment;
+                Moment moment = segment.category;
                 if (!step.b.m()) {
                     step.q();
                 }
                 message = (Step) step.b;
                 message.moment = moment.value;
                 message.bitField0_ |= 0x20;
-                AudioMode audioMode = segment.audioMode;
+                AudioMode audioMode = segment.kind;
                 if (!step.b.m()) {
                     step.q();
                 }
@@ -307,7 +307,7 @@ public final class FieldSetter implements BiConsumer {
                 message.timestamp = epochSecond;
                 // departureMetadata is optional. When it is null, neither the field nor bit
                 // 0x10000 is written, so the step keeps its default there.
-                LatLngMessage location = segment.departureMetadata;
+                LatLngMessage location = segment.metadata;
                 if (location != null) {
                     if (!step.b.m()) {
                         step.q();

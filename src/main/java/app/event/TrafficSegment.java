@@ -18,7 +18,7 @@ import app.format.AppendUtils;
 
 import app.galvavio.LatLngMessage;
 
-import app.strings.BuilderFinisher;
+import strings.Joiner;
 
 /**
  * Immutable value of eleven fields. equals and hashCode dereference every field except metadata,
@@ -162,6 +162,6 @@ public final class TrafficSegment {
     ProtoEnumUtils.appendBoolPair(sb, ", ", this.previousCompliant, ", ", this.nextCompliant);
     StringParts.append(sb, ", ", segment, ", ", this.label);
     ProtoEnumUtils.appendIntParts(this.index, ", ", ", ", timestamp, sb);
-    return BuilderFinisher.finish(", ", metadata, "}", sb);
+    return Joiner.join(", ", metadata, "}", sb);
   }
 }

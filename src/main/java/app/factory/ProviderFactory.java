@@ -4,7 +4,7 @@ import android.app.Service;
 
 import java.util.Objects;
 
-import gestureconfig.GestureConfig;
+import gesturebus.GestureConfig;
 
 import app.collect.CallbackEvent;
 
@@ -48,7 +48,7 @@ public final class ProviderFactory implements inject.Factory {
             case 2:
                 CallbackEvent event = (CallbackEvent) this.source.instance;
                 GestureConfig config = (GestureConfig) this.provider.get();
-                Object fallback = new gesturehandling.DefaultGestureHandler(config);
+                Object fallback = new app.component.GestureHandler(config);
                 // Without a present event the default handler stays; a present value must be a
                 // GestureMode or the cast throws.
                 if (event.isPresent()) {

@@ -74,10 +74,10 @@ import status.RouteStatus;
 
 import guidance.GuidanceState;
 
-import collect.ElementMarker;
-import collect.EmptyImmutableList;
+import collect.Defaults;
+import collect.EmptyLabels;
 import collect.ImmutableList;
-import collect.ImmutableListCollectors;
+import collect.ImmutableListCollector;
 
 import logging.Loggers;
 
@@ -371,12 +371,12 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       // Stale history still produces an update, but with an empty marker list instead of the
       // recorded markers.
       if (this.source.isStale()) {
-         ElementMarker marker = ImmutableList.MARKER;
-         markers = EmptyImmutableList.INSTANCE;
+         Defaults marker = ImmutableList.DEFAULTS;
+         markers = EmptyLabels.INSTANCE;
       } else {
          Stream stream = this.source.history.stream().map(IncidentMapper.MARKER_MAPPER);
-         ElementMarker marker = ImmutableList.MARKER;
-         markers = (List) stream.collect(ImmutableListCollectors.TO_LIST);
+         Defaults marker = ImmutableList.DEFAULTS;
+         markers = (List) stream.collect(ImmutableListCollector.TO_LIST);
       }
 
       t_2 builder = (RouteUpdateBuilder) RouteUpdate.DEFAULT_INSTANCE.u();
@@ -470,7 +470,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
                }
             } else {
                this.config.getClass();
-               SignedOutAccount signedOut = GmmAccounts.SIGNED_OUT;
+               SignedOutAccount signedOut = GmmAccounts.signedOut;
             }
          }
       }
@@ -521,7 +521,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       itinerary.bitField |= 2;
       // A null or empty incident list leaves items unset rather than sending an empty list.
       if (incidents != null && !incidents.isEmpty()) {
-         Iterable icons = (Iterable) incidents.stream().map(IncidentMapper.ICON_MAPPER).collect(ImmutableListCollectors.TO_LIST);
+         Iterable icons = (Iterable) incidents.stream().map(IncidentMapper.ICON_MAPPER).collect(ImmutableListCollector.TO_LIST);
          if (!itineraryBuilder.b.m()) {
             itineraryBuilder.q();
          }

@@ -65,10 +65,8 @@ import app.config.CacheEntryConfig;
 
 import app.collect.Checks;
 
-import app.lists.ObjectsUtil;
-import app.lists.Defaults;
+import app.lists.ListChecks;
 import app.lists.FrozenList;
-import app.lists.EmptyLabels;
 import app.lists.CapacityUtils;
 
 import app.drawable.Drawable2;
@@ -562,7 +560,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
     public void onRouteChanged(Drawable2 source) {
         CacheEntryConfig config = (CacheEntryConfig) secondary;
         NavigationReporter reporter = (NavigationReporter) tail;
-        Drawable drawable = source.getDrawable(reporter.application);
+        Drawable drawable = source.getDrawable(reporter.holder);
         String path = config.path;
         MarkerSpec marker = new MarkerSpec((n0_2) primary, null, drawable, path);
         ((MarkerLayer) reporter.markerLayer).add(marker);
@@ -586,7 +584,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                     RouteRequest request = (RouteRequest) primary;
                     IncidentType requestType = IncidentType.forNumber(request.dpi);
                     reporter.sendStatusUpdate(2, requestType == null ? incidentType : requestType, (FrozenList) secondary);
-                    NavSession session = reporter.sessionTracker;
+                    NavSession session = reporter.navSession;
                     ProtoEnumValue reportEvent = ProtoEnumConstantsB.REPORT_EVENT;
                     Objects.requireNonNull(reportEvent);
                     NamedConstant constant = ConstantHolder.SECOND_CONSTANT;
@@ -625,10 +623,9 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                     options.presenceBits |= 0x4000;
                     MapOptions builtOptions = (MapOptions) optionsBuilder.t();
                     LocationKey key = new LocationKey(constant, builtOptions);
-                    Defaults defaults = FrozenList.DEFAULTS;
                     // Builds a one-element list in a four-slot array. Only index 0 is filled and
                     // the count is 1.
-                    ObjectsUtil.checkNonnegative(4, "initialCapacity");
+                    ListChecks.checkNonnegative(4, "initialCapacity");
                     Object[] elements = new Object[4];
                     int length = elements.length;
                     int capacity = CapacityUtils.expandedCapacity(length, 1);
@@ -637,7 +634,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                     }
                     int count = 1;
                     elements[0] = key;
-                    EmptyLabels entries = FrozenList.asList(count, elements);
+                    FrozenList entries = FrozenList.fromArray(count, elements);
                     ReportBatch batch = new ReportBatch(entries, reportEvent);
                     // Always passes here, because exactly one key was added.
                     Checks.checkArgument("Must have at least one data element.", !entries.isEmpty());

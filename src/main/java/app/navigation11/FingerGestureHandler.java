@@ -124,7 +124,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
             // A short, nearly unrotated gesture counts as a tap.
             boolean isDoubleTapWithin = distanceFactor < 40.0F && bearingDelta < 25.0F;
             NavigationMapController navState = (NavigationMapController) this.sessionHolder.value;
-            MapUiState mapState = navState.lastMapUiState;
+            MapUiState mapState = navState.lastState;
             // With no map state nothing is notified, but the start values are still cleared below.
             if (mapState != null) {
               var viewMode = mapState.camera.mode;
@@ -155,7 +155,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
             Float currentZoom = locationUpdate.zoom;
             if (!startValue.equals(currentZoom)) {
               NavigationMapController navState = (NavigationMapController) this.sessionHolder.value;
-              if (navState.lastMapUiState != null) {
+              if (navState.lastState != null) {
                 var navigator = navState.navigator;
                 var routeOptions = navigator.options;
                 var currentRouteOptions = routeOptions.camera;
@@ -167,7 +167,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
                 routeOptions.setCamera(builtRouteOptions);
                 navigator.route = navigator.options.build();
                 navState.routeSession.setZoom(currentZoom);
-                var cameraMode = navState.lastMapUiState.camera.mode;
+                var cameraMode = navState.lastState.camera.mode;
                 // After a zoom change, only modes other than following, inspect-point and free
                 // movement report camera movement.
                 if (cameraMode != CameraMode.FOLLOWING && cameraMode != CameraMode.INSPECT_POINT_ON_ROUTE && cameraMode != CameraMode.FREE_MOVEMENT) {
@@ -190,7 +190,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
       if (isEnabled(this.settings)) {
         NavigationMapController navState = (NavigationMapController) this.sessionHolder.value;
         if (!navState.settingsStore.settingsCta.isShown()) {
-          MapUiState mapState = navState.lastMapUiState;
+          MapUiState mapState = navState.lastState;
           if (mapState != null) {
             RouteRequest navStateValue = mapState.navState;
             if (navStateValue != null && navStateValue.routeSelection.hasValue()) {
@@ -286,7 +286,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
           // Throws NullPointerException if the controller's settings are null.
           settings.getClass();
           if (settings.enabled) {
-            MapUiState mapState = navState.lastMapUiState;
+            MapUiState mapState = navState.lastState;
             if (mapState != null && mapState.hasNavState()) {
               Prompt prompt = mapState.prompt;
               // A missing prompt counts as blocking, so the toggle still goes ahead.
@@ -305,26 +305,26 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
                 if (toggledRoute != null && !toggledRoute.equals(currentRoute)) {
                   NavigationControllerApi positionProvider = navState.positionProvider;
                   String routeId = toggledRoute.id;
-                  var navigationControllerAdapter = (com.google.android.libraries.geo.navcore.service.base.n_2) positionProvider;
-                  boolean isOutroSimulationEnabled = navigationControllerAdapter.e();
+                  var navigationControllerAdapter = (com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter) positionProvider;
+                  boolean isOutroSimulationEnabled = navigationControllerAdapter.isLegacyNavigation();
                   // Only one of the two submissions runs. They differ in their label and in the
                   // last argument, 1 or 0.
                   if (isOutroSimulationEnabled) {
-                    var taskCallable = new com.google.android.libraries.geo.navcore.service.base.h_2(navigationControllerAdapter, routeId, 1);
-                    navigationControllerAdapter.f.b(
+                    var taskCallable = new com.google.android.libraries.geo.navcore.service.base.RouteNamesCallable(navigationControllerAdapter, routeId, 1);
+                    navigationControllerAdapter.taskRunner.run(
                         "NavigationControllerAdapter.switchRoute.Legacy",
                         taskCallable,
-                        NavigationMetrics.LATENCY_METRIC,
-                        NavigationMetrics.ERROR_METRIC
+                        NavigationMetrics.navigationControllerSwitchRouteLatency,
+                        NavigationMetrics.navigationControllerSwitchRouteFailureCount
                     );
                     return;
                   }
-                  var taskCallable = new com.google.android.libraries.geo.navcore.service.base.h_2(navigationControllerAdapter, routeId, 0);
-                  navigationControllerAdapter.f.b(
+                  var taskCallable = new com.google.android.libraries.geo.navcore.service.base.RouteNamesCallable(navigationControllerAdapter, routeId, 0);
+                  navigationControllerAdapter.taskRunner.run(
                       "NavigationControllerAdapter.switchRoute.GuidanceSDK",
                       taskCallable,
-                      NavigationMetrics.LATENCY_METRIC,
-                      NavigationMetrics.ERROR_METRIC
+                      NavigationMetrics.navigationControllerSwitchRouteLatency,
+                      NavigationMetrics.navigationControllerSwitchRouteFailureCount
                   );
                 }
               }

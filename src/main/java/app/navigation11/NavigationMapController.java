@@ -106,7 +106,7 @@ import app.search.SearchState;
 
 import app.session.ActiveSession;
 
-import app.settings.NavSettings;
+import settings.NavigationSettings;
 
 import app.styles.DisplayStyle;
 
@@ -132,6 +132,7 @@ import settings2.FlagReader;
 import com.google.android.libraries.navigation.internal.features.b0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
+import java.io.PrintWriter;
 import java.util.AbstractCollection;
 import java.util.EnumSet;
 import java.util.HashSet;
@@ -196,13 +197,13 @@ public final class NavigationMapController extends BaseNavigationListener implem
    public final Boolean progressEnabled;
 
    public NavigationMapController(
-         NavSettings settings,
+         NavigationSettings settings,
          ObserverRegistry gestureConfig,
          PositionProvider positionProvider,
          EventRouter componentRegistry,
          DataSource dataSource,
          ComputationController mapCore,
-         AlertSession alertSession,
+         Navigator alertSession,
          CameraControl routeSession,
          LazySingleton mapLayerProvider,
          Engine settingsStore,
@@ -593,7 +594,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
             boolean changed = routesChanged || modeChanged || viewportChanged || !sameOptions || compactChanged
                   || queryChanged || searchChanged || suspendedChanged || sessionChanged;
             // Redraw needs both a detected change and an active session with directions.
-            if (changed && this.settings.active && directions != null) {
+            if (changed && this.settings.enabled && directions != null) {
                RouteSelection selection = directions.selection;
                RouteList routes = selection.routeList;
                TravelMode travelMode = state.travelMode();
@@ -832,5 +833,14 @@ public final class NavigationMapController extends BaseNavigationListener implem
             }
          }
       }
+   }
+
+   /** Writes the last map UI state and the layer switches this controller applied. */
+   @Override
+   public void dump(String prefix, PrintWriter writer) {
+      writer.println(prefix + "NavigationMapController");
+      writer.println(prefix + "  lastState=" + this.lastState);
+      writer.println(prefix + "  trafficEnabled=" + this.trafficEnabled + " layersApplied=" + this.layersApplied
+            + " added=" + this.addedLayers + " removed=" + this.removedLayers);
    }
 }

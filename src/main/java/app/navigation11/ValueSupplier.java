@@ -29,7 +29,7 @@ public final class ValueSupplier implements Keyed {
   public AlternatesDisplayMode alternatesMode() {
     AlternatesDisplayMode visibilityMode;
     var navState = this.navState;
-    MapUiState mapState = navState.lastMapUiState;
+    MapUiState mapState = navState.lastState;
     if (mapState != null) {
       SearchOptions searchOptions = mapState.polylineOverride;
       if (searchOptions != null) {
@@ -37,7 +37,7 @@ public final class ValueSupplier implements Keyed {
         return visibilityMode;
       }
 
-      AlternatesDisplayMode cameraVisibility = navState.cameraState;
+      AlternatesDisplayMode cameraVisibility = navState.alternatesDisplayMode;
       if (cameraVisibility != null) {
         return cameraVisibility;
       }
@@ -91,10 +91,10 @@ public final class ValueSupplier implements Keyed {
   public CostMetric costMetric() {
     CostMetric metricModel;
     NavigationMapController mapController = this.navState;
-    MapUiState mapState3 = mapController.lastMapUiState;
+    MapUiState mapState3 = mapController.lastState;
     if (mapState3 != null) {
       // A pending metric takes priority, but only once map state exists.
-      metricModel = mapController.pendingState;
+      metricModel = mapController.costMetric;
       if (metricModel != null) {
         return metricModel;
       }

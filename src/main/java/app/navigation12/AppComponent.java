@@ -2,6 +2,14 @@ package app.navigation12;
 
 import analytics.AnalyticsLogger;
 
+import android.app.Application;
+
+import app.core3.EventReporter;
+
+import app.loader.ClientParams;
+
+import app.tagged.TaggedHolder;
+
 import app.collect.CallbackEvent;
 
 import app.core3.TickScheduler;
@@ -50,13 +58,19 @@ import maps.MapsConfig;
 
 import maps.service.UiConfig;
 
+import maps.service.ServiceState;
+
 import maps.service.UiState;
+
+import navigation.session2.RouteController;
 
 import metrics.MetricsReporter;
 
 import scheduling.Scheduler;
 
 import settings.BuildInfo;
+
+import to.SpeedometerState;
 
 /**
  * Service accessors that the tasks here use to get the logger, the crash handler and report
@@ -101,4 +115,18 @@ public interface AppComponent extends NavComponent {
    MapsConfig getMapsConfig();
    UiConfig getUiConfig();
    EventBus getAccountManager();
+   /** Makes the component's services ready; called before the navigator is made. */
+   void ensureInitialized();
+   /** Starts the component's services once they are ready. */
+   void ensureStarted();
+   Application getApplication();
+   RouteController getRouteController();
+   ServiceState getServiceState();
+   EventReporter getEventReporter();
+   SpeedometerState getSpeedometerState();
+   TaggedHolder getTaggedHolder();
+   String getClientSessionToken();
+   ClientParams getClientParams();
+   ab_2 getApiConfiguration();
+   SpanFactory2 getSpanFactory();
 }

@@ -112,7 +112,7 @@ public abstract class ClearcutDimensionsFactory {
             Objects.requireNonNull(packageName);
             oldReport8.startX |= 8192;
             oldReport8.packageName = packageName;
-            ExperimentCache experimentCache = appComponent.getNetworkClient2();
+            ExperimentCache experimentCache = appComponent.getExperimentCache();
             if (experimentCache != null) {
                 // Startup events read initialCache and all other events read cache. A null or
                 // empty list leaves clientInfo and its bit unset.

@@ -45,7 +45,7 @@ public final class ClearcutTask implements Runnable {
          t_2 reportBuilder;
          try {
             // Builds the recovery dimensions and attaches them to the report.
-            t_2 fixBuilder = (LocationFixBuilder)LocationFix.DEFAULT_INSTANCE.u();
+            t_2 fixBuilder = (RouteBuilder)LocationFix.defaultInstance.u();
             if(!fixBuilder.b.m()) {
                fixBuilder.q();
             }
@@ -62,7 +62,7 @@ public final class ClearcutTask implements Runnable {
             fix.bitField0 |= 2;
             LocationFix builtFix = (LocationFix)fixBuilder.t();
 
-            t_2 segmentBuilder = (RouteBuilder)SegmentInfo.DEFAULT_INSTANCE.u();
+            t_2 segmentBuilder = (LocationFixBuilder)SegmentInfo.defaultInstance.u();
             if(!segmentBuilder.b.m()) {
                segmentBuilder.q();
             }
@@ -80,17 +80,17 @@ public final class ClearcutTask implements Runnable {
                segmentBuilder.q();
             }
             segment = (SegmentInfo)segmentBuilder.b;
-            segment.locationFix = builtFix;
+            segment.fix = builtFix;
             segment.bitField0 |= 4;
             SegmentInfo builtSegment = (SegmentInfo)segmentBuilder.t();
 
-            reportBuilder = ActivityReportFactory.create(recoveryComponent, true, true);
+            reportBuilder = ClearcutDimensionsFactory.buildClearcutDimensions(recoveryComponent, true, true);
             if(!reportBuilder.b.m()) {
                reportBuilder.q();
             }
             ActivityReport pendingReport = (ActivityReport)reportBuilder.b;
-            pendingReport.segmentInfo = builtSegment;
-            // Presence bit paired with segmentInfo; leaving it out would drop the segment from the
+            pendingReport.networkInfo = builtSegment;
+            // Presence bit paired with networkInfo; leaving it out would drop the segment from the
             // report.
             pendingReport.bitField0 |= 0x10000000;
          } catch (Throwable error) {
@@ -115,7 +115,7 @@ public final class ClearcutTask implements Runnable {
       case 1: {
          AppComponent startComponent = this.component;
          EventLogger startLogger = startComponent.getClearcutLogger();
-         ActivityReport startReport = (ActivityReport)ActivityReportFactory.create(startComponent, true, true).t();
+         ActivityReport startReport = (ActivityReport)ClearcutDimensionsFactory.buildClearcutDimensions(startComponent, true, true).t();
          startLogger.sink.event("ApplicationProcessStarted").record(0L, 1L, DimensionKey.of(startReport));
          startLogger.flush();
          EventLogger.logReport(startReport);
@@ -125,7 +125,7 @@ public final class ClearcutTask implements Runnable {
          AppComponent crashComponent = this.component;
          EventLogger crashLogger = crashComponent.getClearcutLogger();
          // Unlike cases 0 and 1, the first create flag is false here.
-         ActivityReport crashReport = (ActivityReport)ActivityReportFactory.create(crashComponent, false, true).t();
+         ActivityReport crashReport = (ActivityReport)ClearcutDimensionsFactory.buildClearcutDimensions(crashComponent, false, true).t();
          crashLogger.sink.event("ApplicationProcessCrashed").record(0L, 1L, DimensionKey.of(crashReport));
          crashLogger.flush();
          EventLogger.logReport(crashReport);

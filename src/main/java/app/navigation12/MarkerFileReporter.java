@@ -37,7 +37,7 @@ public final class MarkerFileReporter implements Runnable {
          if(crashMarkerExists) {
             AppComponent crashService = this.service;
             EventLogger crashLogger = crashService.getClearcutLogger();
-            ActivityReport crashReport = (ActivityReport)ActivityReportFactory.create(crashService, true, true).t();
+            ActivityReport crashReport = (ActivityReport)ClearcutDimensionsFactory.buildClearcutDimensions(crashService, true, true).t();
             // Records a count of 1, tagged with the report's dimensions.
             crashLogger.sink.event("SdkCrashed").record(0L, 1L, DimensionKey.of(crashReport));
             // Flushes before deleting the marker.
@@ -54,7 +54,7 @@ public final class MarkerFileReporter implements Runnable {
          if(developerMarkerExists) {
             AppComponent developerService = this.service;
             EventLogger developerLogger = developerService.getClearcutLogger();
-            ActivityReport developerReport = (ActivityReport)ActivityReportFactory.create(developerService, true, true).t();
+            ActivityReport developerReport = (ActivityReport)ClearcutDimensionsFactory.buildClearcutDimensions(developerService, true, true).t();
             developerLogger.sink.event("SdkDeveloperException").record(0L, 1L, DimensionKey.of(developerReport));
             developerLogger.flush();
             EventLogger.logReport(developerReport);

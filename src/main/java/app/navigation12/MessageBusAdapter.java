@@ -47,8 +47,8 @@ public final class MessageBusAdapter implements MessageHandler, StreamHandler {
       AppComponent component = (AppComponent)this.target;
       // The second create flag is true exactly when feature two is off.
       boolean featureDisabled = !FlagHolder.isFeatureTwoEnabled();
-      ActivityReport report = (ActivityReport)ActivityReportFactory.create(component, false, featureDisabled).t();
-      builder.setReport(report);
+      ActivityReport report = (ActivityReport)ClearcutDimensionsFactory.buildClearcutDimensions(component, false, featureDisabled).t();
+      builder.x(report);
    }
 
    @Override

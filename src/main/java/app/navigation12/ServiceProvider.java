@@ -14,13 +14,14 @@ import app.scheduler.ConfiguredProvider;
 import app.util.parcel.ParcelHelper;
 import async.Clock;
 import async.Observable;
+import concurrent.SchedulingExecutor;
 import bridging.BridgeDependency;
 import delegation.DelegateProvider;
 import inject.DependencyProvider;
 import inject.Factory;
 import inject.Suppliers;
 import map.ui.TaggedHolder;
-import prefs.AppSettings;
+import app.settings.AppSettings;
 
 /** {@link Factory} that creates one of several objects, selected by {@link #kind}. */
 public final class ServiceProvider implements Factory {
@@ -58,7 +59,7 @@ public final class ServiceProvider implements Factory {
 	            Observable observable = com.bumptech.glide.c_2.f(Boolean.TRUE);
 	            // The observable is subscribed with a runnable over the executor before it is
 	            // returned, so callers receive it already subscribed.
-	            ThrottledExecutor executor = new ThrottledExecutor(1, clock, observable);
+	            ThrottledExecutor executor = new ThrottledExecutor(1, (SchedulingExecutor) clock, observable);
 				observable.subscribe(
 					new DispatchRunnable(
 							19, executor), clock);

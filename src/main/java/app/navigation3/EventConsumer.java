@@ -1,6 +1,5 @@
 package app.navigation3;
 
-import messaging.MessageCodec;
 
 import java.util.function.Consumer;
 
@@ -21,7 +20,6 @@ import callbacks.ResultCallback;
 
 import app.platform.PayloadHolder;
 
-import nav.settings.TraceUtils;
 
 import lists.Lists;
 
@@ -71,7 +69,7 @@ public final class EventConsumer implements Consumer {
 
                     BinaryMessenger messageChannel = channelInfo.binaryMessenger;
                     codec.MessageCodec messageHeader = ChannelInfo.codec;
-                    MessageCodec messageCodec = TraceUtils.current();
+                    codec.MessageCodec messageCodec = messageHeader;
 
                     new PayloadHolder(10, messageChannel, string, messageCodec)
                             .sendMessage(Lists.of(l, enabled), new ResultCallback(replyWrapper, string, 22));

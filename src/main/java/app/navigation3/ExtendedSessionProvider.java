@@ -11,8 +11,8 @@ import app.navigation.alerts.AlertEventRegistrar;
 import app.navigation4.NavigationSessionManager;
 import app.scheduler.ClockProvider;
 import app.scheduler.HandlerProvider;
-import collections.EmptyLabels;
-import collections.TierSubscriber;
+import lists.EmptyLabels;
+import lists.TierSubscriber;
 import app.overlay.DirectionsIconManager;
 import inject.DependencyProvider;
 import inject.Factory;
@@ -83,7 +83,7 @@ public final class ExtendedSessionProvider implements Factory {
         Set serviceSet = ((inject.SetProvider) setProvider).get();
         Set extraListenerSet = (Set) ((ValueRef) listenerSetProvider).value;
         // Kept as ServiceListProvider, so its typed get() needs no cast.
-        EmptyLabels serviceList = serviceListProvider.get();
+        collections.EmptyLabels serviceList = serviceListProvider.get();
         Set extraSet = (Set) ((ValueRef) extraSetProvider).value;
         AlertEventSource alertEventSource =
                 (AlertEventSource) routeProvider.get();

@@ -30,7 +30,7 @@ import navevents.Message2;
 import navevents.TaskState;
 import app.navigation4.NamedSource;
 import app.navigation4.NavigationSessionManager;
-import navsession.SessionRequest;
+import app.navigation4.ApplicationHolder;
 import navigation.state2.NavigationMode;
 import observe.Scheduler;
 import observe.SessionObserver;
@@ -49,7 +49,7 @@ import route2.ScreenTaskHolder;
 import sessionproto.SessionConfig;
 import sessionproto.SessionConfigBuilder;
 import start.NavStartInfo;
-import time.TaskRunner;
+import app.time.TaskRunner;
 import app.util2.CommonUtils;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public final class NavSessionStarter implements Message2 {
         // refreshed.
         NavigationMode navMode = (NavigationMode) holder.primary;
         NavStateController state = this.sessionState;
-        state.currentMode.set(navMode);
+        state.mode.set(navMode);
         state.refreshCyvaLor();
         FeatureFlag.NAVIGATION_INTERNAL.setEnabled(true);
         NavStartInfo navStart = (NavStartInfo) holder.quaternary;
@@ -207,7 +207,7 @@ public final class NavSessionStarter implements Message2 {
         // token throws.
         Preconditions.checkState(context.sessionToken == null);
         TaskState routeState = (TaskState) holder.tertiary;
-        ClientParams clientParams = context.locationSource;
+        ClientParams clientParams = context.navigator;
         FeatureSet flagSet = clientParams.getTimeSource();
 
         TimestampMessage rr;
@@ -700,7 +700,7 @@ public final class NavSessionStarter implements Message2 {
         // The config is built once, after the last field write; writes made after this point would
         // not reach the request.
         SessionConfig sessionConfig = (SessionConfig) srb.t();
-        SessionRequest request = new SessionRequest(routeState, sessionNumber, sessionConfig, recordId, recordTimestamp);
+        ApplicationHolder request = new ApplicationHolder(routeState, sessionNumber, sessionConfig, recordId, recordTimestamp);
         FeatureFlag.NAVIGATION_INTERNAL.setEnabled(true);
         context.startSession(request);
         FeatureFlag.NAVIGATION_INTERNAL.setEnabled(true);
@@ -745,7 +745,7 @@ public final class NavSessionStarter implements Message2 {
         FeatureFlag.NAVIGATION_INTERNAL.setEnabled(true);
         this.navContext.endSession(stopped);
         NavStateController state = this.sessionState;
-        state.currentMode.set(null);
+        state.mode.set(null);
         state.refreshCyvaLor();
     }
 

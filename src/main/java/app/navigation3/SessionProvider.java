@@ -5,9 +5,9 @@ import app.cyvalor.NavStateController;
 import app.loader.LazyResolver;
 import app.navigation4.NavigationSessionManager;
 import app.scheduler.ClockProvider;
-import collections.EmptyLabels;
-import collections.ImmutableList;
-import collections.TierSubscriber;
+import lists.EmptyLabels;
+import lists.ImmutableList;
+import lists.TierSubscriber;
 import inject.DependencyProvider;
 import inject.Factory;
 import inject.ValueRef;
@@ -62,7 +62,7 @@ public final class SessionProvider implements Factory {
         // The held value is read directly and must be a Set, or the cast throws.
         Set configuredSet = (Set) ((ValueRef) configProvider).value;
         Set serviceSet = ((inject.SetProvider) setProvider).get();
-        EmptyLabels serviceList = ((ServiceListProvider) serviceListProvider).get();
+        collections.EmptyLabels serviceList = ((ServiceListProvider) serviceListProvider).get();
         AggregatedNavigationStateGenerator navigationState =
                 (AggregatedNavigationStateGenerator) analyticsProvider.get();
         NavigationSessionManager sessionManager = (NavigationSessionManager) listenerProvider.get();

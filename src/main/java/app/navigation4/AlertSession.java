@@ -1,5 +1,6 @@
 package app.navigation4;
 
+import app.worker.FloatRecord;
 import callbacks.Callback;
 
 /**

@@ -8,7 +8,7 @@ import app.account.SignedOutAccount;
 import app.alert.MuteController;
 import app.collect.Preconditions;
 import app.bridge4.ServiceBridge;
-import app.clock.Clock;
+import futures.Clock;
 import app.codes.PlatformCodes;
 import app.config.ScheduleConfig;
 import app.connectivity.ConnectivityMonitor;
@@ -108,7 +108,7 @@ public final class NavigationSessionManager {
   public final Optional routeInfo;
   public final Optional alternateInfo;
   public final DefaultOptions defaultOptions;
-  public final app.events.Clock eventSink;
+  public final clock.Clock eventSink;
   public final ServiceBridge listenerRegistry;
   public final DataSource settings;
   public final ag_2 navCoreConfig;
@@ -133,7 +133,7 @@ public final class NavigationSessionManager {
       Clock engineConfig,
       FeatureFlags featureFlags,
       ClearcutController componentRegistry,
-      app.events.Clock eventSink,
+      clock.Clock eventSink,
       EventRouter dispatcher,
       RequestBuilder eventBus,
       DisplayState displayState,
@@ -299,7 +299,7 @@ public final class NavigationSessionManager {
     ResourceCache resources = resourceCache;
     Clock config1 = clientConfig;
     EventRouter dispatcher = this.dispatcher;
-    app.events.Clock clock = eventSink;
+    clock.Clock clock = eventSink;
     Clock config2 = engineConfig;
     DisplayState state = displayState;
     StatusBus output = statusBus;
@@ -467,7 +467,7 @@ public final class NavigationSessionManager {
     if (isFinished) {
       FeatureFlag.NAVIGATION_INTERNAL.require(true);
 
-      long millis = session.eventLogger.now();
+      long millis = session.eventLogger.nowMillis();
 
       // Drop pending entries that have expired.
       int i = 0;

@@ -38,7 +38,7 @@ import app.dispatch7.DispatchResult;
 
 import app.messages2.FlutterError;
 
-import app.core5.OverlayHost;
+import app.core5.ViewState;
 
 import gh0.j_2;
 
@@ -73,8 +73,8 @@ import app.listeners.ErrorHandler;
 
 import navigation.session2.RouteController;
 
-import app.traffic3.TrafficContext;
-import app.traffic3.TrafficRequest;
+import app.traffic3.ViewContext;
+import app.traffic3.TileOverlayOptionsParcel;
 
 import app.time.Clock;
 
@@ -121,7 +121,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
   public static final NavigatorProvider defaultInstance = new NavigatorProvider();
 
   @Override
-  public Accessor create(TrafficRequest requireLocationServiceStep)
+  public Accessor create(TileOverlayOptionsParcel requireLocationServiceStep)
   {
     return new DispatchHandler(3, requireLocationServiceStep);
   }
@@ -143,13 +143,13 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
   }
 
   @Override
-  public Provider createFor(TrafficContext context)
+  public Provider createFor(ViewContext context)
   {
     return new VersionHandler(2, context);
   }
 
   @Override
-  public Handler2 wrap(OverlayHost mapWidgetController)
+  public Handler2 wrap(ViewState mapWidgetController)
   {
     return new MultiHandler(mapWidgetController);
   }

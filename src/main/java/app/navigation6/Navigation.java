@@ -44,7 +44,7 @@ public final class Navigation extends com.google.android.libraries.navigation.in
         Navigation defaultInstance = new Navigation();
         DEFAULT_INSTANCE = defaultInstance;
         com.google.android.libraries.navigation.internal.alt.z_2.F(Navigation.class, defaultInstance);
-        extensionDescriptor = com.google.android.libraries.navigation.internal.alt.z_2.G(Options.g,
+        extensionDescriptor = com.google.android.libraries.navigation.internal.alt.z_2.G(Options.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 67, f2_2.MESSAGE);
     }
 

@@ -35,14 +35,14 @@ public final class BytesTransferTracker {
         counters.eventCount++;
         NetworkStatsLogger logger = this.network;
         ComponentRegistry componentRegistry = logger.registry;
-        ((LongCounterHandle) componentRegistry.get(PlayerHolder.TRANSFER_COUNT)).increment();
-        ((LongCounterHandle) componentRegistry.get(PlayerHolder.TRANSFER_TOTAL)).recordValue((long) elapsedValue);
-        ((TimedCounterHandle) componentRegistry.get(PlayerHolder.TRANSFER_DURATION)).recordDuration((long) elapsedValue);
+        ((LongCounterHandle) componentRegistry.get(NetworkMetrics.TRANSFER_COUNT)).increment();
+        ((LongCounterHandle) componentRegistry.get(NetworkMetrics.TRANSFER_TOTAL)).recordValue((long) elapsedValue);
+        ((TimedCounterHandle) componentRegistry.get(NetworkMetrics.TRANSFER_DURATION)).recordDuration((long) elapsedValue);
         // Foreground transfers appear both in the overall metrics above and in the foreground-only
         // ones.
         if (isForeground) {
-            ((LongCounterHandle) componentRegistry.get(PlayerHolder.FOREGROUND_TRANSFER_COUNT)).increment();
-            ((LongCounterHandle) componentRegistry.get(PlayerHolder.FOREGROUND_TRANSFER_TOTAL)).recordValue((long) elapsedValue);
+            ((LongCounterHandle) componentRegistry.get(NetworkMetrics.FOREGROUND_TRANSFER_COUNT)).increment();
+            ((LongCounterHandle) componentRegistry.get(NetworkMetrics.FOREGROUND_TRANSFER_TOTAL)).recordValue((long) elapsedValue);
         }
         // The packet count advances only while the logger is marked running, between resume and
         // pause.
@@ -60,6 +60,6 @@ public final class BytesTransferTracker {
         // The delta uses the full long startTime, unlike recordBytes, which truncates it to int.
         long delta = stopTimeMs - this.startTime;
         this.totals.totalElapsed += delta;
-        ((TimedCounterHandle) this.network.registry.get(PlayerHolder.ELAPSED_DURATION)).recordDuration(delta);
+        ((TimedCounterHandle) this.network.registry.get(NetworkMetrics.ELAPSED_DURATION)).recordDuration(delta);
     }
 }

@@ -10,6 +10,7 @@ import app.worker.FloatRecord;
 import callbacks.ResultCallback;
 import clients.SoundLoader;
 import components.StateWriter;
+import listeners.ValueListener;
 import parcels.Assertions;
 import remote.BinderProxyImpl;
 import remote.StepText;
@@ -17,7 +18,7 @@ import strings.Joiner;
 
 import java.util.Objects;
 
-public final class CurrentRecord implements StateWriter, FloatRecord {
+public final class CurrentRecord implements StateWriter, FloatRecord, ValueListener {
     public final String name;
 
     public CurrentRecord(String name) {

@@ -101,16 +101,16 @@ public final class LocationEvent implements Application.ActivityLifecycleCallbac
                 logger.running = false;
                 // The duration is counted in whole seconds. A session under one second gives 0 and
                 // records nothing, which also keeps the division below from dividing by zero.
-                long toSeconds = TimeUnit.MILLISECONDS.toSeconds(logger.clock.now() - logger.startTime);
+                long toSeconds = TimeUnit.MILLISECONDS.toSeconds(logger.clock.getTime() - logger.startTime);
                 if (toSeconds > 0) {
                     // Rates are integer divisions, so 10,000 bytes sent over 4 s records 2,500.
                     ComponentRegistry componentRegistry = logger.registry;
-                    ((TimedCounterHandle) componentRegistry.get(PlayerHolder.SESSION_BYTES_SENT)).recordDuration(logger.bytesSent);
-                    ((TimedCounterHandle) componentRegistry.get(PlayerHolder.SESSION_BYTES_RECEIVED)).recordDuration(logger.bytesReceived);
-                    ((TimedCounterHandle) componentRegistry.get(PlayerHolder.SESSION_PACKETS_RECEIVED)).recordDuration(logger.packetsReceived);
-                    ((TimedCounterHandle) componentRegistry.get(PlayerHolder.SESSION_PACKETS_SENT)).recordDuration(logger.packetsSent);
-                    ((TimedCounterHandle) componentRegistry.get(PlayerHolder.BYTES_SENT_PER_SECOND)).recordDuration(logger.bytesSent / toSeconds);
-                    ((TimedCounterHandle) componentRegistry.get(PlayerHolder.BYTES_RECEIVED_PER_SECOND)).recordDuration(logger.bytesReceived / toSeconds);
+                    ((TimedCounterHandle) componentRegistry.get(NetworkMetrics.SESSION_BYTES_SENT)).recordDuration(logger.bytesSent);
+                    ((TimedCounterHandle) componentRegistry.get(NetworkMetrics.SESSION_BYTES_RECEIVED)).recordDuration(logger.bytesReceived);
+                    ((TimedCounterHandle) componentRegistry.get(NetworkMetrics.SESSION_PACKETS_RECEIVED)).recordDuration(logger.packetsReceived);
+                    ((TimedCounterHandle) componentRegistry.get(NetworkMetrics.SESSION_PACKETS_SENT)).recordDuration(logger.packetsSent);
+                    ((TimedCounterHandle) componentRegistry.get(NetworkMetrics.BYTES_SENT_PER_SECOND)).recordDuration(logger.bytesSent / toSeconds);
+                    ((TimedCounterHandle) componentRegistry.get(NetworkMetrics.BYTES_RECEIVED_PER_SECOND)).recordDuration(logger.bytesReceived / toSeconds);
                 }
             }
         }
@@ -124,7 +124,7 @@ public final class LocationEvent implements Application.ActivityLifecycleCallbac
             // not clear a live session.
             if (!logger.running) {
                 logger.running = true;
-                logger.startTime = logger.clock.now();
+                logger.startTime = logger.clock.getTime();
                 logger.packetsSent = 0;
                 logger.packetsReceived = 0;
                 logger.bytesSent = 0;

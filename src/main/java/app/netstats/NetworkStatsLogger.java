@@ -58,11 +58,11 @@ public final class NetworkStatsLogger {
      * totals include these bytes as well.
      */
     public final void recordEvent(int bytes) {
-        MetricRef countMetric = PlayerHolder.EVENT_COUNT;
+        MetricRef countMetric = NetworkMetrics.EVENT_COUNT;
         ComponentRegistry componentRegistry = this.registry;
         ((LongCounterHandle) componentRegistry.get(countMetric)).increment();
-        ((LongCounterHandle) componentRegistry.get(PlayerHolder.EVENT_TOTAL)).recordValue((long) bytes);
-        ((LongCounterHandle) componentRegistry.get(PlayerHolder.TRANSFER_COUNT)).increment();
-        ((LongCounterHandle) componentRegistry.get(PlayerHolder.TRANSFER_TOTAL)).recordValue((long) bytes);
+        ((LongCounterHandle) componentRegistry.get(NetworkMetrics.EVENT_TOTAL)).recordValue((long) bytes);
+        ((LongCounterHandle) componentRegistry.get(NetworkMetrics.TRANSFER_COUNT)).increment();
+        ((LongCounterHandle) componentRegistry.get(NetworkMetrics.TRANSFER_TOTAL)).recordValue((long) bytes);
     }
 }

@@ -3,7 +3,7 @@ package app.network;
 import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
 
-import maps.util.Checks;
+import concurrent.SequentialExecutor;
 
 import app.config2.FunctionSwitch;
 
@@ -35,7 +35,7 @@ public final class MigrationScheduler implements SessionMigrator {
         this.queue = priorityQueue;
         this.pendingFuture = null;
         this.scheduler = taskScheduler;
-        this.executor = Checks.toExecutor(taskScheduler);
+        this.executor = new SequentialExecutor(taskScheduler);
         this.clock = clock;
         this.monitor = networkMonitor;
     }

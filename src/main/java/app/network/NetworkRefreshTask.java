@@ -7,7 +7,7 @@ import android.net.NetworkRequest;
 
 import java.util.concurrent.TimeUnit;
 
-import loading.LoaderHolder;
+import diagnostics.LoaderHolder;
 
 public final class NetworkRefreshTask implements Runnable {
     public final int mode;
@@ -24,12 +24,12 @@ public final class NetworkRefreshTask implements Runnable {
         NetworkMonitor networkMonitor = this.monitor;
         switch (i) {
             case 0:
-                if (networkMonitor.deadlineMillis - networkMonitor.clock.currentTimeMillis() > 0) {
-                    long d = networkMonitor.deadlineMillis - networkMonitor.clock.currentTimeMillis();
+                if (networkMonitor.deadlineMillis - networkMonitor.clock.getTime() > 0) {
+                    long d = networkMonitor.deadlineMillis - networkMonitor.clock.getTime();
                     networkMonitor.executor.schedule(new NetworkRefreshTask(networkMonitor, 0), d, TimeUnit.MILLISECONDS);
                     return;
                 }
-                networkMonitor.clock.currentTimeMillis();
+                networkMonitor.clock.getTime();
                 try {
                     ConnectivityManager.NetworkCallback networkCallback = networkMonitor.callback;
                     if (networkCallback != null) {
@@ -44,11 +44,11 @@ public final class NetworkRefreshTask implements Runnable {
                 }
             default:
                 ConnectivityManager connectivityManager = networkMonitor.connectivityManager;
-                networkMonitor.deadlineMillis = networkMonitor.clock.currentTimeMillis() + 30000;
+                networkMonitor.deadlineMillis = networkMonitor.clock.getTime() + 30000;
                 if (networkMonitor.callback != null) {
                     return;
                 }
-                networkMonitor.clock.currentTimeMillis();
+                networkMonitor.clock.getTime();
                 ConnectivityManager.NetworkCallback newCallback = new ConnectivityManager.NetworkCallback();
                 networkMonitor.callback = newCallback;
                 Network activeNetwork = connectivityManager.getActiveNetwork();
@@ -64,7 +64,7 @@ public final class NetworkRefreshTask implements Runnable {
                 } catch (RuntimeException e) {
                     ClassLoader classLoader = LoaderHolder.classLoader;
                 }
-                networkMonitor.executor.schedule(new NetworkRefreshTask(networkMonitor, 0), networkMonitor.deadlineMillis - networkMonitor.clock.currentTimeMillis(), TimeUnit.MILLISECONDS);
+                networkMonitor.executor.schedule(new NetworkRefreshTask(networkMonitor, 0), networkMonitor.deadlineMillis - networkMonitor.clock.getTime(), TimeUnit.MILLISECONDS);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class SchedulerTask implements Runnable {
                     DeadlineEntry firstEntry = (DeadlineEntry) priorityQueue.peek();
                     if (firstEntry != null) {
                         long deadline = firstEntry.deadline;
-                        long now = migrationScheduler.clock.currentTimeMillis();
+                        long now = migrationScheduler.clock.getTime();
                         if (deadline <= now) {
                             // Drops every entry that is already due.
                             while (deadline <= now) {

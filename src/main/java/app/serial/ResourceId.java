@@ -3,7 +3,7 @@ package app.serial;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class ResourceId implements Serializable {
+public class ResourceId implements Serializable {
     public final Name ref;
 
     public ResourceId(Name name) {

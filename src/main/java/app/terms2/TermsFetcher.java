@@ -4,7 +4,7 @@ import app.callback2.CallbackAdapter;
 import app.collect.Keyed;
 import app.collect.Preconditions;
 import app.logs.Logger2;
-import app.maps.support.MapUtils;
+import async.FutureCallbacks;
 import app.reactive.TaskContext;
 import app.trace.TaskSupplier;
 import app.util6.ValueSupplier;
@@ -29,6 +29,6 @@ public final class TermsFetcher {
      * call's own work.
      */
     public final void fetch(Executor executor, Consumer consumer) {
-        MapUtils.addCallback((ExecutorFuture) dataSource.getKey(), new CallbackAdapter(this, 11, consumer), executor);
+        FutureCallbacks.addCallback((ExecutorFuture) dataSource.getKey(), new CallbackAdapter(this, 11, consumer), executor);
     }
 }

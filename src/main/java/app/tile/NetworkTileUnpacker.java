@@ -1,13 +1,13 @@
 package app.tile;
 
-import app.cacheprotos.TileParams;
 import app.collect.AbsentOptional;
 import app.collect.PresentOptional;
 import app.loader.ClassLoaderHolder;
 import app.logging.LogBuilder;
 import app.logging.Logger2;
 import app.protos.CategoryEnum;
-import app.tile.store.TileUnpacker;
+import tilemeta.TileMetadata;
+import tilestore.TileUnpacker;
 import com.google.android.libraries.geo.mapcore.internal.model.ah_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cw_2;
@@ -23,13 +23,13 @@ public final class NetworkTileUnpacker implements TileUnpacker {
     public static final Logger2 logger = Logger2.create("com.google.android.libraries.navigation.internal.sl.bp");
 
     @Override
-    public final boolean canUnpack(byte[] data) {
+    public final boolean isCompatible(byte[] data) {
         // Accepts every byte array, so content is never checked here.
         return true;
     }
 
     @Override
-    public final s_2 unpack(TileParams tileParams, CategoryEnum tileType, cp_2 coords, byte[] data, int version) {
+    public final s_2 unpack(TileMetadata tileParams, CategoryEnum tileType, cp_2 coords, byte[] data, int version) {
         AbsentOptional absent = AbsentOptional.INSTANCE;
         cw_2 success = cw_2.SUCCESS;
         // This method never throws for I/O or runtime failures. An IOException returns IO_ERROR

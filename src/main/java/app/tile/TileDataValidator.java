@@ -10,7 +10,7 @@ import compression.Decompressor;
 import compression.InflatedBuffer;
 import logging.LogBuilder;
 import logging.Logger2;
-import tilecontext.TileContext;
+import tilemeta.TileMetadata;
 import tilestore.TileUnpacker;
 import util.supplier.Supplier2;
 
@@ -49,7 +49,7 @@ public final class TileDataValidator implements TileUnpacker {
   }
   
   @Override
-  public final s_2 unpack(TileContext context, CategoryEnum tileType, cp_2 coords, byte[] tileData, int mode) {
+  public final s_2 unpack(TileMetadata context, CategoryEnum tileType, cp_2 coords, byte[] tileData, int mode) {
     s_2 statusAndPayload;
     Level level;
     try {

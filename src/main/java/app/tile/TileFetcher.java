@@ -837,7 +837,7 @@ public class TileFetcher implements TileStore {
                 statusCheck:
                 {
                     // Offline-type requests get 8 instead of 1 for an unsupported format. Without
-                    // a tile the raw bytes are checked with unpacker.isValid, and an IOException
+                    // a tile the raw bytes are checked with unpacker.isCompatible, and an IOException
                     // there gives status 3.
                     if (PrefetchRequest.isOfflineType(request.mode)) {
                         if (networkTile != null) {
@@ -858,7 +858,7 @@ public class TileFetcher implements TileStore {
                             boolean valid;
                             try {
                                 CategoryEnum dataTileType = request.tileType;
-                                valid = unpacker.isValid(dataTileType != CategoryEnum.GMM_SATELLITE
+                                valid = unpacker.isCompatible(dataTileType != CategoryEnum.GMM_SATELLITE
                                         && dataTileType != CategoryEnum.GMM_TERRAIN
                                         && dataTileType != CategoryEnum.GMM_TERRAIN_DARK
                                         ? encoder.request.tileData.C() : encoder.getBytes(dataTileType));

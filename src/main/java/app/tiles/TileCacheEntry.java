@@ -66,7 +66,7 @@ public final class TileCacheEntry extends BaseTileTask {
     beginFetch();
     FontCustomizer.shouldLog(6, "g");
     HashMap<TileKey, byte[]> data = new HashMap<>();
-    store.onBatchLoaded(key, true, false, data);
+    store.onTilesFetched(key, true, false, data);
   }
 
   @Override
@@ -142,7 +142,7 @@ public final class TileCacheEntry extends BaseTileTask {
 
     // Passing false here, where fetchFromCache passes true, tells the loader this batch was read
     // from a response.
-    store.onBatchLoaded(key, false, eof, data);
+    store.onTilesFetched(key, false, eof, data);
   }
 
   @Override

@@ -74,8 +74,7 @@ import app.runnables.IndexedTask;
 import app.storage.TileStore;
 import app.storage.UpdateNotifier;
 import app.streetview.MetadataResult;
-import app.streetview.RequestKey;
-import app.streetview.TileKey;
+import app.cache.TileKey;
 import app.tasks.DispatchRunnable;
 import app.text.Assertions;
 import app.trace2.TraceUtil;
@@ -158,7 +157,7 @@ public final class TileLoader {
    * Returns null for null input, an empty array, or any failure while checking, decompressing or
    * decoding; the Throwable catch means no exception ever reaches the caller.
    */
-  public static final Bitmap decodeBitmap(byte[] imageData, Bitmap.Config bitmapConfig, RequestKey keyForDebugging) {
+  public static final Bitmap decodeBitmap(byte[] imageData, Bitmap.Config bitmapConfig, TileKey keyForDebugging) {
     if (imageData != null) {
       try {
         int imageSize = imageData.length;
@@ -529,7 +528,7 @@ public final class TileLoader {
    * Every tile in the batch that decodes is written to the cache, not only the requested one.
    * Tiles that fail to decode are neither cached nor reported.
    */
-  public void onTilesFetched(RequestKey requestKey, boolean isFinal, boolean isError, HashMap tiles) {
+  public void onTilesFetched(TileKey requestKey, boolean isFinal, boolean isError, HashMap tiles) {
     FontTypefaceBase.checkNotNullWithMessage("requestKey", requestKey);
     if (MapUtils.shouldLog(4, "d")) {
       tiles.keySet();
@@ -538,7 +537,7 @@ public final class TileLoader {
     Bitmap requestedBitmap = null;
     // Decoding and cache writes happen before taking the loader lock, so they are not skipped when
     // the loader was disposed meanwhile.
-    for (RequestKey key : (Set<RequestKey>) tiles.keySet()) {
+    for (TileKey key : (Set<TileKey>) tiles.keySet()) {
       byte[] data = (byte[]) tiles.get(key);
       Bitmap bitmap = decodeBitmap(data, (Bitmap.Config) this.executor, key);
       if (bitmap != null) {
@@ -673,7 +672,7 @@ public final class TileLoader {
     tileCache.putMetadata(panoId, streetViewMetadata);
     if (tileData != null) {
       // The tile is stored under the key whose three numbers are zero for this id.
-      tileCache.putTile(new RequestKey(panoId, 0, 0, 0), tileData);
+      tileCache.putTile(new TileKey(panoId, 0, 0, 0), tileData);
     } else {
       MapUtils.shouldLog(6, "d");
     }
@@ -684,7 +683,7 @@ public final class TileLoader {
       MapUtils.shouldLog(4, "d");
       tileCache.putMetadata(requestedPanoId, streetViewMetadata);
       if (tileData != null) {
-        tileCache.putTile(new RequestKey(requestedPanoId, 0, 0, 0), tileData);
+        tileCache.putTile(new TileKey(requestedPanoId, 0, 0, 0), tileData);
       }
     }
     // The result carries the requested id, which is null for requests made by location.

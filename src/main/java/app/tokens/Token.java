@@ -3,7 +3,7 @@ package app.tokens;
 import java.io.Serializable;
 
 /** A token named by its id; tokens with equal ids are equal. */
-public final class Token implements Serializable {
+public class Token implements Serializable {
     public final String id;
 
     public Token(String id) {

@@ -234,7 +234,7 @@ public final class TrafficAlertProperty implements ValueProvider {
                 // Does nothing unless preferences are enabled, the route is shown and a route is
                 // set. It returns NoValue.INSTANCE either way.
                 if (presenter.preferences.isEnabled()) {
-                    NavUiHost host = (NavUiHost) presenter.navSession.get();
+                    NavUiHost host = (NavUiHost) presenter.navSession.getValue();
                     MapUiController ui = host.mapUi;
                     if (ui.uiState.routeShown) {
                         MapUiController currentUi = host.mapUi;

@@ -30,11 +30,11 @@ implements Keyed {
             case 0: {
                 // The tile factory is resolved only when getKey runs, so memoized instances fetch
                 // it on first use.
-                TileFactory tileFactory = (TileFactory) ((LazySingleton) this.owner.tileFactoryProvider).get();
+                TileFactory tileFactory = (TileFactory) ((LazySingleton) this.owner.tileFactoryProvider).getValue();
                 return tileFactory.createFromRenderer(this.renderer, this.zoom);
             }
             default: {
-                TileFactory tileFactory = (TileFactory) ((LazySingleton) this.owner.tileFactoryProvider).get();
+                TileFactory tileFactory = (TileFactory) ((LazySingleton) this.owner.tileFactoryProvider).getValue();
                 return tileFactory.createFromRenderer(this.renderer, this.zoom);
             }
         }

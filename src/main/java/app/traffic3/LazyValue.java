@@ -39,7 +39,7 @@ implements Keyed {
         // Every call builds a new object, so callers that need one instance must memoize.
         switch (this.kind) {
             case 0: {
-                TileFactory tileFactory = (TileFactory) this.source.get();
+                TileFactory tileFactory = (TileFactory) this.source.getValue();
                 SessionBuilder sessionBuilder = (SessionBuilder) Session.DEFAULT_INSTANCE.u();
                 CallbackBuilder callbackBuilder = (CallbackBuilder) Callback.DEFAULT_INSTANCE.u();
                 if (!callbackBuilder.b.m()) {
@@ -77,7 +77,7 @@ implements Keyed {
             // Any kind other than 0 lands here; the constructors only produce 1.
             default: {
                 Duration duration = PolylineStyles.TIMEOUT;
-                return new RenderableFactory((TextureLoader) this.source.get());
+                return new RenderableFactory((TextureLoader) this.source.getValue());
             }
         }
     }

@@ -68,9 +68,9 @@ public final class OverlayTileTask implements Keyed {
                     } else {
                         // The provider is read once per layer and only in this branch; each get()
                         // result is cast to TileFactory.
-                        result = LayerFactory.combineLayers(((TileFactory) lazy.get()).getTileForPoint(tier1Normal),
-                                ((TileFactory) lazy.get()).getTileForPoint(baseNormal),
-                                ((TileFactory) lazy.get()).getTileForPoint(nightNormal));
+                        result = LayerFactory.combineLayers(((TileFactory) lazy.getValue()).getTileForPoint(tier1Normal),
+                                ((TileFactory) lazy.getValue()).getTileForPoint(baseNormal),
+                                ((TileFactory) lazy.getValue()).getTileForPoint(nightNormal));
                     }
                     return result;
                 }
@@ -130,7 +130,7 @@ public final class OverlayTileTask implements Keyed {
                     } else {
                         // The provider is read once and reused for every marker below, unlike the
                         // kind 0 path.
-                        TileFactory tileFactory = (TileFactory) lazy.get();
+                        TileFactory tileFactory = (TileFactory) lazy.getValue();
                         Logger2 logger = TileOverlayOptionsParcel.LOGGER;
                         HashMap styles = new HashMap<>();
                         HashMap fallbackStyles = new HashMap<>();

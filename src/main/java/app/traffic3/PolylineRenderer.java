@@ -29,7 +29,7 @@ import app.bridge4.LabelerSession;
 import app.bridge4.ServiceBridge;
 import app.header.StyleBundle;
 import app.logger.Logger2;
-import app.mapconfig.MapController;
+import control.MapController;
 import app.messages8.PolylineStyle;
 import app.messages8.PolylineStyleBuilder;
 import app.messages8.StyleKey;

@@ -19,7 +19,7 @@ import tb.r2_2;
 
 import app.cache3.BitmapCache;
 import app.logger.Logger2;
-import app.mapconfig.MapController;
+import control.MapController;
 import app.messages8.NinePatchBitmapResultHolder;
 import app.messages8.StyleSheet;
 import app.render.ImageFactory;
@@ -47,16 +47,16 @@ public final class PolylineStyles {
     public static final Duration TIMEOUT;
     public final NightModeSource executor;
     public final LazySingleton resourceProvider;
-    public final CameraPositionParcel stampStyle;
-    public final CueUtil pointStyle;
-    public final PlayerHolder dimmedStyle;
-    public final PlayerHolder deactivatedStyle;
-    public final PlayerHolder normalStyle;
-    public final CueUtil vertexStyle;
+    public final RouteDotsFactory stampStyle;
+    public final OverlayTileTask pointStyle;
+    public final StyleJob dimmedStyle;
+    public final StyleJob deactivatedStyle;
+    public final StyleJob normalStyle;
+    public final OverlayTileTask vertexStyle;
     public final StyleLoadTask startMarker;
     public final StyleLoadTask endMarker;
-    public final CameraPositionParcel deactivatedWithStamps;
-    public final PlayerHolder dimmedWithStamps;
+    public final RouteDotsFactory deactivatedWithStamps;
+    public final StyleJob dimmedWithStamps;
     public final StyleTask zoomLevels;
     public final xc.d0_2 flags;
     public final MapController config;
@@ -91,25 +91,25 @@ public final class PolylineStyles {
         this.config = config;
 
         this.context = mapContainerView;
-        this.normalStyle = new PlayerHolder(z, mapContainerView, resourceProvider, config, 3);
-        this.dimmedStyle = new PlayerHolder(z, mapContainerView, resourceProvider, config, 0);
-        this.stampStyle = new CameraPositionParcel(mapContainerView, resourceProvider, config, 1);
-        this.deactivatedStyle = new PlayerHolder(z, mapContainerView, resourceProvider, config, 1);
+        this.normalStyle = new StyleJob(z, mapContainerView, resourceProvider, config, 3);
+        this.dimmedStyle = new StyleJob(z, mapContainerView, resourceProvider, config, 0);
+        this.stampStyle = new RouteDotsFactory(mapContainerView, resourceProvider, config, 1);
+        this.deactivatedStyle = new StyleJob(z, mapContainerView, resourceProvider, config, 1);
         this.deactivatedWithStamps =
-                new CameraPositionParcel(mapContainerView, resourceProvider, config, 2);
+                new RouteDotsFactory(mapContainerView, resourceProvider, config, 2);
 
-        this.dimmedWithStamps = new PlayerHolder(z, mapContainerView, resourceProvider, config, 2);
+        this.dimmedWithStamps = new StyleJob(z, mapContainerView, resourceProvider, config, 2);
 
-        new CameraPositionParcel(
+        new RouteDotsFactory(
                 mapContainerView, resourceProvider, config, 3);
 
-        this.pointStyle = new CueUtil(resourceProvider, config, 0);
+        this.pointStyle = new OverlayTileTask(resourceProvider, config, 0);
 
         this.startMarker = new StyleLoadTask(0, resourceProvider, config, flags);
 
         this.endMarker = new StyleLoadTask(1, resourceProvider, config, flags);
 
-        this.vertexStyle = new CueUtil(resourceProvider, config, 1);
+        this.vertexStyle = new OverlayTileTask(resourceProvider, config, 1);
 
         listeners.g(
                 new ResponseHandler(
@@ -120,10 +120,10 @@ public final class PolylineStyles {
 
         // The provider is resolved here during construction, not on first use.
         this.zoomLevels =
-                new StyleTask(21, (TileFactory) resourceProvider.get());
+                new StyleTask(21, (TileFactory) resourceProvider.getValue());
 
         this.styleLoader =
-                qb.o_2.d(new StepText(optimizerProvider));
+                qb.o_2.d(new LazyValue(optimizerProvider));
     }
 
     /**
@@ -223,15 +223,15 @@ public final class PolylineStyles {
             EnumMap stampStyles = new EnumMap(TextStyleType.class);
             ImageFactory factory = ImageFactoryBase.DEFAULT;
             StyleDescriptor normalDescriptor =
-                    (StyleDescriptor) TrafficStyles.buildNormal(factory, trafficLevelStyles, normalStyles);
+                    (StyleDescriptor) TrafficStyles.fillStyleSet(factory, trafficLevelStyles, normalStyles);
             StyleDescriptor dimmedDescriptor =
-                    (StyleDescriptor) TrafficStyles.buildDimmed(factory, dimmedTrafficLevelStyles);
+                    (StyleDescriptor) TrafficStyles.fillNightStyles(factory, dimmedTrafficLevelStyles);
             StyleDescriptor shadowDescriptor =
-                    (StyleDescriptor) TrafficStyles.buildShadow(factory, shadowStyles);
+                    (StyleDescriptor) TrafficStyles.fillBaseMap(factory, shadowStyles);
             StyleDescriptor stampDescriptor =
-                    (StyleDescriptor) TrafficStyles.buildStamp(factory, stampStyles, normalStyles);
+                    (StyleDescriptor) TrafficStyles.fillZoomStyles(factory, stampStyles, normalStyles);
             r2_2 normalMap = r2_2.o(trafficLevelStyles);
-            // Each descriptor must be non-null. A null one fails here, before StyleMaps is built.
+            // Each descriptor must be non-null. A null one fails here, before the StyleTable is built.
             Objects.requireNonNull(normalDescriptor);
             r2_2 dimmedMap = r2_2.o(dimmedTrafficLevelStyles);
             Objects.requireNonNull(dimmedDescriptor);
@@ -240,12 +240,12 @@ public final class PolylineStyles {
             r2_2 stampMap = r2_2.o(stampStyles);
             Objects.requireNonNull(stampDescriptor);
 
-            StyleMaps styleMaps = new StyleMaps(normalMap, normalDescriptor, dimmedMap, dimmedDescriptor, shadowMap, shadowDescriptor, stampMap, stampDescriptor);
+            StyleTable styleMaps = new StyleTable(normalMap, normalDescriptor, dimmedMap, dimmedDescriptor, shadowMap, shadowDescriptor, stampMap, stampDescriptor);
 
             return com.bumptech.glide.c_2.f(new TrafficStyles(null, styleMaps));
         }
         // The provider is resolved only on the tile path.
-        TileFactory tileFactory = (TileFactory) cameraPositionProvider.get();
+        TileFactory tileFactory = (TileFactory) cameraPositionProvider.getValue();
         StyleSheet defaultSheet = TrafficStyles.defaultSheet;
 
         xc.k0_2 result = new xc.k0_2();
@@ -256,16 +256,16 @@ public final class PolylineStyles {
         EnumMap stampStyles = new EnumMap(TextStyleType.class);
 
         TileSource normalSource =
-                (TileSource) TrafficStyles.buildNormal(imageFactory, trafficLevelStyles, normalStyles);
+                (TileSource) TrafficStyles.fillStyleSet(imageFactory, trafficLevelStyles, normalStyles);
 
         TileSource dimmedSource =
-                (TileSource) TrafficStyles.buildDimmed(imageFactory, dimmedTrafficLevelStyles);
+                (TileSource) TrafficStyles.fillNightStyles(imageFactory, dimmedTrafficLevelStyles);
 
         TileSource shadowSource =
-                (TileSource) TrafficStyles.buildShadow(imageFactory, shadowStyles);
+                (TileSource) TrafficStyles.fillBaseMap(imageFactory, shadowStyles);
 
         TileSource stampSource =
-                (TileSource) TrafficStyles.buildStamp(imageFactory, stampStyles, normalStyles);
+                (TileSource) TrafficStyles.fillZoomStyles(imageFactory, stampStyles, normalStyles);
 
         // The styles are published once every source has finished loading.
         ba0.a_2[] readyFutures = {
@@ -288,7 +288,7 @@ public final class PolylineStyles {
         NavigationException stepException =
                 new NavigationException("Map styles did not load within expected duration.", 21);
 
-        Timeouts.failAfter(result, stepException, TrafficStyles.loadTimeout, flags);
+        Timeouts.failAfter(result, stepException, TrafficStyles.DEFAULT_DURATION, flags);
         return result;
     }
 }

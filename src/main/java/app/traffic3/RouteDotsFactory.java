@@ -13,7 +13,7 @@ import app.layers.LayerSpec;
 import app.lazy.LazySingleton;
 import app.map.render.Marker;
 import app.map.render.Tile;
-import app.maps.MapController;
+import control.MapController;
 import app.messages8.ColorToken;
 import app.messages8.ColorTokens;
 import app.messages8.IconDescriptor;
@@ -105,7 +105,7 @@ public final class RouteDotsFactory implements Keyed {
                     // cannot be reordered in one branch alone.
                     return com.bumptech.glide.c_2.f(new ViewContext(new TaggedHolder(13, null, null, new Tuple21(primary, secondaryStyle, trafficDim, casing, alternateCasing, alternateCasingDim, walkingDot, casingDim, alternate, alternateDot, traffic, primaryDim, primaryDark, casingDark, secondCasingDim, trafficDark, trafficLight, secondaryDim, secondTraffic, highlight, highlightDim))));
                 } else {
-                    TileFactory tileFactory = (TileFactory) lazySingleton.get();
+                    TileFactory tileFactory = (TileFactory) lazySingleton.getValue();
                     Resources resources2 = context.getResources();
                     Tile primaryTile = tileFactory.getTileForPoint(ColorTokens.ROUTE_PRIMARY);
                     Tile secondaryTile = tileFactory.getTileForPoint(secondary);
@@ -138,19 +138,19 @@ public final class RouteDotsFactory implements Keyed {
             // Kinds 1 and 2 differ only in the alternate dot drawable, which is the dimmed one for
             // kind 2. Both always resolve the TileFactory, whatever the style flag says.
             case 1: {
-                Duration duration = PolylineStyles.DEFAULT_DURATION;
+                Duration duration = PolylineStyles.TIMEOUT;
                 MapController routeModel = this.routeModel;
-                return PolylineStyles.createLayeredStyle(R.drawable.indeterminate_route_dot, R.drawable.indeterminate_route_dot_dim, R.drawable.indeterminate_route_alternate_dot, context.getResources(), (TileFactory) lazySingleton.get(), 2, routeModel);
+                return PolylineStyles.createLayeredStyle(R.drawable.indeterminate_route_dot, R.drawable.indeterminate_route_dot_dim, R.drawable.indeterminate_route_alternate_dot, context.getResources(), (TileFactory) lazySingleton.getValue(), 2, routeModel);
             }
             case 2: {
-                Duration duration = PolylineStyles.DEFAULT_DURATION;
+                Duration duration = PolylineStyles.TIMEOUT;
                 MapController routeModel = this.routeModel;
-                return PolylineStyles.createLayeredStyle(R.drawable.indeterminate_route_dot, R.drawable.indeterminate_route_dot_dim, R.drawable.indeterminate_route_alternate_dot_dim, context.getResources(), (TileFactory) lazySingleton.get(), 2, routeModel);
+                return PolylineStyles.createLayeredStyle(R.drawable.indeterminate_route_dot, R.drawable.indeterminate_route_dot_dim, R.drawable.indeterminate_route_alternate_dot_dim, context.getResources(), (TileFactory) lazySingleton.getValue(), 2, routeModel);
             }
             default: {
-                Duration duration = PolylineStyles.DEFAULT_DURATION;
+                Duration duration = PolylineStyles.TIMEOUT;
                 Resources resources3 = context.getResources();
-                TileFactory tileFactory2 = (TileFactory) lazySingleton.get();
+                TileFactory tileFactory2 = (TileFactory) lazySingleton.getValue();
                 // Both paths build the same three pieces: the outlined walking dot drawn as
                 // POLYLINE, the alternate dot drawn as POLYLINE_DIMMED, and the secondary color.
                 if (PolylineStyles.isStyleEnabled(mapController)) {

@@ -1,5 +1,6 @@
 package app.traffic3;
 
+import app.messages8.Route;
 import app.options.ObjectsUtil;
 import app.options.OptionCollection;
 import app.options.OptionList;

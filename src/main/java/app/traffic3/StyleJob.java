@@ -15,7 +15,7 @@ import cloudmessaging.ObjectHolder;
 import map.render.TileFactory;
 import transport.http.HttpConnector;
 import transport.socket.UnresolvedServerHolder;
-import map.control.MapController;
+import control.MapController;
 import config.SocketConfig;
 import supply.SetSupplier;
 import supply.CollectionWrapper;
@@ -98,18 +98,18 @@ public final class StyleJob implements Keyed {
       // Nothing is cached, so each call builds a new style or opens a new connection.
       switch(kind) {
          case 0:{
-            return PolylineStyles.createLayeredStyle((nightMode ? R.drawable.blue_walking_dot_night_map_colors2 : R.drawable.blue_walking_dot_night), (nightMode ? R.drawable.blue_walking_dot_night_map_colors2 : R.drawable.blue_walking_dot_night), R.drawable.blue_walking_alternate_dot_dim, ((Context)context).getResources(), (TileFactory)((LazySingleton)src).get(), 1, (MapController)target);
+            return PolylineStyles.createLayeredStyle((nightMode ? R.drawable.blue_walking_dot_night_map_colors2 : R.drawable.blue_walking_dot_night), (nightMode ? R.drawable.blue_walking_dot_night_map_colors2 : R.drawable.blue_walking_dot_night), R.drawable.blue_walking_alternate_dot_dim, ((Context)context).getResources(), (TileFactory)((LazySingleton)src).getValue(), 1, (MapController)target);
          }
          case 1:{
-            return PolylineStyles.createLayeredStyle((nightMode ? R.drawable.blue_walking_dot_dim_map_colors2 : R.drawable.blue_walking_dot_dim), (nightMode ? R.drawable.blue_walking_dot_dim_map_colors2 : R.drawable.blue_walking_dot_dim), R.drawable.blue_walking_alternate_dot, ((Context)context).getResources(), (TileFactory)((LazySingleton)src).get(), 1, (MapController)target);
+            return PolylineStyles.createLayeredStyle((nightMode ? R.drawable.blue_walking_dot_dim_map_colors2 : R.drawable.blue_walking_dot_dim), (nightMode ? R.drawable.blue_walking_dot_dim_map_colors2 : R.drawable.blue_walking_dot_dim), R.drawable.blue_walking_alternate_dot, ((Context)context).getResources(), (TileFactory)((LazySingleton)src).getValue(), 1, (MapController)target);
          }
          case 2:{
-            return PolylineStyles.createLayeredStyle((nightMode ? R.drawable.blue_walking_dot_night_map_colors2 : R.drawable.blue_walking_dot_night), (nightMode ? R.drawable.blue_walking_dot_night_map_colors2 : R.drawable.blue_walking_dot_night), R.drawable.blue_walking_alternate_dot_dim, ((Context)context).getResources(), (TileFactory)((LazySingleton)src).get(), 1, (MapController)target);
+            return PolylineStyles.createLayeredStyle((nightMode ? R.drawable.blue_walking_dot_night_map_colors2 : R.drawable.blue_walking_dot_night), (nightMode ? R.drawable.blue_walking_dot_night_map_colors2 : R.drawable.blue_walking_dot_night), R.drawable.blue_walking_alternate_dot_dim, ((Context)context).getResources(), (TileFactory)((LazySingleton)src).getValue(), 1, (MapController)target);
          }
          case 3:{
             // Only case 3 passes two different drawables (full and dim) as its first two
             // arguments; cases 0–2 pass the same one twice.
-            return PolylineStyles.createLayeredStyle((nightMode ? R.drawable.blue_walking_dot_map_colors2 : R.drawable.blue_walking_dot), (nightMode ? R.drawable.blue_walking_dot_dim_map_colors2 : R.drawable.blue_walking_dot_dim), R.drawable.blue_walking_alternate_dot, ((Context)context).getResources(), (TileFactory)((LazySingleton)src).get(), 1, (MapController)target);
+            return PolylineStyles.createLayeredStyle((nightMode ? R.drawable.blue_walking_dot_map_colors2 : R.drawable.blue_walking_dot), (nightMode ? R.drawable.blue_walking_dot_dim_map_colors2 : R.drawable.blue_walking_dot_dim), R.drawable.blue_walking_alternate_dot, ((Context)context).getResources(), (TileFactory)((LazySingleton)src).getValue(), 1, (MapController)target);
          }
          default:{
             ObjectHolder connectionPoolHolder=(ObjectHolder)context;

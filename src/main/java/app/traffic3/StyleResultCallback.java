@@ -27,7 +27,7 @@ public final class StyleResultCallback implements ResultListener {
 
     /**
      * Arguments come in map/source pairs in the order day, night, traffic, zoom. That order must
-     * match the StyleProviders constructor.
+     * match the StyleTable constructor.
      */
     public StyleResultCallback(ListenerList wVar, EnumMap enumMap, TileSource dVar, EnumMap enumMap2, TileSource dVar2, EnumMap enumMap3, TileSource dVar3, EnumMap enumMap4, TileSource dVar4) {
         this.executor = wVar;
@@ -64,7 +64,7 @@ public final class StyleResultCallback implements ResultListener {
         TileSource nightProvider = this.nightProvider;
         TileSource trafficProvider = this.trafficProvider;
         TileSource zoomProvider = this.zoomProvider;
-        StyleProviders styleProviders = new StyleProviders(dayMap, dayProvider, nightMap, nightProvider, trafficMap, trafficProvider, zoomMap, zoomProvider);
+        StyleTable styleProviders = new StyleTable(dayMap, dayProvider, nightMap, nightProvider, trafficMap, trafficProvider, zoomMap, zoomProvider);
         // Only the primary providers are set. The secondary slot is always null from this
         // callback.
         TrafficStyles trafficStyles = new TrafficStyles(styleProviders, null);

@@ -21,6 +21,7 @@ import collect.FrozenMapBuilder;
 import collect.NaturalOrder;
 import flags.RenderingFlags;
 import overlays.BitmapOverlays;
+import pairing.IdPair;
 import render.RenderableFactory;
 import app.map.render.TransformingRenderer;
 import app.lazy.LazySingleton;
@@ -74,7 +75,7 @@ public final class TileOverlayFactory {
                         texture = Memoizer.memoize(new BitmapSupplier(cache, renderer, depth, 0));
                         size = renderer.b().a;
                         int generationId = bitmap.getGenerationId();
-                        ImageParcel key = new ImageParcel(generationId, depth);
+                        IdPair key = new IdPair(generationId, depth);
                         ((HashMap) cache.bitmapTextures).put(key, new CachedBitmap(texture, size));
                     } else {
                         // With no bitmap, the shared empty texture and size 0 are used, and
@@ -107,7 +108,7 @@ public final class TileOverlayFactory {
                     overlay = callout.createBitmapOverlay(new k_2(resources, iconId).a(), this.latLng, depth);
                 } else {
                     TextureCache cache = callout.textureCache;
-                    ImageParcel key = new ImageParcel(iconId, depth);
+                    IdPair key = new IdPair(iconId, depth);
                     HashMap bitmapTextures = (HashMap) cache.bitmapTextures;
                     CachedBitmap cached = (CachedBitmap) bitmapTextures.get(key);
                     Keyed texture;
@@ -191,10 +192,10 @@ public final class TileOverlayFactory {
                     TextureCache cache = callout.textureCache;
                     // The texture path caches one texture per colour and depth, holding one
                     // session entry per size step, with the step integer as id.
-                    CircleKey key = new CircleKey(this.zoomLevel, depth);
+                    IdPair key = new IdPair(this.zoomLevel, depth);
                     HashMap circleTextures = (HashMap) cache.circleTextures;
                     if (!circleTextures.containsKey(key)) {
-                        TileFactory tileFactory = (TileFactory) ((LazySingleton) cache.tileFactoryProvider).get();
+                        TileFactory tileFactory = (TileFactory) ((LazySingleton) cache.tileFactoryProvider).getValue();
                         FixedList steps = BindingTarget.SIZE_STEPS;
                         SessionBuilder sessionBuilder = (SessionBuilder) Session.DEFAULT_INSTANCE.u();
                         for (; i < steps.size; i++) {

@@ -45,7 +45,7 @@ import proto.messages3.RouteGuidance;
 import proto.messages3.RouteRequest;
 import proto.messages3.RouteSummary;
 
-import map.control.MapController;
+import control.MapController;
 
 import component.ComponentFactory;
 

@@ -22,7 +22,7 @@ import theme.StyleKey;
 import theme.StyleKeys;
 
 /**
- * Route style provider backed by a primary StyleProviders and an optional secondary one.
+ * Route style provider backed by a primary StyleTable and an optional secondary one.
  */
 public final class TrafficStyles implements RouteStyleProvider {
     /**
@@ -41,8 +41,8 @@ public final class TrafficStyles implements RouteStyleProvider {
      * 30 seconds.
      */
     public static final Duration DEFAULT_DURATION = Duration.ofSeconds(30L);
-    public final StyleProviders primaryStyles;
-    public final StyleProviders secondaryStyles;
+    public final StyleTable table;
+    public final StyleTable secondaryStyles;
 
     static {
         Logger2.create("com.google.android.libraries.navigation.internal.cx.dx");
@@ -89,8 +89,8 @@ public final class TrafficStyles implements RouteStyleProvider {
     /**
      * The secondary providers may be null, as StyleResultCallback passes.
      */
-    public TrafficStyles(StyleProviders styleProviders, StyleProviders alternateStyleProviders) {
-        this.primaryStyles = styleProviders;
+    public TrafficStyles(StyleTable styleProviders, StyleTable alternateStyleProviders) {
+        this.table = styleProviders;
         this.secondaryStyles = alternateStyleProviders;
     }
 
@@ -153,7 +153,7 @@ public final class TrafficStyles implements RouteStyleProvider {
     }
 
     @Override
-    public final StyleRenderer createRenderer(ScreenTaskHolder element) {
+    public final RenderListener createRenderer(ScreenTaskHolder element) {
         DeferredCall call = new DeferredCall((TileFactory) element.quaternary, 21, this);
         TaggedHolder holder = (TaggedHolder) element.primary;
         return new TrafficStyleRenderer(this, holder, (FrameState) element.secondary, call, (MapController) element.tertiary);

@@ -1,5 +1,5 @@
 package app.util10;
 
 /** The outline that a {@link ShapeState} draws; states made from one another share it. */
-public final class CircleOptionsParcel {
+public class CircleOptionsParcel {
 }

@@ -39,7 +39,7 @@ import app.render.ImageFactoryBase;
 import immutable.ArrayImmutableList;
 import immutable.ImmutableList;
 import immutable.ImmutableListCollector;
-import inject.ValueProvider;
+import inject.Provider;
 import items.ItemEvent;
 import items.ItemRequest;
 import app.messages3.FieldKeys;
@@ -160,14 +160,14 @@ public class GestureDispatcher implements ComponentFactory
      */
     public RouteOptionsState createController(NavigationRequest request, DisplayOptions options)
     {
-        Repository repository = (Repository)((ValueProvider)results).get();
-        Preferences preferences = (Preferences)((ValueProvider)detectors).get();
-        EventLogger logger = (EventLogger)((ValueProvider)responses).get();
-        Executor executor = (Executor)((ValueProvider)overlays).get();
+        Repository repository = (Repository)((Provider)results).get();
+        Preferences preferences = (Preferences)((Provider)detectors).get();
+        EventLogger logger = (EventLogger)((Provider)responses).get();
+        Executor executor = (Executor)((Provider)overlays).get();
         SessionState sessionState = (SessionState)((SessionStateProvider)resourceCache).get();
-        Clock clock = (Clock)((ValueProvider)factory).get();
-        ((ValueProvider)handler).get();
-        Boolean enabled = (Boolean)((ValueProvider)listener).get();
+        Clock clock = (Clock)((Provider)factory).get();
+        ((Provider)handler).get();
+        Boolean enabled = (Boolean)((Provider)listener).get();
         // Unboxing throws NullPointerException if the enabled provider yields null.
         boolean enabledValue = enabled;
         return new RouteOptionsState(repository, preferences, logger, executor, sessionState, clock, enabledValue, request, options);
@@ -608,7 +608,7 @@ public class GestureDispatcher implements ComponentFactory
         listener = "l";
     }
 
-    public GestureDispatcher(EventSource eventSource, Tracker tracker, Storage storage, StateStore stateStore, ValueProvider resourceProvider, ValueProvider factoryProvider, SettingsSource settings, ValueProvider listenerProvider)
+    public GestureDispatcher(EventSource eventSource, Tracker tracker, Storage storage, StateStore stateStore, Provider resourceProvider, Provider factoryProvider, SettingsSource settings, Provider listenerProvider)
     {
         results = eventSource;
         detectors = tracker;
@@ -654,7 +654,7 @@ public class GestureDispatcher implements ComponentFactory
      * This is used only by createController, which reads each provider by field position. Swapping
      * two arguments therefore swaps the values passed to RouteOptionsState.
      */
-    public GestureDispatcher(ValueProvider repositoryProvider, ValueProvider preferencesProvider, ValueProvider loggerProvider, ValueProvider executorProvider, SessionStateProvider sessionStateProvider, ValueProvider clockProvider, ValueProvider alertProvider, ValueProvider enabledProvider)
+    public GestureDispatcher(Provider repositoryProvider, Provider preferencesProvider, Provider loggerProvider, Provider executorProvider, SessionStateProvider sessionStateProvider, Provider clockProvider, Provider alertProvider, Provider enabledProvider)
     {
         results = repositoryProvider;
         detectors = preferencesProvider;

@@ -114,7 +114,7 @@ import reflection.TypeVarEquality;
 import reflection.TypeVarKey;
 import reflection.TypeVars;
 
-import remote.ClientCall;
+import common.RemoteCall;
 
 import route.Route2;
 import route.RouteLegs;
@@ -138,7 +138,7 @@ import app.tasks.QueuedTask;
  * A holder whose payload type depends on kind. Every method casts payload to the type it needs, so
  * calling one on a holder of another kind throws ClassCastException.
  */
-public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBuilder, ArgumentVisitor, EventHandler, ClientCall {
+public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBuilder, ArgumentVisitor, EventHandler, RemoteCall {
     public final int kind;
     public final Object payload;
 

@@ -111,8 +111,8 @@ public final class MapImageProvider {
      */
     public static Object createMarkerEntity(ResourceProvider provider,
             GestureDispatcher dispatcher, String label, int a1, int a2, int a3, int a4) {
-        Object style = dispatcher.getCachedStyle(a1, a2);
-        Object pinStyle = dispatcher.buildStyle(a3, a4, a2);
+        Object style = dispatcher.buildStyle(a1, a2);
+        Object pinStyle = dispatcher.buildStrokeStyle(a3, a4, a2);
 
         HolderBuilder holder = provider.newHolderBuilder();
         // Every write to a builder's message is preceded by this m()/q() check; keep the check
@@ -265,8 +265,8 @@ public final class MapImageProvider {
             ((ArrayList) dispatcher.results).add(cached);
         }
 
-        Object style = dispatcher.getCachedStyle(a1, a2);
-        Object pinStyle = dispatcher.buildStyle(a3, a4, a2);
+        Object style = dispatcher.buildStyle(a1, a2);
+        Object pinStyle = dispatcher.buildStrokeStyle(a3, a4, a2);
         
         HolderBuilder holder = provider.newHolderBuilder();
         if (!holder.b.m()) {

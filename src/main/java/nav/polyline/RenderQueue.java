@@ -6,6 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.y;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
+import java.io.PrintWriter;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.Set;
@@ -284,6 +285,12 @@ public final class RenderQueue implements StateDumper {
       arrayDeque.add(new QueuedItem(item, pointLabelAdapter));
     }
     return true;
+  }
+
+  @Override
+  public final void dump(String prefix, PrintWriter writer) {
+    writer.println(prefix + "RenderQueue state=" + state + " currentTime=" + currentTime
+        + " pending=" + pending.size() + " next=" + nextIndex + "/" + items.size());
   }
 
   /**

@@ -1,7 +1,6 @@
 package nav.support;
 
 import alerts.AlertFactory;
-import alerts.AlertSource;
 import app.gating.GatingProvider;
 import app.navigation.speech.CompositeComparisonLoggerProvider;
 import app.scheduler.ClockProvider;
@@ -31,7 +30,7 @@ public final class NavigationDependencies {
         this.audioSource = audioProvider;
     }
 
-    public NavigationDependencies(HandlerProvider handlerProvider, ConfiguredProvider pairProvider, DependencyProvider classLabelProvider, DependencyProvider statusProvider, AlertFactory modeController, AlertSource externalCallback, DependencyProvider ordinalHolder) {
+    public NavigationDependencies(HandlerProvider handlerProvider, ConfiguredProvider pairProvider, DependencyProvider classLabelProvider, DependencyProvider statusProvider, AlertFactory modeController, DependencyProvider externalCallback, DependencyProvider ordinalHolder) {
         this.configSource = handlerProvider;
         this.eventSource = pairProvider;
         this.routeSource = classLabelProvider;

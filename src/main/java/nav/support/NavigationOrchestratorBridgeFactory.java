@@ -31,7 +31,7 @@ public final class NavigationOrchestratorBridgeFactory {
         MultiHolder ruleSet = new MultiHolder(8);
         NavigationOrchestratorJniBridgeImplFactoryProviderProd factoryProvider = new NavigationOrchestratorJniBridgeImplFactoryProviderProd();
         Clock routeSource = ((ClockProvider) deps.routeSource).get();
-        CompositeComparisonLogger speedSource = ((CompositeComparisonLoggerProvider) deps.speedSource).create();
+        CompositeComparisonLogger speedSource = ((CompositeComparisonLoggerProvider) deps.speedSource).get();
         VoiceProvider voiceSource = (VoiceProvider) deps.voiceSource.get();
         CallbackEvent event = (CallbackEvent) ((DependencyHolder) deps.bridgeSource).value;
         ((TripleProviderSource) deps.audioSource).get();

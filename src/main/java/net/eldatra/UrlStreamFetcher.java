@@ -17,7 +17,7 @@ import httpbody.ResponseContent;
 import httpclient.HttpClient;
 import httpclient.HttpRequest;
 import httpclient.HttpUrlBuilder;
-import httpclient.ParsedUrl;
+import net.norvilor.ParsedUrl;
 import httpclient.QueuedCall;
 
 import imageloaders.UrlModel;

@@ -51,7 +51,7 @@ import app.tasks.TaskFailureListener;
 
 import app.tasks.TaskSuccessListener;
 
-import app.transport.TransportContext;
+import transport.TransportContext;
 
 import app.views.ViewMatcher;
 

@@ -110,7 +110,7 @@ public final class MapsRequestDefaults implements ObserverFactory, StyleResolver
     }
 
     @Override
-    public final ExecutorFuture execute(EntryCache src, TimeoutConfig params) {
+    public final ExecutorFuture createObserver(EntryCache src, TimeoutConfig params) {
         // Never runs anything; always yields a failed future carrying this message.
         return com.bumptech.glide.c_2.n(new RuntimeException("The EnpointType of the request is not supported by MapsMobileSdksServiceProtocolRpcProvider."));
     }

@@ -109,7 +109,7 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
         try {
             // The input must be text produced by e. The cast is unchecked, so element types are
             // not verified at this point.
-            val readObject = es.k_2(ByteArrayInputStream(Base64.decode(encoded, 0))).readObject()
+            val readObject = app.serial.WhitelistObjectInputStream(ByteArrayInputStream(Base64.decode(encoded, 0))).readObject()
             return readObject as List<String>
         } catch (e: IOException) {
             throw RuntimeException(e)

@@ -158,7 +158,7 @@ public final class NavigationSession {
     public final Optional optionalListener;
     public final SignalQueue pendingOutputs;
     public final SignalQueue pendingInputs;
-    public final PlayerHolder routeTracker;
+    public final RouteTracker routeTracker;
     public final LabelPainter requestBuilder;
     public final StepText eventSink;
     public final CameraPositionParcel stateCallback;
@@ -223,7 +223,7 @@ public final class NavigationSession {
         final CueUtil cueUtil = new CueUtil(configStore, clock, sessionOptions, requestBuilder);
         this.pendingOutputs = new SignalQueue();
         this.pendingInputs = new SignalQueue();
-        this.routeTracker = new PlayerHolder(eventLogger, sessionOptions);
+        this.routeTracker = new RouteTracker(eventLogger, sessionOptions);
         final AppServices services = AppServices.DEFAULT;
         final LabelPainter requestBuilder2 = new LabelPainter();
         requestBuilder2.config = (SessionConfigBuilder) SessionConfig.DEFAULT_INSTANCE.u();

@@ -52,7 +52,7 @@ import app.nav.turn.TurnInstruction;
 
 import flutter.maps.convert.MapDataUtils;
 
-import viewbinding.BindingHandler;
+import app.view2.BindingHandler;
 import app.view2.ViewAttributeKey;
 import app.view2.ViewTag;
 

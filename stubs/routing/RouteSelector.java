@@ -1,3 +1,4 @@
+// Stand-in for the media router library's route selector under its short name.
 package routing;
 
 import android.os.Bundle;

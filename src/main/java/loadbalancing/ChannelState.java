@@ -1,0 +1,10 @@
+package loadbalancing;
+
+/** The connectivity state of a channel or subchannel; pickers are chosen by its ordinal. */
+public enum ChannelState {
+    CONNECTING,
+    READY,
+    TRANSIENT_FAILURE,
+    IDLE,
+    SHUTDOWN
+}

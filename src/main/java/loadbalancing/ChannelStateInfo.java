@@ -1,0 +1,12 @@
+package loadbalancing;
+
+/** A state change of a subchannel: the new state, and the status that explains a failure. */
+public final class ChannelStateInfo {
+    public final ChannelState state;
+    public final Status2 status;
+
+    public ChannelStateInfo(ChannelState state, Status2 status) {
+        this.state = state;
+        this.status = status;
+    }
+}

@@ -1,0 +1,6 @@
+package loadbalancing;
+
+/** Told when the connectivity state of a subchannel changes. */
+public interface FlutterError {
+    void onStateChange(ChannelStateInfo channelStateInfo);
+}

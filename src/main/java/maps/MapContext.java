@@ -1,0 +1,5 @@
+package maps;
+
+/** The context one map runs in (MapController.getMapContext). */
+public interface MapContext {
+}

@@ -1,0 +1,5 @@
+package maps;
+
+/** Keeps the overlays drawn on one map (MapController.getOverlayManager). */
+public interface OverlayManager {
+}

@@ -1,0 +1,5 @@
+package maps;
+
+/** Presents a MapController's map in its view (MapController.getPresenter). */
+public interface Presenter {
+}

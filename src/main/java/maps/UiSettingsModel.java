@@ -1,0 +1,5 @@
+package maps;
+
+/** The UI settings of one map: gestures, buttons and the like (MapController.getUiSettings). */
+public interface UiSettingsModel {
+}

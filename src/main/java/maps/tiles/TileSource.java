@@ -1,0 +1,5 @@
+package maps.tiles;
+
+/** A source of the map's tiles. */
+public interface TileSource {
+}

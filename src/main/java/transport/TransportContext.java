@@ -1,0 +1,31 @@
+package transport;
+
+import app.platform.PayloadHolder;
+import app.priority.UploadPriority;
+
+/**
+ * Where logged events are sent: a backend by name, at a priority, with optional extras. Built
+ * through {@link #builder()}, whose holder takes the backend name in first, the extras in second
+ * and the priority in third.
+ */
+public class TransportContext {
+    /** The PayloadHolder kind of a transport context builder. */
+    public static final int BUILDER_KIND = 29;
+
+    public final String backendName;
+    public final byte[] extras;
+    public final UploadPriority priority;
+
+    public TransportContext(String backendName, byte[] extras, UploadPriority priority) {
+        this.backendName = backendName;
+        this.extras = extras;
+        this.priority = priority;
+    }
+
+    /** A builder with the default priority and no extras; the backend name must still be set. */
+    public static PayloadHolder builder() {
+        PayloadHolder builder = new PayloadHolder(BUILDER_KIND, false);
+        builder.third = UploadPriority.DEFAULT;
+        return builder;
+    }
+}
