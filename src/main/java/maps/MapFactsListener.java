@@ -55,7 +55,7 @@ public final class MapFactsListener implements MapCapabilitiesCallback {
     }
 
     @Override
-    public final void applyTierFilter(final ExceptionHandler exceptionHandler) {
+    public final void onMapCapabilitiesChanged(final ExceptionHandler exceptionHandler) {
         // A session is active only when its handler hasFilter and either the type for its key is
         // in allowedTypes or its name is in allowedIds. A null dataSource is read as u7_2.j
         // instead of being dereferenced.

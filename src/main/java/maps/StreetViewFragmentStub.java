@@ -323,7 +323,7 @@ public final class StreetViewFragmentStub extends RemoteStubBase {
                     throw new RuntimeException(e);
                 }
                 reply.writeNoException();
-                Assertions.writeTyped(reply, w_streetViewPanoramaState3);
+                Assertions.writeBundle(reply, w_streetViewPanoramaState3);
                 return true;
             }
             // Replies 1 when a controller exists, otherwise 0.

@@ -89,7 +89,7 @@ public final class StreetViewPanoramaViewStub extends RemoteStubBase {
             case 8:
                 ObjectWrapperUtil objectWrapperUtil = new ObjectWrapperUtil(this.panoramaView.getContainer());
                 parcel2.writeNoException();
-                Assertions.writeParcelable(parcel2, objectWrapperUtil);
+                Assertions.writeStrongInterface(parcel2, objectWrapperUtil);
                 return true;
             case 9:
                 IBinder readStrongBinder = parcel.readStrongBinder();

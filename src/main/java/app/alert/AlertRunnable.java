@@ -6,7 +6,6 @@ import app.metrics.NavigationMetrics;
 import app.provider3.LocaleUtil;
 import async.Clock;
 import async.FutureChains;
-import async.PendingFuture;
 import com.bumptech.glide.c_2;
 import components.ComponentRegistry;
 import executor.ExecutorFuture;
@@ -34,7 +33,7 @@ public final class AlertRunnable implements Runnable {
         if (scheduler != null) {
           // The value is fetched on the serial executor, and failures of the fetch are caught with
           // ExecutorHolder on the background executor.
-          PendingFuture fut =
+          ExecutorFuture fut =
               c_2.A(
                   new ValueCallable(scheduler), scheduler.serialExecutor);
           ExecutorHolder handler = new ExecutorHolder(scheduler, true);
@@ -48,7 +47,7 @@ public final class AlertRunnable implements Runnable {
       }
       case 1: {
         AlertCoordinator al = (AlertCoordinator) owner;
-        LatLngParcel watcher = (LatLngParcel) al.locationProvider.get();
+        LatLngParcel watcher = (LatLngParcel) al.locationProvider.getValue();
         watcher.setLocale(LocaleUtil.toLocale(al.userLocale.tag));
         return;
       }
@@ -108,8 +107,8 @@ public final class AlertRunnable implements Runnable {
       default: {
         AlertCoordinator al = (AlertCoordinator) owner;
         // The results are discarded; these calls are made only for their side effects.
-        al.cacheProvider.get();
-        al.locationProvider.get();
+        al.cacheProvider.getValue();
+        al.locationProvider.getValue();
         return;
       }
     }

@@ -15,7 +15,7 @@ import app.concurrent.CombinedResult;
 import app.concurrent.CombinerTask;
 import app.concurrent.ExecutorWrapper;
 import app.concurrent.ListenableResult;
-import app.concurrent.TaskExecutor;
+import concurrent.TaskExecutor;
 import app.concurrent.TaskResult;
 import app.concurrent.TransformedResult;
 import app.concurrent.Transforms;
@@ -27,6 +27,7 @@ import executor.ExecutorFuture;
 import app.logging.Loggers;
 import app.observable.ObservableState;
 import app.time.Clock;
+import db.PlayStatus;
 import db.Row;
 
 import java.util.concurrent.ExecutionException;
@@ -86,6 +87,9 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
     public final AlertDispatcher focusTask;
 
     public volatile long lastUpdateTime;
+
+    /** Where the playback of the alert in hand stands; null while there is none. */
+    public volatile PlayStatus alertSound;
 
     public Row row;
 

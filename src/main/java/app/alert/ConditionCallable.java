@@ -1,7 +1,6 @@
 package app.alert;
 
-import async.ChainedFuture;
-import async.PendingFuture;
+import executor.ExecutorFuture;
 import com.bumptech.glide.c_2;
 
 import java.util.Objects;
@@ -10,10 +9,10 @@ import java.util.concurrent.Callable;
 /** Combines the results of two completed futures into one boolean, depending on {@code kind}. */
 public final class ConditionCallable implements Callable {
   public final int kind;
-  public final PendingFuture first;
-  public final ChainedFuture second;
+  public final ExecutorFuture first;
+  public final ExecutorFuture second;
 
-  public ConditionCallable(PendingFuture first, ChainedFuture second, int kind) {
+  public ConditionCallable(ExecutorFuture first, ExecutorFuture second, int kind) {
     this.kind = kind;
     this.first = first;
     this.second = second;
@@ -27,8 +26,8 @@ public final class ConditionCallable implements Callable {
   @Override
   public final Object call() {
     int kind = this.kind;
-    ChainedFuture second = this.second;
-    PendingFuture first = this.first;
+    ExecutorFuture second = this.second;
+    ExecutorFuture first = this.first;
     switch (kind) {
       case 0:
         {

@@ -47,8 +47,8 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
     public final Resources resources;
     public final MediaPlayerFactory stateRegistry;
     public final ClientParams storage;
-    public final LatLngDto primaryCache;
-    public final LatLngDto secondaryCache;
+    public final AlertCoordinator primaryCache;
+    public final AlertCoordinator secondaryCache;
     public final ClearcutController metrics;
 
     public final CompositeComparisonLogger cleanupPolicy;
@@ -76,8 +76,8 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
             MediaPlayerFactory stateRegistry,
             TaskController logger,
             ClientParams storage,
-            LatLngDto primaryCache,
-            LatLngDto secondaryCache,
+            AlertCoordinator primaryCache,
+            AlertCoordinator secondaryCache,
             ClearcutController metrics,
             CompositeComparisonLogger cleanupPolicy,
             boolean useCustomExecutor

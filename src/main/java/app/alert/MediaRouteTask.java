@@ -153,9 +153,9 @@ public final class MediaRouteTask implements Runnable {
         }
       case 2:
         {
-          PlayerRunner runner = (PlayerRunner) this.target;
-          AlertPlayer player = runner.player;
-          PlayerTask task = new PlayerTask(player, 3);
+          ProviderHolder runner = (ProviderHolder) this.target;
+          AlertCoordinator player = runner.provider;
+          AlertRunnable task = new AlertRunnable(player, 3);
           player.executor.execute(task);
           return;
         }

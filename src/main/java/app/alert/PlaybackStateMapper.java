@@ -1,10 +1,9 @@
 package app.alert;
 
-import async.ChainedFuture;
+import futures.ChainedFuture;
 import async.StateMapper;
-import async.SubmittedFuture;
 import async.TaskChain;
-import app.concurrent.TaskExecutor;
+import concurrent.TaskExecutor;
 import com.bumptech.glide.c_2;
 import db.PlayStatus;
 import executor.ExecutorFuture;
@@ -31,7 +30,7 @@ public final class PlaybackStateMapper implements StateMapper {
     AudioFocusController player = this.player;
     // Otherwise the returned future is the one chained through ValuePredicate on the background
     // executor, with ResultHandler attached to it.
-    SubmittedFuture submitted = c_2.A(new ValueProvider(player, 4), player.serialExecutor);
+    ExecutorFuture submitted = c_2.A(new ValueProvider(player, 4), player.serialExecutor);
     ValuePredicate predicate = new ValuePredicate(0, this);
     TaskExecutor executor = player.backgroundExecutor;
     ChainedFuture chained = TaskChain.transform(submitted, predicate, executor);

@@ -1,12 +1,12 @@
 package app.alert;
 
 /**
- * Holds one LatLngDto, fixed at construction.
+ * Holds one AlertCoordinator, fixed at construction.
  */
 public final class ProviderHolder {
-  public final LatLngDto provider;
+  public final AlertCoordinator provider;
 
-  public ProviderHolder(LatLngDto provider) {
+  public ProviderHolder(AlertCoordinator provider) {
     this.provider = provider;
   }
 }

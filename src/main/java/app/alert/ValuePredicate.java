@@ -53,8 +53,8 @@ public final class ValuePredicate implements Function2 {
                 return Boolean.valueOf(z);
             default:
                 if (((Boolean) obj).booleanValue()) {
-                    LatLngDto projection = (LatLngDto) this.arg;
-                    AudioFocusController session = projection.session;
+                    AlertCoordinator projection = (AlertCoordinator) this.arg;
+                    AudioFocusController session = projection.audioFocusController;
                     // Must run on the UI thread.
                     FeatureFlag.UI_THREAD.check(true);
                     RouteState audioSystemProvider = session.focusRelay;

@@ -61,7 +61,7 @@ public final class CameraAnimator implements LocationEvent {
   /** Enables or disables smoothing. */
   @Override
   public void setSmoothingEnabled(boolean enabled) {
-    smoother.enabled = enabled;
+    smoother.flag = enabled;
   }
 
   /**
@@ -73,13 +73,13 @@ public final class CameraAnimator implements LocationEvent {
   public boolean setZoomLevel(float value) {
     TaggedHolder smoother = this.smoother;
     SmoothedValue smoothed = (SmoothedValue) smoother.value;
-    smoothed.target = MathUtils.normalize(value);
+    smoothed.target = MathUtils.normalizeDegrees(value);
     // Start from the given value if nothing has been animated yet.
-    if (smoothed.current == -1.0F || smoothed.lastTimeMillis == 0L) {
+    if (smoothed.current == -1.0F || smoothed.timestamp == 0L) {
       smoothed.current = value;
     }
     // Reports only whether smoothing is on. The target is stored either way.
-    return smoother.enabled;
+    return smoother.flag;
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class CameraAnimator implements LocationEvent {
   @Override
   public synchronized boolean advanceFrame(long timeMillis) {
     TaggedHolder smoother = this.smoother;
-    if (smoother.enabled) {
+    if (smoother.flag) {
       SmoothedValue smoothed = (SmoothedValue) smoother.value;
       smoothed.update(timeMillis);
     }
@@ -154,7 +154,7 @@ public final class CameraAnimator implements LocationEvent {
 
     TaggedHolder smoother = this.smoother;
     // The smoothed value moves into overrideBearing and bearing is reset to 0.
-    if (smoother.enabled) {
+    if (smoother.flag) {
       float smoothedBearing = ((SmoothedValue) smoother.value).current;
       frame.overrideBearing = smoothedBearing;
       frame.bearing = 0.0f;
@@ -240,7 +240,7 @@ public final class CameraAnimator implements LocationEvent {
     TaggedHolder smoother = this.smoother;
     long nowMillis = AnimationUtils.currentAnimationTimeMillis();
     boolean isSmoothedInteractionActive = false;
-    if (smoother.enabled) {
+    if (smoother.flag) {
       SmoothedValue smoothed = (SmoothedValue) smoother.value;
       // Smoothing counts as active while current is 1e-4 or more from target. That keeps settled
       // true further down.

@@ -25,7 +25,7 @@ import collections.ListUtils;
 import app.events.EventRecord;
 import app.events.EventRecordBuilder;
 
-import app.geoproto.LatLngProto;
+import app.proto6.LatLng2;
 
 import app.lazy.LazyValue;
 
@@ -108,7 +108,7 @@ public final class ArrivalManager {
         }
         t_2 builder = (LocationUpdateBuilder) LocationUpdate.DEFAULT_INSTANCE.u();
         Preconditions.checkParameterNotNull("builder", builder);
-        LatLngProto messageLatLng = location.getLatLng().c();
+        LatLng2 messageLatLng = location.getLatLng().b();
         if (!builder.b.m()) {
             builder.q();
         }
@@ -314,7 +314,7 @@ public final class ArrivalManager {
         infoMsg2.stepCount = totalSteps;
         // With no last vertex, endPoint and its bit 0x2 stay unset.
         if (lastPoint != null) {
-            LatLngProto lastPointLatLng = lastPoint.c();
+            LatLng2 lastPointLatLng = lastPoint.b();
             if (!infoBuilder.b.m()) {
                 infoBuilder.q();
             }
@@ -325,7 +325,7 @@ public final class ArrivalManager {
         h0_2 dest = ((LocationEntity) route.getDestination()).location;
         // Destination position (bit 4) and place key (bit 0x10) are each sent only when non-null.
         if (dest != null) {
-            LatLngProto destLatLng = dest.c();
+            LatLng2 destLatLng = dest.b();
             if (!infoBuilder.b.m()) {
                 infoBuilder.q();
             }

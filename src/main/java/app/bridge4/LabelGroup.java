@@ -70,7 +70,7 @@ public final class LabelGroup implements LabelLifecycle {
       // A label is deactivated only when both the primary extension's config and the header's
       // visibility extension are inactive. If either one is active, the label stays active.
       if (!((Config) (obj2 == null ? ExtensionDefs.primaryExtension.b : ExtensionDefs.primaryExtension.b(obj2))).active) {
-        y extension = ExtensionMessage.visibilityExtension;
+        y extension = ExtensionMessage.configExtension;
         w_2 header = item.header;
         if (header == null) header = MapFacts.DEFAULT_INSTANCE;
         header.e(extension);

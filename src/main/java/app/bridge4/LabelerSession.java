@@ -138,7 +138,7 @@ public final class LabelerSession implements ComponentLifecycle {
    */
   public static MapFacts withVersion(MapFacts request, ComponentId cacheKey) {
     MapFactsBuilder builder = (MapFactsBuilder) request.w();
-    y extension = TimestampedExtensions.extension;
+    y extension = TimestampedExtensions.timestampedExtension;
     request.e(extension);
     Object obj = request.B.h(extension.d);
     Timestamped obj1 = (Timestamped) (obj == null ? extension.b : extension.b(obj));
@@ -220,7 +220,7 @@ public final class LabelerSession implements ComponentLifecycle {
 
     // Apply the location update to the label's request message.
     z_2 extra = labelRequest.extra;
-    t_2 calloutRequestBuilder = (RouteBuilder) (extra == null ? RequestMessage.DEFAULT_INSTANCE : extra).w();
+    t_2 calloutRequestBuilder = (RouteBuilder) (extra == null ? RequestMessage.defaultInstance : extra).w();
     locationUpdater.accept(calloutRequestBuilder);
     RequestMessage request = (RequestMessage) calloutRequestBuilder.t();
     if (!requestBuilder.b.m()) {
@@ -277,7 +277,7 @@ public final class LabelerSession implements ComponentLifecycle {
             .items
             .get(0);
     HolderBuilder builder = (HolderBuilder) labelRequest2.w();
-    y extension = ExtensionFields.placeExtension;
+    y extension = ExtensionFields.stepPlaceMessage;
     labelRequest2.e(extension);
     Object hint = labelRequest2.B.h(extension.d);
     if (hint == null) {
@@ -300,7 +300,7 @@ public final class LabelerSession implements ComponentLifecycle {
     // write affects the other.
     MapFactsBuilder trackingBuilder =
         (MapFactsBuilder) (header != null ? header : MapFacts.DEFAULT_INSTANCE).w();
-    y trackingExtension = ExtensionMessage.placeExtension;
+    y trackingExtension = ExtensionMessage.placeMessageExtension;
     w_2 trackingHeader = labelRequest2.header;
     if (trackingHeader == null) {
       trackingHeader = MapFacts.DEFAULT_INSTANCE;

@@ -37,8 +37,8 @@ public final class RenderOpLabeler implements Labeler {
     // instance.
     if (((e == null ? RouteMessage2.DEFAULT_INSTANCE : e).bitField0 & 2) != 0) {
       RouteMessage2 goalInfo = e == null ? RouteMessage2.DEFAULT_INSTANCE : e;
-      ServiceRecord renderOpAnnotation = goalInfo.config;
-      if (renderOpAnnotation == null) renderOpAnnotation = ServiceRecord.DEFAULT_INSTANCE;
+      ServiceRecord renderOpAnnotation = goalInfo.config_;
+      if (renderOpAnnotation == null) renderOpAnnotation = ServiceRecord.defaultInstance;
       for (Object ops : renderOpAnnotation.elements) {
         if ((((StopInfo) ops).flags & (1 << 4)) == 0) {
           containsBannedOp = true;
@@ -73,8 +73,8 @@ public final class RenderOpLabeler implements Labeler {
       t_2 builder2 = (NavigationStateBuilder) NavigationState.DEFAULT_INSTANCE.u();
       if (!builder2.b.m()) { builder2.q(); }
       NavigationState request3 = (NavigationState) builder2.b;
-      request3.header = request2;
-      request3.bitField0 |= 2;
+      request3.header_ = request2;
+      request3.bitField0_ |= 2;
       request3 = (NavigationState) builder2.t();
 
       // The cache key pairs the wrapping state with the serialized items request.

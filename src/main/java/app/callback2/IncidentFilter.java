@@ -104,7 +104,7 @@ public final class IncidentFilter implements Condition {
                     if (guidance.mode == 22) {
                         config = (Config) guidance.payload;
                     } else {
-                        config = Config.defaultInstance;
+                        config = Config.DEFAULT_INSTANCE;
                     }
 
                     Limits limits = config.limits;
@@ -216,9 +216,9 @@ public final class IncidentFilter implements Condition {
                         if (details == null && ListHelper.numberOf(MessageUtil.statusOf(message15).code) != 4
                                 && !MessageUtil.isEnabled(message15) && (message15.flags & 1) == 0) {
                             ItemList primary = message15.primaryItems;
-                            List primaryEntries = (primary == null ? ItemList.defaultInstance : primary).entries;
+                            List primaryEntries = (primary == null ? ItemList.DEFAULT_INSTANCE : primary).entries;
                             ItemList secondary = message15.secondaryItems;
-                            List secondaryEntries = (secondary == null ? ItemList.defaultInstance : secondary).entries;
+                            List secondaryEntries = (secondary == null ? ItemList.DEFAULT_INSTANCE : secondary).entries;
                             // A null list is replaced by the default instance's entries. The
                             // emptiness checks come before each get(0), so empty lists reject
                             // instead of throwing.

@@ -752,7 +752,7 @@ public final class NavigatorImpl {
                             // bitField1. Adding a field means setting both the value and its bit.
                             request.bitField0 |= 1;
                             com.google.android.libraries.navigation.internal.alt.t_2 viewportBuilder =
-                                    (ViewportBuilder) Viewport.DEFAULT_INSTANCE.u();
+                                    (ViewportBuilder) Viewport.defaultInstance.u();
                             Base64Codec codec = Base64Codec.DEFAULT;
                             String encodedToken;
                             try {

@@ -7,7 +7,7 @@ import navigation.events.SegmentObserver;
 
 /**
  * Forwards each segment flag to every non-null observer of the owner, in the iteration order of
- * owner.observers.
+ * owner.arrivalListeners.
  */
 public final class ObserverDispatcher implements SegmentObserver {
 
@@ -20,7 +20,7 @@ public final class ObserverDispatcher implements SegmentObserver {
     @Override
     public final void dispatch(SegmentFlag flag) {
         NavigatorImpl owner = this.owner;
-        Iterator iterator = owner.observers.iterator();
+        Iterator iterator = owner.arrivalListeners.iterator();
 
         while (iterator.hasNext()) {
             SegmentObserver next = (SegmentObserver) iterator.next();

@@ -18,7 +18,7 @@ public final class ResetDispatcher implements Resettable {
     @Override
     public final void onReset() {
         NavigatorImpl owner = this.owner;
-        Iterator iterator = owner.resetListeners.iterator();
+        Iterator iterator = owner.navigationSessionListeners.iterator();
 
         while (iterator.hasNext()) {
             Resettable resettable = (Resettable) iterator.next();

@@ -363,9 +363,9 @@ public abstract class RouteRequests {
       ClientSession existing = (ClientSession) session.b;
       NavOptions navInfo = existing.clientInfo;
       if (navInfo == null) {
-        navInfo = NavOptions.settingsRef;
+        navInfo = NavOptions.DEFAULT_INSTANCE;
       }
-      t_2 clientBuilder = (NavOptionsBuilder) NavOptions.settingsRef.v(navInfo);
+      t_2 clientBuilder = (NavOptionsBuilder) NavOptions.DEFAULT_INSTANCE.v(navInfo);
       if (!clientBuilder.b.m()) {
         clientBuilder.q();
       }
@@ -481,7 +481,7 @@ public abstract class RouteRequests {
    * are always false, and force is true only for TWO_WHEELER.
    */
   public static NavOptions createTravelOptions(imaging.TravelMode mode) {
-    t_2 builder = (NavOptionsBuilder) NavOptions.settingsRef.u();
+    t_2 builder = (NavOptionsBuilder) NavOptions.DEFAULT_INSTANCE.u();
     if (!builder.b.m()) {
       builder.q();
     }
@@ -524,7 +524,7 @@ public abstract class RouteRequests {
   static {
     // Runs once at class initialisation. The types are added in the order 1, 4, 5, 6, 3, then SVG
     // and PNG.
-    ImageOptions base = ImageOptions.defaultInstance;
+    ImageOptions base = ImageOptions.DEFAULT_INSTANCE;
     ReportBuilder builder =
         (ReportBuilder) base.u();
     builder.addType(1);

@@ -40,6 +40,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
         ExecutorSource connection = (ExecutorSource) owner;
         connection.messenger = messenger;
         connection.connected = true;
+        connection.send();
       }
 
       case 1 -> {

@@ -211,7 +211,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
     public TaggedHandler(MapController controller) {
         this.kind = 26;
         DeferredRunnableQueue queue = new DeferredRunnableQueue();
-        queue.ready = false;
+        queue.drained = false;
         queue.pending = new ArrayList<>();
         this.target = queue;
         controller.addListener((MapEventListener) this.target);

@@ -95,13 +95,13 @@ public final class ComponentFactory implements qk.c_2 {
                 return new ForegroundNotifier(service, host, notificationProvider);
             }
             case 1: {
-                app.navigation.alerts.AlertController controller = ((AlertControllerProvider) source).a();
+                app.navigation.alerts.AlertController controller = ((AlertControllerProvider) source).get();
                 app.alertdeps.AlertDependencies deps = (app.alertdeps.AlertDependencies) this.first.a();
                 LazyResolver lazyResolver = (LazyResolver) ((app.settings4.ModuleProviders) this.second).source.a();
                 return new AlertComponent(controller, deps);
             }
             case 2: {
-                Application application = ((ApplicationProvider) this.first).a();
+                Application application = ((ApplicationProvider) this.first).get();
                 r2_2 r2Provider = (r2_2) ((app.settings4.ModuleProviders) source).source.a();
                 app.wrapper.ValueWrapper adapter = new app.wrapper.ValueWrapper(r2Provider);
                 ServiceProvider serviceProvider = new ServiceProvider(0, application);
@@ -110,8 +110,8 @@ public final class ComponentFactory implements qk.c_2 {
                 return new app.core3.ServiceComponent(serviceProvider, adapter, provider);
             }
             case 3: {
-                NavigationHub hub = ((turn.codec.RequestFactory) source).a();
-                Application application = ((ApplicationProvider) this.first).a();
+                NavigationHub hub = ((turn.codec.RequestFactory) source).get();
+                Application application = ((ApplicationProvider) this.first).get();
                 app.clearcut.ClearcutController controller = (app.clearcut.ClearcutController) this.second.a();
                 return new app.alerts2.GuidanceRouteManager(hub, application, controller);
             }
@@ -135,7 +135,7 @@ public final class ComponentFactory implements qk.c_2 {
                 // The factory's secondary must be a qk.d_2 holding a Map, and its primary an
                 // ApplicationProvider.
                 Object mapObject = ((qk.d_2) factory.secondary).a;
-                Application application = ((ApplicationProvider) factory.primary).a();
+                Application application = ((ApplicationProvider) factory.primary).get();
                 Map map = (Map) mapObject;
                 MultiPurposeHolder holder = new MultiPurposeHolder(application, map);
                 // first and second are handed on through qk.b_2.c without calling a() here.

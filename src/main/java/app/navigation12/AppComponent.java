@@ -1,7 +1,5 @@
 package app.navigation12;
 
-import analytics.AnalyticsLogger;
-
 import android.app.Application;
 
 import app.core3.EventReporter;
@@ -11,6 +9,8 @@ import app.loader.ClientParams;
 import app.tagged.TaggedHolder;
 
 import app.collect.CallbackEvent;
+
+import app.dispatch2.Dispatcher;
 
 import app.core3.TickScheduler;
 
@@ -22,9 +22,9 @@ import app.navigation.di.NavComponent;
 
 import app.proto14.ProtoFieldCopier;
 
-import app.quota.ConfigSource;
+import app.core3.MessageSink;
 
-import app.quota.LocationProvider;
+import app.location.LocationProvider;
 
 import app.quota.ProviderHolder;
 
@@ -90,9 +90,9 @@ public interface AppComponent extends NavComponent {
    CrashHandler getCrashHandler();
    void addListener(ProtoFieldCopier listener);
    LocationProvider getLocationProvider();
-   ConfigSource getConfig();
+   MessageSink getConfig();
    TickScheduler getPreferences();
-   AnalyticsLogger getDispatcher();
+   Dispatcher getDispatcher();
    ViewStateHolder getCache();
    ApiKeyStore getApiKeys();
    SpanFactory2 getConfigProvider();

@@ -2,7 +2,7 @@ package app.navigation12;
 
 import com.google.android.libraries.navigation.UsedByReflection;
 import com.google.android.libraries.navigation.internal.ui.map.MapRendererComponent;
-import lifecycle.MapLifecycle;
+import mapapi.MapLifecycle;
 import viewevents.ViewEventListener;
 
 /**

@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import app.flags.FlagHolder;
+import app.flags.FlagHolderG;
 
 import app.navigation6.ActivityReport;
 
@@ -46,7 +46,7 @@ public final class MessageBusAdapter implements MessageHandler, StreamHandler {
    public void onRequest(ActivityReportBuilder builder) {
       AppComponent component = (AppComponent)this.target;
       // The second create flag is true exactly when feature two is off.
-      boolean featureDisabled = !FlagHolder.isFeatureTwoEnabled();
+      boolean featureDisabled = !FlagHolderG.isFeatureTwoEnabled();
       ActivityReport report = (ActivityReport)ClearcutDimensionsFactory.buildClearcutDimensions(component, false, featureDisabled).t();
       builder.x(report);
    }

@@ -166,7 +166,7 @@ public final class StyleTableLoader implements Runnable {
             StyleTableListener listener = this.listener;
             Tag callback = this.callback;
             String tableName = (String) request.name;
-            cache.fetchTable(tableName, callback, new AutoMapOptionsDto(cache, key, new ImageParcel(cache, request, params, 2), new ImageParcel(cache, request, params, 3), listener), false, listener);
+            cache.fetchTable(tableName, callback, new AutoMapOptionsDto(cache, key, new TileLoadCallback(cache, request, params, 2), new TileLoadCallback(cache, request, params, 3), listener), false, listener);
         }
     }
 }

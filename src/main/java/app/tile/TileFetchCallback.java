@@ -5,7 +5,7 @@ package app.tile;
  * doesn't change the behavior.
  */
 public final class TileFetchCallback implements ByteArrayCallback, StringCallback {
-	public final StyleTableLoader handler;
+	public final GlobalStyleTables handler;
 
 	public final StatusError tileInfo;
 
@@ -13,7 +13,7 @@ public final class TileFetchCallback implements ByteArrayCallback, StringCallbac
 
 	public final int kind;
 
-	public TileFetchCallback(StyleTableLoader handler, StatusError tileInfo, StyleTableRequest listener, int kind) {
+	public TileFetchCallback(GlobalStyleTables handler, StatusError tileInfo, StyleTableRequest listener, int kind) {
 		this.kind = kind;
 		this.handler = handler;
 		this.tileInfo = tileInfo;

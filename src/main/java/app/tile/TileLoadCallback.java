@@ -5,7 +5,7 @@ package app.tile;
  * doesn't change the behavior.
  */
 public final class TileLoadCallback implements StringCallback, ByteArrayCallback {
-	public final StyleTableLoader handler;
+	public final GlobalStyleTables handler;
 
 	public final StyleTableStatus tileInfo;
 
@@ -13,7 +13,7 @@ public final class TileLoadCallback implements StringCallback, ByteArrayCallback
 
 	public final int kind;
 
-	public TileLoadCallback(StyleTableLoader handler, StyleTableStatus tileInfo, StyleTableRequest listener, int kind) {
+	public TileLoadCallback(GlobalStyleTables handler, StyleTableStatus tileInfo, StyleTableRequest listener, int kind) {
 		this.kind = kind;
 		this.handler = handler;
 		this.tileInfo = tileInfo;

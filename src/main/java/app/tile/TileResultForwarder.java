@@ -25,7 +25,7 @@ public final class TileResultForwarder implements EventListener {
 
 	@Override
 	public final void onEvent(Event logEvent) {
-		EventDispatcher dispatcher = StyleTableLoader.EVENT_DISPATCHER;
+		EventDispatcher dispatcher = GlobalStyleTables.EVENT_DISPATCHER;
 		Recorder.record(this.id, this.source.value);
 		this.delegate.onEvent(logEvent);
 	}

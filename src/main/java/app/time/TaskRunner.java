@@ -74,7 +74,7 @@ public final class TaskRunner implements Runnable {
             case 1:
                 // The transport is read before both fields are cleared, so the subchannel no
                 // longer references the pending shutdown even if shutdown throws.
-                InternalSubchannel internalSubchannel = (InternalSubchannel) ((tasks.DelayedRunnable) this.target).owner;
+                InternalSubchannel internalSubchannel = (InternalSubchannel) ((tasks.DelayedRunnable) this.target).target;
                 ManagedTransport transport = internalSubchannel.updateShutdownTransport;
                 internalSubchannel.updateShutdownTask = null;
                 internalSubchannel.updateShutdownTransport = null;
@@ -114,7 +114,7 @@ public final class TaskRunner implements Runnable {
             case 4:
                 InternalSubchannel subchannel = ((BindingHandler) this.target).subchannel;
                 loadbalancing.Status2 shutdownStatus = ViewRegistry.SHUTDOWN_STATUS;
-                subchannel.executor.execute(new tasks.DelayedRunnable(subchannel, shutdownStatus, 27));
+                subchannel.executor.execute(new tasks.DelayedRunnable(subchannel, 27, shutdownStatus));
                 return;
             case 5:
                 ((PendingWork) this.target).process();
@@ -127,7 +127,7 @@ public final class TaskRunner implements Runnable {
                     // Only a task that is neither cancelled nor started is cancelled; pendingTask
                     // is cleared in every case.
                     if (!scheduledTask.cancelled && !scheduledTask.started) {
-                        multiHolder.cancelTask();
+                        ((java.util.concurrent.ScheduledFuture) multiHolder.second).cancel(false);
                     }
                 }
                 retryScheduler.pendingTask = null;
@@ -144,7 +144,7 @@ public final class TaskRunner implements Runnable {
                         // Entries last used more than 5000 ms ago are released. With now 12000,
                         // the cutoff is 7000, so lastUsed 6000 is released; lastUsed 0 is never
                         // released.
-                        long cutoff = clock.now() - 5000L;
+                        long cutoff = clock.getTime() - 5000L;
                         ArrayList<keys.CacheKey> emptyKeys = new ArrayList<>();
                         HashMap entries = cacheManager.entries;
                         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
@@ -154,7 +154,7 @@ public final class TaskRunner implements Runnable {
                                 util.Holder holder = cacheEntry.detach();
                                 if (holder != null) {
                                     cacheEntry.release((cp_2) holder.value);
-                                    cacheManager.releaseTimes.put((keys.CacheKey) entry.getKey(), clock.now());
+                                    cacheManager.releaseTimes.put((keys.CacheKey) entry.getKey(), clock.getTime());
                                 }
                             }
                             // Keys are collected here and removed after the loop, because removing
@@ -232,9 +232,9 @@ public final class TaskRunner implements Runnable {
                 }
             case 13:
                 nav.support.BitSetNode bitSetNode = (nav.support.BitSetNode) this.target;
-                SourceFactoryBase sourceFactoryBase = (SourceFactoryBase) bitSetNode.payload;
+                SourceFactoryBase sourceFactoryBase = (SourceFactoryBase) bitSetNode.value;
                 AtomicLong atomicLong = sourceFactoryBase.value;
-                long current = bitSetNode.bits;
+                long current = bitSetNode.time;
                 // Doubles the value, but keeps it unchanged if doubling overflows to a negative
                 // number. For example, 100 becomes 200.
                 long max = Math.max(current + current, current);
@@ -324,7 +324,7 @@ public final class TaskRunner implements Runnable {
                 network.ConnectivityReceiver connectivityReceiver = new network.ConnectivityReceiver((network.ConnectivityWatcher) this.target);
                 // The thread check runs before the receiver is flagged as registered and
                 // registered with the context.
-                threads.ThreadGuard.INSTANCE.check();
+                app.threads.ThreadGuard.MAIN.checkMainThread();
                 connectivityReceiver.registered = true;
                 ((network.ConnectivityWatcher) this.target).context.registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
                 return;

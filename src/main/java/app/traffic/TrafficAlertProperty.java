@@ -104,6 +104,36 @@ public final class TrafficAlertProperty implements ValueProvider {
         FEATURE_ENABLED_29 = new TrafficAlertProperty(29);
     }
 
+    // The traffic card's rows bind these names. Each stands for the constant of the same binding
+    // site above, whose case gives its value.
+    public static final TrafficAlertProperty NO_BUTTON_STATE = CANCEL_ICON;
+    public static final TrafficAlertProperty DESCRIPTION_TEXT = BUTTON_TEXT;
+    public static final TrafficAlertProperty TITLE_KEY = FEATURE_ENABLED_3;
+    public static final TrafficAlertProperty PROGRESS_VISIBLE = IS_LOADING;
+    public static final TrafficAlertProperty CLICK_VALUE = NO_OP_ACTION;
+    public static final TrafficAlertProperty DELEGATE_VALUE = ALERT_MODE;
+    public static final TrafficAlertProperty VALUE_KEY = FEATURE_ENABLED_7;
+    public static final TrafficAlertProperty ITALIC_HEADER = FEATURE_ENABLED_8;
+    public static final TrafficAlertProperty CLICKABLE_VALUE = ALWAYS_FALSE;
+    public static final TrafficAlertProperty CAPTION_HEADER = PRIMARY_LOCATION_13;
+    public static final TrafficAlertProperty CAPTION_ACTION = PRIMARY_LOCATION_14;
+    public static final TrafficAlertProperty ITALIC_BODY = FEATURE_ENABLED_15;
+    public static final TrafficAlertProperty PARAMS_VALUE = SECONDARY_ACTION_UE3_PARAMS;
+    public static final TrafficAlertProperty ITALIC_BODY_ALT = SECONDARY_TEXT_17;
+    public static final TrafficAlertProperty ITALIC_ACTION = SECONDARY_TEXT_18;
+    public static final TrafficAlertProperty USE_DEFAULT_DETAIL_STYLE = FEATURE_ENABLED_19;
+    public static final TrafficAlertProperty SOURCE_LOGGING_PARAMS = PRIMARY_ACTION_UE3_PARAMS;
+    public static final TrafficAlertProperty VISIBLE_ITEM = NOT_LOADING;
+    public static final TrafficAlertProperty CANCEL_ACTION = DISMISS_ROUTE_ACTION;
+    public static final TrafficAlertProperty USE_DEFAULT_SOURCE_STYLE = FEATURE_ENABLED_23;
+    public static final TrafficAlertProperty SOURCE_TEXT = NULL_VALUE_24;
+    public static final TrafficAlertProperty HAS_SOURCE = NULL_VALUE_25;
+    public static final TrafficAlertProperty USE_DEFAULT_UPDATE_STYLE = FEATURE_ENABLED_26;
+    public static final TrafficAlertProperty DETAIL_TEXT = SECONDARY_LOCATION_27;
+    public static final TrafficAlertProperty HAS_DETAIL = SECONDARY_LOCATION_28;
+    public static final TrafficAlertProperty VOTE_TEXT = FEATURE_ENABLED_29;
+    public static final TrafficIncidentProperty YES_LOGGING_PARAMS = TrafficIncidentProperty.CHECK_ICON_UE3_PARAMS;
+
     @Override
     public final Object getValue(ItemId item) {
         NoValue noValue = NoValue.INSTANCE;

@@ -106,6 +106,37 @@ public final class TrafficIncidentProperty implements ValueProvider {
         READY_TO_SEND_29 = new TrafficIncidentProperty(29);
     }
 
+    // The traffic card's rows bind these names. Each stands for the constant of the same binding
+    // site above, whose case gives its value.
+    public static final TrafficIncidentProperty HEADER_GROUP = LOADING_TEXT;
+    public static final TrafficIncidentProperty USE_DEFAULT_HEADLINE_STYLE = FEATURE_ENABLED_1;
+    public static final TrafficIncidentProperty USE_DEFAULT_BODY_STYLE = FEATURE_ENABLED_4;
+    public static final TrafficIncidentProperty BODY_TEXT = CAPTION_3;
+    public static final TrafficIncidentProperty HAS_BODY = CAPTION_5;
+    public static final TrafficIncidentProperty USE_DEFAULT_NOTE_STYLE = FEATURE_ENABLED_6;
+    public static final TrafficIncidentProperty NOTE_TEXT = NULL_VALUE_7;
+    public static final TrafficIncidentProperty HAS_NOTE = NULL_VALUE_8;
+    public static final TrafficIncidentProperty DISMISS_FLAG = INITIALIZED;
+    public static final TrafficIncidentProperty HIDE_FLAG = LOADING_10;
+    public static final TrafficIncidentProperty TITLE_TEXT = SENT_TEXT;
+    public static final TrafficIncidentProperty USE_DEFAULT_TITLE_STYLE = FEATURE_ENABLED_12;
+    public static final TrafficIncidentProperty VOTE_VISIBLE = CONTROLLER_FEATURE_ENABLED;
+    public static final TrafficIncidentProperty ON_NO_CLICK = DISMISS_ACTION;
+    public static final TrafficIncidentProperty IS_NO_CLICKABLE = READY_TO_SEND_15;
+    public static final TrafficIncidentProperty NOT_SURE_LOGGING_PARAMS = HELP_ICON_UE3_PARAMS;
+    public static final TrafficIncidentProperty NOT_SURE_BUTTON_STATE = HELP_ICON;
+    public static final TrafficIncidentProperty ON_NOT_SURE_CLICK = HELP_ACTION;
+    public static final TrafficIncidentProperty IS_NOT_SURE_CLICKABLE = READY_TO_SEND_19;
+    public static final TrafficIncidentProperty QUESTION_ROW_MODIFIERS = LOADING_21;
+    public static final TrafficIncidentProperty ON_QUESTION_CLICK = NO_OP_ACTION;
+    public static final TrafficIncidentProperty SUBTITLE_TEXT = DISCLAIMER_TITLE;
+    public static final TrafficIncidentProperty ICON_LOGGING_PARAMS = DISCLAIMER_UE3_PARAMS;
+    public static final TrafficIncidentProperty ICON_CONTENT_DESCRIPTION = HELP_ICON_CONTENT_DESCRIPTION;
+    public static final TrafficIncidentProperty YES_BUTTON_STATE = CHECK_ICON;
+    public static final TrafficIncidentProperty ON_YES_CLICK = CHECK_ACTION;
+    public static final TrafficIncidentProperty IS_YES_CLICKABLE = READY_TO_SEND_29;
+    public static final TrafficAlertProperty NO_LOGGING_PARAMS = TrafficAlertProperty.CANCEL_ICON_UE3_PARAMS;
+
     @Override
     public final Object getValue(ItemId item) {
         NoValue noValue = NoValue.INSTANCE;

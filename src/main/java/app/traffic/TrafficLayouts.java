@@ -1,11 +1,19 @@
 package app.traffic;
 
+import android.view.Gravity;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Space;
+import android.widget.TextView;
 
+import app.drawable.TextSpec;
 import app.drawable.Dimen;
 import app.layout.ModifierArray;
 import app.layout.ViewNode;
+import app.node.ButtonNode;
+import app.view2.ItemId;
+import app.view2.ValueProvider;
+import app.view2.ViewAttribute;
 import app.view2.ViewProperties;
 
 /** Layout pieces shared by the traffic incident card's rows. */
@@ -33,5 +41,32 @@ final class TrafficLayouts {
         entries[2] = ViewProperties.orientation(0);
         System.arraycopy(children, 0, entries, 3, children.length);
         return new ViewNode(LinearLayout.class, entries);
+    }
+
+    /**
+     * A vote button: the icon that state gives for the item, above the label. The caller appends
+     * its click, clickability and logging bindings.
+     */
+    public static ButtonNode voteButton(ValueProvider state, int label) {
+        ValueProvider labelText = new ValueProvider() {
+            @Override
+            public Object valueFor(ItemId item) {
+                return TextSpec.ofResource(label);
+            }
+        };
+        return new ButtonNode(LinearLayout.class,
+                ViewProperties.layoutWidth(-2),
+                ViewProperties.layoutHeight(-2),
+                ViewProperties.orientation(1),
+                ViewProperties.gravity(Gravity.CENTER_HORIZONTAL),
+                ViewProperties.paddingStart(Dimen.dp(8)),
+                new ViewNode(ImageView.class,
+                        ViewProperties.layoutWidth(-2),
+                        ViewProperties.layoutHeight(-2),
+                        ViewProperties.propertyOf(ViewAttribute.SRC, state)),
+                new ViewNode(TextView.class,
+                        ViewProperties.layoutWidth(-2),
+                        ViewProperties.layoutHeight(-2),
+                        ViewProperties.propertyOf(ViewAttribute.TEXT, labelText)));
     }
 }

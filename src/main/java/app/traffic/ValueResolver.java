@@ -69,6 +69,9 @@ public final class ValueResolver implements ValueProvider {
     public static final ValueResolver ROW_COUNT = new ValueResolver(27);
     public static final ValueResolver SORT_ORDER = new ValueResolver(28);
     public static final ValueResolver STATUS_CODE = new ValueResolver(29);
+    // The update row of the traffic card binds these names; they stand for kinds 0 and 1.
+    public static final ValueResolver UPDATE_TEXT = TITLE_TEXT;
+    public static final ValueResolver HAS_UPDATE = SUBTITLE_TEXT;
 
     /**
      * Each branch casts item to the type that branch expects, so an item of another type throws

@@ -123,7 +123,7 @@ import route.StopMatch;
 
 import routing.RouteListener;
 
-import tasks.Action;
+import actions.Action;
 
 import transit.StopMismatch;
 import nav.proto.StopSequence;

@@ -17,7 +17,6 @@ import app.map.model.StepList;
 import app.parcel2.LatLngPoint;
 
 import app.input.GestureDetails;
-import map.gesture.GestureListener;
 
 import app.logging2.Variant;
 
@@ -48,7 +47,7 @@ import app.events.DownEvent;
 import app.events.FlingEvent;
 import app.events.ScrollEvent;
 
-public final class GestureHandler implements GestureListener {
+public final class GestureHandler implements MapGestureListener {
 	public final MapView mapView;
 	public final double degreesPerPixel;
 	public boolean flingEnabled;

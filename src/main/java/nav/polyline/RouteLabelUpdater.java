@@ -24,7 +24,7 @@ public final class RouteLabelUpdater implements RouteLayer {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onReady(Object obj) {
         // the cast only checks the type
         InteractiveLayer layer = (InteractiveLayer) obj;
         applyLabel();
@@ -37,7 +37,7 @@ public final class RouteLabelUpdater implements RouteLayer {
     }
 
     @Override
-    public final void onKeyResolved(RouteKey routeKey) {
+    public final void onResult(RouteKey routeKey) {
         applyLabel();
     }
 

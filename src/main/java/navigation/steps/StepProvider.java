@@ -46,7 +46,7 @@ public interface StepProvider {
 
             StepText instructions = pair.end;
 
-            if (!instructions.content.isEmpty()) {
+            if (!instructions.parts.isEmpty()) {
                 builder.b(InteropUtils.buildSpannedText(instructions));
             }
 

@@ -583,7 +583,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                         IndoorTracker indoorTracker = signalListener.tracker;
                         Clock clock = indoorTracker.clock;
                         ArrayList arrayList = indoorTracker.samples;
-                        long now = clock.now();
+                        long now = clock.getTime();
                         Long timestamp = now;
                         if (!arrayList.isEmpty()) {
                             int i = 0;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.UsedByNative;
  * {@link #nativeAllocateAndSubscribe} on the native decoration instance; events are sent to it
  * with {@link #nativeTriggerEvent}.
  */
-public class DecorationApiImpl {
+public class DecorationApiImpl implements h_2 {
     /** The native object; 0 until it is made. */
     public long a;
 

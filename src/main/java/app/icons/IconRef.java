@@ -1,0 +1,6 @@
+package app.icons;
+
+/** A hold on a tile's icon, taken while the tile is shown; release gives it back. */
+public interface IconRef {
+    void release();
+}

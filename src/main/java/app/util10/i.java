@@ -1,0 +1,87 @@
+package app.util10;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+/**
+ * A drawable that draws the shape of its {@link ShapeState} (the fill and stroke tints, alpha and
+ * paint style the state holds) within its bounds. Drawables made from one state share it.
+ */
+public class i extends Drawable implements MapValueHolder {
+	public final ShapeState a;
+	/** Set when the shape's path must be built again before the next draw. */
+	public boolean f;
+	/** Set when the stroke's path must be built again before the next draw. */
+	public boolean g;
+	/** The animated values of the shape, or null when none are animated. */
+	public float[] B;
+	private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+	public i(ShapeState state) {
+		this.a = state;
+		fillPaint.setStyle(Paint.Style.FILL);
+		strokePaint.setStyle(Paint.Style.STROKE);
+	}
+
+	/** The height of the drawn shape, in pixels. */
+	public float h() {
+		return getBounds().height();
+	}
+
+	@Override
+	public void setShapeAppearanceModel(ShapeAppearance shapeAppearanceModel) {
+		a.shape = shapeAppearanceModel;
+		f = true;
+		g = true;
+		invalidateSelf();
+	}
+
+	@Override
+	public void draw(Canvas canvas) {
+		f = false;
+		g = false;
+		Rect bounds = getBounds();
+		int[] state = getState();
+		Paint.Style style = a.style;
+		if (a.fillTint != null && style != Paint.Style.STROKE) {
+			fillPaint.setColor(a.fillTint.getColorForState(state, a.fillTint.getDefaultColor()));
+			fillPaint.setAlpha(fillPaint.getAlpha() * a.alpha / 255);
+			canvas.drawRect(bounds, fillPaint);
+		}
+		if (a.strokeTint != null && style != Paint.Style.FILL) {
+			strokePaint.setColor(a.strokeTint.getColorForState(state, a.strokeTint.getDefaultColor()));
+			strokePaint.setAlpha(strokePaint.getAlpha() * a.alpha / 255);
+			canvas.drawRect(bounds, strokePaint);
+		}
+	}
+
+	@Override
+	public void setAlpha(int alpha) {
+		if (a.alpha != alpha) {
+			a.alpha = alpha;
+			invalidateSelf();
+		}
+	}
+
+	@Override
+	public void setColorFilter(ColorFilter colorFilter) {
+		fillPaint.setColorFilter(colorFilter);
+		strokePaint.setColorFilter(colorFilter);
+		invalidateSelf();
+	}
+
+	@Override
+	public int getOpacity() {
+		return PixelFormat.TRANSLUCENT;
+	}
+
+	@Override
+	public ConstantState getConstantState() {
+		return a;
+	}
+}

@@ -1,0 +1,7 @@
+package async;
+
+/** {@link FutureChains} under the name the playback mapper uses. */
+public final class TaskChain extends FutureChains {
+    private TaskChain() {
+    }
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** The shared thread pool that the app component hands out (AppComponent.getThreadPool). */
+public interface ThreadPool {
+}

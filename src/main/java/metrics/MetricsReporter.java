@@ -1,0 +1,5 @@
+package metrics;
+
+/** Reports the app component's metrics (AppComponent.getMetrics). */
+public interface MetricsReporter {
+}

@@ -1,0 +1,5 @@
+package services;
+
+/** Reports the state of a service variant. */
+public interface Reporter {
+}

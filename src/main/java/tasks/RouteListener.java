@@ -1,0 +1,8 @@
+package tasks;
+
+import navstate.RouteHolder;
+
+/** Handles the route prompts handed to it. */
+public interface RouteListener {
+    void handle(RouteHolder holder);
+}

@@ -1,0 +1,5 @@
+package viewevents;
+
+/** Marks a listener to the events of the map renderer's view (MapRendererEntryPointBase). */
+public interface ViewEventListener {
+}
