@@ -1,5 +1,5 @@
 package codec;
 
 /** A codec of the messages of a Flutter channel, under the name the view event senders use. */
-public interface MessageCodec extends io.flutter.plugin.common.MessageCodec<Object> {
+public interface MessageCodec extends messaging.PayloadCodec {
 }

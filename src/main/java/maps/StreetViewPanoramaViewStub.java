@@ -41,7 +41,7 @@ public final class StreetViewPanoramaViewStub extends RemoteStubBase {
             case 1:
                 PanoramaView panoramaView = this.panoramaView;
                 parcel2.writeNoException();
-                Assertions.writeParcelable(parcel2, panoramaView);
+                Assertions.writeStrongInterface(parcel2, panoramaView);
                 return true;
             case 2:
                 Bundle bundle = (Bundle) Assertions.readParcelable(parcel, Bundle.CREATOR);

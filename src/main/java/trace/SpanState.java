@@ -13,7 +13,7 @@ import java.io.IOException;
  * attached to an asynchronous result, the span is pending and ends when that result completes, and
  * closing the section no longer ends it.
  */
-public final class SpanState implements TraceHandle, TraceSpan, TraceScope {
+public final class SpanState implements TraceHandle, TraceSpan, TraceScope, tracing.Span {
     public Part active;
     public Part pending;
 

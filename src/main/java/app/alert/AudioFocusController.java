@@ -59,7 +59,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
 
     public final Clock preferences;
 
-    public final RouteState focusRelay;
+    public final MediaRouteSession focusRelay;
 
     public final AudioManager audioManager;
 
@@ -98,7 +98,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
     public PlayAlertMode alertMode;
 
     public AudioFocusController(Application application, DataSource dispatcher, EventRouter eventBus, Clock preferences,
-                         RouteState focusRelay, TaskExecutor mainExecutor, TaskExecutor backgroundExecutor,
+                         MediaRouteSession focusRelay, TaskExecutor mainExecutor, TaskExecutor backgroundExecutor,
                          ObservableState stateStore) {
         this.focusCounter = new AtomicInteger(0);
         // This dispatcher is handed to the focus relay once the session is wired, so the relay

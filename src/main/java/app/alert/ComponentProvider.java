@@ -276,7 +276,7 @@ public final class ComponentProvider implements Factory {
                 ConfigHolder clientConfigProvider = session.config;
 
                 int volumeLevel = AudioFocusController.DEFAULT_FLAGS;
-                Object contextCreator = RouteState.DEFAULT;
+                Object contextCreator = MediaRouteSession.defaultControlFilter;
 
                 // A null application is rejected before any shared context state is read or
                 // created.
@@ -314,7 +314,7 @@ public final class ComponentProvider implements Factory {
                     holders.add(new WeakReference(contextHolder));
                 }
 
-                RouteState contextCreatorS = new RouteState(dispatcherS, contextHolder);
+                MediaRouteSession contextCreatorS = new MediaRouteSession(dispatcherS, contextHolder);
 
                 MutableState routePlanner = (MutableState) clientConfigProvider.value;
 
@@ -351,7 +351,7 @@ public final class ComponentProvider implements Factory {
                 // Reordering these steps changes that input.
                 ttsController.startFocusPipeline(1);
                 // From here on, the relay dispatches into this controller.
-                ttsController.focusRelay.dispatcher = ttsController.focusTask;
+                ttsController.focusRelay.secondaryPlayer = ttsController.focusTask;
                 session.audioFocusController = ttsController;
 
                 // Queued on the background executor, so it may run before or after the remaining

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import mediaroute.MediaRoute;
 import mediaroute.RouteManager;
+import routing.Router;
 import routing.RouteSelector;
 import platform.Capabilities;
 import settings2.BooleanSetting;
@@ -20,7 +21,7 @@ import concurrent.FeatureFlag;
  */
 public final class MediaRouteSession implements ComponentTag {
     public final DataSource properties;
-    public final RouteManager mediaRouter;
+    public final Router mediaRouter;
     public int state;
     public AlertDispatcher primaryPlayer;
     public AlertDispatcher secondaryPlayer;
@@ -31,7 +32,7 @@ public final class MediaRouteSession implements ComponentTag {
      * properties must be non-null, or this throws NullPointerException. state starts at 1, the
      * only state in which remote playback is reported.
      */
-    public MediaRouteSession(DataSource properties, RouteManager mediaRouter) {
+    public MediaRouteSession(DataSource properties, Router mediaRouter) {
         FeatureFlag.UI_THREAD.check(true);
         if (properties == null) {
             throw new NullPointerException();

@@ -28,19 +28,19 @@ public final class MediaRouteTask implements Runnable {
   public final void run() {
     switch (this.kind) {
       // Kind 0 must run on the UI thread. When active it registers one callback with the router,
-      // saves the selected route, sets state 2 and switches to the default route. When inactive it
-      // only stops.
+      // saves the selected route, sets state 2 and switches to the default route. When inactive the
+      // focus player restores the volume and lets the waiting alert play.
       case 0:
         {
           ThreadType.UI_THREAD.verify(true);
-          MediaRouteMonitor monitor = (MediaRouteMonitor) this.target;
-          boolean active = monitor.isActive();
-          Router router = monitor.router;
+          MediaRouteSession monitor = (MediaRouteSession) this.target;
+          boolean active = monitor.isRemotePlaybackNeeded();
+          Router router = monitor.mediaRouter;
           if (active) {
-            if (monitor.callback == null) {
-              LoudnessHolder callback = new LoudnessHolder(monitor);
-              monitor.callback = callback;
-              RouteSelector selector = MediaRouteMonitor.SELECTOR;
+            if (monitor.primaryPlayer == null) {
+              AlertDispatcher callback = new AlertDispatcher(monitor);
+              monitor.primaryPlayer = callback;
+              RouteSelector selector = MediaRouteSession.defaultControlFilter;
               ArrayList records = router.callbackRecords;
               if (selector == null) {
                 throw new IllegalArgumentException("selector must not be null");
@@ -124,7 +124,7 @@ public final class MediaRouteTask implements Runnable {
             if (selected == null) {
               throw new IllegalStateException("There is no currently selected route.  The media router has not yet been fully initialized.");
             }
-            monitor.selectedRoute = selected;
+            monitor.currentRoute = selected;
             monitor.state = 2;
             Router.checkThread();
             MediaRoute defaultRoute = Router.global().defaultRoute;
@@ -134,9 +134,9 @@ public final class MediaRouteTask implements Runnable {
             Router.checkThread();
             Router.global().selectRoute(defaultRoute, 3);
           } else {
-            LoudnessHolder stopHandler = monitor.stopHandler;
+            AlertDispatcher stopHandler = monitor.secondaryPlayer;
             if (stopHandler != null) {
-              stopHandler.stop();
+              stopHandler.restoreVolume();
             }
           }
           return;

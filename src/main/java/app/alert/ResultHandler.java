@@ -2,15 +2,15 @@ package app.alert;
 
 import app.settings2.IntHolder;
 
-import callbacks.RouteListener;
+import events.RouteListener;
 
 import diagnostics.Assertions;
 
 import futures.ResultListener;
 
 /**
- * $r8$classId 0 reacts to a PlaybackStateMapper result; 1 delivers a focus IntHolder to the session's
- * route callback.
+ * $r8$classId 0 reacts to a PlaybackStateMapper result; 1 publishes a focus IntHolder on the session's
+ * event bus.
  */
 public final class ResultHandler implements ResultListener {
     public final /* synthetic */ int $r8$classId;
@@ -51,7 +51,7 @@ public final class ResultHandler implements ResultListener {
                 if (!((Boolean) obj).booleanValue()) {
                     AudioFocusController session = ((PlaybackStateMapper) this.owner).player;
                     SessionTask task = new SessionTask(session, 0);
-                    session.executor.execute(task);
+                    session.serialExecutor.execute(task);
                     return;
                 }
                 return;
@@ -59,7 +59,7 @@ public final class ResultHandler implements ResultListener {
                 IntHolder intHolder = (IntHolder) obj;
                 // A null holder is dropped rather than delivered.
                 if (intHolder != null) {
-                    ((RouteListener) ((AudioFocusController) this.owner).routeCallback).deliver(intHolder);
+                    ((RouteListener) ((AudioFocusController) this.owner).eventBus).publish(intHolder);
                     return;
                 }
                 return;

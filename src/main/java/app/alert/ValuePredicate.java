@@ -57,8 +57,8 @@ public final class ValuePredicate implements Function2 {
                     AudioFocusController session = projection.audioFocusController;
                     // Must run on the UI thread.
                     FeatureFlag.UI_THREAD.check(true);
-                    RouteState audioSystemProvider = session.focusRelay;
-                    MediaRoute e2 = audioSystemProvider.pendingRoute;
+                    MediaRouteSession audioSystemProvider = session.focusRelay;
+                    MediaRoute e2 = audioSystemProvider.currentRoute;
                     // State 3 with a pending route asks for a switch, made only if that route is
                     // not already selected; otherwise the state resets to 1 and the pending route
                     // is cleared.
@@ -74,7 +74,7 @@ public final class ValuePredicate implements Function2 {
                                 RouteManager.getGlobalRouter().selectRoute(e2, 3);
                             } else {
                                 audioSystemProvider.state = 1;
-                                audioSystemProvider.pendingRoute = null;
+                                audioSystemProvider.currentRoute = null;
                             }
                         } else {
                             throw new IllegalStateException("There is no currently selected route.  The media router has not yet been fully initialized.");

@@ -39,7 +39,7 @@ public final class ValueProvider implements Callable {
                 // Null unless both the hint and audio focus are non-zero.
                 return hint != 0 && session.audioFocus != 0 ? new IntHolder(hint) : null;
             case 2:
-                RouteState routeState = this.owner.focusRelay;
+                MediaRouteSession routeState = this.owner.focusRelay;
                 // Must run on the router's calling thread; throws while the router has no default
                 // route.
                 RouteManager.checkCallingThread();
@@ -48,7 +48,7 @@ public final class ValueProvider implements Callable {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
                 int playbackType = defaultRoute.playbackType;
-                boolean remotePlaybackNeeded = routeState.hasRemoteRoute();
+                boolean remotePlaybackNeeded = routeState.isRemotePlaybackNeeded();
                 return new CameraPositionDto(playbackType, remotePlaybackNeeded);
             case 3:
                 return this.owner.alertMode;

@@ -13,8 +13,6 @@ import codec.MessageCodec;
 import collections.Lists;
 import flutter.maps.convert.LocationCallback;
 import messaging.BinaryMessenger;
-import messaging.Scheduler;
-import nav.settings.TraceUtils;
 import parcel.Assertions;
 import reply.ReplyHandler;
 import support.Joiner;
@@ -61,9 +59,8 @@ public final class MapClickListener extends RemoteStubBase implements LocationCa
                     suffix.length() > 0 ? ".".concat(suffix) : "");
             BinaryMessenger binaryMessenger = viewEventApi.binaryMessenger;
             MessageCodec codec = ViewEventApi.codec;
-            Scheduler scheduler = TraceUtils.scheduler();
             // The message is a list of the view id and the coordinate.
-            new PayloadHolder(10, binaryMessenger, channelName, scheduler).sendMessage(Lists.withId(intValue, latLngDto), new ReplyHandler(replyCallback, channelName, 24));
+            new PayloadHolder(10, binaryMessenger, channelName, codec).sendMessage(Lists.withId(intValue, latLngDto), new ReplyHandler(replyCallback, channelName, 24));
         }
     }
 }

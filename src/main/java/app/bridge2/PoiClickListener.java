@@ -16,8 +16,6 @@ import codec.MessageCodec;
 import collections.Lists;
 import flutter.maps.convert.ClientCallback;
 import messaging.BinaryMessenger;
-import messaging.Scheduler;
-import nav.settings.TraceUtils;
 import parcel.Assertions;
 import reply.ReplyHandler;
 import support.Joiner;
@@ -76,8 +74,7 @@ public final class PoiClickListener extends RemoteStubBase implements ClientCall
                     suffix.length() > 0 ? ".".concat(suffix) : "");
             BinaryMessenger binaryMessenger = viewEventApi.binaryMessenger;
             MessageCodec codec = ViewEventApi.codec;
-            Scheduler scheduler = TraceUtils.scheduler();
-            new PayloadHolder(10, binaryMessenger, channelName, scheduler).sendMessage(Lists.withId(intValue, placeInfo), new ReplyHandler(replyCallback, channelName, 17));
+            new PayloadHolder(10, binaryMessenger, channelName, codec).sendMessage(Lists.withId(intValue, placeInfo), new ReplyHandler(replyCallback, channelName, 17));
         }
     }
 }

@@ -18,8 +18,6 @@ import flutter.maps.convert.CameraUpdateCallback;
 import maps.model.delegate.PolylineDelegate;
 import maps.model.delegate.PolylineDelegateProxy;
 import messaging.BinaryMessenger;
-import messaging.Scheduler;
-import nav.settings.TraceUtils;
 import parcel.Assertions;
 import reply.ReplyHandler;
 import support.Joiner;
@@ -105,8 +103,7 @@ public final class PolylineClickListener extends RemoteStubBase implements Camer
                         suffix.length() > 0 ? ".".concat(suffix) : "");
                 BinaryMessenger binaryMessenger = viewEventApi.binaryMessenger;
                 MessageCodec codec = ViewEventApi.codec;
-                Scheduler scheduler = TraceUtils.scheduler();
-                new PayloadHolder(10, binaryMessenger, channelName, scheduler).sendMessage(Lists.withId(viewId, str), new ReplyHandler(replyCallback, channelName, 28));
+                new PayloadHolder(10, binaryMessenger, channelName, codec).sendMessage(Lists.withId(viewId, str), new ReplyHandler(replyCallback, channelName, 28));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

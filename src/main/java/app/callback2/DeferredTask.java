@@ -53,8 +53,8 @@ public final class DeferredTask implements Runnable {
 
         // The footer height is published before the animation, so listeners see the measured size.
         if (panelType == app.parcel7.PanelPosition.FOOTER) {
-          app.dispatch2.UiState state = owner.uiState;
-          state.footerHeight = container.getMeasuredHeight();
+          dispatch.UiState state = owner.uiState;
+          state.bottomInset = container.getMeasuredHeight();
           EventBus.publish(state);
         }
 

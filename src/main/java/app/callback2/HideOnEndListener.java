@@ -26,11 +26,10 @@ public final class HideOnEndListener extends AnimationEventAdapter {
     // Only a secondary header clears its shown flag and publishes. This is skipped when uiState is
     // null.
     if (headerType == app.parcel7.PanelPosition.SECONDARY_HEADER) {
-      app.dispatch2.UiState uiState = owner.uiState;
+      dispatch.UiState uiState = owner.uiState;
       if (uiState != null) {
-        uiState.secondaryHeaderShown = false;
-        // Throws NullPointerException if there is no event bus.
-        uiState.getEventBus().getClass();
+        uiState.headerVisible = false;
+        uiState.getHeaderConfig();
         EventBus.publish(uiState);
       }
     }

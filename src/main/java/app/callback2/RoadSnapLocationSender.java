@@ -10,13 +10,12 @@ import app.channel.ChannelInfo;
 import app.channel.LatLngDto;
 import app.channel.SessionChannel;
 import app.channel.GpsAvailabilityChange;
-import app.channel.ChannelMessage;
-import app.replies.ReplyHandler;
+import support.ReplyCallback;
+import reply.ReplyHandler;
 import app.location4.LocationData;
 import app.location.convert.LocationConverter;
 import app.trace.SpanFactory2;
 import app.util11.AndroidUtils;
-import app.maps.util.MapHelpers;
 import app.platform.PayloadHolder;
 import app.flags.TraceFlags;
 import codec.MessageCodec;
@@ -76,7 +75,7 @@ public final class RoadSnapLocationSender {
         ChannelInfo info = session.host.info;
         // No instanceof check guards this method, so a null session throws when host is read.
         LatLngDto location2 = new LatLngDto(location.getLatitude(), location.getLongitude());
-        ChannelMessage message = new ChannelMessage(4);
+        ReplyCallback message = new ReplyCallback(4);
         String channelName = info.messageChannelSuffix;
         // A non-empty channel name is appended after a dot. For example, channel "a" gives
         // "...onRoadSnappedRawLocationUpdated.a", and an empty name leaves the base method name.
@@ -84,7 +83,7 @@ public final class RoadSnapLocationSender {
                 channelName.length() > 0 ? ".".concat(channelName) : "");
         MessageCodec codecHolder = ChannelInfo.codec;
         // The payload is sent as a single-element list.
-        new PayloadHolder(10, info.binaryMessenger, method, MapHelpers.defaultCodec()).sendMessage(AndroidUtils.asSingletonList(location2), new ReplyHandler(message, method, 10));
+        new PayloadHolder(10, info.binaryMessenger, method, codecHolder).sendMessage(AndroidUtils.asSingletonList(location2), new ReplyHandler(message, method, 10));
     }
 
     public final void sendGpsAvailability(boolean value) {
@@ -92,12 +91,12 @@ public final class RoadSnapLocationSender {
         if (this.session instanceof SessionChannel) {
             SessionChannel session = this.session;
             ChannelInfo info = session.host.info;
-            ChannelMessage message = new ChannelMessage(5);
+            ReplyCallback message = new ReplyCallback(5);
             String channelName = info.messageChannelSuffix;
             String method = TextUtil.concat("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onGpsAvailabilityUpdate",
                     channelName.length() > 0 ? ".".concat(channelName) : "");
             MessageCodec codecHolder = ChannelInfo.codec;
-            new PayloadHolder(10, info.binaryMessenger, method, MapHelpers.defaultCodec()).sendMessage(AndroidUtils.asSingletonList(value), new ReplyHandler(message, method, 9));
+            new PayloadHolder(10, info.binaryMessenger, method, codecHolder).sendMessage(AndroidUtils.asSingletonList(value), new ReplyHandler(message, method, 9));
         }
     }
 
@@ -108,13 +107,13 @@ public final class RoadSnapLocationSender {
             SessionChannel session = this.session;
             ChannelInfo info = session.host.info;
             GpsAvailabilityChange data = new GpsAvailabilityChange(prev, curr);
-            ChannelMessage message = new ChannelMessage(2);
+            ReplyCallback message = new ReplyCallback(2);
             String channelName = info.messageChannelSuffix;
             // The same dot-suffix rule as the other methods applies here.
             String method = TextUtil.concat("dev.flutter.pigeon.google_navigation_flutter.NavigationSessionEventApi.onGpsAvailabilityChange",
                     channelName.length() > 0 ? ".".concat(channelName) : "");
             MessageCodec codecHolder = ChannelInfo.codec;
-            new PayloadHolder(10, info.binaryMessenger, method, MapHelpers.defaultCodec()).sendMessage(AndroidUtils.asSingletonList(data), new ReplyHandler(message, method, 8));
+            new PayloadHolder(10, info.binaryMessenger, method, codecHolder).sendMessage(AndroidUtils.asSingletonList(data), new ReplyHandler(message, method, 8));
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import dorbemex.BaseBuilder;
-import dorbemex.ProtoWrapperC;
+import dorbemex.OptionsMessageBuilder;
 import dorbemex.ProtoWrapperE;
 import dorbemex.OptionsMessage;
 import dorbemex.Request;
@@ -15,7 +15,7 @@ import dorbemex.Timing2;
 import dorbemex.NavOptionsBuilder;
 import dorbemex.NavOptions;
 
-import app.proto4.EventMappings;
+import app.proto4.ClientSessionBuilder;
 import app.proto4.ClientSession;
 
 import app.enums.IntEnums;
@@ -110,27 +110,27 @@ public abstract class RouteRequests {
             "Unsupported routing strategy: " + strategyIndex);
     }
 
-    t_2 session = (EventMappings) ClientSession.defaultInstance.u();
+    t_2 session = (ClientSessionBuilder) ClientSession.defaultInstance.u();
     NavOptions travel = createTravelOptions(mode);
     if (!session.b.m()) {
       session.q();
     }
     ClientSession builtSession = (ClientSession) session.b;
-    builtSession.clientInfo = travel;
+    builtSession.clientInfo_ = travel;
     // Each field write here is paired with OR-ing its own bit into sequenceId or sessionCount.
     // Keep the two together when moving or removing a write.
-    builtSession.sequenceId |= 1;
+    builtSession.sequenceId_ |= 1;
 
     t_2 prefs = createRoutePreferences();
     if (!session.b.m()) {
       session.q();
     }
     ClientSession prefsSession = (ClientSession) session.b;
-    prefsSession.speedProfile = (Timing2) prefs.t();
+    prefsSession.speedProfile_ = (Timing2) prefs.t();
     // createRoutePreferences returns a builder, so it is built here before being stored.
-    prefsSession.sequenceId |= 0x8000000;
+    prefsSession.sequenceId_ |= 0x8000000;
 
-    z_2 defaultRequest = Request.defaultInstance;
+    z_2 defaultRequest = Request.DEFAULT_INSTANCE;
     t_2 request = (BaseBuilder) defaultRequest.u();
     if (!request.b.m()) {
       request.q();
@@ -139,12 +139,12 @@ public abstract class RouteRequests {
     req.revision |= 0x80000;
     req.active = pathValid;
 
-    t_2 config = (ProtoWrapperC) OptionsMessage.DEFAULT_INSTANCE.u();
+    t_2 config = (OptionsMessageBuilder) OptionsMessage.DEFAULT_INSTANCE.u();
     if (!config.b.m()) {
       config.q();
     }
     OptionsMessage options0 = (OptionsMessage) config.b;
-    options0.level = 2;
+    options0.level_ = 2;
     options0.mode |= 8;
 
     if (!request.b.m()) {
@@ -160,45 +160,45 @@ public abstract class RouteRequests {
     ClientSession locationSession = (ClientSession) session.b;
     // The drive-mode branch below starts from this locationInfo, so it keeps config and active and
     // adds avoidHighways and avoidTolls. That branch must stay after this assignment.
-    locationSession.locationInfo = (Request) request.t();
-    locationSession.sequenceId |= 4;
+    locationSession.locationInfo_ = (Request) request.t();
+    locationSession.sequenceId_ |= 4;
 
     if (!session.b.m()) {
       session.q();
     }
     ClientSession scaleSession = (ClientSession) session.b;
-    scaleSession.sequenceId |= 0x10000000;
-    scaleSession.enableAutoScale = false;
+    scaleSession.sequenceId_ |= 0x10000000;
+    scaleSession.enableAutoScale_ = false;
 
     if (!session.b.m()) {
       session.q();
     }
     ClientSession offlineSession = (ClientSession) session.b;
-    offlineSession.sequenceId |= 0x400000;
-    offlineSession.enableOfflineMode = true;
+    offlineSession.sequenceId_ |= 0x400000;
+    offlineSession.enableOfflineMode_ = true;
 
     if (!session.b.m()) {
       session.q();
     }
     ClientSession alertsSession = (ClientSession) session.b;
-    alertsSession.sequenceId |= 0x1000000;
-    alertsSession.enableAlerts = true;
+    alertsSession.sequenceId_ |= 0x1000000;
+    alertsSession.enableAlerts_ = true;
 
     if (!session.b.m()) {
       session.q();
     }
     ClientSession animationSession = (ClientSession) session.b;
-    animationSession.sequenceId |= 0x20000000;
-    animationSession.enableAnimation = true;
+    animationSession.sequenceId_ |= 0x20000000;
+    animationSession.enableAnimation_ = true;
 
     if (!session.b.m()) {
       session.q();
     }
     ClientSession matchSession = (ClientSession) session.b;
-    matchSession.sequenceId |= 0x1000;
+    matchSession.sequenceId_ |= 0x1000;
     // enableMapMatching is assigned again from options.enabled further down, and that later value
     // is the one the session keeps.
-    matchSession.enableMapMatching = true;
+    matchSession.enableMapMatching_ = true;
 
     if (!session.b.m()) {
       session.q();
@@ -206,8 +206,8 @@ public abstract class RouteRequests {
     ClientSession routeSegmentSession = (ClientSession) session.b;
     // Set in the static initializer, so this passes once the class is initialised.
     Objects.requireNonNull(imageFormats);
-    routeSegmentSession.routeSegment = imageFormats;
-    routeSegmentSession.sequenceId |= 0x100000;
+    routeSegmentSession.routeSegment_ = imageFormats;
+    routeSegmentSession.sequenceId_ |= 0x100000;
 
     t_2 viewport = (proto.messages2.ToggleMessageBuilder)
         proto.messages2.ToggleMessage.DEFAULT_INSTANCE.u();
@@ -215,23 +215,23 @@ public abstract class RouteRequests {
       viewport.q();
     }
     proto.messages2.ToggleMessage viewportMsg = (proto.messages2.ToggleMessage) viewport.b;
-    viewportMsg.count |= 1;
-    viewportMsg.enabled = alternates;
+    viewportMsg.count_ |= 1;
+    viewportMsg.enabled_ = alternates;
 
     if (!session.b.m()) {
       session.q();
     }
     ClientSession updatedSession = (ClientSession) session.b;
-    updatedSession.viewport = (proto.messages2.ToggleMessage) viewport.t();
+    updatedSession.viewport_ = (proto.messages2.ToggleMessage) viewport.t();
     // This field's bit goes into sessionCount, not sequenceId.
-    updatedSession.sessionCount |= 0x4000000;
+    updatedSession.sessionCount_ |= 0x4000000;
 
     if (!session.b.m()) {
       session.q();
     }
     ClientSession modeSession = (ClientSession) session.b;
-    modeSession.mode = strategy - 1;
-    modeSession.sequenceId |= 0x800;
+    modeSession.mode_ = strategy - 1;
+    modeSession.sequenceId_ |= 0x800;
 
     boolean allowSharing;
     try {
@@ -244,8 +244,8 @@ public abstract class RouteRequests {
       session.q();
     }
     ClientSession sharingSession = (ClientSession) session.b;
-    sharingSession.sessionCount |= 0x80000;
-    sharingSession.enableSharing = allowSharing;
+    sharingSession.sessionCount_ |= 0x80000;
+    sharingSession.enableSharing_ = allowSharing;
 
     boolean previewEnabled;
     try {
@@ -258,8 +258,8 @@ public abstract class RouteRequests {
       session.q();
     }
     ClientSession previewSession = (ClientSession) session.b;
-    previewSession.sessionCount |= 0x100000;
-    previewSession.enablePreview = previewEnabled;
+    previewSession.sessionCount_ |= 0x100000;
+    previewSession.enablePreview_ = previewEnabled;
 
     boolean enableMatching;
     try {
@@ -272,8 +272,8 @@ public abstract class RouteRequests {
       session.q();
     }
     ClientSession matchedSession = (ClientSession) session.b;
-    matchedSession.sequenceId |= 0x1000;
-    matchedSession.enableMapMatching = enableMatching;
+    matchedSession.sequenceId_ |= 0x1000;
+    matchedSession.enableMapMatching_ = enableMatching;
 
     // Null check on the registered flag provider.
     ((NavFlagsImpl) (NavFlags) FlagHolderN.instance.provider.flags).getClass();
@@ -284,8 +284,8 @@ public abstract class RouteRequests {
         session.q();
       }
       ClientSession retrySession = (ClientSession) session.b;
-      retrySession.sessionCount |= 0x40000;
-      retrySession.enableRetry = true;
+      retrySession.sessionCount_ |= 0x40000;
+      retrySession.enableRetry_ = true;
     }
 
     // Reached only for endIndex 2. The first waypoint must be an Integer. An empty list throws
@@ -304,8 +304,8 @@ public abstract class RouteRequests {
         session.q();
       }
       ClientSession retryCountSession = (ClientSession) session.b;
-      retryCountSession.sequenceId |= 0x400;
-      retryCountSession.retryCount = retryCount;
+      retryCountSession.sequenceId_ |= 0x400;
+      retryCountSession.retryCount_ = retryCount;
     }
 
     // Drive-like modes merge the avoid options into the locationInfo already on the session,
@@ -314,11 +314,11 @@ public abstract class RouteRequests {
         || mode == imaging.TravelMode.TAXI
         || mode == imaging.TravelMode.TAXICAB) {
       ClientSession existing = (ClientSession) session.b;
-      z_2 locationInfo = existing.locationInfo;
+      z_2 locationInfo = existing.locationInfo_;
       if (locationInfo == null) {
-        locationInfo = Request.defaultInstance;
+        locationInfo = Request.DEFAULT_INSTANCE;
       }
-      t_2 locationRequest = (BaseBuilder) Request.defaultInstance.v(locationInfo);
+      t_2 locationRequest = (BaseBuilder) Request.DEFAULT_INSTANCE.v(locationInfo);
 
       boolean verbose;
       try {
@@ -353,15 +353,15 @@ public abstract class RouteRequests {
         session.q();
       }
       ClientSession locationApplied = (ClientSession) session.b;
-      locationApplied.locationInfo = (Request) locationRequest.t();
+      locationApplied.locationInfo_ = (Request) locationRequest.t();
       // Replaces the earlier locationInfo. Bit 4 was already set, so OR-ing it again changes
       // nothing.
-      locationApplied.sequenceId |= 4;
+      locationApplied.sequenceId_ |= 4;
     } else if (mode == imaging.TravelMode.TWO_WHEELER) {
       // Starts from the clientInfo set at the top, or the default NavOptions when none is set, and
       // writes force with its 0x100 bit.
       ClientSession existing = (ClientSession) session.b;
-      NavOptions navInfo = existing.clientInfo;
+      NavOptions navInfo = existing.clientInfo_;
       if (navInfo == null) {
         navInfo = NavOptions.DEFAULT_INSTANCE;
       }
@@ -370,32 +370,32 @@ public abstract class RouteRequests {
         clientBuilder.q();
       }
       NavOptions updatedClient = (NavOptions) clientBuilder.b;
-      updatedClient.bitmask |= 0x100;
-      updatedClient.force = true;
+      updatedClient.bitmask_ |= 0x100;
+      updatedClient.force_ = true;
 
       if (!session.b.m()) {
         session.q();
       }
       ClientSession twoWheeler = (ClientSession) session.b;
-      twoWheeler.clientInfo = (NavOptions) clientBuilder.t();
-      twoWheeler.sequenceId |= 1;
+      twoWheeler.clientInfo_ = (NavOptions) clientBuilder.t();
+      twoWheeler.sequenceId_ |= 1;
     }
 
     // bounds is nested two levels deep. The inner flags message is built first, then put into
     // bounds, and bounds is built last and stored on the session. Reversing this order would drop
     // the flag writes.
     ClientSession sessionForBounds = (ClientSession) session.b;
-    proto.messages2.SettingsMessage boundsMsg = sessionForBounds.bounds;
+    proto.messages2.SettingsMessage boundsMsg = sessionForBounds.bounds_;
     if (boundsMsg == null) {
       boundsMsg = proto.messages2.SettingsMessage.DEFAULT_INSTANCE;
     }
     t_2 boundsBuilder = (proto.messages2.SettingsMessageBuilder) boundsMsg.w();
 
-    proto.messages2.SettingsMessage boundsSettings = ((ClientSession) session.b).bounds;
+    proto.messages2.SettingsMessage boundsSettings = ((ClientSession) session.b).bounds_;
     if (boundsSettings == null) {
       boundsSettings = proto.messages2.SettingsMessage.DEFAULT_INSTANCE;
     }
-    z_2 flagsSrc = boundsSettings.flags;
+    z_2 flagsSrc = boundsSettings.flags_;
     if (flagsSrc == null) {
       flagsSrc = proto.messages2.FlagsMessage.DEFAULT_INSTANCE;
     }
@@ -405,30 +405,30 @@ public abstract class RouteRequests {
       flagsBuilder.q();
     }
     proto.messages2.FlagsMessage flagsMsg = (proto.messages2.FlagsMessage) flagsBuilder.b;
-    flagsMsg.revision |= 0x40;
+    flagsMsg.revision_ |= 0x40;
     // lanes is stored as allowNotifications, and speedLimits as allowLocation.
-    flagsMsg.allowNotifications = lanes;
+    flagsMsg.allowNotifications_ = lanes;
 
     if (!flagsBuilder.b.m()) {
       flagsBuilder.q();
     }
     proto.messages2.FlagsMessage locationMsg = (proto.messages2.FlagsMessage) flagsBuilder.b;
-    locationMsg.revision |= 0x400;
-    locationMsg.allowLocation = speedLimits;
+    locationMsg.revision_ |= 0x400;
+    locationMsg.allowLocation_ = speedLimits;
 
     if (!boundsBuilder.b.m()) {
       boundsBuilder.q();
     }
     proto.messages2.SettingsMessage boundsApplied = (proto.messages2.SettingsMessage) boundsBuilder.b;
-    boundsApplied.flags = (proto.messages2.FlagsMessage) flagsBuilder.t();
-    boundsApplied.revision |= 0x20;
+    boundsApplied.flags_ = (proto.messages2.FlagsMessage) flagsBuilder.t();
+    boundsApplied.revision_ |= 0x20;
 
     if (!session.b.m()) {
       session.q();
     }
     ClientSession finalSession = (ClientSession) session.b;
-    finalSession.bounds = (proto.messages2.SettingsMessage) boundsBuilder.t();
-    finalSession.sessionCount |= 0x1000000;
+    finalSession.bounds_ = (proto.messages2.SettingsMessage) boundsBuilder.t();
+    finalSession.sessionCount_ |= 0x1000000;
 
     // Waits until no other thread holds the guidance session's monitor.
     synchronized ((GuidanceSessionImpl) (GuidanceSessionBase) guidance) {}
@@ -440,15 +440,15 @@ public abstract class RouteRequests {
         session.q();
       }
       ClientSession priority1 = (ClientSession) session.b;
-      priority1.sequenceId |= 0x100;
-      priority1.priority = 1;
+      priority1.sequenceId_ |= 0x100;
+      priority1.priority_ = 1;
     } else if (IntEnums.equal(options.getMode(), 3)) {
       if (!session.b.m()) {
         session.q();
       }
       ClientSession priority2 = (ClientSession) session.b;
-      priority2.sequenceId |= 0x100;
-      priority2.priority = 2;
+      priority2.sequenceId_ |= 0x100;
+      priority2.priority_ = 2;
     }
 
     return (ClientSession) session.t();
@@ -486,37 +486,37 @@ public abstract class RouteRequests {
       builder.q();
     }
     NavOptions created = (NavOptions) builder.b;
-    created.mode = mode.number;
-    created.bitmask |= 1;
+    created.mode_ = mode.number;
+    created.bitmask_ |= 1;
 
     if (!builder.b.m()) {
       builder.q();
     }
     NavOptions withQuality = (NavOptions) builder.b;
-    withQuality.quality = 3;
-    withQuality.bitmask |= 2;
+    withQuality.quality_ = 3;
+    withQuality.bitmask_ |= 2;
 
     if (!builder.b.m()) {
       builder.q();
     }
     NavOptions withStrict = (NavOptions) builder.b;
-    withStrict.bitmask |= 0x20;
-    withStrict.strict = false;
+    withStrict.bitmask_ |= 0x20;
+    withStrict.strict_ = false;
 
     if (!builder.b.m()) {
       builder.q();
     }
     NavOptions withDebug = (NavOptions) builder.b;
-    withDebug.bitmask |= 0x10;
-    withDebug.debug = false;
+    withDebug.bitmask_ |= 0x10;
+    withDebug.debug_ = false;
 
     boolean force = imaging.TravelMode.TWO_WHEELER.equals(mode);
     if (!builder.b.m()) {
       builder.q();
     }
     NavOptions result = (NavOptions) builder.b;
-    result.bitmask |= 0x100;
-    result.force = force;
+    result.bitmask_ |= 0x100;
+    result.force_ = force;
 
     return (NavOptions) builder.t();
   }

@@ -15,6 +15,8 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.Xml
 import android.view.View
+import app.platformview.TouchEvent as ViewEvent
+import app.platformview.ViewCreationRequest
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -24,7 +26,7 @@ import bitflags.BitFlag
 import checks.Checks
 import checks.MemoizedSupplier
 import collections.CollectionHelpers
-import collections.ImmutableSeq
+import collect.ImmutableSeq
 import com.google.android.libraries.navigation.internal.alt.q2_2
 import combiners.VoidCombiner
 import components.AppComponent
@@ -41,10 +43,10 @@ import constraints.ConstraintSetData
 import constraints.CustomAttributeParser
 import coroutines.Jobs
 import crypto.CryptoException
-import dart.BinaryMessenger
-import dart.BinaryReply
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.BinaryMessenger.BinaryReply
 import diag.DiagLog
-import diskio.StrictModeHelper
+import strictmode.StrictModeHelper
 import dispatch.DispatchState
 import dispatch.Dispatcher
 import dispatch.PendingQueue
@@ -58,16 +60,16 @@ import flags.BooleanFlag
 import flags.Flag
 import flags.FlagParser
 import flags.ParsedFlag
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import flow.FlowExceptions
 import flow.SkippingCollector
 import flow.ThrowingCollector
 import flow.WhileCollector
 import flowinternal.AbortFlowException
 import flowinternal.SafeCollector
-import futureadapter.Completer
-import futureadapter.Resolver
+import futures.FutureCompleter as Completer
+import futures.FutureResolver as Resolver
 import futures.FutureResult
 import handlers.HandlerAdapter
 import holders.BasicChannel
@@ -91,7 +93,7 @@ import jobs.DispatchJob
 import kotlin.coroutines.coroutineContext
 import loaders.LoaderEntry
 import loaders.LoaderStore
-import messaging.BinaryHandler
+import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler as BinaryHandler
 import messaging.JsonMethodCodec
 import messaging.MessageCodec
 import messaging.MessageHandler
@@ -102,8 +104,8 @@ import messaging.StandardMethodCodec
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import packagecheck.PackageVerifier
-import platformviews.ViewFactory
-import predicates.Predicate
+import app.channel.MapViewFactory as ViewFactory
+import collect.Predicate
 import process.MainProcessSpec
 import process.ProcessInfo
 import reflection.PropertyRef
@@ -116,7 +118,7 @@ import rpc.ResponseConverter
 import rpc.RpcContext
 import rpc.RpcHandler
 import rpcapi.RpcCallback
-import rpcapi.RpcRequest
+import rpc.RpcRequest
 import rpcapi.RpcStatus
 import securestorage.ResultCallback
 import securestorage.SecureStorageAccess
@@ -129,8 +131,8 @@ import startup.Initializer
 import storagedata.StorageData
 import suppliers.LazyFactory
 import tasks.TaskRunnable
-import text.Messages
-import textutil.BuilderConcat
+import app.util.ListHelper
+import text.Concat
 import tracing.Tracer
 import transforms.TransformFunction
 import upstream.UpstreamFlow
@@ -149,7 +151,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
     AsyncCall,
     Resolver,
     ResultCallback,
-    Flow,
+    Flow<Any?>,
     RpcCallback {
 
     /**
@@ -165,7 +167,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
     }
 
     constructor(context: Context?) : this(14) {
-        val helper = StrictModeHelper.instance
+        val helper = StrictModeHelper.INSTANCE
         primary = context
         secondary = helper
     }
@@ -238,7 +240,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
         // Only one-bit flags with value 1 are accepted. Both fields are already set when the
         // exception is thrown.
         if (flag.bitWidth != 1 || flag.value != 1) {
-            val message = Messages.concat(
+            val message = ListHelper.builderOf(
                 "BooleanFlagDelegate can work only with boolean flags (bitWidth = 1 and value = 1), but ",
                 flag, " was passed"
             )
@@ -349,7 +351,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
     fun readFileBytes(fileName: String?): ByteArray? {
         // Shares this holder's lock with writeFile, so a read never overlaps a write made through
         // the same holder.
-        val policy = StrictModeHelper.allowReads()
+        val policy = StrictModeHelper.relax()
         var inputStream: FileInputStream? = null
         var result: ByteArray? = null
         try {
@@ -646,7 +648,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
         }
     }
 
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             21 -> {
                 // Runs the completion action after the upstream flow finishes or fails.
@@ -680,7 +682,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
                 } finally {
                     safeCollector.releaseIntercepted()
                 }
-                (secondary as Flow).collect(collector)
+                (secondary as Flow<Any?>).collect(collector)
             }
 
             23 -> {
@@ -843,13 +845,13 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
         return (primary as io.flutter.plugin.platform.s_2).e(viewId)
     }
 
-    override fun dispatchRequest(completer: Completer): Any? {
+    override fun resolve(completer: Completer): Any? {
         val request = primary as PendingRequest
         val cancelTask = TaskRunnable(28, request)
         val future = completer.future
         // The cancel task is attached only when the completer has a future, and it runs on the
         // thread that completes that future.
-        if (future != null) future.addListener(cancelTask, DirectExecutor.INSTANCE)
+        if (future != null) future.execute(cancelTask, DirectExecutor.INSTANCE)
         val dispatcher = secondary as Dispatcher?
         val job = DispatchJob(18, request, dispatcher, completer)
         // The job runs on the request's own executor. The method always returns the same fixed
@@ -892,7 +894,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
             ?: throw IllegalStateException("Trying to create a platform view of unregistered type: $viewType")
         val params = request.params
         // Creation params are decoded with the factory's own codec; missing params give null.
-        val createParams = if (params != null) factory.argsCodec.decodeMessage(params) else null
+        val createParams = if (params != null) factory.factory.decodeMessage(params) else null
         val platformView = factory.create(controller.c, viewId, createParams)
         val androidView = platformView.z()
             ?: throw IllegalStateException("PlatformView#getView() returned null, but an Android view reference was expected.")
@@ -1056,7 +1058,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
                 val length = url.length
                 // Capacity is the url length plus 13: the 12 characters of "Request{url=" and the
                 // closing "}". A 20-character url gives 33.
-                return BuilderConcat.append3("Request{url=", url, "}", StringBuilder(length + 13))
+                return Concat.appendAll("Request{url=", url, "}", StringBuilder(length + 13))
             }
 
             else -> return super.toString()

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** A multimap that keeps the keys in the order they were first put and each key's values in order. */
-public final class MutableMultimap<K, V> implements MultimapView<K, V> {
+public final class MutableMultimap<K, V> implements MultimapView<K, V>, java.io.Serializable {
     private final LinkedHashMap<K, List<V>> map = new LinkedHashMap<>();
 
     @Override

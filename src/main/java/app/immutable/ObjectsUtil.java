@@ -1,5 +1,7 @@
 package app.immutable;
 
+import java.util.EnumMap;
+
 /** Argument checks for the collections. */
 public final class ObjectsUtil {
     private ObjectsUtil() {
@@ -10,5 +12,10 @@ public final class ObjectsUtil {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    /** An unchangeable copy of the map, in the order of the enum's constants. */
+    public static <K extends Enum<K>, V> EnumKeyedMap<K, V> immutableEnumMap(EnumMap<K, ? extends V> map) {
+        return EnumKeyedMap.copyOf(map);
     }
 }

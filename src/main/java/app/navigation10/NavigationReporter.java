@@ -24,7 +24,7 @@ import callbacks.ReportCallback;
 import client.ClientType;
 
 import app.model3.SettingsMessage;
-import settings.SettingsMessageBuilder;
+import app.model3.ReadOnlyMessageK;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -41,14 +41,14 @@ import incidents.IncidentType;
 import messages.RouteRequest;
 import messages.RouteRequestBuilder;
 import app.messages5.RouteUpdate;
-import messages.RouteUpdateBuilder;
+import app.messages5.MessageWrapperC;
 
 import app.location4.LocationData;
 
 import events.ClientEvent;
 import events.ClientEventBuilder;
 import app.proto5.Itinerary;
-import events.ItineraryBuilder;
+import app.proto5.ItineraryBuilder;
 
 import geo.BoundsProto;
 import geo.LatLngProto;
@@ -211,7 +211,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       Loggers.create("com.google.android.libraries.navigation.internal.dy.o");
       // DEFAULT_CONFIG is built once with version 89, the current client type and active set. It
       // is attached to every RouteUpdate and RouteRequest sent from here.
-      t_2 builder = (SettingsMessageBuilder) SettingsMessage.DEFAULT_INSTANCE.u();
+      t_2 builder = (ReadOnlyMessageK) SettingsMessage.DEFAULT_INSTANCE.u();
       // Every write in this file follows the same order: the m() check, a re-read of builder.b,
       // then the field and its presence bit. Keep that order when adding fields.
       if (!builder.b.m()) {
@@ -379,7 +379,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
          markers = (List) stream.collect(ImmutableListCollector.TO_LIST);
       }
 
-      t_2 builder = (RouteUpdateBuilder) RouteUpdate.DEFAULT_INSTANCE.u();
+      t_2 builder = (MessageWrapperC) RouteUpdate.DEFAULT_INSTANCE.u();
       SettingsMessage defaultConfig = DEFAULT_CONFIG;
       if (!builder.b.m()) {
          builder.q();

@@ -23,7 +23,7 @@ import app.rpc.ReportType;
 import app.messages3.ProtoEnumValue;
 import app.messages3.ProtoEnumConstantsB;
 import app.messages3.MapOptions;
-import app.messages3.MapViewStateBuilder;
+import app.messages3.MapOptionsBuilder;
 import app.messages3.SettingsBuilder;
 import app.messages3.Position;
 import app.messages3.NamedConstant;
@@ -589,7 +589,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                     Objects.requireNonNull(reportEvent);
                     NamedConstant constant = ConstantHolder.SECOND_CONSTANT;
                     Objects.requireNonNull(constant);
-                    t_2 optionsBuilder = (MapViewStateBuilder) MapOptions.DEFAULT_INSTANCE.u();
+                    t_2 optionsBuilder = (MapOptionsBuilder) MapOptions.DEFAULT_INSTANCE.u();
                     t_2 positionBuilder = (SettingsBuilder) Position.DEFAULT_INSTANCE.u();
                     // An unknown dpi number falls back to UNKNOWN_INCIDENT_TYPE, both here and in
                     // the status update above.

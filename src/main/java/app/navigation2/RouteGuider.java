@@ -266,8 +266,8 @@ public final class RouteGuider {
       LatLngMessage loc = boundsMessage.origin == null ? LatLngMessage.DEFAULT_INSTANCE : boundsMessage.origin;
       n0_2 point =
           n0_2.F(
-              loc.latitude,
-              loc.longitude);
+              loc.latitude_,
+              loc.longitude_);
       segmentBuilder.boundsArea =
           new e_2(
               point,
@@ -342,13 +342,13 @@ public final class RouteGuider {
       message.bitField0_ |= 256;
       message.isEndReroute_ = isEndReroute;
       if (location.fix().complete) {
-        t_2 navStepBuilder = (NavStepBuilder) RouteLeg.DEFAULT_INSTANCE.u();
+        t_2 navStepBuilder = (NavStepBuilder) RouteLeg.defaultInstance.u();
         if (!navStepBuilder.b.m()) {
           navStepBuilder.q();
         }
         RouteLeg routeLeg = (RouteLeg) navStepBuilder.b;
-        routeLeg.bitField0_ |= 1;
-        routeLeg.complete = true;
+        routeLeg.bitField_ |= 1;
+        routeLeg.complete_ = true;
         if (!uBuilder.b.m()) {
           uBuilder.q();
         }

@@ -19,7 +19,7 @@ import futures.ViewRegistry;
 import futures.WrappedError;
 import futures.WrappedException;
 import app.guidance.model.RouteSummary;
-import guidance.RouteSummaryBuilder;
+import app.guidance.model.SummaryBuilder;
 import app.cyvalor.NavStateController;
 import imaging.TravelMode;
 import lists.EmptyLabels;
@@ -621,7 +621,7 @@ public final class NavSessionStarter implements Message2 {
                     cfg.H = converted;
                     cfg.b |= 64;
                 } else {
-                    RouteSummaryBuilder summaryBuilder = (RouteSummaryBuilder) RouteSummary.DEFAULT_INSTANCE.u();
+                    SummaryBuilder summaryBuilder = (SummaryBuilder) RouteSummary.DEFAULT_INSTANCE.u();
                     int index = CommonUtils.shiftedIndex(summary.get().b);
                     if (index == 0) {
                         index = 1;

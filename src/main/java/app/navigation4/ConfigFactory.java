@@ -8,11 +8,11 @@ import java.util.function.Supplier;
 import app.clock.Clock;
 import app.configsource.ConfigSource;
 import app.guidance.model.Guidance;
-import app.guidance.model.RouteStepBuilder;
+import app.guidance.model.StyleResolver;
 import app.guidance.model.Zone;
 import app.guidance.model.ZoneBuilder;
-import app.palette.PaletteBuilder;
-import app.palette.PaletteMessage;
+import app.messages3.Frame;
+import app.messages3.PaletteBuilder;
 import app.serial.SerialConfig;
 
 import lombok.RequiredArgsConstructor;
@@ -31,10 +31,10 @@ public final class ConfigFactory implements Supplier {
     Clock clock = configuration;
 
     SerialConfig config = new SerialConfig();
-    config.styles = (RouteStepBuilder) Guidance.DEFAULT_INSTANCE.u();
+    config.styles = (StyleResolver) Guidance.DEFAULT_INSTANCE.u();
     config.controllers = (ZoneBuilder) Zone.DEFAULT_INSTANCE.u();
     config.cache = new HashMap();
-    config.palette = (PaletteBuilder) PaletteMessage.DEFAULT_INSTANCE.u();
+    config.palette = (PaletteBuilder) Frame.DEFAULT_INSTANCE.u();
 
     double threshold = 0.001;
     double average = 1000000.0;

@@ -35,11 +35,11 @@ import app.location.DisplayState;
 import app.location4.LocationData;
 import app.logging.Logger;
 import app.messages5.Dimensions;
-import app.messages5.DimensionsBuilder;
-import app.messages5.ResultMessage;
-import app.messages5.ResultMessageBuilder;
-import app.messages5.SettingsHolder;
 import app.messages5.ShortcutSettings;
+import app.messages5.ResultMessage;
+import app.messages5.SettingsSnapshot;
+import app.messages5.SettingsHolder;
+import app.messages5.ViewportSettings;
 import app.messages5.StatusMessage;
 import app.messages5.StatusMessageBuilder;
 import app.metrics.MetricKeys;
@@ -56,7 +56,7 @@ import app.options.DefaultOptions;
 import app.proto4.MapFeature;
 import app.proto4.TimestampMessage;
 import app.proto4.TrafficUpdate;
-import app.proto4.TrafficUpdateBuilder;
+import app.proto4.EmptyRequestBuilder;
 import app.proto5.ConfigMessage;
 import app.proto5.ConfigMessageBuilder;
 import app.proto5.FlagMessage;
@@ -547,7 +547,7 @@ public final class NavigationSessionManager {
       {
         com.google.android.libraries.navigation.internal.alt.t_2 builder =
             (StatusMessageBuilder)
-                StatusMessage.DEFAULT_INSTANCE.u();
+                StatusMessage.defaultInstance.u();
 
         if (!builder.b.m()) {
           builder.q();
@@ -629,18 +629,18 @@ public final class NavigationSessionManager {
         statusMessage = (StatusMessage) builder.t();
       }
 
-      ShortcutSettings serializedData;
+      ViewportSettings serializedData;
       {
         com.google.android.libraries.navigation.internal.alt.t_2 builder =
             (SettingsHolder)
-                ShortcutSettings.DEFAULT_INSTANCE
+                ViewportSettings.DEFAULT_INSTANCE
                     .u();
 
         boolean alwaysShare = doLocalProcess;
         if (!builder.b.m()) {
           builder.q();
         }
-        ShortcutSettings current = (ShortcutSettings) builder.b;
+        ViewportSettings current = (ViewportSettings) builder.b;
         current.bitField |= 1;
         current.enabled = alwaysShare;
 
@@ -648,20 +648,20 @@ public final class NavigationSessionManager {
         if (!current.m()) {
           builder.q();
         }
-        current = (ShortcutSettings) builder.b;
+        current = (ViewportSettings) builder.b;
         current.bitField |= 4;
-        current.width = width;
+        current.offsetX = width;
 
         int height = batchLogs.total;
         if (!current.m()) {
           builder.q();
         }
-        current = (ShortcutSettings) builder.b;
+        current = (ViewportSettings) builder.b;
         current.bitField |= 8;
-        current.height = height;
+        current.offsetY = height;
 
         com.google.android.libraries.navigation.internal.alt.t_2 dimensionsBuilder =
-            (DimensionsBuilder) Dimensions.DEFAULT_INSTANCE.u();
+            (ShortcutSettings) Dimensions.DEFAULT_INSTANCE.u();
         int top = config.top;
         if (!dimensionsBuilder.b.m()) {
           dimensionsBuilder.q();
@@ -693,18 +693,18 @@ public final class NavigationSessionManager {
           builder.q();
         }
 
-        current = (ShortcutSettings) builder.b;
+        current = (ViewportSettings) builder.b;
         current.dimensions = (Dimensions) dimensionsBuilder.t();
         current.bitField |= 0x10;
 
-        serializedData = (ShortcutSettings) builder.t();
+        serializedData = (ViewportSettings) builder.t();
       }
 
       TrafficUpdate message;
 
       {
         com.google.android.libraries.navigation.internal.alt.t_2 builder =
-            (TrafficUpdateBuilder) TrafficUpdate.DEFAULT_INSTANCE.u();
+            (EmptyRequestBuilder) TrafficUpdate.defaultInstance.u();
 
         // Without a label flag, startTime is sent as 0.
         long timestamp = sessionOptions.labelPresent
@@ -738,7 +738,7 @@ public final class NavigationSessionManager {
         current.delaySeconds = seq;
 
         com.google.android.libraries.navigation.internal.alt.t_2 statusBuilder2 =
-            (ResultMessageBuilder) ResultMessage.DEFAULT_INSTANCE.u();
+            (SettingsSnapshot) ResultMessage.defaultInstance.u();
 
         if (!statusBuilder2.b.m()) {
           statusBuilder2.q();
@@ -763,7 +763,7 @@ public final class NavigationSessionManager {
         }
 
         current = (TrafficUpdate) builder.b;
-        current.status = (ResultMessage) statusBuilder2.t();
+        current.location = (ResultMessage) statusBuilder2.t();
         current.bitField |= 1;
 
         // With an active edge, a stationary tracker reports 0. Otherwise the offset is subtracted

@@ -160,7 +160,7 @@ public final class StyleTableLoader implements Runnable {
             if (future.isDone()) {
                 cache.deliverTable(request, params, future);
             } else {
-                future.addListener(new BackgroundTask(18, cache, request, params, future, false), cache.executor);
+                future.execute(new BackgroundTask(18, cache, request, params, future, false), cache.executor);
             }
         } else {
             StyleTableListener listener = this.listener;

@@ -104,9 +104,9 @@ public final class TrafficStyles implements RouteStyleProvider {
         Iterator iterator = styles.entrySet().unmodifiableIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            map.put((TextStyleType) entry.getKey(), imageFactory.lookup((StyleKey) entry.getValue()));
+            map.put((TextStyleType) entry.getKey(), imageFactory.fromPoint((StyleKey) entry.getValue()));
         }
-        return imageFactory.lookup((StyleKey) styles.get(TextStyleType.UNKNOWN_STYLE));
+        return imageFactory.fromPoint((StyleKey) styles.get(TextStyleType.UNKNOWN_STYLE));
     }
 
     /**
@@ -117,9 +117,9 @@ public final class TrafficStyles implements RouteStyleProvider {
         Iterator iterator = styles.entrySet().unmodifiableIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            map.put((TextStyleType) entry.getKey(), imageFactory.lookup((StyleKey) entry.getValue()));
+            map.put((TextStyleType) entry.getKey(), imageFactory.fromPoint((StyleKey) entry.getValue()));
         }
-        return imageFactory.lookup((StyleKey) styles.get(TextStyleType.UNKNOWN_STYLE));
+        return imageFactory.fromPoint((StyleKey) styles.get(TextStyleType.UNKNOWN_STYLE));
     }
 
     /**
@@ -133,9 +133,9 @@ public final class TrafficStyles implements RouteStyleProvider {
         Iterator iterator = styles.entrySet().unmodifiableIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            map.put((TextStyleType) entry.getKey(), imageFactory.lookup((StyleKey) entry.getValue()));
+            map.put((TextStyleType) entry.getKey(), imageFactory.fromPoint((StyleKey) entry.getValue()));
         }
-        return imageFactory.lookup((StyleKey) styles.get(TextStyleType.UNKNOWN_STYLE));
+        return imageFactory.fromPoint((StyleKey) styles.get(TextStyleType.UNKNOWN_STYLE));
     }
 
     /**
@@ -147,9 +147,9 @@ public final class TrafficStyles implements RouteStyleProvider {
         Iterator iterator = styles.entrySet().unmodifiableIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            map.put((TextStyleType) entry.getKey(), imageFactory.lookup((StyleKey) entry.getValue()));
+            map.put((TextStyleType) entry.getKey(), imageFactory.fromPoint((StyleKey) entry.getValue()));
         }
-        return imageFactory.lookup((StyleKey) styles.get(TextStyleType.UNKNOWN_STYLE));
+        return imageFactory.fromPoint((StyleKey) styles.get(TextStyleType.UNKNOWN_STYLE));
     }
 
     @Override

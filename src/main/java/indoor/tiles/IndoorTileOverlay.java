@@ -326,8 +326,8 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorOverla
       builder.q();
     }
     RouteRequest message = (RouteRequest) builder.b;
-    message.flags |= 2;
-    message.enabledFlag = true;
+    message.flags_ |= 2;
+    message.enabledFlag_ = true;
     DispatchHandler waypoints;
     synchronized (this.lock) {
       waypoints = tileCache;
@@ -347,14 +347,14 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorOverla
 
           RouteRequest routeMessage = (RouteRequest) builder.b;
           Objects.requireNonNull(mapId);
-          p0_2 paddingArea = routeMessage.routes;
+          p0_2 paddingArea = routeMessage.routes_;
           // The routes list is replaced by a mutable copy before the first add when its flag a is
           // false.
           if (!((z1_2) paddingArea).a) {
-            routeMessage.routes = ListHelper.mutableCopy(paddingArea);
+            routeMessage.routes_ = ListHelper.mutableCopy(paddingArea);
           }
 
-          routeMessage.routes.add(mapId);
+          routeMessage.routes_.add(mapId);
         }
       }
     }

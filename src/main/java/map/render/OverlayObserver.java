@@ -1,9 +1,7 @@
 package map.render;
 
-import app.map.render.AlertSession;
-
 public interface OverlayObserver {
     void onReady(Object obj);
 
-    void onTile(AlertSession alertSession);
+    void onUpdated(BaseLayer layer);
 }

@@ -99,14 +99,14 @@ public final class CameraParams {
             // Bit 2 marks the encoding taken from origin.a, and bit 1 the value taken from
             // origin.b.
             latLngProto.bits |= 2;
-            latLngProto.encoding = this.origin.a;
+            latLngProto.latitude = this.origin.a;
             double d = this.origin.b;
             if (!builder2.b.m()) {
                 builder2.q();
             }
             LatLngProto latLngProto2 = (LatLngProto) builder2.b;
             latLngProto2.bits |= 1;
-            latLngProto2.value = d;
+            latLngProto2.longitude = d;
             if (!builder.b.m()) {
                 builder.q();
             }

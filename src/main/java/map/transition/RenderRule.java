@@ -82,7 +82,7 @@ public final class RenderRule {
             case 4: {
                 // Only typeCode 5 reaches this case, so payload is read as RouteRequest. Mode 0
                 // matches step ids.
-                KeySet copyOf = KeySet.copyOf((typeCode == 5 ? (RouteRequest) request.payload : RouteRequest.DEFAULT_INSTANCE).routes);
+                KeySet copyOf = KeySet.copyOf((typeCode == 5 ? (RouteRequest) request.payload : RouteRequest.DEFAULT_INSTANCE).routes_);
                 TagPredicate tagPredicate = new TagPredicate(copyOf, 0);
                 return new RenderRule(tagPredicate, request);
             }

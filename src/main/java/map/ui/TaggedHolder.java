@@ -96,8 +96,8 @@ import valmero.StringArrayCollector;
 
 import metrics.ComponentRegistry;
 
-import names.ClassRef;
-import names.Identifier;
+import naming.QualifiedName;
+import naming.Name;
 
 import dorbemex.Address;
 import dorbemex.LocationUpdate;
@@ -373,7 +373,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
     }
 
     @Override
-    public DescriptorCopyBuilder setName(Identifier name) {
+    public DescriptorCopyBuilder setName(Name name) {
         ParamChecks.checkParameter("name", name);
         return this;
     }
@@ -433,15 +433,15 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
     }
 
     @Override
-    public void visitEnd() {
+    public void release() {
     }
 
     @Override
-    public void visitEnum(Identifier name, ClassRef enumClass, Identifier entryName) {
+    public void visitEnumEntry(Name name, QualifiedName enumClass, Name entryName) {
     }
 
     @Override
-    public void visitClassLiteral(Identifier name, ClassLiteral classLiteral) {
+    public void visitArgument(Name name, ClassLiteral classLiteral) {
     }
 
     @Override
@@ -501,9 +501,9 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
     }
 
     @Override
-    public void visit(Identifier name, Object obj) {
+    public void visitValue(Name name, Object obj) {
         HeaderReader reader = (HeaderReader) this.payload;
-        String e = name.asString();
+        String e = name.asText();
         // Values of an unexpected type are ignored for every key, leaving the reader's field
         // unchanged.
         if ("k".equals(e)) {
@@ -552,8 +552,8 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
     }
 
     @Override
-    public ArrayVisitor visitArray(Identifier name) {
-        String e = name.asString();
+    public ArrayVisitor visitArray(Name name) {
+        String e = name.asText();
         if ("d1".equals(e)) {
             return new StringArrayCollector(this, 0);
         }
@@ -565,7 +565,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
     }
 
     @Override
-    public ArgumentVisitor visitAnnotation(ClassRef classRef, Identifier name) {
+    public ArgumentVisitor createEmptyList(QualifiedName classRef, Name name) {
         return null;
     }
 

@@ -1,7 +1,7 @@
 package maps.render;
 
 import app.collect.Keyed;
-import render.Layer2;
+import map.render.LayerControl;
 
 public final class VisibilityController implements ApplicationHolder {
     public final Keyed source;
@@ -23,10 +23,10 @@ public final class VisibilityController implements ApplicationHolder {
         this.visible = visible;
         Keyed s = this.source;
         if (visible) {
-            Layer2 layer = (Layer2) s.getKey();
+            LayerControl layer = (LayerControl) s.getKey();
             layer.show();
         } else {
-            Layer2 layer = (Layer2) s.getKey();
+            LayerControl layer = (LayerControl) s.getKey();
             layer.hide();
         }
     }
@@ -38,9 +38,9 @@ public final class VisibilityController implements ApplicationHolder {
     @Override
     public void release() {
         Keyed s = this.source;
-        Layer2 layer = (Layer2) s.getKey();
+        LayerControl layer = (LayerControl) s.getKey();
         layer.hide();
-        Layer2 layer2 = (Layer2) s.getKey();
+        LayerControl layer2 = (LayerControl) s.getKey();
         layer2.pause();
     }
 }

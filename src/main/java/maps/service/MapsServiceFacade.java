@@ -18,7 +18,7 @@ import app.immutable.ImmutableList;
 import app.immutable.ImmutableSet;
 import app.logging.Logger2;
 import app.loader.ClientParams;
-import app.messages3.RecordListBuilder;
+import navstate.VersionBuilder;
 import events.OverlayAction;
 import app.prefs.TimestampApi;
 import app.tasks.BackgroundTask;
@@ -129,7 +129,7 @@ public final class MapsServiceFacade implements MapsSdkApi {
         this.mapsSdk.stop();
     }
 
-    public final void scheduleRender(RecordListBuilder request) {
+    public final void scheduleRender(VersionBuilder request) {
         ClockSource source = this.configProvider.clearTimestamp();
         // This cast requires the tile source passed to the constructor to be a ColoredTileSource;
         // any other type throws ClassCastException here.

@@ -4,7 +4,12 @@ import cameraupdate.ChangeCamera;
 
 import java.time.Duration;
 
+import app.trace.RequestData;
+
 import org.maplibre.android.camera.CameraPosition;
+
+import trace.SpanState;
+import tracing.Tracer;
 
 /** Small shared helpers. */
 public final class MiscUtils {
@@ -27,5 +32,21 @@ public final class MiscUtils {
     public static ChangeCamera toCameraState(CameraPosition position) {
         return new ChangeCamera(position.target, position.bearing, ChangeCamera.UNCHANGED, position.tilt,
                 ChangeCamera.UNCHANGED, ChangeCamera.UNCHANGED, position.zoom, position.padding);
+    }
+
+    /**
+     * Begins the traced section named name; id tells the call sites apart. Closing what is returned
+     * ends the section, and attaching it to an asynchronous result ends it when the result completes.
+     */
+    public static SpanState createTypeWithDefaults(int id, String name) {
+        return new SpanState(Tracer.beginSection(id, name));
+    }
+
+    /**
+     * Like createTypeWithDefaults, for a caller that also gives span extras and a flag. The section
+     * is one of the system trace, which has no place for either.
+     */
+    public static tracing.Span createTypeWithOptions(int id, String name, RequestData extras, boolean flag) {
+        return createTypeWithDefaults(id, name);
     }
 }

@@ -1,0 +1,21 @@
+package app.channel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The reply callback of an event sent to Dart, by kind (6: navigation UI enabled changed). Events
+ * are sent without waiting for an answer, so the reply, success or failure, is dropped.
+ */
+public final class ReplyWrapper implements Function1<Object, Unit> {
+    public final int kind;
+
+    public ReplyWrapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object result) {
+        return Unit.INSTANCE;
+    }
+}

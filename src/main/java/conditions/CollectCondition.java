@@ -1,0 +1,6 @@
+package conditions;
+
+/** Says whether a flow goes on collecting after value. */
+public interface CollectCondition {
+    boolean test(Object value);
+}

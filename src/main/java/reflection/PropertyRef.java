@@ -1,0 +1,6 @@
+package reflection;
+
+/** A reference to a property of some owner class, by name. */
+public interface PropertyRef {
+    String getName();
+}
