@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import routing.CallbackRecord;
+import routing.RouterCallback;
 import routing.RouteSelector;
 import routing.Router;
 
@@ -46,6 +47,18 @@ public class RouteManager {
         }
         selectedRoute = route;
         lastSelectReason = reason;
+        for (Object ref : new ArrayList<Object>(routers)) {
+            Router router = (Router) ((java.lang.ref.WeakReference) ref).get();
+            if (router == null) {
+                continue;
+            }
+            for (Object record : new ArrayList<Object>(router.callbackRecords)) {
+                Object callback = ((CallbackRecord) record).callback;
+                if (callback instanceof RouterCallback) {
+                    ((RouterCallback) callback).transition(route);
+                }
+            }
+        }
     }
 
     /** Gathers the categories that the callbacks of every live router ask for. */

@@ -12,6 +12,11 @@ public final class CollectionHelpers {
         return app.collections.ObjectsUtil.checkNonnegative(value, name);
     }
 
+    /** The first element in iteration order; fails on an empty iterable. */
+    public static <E> E first(Iterable<E> items) {
+        return items.iterator().next();
+    }
+
     /** The last element; fails on an empty list. */
     public static <E> E lastOf(List<E> list) {
         return collect.ObjectsUtil.getLast(list);

@@ -2,6 +2,7 @@ package maps;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 
 /**
@@ -30,6 +31,16 @@ public final class MarkerRenderer {
         }
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /** Where the marker's view lies in the map, in pixels; empty while it has no view. */
+    public Rect getBounds() {
+        Rect bounds = new Rect();
+        View view = marker.view;
+        if (view != null) {
+            view.getHitRect(bounds);
+        }
+        return bounds;
     }
 
     public synchronized boolean isReady() {

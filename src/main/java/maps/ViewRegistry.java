@@ -7,13 +7,13 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.welmevel.app.welmevel.R;
 
-import accessibility.VirtualViewHelper;
+import touch.VirtualViewHelper;
 import app.collect.Preconditions;
 import text.Joiner;
 import app.util9.GeoParcelUtils;
-import checks.CallChecker;
+import threading.ThreadChecker;
 import flags.MarkerIdFlag;
-import nodeinfo.NodeInfoWrapper;
+import nodeinfo.NodeInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,13 +96,13 @@ public final class ViewRegistry extends VirtualViewHelper {
     }
 
     @Override
-    public final boolean performAction(int virtualViewId, int action) {
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action) {
         // No actions are handled, so this always returns false.
         return false;
     }
 
     @Override
-    public final void populateEvent(int virtualViewId, AccessibilityEvent event) {
+    public final void onPopulateEventForVirtualView(int virtualViewId, AccessibilityEvent event) {
         if (MarkerIdFlag.isEnabled()) {
             MarkerImpl marker = (MarkerImpl) markersById.get(Integer.valueOf(virtualViewId));
 
@@ -127,7 +127,7 @@ public final class ViewRegistry extends VirtualViewHelper {
     }
 
     @Override
-    public final void populateNode(int virtualViewId, NodeInfoWrapper node) {
+    public final void onPopulateNodeForVirtualView(int virtualViewId, NodeInfo node) {
         final AccessibilityNodeInfo info = node.info;
         MarkerImpl marker;
 
@@ -147,13 +147,13 @@ public final class ViewRegistry extends VirtualViewHelper {
         // Offscreen bounds keep an unknown or removed marker from taking up a place on screen.
         if (marker == null) {
             node.setContentDescription("");
-            node.setBounds(OFFSCREEN_BOUNDS);
+            node.setBoundsInParent(OFFSCREEN_BOUNDS);
 
             return;
         }
 
         String contentDescription = marker.contentDescription;
-        CallChecker checker = marker.callChecker;
+        ThreadChecker checker = marker.threadChecker;
 
         if (!marker.isRemoved()) {
             checker.check();
@@ -176,13 +176,13 @@ public final class ViewRegistry extends VirtualViewHelper {
             }
 
             node.setContentDescription(contentDescription);
-            node.setBounds(marker.renderer.getBounds());
+            node.setBoundsInParent(marker.renderer.getBounds());
             info.setFocusable(true);
             info.setClickable(true);
         } else {
             // Marker is not showing, clear content description and bounds.
             node.setContentDescription("");
-            node.setBounds(OFFSCREEN_BOUNDS);
+            node.setBoundsInParent(OFFSCREEN_BOUNDS);
         }
     }
 
@@ -205,7 +205,7 @@ public final class ViewRegistry extends VirtualViewHelper {
         String snippet = marker.getSnippet();
 
         if (!GeoParcelUtils.isNullOrEmpty(snippet)) {
-            int capacity = Joiner.capacity(description.length(), snippet);
+            int capacity = Joiner.sizeHint(description.length(), snippet);
             // The extra 1 in the capacity leaves room for the "." that is joined with the snippet.
             return Joiner.join(description, snippet, ".", new StringBuilder(capacity + 1));
         }

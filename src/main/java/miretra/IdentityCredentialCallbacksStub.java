@@ -4,13 +4,13 @@ import com.google.android.gms.common.api.Status;
 
 import checks.ArgumentChecks;
 
-import tasks.TaskCallback;
+import tasks.StatusSink;
 
 import app.maps.support.MapUtils;
-import app.parcel5.DeleteResult;
+import app.parcel5.ResultParcel;
 import app.parcel5.EmptyParams;
 import app.parcel5.IntentHolder;
-import app.parcel5.ListResult;
+import app.parcel5.SummaryParcel;
 import app.service.stub.RemoteStubBase;
 
 /**
@@ -19,9 +19,9 @@ import app.service.stub.RemoteStubBase;
  */
 public final class IdentityCredentialCallbacksStub extends RemoteStubBase implements IdentityCredentialCallbacks {
     public final int type;
-    public final TaskCallback callback;
+    public final StatusSink callback;
 
-    public IdentityCredentialCallbacksStub(int type, TaskCallback callback) {
+    public IdentityCredentialCallbacksStub(int type, StatusSink callback) {
         this.type = type;
         this.callback = callback;
         // The descriptor must match the one the remote side uses for this callback interface, or
@@ -48,7 +48,7 @@ public final class IdentityCredentialCallbacksStub extends RemoteStubBase implem
     }
 
     @Override
-    public void onDeleteResult(Status status, DeleteResult result) {
+    public void onDeleteResult(Status status, ResultParcel result) {
         switch(this.type) {
             case 0: {
                 ArgumentChecks.checkNotNull("status", status);
@@ -69,7 +69,7 @@ public final class IdentityCredentialCallbacksStub extends RemoteStubBase implem
     }
 
     @Override
-    public void onListResult(Status status, ListResult result) {
+    public void onListResult(Status status, SummaryParcel result) {
         ArgumentChecks.checkNotNull("status", status);
         throw new UnsupportedOperationException();
     }

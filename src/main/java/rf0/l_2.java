@@ -32,7 +32,7 @@ public class l_2 {
     }
 
     /** The values of one memoized function by argument. */
-    public static final class Memoized implements Function1 {
+    public static final class Memoized implements storage.MemoizedFunction {
         private static final Object NULL = new Object();
         private static final Object COMPUTING = new Object();
 

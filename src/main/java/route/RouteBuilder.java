@@ -13,12 +13,12 @@ public final class RouteBuilder {
    public h0_2 origin;
    public Float weight;
    public String tag;
-   public boolean flagG;
+   public boolean tagged;
    public HeaderValue headerA;
    public HeaderValue headerB;
    public HeaderValue headerC;
-   public boolean flagK;
-   public boolean flagL;
+   public boolean enabled;
+   public boolean marked;
    public int count;
    public RouteOptions options;
    public String description;
@@ -46,7 +46,7 @@ public final class RouteBuilder {
       // nonzero, and every listed reference is set. This class never sets mask, so callers must.
       if (this.mask == 8191 && this.bits != 0 && this.extraA != null && this.extraC != null && this.dataA != null && this.dataB != null && this.extraD != null) {
          // The nulls fill Attribute slots that this builder has no fields for.
-         return new Attribute(this.bits, this.name, this.source, this.label, this.origin, this.weight, this.tag, this.flagG, this.headerA, this.headerB, this.headerC, this.flagK, this.flagL, this.count, this.options, this.description, this.flagP, null, null, this.extraA, this.extraB, this.extraC, this.dataA, this.dataB, this.version, null, this.extraD, null, this.flagX, null, null, this.flagY, this.flagZ, this.optionalFlag, null, this.countF, this.levelB, this.flagC, this.flagD);
+         return new Attribute(this.bits, this.name, this.source, this.label, this.origin, this.weight, this.tag, this.tagged, this.headerA, this.headerB, this.headerC, this.enabled, this.marked, this.count, this.options, this.description, this.flagP, null, null, this.extraA, this.extraB, this.extraC, this.dataA, this.dataB, this.version, null, this.extraD, null, this.flagX, null, null, this.flagY, this.flagZ, this.optionalFlag, null, this.countF, this.levelB, this.flagC, this.flagD);
       } else {
          // Thrown without a message, so the missing requirement is not named.
          throw new IllegalStateException();

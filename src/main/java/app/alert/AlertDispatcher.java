@@ -42,7 +42,7 @@ import util.TextUtils2;
  * VoiceKeyHandler, MediaRouteSession or DownloadScheduler. Each method casts it without checking,
  * so calling a method meant for another kind throws ClassCastException.
  */
-public final class AlertDispatcher implements SourceFactoryBase, SourceListener {
+public final class AlertDispatcher implements SourceFactoryBase, SourceListener, routing.RouterCallback {
 
   /**
    * Read as Android vibration timings (start delay, then alternating on and off milliseconds),

@@ -8,7 +8,7 @@ import app.alerts3.IncidentCacheHolder;
 import camera.LocationTimer;
 import app.camera.LocationTimerConfig;
 import app.concurrent.ThreadSettings;
-import app.deferred.DeferredValue;
+import app.util6.ValueSupplier;
 import app.dispatch4.CallbackRegistry;
 import app.dispatch4.TaskController;
 import app.events.EventRouter;
@@ -41,7 +41,7 @@ import app.pelsabex.IncidentTracker;
 import app.pelsabex.PelsaBexCache;
 import app.pelsabex.TrafficAlertProvider;
 import app.proto4.RenderSettings;
-import app.provision.Provisions;
+import checks.ReturnChecks;
 import app.scheduler.ClockProvider;
 import app.scheduler.ConfiguredProvider;
 import app.scheduler.HandlerProvider;
@@ -50,7 +50,7 @@ import app.settings2.DataSource;
 import app.settings4.ModuleProviders;
 import app.style.MapStyle;
 import app.supplier.DependencyProvider;
-import app.supplier.LazyProviders;
+import app.inject.LazyProviders;
 import app.supplier.ProviderHolder;
 import app.supplier.ProvisionFactory;
 import app.time.TimeSource;
@@ -151,12 +151,12 @@ public final class ServiceFactory implements ProvisionFactory {
                 Clock supplier = ((ClockHolder) authenticationService).get();
                 Application callbackProvider = ((ApplicationProvider) callback).get();
                 TimeSource streetViewRequestProvider = (TimeSource) streetViewRequest.get();
-                LazyProviders.unwrap(mediator);
+                LazyProviders.lazy(mediator);
                 LocationProvider provider = (LocationProvider) messageHandler.get();
                 RenderSettings getResult = ((ClientParams) ((RouteSupplier) tunnelParamsSupplier).provider.get()).getLocation();
-                Provisions.requireNonNullReturn(getResult);
+                ReturnChecks.requireNonNullReturn(getResult);
                 Clock getResultProvider = ((HandlerProvider) messageHandlerProvider).get();
-                Provisions.requireNonNullReturn(((ThreadSettings) ((MapValueProvider) defaultClientParamsSnapshot).holder.get()).config);
+                ReturnChecks.requireNonNullReturn(((ThreadSettings) ((MapValueProvider) defaultClientParamsSnapshot).holder.get()).config);
                 Clock defaultClientParamsSnapshotProvider = ((ConfiguredProvider) resolver).get();
                 LazyResolver resolverProvider = (LazyResolver) dataSource.get();
                 // provider14 must be a ProviderFactory. A new LocationTimer is built on every call
@@ -178,7 +178,7 @@ public final class ServiceFactory implements ProvisionFactory {
                 TimeSource messageHandlerFactoryProvider = (TimeSource) authenticationService.get();
                 DataSource clockProvider = (DataSource) callback.get();
                 FloatRecord clientParamsRecord = ((Callout) streetViewRequest).get();
-                DeferredValue callbackRuntime = LazyProviders.unwrap(mediator);
+                ValueSupplier callbackRuntime = LazyProviders.lazy(mediator);
                 // provider8 must be a HubSource. Its router and registry feed a new MapStyle.
                 HubSource context1 = (HubSource) messageHandler;
                 EventRouter aggregateBackendClientProvider = (EventRouter) context1.router.get();
@@ -186,10 +186,10 @@ public final class ServiceFactory implements ProvisionFactory {
                 MapStyle defaultClientParamsProvider = new MapStyle(21, aggregateBackendClientProvider, defaultClientProvider, false);
                 // A new FallbackService is used when the application context returns no such
                 // system service.
-                Object systemService = ((ApplicationProvider) ((ServiceProvider) tunnelParamsSupplier).holder).get().getApplicationContext().getSystemService("et.a");
+                Object systemService = ((ApplicationProvider) ((ServiceProvider) tunnelParamsSupplier).provider).get().getApplicationContext().getSystemService("et.a");
                 FallbackService fallbackService = (FallbackService) (systemService == null ? new FallbackService() : systemService);
                 Logger providerClientProvider = ((LoggerProvider) messageHandlerProvider).get();
-                DeferredValue httpClient2Delegate = LazyProviders.unwrap(defaultClientParamsSnapshot);
+                ValueSupplier httpClient2Delegate = LazyProviders.lazy(defaultClientParamsSnapshot);
                 HubConfig trackerClientProvider = (HubConfig) resolver.get();
                 BlockingClientParams distanceCalculatorDelegate = (BlockingClientParams) dataSource.get();
                 FloatRecord distanceCalculatorDelegateProvider = (FloatRecord) ((ProviderHolder) userAgent).value;
@@ -231,7 +231,7 @@ public final class ServiceFactory implements ProvisionFactory {
                 ClientParams clientParamsProvider1 = (ClientParams) tasks.get();
                 TimeSource hostProvider = (TimeSource) authenticationService.get();
                 ((AlertProvider) callback).get();
-                LazyProviders.unwrap(streetViewRequest);
+                LazyProviders.lazy(streetViewRequest);
                 IncidentTracker clockProvider2 = (IncidentTracker) mediator.get();
                 RoutePairFactory clientParamsProvider2 = (RoutePairFactory) messageHandler;
                 // A new RoutePair is built from the factory's two sources on every call.

@@ -39,7 +39,7 @@ import app.matching.MatchTarget;
 
 import app.navigation4.RouteDataLoader;
 
-import app.navstate.CountPair;
+import app.nav.session.IntPair;
 
 import app.placeproto.PlaceKeyProto;
 
@@ -97,7 +97,7 @@ public final class ArrivalManager {
     /**
      * When disabled, returns the default instance with no native call and status untouched.
      */
-    public final ArrivalProgress computeProgress(LocationData location, Route2 route, CountPair window) {
+    public final ArrivalProgress computeProgress(LocationData location, Route2 route, IntPair window) {
         boolean isWithinThreshold;
         Preconditions.checkParameterNotNull("location", location);
         Preconditions.checkParameterNotNull("route", route);

@@ -46,7 +46,7 @@ public final class LabelGroup implements LabelLifecycle {
   public LabelGroup(LabelerSession owner, ProtoConfig request, TextureSource texture) {
     this.owner = owner;
     this.closeable = texture == null ? null : texture.subscribe();
-    ItemList3 prefixedResponse = request.thirdConfig;
+    ItemList3 prefixedResponse = request.thirdConfig_;
     if (prefixedResponse == null) prefixedResponse = ItemList3.DEFAULT_INSTANCE;
     ComponentConfig supplier = this.owner.labelerSupplier;
     TrackingView context = this.owner.context;

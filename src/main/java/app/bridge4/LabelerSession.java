@@ -196,7 +196,7 @@ public final class LabelerSession implements ComponentLifecycle {
 
   public void updatePointLabelPosition(Updater locationUpdater, Updater offsetUpdater) {
     // Only a config with exactly one label request is updated. Any other count returns silently.
-    if ((currentRequest.thirdConfig != null ? currentRequest.thirdConfig : ItemList3.DEFAULT_INSTANCE).items.size() != 1) {
+    if ((currentRequest.thirdConfig_ != null ? currentRequest.thirdConfig_ : ItemList3.DEFAULT_INSTANCE).items.size() != 1) {
       return;
     }
     WorldEncoding labelingStyle = WorldEncoding.fromValue(this.currentRequest.worldEncoding);
@@ -211,8 +211,8 @@ public final class LabelerSession implements ComponentLifecycle {
     }
 
     // Get the single label request.
-    StepMessage labelRequest = (StepMessage) (currentRequest.thirdConfig != null
-        ? currentRequest.thirdConfig
+    StepMessage labelRequest = (StepMessage) (currentRequest.thirdConfig_ != null
+        ? currentRequest.thirdConfig_
         : ItemList3.DEFAULT_INSTANCE).items.get(0);
     // Edits go into builders, so the message held in currentRequest is unchanged until it is
     // replaced below.
@@ -252,7 +252,7 @@ public final class LabelerSession implements ComponentLifecycle {
       requestBuilder2.q();
     }
     ProtoConfig b2 = (ProtoConfig) requestBuilder2.b;
-    b2.thirdConfig = req;
+    b2.thirdConfig_ = req;
     b2.bitField0 |= 0x40;
     ProtoConfig request2 = (ProtoConfig) requestBuilder2.t();
     // Set before replaceRequest so the update is kept even when the session is stopped and
@@ -330,7 +330,7 @@ public final class LabelerSession implements ComponentLifecycle {
       configBuilder.q();
     }
     ProtoConfig b = (ProtoConfig) configBuilder.b;
-    b.thirdConfig = req;
+    b.thirdConfig_ = req;
     b.bitField0 |= 0x40;
     ProtoConfig request = (ProtoConfig) configBuilder.t();
     currentRequest = request;

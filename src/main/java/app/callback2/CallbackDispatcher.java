@@ -195,7 +195,7 @@ import tb.j3;
 import tb.o7_2;
 import tb.t7;
 
-import threading.ThreadChecks;
+import app.maps.support.MapUtils;
 
 import tilecache.TileCache;
 
@@ -376,7 +376,7 @@ public final class CallbackDispatcher implements ResultListener {
         OverlayManager manager = (OverlayManager) captured2;
         OverlaySession session = (OverlaySession) captured1;
         // Must run on the main thread.
-        ThreadChecks.checkMainThread();
+        MapUtils.checkMainThread();
         int attached;
         synchronized (manager.lock) {
             // A new batch for the active session replaces all current overlays.
@@ -387,7 +387,7 @@ public final class CallbackDispatcher implements ResultListener {
                 manager.clearOverlays();
                 trace.span().getClass();
                 for (OverlayItem item : (List<OverlayItem>) list) {
-                    ThreadChecks.checkMainThread();
+                    MapUtils.checkMainThread();
                     OverlayHandle overlay = item.overlay;
                     if (overlay != null) {
                         overlay.layer.attach();

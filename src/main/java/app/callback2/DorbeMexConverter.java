@@ -203,7 +203,7 @@ public abstract class DorbeMexConverter {
 
     LocationEntity locationState = (LocationEntity) state;
 
-    com.google.android.libraries.navigation.internal.pq.h0_2 loc = locationState.location;
+    com.google.android.libraries.navigation.internal.features.h0_2 loc = locationState.latLng;
     LatLng2 location =
         loc != null
             ? new LatLng2(loc.a, loc.b)
@@ -226,8 +226,8 @@ public abstract class DorbeMexConverter {
         state.getName(),
         locationState.phoneNumber,
         location,
-        locationState.pinned,
-        locationState.sortOrder,
+        locationState.favorite,
+        locationState.sort,
         isValid,
         locationState.address);
   }

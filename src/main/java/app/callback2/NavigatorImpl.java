@@ -32,12 +32,12 @@ import app.collect.ImmutableListIterator;
 import app.concurrent.ListenableTask;
 import app.conversions.EnumCodes;
 import app.crash.CrashReporter;
-import app.displayproto.DisplayConfig;
-import app.displayproto.DisplayConfigBuilder;
-import app.displayproto.TrafficDisplay;
-import app.displayproto.TrafficDisplayBuilder;
-import app.displayproto.TrafficLayers;
-import app.displayproto.TrafficLayersBuilder;
+import proto.messages2.ToggleMessage;
+import proto.messages2.ToggleMessageBuilder;
+import proto.messages2.SettingsMessage;
+import proto.messages2.SettingsMessageBuilder;
+import proto.messages2.FlagsMessage;
+import proto.messages2.FlagsMessageBuilder;
 import app.encoding.Base64Codec;
 import app.events.EventRouter;
 import app.events.DestinationsEventBuilder;
@@ -64,14 +64,13 @@ import app.navstate.NavState;
 import app.navstate.NavStateBuilder;
 import app.pending.PendingRoute;
 import events.EventType;
-import app.proto4.RouteRequest;
-import app.proto4.WrappedList;
+import app.proto4.ClientSessionBuilder;
 import app.quota.QuotaChecker;
 import app.quota.QuotaCheckerImpl;
 import app.reroute.ReroutingListenerRegistry;
 import navigation.state2.ToggleSetting;
 import app.routeinfo.RemainingTravel;
-import app.routeparams.RouteParameters;
+import imaging.ImageOptions;
 import imaging.TravelMode;
 import app.routeresult.ResultKind;
 import app.routeresult.RouteResultFuture;
@@ -107,9 +106,9 @@ import java.util.concurrent.Executor;
 import app.proto4.ClientSession;
 import dorbemex.NavOptions;
 import dorbemex.OptionsMessage;
-import dorbemex.ProtoWrapperC;
-import dorbemex.RequestOptions;
-import dorbemex.RequestOptionsBuilder;
+import dorbemex.OptionsMessageBuilder;
+import dorbemex.Request;
+import dorbemex.BaseBuilder;
 import dorbemex.Timing2;
 import dorbemex.Viewport;
 import dorbemex.ViewportBuilder;
@@ -701,7 +700,7 @@ public final class NavigatorImpl {
                             boolean includeTraffic = settings.getRoutingSettings().includeTraffic;
                             boolean trafficEnabled = settings.getTrafficSettings() != null
                                     && settings.getTrafficSettings().enabled;
-                            RouteParameters defaultParameters = RouteOptionsFactory.DEFAULT_ROUTE_PARAMETERS;
+                            ImageOptions defaultParameters = RouteRequests.imageFormats;
                             String routeToken;
                             try {
                                 routeToken = customRoutesOptions.routeToken;
@@ -714,7 +713,7 @@ public final class NavigatorImpl {
                             // decoding.
                             Checks.checkNotNull("A route token must be set.", routeToken);
                             com.google.android.libraries.navigation.internal.alt.t_2 requestBuilder =
-                                    (WrappedList) RouteRequest.DEFAULT_INSTANCE.u();
+                                    (ClientSessionBuilder) ClientSession.defaultInstance.u();
                             int travelMode;
                             try {
                                 travelMode = customRoutesOptions.travelMode;
@@ -740,17 +739,17 @@ public final class NavigatorImpl {
                             } else {
                                 mode = TravelMode.DRIVE;
                             }
-                            NavOptions navOptions = RouteOptionsFactory.navOptionsFor(mode);
+                            NavOptions navOptions = RouteRequests.createTravelOptions(mode);
                             // Every write to a builder's message in this file is preceded by this
                             // same guard on that builder. Keep the guard when adding fields.
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            RouteRequest request = (RouteRequest) requestBuilder.b;
-                            request.navOptions = navOptions;
+                            ClientSession request = (ClientSession) requestBuilder.b;
+                            request.clientInfo_ = navOptions;
                             // Each field write is paired with its own bit in bitField0 or
                             // bitField1. Adding a field means setting both the value and its bit.
-                            request.bitField0 |= 1;
+                            request.sequenceId_ |= 1;
                             com.google.android.libraries.navigation.internal.alt.t_2 viewportBuilder =
                                     (ViewportBuilder) Viewport.defaultInstance.u();
                             Base64Codec codec = Base64Codec.DEFAULT;
@@ -770,92 +769,92 @@ public final class NavigatorImpl {
                             }
                             Viewport viewport = (Viewport) viewportBuilder.b;
                             Objects.requireNonNull(tokenString);
-                            viewport.bitField0 |= 1;
-                            viewport.token = tokenString;
+                            viewport.flags |= 1;
+                            viewport.bounds = tokenString;
                             Viewport builtViewport = (Viewport) viewportBuilder.t();
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.routeToken = builtViewport;
+                            request = (ClientSession) requestBuilder.b;
+                            request.payload_ = builtViewport;
                             // requestSourceCase is written together with routeToken. Changing one
                             // without the other leaves the request's source case out of step with
                             // the field that is set.
-                            request.requestSourceCase = 64;
+                            request.state_ = 64;
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.bitField0 |= 0x100;
-                            request.requestType = 1;
+                            request = (ClientSession) requestBuilder.b;
+                            request.sequenceId_ |= 0x100;
+                            request.priority_ = 1;
                             com.google.android.libraries.navigation.internal.alt.t_2 timingBuilder =
-                                    RouteOptionsFactory.newTimingBuilder();
+                                    RouteRequests.createRoutePreferences();
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.timing = (Timing2) timingBuilder.t();
-                            request.bitField0 |= 0x8000000;
+                            request = (ClientSession) requestBuilder.b;
+                            request.speedProfile_ = (Timing2) timingBuilder.t();
+                            request.sequenceId_ |= 0x8000000;
                             com.google.android.libraries.navigation.internal.alt.t_2 optionsBuilder =
-                                    (RequestOptionsBuilder) RequestOptions.DEFAULT_INSTANCE.u();
+                                    (BaseBuilder) Request.DEFAULT_INSTANCE.u();
                             if (!optionsBuilder.b.m()) {
                                 optionsBuilder.q();
                             }
-                            RequestOptions requestOptions = (RequestOptions) optionsBuilder.b;
-                            requestOptions.bitField0 |= 0x80000;
-                            requestOptions.trafficEnabled = trafficEnabled;
+                            Request requestOptions = (Request) optionsBuilder.b;
+                            requestOptions.revision |= 0x80000;
+                            requestOptions.active = trafficEnabled;
                             com.google.android.libraries.navigation.internal.alt.t_2 modeBuilder =
-                                    (ProtoWrapperC) OptionsMessage.DEFAULT_INSTANCE.u();
+                                    (OptionsMessageBuilder) OptionsMessage.DEFAULT_INSTANCE.u();
                             if (!modeBuilder.b.m()) {
                                 modeBuilder.q();
                             }
                             OptionsMessage optionsMessage = (OptionsMessage) modeBuilder.b;
-                            optionsMessage.mode = 2;
+                            optionsMessage.level_ = 2;
                             optionsMessage.bitField0 |= 8;
                             if (!optionsBuilder.b.m()) {
                                 optionsBuilder.q();
                             }
-                            requestOptions = (RequestOptions) optionsBuilder.b;
-                            requestOptions.options = (OptionsMessage) modeBuilder.t();
-                            requestOptions.bitField0 |= 0x200;
+                            requestOptions = (Request) optionsBuilder.b;
+                            requestOptions.config = (OptionsMessage) modeBuilder.t();
+                            requestOptions.revision |= 0x200;
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.requestOptions = (RequestOptions) optionsBuilder.t();
-                            request.bitField0 |= 4;
+                            request = (ClientSession) requestBuilder.b;
+                            request.locationInfo_ = (Request) optionsBuilder.t();
+                            request.sequenceId_ |= 4;
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.bitField0 |= 0x10000000;
-                            request.legacyMode = false;
+                            request = (ClientSession) requestBuilder.b;
+                            request.sequenceId_ |= 0x10000000;
+                            request.enableAutoScale_ = false;
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.bitField0 |= 0x400000;
-                            request.returnPolyline = true;
+                            request = (ClientSession) requestBuilder.b;
+                            request.sequenceId_ |= 0x400000;
+                            request.enableOfflineMode_ = true;
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.bitField0 |= 0x1000000;
-                            request.returnSteps = true;
+                            request = (ClientSession) requestBuilder.b;
+                            request.sequenceId_ |= 0x1000000;
+                            request.enableAlerts_ = true;
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.bitField0 |= 0x20000000;
-                            request.returnTraffic = true;
-                            RouteParameters routeParameters = RouteOptionsFactory.DEFAULT_ROUTE_PARAMETERS;
+                            request = (ClientSession) requestBuilder.b;
+                            request.sequenceId_ |= 0x20000000;
+                            request.enableAnimation_ = true;
+                            ImageOptions routeParameters = RouteRequests.imageFormats;
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
+                            request = (ClientSession) requestBuilder.b;
                             Objects.requireNonNull(routeParameters);
-                            request.routeParameters = routeParameters;
-                            request.bitField0 |= 0x100000;
+                            request.routeSegment_ = routeParameters;
+                            request.sequenceId_ |= 0x100000;
                             boolean showStopSigns;
                             try {
                                 showStopSigns = displayOptions.showStopSigns;
@@ -866,9 +865,9 @@ public final class NavigatorImpl {
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.bitField1 |= 0x80000;
-                            request.showStopSigns = showStopSigns;
+                            request = (ClientSession) requestBuilder.b;
+                            request.sessionCount_ |= 0x80000;
+                            request.enableSharing_ = showStopSigns;
                             boolean showTrafficLights;
                             try {
                                 showTrafficLights = displayOptions.showTrafficLights;
@@ -879,64 +878,64 @@ public final class NavigatorImpl {
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.bitField1 |= 0x100000;
-                            request.showTrafficLights = showTrafficLights;
+                            request = (ClientSession) requestBuilder.b;
+                            request.sessionCount_ |= 0x100000;
+                            request.enablePreview_ = showTrafficLights;
                             com.google.android.libraries.navigation.internal.alt.t_2 displayBuilder =
-                                    (DisplayConfigBuilder) DisplayConfig.DEFAULT_INSTANCE.u();
+                                    (ToggleMessageBuilder) ToggleMessage.DEFAULT_INSTANCE.u();
                             if (!displayBuilder.b.m()) {
                                 displayBuilder.q();
                             }
-                            DisplayConfig displayConfig = (DisplayConfig) displayBuilder.b;
-                            displayConfig.bitField0 |= 1;
-                            displayConfig.enabled = displayEnabled;
+                            ToggleMessage displayConfig = (ToggleMessage) displayBuilder.b;
+                            displayConfig.count_ |= 1;
+                            displayConfig.enabled_ = displayEnabled;
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.displayConfig = (DisplayConfig) displayBuilder.t();
-                            request.bitField1 |= 0x4000000;
+                            request = (ClientSession) requestBuilder.b;
+                            request.toggleState_ = (ToggleMessage) displayBuilder.t();
+                            request.sessionCount_ |= 0x4000000;
                             com.google.android.libraries.navigation.internal.alt.t_2 trafficDisplayBuilder =
-                                    (TrafficDisplayBuilder) TrafficDisplay.DEFAULT_INSTANCE.u();
+                                    (SettingsMessageBuilder) SettingsMessage.DEFAULT_INSTANCE.u();
                             com.google.android.libraries.navigation.internal.alt.t_2 layersBuilder =
-                                    (TrafficLayersBuilder) TrafficLayers.DEFAULT_INSTANCE.u();
+                                    (FlagsMessageBuilder) FlagsMessage.DEFAULT_INSTANCE.u();
                             if (!layersBuilder.b.m()) {
                                 layersBuilder.q();
                             }
-                            TrafficLayers layers = (TrafficLayers) layersBuilder.b;
-                            layers.bitField0 |= 0x40;
-                            layers.includeAlternatives = includeAlternatives;
+                            FlagsMessage layers = (FlagsMessage) layersBuilder.b;
+                            layers.revision_ |= 0x40;
+                            layers.allowNotifications_ = includeAlternatives;
                             if (!layersBuilder.b.m()) {
                                 layersBuilder.q();
                             }
-                            layers = (TrafficLayers) layersBuilder.b;
-                            layers.bitField0 |= 0x400;
-                            layers.includeTraffic = includeTraffic;
-                            TrafficLayers builtLayers = (TrafficLayers) layersBuilder.t();
+                            layers = (FlagsMessage) layersBuilder.b;
+                            layers.revision_ |= 0x400;
+                            layers.allowLocation_ = includeTraffic;
+                            FlagsMessage builtLayers = (FlagsMessage) layersBuilder.t();
                             if (!trafficDisplayBuilder.b.m()) {
                                 trafficDisplayBuilder.q();
                             }
-                            TrafficDisplay trafficDisplay = (TrafficDisplay) trafficDisplayBuilder.b;
-                            trafficDisplay.layers = builtLayers;
-                            trafficDisplay.bitField0 |= 0x20;
-                            TrafficDisplay builtTrafficDisplay = (TrafficDisplay) trafficDisplayBuilder.t();
+                            SettingsMessage trafficDisplay = (SettingsMessage) trafficDisplayBuilder.b;
+                            trafficDisplay.flags_ = builtLayers;
+                            trafficDisplay.revision_ |= 0x20;
+                            SettingsMessage builtTrafficDisplay = (SettingsMessage) trafficDisplayBuilder.t();
                             if (!requestBuilder.b.m()) {
                                 requestBuilder.q();
                             }
-                            request = (RouteRequest) requestBuilder.b;
-                            request.trafficDisplay = builtTrafficDisplay;
-                            request.bitField1 |= 0x1000000;
+                            request = (ClientSession) requestBuilder.b;
+                            request.bounds_ = builtTrafficDisplay;
+                            request.sessionCount_ |= 0x1000000;
                             // The extended-request field and its bit are set only when the flag is
                             // on. Otherwise both are left at their defaults.
                             if ((Boolean) RouteTokenFlags.EXTENDED_REQUEST.get()) {
                                 if (!requestBuilder.b.m()) {
                                     requestBuilder.q();
                                 }
-                                request = (RouteRequest) requestBuilder.b;
-                                request.bitField1 |= 0x40000;
-                                request.extendedRequest = true;
+                                request = (ClientSession) requestBuilder.b;
+                                request.sessionCount_ |= 0x40000;
+                                request.enableRetry_ = true;
                             }
-                            RouteRequest builtRequest = (RouteRequest) requestBuilder.t();
+                            ClientSession builtRequest = (ClientSession) requestBuilder.t();
                             boolean enableGuidance;
                             try {
                                 enableGuidance = displayOptions.enableGuidance;
@@ -1258,7 +1257,7 @@ public final class NavigatorImpl {
                                 } else {
                                     trafficEnabled = false;
                                 }
-                                RouteRequest request = RouteOptionsFactory.buildRouteRequest(routingOptions,
+                                ClientSession request = RouteRequests.buildRouteRequest(routingOptions,
                                         displayOptions, settingsProvider, displayEnabled, includeAlternatives,
                                         includeTraffic, trafficEnabled);
                                 boolean enableGuidance;

@@ -222,7 +222,7 @@ public abstract class RouteRequests {
       session.q();
     }
     ClientSession updatedSession = (ClientSession) session.b;
-    updatedSession.viewport_ = (proto.messages2.ToggleMessage) viewport.t();
+    updatedSession.toggleState_ = (proto.messages2.ToggleMessage) viewport.t();
     // This field's bit goes into sessionCount, not sequenceId.
     updatedSession.sessionCount_ |= 0x4000000;
 

@@ -45,7 +45,7 @@ public final class RouteSummaryUpdater {
     summary.durationMinutes = durationMinutes;
     // The fields are always updated, but a refresh happens only when a view is attached.
     if (summary.view != null) {
-      app.view2.EventBus.notifyChanged(summary);
+      app.view2.ViewRefresher.refresh(summary);
     }
   }
 }

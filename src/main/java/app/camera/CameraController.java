@@ -3,6 +3,8 @@ package app.camera;
 import app.camerastate.MapState;
 import app.parcel2.CameraPosition2;
 
+import cameraposition.CameraTarget;
+
 /**
  * Moves the camera over time: it says whether it takes a request for a target, steps the camera
  * towards the target, and reports the state it reached and when it is done.

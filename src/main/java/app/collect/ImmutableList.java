@@ -6,6 +6,9 @@ import java.util.RandomAccess;
 @SuppressWarnings("unchecked")
 public abstract class ImmutableList<E> extends FrozenList<E> implements RandomAccess, java.io.Serializable {
 
+    /** An iterator over no elements. */
+    public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator<>(java.util.Collections.emptyList(), 0);
+
     /** The first length slots of the array as a list; the array is used as it is, not copied. */
     public static <E> EmptyLabels<E> asImmutableList(int length, Object[] array) {
         return length == 0 ? (EmptyLabels<E>) EmptyLabels.EMPTY : new EmptyLabels<E>(length, array);

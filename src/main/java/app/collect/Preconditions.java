@@ -63,6 +63,13 @@ public final class Preconditions {
       }
    }
 
+   /** The template's %s takes the argument. */
+   public static void checkState(String template, boolean condition, Object arg) {
+      if (!condition) {
+         throw new IllegalStateException(format(template, arg));
+      }
+   }
+
    public static <T> T checkNotNull(T reference) {
       if (reference == null) {
          throw new NullPointerException();

@@ -17,7 +17,7 @@ import app.time.Balancer;
 import app.time.IdlePicker;
 
 import loadbalancing.Status2;
-import loadbalancing.ChannelState;
+import loadbalancing.ConnectivityState;
 import loadbalancing.ChannelStateInfo;
 import loadbalancing.FixedPicker;
 import loadbalancing.FlutterError;
@@ -1484,11 +1484,11 @@ AlertSession {
      */
     @Override
     public void onStateChange(ChannelStateInfo channelStateInfo) {
-        ChannelState state = channelStateInfo.state;
-        if (state != ChannelState.SHUTDOWN) {
+        ConnectivityState state = channelStateInfo.state;
+        if (state != ConnectivityState.SHUTDOWN) {
             Balancer balancer = (Balancer)this.primary;
-            ChannelState idle = ChannelState.IDLE;
-            ChannelState transientFailure = ChannelState.TRANSIENT_FAILURE;
+            ConnectivityState idle = ConnectivityState.IDLE;
+            ConnectivityState transientFailure = ConnectivityState.TRANSIENT_FAILURE;
             // Both TRANSIENT_FAILURE and IDLE ask the helper to re-resolve names before any picker
             // changes.
             if (state == transientFailure || state == idle) {
@@ -1498,7 +1498,7 @@ AlertSession {
             // failure picker stays in place. IDLE starts a new connection attempt and publishes no
             // picker.
             if (balancer.currentState == transientFailure) {
-                if (state == ChannelState.CONNECTING) {
+                if (state == ConnectivityState.CONNECTING) {
                     return;
                 }
                 if (state == idle) {
@@ -1506,7 +1506,7 @@ AlertSession {
                     return;
                 }
             }
-            // The picker is chosen by the state's ordinal, so reordering the ChannelState
+            // The picker is chosen by the state's ordinal, so reordering the ConnectivityState
             // constants changes behaviour. Ordinal 0 gives a picker with no result, 1 picks the
             // held subchannel with OK status, 2 fails with the reported status, and 3 gives an
             // IdlePicker. Any other ordinal throws IllegalArgumentException.

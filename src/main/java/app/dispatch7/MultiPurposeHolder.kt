@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModelStore
 import asyncutil.AsyncFutures
 import basis.CollectionBasis
 import bitflags.BitFlag
-import checks.Checks
-import checks.MemoizedSupplier
+import app.collect.Preconditions
+import inject.Suppliers
 import collections.CollectionHelpers
 import collect.ImmutableSeq
 import com.google.android.libraries.navigation.internal.alt.q2_2
@@ -35,9 +35,9 @@ import concurrent.CombinedFuture
 import concurrent.CombinerTask
 import concurrent.DirectExecutor
 import concurrent.ImmediateFuture
-import concurrent.SerialExecutor
+import concurrent.SequentialExecutor
 import conditions.CollectCondition
-import config.FlagSource
+import app.flags.ConfigBuilder as FlagSource
 import constraints.ConstraintEntry
 import constraints.ConstraintSetData
 import constraints.CustomAttributeParser
@@ -51,9 +51,9 @@ import dispatch.DispatchState
 import dispatch.Dispatcher
 import dispatch.PendingQueue
 import dispatch.PendingRequest
-import engine.EngineHost
+import enginehost.EngineHost
 import engine.EngineRegistry
-import features.CollectionBasisFlags
+import app.inject.PairConstants
 import features.LogVerifierFeatures
 import features.LogVerifierFlags
 import flags.BooleanFlag
@@ -192,7 +192,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
         if (applicationContext == null) {
             throw NullPointerException("Null context")
         }
-        val supplier = MemoizedSupplier(factory)
+        val supplier = Suppliers.memoize(factory)
         primary = VerifierContext(applicationContext, supplier)
         secondary = basis
     }
@@ -200,7 +200,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
     constructor(primarySource: InstanceSource?, secondarySource: InstanceSource?, executor: Executor?) : this(9) {
         primary = primarySource
         secondary = secondarySource
-        SerialExecutor(executor)
+        SequentialExecutor(executor)
     }
 
     constructor(factory: MultiPurposeHolder?, size: Int) : this(4) {
@@ -1109,7 +1109,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
                     // registration happens when the signature-check flag is off or the package
                     // passes PackageVerifier.
                     if ("com.google.android.gms" != context.packageName) {
-                        if (!(CollectionBasisFlags.flagFactory.getBooleanFlag(
+                        if (!(PairConstants.pairLimit.getBooleanFlag(
                                 2, "CollectionBasisVerifierFeatures__enable_google_signature_check", false
                             ).value() as Boolean) || PackageVerifier.forContext(context).isTrusted(context.packageName)
                         ) {
@@ -1120,7 +1120,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
             }
         }
 
-        val flagFactory = CollectionBasisFlags.flagFactory
+        val flagFactory = PairConstants.pairLimit
         if ((flagFactory.getBooleanFlag(1, "CollectionBasisVerifierFeatures__enable_cbv_v2", false).value() as Boolean) &&
             VerifierInstance.instance == null
         ) {
@@ -1159,7 +1159,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
             0 -> application.packageName
             1 -> {
                 val customMainProcessSuffix = (CollectionHelpers.first(customMainProcessValues) as MainProcessSpec).value()
-                Checks.check(
+                Preconditions.checkArgument(
                     "The provided @CustomMainProcess is not an app-private one, i.e. the one staring with colon(':'). @CustomMainProcess value: %s",
                     customMainProcessSuffix.startsWith(":"),
                     customMainProcessSuffix

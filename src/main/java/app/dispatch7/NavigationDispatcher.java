@@ -51,7 +51,7 @@ import channel.Channel;
 import channel.DefaultCodec;
 import messaging.CallData;
 import app.flutter.engine.EngineHolder;
-import app.flutter.handlers.HandlerAdapter;
+import handlers.HandlerAdapter;
 import messaging.BinaryMessenger;
 import app.fragments.FragmentCallback;
 import app.fragments.HostFragment;
@@ -84,8 +84,8 @@ import app.location.RoadSnappedProvider;
 import app.location.engine.LocationCallback;
 import app.location.engine.LocationResult;
 import app.locationfeed.LocationFeed;
-import app.log.ApiCallLogger;
-import app.log.CallDetails;
+import app.core3.EventReporter;
+import app.core3.NavApiArgument;
 import app.map.render.BindingHandler;
 import app.menu.CascadingPopup;
 import app.menu.MenuEntry;
@@ -137,7 +137,7 @@ import route2.ScreenTaskHolder;
 import app.scoring.ScoreFunction;
 import app.sdk.SessionConfig;
 import app.session.SessionHandle;
-import app.sim.Simulator;
+import app.simulator.Simulator;
 import app.simulation.SimulationSettings;
 import app.speed.AlertThresholds;
 import app.speedalerts.SpeedAlertHandler;
@@ -260,7 +260,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         Simulator simulator = SessionManager.getNavigator().getSimulator();
         synchronized (simulator) {
             try {
-                ((ApiCallLogger) simulator.logger).log(FieldKeys.SIMULATOR_SHUTDOWN);
+                ((EventReporter) simulator.logger).publishEvent(FieldKeys.SIMULATOR_SHUTDOWN);
                 ScreenTaskHolder holder = (ScreenTaskHolder) simulator.holder;
                 // The simulator lock is taken before the holder lock, the same order setLocation
                 // uses.
@@ -337,7 +337,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                         throw new IllegalStateException();
                     }
                     AudioSettings audioSettings = new AudioSettings(modeValue, 3, secondaryEnabled, primaryEnabled);
-                    ApiCallLogger logger = navigator.apiLogger;
+                    EventReporter logger = navigator.eventLogger;
                     ProtoEnumValue key = FieldKeys.SET_AUDIO_GUIDANCE;
                     com.google.android.libraries.navigation.internal.alt.t_2 builder =
                             (AudioGuidanceProtoBuilder) AudioGuidanceProto.DEFAULT_INSTANCE.u();
@@ -384,7 +384,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                     primaryProto.bitField0 |= 8;
                     primaryProto.primaryEnabled = primaryEnabled;
                     AudioGuidanceProto built = (AudioGuidanceProto) builder.t();
-                    logger.logWithDetails(key, new CallDetails(null, null, null, built, null, null, null));
+                    logger.publishEventWithState(key, new NavApiArgument(null, null, null, built, null, null, null));
                     // The lock order is navigator first, then guidance, the same as in
                     // startGuidance. Taking these locks in the opposite order elsewhere could
                     // deadlock.
@@ -473,8 +473,8 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                 durationProto.bitField0 |= 4;
                 durationProto.duration = durationThreshold;
                 SpeedAlertOptionsProto built = (SpeedAlertOptionsProto) builder.t();
-                navigator.apiLogger.logWithDetails(FieldKeys.SET_SPEED_ALERT_OPTIONS,
-                        new CallDetails(null, null, null, null, null, built, null));
+                navigator.eventLogger.publishEventWithState(FieldKeys.SET_SPEED_ALERT_OPTIONS,
+                        new NavApiArgument(null, null, null, null, null, built, null));
                 float minorDelta = speedAlertThresholds.getThreshold(minorSeverity);
                 float majorDelta = speedAlertThresholds.getThreshold(majorSeverity);
                 // The same minor and major values go into both the navigator's thresholds map and
@@ -520,7 +520,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         synchronized (simulator) {
             try {
                 com.bumptech.glide.d_2.q("location cannot be null", location);
-                ((ApiCallLogger) simulator.logger).log(FieldKeys.SIMULATOR_SET_LOCATION);
+                ((EventReporter) simulator.logger).publishEvent(FieldKeys.SIMULATOR_SET_LOCATION);
                 ScreenTaskHolder holder = (ScreenTaskHolder) simulator.holder;
                 double latitude = location.latitude;
                 double longitude = location.longitude;
@@ -558,7 +558,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         Simulator simulator = SessionManager.getNavigator().getSimulator();
         synchronized (simulator) {
             try {
-                ((ApiCallLogger) simulator.logger).log(FieldKeys.SIMULATOR_SET_SPEED_MULTIPLIER);
+                ((EventReporter) simulator.logger).publishEvent(FieldKeys.SIMULATOR_SET_SPEED_MULTIPLIER);
                 ScreenTaskHolder holder = (ScreenTaskHolder) simulator.holder;
                 SimulationSettings simulationSettings = new SimulationSettings();
                 // fallback is false, so this is the plain multiplier > 0 check. NaN fails it
@@ -613,7 +613,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                     closeable = null;
                 }
                 try {
-                    navigator.apiLogger.log(FieldKeys.START_GUIDANCE);
+                    navigator.eventLogger.publishEvent(FieldKeys.START_GUIDANCE);
                     GuidanceState guidance = navigator.guidance;
                     Intent intent = navigator.guidanceIntent;
                     synchronized (guidance) {
@@ -906,7 +906,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                         throw th;
                     }
                     try {
-                        ((ApiCallLogger) provider.logger).record(FieldKeys.ADD_LOCATION_LISTENER);
+                        ((EventReporter) provider.logger).publishEvent(FieldKeys.ADD_LOCATION_LISTENER);
                         TrackEventReceiver trackReceiver = (TrackEventReceiver) provider.trackReceiver;
                         // compareAndSet lets only one caller register the broadcast receiver,
                         // however many listeners are added.
@@ -1049,7 +1049,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
             // The navigator lock is held for reading guidance. The guidance lock is nested inside
             // it, matching the order used by the setters.
             synchronized (navigator.getLock()) {
-                navigator.apiLogger.log(FieldKeys.GET_CURRENT_ROUTE_SEGMENT);
+                navigator.eventLogger.publishEvent(FieldKeys.GET_CURRENT_ROUTE_SEGMENT);
                 GuidanceState guidance = navigator.guidance;
                 Segment current = guidance.getCurrentSegment();
                 ActiveRoute route;
@@ -1222,7 +1222,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         }
         try {
             synchronized (navigator.getLock()) {
-                navigator.apiLogger.log(FieldKeys.GET_ROUTE_SEGMENTS);
+                navigator.eventLogger.publishEvent(FieldKeys.GET_ROUTE_SEGMENTS);
                 ArrayList rawSegments = navigator.guidance.getSegments();
                 ProtoMapper mapper = DorbeMexConverter.MAPPER;
                 segments = new ArrayList<>();
@@ -1274,7 +1274,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         }
         try {
             synchronized (navigator.getLock()) {
-                navigator.apiLogger.log(FieldKeys.GET_TRAVELED_ROUTE);
+                navigator.eventLogger.publishEvent(FieldKeys.GET_TRAVELED_ROUTE);
                 points = DorbeMexConverter.toLatLngs(navigator.guidance.getTraveledPoints());
             }
         } catch (Throwable th) {
@@ -1372,7 +1372,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         }
         try {
             synchronized (navigator.getLock()) {
-                navigator.apiLogger.log(FieldKeys.IS_GUIDANCE_RUNNING);
+                navigator.eventLogger.publishEvent(FieldKeys.IS_GUIDANCE_RUNNING);
                 GuidanceState guidance = navigator.guidance;
                 synchronized (guidance) {
                     // Running requires both the active flag and an active route.
@@ -1410,7 +1410,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         Simulator simulator = SessionManager.getNavigator().getSimulator();
         synchronized (simulator) {
             try {
-                ((ApiCallLogger) simulator.logger).log(FieldKeys.SIMULATOR_CLEAR);
+                ((EventReporter) simulator.logger).publishEvent(FieldKeys.SIMULATOR_CLEAR);
                 ((ScreenTaskHolder) simulator.holder).clear();
             } catch (Throwable th) {
                 ErrorReporter.report(th);
@@ -1449,7 +1449,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                 boolean distanceValid = distance >= 0 ? true : fallback;
                 com.bumptech.glide.d_2.g("negative distance change threshold: " + distance, distanceValid);
                 com.bumptech.glide.d_2.q("Listener must be non-null", listener);
-                ApiCallLogger logger = navigator.apiLogger;
+                EventReporter logger = navigator.eventLogger;
                 ProtoEnumValue key = FieldKeys.ADD_REMAINING_TIME_OR_DISTANCE_LISTENER;
                 com.google.android.libraries.navigation.internal.alt.t_2 builder =
                         (RemainingThresholdsProtoBuilder) RemainingThresholdsProto.DEFAULT_INSTANCE.u();
@@ -1467,7 +1467,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                 distanceProto.bitField0 |= 2;
                 distanceProto.distanceThreshold = distance;
                 RemainingThresholdsProto built = (RemainingThresholdsProto) builder.t();
-                logger.logWithDetails(key, new CallDetails(null, null, null, null, built, null, null));
+                logger.publishEventWithState(key, new NavApiArgument(null, null, null, null, built, null, null));
                 ConcurrentHashMap listeners = navigator.remainingListeners;
                 // The adapter is created and registered only for a listener not already in the
                 // map, so a listener still present keeps its earlier thresholds.

@@ -47,7 +47,7 @@ import app.callbacks.TaggedCallback;
 import app.calls.CallBuilder;
 import app.calls.KeyEventCallback;
 import app.camera.CameraController;
-import app.camera.CameraTarget;
+import cameraposition.CameraTarget;
 import camera.CameraSource;
 import app.camerastate.CameraState;
 import app.camerastate.CameraStateBuilder;

@@ -13,4 +13,9 @@ public class ViewNode extends layout.ViewNode implements LayoutNode, app.node.La
         addModifiers(more);
         return this;
     }
+
+    /** Adds one entry after the ones the node has. */
+    public ViewNode addModifier(ModifierArray modifier) {
+        return add(new ModifierArray[] {modifier});
+    }
 }

@@ -83,7 +83,7 @@ import logging.Loggers;
 
 import concurrent.CancellableTask;
 import concurrent.SerialExecutor;
-import concurrent.TaskFuture;
+import futures.TaskFuture;
 
 import sync.CueInfo;
 import sync.RouteUpdateSender;
@@ -95,11 +95,11 @@ import router.RouteListener;
 
 import app.loader.ClientParams;
 
-import auth.AccountSource;
+import accounts.AccountSource;
 
 import requests.RouteRequestClient;
 
-import alerts.AlertConfig;
+import app.features.AlertConfig;
 import alerts.ConnectivityChecker;
 import alerts.InteractionModeResolver;
 

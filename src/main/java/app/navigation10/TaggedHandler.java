@@ -4,8 +4,8 @@ import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;
 
-import app.cue.CueUtil;
-import app.cue.Location2;
+import imageloaders.CueUtil;
+import routedata.Location2;
 
 import com.google.android.libraries.navigation.internal.alt.g1_2;
 import com.google.android.libraries.navigation.internal.alt.q2_2;
@@ -73,14 +73,14 @@ import app.drawable.Drawable2;
 
 import cloudmessaging.ObjectHolder;
 
-import app.parcel6.ByteReader;
+import reader.ByteReader;
 
 import settings2.Setting;
 import settings2.DataSource;
 import settings2.BooleanSetting;
 import settings2.FlagReader;
 
-import app.text.Messages;
+import app.messages.Messages;
 import app.table.LookupTable;
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
@@ -109,7 +109,7 @@ import app.navigation9.NavigationHub;
 import app.lazy.LazyValue;
 import app.crashreport.TimedCounterHandle;
 import app.crashreport.IntCounterHandle;
-import app.metricsregistry.MetricsRegistry;
+import app.crashreport.MetricsRegistry;
 import app.httpresponse.HttpResponse;
 import app.state.StateValue;
 

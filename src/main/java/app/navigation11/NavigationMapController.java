@@ -4,15 +4,15 @@ import android.os.Trace;
 
 import app.lazy.LazySingleton;
 
-import app.camera.CameraControl;
+import cameraconfig.CameraControl;
 
 import app.checks.Checks;
 
 import app.collect.BoundExecutor;
-import app.collect.ExecutorFactory;
+import concurrent.ExecutorFactory;
 import app.collect.FilteredSet;
-import app.collect.FixedMap;
-import app.collect.FixedMapBuilder;
+import collect.FixedMap;
+import collect.FixedMapBuilder;
 import app.collect.FixedSet;
 import app.collect.FrozenList;
 import app.collect.FrozenListBase;
@@ -86,7 +86,7 @@ import app.places.Destination;
 
 import app.places2.DestinationFactory;
 
-import app.position.PositionProvider;
+import location.PositionProvider;
 
 import app.protos.CategoryEnum;
 

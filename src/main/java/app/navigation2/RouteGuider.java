@@ -34,7 +34,7 @@ import java.util.Optional;
 
 import app.location4.LabeledRoute;
 import app.location4.LocationData;
-import app.location4.MapPoint;
+import app.geo.MapPoint;
 import app.location4.RouteSegment;
 
 import app.features.FeatureFlags;
@@ -51,7 +51,7 @@ import route.TimeRange;
 
 import app.labels.LabelInfo;
 import app.labels.LabelKind;
-import app.labels.LabelOptions;
+import app.config.LabelOptions;
 import app.labels.LabelVisitor;
 
 import tb.a0_2;

@@ -16,7 +16,7 @@ import messaging.MessageChannel;
 
 import text.Joiner;
 
-import callbacks.ResultCallback;
+import reply.ReplyHandler;
 
 import app.platform.PayloadHolder;
 
@@ -72,7 +72,7 @@ public final class EventConsumer implements Consumer {
                     codec.MessageCodec messageCodec = messageHeader;
 
                     new PayloadHolder(10, messageChannel, string, messageCodec)
-                            .sendMessage(Lists.of(l, enabled), new ResultCallback(replyWrapper, string, 22));
+                            .sendMessage(Lists.of(l, enabled), new ReplyHandler(replyWrapper, string, 22));
                 }
                 break;
         }

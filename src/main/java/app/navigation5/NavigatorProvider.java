@@ -94,13 +94,13 @@ import navigation.notification.NavigationSummarizer;
 
 import to.SpeedometerState;
 
-import app.common.Callback;
+import tasks.Callback;
 import app.debug.DebugProvider;
 import app.exec.TaskExecutor;
 import app.imaging.DuplicateImageExtractor;
 import app.shutdown.ShutdownController;
 import app.stats.NavSessionStats;
-import app.clientconfig.ClientConfig;
+import app.config.ClientConfig;
 
 import ic0.n_2;
 

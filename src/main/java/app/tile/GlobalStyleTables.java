@@ -90,14 +90,14 @@ public final class GlobalStyleTables {
      * Fetches the table from the server unless a fetch of it is already pending; the result goes
      * to resultListener, the id of the fetch being recorded with tag.
      */
-    public void fetchTable(String tableName, Tag tag, EventListener resultListener, boolean retry, StyleTableListener listener) {
+    public void fetchTable(String tableName, Tag tag, AutoMapOptionsDto resultListener, boolean retry, StyleTableListener listener) {
         synchronized (pendingRequests) {
             if (pendingRequests.containsKey(tableName)) {
                 return;
             }
             pendingRequests.put(tableName, resultListener);
         }
-        server.fetch(tableName, tag, retry, new TileResultForwarder(tag, tableName.hashCode(), (AutoMapOptionsDto) resultListener));
+        server.fetch(tableName, tag, retry, new TileResultForwarder(tag, tableName.hashCode(), resultListener));
     }
 
     /** Fetched bytes of a table: written to disk, after which the request is completed. */

@@ -2,7 +2,7 @@ package app.tile;
 
 import app.collect.AbsentOptional;
 import app.collect.PresentOptional;
-import app.loader.ClassLoaderHolder;
+import loaders.ClassLoaderHolder;
 import app.logging.LogBuilder;
 import app.logging.Logger2;
 import app.protos.CategoryEnum;

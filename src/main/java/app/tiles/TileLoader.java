@@ -80,7 +80,7 @@ import app.text.Assertions;
 import app.trace2.TraceUtil;
 import imaging.TravelMode;
 import app.types.TypeTable;
-import app.util.Equality;
+import equality.Equality;
 import app.util5.TaskDispatcher;
 import app.util5.TaskQueue;
 
@@ -542,7 +542,7 @@ public final class TileLoader {
       Bitmap bitmap = decodeBitmap(data, (Bitmap.Config) this.executor, key);
       if (bitmap != null) {
         ((TileCache) this.cache).putTile(key, data);
-        if (Equality.areEqual(key, requestKey)) {
+        if (Equality.isEqual(key, requestKey)) {
           requestedBitmap = bitmap;
         }
       }
@@ -679,7 +679,7 @@ public final class TileLoader {
     // Also cache under the requested id when it differs from the received one.
     String requestedPanoId = request.requestedPanoId;
     if (requestedPanoId != null
-        && !Equality.areEqual(requestedPanoId, panoId)) {
+        && !Equality.isEqual(requestedPanoId, panoId)) {
       MapUtils.shouldLog(4, "d");
       tileCache.putMetadata(requestedPanoId, streetViewMetadata);
       if (tileData != null) {
@@ -761,7 +761,7 @@ public final class TileLoader {
     FontTypefaceBase.checkNotNullWithMessage("StreetViewMetadataProtoRequest", request);
 
     synchronized (this) {
-      if (this.disposed || !Equality.areEqual(request, (TileRequest) this.current)) {
+      if (this.disposed || !Equality.isEqual(request, (TileRequest) this.current)) {
         return;
       }
     }

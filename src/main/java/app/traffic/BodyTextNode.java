@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.welmevel.app.welmevel.R;
 
-import app.color.ColorRef;
+import app.drawable.ColorSpec;
 import app.drawable.Colors;
 import app.drawable.TypefaceRef;
 import app.nightmode.NightModeColors;
@@ -52,7 +52,7 @@ final class BodyTextNode extends ItemModel {
     PropertyModifier focusable = ViewProperties.focusable();
     PropertyModifier background = ViewProperties.background(Ripples.SELECTABLE_ITEM);
     // Grey background that follows day and night mode.
-    ColorRef backgroundColor = NightModeColors.dayNight(Colors.colorRes(R.color.mod_google_grey50),
+    ColorSpec backgroundColor = NightModeColors.dayNight(Colors.colorRes(R.color.mod_google_grey50),
         Colors.colorRes(R.color.mod_night_grey50));
     // The row is focusable with a ripple, plus a grey colour that switches between the day and
     // night resources.

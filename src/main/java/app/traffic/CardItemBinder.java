@@ -20,7 +20,7 @@ import app.model5.LoadState;
 import app.model5.ServiceInterface;
 import app.incident2.IncidentReportController;
 import app.incident2.IncidentReportPresenter;
-import app.itemview.ActionHandler;
+import app.view2.ClickAction;
 import app.view2.AnimationDefaults;
 import app.itemview.Callout;
 import app.view2.ItemId;
@@ -182,7 +182,7 @@ public final class CardItemBinder extends ItemModel {
                                         ),
                                         ViewProperties.propertyOf(
                                                 ViewAttribute.ON_CLICK,
-                                                new ActionHandler(0, TrafficAlertProperty.CLICK_VALUE)
+                                                new ClickAction(0, TrafficAlertProperty.CLICK_VALUE)
                                         ),
                                         ViewProperties.propertyOf(
                                                 ViewAttribute.ACCESSIBILITY_DELEGATE,

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.welmevel.app.welmevel.R;
 
-import app.color.ColorRef;
-import app.drawable.CameraPositionDto;
+import app.drawable.ColorSpec;
+import app.drawable.TintedDrawables;
 import app.drawable.Colors;
 import app.drawable.Dimen;
 import app.drawable.DimenPair;
@@ -62,13 +62,13 @@ final class TrafficIncidentDialogNode extends ItemModel {
     // clicked then.
     BindingModifier closeClick = ViewProperties.propertyOf(ViewAttribute.ON_CLICK,
         new ClickAction(0, TrafficAlertProperty.CANCEL_ACTION));
-    ColorRef primaryTextColor = ThemeColors.TEXT_PRIMARY;
+    ColorSpec primaryTextColor = ThemeColors.TEXT_PRIMARY;
     DrawableRef closeDrawable = Colors.drawableRes(R.drawable.ic_qu_appbar_close);
     // The drawable is tinted with the primary text colour using SRC_ATOP, so it follows the
     // theme's text colour rather than the asset's own.
     ViewNode closeButton = new ViewNode(ImageView.class, new LayoutElement[] {closeHidden, closeWidth, closeHeight,
         closePaddingEach, closeDescription, closeBackground, closeClick,
-        ViewProperties.srcDrawable(CameraPositionDto.tint(closeDrawable, primaryTextColor, PorterDuff.Mode.SRC_ATOP))});
+        ViewProperties.srcDrawable(TintedDrawables.tint(closeDrawable, primaryTextColor, PorterDuff.Mode.SRC_ATOP))});
 
     // Incident icon at the start of the row.
     ViewNode incidentIcon = new ViewNode(ImageView.class, new LayoutElement[] {

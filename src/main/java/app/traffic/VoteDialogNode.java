@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.welmevel.app.welmevel.R;
 
-import app.color.ColorRef;
-import app.drawable.CameraPositionDto;
+import app.drawable.ColorSpec;
+import app.drawable.TintedDrawables;
 import app.drawable.Colors;
 import app.drawable.Dimen;
 import app.drawable.DimenPair;
@@ -113,7 +113,7 @@ final class VoteDialogNode extends ItemModel {
     // The emphasis typeface is set in addition to the default appearance.
     PropertyModifier subtitleTypeface = ViewProperties.attribute(ViewAttribute.TEXT_TYPEFACE,
         TypefaceStyles.EMPHASIS_TYPEFACE, animation);
-    ColorRef secondaryTextColor = ThemeColors.TEXT_SECONDARY;
+    ColorSpec secondaryTextColor = ThemeColors.TEXT_SECONDARY;
     ViewNode subtitle = new ViewNode(TextView.class, new LayoutElement[] {subtitleHeight, subtitleWidth, subtitleWeight,
         subtitleMaxLines, subtitleEllipsize, subtitleAppearance, subtitleTypeface,
         ViewProperties.textColor(secondaryTextColor),
@@ -128,7 +128,7 @@ final class VoteDialogNode extends ItemModel {
     DrawableRef iconDrawable = Colors.drawableRes(2130837730);
     // Tinted with the secondary text colour, the same colour as the subtitle.
     PropertyModifier iconSource = ViewProperties.srcDrawable(
-        CameraPositionDto.tint(iconDrawable, secondaryTextColor, PorterDuff.Mode.SRC_ATOP));
+        TintedDrawables.tint(iconDrawable, secondaryTextColor, PorterDuff.Mode.SRC_ATOP));
     BindingModifier iconLogging = ViewProperties.propertyOf(LoggingAttribute.UE3_PARAMS,
         TrafficIncidentProperty.ICON_LOGGING_PARAMS);
     // Logging parameters and content description are bound from incident properties.
@@ -178,7 +178,7 @@ final class VoteDialogNode extends ItemModel {
     PropertyModifier focusable = ViewProperties.focusable();
     PropertyModifier background = ViewProperties.background(Ripples.SELECTABLE_ITEM);
     // Grey background that follows day and night mode.
-    ColorRef backgroundColor = NightModeColors.dayNight(Colors.colorRes(R.color.mod_google_grey50),
+    ColorSpec backgroundColor = NightModeColors.dayNight(Colors.colorRes(R.color.mod_google_grey50),
         Colors.colorRes(R.color.mod_night_grey50));
     root.addModifiers(visible, voteVisible, focusable, background,
         ViewProperties.attribute(ViewAttribute.BACKGROUND_COLOR, backgroundColor, animation));

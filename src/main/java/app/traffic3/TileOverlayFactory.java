@@ -12,13 +12,13 @@ import com.google.android.libraries.navigation.internal.features.h0_2;
 import java.util.HashMap;
 
 import app.collect.Keyed;
-import base.Memoizer;
+import app.collect.Memoization;
 import base.ValuePair;
 import cache.TextureCache;
 import collect.FixedList;
 import collect.FrozenMap;
 import collect.FrozenMapBuilder;
-import collect.NaturalOrder;
+import ordering.NaturalOrder;
 import flags.RenderingFlags;
 import overlays.BitmapOverlays;
 import pairing.IdPair;
@@ -72,7 +72,7 @@ public final class TileOverlayFactory {
                     if (bitmap != null) {
                         // Mode 0 always builds a new supplier and overwrites the entry keyed by
                         // bitmap generation id and depth. It never reads the cache.
-                        texture = Memoizer.memoize(new BitmapSupplier(cache, renderer, depth, 0));
+                        texture = Memoization.memoize(new BitmapSupplier(cache, renderer, depth, 0));
                         size = renderer.b().a;
                         int generationId = bitmap.getGenerationId();
                         IdPair key = new IdPair(generationId, depth);
@@ -118,7 +118,7 @@ public final class TileOverlayFactory {
                         Resources resources = (Resources) cache.resources;
                         k_2 renderer = new k_2(resources, iconId);
                         if (renderer.a() != null) {
-                            texture = Memoizer.memoize(new BitmapSupplier(cache, renderer, depth, 1));
+                            texture = Memoization.memoize(new BitmapSupplier(cache, renderer, depth, 1));
                             i = renderer.b().a;
                             bitmapTextures.put(key, new CachedBitmap(texture, i));
                         } else {

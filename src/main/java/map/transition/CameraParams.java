@@ -96,7 +96,7 @@ public final class CameraParams {
                 builder2.q();
             }
             LatLngProto latLngProto = (LatLngProto) builder2.b;
-            // Bit 2 marks the encoding taken from origin.a, and bit 1 the value taken from
+            // Bit 2 marks the latitude taken from origin.a, and bit 1 the longitude taken from
             // origin.b.
             latLngProto.bits |= 2;
             latLngProto.latitude = this.origin.a;

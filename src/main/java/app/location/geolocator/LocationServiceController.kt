@@ -531,7 +531,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
                 val notification = p3.a_2(foregroundService.applicationContext, foregroundNotificationConfig)
                 foregroundService.j = notification
                 notification.a(foregroundNotificationConfig.c)
-                foregroundService.startForeground(75415, foregroundService.j.b.b())
+                foregroundService.startForeground(75415, foregroundService.j.b.build())
                 foregroundService.b = true
             }
             foregroundService.a(foregroundNotificationConfig)
@@ -580,27 +580,27 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         val style = notificationHelper.a
         var launchIntent: PendingIntent? = null
         val service: Context = quaternary as Service
-        val builder = p0.j_2(service.applicationContext, null)
-        builder.G.icon = R.drawable.nav_notification_icon
-        builder.d(2, true)
-        builder.u = true
+        val builder = notifications.NotificationBuilder(service.applicationContext, null)
+        builder.raw.icon = R.drawable.nav_notification_icon
+        builder.setFlag(2, true)
+        builder.ongoing = true
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt >= Build.VERSION_CODES.P /* 28 */) {
-            builder.x = Notification.CATEGORY_NAVIGATION
+            builder.category = Notification.CATEGORY_NAVIGATION
         }
         if (wfgNavPending != null) {
-            builder.g = wfgNavPending
+            builder.contentIntent = wfgNavPending
         }
-        builder.k = 2
-        builder.s = "navigation_status_notification_group"
-        builder.d(8, true)
-        builder.A = 1
+        builder.priority = 2
+        builder.groupKey = "navigation_status_notification_group"
+        builder.setFlag(8, true)
+        builder.visibility = 1
         if (sdkInt >= Build.VERSION_CODES.O /* 26 */) {
-            if (!(secondary as z40.c_2).a(builder, 0)) {
+            if (!(secondary as notification2.ClientHost).apply(builder, 0)) {
                 return
             }
-            builder.e = p0.j_2.c((quinary as w40.a_2).a)
-            builder.z = style.b
+            builder.contentTitle = notifications.NotificationBuilder.clip((quinary as w40.a_2).a)
+            builder.color = style.color
             builder.v = true
             builder.w = true
             val componentToLaunch: ComponentName? = (quinary as w40.a_2).d
@@ -609,17 +609,17 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
                 launchIntent = PendingIntent.getActivity(notificationHelper.b, 0, intent, a80.a_2.c)
             }
             if (launchIntent != null) {
-                builder.g = launchIntent
+                builder.contentIntent = launchIntent
             }
         }
-        val notification = builder.b()
+        val notification = builder.build()
 
         if (sdkInt < Build.VERSION_CODES.O /* 26 */) {
             notification.contentView = RemoteViews(
                 service.applicationContext.packageName,
                 R.layout.nav_lockscreen_notification,
             ).apply {
-                setInt(R.id.lockscreen_notification_container, "setBackgroundColor", style.b)
+                setInt(R.id.lockscreen_notification_container, "setBackgroundColor", style.color)
                 setTextViewText(R.id.lockscreen_oneliner, (quinary as w40.a_2).a)
                 setViewVisibility(R.id.lockscreen_directions, View.GONE)
                 setViewVisibility(R.id.lockscreen_eta, View.GONE)
@@ -631,12 +631,12 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
                     service.applicationContext.packageName,
                     R.layout.nav_api_expanded_notification,
                 ).apply {
-                    z40.b_2.b(this, R.id.nav_title, (quinary as w40.a_2).a)
+                    notification2.RemoteViewHelper.setTextAndVisibility(this, R.id.nav_title, (quinary as w40.a_2).a)
                     setViewVisibility(R.id.nav_time, View.GONE)
                 }
             }
         }
-        (septenary as a80.d_2).a(notification)
+        (septenary as app.factory.ForegroundNotifier).showForegroundNotification(notification)
     }
 
     fun updateLastLocation(lastLocation: fz.a_2?) {
@@ -1138,8 +1138,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         intent: Intent?,
         notificationSource: w40.c_2,
         helper: a80.a_2?,
-        channelChecker: z40.c_2?,
-        notifier: a80.d_2?,
+        channelChecker: notification2.ClientHost?,
+        notifier: app.factory.ForegroundNotifier?,
         stateProvider: mi.a_2?,
         service: Service?,
         options: t40.c_2?,
@@ -1152,7 +1152,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         septenary = notifier
         tertiary = stateProvider
         quaternary = service
-        ka.a_2.a(service, intent)
+        intents.IntentHelper.create(service, intent)
     }
 
     constructor(handler: jf.b_2?, source: h4_2?) {

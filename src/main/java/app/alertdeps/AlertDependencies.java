@@ -1,0 +1,5 @@
+package app.alertdeps;
+
+/** What the alert component needs beyond its controller. */
+public interface AlertDependencies {
+}

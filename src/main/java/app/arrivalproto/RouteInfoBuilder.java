@@ -1,0 +1,12 @@
+package app.arrivalproto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builds a {@link RouteInfo}. */
+public final class RouteInfoBuilder extends t_2 implements c1_2 {
+    public RouteInfoBuilder(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package app.tile.store;
+
+/** A store of tiles of one category, in memory or on disk. */
+public interface TileStore {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Flutter plugin registry's activity-result listener under its short name s_2:
+// hears the result of an activity started for a result; true when it handled it.
+package ic0;
+
+import android.content.Intent;
+
+public interface s_2 {
+    boolean onActivityResult(int requestCode, int resultCode, Intent data);
+}
