@@ -2,6 +2,7 @@ package dorbemex;
 
 public final class OptionsMessage extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
     public static final OptionsMessage DEFAULT_INSTANCE;
+    public int bitField0_;
     public boolean visible_;
     private boolean flag_;
     public com.google.android.libraries.navigation.internal.alt.q2_2 config_;

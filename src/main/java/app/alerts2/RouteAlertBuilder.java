@@ -57,15 +57,11 @@ import incidentdata.Incident;
 import incidentdata.IncidentBuilder;
 import incidentdata.LinkedIncident;
 import incidentdata.LinkedIncidentBuilder;
-import incidentdata.NoteIncident;
-import incidentdata.NoteIncidentBuilder;
 import routing.RoutePosition;
 import incidentdata.Segment;
 import incidentdata.SegmentBuilder;
 import incidentdata.TextIncident;
 import incidentdata.TextIncidentBuilder;
-import incidentdata.TimedIncident;
-import incidentdata.TimedIncidentBuilder;
 
 import mappers.WarningMappers;
 
@@ -316,8 +312,8 @@ public final class RouteAlertBuilder {
                                                     // stored incident kind and the switch key. For
                                                     // example, position 1 gives 4 - 2 = 2
                                                     // (LinkedIncident), position 3 gives 12 - 2 = 10
-                                                    // (NoteIncident), and position 4 gives 5 - 2 = 3
-                                                    // (TimedIncident).
+                                                    // (TextIncident), and position 4 gives 5 - 2 = 3
+                                                    // (DatedIncident).
                                                     typeCode -= 2;
                                                     incidentInstance.kind = typeCode;
 
@@ -401,10 +397,10 @@ public final class RouteAlertBuilder {
                                                             break;
                                                         }
                                                         case 3: {
-                                                            t_2 entryBuilder = (TimedIncidentBuilder) TimedIncident.DEFAULT.u();
+                                                            t_2 entryBuilder = (DatedIncidentBuilder) DatedIncident.DEFAULT.u();
                                                             if (!text.isEmpty()) {
                                                                 if (!entryBuilder.b.m()) entryBuilder.q();
-                                                                TimedIncident entryInstance = (TimedIncident) entryBuilder.b;
+                                                                DatedIncident entryInstance = (DatedIncident) entryBuilder.b;
                                                                 entryInstance.presenceBits |= 1;
                                                                 entryInstance.text = text;
                                                             }
@@ -418,14 +414,14 @@ public final class RouteAlertBuilder {
                                                                 if (!timerObject.b.m()) timerObject.q();
                                                                 ((j_2) timerObject.b).a = seconds;
                                                                 if (!entryBuilder.b.m()) entryBuilder.q();
-                                                                TimedIncident entryInstance = (TimedIncident) entryBuilder.b;
+                                                                DatedIncident entryInstance = (DatedIncident) entryBuilder.b;
                                                                 entryInstance.updatedAt = (j_2) timerObject.t();
                                                                 entryInstance.presenceBits |= 2;
                                                             }
                                                             AlertMapping.applyExtras(incident, new BuilderCallback(3, entryBuilder));
                                                             if (!incidentBuilder.b.m()) incidentBuilder.q();
                                                             Incident outerInstance = (Incident) incidentBuilder.b;
-                                                            outerInstance.detail = (TimedIncident) entryBuilder.t();
+                                                            outerInstance.detail = (DatedIncident) entryBuilder.t();
                                                             outerInstance.detailCase = 4;
                                                             break;
                                                         }
@@ -515,17 +511,17 @@ public final class RouteAlertBuilder {
                                                             break;
                                                         }
                                                         case 10: {
-                                                            t_2 alertInnerBuilder = (NoteIncidentBuilder) NoteIncident.DEFAULT.u();
+                                                            t_2 alertInnerBuilder = (TextIncidentBuilder) TextIncident.DEFAULT.u();
                                                             if (!text.isEmpty()) {
                                                                 if (!alertInnerBuilder.b.m()) alertInnerBuilder.q();
-                                                                NoteIncident instance = (NoteIncident) alertInnerBuilder.b;
+                                                                TextIncident instance = (TextIncident) alertInnerBuilder.b;
                                                                 instance.presenceBits |= 1;
                                                                 instance.text = text;
                                                             }
                                                             AlertMapping.applyExtras(incident, new BuilderCallback(5, alertInnerBuilder));
                                                             if (!incidentBuilder.b.m()) incidentBuilder.q();
                                                             Incident outerInstance = (Incident) incidentBuilder.b;
-                                                            outerInstance.detail = (NoteIncident) alertInnerBuilder.t();
+                                                            outerInstance.detail = (TextIncident) alertInnerBuilder.t();
                                                             outerInstance.detailCase = 11;
                                                             break;
                                                         }

@@ -12,7 +12,6 @@ import location.ProjectionCache;
 import route.Leg;
 import route.Route2;
 import route.RouteCursor;
-import source.LocationSource;
 import map.render.FloatSupplier;
 import transport.TransportMode;
 
@@ -27,7 +26,7 @@ public final class PathProgressTracker implements FloatSupplier {
    * is cached projection, hint window, heading and mode filter, then first hit.
    */
   public static double findDistanceAlongRoute(
-      LocationSource locationData, Route2 route, double hintDistance) {
+      LocationData locationData, Route2 route, double hintDistance) {
     if (locationData != null) {
       LocationData buffer = (LocationData) locationData;
       double lng = buffer.lng;

@@ -2,7 +2,7 @@ package app.callback2;
 
 import app.flags.FlagHolderC1;
 import app.flags.DoubleFlagConfigE1;
-import app.flags.NavigationFlags;
+import app.flags.DoubleFlagMarker;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -106,7 +106,7 @@ import rpc.RpcStatus;
 
 import app.crashreport.BasicClearcutController;
 
-import loader.ClassLoaderHolder;
+import loaders.ClassLoaderHolder;
 
 import session.NavigationSession;
 
@@ -221,15 +221,15 @@ public final class CallbackAdapter implements ResultListener {
                         // When the current value is TRUE, the setting is changed only if the
                         // enabled flag is on. Any other current value is always re-evaluated.
                         if (Objects.equals(currentValue, Boolean.TRUE)) {
-                            ((DoubleFlagConfigE1) (NavigationFlags) FlagHolderC1.instance.provider.flags).getClass();
-                            if (((Boolean) DoubleFlagConfigE1.enabledFlag.getKey()).booleanValue()) {
+                            ((DoubleFlagConfigE1) (DoubleFlagMarker) FlagHolderC1.instance.provider.value).getClass();
+                            if (((Boolean) DoubleFlagConfigE1.flagKeyA.getKey()).booleanValue()) {
                                 long remaining = (long) max;
-                                ((DoubleFlagConfigE1) (NavigationFlags) FlagHolderC1.instance.provider.flags).getClass();
+                                ((DoubleFlagConfigE1) (DoubleFlagMarker) FlagHolderC1.instance.provider.value).getClass();
                                 controller.updateSetting(remaining >= ((Long) DoubleFlagConfigE1.limitFlag.getKey()).longValue() ? false : enabled);
                             }
                         } else {
                             long remaining = (long) max;
-                            ((DoubleFlagConfigE1) (NavigationFlags) FlagHolderC1.instance.provider.flags).getClass();
+                            ((DoubleFlagConfigE1) (DoubleFlagMarker) FlagHolderC1.instance.provider.value).getClass();
                             controller.updateSetting(remaining >= ((Long) DoubleFlagConfigE1.limitFlag.getKey()).longValue() ? false : enabled);
                         }
                     }

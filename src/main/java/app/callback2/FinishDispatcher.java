@@ -18,7 +18,7 @@ public final class FinishDispatcher implements Action {
     @Override
     public final void run() {
         NavigatorImpl owner = this.owner;
-        Iterator iterator = owner.guidanceStateListeners.iterator();
+        Iterator iterator = owner.trafficUpdatedListeners.iterator();
 
         while (iterator.hasNext()) {
             Action action = (Action) iterator.next();

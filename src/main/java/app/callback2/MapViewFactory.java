@@ -143,7 +143,7 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
         CameraOptions peacockMapsFlags = sessionComponent.getCameraOptions();
         LocationProvider locationProvider = sessionComponent.getLocationProvider();
         TaskDispatcher taskDispatcher = new TaskDispatcher(2, this);
-        LazySingleton cameraSUF = new LazySingleton(taskDispatcher);
+        LazySingleton cameraSUF = new LazySingleton(taskDispatcher::getKey);
         CameraManager renderer = new CameraManager(
                 clock, gestureConfig, eventRouter, mapsFlags, peacockMapsFlags, locationProvider, zoomConfig, proxy, locationAccess, cameraSUF);
         // Same weak host lookup as in createHandler. The camera manager is only published while

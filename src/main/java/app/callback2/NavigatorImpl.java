@@ -479,7 +479,7 @@ public final class NavigatorImpl {
                         pendingTransactionIds = new ArrayList<>(transactionIds);
                     }
                     ListenableTask configFuture = ((DefaultTransactionIdProvider) transactionIdProvider).fetchConfig();
-                    span.attachFuture(configFuture);
+                    span.attach(configFuture);
                     NavigatorCallback callback = new NavigatorCallback(0, this);
                     Executor executor = this.executor;
                     int traceMode = TracedTasks.NONE;
@@ -513,7 +513,7 @@ public final class NavigatorImpl {
                 synchronized (getLock()) {
                     eventLogger.publishEvent(FieldKeys.GET_CURRENT_TIME_AND_DISTANCE);
                     RemainingTravel remaining = navCore.getRemainingTravel();
-                    ClientSession defaultSession = WaypointConverter.DEFAULT_SESSION;
+                    ClientSession defaultSession = ClientSession.defaultInstance;
                     if (remaining != null) {
                         // Argument order is distance in meters, then time, then delay, both in
                         // seconds.
@@ -666,7 +666,7 @@ public final class NavigatorImpl {
                             list.size() > 1 ? FieldKeys.SET_DESTINATIONS : FieldKeys.SET_DESTINATION,
                             buildDestinationsEvent(list, customRoutesOptions, displayOptions));
                     RouteResultFuture result = new RouteResultFuture(ResultKind.DESTINATIONS);
-                    span.attachFuture(result);
+                    span.attach(result);
                     RequestOrigin source = RequestOrigin.CUSTOM_ROUTES;
                     // The PendingRoute is returned at once. Its future completes immediately on a
                     // duplicate or quota failure, and otherwise later through
@@ -693,7 +693,7 @@ public final class NavigatorImpl {
                             result.complete(status);
                         } else {
                             RouteController controller = navCore;
-                            ImmutableList waypoints = WaypointConverter.toWaypointList(list);
+                            lists.ReadOnlyList waypoints = DorbeMexConverter.toNavList(list);
                             SessionSettings settings = this.sessionSettings;
                             boolean displayEnabled = settings.getDisplaySettings().enabled;
                             boolean includeAlternatives = settings.getRoutingSettings().includeAlternatives;
@@ -810,7 +810,7 @@ public final class NavigatorImpl {
                             }
                             OptionsMessage optionsMessage = (OptionsMessage) modeBuilder.b;
                             optionsMessage.level_ = 2;
-                            optionsMessage.bitField0 |= 8;
+                            optionsMessage.bitField0_ |= 8;
                             if (!optionsBuilder.b.m()) {
                                 optionsBuilder.q();
                             }
@@ -1227,7 +1227,7 @@ public final class NavigatorImpl {
                         reporter.publishEventWithDetails(eventKey,
                                 new EventDetails(null, null, builtLog, null, null, null, null));
                         RouteResultFuture result = new RouteResultFuture(ResultKind.DESTINATIONS);
-                        span.attachFuture(result);
+                        span.attach(result);
                         pendingRoute = new PendingRoute(result, reporter, RequestOrigin.ROUTING_OPTIONS);
                         MetricsEvent metricsEvent = metricsLogger.startEvent(ApiEventType.NAVIGATION_SET_DESTINATION);
                         if (Waypoint.hasDuplicates(list)) {
@@ -1244,7 +1244,7 @@ public final class NavigatorImpl {
                             }
                             if (hasQuota) {
                                 RouteController controller = navCore;
-                                ImmutableList waypoints = WaypointConverter.toWaypointList(list);
+                                lists.ReadOnlyList waypoints = DorbeMexConverter.toNavList(list);
                                 SettingsProvider settingsProvider = this.settingsProvider;
                                 // These settings come from the SessionSettings captured before
                                 // locking, the same object that chose the lock.

@@ -30,7 +30,7 @@ public final class NavigatorProvider {
      * Process-wide instance obtained through a LazySingleton over ServiceFactory.executorSupplier,
      * which is kind 0.
      */
-    public static final LazySingleton instanceProvider = new LazySingleton(ServiceFactory.executorSupplier);
+    public static final LazySingleton instanceProvider = new LazySingleton(ServiceFactory.executorSupplier::getKey);
 
     /**
      * Guards navigatorImpl, navigationComponent, both pending lists and accessRequested in this
@@ -68,7 +68,7 @@ public final class NavigatorProvider {
     }
 
     public static NavigatorProvider getInstance() {
-        return (NavigatorProvider) instanceProvider.get();
+        return (NavigatorProvider) instanceProvider.getValue();
     }
 
     public final void dispatchOrQueue(RouteEvent payload) {

@@ -18,11 +18,11 @@ import dorbemex.NavOptions;
 import app.proto4.ClientSessionBuilder;
 import app.proto4.ClientSession;
 
-import app.enums.IntEnums;
+import enums.IntEnums;
 import app.errors.ErrorReporter;
 import app.flags.FlagHolderN;
-import app.flags.NavFlags;
-import app.flags.NavFlagsImpl;
+import app.flags.ApplicationHolder;
+import app.flags.FlagConfigP;
 import app.guidance.GuidanceSession;
 import app.guidance.GuidanceSessionBase;
 import app.session.GuidanceSessionImpl;
@@ -145,7 +145,7 @@ public abstract class RouteRequests {
     }
     OptionsMessage options0 = (OptionsMessage) config.b;
     options0.level_ = 2;
-    options0.mode |= 8;
+    options0.bitField0_ |= 8;
 
     if (!request.b.m()) {
       request.q();
@@ -276,10 +276,10 @@ public abstract class RouteRequests {
     matchedSession.enableMapMatching_ = enableMatching;
 
     // Null check on the registered flag provider.
-    ((NavFlagsImpl) (NavFlags) FlagHolderN.instance.provider.flags).getClass();
+    ((FlagConfigP) (ApplicationHolder) FlagHolderN.instance.provider.value).getClass();
     // enableRetry and its sessionCount bit are written only when the flag is on. Otherwise both
     // stay at their defaults.
-    if ((Boolean) NavFlagsImpl.retryFlag.get()) {
+    if ((Boolean) FlagConfigP.flagKeyA.getKey()) {
       if (!session.b.m()) {
         session.q();
       }

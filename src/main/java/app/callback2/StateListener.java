@@ -2,9 +2,9 @@ package app.callback2;
 
 import java.util.ArrayList;
 
-import metrics.Sink;
-import progress.Event;
-import progress.Listener;
+import java.util.function.IntConsumer;
+import routing.RouteStatus;
+import java.util.function.Consumer;
 import quota.QuotaDeductionHelper;
 import app.quota.QuotaDeductionHelperImpl;
 import app.executor2.ExecutorFuture;
@@ -14,15 +14,15 @@ import app.util10.AppHelper;
  * On a finished event, kind 0 sends a quota deduction and any other kind sends a refund. Both are
  * sized by items.size() at that moment.
  */
-public final class StateListener implements Listener {
+public final class StateListener implements Consumer {
 
     public final int kind;
     public final NavigatorImpl owner;
-    public final Sink sink;
+    public final IntConsumer sink;
     public final ArrayList items;
     public final ExecutorFuture downstream;
 
-    public StateListener(NavigatorImpl owner, Sink sink, ArrayList items, ExecutorFuture downstream, int kind) {
+    public StateListener(NavigatorImpl owner, IntConsumer sink, ArrayList items, ExecutorFuture downstream, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.sink = sink;
@@ -33,7 +33,7 @@ public final class StateListener implements Listener {
     @Override
     public final void accept(Object param) {
         int kind = this.kind;
-        Event event = (Event) param;
+        RouteStatus event = (RouteStatus) param;
         switch (kind) {
             case 0:
                 // Order per event: sink gets the ordinal, then the quota call runs, then
@@ -43,7 +43,7 @@ public final class StateListener implements Listener {
                     QuotaDeductionHelper checker = this.owner.quotaChecker;
                     ((QuotaDeductionHelperImpl) checker).sendQuotaDeduction(this.items.size());
                 }
-                this.downstream.deliver(event);
+                this.downstream.complete(event);
                 break;
             default:
                 this.sink.accept(event.ordinal());
@@ -51,7 +51,7 @@ public final class StateListener implements Listener {
                     QuotaDeductionHelper checker = this.owner.quotaChecker;
                     ((QuotaDeductionHelperImpl) checker).sendQuotaRefund(this.items.size());
                 }
-                this.downstream.deliver(event);
+                this.downstream.complete(event);
                 break;
         }
     }

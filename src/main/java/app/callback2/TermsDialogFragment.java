@@ -206,7 +206,7 @@ public final class TermsDialogFragment extends DialogFragment {
             args[3] = subheader2;
             Object[] argsAll = args;
             legalText.applyArgs(argsAll);
-            return legalText.format("%s");
+            return legalText.toSpannable("%s");
         }
         DeferredText legalText = formatSettings.text(R.string.NAV_SDK_LEGAL_TEXT_PART_2);
         StyledText termsText = formatSettings.text(R.string.NAV_SDK_TERMS_CAPITALIZED);
@@ -217,7 +217,7 @@ public final class TermsDialogFragment extends DialogFragment {
         privacyText.span = privacySpan;
         // The app name is passed twice because the part 2 string resource takes it in two places.
         legalText.applyArgs(termsText, privacyText, appName, appName);
-        return legalText.format("%s");
+        return legalText.toSpannable("%s");
     }
 
     @Override

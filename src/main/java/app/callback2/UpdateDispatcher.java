@@ -18,7 +18,7 @@ public final class UpdateDispatcher implements UpdateListener {
     @Override
     public final void onUpdate(Route2 route) {
         NavigatorImpl owner = this.owner;
-        Iterator iterator = owner.trafficUpdatedListeners.iterator();
+        Iterator iterator = owner.guidanceStateListeners.iterator();
 
         while (iterator.hasNext()) {
             UpdateListener next = (UpdateListener) iterator.next();

@@ -60,7 +60,7 @@ import app.incidents.ReportMessage;
 import app.incidents.TrafficAlertManager;
 import app.util6.ValueSupplier;
 import app.layers.LayerRefresher;
-import app.location.LocationTracker;
+import app.location.ForegroundLocationTracker;
 import app.location4.LocationData;
 import app.logging.LogApi;
 import app.logging.Logger;
@@ -397,7 +397,7 @@ public final class EventDispatcher implements EventHandler {
         {
           ClientParams clientParams = (ClientParams) session.getValue();
           if (clientParams != null) {
-            LocationTracker locationTracker = (LocationTracker) this.target;
+            ForegroundLocationTracker locationTracker = (ForegroundLocationTracker) this.target;
             FeatureSet featureSet = clientParams.getFeatureSet();
             RenderSettings renderSettings = clientParams.getRenderSettings();
             locationTracker.locationMode = featureSet.proto.locationMode;

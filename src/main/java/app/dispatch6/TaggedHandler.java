@@ -163,8 +163,8 @@ import keyboard.KeyboardRouter;
 import mapview.RendererHolder;
 import messaging.MessageBus;
 import overlay.Dismissible;
-import platform.SystemBarStyle;
-import playservices.ResourceResolver;
+import chromestyle.SystemBarStyle;
+import availability.AvailabilityChecker;
 import plugins.Extension;
 import plugins.ExtensionLoader;
 import registry.ListenerRegistry;
@@ -403,7 +403,7 @@ AlertSession {
      * brightness values. A present key of the wrong type makes getInt, getBoolean or getString
      * throw JSONException.
      */
-    public static SystemBarStyle parseSystemBarStyle(TaggedHandler taggedHandler, JSONObject jSONObject) throws JSONException {
+    public static SystemBarStyle parseSystemBarStyle(TaggedHandler taggedHandler, JSONObject jSONObject) throws JSONException, NoSuchFieldException {
         Integer n = jSONObject.isNull("statusBarColor") ? null : Integer.valueOf(jSONObject.getInt("statusBarColor"));
         int n2 = jSONObject.isNull("statusBarIconBrightness") ? 0 : Strings.parseBrightness(jSONObject.getString("statusBarIconBrightness"));
         Boolean bl = jSONObject.isNull("systemStatusBarContrastEnforced") ? null : Boolean.valueOf(jSONObject.getBoolean("systemStatusBarContrastEnforced"));
@@ -601,7 +601,7 @@ AlertSession {
                 i++;
             }
             if (result == -1) {
-                result = ((ResourceResolver)this.primary).checkAvailability(context, n);
+                result = ((AvailabilityChecker)this.primary).check(context, n);
             }
             // Every result, including the shortcut 0, is stored under this version, so the next
             // call for it is answered by the first lookup.
@@ -1125,7 +1125,7 @@ AlertSession {
         this.tag = n;
         switch (n) {
             case 23: {
-                ResourceResolver resourceResolver = ResourceResolver.INSTANCE;
+                AvailabilityChecker resourceResolver = AvailabilityChecker.INSTANCE;
                 this.secondary = new SparseIntArray();
                 this.primary = resourceResolver;
                 return;

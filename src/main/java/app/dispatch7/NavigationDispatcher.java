@@ -36,7 +36,7 @@ import app.completion.Completion;
 import app.concurrent.Clock;
 import app.concurrent.ExecutorWrapper;
 import app.concurrent.ResultCallback;
-import app.concurrent.SettableResult;
+import futures.SettableResult;
 import app.config.DisplayOptions;
 import app.engine.LocationEngine;
 import app.errors.ErrorReporter;

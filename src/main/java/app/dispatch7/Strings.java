@@ -19,4 +19,19 @@ public final class Strings {
     public static void checkValue(int value, String name) {
         checkNotNullArgument(value, name);
     }
+
+    /**
+     * The coded icon brightness of a name the Flutter side sends: 1 for "Brightness.light", 2 for
+     * "Brightness.dark"; any other name throws NoSuchFieldException.
+     */
+    public static int parseBrightness(String name) throws NoSuchFieldException {
+        switch (name) {
+            case "Brightness.light":
+                return 1;
+            case "Brightness.dark":
+                return 2;
+            default:
+                throw new NoSuchFieldException("No such Brightness: " + name);
+        }
+    }
 }

@@ -37,7 +37,7 @@ import app.async.PendingResult;
 import app.async.PendingResultSource;
 import app.auth.credentials.ContextTask;
 import app.auth.credentials.PlatformHooks;
-import app.availability.AvailabilityChecker;
+import availability.AvailabilityChecker;
 import app.bitmaps.BitmapHandle;
 import app.browser.ActivityOptionsHelper;
 import app.browseropts.BackgroundOptions;
@@ -52,9 +52,10 @@ import camera.CameraSource;
 import app.camerastate.CameraState;
 import app.camerastate.CameraStateBuilder;
 import app.camerastate.MapState;
-import app.channels.DefaultCodec;
-import app.channels.MessageBus;
-import app.channels.MethodRoute;
+import channel.Channel;
+import channel.DefaultCodec;
+import messaging.CallCodec;
+import messaging.MessageBus;
 import app.collect.Checks;
 import app.collect.ValuePair;
 import app.connectivity.NotificationParams;
@@ -70,14 +71,14 @@ import app.fcm.AppInstance;
 import app.fcm.AppOptions;
 import app.flutterhost.ChannelKeyResponder;
 import app.flutterhost.EmbeddedView;
-import app.flutterhost.HostView;
+import views.HostView;
 import app.flutterhost.KeyResponder;
 import app.frames.FrameSink;
 import app.frames.FrameSource;
-import app.futures.ChainedFuture;
+import futures.ChainedFuture;
 import app.futures.CloserHolder;
 import app.futures.ClosingState;
-import app.futures.ExecutorWrapper;
+import app.concurrent.ExecutorWrapper;
 import app.futures.FutureLogging;
 import app.futures.InlineExecutor;
 import app.guards.Guards;
@@ -124,7 +125,7 @@ import app.playservices.ServiceException;
 import app.pool.SurfacePool;
 import app.pool.impl.PooledSurfaces;
 import app.priority.UploadPriority;
-import app.prioritymap.PriorityMapping;
+import app.priority.PriorityMapping;
 import app.protos.CategoryEnum;
 import app.protos.Envelope;
 import app.protos.Itinerary;
@@ -306,7 +307,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 		final byte[] taskToken = (byte[]) this.third;
 		if (!location.isSuccessful()) {
 			final Context r1 = api.context;
-			if (AvailabilityChecker.check(r1, 11925000) == 0) {
+			if (AvailabilityChecker.checkAvailability(r1, 11925000) == 0) {
 				final CallBuilder request = new CallBuilder();
 				request.call = new TaggedHolder(10, topic, taskToken, false);
 				return api.doCall(0, request.build());
@@ -1432,10 +1433,10 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 		final MessageBus keyboardMessenger = view.getBinaryMessenger();
 		final KeyboardState keyboardState = new KeyboardState();
 		final KeyboardHandler handler = new KeyboardHandler(keyboardState);
-		final DefaultCodec codec = DefaultCodec.INSTANCE;
+		final CallCodec codec = DefaultCodec.shared;
 		// Registers the keyboard state handler on the "flutter/keyboard" channel before the state
 		// is given its owner.
-		new MethodRoute(keyboardMessenger, "flutter/keyboard", codec).setHandler(handler);
+		new Channel(keyboardMessenger, "flutter/keyboard", codec).setHandler(handler);
 		keyboardState.owner = this;
 	}
 

@@ -147,7 +147,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
    public static final Duration PROMPT_TIMEOUT = Duration.ofSeconds(4L);
    public static final Duration PROMPT_TIMEOUT_EXTENDED = Duration.ofSeconds(6L);
    /**
-    * Delay before a scheduled dismiss in scheduleRetry: 3 seconds with alert configs, otherwise 2
+    * Delay before a scheduled dismiss in onShown: 3 seconds with alert configs, otherwise 2
     * seconds.
     */
    public static final Duration RETRY_DELAY_LONG = Duration.ofSeconds(2L);
@@ -164,8 +164,8 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
    public final boolean isNavigationFeedback;
    public final IncidentType incidentType;
    public final int reportSource;
-   public final b_2 eventSource;
-   public final Drawable2 icon;
+   public final b_2 routeEventSource;
+   public final Drawable2 routeResolver;
    public final Clock scheduler;
    public final Clock callbackExecutor;
    public final ProtoService reportService;
@@ -180,7 +180,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
     * A single timer serves both the prompt timeout and the reroute wait, so submitReport resets it
     * before reusing it.
     */
-   public final ScheduledAnimation timer;
+   public final ScheduledAnimation progressModel;
 
    public IncidentReportController(AlertSession alertSession, IncidentType type, int reportSource, b_2 eventSource, Drawable2 icon, BindingTarget promptText, BindingTarget promptSubtitle, Clock scheduler, Clock callbackExecutor, ProtoService reportService, ValueSupplier rateLimiterSupplier, FlagSet flagSet, ConnectivityChecker flags, InteractionModeResolver interactionModeResolver, ViewUpdater viewUpdater) {
       this.state = 1;
@@ -200,8 +200,8 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       this.isNavigationFeedback = navigationFeedback;
       this.incidentType = type;
       this.reportSource = reportSource;
-      this.eventSource = eventSource;
-      this.icon = icon;
+      this.routeEventSource = eventSource;
+      this.routeResolver = icon;
       this.scheduler = scheduler;
       this.callbackExecutor = (Clock)callbackExecutor;
       this.reportService = reportService;
@@ -233,7 +233,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       }
 
       this.feedbackCategory = category;
-      this.timer = new ScheduledAnimation(new TaggedRunnable(19, this), callbackExecutor, scheduler);
+      this.progressModel = new ScheduledAnimation(new TaggedRunnable(19, this), callbackExecutor, scheduler);
       // Without an event source no listener is attached, and the controller only reacts to its own
       // calls.
       if (eventSource != null) {
@@ -330,7 +330,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       if (navigationFeedback) {
          ProtoService service = this.reportService;
          int category = this.feedbackCategory;
-         n0_2 location = prompt.getLocation();
+         n0_2 location = prompt.resolveRouteInfo();
          NavigationReporter reporter = (NavigationReporter)service;
          reporter.getClass();
          t_2 feedbackBuilder = (NavigationFeedbackBuilder)NavigationFeedback.DEFAULT_INSTANCE.u();
@@ -488,10 +488,10 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       }
 
       ProtoService service = this.reportService;
-      n0_2 location = prompt.getLocation();
+      n0_2 location = prompt.resolveRouteInfo();
       Converter converter = IncidentTypeConverter.TYPE_CONVERTER;
       incident.IncidentType userType = (incident.IncidentType)converter.convert(type);
-      LocationData locationData = prompt.locationData;
+      LocationData locationData = prompt.routeInfo;
       // A NaN heading is treated as unknown and left out of the details instead of being sent.
       float heading = locationData.current().heading;
       LocationTag tag = locationData.current().tag;
@@ -777,14 +777,14 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       // The timer is cancelled and zeroed first, so the 10 second reroute wait always starts from
       // the beginning even if a prompt timeout was running.
       if (roadClosed) {
-         ScheduledAnimation timer = this.timer;
+         ScheduledAnimation timer = this.progressModel;
          timer.cancelAnimation();
          timer.animatedValue = 0;
          timer.running = false;
          timer.start(REROUTE_TIMEOUT);
       } else {
          // Show a marker for the reported incident on the map.
-         n0_2 markerLocation = prompt.getLocation();
+         n0_2 markerLocation = prompt.resolveRouteInfo();
          incident.IncidentType markerType = (incident.IncidentType)converter.convert(type);
          Context context = reporter.context;
          EventRouter router = reporter.markerRouter;
@@ -849,9 +849,9 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
     * While the prompt is unfinished and the timer is idle, this starts the prompt timeout. Once
     * finished (state 2), or while the timer runs, it schedules a delayed dismiss.
     */
-   public final void scheduleRetry() {
-      if (this.state != 2 && !this.timer.isAnimating()) {
-         ScheduledAnimation timer = this.timer;
+   public final void onShown() {
+      if (this.state != 2 && !this.progressModel.isAnimating()) {
+         ScheduledAnimation timer = this.progressModel;
          ConnectivityChecker flags = this.flags;
          Duration timeout;
          if (flags.useAlertConfigs()) {

@@ -11,7 +11,7 @@ public final class ProtoConfig extends com.google.android.libraries.navigation.i
     public int version_ = 1;
     public app.messages8.ExtraHolder primaryConfig_;
     public app.messages8.ConfigMessage secondaryConfig_;
-    public app.messages8.ConfigList thirdConfig_;
+    public app.messages8.ItemList3 thirdConfig_;
     public app.messages8.ResultMessage fourthConfig_;
     public app.messages8.ListHolder fifthConfig_;
     public app.messages8.ItemListMessage sixthConfig_;

@@ -13,12 +13,12 @@ import app.callback2.MapUiController;
 import app.pelsabex.TrafficIncidentMonitor;
 import app.navigation.ui.UiStateKind;
 import maps.MapHost;
-import app.location.LocationTracker;
+import app.location.ForegroundLocationTracker;
 import app.animation3.NavigationManager;
 import state.StateObserver;
 
 /**
- * Kind 0 targets a NavigationSession, 1 a LocationTracker, and any other value a
+ * Kind 0 targets a NavigationSession, 1 a ForegroundLocationTracker, and any other value a
  * NavigationManager.
  */
 public final class StateChangeListener implements StateObserver {
@@ -67,7 +67,7 @@ public final class StateChangeListener implements StateObserver {
           break;
         }
       case 1:
-        ((LocationTracker) this.target).refresh();
+        ((ForegroundLocationTracker) this.target).refresh();
         return;
       default:
         ((NavigationManager) this.target).updateSource();

@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.guidance.model.AudioMode;
 
 import app.messages5.RouteRequest;
-import app.messages5.SourceFactoryBase;
+import sources.SourceFactoryBase;
 
 import app.proto4.AddressMessage;
 import app.proto4.TextFormat;
@@ -73,14 +73,14 @@ import app.drawable.Drawable2;
 
 import cloudmessaging.ObjectHolder;
 
-import reader.ByteReader;
+import app.parcel6.ByteReader;
 
 import settings2.Setting;
 import settings2.DataSource;
 import settings2.BooleanSetting;
 import settings2.FlagReader;
 
-import app.messages.Messages;
+import app.text.Messages;
 import app.table.LookupTable;
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
@@ -95,7 +95,7 @@ import app.audio.JsonToken;
 import app.strings.Texts;
 import app.markers.MarkerSpec;
 import app.markerlayer.MarkerLayer;
-import app.incidents.IncidentType;
+import app.proto6.IncidentType;
 import app.location6.NavSession;
 import app.location6.LocationKey;
 import app.reportbatch.ReportBatch;

@@ -9,7 +9,7 @@ import cameraconfig.CameraControl;
 import app.checks.Checks;
 
 import app.collect.BoundExecutor;
-import concurrent.ExecutorFactory;
+import app.collect.ExecutorFactory;
 import app.collect.FilteredSet;
 import collect.FixedMap;
 import collect.FixedMapBuilder;
@@ -37,7 +37,7 @@ import app.dispatch3.ComputationController;
 import app.display.RouteDisplayBuilder;
 import app.display.RouteDisplayRequest;
 
-import app.drive.RouteOptions;
+import navigation.settings.RouteOptions;
 
 import app.dump.StateDumper;
 

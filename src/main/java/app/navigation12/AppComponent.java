@@ -50,7 +50,10 @@ import crash.CrashHandler;
 
 import events.EventBus;
 
-import java.util.concurrent.Executor;
+import concurrent.TaskExecutor;
+
+import app.config.ClientConfig;
+
 
 import logging.LoggerFactory;
 
@@ -108,7 +111,10 @@ public interface AppComponent extends NavComponent {
    Scheduler getScheduler();
    ExperimentCache getExperimentCache();
    BuildInfo getBuildInfo();
-   Executor getExecutor();
+   TaskExecutor getExecutor();
+   /** The executor for work off the main thread. */
+   TaskExecutor getBackgroundExecutor();
+   ClientConfig getClientConfig();
    LoggerFactory getLoggerFactory();
    UiState getUiState();
    ab_2 getServiceBase();

@@ -34,7 +34,7 @@ import java.util.Optional;
 
 import app.location4.LabeledRoute;
 import app.location4.LocationData;
-import app.geo.MapPoint;
+import app.location4.MapPoint;
 import app.location4.RouteSegment;
 
 import app.features.FeatureFlags;
@@ -49,7 +49,7 @@ import route.Route2;
 import route.Step;
 import route.TimeRange;
 
-import app.labels.LabelInfo;
+import app.proto5.LabelInfo;
 import app.labels.LabelKind;
 import app.config.LabelOptions;
 import app.labels.LabelVisitor;

@@ -34,7 +34,7 @@ import app.navigation4.ApplicationHolder;
 import navigation.state2.NavigationMode;
 import observe.Scheduler;
 import observe.SessionObserver;
-import app.api2.Subscriber;
+import observe.Subscriber;
 import app.platform.PayloadHolder;
 import app.proto4.ConfigMessage;
 import app.proto4.MapFeature;

@@ -84,7 +84,7 @@ import app.navigation12.AppComponent;
 
 import app.version2.VersionHandler;
 
-import app.errors.ErrorRecorder;
+import crash.ErrorLog;
 
 import app.nav.message.NavMessageFactory;
 
@@ -94,9 +94,9 @@ import navigation.notification.NavigationSummarizer;
 
 import to.SpeedometerState;
 
-import tasks.Callback;
+import app.common.Callback;
 import app.debug.DebugProvider;
-import app.exec.TaskExecutor;
+import concurrent.TaskExecutor;
 import app.imaging.DuplicateImageExtractor;
 import app.shutdown.ShutdownController;
 import app.stats.NavSessionStats;
@@ -319,7 +319,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
     } catch (Throwable th5) {
       // Every failure, including one from the close at the end, is recorded once and then rethrown
       // unchanged.
-      ErrorRecorder.record(th5);
+      ErrorLog.record(th5);
       throw th5;
     }
   }

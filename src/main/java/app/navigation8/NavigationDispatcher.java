@@ -61,7 +61,7 @@ import app.flowcore.NullMarker;
 import app.flowsymbols.Marker;
 import app.futures.ChainedResult;
 import app.futures.InlineExecutor;
-import app.futures.PendingResult;
+import concurrent.PendingResult;
 import app.futures.RecoveringResult;
 import app.futures.ResultChains;
 import app.futures.ResultExecutor;

@@ -164,7 +164,7 @@ import app.timing.TrackerFactory;
 import alerts.ConnectivityChecker;
 import app.connectivity.ConnectivityProvider;
 
-import app.location.LocationTracker;
+import app.location.ForegroundLocationTracker;
 
 import app.config.ConfigLoader;
 
@@ -459,7 +459,7 @@ public final class ComponentFactory implements Factory {
                 final MapService featureHandler = ((MapServiceProvider) this.settingsProvider).get();
                 final NavSession materialsResolver = (NavSession) this.dependencyProvider.get();
                 final TimerService metadataStore = (TimerService) this.extraProvider.get();
-                return new LocationTracker(spatialQueryService, featureHandler, materialsResolver, metadataStore);
+                return new ForegroundLocationTracker(spatialQueryService, featureHandler, materialsResolver, metadataStore);
             // Reached for every type above 24 or below 0.
             default:
                 final Application alert = (Application) ((ApplicationProvider) this.contextProvider).get();

@@ -49,7 +49,7 @@ import values.TypedValue;
 import values.Value;
 import values.ValueApplier;
 import values.ValueTarget;
-import wrapper.ObjectWrapperUtil;
+import dynamic.ObjectWrapperUtil;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -180,6 +180,11 @@ public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLook
 	public synchronized void markDone(Completion completion) {
 		completion.done = true;
 		notifyAll();
+	}
+
+	@Override
+	public Object a(int number) {
+		return fromNumber(number);
 	}
 
 	@Override
@@ -467,7 +472,7 @@ public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLook
 	}
 
 	@Override
-	public void a(e00.s_2 state, n0_2 point, float scale, float[] values) {
+	public void a(render.DrawContext state, n0_2 point, float scale, float[] values) {
 		com.google.android.libraries.geo.mapcore.internal.vector.gl.s_2.a(state, point, null, scale, false, false, values);
 	}
 }

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
  * paint style the state holds) within its bounds. Drawables made from one state share it.
  */
 public class i extends Drawable implements MapValueHolder {
-	public final ShapeState a;
+	public final ShapeState b;
 	/** Set when the shape's path must be built again before the next draw. */
 	public boolean f;
 	/** Set when the stroke's path must be built again before the next draw. */
@@ -23,7 +23,7 @@ public class i extends Drawable implements MapValueHolder {
 	private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	public i(ShapeState state) {
-		this.a = state;
+		this.b = state;
 		fillPaint.setStyle(Paint.Style.FILL);
 		strokePaint.setStyle(Paint.Style.STROKE);
 	}
@@ -35,7 +35,7 @@ public class i extends Drawable implements MapValueHolder {
 
 	@Override
 	public void setShapeAppearanceModel(ShapeAppearance shapeAppearanceModel) {
-		a.shape = shapeAppearanceModel;
+		b.shape = shapeAppearanceModel;
 		f = true;
 		g = true;
 		invalidateSelf();
@@ -47,23 +47,23 @@ public class i extends Drawable implements MapValueHolder {
 		g = false;
 		Rect bounds = getBounds();
 		int[] state = getState();
-		Paint.Style style = a.style;
-		if (a.fillTint != null && style != Paint.Style.STROKE) {
-			fillPaint.setColor(a.fillTint.getColorForState(state, a.fillTint.getDefaultColor()));
-			fillPaint.setAlpha(fillPaint.getAlpha() * a.alpha / 255);
+		Paint.Style style = b.style;
+		if (b.fillTint != null && style != Paint.Style.STROKE) {
+			fillPaint.setColor(b.fillTint.getColorForState(state, b.fillTint.getDefaultColor()));
+			fillPaint.setAlpha(fillPaint.getAlpha() * b.alpha / 255);
 			canvas.drawRect(bounds, fillPaint);
 		}
-		if (a.strokeTint != null && style != Paint.Style.FILL) {
-			strokePaint.setColor(a.strokeTint.getColorForState(state, a.strokeTint.getDefaultColor()));
-			strokePaint.setAlpha(strokePaint.getAlpha() * a.alpha / 255);
+		if (b.strokeTint != null && style != Paint.Style.FILL) {
+			strokePaint.setColor(b.strokeTint.getColorForState(state, b.strokeTint.getDefaultColor()));
+			strokePaint.setAlpha(strokePaint.getAlpha() * b.alpha / 255);
 			canvas.drawRect(bounds, strokePaint);
 		}
 	}
 
 	@Override
 	public void setAlpha(int alpha) {
-		if (a.alpha != alpha) {
-			a.alpha = alpha;
+		if (b.alpha != alpha) {
+			b.alpha = alpha;
 			invalidateSelf();
 		}
 	}
@@ -82,6 +82,6 @@ public class i extends Drawable implements MapValueHolder {
 
 	@Override
 	public ConstantState getConstantState() {
-		return a;
+		return b;
 	}
 }

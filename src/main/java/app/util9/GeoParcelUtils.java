@@ -11,38 +11,29 @@ import android.os.Trace;
 import app.appcontext.ApplicationResolver;
 import app.checks.Preconditions;
 import app.checks.Sentinel;
-import app.classes.ClassHierarchy;
 import app.collections.CollectionHolder;
 import app.contexts.ContextUtils;
-import app.descriptors.ConstructorDeclaration;
-import app.descriptors.FunctionDeclaration;
-import app.descriptors.NamedDeclaration;
-import app.descriptors.ParameterDeclaration;
 import app.features.FeatureConfig;
-import app.hierarchy.StaticHierarchy;
 import app.host.NavHost;
-import app.imageheaders.HeaderParser;
+import app.headers.HeaderParser;
 import app.immutable.CapacityUtils;
-import app.immutable.EmptyIterator;
 import app.immutable.ImmutableIterator;
 import app.immutable.ImmutableList;
 import app.immutable.ObjectsUtil;
-import app.immutable.RegularImmutableList;
+import app.immutable.EmptyLabels;
 import app.lists.ListHelper;
 import app.location4.LocationFix;
 import app.locationaccess.LocationAccessor;
 import app.logging.Logger;
-import app.names.ClassDescriptor;
 import app.navenv.NavEnvironment;
-import app.pool.BytePool;
+import app.picture.PictureDrawer;
 import app.progression.IntRange;
 import app.ranges.OutOfRangeException;
 import app.ranges.RangeBuilder;
 import app.ranges.RangeType;
-import app.errors.ErrorReporter;
 import app.routing.Mode;
 import app.routing.Request;
-import app.streams.ReusableInputStream;
+import app.stream.ReusableStream;
 import app.strings.StringJoin;
 import app.text.Joiner;
 import app.time.TimeConversions;
@@ -79,8 +70,15 @@ import dorbemex.Incident;
 import dorbemex.IncidentDetails;
 import dorbemex.IncidentType;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Named;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
 import reflect.collect.OverrideCollector;
-import reflect.overriding.OverridingUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -100,14 +98,14 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
    public static Object navEnvironmentOwner;
    public static Context appContext;
 
-   public static ImageHeaderParser.ImageType getType(List parsers, InputStream stream, BytePool pool) throws IOException {
+   public static ImageHeaderParser.ImageType typeFromStream(List parsers, InputStream stream, PictureDrawer pool) throws IOException {
       if (stream == null) {
          return ImageHeaderParser.ImageType.UNKNOWN;
       }
       // Streams that cannot be marked are wrapped so that every parser can be rewound to the
       // start.
       if (!stream.markSupported()) {
-         stream = new ReusableInputStream(stream, pool);
+         stream = new ReusableStream(stream, pool);
       }
       // Each parser reads from the marked start of the stream.
       stream.mark(5242880);
@@ -131,7 +129,7 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
       return ImageHeaderParser.ImageType.UNKNOWN;
    }
 
-   public static ImageHeaderParser.ImageType getType(List parsers, ByteBuffer buffer) throws IOException {
+   public static ImageHeaderParser.ImageType typeFromBuffer(List parsers, ByteBuffer buffer) throws IOException {
       if (buffer == null) {
          return ImageHeaderParser.ImageType.UNKNOWN;
       }
@@ -222,8 +220,8 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
       return Character.isWhitespace(value) || Character.isSpaceChar(value);
    }
 
-   public static LinkedHashSet resolveOverrides(ClassDescriptor name, Collection membersFromSupertypes,
-         Collection membersFromCurrent, ClassHierarchy classDescriptor, ErrorReporter errorReporter,
+   public static LinkedHashSet resolveOverrides(Name name, Collection membersFromSupertypes,
+         Collection membersFromCurrent, ClassDescriptor classDescriptor, ErrorReporter errorReporter,
          OverridingUtil overridingUtil, boolean isStatic) {
       if (name == null) {
          reportNull(12);
@@ -247,13 +245,13 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
       }
       // LinkedHashSet keeps members in the order the collector adds them.
       LinkedHashSet result = new LinkedHashSet<>();
-      overridingUtil.generateOverrides(name, membersFromSupertypes, membersFromCurrent, classDescriptor,
+      overridingUtil.generateOverridesInFunctionGroup(name, membersFromSupertypes, membersFromCurrent, classDescriptor,
             new OverrideCollector(errorReporter, result, isStatic));
       return result;
    }
 
-   public static LinkedHashSet resolveOverridesForNonStaticMembers(ClassDescriptor name,
-         AbstractCollection membersFromSupertypes, Collection membersFromCurrent, ClassHierarchy classDescriptor,
+   public static LinkedHashSet resolveOverridesForNonStaticMembers(Name name,
+         AbstractCollection membersFromSupertypes, Collection membersFromCurrent, ClassDescriptor classDescriptor,
          ErrorReporter errorReporter, OverridingUtil overridingUtil) {
       if (name == null) {
          reportNull(0);
@@ -277,8 +275,8 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
             overridingUtil, false);
    }
 
-   public static LinkedHashSet resolveOverridesForStaticMembers(ClassDescriptor name,
-         Collection membersFromSupertypes, AbstractCollection membersFromCurrent, StaticHierarchy classDescriptor,
+   public static LinkedHashSet resolveOverridesForStaticMembers(Name name,
+         Collection membersFromSupertypes, AbstractCollection membersFromCurrent, ClassDescriptor classDescriptor,
          ErrorReporter errorReporter, OverridingUtil overridingUtil) {
       if (name == null) {
          reportNull(6);
@@ -594,8 +592,7 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
       finishObjectHeader(start, parcel);
    }
 
-   public static RegularImmutableList getRoadClosures(ImmutableList incidents) {
-      EmptyIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+   public static EmptyLabels getRoadClosures(ImmutableList incidents) {
       ObjectsUtil.checkNonnegative(4, "initialCapacity");
       Object[] items = new Object[4];
       int count = 0;
@@ -664,7 +661,7 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
     * motion, then source, then position. Position is always added.
     */
    public static void addObservations(LocationFix fix, boolean useMotion, FeatureConfig config, ObservationSink sink) {
-      TraceScope scope = TraceSections.begin("LocationPipeline.addObservations()");
+      TraceScope scope = TraceSections.beginSection("LocationPipeline.addObservations()");
       try {
          Duration duration = TimeConversions.toDuration(fix.getTime());
          // Motion needs both speed and bearing. A fix lacking either adds no motion observation,
@@ -1252,7 +1249,7 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
       return delta;
    }
 
-   public static ParameterDeclaration getAnnotationParameterByName(ClassDescriptor name, ClassHierarchy annotationClass) {
+   public static ValueParameterDescriptor getAnnotationParameterByName(Name name, ClassDescriptor annotationClass) {
       if (name == null) {
          reportNull(19);
          throw null;
@@ -1267,9 +1264,9 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
       if (constructors.size() != 1) {
          return null;
       }
-      for (ParameterDeclaration parameter : (List<ParameterDeclaration>) ((FunctionDeclaration) (ConstructorDeclaration) constructors
+      for (ValueParameterDescriptor parameter : (List<ValueParameterDescriptor>) ((FunctionDescriptor) (ClassConstructorDescriptor) constructors
             .iterator().next()).getValueParameters()) {
-         if (((NamedDeclaration) parameter).getName().equals(name)) {
+         if (((Named) parameter).getName().equals(name)) {
             return parameter;
          }
       }
@@ -1281,13 +1278,13 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
       return holder.getItems().size();
    }
 
-   public static int getOrientation(List parsers, InputStream stream, BytePool pool) throws IOException {
+   public static int getOrientation(List parsers, InputStream stream, PictureDrawer pool) throws IOException {
       int orientation = -1;
       if (stream == null) {
          return -1;
       }
       if (!stream.markSupported()) {
-         stream = new ReusableInputStream(stream, pool);
+         stream = new ReusableStream(stream, pool);
       }
       // The read limit is 5 * 1024 * 1024 bytes, the same as in getType. Under the InputStream
       // contract, a parser that reads past it may leave reset unable to rewind.

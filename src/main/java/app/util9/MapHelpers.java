@@ -64,7 +64,7 @@ public class MapHelpers {
 
     public static MapCamera toInternalCamera(CameraPosition2 cameraPosition2, CameraMode mode) {
         int type = MapCamera.TYPE;
-        LatLng2 target = cameraPosition2.target;
+        app.parcel2.LatLng2 target = cameraPosition2.target;
         h0_2 internalTarget = new h0_2(target.latitude, target.longitude);
         n0_2.F(internalTarget.a, internalTarget.b);
         // A null mode falls back to CameraMode.DEFAULT.
@@ -76,7 +76,7 @@ public class MapHelpers {
      * without a mode therefore comes back in DEFAULT mode.
      */
     public static CameraPosition2 toPublicCamera(MapCamera camera) {
-        LatLng2 target = toLatLng(camera.target);
+        app.parcel2.LatLng2 target = new app.parcel2.LatLng2(camera.target.a, camera.target.b);
         float f = camera.zoom;
         float h = camera.bearing;
         return new CameraPosition2(target, f, camera.tilt, h);

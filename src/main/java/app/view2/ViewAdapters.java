@@ -81,11 +81,7 @@ public final class ViewAdapters {
 
     /** Keeps value on the view's tag under key and returns what was kept there before. */
     private static Object remember(View view, Object key, Object value) {
-        ViewTag tag = ViewTag.forView(view);
-        if (tag.values == null) {
-            tag.values = new HashMap();
-        }
-        return value == null ? tag.values.remove(key) : tag.values.put(key, value);
+        return ViewTag.forView(view).put(key, value);
     }
 
     /** A dimension given as a DimensionSpec or a number of pixels, in pixels. */

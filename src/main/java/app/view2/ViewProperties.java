@@ -19,6 +19,7 @@ import app.drawable.Drawable2;
 import app.drawable.DimensionSpec;
 import app.drawable.ValueSpec;
 import app.map.ui.CombinedFunction;
+import app.node.DynamicModifier;
 import app.nodes.AnimateModifier;
 import app.nodes.AttributeModifier;
 import app.nodes.CompoundModifier;
@@ -170,6 +171,27 @@ public abstract class ViewProperties {
         return new LayoutModifier(attributeName, value, animationBundle, ConstantCheck.isConstant(value));
     }
 
+    /** The name most layouts use for {@link #nodeValueOf}. */
+    public static LayoutModifier attribute(ViewAttributeKey attributeName, Object value, BindingHandler animationBundle) {
+        return nodeValueOf(attributeName, value, animationBundle);
+    }
+
+    /** The name card layouts use for {@link #nodeValueOf}. */
+    public static LayoutModifier attributeOf(ViewAttributeKey attributeName, Object value, BindingHandler animationBundle) {
+        return nodeValueOf(attributeName, value, animationBundle);
+    }
+
+    /** The name divider layouts use for {@link #nodeValueOf}; the binder applies the value. */
+    public static LayoutModifier bindProperty(ViewAttributeKey attributeName, Object value, BindingHandler binder) {
+        return nodeValueOf(attributeName, value, binder);
+    }
+
+    /** Modifiers that the function gives for each bound item. */
+    public static DynamicModifier modifiersFrom(ValueProvider modifiersFunction) {
+        Preconditions.checkNotNull("modifiersFunction", modifiersFunction);
+        return new DynamicModifier(modifiersFunction);
+    }
+
     public static LayoutModifier alpha(Number alpha) {
         return nodeValueOf(ViewAttribute.ALPHA, alpha, AnimationDefaults.DEFAULT);
     }
@@ -246,6 +268,11 @@ public abstract class ViewProperties {
             return ObjectsUtil.isEmpty((Iterable<?>) obj);
         }
         return false;
+    }
+
+    /** The name value providers use for {@link #isNullOrEmpty}. */
+    public static boolean isEmpty2(Object obj) {
+        return isNullOrEmpty(obj);
     }
 
     /**
@@ -325,6 +352,16 @@ public abstract class ViewProperties {
         return new CompoundModifier(new ModifierArray[] {
                 layoutMarginStart(margin),
                 layoutMarginEnd(margin)
+        });
+    }
+
+    /** Sets all four margins, in the order start, top, end, bottom. */
+    public static CompoundModifier layoutMargins(DimensionSpec start, DimensionSpec top, DimensionSpec end, DimensionSpec bottom) {
+        return new CompoundModifier(new ModifierArray[] {
+                layoutMarginStart(start),
+                layoutMarginTop(top),
+                layoutMarginEnd(end),
+                layoutMarginBottom(bottom)
         });
     }
 

@@ -33,6 +33,14 @@ public final class ViewTag {
         this.view = view;
     }
 
+    /** Keeps a value for the view under the key; null removes it. Returns the value it replaces. */
+    public Object put(Object key, Object value) {
+        if (values == null) {
+            values = new HashMap();
+        }
+        return value == null ? values.remove(key) : values.put(key, value);
+    }
+
     public View getView() {
         return view;
     }

@@ -58,7 +58,7 @@ import app.binder.BinderUtils;
 
 import records.CompositeRecord;
 
-import app.location.LocationState;
+import app.parcel7.RouteStatus;
 
 import app.route.fetch.RouteManager;
 import app.route.fetch.RouteRequestState;
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                     // Cancelling happens only while no route settings exist.
                     synchronized (manager) {
                         if (state == manager.activeRequest && manager.routeSettings == null) {
-                            manager.cancelWithReason(LocationState.LOCATION_UNKNOWN);
+                            manager.cancelWithReason(RouteStatus.LOCATION_UNKNOWN);
                         }
                     }
                     break;
@@ -444,7 +444,7 @@ public final class TaskRunnable implements Runnable {
                     LabelManager manager = (LabelManager) target;
                     Route route = (Route) payload;
                     SharedLabelerJni jni = manager.sharedLabeler;
-                    jni.d(route);
+                    jni.reportIconLayerSize(route);
                     break;
                 }
                 case 12: {
@@ -457,7 +457,7 @@ public final class TaskRunnable implements Runnable {
                     manager.post(new LabelTask4(manager, 1));
                     SharedLabelerJni jni = manager.sharedLabeler;
                     byte[] bytes = routes.j();
-                    jni.nativeUpdateRestrictions(jni.b, bytes);
+                    jni.nativeUpdateRestrictions(jni.nativeLabeler, bytes);
                     break;
                 }
                 case 14: {
@@ -476,7 +476,7 @@ public final class TaskRunnable implements Runnable {
                     s0_2 items = (EpochResources) payload;
                     SharedLabelerJni jni = manager.sharedLabeler;
                     byte[] bytes = items.j();
-                    jni.nativeReportEpochResources(jni.b, bytes);
+                    jni.nativeReportEpochResources(jni.nativeLabeler, bytes);
                     break;
                 }
                 case 17: {
@@ -496,14 +496,14 @@ public final class TaskRunnable implements Runnable {
                     s0_2 marker = (EpochUpdate) payload;
                     SharedLabelerJni jni = manager.sharedLabeler;
                     byte[] bytes = marker.j();
-                    jni.nativeUpdateEpoch(jni.b, bytes);
+                    jni.nativeUpdateEpoch(jni.nativeLabeler, bytes);
                     break;
                 }
                 case 21: {
                     LabelManager manager = (LabelManager) target;
                     AttributeId entry = (CacheEntry) payload;
                     SharedLabelerJni jni = manager.sharedLabeler;
-                    jni.nativeUpdateAnnotationExperimentIds(jni.b, entry.getExperimentIds());
+                    jni.nativeUpdateAnnotationExperimentIds(jni.nativeLabeler, entry.getExperimentIds());
                     break;
                 }
                 case 22: {
@@ -718,7 +718,7 @@ public final class TaskRunnable implements Runnable {
         s0_2 value = (ViewportUpdate) payload;
         SharedLabelerJni jni = manager.sharedLabeler;
         byte[] bytes = value.j();
-        jni.nativeUpdateViewport(jni.b, bytes);
+        jni.nativeUpdateViewport(jni.nativeLabeler, bytes);
         // The decrement comes after the native call and under the manager's monitor. The other
         // labeler helpers follow the same order.
         synchronized (manager) {
@@ -731,7 +731,7 @@ public final class TaskRunnable implements Runnable {
         s0_2 value = (SelectedLabelUpdate) payload;
         SharedLabelerJni jni = manager.sharedLabeler;
         byte[] bytes = value.j();
-        jni.nativeUpdateSelectedLabel(jni.b, bytes);
+        jni.nativeUpdateSelectedLabel(jni.nativeLabeler, bytes);
         synchronized (manager) {
             manager.updateCount--;
         }
@@ -746,7 +746,7 @@ public final class TaskRunnable implements Runnable {
         if (value != null) {
             long calloutId = key.value;
             SharedLabelerJni jni = manager.sharedLabeler;
-            long labeler = jni.b;
+            long labeler = jni.nativeLabeler;
             jni.nativeRemoveCalloutCandidate(labeler, value.longValue());
             manager.longValues.remove(value);
         } else {
@@ -761,7 +761,7 @@ public final class TaskRunnable implements Runnable {
     private void dispatchEvent() {
         LabelManager manager = (LabelManager) target;
         SharedLabelerJni jni = manager.sharedLabeler;
-        jni.e((Spec) payload);
+        jni.updateStyle((Spec) payload);
         synchronized (manager) {
             manager.updateCount--;
         }
@@ -812,7 +812,7 @@ public final class TaskRunnable implements Runnable {
         Long value = (Long) hintIds.remove(componentId);
         if (value != null) {
             SharedLabelerJni jni = manager.sharedLabeler;
-            long labeler = jni.b;
+            long labeler = jni.nativeLabeler;
             jni.nativeRemoveLabelingHint(labeler, value.longValue());
             hintIds.remove(componentId);
         }

@@ -60,7 +60,7 @@ public final class CameraModeController implements CameraAnimation {
   @Override
   public final int animate(long now) {
     CameraControllerJni jni = this.jni;
-    byte[] bytes = jni.nativeGetCameraAnimatedPosition((Long) jni.a.ca(), now);
+    byte[] bytes = jni.nativeGetCameraAnimatedPosition((Long) jni.cameraControllerPtr.getKey(), now);
     StepMessage message;
 
     // A null result is treated as the default message, so no position is cached for this frame.
@@ -131,7 +131,7 @@ public final class CameraModeController implements CameraAnimation {
     Optional target;
     try {
       byte[] bytes =
-          jni.nativeGetCurrentGoalCameraPosition((Long) jni.a.ca());
+          jni.nativeGetCurrentGoalCameraPosition((Long) jni.cameraControllerPtr.getKey());
       LocationMessage data;
       if (bytes == null) {
         data = LocationMessage.DEFAULT_INSTANCE;
@@ -261,7 +261,7 @@ public final class CameraModeController implements CameraAnimation {
             byte[] stateBytes;
             try {
               stateBytes = jni.nativeUpdateCameraState(
-                  (Long) jni.a.ca(),
+                  (Long) jni.cameraControllerPtr.getKey(),
                   startTime,
                   currentState.j(),
                   settings.j(),
@@ -269,7 +269,7 @@ public final class CameraModeController implements CameraAnimation {
                   locData != null
                       ? InteropUtils.toLocationUpdate(locData, bearingDeg).j()
                       : new byte[0]);
-              Optional parsed = Optional.of(CameraControllerJni.b(stateBytes));
+              Optional parsed = Optional.of(CameraControllerJni.fromBytes(stateBytes));
               result = parsed;
             } catch (NativeStatusException ex) {
               ex.getMessage();

@@ -355,9 +355,9 @@ public final class SharedCameraControllerImpl implements StateDumper {
       LocationData locationData = this.outputState;
       float heading = this.heading;
 
-      controller.c(request);
+      controller.updateTrips(request);
       try {
-        long nativePtr = (Long) controller.a.ca();
+        long nativePtr = (Long) controller.cameraControllerPtr.getKey();
         byte[] requestBytes = InteropUtils.toProtoRouteLegs(request).j();
         byte[] cameraStateBytes = cameraState.j();
         byte[] cameraModeBytes = cameraMode.j();
@@ -377,9 +377,9 @@ public final class SharedCameraControllerImpl implements StateDumper {
                 cameraModeBytes,
                 overridesBytes,
                 locationBytes,
-                controller.d());
+                controller.isFeatureEnabled());
 
-        return Optional.of(CameraControllerJni.b(resultBytes));
+        return Optional.of(CameraControllerJni.fromBytes(resultBytes));
       } catch (NativeStatusException e) {
         e.getMessage();
         e.getMessage();
@@ -438,7 +438,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
 
       s0_2 msg = this.cameraOverrides;
       try {
-        long nativePtr = (Long) controller.a.ca();
+        long nativePtr = (Long) controller.cameraControllerPtr.getKey();
         byte[] msgBytes = msg.j();
         // overrideType is 1-based and the native call takes a 0-based index, so 2 becomes 1. A
         // value of 0 throws a NullPointerException before the native call.
@@ -448,7 +448,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
         }
         byte[] resultBytes =
             controller.nativeUpdateCameraOverrides(nativePtr, timeMillis, msgBytes, idx);
-        return Optional.of(CameraControllerJni.b(resultBytes));
+        return Optional.of(CameraControllerJni.fromBytes(resultBytes));
       } catch (NativeStatusException e) {
         e.getMessage();
         e.getMessage();
@@ -464,7 +464,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
 
   @Override
   public final void finalize() {
-    this.cameraController.a();
+    this.cameraController.deleteController();
   }
 
   public final RouteMessage buildCameraState() {
@@ -901,11 +901,11 @@ public final class SharedCameraControllerImpl implements StateDumper {
       }
 
       if (request != null) {
-        controller.c(request);
+        controller.updateTrips(request);
       }
 
       try {
-        long nativePtr = (Long) controller.a.ca();
+        long nativePtr = (Long) controller.cameraControllerPtr.getKey();
         byte[] requestBytes =
             (request != null) ? InteropUtils.toProtoRouteLegs(request).j() : new byte[0];
         byte[] locationBytes =
@@ -921,10 +921,10 @@ public final class SharedCameraControllerImpl implements StateDumper {
                 locationBytes,
                 cameraStateBytes,
                 true,
-                controller.d());
+                controller.isFeatureEnabled());
 
         // A null decoded result becomes an empty Optional.
-        return Optional.ofNullable(CameraControllerJni.b(resultBytes));
+        return Optional.ofNullable(CameraControllerJni.fromBytes(resultBytes));
       } catch (NativeStatusException e) {
         e.getMessage();
         e.getMessage();

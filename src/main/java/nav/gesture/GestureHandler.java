@@ -35,7 +35,7 @@ import app.font.FontTypefaceBase;
 
 import navigation.maps.util.MapUtils;
 
-import app.util.EqualityUtils;
+import compare.Equality;
 
 import app.segments.SegmentIndex;
 import app.segments.StartSegment;
@@ -144,7 +144,7 @@ public final class GestureHandler implements MapGestureListener {
 						endSegment = segmentIndex.endSegments[endIndex];
 					}
 					SnapResult snapResult;
-					if(startSegment != null && !EqualityUtils.areEqual(anchor.segmentId, startSegment.id) && endSegment != null && !endSegment.disabled) {
+					if(startSegment != null && !Equality.areEqual(anchor.segmentId, startSegment.id) && endSegment != null && !endSegment.disabled) {
 						double lonAngle = longitudeRad - anchorLongitudeRad;
 						float sinLon = (float)Math.sin(lonAngle);
 						float cosLon = (float)Math.cos(lonAngle);
@@ -184,7 +184,7 @@ public final class GestureHandler implements MapGestureListener {
 					if(foundSegment != null) {
 						String currentId = cueLayer.currentId;
 						String foundId = foundSegment.id;
-						if(!EqualityUtils.areEqual(currentId, foundId)) {
+						if(!Equality.areEqual(currentId, foundId)) {
 							EndSegment foundEnd = snapResult.end;
 							LatLngPoint snappedPoint;
 							CameraTarget cameraTarget;

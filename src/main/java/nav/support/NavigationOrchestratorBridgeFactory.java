@@ -15,7 +15,7 @@ import app.sources.TripleProviderSource;
 import async.Clock;
 import clearcut.ClearcutController;
 import dependencies.DependencyHolder;
-import voice.VoiceProvider;
+import routeexpression.RouteExpressionSink;
 
 public final class NavigationOrchestratorBridgeFactory {
     public final NavigationDependencies dependencies;
@@ -32,7 +32,7 @@ public final class NavigationOrchestratorBridgeFactory {
         NavigationOrchestratorJniBridgeImplFactoryProviderProd factoryProvider = new NavigationOrchestratorJniBridgeImplFactoryProviderProd();
         Clock routeSource = ((ClockProvider) deps.routeSource).get();
         CompositeComparisonLogger speedSource = ((CompositeComparisonLoggerProvider) deps.speedSource).get();
-        VoiceProvider voiceSource = (VoiceProvider) deps.voiceSource.get();
+        RouteExpressionSink voiceSource = (RouteExpressionSink) deps.voiceSource.get();
         CallbackEvent event = (CallbackEvent) ((DependencyHolder) deps.bridgeSource).value;
         ((TripleProviderSource) deps.audioSource).get();
         return new NavigationOrchestratorJniBridgeImpl(config, configSource, eventSource, ruleSet, factoryProvider, (Clock) routeSource, speedSource, voiceSource, event);

@@ -50,12 +50,10 @@ import app.capability.CapabilityHolder;
 import app.capability.CapabilityRegistry;
 import app.capability.ConfigValueSupplier;
 
-import collect.ClassMap;
-import collect.ClassMapBuilder;
+import collect.ImmutableMap;
+import collect.ImmutableMapBuilder;
 import collect.ExecutorFactory;
-import collect.Snapshots;
 import collect.ThreadExecutor;
-import collect.ValueSet;
 
 import com.welmevel.app.welmevel.R;
 import com.google.android.libraries.navigation.internal.features.n0_2;
@@ -426,13 +424,13 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
         ListenerHost listenerHost = (ListenerHost) target;
         if (((ListenerEvent) messageCheck).active) {
             ListenerRegistry listenerRegistry = listenerHost.owner.listenerRegistry;
-            ValueSet snapshot;
+            ImmutableMap snapshot;
             // The registry is copied under its lock so iteration runs without holding it and
             // ignores later changes.
             synchronized (listenerRegistry) {
-                snapshot = Snapshots.copyOf(listenerRegistry.entries);
+                snapshot = ImmutableMap.copyOf(listenerRegistry.entries);
             }
-            Iterator it = snapshot.valueIterator();
+            Iterator it = snapshot.values().iterator();
             while (it.hasNext()) {
                 ((PendingListener) it.next()).getClass();
             }
@@ -729,12 +727,12 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                             RouteUpdateListener routeListener = controller.routeListener;
                             FeatureFlag featureFlag = FeatureFlag.UI_THREAD;
                             ThreadExecutor threadExecutor = ExecutorFactory.forThread(featureFlag, executor);
-                            ClassMapBuilder classMapBuilder = new ClassMapBuilder(1);
+                            ImmutableMapBuilder classMapBuilder = new ImmutableMapBuilder(1);
                             // The route listener gets a kind-14 handler for RouteEvent, run
                             // through a UI_THREAD executor.
                             classMapBuilder.put(RouteEvent.class, new DravelixCalloutHandler(RouteEvent.class, routeListener,
                                     featureFlag, BaseEventHandler.wrapExecutor(featureFlag, threadExecutor), 14));
-                            ClassMap handlers = classMapBuilder.build();
+                            ImmutableMap handlers = classMapBuilder.build();
                             ((RouteListener) eventRouter).register(routeListener, handlers);
                         }
                     } else {

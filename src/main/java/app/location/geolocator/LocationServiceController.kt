@@ -161,23 +161,23 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
             byIndex: rl.x_2,
             byId: sl.e1_2,
             byKey: tl.l1_2,
-        ): qb.p {
+        ): app.collect.CallbackEvent {
             val entry = byIndex.p(index) as y00.j2_2?
             if (entry != null) {
-                return qb.w_2(entry)
+                return app.collect.Bundle2(entry)
             }
             if (id != 0L) {
                 val entryById = byId.r(id) as y00.j2_2?
                 if (entryById != null) {
-                    return qb.w_2(entryById)
+                    return app.collect.Bundle2(entryById)
                 }
             } else if (!key!!.isEmpty()) {
                 val entryByKey = byKey.get(key) as y00.j2_2?
                 if (entryByKey != null) {
-                    return qb.w_2(entryByKey)
+                    return app.collect.Bundle2(entryByKey)
                 }
             }
-            return qb.a_2.a
+            return app.collect.AbsentOptional.INSTANCE
         }
 
         @JvmStatic
@@ -450,11 +450,11 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
             val permission = q3.a_2.a(primary as Context?)
             forceAndroidLocationManager = false
             if (!(permission == 3 || permission == 4)) {
-                events.a(kk.j0_2.g(5), kk.j0_2.f(5))
+                events.a(p3.ErrorCodes.code(5), p3.ErrorCodes.description(5))
                 return
             }
         } catch (error: o3.b_2) {
-            events.a(kk.j0_2.g(4), kk.j0_2.f(4))
+            events.a(p3.ErrorCodes.code(4), p3.ErrorCodes.description(4))
             return
         }
 
@@ -550,7 +550,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
     }
 
     fun createSnapshot(state: d5_2?): qb.z_2 {
-        val items: o7_2 = if (state == null) o7_2.e else tb.j2_2.h0(state)
+        val items: o7_2<*> = if (state == null) o7_2.e else tb.j2_2.h0(state)
         return qb.z_2(primary as y00.s0_2?, items)
     }
 
@@ -601,8 +601,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
             }
             builder.contentTitle = notifications.NotificationBuilder.clip((quinary as w40.a_2).a)
             builder.color = style.color
-            builder.v = true
-            builder.w = true
+            builder.colorized = true
             val componentToLaunch: ComponentName? = (quinary as w40.a_2).d
             if (componentToLaunch != null) {
                 val intent = Intent().setComponent(componentToLaunch)
@@ -677,7 +676,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         return created
     }
 
-    fun onStateChanged(listener: y00.m2_2?, state: y00.w0_2) {
+    fun onStateChanged(listener: y00.m2_2?, state: app.labels.LabelVisibility) {
         when (state.ordinal) {
             0 -> (primary as HashSet<y00.m2_2?>).add(listener)
 
@@ -707,8 +706,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
 
     fun closeResources() {
         (tertiary as l20.l_2).c()
-        (primary as o7_2).forEach(l20.k_2(this, 3))
-        (secondary as o7_2).forEach(l20.k_2(this, 4))
+        (primary as o7_2<*>).forEach(l20.k_2(this, 3))
+        (secondary as o7_2<*>).forEach(l20.k_2(this, 4))
         (senary as d70.t_2?)?.close()
         (septenary as d70.t_2?)?.close()
     }
@@ -748,11 +747,11 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
                 try {
                     val permission = q3.a_2.a(primary as Context?)
                     if (!(permission == 3 || permission == 4)) {
-                        (result as hc0.m_2).b(kk.j0_2.g(5), kk.j0_2.f(5), null)
+                        (result as hc0.m_2).b(p3.ErrorCodes.code(5), p3.ErrorCodes.description(5), null)
                         return
                     }
                 } catch (error: o3.b_2) {
-                    (result as hc0.m_2).b(kk.j0_2.g(4), kk.j0_2.f(4), null)
+                    (result as hc0.m_2).b(p3.ErrorCodes.code(4), p3.ErrorCodes.description(4), null)
                     return
                 }
 
@@ -782,11 +781,11 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
                 try {
                     val permission = q3.a_2.a(primary as Context?)
                     if (!(permission == 3 || permission == 4)) {
-                        (result as hc0.m_2).b(kk.j0_2.g(5), kk.j0_2.f(5), null)
+                        (result as hc0.m_2).b(p3.ErrorCodes.code(5), p3.ErrorCodes.description(5), null)
                         return
                     }
                 } catch (error: o3.b_2) {
-                    (result as hc0.m_2).b(kk.j0_2.g(4), kk.j0_2.f(4), null)
+                    (result as hc0.m_2).b(p3.ErrorCodes.code(4), p3.ErrorCodes.description(4), null)
                     return
                 }
 
@@ -844,7 +843,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
                 val callResult = result as hc0.m_2
                 listener.b = callResult
                 if (context == null) {
-                    callResult.b(kk.j0_2.g(3), kk.j0_2.f(3), null)
+                    callResult.b(p3.ErrorCodes.code(3), p3.ErrorCodes.description(3), null)
                 }
                 p3.e_2.a(context, false, null).b(listener)
             }
@@ -861,7 +860,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
                 }
                 (result as hc0.m_2).c(permissionCode)
             } catch (error: o3.b_2) {
-                (result as hc0.m_2).b(kk.j0_2.g(4), kk.j0_2.f(4), null)
+                (result as hc0.m_2).b(p3.ErrorCodes.code(4), p3.ErrorCodes.description(4), null)
             }
 
             "requestPermission" -> try {
@@ -871,7 +870,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
                     hc0.h_2(result, 2),
                 )
             } catch (error: o3.b_2) {
-                (result as hc0.m_2).b(kk.j0_2.g(4), kk.j0_2.f(4), null)
+                (result as hc0.m_2).b(p3.ErrorCodes.code(4), p3.ErrorCodes.description(4), null)
             }
 
             "getLocationAccuracy" -> {
@@ -881,7 +880,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
                     if (n90.d_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         accuracy = 1
                     } else {
-                        (result as hc0.m_2).b(kk.j0_2.g(5), kk.j0_2.f(5), null)
+                        (result as hc0.m_2).b(p3.ErrorCodes.code(5), p3.ErrorCodes.description(5), null)
                         accuracy = 0
                     }
                 }

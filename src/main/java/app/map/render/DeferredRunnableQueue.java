@@ -10,7 +10,7 @@ import map.render.ErrorListener;
  * Queues runnables until the first onError, then runs them. Later posts run at once on the
  * caller's thread.
  */
-public final class DeferredRunnableQueue implements ErrorListener {
+public final class DeferredRunnableQueue implements app.listeners.MapEventListener {
    public boolean drained;
    /**
     * Must be non-null before first use; onError sets it to null.

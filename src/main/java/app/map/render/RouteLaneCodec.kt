@@ -74,10 +74,10 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
         }
     }
 
-    override fun d(routeInfo: a80.c_2, travelMode: ri.i): Boolean {
+    override fun d(routeInfo: a80.c_2, travelMode: imaging.TravelMode): Boolean {
         ro.t_2.g
         // True only when the route's flag N is set and the travel mode is DRIVE.
-        return ((routeInfo.b as ls.j_2).b() as b4_2).N && travelMode == ri.i.DRIVE
+        return ((routeInfo.b as ls.j_2).b() as b4_2).N && travelMode == imaging.TravelMode.DRIVE
     }
 
     override fun e(list: List<String>): String {
@@ -131,8 +131,8 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
     }
 
     override fun a(
-        polygon: e00.s_2,
-        source: com.google.android.libraries.navigation.internal.pq.n0_2,
+        polygon: render.DrawContext,
+        source: com.google.android.libraries.navigation.internal.features.n0_2,
         factor: Float,
         values: FloatArray
     ) {
@@ -149,7 +149,7 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
         if (volleyError.cause is OutOfMemoryError) {
             throw OutOfMemoryError("Rethrowing Volley OOM error: " + volleyError.cause)
         }
-        if (!sf.c_2.h(volleyError.message) && vy.d_2.l(6, "h")) {
+        if (!strings.Joiner.isNullOrEmpty(volleyError.message) && vy.d_2.l(6, "h")) {
             volleyError.message
         }
     }

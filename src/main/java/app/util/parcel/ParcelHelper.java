@@ -33,9 +33,8 @@ import app.credentials.errors.MismatchException;
 import app.credentials.factory.DomExceptionFactory;
 
 import app.deserialization.AnnotationWrapper;
-import app.deserialization.LoadedPackageFragment;
 
-import app.descriptors.DataSource;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 import app.descriptors.DeclarationOwner;
 
 import app.reroute.MapException;
@@ -56,15 +55,15 @@ import app.listenerkeys.ListenerId;
 
 import app.listeners.ListenerRegistration;
 
-import app.lookup.LookupContainer;
-import app.lookup.LookupSource;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker;
 
 import app.map.render.RouteLaneCodec;
 import app.map.render.Tile;
 
 import app.messages.Messages;
 
-import app.names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import app.producers.Producer;
 
@@ -382,15 +381,14 @@ public abstract class ParcelHelper implements OverlayObserver {
     }
 
     /**
-     * Only validates its arguments. dataSource must be a LoadedPackageFragment, else the cast
-     * throws ClassCastException.
+     * Only validates its arguments and reads the package's name.
      */
-    public static final void recordLookup(LookupContainer lookupContainer, LookupSource lookupSource, DataSource dataSource, Name name) {
+    public static final void recordLookup(LookupTracker lookupContainer, LookupLocation lookupSource, PackageFragmentDescriptor dataSource, Name name) {
         NullChecks.checkParameter("<this>", lookupContainer);
         NullChecks.checkParameter("from", lookupSource);
         NullChecks.checkParameter("scopeOwner", dataSource);
         NullChecks.checkParameter("name", name);
-        String strA = ((LoadedPackageFragment) dataSource).fqName.path.value;
+        String strA = dataSource.getFqName().asString();
         NullChecks.checkValue("asString(...)", name.asString());
         NullChecks.checkParameter("packageFqName", strA);
     }

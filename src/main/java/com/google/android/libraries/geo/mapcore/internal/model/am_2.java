@@ -32,6 +32,8 @@ public class am_2 {
     public float A;
     public float B;
     public float C;
+    /** The encoded style, compared to tell whether a style changed. */
+    public byte[] E = new byte[0];
     public int F;
     public int R;
 

@@ -9,6 +9,9 @@ import java.util.List;
  * default style by index.
  */
 public class bi_2 {
+    /** The reference to no style. */
+    public static final bi_2 e = new bi_2(-1, 0, -1L);
+
     public final long a;
     public final int b;
     public final int c;
@@ -52,6 +55,14 @@ public class bi_2 {
             return table.b(b);
         }
         return ch_2.c;
+    }
+
+    /** The style this reference names in styles, at order. */
+    public am_2 b(bm_2 styles, int order) {
+        if (styles == null || e()) {
+            return am_2.c;
+        }
+        return d(styles.a, styles.b, styles.c).c(order);
     }
 
     /** The default style at index c of defaults; the empty style when it holds none there. */

@@ -1,0 +1,5 @@
+package app.playback;
+
+/** The component of the audio playback services. */
+public interface PlaybackComponent {
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** The target of satellite list events. */
+public interface OutdoorListener {
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** The navigation session that location samples are handed to. */
+public interface SessionRef {
+}

@@ -1,0 +1,6 @@
+package navapi;
+
+/** Told when the remaining time or distance to the destination changes. */
+public interface RemainingListener {
+    void onRemainingChanged();
+}

@@ -1,0 +1,16 @@
+package qc0;
+
+import android.os.SystemClock;
+
+/** A clock: kind 0 tells the wall time, any other kind the time since boot, in milliseconds. */
+public final class g_2 {
+    public final int kind;
+
+    public g_2(int kind) {
+        this.kind = kind;
+    }
+
+    public long a() {
+        return kind == 0 ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
+    }
+}

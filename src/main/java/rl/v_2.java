@@ -1,0 +1,36 @@
+package rl;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/** The entries of an {@link x_2}; {@link #b_4} walks them. */
+public final class v_2 {
+    private final x_2 map;
+
+    public v_2(x_2 map) {
+        this.map = map;
+    }
+
+    public Cursor b_4() {
+        return new Cursor(map.entrySet().iterator());
+    }
+
+    /** Walks the entries: {@link #hasNext}, then {@link #next} for each. */
+    public static final class Cursor implements w_2, p {
+        private final Iterator<Map.Entry<Integer, Object>> entries;
+
+        Cursor(Iterator<Map.Entry<Integer, Object>> entries) {
+            this.entries = entries;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return entries.hasNext();
+        }
+
+        @Override
+        public IntEntry next() {
+            return new IntEntry(entries.next());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package rl;
+
+import java.util.HashMap;
+
+/** A map from int keys: {@link #p} reads a key, {@link #c} tells whether it is held, {@link #l} its entries. */
+public class x_2 extends HashMap<Integer, Object> {
+    public Object p(int key) {
+        return get(key);
+    }
+
+    public boolean c(int key) {
+        return containsKey(key);
+    }
+
+    public v_2 l() {
+        return new v_2(this);
+    }
+}

@@ -1,0 +1,5 @@
+package rx;
+
+/** Schedules the upload work. */
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+package serviceconfig;
+
+/** The settings that a navigation service is started with. */
+public interface ServiceConfig {
+}
