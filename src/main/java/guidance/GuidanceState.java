@@ -2,8 +2,6 @@ package guidance;
 
 import routing.PromptSet;
 
-import segments.Segment;
-
 import tracking.RouteTracker;
 
 /**
@@ -16,18 +14,4 @@ public class GuidanceState {
     public VoiceAnnouncement announcement;
     public RouteTracker tracker;
     public final SegmentHolder segmentHolder = new SegmentHolder();
-
-    /** Holds the segment that guidance is on now. */
-    public static final class SegmentHolder {
-        private volatile Segment current;
-
-        /** The segment guidance is on now; null before guidance has a position. */
-        public Segment current() {
-            return current;
-        }
-
-        public void set(Segment segment) {
-            this.current = segment;
-        }
-    }
 }

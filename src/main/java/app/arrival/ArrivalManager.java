@@ -213,7 +213,7 @@ public final class ArrivalManager {
         ArrivalManagerJni jni = this.jni;
         // Both built messages are inputs; native code returns the bytes parsed below as
         // ArrivalProgress.
-        byte[] jniResponse = jni.nativeOnProgressUpdate(jni.a(), requestMessage2.j(), responseMessage.j());
+        byte[] jniResponse = jni.nativeOnProgressUpdate(jni.getNativeHandle(), requestMessage2.j(), responseMessage.j());
         ArrivalProgress arrivalProgress = ArrivalProgress.DEFAULT_INSTANCE;
         g1_2 parseDelimitedFrom = z_2.D(ArrivalProgress.class);
         ArrivalProgress parsedProgress;
@@ -322,7 +322,7 @@ public final class ArrivalManager {
             infoMsg3.endPoint = lastPointLatLng;
             infoMsg3.bitField0 |= 2;
         }
-        h0_2 dest = ((LocationEntity) route.getDestination()).location;
+        h0_2 dest = ((LocationEntity) route.getDestination()).latLng;
         // Destination position (bit 4) and place key (bit 0x10) are each sent only when non-null.
         if (dest != null) {
             LatLng2 destLatLng = dest.b();
@@ -389,6 +389,6 @@ public final class ArrivalManager {
         infoMsg6.bitField0 |= 0x20;
         s0_2 routeMessage = (RouteInfo) infoBuilder.t();
         ArrivalManagerJni jni = this.jni;
-        jni.nativeOnRouteUpdate(jni.a(), routeMessage.j());
+        jni.nativeOnRouteUpdate(jni.getNativeHandle(), routeMessage.j());
     }
 }

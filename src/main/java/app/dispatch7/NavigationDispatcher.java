@@ -82,7 +82,7 @@ import app.lang.Checks;
 import app.layout.LayoutContext;
 import app.location.RoadSnappedProvider;
 import app.location.engine.LocationCallback;
-import app.location.engine.LocationResult;
+import app.location.model.LocationBatch;
 import app.locationfeed.LocationFeed;
 import app.core3.EventReporter;
 import app.core3.NavApiArgument;
@@ -875,7 +875,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
     }
 
     @Override
-    public void onLocationUpdate(LocationResult result) {
+    public void onLocationUpdate(LocationBatch result) {
         org.maplibre.android.location.t_2 component =
                 (org.maplibre.android.location.t_2) ((WeakReference) this.target).get();
         // The component is held weakly. Once it has been collected, updates are dropped.

@@ -40,7 +40,7 @@ public final class SegmentMerger implements BinaryOperator {
           Bounds a = (Bounds) obj2;
           Bounds b = (Bounds) obj;
           Duration window = EventRecorder.WINDOW;
-          t_2 createBuilder = (DimensionsBuilder2) Bounds.defaultInstance.u();
+          t_2 createBuilder = (DimensionsBuilder2) Bounds.DEFAULT_INSTANCE.u();
           // Sums are plain int additions and wrap on overflow. Each sum also sets its own bit in
           // north: 1 for south, 2 for east, then 4, 8, 16, 32 and 64 for right. All seven bits end
           // up set, so north ends at 127.

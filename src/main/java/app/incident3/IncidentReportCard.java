@@ -31,16 +31,16 @@ import incident.IncidentType;
 import app.config.MapLabel;
 import config.Severity;
 
-import prompt.PromptBase;
+import prompt.BasePrompt;
 import prompt.PromptListener;
 import prompt.ReportIncidentPrompt;
 
 import collect.ImmutableList;
 import collect.ImmutableListCollector;
+import collect.ImmutableListBuilder;
 import collect.ListCursor;
 import collect.ObjectsUtil;
 import collect.RegularImmutableList;
-import collect.TierSubscriber;
 import collect.ViewMatcher;
 
 import app.drawable.Colors;
@@ -208,7 +208,7 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
             visibleCount = Math.max(visibleCount, Math.min((int) Math.ceil(items.size() / 2.0d), 4));
             // Beyond eight items, show the first seven plus the "more" action and keep the rest hidden.
             if (items.size() > 8) {
-                TierSubscriber builder = new TierSubscriber(4);
+                ImmutableListBuilder builder = new ImmutableListBuilder(4);
                 builder.addAll(items.subList(0, 7));
                 builder.add(reportAction);
                 visibleItems = builder.build();
@@ -223,7 +223,7 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
     }
 
     public final void reportIncident(IncidentKind incidentKind, StringPair strings, String incidentText, String incidentId, Severity severity) {
-        PromptBase currentPrompt = prompt;
+        BasePrompt currentPrompt = prompt;
         // For a road closure, route progress is reported before the timeout is stopped and the
         // pending request is created.
         if (incidentKind == IncidentKind.INCIDENT_ROAD_CLOSED) {

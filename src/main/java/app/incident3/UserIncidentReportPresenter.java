@@ -17,8 +17,8 @@ import app.messages3.MapOptions;
 import app.messages3.SettingsBuilder;
 import app.messages3.Position;
 
-import prompts.BasePromptPresenter;
-import prompts.PromptView;
+import app.reroute.prompt.BasePromptPresenter;
+import app.reroute.prompt.PromptView;
 import app.reroute.prompt.ReportUpdateListener;
 import prompts.ViewContext;
 
@@ -53,7 +53,7 @@ import configproto.ConfigBuilder;
 import connectivity.ConnectionState;
 import displayctx.DisplayContext;
 import extensions.ExtensionHolder;
-import feedback.FeedbackTracker;
+import app.feedback.FeedbackTracker;
 import app.util7.ResourceUtils;
 import imageloading.ImageLoader;
 import incidentproto.GeoPoint;

@@ -5,9 +5,8 @@ import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
 import app.buckets.BucketList;
-import app.draw.DrawContext;
+import render.DrawContext;
 import app.engine.LabelEngine;
-import app.geometry.LabelAnchor;
 import app.map.state.MapState;
 import app.messages8.StepMessage;
 

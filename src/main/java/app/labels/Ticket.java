@@ -2,7 +2,7 @@ package app.labels;
 
 import app.builders.Appender;
 import app.config.ProtoEnumUtils;
-import app.items.LayoutItem;
+import layout.LayoutItem;
 import app.messages8.LocatedMessage;
 import app.strings.StringHelper;
 import app.text.TextUtils2;

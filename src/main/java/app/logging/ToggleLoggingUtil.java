@@ -48,7 +48,7 @@ import app.collect.CallbackEvent;
 import app.collect.Preconditions;
 
 import app.location6.ConfigBuilder;
-import app.ue3.ImpressionResult;
+import app.location6.ImpressionResult;
 import app.ue3.ImpressionTag;
 import app.ue3.LocationInfo;
 import app.ue3.LocationRecord;

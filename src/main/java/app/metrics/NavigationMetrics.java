@@ -276,6 +276,8 @@ public abstract class NavigationMetrics {
       new MetricRef("NavigationGuidanceWithDistancePlayJobFuzzyTemplateRangeCount", NAVLOGS, 2);
   public static final MetricRef navigationGuidanceWithDistancePlayJobStrictRangeCount =
       new MetricRef("NavigationGuidanceWithDistancePlayJobStrictRangeCount", NAVLOGS, 2);
+  public static final MetricRef navigationGuidanceWithDistancePlayJobStrictPromptCount =
+      new MetricRef("NavigationGuidanceWithDistancePlayJobStrictPromptCount", NAVLOGS, 2);
   public static final MetricRef navigationGuidanceWithDistancePlayJobPrefetchedCount =
       new MetricRef("NavigationGuidanceWithDistancePlayJobPrefetchedCount", NAVLOGS, 2);
   public static final MetricRef

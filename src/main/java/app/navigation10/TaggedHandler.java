@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.guidance.model.AudioMode;
 
 import app.messages5.RouteRequest;
-import sources.SourceFactoryBase;
+import app.messages5.SourceFactoryBase;
 
 import app.proto4.AddressMessage;
 import app.proto4.TextFormat;

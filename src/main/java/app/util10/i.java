@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
  * A drawable that draws the shape of its {@link ShapeState} (the fill and stroke tints, alpha and
  * paint style the state holds) within its bounds. Drawables made from one state share it.
  */
-public class i extends Drawable implements MapValueHolder {
+public class i extends Drawable implements MapValueHolder, InsetShape {
 	public final ShapeState b;
 	/** Set when the shape's path must be built again before the next draw. */
 	public boolean f;
@@ -31,6 +31,12 @@ public class i extends Drawable implements MapValueHolder {
 	/** The height of the drawn shape, in pixels. */
 	public float h() {
 		return getBounds().height();
+	}
+
+	/** Half the stroke's width while a stroke is drawn, else 0. */
+	@Override
+	public float getInset() {
+		return b.style != Paint.Style.FILL && b.strokeTint != null ? strokePaint.getStrokeWidth() / 2f : 0f;
 	}
 
 	@Override

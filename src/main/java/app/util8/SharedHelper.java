@@ -270,7 +270,7 @@ public final class SharedHelper implements  ScoreFunction, StyleResolver, TaskCo
     }
 
     @Override
-    public ImmutableList pairSteps(final StepText stepText, final StepText stepText2) {
+    public ImmutableList computeSegments(final StepText stepText, final StepText stepText2) {
         final ImmutableList buildCandidates = buildCandidates(stepText);
         final ImmutableList buildCandidates2 = buildCandidates(stepText2);
         final StepText empty = StepText.builder().build();

@@ -147,7 +147,7 @@ public final class VersionHandler implements FileEncoder, ValueSupplier, Provide
     }
 
     @Override
-    public Object select(DecorationKey decorationKey) {
+    public Object resolve(DecorationKey decorationKey) {
         Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.styles;
         // getClass() acts as an explicit null check on the style tuple before it is handed on.
         tuple21.getClass();
@@ -287,7 +287,7 @@ public final class VersionHandler implements FileEncoder, ValueSupplier, Provide
     }
 
     @Override
-    public Object lookup(DecorationKey decorationKey) {
+    public Object getFor(DecorationKey decorationKey) {
         Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.styles;
         tuple21.getClass();
         Object selected = tuple21.first;
@@ -307,10 +307,18 @@ public final class VersionHandler implements FileEncoder, ValueSupplier, Provide
     }
 
     @Override
-    public Object resolve(DecorationKey decorationKey) {
+    public Object lookup(DecorationKey decorationKey) {
         Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.styles;
         tuple21.getClass();
         return (StyleSpec) TaggedHolder.selectPrimary(decorationKey, tuple21);
+    }
+
+    /** The style for decorations of no particular kind: the third of the style table. */
+    @Override
+    public Object getDefault() {
+        Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.styles;
+        tuple21.getClass();
+        return (StyleSpec) tuple21.third;
     }
 
     @Override

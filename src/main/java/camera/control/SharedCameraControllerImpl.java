@@ -462,6 +462,15 @@ public final class SharedCameraControllerImpl implements StateDumper {
     }
   }
 
+  /** Writes the camera mode, whether it is active, and the navigation state it was set for. */
+  @Override
+  public final void dump(String prefix, java.io.PrintWriter writer) {
+    writer.println(prefix + "SharedCameraController");
+    writer.println(prefix + "  cameraMode=" + this.cameraMode + " active=" + this.cameraModeActive);
+    writer.println(prefix + "  navigationState=" + this.navigationState);
+    writer.println(prefix + "  heading=" + this.heading + " outputState=" + this.outputState);
+  }
+
   @Override
   public final void finalize() {
     this.cameraController.deleteController();

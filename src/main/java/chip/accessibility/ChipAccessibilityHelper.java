@@ -17,7 +17,7 @@ import holder.PlayerHolder;
 
 import java.util.ArrayList;
 
-import app.font.FontTypefaceBase;
+import checks.Checks;
 
 import nodeinfo.NodeAction;
 import nodeinfo.NodeInfo;
@@ -297,7 +297,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper
                 {
                 	nodeInfo.info.setFocusable(true);
                 	nodeInfo.setContentDescription(holder.labels[Floats.toIndex(value)]);
-                    FontTypefaceBase.checkNotNullWithMessage("rectF", rectF);
+                    Checks.checkNotNullWithMessage("rectF", rectF);
                     // The casts truncate toward zero, so 10.7 becomes 10.
                     nodeInfo.setBoundsInParent(new Rect((int) (rectF.left), (int) (rectF.top), (int) (rectF.right), (int) (rectF.bottom)));
                 }

@@ -12,7 +12,7 @@ import map.render.TileSource;
 import app.collect.ImmutableIterator;
 import app.collect.ImmutableList;
 import app.common.TypedHolder;
-import app.hashing.HashWriter;
+import hashing.HashWriter;
 import app.lifecycle.LifecycleLocker;
 import app.map.config.LayerConfig;
 import app.messages8.ExtraHolder;

@@ -30,7 +30,7 @@ import hints.ComponentId;
 import app.connectivity.TaggedHolder;
 import indoor.tiles.AbstractTileLayer;
 import indoormap.IndoorMapController;
-import interaction.GestureType;
+import map.render.GestureType;
 import map.render.CameraController;
 import executor.ExecutorFuture;
 import logging.Logger2;

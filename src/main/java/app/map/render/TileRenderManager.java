@@ -2,7 +2,7 @@ package app.map.render;
 
 import android.content.Context;
 
-import cache.HashWriter;
+import hashing.HashWriter;
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import com.google.android.libraries.navigation.internal.alt.p;

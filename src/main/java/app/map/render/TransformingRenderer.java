@@ -16,7 +16,7 @@ import app.collect.ImmutableIterator;
 import app.collect.ImmutableList;
 import app.common.TypedHolder;
 import app.core.TaggedHolder;
-import app.hashing.HashWriter;
+import hashing.HashWriter;
 import app.lifecycle.LifecycleLocker;
 import app.map.config.LayerConfig;
 import app.map.scale.ScaleMode;

@@ -58,8 +58,6 @@ import app.listeners.ListenerRegistration;
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker;
 
-import app.map.render.RouteLaneCodec;
-import app.map.render.Tile;
 
 import app.messages.Messages;
 
@@ -88,7 +86,7 @@ import app.bytes.TimeoutSink;
 import app.bytes.TimeoutSource;
 
 import app.streams.FrozenList;
-import app.streams.TierSubscriber;
+import lists.TierSubscriber;
 
 import app.strings.LatLngParcel;
 
@@ -116,6 +114,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.function.BiConsumer;
 
+import map.render.BaseLayer;
 import map.render.OverlayObserver;
 
 import dorbemex.Bounds;
@@ -742,9 +741,9 @@ public abstract class ParcelHelper implements OverlayObserver {
      * and the preferred or fallback value when their presence bits are set.
      */
     public static void pushNavigationSettings(TierSubscriber tierSubscriber, NavigationSession2 navigationSession, BiConsumer biConsumer, BiConsumer biConsumer2, BiConsumer biConsumer3, BiConsumer biConsumer4, BiConsumer biConsumer5) {
-        RouteLaneCodec routeLaneCodec = MetricsConfig.defaultBounds;
-        tierSubscriber.subscribe(new Binding(navigationSession.mainValue, biConsumer, routeLaneCodec));
-        tierSubscriber.subscribe(new Binding(navigationSession.secondaryValue, biConsumer2, routeLaneCodec));
+        MetricsConfig routeLaneCodec = MetricsConfig.defaultBounds;
+        tierSubscriber.add(new Binding(navigationSession.mainValue, biConsumer, routeLaneCodec));
+        tierSubscriber.add(new Binding(navigationSession.secondaryValue, biConsumer2, routeLaneCodec));
         int i = navigationSession.mode;
         // Mode 1 becomes 2 and mode 2 becomes 3; mode 0 and every other mode end up as 1.
         int i2 = 1;
@@ -767,16 +766,16 @@ public abstract class ParcelHelper implements OverlayObserver {
             }
         }
         // The audio binding uses noopCollector rather than the shared routeLaneCodec.
-        tierSubscriber.subscribe(new Binding(audioModeNAVIGATION_AUDIO_UNKNOWN, biConsumer5, MetricsConfig.noopCollector));
+        tierSubscriber.add(new Binding(audioModeNAVIGATION_AUDIO_UNKNOWN, biConsumer5, MetricsConfig.noopCollector));
         if ((navigationSession.bitField0 & 256) != 0) {
-            tierSubscriber.subscribe(new Binding(navigationSession.optionalValue, biConsumer3, routeLaneCodec));
+            tierSubscriber.add(new Binding(navigationSession.optionalValue, biConsumer3, routeLaneCodec));
         }
         int i4 = navigationSession.bitField0;
         // Bit 8 takes precedence: when both bits 8 and 4 are set, only preferredValue is bound.
         if ((i4 & 8) != 0) {
-            tierSubscriber.subscribe(new Binding(navigationSession.preferredValue, biConsumer4, routeLaneCodec));
+            tierSubscriber.add(new Binding(navigationSession.preferredValue, biConsumer4, routeLaneCodec));
         } else if ((i4 & 4) != 0) {
-            tierSubscriber.subscribe(new Binding(navigationSession.fallbackValue, biConsumer4, routeLaneCodec));
+            tierSubscriber.add(new Binding(navigationSession.fallbackValue, biConsumer4, routeLaneCodec));
         }
     }
 
@@ -884,7 +883,7 @@ public abstract class ParcelHelper implements OverlayObserver {
     }
 
     @Override // map.render.OverlayObserver
-    public void onTile(Tile tile) {
+    public void onUpdated(BaseLayer layer) {
     }
 
     @Override // map.render.OverlayObserver
