@@ -7,6 +7,8 @@ import java.util.function.Function;
 public final class PendingRequest {
     public final Executor executor;
     public final Function<Object, Object> action;
+    /** Set once the request's future is done before it ran: the request is then not run. */
+    public volatile boolean cancelled;
 
     public PendingRequest(Executor executor, Function<Object, Object> action) {
         this.executor = executor;

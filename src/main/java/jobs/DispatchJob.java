@@ -20,6 +20,9 @@ public final class DispatchJob implements Runnable {
 
     @Override
     public void run() {
+        if (request.cancelled) {
+            return;
+        }
         try {
             completer.set(request.apply(dispatcher.currentValue()));
         } catch (RuntimeException e) {

@@ -1,10 +1,10 @@
 package rl;
 
-import java.util.ArrayList;
+import collections.IntSparseArray;
 
-/** A growing list of ints, made with room for capacity of them. */
-public class g0_2 extends ArrayList<Integer> {
-    public g0_2(int capacity) {
-        super(capacity);
+/** A map from int keys, made with room for expectedSize of them: {@link IntSparseArray}. */
+public class g0_2 extends IntSparseArray {
+    public g0_2(int expectedSize) {
+        super(expectedSize);
     }
 }

@@ -3,8 +3,8 @@ package app.binder;
 import android.os.BadParcelableException;
 import android.os.Parcel;
 
-/** Checks on parcels read from a binder. */
-public final class Assertions {
+/** Checks on parcels read from a binder, beside the parcel helpers of {@link marshal.Assertions}. */
+public final class Assertions extends marshal.Assertions {
     private Assertions() {
     }
 

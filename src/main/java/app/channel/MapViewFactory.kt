@@ -10,9 +10,9 @@ import mapcontrol.MapBuilder
 import mapcontrol.MapController
 import maps.MapOptions
 import flutter.maps.convert.MapDataUtils as Convert
-import messaging.MessageCodec
+import messaging.PayloadCodec as MessageCodec
 import messaging.Messenger
-import messaging.StandardMessageCodec
+import messaging.DefaultPayloadCodec as StandardMessageCodec
 import model.CameraPosition
 import model.LatLng
 import model.TargetBounds

@@ -2,13 +2,18 @@ package app.dispatch7;
 
 import android.util.Log;
 import app.channel.ApplicationHolder;
+import channel.CallHandler;
+import channel.CallResult;
+import messaging.CallData;
 import securestorage.ResultCallback;
 
 /**
  * Answers a channel call from the outcome of work done for it: a result is sent as the call's
- * success, an exception as its error. kind tells which channel the call came on.
+ * success, an exception as its error. kind tells which channel the call came on. As a channel's
+ * call handler it hands each call to its target when that handles calls; a target that handles
+ * none (a channel whose handler is not set yet) answers not implemented.
  */
-public final class CallbackAdapter implements ResultCallback {
+public final class CallbackAdapter implements ResultCallback, CallHandler {
     public final int kind;
     public final Object target;
 
@@ -25,5 +30,14 @@ public final class CallbackAdapter implements ResultCallback {
     @Override
     public void onError(Exception e) {
         ((ApplicationHolder) target).error("Exception encountered", e.getMessage(), Log.getStackTraceString(e));
+    }
+
+    @Override
+    public void onMethodCall(CallData call, CallResult result) {
+        if (target instanceof CallHandler) {
+            ((CallHandler) target).onMethodCall(call, result);
+            return;
+        }
+        result.notImplemented();
     }
 }

@@ -94,13 +94,13 @@ import kotlin.coroutines.coroutineContext
 import loaders.LoaderEntry
 import loaders.LoaderStore
 import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler as BinaryHandler
-import messaging.JsonMethodCodec
-import messaging.MessageCodec
+import channel.CallHandler
+import channel.Channel
+import messaging.DefaultCallCodec
+import messaging.JsonCallCodec
+import messaging.PayloadCodec as MessageCodec
 import messaging.MessageHandler
-import messaging.MethodCallHandler
-import messaging.MethodChannel
 import messaging.Reply
-import messaging.StandardMethodCodec
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import packagecheck.PackageVerifier
@@ -250,7 +250,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
 
     constructor(owner: LifecycleOwner?, store: ViewModelStore) : this(15) {
         primary = owner
-        secondary = ViewModelProvider(store, LoaderStore.FACTORY).get(LoaderStore::class.java)
+        secondary = ViewModelProvider.create(store, LoaderStore.FACTORY).get(LoaderStore::class)
     }
 
     constructor(messenger: BinaryMessenger?, packageManager: PackageManager?) : this(0) {
@@ -258,15 +258,15 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
         // primary.
         val handler = HandlerAdapter(27, this)
         primary = packageManager
-        MethodChannel(messenger, "flutter/processtext", StandardMethodCodec.instance).setMethodCallHandler(handler)
+        Channel(messenger as messaging.BinaryMessenger?, "flutter/processtext", DefaultCallCodec.INSTANCE).setHandler(handler)
     }
 
     constructor(messenger: BinaryMessenger?) : this(2) {
         val handler = CallbackAdapter(2, this)
         // The text-input channel uses the JSON codec and is kept in primary.
-        val channel = MethodChannel(messenger, "flutter/textinput", JsonMethodCodec.instance)
+        val channel = Channel(messenger as messaging.BinaryMessenger?, "flutter/textinput", JsonCallCodec.INSTANCE)
         primary = channel
-        channel.setMethodCallHandler(handler)
+        channel.setHandler(handler)
     }
 
     companion object {
@@ -938,17 +938,17 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
             }
 
             else -> {
-                val channel = secondary as MethodChannel
+                val channel = secondary as Channel
                 val codec = channel.codec
                 // Decoding happens outside the try, so a malformed call propagates instead of
                 // becoming an error reply.
-                val call = codec.decodeMethodCall(buffer)
+                val call = codec.decodeCall(buffer)
                 try {
-                    (primary as MethodCallHandler).onMethodCall(call, ResultReply(this, 1, reply))
+                    (primary as CallHandler).onMethodCall(call, ResultReply(this, 1, reply))
                 } catch (e: RuntimeException) {
                     Log.e("MethodChannel#" + channel.name, "Failed to handle method call", e)
                     // The error envelope carries the exception message and its full stack trace.
-                    reply.reply(codec.encodeError(e.message, Log.getStackTraceString(e)))
+                    reply.reply(codec.encodeError("error", e.message, Log.getStackTraceString(e)))
                 }
                 return
             }

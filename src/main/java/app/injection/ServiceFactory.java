@@ -38,15 +38,14 @@ import entries.ServiceEntry;
 import entries.ServiceSettings;
 import imaging.ImageParcel;
 import imaging.ImageSource;
-import providers.IndexedProvider;
-import results.ResultSource;
+import app.map.target.TargetConfig;
 import render2.ResultHolder;
 import settings.SettingValues;
 import util.supplier.Supplier2;
 import tasks.TaskRunner;
 import routing.tile.TileRequest;
 import timing.ClockSource;
-import trackingstate.TrackingState;
+import app.view.ViewState;
 
 /**
  * Builds one service per kind. Every call to a() runs the case again, so cases using new give a
@@ -116,7 +115,7 @@ public final class ServiceFactory implements qk.c_2 {
         return clientParams;
 
       case 8:
-        ResultSource source = (ResultSource)container.a();
+        TargetConfig source = (TargetConfig)container.a();
         return new ResultHolder(source);
 
       case 9:
@@ -135,10 +134,10 @@ public final class ServiceFactory implements qk.c_2 {
         return new ApplicationServices(((ApplicationProvider)container).a());
 
       case 13:
-        return new IndexedProvider(container, 21);
+        return new ServiceFactory(container, 21);
 
       case 14:
-        return new IndexedProvider(container, 22);
+        return new ServiceFactory(container, 22);
 
       case 15:
         TileRequest request = (TileRequest)container.a();
@@ -192,7 +191,7 @@ public final class ServiceFactory implements qk.c_2 {
         return trackingView;
 
       case 25:
-        TrackingState state = ((TrackingComponent)container.a()).getState();
+        ViewState state = ((TrackingComponent)container.a()).getState();
         th0.b_2.w(state);
         return state;
 

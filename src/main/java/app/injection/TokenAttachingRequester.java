@@ -4,17 +4,18 @@ import app.database.TaskFunction;
 
 import java.util.concurrent.ExecutionException;
 
+import navigation.trip.RouteUpdateBuilder;
 import navigation.trip.TripEnvelope;
 import navigation.trip.TripUpdate;
+import navigation.trip.TripUpdateBuilder;
 
 import app.prefs.TimestampApi;
 import app.prefs.TimestampStore;
 import app.provider.Checker;
-import app.provider.CheckerBackend;
 
 import diagnostics.Assertions;
 
-import app.collect.w_2;
+import app.collect.Bundle2;
 
 import xc.d0_2;
 import xc.j1_2;
@@ -23,12 +24,12 @@ import xc.k1_2;
 /** Attaches the stored label to the delegate's envelope and stores labels seen in responses. */
 public final class TokenAttachingRequester implements Checker, TimestampApi {
 
-  public final CheckerBackend delegate;
+  public final Checker delegate;
   public final TimestampStore tokenStore;
   public final d0_2 executor;
 
   public TokenAttachingRequester(
-      CheckerBackend delegate,
+      Checker delegate,
       TimestampStore tokenStore,
       d0_2 executor) {
     this.delegate = delegate;
@@ -37,12 +38,12 @@ public final class TokenAttachingRequester implements Checker, TimestampApi {
   }
 
   @Override
-  public final boolean accepts(w_2 eventData, TripEnvelope response) {
+  public final boolean accepts(Bundle2 eventData, TripEnvelope response) {
     // A response without an update is read as the default update.
     TripUpdate update = (
-            response.update == null ? TripUpdate.DEFAULT_INSTANCE : response.update
+            response.b == null ? TripUpdate.DEFAULT_INSTANCE : response.b
     );
-     String aRoad = update.label;
+     String aRoad = update.c;
     // Empty labels are never stored, so any label saved earlier stays in place.
     if (!aRoad.isEmpty()) {
       tokenStore.saveTimestamp(aRoad);
@@ -61,26 +62,26 @@ public final class TokenAttachingRequester implements Checker, TimestampApi {
       String str = (String) tokenStore.clearTimestamp().e();
       // With no stored label, the delegate's envelope is returned as is.
       if (!str.isEmpty()) {
-        TripEnvelope.Builder envelopeBuilder = (TripEnvelope.Builder) envelope.w();
+        RouteUpdateBuilder envelopeBuilder = (RouteUpdateBuilder) envelope.w();
         TripUpdate update = (
-        envelope.update == null ? TripUpdate.DEFAULT_INSTANCE : envelope.update
+        envelope.b == null ? TripUpdate.DEFAULT_INSTANCE : envelope.b
         );
-        TripUpdate.Builder updateBuilder = (TripUpdate.Builder) update.w();
+        TripUpdateBuilder updateBuilder = (TripUpdateBuilder) update.w();
         // copy-on-write before mutating the builder's instance
         if (!updateBuilder.b.m()) {
           updateBuilder.q();
         }
         TripUpdate updateBuilt = (TripUpdate) updateBuilder.b;
         // Flag 2 is set together with the label, and flag 1 is set below together with the update.
-        updateBuilt.flags |= 2;
-        updateBuilt.label = str;
+        updateBuilt.a |= 2;
+        updateBuilt.c = str;
         if (!envelopeBuilder.b.m()) {
           envelopeBuilder.q();
         }
         TripEnvelope envelopeBuilt = (TripEnvelope) envelopeBuilder.b;
         // The update is built first so that the envelope holds the finished message.
-        envelopeBuilt.update = (TripUpdate) updateBuilder.t();
-        envelopeBuilt.flags |= 1;
+        envelopeBuilt.b = (TripUpdate) updateBuilder.t();
+        envelopeBuilt.a |= 1;
         return (TripEnvelope) envelopeBuilder.t();
       }
       return envelope;

@@ -22,7 +22,7 @@ public final class LabelComparator implements Comparator {
 		Iterator it = list.iterator();
 		while (it.hasNext()) {
 			Label label = (Label) it.next();
-			if (filter.matches(label)) {
+			if (filter.accepts(label)) {
 				long groupId = label.getGroupId();
 				if (!groupRanks.u(groupId) || groupRanks.s(groupId) < label.getProto().k) {
 					groupRanks.k(groupId, label.getProto().k);

@@ -11,7 +11,7 @@ import app.model7.LongValue;
 import labelerproto.PaddingUpdate;
 import cache.Cache;
 import callouts.CalloutRenderer;
-import camera.Priority;
+import priority.Priority;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import component.ComponentId;

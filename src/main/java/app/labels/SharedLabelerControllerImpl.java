@@ -69,7 +69,7 @@ import options.LabelerOptions;
 import map.render.ErrorListener;
 import map.render.OverlayProvider;
 import app.route2.LabelPainter;
-import priority.Priority2;
+import priority.Priority;
 import projectionproto.ProjectionProto;
 import projectionproto.ProjectionProtoBuilder;
 import app.trace.TaskSupplier;
@@ -251,8 +251,8 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
-    public final Priority2 getOverlays() {
-        return (Priority2) engine.priority.get();
+    public final Priority getOverlays() {
+        return (Priority) engine.priority.get();
     }
 
     @Override
@@ -534,13 +534,13 @@ public final class SharedLabelerControllerImpl implements MapController,
     public final void dump(String prefix, PrintWriter writer) {
         writer.println(prefix.concat("SharedLabelerControllerImpl:"));
         TimedRange stats = engine.timedRange;
-        long lastPassTime = stats.lastPassTime;
+        long lastPassTime = stats.start;
         // Milliseconds since the last pass, measured on the same elapsedRealtime clock.
         long sinceLastPass = SystemClock.elapsedRealtime() - lastPassTime;
         writer.println(prefix.concat(" total/placed/removed"));
-        int total = stats.total;
-        int placed = stats.placed;
-        int removed = stats.removed;
+        int total = stats.startX;
+        int placed = stats.startY;
+        int removed = stats.startZ;
         int totalLength = String.valueOf(total).length();
         int placedLength = String.valueOf(placed).length();
         int removedLength = String.valueOf(removed).length();
@@ -552,7 +552,7 @@ public final class SharedLabelerControllerImpl implements MapController,
                 .append(" / ").append(placed).append(" / ").append(removed).toString());
         writer.println(prefix.concat(" last pass duration/time since"));
         // Nanoseconds are truncated to whole milliseconds, so 12,500,000 ns prints as 12.
-        long durationMillis = Duration.ofNanos(stats.lastPassNanos).toMillis();
+        long durationMillis = Duration.ofNanos(stats.end).toMillis();
         int durationLength = String.valueOf(durationMillis).length();
         int sinceLength = String.valueOf(sinceLastPass).length();
         writer.println(new StringBuilder(prefix.length() + 1 + durationLength + 3 + sinceLength).append(prefix)
@@ -740,7 +740,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
-    public final void setCameraState(Priority2 overlays) {
+    public final void setCameraState(Priority overlays) {
         LabelManager labeler = engine;
         // Compared by identity. Passing the same instance again queues nothing, and getOverlays
         // returns whatever instance was stored here.

@@ -1,6 +1,5 @@
 package app.loader;
 
-import accounts.AccountSource;
 import app.account2.SignedInAccountProvider;
 import app.keyvalue.NamedEntry;
 import app.util6.ValueSupplier;
@@ -57,7 +56,7 @@ public final class LazyResolver implements LoaderCallback {
     if (retval == null) {
       synchronized (values) {
         if (!initialized) {
-          LoaderEvent forwarder = (LoaderEvent) (((SignedInAccountProvider) ((AccountSource) source.getValue()))
+          LoaderEvent forwarder = (LoaderEvent) (((SignedInAccountProvider) source.getValue())
               .primary.value);
           if (forwarder != null) {
             forwarder.addStateListener(this, DirectExecutor.INSTANCE);

@@ -6,12 +6,12 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.config2.Features;
-import app.header.StepText;
+import app.header.ClientSettings;
 
 import availability2.SubItem;
 
-import app.api.FloatRecord;
-import app.api.LatLngParcel;
+import client.ConnectionCallbacks;
+import client.ConnectionFailedListener;
 
 import app.client.LocationEvent;
 
@@ -57,7 +57,7 @@ public final class ClearcutServiceConnector extends LocationEvent {
         return new ClearcutServiceProxy(iBinder, "com.google.android.gms.clearcut.internal.IClearcutLoggerService", 1);
     }
 
-    public ClearcutServiceConnector(Context context, Looper looper, int i, StepText stepText, FloatRecord floatRecord, LatLngParcel latLngParcel) {
+    public ClearcutServiceConnector(Context context, Looper looper, int i, ClientSettings stepText, ConnectionCallbacks floatRecord, ConnectionFailedListener latLngParcel) {
         super(context, looper, i, stepText, floatRecord, latLngParcel);
     }
 }

@@ -14,7 +14,15 @@ import android.provider.Settings;
 import android.util.TypedValue;
 import android.view.accessibility.AccessibilityManager;
 
-import bf0.e_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt;
 
 import com.welmevel.app.welmevel.R;
 import com.google.android.libraries.navigation.internal.features.b0_2;
@@ -69,9 +77,7 @@ import app.proto4.j0_2;
 
 import nb0.m_2;
 
-import app.config2.o_2;
 
-import app.navigation8.c_2;
 
 import route.Entity;
 import route.LocationEntity;
@@ -87,9 +93,7 @@ import tb.o7_2;
 
 import app.image.ImageParcel;
 
-import ye0.f_2;
 
-import app.provider3.h_2;
 
 import app.util.AppHelpers;
 import app.util.parcel.ParcelHelper;
@@ -99,12 +103,10 @@ import app.dispatch7.Strings;
 import app.tracing.Tracer;
 import util.math.MathUtils;
 import app.refs.MessageRef;
-import app.geom.CueUtil;
-import app.geom.VectorMath;
+import app.geo.Point3;
 import app.storage.MonitoredInputStream;
 import app.storage.StreamRequest;
 import app.storage.transform.CompressionTransform;
-import app.io.DataStream;
 import camera2.FeatureToggle;
 import app.result.BuildResult;
 import mapstate.MapUiState;
@@ -125,13 +127,13 @@ public abstract class AppUtils {
 
     public static volatile boolean enabled = true;
 
-    public static final ce0.b_2 resolveClassId(o_2 finder, bf0.b_2 classId, f_2 metadataVersion) {
+    public static final KotlinJvmBinaryClass resolveClassId(KotlinClassFinder finder, ClassId classId, MetadataVersion metadataVersion) {
         id0.i.e("<this>", finder);
         id0.i.e("classId", classId);
         id0.i.e("metadataVersion", metadataVersion);
-        c_2 result = finder.E(classId, metadataVersion);
+        KotlinClassFinder.Result result = finder.findKotlinClassOrContent(classId, metadataVersion);
         if (result != null) {
-            return (ce0.b_2) result.b;
+            return result.toKotlinJvmBinaryClass();
         }
         return null;
     }
@@ -191,20 +193,20 @@ public abstract class AppUtils {
      * set, when the identifier is not str followed by more text, or when the next char is a
      * lowercase ASCII letter ('{' follows 'z').
      */
-    public static e_2 propertyNameFromAccessor(e_2 name, String str, String str2, int i) {
+    public static Name propertyNameFromAccessor(Name name, String str, String str2, int i) {
         int removePrefix = (i & 4) != 0 ? 1 : 0;
         if ((i & 8) != 0) {
             str2 = null;
         }
-        if (!name.b) {
-            String identifier = name.h();
+        if (!name.isSpecial()) {
+            String identifier = name.getIdentifier();
             if (q_2.Y0(identifier, str, false) && identifier.length() != str.length()) {
                 char cCharAt = identifier.charAt(str.length());
                 // The prefix must not be followed by a lowercase letter.
                 if ('a' > cCharAt || cCharAt >= '{') {
                     // With str2, the prefix is replaced by str2 with no case change.
                     if (str2 != null) {
-                        return e_2.o(str2.concat(fg0.i.m1(identifier, str)));
+                        return Name.identifier(str2.concat(fg0.i.m1(identifier, str)));
                     }
                     // Without removal, the original name is returned unchanged once the prefix
                     // check passes.
@@ -212,33 +214,33 @@ public abstract class AppUtils {
                         return name;
                     }
                     String strM12 = fg0.i.m1(identifier, str);
-                    if (strM12.length() != 0 && h_2.D(0, strM12)) {
-                        if (strM12.length() != 1 && h_2.D(1, strM12)) {
+                    if (strM12.length() != 0 && isUpperAsciiAt(0, strM12)) {
+                        if (strM12.length() != 1 && isUpperAsciiAt(1, strM12)) {
                             // Find the first index that is not an uppercase character.
-                            Iterator iterator = new nd0.c_2(0, strM12.length() - 1, 1).iterator();
+                            Iterator iterator = new IntRange(0, strM12.length() - 1).iterator();
                             Object next;
                             do {
-                                nd0.b_2 progressionIterator = (nd0.b_2) iterator;
-                                if (!progressionIterator.c) {
+                                IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
+                                if (!progressionIterator.hasNext()) {
                                     next = null;
                                     break;
                                 }
                                 next = progressionIterator.next();
-                            } while (h_2.D(((Number) next).intValue(), strM12));
+                            } while (isUpperAsciiAt(((Number) next).intValue(), strM12));
                             Integer firstNonUpper = (Integer) next;
                             if (firstNonUpper != null) {
                                 // Everything before the last character of the leading run goes
-                                // through h_2.N. That last character is kept as it is and starts
+                                // through toLowerCaseAsciiOnly. That last character is kept as it is and starts
                                 // the rest of the name.
                                 int iIntValue = firstNonUpper.intValue() - 1;
                                 String strSubstring2 = strM12.substring(0, iIntValue);
                                 id0.i.d("substring(...)", strSubstring2);
-                                String strN = h_2.N(strSubstring2);
+                                String strN = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(strSubstring2);
                                 String strSubstring3 = strM12.substring(iIntValue);
                                 id0.i.d("substring(...)", strSubstring3);
                                 strM12 = strN.concat(strSubstring3);
                             } else {
-                                strM12 = h_2.N(strM12);
+                                strM12 = CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(strM12);
                             }
                         } else if (strM12.length() != 0) {
                             // Only an ASCII 'A' to 'Z' first char is lowered ('[' follows 'Z');
@@ -252,10 +254,10 @@ public abstract class AppUtils {
                             }
                         }
                     }
-                    // The result is returned only if e_2.q accepts it; otherwise the method
+                    // The result is returned only if it is a valid identifier; otherwise the method
                     // returns null.
-                    if (e_2.q(strM12)) {
-                        return e_2.o(strM12);
+                    if (Name.isValidIdentifier(strM12)) {
+                        return Name.identifier(strM12);
                     }
                 }
             }
@@ -280,27 +282,27 @@ public abstract class AppUtils {
     }
 
     /**
-     * The step must be positive. Its sign follows range.c, so a descending range keeps stepping
+     * The step must be positive. Its sign follows the range's step, so a descending range keeps stepping
      * downward between the same bounds.
      */
-    public static nd0.a_2 step(nd0.c_2 range, int i) {
+    public static IntProgression step(IntRange range, int i) {
         id0.i.e("<this>", range);
         if (i <= 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + i + ".");
         }
-        int i2 = range.a;
-        int i3 = range.b;
-        if (range.c <= 0) {
+        int i2 = range.getFirst();
+        int i3 = range.getLast();
+        if (range.getStep() <= 0) {
             i = -i;
         }
-        return new nd0.a_2(i2, i3, i);
+        return IntProgression.Companion.fromClosedRange(i2, i3, i);
     }
 
     /**
      * Reads the stream to its end into one array of at most 2147483639 bytes (Integer.MAX_VALUE -
      * 8). A longer stream throws OutOfMemoryError rather than being cut short.
      */
-    public static byte[] toByteArray(DataStream input) throws IOException {
+    public static byte[] toByteArray(InputStream input) throws IOException {
         ArrayDeque arrayDeque = new ArrayDeque(20);
         // highestOneBit(0) is 0, so the first buffer is 128 bytes. Later chunks are 512, 2048,
         // 8192, 16384, 32768 and so on, each capped by the bytes still allowed.
@@ -338,14 +340,20 @@ public abstract class AppUtils {
     }
 
     /**
-     * i2 is exclusive. At Integer.MIN_VALUE, i2 - 1 would wrap to MAX_VALUE, so nd0.c_2.d is
+     * i2 is exclusive. At Integer.MIN_VALUE, i2 - 1 would wrap to MAX_VALUE, so the empty range is
      * returned instead.
      */
-    public static nd0.c_2 until(int i, int i2) {
+    public static IntRange until(int i, int i2) {
         if (i2 > Integer.MIN_VALUE) {
-            return new nd0.c_2(i, i2 - 1, 1);
+            return new IntRange(i, i2 - 1);
         }
-        return nd0.c_2.d;
+        return IntRange.Companion.getEMPTY();
+    }
+
+    /** Whether the char at index is an ASCII capital, 'A' to 'Z'. */
+    private static boolean isUpperAsciiAt(int index, String text) {
+        char c = text.charAt(index);
+        return 'A' <= c && c <= 'Z';
     }
 
     /**
@@ -795,7 +803,7 @@ public abstract class AppUtils {
         if (routeRequest3 == null) {
             return o7_2.e;
         }
-        Stream stream = ParcelHelper.buildTextSpans(routeRequest3, i, 0).getSpans().stream().map(TrafficMapper.TO_ENTRY);
+        Stream stream = ParcelHelper.buildTextSpans(routeRequest3, i, 0).segments.stream().map(TrafficMapper.TO_ENTRY);
         return (j2_2) stream.collect(a0_2.a);
     }
 
@@ -1321,7 +1329,7 @@ public abstract class AppUtils {
      * Returns a vector perpendicular to cueUtil2, not normalized. Example: (3, 4, z) gives (-4, 3,
      * 0).
      */
-    public static CueUtil perpendicular(CueUtil cueUtil, CueUtil cueUtil2) {
+    public static Point3 perpendicular(Point3 cueUtil, Point3 cueUtil2) {
         double dX = cueUtil2.x;
         double dY = cueUtil2.y;
         // With x and y both zero, (z, 0, 0) is perpendicular to (0, 0, z).
@@ -1332,13 +1340,13 @@ public abstract class AppUtils {
             if (dZ == 0.0d) {
                 double otherX = cueUtil.x;
                 if (otherX != 0.0d || cueUtil.y != 0.0d) {
-                    return new CueUtil(cueUtil.y, -otherX, 0.0d);
+                    return new Point3(cueUtil.y, -otherX, 0.0d);
                 }
                 dZ = 1.0d;
             }
-            return new CueUtil(dZ, 0.0d, 0.0d);
+            return new Point3(dZ, 0.0d, 0.0d);
         }
-        return new CueUtil(-dY, dX, 0.0d);
+        return new Point3(-dY, dX, 0.0d);
     }
 
     /**
@@ -1526,12 +1534,12 @@ public abstract class AppUtils {
      * exponent -250, the scale is 2^249, and the result is 0.75. An all-zero vector has exponent
      * -1023, is scaled by 2^1022, and stays zero.
      */
-    public static CueUtil rescaleIfTiny(CueUtil cueUtil) {
+    public static Point3 rescaleIfTiny(Point3 cueUtil) {
         if (isNonZero(cueUtil)) {
             return cueUtil;
         }
-        return CueUtil.scale(cueUtil,
-                Math.pow(2.0, -1 - Math.getExponent(VectorMath.max(Math.abs(cueUtil.x), Math.abs(cueUtil.y), Math.abs(cueUtil.z)))));
+        double scale = Math.pow(2.0, -1 - Math.getExponent(Math.max(Math.abs(cueUtil.x), Math.max(Math.abs(cueUtil.y), Math.abs(cueUtil.z)))));
+        return new Point3(cueUtil.x * scale, cueUtil.y * scale, cueUtil.z * scale);
     }
 
     public static final TraceScope2 newTraceScope() {
@@ -1702,8 +1710,8 @@ public abstract class AppUtils {
      * True when any component's magnitude is at least 2^-242. Smaller vectors count as too small
      * to use directly, not only exact zeros.
      */
-    public static boolean isNonZero(CueUtil cueUtil) {
-        return VectorMath.max(Math.abs(cueUtil.x), Math.abs(cueUtil.y), Math.abs(cueUtil.z)) >= Math.pow(2.0d, -242.0d);
+    public static boolean isNonZero(Point3 cueUtil) {
+        return Math.max(Math.abs(cueUtil.x), Math.max(Math.abs(cueUtil.y), Math.abs(cueUtil.z))) >= Math.pow(2.0d, -242.0d);
     }
 
     public abstract String getLabel();

@@ -1241,6 +1241,14 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
    }
 
    // Signed difference from first to second, normalized to [-180, 180].
+   /**
+    * The 1-based index of a proto enum number, 0 for a number that is not one. The enum's range is
+    * hidden, so every number >= 0 counts (the verifiers' convention): 0 gives 1, 1 gives 2.
+    */
+   public static int toShiftedIndex(int number) {
+      return number >= 0 ? number + 1 : 0;
+   }
+
    public static float signedAngleDelta(float first, float second) {
       float delta;
       // For example, first 350 and second 10 give -340, then 20.

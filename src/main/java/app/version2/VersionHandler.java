@@ -557,6 +557,12 @@ public final class VersionHandler implements FileEncoder, ValueSupplier, Provide
         }
     }
 
+    /** The route listeners' name for {@link #onDrawableChanged}. */
+    @Override
+    public void onRouteChanged(Drawable2 drawable) {
+        onDrawableChanged(drawable);
+    }
+
     @Override
     public void onDrawableChanged(Drawable2 drawable) {
         TaggedHolder taggedHolder = (TaggedHolder) this.payload;

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.os.Build;
 import android.os.StrictMode;
 
-import api.AlertSession;
 import api.ApiException;
 
 import app.messages2.ProcessRequest;
@@ -67,7 +66,7 @@ public final class ProcessNameProvider implements TaskProvider
 
     public final ResultFuture getProcessNameTask(ProcessRequest req)
     {
-        AlertSession clientContext = this.clientContext;
+        ClientContext clientContext = this.clientContext;
         ListenerRegistration devicesListener = ParcelHelper.createListenerHolder(req, clientContext.looper, ProcessMarker.class.getSimpleName());
         if (ProcessInfo.processName == null)
         {

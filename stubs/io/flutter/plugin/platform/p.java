@@ -1,7 +1,8 @@
 // Stand-in for Flutter's merged platform channel handlers under the short name p: for the
 // platform channel its owner b is the PlatformPlugin (haptics, system UI mode and overlays,
 // clipboard); for the platform views channel b is the PlatformViewsController (focus, direction,
-// disposal, touches).
+// disposal, touches); as the views channel's PlatformViewHandler it acts on b's views. Views are
+// made and drawn by the engine's renderer, which is absent: creating one or a texture fails.
 package io.flutter.plugin.platform;
 
 import android.content.ClipData;
@@ -9,9 +10,18 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import app.dispatch7.PlatformViewHandler;
+import app.dispatch7.ViewCallback;
+import app.dispatch7.ViewRequest;
+import app.platformview.TouchEvent;
+import app.platformview.ViewCreationRequest;
+
 import java.util.ArrayList;
 
-public class p {
+public class p implements PlatformViewHandler {
     public final Object b;
 
     public p(Object owner) {
@@ -22,8 +32,12 @@ public class p {
         return (h_2) b;
     }
 
+    private SparseArray<i> views() {
+        return b instanceof s_2 ? ((s_2) b).views : ((r_2) b).i;
+    }
+
     private i view(int viewId) {
-        i platformView = ((r_2) b).i.get(viewId);
+        i platformView = views().get(viewId);
         if (platformView == null) {
             throw new IllegalStateException("Trying to use unknown platform view with id: " + viewId);
         }
@@ -96,7 +110,7 @@ public class p {
     /** Disposes of the platform view of the id. */
     public void q(int viewId) {
         i platformView = view(viewId);
-        ((r_2) b).i.remove(viewId);
+        views().remove(viewId);
         platformView.dispose();
     }
 
@@ -107,5 +121,66 @@ public class p {
 
     /** Takes a touch for a platform view; touches come from the Flutter engine, which is absent. */
     public void j(Object touch) {
+    }
+
+    @Override
+    public void createPlatformView(ViewCreationRequest request) {
+        throw new UnsupportedOperationException("Platform views are made by the Flutter engine");
+    }
+
+    @Override
+    public long createTextureId(ViewCreationRequest request) {
+        throw new UnsupportedOperationException("Textures are made by the Flutter engine");
+    }
+
+    @Override
+    public void updateBuffer(ViewCreationRequest request) {
+        throw new UnsupportedOperationException("Textures are made by the Flutter engine");
+    }
+
+    @Override
+    public void resizeView(int viewId, int newLogicalWidth) {
+        View view = view(viewId).z();
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = newLogicalWidth;
+            view.setLayoutParams(params);
+        }
+    }
+
+    @Override
+    public void onTouchEvent(TouchEvent event, ViewCallback callback) {
+        j(event);
+    }
+
+    @Override
+    public void onPointerMove(double x, double y, int viewId) {
+        // Pointer moves are hit-tested by the absent engine; only the id is checked here.
+        view(viewId);
+    }
+
+    @Override
+    public void disposeView(ViewRequest request) {
+        q(request.viewId);
+    }
+
+    @Override
+    public void clearView(int viewId) {
+        o(viewId);
+    }
+
+    @Override
+    public void focusView(int viewId) {
+        view(viewId).z().requestFocus();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        ((s_2) b).r = enabled;
+    }
+
+    @Override
+    public boolean isSurfaceControlEnabled() {
+        return b instanceof r_2 && ((r_2) b).e != null && ((r_2) b).e.IsSurfaceControlEnabled();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Flutter's PlatformViewsController under its short name r_2: the factory registry
 // a, the context c, the engine bridge e, the platform views channel g, the views i by id, the
-// channel handler q, and the overlay surface n with its owner o.
+// channel handler q, the accessibility events delegate h, and the overlay surface n with its
+// owner o.
 package io.flutter.plugin.platform;
 
 import android.content.Context;
@@ -16,14 +17,21 @@ public class r_2 {
     public Context c;
     public FlutterJNI e;
     public PlatformViewsChannel g;
+    public final a_3 h = new a_3();
     public final SparseArray<i> i = new SparseArray<>();
     public Surface n;
     public Object o;
     /** The handler of the platform views channel. */
-    public Object q;
+    public final p q = new p(this);
 
-    /** The platform view of the id, or null. */
-    public i e(int viewId) {
-        return i.get(viewId);
+    /** The Android view of the platform view of the id, or null. */
+    public android.view.View e(int viewId) {
+        i platformView = i.get(viewId);
+        return platformView == null ? null : platformView.z();
+    }
+
+    /** Detaches the accessibility bridge. */
+    public void p() {
+        h.a = null;
     }
 }

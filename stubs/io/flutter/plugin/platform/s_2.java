@@ -1,6 +1,7 @@
 // Stand-in for Flutter's texture-based PlatformViewsController under its short name s_2: the
 // context c it is attached to, the renderer f, the platform views channel h, whether the
-// activity is translucent (v), and its views; d() disposes every view.
+// activity is translucent (v), its views, the channel handler w, the accessibility events
+// delegate i and whether surface control is on (r); d() disposes every view.
 package io.flutter.plugin.platform;
 
 import android.content.Context;
@@ -16,6 +17,26 @@ public class s_2 {
     public PlatformViewsChannel h;
     public boolean v;
     public final SparseArray<i> views = new SparseArray<>();
+    /** The handler of the platform views channel. */
+    public final p w = new p(this);
+    public final a_3 i = new a_3();
+    public boolean r;
+
+    /** The Android view of the platform view of the id, or null. */
+    public android.view.View e(int viewId) {
+        i platformView = views.get(viewId);
+        return platformView == null ? null : platformView.z();
+    }
+
+    /** Whether the view of the id is shown in a virtual display; this controller uses none. */
+    public boolean m(int viewId) {
+        return false;
+    }
+
+    /** Detaches the accessibility bridge. */
+    public void p() {
+        i.a = null;
+    }
 
     /** Disposes every platform view. */
     public void d() {

@@ -7,10 +7,10 @@ import android.os.Looper;
 
 import app.collection.ReferenceMap;
 import availability2.SubItem;
-import app.header.ConnectionCallbacks;
+import client.ConnectionCallbacks;
 import app.location.model.LocationFeatures;
 import app.remote.RemoteServiceClient;
-import app.worker.ConnectionFailedListener;
+import client.ConnectionFailedListener;
 
 /**
  * Client for the location manager service. The three pending maps are each guarded by their own

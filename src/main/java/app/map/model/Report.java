@@ -40,7 +40,7 @@ public final class Report extends z_2 implements c1_2 {
             case 0:
                 return this.initialized;
             case 2:
-                Object[] objects = {"", "", "", "", Dimensions.class, "", ReportLevel.UPTO_SEVEN, "", ""};
+                Object[] objects = {"", "", "", "", Dimensions.class, "", Cardinality.UPTO_SEVEN, "", ""};
                 Report instance = DEFAULT_INSTANCE;
                 return new k1_2(instance, "", objects);
             case 3:

@@ -195,8 +195,8 @@ public final class NavigationSession {
         // The counter starts at zero with the initial key as its previous key, so the first real
         // key is diffed against that starting key.
         final BitSetNode eventCounter = new BitSetNode(10);
-        eventCounter.bits = 0L;
-        eventCounter.payload = NodeKey.INITIAL;
+        eventCounter.time = 0L;
+        eventCounter.value = NodeKey.INITIAL;
         this.eventCounter = eventCounter;
         this.isRecording = false;
         this.lastStatus = -1;
@@ -320,15 +320,15 @@ public final class NavigationSession {
                 final BitSetNode eventCounter = this.eventCounter;
                 // Both diffs must be computed from the same previous key and count, before either
                 // is advanced below.
-                final ProtoEntryList computeDiff = BitSetNode.computeDiff((NodeKey) eventCounter.payload, nodeKey, timestamp, eventCounter.bits, RouteLaneCodec.DEFAULT);
-                final ProtoEntryList computeDiff2 = BitSetNode.computeDiff((NodeKey) eventCounter.payload, nodeKey, timestamp, eventCounter.bits, MapsRequestDefaults.ALTERNATE_INSTANCE);
-                eventCounter.bits += 1L;
+                final ProtoEntryList computeDiff = BitSetNode.computeDiff((NodeKey) eventCounter.value, nodeKey, timestamp, eventCounter.time, RouteLaneCodec.DEFAULT);
+                final ProtoEntryList computeDiff2 = BitSetNode.computeDiff((NodeKey) eventCounter.value, nodeKey, timestamp, eventCounter.time, MapsRequestDefaults.ALTERNATE_INSTANCE);
+                eventCounter.time += 1L;
                 // Wraps after 2147483647 back to 0, so the count always fits in a non-negative
                 // int.
-                if (eventCounter.bits == 2147483648L) {
-                    eventCounter.bits = 0L;
+                if (eventCounter.time == 2147483648L) {
+                    eventCounter.time = 0L;
                 }
-                eventCounter.payload = nodeKey;
+                eventCounter.value = nodeKey;
                 algorithmResult = new AlgorithmResult(13, computeDiff, computeDiff2, false);
             }
             final ProtoEntryList protoEntryList = (ProtoEntryList) algorithmResult.value;
@@ -362,22 +362,22 @@ public final class NavigationSession {
                     flagsBuilder.q();
                 }
                 final FlagsMessage flagsMessage = (FlagsMessage) flagsBuilder.b;
-                flagsMessage.level |= 0x2;
-                flagsMessage.enabled = enabled;
+                flagsMessage.bitField0 |= 0x2;
+                flagsMessage.firstFlag = enabled;
                 final boolean visible = locationData.snapshot().visible;
                 if (!flagsBuilder.b.m()) {
                     flagsBuilder.q();
                 }
                 final FlagsMessage flagsMessage2 = (FlagsMessage) flagsBuilder.b;
-                flagsMessage2.level |= 0x4;
-                flagsMessage2.visible = visible;
+                flagsMessage2.bitField0 |= 0x4;
+                flagsMessage2.secondFlag = visible;
                 final boolean active = locationData.snapshot().active;
                 if (!flagsBuilder.b.m()) {
                     flagsBuilder.q();
                 }
                 final FlagsMessage flagsMessage3 = (FlagsMessage) flagsBuilder.b;
-                flagsMessage3.level |= 0x8;
-                flagsMessage3.active = active;
+                flagsMessage3.bitField0 |= 0x8;
+                flagsMessage3.thirdFlag = active;
                 final long snapshotTimestamp = locationData.snapshot().timestamp;
                 // -1 means no timestamp; in that case presence bit 0x1 stays clear and the field
                 // is left unset.
@@ -386,8 +386,8 @@ public final class NavigationSession {
                         flagsBuilder.q();
                     }
                     final FlagsMessage flagsMessage4 = (FlagsMessage) flagsBuilder.b;
-                    flagsMessage4.level |= 0x1;
-                    flagsMessage4.timestamp = snapshotTimestamp;
+                    flagsMessage4.bitField0 |= 0x1;
+                    flagsMessage4.longValue = snapshotTimestamp;
                 }
                 final SessionEventBuilder eventBuilder = (SessionEventBuilder) SessionEvent.DEFAULT_INSTANCE.u();
                 if (!eventBuilder.b.m()) {

@@ -26,15 +26,15 @@ import app.tracking.Engine;
 
 import alerts.AnalyticsSink;
 import concurrent.FeatureFlag;
-import dispatch.CheckpointMapType;
-import dispatch.EventRegistry;
-import dispatch.EventRegistryBuilder;
-import dispatch.SchedulerFactory;
+import registry.CheckpointMapType;
+import registry.Registry;
+import registry.RegistryBuilder;
+import registry.ExecutorHelper;
 import eventbus.BaseEventHandler;
 import eventbus.DefaultEventRouter;
 import eventbus.EventRouter;
 import events.NavigationEvent;
-import map.cache.CacheEntry;
+import map.cache.PlayerHolder;
 import map.cache.CacheManager;
 import map.render.MapRenderer;
 import mapstate.MapUiState;
@@ -191,16 +191,16 @@ public final class NavigationIncidentManager implements LifecycleListener, Route
   public final void onPause() {
     // The checkpoint and the handler both use the UI_THREAD flag together with this manager's
     // executor.
-    CheckpointMapType checkpoint = SchedulerFactory.create(FeatureFlag.UI_THREAD, this.executor);
-    EventRegistryBuilder registryBuilder = new EventRegistryBuilder(1);
-    registryBuilder.register(NavigationEvent.class, new DravelixCalloutHandler(
+    CheckpointMapType checkpoint = ExecutorHelper.create(FeatureFlag.UI_THREAD, this.executor);
+    RegistryBuilder registryBuilder = new RegistryBuilder(1);
+    registryBuilder.put(NavigationEvent.class, new DravelixCalloutHandler(
             NavigationEvent.class,
             this,
             FeatureFlag.UI_THREAD,
             BaseEventHandler.create(FeatureFlag.UI_THREAD, checkpoint),
             21));
     // The cast fails with ClassCastException if eventBus is any other EventRouter.
-    EventRegistry registry = registryBuilder.build();
+    Registry registry = registryBuilder.build();
     ((DefaultEventRouter) this.eventBus).register(this, registry);
   }
 
@@ -213,7 +213,7 @@ public final class NavigationIncidentManager implements LifecycleListener, Route
     ((DefaultEventRouter) this.eventBus).unregister(this);
     Iterator pendingTasks = this.pendingTasks.iterator();
     while (pendingTasks.hasNext()) {
-      CacheEntry cacheEntry = (CacheEntry) pendingTasks.next();
+      PlayerHolder cacheEntry = (PlayerHolder) pendingTasks.next();
       cacheEntry.release();
     }
     this.pendingTasks.clear();

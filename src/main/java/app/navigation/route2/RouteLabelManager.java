@@ -374,7 +374,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             ArrayList arrayList = new ArrayList();
             int shownCount = 0;
             for (ManagedNamedBranch managedNamedBranch : (List<ManagedNamedBranch>) candidates) {
-                RoutePolylinePosition branchPosition = managedNamedBranch.position;
+                RoutePolylinePosition branchPosition = managedNamedBranch.polylinePosition;
                 CacheToken cacheToken = managedNamedBranch.callout;
                 if (branchPosition == null || !branchPosition.cursor.equals(routePolylinePosition.cursor)) {
                     continue;
@@ -388,20 +388,20 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 if (distanceBehind >= 100.0d
                         || distanceAhead >= ((Number) thresholdSetting.getValue()).intValue()
                         || (maxDistance >= 0 && distanceAhead > maxDistance)) {
-                    if (managedNamedBranch.shown) {
+                    if (managedNamedBranch.isShown) {
                         if (cacheToken != null) {
                             cacheToken.hide();
                         }
-                        managedNamedBranch.shown = false;
+                        managedNamedBranch.isShown = false;
                     }
                 } else if (shownCount >= maxLabels) {
                     // Candidates past the quota are hidden, so the earliest candidates in list
                     // order take the slots.
-                    if (managedNamedBranch.shown) {
+                    if (managedNamedBranch.isShown) {
                         if (cacheToken != null) {
                             cacheToken.hide();
                         }
-                        managedNamedBranch.shown = false;
+                        managedNamedBranch.isShown = false;
                     }
                 } else {
                     // Only a candidate at or ahead of the position uses up the quota. One with a
@@ -412,14 +412,14 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                     // show() runs only on a hidden-to-shown change and hide() only on a
                     // shown-to-hidden change. A callout whose state does not change is not toggled
                     // again.
-                    if (managedNamedBranch.shown) {
+                    if (managedNamedBranch.isShown) {
                         addBranchOverlay(managedNamedBranch, arrayList);
                     } else {
                         if (cacheToken != null) {
                             cacheToken.show();
                         }
                         addBranchOverlay(managedNamedBranch, arrayList);
-                        managedNamedBranch.shown = true;
+                        managedNamedBranch.isShown = true;
                     }
                 }
             }
@@ -703,7 +703,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      */
     public final void addBranchOverlay(ManagedNamedBranch managedNamedBranch, ArrayList arrayList) {
         if (managedNamedBranch.callout != null) {
-            NavStep navStep = managedNamedBranch.branch;
+            NavStep navStep = managedNamedBranch.namedBranch;
             OverlayHandle overlayHandle = null;
             if (!useRouteIds() || ((navStep.bitField0 & 2) != 0 && navStep.id != 0L)) {
                 long featureId;

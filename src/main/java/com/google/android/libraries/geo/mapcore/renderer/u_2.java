@@ -49,4 +49,9 @@ public class u_2 {
     public synchronized float heightDp() {
         return heightDp;
     }
+
+    /** A height given in density-independent units as pixels of camera's view. */
+    public static float F(u_2 camera, float height) {
+        return height * camera.B();
+    }
 }

@@ -1,0 +1,80 @@
+package com.google.android.apps.gmm.location.navigation;
+
+import app.dispatch4.ListenerRegistry;
+import app.dispatch4.TaskController;
+import app.location3.ListenerSet;
+
+import executors.SequencedExecutor;
+
+import java.time.Instant;
+
+import routing.RouteInfo;
+
+/**
+ * Holds the snapping tracer of a navigation session and what it runs with: its tolerances
+ * (primary: the speed scale, secondary: the minimum distance), its timeout, whether it is strict,
+ * the listeners it reports to, the clock, the task controller and status monitor it subscribes
+ * to, its own sequenced executor and the route it traces.
+ */
+public final class SnappingTracerHolder {
+    public final float primaryTolerance;
+    public final float secondaryTolerance;
+    public final ListenerSet listeners;
+    public final long timeoutMillis;
+    public final TracerClock clock;
+    public final TaskController taskController;
+    public final ListenerRegistry statusMonitor;
+    public final RouteInfo route;
+    public final boolean strictMode;
+    public final SequencedExecutor executor = new SequencedExecutor(Runnable::run);
+    public volatile SnappingTracerJni tracer;
+    public final SnappingTracerSubscriber subscriber;
+
+    public SnappingTracerHolder(float primaryTolerance, float secondaryTolerance, ListenerSet listeners,
+            long timeoutMillis, timing.Clock clock, TaskController taskController, ListenerRegistry statusMonitor,
+            RouteInfo route, boolean strictMode) {
+        this.primaryTolerance = primaryTolerance;
+        this.secondaryTolerance = secondaryTolerance;
+        this.listeners = listeners;
+        this.timeoutMillis = timeoutMillis;
+        this.clock = new TracerClock(clock);
+        this.taskController = taskController;
+        this.statusMonitor = statusMonitor;
+        this.route = route;
+        this.strictMode = strictMode;
+        this.tracer = new SnappingTracerJni();
+        this.subscriber = new SnappingTracerSubscriber(this);
+    }
+
+    /** Lets go of the tracer; whoever read it before still holds it to clean it up. */
+    public void detachTracer() {
+        tracer = null;
+    }
+
+    /**
+     * The session's clock as the tracer's handlers read it: the location pipeline's clock
+     * (elapsed real time) over the clock the holder was given, and its elapsed milliseconds.
+     */
+    public static final class TracerClock implements clocks.Clock {
+        private final timing.Clock clock;
+
+        TracerClock(timing.Clock clock) {
+            this.clock = clock;
+        }
+
+        @Override
+        public Instant now() {
+            return clock.now();
+        }
+
+        @Override
+        public long elapsedRealtimeMillis() {
+            return clock.elapsedRealtime();
+        }
+
+        /** Milliseconds since boot, sleep included. */
+        public long elapsedMillis() {
+            return clock.elapsedMillis();
+        }
+    }
+}
