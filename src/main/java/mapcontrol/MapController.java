@@ -23,9 +23,16 @@ public interface MapController extends control.MapController {
     final class Options {
         /** Whether the map handles its own gestures rather than the shared ones. */
         public final SettingsSource ownGestures;
+        /** Whether the map's own settings carry the level flag, rather than the engine's state. */
+        private final boolean enabled;
 
-        public Options(SettingsSource ownGestures) {
+        public Options(SettingsSource ownGestures, boolean enabled) {
             this.ownGestures = ownGestures;
+            this.enabled = enabled;
+        }
+
+        public boolean isEnabled() {
+            return enabled;
         }
     }
 

@@ -54,6 +54,8 @@ public class Route2 {
     public boolean reroutable;
     public boolean cacheable;
     public boolean turnByTurnAllowed;
+    /** How the route is shown. */
+    public DisplayController displayController = new DisplayController();
     /** Identifies the request the route answers; routes of one request share it. */
     public Object routeKey;
 

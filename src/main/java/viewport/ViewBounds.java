@@ -2,8 +2,14 @@ package viewport;
 
 import camera.CameraState;
 
+import com.google.android.libraries.navigation.internal.features.n0_2;
+import com.google.android.libraries.navigation.internal.pq.r_2;
+
 /** What a frame shows: the camera, the view's size in pixels, and its pixel scale. */
 public final class ViewBounds {
+    /** The width of the world in world units (x wraps around at it). */
+    private static final double WORLD_SIZE = 1 << 30;
+
     public final CameraState camera;
     public final int width;
     public final int height;
@@ -14,5 +20,34 @@ public final class ViewBounds {
         this.width = width;
         this.height = height;
         this.scale = scale;
+    }
+
+    /**
+     * The screen position in pixels of a world point, seen from above by the camera (its zoom,
+     * bearing and screen offset; tilt is not applied): x to the right, y down from the top left.
+     * Null when there is no camera or no point.
+     */
+    public r_2 project(n0_2 point) {
+        if (camera == null || point == null || camera.center == null) {
+            return null;
+        }
+        n0_2 center = n0_2.G(camera.center);
+        double pixelsPerUnit = 256.0 * Math.pow(2.0, camera.zoom) * scale / WORLD_SIZE;
+        double dx = point.a - center.a;
+        // The shorter way round the world.
+        if (dx >= WORLD_SIZE / 2) {
+            dx -= WORLD_SIZE;
+        } else if (dx < -WORLD_SIZE / 2) {
+            dx += WORLD_SIZE;
+        }
+        double dy = point.b - center.b;
+        double bearing = Math.toRadians(camera.bearing);
+        double rx = dx * Math.cos(bearing) - dy * Math.sin(bearing);
+        double ry = dx * Math.sin(bearing) + dy * Math.cos(bearing);
+        float offsetX = camera.offset == null ? 0.0F : camera.offset.x;
+        float offsetY = camera.offset == null ? 0.0F : camera.offset.y;
+        float x = (float) (width / 2.0 + offsetX + rx * pixelsPerUnit);
+        float y = (float) (height / 2.0 + offsetY - ry * pixelsPerUnit);
+        return new r_2(x, y);
     }
 }

@@ -7,7 +7,7 @@ import app.util.AppHelpers;
 
 import app.clock.Clock;
 
-import imaging.SourceInfo;
+import imaging.ImageParcel;
 
 import app.route.LocationUpdate;
 import app.route.RouteListener;
@@ -26,7 +26,7 @@ public final class LocationForwarder implements RouteListener {
 
     @Override // app.route.RouteListener
     public final void onLocationUpdate(LocationUpdate update) {
-        SourceInfo sourceInfo = update.info;
+        ImageParcel sourceInfo = update.info;
         if (sourceInfo != null) {
             ((EventSink) this.sink).publish(new ScreenMetricsEvent(this.source, AppHelpers.roundToInt(update.latitude, RoundingMode.HALF_UP), AppHelpers.roundToInt(update.longitude, RoundingMode.HALF_UP), sourceInfo));
         }

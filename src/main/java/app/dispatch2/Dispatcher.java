@@ -177,7 +177,7 @@ import state.ExecutorWrapper;
 import state.RouteState;
 import state.StoreHandle;
 
-import steps.StepText;
+import app.steps.StepTextSource;
 
 import text.TextJoin;
 
@@ -216,7 +216,7 @@ import app.config2.MultiHandler;
  * throws ClassCastException when that method is called.
  */
 public class Dispatcher implements Provider, CameraPositionParcel, CompassView, RouteState,
-        com.dexterous.flutterlocalnotifications.f_2, Listener, Resettable, ResultHandler, Flusher, StepText,
+        com.dexterous.flutterlocalnotifications.f_2, Listener, Resettable, ResultHandler, Flusher, StepTextSource,
         Observer, Callback, AlertSession {
     public Object delegate;
 

@@ -54,8 +54,8 @@ import channels.AlertSession;
 import app.channel.ApplicationHolder;
 import app.channel.ChannelCall;
 import channels.FloatRecord;
-import channels.JsonCallCodec;
-import channels.StandardCallCodec;
+import messaging.JsonCallCodec;
+import messaging.DefaultCallCodec;
 
 import checks.NullChecks;
 
@@ -1164,17 +1164,17 @@ AlertSession {
                 DelegatingCallback delegatingCallback = (DelegatingCallback)((IncidentModel)this.secondary).callback;
                 CacheEntryConfig cacheEntryConfig = (CacheEntryConfig)this.primary;
                 IncidentReportCard incidentReportCard = (IncidentReportCard)delegatingCallback.target;
-                ConsentMessage limits = cacheEntryConfig.limits;
+                ConsentMessage limits = cacheEntryConfig.consent;
                 // A null limits or policy is read as its DEFAULT, so a config without options
                 // takes the report path.
-                if ((limits == null ? ConsentMessage.DEFAULT : limits).options.size() > 0) {
-                    ConsentMessage consentMessage = cacheEntryConfig.limits;
+                if ((limits == null ? ConsentMessage.defaultInstance : limits).extras.size() > 0) {
+                    ConsentMessage consentMessage = cacheEntryConfig.consent;
                     if (consentMessage == null) {
-                        consentMessage = ConsentMessage.DEFAULT;
+                        consentMessage = ConsentMessage.defaultInstance;
                     }
                     IncidentModel incidentModel = incidentReportCard.model;
-                    Collection collection = ImmutableList.copyOf(consentMessage.options);
-                    String title = consentMessage.title;
+                    Collection collection = ImmutableList.copyOf(consentMessage.extras);
+                    String title = consentMessage.name;
                     incidentModel.items = (ImmutableList)collection.stream().map(new StepText(incidentModel, 2)).collect(ImmutableListCollector.INSTANCE);
                     incidentModel.title = title;
                     incidentReportCard.refreshItems();
@@ -1182,7 +1182,7 @@ AlertSession {
                 } else {
                     incidentReportCard.getClass();
                     TwoWayMapping mapping = IncidentTypeConverter.TO_INCIDENT.reverse();
-                    PageMarginMessage policy = cacheEntryConfig.policy;
+                    PageMarginMessage policy = cacheEntryConfig.pageMargin;
                     // Unknown type or severity numbers fall back to the UNKNOWN values rather than
                     // null.
                     IncidentType incidentType = IncidentType.forNumber((policy == null ? PageMarginMessage.DEFAULT : policy).typeCode);
@@ -1190,10 +1190,10 @@ AlertSession {
                     IncidentItem incidentItem = (IncidentItem)((ReversedConverter)mapping).original.convert(resolvedType);
                     String name = cacheEntryConfig.name;
                     StringPair stringPair = new StringPair(name, name);
-                    PageMarginMessage policy2 = cacheEntryConfig.policy;
+                    PageMarginMessage policy2 = cacheEntryConfig.pageMargin;
                     String title = (policy2 == null ? PageMarginMessage.DEFAULT : policy2).title;
                     String subtitle = (policy2 == null ? PageMarginMessage.DEFAULT : policy2).subtitle;
-                    Severity alertSeverity = Severity.forNumber(cacheEntryConfig.maxAge);
+                    Severity alertSeverity = Severity.forNumber(cacheEntryConfig.state);
                     incidentReportCard.reportIncident(incidentItem, stringPair, title, subtitle, alertSeverity == null ? Severity.UNKNOWN_SEVERITY : alertSeverity);
                 }
                 return;
@@ -1422,14 +1422,14 @@ AlertSession {
             }
             case 28: {
                 TaggedCallHandler callHandler = new TaggedCallHandler(0, this);
-                FloatRecord channel = new FloatRecord(messageBus, "flutter/platform_views_2", StandardCallCodec.INSTANCE);
+                FloatRecord channel = new FloatRecord(messageBus, "flutter/platform_views_2", DefaultCallCodec.INSTANCE);
                 this.secondary = channel;
                 channel.setHandler(callHandler);
                 return;
             }
             case 29: {
                 DispatchHandler dispatchHandler = new DispatchHandler(24, this);
-                FloatRecord channel = new FloatRecord(messageBus, "flutter/platform_views", StandardCallCodec.INSTANCE);
+                FloatRecord channel = new FloatRecord(messageBus, "flutter/platform_views", DefaultCallCodec.INSTANCE);
                 this.secondary = channel;
                 channel.setHandler(dispatchHandler);
                 return;

@@ -276,10 +276,10 @@ public final class TrafficMapper implements Function {
           // With flag bit 2 set, the config itself is the only element. Otherwise its limits'
           // extras are streamed, using the default instance when limits is null. Case 11 has the
           // same body.
-          if ((cacheEntryConfig.flags & 2) != 0) {
+          if ((cacheEntryConfig.kind & 2) != 0) {
             stream = Stream.of(cacheEntryConfig);
           } else {
-            ConsentMessage consentMessage = cacheEntryConfig.limits;
+            ConsentMessage consentMessage = cacheEntryConfig.consent;
             stream =
                 (consentMessage == null ? ConsentMessage.defaultInstance : consentMessage)
                     .extras
@@ -302,10 +302,10 @@ public final class TrafficMapper implements Function {
         {
           CacheEntryConfig cacheEntryConfig = (CacheEntryConfig) obj;
           Stream stream;
-          if ((cacheEntryConfig.flags & 2) != 0) {
+          if ((cacheEntryConfig.kind & 2) != 0) {
             stream = Stream.of(cacheEntryConfig);
           } else {
-            ConsentMessage consentMessage = cacheEntryConfig.limits;
+            ConsentMessage consentMessage = cacheEntryConfig.consent;
             stream =
                 (consentMessage == null ? ConsentMessage.defaultInstance : consentMessage)
                     .extras
@@ -317,7 +317,7 @@ public final class TrafficMapper implements Function {
         {
           // A missing policy and an unrecognised type number both give UNKNOWN_INCIDENT_TYPE, so
           // this never returns null.
-          PageMarginMessage pageMarginMessage = ((CacheEntryConfig) obj).policy;
+          PageMarginMessage pageMarginMessage = ((CacheEntryConfig) obj).pageMargin;
           if (pageMarginMessage == null) {
             pageMarginMessage = PageMarginMessage.defaultInstance;
           }
@@ -329,16 +329,16 @@ public final class TrafficMapper implements Function {
           // Rebuilds the limits so that their entries are replaced by converted copies.
           CacheEntryConfig cacheEntryConfig = (CacheEntryConfig) obj;
           // Configs without flag bit 1 are returned unchanged.
-          if ((cacheEntryConfig.flags & 1) != 0) {
+          if ((cacheEntryConfig.kind & 1) != 0) {
             t_2 configBuilder = (CacheEntryConfigBuilder) cacheEntryConfig.w();
-            z_2 limits = cacheEntryConfig.limits;
+            z_2 limits = cacheEntryConfig.consent;
             t_2 limitsBuilder =
                 (ConfigWrapper) (limits == null ? ConsentMessage.defaultInstance : limits).w();
             if (!limitsBuilder.b.m()) {
               limitsBuilder.q();
             }
             ((ConsentMessage) limitsBuilder.b).extras = j1_2.e;
-            ConsentMessage currentLimits = cacheEntryConfig.limits;
+            ConsentMessage currentLimits = cacheEntryConfig.consent;
             // Reads from the original config's limits rather than the builder, whose extras were
             // just cleared.
             ReadOnlyList converted =
@@ -357,10 +357,10 @@ public final class TrafficMapper implements Function {
               configBuilder.q();
             }
             CacheEntryConfig updatedConfig = (CacheEntryConfig) configBuilder.b;
-            updatedConfig.limits = (ConsentMessage) limitsBuilder.t();
+            updatedConfig.consent = (ConsentMessage) limitsBuilder.t();
             // Bit 1 stays set on the result, so passing it through again converts its entries
             // again.
-            updatedConfig.flags |= 1;
+            updatedConfig.kind |= 1;
             cacheEntryConfig = (CacheEntryConfig) configBuilder.t();
           }
           return cacheEntryConfig;

@@ -16,7 +16,7 @@ import modes.GuidanceModes;
 
 import dorbemex.DisplayMode;
 
-import route.ExecutorSource;
+import route.DisplayController;
 import route.Leg;
 import route.Route2;
 
@@ -71,7 +71,7 @@ public abstract class NavigationHintPolicy {
       return false;
     }
 
-    ExecutorSource routeMapHandler = route.displayController;
+    DisplayController routeMapHandler = route.displayController;
 
     if ((routeMapHandler.getDisplayMode().equals(DisplayMode.TURN_BY_TURN)
             && !route.turnByTurnAllowed)

@@ -22,7 +22,7 @@ import app.location6.Ue3Params;
 import app.logging3.DebugFatalLevel;
 import app.logs.Logger2;
 import app.mapstate.MapState;
-import app.mapstate.ViewportState;
+import viewport.ViewportState;
 import app.messages3.MapOptions;
 import app.messages3.MapViewState;
 import app.messages3.MapViewStateBuilder;

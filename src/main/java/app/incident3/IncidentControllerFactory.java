@@ -12,7 +12,7 @@ import features.FlagSet;
 import features.FlagSetProvider;
 import alerts.InteractionModeResolver;
 
-import incidentdata.IncidentType;
+import app.itemlist.ListIncidentType;
 
 import inject.ControllerDependencies;
 
@@ -44,7 +44,7 @@ public final class IncidentControllerFactory {
     * flags is passed on as the controller's report source. routeListener becomes its event source,
     * title becomes its prompt text, and message becomes its prompt subtitle.
     */
-   public final IncidentReportController create(AlertSession alertSession, IncidentType type, int flags, b_2 routeListener, Drawable2 accessibilityDescriptor, BindingTarget title, BindingTarget message) {
+   public final IncidentReportController create(AlertSession alertSession, ListIncidentType type, int flags, b_2 routeListener, Drawable2 accessibilityDescriptor, BindingTarget title, BindingTarget message) {
       ControllerDependencies dependencies = this.dependencies;
       Clock scheduler = ((HandlerProvider)dependencies.configSource).get();
       Clock callbackExecutor = ((ConfiguredProvider)dependencies.eventSource).get();

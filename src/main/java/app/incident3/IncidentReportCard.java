@@ -87,7 +87,7 @@ import inject.Provider;
 
 import app.loader.LazyResolver;
 import keypair.StringPair;
-import kind.IncidentKind;
+import app.itemlist.ListIncidentType;
 import app.route.model2.RouteRequestKey;
 import ids.IconIds;
 import report.ReportType;
@@ -154,22 +154,22 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
             String label1Text = context.getString(R.string.EOT_INCIDENT_REPORTING_PROBLEM_TOAST_TEXT);
             String label2Text = context.getString(R.string.EOT_INCIDENT_PROBLEM_REPORTED_TOAST_TEXT);
             StringPair iconUrls = new StringPair("https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg");
-            RouteRequestKey actionConfig = new RouteRequestKey(IncidentKind.INCIDENT_INCORRECT_DESTINATION, labelText, label1Text, label2Text, iconUrls, Severity.HIGH_SEVERITY, false, 278970);
+            RouteRequestKey actionConfig = new RouteRequestKey(ListIncidentType.INCIDENT_INCORRECT_DESTINATION, labelText, label1Text, label2Text, iconUrls, Severity.HIGH_SEVERITY, false, 278970);
             String labelText1 = context.getString(R.string.EOT_INCIDENT_INCORRECT_NAVIGATION_END_POINT_BUTTON_LABEL);
             String label1Text2 = context.getString(R.string.EOT_INCIDENT_REPORTING_PROBLEM_TOAST_TEXT);
             String label2Text3 = context.getString(R.string.EOT_INCIDENT_PROBLEM_REPORTED_TOAST_TEXT);
             StringPair iconUrls4 = new StringPair("https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg");
-            RouteRequestKey actionConfig5 = new RouteRequestKey(IncidentKind.INCIDENT_INCORRECT_NAVIGATION, labelText1, label1Text2, label2Text3, iconUrls4, Severity.HIGH_SEVERITY, false, 278971);
+            RouteRequestKey actionConfig5 = new RouteRequestKey(ListIncidentType.INCIDENT_INCORRECT_NAVIGATION, labelText1, label1Text2, label2Text3, iconUrls4, Severity.HIGH_SEVERITY, false, 278971);
             String labelText2 = context.getString(R.string.EOT_INCIDENT_INCORRECT_ENTRANCE_BUTTON_LABEL);
             String label1Text4 = context.getString(R.string.EOT_INCIDENT_REPORTING_PROBLEM_TOAST_TEXT);
             String label2Text5 = context.getString(R.string.EOT_INCIDENT_PROBLEM_REPORTED_TOAST_TEXT);
             StringPair iconUrls6 = new StringPair("https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg");
-            RouteRequestKey actionConfig7 = new RouteRequestKey(IncidentKind.INCIDENT_INCORRECT_ENTRANCE, labelText2, label1Text4, label2Text5, iconUrls6, Severity.HIGH_SEVERITY, false, 278969);
+            RouteRequestKey actionConfig7 = new RouteRequestKey(ListIncidentType.INCIDENT_INCORRECT_ENTRANCE, labelText2, label1Text4, label2Text5, iconUrls6, Severity.HIGH_SEVERITY, false, 278969);
             String labelText4 = context.getString(R.string.EOT_INCIDENT_MORE_BUTTON_LABEL);
             StringPair iconUrls8 = new StringPair("https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg");
             // End of trip always has these four entries, in this order. The last one is the "more"
             // entry: it has empty toast texts, neutral severity, and is the only one passing true.
-            cardBuilder.items = ImmutableList.of(actionConfig, actionConfig5, actionConfig7, new RouteRequestKey(IncidentKind.UNKNOWN_INCIDENT_TYPE, labelText4, "", "", iconUrls8, Severity.NEUTRAL_SEVERITY, true, 278972)).stream().map(new ActionMapper(cardBuilder, 1)).collect(ImmutableListCollector.TO_LIST);
+            cardBuilder.items = ImmutableList.of(actionConfig, actionConfig5, actionConfig7, new RouteRequestKey(ListIncidentType.UNKNOWN_INCIDENT_TYPE, labelText4, "", "", iconUrls8, Severity.NEUTRAL_SEVERITY, true, 278972)).stream().map(new ActionMapper(cardBuilder, 1)).collect(ImmutableListCollector.TO_LIST);
         } else {
             cardBuilder.items = cardBuilder.defaultItems();
         }
@@ -222,11 +222,11 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
         }
     }
 
-    public final void reportIncident(IncidentKind incidentKind, StringPair strings, String incidentText, String incidentId, Severity severity) {
+    public final void reportIncident(ListIncidentType incidentKind, StringPair strings, String incidentText, String incidentId, Severity severity) {
         BasePrompt currentPrompt = prompt;
         // For a road closure, route progress is reported before the timeout is stopped and the
         // pending request is created.
-        if (incidentKind == IncidentKind.INCIDENT_ROAD_CLOSED) {
+        if (incidentKind == ListIncidentType.INCIDENT_ROAD_CLOSED) {
             n0_2 routeInfo = ((ReportIncidentPrompt) currentPrompt).resolveRouteInfo();
             ((NavigationReporter) roadClosureController).reportRouteProgress(routeInfo);
         }

@@ -62,7 +62,7 @@ import guidance.GuidanceUpdateEvent;
 import app.api2.ExtensionPoint;
 
 import app.itemlist.AddAllBuilder;
-import incidentdata.IncidentType;
+import app.itemlist.ListIncidentType;
 import app.itemlist.ItemList;
 
 import incidentproto.ClosureInfo;
@@ -162,7 +162,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
    public BindingTarget message;
    public final AlertSession session;
    public final boolean isNavigationFeedback;
-   public final IncidentType incidentType;
+   public final ListIncidentType incidentType;
    public final int reportSource;
    public final b_2 routeEventSource;
    public final Drawable2 routeResolver;
@@ -182,7 +182,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
     */
    public final ScheduledAnimation progressModel;
 
-   public IncidentReportController(AlertSession alertSession, IncidentType type, int reportSource, b_2 eventSource, Drawable2 icon, BindingTarget promptText, BindingTarget promptSubtitle, Clock scheduler, Clock callbackExecutor, ProtoService reportService, ValueSupplier rateLimiterSupplier, FlagSet flagSet, ConnectivityChecker flags, InteractionModeResolver interactionModeResolver, ViewUpdater viewUpdater) {
+   public IncidentReportController(AlertSession alertSession, ListIncidentType type, int reportSource, b_2 eventSource, Drawable2 icon, BindingTarget promptText, BindingTarget promptSubtitle, Clock scheduler, Clock callbackExecutor, ProtoService reportService, ValueSupplier rateLimiterSupplier, FlagSet flagSet, ConnectivityChecker flags, InteractionModeResolver interactionModeResolver, ViewUpdater viewUpdater) {
       this.state = 1;
       this.message = Colors.text(R.string.REPORT_INCIDENT_PROMPT_THANKS);
       this.session = alertSession;
@@ -191,7 +191,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       // Navigation feedback only applies to the three incorrect-destination/entrance/navigation
       // types, and only while the feature check allows it; every other type goes down the
       // incident-report path.
-      if (feedbackFlags.allowNavigationFeedback() && (type == IncidentType.INCIDENT_INCORRECT_DESTINATION || type == IncidentType.INCIDENT_INCORRECT_ENTRANCE || type == IncidentType.INCIDENT_INCORRECT_NAVIGATION)) {
+      if (feedbackFlags.allowNavigationFeedback() && (type == ListIncidentType.INCIDENT_INCORRECT_DESTINATION || type == ListIncidentType.INCIDENT_INCORRECT_ENTRANCE || type == ListIncidentType.INCIDENT_INCORRECT_NAVIGATION)) {
          navigationFeedback = true;
       } else {
          navigationFeedback = false;
@@ -213,7 +213,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       this.promptSubtitle = promptSubtitle;
       int category;
       if (feedbackFlags.allowNavigationFeedback()) {
-         // Relies on IncidentType ordinals, so reordering that enum changes the mapping. The
+         // Relies on ListIncidentType ordinals, so reordering that enum changes the mapping. The
          // result is always 1 to 4, which keeps category - 1 in submitReport between 0 and 3.
          switch(type.ordinal()) {
          case 23:
@@ -306,9 +306,9 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       }
 
       ReportIncidentPrompt prompt = (ReportIncidentPrompt)this.session.prompt;
-      IncidentType type = this.incidentType;
+      ListIncidentType type = this.incidentType;
       boolean roadClosed;
-      if (type == IncidentType.INCIDENT_ROAD_CLOSED) {
+      if (type == ListIncidentType.INCIDENT_ROAD_CLOSED) {
          roadClosed = true;
       } else {
          roadClosed = false;

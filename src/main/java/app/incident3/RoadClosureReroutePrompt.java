@@ -47,7 +47,7 @@ import navstate.NavigationStateController;
 import navstate.NavigationStateHolder;
 import options.OptionButton;
 import options.ThanksMessage;
-import pool.ObjectPool;
+import app.cache3.ObjectPool;
 import prompt.ReroutePromptBase;
 import prompt.BetterRouteUpdatePrompt;
 import prompt.PromptListener;

@@ -2,7 +2,8 @@ package app.itemlist;
 
 /**
  * The incident kinds of an item list. IncidentTypeConverter maps them by ordinal: 1 to 13 and 19
- * to 21 have an incident type of the same name; the kinds between have none.
+ * to 21 have an incident type of the same name; the kinds between have none. The last three are
+ * the end-of-trip feedback kinds, which an incident report controller finds by ordinal (23 to 25).
  */
 public enum ListIncidentType {
     UNKNOWN_INCIDENT_TYPE,
@@ -26,5 +27,9 @@ public enum ListIncidentType {
     INCIDENT_CRASH_PRONE,
     INCIDENT_SNOW,
     INCIDENT_FOG,
-    INCIDENT_FLOOD
+    INCIDENT_FLOOD,
+    INCIDENT_SPEED_CAMERA,
+    INCIDENT_INCORRECT_DESTINATION,
+    INCIDENT_INCORRECT_ENTRANCE,
+    INCIDENT_INCORRECT_NAVIGATION
 }

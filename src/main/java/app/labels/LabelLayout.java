@@ -30,7 +30,7 @@ import kinds.TextUtils2;
 import layout.IconItem;
 import layout.LayoutItem;
 import layout.SpacerItem;
-import layout.StyleSource;
+import styles.StyleSource;
 import layout.TextItem;
 import layout.TextPainter;
 import loading.IconLoader;

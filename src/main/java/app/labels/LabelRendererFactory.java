@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.renderer.cc_2;
 
-import handlers.LabelHandler;
+import app.labeling.LabelHandler;
 
 import labelspec.LabelSpec;
-import labelspec.Priority;
+import app.priority.Priority;
 
 import app.map.render.AbstractMapLayer;
 import app.map.render.AnchoredLabelLayer;

@@ -11,7 +11,7 @@ import app.labels.EventRecorder;
 import app.items.ItemAdapter;
 import app.items.ItemSource;
 import app.lists.ListHelper;
-import app.loading.ResourceLoader;
+import resources.ResourceLoader;
 import app.loading.async.AsyncLoader;
 import app.loading.results.LoadResult;
 import app.location.geolocator.LocationServiceController;

@@ -33,7 +33,6 @@ import com.google.android.gms.location.LocationRequest;
 import identity.ClientIdentity;
 import launch.LaunchRequest;
 import launch.ResultPayload;
-import tracing.Span;
 import marker.Anchor;
 import marker.Label;
 import parcelreader.EnumChecker;
@@ -357,7 +356,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 8: {
                 int end = EnumChecker.readHeader(parcel);
                 int value = 0;
-                Span span = null;
+                LaunchRequest request = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char fieldId = (char) readInt;
@@ -366,12 +365,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 2) {
                         EnumChecker.skipField(readInt, parcel);
                     } else {
-                        // The span stays null when field 2 is absent; value defaults to 0.
-                        span = (Span) EnumChecker.readNullableParcelable(parcel, readInt, Span.CREATOR);
+                        // The request stays null when field 2 is absent; value defaults to 0.
+                        request = (LaunchRequest) EnumChecker.readNullableParcelable(parcel, readInt, LaunchRequest.CREATOR);
                     }
                 }
                 EnumChecker.enforceParcelEnd(end, parcel);
-                return new ResultPayload(value, span);
+                return new ResultPayload(value, request);
             }
             case 9: {
                 int end = ParcelHelper.readObjectHeader(parcel);

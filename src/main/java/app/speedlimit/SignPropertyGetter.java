@@ -57,9 +57,9 @@ public final class SignPropertyGetter implements ValueProvider {
             case 0:
                 // isTransit() is unboxed, so a null result throws NullPointerException.
                 if (((RouteOptions) itemId).isTransit().booleanValue()) {
-                    obj = SignLayout.TEXT_SIZE_LARGE;
+                    obj = SpeedLimitSignLayout.TEXT_SIZE_LARGE;
                 } else {
-                    obj = SignLayout.TEXT_SIZE_SMALL;
+                    obj = SpeedLimitSignLayout.TEXT_SIZE_SMALL;
                 }
                 break;
             case 1:

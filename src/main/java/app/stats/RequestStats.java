@@ -8,7 +8,7 @@ import app.metrics.FloatRecord;
 import app.navigation6.ActivityReport;
 import app.navigation6.ActivityReportBuilder;
 import app.sink.Sink;
-import app.text.TextUtils2;
+import text.TextUtils2;
 import app.timing.Timing;
 
 import java.util.concurrent.TimeUnit;
@@ -203,5 +203,16 @@ public final class RequestStats extends Timing implements StateDumper {
     countWindow = 0;
     sumWindow = 0;
     minWindow = Integer.MAX_VALUE;
+  }
+
+  /** Writes the counters and the tracked window, one per line, each after the prefix. */
+  @Override
+  public void dump(String prefix, java.io.PrintWriter writer) {
+    writer.println(prefix + "RequestStats kind=" + kind + " active=" + active);
+    writer.println(prefix + "  requests=" + requests + " errors=" + errors + " retries=" + retries
+        + " timeouts=" + timeouts + " drops=" + drops);
+    writer.println(prefix + "  samples=" + samples + " totalNanos=" + totalNanos + " pending=" + pending);
+    writer.println(prefix + "  window count=" + countWindow + " sum=" + sumWindow
+        + " min=" + (countWindow == 0 ? "-" : String.valueOf(minWindow)));
   }
 }

@@ -13,8 +13,8 @@ import app.observe.Observer;
 import app.params.ParamsSnapshot;
 import app.startup.StartupCallback;
 import app.stats.SchedulerMetrics;
-import app.tasks.StartupScheduler;
-import app.tasks.StartupStage;
+import app.tasks.TaskScheduler;
+import app.tasks.TaskPhase;
 import app.util6.ValueSupplier;
 
 /**
@@ -83,9 +83,9 @@ public final class ConfigListener implements FetchLifecycle, Observer {
         ((ObservableHolder) ((AccountService) config.getValue()).accountState.observable).addObserver(this, DirectExecutor.INSTANCE);
       }
       default -> {
-        StartupScheduler dispatchExecutor =
-            (StartupScheduler) owner.fallbackProvider.getValue();
-        dispatchExecutor.schedule(new StartupCallback(6, this), DirectExecutor.INSTANCE, StartupStage.ON_STARTUP_FULLY_COMPLETE);
+        TaskScheduler dispatchExecutor =
+            (TaskScheduler) owner.fallbackProvider.getValue();
+        dispatchExecutor.schedule(new StartupCallback(6, this), DirectExecutor.INSTANCE, TaskPhase.ON_STARTUP_FULLY_COMPLETE);
       }
     }
   }

@@ -44,7 +44,7 @@ import app.routing.RouteFactory;
 import app.rpc.FetchHandle;
 import app.statkeys.CounterKeys;
 import app.crashreport.ElapsedTimerScope;
-import app.stats.QaAspectRecord;
+import app.crashreport.IntCounterHandle;
 import app.crashreport.TimerFactory;
 import app.trace3.TraceSections;
 import app.tracing.Tracer;
@@ -363,8 +363,8 @@ public final class FetchParamsTask implements Runnable {
                   dependencies.clock);
     }
 
-    ((QaAspectRecord)
-            ((MetricsSink) this.owner.statsProvider.getValue()).get(HeterodyneFlags.FETCH_STARTED))
+    ((IntCounterHandle)
+            ((MetricsSink) this.owner.statsProvider.getValue()).get(CounterKeys.FETCH_STARTED))
         .recordInt(1);
   }
 }

@@ -41,13 +41,12 @@ import app.services.ServiceHub;
 import app.sources.ParamsSource;
 import app.statkeys.CounterKeys;
 import app.statkeys.TimedKeys;
-import app.stats.LongCounter;
-import app.stats.QaAspectRecord;
-import app.stats.TimedCounter;
-import app.storage.DataSource;
-import app.storage.PreferenceStore;
+import app.crashreport.LongCounterHandle;
+import app.crashreport.IntCounterHandle;
+import app.crashreport.TimedCounterHandle;
+import settings2.DataSource;
+import settings2.FlagReader;
 import settings2.Setting;
-import app.storage.Settings;
 import app.time.Clock;
 import app.updates.UpdateReasons;
 
@@ -212,7 +211,7 @@ public final class ParamsFetchScheduler implements StateDumper {
 
       // Counted only for zero-delay requests whose reason has flag 8.
       if (delayMs == 0L && EnumValues.hasFlag(reason, 8)) {
-        ((LongCounter) ((MetricsSink) statsProvider.getValue()).get(CounterKeys.IMMEDIATE_FETCHES))
+        ((LongCounterHandle) ((MetricsSink) statsProvider.getValue()).get(CounterKeys.IMMEDIATE_FETCHES))
             .recordValue(1L);
       }
     }
@@ -345,7 +344,7 @@ public final class ParamsFetchScheduler implements StateDumper {
 
       ValueSupplier stats = this.statsProvider;
       RatioCounter recorder =
-          ((TimedCounter) ((MetricsSink) stats.getValue()).get(TimedKeys.MINUTES_SINCE_LAST_FETCH))
+          ((TimedCounterHandle) ((MetricsSink) stats.getValue()).get(TimedKeys.MINUTES_SINCE_LAST_FETCH))
               .counter;
       if (recorder != null) {
         long alignedTime = recorder.aligner.align(elapsedMinutes);
@@ -398,7 +397,7 @@ public final class ParamsFetchScheduler implements StateDumper {
               }
             }
           }
-          ((QaAspectRecord) ((MetricsSink) stats.getValue()).get(CounterKeys.PAINT_PARAMETERS_ONLY))
+          ((IntCounterHandle) ((MetricsSink) stats.getValue()).get(CounterKeys.PAINT_PARAMETERS_ONLY))
               .recordInt(paintParametersReceivedOnly);
         }
       }
@@ -409,14 +408,14 @@ public final class ParamsFetchScheduler implements StateDumper {
       this.fetchPolicy.resetDelay();
 
       DataSource dataSource = this.propertyStore;
-      Setting setting = Settings.clientParametersUpdateSource;
-      PreferenceStore preferences = (PreferenceStore) dataSource;
+      Setting setting = Setting.clientParametersUpdateSource;
+      FlagReader preferences = (FlagReader) dataSource;
 
       ParamsSource source =
           (ParamsSource) preferences.getEnum(setting, ParamsSource.class, ParamsSource.UNKNOWN);
 
-      QaAspectRecord counter2 =
-          (QaAspectRecord) ((MetricsSink) stats.getValue()).get(HeterodyneFlags.UPDATE_SOURCE);
+      IntCounterHandle counter2 =
+          (IntCounterHandle) ((MetricsSink) stats.getValue()).get(HeterodyneFlags.clientParametersUpdateSource);
 
       // GWS maps to 3, ordinal 0 to 5, ordinal 1 keeps 7, ordinal 2 maps to 10, and anything else
       // throws. The recorded value is code - 1, e.g. 9 for ordinal 2.
@@ -441,7 +440,7 @@ public final class ParamsFetchScheduler implements StateDumper {
       counter2.recordInt(code - 1);
 
       // Written after the read, so the metric reflects the source before this fetch.
-      preferences.putValue(setting.key, "GWS");
+      preferences.putString(setting, "GWS");
       // The count and sink are taken under lock so the delivery below, outside lock, uses this
       // fetch's values.
       currentCount = ++this.fetchCount;
@@ -459,5 +458,14 @@ public final class ParamsFetchScheduler implements StateDumper {
         ((ServiceHub) sink.payload).deliver(response, account, locale);
       }
     }
+  }
+
+  /** Writes the fetch state, one value per line, each after the prefix. */
+  @Override
+  public void dump(String prefix, java.io.PrintWriter writer) {
+    writer.println(prefix + "ParamsFetchScheduler phase=" + phase + " fetchCount=" + fetchCount
+        + " lastDeliveredCount=" + lastDeliveredCount);
+    writer.println(prefix + "  lastFetchMillis=" + lastFetchMillis + " serverTimestamp=" + serverTimestamp
+        + " locale=" + locale + " fetching=" + (currentTask != null));
   }
 }

@@ -91,11 +91,12 @@ import app.model7.FrozenMap;
 import app.model7.Easing;
 
 import app.tile.TileUnpacker;
-import app.tile.StyleCallback;
 import app.tile.StyleTableRequest;
-import app.tile.GlobalStyleRequest;
-import app.tile.StyleTableFetcher;
-import app.tile.RetryState;
+import app.tile.GlobalStyleTables;
+import app.tile.AutoMapOptionsDto;
+import app.base.NamedId;
+import app.styles.StyleTableListener;
+import tag.Tag;
 import app.tile.TileDecoder;
 
 import futures.SettableTask;
@@ -123,8 +124,6 @@ import app.dispatch2.EventDispatcher;
 import app.dispatch2.Dispatcher;
 import handles.ListenerHandle;
 import receivers.StateReceiver;
-import tags.CallerTag;
-import requests.RequestOptions;
 import cache.StyleCache;
 import cache.TileCallback;
 import keys.KeyedRequest;
@@ -329,21 +328,21 @@ public final class BackgroundTask implements Runnable {
     }
 
     private final void scheduleRetry() {
-        ((StyleTableFetcher) this.fifth)
-                .fetch((String) this.fourth, new CallerTag("GlobalStyleTablesFetcher.scheduleRetryIfNecessary"),
-                        (RetryState) this.second, true, (RequestOptions) this.third);
+        ((GlobalStyleTables) this.fifth)
+                .fetchTable((String) this.fourth, new Tag("GlobalStyleTablesFetcher.scheduleRetryIfNecessary"),
+                        (AutoMapOptionsDto) this.second, true, (StyleTableListener) this.third);
     }
 
     private final void requestStyleTable() {
-        ((StyleTableFetcher) this.fifth).requestStyleTable((StyleTableRequest) this.fourth, (ExecutorFuture) this.second, (StyleCallback) this.third);
+        ((GlobalStyleTables) this.fifth).deliverTable((NamedId) this.third, (StyleTableRequest) this.fourth, (ExecutorFuture) this.second);
     }
 
     private final void fetchGlobalStyles() {
-        ((StyleTableFetcher) this.fifth).fetchGlobal((GlobalStyleRequest) this.fourth, (StyleCallback) this.second, (ExecutorFuture) this.third);
+        ((GlobalStyleTables) this.fifth).deliverTable((NamedId) this.fourth, (StyleTableRequest) this.second, (ExecutorFuture) this.third);
     }
 
     private final void insertCommonStyleData() {
-        StyleTableFetcher fetcher = (StyleTableFetcher) this.fifth;
+        GlobalStyleTables fetcher = (GlobalStyleTables) this.fifth;
         StyleCache cache = (StyleCache) this.fourth;
         KeyedRequest request = (StyleTableRequest) this.second;
         byte[] data = (byte[]) this.third;
@@ -425,7 +424,7 @@ public final class BackgroundTask implements Runnable {
             }
             // The fetcher is told about a failed write only after the trace section has ended.
             if (!stored) {
-                fetcher.onCacheWriteFailed();
+                fetcher.onDiskWriteFailed();
             }
         } catch (IOException e) {
             ClassLoader loader = Assertions.CLASS_LOADER;

@@ -77,6 +77,11 @@ public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLook
 		return 1.0d;
 	}
 
+	/** The name the network bridge uses for {@link #performRequest}. */
+	public static HttpResult executeRequest(NetworkRequest request, Map map) throws IOException {
+		return performRequest(request, map);
+	}
+
 	/**
 	 * Extra headers go in first and the request's own headers after, so a header named in both
 	 * keeps the request's value.

@@ -566,6 +566,11 @@ public abstract class AndroidUtils {
     parcel.writeInt(value ? 1 : 0);
   }
 
+  /** The name the token providers use for {@link #isSignedOutAccount}. */
+  public static boolean isSignedOut(Account account) {
+    return isSignedOutAccount(account);
+  }
+
   public static final boolean isSignedOutAccount(Account account) {
     return Objects.equals(account != null ? account.type : null, "com.google.android.apps.maps")
         && Objects.equals(account.name, "signedout@");

@@ -110,8 +110,8 @@ import app.storage.transform.CompressionTransform;
 import camera2.FeatureToggle;
 import app.result.BuildResult;
 import mapstate.MapUiState;
-import navcamera.CameraMode;
-import navcamera.CameraModeState;
+import camera.CameraMode;
+import camera.CameraParameters;
 import imaging.BaseMessage;
 
 /**
@@ -505,6 +505,41 @@ public abstract class AppUtils {
     /**
      * Outside tracing, the same runnable is returned unwrapped.
      */
+    /** The name the task posters use for {@link #wrapRunnable}. */
+    public static Runnable wrap(Runnable runnable) {
+        return wrapRunnable(runnable);
+    }
+
+    /** The name the crash and log controllers use for {@link #isStartupFlagEnabled}. */
+    public static boolean isFlagEnabled(Context context, int i) {
+        return isStartupFlagEnabled(context, i);
+    }
+
+    /** The name the service providers use for {@link #collectAccessibilitySettings}. */
+    public static Margins buildAccessibilityConfig(Context context) {
+        return collectAccessibilitySettings(context);
+    }
+
+    /** The name the labeler uses for {@link #hasCameraChanged}. */
+    public static boolean cameraChanged(CameraSnapshot previous, CameraSnapshot current, int i, float f) {
+        return hasCameraChanged(previous, current, i, f);
+    }
+
+    /** The name the step renderer uses for {@link #positionAtDistance}. */
+    public static RoutePolylinePosition positionAt(double d, int i, RouteCursor routeCursor) {
+        return positionAtDistance(d, i, routeCursor);
+    }
+
+    /** The name the route label and traffic renderers use for {@link #offsetPosition}. */
+    public static RoutePolylinePosition pointAtOffset(double d, int i, RouteCursor routeCursor) {
+        return offsetPosition(d, i, routeCursor);
+    }
+
+    /** The name the label controller uses for {@link #newTraceScope}. */
+    public static TraceScope2 createDefaultInstance() {
+        return newTraceScope();
+    }
+
     public static Runnable wrapRunnable(Runnable runnable) {
         return TraceManager.isTracing() ? TracedTasks.traceRunnable(runnable) : runnable;
     }
@@ -1291,7 +1326,7 @@ public abstract class AppUtils {
      */
     public static boolean isCameraModeEligible(MapUiState mapUiState, FeatureToggle featureToggle, boolean z) {
         boolean zIsEnabled = featureToggle.isEnabled();
-        CameraModeState modeState = mapUiState.cameraParameters;
+        CameraParameters modeState = mapUiState.cameraParameters;
         if (zIsEnabled) {
             if (modeState.mode != CameraMode.OVERVIEW) {
                 return false;

@@ -873,6 +873,31 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
       return value == null || value.isEmpty();
    }
 
+   /** The name the 3D map model classes use for {@link #beginObjectHeader}. */
+   public static int beginParcelHeader(int id, Parcel parcel) {
+      return beginObjectHeader(id, parcel);
+   }
+
+   /** The name the 3D map model classes use for {@link #finishObjectHeader}. */
+   public static void endParcelHeader(int start, Parcel parcel) {
+      finishObjectHeader(start, parcel);
+   }
+
+   /** The name the 3D map model classes use for {@link #writeDoubleObject}; null writes nothing. */
+   public static void writeNullableDouble(Parcel parcel, int id, Double value) {
+      writeDoubleObject(parcel, id, value);
+   }
+
+   /** The name the 3D map model classes use for {@link #writeInteger}; null writes nothing. */
+   public static void writeNullableInt(Parcel parcel, int id, Integer value) {
+      writeInteger(parcel, id, value);
+   }
+
+   /** The name the 3D map model classes use for {@link #writeTypedList}. */
+   public static void writeParcelableList(Parcel parcel, int id, List list) {
+      writeTypedList(parcel, id, list);
+   }
+
    public static void writeTypedObject(Parcel parcel, Parcelable parcelable, int flags) {
       // The 1 is a placeholder that is overwritten with the payload's byte length. The position
       // then moves back to the end of the payload.
@@ -1240,7 +1265,6 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
       return abs;
    }
 
-   // Signed difference from first to second, normalized to [-180, 180].
    /**
     * The 1-based index of a proto enum number, 0 for a number that is not one. The enum's range is
     * hidden, so every number >= 0 counts (the verifiers' convention): 0 gives 1, 1 gives 2.
@@ -1249,6 +1273,12 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
       return number >= 0 ? number + 1 : 0;
    }
 
+   /** The name the paint modifiers use for {@link #toShiftedIndex}. */
+   public static int toOneBasedIndex(int number) {
+      return toShiftedIndex(number);
+   }
+
+   // Signed difference from first to second, normalized to [-180, 180].
    public static float signedAngleDelta(float first, float second) {
       float delta;
       // For example, first 350 and second 10 give -340, then 20.

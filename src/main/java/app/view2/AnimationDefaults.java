@@ -8,4 +8,9 @@ public abstract class AnimationDefaults implements BindingHandler {
 
     /** The handler of attributes that name no handler of their own. */
     public static final AnimationDefaults DEFAULT = new AnimationDefaults() {};
+
+    /** A new animation spec with nothing set yet, for a layout to fill in and build. */
+    public static AnimationSpec newSpec() {
+        return new AnimationSpec();
+    }
 }

@@ -192,6 +192,111 @@ public abstract class ViewProperties {
         return new DynamicModifier(modifiersFunction);
     }
 
+    /** The name some layouts use for {@link #nodeValueOf}. */
+    public static LayoutModifier staticValue(ViewAttributeKey attributeName, Object value, BindingHandler animationBundle) {
+        return nodeValueOf(attributeName, value, animationBundle);
+    }
+
+    /** The name some layouts use for {@link #nodeValueOf}. */
+    public static LayoutModifier withDefaults(ViewAttributeKey attributeName, Object value, BindingHandler animationBundle) {
+        return nodeValueOf(attributeName, value, animationBundle);
+    }
+
+    /** The name prompt layouts use for {@link #propertyOf}. */
+    public static AttributeModifier property(ViewAttributeKey attributeName, ValueProvider function) {
+        return propertyOf(attributeName, function);
+    }
+
+    /** The name card layouts use for {@link #propertyOf}. */
+    public static AttributeModifier bind(ViewAttributeKey attributeName, ValueProvider function) {
+        return propertyOf(attributeName, function);
+    }
+
+    /** The view's visibility, bound to what the function gives for the item. */
+    public static AttributeModifier visibility(ValueProvider function) {
+        return propertyOf(ViewAttribute.VISIBILITY, function);
+    }
+
+    /** The name prompt layouts use for {@link #whenCondition}. */
+    public static ConditionModifier when(ValueProvider conditionFunction) {
+        return whenCondition(conditionFunction);
+    }
+
+    /** The name card layouts use for {@link #conditionOf}. */
+    public static ConditionModifier cond(ValueProvider conditionFunction) {
+        return conditionOf(conditionFunction);
+    }
+
+    /** A height of the given dimension. */
+    public static LayoutModifier fixedHeight(ValueSpec height) {
+        return layoutHeightDim(height);
+    }
+
+    /** A width of the given dimension. */
+    public static LayoutModifier fixedWidth(ValueSpec width) {
+        return layoutWidthDim(width);
+    }
+
+    /** The name card layouts use for {@link #clipChildren}: child clipping off. */
+    public static LayoutModifier noClipChildren() {
+        return clipChildren();
+    }
+
+    /** The name card layouts use for {@link #clipToPadding}: clipping to padding off. */
+    public static LayoutModifier noClipToPadding() {
+        return clipToPadding();
+    }
+
+    /** The name card layouts use for {@link #ellipsizeEnd}. */
+    public static LayoutModifier ellipsize() {
+        return ellipsizeEnd();
+    }
+
+    /** LinearLayout.HORIZONTAL, which is 0. */
+    public static LayoutModifier horizontalOrientation() {
+        return orientation(0);
+    }
+
+    /** The name report layouts use for {@link #srcDrawable}. */
+    public static LayoutModifier imageDrawable(Drawable2 drawable) {
+        return srcDrawable(drawable);
+    }
+
+    /** The name card layouts use for {@link #accessibilityDelegate}. */
+    public static LayoutModifier a11yDelegate(View.AccessibilityDelegate accessibilityDelegate) {
+        return accessibilityDelegate(accessibilityDelegate);
+    }
+
+    /** The name report layouts use for {@link #layoutMargins(DimensionSpec)}: start and end. */
+    public static CompoundModifier layoutMarginHorizontal(DimensionSpec margin) {
+        return layoutMargins(margin);
+    }
+
+    /** The name card layouts use for the four-side {@link #layoutMargins}. */
+    public static CompoundModifier margins(DimensionSpec start, DimensionSpec top, DimensionSpec end, DimensionSpec bottom) {
+        return layoutMargins(start, top, end, bottom);
+    }
+
+    /** The name prompt layouts use for {@link #relativeLayoutRules}. */
+    public static LayoutModifier layoutRules(Rule... rules) {
+        return relativeLayoutRules(rules);
+    }
+
+    /** The name prompt layouts use for {@link #onTouch}: the view takes every touch. */
+    public static LayoutModifier consumeTouches() {
+        return onTouch();
+    }
+
+    /** The name the card layouts use for {@link #nodeValueOf} of an animated attribute. */
+    public static LayoutModifier transition(ViewAttributeKey attributeName, Object value, BindingHandler animationBundle) {
+        return nodeValueOf(attributeName, value, animationBundle);
+    }
+
+    /** The name prompt layouts use for {@link #importantForAccessibility}. */
+    public static LayoutModifier inclusiveExclusiveForAccessibility(Integer mode) {
+        return importantForAccessibility(mode);
+    }
+
     public static LayoutModifier alpha(Number alpha) {
         return nodeValueOf(ViewAttribute.ALPHA, alpha, AnimationDefaults.DEFAULT);
     }

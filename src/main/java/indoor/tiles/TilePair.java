@@ -4,8 +4,10 @@ import app.traffic3.TileOverlay;
 
 import app.grid.TileGeometry;
 
+import app.lifecycle.LifecycleListener;
+
 /** Pairs an overlay with its tile geometry. */
-public final class TilePair {
+public final class TilePair implements LifecycleListener {
   public final TileGeometry state;
   public final TileOverlay overlay;
 
@@ -15,5 +17,11 @@ public final class TilePair {
   public TilePair(TileOverlay overlay, TileGeometry state) {
     this.state = state;
     this.overlay = overlay;
+  }
+
+  /** The tiles were cleared: the overlay draws again. */
+  @Override
+  public void onCleared() {
+    overlay.update();
   }
 }

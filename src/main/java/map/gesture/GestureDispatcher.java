@@ -46,7 +46,7 @@ import app.messages3.FieldKeys;
 import lists.ListHelper;
 import logging.EventLogger;
 import app.bridge4.Mappers;
-import mapview.MapController;
+import control.MapController;
 import app.messages8.Config2;
 import app.messages8.ProtoConfigBuilder;
 import messages.ExceptionHandler;

@@ -6,6 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class Trip extends z_2 implements c1_2 {
     public static final Trip defaultInstance;
+    public int bitField_;
     public int status_;
     public int tripId_;
     public long startTime_;

@@ -1,12 +1,12 @@
 package app.dravelix.callout;
 
+import action.PendingAction;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;
 
-import actions.PendingAction;
 
 import alert.AlertPublisher;
 import app.alert.AudioFocusController;
@@ -138,7 +138,7 @@ import audio.playback.Timeouts;
 import precision.AccuracyMonitor;
 import precision.MeasuredAccuracy;
 
-import profiling.TraceSection;
+import tracing.Tracer;
 
 import prompt.Prompt;
 import prompt.ScheduledPrompt;
@@ -220,7 +220,7 @@ import timing.Clock;
 
 import tracing.TraceContext;
 
-import update.ValueEvent;
+import payloads.SourceResult;
 
 import visibility.VisibilityEvent;
 
@@ -463,7 +463,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     // Each trace section is closed right away, so it marks a point in the trace
                     // instead of timing work. endSection runs only when begin returned a section,
                     // which keeps begin and end calls balanced.
-                    if (TraceSection.begin("StartupScheduler received OnFragmentTransitionComplete") != null) {
+                    if (Tracer.begin("StartupScheduler received OnFragmentTransitionComplete") != null) {
                         Trace.endSection();
                     }
                     // The transition is finished and startup-complete tasks are released before
@@ -471,7 +471,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     // that release.
                     startupScheduler.finishTransition();
                     startupScheduler.unleashStartupCompleteTasks();
-                    if (TraceSection.begin("StartupScheduler.onFragmentTransitionComplete - unleashStartupCompleteTasks") != null) {
+                    if (Tracer.begin("StartupScheduler.onFragmentTransitionComplete - unleashStartupCompleteTasks") != null) {
                         Trace.endSection();
                     }
                     EventRouter eventRouter = startupScheduler.eventRouter;
@@ -561,7 +561,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                         int logLevel = IndoorTracker.LOG_LEVEL;
                         double latitude = networkLocationEvent.latitude;
                         double longitude = networkLocationEvent.longitude;
-                        long timeMillis = networkLocationEvent.timeMillis;
+                        long timeMillis = networkLocationEvent.time;
                         LocationBuilder locationBuilder = new LocationBuilder(Duration.ofMillis(timeMillis));
                         locationBuilder.latitude = latitude;
                         locationBuilder.longitude = longitude;
@@ -646,8 +646,8 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                             routeStepBuilder.q();
                         }
                         Trip trip = (Trip) routeStepBuilder.b;
-                        trip.bits |= 1;
-                        trip.startTime = millis;
+                        trip.bitField_ |= 1;
+                        trip.startTime_ = millis;
                         VehicleBuilder vehicleBuilder = (VehicleBuilder) VehicleState.defaultInstance.u();
                         long j2 = gnssSample.primaryCount;
                         if (!vehicleBuilder.b.m()) {
@@ -681,8 +681,8 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                             routeStepBuilder.q();
                         }
                         Trip trip2 = (Trip) routeStepBuilder.b;
-                        trip2.payload = (VehicleState) vehicleBuilder.t();
-                        trip2.status = 7;
+                        trip2.payload_ = (VehicleState) vehicleBuilder.t();
+                        trip2.status_ = 7;
                         Trip builtTrip = (Trip) routeStepBuilder.t();
                         ((com.google.android.apps.gmm.location.navigation.f_2) sessionRef).a(builtTrip);
                     }
@@ -754,7 +754,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
             case 16:
                 {
                     DaylightListener daylightListener = (DaylightListener) target;
-                    ValueEvent envelope = (LocationEnvelope) messageCheck;
+                    SourceResult envelope = (LocationEnvelope) messageCheck;
                     daylightListener.getClass();
                     LocationData locationData = (LocationData) envelope.value;
                     // This kind must run on the main thread.
@@ -762,28 +762,28 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     SessionController sessionController = daylightListener.controller;
                     // Without a location, both sunDown and darkMode are reset to false.
                     if (locationData == null) {
-                        sessionController.sunDown = false;
+                        sessionController.navEnabled = false;
                         if (sessionController.reportAvailability) {
                             AvailabilityHolder availabilityHolder = (AvailabilityHolder) sessionController.availabilityProvider.get();
                             AvailabilityState availabilityState = AvailabilityState.UNAVAILABLE;
                         }
-                        sessionController.darkMode = false;
+                        sessionController.navActive = false;
                     } else {
-                        CameraTilt cameraTilt = sessionController.calculator;
+                        CameraTilt cameraTilt = sessionController.config;
                         long epochMilli = cameraTilt.clock.now().toEpochMilli();
-                        int state = cameraTilt.state;
+                        int state = cameraTilt.animationState;
                         LocationData lastLocation;
                         // The sun state is cached. It is recomputed only if it was never computed
                         // (state 0), at least 120000 ms have passed, there is no previous
                         // location, or latitude or longitude moved by 0.1 degree or more. A 0.05
                         // degree move within two minutes reuses the old state. NaN coordinates
                         // fail the "< 0.1" tests and so always recompute.
-                        if (state == 0 || Math.abs(epochMilli - cameraTilt.lastComputedMillis) >= 120000L
-                                || (lastLocation = cameraTilt.lastLocation) == null
+                        if (state == 0 || Math.abs(epochMilli - cameraTilt.lastUpdateMillis) >= 120000L
+                                || (lastLocation = cameraTilt.pendingAnimation) == null
                                 || !(Math.abs(locationData.latitude - lastLocation.latitude) < 0.1)
                                 || !(Math.abs(locationData.longitude - lastLocation.longitude) < 0.1)) {
-                            cameraTilt.lastLocation = locationData;
-                            cameraTilt.lastComputedMillis = epochMilli;
+                            cameraTilt.pendingAnimation = locationData;
+                            cameraTilt.lastUpdateMillis = epochMilli;
                             double latitude = locationData.latitude;
                             double longitude = locationData.longitude;
                             // Sunrise equation: state 1 means the sun is below the horizon, 2 means above it.
@@ -809,8 +809,8 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                                         float eclipticLongitude = (float) Math.sin(3.0F * meanAnomaly) * 5.236e-06F
                                                 + (sinDoubleAnomaly * 0.000349066F + (sinAnomaly * 0.0334196F + meanAnomaly))
                                                 + 1.7966F + 3.1415927F;
-                                        float declination = (float) Math.asin(Math.sin(eclipticLongitude) * CameraTilt.OBLIQUITY_SINE);
-                                        float altitudeSine = cameraTilt.altitudeSine;
+                                        float declination = (float) Math.asin(Math.sin(eclipticLongitude) * CameraTilt.DEFAULT_TILT_SIN);
+                                        float altitudeSine = cameraTilt.minTiltSin;
                                         double sin = Math.sin(latitudeRadians);
                                         double declinationDouble = declination;
                                         float numerator = altitudeSine - (float) (sin * Math.sin(declinationDouble));
@@ -848,10 +848,10 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                             } else {
                                 state = 2;
                             }
-                            cameraTilt.state = state;
+                            cameraTilt.animationState = state;
                         }
                         boolean sunDown = state == 1;
-                        boolean darkMode = sessionController.darkMode;
+                        boolean darkMode = sessionController.navActive;
                         if (sessionController.reportAvailability) {
                             AvailabilityHolder availabilityHolder = (AvailabilityHolder) sessionController.availabilityProvider.get();
                             AvailabilityState availabilityState = AvailabilityState.UNAVAILABLE;
@@ -860,14 +860,14 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                         // the light state is dark, and turns off when currently on and the light
                         // state is bright. Otherwise, or with no light state, it keeps its value.
                         if (locationData.lightState != null) {
-                            if (!sessionController.darkMode && locationData.getLightState().isDark()) {
+                            if (!sessionController.navActive && locationData.getLightState().isDark()) {
                                 darkMode = true;
-                            } else if (sessionController.darkMode && locationData.getLightState().isBright()) {
+                            } else if (sessionController.navActive && locationData.getLightState().isBright()) {
                                 darkMode = false;
                             }
                         }
-                        sessionController.sunDown = sunDown;
-                        sessionController.darkMode = darkMode;
+                        sessionController.navEnabled = sunDown;
+                        sessionController.navActive = darkMode;
                     }
                     // Listeners are notified on every location event, even when neither flag
                     // changed.
@@ -1004,12 +1004,12 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                 {
                     SnapshotDeltaWriter snapshotDeltaWriter = (SnapshotDeltaWriter) target;
                     PressureEvent pressureEvent = (PressureEvent) messageCheck;
-                    snapshotDeltaWriter.pressureTimestamp = pressureEvent.timestamp;
+                    snapshotDeltaWriter.pressureTimestamp = pressureEvent.timeMs;
                     // Barometric height in decimetres: 44331.5 − 4946.62 · pressure^0.190263,
                     // times 10 and rounded. A pressure of 101325 gives about 0, and 90000 gives
                     // about 988.9 m, stored as about 9889. The result is narrowed from long to
                     // int.
-                    snapshotDeltaWriter.altitudeDecimeters = (int) Math.round((44331.5 - Math.pow(pressureEvent.pressure, 0.190263) * 4946.62) * 10.0);
+                    snapshotDeltaWriter.altitudeDecimeters = (int) Math.round((44331.5 - Math.pow(pressureEvent.pascals, 0.190263) * 4946.62) * 10.0);
                     return;
                 }
             default:

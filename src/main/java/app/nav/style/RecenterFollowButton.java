@@ -26,7 +26,7 @@ import nodes.ViewSetter;
 import ui.ripple.RippleShapes;
 
 import textstyle.DefaultStyle2;
-import textstyle.StyleConstants;
+import textstyle.DefaultStyleIds;
 
 import app.drawable.ColorSpec;
 import app.drawable.ColorValue;
@@ -95,7 +95,7 @@ public final class RecenterFollowButton extends ItemModel {
         ViewSetter drawableStart = ViewProperties.attribute(ViewAttribute.DRAWABLE_START, resumeIcon, defaultAnimation);
         ViewSetter textStyle = DefaultStyle2.create();
         ViewSetter textColor = ViewProperties.textColor(DayNightUtils.dayNight(Colors.color(R.color.mod_google_blue600), Colors.color(R.color.mod_google_white)));
-        int defaultStyleId = StyleConstants.defaultStyleId;
+        int defaultStyleId = DefaultStyleIds.DEFAULT;
         Class<TextView> labelClass = TextView.class;
         Class<FrameLayout> innerClass = FrameLayout.class;
         Class<FrameLayout> backgroundClass = FrameLayout.class;

@@ -16,7 +16,7 @@ import connectivity.ConnectivityConfig;
 import app.proto14.Transformer;
 import coordination.GuidedNavCoordinator;
 import corruption.CorruptionHandler;
-import deferred.LazyValue;
+import app.util6.ValueSupplier;
 import display.DisplayUnits;
 import events.EventRouter;
 import files.AppFileSupplier;
@@ -176,8 +176,8 @@ public final class SpeechComponentFactory implements Factory {
         }
       case 9:
         {
-          LazyValue lazyProvider =
-              Suppliers.lazily(((ProviderHolder) first).component.dependencyProvider);
+          ValueSupplier lazyProvider =
+              Suppliers.lazy(((ProviderHolder) first).component.dependencyProvider);
           RequestBuilder builder = new RequestBuilder(lazyProvider, 14);
           Clock clock = ((ExecutorProvider) second).get();
           return new RequestRunner(builder, clock);
@@ -215,8 +215,8 @@ public final class SpeechComponentFactory implements Factory {
         }
       case 14:
         {
-          Suppliers.lazily(first);
-          Suppliers.lazily(second);
+          Suppliers.lazy(first);
+          Suppliers.lazy(second);
           return new IntMarker(26);
         }
       case 15:
@@ -354,7 +354,7 @@ public final class SpeechComponentFactory implements Factory {
         }
       case 26:
         {
-          LazyValue lazyProvider = Suppliers.lazily(first);
+          ValueSupplier lazyProvider = Suppliers.lazy(first);
           Clock clock = ((ExecutorProvider) second).get();
           return new RefreshScheduler(lazyProvider, clock);
         }

@@ -28,6 +28,7 @@ import app.parcel5.SessionParcel;
 import app.strings.ListHelper;
 
 import app.checks.Preconditions;
+import marshal.Assertions;
 
 import maps.model.delegate.CameraPositionParcel;
 import maps.model.delegate.DelegateCursor;
@@ -89,7 +90,7 @@ implements IInterface {
 
     // Fails when the incoming parcel still holds unread data.
     public static void enforceNoDataAvail(Parcel parcel) {
-        int sentinel = StepText.sentinel;
+        ClassLoader sentinel = Assertions.CLASS_LOADER;
         int dataAvail = parcel.dataAvail();
         // A zero or negative remainder passes; any unread byte is treated as a malformed call.
         if (dataAvail > 0) {
@@ -225,8 +226,8 @@ implements IInterface {
                         // and the throw, so malformed input fails with BadParcelableException
                         // first.
                         case 15: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            SingleFlag singleFlag = (SingleFlag)StepText.readParcelable(parcel, SingleFlag.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            SingleFlag singleFlag = (SingleFlag)Assertions.readParcelable(parcel, SingleFlag.CREATOR);
                             // Must follow both reads; checking earlier would reject every call
                             // that carries arguments.
                             enforceNoDataAvail(parcel);
@@ -234,36 +235,36 @@ implements IInterface {
                             throw new UnsupportedOperationException();
                         }
                         case 14: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            BundleHolder bundleHolder = (BundleHolder)StepText.readParcelable(parcel, BundleHolder.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            BundleHolder bundleHolder = (BundleHolder)Assertions.readParcelable(parcel, BundleHolder.CREATOR);
                             enforceNoDataAvail(parcel);
                             Preconditions.checkNotNull("status", status);
                             throw new UnsupportedOperationException();
                         }
                         case 13: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            ConfigParcel configParcel = (ConfigParcel)StepText.readParcelable(parcel, ConfigParcel.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            ConfigParcel configParcel = (ConfigParcel)Assertions.readParcelable(parcel, ConfigParcel.CREATOR);
                             enforceNoDataAvail(parcel);
                             Preconditions.checkNotNull("status", status);
                             throw new UnsupportedOperationException();
                         }
                         case 12: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            RegionParcel regionParcel = (RegionParcel)StepText.readParcelable(parcel, RegionParcel.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            RegionParcel regionParcel = (RegionParcel)Assertions.readParcelable(parcel, RegionParcel.CREATOR);
                             enforceNoDataAvail(parcel);
                             Preconditions.checkNotNull("status", status);
                             throw new UnsupportedOperationException();
                         }
                         case 11: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            AccountParcel accountParcel = (AccountParcel)StepText.readParcelable(parcel, AccountParcel.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            AccountParcel accountParcel = (AccountParcel)Assertions.readParcelable(parcel, AccountParcel.CREATOR);
                             enforceNoDataAvail(parcel);
                             Preconditions.checkNotNull("status", status);
                             throw new UnsupportedOperationException();
                         }
                         case 10: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            SummaryParcel summaryParcel = (SummaryParcel)StepText.readParcelable(parcel, SummaryParcel.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            SummaryParcel summaryParcel = (SummaryParcel)Assertions.readParcelable(parcel, SummaryParcel.CREATOR);
                             enforceNoDataAvail(parcel);
                             // Codes 1, 7, 9 and 10 are the only ones that reach the callbacks, and
                             // they pass status on without the null check the other codes apply.
@@ -271,64 +272,64 @@ implements IInterface {
                             break;
                         }
                         case 9: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            EmptyParams emptyParams = (EmptyParams)StepText.readParcelable(parcel, EmptyParams.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            EmptyParams emptyParams = (EmptyParams)Assertions.readParcelable(parcel, EmptyParams.CREATOR);
                             enforceNoDataAvail(parcel);
                             identityCredentialCallbacks.onGetResult(status, emptyParams);
                             break;
                         }
                         case 8: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            EmptyRecord emptyRecord = (EmptyRecord)StepText.readParcelable(parcel, EmptyRecord.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            EmptyRecord emptyRecord = (EmptyRecord)Assertions.readParcelable(parcel, EmptyRecord.CREATOR);
                             enforceNoDataAvail(parcel);
                             Preconditions.checkNotNull("status", status);
                             throw new UnsupportedOperationException();
                         }
                         case 7: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            ResultParcel resultParcel = (ResultParcel)StepText.readParcelable(parcel, ResultParcel.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            ResultParcel resultParcel = (ResultParcel)Assertions.readParcelable(parcel, ResultParcel.CREATOR);
                             enforceNoDataAvail(parcel);
                             identityCredentialCallbacks.onDeleteResult(status, resultParcel);
                             break;
                         }
                         case 6: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            NamedBundle namedBundle = (NamedBundle)StepText.readParcelable(parcel, NamedBundle.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            NamedBundle namedBundle = (NamedBundle)Assertions.readParcelable(parcel, NamedBundle.CREATOR);
                             enforceNoDataAvail(parcel);
                             Preconditions.checkNotNull("status", status);
                             throw new UnsupportedOperationException();
                         }
                         case 5: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            FloatRecord floatRecord = (FloatRecord)StepText.readParcelable(parcel, FloatRecord.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            FloatRecord floatRecord = (FloatRecord)Assertions.readParcelable(parcel, FloatRecord.CREATOR);
                             enforceNoDataAvail(parcel);
                             Preconditions.checkNotNull("status", status);
                             throw new UnsupportedOperationException();
                         }
                         case 4: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            SessionParcel sessionParcel = (SessionParcel)StepText.readParcelable(parcel, SessionParcel.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            SessionParcel sessionParcel = (SessionParcel)Assertions.readParcelable(parcel, SessionParcel.CREATOR);
                             enforceNoDataAvail(parcel);
                             Preconditions.checkNotNull("status", status);
                             throw new UnsupportedOperationException();
                         }
                         case 3: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            ToggleState toggleState = (ToggleState)StepText.readParcelable(parcel, ToggleState.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            ToggleState toggleState = (ToggleState)Assertions.readParcelable(parcel, ToggleState.CREATOR);
                             enforceNoDataAvail(parcel);
                             Preconditions.checkNotNull("status", status);
                             throw new UnsupportedOperationException();
                         }
                         case 2: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            BareRecord bareRecord = (BareRecord)StepText.readParcelable(parcel, BareRecord.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            BareRecord bareRecord = (BareRecord)Assertions.readParcelable(parcel, BareRecord.CREATOR);
                             enforceNoDataAvail(parcel);
                             Preconditions.checkNotNull("status", status);
                             throw new UnsupportedOperationException();
                         }
                         case 1: {
-                            Status status = (Status)StepText.readParcelable(parcel, Status.CREATOR);
-                            IntentHolder intentHolder = (IntentHolder)StepText.readParcelable(parcel, IntentHolder.CREATOR);
+                            Status status = (Status)Assertions.readParcelable(parcel, Status.CREATOR);
+                            IntentHolder intentHolder = (IntentHolder)Assertions.readParcelable(parcel, IntentHolder.CREATOR);
                             enforceNoDataAvail(parcel);
                             identityCredentialCallbacks.onCreateResult(status, intentHolder);
                             break;

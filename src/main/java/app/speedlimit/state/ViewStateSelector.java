@@ -12,7 +12,6 @@ import app.drawable.Dimen;
 import app.reroute.prompt.PromptState;
 import app.api2.Callbacks;
 import app.incident3.IncidentVotePrompt;
-import app.speedlimit.SpeedLimitPanel;
 import app.speedlimit.SpeedLimitSignLayout;
 import app.util3.Utils;
 import control.Controllable;
@@ -115,7 +114,7 @@ public final class ViewStateSelector implements ValueProvider {
 
       // Gives 2 when traffic is shown and 1 otherwise.
       case 8:
-        Tag tag = SpeedLimitPanel.LAYOUT_NAME;
+        Tag tag = SpeedLimitSignLayout.LAYOUT_NAME;
         if (true == (((RouteOptions)u).isShowTraffic()).booleanValue()) {
           return 2;
         } else {

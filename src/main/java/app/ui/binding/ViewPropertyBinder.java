@@ -46,7 +46,7 @@ import style.InstructionStyle;
 import style.ShapeTheme;
 import style.StepConfig;
 import style.StepDimensions;
-import style.StepStyle;
+import app.cardstyle.StepStyle;
 
 import app.nav.turn.TurnInstruction;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -515,6 +516,84 @@ public abstract class ParcelHelper implements OverlayObserver {
      * Throws when the position is anywhere other than i, so both reading too little and reading
      * too much fail.
      */
+    /** The name the parcel creators use for {@link #ensureEndReached}. */
+    public static void ensureAtEnd(int end, Parcel parcel) {
+        ensureEndReached(end, parcel);
+    }
+
+    /** The name the parcel creators use for {@link #readObjectHeader}. */
+    public static int readHeader(Parcel parcel) {
+        return readObjectHeader(parcel);
+    }
+
+    public static IBinder readBinderField(int header, Parcel parcel) {
+        return readNullableBinder(header, parcel);
+    }
+
+    public static boolean readBooleanField(int header, Parcel parcel) {
+        return readBoolean(header, parcel);
+    }
+
+    public static Bundle readBundleField(int header, Parcel parcel) {
+        return readNullableBundle(header, parcel);
+    }
+
+    public static float readFloatField(int header, Parcel parcel) {
+        return readFloat(header, parcel);
+    }
+
+    public static int readIntField(int header, Parcel parcel) {
+        return readInt(header, parcel);
+    }
+
+    public static long readLongField(int header, Parcel parcel) {
+        return readLong(header, parcel);
+    }
+
+    public static String readStringField(int header, Parcel parcel) {
+        return readNullableString(header, parcel);
+    }
+
+    public static Parcelable readParcelableField(Parcel parcel, int header, Parcelable.Creator creator) {
+        return readNullableParcelable(parcel, header, creator);
+    }
+
+    public static Object[] readTypedArrayField(Parcel parcel, int header, Parcelable.Creator creator) {
+        return readTypedObjectArray(parcel, header, creator);
+    }
+
+    public static ArrayList readTypedListField(Parcel parcel, int header, Parcelable.Creator creator) {
+        return readTypedList(parcel, header, creator);
+    }
+
+    /** The value, which must not be null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** A binder call's typed object: a flag (0 for null), then the object. */
+    public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
+    }
+
+    /** Writes a binder call's typed object: a flag (0 for null), then the object. */
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, 0);
+    }
+
+    /** Writes the binder of a binder call's callback, or null. */
+    public static void writeBinder(Parcel parcel, IInterface callback) {
+        parcel.writeStrongBinder(callback == null ? null : callback.asBinder());
+    }
+
     public static void ensureEndReached(int i, Parcel parcel) {
         if (parcel.dataPosition() != i) {
             throw new MapException(1, parcel, Messages.withValue((byte) 26, i, "Overread allowed size end="));

@@ -52,13 +52,13 @@ public final class SnappingTracerHolder {
     }
 
     /**
-     * The session's clock as the tracer's handlers read it: the location pipeline's clock
-     * (elapsed real time) over the clock the holder was given, and its elapsed milliseconds.
+     * The clock of the location pipeline as its handlers read it, under both of the clock
+     * interfaces they use (wall time, elapsed real time, uptime), over the app's clock.
      */
-    public static final class TracerClock implements clocks.Clock {
-        private final timing.Clock clock;
+    public static final class TracerClock implements clocks.Clock, clock.Clock {
+        private final app.time.Clock clock;
 
-        TracerClock(timing.Clock clock) {
+        public TracerClock(app.time.Clock clock) {
             this.clock = clock;
         }
 
@@ -72,9 +72,19 @@ public final class SnappingTracerHolder {
             return clock.elapsedRealtime();
         }
 
-        /** Milliseconds since boot, sleep included. */
+        @Override
         public long elapsedMillis() {
             return clock.elapsedMillis();
+        }
+
+        @Override
+        public long elapsedNanos() {
+            return clock.elapsedRealtimeNanos();
+        }
+
+        @Override
+        public java.time.Duration uptime() {
+            return clock.uptime();
         }
     }
 }

@@ -7,7 +7,7 @@ import app.jni.init.NativeInitSupplier;
 
 import nav.support.BridgeCallback;
 import support.EventRequest;
-import support.NativeResponse;
+import nav.support.PromiseTask;
 import nav.support.NavigationUpdate;
 import support.PlayAudioTask;
 import nav.support.TimestampedFlag;
@@ -23,8 +23,8 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import app.protodata.EmptyMessage;
 import app.protodata.NavigationConfigMessage;
-import protodata.NavigationOptions;
 import app.protodata.RouteStateMessage;
+import app.protodata.SegmentMessage;
 import app.protodata.TimestampMessage;
 
 import app.crashreport.TimedCounterHandle;
@@ -81,7 +81,7 @@ import loaders.ClassLoaderHolder;
 import events.NavigationEvent;
 
 import audio.playback.AudioSource;
-import speechmessages.SoundRequest;
+import speech.SoundRequest;
 
 import executor.ExecutorFuture;
 
@@ -93,7 +93,7 @@ import lanes.LaneDecorationResultList;
 public final class NavigationOrchestratorJniBridgeImpl {
   // Library loading
   public static final ExecutorFuture nativeLibrary = NativeHelper.prepare(
-      NativeInitSupplier.NAVIGATION_ORCHESTRATOR);
+      NativeInitSupplier.NAVIGATION_ORCHESTRATOR_BRIDGE);
 
   // Logging
   public static final Logger2 logger = Logger2.forClassName(
@@ -136,10 +136,10 @@ public final class NavigationOrchestratorJniBridgeImpl {
       RouteExpressionSink sink,
       CallbackEvent gneoStatusOr) {
     this.speechSource = configMessage;
-    NavigationOptions options = configMessage.options;
+    SegmentMessage options = configMessage.options;
     // When options are absent, the default instance supplies the flag.
     this.featureEnabled =
-        (options == null ? NavigationOptions.DEFAULT_INSTANCE : options).complete;
+        (options == null ? SegmentMessage.DEFAULT_INSTANCE : options).complete;
 
     this.messageCache = cache;
     this.executor = executor;
@@ -266,13 +266,13 @@ public final class NavigationOrchestratorJniBridgeImpl {
    * @param responseBytes  source of the serialized `NavigationUpdate`.
    * @param metric         metric to track latencies
    */
-  public final synchronized void handleResponse(final NativeResponse responseBytes,
+  public final synchronized void handleResponse(final PromiseTask responseBytes,
                                                 AliasMetric metric) {
 
     // A null response or an unparsable one is rejected with IllegalArgumentException, before any
     // cache or metric changes.
     try {
-      byte[] resultBytes = responseBytes.getBytes();
+      byte[] resultBytes = responseBytes.resolve();
       if (resultBytes == null) {
         throw new IllegalArgumentException("NAVO: Received a null response from native method");
       }

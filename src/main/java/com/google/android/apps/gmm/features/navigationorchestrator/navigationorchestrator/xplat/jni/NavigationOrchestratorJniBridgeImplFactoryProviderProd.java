@@ -14,7 +14,7 @@ public final class NavigationOrchestratorJniBridgeImplFactoryProviderProd {
 
     // Library loading
     public static final ExecutorFuture nativeLibrary =
-            NativeHelper.prepare(NativeInitSupplier.NAVIGATION_ORCHESTRATOR_FACTORY);
+            NativeHelper.prepare(NativeInitSupplier.NAVIGATION_ORCHESTRATOR_FACTORY_PROVIDER);
 
     /**
      * Creates the native factory that is used to initialize native {@link

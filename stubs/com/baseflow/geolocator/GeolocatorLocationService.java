@@ -1,3 +1,5 @@
+// Stand-in for the geolocation Flutter plugin's foreground location service (outside code): keeps
+// position updates running with wake and Wi-Fi locks while engines are bound.
 package com.baseflow.geolocator;
 
 import android.app.Activity;

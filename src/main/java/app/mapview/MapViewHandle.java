@@ -1,0 +1,12 @@
+package app.mapview;
+
+import app.camerastate.CameraSnapshot;
+
+/** A laid-out map view, as its controllers read it: its viewport and where its camera is. */
+public interface MapViewHandle {
+    /** The view's viewport: its size and scale. */
+    Viewport viewport();
+
+    /** Where the view's camera is now. */
+    CameraSnapshot cameraSnapshot();
+}

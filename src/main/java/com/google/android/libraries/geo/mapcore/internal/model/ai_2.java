@@ -1,0 +1,130 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+/**
+ * A label's model as a builder fills it in: its text (t), text style (x), zoom range (r, s),
+ * priority (q), scale (p), placement mode and count (m, n), index (l), distance (o), whether it is
+ * shown (k) and its layer (y); {@link #A()} freezes it. It also holds the tile checks that the
+ * tile code asks of the model: a flag test ({@link #f}) and a format version test ({@link #d}).
+ */
+public class ai_2 {
+    public String text;
+    public ce_2 textStyle;
+    public int minZoom;
+    public int maxZoom;
+    public int priority;
+    public float scale;
+    public int placementMode;
+    public int placementCount;
+    public int index;
+    public float distance;
+    public boolean visible;
+    public Object layer;
+    private boolean frozen;
+
+    private void checkNotFrozen() {
+        if (frozen) {
+            throw new IllegalStateException("label model is frozen");
+        }
+    }
+
+    public ai_2 t(String text) {
+        checkNotFrozen();
+        this.text = text;
+        return this;
+    }
+
+    public ai_2 x(ce_2 textStyle) {
+        checkNotFrozen();
+        this.textStyle = textStyle;
+        return this;
+    }
+
+    public ai_2 r(int minZoom) {
+        checkNotFrozen();
+        this.minZoom = minZoom;
+        return this;
+    }
+
+    public ai_2 s(int maxZoom) {
+        checkNotFrozen();
+        this.maxZoom = maxZoom;
+        return this;
+    }
+
+    public ai_2 q(int priority) {
+        checkNotFrozen();
+        this.priority = priority;
+        return this;
+    }
+
+    public ai_2 p(float scale) {
+        checkNotFrozen();
+        this.scale = scale;
+        return this;
+    }
+
+    public ai_2 m(int placementMode) {
+        checkNotFrozen();
+        this.placementMode = placementMode;
+        return this;
+    }
+
+    public ai_2 n(int placementCount) {
+        checkNotFrozen();
+        this.placementCount = placementCount;
+        return this;
+    }
+
+    public ai_2 l(int index) {
+        checkNotFrozen();
+        this.index = index;
+        return this;
+    }
+
+    public ai_2 o(float distance) {
+        checkNotFrozen();
+        this.distance = distance;
+        return this;
+    }
+
+    public ai_2 k(boolean visible) {
+        checkNotFrozen();
+        this.visible = visible;
+        return this;
+    }
+
+    public ai_2 y(Object layer) {
+        checkNotFrozen();
+        this.layer = layer;
+        return this;
+    }
+
+    /** A frozen copy of the model as filled in so far. */
+    public ai_2 A() {
+        ai_2 copy = new ai_2();
+        copy.text = text;
+        copy.textStyle = textStyle;
+        copy.minZoom = minZoom;
+        copy.maxZoom = maxZoom;
+        copy.priority = priority;
+        copy.scale = scale;
+        copy.placementMode = placementMode;
+        copy.placementCount = placementCount;
+        copy.index = index;
+        copy.distance = distance;
+        copy.visible = visible;
+        copy.layer = layer;
+        copy.frozen = true;
+        return copy;
+    }
+
+    /** Whether flags has bit set. */
+    public static boolean f(int flags, int bit) {
+        return (flags & bit) != 0;
+    }
+
+    /** Whether a tile of format version can be read where minVersion is the oldest readable. */
+    public static boolean d(int version, int minVersion) {
+        return version >= minVersion;
+    }
+}

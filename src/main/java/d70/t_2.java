@@ -1,0 +1,21 @@
+package d70;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A render target held for an overlay: the target (b) and whether it was closed (d_3); a closed
+ * one may not be drawn to again.
+ */
+public class t_2 implements AutoCloseable {
+    public Object b;
+    public final AtomicBoolean d_3 = new AtomicBoolean();
+
+    public t_2(Object target) {
+        this.b = target;
+    }
+
+    @Override
+    public void close() {
+        d_3.set(true);
+    }
+}

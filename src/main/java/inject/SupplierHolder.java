@@ -1,0 +1,8 @@
+package inject;
+
+/** A provider of one fixed instance: {@link InstanceHolder} under the name the factories use. */
+public class SupplierHolder extends InstanceHolder {
+    public SupplierHolder(Object instance) {
+        super(instance);
+    }
+}

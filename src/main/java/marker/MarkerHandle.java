@@ -1,0 +1,5 @@
+package marker;
+
+/** The handle of a marker that a map controller has added. */
+public interface MarkerHandle {
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** A client that fetches map tiles from the tile server. */
+public interface TileClient {
+}
