@@ -2,9 +2,11 @@ package flow;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Takes the values of a flow one by one.
  */
-public interface ValueCollector {
+public interface ValueCollector extends FlowCollector<Object> {
     Object emit(Object value, Continuation continuation);
 }

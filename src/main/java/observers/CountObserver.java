@@ -5,11 +5,12 @@ import timing.TimeSource;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-/** Counts the events it is told of, and posts the new count with the time on the router. */
+/** Counts the events it is told of, notes when the last came, and posts each new count. */
 public final class CountObserver {
     public final TimeSource timeSource;
     public final EventRouter router;
     public final AtomicLong count = new AtomicLong();
+    public volatile long lastEventMillis = -1L;
 
     public CountObserver(TimeSource timeSource, EventRouter router) {
         this.timeSource = timeSource;
@@ -18,7 +19,8 @@ public final class CountObserver {
 
     public long onEvent() {
         long n = count.incrementAndGet();
-        router.post(new long[] {n, timeSource.getTime()});
+        lastEventMillis = timeSource.getTime();
+        router.post(Long.valueOf(n));
         return n;
     }
 }

@@ -4,7 +4,7 @@ import app.branches.UnexpectedBranchException;
 import app.bounds.BoundsProvider;
 import app.callback2.DorbeMexConverter;
 import app.callback2.NavigatorImpl;
-import app.callback2.RemainingListenerAdapter;
+import app.callback2.RemainingTimeListenerAdapter;
 import app.callback2.RoadSnapLocationSender;
 import navigation.state2.RouteSegment;
 import app.callback2.TaskCallback;
@@ -150,7 +150,7 @@ import app.trace.Tracer;
 import app.tracing.SpanFactory;
 import app.tracking.TrackEventReceiver;
 import app.traffic.TrafficMapper;
-import app.updates.UpdateOptions;
+import app.api.ServiceRegistrationOptions;
 import app.util.IntEnums;
 import app.util.ListHelpers;
 import app.viewport.Viewport;
@@ -615,7 +615,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                 try {
                     navigator.eventLogger.publishEvent(FieldKeys.START_GUIDANCE);
                     GuidanceState guidance = navigator.guidance;
-                    Intent intent = navigator.guidanceIntent;
+                    Intent intent = navigator.navigationIntent;
                     synchronized (guidance) {
                         guidance.pendingIntent = intent;
                         guidance.start();
@@ -824,7 +824,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                     NavUpdatesRegistry.observers.clear();
                     NavigatorImpl registeredNavigator = NavUpdatesRegistry.navigator;
                     if (registeredNavigator != null) {
-                        registeredNavigator.unregisterNavUpdates();
+                        registeredNavigator.unregisterServiceForNavUpdates();
                     }
                     NavUpdatesRegistry.serviceRegistered = false;
                 }
@@ -990,9 +990,9 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                         // The display metrics handed to the service always use a density of 2.0,
                         // not the device's own.
                         displayMetrics.density = 2.0F;
-                        UpdateOptions updateOptions;
+                        ServiceRegistrationOptions updateOptions;
                         try {
-                            updateOptions = new UpdateOptions();
+                            updateOptions = new ServiceRegistrationOptions();
                         } catch (Throwable th) {
                             ErrorReporter.report(th);
                             throw th;
@@ -1001,7 +1001,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                         updateOptions.imageType = imageType;
                         updateOptions.displayMetrics = displayMetrics;
                         NavUpdatesOptions navUpdatesOptions = new NavUpdatesOptions(updateOptions);
-                        registered = navigator.registerNavUpdates(context.getPackageName(),
+                        registered = navigator.registerServiceForNavUpdates(context.getPackageName(),
                                 GoogleMapsNavigationNavUpdatesService.class.getName(), navUpdatesOptions);
                         if (registered) {
                             NavUpdatesRegistry.serviceRegistered = true;
@@ -1424,7 +1424,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         // An existing listener is first removed from the navigator and then reused, so calling
         // again replaces the thresholds rather than stacking a second listener.
         if (sessionManager.remainingListener != null) {
-            SessionManager.getNavigator().removeRemainingListener(sessionManager.remainingListener);
+            SessionManager.getNavigator().removeRemainingTimeOrDistanceChangedListener(sessionManager.remainingListener);
         } else {
             sessionManager.remainingListener = new RemainingTimeOrDistanceListener(sessionManager);
         }
@@ -1468,11 +1468,11 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                 distanceProto.distanceThreshold = distance;
                 RemainingThresholdsProto built = (RemainingThresholdsProto) builder.t();
                 logger.publishEventWithState(key, new NavApiArgument(null, null, null, null, built, null, null));
-                ConcurrentHashMap listeners = navigator.remainingListeners;
+                ConcurrentHashMap listeners = navigator.remainingTimeListeners;
                 // The adapter is created and registered only for a listener not already in the
                 // map, so a listener still present keeps its earlier thresholds.
                 if (!listeners.containsKey(listener)) {
-                    RemainingListenerAdapter adapter = new RemainingListenerAdapter(listener);
+                    RemainingTimeListenerAdapter adapter = new RemainingTimeListenerAdapter(listener);
                     listeners.put(listener, adapter);
                     navigator.guidance.addRemainingListener(time, distance, adapter);
                 }

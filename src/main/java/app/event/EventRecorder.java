@@ -141,7 +141,7 @@ public final class EventRecorder {
         // must synchronize on the same store. store.record runs after the lock is released.
         synchronized (store) {
             TripBuilder tripBuilder = (TripBuilder) store.tripBuilder;
-            key.setter.accept(tripBuilder, segment);
+            key.field.accept(tripBuilder, segment);
         }
         store.record(eventBus, segment);
     }

@@ -20,30 +20,30 @@ public final class FlagHolderG implements Keyed {
   }
 
   /**
-   * Calls newIndexedEntry on every read; this class uses indices 0, 3, 4, 6, 7 and 8, and
+   * Calls getBooleanFlag on every read; this class uses indices 0, 3, 4, 6, 7 and 8, and
    * ThresholdConfigI built its holder with 10.
    */
   public static boolean isFeatureOneEnabled() {
-    return (Boolean) ThresholdConfigI.threshold.newIndexedEntry(0, "45800000", false).getKey();
+    return (Boolean) ThresholdConfigI.threshold.getBooleanFlag(0, "45800000", false).getKey();
   }
 
   public static boolean isFeatureTwoEnabled() {
-    return (Boolean) ThresholdConfigI.threshold.newIndexedEntry(3, "45801004", false).getKey();
+    return (Boolean) ThresholdConfigI.threshold.getBooleanFlag(3, "45801004", false).getKey();
   }
 
   public static boolean isFeatureThreeEnabled() {
-    return (Boolean) ThresholdConfigI.threshold.newIndexedEntry(4, "45800758", false).getKey();
+    return (Boolean) ThresholdConfigI.threshold.getBooleanFlag(4, "45800758", false).getKey();
   }
 
   public static boolean isFeatureFourEnabled() {
-    return (Boolean) ThresholdConfigI.threshold.newIndexedEntry(6, "45801005", false).getKey();
+    return (Boolean) ThresholdConfigI.threshold.getBooleanFlag(6, "45801005", false).getKey();
   }
 
   public static boolean isFeatureFiveEnabled() {
-    return (Boolean) ThresholdConfigI.threshold.newIndexedEntry(7, "45800003", false).getKey();
+    return (Boolean) ThresholdConfigI.threshold.getBooleanFlag(7, "45800003", false).getKey();
   }
 
   public static boolean isFeatureSixEnabled() {
-    return (Boolean) ThresholdConfigI.threshold.newIndexedEntry(8, "45740031", false).getKey();
+    return (Boolean) ThresholdConfigI.threshold.getBooleanFlag(8, "45740031", false).getKey();
   }
 }

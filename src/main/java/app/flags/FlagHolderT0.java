@@ -20,10 +20,10 @@ public final class FlagHolderT0 implements Keyed {
    * Uses indices 1 and 2; ThresholdFlagsV built its holder with 5.
    */
   public static boolean isFeatureOneEnabled() {
-    return (Boolean) ThresholdFlagsV.threshold.newIndexedEntry(1, "45786620", false).getKey();
+    return (Boolean) ThresholdFlagsV.threshold.getBooleanFlag(1, "45786620", false).getKey();
   }
 
   public static boolean isFeatureTwoEnabled() {
-    return (Boolean) ThresholdFlagsV.threshold.newIndexedEntry(2, "45784940", false).getKey();
+    return (Boolean) ThresholdFlagsV.threshold.getBooleanFlag(2, "45784940", false).getKey();
   }
 }

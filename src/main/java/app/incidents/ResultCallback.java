@@ -42,7 +42,7 @@ public final class ResultCallback implements t_2 {
         TrafficAlertManager manager = this.manager;
         manager.failureCount.set(0);
         w_2 present = p.h(message);
-        manager.sequencer.set(present);
+        manager.sequencer.setValue(present);
         GmmAccount request = this.request;
         if (request != null) {
             manager.locationProvider.updateData(new ReroutePipeline(manager, request, this.retry, message, this.timestamp),

@@ -168,7 +168,7 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         this.failureCount.set(0);
         this.lastUpdate.set(null);
         qb.p cached = qb.p.i(findCachedReport(this.currentLocation)).g(FunctionTable.fromCachedReport);
-        this.sequencer.set(cached);
+        this.sequencer.setValue(cached);
     }
 
     public final synchronized void scheduleRefresh() {

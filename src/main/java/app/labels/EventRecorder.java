@@ -118,7 +118,7 @@ public final class EventRecorder {
                 header = FlagMessage2.DEFAULT_INSTANCE;
             }
             // Nothing is logged when the message's flag extension is enabled.
-            y basePacket = ExtensionMessage.flagExtension;
+            y basePacket = ExtensionMessage.flagMessageExtension;
             header.e(basePacket);
             Object obj = header.B.h(basePacket.d);
             if (((FlagMessage) (obj == null ? basePacket.b : basePacket.b(obj))).enabled) {
@@ -128,7 +128,7 @@ public final class EventRecorder {
         StepMessage trip2 = node.getMessage();
         if (trip2 != null) {
             w_2 tile = node.getLabel().getExtensions();
-            y tailPoint = ExtensionMessage.counterExtension;
+            y tailPoint = ExtensionMessage.counterRecordExtension;
             tile.e(tailPoint);
             // The counter record is read only when the extension is actually present; otherwise
             // geometry stays null.
@@ -226,7 +226,7 @@ public final class EventRecorder {
             if (page == null) {
                 page = FlagMessage2.DEFAULT_INSTANCE;
             }
-            y bannerEntry = ExtensionMessage.flagExtension;
+            y bannerEntry = ExtensionMessage.flagMessageExtension;
             page.e(bannerEntry);
             Object obj = page.B.h(bannerEntry.d);
             if (!((FlagMessage) (obj == null ? bannerEntry.b : bannerEntry.b(obj))).enabled) {
@@ -354,7 +354,7 @@ public final class EventRecorder {
         if (header == null) {
             header = FlagMessage2.DEFAULT_INSTANCE;
         }
-        y basePacket = ExtensionMessage.flagExtension;
+        y basePacket = ExtensionMessage.flagMessageExtension;
         header.e(basePacket);
         Object obj = header.B.h(basePacket.d);
         if (((FlagMessage) (obj == null ? basePacket.b : basePacket.b(obj))).enabled) {

@@ -25,6 +25,11 @@ public class Label {
     public boolean visible;
     public boolean hidden;
 
+    /** The feature message the label shows, which also ranks and orders it among labels. */
+    public o2_2 getProto() {
+        return feature;
+    }
+
     public StepMessage getMessage() {
         return message;
     }

@@ -345,8 +345,17 @@ public interface LabelEntity extends LabelNode {
     getAnimation().setElement(index, glyphs);
   }
 
-  /** Returns the label's animation state. */
-  MarkerAnimation getAnimation();
+  /**
+   * Returns the label's animation state. Implementations give it under this name or as
+   * getState(); each of the two forwards to the other.
+   */
+  default MarkerAnimation getAnimation() {
+    return getState();
+  }
+
+  default MarkerAnimation getState() {
+    return getAnimation();
+  }
 
   @Override
   default boolean isReady() {

@@ -20,4 +20,9 @@ public final class LabelTask2 extends ObjectPool {
   public final Object create() {
     return owner.createEvent();
   }
+
+  /** A label from the pool: a released one when there is one, else a new one. */
+  public final Label getLabel() {
+    return (Label) acquire();
+  }
 }

@@ -329,8 +329,8 @@ public final class MarkerAnimation {
                         LocatedMessage warp = warps.get(warpIndex);
                         // Kind 4 with status bit 1 uses the location timings; kind 3 with status
                         // bit 2 uses the details summary.
-                        if (routeStep.kind == 4 && (warp.status & 1) != 0) {
-                            RouteList params = warp.location;
+                        if (routeStep.kind == 4 && (warp.status_ & 1) != 0) {
+                            RouteList params = warp.location_;
                             if (params == null) {
                                 params = RouteList.DEFAULT_INSTANCE;
                             }
@@ -362,8 +362,8 @@ public final class MarkerAnimation {
                             }
                         }
 
-                        if (routeStep.kind == 3 && (warp.status & 2) != 0) {
-                            TripSummary summary = warp.details;
+                        if (routeStep.kind == 3 && (warp.status_ & 2) != 0) {
+                            TripSummary summary = warp.details_;
                             if (summary == null) {
                                 summary = TripSummary.DEFAULT_INSTANCE;
                             }
@@ -467,8 +467,8 @@ public final class MarkerAnimation {
                     if (warpIndex >= 0 &&
                             elementDefs != null && warpIndex < elementDefs.size()) {
                         LocatedMessage warp = elementDefs.get(warpIndex);
-                        if (group.kind == 4 && (warp.status & 1) != 0) {
-                            RouteList params = warp.location;
+                        if (group.kind == 4 && (warp.status_ & 1) != 0) {
+                            RouteList params = warp.location_;
                             if (params == null) {
                                 params = RouteList.DEFAULT_INSTANCE;
                             }
@@ -521,8 +521,8 @@ public final class MarkerAnimation {
                             changed |= positionChanged || keyframeChanged;
                         }
 
-                        if (group.kind == 3 && (warp.status & 2) != 0) {
-                            TripSummary summary = warp.details;
+                        if (group.kind == 3 && (warp.status_ & 2) != 0) {
+                            TripSummary summary = warp.details_;
                             if (summary == null) {
                                 summary = TripSummary.DEFAULT_INSTANCE;
                             }

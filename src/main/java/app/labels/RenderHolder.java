@@ -5,30 +5,30 @@ import java.util.concurrent.Semaphore;
 import map.render.PickHandler;
 
 /**
- * Attach and detach both run under lock, so a renderer is never swapped in while another thread is
+ * set and clear both run under lock, so label work is never swapped in while another thread is
  * clearing it.
  */
 public final class RenderHolder {
     public final Object lock = new Object();
-    public MapRenderer renderer;
+    public LabelWork work;
     public final CalloutSet pending = new CalloutSet();
-    public PickHandler pendingState;
+    public PickHandler pendingPickHandler;
     public boolean attached;
 
     public RenderHolder() {}
 
     /**
-     * renderer must not be null, since setFlag is called on it at once; the pending pick handler
+     * work must not be null, since setFlag is called on it at once; the pending pick handler
      * may be null and is passed on as is.
      */
-    public final void attachRenderer(MapRenderer renderer) {
+    public final void set(LabelWork work) {
         synchronized (lock) {
-            this.renderer = renderer;
-            renderer.setFlag(64);
-            MapRenderer r = this.renderer;
-            PickHandler state = pendingState;
-            // The renderer's pick handler is only swapped while holding its semaphore.
-            Semaphore pendingLock = r.stateSemaphore;
+            this.work = work;
+            work.setFlag(64);
+            LabelWork r = this.work;
+            PickHandler state = pendingPickHandler;
+            // The work's pick handler is only swapped while holding its semaphore.
+            Semaphore pendingLock = r.semaphore;
             // Waiting cannot be cut short by a thread interrupt, so the handler swap always
             // happens.
             pendingLock.acquireUninterruptibly();
@@ -40,12 +40,12 @@ public final class RenderHolder {
         }
     }
 
-    public final void detachRenderer() {
+    public final void clear() {
         synchronized (lock) {
-            CameraPositionDto r = renderer;
+            LabelWork r = work;
             if (r != null) {
                 r.clearFlag(64);
-                renderer = null;
+                work = null;
             }
         }
     }

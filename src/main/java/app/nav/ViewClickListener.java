@@ -139,7 +139,7 @@ public final class ViewClickListener implements View.OnClickListener {
             r.resetTimeout();
             break;
           }
-          r.scheduleDelay(r.config.delay);
+          r.scheduleDelay(r.config.sampleRate);
           break;
         }
       case 6:

@@ -125,7 +125,7 @@ public final class DelegatingCallback
 
     @Override
     public Object collect(ValueCollector collector, Continuation completion) {
-        Object result = ((MultiPurposeHolder) this.delegate).runSuspend(new ForwardingCollector(collector, 1), completion);
+        Object result = ((MultiPurposeHolder) this.delegate).collect(new ForwardingCollector(collector, 1), completion);
         // The suspended marker is passed back unchanged so the caller suspends. Any other result
         // is replaced by Unit.
         return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

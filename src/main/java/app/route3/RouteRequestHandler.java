@@ -153,7 +153,7 @@ public final class RouteRequestHandler {
      * under its URI, and the queue gives eviction order.
      */
     public final void cacheRecentRoutes(LocationUpdate locationUpdate, Metrics metrics) {
-        ImmutableIterator it = (ImmutableIterator) locationUpdate.iterator();
+        java.util.Iterator it = locationUpdate.iterator();
         while (it.hasNext()) {
             Route2 next = (Route2) it.next();
             if (next.cacheable) {

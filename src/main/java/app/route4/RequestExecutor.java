@@ -1,7 +1,7 @@
 package app.route4;
 
 import app.collect.CallbackEvent;
-import app.concurrent.TaskExecutor;
+import concurrent.TaskExecutor;
 import app.connectivity.ConnectivityMonitor;
 import app.dispatch7.MultiPurposeHolder;
 import app.dispatch7.NavigationDispatcher;

@@ -2,7 +2,7 @@ package app.route4;
 
 import app.collect.CallbackEvent;
 import app.component.ComponentHolder;
-import app.concurrent.TaskExecutor;
+import concurrent.TaskExecutor;
 import app.connectivity.ConnectivityMonitor;
 import app.dispatch7.NavigationDispatcher;
 import app.inject.DependencyProvider;

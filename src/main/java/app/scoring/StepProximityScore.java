@@ -73,7 +73,7 @@ public final class StepProximityScore
             }
             return 0.0F;
         }
-        r_2 screenpoint = cachedentry.bounds.toScreen(worldpoint);
+        r_2 screenpoint = cachedentry.bounds.project(worldpoint);
         for(c_2 path : (List<c_2>)cachedentry.options.paths)
         {
             // Paths whose k() differs from the r() size are skipped, because r() is indexed

@@ -7,8 +7,8 @@ import analytics.AnalyticsStore;
 import app.alerts.LocationCallback;
 import app.config.EmptySettingsOne;
 import app.config.FlagMessage;
-import app.config.GeoConsumerConfig;
-import app.config.MapCoreConfig;
+import config.MapCoreGeoOptions;
+import config.MapCoreOptions;
 import app.config.ZoomConfig;
 import app.factory3.MapComponentHolder;
 import app.loader.ClientParams;
@@ -19,7 +19,7 @@ import app.notification.PreferenceHolder;
 import app.proto4.MapFeature;
 import app.proto4.PointConfig;
 import app.proto4.TimestampMessage;
-import app.proto4.ToggleSettings2;
+import proto.NavigationSdkOptions;
 import app.proto4.VisibilityMessage;
 import app.request.RequestBuilder;
 import app.scheduler.HandlerProvider;
@@ -104,17 +104,17 @@ public final class ModuleProviders implements Factory {
     // gives defaults rather than an error.
     switch (this.kind) {
       case 0:
-        GeoConsumerConfig geoConsumer0 = ((ClientParams)source.get()).getMapCoreGeoConsumer();
+        MapCoreGeoOptions geoConsumer0 = ((ClientParams)source.get()).getMapCoreGeoConsumer();
         ParcelHelper.requireNonNullReturn(geoConsumer0);
         return geoConsumer0;
       case 1:
-        MapCoreConfig mapCore0 = ((ClientParams)source.get()).getMapCore();
+        MapCoreOptions mapCore0 = ((ClientParams)source.get()).getMapCore();
         ParcelHelper.requireNonNullReturn(mapCore0);
         return mapCore0;
       case 2:
         return getMapLayers();
       case 3:
-        ToggleSettings2 navigationSdk = ((ClientParams)source.get()).getNavigationSdk();
+        NavigationSdkOptions navigationSdk = ((ClientParams)source.get()).getNavigationSdk();
         ParcelHelper.requireNonNullReturn(navigationSdk);
         return navigationSdk;
       case 4:

@@ -45,7 +45,6 @@ import app.route2.RouteRequest;
 
 import java.time.Instant;
 
-import app.proto4.RequestContext;
 import app.proto4.ServerInfo;
 import app.proto4.UploadConfig;
 
@@ -107,7 +106,7 @@ import route.Leg;
 import app.galvavio.LatLngBuilder;
 import app.galvavio.LatLngMessage;
 
-import app.sound.SoundRequest;
+import sound.SoundRequest;
 import app.holders.RouteRequestHolder;
 import app.parcel.ParcelHolder;
 import app.collection.ReferenceMap;
@@ -117,7 +116,8 @@ import executor.ExecutorFuture;
 import app.reroute.MapException;
 import app.reroute.RerouteResult;
 import app.reroute.RerouteRetryHandler;
-import app.reroute.RouteResultTransform;
+import app.reroute.ReroutePipeline;
+import app.collect.Function2;
 
 import app.routing.RouteProvider;
 import error.NavigationException;
@@ -685,7 +685,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
      * Only the first provider is asked here. The retry handler gets the whole list along with the
      * original arguments. An empty list completes at once with an empty RerouteResult.
      */
-    public ExecutorFuture buildRouteRequest(List list, ServerInfo serverInfo, RouteOptions routeOptions, UploadConfig uploadConfig, RequestContext requestContext, int routeIndex, ImmutableList immutableList, boolean rerouting, Instant instant) {
+    public ExecutorFuture requestReroute(List list, ServerInfo serverInfo, RouteOptions routeOptions, UploadConfig uploadConfig, app.proto4.RouteRequest requestContext, int routeIndex, tb.j2_2 immutableList, boolean rerouting, Instant instant) {
         if (list.isEmpty()) {
             return com.bumptech.glide.c_2.f(new RerouteResult());
         }
@@ -693,7 +693,14 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
         RerouteRetryHandler retryHandler = new RerouteRetryHandler(this, list, serverInfo, routeOptions, uploadConfig, requestContext, routeIndex, immutableList, rerouting, instant);
         ChainedFuture chainedFuture = FutureOps.transform(
                 Futures.from(routeProvider.requestRoute(routeOptions, serverInfo, uploadConfig, requestContext, routeIndex)),
-                new RouteResultTransform(this, instant, immutableList, rerouting, uploadConfig), (d0_2) this.second);
+                new Function2() {
+                    final ReroutePipeline pipeline = new ReroutePipeline(TaggedHolder.this, instant, immutableList, rerouting, uploadConfig);
+
+                    @Override
+                    public Object apply(Object response) {
+                        return pipeline.a(response);
+                    }
+                }, (d0_2) this.second);
         Class<NavigationException> clazz = NavigationException.class;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // Failures of either kind are handed to the retry handler.

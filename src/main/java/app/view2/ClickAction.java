@@ -6,7 +6,7 @@ import android.view.View;
  * The click listener of a view: a click runs the action (a value function that does its work
  * when evaluated) for the item bound to the view. Kind 0 is the only kind.
  */
-public final class ClickAction implements ValueProvider {
+public class ClickAction implements ValueProvider {
     public final int kind;
     public final ValueProvider action;
 

@@ -6,7 +6,7 @@ import app.check.Preconditions;
  * Mode 0 returns the stored value and requires a non-null locator. Other modes treat value as a
  * ValueProvider and return whether its result is null or empty.
  */
-public final class SwitchFunction extends ValueHolder {
+public class SwitchFunction extends ValueHolder {
     public final int mode;
 
     public SwitchFunction(int mode, Object value) {

@@ -192,6 +192,11 @@ public abstract class ViewProperties {
         return new DynamicModifier(modifiersFunction);
     }
 
+    /** The name the dismiss bar uses for {@link #nodeValueOf} of the scale type. */
+    public static LayoutModifier scaleType(ViewAttributeKey attributeName, Object value, BindingHandler animationBundle) {
+        return nodeValueOf(attributeName, value, animationBundle);
+    }
+
     /** The name some layouts use for {@link #nodeValueOf}. */
     public static LayoutModifier staticValue(ViewAttributeKey attributeName, Object value, BindingHandler animationBundle) {
         return nodeValueOf(attributeName, value, animationBundle);

@@ -41,6 +41,11 @@ public final class ViewTag {
         return value == null ? values.remove(key) : values.put(key, value);
     }
 
+    /** The name the view binder uses for {@link #put}. */
+    public Object putValue(Object key, Object value) {
+        return put(key, value);
+    }
+
     public View getView() {
         return view;
     }

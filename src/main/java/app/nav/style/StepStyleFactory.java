@@ -554,7 +554,7 @@ public final class StepStyleFactory implements ContextFactory {
                     // Reaching here means either simulating, or tracking with rotatable settings
                     // and a live connection. The result is true only while rerouting, and on a
                     // wide screen only when dithering is off.
-                    if (routeState17.rerouting && (!isWideScreen || !((ToggleSettings2) routeState17.toggles.get()).enableDither)) {
+                    if (routeState17.rerouting && (!isWideScreen || !((ToggleSettings2) routeState17.toggles.get()).enableDither_)) {
                         z = true;
                     }
                 }

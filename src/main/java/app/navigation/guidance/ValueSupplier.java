@@ -36,7 +36,7 @@ public final class ValueSupplier implements Keyed {
             builder.variant = 1;
             return builder.build();
          default:
-            return ((ToggleSettings2)this.provider.getValue()).enableBlur;
+            return ((ToggleSettings2)this.provider.getValue()).enableBlur_;
       }
    }
 }

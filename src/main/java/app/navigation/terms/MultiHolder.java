@@ -149,7 +149,7 @@ import protowire.WireFieldType;
 import quota.QuotaSender;
 import quota.QuotaTracker;
 
-import routecontext.RouteContext;
+import app.routecontext.RouteContext;
 
 import route.Leg;
 import routemodel.RoutePosition;

@@ -11,7 +11,7 @@ import app.dispatch2.UiState;
 import app.listeners.ListenerRegistry;
 import app.navigation3.EventConsumer;
 import app.navigation8.NavigationDispatcher;
-import app.trace.TraceSection;
+import tracing.TraceSection;
 import app.view2.ViewRef;
 
 import camera.CameraTarget;

@@ -24,7 +24,7 @@ public final class Preferences extends z_2 implements c1_2 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ImageParcel.VERIFIER, "", "", ""});
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", navigation.descriptors.FieldDescriptors.VERIFIER, "", "", ""});
             case 3:
                 return new Preferences();
             case 4:

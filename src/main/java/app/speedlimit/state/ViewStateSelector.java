@@ -62,6 +62,18 @@ public final class ViewStateSelector implements ValueProvider {
   public static final ViewStateSelector OPTION_REROUTE = new ViewStateSelector(28);
   public static final ViewStateSelector OPTION_BORDER = new ViewStateSelector(29);
 
+  // The names the layouts bind by; each is the selector of the case that reads that value.
+  /** The prompt's secondary text (case 2). */
+  public static final ViewStateSelector SECONDARY_TEXT = OPTION_DISTANCE;
+  /** The dismiss button's model (case 1). */
+  public static final ViewStateSelector DISMISS_BUTTON_MODEL = OPTION_ENABLED;
+  /** The report card's top margin (case 3). */
+  public static final ViewStateSelector CARD_MARGIN_TOP = OPTION_WARNING;
+  /** Whether the road-condition line shows (case 4). */
+  public static final ViewStateSelector ROAD_CONDITION_VISIBILITY = OPTION_SPEED;
+  /** Whether the last-updated line shows (case 6). */
+  public static final ViewStateSelector LAST_UPDATED_VISIBILITY = OPTION_ROUTE;
+
   public ViewStateSelector(int index) {
     this.index = index;
   }
@@ -81,12 +93,12 @@ public final class ViewStateSelector implements ValueProvider {
 
       // Gives twentyDp by default and 8 dp when titleStyle yields true for the item.
       case 3:
-        Dimen base = ReportLayoutFactory.baseDimen;
+        Dimen base = ReportLayoutFactory.sixteenDp;
         id0.i.e("vm", (Callbacks)u);
         return !((Boolean)ReportLayoutFactory.titleStyle.getValue((Callbacks)u)).booleanValue() ? ReportLayoutFactory.twentyDp : Dimen.of(8);
 
       case 4:
-        Dimen base0 = ReportLayoutFactory.baseDimen;
+        Dimen base0 = ReportLayoutFactory.sixteenDp;
         id0.i.e("vm", (Callbacks)u);
         return new Boolean(true);
 
@@ -101,7 +113,7 @@ public final class ViewStateSelector implements ValueProvider {
 
       // True when the title has text or the caption is empty.
       case 6:
-        Dimen base1 = ReportLayoutFactory.baseDimen;
+        Dimen base1 = ReportLayoutFactory.sixteenDp;
         id0.i.e("vm", (Callbacks)u);
         IncidentVotePrompt vmm = (IncidentVotePrompt)u;
         return new Boolean(

@@ -1,4 +1,286 @@
 package com.google.android.apps.gmm.location.navigation;
 
+import android.content.Context;
+import android.location.Location;
+
+import app.callbacks.LocationIntegration;
+import app.dispatch4.ListenerRegistry;
+import app.guidance.model.CameraState;
+import app.location4.LocationBuilder;
+import app.location4.LocationData;
+import app.logging.Logger2;
+
+import imaging.TravelMode;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.inject.Provider;
+
+/**
+ * One navigation session of the location pipeline: the state that its tasks
+ * ({@link LocationPipelineTask}: start, stop, timeout) and its event handlers
+ * ({@link NavigationEventHandler}) share. It holds the session's context, clock and integration,
+ * the last locations it saw and published, its fix state and its timeout, and tells its listeners
+ * of the locations it publishes and of changes to its state. The component that builds a session
+ * sets its parts; the pipeline runs it on the location dispatcher thread.
+ */
 public class NavigationSession {
+    /** How long the pipeline waits for a location before its timeout runs. */
+    public static final long LOCATION_TIMEOUT_MILLIS = 1000L;
+    /** The worst accuracy, in meters, of a location that counts as a fix. */
+    public static final float MAX_FIX_ACCURACY_METERS = 100.0F;
+
+    public static final Logger2 logger =
+            Logger2.forClassName("com.google.android.apps.gmm.location.navigation.NavigationSession");
+
+    /** Told of what the session publishes. */
+    public interface Listener {
+        /** A location was published: as it came in (raw) or as the session's location now. */
+        void onLocation(LocationData location, boolean raw);
+
+        /** The session's fix or availability changed. */
+        void onStateChanged(NavigationSession session);
+    }
+
+    /** Drops locations a provider should not pass on. */
+    public interface LocationFilter {
+        LocationFilter NONE = location -> false;
+
+        boolean shouldDrop(LocationBuilder location);
+    }
+
+    /**
+     * The clock of the location pipeline as its parts read it, under both of the clock interfaces
+     * they use (wall time, elapsed real time, uptime), over the app's clock.
+     */
+    public static final class TracerClock implements clocks.Clock, clock.Clock {
+        private final app.time.Clock clock;
+
+        public TracerClock(app.time.Clock clock) {
+            this.clock = clock;
+        }
+
+        @Override
+        public Instant now() {
+            return clock.now();
+        }
+
+        @Override
+        public long elapsedRealtimeMillis() {
+            return clock.elapsedRealtime();
+        }
+
+        @Override
+        public long elapsedMillis() {
+            return clock.elapsedMillis();
+        }
+
+        @Override
+        public long elapsedNanos() {
+            return clock.elapsedRealtimeNanos();
+        }
+
+        @Override
+        public Duration uptime() {
+            return clock.uptime();
+        }
+    }
+
+    // What the session runs with.
+    public final Context context;
+    public final TracerClock clock;
+    public final ScheduledExecutorService scheduler;
+    public final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    public metrics.ComponentRegistry metrics;
+    public ListenerRegistry listenerRegistry;
+    public Object dataListener;
+    public Provider locationManagerProvider;
+    public final ArrayList pendingListeners = new ArrayList();
+    public LocationIntegration integration;
+    public LocationFilter gpsFilter = LocationFilter.NONE;
+    public LocationFilter carGpsFilter = LocationFilter.NONE;
+    public final AtomicBoolean snappingEnabled = new AtomicBoolean();
+    public TravelMode travelMode;
+    public CameraState cameraState;
+
+    // Lifecycle.
+    public boolean destroyed;
+    public boolean stopped = true;
+    public boolean active;
+    public boolean released;
+    public boolean suspended;
+    public boolean listenersRegistered;
+    public Future timeoutFuture;
+    /** What runs when no location came in time: the pipeline's timeout task. */
+    public Runnable timeoutTask;
+
+    // Locations and fix state.
+    public Location rawLocation;
+    public Location pendingLocation;
+    public LocationData lastInputLocation;
+    public LocationData lastSnappedLocation;
+    public LocationData lastPublishedLocation;
+    public boolean hasFix;
+    public boolean gpsAvailable;
+    public boolean locationAvailable;
+    public long firstFixUptimeMillis;
+    public long lastRealLocationMillis;
+    public long lastOutputMillis;
+    public long lastSnapDurationMillis;
+    public long lastUpdateTime;
+    public int backlogScore;
+
+    public NavigationSession(Context context, TracerClock clock, ScheduledExecutorService scheduler) {
+        this.context = context;
+        this.clock = clock;
+        this.scheduler = scheduler;
+    }
+
+    private long now() {
+        return clock.elapsedRealtimeMillis();
+    }
+
+    /** Whether location counts as a fix: it has a position known to within 100 meters. */
+    public boolean qualifiesForFix(LocationBuilder location) {
+        return location.hasLatLng() && location.accuracy.isPresent()
+                && location.getAccuracy() <= MAX_FIX_ACCURACY_METERS;
+    }
+
+    /** Tells the session's listeners of its fix and availability. */
+    public void notifyStateChanged() {
+        for (Listener listener : listeners) {
+            listener.onStateChanged(this);
+        }
+    }
+
+    /** A location was accepted: it is no longer pending, and the location feed is alive. */
+    public void onLocationAccepted() {
+        pendingLocation = null;
+        lastRealLocationMillis = now();
+    }
+
+    /**
+     * Snaps the location of the given time to the road. The snapping tracer is native code that
+     * does not run here, so no snapped location results.
+     */
+    public LocationBuilder snapLocation(long timeMillis) {
+        return null;
+    }
+
+    /** Publishes location as it came in. */
+    public void publishRawLocation(LocationBuilder location) {
+        LocationData raw = location.build();
+        for (Listener listener : listeners) {
+            listener.onLocation(raw, true);
+        }
+    }
+
+    /** Publishes location as the session's location now. */
+    public void publishLocation(LocationBuilder location) {
+        LocationData published = lastPublishedLocation = location.build();
+        lastOutputMillis = now();
+        for (Listener listener : listeners) {
+            listener.onLocation(published, false);
+        }
+    }
+
+    /** No location came in time: the fix is lost and listeners are told. */
+    public void handleGpsLoss() {
+        if (hasFix) {
+            hasFix = false;
+            notifyStateChanged();
+        }
+    }
+
+    /** Updates whether GPS gives locations: it does while the last one is within the timeout. */
+    public void updateGpsStatus() {
+        boolean available = lastRealLocationMillis > 0L
+                && now() - lastRealLocationMillis <= 2 * LOCATION_TIMEOUT_MILLIS;
+        if (available != gpsAvailable) {
+            gpsAvailable = available;
+            notifyStateChanged();
+        }
+    }
+
+    /** Updates whether any location is available: a fix, or a location published. */
+    public void updateLocationAvailability() {
+        boolean available = hasFix || lastPublishedLocation != null;
+        if (available != locationAvailable) {
+            locationAvailable = available;
+            notifyStateChanged();
+        }
+    }
+
+    /** Brings the session's status up to date after a location. */
+    public void updateStatus() {
+        updateGpsStatus();
+        updateLocationAvailability();
+    }
+
+    /** Schedules the timeout, unless one is pending or the session does not run. */
+    public void scheduleTimeout() {
+        if (timeoutFuture != null && !timeoutFuture.isDone()) {
+            return;
+        }
+        if (destroyed || stopped || scheduler == null) {
+            return;
+        }
+        Runnable task = timeoutTask;
+        if (task != null) {
+            timeoutFuture = scheduler.schedule(task, LOCATION_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Cancels any pending timeout and schedules a new one. */
+    public void rescheduleTimeout() {
+        Future pending = timeoutFuture;
+        if (pending != null) {
+            pending.cancel(false);
+            timeoutFuture = null;
+        }
+        scheduleTimeout();
+    }
+
+    /** The travel mode changed: what was smoothed for the old mode no longer holds. */
+    public void onTravelModeChanged() {
+        lastSnappedLocation = null;
+        backlogScore = 0;
+    }
+
+    /**
+     * Resets the session's location state; clearFix also drops the fix, clearLocations the
+     * locations seen, clearTimings the timings kept.
+     */
+    public void resetState(boolean clearFix, boolean clearLocations, boolean clearTimings) {
+        if (clearFix) {
+            hasFix = false;
+            firstFixUptimeMillis = 0L;
+        }
+        if (clearLocations) {
+            rawLocation = null;
+            pendingLocation = null;
+            lastInputLocation = null;
+            lastSnappedLocation = null;
+            lastPublishedLocation = null;
+        }
+        if (clearTimings) {
+            lastRealLocationMillis = 0L;
+            lastOutputMillis = 0L;
+            lastSnapDurationMillis = 0L;
+            backlogScore = 0;
+        }
+        Future pending = timeoutFuture;
+        if (pending != null) {
+            pending.cancel(false);
+            timeoutFuture = null;
+        }
+    }
 }

@@ -6,8 +6,6 @@ import app.location3.ListenerSet;
 
 import executors.SequencedExecutor;
 
-import java.time.Instant;
-
 import routing.RouteInfo;
 
 /**
@@ -21,7 +19,7 @@ public final class SnappingTracerHolder {
     public final float secondaryTolerance;
     public final ListenerSet listeners;
     public final long timeoutMillis;
-    public final TracerClock clock;
+    public final NavigationSession.TracerClock clock;
     public final TaskController taskController;
     public final ListenerRegistry statusMonitor;
     public final RouteInfo route;
@@ -37,7 +35,7 @@ public final class SnappingTracerHolder {
         this.secondaryTolerance = secondaryTolerance;
         this.listeners = listeners;
         this.timeoutMillis = timeoutMillis;
-        this.clock = new TracerClock(clock);
+        this.clock = new NavigationSession.TracerClock(clock);
         this.taskController = taskController;
         this.statusMonitor = statusMonitor;
         this.route = route;
@@ -49,42 +47,5 @@ public final class SnappingTracerHolder {
     /** Lets go of the tracer; whoever read it before still holds it to clean it up. */
     public void detachTracer() {
         tracer = null;
-    }
-
-    /**
-     * The clock of the location pipeline as its handlers read it, under both of the clock
-     * interfaces they use (wall time, elapsed real time, uptime), over the app's clock.
-     */
-    public static final class TracerClock implements clocks.Clock, clock.Clock {
-        private final app.time.Clock clock;
-
-        public TracerClock(app.time.Clock clock) {
-            this.clock = clock;
-        }
-
-        @Override
-        public Instant now() {
-            return clock.now();
-        }
-
-        @Override
-        public long elapsedRealtimeMillis() {
-            return clock.elapsedRealtime();
-        }
-
-        @Override
-        public long elapsedMillis() {
-            return clock.elapsedMillis();
-        }
-
-        @Override
-        public long elapsedNanos() {
-            return clock.elapsedRealtimeNanos();
-        }
-
-        @Override
-        public java.time.Duration uptime() {
-            return clock.uptime();
-        }
     }
 }

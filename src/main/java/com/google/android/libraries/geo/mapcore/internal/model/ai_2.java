@@ -1,10 +1,15 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+import tilemeta.TileMetadata;
+
+import time.Clock;
+
 /**
  * A label's model as a builder fills it in: its text (t), text style (x), zoom range (r, s),
  * priority (q), scale (p), placement mode and count (m, n), index (l), distance (o), whether it is
  * shown (k) and its layer (y); {@link #A()} freezes it. It also holds the tile checks that the
- * tile code asks of the model: a flag test ({@link #f}) and a format version test ({@link #d}).
+ * tile code asks of the model: a flag test ({@link #f}), a format version test ({@link #d}), and
+ * whether a stored tile is due for a refresh ({@link #c}) or has expired ({@link #e}).
  */
 public class ai_2 {
     public String text;
@@ -126,5 +131,15 @@ public class ai_2 {
     /** Whether a tile of format version can be read where minVersion is the oldest readable. */
     public static boolean d(int version, int minVersion) {
         return version >= minVersion;
+    }
+
+    /** Whether the tile of metadata is due for a refresh: its refresh time (wall clock) has come. */
+    public static boolean c(TileMetadata metadata, Clock clock) {
+        return metadata.refreshTime > 0L && clock.getTime() >= metadata.refreshTime;
+    }
+
+    /** Whether the tile of metadata has expired: its expiration time (wall clock) has come. */
+    public static boolean e(TileMetadata metadata, Clock clock) {
+        return metadata.expirationTime > 0L && clock.getTime() >= metadata.expirationTime;
     }
 }

@@ -12,7 +12,7 @@ import com.welmevel.app.welmevel.R;
 import com.google.android.libraries.navigation.environment.s_2;
 
 import notification.channels.NotificationChannels;
-import channelsetup.ChannelRegistrar;
+import notification.registrar.ChannelRegistrar;
 import clearcut.ClearcutController;
 import collect.ImmutableMapping;
 import collect.MapBuilder;

@@ -1,0 +1,33 @@
+package app.labels;
+
+import java.util.concurrent.Semaphore;
+
+import map.render.PickHandler;
+
+/**
+ * The work that lays out and draws one anchored label: the signature of the request it was made
+ * for, its layout once prepare() has built it, the pick handler that taps on it go to (swapped only
+ * while holding the semaphore) and its flag bits (64: held by a render holder).
+ */
+public abstract class LabelWork {
+    public final int signature;
+    public final Semaphore semaphore = new Semaphore(1);
+    public PickHandler pickHandler;
+    public app.labels.layout.LabelLayout layout;
+    private int flags;
+
+    protected LabelWork(int signature) {
+        this.signature = signature;
+    }
+
+    /** Builds the label's layout if it is not built yet. */
+    public abstract void prepare();
+
+    public final synchronized void setFlag(int flag) {
+        flags |= flag;
+    }
+
+    public final synchronized void clearFlag(int flag) {
+        flags &= ~flag;
+    }
+}

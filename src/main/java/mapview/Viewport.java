@@ -1,0 +1,8 @@
+package mapview;
+
+/**
+ * The viewport of a map view as its controller hands it out: the context that labels and
+ * polylines are placed and encoded in. The map's implementation of it does the work.
+ */
+public interface Viewport {
+}

@@ -1,0 +1,6 @@
+package navsession;
+
+/** Told that a part of the navigation session (its location, state or progress) changed. */
+public interface SessionListener {
+    void onChanged();
+}

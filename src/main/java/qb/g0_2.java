@@ -1,0 +1,14 @@
+package qb;
+
+import app.collect.Keyed;
+
+/**
+ * Supplies a value, made or looked up when asked: {@link #ca} gives the same value as
+ * {@link #getKey}.
+ */
+public interface g0_2 extends app.collect.g0_2, Keyed {
+    @Override
+    default Object ca() {
+        return getKey();
+    }
+}

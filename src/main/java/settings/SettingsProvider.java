@@ -1,0 +1,6 @@
+package settings;
+
+/** Gives the current client settings; each call reads them again. */
+public interface SettingsProvider {
+    Object get();
+}

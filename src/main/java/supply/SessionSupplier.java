@@ -1,0 +1,6 @@
+package supply;
+
+/** Gives the current navigation session. */
+public interface SessionSupplier {
+    Object get();
+}
