@@ -1,3 +1,4 @@
+// Stand-in for the Kotlin metadata library's class id (package name, relative name, local flag).
 package bf0;
 
 import java.util.Objects;

@@ -1,3 +1,4 @@
+// Stand-in for the Kotlin metadata library's fully qualified name.
 package bf0;
 
 /**

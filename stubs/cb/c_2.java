@@ -1,3 +1,4 @@
+// Stand-in for the HTTP client library's headers builder.
 package cb;
 
 import java.util.ArrayList;

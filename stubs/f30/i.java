@@ -1,3 +1,4 @@
+// Stand-in for the navigation UI library's formatted-distance builder.
 package f30;
 
 /**

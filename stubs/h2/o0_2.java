@@ -1,3 +1,4 @@
+// Stand-in for the fragment library's fragment manager.
 package h2;
 
 import android.util.Log;

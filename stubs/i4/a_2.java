@@ -1,3 +1,4 @@
+// Stand-in for a merged outside-library class: task latch, context holder, mouse-cursor handler.
 package i4;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the HTTP client library's headers.
 package qg0;
 
 import java.util.ArrayList;

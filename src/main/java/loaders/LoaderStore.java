@@ -27,6 +27,7 @@ public class LoaderStore extends ViewModel {
         for (int index = 0; index < loaders.size; index++) {
             ((LoaderEntry) loaders.values[index]).loader.resetLoader();
         }
+        Arrays.fill(loaders.values, 0, loaders.size, null);
         loaders.size = 0;
     }
 

@@ -6,12 +6,15 @@ import android.graphics.Bitmap;
 
 /**
  * The notification builder of the navigation notification: {@link notification.NotificationBuilder}
- * with the raw notification under the name these callers use, a large icon and alert-once.
+ * with the raw notification under the name these callers use, a large icon, alert-once and
+ * colorized.
  */
 public final class NotificationBuilder extends notification.NotificationBuilder {
     /** The notification whose icon, vibration and flags build() copies. */
     public final Notification raw = this.notification;
     public boolean onlyAlertOnce;
+    /** Whether the notification is drawn in its {@link #color}, as ongoing navigation is. */
+    public boolean colorized;
     private Bitmap largeIcon;
 
     public NotificationBuilder(Context context, String channelId) {
@@ -33,6 +36,9 @@ public final class NotificationBuilder extends notification.NotificationBuilder 
         }
         if (this.onlyAlertOnce) {
             built.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
+        }
+        if (this.colorized) {
+            built.extras.putBoolean(Notification.EXTRA_COLORIZED, true);
         }
         return built;
     }

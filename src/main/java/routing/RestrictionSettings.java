@@ -1,15 +1,13 @@
 package routing;
 
-import com.google.android.libraries.navigation.internal.alt.c1_2;
-import com.google.android.libraries.navigation.internal.alt.k1_2;
-import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
+import nav.proto.PlainMessage;
+
 /** The restriction settings of route options: the restrictions (null for none). */
-public final class RestrictionSettings extends z_2 implements c1_2 {
+public final class RestrictionSettings extends PlainMessage {
     public static final RestrictionSettings DEFAULT_INSTANCE;
 
-    private byte memoizedIsInitialized = 2;
     public int bitField0;
     public Restrictions restrictions;
 
@@ -17,33 +15,5 @@ public final class RestrictionSettings extends z_2 implements c1_2 {
         RestrictionSettings message = new RestrictionSettings();
         DEFAULT_INSTANCE = message;
         z_2.F(RestrictionSettings.class, message);
-    }
-
-    @Override
-    public final Object cI(int method, z_2 message) {
-        switch (method - 1) {
-            case 0:
-                return this.memoizedIsInitialized;
-            case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{});
-            case 3:
-                return new RestrictionSettings();
-            case 4:
-                return new Builder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                return z_2.D(RestrictionSettings.class);
-            default:
-                this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
-                return null;
-        }
-    }
-
-    /** Builds a {@link RestrictionSettings}. */
-    public static class Builder extends t_2 implements c1_2 {
-        public Builder(z_2 message) {
-            super(message);
-        }
     }
 }

@@ -2,6 +2,8 @@ package support;
 
 import com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl;
 
+import app.metrics.NavigationMetrics;
+
 import nav.support.PromiseTask;
 
 /**
@@ -23,7 +25,7 @@ public final class PlayAudioTask implements Runnable, PromiseTask {
     public void run() {
         synchronized (bridge) {
             if (!bridge.nativeState.active) {
-                bridge.handleResponse(this, null);
+                bridge.handleResponse(this, NavigationMetrics.navigationOrchestratorNativeBridgeFulfillVoidPromiseCallLatency);
             }
         }
     }

@@ -2,6 +2,7 @@ package viewport;
 
 import camera.CameraState;
 
+import com.google.android.libraries.navigation.internal.features.g0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import com.google.android.libraries.navigation.internal.pq.r_2;
 
@@ -32,7 +33,7 @@ public final class ViewBounds {
             return null;
         }
         n0_2 center = n0_2.G(camera.center);
-        double pixelsPerUnit = 256.0 * Math.pow(2.0, camera.zoom) * scale / WORLD_SIZE;
+        double pixelsPerUnit = pixelsPerWorldUnit();
         double dx = point.a - center.a;
         // The shorter way round the world.
         if (dx >= WORLD_SIZE / 2) {
@@ -49,5 +50,35 @@ public final class ViewBounds {
         float x = (float) (width / 2.0 + offsetX + rx * pixelsPerUnit);
         float y = (float) (height / 2.0 + offsetY - ry * pixelsPerUnit);
         return new r_2(x, y);
+    }
+
+    /** Screen pixels per density-independent unit. */
+    public float pixelsPerUnit() {
+        return scale;
+    }
+
+    /** Screen pixels per world unit at the camera's zoom; 0 when there is no camera. */
+    public double pixelsPerWorldUnit() {
+        return camera == null ? 0.0 : 256.0 * Math.pow(2.0, camera.zoom) * scale / WORLD_SIZE;
+    }
+
+    /**
+     * The world point under the screen position (x, y), the inverse of {@link #project}; null when
+     * there is no camera.
+     */
+    public g0_2 cellAt(float x, float y) {
+        if (camera == null || camera.center == null || scale == 0.0F) {
+            return null;
+        }
+        n0_2 center = n0_2.G(camera.center);
+        double pixelsPerUnit = pixelsPerWorldUnit();
+        float offsetX = camera.offset == null ? 0.0F : camera.offset.x;
+        float offsetY = camera.offset == null ? 0.0F : camera.offset.y;
+        double rx = (x - width / 2.0 - offsetX) / pixelsPerUnit;
+        double ry = -(y - height / 2.0 - offsetY) / pixelsPerUnit;
+        double bearing = Math.toRadians(camera.bearing);
+        double dx = rx * Math.cos(bearing) + ry * Math.sin(bearing);
+        double dy = -rx * Math.sin(bearing) + ry * Math.cos(bearing);
+        return new g0_2((int) Math.round(center.a + dx), (int) Math.round(center.b + dy), 0);
     }
 }

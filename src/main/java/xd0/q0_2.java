@@ -1,5 +1,5 @@
 package xd0;
 
-/** The declaration of a type parameter. */
-public interface q0_2 {
+/** The declaration of a type parameter: a classifier of its own. */
+public interface q0_2 extends h_2 {
 }

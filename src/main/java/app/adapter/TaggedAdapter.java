@@ -475,12 +475,12 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
         switch (this.kind) {
             case 11: {
                 ko.SubscriptionRegistrar registrar = (ko.SubscriptionRegistrar) this.target;
-                concurrent.ThreadKind uiThread = concurrent.ThreadKind.UI_THREAD;
+                concurrent.FeatureFlag uiThread = concurrent.FeatureFlag.UI_THREAD;
                 // Each event type gets an executor on either the publisher thread or the UI
                 // thread.
                 CheckpointMapType threadContext = Schedulers.resolve(uiThread, registrar.scheduler);
                 GraphBuilder builder = new GraphBuilder(1);
-                concurrent.ThreadKind publisherThread = concurrent.ThreadKind.DANGEROUS_PUBLISHER_THREAD;
+                concurrent.FeatureFlag publisherThread = concurrent.FeatureFlag.DANGEROUS_PUBLISHER_THREAD;
                 Executor executor = at.ThreadExecutors.forThread(publisherThread, threadContext);
                 ko.SubscriptionOwner owner = registrar.owner;
                 builder.put(app.annotations2.NavigationEvent.class, new app.navigation.state.EventHandler(0, app.annotations2.NavigationEvent.class, owner, publisherThread, executor, 10));

@@ -2,16 +2,11 @@ package app.core2
 
 import android.graphics.Bitmap
 import android.os.Trace
-import app.core2.c_2
 import app.core2.e_2
-import app.core2.i
-import app.core2.j_2
-import app.core2.k_2
-import app.core2.l_2
-import app.core2.m_2
-import app.core2.o_2
-import app.core2.z_2
+import app.location.callback.LocationCallbackProxy
 import app.trace.j0_2
+import completion.CompletionSource
+import feature.GeofenceParcel
 import flutter.maps.convert.h0_2
 import java.io.File
 import java.io.IOException
@@ -39,7 +34,7 @@ import tb.o7_2
  * kind records which constructor ran, and each method casts the fields to that constructor's
  * types. Calling a method meant for another kind fails with ClassCastException.
  */
-class RequestHandler : g6.k_2, ww.p {
+class RequestHandler : callbacks.ClientCall, ww.p {
     @JvmField
     val kind: Int
 
@@ -192,7 +187,7 @@ class RequestHandler : g6.k_2, ww.p {
     }
 
     constructor(destinationData: nx.l_2, request: e.a_2) {
-        val constructor = qb.c_2.f
+        val constructor = u90.f_2.b
         kind = 5
         state = destinationData
         pending = true
@@ -223,71 +218,71 @@ class RequestHandler : g6.k_2, ww.p {
     fun peekHolder(): e.a_2? = holder as e.a_2?
 
     override fun K(client: Any?, completion: Any?) {
-        val locationClient = client as nx.d_2
-        val listenerKey: ww.j_2?
+        val locationClient = client as LocationClient
+        val listenerKey: remote.ListenerKey?
         val removeRemotely: Boolean
         synchronized(this) {
             // The key is read and cleared under this handler's lock, so only the first removal
             // call sees it. Later calls complete with false.
-            listenerKey = (holder as e.a_2).b as ww.j_2?
+            listenerKey = (holder as e.a_2).b as remote.ListenerKey?
             removeRemotely = pending
             val listenerHolder = holder as e.a_2
             listenerHolder.b = null
         }
         if (listenerKey == null) {
-            (completion as vx.a_2).a(false)
+            (completion as CompletionSource).setResult(false)
             return
         }
-        owner as qb.c_2
-        val result = completion as vx.a_2
-        val callbacks = locationClient.B
+        owner as u90.f_2
+        val result = completion as CompletionSource
+        val callbacks = locationClient.callbacks
         synchronized(callbacks) {
-            val callback = callbacks.remove(listenerKey) as nx.c_2?
+            val callback = callbacks.remove(listenerKey) as LocationCallbackProxy?
             if (callback != null) {
-                callback.b.getHolder()!!.b = null
+                callback.client.getHolder()!!.b = null
                 // Without remote removal the callback is only dropped from the local map, and the
                 // completion succeeds at once.
                 if (removeRemotely) {
-                    val features = locationClient.m()
-                    var feature: tw.h_2? = null
+                    val features = locationClient.getAvailableFeatures()
+                    var feature: GeofenceParcel? = null
                     if (features != null) {
                         for (candidate in features) {
-                            if ("location_updates_with_callback" == candidate.a) {
+                            if ("location_updates_with_callback" == candidate.name) {
                                 feature = candidate
                                 break
                             }
                         }
                         // A feature version of 1 or higher takes the tagged request, code 89.
                         // Older or absent features fall back to code 59 without a tag.
-                        if (feature != null && feature.h() >= 1L) {
-                            val service = locationClient.e() as nx.k_2
+                        if (feature != null && feature.getVersion() >= 1L) {
+                            val service = locationClient.getService()
                             val identityHashCode = System.identityHashCode(callback)
                             // The prefix "ILocationCallback@" is 18 characters long. For identity
                             // hash 12345 the capacity is 5 + 18 = 23, the exact tag length.
                             val capacity = identityHashCode.toString().length + 18
                             val tag = StringBuilder(capacity).append("ILocationCallback@").append(identityHashCode)
                                 .toString()
-                            val request = nx.e_2(2, null, callback, null, tag)
-                            val statusCallback = nx.b_2(true, result)
-                            val parcel = service.L()
-                            jm.a_2.n(parcel, request)
-                            jm.a_2.p(parcel, statusCallback)
-                            service.P(89, parcel)
+                            val request = LocationUpdateRequest(2, null, callback, null, tag)
+                            val statusCallback = ResultBinder(1, result)
+                            val parcel = service.obtainParcel()
+                            ParcelHelper.writeParcelable(parcel, request)
+                            parcel.writeStrongBinder(statusCallback)
+                            service.transactVoid(89, parcel)
                             return
                         }
                     }
-                    val service = locationClient.e() as nx.k_2
-                    val statusCallback = nx.a_2(true, result)
-                    val request = nx.g_2(2, null, null, callback, null, statusCallback, null)
-                    val parcel = service.L()
-                    jm.a_2.n(parcel, request)
-                    service.P(59, parcel)
+                    val service = locationClient.getService()
+                    val statusCallback = ResultBinder(0, result)
+                    val request = LocationUpdateRequest(2, null, null, callback, null, statusCallback, null)
+                    val parcel = service.obtainParcel()
+                    ParcelHelper.writeParcelable(parcel, request)
+                    service.transactVoid(59, parcel)
                 } else {
-                    result.a(true)
+                    result.setResult(true)
                 }
                 return
             }
-            result.a(false)
+            result.setResult(false)
         }
     }
 
@@ -344,65 +339,65 @@ class RequestHandler : g6.k_2, ww.p {
     }
 
     override fun accept(client: Any?, completion: Any?) {
-        val locationClient = client as l_2
-        val result = completion as o7.i
-        val listenerKey: g6.i?
+        val locationClient = client as LocationClient
+        val result = completion as CompletionSource
+        val listenerKey: remote.ListenerKey?
         val removeRemotely: Boolean
         synchronized(this) {
-            listenerKey = (holder as e.a_2).b as g6.i?
+            listenerKey = (holder as e.a_2).b as remote.ListenerKey?
             removeRemotely = pending
             val listenerHolder = holder as e.a_2
             listenerHolder.b = null
         }
         if (listenerKey == null) {
-            result.b(false)
+            result.setResult(false)
             return
         }
         owner as u90.f_2
-        val callbacks = locationClient.B
+        val callbacks = locationClient.callbacks
         synchronized(callbacks) {
-            val callback = callbacks.remove(listenerKey) as k_2?
+            val callback = callbacks.remove(listenerKey) as LocationCallbackProxy?
             if (callback != null) {
-                callback.b.peekHolder()!!.b = null
+                callback.client.peekHolder()!!.b = null
                 if (removeRemotely) {
-                    val features = locationClient.g()
-                    var feature: e6.c_2? = null
+                    val features = locationClient.getAvailableFeatures()
+                    var feature: GeofenceParcel? = null
                     if (features != null) {
                         for (candidate in features) {
-                            if ("location_updates_with_callback" == candidate.a) {
+                            if ("location_updates_with_callback" == candidate.name) {
                                 feature = candidate
                                 break
                             }
                         }
                         // Same version rule as in K: version 1 or higher uses code 89 with the
                         // tag, otherwise code 59.
-                        if (feature != null && feature.b() >= 1L) {
-                            val service = locationClient.j() as z_2
+                        if (feature != null && feature.getVersion() >= 1L) {
+                            val service = locationClient.getService()
                             val identityHashCode = System.identityHashCode(callback)
                             val capacity = identityHashCode.toString().length + 18
                             val tag = StringBuilder(capacity).append("ILocationCallback@").append(identityHashCode)
                                 .toString()
-                            val request = m_2(2, null, callback, null, tag)
-                            val statusCallback = i(true, result)
-                            val parcel = service.L1()
-                            c_2.b(parcel, request)
+                            val request = LocationUpdateRequest(2, null, callback, null, tag)
+                            val statusCallback = ResultBinder(1, result)
+                            val parcel = service.obtainParcel()
+                            ParcelHelper.writeParcelable(parcel, request)
                             parcel.writeStrongBinder(statusCallback)
-                            service.M1(89, parcel)
+                            service.transactVoid(89, parcel)
                             return
                         }
                     }
-                    val service = locationClient.j() as z_2
-                    val statusCallback = j_2(result)
-                    val request = o_2(2, null, null, callback, null, statusCallback, null)
-                    val parcel = service.L1()
-                    c_2.b(parcel, request)
-                    service.M1(59, parcel)
+                    val service = locationClient.getService()
+                    val statusCallback = ResultBinder(0, result)
+                    val request = LocationUpdateRequest(2, null, null, callback, null, statusCallback, null)
+                    val parcel = service.obtainParcel()
+                    ParcelHelper.writeParcelable(parcel, request)
+                    service.transactVoid(59, parcel)
                 } else {
-                    result.b(true)
+                    result.setResult(true)
                 }
                 return
             }
-            result.b(false)
+            result.setResult(false)
         }
     }
 

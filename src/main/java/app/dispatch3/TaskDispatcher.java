@@ -39,6 +39,7 @@ import requests.IconRequest;
 import prefs.Prefs;
 
 import app.collect.Keyed;
+import app.collect.g0_2;
 
 import routing.BitmapIconRequest;
 import routing.CostUnit;
@@ -52,7 +53,7 @@ import collections.FrozenList;
 import images.ImageSpec;
 
 /** Lazily supplies one of several values; {@link #kind} selects which one. */
-public final class TaskDispatcher implements Keyed {
+public final class TaskDispatcher implements Keyed, g0_2 {
 
     /**
      * Selects the branch of getKey, 0 to 27. Any other value falls through to the default branch.
@@ -193,6 +194,12 @@ public final class TaskDispatcher implements Keyed {
      * Every throwable from a branch, checked ones included, reaches the caller unchanged and
      * undeclared through sneakyThrow.
      */
+    /** The same value as getKey, for callers that take a supplier. */
+    @Override
+    public final Object ca() {
+        return getKey();
+    }
+
     @Override
     public final Object getKey() {
         try {

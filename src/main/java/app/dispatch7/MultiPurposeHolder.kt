@@ -158,7 +158,9 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
      * The roles of primary and secondary depend on kind. Each method casts them to the types its
      * kind stores, so a method meant for another kind fails with ClassCastException.
      */
+    @JvmField
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
 
     constructor(kind: Int, primary: Any?, secondary: Any?, flag: Boolean) : this(kind) {

@@ -43,7 +43,7 @@ import app.errors.ErrorReporter;
 import app.features.Feature;
 import app.flags.FlagConfigM0;
 import app.flags.FlagConfigProvider;
-import app.flags.FlagHolderG;
+import app.flags.TracingFlags;
 import app.flags.FlagHolderK0;
 import channel.CallHandler;
 import channel.CallResult;
@@ -75,11 +75,11 @@ import app.immutable.ImmutableIterator;
 import app.immutable.ImmutableSequence;
 import app.immutable.SequenceSeed;
 import inject.Provider;
-import app.labels.LabelBounds;
+import geometry.FloatRect;
 import app.labels.LabelBoundsSet;
-import app.labels.LabelKey;
+import app.model7.LongValue;
 import app.lang.Checks;
-import app.layout.LayoutContext;
+import map.cache.CachedEntry;
 import app.location.RoadSnappedProvider;
 import app.location.engine.LocationCallback;
 import app.location.model.LocationBatch;
@@ -109,10 +109,10 @@ import app.parcel7.TimeAndDistance;
 import app.parcel7.TrafficInfo;
 import app.parcel7.VolumeLevel;
 import app.pending.PendingTask;
-import app.placement.Placement;
+import app.messages8.Anchor;
 import app.plugin.SessionCallback;
 import app.project.ProjectPropertiesFetcher;
-import app.projection.Projector;
+import viewport.ViewBounds;
 import app.proto.AudioGuidanceProto;
 import app.proto.AudioGuidanceProtoBuilder;
 import app.proto.RemainingThresholdsProto;
@@ -153,7 +153,6 @@ import app.traffic.TrafficMapper;
 import app.api.ServiceRegistrationOptions;
 import app.util.IntEnums;
 import app.util.ListHelpers;
-import app.viewport.Viewport;
 import app.views.ViewController;
 import app.views.ViewRefs;
 import app.location.geolocator.LocationServiceController;
@@ -306,7 +305,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                 ((FlagConfigM0) (FlagConfigProvider) FlagHolderK0.instance.flags.config).getClass();
                 // Nothing below runs unless this flag is on. With the flag off the method returns
                 // after the lock without logging or applying any settings.
-                if ((Boolean) FlagConfigM0.flag.getValue()) {
+                if ((Boolean) FlagConfigM0.flagKeyA.getKey()) {
                     com.bumptech.glide.d_2.q("Volume level must be set", volume);
                     com.bumptech.glide.d_2.q("Guidance mode must be set", mode);
                     com.bumptech.glide.d_2.g("VolumeLevel cannot be UNSPECIFIED.", true);
@@ -442,7 +441,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
             Closeable closeable;
             // A trace section is opened only when tracing is enabled; otherwise closeable stays
             // null and every close below is skipped.
-            if (FlagHolderG.tracingEnabled()) {
+            if (TracingFlags.isEnabled()) {
                 closeable = navigator.tracer.beginSection(124, "navsdk-navigatorImpl-setSpeedAlertOptions");
             } else {
                 closeable = null;
@@ -574,19 +573,19 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
     }
 
     @Override
-    public float scoreWithHint(LabelKey label, LayoutContext context, n0_2 point, Float hint, Placement placement) {
-        LocationServiceController controller = context.controller;
+    public float scoreWithHint(LongValue label, CachedEntry context, n0_2 point, Float hint, Anchor placement) {
+        LocationServiceController controller = context.options;
         n0_2 anchor = (n0_2) controller.point;
         if (anchor != null) {
             Float zoom = (Float) controller.zoom;
             com.google.android.libraries.navigation.internal.pq.r_2 projected;
             if ((zoom == null ? hint : zoom) != null) {
-                projected = context.projector.project(anchor);
+                projected = context.bounds.project(anchor);
             } else {
-                projected = context.projector.project(anchor);
+                projected = context.bounds.project(anchor);
             }
             if (projected != null) {
-                Viewport viewport = (Viewport) this.target;
+                FloatRect viewport = (FloatRect) this.target;
                 // Scores 1 when the check passes and the projected anchor is inside the viewport,
                 // and 0 when the check passes but the anchor is outside.
                 if (com.bumptech.glide.e_2.e(context, label, point, placement, viewport, hint)) {
@@ -607,7 +606,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         synchronized (navigator) {
             try {
                 Closeable closeable;
-                if (FlagHolderG.tracingEnabled()) {
+                if (TracingFlags.isEnabled()) {
                     closeable = navigator.tracer.beginSection(129, "navsdk-navigatorImpl-startGuidance");
                 } else {
                     closeable = null;
@@ -701,13 +700,13 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         return ((LazyResources) this.target).title.get();
     }
 
-    public LabelBounds computeOffsetBounds(Projector projector, LabelKey label, n0_2 point, Placement placement,
+    public FloatRect measure(ViewBounds projector, LongValue label, n0_2 point, Anchor placement,
             Float hint) {
         // Returns null when the label has no bounds, there is no entry for this placement, or the
         // point cannot be projected.
         LabelBoundsSet boundsSet = (LabelBoundsSet) ((CheckpointMapType) this.target).get(label);
         if (boundsSet != null) {
-            LabelBounds offsets = (LabelBounds) boundsSet.boundsByPlacement.get(placement);
+            FloatRect offsets = (FloatRect) boundsSet.boundsByPlacement.get(placement);
             if (offsets != null) {
                 com.google.android.libraries.navigation.internal.pq.r_2 projected;
                 if (hint != null) {
@@ -725,7 +724,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                     float top = offsets.top + y;
                     float right = offsets.right + x;
                     float bottom = offsets.bottom + y;
-                    return new LabelBounds(left, top, right, bottom);
+                    return new FloatRect(left, top, right, bottom);
                 }
             }
         }
@@ -895,7 +894,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                 synchronized (provider) {
                     Closeable closeable;
                     try {
-                        if (FlagHolderG.providerTracingEnabled()) {
+                        if (TracingFlags.isEnabled()) {
                             closeable = ((Tracer) provider.tracer)
                                     .beginSection(134, "navsdk-roadSnappedLocationProviderImpl-addLocationListener");
                         } else {
@@ -1036,7 +1035,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         RouteSegment routeSegment;
         Closeable closeable;
         try {
-            if (FlagHolderG.tracingEnabled()) {
+            if (TracingFlags.isEnabled()) {
                 closeable = navigator.tracer.beginSection(91, "navsdk-navigatorImpl-getCurrentRouteSegment");
             } else {
                 closeable = null;
@@ -1114,7 +1113,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
     }
 
     @Override
-    public float score(LabelKey label, LayoutContext context, n0_2 point, Placement placement) {
+    public float score(LongValue label, CachedEntry context, n0_2 point, Anchor placement) {
         // Scoring without a hint is the same as scoreWithHint with a null hint.
         return scoreWithHint(label, context, point, null, placement);
     }
@@ -1211,7 +1210,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         Closeable closeable;
         ArrayList segments;
         try {
-            if (FlagHolderG.tracingEnabled()) {
+            if (TracingFlags.isEnabled()) {
                 closeable = navigator.tracer.beginSection(94, "navsdk-navigatorImpl-getRouteSegments");
             } else {
                 closeable = null;
@@ -1263,7 +1262,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         Closeable closeable;
         ArrayList points;
         try {
-            if (FlagHolderG.tracingEnabled()) {
+            if (TracingFlags.isEnabled()) {
                 closeable = navigator.tracer.beginSection(97, "navsdk-navigatorImpl-getTraveledRoute");
             } else {
                 closeable = null;
@@ -1361,7 +1360,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         Closeable closeable;
         boolean running;
         try {
-            if (FlagHolderG.tracingEnabled()) {
+            if (TracingFlags.isEnabled()) {
                 closeable = navigator.tracer.beginSection(98, "navsdk-navigatorImpl-isGuidanceRunning");
             } else {
                 closeable = null;
@@ -1436,7 +1435,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         RemainingTimeOrDistanceListener listener = sessionManager.remainingListener;
         try {
             Closeable closeable;
-            if (FlagHolderG.tracingEnabled()) {
+            if (TracingFlags.isEnabled()) {
                 closeable = navigator.tracer.beginSection(82, "navsdk-navigatorImpl-addRemainingTimeOrDistanceChangedListener");
             } else {
                 closeable = null;
@@ -1497,7 +1496,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
     }
 
     @Override
-    public float scoreNoHint(LabelKey label, LayoutContext context, n0_2 point, Placement placement) {
+    public float computeScore(LongValue label, CachedEntry context, n0_2 point, Anchor placement) {
         return scoreWithHint(label, context, point, null, placement);
     }
 
@@ -1534,7 +1533,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                 this.target = new LinkedHashMap<>();
                 return;
             default:
-                this.target = new Viewport(0.0F, 0.0F, 0.0F, 0.0F);
+                this.target = new FloatRect(0.0F, 0.0F, 0.0F, 0.0F);
                 return;
         }
     }

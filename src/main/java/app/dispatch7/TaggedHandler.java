@@ -805,7 +805,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
                 controller.detailsPending = false;
                 controller.uploadPending = false;
                 controller.onReportSent.invoke();
-                Checks.checkValue("getString(...)", controller.context.getString(R.string.NETWORK_UNAVAILABLE));
+                Checks.checkNotNull("getString(...)", controller.context.getString(R.string.NETWORK_UNAVAILABLE));
             }
         }
     }
@@ -1142,7 +1142,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
         // The target must be the TaskSupplier made for kind 13. A null source fails the check
         // instead of being returned.
         ObservableState source = (ObservableState) ((TaskSupplier) this.target).source;
-        Checks.checkValue("getObservableState(...)", source);
+        Checks.checkNotNull("getObservableState(...)", source);
         return source;
     }
 }

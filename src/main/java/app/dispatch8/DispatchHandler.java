@@ -58,7 +58,6 @@ import messaging.CallCodec;
 import messaging.MessageBus;
 import app.collect.Checks;
 import app.collect.ValuePair;
-import app.connectivity.NotificationParams;
 import app.core2.RequestHandler;
 import app.core4.TaggedHolder;
 import app.descriptors.CollectorSource;
@@ -268,8 +267,8 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 			final FlutterLoaderState bootCoordinator = new FlutterLoaderState();
 			bootCoordinator.started = false;
 			bootCoordinator.finished = false;
-			bootCoordinator.flutterJni = jniManager;
-			bootCoordinator.executorService = executor;
+			bootCoordinator.flutterJNI = jniManager;
+			bootCoordinator.executor = executor;
 			final DispatchHandler asset = new DispatchHandler(19);
 			asset.first = bootCoordinator;
 			asset.second = runnableFactory;
@@ -523,7 +522,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 	 * the screen is not locked and this process runs at foreground importance (100).
 	 */
 	public boolean showNotification() {
-		if (((NotificationParams) this.third).getBoolean("gcm.n.noui")) {
+		if (((app.connectivity.TaggedHolder) this.third).getBoolean("gcm.n.noui")) {
 			return true;
 		}
 		final Context firebaseMessagingService = (FirebaseMessagingService) this.second;
@@ -548,7 +547,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 				}
 			}
 		}
-		final String imageUrl = ((NotificationParams) this.third).getRawString("gcm.n.image");
+		final String imageUrl = ((app.connectivity.TaggedHolder) this.third).getRawString("gcm.n.image");
 		ImageDownload imageDownload;
 		if (!TextUtils.isEmpty(imageUrl)) {
 			try {
@@ -568,7 +567,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 			imageDownload.task = taskCompletionSource.result;
 		}
 		final DisplayNotification messageParser =
-				NotificationFactory.create((FirebaseMessagingService) this.second, (NotificationParams) this.third);
+				NotificationFactory.create((FirebaseMessagingService) this.second, (app.connectivity.TaggedHolder) this.third);
 		final NotificationBuilder notificationBuilder = (NotificationBuilder) messageParser.builder;
 		if (imageDownload != null) {
 			try {

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 import com.google.android.libraries.navigation.internal.features.h0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
-import app.listutil.ListHelper;
+import app.util.ListHelper;
 
 import app.requirement.Requirement;
 

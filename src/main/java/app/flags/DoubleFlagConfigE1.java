@@ -6,7 +6,7 @@ import concurrent.TaskExecutor;
 import navconfig.PhenotypeConfig;
 
 public final class DoubleFlagConfigE1 implements DoubleFlagMarker {
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45734983", false);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45734983", false);
   /**
    * Casts fail during class initialization if FLAGS.secondary or FLAGS.primary hold other types.
    */

@@ -7,5 +7,5 @@ public final class FlagConfigG implements CueInfo {
   /**
    * Initialized when FlagHolderE's constructor first instantiates this class.
    */
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45755481", true);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45755481", true);
 }

@@ -7,5 +7,5 @@ public final class FlagConfigJ implements FlagMarkerI {
   /**
    * FlagHolderH.isEnabled casts this value to Boolean, so it must stay boolean.
    */
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45715637", true);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45715637", true);
 }

@@ -7,5 +7,5 @@ public final class FlagConfigJ0 implements ExperimentFlagMarker {
   /**
    * ExperimentFlags.isEnabled casts this entry's value to Boolean, so it must stay boolean.
    */
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45720785", false);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45720785", false);
 }

@@ -7,5 +7,5 @@ public final class FlagConfigM implements CircleOptionsParcel {
   /**
    * Initialized when FlagHolderK first instantiates this class in its constructor.
    */
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45760567", false);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45760567", false);
 }

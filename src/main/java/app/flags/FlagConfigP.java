@@ -7,5 +7,5 @@ public final class FlagConfigP implements ApplicationHolder {
   /**
    * Initialized when FlagHolderN first instantiates this class in its constructor.
    */
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45723364", true);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45723364", true);
 }

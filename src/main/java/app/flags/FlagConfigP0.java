@@ -4,7 +4,7 @@ import app.messages2.FlagValue;
 import navconfig.PhenotypeConfig;
 
 public final class FlagConfigP0 implements BindingTarget {
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45777353", false);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45777353", false);
 
   /**
    * Instance method; unboxing throws NullPointerException if flagKeyA yields null.

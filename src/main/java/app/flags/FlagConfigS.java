@@ -7,5 +7,5 @@ public final class FlagConfigS implements FlagMarkerR {
   /**
    * FlagHolderQ.isEnabled casts this value to Boolean, so it must stay boolean.
    */
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45733897", false);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45733897", false);
 }

@@ -7,5 +7,5 @@ public final class FlagConfigV implements CompassView {
   /**
    * Initialized when FlagHolderT first instantiates this class in its constructor.
    */
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45710317", true);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45710317", true);
 }

@@ -8,7 +8,7 @@ import navconfig.PhenotypeConfig;
  * loads.
  */
 public final class FlagConfigY implements FlagMarkerX {
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45691577", false);
-  public static final FlagValue flagKeyB = PhenotypeConfig.FLAGS.newLoaderEntry("45691578", false);
-  public static final FlagValue flagKeyC = PhenotypeConfig.FLAGS.newLoaderEntry("45663231", false);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45691577", false);
+  public static final FlagValue flagKeyB = PhenotypeConfig.FLAGS.createBooleanFlag("45691578", false);
+  public static final FlagValue flagKeyC = PhenotypeConfig.FLAGS.createBooleanFlag("45663231", false);
 }

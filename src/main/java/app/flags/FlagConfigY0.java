@@ -4,7 +4,7 @@ import app.messages2.FlagValue;
 import navconfig.PhenotypeConfig;
 
 public final class FlagConfigY0 implements FlagGroupX {
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45719625", false);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45719625", false);
 
   /**
    * Instance method; unboxing throws NullPointerException if flagKeyA yields null.

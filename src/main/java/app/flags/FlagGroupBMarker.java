@@ -7,5 +7,5 @@ public final class FlagGroupBMarker implements FlagGroupMarker {
   /**
    * Initialized once, when FlagHolderZ0's constructor first instantiates this class.
    */
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45632231", false);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45632231", false);
 }

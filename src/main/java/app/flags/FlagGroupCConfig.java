@@ -7,5 +7,5 @@ public final class FlagGroupCConfig implements CalloutManager {
   /**
    * Initialized when FlagHolderZ's constructor first instantiates FlagGroupCConfig.
    */
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45768331", false);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45768331", false);
 }

@@ -7,5 +7,5 @@ public final class FlagHolderD implements AutoMapOptionsDto {
   /**
    * Read by ExperimentFlagsB.isEnabled, which casts the result to Boolean.
    */
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45762537", false);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45762537", false);
 }

@@ -6,7 +6,7 @@ import concurrent.TaskExecutor;
 import navconfig.PhenotypeConfig;
 
 public final class RatioFlagConfig implements RatioFlagMarker {
-  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.newLoaderEntry("45756611", true);
+  public static final FlagValue flagKeyA = PhenotypeConfig.FLAGS.createBooleanFlag("45756611", true);
   /**
    * Casting FLAGS.secondary and FLAGS.primary fails class initialization if either holds another
    * type.

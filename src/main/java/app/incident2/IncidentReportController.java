@@ -60,7 +60,6 @@ import nav.support.BitSetNode;
 import navdata.Config;
 import navdata.Metric;
 import navdata.MetricBuilder;
-import navdata.ReportConfigBuilder;
 
 import dorbemex.AlertType;
 
@@ -196,16 +195,16 @@ public final class IncidentReportController implements ItemId {
       if (!computedBounds.equals(BoundsConstants.EMPTY)) {
         viewportBounds = computedBounds;
       }
-      t_2 configBuilder = (ReportConfigBuilder) Config.DEFAULT_INSTANCE.u();
+      t_2 configBuilder = (navdata.ConfigBuilder) Config.DEFAULT_INSTANCE.u();
       Preconditions.checkParameterNotNull("builder", configBuilder);
       if (currentLocationLatLng != null) {
         if (!configBuilder.b.m()) {
           configBuilder.q();
         }
         Config config = (Config) configBuilder.b;
-        config.bounds = currentLocationLatLng;
-        // Each version bit records which field was set: 2 for bounds, 1 for metric, 4 for enabled.
-        config.version |= 2;
+        config.bounds_ = currentLocationLatLng;
+        // Each presence bit records which field was set: 2 for bounds, 1 for metric, 4 for enabled.
+        config.bitField0_ |= 2;
       }
       if (viewportBounds != null) {
         t_2 metricBuilder = (MetricBuilder) Metric.DEFAULT_INSTANCE.u();
@@ -214,8 +213,8 @@ public final class IncidentReportController implements ItemId {
           metricBuilder.q();
         }
         Metric metric = (Metric) metricBuilder.b;
-        metric.value = boundsProto;
-        metric.version |= 1;
+        metric.value_ = boundsProto;
+        metric.bitField0_ |= 1;
 
         // The zoom is read from the session again, at the time of sending.
         double zoomRatio = ((MapState) provider.getValue()).getCamera().zoom;
@@ -223,16 +222,16 @@ public final class IncidentReportController implements ItemId {
           metricBuilder.q();
         }
         Metric metric2 = (Metric) metricBuilder.b;
-        metric2.version |= 2;
-        metric2.ratio = zoomRatio;
+        metric2.bitField0_ |= 2;
+        metric2.ratio_ = zoomRatio;
 
         Metric metricProto = (Metric) metricBuilder.t();
         if (!configBuilder.b.m()) {
           configBuilder.q();
         }
         Config config = (Config) configBuilder.b;
-        config.metric = metricProto;
-        config.version |= 1;
+        config.metric_ = metricProto;
+        config.bitField0_ |= 1;
       }
 
       // Automatic (hidden) incidents are sent with enabled false.
@@ -241,8 +240,8 @@ public final class IncidentReportController implements ItemId {
         configBuilder.q();
       }
       Config config = (Config) configBuilder.b;
-      config.version |= 4;
-      config.enabled = enabled;
+      config.bitField0_ |= 4;
+      config.enabled_ = enabled;
 
       Config configProto = (Config) configBuilder.t();
 

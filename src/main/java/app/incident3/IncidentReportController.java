@@ -267,7 +267,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       InteractionRateLimiter rateLimiter = (InteractionRateLimiter)this.rateLimiterSupplier.getValue();
       if (!rateLimiter.enabled) {
          IncidentRateLimiter fallback = rateLimiter.fallback;
-         long now = fallback.clock.now();
+         long now = fallback.clock.now().toEpochMilli();
          // Any remaining cooldown blocks the report outright. The timestamp is only added once the
          // report is allowed.
          if (fallback.remainingCooldown(now) > 0L) {
@@ -280,7 +280,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          fallback.updateLimitState(now);
          DataSource eventBus = fallback.eventBus;
          ProtoSetting cooloffSetting = Setting.reportIncidentCooloffSettings;
-         AddAllBuilder cooloffBuilder = (AddAllBuilder)ItemList.DEFAULT_INSTANCE.u();
+         AddAllBuilder cooloffBuilder = (AddAllBuilder)ItemList.defaultInstance.u();
          cooloffBuilder.addAll(timestamps);
          z_2 cooloff = cooloffBuilder.t();
          ((FlagReader)eventBus).putProto(cooloffSetting, cooloff);
@@ -296,10 +296,10 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
 
          // The slot is used up here, before the report is built. A type rejected or left unsent
          // further down still counts toward the limit.
-         timestamps.add(rateLimiter.clock.instant().toEpochMilli());
+         timestamps.add(rateLimiter.clock.now().toEpochMilli());
          DataSource settings = rateLimiter.settings;
          ProtoSetting cooloffSetting = Setting.reportIncidentCooloffSettings;
-         AddAllBuilder cooloffBuilder = (AddAllBuilder)ItemList.DEFAULT_INSTANCE.u();
+         AddAllBuilder cooloffBuilder = (AddAllBuilder)ItemList.defaultInstance.u();
          cooloffBuilder.addAll(timestamps);
          z_2 cooloff = cooloffBuilder.t();
          ((FlagReader)settings).putProto(cooloffSetting, cooloff);
@@ -447,7 +447,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
             }
          }
 
-         t_2 updateBuilder = (MapRegistration)LocationUpdate.DEFAULT_INSTANCE.u();
+         t_2 updateBuilder = (MapRegistration)LocationUpdate.defaultInstance.u();
          if (!updateBuilder.b.m()) {
             updateBuilder.q();
          }
@@ -463,13 +463,13 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          z_2 clientMessage = clientBuilder.b;
          SettingsMessage clientInfo = (SettingsMessage)clientMessage;
          clientInfo.clientType = 89;
-         clientInfo.presence |= 65536;
+         clientInfo.flags |= 65536;
          if (!clientMessage.m()) {
             clientBuilder.q();
          }
 
          clientInfo = (SettingsMessage)clientBuilder.b;
-         clientInfo.presence |= 512;
+         clientInfo.flags |= 512;
          clientInfo.enabled = true;
          if (!updateBuilder.b.m()) {
             updateBuilder.q();

@@ -74,9 +74,9 @@ public final class IncidentVotePrompt implements Callbacks {
         String timeText = "";
         this.title = "";
         ExtensionHolder icon = incident.icon;
-        ExtendedRecord defaultRecord = ExtendedRecord.DEFAULT_INSTANCE;
+        ExtendedRecord defaultRecord = ExtendedRecord.defaultInstance;
         ExtendedRecord record = (ExtendedRecord) ExtensionHolder.getOrDefault(icon, z_2.D(ExtendedRecord.class),
-                ExtendedRecord.DEFAULT_INSTANCE);
+                ExtendedRecord.defaultInstance);
         String summary = incident.summary;
         ObjectLambda onIconLoaded = new ObjectLambda(28, this);
         // The https form of the summary is the fallback when the record gives no URL.

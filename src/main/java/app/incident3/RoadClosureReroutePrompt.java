@@ -252,17 +252,17 @@ public final class RoadClosureReroutePrompt extends ReroutePromptBase<BetterRout
             positionBuilder.q();
         }
         Position position = (Position) positionBuilder.b;
-        position.incidentType = incidentType.value;
-        // Each field write here is paired with a bit in bitField0. Keep each value and its bit
+        position.y = incidentType.value;
+        // Each field write here is paired with a presence bit. Keep each value and its bit
         // together.
-        position.bitField0 |= 1;
+        position.x |= 1;
 
         Position builtPosition = (Position) positionBuilder.t();
         if (!optionsBuilder.b.m()) {
             optionsBuilder.q();
         }
         MapOptions options = (MapOptions) optionsBuilder.b;
-        options.position = builtPosition;
+        options.camera = builtPosition;
         options.bitField0 |= 0x4_000;
 
         configBuilder.extension = UeExtensions.of((MapOptions) optionsBuilder.t());

@@ -66,8 +66,8 @@ public class SelfReportPrompt extends ReroutePromptBase<SelfReportPromptState> {
         text = resources.getString(R.string.INCIDENT_CALLOUT_PROMPT_SELF_REPORT_TEXT);
         setView(viewBuilder(true).build());
         StringPair stringPair = state.report;
-        String first = stringPair.first;
-        String second = stringPair.second;
+        String first = stringPair.name;
+        String second = stringPair.value;
         DelegatingCallback callback = new DelegatingCallback(this);
         Drawable2 icon = TaggedHolder.createIcon(first, second, this.closureController, callback);
         // Falls back to an empty drawable when createIcon returns null, so setIcon never receives

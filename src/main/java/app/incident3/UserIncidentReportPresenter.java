@@ -49,14 +49,14 @@ import alerts.SameLocationChecker;
 import changes.ChangeNotifier;
 import clock.Clock;
 import navdata.Config;
-import configproto.ConfigBuilder;
+import navdata.ConfigBuilder;
 import connectivity.ConnectionState;
 import displayctx.DisplayContext;
 import extensions.ExtensionHolder;
 import app.feedback.FeedbackTracker;
 import app.util7.ResourceUtils;
 import imageloading.ImageLoader;
-import incidentproto.GeoPoint;
+import app.proto6.LatLng2;
 import incidentproto.IncidentType;
 import lambdas.ObjectLambda;
 import logconfig.Logger2;
@@ -318,8 +318,8 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
 
         RecordList timeline = alert.timeline;
         TierSubscriber subscriber = new TierSubscriber(4);
-        PageRequest defaultRequest = PageRequest.DEFAULT_INSTANCE;
-        ExtensionHolder.update(timeline, subscriber, z_2.D(PageRequest.class), PageRequest.DEFAULT_INSTANCE);
+        PageRequest defaultRequest = PageRequest.defaultInstance;
+        ExtensionHolder.update(timeline, subscriber, z_2.D(PageRequest.class), PageRequest.defaultInstance);
         boolean hasPriority = alert.priority != null;
         // voteRecorded is read and written on the main thread only.
         MapUtils.ensureMainThread();
@@ -355,18 +355,18 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
                 }
 
                 Config config = (Config)builder.b;
-                config.version = 4 | config.version;
-                config.enabled = enabled;
+                config.bitField0_ = 4 | config.bitField0_;
+                config.enabled_ = enabled;
                 n0_2 position = alert.position;
                 if(position != null) {
-                    GeoPoint point = position.x().b();
+                    LatLng2 point = position.x().b();
                     if(!builder.b.m()) {
                         builder.q();
                     }
 
                     Config updated = (Config)builder.b;
-                    updated.bounds = point;
-                    updated.version |= 2;
+                    updated.bounds_ = point;
+                    updated.bitField0_ |= 2;
                 }
 
                 reporter.sendNavigationReport(timestamp, hasPriority, voteType, type, reporter.mode, this.feedbackTracker, builder);
@@ -380,7 +380,7 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
      * display incident type.
      */
     public final LogParams buildVoteRequest(LogTag tag, Alert alert) {
-        t_2 routeBuilder = (RouteBuilder)SizeProto.DEFAULT_INSTANCE.u();
+        t_2 routeBuilder = (RouteBuilder)SizeProto.defaultInstance.u();
         if(!routeBuilder.b.m()) {
             routeBuilder.q();
         }
@@ -397,7 +397,7 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
             }
 
             SizeProto sized = (SizeProto)routeBuilder.b;
-            sized.depthField = severity.number;
+            sized.depthField = severity.value;
             sized.widthField |= 2;
         }
 

@@ -123,17 +123,17 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         this.reportEvents = reportEvents;
         RetrySettings retrySettings = ((PageSettings) settingsResolver.get()).colors;
         if (retrySettings == null) {
-            retrySettings = RetrySettings.DEFAULT_INSTANCE;
+            retrySettings = RetrySettings.defaultInstance;
         }
         this.shouldRetry = retrySettings.enabled;
         RetrySettings retrySettings2 = ((PageSettings) settingsResolver.get()).colors;
         if (retrySettings2 == null) {
-            retrySettings2 = RetrySettings.DEFAULT_INSTANCE;
+            retrySettings2 = RetrySettings.defaultInstance;
         }
         Duration duration = Duration.ofSeconds(retrySettings2.backoffSeconds);
         RetrySettings retrySettings3 = ((PageSettings) settingsResolver.get()).colors;
         if (retrySettings3 == null) {
-            retrySettings3 = RetrySettings.DEFAULT_INSTANCE;
+            retrySettings3 = RetrySettings.defaultInstance;
         }
         int jitterPercent = retrySettings3.jitterPercent;
         Duration defaultDelay = BackoffDefaults.DEFAULT_DELAY;
@@ -230,11 +230,11 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
             requestBuilder.q();
         }
         ServiceMessage serviceMessage2 = (ServiceMessage) requestBuilder.b;
-        p0_2 typeList = serviceMessage2.alertTypes;
+        p0_2 typeList = serviceMessage2.options;
         if (!((z1_2) typeList).a) {
-            serviceMessage2.alertTypes = s_2.f(typeList);
+            serviceMessage2.options = s_2.f(typeList);
         }
-        t_2.k(alertTypes, serviceMessage2.alertTypes);
+        t_2.k(alertTypes, serviceMessage2.options);
         if (!requestBuilder.b.m()) {
             requestBuilder.q();
         }

@@ -85,11 +85,11 @@ public final class CalloutLabel implements LabelEntity {
       int j = 0;
       for (int adjCount = adjs.size(); j < adjCount; j++) {
          RouteStep adj = adjs.get(j);
-         int kind = adj.kind;
+         int kind = adj.detailsCase_;
          // Only the first kind 5 step is used.
          if (kind == 5) {
             NavigationStatus summary =
-                  kind == 5 ? (NavigationStatus) adj.content : NavigationStatus.DEFAULT_INSTANCE;
+                  kind == 5 ? (NavigationStatus) adj.details_ : NavigationStatus.defaultInstance;
             int pos = MapHelpers.anchorNumber(summary.anchor);
             anchor = LabelEntity.toAnchor(pos == 0 ? 1 : pos);
             break;
@@ -230,7 +230,7 @@ public final class CalloutLabel implements LabelEntity {
    }
 
    private void applyHitBox(final RouteStep adjacent, final float scale, final Bucket box) {
-      Segment details = adjacent.details;
+      Segment details = adjacent.segment_;
       if (details == null) {
          details = Segment.DEFAULT_INSTANCE;
       }

@@ -70,18 +70,18 @@ public interface LabelEntity extends LabelNode {
     if (located != null || markers != null) {
       // Bit 1 << 14 equals 0x4000, the same bit interpolateFrom tests before using codeC as a
       // marker index.
-      if (markers != null && (route.flags & (1 << 14)) != 0) {
+      if (markers != null && (route.bitField0_ & (1 << 14)) != 0) {
         int index = route.codeC;
         // An out-of-range codeC counts as no marker instead of throwing.
         if (index < markers.size()) {
 
           Marker style = (Marker) markers.get(index);
           if ((style.flags & 1) != 0) {
-            PathDescriptor path = style.path;
+            PathDescriptor path = style.position;
             // A null path falls back to the default instance; content exists if either point list
             // is non-empty.
             if (path == null) {
-              path = PathDescriptor.DEFAULT_INSTANCE;
+              path = PathDescriptor.defaultInstance;
             }
 
             List points = path.first;
@@ -97,10 +97,10 @@ public interface LabelEntity extends LabelNode {
       int j = 0;
       for (int adjCount = adjs.size(); j < adjCount; j++) {
         RouteStep adj = adjs.get(j);
-        int kind = adj.kind;
+        int kind = adj.detailsCase_;
         if (kind == 4) {
           int count =
-              (kind == 4 ? (SegmentGroup) adj.content : SegmentGroup.DEFAULT_INSTANCE).segments.size();
+              (kind == 4 ? (SegmentGroup) adj.details_ : SegmentGroup.DEFAULT_INSTANCE).segments.size();
           // Needs at least two segments and bit 4 set; the located entry at adj.count is used only
           // when that index is in range.
           if (count > 1 && (adj.flags & 4) != 0) {
@@ -127,15 +127,15 @@ public interface LabelEntity extends LabelNode {
     float endY;
     // Kind 5 steps carry their segment inside the status detail; all other kinds use the step's
     // own details.
-    if (adjacent.kind == 5) {
-      NavigationStatus summary = (NavigationStatus) adjacent.content;
-      Segment block = summary.detail == null ? Segment.DEFAULT_INSTANCE : summary.detail;
+    if (adjacent.detailsCase_ == 5) {
+      NavigationStatus summary = (NavigationStatus) adjacent.details_;
+      Segment block = summary.e == null ? Segment.DEFAULT_INSTANCE : summary.e;
       startX = (block.start == null ? Bounds.DEFAULT_INSTANCE : block.start).minValue;
       startY = (block.start == null ? Bounds.DEFAULT_INSTANCE : block.start).maxValue;
       endX = (block.end == null ? Bounds.DEFAULT_INSTANCE : block.end).minValue / 2.0F;
       endY = (block.end == null ? Bounds.DEFAULT_INSTANCE : block.end).maxValue / 2.0F;
     } else {
-      Segment terminal = adjacent.details == null ? Segment.DEFAULT_INSTANCE : adjacent.details;
+      Segment terminal = adjacent.segment_ == null ? Segment.DEFAULT_INSTANCE : adjacent.segment_;
       startX = (terminal.start == null ? Bounds.DEFAULT_INSTANCE : terminal.start).minValue;
       startY = (terminal.start == null ? Bounds.DEFAULT_INSTANCE : terminal.start).maxValue;
       endX = (terminal.end == null ? Bounds.DEFAULT_INSTANCE : terminal.end).minValue / 2.0F;
@@ -161,7 +161,7 @@ public interface LabelEntity extends LabelNode {
     int anchorNumber = MapHelpers.anchorNumber(summary.anchor);
     // An unset anchor number 0 becomes 1, which toAnchor maps to CENTER.
     Anchor anchor = toAnchor(anchorNumber == 0 ? 1 : anchorNumber);
-    Segment detail = summary.detail;
+    Segment detail = summary.e;
     Bounds end = (detail == null ? Segment.DEFAULT_INSTANCE : detail).end;
     Bounds endBounds = end == null ? Bounds.DEFAULT_INSTANCE : end;
     // Padding is half the text size: size 16 gives 8, so end 100 at density 2 gives width (100 +
@@ -171,7 +171,7 @@ public interface LabelEntity extends LabelNode {
     Bounds end1 = (detail == null ? Segment.DEFAULT_INSTANCE : detail).end;
     float height = ((end1 == null ? Bounds.DEFAULT_INSTANCE : end1).maxValue + padding) * scale;
     // Layer 2 needs both bit 0x10000 and a non-zero distance; any other case uses layer 1.
-    int layer = (summary.flags & 0x10000) != 0 && summary.distance != 0.0F ? 2 : 1;
+    int layer = (summary.a & 0x10000) != 0 && summary.distance != 0.0F ? 2 : 1;
     int anchorValue = MapHelpers.anchorNumber(summary.anchor);
     if (anchorValue == 0) {
       anchorValue = 1;
@@ -191,12 +191,12 @@ public interface LabelEntity extends LabelNode {
       xCount = summary.margin;
       xMode = 0;
     }
-    int flags = summary.flags;
+    int flags = summary.a;
     // With bit 0x100 or 0x200 the ratio is raised to at least 1, so ratio 0.5 gives 1; otherwise
     // it is 0.
     float scale1 =
         (flags & 0x100) != 0 || (flags & 0x200) != 0
-            ? Math.max(summary.ratio, 1.0F)
+            ? Math.max(summary.l, 1.0F)
             : 0.0F;
     am_2 labelConfig = am_2.c;
     al_2 options = new al_2();
@@ -303,7 +303,7 @@ public interface LabelEntity extends LabelNode {
   @Override
   default int getLabelCount() {
     // The narrowing cast keeps only the low 32 bits of the long timestamp.
-    return (int) getAnimation().config.timestamp;
+    return (int) getAnimation().config.metadata_;
   }
 
   @Override
@@ -457,7 +457,7 @@ public interface LabelEntity extends LabelNode {
     NavigationRoute config = adjacent.config;
     int index;
     // An out-of-range codeC leaves the current marker and extra elements untouched.
-    if ((config.flags & 0x4000) != 0
+    if ((config.bitField0_ & 0x4000) != 0
         && (index = config.codeC) < adjacent.styleGroups.size()) {
       adjacent.animation = (Marker) adjacent.styleGroups.get(index);
       adjacent.extraElements =

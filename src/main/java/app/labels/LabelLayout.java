@@ -259,11 +259,11 @@ public final class LabelLayout {
                if ((item.flags & 1) != 0 && !style.e()) {
                   // Text with nothing visible to draw is skipped, but it still does not clear
                   // gapOnly.
-                  if (!hasRenderableText(textMeasurer, item.text, style)) {
+                  if (!hasRenderableText(textMeasurer, item.entry, style)) {
                      continue;
                   }
 
-                  String text = item.text;
+                  String text = item.entry;
                   com.google.android.libraries.geo.mapcore.internal.model.q_2 textStyle = style.r;
                   int strokeWidth = (int)Units.toPixels(textStyle != null ? textStyle.c : 0, priority, density);
                   float[] advances = textMeasurer.measure(text, style, strokeWidth);
@@ -867,34 +867,34 @@ public final class LabelLayout {
 
                   int ordinal = position.ordinal();
                   if (ordinal == 1) {
-                     if ((fades.flags & 1) != 0) {
+                     if ((fades.count & 1) != 0) {
                         RouteSummary show = fades.show;
                         if (show == null) {
                            show = RouteSummary.DEFAULT_INSTANCE;
                         }
 
-                        duration = show.durationMs;
+                        duration = show.total;
                      } else {
                         duration = 0;
                      }
                   } else if (ordinal == 2) {
-                     if ((fades.flags & 2) != 0) {
+                     if ((fades.count & 2) != 0) {
                         RouteSummary hide = fades.hide;
                         if (hide == null) {
                            hide = RouteSummary.DEFAULT_INSTANCE;
                         }
 
-                        duration = hide.durationMs;
+                        duration = hide.total;
                      } else {
                         duration = 0;
                      }
-                  } else if (ordinal == 3 && (fades.flags & 4) != 0) {
+                  } else if (ordinal == 3 && (fades.count & 4) != 0) {
                      RouteSummary loop = fades.loop;
                      if (loop == null) {
                         loop = RouteSummary.DEFAULT_INSTANCE;
                      }
 
-                     duration = loop.durationMs;
+                     duration = loop.total;
                   } else {
                      duration = 0;
                   }
@@ -1229,16 +1229,16 @@ public final class LabelLayout {
 
                      if (phaseIndex != 2) {
                         if (phaseIndex != 3) {
-                           if (phaseIndex == 4 && (fades.flags & 4) != 0) {
+                           if (phaseIndex == 4 && (fades.count & 4) != 0) {
                               RouteSummary loop = fades.loop;
                               if (loop == null) {
                                  loop = RouteSummary.DEFAULT_INSTANCE;
                               }
 
-                              int duration = loop.durationMs;
+                              int duration = loop.total;
                               if (duration > 0) {
                                  float progress = (float)elapsed / duration % 1.0F;
-                                 FloatListRecord curve = loop.curve;
+                                 FloatListRecord curve = loop.details;
                                  if (curve == null) {
                                     curve = FloatListRecord.defaultInstance;
                                  }
@@ -1246,17 +1246,17 @@ public final class LabelLayout {
                                  applyCurveValue(curve, progress, keyframes, 0);
                               }
                            }
-                        } else if ((fades.flags & 2) != 0) {
+                        } else if ((fades.count & 2) != 0) {
                            RouteSummary hide = fades.hide;
                            if (hide == null) {
                               hide = RouteSummary.DEFAULT_INSTANCE;
                            }
 
-                           int duration = hide.durationMs;
+                           int duration = hide.total;
                            if (duration > 0) {
                               float progress = (float)elapsed / duration;
                               if (progress <= 1.0F && progress >= 0.0F) {
-                                 FloatListRecord curve = hide.curve;
+                                 FloatListRecord curve = hide.details;
                                  if (curve == null) {
                                     curve = FloatListRecord.defaultInstance;
                                  }
@@ -1265,17 +1265,17 @@ public final class LabelLayout {
                               }
                            }
                         }
-                     } else if ((fades.flags & 1) != 0) {
+                     } else if ((fades.count & 1) != 0) {
                         RouteSummary show = fades.show;
                         if (show == null) {
                            show = RouteSummary.DEFAULT_INSTANCE;
                         }
 
-                        int duration = show.durationMs;
+                        int duration = show.total;
                         if (duration > 0) {
                            float progress = (float)elapsed / duration;
                            if (progress <= 1.0F && progress >= 0.0F) {
-                              FloatListRecord curve = show.curve;
+                              FloatListRecord curve = show.details;
                               if (curve == null) {
                                  curve = FloatListRecord.defaultInstance;
                               }

@@ -84,7 +84,7 @@ public final class LabelSender {
      */
     public static Route buildDefaultIcon(SensorReading reading) {
         t_2 routeBuilder = (UiStateBuilder) Route.DEFAULT_INSTANCE.u();
-        long timestamp = reading.timestampMillis;
+        long timestamp = reading.b;
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
@@ -119,8 +119,8 @@ public final class LabelSender {
             reportBuilder.q();
         }
         Report report = (Report) reportBuilder.b;
-        report.profile = (Profile) profileBuilder.t();
-        report.bitField0_ |= 1;
+        report.timestamp = (Profile) profileBuilder.t();
+        report.flags |= 1;
         if (overlay != null) {
             q2_2 geometry = overlay.d.d;
             if (geometry != null) {
@@ -128,7 +128,7 @@ public final class LabelSender {
                     reportBuilder.q();
                 }
                 Report reportWithGeometry = (Report) reportBuilder.b;
-                reportWithGeometry.bitField0_ |= 2;
+                reportWithGeometry.flags |= 2;
                 reportWithGeometry.geometry = geometry;
             }
             List list = overlay.c.h();
@@ -136,11 +136,11 @@ public final class LabelSender {
                 reportBuilder.q();
             }
             Report reportWithItems = (Report) reportBuilder.b;
-            p0_2 currentItems = reportWithItems.items;
+            p0_2 currentItems = reportWithItems.entries;
             if (!((z1_2) currentItems).a) {
-                reportWithItems.items = ListHelper.mutableCopy(currentItems);
+                reportWithItems.entries = ListHelper.mutableCopy(currentItems);
             }
-            t_2.k(list, reportWithItems.items);
+            t_2.k(list, reportWithItems.entries);
             t_2 requestBuilder = (RouteRequest2Builder) RouteRequest2.DEFAULT_INSTANCE.u();
             ItemSource source = overlay.e;
             ItemAdapter adapter = new ItemAdapter(source);
@@ -178,25 +178,25 @@ public final class LabelSender {
                 }
                 RouteRequest2 requestWithEntries = (RouteRequest2) requestBuilder.b;
                 IntTriple table = (IntTriple) tableBuilder.t();
-                p0_2 currentEntries = requestWithEntries.entries;
+                p0_2 currentEntries = requestWithEntries.steps;
                 if (!((z1_2) currentEntries).a) {
-                    requestWithEntries.entries = ListHelper.mutableCopy(currentEntries);
+                    requestWithEntries.steps = ListHelper.mutableCopy(currentEntries);
                 }
-                requestWithEntries.entries.add(table);
+                requestWithEntries.steps.add(table);
             }
             if (!reportBuilder.b.m()) {
                 reportBuilder.q();
             }
             Report reportWithRequest = (Report) reportBuilder.b;
-            reportWithRequest.request = (RouteRequest2) requestBuilder.t();
-            reportWithRequest.bitField0_ |= 8;
+            reportWithRequest.details = (RouteRequest2) requestBuilder.t();
+            reportWithRequest.flags |= 8;
         } else {
             if (!reportBuilder.b.m()) {
                 reportBuilder.q();
             }
             Report reportWithStatus = (Report) reportBuilder.b;
             reportWithStatus.status = 2;
-            reportWithStatus.bitField0_ |= 0x10;
+            reportWithStatus.flags |= 0x10;
         }
         return (Report) reportBuilder.t();
     }
@@ -205,35 +205,35 @@ public final class LabelSender {
         float density;
         // When flag 4 of valueA is set, the reading's own magnitude is used as density. Keys
         // starting with "direct-bitmap" override it with the display density below.
-        if ((reading.valueA & 4) != 0) {
-            density = reading.magnitude;
+        if ((reading.a & 4) != 0) {
+            density = reading.d;
         } else {
             density = resources.getDisplayMetrics().density;
         }
-        Wrapper source = reading.vector;
+        Wrapper source = reading.c;
         if (source == null) {
             source = Wrapper.DEFAULT_INSTANCE;
         }
         int sourceState = source.state;
         String empty = "";
-        if ((sourceState == 1 ? (String) source.value : "").startsWith("direct-bitmap")) {
+        if ((sourceState == 1 ? (String) source.payload : "").startsWith("direct-bitmap")) {
             density = resources.getDisplayMetrics().density;
         }
         t_2 routeBuilder = (UiStateBuilder) Route.DEFAULT_INSTANCE.u();
-        long timestamp = reading.timestampMillis;
+        long timestamp = reading.b;
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
         Route route = (Route) routeBuilder.b;
         route.bitField0_ |= 1;
         route.timestampMillis = timestamp;
-        Wrapper pathSource = reading.vector;
+        Wrapper pathSource = reading.c;
         if (pathSource == null) {
             pathSource = Wrapper.DEFAULT_INSTANCE;
         }
         // Keys containing ".9.png" take the nine-patch branch. Density is ignored there, and the
         // bounds and padding are pixel counts divided by 4.
-        if ((pathSource.state == 1 ? (String) pathSource.value : empty).contains(".9.png")) {
+        if ((pathSource.state == 1 ? (String) pathSource.payload : empty).contains(".9.png")) {
             // The 1-pixel border on each side is excluded, and the content must be a multiple of 4
             // (possibly zero) in each direction. For example, a 50x26 bitmap gives 48x24 content
             // and bounds of 12x6.
@@ -335,7 +335,7 @@ public final class LabelSender {
                 routeBuilder.q();
             }
             Route routeWithBounds = (Route) routeBuilder.b;
-            routeWithBounds.bounds = (Bounds) sizeBuilder.t();
+            routeWithBounds.origin = (Bounds) sizeBuilder.t();
             routeWithBounds.bitField0_ |= 2;
             StepsBuilder stepsBuilder = (StepsBuilder) Steps.DEFAULT_INSTANCE.u();
             int xOffset = 0;
@@ -416,14 +416,14 @@ public final class LabelSender {
                 stepsBuilder.q();
             }
             Steps stepsWithSegment = (Steps) stepsBuilder.b;
-            stepsWithSegment.segment = (Segment) segmentBuilder.t();
-            stepsWithSegment.bitField0_ |= 1;
+            stepsWithSegment.summary = (Segment) segmentBuilder.t();
+            stepsWithSegment.flags |= 1;
             Steps steps = (Steps) stepsBuilder.t();
             if (!routeBuilder.b.m()) {
                 routeBuilder.q();
             }
             Route routeWithSteps = (Route) routeBuilder.b;
-            routeWithSteps.steps = steps;
+            routeWithSteps.status = steps;
             routeWithSteps.bitField0_ |= 4;
         } else {
             t_2 sizeBuilder = (ItemListOptionsBuilder) Bounds.DEFAULT_INSTANCE.u();
@@ -446,7 +446,7 @@ public final class LabelSender {
                 routeBuilder.q();
             }
             Route routeWithBounds = (Route) routeBuilder.b;
-            routeWithBounds.bounds = (Bounds) sizeBuilder.t();
+            routeWithBounds.origin = (Bounds) sizeBuilder.t();
             routeWithBounds.bitField0_ |= 2;
         }
         return (Route) routeBuilder.t();
@@ -455,7 +455,7 @@ public final class LabelSender {
     public final void measureIconLayer(SensorReading reading) {
         Resources resources = this.resources;
         LabelManager labeler = this.labeler;
-        Wrapper source = reading.vector;
+        Wrapper source = reading.c;
         // A missing vector, a non-string state or an empty string all fall through to the default
         // icon at the end.
         if ((source == null ? Wrapper.DEFAULT_INSTANCE : source).state == 1) {
@@ -464,20 +464,20 @@ public final class LabelSender {
             }
             int sourceState = source.state;
             String empty = "";
-            if (!(sourceState == 1 ? (String) source.value : "").isEmpty()) {
-                Wrapper prefixSource = reading.vector;
+            if (!(sourceState == 1 ? (String) source.payload : "").isEmpty()) {
+                Wrapper prefixSource = reading.c;
                 if (prefixSource == null) {
                     prefixSource = Wrapper.DEFAULT_INSTANCE;
                 }
                 // Keys starting with "direct-bitmap" are resolved only from bitmapStore's cache,
                 // with no loading. A cache miss sends the default icon.
-                if ((prefixSource.state == 1 ? (String) prefixSource.value : "").startsWith("direct-bitmap")) {
+                if ((prefixSource.state == 1 ? (String) prefixSource.payload : "").startsWith("direct-bitmap")) {
                     SharedCounterCache bitmapStore = this.bitmapStore;
-                    Wrapper keySource = reading.vector;
+                    Wrapper keySource = reading.c;
                     if (keySource == null) {
                         keySource = Wrapper.DEFAULT_INSTANCE;
                     }
-                    String key = keySource.state == 1 ? (String) keySource.value : empty;
+                    String key = keySource.state == 1 ? (String) keySource.payload : empty;
                     Bitmap bitmap = (Bitmap) bitmapStore.cache.get(key);
                     Route route = bitmap == null ? buildDefaultIcon(reading) : buildIconData(reading, bitmap, resources);
                     // Calls into labeler.sharedLabeler are made only after this main-thread check.
@@ -488,11 +488,11 @@ public final class LabelSender {
                 }
                 IconMeasureCallback callback = new IconMeasureCallback(this, reading);
                 ResourceLoader loader = resourceLoader;
-                Wrapper keySource = reading.vector;
+                Wrapper keySource = reading.c;
                 if (keySource == null) {
                     keySource = Wrapper.DEFAULT_INSTANCE;
                 }
-                String key = keySource.state == 1 ? (String) keySource.value : empty;
+                String key = keySource.state == 1 ? (String) keySource.payload : empty;
                 // Identifies this method to the loader as the requester.
                 String caller = LabelSender.class.getName().concat("#measureIconLayer()");
                 LoadResult result = ((AsyncLoader) loader).load(key, caller, callback);

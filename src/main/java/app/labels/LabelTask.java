@@ -110,7 +110,7 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
           // its default instance, so nothing null is dereferenced.
           TrackingMessage parent = (TrackingMessage) object;
           RouteMessage2 clock = parent.clock;
-          ServiceRecord baseClock = (clock == null ? RouteMessage2.DEFAULT_INSTANCE : clock).config;
+          ServiceRecord baseClock = (clock == null ? RouteMessage2.DEFAULT_INSTANCE : clock).config_;
           ScreenTaskHolder parentHolder = (ScreenTaskHolder) this.object;
           com.google.android.libraries.navigation.internal.alt.p0_2 nodes =
               (baseClock == null ? ServiceRecord.defaultInstance : baseClock).elements;
@@ -123,7 +123,7 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
           RouteMessage2 clock2 = parent.clock;
           // The first hit wins: clock priority in the tertiary set, then the session delay as a
           // keyword, then the element text match.
-          qb.a0_2 provider2 = ((j3) parentHolder.tertiary).contains((clock2 == null ? RouteMessage2.DEFAULT_INSTANCE : clock2).priority)
+          qb.a0_2 provider2 = ((j3) parentHolder.tertiary).contains((clock2 == null ? RouteMessage2.DEFAULT_INSTANCE : clock2).priority_)
               ? new qb.a0_2()
               : null;
           if (provider2 == null) {

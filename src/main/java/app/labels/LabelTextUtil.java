@@ -50,7 +50,7 @@ public abstract class LabelTextUtil extends android.support.v4.media.session.b_2
         listTexts.append(' ');
       }
       if ((token.flags & 1) != 0) {
-        listTexts.append(token.name);
+        listTexts.append(token.entry);
       }
     }
     return listTexts.toString();

@@ -106,7 +106,7 @@ public final class MarkerAnimation {
             for (int idx = 0; idx < textureGroups.size(); idx++) {
                 // Waypoints of kind 4 make pinned elements. Pinned elements take position
                 // animations in applyToElements; the others take style animations.
-                boolean pinned = ((RouteStep) config.waypoints.get(idx)).kind == 4;
+                boolean pinned = ((RouteStep) config.waypoints.get(idx)).detailsCase_ == 4;
                 ey_2 textureGroup = textureGroups.get(idx);
                 r_2 anchorOffset = anchorOffsets.get(idx);
                 ElementState element = new ElementState(textureGroup, pinned, anchorOffset);
@@ -124,8 +124,8 @@ public final class MarkerAnimation {
         HolderBuilder builder = (HolderBuilder) StepMessage.DEFAULT_INSTANCE.createBuilder();
         // Each field is copied only when config marks it present. The bit in bitField0 records
         // that the field is set in renderParams.
-        if ((config.flags & 0x40) != 0) {
-            FlagMessage2 bounds = config.bounds;
+        if ((config.bitField0_ & 0x40) != 0) {
+            FlagMessage2 bounds = config.endTimestamp_;
             if (bounds == null) {
                 bounds = FlagMessage2.DEFAULT_INSTANCE;
             }
@@ -136,7 +136,7 @@ public final class MarkerAnimation {
             StepMessage message = (StepMessage) builder.instance;
             Objects.requireNonNull(bounds);
             message.bounds = bounds;
-            message.bitField0 |= 0x10000;
+            message.bits |= 0x10000;
         }
         // A zero count leaves the field unset rather than storing 0.
         if (count != 0) {
@@ -144,29 +144,29 @@ public final class MarkerAnimation {
                 builder.copyOnWrite();
             }
             StepMessage message = (StepMessage) builder.instance;
-            message.bitField0 |= 0x200000;
+            message.bits |= 0x200000;
             message.count = count;
         }
-        if ((config.flags & 0x800) != 0) {
+        if ((config.bitField0_ & 0x800) != 0) {
             int codeA = config.codeA;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             StepMessage message = (StepMessage) builder.instance;
-            message.bitField0 |= 0x4000;
+            message.bits |= 0x4000;
             message.codeA = codeA;
         }
-        if ((config.flags & 0x1000) != 0) {
+        if ((config.bitField0_ & 0x1000) != 0) {
             int codeB = config.codeB;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             StepMessage message = (StepMessage) builder.instance;
-            message.bitField0 |= 0x8000;
+            message.bits |= 0x8000;
             message.codeB = codeB;
         }
         this.renderParams = (StepMessage) builder.build();
-        this.renderer = MapRenderer.create(renderParams, null, null, 1, true, null, renderContext, null, null, config.active, config.timestamp);
+        this.renderer = MapRenderer.create(renderParams, null, null, 1, true, null, renderContext, null, null, config.active, config.metadata_);
         this.started = false;
 
         if (light == null) {
@@ -177,7 +177,7 @@ public final class MarkerAnimation {
             if (timer == null || !timer.animatesPath && !timer.animatesRotation) {
                 cache = null;
             } else {
-                float rotation = config.rotation;
+                float rotation = config.bearingDelta_;
                 ArrayList points = LabelCache.pathPoints(timer);
                 c_2 path;
                 if (points != null) {
@@ -188,8 +188,8 @@ public final class MarkerAnimation {
                 n0_2 startPoint;
                 // With no path points, the start point comes from the config position, and only
                 // when positionCase is 2.
-                if (path == null && config.positionCase == 2) {
-                    LatLngPoint position = (LatLngPoint) config.position;
+                if (path == null && config.type_ == 2) {
+                    LatLngPoint position = (LatLngPoint) config.typeValue_;
                     startPoint = new n0_2((int) position.x, (int) position.y);
                 } else {
                     startPoint = null;
@@ -205,7 +205,7 @@ public final class MarkerAnimation {
             if (timer == null || !timer.animatesPath && !timer.animatesRotation) {
                 cache = null;
             } else {
-                float rotation = config.rotation;
+                float rotation = config.bearingDelta_;
                 Optional<Long> previousId;
                 long previousStartTime;
                 long previousLastTime;
@@ -225,8 +225,8 @@ public final class MarkerAnimation {
                     previousRotation = light.rotation;
                     previousPoint = point == null ? null : new n0_2(point);
                     byte setFields = (byte) 1;
-                    if ((light.timer.flags & 8) != 0) {
-                        previousId = Optional.of(light.timer.id);
+                    if ((light.timer.a & 8) != 0) {
+                        previousId = Optional.of(light.timer.e);
                     } else {
                         previousId = Optional.empty();
                     }
@@ -248,13 +248,13 @@ public final class MarkerAnimation {
                 // timer. Only then does the new cache resume from the old cache's last update time
                 // and keep its start time, so a rebuilt label continues mid-animation instead of
                 // restarting.
-                boolean sameTimer = id != null && (timer.flags & 8) != 0 && id.longValue() == timer.id;
+                boolean sameTimer = id != null && (timer.a & 8) != 0 && id.longValue() == timer.e;
                 long resumeTime = !sameTimer ? -1L : previousLastTime;
                 // Path is not animated: use a degenerate path whose bounds are the single config
                 // position. If positionCase is not 2, the default LatLngPoint is used instead.
                 if (!timer.animatesPath) {
-                    int positionCase = config.positionCase;
-                    LatLngPoint position = positionCase == 2 ? (LatLngPoint) config.position : LatLngPoint.DEFAULT_INSTANCE;
+                    int positionCase = config.type_;
+                    LatLngPoint position = positionCase == 2 ? (LatLngPoint) config.typeValue_ : LatLngPoint.DEFAULT_INSTANCE;
                     int x = (int) position.x;
                     int y = (int) position.y;
                     int[] bounds = new int[4];
@@ -268,8 +268,8 @@ public final class MarkerAnimation {
                 } else if (points == null) {
                     c_2 path;
                     if (previousPoint != null) {
-                        if (config.positionCase == 2) {
-                            LatLngPoint position = (LatLngPoint) config.position;
+                        if (config.type_ == 2) {
+                            LatLngPoint position = (LatLngPoint) config.typeValue_;
                             int[] bounds = new int[4];
                             bounds[0] = previousPoint.a;
                             bounds[1] = previousPoint.b;
@@ -284,8 +284,8 @@ public final class MarkerAnimation {
                         path = null;
                     }
                     if (path == null) {
-                        if (config.positionCase == 2) {
-                            LatLngPoint position = (LatLngPoint) config.position;
+                        if (config.type_ == 2) {
+                            LatLngPoint position = (LatLngPoint) config.typeValue_;
                             previousPoint = new n0_2((int) position.x, (int) position.y);
                         }
                     } else {
@@ -329,7 +329,7 @@ public final class MarkerAnimation {
                         LocatedMessage warp = warps.get(warpIndex);
                         // Kind 4 with status bit 1 uses the location timings; kind 3 with status
                         // bit 2 uses the details summary.
-                        if (routeStep.kind == 4 && (warp.status_ & 1) != 0) {
+                        if (routeStep.detailsCase_ == 4 && (warp.status_ & 1) != 0) {
                             RouteList params = warp.location_;
                             if (params == null) {
                                 params = RouteList.DEFAULT_INSTANCE;
@@ -362,10 +362,10 @@ public final class MarkerAnimation {
                             }
                         }
 
-                        if (routeStep.kind == 3 && (warp.status_ & 2) != 0) {
+                        if (routeStep.detailsCase_ == 3 && (warp.status_ & 2) != 0) {
                             TripSummary summary = warp.details_;
                             if (summary == null) {
-                                summary = TripSummary.DEFAULT_INSTANCE;
+                                summary = TripSummary.defaultInstance;
                             }
 
                             RouteSummary keyFrame;
@@ -467,7 +467,7 @@ public final class MarkerAnimation {
                     if (warpIndex >= 0 &&
                             elementDefs != null && warpIndex < elementDefs.size()) {
                         LocatedMessage warp = elementDefs.get(warpIndex);
-                        if (group.kind == 4 && (warp.status_ & 1) != 0) {
+                        if (group.detailsCase_ == 4 && (warp.status_ & 1) != 0) {
                             RouteList params = warp.location_;
                             if (params == null) {
                                 params = RouteList.DEFAULT_INSTANCE;
@@ -521,10 +521,10 @@ public final class MarkerAnimation {
                             changed |= positionChanged || keyframeChanged;
                         }
 
-                        if (group.kind == 3 && (warp.status_ & 2) != 0) {
+                        if (group.detailsCase_ == 3 && (warp.status_ & 2) != 0) {
                             TripSummary summary = warp.details_;
                             if (summary == null) {
-                                summary = TripSummary.DEFAULT_INSTANCE;
+                                summary = TripSummary.defaultInstance;
                             }
 
                             RouteSummary keyFrame;
@@ -577,7 +577,7 @@ public final class MarkerAnimation {
                     }
                     TimerConfig timer = animationState.timer;
                     long resumeTime = animationState.resumeTime;
-                    int timerDuration = timer.duration;
+                    int timerDuration = timer.d;
                     // When resuming, the time left on the timer is spread from resumeTime to the
                     // end. Example: startTime 0, duration 1000 and resumeTime 400 give remaining
                     // 600, so progress at 700 is 0.5. A timer already past its end jumps straight
@@ -785,12 +785,12 @@ public final class MarkerAnimation {
     }
 
     /**
-     * The fade curve applies only when count bit 2 is set. Otherwise fade is left as it was and
+     * The fade curve applies only when presence bit 2 is set. Otherwise fade is left as it was and
      * false is returned.
      */
     public final boolean applyFadeKeyframe(RouteSummary keyFrame, long nanoseconds, ElementState element) {
         boolean keyframed = false;
-        if (keyFrame != null && (keyFrame.count & 2) != 0) {
+        if (keyFrame != null && (keyFrame.bitField & 2) != 0) {
             FloatListRecord curveCurve;
             long time = nanoseconds - stateStartTime;
             float position = (float) time / keyFrame.total;
@@ -816,7 +816,7 @@ public final class MarkerAnimation {
 
         PathDescriptor animType = animation.position;
         if (animType == null) {
-            animType = PathDescriptor.DEFAULT_INSTANCE;
+            animType = PathDescriptor.defaultInstance;
         }
         List offsets = animType.steps;
 
@@ -832,13 +832,13 @@ public final class MarkerAnimation {
                     if (dynamic) {
                         PathDescriptor animationType = animation.position;
                         if (animationType == null) {
-                            animationType = PathDescriptor.DEFAULT_INSTANCE;
+                            animationType = PathDescriptor.defaultInstance;
                         }
                         positionAnimation = animationType.first;
                     } else {
                         PathDescriptor animType2 = animation.position;
                         if (animType2 == null) {
-                            animType2 = PathDescriptor.DEFAULT_INSTANCE;
+                            animType2 = PathDescriptor.defaultInstance;
                         }
                         positionAnimation = animType2.second;
                     }

@@ -137,17 +137,17 @@ public final class PointsLabelsLayer extends LabelTask {
       ObjectsUtil.checkNonnegative(4, "initialCapacity");
       Object[] tertiaryBuffer = new Object[4];
       int tertiaryCount = 0;
-      Iterator iterator = recordList.records.iterator();
+      Iterator iterator = recordList.records_.iterator();
       while (iterator.hasNext()) {
         Limits limits = (Limits) iterator.next();
         // An unknown placement number falls back to CENTER_LEFT_TO_CENTER_RIGHT. A count that
         // decodes to 0 becomes 2, so a record with both fields unset yields
         // m_2(CENTER_LEFT_TO_CENTER_RIGHT, 2).
-        LabelPlacement labelPlacement = LabelPlacement.fromNumber(limits.maxCount);
+        LabelPlacement labelPlacement = LabelPlacement.fromNumber(limits.maxCount_);
         if (labelPlacement == null) {
           labelPlacement = placement;
         }
-        int numLabels = EnumCodes.decode(limits.minCount);
+        int numLabels = EnumCodes.decode(limits.minCount_);
         if (numLabels == 0) {
           numLabels = 2;
         }
@@ -190,14 +190,14 @@ public final class PointsLabelsLayer extends LabelTask {
     ImmutableList tertiaryPlacements;
     if (profileRequest != null) {
       ImmutableListBuilder tertiaryBuilder = new ImmutableListBuilder(4);
-      for (Limits limits : (Iterable<Limits>) profileRequest.entries) {
+      for (Limits limits : (Iterable<Limits>) profileRequest.limits_) {
         // Same defaults as the extension records above: unknown placement means the default
         // placement, and a decoded count of 0 means 2.
-        LabelPlacement labelPlacement = LabelPlacement.fromNumber(limits.maxCount);
+        LabelPlacement labelPlacement = LabelPlacement.fromNumber(limits.maxCount_);
         if (labelPlacement == null) {
           labelPlacement = placement;
         }
-        int minCount = EnumCodes.decode(limits.minCount);
+        int minCount = EnumCodes.decode(limits.minCount_);
         if (minCount == 0) {
           minCount = 2;
         }
@@ -249,7 +249,7 @@ public final class PointsLabelsLayer extends LabelTask {
     LabelLayout tertiaryLayout;
     ProfileRequest profileRequest2 = feature.getProfile();
     if (profileRequest2 != null) {
-      ItemList profileHeader = profileRequest2.header;
+      ItemList profileHeader = profileRequest2.itemList_;
       if (profileHeader == null) profileHeader = ItemList.DEFAULT_INSTANCE;
       tertiaryLayout =
           LabelLayout.create(
@@ -282,10 +282,10 @@ public final class PointsLabelsLayer extends LabelTask {
       anchorMode = d_2.a(anchorEnum);
     } else {
       RequestMessage requestMessage = feature.getState().extra;
-      if (requestMessage == null) requestMessage = RequestMessage.DEFAULT_INSTANCE;
+      if (requestMessage == null) requestMessage = RequestMessage.defaultInstance;
       if ((requestMessage.mode & 2) != 0) {
         RequestMessage extra = feature.getState().extra;
-        if (extra == null) extra = RequestMessage.DEFAULT_INSTANCE;
+        if (extra == null) extra = RequestMessage.defaultInstance;
         Anchor extraAnchor = Anchor.fromNumber(extra.version);
         if (extraAnchor == null) {
           extraAnchor = Anchor.CENTER;

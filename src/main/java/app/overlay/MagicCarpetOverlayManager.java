@@ -189,7 +189,7 @@ public final class MagicCarpetOverlayManager implements CueInfo {
         ProtoConfig request = dispatcher.buildMessage();
         RequestHandler handler = (RequestHandler) dispatcher.factory;
         // When the handler has no value, a null holder is passed on.
-        RenderHolder holder = handler.present ? (RenderHolder) handler.value : null;
+        RenderHolder holder = handler.pending ? (RenderHolder) handler.holder : null;
         LabelerSession targetSession = (LabelerSession) adapterWrapper.value;
         // The request is replaced while holding the session's own monitor.
         synchronized (targetSession) {

@@ -36,7 +36,7 @@ public final class ClassReceiver implements TypedReceiver {
         } else {
             classReceiver = null;
         }
-        return Preconditions.areEqual(this.descriptor, classReceiver != null ? classReceiver.descriptor : null);
+        return checks.Preconditions.areEqual(this.descriptor, classReceiver != null ? classReceiver.descriptor : null);
     }
 
     @Override

@@ -61,7 +61,7 @@ public abstract class ResourceProvider {
     TileStore store = renderer.store;
     RequestHandler handler = new RequestHandler(store);
     // The builder is taken from resolving the key once, when the provider is created.
-    HolderBuilder builder = handler.resolve(key).getCache();
+    HolderBuilder builder = handler.getOrCreateLayer(key).getCache();
     SourceAdapter adapter = new SourceAdapter(2, builder, handler, callback);
     return new ResourceProviderImpl(1, adapter);
   }

@@ -18,7 +18,7 @@ import overlap.LabelKind;
 
 import app.messages8.Anchor;
 
-import shapes.OverlapShape;
+import frame.FrameOwner;
 
 public final class RectOverlapScore
     implements ScoreFunction
@@ -53,7 +53,7 @@ public final class RectOverlapScore
     public final float scoreWithHint(LongValue longvalue, CachedEntry cachedentry, n0_2 worldpoint, Float float1, Anchor anchor)
     {
         // With no owner, or when e_2.e returns false, the neutral 0.5 is returned.
-        OverlapShape overlapshape = cachedentry.owner;
+        FrameOwner overlapshape = cachedentry.owner;
         if(overlapshape != null)
         {
             FloatRect floatrect1 = targetRect;

@@ -21,7 +21,7 @@ import app.model7.LongValue;
 
 import app.messages8.Anchor;
 
-import projection.MapProjection;
+import viewport.ViewBounds;
 
 import shapes.ScaleFactors;
 
@@ -82,7 +82,7 @@ public final class RouteSimilarityScore
     }
 
     // Bisects between the two points towards one that projects onto the screen.
-    public final r_2 sampleMidpoint(MapProjection mapprojection, n0_2 worldpoint, n0_2 worldpoint1, r_2 screenpoint)
+    public final r_2 sampleMidpoint(ViewBounds mapprojection, n0_2 worldpoint, n0_2 worldpoint1, r_2 screenpoint)
     {
         // Seven halvings leave 1/128 of the first span. Only the projection from the last round is
         // kept, so a null there returns the fallback even if earlier rounds projected.
@@ -92,7 +92,7 @@ public final class RouteSimilarityScore
             n0_2 worldpoint2 = worldpoint.h(0.5F, worldpoint1);
             n0_2 midpoint = scratchPoint3;
             midpoint.E(worldpoint2);
-            projected = mapprojection.toScreen(midpoint);
+            projected = mapprojection.project(midpoint);
             if(projected == null)
             {
                 worldpoint1.E(midpoint);
@@ -118,11 +118,11 @@ public final class RouteSimilarityScore
     @Override
     public final float computeScore(LongValue longvalue, CachedEntry cachedentry, n0_2 worldpoint, Anchor anchor)
     {
-        MapProjection mapprojection = cachedentry.bounds;
+        ViewBounds mapprojection = cachedentry.bounds;
         // Tolerance in screen units. For example, pixelsPerUnit 2 and toleranceA 10 give 20, which
         // is compared squared (400) below.
-        float f9 = mapprojection.metrics.pixelsPerUnit() * toleranceA;
-        r_2 screenpoint1 = mapprojection.toScreen(worldpoint);
+        float f9 = mapprojection.pixelsPerUnit() * toleranceA;
+        r_2 screenpoint1 = mapprojection.project(worldpoint);
         if(screenpoint1 == null)
         {
             // An unprojectable anchor or missing label bounds yields the neutral 0.5.
@@ -161,7 +161,7 @@ public final class RouteSimilarityScore
         }
 
         float f1 = ScaleFactors.scaleFor(mapprojection) * f9;
-        MapProjection mapprojection1 = cachedentry.bounds;
+        ViewBounds mapprojection1 = cachedentry.bounds;
         int maxX = Integer.MIN_VALUE;
         int minX = Integer.MAX_VALUE;
         int minY = Integer.MAX_VALUE;
@@ -230,7 +230,7 @@ public final class RouteSimilarityScore
                 c_2 slicePath = pathslice.a;
                 n0_2 current = scratchPoint1;
                 slicePath.m(sliceOffset, current);
-                r_2 currentScreen = mapprojection.toScreen(current);
+                r_2 currentScreen = mapprojection.project(current);
                 for(int j = 1; j < pathslice.a(); j++)
                 {
                     n0_2 previousPoint = scratchPoint2;
@@ -244,7 +244,7 @@ public final class RouteSimilarityScore
                         previousScreen = new r_2(currentScreen);
                     }
                     slicePath.m(pathslice.b + j, current);
-                    currentScreen = mapprojection.toScreen(current);
+                    currentScreen = mapprojection.project(current);
                     // A segment with both ends off-screen adds nothing. One off-screen end is
                     // replaced by a bisected point toward the visible end.
                     if(previousScreen == null && currentScreen == null)

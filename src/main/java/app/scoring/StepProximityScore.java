@@ -15,7 +15,7 @@ import picking.PickEvent;
 
 import app.messages8.Anchor;
 
-import projection.MapProjection;
+import viewport.ViewBounds;
 
 import map.render.PickHandler;
 
@@ -85,14 +85,14 @@ public final class StepProximityScore
             ArrayList pointlist = (ArrayList)path.q();
             for(int i = 1; i < pointlist.size(); i++)
             {
-                MapProjection mapprojection = cachedentry.bounds;
+                ViewBounds mapprojection = cachedentry.bounds;
                 n0_2 start = (n0_2)pointlist.get(i - 1);
                 Float startWeight = (Float)((ArrayList)path.r()).get(i - 1);
-                r_2 startScreen = mapprojection.toScreen(start);
-                MapProjection mapprojection1 = cachedentry.bounds;
+                r_2 startScreen = mapprojection.project(start);
+                ViewBounds mapprojection1 = cachedentry.bounds;
                 n0_2 end = (n0_2)pointlist.get(i);
                 Float endWeight = (Float)((ArrayList)path.r()).get(i);
-                r_2 endScreen = mapprojection1.toScreen(end);
+                r_2 endScreen = mapprojection1.project(end);
                 // An unprojectable anchor or segment end skips the segment. With no screen anchor
                 // every segment is skipped and 0.0 results.
                 if(startScreen != null && endScreen != null && screenpoint != null)

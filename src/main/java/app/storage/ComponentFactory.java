@@ -62,7 +62,7 @@ import app.inject.DependencyProvider;
 import app.pelsabex.PelsaBexCache;
 import app.pelsabex.DelegatingCallback;
 
-import app.executor.Scheduler;
+import concurrent.SchedulingExecutor;
 
 import app.navigation12.ApplicationProvider;
 
@@ -123,7 +123,7 @@ import app.tracking2.TrackingSession;
 
 import nav.stats.NavStatsTracker;
 
-import app.runtime.Assertions;
+import marshal.Assertions;
 
 import app.timer.TimerService;
 
@@ -138,7 +138,7 @@ import cache.storage.CacheDirectories;
 import app.gservices.ProksConfigReader;
 
 import app.registry.ComponentRegistry;
-import app.registry.ClearcutController;
+import logging.ClearcutController;
 import app.registry.ModuleRegistry;
 
 import app.datastore.Storage;
@@ -162,7 +162,7 @@ import app.routecache.RouteCache;
 import app.timing.TrackerFactory;
 
 import alerts.ConnectivityChecker;
-import app.connectivity.ConnectivityProvider;
+import alerts.ConnectivityCheckerProvider;
 
 import app.location.ForegroundLocationTracker;
 
@@ -175,7 +175,7 @@ import app.logtags.LogTags;
 
 import v1.MigrationRunner;
 
-import app.settings.AlertSettings;
+import state.StateStore;
 
 import app.time.Clock;
 
@@ -239,36 +239,36 @@ public final class ComponentFactory implements Factory {
                 final Application context = (Application) ((ApplicationProvider) this.extraProvider).get();
                 return new TrafficAlertNotifier(rootViewSupplier, settings, uiConfig, context);
             case 3:
-                final AlertSettings clock = (AlertSettings) this.contextProvider.get();
+                final StateStore clock = (StateStore) this.contextProvider.get();
                 final TaskController config = (TaskController) this.settingsProvider.get();
-                final Scheduler logger = ((ClockProvider) this.dependencyProvider).get();
+                final SchedulingExecutor logger = ((ClockProvider) this.dependencyProvider).get();
                 final CompositeComparisonLogger store = ((CompositeComparisonLoggerProvider) this.extraProvider).get();
                 return new AlertHolder(clock, config, logger, store);
             case 4:
                 final DataSource alertsService = (DataSource) this.contextProvider.get();
                 final TaskCompletion lifecycle = (TaskCompletion) this.settingsProvider.get();
                 // This value and the settings value are resolved but not passed to AlertNotifier.
-                final Scheduler settingsStore = ((HandlerProvider) this.dependencyProvider).get();
+                final SchedulingExecutor settingsStore = ((HandlerProvider) this.dependencyProvider).get();
                 final EventRouter navStatsLogger = (EventRouter) this.extraProvider.get();
                 return new AlertNotifier(alertsService, lifecycle, navStatsLogger);
             case 5:
                 final Application dispatcher = (Application) ((ApplicationProvider) this.contextProvider).get();
-                final Scheduler requestQueue = ((ClockProvider) this.settingsProvider).get();
+                final SchedulingExecutor requestQueue = ((ClockProvider) this.settingsProvider).get();
                 final LazyResolver displayState = (LazyResolver) this.dependencyProvider.get();
                 // A fresh helper is built with argument 7 on every call.
                 final AppHelper pelsaBexCache = new AppHelper(7);
-                final TimerService callQueue = (TimerService) this.extraProvider.get();
+                final timing.TimerService callQueue = (timing.TimerService) this.extraProvider.get();
                 return new TtsManager(dispatcher, requestQueue, displayState, pelsaBexCache, callQueue);
             case 6:
                 final Application cachingHttpClient = (Application) ((ApplicationProvider) this.contextProvider).get();
-                final Scheduler networkCore = ((ConfiguredProvider) this.settingsProvider).get();
+                final SchedulingExecutor networkCore = ((ConfiguredProvider) this.settingsProvider).get();
                 final DataSource context2 = (DataSource) this.dependencyProvider.get();
                 final CacheDirectories cmsServer = (CacheDirectories) this.extraProvider.get();
                 // ConfigLoader receives none of the four values resolved above.
                 return new ConfigLoader();
             case 7:
                 final Clock tracker = (Clock) this.contextProvider.get();
-                final ComponentRegistry logger2 = (ComponentRegistry) this.settingsProvider.get();
+                final components.ComponentRegistry logger2 = (components.ComponentRegistry) this.settingsProvider.get();
                 final ModuleRegistry networkService = (ModuleRegistry) this.dependencyProvider.get();
                 final NetworkStatsLogger statsLogger = new NetworkStatsLogger(tracker, logger2);
                 final ApplicationProvider application = (ApplicationProvider) this.extraProvider;
@@ -300,7 +300,7 @@ public final class ComponentFactory implements Factory {
                 final Application scheduler = (Application) ((ApplicationProvider) this.contextProvider).get();
                 final Storage authInfoProvider = (Storage) this.settingsProvider.get();
                 final TimerService cmsServerRef = (TimerService) this.dependencyProvider.get();
-                final Scheduler imu = ((ConfiguredProvider) this.extraProvider).get();
+                final SchedulingExecutor imu = ((ConfiguredProvider) this.extraProvider).get();
                 return new TaskManager(scheduler, authInfoProvider, cmsServerRef, imu);
             case 9:
                 final DataSource imeServer = (DataSource) this.contextProvider.get();
@@ -314,13 +314,13 @@ public final class ComponentFactory implements Factory {
                 return geometryRef;
             case 11:
                 final TaskController trafficIncidentsClientProvider = (TaskController) this.contextProvider.get();
-                final Scheduler alertLogger = ((ConfiguredProvider) this.settingsProvider).get();
+                final SchedulingExecutor alertLogger = ((ConfiguredProvider) this.settingsProvider).get();
                 final ResourceCache alertNotifiers = (ResourceCache) this.dependencyProvider.get();
                 final Clock ttsSpeaker = (Clock) this.extraProvider.get();
                 return new RoadGraphSession(trafficIncidentsClientProvider, alertLogger, alertNotifiers, ttsSpeaker);
             case 12:
                 final Application dispatcherComponent = (Application) ((ApplicationProvider) this.contextProvider).get();
-                final Scheduler navigationDispatcher2 = ((HandlerProvider) this.settingsProvider).get();
+                final SchedulingExecutor navigationDispatcher2 = ((HandlerProvider) this.settingsProvider).get();
                 final IconLoader msMapsModel = (IconLoader) this.dependencyProvider.get();
                 final CacheManager msPathRef = (CacheManager) this.extraProvider.get();
                 return new DirectionsIconManager(dispatcherComponent, navigationDispatcher2, msMapsModel, msPathRef);
@@ -333,8 +333,8 @@ public final class ComponentFactory implements Factory {
             case 14:
                 final Context quotaContext = ((ApplicationProvider) this.contextProvider).get();
                 final FallbackProvider fallbackProvider = (FallbackProvider) this.settingsProvider.get();
-                final Scheduler storeScheduler = ((ConfiguredProvider) this.dependencyProvider).get();
-                final Scheduler callbackScheduler = ((ClockProvider) this.extraProvider).get();
+                final SchedulingExecutor storeScheduler = ((ConfiguredProvider) this.dependencyProvider).get();
+                final SchedulingExecutor callbackScheduler = ((ClockProvider) this.extraProvider).get();
                 ((NavFlagsImpl) (NavFlags) FlagStore.instance.holder.value).getClass();
                 ProviderHolder quotaHolder;
                 // Falls back to the plain provider when the quota cache store can't be built.
@@ -370,7 +370,7 @@ public final class ComponentFactory implements Factory {
                 return quotaHolder;
             case 15:
                 final Application logReader = (Application) ((ApplicationProvider) this.contextProvider).get();
-                final Scheduler networkStatusHandler = ((ConfiguredProvider) this.settingsProvider).get();
+                final SchedulingExecutor networkStatusHandler = ((ConfiguredProvider) this.settingsProvider).get();
                 final NetworkMonitor networkMonitor = (NetworkMonitor) this.dependencyProvider.get();
                 final ProksConfigReader alertsStore = (ProksConfigReader) this.extraProvider.get();
                 return new NetworkStatusProvider(logReader, networkStatusHandler, networkMonitor, alertsStore);
@@ -382,11 +382,11 @@ public final class ComponentFactory implements Factory {
                 final FunctionTable navStatsLogger3 = FunctionTable.DEFAULT;
                 final ServiceBridge listenerRegistry = alertHolder.context;
                 final ServiceRegistryHolder settingsClient = (ServiceRegistryHolder) ((DependencyProvider) listenerRegistry.primary).get();
-                final Scheduler settingsRepository = ((ConfiguredProvider) ((DependencyProvider) listenerRegistry.secondary)).get();
+                final SchedulingExecutor settingsRepository = ((ConfiguredProvider) ((DependencyProvider) listenerRegistry.secondary)).get();
 
                 // A new loader is built per call and always uses FunctionTable.DEFAULT.
                 final FutureLoader regionMonitor = new FutureLoader(settingsClient, settingsRepository, navStatsLogger3);
-                final Scheduler systemClock = ((ClockProvider) this.dependencyProvider).get();
+                final SchedulingExecutor systemClock = ((ClockProvider) this.dependencyProvider).get();
                 final RouteCache coroutineScope = (RouteCache) this.extraProvider.get();
                 return new RouteBuilder(navigationDispatcher3, regionMonitor, systemClock, coroutineScope);
             case 17:
@@ -406,7 +406,7 @@ public final class ComponentFactory implements Factory {
             case 18:
                 final Application snappedLocationService = (Application) ((ApplicationProvider) this.contextProvider).get();
                 final ServiceRegistryHolder configClient = (ServiceRegistryHolder) this.settingsProvider.get();
-                final Scheduler geoService = ((ConfiguredProvider) this.dependencyProvider).get();
+                final SchedulingExecutor geoService = ((ConfiguredProvider) this.dependencyProvider).get();
                 final Flagging featureFlagRepository = (Flagging) this.extraProvider.get();
                 final RouteSetup routeSetup = new RouteSetup(snappedLocationService, configClient, geoService, featureFlagRepository);
                 // The configuration client's registry must hold a Registrar, or this cast throws.
@@ -418,20 +418,20 @@ public final class ComponentFactory implements Factory {
                 return routeSetup;
             case 19:
                 final Application placeService = (Application) ((ApplicationProvider) this.contextProvider).get();
-                final Scheduler placeServiceConfig = ((HandlerProvider) this.settingsProvider).get();
-                final Scheduler placeStore = ((ConfiguredProvider) this.dependencyProvider).get();
+                final SchedulingExecutor placeServiceConfig = ((HandlerProvider) this.settingsProvider).get();
+                final SchedulingExecutor placeStore = ((ConfiguredProvider) this.dependencyProvider).get();
                 final TaskScheduler routeService = (TaskScheduler) this.extraProvider.get();
                 // Always returns the shared EmptyHolder instance after the four providers are
                 // asked.
                 return EmptyHolder.INSTANCE;
             case 20:
                 final ClearcutController maneuverPagerHolder = (ClearcutController) this.contextProvider.get();
-                final ConnectivityChecker maneuverListMetadataProvider = ((ConnectivityProvider) this.settingsProvider).get();
-                final Scheduler maneuverPageListar = ((ConfiguredProvider) this.dependencyProvider).get();
+                final ConnectivityChecker maneuverListMetadataProvider = ((ConnectivityCheckerProvider) this.settingsProvider).get();
+                final SchedulingExecutor maneuverPageListar = ((ConfiguredProvider) this.dependencyProvider).get();
                 final ProtoService trackingClient = (ProtoService) this.extraProvider.get();
                 return new PelsaBexCache(maneuverPagerHolder, maneuverListMetadataProvider, maneuverPageListar, trackingClient);
             case 21:
-                final ClearcutController locationListener = (ClearcutController) this.contextProvider.get();
+                final app.clearcut.ClearcutController locationListener = (app.clearcut.ClearcutController) this.contextProvider.get();
                 final Clock trackingService = (Clock) this.settingsProvider.get();
                 // The blue dot is created for its call alone. Nothing from it reaches
                 // TrackerFactory.
@@ -464,7 +464,7 @@ public final class ComponentFactory implements Factory {
             default:
                 final Application alert = (Application) ((ApplicationProvider) this.contextProvider).get();
                 final Clock appContext = (Clock) this.settingsProvider.get();
-                final Scheduler store2 = ((ConfiguredProvider) this.dependencyProvider).get();
+                final SchedulingExecutor store2 = ((ConfiguredProvider) this.dependencyProvider).get();
                 final LogClient handler = (LogClient) this.extraProvider.get();
                 return new TrackingSession(alert, appContext, store2, handler);
         }

@@ -22,7 +22,7 @@ import app.account.GmmAccount;
 import app.callbacks.CallbackWrapper;
 import app.checks.EnumChecker;
 import app.flags2.HeterodyneFlags;
-import app.gl.GlesVersions;
+import app.gl.GlEsVersionProvider;
 import app.util6.ValueSupplier;
 import app.logging.Logger2;
 import app.memory.MemoryCheckException;
@@ -30,13 +30,13 @@ import app.memory.MemoryChecks;
 import app.metrics.MetricsSink;
 import app.loader.BlockingClientParams;
 import app.loader.ClientParams;
-import app.params.LoadedParams;
+import app.loader.LocationEvent;
 import app.proto4.ParamsRequest;
 import app.proto4.ParamsRequestBuilder;
 import app.proto4.RoutingOptions;
-import app.proto4.RoutingOptionsBuilder;
-import app.proto4.SourceInfo;
-import app.proto4.SourceInfoBuilder;
+import app.proto4.EmptyResponseBuilder;
+import app.proto4.DefaultMessage2;
+import app.proto4.DefaultMessageBuilder;
 import app.reset2.ResetReason;
 import app.request.RequestBuilder;
 import app.protos.Route;
@@ -187,7 +187,7 @@ public final class FetchParamsTask implements Runnable {
       t_2 requestBuilder = (ParamsRequestBuilder) ParamsRequest.DEFAULT_INSTANCE.u();
 
       // Add the list of client params to the request.
-      List params = ((LoadedParams) ((BlockingClientParams) config).loadParams(null)).getParams();
+      List params = ((LocationEvent) ((BlockingClientParams) config).loadParams(null)).params;
       // Every write to a builder's b is preceded by this m()/q() check, and b is read again
       // afterwards instead of reusing an earlier reference. Keep that order for any new field.
       if (!requestBuilder.b.m()) {
@@ -220,7 +220,7 @@ public final class FetchParamsTask implements Runnable {
         Trace.endSection();
       }
 
-      t_2 child = (RoutingOptionsBuilder) RoutingOptions.DEFAULT_INSTANCE.u();
+      t_2 child = (EmptyResponseBuilder) RoutingOptions.DEFAULT_INSTANCE.u();
       if (!child.b.m()) {
         child.q();
       }
@@ -230,7 +230,7 @@ public final class FetchParamsTask implements Runnable {
 
       // The comparison is inclusive, so a reported version equal to the threshold counts as
       // supported.
-      boolean supportsGles2 = GlesVersions.getGlEsVersion(application) >= 131072;
+      boolean supportsGles2 = GlEsVersionProvider.getGlEsVersion(application) >= 131072;
       if (!child.b.m()) {
         child.q();
       }
@@ -238,7 +238,7 @@ public final class FetchParamsTask implements Runnable {
       options.bitField0 |= 2;
       options.supportsGles2 = supportsGles2;
 
-      boolean supportsGles3 = GlesVersions.getGlEsVersion(application) >= 196608;
+      boolean supportsGles3 = GlEsVersionProvider.getGlEsVersion(application) >= 196608;
       if (!child.b.m()) {
         child.q();
       }
@@ -326,14 +326,14 @@ public final class FetchParamsTask implements Runnable {
       options.bitField0 |= 0x2000;
       options.model = model;
 
-      t_2 child2 = (SourceInfoBuilder) SourceInfo.DEFAULT_INSTANCE.u();
+      t_2 child2 = (DefaultMessageBuilder) DefaultMessage2.DEFAULT_INSTANCE.u();
       Iterator iterator = ((Set) dispatcher.getValue()).iterator();
       if (iterator.hasNext()) {
         // Registered entries cannot be added to the source info.
         iterator.next();
         throw new ClassCastException();
       }
-      SourceInfo sourceInfo = (SourceInfo) child2.t();
+      DefaultMessage2 sourceInfo = (DefaultMessage2) child2.t();
       if (!child.b.m()) {
         child.q();
       }

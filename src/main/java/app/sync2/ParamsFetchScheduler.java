@@ -22,7 +22,7 @@ import app.config2.BucketPresets;
 import app.config2.RatioCounter;
 import app.dump.StateDumper;
 import app.enums.EnumValues;
-import app.executors.ScheduledExecutor;
+import xc.ScheduledExecutor;
 import app.flags2.HeterodyneFlags;
 import app.dispatch4.MessageHandler;
 import app.util6.ValueSupplier;

@@ -6,7 +6,9 @@ import app.labels.RouteHost;
 import app.location.geolocator.LocationServiceController;
 import app.protos.CategoryEnum;
 
-public abstract class AbstractTileLayer implements RouteHost {
+import com.google.android.libraries.geo.mapcore.renderer.ak_2;
+
+public abstract class AbstractTileLayer extends ak_2 implements RouteHost {
   public abstract void onStart();
 
   public abstract void onStop();

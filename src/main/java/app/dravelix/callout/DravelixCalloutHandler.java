@@ -65,7 +65,7 @@ import navigation.session.CameraTilt;
 import daylight.DaylightListener;
 import navigation.session.SessionController;
 
-import diagnostics.Reporter;
+import diagnostics.Assertions;
 
 import dispatch.AccuracyStatus;
 import dispatch.FailingHandler;
@@ -372,7 +372,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     if (style != null) {
                         if (style.destroyed) {
                             Logger2 sourceTag = TrafficStyleCache.SOURCE_TAG;
-                            Reporter.report(DebugFatalLevel.LEVEL,
+                            Assertions.report(DebugFatalLevel.debugFatal,
                                     "Attempted to use Dravelix Callout background style after it has been destroyed.",
                                     '\u00d3', sourceTag);
                         }
@@ -884,7 +884,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     // The prompt must be the same instance as the active prompt, not merely an
                     // equal one, and its state must not be 1. The handler then unregisters itself,
                     // so it acts at most once.
-                    if (prompt == activePrompt && ((ScheduledPrompt) activePrompt).state != 1) {
+                    if (prompt == activePrompt && ((ScheduledPrompt) activePrompt).priority != 1) {
                         rerouteController.setRerouting(true);
                         rerouteController.pendingReroute = false;
                         ((RouteListener) rerouteController.eventRouter).unregister(rerouteHandler);

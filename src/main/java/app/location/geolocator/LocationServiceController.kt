@@ -228,7 +228,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         }
         val constructor: sf0.m0_2
         if (proto.n()) {
-            val classifier = (quinary as rf0.j_2).invoke(proto.i) as xd0.h_2?
+            val classifier = (quinary as storage.MemoizedFunction).invoke(proto.i) as xd0.h_2?
                 ?: missingClass(this, proto, proto.i)
             constructor = classifier.h()
         } else {
@@ -259,7 +259,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
             } else if ((flags and 0x80) != 128) {
                 constructor = uf0.l_2.d(uf0.k_2.UNKNOWN_TYPE)
             } else {
-                val classifier = (senary as rf0.j_2).invoke(proto.l) as xd0.h_2?
+                val classifier = (senary as storage.MemoizedFunction).invoke(proto.l) as xd0.h_2?
                     ?: missingClass(this, proto, proto.l)
                 constructor = classifier.h()
             }

@@ -194,12 +194,12 @@ public final class SubscriptionManager implements RouteHost {
       synchronized(this) {
          wasDirty = this.dirty;
          if (clearAll) {
-            this.pendingCache.invalidate();
-            this.readyCache.invalidate();
-            this.errorCache.invalidate();
+            this.pendingCache.rebuildSnapshot();
+            this.readyCache.rebuildSnapshot();
+            this.errorCache.rebuildSnapshot();
          }
 
-         this.closedCache.invalidate();
+         this.closedCache.rebuildSnapshot();
          current = this.listener;
          // Without a listener dirty stays false, so the first refresh after one attaches still
          // requests an update.

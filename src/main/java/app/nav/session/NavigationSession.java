@@ -224,7 +224,7 @@ public final class NavigationSession {
         this.pendingOutputs = new SignalQueue();
         this.pendingInputs = new SignalQueue();
         this.routeTracker = new RouteTracker(eventLogger, sessionOptions);
-        final AppServices services = AppServices.DEFAULT;
+        final AppServices services = AppServices.DEFAULT_A;
         final LabelPainter requestBuilder2 = new LabelPainter();
         requestBuilder2.config = (SessionConfigBuilder) SessionConfig.DEFAULT_INSTANCE.u();
         requestBuilder2.dataSource = cofsCloudReporter;

@@ -21,7 +21,7 @@ import app.proto5.TripConfigBuilder;
 import app.collect.Preconditions;
 import app.gnss.PressureEvent;
 import imaging.TravelMode;
-import routetypes.RouteTypeEntry;
+import navtypes.RecommendationType;
 import timestamps.TimestampConverter;
 import enums.TextUtils2;
 import routing.EventRouter;
@@ -350,11 +350,11 @@ public final class SnapshotDeltaWriter {
                         j0_2 featureIterable = new j0_2(routeOptions2.routeTypes, RouteOptions.ROUTE_TYPE_CONVERTER);
                         Iterator iterator = featureIterable.iterator();
                         while (iterator.hasNext()) {
-                            RouteTypeEntry routeType = (RouteTypeEntry) iterator.next();
+                            RecommendationType routeType = (RecommendationType) iterator.next();
                             int displayValue;
                             // Route types 0, 1 and 2 map to 1, 2 and 3. Any other number maps to 0
                             // and is skipped, so unknown route types never reach the style.
-                            switch (routeType.number) {
+                            switch (routeType.a()) {
                                 case 0: {
                                     displayValue = 1;
                                     break;

@@ -26,7 +26,7 @@ import holder.InstanceHolder;
 
 import marker.MarkerProperties;
 
-import shape.ShapeTheme;
+import shapes.ShapeTheme;
 
 import threads.ThreadKind;
 

@@ -9,7 +9,7 @@ import alerts.ConnectivityChecker;
 import async.BackgroundScope;
 import async.ScopeLauncher;
 import checks.Preconditions;
-import guidance.GuidanceListener;
+import guidance.GuidanceUpdateListener;
 import guidance.GuidanceUpdateEvent;
 import scheduling.Clock;
 import textutil.TextUtils2;
@@ -17,7 +17,7 @@ import textutil.TextUtils2;
 import java.util.ArrayList;
 
 /** Clears pending events and launches background work when the guidance state changes to 4. */
-public final class NavigationStateListener implements GuidanceListener {
+public final class NavigationStateListener implements GuidanceUpdateListener {
   public final BackgroundScope scope;
   public final ProtoAdapter repository;
   public final ArrayList pendingEvents;
@@ -39,7 +39,7 @@ public final class NavigationStateListener implements GuidanceListener {
   }
 
   @Override
-  public final void onStateChanged(GuidanceUpdateEvent event) {
+  public final void onGuidanceUpdate(GuidanceUpdateEvent event) {
     int internalState = this.lastState;
     // Launches only on a change into state 4, not on repeated updates in state 4. pendingEvents is
     // cleared before the launch.

@@ -37,6 +37,7 @@ import indexes.PositionIndex;
 import infoproto.InfoMessage;
 import infoproto.InfoMessageBuilder;
 
+import java.io.PrintWriter;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -234,6 +235,13 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      */
     public long lastRouteId;
     public boolean refreshPending;
+
+    /** Writes the number of branch candidates, the zoom level and whether it is registered. */
+    @Override
+    public final void dump(String prefix, PrintWriter writer) {
+        writer.println(prefix + "RouteLabelManager candidates=" + (candidates == null ? 0 : candidates.size())
+                + " zoomLevel=" + zoomLevel + " registered=" + registered);
+    }
 
     public RouteLabelManager(
             EventRouter eventRouter,

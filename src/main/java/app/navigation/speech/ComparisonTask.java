@@ -174,11 +174,11 @@ public final class ComparisonTask implements Runnable {
                 Keyed loggerSource = (Keyed) task;
                 // With no logger available the whole case is skipped, including the recovery
                 // event.
-                if (loggerSource.get() != null) {
+                if (loggerSource.getKey() != null) {
                     Context context = (Context) agent;
                     DeviceInfo deviceInfo = (DeviceInfo) listener;
                     ClientInfo clientInfo = (ClientInfo) request;
-                    GeoMonitoringLogger logger = (GeoMonitoringLogger) loggerSource.get();
+                    GeoMonitoringLogger logger = (GeoMonitoringLogger) loggerSource.getKey();
                     t_2 startedBuilder = EventBuilders.newEvent(clientInfo, deviceInfo, context.getPackageName());
                     // Open the preferences on first use and load the previous event time.
                     if (logger.preferences == null) {
@@ -208,7 +208,7 @@ public final class ComparisonTask implements Runnable {
                     // Only when isExecutable is set, a second, separate MonitoringEvent is logged
                     // as "RecoveryAttempt" after the start event, with its own flush.
                     if (recoveryAttempt) {
-                        GeoMonitoringLogger recoveryLogger = (GeoMonitoringLogger) loggerSource.get();
+                        GeoMonitoringLogger recoveryLogger = (GeoMonitoringLogger) loggerSource.getKey();
                         String packageName = context.getPackageName();
                         ((RecoveryFlagsImpl) (RecoveryFlags) FlagRegistry.INSTANCE.source.flags).getClass();
                         // The flag value is a long narrowed to int, so values outside the int

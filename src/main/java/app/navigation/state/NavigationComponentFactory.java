@@ -124,7 +124,7 @@ public final class NavigationComponentFactory implements Factory {
                     MultiTaskHandler multiTaskHandler = new MultiTaskHandler(moduleApplication);
                     Clock clock = ((HandlerProvider) dependencyProvider6).get();
                     logClientSettings.getClass();
-                    CopyOnWriteArrayList listeners = LogClient.LISTENERS;
+                    CopyOnWriteArrayList listeners = LogClient.instances;
                     LogMode logMode = LogMode.DEFAULT;
                     // The source name is checked before the options are read and the client is
                     // built.

@@ -191,6 +191,7 @@ import updates.UpdateClient;
 import updates.UpdateRequest;
 
 import java.io.Closeable;
+import java.io.PrintWriter;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -901,6 +902,13 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
     {
         ((ScheduledTask)first).cancelled = true;
         ((ScheduledFuture)second).cancel(false);
+    }
+
+    /** Writes this holder's state, as toString gives it, on one line after prefix. */
+    @Override
+    public void dump(String prefix, PrintWriter writer)
+    {
+        writer.println(prefix + this);
     }
 
     /**

@@ -27,7 +27,7 @@ import descriptors.DescriptorHolder
 import descriptors.PropertyEntry
 import dto.ImageDescriptorDto
 import dto.InfoWindowDto
-import dto.LatLngDto
+import app.channel.LatLngDto
 import dto.MarkerAnchorDto
 import dto.MarkerOptionsDto
 import app.error.IllegalArgumentMarker
@@ -90,7 +90,6 @@ import streetview.SuperTile
 import app.camera.Thumbnail
 import app.camera.ThumbnailType
 import streetview.Tile
-import streetview.TileFace
 import streetview.TileRequest
 import streetview.TileSet
 import app.camera.TileSpec
@@ -894,15 +893,15 @@ abstract class NavMapHelpers {
                         tileHelper.putInt(tile.data.C().size, "#tile_data")
                         if ((tile.bitField0 and 4) != 0) {
                             val face = when (tile.face) {
-                                1 -> TileFace.FRONT
-                                2 -> TileFace.LEFT
-                                3 -> TileFace.BACK
-                                4 -> TileFace.RIGHT
-                                5 -> TileFace.UP
-                                6 -> TileFace.DOWN
+                                1 -> CubeFace.FRONT
+                                2 -> CubeFace.LEFT
+                                3 -> CubeFace.BACK
+                                4 -> CubeFace.RIGHT
+                                5 -> CubeFace.UP
+                                6 -> CubeFace.DOWN
                                 else -> null
                             }
-                            tileHelper.appendEntry("face", face ?: TileFace.FRONT)
+                            tileHelper.appendEntry("face", face ?: CubeFace.FRONT)
                         }
                         tileSetHelper.appendEntry(Assertions.formatIndexed(5.toByte(), i, "Tile$"), tileHelper.toString())
                         i++

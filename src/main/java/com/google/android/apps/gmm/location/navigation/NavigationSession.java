@@ -24,6 +24,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
 
+import sensorlog.SensorLogWriter;
+
 /**
  * One navigation session of the location pipeline: the state that its tasks
  * ({@link LocationPipelineTask}: start, stop, timeout) and its event handlers
@@ -105,6 +107,7 @@ public class NavigationSession {
     public Provider locationManagerProvider;
     public final ArrayList pendingListeners = new ArrayList();
     public LocationIntegration integration;
+    public SensorLogWriter sensorLog;
     public LocationFilter gpsFilter = LocationFilter.NONE;
     public LocationFilter carGpsFilter = LocationFilter.NONE;
     public final AtomicBoolean snappingEnabled = new AtomicBoolean();

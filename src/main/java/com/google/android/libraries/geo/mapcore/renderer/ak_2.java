@@ -48,6 +48,11 @@ public class ak_2 extends ai_2 {
     public boolean m;
     public float zoom = -1.0F;
 
+    /** A draw command of no render category yet (a layer that draws itself). */
+    public ak_2() {
+        this((ae_2) null);
+    }
+
     /** A draw command in a render category. */
     public ak_2(ae_2 category) {
         super(category);
@@ -65,8 +70,8 @@ public class ak_2 extends ai_2 {
         this.m = true;
     }
 
-    /** Binds texture (or a shader state) to slot. */
-    public void e(int slot, fd_2 texture) {
+    /** Binds a texture (a texture binding, an image texture or a shader state) to slot. */
+    public void e(int slot, Object texture) {
         textures.put(slot, texture);
     }
 

@@ -120,9 +120,9 @@ public class dk_2 {
             this.resources = resources;
         }
 
-        /** The request to draw image resource resId. */
-        public k_2 d(int resId) {
-            return new k_2(resources, resId);
+        /** The texture of image resource resId. */
+        public ep_2 d(int resId) {
+            return new ep_2(new k_2(resources, resId));
         }
     }
 }

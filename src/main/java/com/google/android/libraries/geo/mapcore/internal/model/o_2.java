@@ -21,6 +21,11 @@ public class o_2 {
         this.o = shaped;
     }
 
+    /** A new, empty label model to fill in (see {@link ai_2}). */
+    public static ai_2 q() {
+        return new ai_2();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof o_2)) {

@@ -16,6 +16,9 @@ public interface NavigationDelegate {
     /** Removes a waypoint from the route being navigated. */
     PendingResult removeWaypoint(NavWaypoint waypoint);
 
+    /** Makes the route with the given id the one navigated; the others stay as alternatives. */
+    PendingResult selectRoute(String routeId);
+
     /** Ends the current navigation session. */
     void stop();
 }

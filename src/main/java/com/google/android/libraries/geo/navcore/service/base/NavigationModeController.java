@@ -20,7 +20,7 @@ import concurrent.FeatureFlag;
 import app.crashreport.IntCounterHandle;
 import app.dispatch4.TaggedResult;
 import app.drive.DriveConfig;
-import drive.DriveState;
+import app.drive.DriveState;
 import app.dump.StateDumper;
 import encoding.Encoder;
 import events.BaseEventHandler;

@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 import alerts.NavigationSession;
 import concurrent.FeatureFlag;
 import app.dispatch4.TaggedResult;
-import drive.DriveState;
+import app.drive.DriveState;
 import events.BaseEventHandler;
 import app.navigation.state.AggregatedNavigationStateGenerator;
 import imaging.TravelMode;

@@ -24,7 +24,7 @@ import app.map.model.StepList;
 import app.map.model.ToggleSettings;
 import model.ToggleSettingsBuilder;
 
-import text.Priority;
+import priority.Priority;
 
 import util.Assertions;
 

@@ -41,7 +41,7 @@ import app.messages6.NavigationStateMessageBuilder;
 import app.messages6.NavigationStateMessage;
 import app.messages6.SignalMessage;
 
-import navenums.CameraSurface;
+import surface.CameraSurface;
 import navenums.ManeuverType;
 
 import app.config.MapOptions;

@@ -51,7 +51,7 @@ import app.navigation.speech.CompositeComparisonLogger;
 
 import nav.stats.NavStatsTracker;
 
-import location.LocationHint;
+import app.location4.ProbabilityBall;
 
 import routeexpression.RouteExpressionSink;
 
@@ -162,7 +162,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
     NativeHelper.ensureLoaded(nativeLibrary);
 
     long nativeHandle = nativeInit(factoryProviderProd.getFactoryHandle(),
-        configMessage.getConfigBytes());
+        configMessage.j());
 
     if (nativeHandle == 0) {
       throw new IllegalStateException("NAVO: Failed to initialize native "
@@ -257,7 +257,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
     request.bridge = this;
     request.eventId = eventId;
     request.event = event;
-    handleResponse(request, NavigationMetrics.navigationOrchestratorOnEventLatency);
+    handleResponse(request, NavigationMetrics.navigationOrchestratorNativeBridgeOnEventCallLatency);
   }
 
   /**
@@ -370,7 +370,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
     FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
     CollectChecks.checkNonnegative(4, "initialCapacity");
     Object[] filteredSpeechMessages = new Object[4];
-    LocationHint currentLocationProbabilityBall = null;
+    ProbabilityBall currentLocationProbabilityBall = null;
     int count = 0;
     // Any missing id throws before anything is logged or handed to voiceGuidance. Only the last
     // message's location hint is kept for logging.
@@ -473,7 +473,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
     CompositeComparisonLogger prefetchManager = this.prefetchManager;
     SoundRequest speech;
     speech = messageData.speechMessage;
-    LocationHint localState;
+    ProbabilityBall localState;
     localState = messageData.locationProbabilityBall;
     // The message is logged and marked synthesized before speech is scheduled, even if scheduling
     // later fails.

@@ -29,6 +29,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.db_2;
 import com.google.android.libraries.geo.mapcore.internal.model.dc_2;
 import com.google.android.libraries.geo.mapcore.internal.model.x_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
+import com.google.android.libraries.geo.mapcore.renderer.ak_2;
 import com.google.android.libraries.geo.mapcore.renderer.bt_2;
 import com.google.android.libraries.geo.mapcore.renderer.bu_2;
 import com.google.android.libraries.geo.mapcore.renderer.bv_2;

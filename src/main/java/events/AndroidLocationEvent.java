@@ -1,0 +1,7 @@
+package events;
+
+import app.messages.MessageCheck;
+
+/** A location fix from the Android location provider, posted on the location pipeline's bus. */
+public class AndroidLocationEvent extends Event implements MessageCheck {
+}

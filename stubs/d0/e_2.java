@@ -1,0 +1,9 @@
+// Stand-in for the collection library's array map: a map of keys to values.
+package d0;
+
+/** A map of keys to values, made with room for capacity entries. */
+public class e_2<K, V> extends j_2<K, V> {
+    public e_2(int capacity) {
+        super(capacity);
+    }
+}
