@@ -199,7 +199,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         kind = 7
         state = rootBuilder
         owner = HashSet<Any?>()
-        val defaultList: d1_2 = j2_2.b
+        val defaultList: d1_2<*> = j2_2.b
         holder = o7_2.e
         // pending starts true, so the first rebuildSnapshot always builds a snapshot.
         pending = true
@@ -548,7 +548,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
      */
     fun rebuildSnapshot() = synchronized(this) {
         if (pending) {
-            holder = (state as qb.j_2).a(owner as HashSet<Any?>) as a2_2?
+            holder = (state as qb.j_2).a(owner as HashSet<Any?>) as a2_2<*>?
             pending = !pending
         }
     }

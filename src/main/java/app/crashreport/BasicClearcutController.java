@@ -230,8 +230,8 @@ public final class BasicClearcutController implements ComponentRegistry, StateLi
             }
 
             if (!flagsUnchanged) {
-                PlayerHolder counter = (PlayerHolder) this.getValue(CounterMetrics.exceptionalCountersFlushReason);
-                counter.increment(1);
+                IntCounterHandle counter = (IntCounterHandle) this.getValue(CounterMetrics.exceptionalCountersFlushReason);
+                counter.recordInt(1);
                 this.flushAll();
             }
         } catch (Throwable t) {

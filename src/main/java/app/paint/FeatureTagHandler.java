@@ -56,7 +56,7 @@ public final class FeatureTagHandler implements ItineraryModifier {
         }
         Itinerary itinerary = (Itinerary) builder.b;
         itinerary.metadata = (TimedFlag) parsed2.t();
-        itinerary.bitField0 |= 2048;
+        itinerary.bitField0_ |= 2048;
         // Reads the metadata back from the builder, so the second edit starts from the first one's
         // result. This keeps active set alongside limit 18.
         z_2 metadata2 = ((Itinerary) builder.b).metadata;
@@ -73,7 +73,7 @@ public final class FeatureTagHandler implements ItineraryModifier {
         }
         Itinerary itinerary2 = (Itinerary) builder.b;
         itinerary2.metadata = (TimedFlag) parsed4.t();
-        itinerary2.bitField0 |= 2048;
+        itinerary2.bitField0_ |= 2048;
         LegBuilder leg = (LegBuilder) builder.getLeg(legNumber).w();
         if (!leg.b.m()) {
             leg.q();

@@ -67,7 +67,7 @@ public final class LayerActionHandler implements ItineraryModifier {
                 parsed4.bitField0 |= 1;
                 app.options.RouteOptionsBuilder parsed5 = (app.options.RouteOptionsBuilder) app.options.RouteOptions.DEFAULT_INSTANCE.u();
                 parsed5.g(LayerRequest.EXTENSION, (LayerRequest) parsed2.t());
-                builder.addRouteOptions((app.options.RouteOptions) parsed5.t());
+                builder.mergeOptions((app.options.RouteOptions) parsed5.t());
                 return;
             case 1:
                 return;

@@ -96,7 +96,7 @@ public final class MapStateActionHandler implements ItineraryModifier {
                     }
                     app.options.RouteOptionsBuilder parsed9 = (app.options.RouteOptionsBuilder) app.options.RouteOptions.DEFAULT_INSTANCE.u();
                     parsed9.g(SelectedFeatures.EXTENSION, (SelectedFeatures) parsed.t());
-                    builder.addRouteOptions((app.options.RouteOptions) parsed9.t());
+                    builder.mergeOptions((app.options.RouteOptions) parsed9.t());
                     return;
                 }
                 return;
@@ -122,7 +122,7 @@ public final class MapStateActionHandler implements ItineraryModifier {
                             if (travelMode != null) {
                                 app.options.RouteOptionsBuilder parsed10 = (app.options.RouteOptionsBuilder) app.options.RouteOptions.DEFAULT_INSTANCE.u();
                                 parsed10.g(SearchParameters.EXTENSION, travelMode);
-                                builder.addRouteOptions((app.options.RouteOptions) parsed10.t());
+                                builder.mergeOptions((app.options.RouteOptions) parsed10.t());
                             }
                             return;
                         }
@@ -145,7 +145,7 @@ public final class MapStateActionHandler implements ItineraryModifier {
                     MessageWrapper parsed14 = (MessageWrapper) parsed12.t();
                     app.options.RouteOptionsBuilder parsed15 = (app.options.RouteOptionsBuilder) app.options.RouteOptions.DEFAULT_INSTANCE.u();
                     parsed15.g(MessageWrapper.EXTENSION, parsed14);
-                    builder.addRouteOptions((app.options.RouteOptions) parsed15.t());
+                    builder.mergeOptions((app.options.RouteOptions) parsed15.t());
                     return;
                 }
                 return;
@@ -172,7 +172,7 @@ public final class MapStateActionHandler implements ItineraryModifier {
                 DisplayFlags mapLayer6 = (DisplayFlags) mapLayer4.t();
                 app.options.RouteOptionsBuilder parsed16 = (app.options.RouteOptionsBuilder) app.options.RouteOptions.DEFAULT_INSTANCE.u();
                 parsed16.g(DisplayFlags.EXTENSION, mapLayer6);
-                builder.addRouteOptions((app.options.RouteOptions) parsed16.t());
+                builder.mergeOptions((app.options.RouteOptions) parsed16.t());
                 return;
             case 4:
                 Itinerary route = this.mapState.k;
@@ -195,7 +195,7 @@ public final class MapStateActionHandler implements ItineraryModifier {
                         if (mapState != null) {
                             app.options.RouteOptionsBuilder parsed17 = (app.options.RouteOptionsBuilder) app.options.RouteOptions.DEFAULT_INSTANCE.u();
                             parsed17.g(MapActions.EXTENSION, mapState);
-                            builder.addRouteOptions((app.options.RouteOptions) parsed17.t());
+                            builder.mergeOptions((app.options.RouteOptions) parsed17.t());
                             return;
                         }
                         return;
@@ -219,7 +219,7 @@ public final class MapStateActionHandler implements ItineraryModifier {
                         if (mapState2 != null) {
                             app.options.RouteOptionsBuilder parsed18 = (app.options.RouteOptionsBuilder) app.options.RouteOptions.DEFAULT_INSTANCE.u();
                             parsed18.g(DirectionsOptions.EXTENSION, mapState2);
-                            builder.addRouteOptions((app.options.RouteOptions) parsed18.t());
+                            builder.mergeOptions((app.options.RouteOptions) parsed18.t());
                             return;
                         }
                         return;

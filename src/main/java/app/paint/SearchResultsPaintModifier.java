@@ -35,7 +35,7 @@ import assertions.Assertions;
 import routeoptions.RouteOptions;
 import routeoptions.RouteOptionsBuilder;
 
-import collect.ImmutableList;
+import tb.j2_2;
 
 import logging.Logger2;
 
@@ -91,7 +91,7 @@ public final class SearchResultsPaintModifier implements PaintModifier {
         // present. A non-null but empty c still merges a group list that holds only the d group,
         // or nothing.
         if (abstractCollection != null) {
-            ImmutableList immutableList = data.d;
+            j2_2 immutableList = data.d;
             ItemGroupListBuilder groupListBuilder = (ItemGroupListBuilder) ItemGroupList.DEFAULT_INSTANCE.u();
             if (!abstractCollection.isEmpty()) {
                 // The c group goes in first with variant 3 and category 5, and the d group follows
@@ -186,7 +186,7 @@ public final class SearchResultsPaintModifier implements PaintModifier {
             optionsBuilder2.g(extension, (NavigationMessage) navigationBuilder.t());
             itineraryBuilder.mergeOptions((RouteOptions) optionsBuilder2.t());
         }
-        ImmutableList immutableList2 = data.g;
+        j2_2 immutableList2 = data.g;
         // An empty g is skipped entirely. An empty but non-null s, by contrast, still merges a
         // message with no tags.
         if (immutableList2 != null && !immutableList2.isEmpty()) {
@@ -257,7 +257,7 @@ public final class SearchResultsPaintModifier implements PaintModifier {
             optionsBuilder5.g(extension4, (NavigationMessage) navigationBuilder4.t());
             itineraryBuilder.mergeOptions((RouteOptions) optionsBuilder5.t());
         }
-        ImmutableList immutableList3 = data.s;
+        j2_2 immutableList3 = data.s;
         // tags are filled without setting any flags bit, unlike the other fields here.
         if (immutableList3 != null) {
             RouteOptionsBuilder optionsBuilder6 = (RouteOptionsBuilder) RouteOptions.DEFAULT_INSTANCE.u();

@@ -1,7 +1,7 @@
 package app.paint;
 
-import callbacks.RequestCallback;
-import app.core2.RequestHandler;
+import handlers.RequestCallback;
+import app.core2.ToStringHelper;
 import app.protos.CategoryEnum;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
@@ -70,7 +70,7 @@ public final class TileRequest {
 
     @Override
     public final String toString() {
-        RequestHandler toStringHelper = new RequestHandler(TileRequest.class.getSimpleName());
+        ToStringHelper toStringHelper = new ToStringHelper(TileRequest.class.getSimpleName());
         // pendingListener is left out of the text even though equals compares it.
         toStringHelper.appendNamed("paintTileType", this.paintTileType.name());
         toStringHelper.appendNamed("coords", this.coords);

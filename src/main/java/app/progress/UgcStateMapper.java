@@ -53,7 +53,7 @@ public final class UgcStateMapper implements ValueProvider {
         switch (kind) {
             case 0: {
                 RouteMarker marker = (RouteMarker) itemId;
-                Tag tag = UgcConfirmationPromptLayout.LAYOUT_TAG;
+                Tag tag = UgcConfirmationPromptLayout.TAG;
                 // Returns a primitive boolean, which is boxed into Boolean.
                 return ViewProperties.isEmpty2(((RouteMarkerState) marker).message);
             }

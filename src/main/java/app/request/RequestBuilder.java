@@ -677,7 +677,7 @@ public final class RequestBuilder {
         extra.valueBit0 = 0;
         config.setExtraSettings((ExtraSettings) extraBuilder.t());
         config.requestType = null;
-        Guidance defaultResponse = Guidance.DEFAULT_INSTANCE;
+        Guidance defaultResponse = Guidance.defaultInstance;
         config.responsePrototype = z_2.D(Guidance.class);
         t_2 secondaryBuilder = (SecondarySettingsBuilder) SecondarySettings.DEFAULT_INSTANCE.u();
         SecondarySettings secondary;
@@ -807,7 +807,7 @@ public final class RequestBuilder {
         extra.valueBit0 = 0;
         config.setExtraSettings((ExtraSettings) extraBuilder.t());
         config.requestType = requestType;
-        SearchQuery defaultResponse = SearchQuery.DEFAULT_INSTANCE;
+        SearchQuery defaultResponse = SearchQuery.defaultInstance;
         config.responsePrototype = z_2.D(SearchQuery.class);
         t_2 secondaryBuilder = (SecondarySettingsBuilder) SecondarySettings.DEFAULT_INSTANCE.u();
         SecondarySettings secondary;
@@ -937,7 +937,7 @@ public final class RequestBuilder {
         extra.valueBit0 = 0;
         config.setExtraSettings((ExtraSettings) extraBuilder.t());
         config.requestType = requestType;
-        ActionMessage defaultResponse = ActionMessage.DEFAULT_INSTANCE;
+        ActionMessage defaultResponse = ActionMessage.defaultInstance;
         config.responsePrototype = z_2.D(ActionMessage.class);
         t_2 secondaryBuilder = (SecondarySettingsBuilder) SecondarySettings.DEFAULT_INSTANCE.u();
         SecondarySettings secondary;
@@ -1584,7 +1584,7 @@ public final class RequestBuilder {
         extra.valueBit0 = 0;
         config.setExtraSettings((ExtraSettings) extraBuilder.t());
         config.requestType = null;
-        Envelope defaultResponse = Envelope.DEFAULT_INSTANCE;
+        Envelope defaultResponse = Envelope.defaultInstance;
         config.responsePrototype = z_2.D(Envelope.class);
         t_2 secondaryBuilder = (SecondarySettingsBuilder) SecondarySettings.DEFAULT_INSTANCE.u();
         SecondarySettings secondary;
@@ -2363,7 +2363,7 @@ public final class RequestBuilder {
         extra.valueBit0 = 0;
         config.setExtraSettings((ExtraSettings) extraBuilder.t());
         config.requestType = requestType;
-        CameraConfig defaultResponse = CameraConfig.DEFAULT_INSTANCE;
+        CameraConfig defaultResponse = CameraConfig.defaultInstance;
         config.responsePrototype = z_2.D(CameraConfig.class);
         t_2 secondaryBuilder = (SecondarySettingsBuilder) SecondarySettings.DEFAULT_INSTANCE.u();
         SecondarySettings secondary;

@@ -40,8 +40,8 @@ public final class ProviderFactory implements Factory {
           LoaderChain serviceImpl = LoaderChain.loaderFactory;
           ServiceBridge config = holder.config;
           // Both providers are read on every call, and each call returns a new FutureLoader.
-          ServiceRegistryHolder serviceRegistry = (ServiceRegistryHolder) ((DependencyProvider) config.primaryProvider).get();
-          Clock executor = ((ConfiguredProvider) config.secondaryProvider).get();
+          ServiceRegistryHolder serviceRegistry = (ServiceRegistryHolder) ((DependencyProvider) config.primary).get();
+          Clock executor = ((ConfiguredProvider) config.secondary).get();
           return new FutureLoader(serviceRegistry, (Clock) executor, serviceImpl);
         }
       default:

@@ -60,14 +60,14 @@ public final class ExperimentCache {
     }
     // cache is seeded from the sticky list only, not from the full stored list. merge() writes
     // only enabled entries to the sticky list.
-    this.cache = sticky == null ? SegmentList.defaultInstance : sticky;
+    this.cache = sticky == null ? SegmentList.DEFAULT_INSTANCE : sticky;
   }
 
   // Merges by key; on a clash the entry with the newer timestamp wins, ties go to the second list.
   public static SegmentList mergeCaches(SegmentList first, SegmentList second) {
     IndexedMap<Object, ClockSample> map = FluentList.of(first.segments).indexBy(FunctionTable.KEY_FUNCTION);
     CheckpointMapType<Object, ClockSample> secondMap = FluentList.of(second.segments).indexBy(FunctionTable.KEY_FUNCTION);
-    EventListBuilder builder = (EventListBuilder) SegmentList.defaultInstance.toBuilder();
+    EventListBuilder builder = (EventListBuilder) SegmentList.DEFAULT_INSTANCE.toBuilder();
     for (Map.Entry<Object, ClockSample> entry : map.entrySet()) {
       if (!secondMap.containsKey(entry.getKey())) {
         builder.addEntry(entry.getValue());
@@ -108,8 +108,8 @@ public final class ExperimentCache {
     }
     // The sticky copy keeps only enabled entries. If none remain, null is passed to writeProto
     // instead of an empty list.
-    EventListBuilder builder = (EventListBuilder) SegmentList.defaultInstance.toBuilder();
-    for (ClockSample clockSample : this.cache.segments) {
+    EventListBuilder builder = (EventListBuilder) SegmentList.DEFAULT_INSTANCE.toBuilder();
+    for (ClockSample clockSample : (Iterable<ClockSample>) this.cache.segments) {
       if (clockSample.enabled) {
         builder.addEntry(clockSample);
       }

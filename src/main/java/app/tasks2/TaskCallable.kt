@@ -11,7 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import app.pelsabex.TrafficAlertProvider
 
-import audio.SoundRequest
+import sound.SoundRequest
 
 import closing.CloseableGroup
 
@@ -77,7 +77,7 @@ import navigation.CueEvent
 
 import app.dispatch4.TaggedResult
 
-import offline.DeferredSourceHolder
+import app.alert.CachedSourceProvider
 import app.alert.DownloadScheduler
 import offline.OfflineSession
 
@@ -987,13 +987,13 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
             7 -> {
                 val cacheSource = (primary as TrafficAlertProvider).cacheSource
                 val request = secondary as SoundRequest
-                val holder = cacheSource as DeferredSourceHolder
+                val holder = cacheSource as CachedSourceProvider
 
-                val source = holder.lookup(request.key)
+                val source = holder.resolveFile(request.voice)
 
-                if (source != null && source.isValid()) {
+                if (source != null && source.isActive()) {
 
-                    val millis = source.durationMillis()
+                    val millis = source.getDuration()
 
                     // -1 ms is treated as unknown and yields null, as does a missing or invalid
                     // source.

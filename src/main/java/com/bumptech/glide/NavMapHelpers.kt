@@ -474,7 +474,7 @@ abstract class NavMapHelpers {
             }
             if ((panorama.bitField0 and 2) != 0) {
                 val center = panorama.center
-                helper.appendEntry("lat_lon", latLngToString(center ?: Location2.defaultInstance))
+                helper.appendEntry("lat_lon", latLngToString(center ?: Location2.DEFAULT_INSTANCE))
             }
             if ((panorama.bitField0 and 4) != 0) {
                 helper.putInt(panorama.width, "search_radius_meters")
@@ -498,7 +498,7 @@ abstract class NavMapHelpers {
             // text.
             var description = "null"
             if ((panorama.bitField0 and 32) != 0) {
-                val viewFlags = panorama.viewFlags ?: ViewFlags.defaultInstance
+                val viewFlags = panorama.viewFlags ?: ViewFlags.DEFAULT_INSTANCE
                 val flagsText: String
                 if (viewFlags == null) {
                     flagsText = "null"
@@ -519,13 +519,13 @@ abstract class NavMapHelpers {
             }
             if ((panorama.bitField0 and 64) != 0) {
                 val capabilities = panorama.capabilities
-                helper.appendEntry("SuperTile", capabilities ?: Capabilities.defaultInstance)
+                helper.appendEntry("SuperTile", capabilities ?: Capabilities.DEFAULT_INSTANCE)
             }
             if ((panorama.bitField0 and 128) != 0) {
-                val imagery = panorama.imagery ?: Imagery.defaultInstance
+                val imagery = panorama.imagery ?: Imagery.DEFAULT_INSTANCE
                 if (imagery != null) {
                     val imageryHelper = PayloadHolder.forObject(imagery)
-                    val viewport = imagery.viewport ?: Viewport.defaultInstance
+                    val viewport = imagery.viewport ?: Viewport.DEFAULT_INSTANCE
                     if (viewport != null) {
                         val viewportHelper = PayloadHolder.forObject(viewport)
                         if ((viewport.bitField0 and 1) != 0) {
@@ -595,7 +595,7 @@ abstract class NavMapHelpers {
                 helper.appendEntry("Tiles", description)
             }
             if ((panorama.bitField0 and 256) != 0) {
-                val spec = panorama.tileSpec ?: TileSpec.defaultInstance
+                val spec = panorama.tileSpec ?: TileSpec.DEFAULT_INSTANCE
                 val specHelper = PayloadHolder.forObject(spec)
                 specHelper.putInt(spec.row, "width")
                 specHelper.putInt(spec.column, "height")
@@ -681,7 +681,7 @@ abstract class NavMapHelpers {
                         dataHelper.putInt(data.imageWidth, "image_width")
                         dataHelper.putInt(data.imageHeight, "image_height")
                         val latLon = data.latLon
-                        dataHelper.appendEntry("lat_lon", latLngToString(latLon ?: Location2.defaultInstance))
+                        dataHelper.appendEntry("lat_lon", latLngToString(latLon ?: Location2.DEFAULT_INSTANCE))
                         dataHelper.putInt(data.maxZoomLevel, "max_zoom_level")
                         dataHelper.putInt(data.radius, "radius")
                         if ((data.bitField0 and 1) != 0) {
@@ -911,7 +911,7 @@ abstract class NavMapHelpers {
                 helper.appendEntry("tiles", tilesText)
             }
             if ((response.bitField0 and 0x10) != 0) {
-                val thumbnail = response.thumbnail ?: Thumbnail.defaultInstance
+                val thumbnail = response.thumbnail ?: Thumbnail.DEFAULT_INSTANCE
                 val thumbnailHelper = PayloadHolder.forObject(thumbnail)
                 thumbnailHelper.putInt(thumbnail.width, "width")
                 thumbnailHelper.putInt(thumbnail.height, "height")

@@ -528,4 +528,10 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
         NavCompletedState navigationCompleteEvent = new NavCompletedState();
         ((RouteListener) eventRouter).publish(navigationCompleteEvent);
     }
+
+    @Override // app.dump.StateDumper
+    public final void dump(String prefix, java.io.PrintWriter writer) {
+        writer.println(prefix + "NavigationModeController: session=" + this.currentSessionType
+                + ", travelMode=" + this.travelMode + ", hasLocation=" + (this.currentRoute != null));
+    }
 }

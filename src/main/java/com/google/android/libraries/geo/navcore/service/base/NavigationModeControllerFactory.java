@@ -60,12 +60,12 @@ public final class NavigationModeControllerFactory implements qk.c_2 {
         EventBus eventBus = (EventBus) this.eventBusProvider.a();
         TaggedResult backgroundExecutor = (TaggedResult) this.backgroundExecutorProvider.a();
         NavigationSession navigationSession = (NavigationSession) this.navigationSessionProvider.a();
-        NavSessionStarter freeNavController = ((ExtendedSessionProvider) this.extendedSessionProvider).a();
+        NavSessionStarter freeNavController = (NavSessionStarter) ((ExtendedSessionProvider) this.extendedSessionProvider).a();
         // Passed on as a provider, not a resolved value; the controller calls a() on it each time
         // it needs the state generator.
         nk.a_2 guidanceSessionProvider = qk.b_2.c(this.guidanceSessionSupplier);
-        NavSessionStarter cyvaLorController = ((SessionProvider) this.sessionProvider).a();
-        SingleThreadExecutorConfig callbackExecutor = ((ClockProvider) this.schedulerClockProvider).a();
+        NavSessionStarter cyvaLorController = (NavSessionStarter) ((SessionProvider) this.sessionProvider).a();
+        SingleThreadExecutorConfig callbackExecutor = (SingleThreadExecutorConfig) ((ClockProvider) this.schedulerClockProvider).a();
         TimingTracker timingTracker = (TimingTracker) this.timingTrackerProvider.a();
         // Argument order must follow the constructor. freeNavController and cyvaLorController
         // share a type, as do schedulerContext and callbackExecutor, so swapping either pair still

@@ -42,7 +42,7 @@ import app.messages6.NavigationStateMessage;
 import app.messages6.SignalMessage;
 
 import surface.CameraSurface;
-import navenums.ManeuverType;
+import maneuvers.ManeuverType;
 
 import app.config.MapOptions;
 import app.config.MessageD4;
