@@ -9,7 +9,7 @@ public final class d_2 {
     /** The fully qualified name of descriptor. */
     public static bf0.c_2 h(xd0.k_2 descriptor) {
         xd0.k_2 container = descriptor.b();
-        String name = descriptor.getName().a;
+        String name = String.valueOf(descriptor.getName());
         if (container == null) {
             return new bf0.c_2(name);
         }
@@ -24,7 +24,7 @@ public final class d_2 {
     /** The fully qualified name of descriptor, or null when it has none (a special name in it). */
     public static bf0.c_2 c(xd0.k_2 descriptor) {
         for (xd0.k_2 part = descriptor; part != null; part = part.b()) {
-            if (part.getName().b) {
+            if (String.valueOf(part.getName()).startsWith("<")) {
                 return null;
             }
         }

@@ -1,6 +1,9 @@
 package collect;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
 import java.util.stream.Collector;
 
 /** Stream collectors into the collections that cannot change. */
@@ -19,6 +22,23 @@ public final class ImmutableListCollector {
                 a.addAll(b);
                 return a;
             }, list -> ImmutableSet.copyOf(list));
+
+    /**
+     * Collects into an {@link ImmutableMap} keyed and valued by the two functions, in stream
+     * order; two elements with the same key are an error.
+     */
+    public static <T, K, V> Collector<T, ?, ImmutableMap<K, V>> toImmutableMap(
+            Function<? super T, ? extends K> keyFunction, Function<? super T, ? extends V> valueFunction) {
+        return Collector.<T, Map<K, V>, ImmutableMap<K, V>>of(LinkedHashMap::new, (map, element) -> {
+            K key = keyFunction.apply(element);
+            if (map.putIfAbsent(key, valueFunction.apply(element)) != null) {
+                throw new IllegalArgumentException("Multiple entries with same key: " + key);
+            }
+        }, (a, b) -> {
+            a.putAll(b);
+            return a;
+        }, ImmutableMap::copyOf);
+    }
 
     private ImmutableListCollector() {}
 }

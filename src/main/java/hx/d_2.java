@@ -6,7 +6,10 @@ import fb.t_2;
 
 import tracing.TraceLabels;
 
-/** Opens traced sections of work for the access checker. */
+/**
+ * Opens traced sections of work for the access checker; and reads the types that a metadata type
+ * refers to, inline or by id in the type table.
+ */
 public final class d_2 {
     private d_2() {
     }
@@ -18,5 +21,35 @@ public final class d_2 {
     public static t_2 y(int id, String name) {
         Trace.beginSection(TraceLabels.LIMITER.limit(name));
         return Trace::endSection;
+    }
+
+    /** The outer type of type, or null when it has none. */
+    public static we0.u0 M(we0.u0 type, qr.g_2 table) {
+        return related(type.c, 0x100, type.outerType, 0x200, type.outerTypeId, table);
+    }
+
+    /** The upper bound of flexible type, or null when it is not flexible. */
+    public static we0.u0 B(we0.u0 type, qr.g_2 table) {
+        return related(type.c, 0x4, type.flexibleUpperBound, 0x8, type.flexibleUpperBoundId, table);
+    }
+
+    /** The type alias type was written as, or null. */
+    public static we0.u0 l(we0.u0 type, qr.g_2 table) {
+        return related(type.c, 0x400, type.abbreviatedType, 0x800, type.abbreviatedTypeId, table);
+    }
+
+    /** The type of argument, or null for a star. */
+    public static we0.u0 W(we0.s0_2 argument, qr.g_2 table) {
+        return related(argument.b, 0x2, argument.type, 0x4, argument.typeId, table);
+    }
+
+    private static we0.u0 related(int bits, int inlineBit, we0.u0 inline, int idBit, int id, qr.g_2 table) {
+        if ((bits & inlineBit) != 0) {
+            return inline;
+        }
+        if ((bits & idBit) != 0) {
+            return table.a(id);
+        }
+        return null;
     }
 }

@@ -47,21 +47,33 @@ public class Entity implements Serializable {
                 null, none, null, false, null, null, false, false, null, null, 0, 0, false, false);
     }
 
+    /**
+     * A builder with every default set: all 13 mask bits, empty lists and empty data, so that
+     * build needs only the type.
+     */
     public static RouteBuilder builder() {
-        return new RouteBuilder();
+        RouteBuilder builder = new RouteBuilder();
+        ImmutableList none = ImmutableList.of();
+        builder.extraA = none;
+        builder.extraC = none;
+        builder.extraD = none;
+        builder.dataA = new byte[0];
+        builder.dataB = new byte[0];
+        builder.mask = 8191;
+        return builder;
     }
 
     public static RouteBuilder newBuilder() {
-        return new RouteBuilder();
+        return builder();
     }
 
     public static RouteBuilder newRouteBuilder() {
-        return new RouteBuilder();
+        return builder();
     }
 
     /** A builder for the device's own position, at latLng when it is known. */
     public static RouteBuilder createAt(Context context, h0_2 latLng) {
-        RouteBuilder builder = new RouteBuilder();
+        RouteBuilder builder = builder();
         builder.bits = TYPE_MY_LOCATION;
         builder.label = context.getString(R.string.maps_YOUR_LOCATION);
         builder.origin = latLng;

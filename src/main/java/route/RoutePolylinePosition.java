@@ -22,9 +22,9 @@ public final class RoutePolylinePosition implements Comparable {
    public static final SelectorComparator COMPARATOR;
    public final int segmentIndex;
    public final double segmentDistance;
-   public final LocationEvent routePolyline;
+   public final RouteCursor routePolyline;
 
-   public RoutePolylinePosition(double segmentDistance, int segmentIndex, LocationEvent routePolyline) {
+   public RoutePolylinePosition(double segmentDistance, int segmentIndex, RouteCursor routePolyline) {
       this.segmentIndex = segmentIndex;
       this.segmentDistance = segmentDistance;
       this.routePolyline = routePolyline;
@@ -45,7 +45,7 @@ public final class RoutePolylinePosition implements Comparable {
       if (distance < 0.0) {
          return distance;
       } else {
-         LocationEvent polyline = this.routePolyline;
+         RouteCursor polyline = this.routePolyline;
          int lastSegment = polyline.path.k() - 2;
          int index = this.segmentIndex;
          return index != lastSegment ? 0.0 : Math.max(0.0, distance - polyline.path.u(index));
@@ -64,13 +64,13 @@ public final class RoutePolylinePosition implements Comparable {
    }
 
    public final Double distanceMetersInto3D() {
-      LocationEvent polyline = this.routePolyline;
+      RouteCursor polyline = this.routePolyline;
       float[] altitudes = polyline.path.b;
       i.checkValueNotNull("getAltitudes(...)", altitudes);
       // Returns null when the path has no altitudes or the polyline has no cumulative distances.
       if (altitudes.length != 0) {
          RoutePolylinePosition reference = PolylinePositions.referencePosition(polyline);
-         LocationEvent referencePolyline = reference.routePolyline;
+         RouteCursor referencePolyline = reference.routePolyline;
          if (!referencePolyline.equals(polyline)) {
             throw new IllegalArgumentException("RoutePolylinePosition.distanceToMeters3D requires other position to be on same RoutePolyline");
          }
@@ -110,8 +110,8 @@ public final class RoutePolylinePosition implements Comparable {
 
    public final double distanceToMeters(RoutePolylinePosition other) {
       i.checkParameterNotNull("other", other);
-      LocationEvent otherPolyline = other.routePolyline;
-      LocationEvent polyline = this.routePolyline;
+      RouteCursor otherPolyline = other.routePolyline;
+      RouteCursor polyline = this.routePolyline;
       if (!i.areEqual(polyline, otherPolyline)) {
          throw new IllegalArgumentException("RoutePolylinePosition.distanceToMeters requires other position to be on same RoutePolyline");
       } else if (other.compareToPosition(this) < 0) {
@@ -194,8 +194,8 @@ public final class RoutePolylinePosition implements Comparable {
    }
 
    public final c_2 getPolylineBetween(RoutePolylinePosition other) {
-      LocationEvent otherPolyline = other.routePolyline;
-      LocationEvent polyline = this.routePolyline;
+      RouteCursor otherPolyline = other.routePolyline;
+      RouteCursor polyline = this.routePolyline;
       if (!polyline.equals(otherPolyline)) {
          throw new IllegalArgumentException("RoutePolylinePosition.getPolylineBetweenPositions requires other position to be on same RoutePolyline");
       } else {
@@ -310,7 +310,7 @@ public final class RoutePolylinePosition implements Comparable {
       int indexLength = String.valueOf(index).length();
       double distance = this.segmentDistance;
       int distanceLength = String.valueOf(distance).length();
-      LocationEvent polyline = this.routePolyline;
+      RouteCursor polyline = this.routePolyline;
       int capacity = Capacity.sum(indexLength, 81, distanceLength, 16, String.valueOf(polyline).length());
       return new StringBuilder(capacity + 1).append("RoutePolylinePosition(routePolylineSegmentIndex=").append(index)
             .append(", routePolylineSegmentDistanceWu=").append(distance).append(", routePolyline=").append(polyline).append(")")

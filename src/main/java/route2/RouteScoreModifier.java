@@ -29,7 +29,7 @@ public final class RouteScoreModifier implements RouteLabelProvider {
     public final float score(
             LongValue longValue,
             CachedEntry cachedEntry,
-            com.google.android.libraries.navigation.internal.pq.n0_2 worldPoint,
+            com.google.android.libraries.navigation.internal.features.n0_2 worldPoint,
             Anchor anchor) {
         // Delegates so that score and computeScore always return the same value.
         return computeScore(longValue, cachedEntry, worldPoint, anchor);
@@ -39,7 +39,7 @@ public final class RouteScoreModifier implements RouteLabelProvider {
     public final float computeScore(
             LongValue longValue,
             CachedEntry cachedEntry,
-            com.google.android.libraries.navigation.internal.pq.n0_2 worldPoint,
+            com.google.android.libraries.navigation.internal.features.n0_2 worldPoint,
             Anchor anchor) {
         SessionState state = this.sessionState;
         long j = state.metadata.selectedRouteVersion;

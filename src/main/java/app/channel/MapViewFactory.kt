@@ -2,26 +2,25 @@ package app.channel
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
-import common.Holder
-import images.ImageRegistry
+import holders.TaggedHolder as Holder
+import j4.LocationButton as ImageRegistry
 import lifecycleprovider.LifecycleProvider
 import io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference as LifecycleHolder
 import mapcontrol.MapBuilder
-import mapcontrol.MapController
+import maplibregl.MapController
 import maps.MapOptions
 import flutter.maps.convert.MapDataUtils as Convert
 import messaging.PayloadCodec as MessageCodec
 import messaging.Messenger
 import messaging.DefaultPayloadCodec as StandardMessageCodec
-import model.CameraPosition
-import model.LatLng
-import model.TargetBounds
-import java.io.IOException
+import app.parcel2.CameraPosition2 as CameraPosition
+import app.parcel2.LatLng2 as LatLng
+import app.parcel2.LatLngBounds2 as TargetBounds
 import java.util.Collections
 import java.util.WeakHashMap
 
 /** Creates navigation views, map views and MapLibre map views. */
-class MapViewFactory(val factory: MessageCodec) {
+class MapViewFactory(@JvmField val codec: MessageCodec) {
 
     /**
      * Mode 0 holds a ViewRegistry, a ViewEventApi and an ImageRegistry; create casts them back
@@ -59,7 +58,6 @@ class MapViewFactory(val factory: MessageCodec) {
     lateinit var messenger: Any
     lateinit var registry: Any
 
-    @Throws(IOException::class)
     fun create(
         context: Context, id: Int, args: Any?
     ): io.flutter.plugin.platform.i {
@@ -70,12 +68,12 @@ class MapViewFactory(val factory: MessageCodec) {
 
                 val mapOptions = MapOptions()
                 val camera = configuration.cameraPosition
-                // zoom, tilt and bearing are narrowed to Float for CameraPosition.
+                // zoom, bearing and tilt are narrowed to Float for CameraPosition.
                 val target = LatLng(camera.target.latitude, camera.target.longitude)
                 val position = CameraPosition(
                     target,
                     camera.zoom.toFloat(),
-                    camera.tilt.toFloat(), camera.bearing.toFloat()
+                    camera.bearing.toFloat(), camera.tilt.toFloat()
                 )
                 mapOptions.camera = position
 

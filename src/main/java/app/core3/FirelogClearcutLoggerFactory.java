@@ -1,7 +1,7 @@
 package app.core3;
 
 import app.collect.Checks;
-import app.common.ExtraMap;
+import app.collect.ExtraMap;
 import app.inject.DependencyProvider;
 import app.inject.Factory;
 import app.inject.SetHolder;

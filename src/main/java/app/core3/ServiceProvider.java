@@ -12,7 +12,7 @@ import app.mapcontrol.MapController;
 import app.parcel7.ControllerWrapper;
 import app.parcel7.Event;
 import app.raycast.Raycaster;
-import app.resolve.Resolver;
+import resolve.Resolver;
 import app.style.TextPalette;
 import app.trace.RequestData;
 import app.trace.SpanFactory2;

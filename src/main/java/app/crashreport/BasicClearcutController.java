@@ -35,7 +35,7 @@ import collect.ImmutableIterator;
 import collect.NoLabels;
 
 import executors.ScheduledExecutor;
-import executors.ScheduledHandle;
+import scheduling.ScheduledHandle;
 
 import logging.Logger2;
 

@@ -29,7 +29,7 @@ import async.ScheduledExecutor;
 import app.collect.AbsentOptional;
 import app.collect.Bundle2;
 import app.collect.CallbackEvent;
-import base.ValueSource;
+import values.ValueSource;
 import callbacks.IndexedCallback;
 import clients.ClearcutClientImpl;
 import collect.ImmutableList;

@@ -7,7 +7,7 @@ import app.tasks.TaskScheduler;
 import async.DirectExecutor;
 import async.LoudnessHolder;
 import async.ScheduledExecutor;
-import async.StartupTask;
+import startup.StartupTask;
 import navigation.proto2.TaskResultMapper;
 
 public final class StartupCoordinator {

@@ -460,7 +460,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
         Objects.requireNonNull(tuple21);
         Object tileSource = tuple21.first;
         Objects.requireNonNull((TileFactory) tile.first);
-        switch (key.decorationType.ordinal()) {
+        switch (key.decorationCategory.ordinal()) {
             case 19:
                 tileSource = tuple21.fourteenth;
                 break;
@@ -579,7 +579,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
      * the order root name, root label, mid label, child label.
      */
     public void beginTraceSection(Span span) {
-        if (span.getOwner() != this || span.getParent() == null) {
+        if (span.getScope() != this || span.getParent() == null) {
             Trace.beginSection(span.getName());
             String label = span.getLabel();
             TextLimiter limiter = TraceLabels.LIMITER;
@@ -807,7 +807,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
                 case 1674312266:
                     if (str2.equals("SystemChrome.setEnabledSystemUIOverlays")) {
                         try {
-                            ArrayList enabledOverlays2 = TaggedHandler.parseSystemUiOverlays(abVar, (JSONArray) arguments);
+                            ArrayList enabledOverlays2 = TaggedHandler.parseOverlays(abVar, (JSONArray) arguments);
                             ((p) abVar.primary).f(enabledOverlays2);
                             ((MethodReply) result).success(null);
                             return;
@@ -883,7 +883,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
      * three-span chain above this closes 1 + 1 + 2 = 4 sections.
      */
     public void endTraceSection(Span span) {
-        if (span.getOwner() != this || span.getParent() == null) {
+        if (span.getScope() != this || span.getParent() == null) {
             Trace.endSection();
             Trace.endSection();
             return;

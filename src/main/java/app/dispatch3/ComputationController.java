@@ -35,7 +35,7 @@ public final class ComputationController {
         this.optionSource = evictionPolicy;
         // No work happens here; the kind 0 branch runs when the supplier is first asked for a
         // value.
-        this.computationSupplier = supply.Memoizer.memoize(new TaskDispatcher(0, this));
+        this.computationSupplier = app.collect.Preconditions.memoize(new TaskDispatcher(0, this));
     }
 
     /** Copies the current stack contents, converted, into a frozen list. */

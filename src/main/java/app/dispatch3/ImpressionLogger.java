@@ -10,7 +10,7 @@ import app.clock.Clock;
 import app.collect.AbsentOptional;
 import app.collect.Bundle2;
 import app.collect.CallbackEvent;
-import app.debug.Assertions;
+import logs.Logs;
 import valuetype.VehicleType;
 import app.location6.ImpressionResult;
 import app.location6.NavSession;
@@ -91,7 +91,7 @@ public final class ImpressionLogger extends ImpressionLoggerBase {
 	    if(!uE3Params_impression.isValid())
 	    {
 	        String s = new StringBuilder(String.valueOf(uE3Params_impression).length() + 43 + String.valueOf("see http://go/gmm-logging-errors#general-validity.").length()).append("Invalid UserEvent3Params: ").append(uE3Params_impression).append(", ").append("see http://go/gmm-logging-errors#general-validity.").toString();
-	        Assertions.logWithLevel(DebugFatalLevel.debugFatal, '\u037b', new IllegalStateException(s), TAG);
+	        Logs.warn(DebugFatalLevel.debugFatal, '\u037b', new IllegalStateException(s), TAG);
 	        return ImpressionResult.NONE;
 	    }
 	    if(optionalView_parent.isPresent())

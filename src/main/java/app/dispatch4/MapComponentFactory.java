@@ -12,7 +12,7 @@ import app.cache.state.ServiceBootstrap;
 import app.collect.AbsentOptional;
 import app.config2.MultiHandler;
 import app.configuration.ConfigProvider;
-import app.defaults.DefaultsProvider;
+import app.features.FeatureConfig;
 import app.dispatch2.Dispatcher;
 import app.events.EventRouter;
 import app.executor.TaskExecutor;
@@ -119,7 +119,7 @@ public final class MapComponentFactory implements Factory {
                 RouteProtoBuilder factory2 = ((ModuleProvider) this.observerProvider).get();
                 ConfigProvider config2 = (ConfigProvider) this.loggerProvider.get();
                 ValueHolder builder3 = (ValueHolder) this.diskCacheProvider.get();
-                DefaultsProvider context = (DefaultsProvider) this.handlerProvider.get();
+                FeatureConfig context = (FeatureConfig) this.handlerProvider.get();
                 EventRouter dataManager = (EventRouter) this.tileProvider.get();
                 Clock clock = (Clock) this.contextProvider.get();
                 result = new RouteRequestFactory(controller, service, pair2, builder2, cache2, factory2, config2, context, dataManager);

@@ -30,7 +30,7 @@ import camerapos.CameraDefaults;
 import camerapos.CameraPositionBuilder;
 
 import channel.ExecutorHolder;
-import channel.ReplyCallback;
+import support.ReplyCallback;
 import channel.ViewEventApi;
 import channel.ViewHandle;
 
@@ -74,7 +74,7 @@ import handlers.MultiHandlerListener;
 import handlers.TaggedHandlerListener;
 import app.route.session.UpdateListener;
 
-import holders.ObjectHolder;
+import cloudmessaging.ObjectHolder;
 import holders.TaggedHandler;
 
 import input.GestureKind;

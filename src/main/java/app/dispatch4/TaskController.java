@@ -8,15 +8,15 @@ import app.guidance.GuidanceUpdateEvent;
 import app.navconfig.Config;
 import app.routing.RouteExtra;
 import app.drive.RouteRequest;
-import app.style.StyleMap;
 import app.guidance2.GuidanceUpdate;
+import observers.ListenerSet;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class TaskController {
     public volatile int state = 1;
-    public final StyleMap listeners;
+    public final ListenerSet listeners;
     public volatile GuidanceUpdateEvent currentConfig;
     public final TaskExecutor executor;
 
@@ -27,7 +27,7 @@ public final class TaskController {
         builder.config = config;
         builder.extra = null;
         this.currentConfig = builder.build();
-        this.listeners = new StyleMap(0);
+        this.listeners = new ListenerSet(0);
         this.executor = (TaskExecutor) executor;
     }
 

@@ -896,7 +896,7 @@ class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
             ?: throw IllegalStateException("Trying to create a platform view of unregistered type: $viewType")
         val params = request.params
         // Creation params are decoded with the factory's own codec; missing params give null.
-        val createParams = if (params != null) factory.factory.decodeMessage(params) else null
+        val createParams = if (params != null) factory.codec.decodeMessage(params) else null
         val platformView = factory.create(controller.c, viewId, createParams)
         val androidView = platformView.z()
             ?: throw IllegalStateException("PlatformView#getView() returned null, but an Android view reference was expected.")

@@ -11,7 +11,7 @@ import routing.lookup.ResultListener;
 import routing.lookup.RouteKey;
 import map.render.InteractiveLayer;
 import map.render.OverlayObserver;
-import app.map.render.TileInfo;
+import map.render.BaseLayer;
 import route.Entity;
 import route.Route2;
 import route2.RouteLabelFormatter;
@@ -25,7 +25,7 @@ import navstate.NavSourceState;
 /**
  * Each constructor fixes what first and second hold. Action 0 holds entity and controller, 1 holds
  * session holder and location event, 2 holds gesture config and formatter, and 3 holds tile holder
- * and tile record. The casts in onResult and onChanged depend on this pairing.
+ * and tile record. The casts in onResult and onReady depend on this pairing.
  */
 public final class ActionHandler implements OverlayObserver, ResultListener {
     public final int action;
@@ -106,7 +106,7 @@ public final class ActionHandler implements OverlayObserver, ResultListener {
     }
 
     @Override
-    public void onTileUpdated(TileInfo tile) {
+    public void onUpdated(BaseLayer tile) {
         InteractiveLayer layer = (InteractiveLayer) tile;
     }
 
@@ -115,7 +115,7 @@ public final class ActionHandler implements OverlayObserver, ResultListener {
      * entity and a controller; other pairings fail the casts.
      */
     @Override
-    public void onChanged(Object obj) {
+    public void onReady(Object obj) {
         InteractiveLayer layer = (InteractiveLayer) obj;
         NavSourceState routeUpdate = new NavSourceState(new ProtoFieldCopier((Entity) this.first));
         ((RouteListener) ((NavigationViewController) this.second).dispatcher).publish(routeUpdate);

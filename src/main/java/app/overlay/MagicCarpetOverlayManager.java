@@ -68,16 +68,16 @@ public final class MagicCarpetOverlayManager implements CueInfo {
   public static final Range DEFAULT_SETTINGS;
 
   static {
-    t_2 builder = (RouteRequestBuilder) Range.defaultInstance.u();
+    t_2 builder = (RouteRequestBuilder) Range.DEFAULT_INSTANCE.u();
     // Writes to builder.b come only after the m() check, and q() runs when that check fails. The
     // same guard comes before every field write on these builders.
     if (!builder.b.m()) {
       builder.q();
     }
     Range range = (Range) builder.b;
-    range.value = 7;
+    range.end = 7;
     // Bit 1 is the presence bit for value. The write needs it as well as the value itself.
-    range.bitField0 |= 1;
+    range.start |= 1;
     DEFAULT_SETTINGS = (Range) builder.t();
   }
 

@@ -70,7 +70,7 @@ public final class MarkerStyles {
     // The fallback marker has the same shape as createMarker. It differs in three ways:
     // densityFactor comes from DensityHelper, not a color; the maximum tile zoom is 14, not 16;
     // and the width exponent is 8, not 1.
-    z_2 sessionDefault = Session.defaultInstance;
+    z_2 sessionDefault = Session.DEFAULT_INSTANCE;
     SessionBuilder sessionBuilder = (SessionBuilder) sessionDefault.u();
     z_2 callbackDefault = Callback.defaultInstance;
     CallbackBuilder callbackBuilder = (CallbackBuilder) callbackDefault.u();
@@ -211,7 +211,7 @@ public final class MarkerStyles {
   public final BackendDependencies createMarker(Context context, boolean isDarkTheme) {
     int colorRes = isDarkTheme ? R.color.quantum_greywhite1000
             : R.color.qu_black_alpha_87;
-    SessionBuilder sessionBuilder = (SessionBuilder) Session.defaultInstance.u();
+    SessionBuilder sessionBuilder = (SessionBuilder) Session.DEFAULT_INSTANCE.u();
     CallbackBuilder callbackBuilder = (CallbackBuilder) Callback.defaultInstance.u();
     if (!callbackBuilder.b.m()) {
       callbackBuilder.q();
@@ -284,7 +284,7 @@ public final class MarkerStyles {
     // stored in lineHeight.
     int backgroundColorAsRgba = isDarkThemeActive ? context.getResources()
             .getColor(R.color.callout_nightmode_background) : -1;
-    SessionBuilder sessionBuilder = (SessionBuilder) Session.defaultInstance.u();
+    SessionBuilder sessionBuilder = (SessionBuilder) Session.DEFAULT_INSTANCE.u();
     CallbackBuilder callbackBuilder = (CallbackBuilder) Callback.defaultInstance.u();
     if (!callbackBuilder.b.m()) {
       callbackBuilder.q();

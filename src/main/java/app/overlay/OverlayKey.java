@@ -11,12 +11,12 @@ import textwrite.TextWriter;
 
 import textlength.StringLengths;
 
-import mapdata.LaneId;
+import renderer.Renderer;
 
 /** Value holder for a lane, its optional location and segments, and its visibility. */
 public final class OverlayKey {
 
-  public final LaneId lane;
+  public final Renderer lane;
 
   public final PathProgressTracker location;
 
@@ -24,7 +24,7 @@ public final class OverlayKey {
 
   public final boolean visible;
 
-  public OverlayKey(LaneId lane, PathProgressTracker location, j2_2 segments, boolean visible) {
+  public OverlayKey(Renderer lane, PathProgressTracker location, j2_2 segments, boolean visible) {
     this.lane = lane;
     this.location = location;
     this.segments = segments;

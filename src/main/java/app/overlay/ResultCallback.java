@@ -41,8 +41,8 @@ public final class ResultCallback implements ResultHandler {
                     RequestQueue requestQueue = navigationViewController.requestQueue;
                     if (requestQueue != null) {
                         synchronized (requestQueue) {
-                            Entity entity = (Entity) requestQueue.pending;
-                            ActionHandler handler = (ActionHandler) requestQueue.urgentQueue;
+                            Entity entity = (Entity) requestQueue.current;
+                            ActionHandler handler = (ActionHandler) requestQueue.currentHandler;
                             // The pending entity and handler are read before cancelCurrent and
                             // then resubmitted with the new flag. Nothing is resubmitted unless
                             // both are present.

@@ -176,24 +176,24 @@ public final class RouteFetchFunction implements Function2 {
             // Every style except ordinal 1 gets range mode 3. Ordinal 1 gets mode 1 plus
             // IntParam(61). Setting presenceBits bit 1 marks the mode as present.
             if (style.ordinal() != 1) {
-                t_2 rangeBuilder = (RouteRequestBuilder) Range.DEFAULT.u();
+                t_2 rangeBuilder = (RouteRequestBuilder) Range.DEFAULT_INSTANCE.u();
                 if (!rangeBuilder.b.m()) {
                     rangeBuilder.q();
                 }
 
                 Range range = (Range) rangeBuilder.b;
-                range.mode = 3;
-                range.presenceBits |= 1;
+                range.end = 3;
+                range.start |= 1;
                 builder.range = (Range) rangeBuilder.t();
             } else {
-                t_2 rangeBuilder = (RouteRequestBuilder) Range.DEFAULT.u();
+                t_2 rangeBuilder = (RouteRequestBuilder) Range.DEFAULT_INSTANCE.u();
                 if (!rangeBuilder.b.m()) {
                     rangeBuilder.q();
                 }
 
                 Range range = (Range) rangeBuilder.b;
-                range.mode = 1;
-                range.presenceBits |= 1;
+                range.end = 1;
+                range.start |= 1;
                 builder.range = (Range) rangeBuilder.t();
                 Param defaultParam = Params.NONE;
                 builder.param = new IntParam(61);

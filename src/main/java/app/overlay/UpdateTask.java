@@ -51,15 +51,15 @@ public final class UpdateTask implements Runnable {
                     LocationEvent.refresh(event.primaryOverlays, false);
                     LocationEvent.refresh(event.secondaryOverlays, true);
                     for (OverlayKey key : (ArrayList<OverlayKey>) event.pendingKeys) {
-                        PathProgressTracker tracker = key.tracker;
+                        PathProgressTracker tracker = key.location;
                         if (tracker != null) {
-                            LocationEvent.attachProgress(key.renderer, tracker, key.animated);
+                            LocationEvent.attachProgress(key.lane, tracker, key.visible);
                         }
                     }
                     for (OverlayKey key : (ArrayList<OverlayKey>) event.activeKeys) {
-                        PathProgressTracker tracker = key.tracker;
+                        PathProgressTracker tracker = key.location;
                         if (tracker != null) {
-                            LocationEvent.attachProgress(key.renderer, tracker, key.animated);
+                            LocationEvent.attachProgress(key.lane, tracker, key.visible);
                         }
                     }
                 }

@@ -178,7 +178,7 @@ public final class MapStateActionHandler implements ItineraryModifier {
                 Itinerary route = this.mapState.k;
                 // A null itinerary leaves the builder unchanged.
                 if (route != null) {
-                    builder.mergeItinerary(route);
+                    builder.x(route);
                     return;
                 }
                 return;

@@ -10,12 +10,12 @@ import app.protos.Leg;
 import app.protos.LegBuilder;
 import app.protos.NamedItem;
 import app.protos.Plan;
-import paintproto.PlanBuilder;
+import app.protos.SegmentBuilderLite;
 import app.protos.Segment;
 import app.protos.SegmentBuilder;
 import app.protos.StatusMessage;
-import paintproto.Waypoint;
-import paintproto.WaypointBuilder;
+import app.protos.Labels;
+import app.protos.PageResponseLoader;
 import render.ApplyContext;
 import snapshot.Snapshot;
 import app.collect.Keyed;
@@ -87,27 +87,27 @@ public final class PaintRequestModifier implements PaintModifier {
                     Iterator iterator = leg2.waypoints.iterator();
                     while (iterator.hasNext()) {
                         // The leg already carries an "svl" waypoint.
-                        if (((Waypoint) iterator.next()).name.equals("svl")) {
+                        if (((Labels) iterator.next()).name.equals("svl")) {
                             return;
                         }
                     }
                     LegBuilder legBuilder = (LegBuilder) leg2.w();
-                    WaypointBuilder waypointBuilder = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.u();
+                    PageResponseLoader waypointBuilder = (PageResponseLoader) Labels.DEFAULT_INSTANCE.u();
                     if (!waypointBuilder.b.m()) {
                         waypointBuilder.q();
                     }
-                    Waypoint waypoint = (Waypoint) waypointBuilder.b;
-                    waypoint.bitField0 |= 1;
+                    Labels waypoint = (Labels) waypointBuilder.b;
+                    waypoint.version |= 1;
                     waypoint.name = "svl";
                     String str = (String) this.payload;
                     if (!waypointBuilder.b.m()) {
                         waypointBuilder.q();
                     }
-                    Waypoint waypoint2 = (Waypoint) waypointBuilder.b;
+                    Labels waypoint2 = (Labels) waypointBuilder.b;
                     // In mode 0 the payload comes from string concatenation in the third
                     // constructor, so this check cannot fail on that path.
                     Objects.requireNonNull(str);
-                    waypoint2.bitField0 |= 2;
+                    waypoint2.version |= 2;
                     waypoint2.description = str;
                     legBuilder.addWaypoint(waypointBuilder);
                     // The rebuilt leg replaces the old one at the same index, so leg order is
@@ -124,26 +124,26 @@ public final class PaintRequestModifier implements PaintModifier {
                     NamedItem header = ((Itinerary) itineraryBuilder.b).header;
                     // A missing header starts from the default instance, so afterwards the
                     // itinerary always has a header with bitField0 bit 2 set.
-                    ItemListBuilder itemListBuilder = (ItemListBuilder) (header == null ? NamedItem.DEFAULT_INSTANCE : header).w();
-                    PlanBuilder planBuilder = (PlanBuilder) Plan.DEFAULT_INSTANCE.u();
+                    ItemListBuilder itemListBuilder = (ItemListBuilder) (header == null ? NamedItem.defaultInstance : header).w();
+                    SegmentBuilder planBuilder = (SegmentBuilder) Plan.defaultInstance.u();
                     if (!planBuilder.b.m()) {
                         planBuilder.q();
                     }
                     Plan plan = (Plan) planBuilder.b;
-                    plan.bitField0 |= 1;
+                    plan.bitField0_ |= 1;
                     plan.maxSpeed = 26;
-                    SegmentBuilder segmentBuilder = (SegmentBuilder) Segment.DEFAULT_INSTANCE.u();
+                    SegmentBuilderLite segmentBuilder = (SegmentBuilderLite) Segment.defaultInstance.u();
                     if (!segmentBuilder.b.m()) {
                         segmentBuilder.q();
                     }
                     Segment segment = (Segment) segmentBuilder.b;
-                    segment.bitField0 |= 1;
+                    segment.bitField0_ |= 1;
                     segment.label = "styles";
                     if (!segmentBuilder.b.m()) {
                         segmentBuilder.q();
                     }
                     Segment segment2 = (Segment) segmentBuilder.b;
-                    segment2.bitField0 |= 2;
+                    segment2.bitField0_ |= 2;
                     segment2.detail = str2;
                     if (!planBuilder.b.m()) {
                         planBuilder.q();
@@ -173,7 +173,7 @@ public final class PaintRequestModifier implements PaintModifier {
                     }
                     Itinerary itinerary = (Itinerary) itineraryBuilder.b;
                     itinerary.header = namedItem2;
-                    itinerary.bitField0 |= 2;
+                    itinerary.bitField0_ |= 2;
                     return;
                 }
                 return;
@@ -183,7 +183,7 @@ public final class PaintRequestModifier implements PaintModifier {
                 boolean booleanValue = ((Boolean) ((Keyed) this.payload).getKey()).booleanValue();
                 if (booleanValue) {
                     StatusMessage summary = ((Itinerary) itineraryBuilder.b).summary;
-                    ExtrasBuilder extrasBuilder = (ExtrasBuilder) (summary == null ? StatusMessage.DEFAULT_INSTANCE : summary).w();
+                    ExtrasBuilder extrasBuilder = (ExtrasBuilder) (summary == null ? StatusMessage.defaultInstance : summary).w();
                     if (!extrasBuilder.b.m()) {
                         extrasBuilder.q();
                     }
@@ -195,7 +195,7 @@ public final class PaintRequestModifier implements PaintModifier {
                     }
                     Itinerary itinerary2 = (Itinerary) itineraryBuilder.b;
                     itinerary2.summary = (StatusMessage) extrasBuilder.t();
-                    itinerary2.bitField0 |= 32;
+                    itinerary2.bitField0_ |= 32;
                 }
                 return;
         }

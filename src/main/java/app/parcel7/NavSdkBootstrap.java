@@ -8,7 +8,6 @@ import app.callback2.TermsDialogFragment;
 import app.connectivity.TaggedHolder;
 import app.core3.EventReporter;
 import app.core3.NavApiArgument;
-import app.environment.EnvironmentHolder;
 import app.executor2.MainThreadExecutor;
 import app.messages3.FieldKeys;
 import app.messages3.ProtoEnumValue;
@@ -72,7 +71,7 @@ public abstract class NavSdkBootstrap {
                         factory,
                         impl,
                         environment.getDataStore(),
-                        environment.getSettings()
+                        environment.getEventReporter()
                 );
             } catch (Throwable t) {
                 // On failure the section is still closed. A close error is attached as suppressed,
@@ -143,7 +142,7 @@ public abstract class NavSdkBootstrap {
         AppComponent environment = NavApiEnvironmentManager.getOrCreate(app);
         // Must be set before the replay, or registerCallback would queue each entry back into the
         // collection being iterated.
-        navigatorInstance = environment.getSettings();
+        navigatorInstance = environment.getEventReporter();
         for (Map.Entry entry : (Collection<Map.Entry>) pendingCallbacks.entries())
             registerCallback((ProtoEnumValue) entry.getKey(), (NavApiArgument) entry.getValue());
         // Safe to empty here because every queued entry has just been posted.
@@ -160,11 +159,11 @@ public abstract class NavSdkBootstrap {
                 fetched = provider.accessRequested;
             }
             com.bumptech.glide.d_2.n("Navigator has not been fetched.", !fetched);
-            EnvironmentHolder environment = NavApiEnvironmentManager.getOrCreate(app);
+            AppComponent environment = NavApiEnvironmentManager.getOrCreate(app);
             // Passing app initializes the navigator first, so this posts at once and also flushes
             // queued calls.
             dispatch(FieldKeys.DEFAULT_KEY, null, app);
-            ServiceState service = environment.getMapsService();
+            ServiceState service = environment.getServiceState();
             ServiceController controller = service.controller;
             ServiceTask task = new ServiceTask(controller, 1);
             // Submitted without waiting, so the steps below may run before the task finishes.

@@ -54,16 +54,16 @@ import valmero.MetadataHolder;
 
 import metadata.AnnotationArgumentVisitor;
 import metadata.AnnotationArrayArgumentVisitor;
-import metadata.constants.ClassLiteralValue;
-import metadata.names.ClassId;
-import metadata.names.Name;
+import constants.ClassLiteralValue;
+import names.ClassId;
+import naming.Name;
 
 import parcel.ParcelCompat;
 
 import platformview.SurfaceSlot;
 import platformview.SurfaceTarget;
 
-import remote.ClientCall;
+import callbacks.ClientCall;
 import remote.RemoteClient;
 
 import route2.ScreenTaskHolder;
@@ -234,7 +234,7 @@ public final class DelegatingCallback
     @Override
     public void visit(Name name, Object value) {
         MetadataHolder holder = (MetadataHolder) this.delegate;
-        String key = name.asString();
+        String key = name.asText();
         // A version is kept only when it is an int array. A multifile class name that is not a
         // String is stored as null.
         if ("version".equals(key)) {
@@ -258,7 +258,7 @@ public final class DelegatingCallback
 
     @Override
     public AnnotationArrayArgumentVisitor visitArray(Name name) {
-        String key = name.asString();
+        String key = name.asText();
         // Arrays named data or filePartClassNames use reader mode 0, and strings uses mode 1. Any
         // other array name returns null, so its values are skipped.
         if (!"data".equals(key) && !"filePartClassNames".equals(key)) {

@@ -45,7 +45,7 @@ public final class IncidentDetails {
         Long incidentId = Alert.parseLongOrDefault(this.incident);
         // The payload is read as a Config only when mode is 22; otherwise the default Config's
         // flags are used. An unrecognised number prints as UNKNOWN_PROBLEM_TYPE.
-        ProblemType type = ProblemType.forNumber((this.incident.mode == 22 ? (Config) this.incident.payload : Config.defaultInstance).flags);
+        ProblemType type = ProblemType.forNumber((this.incident.mode == 22 ? (Config) this.incident.payload : Config.DEFAULT_INSTANCE).flags);
         String problemType = (type == null ? ProblemType.UNKNOWN_PROBLEM_TYPE : type).name();
         Boolean valueOf = Boolean.valueOf(this.supportsAudioPrompt);
         Boolean valueOf2 = Boolean.valueOf(this.supportsVisualPrompt);

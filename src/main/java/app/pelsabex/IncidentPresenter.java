@@ -90,12 +90,12 @@ public final class IncidentPresenter {
         RouteGuidance incident = details.incident;
         // As elsewhere, a non-22 mode or missing limits reads the default instances, whose kind
         // leads to the null branch.
-        RouteWaypoint waypoints = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).limits;
+        RouteWaypoint waypoints = (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).limits;
         int kind = (waypoints == null ? RouteWaypoint.DEFAULT_INSTANCE : waypoints).kind;
         if (kind != 4) {
             return Alert.fromEntityProto(incident, null);
         }
-        RouteWaypoint waypoints2 = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).limits;
+        RouteWaypoint waypoints2 = (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).limits;
         RouteWaypoint waypoints3 = waypoints2 == null ? RouteWaypoint.DEFAULT_INSTANCE : waypoints2;
         int kind2 = waypoints3.kind;
         // kind2 comes from the same payload that already passed the kind 4 check, so value is read

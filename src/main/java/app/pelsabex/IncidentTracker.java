@@ -80,7 +80,7 @@ public final class IncidentTracker {
      * entry in shortTitleIncidents. A missing options message reads as the default instance.
      */
     public final boolean isAudioPromptActive(RouteGuidance incident) {
-        SearchResult options = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).options;
+        SearchResult options = (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).options;
         return (options == null ? SearchResult.DEFAULT_INSTANCE : options).exact && (Integer) this.trafficAlertProvider.shortTitleIncidents.get(TrafficAlertProvider.getIncidentType(incident)) != null;
     }
 
@@ -92,11 +92,11 @@ public final class IncidentTracker {
         TrafficAlertProvider trafficAlertProvider2 = this.trafficAlertProvider;
         Integer title = (Integer) trafficAlertProvider2.trafficIncidents.get(TrafficAlertProvider.getIncidentType(incident));
         if (title != null) {
-            ReportDetails details = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).details;
+            ReportDetails details = (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).details;
             int representation = FontTypefaceBase.mapToProtoKind((details == null ? ReportDetails.defaultInstance : details).height);
             int kind = representation == 0 ? 1 : representation;
             if (kind != 3) {
-                ReportDetails details2 = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).details;
+                ReportDetails details2 = (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).details;
                 int representation2 = FontTypefaceBase.mapToProtoKind((details2 == null ? ReportDetails.defaultInstance : details2).height);
                 int kind2 = representation2 == 0 ? 1 : representation2;
                 if (kind2 != 4) {

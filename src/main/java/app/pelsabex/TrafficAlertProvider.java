@@ -31,10 +31,9 @@ import audio.playback.MuteMode;
 
 import clock.Clock;
 
-import common.collect.ImmutableList;
-import common.collect.ImmutableListCollector;
-import common.collect.ImmutableLists;
-import common.collect.ImmutableMap;
+import collect.ImmutableList;
+import collect.ImmutableListCollector;
+import collect.ImmutableMap;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -186,7 +185,7 @@ public final class TrafficAlertProvider {
          Label defaultLabel = Label.DEFAULT_INSTANCE;
          Label label = (Label) Extensions.getExtension(alert.decal, z_2.D(Label.class), Label.DEFAULT_INSTANCE);
          if (label != null) {
-            ImmutableList labels = ImmutableLists.of(label);
+            ImmutableList labels = ImmutableList.of(label);
             return this.soundRequestFactory.create(R.raw.da_traffic_report_ding_dong, labels, -1, null);
          }
          return null;

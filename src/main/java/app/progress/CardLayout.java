@@ -56,7 +56,7 @@ public final class CardLayout extends ItemModel {
                         new ModifierBranch(PropertyBinding.buttonSecondaryStyle,
                                 ViewProperties.background(DrawableUtil.rounded(ThemeColors.ON_SURFACE, PADDING_MEDIUM)),
                                 ViewProperties.background(DrawableUtil.rounded(ThemeColors.ON_PRIMARY, PADDING_MEDIUM)))),
-                ViewProperties.animate(new ProgressBarLayout(), PropertyBinding.progressTimer),
+                ViewProperties.animate(new ProgressBarLayout(), PropertyBinding.buttonProgressTimer),
                 ViewProperties.attribute(ViewAttribute.CLIP_TO_OUTLINE, Boolean.TRUE, AnimationDefaults.DEFAULT),
                 ViewProperties.animateLayoutChanges(),
                 ViewProperties.propertyOf(Ue3Attributes.UE3_PARAMS, PropertyBinding.buttonUe3Params),

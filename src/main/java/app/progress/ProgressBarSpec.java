@@ -24,7 +24,7 @@ final class ProgressBarSpec extends ItemModel {
 
     @Override
     public final LayoutNode createLayout() {
-        ProgressDrawableSpec progressDrawableSpec = new ProgressDrawableSpec(new ColorValue(0), Colors.progress, LatLngParcel.DEFAULT);
+        ProgressDrawableSpec progressDrawableSpec = new ProgressDrawableSpec(new ColorValue(0), Colors.progress, CardLayout.PADDING_MEDIUM);
         // The horizontal style makes the bar determinate; the default spinner style would ignore
         // PROGRESS and MAX. Progress is read from ProgressBinding against the fixed maximum of
         // 1000, and the bar is drawn at 16% opacity over the Colors.background fill.

@@ -70,7 +70,7 @@ public final class UgcChoicePromptLayout extends AbstractPromptLayout<RouteSessi
     }
 
     @Override
-    public LayoutNode buildViewTree() {
+    public LayoutNode buildLayout() {
         // Throughout this tree, -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT.
         ViewNode shadow = new ViewNode(ImageView.class, new ModifierArray[]{
                 layoutWidth(-1),

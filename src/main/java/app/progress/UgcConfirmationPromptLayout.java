@@ -81,7 +81,7 @@ public final class UgcConfirmationPromptLayout extends ItemModel implements Trac
                                 ViewProperties.layoutHeightDim(Dimen.dp(32)),
                                 ViewProperties.layoutWidthDim(Dimen.dp(32)),
                                 ViewProperties.layoutMarginEnd(Dimen.dp(12)),
-                                ViewProperties.padding(iconPadding, iconPadding, iconPadding, iconPadding),
+                                ViewProperties.paddingEach(iconPadding, iconPadding, iconPadding, iconPadding),
                                 ViewProperties.clipToPadding(),
                                 new ModifierGroup(new Modifier[]{
                                         ViewProperties.attribute(ViewAttribute.SCALE_X, hiddenScale, AnimationDefaults.DEFAULT),

@@ -33,7 +33,7 @@ import theme.Palette;
 
 /**
  * Two alternative dismiss buttons stacked in one FrameLayout. Each is shown only while its own
- * CueInfo flag holds, so they share the same spot.
+ * condition holds (UgcStateMapper kinds 7 and 8, which negate each other), so they share the same spot.
  */
 @SuppressWarnings("CheckReturnValue")
 public final class UgcDismissBarRenderer extends ViewTemplate {
@@ -68,7 +68,7 @@ public final class UgcDismissBarRenderer extends ViewTemplate {
                 ViewDsl.propertyOf(ViewAttribute.ON_CLICK, new ClickBinding(0, PropertyBinding.sheetClick))
             });
     // The visibility condition is applied after the node is built, on top of its modifiers.
-    dismissButton.apply(ViewDsl.whenCondition(CueInfo.dismissButtonVisible));
+    dismissButton.apply(ViewDsl.whenCondition(UgcStateMapper.MAPPER_7));
 
     // The timed variant is a container so the progress bar on sheetProgressTimer can run on
     // it. Its inner ImageView fills it and has no colour layer.
@@ -98,7 +98,7 @@ public final class UgcDismissBarRenderer extends ViewTemplate {
                         ImageView.ScaleType.FIT_CENTER, AnimationDefaults.DEFAULT)
                     })
             });
-    timedDismissButton.apply(ViewDsl.whenCondition(CueInfo.timedDismissButtonVisible));
+    timedDismissButton.apply(ViewDsl.whenCondition(UgcStateMapper.MAPPER_8));
 
     // This root fills the width and wraps its height; Android uses -1 and -2 for those. Children
     // draw in list order, so the timed button covers the plain one if both are visible.

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.collect.Preconditions;
-import app.components.ComponentId;
+import component.ComponentId;
 import app.map.render.AbstractMapLayer;
 import app.map.render.ClientPointLabel;
 import map.render.MapRenderer;

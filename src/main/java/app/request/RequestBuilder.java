@@ -1713,7 +1713,7 @@ public final class RequestBuilder {
         extra.valueBit0 = 0;
         config.setExtraSettings((ExtraSettings) extraBuilder.t());
         config.requestType = null;
-        i0_2 defaultResponse = MobileSdksResponse.DEFAULT_INSTANCE;
+        MobileSdksResponse defaultResponse = MobileSdksResponse.DEFAULT_INSTANCE;
         config.responsePrototype = z_2.D(MobileSdksResponse.class);
         t_2 secondaryBuilder = (SecondarySettingsBuilder) SecondarySettings.DEFAULT_INSTANCE.u();
         SecondarySettings secondary;

@@ -7,11 +7,11 @@ import callbacks.DispatchRunnable;
 import collect.CapacityUtils;
 import collect.ImmutableList;
 import collect.ObjectsUtil;
-import collect.UnmodifiableListIterator;
-import concurrent.AggregateTask;
-import concurrent.CollectingFuture;
+import collect.ImmutableListIterator;
+import concurrent.CombinerTask;
+import concurrent.CombinedFuture;
 import concurrent.DirectExecutor;
-import concurrent.ExecutionFailure;
+import futures.WrappedException;
 import concurrent.ListenerList;
 import executor.ExecutorFuture;
 import header.NamedValue;
@@ -63,10 +63,10 @@ public final class StackReadinessRequirement implements Requirement {
             case 0:
                 try {
                     // Null until the future completes; a failure surfaces as an unchecked
-                    // ExecutionFailure.
+                    // WrappedException.
                     entry = future.isDone() ? (NamedValue) com.bumptech.glide.c_2.R(future) : null;
                 } catch (ExecutionException e) {
-                    throw new ExecutionFailure(e);
+                    throw new WrappedException(e);
                 }
                 break;
             default:
@@ -106,7 +106,7 @@ public final class StackReadinessRequirement implements Requirement {
                 // future.
                 if (!((AtomicBoolean) holder).getAndSet(true)) {
                     // Collects the futures of all sources and runs the callback once they have all finished.
-                    UnmodifiableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+                    ImmutableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
                     ObjectsUtil.checkNonnegative(4, "initialCapacity");
                     // Grows from an initial capacity of 4 as needed; with five sources the array
                     // is expanded on the fifth.
@@ -129,8 +129,8 @@ public final class StackReadinessRequirement implements Requirement {
                     Callable combiner = IndexedNullCallable.NULL_CALLABLE_0;
                     DirectExecutor executor = DirectExecutor.INSTANCE;
                     Callable callable = Tracer.isActive() ? TracedTasks.wrap(combiner) : combiner;
-                    CollectingFuture collecting = new CollectingFuture(allFutures, true, false);
-                    collecting.task = new AggregateTask(collecting, callable, executor);
+                    CombinedFuture collecting = new CombinedFuture(allFutures, true, false);
+                    collecting.task = new CombinerTask(collecting, callable, executor);
                     collecting.init();
                     collecting.addListener(AppUtils.wrapRunnable(new DispatchRunnable(16, this)), executor);
                 }

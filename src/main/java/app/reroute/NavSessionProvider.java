@@ -33,8 +33,8 @@ public final class NavSessionProvider implements c_2 {
 
   @Override
   public Object a() {
-    Application application = ((ApplicationProvider) appProvider).a();
-    d0_2 configuration = ((ConfiguredProvider) configProvider).a();
+    Application application = (Application) ((ApplicationProvider) appProvider).a();
+    d0_2 configuration = (d0_2) ((ConfiguredProvider) configProvider).a();
     Clock clock = (Clock) clockProvider.a();
     // Argument order matters. ReroutePipeline reads first as the Application and third as the
     // Clock.

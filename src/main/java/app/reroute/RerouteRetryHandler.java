@@ -1,6 +1,6 @@
 package app.reroute;
 
-import app.callback.RerouteCallback;
+import app.options.RouteOptions;
 import executor.ExecutorFuture;
 import app.proto4.RouteRequest;
 import app.proto4.ServerInfo;
@@ -25,7 +25,7 @@ public final class RerouteRetryHandler implements q1_2 {
   public final TaggedHolder session;
   public final List waypoints;
   public final ServerInfo options;
-  public final RerouteCallback callback;
+  public final RouteOptions callback;
   public final UploadConfig config;
   public final RouteRequest fallback;
   public final int attempt;
@@ -37,7 +37,7 @@ public final class RerouteRetryHandler implements q1_2 {
       TaggedHolder holder,
       List list,
       ServerInfo serverInfo,
-      RerouteCallback callback,
+      RouteOptions callback,
       UploadConfig config,
       RouteRequest request,
       int attempt,

@@ -30,95 +30,95 @@ public abstract class RouteProtoUtil {
     // Builds a record list of fixed limit pairs; the built list is not kept.
     RecordListBuilder listBuilder = (RecordListBuilder) RecordList.DEFAULT_INSTANCE.u();
 
-    ExtraBuilder entry = (ExtraBuilder) Limits.DEFAULT_INSTANCE.u();
+    ExtraBuilder entry = (ExtraBuilder) Limits.defaultInstance.u();
     if (!entry.b.m()) {
       entry.q();
     }
     Limits limits = (Limits) entry.b;
-    limits.first = 6;
-    limits.bitField0 |= 1;
+    limits.maxCount_ = 6;
+    limits.flags |= 1;
     if (!entry.b.m()) {
       entry.q();
     }
     limits = (Limits) entry.b;
-    limits.second = 3;
-    limits.bitField0 |= 2;
-    listBuilder.addLimits(entry);
+    limits.minCount_ = 3;
+    limits.flags |= 2;
+    listBuilder.addRecord(entry);
 
-    entry = (ExtraBuilder) Limits.DEFAULT_INSTANCE.u();
+    entry = (ExtraBuilder) Limits.defaultInstance.u();
     if (!entry.b.m()) {
       entry.q();
     }
     limits = (Limits) entry.b;
-    limits.first = 9;
-    limits.bitField0 |= 1;
+    limits.maxCount_ = 9;
+    limits.flags |= 1;
     if (!entry.b.m()) {
       entry.q();
     }
     limits = (Limits) entry.b;
-    limits.second = 2;
-    limits.bitField0 |= 2;
-    listBuilder.addLimits(entry);
+    limits.minCount_ = 2;
+    limits.flags |= 2;
+    listBuilder.addRecord(entry);
 
-    entry = (ExtraBuilder) Limits.DEFAULT_INSTANCE.u();
+    entry = (ExtraBuilder) Limits.defaultInstance.u();
     if (!entry.b.m()) {
       entry.q();
     }
     limits = (Limits) entry.b;
-    limits.first = 1;
-    limits.bitField0 |= 1;
+    limits.maxCount_ = 1;
+    limits.flags |= 1;
     if (!entry.b.m()) {
       entry.q();
     }
     limits = (Limits) entry.b;
-    limits.second = 3;
-    limits.bitField0 |= 2;
-    listBuilder.addLimits(entry);
+    limits.minCount_ = 3;
+    limits.flags |= 2;
+    listBuilder.addRecord(entry);
 
-    entry = (ExtraBuilder) Limits.DEFAULT_INSTANCE.u();
+    entry = (ExtraBuilder) Limits.defaultInstance.u();
     if (!entry.b.m()) {
       entry.q();
     }
     limits = (Limits) entry.b;
-    limits.first = 3;
-    limits.bitField0 |= 1;
+    limits.maxCount_ = 3;
+    limits.flags |= 1;
     if (!entry.b.m()) {
       entry.q();
     }
     limits = (Limits) entry.b;
-    limits.second = 2;
-    limits.bitField0 |= 2;
-    listBuilder.addLimits(entry);
+    limits.minCount_ = 2;
+    limits.flags |= 2;
+    listBuilder.addRecord(entry);
 
-    entry = (ExtraBuilder) Limits.DEFAULT_INSTANCE.u();
+    entry = (ExtraBuilder) Limits.defaultInstance.u();
     if (!entry.b.m()) {
       entry.q();
     }
     limits = (Limits) entry.b;
-    limits.first = 12;
-    limits.bitField0 |= 1;
+    limits.maxCount_ = 12;
+    limits.flags |= 1;
     if (!entry.b.m()) {
       entry.q();
     }
     limits = (Limits) entry.b;
-    limits.second = 3;
-    limits.bitField0 |= 2;
-    listBuilder.addLimits(entry);
+    limits.minCount_ = 3;
+    limits.flags |= 2;
+    listBuilder.addRecord(entry);
 
-    entry = (ExtraBuilder) Limits.DEFAULT_INSTANCE.u();
+    entry = (ExtraBuilder) Limits.defaultInstance.u();
     if (!entry.b.m()) {
       entry.q();
     }
     limits = (Limits) entry.b;
-    limits.first = 14;
-    limits.bitField0 |= 1;
+    limits.maxCount_ = 14;
+    limits.flags |= 1;
     if (!entry.b.m()) {
       entry.q();
     }
     limits = (Limits) entry.b;
-    limits.second = 2;
-    limits.bitField0 |= 2;
-    listBuilder.addLimits(entry);
+    limits.minCount_ = 2;
+    limits.flags |= 2;
+    listBuilder.addRecord(entry);
 
     RecordList records = (RecordList) listBuilder.t();
   }

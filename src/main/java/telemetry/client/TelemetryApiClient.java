@@ -2,7 +2,7 @@ package telemetry.client;
 
 import android.content.Context;
 
-import api.ApiDescriptor;
+import app.dispatch6.TaggedHandler;
 
 import client.ApiSettings;
 import api.BaseApi;
@@ -14,27 +14,27 @@ import featureset.TelemetryFeatures;
 
 import app.config2.MultiHandler;
 
-import internal.ListHolder;
+import holders.ListHolder;
 
 import tasks.TaskCallBuilder;
 
 public final class TelemetryApiClient extends BaseApi {
-    public static final ApiDescriptor notificationApi;
-    public static final ApiDescriptor throttlingApi;
-    public static final ApiDescriptor telemetryApi;
+    public static final TaggedHandler notificationApi;
+    public static final TaggedHandler throttlingApi;
+    public static final TaggedHandler telemetryApi;
 
     static {
         // Each descriptor gets its own factory. The type selects the client in ClientFactory.f: 0
         // gives notification, 1 throttling and 2 the telemetry service.
         ClientFactory clientFactory = new ClientFactory(0);
-        notificationApi = new ApiDescriptor(13, "ClientNotification.API", clientFactory, false);
+        notificationApi = new TaggedHandler(13, "ClientNotification.API", clientFactory, false);
         ClientFactory clientFactory2 = new ClientFactory(1);
-        throttlingApi = new ApiDescriptor(13, "ClientThrottling.API", clientFactory2, false);
+        throttlingApi = new TaggedHandler(13, "ClientThrottling.API", clientFactory2, false);
         ClientFactory clientFactory3 = new ClientFactory(2);
-        telemetryApi = new ApiDescriptor(13, "ClientTelemetry.API", clientFactory3, false);
+        telemetryApi = new TaggedHandler(13, "ClientTelemetry.API", clientFactory3, false);
     }
 
-    public TelemetryApiClient(Context context, ApiDescriptor api, ClientOptions options, ApiSettings settings) {
+    public TelemetryApiClient(Context context, TaggedHandler api, ClientOptions options, ApiSettings settings) {
         super(context, api, options, settings);
     }
 

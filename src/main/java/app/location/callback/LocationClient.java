@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.collection.ReferenceMap;
+import app.header.ClientSettings;
 import availability2.SubItem;
 import client.ConnectionCallbacks;
 import app.location.model.LocationFeatures;
@@ -23,6 +24,11 @@ public final class LocationClient extends RemoteServiceClient {
 
   public LocationClient(Context context, Looper looper, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener onConnectionFailedListener, ConnectionFailedListener onConnectionFailedListener2) {
     super(context, looper, 23, connectionCallbacks, onConnectionFailedListener, onConnectionFailedListener2);
+  }
+
+  /** A client built with the settings of its API's client factory; failures go to the one listener. */
+  public LocationClient(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener onConnectionFailedListener) {
+    super(context, looper, 23, settings, connectionCallbacks, onConnectionFailedListener, onConnectionFailedListener);
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.drawable.ColorSpec;
 import app.drawable.ColorValue;
 import app.drawable.Colors;
 import app.drawable.Dimen;
-import app.drawable.TextValue;
+import app.drawable.TextSpec;
 import app.reroute.prompt.PromptHost;
 import app.reroute.prompt.PromptItem;
 import app.reroute.prompt.TimedPromptController;
@@ -288,7 +288,7 @@ public final class UiValueFunction implements ValueProvider {
         return ((ScheduledAnimation) (AnimationSink) u).duration;
       case 24: {
         final PromptItem promptItem = (PromptItem) (Source2) u;
-        final TextValue titleOverride = promptItem.titleOverride;
+        final TextSpec titleOverride = promptItem.titleOverride;
         // A non-null override replaces the prompt item's own title.
         return titleOverride == null ? promptItem.title : titleOverride;
       }

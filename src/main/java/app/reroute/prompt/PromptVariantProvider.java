@@ -8,8 +8,8 @@ import prompt.NoOpPromptHandlerFactory;
 import app.injection.ServiceFactory;
 
 /**
- * Factory whose constructor decides what get() builds: variant 0 builds a CameraPositionDto,
- * variant 1 a FloatRecord. Both products take the same stored providers.
+ * Factory whose constructor decides what get() builds: variant 0 builds a PromptState,
+ * variant 1 a NavigationPrompt. Both products take the same stored providers.
  */
 public final class PromptVariantProvider implements inject.Factory {
     public final int variant;
@@ -100,10 +100,10 @@ public final class PromptVariantProvider implements inject.Factory {
     }
 
     /**
-     * Returns a new instance on every call. Arguments follow CameraPositionDto's constructor
+     * Returns a new instance on every call. Arguments follow PromptState's constructor
      * order, with clientParams and config last.
      */
-    public CameraPositionDto buildState() {
+    public PromptState buildState() {
         ServiceFactory clientParams = this.clientParams;
         DependencyProvider config = this.config;
         DependencyProvider routeSource = this.routeSource;
@@ -118,7 +118,7 @@ public final class PromptVariantProvider implements inject.Factory {
         DependencyProvider options = this.options;
         DependencyProvider lists = this.lists;
         DependencyProvider clock = this.clock;
-        return new CameraPositionDto(
+        return new PromptState(
                 routeSource,
                 timeSource,
                 etaSource,
@@ -139,7 +139,7 @@ public final class PromptVariantProvider implements inject.Factory {
      * Unlike buildState, this passes cues.CueSources.DEFAULT between ttsSource and nameSource, and
      * puts clock after clientParams.
      */
-    public FloatRecord buildNavigationPrompt() {
+    public NavigationPrompt buildNavigationPrompt() {
         DependencyProvider clock = this.clock;
         DependencyProvider config = this.config;
         DependencyProvider routeSource = this.routeSource;
@@ -155,7 +155,7 @@ public final class PromptVariantProvider implements inject.Factory {
         DependencyProvider options = this.options;
         DependencyProvider lists = this.lists;
         ServiceFactory clientParams = this.clientParams;
-        return new FloatRecord(
+        return new NavigationPrompt(
                 routeSource,
                 timeSource,
                 etaSource,

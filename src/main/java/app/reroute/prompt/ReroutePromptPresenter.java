@@ -189,7 +189,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
                     : texts.getString(R.string.ROUTE_AROUND_TRAFFIC_TAKE_ACTION_CUE_DEFAULT_DECLINE,
                     texts.getString(R.string.ROUTE_AROUND_TRAFFIC_REROUTE));
         }
-        return TrafficReportPrompts.createPromptModel(details, count, cue, cueOptions);
+        return TrafficReportPrompts.createPromptModel(details, count, cue, promptCueManager);
     }
 
     @Override

@@ -3,9 +3,8 @@ package app.reroute.prompt;
 import app.incident3.ReopenClosurePrompt;
 import app.util7.ResourceUtils;
 import app.view2.CardRefresher;
-import app.view2.ItemId;
-import imaging.ImageCallback;
-import imaging.ImageResult;
+import app.image.ImageReceiver;
+import app.image.ImageResult;
 import maps.TaskRunnable;
 import app.incident2.IncidentReportPresenter;
 
@@ -15,17 +14,17 @@ import app.incident2.IncidentReportPresenter;
  * ReopenClosurePrompt. The constructor takes the target first and the selector second, which is
  * the reverse of ReportUpdateListener.
  */
-public final class ResultCallback implements ImageCallback {
+public final class ResultCallback implements ImageReceiver {
     public final int switchingField;
-    public final ItemId target;
+    public final Object target;
 
-    public ResultCallback(ItemId itemId, int i) {
+    public ResultCallback(Object itemId, int i) {
         this.switchingField = i;
         this.target = itemId;
     }
 
     @Override
-    public final void resolveOnUiThread(ImageResult imageResult) {
+    public final void set(ImageResult imageResult) {
         switch (this.switchingField) {
             case 0:
                 TrafficIncidentCard trafficIncidentCard = (TrafficIncidentCard) this.target;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welmevel.app.welmevel.R;
 
 import ui.ActionResult;
-import ui.ViewRefresher;
+import app.view2.ViewRefresher;
 
 public final class TimedPromptController extends PromptCard implements control.Composite {
     public final app.animation.ScheduledAnimation progressTimer;
@@ -31,7 +31,7 @@ public final class TimedPromptController extends PromptCard implements control.C
         }
         impressions.LoggingParams params = this.loggingParams;
         if (params != null && tag != null) {
-            impressions.UserAction timerAction = new impressions.UserAction(actions.ActionKind.ACTION_BY_TIMER);
+            impressions.UserAction timerAction = new impressions.UserAction(app.navigation6.UserAction.ACTION_BY_TIMER);
             ((reporting.ImpressionReporter) this.reporter).reportAction(tag, timerAction, params);
         }
         this.timedOut = true;

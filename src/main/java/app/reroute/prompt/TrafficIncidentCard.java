@@ -25,7 +25,7 @@ import app.format.StyledText;
 import app.location6.NavSession;
 import app.location6.Ue3Params;
 import app.location6.Ue3ParamsBuilder;
-import app.maps.util.ImageLoader;
+import app.maps.util.ResourceManager;
 import app.pelsabex.TrafficAlertProvider;
 import app.proto2.SizeProto;
 import app.util7.ResourceUtils;
@@ -45,7 +45,7 @@ import prompt.PromptListener;
 import prompt.PromptModel;
 import prompt.TrafficIncidentPrompt;
 import protoext.ExtensionStore;
-import spans.DrawableSpan;
+import app.span.DrawableSpan;
 import threading.ThreadPolicy;
 import uelog.VisualElementTypes;
 import units.DistanceUtil;
@@ -55,7 +55,7 @@ import valuetype.VehicleType;
  * This card is a traffic incident prompt whose subtitle tracks distance travelled. updateListener
  * keeps lastDistanceIndex current only between onStart and onStop.
  */
-public class TrafficIncidentCard extends AutoMapOptionsDto<TrafficIncidentPrompt> {
+public class TrafficIncidentCard extends PromptCard<TrafficIncidentPrompt> {
     public final DistanceUtil distanceFormatter;
     public final FeatureFlags featureFlags;
     /**
@@ -63,7 +63,7 @@ public class TrafficIncidentCard extends AutoMapOptionsDto<TrafficIncidentPrompt
      * at 0, so the first subtitle subtracts nothing from the incident distance.
      */
     public int lastDistanceIndex;
-    public final ImageLoader locationProvider;
+    public final ResourceManager locationProvider;
     public final CardRefresher cardRefresher;
     public final ListenerRegistry subscriptionManager;
     public final TrafficAlertProvider summaryProvider;
@@ -72,7 +72,7 @@ public class TrafficIncidentCard extends AutoMapOptionsDto<TrafficIncidentPrompt
      */
     public final ReportUpdateListener updateListener = new ReportUpdateListener(0, this);
 
-    public TrafficIncidentCard(Context context, EventRouter eventRouter, Timeouts timeouts, PromptSoundFactory logger, NavSession navSession, ComputationController controller, ThreadPolicy threadPolicy, Executor runOnMainThreadExecutor, ImageLoader systemLocationProvider, DistanceUtil distanceFormatter, CardRefresher cardRefresher, TrafficIncidentPrompt trafficIncidentPrompt, ListenerRegistry idleTimer, FeatureFlags featureFlags, TrafficAlertProvider summaryProvider, PromptListener promptListener) {
+    public TrafficIncidentCard(Context context, EventRouter eventRouter, Timeouts timeouts, PromptSoundFactory logger, NavSession navSession, ComputationController controller, ThreadPolicy threadPolicy, Executor runOnMainThreadExecutor, ResourceManager systemLocationProvider, DistanceUtil distanceFormatter, CardRefresher cardRefresher, TrafficIncidentPrompt trafficIncidentPrompt, ListenerRegistry idleTimer, FeatureFlags featureFlags, TrafficAlertProvider summaryProvider, PromptListener promptListener) {
         super(trafficIncidentPrompt, context, eventRouter, timeouts, logger, context.getResources(), navSession, controller, threadPolicy, runOnMainThreadExecutor, promptListener);
         this.locationProvider = systemLocationProvider;
         this.distanceFormatter = distanceFormatter;
@@ -105,7 +105,7 @@ public class TrafficIncidentCard extends AutoMapOptionsDto<TrafficIncidentPrompt
             sizeProto2.depthField = severity.number;
             sizeProto2.widthField |= 2;
         }
-        Logger2 logger2 = Ue3Params.logger;
+        app.logs.Logger2 logger2 = Ue3Params.logger;
         Ue3ParamsBuilder ue3EntityBuilder = new Ue3ParamsBuilder();
         ue3EntityBuilder.elementType = placeType;
         ue3EntityBuilder.setSize((SizeProto) createBuilder.t());

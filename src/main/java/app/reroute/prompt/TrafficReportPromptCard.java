@@ -40,7 +40,7 @@ import textstyle.FormatOptions;
 import threading.ThreadPolicy;
 import timing.TimeSource;
 import uelog.VisualElementTypes;
-import units.DurationFormatter;
+import timeformat.DurationFormatter;
 
 import java.util.Collections;
 import java.util.concurrent.Executor;
@@ -66,7 +66,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         this.promptProto = promptProto;
         this.ttsPromptFormatter = muteController;
         ViewContext f = newViewContext(true);
-        Logger2 logger2 = Ue3Params.logger;
+        app.logs.Logger2 logger2 = Ue3Params.logger;
         z_2 defaultState = MapViewState.DEFAULT_INSTANCE;
         t_2 createBuilder = defaultState.u();
         ConfigBuilder g = LoggingConfig.builder();
@@ -79,7 +79,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         Ue3Params ue3Params = new Ue3Params(null, true == z ? null : str2, true ^ z, str, VisualElementTypes.TRAFFIC_REPORT_PROMPT_CARD, (MapViewState) createBuilder.t(), null, g.build(), null);
         // Invalid params are reported as debug-fatal but are still attached to the card.
         if (!ue3Params.isValid()) {
-            Logger2 logger22 = Ue3Params.logger;
+            app.logs.Logger2 logger22 = Ue3Params.logger;
             Assertions.report(DebugFatalLevel.debugFatal, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u036d', logger22);
         }
         f.loggingParams = ue3Params;
@@ -122,7 +122,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         // Click params name the DIRECTIONS surface, while the card params above pass null for it.
         Ue3Params ue3Params2 = new Ue3Params(null, true != z3 ? str4 : nullText, true ^ z3, str3, VisualElementTypes.TRAFFIC_REPORT_PROMPT_CLICK, (MapViewState) createBuilder2.t(), UiContext.DIRECTIONS, g2.build(), null);
         if (!ue3Params2.isValid()) {
-            Logger2 logger23 = Ue3Params.logger;
+            app.logs.Logger2 logger23 = Ue3Params.logger;
             Assertions.report(DebugFatalLevel.debugFatal, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u036d', logger23);
         }
         this.clickParams = ue3Params2;
@@ -152,7 +152,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
     @Override
     public final void logPromptRequest() {
         ImpressionLoggerBase i = ImpressionLoggers.get();
-        Logger2 logger2 = Ue3Params.logger;
+        app.logs.Logger2 logger2 = Ue3Params.logger;
         t_2 createBuilder = MapViewState.DEFAULT_INSTANCE.u();
         ConfigBuilder g = LoggingConfig.builder();
         String str = this.promptProto.impressionData;
@@ -160,7 +160,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         boolean z = ArgChecks.isNullOrEmpty(str2);
         Ue3Params ue3Params = new Ue3Params(null, true == z ? null : str2, true ^ z, str, VisualElementTypes.TRAFFIC_REPORT_PROMPT_SHOWN, (MapViewState) createBuilder.t(), UiContext.DIRECTIONS, g.build(), null);
         if (!ue3Params.isValid()) {
-            Logger2 logger22 = Ue3Params.logger;
+            app.logs.Logger2 logger22 = Ue3Params.logger;
             Assertions.report(DebugFatalLevel.debugFatal, "Attempted to build invalid UE3 params, see http://go/gmm-logging-errors#general-validity", '\u036d', logger22);
         }
         ((ImpressionLogger) i).logImpression(ue3Params);

@@ -2,11 +2,11 @@ package app.route.model2;
 
 import java.util.Objects;
 
-import app.itemlist.AutoMapOptionsDto;
+import app.itemlist.ListIncidentType;
 
 import app.proto4.TextFormat;
 
-import app.config.RouteMode;
+import config.Severity;
 
 import keypair.StringPair;
 
@@ -15,12 +15,12 @@ import keypair.StringPair;
  * in priority or avoidTolls are different keys.
  */
 public final class RouteRequestKey {
-    public final AutoMapOptionsDto owner;
+    public final ListIncidentType owner;
     public final String name;
     public final String label;
     public final String address;
     public final StringPair place;
-    public final RouteMode mode;
+    public final Severity mode;
     public final boolean avoidTolls;
     public final int priority;
 
@@ -49,7 +49,7 @@ public final class RouteRequestKey {
         return ((((((((((((((this.owner.hashCode() ^ 1000003) * 1000003) ^ this.name.hashCode()) * 1000003) ^ this.label.hashCode()) * 1000003) ^ this.address.hashCode()) * 1000003) ^ this.place.hashCode()) * 1000003) ^ this.mode.hashCode()) * 1000003) ^ (true != this.avoidTolls ? 1237 : 1231)) * 1000003) ^ this.priority;
     }
 
-    public RouteRequestKey(AutoMapOptionsDto owner, String name, String label, String address, StringPair place, RouteMode mode, boolean avoidTolls, int priority) {
+    public RouteRequestKey(ListIncidentType owner, String name, String label, String address, StringPair place, Severity mode, boolean avoidTolls, int priority) {
         this.owner = owner;
         Objects.requireNonNull(name);
         this.name = name;

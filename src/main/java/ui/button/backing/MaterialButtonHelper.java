@@ -106,8 +106,8 @@ public final class MaterialButtonHelper {
     bubbleShape.shapeState.strokeWidth = strokeWidth;
     bubbleShape.invalidateSelf();
     ShapeState bubbleState = bubbleShape.shapeState;
-    if (bubbleState.strokeColor != strokeColor) {
-      bubbleState.strokeColor = strokeColor;
+    if (bubbleState.strokeTint != strokeColor) {
+      bubbleState.strokeTint = strokeColor;
       bubbleShape.onStateChange(bubbleShape.getState());
     }
 
@@ -125,8 +125,8 @@ public final class MaterialButtonHelper {
     fillBubbleShape.invalidateSelf();
     ColorStateList fillStrokeColor = ColorStateList.valueOf(fillColor);
     ShapeState fillState = fillBubbleShape.shapeState;
-    if (fillState.strokeColor != fillStrokeColor) {
-      fillState.strokeColor = fillStrokeColor;
+    if (fillState.strokeTint != fillStrokeColor) {
+      fillState.strokeTint = fillStrokeColor;
       fillBubbleShape.onStateChange(fillBubbleShape.getState());
     }
 
@@ -203,8 +203,8 @@ public final class MaterialButtonHelper {
       shapeDrawable.shapeState.strokeWidth = strokeWidth;
       shapeDrawable.invalidateSelf();
       ShapeState state = shapeDrawable.shapeState;
-      if (state.strokeColor != strokeColor) {
-        state.strokeColor = strokeColor;
+      if (state.strokeTint != strokeColor) {
+        state.strokeTint = strokeColor;
         shapeDrawable.onStateChange(shapeDrawable.getState());
       }
       if (shapeDrawableForceCreation != null) {
@@ -214,8 +214,8 @@ public final class MaterialButtonHelper {
         shapeDrawableForceCreation.invalidateSelf();
         ColorStateList fillStrokeColor = ColorStateList.valueOf(fillColor);
         ShapeState fillState = shapeDrawableForceCreation.shapeState;
-        if (fillState.strokeColor != fillStrokeColor) {
-          fillState.strokeColor = fillStrokeColor;
+        if (fillState.strokeTint != fillStrokeColor) {
+          fillState.strokeTint = fillStrokeColor;
           shapeDrawableForceCreation.onStateChange(shapeDrawableForceCreation.getState());
         }
       }

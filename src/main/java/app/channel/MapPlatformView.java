@@ -1,0 +1,95 @@
+package app.channel;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.parcel2.CameraPosition2;
+
+import holders.TaggedHolder;
+
+import io.flutter.plugin.platform.i;
+
+import j4.LocationButton;
+
+import maps.MapOptions;
+
+/**
+ * A map shown in Flutter as a platform view. The map is drawn by the maps engine inside the
+ * view's frame; this class keeps the options it was made with, its camera and its lifecycle
+ * state, and is registered with the view registry for the lifecycle calls while it is shown.
+ */
+public class MapPlatformView extends DataSource implements i {
+    /** Lifecycle states, in the order the registry moves a view through them. */
+    public static final int CREATED = 0;
+    public static final int STARTED = 1;
+    public static final int RESUMED = 2;
+
+    public final Context context;
+    public final MapOptions mapOptions;
+    /** Null when the Flutter side gave no padding. */
+    public final MapPaddingDto padding;
+    public final ViewRegistry viewRegistry;
+    public final LocationButton imageRegistry;
+    public final FrameLayout view;
+    public CameraPosition2 camera;
+    public int lifecycleState = CREATED;
+
+    /** options holds the {@link MapOptions} as its value and the {@link MapPaddingDto} as extra. */
+    public MapPlatformView(Context context, TaggedHolder options, int viewId, ViewEventApi viewEventApi,
+            ViewRegistry viewRegistry, LocationButton imageRegistry) {
+        super(viewId, viewEventApi);
+        this.context = context;
+        this.mapOptions = (MapOptions) options.value;
+        this.padding = (MapPaddingDto) options.extra;
+        this.viewRegistry = viewRegistry;
+        this.imageRegistry = imageRegistry;
+        this.camera = mapOptions.camera;
+        this.view = new FrameLayout(context);
+        if (padding != null) {
+            view.setPadding((int) padding.left, (int) padding.top, (int) padding.right, (int) padding.bottom);
+        }
+        if (viewRegistry instanceof NavigationViewRegistry) {
+            ((NavigationViewRegistry) viewRegistry).lifecycleControllers.put(viewId, this);
+        }
+    }
+
+    @Override
+    public View z() {
+        return view;
+    }
+
+    @Override
+    public void dispose() {
+        stop();
+        if (viewRegistry instanceof NavigationViewRegistry) {
+            ((NavigationViewRegistry) viewRegistry).lifecycleControllers.remove(viewId);
+        }
+        view.removeAllViews();
+    }
+
+    @Override
+    public Camera getCameraState() {
+        return () -> camera;
+    }
+
+    @Override
+    public void start() {
+        lifecycleState = STARTED;
+    }
+
+    @Override
+    public void resume() {
+        lifecycleState = RESUMED;
+    }
+
+    @Override
+    public void pause() {
+        lifecycleState = STARTED;
+    }
+
+    @Override
+    public void stop() {
+        lifecycleState = CREATED;
+    }
+}

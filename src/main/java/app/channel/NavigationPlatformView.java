@@ -1,0 +1,29 @@
+package app.channel;
+
+import android.content.Context;
+
+import holders.TaggedHolder;
+
+import j4.LocationButton;
+
+/**
+ * A navigation view shown in Flutter: a map platform view that also keeps its navigation options,
+ * whether its navigation UI shows and which day or night mode it is forced into.
+ */
+public class NavigationPlatformView extends MapPlatformView {
+    /** Null when the Flutter side gave no navigation options. */
+    public final NavigationViewOptions navigationOptions;
+    public NavigationUiPreference navigationUiPreference = NavigationUiPreference.AUTOMATIC;
+    /** 0 follows the time of day, 1 forces day, 2 forces night; null leaves it to the view. */
+    public Integer forceNightMode;
+
+    public NavigationPlatformView(Context context, TaggedHolder options, NavigationViewOptions navigationOptions,
+            int viewId, ViewRegistry viewRegistry, ViewEventApi viewEventApi, LocationButton imageRegistry) {
+        super(context, options, viewId, viewEventApi, viewRegistry, imageRegistry);
+        this.navigationOptions = navigationOptions;
+        if (navigationOptions != null) {
+            navigationUiPreference = navigationOptions.navigationUiEnabledPreference;
+            forceNightMode = navigationOptions.forceNightMode;
+        }
+    }
+}

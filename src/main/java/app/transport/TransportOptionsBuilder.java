@@ -1,0 +1,12 @@
+package app.transport;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** Builder of {@link TransportOptions}. */
+public final class TransportOptionsBuilder extends t_2 implements c1_2 {
+    public TransportOptionsBuilder(z_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

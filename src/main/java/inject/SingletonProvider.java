@@ -1,0 +1,5 @@
+package inject;
+
+/** A provider whose get() gives the same instance on every call. */
+public interface SingletonProvider extends DependencyProvider {
+}

@@ -1,0 +1,7 @@
+package internal;
+
+import api.ApiOptions;
+
+/** The options of the telemetry service API handle. */
+public interface TelemetryOptions extends ApiOptions {
+}
