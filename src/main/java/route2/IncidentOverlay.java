@@ -25,7 +25,7 @@ import dorbemex.QuadRecord;
 import dorbemex.ResultEnvelope;
 import dorbemex.RouteGuidance;
 import runtime.Checks;
-import timing.Delay;
+import navcommon.Target;
 
 /**
  * Per-incident overlay state. equals and hashCode cover mapView, incident, length, incidentIds and
@@ -67,13 +67,13 @@ public final class IncidentOverlay extends RouteProgressTracker {
       return (Request) requestBuilder.t();
    }
 
-   public final Delay getDelay2() {
+   public final Target getDelay2() {
       RouteGuidance incident = this.incident;
       // Only mode 22 carries a Config payload; other modes read from Config.defaultInstance. The
-      // result is never null because it falls back to Delay.defaultInstance.
-      Delay delay = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).primary;
+      // result is never null because it falls back to Target.DEFAULT_INSTANCE.
+      Target delay = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).primary;
       if (delay == null) {
-         delay = Delay.defaultInstance;
+         delay = Target.DEFAULT_INSTANCE;
       }
       return delay;
    }

@@ -19,7 +19,7 @@ import clearcut.ClearcutController;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import common.ImmutableIterator;
+import collect.ImmutableIterator;
 import common.ImmutableList;
 
 import directions.RouteFetchRequest;
