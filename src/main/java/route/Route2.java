@@ -31,6 +31,8 @@ public class Route2 {
     public int routeId;
     /** The directions this route was made from; null until they take it. */
     public Directions directions;
+    /** The server's description of this route; null when it came without one. */
+    public RouteDetails details;
     /** The route's polyline. */
     public com.google.android.libraries.navigation.internal.pq.c_2 path;
     /** Metres from the start at each point of the polyline; the other arrays name the same. */

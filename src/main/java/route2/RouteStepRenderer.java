@@ -92,7 +92,7 @@ public final class RouteStepRenderer extends Callout {
             Setting setting = Setting.noOpEnumSetting;
             FlagReader flagReader = (FlagReader) dataSource;
             String key = setting.key;
-            if (Setting.isRegistered(key)) {
+            if (Setting.isValidKey(key)) {
                 try {
                     forcedStartMeters = flagReader.preferences.getFloat(FlagReader.prefixedKey(key, null), -1.0f);
                 } catch (ClassCastException e) {

@@ -24,7 +24,7 @@ import app.cache3.ResourceEntry;
 
 import app.messages8.TrackingMessage;
 
-import collections.ImmutableListCollector;
+import collect.ImmutableListCollector;
 import collections.MapCopies;
 
 import logging.Logger2;
