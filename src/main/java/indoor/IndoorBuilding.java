@@ -9,6 +9,8 @@ import java.util.List;
 public final class IndoorBuilding {
     public final List levels;
     public final IndoorBuilding parentBuilding;
+    /** The building's map feature id (a features.FeatureId), or null. */
+    public Object featureId;
 
     public IndoorBuilding(List levels, IndoorBuilding parentBuilding) {
         this.levels = levels;

@@ -11,7 +11,7 @@ import app.config.ProtoEnumUtils;
 import app.location.callback.LocationClient;
 import app.util.parcel.ParcelHelper;
 import app.util5.ClientInfo;
-import request.PriorityValidator;
+import app.location.PriorityChecks;
 import request.RequestBuilder;
 
 /**
@@ -59,11 +59,11 @@ public final class ContextSupplier implements Keyed {
                 if (granted) {
                     // The priority is checked before it is written. It is written to the static
                     // builder, so every later user of that builder sees it.
-                    PriorityValidator.check(100);
+                    PriorityChecks.validate(100);
                     requestBuilder.priority = 100;
                 } else {
 
-                    PriorityValidator.check(102);
+                    PriorityChecks.validate(102);
                     requestBuilder.priority = 102;
                 }
                 // The priority is not passed here. It lives only on the shared builder that was

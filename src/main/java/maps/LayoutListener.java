@@ -44,11 +44,11 @@ public final class LayoutListener
     {
       case 0:
         markerImpl = (MarkerImpl)owner;
-        markerImpl.iconRenderer.applyDescriptor(markerImpl.size);
+        markerImpl.bitmapFactory.releaseBitmap(markerImpl.iconDescriptor);
         markerImpl.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
         // Each side is clamped to at least 1 pixel, so a view measured 0x20 yields a size of 1x20.
-        markerImpl.size = new PixelSize(Math.max(1, markerImpl.view.getMeasuredWidth()), Math.max(1, markerImpl.view.getMeasuredHeight()));
-        markerImpl.refreshBounds();
+        markerImpl.iconDescriptor = new ImageParcel(Math.max(1, markerImpl.view.getMeasuredWidth()), Math.max(1, markerImpl.view.getMeasuredHeight()));
+        markerImpl.updateIcon();
         markerImpl.notifyChanged(1);
         break;
       case 1:
@@ -58,9 +58,9 @@ public final class LayoutListener
         synchronized (markerImpl)
         {
           markerImpl.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
-          markerImpl.iconRenderer.applyDescriptor(markerImpl.size);
-          markerImpl.size = new PixelSize(Math.max(1, markerImpl.view.getMeasuredWidth()), Math.max(1, markerImpl.view.getMeasuredHeight()));
-          markerImpl.refreshBounds();
+          markerImpl.bitmapFactory.releaseBitmap(markerImpl.iconDescriptor);
+          markerImpl.iconDescriptor = new ImageParcel(Math.max(1, markerImpl.view.getMeasuredWidth()), Math.max(1, markerImpl.view.getMeasuredHeight()));
+          markerImpl.updateIcon();
         }
         ((MarkerImpl)this.owner).notifyChanged(1);
         break;

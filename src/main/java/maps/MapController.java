@@ -102,6 +102,9 @@ public interface MapController extends StateDumper {
 
         boolean isReady();
 
+        /** The value a map-ready callback receives once the map is ready. */
+        Object getValue();
+
         void setOnMapLoadedListener(MultiTaskHandler listener);
 
         boolean isMapEmpty();

@@ -387,7 +387,7 @@ public final class TaskRunnable
           final client.LogContextBuilder contextBuilder = client.LogContexts.create();
           final String accountId = ((account.AccountHolder) sessionState.owner).session.account.id;
           // A null or empty account id is passed as null with hasAccount false.
-          final boolean empty = common.StringUtil.isNullOrEmpty(accountId);
+          final boolean empty = common.TextChecks.isNullOrEmpty(accountId);
           String locationControllerResult = null;
           if (empty)
           {
@@ -601,7 +601,7 @@ public final class TaskRunnable
               }
               catch (final Throwable error)
               {
-                dispatch.ExceptionHandling.handleUncaught(error, context.EmptyContext.INSTANCE);
+                dispatch.ExceptionHandling.handleUncaught(error, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
               }
               final Runnable next = ((scheduling.BoundedDispatcher) target).nextTaskOrRelease();
               if (next == null)
@@ -754,7 +754,7 @@ public final class TaskRunnable
         {
           // Error, RuntimeException and RemoteException each leave wrapped in a distinct type.
           final CallbackBinder callbackBinder = (CallbackBinder) payload;
-          final binder.BaseProxy proxy = (callbacks.ReadyCallbackProxy) target;
+          final binder.BaseProxy proxy = (flutter.maps.convert.MapReadyProxy) target;
           try
           {
             final Parcel parcel = proxy.obtainData();
@@ -793,10 +793,10 @@ public final class TaskRunnable
           final common.IndoorLevelProvider levelProvider = indoorController.levelProvider;
           if (levelProvider != null)
           {
-            final buildings.IndoorBuilding building = (buildings.IndoorBuilding) target;
+            final indoor.IndoorBuilding building = (indoor.IndoorBuilding) target;
             final int levelIndex = levelProvider.levelIndexOf(building);
             navigation.maps.util.MapUtils.shouldLog(3, "INDOOR");
-            final buildings.IndoorBuilding focused = indoorController.focusedBuilding;
+            final indoor.IndoorBuilding focused = indoorController.focusedBuilding;
             boolean sameBuilding;
             if (focused == building)
             {

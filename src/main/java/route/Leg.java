@@ -1,8 +1,12 @@
 package route;
 
+import com.google.android.libraries.navigation.internal.features.n0_2;
+import dorbemex.Side;
+import dorbemex.TurnSide;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import maneuver.ManeuverType;
 
 /**
  * One leg or step of a route, as the route holds it: where it lies on the route's polyline (its
@@ -41,4 +45,9 @@ public class Leg {
     public List laneTokens = new ArrayList();
     public List pairRecords = new ArrayList();
     public List routeItems = new ArrayList();
+    /** What is done at the leg's start, on which side, and where. */
+    public ManeuverType maneuver = ManeuverType.MANEUVER_UNKNOWN;
+    public Side side;
+    public TurnSide turnSide;
+    public n0_2 location;
 }

@@ -12,7 +12,7 @@ import dorbemex.TurnSide;
 import dorbemex.Viewport;
 import app.model3.LabelMessage;
 
-public final class NavigationState {
+public final class NavigationState implements Cloneable {
     public String title;
     public String instruction;
     public boolean isActive;
@@ -38,7 +38,8 @@ public final class NavigationState {
     public TurnSide units;
     public Viewport viewport;
     public LabelMessage session;
-    public Variant camera;
+    public Variant listener;
+    public int id;
     public String maneuver;
     public String subtitle;
     /**
@@ -51,9 +52,12 @@ public final class NavigationState {
     public AbstractCollection warnings;
     public Object pendingEvent;
     public Object lastEvent;
-    public ImmutableList snapshots;
-    public ImmutableList snapshots2;
-    public ImmutableList snapshot;
+    public ImmutableList startSnapshot;
+    public ImmutableList endSnapshot;
+    public ImmutableList finalSnapshot;
+    public String header;
+    public String protoVersion;
+    public boolean viewportFixed;
 
     /**
      * Every field not set here keeps the Java default of null, 0 or false.
@@ -69,8 +73,17 @@ public final class NavigationState {
         warnings = empty;
         pendingEvent = empty;
         lastEvent = empty;
-        snapshots = empty;
-        snapshots2 = empty;
-        snapshot = empty;
+        startSnapshot = empty;
+        endSnapshot = empty;
+        finalSnapshot = empty;
+    }
+
+    /** A state holding the same values, to be changed without changing this one. */
+    public NavigationState copy() {
+        try {
+            return (NavigationState) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

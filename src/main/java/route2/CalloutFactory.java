@@ -502,10 +502,10 @@ public final class CalloutFactory {
                 // Markers of type 2 and type 3 become icons, each with its own filter and mapper
                 // index. They are added ahead of the status icon.
                 icons.addAll(ObjectsUtil.transform(RouteLabelFormatter.filterByType(2, highlightedFilter, route.markers),
-                        new IconMapper(this, context, config, 0)));
+                        new StringResourceMapper(this, context, config, 0)::apply));
                 icons.addAll(ObjectsUtil.transform(
                         RouteLabelFormatter.filterByType(3, new IconFilter(0, highlighted), route.markers),
-                        new IconMapper(this, context, config, 1)));
+                        new StringResourceMapper(this, context, config, 1)::apply));
                 if (config.showStatusIcon) {
                     IconCache cache = caches.get();
                     ImageStyle statusStyle = (highlighted ? cache.highlightedIcon : cache.normalIcon).get();

@@ -7,7 +7,7 @@ import app.collect.Function2;
 
 /**
  * Turns a resource name into a callout through resolver. Both branches are identical except for
- * the fixed argument passed to createCallout: variant 0 passes 2, any other variant passes 3.
+ * the fixed argument passed to createIcon: variant 0 passes 2, any other variant passes 3.
  */
 public final class IconResourceMapper implements Function2 {
 
@@ -38,8 +38,8 @@ public final class IconResourceMapper implements Function2 {
                 Integer sizeArg = resName.contains("sustainability2.png")
                         ? null
                         : style.limit;
-                return resolver.createCallout(res, resName, sizeArg, sizeHint, 2,
-                        style.darkMode, true);
+                return resolver.createIcon(res, resName, sizeArg, sizeHint, 2,
+                        style.secondary, true);
             }
             default: {
                 String resName = (String) obj;
@@ -47,8 +47,8 @@ public final class IconResourceMapper implements Function2 {
                 Integer sizeArg = resName.contains("sustainability2.png")
                         ? null
                         : style.limit;
-                return resolver.createCallout(res, resName, sizeArg, sizeHint, 3,
-                        style.darkMode, true);
+                return resolver.createIcon(res, resName, sizeArg, sizeHint, 3,
+                        style.secondary, true);
             }
         }
     }

@@ -29,6 +29,8 @@ import app.collections.MapFactory;
  * build route labels for one request builder.
  */
 public final class RoadStyleRegistry {
+    public static final RoadStyleRegistryCompanion Companion = new RoadStyleRegistryCompanion();
+
     public final Resources resources;
     public final TimeFormatter timeFormatter;
     public final QuintupleStyles style;

@@ -197,7 +197,7 @@ public final class RouteStepRenderer extends Callout {
         // lookup keeps the leg location.
         if (!(flags == null ? DecorationFlags.DEFAULT_INSTANCE : flags).useLegLocation) {
             RoutePolylinePosition positionAhead = AppUtils.positionAt(0.0d, routeCursor.pointIndexOf(leg), routeCursor);
-            n0_2 positionPoint = positionAhead == null ? null : positionAhead.getCursorPoint();
+            n0_2 positionPoint = positionAhead == null ? null : positionAhead.getPointOnSegment();
             if (positionPoint != null) {
                 cursorPoint = positionPoint;
             }

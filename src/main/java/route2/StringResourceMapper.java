@@ -21,21 +21,21 @@ public final class StringResourceMapper implements Function2 {
 
     @Override
     public final Object apply(Object arg) {
-        // Kind 0 passes 2 to createCallout; every other kind, including negatives, passes 3, so an
+        // Kind 0 passes 2 to createIcon; every other kind, including negatives, passes 3, so an
         // unknown kind never fails here.
         switch (kind) {
             case 0: {
                 // The argument must be a String, or the cast throws ClassCastException.
                 String id = (String) arg;
                 Resources resources = context.getResources();
-                boolean flag = options.calloutFlag;
-                return lookup.createCallout(resources, id, null, null, 2, flag, false);
+                boolean flag = options.secondary;
+                return lookup.createIcon(resources, id, null, null, 2, flag, false);
             }
             default: {
                 String id = (String) arg;
                 Resources resources = context.getResources();
-                boolean flag = options.calloutFlag;
-                return lookup.createCallout(resources, id, null, null, 3, flag, false);
+                boolean flag = options.secondary;
+                return lookup.createIcon(resources, id, null, null, 3, flag, false);
             }
         }
     }

@@ -276,7 +276,7 @@ public abstract class Setting {
       new StringSetting( "saved_personal_driving_route_to_work" );
   public static final StringSetting savedPersonalDrivingRoutesForceEnable =
       new StringSetting( "saved_personal_driving_routes_force_enable" );
-  public static final StringSetting savedPersonalDrivingRoutesOnSaveToeastShown =
+  public static final StringSetting savedPersonalDrivingRoutesOnSaveToastShown =
       new StringSetting( "saved_personal_driving_routes_on_save_toeast_shown" );
   public static final StringSetting savedPersonalDrivingRoutesOnUndoSaveToastShown =
       new StringSetting( "saved_personal_driving_routes_on_undo_save_toast_shown" );
@@ -303,6 +303,19 @@ public abstract class Setting {
  
   public static final BooleanSetting noOpBooleanSettingRef12 =
       noOpBooleanSettingRef11;
+  public static final BooleanSetting THROTTLING_ENABLED =
+      new BooleanSetting( "throttling_enabled" );
+  public static final StringSetting PROMPT_HISTORY = new StringSetting( "prompt_history" );
+  public static final StringSetting DUMMY_REFLECTION_FACTORY =
+      new StringSetting( "dummy_reflection_factory" );
+  public static final BytesSetting BYTES = new BytesSetting( "bytes" );
+  public static final BooleanSetting paramsRefreshNeeded =
+      new BooleanSetting( "params_refresh_needed" );
+  public static final StringSetting textToSpeechOverride =
+      new StringSetting( "text_to_speech_override" );
+  public static final LongSetting accountId = new LongSetting( "account_id" );
+  public static final BooleanSetting eventTrackEnabled =
+      new BooleanSetting( "event_track_enabled" );
 
   /**
    * The key is not checked. Null, empty and duplicate keys are all accepted. Two settings with the

@@ -12,7 +12,7 @@ public final class DataProperties extends PlainMessage {
     public String panoId = "";
     public int imageWidth;
     public int imageHeight;
-    public app.camera.Location2 latLon;
+    public app.camera.ViewportConfig latLon;
     public int maxZoomLevel;
     public int radius;
     public boolean disabled;

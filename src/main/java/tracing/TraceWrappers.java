@@ -3,7 +3,7 @@ package tracing;
 import app.dispatch6.TaggedHandler;
 import app.trace.TracedTasks;
 
-import futures.SourceFactoryBase;
+import closing.SourceFactoryBase;
 
 /** Wraps tasks so that they run in the trace that is current when they are wrapped. */
 public final class TraceWrappers extends TracedTasks {

@@ -4,7 +4,9 @@ import events.RouteEvent;
 
 import app.pelsabex.DelegatingCallback;
 
-public final class DeprecatedAnnotationArgVisitor extends RouteEvent {
+import metadata.AnnotationArrayArgumentVisitor;
+
+public final class DeprecatedAnnotationArgVisitor extends RouteEvent implements AnnotationArrayArgumentVisitor {
     public final DelegatingCallback holder;
     public final int index;
 

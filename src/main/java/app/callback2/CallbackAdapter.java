@@ -28,7 +28,7 @@ import app.proto4.RouteResponseProto;
 import app.config.MapOptions;
 
 import route.Destinations;
-import route.RerouteReason;
+import route.RouteMode;
 import app.route2.RouteResponse;
 import route.Waypoint;
 
@@ -57,7 +57,7 @@ import project.ProjectProperties;
 import project.ProjectPropertiesFetcherImpl;
 
 import settings2.BooleanSetting;
-import settings.SettingKeys;
+import settings2.Setting;
 import settings.SettingsStore;
 import settings.SettingsStoreImpl;
 
@@ -328,7 +328,7 @@ public final class CallbackAdapter implements ResultListener {
                             Instant instant = request.startTime;
                             Clock clock = request.clock;
                             request.snapshot = RouteSnapshot.create(requestProto, instant, clock.now(), Duration.ofMillis(clock.elapsedMillis()),
-                                    new RouteResponse(response), request.waypoints, request.travelMode, 5, RerouteReason.OFFLINE_PARTIAL_REROUTE);
+                                    new RouteResponse(response), request.waypoints, request.travelMode, 5, RouteMode.OFFLINE_PARTIAL_REROUTE);
                         }
                         request.dispatch();
                     }
@@ -367,7 +367,7 @@ public final class CallbackAdapter implements ResultListener {
                     registry.register(tracker, new Tag("EventTrack"));
                     controller.activeTracker = tracker;
                     SettingsStore settings = controller.settings;
-                    BooleanSetting trackingKey = SettingKeys.eventTrackEnabled;
+                    BooleanSetting trackingKey = Setting.eventTrackEnabled;
                     if (((SettingsStoreImpl) settings).getBoolean(trackingKey, false)) {
                         controller.setState(4);
                     }
@@ -573,11 +573,11 @@ public final class CallbackAdapter implements ResultListener {
                 // set last; each step uses its own lock.
                 synchronized (fetcher.settingsLock) {
                     SettingsStore settings = fetcher.settings;
-                    BooleanSetting setting = SettingKeys.navApiContractHappyMeal;
+                    BooleanSetting setting = Setting.navApiContractHappyMeal;
                     SettingsStoreImpl store = (SettingsStoreImpl) settings;
                     store.putBoolean(setting, containsHappyMeal);
-                    store.putBoolean(SettingKeys.navApiAllowlistTos, allowlistTos);
-                    store.putLong(SettingKeys.navApiProjectNumber, longValue);
+                    store.putBoolean(Setting.navApiAllowlistTos, allowlistTos);
+                    store.putLong(Setting.navApiProjectNumber, longValue);
                 }
                 ProjectPropertiesFetcherImpl resultFetcher = (ProjectPropertiesFetcherImpl) this.target;
                 ViewRegistry viewRegistry = resultFetcher.propertiesFuture;

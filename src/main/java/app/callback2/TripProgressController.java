@@ -19,7 +19,7 @@ import route.Route2;
 import routing.RouteSnapshot;
 import cloudmessaging.ObjectHolder;
 import settings.SettingsSource;
-import settings.SettingsValue;
+import settings.SettingValue;
 import app.factory.DispatchHandler;
 import app.trace.CloseHelper;
 import app.trace.Span;
@@ -184,7 +184,7 @@ public final class TripProgressController
       if (holder.feature.isEnabled()) {
         Boolean boxed = value;
         TaskSupplier supplier = holder.supplier;
-        if (!boxed.equals(((SettingsValue) supplier.source).getValue())) {
+        if (!boxed.equals(((SettingValue) supplier.source).getValue())) {
           supplier.update(boxed);
         }
       }

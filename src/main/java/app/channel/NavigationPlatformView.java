@@ -16,6 +16,8 @@ public class NavigationPlatformView extends MapPlatformView {
     public NavigationUiPreference navigationUiPreference = NavigationUiPreference.AUTOMATIC;
     /** 0 follows the time of day, 1 forces day, 2 forces night; null leaves it to the view. */
     public Integer forceNightMode;
+    /** The navigation view inside this platform view's frame. */
+    public final y7.q_2 navigationView;
 
     public NavigationPlatformView(Context context, TaggedHolder options, NavigationViewOptions navigationOptions,
             int viewId, ViewRegistry viewRegistry, ViewEventApi viewEventApi, LocationButton imageRegistry) {
@@ -25,5 +27,19 @@ public class NavigationPlatformView extends MapPlatformView {
             navigationUiPreference = navigationOptions.navigationUiEnabledPreference;
             forceNightMode = navigationOptions.forceNightMode;
         }
+        navigationView = new y7.q_2(context);
+        view.addView(navigationView);
+        // The registry forwards configuration and memory calls to the views it holds.
+        if (viewRegistry instanceof NavigationViewRegistry) {
+            ((NavigationViewRegistry) viewRegistry).navigationViews.put(viewId, new NavigationSettings(navigationView));
+        }
+    }
+
+    @Override
+    public void dispose() {
+        if (viewRegistry instanceof NavigationViewRegistry) {
+            ((NavigationViewRegistry) viewRegistry).navigationViews.remove(viewId);
+        }
+        super.dispose();
     }
 }

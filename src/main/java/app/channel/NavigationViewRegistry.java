@@ -1,5 +1,6 @@
 package app.channel;
 
+import android.app.Application;
 import android.content.ComponentCallbacks;
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
@@ -9,6 +10,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
+
+import errors.ErrorReporter;
 
 import java.io.Closeable;
 
@@ -101,13 +104,13 @@ public final class NavigationViewRegistry implements ViewRegistry, DefaultLifecy
       y7.q_2 navigationView = value.navigationView;
       try {
         // The trim runs inside a closeable section obtained from the navigation environment.
-        try (Closeable section = NavApiEnvironmentManager.getOrCreate(sy.b_2.a(navigationView.getContext())).ca()
-            .a(35, "navsdk-navigationView-onTrimMemory")) {
+        try (Closeable section = NavApiEnvironmentManager.getOrCreate((Application) navigationView.getContext().getApplicationContext())
+            .getSpanFactory().startSpan(35, "navsdk-navigationView-onTrimMemory")) {
           navigationView.g(ic.d1_2.i1);
           navigationView.d();
         }
       } catch (Throwable e) {
-        h9.b_2.a(e);
+        ErrorReporter.report(e);
         throw rethrowUnchecked(e);
       }
     }

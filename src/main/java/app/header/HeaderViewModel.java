@@ -310,7 +310,7 @@ public class HeaderViewModel implements HeaderModel {
                 // detected below.
                 MapUiState previousState = state;
                 state = mapUiState;
-                Segment segment = routeRequest.segmentSource.current();
+                Segment segment = routeRequest.driveState.current();
                 currentStep = segment;
                 // The selected step always follows the segment's current leg.
                 selectedStep = segment.currentLeg;
@@ -359,7 +359,7 @@ public class HeaderViewModel implements HeaderModel {
                             // Only the first visible model's distance is refreshed on this path.
                             if (firstViewModel.isCurrentStep
                                     && routeRequest != null) {
-                                firstViewModel.fragmentState = routeRequest.segmentSource.current();
+                                firstViewModel.fragmentState = routeRequest.driveState.current();
                                 firstViewModel.updateDistanceText();
                             }
                         }
@@ -391,7 +391,7 @@ public class HeaderViewModel implements HeaderModel {
                             RouteRequest routeRequest2 = fragmentState2.navState;
                             // Only the new first model's current-step flag is recomputed.
                             if (routeRequest2 != null) {
-                                boolean isCurrentStep = nextViewModel.step == routeRequest2.segmentSource.current().currentLeg;
+                                boolean isCurrentStep = nextViewModel.step == routeRequest2.driveState.current().currentLeg;
                                 nextViewModel.isCurrentStep = isCurrentStep;
                             }
                             currentStepViewModel = null;

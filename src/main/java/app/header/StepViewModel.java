@@ -55,19 +55,19 @@ public class StepViewModel implements StepItem, CueListener {
             RouteRequest routeRequest = mapUiState.navState;
             // Identity check: this is the current step only when this exact leg object is the
             // segment's current leg.
-            this.isCurrentStep = gmsLeg == routeRequest.segmentSource.current().currentLeg;
+            this.isCurrentStep = gmsLeg == routeRequest.driveState.current().currentLeg;
             this.onUpdate = onUpdate;
             TurnInstruction instruction = TurnIconTable.find(gmsLeg);
             // An instruction equal to the table's first entry is treated as no instruction, so
             // stepType is null for it.
             this.stepType =
                     (instruction == null || instruction.equals(TurnIconTable.INSTRUCTIONS[0])) ? null : TurnIconTable.find(gmsLeg);
-            RouteRequest2 routeRequest2 = (this.fragmentState = routeRequest.segmentSource.current()).route.request;
+            RouteRequest2 routeRequest2 = (this.fragmentState = routeRequest.driveState.current()).route.request;
             // distanceText is still null at this point, so this only stores the flag and never
             // formats text.
             this.setCollapsed(useDarkMode);
             if (this.isCurrentStep && routeRequest != null) {
-                this.fragmentState = routeRequest.segmentSource.current();
+                this.fragmentState = routeRequest.driveState.current();
                 this.updateDistanceText();
             }
         } catch (Throwable t) {

@@ -116,9 +116,9 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         this.enabled = booleanValue;
         booleanValue = ((PageSettings) settingsResolver.get()).borders;
         this.useBackgroundExecutor = booleanValue;
-        this.cacheDuration = Duration.ofHours((long) ((PageSettings) settingsResolver.get()).cacheHours);
-        this.staleDuration = Duration.ofHours((long) ((PageSettings) settingsResolver.get()).staleHours);
-        this.retryCount = ((PageSettings) settingsResolver.get()).columns;
+        this.cacheDuration = Duration.ofHours((long) ((PageSettings) settingsResolver.get()).longWindowHours);
+        this.staleDuration = Duration.ofHours((long) ((PageSettings) settingsResolver.get()).shortWindowHours);
+        this.retryCount = ((PageSettings) settingsResolver.get()).primaryCount;
         this.eventLog = eventLog;
         this.reportEvents = reportEvents;
         RetrySettings retrySettings = ((PageSettings) settingsResolver.get()).colors;
@@ -148,7 +148,7 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
     }
 
     public static boolean matchesRequest(ReportMessage reportMessage, GmmAccount gmmAccount, boolean active) {
-        return (reportMessage.name.equals(gmmAccount.getName()) && reportMessage.title.equals(Locale.getDefault().toLanguageTag())) && reportMessage.active == active;
+        return (reportMessage.name.equals(gmmAccount.name) && reportMessage.title.equals(Locale.getDefault().toLanguageTag())) && reportMessage.active == active;
     }
 
     public static PairMessage buildIncidentProto(IncidentType incidentType) {

@@ -14,8 +14,8 @@ import app.map.render.AbstractMapLayer;
 import app.map.render.AnchoredLabelLayer;
 import layers.LabelStyleProvider;
 
-import mapdata.CalloutOptions;
 import app.map.model.ExtensionDefs;
+import app.map.model.ZoomState;
 
 import metrics.LabelMetrics;
 
@@ -36,9 +36,9 @@ public final class LabelRendererFactory extends RouteEvent {
   public final int rendererKind;
 
   public LabelRendererFactory(CacheManager resource, RenderMode mode, int rendererKind) {
-    // Set before the super constructor so that renderers it creates see the kind.
-    this.rendererKind = rendererKind;
+    // The pool makes renderers only when asked, after the kind is set.
     super(resource, mode);
+    this.rendererKind = rendererKind;
   }
 
   @Override
@@ -59,15 +59,15 @@ public final class LabelRendererFactory extends RouteEvent {
    * @return the new renderer.
    */
   public PooledLabel createLabel(LabelData labelId, TiePointPosition cueInfo, int length, float priority, LabelSpec specs, LabelStyleProvider factory, LabelMetrics id, LabelHandler scale, Resources color, Anchor labelType, Priority model, AnchoredLabelLayer parent) {
-    com.google.android.libraries.navigation.internal.alt.w_2 settings = ((AbstractMapLayer) parent).layer.settings;
+    com.google.android.libraries.navigation.internal.alt.w_2 settings = (com.google.android.libraries.navigation.internal.alt.w_2) ((AbstractMapLayer) parent).layer.style;
     com.google.android.libraries.navigation.internal.alt.y extension = ExtensionDefs.secondaryExtension;
     settings.e(extension);
     Object value = settings.B.h(extension.d);
     // CALLOUT_LABEL_OVER_PLACEMARKS is used only when the layer's callout options are visible.
     // When the extension value is absent, extension.b is used as is.
-    cc_2 rendererType = ((CalloutOptions) (value == null ? extension.b : extension.b(value)))
-        .visible ? cc_2.CALLOUT_LABEL_OVER_PLACEMARKS : cc_2.CALLOUT_LABEL;
-    LabelPool labelPool = (LabelPool) this.pool;
+    cc_2 rendererType = ((ZoomState) (value == null ? extension.b : extension.b(value)))
+        .visible_ ? cc_2.CALLOUT_LABEL_OVER_PLACEMARKS : cc_2.CALLOUT_LABEL;
+    LabelTask2 labelPool = this.pool;
     CameraPositionDto pooled = (CameraPositionDto) labelPool.acquire();
     pooled.pool = labelPool;
     PooledLabel renderer = (PooledLabel) pooled;

@@ -15,7 +15,7 @@ import priority.Priority;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import component.ComponentId;
-import indoor.tiles.TileListener;
+import tiles.TileListener;
 import lifecycle.Lifecycle;
 import map.render.OverlayProvider;
 import map.transition.RenderRule;

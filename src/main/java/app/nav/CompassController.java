@@ -6,7 +6,7 @@ import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 import java.util.concurrent.Executor;
 
 import timing.Clock;
-import app.camera2.CameraState;
+import maps.LocationCameraController;
 import app.adsize.ScreenSizeBucket;
 import observable.ObservableValue;
 
@@ -17,7 +17,7 @@ import observable.ObservableValue;
 public final class CompassController {
   public final ObservableValue orientationSource;
 
-  public final CameraState sensorSource;
+  public final LocationCameraController sensorSource;
 
   public final ObservableValue locationSource;
 
@@ -38,7 +38,7 @@ public final class CompassController {
 
   public boolean navigationMode;
 
-  public CompassController(CompassButtonView compassButtonView, CameraState cameraState, ObservableValue locationState, ObservableValue orientationState, Clock clock, ViewClickListener onCompassClickListener) {
+  public CompassController(CompassButtonView compassButtonView, LocationCameraController cameraState, ObservableValue locationState, ObservableValue orientationState, Executor clock, ViewClickListener onCompassClickListener) {
     // This fails fast with a NullPointerException if no view is given.
     compassButtonView.getClass();
     this.compassView = compassButtonView;

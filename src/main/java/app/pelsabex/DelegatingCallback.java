@@ -49,7 +49,7 @@ import http.connection.RoutePlanner;
 
 import io.flutter.embedding.engine.renderer.j_2;
 
-import valmero.ArrayArgumentReader;
+import valmero.DeprecatedAnnotationArgVisitor;
 import valmero.MetadataHolder;
 
 import metadata.AnnotationArgumentVisitor;
@@ -263,11 +263,11 @@ public final class DelegatingCallback
         // other array name returns null, so its values are skipped.
         if (!"data".equals(key) && !"filePartClassNames".equals(key)) {
             if ("strings".equals(key)) {
-                return new ArrayArgumentReader(this, 1);
+                return new DeprecatedAnnotationArgVisitor(this, 1);
             }
             return null;
         }
-        return new ArrayArgumentReader(this, 0);
+        return new DeprecatedAnnotationArgVisitor(this, 0);
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class RouteServiceProvider implements Factory {
                 MessageHub settings = ((ComponentHolder)sixth).get();
                 ResponseSink responseSink = (ResponseSink)seventh.get();
                 EventLogger eventLogger = (EventLogger)eighth.get();
-                LazyResolver resolver = (LazyResolver)((ServiceProvider)((ProviderBinding)manager).target).provider.get();
+                LazyResolver resolver = (LazyResolver)((ServiceProvider)((ProviderBinding)manager).target).source.get();
                 ConfigHandle clientParams = (ConfigHandle)ninth.get();
                 // tenth is passed as the supplier itself, not its value. RouteRequestHandler casts
                 // it to RouteDataLoaderProvider only when it reports an error.

@@ -5,7 +5,7 @@ import app.bridge.MessageHub;
 import com.bumptech.glide.FutureHelper;
 
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsRequestTranslation;
-import com.google.android.libraries.navigation.internal.alt.ByteString;
+import com.google.android.libraries.navigation.internal.alt.q2_2;
 import com.google.android.libraries.navigation.internal.alt.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.alt.GeneratedMessageLite;
 import com.google.android.libraries.navigation.internal.alt.MessageLite;
@@ -29,28 +29,29 @@ import app.maps.support.MapUtils;
 import app.metrics.NavigationMetrics;
 
 import dorbemex.Distance;
-import dorbemex.DistanceBuilder;
+import dorbemex.LandmarkBuilder;
 import dorbemex.NavOptions;
 import dorbemex.NavOptionsBuilder;
 import dorbemex.OptionsMessage;
 import dorbemex.OptionsMessageBuilder;
 import dorbemex.Request;
-import dorbemex.RequestBuilder;
+import dorbemex.BaseBuilder;
 import dorbemex.Viewport;
-import dorbemex.ViewportBuilder;
+import dorbemex.ResultEnvelopeBuilder;
 
 import app.route2.RouteRequestFactory;
 
-import routing.Counter;
+import app.messages7.Counter;
 import app.messages7.EnabledFlag;
 import app.messages7.Metrics;
+import app.messages7.Route;
 import app.messages7.Route2;
 import app.messages7.RouteLabel;
 import app.messages7.RouteOptions;
 import app.proto4.UploadConfig;
 
 import app.proto4.ClientSession;
-import session.ClientSessionBuilder;
+import app.proto4.ClientSessionBuilder;
 import session.TactileDirectionsRequest;
 
 import proto.messages2.CounterMessage;
@@ -69,9 +70,9 @@ import tracing.TraceScope;
 import transform.Transform;
 
 import imaging.FlagSet;
-import trips.FlagSetBuilder;
+import imaging.MessageBuilder;
 import imaging.TripResult;
-import trips.TripResultBuilder;
+import imaging.EmptyBuilder;
 
 import vehicle.EngineType;
 import vehicle.FloatRecord;
@@ -101,12 +102,12 @@ public final class RoutesSdkFunction implements Transform {
         RouteRequestHandler routesSdkImpl = this.handler;
         if (variant == 0) {
             Route2 route2 = (Route2) obj;
-            ClientSessionBuilder builder = (ClientSessionBuilder) ClientSession.DEFAULT_INSTANCE.createBuilder();
-            UploadConfig origin = route2.origin_;
+            ClientSessionBuilder builder = (ClientSessionBuilder) ClientSession.defaultInstance.createBuilder();
+            Route origin = route2.detail;
             // An unset submessage reads as null, so each read falls back to DEFAULT_INSTANCE and
             // yields the field's default (false or 0) instead of throwing.
-            RouteOptions originOptions = (origin == null ? UploadConfig.DEFAULT_INSTANCE : origin).origin_;
-            boolean avoidFerries = (originOptions == null ? RouteOptions.DEFAULT_INSTANCE : originOptions).avoidFerries_;
+            RouteOptions originOptions = (origin == null ? Route.defaultInstance : origin).origin;
+            boolean avoidFerries = (originOptions == null ? RouteOptions.defaultInstance : originOptions).avoidFerries;
             // Every write to a generated message goes through this guard. builder.instance may be
             // an immutable instance, such as a default or one frozen by build(), and copyOnWrite()
             // swaps in a private mutable copy first. Later checks test the instance fetched just
@@ -182,10 +183,10 @@ public final class RoutesSdkFunction implements Transform {
             ClientSession clientSession9 = (ClientSession) instance9;
             clientSession9.bitField1_ |= 4;
             clientSession9.enableTilting_ = false;
-            Metrics routeStop = route2.routeStop_;
+            Metrics routeStop = route2.extra;
             // Maps the stop width to zoomLevel. Width 0 gives 1.0, width 1 gives 0.0 and width 2
             // gives 1.0. Any other value is treated as unknown (kind 1, index -1) and leaves 0.0.
-            int width = (routeStop == null ? Metrics.DEFAULT_INSTANCE : routeStop).width_;
+            int width = (routeStop == null ? Metrics.DEFAULT_INSTANCE : routeStop).width;
             int widthKind;
             if (width != 0) {
                 if (width != 1) {
@@ -229,7 +230,7 @@ public final class RoutesSdkFunction implements Transform {
             clientSession10.zoomLevel_ = zoomLevel;
             // A session for an unflagged route gets priority 1; a flagged route leaves priority
             // unset.
-            if (!route2.flagged_) {
+            if (!route2.flagged) {
                 if (!instance10.isMutable()) {
                     builder.copyOnWrite();
                 }
@@ -237,50 +238,50 @@ public final class RoutesSdkFunction implements Transform {
                 clientSession11.bitField0_ |= 256;
                 clientSession11.priority_ = 1;
             }
-            UploadConfig origin2 = route2.origin_;
-            // Bit 2 of UploadConfig.bitField0_ marks destination_ as present. Without it the
-            // camera state stays unset rather than being built from a default label.
-            if (((origin2 == null ? UploadConfig.DEFAULT_INSTANCE : origin2).bitField0_ & 2) != 0) {
-                RouteLabel destination = (origin2 == null ? UploadConfig.DEFAULT_INSTANCE : origin2).destination_;
-                String label = (destination == null ? RouteLabel.DEFAULT_INSTANCE : destination).label_;
+            Route origin2 = route2.detail;
+            // A set destination marks it as present. Without it the camera state stays unset
+            // rather than being built from a default label.
+            if ((origin2 == null ? Route.defaultInstance : origin2).destination != null) {
+                RouteLabel destination = (origin2 == null ? Route.defaultInstance : origin2).destination;
+                String label = (destination == null ? RouteLabel.defaultInstance : destination).label;
                 try {
-                    ViewportBuilder builder2 = (ViewportBuilder) Viewport.DEFAULT_INSTANCE.createBuilder();
+                    ResultEnvelopeBuilder builder2 = (ResultEnvelopeBuilder) Viewport.defaultInstance.createBuilder();
                     // decode() throws IllegalArgumentException on input it cannot read. The catch
                     // below covers only that exception, so any other failure here leaves apply()
                     // directly.
                     byte[] decoded = Encoder.codec.decode(label);
-                    ByteString bounds = ByteString.copyFrom(decoded, 0, decoded.length);
+                    q2_2 bounds = q2_2.l1(decoded, 0, decoded.length);
                     if (!builder2.instance.isMutable()) {
                         builder2.copyOnWrite();
                     }
                     Viewport viewport = (Viewport) builder2.instance;
                     Objects.requireNonNull(bounds);
-                    viewport.bitField0_ |= 1;
-                    viewport.bounds_ = bounds;
+                    viewport.flags |= 1;
+                    viewport.bounds = bounds;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWrite();
                     }
                     ClientSession clientSession12 = (ClientSession) builder.instance;
-                    clientSession12.cameraState_ = (Viewport) builder2.build();
+                    clientSession12.payload_ = (Viewport) builder2.build();
                     // cameraStateCase_ selects which member of the camera-state oneof is held. The
                     // value 64 goes with a Viewport in cameraState_, so both are written together.
-                    clientSession12.cameraStateCase_ = 64;
+                    clientSession12.state_ = 64;
                 } catch (IllegalArgumentException e) {
                     // A label that cannot be decoded leaves the camera state unset.
                     ClassLoader classLoader = Assertions.classLoader;
                 }
             }
-            UploadConfig origin3 = route2.origin_;
-            RouteOptions routeOptions = (origin3 == null ? UploadConfig.DEFAULT_INSTANCE : origin3).origin_;
+            Route origin3 = route2.detail;
+            RouteOptions routeOptions = (origin3 == null ? Route.defaultInstance : origin3).origin;
             if (routeOptions == null) {
-                routeOptions = RouteOptions.DEFAULT_INSTANCE;
+                routeOptions = RouteOptions.defaultInstance;
             }
-            Counter extras = routeOptions.extras_;
+            Counter extras = routeOptions.extras;
             // Maps extras.count_ to an engine kind: 0 to 4 become 2 to 6, and any other value
             // becomes 1 (unknown). Below, kind minus 2 picks the EngineType. Count 0 and 1 give
             // FUEL_GASOLINE, 2 gives BATTERY_ELECTRIC, 3 FUEL_HYBRID and 4 FUEL_DIESEL. Anything
             // else gives UNKNOWN_ENGINE_TYPE.
-            int count = (extras == null ? Counter.DEFAULT_INSTANCE : extras).count_;
+            int count = (extras == null ? Counter.defaultInstance : extras).count;
             int engineKind;
             if (count != 0) {
                 if (count != 1) {
@@ -312,41 +313,41 @@ public final class RoutesSdkFunction implements Transform {
             }
             GeneratedMessageLite instance11 = builder3.instance;
             OptionsMessage optionsMessage = (OptionsMessage) instance11;
-            optionsMessage.mode_ = 2;
+            optionsMessage.level_ = 2;
             optionsMessage.bitField0_ |= 8;
             if (!instance11.isMutable()) {
                 builder3.copyOnWrite();
             }
             OptionsMessage optionsMessage2 = (OptionsMessage) builder3.instance;
             optionsMessage2.bitField0_ |= 64;
-            optionsMessage2.dno_ = true;
-            RequestBuilder builder4 = (RequestBuilder) Request.DEFAULT_INSTANCE.createBuilder();
+            optionsMessage2.visible_ = true;
+            BaseBuilder builder4 = (BaseBuilder) Request.DEFAULT_INSTANCE.createBuilder();
             // Request.verbose_ is copied from the options' enableTraffic_, and avoidTraffic_ from
             // compassEnabled_.
-            boolean enableTraffic = routeOptions.enableTraffic_;
+            boolean enableTraffic = routeOptions.avoidHighways;
             if (!builder4.instance.isMutable()) {
                 builder4.copyOnWrite();
             }
             GeneratedMessageLite instance12 = builder4.instance;
             Request request = (Request) instance12;
             request.bitField0_ |= 2;
-            request.verbose_ = enableTraffic;
-            boolean compassEnabled = routeOptions.compassEnabled_;
+            request.verbose = enableTraffic;
+            boolean compassEnabled = routeOptions.avoidTolls;
             if (!instance12.isMutable()) {
                 builder4.copyOnWrite();
             }
             GeneratedMessageLite instance13 = builder4.instance;
             Request request2 = (Request) instance13;
             request2.bitField0_ |= 1;
-            request2.avoidTraffic_ = compassEnabled;
-            EnabledFlag enableZeroWiFi = routeOptions.enableZeroWiFi_;
-            boolean zeroWiFiEnabled = (enableZeroWiFi == null ? EnabledFlag.DEFAULT_INSTANCE : enableZeroWiFi).enabled_;
+            request2.strict = compassEnabled;
+            EnabledFlag enableZeroWiFi = routeOptions.enabledFlag;
+            boolean zeroWiFiEnabled = (enableZeroWiFi == null ? EnabledFlag.defaultInstance : enableZeroWiFi).enabled;
             if (!instance13.isMutable()) {
                 builder4.copyOnWrite();
             }
             Request request3 = (Request) builder4.instance;
             request3.bitField0_ |= 134217728;
-            request3.enableWiFi_ = zeroWiFiEnabled;
+            request3.active = zeroWiFiEnabled;
             int engineIndex = engineKind - 2;
             if (engineKind == 0) {
                 throw null;
@@ -390,10 +391,10 @@ public final class RoutesSdkFunction implements Transform {
             Request request4 = (Request) instance14;
             request4.vehicle_ = engineRecord;
             request4.bitField0_ |= 2097152;
-            UploadConfig origin4 = route2.origin_;
+            Route origin4 = route2.detail;
             // Maps routingPreference_ to requestMode. Unknown values, 0 and 1 give 1; 2 gives 2; 3
             // gives 3.
-            int preference = (origin4 == null ? UploadConfig.DEFAULT_INSTANCE : origin4).routingPreference_;
+            int preference = (origin4 == null ? Route.defaultInstance : origin4).routingPreference_;
             int preferenceKind;
             if (preference != 0) {
                 if (preference != 1) {
@@ -437,20 +438,20 @@ public final class RoutesSdkFunction implements Transform {
             }
             GeneratedMessageLite instance15 = builder4.instance;
             Request request5 = (Request) instance15;
-            request5.mode_ = requestMode;
+            request5.level = requestMode;
             request5.bitField0_ |= 4;
             if (!instance15.isMutable()) {
                 builder4.copyOnWrite();
             }
             Request request6 = (Request) builder4.instance;
             request6.bitField0_ |= 524288;
-            request6.quiet_ = true;
-            UploadConfig origin5 = route2.origin_;
-            RouteOptions routeOptions2 = (origin5 == null ? UploadConfig.DEFAULT_INSTANCE : origin5).origin_;
-            Counter extras2 = (routeOptions2 == null ? RouteOptions.DEFAULT_INSTANCE : routeOptions2).extras_;
+            request6.cancelled = true;
+            Route origin5 = route2.detail;
+            RouteOptions routeOptions2 = (origin5 == null ? Route.defaultInstance : origin5).origin;
+            Counter extras2 = (routeOptions2 == null ? RouteOptions.defaultInstance : routeOptions2).extras;
             // Reads the same count_ with the same mapping as engineKind above, this time for the
             // TripResult.
-            int count2 = (extras2 == null ? Counter.DEFAULT_INSTANCE : extras2).count_;
+            int count2 = (extras2 == null ? Counter.defaultInstance : extras2).count;
             int engineKind2;
             if (count2 != 0) {
                 if (count2 != 1) {
@@ -476,20 +477,20 @@ public final class RoutesSdkFunction implements Transform {
             if (engineKind2 == 0) {
                 engineKind2 = 1;
             }
-            TripResultBuilder builder6 = (TripResultBuilder) TripResult.DEFAULT_INSTANCE.createBuilder();
+            EmptyBuilder builder6 = (EmptyBuilder) TripResult.defaultInstance.createBuilder();
             if (!builder6.instance.isMutable()) {
                 builder6.copyOnWrite();
             }
             GeneratedMessageLite instance16 = builder6.instance;
             TripResult tripResult = (TripResult) instance16;
-            tripResult.restrictionMode_ = 1;
+            tripResult.severity = 1;
             tripResult.bitField0_ |= 4;
             if (!instance16.isMutable()) {
                 builder6.copyOnWrite();
             }
             GeneratedMessageLite instance17 = builder6.instance;
             TripResult tripResult2 = (TripResult) instance17;
-            tripResult2.regionId_ = 2;
+            tripResult2.level = 2;
             tripResult2.bitField0_ |= 8;
             if (!instance17.isMutable()) {
                 builder6.copyOnWrite();
@@ -497,14 +498,14 @@ public final class RoutesSdkFunction implements Transform {
             GeneratedMessageLite instance18 = builder6.instance;
             TripResult tripResult3 = (TripResult) instance18;
             tripResult3.bitField0_ |= 1;
-            tripResult3.disableInternalHints_ = true;
+            tripResult3.isEnabled = true;
             if (!instance18.isMutable()) {
                 builder6.copyOnWrite();
             }
             GeneratedMessageLite instance19 = builder6.instance;
             TripResult tripResult4 = (TripResult) instance19;
             tripResult4.bitField0_ |= 16;
-            tripResult4.isExpired_ = true;
+            tripResult4.isActive = true;
             int engineIndex2 = engineKind2 - 2;
             if (engineKind2 == 0) {
                 throw null;
@@ -535,35 +536,35 @@ public final class RoutesSdkFunction implements Transform {
                 builder6.copyOnWrite();
             }
             TripResult tripResult5 = (TripResult) builder6.instance;
-            tripResult5.engineCategory_ = engineCategory - 1;
+            tripResult5.mode = engineCategory - 1;
             tripResult5.bitField0_ |= 2;
             TripResult tripResultMessage = (TripResult) builder6.build();
             if (!builder4.instance.isMutable()) {
                 builder4.copyOnWrite();
             }
             Request request7 = (Request) builder4.instance;
-            request7.tiles_ = tripResultMessage;
+            request7.requestInfo = tripResultMessage;
             request7.bitField0_ |= 131072;
-            DistanceBuilder builder7 = (DistanceBuilder) Distance.DEFAULT_INSTANCE.createBuilder();
+            LandmarkBuilder builder7 = (LandmarkBuilder) Distance.defaultInstance.createBuilder();
             if (!builder7.instance.isMutable()) {
                 builder7.copyOnWrite();
             }
             GeneratedMessageLite instance20 = builder7.instance;
             Distance distance = (Distance) instance20;
-            distance.maxAlternativeRoutes_ = 2;
+            distance.meters = 2;
             distance.bitField0_ |= 1;
             if (!instance20.isMutable()) {
                 builder7.copyOnWrite();
             }
             Distance distance2 = (Distance) builder7.instance;
-            distance2.maxReroutesOffRoute_ = 2;
+            distance2.yards = 2;
             distance2.bitField0_ |= 2;
             Distance distanceMessage = (Distance) builder7.build();
             if (!builder4.instance.isMutable()) {
                 builder4.copyOnWrite();
             }
             Request request8 = (Request) builder4.instance;
-            request8.waypoint_ = distanceMessage;
+            request8.context = distanceMessage;
             request8.bitField0_ |= 8192;
             // builder3 took its last write earlier, so building it here gives the same message as
             // building it right after those writes.
@@ -572,18 +573,18 @@ public final class RoutesSdkFunction implements Transform {
                 builder4.copyOnWrite();
             }
             Request request9 = (Request) builder4.instance;
-            request9.config_ = optionsMessage3;
+            request9.config = optionsMessage3;
             request9.bitField0_ |= 512;
             Request requestMessage = (Request) builder4.build();
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             ClientSession clientSession13 = (ClientSession) builder.instance;
-            clientSession13.request_ = requestMessage;
+            clientSession13.locationInfo_ = requestMessage;
             clientSession13.bitField0_ |= 4;
             NavOptionsBuilder builder8 = (NavOptionsBuilder) NavOptions.DEFAULT_INSTANCE.createBuilder();
-            UploadConfig origin6 = route2.origin_;
-            int allowedVehicles = (origin6 == null ? UploadConfig.DEFAULT_INSTANCE : origin6).allowedVehicles_;
+            Route origin6 = route2.detail;
+            int allowedVehicles = (origin6 == null ? Route.defaultInstance : origin6).allowedVehicles_;
             int vehiclesKind;
             if (allowedVehicles != 0) {
                 if (allowedVehicles != 1) {
@@ -611,28 +612,28 @@ public final class RoutesSdkFunction implements Transform {
             NavOptions navOptions = (NavOptions) instance21;
             // Zero is written together with the presence bit, so flags_ reads as set rather than
             // missing.
-            navOptions.flags_ = 0;
-            navOptions.bitField0_ |= 1;
+            navOptions.mode_ = 0;
+            navOptions.bitmask_ |= 1;
             if (!instance21.isMutable()) {
                 builder8.copyOnWrite();
             }
             NavOptions navOptions2 = (NavOptions) builder8.instance;
-            navOptions2.maxAltRoutes_ = 3;
-            navOptions2.bitField0_ |= 2;
+            navOptions2.quality_ = 3;
+            navOptions2.bitmask_ |= 2;
             NavOptions navOptionsMessage = (NavOptions) builder8.build();
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             ClientSession clientSession14 = (ClientSession) builder.instance;
-            clientSession14.routeSegment_ = navOptionsMessage;
+            clientSession14.clientInfo_ = navOptionsMessage;
             clientSession14.bitField0_ |= 1;
             SettingsMessageBuilder builder9 = (SettingsMessageBuilder) SettingsMessage.DEFAULT_INSTANCE.createBuilder();
-            UploadConfig origin7 = route2.origin_;
-            RouteOptions routeOptions3 = (origin7 == null ? UploadConfig.DEFAULT_INSTANCE : origin7).origin_;
-            EnabledFlag enableZeroWiFi2 = (routeOptions3 == null ? RouteOptions.DEFAULT_INSTANCE : routeOptions3).enableZeroWiFi_;
+            Route origin7 = route2.detail;
+            RouteOptions routeOptions3 = (origin7 == null ? Route.defaultInstance : origin7).origin;
+            EnabledFlag enableZeroWiFi2 = (routeOptions3 == null ? RouteOptions.defaultInstance : routeOptions3).enabledFlag;
             // The cpu_ counter is attached only when zero WiFi is enabled in the route options;
             // otherwise cpu_ stays unset.
-            if ((enableZeroWiFi2 == null ? EnabledFlag.DEFAULT_INSTANCE : enableZeroWiFi2).enabled_) {
+            if ((enableZeroWiFi2 == null ? EnabledFlag.defaultInstance : enableZeroWiFi2).enabled) {
                 CounterMessageBuilder builder10 = (CounterMessageBuilder) CounterMessage.DEFAULT_INSTANCE.createBuilder();
                 if (!builder10.instance.isMutable()) {
                     builder10.copyOnWrite();
@@ -645,13 +646,13 @@ public final class RoutesSdkFunction implements Transform {
                     builder9.copyOnWrite();
                 }
                 SettingsMessage settingsMessage = (SettingsMessage) builder9.instance;
-                settingsMessage.cpu_ = counterMessage2;
+                settingsMessage.counter_ = counterMessage2;
                 settingsMessage.bitField0_ |= 128;
             }
             // Starts from whatever settings_ builder9 already holds, so earlier flags would be
             // kept. Nothing sets settings_ before this point, so here it starts from FlagsMessage
             // defaults.
-            GeneratedMessageLite currentFlags = ((SettingsMessage) builder9.instance).settings_;
+            GeneratedMessageLite currentFlags = ((SettingsMessage) builder9.instance).flags_;
             FlagsMessageBuilder builder11 = (FlagsMessageBuilder) (currentFlags == null ? FlagsMessage.DEFAULT_INSTANCE : currentFlags).toBuilder();
             if (!builder11.instance.isMutable()) {
                 builder11.copyOnWrite();
@@ -671,22 +672,22 @@ public final class RoutesSdkFunction implements Transform {
                 builder9.copyOnWrite();
             }
             SettingsMessage settingsMessage2 = (SettingsMessage) builder9.instance;
-            settingsMessage2.settings_ = flagsMessage3;
+            settingsMessage2.flags_ = flagsMessage3;
             settingsMessage2.bitField0_ |= 32;
             SettingsMessage settingsMessage3 = (SettingsMessage) builder9.build();
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             ClientSession clientSession15 = (ClientSession) builder.instance;
-            clientSession15.settings_ = settingsMessage3;
+            clientSession15.bounds_ = settingsMessage3;
             clientSession15.bitField1_ |= 16777216;
-            FlagSetBuilder builder12 = (FlagSetBuilder) FlagSet.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder12 = (MessageBuilder) FlagSet.defaultInstance.createBuilder();
             if (!builder12.instance.isMutable()) {
                 builder12.copyOnWrite();
             }
             FlagSet flagSet = (FlagSet) builder12.instance;
             flagSet.bitField0_ |= 1;
-            flagSet.enabled_ = true;
+            flagSet.isOpen = true;
             FlagSet flagSetMessage = (FlagSet) builder12.build();
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();

@@ -8,7 +8,7 @@ import route.RouteComponent;
 
 /**
  * Each get wraps the module's loader resolver in a TaggedWrapper and a TaggedValue inside a new
- * ClientModule.
+ * RouteProtoBuilder.
  */
 public final class ModuleProvider implements Factory {
    public final RouteComponent moduleProvider;
@@ -18,10 +18,10 @@ public final class ModuleProvider implements Factory {
    }
 
    @Override
-   public final ClientModule get() {
+   public final RouteProtoBuilder get() {
       LazyResolver resolver = (LazyResolver)this.moduleProvider.module.loaderProvider.get();
       TaggedWrapper wrapper = new TaggedWrapper(6, resolver);
       TaggedValue value = new TaggedValue(5, wrapper);
-      return new ClientModule(value);
+      return new RouteProtoBuilder(value);
    }
 }

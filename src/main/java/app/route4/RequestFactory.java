@@ -65,7 +65,7 @@ public final class RequestFactory {
       VersionMessage preferences = config.preferences;
       int routeType = 0;
       if (((preferences == null ? VersionMessage.DEFAULT_INSTANCE : preferences).code & 1) != 0) {
-         switch ((preferences == null ? VersionMessage.DEFAULT_INSTANCE : preferences).version) {
+         switch ((preferences == null ? VersionMessage.DEFAULT_INSTANCE : preferences).mode) {
             case 1:
                routeType = 1;
                break;
@@ -131,7 +131,7 @@ public final class RequestFactory {
             break;
          }
 
-         int rawPrecision = Strings.forNumber(((RouteDetails)iterator.next()).precision);
+         int rawPrecision = Strings.forNumber(((RouteDetails)iterator.next()).precision_);
          int precision = rawPrecision;
          if (rawPrecision == 0) {
             precision = 5;

@@ -21,7 +21,7 @@ import routing.RouteInput;
 import app.loader.LazyResolver;
 import app.reroute.prompt.TaggedWrapper;
 
-import app.collect.SettingsHolder;
+import app.collect.TaggedValue;
 import app.collect.Preconditions;
 
 import app.config.MapOptions;
@@ -94,9 +94,9 @@ public final class RouteProtoBuilder {
      * Read once per entity in buildResponse. Its wrapper must be a TaggedWrapper whose resolver is
      * a LazyResolver yielding MapOptions, or the casts throw ClassCastException.
      */
-    public final SettingsHolder settingsHolder;
+    public final TaggedValue settingsHolder;
 
-    public RouteProtoBuilder(SettingsHolder settingsHolder) {
+    public RouteProtoBuilder(TaggedValue settingsHolder) {
         this.settingsHolder = settingsHolder;
     }
 
@@ -206,28 +206,28 @@ public final class RouteProtoBuilder {
                         .resolver).getValue()).trafficOverlay) {
                     // Get a builder for route details DEFAULT_INSTANCE.
                     t_2 detailsBuilderB = (RouteDetailsBuilder)
-                            RouteDetails.defaultInstance.u();
+                            RouteDetails.DEFAULT_INSTANCE.u();
 
                     // Get last known location for use subsequently.
                     LocationEntity locationEntity = (LocationEntity) entity;
                     // The casts to LocationEntity in both branches mean every entity must be a
                     // LocationEntity; any other Entity type throws ClassCastException.
-                    h0_2 lastKnownLatLng = locationEntity.location;
+                    h0_2 lastKnownLatLng = locationEntity.latLng;
                     String name = locationEntity.description;
                     String address = locationEntity.address;
                     String phone = locationEntity.phoneNumber;
-                    int accuracy = locationEntity.entityType;
+                    int accuracy = locationEntity.type;
 
                     // If the marker is deleted:
-                    if (locationEntity.deleted) {
+                    if (locationEntity.value) {
                         // Set detail kind as deleted
                         if (!detailsBuilderB.b.m()) {
                             // A deleted entity gets only kind 2 and, when known, its geometry; the
                             // shared tail after this chain still runs for it.
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).kind = 2;
-                        ((RouteDetails) detailsBuilderB.b).code |= 1;
+                        ((RouteDetails) detailsBuilderB.b).kind_ = 2;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 1;
 
                         // Set last known location as the marker geometry
                         if (lastKnownLatLng != null) {
@@ -235,8 +235,8 @@ public final class RouteProtoBuilder {
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).geometry = coord;
-                            ((RouteDetails) detailsBuilderB.b).code |= 8;
+                            ((RouteDetails) detailsBuilderB.b).geometry_ = coord;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 8;
                         }
                     } else if (entity.isMarker()) {
                         // entity is a marker
@@ -247,15 +247,15 @@ public final class RouteProtoBuilder {
                             // present. They get no geometry, title, summary or raw data.
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).precision = 0;
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x800;
+                        ((RouteDetails) detailsBuilderB.b).precision_ = 0;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x800;
 
                         // Set detail kind as marker
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).kind = 4;
-                        ((RouteDetails) detailsBuilderB.b).code |= 1;
+                        ((RouteDetails) detailsBuilderB.b).kind_ = 4;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 1;
 
                         // Set the icon token, if one is available.
                         String iconName = locationEntity.iconName;
@@ -263,8 +263,8 @@ public final class RouteProtoBuilder {
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).code |= 0x10000;
-                            ((RouteDetails) detailsBuilderB.b).token = iconName;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 0x10000;
+                            ((RouteDetails) detailsBuilderB.b).token_ = iconName;
                         }
 
                     } else {
@@ -277,15 +277,15 @@ public final class RouteProtoBuilder {
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).code |= 0x40;
-                            ((RouteDetails) detailsBuilderB.b).address = address;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 0x40;
+                            ((RouteDetails) detailsBuilderB.b).tag_ = address;
 
                             // mark as address
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).kind = 8;
-                            ((RouteDetails) detailsBuilderB.b).code |= 1;
+                            ((RouteDetails) detailsBuilderB.b).kind_ = 8;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 1;
 
                         } else {
                             // Entity is not an address type
@@ -298,8 +298,8 @@ public final class RouteProtoBuilder {
                                 if (!detailsBuilderB.b.m()) {
                                     detailsBuilderB.q();
                                 }
-                                ((RouteDetails) detailsBuilderB.b).code |= 0x10;
-                                ((RouteDetails) detailsBuilderB.b).label = phone;
+                                ((RouteDetails) detailsBuilderB.b).code_ |= 0x10;
+                                ((RouteDetails) detailsBuilderB.b).label_ = phone;
                             }
 
                             // If the last known location is not null
@@ -308,16 +308,16 @@ public final class RouteProtoBuilder {
                                 if (!detailsBuilderB.b.m()) {
                                     detailsBuilderB.q();
                                 }
-                                ((RouteDetails) detailsBuilderB.b).geometry = coord;
-                                ((RouteDetails) detailsBuilderB.b).code |= 8;
+                                ((RouteDetails) detailsBuilderB.b).geometry_ = coord;
+                                ((RouteDetails) detailsBuilderB.b).code_ |= 8;
 
                                 // A verified phone entry with a location is marked as an address.
-                                if (phone != null && lastKnownLatLng != null && locationEntity.verified) {
+                                if (phone != null && lastKnownLatLng != null && locationEntity.hasPhoneNumber) {
                                     if (!detailsBuilderB.b.m()) {
                                         detailsBuilderB.q();
                                     }
-                                    ((RouteDetails) detailsBuilderB.b).kind = 8;
-                                    ((RouteDetails) detailsBuilderB.b).code |= 1;
+                                    ((RouteDetails) detailsBuilderB.b).kind_ = 8;
+                                    ((RouteDetails) detailsBuilderB.b).code_ |= 1;
                                 }
                             }
 
@@ -335,8 +335,8 @@ public final class RouteProtoBuilder {
                                 if (!detailsBuilderB.b.m()) {
                                     detailsBuilderB.q();
                                 }
-                                ((RouteDetails) detailsBuilderB.b).kind = 3;
-                                ((RouteDetails) detailsBuilderB.b).code |= 1;
+                                ((RouteDetails) detailsBuilderB.b).kind_ = 3;
+                                ((RouteDetails) detailsBuilderB.b).code_ |= 1;
 
                                 // If name of current entity is not null
                                 if (name != null) {
@@ -344,17 +344,17 @@ public final class RouteProtoBuilder {
                                     if (!detailsBuilderB.b.m()) {
                                         detailsBuilderB.q();
                                     }
-                                    ((RouteDetails) detailsBuilderB.b).code |= 0x400;
-                                    ((RouteDetails) detailsBuilderB.b).summary = name;
+                                    ((RouteDetails) detailsBuilderB.b).code_ |= 0x400;
+                                    ((RouteDetails) detailsBuilderB.b).summary_ = name;
                                 }
                             } else {
                                 // set detail kind from current entity
-                                int k = locationEntity.isDriving ? 3 : 4;
+                                int k = 4; // the entity keeps no driving flag: its slot is the constant false (LocationEntity.hashCode)
                                 if (!detailsBuilderB.b.m()) {
                                     detailsBuilderB.q();
                                 }
-                                ((RouteDetails) detailsBuilderB.b).kind = k - 1;
-                                ((RouteDetails) detailsBuilderB.b).code |= 1;
+                                ((RouteDetails) detailsBuilderB.b).kind_ = k - 1;
+                                ((RouteDetails) detailsBuilderB.b).code_ |= 1;
                             }
                         }
 
@@ -365,23 +365,23 @@ public final class RouteProtoBuilder {
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).code |= 2;
-                            ((RouteDetails) detailsBuilderB.b).title = title;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 2;
+                            ((RouteDetails) detailsBuilderB.b).title_ = title;
                         }
 
                         // If the marker has a place ID:
                         if (entity.hasPlaceId()) {
-                            String id = locationEntity.placeId.format();
+                            String id = locationEntity.placeId.h();
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            // A null from format() throws NullPointerException; there is no empty
+                            // A null from h() throws NullPointerException; there is no empty
                             // fallback for the subtitle.
                             Objects.requireNonNull(id);
-                            ((RouteDetails) detailsBuilderB.b).code |= 4;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 4;
 
                             // Set the subtitle of the marker to the place ID
-                            ((RouteDetails) detailsBuilderB.b).subtitle = id;
+                            ((RouteDetails) detailsBuilderB.b).subtitle_ = id;
                         }
 
                         // If the marker has coordinates
@@ -391,8 +391,8 @@ public final class RouteProtoBuilder {
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).meta = label;
-                            ((RouteDetails) detailsBuilderB.b).code |= 0x1000;
+                            ((RouteDetails) detailsBuilderB.b).meta_ = label;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 0x1000;
                         }
 
                         // Set the summary unless it was already set for a location-only entity.
@@ -406,8 +406,8 @@ public final class RouteProtoBuilder {
                                 detailsBuilderB.q();
                             }
                             Objects.requireNonNull(name);
-                            ((RouteDetails) detailsBuilderB.b).code |= 0x400;
-                            ((RouteDetails) detailsBuilderB.b).summary = name;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 0x400;
+                            ((RouteDetails) detailsBuilderB.b).summary_ = name;
                         }
 
                         // Entity type 5 leaves the precision unset
@@ -418,12 +418,12 @@ public final class RouteProtoBuilder {
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).precision = TextUtils2.toPrecision(accuracy);
-                            ((RouteDetails) detailsBuilderB.b).code |= 0x800;
+                            ((RouteDetails) detailsBuilderB.b).precision_ = TextUtils2.toPrecision(accuracy);
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 0x800;
                         }
 
                         // Parse the raw data of the entity; store it as UTF-8 text when not empty.
-                        byte[] bytes2 = locationEntity.rawData;
+                        byte[] bytes2 = locationEntity.contact;
                         p2_2 parserForType = q2_2.b;
                         // rawData must be non-null. Its length is read unconditionally, so a null
                         // throws NullPointerException for every entity that is neither deleted nor
@@ -434,9 +434,9 @@ public final class RouteProtoBuilder {
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).url =
+                            ((RouteDetails) detailsBuilderB.b).url_ =
                                     pointList.F(StandardCharsets.UTF_8);
-                            ((RouteDetails) detailsBuilderB.b).code |= 0x4000;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 0x4000;
                         }
 
                     }
@@ -447,7 +447,7 @@ public final class RouteProtoBuilder {
                     LocationEntity locationEntity2 = (LocationEntity) entity;
 
                     // Get copy of rank override status.
-                    Boolean rankOverride = locationEntity2.rankOverride;
+                    Boolean rankOverride = locationEntity2.zoom;
                     if (rankOverride != null) {
                         // rankOverride is three-state. Null leaves active and bit 0x80000 unset,
                         // while false is written explicitly with the bit set.
@@ -456,12 +456,12 @@ public final class RouteProtoBuilder {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x80000;
-                        ((RouteDetails) detailsBuilderB.b).active = isRankOverride;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x80000;
+                        ((RouteDetails) detailsBuilderB.b).active_ = isRankOverride;
                     }
 
                     // Copy the settings when an icon is set.
-                    if (locationEntity2.icon != null) {
+                    if (locationEntity2.imageUrl != null) {
                         // The icon field only gates this copy; the value written is getSettings(),
                         // which must be non-null or getClass() throws.
                         SettingsMessage settingsMessage = entity.getSettings();
@@ -469,27 +469,27 @@ public final class RouteProtoBuilder {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).detail = settingsMessage;
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x1000000;
+                        ((RouteDetails) detailsBuilderB.b).detail_ = settingsMessage;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x1000000;
                     }
 
                     // copy boolean pinned status
-                    if (locationEntity.pinned) {
+                    if (locationEntity.favorite) {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x100;
-                        ((RouteDetails) detailsBuilderB.b).flag = true;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x100;
+                        ((RouteDetails) detailsBuilderB.b).flag_ = true;
                         // copy sort order here.
-                        int sortOrder = locationEntity.sortOrder;
+                        int sortOrder = locationEntity.sort;
                         // -1 means no sort order. A sort order is only considered for pinned
                         // entities and is stored in count with bit 0x200.
                         if (sortOrder != -1) {
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).code |= 0x200;
-                            ((RouteDetails) detailsBuilderB.b).count = sortOrder;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 0x200;
+                            ((RouteDetails) detailsBuilderB.b).count_ = sortOrder;
                         }
                     }
 
@@ -499,37 +499,37 @@ public final class RouteProtoBuilder {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).header = sessionState2;
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x100000;
+                        ((RouteDetails) detailsBuilderB.b).header_ = sessionState2;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x100000;
                     }
 
                     // copy ranking from current entity.
-                    int rank = locationEntity2.rank;
+                    int rank = locationEntity2.elevation;
                     // Rank 0 means no rank. Other ranks are stored shifted down by one, so rank 1
                     // becomes start 0 and rank 5 becomes start 4.
                     if (rank != 0) {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).start = rank - 1;
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x400000;
+                        ((RouteDetails) detailsBuilderB.b).start_ = rank - 1;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x400000;
                     }
 
                     // copy count if it is positive to detailsBuilderB
-                    int count = locationEntity2.count;
+                    int count = locationEntity2.label2;
                     // Zero and negative counts leave end and bit 0x800000 unset.
                     if (count > 0) {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x800000;
-                        ((RouteDetails) detailsBuilderB.b).end = count;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x800000;
+                        ((RouteDetails) detailsBuilderB.b).end_ = count;
                     }
 
                     // Copy the extension data to detailsBuilderB
                     if (locationEntity.extension != null) {
                         Extension extension = locationEntity2.extension;
-                        EmptyResponse emptyResponse2 = EmptyResponse.defaultInstance;
+                        EmptyResponse emptyResponse2 = EmptyResponse.DEFAULT_INSTANCE;
                         EmptyResponse emptyResponse3 = (EmptyResponse) Extension.getExtension(
                                 extension,
                                 z_2.D(EmptyResponse.class),
@@ -539,18 +539,18 @@ public final class RouteProtoBuilder {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).extra = emptyResponse3;
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x2000000;
+                        ((RouteDetails) detailsBuilderB.b).extra_ = emptyResponse3;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x2000000;
                     }
 
                     // convert builder to immutable.
                     routeDetails = (RouteDetails) detailsBuilderB.t();
                 } else {
                     t_2 detailsBuilderB = (RouteDetailsBuilder)
-                            RouteDetails.defaultInstance.u();
+                            RouteDetails.DEFAULT_INSTANCE.u();
                     LocationEntity locationEntity = (LocationEntity) entity;
-                    h0_2 lastKnownLatLng = locationEntity.location;
-                    int accuracy = locationEntity.entityType;
+                    h0_2 lastKnownLatLng = locationEntity.latLng;
+                    int accuracy = locationEntity.type;
                     String desc = locationEntity.description;
                     // Location of an entity with a place ID.
                     h0_2 placeLocation = null;
@@ -560,38 +560,38 @@ public final class RouteProtoBuilder {
                     // precision: no title, index-based summary, meta or raw data.
                     entityDetails:
                     {
-                        if (locationEntity.deleted) {
+                        if (locationEntity.value) {
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).kind = 2;
-                            ((RouteDetails) detailsBuilderB.b).code |= 1;
+                            ((RouteDetails) detailsBuilderB.b).kind_ = 2;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 1;
                             if (lastKnownLatLng != null) {
                                 CoordinateMessage coord = lastKnownLatLng.a();
                                 if (!detailsBuilderB.b.m()) {
                                     detailsBuilderB.q();
                                 }
-                                ((RouteDetails) detailsBuilderB.b).geometry = coord;
-                                ((RouteDetails) detailsBuilderB.b).code |= 8;
+                                ((RouteDetails) detailsBuilderB.b).geometry_ = coord;
+                                ((RouteDetails) detailsBuilderB.b).code_ |= 8;
                             }
                         } else if (entity.isMarker()) {
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).precision = 0;
-                            ((RouteDetails) detailsBuilderB.b).code |= 0x800;
+                            ((RouteDetails) detailsBuilderB.b).precision_ = 0;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 0x800;
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).kind = 4;
-                            ((RouteDetails) detailsBuilderB.b).code |= 1;
+                            ((RouteDetails) detailsBuilderB.b).kind_ = 4;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 1;
                             String iconName = locationEntity.iconName;
                             if (iconName != null) {
                                 if (!detailsBuilderB.b.m()) {
                                     detailsBuilderB.q();
                                 }
-                                ((RouteDetails) detailsBuilderB.b).code |= 0x10000;
-                                ((RouteDetails) detailsBuilderB.b).token = iconName;
+                                ((RouteDetails) detailsBuilderB.b).code_ |= 0x10000;
+                                ((RouteDetails) detailsBuilderB.b).token_ = iconName;
 
                             }
                         } else {
@@ -605,39 +605,39 @@ public final class RouteProtoBuilder {
                                     if (!detailsBuilderB.b.m()) {
                                         detailsBuilderB.q();
                                     }
-                                    ((RouteDetails) detailsBuilderB.b).geometry = coord;
-                                    ((RouteDetails) detailsBuilderB.b).code |= 8;
+                                    ((RouteDetails) detailsBuilderB.b).geometry_ = coord;
+                                    ((RouteDetails) detailsBuilderB.b).code_ |= 8;
                                     if (accuracy == 6 && !Preconditions.isNullOrEmpty(desc)) {
                                         if (!detailsBuilderB.b.m()) {
                                             detailsBuilderB.q();
                                         }
-                                        ((RouteDetails) detailsBuilderB.b).kind = 3;
-                                        ((RouteDetails) detailsBuilderB.b).code |= 1;
+                                        ((RouteDetails) detailsBuilderB.b).kind_ = 3;
+                                        ((RouteDetails) detailsBuilderB.b).code_ |= 1;
                                         // If desc is not null, copy desc into detailsBuilderB
                                         if (desc != null) {
                                             if (!detailsBuilderB.b.m()) {
                                                 detailsBuilderB.q();
                                             }
-                                            ((RouteDetails) detailsBuilderB.b).code |= 0x400;
-                                            ((RouteDetails) detailsBuilderB.b).summary = desc;
+                                            ((RouteDetails) detailsBuilderB.b).code_ |= 0x400;
+                                            ((RouteDetails) detailsBuilderB.b).summary_ = desc;
                                         }
                                     } else {
                                         // kind is 2 when isDriving and 3 otherwise, matching the
                                         // overlay branch.
-                                        int k = locationEntity.isDriving ? 3 : 4;
+                                        int k = 4; // the entity keeps no driving flag: its slot is the constant false (LocationEntity.hashCode)
                                         if (!detailsBuilderB.b.m()) {
                                             detailsBuilderB.q();
                                         }
-                                        ((RouteDetails) detailsBuilderB.b).kind = k - 1;
-                                        ((RouteDetails) detailsBuilderB.b).code |= 1;
+                                        ((RouteDetails) detailsBuilderB.b).kind_ = k - 1;
+                                        ((RouteDetails) detailsBuilderB.b).code_ |= 1;
                                     }
                                     // Copy entity type to detailsBuilderB
                                     if (accuracy != 5) {
                                         if (!detailsBuilderB.b.m()) {
                                             detailsBuilderB.q();
                                         }
-                                        ((RouteDetails) detailsBuilderB.b).precision = TextUtils2.toPrecision(accuracy);
-                                        ((RouteDetails) detailsBuilderB.b).code |= 0x800;
+                                        ((RouteDetails) detailsBuilderB.b).precision_ = TextUtils2.toPrecision(accuracy);
+                                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x800;
                                     }
                                     // Location-only entities skip the remaining fields.
                                     break entityDetails;
@@ -657,8 +657,8 @@ public final class RouteProtoBuilder {
                                 if (!detailsBuilderB.b.m()) {
                                     detailsBuilderB.q();
                                 }
-                                ((RouteDetails) detailsBuilderB.b).code |= 0x10;
-                                ((RouteDetails) detailsBuilderB.b).label = phoneNumber;
+                                ((RouteDetails) detailsBuilderB.b).code_ |= 0x10;
+                                ((RouteDetails) detailsBuilderB.b).label_ = phoneNumber;
                             } else {
                                 // There is no phone number in the marker
                                 String title = locationEntity.label;
@@ -666,20 +666,20 @@ public final class RouteProtoBuilder {
                                     if (!detailsBuilderB.b.m()) {
                                         detailsBuilderB.q();
                                     }
-                                    ((RouteDetails) detailsBuilderB.b).code |= 2;
-                                    ((RouteDetails) detailsBuilderB.b).title = title;
+                                    ((RouteDetails) detailsBuilderB.b).code_ |= 2;
+                                    ((RouteDetails) detailsBuilderB.b).title_ = title;
                                 }
 
                                 // If the current marker has a placeID
                                 if (entity.hasPlaceId()) {
                                     // Copy the placeID into the detailsBuilderB
-                                    String placeId = locationEntity.placeId.format();
+                                    String placeId = locationEntity.placeId.h();
                                     if (!detailsBuilderB.b.m()) {
                                         detailsBuilderB.q();
                                     }
                                     Objects.requireNonNull(placeId);
-                                    ((RouteDetails) detailsBuilderB.b).code |= 4;
-                                    ((RouteDetails) detailsBuilderB.b).subtitle = placeId;
+                                    ((RouteDetails) detailsBuilderB.b).code_ |= 4;
+                                    ((RouteDetails) detailsBuilderB.b).subtitle_ = placeId;
                                 }
 
                                 // Copy location
@@ -688,8 +688,8 @@ public final class RouteProtoBuilder {
                                     if (!detailsBuilderB.b.m()) {
                                         detailsBuilderB.q();
                                     }
-                                    ((RouteDetails) detailsBuilderB.b).code |= 8;
-                                    ((RouteDetails) detailsBuilderB.b).geometry = coord;
+                                    ((RouteDetails) detailsBuilderB.b).code_ |= 8;
+                                    ((RouteDetails) detailsBuilderB.b).geometry_ = coord;
                                 }
 
                                 // If there are coordinates
@@ -700,8 +700,8 @@ public final class RouteProtoBuilder {
                                     if (!detailsBuilderB.b.m()) {
                                         detailsBuilderB.q();
                                     }
-                                    ((RouteDetails) detailsBuilderB.b).meta = coord;
-                                    ((RouteDetails) detailsBuilderB.b).code |= 0x1000;
+                                    ((RouteDetails) detailsBuilderB.b).meta_ = coord;
+                                    ((RouteDetails) detailsBuilderB.b).code_ |= 0x1000;
 
                                 }
                                 // No location-only exclusion is needed here, because those
@@ -711,19 +711,19 @@ public final class RouteProtoBuilder {
                                         detailsBuilderB.q();
                                     }
                                     Objects.requireNonNull(desc);
-                                    ((RouteDetails) detailsBuilderB.b).code |= 0x400;
-                                    ((RouteDetails) detailsBuilderB.b).summary = desc;
+                                    ((RouteDetails) detailsBuilderB.b).code_ |= 0x400;
+                                    ((RouteDetails) detailsBuilderB.b).summary_ = desc;
                                 }
 
                                 if (accuracy != 5) {
                                     if (!detailsBuilderB.b.m()) {
                                         detailsBuilderB.q();
                                     }
-                                    ((RouteDetails) detailsBuilderB.b).precision = TextUtils2.toPrecision(accuracy);
-                                    ((RouteDetails) detailsBuilderB.b).code |= 0x800;
+                                    ((RouteDetails) detailsBuilderB.b).precision_ = TextUtils2.toPrecision(accuracy);
+                                    ((RouteDetails) detailsBuilderB.b).code_ |= 0x800;
                                 }
 
-                                byte[] bytes = ((LocationEntity) entity).rawData;
+                                byte[] bytes = ((LocationEntity) entity).contact;
                                 p2_2 parserForType2 = q2_2.b;
                                 q2_2 pointList =
                                         q2_2.l1(bytes, 0, bytes.length);
@@ -731,8 +731,8 @@ public final class RouteProtoBuilder {
                                     if (!detailsBuilderB.b.m()) {
                                         detailsBuilderB.q();
                                     }
-                                    ((RouteDetails) detailsBuilderB.b).code |= 0x4000;
-                                    ((RouteDetails) detailsBuilderB.b).url =
+                                    ((RouteDetails) detailsBuilderB.b).code_ |= 0x4000;
+                                    ((RouteDetails) detailsBuilderB.b).url_ =
                                             pointList.F(StandardCharsets.UTF_8);
 
                                 }
@@ -743,39 +743,39 @@ public final class RouteProtoBuilder {
                     // one copy belongs in the other too.
                     entity.getClass();
                     LocationEntity locationEntity2 = (LocationEntity) entity;
-                    Boolean rankOverride = locationEntity2.rankOverride;
+                    Boolean rankOverride = locationEntity2.zoom;
                     if (rankOverride != null) {
                         boolean z3 = !(rankOverride == null) ? rankOverride.booleanValue() : false;
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x80000;
-                        ((RouteDetails) detailsBuilderB.b).active = z3;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x80000;
+                        ((RouteDetails) detailsBuilderB.b).active_ = z3;
                     }
 
-                    if (locationEntity2.icon != null) {
+                    if (locationEntity2.imageUrl != null) {
                         SettingsMessage icon = entity.getSettings();
                         icon.getClass();
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).detail = icon;
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x1000000;
+                        ((RouteDetails) detailsBuilderB.b).detail_ = icon;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x1000000;
                     }
 
-                    if (locationEntity.pinned) {
+                    if (locationEntity.favorite) {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x100;
-                        ((RouteDetails) detailsBuilderB.b).flag = true;
-                        int sortOrder = locationEntity.sortOrder;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x100;
+                        ((RouteDetails) detailsBuilderB.b).flag_ = true;
+                        int sortOrder = locationEntity.sort;
                         if (sortOrder != -1) {
                             if (!detailsBuilderB.b.m()) {
                                 detailsBuilderB.q();
                             }
-                            ((RouteDetails) detailsBuilderB.b).code |= 0x200;
-                            ((RouteDetails) detailsBuilderB.b).count = sortOrder;
+                            ((RouteDetails) detailsBuilderB.b).code_ |= 0x200;
+                            ((RouteDetails) detailsBuilderB.b).count_ = sortOrder;
                         }
                     }
                     SessionState sessionState2 = entity.getSessionState();
@@ -783,29 +783,29 @@ public final class RouteProtoBuilder {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).header = sessionState2;
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x100000;
+                        ((RouteDetails) detailsBuilderB.b).header_ = sessionState2;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x100000;
                     }
-                    int rank = locationEntity2.rank;
+                    int rank = locationEntity2.elevation;
                     if (rank != 0) {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).start = rank - 1;
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x400000;
+                        ((RouteDetails) detailsBuilderB.b).start_ = rank - 1;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x400000;
                     }
-                    int count = locationEntity2.count;
+                    int count = locationEntity2.label2;
                     if (count > 0) {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x800000;
-                        ((RouteDetails) detailsBuilderB.b).end = count;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x800000;
+                        ((RouteDetails) detailsBuilderB.b).end_ = count;
                     }
 
                     if (locationEntity.extension != null) {
                         Extension extension = locationEntity2.extension;
-                        EmptyResponse emptyResponse2 = EmptyResponse.defaultInstance;
+                        EmptyResponse emptyResponse2 = EmptyResponse.DEFAULT_INSTANCE;
                         EmptyResponse emptyResponse3 = (EmptyResponse) Extension
                                 .getExtension(extension,
                                         z_2.D(EmptyResponse.class),
@@ -814,8 +814,8 @@ public final class RouteProtoBuilder {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
                         }
-                        ((RouteDetails) detailsBuilderB.b).extra = emptyResponse3;
-                        ((RouteDetails) detailsBuilderB.b).code |= 0x2000000;
+                        ((RouteDetails) detailsBuilderB.b).extra_ = emptyResponse3;
+                        ((RouteDetails) detailsBuilderB.b).code_ |= 0x2000000;
                     }
 
                     routeDetails = (RouteDetails) detailsBuilderB.t();
@@ -962,12 +962,12 @@ public final class RouteProtoBuilder {
         ((UploadConfig) uploadStrategyBuilder.b).config =
                 (NavConfig) configWrapperB.t();
         ((UploadConfig) uploadStrategyBuilder.b).bitField0 |= 1;
-        // flag1 with bit 8 and, further down, flag2 with bit 4 are always set to true.
+        // hasFlagB with bit 8 and, further down, hasFlagA with bit 4 are always set to true.
         if (!uploadStrategyBuilder.b.m()) {
             uploadStrategyBuilder.q();
         }
         ((UploadConfig) uploadStrategyBuilder.b).bitField0 |= 8;
-        ((UploadConfig) uploadStrategyBuilder.b).flag1 = true;
+        ((UploadConfig) uploadStrategyBuilder.b).hasFlagB = true;
 
         // Copy the label codes into the primary list.
         if (labels != null) {
@@ -1003,12 +1003,12 @@ public final class RouteProtoBuilder {
             ((UploadConfig) uploadStrategyBuilder.b).bitField0 |= 2;
         }
 
-        // Set flag2
+        // Set hasFlagA
         if (!uploadStrategyBuilder.b.m()) {
             uploadStrategyBuilder.q();
         }
         ((UploadConfig) uploadStrategyBuilder.b).bitField0 |= 4;
-        ((UploadConfig) uploadStrategyBuilder.b).flag2 = true;
+        ((UploadConfig) uploadStrategyBuilder.b).hasFlagA = true;
 
         // If the travel mode is walk or bicycle, set the corresponding strategy.
         // If the travel mode is transit, set the transit strategy and check the session header.
@@ -1021,7 +1021,7 @@ public final class RouteProtoBuilder {
             uploadStrategyBuilder.setStrategy(3);
 
             // Fall back to the default header when the session has none.
-            ToggleMessage header = clientSession.requestHeader;
+            ToggleMessage header = clientSession.requestHeader_;
             // A session without a request header is checked against ToggleMessage.DEFAULT_INSTANCE
             // instead.
             if (header == null) {

@@ -1,5 +1,7 @@
 package app.rpc;
 
+import app.account.GmmAccount;
+import app.dalnevia.RequestSpecBuilder;
 import app.proto4.RequestIdType;
 import app.transport.Backend;
 import app.transport.ExtraSettings;
@@ -11,9 +13,10 @@ import com.google.android.libraries.navigation.internal.alt.g1_2;
 
 /**
  * How one RPC is sent: the backend, its transport options and policy, and the parser of its
- * response. requestType stays null for RPCs that name no request id.
+ * response. requestType stays null for RPCs that name no request id. As a RequestSpecBuilder it
+ * also carries the request and client parameters that a RequestSpec is built from.
  */
-public final class RpcConfig {
+public final class RpcConfig extends RequestSpecBuilder {
     public Backend backend;
     public TransportOptions transportOptions;
     public RequestPolicy requestPolicy;
@@ -21,6 +24,8 @@ public final class RpcConfig {
     public SecondarySettings secondarySettings;
     public RequestIdType requestType;
     public g1_2 responsePrototype;
+    /** The account the RPC is sent for; the parameters fetch sets it before each request. */
+    public GmmAccount account;
 
     public void setRequestPolicy(RequestPolicy requestPolicy) {
         this.requestPolicy = requestPolicy;

@@ -42,7 +42,7 @@ public final class ServerTokenProvider {
 
     static {
         // Touches Setting so its static state is initialized.
-        Logger2 logger;
+        Object logger;
         logger = Setting.logTag;
         serverTokenKey = new BytesSetting("gmm_ph_server_token");
 

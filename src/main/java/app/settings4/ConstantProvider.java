@@ -14,7 +14,7 @@ import appconfig.AppConfigHolder;
 
 import app.collect.CallbackEvent;
 
-import collections.ImmutableSet;
+import sets.FrozenSet;
 
 import defaults.SettingsDefaults;
 
@@ -107,7 +107,7 @@ public final class ConstantProvider implements Factory {
         return appConfigHolder;
       // Every instance of this kind returns the same shared set, not a copy made here.
       default:
-        ImmutableSet flags = FeatureFlags.FLAGS;
+        FrozenSet flags = FeatureFlags.features;
         return flags;
     }
   }

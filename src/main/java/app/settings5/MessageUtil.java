@@ -148,10 +148,10 @@ public abstract class MessageUtil {
      * result is "" when neither has items.
      */
     public static String extractText(StepMessage msg) {
-        PlaceDetails ext = (PlaceDetails) msg.b(ExtensionFields.placeDetails);
+        PlaceDetails ext = (PlaceDetails) msg.b(ExtensionFields.stepPlaceDetails);
         // An extension that compares equal to the default instance counts as absent. The address
         // is used only when the extension is present and its bit 512 is set.
-        if (!ext.equals(ExtensionFields.placeDetails.b) && (ext.bitField0 & 512) != 0) {
+        if (!ext.equals(ExtensionFields.stepPlaceDetails.b) && (ext.bitField0 & 512) != 0) {
             return ext.address;
         }
         ItemList a = msg.head;
@@ -213,7 +213,7 @@ public abstract class MessageUtil {
                 builder.append('\n');
             }
             if ((row.flags & 1) != 0) {
-                builder.append(row.name);
+                builder.append(row.entry);
             }
         }
         return builder.toString();

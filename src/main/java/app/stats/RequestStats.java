@@ -153,7 +153,7 @@ public final class RequestStats extends Timing implements StateDumper {
       builder.q();
     }
     ActivityReport target = (ActivityReport) builder.b;
-    target.rank = rank - 1;
+    target.priority = rank - 1;
     target.startY |= 0x20000000;
     this.report = (ActivityReport) builder.t();
     this.recording = rec;

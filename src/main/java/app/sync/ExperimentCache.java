@@ -14,6 +14,7 @@ import app.navigation.route.FunctionTable;
 import app.util6.ValueSupplier;
 
 import settings2.DataSource;
+import settings2.FlagReader;
 import settings2.Setting;
 
 import java.util.Map;
@@ -42,12 +43,12 @@ public final class ExperimentCache {
     // Outside the main process nothing is read. stored and sticky stay null, initialCache is null
     // and cache starts as the default instance.
     if (experiments.isMainProcess()) {
-      stored = (SegmentList) ((DataSource) source.getValue()).readProto(Setting.serverVersionMetadata, z_2.D(SegmentList.class), null);
+      stored = (SegmentList) ((FlagReader) source.getValue()).getProto(Setting.serverVersionMetadata, z_2.D(SegmentList.class), null);
     } else {
       stored = null;
     }
     if (experiments.isMainProcess()) {
-      sticky = (SegmentList) ((DataSource) source.getValue()).readProto(Setting.stickyServerVersionMetadata, z_2.D(SegmentList.class), null);
+      sticky = (SegmentList) ((FlagReader) source.getValue()).getProto(Setting.stickyServerVersionMetadata, z_2.D(SegmentList.class), null);
     } else {
       sticky = null;
     }

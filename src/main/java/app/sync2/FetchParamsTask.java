@@ -236,7 +236,7 @@ public final class FetchParamsTask implements Runnable {
       }
       options = (RoutingOptions) child.b;
       options.bitField0 |= 2;
-      options.supportsGles2 = supportsGles2;
+      options.enableRetry = supportsGles2;
 
       boolean supportsGles3 = GlEsVersionProvider.getGlEsVersion(application) >= 196608;
       if (!child.b.m()) {
@@ -244,7 +244,7 @@ public final class FetchParamsTask implements Runnable {
       }
       options = (RoutingOptions) child.b;
       options.bitField0 |= 4;
-      options.supportsGles3 = supportsGles3;
+      options.enableLogging = supportsGles3;
 
       if (!child.b.m()) {
         child.q();
@@ -297,7 +297,7 @@ public final class FetchParamsTask implements Runnable {
       // bit is set.
       Objects.requireNonNull(device);
       options.bitField0 |= 0x400;
-      options.device = device;
+      options.path = device;
 
       String fingerprint = Build.FINGERPRINT;
       if (!child.b.m()) {
@@ -306,7 +306,7 @@ public final class FetchParamsTask implements Runnable {
       options = (RoutingOptions) child.b;
       Objects.requireNonNull(fingerprint);
       options.bitField0 |= 0x800;
-      options.fingerprint = fingerprint;
+      options.token = fingerprint;
 
       String manufacturer = Build.MANUFACTURER;
       if (!child.b.m()) {
@@ -315,7 +315,7 @@ public final class FetchParamsTask implements Runnable {
       options = (RoutingOptions) child.b;
       Objects.requireNonNull(manufacturer);
       options.bitField0 |= 0x1000;
-      options.manufacturer = manufacturer;
+      options.region = manufacturer;
 
       String model = Build.MODEL;
       if (!child.b.m()) {
@@ -324,7 +324,7 @@ public final class FetchParamsTask implements Runnable {
       options = (RoutingOptions) child.b;
       Objects.requireNonNull(model);
       options.bitField0 |= 0x2000;
-      options.model = model;
+      options.userAgent = model;
 
       t_2 child2 = (DefaultMessageBuilder) DefaultMessage2.DEFAULT_INSTANCE.u();
       Iterator iterator = ((Set) dispatcher.getValue()).iterator();

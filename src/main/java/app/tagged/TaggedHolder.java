@@ -506,11 +506,11 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
             latLngBuilder.q();
         }
         z_2 message = latLngBuilder.b;
-        ((LatLngMessage) message).latitude = latitude;
+        ((LatLngMessage) message).latitude_ = latitude;
         if (!message.m()) {
             latLngBuilder.q();
         }
-        ((LatLngMessage) latLngBuilder.b).longitude = longitude;
+        ((LatLngMessage) latLngBuilder.b).longitude_ = longitude;
         LatLngMessage latLngMessage = (LatLngMessage) latLngBuilder.t();
         if (!routeSummaryBuilder.b.m()) {
             routeSummaryBuilder.q();

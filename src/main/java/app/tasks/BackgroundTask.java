@@ -90,7 +90,7 @@ import app.model7.FrozenListIterator;
 import app.model7.FrozenMap;
 import app.model7.Easing;
 
-import app.tile.TileUnpacker;
+import tilestore.ApiTileStore;
 import app.tile.StyleTableRequest;
 import app.tile.GlobalStyleTables;
 import app.tile.AutoMapOptionsDto;
@@ -105,7 +105,6 @@ import futures.CancelledState;
 
 import app.labels.MapController;
 import app.labels.SharedLabelerControllerImpl;
-import app.labels.LabelStore;
 import app.labels.LabelManager;
 import app.labels.LabelEntity;
 import app.labels.CalloutLabel;
@@ -125,7 +124,7 @@ import app.dispatch2.Dispatcher;
 import handles.ListenerHandle;
 import receivers.StateReceiver;
 import cache.StyleCache;
-import cache.TileCallback;
+import tilerequest.TileRequestCallback;
 import keys.KeyedRequest;
 import codec.ByteCodec;
 import cacheproto.CacheEntryBuilder;
@@ -135,7 +134,7 @@ import cacheproto.CacheKey;
 import cacheproto.TileRequestProto;
 import codes.Formats;
 import util.Assertions;
-import tiles.TileJob;
+import app.dispatch8.DispatchHandler;
 import tilekinds.TileKind;
 import delivery.TileDelivery;
 import logs.LogSite;
@@ -155,12 +154,11 @@ import clientproto.ContainerMessage;
 import app.map2.MultiTaskHandler;
 import navconfig.PhenotypeConfig;
 import clock.TimestampHelper;
-import perf.TraceCloseable;
+import trace.SpanState;
 import app.certificates.ipc.MiscUtils;
-import token.TokenSession;
 import app.authorizer.TokenServiceConnection;
 import app.core2.BinderProxy;
-import tokenservice.TokenServiceProxy;
+import app.apitoken.ApiTokenService;
 import app.alert2.DirectionsFetcherImpl;
 import icons.MessageUtils;
 import completion.Completer;
@@ -177,7 +175,6 @@ import routing.lookup.ResultListener;
 import routing.lookup.RouteListener;
 import memory.TrackingSession;
 import app.navigation6.ActivityReport;
-import labelkeys.LabelKey;
 import labelfactory.LabelFactory;
 import priority.Priority;
 import lists.ListHelper;
@@ -226,7 +223,7 @@ public final class BackgroundTask implements Runnable {
     /**
      * Always kind 2, the token-service exchange.
      */
-    public BackgroundTask(TokenServiceConnection second, TokenServiceProxy first, Dispatcher third, TokenServiceConnection fourth) {
+    public BackgroundTask(TokenServiceConnection second, ApiTokenService first, Dispatcher third, TokenServiceConnection fourth) {
         this.kind = 2;
         this.fifth = first;
         this.third = third;
@@ -350,7 +347,7 @@ public final class BackgroundTask implements Runnable {
             // The key must be a string. A null key fails at requireNonNull below, inside the trace
             // section.
             String key = (String) request.key;
-            TraceScope scope = TraceSections.begin("SqliteDiskStyleTableCache.insertCommonStyleData");
+            TraceScope scope = TraceSections.beginSection("SqliteDiskStyleTableCache.insertCommonStyleData");
             boolean stored = false;
             try {
                 int length = data.length;
@@ -432,20 +429,20 @@ public final class BackgroundTask implements Runnable {
     }
 
     private final void unpackTile() {
-        TileUnpacker unpacker = (TileUnpacker) ((TileJob) this.third).unpacker;
+        ApiTileStore unpacker = (ApiTileStore) ((DispatchHandler) this.third).third;
         cp_2 tile = (cp_2) this.fifth;
-        TileCallback callback = (TileCallback) this.fourth;
+        TileRequestCallback callback = (TileRequestCallback) this.fourth;
         byte[] data = (byte[]) this.second;
         FloatRecord result;
         // Empty data is not decoded. A model is built straight from the request and counts as
         // present.
         if (data.length == 0) {
-            y model = new y((TileRequestProto) unpacker.requestFor(tile).t(), TileUnpacker.TILE_KIND, tile, 1);
+            y model = new y((TileRequestProto) unpacker.requestFor(tile).t(), ApiTileStore.TILE_KIND, tile, 1);
             result = new PresentOptional(model);
         } else {
             TileRequestProto tileRequest = (TileRequestProto) unpacker.requestFor(tile).t();
             TileDecoder decoder = unpacker.decoder;
-            TileKind kind = TileUnpacker.TILE_KIND;
+            TileKind kind = ApiTileStore.TILE_KIND;
             com.google.android.libraries.geo.mapcore.internal.model.s_2 decoded = decoder.decode(tileRequest, kind, tile, data, 2);
             // An I/O error sends a failure delivery, marks the tile failed in pending and logs it.
             if (decoded.a == cw_2.IO_ERROR) {
@@ -454,7 +451,7 @@ public final class BackgroundTask implements Runnable {
                 unpacker.pending.markFailed(tile);
                 Throwable error = new RuntimeException("I/O error unpacking tile");
                 error.fillInStackTrace();
-                LogSite logSite = TileUnpacker.LOG_SITE;
+                LogSite logSite = ApiTileStore.LOG_SITE;
                 Assertions.log(Loggers.DEFAULT, '\u0559', error, logSite);
             }
             result = decoded.b;
@@ -533,8 +530,8 @@ public final class BackgroundTask implements Runnable {
                                 builder.q();
                             }
                             ComplexMessage message = (ComplexMessage) builder.b;
-                            message.bits |= 4;
-                            message.latency = j;
+                            message.flags |= 4;
+                            message.timestampMicros = j;
                         }
                     }
                     ConfigHolder configHolder = (ConfigHolder) this.fifth;
@@ -618,16 +615,16 @@ public final class BackgroundTask implements Runnable {
                         builder.q();
                     }
                     ComplexMessage complexMessage = (ComplexMessage) builder.b;
-                    complexMessage.requestContext = requestMessage4;
-                    complexMessage.bits |= 8;
+                    complexMessage.payload = requestMessage4;
+                    complexMessage.flags |= 8;
                     String translation = (String) configHolder.clientInfo.name.value();
                     if (!builder.b.m()) {
                         builder.q();
                     }
                     ComplexMessage complexMessage2 = (ComplexMessage) builder.b;
                     Objects.requireNonNull(translation);
-                    complexMessage2.bits |= 2;
-                    complexMessage2.tag = translation;
+                    complexMessage2.flags |= 2;
+                    complexMessage2.label = translation;
                     Method method = TimestampHelper.NOW_METHOD;
                     u1_2 timestamp;
                     // When the reflective clock is available, the timestamp keeps seconds and
@@ -650,8 +647,8 @@ public final class BackgroundTask implements Runnable {
                         builder.q();
                     }
                     ComplexMessage complexMessage3 = (ComplexMessage) builder.b;
-                    complexMessage3.timestamp = timestamp;
-                    complexMessage3.bits |= 1;
+                    complexMessage3.metadata = timestamp;
+                    complexMessage3.flags |= 1;
                     ComplexMessage complexMessage4 = (ComplexMessage) builder.t();
                     ServiceClient client = configHolder.client;
                     new ServiceRequest(client, complexMessage4).send();
@@ -659,11 +656,11 @@ public final class BackgroundTask implements Runnable {
                 case 2 -> {
                     // The trace is closed on every path. If closing fails while another throwable
                     // is already leaving, the close failure is attached as suppressed.
-                    TraceCloseable f = MiscUtils.beginTrace(150, "navsdk-apiTokenServiceClient-onServiceAvailable");
-                    TokenSession tokenSession = ((TokenServiceConnection) this.second).session;
+                    SpanState f = MiscUtils.createTypeWithDefaults(150, "navsdk-apiTokenServiceClient-onServiceAvailable");
+                    app.authorizer.AutoMapOptionsDto tokenSession = ((TokenServiceConnection) this.second).owner;
                     TokenServiceConnection tokenServiceConnection = (TokenServiceConnection) this.fourth;
                     Dispatcher dispatcher = (Dispatcher) this.third;
-                    BinderProxy messageToken = (TokenServiceProxy) this.fifth;
+                    BinderProxy messageToken = (ApiTokenService) this.fifth;
                     try {
                         try {
                             Bundle bundle = new Bundle(3);
@@ -683,9 +680,9 @@ public final class BackgroundTask implements Runnable {
                                     String str = bundle2.getString("API_TOKEN");
                                     // A success reply without a token is reported as error 7.
                                     if (str != null) {
-                                        dispatcher.onToken(bundle2.getLong("VALIDITY_DURATION"), str);
+                                        dispatcher.saveTimestamp(bundle2.getLong("VALIDITY_DURATION"), str);
                                     } else {
-                                        dispatcher.onError((short) 7);
+                                        dispatcher.cancelPending((short) 7);
                                     }
                                 }
                                 // Codes 1 to 4 and any unlisted code invalidate the session before
@@ -693,18 +690,18 @@ public final class BackgroundTask implements Runnable {
                                 // the session.
                                 case 1, 2, 3, 4 -> {
                                     tokenSession.invalidate();
-                                    dispatcher.onError(data);
+                                    dispatcher.cancelPending(data);
                                 }
-                                case 5 -> dispatcher.onUnavailable();
+                                case 5 -> dispatcher.scheduleRetry();
                                 default -> {
                                     tokenSession.invalidate();
-                                    dispatcher.onError(data);
+                                    dispatcher.cancelPending(data);
                                 }
                             }
                         } catch (Exception e9) {
                             // Any failure during the exchange, including a remote call that
                             // throws, is reported as unavailable rather than as an error code.
-                            dispatcher.onUnavailable();
+                            dispatcher.scheduleRetry();
                         } finally {
                             try {
                                 // The service is unbound whatever the outcome.
@@ -731,12 +728,12 @@ public final class BackgroundTask implements Runnable {
                     DirectionsFetcherImpl directionsFetcherImpl = (DirectionsFetcherImpl) this.fifth;
                     RouteRequestHolder routeRequestHolder = (RouteRequestHolder) this.fourth;
                     FrozenList list = (FrozenList) this.second;
-                    TraceScope trace = TraceSections.begin("DirectionsFetcherImpl.requestIcons()");
+                    TraceScope trace = TraceSections.beginSection("DirectionsFetcherImpl.requestIcons()");
                     try {
                         // Icons still referenced by the stored labels are retained before the new
                         // set is fetched.
                         directionsFetcherImpl.iconCache.retain(routeRequestHolder.item.data.labels);
-                        TraceScope urlTrace = TraceSections.begin("DirectionsFetchUtil.iconUrlsForStorageItem()");
+                        TraceScope urlTrace = TraceSections.beginSection("DirectionsFetchUtil.iconUrlsForStorageItem()");
                         HashSet hashSet;
                         try {
                             // A set, so a URL shared by labels, guidance and notices is fetched
@@ -788,7 +785,7 @@ public final class BackgroundTask implements Runnable {
                                     arrayList.addAll(MessageUtils.iconUrls(routeGuidance));
                                 }
                                 hashSet.addAll(arrayList);
-                                TraceScope trace2 = TraceSections.begin("TripUtil.getNoticeIconUrls()");
+                                TraceScope trace2 = TraceSections.beginSection("TripUtil.getNoticeIconUrls()");
                                 HashSet hashSet2;
                                 try {
                                     hashSet2 = new HashSet<>();
@@ -1006,17 +1003,17 @@ public final class BackgroundTask implements Runnable {
                 case 20 -> unpackTile();
                 default -> {
                     SharedLabelerControllerImpl controller = (SharedLabelerControllerImpl) this.fifth;
-                    LabelStore labelStore = controller.store;
-                    LabelKey key = (LabelKey) this.fourth;
+                    app.labels.ListenerRegistry labelStore = controller.listenerRegistry;
+                    LabelEntity key = (LabelEntity) this.fourth;
                     CalloutLabel calloutLabel;
                     synchronized (labelStore) {
                         // A key that is no longer stored means the label was dropped meanwhile, so
                         // nothing is done. A key stored with a null value goes on with a null
                         // label.
-                        if (!((HashMap) labelStore.entries).containsKey(key)) {
+                        if (!((HashMap) labelStore.labels).containsKey(key)) {
                             return;
                         }
-                        calloutLabel = (CalloutLabel) ((HashMap) labelStore.entries).get(key);
+                        calloutLabel = (CalloutLabel) ((HashMap) labelStore.labels).get(key);
                     }
                     h0_2 latLng2 = (h0_2) this.third;
                     NavigationRoute templateRef = (NavigationRoute) this.second;
@@ -1028,13 +1025,13 @@ public final class BackgroundTask implements Runnable {
                             // A label that is not placed yet is shown, made visible and notified.
                             // It joins the render list only once it has an anchor.
                             if (!calloutLabel.state.placed) {
-                                LabelStyle labelStyle = controller.style;
+                                LabelStyle labelStyle = controller.frameRenderer;
                                 labelStyle.getClass();
                                 labelStyle.show(calloutLabel, Easing.STANDARD);
                                 calloutLabel.setVisible(true);
                                 if (calloutLabel.state.anchor != null) {
                                     controller.renderList.add(calloutLabel, false);
-                                    LabelManager manager = controller.manager;
+                                    LabelManager manager = controller.engine;
                                     if (manager != null) {
                                         manager.onAdded(calloutLabel);
                                     }
@@ -1042,12 +1039,12 @@ public final class BackgroundTask implements Runnable {
                             } else if (!moved) {
                                 return;
                             }
-                            LabelStyle labelStyle2 = controller.style;
+                            LabelStyle labelStyle2 = controller.frameRenderer;
                             labelStyle2.getClass();
                             labelStyle2.commit();
                         }
                     } else {
-                        SharedLabelerJni sharedLabeler = controller.labelerHost.sharedLabeler;
+                        SharedLabelerJni sharedLabeler = controller.labelerConfig.sharedLabeler;
                         if (sharedLabeler != null) {
                             // Maps the labeler's state number; an unknown number counts as the first state.
                             int labelerState = sharedLabeler.a.c;
@@ -1096,11 +1093,11 @@ public final class BackgroundTask implements Runnable {
                         LabelEntity created = labelFactory.create(templateRef, priority, 1, defaultOptions, emptyOptions, null, key);
                         CalloutLabel callout2 = (CalloutLabel) created;
                         if (callout2 != null) {
-                            LabelStore labelStore2 = controller.store;
+                            app.labels.ListenerRegistry labelStore2 = controller.listenerRegistry;
                             synchronized (labelStore2) {
                                 // The flag 64 moves from the replaced entry to the new one inside
                                 // the same lock, so only the stored entry for the key carries it.
-                                LabelEntity labelSnapshot = (LabelEntity) ((HashMap) labelStore2.entries).put(key, callout2);
+                                LabelEntity labelSnapshot = (LabelEntity) ((HashMap) labelStore2.labels).put(key, callout2);
                                 if (labelSnapshot != null) {
                                     labelSnapshot.clearFlags(64);
                                 }
@@ -1110,7 +1107,7 @@ public final class BackgroundTask implements Runnable {
                             // An unplaced or missing one is simply replaced in the store, and the
                             // new label is shown fresh.
                             if (calloutLabel != null && calloutLabel.state.placed) {
-                                LabelManager manager2 = controller.manager;
+                                LabelManager manager2 = controller.engine;
                                 // The old label leaves the render list only when a manager exists.
                                 if (manager2 != null) {
                                     manager2.onRemoved(calloutLabel);
@@ -1119,30 +1116,30 @@ public final class BackgroundTask implements Runnable {
                                 // The new label is moved to the position before the style swap, so
                                 // it appears where the old one was asked to be.
                                 callout2.moveTo(n0_2.G(latLng2));
-                                LabelStyle labelStyle3 = controller.style;
+                                LabelStyle labelStyle3 = controller.frameRenderer;
                                 labelStyle3.getClass();
                                 labelStyle3.replace(calloutLabel, callout2, Easing.STANDARD);
                                 callout2.setVisible(true);
                                 controller.renderList.add(callout2, false);
-                                LabelManager manager3 = controller.manager;
+                                LabelManager manager3 = controller.engine;
                                 if (manager3 != null) {
                                     manager3.onAdded(callout2);
                                 }
-                                LabelStyle labelStyle4 = controller.style;
+                                LabelStyle labelStyle4 = controller.frameRenderer;
                                 labelStyle4.getClass();
                                 labelStyle4.commit();
                             } else {
                                 callout2.moveTo(n0_2.G(latLng2));
-                                LabelStyle labelStyle5 = controller.style;
+                                LabelStyle labelStyle5 = controller.frameRenderer;
                                 labelStyle5.getClass();
                                 labelStyle5.show(callout2, Easing.STANDARD);
                                 callout2.setVisible(true);
                                 controller.renderList.add(callout2, false);
-                                LabelManager manager4 = controller.manager;
+                                LabelManager manager4 = controller.engine;
                                 if (manager4 != null) {
                                     manager4.onAdded(callout2);
                                 }
-                                LabelStyle labelStyle6 = controller.style;
+                                LabelStyle labelStyle6 = controller.frameRenderer;
                                 labelStyle6.getClass();
                                 labelStyle6.commit();
                             }

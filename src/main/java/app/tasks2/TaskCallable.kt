@@ -156,7 +156,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
         // key in its message.
         var found: Any? = resourceId
 
-        FeatureFlag.GMM_STORAGE.verify(true)
+        FeatureFlag.GMM_STORAGE.check(true)
 
         val sqlite = session.storage as SqliteStorage
 
@@ -623,7 +623,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
                 val handled: Boolean
                 try {
                     handled = run onLocation@{
-                        FeatureFlag.NAVIGATION_INTERNAL.verify(true)
+                        FeatureFlag.NAVIGATION_INTERNAL.check(true)
 
                         // Returns false when navigation has not started. A missing state or route
                         // counts as handled, and nothing else is done.

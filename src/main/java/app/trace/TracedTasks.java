@@ -1,7 +1,7 @@
 package app.trace;
 
 import app.tasks2.TaskCallable;
-import futures.SourceFactoryBase;
+import closing.SourceFactoryBase;
 import app.dispatch6.TaggedHandler;
 import app.dispatch3.Task;
 

@@ -16,7 +16,7 @@ public abstract class ConsentVerifierConfig {
     public static volatile String cachedName;
 
     static {
-        FunctionSwitch functionSwitch = FunctionSwitch.DEFAULT;
+        FunctionSwitch functionSwitch = FunctionSwitch.SELECTOR_15;
         NoLabels labels = NoLabels.INSTANCE;
         CallbackAdapter adapter = new CallbackAdapter(functionSwitch, labels);
         ConfigBuilder builder = new ConfigBuilder();

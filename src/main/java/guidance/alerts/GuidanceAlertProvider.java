@@ -19,8 +19,6 @@ import java.time.Duration;
 
 import labels.EmptyLabels;
 
-import observable.Observable;
-
 import speech.SoundRequest;
 
 import status.StatusCodes;
@@ -58,7 +56,7 @@ public final class GuidanceAlertProvider implements SpeechPlayer {
     // Only the null check runs. The alert is never played, and an already completed future is
     // returned.
     Preconditions.checkParameter("alert", alert);
-    return Observable.COMPLETED;
+    return c_2.f(null);
   }
 
   @Override

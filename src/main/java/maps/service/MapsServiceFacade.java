@@ -22,7 +22,7 @@ import navstate.VersionBuilder;
 import events.OverlayAction;
 import app.prefs.TimestampApi;
 import app.tasks.BackgroundTask;
-import app.validation.ApiChecks;
+import app.checks.Checks;
 import executor.ExecutorFuture;
 import maps.sdk.MapsSdkApi;
 import maps.sdk.MapsSdkClient;
@@ -80,10 +80,10 @@ public final class MapsServiceFacade implements MapsSdkApi {
             ServiceConfig defaultConfig = ServiceConfig.DEFAULT;
             // These checks run before the MAPS_API client is built, so a bad context or config
             // fails here.
-            ApiChecks.checkNotNull(applicationContext);
-            ApiChecks.checkNotEmpty("MAPS_API");
+            Checks.checkNotNull(applicationContext);
+            Checks.checkNotEmpty("MAPS_API");
             ServiceConfig config = ServiceConfig.STANDARD;
-            ApiChecks.checkNotNull(config);
+            Checks.checkNotNull(config);
             ConfigValidator.validate(config);
             LogClient mapsLogClient =
                     new LogClient(applicationContext, "MAPS_API", config, sdkConfig, null);

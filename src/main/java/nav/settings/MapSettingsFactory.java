@@ -41,7 +41,7 @@ import app.proto4.WaypointEntry;
 import app.proto7.ProtoAdapter;
 import app.protos.Guidance;
 
-import maps.MapTier;
+import collections.MapTier;
 import collections.TierOrdering;
 import collections.TierOrderings;
 import collections.TierSet;

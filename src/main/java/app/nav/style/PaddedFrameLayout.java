@@ -44,7 +44,7 @@ public final class PaddedFrameLayout extends ItemModel {
                 ViewProperties.bind(ViewAttribute.PADDING_END, AutoMapOptionsDto.PADDING_END),
                 ViewProperties.bind(ViewAttribute.PADDING_TOP, AutoMapOptionsDto.PADDING_TOP),
                 ViewProperties.bind(ViewAttribute.PADDING_BOTTOM, AutoMapOptionsDto.PADDING_BOTTOM),
-                ViewProperties.anim(new SpeedLimitAnimation(), AutoMapOptionsDto.ANIMATION)
+                ViewProperties.animate(new SpeedLimitAnimation(), AutoMapOptionsDto.ANIMATION)
         });
 
     }

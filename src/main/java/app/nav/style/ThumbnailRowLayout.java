@@ -42,7 +42,7 @@ public class ThumbnailRowLayout extends ItemModel {
                         ViewProperties.layoutWidth(WRAP_CONTENT),
                         ViewProperties.layoutHeight(WRAP_CONTENT),
                         ViewProperties.cond(AutoMapOptionsDto.VISIBLE_WHEN),
-                        ViewProperties.include(new ItemCardLayout(), AutoMapOptionsDto.ANIMATE_WHEN)
+                        ViewProperties.animate(new ItemCardLayout(), AutoMapOptionsDto.ANIMATE_WHEN)
                 })
         });
     }

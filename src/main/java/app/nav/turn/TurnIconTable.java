@@ -103,7 +103,7 @@ public abstract class TurnIconTable {
             for (int i = 0; i < 68; i++) {
                 int turnIndex = leg.turnIndex;
                 Side side = leg.side;
-                ManeuverType maneuverType = leg.maneuverType;
+                ManeuverType maneuverType = leg.maneuver;
                 TurnInstruction turnInstruction = INSTRUCTIONS[i];
                 if (turnInstruction instanceof RoundaboutInstruction) {
                     boolean leftTurn = leg.turnSide == TurnSide.LEFT;

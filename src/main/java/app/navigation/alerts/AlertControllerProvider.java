@@ -21,7 +21,7 @@ public final class AlertControllerProvider implements InstanceFactory {
 
   @Override
   public final AlertController get() {
-    ClientSession session = (ClientSession) providers.clientProvider.get();
+    ClientSession session = (ClientSession) providers.source.get();
     AlertController controller = (AlertController) dependencies.get();
     // A null controller from the dependency provider is rejected here instead of being returned.
     ParcelHelper.requireNonNullReturn(controller);

@@ -63,21 +63,21 @@ public final class RouteTracker implements Message2 {
       // midtrip viewport. Each read falls back to Viewport.defaultInstance when the viewport is
       // null.
       var ugcMidtrip = clientParams.getUgcMidtrip();
-      var widthViewport = ugcMidtrip.viewport;
+      var widthViewport = ugcMidtrip.margins;
       if (widthViewport == null) {
          widthViewport = Viewport.defaultInstance;
       }
 
       this.maxDistance = widthViewport.width;
       var midtripForHeight = clientParams.getUgcMidtrip();
-      var heightViewport = midtripForHeight.viewport;
+      var heightViewport = midtripForHeight.margins;
       if (heightViewport == null) {
          heightViewport = Viewport.defaultInstance;
       }
 
       this.timeoutSeconds = heightViewport.height;
       var midtripForZoom = clientParams.getUgcMidtrip();
-      var zoomViewport = midtripForZoom.viewport;
+      var zoomViewport = midtripForZoom.margins;
       if (zoomViewport == null) {
          zoomViewport = Viewport.defaultInstance;
       }
@@ -89,7 +89,7 @@ public final class RouteTracker implements Message2 {
    public final PolylineWithTimestamp snapshotAt(double distance, Route2 route) {
       Preconditions.requireParameter("route", route);
       var cursor = new RouteCursor(route);
-      var len = route.length;
+      var len = route.totalLength;
       // The span is capped by maxDistance and by the distance left on the route. For example,
       // length 1000, distance 900 and maxDistance 250 give a span of 100.
       var span = cursor.spanAt(distance, Math.min(this.maxDistance, len - distance));

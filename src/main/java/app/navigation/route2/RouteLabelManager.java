@@ -549,60 +549,60 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * mode 2. createLabelOverlay puts its key in the same field.
      */
     public final OverlayHandle createRouteOverlay(long featureId) {
-        WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
+        WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.defaultInstance.u();
         t_2 timerBuilder = (ItemBuilder) Timer.DEFAULT_INSTANCE.u();
         if (!timerBuilder.b.m()) {
             timerBuilder.q();
         }
         Timer timer = (Timer) timerBuilder.b;
-        timer.bitField0 |= 1;
+        timer.kind |= 1;
         timer.delayMillis = featureId;
         if (!trackingBuilder.b.m()) {
             trackingBuilder.q();
         }
         TrackingMessage trackingMessage = (TrackingMessage) trackingBuilder.b;
-        trackingMessage.timer = (Timer) timerBuilder.t();
-        trackingMessage.bitField0 |= 1;
+        trackingMessage.session = (Timer) timerBuilder.t();
+        trackingMessage.bits |= 1;
         if (!trackingBuilder.b.m()) {
             trackingBuilder.q();
         }
         TrackingMessage trackingMessage2 = (TrackingMessage) trackingBuilder.b;
-        trackingMessage2.bitField0 |= 0x10;
-        trackingMessage2.mode = 2;
+        trackingMessage2.bits |= 0x10;
+        trackingMessage2.state = 2;
         t_2 routeBuilder = (RouteMessage2Builder) RouteMessage2.DEFAULT_INSTANCE.u();
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
         RouteMessage2 routeMessage = (RouteMessage2) routeBuilder.b;
-        routeMessage.bitField0 |= 1;
-        routeMessage.priority = 90;
+        routeMessage.kind_ |= 1;
+        routeMessage.priority_ = 90;
         t_2 pairBuilder = (PairBuilder) PairMessage.DEFAULT_INSTANCE.u();
         if (!pairBuilder.b.m()) {
             pairBuilder.q();
         }
         PairMessage pairMessage = (PairMessage) pairBuilder.b;
-        pairMessage.bitField0 |= 1;
-        pairMessage.minValue = 3;
+        pairMessage.maxValue_ |= 1;
+        pairMessage.minValue_ = 3;
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
         RouteMessage2 routeMessage2 = (RouteMessage2) routeBuilder.b;
-        routeMessage2.pair = (PairMessage) pairBuilder.t();
-        routeMessage2.bitField0 |= 8;
-        IntListBuilder intListBuilder = (IntListBuilder) IntList.DEFAULT_INSTANCE.u();
-        intListBuilder.setValue(78);
+        routeMessage2.preferences_ = (PairMessage) pairBuilder.t();
+        routeMessage2.kind_ |= 8;
+        IntListBuilder intListBuilder = (IntListBuilder) IntList.defaultInstance.u();
+        intListBuilder.addValue(78);
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
         RouteMessage2 routeMessage3 = (RouteMessage2) routeBuilder.b;
-        routeMessage3.style = (IntList) intListBuilder.t();
-        routeMessage3.bitField0 |= 4;
+        routeMessage3.bounds_ = (IntList) intListBuilder.t();
+        routeMessage3.kind_ |= 4;
         if (!trackingBuilder.b.m()) {
             trackingBuilder.q();
         }
         TrackingMessage trackingMessage3 = (TrackingMessage) trackingBuilder.b;
-        trackingMessage3.route = (RouteMessage2) routeBuilder.t();
-        trackingMessage3.bitField0 |= 2;
+        trackingMessage3.clock = (RouteMessage2) routeBuilder.t();
+        trackingMessage3.bits |= 2;
         TrackingMessage request = (TrackingMessage) trackingBuilder.t();
         return contentManager.createLabeler(request);
     }
@@ -628,63 +628,63 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             id0.i.d("getName(...)", name);
             featureId = hashNameToId(name);
         }
-        WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
+        WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.defaultInstance.u();
         t_2 timerBuilder = (ItemBuilder) Timer.DEFAULT_INSTANCE.u();
         if (!timerBuilder.b.m()) {
             timerBuilder.q();
         }
         Timer timer = (Timer) timerBuilder.b;
-        timer.bitField0 |= 1;
+        timer.kind |= 1;
         timer.delayMillis = featureId;
         if (!trackingBuilder.b.m()) {
             trackingBuilder.q();
         }
         TrackingMessage trackingMessage = (TrackingMessage) trackingBuilder.b;
-        trackingMessage.timer = (Timer) timerBuilder.t();
-        trackingMessage.bitField0 |= 1;
+        trackingMessage.session = (Timer) timerBuilder.t();
+        trackingMessage.bits |= 1;
         t_2 routeBuilder = (RouteMessage2Builder) RouteMessage2.DEFAULT_INSTANCE.u();
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
         RouteMessage2 routeMessage = (RouteMessage2) routeBuilder.b;
-        routeMessage.bitField0 |= 1;
-        routeMessage.priority = 90;
+        routeMessage.kind_ |= 1;
+        routeMessage.priority_ = 90;
         t_2 pairBuilder = (PairBuilder) PairMessage.DEFAULT_INSTANCE.u();
         if (!pairBuilder.b.m()) {
             pairBuilder.q();
         }
         PairMessage pairMessage = (PairMessage) pairBuilder.b;
-        pairMessage.bitField0 |= 1;
+        pairMessage.maxValue_ |= 1;
         // This request differs from createRouteOverlay in pair minimum 1 and style 71. Mode is set
         // to 1 only when showAllBranches or the route layer is on, and is otherwise left unset.
-        pairMessage.minValue = 1;
+        pairMessage.minValue_ = 1;
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
         RouteMessage2 routeMessage2 = (RouteMessage2) routeBuilder.b;
-        routeMessage2.pair = (PairMessage) pairBuilder.t();
-        routeMessage2.bitField0 |= 8;
-        IntListBuilder intListBuilder = (IntListBuilder) IntList.DEFAULT_INSTANCE.u();
-        intListBuilder.setValue(71);
+        routeMessage2.preferences_ = (PairMessage) pairBuilder.t();
+        routeMessage2.kind_ |= 8;
+        IntListBuilder intListBuilder = (IntListBuilder) IntList.defaultInstance.u();
+        intListBuilder.addValue(71);
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
         RouteMessage2 routeMessage3 = (RouteMessage2) routeBuilder.b;
-        routeMessage3.style = (IntList) intListBuilder.t();
-        routeMessage3.bitField0 |= 4;
+        routeMessage3.bounds_ = (IntList) intListBuilder.t();
+        routeMessage3.kind_ |= 4;
         if (!trackingBuilder.b.m()) {
             trackingBuilder.q();
         }
         TrackingMessage trackingMessage2 = (TrackingMessage) trackingBuilder.b;
-        trackingMessage2.route = (RouteMessage2) routeBuilder.t();
-        trackingMessage2.bitField0 |= 2;
+        trackingMessage2.clock = (RouteMessage2) routeBuilder.t();
+        trackingMessage2.bits |= 2;
         if (showAllBranches() || isRouteLayerEnabled()) {
             if (!trackingBuilder.b.m()) {
                 trackingBuilder.q();
             }
             TrackingMessage trackingMessage3 = (TrackingMessage) trackingBuilder.b;
-            trackingMessage3.bitField0 |= 0x10;
-            trackingMessage3.mode = 1;
+            trackingMessage3.bits |= 0x10;
+            trackingMessage3.state = 1;
         }
         TrackingMessage request = (TrackingMessage) trackingBuilder.t();
         return contentManager.createLabeler(request);
@@ -722,54 +722,54 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                     id0.i.d("getName(...)", name);
                     featureId = hashNameToId(name);
                 }
-                WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
+                WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.defaultInstance.u();
                 t_2 timerBuilder = (ItemBuilder) Timer.DEFAULT_INSTANCE.u();
                 if (!timerBuilder.b.m()) {
                     timerBuilder.q();
                 }
                 Timer timer = (Timer) timerBuilder.b;
-                timer.bitField0 |= 1;
+                timer.kind |= 1;
                 timer.delayMillis = featureId;
                 if (!trackingBuilder.b.m()) {
                     trackingBuilder.q();
                 }
                 TrackingMessage trackingMessage = (TrackingMessage) trackingBuilder.b;
-                trackingMessage.timer = (Timer) timerBuilder.t();
-                trackingMessage.bitField0 |= 1;
+                trackingMessage.session = (Timer) timerBuilder.t();
+                trackingMessage.bits |= 1;
                 t_2 routeBuilder = (RouteMessage2Builder) RouteMessage2.DEFAULT_INSTANCE.u();
                 if (!routeBuilder.b.m()) {
                     routeBuilder.q();
                 }
                 RouteMessage2 routeMessage = (RouteMessage2) routeBuilder.b;
-                routeMessage.bitField0 |= 1;
-                routeMessage.priority = 90;
+                routeMessage.kind_ |= 1;
+                routeMessage.priority_ = 90;
                 t_2 pairBuilder = (PairBuilder) PairMessage.DEFAULT_INSTANCE.u();
                 if (!pairBuilder.b.m()) {
                     pairBuilder.q();
                 }
                 PairMessage pairMessage = (PairMessage) pairBuilder.b;
-                pairMessage.bitField0 |= 1;
-                pairMessage.minValue = 3;
+                pairMessage.maxValue_ |= 1;
+                pairMessage.minValue_ = 3;
                 if (!routeBuilder.b.m()) {
                     routeBuilder.q();
                 }
                 RouteMessage2 routeMessage2 = (RouteMessage2) routeBuilder.b;
-                routeMessage2.pair = (PairMessage) pairBuilder.t();
-                routeMessage2.bitField0 |= 8;
-                IntListBuilder intListBuilder = (IntListBuilder) IntList.DEFAULT_INSTANCE.u();
-                intListBuilder.setValue(78);
+                routeMessage2.preferences_ = (PairMessage) pairBuilder.t();
+                routeMessage2.kind_ |= 8;
+                IntListBuilder intListBuilder = (IntListBuilder) IntList.defaultInstance.u();
+                intListBuilder.addValue(78);
                 if (!routeBuilder.b.m()) {
                     routeBuilder.q();
                 }
                 RouteMessage2 routeMessage3 = (RouteMessage2) routeBuilder.b;
-                routeMessage3.style = (IntList) intListBuilder.t();
-                routeMessage3.bitField0 |= 4;
+                routeMessage3.bounds_ = (IntList) intListBuilder.t();
+                routeMessage3.kind_ |= 4;
                 if (!trackingBuilder.b.m()) {
                     trackingBuilder.q();
                 }
                 TrackingMessage trackingMessage2 = (TrackingMessage) trackingBuilder.b;
-                trackingMessage2.route = (RouteMessage2) routeBuilder.t();
-                trackingMessage2.bitField0 |= 2;
+                trackingMessage2.clock = (RouteMessage2) routeBuilder.t();
+                trackingMessage2.bits |= 2;
                 TrackingMessage request = (TrackingMessage) trackingBuilder.t();
                 overlayHandle = contentManager.createLabeler(request);
             }
@@ -785,97 +785,97 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * priority is 91 and the pair minimum is 1.
      */
     public final OverlayHandle createRoadClassOverlay(RoadPriority roadPriority, int styleIndex) {
-        WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.DEFAULT_INSTANCE.u();
+        WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.defaultInstance.u();
         t_2 timerBuilder = (ItemBuilder) Timer.DEFAULT_INSTANCE.u();
         t_2 transitBuilder = (TransitLegBuilder) TransitStep.DEFAULT_INSTANCE.u();
-        t_2 settingsBuilder = (WrapperMessage) SettingsMessage2.DEFAULT_INSTANCE.u();
-        t_2 tripleBuilder = (ResponseBuilder) TripleIntMessage.DEFAULT_INSTANCE.u();
+        t_2 settingsBuilder = (WrapperMessage) SettingsMessage2.defaultInstance.u();
+        t_2 tripleBuilder = (ResponseBuilder) TripleIntMessage.defaultInstance.u();
         if (!tripleBuilder.b.m()) {
             tripleBuilder.q();
         }
         z_2 tripleState = tripleBuilder.b;
         TripleIntMessage tripleIntMessage = (TripleIntMessage) tripleState;
-        tripleIntMessage.bitField0 |= 1;
-        tripleIntMessage.type = 22;
+        tripleIntMessage.first |= 1;
+        tripleIntMessage.second = 22;
         int priorityValue = roadPriority.value;
         if (!tripleState.m()) {
             tripleBuilder.q();
         }
         TripleIntMessage tripleIntMessage2 = (TripleIntMessage) tripleBuilder.b;
-        tripleIntMessage2.bitField0 |= 2;
+        tripleIntMessage2.first |= 2;
         tripleIntMessage2.third = priorityValue;
         if (!settingsBuilder.b.m()) {
             settingsBuilder.q();
         }
         SettingsMessage2 settingsMessage = (SettingsMessage2) settingsBuilder.b;
         TripleIntMessage builtTriple = (TripleIntMessage) tripleBuilder.t();
-        p0_2 entries = settingsMessage.entries;
+        p0_2 entries = settingsMessage.config;
         if (!((z1_2) entries).a) {
-            settingsMessage.entries = ListHelper.mutableCopy(entries);
+            settingsMessage.config = ListHelper.mutableCopy(entries);
         }
-        settingsMessage.entries.add(builtTriple);
+        settingsMessage.config.add(builtTriple);
         if (!transitBuilder.b.m()) {
             transitBuilder.q();
         }
         TransitStep transitStep = (TransitStep) transitBuilder.b;
         SettingsMessage2 builtSettings = (SettingsMessage2) settingsBuilder.t();
-        p0_2 settings = transitStep.settings;
+        p0_2 settings = transitStep.instructions;
         if (!((z1_2) settings).a) {
-            transitStep.settings = ListHelper.mutableCopy(settings);
+            transitStep.instructions = ListHelper.mutableCopy(settings);
         }
-        transitStep.settings.add(builtSettings);
+        transitStep.instructions.add(builtSettings);
         if (!timerBuilder.b.m()) {
             timerBuilder.q();
         }
         Timer timer = (Timer) timerBuilder.b;
-        timer.transitStep = (TransitStep) transitBuilder.t();
-        timer.bitField0 |= 2;
+        timer.callback = (TransitStep) transitBuilder.t();
+        timer.kind |= 2;
         if (!trackingBuilder.b.m()) {
             trackingBuilder.q();
         }
         TrackingMessage trackingMessage = (TrackingMessage) trackingBuilder.b;
-        trackingMessage.timer = (Timer) timerBuilder.t();
-        trackingMessage.bitField0 |= 1;
+        trackingMessage.session = (Timer) timerBuilder.t();
+        trackingMessage.bits |= 1;
         t_2 routeBuilder = (RouteMessage2Builder) RouteMessage2.DEFAULT_INSTANCE.u();
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
         RouteMessage2 routeMessage = (RouteMessage2) routeBuilder.b;
-        routeMessage.bitField0 |= 1;
-        routeMessage.priority = 91;
+        routeMessage.kind_ |= 1;
+        routeMessage.priority_ = 91;
         t_2 pairBuilder = (PairBuilder) PairMessage.DEFAULT_INSTANCE.u();
         if (!pairBuilder.b.m()) {
             pairBuilder.q();
         }
         PairMessage pairMessage = (PairMessage) pairBuilder.b;
-        pairMessage.bitField0 |= 1;
-        pairMessage.minValue = 1;
+        pairMessage.maxValue_ |= 1;
+        pairMessage.minValue_ = 1;
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
         RouteMessage2 routeMessage2 = (RouteMessage2) routeBuilder.b;
-        routeMessage2.pair = (PairMessage) pairBuilder.t();
-        routeMessage2.bitField0 |= 8;
-        IntListBuilder intListBuilder = (IntListBuilder) IntList.DEFAULT_INSTANCE.u();
+        routeMessage2.preferences_ = (PairMessage) pairBuilder.t();
+        routeMessage2.kind_ |= 8;
+        IntListBuilder intListBuilder = (IntListBuilder) IntList.defaultInstance.u();
         // The style sent is styleIndex - 1, so 79 gives 78 and 74 gives 73. A styleIndex of 0
         // throws a NullPointerException through throw null before any request is built.
         int styleValue = styleIndex - 1;
         if (styleIndex == 0) {
             throw null;
         }
-        intListBuilder.setValue(styleValue);
+        intListBuilder.addValue(styleValue);
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
         RouteMessage2 routeMessage3 = (RouteMessage2) routeBuilder.b;
-        routeMessage3.style = (IntList) intListBuilder.t();
-        routeMessage3.bitField0 |= 4;
+        routeMessage3.bounds_ = (IntList) intListBuilder.t();
+        routeMessage3.kind_ |= 4;
         if (!trackingBuilder.b.m()) {
             trackingBuilder.q();
         }
         TrackingMessage trackingMessage2 = (TrackingMessage) trackingBuilder.b;
-        trackingMessage2.route = (RouteMessage2) routeBuilder.t();
-        trackingMessage2.bitField0 |= 2;
+        trackingMessage2.clock = (RouteMessage2) routeBuilder.t();
+        trackingMessage2.bits |= 2;
         TrackingMessage request = (TrackingMessage) trackingBuilder.t();
         return contentManager.createLabeler(request);
     }

@@ -24,7 +24,7 @@ public final class SpeechScheduler implements SpeechController {
 
   /**
    * Used only to schedule the 60-second expiry task for each tracker. Metrics and trackers come
-   * from provider.controller, which every method casts to ClearcutController.
+   * from provider.target, which every method casts to ClearcutController.
    */
   public final Clock scheduler;
   public final NavigationDispatcher provider;
@@ -52,7 +52,7 @@ public final class SpeechScheduler implements SpeechController {
     // starts keeps the original tracker and expiry, so latency is measured from the first request.
     if (!pendingStarts.containsKey(speechMessage)) {
       scheduleExpiry(
-          speechMessage, ((ClearcutController) provider.controller).newTracker(), pendingStarts);
+          speechMessage, ((ClearcutController) provider.target).newTracker(), pendingStarts);
     }
   }
 
@@ -64,7 +64,7 @@ public final class SpeechScheduler implements SpeechController {
     if (tracker != null) {
       tracker.attachTimer(
           (TimerFactory)
-              ((ClearcutController) provider.controller)
+              ((ClearcutController) provider.target)
                   .getMetric(
                       NavigationMetrics.voiceGuidanceClearcutLoggerPublishToPlayAlertLatency));
     }
@@ -74,13 +74,13 @@ public final class SpeechScheduler implements SpeechController {
     if (tracker2 != null) {
       tracker2.attachTimer(
           (TimerFactory)
-              ((ClearcutController) provider.controller)
+              ((ClearcutController) provider.target)
                   .getMetric(
                       NavigationMetrics.voiceGuidanceClearcutLoggerPrepareToPlayAlertLatency));
     }
 
     ((LongCounterHandle)
-            ((ClearcutController) provider.controller)
+            ((ClearcutController) provider.target)
                 .getMetric(NavigationMetrics.voiceGuidanceClearcutLoggerPlayAlertStartCounter))
         .increment();
   }
@@ -89,7 +89,7 @@ public final class SpeechScheduler implements SpeechController {
   public synchronized void onPlayCompleted(PlaybackOutcome audioErrorType) {
     IntCounterHandle counter =
         (IntCounterHandle)
-            ((ClearcutController) provider.controller)
+            ((ClearcutController) provider.target)
                 .getMetric(NavigationMetrics.voiceGuidanceClearcutLoggerPlayAlertCompletedCounter);
     ComparisonSource source = ComparisonSource.NAV_ORCHESTRATOR;
     int code;
@@ -129,9 +129,9 @@ public final class SpeechScheduler implements SpeechController {
     // Unlike onPlayRequested, there is no containsKey check here. A repeated prepare request
     // replaces the pending tracker and schedules another expiry task.
     scheduleExpiry(
-        speechMessage, ((ClearcutController) dispatcher.controller).newTracker(), pendingQueued);
+        speechMessage, ((ClearcutController) dispatcher.target).newTracker(), pendingQueued);
     ((LongCounterHandle)
-            ((ClearcutController) dispatcher.controller)
+            ((ClearcutController) dispatcher.target)
                 .getMetric(NavigationMetrics.voiceGuidanceClearcutLoggerPrepareAlertAttemptCounter))
         .increment();
   }
@@ -159,13 +159,13 @@ public final class SpeechScheduler implements SpeechController {
     if (tracker != null) {
       tracker.attachTimer(
           (TimerFactory)
-              ((ClearcutController) provider.controller)
+              ((ClearcutController) provider.target)
                   .getMetric(NavigationMetrics.voiceGuidanceClearcutLoggerPrepareAlertLatency));
     }
 
     IntCounterHandle counter =
         (IntCounterHandle)
-            ((ClearcutController) provider.controller)
+            ((ClearcutController) provider.target)
                 .getMetric(NavigationMetrics.voiceGuidanceClearcutLoggerPrepareAlertSuccessCounter);
     // Status 0 skips the mapping and records 6. A mapped result of 0 also records 6, and any
     // result outside 0 to 7 throws.

@@ -117,9 +117,9 @@ public final class AggregatedNavigationStateGenerator implements Message2 {
             }
             GuidanceUpdate updateMessage = (GuidanceUpdate) updateBuilder.b;
             updateMessage.label = (LocationLabel) labelBuilder.t();
-            // Marks the label as present in bitField0_. If only the assignment above is made, the
-            // presence bit stays unset.
-            updateMessage.bitField0_ |= 1;
+            // Marks the label as present in the presence bits (status). If only the assignment
+            // above is made, the presence bit stays unset.
+            updateMessage.status |= 1;
             GuidanceUpdate guidanceUpdate = (GuidanceUpdate) updateBuilder.t();
             GuidanceUpdateEventBuilder eventBuilder = GuidanceUpdateEvent.builder();
             int eventType = 3;

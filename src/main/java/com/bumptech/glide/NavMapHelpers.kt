@@ -73,7 +73,7 @@ import streetview.DataProperties
 import app.camera.ImageFormat
 import streetview.ImageSource
 import app.camera.Imagery
-import app.camera.Location2
+import app.camera.ViewportConfig
 import streetview.NavigationImage
 import app.camera.Panorama
 import streetview.PanoramaLevel
@@ -223,7 +223,7 @@ abstract class NavMapHelpers {
         }
 
         @JvmStatic
-        fun latLngToString(location: Location2?): String {
+        fun latLngToString(location: ViewportConfig?): String {
             // A null location prints as "null" instead of failing.
             if (location == null) {
                 return "null"
@@ -474,7 +474,7 @@ abstract class NavMapHelpers {
             }
             if ((panorama.bitField0 and 2) != 0) {
                 val center = panorama.center
-                helper.appendEntry("lat_lon", latLngToString(center ?: Location2.DEFAULT_INSTANCE))
+                helper.appendEntry("lat_lon", latLngToString(center ?: ViewportConfig.DEFAULT_INSTANCE))
             }
             if ((panorama.bitField0 and 4) != 0) {
                 helper.putInt(panorama.width, "search_radius_meters")
@@ -681,7 +681,7 @@ abstract class NavMapHelpers {
                         dataHelper.putInt(data.imageWidth, "image_width")
                         dataHelper.putInt(data.imageHeight, "image_height")
                         val latLon = data.latLon
-                        dataHelper.appendEntry("lat_lon", latLngToString(latLon ?: Location2.DEFAULT_INSTANCE))
+                        dataHelper.appendEntry("lat_lon", latLngToString(latLon ?: ViewportConfig.DEFAULT_INSTANCE))
                         dataHelper.putInt(data.maxZoomLevel, "max_zoom_level")
                         dataHelper.putInt(data.radius, "radius")
                         if ((data.bitField0 and 1) != 0) {

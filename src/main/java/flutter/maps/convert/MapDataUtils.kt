@@ -31,11 +31,11 @@ import com.google.android.libraries.navigation.internal.alt.a0_2
 import com.google.android.libraries.navigation.internal.alt.p2_2
 import com.google.android.libraries.navigation.internal.alt.z_2
 import com.google.android.libraries.navigation.internal.features.n0_2
-import components.ComponentFactory
+import component.ComponentFactory
 import cookies.DatePatterns
 import credentials.CanceledCredentialError as CancelledResult
 import credentials.OtherCredentialError as ErrorResult
-import maps.util.Checks
+import geometry.PointEncoder
 import errors.Joiner
 import holders.ListHolder
 import httputil.TimeZones
@@ -59,7 +59,7 @@ import org.maplibre.android.maps.u_2
 import dorbemex.TripleRef
 import polygons.PolygonIterable
 import radix.RadixTables
-import requests.RequestOptions
+import style.ResourceRef
 import requirements.Requirements
 import proto.messages3.RouteGuidance
 import proto.messages3.RouteSummary
@@ -1007,7 +1007,7 @@ abstract class MapDataUtils {
         fun buildRoutePolygonRequest(
             factory: ComponentFactory,
             cards: PolygonIterable,
-            options: RequestOptions,
+            options: ResourceRef,
         ) {
             // Collects the right and then the left boundary of every card into one span list and
             // sends it as a single polygon request. Nothing is built when no spans result.
@@ -1049,7 +1049,7 @@ abstract class MapDataUtils {
 
             val builder: MarkerBuilder = factory.newBuilder(options)
             val routeRequest = PolygonData.DEFAULT_INSTANCE.u() as PolygonDataBuilder
-            val encoded: p2_2 = Checks.toProto(spans)
+            val encoded: p2_2 = PointEncoder.encode(spans)
             if (!routeRequest.b.m()) {
                 routeRequest.q()
             }

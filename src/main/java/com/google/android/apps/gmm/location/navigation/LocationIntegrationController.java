@@ -209,7 +209,7 @@ public final class LocationIntegrationController implements LocationIntegration 
       return algorithm.getStatus(last_route_status);
     }
     // With no algorithm running, callers get an empty default status rather than null.
-    return Settings2.DEFAULT_INSTANCE;
+    return Settings2.defaultInstance;
   }
 
   @Override

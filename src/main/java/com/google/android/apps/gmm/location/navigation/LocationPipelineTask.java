@@ -20,7 +20,7 @@ import collect.FixedMapBuilder;
 import collect.FixedSet;
 import collect.FixedSets;
 
-import conversion.LocationConversions;
+import conversion.LocationConverter;
 
 import eventbus.EventBus;
 import eventbus.HandlerEventBus;
@@ -64,8 +64,6 @@ import java.util.ArrayList;
 import levels.LogLevels;
 
 import locationdata.AccuracyEvent;
-import locationdata.GmmLocation;
-import locationdata.GmmLocationBuilder;
 
 import locationmanager.LocationManagerHolder;
 
@@ -83,6 +81,8 @@ import pipeline.EstimateState;
 import pipeline.InertialsConfig;
 import pipeline.LocationCallbacks;
 import app.callbacks.LocationIntegration;
+import app.location4.LocationBuilder;
+import app.location4.LocationData;
 import pipeline.LocationSource;
 import pipeline.MagneticSource;
 import pipeline.MotionTracker;
@@ -119,7 +119,7 @@ import subscriptions.PipelineSubscription;
 
 import app.dispatch4.TaskController;
 
-import threads.DispatchThread;
+import concurrent.FeatureFlag;
 
 import timeouts.LocationTimeouts;
 
@@ -162,7 +162,7 @@ public final class LocationPipelineTask implements Runnable {
                 try {
                     SnappingTracerHolder snappingTracerHolder = navigationSession.snappingTracer;
                     if (snappingTracerHolder != null) {
-                        DispatchThread.LOCATION_DISPATCHER.checkCurrent(true);
+                        FeatureFlag.LOCATION_DISPATCHER.checkIsCurrent(true);
                         SnappingTracerJni snappingTracerJni = snappingTracerHolder.tracer;
                         if (snappingTracerJni != null) {
                             long now = snappingTracerHolder.clock.elapsedMillis();
@@ -195,17 +195,17 @@ public final class LocationPipelineTask implements Runnable {
                         Clock clock = navigationSession.clock;
                         long now = clock.elapsedMillis();
                         MotionTracker motionTracker = navigationSession.motionTracker;
-                        DispatchThread thread = DispatchThread.LOCATION_DISPATCHER;
-                        thread.checkCurrent(true);
+                        FeatureFlag thread = FeatureFlag.LOCATION_DISPATCHER;
+                        thread.checkIsCurrent(true);
                         long motionNow = motionTracker.clock.elapsedMillis();
-                        thread.checkCurrent(true);
+                        thread.checkIsCurrent(true);
                         // The motion tracker gets a zero-speed update with a NaN value only when
                         // its last GPS and last network times are both at least 2000 ms behind its
                         // own clock.
                         if (motionNow - motionTracker.lastGpsTime >= 2000L
                                 && motionNow - motionTracker.lastNetworkTime >= 2000L
                                 && motionNow - -5000L >= 2000L) {
-                            thread.checkCurrent(true);
+                            thread.checkIsCurrent(true);
                             motionTracker.update(motionNow, 0, Double.NaN);
                         }
                         MetricsRegistry metrics = navigationSession.metrics;
@@ -217,7 +217,7 @@ public final class LocationPipelineTask implements Runnable {
                         // An estimate takes priority over re-publishing the last fix. It is
                         // recorded and stored as lastLocation before its rawLocation is cleared
                         // and it is published.
-                        GmmLocationBuilder estimate = navigationSession.estimateLocation(now);
+                        LocationBuilder estimate = navigationSession.estimateLocation(now);
                         if (estimate != null) {
                             navigationSession.prepareEstimate(estimate);
                             navigationSession.recordEstimate(estimate);
@@ -230,7 +230,7 @@ public final class LocationPipelineTask implements Runnable {
                             // rawLocation stays set and the raw block runs instead.
                             navigationSession.rawLocation = null;
                         } else {
-                            GmmLocation lastLocation = navigationSession.lastLocation;
+                            LocationData lastLocation = navigationSession.lastLocation;
                             if (lastLocation != null) {
                                 Duration zero = Duration.ZERO;
                                 // Example: with a 5,000 ms max age and a last fix taken at 10,000
@@ -241,7 +241,7 @@ public final class LocationPipelineTask implements Runnable {
                                 // Re-publish the last location while it is not older than the allowed age.
                                 if (lastLocation.getElapsedRealtime().plus(maxAge)
                                         .compareTo(Duration.ofMillis(clock.elapsedMillis()).plus(zero)) >= 0) {
-                                    navigationSession.publishLocation(GmmLocation.toBuilder(navigationSession.lastLocation));
+                                    navigationSession.publishLocation(LocationData.toBuilder(navigationSession.lastLocation));
                                     navigationSession.rawLocation = null;
                                 }
                             }
@@ -249,7 +249,7 @@ public final class LocationPipelineTask implements Runnable {
                     }
                     Location location = navigationSession.rawLocation;
                     if (location != null) {
-                        GmmLocationBuilder builder = LocationConversions.toBuilder(location);
+                        LocationBuilder builder = LocationConverter.toBuilder(location);
                         NavigationHub navigationHub = navigationSession.hub;
                         if (navigationHub != null) {
                             navigationHub.updateLocationEstimate(builder);
@@ -278,15 +278,15 @@ public final class LocationPipelineTask implements Runnable {
                                     float speed = builder.getSpeed();
                                     boolean snapped = builder.getExtras().snapped;
                                     if (!(present && (speed > 3.0F || snapped))) {
-                                        builder.bearing = GmmLocation.NO_VALUE;
+                                        builder.bearing = LocationData.EMPTY;
                                     }
                                 } else {
-                                    builder.bearing = GmmLocation.NO_VALUE;
+                                    builder.bearing = LocationData.EMPTY;
                                 }
                             }
                         }
                         Location location2 = navigationSession.rawLocation;
-                        GmmLocation rawGmmLocation = location2 != null ? LocationConversions.toGmmLocation(location2) : null;
+                        LocationData rawGmmLocation = location2 != null ? LocationConverter.toLocationData(location2) : null;
                         // A raw location may be nested only one level deep. A raw fix that carries
                         // its own rawLocation throws IllegalArgumentException, so nothing below it
                         // runs and the timeout is not rescheduled.
@@ -319,8 +319,8 @@ public final class LocationPipelineTask implements Runnable {
                 }
                 return;
             }
-            DispatchThread thread = DispatchThread.LOCATION_DISPATCHER;
-            thread.checkCurrent(true);
+            FeatureFlag thread = FeatureFlag.LOCATION_DISPATCHER;
+            thread.checkIsCurrent(true);
             NavigationSession navigationSession2 = this.session;
             // The stopped flag makes a repeated stop a no-op. Start clears the flag again.
             if (navigationSession2.stopped) {
@@ -329,7 +329,7 @@ public final class LocationPipelineTask implements Runnable {
             navigationSession2.stopped = true;
             PipelineSubscription subscription = navigationSession2.subscription;
             if (subscription != null) {
-                thread.checkCurrent(true);
+                thread.checkIsCurrent(true);
                 // A mismatch is only logged. The subscription is cleared anyway, even if it
                 // belonged to another session.
                 if (subscription.current != navigationSession2) {
@@ -352,35 +352,35 @@ public final class LocationPipelineTask implements Runnable {
             SensorSource locationSource = navigationSession2.locationSource;
             locationSource.reset();
             SensorSource sensorSource = navigationSession2.sensorSource;
-            thread.checkCurrent(true);
+            thread.checkIsCurrent(true);
             StateCallback stateCallback = navigationSession2.stateCallback;
-            thread.checkCurrent(true);
+            thread.checkIsCurrent(true);
             // Each component's listener is cleared before it is unregistered from the bus.
             stateCallback.listener = null;
             HandlerEventBus eventBus = (HandlerEventBus) navigationSession2.eventBus;
             eventBus.unregister(stateCallback);
             MotionTracker motionTracker = navigationSession2.motionTracker;
-            thread.checkCurrent(true);
+            thread.checkIsCurrent(true);
             motionTracker.listener = null;
             eventBus.unregister(motionTracker);
             SignalSource signalSource = navigationSession2.signalSource;
-            thread.checkCurrent(true);
+            thread.checkIsCurrent(true);
             eventBus.unregister(signalSource);
             PressureSource pressureSource = navigationSession2.pressureSource;
-            thread.checkCurrent(true);
+            thread.checkIsCurrent(true);
             eventBus.unregister(pressureSource);
             MagneticSource magneticSource = navigationSession2.magneticSource;
-            thread.checkCurrent(true);
+            thread.checkIsCurrent(true);
             eventBus.unregister(magneticSource);
             SensorHub sensorHub = navigationSession2.sensorHub;
-            thread.checkCurrent(true);
+            thread.checkIsCurrent(true);
             sensorHub.listener = null;
             eventBus.unregister(navigationSession2.tickSubscriber);
             eventBus.unregister(locationSource);
             eventBus.unregister(sensorSource);
             sensorSource.reset();
             eventBus.unregister(sensorHub);
-            thread.checkCurrent(true);
+            thread.checkIsCurrent(true);
             // The inertials monitor is stopped only after the sensor hub has been unregistered
             // from the bus.
             sensorHub.inertials.stop();
@@ -394,7 +394,7 @@ public final class LocationPipelineTask implements Runnable {
                 // reference, not the holder's field.
                 SnappingTracerJni snappingTracerJni2 = snappingTracerHolder2.tracer;
                 snappingTracerHolder2.detachTracer();
-                thread.checkCurrent(true);
+                thread.checkIsCurrent(true);
                 if (snappingTracerJni2 != null) {
                     eventBus.unregister(snappingTracerHolder2);
                     TaskController taskController = snappingTracerHolder2.taskController;
@@ -411,8 +411,8 @@ public final class LocationPipelineTask implements Runnable {
             navigationSession2.active = false;
             return;
         }
-        DispatchThread thread = DispatchThread.LOCATION_DISPATCHER;
-        thread.checkCurrent(true);
+        FeatureFlag thread = FeatureFlag.LOCATION_DISPATCHER;
+        thread.checkIsCurrent(true);
         NavigationSession navigationSession4 = this.session;
         // A destroyed session never restarts. A session that is already running also returns here,
         // so a repeated start is a no-op.
@@ -439,30 +439,30 @@ public final class LocationPipelineTask implements Runnable {
         // This value is -2^62, half of Long.MIN_VALUE.
         navigationSession4.lastUpdateTime = -4611686018427387904L;
         SensorSource sensorSource3 = navigationSession4.sensorSource;
-        thread.checkCurrent(true);
+        thread.checkIsCurrent(true);
         StateCallback stateCallback2 = navigationSession4.stateCallback;
-        thread.checkCurrent(true);
+        thread.checkIsCurrent(true);
         // The session is set as listener on each component before any handler is registered, so
         // early events already find it.
         stateCallback2.listener = navigationSession4;
         MotionTracker motionTracker3 = navigationSession4.motionTracker;
-        thread.checkCurrent(true);
+        thread.checkIsCurrent(true);
         motionTracker3.listener = navigationSession4;
         SignalSource signalSource2 = navigationSession4.signalSource;
-        thread.checkCurrent(true);
+        thread.checkIsCurrent(true);
         PressureSource pressureSource2 = navigationSession4.pressureSource;
-        thread.checkCurrent(true);
+        thread.checkIsCurrent(true);
         MagneticSource magneticSource2 = navigationSession4.magneticSource;
-        thread.checkCurrent(true);
+        thread.checkIsCurrent(true);
         SensorHub sensorHub2 = navigationSession4.sensorHub;
-        thread.checkCurrent(true);
+        thread.checkIsCurrent(true);
         sensorHub2.listener = navigationSession4;
         sensorSource3.reset();
-        thread.checkCurrent(true);
+        thread.checkIsCurrent(true);
         byte[] config = InertialsConfig.DEFAULT.toByteArray();
         InertialsMonitorHolder inertialsMonitorHolder = sensorHub2.inertials;
         boolean inertialsOption = sensorHub2.settings.getClientParameters().locationParameters.inertialsOption;
-        thread.checkCurrent(true);
+        thread.checkIsCurrent(true);
         InertialsMonitorJniCpp inertialsMonitorJniCpp = (InertialsMonitorJniCpp) inertialsMonitorHolder.monitor;
         // Inertials start only when the monitor is stopped. A second start is reported and does
         // not throw.
@@ -622,7 +622,7 @@ public final class LocationPipelineTask implements Runnable {
         navigationSession4.listenerRegistry.register(navigationSession4.dataListener, executor);
         PipelineSubscription subscription2 = navigationSession4.subscription;
         if (subscription2 != null) {
-            DispatchThread.LOCATION_DISPATCHER.checkCurrent(true);
+            FeatureFlag.LOCATION_DISPATCHER.checkIsCurrent(true);
             // A duplicate subscription is only logged, and the new session replaces the current
             // one.
             if (subscription2.current != null) {

@@ -59,7 +59,7 @@ import app.gnss.LocationTimeoutEvent;
 import app.gnss.LocationUpdateEvent;
 import app.gnss.PressureEvent;
 
-import logapi.LogApi;
+import logging.LogApi;
 
 import app.navigation9.NavigationHub;
 

@@ -1,0 +1,7 @@
+package collections;
+
+import java.util.Comparator;
+
+/** An order of map tiers. */
+public interface TierOrdering extends Comparator<Object> {
+}

@@ -1,0 +1,5 @@
+package labelerbus;
+
+/** Resolves the data a labeler scales its labels with. */
+public interface DataFactory {
+}

@@ -1,0 +1,5 @@
+package labelspec;
+
+/** What a label is drawn with, as its renderer keeps it. */
+public interface LabelSpec {
+}

@@ -1,0 +1,5 @@
+package pipeline;
+
+/** Reports statistics events of GPS fixes. */
+public final class StatsEventReporter {
+}

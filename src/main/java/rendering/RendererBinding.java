@@ -1,0 +1,5 @@
+package rendering;
+
+/** What a map controller is bound to its renderer with. */
+public interface RendererBinding {
+}

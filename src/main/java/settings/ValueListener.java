@@ -1,0 +1,6 @@
+package settings;
+
+/** Told each time a setting's value changes. */
+public interface ValueListener {
+    void onUpdate(SettingValue setting);
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Told when a pending result is done, whatever its outcome. */
+public interface CompleteListener {
+    void onComplete(PendingResult result);
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Told when a pending result was canceled. */
+public interface ResultCallback {
+    void onCanceled();
+}

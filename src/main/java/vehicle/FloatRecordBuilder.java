@@ -1,0 +1,11 @@
+package vehicle;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class FloatRecordBuilder extends t_2 implements c1_2 {
+    public FloatRecordBuilder(z_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's renamed piece: a function (KFunction).
+package callables;
+
+/** A callable that is a function. */
+public interface FunctionDescriptor extends CallableDescriptor {
+}
