@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kcollections.Lists;
+import kotlin.jvm.functions.Function1;
+
 /** Array helpers. */
 public final class ArrayUtils {
     private ArrayUtils() {}
@@ -21,5 +24,14 @@ public final class ArrayUtils {
     @SafeVarargs
     public static <E> Set<E> toSet(E... elements) {
         return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+
+    /**
+     * The elements joined as text, each through transform when given; defaults marks the
+     * arguments left to their defaults (see kcollections.Lists.joinToString).
+     */
+    public static String joinToString(Object[] array, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int defaults) {
+        return Lists.joinToString(Arrays.asList(array), separator, prefix, postfix, transform, defaults);
     }
 }

@@ -26,8 +26,6 @@ import app.trace.TraceRecord;
 
 import clientbase.AccountAccessorProxy;
 
-import coroutines.ResumeScope;
-
 import flutter.maps.convert.SnapshotReadyProxyStub;
 import flutter.maps.convert.MapReadyCallback;
 
@@ -511,7 +509,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 9:
-                ((coroutines.ResumableTask) this.secondary).resume((ResumeScope) this.primary, Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) this.secondary).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) this.primary, Unit.INSTANCE);
                 return;
             case 10:
                 // onCancel runs only when the future's value is a FailedResult.

@@ -1,6 +1,7 @@
 package dorbemex;
 
 import app.codes.NumberCodes;
+import app.messages8.EntryType;
 import app.dispatch7.Strings;
 import app.labels.LabelKind;
 import app.maps.util.MapHelpers;

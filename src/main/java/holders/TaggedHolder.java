@@ -75,9 +75,9 @@ import clearcut.ClearcutClient;
 import app.logging2.ClearcutLoggerClient;
 import app.logging2.ClearcutServiceProxy;
 import clock.Clock;
-import collect.ArrayBackedList;
+import collect.EmptyLabels;
 import collect.ImmutableList;
-import collect.ListCollectors;
+import collect.ImmutableListCollector;
 import util.weakref.LookupKey;
 import collection.Markers;
 import collection.ReferenceMap;
@@ -103,7 +103,7 @@ import app.eventstore.EventStoreConfig;
 import events.EventUploader;
 import app.reroute.MapException;
 import net.eldatra.UrlStreamFetcher;
-import gms.BaseGmsClient;
+import client.BaseClient;
 import http.ResponseBody;
 import inject.InstanceProvider;
 import inject.Provider;
@@ -197,7 +197,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
             if (useAlternate) {
                 LocalizedText localized = label.localized;
                 if (localized == null) {
-                    localized = LocalizedText.DEFAULT_INSTANCE;
+                    localized = LocalizedText.defaultInstance;
                 }
                 Registry registry = TextDefaults.REGISTRY;
                 LookupKey key = TextLookup.KEY;
@@ -207,7 +207,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
             } else {
                 LocalizedText localized = label.localized;
                 if (localized == null) {
-                    localized = LocalizedText.DEFAULT_INSTANCE;
+                    localized = LocalizedText.defaultInstance;
                 }
                 Registry registry = TextDefaults.REGISTRY;
                 LookupKey key = TextLookup.KEY;
@@ -583,7 +583,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
     public void accept(Object client, Object source) {
         switch (kind) {
             case 9: {
-                BaseGmsClient gmsClient = (ClearcutClient) client;
+                BaseClient gmsClient = (ClearcutClient) client;
                 ClearcutCallbackStub callback = new ClearcutCallbackStub((ClearcutLoggerClient) this.value, (CallbackTaskSource) source);
                 BatchedLogErrors batchedLogErrors = (BatchedLogErrors) this.extra;
                 BinderProxy service = (ClearcutServiceProxy) gmsClient.getService();
@@ -596,7 +596,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
                 return;
             }
             default: {
-                BaseGmsClient gmsClient = (AttestClient) client;
+                BaseClient gmsClient = (AttestClient) client;
                 int apiLevel = AttestApi.API_LEVEL;
                 ResultCallbackStub callback = new ResultCallbackStub((TaskSource) source);
                 BinderProxy service = (AttestServiceProxy) gmsClient.getService();
@@ -1164,7 +1164,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
     public TaggedHolder(ImmutableList first, ImmutableList second) {
         this.kind = 23;
         Stream stream = first.stream().map(Mappers.TO_PRIMARY_RECORD);
-        Collector collector = ListCollectors.TO_IMMUTABLE_LIST;
+        Collector collector = ImmutableListCollector.TO_LIST;
         this.value = (ImmutableList) stream.collect(collector);
         this.extra = (ImmutableList) second.stream().map(Mappers.TO_SECONDARY_RECORD).collect(collector);
     }
@@ -1219,7 +1219,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
         this.kind = 20;
         this.value = routes;
         h_2 bounds = new h_2();
-        int pointCount = ((ArrayBackedList) extraPoints).count;
+        int pointCount = ((EmptyLabels) extraPoints).count;
         // `empty` stays true only when there are no extra points and no route contributes
         // first-segment bounds. In that case `extra` ends up null.
         boolean empty = true;

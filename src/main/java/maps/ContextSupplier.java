@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Process;
 
-import api.ClientOptions;
-import api.ClientSettings;
+import api.ApiCallbacks;
+import api.ApiOptions;
 import app.collect.Keyed;
 import app.config.ProtoEnumUtils;
 import app.location.callback.LocationClient;
@@ -68,7 +68,7 @@ public final class ContextSupplier implements Keyed {
                 }
                 // The priority is not passed here. It lives only on the shared builder that was
                 // set above.
-                return new LocationClient(context2, LocationClient.API, ClientOptions.DEFAULT, ClientSettings.DEFAULT);
+                return new LocationClient(context2, LocationClient.API, ApiCallbacks.DEFAULT, ApiOptions.DEFAULT);
         }
     }
 }

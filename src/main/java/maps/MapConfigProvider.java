@@ -122,7 +122,7 @@ public final class MapConfigProvider implements ConfigSource {
 
     @Override
     public final synchronized ZoomOptions getZoomOptions() {
-        CacheSettings cacheSettings = CacheSettings.defaultInstance;
+        CacheSettings cacheSettings = CacheSettings.DEFAULT_INSTANCE;
         Objects.requireNonNull(cacheSettings);
         Splitter splitter = Splitter.forSeparator(',').trimmed().omittingEmpty();
         ValueSet valueSet = ValueSet.copyOf(new DelimitedValues(splitter, ""));

@@ -2,27 +2,27 @@ package miretra;
 
 import android.content.Context;
 
-import app.core2.ClientBuilder;
+import app.core2.ClientFactory;
 import app.dispatch6.TaggedHandler;
 
-import api.BaseClient;
-import api.ClientOptions;
-import api.ClientSettings;
-import api.ClientToken;
+import api.ApiCallbacks;
+import api.ApiOptions;
+import api.BaseApi;
+import api.ClientBuilder;
 
 /**
  * Client for the identity credentials API. All instances share the static API handle below.
  */
-public final class MireTraApi extends BaseClient {
+public final class MireTraApi extends BaseApi {
     public final static TaggedHandler API;
 
-    public MireTraApi(Context context, TaggedHandler client, ClientOptions options, ClientSettings settings) {
+    public MireTraApi(Context context, TaggedHandler client, ApiCallbacks options, ApiOptions settings) {
         super(context, client, options, settings);
     }
 
     static {
-        ClientToken token = new ClientToken();
-        ClientBuilder builder = new ClientBuilder(6);
+        ClientBuilder token = new ClientBuilder();
+        ClientFactory builder = new ClientFactory(6);
         API = new TaggedHandler("MireTra.API", builder, token);
     }
 }

@@ -1,10 +1,10 @@
 package route;
 
 import collect.EmptyLabels;
-import collect.ImmutableList;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import java.time.Duration;
 import java.util.AbstractCollection;
+import java.util.List;
 import app.logging2.Variant;
 import maneuver.ManeuverType;
 import dorbemex.Side;
@@ -52,9 +52,9 @@ public final class NavigationState implements Cloneable {
     public AbstractCollection warnings;
     public Object pendingEvent;
     public Object lastEvent;
-    public ImmutableList startSnapshot;
-    public ImmutableList endSnapshot;
-    public ImmutableList finalSnapshot;
+    public List startSnapshot;
+    public List endSnapshot;
+    public List finalSnapshot;
     public String header;
     public String protoVersion;
     public boolean viewportFixed;

@@ -4,6 +4,9 @@ import imaging.TravelMode;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
+
+import maneuver.ManeuverType;
 
 import tb.j2_2;
 import tb.o7_2;
@@ -93,6 +96,35 @@ public class Route2 {
 
     public j2_2 getWaypoints() {
         return this.waypoints;
+    }
+
+    /** Waypoint i of the route: 0 is its origin, the last its destination. */
+    public Entity getWaypoint(int i) {
+        return (Entity) this.waypoints.get(i);
+    }
+
+    public Entity getOrigin() {
+        return this.waypoints.isEmpty() ? null : getWaypoint(0);
+    }
+
+    /** The route's destination, or null when it has no waypoints. */
+    public Entity destination() {
+        return this.waypoints.isEmpty() ? null : getWaypoint(this.waypoints.size() - 1);
+    }
+
+    public Entity getDestination() {
+        return destination();
+    }
+
+    /** The steps that reach a stop (a destination maneuver), one for each leg, in order. */
+    public Leg[] getStopSteps() {
+        ArrayList<Leg> stops = new ArrayList<>();
+        for (Leg step : this.steps) {
+            if (step.maneuver == ManeuverType.DESTINATION) {
+                stops.add(step);
+            }
+        }
+        return stops.toArray(new Leg[0]);
     }
 
     /** The route's length in metres. */

@@ -52,45 +52,45 @@ public final class CalloutFactory2 implements Keyed {
                 if (!bb.b.m()) { bb.q(); }
                 com.google.android.libraries.navigation.internal.alt.z_2 bands = bb.b;
                 StyleMessage st = (StyleMessage) bands;
-                // Starting from 0, the ORs in this branch leave alpha at 3114932:
+                // Starting from 0, the ORs in this branch leave bits at 3114932:
                 // 4+16+32+128+256+512+1024 = 1972, plus 32768+65536+131072+262144+524288+2097152 =
                 // 3112960.
-                st.alpha |= 4;
+                st.bits |= 4;
                 st.blue = level;
                 if (!bands.m()) { bb.q(); }
                 bands = bb.b;
                 st = (StyleMessage) bands;
-                st.alpha |= 128;
+                st.bits |= 128;
                 st.top = 1;
                 if (!bands.m()) { bb.q(); }
                 bands = bb.b;
                 st = (StyleMessage) bands;
-                st.alpha |= 256;
+                st.bits |= 256;
                 st.left = 1;
                 if (!bands.m()) { bb.q(); }
                 bands = bb.b;
                 st = (StyleMessage) bands;
-                st.alpha |= 512;
+                st.bits |= 512;
                 st.right = 1493172224;
                 if (!bands.m()) { bb.q(); }
                 bands = bb.b;
                 st = (StyleMessage) bands;
-                st.alpha |= 1024;
+                st.bits |= 1024;
                 st.bottom = 16;
                 if (!bands.m()) { bb.q(); }
                 bands = bb.b;
                 st = (StyleMessage) bands;
-                st.alpha |= 262144;
+                st.bits |= 262144;
                 st.scaleX = 2.0F;
                 if (!bands.m()) { bb.q(); }
                 bands = bb.b;
                 st = (StyleMessage) bands;
-                st.alpha |= 524288;
+                st.bits |= 524288;
                 st.scaleY = 2.0F;
                 if (!bands.m()) { bb.q(); }
                 bands = bb.b;
                 st = (StyleMessage) bands;
-                st.alpha |= 2097152;
+                st.bits |= 2097152;
                 // This offsetX write with mask bit 2097152 is the only step that sets kind 0 apart
                 // from kind 1 and the default; the other fields must stay identical across the
                 // three.
@@ -99,26 +99,26 @@ public final class CalloutFactory2 implements Keyed {
                 bands = bb.b;
                 st = (StyleMessage) bands;
                 st.mode = 3;
-                st.alpha |= 65536;
+                st.bits |= 65536;
                 if (!bands.m()) { bb.q(); }
                 bands = bb.b;
                 st = (StyleMessage) bands;
-                st.alpha |= 32;
-                st.weight = 7;
+                st.bits |= 32;
+                st.strokeWidth = 7;
                 if (!bands.m()) { bb.q(); }
                 bands = bb.b;
                 st = (StyleMessage) bands;
-                st.alpha |= 16;
+                st.bits |= 16;
                 st.height = 3;
                 if (!bands.m()) { bb.q(); }
                 bands = bb.b;
                 st = (StyleMessage) bands;
-                st.alpha |= 32768;
+                st.bits |= 32768;
                 st.zIndex = 16;
                 if (!bands.m()) { bb.q(); }
                 bands = bb.b;
                 st = (StyleMessage) bands;
-                st.alpha |= 131072;
+                st.bits |= 131072;
                 st.visible = true;
                 // TrafficStyleCache.corners is a static list shared by every branch that builds a
                 // style, so changing it alters kinds 0, 1 and the default together.
@@ -135,7 +135,7 @@ public final class CalloutFactory2 implements Keyed {
                 cv2.bits |= 4;
                 // The CornerValue builder itself is passed, not a built CornerValue, and only
                 // after config was set on it.
-                mwb.addCornerValue(fb);
+                mwb.addCallback(fb);
                 Session session = (Session) mwb.t();
                 ClientHolder helper = new ClientHolder(cache, session);
                 // Registration happens before return, so a holder returned from here is already
@@ -157,69 +157,69 @@ public final class CalloutFactory2 implements Keyed {
                 if (!bb2.b.m()) { bb2.q(); }
                 com.google.android.libraries.navigation.internal.alt.z_2 b2 = bb2.b;
                 StyleMessage st2 = (StyleMessage) b2;
-                st2.alpha |= 4;
+                st2.bits |= 4;
                 st2.blue = level2;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
-                st2.alpha |= 128;
+                st2.bits |= 128;
                 st2.top = 1;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
-                st2.alpha |= 256;
+                st2.bits |= 256;
                 st2.left = 1;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
-                st2.alpha |= 512;
+                st2.bits |= 512;
                 st2.right = 1493172224;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
-                st2.alpha |= 1024;
+                st2.bits |= 1024;
                 st2.bottom = 16;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
-                st2.alpha |= 262144;
+                st2.bits |= 262144;
                 st2.scaleX = 2.0F;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
-                st2.alpha |= 524288;
+                st2.bits |= 524288;
                 st2.scaleY = 2.0F;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
-                st2.alpha |= 8388608;
+                st2.bits |= 8388608;
                 // Kind 1 sets offsetY under mask bit 8388608 instead of offsetX, so starting from
-                // 0 alpha ends at 9406388 rather than 3114932.
+                // 0 bits ends at 9406388 rather than 3114932.
                 st2.offsetY = 8.0F;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
                 st2.mode = 3;
-                st2.alpha |= 65536;
+                st2.bits |= 65536;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
-                st2.alpha |= 32;
-                st2.weight = 7;
+                st2.bits |= 32;
+                st2.strokeWidth = 7;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
-                st2.alpha |= 16;
+                st2.bits |= 16;
                 st2.height = 3;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
-                st2.alpha |= 32768;
+                st2.bits |= 32768;
                 st2.zIndex = 16;
                 if (!b2.m()) { bb2.q(); }
                 b2 = bb2.b;
                 st2 = (StyleMessage) b2;
-                st2.alpha |= 131072;
+                st2.bits |= 131072;
                 st2.visible = true;
                 bb2.addAllItems(TrafficStyleCache.corners);
                 if (!oubb2.b.m()) { oubb2.q(); }
@@ -232,7 +232,7 @@ public final class CalloutFactory2 implements Keyed {
                 CornerValue cv4 = (CornerValue) b2;
                 cv4.config = (StepMessage) oubb2.t();
                 cv4.bits |= 4;
-                mwb2.addCornerValue(fb2);
+                mwb2.addCallback(fb2);
                 Session session2 = (Session) mwb2.t();
                 ClientHolder helper2 = new ClientHolder(o2, session2);
                 o2.pendingEntries.add(helper2);
@@ -286,7 +286,7 @@ public final class CalloutFactory2 implements Keyed {
             }
             default: {
                 // The default branch matches kind 0 minus the offsetX write, so starting from 0
-                // alpha ends at 1017780.
+                // bits ends at 1017780.
                 TrafficStyleCache o4 = owner;
                 final int level3 = o4.nightMode ? o4.context.getResources().getColor(R.color.callout_nightmode_background) : -1;
                 RouteListBuilder mwb3 = (RouteListBuilder) Session.DEFAULT_INSTANCE.u();
@@ -300,62 +300,62 @@ public final class CalloutFactory2 implements Keyed {
                 if (!bb3.b.m()) { bb3.q(); }
                 com.google.android.libraries.navigation.internal.alt.z_2 b3 = bb3.b;
                 StyleMessage st3 = (StyleMessage) b3;
-                st3.alpha |= 4;
+                st3.bits |= 4;
                 st3.blue = level3;
                 if (!b3.m()) { bb3.q(); }
                 b3 = bb3.b;
                 st3 = (StyleMessage) b3;
-                st3.alpha |= 128;
+                st3.bits |= 128;
                 st3.top = 1;
                 if (!b3.m()) { bb3.q(); }
                 b3 = bb3.b;
                 st3 = (StyleMessage) b3;
-                st3.alpha |= 256;
+                st3.bits |= 256;
                 st3.left = 1;
                 if (!b3.m()) { bb3.q(); }
                 b3 = bb3.b;
                 st3 = (StyleMessage) b3;
-                st3.alpha |= 512;
+                st3.bits |= 512;
                 st3.right = 1493172224;
                 if (!b3.m()) { bb3.q(); }
                 b3 = bb3.b;
                 st3 = (StyleMessage) b3;
-                st3.alpha |= 1024;
+                st3.bits |= 1024;
                 st3.bottom = 16;
                 if (!b3.m()) { bb3.q(); }
                 b3 = bb3.b;
                 st3 = (StyleMessage) b3;
-                st3.alpha |= 262144;
+                st3.bits |= 262144;
                 st3.scaleX = 2.0F;
                 if (!b3.m()) { bb3.q(); }
                 b3 = bb3.b;
                 st3 = (StyleMessage) b3;
-                st3.alpha |= 524288;
+                st3.bits |= 524288;
                 st3.scaleY = 2.0F;
                 if (!b3.m()) { bb3.q(); }
                 b3 = bb3.b;
                 st3 = (StyleMessage) b3;
                 st3.mode = 3;
-                st3.alpha |= 65536;
+                st3.bits |= 65536;
                 if (!b3.m()) { bb3.q(); }
                 b3 = bb3.b;
                 st3 = (StyleMessage) b3;
-                st3.alpha |= 32;
-                st3.weight = 7;
+                st3.bits |= 32;
+                st3.strokeWidth = 7;
                 if (!b3.m()) { bb3.q(); }
                 b3 = bb3.b;
                 st3 = (StyleMessage) b3;
-                st3.alpha |= 16;
+                st3.bits |= 16;
                 st3.height = 3;
                 if (!b3.m()) { bb3.q(); }
                 b3 = bb3.b;
                 st3 = (StyleMessage) b3;
-                st3.alpha |= 32768;
+                st3.bits |= 32768;
                 st3.zIndex = 16;
                 if (!b3.m()) { bb3.q(); }
                 b3 = bb3.b;
                 st3 = (StyleMessage) b3;
-                st3.alpha |= 131072;
+                st3.bits |= 131072;
                 st3.visible = true;
                 bb3.addAllItems(TrafficStyleCache.corners);
                 if (!oubb3.b.m()) { oubb3.q(); }
@@ -368,7 +368,7 @@ public final class CalloutFactory2 implements Keyed {
                 CornerValue cv6 = (CornerValue) b3;
                 cv6.config = (StepMessage) oubb3.t();
                 cv6.bits |= 4;
-                mwb3.addCornerValue(fb3);
+                mwb3.addCallback(fb3);
                 Session session3 = (Session) mwb3.t();
                 ClientHolder helper9 = new ClientHolder(o4, session3);
                 o4.pendingEntries.add(helper9);

@@ -1,7 +1,7 @@
 package route2;
 
 import app.bridge2.MultiHandler;
-import camera.CameraInfo;
+import camera.CameraState;
 import app.util8.SharedHelper;
 import labels.LabelKind;
 import lists.EmptyLabels;
@@ -67,7 +67,7 @@ public final class FallbackRouteSearch implements PlacementFilter {
     public final boolean accepts(LongValue itemRef,
                                  CachedEntry entry,
                                  PlacementResult output) {
-        CameraInfo info = entry.bounds.getCamera();
+        CameraState info = entry.bounds.camera;
         n0_2 buffer = new n0_2(0, 0);
 
         // Zoom is rounded to quarter levels and the base is e, not 2. For zoom 15.3: round(61.2)/4

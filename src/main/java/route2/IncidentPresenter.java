@@ -20,7 +20,7 @@ import dorbemex.IncidentType;
 import dorbemex.RouteGuidance;
 import navstate.RouteState;
 import routing.lookup.RouteKey;
-import tiles.TileData;
+import map.render.BaseLayer;
 
 /**
  * Builds a callout for the overlay's incident and hands it to the camera's dispatcher or updates
@@ -42,12 +42,12 @@ public final class IncidentPresenter implements RouteLayer {
    }
 
    @Override
-   public final void onTile(TileData tile) {
+   public final void onUpdated(BaseLayer tile) {
       IncidentMarker marker = (IncidentMarker) tile;
    }
 
    @Override
-   public final void onPositionChanged(RouteKey location) {
+   public final void onResult(RouteKey location) {
       h0_2 loc = location.origin.e;
       n0_2 worldPos;
       // A missing origin becomes (0,0), which updateCallout treats as no label.

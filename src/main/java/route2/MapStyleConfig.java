@@ -12,7 +12,7 @@ import app.tracking.TrackingView;
 
 import map3d.config.MapFeatureConfig;
 
-import routing.lookup.RoutePalette;
+import routing.lookup.RouteLookup;
 
 /**
  * Value holder for eleven map style inputs. Configs differing in any single field are unequal and
@@ -28,10 +28,10 @@ public final class MapStyleConfig {
     public final ThemeModel theme;
     public final boolean darkMode;
     public final MapFeatureConfig locale;
-    public final RoutePalette palette;
+    public final RouteLookup palette;
     public final Resources resources;
 
-    public MapStyleConfig(boolean darkMode, boolean compactMode, Resources resources, TrackingView colorScheme, TypedHolder settings, ThemeModel theme, RoutePalette palette, ScreenTaskHolder layoutSpec, RendererBackedFactory styleSource, MapOptions flags, MapFeatureConfig locale) {
+    public MapStyleConfig(boolean darkMode, boolean compactMode, Resources resources, TrackingView colorScheme, TypedHolder settings, ThemeModel theme, RouteLookup palette, ScreenTaskHolder layoutSpec, RendererBackedFactory styleSource, MapOptions flags, MapFeatureConfig locale) {
         this.darkMode = darkMode;
         this.compactMode = compactMode;
         this.resources = resources;

@@ -230,7 +230,7 @@ public final class MarkerStyles {
             // Throws NullPointerException for a null label, so no holder is ever stored for it.
             Objects.requireNonNull(label);
             // Each bitFlags bit marks its field as set and is written together with the value.
-            style.bitFlags |= 1;
+            style.startIndex |= 1;
             style.label = label;
             if (color != null) {
                 int colorValue = color;
@@ -239,7 +239,7 @@ public final class MarkerStyles {
                     styleBuilder.q();
                 }
                 PolylineStyle style2 = (PolylineStyle) styleBuilder.b;
-                style2.bitFlags |= 8192;
+                style2.startIndex |= 8192;
                 style2.layerOrder = colorValue;
             }
             // When size is given it wins over car, and the car stroke settings are skipped. Only
@@ -251,7 +251,7 @@ public final class MarkerStyles {
                     styleBuilder.q();
                 }
                 PolylineStyle style3 = (PolylineStyle) styleBuilder.b;
-                style3.bitFlags |= 16;
+                style3.startIndex |= 16;
                 style3.strokeScale = 4.266667f;
             } else if (car) {
                 boolean _builder7 = styleBuilder.b.m();
@@ -259,7 +259,7 @@ public final class MarkerStyles {
                     styleBuilder.q();
                 }
                 PolylineStyle style5 = (PolylineStyle) styleBuilder.b;
-                style5.bitFlags |= 8;
+                style5.startIndex |= 8;
                 style5.strokeStyle = 3;
                 // Both widths are ceil(density * 24), e.g. density 3 gives 72 pixels.
                 int lineCapPx = (int) Math.ceil(resources.getDisplayMetrics().density * 24.0f);
@@ -269,7 +269,7 @@ public final class MarkerStyles {
                     styleBuilder.q();
                 }
                 PolylineStyle style6 = (PolylineStyle) styleBuilder.b;
-                style6.bitFlags |= 32;
+                style6.startIndex |= 32;
                 style6.lineCap = lineCapPx;
 
                 int joinTypePx = (int) Math.ceil(resources.getDisplayMetrics().density * 24.0f);
@@ -279,7 +279,7 @@ public final class MarkerStyles {
                     styleBuilder.q();
                 }
                 PolylineStyle style7 = (PolylineStyle) styleBuilder.b;
-                style7.bitFlags |= 64;
+                style7.startIndex |= 64;
                 style7.joinType = joinTypePx;
             } else {
                 boolean _builder6 = styleBuilder.b.m();
@@ -287,7 +287,7 @@ public final class MarkerStyles {
                     styleBuilder.q();
                 }
                 PolylineStyle style4 = (PolylineStyle) styleBuilder.b;
-                style4.bitFlags |= 8;
+                style4.startIndex |= 8;
                 style4.strokeStyle = 4;
             }
             RouteListBuilder _session = (RouteListBuilder) Session.DEFAULT_INSTANCE.u();

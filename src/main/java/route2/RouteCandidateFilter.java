@@ -1,7 +1,7 @@
 package route2;
 
 import app.model7.LongValue;
-import app.scoring.RouteValidator;
+import scoring.ScoreEvaluator;
 
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
@@ -17,9 +17,9 @@ import map.cache.PlacementResult;
  */
 public final class RouteCandidateFilter implements PlacementFilter {
     public final n0_2 routeConfig;
-    public final RouteValidator validator;
+    public final ScoreEvaluator validator;
 
-    public RouteCandidateFilter(n0_2 worldPoint, RouteValidator routeValidator) {
+    public RouteCandidateFilter(n0_2 worldPoint, ScoreEvaluator routeValidator) {
         this.routeConfig = worldPoint;
         this.validator = routeValidator;
     }

@@ -6,9 +6,8 @@ import java.util.List;
 import app.bridge2.MultiHandler;
 import app.dispatch7.NavigationDispatcher;
 import app.dispatch7.TaggedHandler;
-import geometry.RectBounds;
 import app.util8.SharedHelper;
-import lists.ImmutableList;
+import collect.ImmutableList;
 import app.location.geolocator.LocationServiceController;
 import logging.Logger2;
 import app.messages8.Anchor;
@@ -17,6 +16,7 @@ import app.model7.LongValue;
 import map.cache.CachedEntry;
 import map.cache.PlacementFilter;
 import map.cache.PlacementResult;
+import viewport.ViewBounds;
 import app.scoring.RectOverlapScore;
 import app.scoring.RouteSimilarityScore;
 import scoring.ScoreCombiner;
@@ -81,13 +81,13 @@ public final class RouteFinder implements PlacementFilter {
 
     @Override
     public final boolean accepts(LongValue itemRef, CachedEntry entry, PlacementResult output) {
-        RectBounds bounds = entry.bounds;
+        ViewBounds bounds = entry.bounds;
         RouteProgressTracker state = this.settings;
-        // Stages one and two are skipped once a placement has been accepted (marker set) and the
-        // camera has since zoomed out by 2 or more levels, e.g. marker 16 and zoom 14. The negated
-        // test also lets a NaN difference through.
-        if (state.marker == null ||
-                !(state.marker - bounds.getCamera().zoom >= 2.0F)) {
+        // Stages one and two are skipped once a placement has been accepted (lastUpdate set) and
+        // the camera has since zoomed out by 2 or more levels, e.g. lastUpdate 16 and zoom 14. The
+        // negated test also lets a NaN difference through.
+        if (state.lastUpdate == null ||
+                !(state.lastUpdate - bounds.camera.zoom >= 2.0F)) {
             n0_2 offset = entry.getOffset();
             Float weight = entry.priority;
             Anchor anchor = entry.anchor;
@@ -97,11 +97,11 @@ public final class RouteFinder implements PlacementFilter {
                 return true;
             }
         }
-        RectBounds zoom = entry.bounds;
+        ViewBounds zoom = entry.bounds;
         RouteProgressTracker trunc = this.settings;
 
-        if (trunc.marker == null ||
-                !(trunc.marker - zoom.getCamera().zoom >= 2.0F)) {
+        if (trunc.lastUpdate == null ||
+                !(trunc.lastUpdate - zoom.camera.zoom >= 2.0F)) {
             n0_2 offset = entry.getOffset();
             Float weight = entry.priority;
             if (offset != null) {
@@ -142,7 +142,7 @@ public final class RouteFinder implements PlacementFilter {
         Anchor anchor = entry.anchor;
         ImmutableList anchors = entry.style;
 
-        // This stage runs whatever the zoom marker says.
+        // This stage runs whatever lastUpdate says.
         RouteSampleIterator walker = new RouteSampleIterator(entry.bounds, sta.route, anchor, anchors);
         float bestScore = 0.0F;
         while (true) {
@@ -190,8 +190,8 @@ public final class RouteFinder implements PlacementFilter {
                                          Anchor anchor,
                                          PlacementResult output) {
         // Both checks run before any side effect, so a rejected candidate leaves options, output
-        // and marker untouched.
-        if (entry.bounds.locate(offset) == null) {
+        // and lastUpdate untouched.
+        if (entry.bounds.project(offset) == null) {
             return false;
         }
 
@@ -219,7 +219,7 @@ public final class RouteFinder implements PlacementFilter {
 
         // Records the zoom of this placement. accepts uses it to skip the anchor stages after a
         // zoom-out of 2 or more levels.
-        this.settings.marker = entry.bounds.getCamera().zoom;
+        this.settings.lastUpdate = entry.bounds.camera.zoom;
         return true;
     }
 

@@ -7,8 +7,8 @@ import app.messages8.Callback;
 import app.messages8.CallbackBuilder;
 import app.messages8.Config2;
 import app.messages8.Config2Builder;
+import app.messages8.Holder;
 import app.messages8.PolylineStyle;
-import app.messages8.PolylineStyleBuilder;
 import app.messages8.RouteListBuilder;
 import app.messages8.Session;
 import app.messages8.StyleDetail;
@@ -144,31 +144,31 @@ public final class TrafficStyleCache {
         callback.bits |= 1;
         callback.type = 0;
         Config2Builder configBuilder = (Config2Builder) Config2.DEFAULT_INSTANCE.u();
-        PolylineStyleBuilder polylineStyleBuilder = (PolylineStyleBuilder) PolylineStyle.DEFAULT_INSTANCE.u();
+        Holder polylineStyleBuilder = (Holder) PolylineStyle.defaultInstance.u();
         if (!polylineStyleBuilder.b.m()) {
             polylineStyleBuilder.q();
         }
         PolylineStyle polylineStyle = (PolylineStyle) polylineStyleBuilder.b;
         Objects.requireNonNull(label);
-        polylineStyle.bits |= 1;
+        polylineStyle.startIndex |= 1;
         polylineStyle.label = label;
         if (!polylineStyleBuilder.b.m()) {
             polylineStyleBuilder.q();
         }
         PolylineStyle polylineStyle2 = (PolylineStyle) polylineStyleBuilder.b;
-        polylineStyle2.bits |= 0x20;
+        polylineStyle2.startIndex |= 0x20;
         polylineStyle2.strokeStyle = strokeStyle;
         if (!polylineStyleBuilder.b.m()) {
             polylineStyleBuilder.q();
         }
         PolylineStyle polylineStyle3 = (PolylineStyle) polylineStyleBuilder.b;
-        polylineStyle3.bits |= 0x40;
+        polylineStyle3.startIndex |= 0x40;
         polylineStyle3.outlineStyle = strokeStyle;
         if (!polylineStyleBuilder.b.m()) {
             polylineStyleBuilder.q();
         }
         PolylineStyle polylineStyle4 = (PolylineStyle) polylineStyleBuilder.b;
-        polylineStyle4.bits |= 8;
+        polylineStyle4.startIndex |= 8;
         polylineStyle4.joinType = joinType;
         configBuilder.addRecord(polylineStyleBuilder);
         if (!callbackBuilder.b.m()) {

@@ -1,6 +1,8 @@
 package usagereporting;
 
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.core2.BinderProxy;
 
@@ -13,5 +15,11 @@ public final class UsageReportingProxy extends BinderProxy
     public UsageReportingProxy(IBinder iBinder, String descriptor, int i)
     {
         super(iBinder, descriptor, i);
+    }
+
+    /** Sends a call to the usage reporting service and waits for it to be taken. */
+    public final void sendParcel(int code, Parcel data) throws RemoteException
+    {
+        transactVoid(code, data);
     }
 }

@@ -1178,7 +1178,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
     }
 
     public TimeAndDistanceDto getNavigationStatus() {
-        TimeAndDistance timeAndDistance = SessionManager.getNavigator().getTimeAndDistance();
+        TimeAndDistance timeAndDistance = SessionManager.getNavigator().getCurrentTimeAndDistance();
         // A null status throws here before any field is read.
         Checks.requireNonNull(timeAndDistance);
         int seconds;

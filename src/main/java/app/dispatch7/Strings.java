@@ -1,5 +1,7 @@
 package app.dispatch7;
 
+import app.codes.NumberCodes;
+
 /** Checks of int-coded arguments, where 0 stands for a missing value. */
 public final class Strings {
     private Strings() {
@@ -33,5 +35,28 @@ public final class Strings {
             default:
                 throw new NoSuchFieldException("No such Brightness: " + name);
         }
+    }
+
+    /**
+     * The code of an enum number whose names stand only in the hidden schemas: every number that is
+     * not negative is known and coded one above itself; 0 codes an unknown number.
+     */
+    public static int codeForNumber(int number) {
+        return NumberCodes.isValidNumber(number);
+    }
+
+    /** {@link #codeForNumber} for the second enum the verifiers check through this class. */
+    public static int alternateCodeForNumber(int number) {
+        return NumberCodes.isValidNumber(number);
+    }
+
+    /** {@link #codeForNumber} for the code enum of the step messages. */
+    public static int isValidCode(int number) {
+        return NumberCodes.isValidNumber(number);
+    }
+
+    /** {@link #codeForNumber} for the level enum of the step messages. */
+    public static int isValidLevel(int number) {
+        return NumberCodes.isValidNumber(number);
     }
 }

@@ -86,7 +86,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 
 	public final CacheManager labelStyle;
 
-	public final Supplier2 resourceProvider;
+	public final ResourceSupplier resourceProvider;
 
 	/** Label related options taken from the resource provider. */
 	public final LabelConfig config;
@@ -439,7 +439,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 	}
 
 	@Override
-	public synchronized void setMapType(au_2 mapType) {
+	public synchronized void applyTile(au_2 mapType) {
 		if (this.renderState.mapType != mapType) {
 			this.renderState.mapType = mapType;
 			this.onDestroy();

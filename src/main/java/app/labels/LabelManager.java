@@ -31,6 +31,23 @@ public final class LabelManager {
 	public final HashSet fadingLabels;
 	public final dk_2 renderer;
 	public final vl.a_2 settingsSupplier;
+	/** The map state waiting to be taken into the snapshot; its value is a MapState. */
+	public cloudmessaging.ObjectHolder pendingState;
+	/** The view the labels were last laid out for. */
+	public final ViewSnapshot snapshot = new ViewSnapshot();
+	/** Whether camera moves are followed; the two cameras are the last two seen. */
+	public boolean trackingCamera;
+	public app.map.state.CameraState lastCamera;
+	public app.map.state.CameraState previousCamera;
+	public final Options options = new Options();
+	/** Set when the labels must be laid out again for the snapshot's camera. */
+	public boolean relayoutRequested;
+
+	/** How the labeler follows the camera. */
+	public static final class Options {
+		/** Lay the labels out again each time the camera comes to rest. */
+		public boolean refreshWhenSettled;
+	}
 
 	public LabelManager(dk_2 renderer, vl.a_2 settingsSupplier) {
 		this.renderer = renderer;
@@ -46,7 +63,7 @@ public final class LabelManager {
 			label.setFlag(32);
 			int i = poolKey(label);
 			SparseArray pools = this.pools;
-			pr.j_2 pool = (LabelPickPool) pools.get(i);
+			LabelPickPool pool = (LabelPickPool) pools.get(i);
 			if (pool == null) {
 				// Read only when a pool is first created. Later changes to the setting do not
 				// affect pools that already exist.
@@ -61,7 +78,7 @@ public final class LabelManager {
 				}
 				pools.put(i, pool);
 			}
-			t10.h_2 handle = (t10.h_2) pool.a();
+			t10.h_2 handle = (t10.h_2) pool.acquire();
 			// C and D are written under the handle's own monitor, the same lock removeLabel uses
 			// to clear C.
 			synchronized (handle) {
@@ -127,13 +144,18 @@ public final class LabelManager {
 				// The key is recomputed from the label's current state, so the render group and
 				// options must be unchanged since addLabel for the handle to reach its own pool.
 				int index = poolKey(label);
-				pr.j_2 pool = (LabelPickPool) this.pools.get(index);
+				LabelPickPool pool = (LabelPickPool) this.pools.get(index);
 				if (pool != null) {
-					pool.h(handle);
+					pool.release(handle);
 				}
 			}
 			label.clearFlag(32);
 		}
+	}
+
+	/** Asks for the labels to be laid out again. */
+	public final void requestRelayout() {
+		relayoutRequested = true;
 	}
 
 	public final synchronized void clearAll() {
@@ -165,9 +187,9 @@ public final class LabelManager {
 		fading.clear();
 		int j = 0;
 		while (j < this.pools.size()) {
-			pr.j_2 pool = (LabelPickPool) this.pools.valueAt(j);
+			LabelPickPool pool = (LabelPickPool) this.pools.valueAt(j);
 			synchronized (pool) {
-				pool.g(0.0F);
+				pool.trim(0.0F);
 			}
 			j += 1;
 		}

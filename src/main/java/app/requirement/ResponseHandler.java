@@ -58,7 +58,7 @@ public final class ResponseHandler implements Function2 {
                 timeoutConfig.requirementsEnd = Duration.ofMillis(millis);
                 // Stage 19 follows stage 18, which ResultTask sets when the wait begins. The same
                 // cache is returned so the chain carries it forward.
-                timeoutConfig.stage = 19;
+                timeoutConfig.attempt = 19;
                 return entryCache;
             default:
                 // Here the input is only cast. The factory is built solely from the three stored

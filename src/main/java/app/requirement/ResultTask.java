@@ -53,7 +53,7 @@ public final class ResultTask implements ResultMapper {
                 // ResponseHandler kind 0 stamps the end, so the two times bracket the wait, and
                 // stage moves from 18 here to 19 there.
                 timeoutConfig.requirementsStart = Duration.ofMillis(authManager.tracker.currentMillis());
-                timeoutConfig.stage = 18;
+                timeoutConfig.attempt = 18;
                 Keyed key = (Keyed) this.third;
                 Requirement requirement = (Requirement) key.getKey();
                 ExecutorFuture future = requirement.getFuture();

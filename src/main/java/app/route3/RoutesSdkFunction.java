@@ -67,7 +67,7 @@ import app.trace.TracePropagatingFunction;
 
 import tracing.TraceScope;
 
-import transform.Transform;
+import concurrent.ResultMapper;
 
 import imaging.FlagSet;
 import imaging.MessageBuilder;
@@ -79,12 +79,12 @@ import vehicle.FloatRecord;
 import vehicle.FloatRecordBuilder;
 
 /**
- * One Transform class serves three steps of a route request, chosen by variant. 0 turns a Route2
+ * One ResultMapper class serves three steps of a route request, chosen by variant. 0 turns a Route2
  * into a TactileDirectionsRequest, 1 submits that request through the response sink's executor,
  * and any other value requests directions for it. apply() casts its argument to the type its
  * variant expects, so a mismatched input fails with ClassCastException before any future is made.
  */
-public final class RoutesSdkFunction implements Transform {
+public final class RoutesSdkFunction implements ResultMapper {
     public final int variant;
     public final RouteRequestHandler handler;
 

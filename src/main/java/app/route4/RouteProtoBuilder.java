@@ -54,7 +54,7 @@ import dorbemex.RouteDetails;
 import dorbemex.RouteDetailsBuilder;
 import dorbemex.RouteRequest2;
 import dorbemex.RouteStep;
-import dorbemex.SessionState;
+import dorbemex.RouteHeader;
 import dorbemex.SettingsMessage;
 import dorbemex.StopBuilder;
 import dorbemex.Coordinates;
@@ -494,7 +494,7 @@ public final class RouteProtoBuilder {
                     }
 
                     // copy session state to detailsBuilderB
-                    SessionState sessionState2 = entity.getSessionState();
+                    RouteHeader sessionState2 = entity.getSessionState();
                     if (sessionState2 != null) {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();
@@ -778,7 +778,7 @@ public final class RouteProtoBuilder {
                             ((RouteDetails) detailsBuilderB.b).count_ = sortOrder;
                         }
                     }
-                    SessionState sessionState2 = entity.getSessionState();
+                    RouteHeader sessionState2 = entity.getSessionState();
                     if (sessionState2 != null) {
                         if (!detailsBuilderB.b.m()) {
                             detailsBuilderB.q();

@@ -64,11 +64,10 @@ import app.config2.ServiceClient;
 import app.config2.Payloads;
 
 import app.map.render.OrderedRunnable;
-import app.map.render.Task;
 import app.map.render.RenderController;
 
 import app.collect.Keyed;
-import app.collect.FloatRecord;
+import app.collect.CallbackEvent;
 import app.collect.PresentOptional;
 import app.collect.TextChecks;
 
@@ -123,9 +122,8 @@ import app.dispatch2.EventDispatcher;
 import app.dispatch2.Dispatcher;
 import handles.ListenerHandle;
 import receivers.StateReceiver;
-import cache.StyleCache;
+import app.tile.store.StyleTableDiskCache;
 import tilerequest.TileRequestCallback;
-import keys.KeyedRequest;
 import codec.ByteCodec;
 import cacheproto.CacheEntryBuilder;
 import cacheproto.CacheEntry;
@@ -162,10 +160,10 @@ import app.apitoken.ApiTokenService;
 import app.alert2.DirectionsFetcherImpl;
 import icons.MessageUtils;
 import completion.Completer;
-import menu.SubmenuPopup;
-import menu.PopupItem;
-import menu.MenuHelper;
-import menu.PopupMenuModel;
+import app.menu.CascadingPopup;
+import app.menu.MenuItemModel;
+import app.menu.MenuEntry;
+import menu.MenuModel;
 import app.dispatch7.NavigationDispatcher;
 import lookup.LookupRequest;
 import lookup.LookupEntry;
@@ -300,7 +298,7 @@ public final class BackgroundTask implements Runnable {
         // This is the mirror of completeLoad: the task runs directly only while the label host is
         // suppressed.
         if (labelHost != null && (Boolean) labelHost.suppressed.value()) {
-            ((Task) this.fourth).run();
+            ((TaskRunnable) this.fourth).run();
         }
         EventDispatcher eventDispatcher = (EventDispatcher) this.third;
         ListenerHandle listenerHandle = (ListenerHandle) this.second;
@@ -340,13 +338,13 @@ public final class BackgroundTask implements Runnable {
 
     private final void insertCommonStyleData() {
         GlobalStyleTables fetcher = (GlobalStyleTables) this.fifth;
-        StyleCache cache = (StyleCache) this.fourth;
-        KeyedRequest request = (StyleTableRequest) this.second;
+        StyleTableDiskCache cache = (StyleTableDiskCache) this.fourth;
+        StyleTableRequest request = (StyleTableRequest) this.second;
         byte[] data = (byte[]) this.third;
         try {
             // The key must be a string. A null key fails at requireNonNull below, inside the trace
             // section.
-            String key = (String) request.key;
+            String key = (String) request.requestKey;
             TraceScope scope = TraceSections.beginSection("SqliteDiskStyleTableCache.insertCommonStyleData");
             boolean stored = false;
             try {
@@ -433,7 +431,7 @@ public final class BackgroundTask implements Runnable {
         cp_2 tile = (cp_2) this.fifth;
         TileRequestCallback callback = (TileRequestCallback) this.fourth;
         byte[] data = (byte[]) this.second;
-        FloatRecord result;
+        CallbackEvent result;
         // Empty data is not decoded. A model is built straight from the request and counts as
         // present.
         if (data.length == 0) {
@@ -538,7 +536,7 @@ public final class BackgroundTask implements Runnable {
                     RequestBuilder requestBuilder = (RequestBuilder) RequestMessage.DEFAULT_INSTANCE.u();
                     InfoBuilder infoBuilder = (InfoBuilder) InfoMessage.DEFAULT_INSTANCE.u();
                     MultiTaskHandler multiTaskHandler = configHolder.identity;
-                    String str2 = (String) ((Keyed) multiTaskHandler.nameSupplier).value();
+                    String str2 = (String) ((Keyed) multiTaskHandler.nameSupplier).getKey();
                     if (!infoBuilder.b.m()) {
                         infoBuilder.q();
                     }
@@ -548,7 +546,7 @@ public final class BackgroundTask implements Runnable {
                     Objects.requireNonNull(str2);
                     infoMessage.bits |= 4;
                     infoMessage.name = str2;
-                    String str3 = (String) ((Keyed) multiTaskHandler.idSupplier).value();
+                    String str3 = (String) ((Keyed) multiTaskHandler.idSupplier).getKey();
                     if (!infoBuilder.b.m()) {
                         infoBuilder.q();
                     }
@@ -601,7 +599,7 @@ public final class BackgroundTask implements Runnable {
                         requestMessage2.token = str;
                     }
                     // The config value is attached only when it is non-empty.
-                    String str4 = (String) PhenotypeConfig.VALUE.value();
+                    String str4 = (String) PhenotypeConfig.TOKEN_FLAGS.value();
                     if (!TextChecks.isNullOrEmpty(str4)) {
                         if (!requestBuilder.b.m()) {
                             requestBuilder.q();
@@ -864,9 +862,9 @@ public final class BackgroundTask implements Runnable {
                 }
                 case 6 -> {
                     NavigationDispatcher navigationDispatcher = (NavigationDispatcher) this.third;
-                    SubmenuPopup popup = (SubmenuPopup) navigationDispatcher.popup;
-                    PopupItem menuItem = (PopupItem) this.fourth;
-                    MenuHelper root = (MenuHelper) this.fifth;
+                    CascadingPopup popup = (CascadingPopup) navigationDispatcher.target;
+                    MenuItemModel menuItem = (MenuItemModel) this.fourth;
+                    MenuEntry root = (MenuEntry) this.fifth;
                     // popup.closing is true only while the root menu closes, and it is reset right
                     // after. Without a root nothing is closed.
                     if (root != null) {
@@ -876,7 +874,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     // The item's action runs only for an enabled item that has a submenu.
                     if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
-                        ((PopupMenuModel) this.second).performItemAction(menuItem, null, 4);
+                        ((MenuModel) this.second).performItemAction(menuItem, null, 4);
                     }
                 }
                 case 7 -> {
@@ -891,7 +889,7 @@ public final class BackgroundTask implements Runnable {
                     ((ResultListener) this.third).onResult(routeKey);
                 }
                 case 10 -> {
-                    TrackingSession session = (TrackingSession) ((Keyed) this.fifth).value();
+                    TrackingSession session = (TrackingSession) ((Keyed) this.fifth).getKey();
                     // Without a tracking session nothing is recorded or reported.
                     if (session != null) {
                         Context application = (Application) this.third;
@@ -947,7 +945,7 @@ public final class BackgroundTask implements Runnable {
                         requestMessage.bits |= 4;
                         requestMessage.token = str5;
                     }
-                    String str6 = (String) PhenotypeConfig.VALUE.value();
+                    String str6 = (String) PhenotypeConfig.TOKEN_FLAGS.value();
                     if (!TextChecks.isNullOrEmpty(str6)) {
                         if (requestBuilder2 == null) {
                             requestBuilder2 = (RequestBuilder) RequestMessage.DEFAULT_INSTANCE.u();

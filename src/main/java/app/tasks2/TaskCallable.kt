@@ -128,7 +128,6 @@ import app.terms2.TermsValues
 
 import concurrent.FeatureFlag
 
-import tracing.Tracing
 
 import app.tracking2.UncleanTerminationTracker
 
@@ -270,7 +269,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
             val target: File
             try
             {
-                val path = (store.pathSupplier as Keyed).value() as String
+                val path = (store.pathSupplier as Keyed).getKey() as String
                 target = File(path)
                 com.bumptech.glide.d_2.m(target)
                 // The temp file is created in the target's own directory so that renameTo moves it
@@ -498,7 +497,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
                 val loader = secondary as FlutterLoaderState
                 val context = primary as Context
 
-                Tracing.begin("FlutterLoader initTask")
+                Sections.begin("FlutterLoader initTask")
 
                 val paths: FlutterPaths
                 try
@@ -925,10 +924,10 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
             4 -> {
                 val span = primary as Span
 
-                val context = CloseHelper.current()
+                val context = CloseHelper.currentState()
                 // The span is installed for the call and the previous one is restored on both
                 // success and failure. A failure is recorded before it is rethrown.
-                val previous = CloseHelper.swap(context, span)
+                val previous = CloseHelper.swapSpan(context, span)
                 val callable = secondary as Callable<*>
 
                 val result: Any?
@@ -936,14 +935,14 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
                     result = callable.call()
                 } catch (e: Throwable) {
                     try {
-                        ThrowableTracker.record(e)
+                        ThrowableTracker.recordException(e)
                         throw e
                     } finally {
-                        CloseHelper.swap(context, previous)
+                        CloseHelper.swapSpan(context, previous)
                     }
                 }
 
-                CloseHelper.swap(context, previous)
+                CloseHelper.swapSpan(context, previous)
 
                 return result
             }

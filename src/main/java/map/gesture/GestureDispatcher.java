@@ -204,7 +204,7 @@ public class GestureDispatcher implements ComponentFactory
         entry.bitField0_ |= 1;
         entry.key_ = 0;
         t_2 configBuilder = (RecordListBuilder)Config2.DEFAULT_INSTANCE.u();
-        t_2 styleBuilder = (ValueListBuilder)StyleMessage.DEFAULT_INSTANCE.u();
+        t_2 styleBuilder = (ValueListBuilder)StyleMessage.defaultInstance.u();
         // Only the resource's low 24 RGB bits are kept, and alphaBits supplies the top byte. For
         // example, 0x80000000 | 0x00FF00 gives 0x8000FF00. Any bits of alphaBits below the top
         // byte merge into the RGB value.
@@ -345,7 +345,7 @@ public class GestureDispatcher implements ComponentFactory
         ArrayList resultItems = (ArrayList)results;
         if (!resultItems.isEmpty()) {
             ImmutableList list = (ImmutableList)resultItems.stream().map(Mappers.RESULT_TO_PROTO).collect(ImmutableListCollector.TO_LIST);
-            RouteSegmentBuilder extraBuilder = (RouteSegmentBuilder)ExtraHolder.DEFAULT_INSTANCE.u();
+            RouteSegmentBuilder extraBuilder = (RouteSegmentBuilder)ExtraHolder.defaultInstance.u();
             ExtensionValue resultContext = config.resultContext;
             // With no result context, the extension is left out instead of being set to null.
             if (resultContext != null) {
@@ -422,7 +422,7 @@ public class GestureDispatcher implements ComponentFactory
         ArrayList overlayItems = (ArrayList)overlays;
         if (!overlayItems.isEmpty()) {
             ImmutableList list = (ImmutableList)overlayItems.stream().map(TrafficMapper.OVERLAY_TO_PROTO).collect(ImmutableListCollector.TO_LIST);
-            t_2 optionBuilder = (OptionBuilder)TaggedRecord.DEFAULT_INSTANCE.u();
+            t_2 optionBuilder = (OptionBuilder)TaggedRecord.defaultInstance.u();
             if (!optionBuilder.b.m()) {
                 optionBuilder.q();
             }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Parcel;
 
-import annotations.AnnotationSet;
+import annotations.Annotations;
 
-import apiclient.BaseClient;
+import client.BaseClient;
 
 import app.drawable.ColorValue;
 import app.drawable.Colors;
@@ -35,7 +35,6 @@ import com.welmevel.app.welmevel.R;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import com.google.android.libraries.navigation.internal.features.u_2;
 
-import common.Conditions;
 import common.TaggedResolver;
 
 import tasks.TaskSource;
@@ -46,7 +45,7 @@ import app.crashreport.IntCounterHandle;
 
 import credentials.CredentialRequest;
 
-import descriptors.DeclarationOwner;
+import descriptors.DeclarationDescriptor;
 import descriptors.DescriptorCopyBuilder;
 import descriptors.FunctionDesc;
 import descriptors.InheritanceMode;
@@ -76,7 +75,7 @@ import app.incident3.IncidentReportController;
 import indoor.IndoorBuilding;
 import indoor.IndoorLevel;
 
-import intrinsics.ParamChecks;
+import checks.Preconditions;
 
 import app.protos.Itinerary;
 
@@ -102,8 +101,8 @@ import naming.Name;
 import dorbemex.Address;
 import dorbemex.LocationUpdate;
 
-import options.CallOptions;
-import options.CallSettings;
+import api.ParcelRequest;
+import api.RequestOptions;
 
 import parcels.ParcelWriter;
 
@@ -126,7 +125,7 @@ import routing.RouteListener;
 import actions.Action;
 
 import transit.StopMismatch;
-import nav.proto.StopSequence;
+import transit.StopSequence;
 
 import types.TypeRef;
 
@@ -208,9 +207,9 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
         this.kind = 3;
         // Only transit routes with exactly one leg segment are accepted. Anything else fails these
         // checks.
-        Conditions.checkArgument(route.travelMode.equals(TravelMode.TRANSIT));
+        app.collect.Preconditions.checkArgument(route.travelMode.equals(TravelMode.TRANSIT));
         RouteLegs legs = route.legs;
-        Conditions.checkState(legs.segments.length == 1);
+        app.collect.Preconditions.checkState(legs.segments.length == 1);
         RouteSegment segment = legs.segments[0];
         // One entry per itinerary. Itineraries without flags leave a null entry.
         StopSequence[] sequences = new StopSequence[segment.count()];
@@ -224,7 +223,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
                 int color = -12417548;
                 // The default color is kept when the label is empty or is rejected by
                 // Color.parseColor.
-                if (!Conditions.isNullOrEmpty(str)) {
+                if (!app.collect.Preconditions.isNullOrEmpty(str)) {
                     try {
                         color = Color.parseColor(str);
                     } catch (IllegalArgumentException ignored) {
@@ -334,9 +333,9 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
         BaseClient identityClient = (IdentityClient) client;
         ResultCallback callback = new ResultCallback(0, taskSource);
         IdentityService service = (IdentityService) identityClient.getService();
-        CallOptions options = new CallOptions(-1, -1, 0, true);
-        CallSettings settings = new CallSettings(options, false);
-        settings.enabled = false;
+        RequestOptions options = new RequestOptions(-1, -1, 0, true);
+        ParcelRequest settings = new ParcelRequest(options, false);
+        settings.active = false;
         IdentityServiceProxy proxy = (IdentityServiceProxy) service;
         // The write order must match what the service reads: interface token, callback binder,
         // request, then settings. The call goes out as transaction code 9.
@@ -374,7 +373,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
 
     @Override
     public DescriptorCopyBuilder setName(Name name) {
-        ParamChecks.checkParameter("name", name);
+        Preconditions.checkParameter("name", name);
         return this;
     }
 
@@ -385,7 +384,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
 
     @Override
     public DescriptorCopyBuilder setVisibility(VisibilityLevel visibilityLevel) {
-        ParamChecks.checkParameter("visibility", visibilityLevel);
+        Preconditions.checkParameter("visibility", visibilityLevel);
         return this;
     }
 
@@ -405,14 +404,14 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
     }
 
     @Override
-    public DescriptorCopyBuilder setAdditionalAnnotations(AnnotationSet annotationSet) {
-        ParamChecks.checkParameter("additionalAnnotations", annotationSet);
+    public DescriptorCopyBuilder setAdditionalAnnotations(Annotations annotationSet) {
+        Preconditions.checkParameter("additionalAnnotations", annotationSet);
         return this;
     }
 
     @Override
-    public DescriptorCopyBuilder setOwner(DeclarationOwner owner) {
-        ParamChecks.checkParameter("owner", owner);
+    public DescriptorCopyBuilder setOwner(DeclarationDescriptor owner) {
+        Preconditions.checkParameter("owner", owner);
         return this;
     }
 
@@ -428,7 +427,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
 
     @Override
     public DescriptorCopyBuilder setType(TypeRef typeRef) {
-        ParamChecks.checkParameter("type", typeRef);
+        Preconditions.checkParameter("type", typeRef);
         return this;
     }
 

@@ -142,7 +142,7 @@ import expressions.LiteralExpression;
 
 import signatures.ParameterDescriptor;
 
-import nav.proto.Descriptors;
+import descriptors.Descriptors;
 
 import listeners.MatchListener;
 

@@ -99,12 +99,12 @@ public final class IncidentFilter implements Predicate {
                         // and its bit 1 is set.
                         if (navigating && (counterMessage.count & 2) != 0) {
                             int mode = routeGuidance.mode;
-                            RouteLimits limits = (mode == 22 ? (Config) routeGuidance.payload : Config.defaultInstance).limits;
+                            RouteLimits limits = (mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).limits;
                             if (limits == null) {
                                 limits = RouteLimits.defaultInstance;
                             }
                             if (((limits.valueCase == 4 ? (RangeLimit) limits.value : RangeLimit.defaultInstance).bitField & 1) != 0) {
-                                RouteLimits limits2 = (mode == 22 ? (Config) routeGuidance.payload : Config.defaultInstance).limits;
+                                RouteLimits limits2 = (mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).limits;
                                 if (limits2 == null) {
                                     limits2 = RouteLimits.defaultInstance;
                                 }
@@ -161,8 +161,8 @@ public final class IncidentFilter implements Predicate {
             // problem numbers are dropped as well.
             if (!dispatchState.enabled || !dispatchState.active) {
                 int mode = routeGuidance.mode;
-                if (((mode == 22 ? (Config) routeGuidance.payload : Config.defaultInstance).bitField & 0x8000) != 0) {
-                    ProblemType forNumber = ProblemType.forNumber((mode == 22 ? (Config) routeGuidance.payload : Config.defaultInstance).flags);
+                if (((mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).bitField & 0x8000) != 0) {
+                    ProblemType forNumber = ProblemType.forNumber((mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).flags);
                     if ((forNumber == null ? problemType : forNumber) != ProblemType.ROAD_CLOSURE) {
                         return false;
                     }
@@ -194,7 +194,7 @@ public final class IncidentFilter implements Predicate {
                                 if (type != null) {
                                     otherType = type;
                                 }
-                                ProblemType forNumber2 = ProblemType.forNumber((routeGuidance.mode == 22 ? (Config) routeGuidance.payload : Config.defaultInstance).flags);
+                                ProblemType forNumber2 = ProblemType.forNumber((routeGuidance.mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).flags);
                                 int ordinal = (forNumber2 != null ? forNumber2 : problemType).ordinal();
                                 if (ordinal != 26 && ordinal != 27) {
                                     int typeOrdinal = otherType.ordinal();
@@ -260,10 +260,10 @@ public final class IncidentFilter implements Predicate {
                                     if (routeGuidance.mode == 36) {
                                         sizing = (Sizing) routeGuidance.payload;
                                     } else {
-                                        sizing = Sizing.defaultInstance;
+                                        sizing = Sizing.DEFAULT_INSTANCE;
                                     }
                                     Toggle toggle = sizing.toggle;
-                                    boolean enabled = (toggle == null ? Toggle.defaultInstance : toggle).enabled;
+                                    boolean enabled = (toggle == null ? Toggle.DEFAULT_INSTANCE : toggle).enabled;
                                     int widthHint = sizing.widthHint;
                                     int widthMode;
                                     if (widthHint != 0) {

@@ -38,18 +38,18 @@ import mapimpl.ChildRecord;
 import mapimpl.PolylineLabel;
 import mapimpl.PolylineSurface;
 
-import mapproto.Callback;
+import app.messages8.Callback;
 import app.messages8.DetailedBuilder;
 import app.messages8.DetailedMessage;
 import app.messages8.WorldEncoding;
 import app.messages8.ItemListBuilder;
 import app.messages8.LabeledValue;
-import mapproto.MapRegistration;
+import app.messages8.MapRegistration;
 import app.messages8.PageListBuilder;
 import app.messages8.Result2;
-import mapproto.Route;
+import app.messages8.Route;
 import app.messages8.RouteListBuilder;
-import mapproto.SegmentMessage;
+import app.messages8.SegmentMessage;
 import app.messages8.Session;
 
 import mapview.MapController;

@@ -73,7 +73,7 @@ public final class RouteSession {
         if (routeGuidance.mode == 22) {
             config = (Config) routeGuidance.payload;
         } else {
-            config = Config.defaultInstance;
+            config = Config.DEFAULT_INSTANCE;
         }
         RouteLimits limits = config.limits;
         if (limits == null) {
@@ -81,7 +81,7 @@ public final class RouteSession {
         }
         RouteDetails details = limits.details;
         if (details == null) {
-            details = RouteDetails.defaultInstance;
+            details = RouteDetails.DEFAULT_INSTANCE;
         }
         return (details.bitField & 8) != 0;
     }

@@ -285,7 +285,7 @@ public final class MapSettingsFactory implements PlayerHolder {
             LocationPoint loc = ((WaypointEntry) destinations.next()).destination;
             // A waypoint without a destination counts as the default location point.
             if (loc == null) {
-                loc = LocationPoint.DEFAULT_INSTANCE;
+                loc = LocationPoint.defaultInstance;
             }
             maxval = Math.max(maxval, loc.latitude);
         }

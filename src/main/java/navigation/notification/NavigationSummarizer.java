@@ -43,12 +43,12 @@ import dorbemex.MapSettings;
 import dorbemex.NavigationMessage;
 import dorbemex.RequestEntry;
 import dorbemex.RouteRequest2;
-import route.AlternateBanners;
+import route.RouteStepFactory;
 import route.Entity;
 import route.Leg;
 import route.LocationEntity;
 import route.Route2;
-import route.StepAdvancer;
+import route.Step;
 import services.TimerService;
 import textspans.SplitSpans;
 import timing.Clock;
@@ -270,7 +270,7 @@ public final class NavigationSummarizer {
      */
     public final CharSequence describe(Leg leg, boolean z, boolean z2) {
         CharSequence spannableStringBuilder;
-        StepAdvancer findRoadNameStep = AlternateBanners.findRoadNameStep(leg);
+        Step findRoadNameStep = RouteStepFactory.findRoadNameStep(leg);
         MessageSpans messageSpans = this.spanBuilder;
         if (!z2 || findRoadNameStep == null) {
             SplitSpans spansFor = MessageSpans.spansFor(this.application, leg, 2);

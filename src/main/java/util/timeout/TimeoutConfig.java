@@ -26,6 +26,9 @@ public final class TimeoutConfig {
     public Duration elapsed;
     public Duration lastDelay;
     public Duration previousDelay;
+    /** When the wait for the request's requirements began and ended. */
+    public Duration requirementsStart;
+    public Duration requirementsEnd;
     public final int retries;
     public final Duration timeoutLimit;
     public final Duration lastTimeout;
@@ -60,6 +63,8 @@ public final class TimeoutConfig {
         this.initialDelay = this.fallbackDelay;
         this.lastDelay = this.initialDelay;
         this.previousDelay = this.initialDelay;
+        this.requirementsStart = this.initialDelay;
+        this.requirementsEnd = this.initialDelay;
         // Pending values and elapsed start at Duration.ZERO, never null.
         this.pendingStart = new AtomicReference(Duration.ZERO);
         this.pendingStop = new AtomicReference(Duration.ZERO);

@@ -24,6 +24,8 @@ final class TimeoutDefaults {
         timings.put("resume", config.pendingResume.get());
         timings.put("minDelay", config.minDelay);
         timings.put("maxDelay", config.maxDelay);
+        timings.put("requirementsStart", config.requirementsStart);
+        timings.put("requirementsEnd", config.requirementsEnd);
         return timings;
     }
 }

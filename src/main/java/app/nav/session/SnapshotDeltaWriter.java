@@ -5,7 +5,7 @@ import timing.Clock;
 import app.galvavio.LatLngBuilder;
 import app.galvavio.LatLngMessage;
 import nav.proto.RouteOptions;
-import routeoptions.RouteSettings;
+import app.routing.RouteData;
 import app.dravelix.callout.DravelixCalloutHandler;
 import app.certificates.ipc.MiscUtils;
 import app.location4.LocationData;
@@ -13,7 +13,7 @@ import labels.LabelInfo;
 import app.proto5.LargeStateMessage;
 import app.proto5.WrapperMessageH1;
 import tripdata.NavMode;
-import tripdata.ParcelStub;
+import app.proto5.ProtoConfigMessage;
 import app.proto5.ProtoSettingsMessage;
 import app.proto5.ProtoStatusMessageBuilder;
 import app.proto5.TripConfig;
@@ -301,9 +301,9 @@ public final class SnapshotDeltaWriter {
                 }
                 ((LargeStateMessage) builder.b).longValue = durationMillis;
             }
-            RouteSettings routeSettings = location.getDetails().routeSettings;
+            RouteData routeSettings = location.routeData;
             if (routeSettings != null) {
-                float scale = routeSettings.scale;
+                float scale = routeSettings.score;
                 if (!builder.b.m()) {
                     builder.q();
                 }
@@ -314,13 +314,13 @@ public final class SnapshotDeltaWriter {
                 ((LargeStateMessage) builder.b).floatValue = scale;
                 // A style is built only when routeSettings has bit 0x8000 and its flags contain
                 // TRUE. A missing routeOptions is read as the default instance.
-                if ((routeSettings.fieldBits & 0x8000) != 0) {
-                    RouteOptions routeOptions = routeSettings.routeOptions;
+                if ((routeSettings.bitField0 & 0x8000) != 0) {
+                    RouteOptions routeOptions = routeSettings.options;
                     if (routeOptions == null) {
                         routeOptions = RouteOptions.DEFAULT_INSTANCE;
                     }
                     if (routeOptions.mode_.contains(Boolean.TRUE)) {
-                        RouteOptions routeOptions2 = routeSettings.routeOptions;
+                        RouteOptions routeOptions2 = routeSettings.options;
                         if (routeOptions2 == null) {
                             routeOptions2 = RouteOptions.DEFAULT_INSTANCE;
                         }
@@ -1142,7 +1142,7 @@ public final class SnapshotDeltaWriter {
             ((TripConfig) prevTrip.b).retryCount = 0;
         }
         // parcelStub is attached only when non-null. It is not delta-encoded and not stored.
-        ParcelStub parcelStub = imageParcel.createStub(null, null);
+        ProtoConfigMessage parcelStub = imageParcel.createStub(null, null);
         if (parcelStub != null) {
             if (!newTrip.b.m()) {
                 newTrip.q();

@@ -18,12 +18,15 @@ public final class AutoMapOptionsDto {
     public static final CompassPropertyGetter VISIBLE_WHEN = CompassPropertyGetter.HAS_CONTAINER;
     public static final CompassPropertyGetter ANIMATE_WHEN = CompassPropertyGetter.SECONDARY_VALUE;
 
-    // ItemCardLayout: the report button's size, label and toggle.
+    // ItemCardLayout: the report button's size, label, toggle, and the item's logging params and
+    // image.
     public static final CompassPropertyGetter MIN_WIDTH = CompassPropertyGetter.ACTIVE_COLOR;
     public static final CompassPropertyGetter LAYOUT_HEIGHT = CompassPropertyGetter.ACTIVE_COLOR2;
     public static final CompassPropertyGetter CONTENT_DESCRIPTION = CompassPropertyGetter.REPORT_LABEL;
     public static final CompassPropertyGetter TEXT = CompassPropertyGetter.REPORT_LABEL;
     public static final CompassPropertyGetter CLICKABLE = CompassPropertyGetter.BOOL_TRUE;
+    public static final CompassPropertyGetter UE3_PARAMS = CompassPropertyGetter.MARKER_PRIMARY;
+    public static final CompassPropertyGetter SRC = CompassPropertyGetter.MARKER_SECONDARY;
     public static final CompassPropertyGetter ALPHA = CompassPropertyGetter.FLOAT_ONE;
     public static final CompassPropertyGetter VISIBLE_COND = CompassPropertyGetter.TOGGLE_ENABLED;
     public static final CompassPropertyGetter PADDING_START_ALT = CompassPropertyGetter.SELECT_PADDING_OR_SMALL;

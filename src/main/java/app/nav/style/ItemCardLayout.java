@@ -24,7 +24,7 @@ import layout.LayoutNode;
 import layout.TokenModifier;
 import layout.ViewNode;
 import outline.CircleImageTransform;
-import params.Ue3Keys;
+import app.logging.LoggingAttribute;
 import shapes.Sizes;
 
 public class ItemCardLayout extends ItemModel {
@@ -67,7 +67,7 @@ public class ItemCardLayout extends ItemModel {
                         ViewProperties.transform(transform),
                         ViewProperties.bind(ViewAttribute.ON_CLICK, new ViewStateSelector(7)),
                         ViewProperties.bind(ViewAttribute.CLICKABLE, AutoMapOptionsDto.CLICKABLE),
-                        ViewProperties.bind(Ue3Keys.UE3_PARAMS, AutoMapOptionsDto.UE3_PARAMS),
+                        ViewProperties.bind(LoggingAttribute.UE3_PARAMS, AutoMapOptionsDto.UE3_PARAMS),
                         new ViewNode(LinearLayout.class, new LayoutModifier[]{
                                 ViewProperties.layoutWidth(WRAP_CONTENT),
                                 ViewProperties.layoutHeight(WRAP_CONTENT),

@@ -22,7 +22,7 @@ import app.ui.binding.BindingDefaults;
 import app.ui.binding.BindingKeys;
 import app.ui.binding.ViewPropertyBinder;
 import app.view2.AnimationDefaults;
-import app.view2.ContextFunction;
+import app.view2.StepText;
 import app.view2.ItemModel;
 import app.view2.RuleToken;
 import app.view2.ViewAttribute;
@@ -39,7 +39,7 @@ public final class TurnCardLayout extends ItemModel
      * Used as the top margin of the status frame, not as a width.
      */
     public static final Dimen cardWidth;
-    public static final ContextFunction dimensionsKey;
+    public static final StepText dimensionsKey;
     public static final RuleToken headerKey;
     public static final Dimen iconSizeLarge;
     public static final Dimen iconSizeMedium;
@@ -61,7 +61,7 @@ public final class TurnCardLayout extends ItemModel
     public static final Dimen textSizeLarge;
     public static final Dimen textSizeMedium;
     public static final Dimen textSizeSmall;
-    public static final ContextFunction tripKey;
+    public static final StepText tripKey;
     public static final StepStyleFactory stepStyleKey;
     public static final int containerId;
     public static final int statusId;

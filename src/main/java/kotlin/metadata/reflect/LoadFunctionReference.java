@@ -1,19 +1,19 @@
 package kotlin.metadata.reflect;
 
-import app.deserialization.FunctionDeserializer;
 import app.functional2.TwoArgFunction;
-import app.metadata.FunctionProto;
 import app.runtime.FunctionReferenceBase;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
 
 public final class LoadFunctionReference extends FunctionReferenceBase implements app.functional2.TwoArgFunction {
-   public static final LoadFunctionReference LOAD_FUNCTION = new LoadFunctionReference(2, FunctionDeserializer.class, "loadFunction",
+   public static final LoadFunctionReference LOAD_FUNCTION = new LoadFunctionReference(2, MemberDeserializer.class, "loadFunction",
            "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;",
            0);
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      FunctionDeserializer deserializer = (FunctionDeserializer) p0;
-      FunctionProto proto = (FunctionProto) p1;
+      MemberDeserializer deserializer = (MemberDeserializer) p0;
+      ProtoBuf.Function proto = (ProtoBuf.Function) p1;
       return deserializer.loadFunction(proto);
    }
 

@@ -2,8 +2,6 @@ package com.google.android.apps.gmm.location.navigation;
 
 import app.logging.Logger2;
 
-import clocks.Clock;
-
 import com.google.android.libraries.navigation.internal.alt.n_2;
 import com.google.android.libraries.navigation.internal.alt.v0;
 import com.google.android.libraries.navigation.internal.alt.z_2;
@@ -19,26 +17,29 @@ import logging.LogLevel;
 
 import logsupport.Assertions;
 
+import pipeline.SensorHub;
+
 /**
  * Feeds the inertials monitor from the location pipeline and hands on what it reports: results go
  * to {@link #eventRouter}, the monitor state to {@link #eventBus}. It also keeps the strength of the
- * local magnetic field, recomputed from GPS fixes.
+ * local magnetic field, recomputed from GPS fixes. It is the session's sensor hub; its monitor
+ * holder is the hub's inertials.
  */
-public final class InertialsHolder {
+public final class InertialsHolder extends SensorHub {
     public static final Logger2 logger =
             Logger2.forClassName("com.google.android.apps.gmm.location.navigation.InertialsHolder");
 
     public final InertialsMonitorHolder monitorHolder;
-    public final Clock clock;
     public final EventRouter eventRouter;
     public final EventBus eventBus;
     public long lastMagneticFieldMillis = Long.MIN_VALUE / 2;
     public float magneticFieldStrength = Float.NaN;
     public long lastStatePostMillis = Long.MIN_VALUE / 2;
 
-    public InertialsHolder(InertialsMonitorHolder monitorHolder, Clock clock, EventRouter eventRouter, EventBus eventBus) {
+    public InertialsHolder(InertialsMonitorHolder monitorHolder, NavigationSession.TracerClock clock,
+            EventRouter eventRouter, EventBus eventBus) {
+        super(monitorHolder, clock);
         this.monitorHolder = monitorHolder;
-        this.clock = clock;
         this.eventRouter = eventRouter;
         this.eventBus = eventBus;
     }

@@ -40,6 +40,9 @@ public class NavigationSession {
     /** The worst accuracy, in meters, of a location that counts as a fix. */
     public static final float MAX_FIX_ACCURACY_METERS = 100.0F;
 
+    /** How long a location provider counts as present after its last fix. */
+    public static final long PROVIDER_EXPIRY_MILLIS = 10000L;
+
     public static final Logger2 logger =
             Logger2.forClassName("com.google.android.apps.gmm.location.navigation.NavigationSession");
 
@@ -101,7 +104,7 @@ public class NavigationSession {
     public final TracerClock clock;
     public final ScheduledExecutorService scheduler;
     public final List<Listener> listeners = new CopyOnWriteArrayList<>();
-    public metrics.ComponentRegistry metrics;
+    public metrics.MetricsRegistry metrics;
     public ListenerRegistry listenerRegistry;
     public Object dataListener;
     public Provider locationManagerProvider;
@@ -113,6 +116,34 @@ public class NavigationSession {
     public final AtomicBoolean snappingEnabled = new AtomicBoolean();
     public TravelMode travelMode;
     public CameraState cameraState;
+
+    // The parts of the location pipeline, each registered on the bus while the pipeline runs.
+    /** Where the session posts what it finds (the pipeline's bus as publishers see it). */
+    public events.EventRouter eventSink;
+    public pipeline.MotionTracker motionTracker;
+    public pipeline.SignalSource signalSource;
+    public pipeline.PressureSource pressureSource;
+    public pipeline.MagneticSource magneticSource;
+    public pipeline.SensorHub sensorHub;
+    public pipeline.SensorSource sensorSource = new pipeline.SensorSource();
+    public pipeline.LocationSource locationSource = new pipeline.LocationSource();
+    public pipeline.StateCallback stateCallback = new pipeline.StateCallback();
+    public pipeline.TickSubscriber tickSubscriber = new pipeline.TickSubscriber();
+    public pipeline.TaskCallbacks taskCallbacks = new pipeline.TaskCallbacks();
+    public pipeline.EstimateState estimate = new pipeline.EstimateState();
+    public pipeline.SmoothingState smoothing = new pipeline.SmoothingState();
+    public pipeline.AccuracySmoother accuracySmoother;
+    public pipeline.ProviderTracker providerTracker;
+    public pipeline.UploadTimePreferences uploadTimePreferences;
+    public pipeline.StatsEventReporter statsEventReporter = new pipeline.StatsEventReporter();
+    public pipeline.GpsApiDelegate gpsApiDelegate = new pipeline.GpsApiDelegate();
+    public pipeline.SnapTimer snapTimer;
+    public app.dispatch4.TaskController taskController;
+    public subscriptions.PipelineSubscription subscription;
+    /** The fix the session started from, if it was given one; else the last known fix is asked for. */
+    public Location initialLocation;
+    /** The last location the session published or estimated. */
+    public LocationData lastLocation;
 
     // Lifecycle.
     public boolean destroyed;
@@ -145,6 +176,11 @@ public class NavigationSession {
         this.context = context;
         this.clock = clock;
         this.scheduler = scheduler;
+        this.motionTracker = new pipeline.MotionTracker(clock);
+        this.accuracySmoother = new pipeline.AccuracySmoother(clock);
+        this.providerTracker = new pipeline.ProviderTracker(clock, PROVIDER_EXPIRY_MILLIS);
+        this.uploadTimePreferences = new pipeline.UploadTimePreferences(clock);
+        this.snapTimer = new pipeline.SnapTimer(clock);
     }
 
     private long now() {

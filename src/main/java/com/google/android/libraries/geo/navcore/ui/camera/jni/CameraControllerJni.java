@@ -733,7 +733,7 @@ public final class CameraControllerJni {
 
           // Without an entity location, the origin falls back to the first leg's start. On this
           // path the legs array must not be empty, or the index throws out of updateTrips.
-          if (((LocationEntity) route.getEntity()).location == null) {
+          if (((LocationEntity) route.getOrigin()).location == null) {
             com.google.android.libraries.navigation.internal.pq.n0_2 start = route.legs[0].start;
             // This fails with NullPointerException on a null start, rather than passing null to
             // the converter.
@@ -747,7 +747,7 @@ public final class CameraControllerJni {
             responseMessage.bitField0 |= 0x200;
           } else {
             com.google.android.libraries.navigation.internal.pq.h0_2 wp =
-                ((LocationEntity) route.getEntity()).location;
+                ((LocationEntity) route.getOrigin()).location;
             wp.getClass();
             LatLngMessage m2 = wp.c();
             if (!routeResponse.b.m()) {

@@ -1,0 +1,13 @@
+package dorbemex;
+
+/** A value of an enum field that the verifiers check; see {@link NumberedValue}. */
+public final class EntryKind extends NumberedValue {
+    private EntryKind(int number) {
+        super(number);
+    }
+
+    /** The value of {@code number}; null when the number is negative. */
+    public static EntryKind forNumber(int number) {
+        return number < 0 ? null : new EntryKind(number);
+    }
+}

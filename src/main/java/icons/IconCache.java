@@ -1,0 +1,5 @@
+package icons;
+
+/** The cache of the icon layouts that labels draw. */
+public interface IconCache {
+}

@@ -1,0 +1,7 @@
+package promptqueue;
+
+import audio.playback.Timeouts;
+
+/** The queue of prompts whose timeouts a presenter keeps. */
+public interface PromptQueue extends Timeouts {
+}

@@ -1,0 +1,21 @@
+package routeproto;
+
+import app.messages8.BuilderMessage;
+import app.route.RouteOrBuilder;
+
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** A route as the route data loader takes it; its fields are set through the session's bindings. */
+public final class Route extends BuilderMessage {
+    public static final Route DEFAULT_INSTANCE = new Route();
+
+    static {
+        z_2.F(Route.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected t_2 newBuilder(z_2 defaultInstance) {
+        return new RouteOrBuilder(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** The user settings that decide which labels are annotated. */
+public interface LabelSettings {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** The key of the tile state a labelling pass was made for. */
+public final class StateSnapshot {
+}

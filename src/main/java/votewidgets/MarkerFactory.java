@@ -1,0 +1,5 @@
+package votewidgets;
+
+/** Makes the avatar markers of incident prompts. */
+public interface MarkerFactory {
+}
