@@ -3,7 +3,7 @@ package collections;
 import java.util.HashSet;
 
 /** A set of int ids. */
-public final class IdSet {
+public class IdSet {
     private final HashSet<Integer> ids;
 
     /** Room for about expected ids before the set first grows. */

@@ -29,6 +29,8 @@ import java.util.Objects;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import aidl.CameraPositionDto;
+
 import apimeta.ApiMetadata;
 import apimeta.ApiOptions;
 
@@ -334,7 +336,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
         if (routeOptions == null) {
             // A missing origin is read as the default message, so its extensions come back as
             // their defaults rather than null.
-            routeOptions = FlagMessage2.DEFAULT;
+            routeOptions = FlagMessage2.DEFAULT_INSTANCE;
         }
         RangeBuilder b = (RangeBuilder) req.w();
         if (!b.b.m()) {
@@ -344,12 +346,12 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
         reqCopy.origin = null;
         reqCopy.bitField &= ~1;
 
-        FlagMessageBuilder builder = (FlagMessageBuilder) FlagMessage2.DEFAULT.u();
-        y extor = ExtensionMessage.detailsExtension;
+        FlagMessageBuilder builder = (FlagMessageBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
+        y extor = ExtensionMessage.placeDetailsExtension;
         routeOptions.e(extor);
         Object extVal = routeOptions.B.h(extor.d);
         builder.g(extor, (PlaceDetails) (extVal == null ? extor.b : extor.b(extVal)));
-        y tws = TimestampedExtensions.EXTENSION;
+        y tws = TimestampedExtensions.timestampedExtension;
         routeOptions.e(tws);
         Object twsVal = routeOptions.B.h(tws.d);
         builder.g(tws, (Timestamped) (twsVal == null ? tws.b : tws.b(twsVal)));
@@ -491,7 +493,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
                     throw new IllegalStateException();
                 }
                 RenderOptions opts = new RenderOptions(pos, 100, 2.0f, false, true, 1, 0);
-                LayerFactory factory = (LayerFactory) ((ComponentProvider) layer.layerFactoryProvider).get();
+                LayerFactory factory = (LayerFactory) ((ComponentProvider) layer.componentsOrClickAction).get();
                 LayerImpl baseLayer = factory.create(opts, style);
                 // Converts the radius in metres to world units at this latitude.
                 float scale = (float) (5.36870912E8 / (Math.cos(pos.a * 0.017453292519943295) * 2.001511821194711E7) * radius);
@@ -502,7 +504,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
         } else {
             TaggedHolder tileReq = getTileRequest(request);
             if (tileReq != null) {
-                RouteProvider rp = (RouteProvider) layer.legacyProvider;
+                RouteProvider rp = (RouteProvider) layer.routeProviderOrColor;
                 h0_2 pos = request.position;
                 LayerCallback cb = (LayerCallback) ((ValueHolder) layer.callbackHolder).value;
                 LegacyLayer base = new LegacyLayer(
@@ -576,7 +578,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
      */
     public Bitmap getPinBitmap(PinType pinType, int variant) {
         TileLayer layer = (TileLayer) this.owner;
-        ModeResolver resolver = (ModeResolver) layer.pinResolver;
+        ModeResolver resolver = (ModeResolver) layer.modeResolverOrCount;
         SparseArray cache = (SparseArray) this.state;
         resolver.getClass();
         int resId = R.drawable.pin;
@@ -610,7 +612,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
         synchronized (cache) {
             bmp = (Bitmap) cache.get(resId);
             if (bmp == null) {
-                bmp = BitmapFactory.decodeResource((Resources) layer.resources, resId);
+                bmp = BitmapFactory.decodeResource((Resources) layer.resourcesOrTitleKey, resId);
                 cache.put(resId, bmp);
             }
         }
@@ -692,7 +694,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
                 RevokeAccessRequest revokeReq = (RevokeAccessRequest) this.owner;
                 ApiMetadata fVal = CueInfo.create();
                 Parcel p = parcel.obtainData();
-                int version = CameraPositionDto.initMarker;
+                int version = CameraPositionDto.LOADED;
                 p.writeStrongBinder(imgParcel);
                 CameraPositionDto.writeParcelable(p, revokeReq);
                 CameraPositionDto.writeParcelable(p, fVal);
@@ -710,7 +712,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
                 ClearTokenRequest tokenReq = (ClearTokenRequest) this.owner;
                 ApiMetadata fVal = CueInfo.create();
                 Parcel p = parcel.obtainData();
-                int version = CameraPositionDto.initMarker;
+                int version = CameraPositionDto.LOADED;
                 p.writeStrongBinder(imgParcel);
                 CameraPositionDto.writeParcelable(p, tokenReq);
                 CameraPositionDto.writeParcelable(p, fVal);
@@ -726,7 +728,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
                 AuthorizationRequest authReq = (AuthorizationRequest) this.owner;
                 ApiMetadata fVal = CueInfo.create();
                 Parcel p = parcel.obtainData();
-                int version = CameraPositionDto.initMarker;
+                int version = CameraPositionDto.LOADED;
                 p.writeStrongBinder(authParcel);
                 CameraPositionDto.writeParcelable(p, authReq);
                 CameraPositionDto.writeParcelable(p, fVal);
@@ -742,7 +744,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
                 SaveCredentialRequest authReq = (SaveCredentialRequest) this.owner;
                 ApiMetadata fVal = CueInfo.create();
                 Parcel p = parcel.obtainData();
-                int version = CameraPositionDto.initMarker;
+                int version = CameraPositionDto.LOADED;
                 p.writeStrongBinder(authParcel);
                 CameraPositionDto.writeParcelable(p, authReq);
                 CameraPositionDto.writeParcelable(p, fVal);
@@ -758,7 +760,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
                 GetCredentialRequest authReq = (GetCredentialRequest) this.owner;
                 ApiMetadata fVal = CueInfo.create();
                 Parcel p = parcel.obtainData();
-                int version = CameraPositionDto.initMarker;
+                int version = CameraPositionDto.LOADED;
                 p.writeStrongBinder(authParcel);
                 CameraPositionDto.writeParcelable(p, authReq);
                 CameraPositionDto.writeParcelable(p, fVal);
@@ -989,14 +991,14 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
             for (int i = 0; i < count; i++) {
                 RouteCandidate entry = (RouteCandidate) entries.get(i);
                 RouteRequest req = entry.request;
-                int mode = RouteTypes.fromCode(req.typeCode);
+                int mode = RouteTypes.fromCode(req.travelMode);
                 if (mode == 0) {
                     mode = 1;
                 }
                 if (mode == 3) {
                     com.google.android.libraries.navigation.internal.alt.w_2 options = req.origin;
                     if (options == null) {
-                        options = FlagMessage2.DEFAULT;
+                        options = FlagMessage2.DEFAULT_INSTANCE;
                     }
                     y desc = ExtensionMessage.priorityExtension;
                     options.e(desc);
@@ -1011,7 +1013,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
             }
             RouteCandidate first = (RouteCandidate) entries.get(0);
             RouteRequest firstReq = first.request;
-            int firstMode = RouteTypes.fromCode(firstReq.typeCode);
+            int firstMode = RouteTypes.fromCode(firstReq.travelMode);
             if (firstMode == 0) {
                 firstMode = 1;
             }
@@ -1042,7 +1044,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
                     for (int j = 0; j < remaining; j++) {
                         RouteCandidate check = (RouteCandidate) entries.get(j);
                         RouteRequest checkReq = check.request;
-                        int mode = RouteTypes.fromCode(checkReq.typeCode);
+                        int mode = RouteTypes.fromCode(checkReq.travelMode);
                         if (mode == 0) {
                             mode = 1;
                         }

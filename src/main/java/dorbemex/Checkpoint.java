@@ -1,7 +1,5 @@
 package dorbemex;
 
-import app.messages8.ValueValidator;
-
 public final class Checkpoint extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
    private int index;
    public int flags;
@@ -20,7 +18,7 @@ public final class Checkpoint extends com.google.android.libraries.navigation.in
             return Byte.valueOf((byte)1);
          }
          case 2: {
-            Object[] fields = new Object[]{"", "", ValueValidator.CHECKPOINT_VERIFIER};
+            Object[] fields = new Object[]{"", "", FieldVerifiers.CHECKPOINT};
             return new com.google.android.libraries.navigation.internal.alt.k1_2(defaultInstance, "", fields);
          }
          case 3: {

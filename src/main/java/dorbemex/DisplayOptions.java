@@ -1,7 +1,5 @@
 package dorbemex;
 
-import imaging.EnumVerifier;
-
 public final class DisplayOptions extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
    public int scale;
    public int density;
@@ -45,7 +43,7 @@ public final class DisplayOptions extends com.google.android.libraries.navigatio
             return null;
          }
          case 2: {
-            Object[] fields = new Object[]{"", "", EnumVerifier.DISPLAY_OPTIONS_VERIFIER, "", ValidatorEnum.DISPLAY_OPTIONS_VERIFIER, "", "", ""};
+            Object[] fields = new Object[]{"", "", FieldVerifiers.DISPLAY_OPTIONS, "", ValidatorEnum.DISPLAY_OPTIONS_VERIFIER, "", "", ""};
             return new com.google.android.libraries.navigation.internal.alt.k1_2(defaultInstance, "", fields);
          }
          case 3: {

@@ -15,6 +15,9 @@ public final class FieldVerifiers implements f0_2 {
     public static final FieldVerifiers ROUTE_REQUEST = new FieldVerifiers();
     public static final FieldVerifiers WAYPOINT_FIRST = new FieldVerifiers();
     public static final FieldVerifiers WAYPOINT_SECOND = new FieldVerifiers();
+    public static final FieldVerifiers NAV_OPTIONS_MODE = new FieldVerifiers();
+    public static final FieldVerifiers DISPLAY_OPTIONS = new FieldVerifiers();
+    public static final FieldVerifiers CHECKPOINT = new FieldVerifiers();
 
     public FieldVerifiers() {
     }

@@ -1,7 +1,5 @@
 package dorbemex;
 
-import imaging.EnumVerifier;
-
 public final class NavOptions extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
     public int bitmask_;
     public int mode_;
@@ -25,7 +23,7 @@ public final class NavOptions extends com.google.android.libraries.navigation.in
             case 0:
                 return Byte.valueOf((byte)1);
             case 2:
-                return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifier.NAV_OPTIONS, "", FieldVerifiers.NAV_OPTIONS, "", "", "", "", "", ""});
+                return new com.google.android.libraries.navigation.internal.alt.k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.NAV_OPTIONS_MODE, "", FieldVerifiers.NAV_OPTIONS, "", "", "", "", "", ""});
             case 3:
                 return new NavOptions();
             case 4:

@@ -1,5 +1,7 @@
 package frames;
 
+import android.graphics.RectF;
+
 import app.messages8.Anchor;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
@@ -9,7 +11,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.am_2;
  * and trailing items, the anchor the frame points from, the style it is drawn with and the screen
  * density. Its outer width holds the content and both sides.
  */
-public final class LabelFrame {
+public class LabelFrame {
     public final float contentWidth;
     public final float contentHeight;
     public final float leadingWidth;
@@ -18,6 +20,8 @@ public final class LabelFrame {
     public final am_2 style;
     public final float density;
     public final boolean flipped;
+    /** The frame's area around the label centre's origin: outer width by content height. */
+    public final RectF bounds;
 
     public LabelFrame(float contentWidth, float contentHeight, float leadingWidth, float trailingWidth, Anchor anchor,
             am_2 style, float density, boolean flipped) {
@@ -29,6 +33,7 @@ public final class LabelFrame {
         this.style = style;
         this.density = density;
         this.flipped = flipped;
+        this.bounds = new RectF(0f, 0f, outerWidth(), contentHeight);
     }
 
     public float outerWidth() {

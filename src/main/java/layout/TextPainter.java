@@ -15,7 +15,7 @@ import java.util.Collections;
  * Paints the container frame of a label: an item as wide as the frame's outer width and as high as
  * its content, drawn as one glyph of that size.
  */
-public final class TextPainter extends LayoutItem {
+public class TextPainter extends LayoutItem {
     public final LabelFrame frame;
     public final IconCache icons;
     public final Resources resources;

@@ -1,6 +1,6 @@
 package maps;
 
-import app.location3.NavProviderFactory;
+import app.collect.Keyed;
 import config.RenderSettings;
 import events.StatusListener;
 import java.util.concurrent.ScheduledExecutorService;
@@ -9,6 +9,15 @@ import app.routeoptions.RouteOptionsState;
 
 /** What every map of the app shares: its settings, services, executor and registries. */
 public final class MapsConfig {
+    /** The registries that map sessions join: listenerSource gives the listener registry. */
+    public static final class Components {
+        public final Keyed listenerSource;
+
+        public Components(Keyed listenerSource) {
+            this.listenerSource = listenerSource;
+        }
+    }
+
     public final RenderSettings renderSettings;
     public final MapServices services;
     public final ScheduledExecutorService scheduler;
@@ -17,7 +26,7 @@ public final class MapsConfig {
     public final StatusListener statusListener;
     /** The registrations of map sessions; lock it while reading or changing them. */
     public final RouteOptionsState routeOptions;
-    public final NavProviderFactory components;
+    public final Components components;
 
     public MapsConfig(
             RenderSettings renderSettings,
@@ -27,7 +36,7 @@ public final class MapsConfig {
             MapMetrics metrics,
             StatusListener statusListener,
             RouteOptionsState routeOptions,
-            NavProviderFactory components) {
+            Components components) {
         this.renderSettings = renderSettings;
         this.services = services;
         this.scheduler = scheduler;

@@ -601,7 +601,7 @@ public final class TaskRunnable
               }
               catch (final Throwable error)
               {
-                dispatch.ExceptionHandling.handleUncaught(error, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, error);
               }
               final Runnable next = ((scheduling.BoundedDispatcher) target).nextTaskOrRelease();
               if (next == null)

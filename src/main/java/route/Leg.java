@@ -50,4 +50,29 @@ public class Leg {
     public Side side;
     public TurnSide turnSide;
     public n0_2 location;
+    /** The state this leg was made from; null for a leg filled field by field. */
+    public final NavigationState state;
+
+    public Leg() {
+        this.state = null;
+    }
+
+    /** A leg holding the values of a step's state. */
+    public Leg(NavigationState state) {
+        this.state = state;
+        this.index = state.id;
+        this.maneuver = state.guidanceListener;
+        this.side = state.clock;
+        this.turnSide = state.units;
+        this.location = state.routeRequest;
+        this.instruction = state.instruction;
+        this.description = state.title;
+        this.distanceMeters = state.distanceRemaining;
+        this.duration = state.duration;
+    }
+
+    /** A copy of the state this leg was made from, to build a changed leg from. */
+    public NavigationState toNavigationState() {
+        return state == null ? new NavigationState() : state.copy();
+    }
 }

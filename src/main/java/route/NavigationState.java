@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
 import java.time.Duration;
 import java.util.AbstractCollection;
 import java.util.List;
-import app.logging2.Variant;
+
 import maneuver.ManeuverType;
 import dorbemex.Side;
 import dorbemex.TurnSide;
@@ -38,7 +38,8 @@ public final class NavigationState implements Cloneable {
     public TurnSide units;
     public Viewport viewport;
     public LabelMessage session;
-    public Variant listener;
+    /** What made this state from its route message (the list of its items), or null. */
+    public Object listener;
     public int id;
     public String maneuver;
     public String subtitle;

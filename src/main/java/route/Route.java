@@ -11,7 +11,7 @@ import java.util.UUID;
 import dorbemex.NavigationMessage;
 import dorbemex.RouteGuidance;
 
-import routeproto.RouteData;
+import app.proto4.RouteRequest4;
 import app.proto4.RouteOptions2;
 import app.proto4.RouteRequest;
 import app.proto4.TrackList;
@@ -20,15 +20,15 @@ public final class Route {
 
   /**
    * Passes to qb.o_2.t whether presence bit 1 of the request is set, then the same for its route.
-   * A null route is read as RouteData.DEFAULT_INSTANCE.
+   * A null route is read as RouteRequest4.DEFAULT_INSTANCE.
    */
   public static void checkValid(RouteRequest route) {
-    qb.o_2.t((route.whereFields_ & 1) != 0);
-    RouteData routeData = route.route;
+    qb.o_2.t((route.count & 1) != 0);
+    RouteRequest4 routeData = route.route;
     if (routeData == null) {
-      routeData = RouteData.DEFAULT_INSTANCE;
+      routeData = RouteRequest4.DEFAULT_INSTANCE;
     }
-    qb.o_2.t((routeData.bitField0_ & 1) != 0);
+    qb.o_2.t((routeData.bitField0 & 1) != 0);
   }
 
   /** Maps the route's mode field to its 1-based code and checks for code 3. */
@@ -60,10 +60,10 @@ public final class Route {
     // built Route.
     checkValid(routeProto);
     this.routeProto = routeProto;
-    RouteData route_ = routeProto.route;
+    RouteRequest4 route_ = routeProto.route;
     // A null route or a null origin falls back to the default instances, so routeInfo is never
     // null.
-    RouteOptions2 options = (route_ == null ? RouteData.DEFAULT_INSTANCE : route_).origin;
+    RouteOptions2 options = (route_ == null ? RouteRequest4.DEFAULT_INSTANCE : route_).origin;
     this.routeInfo = options == null ? RouteOptions2.DEFAULT_INSTANCE : options;
     // One slot per linkRef entry. The slots stay null until getSegment fills them.
     this.cachedSegments =
@@ -99,9 +99,9 @@ public final class Route {
   }
 
   public final String getLabel() {
-    RouteData route_ = this.routeProto.route;
+    RouteRequest4 route_ = this.routeProto.route;
     if (route_ == null) {
-      route_ = RouteData.DEFAULT_INSTANCE;
+      route_ = RouteRequest4.DEFAULT_INSTANCE;
     }
     return route_.requestId;
   }
@@ -143,7 +143,7 @@ public final class Route {
   public final int findCurrentLegIndex() {
     // Returns the first active leg. Returns -1 when no leg is active or there are no legs.
     for (int i = 0; i < this.routeInfo.titleRef.size(); i++) {
-      if (((NavigationMessage) this.routeInfo.titleRef.get(i)).active) {
+      if (((NavigationMessage) this.routeInfo.titleRef.get(i)).active_) {
         return i;
       }
     }

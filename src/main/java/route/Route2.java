@@ -1,5 +1,7 @@
 package route;
 
+import dorbemex.RouteRequest2;
+
 import imaging.TravelMode;
 
 import java.time.Duration;
@@ -25,6 +27,8 @@ public class Route2 {
     public String routeToken;
     public String googleMapsUri;
     public TravelMode travelMode;
+    /** The unit system the route's distances are shown in. */
+    public RouteRequest2 units;
     public Leg[] legs = new Leg[0];
     public Leg[] steps = new Leg[0];
     /** The index of the leg being travelled. */
@@ -83,6 +87,14 @@ public class Route2 {
 
     public Leg getCurrentLeg() {
         return activeLeg();
+    }
+
+    /** The part of the route's path that the current leg covers, or null without one. */
+    public com.google.android.libraries.navigation.internal.pq.k_2 currentSlice() {
+        Leg leg = activeLeg();
+        return leg == null || this.path == null
+                ? null
+                : new com.google.android.libraries.navigation.internal.pq.k_2(this.path, leg.pointIndex, leg.endIndex);
     }
 
     public int getCurrentIndex() {

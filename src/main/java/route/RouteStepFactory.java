@@ -29,7 +29,7 @@ import app.lane.LaneDirection;
 import dorbemex.LaneGroupMessage;
 import dorbemex.LocationUpdate2;
 import dorbemex.MultiFieldMessage;
-import app.messages2.NamedRecord;
+import dorbemex.ExtendedRecord;
 import dorbemex.Point2;
 import dorbemex.RoadNameType;
 import dorbemex.RouteDetails;
@@ -79,7 +79,7 @@ public abstract class RouteStepFactory {
     String appUrl;
     // With bit 2 set, the header is the concatenation of the texts of parts whose own bit 2 is
     // set. Without it, the header is the empty string.
-    if ((routeMessage.bitField0_ & 2) != 0) {
+    if ((routeMessage.bitField0 & 2) != 0) {
       RouteDetails details = routeMessage.origin;
       if (details == null) {
         details = RouteDetails.DEFAULT_INSTANCE;
@@ -100,7 +100,7 @@ public abstract class RouteStepFactory {
       appUrl = "";
     }
     // Without bit 0x2000 the version is 0, whatever priority holds.
-    int version = (routeMessage.bitField0_ & 0x2000) != 0 ? routeMessage.priority : 0;
+    int version = (routeMessage.bitField0 & 0x2000) != 0 ? routeMessage.priority : 0;
     RouteDetails origin = routeMessage.origin;
     DistanceInfo distanceInfo = (origin == null ? RouteDetails.DEFAULT_INSTANCE : origin).distance;
     int i2;
@@ -139,10 +139,10 @@ public abstract class RouteStepFactory {
     ManeuverType roundabout = ManeuverType.ROUNDABOUT_ENTER_AND_EXIT;
     // These two are filled only for ROUNDABOUT_ENTER_AND_EXIT with bit 0x800 or 0x400 set.
     // Otherwise they are -1.
-    int i3 = roundabout == (forNumber3 == null ? unknownManeuver : forNumber3) && (routeMessage.bitField0_ & 0x800) != 0
+    int i3 = roundabout == (forNumber3 == null ? unknownManeuver : forNumber3) && (routeMessage.bitField0 & 0x800) != 0
         ? routeMessage.ferryLevel : -1;
     ManeuverType forNumber4 = ManeuverType.forNumber(routeMessage.mode);
-    int i10 = roundabout == (forNumber4 == null ? unknownManeuver : forNumber4) && (routeMessage.bitField0_ & 0x400) != 0
+    int i10 = roundabout == (forNumber4 == null ? unknownManeuver : forNumber4) && (routeMessage.bitField0 & 0x400) != 0
         ? routeMessage.tollLevel : -1;
     RouteDetails routeDetailsProto = routeMessage.origin;
     List guidanceList = (routeDetailsProto == null ? RouteDetails.DEFAULT_INSTANCE : routeDetailsProto).guidance;
@@ -161,8 +161,8 @@ public abstract class RouteStepFactory {
     String trafficMessage;
     // Three outcomes: null when bit 8 is unset, the empty string when the notice is active, and
     // the notice message otherwise.
-    if ((routeMessage.bitField0_ & 8) != 0) {
-      TrafficNotice trafficNotice = routeMessage.entries;
+    if ((routeMessage.bitField0 & 8) != 0) {
+      TrafficNotice trafficNotice = routeMessage.options;
       if (trafficNotice == null) {
         trafficNotice = TrafficNotice.defaultInstance;
       }
@@ -178,12 +178,12 @@ public abstract class RouteStepFactory {
     ArrayList arrayList = new ArrayList(a2.size());
     for (StepInfo stepInfo : (List<StepInfo>) a2) {
       DataSource dataSource;
-      if ((stepInfo.rowCount & 1) != 0) {
+      if ((stepInfo.rowCount_ & 1) != 0) {
         CueBuilder cueBuilder = new CueBuilder();
         CueType cueType;
-        // colCount 0 to 3 select PREPARE, ACT, SUCCESS and NOTE. Any other value falls back to
+        // colCount_ 0 to 3 select PREPARE, ACT, SUCCESS and NOTE. Any other value falls back to
         // PREPARE.
-        switch (stepInfo.colCount) {
+        switch (stepInfo.colCount_) {
           case 0:
             cueType = CueType.PREPARE;
             break;
@@ -204,13 +204,13 @@ public abstract class RouteStepFactory {
           cueType = CueType.PREPARE;
         }
         cueBuilder.type = cueType;
-        cueBuilder.text = stepInfo.rank;
-        cueBuilder.duration = Duration.ofSeconds(stepInfo.score);
-        cueBuilder.tier = stepInfo.tier;
-        cueBuilder.selected = stepInfo.selected;
+        cueBuilder.text = stepInfo.rank_;
+        cueBuilder.duration = Duration.ofSeconds(stepInfo.score_);
+        cueBuilder.tier = stepInfo.tier_;
+        cueBuilder.selected = stepInfo.selected_;
         cueBuilder.index = routeIndex;
-        cueBuilder.name = ((stepInfo.rowCount & 0x20) != 0) ? stepInfo.name : null;
-        for (TrafficOptions kCommonOptions : (Iterable<TrafficOptions>) stepInfo.details) {
+        cueBuilder.name = ((stepInfo.rowCount_ & 0x20) != 0) ? stepInfo.name_ : null;
+        for (TrafficOptions kCommonOptions : (Iterable<TrafficOptions>) stepInfo.details_) {
           qb.g0_2 update = qb.o_2.d(new OptionKey(kCommonOptions, 0));
           cueBuilder.keys.add(update);
         }
@@ -295,23 +295,23 @@ public abstract class RouteStepFactory {
     Object[] objArr = new Object[4];
     int i14 = 0;
     for (MultiFieldMessage measurement : (List<MultiFieldMessage>) a5) {
-      int flags = measurement.flags;
+      int flags = measurement.flags_;
       Sensor featureType;
       // All three flag bits must be set, or the measurement is dropped.
       if ((1 & flags) != 0 && (2 & flags) != 0 && (flags & 4) != 0) {
         Timing timing = measurement.details;
         if (timing == null) {
-          timing = Timing.defaultInstance;
+          timing = Timing.DEFAULT_INSTANCE;
         }
         com.google.android.libraries.navigation.internal.pq.b0_2 featureId =
-            new com.google.android.libraries.navigation.internal.pq.b0_2(timing.idHigh, timing.idLow);
+            new com.google.android.libraries.navigation.internal.pq.b0_2(timing.startTime, timing.endTime);
         Counter counter = measurement.timing;
         if (counter == null) {
-          counter = Counter.defaultInstance;
+          counter = Counter.DEFAULT_INSTANCE;
         }
         com.google.android.libraries.navigation.internal.pq.n0_2 point =
-            com.google.android.libraries.navigation.internal.pq.n0_2.F(counter.latE7 * 1e-07, counter.lngE7 * 1e-07);
-        featureType = new Sensor(measurement.label, featureId, point, measurement.count, measurement.index);
+            com.google.android.libraries.navigation.internal.pq.n0_2.F(counter.count * 1e-07, counter.total * 1e-07);
+        featureType = new Sensor(measurement.label, featureId, point, measurement.count, measurement.index_);
       } else {
         featureType = null;
       }
@@ -416,8 +416,8 @@ public abstract class RouteStepFactory {
     }
     LabelMessage labelMessage;
     // Without bit 0x1000 the session is null rather than a default label.
-    if ((routeMessage.bitField0_ & 0x1000) != 0) {
-      labelMessage = routeMessage.vehicleLabel;
+    if ((routeMessage.bitField0 & 0x1000) != 0) {
+      labelMessage = routeMessage.vehicle;
       if (labelMessage == null) {
         labelMessage = LabelMessage.DEFAULT_INSTANCE;
       }
@@ -456,20 +456,20 @@ public abstract class RouteStepFactory {
     // Values are appended in a fixed order with no separator. For example, maneuver number 1
     // followed by category value 2 reads "12".
     StringBuilder sb3 = new StringBuilder();
-    TrafficNotice entries = routeMessage.entries;
+    TrafficNotice entries = routeMessage.options;
     if (((entries == null ? TrafficNotice.defaultInstance : entries).flags & 2) != 0) {
       sb3.append((entries == null ? TrafficNotice.defaultInstance : entries).message);
     }
-    if ((routeMessage.bitField0_ & 0x40) != 0) {
+    if ((routeMessage.bitField0 & 0x40) != 0) {
       ManeuverType forNumber8 = ManeuverType.forNumber(routeMessage.mode);
       sb3.append((forNumber8 == null ? unknownManeuver : forNumber8).number);
     }
-    if ((routeMessage.bitField0_ & 0x80) != 0) {
+    if ((routeMessage.bitField0 & 0x80) != 0) {
       int directionMessage = EnumCodes.fromNumber(routeMessage.distanceMeters);
       String c3 = TextUtils2.toText(directionMessage == 0 ? 1 : directionMessage);
       sb3.append(c3);
     }
-    if ((routeMessage.bitField0_ & 0x200) != 0) {
+    if ((routeMessage.bitField0 & 0x200) != 0) {
       switch (routeMessage.category) {
         case 0:
           a7 = 1;
@@ -601,9 +601,9 @@ public abstract class RouteStepFactory {
         Joiner.concat(string, " \u00b7 ", quantityString, new StringBuilder(String.valueOf(string).length() + 3 + String.valueOf(quantityString).length()));
     // The bike-share header replaces the leg's text, so no subtitle is kept.
     builder.instruction = null;
-    SubRecord location = bikeShareState.location;
-    NamedRecord inner = (location == null ? SubRecord.defaultInstance : location).inner;
-    builder.protoVersion = (inner == null ? NamedRecord.DEFAULT_INSTANCE : inner).name;
+    SubRecord location = bikeShareState.location_;
+    ExtendedRecord inner = (location == null ? SubRecord.defaultInstance : location).inner;
+    builder.protoVersion = (inner == null ? ExtendedRecord.defaultInstance : inner).name;
     builder.pendingEvent = tb.o7_2.e;
     builder.viewportFixed = true;
     return new Leg(builder);

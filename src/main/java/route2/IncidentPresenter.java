@@ -10,7 +10,7 @@ import app.reroute.prompt.TaggedWrapper;
 import callout.CalloutRequest;
 import callout.CalloutSource;
 import camera.CameraUpdate;
-import camera.GestureConfig;
+import gestures.GestureConfig;
 import com.google.android.libraries.navigation.internal.features.c_2;
 import com.google.android.libraries.navigation.internal.features.h0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;

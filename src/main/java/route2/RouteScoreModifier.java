@@ -60,7 +60,7 @@ public final class RouteScoreModifier implements RouteLabelProvider {
             }
             if (currentSlice != null
                     && labelFormatter
-                            .path
+                            .navProgress
                             .equals(currentSlice.c())) {
                 return 1.0f;
             }

@@ -62,13 +62,13 @@ public final class RoadGraphTiming implements p {
     }
 
     CacheSettings settings = ((ServerConfig) provider.get()).clientConfig().cacheSettings;
-    if (!new j0_2(settings.policy, CacheSettings.factory).contains(type)) {
-      for (ItemList itemList : (Iterable<ItemList>) settings.entries) {
+    if (!new j0_2(settings.b, CacheSettings.VALUE_CONVERTER).contains(type)) {
+      for (ItemList itemList : (Iterable<ItemList>) settings.d) {
         if (new j0_2(itemList.items, ItemList.stateConverter).contains(type)) {
           return TimeUnit.SECONDS.toMillis(itemList.count);
         }
       }
-      return TimeUnit.SECONDS.toMillis(settings.maxAgeSeconds);
+      return TimeUnit.SECONDS.toMillis(settings.a);
     }
     return -1L;
   }

@@ -8,8 +8,7 @@ import java.util.concurrent.Executor;
  * entry tells its callback; a success continuation (source is the ResultContinuation) completes
  * {@link #result} with the outcome of the next step.
  */
-public final class ListenerEntry
-        implements PendingResultImpl.Listener, SuccessListener, FailureListener, ResultCallback {
+public final class ListenerEntry extends ResultForwarder implements PendingResultImpl.Listener {
     public static final int COMPLETE = 0;
     public static final int FAILURE = 1;
     public static final int SUCCESS = 2;
@@ -19,14 +18,13 @@ public final class ListenerEntry
     public final Executor executor;
     public final Object source;
     public Object listener;
-    public final PendingResultImpl result;
     public final int kind;
 
     public ListenerEntry(Executor executor, Object listener, int kind) {
+        super(null);
         this.executor = executor;
         this.source = new Object();
         this.listener = listener;
-        this.result = null;
         this.kind = kind;
     }
 
@@ -35,10 +33,10 @@ public final class ListenerEntry
     }
 
     public ListenerEntry(Executor executor, ResultContinuation continuation, PendingResultImpl result) {
+        super(result);
         this.executor = executor;
         this.source = continuation;
         this.listener = null;
-        this.result = result;
         this.kind = CONTINUATION;
     }
 
@@ -82,25 +80,6 @@ public final class ListenerEntry
         synchronized (source) {
             listener = null;
         }
-    }
-
-    @Override
-    public void onSuccess(Object value) {
-        result.setValue(value);
-    }
-
-    @Override
-    public void onFailure(Exception error) {
-        result.setError(error);
-    }
-
-    @Override
-    public void onCanceled() {
-        cancel();
-    }
-
-    public void fail(Exception error) {
-        result.setError(error);
     }
 
     public void cancel() {

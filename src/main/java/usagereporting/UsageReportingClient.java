@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import client.LocationEvent;
 import event.RouteEvent;
 import marshal.Assertions;
-import settings.ConnectionSettings;
+import settings.ClientSettings;
 import usagedata.UsageReportingFeatures;
 import client.ConnectionListener;
 
@@ -19,11 +19,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class UsageReportingClient extends LocationEvent
 {
     /**
-     * Holds the registered options listener so disconnect() can send it back exactly once.
+     * Holds the registered options listener so disconnecting can send it back exactly once.
      */
     public final AtomicReference listenerReference;
 
-    public UsageReportingClient(Context context, Looper looper, ConnectionSettings clientSettings, ConnectionListener connectionCallbacks, ConnectionListener connectionFailedListener)
+    public UsageReportingClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionListener connectionCallbacks, ConnectionListener connectionFailedListener)
     {
         super(context, looper, 41, clientSettings, connectionCallbacks, connectionFailedListener);
         listenerReference = new AtomicReference();
@@ -39,7 +39,8 @@ public final class UsageReportingClient extends LocationEvent
         return true;
     }
 
-    public final void disconnect()
+    /** Runs first when the client disconnects. */
+    public final void clearPending()
     {
         OptInOptionsChangedListenerStub listener;
         try
@@ -65,9 +66,8 @@ public final class UsageReportingClient extends LocationEvent
             // Ignored: the connection is being torn down anyway.
         }
 
-        // This runs after the listener message, even if that message failed, so the message goes
-        // out before the connection is torn down.
-        super.disconnect();
+        // disconnect() tears the connection down after this returns, even if the message failed,
+        // so the message goes out first.
     }
 
     public final availability2.SubItem[] getRequiredFeatures()

@@ -228,7 +228,7 @@ public final class GuidanceRouteManager
       /*
        * Legs that start at or past the last polyline point are moved to the end of the point before it.
        */
-      final int middleLeg = Math.max(0, route.polyline.k() - 1);
+      final int middleLeg = Math.max(0, route.path.k() - 1);
       // Each leg becomes exactly one Directions entry, appended in leg order.
       for (final Leg currentLeg : route.legs)
       {

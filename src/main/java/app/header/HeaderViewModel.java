@@ -127,7 +127,7 @@ public class HeaderViewModel implements HeaderModel {
         this.guidanceProvider = guidanceProvider;
         this.distanceFormatter = distanceFormatter;
         RouteRequest2 initialRouteRequest =
-                distanceFormatter.resolveRequest(this.currentStep == null ? null : this.currentStep.route.request);
+                distanceFormatter.resolveRequest(this.currentStep == null ? null : this.currentStep.route.units);
         RequestCache requestCache = (RequestCache) headerState.textState.requestCache;
         // Reset only when the resolved request differs by identity. Clearing the text and entries
         // drops anything cached for another request.
@@ -314,7 +314,7 @@ public class HeaderViewModel implements HeaderModel {
                 currentStep = segment;
                 // The selected step always follows the segment's current leg.
                 selectedStep = segment.currentLeg;
-                RouteRequest2 initialRouteRequest = distanceFormatter.resolveRequest(segment.route.request);
+                RouteRequest2 initialRouteRequest = distanceFormatter.resolveRequest(segment.route.units);
                 RequestCache requestCache = (RequestCache) headerState.textState.requestCache;
                 // The cache is reset before the controller's update and refresh run.
                 if (initialRouteRequest != (RouteRequest2) requestCache.request) {

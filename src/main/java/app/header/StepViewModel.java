@@ -62,7 +62,7 @@ public class StepViewModel implements StepItem, CueListener {
             // stepType is null for it.
             this.stepType =
                     (instruction == null || instruction.equals(TurnIconTable.INSTRUCTIONS[0])) ? null : TurnIconTable.find(gmsLeg);
-            RouteRequest2 routeRequest2 = (this.fragmentState = routeRequest.driveState.current()).route.request;
+            RouteRequest2 routeRequest2 = (this.fragmentState = routeRequest.driveState.current()).route.units;
             // distanceText is still null at this point, so this only stores the flag and never
             // formats text.
             this.setCollapsed(useDarkMode);
@@ -106,7 +106,7 @@ public class StepViewModel implements StepItem, CueListener {
         // For example, a current step with 350 m left formats 350, whatever the leg's own length
         // is.
         int distanceMeters = this.isCurrentStep ? this.fragmentState.remainingDistance : step.distanceMeters;
-        RouteRequest2 routeRequest2 = this.fragmentState.route.request;
+        RouteRequest2 routeRequest2 = this.fragmentState.route.units;
         TraceScope traceScope = TraceSections.beginSection("formatDistanceText");
         CharSequence spannable;
         try {

@@ -16,7 +16,7 @@ import app.pelsabex.DelegatingCallback;
 import prompt.ReroutePromptBase;
 import keypair.StringPair;
 import prompt.PromptListener;
-import promptstate.SelfReportPromptState;
+import prompt.IncidentCalloutPrompt;
 import sync.SynchronizedClock;
 import tagged.TaggedHolder;
 import audio.playback.Timeouts;
@@ -25,10 +25,10 @@ import app.drawable.Drawable2;
 import ui.Drawable2Empty;
 
 /**
- * Prompt for a self-reported incident. It is built from SelfReportPromptState and draws its icon
+ * Prompt for a self-reported incident. It is built from an IncidentCalloutPrompt and draws its icon
  * through the closure controller.
  */
-public class SelfReportPrompt extends ReroutePromptBase<SelfReportPromptState> {
+public class SelfReportPrompt extends ReroutePromptBase<IncidentCalloutPrompt> {
 
     public final ClosureController closureController;
 
@@ -43,7 +43,7 @@ public class SelfReportPrompt extends ReroutePromptBase<SelfReportPromptState> {
             SynchronizedClock clock,
             Executor executor,
             PromptListener promptListener,
-            SelfReportPromptState promptState) {
+            IncidentCalloutPrompt promptState) {
         super(promptState, context, eventRouter, timeouts, config, context.getResources(), navSession, computationController, clock, executor, promptListener);
         this.closureController = closureController;
     }
@@ -61,11 +61,11 @@ public class SelfReportPrompt extends ReroutePromptBase<SelfReportPromptState> {
      */
     @Override
     public final void onShow() {
-        SelfReportPromptState state = (SelfReportPromptState) promptState;
-        title = state.title;
+        IncidentCalloutPrompt state = (IncidentCalloutPrompt) promptState;
+        title = state.text;
         text = resources.getString(R.string.INCIDENT_CALLOUT_PROMPT_SELF_REPORT_TEXT);
         setView(viewBuilder(true).build());
-        StringPair stringPair = state.report;
+        StringPair stringPair = state.calloutSource;
         String first = stringPair.name;
         String second = stringPair.value;
         DelegatingCallback callback = new DelegatingCallback(this);

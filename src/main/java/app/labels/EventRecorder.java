@@ -72,7 +72,7 @@ public final class EventRecorder {
         int top = (int) rect.top;
         int right = (int) rect.right;
         int bottom = (int) rect.bottom;
-        return new IntBounds(left, top, right, bottom);
+        return new IntBounds(bottom, left, right, top);
     }
 
     /**

@@ -60,6 +60,11 @@ public interface LabelNode {
 
   StepMessage getLabelCache();
 
+  /** The label's message, which getLabelCache holds. */
+  default StepMessage getMessage() {
+    return getLabelCache();
+  }
+
   BucketList getFrontBuckets();
 
   BucketList getBackBuckets();

@@ -87,13 +87,14 @@ public final class LabelRenderable implements LabelEntity {
 	}
 
 	@Override
-	public final z80.a_2 getLayoutResult() {
+	public final app.geometry.IntBounds getLayoutResult() {
 		b10.a_2 rect = this.bounds.j;
-		return new z80.a_2(
+		// IntBounds takes bottom, left, right, top.
+		return new app.geometry.IntBounds(
+		Math.round(rect.d_3),
 		Math.round(rect.a),
-		Math.round(rect.b),
 		Math.round(rect.c),
-		Math.round(rect.d_3));
+		Math.round(rect.b));
 	}
 
 	@Override

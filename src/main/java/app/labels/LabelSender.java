@@ -54,6 +54,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import app.route2.LabelPainter;
 
 /**
  * Builds the messages the native labeler consumes for icons and text and sends them through

@@ -63,7 +63,7 @@ import labelerproto.ZoomUpdate;
 import labelerproto.ZoomUpdateBuilder;
 import labelrequests.MapPoolKey;
 import app.cache.state.SharedCounterCache;
-import mapmodel.LabelKey;
+import app.protos.CategoryEnum;
 import app.protos.ModeEnum;
 import options.LabelerOptions;
 import map.render.ErrorListener;
@@ -831,7 +831,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     @Override
     public final void selectMarker(RouteHost marker) {
         LabelManager.touchHost(marker);
-        LabelKey location = marker.getLocation();
+        CategoryEnum location = marker.getLocation();
         LabelManager labeler = engine;
         if (location != null) {
             labeler.hostLabelIds.putIfAbsent(marker, new HashMap<>());

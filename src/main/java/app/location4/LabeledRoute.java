@@ -3,7 +3,7 @@ package app.location4;
 import java.util.List;
 
 import app.config.LabelOptions;
-import app.labels.LabelVisitor;
+import labelsets.LabelVisitor;
 import app.proto5.LabelInfo;
 
 /**

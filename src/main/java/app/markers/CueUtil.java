@@ -3,7 +3,6 @@ package app.markers;
 import com.google.android.libraries.navigation.internal.features.h0_2;
 
 import app.immutable.ImmutableList;
-import app.mapview.StateRecord;
 
 /**
  * A marker of a route on the map: where it stands, its time and version, the waypoint entries and
@@ -33,7 +32,8 @@ public final class CueUtil {
     /** Which of the builder's optional fields were set (see {@link AutoMapBuilder#setFields}). */
     public final short setFields;
 
-    public StateRecord cachedState;
+    /** The map state built for this marker (a StateRecord), once stateBuilt is set. */
+    public Object cachedState;
     public boolean stateBuilt;
 
     CueUtil(AutoMapBuilder builder) {

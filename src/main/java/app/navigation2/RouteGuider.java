@@ -52,7 +52,7 @@ import route.TimeRange;
 import app.proto5.LabelInfo;
 import app.labels.LabelKind;
 import app.config.LabelOptions;
-import app.labels.LabelVisitor;
+import labelsets.LabelVisitor;
 
 import tb.a0_2;
 import tb.j2_2;

@@ -6,15 +6,15 @@ import com.bumptech.glide.FutureHelper;
 
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsRequestTranslation;
 import com.google.android.libraries.navigation.internal.alt.q2_2;
-import com.google.android.libraries.navigation.internal.alt.ExtensionRegistryLite;
+import com.google.android.libraries.navigation.internal.alt.n_2;
 import com.google.android.libraries.navigation.internal.alt.GeneratedMessageLite;
-import com.google.android.libraries.navigation.internal.alt.MessageLite;
+import com.google.android.libraries.navigation.internal.alt.s0_2;
 
 import assertions.Assertions;
 
 import app.database.TaskFunction;
 
-import defaults.FeatureDefaults;
+import app.defaults.FeatureConfig;
 
 import encoding.Encoder;
 
@@ -52,7 +52,6 @@ import app.proto4.UploadConfig;
 
 import app.proto4.ClientSession;
 import app.proto4.ClientSessionBuilder;
-import session.TactileDirectionsRequest;
 
 import proto.messages2.CounterMessage;
 import proto.messages2.CounterMessageBuilder;
@@ -61,7 +60,7 @@ import proto.messages2.FlagsMessageBuilder;
 import proto.messages2.SettingsMessage;
 import proto.messages2.SettingsMessageBuilder;
 
-import sink.ResponseSinkHolder;
+import responses.ResponseSink;
 
 import app.trace.TracePropagatingFunction;
 
@@ -718,11 +717,11 @@ public final class RoutesSdkFunction implements ResultMapper {
             clientSession19.enablePreview_ = false;
             // After this build() the session is final. Everything the translator should see must
             // be written above.
-            MessageLite sessionMessage = (ClientSession) builder.build();
+            s0_2 sessionMessage = (ClientSession) builder.build();
             // Reading the static field makes sure the translator class is initialized.
             int translatorState = DirectionsRequestTranslation.a;
             MessageHub messageHub = routesSdkImpl.settings;
-            TactileDirectionsRequest directionsRequest;
+            UploadConfig directionsRequest;
             try {
                 // The scope times translation and parsing under
                 // routesServiceDirectionsRequestTranslationTime and is closed on every path.
@@ -734,8 +733,8 @@ public final class RoutesSdkFunction implements ResultMapper {
                     // recognized.
                     byte[] translatedBytes = DirectionsRequestTranslation.nativeTactileRequestJniBytesFromComputeRoutesRequest(route2.toByteArray(),
                             sessionMessage.toByteArray());
-                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    directionsRequest = (TactileDirectionsRequest) GeneratedMessageLite.parseFrom(TactileDirectionsRequest.DEFAULT_INSTANCE, translatedBytes, extensionRegistry);
+                    n_2 extensionRegistry = n_2.b();
+                    directionsRequest = (UploadConfig) GeneratedMessageLite.parseFrom(UploadConfig.DEFAULT_INSTANCE, translatedBytes, extensionRegistry);
                 } catch (Throwable th) {
                     try {
                         createRequest.close();
@@ -752,12 +751,12 @@ public final class RoutesSdkFunction implements ResultMapper {
         } else if (variant == 1) {
             // The request is handed to MapUtils.submitWithExecutor with an executor created from
             // the sink's source and the handler's coroutineScope.
-            ResponseSinkHolder responseSink = routesSdkImpl.responseSink;
-            TactileDirectionsRequest directionsRequest = (TactileDirectionsRequest) obj;
+            ResponseSink responseSink = routesSdkImpl.responseSink;
+            UploadConfig directionsRequest = (UploadConfig) obj;
             return MapUtils.submitWithExecutor(responseSink.source.create(), new TaskFunction(6, directionsRequest), routesSdkImpl.coroutineScope);
         } else {
             MessageHub messageHub = routesSdkImpl.settings;
-            TactileDirectionsRequest directionsRequest = (TactileDirectionsRequest) obj;
+            UploadConfig directionsRequest = (UploadConfig) obj;
             // Unlike variant 0, failures here are thrown from apply() rather than returned as a
             // failed future. The scope closes as soon as the reroute call returns and the
             // continuation is attached, so work the continuation does later is not timed by it.
@@ -765,10 +764,10 @@ public final class RoutesSdkFunction implements ResultMapper {
             ResultFuture trace;
             try {
                 RouteRequestFactory routeFetcher = routesSdkImpl.executor;
-                FeatureDefaults featureConfig = routeFetcher.featureConfig;
-                // requestReroute is called here on the calling thread. immediate() wraps its
+                FeatureConfig featureConfig = routeFetcher.featureConfig;
+                // runRequest is called here on the calling thread. immediate() wraps its
                 // result, and the TracePropagatingFunction continuation runs in coroutineScope.
-                trace = ResultFuture.immediate(routeFetcher.requestReroute(directionsRequest, 1, true, null, null, null, null))
+                trace = ResultFuture.immediate(routeFetcher.runRequest(directionsRequest, 1, true, null, null, null, null))
                         .then(new TracePropagatingFunction(routesSdkImpl, 1, directionsRequest), routesSdkImpl.coroutineScope);
             } catch (Throwable th3) {
                 // The scope is closed even when the request fails. A close() failure is added as

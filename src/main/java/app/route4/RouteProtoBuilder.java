@@ -330,7 +330,8 @@ public final class RouteProtoBuilder {
                         // Location-only entities take their kind from the entity type.
                         if (locationOnly) {
                             // Type 6 with a non-empty name gives kind 3 and the name as summary.
-                            // Otherwise kind is k - 1, so 2 when isDriving and 3 when not.
+                            // Otherwise kind is k - 1, so 3: the entity keeps no driving flag (its
+                            // slot in LocationEntity is the constant false).
                             if (accuracy == 6 && !Preconditions.isNullOrEmpty(name)) {
                                 if (!detailsBuilderB.b.m()) {
                                     detailsBuilderB.q();
@@ -349,7 +350,7 @@ public final class RouteProtoBuilder {
                                 }
                             } else {
                                 // set detail kind from current entity
-                                int k = 4; // the entity keeps no driving flag: its slot is the constant false (LocationEntity.hashCode)
+                                int k = 4;
                                 if (!detailsBuilderB.b.m()) {
                                     detailsBuilderB.q();
                                 }
@@ -622,9 +623,9 @@ public final class RouteProtoBuilder {
                                             ((RouteDetails) detailsBuilderB.b).summary_ = desc;
                                         }
                                     } else {
-                                        // kind is 2 when isDriving and 3 otherwise, matching the
+                                        // kind is 3, as the entity keeps no driving flag, matching the
                                         // overlay branch.
-                                        int k = 4; // the entity keeps no driving flag: its slot is the constant false (LocationEntity.hashCode)
+                                        int k = 4;
                                         if (!detailsBuilderB.b.m()) {
                                             detailsBuilderB.q();
                                         }

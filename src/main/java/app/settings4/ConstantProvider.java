@@ -16,7 +16,7 @@ import app.collect.CallbackEvent;
 
 import sets.FrozenSet;
 
-import defaults.SettingsDefaults;
+import app.messages5.SettingsDefaults;
 
 import app.map.model.Factory;
 
@@ -86,7 +86,7 @@ public final class ConstantProvider implements Factory {
         return locator;
       case 22:
         // Unlike the other cases, this wraps its value in a CallbackEvent.
-        return CallbackEvent.of(SettingsDefaults.DEFAULT);
+        return CallbackEvent.of(SettingsDefaults.DEFAULT_INSTANCE);
       case 23:
         ExperimentTracker tracker = new ExperimentTracker();
         return tracker;

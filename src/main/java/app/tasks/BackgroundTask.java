@@ -81,13 +81,13 @@ import route.RouteLeg;
 
 import maps.util.Checks;
 
-import app.model7.FrozenSet;
+import sets.FrozenSet;
 import app.model7.ListShape;
 import app.model7.FrozenList;
-import app.model7.FrozenSets;
+import sets.FrozenSets;
 import app.model7.FrozenListIterator;
-import app.model7.FrozenMap;
-import app.model7.Easing;
+import collect.FrozenMap;
+import app.animation.Easing;
 
 import tilestore.ApiTileStore;
 import app.tile.StyleTableRequest;
@@ -96,7 +96,7 @@ import app.tile.AutoMapOptionsDto;
 import app.base.NamedId;
 import app.styles.StyleTableListener;
 import tag.Tag;
-import app.tile.TileDecoder;
+import tiles.TileDecoder;
 
 import futures.SettableTask;
 import futures.PendingValue;
@@ -129,14 +129,14 @@ import cacheproto.CacheEntryBuilder;
 import cacheproto.CacheEntry;
 import cacheproto.CacheKeyBuilder;
 import cacheproto.CacheKey;
-import cacheproto.TileRequestProto;
+import tileparams.ApplicationHolder;
 import codes.Formats;
 import util.Assertions;
 import app.dispatch8.DispatchHandler;
-import tilekinds.TileKind;
+import app.protos.CategoryEnum;
 import delivery.TileDelivery;
 import logs.LogSite;
-import logs.LogApi;
+import app.logging.LogApi;
 import loggers.Loggers;
 import diagnostics.DiagnosticLog;
 import app.dispatch.DispatchRunnable;
@@ -159,7 +159,7 @@ import app.core2.BinderProxy;
 import app.apitoken.ApiTokenService;
 import app.alert2.DirectionsFetcherImpl;
 import icons.MessageUtils;
-import completion.Completer;
+import futures.FutureCompleter;
 import app.menu.CascadingPopup;
 import app.menu.MenuItemModel;
 import app.menu.MenuEntry;
@@ -265,13 +265,13 @@ public final class BackgroundTask implements Runnable {
         synchronized (syncState) {
             if (!syncState.finished) {
                 syncState.finished = true;
-                disposables = FrozenSets.copyOf(syncState.disposables);
+                disposables = FrozenSets.freeze(syncState.disposables);
             }
         }
         // Disposal runs after the lock is released, on a copy, so dispose() callbacks never run
         // while syncState is held.
         if (disposables != null) {
-            Iterator iterator = disposables.frozenIterator();
+            Iterator iterator = disposables.iterator();
             while (iterator.hasNext()) {
                 ((Disposable) iterator.next()).dispose();
             }
@@ -435,13 +435,13 @@ public final class BackgroundTask implements Runnable {
         // Empty data is not decoded. A model is built straight from the request and counts as
         // present.
         if (data.length == 0) {
-            y model = new y((TileRequestProto) unpacker.requestFor(tile).t(), ApiTileStore.TILE_KIND, tile, 1);
+            y model = new y((ApplicationHolder) unpacker.requestFor(tile).t(), ApiTileStore.TILE_KIND, tile, 1);
             result = new PresentOptional(model);
         } else {
-            TileRequestProto tileRequest = (TileRequestProto) unpacker.requestFor(tile).t();
+            ApplicationHolder tileRequest = (ApplicationHolder) unpacker.requestFor(tile).t();
             TileDecoder decoder = unpacker.decoder;
-            TileKind kind = ApiTileStore.TILE_KIND;
-            com.google.android.libraries.geo.mapcore.internal.model.s_2 decoded = decoder.decode(tileRequest, kind, tile, data, 2);
+            CategoryEnum kind = ApiTileStore.TILE_KIND;
+            com.google.android.libraries.geo.mapcore.internal.model.s_2 decoded = decoder.failTileLoad(tileRequest, kind, tile, data, 2);
             // An I/O error sends a failure delivery, marks the tile failed in pending and logs it.
             if (decoded.a == cw_2.IO_ERROR) {
                 TileDelivery failure = new TileDelivery(callback, tile, 3, null);
@@ -730,7 +730,7 @@ public final class BackgroundTask implements Runnable {
                     try {
                         // Icons still referenced by the stored labels are retained before the new
                         // set is fetched.
-                        directionsFetcherImpl.iconCache.retain(routeRequestHolder.item.data.labels);
+                        directionsFetcherImpl.routeRequester.registerIcons(routeRequestHolder.item.data.labels);
                         TraceScope urlTrace = TraceSections.beginSection("DirectionsFetchUtil.iconUrlsForStorageItem()");
                         HashSet hashSet;
                         try {
@@ -739,7 +739,7 @@ public final class BackgroundTask implements Runnable {
                             hashSet = new HashSet<>();
                             Iterator it = routeRequestHolder.item.data.labels.iterator();
                             while (it.hasNext()) {
-                                hashSet.add(((LabelInfo) it.next()).iconUrl);
+                                hashSet.add(((LabelInfo) it.next()).title);
                             }
                             FrozenListIterator it2 = list.listIterator(0);
                             while (it2.hasNext()) {
@@ -844,7 +844,7 @@ public final class BackgroundTask implements Runnable {
                         }
                         // Fetching runs after every trace section has ended. If anything above
                         // throws, nothing is fetched and the completer below is never set.
-                        directionsFetcherImpl.iconCache.fetch(hashSet);
+                        directionsFetcherImpl.routeRequester.requestIconsByUrls(hashSet);
                     } catch (Throwable t) {
                         if (trace != null) {
                             try {
@@ -858,7 +858,7 @@ public final class BackgroundTask implements Runnable {
                     if (trace != null) {
                         Trace.endSection();
                     }
-                    ((Completer) this.third).set(null);
+                    ((FutureCompleter) this.third).set(null);
                 }
                 case 6 -> {
                     NavigationDispatcher navigationDispatcher = (NavigationDispatcher) this.third;
@@ -1025,7 +1025,7 @@ public final class BackgroundTask implements Runnable {
                             if (!calloutLabel.state.placed) {
                                 LabelStyle labelStyle = controller.frameRenderer;
                                 labelStyle.getClass();
-                                labelStyle.show(calloutLabel, Easing.STANDARD);
+                                labelStyle.show(calloutLabel, Easing.DEFAULT);
                                 calloutLabel.setVisible(true);
                                 if (calloutLabel.state.anchor != null) {
                                     controller.renderList.add(calloutLabel, false);
@@ -1084,7 +1084,7 @@ public final class BackgroundTask implements Runnable {
                             }
                         }
                         LabelFactory labelFactory = controller.factory;
-                        Priority priority = controller.priority();
+                        Priority priority = controller.getOverlays();
                         FrozenMap defaultOptions = SharedLabelerControllerImpl.DEFAULT_OPTIONS;
                         ListShape shape = FrozenList.SHAPE;
                         FrozenMap emptyOptions = FrozenMap.EMPTY;
@@ -1116,7 +1116,7 @@ public final class BackgroundTask implements Runnable {
                                 callout2.moveTo(n0_2.G(latLng2));
                                 LabelStyle labelStyle3 = controller.frameRenderer;
                                 labelStyle3.getClass();
-                                labelStyle3.replace(calloutLabel, callout2, Easing.STANDARD);
+                                labelStyle3.replace(calloutLabel, callout2, Easing.DEFAULT);
                                 callout2.setVisible(true);
                                 controller.renderList.add(callout2, false);
                                 LabelManager manager3 = controller.engine;
@@ -1130,7 +1130,7 @@ public final class BackgroundTask implements Runnable {
                                 callout2.moveTo(n0_2.G(latLng2));
                                 LabelStyle labelStyle5 = controller.frameRenderer;
                                 labelStyle5.getClass();
-                                labelStyle5.show(callout2, Easing.STANDARD);
+                                labelStyle5.show(callout2, Easing.DEFAULT);
                                 callout2.setVisible(true);
                                 controller.renderList.add(callout2, false);
                                 LabelManager manager4 = controller.engine;

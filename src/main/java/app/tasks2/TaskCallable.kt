@@ -95,7 +95,7 @@ import app.messages2.AppMessage
 
 import ranking.CandidateChecks
 
-import reasons.Reason
+import audio.playback.AlertType
 
 import reset.ResetListener
 
@@ -914,7 +914,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
                     // A pending download is refused when the mute controller rejects its reason.
                     // Task controller mode 3 still lets GUIDANCE and CONNECTIVITY through. With no
                     // pending download the result is true.
-                    if (!muteController.allows(reason) && (taskController.mode != 3 || (reason != Reason.GUIDANCE && reason != Reason.CONNECTIVITY)))
+                    if (!muteController.allows(reason) && (taskController.mode != 3 || (reason != AlertType.GUIDANCE && reason != AlertType.CONNECTIVITY)))
                         allowed = false
                 }
 

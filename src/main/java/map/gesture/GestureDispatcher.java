@@ -274,7 +274,7 @@ public class GestureDispatcher implements ComponentFactory
         }
         style = (StyleMessage)styleBuilder.b;
         style.bitField0_ |= 0x20000;
-        style.visible_ = true;
+        style.visible = true;
         if (!styleBuilder.b.m()) {
             styleBuilder.q();
         }
@@ -427,11 +427,11 @@ public class GestureDispatcher implements ComponentFactory
                 optionBuilder.q();
             }
             TaggedRecord holder = (TaggedRecord)optionBuilder.b;
-            p0_2 items = holder.items_;
+            p0_2 items = holder.items;
             if (!((z1_2)items).a) {
-                holder.items_ = ListHelper.mutableCopy(items);
+                holder.items = ListHelper.mutableCopy(items);
             }
-            t_2.k(list, holder.items_);
+            t_2.k(list, holder.items);
             if (!builder.b.m()) {
                 builder.q();
             }
@@ -447,11 +447,11 @@ public class GestureDispatcher implements ComponentFactory
                 itemsBuilder.q();
             }
             ItemListMessage holder = (ItemListMessage)itemsBuilder.b;
-            p0_2 items = holder.items_;
+            p0_2 items = holder.items;
             if (!((z1_2)items).a) {
-                holder.items_ = ListHelper.mutableCopy(items);
+                holder.items = ListHelper.mutableCopy(items);
             }
-            t_2.k(list, holder.items_);
+            t_2.k(list, holder.items);
             ItemListMessage itemList = (ItemListMessage)itemsBuilder.t();
             if (!builder.b.m()) {
                 builder.q();

@@ -39,8 +39,8 @@ public final class TagPredicate implements Predicate {
             case 0:
                 StepMessage stepMessage = (StepMessage) obj;
                 y descriptor = ExtensionFields.idExtension;
-                stepMessage.loadExtension(descriptor);
-                Object field = stepMessage.extensions.h(descriptor.d);
+                stepMessage.e(descriptor);
+                Object field = stepMessage.B.h(descriptor.d);
                 // An absent extension falls back to the descriptor's default value.
                 if (field == null) {
                     field = descriptor.b;
@@ -57,12 +57,12 @@ public final class TagPredicate implements Predicate {
             default:
                 StepMessage stepMessage2 = (StepMessage) obj;
                 y descriptor2 = ExtensionFields.waypointExtension;
-                stepMessage2.loadExtension(descriptor2);
+                stepMessage2.e(descriptor2);
                 // The waypoint extension must be present and MessageUtil.isEnabled must be false.
                 // Otherwise the step is rejected.
-                if (stepMessage2.extensions.g(descriptor2.d) && !MessageUtil.isEnabled(stepMessage2)) {
-                    stepMessage2.loadExtension(descriptor2);
-                    Object field2 = stepMessage2.extensions.h(descriptor2.d);
+                if (stepMessage2.B.g(descriptor2.d) && !MessageUtil.isEnabled(stepMessage2)) {
+                    stepMessage2.e(descriptor2);
+                    Object field2 = stepMessage2.B.h(descriptor2.d);
                     if (field2 == null) {
                         field2 = descriptor2.b;
                     } else {

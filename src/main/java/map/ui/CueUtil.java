@@ -11,6 +11,10 @@ import java.util.Calendar;
  * laid out (loadState.ready).
  */
 public final class CueUtil {
+    /** Logs a copyright request that failed; the line keeps its last text. */
+    public static final http.HttpRequest.ErrorListener ERROR_LISTENER =
+            error -> android.util.Log.w("CueUtil", "Copyright request failed", error);
+
     /** Whether the view is laid out and can draw. */
     public static final class LoadState {
         public boolean ready;

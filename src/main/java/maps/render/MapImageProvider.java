@@ -491,22 +491,22 @@ public final class MapImageProvider {
                     service.q();
                 }
                 ServiceMessage msg = (ServiceMessage) service.b;
-                msg.version |= 4;
+                msg.version_ |= 4;
                 msg.depth = depth;
                 
                 if (!service.b.m()) {
                     service.q();
                 }
                 msg = (ServiceMessage) service.b;
-                msg.version |= 2;
-                msg.height = color;
+                msg.version_ |= 2;
+                msg.height_ = color;
                 
                 if (!service.b.m()) {
                     service.q();
                 }
                 msg = (ServiceMessage) service.b;
-                msg.version |= 16;
-                msg.visible = visible;
+                msg.version_ |= 16;
+                msg.visible_ = visible;
                 
                 // enabled is always the inverse of visible.
                 boolean enabled = !visible;
@@ -514,22 +514,22 @@ public final class MapImageProvider {
                     service.q();
                 }
                 msg = (ServiceMessage) service.b;
-                msg.version |= 8;
-                msg.enabled = enabled;
+                msg.version_ |= 8;
+                msg.enabled_ = enabled;
                 
                 DetailedBuilder detail = (DetailedBuilder) DetailedMessage.DEFAULT_INSTANCE.u();
                 if (!detail.b.m()) {
                     detail.q();
                 }
                 DetailedMessage dm = (DetailedMessage) detail.b;
-                dm.flags |= 1;
+                dm.flags_ |= 1;
                 dm.count = opaque;
                 if (!detail.b.m()) {
                     detail.q();
                 }
                 dm = (DetailedMessage) detail.b;
-                dm.flags |= 8;
-                dm.offset = 1;
+                dm.flags_ |= 8;
+                dm.offset_ = 1;
                 service.addDetail(detail);
                 
                 if (!callback.b.m()) {

@@ -27,7 +27,7 @@ import com.google.gson.JsonElement;
 
 import app.map.model.ExtensionDefs;
 
-import hashing.HashResult;
+import com.google.common.hash.HashCode;
 
 import app.alert2.SwitchFunction;
 
@@ -160,7 +160,7 @@ public abstract class MapStyleUtils implements ViewAttributeKey {
         return writeBytes(bytes);
     }
 
-    public abstract HashResult createMessage();
+    public abstract HashCode createMessage();
 
     public abstract void drawPoint(FlutterError flutterError, float f, float f2);
 

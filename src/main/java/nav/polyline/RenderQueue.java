@@ -51,7 +51,7 @@ import app.messages8.TierSubscriber;
 import app.messages8.StopListBuilder;
 import mapproto.ZoneLevel;
 
-import mapview.MapRenderer;
+import map.render.MapRenderer;
 
 import dorbemex.Checkpoint;
 import dorbemex.ConfigMessage;

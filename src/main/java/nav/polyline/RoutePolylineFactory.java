@@ -225,7 +225,7 @@ public final class RoutePolylineFactory {
       DetailedMessage detailed = (DetailedMessage) detailedBuilder.b;
       // Each field written here is paired with its own flags bit: 1 with count, 2048 with primary,
       // 4096 with secondary and 8 with offset. Keep each pair together.
-      detailed.flags |= 1;
+      detailed.flags_ |= 1;
       detailed.count = routeId;
 
       if (!itemListBuilder.b.m()) {
@@ -243,8 +243,8 @@ public final class RoutePolylineFactory {
       }
 
       DetailedMessage detailed2 = (DetailedMessage) detailedBuilder.b;
-      detailed2.primary = (LabeledValue) itemListBuilder.t();
-      detailed2.flags |= 2048;
+      detailed2.primary_ = (LabeledValue) itemListBuilder.t();
+      detailed2.flags_ |= 2048;
 
       if (!itemListBuilder.b.m()) {
         itemListBuilder.q();
@@ -259,8 +259,8 @@ public final class RoutePolylineFactory {
       }
 
       DetailedMessage detailed3 = (DetailedMessage) detailedBuilder.b;
-      detailed3.secondary = (LabeledValue) itemListBuilder.t();
-      detailed3.flags |= 4096;
+      detailed3.secondary_ = (LabeledValue) itemListBuilder.t();
+      detailed3.flags_ |= 4096;
 
       // detailedData holds detailedBuilder itself, so every layer rewrites offset on that one
       // builder before adding it to its page.
@@ -283,8 +283,8 @@ public final class RoutePolylineFactory {
           }
 
           DetailedMessage message5 = (DetailedMessage) mutableItem.b;
-          message5.flags |= 8;
-          message5.offset = offset;
+          message5.flags_ |= 8;
+          message5.offset_ = offset;
 
           pageListBuilder.addPage(mutableItem);
         }

@@ -117,14 +117,14 @@ public final class MapSettingsFactory implements PlayerHolder {
     @Override
     public final BasemapSettings createRenderParams() {
         this.prefetcher.get();
-        TimeSourceOptions timeSource = this.cameraSettings.config.getTimeSource();
-        FeatureToggleProto featureToggle = this.routeConfig.config.getLogging();
+        TimeSourceOptions timeSource = this.cameraSettings.params.getTimeSource();
+        FeatureToggleProto featureToggle = this.routeConfig.params.getLogging();
         Object trafficValue = this.trafficState.get();
-        DisplayOptions displayOpts = this.displayOptions.config.getMapContent();
-        ConfigOptions configOpts = this.tileConfig.config.getSystemHealth();
-        TileOptions tileOpts = this.viewConfig.config.getVectorMaps();
-        GeoConsumerOptions geoOpts = this.styleConfig.config.getMapCoreGeoConsumer();
-        MapCoreOptions labelState = this.labelConfig.config.getMapCore();
+        DisplayOptions displayOpts = this.displayOptions.params.getMapContent();
+        ConfigOptions configOpts = this.tileConfig.params.getSystemHealth();
+        TileOptions tileOpts = this.viewConfig.params.getVectorMaps();
+        GeoConsumerOptions geoOpts = this.styleConfig.params.getMapCoreGeoConsumer();
+        MapCoreOptions labelState = this.labelConfig.params.getMapCore();
         Object overlayValue = this.overlayState.get();
         this.cacheState.get();
         CallbackEvent zoomRange;
@@ -243,7 +243,7 @@ public final class MapSettingsFactory implements PlayerHolder {
         boolean tileN = tileOpts.n;
         int p = configOpts.p;
         int q = configOpts.q;
-        ClientParams navigationParams = this.navigationSettings.config;
+        ClientParams navigationParams = this.navigationSettings.params;
         boolean navigationAc = navigationParams.getNavigationState().ac;
         boolean navigationH = navigationParams.getNavigationState().h;
         boolean labelZ = labelState.z;
@@ -275,7 +275,7 @@ public final class MapSettingsFactory implements PlayerHolder {
 
     @Override
     public final FloatBooleanPair createZoomLimits() {
-        NavigationConfig config = this.zoomSettings.config.getNavigation().a;
+        NavigationConfig config = this.zoomSettings.params.getNavigation().a;
         boolean on = config.u;
         byte test = (byte) 2;
         Iterator destinations = config.K.iterator();
@@ -291,9 +291,9 @@ public final class MapSettingsFactory implements PlayerHolder {
         }
         FeatureFlags flags = config.aP;
         // Shared surfaces count only when flag b or c is set; legacy surfaces always count.
-        boolean sharedAllowed = (flags == null ? FeatureFlags.DEFAULT_INSTANCE : flags).b
-                || (flags == null ? FeatureFlags.DEFAULT_INSTANCE : flags).c;
-        for (ImageParcel imageParcel : (Iterable<ImageParcel>) (flags == null ? FeatureFlags.DEFAULT_INSTANCE : flags).a) {
+        boolean sharedAllowed = (flags == null ? FeatureFlags.defaultInstance : flags).b
+                || (flags == null ? FeatureFlags.defaultInstance : flags).c;
+        for (ImageParcel imageParcel : (Iterable<ImageParcel>) (flags == null ? FeatureFlags.defaultInstance : flags).a) {
             i0_2 converter;
             // The converter is assigned here and reused on the next line. Java evaluates this
             // first, so it is set before the shared check, which the && skips entirely when
@@ -325,9 +325,9 @@ public final class MapSettingsFactory implements PlayerHolder {
         Object nightValue = this.nightModeState.get();
         Object elevationValue = this.elevationState.get();
         Object licenseValue = this.licenseState.get();
-        TileOptions tileOpts = this.viewConfig.config.getVectorMaps();
-        ConfigOptions configOpts = this.tileConfig.config.getSystemHealth();
-        MapCoreOptions mapCore = this.labelConfig.config.getMapCore();
+        TileOptions tileOpts = this.viewConfig.params.getVectorMaps();
+        ConfigOptions configOpts = this.tileConfig.params.getSystemHealth();
+        MapCoreOptions mapCore = this.labelConfig.params.getMapCore();
         // The night and license suppliers must yield these message types, or the casts throw
         // ClassCastException.
         float nightScale = ((FloatOptionMessage) nightValue).a;
@@ -348,7 +348,7 @@ public final class MapSettingsFactory implements PlayerHolder {
         // below.
         short moreSetBits = (short) (setBits | 0x100);
         boolean cacheC = (cacheSettings == null ? CacheSettings.DEFAULT_INSTANCE : cacheSettings).c;
-        boolean displayQ = this.displayOptions.config.getMapContent().q;
+        boolean displayQ = this.displayOptions.params.getMapContent().q;
         Splitter splitter = Splitter.forSeparator(',').trimming().omittingEmpty();
         ValueHolder listValue = ValueHolder.of(new SplitListParser(splitter, ""));
         boolean configX = configOpts.x;
@@ -370,13 +370,13 @@ public final class MapSettingsFactory implements PlayerHolder {
         // The traffic supplier must yield a FlagSetMessage, and the compass supplier must yield a
         // ConfigRoot; otherwise the casts below throw.
         Object trafficValue = this.trafficState.get();
-        TileOptions tileOptions = this.viewConfig.config.getVectorMaps();
+        TileOptions tileOptions = this.viewConfig.params.getVectorMaps();
         Object compassSettings = this.compassState.get();
-        FeatureToggleProto featureToggle = this.routeConfig.config.getLogging();
-        DisplayOptions displayOptions = this.displayOptions.config.getMapContent();
+        FeatureToggleProto featureToggle = this.routeConfig.params.getLogging();
+        DisplayOptions displayOptions = this.displayOptions.params.getMapContent();
         Object accuracyValue = this.accuracyState.get();
-        GeoConsumerOptions geoOptions = this.styleConfig.config.getMapCoreGeoConsumer();
-        MapCoreOptions labelOptions = this.labelConfig.config.getMapCore();
+        GeoConsumerOptions geoOptions = this.styleConfig.params.getMapCoreGeoConsumer();
+        MapCoreOptions labelOptions = this.labelConfig.params.getMapCore();
         Optional.empty();
         boolean a5 = ((BooleanOptionMessage) accuracyValue).a;
         FlagSetMessage flagSet = (FlagSetMessage) trafficValue;
@@ -486,19 +486,19 @@ public final class MapSettingsFactory implements PlayerHolder {
 
     @Override
     public final Guidance getCapabilities() {
-        return this.sessionState.config.getGuidance();
+        return this.sessionState.params.getGuidance();
     }
 
     @Override
     public final MapCoreOptions getLabelSettings() {
-        return this.labelConfig.config.getMapCore();
+        return this.labelConfig.params.getMapCore();
     }
 
     @Override
     public final TrafficOptions createTrafficOptions() {
         // Copies the geo-consumer options field by field into the traffic builder; a field added
         // to one side needs its own line here.
-        GeoConsumerOptions trafficOptions = this.styleConfig.config.getMapCoreGeoConsumer();
+        GeoConsumerOptions trafficOptions = this.styleConfig.params.getMapCoreGeoConsumer();
         TrafficOptionsBuilder builder = TrafficOptions.builder();
         builder.a = trafficOptions.s;
         builder.b = trafficOptions.t;

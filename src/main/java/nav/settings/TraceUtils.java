@@ -61,6 +61,42 @@ public final class TraceUtils {
     }
 
     /**
+     * The cache entry of a response from its Cache-Control, ETag and Date headers: fresh for
+     * max-age seconds from now; null when the response must not be cached (no-cache, no-store) or
+     * gives no max-age.
+     */
+    public static http.CacheEntry parseCacheEntry(http.RawResponse response) {
+        Map headers = (Map) response.headers;
+        if (headers == null) {
+            return null;
+        }
+        Object cacheControl = headers.get("Cache-Control");
+        if (cacheControl == null) {
+            return null;
+        }
+        long maxAgeSeconds = -1;
+        for (String token : String.valueOf(cacheControl).split(",")) {
+            token = token.trim();
+            if (token.equals("no-cache") || token.equals("no-store")) {
+                return null;
+            }
+            if (token.startsWith("max-age=")) {
+                try {
+                    maxAgeSeconds = Long.parseLong(token.substring("max-age=".length()));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+            }
+        }
+        if (maxAgeSeconds < 0) {
+            return null;
+        }
+        Object etag = headers.get("ETag");
+        return new http.CacheEntry(response.data, etag == null ? null : String.valueOf(etag),
+                System.currentTimeMillis() + maxAgeSeconds * 1000L);
+    }
+
+    /**
      * The one-based kind of a label's code: codes 0 to 2 give 1 to 3, and a code that names no
      * kind gives 0.
      */

@@ -164,8 +164,8 @@ public final class BitSetNode implements PromiseTask {
                         pairBuilder.q();
                     }
                     PairMessage pairMessage = (PairMessage) pairBuilder.b;
-                    pairMessage.payload = protoOptionsMessage;
-                    pairMessage.kind = 1;
+                    pairMessage.value = protoOptionsMessage;
+                    pairMessage.valueCase = 1;
                     entryListBuilder.addEntry((PairMessage) pairBuilder.t());
                 }
                 int i6 = intPair.first;
@@ -177,8 +177,8 @@ public final class BitSetNode implements PromiseTask {
                     tripleBuilder.q();
                 }
                 TripleIntMessage tripleIntMessage = (TripleIntMessage) tripleBuilder.b;
-                tripleIntMessage.presentFields |= 1;
-                tripleIntMessage.second = i8;
+                tripleIntMessage.bitField0 |= 1;
+                tripleIntMessage.firstValue = i8;
                 int i9 = i6;
                 // Extends the run while both paths keep matching ids. The id lookup guarantees the
                 // first step matches, so i9 always names the run's last parcel on the first path.
@@ -197,14 +197,14 @@ public final class BitSetNode implements PromiseTask {
                     tripleBuilder.q();
                 }
                 TripleIntMessage tripleIntMessage2 = (TripleIntMessage) tripleBuilder.b;
-                tripleIntMessage2.presentFields |= 2;
-                tripleIntMessage2.third = i8;
+                tripleIntMessage2.bitField0 |= 2;
+                tripleIntMessage2.secondValue = i8;
                 if (!pairBuilder2.b.m()) {
                     pairBuilder2.q();
                 }
                 PairMessage pairMessage2 = (PairMessage) pairBuilder2.b;
-                pairMessage2.payload = (TripleIntMessage) tripleBuilder.t();
-                pairMessage2.kind = 2;
+                pairMessage2.value = (TripleIntMessage) tripleBuilder.t();
+                pairMessage2.valueCase = 2;
                 entryListBuilder.addEntry((PairMessage) pairBuilder2.t());
                 pendingBuilder = null;
             } else {
@@ -248,8 +248,8 @@ public final class BitSetNode implements PromiseTask {
                 pairBuilder3.q();
             }
             PairMessage pairMessage3 = (PairMessage) pairBuilder3.b;
-            pairMessage3.payload = protoOptionsMessage4;
-            pairMessage3.kind = 1;
+            pairMessage3.value = protoOptionsMessage4;
+            pairMessage3.valueCase = 1;
             entryListBuilder.addEntry((PairMessage) pairBuilder3.t());
         }
         return (ProtoEntryList) entryListBuilder.t();

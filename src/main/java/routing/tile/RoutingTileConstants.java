@@ -34,9 +34,9 @@ public abstract class RoutingTileConstants {
             routeBuilder.q();
         }
         RouteRequest routeRequest = (RouteRequest) routeBuilder.b;
-        routeRequest.requestType = 2;
+        routeRequest.priority = 2;
         // Each field write is paired with its presence bit so the field is serialized.
-        routeRequest.presenceBits |= 2;
+        routeRequest.count |= 2;
         // The innermost options record is built first so it can be set on the middle message,
         // which then goes into the outer request.
         t_2 navConfigBuilder = (NavConfigBuilder) RouteRequest4.DEFAULT_INSTANCE.u();
@@ -51,14 +51,14 @@ public abstract class RoutingTileConstants {
             navConfigBuilder.q();
         }
         RouteRequest4 originCopy = (RouteRequest4) navConfigBuilder.b;
-        originCopy.routeOptions = (RouteOptions2) recordBuilder.t();
-        originCopy.presenceBits |= 1;
+        originCopy.origin = (RouteOptions2) recordBuilder.t();
+        originCopy.bitField0 |= 1;
         if (!routeBuilder.b.m()) {
             routeBuilder.q();
         }
         RouteRequest rrb = (RouteRequest) routeBuilder.b;
-        rrb.innerRequest = (RouteRequest4) navConfigBuilder.t();
-        rrb.presenceBits |= 1;
+        rrb.route = (RouteRequest4) navConfigBuilder.t();
+        rrb.count |= 1;
         SERIALIZED_CONFIG = ((RouteRequest) routeBuilder.t()).j();
     }
 

@@ -7,7 +7,7 @@ import map.cache.StandardCallout;
 
 import nav.proto.NavStep;
 
-import overlay.Annotation;
+import app.components.Labeler;
 
 import route.RoutePolylinePosition;
 
@@ -16,13 +16,13 @@ import route.RoutePolylinePosition;
  * field that can change after construction.
  */
 public final class ManagedNamedBranch {
-    public final Annotation annotation;
+    public final Labeler annotation;
     public final PlacementCallout callout;
     public boolean isShown;
     public final NavStep namedBranch;
     public final RoutePolylinePosition polylinePosition;
 
-    public ManagedNamedBranch(NavStep namedBranch, StandardCallout callout, Annotation annotation, RoutePolylinePosition polylinePosition) {
+    public ManagedNamedBranch(NavStep namedBranch, StandardCallout callout, Labeler annotation, RoutePolylinePosition polylinePosition) {
         i.e("namedBranch", namedBranch);
         this.namedBranch = namedBranch;
         this.callout = callout;
@@ -76,7 +76,7 @@ public final class ManagedNamedBranch {
             calloutHash = placementCallout.hashCode();
         }
         int partial = ((hashCode * 31) + calloutHash) * 31;
-        Annotation annotation = this.annotation;
+        Labeler annotation = this.annotation;
         if (annotation == null) {
             annotationHash = 0;
         } else {
@@ -97,7 +97,7 @@ public final class ManagedNamedBranch {
         boolean shown = this.isShown;
         NavStep navStep = this.namedBranch;
         PlacementCallout placementCallout = this.callout;
-        Annotation annotation = this.annotation;
+        Labeler annotation = this.annotation;
         RoutePolylinePosition routePolylinePosition = this.polylinePosition;
         StringBuilder sb = new StringBuilder();
         sb.append("ManagedNamedBranch(namedBranch=");

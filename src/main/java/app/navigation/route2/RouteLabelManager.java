@@ -63,7 +63,7 @@ import lists.ListHelper;
 
 import mapcache.CacheEntry;
 import mapcache.CacheToken;
-import mapcache.EntryBuilder;
+import map.cache.EntryKeyBuilder;
 import map.cache.EntryKey;
 import map.cache.LayerType;
 
@@ -107,7 +107,7 @@ import app.dispatch4.TaskController;
 
 import ordinals.EnumOrdinals;
 
-import overlays.OverlayHandle;
+import app.components.Labeler;
 
 import app.loader.LazyResolver;
 
@@ -377,7 +377,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             // scratch below.
             Iterator it = ((List) branchOverlays).iterator();
             while (it.hasNext()) {
-                ((OverlayHandle) it.next()).hide();
+                ((Labeler) it.next()).stop();
             }
             ArrayList arrayList = new ArrayList();
             int shownCount = 0;
@@ -436,7 +436,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             branchOverlays = arrayList;
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                ((OverlayHandle) it2.next()).show();
+                ((Labeler) it2.next()).start();
             }
         }
     }
@@ -501,12 +501,12 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         if (wasFlat != isFlat) {
             Iterator it = ((List) getOverlays()).iterator();
             while (it.hasNext()) {
-                ((OverlayHandle) it.next()).hide();
+                ((Labeler) it.next()).stop();
             }
             cachedOverlays = null;
             Iterator it2 = ((List) getOverlays()).iterator();
             while (it2.hasNext()) {
-                ((OverlayHandle) it2.next()).show();
+                ((Labeler) it2.next()).start();
             }
         }
     }
@@ -548,7 +548,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * Builds a labeler request keyed by featureId, with priority 90, pair minimum 3, style 78 and
      * mode 2. createLabelOverlay puts its key in the same field.
      */
-    public final OverlayHandle createRouteOverlay(long featureId) {
+    public final Labeler createRouteOverlay(long featureId) {
         WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.defaultInstance.u();
         t_2 timerBuilder = (ItemBuilder) Timer.DEFAULT_INSTANCE.u();
         if (!timerBuilder.b.m()) {
@@ -616,7 +616,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * callers must handle null. Otherwise the key is the step id, or the name hash when
      * useRouteIds is off.
      */
-    public final OverlayHandle createLabelOverlay(NavStep navStep) {
+    public final Labeler createLabelOverlay(NavStep navStep) {
         if (useRouteIds() && ((navStep.bitField0 & 2) == 0 || navStep.id == 0L)) {
             return null;
         }
@@ -712,7 +712,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
     public final void addBranchOverlay(ManagedNamedBranch managedNamedBranch, ArrayList arrayList) {
         if (managedNamedBranch.callout != null) {
             NavStep navStep = managedNamedBranch.namedBranch;
-            OverlayHandle overlayHandle = null;
+            Labeler overlayHandle = null;
             if (!useRouteIds() || ((navStep.bitField0 & 2) != 0 && navStep.id != 0L)) {
                 long featureId;
                 if (useRouteIds()) {
@@ -784,7 +784,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * a transit step holding one TripleIntMessage with type 22 and the priority value. Route
      * priority is 91 and the pair minimum is 1.
      */
-    public final OverlayHandle createRoadClassOverlay(RoadPriority roadPriority, int styleIndex) {
+    public final Labeler createRoadClassOverlay(RoadPriority roadPriority, int styleIndex) {
         WrapperBuilder trackingBuilder = (WrapperBuilder) TrackingMessage.defaultInstance.u();
         t_2 timerBuilder = (ItemBuilder) Timer.DEFAULT_INSTANCE.u();
         t_2 transitBuilder = (TransitLegBuilder) TransitStep.DEFAULT_INSTANCE.u();
@@ -926,11 +926,11 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             if (isRouteLayerEnabled() && !showAllBranches()) {
                 Iterator it = ((List) secondaryOverlays).iterator();
                 while (it.hasNext()) {
-                    ((OverlayHandle) it.next()).hide();
+                    ((Labeler) it.next()).stop();
                 }
                 Iterator it2 = ((List) primaryOverlays).iterator();
                 while (it2.hasNext()) {
-                    ((OverlayHandle) it2.next()).show();
+                    ((Labeler) it2.next()).start();
                 }
             }
         } else {
@@ -939,11 +939,11 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             if (isRouteLayerEnabled() && !showAllBranches()) {
                 Iterator it3 = ((List) primaryOverlays).iterator();
                 while (it3.hasNext()) {
-                    ((OverlayHandle) it3.next()).hide();
+                    ((Labeler) it3.next()).stop();
                 }
                 Iterator it4 = ((List) secondaryOverlays).iterator();
                 while (it4.hasNext()) {
-                    ((OverlayHandle) it4.next()).show();
+                    ((Labeler) it4.next()).start();
                 }
             }
             float zoom = zoomLevel;
@@ -968,9 +968,9 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         }
         if (currentInfo == CueInfo.DECLUTTERING_APPLIED) {
             for (ManagedNamedBranch next : (List<ManagedNamedBranch>) candidates) {
-                OverlayHandle annotation = next.overlay;
+                Labeler annotation = next.annotation;
                 if (annotation != null) {
-                    annotation.hide();
+                    annotation.stop();
                 }
             }
             // Callouts are cleared only while hideLabelsSetting is on; otherwise only the flat
@@ -981,19 +981,19 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             if (showAllBranches()) {
                 Iterator it2 = ((List) labelOverlays).iterator();
                 while (it2.hasNext()) {
-                    ((OverlayHandle) it2.next()).hide();
+                    ((Labeler) it2.next()).stop();
                 }
             }
             Iterator it3 = ((List) branchOverlays).iterator();
             while (it3.hasNext()) {
-                ((OverlayHandle) it3.next()).hide();
+                ((Labeler) it3.next()).stop();
             }
             // candidates is emptied before the road-class overlays are hidden. getOverlays builds
             // the cache here if it was cleared.
             candidates = s_2.a;
             Iterator it4 = ((List) getOverlays()).iterator();
             while (it4.hasNext()) {
-                ((OverlayHandle) it4.next()).hide();
+                ((Labeler) it4.next()).stop();
             }
         }
         state = notStarted;
@@ -1046,8 +1046,8 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         // Road-class overlays are shown once, on entry into DECLUTTERING_APPLIED, and not again on
         // every record.
         if (currentState != applied) {
-            for (OverlayHandle overlayHandle : (List<OverlayHandle>) getOverlays()) {
-                overlayHandle.show();
+            for (Labeler overlayHandle : (List<Labeler>) getOverlays()) {
+                overlayHandle.start();
             }
             state = applied;
         }
@@ -1106,9 +1106,9 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         ArrayList listCopyOf = k_2.g0(withIds);
         clearLabelOverlays();
         for (ManagedNamedBranch managedNamedBranch : (List<ManagedNamedBranch>) this.candidates) {
-            OverlayHandle overlay = managedNamedBranch.overlay;
+            Labeler overlay = managedNamedBranch.annotation;
             if (overlay != null) {
-                overlay.hide();
+                overlay.stop();
             }
         }
         int iMinLabelCount;
@@ -1134,7 +1134,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             }
             NavStep branch = (NavStep) it.next();
             CacheEntry cacheEntry;
-            OverlayHandle overlayHandle;
+            Labeler overlayHandle;
             // Flat path. While showAllBranches is on, on-route branches get no per-branch overlay
             // here, because the showAllBranches block at the end covers them with route overlays.
             if (!zUpdateZoomState) {
@@ -1335,7 +1335,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         if (!detailsState.m()) {
                             detailsBuilder.q();
                         }
-                        c_2 routePolyline = route.polyline;
+                        c_2 routePolyline = route.path;
                         PlaceDetails placeDetails2 = (PlaceDetails) detailsBuilder.b;
                         placeDetails2.bitField0 |= 0x10;
                         placeDetails2.updateTime = 0L;
@@ -1354,14 +1354,14 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                             throw new IllegalStateException();
                         }
                         FallbackRouteSearch fallbackRouteSearch = new FallbackRouteSearch(routePolylines, progressTracker, textScale, zeroScorer, sensorEnabled);
-                        EntryBuilder entryBuilder = EntryKey.createBuilder();
+                        EntryKeyBuilder entryBuilder = EntryKey.createBuilder();
                         entryBuilder.text = branch.name;
                         entryBuilder.tileKey = resourceProviderImpl.getTileKey();
                         entryBuilder.layerType = LayerType.BRANCHING_ROAD;
                         entryBuilder.policy = fallbackRouteSearch;
                         entryBuilder.offset = anchorPoint;
                         entryBuilder.setRank(0);
-                        entryBuilder.setAnchors(j2_2.h0(anchor));
+                        entryBuilder.setLabels(j2_2.h0(anchor));
                         EntryKey entryKey = entryBuilder.build();
                         cacheEntry = new CacheEntry(styleConfig, entryKey, compositePickHandler, EmptyListener.INSTANCE);
                     } else {
@@ -1377,7 +1377,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             // label overlay, with a null result skipped. secondary gets a route overlay keyed by
             // the name hash, even when useRouteIds is on.
             if (isRouteLayerEnabled() && branch.onRoute) {
-                OverlayHandle routeLabelOverlay = createLabelOverlay(branch);
+                Labeler routeLabelOverlay = createLabelOverlay(branch);
                 if (routeLabelOverlay != null) {
                     primary.add(routeLabelOverlay);
                 }
@@ -1428,7 +1428,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             } else {
                 currentPosition = null;
             }
-            if ((route != null ? route.polyline : lastPosition) != null && currentPosition != null) {
+            if ((route != null ? route.path : lastPosition) != null && currentPosition != null) {
                 RouteCursor routeCursor = new RouteCursor(route);
                 int segmentIndex = currentPosition.segmentIndex;
                 double offset = currentPosition.offset;
@@ -1439,9 +1439,9 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             }
         } else {
             for (ManagedNamedBranch managedNamedBranch : (List<ManagedNamedBranch>) listSortedWith) {
-                OverlayHandle annotation = managedNamedBranch.overlay;
+                Labeler annotation = managedNamedBranch.annotation;
                 if (annotation != null) {
-                    annotation.show();
+                    annotation.start();
                 }
             }
         }
@@ -1451,7 +1451,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         if (showAllBranches()) {
             Iterator it4 = ((List) labelOverlays).iterator();
             while (it4.hasNext()) {
-                ((OverlayHandle) it4.next()).hide();
+                ((Labeler) it4.next()).stop();
             }
             ArrayList routeOverlays = new ArrayList();
             for (NavStep navStep : (Iterable<NavStep>) routeList.namedBranchesFromRoute) {
@@ -1473,8 +1473,8 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 }
             }
             labelOverlays = routeOverlays;
-            for (OverlayHandle overlayHandle : (ArrayList<OverlayHandle>) routeOverlays) {
-                overlayHandle.show();
+            for (Labeler overlayHandle : (ArrayList<Labeler>) routeOverlays) {
+                overlayHandle.start();
             }
         }
     }

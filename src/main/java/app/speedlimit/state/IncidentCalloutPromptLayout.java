@@ -24,7 +24,7 @@ import app.map.ui.AbstractPromptLayout;
 import app.map.ui.PromptLayoutBase;
 import app.shape.CornerRadius;
 import app.style.Spacings;
-import app.theme.DefaultStyle2;
+import app.style.DefaultStyle2;
 import app.traffic.ValueResolver;
 import app.ui.panel.DefaultPanelMode;
 import app.util3.Utils;
@@ -171,7 +171,7 @@ public final class IncidentCalloutPromptLayout extends AbstractPromptLayout<Cont
                                                                 new ViewNode(TextView.class, new LayoutModifier[]{
                                                                         ViewProperties.layoutWidth(-1),
                                                                         ViewProperties.layoutHeight(-2),
-                                                                        DefaultStyle2.primary(),
+                                                                        DefaultStyle2.defaultText(),
                                                                         ViewProperties.text(2131821238),
                                                                         ViewProperties.withDefaults(ViewAttribute.TEXT_STYLE, 1, AnimationDefaults.DEFAULT),
                                                                         ViewProperties.maxLines(2),
@@ -191,7 +191,7 @@ public final class IncidentCalloutPromptLayout extends AbstractPromptLayout<Cont
                                                                         ViewProperties.layoutWidth(-1),
                                                                         ViewProperties.layoutHeight(-2),
                                                                         ViewProperties.text(R.string.summary_collapsed_preference_list),
-                                                                        DefaultStyle2.secondary(),
+                                                                        DefaultStyle2.defaultTextColor(),
                                                                         ViewProperties.maxLines(2),
                                                                         ViewProperties.ellipsizeEnd(),
                                                                         ViewProperties.includeFontPadding(false),

@@ -31,6 +31,7 @@ import com.google.android.libraries.navigation.internal.alt.a0_2
 import com.google.android.libraries.navigation.internal.alt.p2_2
 import com.google.android.libraries.navigation.internal.alt.z_2
 import com.google.android.libraries.navigation.internal.features.n0_2
+import app.codes.NumberCodes
 import component.ComponentFactory
 import cookies.DatePatterns
 import credentials.CanceledCredentialError as CancelledResult
@@ -795,6 +796,14 @@ abstract class MapDataUtils {
                 else -> 0
             }
         }
+
+        /**
+         * The code of an enum number the map data verifier checks; its names stand only in the
+         * hidden schema, so every number that is not negative is known: one above the number, and
+         * 0 for a negative one.
+         */
+        @JvmStatic
+        fun isSupported(number: Int): Int = NumberCodes.isValidNumber(number)
 
         /**
          * Parses value as an unsigned number in radix. No sign is accepted, because

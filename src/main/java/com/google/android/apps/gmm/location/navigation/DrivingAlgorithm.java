@@ -1,8 +1,6 @@
 package com.google.android.apps.gmm.location.navigation;
 
-import app.callbacks.LocationAlgorithm;
 import app.dispatch4.ListenerRegistry;
-import app.location4.LocationBuilder;
 
 import components.ComponentRegistry;
 
@@ -11,15 +9,11 @@ import events.EventRouter;
 
 import java.util.concurrent.Executor;
 
-import nav.proto.RouteList;
-import nav.proto.Settings2;
 import nav.proto.TrafficUpdate;
 
 import navconfig.NavigationConfig;
 
 import navstate.NavigationState;
-
-import route.LocationUpdate;
 
 import sensors.SensorProvider;
 
@@ -31,7 +25,7 @@ import snapshots.RouteSnapshot;
  * which {@link #registrar} connects to the navigation state. Without a native integrator it gives
  * no estimate.
  */
-public final class DrivingAlgorithm implements LocationAlgorithm {
+public final class DrivingAlgorithm extends IntegrationAlgorithm {
     public final SensorProvider sensorProvider;
     public final NavigationConfig config;
     public final ListenerRegistry listenerRegistry;
@@ -48,9 +42,6 @@ public final class DrivingAlgorithm implements LocationAlgorithm {
     public final LocationIntegratorJni integratorJni = new LocationIntegratorJni();
     public final StateListener stateListener = new StateListener();
     public final StateRegistrar registrar = new StateRegistrar();
-    public boolean suspended;
-    public long lastTimeMillis = -1L;
-    public LocationUpdate lastUpdate;
 
     public DrivingAlgorithm(SensorProvider sensorProvider, NavigationConfig config, ListenerRegistry listenerRegistry,
             String sourceName, String targetName, TrafficUpdate initialLocation, EventRouter eventRouter,
@@ -105,33 +96,5 @@ public final class DrivingAlgorithm implements LocationAlgorithm {
     public void stop() {
         registrar.unregister();
         integratorJni.destroy();
-    }
-
-    @Override
-    public void suspend() {
-        suspended = true;
-    }
-
-    /** The integrated position at timestamp; none while no native integrator runs. */
-    @Override
-    public LocationBuilder getEstimate(long timestamp) {
-        return null;
-    }
-
-    @Override
-    public void onTime(long timeMillis) {
-        lastTimeMillis = timeMillis;
-    }
-
-    @Override
-    public Settings2 getStatus(RouteList lastRouteStatus) {
-        return Settings2.defaultInstance;
-    }
-
-    @Override
-    public void onUpdate(long timeMillis, LocationUpdate locationUpdate) {
-        suspended = false;
-        lastTimeMillis = timeMillis;
-        lastUpdate = locationUpdate;
     }
 }

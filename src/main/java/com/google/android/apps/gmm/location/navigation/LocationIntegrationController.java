@@ -90,6 +90,14 @@ public final class LocationIntegrationController implements LocationIntegration 
     return travelMode == TravelMode.DRIVE || travelMode == TravelMode.TWO_WHEELER;
   }
 
+  /**
+   * Whether fixes of the mode are integrated by the native location integrator, which only the
+   * driving algorithm runs; their snapped locations stand unchanged.
+   */
+  public static boolean isIntegrated(TravelMode travelMode) {
+    return isDriving(travelMode);
+  }
+
   @Override
   public boolean updateTravelMode(TravelMode travelMode, boolean fromGps) {
     // A non-GPS update always stops the current algorithm, whatever the travel mode; it returns

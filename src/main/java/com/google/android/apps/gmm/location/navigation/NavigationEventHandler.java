@@ -360,7 +360,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                         inertialsResult = null;
                         acceptedLocation = gmmLocation;
                     } else {
-                        com.google.android.libraries.navigation.internal.pq.n0_2 point = gmmLocation.toPoint();
+                        com.google.android.libraries.navigation.internal.features.n0_2 point = gmmLocation.toPoint();
                         String providerName = (String) Preconditions.firstNonNull(gmmLocation.provider, "unknown");
                         long elapsedMillis = MiscUtils.roundToMillis(gmmLocation.getElapsedTime()).toMillis();
                         int pointX = point.a;
@@ -436,7 +436,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                     LocationBuilder snapped;
                     boolean snappingRan;
                     if (session.snappingEnabled.get()) {
-                        TraceScope traceScope = TraceSections.begin("LocationPipeline snapping");
+                        TraceScope traceScope = TraceSections.beginSection("LocationPipeline snapping");
                         try {
                             SnapTimer snapTimer = session.snapTimer;
                             dispatcher.checkIsCurrent(true);

@@ -121,9 +121,9 @@ public class NavigationSession {
     /** Where the session posts what it finds (the pipeline's bus as publishers see it). */
     public events.EventRouter eventSink;
     public pipeline.MotionTracker motionTracker;
-    public pipeline.SignalSource signalSource;
-    public pipeline.PressureSource pressureSource;
-    public pipeline.MagneticSource magneticSource;
+    public pipeline.SignalSource signalSource = new pipeline.SignalSource();
+    public pipeline.PressureSource pressureSource = new pipeline.PressureSource();
+    public pipeline.MagneticSource magneticSource = new pipeline.MagneticSource();
     public pipeline.SensorHub sensorHub;
     public pipeline.SensorSource sensorSource = new pipeline.SensorSource();
     public pipeline.LocationSource locationSource = new pipeline.LocationSource();
@@ -212,6 +212,42 @@ public class NavigationSession {
      */
     public LocationBuilder snapLocation(long timeMillis) {
         return null;
+    }
+
+    /**
+     * The integrated estimate of the location at timeMillis, when location integration runs and
+     * has one; null otherwise.
+     */
+    public LocationBuilder estimateLocation(long timeMillis) {
+        LocationIntegration current = integration;
+        if (current == null || !current.hasAlgorithm()) {
+            return null;
+        }
+        return current.getEstimate(timeMillis);
+    }
+
+    /** Readies an estimate for publishing: one without a time is stamped with the current time. */
+    public void prepareEstimate(LocationBuilder estimate) {
+        if (estimate.elapsedTime == null) {
+            estimate.elapsedTime = Duration.ofMillis(now());
+        }
+    }
+
+    /** Keeps the estimate's time and accuracy (NaN when it has none) as the session's estimate. */
+    public void recordEstimate(LocationBuilder estimate) {
+        this.estimate.timestamp = estimate.getElapsedTime().toMillis();
+        this.estimate.value = estimate.accuracy.isPresent() ? estimate.getAccuracy() : Double.NaN;
+    }
+
+    /**
+     * Adjusts a raw fix that no integration smooths: a fix stamped later than the session's clock
+     * is clamped to now, so its age is never negative.
+     */
+    public void applyRawAdjustments(LocationBuilder location) {
+        long nowMillis = now();
+        if (location.elapsedTime != null && location.getElapsedTime().toMillis() > nowMillis) {
+            location.elapsedTime = Duration.ofMillis(nowMillis);
+        }
     }
 
     /** Publishes location as it came in. */

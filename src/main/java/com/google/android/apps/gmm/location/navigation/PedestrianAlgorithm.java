@@ -1,7 +1,5 @@
 package com.google.android.apps.gmm.location.navigation;
 
-import app.callbacks.LocationAlgorithm;
-import app.location4.LocationBuilder;
 
 import components.ComponentRegistry;
 
@@ -10,11 +8,7 @@ import events.EventRouter;
 import imaging.TravelMode;
 
 import nav.proto.FlagMessage;
-import nav.proto.RouteList;
-import nav.proto.Settings2;
 import nav.proto.TrafficUpdate;
-
-import route.LocationUpdate;
 
 import sensors.SensorProvider;
 
@@ -23,7 +17,7 @@ import sensors.SensorProvider;
  * mode it was started with. Its integration runs in the native library; without it no estimate
  * is given.
  */
-public final class PedestrianAlgorithm implements LocationAlgorithm {
+public final class PedestrianAlgorithm extends IntegrationAlgorithm {
     public final SensorProvider sensorProvider;
     public final ComponentRegistry componentRegistry;
     public final EventRouter eventRouter;
@@ -32,9 +26,6 @@ public final class PedestrianAlgorithm implements LocationAlgorithm {
     public final FlagMessage flags;
     public final SnappingTracerHolder stateHolder;
     public boolean stopped;
-    public boolean suspended;
-    public long lastTimeMillis = -1L;
-    public LocationUpdate lastUpdate;
 
     public PedestrianAlgorithm(SensorProvider sensorProvider, ComponentRegistry componentRegistry,
             EventRouter eventRouter, TrafficUpdate initialLocation, TravelMode travelMode, FlagMessage flags,
@@ -51,33 +42,5 @@ public final class PedestrianAlgorithm implements LocationAlgorithm {
     @Override
     public void stop() {
         stopped = true;
-    }
-
-    @Override
-    public void suspend() {
-        suspended = true;
-    }
-
-    /** The integrated position at timestamp; none while the native integration does not run. */
-    @Override
-    public LocationBuilder getEstimate(long timestamp) {
-        return null;
-    }
-
-    @Override
-    public void onTime(long timeMillis) {
-        lastTimeMillis = timeMillis;
-    }
-
-    @Override
-    public Settings2 getStatus(RouteList lastRouteStatus) {
-        return Settings2.defaultInstance;
-    }
-
-    @Override
-    public void onUpdate(long timeMillis, LocationUpdate locationUpdate) {
-        suspended = false;
-        lastTimeMillis = timeMillis;
-        lastUpdate = locationUpdate;
     }
 }

@@ -1,0 +1,54 @@
+package app.map.render;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.function.BiConsumer;
+
+import map.render.GestureType;
+
+/**
+ * The session a map layer runs in: the executor its work is posted to (none: posting fails), its
+ * load state (ready, data, dataLoaded), whether it was destroyed or released, and the listeners
+ * that gestures on it are dispatched to.
+ */
+public abstract class AlertSession {
+    public final Executor executor;
+    public final CopyOnWriteArrayList<BiConsumer<GestureType, Object>> gestureListeners = new CopyOnWriteArrayList<>();
+    public volatile boolean ready;
+    public boolean destroyed;
+    public boolean released;
+    public boolean dataLoaded;
+    public Object data;
+
+    protected AlertSession(Executor executor) {
+        this.executor = executor;
+    }
+
+    /** Runs task on the session's executor; false when there is none or the session is released. */
+    public boolean post(Runnable task) {
+        synchronized (this) {
+            if (released || executor == null) {
+                return false;
+            }
+        }
+        executor.execute(task);
+        return true;
+    }
+
+    /** Tells each gesture listener of event on target. */
+    public void dispatch(GestureType event, Object target) {
+        for (BiConsumer<GestureType, Object> listener : gestureListeners) {
+            listener.accept(event, target);
+        }
+    }
+
+    public void addGestureListener(BiConsumer<GestureType, Object> listener) {
+        gestureListeners.add(listener);
+    }
+
+    /** Releases the session: nothing more is posted, and its data is dropped. */
+    public synchronized void release() {
+        released = true;
+        data = null;
+    }
+}

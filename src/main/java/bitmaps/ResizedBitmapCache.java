@@ -1,0 +1,5 @@
+package bitmaps;
+
+/** The cache of bitmaps resized for prompts. */
+public interface ResizedBitmapCache {
+}

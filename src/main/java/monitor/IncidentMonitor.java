@@ -1,0 +1,5 @@
+package monitor;
+
+/** Watches the incident prompts shown to the user. */
+public interface IncidentMonitor {
+}

@@ -1,0 +1,16 @@
+package session;
+
+import elements.ElementType;
+
+/** What an impression or click of an element is logged with: the element's id. */
+public final class LoggingParams {
+    public final ElementType element;
+
+    private LoggingParams(ElementType element) {
+        this.element = element;
+    }
+
+    public static LoggingParams of(ElementType element) {
+        return new LoggingParams(element);
+    }
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** The display settings the header's steps are drawn with. */
+public interface DisplaySettings {
+}

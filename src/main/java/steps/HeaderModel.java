@@ -1,0 +1,5 @@
+package steps;
+
+/** The model of the navigation header: the step view models it shows. */
+public interface HeaderModel {
+}
