@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import parcelutil.ParcelCodec;
 
 /**
- * The metadata sent after the request of an identity service call: its compliance options, if
- * any, and a flag. The empty metadata has neither.
+ * The metadata sent after the request of a Play services call: its compliance options, if
+ * any, and whether it is enabled. The empty metadata has no options and is not enabled.
  */
 public final class ApiMetadata implements Parcelable {
     public final ApiOptions options;
-    public final boolean flag;
+    public boolean enabled;
 
-    public ApiMetadata(ApiOptions options, boolean flag) {
+    public ApiMetadata(ApiOptions options, boolean enabled) {
         this.options = options;
-        this.flag = flag;
+        this.enabled = enabled;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ApiMetadata implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         ParcelCodec.writeParcelable(parcel, options);
-        parcel.writeInt(flag ? 1 : 0);
+        parcel.writeInt(enabled ? 1 : 0);
     }
 }

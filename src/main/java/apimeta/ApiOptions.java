@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The compliance options an identity service call carries: the caller's and the data owner's
+ * The compliance options a Play services call carries: the caller's and the data owner's
  * product ids (-1 for none), the processing reason, and whether the call handles user data.
  */
 public final class ApiOptions implements Parcelable {

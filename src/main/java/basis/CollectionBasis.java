@@ -1,15 +1,8 @@
 package basis;
 
-/** The collection basis that a log verifier checks logged data against; named by its id. */
-public final class CollectionBasis {
-    public final String id;
-
-    public CollectionBasis(String id) {
-        this.id = id;
-    }
-
-    @Override
-    public String toString() {
-        return "CollectionBasis{" + id + "}";
-    }
+/**
+ * The collection basis that a log verifier checks logged data against, known by its key:
+ * app.version2.VersionHandler of kind 17 is one, holding the basis's hash key.
+ */
+public interface CollectionBasis {
 }

@@ -60,7 +60,6 @@ import checks.NullChecks;
 
 import cloudmessaging.CloudMessagingApi;
 import cloudmessaging.CloudMessagingClient;
-import cloudmessaging.CloudMessagingParcels;
 import cloudmessaging.CloudMessagingServiceProxy;
 
 import app.collect.CallbackEvent;
@@ -92,8 +91,8 @@ import executor.ExecutorFuture;
 import app.font.FontTypefaceBase;
 
 import futures.AsyncTaskSource;
-import futures.CombinedTask;
-import futures.CombinerTask;
+import concurrent.CombinedFuture;
+import concurrent.CombinerTask;
 import futures.DirectRunner;
 import futures.InitTask;
 
@@ -170,9 +169,9 @@ import panoview.PanoramaController;
 
 import parcel.models.MetadataParcel;
 
-import platform.PlatformCall;
-import platform.PlatformCallHandler;
-import platform.PlatformResult;
+import messaging.CallData;
+import channel.CallHandler;
+import channel.CallResult;
 
 import platformresult.ResultWrapper;
 
@@ -249,7 +248,7 @@ import versions.MetadataVersion;
  * ClassCastException. Only accept and toString branch on kind.
  */
 public final class TileCacheHolder implements ClientCall, CameraListener, ClassDataLookup, ChannelPair,
-        StepListener, PlatformCallHandler, com.bumptech.glide.load.data.d_2, StateDumper, AsyncTaskSource, MapListener,
+        StepListener, CallHandler, com.bumptech.glide.load.data.d_2, StateDumper, AsyncTaskSource, MapListener,
         RemovalHandler {
     public final int kind;
     public Object state;
@@ -602,7 +601,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
             case 5:
                 break;
             default:
-                ((LogEntry) ModeResolver.logger.atLevel(DebugFatalLevel.LEVEL).withSite(964))
+                ((LogEntry) ModeResolver.logTag.atLevel(DebugFatalLevel.debugFatal).withSite(964))
                         .log("Got an unexpected PinType: %s", pinType);
                 break;
         }
@@ -639,7 +638,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
         String name = "Initialize ".concat(String.valueOf(obj.name));
         tracer.getClass();
         Span span = MiscUtils.createTypeWithOptions(175, name, NoopSpanContexts.DEFAULT, false);
-        CombinedTask result;
+        CombinedFuture result;
         try {
             synchronized (obj.lock) {
                 List current = (List) this.state;
@@ -664,8 +663,8 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
             ReadOnlyList all = ReadOnlyList.copyOf(futures);
             BackgroundTask bg = new BackgroundTask(9, this);
             DirectRunner callback = DirectRunner.INSTANCE;
-            CombinedTask futureObj = new CombinedTask(all, true, false);
-            futureObj.completionTask = new CombinerTask(futureObj, bg, callback);
+            CombinedFuture futureObj = new CombinedFuture(all, true, false);
+            futureObj.task = new CombinerTask(futureObj, bg, callback);
             futureObj.init();
             // The span is attached before it is closed here.
             span.attach(futureObj);
@@ -781,7 +780,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
                 // The interface token must be first in the parcel for the service to accept the
                 // call.
                 data.writeInterfaceToken("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService");
-                int version = CloudMessagingParcels.initMarker;
+                int version = CameraPositionDto.LOADED;
                 // Each parcelable is preceded by writeInt(1), the AIDL marker for a non-null
                 // value, and the order must match what the service reads.
                 data.writeStrongBinder(proxyParcel);
@@ -874,7 +873,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
      * false.
      */
     @Override
-    public void onMethodCall(PlatformCall call, PlatformResult result) {
+    public void onMethodCall(CallData call, CallResult result) {
         NullChecks.checkParameter("call", call);
         Object rawArgs = call.arguments;
         if (!(rawArgs instanceof Map)) {
@@ -1219,7 +1218,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
         NavigationConfig config = (NavigationConfig) resolver.getValue();
         FeatureFlags cfg = config.featureFlags;
         if (cfg == null) {
-            cfg = FeatureFlags.DEFAULT;
+            cfg = FeatureFlags.defaultInstance;
         }
         return cfg.enabled;
     }

@@ -171,9 +171,9 @@ public final class TaskRunner implements Runnable {
         String asString = contentValues.getAsString("name");
         // Records whose root name matches any of these three are dropped before any encoding or
         // database work.
-        if (strings.StringMatching.matches(asString, "TracePager", false)
-                || strings.StringMatching.matches(asString, "TraceRefresh", false)
-                || strings.StringMatching.matches(asString, "DebugTraceActivity", false)) {
+        if (kotlin.text.StringsKt.equals(asString, "TracePager", false)
+                || kotlin.text.StringsKt.equals(asString, "TraceRefresh", false)
+                || kotlin.text.StringsKt.equals(asString, "DebugTraceActivity", false)) {
             return;
         }
 
@@ -208,7 +208,7 @@ public final class TaskRunner implements Runnable {
                 // Every other caller shares the same openFuture.
                 int refCount = ++holder.refCount;
                 if (holder.openFuture == null) {
-                    util.StateChecks.check("DB was null with nonzero refcount", refCount == 1);
+                    checks.Checks.checkState("DB was null with nonzero refcount", refCount == 1);
                     // A profiling section is started only by the call that opens the database. It
                     // is attached to the ready future and always closed in the finally below.
                     section = profiling.Sections.begin(171, "Opening database");
@@ -455,7 +455,7 @@ public final class TaskRunner implements Runnable {
                 }
             case 5: {
                 alerting.RecordingSink sink = (alerting.RecordingSink) ((alerts.AlertDispatcher) this.primary).sinkProvider.get();
-                FrozenList snapshot = collect.FrozenLists.of((recording.Recording) this.secondary);
+                FrozenList snapshot = FrozenList.of((recording.Recording) this.secondary);
                 ((AlertSink) sink).submit(snapshot);
                 return;
             }
@@ -541,7 +541,7 @@ public final class TaskRunner implements Runnable {
                     }
                     // An equal snapshot causes no notification. A different one notifies the
                     // listener, if one is still set.
-                    if (collect.Equality.equal((FrozenValue) current.value, (FrozenValue) candidate.value)) {
+                    if (java.util.Objects.equals((FrozenValue) current.value, (FrozenValue) candidate.value)) {
                         return;
                     }
                     flags.FlagsListener listener = (flags.FlagsListener) flagsState.owner.listenerRef.get();

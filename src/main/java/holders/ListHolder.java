@@ -3,7 +3,7 @@ package holders;
 import java.util.List;
 
 /** Holds a list of items. */
-public final class ListHolder {
+public class ListHolder {
     public final List items;
 
     public ListHolder(List items) {

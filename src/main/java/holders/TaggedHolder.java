@@ -65,7 +65,7 @@ import basics.ErrorEntry;
 import basics.SynchronizedLazy;
 import app.core2.BinderProxy;
 import builders.MapBuilder;
-import sets.SetBuilder;
+import builders.SetBuilder;
 import cache.ResultCache;
 import cache.ResultCallback;
 import checks.Preconditions;

@@ -1,6 +1,9 @@
 package layout;
 
+import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+
+import java.util.Collections;
 
 /**
  * One item of a label's layout (a text run, an icon or a spacer): its size, the height of the line
@@ -32,4 +35,10 @@ public abstract class LayoutItem {
 
     /** The glyphs that draw this item, or null when they cannot be built now. */
     public abstract ey_2 createGlyphs();
+
+    /** One glyph as large as the item, on the given baseline, for items drawn whole. */
+    protected final ey_2 wholeGlyph(int baseline) {
+        ew_2 glyph = new ew_2(0, 0, 0, baseline, width, height, 1.0F, null);
+        return new ey_2(width, height, Collections.singletonList(glyph));
+    }
 }

@@ -1,10 +1,7 @@
 package layout;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-
-import java.util.Collections;
 
 import text.TextMeasurer;
 
@@ -38,7 +35,6 @@ public final class TextItem extends LayoutItem {
 
     @Override
     public ey_2 createGlyphs() {
-        ew_2 glyph = new ew_2(0, 0, 0, (int) height, width, height, 1.0F, null);
-        return new ey_2(width, height, Collections.singletonList(glyph));
+        return wholeGlyph((int) height);
     }
 }

@@ -2,14 +2,11 @@ package layout;
 
 import android.content.res.Resources;
 
-import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 
 import frames.LabelFrame;
 
 import icons.IconCache;
-
-import java.util.Collections;
 
 /**
  * Paints the container frame of a label: an item as wide as the frame's outer width and as high as
@@ -29,7 +26,6 @@ public class TextPainter extends LayoutItem {
 
     @Override
     public ey_2 createGlyphs() {
-        ew_2 glyph = new ew_2(0, 0, 0, 0, width, height, 1.0F, null);
-        return new ey_2(width, height, Collections.singletonList(glyph));
+        return wholeGlyph(0);
     }
 }

@@ -22,7 +22,7 @@ import app.proto4.TileOptions;
 import render.RenderMode;
 import render.RenderModes;
 import app.immutable.ImmutableSetBuilder;
-import app.trace.ValueSet;
+import sets.KeySet;
 import app.protos.Guidance;
 import app.protos.ModeEnum;
 import app.text.Splitter;
@@ -125,7 +125,7 @@ public final class MapConfigProvider implements ConfigSource {
         CacheSettings cacheSettings = CacheSettings.DEFAULT_INSTANCE;
         Objects.requireNonNull(cacheSettings);
         Splitter splitter = Splitter.forSeparator(',').trimmed().omittingEmpty();
-        ValueSet valueSet = ValueSet.copyOf(new DelimitedValues(splitter, ""));
+        KeySet valueSet = KeySet.copyOf(new DelimitedValues(splitter, ""));
         // Constant check that always passes.
         if ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) (0
                 | 0x100) | 0x200) | 1) | 2) | 4) | 8) | 0x10) | 0x20) | 0x40) | 0x80) | 0x400) | 0x800) | 0x1000)

@@ -2,7 +2,7 @@ package mapstate;
 
 import app.core2.RequestHandler;
 
-import text.ObjectDescriber;
+import app.collect.ObjectHelpers;
 
 import app.drive.RouteRequest;
 
@@ -92,7 +92,7 @@ public final class MapUiState {
      */
     @Override
     public final String toString() {
-        RequestHandler t = ObjectDescriber.describe(this);
+        RequestHandler t = ObjectHelpers.toStringHelper(this);
         t.addBoolean("uiIsRestricted", uiIsRestricted);
         t.appendNamed("prompt", prompt);
         t.appendNamed("cameraParameters", cameraParameters);

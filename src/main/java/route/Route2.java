@@ -27,6 +27,7 @@ public class Route2 {
     public String routeToken;
     public String googleMapsUri;
     public TravelMode travelMode;
+    public RouteLabels labels = RouteLabels.EMPTY;
     /** The unit system the route's distances are shown in. */
     public RouteRequest2 units;
     public Leg[] legs = new Leg[0];

@@ -53,7 +53,6 @@ import join.Joiner;
 import labels.LabelKind;
 import logging.Logger2;
 import app.font.LoggerHolder;
-import protocodes.ProtoCodes;
 import textutil.TextUtils2;
 
 /** A class for constructing {@link Leg} from a {@link RouteMessage2}. */
@@ -238,7 +237,7 @@ public abstract class RouteStepFactory {
         int i11 = 0;
         while (true) {
           if (i11 >= size2) {
-            int codeOf = ProtoCodes.codeOf(protoLaneGroup.kind);
+            int codeOf = EnumCodes.fromNumber(protoLaneGroup.kind);
             group = new LaneGroup(arrayList5, codeOf == 0 ? 1 : codeOf);
             break;
           } else {

@@ -69,9 +69,9 @@ public final class IncidentOverlay extends RouteProgressTracker {
 
    public final Target getDelay2() {
       RouteGuidance incident = this.incident;
-      // Only mode 22 carries a Config payload; other modes read from Config.defaultInstance. The
+      // Only mode 22 carries a Config payload; other modes read from Config.DEFAULT_INSTANCE. The
       // result is never null because it falls back to Target.DEFAULT_INSTANCE.
-      Target delay = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).primary;
+      Target delay = (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).primary;
       if (delay == null) {
          delay = Target.DEFAULT_INSTANCE;
       }
@@ -109,7 +109,7 @@ public final class IncidentOverlay extends RouteProgressTracker {
       }
       // Other kinds take every style from Config limits, using defaults when mode isn't 22 or
       // limits is unset.
-      Limits limits = (incident.mode == 22 ? (Config) incident.payload : Config.defaultInstance).limits;
+      Limits limits = (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).limits;
       return StyleTuple.of(limits == null ? Limits.defaultInstance : limits);
    }
 

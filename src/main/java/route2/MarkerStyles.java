@@ -114,7 +114,7 @@ public final class MarkerStyles {
         callback2.bitFlags |= 4;
         // The session is built from the finished callback, so all fields set above are in place
         // first.
-        sessionBuilder.mergeFrom(callbackBuilder);
+        sessionBuilder.addCallback(callbackBuilder);
         Session defaultMarkerSession = (Session) sessionBuilder.t();
         defaultMarker = new LazySourceHolder(this, defaultMarkerSession, zapEnabled);
         // createMarker reads this.darkTheme, which is assigned at the top of the constructor
@@ -310,7 +310,7 @@ public final class MarkerStyles {
             Callback _callback2 = (Callback) _callback.b;
             _callback2.config = (Config2) _config.t();
             _callback2.bitFlags |= 4;
-            _session.mergeFrom(_callback);
+            _session.addCallback(_callback);
             Session _session2 = (Session) _session.t();
             LazySourceHolder ls = new LazySourceHolder(this, _session2, this.darkTheme);
             // Stored only on a miss, so later calls with the same arguments get this same
@@ -415,7 +415,7 @@ public final class MarkerStyles {
         // Config is built after color, width and markers are set, then placed in the callback.
         callback4.config = (Config2) _config.t();
         callback4.bitFlags |= 4;
-        _session.mergeFrom(_callback);
+        _session.addCallback(_callback);
         Session defaultSession2 = (Session) _session.t();
         return new LazySourceHolder(this, defaultSession2, this.darkTheme);
     }

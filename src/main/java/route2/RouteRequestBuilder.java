@@ -7,6 +7,7 @@ import app.common.TypedHolder;
 import app.map.render.AnchoredLabelLayer;
 import lists.EmptyLabels;
 import lists.ImmutableList;
+import app.collect.FrozenList;
 import app.collect.ListCursor;
 import lists.TierSubscriber;
 import app.messages8.Anchor;
@@ -76,7 +77,7 @@ public final class RouteRequestBuilder {
         boolean isClickable = marker.visible;
         ScreenTaskHolder view = base.layoutSpec;
 
-        ListCursor empty = ImmutableList.EMPTY_CURSOR;
+        ListCursor empty = FrozenList.EMPTY_CURSOR;
         // Markers that are not visible collect route segments on acceptance. No previous segments
         // are given, and ZeroScorer fills the shelf-penalty slot with a constant 0 score.
         RouteFinder filter = new RouteFinder(
@@ -218,7 +219,7 @@ public final class RouteRequestBuilder {
     public final void applyRequestFields(ResourceProvider provider,
                                          ImageFactoryBase imageFactoryBase,
                                          Marker request) {
-        ListCursor empty = ImmutableList.EMPTY_CURSOR;
+        ListCursor empty = FrozenList.EMPTY_CURSOR;
         TierSubscriber builder = new TierSubscriber(4);
 
         QuintupleStyles settings = request.route;
@@ -255,7 +256,7 @@ public final class RouteRequestBuilder {
             Objects.requireNonNull(sh);
             int flags = p.flags;
             p.flags = flags | 1;
-            p.name = sh;
+            p.entry = sh;
 
             builder.add(cap);
         }
@@ -402,15 +403,15 @@ public final class RouteRequestBuilder {
         }
         settingsMessage = routeSettingsBuilder.b;
         routeSettings = (NamedMessage) settingsMessage;
-        routeSettings.code = routeSettings.code | 1;
-        routeSettings.name = lines;
+        routeSettings.code_ = routeSettings.code_ | 1;
+        routeSettings.name_ = lines;
 
         if (!routeSettingsBuilder.b.m()) {
             routeSettingsBuilder.q();
         }
         NamedMessage namedSettings = (NamedMessage) routeSettingsBuilder.b;
-        namedSettings.code |= 2;
-        namedSettings.active = hasAnchor;
+        namedSettings.code_ |= 2;
+        namedSettings.active_ = hasAnchor;
 
         NamedMessage builtSettings = (NamedMessage) routeSettingsBuilder.t();
         routeBuilder.g(snippetExtension, builtSettings);

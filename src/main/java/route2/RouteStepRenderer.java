@@ -136,9 +136,9 @@ public final class RouteStepRenderer extends Callout {
             for (RouteGuidance routeGuidance : routeGuidances) {
                 // Entries with any other payload case fall back to the default instance and its
                 // position.
-                ConfigMessage configMessage = routeGuidance.payloadCase == 31 ? (ConfigMessage) routeGuidance.payload : ConfigMessage.DEFAULT_INSTANCE;
+                ConfigMessage configMessage = routeGuidance.mode == 31 ? (ConfigMessage) routeGuidance.payload : ConfigMessage.DEFAULT_INSTANCE;
                 Info info = configMessage.primaryEntry;
-                double position = (info == null ? Info.DEFAULT_INSTANCE : info).position;
+                double position = (info == null ? Info.DEFAULT_INSTANCE : info).value;
                 double dist1 = Math.abs(position - previousMeters);
                 double dist2 = Math.abs(position - startMeters);
                 double dist3 = Math.abs(position - endMeters);

@@ -112,7 +112,7 @@ public final class TrafficStyleCache {
         Callback callback2 = (Callback) callbackBuilder.b;
         callback2.config = (Config2) configBuilder.t();
         callback2.bits |= 4;
-        routeListBuilder.setCallback(callbackBuilder);
+        routeListBuilder.addCallback(callbackBuilder);
         baseStyle = (Session) routeListBuilder.t();
         Anchor anchor = Anchor.TOP_RIGHT;
         Anchor anchor2 = Anchor.TOP_LEFT;
@@ -177,7 +177,7 @@ public final class TrafficStyleCache {
         Callback callback2 = (Callback) callbackBuilder.b;
         callback2.config = (Config2) configBuilder.t();
         callback2.bits |= 4;
-        routeListBuilder.setCallback(callbackBuilder);
+        routeListBuilder.addCallback(callbackBuilder);
         return (Session) routeListBuilder.t();
     }
 
@@ -335,7 +335,7 @@ public final class TrafficStyleCache {
         Callback callback2 = (Callback) callbackBuilder.b;
         callback2.config = (Config2) configBuilder.t();
         callback2.bits |= 4;
-        routeListBuilder.setCallback(callbackBuilder);
+        routeListBuilder.addCallback(callbackBuilder);
         Session session = (Session) routeListBuilder.t();
         return new ClientHolder(this, session);
     }

@@ -139,55 +139,55 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
     }
     StartupEvent event =
         (StartupEvent) dispatcherBuilder.b;
-    // Presence bits go with their fields: 2 for eventSubtype, 8 for count and 4 for
-    // timestampMillis.
-    event.eventType |= 2;
-    event.eventSubtype = parsedSlot;
+    // Presence bits go with their fields: 2 for state_, 8 for count_ and 4 for
+    // timestamp_.
+    event.bitField |= 2;
+    event.state_ = parsedSlot;
     if (!dispatcherBuilder.b.m()) {
       dispatcherBuilder.q();
     }
     event = (StartupEvent) dispatcherBuilder.b;
-    event.eventType |= 8;
-    event.count = this.tileId;
+    event.bitField |= 8;
+    event.count_ = this.tileId;
     // The same value is used as the startup event time and as the navigation event deadline.
     long millis = timestamp;
     if (!dispatcherBuilder.b.m()) {
       dispatcherBuilder.q();
     }
     event = (StartupEvent) dispatcherBuilder.b;
-    event.eventType |= 4;
-    event.timestampMillis = millis;
+    event.bitField |= 4;
+    event.timestamp_ = millis;
     StartupEvent e = (StartupEvent) dispatcherBuilder.t();
     if (!navBuilder.b.m()) {
       navBuilder.q();
     }
     NavigationEvent withEvents = (NavigationEvent) navBuilder.b;
-    p0_2 events = withEvents.startupEvents;
+    p0_2 events = withEvents.events_;
     // The event list must be copied before it can be changed.
     if (!((z1_2) events).a) {
-      withEvents.startupEvents = ListHelper.mutableCopy(events);
+      withEvents.events_ = ListHelper.mutableCopy(events);
     }
-    withEvents.startupEvents.add(e);
+    withEvents.events_.add(e);
     if (!navBuilder.b.m()) {
       navBuilder.q();
     }
     NavigationEvent withCode = (NavigationEvent) navBuilder.b;
-    // Presence bits: 2 for code, 32 for deadlineMillis, 8 for active, 4 for enabled and 16 for
-    // retryCount.
-    withCode.type |= 2;
-    withCode.code = 1;
+    // Presence bits: 2 for type_, 32 for time_, 8 for visible_, 4 for enabled_ and 16 for
+    // count_.
+    withCode.bitField |= 2;
+    withCode.type_ = 1;
     if (!navBuilder.b.m()) {
       navBuilder.q();
     }
     NavigationEvent withDeadline = (NavigationEvent) navBuilder.b;
-    withDeadline.type |= 32;
-    withDeadline.deadlineMillis = millis;
+    withDeadline.bitField |= 32;
+    withDeadline.time_ = millis;
     if (!navBuilder.b.m()) {
       navBuilder.q();
     }
     NavigationEvent withActive = (NavigationEvent) navBuilder.b;
-    withActive.type |= 8;
-    withActive.active = isPrefetch;
+    withActive.bitField |= 8;
+    withActive.visible_ = isPrefetch;
     boolean isEnabled;
     // Each session field is read under the session's lock in its own block. The two values may
     // therefore come from different moments.
@@ -199,8 +199,8 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
       navBuilder.q();
     }
     NavigationEvent withEnabled = (NavigationEvent) navBuilder.b;
-    withEnabled.type |= 4;
-    withEnabled.enabled = isEnabled;
+    withEnabled.bitField |= 4;
+    withEnabled.enabled_ = isEnabled;
     int pendingNum;
     synchronized (uvListener) {
       pendingNum = uvListener.pendingCount;
@@ -209,8 +209,8 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
       navBuilder.q();
     }
     NavigationEvent withRetryCount = (NavigationEvent) navBuilder.b;
-    withRetryCount.type |= 16;
-    withRetryCount.retryCount = pendingNum;
+    withRetryCount.bitField |= 16;
+    withRetryCount.count_ = pendingNum;
     NavigationEvent built = (NavigationEvent) navBuilder.t();
     Clock clock = uvListener.clockSource;
     ExtendedRequest extendedRequest = new ExtendedRequest(built, clock);

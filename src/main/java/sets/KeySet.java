@@ -17,6 +17,15 @@ public final class KeySet<E> extends AbstractSet<E> {
         return new KeySet<E>(FrozenSet.copyOf(new LinkedHashSet<E>(elements)));
     }
 
+    /** The elements as iterated, such as the pieces of a delimited text. */
+    public static <E> KeySet<E> copyOf(Iterable<? extends E> elements) {
+        LinkedHashSet<E> copy = new LinkedHashSet<>();
+        for (E element : elements) {
+            copy.add(element);
+        }
+        return new KeySet<E>(FrozenSet.copyOf(copy));
+    }
+
     @Override
     public Iterator<E> iterator() {
         return elements.iterator();

@@ -43,22 +43,43 @@ public final class PendingResultImpl extends ListenerList implements PendingResu
     public volatile boolean canceled;
 
     public void setValue(Object value) {
-        if (set(value)) {
-            flushListeners();
-        }
+        set(value);
     }
 
     public void setError(Exception error) {
-        if (setException(error)) {
-            flushListeners();
-        }
+        setException(error);
     }
 
     public void setCanceled() {
-        if (cancel(false)) {
+        cancel(false);
+    }
+
+    @Override
+    public boolean set(Object value) {
+        boolean completed = super.set(value);
+        if (completed) {
+            flushListeners();
+        }
+        return completed;
+    }
+
+    @Override
+    public boolean setException(Throwable error) {
+        boolean completed = super.setException(error);
+        if (completed) {
+            flushListeners();
+        }
+        return completed;
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        boolean completed = super.cancel(mayInterruptIfRunning);
+        if (completed) {
             canceled = true;
             flushListeners();
         }
+        return completed;
     }
 
     /** Hands the result to every waiting listener, if it is done. */

@@ -98,9 +98,9 @@ public abstract class AbstractCounter {
         builder.append(this.name);
         builder.append(")[");
         synchronized (this.lock) {
-            for (int i = 0; i < this.slotTable.c; i++) {
-                d0.g_2 longSparseArray = (d0.g_2) this.slotTable.m(i);
-                builder.append(this.slotTable.i(i));
+            for (Object slot : this.slotTable.entrySet()) {
+                d0.g_2 longSparseArray = (d0.g_2) ((java.util.Map.Entry) slot).getValue();
+                builder.append(((java.util.Map.Entry) slot).getKey());
                 builder.append(" -> [");
                 for (int i2 = 0; i2 < longSparseArray.e(); i2++) {
                     builder.append(longSparseArray.c(i2));

@@ -22,6 +22,11 @@ public final class LogClient extends LatLngParcel {
     public static final CopyOnWriteArrayList instances = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
 
+    /** A client with no context, source, config, converter or product data of its own. */
+    public LogClient() {
+        this(null, null, null, null, null);
+    }
+
     public LogClient(Context context, String name, CameraPositionDto config, Converter converter, ProductDataProvider productDataProvider) {
         super(context, name, config, converter, productDataProvider);
     }

@@ -5,4 +5,9 @@ package app.config2;
  */
 public interface ProductDataProvider {
     ComplianceProductData getProductData();
+
+    /** The name the logging client reads it by. */
+    default ComplianceProductData getComplianceProductData() {
+        return getProductData();
+    }
 }

@@ -17,4 +17,12 @@ public final class ListenerRegistry {
   public final void removeListener(PromptListener listener) {
     listeners.remove(listener);
   }
+
+  public final void register(Object listener, Executor executor) {
+    listeners.add(listener, executor);
+  }
+
+  public final void unregister(Object listener) {
+    listeners.remove(listener);
+  }
 }

@@ -18,6 +18,8 @@ public final class TaskController {
     public volatile int state = 1;
     public final ListenerSet listeners;
     public volatile GuidanceUpdateEvent currentConfig;
+    /** The state that the listener registered last starts from; register() takes it. */
+    public volatile GuidanceUpdateEvent tasks;
     public final TaskExecutor executor;
 
     public TaskController(TaskExecutor executor) {
@@ -41,6 +43,15 @@ public final class TaskController {
 
     public final void removeListener(GuidanceEvent controller) {
         this.listeners.remove(controller);
+    }
+
+    public final void register(Object listener, Executor executor) {
+        this.listeners.add(listener, executor);
+        this.tasks = this.currentConfig;
+    }
+
+    public final void unregister(Object listener) {
+        this.listeners.remove(listener);
     }
 
     public final void updateConfig(GuidanceUpdateEvent event) {

@@ -31,7 +31,7 @@ import app.messages3.ProtoEnumConstantsA;
 import app.messages3.RouteSettingsBuilder;
 import app.messages3.SettingsBuilder;
 import app.messages5.RouteRequest;
-import app.messages5.RouteRequestBuilder;
+import app.messages5.NBuilder;
 import app.model3.SettingsMessage;
 import app.model3.SettingsMessageBuilder;
 import app.proto4.RouteProgressMessage;
@@ -245,7 +245,7 @@ public final class IncidentReportController implements ItemId {
 
       Config configProto = (Config) configBuilder.t();
 
-      t_2 requestBuilder = (RouteRequestBuilder) RouteRequest.defaultInstance.u();
+      t_2 requestBuilder = (NBuilder) RouteRequest.defaultInstance.u();
       Preconditions.checkParameterNotNull("builder", requestBuilder);
       SettingsMessage viewportParams = defaultParams;
       Preconditions.checkParameterNotNull("value", viewportParams);

@@ -7,7 +7,7 @@ import binding.ViewUpdater;
 import concurrent.Clock;
 
 import alerts.ConnectivityChecker;
-import features.ConnectivityCheckerProvider;
+import alerts.ConnectivityCheckerProvider;
 import features.FlagSet;
 import features.FlagSetProvider;
 import alerts.InteractionModeResolver;

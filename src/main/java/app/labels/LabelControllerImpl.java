@@ -209,7 +209,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 
 		this.listenerHost = provider;
 
-		// Both states start with the same map type so the first setMapType compares against the
+		// Both states start with the same map type so the first applyTile compares against the
 		// real one.
 		this.snapshotState.mapType = dark ? au_2.ROADMAP_DARK : au_2.ROADMAP;
 		this.renderState.mapType = dark ? au_2.ROADMAP_DARK : au_2.ROADMAP;
@@ -267,7 +267,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 
 	@Override
 	public synchronized void setGesture(TypedHolder gestureController2) {
-		// A pass is requested only when the value actually changes, as in setMapType and
+		// A pass is requested only when the value actually changes, as in applyTile and
 		// setCameraState.
 		if (this.renderState.typedHolder != gestureController2) {
 			this.renderState.typedHolder = gestureController2;

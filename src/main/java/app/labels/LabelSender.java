@@ -30,7 +30,7 @@ import app.map.model.Wrapper;
 import app.map3.MapConfig;
 import app.protos.IntTriple;
 import app.protos.RouteRequest2;
-import app.protos.RouteRequest2Builder;
+import app.protos.PageResponseEditor;
 import app.protos.TableBuilder;
 import app.route.proto.Profile;
 import app.route.proto.ProfileBuilder;
@@ -142,7 +142,7 @@ public final class LabelSender {
                 reportWithItems.entries = ListHelper.mutableCopy(currentItems);
             }
             t_2.k(list, reportWithItems.entries);
-            t_2 requestBuilder = (RouteRequest2Builder) RouteRequest2.DEFAULT_INSTANCE.u();
+            t_2 requestBuilder = (PageResponseEditor) RouteRequest2.DEFAULT_INSTANCE.u();
             ItemSource source = overlay.e;
             ItemAdapter adapter = new ItemAdapter(source);
             if (!requestBuilder.b.m()) {

@@ -19,7 +19,7 @@ import app.messages8.RouteResponse;
 import app.messages8.RouteSummary;
 import app.messages8.StepMessage;
 import app.messages8.TimingInfo;
-import messages.TransitionAnimation;
+import app.messages8.Marker;
 import app.messages8.TripSummary;
 import app.map.model.LatLngPoint;
 import app.map.model.NavigationRoute;
@@ -54,7 +54,7 @@ public final class MarkerAnimation {
      * While this is non-null, updateAnimation applies it to extraElements and elements instead of
      * the per-waypoint definitions.
      */
-    public TransitionAnimation animation = null;
+    public Marker animation = null;
     /**
      * Has an entry for every TransitionState. 0 means no waypoint animates in that state.
      */
@@ -86,7 +86,7 @@ public final class MarkerAnimation {
      * belongs to waypoint i. light is the previous animation state to continue from; with null the
      * path and rotation animation starts fresh.
      */
-    public MarkerAnimation(NavigationRoute config, RenderContext renderContext, Priority anchors,
+    public MarkerAnimation(NavigationRoute config, FeatureKey renderContext, Priority anchors,
                            ArrayList<ey_2> textureGroups, List<r_2> anchorOffsets,
                            int placedCount, List<LocatedMessage> warps,
                            List behaviors, LabelCache light) {
@@ -808,7 +808,7 @@ public final class MarkerAnimation {
     public final boolean applyToElements(List elements, boolean dynamic, long nanoseconds) {
         // The result counts incoming position changes and style changes in either direction.
         // Outgoing position changes do not count.
-        TransitionAnimation animation = this.animation;
+        Marker animation = this.animation;
         if (animation == null) {
             return false;
         }

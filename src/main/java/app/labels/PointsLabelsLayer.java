@@ -46,7 +46,7 @@ import app.cache3.PoolKind;
 import app.messages8.Anchor;
 import app.messages8.ExtensionFields;
 import app.messages8.ItemList;
-import protos.LabelPlacement;
+import app.messages8.LabelAlignment;
 import app.messages8.RequestMessage;
 import app.messages8.StepMessage;
 import app.proto7.ProtoAdapter;
@@ -87,7 +87,7 @@ public final class PointsLabelsLayer extends LabelTask {
       Resources resources,
       Priority priority,
       boolean clip) {
-    LabelPlacement placement = LabelPlacement.CENTER_LEFT_TO_CENTER_RIGHT;
+    LabelAlignment placement = LabelAlignment.CENTER_LEFT_TO_CENTER_RIGHT;
     ItemList head = feature.getState().head;
     if (head == null) head = ItemList.DEFAULT_INSTANCE;
     ImmutableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
@@ -143,7 +143,7 @@ public final class PointsLabelsLayer extends LabelTask {
         // An unknown placement number falls back to CENTER_LEFT_TO_CENTER_RIGHT. A count that
         // decodes to 0 becomes 2, so a record with both fields unset yields
         // m_2(CENTER_LEFT_TO_CENTER_RIGHT, 2).
-        LabelPlacement labelPlacement = LabelPlacement.fromNumber(limits.maxCount_);
+        LabelAlignment labelPlacement = LabelAlignment.forNumber(limits.maxCount_);
         if (labelPlacement == null) {
           labelPlacement = placement;
         }
@@ -177,7 +177,7 @@ public final class PointsLabelsLayer extends LabelTask {
       // With no placements at all, the state's level number chooses the placement. An unknown
       // number falls back to the default placement.
       if (secondaryPlacements.isEmpty()) {
-        LabelPlacement labelPlacement = LabelPlacement.fromNumber(feature.getState().level);
+        LabelAlignment labelPlacement = LabelAlignment.forNumber(feature.getState().level);
         leadingCount = PointLabel.countFor(labelPlacement == null ? placement : labelPlacement);
       } else {
         leadingCount = PointLabel.countFor(((m_2) secondaryPlacements.get(0)).a());
@@ -193,7 +193,7 @@ public final class PointsLabelsLayer extends LabelTask {
       for (Limits limits : (Iterable<Limits>) profileRequest.limits_) {
         // Same defaults as the extension records above: unknown placement means the default
         // placement, and a decoded count of 0 means 2.
-        LabelPlacement labelPlacement = LabelPlacement.fromNumber(limits.maxCount_);
+        LabelAlignment labelPlacement = LabelAlignment.forNumber(limits.maxCount_);
         if (labelPlacement == null) {
           labelPlacement = placement;
         }

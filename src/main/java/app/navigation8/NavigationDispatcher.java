@@ -1183,7 +1183,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                             // 256)). With radius 50000, a shorter side of 1000 and scale 1: 100000
                             // / 1000 × 256 = 25600, log2 ≈ 14.64, so the zoom is floor(15.36) =
                             // 15.
-                            float zoom = (float) Math.floor(30.0F - MathUtils.logBase2((float) (radius + radius)
+                            float zoom = (float) Math.floor(30.0F - MathUtils.log2((float) (radius + radius)
                                     / Math.min(viewport.projection.width(), viewport.projection.height())
                                     * (viewport.projection.scale() * 256.0F)));
                             // A result outside [2, 21] is discarded and 13 stays. With radius 500

@@ -16,8 +16,8 @@ import com.google.android.libraries.navigation.internal.alt.y;
 
 import assertions.Assertions;
 
-import routeoptions.RouteOptions;
-import routeoptions.RouteOptionsBuilder;
+import app.options.RouteOptions;
+import app.options.RouteOptionsBuilder;
 
 import logging.Logger2;
 

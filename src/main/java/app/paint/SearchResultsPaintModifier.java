@@ -32,8 +32,8 @@ import protolist.ListHelper;
 
 import assertions.Assertions;
 
-import routeoptions.RouteOptions;
-import routeoptions.RouteOptionsBuilder;
+import app.options.RouteOptions;
+import app.options.RouteOptionsBuilder;
 
 import tb.j2_2;
 

@@ -76,7 +76,7 @@ import messaging.StreamSink;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
-import mapsruntime.RemoteCallException;
+import remote.RemoteCallException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -128,13 +128,13 @@ import lazy.Memoizer;
 import lazy.ValueSupplier;
 
 import events.LocationEvent;
-import events.StatusEvent;
+import app.gnss.AlertSession;
 
 import sequences.ItemSequence;
 import sequences.KeyedLists;
 
 import asynctasks.SuccessListener;
-import asynctasks.TaskImpl;
+import tasks.TaskImpl;
 
 import results.FlagResult;
 
@@ -145,18 +145,18 @@ import flagvalues.InternalFlags;
 import app.bridge.MessageHub;
 import app.common.TypedHolder;
 import app.location5.LocationTask;
-import location.LoopState;
+import app.location5.StateGate;
 import app.tasks.BackgroundTask;
 import app.util13.AppUtils;
 import holders.ViewHolder;
 import transcode.AnimatedTranscoder;
-import transcode.Transcoder;
-import nullchecks.ParamChecks;
+import p2.DrawableTranscoder;
+import checks.Preconditions;
 import windowtracker.ActivityListener;
 import windowtracker.ListenerRegistry;
 import timing.TimeSource;
-import locsink.LocationSink;
-import locsink.LocationSinkImpl;
+import app.events.EventRouter;
+import app.events.EventRouterImpl;
 import storage.StorageType;
 import snapshots.ParsedSnapshot;
 import ciphers.KeyCipherAlgorithm;
@@ -166,29 +166,29 @@ import keyrecovery.KeyChecks;
 import calls.PendingCall;
 import timesource.UptimeClock;
 import timesource.WallClock;
-import backends.BackendRegistry;
-import eventstore.EventStore;
+import app.backend.BackendRegistry;
+import app.eventstore.EventStore;
 import compat.DrawableManager;
-import compat.FontCallback;
+import typeface.FontCallback;
 import compat.ProviderRef;
 import workscheduler.WorkScheduler;
-import dispatch.EventContext;
+import transport.TransportContext;
 import dispatch.EventUploader;
 import availability.AvailabilityChecker;
 import client.ApiClient;
 import apibase.ApiFailure;
 import apibase.BaseClient;
 import apibase.CallStatus;
-import apicalls.CallBuilder;
+import calls.CallBuilder;
 import requests.ReadRequest;
 import completion.CompletionListener;
 import embedding.EngineMessenger;
 import embedding.ReplySender;
 import netengine.NetEngine;
 import errors.Failures;
-import scheduling.PriorityLevel;
-import resource.ResourceHandle;
-import options.DecodeOptions;
+import app.priority.UploadPriority;
+import app.loader2.ResourceHolder;
+import u3.DecodeOptions;
 import bitmaps.BitmapHandle;
 import pool.BitmapStore;
 import bitmaptranscode.BitmapTranscoder;
@@ -210,7 +210,7 @@ import routing.RouteOptions;
  * which methods may be called, and each method casts the slots for its own kind, so calling it on
  * another kind fails with ClassCastException.
  */
-public final class PayloadHolder implements FutureResolver, SuccessListener, Transcoder, IncomingMessageHandler, CameraPositionDto, LocationTask, ViewHolder {
+public final class PayloadHolder implements FutureResolver, SuccessListener, DrawableTranscoder, IncomingMessageHandler, CameraPositionDto, LocationTask, ViewHolder {
     public final int kind;
     public Object first;
     public Object second;
@@ -279,9 +279,9 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Tra
      */
     public PayloadHolder ( ParamBundle navOrchestratorParams, ParamBundle navigation2Parameters, ParamBundle loggingParams ) {
         this.kind = 17;
-        ParamChecks.checkNotNull ( "navOrchestratorParams", navOrchestratorParams );
-        ParamChecks.checkNotNull ( "navigation2Parameters", navigation2Parameters );
-        ParamChecks.checkNotNull ( "loggingParams", loggingParams );
+        Preconditions.checkNotNull ( "navOrchestratorParams", navOrchestratorParams );
+        Preconditions.checkNotNull ( "navigation2Parameters", navigation2Parameters );
+        Preconditions.checkNotNull ( "loggingParams", loggingParams );
         this.first = navOrchestratorParams;
         this.second = navigation2Parameters;
         this.third = loggingParams;
@@ -524,7 +524,7 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Tra
 
     public void setActivityState ( Activity activity, LayoutInfo layoutInfo ) {
         WeakHashMap weakHashMap = (WeakHashMap) this.third;
-        ParamChecks.checkNotNull ( "activity", activity );
+        Preconditions.checkNotNull ( "activity", activity );
         ReentrantLock reentrantLock = (ReentrantLock) this.second;
         reentrantLock.lock ();
         try {
@@ -631,23 +631,23 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Tra
     }
 
     @Override
-    public void run ( LoopState state ) {
-        while ( state.keepRunning () ) {
+    public void run ( StateGate state ) {
+        while ( state.waitUntilReady () ) {
             Location location = (Location) this.third;
             TimeSource timeSource = (TimeSource) this.second;
             // Both clocks are read on every pass, so each published location has fresh times.
             // elapsedMillis of 1500 becomes 1,500,000,000 ns.
             location.setTime ( timeSource.now ().toEpochMilli () );
             location.setElapsedRealtimeNanos ( TimeUnit.MILLISECONDS.toNanos ( timeSource.elapsedMillis () ) );
-            LocationSink sink = (LocationSink) this.first;
+            EventRouter sink = (EventRouter) this.first;
             // For every pass a status event is published before the location, and the loop state
             // is stepped only after both.
-            StatusEvent statusEvent = new StatusEvent ( 6, 6, 30.0f, 30.0f, false );
-            LocationSinkImpl sinkImpl = (LocationSinkImpl) sink;
+            AlertSession statusEvent = new AlertSession ( 6, 6, 30.0f, 30.0f, false );
+            EventRouterImpl sinkImpl = (EventRouterImpl) sink;
             sinkImpl.publish ( statusEvent );
             sinkImpl.publish ( new LocationEvent ( location ) );
-            state.stepDone ();
-            state.advance ();
+            state.markReady ();
+            state.waitForDelayOrFinish ();
         }
     }
 
@@ -969,7 +969,7 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Tra
         } else {
             packageName = str.substring ( 0, indexOf );
         }
-        ParamChecks.checkNotNull ( "staticPackageName", packageName );
+        Preconditions.checkNotNull ( "staticPackageName", packageName );
         boolean allowed = true;
         int reason = 0;
         // The checks run in order and the first failure sets the reason. An empty allowedPackages
@@ -1137,12 +1137,16 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Tra
         }
     }
 
+    public void putLong ( long value, String str ) {
+        appendEntry ( str, String.valueOf ( value ) );
+    }
+
     public void putDouble ( double d, String str ) {
         appendEntry ( str, String.valueOf ( d ) );
     }
 
     @Override
-    public ResourceHandle transcode ( ResourceHandle resource, DecodeOptions options ) {
+    public ResourceHolder transcode ( ResourceHolder resource, DecodeOptions options ) {
         Drawable drawable = (Drawable) resource.get ();
         BitmapHandle handle = null;
         if ( drawable instanceof BitmapDrawable ) {
@@ -1267,17 +1271,17 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Tra
         return builder.build ();
     }
 
-    public EventContext buildConfig () {
+    public TransportContext buildConfig () {
         // Missing names are collected before throwing. With both missing, the message is "Missing
         // required properties: backendName priority". The byte[] in second may be null.
         String str = (String) this.first == null ? " backendName" : "";
-        if ( (PriorityLevel) this.third == null ) {
+        if ( (UploadPriority) this.third == null ) {
             str = str.concat ( " priority" );
         }
         if ( !str.isEmpty () ) {
             throw new IllegalStateException ( "Missing required properties:".concat ( str ) );
         }
-        return new EventContext ( (String) this.first, (byte[]) this.second, (PriorityLevel) this.third );
+        return new TransportContext ( (String) this.first, (byte[]) this.second, (UploadPriority) this.third );
     }
 
     public ColorStateList getColorStateList ( int index ) {

@@ -12,7 +12,7 @@ public final class PrimaryButtonProperty extends id0.m_2 {
     @Override
     public Object get(Object receiver) {
         // The receiver must be a RouteSession, or the cast throws.
-        return ((RouteSession) receiver).getPrimaryButton();
+        return ((RouteSession) receiver).getHandle();
     }
 
     public PrimaryButtonProperty(Class owner, String name, String signature, int flags) {

@@ -79,9 +79,10 @@ import vehicle.FloatRecordBuilder;
 
 /**
  * One ResultMapper class serves three steps of a route request, chosen by variant. 0 turns a Route2
- * into a TactileDirectionsRequest, 1 submits that request through the response sink's executor,
- * and any other value requests directions for it. apply() casts its argument to the type its
- * variant expects, so a mismatched input fails with ClassCastException before any future is made.
+ * into a directions request (an UploadConfig), 1 submits that request through the response sink's
+ * executor, and any other value requests directions for it. apply() casts its argument to the type
+ * its variant expects, so a mismatched input fails with ClassCastException before any future is
+ * made.
  */
 public final class RoutesSdkFunction implements ResultMapper {
     public final int variant;

@@ -4,7 +4,7 @@ import app.collect.TaggedValue;
 import app.inject.Factory;
 import app.loader.LazyResolver;
 import app.reroute.prompt.TaggedWrapper;
-import route.RouteComponent;
+import app.route2.RouteComponent;
 
 /**
  * Each get wraps the module's loader resolver in a TaggedWrapper and a TaggedValue inside a new

@@ -49,7 +49,7 @@ public class RouteController implements ItemId {
         } else {
             Assertions.reportUnexpected(DebugFatalLevel.debugFatal, "Unexpected state: no header steps.", '\u082a', LOGGER);
         }
-        List<Entity> routeSteps = request.navState.currentSegment().route.getSteps();
+        List<Entity> routeSteps = request.navState.current().route.getWaypoints();
         int destCount = 0;
         for (StepItem stepItem : list) {
             TurnInstruction stepType = ((StepViewModel) stepItem).stepType;
@@ -71,7 +71,7 @@ public class RouteController implements ItemId {
                 // own number. For example, the first destination reads step 1. The route must have
                 // more steps than destinations, or get throws.
                 int nextIndex = index + 1;
-                routeSteps.get(nextIndex).getLabel();
+                routeSteps.get(nextIndex).getName();
                 // An existing state at this position is reused and its data re-announced. New
                 // states all receive the same stepData object that was passed in.
                 if (this.states.size() > index) {

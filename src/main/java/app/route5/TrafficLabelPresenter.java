@@ -247,7 +247,7 @@ public class TrafficLabelPresenter implements ItemId {
                 }
                 routeProto.stepEntries.size();
                 step.getClass();
-                step.getLabel();
+                step.getName();
                 LabelState labelState = new LabelState();
                 labelState.durationText = durationSpanned;
                 labelState.arrivalText = spannableString;

@@ -9,13 +9,14 @@ import app.timer.TimerService;
  * Holds at most one EventDispatcher subscribed to the TimerService observers. Both methods
  * synchronize on this instance.
  */
-public final class ListenerRegistration implements FetchLifecycle {
+public final class ListenerRegistration extends LocaleListener implements FetchLifecycle {
 
   public final ParamsFetchScheduler owner;
 
   public EventDispatcher registration;
 
   public ListenerRegistration(ParamsFetchScheduler owner) {
+    super(owner);
     this.owner = owner;
     registration = null;
   }

@@ -166,7 +166,7 @@ import app.menu.MenuEntry;
 import menu.MenuModel;
 import app.dispatch7.NavigationDispatcher;
 import lookup.LookupRequest;
-import lookup.LookupEntry;
+import app.proto4.RouteOrigin;
 import lookupstore.LookupStore;
 import routing.lookup.RouteKey;
 import routing.lookup.ResultListener;
@@ -881,7 +881,7 @@ public final class BackgroundTask implements Runnable {
                     LookupRequest postProcessor = (LookupRequest) this.second;
                     int requestId = postProcessor.requestId;
                     LookupStore store = (LookupStore) this.fifth;
-                    LookupEntry listener = (LookupEntry) this.fourth;
+                    RouteOrigin listener = (RouteOrigin) this.fourth;
                     // The entry is removed from the store before the listener hears the result, so
                     // a listener that looks it up finds it gone.
                     store.remove(listener);
@@ -983,11 +983,11 @@ public final class BackgroundTask implements Runnable {
                     LookupRequest postProcessor2 = (LookupRequest) this.second;
                     int requestId2 = postProcessor2.requestId;
                     LookupStore store2 = (LookupStore) this.fifth;
-                    LookupEntry listener2 = (LookupEntry) this.fourth;
+                    RouteOrigin listener2 = (RouteOrigin) this.fourth;
                     store2.remove(listener2);
                     h0_2 position = postProcessor2.position;
                     RouteListener routeListener = (RouteListener) this.third;
-                    routeListener.onLookupResult(listener2, requestId2, position);
+                    routeListener.onRouteResult(listener2, requestId2, position);
                 }
                 case 11 -> notifyListeners();
                 case 12 -> notifyListenersWithList();

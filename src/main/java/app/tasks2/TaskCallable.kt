@@ -419,13 +419,13 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
         val config = (if (useCaseValue == null) useCaseExtension.b else useCaseExtension.b(useCaseValue)) as ConfigWrapper
 
-        if (config.items.size > 0) {
+        if (config.config.size > 0) {
 
             // A TreeSet sorts the use cases and drops duplicates, for example [3, 1, 3] prints as
             // [1, 3]. The field is written only when there is at least one item.
             val set = TreeSet<Any?>()
 
-            val iterator = config.items.iterator()
+            val iterator = config.config.iterator()
 
             while (iterator.hasNext()) {
 
@@ -446,42 +446,42 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
         helper.pending = true
 
-        val info = tracking.useCaseInfo
+        val info = tracking.clock
 
-        helper.addInt((if (info == null) RouteMessage2.DEFAULT else info).useCase, "use_case")
+        helper.addInt((if (info == null) RouteMessage2.DEFAULT_INSTANCE else info).kind_, "use_case")
 
-        val subtitleInfo = tracking.useCaseInfo
+        val subtitleInfo = tracking.clock
 
-        // Presence bit 2 marks a subtitle. Bit 8, below, marks a boost.
-        if (((if (subtitleInfo == null) RouteMessage2.DEFAULT else subtitleInfo).presenceBits and 2) != 0) {
+        // A set subtitle record is written, and likewise a set boost below.
+        if ((if (subtitleInfo == null) RouteMessage2.DEFAULT_INSTANCE else subtitleInfo).config_ != null) {
 
-            val subtitleRecord = (if (subtitleInfo == null) RouteMessage2.DEFAULT else subtitleInfo).subtitle
+            val subtitleRecord = (if (subtitleInfo == null) RouteMessage2.DEFAULT_INSTANCE else subtitleInfo).config_
 
-            val text = LabelTextUtil.toText((if (subtitleRecord == null) ServiceRecord.DEFAULT else subtitleRecord).text)
+            val text = LabelTextUtil.toText((if (subtitleRecord == null) ServiceRecord.defaultInstance else subtitleRecord).text)
 
             helper.appendNamed("subtitle",
                 if (query.isPresent()) LabelTextUtil.highlight(text, query.get() as String)
                 else if (text.length > 20) text.substring(0, 19) + "…" else text)
         }
 
-        val boostInfo = tracking.useCaseInfo
+        val boostInfo = tracking.clock
 
-        if (((if (boostInfo == null) RouteMessage2.DEFAULT else boostInfo).presenceBits and 8) != 0)
+        if ((if (boostInfo == null) RouteMessage2.DEFAULT_INSTANCE else boostInfo).preferences_ != null)
         {
-            val boost = (if (boostInfo == null) RouteMessage2.DEFAULT else boostInfo).boost
+            val boost = (if (boostInfo == null) RouteMessage2.DEFAULT_INSTANCE else boostInfo).preferences_
 
-            helper.addInt((if (boost == null) PairMessage.DEFAULT else boost).value, "boost")
+            helper.addInt((if (boost == null) PairMessage.DEFAULT_INSTANCE else boost).value, "boost")
         }
 
-        val identity = tracking.identity
+        val identity = tracking.session
 
-        val timer = if (identity == null) Timer.DEFAULT else identity
+        val timer = if (identity == null) Timer.DEFAULT_INSTANCE else identity
 
         // The fingerprint takes precedence; hasPredicate is written only when no fingerprint is
         // present.
         if ((timer.presenceBits and 1) != 0) {
 
-            helper.appendNamed("fprint", java.lang.Long.toHexString((if (identity == null) Timer.DEFAULT else identity).fingerprint))
+            helper.appendNamed("fprint", java.lang.Long.toHexString((if (identity == null) Timer.DEFAULT_INSTANCE else identity).fingerprint))
         } else if ((timer.presenceBits and 2) != 0) {
 
             helper.addBoolean("hasPredicate", true)
@@ -984,7 +984,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
                 return accepted
             }
             7 -> {
-                val cacheSource = (primary as TrafficAlertProvider).cacheSource
+                val cacheSource = (primary as TrafficAlertProvider).cacheListener
                 val request = secondary as SoundRequest
                 val holder = cacheSource as CachedSourceProvider
 
@@ -1026,7 +1026,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
                 // Registration happens under the tracker's lock. Every kind outside 0..10 ends up
                 // here.
-                synchronized(tracker) { tracker.register(application, ProcessLifecycleOwner.get().getLifecycle()) }
+                synchronized(tracker) { tracker.start(application, ProcessLifecycleOwner.get().lifecycle) }
 
                 return null
             }

@@ -77,7 +77,7 @@ import navigation.NavigationRequest;
 import preferences.Preferences;
 import render2.RenderContext;
 import concurrent.ResultMapper;
-import taskresult.ResultSource;
+import render.ResultSource;
 import app.proto4.ListRequest;
 import results.TypedResultList;
 import app.routeoptions.RouteOptionsState;

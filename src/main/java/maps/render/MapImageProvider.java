@@ -37,7 +37,7 @@ import app.render.ImageFactoryBase;
 import app.render.RendererBackedFactory;
 import app.render.ResourceProvider;
 import app.trace.TaskSupplier;
-import app.trace3.Section;
+import app.trace3.TraceScope;
 import app.trace3.TraceSections;
 import com.welmevel.app.welmevel.R;
 import com.google.android.libraries.geo.mapcore.renderer.cc_2;
@@ -45,7 +45,7 @@ import com.google.android.libraries.geo.mapcore.renderer.g_2;
 import com.google.android.libraries.geo.mapcore.renderer.k_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.y;
-import collections.IntMap;
+import collections.IntSparseArray;
 import control.MapController;
 import imaging.ImageHandle;
 import logging.Logger2;
@@ -86,7 +86,7 @@ public final class MapImageProvider {
     /**
      * Tile entries by style resource id, guarded by this object's lock in getOrCreateEntry.
      */
-    public final IntMap imageCache = new IntMap(16);
+    public final IntSparseArray imageCache = new IntSparseArray(16);
 
     public MapImageProvider(Resources resources, PatternRenderer renderer, LazyResolver authState, MapController settings, RouteLookup clientConfig, LayerFactory tileFactory) {
         EnumMap styles = new EnumMap(CompassView.class);
@@ -180,7 +180,7 @@ public final class MapImageProvider {
      * isVectorEnabled() at creation, and a cached entry keeps it even if that flag later changes.
      */
     public final synchronized TileEntry getOrCreateEntry(int styleRes) {
-        IntMap map = imageCache;
+        IntSparseArray map = imageCache;
         TileEntry entry = (TileEntry) map.get(styleRes);
         if (entry != null) {
             return entry;
@@ -340,7 +340,7 @@ public final class MapImageProvider {
      * exceptional exit, and an end failure during an exception is attached as suppressed.
      */
     public final void updateEntity(EntityState state, int styleRes) {
-        Section scope = TraceSections.beginSection("updateImageEntity");
+        TraceScope scope = TraceSections.beginSection("updateImageEntity");
         try {
             // Called outside the state lock; getOrCreateEntry takes this object's lock instead.
             TileEntry entry = getOrCreateEntry(styleRes);

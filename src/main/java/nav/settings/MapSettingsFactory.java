@@ -48,7 +48,7 @@ import collections.TierSet;
 
 import common.ExecutorHolder;
 import common.RangeEnd;
-import common.ValueHolder;
+import sets.KeySet;
 import common.ValueRange;
 
 import java.util.Collection;
@@ -350,7 +350,7 @@ public final class MapSettingsFactory implements PlayerHolder {
         boolean cacheC = (cacheSettings == null ? CacheSettings.DEFAULT_INSTANCE : cacheSettings).c;
         boolean displayQ = this.displayOptions.params.getMapContent().q;
         Splitter splitter = Splitter.forSeparator(',').trimming().omittingEmpty();
-        ValueHolder listValue = ValueHolder.of(new SplitListParser(splitter, ""));
+        KeySet listValue = KeySet.copyOf(new SplitListParser(splitter, ""));
         boolean configX = configOpts.x;
         boolean configC = configOpts.C;
         boolean coreD = mapCore.d;

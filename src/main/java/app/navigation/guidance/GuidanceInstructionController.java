@@ -6,7 +6,7 @@ import android.os.Trace;
 import app.collect.Keyed;
 import app.collect.Preconditions;
 
-import app.drive.NavStateProvider;
+import app.drive.DriveState;
 import app.drive.RouteRequest;
 
 import app.listeners.ListenerRegistry;
@@ -63,7 +63,7 @@ import navmodel.TripGuidance;
 import navmodel.TripIdState;
 import navmodel.TripPath;
 
-import navstate.Segment;
+import segment.Segment;
 
 import parcel.models.NavStatus;
 
@@ -139,10 +139,10 @@ public final class GuidanceInstructionController implements ItemId {
       TraceScope section = TraceSections.beginSection("GuidanceInstructionControllerImpl.updateCyvaLorState");
 
       try {
-         NavStateProvider stateProvider = request.stateProvider;
+         DriveState stateProvider = request.navState;
          // This state snapshot is used to match the trip controller and to build the trip. The
          // status and lane branches call getState() again.
-         Segment state = stateProvider.getState();
+         Segment state = stateProvider.current();
          TraceScope statusSection = TraceSections.beginSection("GuidanceInstructionControllerImpl.setCyvaLorState");
          try {
             // Branch order sets priority: rerouting (code 3), off route (3 or 5), location missing
@@ -186,7 +186,7 @@ public final class GuidanceInstructionController implements ItemId {
                }
 
                ((HashMap)((NavigationHub)this.statusHolder.septenary).quaternary).clear();
-            } else if (!request.locationKnown && stateProvider.getState().route.needsLocation) {
+            } else if (!request.locationKnown && stateProvider.current().route.needsLocation) {
                NavStatus status = (NavStatus)this.statusHolder.secondary;
                status.getClass();
                status.code = 4;
@@ -194,7 +194,7 @@ public final class GuidanceInstructionController implements ItemId {
                Objects.requireNonNull(noLocationText);
                status.message = noLocationText;
                ((HashMap)((NavigationHub)this.statusHolder.septenary).quaternary).clear();
-            } else if (request.guidanceActive || stateProvider.getState().currentLeg != null || request.trackingActive) {
+            } else if (request.guidanceActive || stateProvider.current().currentLeg != null || request.trackingActive) {
                NavStatus status = (NavStatus)this.statusHolder.secondary;
                status.getClass();
                status.code = 2;
@@ -386,7 +386,7 @@ public final class GuidanceInstructionController implements ItemId {
                      if (laneCache == null) {
                         laneSet = LaneSet.defaultInstance;
                      } else {
-                        laneSet = (LaneSet)laneCache.byRoute.lookup(stateProvider.getState().route.id);
+                        laneSet = (LaneSet)laneCache.byRoute.lookup(stateProvider.current().route.id);
                         if (laneSet == null) {
                            laneSet = LaneSet.defaultInstance;
                         }
@@ -394,7 +394,7 @@ public final class GuidanceInstructionController implements ItemId {
 
                      LocationData locationData = request.locationData;
                      if (locationData != null && locationData.routeData != null) {
-                        Segment current = stateProvider.getState();
+                        Segment current = stateProvider.current();
                         Route2 currentRoute = current.route;
                         long routeId = currentRoute.id;
                         double[] distances = currentRoute.pointDistances;

@@ -6,7 +6,7 @@ import map3d.config.MapFeatureConfig;
 
 import branches.BezierWrapper;
 import nav.proto.NavStep;
-import branches.RouteList;
+import nav.proto.RouteSteps;
 
 import calloutui.CalloutManager;
 
@@ -321,10 +321,10 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
     /**
      * Converts one polyline of a step into a c_2 by reading each bezier's coordsWu list as (x, y)
      * pairs and appending the points in order. index must be a valid position in
-     * navStep.polylines. Example: coordsWu [10, 20, 30, 40] gives points (10, 20) and (30, 40).
+     * navStep.warnings_. Example: coordsWu [10, 20, 30, 40] gives points (10, 20) and (30, 40).
      */
     public static final c_2 buildPolyline(NavStep navStep, int index) {
-        Iterable beziers = ((BezierWrapper) navStep.polylines.get(index)).beziers;
+        Iterable beziers = ((BezierWrapper) navStep.warnings_.get(index)).beziers;
         id0.i.d("getBeziersList(...)", beziers);
         ArrayList points = new ArrayList();
         for (CoordSequence coordSequence : (Iterable<CoordSequence>) beziers) {
@@ -617,14 +617,14 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * useRouteIds is off.
      */
     public final Labeler createLabelOverlay(NavStep navStep) {
-        if (useRouteIds() && ((navStep.bitField0 & 2) == 0 || navStep.id == 0L)) {
+        if (useRouteIds() && ((navStep.maneuver_ & 2) == 0 || navStep.durationSeconds_ == 0L)) {
             return null;
         }
         long featureId;
         if (useRouteIds()) {
-            featureId = navStep.id;
+            featureId = navStep.durationSeconds_;
         } else {
-            String name = navStep.name;
+            String name = navStep.name_;
             id0.i.d("getName(...)", name);
             featureId = hashNameToId(name);
         }
@@ -713,12 +713,12 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         if (managedNamedBranch.callout != null) {
             NavStep navStep = managedNamedBranch.namedBranch;
             Labeler overlayHandle = null;
-            if (!useRouteIds() || ((navStep.bitField0 & 2) != 0 && navStep.id != 0L)) {
+            if (!useRouteIds() || ((navStep.maneuver_ & 2) != 0 && navStep.durationSeconds_ != 0L)) {
                 long featureId;
                 if (useRouteIds()) {
-                    featureId = navStep.id;
+                    featureId = navStep.durationSeconds_;
                 } else {
-                    String name = navStep.name;
+                    String name = navStep.name_;
                     id0.i.d("getName(...)", name);
                     featureId = hashNameToId(name);
                 }
@@ -1024,7 +1024,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * keeps a reference to the old handles.
      */
     public final void applyRouteUpdate(TimestampedRecord timestampedRecord) {
-        long recordRouteId = timestampedRecord.routeId;
+        long recordRouteId = timestampedRecord.timestamp;
         if (recordRouteId < 0L) {
             return;
         }
@@ -1051,8 +1051,8 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             }
             state = applied;
         }
-        RouteList routeList = timestampedRecord.routeList;
-        Iterable branches = routeList.namedBranchesFromRoute;
+        RouteSteps routeList = timestampedRecord.sensor;
+        Iterable branches = routeList.steps_;
         id0.i.d("getNamedBranchesFromRouteList(...)", branches);
         Object mode = priorityModeSetting.getValue();
         id0.i.d("getValue(...)", mode);
@@ -1065,14 +1065,14 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 ArrayList filtered = new ArrayList();
                 for (Object obj : branches) {
                     NavStep navStep = (NavStep) obj;
-                    if (!navStep.onRoute) {
-                        int roadClass = navStep.roadClass;
+                    if (!navStep.tolled_) {
+                        int roadClass = navStep.roadType_;
                         // Only off-route branches with roadClass 48 or 0 reach the hash test;
                         // off-route branches of any other class are dropped.
                         if (roadClass != 48 && roadClass != 0) {
                             continue;
                         }
-                        String name = navStep.name;
+                        String name = navStep.name_;
                         id0.i.d("getName(...)", name);
                         // The hash depends only on the name, so a given street is kept or dropped
                         // the same way on every update. Java's % keeps the sign of a negative
@@ -1089,7 +1089,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         } else {
             ArrayList onRouteBranches = new ArrayList();
             for (Object obj : branches) {
-                if (((NavStep) obj).onRoute) {
+                if (((NavStep) obj).tolled_) {
                     onRouteBranches.add(obj);
                 }
             }
@@ -1099,7 +1099,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         // rather than by id.
         ArrayList withIds = new ArrayList();
         for (Object obj : branches) {
-            if (((NavStep) obj).id != 0L) {
+            if (((NavStep) obj).durationSeconds_ != 0L) {
                 withIds.add(obj);
             }
         }
@@ -1138,7 +1138,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             // Flat path. While showAllBranches is on, on-route branches get no per-branch overlay
             // here, because the showAllBranches block at the end covers them with route overlays.
             if (!zUpdateZoomState) {
-                if (branch.onRoute) {
+                if (branch.tolled_) {
                     if (showAllBranches()) {
                         overlayHandle = null;
                         cacheEntry = null;
@@ -1150,7 +1150,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                     overlayHandle = createLabelOverlay(branch);
                     cacheEntry = null;
                 }
-            } else if (!branch.onRoute) {
+            } else if (!branch.tolled_) {
                 // Callout path. Only off-route branches get a CacheEntry, and only while
                 // currentSegment carries a route. On-route branches get neither an overlay nor a
                 // callout in this path.
@@ -1160,8 +1160,8 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 {
                     if (route != null) {
                         OffsetPointAndPolyline offsetPointAndPolyline;
-                        if (branch.polylines.size() > 0) {
-                            int size = branch.polylines.size();
+                        if (branch.warnings_.size() > 0) {
+                            int size = branch.warnings_.size();
                             int index = 0;
                             // Picks the first polyline whose anchor point lands where findSegment
                             // returns 1. If none does, the anchor from the last polyline is used,
@@ -1169,8 +1169,8 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                             while (true) {
                                 if (index >= size) {
                                     n0_2 point = new n0_2(0, 0);
-                                    c_2 polyline = buildPolyline(branch, branch.polylines.size() - 1);
-                                    branch.polylines.size();
+                                    c_2 polyline = buildPolyline(branch, branch.warnings_.size() - 1);
+                                    branch.warnings_.size();
                                     polyline.x(computeLabelScale(polyline.t()), point);
                                     offsetPointAndPolyline = new OffsetPointAndPolyline(point, polyline);
                                     break;
@@ -1189,8 +1189,8 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                             // (startX, startY) to (endX, endY). Its anchor is interpolated between
                             // the two ends using computeLabelScale.
                             int[] coords = new int[4];
-                            n0_2 left = new n0_2(branch.startX, branch.startY);
-                            n0_2 right = new n0_2(branch.endX, branch.endY);
+                            n0_2 left = new n0_2(branch.lanes_, branch.exitNumber_);
+                            n0_2 right = new n0_2(branch.speedLimit_, branch.distanceMeters_);
                             n0_2 midpoint = new n0_2(0, 0);
                             n0_2.e(left, right, computeLabelScale(left.Z(right)), midpoint);
                             float[] floats = c_2.l;
@@ -1210,7 +1210,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         ResourceProviderImpl resourceProviderImpl = ResourceProvider.fromRequest(lookup, resourceKey);
                         ResourceKey resourceKey2 = ResourceKey.of(labelPlaceholder);
                         ResourceKey resourceKey3 = ResourceKey.of(PlaceholderKey.BRANCH_LABEL_TEXT);
-                        String str = branch.name;
+                        String str = branch.name_;
                         // A name over 20 characters is cut with TextTruncator.truncate(17, ...)
                         // and suffixed with "...". A 17-character cut plus three dots stays within
                         // the 20-character limit.
@@ -1218,7 +1218,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                             str = String.valueOf(TextTruncator.truncate(17, str)).concat("...");
                         }
                         if (str == null) {
-                            str = branch.name;
+                            str = branch.name_;
                             id0.i.d("getName(...)", str);
                         }
                         ProtoWrapper itemBuilder = resourceProviderImpl.itemBuilder(resourceKey2);
@@ -1229,7 +1229,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         }
                         StopInfo stopInfo = (StopInfo) stopInfoBuilder.b;
                         stopInfo.flags |= 1;
-                        stopInfo.name = str;
+                        stopInfo.entry = str;
                         itemBuilder.addStop((StopInfo) stopInfoBuilder.t());
                         n0_2 anchorPoint = offsetPointAndPolyline.offsetPoint;
                         // The side is recomputed from the final anchor. Ordinal 0 anchors the
@@ -1317,9 +1317,9 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         // overlay for the same branch therefore carry the same value.
                         long featureId;
                         if (useRouteIds()) {
-                            featureId = branch.id;
+                            featureId = branch.durationSeconds_;
                         } else {
-                            String name = branch.name;
+                            String name = branch.name_;
                             id0.i.d("getName(...)", name);
                             featureId = hashNameToId(name);
                         }
@@ -1355,7 +1355,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         }
                         FallbackRouteSearch fallbackRouteSearch = new FallbackRouteSearch(routePolylines, progressTracker, textScale, zeroScorer, sensorEnabled);
                         EntryKeyBuilder entryBuilder = EntryKey.createBuilder();
-                        entryBuilder.text = branch.name;
+                        entryBuilder.text = branch.name_;
                         entryBuilder.tileKey = resourceProviderImpl.getTileKey();
                         entryBuilder.layerType = LayerType.BRANCHING_ROAD;
                         entryBuilder.policy = fallbackRouteSearch;
@@ -1376,12 +1376,12 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             // With the route layer on, each on-route branch feeds both sets. primary gets its
             // label overlay, with a null result skipped. secondary gets a route overlay keyed by
             // the name hash, even when useRouteIds is on.
-            if (isRouteLayerEnabled() && branch.onRoute) {
+            if (isRouteLayerEnabled() && branch.tolled_) {
                 Labeler routeLabelOverlay = createLabelOverlay(branch);
                 if (routeLabelOverlay != null) {
                     primary.add(routeLabelOverlay);
                 }
-                String name = branch.name;
+                String name = branch.name_;
                 id0.i.d("getName(...)", name);
                 secondary.add(createRouteOverlay(hashNameToId(name)));
             }
@@ -1390,7 +1390,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             Segment segment = currentSegment;
             if (segment != null) {
                 RouteCursor routeCursor = new RouteCursor(segment.route);
-                BranchPosition branchPosition = branch.position;
+                BranchPosition branchPosition = branch.instruction_;
                 int segmentIndex = (branchPosition == null ? BranchPosition.DEFAULT_INSTANCE : branchPosition).segmentIndex;
                 // A missing branch position falls back to BranchPosition.DEFAULT_INSTANCE. The
                 // label is then placed at that default's segment index and offset instead of being
@@ -1435,7 +1435,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 LabelStyle comparator = RoutePolylinePosition.COMPARATOR;
                 // segment2.maxLabelDistance is the far limit; a negative value switches that limit
                 // off in refreshVisibleLabels.
-                refreshVisibleLabels(AppUtils.pointAtOffset(offset, segmentIndex, routeCursor), iMinLabelCount, segment2.maxLabelDistance);
+                refreshVisibleLabels(AppUtils.pointAtOffset(offset, segmentIndex, routeCursor), iMinLabelCount, (int) segment2.maxLabelDistance);
             }
         } else {
             for (ManagedNamedBranch managedNamedBranch : (List<ManagedNamedBranch>) listSortedWith) {
@@ -1454,12 +1454,12 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 ((Labeler) it4.next()).stop();
             }
             ArrayList routeOverlays = new ArrayList();
-            for (NavStep navStep : (Iterable<NavStep>) routeList.namedBranchesFromRoute) {
-                if (navStep.onRoute) {
+            for (NavStep navStep : (Iterable<NavStep>) routeList.steps_) {
+                if (navStep.tolled_) {
                     if (useRouteIds()) {
                         // With route ids, one step yields one overlay per entry in ids, and zero
                         // ids are skipped.
-                        for (Long featureId : (Iterable<Long>) navStep.ids) {
+                        for (Long featureId : (Iterable<Long>) navStep.geometry_) {
                             if (featureId == null || featureId.longValue() != 0L) {
                                 id0.i.b(featureId);
                                 routeOverlays.add(createRouteOverlay(featureId.longValue()));
@@ -1467,7 +1467,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         }
                         continue;
                     }
-                    String name = navStep.name;
+                    String name = navStep.name_;
                     id0.i.d("getName(...)", name);
                     routeOverlays.add(createRouteOverlay(hashNameToId(name)));
                 }

@@ -114,7 +114,7 @@ public final class DirectComparisonLoggerImpl implements SpeechEnqueuer {
      * first.
      */
     public final void reportComparison(ValidationObject expectation, ValidationObject target, Stage stage) {
-        ClearcutController clearcut = (ClearcutControllerImpl) this.metricsRegistry.metrics;
+        ClearcutController clearcut = (ClearcutControllerImpl) this.metricsRegistry.target;
         boolean actual = stage == Stage.CURRENT;
         List pairedActual = target.speechMessages;
         List pairedExpected = expectation.speechMessages;

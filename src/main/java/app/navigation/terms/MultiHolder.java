@@ -364,7 +364,7 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
     public MultiHolder(Executor executor)
     {
         kind = 13;
-        int unusedId = TermsDialogFragment.DIALOG_ID;
+        int unusedId = TermsDialogFragment.defaultCode;
         second = new WeakReference((TermsDialogFragment)null);
         executor.getClass();
         first = executor;
@@ -378,12 +378,12 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
     {
         kind = 28;
         first = new LongObjectMap();
-        second = ImmutableSeq.copyOf(segmentpair.segments);
-        for (Point3 point3 : (Iterable<Point3>) segmentpair.points)
+        second = ImmutableSeq.copyOf(segmentpair.end);
+        for (Point3 point3 : (Iterable<Point3>) segmentpair.start)
         {
-            long high = point3.high;
-            int low = point3.low;
-            ((LongObjectMap)first).put(high << 32 | low, point3.value);
+            long high = point3.x;
+            int low = point3.y;
+            ((LongObjectMap)first).put(high << 32 | low, point3.z);
         }
     }
 
@@ -561,14 +561,14 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
                     // The reference is replaced before show, so the next call finds this dialog
                     // even if showing it fails.
                     second = new WeakReference(dialog);
-                    dialog.firstText = firstText;
-                    dialog.secondText = secondText;
+                    dialog.companyName = firstText;
+                    dialog.welcomeTitle = secondText;
                     dialog.textStyle = textStyle;
                     try
                     {
                         if(spanfactory2 != null)
                         {
-                            Closeable closeable = spanfactory2.open(143, "navsdk-termsAndConditionsController-showDialogInternal-showDialog");
+                            Closeable closeable = spanfactory2.startSpan(143, "navsdk-termsAndConditionsController-showDialogInternal-showDialog");
                             try
                             {
                                 dialog.show(activity.getFragmentManager(), "navigation-terms");
@@ -627,9 +627,9 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
     public synchronized void merge(SegmentList segmentlist)
     {
         EventKeys keyFunction = EventKeys.BY_ID;
-        IndexedMap currentEvents = FluentSequence.from(((SegmentList)second).events).indexBy(keyFunction);
-        CheckpointMapType otherEvents = FluentSequence.from(segmentlist.events).indexBy(keyFunction);
-        EventListBuilder builder = (EventListBuilder)SegmentList.DEFAULT.u();
+        IndexedMap currentEvents = FluentSequence.from(((SegmentList)second).segments).indexBy(keyFunction);
+        CheckpointMapType otherEvents = FluentSequence.from(segmentlist.segments).indexBy(keyFunction);
+        EventListBuilder builder = (EventListBuilder)SegmentList.DEFAULT_INSTANCE.u();
         Iterator iterator = currentEvents.entrySet().unmodifiableIterator();
         while(iterator.hasNext())
         {
@@ -1000,7 +1000,7 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
             scope.attach(result);
             ShowDialogTask task = new ShowDialogTask(this, toggleState, activity, options, spanfactory2, callback, firstText, secondText, textStyle, mediaCallback);
             Executor executor = (Executor)first;
-            int unusedFlags = TracedTasks.FLAGS;
+            int unusedFlags = TracedTasks.NONE;
             Span span = CloseHelper.currentSpan(false);
             com.bumptech.glide.c_2.Q(result, new TracedCallback(4, span, task, false), executor);
         }
@@ -1024,7 +1024,7 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
     {
         NavEvent event = (NavEvent)second;
         NavigationOrchestratorJniBridgeImpl bridge = (NavigationOrchestratorJniBridgeImpl)first;
-        MultiHolder objectStore = bridge.i_2;
+        MultiHolder objectStore = bridge.messageCache;
         GuidanceFlags flags = bridge.e;
         AnnouncementPlayer player = bridge.j;
         NavState state = event.state;
@@ -1038,7 +1038,7 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
             // Missing nested messages fall back to their default instances, so later reads need no
             // null checks.
             NavigationSession session = (details == null ? NavDetails.DEFAULT_INSTANCE : details).session;
-            Profile voiceMessage = (session == null ? NavigationSession.DEFAULT_INSTANCE : session).voiceMessage;
+            Profile voiceMessage = (session == null ? NavigationSession.DEFAULT_INSTANCE : session).guidance;
             if(voiceMessage == null)
             {
                 voiceMessage = Profile.DEFAULT_INSTANCE;
@@ -1098,7 +1098,7 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
                 message = (GuidanceMessage)messageBuilder.b;
                 message.presentFields |= 4;
                 message.announcementId = announcementId;
-                String label = voiceMessage.label;
+                String label = voiceMessage.title_;
                 if(!messageBuilder.b.m())
                 {
                     messageBuilder.q();
@@ -1224,7 +1224,7 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
         // When the state has no route set, the native call gets null bytes and a size of 0.
         byte[] routeBytes = hasRouteSet != 0 ? routeSet.j() : null;
         int routeSize = hasRouteSet != 0 ? routeSet.l(null) : 0;
-        return bridge.nativeOnEvent(bridge.h.a, payloadBytes, payloadSize, routeBytes, routeSize);
+        return bridge.nativeOnEvent(bridge.nativeState.timestampMillis, payloadBytes, payloadSize, routeBytes, routeSize);
     }
 
     /**

@@ -88,7 +88,7 @@ public final class NavigationLayoutController {
     UiStateKind activeGuidance = UiStateKind.ACTIVE_GUIDANCE;
     // The host is held weakly. Once it has been collected, every host step is skipped.
     NavigationContainer host =
-        (NavigationContainer) ((WeakReference) dispatcher.hostReference).get();
+        (NavigationContainer) ((WeakReference) dispatcher.payload).get();
     if (host != null) {
       if (enabled) {
         // Hide the legacy layouts while they are attached to the host.

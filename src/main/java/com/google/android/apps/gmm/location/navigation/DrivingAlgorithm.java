@@ -22,8 +22,7 @@ import snapshots.RouteSnapshot;
 /**
  * The location integration algorithm for driving (and two-wheeler) travel: it hands fixes and time
  * to the native {@link LocationIntegratorJni} and follows the route through {@link #stateListener},
- * which {@link #registrar} connects to the navigation state. Without a native integrator it gives
- * no estimate.
+ * which {@link #registrar} connects to the navigation state.
  */
 public final class DrivingAlgorithm extends IntegrationAlgorithm {
     public final SensorProvider sensorProvider;

@@ -56,7 +56,7 @@ import sensors.InertialsSummaryEvent;
 import sensors.IntegrationStateEvent;
 import sensors.LocationStateEvent;
 import app.gnss.LocationTimeoutEvent;
-import app.gnss.LocationUpdateEvent;
+import events.AndroidLocationEvent;
 import app.gnss.PressureEvent;
 
 import logging.LogApi;
@@ -140,7 +140,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
             }
             case 1: {
                 NavigationSession session = (NavigationSession) target;
-                Location rawLocation = ((LocationUpdateEvent) event).location;
+                Location rawLocation = ((AndroidLocationEvent) event).location;
                 session.getClass();
                 LocationBuilder gmmLocation = LocationConverter.toBuilder(rawLocation);
                 if (!gmmLocation.hasLatLng()) {

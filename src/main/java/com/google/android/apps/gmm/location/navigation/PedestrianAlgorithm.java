@@ -1,6 +1,5 @@
 package com.google.android.apps.gmm.location.navigation;
 
-
 import components.ComponentRegistry;
 
 import events.EventRouter;
@@ -14,8 +13,7 @@ import sensors.SensorProvider;
 
 /**
  * The location integration algorithm for walking and the other non-driving modes, for the travel
- * mode it was started with. Its integration runs in the native library; without it no estimate
- * is given.
+ * mode it was started with.
  */
 public final class PedestrianAlgorithm extends IntegrationAlgorithm {
     public final SensorProvider sensorProvider;

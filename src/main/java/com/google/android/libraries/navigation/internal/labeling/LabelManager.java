@@ -51,7 +51,7 @@ import app.certificates.ipc.InteropUtils;
 
 import app.factory3.LabelHost;
 
-import labelkinds.LabelKind;
+import labels.LabelKind;
 
 import app.map.model.EntryList;
 import app.map.model.ItemList2;
@@ -661,7 +661,7 @@ public final class LabelManager {
             Priority priority = (Priority) this.priority.get();
             TaskSupplier result = placedLabels;
 
-            List steps = query.originList;
+            List steps = query.a;
             List waypoints = query.waypoints;
             ImmutableSet keepVisible;
             if (!query.mode.isEmpty()) {
@@ -686,7 +686,7 @@ public final class LabelManager {
                 Long cacheKey = gridKey;
                 LabelCache precomputedStyle = (LabelCache)styleCache.get(cacheKey);
                 LabelPainter itemEntry = labeler.iconProvider;
-                int mode = query.count;
+                int mode = query.i;
                 int labelMode;
                 // Count 1 maps to mode 2; every other count ends up as mode 1, since 0 is raised
                 // to 1.
@@ -731,7 +731,7 @@ public final class LabelManager {
                 }
                 LabelNode oldEntity = (LabelNode)labeler.labelCache.put(cacheKey, labelEntity);
                 placedIds.add(labelEntity.getLabelCount());
-                int stepNumber = LabelKind.levelOf(gr.level);
+                int stepNumber = LabelKind.kindOf(gr.level);
                 if(stepNumber == 0) {
                     stepNumber = 1;
                 }
@@ -764,7 +764,7 @@ public final class LabelManager {
                 } else {
                     labeler.styleProvider.add(labelEntity, NoLabels.EMPTY_SET);
                 }
-                stepNumber = LabelKind.levelOf(gr.level);
+                stepNumber = LabelKind.kindOf(gr.level);
                 if(stepNumber == 0){
                     stepNumber = 1;
                 }
@@ -840,7 +840,7 @@ public final class LabelManager {
                 if (!layerFactory.isResolved(labelNode.getLabelCount())) continue;
                 layerFactory.recordTypeSeven(labelNode.getLabelCount());
             }
-            int gridHint = query.count;
+            int gridHint = query.i;
             int pointMode;
             if (gridHint != 0) {
                 if (gridHint != 1) {
@@ -908,19 +908,19 @@ public final class LabelManager {
             }
             // idle is true only while the counted removals are zero or fewer.
             this.idle.setValue(updates <= 0);
-            RouteRequest2 updateRequest = query.request;
+            RouteRequest2 updateRequest = query.g;
             if (updateRequest == null) {
                 updateRequest = RouteRequest2.defaultInstance;
             }
-            int generation = updateRequest.valueA;
-            int generation2 = updateRequest.valueB;
-            int gridKey = updateRequest.valueC;
+            int generation = updateRequest.a;
+            int generation2 = updateRequest.b;
+            int gridKey = updateRequest.c;
             byte setFields = (byte) (4 | (byte) ((byte) 1 | 2));
-            TimestampMessage timestamp = updateRequest.timestamp;
+            TimestampMessage timestamp = updateRequest.e;
             if (timestamp == null) {
                 timestamp = TimestampMessage.defaultInstance;
             }
-            long queryId = timestamp.timeMillis;
+            long queryId = timestamp.a;
             long arrivalTime = SystemClock.elapsedRealtime();
             // All five range fields are always set, so the mask is complete.
             if ((byte) ((byte) (setFields | 8) | 0x10) != 31) {
@@ -949,12 +949,12 @@ public final class LabelManager {
             }
             if (Log.isLoggable("LabelingMetrics", 2)) {
                 TimeUnit timeUnit = TimeUnit.NANOSECONDS;
-                TimestampMessage metricsTimestamp = updateRequest.timestamp == null ? TimestampMessage.defaultInstance : updateRequest.timestamp;
-                timeUnit.toMillis(metricsTimestamp.timeMillis);
+                TimestampMessage metricsTimestamp = updateRequest.e == null ? TimestampMessage.defaultInstance : updateRequest.e;
+                timeUnit.toMillis(metricsTimestamp.a);
             }
-            LabelSet labelSet = new LabelSet(updateRequest.extras.size());
-            for (int i = 0; i < updateRequest.extras.size(); ++i) {
-                labelSet.add(((MapStyle)updateRequest.extras).getInt(i));
+            LabelSet labelSet = new LabelSet(updateRequest.d.size());
+            for (int i = 0; i < updateRequest.d.size(); ++i) {
+                labelSet.add(((MapStyle)updateRequest.d).getInt(i));
             }
             LabelTracing tracing = LabelSetRegistry.DEFAULT;
             LabelVisitor visitor = new LabelVisitor(labelSet);

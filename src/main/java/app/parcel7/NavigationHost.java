@@ -1,0 +1,17 @@
+package app.parcel7;
+
+import app.nav.Navigator;
+
+/**
+ * The navigation view's host: its navigator (null until navigation starts) and its camera
+ * controller, whose state is the camera's current state.
+ */
+public final class NavigationHost {
+    public volatile Navigator navigator;
+    public final CameraHolder cameraController = new CameraHolder();
+
+    /** Holds the camera's current state. */
+    public static final class CameraHolder {
+        public volatile Object state;
+    }
+}

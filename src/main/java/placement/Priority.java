@@ -1,0 +1,5 @@
+package placement;
+
+/** The priority a marker label's anchors are placed with. */
+public interface Priority {
+}

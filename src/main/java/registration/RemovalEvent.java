@@ -1,0 +1,5 @@
+package registration;
+
+/** Tells that a registration has been removed. */
+public interface RemovalEvent {
+}

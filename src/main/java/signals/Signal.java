@@ -1,0 +1,5 @@
+package signals;
+
+/** A signal passed on by a {@link relay.SignalRelay}. */
+public interface Signal {
+}
