@@ -465,7 +465,7 @@ public abstract class RouteStepFactory {
     }
     if ((routeMessage.bitField0 & 0x80) != 0) {
       int directionMessage = EnumCodes.fromNumber(routeMessage.distanceMeters);
-      String c3 = TextUtils2.toText(directionMessage == 0 ? 1 : directionMessage);
+      String c3 = Integer.toString(TextUtils2.toNumber(directionMessage == 0 ? 1 : directionMessage));
       sb3.append(c3);
     }
     if ((routeMessage.bitField0 & 0x200) != 0) {

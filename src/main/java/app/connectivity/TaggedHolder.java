@@ -125,6 +125,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import navevents.CueUtil;
 
 /**
  * Multi-purpose holder: the tag selects which kind of object is wrapped in value

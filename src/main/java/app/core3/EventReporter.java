@@ -52,8 +52,8 @@ public final class EventReporter implements app.events.EventLogger {
                     builder.q();
                 }
                 RouteUpdate routeUpdate2 = (RouteUpdate) builder.b;
-                routeUpdate2.state = 3;
-                routeUpdate2.payload = bool;
+                routeUpdate2.state_ = 3;
+                routeUpdate2.payload_ = bool;
             }
             Integer num = arg.integerArgument;
             // If both the boolean and the integer are set, the integer is written last. The update
@@ -63,8 +63,8 @@ public final class EventReporter implements app.events.EventLogger {
                     builder.q();
                 }
                 RouteUpdate routeUpdate3 = (RouteUpdate) builder.b;
-                routeUpdate3.state = 4;
-                routeUpdate3.payload = num;
+                routeUpdate3.state_ = 4;
+                routeUpdate3.payload_ = num;
             }
             routeUpdate = (RouteUpdate) builder.t();
         }

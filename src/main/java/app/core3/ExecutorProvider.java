@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.certificates.ipc.InteropUtils;
+import logging.LogLevelConfig;
 import app.collect.Bundle2;
 import app.collections.SetUtils;
 import app.common.Immutables;
@@ -49,7 +49,7 @@ public final class ExecutorProvider implements Factory {
                 Clock clock = ((ClockProvider) this.setSource).get();
                 Set<SpanListener> set = (Set) this.listenerSource.get();
                 // This is a static field, so every kind-0 create sets it for the whole process.
-                InteropUtils.level = 3;
+                LogLevelConfig.level = 3;
                 ExtrasHolder extrasHolder = new ExtrasHolder(0);
                 // A single thread means all work for this holder runs in submission order on one
                 // "PhantomFutures" thread.

@@ -80,6 +80,7 @@ import events.EventRecord;
 import app.route2.LabelPainter;
 
 import app.config2.LogClient;
+import app.config2.LatLngParcel;
 
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
@@ -328,7 +329,7 @@ public final class ClearcutController implements ClearcutApi, hw.ComponentRegist
 
     @Override
     public final void storeEvent(byte[] bytes, Account account) {
-        eventStore.onEvent(bytes, account);
+        eventStore.onLogEvent(bytes, account);
     }
 
     @Override
@@ -430,7 +431,7 @@ public final class ClearcutController implements ClearcutApi, hw.ComponentRegist
 
             // The account bit and name are set only when the signed-out account has a non-null
             // name.
-            String accountName = GmmAccounts.signedOut.getName();
+            String accountName = GmmAccounts.signedOut.name;
 
             if (accountName != null) {
                 boolean mutable4 = builder.b.m();

@@ -47,9 +47,9 @@ import constants.NavigationConstants;
 import app.crashreport.BooleanTimerHandle;
 import app.crashreport.IntCounterHandle;
 
-import events.ArrivalEvent;
+import navevents.ArrivalEvent;
 import events.NavigationEventListener;
-import events.ProgressEvent;
+import navlisteners.ProgressEvent;
 import events.ReroutingEvent;
 import events.SessionEvent;
 import events.SpeedEvent;
@@ -104,12 +104,12 @@ import app.messages7.LabelBuilder;
 import app.messages7.Metadata2;
 import app.messages7.MetadataBuilder;
 import app.messages7.RouteInfo;
-import messages.RouteInfoBuilder;
+import app.messages7.SettingsUpdater;
 import app.messages7.RouteWaypoints;
 import app.messages7.Session;
 import app.messages7.Settings2;
 import app.messages7.SettingsEditor;
-import messages.SettingsEditorBuilder;
+import app.messages7.Place;
 import app.messages7.Status2;
 
 import messaging.Codec;
@@ -286,29 +286,29 @@ public final void accept(Object arg) {
 
         case 2:
         {
-            SettingsEditorBuilder builder = (SettingsEditorBuilder) this.payload;
+            SettingsEditor builder = (SettingsEditor) this.payload;
             Settings2 settings = (Settings2) arg;
             if (!builder.b.m()) {
                 builder.q();
             }
-            SettingsEditor editor = (SettingsEditor) builder.b;
+            Place editor = (Place) builder.b;
             Objects.requireNonNull(settings);
-            editor.settings = settings;
-            editor.bits |= 8;
+            editor.meta = settings;
+            editor.bitField0 |= 8;
             break;
         }
 
         case 3:
         {
-            RouteInfoBuilder builder = (RouteInfoBuilder) this.payload;
+            SettingsUpdater builder = (SettingsUpdater) this.payload;
             Settings2 settings = (Settings2) arg;
             if (!builder.b.m()) {
                 builder.q();
             }
             RouteInfo routeInfo = (RouteInfo) builder.b;
             Objects.requireNonNull(settings);
-            routeInfo.settings = settings;
-            routeInfo.bits |= 4;
+            routeInfo.details = settings;
+            routeInfo.flags |= 4;
             break;
         }
 
@@ -321,8 +321,8 @@ public final void accept(Object arg) {
             }
             Status2 status = (Status2) builder.b;
             Objects.requireNonNull(settings);
-            status.settings = settings;
-            status.bits |= 2;
+            status.detail = settings;
+            status.revision |= 2;
             break;
         }
 
@@ -335,8 +335,8 @@ public final void accept(Object arg) {
             }
             Metadata2 metadata = (Metadata2) builder.b;
             Objects.requireNonNull(settings);
-            metadata.settings = settings;
-            metadata.bits |= 2;
+            metadata.detail = settings;
+            metadata.revision |= 2;
             break;
         }
 
@@ -345,9 +345,9 @@ public final void accept(Object arg) {
             MetricRegistry registry = ((RouteRequestHandler) this.payload).tripStore;
             RouteWaypoints waypoints = (RouteWaypoints) arg;
             IntCounterHandle counter = (IntCounterHandle) registry.metric(NavigationMetrics.routesServiceRoadObjectTypeSent);
-            Session session = waypoints.session;
+            Session session = waypoints.waypoints;
 
-            IntStream stream = (session == null ? Session.DEFAULT_INSTANCE : session).segments.stream()
+            IntStream stream = (session == null ? Session.DEFAULT_INSTANCE : session).extras.stream()
                     .flatMap(TrafficMapper.speedOf)
                     .mapToInt(SortKey.keyFour);
             Objects.requireNonNull(counter);

@@ -43,9 +43,9 @@ public final class NavigationEventForwarder implements NavigationListener {
         }
         TravelMode travelMode = route.travelMode;
         StatusCounts counts = (StatusCounts) builder2.b;
-        // The travel mode value goes in failures, and bit 1 is set in successes.
-        counts.failures = travelMode.value;
-        counts.successes |= 1;
+        // The travel mode value goes in status, and bit 1 is set in bitField0.
+        counts.status = travelMode.value;
+        counts.bitField0 |= 1;
         if (!builder.b.m()) {
             builder.q();
         }
@@ -117,7 +117,7 @@ public final class NavigationEventForwarder implements NavigationListener {
         }
         MessageOne messageOne = (MessageOne) builder2.b;
         messageOne.level = modeOrdinal - 1;
-        messageOne.index |= 1;
+        messageOne.flags |= 1;
         MessageOne messageOne2 = (MessageOne) builder2.t();
         if (!builder.b.m()) {
             builder.q();

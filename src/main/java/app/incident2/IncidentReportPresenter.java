@@ -41,7 +41,7 @@ import app.adapter.TaggedAdapter;
 
 import app.view2.ViewProvider;
 
-import app.maps.util.ResourceLoader;
+import app.maps.util.ResourceManager;
 
 import maps.BackendDependencies;
 
@@ -81,7 +81,7 @@ import valuetype.VehicleType;
  */
 public class IncidentReportPresenter implements ServiceInterface {
 
-  public final ResourceLoader locationProvider;
+  public final ResourceManager locationProvider;
   public final ValueSupplier navSession;
   public final ClientParams appConfig;
   public final Context context;
@@ -105,7 +105,7 @@ public class IncidentReportPresenter implements ServiceInterface {
 
   public IncidentReportPresenter(
       ValueSupplier navSession,
-      ResourceLoader locationProvider,
+      ResourceManager locationProvider,
       IncidentFetcher requestBuilder,
       ViewProvider fileProvider,
       Executor executor,

@@ -17,7 +17,7 @@ import app.api2.Callbacks;
 import app.route.session.SessionHandle;
 import app.route.session.RouteEvent;
 import app.alerts3.Alert;
-import imageloading.ImageLoader;
+import app.maps.util.ResourceManager;
 import changes.ChangeNotifier;
 import clock.Clock;
 import reporting.StatsLogger;
@@ -61,7 +61,7 @@ public final class IncidentVotePrompt implements Callbacks {
     public CharSequence details;
     public final boolean hasContent;
 
-    public IncidentVotePrompt(ImageLoader imageLoader, ChangeNotifier notifier, Clock clock, StatsLogger statsLogger,
+    public IncidentVotePrompt(ResourceManager imageLoader, ChangeNotifier notifier, Clock clock, StatsLogger statsLogger,
             AnalyticsLogger analyticsLogger, ClientParams clientParams, Context context, ProtoService voteStore,
             Alert incident, VoteButton upvoteButton, VoteButton downvoteButton, MarkerEvent footerAction) {
         NullChecks.checkParameter("context", context);

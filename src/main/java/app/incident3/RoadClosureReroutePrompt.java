@@ -22,7 +22,7 @@ import elementids.ElementIds;
 import elements.ElementType;
 import enums.IntEnums;
 import app.reroute.MapException;
-import events.BaseEventRouter;
+import events.RouteListener;
 import events.EventRouter;
 import extensions.UeExtensions;
 import app.navigation10.ProtoService;
@@ -209,7 +209,7 @@ public final class RoadClosureReroutePrompt extends ReroutePromptBase<BetterRout
                         enableTraffic,
                         rerouteToSelected,
                         RerouteType.REROUTE_TYPE_AVOIDS_DYNAMIC_CLOSURE);
-        ((BaseEventRouter) eventRouter).dispatch(routeFilterRules);
+        ((RouteListener) eventRouter).dispatch(routeFilterRules);
         thanksPrompt =
                 new ThanksMessage(
                         this.context.getString(R.string.REPORT_INCIDENT_PROMPT_THANKS),

@@ -55,7 +55,7 @@ import displayctx.DisplayContext;
 import extensions.ExtensionHolder;
 import app.feedback.FeedbackTracker;
 import app.util7.ResourceUtils;
-import imageloading.ImageLoader;
+import app.maps.util.ResourceManager;
 import app.proto6.LatLng2;
 import incidentproto.IncidentType;
 import lambdas.ObjectLambda;
@@ -236,7 +236,7 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
                 Supplier2 imageLoaderSupplier = deps.primaryStore;
                 // Every supplier must return non-null, or requireNonNull throws. A fresh
                 // ChangeNotifier is passed each time.
-                this.voteModel = new IncidentVotePrompt(Objects.requireNonNull((ImageLoader)imageLoaderSupplier.get()),
+                this.voteModel = new IncidentVotePrompt(Objects.requireNonNull((ResourceManager)imageLoaderSupplier.get()),
                         new ChangeNotifier(0), Objects.requireNonNull((Clock)deps.secondaryStore.get()),
                         Objects.requireNonNull((StatsLogger)deps.timeSource.get()),
                         Objects.requireNonNull((AnalyticsLogger)deps.eventSink.get()),

@@ -49,7 +49,6 @@ import app.factory3.LabelHost;
 import app.tasks.BackgroundTask;
 import labelerbus.DataFactory;
 import labelerbus.LabelerEventBus;
-import labelerbus.PendingRequest;
 import app.map.render.ValueSupplier;
 import labelerproto.FrameUpdate;
 import labelerproto.FrameUpdateBuilder;
@@ -98,7 +97,7 @@ import timingproto.SecondaryWindow;
 import timingproto.SecondaryWindowBuilder;
 import timingproto.WindowSamples;
 import timingproto.WindowSamplesBuilder;
-import work.TaskRunnable;
+import app.worker.TaskRunnable;
 import zoomproto.ZoomLevel;
 import zoomproto.ZoomLevelBuilder;
 
@@ -394,7 +393,7 @@ public final class SharedLabelerControllerImpl implements MapController,
         synchronized (labeler) {
             labeler.updateCount++;
         }
-        labeler.post(new PendingRequest(15, labeler, origin, route));
+        labeler.post(new app.map.render.TaskRunnable(15, labeler, origin, route));
     }
 
     @Override
@@ -458,7 +457,7 @@ public final class SharedLabelerControllerImpl implements MapController,
         synchronized (labeler) {
             labeler.updateCount++;
         }
-        labeler.post(new PendingRequest(14, labeler, entity, viewport));
+        labeler.post(new app.map.render.TaskRunnable(14, labeler, entity, viewport));
     }
 
     @Override
@@ -750,7 +749,7 @@ public final class SharedLabelerControllerImpl implements MapController,
             synchronized (labeler) {
                 labeler.updateCount++;
             }
-            labeler.post(new OverlayUpdate(labeler, 0));
+            labeler.post(new LabelTask4(labeler, 0));
         }
     }
 
@@ -892,7 +891,7 @@ public final class SharedLabelerControllerImpl implements MapController,
         synchronized (labeler) {
             labeler.updateCount++;
         }
-        labeler.post(new MarkerUpdate(labeler, marker, 1));
+        labeler.post(new LabelTask3(labeler, marker, 1));
         marker.removeListener(this);
     }
 

@@ -14,36 +14,36 @@ public final class NavigationStateMessage extends z_2
     implements c1_2
 {
     public static final NavigationStateMessage DEFAULT_INSTANCE = new NavigationStateMessage();
-    public boolean active;
-    public boolean animated;
-    public boolean closed;
-    public boolean compact;
-    public boolean dirty;
-    public p0_2 destination;
+    public int bitField0;
+    public int bitField1;
+    public p0_2 cameraOptions;
+    public h0_2 cameraSurfaces;
+    public p0_2 cameraFeatures;
+    public double minZoom;
+    public double maxZoom;
     public boolean enabled;
-    public boolean expanded;
-    public boolean focused;
-    public boolean hasAccuracy;
-    public boolean hasAltitude;
-    public boolean hasBearing;
-    public boolean hasSpeed;
-    public boolean hidden;
-    public boolean highlighted;
-    public double latitude;
-    public boolean locked;
-    public boolean looping;
-    public double longitude;
-    public h0_2 mode;
-    public boolean muted;
-    public p0_2 origin;
-    public boolean paused;
-    public boolean pinned;
-    public boolean ready;
-    public boolean reversed;
-    public int sequence;
-    public boolean selected;
-    public int version;
-    public boolean visible;
+    public boolean tiltLocked;
+    public boolean zoomLocked;
+    public boolean headingLocked;
+    public boolean northUp;
+    public boolean overview;
+    public boolean freeLook;
+    public boolean experimentEnabled;
+    public boolean experimentFraming;
+    public boolean debugOverlay;
+    public boolean sandbox;
+    public boolean recording;
+    public boolean prediction;
+    public boolean smoothing;
+    public boolean autoZoom;
+    public boolean autoTilt;
+    public boolean recenter;
+    public boolean followTilt;
+    public boolean followZoom;
+    public boolean followHeading;
+    public boolean chevronPrediction;
+    public boolean mapContainer;
+    public boolean legacyMode;
 
     static
     {
@@ -52,11 +52,11 @@ public final class NavigationStateMessage extends z_2
 
     public NavigationStateMessage()
     {
-        origin = j1_2.e;
-        mode = com.google.android.libraries.navigation.internal.alt.a0_2.e;
-        latitude = -1D;
-        longitude = -1D;
-        destination = j1_2.e;
+        cameraOptions = j1_2.e;
+        cameraSurfaces = com.google.android.libraries.navigation.internal.alt.a0_2.e;
+        minZoom = -1D;
+        maxZoom = -1D;
+        cameraFeatures = j1_2.e;
     }
 
     @Override

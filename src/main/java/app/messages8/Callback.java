@@ -21,6 +21,7 @@ public final class Callback extends BuilderMessage {
     public int bits;
     public int flags;
     public int priority;
+    public int weight;
     public int id;
     public int mode;
     public int type;

@@ -43,7 +43,7 @@ public final class Config2 extends BuilderMessage {
     public boolean hidden_;
     public int styleFlags_;
     /** The shape style (a styles.ShapeStyle message). */
-    public z_2 shapeStyle_;
+    public styles.ShapeStyle shapeStyle_;
     public p0_2 patternItems_ = j1_2.e;
     public p0_2 patternOffsets_ = j1_2.e;
     public int iconIndex_;

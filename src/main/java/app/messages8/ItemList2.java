@@ -8,18 +8,20 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class ItemList2 extends z_2 implements c1_2 {
     public static final ItemList2 defaultInstance;
+    public static final ItemList2 DEFAULT_INSTANCE;
 
-    public com.google.android.libraries.navigation.internal.alt.h0_2 items;
+    public com.google.android.libraries.navigation.internal.alt.h0_2 values_;
 
     static {
         ItemList2 itemList2 = new ItemList2();
         defaultInstance = itemList2;
+        DEFAULT_INSTANCE = itemList2;
         z_2.F(ItemList2.class, itemList2);
     }
 
     public ItemList2() {
         h0_2 emptyIntList = a0_2.e;
-        this.items = emptyIntList;
+        this.values_ = emptyIntList;
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class ListBuilder extends t_2 implements c1_2 {
             q();
         }
         ItemList2 itemList2 = (ItemList2) b;
-        h0_2 h0 = itemList2.items;
+        h0_2 h0 = itemList2.values_;
         h0_2 h0Copy = h0;
         if (!((z1_2) h0Copy).a) {
-            itemList2.items = z_2.K(h0Copy);
+            itemList2.values_ = z_2.K(h0Copy);
         }
-        a0_2 a0 = (a0_2) itemList2.items;
+        a0_2 a0 = (a0_2) itemList2.values_;
         a0.P(value);
     }
 

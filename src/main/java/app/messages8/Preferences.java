@@ -11,11 +11,13 @@ public final class Preferences extends z_2 implements c1_2 {
     public g0_2 mode;
     public boolean enabled;
     public static final Preferences defaultInstance;
+    public static final Preferences DEFAULT_INSTANCE;
     public int sortOrder;
 
     static {
         Preferences instance = new Preferences();
         defaultInstance = instance;
+        DEFAULT_INSTANCE = instance;
         z_2.F(Preferences.class, instance);
     }
 

@@ -18,6 +18,7 @@ public final class Route extends w_2 {
     public int units;
     public int index;
 
+    public int flags;
     public int legs;
     public com.google.android.libraries.navigation.internal.alt.k0_2 destination;
     public int routeId;

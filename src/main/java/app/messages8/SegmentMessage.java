@@ -10,6 +10,17 @@ public final class SegmentMessage extends com.google.android.libraries.navigatio
    public com.google.android.libraries.navigation.internal.alt.h0_2 tagsExtra;
    public float lat;
    public int revision;
+   public int bits;
+   public int bitField0;
+   public int styleId;
+   // Read by the style table as a segment section.
+   public int styleFlags_;
+   public com.google.android.libraries.navigation.internal.alt.p0_2 inlineStrokes_ = com.google.android.libraries.navigation.internal.alt.j1_2.e;
+   public com.google.android.libraries.navigation.internal.alt.p0_2 extraInlineStrokes_ = com.google.android.libraries.navigation.internal.alt.j1_2.e;
+   public com.google.android.libraries.navigation.internal.alt.h0_2 strokeRefs_ = com.google.android.libraries.navigation.internal.alt.a0_2.e;
+   public com.google.android.libraries.navigation.internal.alt.h0_2 extraStrokeRefs_ = com.google.android.libraries.navigation.internal.alt.a0_2.e;
+   public boolean renderLabels_;
+   public boolean strokesDisabled_;
    public String subtitle;
    public com.google.android.libraries.navigation.internal.alt.p0_2 tags;
    public String title;

@@ -23,6 +23,22 @@ public final class ServiceMessage extends z_2 implements c1_2 {
     public int minSize_;
     public int maxSize_;
     public int flags_;
+    // Read by the style table as a line style section.
+    public int bitField0_;
+    public int styleFlags_;
+    public p0_2 inlineStrokes_ = j1_2.e;
+    public h0_2 strokeRefs_ = a0_2.e;
+    public int buttonAnchor_;
+    public int insetHeight_;
+    public int maxZoom_;
+    public int offset_;
+    public int primaryTextIndex_;
+    public String primaryText_ = "";
+    public int secondaryTextIndex_;
+    public String secondaryText_ = "";
+    public int glyphInfo_;
+    public int priorityMaxZoom_;
+    public int overlapMatchMode_;
     public p0_2 steps_ = j1_2.e;
     public h0_2 options_ = a0_2.e;
     public String title_ = "";

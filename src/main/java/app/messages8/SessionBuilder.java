@@ -19,4 +19,14 @@ public abstract class SessionBuilder extends v_2 {
     public final void addCallback(MapRegistration callback) {
         addRegistration(callback);
     }
+
+    /** Adds the callback that {@code entry} builds to the session's callbacks. */
+    public final void addEntry(MapRegistration entry) {
+        addRegistration(entry);
+    }
+
+    /** Adds the callback that {@code stop} builds to the session's callbacks. */
+    public final void addStopValue(MapRegistration stop) {
+        addRegistration(stop);
+    }
 }

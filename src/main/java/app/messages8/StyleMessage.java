@@ -30,11 +30,28 @@ public final class StyleMessage extends com.google.android.libraries.navigation.
     public float offsetY;
     public float scaleX;
     public float scaleY;
+    // The same fields as their writers know them: bit 4 is color_ (lineHeight, blue), 0x10
+    // priority_ (maxItems), 0x80 outlineWidth_ (tailWidth), 0x100 outlineMode_ (headWidth), 0x200
+    // shadowColor_ (headRadius), 0x400 shadowRadius_ (tailRadius), 0x40000 scaleStart_
+    // (tailLength), 0x80000 scaleEnd_ (headLength); bitField0 is bitField0_.
+    public int color_, minZoom_, priority_, outlineWidth_, outlineMode_, shadowColor_, shadowRadius_, zOrder_;
+    public float scaleStart_, scaleEnd_, height_, width_;
+    public com.google.android.libraries.navigation.internal.alt.h0_2 modes_ =
+            com.google.android.libraries.navigation.internal.alt.a0_2.e;
+    public int bitField0, lineHeight, blue, maxItems, tailWidth, headWidth, headRadius, tailRadius, textColor, maxLines;
+    public float tailLength, headLength;
+    // Read by the style table: the entry's id, its zoom map and its components.
+    public int bitField0_;
+    public int styleId_;
+    public int zoomMapIndex_;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 components_ =
+            com.google.android.libraries.navigation.internal.alt.j1_2.e;
     public static final com.google.android.libraries.navigation.internal.alt.i0_2 converter;
 
     static {
         StyleMessage instance = new StyleMessage();
         defaultInstance = instance;
+        DEFAULT_INSTANCE = instance;
         z_2.F(StyleMessage.class, instance);
     }
 
@@ -77,6 +94,7 @@ public final class StyleMessage extends com.google.android.libraries.navigation.
     }
 
     public static final StyleMessage defaultInstance;
+    public static final StyleMessage DEFAULT_INSTANCE;
 
     static {
         converter = new AnchorConverter();

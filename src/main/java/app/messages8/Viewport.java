@@ -17,6 +17,18 @@ public final class Viewport extends z_2 implements c1_2 {
   public int bottom;
   public int right;
   public int tilt;
+  // Read by the style table as an area section.
+  public int bitField0_;
+  public int styleFlags_;
+  public int maxGlyphBitsize_;
+  public int pbOpacity_;
+  public int pbColor_;
+  public int pbWidth_;
+  public int labelRule_;
+  public int bboxWidth_;
+  public int bboxHeight_;
+  public int pixelText_;
+  public int transitionMode_;
 
   static {
     z_2.F(Viewport.class, DEFAULT_INSTANCE);

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 
 import app.maps.support.MapUtils;
 
-import samples.LocationSample;
+import app.ue3.LocationRecord;
 
 import app.logging.ToggleLoggingUtil;
 
@@ -55,8 +55,8 @@ public final class ImpressionTracker implements ViewTreeObserver.OnPreDrawListen
    public final boolean onPreDraw() {
       if(!this.logged) {
          View view = this.view;
-         LocationSample params = ToggleLoggingUtil.getLoggingParams(view);
-         if(params != null && !params.equals(LocationSample.EMPTY)) {
+         LocationRecord params = ToggleLoggingUtil.getLoggingParams(view);
+         if(params != null && !params.equals(LocationRecord.EMPTY)) {
             int width = view.getWidth();
             int height = view.getHeight();
             // Kind 1 needs a non-zero size before it logs; any other kind may log while the view
@@ -113,7 +113,7 @@ public final class ImpressionTracker implements ViewTreeObserver.OnPreDrawListen
                   try {
                      ImpressionLogger impressionLogger = (ImpressionLogger)logger;
                      MapUtils.checkMainThread();
-                     LocationSample current = ToggleLoggingUtil.getLoggingParams(view);
+                     LocationRecord current = ToggleLoggingUtil.getLoggingParams(view);
                      current.getClass();
                      view.setTag(R.id.logged_impression, impressionLogger.logImpressionInContext(current, new Bundle2(view), AbsentOptional.INSTANCE));
                      // Set only after logging succeeds, so a failed attempt is tried again on the

@@ -130,7 +130,7 @@ import lazy.ValueSupplier;
 import events.LocationEvent;
 import app.gnss.AlertSession;
 
-import sequences.ItemSequence;
+import lists.ReadOnlyList;
 import sequences.KeyedLists;
 
 import asynctasks.SuccessListener;
@@ -184,26 +184,26 @@ import requests.ReadRequest;
 import completion.CompletionListener;
 import embedding.EngineMessenger;
 import embedding.ReplySender;
-import netengine.NetEngine;
+import app.result.BuildResult;
 import errors.Failures;
 import app.priority.UploadPriority;
 import app.loader2.ResourceHolder;
 import u3.DecodeOptions;
 import bitmaps.BitmapHandle;
-import pool.BitmapStore;
+import bitmaps.BitmapStore;
 import bitmaptranscode.BitmapTranscoder;
 import gif.AnimatedDrawable;
 import resourcecompat.ColorLoader;
 import drawables.DrawableLoader;
 import fontcompat.FontLoader;
-import navparams.ParamBundle;
+import app.loader.LazyResolver;
 import constants.SharedConstants;
 import preconditions.Checks;
 import pools.ObjectPool;
 import formats.FormatInfo;
 import decoders.DecoderConfig;
 import measure.Measurement;
-import routing.RouteOptions;
+import route.RouteResult;
 
 /**
  * A single class covers many roles. The kind field decides what first, second and third hold and
@@ -277,7 +277,7 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
     /**
      * All three bundles must be non-null. The first null one found is named in the exception.
      */
-    public PayloadHolder ( ParamBundle navOrchestratorParams, ParamBundle navigation2Parameters, ParamBundle loggingParams ) {
+    public PayloadHolder ( LazyResolver navOrchestratorParams, LazyResolver navigation2Parameters, LazyResolver loggingParams ) {
         this.kind = 17;
         Preconditions.checkNotNull ( "navOrchestratorParams", navOrchestratorParams );
         Preconditions.checkNotNull ( "navigation2Parameters", navigation2Parameters );
@@ -729,7 +729,7 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
         DirectionsFetcherImpl directionsFetcherImpl = (DirectionsFetcherImpl) this.first;
         // The fetch runs on the fetcher's executor and finishes through the completer, so this
         // returns null at once.
-        directionsFetcherImpl.executor.execute ( new BackgroundTask ( 5, directionsFetcherImpl, (RouteOptions) this.second, (ItemSequence) this.third, completer, false ) );
+        directionsFetcherImpl.executor.execute ( new BackgroundTask ( 5, directionsFetcherImpl, (RouteResult) this.second, (ReadOnlyList) this.third, completer, false ) );
         return null;
     }
 
@@ -1229,7 +1229,7 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
         payloadHolder.first = str;
     }
 
-    public NetEngine buildCronetEngine () {
+    public BuildResult buildCronetEngine () {
         AppUtils builder = (AppUtils) this.third;
         JSONObject options;
         int apiLevel;

@@ -548,8 +548,8 @@ public final class LabelManager {
             LabelSender labelSender = sender;
             long durationMs = entry.durationMs;
             Position info = entry.info;
-            String label = (info == null ? Position.defaultInstance : info).label;
-            float speed = (info == null ? Position.defaultInstance : info).speed;
+            String label = (info == null ? Position.defaultInstance : info).label_;
+            float speed = (info == null ? Position.defaultInstance : info).priority_;
             // Missing info falls back to the default instance for every field read.
             if (info == null) {
                 info = Position.defaultInstance;
@@ -1000,11 +1000,11 @@ public final class LabelManager {
         TraceScope ts = TraceSections.beginSection("updateMeasuredCallouts");
         Throwable throwable = null;
         try {
-            if (callouts.steps.isEmpty() && callouts.extras.isEmpty() && this.calloutRenderer == null) {
+            if (callouts.steps_.isEmpty() && callouts.extras_.isEmpty() && this.calloutRenderer == null) {
                 return;
             }
-            ArrayList list = ObjectsUtil.newArrayList(callouts.extras.size());
-            Iterator iterator = callouts.extras.iterator();
+            ArrayList list = ObjectsUtil.newArrayList(callouts.extras_.size());
+            Iterator iterator = callouts.extras_.iterator();
             while (iterator.hasNext()) {
                 Long v = (Long)iterator.next();
                 Objects.requireNonNull(v);
@@ -1013,8 +1013,8 @@ public final class LabelManager {
                     list.add(value);
                 }
             }
-            ArrayList labels = ObjectsUtil.newArrayList(callouts.steps.size());
-            for (RouteLeg leg : (Iterable<RouteLeg>) callouts.steps) {
+            ArrayList labels = ObjectsUtil.newArrayList(callouts.steps_.size());
+            for (RouteLeg leg : (Iterable<RouteLeg>) callouts.steps_) {
                 // Only legs with flag bit 2 set and a stored value are rendered; extras without a
                 // stored value are skipped.
                 if ((leg.flags & 2) == 0) continue;

@@ -1,0 +1,5 @@
+package mapcallbacks;
+
+/** The view or fragment that a map delegate draws into. */
+public interface MapOwner {
+}

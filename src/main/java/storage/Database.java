@@ -1,0 +1,5 @@
+package storage;
+
+/** The database that metrics are kept in until they are uploaded. */
+public interface Database {
+}
