@@ -1,5 +1,8 @@
 package a10;
 
-/** The priority a line label's marker animation is placed with. */
-public interface c_2 extends placement.Priority {
+/** The anchor placement a line label's marker animation is built with. */
+public class c_2 extends placement.Priority {
+    public c_2(float c) {
+        super(c);
+    }
 }

@@ -1,5 +1,13 @@
 package placement;
 
-/** The priority a marker label's anchors are placed with. */
-public interface Priority {
+/**
+ * How a marker label's anchors are placed: {@link #c} scales the shift of a line label off its
+ * line.
+ */
+public class Priority {
+    public final float c;
+
+    public Priority(float c) {
+        this.c = c;
+    }
 }

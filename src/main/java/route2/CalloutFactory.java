@@ -48,7 +48,7 @@ import collect.ObjectsUtil;
 import app.core4.TaggedHolder;
 import display.DisplayUtil;
 import distance.DistanceFormatter;
-import element.ElementType;
+import elements.ElementType;
 import elements.ElementTypes;
 import app.proto4.DisplayOptions;
 import host.HostController;

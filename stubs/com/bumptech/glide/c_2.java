@@ -382,4 +382,17 @@ public class c_2 {
         return app.collect.Preconditions.format(template, args);
     }
 
+    // Codes of enum numbers whose names stand only in the hidden schemas (see app.codes.NumberCodes):
+    // one above the number, 0 for an unknown (negative) one.
+    public static int b(int number) {
+        return app.codes.NumberCodes.isValidNumber(number);
+    }
+
+    public static int j(int number) {
+        return app.codes.NumberCodes.isValidNumber(number);
+    }
+
+    public static int k(int number) {
+        return app.codes.NumberCodes.isValidNumber(number);
+    }
 }

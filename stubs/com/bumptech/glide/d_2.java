@@ -176,4 +176,14 @@ public abstract class d_2 {
             return delegate.awaitTermination(timeout, unit);
         }
     }
+
+    // Codes of enum numbers whose names stand only in the hidden schemas (see app.codes.NumberCodes):
+    // one above the number, 0 for an unknown (negative) one.
+    public static int b(int number) {
+        return app.codes.NumberCodes.isValidNumber(number);
+    }
+
+    public static int j(int number) {
+        return app.codes.NumberCodes.isValidNumber(number);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core3;
 
 import app.concurrent.Clock;
-import app.dispatch3.Dispatcher;
+import app.dispatch3.CueInfo;
 import app.dispatch3.Task;
 import app.events.EventWrapper;
 import app.flags.FlagHolderW;
@@ -33,9 +33,9 @@ public final class EventReporter implements app.events.EventLogger {
         Objects.requireNonNull(eventCode);
         EventWrapper eventWrapper = new EventWrapper(eventCode, null);
         NavSession navSession = this.eventSink;
-        // The session must also be a Dispatcher; otherwise this cast throws ClassCastException.
-        Dispatcher dispatcher = (Dispatcher) navSession;
-        dispatcher.post(dispatcher.channel, eventWrapper);
+        // The session must also be a CueInfo; otherwise this cast throws ClassCastException.
+        CueInfo dispatcher = (CueInfo) navSession;
+        dispatcher.logEvent(dispatcher.defaultChannel, eventWrapper);
         if (FlagHolderW.isEnabled()) {
             this.logger.logCall(eventCode, null);
         }
@@ -71,8 +71,8 @@ public final class EventReporter implements app.events.EventLogger {
         NavSession navSession = this.eventSink;
         Objects.requireNonNull(eventCode);
         EventWrapper eventWrapper = new EventWrapper(eventCode, routeUpdate);
-        Dispatcher dispatcher = (Dispatcher) navSession;
-        dispatcher.post(dispatcher.channel, eventWrapper);
+        CueInfo dispatcher = (CueInfo) navSession;
+        dispatcher.logEvent(dispatcher.defaultChannel, eventWrapper);
         if (FlagHolderW.isEnabled()) {
             this.logger.logCall(eventCode, arg);
         }

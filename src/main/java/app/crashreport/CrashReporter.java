@@ -18,7 +18,7 @@ import app.navigation6.ActivityReport;
 import app.navigation6.ActivityReportBuilder;
 import app.requirement.IndexedNullCallable;
 import app.server.ServerFlags;
-import app.trace.TraceState;
+import tracing.TraceState;
 import app.trace.TracedTasks;
 import app.util13.AppUtils;
 import app.util6.ValueSupplier;

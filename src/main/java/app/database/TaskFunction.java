@@ -294,13 +294,13 @@ public final class TaskFunction implements ValueFunction {
                     RouteStep2 routeStep = (RouteStep2) stepMessage;
                     routeStep.location = locationLabel;
                     // Bit 1 marks location as present, and bit 2 below marks name.
-                    routeStep.bitField0 |= 1;
+                    routeStep.index |= 1;
                     if (!stepMessage.m()) {
                         routeStepBuilder.q();
                     }
                     final RouteStep2 instance = (RouteStep2) routeStepBuilder.b;
-                    instance.bitField0 |= 2;
-                    instance.name = tripLabel;
+                    instance.index |= 2;
+                    instance.name_ = tripLabel;
                     return (RouteStep2) routeStepBuilder.t();
                 }
                 ((IntCounterHandle) alertSession.metrics.get(NavigationMetrics.guidanceServiceStartActiveGuidanceFailureCause)).recordInt(1);

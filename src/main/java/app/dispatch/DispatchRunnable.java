@@ -16,7 +16,7 @@ import app.collect.Failures;
 import app.controls.LocationButton;
 import app.dispatch2.DispatchController;
 import app.dispatch2.Dispatcher;
-import app.dispatch3.EventLogger;
+import app.dispatch3.CueInfo;
 import app.dispatch3.ImpressionFlusher;
 import app.dispatch3.ImpressionLogger;
 import app.dispatch3.ImpressionLoggerBase;
@@ -220,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
             if (j <= j2) {
                 DispatchHandler handler = repeatingTimer.hook;
                 if (handler != null) {
-                    EventLogger eventLogger = (EventLogger) handler.payload;
+                    CueInfo eventLogger = (CueInfo) handler.payload;
                     // Acquires and releases the logger's lock before rescheduling.
                     synchronized (eventLogger.state) {
                     }
@@ -409,14 +409,14 @@ public final class DispatchRunnable implements Runnable {
                                 // sequence, which is incremented on every flush.
                                 impressionLogger.keyOrder = new ArrayList();
                                 linkedHashMap.clear();
-                                ImpressionState impressionState = (ImpressionState) ((EventLogger) impressionLogger.sink).state.get();
+                                ImpressionState impressionState = (ImpressionState) ((CueInfo) impressionLogger.sink).state.get();
                                 impressionLogger.currentSession = impressionLogger.sessionFactory.create(impressionState.sequence.getAndIncrement());
                                 impressionLogger.dirty = true;
                             }
                         }
                         // The batch is logged only after the map lock is released.
                         if (lastEnded != null) {
-                            EventLogger eventLogger = (EventLogger) impressionLogger.sink;
+                            CueInfo eventLogger = (CueInfo) impressionLogger.sink;
                             eventLogger.log(lastEnded);
                         }
                     }
@@ -453,7 +453,7 @@ public final class DispatchRunnable implements Runnable {
                     ProtoEnumValue protoEnumValue = ProtoEnumConstantsA.DEFAULT_CAMERA_POSITION;
                     Objects.requireNonNull(protoEnumValue);
                     LoggedEvent loggedEvent = new LoggedEvent(protoEnumValue, null);
-                    EventLogger eventLogger2 = (EventLogger) navSession;
+                    CueInfo eventLogger2 = (CueInfo) navSession;
                     eventLogger2.logEvent(eventLogger2.defaultChannel, loggedEvent);
                 } catch (Throwable th3) {
                     if (traceScopeBeginSection2 != null) {

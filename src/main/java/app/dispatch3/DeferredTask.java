@@ -11,7 +11,7 @@ import app.data.StopCollection;
 import app.data.TileSet;
 import app.factory.DispatchHandler;
 import app.features.FeatureGate;
-import app.font.FontTypefaceBase;
+import checks.Checks;
 import app.lazy.LazySingleton;
 import app.map3.MapState;
 import app.modules.TileCacheModule;
@@ -86,8 +86,8 @@ public final class DeferredTask implements Keyed {
                 String valueOf = Integer.toString(0);
                 PackageInfo packageInfo = PackageUtils.getPackageInfo(context, DeviceVE);
                 // The package info must be present before its versionCode is read below.
-                FontTypefaceBase.checkNotNullWithMessage("packageInfo", packageInfo);
-                RouteBuilder builder = (RouteBuilder) Route.DEFAULT_INSTANCE.u();
+                Checks.checkNotNullWithMessage("packageInfo", packageInfo);
+                RouteBuilder builder = (RouteBuilder) Route.defaultInstance.u();
                 String str2 = PackageUtils.describe(ParcelHelper.buildType);
                 if (!builder.b.m()) {
                     builder.q();
@@ -96,9 +96,9 @@ public final class DeferredTask implements Keyed {
                 // getClass() on a null reference throws NullPointerException, so a null value
                 // fails here instead of being stored.
                 str2.getClass();
-                // Each field write also sets its own bit in bitField0; this builder uses 2, 4, 8,
+                // Each field write also sets its own bit in bitField0_; this builder uses 2, 4, 8,
                 // 16, 64, 128, 256, 1024, 2048, 8192, 131072 and 1048576.
-                route.bitField0 |= 2;
+                route.bitField0_ |= 2;
                 route.subtitle = str2;
                 String appId = PackageUtils.getAppId(context);
                 if (!builder.b.m()) {
@@ -106,7 +106,7 @@ public final class DeferredTask implements Keyed {
                 }
                 Route route2 = (Route) builder.b;
                 appId.getClass();
-                route2.bitField0 |= 4;
+                route2.bitField0_ |= 4;
                 route2.summary = appId;
                 String valueOf2 = String.valueOf(Build.VERSION.SDK_INT);
                 if (!builder.b.m()) {
@@ -114,13 +114,13 @@ public final class DeferredTask implements Keyed {
                 }
                 Route route3 = (Route) builder.b;
                 valueOf2.getClass();
-                route3.bitField0 |= 8;
+                route3.bitField0_ |= 8;
                 route3.note = valueOf2;
                 if (!builder.b.m()) {
                     builder.q();
                 }
                 Route route4 = (Route) builder.b;
-                route4.bitField0 |= 16;
+                route4.bitField0_ |= 16;
                 route4.origin = DeviceVE;
                 String valueOf3 = String.valueOf(packageInfo.versionCode);
                 if (!builder.b.m()) {
@@ -128,7 +128,7 @@ public final class DeferredTask implements Keyed {
                 }
                 Route route5 = (Route) builder.b;
                 valueOf3.getClass();
-                route5.bitField0 |= 64;
+                route5.bitField0_ |= 64;
                 route5.destination = valueOf3;
                 // The scale is narrowed to float, so any precision beyond a float is lost.
                 float f = (float) Double.valueOf(ParcelHelper.scaleX).doubleValue();
@@ -136,26 +136,26 @@ public final class DeferredTask implements Keyed {
                     builder.q();
                 }
                 Route route6 = (Route) builder.b;
-                route6.bitField0 |= 1024;
+                route6.bitField0_ |= 1024;
                 route6.score = f;
                 boolean z = ParcelHelper.useFallbackMode;
                 if (!builder.b.m()) {
                     builder.q();
                 }
                 Route route7 = (Route) builder.b;
-                route7.bitField0 |= 2048;
+                route7.bitField0_ |= 2048;
                 route7.isOpen = z;
                 if (!builder.b.m()) {
                     builder.q();
                 }
                 Route route8 = (Route) builder.b;
                 route8.timeoutMs = 1;
-                route8.bitField0 |= 8192;
+                route8.bitField0_ |= 8192;
                 if (!builder.b.m()) {
                     builder.q();
                 }
                 Route route9 = (Route) builder.b;
-                route9.bitField0 |= 1048576;
+                route9.bitField0_ |= 1048576;
                 route9.isPrivate = true;
                 if (!builder.b.m()) {
                     builder.q();
@@ -163,13 +163,13 @@ public final class DeferredTask implements Keyed {
                 // The region is the version string derived from the flags at the top of this case.
                 Route route10 = (Route) builder.b;
                 str.getClass();
-                route10.bitField0 |= 128;
+                route10.bitField0_ |= 128;
                 route10.region = str;
                 if (!builder.b.m()) {
                     builder.q();
                 }
                 Route route11 = (Route) builder.b;
-                route11.bitField0 |= 131072;
+                route11.bitField0_ |= 131072;
                 route11.code = "9.0.0";
                 // The language field is written only while the feature gate is on, and then always
                 // holds "0".
@@ -179,7 +179,7 @@ public final class DeferredTask implements Keyed {
                     }
                     Route route12 = (Route) builder.b;
                     valueOf.getClass();
-                    route12.bitField0 |= 256;
+                    route12.bitField0_ |= 256;
                     route12.language = valueOf;
                 }
                 AbstractCollection routePoints = (StopCollection) ((RouteSegment) this.dependency).stops;

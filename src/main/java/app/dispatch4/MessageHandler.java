@@ -130,7 +130,7 @@ import app.parcel7.Event;
 
 import refs.ControllerRef;
 
-import registry.MetricRegistry;
+import logging.ClearcutController;
 
 import app.render.PointLabelCollection;
 
@@ -155,7 +155,7 @@ import sessionlog.InteractionContext;
 import sessionlog.InteractionMode;
 import sessionlog.InteractionMoment;
 
-import stores.StoreHolder;
+import storage.StoreHolder;
 
 import app.util6.ValueSupplier;
 
@@ -202,10 +202,10 @@ public final void accept(Object arg) {
    switch (this.type) {
         case 0:
         {
-            EventMessage message = (EventMessage) this.payload;
+            ConfigMessage message = (ConfigMessage) this.payload;
             PromptListener listener = (PromptListener) arg;
 
-            int payloadCase = message.payloadCase;
+            int payloadCase = message.flags;
             // Payload case 0 maps to 10 so that only unknown cases end up as 0.
             int caseNumber;
             switch (payloadCase) {
@@ -342,7 +342,7 @@ public final void accept(Object arg) {
 
         case 6:
         {
-            MetricRegistry registry = ((RouteRequestHandler) this.payload).tripStore;
+            ClearcutController registry = ((RouteRequestHandler) this.payload).tripStore;
             RouteWaypoints waypoints = (RouteWaypoints) arg;
             IntCounterHandle counter = (IntCounterHandle) registry.metric(NavigationMetrics.routesServiceRoadObjectTypeSent);
             Session session = waypoints.waypoints;
@@ -542,7 +542,7 @@ public final void accept(Object arg) {
             ParamsFetchScheduler scheduler = (ParamsFetchScheduler) this.payload;
 
             if (feature == MapFeature.LOGGING) {
-                MetricRegistry registry = (MetricRegistry) scheduler.metricRegistry.get();
+                ClearcutController registry = (ClearcutController) scheduler.metricRegistry.get();
                 BooleanTimerHandle timer = (BooleanTimerHandle) registry.metric(LoggingMetrics.loggingEnabled);
                 int messageId = ts.payloadCase;
                 FeatureToggleProto flags = (messageId == 18)

@@ -193,9 +193,9 @@ public final class NavigationActionConsumer implements Consumer {
                             s1.q();
                         }
                         ConfigMessageS1 eventMessage = (ConfigMessageS1) s1.b;
-                        eventMessage.statusInfo = (StatusInfo) proto.t();
-                        // Type 11 tags progress reports, and state reports use 12.
-                        eventMessage.type = 11;
+                        eventMessage.config_ = (StatusInfo) proto.t();
+                        // Case 11 tags progress reports, and state reports use 12.
+                        eventMessage.configCase_ = 11;
                         session.eventSink.emit(s1, null, false, route2, null);
                     }
                     // This runs whether or not tracking is allowed.

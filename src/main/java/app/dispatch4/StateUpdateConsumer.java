@@ -63,8 +63,8 @@ public final class StateUpdateConsumer implements Consumer {
                                 builder.q();
                             }
                             ResponseMessageU3 responseMessageU3 = (ResponseMessageU3) builder.b;
-                            responseMessageU3.mode = ((ImagePayload) image).image;
-                            responseMessageU3.flags |= 2;
+                            responseMessageU3.status_ = ((ImagePayload) image).image;
+                            responseMessageU3.bitField0_ |= 2;
                         }
                         // The type follows this precedence: autoStart gives 1, otherwise free and
                         // guided give 2, free only gives 3, guided only gives 4, and neither gives
@@ -74,8 +74,8 @@ public final class StateUpdateConsumer implements Consumer {
                                 builder.q();
                             }
                             ResponseMessageU3 responseMessageU32 = (ResponseMessageU3) builder.b;
-                            responseMessageU32.type = 1;
-                            responseMessageU32.flags |= 1;
+                            responseMessageU32.type_ = 1;
+                            responseMessageU32.bitField0_ |= 1;
                         } else if (this.isFree) {
                             if (this.isGuided) {
                                 // Recording is set only for guided states without autoStart. It is
@@ -85,15 +85,15 @@ public final class StateUpdateConsumer implements Consumer {
                                     builder.q();
                                 }
                                 ResponseMessageU3 responseMessageU33 = (ResponseMessageU3) builder.b;
-                                responseMessageU33.type = 2;
-                                responseMessageU33.flags |= 1;
+                                responseMessageU33.type_ = 2;
+                                responseMessageU33.bitField0_ |= 1;
                             } else {
                                 if (!builder.b.m()) {
                                     builder.q();
                                 }
                                 ResponseMessageU3 responseMessageU34 = (ResponseMessageU3) builder.b;
-                                responseMessageU34.type = 3;
-                                responseMessageU34.flags |= 1;
+                                responseMessageU34.type_ = 3;
+                                responseMessageU34.bitField0_ |= 1;
                             }
                         } else if (this.isGuided) {
                             session.isRecording = route2 == null || !route2.reroutable;
@@ -101,15 +101,15 @@ public final class StateUpdateConsumer implements Consumer {
                                 builder.q();
                             }
                             ResponseMessageU3 responseMessageU35 = (ResponseMessageU3) builder.b;
-                            responseMessageU35.type = 4;
-                            responseMessageU35.flags |= 1;
+                            responseMessageU35.type_ = 4;
+                            responseMessageU35.bitField0_ |= 1;
                         } else {
                             if (!builder.b.m()) {
                                 builder.q();
                             }
                             ResponseMessageU3 responseMessageU36 = (ResponseMessageU3) builder.b;
-                            responseMessageU36.type = 5;
-                            responseMessageU36.flags |= 1;
+                            responseMessageU36.type_ = 5;
+                            responseMessageU36.bitField0_ |= 1;
                         }
                         ProtoWrapperR1 s1 = (ProtoWrapperR1)
                                 ConfigMessageS1.DEFAULT_INSTANCE.u();
@@ -117,9 +117,9 @@ public final class StateUpdateConsumer implements Consumer {
                             s1.q();
                         }
                         ConfigMessageS1 eventMessage = (ConfigMessageS1) s1.b;
-                        eventMessage.statusInfo = (ResponseMessageU3) builder.t();
-                        // Type 12 tags state reports, and route progress uses 11.
-                        eventMessage.type = 12;
+                        eventMessage.config_ = (ResponseMessageU3) builder.t();
+                        // Case 12 tags state reports, and route progress uses 11.
+                        eventMessage.configCase_ = 12;
                         session.eventSink.emit(s1, null, false, route2, null);
                     }
                 }

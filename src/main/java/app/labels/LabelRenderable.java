@@ -155,7 +155,7 @@ public final class LabelRenderable implements LabelEntity {
 		} else if (this.labelSet.dirty.get()) {
 			return true;
 		} else {
-			ey_2 glyphGroup = ((LabelElement) this.labelSet.getCombinedElements().get(0)).glyphs;
+			ey_2 glyphGroup = ((ElementState) this.labelSet.getCombinedElements().get(0)).textureGroup;
 			if (glyphGroup == null) {
 				return true;
 			} else if (this.offsets == null) {
@@ -196,7 +196,7 @@ public final class LabelRenderable implements LabelEntity {
 
 							r_2 shift = (r_2) info.d;
 							if (!this.labelSet.getCombinedElements().isEmpty()) {
-								float yShift = ((LabelElement) this.labelSet.getCombinedElements().get(0)).offset.b;
+								float yShift = ((ElementState) this.labelSet.getCombinedElements().get(0)).anchorOffset.b;
 								// shift is zeroed each frame. It is applied only when yShift is
 								// non-zero, the same test as in the loop below.
 								shift.a = 0.0F;
@@ -214,7 +214,7 @@ public final class LabelRenderable implements LabelEntity {
 							n0_2 pt = (n0_2) info.h;
 							for (int i = 0; i < numPts; ++i) {
 								localWorldPath.m(i, pt);
-								if (!this.labelSet.getCombinedElements().isEmpty() && ((LabelElement) this.labelSet.getCombinedElements().get(0)).offset.b != 0.0F) {
+								if (!this.labelSet.getCombinedElements().isEmpty() && ((ElementState) this.labelSet.getCombinedElements().get(0)).anchorOffset.b != 0.0F) {
 									pt.a += shift.a;
 									pt.b += shift.b;
 								}
@@ -258,7 +258,7 @@ public final class LabelRenderable implements LabelEntity {
 							// leadingSpace 0.25 give 50 pixels, before the element's start offset
 							// is added.
 							float trailingSpaceWorld = screenLine.b() * this.leadingSpace;
-							float startOffset = ((LabelElement) this.labelSet.getCombinedElements().get(0)).offset.a * endPixelScale;
+							float startOffset = ((ElementState) this.labelSet.getCombinedElements().get(0)).anchorOffset.a * endPixelScale;
 							screenLine.d(center, start, end, trailingSpaceWorld + startOffset, trailingSpaceWorld + startOffset + endPixelScale * this.trailingSpace);
 							float labelScale = scale * renderer.B();
 							int pointCount = screenLine.d;
@@ -318,7 +318,7 @@ public final class LabelRenderable implements LabelEntity {
 								float height = bound.height;
 								float u = bound.u;
 								float v = bound.v;
-								float alpha = ((LabelElement) this.labelSet.getCombinedElements().get(0)).alpha;
+								float alpha = ((ElementState) this.labelSet.getCombinedElements().get(0)).fade;
 								// Each quad spans half the width along (dirX, dirY) and half the
 								// height along (-dirY, dirX). With direction (1,0), width 10 and
 								// both scales 1, the corners lie at x±5.

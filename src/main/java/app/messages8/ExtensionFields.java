@@ -1,6 +1,8 @@
 package app.messages8;
 
 import markers.Marker;
+import styling.Style;
+import values.ExtensionValue;
 import protos.TypeKind;
 import app.route.proto.Range;
 import ranks.Rank;
@@ -102,6 +104,12 @@ public abstract class ExtensionFields {
     public static final y extraHolderRange;
     public static final y settingsRange;
     public static final y itemListRange;
+    // The names their readers know some of the descriptors above by.
+    public static final y waypointExtension, waypointsExtension, ROUTE_CONTAINER;
+    public static final y placeDetailsExtension, PLACE_DETAILS_EXTENSION, PLACE_DETAILS;
+    public static final y placeDetails, indoor, protoEmptyExtension, extensionBc, snippetExtension;
+    // The step's, the extra holder's and the route's id extensions, and the route's style.
+    public static final y idExtension, extensionValue, RESULT_CONTEXT, RESPONSE_CONTEXT, styleExtension;
 
     static {
         f2_2 messageType = f2_2.MESSAGE;
@@ -179,5 +187,17 @@ public abstract class ExtensionFields {
         extraHolderRange = z_2.G(ExtraHolder.defaultInstance, Range.DEFAULT_INSTANCE, Range.DEFAULT_INSTANCE, null, 25000001, messageType);
         settingsRange = z_2.G(SettingsMessage.defaultInstance, Range.DEFAULT_INSTANCE, Range.DEFAULT_INSTANCE, null, 25000001, messageType);
         itemListRange = z_2.G(ItemListMessage.DEFAULT_INSTANCE, Range.DEFAULT_INSTANCE, Range.DEFAULT_INSTANCE, null, 25000000, messageType);
+        waypointExtension = waypointsExtension = ROUTE_CONTAINER = stepRouteContainer;
+        placeDetailsExtension = PLACE_DETAILS_EXTENSION = PLACE_DETAILS = stepPlaceDetails;
+        placeDetails = tripPlaceDetails;
+        indoor = tripBool;
+        protoEmptyExtension = stepProtoEmpty;
+        extensionBc = stepConfigWrapper;
+        snippetExtension = stepNamedMessage;
+        ExtensionValue idValue = ExtensionValue.DEFAULT_INSTANCE;
+        idExtension = extensionValue = z_2.G(StepMessage.DEFAULT_INSTANCE, idValue, idValue, null, 0, messageType);
+        RESULT_CONTEXT = z_2.G(ExtraHolder.defaultInstance, idValue, idValue, null, 0, messageType);
+        RESPONSE_CONTEXT = z_2.G(RouteBuilder3.DEFAULT_INSTANCE, idValue, idValue, null, 0, messageType);
+        styleExtension = z_2.G(StepMessage.DEFAULT_INSTANCE, Style.DEFAULT_INSTANCE, Style.DEFAULT_INSTANCE, null, 0, messageType);
     }
 }

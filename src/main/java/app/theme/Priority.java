@@ -1,5 +1,8 @@
 package app.theme;
 
-/** The priority of a callout label's device placement. */
-public interface Priority extends placement.Priority {
+/** The anchor placement of a callout label's device. */
+public class Priority extends placement.Priority {
+    public Priority(float c) {
+        super(c);
+    }
 }

@@ -384,11 +384,11 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             for (ManagedNamedBranch managedNamedBranch : (List<ManagedNamedBranch>) candidates) {
                 RoutePolylinePosition branchPosition = managedNamedBranch.polylinePosition;
                 CacheToken cacheToken = managedNamedBranch.callout;
-                if (branchPosition == null || !branchPosition.cursor.equals(routePolylinePosition.cursor)) {
+                if (branchPosition == null || !branchPosition.routePolyline.equals(routePolylinePosition.routePolyline)) {
                     continue;
                 }
-                double distanceBehind = branchPosition.distanceTo(routePolylinePosition);
-                double distanceAhead = routePolylinePosition.distanceTo(branchPosition);
+                double distanceBehind = branchPosition.distanceToMeters(routePolylinePosition);
+                double distanceAhead = routePolylinePosition.distanceToMeters(branchPosition);
                 // A branch is out of range when distanceBehind is 100 or more. It is also out of
                 // range when distanceAhead reaches thresholdSetting, or exceeds maxDistance while
                 // maxDistance is non-negative. A negative maxDistance disables only that last
