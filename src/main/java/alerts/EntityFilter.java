@@ -76,7 +76,7 @@ public final class EntityFilter implements Predicate {
                 ConsentMessage consentMessage = cacheEntryConfig.consentMessage;
                 // Matches when the consent message has any extras or bit 2 is set. A missing
                 // consent message counts as having no extras.
-                result = (consentMessage == null ? ConsentMessage.DEFAULT_INSTANCE : consentMessage).extras_.size() > 0 || (cacheEntryConfig.bitField0_ & 2) != 0;
+                result = (consentMessage == null ? ConsentMessage.defaultInstance : consentMessage).extras_.size() > 0 || (cacheEntryConfig.bitField0_ & 2) != 0;
                 break;
             case 1:
                 result = ((Region2) obj).type == 7;

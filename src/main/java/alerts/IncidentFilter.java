@@ -60,7 +60,7 @@ public final class IncidentFilter implements Predicate {
                 // non-empty.
                 if (!cacheEntryConfig.path.isEmpty() && ((cacheEntryConfig.bitField0_ & 2) == 0
                         ? (cacheEntryConfig.bitField0_ & 1) == 0
-                                || !(cacheEntryConfig.consentMessage == null ? ConsentMessage.DEFAULT_INSTANCE : cacheEntryConfig.consentMessage).name.isEmpty()
+                                || !(cacheEntryConfig.consentMessage == null ? ConsentMessage.defaultInstance : cacheEntryConfig.consentMessage).name.isEmpty()
                         : !(cacheEntryConfig.pageMarginMessage == null ? PageMarginMessage.DEFAULT_INSTANCE : cacheEntryConfig.pageMarginMessage).title.isEmpty()
                                 && !(cacheEntryConfig.pageMarginMessage == null ? PageMarginMessage.DEFAULT_INSTANCE : cacheEntryConfig.pageMarginMessage).description.isEmpty())) {
                     PageMarginMessage pageMarginMessage2 = cacheEntryConfig.pageMarginMessage;

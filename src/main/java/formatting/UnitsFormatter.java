@@ -4,10 +4,10 @@ import app.format.Distance;
 
 import dorbemex.RouteRequest2;
 
-import textformat.StepTextFormatter;
+import app.units.DistanceFormatter;
 
 /** Formats the distances of the navigation notification in the unit system the route asks for. */
-public class UnitsFormatter extends StepTextFormatter {
+public class UnitsFormatter extends DistanceFormatter {
 
     /** The unit system the route's distances are shown in. */
     public RouteRequest2 unitFor(RouteRequest2 requested) {

@@ -1,10 +1,19 @@
 package kw;
 
+import app.messages.MessageCheck;
+import events.Event;
+
 /**
- * An analytics event that builds its values with {@link #buildEvent()}; its type is the logged
+ * An analytics event that builds its values with {@link #buildEvent()}. It is posted on the event
+ * buses like any other event, so handlers take it as an {@link Event}; its type is the logged
  * event name, and only loggable events are sent.
  */
-public abstract class AnalyticsEvent extends analytics.AnalyticsEvent {
+public abstract class AnalyticsEvent extends Event implements MessageCheck {
+
+    /** The name the event is logged under: the class's simple name. */
+    public String getEventName() {
+        return getClass().getSimpleName();
+    }
 
     /** The type the event is logged under; by default the event name. */
     public String getEventType() {
@@ -17,9 +26,4 @@ public abstract class AnalyticsEvent extends analytics.AnalyticsEvent {
     }
 
     public abstract EventBuilder buildEvent();
-
-    @Override
-    public analytics.EventBuilder toEventBuilder() {
-        return buildEvent();
-    }
 }

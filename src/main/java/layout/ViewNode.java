@@ -30,7 +30,7 @@ public class ViewNode implements LayoutNode {
     }
 
     /** Adds entries after the ones the node has. */
-    public ViewNode addModifiers(ModifierArray[] more) {
+    public ViewNode addModifiers(ModifierArray... more) {
         Collections.addAll(this.entries, more);
         return this;
     }

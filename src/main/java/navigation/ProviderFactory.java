@@ -62,7 +62,7 @@ import concurrent.FeatureFlag;
 
 import cache.storage.CacheDirectories;
 
-import components.ComponentRegistry;
+import app.registry.ComponentRegistry;
 
 import mapservice.MapServiceHolder;
 import mapservice.MapServiceSource;

@@ -14,7 +14,7 @@ import listeners.ObservableState;
  * its executor, and the route options previewed (null for none). {@link #refresh} tells the
  * observers to read the state again.
  */
-public class NavigationStateHolder {
+public class NavigationStateHolder implements NavigationStateController {
     /** Told that the navigation state changed. */
     public interface Observer {
         void onStateChanged(NavigationStateHolder holder);

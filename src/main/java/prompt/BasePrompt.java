@@ -30,4 +30,10 @@ public abstract class BasePrompt implements Prompt {
 
   @Override
   public void onDismiss() {}
+
+  @Override
+  public boolean isFinished() {
+    // A prompt is finished once it has been marked dismissed.
+    return dismissed;
+  }
 }

@@ -20,4 +20,6 @@ public interface Prompt {
   boolean isPersistent();
 
   boolean isModal();
+
+  boolean isFinished();
 }

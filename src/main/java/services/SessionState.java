@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A map session: who owns it, the logger of its interactions, whether it is active, and the
  * attachment slots whose wanted attachable is synced to the attached one.
  */
-public final class SessionState {
+public class SessionState {
     public final ArrayList slots = new ArrayList();
     public final Object owner;
     public final Object logger;

@@ -382,8 +382,8 @@ public final class Alert implements Serializable {
     // The payload is cast to Config only when mode is 22. Any other mode reads the default
     // instance, so its fields come back as default values rather than throwing. The same guard is
     // repeated for every payload read in fromEntityProto.
-    if ((guidance.mode == 22 ? (Config) guidance.payload : Config.defaultInstance).entityIds.size() > 0) {
-      String firstId = (String) (guidance.mode == 22 ? (Config) guidance.payload : Config.defaultInstance).entityIds.get(0);
+    if ((guidance.mode == 22 ? (Config) guidance.payload : Config.DEFAULT_INSTANCE).entityIds.size() > 0) {
+      String firstId = (String) (guidance.mode == 22 ? (Config) guidance.payload : Config.DEFAULT_INSTANCE).entityIds.get(0);
       long rootId;
       try {
         rootId = MapDataUtils.parseUnsignedLong(10, firstId);
@@ -413,7 +413,7 @@ public final class Alert implements Serializable {
     setFields = (byte)(setFields | 1);
     // code is read through payload, fallback and flagged in turn, and each level is replaced by
     // its default instance when absent.
-    Trailer fallback = (description.mode == 22 ? (Config) description.payload : Config.defaultInstance).fallback;
+    Trailer fallback = (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).fallback;
     FlaggedRecord flagged = (fallback == null ? Trailer.defaultInstance : fallback).flagged;
     String code = (flagged == null ? FlaggedRecord.defaultInstance : flagged).name;
     String title = LabelKind.valueOrEmpty(description.points);
@@ -434,14 +434,14 @@ public final class Alert implements Serializable {
 
     setFields = (byte)(setFields | 8);
     ProblemType problemType = ProblemType.forNumber(
-            (description.mode == 22 ? (Config) description.payload : Config.defaultInstance).flags
+            (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).flags
     );
     // A flags value with no ProblemType falls back to UNKNOWN_PROBLEM_TYPE.
     if (problemType == null) {
       problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
     }
 
-    String region = TextDefaults.nullToEmpty((description.mode == 22 ? (Config) description.payload : Config.defaultInstance).url);
+    String region = TextDefaults.nullToEmpty((description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).url);
     SubmessageRecord options = description.options;
     if (options == null) {
       options = SubmessageRecord.defaultInstance;
@@ -456,13 +456,13 @@ public final class Alert implements Serializable {
     }
 
     String body = TextDefaults.nullToEmpty(
-            (description.mode == 22 ? (Config) description.payload : Config.defaultInstance).description
+            (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).description
     );
     int mode = description.mode;
     // Images map as follows: primary to trailIcon, secondary to startMarker, tertiary to leadIcon.
     // endMarker stays null for this source, whereas fromAlertProto uses the tertiary image as
     // endMarker and leaves leadIcon null.
-    PlayerHolder primary = (mode == 22 ? (Config) description.payload : Config.defaultInstance).primary;
+    PlayerHolder primary = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).primary;
     if (primary == null) {
       primary = PlayerHolder.defaultInstance;
     }
@@ -472,7 +472,7 @@ public final class Alert implements Serializable {
       trailIcon = new ProtoHolder(primary);
     }
 
-    PlayerHolder secondary = (mode == 22 ? (Config) description.payload : Config.defaultInstance).secondary;
+    PlayerHolder secondary = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).secondary;
     if (secondary == null) {
       secondary = PlayerHolder.defaultInstance;
     }
@@ -482,7 +482,7 @@ public final class Alert implements Serializable {
       startMarker = new ProtoHolder(secondary);
     }
 
-    PlayerHolder tertiary = (mode == 22 ? (Config) description.payload : Config.defaultInstance).tertiary;
+    PlayerHolder tertiary = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).tertiary;
     if (tertiary == null) {
       tertiary = PlayerHolder.defaultInstance;
     }
@@ -492,9 +492,9 @@ public final class Alert implements Serializable {
       leadIcon = new ProtoHolder(tertiary);
     }
 
-    Metadata metadata = (mode == 22 ? (Config) description.payload : Config.defaultInstance).metadata;
+    Metadata metadata = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).metadata;
     String zone = (metadata == null ? Metadata.defaultInstance : metadata).value;
-    Summary summaryRecord = (mode == 22 ? (Config) description.payload : Config.defaultInstance).summary;
+    Summary summaryRecord = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).summary;
     String address =
             TextDefaults.nullToEmpty(
                     (summaryRecord == null ? Summary.defaultInstance : summaryRecord).value
@@ -516,7 +516,7 @@ public final class Alert implements Serializable {
     }
 
     String street =
-            (description.mode == 22 ? (Config) description.payload : Config.defaultInstance).name;
+            (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).name;
     String city = description.title;
     Integer minLevel = null;
     Integer maxLevel = null;
@@ -539,19 +539,19 @@ public final class Alert implements Serializable {
     }
 
     int positionMode = description.mode;
-    int hasLimits = (positionMode == 22 ? (Config) description.payload : Config.defaultInstance).version & 8192;
+    int hasLimits = (positionMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).version & 8192;
     n0_2 position = position1;
     // A position is derived only when all three hold: none was passed in, version bit 8192 is set,
     // and the limits are of kind 1. In every other case position1 is used as given, which may be
     // null.
     if (hasLimits != 0 && position1 == null) {
-      LimitRecord limits = (positionMode == 22 ? (Config) description.payload : Config.defaultInstance).limits;
+      LimitRecord limits = (positionMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
       if ((limits == null ? LimitRecord.defaultInstance : limits).kind == 1) {
-        LimitRecord pathLimits = (positionMode == 22 ? (Config) description.payload : Config.defaultInstance).limits;
+        LimitRecord pathLimits = (positionMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
         if (pathLimits == null) {
           pathLimits = LimitRecord.defaultInstance;
         }
-        position = com.google.android.libraries.navigation.internal.pq.c_2.h(pathLimits.kind == 1 ? (TripleRef) pathLimits.payload : TripleRef.defaultInstance)
+        position = com.google.android.libraries.navigation.internal.pq.c_2.h(pathLimits.kind == 1 ? (TripleRef) pathLimits.payload : TripleRef.DEFAULT_INSTANCE)
                         .l(0);
       }
     }
@@ -559,23 +559,23 @@ public final class Alert implements Serializable {
     Integer priority = null;
     ProtoHolder badge = null;
     int rangeMode = description.mode;
-    LimitRecord limits = (rangeMode == 22 ? (Config) description.payload : Config.defaultInstance).limits;
+    LimitRecord limits = (rangeMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
     // Limits of kind 4 carry a range. minValue becomes priority and also the badge's state, and
     // maxValue becomes count. For any other kind, priority, count and badge all stay null.
     if ((limits == null ? LimitRecord.defaultInstance : limits).kind == 4) {
-      limits = (rangeMode == 22 ? (Config) description.payload : Config.defaultInstance).limits;
+      limits = (rangeMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
       if (limits == null) {
         limits = LimitRecord.defaultInstance;
       }
       priority = (limits.kind == 4 ? (RangeRecord) limits.payload : RangeRecord.defaultInstance).minValue;
-      limits = (description.mode == 22 ? (Config) description.payload : Config.defaultInstance).limits;
+      limits = (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
       if (limits == null) {
         limits = LimitRecord.defaultInstance;
       }
       count = (limits.kind == 4 ? (RangeRecord) limits.payload : RangeRecord.defaultInstance).maxValue;
       Info defaultInfo = Info.defaultInstance;
       t_2 info = (StateBuilder) defaultInfo.u();
-      limits = (description.mode == 22 ? (Config) description.payload : Config.defaultInstance).limits;
+      limits = (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
       if (limits == null) {
         limits = LimitRecord.defaultInstance;
       }
@@ -587,7 +587,7 @@ public final class Alert implements Serializable {
       Info alertInfoProto = (Info) info.b;
       alertInfoProto.bitField |= 1;
       alertInfoProto.state = state;
-      Info header = (description.mode == 22 ? (Config) description.payload : Config.defaultInstance).header;
+      Info header = (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).header;
       // An absent header reads the default Info. A kind number with no RouteRequest2 falls back to
       // REGIONAL.
       RouteRequest2 requestKind = RouteRequest2.forNumber(
@@ -612,7 +612,7 @@ public final class Alert implements Serializable {
     if (description.mode == 22) {
       config = (Config) description.payload;
     } else {
-      config = Config.defaultInstance;
+      config = Config.DEFAULT_INSTANCE;
     }
 
     int configBits = config.version;
@@ -658,7 +658,7 @@ public final class Alert implements Serializable {
     if ((config.version & 0x8000) != 0) {
       SearchResult searchResult = config.options;
       if (searchResult == null) {
-        searchResult = SearchResult.defaultInstance;
+        searchResult = SearchResult.DEFAULT_INSTANCE;
       }
 
       if ((searchResult.offset & 0x10) != 0) {
@@ -688,7 +688,7 @@ public final class Alert implements Serializable {
     if ((0x40000 & config.version) != 0) {
       Label label = config.label;
       if (label == null) {
-        label = Label.defaultInstance;
+        label = Label.DEFAULT_INSTANCE;
       }
 
       if (label != null) {

@@ -228,7 +228,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
           Route2 route = segment.route;
           NavigationUpdate update = event.snapshot.update;
           RouteGuidance guidance = (update == null ? NavigationUpdate.DEFAULT_INSTANCE : update).guidance;
-          RouteStep step = (guidance == null ? RouteGuidance.DEFAULT_INSTANCE : guidance).step;
+          RouteStep step = (guidance == null ? RouteGuidance.defaultInstance : guidance).step;
           com.google.android.libraries.navigation.internal.alt.j_2 age =
               (step == null ? RouteStep.DEFAULT_INSTANCE : step).age;
           if (age == null) {

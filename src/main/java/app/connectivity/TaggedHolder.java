@@ -24,7 +24,6 @@ import app.camerarequest.CameraEvent;
 import app.camerarequest.CameraRequestHandler;
 import app.incident3.ReopenClosurePrompt;
 import app.collect.AttributeMap;
-import app.collect.CapacityUtils;
 import app.collect.EmptyLabels;
 import app.collect.EmptyMapHolder;
 import app.collect.EntrySetView;
@@ -538,7 +537,7 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
         return samplePoisson((Integer) obj);
     }
 
-    public CapacityUtils createEmptyList() {
+    public ArrayList createEmptyList() {
         return FrozenList.withCapacity(4);
     }
 
@@ -871,7 +870,7 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
             attributeMap = new AttributeMap();
             this.value = attributeMap;
         }
-        CapacityUtils capacityUtils = (CapacityUtils) attributeMap.get(serializable);
+        ArrayList capacityUtils = (ArrayList) attributeMap.get(serializable);
         if (capacityUtils == null) {
             // Each new key starts with a list of capacity 4. Repeated values for a key are
             // appended, not replaced.

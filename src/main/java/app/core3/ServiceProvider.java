@@ -16,7 +16,7 @@ import resolve.Resolver;
 import app.style.TextPalette;
 import app.trace.RequestData;
 import app.trace.SpanFactory2;
-import app.values.ValueHolder;
+import app.util6.ValueSupplier;
 import maps.BackendDependencies;
 import nav.gesture.GestureHandler;
 import navigation.maps.util.MapUtils;
@@ -81,7 +81,7 @@ public final class ServiceProvider implements Supplier2 {
                 BytesSetting setting = Setting.BYTES;
                 return ((FlagReader) ((DataSource) this.value)).read(setting, "");
             case 6:
-                return ((ValueHolder) this.value).getValue();
+                return ((ValueSupplier) this.value).getValue();
             case 7:
                 GestureHandler gestureHandler = (GestureHandler) this.value;
                 // The thread check runs before any gesture state is read.

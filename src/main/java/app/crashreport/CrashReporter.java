@@ -250,7 +250,7 @@ public final class CrashReporter {
          return;
       }
 
-      BucketPresets recorder = this.recorderFactory.getRecorder(true);
+      BucketPresets recorder = this.recorderFactory.getCounters(true);
       recorder.getClass();
       t_2 builder = (ActivityReportBuilder)report.w();
       File directory = this.getCrashDirectory();

@@ -39,9 +39,9 @@ public final class ElapsedTimerScope implements Closeable, gw.i {
       if (resolver != null) {
          OwnedCounter owner = (OwnedCounter) resolver.resultMap;
          DimensionKey key = BucketPresets.EMPTY_KEY;
-         // Throws NullPointerException when the owner's sink is missing, before anything is
-         // recorded.
-         owner.registry2.sink.getClass();
+         // Throws NullPointerException when the owner's log client is missing, before anything
+         // is recorded.
+         owner.owner.client.getClass();
          // cachedKey is subtracted from the elapsedRealtime clock, not from wall-clock time.
          long elapsed = SystemClock.elapsedRealtime() - resolver.cachedKey;
          OwnedCounter target = (OwnedCounter) resolver.source;

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.app.Application;
 
-import app.adapt.SupplierAdapter;
+import app.request.RequestBuilder;
 
 import app.alert.MuteController;
 
@@ -26,7 +26,7 @@ import app.dispatch4.TaskController;
 
 import app.events.BaseEventHandler;
 import app.events.EventRouter;
-import app.events.SubscriptionManager;
+import eventbus.HandlerEventBus;
 
 import app.inject.DependencyProvider;
 import app.inject.Factory;
@@ -60,8 +60,8 @@ import app.navigation12.RunnableProvider;
 import app.network.NetworkConfigProvider;
 
 import app.registry.CheckpointMapType;
-import app.registry.ComponentBuilder;
-import app.registry.ComponentSet;
+import collect.FixedMapBuilder;
+import collect.FixedMap;
 
 import app.route.fetch.EmptyRouteCallback;
 import app.route.fetch.RouteManager;
@@ -91,7 +91,7 @@ import concurrent.TaskExecutor;
 
 import app.tracking.TrackerSource;
 
-import app.work.WorkItem;
+import app.loader2.BackgroundTask;
 
 import concurrent.FeatureFlag;
 
@@ -244,7 +244,7 @@ public final class NavigationComponentFactory implements Factory {
                 // is read.
                 NetworkConfigProvider networkConfigProvider = (NetworkConfigProvider) this.trackingProvider;
                 ValueSupplier endpointSupplier = Suppliers.toValueSupplier(networkConfigProvider.config.endpoint);
-                SupplierAdapter supplierAdapter = new SupplierAdapter(endpointSupplier, 4);
+                RequestBuilder supplierAdapter = new RequestBuilder(endpointSupplier, 4);
                 RoadGraphTiming roadGraphTiming = (RoadGraphTiming) this.sensorProvider.get();
                 CacheManager cacheManager = (CacheManager) this.settingsProvider.get();
                 ComponentRegistry componentRegistry = (ComponentRegistry) this.locationProvider.get();
@@ -261,21 +261,21 @@ public final class NavigationComponentFactory implements Factory {
                 ResourceWrapper resourceWrapper = (ResourceWrapper) this.loggerProvider.get();
                 MetricsSink metricsSink = (MetricsSink) this.storageProvider.get();
                 RoadGraphSession roadGraphSession = (RoadGraphSession) this.contextProvider.get();
-                // The runnable from trackerProvider must also be a WorkItem, or this cast throws.
-                WorkItem workItem = (WorkItem) runnable;
+                // The runnable from trackerProvider must also be a BackgroundTask, or this cast throws.
+                BackgroundTask workItem = (BackgroundTask) runnable;
                 // clockProvider2 is passed unresolved, as a provider.
                 RoadGraphTileManager roadGraphTileManager = new RoadGraphTileManager(dataSource, valueSupplier, supplierAdapter, roadGraphTiming, cacheManager, componentRegistry, this.clockProvider2, workItem, refreshTask, clock, mapService, eventRouter, executor, executor2, resourceWrapper, metricsSink, roadGraphSession);
                 TaskScheduler taskScheduler = (TaskScheduler) this.dispatcherProvider.get();
-                ComponentBuilder componentBuilder = new ComponentBuilder(1);
+                FixedMapBuilder componentBuilder = new FixedMapBuilder(1);
                 Class<ConfigHolder> cls = ConfigHolder.class;
                 FeatureFlag featureFlag = FeatureFlag.DANGEROUS_PUBLISHER_THREAD;
                 // Handler callbacks run on an executor derived from DANGEROUS_PUBLISHER_THREAD and
                 // the direct executor.
                 Executor handlerExecutor = BaseEventHandler.create(featureFlag, CheckpointMapType.DIRECT_EXECUTOR);
                 // The callout handler is registered with the ConfigHolder class as its key.
-                componentBuilder.register(cls, new DravelixCalloutHandler(cls, roadGraphTileManager, featureFlag, handlerExecutor, 20));
-                ComponentSet build = componentBuilder.build();
-                ((SubscriptionManager) roadGraphTileManager.subscriptionManager).register(roadGraphTileManager, build);
+                componentBuilder.put(cls, new DravelixCalloutHandler(cls, roadGraphTileManager, featureFlag, handlerExecutor, 20));
+                FixedMap build = componentBuilder.build();
+                ((HandlerEventBus) roadGraphTileManager.subscriptionManager).registerHandlers(roadGraphTileManager, build);
                 // Tile work waits until startup has fully completed and is tagged with the
                 // manager's startupTag.
                 taskScheduler.schedule(new TileWorkTask(roadGraphTileManager, 0), roadGraphTileManager.startupTag, TaskTrigger.ON_STARTUP_FULLY_COMPLETE);

@@ -369,8 +369,8 @@ public final class DispatchRunnable implements Runnable {
                                 // The sequence is taken from the decoded session id only when bit
                                 // 2 of its field mask is set; otherwise it is 0. intValue narrows
                                 // the long, so values beyond the int range wrap.
-                                if ((actionLogE.bitField0 & 2) != 0) {
-                                    sequence = new Bundle2(actionLogE.eventIndex);
+                                if ((actionLogE.sessionId & 2) != 0) {
+                                    sequence = new Bundle2(actionLogE.timestampMicros);
                                 } else {
                                     sequence = AbsentOptional.INSTANCE;
                                 }
@@ -428,15 +428,15 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 TimestampedFlag timestampedFlag = (TimestampedFlag) this.target;
                 // Reaching here still undeleted means cleanup was skipped, so the native delete
-                // runs here instead. The value is then zeroed and deleted is set, so this delete
+                // runs here instead. The value is then zeroed and active (deleted) is set, so this delete
                 // runs at most once per flag.
-                if (!timestampedFlag.deleted) {
+                if (!timestampedFlag.active) {
                     ((LogBuilder) NavigationOrchestratorJniBridgeImpl.logger.at(DebugFatalLevel.debugFatal).withId(145))
                             .log("NavigationOrchestratorJniBridgeImpl.cleanup() not called before being destroyed.");
-                    if (!timestampedFlag.deleted) {
+                    if (!timestampedFlag.active) {
                         NavigationOrchestratorJniBridgeImpl.nativeDelete(timestampedFlag.timestampMillis);
                         timestampedFlag.timestampMillis = 0L;
-                        timestampedFlag.deleted = true;
+                        timestampedFlag.active = true;
                     }
                 }
                 break;

@@ -8,7 +8,7 @@ import app.account.UserAccount;
 import app.account.UserAccounts;
 import app.accountstate.AccountStateTracker;
 import app.accounttask.AccountUpdateTask;
-import app.accountutil.AccountConverter;
+import navigation.maps.util.MapUtils;
 import app.alerts.TrafficReportHandler;
 import app.base.Checks;
 import app.base.Maybe;
@@ -31,7 +31,7 @@ import app.collect.ScopeSet;
 import app.component.MapComponents;
 import app.component.RouteRenderer;
 import app.concurrent.PendingFuture;
-import app.concurrent.SerialExecutor;
+import executors.SerialExecutor;
 import app.connection.ConnectionState;
 import app.debug.DebugLog;
 import app.events.EventHandler;
@@ -194,7 +194,7 @@ public final class EventDispatcher implements EventHandler {
       case 2:
         {
           MaybeNone none = MaybeNone.INSTANCE;
-          UserAccount gmmAccount = AccountConverter.fromAndroidAccount((Account) session.getValue());
+          UserAccount gmmAccount = MapUtils.toGmmAccount((Account) session.getValue());
           AccountStateTracker listenerRegistration = (AccountStateTracker) target;
           if (!gmmAccount.equals(listenerRegistration.currentAccount)) {
             if (listenerRegistration.pendingTransition.orNull() != null) {

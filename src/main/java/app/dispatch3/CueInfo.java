@@ -7,12 +7,10 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.cache3.CacheManager;
 import app.collect.CallbackEvent;
-import app.concurrent.TaskExecutor;
-import app.events.EventRouter;
+import concurrent.TaskExecutor;
+import events.EventRouter;
 import app.inject.DependencyProvider;
-import app.location6.NavSession;
 import app.logging.EmptyHolder;
 import app.logging.SyncLock;
 import app.time.Clock;
@@ -22,15 +20,16 @@ import targets.StateTarget;
 
 /**
  * The event and impression logger of a navigation session. Events go to a channel, the session's
- * own being {@link #defaultChannel} (its event router); impression loggers take their session ids
+ * own being {@link #defaultChannel}, its event router; impression loggers take their session ids
  * from {@link #sessionIdProvider} and queue their parameters in {@link #pendingParams}.
  */
-public class CueInfo implements NavSession {
+public class CueInfo extends Dispatcher {
     /** Taken by the provider before a logger is built. */
     public static final Object LOCK = new Object();
 
     public final Application application;
-    public final CacheManager cacheManager;
+    /** The app's cache manager. */
+    public final Object cacheManager;
     public final Clock clock;
     public final EventRouter eventRouter;
     public final ValueSupplier schedulerSupplier;
@@ -63,12 +62,13 @@ public class CueInfo implements NavSession {
     public final ArrayList pendingParams = new ArrayList();
     public final ArrayList listeners = new ArrayList();
 
-    public CueInfo(Application application, CacheManager cacheManager, Clock clock, EventRouter eventRouter,
+    public CueInfo(Application application, Object cacheManager, Clock clock, EventRouter eventRouter,
             ValueSupplier schedulerSupplier, ValueSupplier runtimeSupplier, ValueSupplier clientSupplier,
             TaskExecutor assistExecutor, TaskExecutor userExecutor, CallbackEvent storageEvent, Object options,
             SyncLock syncLock, ValueSupplier mapSupplier, CacheHolder cacheHolder, EmptyHolder emptyHolder,
             DependencyProvider hostProvider, Object resourceCache, ValueSupplier logSupplier, Executor executor,
             TaskExecutor sessionExecutor, ValueSupplier timerSupplier, CallbackEvent drivingEvent) {
+        super(eventRouter);
         this.application = application;
         this.cacheManager = cacheManager;
         this.clock = clock;
@@ -91,7 +91,7 @@ public class CueInfo implements NavSession {
         this.sessionExecutor = sessionExecutor;
         this.timerSupplier = timerSupplier;
         this.drivingEvent = drivingEvent;
-        this.defaultChannel = eventRouter;
+        this.defaultChannel = channel;
         SessionIdCounter sessionIds = new SessionIdCounter();
         this.sessionIdProvider = () -> sessionIds;
     }
@@ -99,6 +99,11 @@ public class CueInfo implements NavSession {
     /** Posts event on channel, an event router. */
     public void logEvent(Object channel, Object event) {
         ((EventRouter) channel).post(event);
+    }
+
+    @Override
+    public void post(Object channel, Object event) {
+        logEvent(channel, event);
     }
 
     /** Logs a batch of impressions on the default channel. */

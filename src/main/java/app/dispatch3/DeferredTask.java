@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.collect.Keyed;
 import app.common.CommonUtils;
-import app.concurrent.TaskExecutor;
+import concurrent.TaskExecutor;
 import app.data.StopCollection;
 import app.data.TileSet;
 import app.factory.DispatchHandler;

@@ -15,7 +15,7 @@ import app.callbacks.CallbackRegistry;
 import app.callbacks.CallbackSource;
 import app.collect.CallbackEvent;
 import app.collect.ProviderCallbackEvent;
-import app.concurrent.TaskExecutor;
+import concurrent.TaskExecutor;
 import app.connectivity.ConnectivityMonitor;
 import app.defaults.DefaultsHolder;
 import app.dispatch4.ListenerRegistry;
@@ -26,7 +26,7 @@ import app.factory3.ModuleFactory;
 import app.cyvalor.NavStateController;
 import app.holders.Holder;
 import app.inject.DependencyProvider;
-import app.inject.LazyValues;
+import app.inject.Suppliers;
 import app.inject.ObjectFactory;
 import app.inject.ValueHolder;
 import app.loader.ClientParams;
@@ -183,28 +183,28 @@ public final class ServiceProvider implements ObjectFactory {
                 Clock clock = (Clock) this.listenerFactory.get();
                 EventRouter eventRouter = (EventRouter) this.settingsFactory.get();
                 // Passed on as ValueSupplier wrappers rather than resolved now.
-                ValueSupplier schedulerSupplier = LazyValues.toValueSupplier(this.schedulerFactory);
-                ValueSupplier runtimeSupplier = LazyValues.toValueSupplier(this.runtimeFactory);
-                LazyValues.toValueSupplier(this.executorFactory);
+                ValueSupplier schedulerSupplier = Suppliers.toValueSupplier(this.schedulerFactory);
+                ValueSupplier runtimeSupplier = Suppliers.toValueSupplier(this.runtimeFactory);
+                Suppliers.toValueSupplier(this.executorFactory);
                 // The storage slot must be a ValueHolder; its value is read directly and must be a
                 // CallbackEvent.
                 Object storageValue = ((ValueHolder) this.storageFactory).value;
-                ValueSupplier clientSupplier = LazyValues.toValueSupplier(this.clientFactory);
+                ValueSupplier clientSupplier = Suppliers.toValueSupplier(this.clientFactory);
                 TaskExecutor assistExecutor = ((ClockProvider) this.assistFactory).get();
                 TaskExecutor userExecutor = ((ConfiguredProvider) this.userFactory).get();
                 CallbackEvent storageEvent = (CallbackEvent) storageValue;
                 Options options = ((OptionsProvider) this.cacheFactory).get();
                 SyncLock syncLock = (SyncLock) this.routeFactory.get();
-                ValueSupplier mapSupplier = LazyValues.toValueSupplier(this.mapFactory);
+                ValueSupplier mapSupplier = Suppliers.toValueSupplier(this.mapFactory);
                 CacheHolder cacheHolder = (CacheHolder) this.sensorFactory.get();
                 EmptyHolder emptyHolder = (EmptyHolder) this.clockFactory.get();
                 ResourceCache resourceCache = (ResourceCache) this.tokenFactory.get();
-                ValueSupplier logSupplier = LazyValues.toValueSupplier(this.logFactory);
+                ValueSupplier logSupplier = Suppliers.toValueSupplier(this.logFactory);
                 ((Starter) this.clockProvider).start();
                 Executor executor = (Executor) this.configFactory.get();
                 Object drivingValue = ((ValueHolder) this.drivingFactory).value;
                 TaskExecutor sessionExecutor = ((HandlerProvider) this.sessionFactory).get();
-                ValueSupplier timerSupplier = LazyValues.toValueSupplier(this.timerFactory);
+                ValueSupplier timerSupplier = Suppliers.toValueSupplier(this.timerFactory);
                 CallbackEvent drivingEvent = (CallbackEvent) drivingValue;
                 Object lock = CueInfo.LOCK;
                 // hostFactory is passed as the provider itself, not its value.
@@ -216,18 +216,18 @@ public final class ServiceProvider implements ObjectFactory {
                 TaskExecutor dataSourceExecutor = ((DataSourceProvider) this.listenerFactory).get();
                 ((Initializer) this.settingsFactory).get();
                 EventRouter eventRouter = (EventRouter) this.schedulerFactory.get();
-                ValueSupplier runtimeSupplier = LazyValues.toValueSupplier(this.runtimeFactory);
+                ValueSupplier runtimeSupplier = Suppliers.toValueSupplier(this.runtimeFactory);
                 TaskController taskController = (TaskController) this.executorFactory.get();
                 EventHub eventHub = (EventHub) this.clientFactory.get();
-                ValueSupplier assistSupplier = LazyValues.toValueSupplier(this.assistFactory);
+                ValueSupplier assistSupplier = Suppliers.toValueSupplier(this.assistFactory);
                 DataSource dataSource = (DataSource) this.userFactory.get();
                 // The Authorizer gets its Application through the AuthorizerModule's own provider,
                 // and a new Authorizer is created on each call.
                 Application authorizerApplication = ((ApplicationProvider) ((AuthorizerModule) this.storageFactory).applicationProvider).get();
                 Authorizer authorizer = new Authorizer(authorizerApplication);
                 Clock clock = (Clock) this.cacheFactory.get();
-                ValueSupplier routeSupplier = LazyValues.toValueSupplier(this.routeFactory);
-                ValueSupplier mapSupplier = LazyValues.toValueSupplier(this.mapFactory);
+                ValueSupplier routeSupplier = Suppliers.toValueSupplier(this.routeFactory);
+                ValueSupplier mapSupplier = Suppliers.toValueSupplier(this.mapFactory);
                 Analytics analytics = (Analytics) this.sensorFactory.get();
                 CallbackRegistry callbackRegistry = (CallbackRegistry) ((ValueHolder) this.hostFactory).value;
                 TaskScheduler taskScheduler = (TaskScheduler) this.logFactory.get();
@@ -268,7 +268,7 @@ public final class ServiceProvider implements ObjectFactory {
                 EventRouter eventRouter = (EventRouter) this.sensorFactory.get();
                 // Reaches through the Holder to the ModuleFactory's provider and wraps it as a
                 // ValueSupplier for the RequestBuilder.
-                ValueSupplier moduleSupplier = LazyValues.toValueSupplier(((ModuleFactory) ((Holder) this.drivingFactory).factory).provider);
+                ValueSupplier moduleSupplier = Suppliers.toValueSupplier(((ModuleFactory) ((Holder) this.drivingFactory).factory).provider);
                 RequestBuilder requestBuilder = new RequestBuilder(moduleSupplier, 5);
                 LocationController locationController = (LocationController) this.clockFactory.get();
                 Object tokenValue = ((ValueHolder) this.tokenFactory).value;

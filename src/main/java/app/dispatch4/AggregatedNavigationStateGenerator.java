@@ -52,7 +52,7 @@ import app.guidance2.GuidanceUpdateBuilder;
 import app.guidance2.ListingBuilder;
 import app.guidance2.LocationLabel;
 import app.guidance2.Profile;
-import dorbemex.ProfileBuilder;
+import app.guidance2.ProfileBuilder;
 import dorbemex.RouteInfo;
 import app.guidance2.RouteSummary;
 import app.guidance2.RouteSummaryBuilder;
@@ -404,9 +404,9 @@ public final class AggregatedNavigationStateGenerator {
 
                                 Profile profilePayload = (Profile) profileBuilder.b;
                                 profilePayload.location = summary;
-                                // Each Profile field is paired with a bit in version: location
-                                // with 2, title with 1 and options with 4.
-                                profilePayload.version |= 2;
+                                // Each Profile field is paired with a bit in options: location
+                                // with 2, title with 1 and the speed sample with 4.
+                                profilePayload.options |= 2;
                                 String title = ((RouteSegmentKey) holder.second).label;
                                 if (!profileBuilder.b.m()) {
                                     profileBuilder.q();
@@ -414,12 +414,12 @@ public final class AggregatedNavigationStateGenerator {
 
                                 profilePayload = (Profile) profileBuilder.b;
                                 Objects.requireNonNull(title);
-                                profilePayload.version |= 1;
-                                profilePayload.title = title;
+                                profilePayload.options |= 1;
+                                profilePayload.title_ = title;
                                 RouteData alertRoute = soundRequest.route;
                                 // The camera and speed sample are attached only when the request
                                 // has both a route and an alert. Otherwise the profile carries no
-                                // options and version bit 4 stays clear.
+                                // options and bit 4 of options stays clear.
                                 if (alertRoute != null) {
                                     AlertInfo alert = soundRequest.alert;
                                     if (alert != null) {
@@ -550,7 +550,7 @@ public final class AggregatedNavigationStateGenerator {
 
                                         profilePayload = (Profile) profileBuilder.b;
                                         profilePayload.options = sample;
-                                        profilePayload.version |= 4;
+                                        profilePayload.options |= 4;
                                     }
                                 }
 

@@ -565,7 +565,7 @@ public final void accept(Object arg) {
                     if (ts.payloadCase == 249) {
                         NestedMessage nested = (NestedMessage) ts.payload;
                     } else {
-                        NestedMessage nested = NestedMessage.DEFAULT_INSTANCE;
+                        NestedMessage nested = NestedMessage.defaultInstance;
                     }
 
                     throw null;

@@ -133,7 +133,7 @@ public final class NavigationActionConsumer implements Consumer {
                             } else {
                                 Wrapper transit = route2.options.settings.transit;
                                 if (transit == null) {
-                                    transit = Wrapper.defaultInstance;
+                                    transit = Wrapper.DEFAULT_INSTANCE;
                                 }
                                 TransitTiming timing = transit.target;
                                 if (timing == null) {

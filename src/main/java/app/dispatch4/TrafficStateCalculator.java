@@ -49,7 +49,7 @@ public final class TrafficStateCalculator implements ExecutorSource {
         {
             if (activityState != null) {
                 SettingsMessage settings = ProtoDefaults.navConfig.settings;
-                List allowedStates = (settings == null ? SettingsMessage.DEFAULT_INSTANCE : settings).allowedStates;
+                List allowedStates = (settings == null ? SettingsMessage.defaultInstance : settings).allowedStates;
                 if (!allowedStates.contains("ALL") && !allowedStates.contains(activityState)) {
                     isOffRoute = false;
                     break evaluation;
@@ -58,7 +58,7 @@ public final class TrafficStateCalculator implements ExecutorSource {
             if (routeData != null) {
                 RouteLeg subLeg = routeData.leg;
                 if (subLeg == null) {
-                    subLeg = RouteLeg.DEFAULT_INSTANCE;
+                    subLeg = RouteLeg.defaultInstance;
                 }
                 int routeStatusInt = subLeg.status;
                 int forNumber = 1;
@@ -97,11 +97,11 @@ public final class TrafficStateCalculator implements ExecutorSource {
         NavConfig navConfig = ProtoDefaults.navConfig;
         SettingsMessage settingsMessage = navConfig.settings;
         boolean isAlternate;
-        if (!(settingsMessage == null ? SettingsMessage.DEFAULT_INSTANCE : settingsMessage).forceEnabled) {
+        if (!(settingsMessage == null ? SettingsMessage.defaultInstance : settingsMessage).forceEnabled) {
             if (isTimeoutExceeded(snapshot, routeTiming)) {
                 Duration elapsed = Duration.ofMillis(this.clock.millis());
                 SettingsMessage thresholdSettings = navConfig.settings;
-                Duration threshold = Duration.ofSeconds((thresholdSettings == null ? SettingsMessage.DEFAULT_INSTANCE : thresholdSettings).thresholdSeconds);
+                Duration threshold = Duration.ofSeconds((thresholdSettings == null ? SettingsMessage.defaultInstance : thresholdSettings).thresholdSeconds);
                 if (elapsed.minus(Duration.ofMillis(0L)).compareTo(threshold) < 0
                         || routeTiming != null && Duration.ofMillis(routeTiming.endMillis - routeTiming.startMillis).compareTo(threshold) < 0) {
                     isAlternate = true;
@@ -211,7 +211,7 @@ public final class TrafficStateCalculator implements ExecutorSource {
     public final boolean isTimeoutExceeded(ExtrasSnapshot navState, RouteTiming routeTiming) {
         ProtoDefaults defaults = ProtoDefaults.INSTANCE;
         SettingsMessage settingsMessage = ProtoDefaults.navConfig.settings;
-        if (!(settingsMessage == null ? SettingsMessage.DEFAULT_INSTANCE : settingsMessage).forceEnabled) {
+        if (!(settingsMessage == null ? SettingsMessage.defaultInstance : settingsMessage).forceEnabled) {
             boolean isZero = Duration.ofMillis(0L).isZero();
             boolean hasStart = routeTiming != null && routeTiming.startMillis != 0L;
             if (isZero && !hasStart) {

@@ -595,14 +595,14 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
         TrackingMessage trackingMessage = (TrackingMessage) builder.b;
         trackingMessage.clock = (RouteMessage2) builder2.t();
         trackingMessage.bits |= 2;
-        t_2 builder4 = (ViewportMessageBuilder) ViewportMessage.defaultInstance.u();
+        t_2 builder4 = (ViewportMessageBuilder) ViewportMessage.DEFAULT_INSTANCE.u();
         if (!builder4.b.m()) {
             builder4.q();
         }
         ViewportMessage viewportMessage = (ViewportMessage) builder4.b;
         viewportMessage.left = 1 | viewportMessage.left;
         viewportMessage.top = 68109;
-        t_2 builder5 = (ViewportBoundsMessageBuilder) ViewportBoundsMessage.defaultInstance.u();
+        t_2 builder5 = (ViewportBoundsMessageBuilder) ViewportBoundsMessage.DEFAULT_INSTANCE.u();
         if (!builder5.b.m()) {
             builder5.q();
         }

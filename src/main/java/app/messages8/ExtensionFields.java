@@ -108,8 +108,8 @@ public abstract class ExtensionFields {
     public static final y waypointExtension, waypointsExtension, ROUTE_CONTAINER;
     public static final y placeDetailsExtension, PLACE_DETAILS_EXTENSION, PLACE_DETAILS;
     public static final y placeDetails, indoor, protoEmptyExtension, extensionBc, snippetExtension;
-    // The step's, the extra holder's and the route's id extensions, and the route's style.
-    public static final y idExtension, extensionValue, RESULT_CONTEXT, RESPONSE_CONTEXT, styleExtension;
+    // The step's and the extra holder's id extensions, and the step's style.
+    public static final y idExtension, extensionValue, RESULT_CONTEXT, styleExtension;
 
     static {
         f2_2 messageType = f2_2.MESSAGE;
@@ -197,7 +197,6 @@ public abstract class ExtensionFields {
         ExtensionValue idValue = ExtensionValue.DEFAULT_INSTANCE;
         idExtension = extensionValue = z_2.G(StepMessage.DEFAULT_INSTANCE, idValue, idValue, null, 0, messageType);
         RESULT_CONTEXT = z_2.G(ExtraHolder.defaultInstance, idValue, idValue, null, 0, messageType);
-        RESPONSE_CONTEXT = z_2.G(RouteBuilder3.DEFAULT_INSTANCE, idValue, idValue, null, 0, messageType);
         styleExtension = z_2.G(StepMessage.DEFAULT_INSTANCE, Style.DEFAULT_INSTANCE, Style.DEFAULT_INSTANCE, null, 0, messageType);
     }
 }

@@ -228,7 +228,7 @@ public final class NavigationSessionManager {
     if (message.tag == 175) {
       ScheduleConfig scheduleConfig = (ScheduleConfig) message.payload;
     } else {
-      ScheduleConfig scheduleConfig = ScheduleConfig.DEFAULT_INSTANCE;
+      ScheduleConfig scheduleConfig = ScheduleConfig.defaultInstance;
     }
 
     BooleanSetting setting = Setting.navigationPrivacyDisclosureShown;

@@ -17,7 +17,7 @@ import app.cache3.CacheType;
 import app.cache3.ImageCache;
 import app.collect.IconKey;
 import app.drawable.Drawable2;
-import xc.Clock;
+import concurrent.SchedulingExecutor;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -30,11 +30,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class DirectionsIconManager {
     public final Application application;
-    public final Clock clock;
+    public final SchedulingExecutor clock;
     public final MapIconProvider iconProvider;
     public final ConcurrentHashMap icons;
 
-    public DirectionsIconManager(Application application, Clock clock, MapIconProvider iconLoader, CacheManager cacheManager) {
+    public DirectionsIconManager(Application application, SchedulingExecutor clock, MapIconProvider iconLoader, CacheManager cacheManager) {
         LocationEvent lifecycleHandler = new LocationEvent(1, this);
         this.icons = new ConcurrentHashMap();
         this.application = application;

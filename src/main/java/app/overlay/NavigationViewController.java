@@ -36,7 +36,7 @@ import k8.ResultSource;
 import k8.TaskSource;
 import app.map2.OverlayHandle;
 import app.location4.GpsSource;
-import lb.PostTask;
+import tasks.PostTask;
 import lo.LaneRegistry;
 import app.loader.LazyResolver;
 import routing.lookup.EventBus;

@@ -23,7 +23,7 @@ import app.drawable.Drawable2;
 import tb.f_2;
 
 /**
- * One class handles two jobs, chosen by state: 0 comes from the AlertSession constructor and 1
+ * One class handles two jobs, chosen by state: 0 comes from the DirectionsIconManager constructor and 1
  * from the TileLayer constructor. The untyped fields are cast back according to state, so each
  * branch must match the constructor that set it.
  */
@@ -34,7 +34,7 @@ public final class OverlayCallback implements Subscriber {
   public final Object listener;
   public final int state;
 
-  public OverlayCallback(AlertSession session, ImageSource route, TrafficListener traffic) {
+  public OverlayCallback(DirectionsIconManager session, ImageSource route, TrafficListener traffic) {
     this.state = 0;
     this.listener = route;
     this.payload = traffic;
@@ -52,8 +52,8 @@ public final class OverlayCallback implements Subscriber {
         if (receiver.isSuccessful()) {
           Drawable2 polylineRouteWithTraffic = receiver.getResult((ImageSource) this.listener);
           if (polylineRouteWithTraffic != null) {
-            AlertSession alertSession = (AlertSession) this.owner;
-            alertSession.executor.execute(
+            DirectionsIconManager alertSession = (DirectionsIconManager) this.owner;
+            alertSession.clock.execute(
                 new TaskRunnable(
                     (TrafficListener) this.payload,
                     16,

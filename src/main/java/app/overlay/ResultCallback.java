@@ -3,7 +3,7 @@ package app.overlay;
 import app.route2.RequestQueue;
 import k8.PendingResult;
 import k8.ResultHandler;
-import lb.PostTask;
+import tasks.PostTask;
 import n30.SettingsSnapshot;
 import route.Entity;
 

@@ -239,7 +239,7 @@ public final class TrafficIncidentMonitor implements PlayerHolder {
             if (firstTitle != null) {
                FlaggedRecord title = firstTitle.title;
                if (title == null) {
-                  title = FlaggedRecord.DEFAULT_INSTANCE;
+                  title = FlaggedRecord.defaultInstance;
                }
 
                if (title != null) {

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import com.welmevel.app.welmevel.R;
 
 import app.view2.AnimationSpec;
-import view2.AttributeSetter;
 import app.view2.Rule;
 import app.view2.RuleToken;
 import app.view2.SwitchFunction;
-import view2.ThemeAttrValue;
+import app.view2.AttrRef;
 import app.view2.ViewAttribute;
 
 import static app.view2.ViewProperties.*;
@@ -24,7 +23,7 @@ import app.map.ui.AbstractPromptLayout;
 import ui.PromptStyles;
 
 import app.drawable.Dimen;
-import drawable.DimenPair;
+import app.drawable.DimenPair;
 import drawable.Dimens;
 import drawable.ResourceDimens;
 
@@ -33,7 +32,7 @@ import app.view2.AnimationDefaults;
 import outline.OutlineProviders;
 import app.speedlimit.state.ReportBinding;
 
-import layout.ClickableModifier;
+import layout.TokenModifier;
 import layout.LayoutNode;
 import layout.ModifierArray;
 import layout.ModifierGroup;
@@ -117,7 +116,7 @@ public final class UgcChoicePromptLayout extends AbstractPromptLayout<RouteSessi
                         layoutHeight(-2),
                         propertyOf(ViewAttribute.LAYOUT_MARGIN_END, UgcStateMapper.MAPPER_12),
                         textColor(ColorPalette.primaryText),
-                        attribute(ViewAttribute.TEXT_APPEARANCE, new ThemeAttrValue(R.attr.textAppearanceHeadlineLarge), AttributeSetter.DEFAULT),
+                        attribute(ViewAttribute.TEXT_APPEARANCE, new AttrRef(R.attr.textAppearanceHeadlineLarge), AnimationDefaults.DEFAULT),
                         maxLines(3),
                         ellipsizeEnd(),
                         includeFontPadding(Boolean.FALSE),
@@ -127,7 +126,7 @@ public final class UgcChoicePromptLayout extends AbstractPromptLayout<RouteSessi
         // Vertical column at least 56 tall; its token makes it the anchor the buttons are placed
         // against.
         ViewNode content = new ViewNode(LinearLayout.class, new ModifierArray[]{
-                new ClickableModifier(DEFAULT_INSET),
+                new TokenModifier(DEFAULT_INSET),
                 layoutWidth(-1),
                 layoutHeight(-2),
                 orientation(1),
@@ -142,7 +141,7 @@ public final class UgcChoicePromptLayout extends AbstractPromptLayout<RouteSessi
                         layoutHeight(-2),
                         layoutMarginStart(new DimenPair(SIZE_32, SIZE_12)),
                         textColor(ColorPalette.secondaryText),
-                        attribute(ViewAttribute.TEXT_APPEARANCE, new ThemeAttrValue(R.attr.textAppearanceBodyMedium), AttributeSetter.DEFAULT),
+                        attribute(ViewAttribute.TEXT_APPEARANCE, new AttrRef(R.attr.textAppearanceBodyMedium), AnimationDefaults.DEFAULT),
                         maxLines(2),
                         ellipsizeEnd(),
                         includeFontPadding(Boolean.FALSE),
@@ -209,8 +208,8 @@ public final class UgcChoicePromptLayout extends AbstractPromptLayout<RouteSessi
                 PromptStyles.elevation(),
                 PromptStyles.shadowPadding(),
                 focusable(),
-                attribute(ViewAttribute.FOCUSABLE_IN_TOUCH_MODE, Boolean.TRUE, AttributeSetter.DEFAULT),
-                attribute(ViewAttribute.AUTO_FOCUS, Boolean.TRUE, AttributeSetter.DEFAULT),
+                attribute(ViewAttribute.FOCUSABLE_IN_TOUCH_MODE, Boolean.TRUE, AnimationDefaults.DEFAULT),
+                attribute(ViewAttribute.AUTO_FOCUS, Boolean.TRUE, AnimationDefaults.DEFAULT),
                 clipToPadding(),
                 clipChildren(),
                 card});

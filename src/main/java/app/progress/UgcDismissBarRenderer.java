@@ -27,9 +27,9 @@ import layout.LayoutNode;
 import layout.ViewElement;
 import layout.ViewNode;
 
-import logging.LoggingAttribute;
+import ue3.Ue3Keys;
 
-import theme.Palette;
+import app.theme.Palette;
 
 /**
  * Two alternative dismiss buttons stacked in one FrameLayout. Each is shown only while its own
@@ -58,7 +58,7 @@ public final class UgcDismissBarRenderer extends ViewTemplate {
                 ViewDsl.layoutWidthDim(ICON_SIZE),
                 ViewDsl.layoutHeightDim(ICON_SIZE),
                 ViewDsl.layoutMarginEnd(Dimen.of(18)),
-                ViewDsl.propertyOf(LoggingAttribute.UE3_PARAMS, PropertyBinding.sheetTrackingParams),
+                ViewDsl.propertyOf(Ue3Keys.UE3_PARAMS, PropertyBinding.sheetTrackingParams),
                 ViewDsl.propertyOf(ViewAttribute.CONTENT_DESCRIPTION, PropertyBinding.sheetDescription),
                 ViewDsl.background(Backgrounds.standard()),
                 ViewDsl.srcDrawable(new LayeredDrawable(Arrays.copyOf(layers, 2), layers)),
@@ -79,7 +79,7 @@ public final class UgcDismissBarRenderer extends ViewTemplate {
                 ViewDsl.layoutWidthDim(ICON_SIZE),
                 ViewDsl.layoutHeightDim(ICON_SIZE),
                 ViewDsl.layoutMarginEnd(Dimen.of(18)),
-                ViewDsl.propertyOf(LoggingAttribute.UE3_PARAMS, PropertyBinding.sheetUe3Params),
+                ViewDsl.propertyOf(Ue3Keys.UE3_PARAMS, PropertyBinding.sheetUe3Params),
                 ViewDsl.accessibilityDelegate(PADDING),
                 ViewDsl.propertyOf(ViewAttribute.CONTENT_DESCRIPTION, PropertyBinding.sheetContentDescription),
                 ViewDsl.background(Backgrounds.standard()),

@@ -1,6 +1,6 @@
 package app.proto14;
 
-import app.check.Assertions;
+import strings.Joiner;
 import app.util.ListHelper;
 
 import java.util.Objects;
@@ -60,6 +60,6 @@ public final class Binding {
 		// Presizes the builder from the three string lengths and the constants 3 and 2.
 		int length = ListHelper.totalLength(valueOf.length(), 3, obj.length(),
 				2, str.length());
-		return Assertions.concat(str, obj, valueOf, new StringBuilder(length + 1));
+		return Joiner.concat(str, obj, valueOf, new StringBuilder(length + 1));
 	}
 }

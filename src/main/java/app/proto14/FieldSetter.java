@@ -60,10 +60,9 @@ public final class FieldSetter implements BiConsumer {
 				builder.q();
 			}
 			Guidance guidance = (Guidance) builder.b;
-			// The value and its presence flag are set together: 256 is bit 8, matching the field
-			// name.
-			guidance.bits |= 256;
-			guidance.bit8Value = intValue;
+			// The value and its presence flag are set together: 256 is bit 8 of bitField0_.
+			guidance.bitField0_ |= 256;
+			guidance.heading = intValue;
 			return;
 		case 1:
 			int intValue2 = ((Integer) obj2).intValue();
@@ -72,8 +71,8 @@ public final class FieldSetter implements BiConsumer {
 				builder2.q();
 			}
 			Guidance guidance2 = (Guidance) builder2.b;
-			guidance2.bits |= 512;
-			guidance2.bit9Value = intValue2;
+			guidance2.bitField0_ |= 512;
+			guidance2.duration = intValue2;
 			return;
 		case 2:
 			int intValue3 = ((Integer) obj2).intValue();
@@ -82,8 +81,8 @@ public final class FieldSetter implements BiConsumer {
 				builder3.q();
 			}
 			Guidance guidance3 = (Guidance) builder3.b;
-			guidance3.bits |= 1024;
-			guidance3.bit10Value = intValue3;
+			guidance3.bitField0_ |= 1024;
+			guidance3.retryCount = intValue3;
 			return;
 		case 3:
 			TravelMode travelMode = (TravelMode) obj2;
@@ -93,8 +92,8 @@ public final class FieldSetter implements BiConsumer {
 			}
 			Guidance guidance4 = (Guidance) builder4.b;
 			// Enums are stored as their number, and flag 8 marks the field present.
-			guidance4.travelMode = travelMode.number;
-			guidance4.bits |= 8;
+			guidance4.mode = travelMode.number;
+			guidance4.bitField0_ |= 8;
 			return;
 		case 4:
 			NavigationMode navigationMode = (NavigationMode) obj2;

@@ -232,16 +232,16 @@ public final class MetricsReporter implements Consumer {
       }
       z_2 message = guidanceBuilder.b;
       Guidance guidance = (Guidance) message;
-      // startTime_ takes the collector's maxRows and endTime_ takes this reporter's startTime.
+      // startTime takes the collector's maxRows and endTime takes this reporter's startTime.
       // Bits 1 and 2 flag them as set.
       guidance.bitField0_ |= 1;
-      guidance.startTime_ = maxRows;
+      guidance.startTime = maxRows;
       if (!message.m()) {
          guidanceBuilder.q();
       }
       Guidance updated = (Guidance) guidanceBuilder.b;
       updated.bitField0_ |= 2;
-      updated.endTime_ = this.startTime;
+      updated.endTime = this.startTime;
       Guidance built = (Guidance) guidanceBuilder.t();
       throw null;
    }

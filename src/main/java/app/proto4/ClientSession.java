@@ -8,7 +8,6 @@ import imaging.FlagSet;
 import imaging.ImageOptions;
 import imaging.PageList;
 import imaging.StatusMessage;
-import incident.IncidentReport;
 import dorbemex.IdBlobMessage;
 import dorbemex.NavOptions;
 import dorbemex.PayloadMessage;
@@ -27,6 +26,8 @@ public final class ClientSession extends z_2
 
   public static final ClientSession defaultInstance;
 
+  public int bitField0_;
+  public int bitField1_;
   public int state_ = 0;
   public int mode_ = 1;
 
@@ -42,6 +43,8 @@ public final class ClientSession extends z_2
   public boolean enableTraffic_;
   public boolean enableAnimation_;
   public boolean enableHeadingUp_;
+  public boolean enableNorthUp_;
+  public boolean avoidFerries_;
   public boolean enableCompassLock_;
   public boolean enableTilting_;
   public boolean enableAlerts_;
@@ -54,7 +57,7 @@ public final class ClientSession extends z_2
   public ImageOptions routeSegment_;
   public StatusMessage pendingTask_;
   public PageList eventLog_;
-  public IncidentReport incidentReport_;
+  public boolean incidentReport_;
   public NavOptions clientInfo_;
   public ToggleMessage requestHeader_;
   public ToggleSettings deviceInfo_;
@@ -65,7 +68,7 @@ public final class ClientSession extends z_2
   public SettingsMessage bounds_;
   public Timing2 speedProfile_;
   public Position timeWindow_;
-  private FlagSet cameraState_;
+  public FlagSet sessionFlags_;
 
   public Object payload_;
 

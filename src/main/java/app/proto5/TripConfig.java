@@ -13,7 +13,7 @@ public final class TripConfig
 
   public int bearing;
 
-  public LegsMessage activeLegs;
+  public ProtoSettingsMessage activeLegs;
 
   public ProtoConfigMessage elapsed;
 

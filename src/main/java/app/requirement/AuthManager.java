@@ -26,7 +26,7 @@ import app.session.SessionHolder;
 import app.routing.EventRouter;
 import app.routing.Router;
 import app.dispatch2.EventDispatcher;
-import app.observable.MutableObservableState;
+import app.observable.MutableState;
 import app.observable.ObservableState;
 import app.time.Clock;
 
@@ -168,7 +168,7 @@ public final class AuthManager {
                 ((Router) this.session.router).unregister(this.session);
                 SessionHolder holder = this.session.sessionHolder;
                 EventDispatcher dispatcher = this.session.dispatcher;
-                ObservableState observableState = (MutableObservableState) holder.source.state;
+                ObservableState observableState = (MutableState) holder.source.state;
                 observableState.detach(dispatcher);
                 this.session.state = 3;
             }

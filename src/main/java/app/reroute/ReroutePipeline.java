@@ -2,8 +2,7 @@ package app.reroute;
 
 import android.app.Application;
 
-import app.account.UserAccount;
-import app.ids.ClientId;
+import app.account.GmmAccount;
 import app.incidents.ConfigMessage;
 import app.incidents.ConfigMessageBuilder;
 import app.incidents.ReportMessage;
@@ -26,7 +25,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.u1_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 
-import app.dispatch7.c_2;
+import app.dispatch7.Strings;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -35,7 +34,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.collect.j_2;
-import app.collect.o_2;
 
 import route.ApplicationHolder;
 import route.ColorScheme;
@@ -74,9 +72,9 @@ public final class ReroutePipeline implements j_2 {
 
   /**
    * Kind 1 layout: source is the alert manager, input the account, locale the action message, and
-   * clock the client id. flag is stored as offline.
+   * clock the cell id. flag is stored as offline.
    */
-  public ReroutePipeline(TrafficAlertManager alertManager, UserAccount account, boolean flag, ActionMessage message, ClientId id) {
+  public ReroutePipeline(TrafficAlertManager alertManager, GmmAccount account, boolean flag, ActionMessage message, dc.e_2 id) {
     this.kind = 1;
     this.source = alertManager;
     this.input = account;
@@ -97,7 +95,7 @@ public final class ReroutePipeline implements j_2 {
         // of bitField0 is set.
         if (((route == null ? RouteRequest4.DEFAULT_INSTANCE : route).bitField0 & 1) != 0) {
           RouteOptions2 origin = (route == null ? RouteRequest4.DEFAULT_INSTANCE : route).origin;
-          int height = c_2.a((origin == null ? RouteOptions2.DEFAULT_INSTANCE : origin).height);
+          int height = Strings.codeForNumber((origin == null ? RouteOptions2.DEFAULT_INSTANCE : origin).height);
           // A zero height is treated as 1. Any other value falls through to the failure throw
           // below.
           if ((height == 0 ? 1 : height) == 1) {
@@ -141,16 +139,16 @@ public final class ReroutePipeline implements j_2 {
       default: {
         // Drops the first stored report matching the account, then appends a new one.
         t_2 builder = (ConfigMessageBuilder) ((ConfigMessage) obj).w();
-        UserAccount account;
+        GmmAccount account;
         // Scans items in order and stops at the first match or at the end, so at most one item is
         // removed. account is assigned before the size check, so it is set even for an empty list.
         while (true) {
-          account = (UserAccount) input;
+          account = (GmmAccount) input;
           if (index >= ((ConfigMessage) builder.b).items.size()) {
             break;
           }
 
-          if (!TrafficAlertManager.matches((ReportMessage) ((ConfigMessage) builder.b).items.get(index), account, offline)) {
+          if (!TrafficAlertManager.matchesRequest((ReportMessage) ((ConfigMessage) builder.b).items.get(index), account, offline)) {
             index++;
             continue;
           }
@@ -211,20 +209,19 @@ public final class ReroutePipeline implements j_2 {
           reportBuilder.q();
         }
 
-        ClientId clientId = (ClientId) clock;
+        dc.e_2 cellId = (dc.e_2) clock;
         ActionMessage action = (ActionMessage) locale;
         report = (ReportMessage) reportBuilder.b;
         Objects.requireNonNull(action);
         report.location = action;
         report.revision |= 4;
-        int[] codes = ClientId.codes;
-        long value = clientId.value;
+        long value = cellId.a;
         String encoded;
-        // A zero client id is stored as "X" and is not encoded.
+        // A zero cell id is stored as "X" and is not encoded.
         if (value == 0L) {
           encoded = "X";
         } else {
-          String hex = o_2.b(Long.toHexString(value));
+          String hex = base.TextUtil.toLowerCase(Long.toHexString(value));
           Objects.requireNonNull(hex);
           // Left-pads the hex value with zeros to 16 digits.
           if (hex.length() < 16) {
@@ -236,7 +233,12 @@ public final class ReroutePipeline implements j_2 {
             }
             hex = padded.append(hex).toString();
           }
-          encoded = ClientId.encoder.encode(hex);
+          // The token drops the trailing zeros of the padded hex.
+          int end = hex.length();
+          while (end > 0 && hex.charAt(end - 1) == '0') {
+            end--;
+          }
+          encoded = hex.substring(0, end);
         }
 
         if (!reportBuilder.b.m()) {

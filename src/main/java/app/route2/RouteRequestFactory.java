@@ -3,7 +3,10 @@ package app.route2;
 import android.app.Application;
 
 import app.config.FeatureFlags;
-import app.connectivity.NetworkMonitor;
+import app.concurrent.DelayScheduler;
+import app.connectivity.ConnectivityMonitor;
+import app.fetcher.ResponseFetcher;
+import app.location6.NavSession;
 import app.crashreport.ElapsedTimerScope;
 import app.crashreport.TimerFactory;
 import app.defaults.FeatureConfig;
@@ -28,10 +31,9 @@ import app.route4.RouteProtoBuilder;
 import app.tagged.TaggedHolder;
 import app.util6.ValueSupplier;
 import executor.ExecutorFuture;
-import callbacks.RouteCallbacks;
 import clearcut.ClearcutController;
 import clearcut.ComponentRegistry;
-import clock.Clock;
+import app.clock.Clock;
 import com.google.android.libraries.navigation.internal.alt.q2_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
@@ -54,7 +56,6 @@ import locating.LocationProvider;
 import locationconvert.LocationConverter;
 import dorbemex.NavOptions;
 import dorbemex.RouteRequest2;
-import preferences.RouteSettings;
 import app.navigation12.DelegatingProvider;
 import request.RequestConfig;
 import route.Entity;
@@ -62,7 +63,6 @@ import route.LocationEntity;
 import route.Route2;
 import route.RouteBuilder;
 import routing.RoutingService;
-import session.NavigationSessionManager;
 import settings2.DataSource;
 import settings2.FlagReader;
 import settings2.Setting;
@@ -428,7 +428,7 @@ public final class RouteRequestFactory {
             originTimer, destinationTimer, response, hascached, isSearchFlow, type, tripInfo, route);
 
     TaggedHolder holder = this.tagged;
-    RouteTask task;
+    ResultProvider task;
     // The flag picks the task type. The extended task also takes the flags, the location service
     // controller and the session component. Every dependency is fetched and null-checked first, so
     // a missing provider value fails with NullPointerException before any task exists.
@@ -443,21 +443,21 @@ public final class RouteRequestFactory {
       Objects.requireNonNull((RoutingService) ((ValueSupplier) factory.routingServiceProvider).get());
       FeatureFlags flags = (FeatureFlags) ((ValueSupplier) factory.featureFlagsProvider).get();
       Objects.requireNonNull(flags);
-      NetworkMonitor network = (NetworkMonitor) ((ValueSupplier) factory.networkMonitorProvider).get();
+      ConnectivityMonitor network = (ConnectivityMonitor) ((ValueSupplier) factory.networkMonitorProvider).get();
       Objects.requireNonNull(network);
       RequestExecutor executor = (RequestExecutor) ((ValueSupplier) factory.requestExecutorProvider).get();
       Objects.requireNonNull(executor);
-      RouteSettings settings = (RouteSettings) ((ValueSupplier) factory.routeSettingsProvider).get();
+      ResponseFetcher settings = (ResponseFetcher) ((ValueSupplier) factory.routeSettingsProvider).get();
       Objects.requireNonNull(settings);
       LocationServiceController locationController =
           ((LocationServiceControllerProvider) factory.locationServiceProvider).get();
       SessionComponent component =
           Suppliers.resolve((DependencyProvider) ((DelegatingProvider) factory.sessionComponentProvider).delegate);
       Objects.requireNonNull(component);
-      RouteCallbacks callbacks = (RouteCallbacks) ((ValueSupplier) factory.callbacksProvider).get();
+      DelayScheduler callbacks = (DelayScheduler) ((ValueSupplier) factory.callbacksProvider).get();
       Objects.requireNonNull(callbacks);
-      NavigationSessionManager sessionManager =
-          (NavigationSessionManager) ((ValueSupplier) factory.sessionManagerProvider).get();
+      NavSession sessionManager =
+          (NavSession) ((ValueSupplier) factory.sessionManagerProvider).get();
       Objects.requireNonNull(sessionManager);
       RequestFactory requestFactory = (RequestFactory) ((ValueSupplier) factory.requestFactoryProvider).get();
       Objects.requireNonNull(requestFactory);
@@ -469,21 +469,21 @@ public final class RouteRequestFactory {
     } else {
       RouteRequestTaskFactory factory = (RouteRequestTaskFactory) holder.taskFactory;
       ValueSupplier applicationSupplier = (ValueSupplier) factory.applicationProvider;
-      long timeout = RouteRequestTask.TIMEOUT_MILLIS;
+      long timeout = RouteRequestTask.LONG_DELAY_MS;
       Application application = (Application) applicationSupplier.get();
       Objects.requireNonNull(application);
       Clock clock = (Clock) ((ValueSupplier) factory.clockProvider).get();
       Objects.requireNonNull(clock);
-      NetworkMonitor network = (NetworkMonitor) ((ValueSupplier) factory.networkMonitorProvider).get();
+      ConnectivityMonitor network = (ConnectivityMonitor) ((ValueSupplier) factory.networkMonitorProvider).get();
       Objects.requireNonNull(network);
       RequestExecutor executor = (RequestExecutor) ((ValueSupplier) factory.requestExecutorProvider).get();
       Objects.requireNonNull(executor);
-      RouteSettings settings = (RouteSettings) ((ValueSupplier) factory.routeSettingsProvider).get();
+      ResponseFetcher settings = (ResponseFetcher) ((ValueSupplier) factory.routeSettingsProvider).get();
       Objects.requireNonNull(settings);
-      RouteCallbacks callbacks = (RouteCallbacks) ((ValueSupplier) factory.callbacksProvider).get();
+      DelayScheduler callbacks = (DelayScheduler) ((ValueSupplier) factory.callbacksProvider).get();
       Objects.requireNonNull(callbacks);
-      NavigationSessionManager sessionManager =
-          (NavigationSessionManager) ((ValueSupplier) factory.sessionManagerProvider).get();
+      NavSession sessionManager =
+          (NavSession) ((ValueSupplier) factory.sessionManagerProvider).get();
       Objects.requireNonNull(sessionManager);
       RequestFactory requestFactory = (RequestFactory) ((ValueSupplier) factory.requestFactoryProvider).get();
       Objects.requireNonNull(requestFactory);
@@ -492,7 +492,7 @@ public final class RouteRequestFactory {
           new RouteRequestTask(
               application, clock, network, executor, settings, callbacks, sessionManager, requestFactory, params);
     }
-    return task.start();
+    return task.getResult();
   }
 
   /**

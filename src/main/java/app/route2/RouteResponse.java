@@ -422,7 +422,7 @@ public final class RouteResponse {
                 }
                 if ((detail.code & 16777216) != 0) {
                     Coordinates routeDetails = detail.meta;
-                    if (routeDetails == null) routeDetails = Coordinates.DEFAULT_INSTANCE;
+                    if (routeDetails == null) routeDetails = Coordinates.defaultInstance;
                     builder.meta = ProtoConverters.convertMeta(routeDetails);
                     isBlank = false;
                 }

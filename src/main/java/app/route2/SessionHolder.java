@@ -63,7 +63,7 @@ import updates.ParamsUpdate;
 import updates.UpdateSink;
 
 // Shared holder for several unrelated roles; {@code kind} tells which constructor built it.
-public final class SessionHolder implements RouteCallback, ab_2 {
+public final class SessionHolder extends services.SessionState implements RouteCallback, ab_2 {
    public static final int KIND_NONE = 0;
    /**
     * Each method casts the Object fields to the types its kind stored. Calling a method meant for
@@ -81,6 +81,7 @@ public final class SessionHolder implements RouteCallback, ab_2 {
     * Clock, payload the Context and tag the ResultCallback delegate.
     */
    public SessionHolder(Instant startTime, Clock clock, Context context, boolean enabled, ResultCallback delegate) {
+      super(null, null);
       this.kind = 0;
       this.callback = startTime;
       this.listener = clock;
@@ -270,6 +271,8 @@ public final class SessionHolder implements RouteCallback, ab_2 {
     * Kind 2, used by handle.
     */
    public SessionHolder(EventBus eventBus, UpdateSink sink, boolean enabled, Executor executor, RouteParams params) {
+      super(eventBus, sink);
+      this.active = enabled;
       this.kind = 2;
       this.callback = eventBus;
       this.listener = sink;
@@ -283,6 +286,7 @@ public final class SessionHolder implements RouteCallback, ab_2 {
     * holder.
     */
    public SessionHolder() {
+      super(null, null);
       this.kind = 6;
       PoolConfig config = PoolConfig.DEFAULT;
       this.callback = config;
@@ -307,6 +311,7 @@ public final class SessionHolder implements RouteCallback, ab_2 {
     * reach this holder.
     */
    public SessionHolder(Application application, ScheduledExecutor executor, Store store, FlagSource flags, Factory factory) {
+      super(null, null);
       this.kind = 4;
       this.callback = application;
       this.listener = executor;
@@ -320,6 +325,7 @@ public final class SessionHolder implements RouteCallback, ab_2 {
     * Kind 1, used by an().
     */
    public SessionHolder(TileFetcher fetcher, cp_2 key, TileRequest request, co_2 spec, boolean enabled) {
+      super(null, null);
       this.kind = 1;
       this.callback = key;
       this.listener = request;
@@ -332,10 +338,12 @@ public final class SessionHolder implements RouteCallback, ab_2 {
     * Kind 3, unbatched. flag is false, so each commit runs or posts its own task.
     */
    public SessionHolder(RenderQueue queue) {
+      super(queue, null);
       this.kind = 3;
       this.callback = new AtomicBoolean(false);
       this.listener = new ArrayList<>();
-      this.payload = new ArrayList<>();
+      // The slots are the session's: the posted sync (TaskRunnable kind 19) walks the same list.
+      this.payload = this.slots;
       this.tag = queue;
       this.flag = false;
    }
@@ -363,10 +371,12 @@ public final class SessionHolder implements RouteCallback, ab_2 {
     * Kind 3, batched. variant is ignored; choosing this overload is what sets flag true.
     */
    public SessionHolder(RenderQueue queue, int variant) {
+      super(queue, null);
       this.kind = 3;
       this.callback = new AtomicBoolean(false);
       this.listener = new ArrayList<>();
-      this.payload = new ArrayList<>();
+      // The slots are the session's: the posted sync (TaskRunnable kind 19) walks the same list.
+      this.payload = this.slots;
       this.tag = queue;
       this.flag = true;
    }
@@ -375,6 +385,7 @@ public final class SessionHolder implements RouteCallback, ab_2 {
     * Kind 5. listener and payload stay null and flag stays false until initialize().
     */
    public SessionHolder(FirebaseMessaging messaging, EventSubscriber subscriber) {
+      super(null, null);
       this.kind = 5;
       this.tag = messaging;
       this.callback = subscriber;

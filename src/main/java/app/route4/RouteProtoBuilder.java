@@ -33,7 +33,7 @@ import app.proto8.NavigationStatus;
 import app.proto4.ClientSession;
 import app.proto4.ConfigWrapperB;
 import app.proto4.NavConfig;
-import app.proto4.StrategyEntry;
+import app.proto4.IconType;
 import app.proto4.ToggleMessage;
 import app.proto4.TrafficUpdate;
 import app.proto4.UploadConfig;
@@ -988,7 +988,7 @@ public final class RouteProtoBuilder {
             // primaryList untouched.
             ImmutableIterator itr = labels.listIterator(0);
             while (itr.hasNext()) {
-                int i8 = ((StrategyEntry) itr.next()).code;
+                int i8 = ((IconType) itr.next()).code;
                 ((a0_2) intList).P(i8);
             }
 

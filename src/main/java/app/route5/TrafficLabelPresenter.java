@@ -227,7 +227,7 @@ public class TrafficLabelPresenter implements ItemId {
                         long seconds = TimeUnit.MILLISECONDS.toSeconds(this.clock.now().toEpochMilli()) + offset;
                         MapSettings settings = ((Waypoint) routeProto.proto.summary.waypoints.get(i8)).constraints;
                         if (settings == null) {
-                            settings = MapSettings.DEFAULT_INSTANCE;
+                            settings = MapSettings.defaultInstance;
                         }
                         ZoneProvider zone = ZoneProvider.getProvider().getAvailableIds().contains(settings.name) ? ZoneProvider.forId(settings.name) : ZoneProvider.getDefault();
                         CharSequence arrivalText = (CharSequence) Dispatcher.formatArrivalTime(context, Instant.ofEpochSecond(seconds), zone.toTimeZone().toZoneId(), settings.locale).first;

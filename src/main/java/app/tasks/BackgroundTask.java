@@ -750,7 +750,7 @@ public final class BackgroundTask implements Runnable {
                                 if (locationMessage != null && (locationMessage.bits & 32) != 0) {
                                     RouteGuidance guidance = locationMessage.guidance;
                                     if (guidance == null) {
-                                        guidance = RouteGuidance.DEFAULT_INSTANCE;
+                                        guidance = RouteGuidance.defaultInstance;
                                     }
                                     hashSet.addAll(MessageUtils.iconUrls(guidance));
                                 }
@@ -760,7 +760,7 @@ public final class BackgroundTask implements Runnable {
                                 if ((navigationMessage.bits & 16384) != 0) {
                                     RouteGuidance guidance2 = navigationMessage.headerGuidance;
                                     if (guidance2 == null) {
-                                        guidance2 = RouteGuidance.DEFAULT_INSTANCE;
+                                        guidance2 = RouteGuidance.defaultInstance;
                                     }
                                     arrayList.addAll(MessageUtils.iconUrls(guidance2));
                                 }

@@ -195,9 +195,9 @@ public final class TileLoader {
   public static final DepthData parseDepthMaps(Location2 streetViewMetadata) {
     Class<?> byteClass = byte.class;
     Thumbnail thumbnail = streetViewMetadata.thumbnail;
-    byte[] rawData = (thumbnail == null ? Thumbnail.DEFAULT : thumbnail).depthMap.toByteArray();
+    byte[] rawData = (thumbnail == null ? Thumbnail.DEFAULT_INSTANCE : thumbnail).depthMap.toByteArray();
     Thumbnail panoThumbnail = streetViewMetadata.thumbnail;
-    byte[] rawPanoData = (panoThumbnail == null ? Thumbnail.DEFAULT : panoThumbnail).panoMap.toByteArray();
+    byte[] rawPanoData = (panoThumbnail == null ? Thumbnail.DEFAULT_INSTANCE : panoThumbnail).panoMap.toByteArray();
 
     byte[][] depthIndices;
     Plane[] planes;
@@ -629,7 +629,7 @@ public final class TileLoader {
       return;
     }
     MapOptions mapOptions = cachedMetadata.mapOptions;
-    String cachedPanoId = (mapOptions == null ? MapOptions.DEFAULT : mapOptions).panoId;
+    String cachedPanoId = (mapOptions == null ? MapOptions.DEFAULT_INSTANCE : mapOptions).panoId;
     // A cache hit is answered directly, but it still goes through postResult, so the same
     // staleness check applies.
     DepthData depthData = parseDepthMaps(cachedMetadata);
@@ -664,7 +664,7 @@ public final class TileLoader {
     ((Runnable) this.onNetworkSuccess).run();
 
     MapOptions mapOptions =
-        streetViewMetadata.mapOptions == null ? MapOptions.DEFAULT : streetViewMetadata.mapOptions;
+        streetViewMetadata.mapOptions == null ? MapOptions.DEFAULT_INSTANCE : streetViewMetadata.mapOptions;
     TileCache tileCache = (TileCache) this.cache;
     String panoId = mapOptions.panoId;
     // Metadata is cached under the id the server returned, which can differ from the one asked

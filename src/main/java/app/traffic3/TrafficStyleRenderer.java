@@ -311,7 +311,7 @@ public final class TrafficStyleRenderer implements RenderListener {
          this.routeCache = new RouteCursor(route);
          styles.a.clear();
          Link link = request.config;
-         List stretches = (link == null ? Link.defaultInstance : link).items;
+         List stretches = (link == null ? Link.DEFAULT_INSTANCE : link).items;
          id0.i.d("getRoadStretchList(...)", stretches);
 
          for (Bounds stretch : (List<Bounds>)stretches) {

@@ -91,7 +91,9 @@ import tb.j2_2;
 import tb.j4_2;
 import tb.o7_2;
 
-import app.image.ImageParcel;
+import model.Details;
+import values.Value;
+import collect.ImmutableList;
 
 
 
@@ -551,16 +553,16 @@ public abstract class AppUtils {
      */
     public static Entity applyWaypoint(String subtitle, Context context, Entity entity, Waypoint2 waypoint2,
             com.google.android.libraries.navigation.internal.pq.c_2 worldPath) {
-        int shiftedIndex = GeoParcelUtils.toShiftedIndex(waypoint2.count);
+        int shiftedIndex = GeoParcelUtils.toShiftedIndex(waypoint2.count_);
         // A shifted index of 0 is treated as 1, so only the values 1 and 2 go on.
         if ((shiftedIndex == 0 ? 1 : shiftedIndex) != 1) {
-            int shiftedIndex2 = GeoParcelUtils.toShiftedIndex(waypoint2.count);
+            int shiftedIndex2 = GeoParcelUtils.toShiftedIndex(waypoint2.count_);
             if ((shiftedIndex2 == 0 ? 1 : shiftedIndex2) != 2) {
                 return entity;
             }
         }
-        if ((waypoint2.index & 1) != 0) {
-            NavigationSession2 session = waypoint2.header;
+        if ((waypoint2.index_ & 1) != 0) {
+            NavigationSession2 session = waypoint2.header_;
             // An absent header is read as the default session, and its state bits decide the rest.
             NavigationSession2 sessionOrDefault = session == null ? NavigationSession2.DEFAULT : session;
             if ((sessionOrDefault.state & 1) != 0) {
@@ -572,47 +574,47 @@ public abstract class AppUtils {
                 LocationEntity locationEntity = (LocationEntity) entity;
                 // Every field is copied first, so the new entity keeps the current value of
                 // anything the session does not supply.
-                boolean descriptionSet = locationEntity.descriptionSet;
-                int i2 = locationEntity.entityType;
+                boolean descriptionSet = locationEntity.pinConfigPresent;
+                int i2 = locationEntity.type;
                 String label = locationEntity.label;
                 b0_2 placeId = locationEntity.placeId;
                 String address = locationEntity.address;
-                h0_2 location = locationEntity.location;
+                h0_2 location = locationEntity.latLng;
                 Float rating = locationEntity.rating;
                 String phoneNumber = locationEntity.phoneNumber;
-                boolean verified = locationEntity.verified;
-                MessageRef photo = locationEntity.photo;
-                MessageRef thumbnail = locationEntity.thumbnail;
-                MessageRef icon = locationEntity.icon;
-                boolean favorite = locationEntity.favorite;
-                boolean pinned = locationEntity.pinned;
-                int sortOrder = locationEntity.sortOrder;
-                ImageParcel coordinates = locationEntity.coordinates;
+                boolean verified = locationEntity.hasPhoneNumber;
+                Value photo = locationEntity.photo;
+                Value thumbnail = locationEntity.thumbnail;
+                Value icon = locationEntity.imageUrl;
+                boolean favorite = locationEntity.hasImageUrl;
+                boolean pinned = locationEntity.favorite;
+                int sortOrder = locationEntity.sort;
+                Details coordinates = locationEntity.coordinates;
                 String description = locationEntity.description;
-                MessageRef previewImage = locationEntity.previewImage;
-                String url = locationEntity.url;
-                MessageRef banner = locationEntity.banner;
-                j2_2 schedule = locationEntity.schedule;
-                byte[] rawData = locationEntity.rawData;
-                byte[] signature = locationEntity.signature;
-                String iconName = locationEntity.iconName;
-                MessageRef logo = locationEntity.logo;
-                Boolean rankOverride = locationEntity.rankOverride;
-                MessageRef marker = locationEntity.marker;
-                int rank = locationEntity.rank;
-                int count = locationEntity.count;
-                boolean deleted = locationEntity.deleted;
+                Value previewImage = locationEntity.pinConfig;
+                String url = locationEntity.iconName;
+                Value banner = locationEntity.hoursIconRes;
+                ImmutableList schedule = locationEntity.photos;
+                byte[] rawData = locationEntity.contact;
+                byte[] signature = locationEntity.day;
+                String iconName = locationEntity.status;
+                Value logo = locationEntity.unit;
+                Boolean rankOverride = locationEntity.zoom;
+                Value marker = locationEntity.attr;
+                int rank = locationEntity.elevation;
+                int count = locationEntity.label2;
+                boolean deleted = locationEntity.value;
                 String token = sessionOrDefault.token;
                 Acknowledgement cameraMessage = null;
                 if ((sessionOrDefault.state & 1) != 0) {
                     RouteDetails route = sessionOrDefault.route;
                     if (route == null) {
-                        route = RouteDetails.DEFAULT;
+                        route = RouteDetails.DEFAULT_INSTANCE;
                     }
                     // Route code bits choose which copied fields are overridden: 4 place id, 2
                     // label, 1024 description, 8 location and rating, and bit 24 (16777216) icon.
-                    if ((route.code & 4) != 0) {
-                        String placeIdText = route.subtitle;
+                    if ((route.code_ & 4) != 0) {
+                        String placeIdText = route.subtitle_;
                         b0_2 parsedPlaceId;
                         // A missing or unparsable subtitle keeps the existing place id rather than
                         // clearing it.
@@ -629,17 +631,17 @@ public abstract class AppUtils {
                             placeId = parsedPlaceId;
                         }
                     }
-                    int code = route.code;
+                    int code = route.code_;
                     if ((code & 2) != 0) {
-                        label = route.title;
+                        label = route.title_;
                     }
                     // A description that is already set is replaced only if the entity allows
                     // overriding it.
                     if ((code & 1024) != 0 && (!descriptionSet || entity.canOverrideDescription())) {
-                        description = route.summary;
+                        description = route.summary_;
                     }
-                    if ((route.code & 8) != 0) {
-                        CoordinateMessage coordinateMessage = route.geometry;
+                    if ((route.code_ & 8) != 0) {
+                        CoordinateMessage coordinateMessage = route.geometry_;
                         if (coordinateMessage == null) {
                             coordinateMessage = CoordinateMessage.DEFAULT_INSTANCE;
                         }
@@ -710,8 +712,8 @@ public abstract class AppUtils {
                             }
                         }
                     }
-                    if ((route.code & 16777216) != 0) {
-                        SettingsMessage settingsMessage = route.detail;
+                    if ((route.code_ & 16777216) != 0) {
+                        SettingsMessage settingsMessage = route.detail_;
                         icon = MessageRef.of(settingsMessage == null ? SettingsMessage.DEFAULT_INSTANCE : settingsMessage);
                     }
                 }
@@ -736,12 +738,12 @@ public abstract class AppUtils {
                 if (!descriptionSet) {
                     RouteDetails route2 = sessionOrDefault.route;
                     if (route2 == null) {
-                        route2 = RouteDetails.DEFAULT;
+                        route2 = RouteDetails.DEFAULT_INSTANCE;
                     }
                     int precision;
                     // A precision that is absent or maps to 0 falls back to 5.
-                    if ((route2.code & 2048) != 0) {
-                        precision = Strings.forNumber(route2.precision);
+                    if ((route2.code_ & 2048) != 0) {
+                        precision = Strings.codeForNumber(route2.precision_);
                         if (precision == 0) {
                             precision = 5;
                         }
@@ -758,21 +760,21 @@ public abstract class AppUtils {
                             namedMessage2 = NamedMessage.DEFAULT_INSTANCE;
                         }
                         descriptionFlag = true;
-                        if ((namedMessage2.fieldMask & 1) != 0) {
-                            string = namedMessage2.text;
-                        } else if (namedMessage2.textLines.size() > 0) {
-                            string = (String) namedMessage2.textLines.get(0);
+                        if ((namedMessage2.bitField0 & 1) != 0) {
+                            string = namedMessage2.name;
+                        } else if (namedMessage2.kind.size() > 0) {
+                            string = (String) namedMessage2.kind.get(0);
                         } else {
                             string = context.getString(R.string.DA_POINT_ON_MAP);
                         }
                     } else {
                         descriptionFlag = true;
-                        if ((route2.code & 1024) != 0 && !route2.summary.isEmpty()) {
-                            string = route2.summary;
-                        } else if ((route2.code & 2) != 0 && !route2.title.isEmpty()) {
-                            string = route2.title;
-                        } else if ((waypoint2.index & 8) != 0) {
-                            string = waypoint2.name;
+                        if ((route2.code_ & 1024) != 0 && !route2.summary_.isEmpty()) {
+                            string = route2.summary_;
+                        } else if ((route2.code_ & 2) != 0 && !route2.title_.isEmpty()) {
+                            string = route2.title_;
+                        } else if ((waypoint2.index_ & 8) != 0) {
+                            string = waypoint2.name_;
                             if (string.isEmpty()) {
                                 string = context.getString(R.string.DA_POINT_ON_MAP);
                             }
@@ -796,7 +798,7 @@ public abstract class AppUtils {
                 }
                 if ((sessionOrDefault.state & 8192) != 0) {
                     BaseMessage baseMessage = sessionOrDefault.display;
-                    previewImage = MessageRef.of(baseMessage == null ? BaseMessage.DEFAULT_INSTANCE : baseMessage);
+                    previewImage = MessageRef.of(baseMessage == null ? BaseMessage.defaultInstance : baseMessage);
                 }
                 // State bit 16384 takes the session label; otherwise the copied url is kept.
                 String sessionLabel = (sessionOrDefault.state & 16384) != 0 ? sessionOrDefault.label : url;
@@ -811,7 +813,7 @@ public abstract class AppUtils {
                 boolean muted = sessionOrDefault.muted;
                 short setBits3 = (short) (setBits2 | 1024);
                 boolean rerouting = sessionOrDefault.rerouting;
-                boolean ready = waypoint2.ready;
+                boolean ready = waypoint2.ready_;
                 // Every bit ORed into setBits lies within 8191, so the bit test never fails. This
                 // throws only for entityType 0 or a null schedule, rawData or signature.
                 if ((short) ((short) (setBits3 | 128) | 64) != 8191 || i2 == 0 || schedule == null || rawData == null
@@ -820,8 +822,8 @@ public abstract class AppUtils {
                 }
                 LocationEntity updated = new LocationEntity(i2, label, placeId, address, location, rating, phoneNumber,
                         verified, photo, thumbnail, icon, favorite, pinned, sortOrder, coordinates, description,
-                        descriptionFlag, previewImage, sessionLabel, extras, banner, schedule, rawData, signature,
-                        iconName, cameraRef, sessionIds, logo, ready, subtitle, token, rerouting, active, rankOverride,
+                        descriptionFlag, previewImage, sessionLabel, ImmutableList.copyOf(extras), banner, schedule, rawData, signature,
+                        iconName, cameraRef, ImmutableList.copyOf(sessionIds), logo, ready, subtitle, token, rerouting, active, rankOverride,
                         marker, rank, count, muted, deleted);
                 updated.equals(entity);
                 return updated;
@@ -1449,43 +1451,43 @@ public abstract class AppUtils {
             return entity;
         }
         LocationEntity locationEntity = (LocationEntity) entity;
-        int i = locationEntity.entityType;
+        int i = locationEntity.type;
         String str = locationEntity.label;
         b0_2 featureId = locationEntity.placeId;
         String str2 = locationEntity.address;
-        h0_2 latLng2 = locationEntity.location;
+        h0_2 latLng2 = locationEntity.latLng;
         Float f = locationEntity.rating;
         String str3 = locationEntity.phoneNumber;
-        boolean verified = locationEntity.verified;
-        MessageRef photo = locationEntity.photo;
-        MessageRef thumbnail = locationEntity.thumbnail;
-        MessageRef icon = locationEntity.icon;
-        boolean favorite = locationEntity.favorite;
-        boolean pinned = locationEntity.pinned;
-        int i2 = locationEntity.sortOrder;
-        ImageParcel imageParcel = locationEntity.coordinates;
+        boolean verified = locationEntity.hasPhoneNumber;
+        Value photo = locationEntity.photo;
+        Value thumbnail = locationEntity.thumbnail;
+        Value icon = locationEntity.imageUrl;
+        boolean favorite = locationEntity.hasImageUrl;
+        boolean pinned = locationEntity.favorite;
+        int i2 = locationEntity.sort;
+        Details imageParcel = locationEntity.coordinates;
         String str4 = locationEntity.description;
-        boolean zD = locationEntity.descriptionSet;
-        MessageRef previewImage = locationEntity.previewImage;
-        String str5 = locationEntity.url;
-        j2_2 immutableList = locationEntity.openingHours;
-        MessageRef banner = locationEntity.banner;
-        j2_2 immutableList2 = locationEntity.schedule;
-        byte[] bArr = locationEntity.rawData;
-        byte[] bArr2 = locationEntity.signature;
-        String str6 = locationEntity.iconName;
-        MessageRef logo = locationEntity.logo;
-        boolean claimed = locationEntity.claimed;
-        String str7 = locationEntity.subtitle;
-        String str8 = locationEntity.tagline;
-        boolean sponsored = locationEntity.sponsored;
-        boolean promoted = locationEntity.promoted;
-        Boolean bool = locationEntity.rankOverride;
-        MessageRef marker = locationEntity.marker;
-        int i3 = locationEntity.rank;
-        int i4 = locationEntity.count;
-        boolean local = locationEntity.local;
-        boolean deleted = locationEntity.deleted;
+        boolean zD = locationEntity.pinConfigPresent;
+        Value previewImage = locationEntity.pinConfig;
+        String str5 = locationEntity.iconName;
+        ImmutableList immutableList = locationEntity.hours;
+        Value banner = locationEntity.hoursIconRes;
+        ImmutableList immutableList2 = locationEntity.photos;
+        byte[] bArr = locationEntity.contact;
+        byte[] bArr2 = locationEntity.day;
+        String str6 = locationEntity.status;
+        Value logo = locationEntity.unit;
+        boolean claimed = locationEntity.period;
+        String str7 = locationEntity.zone;
+        String str8 = locationEntity.duration;
+        boolean sponsored = locationEntity.office;
+        boolean promoted = locationEntity.visible;
+        Boolean bool = locationEntity.zoom;
+        Value marker = locationEntity.attr;
+        int i3 = locationEntity.elevation;
+        int i4 = locationEntity.label2;
+        boolean local = locationEntity.valueUnavailable;
+        boolean deleted = locationEntity.value;
         j2_2 immutableListF = e1_2.j(o7_2.e).C(SoundLoader.SESSION_FILTER).F();
         Objects.requireNonNull(immutableListF);
         // An entityType of 0, or a null opening hours, schedule, rawData or signature, throws
@@ -1495,7 +1497,7 @@ public abstract class AppUtils {
         }
         return new LocationEntity(i, str, featureId, str2, latLng2, f, str3, verified, photo, thumbnail, icon, favorite,
                 pinned, i2, imageParcel, str4, zD, previewImage, str5, immutableList, banner, immutableList2, bArr, bArr2,
-                str6, null, immutableListF, logo, claimed, str7, str8, sponsored, promoted, bool, marker, i3, i4, local,
+                str6, null, ImmutableList.copyOf(immutableListF), logo, claimed, str7, str8, sponsored, promoted, bool, marker, i3, i4, local,
                 deleted);
     }
 
@@ -1663,77 +1665,77 @@ public abstract class AppUtils {
     }
 
     /**
-     * The part of type after the shared prefix selects the i1.a_2 argument, 0 to 28 in the listed
+     * The part of type after the shared prefix selects the i1.CodeHolder argument, 0 to 28 in the listed
      * order. Every match also passes unknownError, built with 26, the same value
      * TYPE_UNKNOWN_ERROR maps to. An unrecognised type falls back to h1.e_2 carrying message and
      * type.
      */
     public static h1.f_2 createPublicKeyCredentialException(String type, String message) {
         try {
-            j1.b_2 unknownError = new j1.b_2(new i1.a_2(26), null);
+            j1.b_2 unknownError = new j1.b_2(new i1.CodeHolder(26), null);
             Exception exception;
             if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(0), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(0), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(1), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(1), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(2), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(2), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(3), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(3), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(4), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(4), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(5), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(5), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(6), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(6), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(7), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(7), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(8), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(8), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(9), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(9), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(10), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(10), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(11), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(11), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(12), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(12), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(13), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(13), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(14), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(14), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(15), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(15), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(16), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(16), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(17), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(17), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(18), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(18), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(19), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(19), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(20), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(20), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(21), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(21), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(22), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(22), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(23), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(23), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(24), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(24), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(25), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(25), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(26), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(26), message, unknownError);
             } else if (type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR")) {
-                exception = yy.a_2.k(new i1.a_2(27), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(27), message, unknownError);
             } else {
                 if (!type.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR")) {
                     // k1.a_2 is caught below and turned into that fallback.
                     throw new k1.a_2();
                 }
-                exception = yy.a_2.k(new i1.a_2(28), message, unknownError);
+                exception = yy.a_2.k(new i1.CodeHolder(28), message, unknownError);
             }
             return (h1.f_2) exception;
         } catch (k1.a_2 parsingException) {

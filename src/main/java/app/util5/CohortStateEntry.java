@@ -65,21 +65,21 @@ public final class CohortStateEntry extends PersistedEntry {
         synchronized (cueUtil) {
             // Fill in values missing from the stored state before writing it.
             String str2 = null;
-            // Bits 1, 4 and 4096 mark title, caption and label2 as present. Only absent fields are
+            // Bits 1, 4 and 4096 mark title, caption and region as present. Only absent fields are
             // filled, so values already in state win over prefs and the lookup.
-            if ((cueUtil.state.kind & 1) == 0) {
+            if ((cueUtil.state.bitField0 & 1) == 0) {
                 str = cueUtil.prefs.getString("Cohort", null);
             } else {
                 str = null;
             }
-            if ((cueUtil.state.kind & 4) == 0) {
+            if ((cueUtil.state.bitField0 & 4) == 0) {
                 str2 = cueUtil.prefs.getString("LegalCountry", null);
             }
             String str3 = null;
-            if ((cueUtil.state.kind & 4096) == 0) {
+            if ((cueUtil.state.bitField0 & 4096) == 0) {
                 try {
                     // This waits while holding the store lock. On failure, str3 stays null and
-                    // label2 is left unset.
+                    // region is left unset.
                     str3 = (String) cueUtil.countryLookup.current().await();
                 } catch (ExecutionException | InterruptedException e) {
                     if (MapUtils.shouldLog(6, "h")) {
@@ -96,7 +96,7 @@ public final class CohortStateEntry extends PersistedEntry {
                         valueBuilder.q();
                     }
                     DetailedRoute detailedRoute2 = (DetailedRoute) valueBuilder.b;
-                    detailedRoute2.kind = 1 | detailedRoute2.kind;
+                    detailedRoute2.bitField0 = 1 | detailedRoute2.bitField0;
                     detailedRoute2.title = str;
                 }
                 if (str2 != null) {
@@ -104,7 +104,7 @@ public final class CohortStateEntry extends PersistedEntry {
                         valueBuilder.q();
                     }
                     DetailedRoute detailedRoute3 = (DetailedRoute) valueBuilder.b;
-                    detailedRoute3.kind |= 4;
+                    detailedRoute3.bitField0 |= 4;
                     detailedRoute3.caption = str2;
                 }
                 // An empty lookup result is skipped here, while title and caption skip only null.
@@ -115,8 +115,8 @@ public final class CohortStateEntry extends PersistedEntry {
                     }
                     DetailedRoute detailedRoute4 = (DetailedRoute) valueBuilder.b;
                     str3.getClass();
-                    detailedRoute4.kind |= 4096;
-                    detailedRoute4.label2 = str3;
+                    detailedRoute4.bitField0 |= 4096;
+                    detailedRoute4.region = str3;
                 }
                 // Once written, those bits are set, so later calls skip the prefs and lookup
                 // reads.
@@ -152,13 +152,13 @@ public final class CohortStateEntry extends PersistedEntry {
             // otherwise it is logged and skipped.
             if (multiHolder != null) {
                 if ((message.mask & 128) != 0) {
-                    SegmentList region = message.region;
+                    SegmentList region = message.segments;
                     multiHolder.mergeEntries(region == null ? SegmentList.DEFAULT_INSTANCE : region);
                     // The merged metadata is kept in prefs as Base64 with default flags.
                     String encodeToString = Base64.encodeToString(((SegmentList) multiHolder.second).j(), 0);
                     CueUtil.putString(cueUtil.prefs, "ServerVersionMetadata", encodeToString);
                     CueUtil.logMetadata((SegmentList) multiHolder.second);
-                    SegmentList region2 = message.region;
+                    SegmentList region2 = message.segments;
                     if (region2 == null) {
                         region2 = SegmentList.DEFAULT_INSTANCE;
                     }
@@ -170,15 +170,15 @@ public final class CohortStateEntry extends PersistedEntry {
                 MapUtils.shouldLog(3, "h");
             }
             String str = null;
-            // Mask bits 1, 2 and 8 carry street, city and zip. These land in title, caption and
-            // label2, the same fields writeTo fills from "Cohort", "LegalCountry" and the country
+            // Mask bits 1, 2 and 8 carry street, city and country. These land in title, caption and
+            // region, the same fields writeTo fills from "Cohort", "LegalCountry" and the country
             // lookup.
             String str2 = (message.mask & 1) != 0 ? message.street : null;
             String str3 = (message.mask & 2) != 0 ? message.city : null;
             if ((message.mask & 8) != 0) {
-                str = message.zip;
+                str = message.country;
             }
-            // Only null is skipped here, so an empty zip is still stored.
+            // Only null is skipped here, so an empty country is still stored.
             if (str2 != null || str3 != null || str != null) {
                 t_2 valueBuilder = (ValueBuilder) cueUtil.state.w();
                 if (str2 != null) {
@@ -186,7 +186,7 @@ public final class CohortStateEntry extends PersistedEntry {
                         valueBuilder.q();
                     }
                     DetailedRoute detailedRoute = (DetailedRoute) valueBuilder.b;
-                    detailedRoute.kind |= 1;
+                    detailedRoute.bitField0 |= 1;
                     detailedRoute.title = str2;
                     CueUtil.putString(cueUtil.prefs, "Cohort", str2);
                 }
@@ -195,7 +195,7 @@ public final class CohortStateEntry extends PersistedEntry {
                         valueBuilder.q();
                     }
                     DetailedRoute detailedRoute2 = (DetailedRoute) valueBuilder.b;
-                    detailedRoute2.kind |= 4;
+                    detailedRoute2.bitField0 |= 4;
                     detailedRoute2.caption = str3;
                     CueUtil.putString(cueUtil.prefs, "LegalCountry", str3);
                 }
@@ -205,9 +205,9 @@ public final class CohortStateEntry extends PersistedEntry {
                         valueBuilder.q();
                     }
                     DetailedRoute detailedRoute3 = (DetailedRoute) valueBuilder.b;
-                    detailedRoute3.kind |= 4096;
-                    detailedRoute3.label2 = str;
-                    // Zip goes to the country lookup, where writeTo reads it back, instead of to
+                    detailedRoute3.bitField0 |= 4096;
+                    detailedRoute3.region = str;
+                    // The country goes to the country lookup, where writeTo reads it back, instead of to
                     // prefs.
                     cueUtil.countryLookup.update(str);
                 }

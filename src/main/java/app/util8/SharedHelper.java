@@ -249,7 +249,7 @@ public final class SharedHelper implements  ScoreFunction, StyleResolver, TaskCo
     
     @Override
     public NavigationMessage parse(final Object o) {
-        return (NavigationMessage)com.google.android.libraries.navigation.internal.alt.z_2.U(NavigationMessage.defaultInstance, (byte[])o);
+        return (NavigationMessage)com.google.android.libraries.navigation.internal.alt.z_2.U(NavigationMessage.DEFAULT_INSTANCE, (byte[])o);
     }
     
     @Override

@@ -547,6 +547,15 @@ public abstract class ViewProperties {
         return nodeValueOf(ViewAttribute.SRC, drawable, AnimationDefaults.DEFAULT);
     }
 
+    /** The text of a string resource, set before any bound text replaces it. */
+    public static LayoutModifier text(Integer resId) {
+        return nodeValueOf(ViewAttribute.TEXT, resId, AnimationDefaults.DEFAULT);
+    }
+
+    public static LayoutModifier textRes(Integer resId) {
+        return text(resId);
+    }
+
     public static LayoutModifier textAlignment(Integer textAlignment) {
         return nodeValueOf(ViewAttribute.TEXT_ALIGNMENT, textAlignment, AnimationDefaults.DEFAULT);
     }

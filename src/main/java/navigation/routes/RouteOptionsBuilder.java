@@ -324,7 +324,7 @@ public final class RouteOptionsBuilder {
 						if (stepCount > 0) {
 							Variant stopVariant = step.getStep(1);
 							Address stopAddress = stopVariant.getDescriptor().origin;
-							addEndpoint(locations, stopAddress == null ? Address.DEFAULT_INSTANCE : stopAddress);
+							addEndpoint(locations, stopAddress == null ? Address.defaultInstance : stopAddress);
 						} else {
 							location = (LocationEntity) route.getWaypoint(1);
 							coords = location.location;
@@ -336,9 +336,9 @@ public final class RouteOptionsBuilder {
 						// When the first step is transit, its origin and destination are added,
 						// each only when addEndpoint accepts it.
 						Address startAddress = variant.getDescriptor().origin;
-						addEndpoint(locations, startAddress == null ? Address.DEFAULT_INSTANCE : startAddress);
+						addEndpoint(locations, startAddress == null ? Address.defaultInstance : startAddress);
 						Address endAddress = variant.getDescriptor().destination;
-						addEndpoint(locations, endAddress == null ? Address.DEFAULT_INSTANCE : endAddress);
+						addEndpoint(locations, endAddress == null ? Address.defaultInstance : endAddress);
 					}
 					t = locations.build();
 				}

@@ -12,7 +12,7 @@ import headers.HeaderBuilder;
 
 import app.core4.TaggedHolder;
 
-import httpbody.ResponseContent;
+import http.ResponseBody;
 
 import httpclient.HttpClient;
 import httpclient.HttpRequest;
@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import streams.ResponseStream;
+import streams.SizedInputStream;
 
 import app.reroute.prompt.TaggedWrapper;
 
@@ -40,8 +40,8 @@ import app.reroute.prompt.TaggedWrapper;
 public final class UrlStreamFetcher implements e_2 {
     public final UrlModel urlProvider;
     public final HttpClient client;
-    public ResponseStream stream;
-    public ResponseContent response;
+    public SizedInputStream stream;
+    public ResponseBody response;
 
     public UrlStreamFetcher(HttpClient client, UrlModel urlProvider) {
         this.client = client;
@@ -65,7 +65,7 @@ public final class UrlStreamFetcher implements e_2 {
             }
         } catch (IOException e) {
         }
-        ResponseContent responseBody = this.response;
+        ResponseBody responseBody = this.response;
         if (responseBody != null) {
             try {
                 responseBody.close();
@@ -110,7 +110,7 @@ public final class UrlStreamFetcher implements e_2 {
         }
         taggedWrapper.arg2 = parsedUrl;
         // Every header from urlProvider is added to the request, one addHeader call per map entry.
-        for (Map.Entry entry : (Set<Map.Entry>) urlProvider.headers.asMap().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) urlProvider.headers.asMap().entrySet()) {
             String name = (String) entry.getKey();
             String value = (String) entry.getValue();
             ((HeaderBuilder) taggedWrapper.arg3).addHeader(name, value);

@@ -100,8 +100,14 @@ public final class CredentialCallback implements OneArgFunction {
             default:
                 ShareHolder holder = (ShareHolder) this.flow;
                 ErrorReporter reporter = (ErrorReporter) this.callback;
-                Object value = ((Result) obj).unbox_impl();
-                Throwable error = Result.exceptionOrNull_impl(value);
+                // Java cannot name the accessor Kotlin gives a boxed Result, so it is looked up.
+                Object value;
+                try {
+                    value = Result.class.getMethod("unbox-impl").invoke(obj);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                Throwable error = value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
                 if (error == null) {
                     Unit unit = (Unit) value;
                 } else {

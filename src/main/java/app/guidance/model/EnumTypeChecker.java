@@ -1,6 +1,6 @@
 package app.guidance.model;
 
-import app.util2.CommonUtils;
+import app.codes.NumberCodes;
 import com.google.android.libraries.navigation.internal.alt.f0_2;
 
 public final class EnumTypeChecker implements f0_2 {
@@ -102,7 +102,7 @@ public final class EnumTypeChecker implements f0_2 {
       case 16:
          return (value != 0 ? (value != 1 ? (value != 2 ? null : StartupAccountState.RESTORED_AS_SIGNED_IN) : StartupAccountState.SIGNED_OUT_AS_UNKNOWN) : StartupAccountState.UNKNOWN_STARTUP_EVENT_ACCOUNT_STATE) != null;
       default:
-         return CommonUtils.shiftedIndex(value) != 0;
+         return NumberCodes.isValidNumber(value) != 0;
       }
    }
 }

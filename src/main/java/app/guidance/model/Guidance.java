@@ -17,7 +17,7 @@ public final class Guidance extends z_2 implements c1_2 {
     public int bitField0_;
     public p0_2 header = j1_2.e;
     public ColorScheme source;
-    public Attribute sink;
+    public ProgressInfo sink;
     public int version = 1;
     public p0_2 metadata = j1_2.e;
     public int speed;

@@ -1,6 +1,6 @@
 package app.guidance.stats;
 
-import app.check.Preconditions;
+import checks.Preconditions;
 
 import app.clock.Clock;
 

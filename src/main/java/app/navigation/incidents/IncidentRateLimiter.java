@@ -53,7 +53,7 @@ public final class IncidentRateLimiter {
     settings.flagLog.entry(124).record(settings.source);
     TimeoutSettings timeouts = ((MapTypeAdapter) settings.value).timeouts;
     if (timeouts == null) {
-      timeouts = TimeoutSettings.DEFAULT_INSTANCE;
+      timeouts = TimeoutSettings.defaultInstance;
     }
     this.clock = clock;
     this.bus = bus;

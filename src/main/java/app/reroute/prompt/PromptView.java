@@ -6,6 +6,8 @@ import android.view.View;
 public final class PromptView {
     public final View view;
     public boolean showing;
+    /** The params the card shown in this view is logged with. */
+    public logging.LogParams logParams;
 
     public PromptView(View view) {
         this.view = view;

@@ -70,13 +70,13 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         richtext.RichTextFormatter plainFormatter = new richtext.RichTextFormatter(formatterConfig);
         // A missing details or guidance message falls back to its default instance, so the format
         // calls below never receive a null message.
-        LocationMessage details = ((prompt.BetterRoutePrompt) this.model).suggestion.details;
+        LocationMessage details = ((prompt.BetterRoutePrompt) this.prompt).suggestion.details;
         if (details == null) {
             details = LocationMessage.DEFAULT_INSTANCE;
         }
         RouteGuidance guidance = details.guidance;
         if (guidance == null) {
-            guidance = RouteGuidance.DEFAULT_INSTANCE;
+            guidance = RouteGuidance.defaultInstance;
         }
         suggestedRouteSpan = formatter.format(guidance.headline);
         SpannableStringBuilder description = formatter.format(guidance.description);
@@ -124,7 +124,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
             return;
         }
         // An unset mode (0) is treated as mode 1, so mode 1 is also the fallback.
-        int promptMode = navenums.PromptModes.forNumber(((prompt.BetterRoutePrompt) this.model).suggestion.promptMode);
+        int promptMode = navenums.PromptModes.forNumber(((prompt.BetterRoutePrompt) this.prompt).suggestion.promptMode);
         if (promptMode == 0) {
             promptMode = 1;
         }
@@ -160,7 +160,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
 
     @Override
     public final sound.SoundRequest buildCueModel() {
-        DisplayOptions suggestion = ((prompt.BetterRoutePrompt) model).suggestion;
+        DisplayOptions suggestion = ((prompt.BetterRoutePrompt) this.prompt).suggestion;
         LocationMessage details = suggestion.details;
         if (details == null) {
             details = LocationMessage.DEFAULT_INSTANCE;
@@ -346,7 +346,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         }
         // Show the suggested route together with the current one.
         route.Route2[] alternatives = new route.Route2[2];
-        prompt.BetterRoutePrompt betterRoute = (prompt.BetterRoutePrompt) model;
+        prompt.BetterRoutePrompt betterRoute = (prompt.BetterRoutePrompt) this.prompt;
         // Index 0 is the suggested route and index 1 the current trip's route.
         alternatives[0] = betterRoute.alternativeRoute;
         alternatives[1] = betterRoute.currentTrip.getRoute();

@@ -22,7 +22,7 @@ public final class TimedPromptController extends PromptCard implements control.C
 
     @Override
     public final void onTimeout() {
-        View view = this.viewRef.view;
+        View view = this.promptView != null ? this.promptView.view : null;
         impressions.LoggedImpression tag;
         if (view != null) {
             tag = (impressions.LoggedImpression) view.getTag(R.id.logged_impression);

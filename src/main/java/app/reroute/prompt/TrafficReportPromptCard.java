@@ -60,7 +60,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
     public TrafficReportPromptCard(Context context, TrafficReportPrompt trafficReportPrompt, Counter promptParams, EventRouter eventRouter, Timeouts timeouts, PromptSoundFactory logger, TimeSource timeSource, NavSession navSession, ComputationController controller, DirectionsIconManager directionsIconManager, ThreadPolicy threadPolicy, Executor runOnMainThreadExecutor, MuteController muteController, PromptListener promptListener) {
         super(trafficReportPrompt, context, eventRouter, timeouts, logger, context.getResources(), navSession, controller, threadPolicy, runOnMainThreadExecutor, promptListener);
         this.promptParams = promptParams;
-        LocationMessage promptProto = trafficReportPrompt.proto;
+        LocationMessage promptProto = trafficReportPrompt.report;
         // The prompt's proto must be non-null, because every later step reads from it.
         ArgChecks.checkNotNull("trafficReportPrompt", promptProto);
         this.promptProto = promptProto;

@@ -236,7 +236,7 @@ public final class RouteFetchTask implements Runnable {
       ClientSession preparedSession = preparedRequest.session;
       if (preparedSession != null && (preparedSession.sequenceId & 4) != 0) {
         Request locationInfo = preparedSession.locationInfo;
-        boolean strict = (locationInfo == null ? Request.defaultInstance : locationInfo).strict;
+        boolean strict = (locationInfo == null ? Request.DEFAULT_INSTANCE : locationInfo).strict;
       }
       // Runs while the fetcher lock is still held.
       fetcher.startFetch(preparedRequest);

@@ -700,11 +700,11 @@ public abstract class ParcelHelper implements OverlayObserver {
      */
     public static AlertSession buildTextSpans(RouteRequest3 routeRequest3, int i, int i2) {
         ArrayList arrayList = new ArrayList();
-        Link link = routeRequest3.config;
+        Link link = routeRequest3.config_;
         if (link == null) {
-            link = Link.defaultInstance;
+            link = Link.DEFAULT_INSTANCE;
         }
-        for (Bounds bounds : link.items) {
+        for (Bounds bounds : (java.util.List<Bounds>) link.items) {
             int i3 = bounds.right;
             if (i3 >= 0) {
                 int i4 = bounds.bottom;

@@ -622,7 +622,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                 PressureEvent pressureEvent = (PressureEvent) event;
                 SensorLogWriter sensorLog = session.sensorLog;
                 SensorLogEntryBuilder entryBuilder = (SensorLogEntryBuilder) SensorLogEntry.DEFAULT_INSTANCE.u();
-                long timestampMillis = pressureEvent.timestampMillis;
+                long timestampMillis = pressureEvent.timeMs;
                 if (!entryBuilder.b.m()) {
                     entryBuilder.q();
                 }
@@ -631,7 +631,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                 entry.bitField0 |= 1;
                 entry.timestampMillis = timestampMillis;
                 PressureReadingBuilder readingBuilder = (PressureReadingBuilder) PressureReading.DEFAULT_INSTANCE.u();
-                double pressure = pressureEvent.pressure;
+                double pressure = pressureEvent.pascals;
                 if (!readingBuilder.b.m()) {
                     readingBuilder.q();
                 }

@@ -69,7 +69,7 @@ public class SharedLabelerJni {
         labelHost != null && labelHost.showTransitStops.get();
 
     // Starts from the default instance, so any field not written below keeps its default value.
-    ToggleSettingsBuilder builder = (ToggleSettingsBuilder) ToggleSettings.DEFAULT_INSTANCE.u();
+    ToggleSettingsBuilder builder = (ToggleSettingsBuilder) ToggleSettings.defaultInstance.u();
     ToggleSettings settings;
 
     // Each field is written straight into the builder's message, which is copied first whenever
@@ -398,7 +398,7 @@ public class SharedLabelerJni {
   @UsedByNative
   private void nativeGetEpochResources(byte[] bytes) {
     try {
-      handler.applyItems((ItemList2) z_2.V(ItemList2.DEFAULT_INSTANCE, bytes, n_2.b()));
+      handler.applyItems((ItemList2) z_2.V(ItemList2.defaultInstance, bytes, n_2.b()));
     } catch (v0 e) {
       ClassLoader classLoader = Assertions.classLoader;
     }
@@ -431,7 +431,7 @@ public class SharedLabelerJni {
   @UsedByNative
   private void nativeMeasureIconLayer(byte[] bytes) {
     try {
-      SensorReading layer = (SensorReading) z_2.V(SensorReading.DEFAULT_INSTANCE, bytes, n_2.b());
+      SensorReading layer = (SensorReading) z_2.V(SensorReading.defaultInstance, bytes, n_2.b());
       long layerId = layer.id;
       if (handler.isStopped()) {
         return;
@@ -463,7 +463,7 @@ public class SharedLabelerJni {
   @UsedByNative
   private void nativeUpdatePlacedLabels(byte[] bytes) {
     try {
-      handler.placeLabels((RouteQuery) z_2.V(RouteQuery.DEFAULT_INSTANCE, bytes, n_2.b()));
+      handler.placeLabels((RouteQuery) z_2.V(RouteQuery.defaultInstance, bytes, n_2.b()));
     } catch (v0 e) {
       ClassLoader classLoader = Assertions.classLoader;
     }

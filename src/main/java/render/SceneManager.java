@@ -1,0 +1,8 @@
+package render;
+
+import scene.SceneUpdate;
+
+/** Applies updates to the map's scene. */
+public interface SceneManager {
+    void apply(SceneUpdate update);
+}
