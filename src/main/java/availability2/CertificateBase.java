@@ -33,7 +33,7 @@ public abstract class CertificateBase extends RemoteStubBase implements Certific
             case 1:
                 ObjectWrapperUtil bytesWrapper = new ObjectWrapperUtil(getBytes());
                 reply.writeNoException();
-                Assertions.writeWrapper(reply,bytesWrapper);
+                Assertions.writeStrongInterface(reply,bytesWrapper);
                 return true;
             case 2:
                 reply.writeNoException();

@@ -33,6 +33,7 @@ import logging.LogBuilder;
 import logging.Logger2;
 
 import nav.settings.TraceUtils;
+import conversions.PointConversions;
 
 import numeric.Interpolation;
 
@@ -265,7 +266,7 @@ public final class CameraAnimator implements CameraAnimation {
                 // point is set, plus the bearing from progress when fontScale is true.
                 startPos.setFrom(currentTarget.positionFor(this.lastTarget.x(), progress));
             } else {
-                startPos.target = TraceUtils.toTarget(startPos.targetPoint = this.lastTarget);
+                startPos.target = PointConversions.toLatLng(startPos.targetPoint = this.lastTarget);
                 if (fontScale) {
                     startPos.bearing = progress;
                 }
@@ -379,7 +380,7 @@ public final class CameraAnimator implements CameraAnimation {
                         relativeProperties = this.cameraState.getPosition();
                     }
                     MutableCameraPosition current = this.currentPos;
-                    current.target = TraceUtils.toTarget(current.targetPoint = this.lastTarget);
+                    current.target = PointConversions.toLatLng(current.targetPoint = this.lastTarget);
                     // The fraction is 1 - exp(-elapsed / decayFactor). With decayFactor about 500,
                     // a 16 ms gap gives about 0.032 and a 500 ms gap about 0.63.
                     float fraction = (float) decay;

@@ -1,5 +1,5 @@
 package cues;
 
 /** Makes the spoken cue of a reroute prompt; a {@link audio.prompt.PromptSoundFactory}. */
-public class PromptCueManager extends audio.prompt.PromptSoundFactory {
+public class PromptCueManager implements audio.prompt.PromptSoundFactory {
 }

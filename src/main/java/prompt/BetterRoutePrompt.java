@@ -9,7 +9,7 @@ import java.time.Instant;
 
 import app.loader.LazyResolver;
 
-import app.certificates.ipc.MiscUtils;
+import codes.CodeMapper;
 
 import dorbemex.DisplayOptions;
 import dorbemex.LocationMessage;
@@ -61,7 +61,7 @@ public final class BetterRoutePrompt extends BasePrompt implements DriveSettings
 
   @Override
   public final Duration getDuration() {
-    int severity = MiscUtils.fromCode(this.suggestion.density);
+    int severity = CodeMapper.toCode(this.suggestion.density);
     // An unset code (0) counts as level 1.
     if ((severity == 0 ? 1 : severity) == 3) {
       // Level 3 suggestions use the fixed 6 s.

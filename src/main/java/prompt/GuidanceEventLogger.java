@@ -70,7 +70,7 @@ public final class GuidanceEventLogger implements PromptListener {
         activeUpdate = NavigationUpdate.DEFAULT_INSTANCE;
       }
       Preconditions.checkValueNotNull("getActiveGuidanceUpdateEvent(...)", activeUpdate);
-      NavigationSession activeSession = activeUpdate.origin;
+      NavigationSession activeSession = activeUpdate.route;
       if (activeSession == null) {
         activeSession = NavigationSession.DEFAULT_INSTANCE;
       }
@@ -90,7 +90,7 @@ public final class GuidanceEventLogger implements PromptListener {
       // Logging metadata is copied only when three presence bits are all set: size bit 1,
       // speedLimit bit 4 and index bit 1.
       if ((origin.size & 1) != 0) {
-        TrafficSegment selected = origin.anchor;
+        TrafficSegment selected = origin.segment;
         TrafficSegment selectedRoute = selected;
         if (selected == null) {
           selectedRoute = TrafficSegment.DEFAULT_INSTANCE;
@@ -103,7 +103,7 @@ public final class GuidanceEventLogger implements PromptListener {
           }
           Preconditions.checkValueNotNull("getGuidanceRouteLoggingMetadata(...)", metadata);
           if ((metadata.index & 1) != 0) {
-            Event guidanceRouteLoggingMetadata = metadata.score;
+            Event guidanceRouteLoggingMetadata = metadata.event;
             if (guidanceRouteLoggingMetadata == null) {
               guidanceRouteLoggingMetadata = Event.DEFAULT_INSTANCE;
             }

@@ -87,11 +87,11 @@ public final class ServiceFactory implements Factory {
         case 0: {
             DecorationCppInstance nativeApi = new DecorationCppInstance();
             long nativePointer = 0;
-            nativeApi.b = nativePointer;
+            nativeApi.nativePointer = nativePointer;
             // Order matters: NativeHelper.b runs before nativeAllocate, and that allocation's
             // result replaces the zero stored just above.
-            NativeHelper.b(DecorationCppInstance.a);
-            nativeApi.b = nativeApi.nativeAllocate();
+            NativeHelper.b(DecorationCppInstance.nativeLoader);
+            nativeApi.nativePointer = nativeApi.nativeAllocate();
             return nativeApi;
         }
         case 1: {

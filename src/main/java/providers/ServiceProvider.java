@@ -86,7 +86,7 @@ import handlers.HandlerContext;
 
 import holders.SchedulerHolder;
 
-import locationservice.ServiceHolder;
+import services.ServiceHolder;
 
 import markers.MarkerExecutorFactoryAdapter;
 
@@ -100,9 +100,8 @@ import settings2.DataSource;
 
 import statedefaults.StateDefaults;
 
-import supply.ClockSupplier;
+import app.clocksupply.ClockSupplier;
 
-import timekeeping.TimeKeeper;
 
 import timers.TimerService;
 
@@ -151,7 +150,7 @@ public final class ServiceProvider implements Factory {
             case 0: {
                 DecorationCppInstance nativeApi = (DecorationCppInstance) this.provider.get();
                 DecorationApiImpl decorationApiImpl = new DecorationApiImpl();
-                long nativePointer = nativeApi.b;
+                long nativePointer = nativeApi.nativePointer;
                 // The native call's result is stored on the instance before it is returned, so
                 // callers never receive an instance without it.
                 decorationApiImpl.a = decorationApiImpl.nativeAllocateAndSubscribe(nativePointer);
@@ -233,11 +232,11 @@ public final class ServiceProvider implements Factory {
             }
             case 13: {
                 InteractionModeResolver interactionModeResolver =
-                        new InteractionModeResolver((TimeKeeper) provider.get());
+                        new InteractionModeResolver((time.Clock) provider.get());
                 return interactionModeResolver;
             }
             case 14: {
-                TimeKeeper timeKeeper = (TimeKeeper) provider.get();
+                time.Clock timeKeeper = (time.Clock) provider.get();
                 StateDefaults stateDefaults = StateDefaults.INSTANCE;
                 TrafficStateCalculator trafficStateCalculator =
                         new TrafficStateCalculator(timeKeeper);
@@ -329,7 +328,7 @@ public final class ServiceProvider implements Factory {
             }
             case 28: {
                 com.google.android.libraries.navigation.internal.pq.b_2 internalComponent =
-                        new com.google.android.libraries.navigation.internal.pq.b_2((TimeKeeper) provider.get());
+                        new com.google.android.libraries.navigation.internal.pq.b_2((time.Clock) provider.get());
                 return internalComponent;
             }
             // Also reached by any kind above 28 or below 0.

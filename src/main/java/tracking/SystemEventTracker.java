@@ -1,5 +1,5 @@
 package tracking;
 
 /** The sound factory a prompt presenter is given under the name of its event tracker. */
-public class SystemEventTracker extends audio.prompt.PromptSoundFactory {
+public class SystemEventTracker implements audio.prompt.PromptSoundFactory {
 }

@@ -223,8 +223,8 @@ public final class IncidentFilter implements Condition {
                             // emptiness checks come before each get(0), so empty lists reject
                             // instead of throwing.
                             if ((message15.bits & 8) != 0 && !primaryEntries.isEmpty()
-                                    && (((StopInfo) primaryEntries.get(0)).bits & 1) == 0 && !secondaryEntries.isEmpty()
-                                    && (((StopInfo) secondaryEntries.get(0)).bits & 1) != 0) {
+                                    && (((StopInfo) primaryEntries.get(0)).flags & 1) == 0 && !secondaryEntries.isEmpty()
+                                    && (((StopInfo) secondaryEntries.get(0)).flags & 1) != 0) {
                                 return true;
                             }
                         }

@@ -182,9 +182,9 @@ public final class FunctionSwitch implements Mapper, qb.j_2 {
             case 12: {
                 RouteGuidance guidance = (RouteGuidance) input;
                 ConstantTable constants = RouteConstants.SHARED;
-                // Only kindCase 25 holds a RouteMessage in kind; any other case yields the
+                // Only kindCase 25 holds a RouteMessage in payload; any other case yields the
                 // distance of RouteMessage.DEFAULT_INSTANCE.
-                return (guidance.kindCase == 25 ? (RouteMessage) guidance.kind : RouteMessage.DEFAULT_INSTANCE).distance;
+                return (guidance.kindCase == 25 ? (RouteMessage) guidance.payload : RouteMessage.DEFAULT_INSTANCE).distance_;
             }
             case 13: {
                 Trailer trailer = (Trailer) input;
@@ -212,7 +212,7 @@ public final class FunctionSwitch implements Mapper, qb.j_2 {
                 return value;
             }
             case 16:
-                return ((DeadlineEntry) input).deadlineMs;
+                return ((DeadlineEntry) input).deadline;
             case 17: {
                 Map.Entry entry = (Map.Entry) input;
                 j3 entries = TrafficRegistry.ENTRIES;

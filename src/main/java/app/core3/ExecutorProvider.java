@@ -1,6 +1,6 @@
 package app.core3;
 
-import logging.LogLevelConfig;
+import app.certificates.ipc.InteropUtils;
 import app.collect.Bundle2;
 import app.collections.SetUtils;
 import app.common.Immutables;
@@ -16,7 +16,7 @@ import app.sets.CombinedSet;
 import app.trace.ExtrasHolder;
 import app.trace.FixedScale;
 import app.trace.SpanFactory;
-import app.trace.SpanListener;
+import app.trace.SpanEndListener;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -47,9 +47,9 @@ public final class ExecutorProvider implements Factory {
             case 0:
                 ApplicationSource applicationSource = (ApplicationSource) this.executorSource.get();
                 Clock clock = ((ClockProvider) this.setSource).get();
-                Set<SpanListener> set = (Set) this.listenerSource.get();
+                Set<SpanEndListener> set = (Set) this.listenerSource.get();
                 // This is a static field, so every kind-0 create sets it for the whole process.
-                LogLevelConfig.level = 3;
+                InteropUtils.level = 3;
                 ExtrasHolder extrasHolder = new ExtrasHolder(0);
                 // A single thread means all work for this holder runs in submission order on one
                 // "PhantomFutures" thread.
@@ -66,7 +66,7 @@ public final class ExecutorProvider implements Factory {
                 extrasHolder.sampler = new Bundle2(new FixedScale(1.0f));
                 // Listeners are only registered while the feature flag is on.
                 if (FlagHolderG.isFeatureSixEnabled()) {
-                    for (SpanListener spanListener : set) {
+                    for (SpanEndListener spanListener : set) {
                         spanListener.getClass();
                         // The field must hold a HashSet. Each listener replaces the field with the
                         // plus result, and an empty set leaves it unchanged.

@@ -160,7 +160,7 @@ public final class CrashReporter {
       boolean realtimeEnabled;
       // A disabled reporter never reads server flags.
       if (!this.disabled) {
-         realtimeEnabled = ((ServerFlags)((CallbackEvent)this.flagsProvider.get()).orDefault(ServerFlags.DEFAULT_INSTANCE)).showCompass;
+         realtimeEnabled = ((ServerFlags)((CallbackEvent)this.flagsProvider.get()).or(ServerFlags.DEFAULT_INSTANCE)).showCompass;
       } else {
          realtimeEnabled = false;
       }
@@ -309,7 +309,7 @@ public final class CrashReporter {
          try {
             ConcurrentHashMap flushes = new ConcurrentHashMap<>();
             for (Feature2 feature : Feature2.values()) {
-               BucketPresets featureRecorder = services.sessions.forFeature(feature).holder.listener;
+               BucketPresets featureRecorder = services.stores.getCounter(feature).holder.listener;
                featureRecorder.getClass();
                ValueFuture flush = featureRecorder.flush();
                DetachedFuture detached = new DetachedFuture();
@@ -339,7 +339,7 @@ public final class CrashReporter {
 
             ImmutableList pending = ImmutableList.copyOf((Collection)flushes.values());
             Callable flushCallable = IndexedNullCallable.FLUSH_CALLABLE;
-            Callable callable = TraceState.isActive() ? TracedTasks.wrap(flushCallable) : flushCallable;
+            Callable callable = TraceState.isActive() ? TracedTasks.traceCallable(flushCallable) : flushCallable;
             CombinedFuture combined = new CombinedFuture(pending, false, false);
             combined.task = new CallableTask(combined, callable, executor);
             combined.init();

@@ -13,7 +13,7 @@ import app.scheduler.ConfiguredProvider;
 
 import app.route2.SessionHolder;
 
-import app.timing.TaskExecutor;
+import concurrent.TaskExecutor;
 
 import app.tracking2.TrackingSettings;
 

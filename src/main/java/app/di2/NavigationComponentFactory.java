@@ -17,7 +17,7 @@ import app.collect.Keyed;
 
 import app.common.CommonOptions;
 
-import app.components.ComponentRegistry;
+import components.ComponentRegistry;
 
 import app.dispatch3.TaskDispatcher;
 

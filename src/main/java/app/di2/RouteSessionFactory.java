@@ -14,7 +14,7 @@ import app.scheduler.HandlerProvider;
 
 import app.route2.SessionHolder;
 
-import app.timing.TaskExecutor;
+import concurrent.TaskExecutor;
 
 import app.settings4.ModuleProviders;
 

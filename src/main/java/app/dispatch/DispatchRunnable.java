@@ -378,7 +378,7 @@ public final class DispatchRunnable implements Runnable {
                                 // After the first flush dirty is true, so later batches take their
                                 // description from the default impression's session id instead of
                                 // the factory prefix.
-                                String str2 = impressionLogger.dirty ? impressionLogger.defaultImpression.session.id : impressionLogger.sessionFactory.prefix;
+                                String str2 = impressionLogger.dirty ? impressionLogger.defaultImpression.token.id : impressionLogger.sessionFactory.id;
                                 SettingsMessage currentSettings;
                                 synchronized (lastEnded) {
                                     currentSettings = lastEnded.settings;
@@ -410,7 +410,7 @@ public final class DispatchRunnable implements Runnable {
                                 impressionLogger.keyOrder = new ArrayList();
                                 linkedHashMap.clear();
                                 ImpressionState impressionState = (ImpressionState) ((CueInfo) impressionLogger.sink).state.get();
-                                impressionLogger.currentSession = impressionLogger.sessionFactory.create(impressionState.sequence.getAndIncrement());
+                                impressionLogger.currentSession = impressionLogger.sessionFactory.createSession(impressionState.sequence.getAndIncrement());
                                 impressionLogger.dirty = true;
                             }
                         }

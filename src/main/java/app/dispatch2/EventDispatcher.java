@@ -407,7 +407,7 @@ public final class EventDispatcher implements EventHandler {
             boolean flagsEnabled = (displayFlags == null ? DisplayFlags.DEFAULT_INSTANCE : displayFlags).enabled;
             MapDisplayOptions mapDisplayOptions = renderSettings.displayOptions;
             boolean optionsEnabled =
-                (mapDisplayOptions == null ? MapDisplayOptions.DEFAULT_INSTANCE : mapDisplayOptions).enabled;
+                (mapDisplayOptions == null ? MapDisplayOptions.DEFAULT_INSTANCE : mapDisplayOptions).isEnabled_;
             locationTracker.refresh();
             if ((renderSettings.presenceBits & 0x2000) != 0) {
               LongSetting longSetting = Setting.lastForegroundLocationExpirationMinutes;

@@ -160,7 +160,7 @@ public final class ImpressionLogger extends ImpressionLoggerBase {
                                 if (!sessionFactory.equals(impression_.sessionFactory)) {
                                     break;
                                 }
-                                ServerEndpoint loggedEntry = impression_.entry;
+                                ServerEndpoint loggedEntry = impression_.endpoint;
                                 if (loggedEntry != null) {
                                     parentEntry = loggedEntry;
                                     break findParent;

@@ -1,7 +1,7 @@
 package app.dispatch3;
 
 import app.location6.UserEvent3Params;
-import app.logger.LogBuilder;
+import app.logging.LogBuilder;
 import app.logger.Logger2;
 import app.logging3.DebugFatalLevel;
 import app.navigation6.Navigation;

@@ -341,7 +341,7 @@ public final class AggregatedNavigationStateGenerator {
                         // when the start time or segment index differs. The label later becomes
                         // the profile title, so the title stays the same for as long as guidance
                         // stays on one segment.
-                        if (segmentKey == null || (segmentKey.startTime != startTime || segmentKey.segmentIndex != route.segmentIndex)) {
+                        if (segmentKey == null || (segmentKey.routeUpdateTimeMs != startTime || segmentKey.routeLegId != route.segmentIndex)) {
                             int segmentIndex = route.segmentIndex;
                             String label = UUID.randomUUID().toString();
                             holder.second = new RouteSegmentKey(startTime, segmentIndex, label);

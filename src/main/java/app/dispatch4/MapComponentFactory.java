@@ -131,7 +131,7 @@ public final class MapComponentFactory implements Factory {
                 IncidentCacheHolder request = (IncidentCacheHolder) this.networkProvider.get();
                 ConnectivityChecker config3 = ((ConnectivityProvider) this.fetcherProvider).get();
                 TrafficAlertProvider aggregator = (TrafficAlertProvider) this.mapFactoryProvider.get();
-                Clock clock2 = (Clock) this.observerProvider.get();
+                clocks.Clock clock2 = (clocks.Clock) this.observerProvider.get();
                 MuteController builder5 = (MuteController) this.loggerProvider.get();
                 ProtoService registry2 = (ProtoService) this.diskCacheProvider.get();
                 Tracker timer = new Tracker();
@@ -148,7 +148,7 @@ public final class MapComponentFactory implements Factory {
                 NativeNetworkTileFetchHandler handler = (NativeNetworkTileFetchHandler) this.fetcherProvider.get();
                 NativeUrlLoader urlLoader = (NativeUrlLoader) this.mapFactoryProvider.get();
                 NativeMapFactoryObserversHandler observersHandler = (NativeMapFactoryObserversHandler) this.observerProvider.get();
-                ((com.google.android.libraries.geo.mapcore.geoxp.jni.logging.c_2) this.loggerProvider).a();
+                ((com.google.android.libraries.geo.mapcore.geoxp.jni.logging.TransportProvider) this.loggerProvider).get();
                 NativeOfflineDiskCache offlineDiskCache = (NativeOfflineDiskCache) this.diskCacheProvider.get();
                 ServiceBootstrap registry3 = (ServiceBootstrap) this.handlerProvider.get();
                 Registry entry2 = (Registry) this.tileProvider.get();

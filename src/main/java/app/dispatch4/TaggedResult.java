@@ -1,14 +1,14 @@
 package app.dispatch4;
 
-import app.navroute.Route;
-import app.alerts.AlertInfo;
+import app.alerts.CueInfo;
+import futures.ListeningExecutor;
 
 public final class TaggedResult {
-    public final Route route;
-    public final AlertInfo location;
+    public final ListeningExecutor route;
+    public final CueInfo location;
 
-    public TaggedResult(Route array, AlertInfo bool) {
-        this.route = (Route) array;
+    public TaggedResult(Object array, CueInfo bool) {
+        this.route = (ListeningExecutor) array;
         this.location = bool;
     }
 }

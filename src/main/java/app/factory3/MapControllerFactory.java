@@ -47,7 +47,7 @@ public final class MapControllerFactory implements Factory {
     public final DependencyProvider animatorProvider;
     public final DependencyProvider trackProvider;
     public final DependencyProvider touchProvider;
-    public final DependencyProvider zoomProvider;
+    public final ei_2 zoomProvider;
     public final DependencyProvider layerProvider;
     public final DependencyProvider gestureProvider;
     public final DependencyProvider overlayStateProvider;

@@ -23,8 +23,8 @@ import com.google.android.libraries.geo.mapcore.internal.model.df_2;
 import com.google.android.libraries.geo.mapcore.renderer.ah_2;
 import com.google.android.libraries.geo.mapcore.renderer.ea_2;
 
-import coroutine.JobElement;
-import coroutine.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 import deps.HandlerProvider;
 
@@ -46,7 +46,7 @@ import preferences.DataSourceWrapper;
 
 import app.context.ContextProvider;
 
-import scope.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 
 import settings2.DataSource;
 import settings2.FlagReader;
@@ -96,7 +96,7 @@ public final class ModuleFactory implements Factory {
                     // A null scope means no trace section was begun, so none is ended. On success
                     // and on failure the section is ended exactly once, keeping Trace sections
                     // balanced.
-                    TraceScope zoomTraceScope = TraceSections.begin("init ZoomTableManager");
+                    TraceScope zoomTraceScope = TraceSections.beginSection("init ZoomTableManager");
                     try {
                         zoomTableManager.a();
                     } catch (Throwable th) {
@@ -151,7 +151,7 @@ public final class ModuleFactory implements Factory {
                 case 19:
                     return (Clock) ((ExecutorFactory) (ExecutorFactoryHolder) this.provider.get()).getExecutor(FeatureFlag.UI_THREAD);
                 case 20:
-                    return ScopeFactory.create(((ScopeContext) this.provider.get()).plus(new JobElement()));
+                    return CoroutineScopeKt.CoroutineScope(((CoroutineContext) this.provider.get()).plus(JobKt.Job(null)));
                 case 21:
                     return (GmmStorage) ((ExecutorFactory) (ExecutorFactoryHolder) this.provider.get()).getExecutor(FeatureFlag.GMM_STORAGE);
                 case 22:
@@ -167,7 +167,7 @@ public final class ModuleFactory implements Factory {
                     return new ProtoTypeRegistry(this.provider);
                 case 27:
                     FlagReader flagReader = new FlagReader(((ApplicationProvider) this.provider).get());
-                    TraceScope settingsTraceScope = TraceSections.begin("GmmSettings.initialize");
+                    TraceScope settingsTraceScope = TraceSections.beginSection("GmmSettings.initialize");
                     try {
                         IntSetting intSetting = Setting.settingsVersion;
                         int storedVersion = flagReader.getInt(intSetting);

@@ -122,9 +122,9 @@ public final class ClosureFunction implements app.functional2.OneArgFunction {
                 // exception. The result is always Unit.
                 final ContextUtils oneArgFunction = (ContextUtils) this.captured;
                 final Result result = (Result) arg;
-                final Object boxed = result.unbox_impl();
-                if (Result.isSuccess_impl(boxed)) {
-                    final Object payload = result.unbox_impl();
+                final Object boxed = ResultBoxes.unbox(result);
+                if (ResultBoxes.isSuccess(boxed)) {
+                    final Object payload = ResultBoxes.unbox(result);
                     // The success check above means this cannot throw on this path.
                     ResultKt.throwOnFailure(payload);
                     final RouteStatus routeStatus = (RouteStatus)payload;
@@ -174,14 +174,14 @@ public final class ClosureFunction implements app.functional2.OneArgFunction {
                             break;
                         }
                     }
-                    oneArgFunction.invoke(Result.box_impl(Result.constructor_impl(arg)));
+                    oneArgFunction.invoke(ResultBoxes.box(arg));
                 }
                 else {
-                    final Throwable exception = Result.exceptionOrNull_impl(result.unbox_impl());
+                    final Throwable exception = ResultBoxes.exceptionOrNull(ResultBoxes.unbox(result));
                     // A failed Result always has a non-null exception, so the callback runs
                     // exactly once on either path.
                     if (exception != null) {
-                        oneArgFunction.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(exception))));
+                        oneArgFunction.invoke(ResultBoxes.box(ResultKt.createFailure(exception)));
                     }
                 }
                 return Unit.INSTANCE;
@@ -190,9 +190,9 @@ public final class ClosureFunction implements app.functional2.OneArgFunction {
                 // Same translation and forwarding as kind 3.
                 final ContextUtils oneArgFunction2 = (ContextUtils) this.captured;
                 final Result result2 = (Result) arg;
-                final Object boxed2 = result2.unbox_impl();
-                if (Result.isSuccess_impl(boxed2)) {
-                    final Object payload2 = result2.unbox_impl();
+                final Object boxed2 = ResultBoxes.unbox(result2);
+                if (ResultBoxes.isSuccess(boxed2)) {
+                    final Object payload2 = ResultBoxes.unbox(result2);
                     ResultKt.throwOnFailure(payload2);
                     final RouteStatus routeStatus2 = (RouteStatus)payload2;
                     runtime.Preconditions.checkNotNull("status", routeStatus2);
@@ -237,12 +237,12 @@ public final class ClosureFunction implements app.functional2.OneArgFunction {
                             break;
                         }
                     }
-                    oneArgFunction2.invoke(Result.box_impl(Result.constructor_impl(arg)));
+                    oneArgFunction2.invoke(ResultBoxes.box(arg));
                 }
                 else {
-                    final Throwable exception2 = Result.exceptionOrNull_impl(result2.unbox_impl());
+                    final Throwable exception2 = ResultBoxes.exceptionOrNull(ResultBoxes.unbox(result2));
                     if (exception2 != null) {
-                        oneArgFunction2.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(exception2))));
+                        oneArgFunction2.invoke(ResultBoxes.box(ResultKt.createFailure(exception2)));
                     }
                 }
                 return Unit.INSTANCE;
@@ -251,9 +251,9 @@ public final class ClosureFunction implements app.functional2.OneArgFunction {
                 // Same translation and forwarding as kind 3.
                 final ContextUtils oneArgFunction3 = (ContextUtils) this.captured;
                 final Result result3 = (Result) arg;
-                final Object boxed3 = result3.unbox_impl();
-                if (Result.isSuccess_impl(boxed3)) {
-                    final Object payload3 = result3.unbox_impl();
+                final Object boxed3 = ResultBoxes.unbox(result3);
+                if (ResultBoxes.isSuccess(boxed3)) {
+                    final Object payload3 = ResultBoxes.unbox(result3);
                     ResultKt.throwOnFailure(payload3);
                     final RouteStatus routeStatus3 = (RouteStatus)payload3;
                     runtime.Preconditions.checkNotNull("status", routeStatus3);
@@ -298,12 +298,12 @@ public final class ClosureFunction implements app.functional2.OneArgFunction {
                             break;
                         }
                     }
-                    oneArgFunction3.invoke(Result.box_impl(Result.constructor_impl(arg)));
+                    oneArgFunction3.invoke(ResultBoxes.box(arg));
                 }
                 else {
-                    final Throwable exception3 = Result.exceptionOrNull_impl(result3.unbox_impl());
+                    final Throwable exception3 = ResultBoxes.exceptionOrNull(ResultBoxes.unbox(result3));
                     if (exception3 != null) {
-                        oneArgFunction3.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(exception3))));
+                        oneArgFunction3.invoke(ResultBoxes.box(ResultKt.createFailure(exception3)));
                     }
                 }
                 return Unit.INSTANCE;
@@ -312,9 +312,9 @@ public final class ClosureFunction implements app.functional2.OneArgFunction {
                 // Same translation and forwarding as kind 3.
                 final ContextUtils oneArgFunction4 = (ContextUtils) this.captured;
                 final Result result4 = (Result) arg;
-                final Object boxed4 = result4.unbox_impl();
-                if (Result.isSuccess_impl(boxed4)) {
-                    final Object payload4 = result4.unbox_impl();
+                final Object boxed4 = ResultBoxes.unbox(result4);
+                if (ResultBoxes.isSuccess(boxed4)) {
+                    final Object payload4 = ResultBoxes.unbox(result4);
                     ResultKt.throwOnFailure(payload4);
                     final RouteStatus routeStatus4 = (RouteStatus)payload4;
                     runtime.Preconditions.checkNotNull("status", routeStatus4);
@@ -359,12 +359,12 @@ public final class ClosureFunction implements app.functional2.OneArgFunction {
                             break;
                         }
                     }
-                    oneArgFunction4.invoke(Result.box_impl(Result.constructor_impl(arg)));
+                    oneArgFunction4.invoke(ResultBoxes.box(arg));
                 }
                 else {
-                    final Throwable exception4 = Result.exceptionOrNull_impl(result4.unbox_impl());
+                    final Throwable exception4 = ResultBoxes.exceptionOrNull(ResultBoxes.unbox(result4));
                     if (exception4 != null) {
-                        oneArgFunction4.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(exception4))));
+                        oneArgFunction4.invoke(ResultBoxes.box(ResultKt.createFailure(exception4)));
                     }
                 }
                 return Unit.INSTANCE;
@@ -434,7 +434,7 @@ public final class ClosureFunction implements app.functional2.OneArgFunction {
                 // the same Unit is returned.
                 arg = (Void)arg;
                 arg = Unit.INSTANCE;
-                oneArgFunction5.invoke(Result.box_impl(Result.constructor_impl(arg)));
+                oneArgFunction5.invoke(ResultBoxes.box(arg));
                 return arg;
             }
             case 13: {
@@ -443,7 +443,7 @@ public final class ClosureFunction implements app.functional2.OneArgFunction {
                 // the same Unit is returned.
                 arg = (Void)arg;
                 arg = Unit.INSTANCE;
-                oneArgFunction6.invoke(Result.box_impl(Result.constructor_impl(arg)));
+                oneArgFunction6.invoke(ResultBoxes.box(arg));
                 return arg;
             }
             case 14: {

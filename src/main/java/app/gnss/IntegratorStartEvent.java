@@ -34,7 +34,7 @@ public final class IntegratorStartEvent extends AnalyticsEvent {
     dict.putLong(this.fuzz, "fuzz");
     dict.putBoolean("cardr", false);
     // The options message is serialized and text-encoded so it fits a string field.
-    byte[] bytes = this.options.toBytes();
+    byte[] bytes = this.options.toByteArray();
     AlphabetEncoder defaultEncoder = Encoder.DEFAULT;
     Encoder encoder = defaultEncoder;
     // With padding set, a new encoder is built from the default's alphabet.

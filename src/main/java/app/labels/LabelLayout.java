@@ -246,7 +246,7 @@ public final class LabelLayout {
             // The break is taken before any style check, so an item that is skipped or dropped
             // below still starts a new row. A break on the very first item leaves an empty first
             // row.
-            if (item.lineBreak) {
+            if (item.enabled) {
                // group break required
                groups.add(currentGroup);
                currentGroup = new ArrayList();
@@ -299,11 +299,11 @@ public final class LabelLayout {
                   gapOnly = false;
                } else {
                   com.google.android.libraries.navigation.internal.alt.y spacerField = be_2.a;
-                  item.verifyExtension(spacerField);
+                  item.e(spacerField);
                   com.google.android.libraries.navigation.internal.alt.x_2 descriptor = spacerField.d;
-                  if (item.extensions.g(descriptor)) {
-                     item.verifyExtension(spacerField);
-                     Object descValue = item.extensions.h(descriptor);
+                  if (item.B.g(descriptor)) {
+                     item.e(spacerField);
+                     Object descValue = item.B.h(descriptor);
                      // Spacing is the extension value scaled by density, falling back to the field
                      // default when the value is null. Example: 4 at density 2.0 gives 8.
                      float spacing = ((Integer) (descValue == null ? spacerField.b : spacerField.b(descValue))).intValue() * density;

@@ -457,14 +457,14 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
         if (!stopWrapper.b.m()) {
             stopWrapper.q();
         }
-        ((StopInfo) stopWrapper.b).presenceBits |= 1;
-        ((StopInfo) stopWrapper.b).text = " ";
+        ((StopInfo) stopWrapper.b).flags |= 1;
+        ((StopInfo) stopWrapper.b).entry = " ";
         int cameraStaticZoom = ((LazyDelegate) this.payload).appearance().palette.current().resourceId();
         if (!stopWrapper.b.m()) {
             stopWrapper.q();
         }
-        ((StopInfo) stopWrapper.b).presenceBits |= 2;
-        ((StopInfo) stopWrapper.b).resourceId = cameraStaticZoom;
+        ((StopInfo) stopWrapper.b).flags |= 2;
+        ((StopInfo) stopWrapper.b).priority = cameraStaticZoom;
         // origin is a single space with the palette's resource id. It is reused as the spacer in
         // every override pair and as the separator.
         StopInfo origin = (StopInfo) stopWrapper.t();
@@ -478,8 +478,8 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                 leading.q();
             }
 
-            ((StopInfo) leading.b).presenceBits |= 0x20;
-            ((StopInfo) leading.b).spaceBefore = true;
+            ((StopInfo) leading.b).flags |= 0x20;
+            ((StopInfo) leading.b).enabled = true;
             route.add((StopInfo) leading.t());
         }
 
@@ -500,8 +500,8 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                 if (!overrideWrapper.b.m()) {
                     overrideWrapper.q();
                 }
-                ((StopInfo) overrideWrapper.b).presenceBits |= 2;
-                ((StopInfo) overrideWrapper.b).resourceId = upcomingTurnIndex;
+                ((StopInfo) overrideWrapper.b).flags |= 2;
+                ((StopInfo) overrideWrapper.b).priority = upcomingTurnIndex;
                 route.addArray(2, new StopInfo[]{(StopInfo) overrideWrapper.t(), origin});
                 needsReroute = true;
             }
@@ -527,8 +527,8 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                 labelWrapper.q();
             }
 
-            ((StopInfo) labelWrapper.b).presenceBits |= 0x20;
-            ((StopInfo) labelWrapper.b).spaceBefore = notFirst;
+            ((StopInfo) labelWrapper.b).flags |= 0x20;
+            ((StopInfo) labelWrapper.b).enabled = notFirst;
             String text = (String) labels.get(index);
             if (!labelWrapper.b.m()) {
                 labelWrapper.q();
@@ -537,8 +537,8 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
             StopInfo labelStop = (StopInfo) labelWrapper.b;
             // A null label throws NullPointerException here, after its builder has been created.
             Objects.requireNonNull(text);
-            labelStop.presenceBits |= 1;
-            labelStop.text = text;
+            labelStop.flags |= 1;
+            labelStop.entry = text;
             StopInfo label = (StopInfo) labelWrapper.t();
             int length = labelArray.length;
             int newCount = count + 1;
@@ -566,8 +566,8 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                 if (!overrideWrapper.b.m()) {
                     overrideWrapper.q();
                 }
-                ((StopInfo) overrideWrapper.b).presenceBits |= 2;
-                ((StopInfo) overrideWrapper.b).resourceId = upcomingTurnIndex;
+                ((StopInfo) overrideWrapper.b).flags |= 2;
+                ((StopInfo) overrideWrapper.b).priority = upcomingTurnIndex;
                 route.addArray(2, new StopInfo[]{origin, (StopInfo) overrideWrapper.t()});
             }
         }
@@ -690,8 +690,8 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
             originWrapper.q();
         }
 
-        ((StopInfo) originWrapper.b).presenceBits |= 1;
-        ((StopInfo) originWrapper.b).text = " ";
+        ((StopInfo) originWrapper.b).flags |= 1;
+        ((StopInfo) originWrapper.b).entry = " ";
         StopInfo origin = (StopInfo) originWrapper.t();
         Defaults emptyCursor = FixedList.EMPTY_CURSOR;
         FixedListBuilder route = new FixedListBuilder(4);
@@ -701,8 +701,8 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                 leading.q();
             }
 
-            ((StopInfo) leading.b).presenceBits |= 0x20;
-            ((StopInfo) leading.b).spaceBefore = true;
+            ((StopInfo) leading.b).flags |= 0x20;
+            ((StopInfo) leading.b).enabled = true;
             route.add((StopInfo) leading.t());
         }
 
@@ -738,8 +738,8 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                 labelWrapper.q();
             }
 
-            ((StopInfo) labelWrapper.b).presenceBits |= 0x20;
-            ((StopInfo) labelWrapper.b).spaceBefore = notFirst;
+            ((StopInfo) labelWrapper.b).flags |= 0x20;
+            ((StopInfo) labelWrapper.b).enabled = notFirst;
             String text = (String) labels.get(index);
             if (!labelWrapper.b.m()) {
                 labelWrapper.q();
@@ -747,8 +747,8 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
 
             StopInfo labelStop = (StopInfo) labelWrapper.b;
             Objects.requireNonNull(text);
-            labelStop.presenceBits |= 1;
-            labelStop.text = text;
+            labelStop.flags |= 1;
+            labelStop.entry = text;
             StopInfo label = (StopInfo) labelWrapper.t();
             int length = labelArray.length;
             int newCount = count + 1;

@@ -3,12 +3,10 @@ package app.overlay;
 import android.app.Application;
 import android.os.Trace;
 
-import as.IconSpec;
 import app.netstats.LocationEvent;
 import app.proto4.IconSize;
 import app.proto4.LabelInfo;
-import app.maps.util.MapIconLoader;
-import app.maps.util.MapIconProvider;
+import app.maps.util.IconLoader;
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
 import app.traffic2.TrafficListener;
@@ -31,10 +29,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class DirectionsIconManager {
     public final Application application;
     public final SchedulingExecutor clock;
-    public final MapIconProvider iconProvider;
+    public final IconLoader iconProvider;
     public final ConcurrentHashMap icons;
 
-    public DirectionsIconManager(Application application, SchedulingExecutor clock, MapIconProvider iconLoader, CacheManager cacheManager) {
+    public DirectionsIconManager(Application application, SchedulingExecutor clock, IconLoader iconLoader, CacheManager cacheManager) {
         LocationEvent lifecycleHandler = new LocationEvent(1, this);
         this.icons = new ConcurrentHashMap();
         this.application = application;
@@ -48,14 +46,14 @@ public final class DirectionsIconManager {
      * An OverlayCallback is attached only when a traffic listener is given. The returned drawable
      * is always tagged with iconSpec.
      */
-    public final Drawable2 loadIcon(String url, IconSpec iconSpec, TrafficListener trafficListener) {
+    public final Drawable2 loadIcon(String url, IconSize iconSpec, TrafficListener trafficListener) {
         OverlayCallback callback;
         if (trafficListener != null) {
             callback = new OverlayCallback(this, iconSpec, trafficListener);
         } else {
             callback = null;
         }
-        return ((MapIconLoader) this.iconProvider).fetch(url, callback).withSpec(iconSpec);
+        return ((IconLoader) this.iconProvider).fetch(url, callback).withSpec(iconSpec);
     }
 
     public final void registerIcons(Collection paths) {
@@ -107,7 +105,7 @@ public final class DirectionsIconManager {
                 HashSet hashSet2 = new HashSet();
                 Iterator it = hashSet.iterator();
                 while (it.hasNext()) {
-                    hashSet2.add(((MapIconLoader) this.iconProvider).fetch((String) it.next(), null));
+                    hashSet2.add(((IconLoader) this.iconProvider).fetch((String) it.next(), null));
                 }
             }
         } catch (Throwable th2) {

@@ -16,7 +16,7 @@ import app.metrics.MetricType;
 import events.Emitter;
 import events.Subscriber;
 
-import images.ImageSource;
+import app.proto4.IconSize;
 
 import app.drawable.Drawable2;
 
@@ -34,7 +34,7 @@ public final class OverlayCallback implements Subscriber {
   public final Object listener;
   public final int state;
 
-  public OverlayCallback(DirectionsIconManager session, ImageSource route, TrafficListener traffic) {
+  public OverlayCallback(DirectionsIconManager session, IconSize route, TrafficListener traffic) {
     this.state = 0;
     this.listener = route;
     this.payload = traffic;
@@ -50,7 +50,7 @@ public final class OverlayCallback implements Subscriber {
         // A TaskRunnable is posted to the session's executor only when the emitter succeeded and
         // yields a drawable.
         if (receiver.isSuccessful()) {
-          Drawable2 polylineRouteWithTraffic = receiver.getResult((ImageSource) this.listener);
+          Drawable2 polylineRouteWithTraffic = receiver.getResult((IconSize) this.listener);
           if (polylineRouteWithTraffic != null) {
             DirectionsIconManager alertSession = (DirectionsIconManager) this.owner;
             alertSession.clock.execute(

@@ -13,7 +13,7 @@ import events.EventHandler;
 
 import tb.j3;
 
-import tracking.Fix;
+import header.ExpiringHeader;
 import tracking.FixHolder;
 
 /**
@@ -81,7 +81,7 @@ public final class StateUpdater implements EventHandler {
                     FixHolder holder = target.fixHolder;
 
                     if (holder != null) {
-                        Fix latest = holder.latest;
+                        ExpiringHeader latest = holder.latest;
                         if ((LocationData) latest != null) {
                             LocationData lastLocation = (LocationData) latest;
                             lastLocation.getClass();

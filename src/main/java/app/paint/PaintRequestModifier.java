@@ -1,6 +1,6 @@
 package app.paint;
 
-import config.IoTimeoutConfig;
+import app.config.DisplayOptions;
 import app.util9.GeoParcelUtils;
 import app.protos.ExtrasBuilder;
 import app.protos.ItemListBuilder;
@@ -24,7 +24,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.b_2;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 
-import protolist.ListHelper;
+import lists.ListHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -216,7 +216,7 @@ public final class PaintRequestModifier implements PaintModifier {
      * Mode 0. Example payloads: showFerries true with snapshot disabled gives "!1b1!2b0"; both
      * false gives "!1b0!2b0".
      */
-    public PaintRequestModifier(IoTimeoutConfig ioTimeoutConfig, Snapshot snapshot) {
+    public PaintRequestModifier(DisplayOptions ioTimeoutConfig, Snapshot snapshot) {
         this.mode = 0;
         this.payload = (true != ioTimeoutConfig.showFerries ? "!1b0" : "!1b1") + (true ^ snapshot.enabled ? "!2b0" : "!2b1");
     }

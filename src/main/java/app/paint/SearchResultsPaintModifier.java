@@ -28,7 +28,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.y;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 
-import protolist.ListHelper;
+import lists.ListHelper;
 
 import assertions.Assertions;
 

@@ -22,7 +22,7 @@ import app.traffic2.TrafficListener;
 import binder.BaseProxy;
 
 import callbacks.ResultCallback;
-import callbacks.ResultListener;
+import engine.RouteCallback;
 
 import coroutines.CoroutineIntrinsics;
 
@@ -36,7 +36,6 @@ import flow.ValueCollector;
 import flow.DataFlow;
 
 import gms.RemoteCall;
-import gms.client.BaseClient;
 import gms.options.ParcelableOptions;
 
 import handler.Handlers;
@@ -64,17 +63,16 @@ import platformview.SurfaceSlot;
 import platformview.SurfaceTarget;
 
 import callbacks.ClientCall;
-import remote.RemoteClient;
+import app.remote.RemoteServiceClient;
 
 import route2.ScreenTaskHolder;
 
-import taskapi.TaskSource;
+import tasks.TaskSource;
 
-import tasks.CompletionSource;
-import tasks.SimpleCompletion;
+import app.tasks.CompletionSource;
 
 import threading.ExecutorProvider;
-import threading.ViewRegistry;
+import concurrent.ViewRegistry;
 
 import usage.ClientConfig;
 import usage.ClientImpl;
@@ -98,6 +96,11 @@ public final class DelegatingCallback
     implements RemoteCall, ConnectionFinder, DataFlow, AnnotationArgumentVisitor, ExecutorProvider, ClientCall, SurfaceTarget, TrafficListener, PageCommand {
     public Object delegate;
 
+    /** Delegates every call to delegate, cast to the type the call needs. */
+    public DelegatingCallback(Object delegate) {
+        this.delegate = delegate;
+    }
+
     public DelegatingCallback(int kind) {
         switch (kind) {
             // Kind 20 makes an async handler on the main looper. Any other kind makes an empty
@@ -106,17 +109,17 @@ public final class DelegatingCallback
                 this.delegate = Handlers.createAsync(Looper.getMainLooper());
                 return;
             default:
-                this.delegate = new SimpleCompletion();
+                this.delegate = new CompletionSource();
                 return;
         }
     }
 
     @Override
     public void execute(Object client, Object completion) {
-        RemoteClient remoteClient = (UsageReportingClient) client;
+        RemoteServiceClient remoteClient = (UsageReportingClient) client;
         // The callback forwards the result to the listener held as delegate and completes the
         // given task.
-        ResultCallback callback = new ResultCallback((ResultListener) this.delegate, (CompletionSource) completion);
+        ResultCallback callback = new ResultCallback((RouteCallback) this.delegate, (CompletionSource) completion);
         BaseProxy service = (UsageReportingProxy) remoteClient.getService();
         Parcel data = service.obtainData();
         ParcelCompat.writeStrongInterface(data, callback);
@@ -140,7 +143,7 @@ public final class DelegatingCallback
     public void accept(Object client, Object completion) {
         TaskSource taskSource = (TaskSource) completion;
         ClientConfig config = (ClientConfig) this.delegate;
-        BaseClient baseClient = (ClientImpl) client;
+        RemoteServiceClient baseClient = (ClientImpl) client;
         ResultBinder binder = new ResultBinder(0, config, taskSource);
         BaseProxy service = (ServiceProxy) baseClient.getService();
         ParcelableOptions options = RequestOptions.create();

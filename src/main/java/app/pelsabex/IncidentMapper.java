@@ -46,7 +46,7 @@ import map.render.TileSource;
 import flutter.maps.convert.MapDataUtils;
 
 import messages.MessageCounter;
-import messages.StatusValue;
+import app.messages8.SizeRecord;
 
 import app.proto14.FieldSetter;
 import metrics.FieldSpec;
@@ -67,7 +67,7 @@ import app.navigation10.NavigationReporter;
 import dorbemex.IncidentType;
 
 import pairs.BiMapping;
-import pairs.Pair;
+import tuple.Pair;
 import pairs.ReversedMapping;
 
 import protos.DisruptionMessage;
@@ -78,9 +78,9 @@ import reporting.MetricInput;
 import app.route6.Header;
 
 import traffic.LayerDefaults;
-import traffic.Triple;
+import tuple.Triple;
 
-import trafficconfig.TrafficFlags;
+import app.model3.SettingsMessage;
 
 import app.util3.Utils;
 
@@ -153,7 +153,7 @@ public final class IncidentMapper implements Function {
             case 6: {
                 TileSource source = (TileSource) input;
                 ValueSet layers = LayerDefaults.DEFAULT_LAYERS;
-                StatusValue status = source.getStatus();
+                SizeRecord status = source.getStatus();
                 return status.status;
             }
             case 7:
@@ -192,12 +192,12 @@ public final class IncidentMapper implements Function {
             }
             case 12: {
                 PolylineWithTimestamp geometry = (PolylineWithTimestamp) input;
-                TrafficFlags flags = NavigationReporter.DEFAULT_CONFIG;
+                SettingsMessage flags = NavigationReporter.DEFAULT_CONFIG;
                 return Utils.buildPolygonProto(geometry);
             }
             case 13: {
                 PageRequest request = (PageRequest) input;
-                TrafficFlags flags = NavigationReporter.DEFAULT_CONFIG;
+                SettingsMessage flags = NavigationReporter.DEFAULT_CONFIG;
                 t_2 builder = (LabelInfoBuilder) LabelInfo.DEFAULT_INSTANCE.u();
                 TimestampMessage location = request.location;
                 // A request without a location reads the default instance's timestamp.

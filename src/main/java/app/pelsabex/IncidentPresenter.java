@@ -29,7 +29,7 @@ import prompt.RoutePair;
 import route.Route2;
 import route.RouteCursor;
 
-import stores.AlertStore;
+import app.alerts.AlertSource;
 
 import app.dispatch4.TaskController;
 
@@ -48,7 +48,7 @@ public final class IncidentPresenter {
     public final PelsaBexCache pelsaBexCache;
     public final RoutePair routePair;
     public final TaskController taskController;
-    public final AlertStore alertStore;
+    public final AlertSource alertStore;
     public final ClientParams clientParams;
     public boolean started = false;
     public final EnumMap stateByType = new EnumMap(ProblemType.class);
@@ -60,7 +60,7 @@ public final class IncidentPresenter {
     public final Clock elapsedClock;
     public final TrafficAlertProvider alertProvider;
 
-    public IncidentPresenter(timesource.Clock clock2, AlertStore alertStore2, ClientParams clientParams2, Clock elapsedClock2, IncidentTracker tracker2, RoutePair routePair2, DelegatingCallback delegatingCallback2, TrafficAlertProvider alertProvider3, ProtoService protoService2, TaskController taskController2, PreferenceStore preferenceStore2, IncidentCacheHolder cacheHolder2, IncidentDataSource dataSource2, PelsaBexCache pelsaBexCache2) {
+    public IncidentPresenter(timesource.Clock clock2, AlertSource alertStore2, ClientParams clientParams2, Clock elapsedClock2, IncidentTracker tracker2, RoutePair routePair2, DelegatingCallback delegatingCallback2, TrafficAlertProvider alertProvider3, ProtoService protoService2, TaskController taskController2, PreferenceStore preferenceStore2, IncidentCacheHolder cacheHolder2, IncidentDataSource dataSource2, PelsaBexCache pelsaBexCache2) {
         this.clock = clock2;
         this.alertStore = alertStore2;
         this.clientParams = clientParams2;

@@ -59,7 +59,7 @@ import sound.SoundRequest;
 import sound.SoundRequestKind;
 import sound.factory.SoundRequestFactory;
 
-import threading.ThreadExecutor;
+import common.ThreadExecutor;
 
 /**
  * Holds the lookup maps built once from page settings and turns traffic incident prompts into

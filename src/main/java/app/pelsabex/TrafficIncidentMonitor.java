@@ -54,7 +54,7 @@ import settings2.DataSource;
 import settings2.FlagReader;
 import settings2.SettingKeys;
 
-import threading.ThreadExecutor;
+import common.ThreadExecutor;
 
 import java.time.Duration;
 

@@ -123,7 +123,7 @@ import mapsapi.ResourceProvider;
 
 import org.json.JSONObject;
 
-import lazy.Maybe;
+import app.base.Maybe;
 import lazy.Memoizer;
 import lazy.ValueSupplier;
 
@@ -176,9 +176,9 @@ import transport.TransportContext;
 import dispatch.EventUploader;
 import availability.AvailabilityChecker;
 import client.ApiClient;
-import apibase.ApiFailure;
+import api.ApiException;
 import apibase.BaseClient;
-import apibase.CallStatus;
+import com.google.android.gms.common.api.Status;
 import calls.CallBuilder;
 import requests.ReadRequest;
 import completion.CompletionListener;
@@ -1000,7 +1000,7 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
                 if ( dataDir.isEmpty () ) {
                     Maybe appInfo = (Maybe) client.appInfo.value ();
                     if ( appInfo.isPresent () ) {
-                        dataDir = ((ApplicationInfo) appInfo.get ()).dataDir;
+                        dataDir = ((ApplicationInfo) appInfo.orNull ()).dataDir;
                     } else {
                         FlagLog.log ( Level.WARNING, client.logger (), null, "Unable to get GMS application info, using defaults." );
                         return new SnapshotResult ( ParsedSnapshot.EMPTY, new LoadStatus ( 3, 7, false ) );
@@ -1076,7 +1076,7 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
             task = client.execute ( 0, builder.build () );
         } else {
             int defaultId = ApiClient.DEFAULT_ID;
-            ApiFailure failure = new ApiFailure ( new CallStatus ( 16, null, null, null ) );
+            ApiException failure = new ApiException ( new Status ( 16, null ) );
             task = new TaskImpl ();
             task.setException ( failure );
         }

@@ -24,7 +24,6 @@ import background.Backgrounds;
 
 import layout.LayoutModifier;
 import layout.LayoutNode;
-import layout.ViewElement;
 import layout.ViewNode;
 
 import ue3.Ue3Keys;
@@ -51,7 +50,7 @@ public final class UgcDismissBarRenderer extends ViewTemplate {
         Drawables.fromColor(Palette.BUTTON_BACKGROUND),
         Drawables.scaled(Colors.tinted(R.drawable.ic_qu_appbar_close_night, Palette.ICON_COLOR), 0.6F)
     };
-    ViewElement dismissButton =
+    ViewNode dismissButton =
         new ViewNode(
             ImageButton.class,
             new LayoutModifier[] {
@@ -68,11 +67,11 @@ public final class UgcDismissBarRenderer extends ViewTemplate {
                 ViewDsl.propertyOf(ViewAttribute.ON_CLICK, new ClickBinding(0, PropertyBinding.sheetClick))
             });
     // The visibility condition is applied after the node is built, on top of its modifiers.
-    dismissButton.apply(ViewDsl.whenCondition(UgcStateMapper.MAPPER_7));
+    dismissButton.addModifiers(ViewDsl.whenCondition(UgcStateMapper.MAPPER_7));
 
     // The timed variant is a container so the progress bar on sheetProgressTimer can run on
     // it. Its inner ImageView fills it and has no colour layer.
-    ViewElement timedDismissButton =
+    ViewNode timedDismissButton =
         new ViewNode(
             FrameLayout.class,
             new LayoutModifier[] {
@@ -98,7 +97,7 @@ public final class UgcDismissBarRenderer extends ViewTemplate {
                         ImageView.ScaleType.FIT_CENTER, AnimationDefaults.DEFAULT)
                     })
             });
-    timedDismissButton.apply(ViewDsl.whenCondition(UgcStateMapper.MAPPER_8));
+    timedDismissButton.addModifiers(ViewDsl.whenCondition(UgcStateMapper.MAPPER_8));
 
     // This root fills the width and wraps its height; Android uses -1 and -2 for those. Children
     // draw in list order, so the timed button covers the plain one if both are visible.

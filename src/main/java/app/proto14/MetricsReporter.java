@@ -61,8 +61,8 @@ public final class MetricsReporter implements Consumer {
       Defaults empty = ImmutableList.defaults;
       TierSubscriber records = new TierSubscriber(4);
       NavigationSession2 session = this.request;
-      TravelMode parsedMode = TravelMode.forNumber(session.eta);
-      // An eta number with no TravelMode falls back to DRIVE.
+      TravelMode parsedMode = TravelMode.forNumber(session.travelMode_);
+      // A travel mode number with no TravelMode falls back to DRIVE.
       TravelMode travelMode = parsedMode == null ? TravelMode.DRIVE : parsedMode;
       LatLngParcel travelModeSetter = LatLngParcel.DEFAULT_INSTANCE;
       records.add(new Binding(travelMode, travelModeSetter, MetricsConfig.noopCollector));
@@ -98,9 +98,9 @@ public final class MetricsReporter implements Consumer {
       records.add(new Binding(navigationMode, modeSetter, MetricsConfig.defaultRange));
 
       TierSubscriber intRecords = new TierSubscriber(4);
-      // Bit 16384 of timestamp marks quality as present. Only present ints are recorded, each
+      // Bit 16384 of bitField0_ marks quality as present. Only present ints are recorded, each
       // through a ProtoIntSetter so it lands in the nested progress message.
-      int qualityBit = session.timestamp & 16384;
+      int qualityBit = session.bitField0_ & 16384;
       ProviderBridge converter = MetricsConfig.defaultConverter;
       if (qualityBit != 0) {
          int quality = session.quality;
@@ -109,16 +109,16 @@ public final class MetricsReporter implements Consumer {
          ProtoIntSetter intSetter = new ProtoIntSetter(setter);
          intRecords.add(new Binding(boxed, intSetter, converter));
       }
-      // Bit 1024 of bearing gates jumpIndex and bit 4096 gates left.
-      if ((session.bearing & 1024) != 0) {
-         int jumpIndex = session.jumpIndex;
+      // Bit 1024 of bitField1_ gates jumpIndex and bit 4096 gates left.
+      if ((session.bitField1_ & 1024) != 0) {
+         int jumpIndex = session.stepIndex_;
          FieldSetter setter = FieldSetter.FROM_SETTER;
          Integer boxed = jumpIndex;
          ProtoIntSetter intSetter = new ProtoIntSetter(setter);
          intRecords.add(new Binding(boxed, intSetter, converter));
       }
-      if ((session.bearing & 4096) != 0) {
-         int left = session.left;
+      if ((session.bitField1_ & 4096) != 0) {
+         int left = session.remainingDistance_;
          FieldSetter setter = FieldSetter.ADDRESS_SETTER;
          Integer boxed = left;
          ProtoIntSetter intSetter = new ProtoIntSetter(setter);
@@ -128,13 +128,13 @@ public final class MetricsReporter implements Consumer {
       // order in which they were added.
       records.addAll(intRecords.build());
       ParcelHelper.pushNavigationSettings(records, session, FieldSetter.TIMEOUT_SETTER, FieldSetter.TOKEN_SETTER, FieldSetter.UID_SETTER, FieldSetter.SPEED_SETTER, FieldSetter.UNIT_SETTER);
-      // Bit 512 of timestamp gates the minimum record.
-      if ((session.timestamp & 512) != 0) {
-         Integer minimum = session.minimum;
+      // Bit 512 of bitField0_ gates the minimum record.
+      if ((session.bitField0_ & 512) != 0) {
+         Integer minimum = session.limit_;
          LatLngParcel boxingSetter = LatLngParcel.BOXING;
          records.add(new Binding(minimum, boxingSetter, converter));
       }
-      Boolean trackingOn = session.trackingOn;
+      Boolean trackingOn = session.active_;
       FieldSetter trackingSetter = FieldSetter.PROWNESS_SETTER;
       NativeLibLocator booleanMerger = MetricsConfig.defaultFilter;
       records.add(new Binding(trackingOn, trackingSetter, booleanMerger));

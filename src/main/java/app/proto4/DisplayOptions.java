@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class DisplayOptions extends z_2 implements c1_2 {
     public static final DisplayOptions DEFAULT_INSTANCE = new DisplayOptions();
 
+    public int presenceBits;
     public int mode;
     public boolean enabledA;
     private int flagsA;

@@ -21,6 +21,7 @@ import dorbemex.Waypoint2;
 public final class RouteOptions2 extends w_2 {
     public static final RouteOptions2 DEFAULT_INSTANCE = new RouteOptions2();
 
+    public int presenceBits;
     public int pageIndex;
     public int width;
     public int height;

@@ -38,4 +38,25 @@ public final class TextFormat {
     public static String formatMessage(int value, String message) {
         return concatInt(value, message);
     }
+
+    /**
+     * The code of a text format number, as the format fields' readers keep it: one above the
+     * number, 0 for a number that is none (see {@link app.codes.NumberCodes}).
+     */
+    public static int forNumber(int number) {
+        return app.codes.NumberCodes.isValidNumber(number);
+    }
+
+    public static int toOrdinal(int number) {
+        return forNumber(number);
+    }
+
+    /** The number of a code from {@link #forNumber}: one below it. */
+    public static int toNumber(int code) {
+        return code - 1;
+    }
+
+    public static int toEnumNumber(int code) {
+        return toNumber(code);
+    }
 }

@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class TrafficUpdate extends z_2 implements c1_2 {
     public static final TrafficUpdate defaultInstance;
+    public int bitField;
     public String label;
     public int lengthMeters;
     public long startTime;

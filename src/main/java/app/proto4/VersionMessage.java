@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class VersionMessage extends z_2 implements c1_2 {
     public static final VersionMessage DEFAULT_INSTANCE = new VersionMessage();
+    public int bitField0;
     public int code;
     public int mode = 1;
 

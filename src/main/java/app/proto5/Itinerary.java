@@ -63,6 +63,7 @@ public final class Itinerary
     }
   }
 
+  public int bitField;
   public int startIndex;
   public int endIndex;
   public p0_2 items;

@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class PointMessage extends z_2 implements c1_2 {
+    public int presenceBits;
     public int heading;
     public int latE6;
     public int lngE6;

@@ -23,7 +23,7 @@ import app.locale.RegionCode;
 
 import com.welmevel.app.welmevel.R;
 
-import app.components.ComponentSpec;
+import com.google.firebase.components.Component;
 import app.components.DependencySpec;
 import app.components.QualifiedType;
 
@@ -217,13 +217,13 @@ public abstract class MiscUtils {
   /**
    * The component provides SdkVersion, built from name and version, and declares no dependencies.
    */
-  public static ComponentSpec buildComponent(String name, String version) {
+  public static Component buildComponent(String name, String version) {
     SdkVersion sdkVersion = new SdkVersion(name, version);
     HashSet hashSet = new HashSet();
     HashSet hashSet2 = new HashSet();
     HashSet hashSet3 = new HashSet();
     hashSet.add(QualifiedType.of(SdkVersion.class));
-    return new ComponentSpec(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new androidx.car.app.media.b_2(4, sdkVersion), hashSet3);
+    return new Component(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new androidx.car.app.media.b_2(4, sdkVersion), hashSet3);
   }
 
   /**
@@ -278,7 +278,7 @@ public abstract class MiscUtils {
     }
   }
 
-  public static ComponentSpec createComponentWithInterfaces(String componentId, ContextValueExtractor component) {
+  public static Component createComponentWithInterfaces(String componentId, ContextValueExtractor component) {
     Class[] interfaces = new Class[0];
     HashSet hashSet = new HashSet();
     HashSet hashSet2 = new HashSet();
@@ -295,7 +295,7 @@ public abstract class MiscUtils {
       throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
     }
     hashSet2.add(dependency);
-    return new ComponentSpec(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new VersionFactory(componentId, 12, component), hashSet3);
+    return new Component(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new VersionFactory(componentId, 12, component), hashSet3);
   }
 
   public static float getEdgeDistance(EdgeEffect edgeEffect) {

@@ -183,13 +183,13 @@ public abstract class RouteProtoUtil {
   public static String joinTextLines(ItemList list) {
     StringBuilder builder = new StringBuilder();
     for (StopInfo line : (Iterable<StopInfo>) list.lines) {
-      if (line.newLine) {
+      if (line.enabled) {
         // Append the line break character.
         builder.append('\n');
       }
-      if ((line.bitField0 & 1) != 0) {
+      if ((line.flags & 1) != 0) {
         // Append the line text.
-        builder.append(line.text);
+        builder.append(line.entry);
       }
     }
     return builder.toString();

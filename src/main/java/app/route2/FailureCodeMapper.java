@@ -5,7 +5,8 @@ import app.collect.Function2;
 
 /**
  * Maps one value to another by kind. Kind 1 turns the reason of a route error (an ErrorCode, or
- * null) into the FailureCode that failure events carry; an absent reason is UNKNOWN.
+ * null) into the FailureCode that failure events carry; an absent reason is UNKNOWN. Kind 2 does
+ * the same for the kind of a failed route task (a RouteErrorType).
  */
 public final class FailureCodeMapper implements Function2 {
     public final int kind;
@@ -34,6 +35,19 @@ public final class FailureCodeMapper implements Function2 {
                         return FailureCode.INVALID_REQUEST;
                     default:
                         return FailureCode.UNKNOWN;
+                }
+            }
+            case 2: {
+                // The kind of a failed route task (a RouteErrorType, or null).
+                if (input == null) {
+                    return FailureCode.UNKNOWN;
+                }
+                switch ((routeerrors.RouteErrorType) input) {
+                    case NO_CONNECTIVITY:
+                    case IO_ERROR:
+                        return FailureCode.NETWORK_ERROR;
+                    default:
+                        return FailureCode.SERVER_ERROR;
                 }
             }
             default:

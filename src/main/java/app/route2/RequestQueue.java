@@ -21,7 +21,7 @@ import app.bridge2.MultiHandler;
 import app.bridge4.ServiceBridge;
 import app.util5.SizeCalculator;
 import app.request.Request;
-import app.request.DeliveryResult;
+import l3.DeliveryResult;
 import app.request.CacheDispatcher;
 import app.request.NetworkWorker;
 import app.cache2.DiskCache;
@@ -48,7 +48,7 @@ import app.messages8.Anchor;
 import map.cache.CacheManager;
 import app.map.cache.CacheRequest;
 import map.cache.EntryKey;
-import app.map.cache.EntryBuilder;
+import map.cache.EntryKeyBuilder;
 import app.map.cache.EntryRequest;
 import app.map.cache.CacheTask;
 import app.map.cache.PlacementKey;
@@ -243,7 +243,7 @@ public final class RequestQueue {
             // the content styling matches.
             ResourceProviderImpl from = ResourceProvider.fromRequest(routeModel, (z ? markerStyles.darkCallout : markerStyles.lightCallout).getRequest());
             fillOptions(from, navigationDispatcher, entity, z);
-            EntryBuilder entryBuilder = EntryKey.createBuilder();
+            EntryKeyBuilder entryBuilder = EntryKey.createBuilder();
             entryBuilder.tileKey = from.getTileSource();
             RouteChecker routeChecker = (RouteChecker) this.checker;
             Objects.requireNonNull(routeChecker);
@@ -367,7 +367,7 @@ public final class RequestQueue {
         StopInfo stopInfo = (StopInfo) createTier.b;
         stopInfo.flags |= 0x1;
         // Two spaces make a blank spacer stop between the others.
-        stopInfo.name = "  ";
+        stopInfo.entry = "  ";
         StopInfo build2 = (StopInfo) createTier.t();
         // Round displays put the spacer before the subtitle, other displays after it.
         if (MapUtils.isContextRound((Context) this.context)) {
@@ -395,7 +395,7 @@ public final class RequestQueue {
         }
         StopInfo stopInfo = (StopInfo) createTier.b;
         stopInfo.flags |= 0x1;
-        stopInfo.name = "  ";
+        stopInfo.entry = "  ";
         StopInfo build2 = (StopInfo) createTier.t();
         TierSubscriber createTier2 = resourceProvider.createTier(overlayStyleSource.getColor(z));
         String name = entity.getName();
@@ -406,7 +406,7 @@ public final class RequestQueue {
         // entity.getName() must not be null, or this throws before the stop is filled.
         Objects.requireNonNull(name);
         stopInfo2.flags |= 0x1;
-        stopInfo2.name = name;
+        stopInfo2.entry = name;
         StopInfo build3 = (StopInfo) createTier2.t();
         TierSubscriber createTier3 = resourceProvider.createTier(overlayStyleSource.getTitle());
         if (!createTier3.b.m()) {
@@ -424,7 +424,7 @@ public final class RequestQueue {
         StopInfo stopInfo4 = (StopInfo) createTier3.b;
         Objects.requireNonNull(upperCase);
         stopInfo4.flags |= 0x1;
-        stopInfo4.name = upperCase;
+        stopInfo4.entry = upperCase;
         StopInfo build4 = (StopInfo) createTier3.t();
         // REMOVE stays last on both shapes; only the name and subtitle swap ends around the
         // spacer.
@@ -461,7 +461,7 @@ public final class RequestQueue {
         StopInfo stopInfo = (StopInfo) createTier.b;
         Objects.requireNonNull(name);
         stopInfo.flags |= 0x1;
-        stopInfo.name = name;
+        stopInfo.entry = name;
         // Name first, then REMOVE. Unlike the other lists, this order does not change on round
         // displays.
         createBuilder.addStop(createTier);
@@ -479,7 +479,7 @@ public final class RequestQueue {
         StopInfo stopInfo3 = (StopInfo) createTier2.b;
         Objects.requireNonNull(upperCase);
         stopInfo3.flags |= 0x1;
-        stopInfo3.name = upperCase;
+        stopInfo3.entry = upperCase;
         createBuilder.addStop(createTier2);
         return (ItemList) createBuilder.t();
     }

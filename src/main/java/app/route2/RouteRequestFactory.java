@@ -48,7 +48,7 @@ import events.RouteListener;
 import geo.LocationProto;
 import imaging.CountSet;
 import imaging.FlagsBuilder;
-import imaging.TrafficState;
+import imaging.PageList;
 import imaging.TravelMode;
 import inject.DependencyProvider;
 import inject.Suppliers;
@@ -195,12 +195,12 @@ public final class RouteRequestFactory {
     // order.
     allPoints.addAll(waypoints);
 
-    ClientSession defaultSession = ClientSession.DEFAULT_INSTANCE;
+    ClientSession defaultSession = ClientSession.defaultInstance;
     ArrayList loop = new ArrayList<>();
     ArrayList alternates = new ArrayList<>();
     HashMap overrideVersions = new HashMap<>();
     CountSet defaultCounts = CountSet.defaultInstance;
-    DefaultPayload version = DefaultPayload.DEFAULT_INSTANCE;
+    DefaultPayload version = DefaultPayload.defaultInstance;
     LocationProto zeroInfo = LocationConverter.getZeroAccuracyLocation(origin);
     NavigationStatus provider = origin == null ? null : origin.getNavigationStatus();
     RouteRequest2 requestOptions = ProtoConverter.convert(this.locationProvider);
@@ -240,10 +240,10 @@ public final class RouteRequestFactory {
       // A null clientInfo is tested as NavOptions.DEFAULT_INSTANCE instead of throwing
       // NullPointerException. Both bit 1 and bit 2 must be set, or the call fails before any
       // request is built.
-      if ((1 & (clientInfo == null ? NavOptions.DEFAULT_INSTANCE : clientInfo).bitField0) == 0) {
+      if ((1 & (clientInfo == null ? NavOptions.DEFAULT_INSTANCE : clientInfo).bitmask_) == 0) {
         throw new UnsupportedOperationException("Travel mode must be set");
       }
-      if (((clientInfo == null ? NavOptions.DEFAULT_INSTANCE : clientInfo).bitField0 & 2) == 0) {
+      if (((clientInfo == null ? NavOptions.DEFAULT_INSTANCE : clientInfo).bitmask_ & 2) == 0) {
         throw new UnsupportedOperationException("Travel mode Filtering must be set");
       }
     }
@@ -336,7 +336,7 @@ public final class RouteRequestFactory {
       q2_2 routeOptions = state.routeOptions;
       VersionMessage source = state.locationSource;
       TrafficUpdate road = state.roadState;
-      TrafficState traffic = state.trafficState;
+      PageList traffic = state.trafficState;
       // Only the vehicleSpec branch checks these. routeId and locationSource must both be
       // non-null, or IllegalStateException is thrown after the event has already been dispatched.
       if (route == null || source == null) {
@@ -512,21 +512,21 @@ public final class RouteRequestFactory {
     originBuilder.description = null;
     originBuilder.origin = origin;
     LocationEntity originPoint = originBuilder.build();
-    ClientSession defaultSession = ClientSession.DEFAULT_INSTANCE;
+    ClientSession defaultSession = ClientSession.defaultInstance;
     ArrayList e = new ArrayList<>();
     ArrayList callouts = new ArrayList<>();
     HashMap overrides = new HashMap<>();
     CountSet defaultCounts =
         CountSet.defaultInstance;
     DefaultPayload version =
-        DefaultPayload.DEFAULT_INSTANCE;
+        DefaultPayload.defaultInstance;
     LocationProto zeroInfo =
         LocationConverter.getZeroAccuracyLocation(point);
     NavigationStatus provider = point.getNavigationStatus();
     NavOptions options = session.clientInfo;
     // A mode number that TravelMode does not know maps to null and then falls back to MIXED. The
     // session is rebuilt with that mode, and the checks below test the rebuilt session.
-    TravelMode mode = TravelMode.forNumber((options == null ? NavOptions.DEFAULT_INSTANCE : options).mode);
+    TravelMode mode = TravelMode.forNumber((options == null ? NavOptions.DEFAULT_INSTANCE : options).mode_);
     ClientSession routeSession = this.configFactory.create(
             session, mode == null ? TravelMode.MIXED :
                     mode).build();
@@ -556,10 +556,10 @@ public final class RouteRequestFactory {
     // Sessions of request type 64 do not need a travel mode.
     if (routeSession.requestType != 64) {
       NavOptions clientInfo = routeSession.clientInfo;
-      if ((1 & (clientInfo == null ? NavOptions.DEFAULT_INSTANCE : clientInfo).bitField0) == 0) {
+      if ((1 & (clientInfo == null ? NavOptions.DEFAULT_INSTANCE : clientInfo).bitmask_) == 0) {
         throw new UnsupportedOperationException("Travel mode must be set");
       }
-      if (((clientInfo == null ? NavOptions.DEFAULT_INSTANCE : clientInfo).bitField0 & 2) == 0) {
+      if (((clientInfo == null ? NavOptions.DEFAULT_INSTANCE : clientInfo).bitmask_ & 2) == 0) {
         throw new UnsupportedOperationException("Travel mode Filtering must be set");
       }
     }

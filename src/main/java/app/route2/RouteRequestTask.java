@@ -30,7 +30,7 @@ import app.proto4.RouteRequest;
 import app.proto4.TrafficUpdate;
 import app.proto4.UploadConfig;
 import app.dalnevia.Cancellation;
-import app.report.ReportInfo;
+import app.dalnevia.RequestSpec;
 import app.report.ReportType;
 import app.route4.NavRequest;
 import app.route4.RequestExecutor;
@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class RouteRequestTask implements ResultProvider {
     public static final long SHORT_DELAY_MS;
     public static final long LONG_DELAY_MS;
-    public static final StateMapper STATE_MAPPER;
+    public static final FailureCodeMapper STATE_MAPPER;
     public final Application application;
     public final Clock clock;
     public final ConnectivityMonitor networkMonitor;
@@ -98,7 +98,7 @@ public final class RouteRequestTask implements ResultProvider {
         long shortDelay = TimeUnit.SECONDS.toMillis(2);
         SHORT_DELAY_MS = shortDelay;
         LONG_DELAY_MS = TimeUnit.SECONDS.toMillis(5);
-        STATE_MAPPER = new StateMapper(0);
+        STATE_MAPPER = new FailureCodeMapper(2);
     }
 
     public RouteRequestTask(Application application, Clock clock, ConnectivityMonitor networkMonitor, RequestExecutor requestFactory, ResponseFetcher routeFetcher, DelayScheduler scheduler, NavSession dispatcher, RequestFactory routeCodec, RouteRequestParams routeRequestParams) {
@@ -194,10 +194,10 @@ public final class RouteRequestTask implements ResultProvider {
         this.started = true;
         UploadConfig config = this.routeRequest;
         int factoryFlags = RequestFactory.flags;
-        NavConfig navConfig = config.navConfig;
+        NavConfig navConfig = config.config;
         // A missing nav config counts as the default one. Fewer than two items fails at once,
         // before any request is sent.
-        if ((navConfig == null ? NavConfig.defaultInstance : navConfig).items.size() < 2) {
+        if ((navConfig == null ? NavConfig.DEFAULT_INSTANCE : navConfig).waypoints.size() < 2) {
             this.newRequestBuilder(10);
             this.failWith(ReportType.TOO_FEW_ENTRIES);
             return this.resultFuture();
@@ -247,7 +247,7 @@ public final class RouteRequestTask implements ResultProvider {
 
                     ResponseFetcher fetcher = this.routeFetcher;
                     UploadConfig offline2 = directionsRequest.request;
-                    ReportInfo result2 = directionsRequest.config;
+                    RequestSpec result2 = directionsRequest.config;
                     MultiPurposeHolder holder2 = directionsRequest.callback;
                     DelayScheduler scheduler2 = this.scheduler;
                     // The handle is kept so that an online success can cancel this fetch.
@@ -470,12 +470,12 @@ public final class RouteRequestTask implements ResultProvider {
      */
     public final void recordResult(int requestKind, ReportType report) {
         t_2 cueProtoBuilder = (CueUtilBuilder)CueUtil.DEFAULT_INSTANCE.u();
-        PlayerHolder kind = (PlayerHolder)STATE_MAPPER.map(report.details);
+        FailureCode kind = (FailureCode)STATE_MAPPER.map(report.details);
         if (!((CueUtil)cueProtoBuilder.b).m()) {
             cueProtoBuilder.q();
         }
 
-        ((CueUtil)cueProtoBuilder.b).kind = kind.getValue();
+        ((CueUtil)cueProtoBuilder.b).kind = kind.number();
         ((CueUtil)cueProtoBuilder.b).bitField0 |= 1;
         String message = report.message;
         if (message != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.builder.RouteResponseBuilder;
 import app.check.Assertions;
-import app.collect.ArgChecks;
+import checks.Checks;
 import app.common.ArrayBackedList;
 import app.common.CapacityChecks;
 import app.common.CapacityUtils;
@@ -87,7 +87,7 @@ public final class RouteResponse {
         status = builder.status;
 
         LocationUpdate routes = (LocationUpdate) builder.routes;
-        ArgChecks.checkNotNull("routes", routes);
+        Checks.checkNotNull("routes", routes);
         this.routes = routes;
         request = (Route) builder.request;
     }
@@ -120,7 +120,7 @@ public final class RouteResponse {
         // With fewer than two waypoints, the response keeps LocationUpdate.EMPTY and the status
         // set above.
         if (size >= 2) {
-            NavConfig stopsConfig = request.effectiveConfig;
+            NavConfig stopsConfig = request.config;
             List stopList = (stopsConfig == null ? NavConfig.DEFAULT_INSTANCE : stopsConfig).stops;
             PolylineIndexRange[] stops = new PolylineIndexRange[stopList.size()];
             for (int stopIndex = 0; stopIndex < stopList.size(); stopIndex++) {
@@ -135,7 +135,7 @@ public final class RouteResponse {
                 stops[stopIndex] = new PolylineIndexRange(point, polylineIndex, Math.max(10, 200));
             }
 
-            NavConfig session = request.effectiveConfig;
+            NavConfig session = request.config;
             if (session == null) {
                 session = NavConfig.DEFAULT_INSTANCE;
             }
@@ -176,7 +176,7 @@ public final class RouteResponse {
                 ArrayBackedList legEntities = ReadOnlyList.wrapArray(entityCount, entities);
                 ClientSession tripSettings = session.tripSettings;
                 if (tripSettings == null) {
-                    tripSettings = ClientSession.DEFAULT_INSTANCE;
+                    tripSettings = ClientSession.defaultInstance;
                 }
                 RouteConfigBuilder routeConfig = Route2.create(route, i, legEntities, tripSettings);
                 Objects.requireNonNull(startTime);
@@ -219,8 +219,8 @@ public final class RouteResponse {
      * back to their default instances.
      */
     public static ArrayBackedList buildWaypoints(UploadConfig state, Context context) {
-        NavigationStatus identity = state.requestIdentity;
-        PointMessage point = (identity == null ? NavigationStatus.DEFAULT_INSTANCE : identity).origin;
+        NavigationStatus identity = state.identity;
+        PointMessage point = (identity == null ? NavigationStatus.DEFAULT_INSTANCE : identity).origin_;
         if (point == null) {
             point = PointMessage.DEFAULT_INSTANCE;
         }
@@ -231,7 +231,7 @@ public final class RouteResponse {
         if (point != null && (point.presenceBits & 1) != 0 && (point.presenceBits & 2) != 0) {
             originLatLngLiteral = new h0_2(point.latE7 * 1E-7, point.lngE7 * 1E-7);
         }
-        NavConfig effectiveConfig = state.effectiveConfig;
+        NavConfig effectiveConfig = state.config;
         NavConfig config = effectiveConfig == null ? NavConfig.DEFAULT_INSTANCE : effectiveConfig;
 
         ReadOnlyListIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
@@ -321,7 +321,7 @@ public final class RouteResponse {
                 }
                 // This never fails here, because every precision-1, kind-5 detail leaves the block
                 // through one of the breaks above.
-                ArgChecks.checkArgument("Waypoint is for user location.", notUserLocation);
+                Checks.checkArgument("Waypoint is for user location.", notUserLocation);
                 builder = Entity.newRouteBuilder();
 
                 // Stays true while nothing from the details has been applied to the builder.

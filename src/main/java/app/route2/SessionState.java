@@ -5,36 +5,36 @@ import com.google.android.libraries.navigation.internal.features.e_2;
 
 import java.util.Optional;
 
-import location.LocationProvider;
-import metadata.RouteMetadata;
-import routemodel.RouteParams;
-import routeproto.RouteOptions;
-import routeproto.RouteToken;
+import app.location4.LocationData;
+import app.proto4.TrafficUpdate;
+import app.proto4.VersionMessage;
+import imaging.PageList;
+import route.Route2;
 
 /**
- * Compared by value. locationProvider appears only in toString; equals and hashCode ignore it, so
+ * Compared by value. tracker appears only in toString; equals and hashCode ignore it, so
  * two states that differ only in provider are equal.
  */
 public final class SessionState {
-   public final RouteParams routeParams;
-   public final LocationProvider locationProvider;
-   public final Optional extras;
-   public final e_2 navigationData;
-   public final q2_2 message;
-   public final RouteOptions routeOptions;
-   public final RouteToken routeToken;
-   public final RouteMetadata metadata;
+   public final Route2 routeId;
+   public final LocationData tracker;
+   public final Optional optionalHandle;
+   public final e_2 vehicleSpec;
+   public final q2_2 routeOptions;
+   public final VersionMessage locationSource;
+   public final TrafficUpdate roadState;
+   public final PageList trafficState;
 
-   public SessionState(RouteParams routeParams, LocationProvider locationProvider, Optional extras, e_2 navigationData,
-         q2_2 message, RouteOptions routeOptions, RouteToken routeToken, RouteMetadata metadata) {
-      this.routeParams = routeParams;
-      this.locationProvider = locationProvider;
-      this.extras = extras;
-      this.navigationData = navigationData;
-      this.message = message;
+   public SessionState(Route2 routeId, LocationData tracker, Optional optionalHandle, e_2 vehicleSpec,
+         q2_2 routeOptions, VersionMessage locationSource, TrafficUpdate roadState, PageList trafficState) {
+      this.routeId = routeId;
+      this.tracker = tracker;
+      this.optionalHandle = optionalHandle;
+      this.vehicleSpec = vehicleSpec;
       this.routeOptions = routeOptions;
-      this.routeToken = routeToken;
-      this.metadata = metadata;
+      this.locationSource = locationSource;
+      this.roadState = roadState;
+      this.trafficState = trafficState;
    }
 
    @Override
@@ -44,18 +44,18 @@ public final class SessionState {
       }
       if (other instanceof SessionState) {
          SessionState state = (SessionState) other;
-         RouteMetadata otherMetadata = state.metadata;
-         RouteToken otherToken = state.routeToken;
-         q2_2 otherMessage = state.message;
-         e_2 otherData = state.navigationData;
-         // routeParams, extras and routeOptions are dereferenced without null checks, so they must
+         PageList otherMetadata = state.trafficState;
+         TrafficUpdate otherToken = state.roadState;
+         q2_2 otherMessage = state.routeOptions;
+         e_2 otherData = state.vehicleSpec;
+         // routeId, optionalHandle and locationSource are dereferenced without null checks, so they must
          // be non-null. The other four compared fields may be null.
-         if (this.routeParams.equals(state.routeParams) && this.extras.equals(state.extras)
-               && (this.navigationData == null ? otherData == null : this.navigationData.equals(otherData))
-               && (this.message == null ? otherMessage == null : this.message.equals(otherMessage))
-               && this.routeOptions.equals(state.routeOptions)
-               && (this.routeToken == null ? otherToken == null : this.routeToken.equals(otherToken))
-               && (this.metadata == null ? otherMetadata == null : this.metadata.equals(otherMetadata))) {
+         if (this.routeId.equals(state.routeId) && this.optionalHandle.equals(state.optionalHandle)
+               && (this.vehicleSpec == null ? otherData == null : this.vehicleSpec.equals(otherData))
+               && (this.routeOptions == null ? otherMessage == null : this.routeOptions.equals(otherMessage))
+               && this.locationSource.equals(state.locationSource)
+               && (this.roadState == null ? otherToken == null : this.roadState.equals(otherToken))
+               && (this.trafficState == null ? otherMetadata == null : this.trafficState.equals(otherMetadata))) {
             return true;
          }
       }
@@ -65,26 +65,26 @@ public final class SessionState {
    @Override
    public final int hashCode() {
       // -721379959 is 1000003 squared: one multiplier step for a slot that adds nothing to the hash.
-      int hash = (this.routeParams.hashCode() ^ 0xf4243) * -721379959 ^ this.extras.hashCode();
-      hash = (hash * 1000003 ^ (this.navigationData == null ? 0 : this.navigationData.hashCode())) * 1000003;
-      hash = ((hash ^ (this.message == null ? 0 : this.message.hashCode())) * 1000003 ^ this.routeOptions.hashCode()) * 1000003;
-      hash = (hash ^ (this.routeToken == null ? 0 : this.routeToken.hashCode())) * 1000003;
+      int hash = (this.routeId.hashCode() ^ 0xf4243) * -721379959 ^ this.optionalHandle.hashCode();
+      hash = (hash * 1000003 ^ (this.vehicleSpec == null ? 0 : this.vehicleSpec.hashCode())) * 1000003;
+      hash = ((hash ^ (this.routeOptions == null ? 0 : this.routeOptions.hashCode())) * 1000003 ^ this.locationSource.hashCode()) * 1000003;
+      hash = (hash ^ (this.roadState == null ? 0 : this.roadState.hashCode())) * 1000003;
       // This covers the two constant slots that toString prints at the end. The null slot adds 0
       // through the squared multiplier, and 0x4d5 (1237) is Boolean.hashCode(false). Keep the slot
       // order in step with toString.
-      return (hash ^ (this.metadata == null ? 0 : this.metadata.hashCode())) * -721379959 ^ 0x4d5;
+      return (hash ^ (this.trafficState == null ? 0 : this.trafficState.hashCode())) * -721379959 ^ 0x4d5;
    }
 
    @Override
    public final String toString() {
-      String params = String.valueOf(this.routeParams);
-      String provider = String.valueOf(this.locationProvider);
-      String extrasText = String.valueOf(this.extras);
-      String data = String.valueOf(this.navigationData);
-      String messageText = String.valueOf(this.message);
-      String options = String.valueOf(this.routeOptions);
-      String token = String.valueOf(this.routeToken);
-      String metadataText = String.valueOf(this.metadata);
+      String params = String.valueOf(this.routeId);
+      String provider = String.valueOf(this.tracker);
+      String extrasText = String.valueOf(this.optionalHandle);
+      String data = String.valueOf(this.vehicleSpec);
+      String messageText = String.valueOf(this.routeOptions);
+      String options = String.valueOf(this.locationSource);
+      String token = String.valueOf(this.roadState);
+      String metadataText = String.valueOf(this.trafficState);
       // This is the exact final length, so the builder never grows: "{", each value, nine ", "
       // separators, "null", "false", and "}" through the +1. Eight one-character values give 37,
       // as in "{a, b, c, d, e, f, g, h, null, false}".

@@ -8,7 +8,7 @@ import com.google.android.libraries.geo.mapcore.renderer.bq_2;
 import app.view.RouteOverview;
 import app.view.StyleSpec;
 
-import app.maptype.MapType;
+import maptype.MapType;
 
 import app.map.render.GestureCallback;
 import app.map.render.LayoutState;

@@ -34,11 +34,11 @@ import app.theme.ThemeColors;
 import app.tokens.DimenTokens;
 import valuetype.VehicleType;
 import app.valuetypes.VehicleTypes;
-import app.viewtree.LayoutModifier;
-import app.viewtree.LayoutNode;
+import app.layout.LayoutModifier;
+import app.layout.LayoutNode;
 import app.viewtree.ListAdapterBinding;
-import app.viewtree.ValueBinding;
-import app.viewtree.ViewNode;
+import app.layout.ConditionalModifier;
+import app.layout.ViewNode;
 
 /**
  * Card row model for a traffic incident. bindItem decides which child rows go into the card, and
@@ -245,12 +245,12 @@ public final class CardItemBinder extends ItemModel {
                                         ViewProperties.paddingStart(Dimen.of(8)),
                                         ViewProperties.paddingEnd(Dimen.of(12)),
                                         ViewProperties.textColor(ThemeColors.CAPTION_TEXT_COLOR),
-                                        new ValueBinding(
+                                        new ConditionalModifier(
                                                 TrafficAlertProperty.TITLE_KEY,
                                                 ViewProperties.textAppearance(2131821250),
                                                 ViewProperties.textAppearance(R.style.NavQuSansSerifMediumCaptionTextAppearance)
                                         ),
-                                        new ValueBinding(
+                                        new ConditionalModifier(
                                                 TrafficAlertProperty.VALUE_KEY,
                                                 ViewProperties.attributeOf(
                                                         ViewAttribute.ALL_CAPS,

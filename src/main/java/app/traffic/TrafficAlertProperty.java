@@ -268,7 +268,7 @@ public final class TrafficAlertProperty implements ValueProvider {
                     MapUiController ui = host.mapUi;
                     if (ui.uiState.routeShown) {
                         MapUiController currentUi = host.mapUi;
-                        if (currentUi.route != null) {
+                        if (currentUi.currentRoute != null) {
                             UiState dispatch = currentUi.uiState;
                             // routeShown is cleared and the change notified before setRoute(null),
                             // so listeners see the flag false while the route is still set.

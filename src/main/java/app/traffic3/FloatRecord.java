@@ -4,7 +4,7 @@ import java.util.List;
 
 import map.render.TileFactory;
 import pattern.OverlayMode;
-import viewport.ComponentConfig;
+import components.ComponentConfig;
 
 /** Builds what a route polyline is drawn with; PolylineRenderer is the one that does it. */
 public abstract class FloatRecord {

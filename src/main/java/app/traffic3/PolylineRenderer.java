@@ -47,7 +47,7 @@ import pattern.PolylineMeshFactory;
 import strokes.StrokeStyles;
 import map.render.TileFactory;
 import map.render.TileSource;
-import viewport.ComponentConfig;
+import components.ComponentConfig;
 
 /**
  * Turns one RoutePolyline into shapes, triangle meshes or styled offset ranges. Unselected

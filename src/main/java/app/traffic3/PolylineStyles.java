@@ -31,7 +31,7 @@ import app.loader.ClientParams;
 import descriptors.BitmapStyleDescriptor;
 import descriptors.StyleDescriptor;
 import error.NavigationException;
-import futures.FutureCallbacks;
+import async.FutureCallbacks;
 import app.lazy.LazySingleton;
 import app.theme.NightModeSource;
 import app.auth.credentials.MapsRequestDefaults;

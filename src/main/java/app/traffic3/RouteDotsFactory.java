@@ -19,7 +19,7 @@ import app.messages8.ColorTokens;
 import app.messages8.IconDescriptor;
 import app.results.ResultRunner;
 import app.styles.IconHolder;
-import app.styles.IconRef;
+import app.icons.IconRef;
 import app.styles.StyleRef;
 import app.tagged.TaggedHolder;
 import app.transform.Transform;

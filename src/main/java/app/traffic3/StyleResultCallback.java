@@ -5,7 +5,7 @@ import java.util.List;
 
 import async.ListenerList;
 import async.ResultListener;
-import check.Assertions;
+import util.Assertions;
 import fixed.FixedMap;
 import render.TileSource;
 import theme.StyleKey;

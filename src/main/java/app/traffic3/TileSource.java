@@ -1,7 +1,7 @@
 package app.traffic3;
 
 import pattern.OverlayMode;
-import scene.ComponentConfig;
+import components.ComponentConfig;
 import map.render.TileFactory;
 
 /**

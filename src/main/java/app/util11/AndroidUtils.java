@@ -5,7 +5,7 @@ import app.channel.DefaultFunction;
 import app.channel.FailureHandler;
 import app.functional2.OneArgFunction;
 import app.messages8.FlagMessage2;
-import app.messages8.FlagMessage2Builder;
+import messages.FlagMessageBuilder;
 import app.route.proto.RouteLeg;
 import app.route.proto.RouteLegBuilder;
 import app.route.proto.RouteLegExtensions;
@@ -392,7 +392,7 @@ public abstract class AndroidUtils {
   }
 
   public static FlagMessage2 clearLegDetail(FlagMessage2 message) {
-    y extension = RouteLegExtensions.routeLeg;
+    y extension = RouteLegExtensions.routeLegExtension;
     message.e(extension);
     // Without the extension the same message is returned unchanged.
     if (!message.B.g(extension.d)) {
@@ -406,10 +406,10 @@ public abstract class AndroidUtils {
     }
     RouteLeg leg = (RouteLeg) builder.b;
     // Clearing the field and its presence bit together keeps the leg reporting detail as unset.
-    leg.detail = null;
+    leg.sample = null;
     leg.bitField &= ~0x80;
     RouteLeg clearedLeg = (RouteLeg) builder.t();
-    FlagMessage2Builder messageBuilder = (FlagMessage2Builder) message.w();
+    FlagMessageBuilder messageBuilder = (FlagMessageBuilder) message.w();
     messageBuilder.g(extension, clearedLeg);
     return (FlagMessage2) messageBuilder.t();
   }

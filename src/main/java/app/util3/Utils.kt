@@ -44,6 +44,7 @@ import app.route6.OptionsBuilder
 import app.theme.NightModeSource
 import app.theme.ThemeCache
 import app.theme.model.ColorPair
+import app.codes.NumberCodes
 import app.theme.model.DarkModeOverride
 import app.theme.model.DrawablePair
 import app.theme.model.ModeSelector
@@ -814,6 +815,18 @@ fun drawablePair(dayValue: Drawable2, nightValue: Drawable2): DrawablePair {
 fun dayNightPair(dayValue: ColorSpec, nightValue: ColorSpec): ColorPair {
     return ColorPair(dayValue, nightValue)
 }
+
+/** The name the report layouts use for [dayNightPair]. */
+fun dayNight(dayValue: ColorSpec, nightValue: ColorSpec): ColorPair = dayNightPair(dayValue, nightValue)
+
+/**
+ * The code of an enum number whose names stand only in the hidden schemas: one above the number,
+ * or 0 for a negative one (see [NumberCodes.isValidNumber]).
+ */
+fun remapCode(value: Int): Int = NumberCodes.isValidNumber(value)
+
+/** [remapCode] under the name the style tables use. */
+fun remapValue(value: Int): Int = remapCode(value)
 
 fun flatMapNamesOrNull(sources: Iterable<NameSource>): HashSet<Any?>? {
     val set = HashSet<Any?>()

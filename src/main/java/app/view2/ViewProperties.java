@@ -202,6 +202,11 @@ public abstract class ViewProperties {
         return nodeValueOf(attributeName, value, animationBundle);
     }
 
+    /** The name prompt layouts use for {@link #nodeValueOf} of an animated value. */
+    public static LayoutModifier animatedProperty(ViewAttributeKey attributeName, Object value, BindingHandler animationBundle) {
+        return nodeValueOf(attributeName, value, animationBundle);
+    }
+
     /** The name some layouts use for {@link #nodeValueOf}. */
     public static LayoutModifier withDefaults(ViewAttributeKey attributeName, Object value, BindingHandler animationBundle) {
         return nodeValueOf(attributeName, value, animationBundle);

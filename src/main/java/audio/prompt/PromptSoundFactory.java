@@ -6,33 +6,25 @@ import audio.request.SoundRequest;
 import audio.request.SoundType;
 
 /** Makes the sound request of a prompt: its chime, then its spoken lines and cue. */
-public class PromptSoundFactory {
+public interface PromptSoundFactory {
     /**
      * resourceId is the chime (-1 for none), texts the lines spoken after it, count what the
      * prompt counts (-1 for nothing, kept with the request) and cue a line spoken last, or null.
+     * Empty lines are left out; the others are joined with spaces.
      */
-    public SoundRequest createRequest(int resourceId, List texts, int count, String cue) {
+    default SoundRequest createRequest(int resourceId, List texts, int count, String cue) {
         StringBuilder spoken = new StringBuilder();
         if (texts != null) {
             for (Object line : texts) {
-                if (line != null) {
-                    append(spoken, String.valueOf(line));
+                String text = line == null ? "" : String.valueOf(line);
+                if (!text.isEmpty()) {
+                    spoken.append(spoken.length() > 0 ? " " : "").append(text);
                 }
             }
         }
-        if (cue != null) {
-            append(spoken, cue);
+        if (cue != null && !cue.isEmpty()) {
+            spoken.append(spoken.length() > 0 ? " " : "").append(cue);
         }
         return new SoundRequest(SoundType.PROMPT, null, spoken.toString(), null, count, resourceId, null, null, null);
-    }
-
-    private static void append(StringBuilder spoken, String line) {
-        if (line.isEmpty()) {
-            return;
-        }
-        if (spoken.length() > 0) {
-            spoken.append(' ');
-        }
-        spoken.append(line);
     }
 }

@@ -19,6 +19,7 @@ import cameramodel.CameraState;
 import cameramodel.Center;
 import collect.ObjectsUtil;
 import nav.settings.TraceUtils;
+import conversions.PointConversions;
 import framing.CameraCore;
 import framing.CameraMath;
 import app.util9.GeoParcelUtils;
@@ -109,7 +110,7 @@ public final class CameraPositionCalculator {
         float zoom = this.getCameraConfig(configIndex).longitude;
         TaggedHandler projection = this.mapProjection;
         float maxTilt = TaggedHandler.zoomToTilt(zoom);
-        h0_2 latLng = TraceUtils.toLatLng(worldPoint);
+        h0_2 latLng = PointConversions.toLatLng(worldPoint);
         // Tilt is the config's latitude field, capped at zoomToTilt of the zoom read from its
         // longitude field.
         float tilt = Math.min(maxTilt, this.getCameraConfig(configIndex).latitude);

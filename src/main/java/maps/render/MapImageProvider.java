@@ -133,7 +133,7 @@ public final class MapImageProvider {
         }
         StopInfo info = (StopInfo) stopWrapper.b;
         info.flags |= 1;
-        info.name = label;
+        info.entry = label;
         stops.addStop(stopWrapper);
         if (!holder.b.m()) {
             holder.q();
@@ -290,7 +290,7 @@ public final class MapImageProvider {
         StopInfo info = (StopInfo) stopWrapper.b;
         Objects.requireNonNull(prefixed);
         info.flags |= 1;
-        info.name = prefixed;
+        info.entry = prefixed;
         stops.addStop(stopWrapper);
         
         if (!holder.b.m()) {

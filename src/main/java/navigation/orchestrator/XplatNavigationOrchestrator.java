@@ -5,7 +5,7 @@ import nav.support.NavigationOrchestratorBridgeFactory;
 import clearcut.ClearcutController;
 import clearcut.EventTracker;
 
-import clocks.Clock;
+import concurrent.Clock;
 
 import com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
@@ -31,7 +31,7 @@ import app.proto4.FeatureToggleProto;
 
 import app.trace.TaskSupplier;
 
-import guidance.GuidanceListener;
+import guidance.GuidanceUpdateListener;
 import guidance.GuidanceUpdateEvent;
 
 import guidanceproto.DerivedState;
@@ -109,7 +109,7 @@ import imaging.TravelMode;
  * only between a guided onSessionStart and stop. Every entry point except buildSessionConfig is
  * synchronized on this instance, so started, jniBridge and guidanceStarted change together.
  */
-public final class XplatNavigationOrchestrator implements UpdateListener, GuidanceListener, Message2 {
+public final class XplatNavigationOrchestrator implements UpdateListener, GuidanceUpdateListener, Message2 {
    public static final Logger2 LOG = Logger2.forName("com.google.android.libraries.navigation.internal.cm.a");
    public final TaskController stateMonitor;
    public final BackendDependencies sessionConfig;

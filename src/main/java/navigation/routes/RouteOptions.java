@@ -398,7 +398,7 @@ public final class RouteOptions {
 				b.append(", trafficTimestamp: ");
 				RouteRequest3 rr = route.traffic;
 				rr.getClass();
-				b.append(rr.timestamp);
+				b.append(rr.timestamp_);
 			}
 		}
 		b.append(", cameraMode: ");

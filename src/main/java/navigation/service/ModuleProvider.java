@@ -1,6 +1,6 @@
 package navigation.service;
 
-import alerts.NotificationHolder;
+import notification2.NotificationLifecycle;
 
 import android.app.Service;
 import android.content.Context;
@@ -498,8 +498,8 @@ public final class ModuleProvider implements DependencyFactory {
                     // The service instance is read directly from the holder, not through a
                     // provider call.
                     Service service = (Service) ((InstanceHolder) this.dep4).instance;
-                    NotificationHolder holder = (NotificationHolder) this.dep1.get();
-                    GestureDispatcher dispatcher = ((ComponentFactory) this.dep5).create();
+                    NotificationLifecycle holder = (NotificationLifecycle) this.dep1.get();
+                    GestureDispatcher dispatcher = (GestureDispatcher) ((ComponentFactory) this.dep5).create();
                     Clock clock = ((ClockProvider) this.dep2).get();
                     LazyResolver resolver = (LazyResolver) this.dep3.get();
                     TimerService timerService = (TimerService) this.dep6.get();

@@ -28,7 +28,7 @@ public final class StaleDnsConfig {
             TextSettingsMessage textSettingsObj = ((BuilderAccessor) config.getValue()).getSettings().textSettings;
             TextSettingsMessage text = textSettingsObj == null ?
                 TextSettingsMessage.DEFAULT_INSTANCE : textSettingsObj;
-            String jsonText = text.staleDnsSettings;
+            String jsonText = text.text;
             // An empty string gives an empty object and is not parsed.
             if (!jsonText.isEmpty()) {
                 try {

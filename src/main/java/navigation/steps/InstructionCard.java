@@ -14,7 +14,7 @@ import cards.CueThemeValue;
 
 import java.util.HashMap;
 
-import maneuvers.ManeuverType;
+import maneuver.ManeuverType;
 
 import progress.Segment;
 

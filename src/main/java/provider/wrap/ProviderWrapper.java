@@ -1,6 +1,6 @@
 package provider.wrap;
 
-import defaults.HandlerDefaults;
+import app.collect.CallbackEvent;
 
 import app.config2.MultiHandler;
 
@@ -16,8 +16,8 @@ public final class ProviderWrapper implements DependencyFactory {
 
     @Override
     public final MultiHandler get() {
-        // Each call builds a new MultiHandler. The provider must yield a HandlerDefaults or the
+        // Each call builds a new MultiHandler. The provider must yield a CallbackEvent or the
         // cast throws ClassCastException.
-        return new MultiHandler((HandlerDefaults) this.provider.get());
+        return new MultiHandler((CallbackEvent) this.provider.get());
     }
 }

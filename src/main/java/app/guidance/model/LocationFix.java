@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class LocationFix extends z_2 implements c1_2 {
+   public int bitField0;
    public int latitudeE6;
    public int longitudeE6;
    public int accuracyMeters;

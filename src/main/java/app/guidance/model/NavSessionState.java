@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class NavSessionState extends z_2 implements c1_2 {
+   public int flags;
    public int sessionId;
    public int flowState;
    public ViewportSize viewport;

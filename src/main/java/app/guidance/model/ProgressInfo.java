@@ -6,6 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class ProgressInfo extends z_2 implements c1_2 {
     public static final ProgressInfo DEFAULT_INSTANCE;
+    public int bitField0_;
     public int lastTimestampMs_;
     public int lastTimestampSec_;
     public int nextTimestampMs_;

@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class TimingInfo extends z_2 implements c1_2 {
+   public int flags;
    public int seqNo;
    public long elapsedMillis;
    public int retries;

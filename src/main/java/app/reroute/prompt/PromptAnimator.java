@@ -13,8 +13,7 @@ import com.welmevel.app.welmevel.R;
 import app.view2.ViewAction;
 
 import collect.ImmutableSeq;
-import collect.Seq;
-import collect.SeqBuilder;
+import collect.ListBuilder;
 
 /**
  * Plays the confirmation animation at most once. animating is set but never cleared, so every
@@ -53,8 +52,8 @@ public final class PromptAnimator implements ViewAction {
                         card.showingConfirmation = false;
                         logsupport.LogUtil.report(loglevel.LogLevels.DEFAULT_LEVEL, "Layout is badly formed. Cannot perform animation.", '\u0823', LOG_TAG);
                     } else {
-                        Seq emptySeq = ImmutableSeq.EMPTY;
-                        SeqBuilder animators = new SeqBuilder(4);
+                        ImmutableSeq emptySeq = ImmutableSeq.EMPTY;
+                        ListBuilder animators = new ListBuilder(4);
                         // Slide the prompt out, swap it for the confirmation, then slide back in.
                         ObjectAnimator hideAnimator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("translationY", new float[]{0.0f, (float) view.getHeight()})});
                         hideAnimator.setInterpolator(motion.Interpolators.ACCELERATE);

@@ -149,16 +149,8 @@ public class PromptCard<T extends prompt.Prompt> implements promptaction.PromptA
         return this.promptView != null;
     }
 
-    /** Binds the card to the view it is shown in, or unbinds it with null. */
-    public void bind(PromptView view) {
-        this.promptView = view;
-        if (view != null && this.loggingParams instanceof logging.LogParams) {
-            view.logParams = (logging.LogParams) this.loggingParams;
-        }
-    }
-
     /** The sound played when the prompt is shown; null plays none. */
-    public audio.request.SoundRequest getPromptModel() {
+    public sound.SoundRequest getPromptModel() {
         return null;
     }
 
@@ -175,11 +167,18 @@ public class PromptCard<T extends prompt.Prompt> implements promptaction.PromptA
         return false;
     }
 
+    /** The cue spoken when the prompt shows; by default the card's sound. */
+    public sound.SoundRequest buildCueModel() {
+        return getPromptModel();
+    }
+
+    /** The prompt shows: its content is filled, its showing logged and its cue posted to be played. */
     public synchronized void onStart() {
         refreshContent();
-        audio.request.SoundRequest sound = getPromptModel();
-        if (sound != null) {
-            this.eventRouter.post(sound);
+        logPromptRequest();
+        sound.SoundRequest cue = buildCueModel();
+        if (cue != null) {
+            this.eventRouter.post(cue);
         }
     }
 

@@ -57,11 +57,6 @@ public abstract class PromptPresenter<T extends prompt.Prompt> extends PromptCar
         this.secondaryCards.add(card);
     }
 
-    /** The cue spoken when the prompt shows; by default the card's sound. */
-    public sound.SoundRequest buildCueModel() {
-        return getPromptModel();
-    }
-
     /** Logs that the prompt was dismissed without a choice; called when its time runs out. */
     public void sendRerouteEvent() {
     }
@@ -70,15 +65,6 @@ public abstract class PromptPresenter<T extends prompt.Prompt> extends PromptCar
     public void onTimeout() {
         sendRerouteEvent();
         super.onTimeout();
-    }
-
-    @Override
-    public synchronized void onStart() {
-        refreshContent();
-        sound.SoundRequest cue = buildCueModel();
-        if (cue != null) {
-            this.eventRouter.post(cue);
-        }
     }
 
     public synchronized void start() {

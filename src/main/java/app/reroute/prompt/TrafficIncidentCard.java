@@ -32,7 +32,7 @@ import app.util7.ResourceUtils;
 import app.view2.CardRefresher;
 import audio.playback.Timeouts;
 import audio.prompt.PromptSoundFactory;
-import audio.request.SoundRequest;
+import sound.SoundRequest;
 import checks.NullChecks;
 import events.EventRouter;
 import logging.Logger2;
@@ -42,9 +42,9 @@ import dorbemex.RouteRequest2;
 import dorbemex.StateBuilder;
 import dorbemex.SubmessageRecord;
 import prompt.PromptListener;
-import prompt.PromptModel;
+import prompt.Prompt;
 import prompt.TrafficIncidentPrompt;
-import protoext.ExtensionStore;
+import extensions.Extension;
 import app.span.DrawableSpan;
 import threading.ThreadPolicy;
 import uelog.VisualElementTypes;
@@ -115,7 +115,7 @@ public class TrafficIncidentCard extends PromptCard<TrafficIncidentPrompt> {
 
     @Override
     public final SoundRequest getPromptModel() {
-        PromptModel promptModel = this.prompt;
+        Prompt promptModel = this.prompt;
         // Only unverified prompts produce a sound request. Every other prompt returns null.
         if (((TrafficIncidentPrompt) promptModel).unverified) {
             return this.summaryProvider.createAlert(promptModel);
@@ -170,11 +170,11 @@ public class TrafficIncidentCard extends PromptCard<TrafficIncidentPrompt> {
         }
         Alert alert = trafficIncidentPrompt.incident;
         String charSequence = alert.description;
-        ExtensionStore extensionStore = alert.extensions;
+        Extension extensionStore = alert.extensions;
         Info info = Info.defaultInstance;
         g1_2 extension = z_2.D(Info.class);
         z_2 defaultInstance = Info.defaultInstance;
-        Info info2 = (Info) ExtensionStore.getExtension(extensionStore, extension, defaultInstance);
+        Info info2 = (Info) Extension.getExtension(extensionStore, extension, defaultInstance);
         Resources resources = this.resources;
         int i2 = 1;
         if (info2 != null) {
@@ -257,7 +257,7 @@ public class TrafficIncidentCard extends PromptCard<TrafficIncidentPrompt> {
             return (CharSequence[]) arrayList.toArray(new CharSequence[0]);
         }
         SubmessageRecord defaultRecord = SubmessageRecord.defaultInstance;
-        SubmessageRecord submessageRecord = (SubmessageRecord) ExtensionStore.getExtension(trafficIncidentPrompt.incident.sourceExtensions, z_2.D(SubmessageRecord.class), SubmessageRecord.defaultInstance);
+        SubmessageRecord submessageRecord = (SubmessageRecord) Extension.getExtension(trafficIncidentPrompt.incident.sourceExtensions, z_2.D(SubmessageRecord.class), SubmessageRecord.defaultInstance);
         int asyncDisplayLength2 = ResourceUtils.DEFAULT_ANNOTATED_LOCALE;
         if (submessageRecord != null) {
             int i3 = submessageRecord.level;

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import app.alert.MuteController;
-import app.collect.ArgChecks;
+import checks.Checks;
 import app.dispatch3.ComputationController;
 import app.dispatch3.ImpressionLogger;
 import app.dispatch3.ImpressionLoggerBase;
@@ -62,7 +62,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         this.promptParams = promptParams;
         LocationMessage promptProto = trafficReportPrompt.report;
         // The prompt's proto must be non-null, because every later step reads from it.
-        ArgChecks.checkNotNull("trafficReportPrompt", promptProto);
+        Checks.checkNotNull("trafficReportPrompt", promptProto);
         this.promptProto = promptProto;
         this.ttsPromptFormatter = muteController;
         ViewContext f = newViewContext(true);
@@ -74,7 +74,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         String str2 = this.promptProto.eventId;
         // A null or empty eventId is passed as null with the flag set to false. Otherwise the id
         // is passed with the flag set to true.
-        boolean z = ArgChecks.isNullOrEmpty(str2);
+        boolean z = Checks.isNullOrEmpty(str2);
         String nullText = null;
         Ue3Params ue3Params = new Ue3Params(null, true == z ? null : str2, true ^ z, str, VisualElementTypes.TRAFFIC_REPORT_PROMPT_CARD, (MapViewState) createBuilder.t(), null, g.build(), null);
         // Invalid params are reported as debug-fatal but are still attached to the card.
@@ -118,7 +118,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         ConfigBuilder g2 = LoggingConfig.builder();
         String str3 = this.promptProto.impressionData;
         String str4 = this.promptProto.eventId;
-        boolean z3 = ArgChecks.isNullOrEmpty(str4);
+        boolean z3 = Checks.isNullOrEmpty(str4);
         // Click params name the DIRECTIONS surface, while the card params above pass null for it.
         Ue3Params ue3Params2 = new Ue3Params(null, true != z3 ? str4 : nullText, true ^ z3, str3, VisualElementTypes.TRAFFIC_REPORT_PROMPT_CLICK, (MapViewState) createBuilder2.t(), UiContext.DIRECTIONS, g2.build(), null);
         if (!ue3Params2.isValid()) {
@@ -136,7 +136,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         LocationMessage prompt = this.promptProto;
         // A chime-only request with no spoken text is used only when the prompt is minimal and the
         // mute mode is MINIMAL. Every other case uses the full prompt with spoken text.
-        if (minimal && this.ttsPromptFormatter.getMuteMode() == MuteMode.MINIMAL) {
+        if (minimal && this.ttsPromptFormatter.getMode() == MuteMode.MINIMAL) {
             int count = counter.getCount();
             Logger2 logTag = TrafficReportPrompts.pelsaBexTag;
             ChimeType chime = ChimeType.forNumber(prompt.accuracy);
@@ -157,7 +157,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         ConfigBuilder g = LoggingConfig.builder();
         String str = this.promptProto.impressionData;
         String str2 = this.promptProto.eventId;
-        boolean z = ArgChecks.isNullOrEmpty(str2);
+        boolean z = Checks.isNullOrEmpty(str2);
         Ue3Params ue3Params = new Ue3Params(null, true == z ? null : str2, true ^ z, str, VisualElementTypes.TRAFFIC_REPORT_PROMPT_SHOWN, (MapViewState) createBuilder.t(), UiContext.DIRECTIONS, g.build(), null);
         if (!ue3Params.isValid()) {
             app.logs.Logger2 logger22 = Ue3Params.logger;

@@ -98,7 +98,7 @@ public final class RouteFetchTask implements Runnable {
     ArrayList points = new ArrayList();
     ArrayList intermediatePoints = new ArrayList();
     HashMap parameters = new HashMap();
-    DefaultPayload payload = DefaultPayload.DEFAULT;
+    DefaultPayload payload = DefaultPayload.defaultInstance;
     NavigationStatus status = settings.getNavigationStatus();
     RouteRequest2 resolvedMode = TravelModes.resolve((RouteSource) context.source);
     // Falls back to REGIONAL when the route source resolves to no travel mode.
@@ -180,7 +180,7 @@ public final class RouteFetchTask implements Runnable {
         ArrayList preparedPoints = new ArrayList();
         ArrayList preparedIntermediates = new ArrayList();
         HashMap preparedParameters = new HashMap();
-        DefaultPayload preparedPayload = DefaultPayload.DEFAULT;
+        DefaultPayload preparedPayload = DefaultPayload.defaultInstance;
         ClientSession requestSession = request.session;
         CountSet requestCountSet = request.countSet;
         preparedPoints.addAll(request.waypoints);

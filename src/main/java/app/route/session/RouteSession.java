@@ -2,7 +2,7 @@ package app.route.session;
 
 import control.Controllable;
 
-import routeinfo.RouteInfo;
+import route.RouteInfo;
 
 /**
  * Session around a route, exposing its handle, route info, current event and marker.

@@ -42,10 +42,10 @@ import route.RouteSteps;
 
 import sheet.CornerType;
 
-import style.InstructionStyle;
-import style.ShapeTheme;
+import app.cardstyle.InstructionStyle;
+import shapes.ShapeTheme;
 import style.StepConfig;
-import style.StepDimensions;
+import app.cardstyle.StepDimensions;
 import app.cardstyle.StepStyle;
 
 import app.nav.turn.TurnInstruction;

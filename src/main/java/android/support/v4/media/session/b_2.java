@@ -1,6 +1,8 @@
 package android.support.v4.media.session;
 
-/** Shared checks. */
+import android.os.Bundle;
+
+/** Shared checks, and the bundle helper of the media session. */
 public final class b_2 {
     private b_2() {
     }
@@ -11,5 +13,13 @@ public final class b_2 {
             throw new NullPointerException(name);
         }
         return value;
+    }
+
+    /** The bundle with this library's class loader set, so its parcelables can be read; null stays null. */
+    public static Bundle O(Bundle bundle) {
+        if (bundle != null) {
+            bundle.setClassLoader(b_2.class.getClassLoader());
+        }
+        return bundle;
     }
 }

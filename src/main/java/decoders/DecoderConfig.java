@@ -1,0 +1,5 @@
+package decoders;
+
+/** The options that an image decoder is made with. */
+public interface DecoderConfig {
+}

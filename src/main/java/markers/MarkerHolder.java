@@ -1,0 +1,5 @@
+package markers;
+
+/** Holds the markers placed on the map. */
+public interface MarkerHolder {
+}

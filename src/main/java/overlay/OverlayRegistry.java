@@ -1,0 +1,5 @@
+package overlay;
+
+/** The registry of the overlays drawn over the map, such as the callouts. */
+public interface OverlayRegistry {
+}

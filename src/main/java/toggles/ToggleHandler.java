@@ -1,0 +1,5 @@
+package toggles;
+
+/** Handles the toggles of the map's labels. */
+public interface ToggleHandler {
+}

@@ -1,0 +1,11 @@
+// Stands in for the secure-storage plugin's renamed piece: its migration options.
+package kb0;
+
+public class k_2 {
+    /** Whether the backup status is written to the settings file. */
+    public boolean f;
+
+    public k_2(boolean writeStatus) {
+        this.f = writeStatus;
+    }
+}
