@@ -2,12 +2,13 @@ package navlistener;
 
 import app.search.SearchOptions;
 
-/** Keeps the alternates shown beside the route, for the map to draw; null while none are. */
-public class NavigationListenerImpl implements NavigationListener {
-    public volatile SearchOptions alternates;
-
+/**
+ * The navigation state under the name the prompts show alternates through: the alternates shown
+ * beside the route are its route options (null while none are).
+ */
+public class NavigationListenerImpl extends navstate.NavigationStateHolder implements NavigationListener {
     @Override
     public void showAlternates(SearchOptions options) {
-        this.alternates = options;
+        setRouteOptions(options);
     }
 }

@@ -313,13 +313,14 @@ public abstract class ProtoMappers implements Function {
 
   /**
    * Copies the six presence-gated fields of trace. Target bits run from 0b1 to 0b100000 in the
-   * order of the blocks below, while the source bits are scattered over trace.a and trace.b.
+   * order of the blocks below, while the source bits are scattered over trace.bitField (the last
+   * two over trace.a and trace.b).
    */
   public static final TextSettingsMessage convertTrace(final DeviceInfoMessage trace) {
     t_2 builder = (MapConfigBuilder) TextSettingsMessage.DEFAULT_INSTANCE.u();
 
-    if ((trace.a & 0b0001000000000000) != 0) {
-      boolean value = trace.f;
+    if ((trace.bitField & 0b0001000000000000) != 0) {
+      boolean value = trace.enabled;
       if (!builder.b.m()) {
         builder.q();
       }
@@ -328,8 +329,8 @@ public abstract class ProtoMappers implements Function {
       message.enabled = value;
     }
 
-    if ((trace.a & 0b0000010000000000) != 0) {
-      int value = trace.e;
+    if ((trace.bitField & 0b0000010000000000) != 0) {
+      int value = trace.limit;
       if (!builder.b.m()) {
         builder.q();
       }
@@ -338,21 +339,21 @@ public abstract class ProtoMappers implements Function {
       message.limit = value;
     }
 
-    if ((trace.a & 0b0000000100000000) != 0) {
-      String value = trace.c;
+    if ((trace.bitField & 0b0000000100000000) != 0) {
+      String value = trace.name;
       if (!builder.b.m()) {
         builder.q();
       }
       TextSettingsMessage message = (TextSettingsMessage) builder.b;
-      // getClass() throws NullPointerException when trace.c is null. It runs before the presence
+      // getClass() throws NullPointerException when trace.name is null. It runs before the presence
       // bit or the field is written, so a failure leaves nothing half-set for this field.
       value.getClass();
       message.bitField0 |= 0b0000000000000100;
       message.text = value;
     }
 
-    if ((trace.a & 0b0000001000000000) != 0) {
-      String value = trace.d;
+    if ((trace.bitField & 0b0000001000000000) != 0) {
+      String value = trace.label;
       if (!builder.b.m()) {
         builder.q();
       }

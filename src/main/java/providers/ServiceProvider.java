@@ -269,7 +269,7 @@ public final class ServiceProvider implements Factory {
             case 20: {
                 ReportSink sink = (ReportSink) this.provider.get();
                 ((RatioFlagConfig) (FlagConfig) FlagRegistry.INSTANCE.holder.config).getClass();
-                Boolean enabled = (Boolean) RatioFlagConfig.FLAG.getValue();
+                Boolean enabled = (Boolean) RatioFlagConfig.flagKeyA.getKey();
                 // Unboxing here throws NullPointerException if the flag value is null.
                 if (!enabled) {
                     // With the flag off, the sink is ignored and the shared DefaultReporter is

@@ -151,7 +151,8 @@ import executor.ExecutorFuture;
 
 import activityresult.LaunchRegistry;
 import apiclient.AutoMapOptionsDto;
-import apiclient.ClientSettings;
+import api.ClientBuilder;
+import app.core2.ClientFactory;
 import camera.CameraUpdate;
 import camera.CameraUpdateBuilder;
 import crashmetrics.CrashDetails;
@@ -1369,10 +1370,10 @@ AlertSession {
         this.secondary = new AtomicInteger(0);
     }
 
-    public TaggedHandler(String string, android.support.v4.media.session.b_2 session, ClientSettings clientSettings) {
+    public TaggedHandler(String string, ClientFactory factory, ClientBuilder clientKey) {
         this.tag = 5;
         this.primary = string;
-        this.secondary = session;
+        this.secondary = factory;
     }
 
     /**

@@ -77,6 +77,8 @@ public final class TrafficMapper implements Function {
 
   public static final TrafficMapper incidentStreamOf = new TrafficMapper(4);
 
+  public static final TrafficMapper TO_ENTRY = incidentStreamOf;
+
   public static final TrafficMapper listToStream = new TrafficMapper(5);
 
   public static final TrafficMapper mapValuesToStream = new TrafficMapper(6);

@@ -27,7 +27,7 @@ import collect.ObjectsUtil
 import collections.CollectionSizes
 import collections.EmptyList
 import collections.EmptyMap
-import collections.IndexedValue
+import kotlin.collections.IndexedValue
 import collections.IterableUtils
 import collections.MapFactory
 import collections.MapUtils
@@ -48,7 +48,7 @@ import descriptors.TypeParameterDescriptor
 import descriptors.Visibilities
 import encoding.Encoder
 import encoding.EncoderFactory
-import errorproto.ErrorStatus
+import app.proto4.ErrorStatus
 import errors.ErrorCode
 import fontprovider.FontInfo
 import fontresources.FontFamilyEntry
@@ -60,10 +60,10 @@ import functions.FunctionKind
 import functions.FunctionKindResolver
 import functions.FunctionTypeKind
 import functions.SuspendFunctionKind
-import futures.Completer
+import futures.FutureCompleter as Completer
 import futures.FutureResolver
-import futures.ResolvableFuture
-import futures.SafeFuture
+import futures.SettableResult as ResolvableFuture
+import futures.CompleterFuture as SafeFuture
 import java.io.IOException
 import java.io.StringWriter
 import java.util.Arrays
@@ -94,7 +94,7 @@ import route.Entity
 import route.LocationEntity
 import route.Route2
 import route.LocationUpdate as RouteList
-import tuples.Pair
+import kotlin.Pair
 import typeutils.TypeProjections
 import types.KotlinType
 import types.SimpleType
@@ -637,7 +637,7 @@ abstract class FontTypefaceBase {
         @JvmStatic fun runWithResult(resolver: FutureResolver): SafeFuture {
             val completer = Completer()
             completer.cancellationFuture = ResolvableFuture()
-            val future = SafeFuture(completer)
+            val future = SafeFuture()
             completer.future = future
             completer.tag = resolver.javaClass
             try {

@@ -55,7 +55,7 @@ import route2.CostMetric;
 import route2.ViewportQueue;
 import app.events.callback.SessionListener;
 import sz.MapController;
-import tb.Alignment;
+import tb.d7_2;
 import tb.CheckedExecutor;
 import tb.ExecutorFactory;
 import tb.ImmutableIterator;
@@ -76,7 +76,7 @@ import vz.MapComponent;
 import app.traffic3.RenderListener;
 import app.traffic3.TrafficStyleRenderer;
 import concurrent.FeatureFlag;
-import xc.DefaultScheduler;
+import concurrent.DirectExecutor;
 import proto.messages3.NavConfig;
 import app.maps.support.MapUtils;
 
@@ -317,7 +317,7 @@ public final class NavigationViewController implements UpdateListener, SessionLi
     public final void initialize() {
         FeatureFlag uiThread = FeatureFlag.UI_THREAD;
         uiThread.enforce(true);
-        this.nightModeSource.getPalette().addListener(this.nightModeCallback, DefaultScheduler.INSTANCE);
+        this.nightModeSource.getPalette().addListener(this.nightModeCallback, DirectExecutor.INSTANCE);
         // The queue is assigned under lock so that cancelPendingRequests and the night-mode
         // callback see either null or a complete queue.
         synchronized (this.lock) {
@@ -514,7 +514,7 @@ public final class NavigationViewController implements UpdateListener, SessionLi
                 int viewportWidth = viewportState.c;
                 int viewportHeight = viewportState.d_3;
                 AspectRatioScaler scaler = new AspectRatioScaler((double) viewportWidth / viewportHeight);
-                Alignment alignment = Alignment.DEFAULT;
+                d7_2 alignment = d7_2.c;
                 Rect bounds = (Rect) new SortedSelector(scaler, alignment).select(list.iterator());
                 CameraState cameraState = ((CameraSource) holder.cameraSource).getState();
                 int left = bounds.left;

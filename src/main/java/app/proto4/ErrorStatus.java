@@ -8,6 +8,12 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class ErrorStatus extends z_2 implements c1_2 {
     public static final ErrorStatus DEFAULT_INSTANCE = new ErrorStatus();
 
+    /** Bits 1, 2 and 4 mark code, category and message as set. */
+    public int presenceBits;
+    public int code;
+    public String category = "";
+    public String message = "";
+
     // Dispatches the generated-message operation selected by the operation code.
     @Override
     public final Object cI(int operation, z_2 entity) {

@@ -32,7 +32,6 @@ import app.tagged.TaggedHolder;
 import app.util6.ValueSupplier;
 import executor.ExecutorFuture;
 import clearcut.ClearcutController;
-import clearcut.ComponentRegistry;
 import app.clock.Clock;
 import com.google.android.libraries.navigation.internal.alt.q2_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
@@ -412,13 +411,13 @@ public final class RouteRequestFactory {
       throw new RuntimeException(null, null);
     }
     byte setBits = (byte) 2;
-    ComponentRegistry registry = clearcutController;
+    ClearcutController registry = clearcutController;
     // A timer starts only for a non-null metric, and a missing one stays null in the params. Both
     // timers start before the task is built, so they cover its construction and start.
     ElapsedTimerScope originTimer =
-        originMetric == null ? null : ((TimerFactory) registry.startTimer(originMetric)).scope();
+        originMetric == null ? null : ((TimerFactory) registry.get(originMetric)).startTimer();
     ElapsedTimerScope destinationTimer =
-        destinationMetric != null ? ((TimerFactory) registry.startTimer(destinationMetric)).scope() : origin;
+        destinationMetric != null ? ((TimerFactory) registry.get(destinationMetric)).startTimer() : origin;
     Objects.requireNonNull(response);
     if ((byte) ((byte) (setBits | 1) | 2) != 3) {
       throw new IllegalStateException();

@@ -2,7 +2,7 @@ package app.tiles2;
 
 import android.os.Trace;
 
-import hashing.HashWriter;
+import keys.HashWriter;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ad_2;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
@@ -28,7 +28,7 @@ import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.features.b0_2;
 import com.google.android.libraries.navigation.internal.features.b_2;
 
-import location.LocationButton;
+import results.LocationButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import common.ReferenceKey;
 import app.messages8.ExtensionFields;
 import app.messages8.StepMessage;
 import app.messages8.StepBuilder;
-import app.map.model.StepList;
+import steps.StepList;
 
 import tileproto.TileProto;
 import tileproto.TileProtoBuilder;
@@ -76,7 +76,7 @@ import app.route.proto2.RouteContainer;
 
 import logsupport.LogCalls;
 
-import logging.LogLevel;
+import loglevel.LogLevel;
 
 /**
  * Creates GL tiles from vector tiles.

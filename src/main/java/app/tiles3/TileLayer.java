@@ -95,7 +95,7 @@ import app.messages8.MessageBuilder3;
 
 import app.dispatch.DispatchHandler;
 import executors.ExecutorWrapper;
-import app.collect.LazyProvider;
+import app.factories.LazyProvider;
 import app.icons.IconRef;
 import app.util6.ValueSupplier;
 import app.mapview.MapController;
@@ -104,7 +104,7 @@ import app.markericons.TileLayerCallbacks;
 import app.tracking.ModeResolver;
 import app.component.ComponentProvider;
 import app.component.RouteProvider;
-import app.bridge2.MarkerClickListener;
+import app.requests.MarkerClickListener;
 import app.render.ResourceProvider;
 import app.requests.TextureResourceProvider;
 import app.routing.RouteSetting;
@@ -119,8 +119,8 @@ import app.tasks.batch.BatchTask;
 import app.text.TextUtils2;
 import app.textures.AnchorTexture;
 import app.textures.Texture;
-import threading.ThreadChecker;
-import waypoints.WaypointEntry;
+import app.threading.ThreadChecker;
+import app.waypoints.WaypointEntry;
 import app.wrappers.PayloadWrapper;
 import app.zoom.ZoomState;
 

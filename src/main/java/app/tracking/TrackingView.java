@@ -40,7 +40,7 @@ import app.state.OverlayState;
 
 import map.cache.CacheManager;
 
-import pattern.CameraState;
+import camerastate.CameraState;
 
 import app.overlay.OverlayManager;
 

@@ -4,12 +4,12 @@ import app.collect.Keyed;
 import cache.TextureCache;
 import app.lazy.LazySingleton;
 import render.RenderableFactory;
-import styleproto.Callback;
-import styleproto.CallbackBuilder;
+import app.messages8.Callback;
+import app.messages8.CallbackBuilder;
 import app.messages8.ServiceMessage;
 import styleproto.ServiceMessageBuilder;
 import app.messages8.Session;
-import styleproto.SessionBuilder;
+import app.messages8.SessionBuilder;
 import texture.TextureLoader;
 import map.render.TileFactory;
 

@@ -536,7 +536,7 @@ abstract class AppHelpers {
                 }
             }
 
-            return j2_2.e1(count, tmpArray)
+            return j2_2.e1<Any?>(count, tmpArray)
         }
 
         @JvmStatic

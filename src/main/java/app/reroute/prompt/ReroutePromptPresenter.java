@@ -70,11 +70,11 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         richtext.RichTextFormatter plainFormatter = new richtext.RichTextFormatter(formatterConfig);
         // A missing details or guidance message falls back to its default instance, so the format
         // calls below never receive a null message.
-        LocationMessage details = ((prompt.BetterRoutePrompt) this.prompt).suggestion.details;
+        LocationMessage details = ((prompt.BetterRoutePrompt) this.prompt).suggestion.layout;
         if (details == null) {
             details = LocationMessage.DEFAULT_INSTANCE;
         }
-        RouteGuidance guidance = details.guidance;
+        RouteGuidance guidance = details.source;
         if (guidance == null) {
             guidance = RouteGuidance.defaultInstance;
         }
@@ -161,7 +161,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
     @Override
     public final sound.SoundRequest buildCueModel() {
         DisplayOptions suggestion = ((prompt.BetterRoutePrompt) this.prompt).suggestion;
-        LocationMessage details = suggestion.details;
+        LocationMessage details = suggestion.layout;
         if (details == null) {
             details = LocationMessage.DEFAULT_INSTANCE;
         }
@@ -349,7 +349,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         prompt.BetterRoutePrompt betterRoute = (prompt.BetterRoutePrompt) this.prompt;
         // Index 0 is the suggested route and index 1 the current trip's route.
         alternatives[0] = betterRoute.alternativeRoute;
-        alternatives[1] = betterRoute.currentTrip.getRoute();
+        alternatives[1] = betterRoute.route.getSelectedRoute();
         LocationUpdate routeSet = LocationUpdate.of(Arrays.asList(alternatives), 0);
         app.search.SearchOptionsBuilder optionsBuilder = app.search.SearchOptions.builder();
         // Fails here, rather than inside the options builder, if LocationUpdate.of returns null.

@@ -162,7 +162,7 @@ public class TrafficIncidentCard extends PromptCard<TrafficIncidentPrompt> {
         int startIndex;
         ArrayList arrayList = new ArrayList<>();
         TrafficIncidentPrompt trafficIncidentPrompt = (TrafficIncidentPrompt) this.prompt;
-        String streetName = trafficIncidentPrompt.incident.streetName;
+        String streetName = trafficIncidentPrompt.incident.street;
         boolean localTriggered = false;
         if (this.featureFlags.incidentFlags.showStreetName() && streetName != null) {
             arrayList.add(streetName);

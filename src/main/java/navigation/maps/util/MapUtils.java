@@ -16,7 +16,6 @@ import com.google.android.libraries.geo.mapcore.internal.model.df_2;
 import com.google.android.libraries.geo.mapcore.internal.model.s_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
-import com.google.android.libraries.navigation.internal.features.n_2;
 
 import account.AccountKind;
 import app.account.GaiaAccount;
@@ -25,22 +24,15 @@ import app.account.IncognitoAccount;
 import app.account.SignedOutAccount;
 import app.account.UnknownAccount;
 
-import actors.ActorLauncher;
 
-import app.proto7.ProtoAdapter;
 
 import agent.ClientInfo;
 
-import assist.AutoAssistState;
 
-import cache.MapCacheManager;
 
-import camera.CameraPositionDto;
-import camera.CueInfo;
 
 import checks.NullChecks;
 
-import clock.ClockSource;
 
 import app.collect.Keyed;
 import collect.StringChecks;
@@ -49,9 +41,7 @@ import counterkeys.CounterKeys;
 
 import app.crashreport.IntCounterHandle;
 
-import directions.DirectionsSource;
 
-import display.DisplayMode;
 
 import app.reroute.MapException;
 
@@ -63,9 +53,7 @@ import gesture.GestureConfig;
 
 import image.WrappedBitmap;
 
-import indoor.IndoorBuildingController;
 
-import app.factory3.LabelHost;
 
 import locationproto.CameraPositionParcel;
 import locationproto.CameraPositionParcelBuilder;
@@ -78,7 +66,6 @@ import locationproto.PointProtoBuilder;
 
 import logging.LogLevelConfig;
 
-import mapscore.MapsCoreService;
 
 import message.CompassView;
 import message.Envelope;
@@ -86,29 +73,20 @@ import message.EnvelopeBody;
 
 import messagebody.DetachedBody;
 
-import metrics.ClearcutController;
 import metrics.ComponentRegistry;
 
-import player.PlayerHolder;
 
-import playerfactory.PlayerHolderFactory;
 
 import predicate.DoubleCondition;
 import predicate.DoubleConditionAdapter;
 
-import app.collect.FloatRecord;
-import app.util6.ValueSupplier;
 
-import relay.MessageRelay;
 
 import render.LatLngBoundsDto;
-import render.LatLngDto;
 
 import runtime.RuntimeVersion;
 
-import session.NavigationSessionScope;
 
-import settings.NavigationDataSource;
 
 import app.cache.state.ServiceBootstrap;
 import app.cache.state.SharedCounterCache;
@@ -123,21 +101,15 @@ import suppression.SuppressedAccess;
 import table.SingleCellTable;
 import table.TableKeys;
 
-import tasks.CameraPositionController;
 
 import text.TextMatching;
 
-import tile.MapValueHolder;
 
-import time.TimeSource;
 
 import app.timing.SampleTracker;
 
-import ui.UiSettingsController;
 
-import vectortile.VectorTileSettings;
 
-import state.StateVisitor;
 
 import java.io.File;
 import java.io.IOException;
@@ -481,50 +453,50 @@ public abstract class MapUtils {
     }
 
     /**
-     * Only the arguments checked below must be non-null; str, num, context2, the four time
-     * sources, executor, protoAdapter, cameraPositionDto, valueSupplier4, labelHost,
-     * valueSupplier5 and indoorBuildingController pass through unchecked.
+     * Only the arguments checked below must be non-null; key, value, application, the four
+     * executors, executor, loader, mapLayout, tokenLazy, locationEvent, budgetLazy and
+     * serviceHandle pass through unchecked.
      */
-    public static final LatLngBoundsDto createConfig(String str, Integer num, Resources resources, ac_2 mapModel, CueInfo cueInfo, Context context, FloatRecord floatRecord, DisplayMode displayMode, ValueSupplier valueSupplier, LatLngDto latLngDto, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, AutoAssistState autoAssistState, Context context2, MapCacheManager cacheManager, ClearcutController clearcutController, PlayerHolder playerHolder, PlayerHolderFactory playerHolderFactory, ServiceBootstrap serviceBootstrap, UiSettingsController uiSettingsController, StateVisitor stateVisitor, ClockSource clockSource, GestureConfig gestureConfig, EventRouter eventRouter, SampleTracker sampleTracker, ActorLauncher actorLauncher, NavigationDataSource dataSource, MessageRelay messageRelay, DirectionsSource directionsSource, SharedCounterCache sharedCounterCache, NavigationSessionScope sessionScope, CameraPositionController cameraPositionController, TimeSource timeSource, TimeSource timeSource2, TimeSource timeSource3, Executor executor, TimeSource timeSource4, MapValueHolder mapValueHolder, MapsCoreService mapsCoreService, df_2 mapsCoreCallbacks, ProtoAdapter protoAdapter, Keyed keyed, CameraPositionDto cameraPositionDto, VectorTileSettings vectorTileSettings, n_2 navComponent, ValueSupplier valueSupplier4, LabelHost labelHost, ValueSupplier valueSupplier5, boolean z, IndoorBuildingController indoorBuildingController) {
+    public static final LatLngBoundsDto createConfig(String key, Integer value, Resources resources, ac_2 mapModel, mapdata.MapDataSource mapData, Context context, channel.ChannelRegistry channelRegistry, options.MapOptions mapOptions, lazy.Lazy handleLazy, mapstate.MapState mapState, lazy.Lazy renderLazy, lazy.Lazy styleLazy, texture.TextureCache textureCache, Context application, location.LocationSource locationSource, route.RouteSource routeSource, tile.TileManager tileManager, cache.CacheStore cacheStore, ServiceBootstrap serviceBootstrap, timing.Clock clock, traffic.TrafficSource trafficSource, overlay.OverlayManager overlayManager, GestureConfig gestureConfig, EventRouter eventRouter, SampleTracker sampleTracker, layers.CacheSource cacheSource, settings2.DataSource loggerSource, views.ViewSource viewSource, listeners.ListenerSource listenerSource, SharedCounterCache counterCache, assets.ResourceSource resourceSource, tasks.TaskSource taskSource, concurrent.Clock primaryExecutor, concurrent.Clock secondaryExecutor, concurrent.Clock tertiaryExecutor, Executor executor, concurrent.Clock defaultExecutor, pipeline.Pipeline pipeline, paint.PaintSource paintSource, df_2 geometry, loading.ResolvingLoader loader, Keyed keyed, mapdata.MapLayout mapLayout, sink.Sink sink, com.google.android.libraries.navigation.internal.pq.n_2 pool, lazy.Lazy tokenLazy, app.factory3.LocationEvent locationEvent, lazy.Lazy budgetLazy, boolean flag, maps.service.ServiceHandle serviceHandle) {
         Objects.requireNonNull(resources);
         Objects.requireNonNull(mapModel);
-        Objects.requireNonNull(cueInfo);
+        Objects.requireNonNull(mapData);
         Objects.requireNonNull(context);
-        Objects.requireNonNull(floatRecord);
-        Objects.requireNonNull(displayMode);
-        Objects.requireNonNull(valueSupplier);
-        Objects.requireNonNull(latLngDto);
-        Objects.requireNonNull(valueSupplier2);
-        Objects.requireNonNull(valueSupplier3);
-        Objects.requireNonNull(autoAssistState);
-        Objects.requireNonNull(cacheManager);
-        Objects.requireNonNull(clearcutController);
-        Objects.requireNonNull(playerHolder);
-        Objects.requireNonNull(playerHolderFactory);
+        Objects.requireNonNull(channelRegistry);
+        Objects.requireNonNull(mapOptions);
+        Objects.requireNonNull(handleLazy);
+        Objects.requireNonNull(mapState);
+        Objects.requireNonNull(renderLazy);
+        Objects.requireNonNull(styleLazy);
+        Objects.requireNonNull(textureCache);
+        Objects.requireNonNull(locationSource);
+        Objects.requireNonNull(routeSource);
+        Objects.requireNonNull(tileManager);
+        Objects.requireNonNull(cacheStore);
         Objects.requireNonNull(serviceBootstrap);
-        Objects.requireNonNull(uiSettingsController);
-        Objects.requireNonNull(stateVisitor);
-        Objects.requireNonNull(clockSource);
+        Objects.requireNonNull(clock);
+        Objects.requireNonNull(trafficSource);
+        Objects.requireNonNull(overlayManager);
         Objects.requireNonNull(gestureConfig);
         Objects.requireNonNull(eventRouter);
         Objects.requireNonNull(sampleTracker);
-        Objects.requireNonNull(actorLauncher);
-        Objects.requireNonNull(dataSource);
-        Objects.requireNonNull(messageRelay);
-        Objects.requireNonNull(directionsSource);
-        Objects.requireNonNull(sharedCounterCache);
-        Objects.requireNonNull(sessionScope);
-        Objects.requireNonNull(cameraPositionController);
-        Objects.requireNonNull(mapValueHolder);
-        Objects.requireNonNull(mapsCoreService);
-        Objects.requireNonNull(mapsCoreCallbacks);
+        Objects.requireNonNull(cacheSource);
+        Objects.requireNonNull(loggerSource);
+        Objects.requireNonNull(viewSource);
+        Objects.requireNonNull(listenerSource);
+        Objects.requireNonNull(counterCache);
+        Objects.requireNonNull(resourceSource);
+        Objects.requireNonNull(taskSource);
+        Objects.requireNonNull(pipeline);
+        Objects.requireNonNull(paintSource);
+        Objects.requireNonNull(geometry);
         Objects.requireNonNull(keyed);
-        Objects.requireNonNull(vectorTileSettings);
-        Objects.requireNonNull(navComponent);
-        // Arguments go by position and several share a type (four TimeSource, five ValueSupplier,
-        // two Context), so a swapped pair still compiles; the order must match the LatLngBoundsDto
-        // constructor.
-        return new LatLngBoundsDto(str, num, resources, mapModel, cueInfo, context, floatRecord, displayMode, valueSupplier, latLngDto, valueSupplier2, valueSupplier3, autoAssistState, context2, cacheManager, clearcutController, playerHolder, playerHolderFactory, serviceBootstrap, uiSettingsController, stateVisitor, clockSource, gestureConfig, eventRouter, sampleTracker, actorLauncher, dataSource, messageRelay, directionsSource, sharedCounterCache, sessionScope, timeSource, timeSource2, timeSource3, executor, timeSource4, mapValueHolder, mapsCoreService, mapsCoreCallbacks, protoAdapter, keyed, cameraPositionDto, vectorTileSettings, navComponent, valueSupplier4, labelHost, valueSupplier5, z, indoorBuildingController);
+        Objects.requireNonNull(sink);
+        Objects.requireNonNull(pool);
+        // Arguments go by position and several share a type (four concurrent.Clock, five Lazy, two
+        // Context), so a swapped pair still compiles; the order must match the LatLngBoundsDto
+        // constructor. taskSource is checked above but not handed on.
+        return new LatLngBoundsDto(key, value, resources, mapModel, mapData, context, channelRegistry, mapOptions, handleLazy, mapState, renderLazy, styleLazy, textureCache, application, locationSource, routeSource, tileManager, cacheStore, serviceBootstrap, clock, trafficSource, overlayManager, gestureConfig, eventRouter, sampleTracker, cacheSource, loggerSource, viewSource, listenerSource, counterCache, resourceSource, primaryExecutor, secondaryExecutor, tertiaryExecutor, executor, defaultExecutor, pipeline, paintSource, geometry, loader, keyed, mapLayout, sink, pool, tokenLazy, locationEvent, budgetLazy, flag, serviceHandle);
     }
 
     /**

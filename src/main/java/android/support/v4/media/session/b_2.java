@@ -3,8 +3,8 @@ package android.support.v4.media.session;
 import android.os.Bundle;
 
 /** Shared checks, and the bundle helper of the media session. */
-public final class b_2 {
-    private b_2() {
+public class b_2 {
+    protected b_2() {
     }
 
     /** The value may not be null; the name says which value it was. */
