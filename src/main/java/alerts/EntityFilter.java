@@ -73,10 +73,10 @@ public final class EntityFilter implements Predicate {
         switch (this.filterType) {
             case 0:
                 CacheEntryConfig cacheEntryConfig = (CacheEntryConfig) obj;
-                ConsentMessage consentMessage = cacheEntryConfig.consentMessage;
+                ConsentMessage consentMessage = cacheEntryConfig.consent;
                 // Matches when the consent message has any extras or bit 2 is set. A missing
                 // consent message counts as having no extras.
-                result = (consentMessage == null ? ConsentMessage.defaultInstance : consentMessage).extras_.size() > 0 || (cacheEntryConfig.bitField0_ & 2) != 0;
+                result = (consentMessage == null ? ConsentMessage.defaultInstance : consentMessage).extras.size() > 0 || (cacheEntryConfig.kind & 2) != 0;
                 break;
             case 1:
                 result = ((Region2) obj).type == 7;
@@ -129,56 +129,56 @@ public final class EntityFilter implements Predicate {
                 TimingOptions timingOptions = (TimingOptions) obj;
                 Duration duration = TrafficAlertProvider.TIMEOUT;
                 // Cases 7, 12 and 13 all test bit 2. Cases 8, 9 and 10 test bit 4, and 11 and 14
-                // the low bit of minSize_.
-                result = (timingOptions.bitField0_ & 2) != 0;
+                // the low bit of minSize.
+                result = (timingOptions.bitField & 2) != 0;
                 break;
             case 8:
                 TimingOptions timingOptions2 = (TimingOptions) obj;
                 Duration duration2 = TrafficAlertProvider.TIMEOUT;
-                result = (timingOptions2.bitField0_ & 4) != 0;
+                result = (timingOptions2.bitField & 4) != 0;
                 break;
             case 9:
                 TimingOptions timingOptions3 = (TimingOptions) obj;
                 Duration duration3 = TrafficAlertProvider.TIMEOUT;
-                if ((timingOptions3.bitField0_ & 4) != 0) {
+                if ((timingOptions3.bitField & 4) != 0) {
                     result = true;
                 }
                 break;
             case 10:
                 TimingOptions timingOptions4 = (TimingOptions) obj;
                 Duration duration4 = TrafficAlertProvider.TIMEOUT;
-                if ((timingOptions4.bitField0_ & 4) != 0) {
+                if ((timingOptions4.bitField & 4) != 0) {
                     result = true;
                 }
                 break;
             case 11:
                 TimingOptions timingOptions5 = (TimingOptions) obj;
                 Duration duration5 = TrafficAlertProvider.TIMEOUT;
-                SizeRange sizeRange = timingOptions5.sizeRange;
+                SizeRange sizeRange = timingOptions5.range;
                 // A missing size range reads as the default instance, whose low bit decides.
-                if (((sizeRange == null ? SizeRange.DEFAULT_INSTANCE : sizeRange).minSize_ & 1) != 0) {
+                if (((sizeRange == null ? SizeRange.DEFAULT_INSTANCE : sizeRange).minSize & 1) != 0) {
                     result = true;
                 }
                 break;
             case 12:
                 TimingOptions timingOptions6 = (TimingOptions) obj;
                 Duration duration6 = TrafficAlertProvider.TIMEOUT;
-                if ((timingOptions6.bitField0_ & 2) != 0) {
+                if ((timingOptions6.bitField & 2) != 0) {
                     result = true;
                 }
                 break;
             case 13:
                 TimingOptions timingOptions7 = (TimingOptions) obj;
                 Duration duration7 = TrafficAlertProvider.TIMEOUT;
-                if ((timingOptions7.bitField0_ & 2) != 0) {
+                if ((timingOptions7.bitField & 2) != 0) {
                     result = true;
                 }
                 break;
             case 14:
                 TimingOptions timingOptions8 = (TimingOptions) obj;
                 Duration duration8 = TrafficAlertProvider.TIMEOUT;
-                SizeRange sizeRange2 = timingOptions8.sizeRange;
-                if (((sizeRange2 == null ? SizeRange.DEFAULT_INSTANCE : sizeRange2).minSize_ & 1) != 0) {
+                SizeRange sizeRange2 = timingOptions8.range;
+                if (((sizeRange2 == null ? SizeRange.DEFAULT_INSTANCE : sizeRange2).minSize & 1) != 0) {
                     result = true;
                 }
                 break;

@@ -36,7 +36,7 @@ public final class IncidentFilter implements Predicate {
         boolean added = false;
         switch (this.mode) {
             case 0:
-                PageMarginMessage pageMarginMessage = ((CacheEntryConfig) obj).pageMarginMessage;
+                PageMarginMessage pageMarginMessage = ((CacheEntryConfig) obj).pageMargin;
                 // A missing page-margin message reads as the default instance, and an unrecognized
                 // number becomes UNKNOWN_INCIDENT_TYPE. Filtering on UNKNOWN therefore also
                 // matches unrecognized values.
@@ -58,12 +58,12 @@ public final class IncidentFilter implements Predicate {
                 // Requires a non-empty path. With bit 2 set, the page-margin title and description
                 // must both be non-empty. Otherwise, if bit 1 is set, the consent name must be
                 // non-empty.
-                if (!cacheEntryConfig.path.isEmpty() && ((cacheEntryConfig.bitField0_ & 2) == 0
-                        ? (cacheEntryConfig.bitField0_ & 1) == 0
-                                || !(cacheEntryConfig.consentMessage == null ? ConsentMessage.defaultInstance : cacheEntryConfig.consentMessage).name.isEmpty()
-                        : !(cacheEntryConfig.pageMarginMessage == null ? PageMarginMessage.DEFAULT_INSTANCE : cacheEntryConfig.pageMarginMessage).title.isEmpty()
-                                && !(cacheEntryConfig.pageMarginMessage == null ? PageMarginMessage.DEFAULT_INSTANCE : cacheEntryConfig.pageMarginMessage).description.isEmpty())) {
-                    PageMarginMessage pageMarginMessage2 = cacheEntryConfig.pageMarginMessage;
+                if (!cacheEntryConfig.name.isEmpty() && ((cacheEntryConfig.kind & 2) == 0
+                        ? (cacheEntryConfig.kind & 1) == 0
+                                || !(cacheEntryConfig.consent == null ? ConsentMessage.defaultInstance : cacheEntryConfig.consent).name.isEmpty()
+                        : !(cacheEntryConfig.pageMargin == null ? PageMarginMessage.DEFAULT_INSTANCE : cacheEntryConfig.pageMargin).title.isEmpty()
+                                && !(cacheEntryConfig.pageMargin == null ? PageMarginMessage.DEFAULT_INSTANCE : cacheEntryConfig.pageMargin).description.isEmpty())) {
+                    PageMarginMessage pageMarginMessage2 = cacheEntryConfig.pageMargin;
                     IncidentType incidentType2 = IncidentType.forNumber((pageMarginMessage2 == null ? PageMarginMessage.DEFAULT_INSTANCE : pageMarginMessage2).incidentType);
                     if (incidentType2 == null) {
                         incidentType2 = IncidentType.UNKNOWN_INCIDENT_TYPE;
@@ -71,7 +71,7 @@ public final class IncidentFilter implements Predicate {
                     // Passes only the first entry per incident type. The add happens only when
                     // maxEntries is nonzero, so zero entries never claim a type. The set keeps its
                     // contents across calls.
-                    if (cacheEntryConfig.maxEntries != 0 && ((HashSet) this.value).add(incidentType2)) {
+                    if (cacheEntryConfig.count != 0 && ((HashSet) this.value).add(incidentType2)) {
                         added = true;
                     }
                     result = added;

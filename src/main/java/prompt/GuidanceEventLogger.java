@@ -202,7 +202,7 @@ public final class GuidanceEventLogger implements PromptListener {
       RouteStep options;
       double hoursPerUnitDistance;
       // Bit 16 of bitField gates revision, which is copied into latitude under status bit 1.
-      if ((activeSession.bitField & 16) != 0) {
+      if ((activeSession.bitField0_ & 16) != 0) {
         hoursPerUnitDistance = activeSession.revision;
         if (!routeProgressBuilder.b.m()) {
           routeProgressBuilder.q();
@@ -214,7 +214,7 @@ public final class GuidanceEventLogger implements PromptListener {
 
       // Route fields are read only when bit 1 of bitField is set. A missing route falls back to
       // the default instance.
-      if ((activeSession.bitField & 1) != 0) {
+      if ((activeSession.bitField0_ & 1) != 0) {
         options = activeSession.route;
         RouteStep routeOptions = options;
         if (options == null) {

@@ -40,7 +40,7 @@ public final class ReportIncidentPrompt extends BasePrompt {
     // placemark.a() yields null.
     return (n0_2)
         Preconditions.firstNonNull(
-            placemark == null ? null : placemark.a(), routeInfo.getFallbackPoint());
+            placemark == null ? null : placemark.a(), routeInfo.getPoint());
   }
 
   @Override

@@ -39,7 +39,7 @@ import app.dispatch4.ListenerRegistry;
 import app.dispatch4.NavigationEventForwarder;
 import app.dispatch4.TrafficStateCalculator;
 
-import app.executor.HandlerExecutor;
+import app.scheduler.HandlerExecutorService;
 
 import app.factory.DispatchHandler;
 
@@ -214,7 +214,7 @@ public final class ServiceProvider implements Factory {
             }
             case 9: {
                 Clock clock = (Clock) ((ConfiguredProvider) provider).get();
-                HandlerExecutor handlerExecutor = new HandlerExecutor(clock);
+                HandlerExecutorService handlerExecutor = new HandlerExecutorService(clock);
                 return handlerExecutor;
             }
             case 10: {

@@ -1,5 +1,7 @@
 package render;
 
+import java.util.concurrent.Executor;
+
 import scene.SceneState;
 
 /**
@@ -7,12 +9,12 @@ import scene.SceneState;
  * {@link RenderTask} and then becomes the current state.
  */
 public class SceneRenderer implements MapRenderer {
-    private final java.util.concurrent.Executor renderThread;
+    private final Executor renderThread;
     public SceneState pendingState;
     public SceneState currentState;
     private boolean dirty;
 
-    public SceneRenderer(java.util.concurrent.Executor renderThread) {
+    public SceneRenderer(Executor renderThread) {
         this.renderThread = renderThread;
     }
 
@@ -41,6 +43,7 @@ public class SceneRenderer implements MapRenderer {
 
     @Override
     public void requestRender() {
+        invalidate();
         post(new RenderTask(this, 1));
     }
 }

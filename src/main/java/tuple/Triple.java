@@ -3,7 +3,7 @@ package tuple;
 import java.util.Objects;
 
 /** Three values held together; two triples are equal when their values are, in order. */
-public final class Triple {
+public class Triple {
     public final Object first;
     public final Object second;
     public final Object third;

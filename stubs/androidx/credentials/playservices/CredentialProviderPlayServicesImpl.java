@@ -12,4 +12,17 @@ public final class CredentialProviderPlayServicesImpl {
 
     private CredentialProviderPlayServicesImpl() {
     }
+
+    // The provider's success listeners: each hands the task's value to the pending call.
+    public static void $r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc(credentials.PendingCredentialCall call, Object value) {
+        call.deliver(value);
+    }
+
+    public static void $r8$lambda$wBiSTxUbOhG0ep8ucfM6ivfiSz8(credentials.PendingCredentialRequest request, Object value) {
+        request.deliver(value);
+    }
+
+    public static void $r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y(credentials.PendingCredentialResponse response, Object value) {
+        response.deliver(value);
+    }
 }

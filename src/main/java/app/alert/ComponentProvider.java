@@ -27,7 +27,7 @@ import app.events.EventRouter;
 import app.scheduler.ClockProvider;
 import app.scheduler.ConfiguredProvider;
 import app.scheduler.HandlerProvider;
-import app.extensions.SessionExtension;
+import components.ComponentRegistry;
 import app.inject.DependencyProvider;
 import app.inject.Factory;
 import app.inject.LazyProviders;
@@ -266,7 +266,8 @@ public final class ComponentProvider implements Factory {
                 // exists.
                 Clock mainExecutorS = (Clock) this.settingsProvider.get();
                 NavSession navSession = (NavSession) this.storageProvider.get();
-                SessionExtension permissionsProviderS = (SessionExtension) this.processorProvider.get();
+                // The last provider gives the metrics registry that counts alert cancellations.
+                session.registry = (ComponentRegistry) this.processorProvider.get();
 
                 Application application = session.application;
                 DataSource dispatcherS = session.dispatcher;

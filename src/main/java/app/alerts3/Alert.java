@@ -17,7 +17,7 @@ import java.time.Instant;
 import java.io.Serializable;
 import java.util.Objects;
 
-import dorbemex.DisplayType;
+import dorbemex.IncidentType;
 import dorbemex.Config;
 import dorbemex.FlaggedRecord;
 import dorbemex.Info;
@@ -74,6 +74,8 @@ import builders.BuilderFinisher;
 
 import clocks.Clock;
 
+import extensions.Extension;
+
 /**
  * Represents alert information for display.
  */
@@ -89,7 +91,7 @@ public final class Alert implements Serializable {
   public final String detail;
   public final String summary;
   public final ProtoHolder icon;
-  public final DisplayType severity;
+  public final IncidentType severity;
   public final ProblemType problemType;
   public final Integer priority;
   public final Integer count;
@@ -123,6 +125,17 @@ public final class Alert implements Serializable {
   public final ProtoHolder decal;
   public final ProtoHolder overlay;
   public final j2_2 timeline;
+  /**
+   * The same values under the names the incident cards read: the incident type is severity, the
+   * icon URL is summary, the description is body, and the extensions carry the badge's and the
+   * banner's messages. They follow from the fields above, so equals, hashCode and toString leave
+   * them out.
+   */
+  public final IncidentType incidentType;
+  public final String iconUrl;
+  public final String description;
+  public final Extension extensions;
+  public final Extension sourceExtensions;
 
   public Alert(
       long eventId,
@@ -132,7 +145,7 @@ public final class Alert implements Serializable {
       String detail,
       String summary,
       ProtoHolder icon,
-      DisplayType severity,
+      IncidentType severity,
       ProblemType problemType,
       Integer priority,
       Integer count,
@@ -210,6 +223,16 @@ public final class Alert implements Serializable {
     this.decal = decal;
     this.overlay = overlay;
     this.timeline = timeline;
+    this.incidentType = severity;
+    this.iconUrl = summary;
+    this.description = body;
+    this.extensions = toExtension(badge);
+    this.sourceExtensions = toExtension(banner);
+  }
+
+  /** The held message's bytes as an extension, or null when nothing is held. */
+  private static Extension toExtension(ProtoHolder holder) {
+    return holder == null ? null : new Extension(holder.message.toByteArray());
   }
 
   /** Creates an {@link Alert} from an {@link RouteProgressMessage}. */
@@ -347,7 +370,7 @@ public final class Alert implements Serializable {
     // for both the severity lookup and the problem-type lookup.
     SourceType sourceType = SourceType.forNumber(alertProto.priority);
     SourceType otherType = SourceType.INCIDENT_OTHER;
-    DisplayType severity = (DisplayType) severityMap.get(sourceType == null ? otherType : sourceType);
+    IncidentType severity = (IncidentType) severityMap.get(sourceType == null ? otherType : sourceType);
     j1_2 problemTypeMap = IncidentTypeMappings.PROBLEM_TYPES.map;
     SourceType problemSourceType = SourceType.forNumber(alertProto.priority);
     ProblemType problemType = (ProblemType) problemTypeMap.get(problemSourceType != null ? problemSourceType : otherType);
@@ -426,10 +449,10 @@ public final class Alert implements Serializable {
     ProtoHolder icon =
             ProtoHolder.of(
                     detailRecord == null ? ExtendedRecord.defaultInstance : detailRecord);
-    // A limit number with no DisplayType falls back to INCIDENT_OTHER.
-    DisplayType severity = DisplayType.forNumber(description.limit);
+    // A limit number with no IncidentType falls back to INCIDENT_OTHER.
+    IncidentType severity = IncidentType.forNumber(description.limit);
     if (severity == null) {
-      severity = DisplayType.INCIDENT_OTHER;
+      severity = IncidentType.INCIDENT_OTHER;
     }
 
     setFields = (byte)(setFields | 8);

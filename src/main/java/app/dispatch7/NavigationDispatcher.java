@@ -40,7 +40,7 @@ import futures.SettableResult;
 import app.config.DisplayOptions;
 import app.engine.LocationEngine;
 import app.errors.ErrorReporter;
-import app.features.Feature;
+import app.protos.CategoryEnum;
 import app.flags.FlagConfigM0;
 import app.flags.FlagConfigProvider;
 import app.flags.TracingFlags;
@@ -94,11 +94,10 @@ import menu.MenuModel;
 import app.messages3.FieldKeys;
 import app.messages3.ProtoEnumConstantsB;
 import app.messages3.ProtoEnumValue;
-import app.metrics.ClearcutController;
-import app.metrics.MetricsController;
-import app.metrics.events.MetricEvent;
+import clearcut.ClearcutController;
+import app.crashreport.LongCounterHandle;
 import app.metrics.keys.MetricKeys;
-import app.nav.NavSource;
+import app.navigation.speech.ComparisonSource;
 import app.navigation.GuidanceState;
 import app.parcel7.GuidanceMode;
 import app.parcel7.NavUpdatesOptions;
@@ -690,9 +689,9 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
     }
 
     @Override
-    public boolean isFeatureEnabled(Feature feature) {
+    public boolean isFeatureEnabled(CategoryEnum feature) {
         // Only the wayfinding feature can be on, and only when the display options enable it.
-        return feature.equals(Feature.MAPS_WAYFINDING) && ((DisplayOptions) this.target).wayfindingEnabled;
+        return feature.equals(CategoryEnum.MAPS_WAYFINDING) && ((DisplayOptions) this.target).wayfindingEnabled;
     }
 
     @Override
@@ -1307,9 +1306,9 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         ((ChannelReply) this.target).success(Boolean.TRUE);
     }
 
-    public void setLaneGuidanceVisible(boolean visible, NavSource source) {
-        MetricsController controller = (ClearcutController) this.target;
-        NavSource orchestrator = NavSource.NAV_ORCHESTRATOR;
+    public void setLaneGuidanceVisible(boolean visible, ComparisonSource source) {
+        ClearcutController controller = (ClearcutController) this.target;
+        ComparisonSource orchestrator = ComparisonSource.NAV_ORCHESTRATOR;
         // Ordinal 0 records the primary metric keys and ordinal 1 the secondary ones. Any other
         // source throws.
         int ordinal = source.ordinal();
@@ -1317,12 +1316,12 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
             if (ordinal != 1) {
                 throw new UnexpectedBranchException(15, false);
             }
-            ((MetricEvent) controller.event(visible ? MetricKeys.LANE_GUIDANCE_ON_SECONDARY
-                    : MetricKeys.LANE_GUIDANCE_OFF_SECONDARY)).record();
+            ((LongCounterHandle) controller.getValue(visible ? MetricKeys.LANE_GUIDANCE_ON_SECONDARY
+                    : MetricKeys.LANE_GUIDANCE_OFF_SECONDARY)).increment();
             return;
         }
-        ((MetricEvent) controller.event(visible ? MetricKeys.LANE_GUIDANCE_ON_PRIMARY
-                : MetricKeys.LANE_GUIDANCE_OFF_PRIMARY)).record();
+        ((LongCounterHandle) controller.getValue(visible ? MetricKeys.LANE_GUIDANCE_ON_PRIMARY
+                : MetricKeys.LANE_GUIDANCE_OFF_PRIMARY)).increment();
     }
 
     @Override
@@ -1334,20 +1333,20 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         return super.toString() + "{fragment=" + ((HostFragment) this.target) + "}";
     }
 
-    public void setSpeedLimitVisible(boolean visible, NavSource source) {
-        MetricsController controller = (ClearcutController) this.target;
-        NavSource orchestrator = NavSource.NAV_ORCHESTRATOR;
+    public void setSpeedLimitVisible(boolean visible, ComparisonSource source) {
+        ClearcutController controller = (ClearcutController) this.target;
+        ComparisonSource orchestrator = ComparisonSource.NAV_ORCHESTRATOR;
         int ordinal = source.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new UnexpectedBranchException(15, false);
             }
-            ((MetricEvent) controller.event(visible ? MetricKeys.SPEED_LIMIT_ON_SECONDARY
-                    : MetricKeys.SPEED_LIMIT_OFF_SECONDARY)).record();
+            ((LongCounterHandle) controller.getValue(visible ? MetricKeys.SPEED_LIMIT_ON_SECONDARY
+                    : MetricKeys.SPEED_LIMIT_OFF_SECONDARY)).increment();
             return;
         }
-        ((MetricEvent) controller.event(visible ? MetricKeys.SPEED_LIMIT_ON_PRIMARY
-                : MetricKeys.SPEED_LIMIT_OFF_PRIMARY)).record();
+        ((LongCounterHandle) controller.getValue(visible ? MetricKeys.SPEED_LIMIT_ON_PRIMARY
+                : MetricKeys.SPEED_LIMIT_OFF_PRIMARY)).increment();
     }
 
     @Override

@@ -102,10 +102,10 @@ public final class TileRequests {
     panorama.hasLabels = true;
     if (!user.b.m()) user.q();
     panorama = (Panorama) user.b;
-    h0_2 users = panorama.users;
+    h0_2 users = panorama.tags;
     // Copy users when it is still immutable, then append 3.
-    if (!((z1_2) users).a) panorama.users = z_2.K(users);
-    ((a0_2) panorama.users).P(3);
+    if (!((z1_2) users).a) panorama.tags = z_2.K(users);
+    ((a0_2) panorama.tags).P(3);
 
     // The title and its bit 1 are still unset here.
     return user;

@@ -265,7 +265,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 16:
-                ((app.requirement.StackReadinessRequirement) this.target).future.complete(new values.NamedValue("NetworkStackReady", Boolean.toString(true)));
+                ((app.requirement.StackReadinessRequirement) this.target).future.set(new values.NamedValue("NetworkStackReady", Boolean.toString(true)));
                 return;
             case 17:
                 camera.PreferencesMapCameraStorage cameraStorage = (camera.PreferencesMapCameraStorage) this.target;

@@ -225,7 +225,7 @@ public final class NavigationSummarizer {
             }
             Entity destination = route.destination();
             application2.getResources();
-            int entityKind = TextUtils2.entityKind(((LocationEntity) destination).entityType);
+            int entityKind = TextUtils2.entityKind(((LocationEntity) destination).type);
             String charSequence9;
             // The condition reduces to entityKind == 5.
             if (entityKind != 1 && entityKind != 2 && entityKind == 5 && !Checks.isNullOrEmpty(((LocationEntity) destination).description)) {

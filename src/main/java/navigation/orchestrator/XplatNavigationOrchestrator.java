@@ -34,7 +34,7 @@ import app.trace.TaskSupplier;
 import guidance.GuidanceUpdateListener;
 import guidance.GuidanceUpdateEvent;
 
-import guidanceproto.DerivedState;
+import app.guidance2.LocationLabel;
 import app.guidance2.GuidanceUpdate;
 import app.guidance2.NavigationUpdate;
 
@@ -153,7 +153,7 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
     */
    @Override
    public final synchronized void onSessionStart(ScreenTaskHolder config) {
-      int traceFlags = TraceConstants.flags;
+      int traceFlags = TraceConstants.NONE;
       TraceScope traceScope = TraceSections.beginSection("XplatNavigationOrchestrator.onSessionStart");
       Throwable closeThrowable = null;
 
@@ -270,19 +270,19 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
       // A missing update throws here. A missing session state or active event falls back to its
       // default instance instead.
       NullChecks.checkNotNullValue("guidanceUpdateEvent(...)", update);
-      DerivedState guidanceState = update.sessionState;
+      LocationLabel guidanceState = update.label;
       if (guidanceState == null) {
-         guidanceState = DerivedState.DEFAULT_INSTANCE;
+         guidanceState = LocationLabel.DEFAULT_INSTANCE;
       }
       NullChecks.checkNotNullValue("getGuidanceSessionState(...)", guidanceState);
-      NavigationUpdate activeGuidanceEvent = update.activeEvent;
+      NavigationUpdate activeGuidanceEvent = update.navigation;
       NullChecks.checkNotNullValue(
          "getActiveGuidanceUpdateEvent(...)",
          activeGuidanceEvent == null ? NavigationUpdate.DEFAULT_INSTANCE : activeGuidanceEvent
       );
 
       // 0 is mapped to the fallback state 5
-      int sessionState = ProtoEnumUtils.decodeState(guidanceState.state);
+      int sessionState = ProtoEnumUtils.decodeState(guidanceState.count);
       int unknownState = 5;
       ProtoEnumUtils.describeState(sessionState == 0 ? 5 : sessionState);
       Joiner.record(event.context);
@@ -296,17 +296,17 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
          return;
       }
       
-      int currentState = ProtoEnumUtils.decodeState(guidanceState.state);
+      int currentState = ProtoEnumUtils.decodeState(guidanceState.count);
       // Worked example: a decoded 0 becomes 5 and returns, 4 continues, and any other value
       // returns.
       if ((currentState == 0 ? 5 : currentState) != 4) {
-         int loggedState = ProtoEnumUtils.decodeState(guidanceState.state);
+         int loggedState = ProtoEnumUtils.decodeState(guidanceState.count);
          ProtoEnumUtils.describeState(loggedState != 0 ? loggedState : unknownState);
          return;
       }
       
       if (!this.guidanceStarted) {
-         NavigationUpdate activeEvent = update.activeEvent;
+         NavigationUpdate activeEvent = update.navigation;
          // An even sequence (e.g. 2) means no start yet. The first miss creates the pending
          // tracker, every miss increments guidanceStartMissing, and the event is dropped. An odd
          // sequence (e.g. 3) marks guidance started.
@@ -487,7 +487,7 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
       guidance.announced = incidentsConditional;
       
       // Falls back to the default lane decoration config when none is set.
-      LaneDecorationConfig decorationConfig = ProtoDefaults.defaultNavigationConfig.laneDecorationConfig;
+      LaneDecorationConfig decorationConfig = ProtoDefaults.defaultConfig.routeSettings;
       
       if (decorationConfig == null) {
          decorationConfig = LaneDecorationConfig.DEFAULT_INSTANCE;

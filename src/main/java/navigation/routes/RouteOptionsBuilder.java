@@ -316,18 +316,18 @@ public final class RouteOptionsBuilder {
 					// waypoint 1. Null coordinates are skipped.
 					if (stepMode != TravelMode.TRANSIT) {
 						LocationEntity location = (LocationEntity) route.getWaypoint(0);
-						h0_2 coords = location.location;
+						h0_2 coords = location.latLng;
 						if (coords != null) {
 							locations.add(coords);
 						}
 						int stepCount = step.getStepCount() - 1;
 						if (stepCount > 0) {
 							Variant stopVariant = step.getStep(1);
-							Address stopAddress = stopVariant.getDescriptor().origin;
+							Address stopAddress = stopVariant.getDescriptor().position;
 							addEndpoint(locations, stopAddress == null ? Address.defaultInstance : stopAddress);
 						} else {
 							location = (LocationEntity) route.getWaypoint(1);
-							coords = location.location;
+							coords = location.latLng;
 							if (coords != null) {
 								locations.add(coords);
 							}
@@ -335,9 +335,9 @@ public final class RouteOptionsBuilder {
 					} else {
 						// When the first step is transit, its origin and destination are added,
 						// each only when addEndpoint accepts it.
-						Address startAddress = variant.getDescriptor().origin;
+						Address startAddress = variant.getDescriptor().position;
 						addEndpoint(locations, startAddress == null ? Address.defaultInstance : startAddress);
-						Address endAddress = variant.getDescriptor().destination;
+						Address endAddress = variant.getDescriptor().heading;
 						addEndpoint(locations, endAddress == null ? Address.defaultInstance : endAddress);
 					}
 					t = locations.build();

@@ -242,7 +242,7 @@ public final class ModuleProvider implements DependencyFactory {
                     BuilderAccessor builderAccessor = (BuilderAccessor) this.dep2.get();
                     Map flags = ((MapProvider) this.dep6).get();
 
-                    ((ServiceHolder) this.dep3.get()).startupHook.ensureStarted();
+                    ((ServiceHolder) this.dep3.get()).startupHook.getKey();
 
                     // The bundle must be present. An absent OptionalValue is not a Bundle2,
                     // and this cast throws ClassCastException.
@@ -453,7 +453,7 @@ public final class ModuleProvider implements DependencyFactory {
                     if (sourceOverride.isPresent()) {
                         touchSource = (TouchSource) ((ValueSupplier) sourceOverride.get()).getValue();
                     } else if (toggles.isEnabled() && toggles.isSupported()) {
-                        GestureDefaults gestureDefaults = (GestureDefaults) gestureDefaultsOption.or(new GestureDefaults());
+                        GestureDefaults gestureDefaults = (GestureDefaults) gestureDefaultsOption.orElse(new GestureDefaults());
                         // Display density scales touch handling to the screen.
                         float density = context.getResources().getDisplayMetrics().density;
                         touchSource = new DensityTouchSource(viewport, lazyValue, density);

@@ -19,7 +19,6 @@ import backend.BackendClient
 import backend.BackendResponse
 import bridge.LocationResultCallback
 import bridge.MethodResult
-import bridge.Reply
 import callbacks.ResultConsumer
 import callresults.CallResult
 import callresults.ResultListener
@@ -70,6 +69,7 @@ import listeners.ValueListener
 import logrequests.BatchedRequest
 import logrequests.LogResponse
 import messaging.MessageHandler
+import messaging.Reply
 import messaging.ReplyHandler
 import options.BindingOption
 import org.json.JSONException
@@ -95,7 +95,7 @@ class b_2(val kind: Int, val target: Any?) : a_2, InstanceFactory, ComponentProv
    */
   constructor(config: ConfigSource, option: BindingOption) : this(19, config)
 
-  public override fun onMethodCall(message: Any?, reply: Reply) {
+  public override fun onMessage(message: Any?, reply: Reply) {
     val api = target as ApiHandler
     val args = message as List<Any?>
     val identifier = args[0] as Long
@@ -412,7 +412,7 @@ class b_2(val kind: Int, val target: Any?) : a_2, InstanceFactory, ComponentProv
    * Kind 24 ignores the value and reapplies the pending state. Any unlisted kind treats target as
    * a ResultConsumer.
    */
-  public override fun dispatchResult(value: Any?) {
+  public override fun onSuccess(value: Any?) {
     when (kind) {
       15 -> {
         CredentialProviderPlayServicesImpl.`$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc`(
@@ -459,7 +459,7 @@ class b_2(val kind: Int, val target: Any?) : a_2, InstanceFactory, ComponentProv
    * Kind 26 reports code 2 to the location callback without the exception. Other kinds fail the
    * callback with a PluginError that carries e.message.
    */
-  public override fun onError(e: kotlin.Exception) {
+  public override fun onFailure(e: kotlin.Exception) {
     when (kind) {
       26 -> {
         val callback = target as LocationResultCallback

@@ -1,0 +1,6 @@
+package androidx.car.app.media;
+
+/** Told when the car's microphone recording is to stop. */
+public interface a_2 {
+    void onStopRecording();
+}

@@ -1,0 +1,5 @@
+package api;
+
+/** Answers the channel's availability question for one registered instance. */
+public interface ApiHandler {
+}

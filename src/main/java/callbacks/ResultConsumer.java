@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Takes a result. */
+public interface ResultConsumer {
+    void invoke(Object result);
+}

@@ -1,0 +1,6 @@
+package callresults;
+
+/** Told the result of a call. */
+public interface ResultListener {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+package configuration;
+
+/** Where a binding's configuration comes from. */
+public interface ConfigSource {
+}

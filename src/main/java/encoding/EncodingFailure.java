@@ -1,0 +1,8 @@
+package encoding;
+
+/** A value could not be encoded. */
+public class EncodingFailure extends RuntimeException {
+    public EncodingFailure(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package options;
+
+/** An option given when a configuration is bound. */
+public interface BindingOption {
+}
