@@ -17,7 +17,7 @@ public final class LocationConverter {
     /** A builder holding what the location has: provider, position, accuracy, altitude, bearing, speed, time. */
     public static LocationBuilder toBuilder(Location location) {
         LocationBuilder builder = new LocationBuilder(Duration.ofNanos(location.getElapsedRealtimeNanos()));
-        builder.label = location.getProvider();
+        builder.provider = location.getProvider();
         builder.latitude = location.getLatitude();
         builder.longitude = location.getLongitude();
         if (location.hasAccuracy()) {
@@ -35,6 +35,7 @@ public final class LocationConverter {
             builder.hasSpeed = true;
         }
         builder.isMock = location.isFromMockProvider();
+        builder.isReal = !builder.isMock;
         builder.time = Instant.ofEpochMilli(location.getTime());
         return builder;
     }

@@ -58,4 +58,12 @@ public final class a_2 {
                 || method.equals("PROPPATCH")
                 || method.equals("REPORT");
     }
+
+    /**
+     * The public-key credential DOM exception for domError with message; fallback (the unknown
+     * error) when no DOM error is given.
+     */
+    public static Exception k(i1.CodeHolder domError, String message, j1.b_2 fallback) {
+        return domError != null ? new j1.b_2(domError, message) : fallback;
+    }
 }

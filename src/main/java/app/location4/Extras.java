@@ -26,6 +26,8 @@ public final class Extras {
 	public boolean enabled;
 	public boolean visible;
 	public boolean active;
+	/** Whether the fix has been snapped to a road. */
+	public boolean snapped;
 
 	public final ExtrasSnapshot snapshot() {
 		return new ExtrasSnapshot(touchState, timeMillis, stationary, projectionCache, roadHint,

@@ -16,12 +16,19 @@ import units.Unit;
 
 import app.dispatch7.MutableStatus;
 
+import labels.LabelInfo;
+
+import locations.TransitInfo;
+
+import units.UnitInfo;
+
 public final class LocationBuilder {
 	public int index;
 	public Clock clock;
-	public String label;
+	public String provider;
+	public LabelInfo label;
 	public LocationData location;
-	public SourceType sourceType;
+	public int sourceType;
 	public TileOverlayOptionsParcel spec;
 	public float magnitude;
 	public Unit unit;
@@ -38,7 +45,19 @@ public final class LocationBuilder {
 	public Extras extrasBuilder;
 	public MutableStatus status;
 	public SensorInfo sourceInfo;
-	public int satellites;
+	public boolean hasSatelliteInfo;
+	public int satelliteCount;
+	public boolean hasMeasurement;
+	public boolean isReal;
+	public boolean accepted;
+	public GpsInfo gpsInfo;
+	public SnapInfo snapInfo;
+	public UnitInfo unitInfo;
+	public TransitInfo transitInfo;
+	public LocationData rawLocation;
+	public OptionalDouble snapUncertainty = LocationData.EMPTY;
+	public OptionalDouble snapDistance = LocationData.EMPTY;
+	public float platformTilt;
 	public boolean isMock;
 	public boolean isFromGps;
 	public boolean hasAltitude;
@@ -61,7 +80,7 @@ public final class LocationBuilder {
 		extrasBuilder = null;
 		status = null;
 		sourceInfo = null;
-		satellites = 0;
+		satelliteCount = 0;
 		isMock = false;
 		isFromGps = false;
 		hasAltitude = false;
@@ -206,5 +225,33 @@ public final class LocationBuilder {
 	 */
 	public final void setAccuracy(float gps_accuracy) {
 		this.accuracy = Float.isNaN(gps_accuracy) ? LocationData.EMPTY : OptionalDouble.of(gps_accuracy);
+	}
+
+	/** The GPS info set so far, or an empty one (not stored) when none was set. */
+	public final GpsInfo gpsInfo() {
+		return gpsInfo == null ? GpsInfo.EMPTY : gpsInfo;
+	}
+
+	public final GpsInfo mutableGpsInfo() {
+		if (gpsInfo == null) {
+			gpsInfo = new GpsInfo();
+		}
+		return gpsInfo;
+	}
+
+	/** The snap info set so far, or an empty one (not stored) when none was set. */
+	public final SnapInfo snapInfo() {
+		return snapInfo == null ? SnapInfo.EMPTY : snapInfo;
+	}
+
+	public final SnapInfo mutableSnapInfo() {
+		if (snapInfo == null) {
+			snapInfo = new SnapInfo();
+		}
+		return snapInfo;
+	}
+
+	public final Extras getExtras() {
+		return ensureExtras();
 	}
 }

@@ -13,6 +13,12 @@ import nav.proto.TileOverlayOptionsParcel;
 
 import app.routing.RouteData;
 
+import labels.LabelInfo;
+
+import locations.TransitInfo;
+
+import units.UnitInfo;
+
 /**
  * One location fix as {@link LocationBuilder} made it. Immutable; {@link #toBuilder} copies it
  * back into a builder. Optional values are {@link #EMPTY} when the source did not give them.
@@ -42,13 +48,27 @@ public final class LocationData implements ExpiringHeader {
 	public final Duration elapsedTime;
 	public final Duration elapsed;
 	public final String provider;
-	public final SourceType sourceType;
+	public final int sourceType;
 	public final TileOverlayOptionsParcel spec;
 	public final ExtrasSnapshot extras;
 	public final RouteData routeData;
 	public final StatusSnapshot status;
 	public final SensorInfo sourceInfo;
-	public final int satellites;
+	public final boolean hasSatelliteInfo;
+	public final int satelliteCount;
+	public final boolean hasMeasurement;
+	public final boolean isReal;
+	public final boolean accepted;
+	public final GpsInfo gpsInfo;
+	public final SnapInfo snapInfo;
+	public final UnitInfo unitInfo;
+	public final TransitInfo transitInfo;
+	/** The unprocessed fix this one was made from; null when it is itself raw. */
+	public final LocationData rawLocation;
+	public final OptionalDouble snapUncertainty;
+	public final OptionalDouble snapDistance;
+	public final float platformTilt;
+	public final LabelInfo label;
 	public final boolean isMock;
 	public final boolean isFromGps;
 
@@ -74,14 +94,27 @@ public final class LocationData implements ExpiringHeader {
 		time = builder.time;
 		elapsedTime = builder.getElapsedTime();
 		elapsed = elapsedTime;
-		provider = builder.label;
+		provider = builder.provider;
+		label = builder.label;
 		sourceType = builder.sourceType;
 		spec = builder.spec;
 		extras = builder.buildExtras();
 		routeData = extras.routeData;
 		status = builder.buildStatus();
 		sourceInfo = builder.sourceInfo;
-		satellites = builder.satellites;
+		hasSatelliteInfo = builder.hasSatelliteInfo;
+		satelliteCount = builder.satelliteCount;
+		hasMeasurement = builder.hasMeasurement;
+		isReal = builder.isReal;
+		accepted = builder.accepted;
+		gpsInfo = builder.gpsInfo().copy();
+		snapInfo = builder.snapInfo().copy();
+		unitInfo = builder.unitInfo;
+		transitInfo = builder.transitInfo;
+		rawLocation = builder.rawLocation;
+		snapUncertainty = builder.snapUncertainty;
+		snapDistance = builder.snapDistance;
+		platformTilt = builder.platformTilt;
 		isMock = builder.isMock;
 		isFromGps = builder.isFromGps;
 	}
@@ -100,11 +133,24 @@ public final class LocationData implements ExpiringHeader {
 		builder.speed = location.speed;
 		builder.speedAccuracy = location.speedAccuracy;
 		builder.time = location.time;
-		builder.label = location.provider;
+		builder.provider = location.provider;
+		builder.label = location.label;
 		builder.sourceType = location.sourceType;
 		builder.spec = location.spec;
 		builder.sourceInfo = location.sourceInfo;
-		builder.satellites = location.satellites;
+		builder.hasSatelliteInfo = location.hasSatelliteInfo;
+		builder.satelliteCount = location.satelliteCount;
+		builder.hasMeasurement = location.hasMeasurement;
+		builder.isReal = location.isReal;
+		builder.accepted = location.accepted;
+		builder.gpsInfo = location.gpsInfo.copy();
+		builder.snapInfo = location.snapInfo.copy();
+		builder.unitInfo = location.unitInfo;
+		builder.transitInfo = location.transitInfo;
+		builder.rawLocation = location.rawLocation;
+		builder.snapUncertainty = location.snapUncertainty;
+		builder.snapDistance = location.snapDistance;
+		builder.platformTilt = location.platformTilt;
 		builder.isMock = location.isMock;
 		builder.isFromGps = location.isFromGps;
 		builder.hasAltitude = location.altitude.isPresent();
@@ -188,6 +234,28 @@ public final class LocationData implements ExpiringHeader {
 	/** The wall-clock time of the fix since the epoch; the elapsed time when it has none. */
 	public final Duration getFixTime() {
 		return time == null ? elapsedTime : Duration.ofMillis(time.toEpochMilli());
+	}
+
+	/** The elapsed-realtime stamp of the fix. */
+	public final Duration getElapsedRealtime() {
+		return elapsedTime;
+	}
+
+	/** Distance in meters from the raw fix to its snapped point, NaN when unknown. */
+	public final double getSnapDistance() {
+		return snapDistance.orElse(Double.NaN);
+	}
+
+	public final SnapInfo getSnapInfo() {
+		return snapInfo;
+	}
+
+	public final SnapInfo getDetails() {
+		return snapInfo;
+	}
+
+	public final GpsInfo gpsInfo() {
+		return gpsInfo;
 	}
 
 	public final ExtrasSnapshot extras() {

@@ -22,7 +22,7 @@ import app.location6.NavSession;
 
 import app.nav.Scheduler;
 
-import app.navprompt.NavigationPromptDispatcher;
+import app.alerts.NavigationPromptDispatcher;
 
 import app.provider3.LocaleUtil;
 

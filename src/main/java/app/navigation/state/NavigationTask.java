@@ -163,7 +163,7 @@ public final class NavigationTask extends BaseEventHandler {
     private static LocationData toLocationData(Location location) {
         LocationBuilder builder =
                 new LocationBuilder(Duration.ofNanos(location.getElapsedRealtimeNanos()));
-        builder.label = location.getProvider();
+        builder.provider = location.getProvider();
         builder.latitude = location.getLatitude();
         builder.longitude = location.getLongitude();
         if (location.hasAccuracy()) {

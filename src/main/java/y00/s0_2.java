@@ -1,0 +1,10 @@
+package y00;
+
+/** A source of snapshots; {@link #kind} tells which one. */
+public final class s0_2 {
+    public final int kind;
+
+    public s0_2(int kind) {
+        this.kind = kind;
+    }
+}
