@@ -222,7 +222,7 @@ public final class DirectionsFetcherImpl {
         ConfigValue value;
         synchronized (this) {
             synchronized (this) {
-                value = (ConfigValue) ((ObservableValue) stateHolder.primary).current();
+                value = (ConfigValue) ((java.util.concurrent.atomic.AtomicReference) stateHolder.argument).get();
                 value.getClass();
             }
         }

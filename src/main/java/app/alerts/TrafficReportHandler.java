@@ -17,7 +17,7 @@ import app.diagnostics.Assertions;
 
 import app.state.StateHolder;
 
-import app.lifecycle.Message2;
+import lifecycle.Message2;
 
 import app.log.Logger2;
 
@@ -40,13 +40,13 @@ public final class TrafficReportHandler implements Message2 {
 
     public final q2_2 getCurrentEntry() {
         if (this.pendingEntry != null) {
-            this.lastSeenTime = this.pendingEntry.bits;
+            this.lastSeenTime = this.pendingEntry.time;
             this.pendingEntry = null;
         }
         if (this.currentEntry == null) {
             return null;
         }
-        return (q2_2) this.currentEntry.payload;
+        return (q2_2) this.currentEntry.value;
     }
 
     public final LocationMessage offerTrafficReport(LocationMessage report, long reportTimestamp) {
@@ -54,10 +54,10 @@ public final class TrafficReportHandler implements Message2 {
             Assertions.log(DebugFatalLevel.debugFatal, "Found traffic report without history token", '\u070e', LOG_TAG);
             return null;
         }
-        if ((this.currentEntry != null && reportTimestamp <= this.currentEntry.bits) || reportTimestamp <= this.lastSeenTime) {
+        if ((this.currentEntry != null && reportTimestamp <= this.currentEntry.time) || reportTimestamp <= this.lastSeenTime) {
             return null;
         }
-        if ((this.pendingEntry != null && reportTimestamp < this.pendingEntry.bits) || (this.pendingEntry != null && reportTimestamp == this.pendingEntry.bits && report == this.pendingEntry.payload)) {
+        if ((this.pendingEntry != null && reportTimestamp < this.pendingEntry.time) || (this.pendingEntry != null && reportTimestamp == this.pendingEntry.time && report == this.pendingEntry.value)) {
             return null;
         }
         if (!report.isMoving) {
@@ -71,16 +71,16 @@ public final class TrafficReportHandler implements Message2 {
         return null;
     }
 
-    @Override // app.lifecycle.Message2
-    public final void onDeactivate(boolean isFinishing) {
+    @Override // lifecycle.Message2
+    public final void onVisibilityChanged(boolean isFinishing) {
         ((StateHolder) this.host.registry.bus).remove(this.listener);
         this.currentEntry = null;
         this.pendingEntry = null;
         this.lastSeenTime = -1L;
     }
 
-    @Override // app.lifecycle.Message2
-    public final void onActivate(ScreenTaskHolder screenTaskHolder) {
+    @Override // lifecycle.Message2
+    public final void onSessionStart(ScreenTaskHolder screenTaskHolder) {
         ((StateHolder) this.host.registry.bus).add(this.listener, this.clock);
         this.currentEntry = null;
         this.pendingEntry = null;

@@ -54,7 +54,7 @@ public final class ValueReader implements ValueProvider {
                 return 1000;
             }
             case 3: {
-                return ((ScheduledAnimation) (AnimationSink) item).progress;
+                return ((ScheduledAnimation) (AnimationSink) item).animatedValue;
             }
             case 4: {
                 // A new drawable is built on every read.

@@ -20,7 +20,7 @@ import app.maps.support.MapUtils;
 
 import app.dispatch.DispatchRunnable;
 
-import app.futures.MoreFutures;
+import futureutil.FutureUtils;
 
 /**
  * Runs a linear 0 to 1000 int animation alongside a scheduled task of the same duration. start and
@@ -72,7 +72,7 @@ public class ScheduledAnimation implements AnimationSink {
         DispatchRunnable timeoutAction = new DispatchRunnable(4, this);
         this.pendingTask = new ScheduledTask(timeoutAction);
         this.running = false;
-        MoreFutures.runOnExecutor(this.scheduler.schedule(this.pendingTask, now, TimeUnit.MILLISECONDS), this.executor);
+        FutureUtils.runOnExecutor(this.scheduler.schedule(this.pendingTask, now, TimeUnit.MILLISECONDS), this.executor);
     }
 
     public final void cancelAnimation() {

@@ -87,6 +87,7 @@ import tasks.TaskCallback
 import tasks.TaskRequest
 import work.ResultListener
 import work.WorkItem
+import wrapper.ObjectWrapper
 
 import com.google.android.libraries.navigation.internal.features.n0_2
 
@@ -190,6 +191,11 @@ class MultiHandler : CallHandler, Scorer, Ranker, RemoteCall, CompletionListener
         return null
     }
 
+    /** Holds the icon's object wrapper read from a parcel (null when the parcel had none). */
+    constructor(wrapper: ObjectWrapper?) {
+        kind = 16
+        target = wrapper
+    }
     constructor(block: suspend (ValueCollector) -> Unit) {
         kind = 15
         target = block

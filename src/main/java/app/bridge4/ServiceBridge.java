@@ -55,7 +55,7 @@ import app.dispatch7.TaggedHandler;
 import app.collect.CallbackEvent;
 import events.ListenerRegistry;
 
-import g6.TaskRunner;
+import app.request.CompletionRunnable;
 
 import app.core2.RequestHandler;
 
@@ -637,7 +637,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
   }
 
   @Override
-  public void r(Request request, l3.n_2 volleyResponse, TaskRunner taskRunner) {
+  public void r(Request request, l3.n_2 volleyResponse, CompletionRunnable taskRunner) {
     if (MapUtils.shouldLog(3, "c")) {
       logRequest(request);
       logResponse(volleyResponse);

@@ -9,19 +9,19 @@ import concurrent.FeatureFlag;
 import app.events.BaseEventHandler;
 import app.events.EventRouter;
 import app.events.RouteListener;
-import app.location4.LocationUpdateEvent;
+import app.gnss.LocationUpdateEvent;
 import app.navigation.state.NavigationTask;
 import app.navigation12.AppComponent;
-import app.navstatus.StatusEvent;
+import app.status.NavigationStatusEvent;
 import flutter.maps.convert.StatusListener;
 import app.time.Clock;
-import app.ui.buttons.LocationButton;
+import location.LocationButton;
 import maps.EventBus;
 import maps.ImageLoader;
-import maps.MapNavigator;
+import maps.MapCallback;
 import maps.MapRendererHandle;
 import maps.MapResources;
-import maps.MapSettings;
+import maps.Scheduler;
 
 /**
  * MapResources that also subscribes to location and status events while its listeners run. started
@@ -38,13 +38,13 @@ public final class ActiveNavigatorSession extends MapResources {
 
     public ActiveNavigatorSession(
             ImageLoader mapYRef,
-            MapSettings mapSettingsI,
+            Scheduler mapSettingsI,
             LocationButton mapNarLayer,
             MapRendererHandle mapV2WG3,
             StatusListener mapsLatLngConverter,
             EventBus androidEventBus,
             Keyed executorMapProto,
-            MapNavigator navigator,
+            MapCallback navigator,
             AppComponent navigatorComponent) {
         super(
                 mapYRef,
@@ -97,9 +97,9 @@ public final class ActiveNavigatorSession extends MapResources {
 
             builder.put(LocationUpdateEvent.class, new NavigationTask(
                     0, LocationUpdateEvent.class, this, FeatureFlag.DANGEROUS_PUBLISHER_THREAD, BaseEventHandler.executorFor(FeatureFlag.DANGEROUS_PUBLISHER_THREAD, checkpointOptions), 1));
-            builder.put(StatusEvent.class, new NavigationTask(
+            builder.put(NavigationStatusEvent.class, new NavigationTask(
                     1,
-                    StatusEvent.class,
+                    NavigationStatusEvent.class,
                     this,
                     FeatureFlag.UI_THREAD,
                     BaseEventHandler.executorFor(FeatureFlag.UI_THREAD, checkpointOptions),

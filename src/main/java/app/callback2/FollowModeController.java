@@ -2,14 +2,14 @@ package app.callback2;
 
 import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException;
 
-import app.context.ContextRef;
+import lifecycle.LifecycleHandle;
 import app.locationsource.LocationSource;
 import app.map2.MultiTaskHandler;
 import app.navigation.ui.NavigationLayoutController;
 import app.proto4.CameraPreset;
-import maps.MapNavigator;
+import maps.MapCallback;
 import maps.MapResources;
-import maps.MapSettings;
+import maps.Scheduler;
 
 /**
  * Follows the device location only when the map uses its default location source and the navigator
@@ -17,17 +17,23 @@ import maps.MapSettings;
  */
 public final class FollowModeController extends MultiTaskHandler {
     public final NavigationLayoutController followState;
-    public CameraPreset followCameraMode;
-    public LocationSource followLocationSource;
+    /** The preset and source kept for when follow mode is switched on (null once used). */
+    public CameraPreset pendingTarget;
+    public LocationSource pendingOptions;
+    /** The navigator that follows the location, and the holder of the map's location source. */
+    public final Object followDelegate;
+    public final Object locationController;
 
     public FollowModeController(
-            ContextRef ctxWrapper,
-            MapSettings drawingParams,
-            MapNavigator navNavigatorV2,
+            LifecycleHandle ctxWrapper,
+            Scheduler drawingParams,
+            MapCallback navNavigatorV2,
             MapResources drawingDelegate,
             NavigationLayoutController followState) {
         super(ctxWrapper, drawingParams, navNavigatorV2, drawingDelegate);
         this.followState = followState;
+        this.followDelegate = navNavigatorV2;
+        this.locationController = drawingDelegate;
     }
 
     @Override
@@ -41,7 +47,7 @@ public final class FollowModeController extends MultiTaskHandler {
             throw new ApiIllegalStateException(
                     "Custom location source is not allowed during follow mode. Please call setLocationSource(null) to unset it.");
         }
-        MapNavigator navigator = (MapNavigator) this.arg1;
+        MapCallback navigator = (MapCallback) this.arg1;
         if (!navigator.isInitialized()) {
             throw new ApiIllegalStateException(
                     "Navigator must be initialized to follow location. Please call NavigationApi.getNavigator.");
@@ -52,8 +58,8 @@ public final class FollowModeController extends MultiTaskHandler {
             if (navigationTestState.followMode) {
                 navigator.followLocation(cameraPreset, locationSource);
             } else {
-                this.followCameraMode = cameraPreset;
-                this.followLocationSource = locationSource;
+                this.pendingTarget = cameraPreset;
+                this.pendingOptions = locationSource;
                 // Only an attached, visible layout switches now. Otherwise lastFollowMode = true
                 // records the pending request. Clearing it on the immediate path stops a stale
                 // pending value from being applied later.

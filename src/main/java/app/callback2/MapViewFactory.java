@@ -15,7 +15,7 @@ import app.collect.Preconditions;
 import app.config.ConfigFlags;
 import app.connectivity.TaggedHolder;
 import app.constants3.AppConstants;
-import app.context.ContextRef;
+import lifecycle.LifecycleHandle;
 import app.core5.LocationBinding;
 import app.dispatch3.TaskDispatcher;
 import app.display.DisplayScale;
@@ -38,7 +38,7 @@ import app.time.Clock;
 import app.trace.TraceHandle;
 import app.tracking.Engine;
 import app.transfer.RequestConfig;
-import app.ui.buttons.LocationButton;
+import location.LocationButton;
 import app.util8.LatLngDtos;
 import app.util9.MapHelpers;
 import app.util9.ViewportSettings;
@@ -49,10 +49,10 @@ import maps.EventBus;
 import maps.ImageLoader;
 import maps.LatLngDto;
 import maps.MapComponents;
-import maps.MapNavigator;
+import maps.MapCallback;
 import maps.MapRendererHandle;
 import maps.MapResources;
-import maps.MapSettings;
+import maps.Scheduler;
 import maps.ModuleFactory;
 import maps.NetworkPermissions;
 import pattern.SessionFactory;
@@ -89,7 +89,7 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
     }
 
     @Override
-    public final MultiTaskHandler createHandler(ContextRef contextRef, MapSettings mapSettings, MapNavigator navigator,
+    public final MultiTaskHandler createHandler(LifecycleHandle contextRef, Scheduler mapSettings, MapCallback navigator,
                                                 MapResources listMapsResourcePool) {
         FollowModeController fragment =
                 new FollowModeController(
@@ -109,11 +109,11 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
     }
 
     @Override
-    public final MapResources createSession(ImageLoader mapYRef, MapSettings mapSettingsI,
+    public final MapResources createSession(ImageLoader mapYRef, Scheduler mapSettingsI,
                                             LocationButton mapNarLayer, MapRendererHandle mapV2WG3,
                                             LatLngDto mapsLatLngConverter, EventBus androidEventBus,
                                             Keyed executorMapProto,
-                                            MapNavigator navigator) {
+                                            MapCallback navigator) {
         return new ActiveNavigatorSession(
                 mapYRef,
                 mapSettingsI,
@@ -216,7 +216,7 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
     }
 
     @Override
-    public final MapNavigator createMapView(Context androidContext, AppConstants mapsFlags,
+    public final MapCallback createMapView(Context androidContext, AppConstants mapsFlags,
                                             EventRouter eventListeners, LocationAccess contextManager,
                                             Engine lifecycle, float defaultMarkerColor) {
         // All arguments are ignored. Each call returns a new dispatcher over the same shared

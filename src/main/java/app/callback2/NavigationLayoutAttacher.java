@@ -1,8 +1,11 @@
 package app.callback2;
 
+import android.view.View;
 import android.view.ViewGroup;
 
+import app.dispatch2.UiState;
 import app.navigation.di.AppEnvironment;
+import app.parcel7.Event;
 import app.parcel7.NavigationViewHost;
 import app.traffic4.RoadStretchLayer;
 import app.view2.ViewHelpers;
@@ -18,6 +21,13 @@ public final class NavigationLayoutAttacher extends ViewBinder {
 
     public final RoadStretchLayer layoutContext;
     public ViewGroup container;
+    /** The layouts shown above and below the map in navigation, and the overlay between them. */
+    public ViewRef topViewRef;
+    public ViewRef bottomViewRef;
+    public Object overlay;
+    public View overlayView;
+    /** The navigation UI state the top and bottom layouts show. */
+    public UiState uiState;
 
     public NavigationLayoutAttacher(
             AppEnvironment generatedComponent,
@@ -26,8 +36,20 @@ public final class NavigationLayoutAttacher extends ViewBinder {
         this.layoutContext = layoutContext;
     }
 
+    /** Binds the top and bottom layouts to the state. */
+    public void applyUiState(UiState state) {
+        this.uiState = state;
+        if (topViewRef != null) {
+            topViewRef.bind(state);
+        }
+        if (bottomViewRef != null) {
+            bottomViewRef.bind(state);
+        }
+    }
+
     @Override
-    public final void bind(NavigationViewHost viewEventPublisher) {
+    public final void bind(Event event) {
+        NavigationViewHost viewEventPublisher = (NavigationViewHost) event;
         ViewRef viewBinding = this.layoutBinding;
         // Nothing happens until layoutBinding has been set.
         if (viewBinding != null) {

@@ -29,7 +29,7 @@ import app.collect.EmptyLabels;
 import app.collect.ImmutableList;
 import app.collect.ImmutableListBuilder;
 import app.collect.ImmutableListIterator;
-import app.concurrent.ListenableTask;
+import app.futures.ListenableTask;
 import app.conversions.EnumCodes;
 import app.crash.CrashReporter;
 import proto.messages2.ToggleMessage;

@@ -9,6 +9,8 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class Thumbnail extends z_2 implements c1_2 {
     public static final Thumbnail DEFAULT_INSTANCE = new Thumbnail();
     public int size;
+    public int width;
+    public int height;
     public q2_2 data;
     public q2_2 preview = data = q2_2.b;
 

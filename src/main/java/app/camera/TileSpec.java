@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class TileSpec extends z_2 implements c1_2 {
     public static final TileSpec DEFAULT_INSTANCE;
-    public int level;
+    public int bitField0;
     public int row;
     public int column;
     public int count;

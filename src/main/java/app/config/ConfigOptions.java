@@ -15,7 +15,7 @@ public final class ConfigOptions
   public int maxRoutes = 131072;
   public int minRadius = 10;
   public int maxRadius = 15;
-  private int maxDistance;
+  public int maxDistance;
   public boolean showOverlay;
   public boolean showPois;
   public boolean showMarkers;
@@ -28,11 +28,11 @@ public final class ConfigOptions
   public boolean useSatellite;
   public boolean showGrid;
   public int defaultIndex = -1;
-  private int bits1;
-  private int bits2;
-  private int bits3;
-  private int bits4;
-  private int bits5;
+  public int bits1;
+  public int bits2;
+  public int bits3;
+  public int bits4;
+  public int bits5;
   public boolean avoidFerries;
   public int speedLimit;
   public boolean showCompass;
@@ -42,14 +42,14 @@ public final class ConfigOptions
   public boolean showBicycleLanes;
   public boolean showLabels;
   public int zoomLevel;
-  private int bits6;
+  public int bits6;
   public boolean showEta;
   public int mode;
   public boolean avoidTolls;
   public boolean avoidIndoor;
   public boolean showPedestrianPaths;
   public boolean showScale;
-  private int bits7;
+  public int bits7;
   public boolean showTransit;
   public boolean showAltRoutes;
   

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class MapOptions extends z_2 implements c1_2 {
   public static final MapOptions DEFAULT_INSTANCE = new MapOptions();
-  private int frameCount;
+  public int frameRate;
   public boolean minZoomLevel;
   public boolean indoorEnabled;
   public MessageFour cameraPosition;

@@ -28,6 +28,16 @@ public abstract class ProtoEnumUtils {
         return i != 0 ? i != 1 ? i != 2 ? i != 3 ? 0 : 4 : 3 : 2 : 1;
     }
 
+    /** The guidance session state (1..4) of a proto status value, 0 when unknown. */
+    public static int decodeState(int value) {
+        return mapStatusToCode(value);
+    }
+
+    /** The name of a state that {@link #decodeState} gives. */
+    public static String describeState(int state) {
+        return statusName(state);
+    }
+
     public static int incrementIndex(int i) {
         switch (i) {
             case 0:

@@ -6,6 +6,9 @@ import java.util.RandomAccess;
 @SuppressWarnings("unchecked")
 public abstract class ImmutableList<E> extends java.util.AbstractList<E> implements RandomAccess, java.io.Serializable {
 
+    /** The iterator over no elements that the empty lists share. */
+    public static final Defaults emptyList = Defaults.INSTANCE;
+
     /** The first length slots of the array as a list; the array is used as it is, not copied. */
     public static <E> EmptyLabels<E> asImmutableList(int length, Object[] array) {
         return length == 0 ? (EmptyLabels<E>) EmptyLabels.INSTANCE : new EmptyLabels<E>(length, array);

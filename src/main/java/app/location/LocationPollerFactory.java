@@ -55,8 +55,8 @@ public final class LocationPollerFactory implements Factory {
     // The helper's application comes from locationStateProvider's own provider, not from
     // appProvider.
     Application helperApplication =
-        ((ApplicationProvider) helperFactory.applicationProvider).get();
-    CameraPositionParcel config = (CameraPositionParcel) helperFactory.configProvider.get();
+        ((ApplicationProvider) helperFactory.primary).get();
+    CameraPositionParcel config = (CameraPositionParcel) helperFactory.secondary.get();
     LocationHelper locationHelper = new LocationHelper(helperApplication, config);
     ((ApplicationProvider) ((ApplicationDependentProvider) eventBusProvider).applicationProvider)
         .get();

@@ -57,7 +57,7 @@ public final class NavProviderFactory implements Factory {
     }
 
     @Override
-    public CallbackEvent createProvider() {
+    public CallbackEvent get() {
         LazyResolver speedResolver = (LazyResolver) this.speedSource.get();
         LazyResolver preferenceResolver = (LazyResolver) this.preferenceSource.get();
         Clock clockValue = (Clock) this.clock.get();

@@ -32,6 +32,6 @@ public final class Extras {
 	public final ExtrasSnapshot snapshot() {
 		return new ExtrasSnapshot(touchState, timeMillis, stationary, projectionCache, roadHint,
 				primarySnap, fallbackSnap, activityState, routeData, nodeKey, timestamp, enabled,
-				visible, active);
+				visible, active, snapped);
 	}
 }

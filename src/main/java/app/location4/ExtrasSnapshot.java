@@ -20,7 +20,7 @@ public final class ExtrasSnapshot {
 	public static final int TOUCH_RELEASED = 2;
 
 	public static final ExtrasSnapshot EMPTY =
-			new ExtrasSnapshot(TOUCH_NONE, 0L, false, null, null, null, null, null, null, null, 0L, false, false, false);
+			new ExtrasSnapshot(TOUCH_NONE, 0L, false, null, null, null, null, null, null, null, 0L, false, false, false, false);
 
 	public final int touchState;
 	/** When the current touch began, in milliseconds. */
@@ -37,11 +37,13 @@ public final class ExtrasSnapshot {
 	public final boolean enabled;
 	public final boolean visible;
 	public final boolean active;
+	/** Whether the fix was snapped to a road. */
+	public final boolean roadSnapped;
 
 	public ExtrasSnapshot(int touchState, long timeMillis, boolean stationary,
 			ProjectionCache projectionCache, RoadHint roadHint, SnapTarget primarySnap,
 			SnapTarget fallbackSnap, String activityState, RouteData routeData, NodeKey nodeKey,
-			long timestamp, boolean enabled, boolean visible, boolean active) {
+			long timestamp, boolean enabled, boolean visible, boolean active, boolean roadSnapped) {
 		this.touchState = touchState;
 		this.timeMillis = timeMillis;
 		this.stationary = stationary;
@@ -56,6 +58,7 @@ public final class ExtrasSnapshot {
 		this.enabled = enabled;
 		this.visible = visible;
 		this.active = active;
+		this.roadSnapped = roadSnapped;
 	}
 
 	public final boolean isHolding() {

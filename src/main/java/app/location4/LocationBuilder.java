@@ -16,6 +16,10 @@ import units.Unit;
 
 import app.dispatch7.MutableStatus;
 
+import app.routing.RouteTiming;
+
+import features.LevelReference;
+
 import labels.LabelInfo;
 
 import locations.TransitInfo;
@@ -58,6 +62,11 @@ public final class LocationBuilder {
 	public OptionalDouble snapUncertainty = LocationData.EMPTY;
 	public OptionalDouble snapDistance = LocationData.EMPTY;
 	public float platformTilt;
+	public LightState lightState;
+	public LevelReference levelReference;
+	public RouteTiming routeTiming;
+	public OptionalDouble measuredValue = LocationData.EMPTY;
+	public OptionalDouble measuredAccuracy = LocationData.EMPTY;
 	public boolean isMock;
 	public boolean isFromGps;
 	public boolean hasAltitude;

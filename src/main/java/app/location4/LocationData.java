@@ -12,6 +12,9 @@ import header.ExpiringHeader;
 import nav.proto.TileOverlayOptionsParcel;
 
 import app.routing.RouteData;
+import app.routing.RouteTiming;
+
+import features.LevelReference;
 
 import labels.LabelInfo;
 
@@ -65,9 +68,19 @@ public final class LocationData implements ExpiringHeader {
 	public final TransitInfo transitInfo;
 	/** The unprocessed fix this one was made from; null when it is itself raw. */
 	public final LocationData rawLocation;
+	public final LocationData rawFix;
+	/** Whether the fix was snapped to a road. */
+	public final boolean isSnapped;
 	public final OptionalDouble snapUncertainty;
 	public final OptionalDouble snapDistance;
 	public final float platformTilt;
+	public final LightState lightState;
+	/** The indoor level the fix was taken on; null outdoors or when unknown. */
+	public final LevelReference levelReference;
+	/** The timing of the route the fix is on; null when it is on none. */
+	public final RouteTiming routeTiming;
+	public final OptionalDouble measuredValue;
+	public final OptionalDouble measuredAccuracy;
 	public final LabelInfo label;
 	public final boolean isMock;
 	public final boolean isFromGps;
@@ -101,6 +114,7 @@ public final class LocationData implements ExpiringHeader {
 		extras = builder.buildExtras();
 		routeData = extras.routeData;
 		status = builder.buildStatus();
+		isSnapped = extras.roadSnapped;
 		sourceInfo = builder.sourceInfo;
 		hasSatelliteInfo = builder.hasSatelliteInfo;
 		satelliteCount = builder.satelliteCount;
@@ -112,9 +126,15 @@ public final class LocationData implements ExpiringHeader {
 		unitInfo = builder.unitInfo;
 		transitInfo = builder.transitInfo;
 		rawLocation = builder.rawLocation;
+		rawFix = rawLocation;
 		snapUncertainty = builder.snapUncertainty;
 		snapDistance = builder.snapDistance;
 		platformTilt = builder.platformTilt;
+		lightState = builder.lightState;
+		levelReference = builder.levelReference;
+		routeTiming = builder.routeTiming;
+		measuredValue = builder.measuredValue;
+		measuredAccuracy = builder.measuredAccuracy;
 		isMock = builder.isMock;
 		isFromGps = builder.isFromGps;
 	}
@@ -151,6 +171,11 @@ public final class LocationData implements ExpiringHeader {
 		builder.snapUncertainty = location.snapUncertainty;
 		builder.snapDistance = location.snapDistance;
 		builder.platformTilt = location.platformTilt;
+		builder.lightState = location.lightState;
+		builder.levelReference = location.levelReference;
+		builder.routeTiming = location.routeTiming;
+		builder.measuredValue = location.measuredValue;
+		builder.measuredAccuracy = location.measuredAccuracy;
 		builder.isMock = location.isMock;
 		builder.isFromGps = location.isFromGps;
 		builder.hasAltitude = location.altitude.isPresent();
@@ -246,7 +271,31 @@ public final class LocationData implements ExpiringHeader {
 		return snapDistance.orElse(Double.NaN);
 	}
 
+	public final LightState getLightState() {
+		return lightState;
+	}
+
+	/** The measured value of the fix, NaN when there is none. */
+	public final double getMeasuredValue() {
+		return measuredValue.orElse(Double.NaN);
+	}
+
+	/** The accuracy of the measured value, NaN when there is none. */
+	public final double getMeasuredAccuracy() {
+		return measuredAccuracy.orElse(Double.NaN);
+	}
+
 	public final SnapInfo getSnapInfo() {
+		return snapInfo;
+	}
+
+	/** The route match of the fix: part of its snap info. */
+	public final SnapInfo getMatch() {
+		return snapInfo;
+	}
+
+	/** The route state at the fix: part of its snap info. */
+	public final SnapInfo fix() {
 		return snapInfo;
 	}
 
@@ -259,6 +308,10 @@ public final class LocationData implements ExpiringHeader {
 	}
 
 	public final ExtrasSnapshot extras() {
+		return extras;
+	}
+
+	public final ExtrasSnapshot getInfo() {
 		return extras;
 	}
 

@@ -1,11 +1,12 @@
 package app.navigation10;
 
 import app.callbacks.StateCallback;
+import navevents.CueUtil;
 
 /**
  * Gives a StateCallback access to its owning NavigationReporter.
  */
-public final class DelegateHolder implements StateCallback {
+public final class DelegateHolder implements StateCallback, CueUtil {
     public final NavigationReporter owner;
 
     public DelegateHolder(NavigationReporter outer) {

@@ -345,6 +345,20 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
    }
 
    /**
+    * On arrival the in-flight route update is dropped and the queued events are cleared; the
+    * listeners stay registered until onNavigationStopped.
+    */
+   public final void release() {
+      CancellableTask request = this.pendingRequest;
+      if (request != null) {
+         request.cancel(false);
+         this.pendingRequest = null;
+      }
+
+      this.pendingEvents.clear();
+   }
+
+   /**
     * This sends a route update built from the current segment's polyline snapshot. Any earlier
     * in-flight update is cancelled first, and nothing new is sent when there is no snapshot.
     */

@@ -807,7 +807,7 @@ public class TileFetcher implements TileStore {
                 } catch (IOException e) {
                     notifyCallback(request, 3, null);
                     pendingRequests.recordFailure(request.coords);
-                    LogUtil.logException(DebugFatalLevel.INSTANCE, '\u0564', e, logger);
+                    LogUtil.logException(DebugFatalLevel.debugFatal, '\u0564', e, logger);
                     networkTile = null;
                 } catch (TileStoreException e) {
                     pendingRequests.recordFailure(request.coords);
@@ -863,7 +863,7 @@ public class TileFetcher implements TileStore {
                                         && dataTileType != CategoryEnum.GMM_TERRAIN_DARK
                                         ? encoder.request.tileData.C() : encoder.getBytes(dataTileType));
                             } catch (IOException e) {
-                                LogUtil.logException(DebugFatalLevel.INSTANCE, '\u055f', e, logger);
+                                LogUtil.logException(DebugFatalLevel.debugFatal, '\u055f', e, logger);
                                 status = 3;
                                 break statusCheck;
                             }

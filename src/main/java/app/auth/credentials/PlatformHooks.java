@@ -14,7 +14,7 @@ import app.dispatch8.ChunkSource;
 
 import app.dispatch8.ChunkedPayload;
 
-import app.factory.RequestModel;
+import app.factory.DispatchHandler;
 
 import app.loader.LazyResolver;
 
@@ -90,7 +90,7 @@ public final class PlatformHooks implements Converter, IndexResolver, RoadRestri
      * next check.
      */
     @Override
-    public final boolean isApplicable(RequestModel model, TravelMode mode) {
+    public final boolean isApplicable(DispatchHandler model, TravelMode mode) {
         RoadStyleRegistryCompanion registry = RoadStyleRegistry.Companion;
         // Only applies to drive and two-wheeler modes when the option is enabled.
         return ((MapOptions) ((LazyResolver) model.optionsResolver).resolve()).restrictionsEnabled

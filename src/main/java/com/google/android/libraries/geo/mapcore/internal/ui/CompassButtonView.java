@@ -16,7 +16,7 @@ import drawable.DrawableSpec;
  * north. It shows by its visibility mode ({@link a_2}), or always while {@link #d} is set; the
  * map's owner calls {@link #c} after changing what it shows.
  */
-public class CompassButtonView extends ImageView {
+public class CompassButtonView extends ImageView implements b_2 {
     /** The default radius of the button. */
     public static final Dimen a = Dimen.of(32);
 
@@ -51,6 +51,16 @@ public class CompassButtonView extends ImageView {
     public void f(DrawableSpec north) {
         this.northSpec = north;
         c();
+    }
+
+    @Override
+    public void setNeedleDrawableId(int drawableId) {
+        e(context -> context.getDrawable(drawableId));
+    }
+
+    @Override
+    public void setNorthDrawableId(int drawableId) {
+        f(context -> context.getDrawable(drawableId));
     }
 
     /** Sets the map's bearing in degrees (null for north). */

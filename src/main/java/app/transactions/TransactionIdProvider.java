@@ -1,0 +1,5 @@
+package app.transactions;
+
+/** Gives the navigator its transaction-ID settings. */
+public interface TransactionIdProvider {
+}

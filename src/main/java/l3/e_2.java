@@ -1,0 +1,25 @@
+package l3;
+
+/**
+ * A request's retry policy: the timeout of the next attempt in milliseconds ({@link #a}), the
+ * retries made so far ({@link #b}), the most retries allowed ({@link #c}) and the factor the timeout
+ * grows by on each retry ({@link #d}).
+ */
+public class e_2 {
+    public static final int DEFAULT_TIMEOUT_MS = 2500;
+
+    public int a;
+    public int b;
+    public final int c;
+    public final float d;
+
+    public e_2() {
+        this(DEFAULT_TIMEOUT_MS, 1, 1.0f);
+    }
+
+    public e_2(int timeoutMs, int maxRetries, float backoffMultiplier) {
+        this.a = timeoutMs;
+        this.c = maxRetries;
+        this.d = backoffMultiplier;
+    }
+}
