@@ -3,7 +3,7 @@ package concurrent;
 import java.util.concurrent.TimeUnit;
 
 /** An executor of the app's tasks that schedules them on its own thread, now or after a delay. */
-public interface SchedulingExecutor extends TaskExecutor, Clock {
+public interface SchedulingExecutor extends TaskExecutor, execution.TaskExecutor, Clock {
 
     ScheduledHandle scheduleFixedRate(Runnable runnable, long delay, long period, TimeUnit unit);
 

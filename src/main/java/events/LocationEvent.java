@@ -2,6 +2,7 @@ package events;
 
 import android.location.Location;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -14,6 +15,8 @@ public class LocationEvent extends app.gnss.LocationEvent {
     public final AtomicBoolean started = new AtomicBoolean();
     /** Where the loading runs; null for a published location. */
     public final Executor executor;
+    /** Opened when the load has run; loaders that need the resources wait on it. */
+    public final CountDownLatch loaded = new CountDownLatch(1);
 
     public LocationEvent(Location location) {
         super(location);
@@ -23,5 +26,10 @@ public class LocationEvent extends app.gnss.LocationEvent {
     public LocationEvent(Executor executor) {
         super(null);
         this.executor = executor;
+    }
+
+    /** The load itself, run once on {@link #executor}: it opens {@link #loaded}. */
+    public void load() {
+        this.loaded.countDown();
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A reference to a read-only property of a class: its owner, name and JVM signature. A subclass
  * reads the property of a receiver in {@link #get}.
  */
-public abstract class m_2 {
+public abstract class m_2 implements hd0.b_2 {
     public final Class owner;
     public final String name;
     public final String signature;
@@ -21,6 +21,12 @@ public abstract class m_2 {
 
     /** The value of the property of the receiver. */
     public abstract Object get(Object receiver);
+
+    /** Invoked as a function, the reference reads the property of its argument. */
+    @Override
+    public Object invoke(Object receiver) {
+        return get(receiver);
+    }
 
     @Override
     public boolean equals(Object other) {

@@ -14,6 +14,18 @@ public class MenuModel {
         open = false;
     }
 
+    /**
+     * Performs the item's action: an enabled item with a submenu opens it. The menu closes when
+     * nothing was performed, or unless flags has 4 (keep open when a submenu opens).
+     */
+    public boolean performItemAction(android.view.MenuItem item, Object presenter, int flags) {
+        boolean performed = item != null && item.isEnabled() && item.hasSubMenu();
+        if (!performed || (flags & 4) == 0) {
+            close(true);
+        }
+        return performed;
+    }
+
     public boolean isOpen() {
         return open;
     }

@@ -36,4 +36,12 @@ public class SoundRequest extends speech.SoundRequest {
         this.maneuver = maneuver;
         this.side = side;
     }
+
+    /** A request of the given type whose spoken key is the text (none for null). */
+    public SoundRequest(SoundRequestKind type, Object triggerPoint, String text, Object language, Object metadata,
+            int resourceId, CannedMessage message, AlertInfo alert, Object extra) {
+        this(text == null ? null : new VoiceKey(text), 0, triggerPoint,
+                language instanceof Locale ? (Locale) language : null, metadata, type, null, resourceId, message,
+                alert, null, null);
+    }
 }

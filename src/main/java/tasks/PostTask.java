@@ -1,8 +1,10 @@
 package tasks;
 
 import app.navigation.incidents.IncidentRateLimiter;
+import app.overlay.MagicCarpetOverlayManager;
 import app.view3.ItemViewHolder;
 import notify.cache.NotificationCache;
+import overlays.OverlayHandle;
 import routing.RoadGraphTileManager;
 import routing.TileWorkTask;
 
@@ -15,6 +17,8 @@ import routing.TileWorkTask;
  *   <li>8: the delayed tile work of a {@link TileWorkTask}: the manager's task runner runs under
  *       the manager's lock, leaving its scheduled flag alone.
  *   <li>15: the {@link NotificationCache} is refreshed once more, off the caller's thread.
+ *   <li>19: the old {@link OverlayHandle}, released by the route reset, is taken off the map.
+ *   <li>20: the {@link MagicCarpetOverlayManager} refreshes and shows the magic carpet again.
  *   <li>24: the cooldown of an {@link IncidentRateLimiter} has run out: its limited state is
  *       computed again for the current time.
  * </ul>
@@ -43,6 +47,12 @@ public final class PostTask implements Runnable {
       }
       case 15:
         ((NotificationCache) target).refresh();
+        return;
+      case 19:
+        ((OverlayHandle) target).hide();
+        return;
+      case 20:
+        ((MagicCarpetOverlayManager) target).refreshAndShowMagicCarpet();
         return;
       case 24: {
         IncidentRateLimiter limiter = (IncidentRateLimiter) target;

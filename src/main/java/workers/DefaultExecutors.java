@@ -2,7 +2,10 @@ package workers;
 
 import concurrent.Clock;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import scheduling.FutureHandle;
 
 /** The executor that work goes to when none is injected. */
 public final class DefaultExecutors {
@@ -24,6 +27,16 @@ public final class DefaultExecutors {
                 thread.setDaemon(true);
                 return thread;
             });
+        }
+
+        @Override
+        public FutureHandle<?> schedule(Runnable command, long delay, TimeUnit unit) {
+            return new FutureHandle<>(super.schedule(command, delay, unit));
+        }
+
+        @Override
+        public <V> FutureHandle<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
+            return new FutureHandle<>(super.schedule(callable, delay, unit));
         }
     }
 }

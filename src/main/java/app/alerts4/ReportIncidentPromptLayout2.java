@@ -261,7 +261,7 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
               ViewProperties.background(
                   Drawables.solid(Colors.colorOf(R.color.mod_google_green600)))
             });
-    // The confirmation text is the controller's confirmationText, read through STATE_NUMBER.
+    // The confirmation text is the controller's message, read through STATE_NUMBER.
     ViewNode confirmationPanel =
         new ViewNode(
             LinearLayout.class,

@@ -5,7 +5,6 @@ import app.animation.ScheduledAnimation;
 import app.api2.ExtensionPoint;
 import app.drawable.ColorValue;
 import app.drawable.Drawable2;
-import app.drawable.DrawableSource;
 import app.incident3.IncidentReportController;
 import app.theme.Palette;
 import app.view2.ItemId;
@@ -44,7 +43,7 @@ public final class ValueReader implements ValueProvider {
         // Any kind outside 0 to 5 falls to default, the not-loaded check.
         switch (kind) {
             case 0: {
-                return ((IncidentReportController) (ExtensionPoint) item).confirmationText;
+                return ((IncidentReportController) (ExtensionPoint) item).message;
             }
             case 1: {
                 return ((IncidentReportController) (ExtensionPoint) item).progressModel;
@@ -71,13 +70,13 @@ public final class ValueReader implements ValueProvider {
                 ExtensionPoint point = (ExtensionPoint) item;
                 Tag tag = ApplicationHolder.TAG;
                 IncidentReportController controller = (IncidentReportController) point;
-                DrawableSource drawable = controller.drawable;
+                Drawable2 drawable = controller.routeResolver;
                 // Falls back to the holder's drawable when the controller has none. The result is
                 // true only when both are missing, including when the holder is null.
                 if (drawable == null) {
-                    com.google.android.libraries.navigation.internal.pq.b_2 holder = controller.drawableHolder;
+                    com.google.android.libraries.navigation.internal.features.b_2 holder = controller.routeEventSource;
                     if (holder != null) {
-                        drawable = (DrawableSource) holder.b;
+                        drawable = (Drawable2) holder.b;
                     } else {
                         drawable = null;
                     }

@@ -20,6 +20,16 @@ public final class w_2 extends qb.p {
     }
 
     @Override
+    public boolean a() {
+        return true;
+    }
+
+    @Override
+    public Object b() {
+        return a;
+    }
+
+    @Override
     public boolean equals(Object object) {
         return object instanceof w_2 && a.equals(((w_2) object).a);
     }

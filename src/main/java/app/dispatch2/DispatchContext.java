@@ -8,7 +8,7 @@ import app.traffic4.RoadStretchLayer;
  * width, the step count and the visibility and night flags. {@link DispatchStretchLayer} and
  * {@link RouteState} are the same state under the names other readers use.
  */
-public class DispatchContext implements RoadStretchLayer {
+public class DispatchContext implements RoadStretchLayer, binding.ViewModel {
     public HeaderViewModel state;
     public int screenWidth;
     public boolean visible;

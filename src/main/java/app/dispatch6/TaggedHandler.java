@@ -131,6 +131,8 @@ import app.navigation.incidents.IncidentTypeConverter;
 
 import app.incident3.IncidentControllerFactory;
 import app.incident3.IncidentReportCard;
+import builder.ActionMapper;
+import builder.CardBuilder;
 
 import app.itemlist.IncidentItem;
 
@@ -1162,7 +1164,7 @@ AlertSession {
     public void run() {
         switch (this.tag) {
             case 0: {
-                DelegatingCallback delegatingCallback = (DelegatingCallback)((IncidentModel)this.secondary).callback;
+                DelegatingCallback delegatingCallback = (DelegatingCallback)((CardBuilder)this.secondary).callback;
                 CacheEntryConfig cacheEntryConfig = (CacheEntryConfig)this.primary;
                 IncidentReportCard incidentReportCard = (IncidentReportCard)delegatingCallback.target;
                 ConsentMessage limits = cacheEntryConfig.consent;
@@ -1173,10 +1175,10 @@ AlertSession {
                     if (consentMessage == null) {
                         consentMessage = ConsentMessage.defaultInstance;
                     }
-                    IncidentModel incidentModel = incidentReportCard.model;
+                    CardBuilder incidentModel = incidentReportCard.model;
                     Collection collection = ImmutableList.copyOf(consentMessage.extras);
                     String title = consentMessage.name;
-                    incidentModel.items = (ImmutableList)collection.stream().map(new StepText(incidentModel, 2)).collect(ImmutableListCollector.INSTANCE);
+                    incidentModel.items = (ImmutableList)collection.stream().map(new ActionMapper(incidentModel, 2)).collect(ImmutableListCollector.INSTANCE);
                     incidentModel.title = title;
                     incidentReportCard.refreshItems();
                     incidentReportCard.scrollToTop();
@@ -1200,7 +1202,7 @@ AlertSession {
                 return;
             }
             case 1: {
-                DelegatingCallback delegatingCallback = (DelegatingCallback)((IncidentModel)this.secondary).callback;
+                DelegatingCallback delegatingCallback = (DelegatingCallback)((CardBuilder)this.secondary).callback;
                 UserReport userReport = (UserReport)this.primary;
                 IncidentReportCard incidentReportCard = (IncidentReportCard)delegatingCallback.target;
                 incidentReportCard.resetPrompt();
@@ -1335,13 +1337,13 @@ AlertSession {
                 return;
             }
             default: {
-                DelegatingCallback delegatingCallback = (DelegatingCallback)((IncidentModel)this.secondary).callback;
+                DelegatingCallback delegatingCallback = (DelegatingCallback)((CardBuilder)this.secondary).callback;
                 RouteRequestKey routeRequestKey = (RouteRequestKey)this.primary;
                 // avoidTolls resets the card to its default title and items. Otherwise the key's
                 // fields go straight to reportIncident.
                 if (routeRequestKey.avoidTolls) {
                     IncidentReportCard incidentReportCard = (IncidentReportCard)delegatingCallback.target;
-                    IncidentModel incidentModel = incidentReportCard.model;
+                    CardBuilder incidentModel = incidentReportCard.model;
                     incidentModel.title = ((Context)incidentModel.context).getString(R.string.REPORT_INCIDENT_PROMPT_TITLE);
                     incidentModel.items = incidentModel.defaultItems();
                     incidentReportCard.refreshItems();

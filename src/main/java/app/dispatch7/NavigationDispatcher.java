@@ -1106,7 +1106,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         // Conversion to the channel type happens after the locks and the trace section are
         // released.
         if (routeSegment != null) {
-            return com.bumptech.glide.c_2.w(routeSegment);
+            return toSegmentDto(routeSegment);
         }
         return null;
     }
@@ -1251,9 +1251,18 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         // result, not null.
         ArrayList arrayList = new ArrayList<>(Iterables.sizeOrDefault(segments));
         for (RouteSegment routeSegment : (ArrayList<RouteSegment>) segments) {
-            arrayList.add(com.bumptech.glide.c_2.w(routeSegment));
+            arrayList.add(toSegmentDto(routeSegment));
         }
         return arrayList;
+    }
+
+    /** The segment's points as channel points, in order. */
+    private static RouteSegmentDto toSegmentDto(RouteSegment segment) {
+        List<LatLngDto> points = new ArrayList<>(segment.points.size());
+        for (LatLng point : (List<LatLng>) segment.points) {
+            points.add(new LatLngDto(point.latitude, point.longitude));
+        }
+        return new RouteSegmentDto(points);
     }
 
     public ArrayList getTraveledRoute() throws IOException {
@@ -1306,7 +1315,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         ((ChannelReply) this.target).success(Boolean.TRUE);
     }
 
-    public void setLaneGuidanceVisible(boolean visible, ComparisonSource source) {
+    public void logWithoutLocation(boolean visible, ComparisonSource source) {
         ClearcutController controller = (ClearcutController) this.target;
         ComparisonSource orchestrator = ComparisonSource.NAV_ORCHESTRATOR;
         // Ordinal 0 records the primary metric keys and ordinal 1 the secondary ones. Any other
@@ -1333,7 +1342,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         return super.toString() + "{fragment=" + ((HostFragment) this.target) + "}";
     }
 
-    public void setSpeedLimitVisible(boolean visible, ComparisonSource source) {
+    public void logUnmatched(boolean visible, ComparisonSource source) {
         ClearcutController controller = (ClearcutController) this.target;
         ComparisonSource orchestrator = ComparisonSource.NAV_ORCHESTRATOR;
         int ordinal = source.ordinal();

@@ -59,4 +59,9 @@ public final class Strings {
     public static int isValidLevel(int number) {
         return NumberCodes.isValidNumber(number);
     }
+
+    /** {@link #codeForNumber} for the precision enum of the route details. */
+    public static int forNumber(int number) {
+        return NumberCodes.isValidNumber(number);
+    }
 }

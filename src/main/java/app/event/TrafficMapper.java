@@ -370,12 +370,12 @@ public final class TrafficMapper implements Function {
       case 14:
         {
           RouteGuider routeGuider = (RouteGuider) obj;
-          // Built on first use and cached in state, so guiderJni.snapshot() runs only once per
+          // Built on first use and cached in state, so guiderJni.d() runs only once per
           // guider.
           if (routeGuider.state == null) {
             routeGuider.state =
-                RouteGuider.createState(
-                    routeGuider.guiderJni.snapshot(),
+                RouteGuider.createSegment(
+                    routeGuider.guiderJni.d(),
                     routeGuider.session,
                     routeGuider.routes,
                     routeGuider.currentRoute);
@@ -387,7 +387,7 @@ public final class TrafficMapper implements Function {
       case 16:
         {
           IncidentType incidentType = (IncidentType) obj;
-          EmptyLabels allAlertTypes = TrafficAlertManager.ALL_ALERT_TYPES;
+          tb.o7_2 allAlertTypes = TrafficAlertManager.ALL_ALERT_TYPES;
           t_2 coordinateBuilder = (CoordinateMessageBuilder) CoordinateMessage.defaultInstance.u();
           DisruptionType disruptionType;
           if (incidentType == null) {

@@ -1,12 +1,12 @@
 package app.navigation10;
 
 import app.callbacks.StateCallback;
-import navevents.CueUtil;
+import guidance.PromptListener;
 
 /**
  * Gives a StateCallback access to its owning NavigationReporter.
  */
-public final class DelegateHolder implements StateCallback, CueUtil {
+public final class DelegateHolder implements StateCallback, PromptListener {
     public final NavigationReporter owner;
 
     public DelegateHolder(NavigationReporter outer) {

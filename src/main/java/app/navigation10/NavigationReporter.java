@@ -16,7 +16,7 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
 
 import lists.ListHelper;
 
-import session.ListenerRegistry;
+import app.dispatch4.ListenerRegistry;
 import session.NavigationSession;
 
 import callbacks.ReportCallback;

@@ -80,7 +80,7 @@ import settings2.DataSource;
 import settings2.BooleanSetting;
 import settings2.FlagReader;
 
-import app.text.Messages;
+import app.text.Assertions;
 import app.table.LookupTable;
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
@@ -91,7 +91,7 @@ import app.nav.model.Status2;
 import util.timeout.TimeoutConfig;
 import app.cuestore.CueStore;
 import app.certificates.ipc.MiscUtils;
-import app.audio.JsonToken;
+import audio.playback.MuteMode;
 import app.strings.Texts;
 import app.markers.MarkerSpec;
 import app.markerlayer.MarkerLayer;
@@ -142,7 +142,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                         // Rejects a key listed twice. The fixed arrays here hold distinct values,
                         // so this only fires if a list is edited into a duplicate.
                         if (map.containsKey(key)) {
-                            throw new IllegalArgumentException(Messages.format((byte) 57, value, "Error: ",
+                            throw new IllegalArgumentException(Assertions.formatValue((byte) 57, value, "Error: ",
                                     " was already added as a primaryvalue to the table."));
                         }
                         map.put(key, zero);
@@ -157,7 +157,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                         int value = secondValues[i];
                         Integer key = value;
                         if (secondMap.containsKey(key)) {
-                            throw new IllegalArgumentException(Messages.format((byte) 57, value, "Error: ",
+                            throw new IllegalArgumentException(Assertions.formatValue((byte) 57, value, "Error: ",
                                     " was already added as a primaryvalue to the table."));
                         }
                         secondMap.put(key, zero);
@@ -170,7 +170,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                         int value = thirdValues[i];
                         Integer key = value;
                         if (thirdMap.containsKey(key)) {
-                            throw new IllegalArgumentException(Messages.format((byte) 57, value, "Error: ",
+                            throw new IllegalArgumentException(Assertions.formatValue((byte) 57, value, "Error: ",
                                     " was already added as a primaryvalue to the table."));
                         }
                         thirdMap.put(key, zero);
@@ -444,7 +444,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
 
     /**
      * A true binary mute setting wins and returns MUTED. Otherwise the multi-level value is
-     * matched against JsonToken codes. No match gives UNKNOWN. Ordinals 0, 1 and 2 give ENABLED,
+     * matched against MuteMode codes. No match gives UNKNOWN. Ordinals 0, 1 and 2 give ENABLED,
      * TRAFFIC_ONLY and MUTED, and any later ordinal throws.
      */
     public AudioMode getNavigationAudioMode() {
@@ -454,9 +454,9 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
         int index = 0;
         if (!reader.getBoolean(mutedSetting, false)) {
             int level = reader.getInt(Setting.multiMuteLevel);
-            JsonToken[] tokens = JsonToken.values();
+            MuteMode[] tokens = MuteMode.values();
             int length = tokens.length;
-            JsonToken match;
+            MuteMode match;
             while (true) {
                 if (index >= length) {
                     match = null;

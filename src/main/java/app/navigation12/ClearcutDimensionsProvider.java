@@ -6,12 +6,12 @@ import java.util.Optional;
 
 import inject.DependencyProvider;
 
-import inject.Suppliers;
+import inject.InstanceHolder;
 
 public final class ClearcutDimensionsProvider implements DependencyProvider {
    @Override
    public Object get() {
-      Object supplier = Suppliers.ofValue(ClearcutDimensions.INSTANCE);
+      Object supplier = InstanceHolder.of(ClearcutDimensions.INSTANCE);
       return Optional.of(supplier);
    }
 }

@@ -1,7 +1,7 @@
 package app.navigation4;
 
 import app.event.EventRecorder;
-import app.event.RecorderState;
+import app.event.TripEventRecorder;
 import app.guidance.model.ManeuverOutcome;
 import app.route.RouteInfo;
 import app.segments.Segment;
@@ -28,7 +28,7 @@ public final class ManeuverUpdater implements Consumer {
     ManeuverOutcome outcome = ManeuverOutcome.MANEUVER_TYPE_UNKNOWN;
     AtomicBoolean busy = event.busy;
 
-    RecorderState state = event.state;
+    TripEventRecorder state = event.state;
     boolean rerouting = busy.get();
 
     // REROUTE needs kind 1 and a busy recorder. Kinds 2 and 3 record regardless of busy, and all

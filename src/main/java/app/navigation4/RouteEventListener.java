@@ -2,7 +2,7 @@ package app.navigation4;
 
 import app.curves.ProgressCurve;
 import app.event.EventRecorder;
-import app.event.RecorderState;
+import app.event.TripEventRecorder;
 import app.imaging.RerouteType;
 import app.location4.LocationData;
 import app.progress.DriveProgress;
@@ -69,7 +69,7 @@ public final class RouteEventListener
         AtomicBoolean busy = recorder.busy;
         busy.set(true);
 
-        RecorderState recorderState = recorder.state;
+        TripEventRecorder recorderState = recorder.state;
 
         if (currentRoute != null) {
           // stoppedFor is set only when a last segment is known. Otherwise it keeps its previous
@@ -151,7 +151,7 @@ public final class RouteEventListener
 
     Segment currentRoute = routeProgress.getSegment();
 
-    RecorderState state = recorder.state;
+    TripEventRecorder state = recorder.state;
     double route = currentRoute.distance;
 
     ProgressCurve oldRoute = state.routeRef;

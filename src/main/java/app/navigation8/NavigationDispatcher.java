@@ -9,7 +9,7 @@ import android.os.RemoteException;
 
 import app.alert.AlertView;
 import app.alerts.AlertSession;
-import app.alerts2.ItemBuffer;
+import app.pelsabex.DelegatingCallback;
 import app.async.AsyncValue;
 import app.bridge.MessageHub;
 import app.callbacks.ConstantFallback;
@@ -88,7 +88,7 @@ import app.parcel2.CircleOptionsParcel;
 import app.parcel2.FeatureRequestParcel;
 import app.parcel2.NavigationApiException;
 import app.parcel2.QueryParcel;
-import app.parcelutil.Assertions;
+import diagnostics.Assertions;
 import app.permissions.PermissionChecker;
 import app.proto4.CameraPreset;
 import app.proto4.TileOptions;
@@ -127,7 +127,7 @@ import app.styles.StyleResolver;
 import app.stylespec.SessionStyleSpec;
 import style.StyleSpec;
 import app.tasks.TaskSource;
-import app.threadguard.ThreadGuard;
+import threading.ThreadGuard;
 import app.threading.DataReceiver;
 import app.threading.ThreadCheck;
 import app.threads.NamedThreadFactory;
@@ -977,9 +977,10 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
         this.kind = kind;
         switch (kind) {
             case 17: {
-                // Kind 17 holds an ItemBuffer. Every other kind gets a state cell starting at
+                // Kind 17 holds a DelegatingCallback over an empty completion. Every other kind
+                // gets a state cell starting at
                 // UninitializedState, which updateState always replaces.
-                this.payload = new ItemBuffer(7);
+                this.payload = new DelegatingCallback(7);
                 return;
             }
             default: {

@@ -30,10 +30,10 @@ public final class CertificateServiceExtendedProxy extends BinderProxy
     public final ObjectWrapper getWrapperWithPackage(ObjectWrapperUtil objectwrapperutil, int i, ObjectWrapperUtil objectwrapperutil1)
     {
         Parcel parcel = obtainParcel();
-        Assertions.writeWrapper(parcel, objectwrapperutil);
+        Assertions.writeStrongInterface(parcel, objectwrapperutil);
         parcel.writeString("com.google.android.gms.googlecertificates");
         parcel.writeInt(i);
-        Assertions.writeWrapper(parcel, objectwrapperutil1);
+        Assertions.writeStrongInterface(parcel, objectwrapperutil1);
         parcel = transact(2, parcel);
         ObjectWrapper objectwrapper = null;
         IBinder ibinder = parcel.readStrongBinder();
@@ -59,10 +59,10 @@ public final class CertificateServiceExtendedProxy extends BinderProxy
     public final ObjectWrapper getWrapperForPackage(ObjectWrapperUtil objectwrapperutil, int i, ObjectWrapperUtil objectwrapperutil1)
     {
         Parcel parcel = obtainParcel();
-        Assertions.writeWrapper(parcel, objectwrapperutil);
+        Assertions.writeStrongInterface(parcel, objectwrapperutil);
         parcel.writeString("com.google.android.gms.googlecertificates");
         parcel.writeInt(i);
-        Assertions.writeWrapper(parcel, objectwrapperutil1);
+        Assertions.writeStrongInterface(parcel, objectwrapperutil1);
         parcel = transact(3, parcel);
         ObjectWrapper objectwrapper = null;
         IBinder ibinder = parcel.readStrongBinder();

@@ -32,7 +32,7 @@ public final class CertificateServiceProxy extends BinderProxy
         Parcel parcel = obtainParcel();
         // The wrapper goes first, then the fixed string, then the int. Reordering these writes
         // breaks decoding on the service side.
-        Assertions.writeWrapper(parcel, objectwrapperutil);
+        Assertions.writeStrongInterface(parcel, objectwrapperutil);
         parcel.writeString("com.google.android.gms.googlecertificates");
         parcel.writeInt(i);
         parcel = transact(2, parcel);
@@ -63,7 +63,7 @@ public final class CertificateServiceProxy extends BinderProxy
     public final int getCertificateFlag(ObjectWrapperUtil objectwrapperutil, boolean flag)
     {
         Parcel parcel = obtainParcel();
-        Assertions.writeWrapper(parcel, objectwrapperutil);
+        Assertions.writeStrongInterface(parcel, objectwrapperutil);
         parcel.writeString("com.google.android.gms.googlecertificates");
         parcel.writeInt(flag ? 1 : 0);
         parcel = transact(3, parcel);
@@ -79,7 +79,7 @@ public final class CertificateServiceProxy extends BinderProxy
     public final ObjectWrapper getWrapperFor(ObjectWrapperUtil objectwrapperutil, int i)
     {
         Parcel parcel = obtainParcel();
-        Assertions.writeWrapper(parcel, objectwrapperutil);
+        Assertions.writeStrongInterface(parcel, objectwrapperutil);
         parcel.writeString("com.google.android.gms.googlecertificates");
         parcel.writeInt(i);
         parcel = transact(4, parcel);
@@ -106,7 +106,7 @@ public final class CertificateServiceProxy extends BinderProxy
     public final int checkFlag(ObjectWrapperUtil objectwrapperutil, boolean flag)
     {
         Parcel parcel = obtainParcel();
-        Assertions.writeWrapper(parcel, objectwrapperutil);
+        Assertions.writeStrongInterface(parcel, objectwrapperutil);
         parcel.writeString("com.google.android.gms.googlecertificates");
         parcel.writeInt(flag ? 1 : 0);
         parcel = transact(5, parcel);
@@ -122,7 +122,7 @@ public final class CertificateServiceProxy extends BinderProxy
     public final ObjectWrapper getWrapperAtTime(ObjectWrapperUtil objectwrapperutil, boolean flag, long l)
     {
         Parcel parcel = obtainParcel();
-        Assertions.writeWrapper(parcel, objectwrapperutil);
+        Assertions.writeStrongInterface(parcel, objectwrapperutil);
         parcel.writeString("com.google.android.gms.googlecertificates");
         parcel.writeInt(flag ? 1 : 0);
         parcel.writeLong(l);
@@ -150,10 +150,10 @@ public final class CertificateServiceProxy extends BinderProxy
     public final ObjectWrapper getWrapperWithOwner(ObjectWrapperUtil objectwrapperutil, int i, ObjectWrapperUtil objectwrapperutil1)
     {
         Parcel parcel = obtainParcel();
-        Assertions.writeWrapper(parcel, objectwrapperutil);
+        Assertions.writeStrongInterface(parcel, objectwrapperutil);
         parcel.writeString("com.google.android.gms.googlecertificates");
         parcel.writeInt(i);
-        Assertions.writeWrapper(parcel, objectwrapperutil1);
+        Assertions.writeStrongInterface(parcel, objectwrapperutil1);
         parcel = transact(8, parcel);
         ObjectWrapper objectwrapper = null;
         IBinder ibinder = parcel.readStrongBinder();

@@ -904,12 +904,12 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                             // 30.5 is not. updateRequests runs only when the flag flips, so
                             // repeated readings on the same side do nothing. NaN levels are
                             // skipped.
-                            if (level <= 30.0F && !networkLocationProvider.weakSignal) {
-                                networkLocationProvider.weakSignal = true;
-                                networkLocationProvider.updateRequests();
-                            } else if (level > 30.0F && networkLocationProvider.weakSignal) {
-                                networkLocationProvider.weakSignal = false;
-                                networkLocationProvider.updateRequests();
+                            if (level <= 30.0F && !networkLocationProvider.requested) {
+                                networkLocationProvider.requested = true;
+                                networkLocationProvider.refresh();
+                            } else if (level > 30.0F && networkLocationProvider.requested) {
+                                networkLocationProvider.requested = false;
+                                networkLocationProvider.refresh();
                             }
                         }
                     }
@@ -926,8 +926,8 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                         // are refreshed then only if a weak signal was already recorded.
                         if (!networkLocationProvider.started) {
                             networkLocationProvider.started = true;
-                            if (networkLocationProvider.weakSignal) {
-                                networkLocationProvider.updateRequests();
+                            if (networkLocationProvider.requested) {
+                                networkLocationProvider.refresh();
                             }
                         }
                     }

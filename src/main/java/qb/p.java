@@ -1,0 +1,47 @@
+package qb;
+
+import app.collect.w_2;
+import app.collect.Function2;
+
+/**
+ * An optional reference: present ({@link w_2}) or absent ({@link a_2#a}). a() tells whether it
+ * is present, b() reads the value, c(d) the value else d, g(f) the value mapped by f.
+ */
+public abstract class p {
+
+    protected p() {
+    }
+
+    /** A present value, which must not be null. */
+    public static w_2 h(Object reference) {
+        return new w_2(o_2.d(reference));
+    }
+
+    /** Absent for null, present otherwise. */
+    public static p i(Object reference) {
+        return reference == null ? a_2.a : new w_2(reference);
+    }
+
+    /** Whether a value is present. */
+    public abstract boolean a();
+
+    /** The value; absent throws IllegalStateException. */
+    public abstract Object b();
+
+    /** The value, else the fallback, which must not be null. */
+    public Object c(Object fallback) {
+        o_2.d(fallback);
+        return a() ? b() : fallback;
+    }
+
+    /** The value, else null. */
+    public Object j() {
+        return a() ? b() : null;
+    }
+
+    /** The value mapped by the function (which must not return null), or absent. */
+    public p g(Function2 function) {
+        o_2.d(function);
+        return a() ? new w_2(o_2.d(function.apply(b()))) : a_2.a;
+    }
+}
