@@ -1,23 +1,75 @@
 package clearcut;
 
+import android.accounts.Account;
+
+import account.AccountInfo;
 import app.metrics.MetricBase;
+import app.metrics.MetricSource;
+import app.crashreport.TimerFactory;
 
 /**
  * The metrics logger as its callers see it: the handle of a metric (a counter, a histogram, a
  * timer), new event timers, and the start and stop of logging. The aliases answer through the
  * main methods, which the logger ({@code app.crashreport.ClearcutController}) implements.
+ * Twin methods (getValue and dispatch, onStart and onResume, onStop and onPause, newTimer and
+ * createListener) forward to each other, so an implementation gives one of each pair; the
+ * attach, account and log-event callbacks do nothing unless an implementation takes them.
  */
 public interface ClearcutController {
 
     /** The handle of the metric. */
-    Object getValue(MetricBase metric);
+    default Object getValue(MetricBase metric) {
+        return dispatch(metric);
+    }
+
+    default Object dispatch(MetricBase metric) {
+        return getValue(metric);
+    }
 
     /** A new timer of events (an {@link EventTracker}). */
-    Object newTimer();
+    default Object newTimer() {
+        return createListener();
+    }
 
-    void onStart();
+    /** A listener of one logging run: its finish records the time into a new timer. */
+    default ClearcutListener createListener() {
+        EventTracker tracker = (EventTracker) newTimer();
+        return new ClearcutListener() {
+            @Override
+            public void onStart() {
+            }
 
-    void onStop();
+            @Override
+            public void onFinish(TimerFactory timerFactory) {
+                tracker.attachTimer(timerFactory);
+            }
+        };
+    }
+
+    default void onStart() {
+        onResume();
+    }
+
+    default void onResume() {
+        onStart();
+    }
+
+    default void onStop() {
+        onPause();
+    }
+
+    default void onPause() {
+        onStop();
+    }
+
+    default void attach(MetricSource source, EventListener listener) {
+    }
+
+    default void onAccountChanged(Account account, AccountInfo info) {
+    }
+
+    default void onLogEvent(byte[] event, Account account) {
+    }
 
     default Object metric(MetricBase metric) {
         return getValue(metric);

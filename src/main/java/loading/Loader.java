@@ -12,4 +12,7 @@ public interface Loader {
 
     /** Runs listener on executor after each change. */
     void addListener(Runnable listener, Executor executor);
+
+    /** Stops running a listener that addListener registered. */
+    void unregister(Runnable listener);
 }

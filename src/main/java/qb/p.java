@@ -1,6 +1,5 @@
 package qb;
 
-import app.collect.w_2;
 import app.collect.Function2;
 
 /**

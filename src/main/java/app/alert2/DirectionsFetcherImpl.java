@@ -25,7 +25,7 @@ import dorbemex.NavOptions;
 import dorbemex.Waypoint2;
 
 import app.proto4.DisplayOptions;
-import proto.MapStyle;
+import app.proto4.IconType;
 import app.proto4.RouteOptions2;
 import app.proto4.RouteRequest;
 import app.proto4.RouteRequest4;
@@ -47,9 +47,9 @@ import route.Route;
 import route.RouteResult;
 import route.RouteStep;
 
-import lists.ArrayBackedList;
+import lists.EmptyLabels;
 import lists.ReadOnlyList;
-import lists.ReadOnlySet;
+import app.immutable.ImmutableSet;
 
 import logging.LogBuilder;
 import logging.Logger2;
@@ -130,7 +130,7 @@ import executor.ExecutorFuture;
 
 import sound.SoundRequestFactory;
 
-import prompts.SoundRequest;
+import sound.SoundRequest;
 
 /**
  * Loads directions into a single ConfigValue held by stateHolder and posts state changes on
@@ -411,7 +411,7 @@ public final class DirectionsFetcherImpl {
                             Trace.endSection();
                         }
                     } else {
-                        lastFuture = ImmediateFuture.EMPTY;
+                        lastFuture = ImmediateFuture.nullFuture;
                     }
                 } catch (Throwable t4) {
                     if (ts4 != null) {
@@ -574,8 +574,8 @@ public final class DirectionsFetcherImpl {
         }
         if (getState().enabled && !this.departureEventSent && ((NavigationFlags) this.flagsSupplier.getValue()).includeSteps) {
             getState();
-            // routes must be an ArrayBackedList here, or the cast throws ClassCastException.
-            if (!routes.isEmpty() && ((ArrayBackedList) routes).size > 0) {
+            // routes must be an EmptyLabels here, or the cast throws ClassCastException.
+            if (!routes.isEmpty() && ((EmptyLabels) routes).size > 0) {
                 Route firstRoute = (Route) routes.get(0);
                 TravelMode mode2 = firstRoute.travelMode;
                 if ((mode2 == TravelMode.DRIVE || mode2 == TravelMode.TWO_WHEELER || mode2 == TravelMode.MIXED) && NavigationHintPolicy.shouldShowHint(firstRoute, this.locationProvider, (DataSource) this.preferencesProvider.getValue(), ((DisplayOptions) this.profileSupplier.getValue()).timeoutMillis)) {
@@ -609,8 +609,8 @@ public final class DirectionsFetcherImpl {
     public final synchronized void fetchDirectionsInternal(DirectionsRequest request) {
         TraceScope ts = TraceSections.beginSection("DirectionsFetcherImpl.fetchDirectionsInternal");
         try {
-            ReadOnlySet defaultStyles = ThemeProvider.DEFAULT_STYLES;
-            ArrayBackedList styles = ReadOnlyList.of(MapStyle.SVG_LIGHT, MapStyle.SVG_DARK, MapStyle.SVG_INCIDENT_LIGHT);
+            ImmutableSet defaultStyles = ThemeProvider.DEFAULT_STYLES;
+            EmptyLabels styles = ReadOnlyList.copyOf(new IconType[] {IconType.SVG_LIGHT, IconType.SVG_DARK, IconType.SVG_INCIDENT_LIGHT});
             RouteProtoBuilder protoBuilder = this.routeRequestFactory;
             this.timer.refresh();
             UploadConfig uploadConfig = protoBuilder.buildResponse(request, null, styles, null, true);

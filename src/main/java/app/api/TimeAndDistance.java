@@ -11,4 +11,8 @@ public final class TimeAndDistance {
         this.seconds = seconds;
         this.delaySeconds = delaySeconds;
     }
+
+    public double getMeters() {
+        return meters;
+    }
 }

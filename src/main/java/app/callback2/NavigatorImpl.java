@@ -43,7 +43,7 @@ import app.events.EventRouter;
 import app.events.DestinationsEventBuilder;
 import app.events.EventDetails;
 import app.core3.EventReporter;
-import app.features.FeatureHelper;
+import app.util10.AppHelper;
 import app.flags.RouteTokenFlags;
 import app.flags.TracingFlags;
 import app.flags.TransactionIdFlags;
@@ -81,6 +81,9 @@ import app.settings.SettingsProvider;
 import app.simengine.SimulationEngine;
 import app.simulator.Simulator;
 import app.spans.Spans;
+import app.navigation.GuidanceState;
+import app.speed.AlertThresholds;
+import app.speedalerts.SpeedAlertHandler;
 import app.speedalerts.SpeedingListenerRelay;
 import app.speeding.SpeedingListenerRegistry;
 import app.trace.CloseHelper;
@@ -152,6 +155,10 @@ public final class NavigatorImpl {
      */
     public ArrayList pendingTransactionIds = null;
     public final SpeedingListenerRelay speedingRelay = new SpeedingListenerRelay();
+    public final AlertThresholds alertThresholds = new AlertThresholds();
+    public final GuidanceState guidance = new GuidanceState();
+    /** Set when speed alerts are wired to the navigator; setSpeedAlertOptions needs it. */
+    public SpeedAlertHandler speedAlertHandler;
     public final RouteController navCore;
     public final SettingsProvider settingsProvider;
     public final Context context;
@@ -169,7 +176,7 @@ public final class NavigatorImpl {
 
     public NavigatorImpl(RouteController navCore, SettingsProvider settingsProvider, Context context,
             EventReporter eventLogger, SpeedingListenerRegistry speedingListeners, MetricsLogger metricsLogger,
-            Clock clock, QuotaChecker quotaChecker, FeatureHelper featureHelper,
+            Clock clock, QuotaChecker quotaChecker, AppHelper featureHelper,
             TransactionIdProvider transactionIdProvider, String defaultTransactionId, SessionSettings sessionSettings,
             ab_2 navigationSessionFactory, Executor executor, Tracer tracer) {
         this.navCore = navCore;

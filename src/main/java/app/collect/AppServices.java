@@ -34,7 +34,7 @@ import app.core2.LocationClient;
 import app.core2.LocationServiceProxy;
 import app.core2.LocationUpdateRequest;
 import app.core2.ParcelHelper;
-import app.labels.LabelRequest;
+import app.labels.LayerSpec;
 import app.loader2.ResourceHolder;
 import app.map.render.LayerFactory;
 import app.messages8.Anchor;
@@ -319,7 +319,7 @@ public final class AppServices implements LocationEvent, ValueCombiner, WeightPo
    }
 
    @Override
-   public ExecutorFuture createLayer(LabelRequest request) {
+   public ExecutorFuture createLayer(LayerSpec request) {
       return null;
    }
 

@@ -1,6 +1,6 @@
 package app.collect;
 
-public abstract class Converter implements Function2 {
+public abstract class Converter implements Function2, TwoWayMapping {
    public transient ReversedConverter reverse;
 
    public Converter() {

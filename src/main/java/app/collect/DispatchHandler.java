@@ -102,8 +102,8 @@ import remoteclients.ServiceClient;
 import miretra.ServiceProxy;
 import render.FrameInfo;
 import render.LineStyle;
-import requestopts.RequestLimits;
-import requestopts.RequestMetadata;
+import apimeta.ApiOptions;
+import apimeta.ApiMetadata;
 import requests.RequestCallback;
 import requests.RequestHolder;
 import requests.RequestOptions;
@@ -401,8 +401,8 @@ public final class DispatchHandler implements FinalizerStarter, BoundsCallback, 
         ClientBase client = (IdentityClient) obj;
         CredentialCallback callback = new CredentialCallback(1, completionSource);
         IdentityService service = (IdentityService) client.getService();
-        RequestLimits limits = new RequestLimits(-1, -1, 0, true);
-        RequestMetadata metadata = new RequestMetadata(limits, false);
+        ApiOptions limits = new ApiOptions(-1, -1, 0, true);
+        ApiMetadata metadata = new ApiMetadata(limits, false);
         // enabled is forced false after construction, whatever the constructor set.
         metadata.enabled = false;
         IdentityServiceProxy proxy = (IdentityServiceProxy) service;

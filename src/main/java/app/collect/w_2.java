@@ -1,7 +1,7 @@
 package app.collect;
 
 /** An optional value that is present: it holds one non-null reference. */
-public final class w_2 extends qb.p {
+public class w_2 extends qb.p {
     public final Object a;
 
     public w_2(Object reference) {

@@ -78,7 +78,7 @@ import app.conscrypt.ConscryptHook;
 import app.convert.ConverterInput;
 import app.convert.ProtoConverter;
 
-import routing.result.RouteResult;
+import app.proto4.RouteOrigin;
 
 import app.core5.ViewState;
 
@@ -628,7 +628,7 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
     }
 
     @Override
-    public final void onRouteResult(RouteResult routeResult, int code, h0_2 payload) {
+    public final void onRouteResult(RouteOrigin routeResult, int code, h0_2 payload) {
     }
 
     @Override

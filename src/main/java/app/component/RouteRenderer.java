@@ -86,7 +86,7 @@ public final class RouteRenderer {
       return;
     }
     MapOptions navigationOptions = (MapOptions) this.featureFlags
-        .resolve();
+        .getValue();
     boolean deferred = navigationOptions.scrollGestures;
     boolean force = this.forceDraw;
     if (deferred && !force) {

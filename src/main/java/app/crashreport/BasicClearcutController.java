@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import registry.Registration;
+import loading.LoaderListener;
 
 import app.proto4.FeatureToggleProto;
 
@@ -53,7 +53,7 @@ import app.database.TaskFunction;
 
 import app.navigation9.NavigationHub;
 
-import clearcutmetrics.CounterMetrics;
+import app.metrics.LoggingMetrics;
 import app.metrics.Feature2;
 import app.metrics.MetricBase;
 import clearcutmetrics.ServiceType;
@@ -230,7 +230,7 @@ public final class BasicClearcutController implements ComponentRegistry, StateLi
             }
 
             if (!flagsUnchanged) {
-                IntCounterHandle counter = (IntCounterHandle) this.getValue(CounterMetrics.exceptionalCountersFlushReason);
+                IntCounterHandle counter = (IntCounterHandle) this.getValue(LoggingMetrics.exceptionalCountersFlushReason);
                 counter.recordInt(1);
                 this.flushAll();
             }
@@ -377,7 +377,7 @@ public final class BasicClearcutController implements ComponentRegistry, StateLi
                 CallbackEvent currentLoadFutureProvider = (CallbackEvent) this.parametersProvider.getValue();
                 FutureLoader localLoader = (FutureLoader) currentLoadFutureProvider.get();
                 if (localLoader != null) {
-                    Registration registration = (Registration) localLoader.requests.remove(this);
+                    LoaderListener registration = (LoaderListener) localLoader.requests.remove(this);
                     if (registration != null) {
                         localLoader.loader.unregister(registration);
                     }

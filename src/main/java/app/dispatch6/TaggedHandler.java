@@ -59,7 +59,7 @@ import messaging.DefaultCallCodec;
 
 import checks.NullChecks;
 
-import app.reroute.prompt.Callout;
+import app.listener.CompletionListener;
 
 import framing.FrameError;
 import framing.SettingsFrame;
@@ -183,7 +183,7 @@ import tracing.TraceTag;
  * built for another tag fails at the cast.
  */
 public final class TaggedHandler
-implements Callout,
+implements CompletionListener,
 RouteState,
 SourceFactoryBase,
 FlutterError,

@@ -42,7 +42,7 @@ import app.engine.LocationEngine;
 import app.errors.ErrorReporter;
 import app.protos.CategoryEnum;
 import app.flags.FlagConfigM0;
-import app.flags.FlagConfigProvider;
+import app.flags.StyleResolver;
 import app.flags.TracingFlags;
 import app.flags.FlagHolderK0;
 import channel.CallHandler;
@@ -54,16 +54,16 @@ import app.flutter.engine.EngineHolder;
 import handlers.HandlerAdapter;
 import messaging.BinaryMessenger;
 import app.fragments.FragmentCallback;
-import app.fragments.HostFragment;
+import fragments.HostedFragment;
 import app.futures.ResultFuture;
 import compass.LatLng;
 import app.core2.BinderProxy;
 import app.gms.calls.RemoteCall;
-import app.gms.client.ServiceClient;
+import gmsclient.ClientBase;
 import app.gms.client.ServiceProxy;
 import app.gms.parcel.ParcelWriter;
 import app.gms.request.RequestParcel;
-import app.gms.tasks.TaskSource;
+import k8.TaskSource;
 import app.guidance.ActiveRoute;
 import app.guidance.AudioSettings;
 import app.guidance.Progress;
@@ -72,8 +72,8 @@ import app.icons.Icons;
 import app.immutable.CheckpointMapType;
 import app.immutable.EmptyLabels;
 import app.immutable.ImmutableIterator;
-import app.immutable.ImmutableSequence;
-import app.immutable.SequenceSeed;
+import app.immutable.ImmutableList;
+import app.immutable.Defaults;
 import inject.Provider;
 import geometry.FloatRect;
 import app.labels.LabelBoundsSet;
@@ -104,7 +104,7 @@ import app.parcel7.NavUpdatesOptions;
 import app.parcel7.SdkSession;
 import app.parcel7.SpeedAlertSeverity;
 import app.parcel7.SpeedAlertThresholds;
-import app.parcel7.TimeAndDistance;
+import app.api.TimeAndDistance;
 import app.parcel7.TrafficInfo;
 import app.parcel7.VolumeLevel;
 import app.pending.PendingTask;
@@ -186,7 +186,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import dorbemex.ProtoMapper;
+import dorbemex.NavFlags;
 import dorbemex.RouteRequest3;
 
 import org.maplibre.android.log.Logger;
@@ -301,7 +301,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         synchronized (navigator) {
             try {
                 com.bumptech.glide.c_2.g();
-                ((FlagConfigM0) (FlagConfigProvider) FlagHolderK0.instance.flags.config).getClass();
+                ((FlagConfigM0) (StyleResolver) FlagHolderK0.instance.flags.config).getClass();
                 // Nothing below runs unless this flag is on. With the flag off the method returns
                 // after the lock without logging or applying any settings.
                 if ((Boolean) FlagConfigM0.flagKeyA.getKey()) {
@@ -676,7 +676,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
     @Override
     public void accept(Object obj, Object obj2) {
         TaskSource taskSource = (TaskSource) obj2;
-        BinderProxy proxy = (ServiceProxy) ((ServiceClient) obj).getService();
+        BinderProxy proxy = (ServiceProxy) ((ClientBase) obj).getService();
         RequestParcel request = (RequestParcel) this.target;
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(proxy.descriptor);
@@ -787,13 +787,13 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
             }
         }
         ArrayList items = ((BindingHandler) this.target).state.pendingItems;
-        ImmutableSequence sequence;
+        ImmutableList sequence;
         // An empty list uses the shared empty sequence instead of copying.
         if (items.isEmpty()) {
-            SequenceSeed seed = ImmutableSequence.SEED;
+            Defaults seed = ImmutableList.emptyList;
             sequence = EmptyLabels.INSTANCE;
         } else {
-            sequence = ImmutableSequence.copyOf(items);
+            sequence = ImmutableList.copyOf(items);
         }
         ImmutableIterator iterator = sequence.listIterator(0);
         if (iterator.hasNext()) {
@@ -1222,7 +1222,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
             synchronized (navigator.getLock()) {
                 navigator.eventLogger.publishEvent(FieldKeys.GET_ROUTE_SEGMENTS);
                 ArrayList rawSegments = navigator.guidance.getSegments();
-                ProtoMapper mapper = DorbeMexConverter.MAPPER;
+                NavFlags mapper = DorbeMexConverter.FLAGS;
                 segments = new ArrayList<>();
                 for (Segment segment : (ArrayList<Segment>) rawSegments) {
                     segments.add(new RouteSegment(segment));
@@ -1282,7 +1282,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         try {
             synchronized (navigator.getLock()) {
                 navigator.eventLogger.publishEvent(FieldKeys.GET_TRAVELED_ROUTE);
-                points = DorbeMexConverter.toLatLngs(navigator.guidance.getTraveledPoints());
+                points = DorbeMexConverter.toLatLngList(navigator.guidance.getTraveledPoints());
             }
         } catch (Throwable th) {
             if (closeable != null) {
@@ -1339,7 +1339,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         if (this.kind != 6) {
             return super.toString();
         }
-        return super.toString() + "{fragment=" + ((HostFragment) this.target) + "}";
+        return super.toString() + "{fragment=" + ((HostedFragment) this.target) + "}";
     }
 
     public void logUnmatched(boolean visible, ComparisonSource source) {

@@ -100,6 +100,7 @@ import app.messages5.SearchQuery;
 import app.incident2.IncidentReportController;
 import app.platform.PayloadHolder;
 import app.dispatch3.Task;
+import app.completion.Completion;
 import app.core2.LocationEngine;
 import app.core2.ToStringHelper;
 import app.api.ApiClient;
@@ -842,7 +843,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
 
     @Override
     public void onFailure(Exception exc) {
-        ((Task) ((PayloadHolder) this.target).third).fail(exc);
+        ((Completion) ((PayloadHolder) this.target).third).fail(exc);
     }
 
     @Override
@@ -947,10 +948,10 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
 
     @Override
     public void sendResult(Object result) {
-        // The holder's third value must be a Task whose reply is a ChannelReply. onFailure relies
-        // on the same holder layout.
+        // The holder's third value must be a Completion whose result is a ChannelReply. onFailure
+        // relies on the same holder layout.
         Map map = (Map) result;
-        ((ChannelReply) ((Task) ((PayloadHolder) this.target).third).reply).success(map);
+        ((ChannelReply) ((Completion) ((PayloadHolder) this.target).third).result).success(map);
     }
 
     @Override

@@ -101,6 +101,8 @@ public final class TrafficMapper implements Function {
 
   public static final TrafficMapper pointOf = new TrafficMapper(15);
 
+  public static final TrafficMapper POINT_OF = pointOf;
+
   public static final TrafficMapper latitudeOf = new TrafficMapper(16);
 
   public static final TrafficMapper longitudeOf = new TrafficMapper(17);
@@ -110,6 +112,11 @@ public final class TrafficMapper implements Function {
   public static final TrafficMapper protoToStream = new TrafficMapper(19);
 
   public static final TrafficMapper protoTypeOf = new TrafficMapper(20);
+
+  /** Cases 19 and 20 both give the state kind 4. */
+  public static final TrafficMapper markFetching = protoToStream;
+
+  public static final TrafficMapper markRouted = protoTypeOf;
 
   public static final TrafficMapper routeStreamOf = new TrafficMapper(21);
 

@@ -11,6 +11,7 @@ import app.messages3.Margins;
 import java.time.Duration;
 
 import java.util.List;
+import java.util.ListIterator;
 
 import app.guidance.model.Location2;
 import app.guidance.model.LocationBuilder;
@@ -35,9 +36,8 @@ import app.actionlog.LocationKeys;
 import app.collect.AbsentOptional;
 import app.collect.CallbackEvent;
 
-import app.collections.ArrayFrozenList;
-import app.collections.FrozenList;
-import app.collections.FrozenListIterator;
+import app.lists.ArrayFrozenList;
+import app.lists.FrozenList;
 
 import app.timing2.ProcessStats;
 
@@ -234,7 +234,7 @@ public abstract class CompositeEvent extends BaseClientEvent {
       builder.copyOnWrite();
     }
     ((NavigationSession) builder.instance).locations = ProtobufArrayList.EMPTY_LIST;
-    FrozenListIterator iterator = ((FrozenList) items).listIterator(0);
+    ListIterator iterator = ((FrozenList) items).listIterator(0);
     while (iterator.hasNext()) {
       ActionLogItem item = (ActionLogItem) iterator.next();
       GeneratedMessageLite.Builder index =

@@ -11,7 +11,7 @@ import app.guidance.model.InteractionEventBuilder;
 import app.guidance.model.NavigationSession;
 import app.guidance.model.NavigationSessionBuilder;
 
-import app.display.ImageParcel;
+import imaging.ImageParcel;
 
 /**
  * Carries screen width, height and orientation, which are written into the session as an
@@ -61,7 +61,7 @@ public final class ScreenMetricsEvent extends CompositeEvent {
     // orientation must be non-null, or filling throws NullPointerException.
     ImageParcel value2 = this.orientation;
     InteractionEvent b2 = (InteractionEvent) pbInteraction.instance;
-    b2.orientation = value2.value;
+    b2.orientation = value2.number;
     b2.flags |= 8;
 
     if (!dataItem.instance.isMutable()) {

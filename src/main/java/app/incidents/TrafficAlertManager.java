@@ -1,5 +1,6 @@
 package app.incidents;
 
+import incidents.DataCleaner;
 import app.account.GmmAccount;
 import accountmodule.AccountModule;
 import analytics.EventLog;
@@ -62,7 +63,7 @@ import xc.d0_2;
 import xc.j1_2;
 import xc.k0_2;
 
-public final class TrafficAlertManager implements Tracker, Observer, StateListener {
+public final class TrafficAlertManager implements Tracker, Observer, StateListener, DataCleaner {
     public static final o7_2 ALL_ALERT_TYPES;
     public static final o7_2 SUBSET_ALERT_TYPES;
     public final TaskSupplier sequencer = new TaskSupplier(qb.a_2.a);

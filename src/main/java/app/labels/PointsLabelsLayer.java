@@ -405,7 +405,7 @@ public final class PointsLabelsLayer extends LabelTask {
     // state misses.
     if (feature.hasRenderEntry()) {
       StepMessage state = feature.getState();
-      ProtoAdapter adapter = renderContext.protoAdapter;
+      ProtoAdapter adapter = (ProtoAdapter) renderContext.protoAdapter;
       // Every read of the adapter's SparseArray holds the adapter lock, since SparseArray has no
       // locking of its own.
       synchronized (adapter) {
@@ -416,7 +416,7 @@ public final class PointsLabelsLayer extends LabelTask {
       }
       StepMessage fallback = feature.getFallbackState();
       if (renderEntry == null && fallback != null) {
-        ProtoAdapter adapter2 = renderContext.protoAdapter;
+        ProtoAdapter adapter2 = (ProtoAdapter) renderContext.protoAdapter;
         synchronized (adapter2) {
           renderEntry =
               (RenderEntry)

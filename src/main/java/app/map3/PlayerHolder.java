@@ -1,7 +1,7 @@
 package app.map3;
 
 import app.config.LayerOptions;
-import app.config.MapCoreOptions;
+import config.MapCoreOptions;
 import app.messages5.TrafficOptions;
 import app.protos.Guidance;
 

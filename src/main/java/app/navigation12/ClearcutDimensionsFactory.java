@@ -87,7 +87,7 @@ public abstract class ClearcutDimensionsFactory {
                 oldReport5.deviceInfo = emptyMessage;
                 oldReport5.durationMs |= 2097152;
             }
-            String deviceLocale = (String) PhenotypeConfig.TOKEN_FLAGS.getValue();
+            String deviceLocale = (String) PhenotypeConfig.TOKEN_FLAGS.value();
             // The locale and its bit are written only for a non-null, non-empty flag value.
             if (!Preconditions.isNullOrEmpty(deviceLocale)) {
                 if (!builder.b.m()) {

@@ -92,7 +92,7 @@ public final class ClearcutTask implements Runnable {
             pendingReport.networkInfo = builtSegment;
             // Presence bit paired with networkInfo; leaving it out would drop the segment from the
             // report.
-            pendingReport.bitField0 |= 0x10000000;
+            pendingReport.durationMs |= 0x10000000;
          } catch (Throwable error) {
             // The span is also closed on failure. A close error is added as suppressed, so the
             // original error still propagates.

@@ -129,6 +129,10 @@ public int height;
 
 
 
+public int zoomLevel;
+
+
+
 public RouteMetrics sessionState;
 
 

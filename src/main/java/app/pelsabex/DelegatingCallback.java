@@ -96,11 +96,6 @@ public final class DelegatingCallback
     implements RemoteCall, ConnectionFinder, DataFlow, AnnotationArgumentVisitor, ExecutorProvider, ClientCall, SurfaceTarget, TrafficListener, PageCommand {
     public Object delegate;
 
-    /** Delegates every call to delegate, cast to the type the call needs. */
-    public DelegatingCallback(Object delegate) {
-        this.delegate = delegate;
-    }
-
     public DelegatingCallback(int kind) {
         switch (kind) {
             // Kind 20 makes an async handler on the main looper. Any other kind makes an empty

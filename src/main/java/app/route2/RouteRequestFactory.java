@@ -9,7 +9,7 @@ import app.fetcher.ResponseFetcher;
 import app.location6.NavSession;
 import app.crashreport.ElapsedTimerScope;
 import app.crashreport.TimerFactory;
-import app.defaults.FeatureConfig;
+import app.features.FeatureConfig;
 import app.location.geolocator.LocationServiceController;
 import app.location4.LocationBuilder;
 import app.location4.LocationData;

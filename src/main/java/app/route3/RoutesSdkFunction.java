@@ -14,7 +14,7 @@ import assertions.Assertions;
 
 import app.database.TaskFunction;
 
-import app.defaults.FeatureConfig;
+import app.features.FeatureConfig;
 
 import encoding.Encoder;
 

@@ -1,7 +1,9 @@
 package app.session;
 
+import app.settings.SettingsProvider;
+
 /** How a navigator session behaves: which lock its calls take, and what its routes show and ask for. */
-public final class SessionSettings {
+public final class SessionSettings implements SettingsProvider {
 
     /** Whether calls lock on the navigator itself rather than on its core. */
     public static final class LockingConfig {

@@ -3,7 +3,7 @@ package app.traffic;
 import app.parcel7.TrafficSpeed;
 
 /** A stretch of text with its traffic speed: where it starts and how long it is. */
-public final class TrafficSegment {
+public final class TrafficSegment implements app.roads.RoadStretch {
     public final TrafficSpeed speed;
     public final int offset;
     public final int length;
@@ -26,5 +26,20 @@ public final class TrafficSegment {
     @Override
     public int hashCode() {
         return (speed.hashCode() * 31 + offset) * 31 + length;
+    }
+
+    @Override
+    public TrafficSpeed getTrafficType() {
+        return speed;
+    }
+
+    @Override
+    public int getOffsetMeters() {
+        return offset;
+    }
+
+    @Override
+    public int getLengthMeters() {
+        return length;
     }
 }

@@ -13,7 +13,7 @@ import app.config.ConfigRoot;
 import app.config.DisplayOptions;
 import app.config.EnabledMessage;
 import app.config.GeoConsumerOptions;
-import app.config.MapCoreOptions;
+import config.MapCoreOptions;
 import app.config.TimeSourceOptions;
 import app.config.ToggleMessage;
 import app.loader.ClientParams;

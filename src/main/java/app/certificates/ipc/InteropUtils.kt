@@ -796,7 +796,7 @@ fun completedTask(o1: Any?): o7.o_2 {
  */
 @Suppress("UNCHECKED_CAST")
 fun decodeMapOptions(list: List<Any?>): i3_2 {
-    val points = list[0] as List<com.google.maps.flutter.navigation.LatLngDto?>
+    val points = list[0] as List<app.channel.LatLngDto?>
     val holes = list[1] as List<com.google.maps.flutter.navigation.PolygonHoleDto?>
     val firstFlag = list[2] as Boolean
     val firstNumber = list[3] as Long

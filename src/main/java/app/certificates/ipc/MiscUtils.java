@@ -49,4 +49,28 @@ public final class MiscUtils {
     public static tracing.Span createTypeWithOptions(int id, String name, RequestData extras, boolean flag) {
         return createTypeWithDefaults(id, name);
     }
+
+    /** Begins the traced section named name, as createTypeWithDefaults. */
+    public static SpanState beginSpan(int id, String name) {
+        return createTypeWithDefaults(id, name);
+    }
+
+    /** Begins the traced section named name; the system trace has no place for extras or the flag. */
+    public static SpanState beginSpan(int id, String name, RequestData extras, boolean flag) {
+        return createTypeWithDefaults(id, name);
+    }
+
+    /**
+     * How far a camera flight from start to end must zoom out below zoom to show both points: the
+     * view spans viewTiles tiles, each 2^(30 - zoom) world units wide at that zoom. The spread is
+     * the distance between the points, counted up to that span.
+     */
+    public static motion.ZoomBucket computeZoomBucket(float viewTiles, float zoom,
+            com.google.android.libraries.navigation.internal.features.n0_2 start,
+            com.google.android.libraries.navigation.internal.features.n0_2 end) {
+        float maxSpread = (float) (viewTiles * Math.pow(2.0, 30.0 - zoom));
+        float distance = (float) Math.sqrt(start.d0(end));
+        float zoomOffset = distance > maxSpread ? (float) (Math.log(distance / maxSpread) / Math.log(2.0)) : 0.0f;
+        return new motion.ZoomBucket(zoomOffset, Math.min(distance, maxSpread), maxSpread);
+    }
 }

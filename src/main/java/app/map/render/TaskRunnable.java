@@ -313,7 +313,7 @@ public class TaskRunnable implements Runnable
           {
           BaseSession playbackSession = (PlaybackSession) payload2;
           playbackSession.start();
-          ProtoAdapter protoAdapter = ((LabelSource) payload1).protoAdapter;
+          ProtoAdapter protoAdapter = (ProtoAdapter) ((LabelSource) payload1).protoAdapter;
           StepMessage stepMessage = (StepMessage) payload3;
           // The session is stored under the message's identity hash, not its equals() value.
           synchronized (protoAdapter) {

@@ -29,6 +29,7 @@ import app.messages8.RouteResponse2;
 import app.messages8.RouteSegmentBuilder;
 import map.render.LayerView;
 import map.render.MapTransform;
+import map.render.OverlayObserver;
 import map.render.ScaleType;
 import map.render.TileSource;
 
@@ -46,6 +47,8 @@ public final class TransformingRenderer extends BaseRenderer implements LayerVie
      * and set again by setTransform only on a real change. Guarded by this instance's lock.
      */
     public boolean dirty = true;
+    /** The elevation of the layer, that its layer's style sets. */
+    public float elevation;
 
     /**
      * Builds tile state from the request's route points, then offsets every entity to the smallest
@@ -350,6 +353,22 @@ public final class TransformingRenderer extends BaseRenderer implements LayerVie
 
             current.copyFrom(update);
             if (!positionSame || rotationChanged || scaleChanged) {
+                dirty = true;
+                renderLoop.requestRender();
+            }
+        }
+    }
+
+    /** Hands this renderer, as the layer host, to the observer. */
+    public final void dispatch(OverlayObserver observer) {
+        observer.onReady(this);
+    }
+
+    /** Sets the elevation; a change marks the transform dirty and requests a render. */
+    public final void setElevation(float value) {
+        synchronized (this) {
+            if (elevation != value) {
+                elevation = value;
                 dirty = true;
                 renderLoop.requestRender();
             }

@@ -41,17 +41,17 @@ import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import common.ExtensionMap;
-import common.ScheduledTask;
+import loadbalancing.ScheduledTask;
 
 import config.ExecutorConfig;
 import config.TraceConfig;
 
 import app.dump.StateDumper;
 
-import emoji.EmojiGlyph;
-import emoji.EmojiSpan;
-import emoji.MapKey;
-import emoji.SpanCallback;
+import app.emoji.ViewContext;
+import app.emoji.EmojiSpan;
+import lists.MapKey;
+import app.emoji.MatchCallback;
 import emoji.SpannableBuilder;
 
 import emojistyle.EmojiSpanFactory;
@@ -99,7 +99,7 @@ import app.core2.LocationRequestParcel;
 import locationclient.LocationService;
 import locationclient.LocationServiceStub;
 import locationclient.LocationUpdateParcel;
-import locationclient.ParcelWriter;
+import parcels.ParcelWriter;
 import locationclient.ResultForwarder;
 import locationclient.StatusReceiver;
 import locationclient.UpdateRegistration;
@@ -115,7 +115,7 @@ import navsdk.AccessCheckTask;
 import navsdk.NavigatorFetcher;
 import navsdk.ShowDialogTask;
 import app.callback2.TermsDialogFragment;
-import navsdk.TracedCallback;
+import app.callback2.TracedCallback;
 
 import navstate.NavDetails;
 import navstate.NavDetailsBuilder;
@@ -171,9 +171,9 @@ import termscheck.TermsCheckerImpl;
 
 import termsdialog.TermsDialogListener;
 
-import termsui.TermsDialogOptions;
+import app.core3.EventReporter;
 
-import tracer.Tracer;
+import tracing.Tracer;
 
 import app.trace.CloseHelper;
 import app.trace.Span;
@@ -188,7 +188,6 @@ import app.parcel7.ToggleState;
 
 import updates.UpdateCallback;
 import updates.UpdateClient;
-import updates.UpdateRequest;
 
 import java.io.Closeable;
 import java.io.PrintWriter;
@@ -211,7 +210,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * first and second mean different things for each kind. Every method casts them to the types its
  * kind stores, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class MultiHolder implements ClientCall, StateDumper, SpanCallback, NativeEventCallback, UpdateListener, MapSource
+public final class MultiHolder implements ClientCall, StateDumper, MatchCallback, NativeEventCallback, UpdateListener, MapSource
 {
     public static MultiHolder instance;
     public final int kind;
@@ -406,7 +405,7 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
      * A callback keeps one transport across calls, so removeUpdates can find it again. A null
      * looper means delivery on the main looper.
      */
-    public void requestUpdates(UpdateRequest request, UpdateCallback callback, Looper looper)
+    public void requestUpdates(LocationRequest request, UpdateCallback callback, Looper looper)
     {
         if(request == null)
         {
@@ -511,7 +510,7 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
         return ((LinkedHashMap)first).get(Long.valueOf(l));
     }
 
-    public void showDialogInternal(Activity activity, TermsDialogOptions options, SpanFactory2 spanfactory2, TermsCallback callback,
+    public void showDialogInternal(Activity activity, EventReporter options, SpanFactory2 spanfactory2, TermsCallback callback,
             String firstText, String secondText, TextStyle textStyle, androidx.car.app.media.b_2 mediaCallback, ToggleState toggleState)
     {
         try
@@ -828,9 +827,9 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
      * true.
      */
     @Override
-    public boolean handleSpan(CharSequence charsequence, int i, int j, EmojiGlyph glyph)
+    public boolean handleEmoji(CharSequence charsequence, int i, int j, ViewContext glyph)
     {
-        if((glyph.flags & 4) > 0)
+        if((glyph.glyphState & 4) > 0)
         {
             return true;
         }
@@ -990,7 +989,7 @@ public final class MultiHolder implements ClientCall, StateDumper, SpanCallback,
      * The terms check runs first. The dialog task runs on the stored executor only after that
      * result completes, and the trace scope is attached to the result.
      */
-    public void showDialog(Activity activity, TermsDialogOptions options, SpanFactory2 spanfactory2, TermsCallback callback, TermsChecker checker,
+    public void showDialog(Activity activity, EventReporter options, SpanFactory2 spanfactory2, TermsCallback callback, TermsChecker checker,
             String firstText, String secondText, TextStyle textStyle, androidx.car.app.media.b_2 mediaCallback, ToggleState toggleState)
     {
         TraceScope scope = Tracer.begin(141, "navsdk-termsAndConditionsController-showDialog");

@@ -1,0 +1,7 @@
+package app.reflect.kinds;
+
+/** What a name lookup looks for. */
+public enum LookupKind {
+    CLASS,
+    PACKAGE
+}

@@ -1,0 +1,15 @@
+package app.settings;
+
+import app.session.SessionSettings;
+
+/** Gives a navigator the settings its calls follow: locking, display, routing and traffic. */
+public interface SettingsProvider {
+    SessionSettings.LockingConfig getLockingConfig();
+
+    SessionSettings.DisplaySettings getDisplaySettings();
+
+    SessionSettings.RoutingSettings getRoutingSettings();
+
+    /** Null when traffic settings were not given. */
+    SessionSettings.TrafficSettings getTrafficSettings();
+}

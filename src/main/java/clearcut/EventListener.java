@@ -1,0 +1,5 @@
+package clearcut;
+
+/** Told of the events of the metric source that a {@link ClearcutController} is attached to. */
+public interface EventListener {
+}

@@ -1,0 +1,8 @@
+package encoding;
+
+/**
+ * Makes an encoded value from raw bytes.
+ */
+public interface EncoderFactory {
+    Object create(byte[] bytes);
+}

@@ -1,0 +1,5 @@
+package overlay;
+
+/** Something shown that can be dismissed; running it dismisses it. */
+public interface Dismissible extends Runnable {
+}
