@@ -1,11 +1,8 @@
 package emojistyle;
 
-import app.emoji.EmojiSpan;
-import app.emoji.ViewContext;
-
-/** Makes the span that marks one emoji. */
+/**
+ * The maker of emoji spans that a span callback is given; the callback only requires that it is
+ * there, and makes each span itself.
+ */
 public class EmojiSpanFactory {
-    public EmojiSpan create(ViewContext metadata) {
-        return new EmojiSpan(metadata);
-    }
 }

@@ -1342,6 +1342,24 @@ public final class NavigatorImpl {
         }
     }
 
+    /** Drops every listener the navigator holds, so none is told of anything after shutdown. */
+    public final void release() {
+        arrivalListeners.clear();
+        routeChangedListeners.clear();
+        trafficUpdatedListeners.clear();
+        navigationSessionListeners.clear();
+        guidanceStateListeners.clear();
+        remainingTimeListeners.clear();
+        reroutingListeners.clear();
+        speedingRelay.listener = null;
+    }
+
+    /** Returns guidance and the speed alert thresholds to their state before any route. */
+    public final void reset() {
+        guidance.reset();
+        alertThresholds.thresholds.clear();
+    }
+
     /**
      * A bound service receives the same state value as after clearDestinations. Otherwise only
      * navCore is told.

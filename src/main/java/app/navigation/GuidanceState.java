@@ -51,6 +51,17 @@ public final class GuidanceState {
         active = false;
     }
 
+    /** Back to the state before any route: stopped, with no route, progress or travelled points. */
+    public synchronized void reset() {
+        active = false;
+        route = null;
+        pendingIntent = null;
+        segments.clear();
+        currentIndex = 0;
+        progress = null;
+        traveledPoints.clear();
+    }
+
     public synchronized void setAudioSettings(AudioSettings settings) {
         audioSettings = settings;
     }
