@@ -363,7 +363,7 @@ public final class TaskRunnable
         }
         case 17:
         {
-          final suppliers.SettingsSupplier supplier = (suppliers.SettingsSupplier) target;
+          final app.util6.ValueSupplier supplier = (app.util6.ValueSupplier) target;
           final settings.SettingKey key = settingkeys.SettingKeys.FEATURE_ENABLED;
           final FeatureSettings received = ((SettingsResponse) supplier.get()).settings;
           // A response without settings falls back to FeatureSettings.DEFAULT.

@@ -628,7 +628,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
         }
         n0_2 point = new n0_2(0);
         path.x(0.5f, point);
-        i00.Marker2 marker = new i00.Marker2(0, app.alerts3.MarkerData.fromRoute(routeGuidance, point));
+        i00.Marker2 marker = new i00.Marker2(0, app.alerts3.Alert.fromEntityProto(routeGuidance, point));
 
         app.overlay.MarkerController controller = (app.overlay.MarkerController) this.target;
         app.bridge2.TaggedTask task = new app.bridge2.TaggedTask(13, marker);
@@ -662,7 +662,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
         } else {
             // Only the first incident is shown.
             RouteProgressMessage routeProgressMessage = (RouteProgressMessage) result.incidents.get(0);
-            app.alerts3.MarkerData markerData = app.alerts3.MarkerData.fromIncident(routeProgressMessage, model.incidentContext);
+            app.alerts3.Alert markerData = app.alerts3.Alert.fromAlertProto(routeProgressMessage, model.incidentContext);
             model.bindMarker(markerData);
             model.listener.onIncidentLoaded(markerData, routeProgressMessage);
             model.loadState = app.model5.LoadState.LOADED;

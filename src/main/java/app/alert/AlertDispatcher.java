@@ -14,7 +14,6 @@ import audio.playback.MuteMode;
 import audio.playback.PlaybackEvents;
 import audio.playback.PlaybackOutcome;
 import audio.playback.SourceListener;
-import collect.ReadOnlySet;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import concurrent.FeatureFlag;
 import envelope.Envelope;
@@ -109,7 +108,7 @@ public final class AlertDispatcher implements SourceFactoryBase, SourceListener,
         } else if (s == null || m == null) {
           p = SINGLE_PATTERN;
         } else {
-          ReadOnlySet turnManeuvers = RouteStepFactory.turnManeuvers;
+          tb.j3 turnManeuvers = RouteStepFactory.turnManeuvers;
           if (m == ManeuverType.TURN || m == ManeuverType.UTURN) {
             int ordinal = s.ordinal();
             // Side ordinal 0 gives TURN_PATTERN, 1 gives UTURN_PATTERN, and any higher ordinal
@@ -136,7 +135,7 @@ public final class AlertDispatcher implements SourceFactoryBase, SourceListener,
             if (kind0 == SoundKind.ERROR) {
               step = 6;
             } else if (sx != null && mx != null) {
-              ReadOnlySet turnManeuvers = RouteStepFactory.turnManeuvers;
+              tb.j3 turnManeuvers = RouteStepFactory.turnManeuvers;
               if (mx == ManeuverType.TURN || mx == ManeuverType.UTURN) {
                 int sideOrdinal = sx.ordinal();
                 // Unlike kind 0, a side ordinal above 2 throws instead of falling back.

@@ -15,10 +15,7 @@ import app.navigation12.ApplicationProvider;
 import app.navigation12.PackageNameProvider;
 import app.navigation12.ValueWrapperProvider;
 import app.collect.CallbackEvent;
-import collect.EmptyHolder;
-import collect.FrozenSet;
 import collect.ObjectsUtil;
-import collect.SetFactory;
 import collection.CollectionHolder;
 import app.map.model.DependencyProvider;
 import app.map.model.Factory;
@@ -221,14 +218,14 @@ public final class ComponentProvider2 implements Factory {
                     StorageManager storageManager = (StorageManager) seventhProvider.get();
                     ListeningExecutor workerExecutor = ((WorkerExecutorProvider) eighthProvider).get();
                     RequestTracker requestTracker = (RequestTracker) ninthProvider.get();
-                    EmptyHolder emptyHolder = SetFactory.empty;
+                    tb.u7_2 emptyHolder = tb.u7_2.j;
                     // These six message types become a frozen set. The count passed to
                     // checkElements and construct must equal the array length, so adding a type
                     // means changing both 6s.
                     Object[] messageTypes = {EventMessage.class, TrafficOptions.class, UploadConfig.class,
                             ProgressUpdate.class, RequestState.class, NavigationSettings.class};
                     ObjectsUtil.checkElements(6, messageTypes);
-                    FrozenSet messageTypeSet = SetFactory.construct(6, messageTypes);
+                    tb.j3 messageTypeSet = tb.j3.construct(6, messageTypes);
                     ParcelHelper.requireNonNullReturn(messageTypeSet);
                     SessionHolder sessionHolder = (SessionHolder) tenthProvider.get();
                     SignedInAccountProvider accountProvider = ((SignedInAccountFactory) eleventhProvider).get();

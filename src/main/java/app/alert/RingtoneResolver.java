@@ -1,6 +1,6 @@
 package app.alert;
 
-import app.config.RouteOptions5;
+import config.TextToSpeech2Options;
 import app.loader.ClientParams;
 import settings2.DataSource;
 import settings2.FlagReader;
@@ -22,7 +22,7 @@ public final class RingtoneResolver {
    * string otherwise.
    */
   public final String getRingtone() {
-    RouteOptions5 textToSpeech2 = config.getTextToSpeech2();
+    TextToSpeech2Options textToSpeech2 = config.getTextToSpeech2();
     if (textToSpeech2.avoidHighways) {
       String override = ((FlagReader) settings).getString(Setting.textToSpeechOverride, "");
       if (!override.isEmpty()) {

@@ -1,12 +1,12 @@
 package app.alerts2;
 
-import app.events.GuidanceListener;
-import app.events.GuidanceUpdateEvent;
+import guidance.GuidanceUpdateListener;
+import guidance.GuidanceUpdateEvent;
 
 /**
  * Listener for guidance events that ignores every event.
  */
-public final class GuidanceEventListener implements GuidanceListener
+public final class GuidanceEventListener implements GuidanceUpdateListener
 {
 
 
@@ -14,7 +14,7 @@ public final class GuidanceEventListener implements GuidanceListener
    * Does nothing, so every event passed in is dropped.
    */
   @Override
-  public final void onNavigationEvent(final GuidanceUpdateEvent event)
+  public final void onGuidanceUpdate(final GuidanceUpdateEvent event)
   {
 
   }

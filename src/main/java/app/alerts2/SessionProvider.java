@@ -4,7 +4,7 @@ import app.factory.ProviderFactory;
 
 import timing.Clock;
 
-import navconfig.HubConfig;
+import prompt.ProviderWrapper;
 
 import providers.ServiceProvider;
 
@@ -33,11 +33,11 @@ public final class SessionProvider implements Factory {
         Object instance = PlayerHolder.INSTANCE;
         ProviderFactory graph = componentGraph;
         // Creates a clock from the graph's provider on every call.
-        Clock clock = (Clock) graph.clockProvider.create();
-        HubConfig hubConfig = (HubConfig) graph.source.instance;
+        Clock clock = (Clock) graph.provider.get();
+        ProviderWrapper hubConfig = (ProviderWrapper) graph.source.instance;
         NavigationHub navigationHub = new NavigationHub(clock, hubConfig);
 
-        Clock configClock = (Clock) config.provider.create();
+        Clock configClock = (Clock) config.provider.get();
         b_2 feature = new b_2(configClock);
         b_2 defaultFeature = new b_2(23);
 

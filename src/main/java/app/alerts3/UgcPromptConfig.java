@@ -63,7 +63,7 @@ public final class UgcPromptConfig {
     public final boolean isWithinThreshold(h0_2 currentLatLng, IncidentType incidentType) {
         LocationData location = this.locationController.getLocation();
         if (location != null) {
-            double distance = f0_2.a(location.getPoint(), currentLatLng);
+            double distance = f0_2.a(location.getLatLng(), currentLatLng);
             Integer num = (Integer) this.thresholds.get(incidentType);
             // Types without a prompt config fall back to 5000.
             if (distance <= (num != null ? (double) num.intValue() : 5000.0d)) {

@@ -30,6 +30,10 @@ public final class ContextFunction implements ContextFactory {
     public static final ContextFunction KIND_1 = new ContextFunction(1);
     public static final ContextFunction KIND_2 = new ContextFunction(2);
     public static final ContextFunction KIND_3 = new ContextFunction(3);
+    // Names under which ReportIncidentPromptLayout binds kinds 0 to 2.
+    public static final ContextFunction TOP_MARGIN = KIND_0;
+    public static final ContextFunction IS_NAVIGATION = KIND_1;
+    public static final ContextFunction SHOW_SHADOW = KIND_2;
     public final int kind;
 
     public ContextFunction(int i) {

@@ -35,10 +35,8 @@ import app.view2.ModelWrapper;
 import app.view2.ValueProvider;
 import app.view2.VoidValue;
 import assertions.Assertions;
-import collect.ItemList;
-import collect.ItemListBuilder;
-import collect.ItemListIterator;
-import collect.ItemLists;
+import collect.ImmutableList;
+import collect.ImmutableListBuilder;
 import color.ThemeColor;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import constants.VehicleTypes;
@@ -53,6 +51,7 @@ import tag.Tag;
 import valuetype.VehicleType;
 
 import java.util.Arrays;
+import java.util.ListIterator;
 
 /**
  * One ValueProvider per kind, dispatched in provide(); the shared constants let bindings refer to
@@ -90,6 +89,27 @@ public final class FeatureFunction implements ValueProvider {
     public static final FeatureFunction KIND_27 = new FeatureFunction(27);
     public static final FeatureFunction KIND_28 = new FeatureFunction(28);
     public static final FeatureFunction KIND_29 = new FeatureFunction(29);
+    // Names under which ReportIncidentPromptConfirmationLayout binds the kinds above. State 3 is
+    // the wait for a reroute after a road-closure report and state 2 the finished prompt.
+    public static final FeatureFunction CONFIRMATION_VISIBILITY = KIND_3;
+    public static final FeatureFunction UNDO_VISIBILITY = KIND_4;
+    public static final FeatureFunction DONE_LABEL_VISIBILITY = KIND_5;
+    public static final FeatureFunction DONE_CLICKABLE = KIND_6;
+    public static final FeatureFunction DONE_FRAME_CONDITION = KIND_7;
+    public static final FeatureFunction PROGRESS_VISIBILITY = KIND_8;
+    public static final FeatureFunction SUBMITTED_VISIBILITY = KIND_9;
+    public static final FeatureFunction SUBMITTED_FADE = KIND_10;
+    public static final FeatureFunction CHECKMARK_SCALE = KIND_11;
+    public static final FeatureFunction ICON_SOURCE = KIND_12;
+    public static final FeatureFunction TITLE_TEXT = KIND_13;
+    public static final FeatureFunction ROOT_UE3_PARAMS = KIND_14;
+    public static final FeatureFunction UNDO_CLICK = KIND_15;
+    public static final FeatureFunction DONE_CLICK = KIND_16;
+    public static final FeatureFunction DONE_FRAME_VALUE = KIND_17;
+    public static final FeatureFunction UNDO_UE3_PARAMS = KIND_18;
+    public static final FeatureFunction SUBMITTED_TITLE = KIND_19;
+    public static final FeatureFunction SUBMITTED_MESSAGE = KIND_20;
+    public static final FeatureFunction DONE_UE3_PARAMS = KIND_21;
     public final int kind;
 
     public FeatureFunction(int i) {
@@ -166,12 +186,12 @@ public final class FeatureFunction implements ValueProvider {
             case 1: {
                 Bindings bindings = (Bindings) obj;
                 Tag tag = ReportIncidentPromptLayout.TAG;
-                ItemList emptyList = ItemLists.EMPTY;
+                ImmutableList emptyList = ImmutableList.of();
                 // Initial capacity only; the list grows past four entries when there are more
                 // options.
-                ItemListBuilder builder = new ItemListBuilder(4);
+                ImmutableListBuilder builder = new ImmutableListBuilder(4);
                 IncidentOptionsModel optionsModel = (IncidentOptionsModel) bindings;
-                ItemListIterator iterator = optionsModel.getOptions().listIterator(0);
+                ListIterator iterator = optionsModel.getOptions().listIterator(0);
                 while (iterator.hasNext()) {
                     Callbacks option = (Callbacks) iterator.next();
                     OptionButtonLayout optionLayout = new OptionButtonLayout();
@@ -361,18 +381,18 @@ public final class FeatureFunction implements ValueProvider {
                 IncidentReportController controller = (IncidentReportController) ((ExtensionPoint) obj);
                 // The retry timer is cancelled before the callback is reset; kind 16 does the same
                 // before submitting.
-                controller.retryTimer.cancel();
+                controller.progressModel.cancelAnimation();
                 controller.callback.reset();
                 return VoidValue.INSTANCE;
             }
             case 16: {
                 IncidentReportController controller = (IncidentReportController) ((ExtensionPoint) obj);
-                controller.retryTimer.cancel();
+                controller.progressModel.cancelAnimation();
                 controller.submitReport();
                 return VoidValue.INSTANCE;
             }
             case 17:
-                return ((IncidentReportController) ((ExtensionPoint) obj)).retryTimer;
+                return ((IncidentReportController) ((ExtensionPoint) obj)).progressModel;
             case 18: {
                 IncidentReportController controller = (IncidentReportController) ((ExtensionPoint) obj);
                 Logger2 logger = LocationParams.LOGGER;

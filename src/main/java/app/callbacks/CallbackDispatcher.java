@@ -69,6 +69,7 @@ import guidance.GuidanceListener;
 import guidance.GuidanceUpdateEvent;
 import guidance.StateListener;
 
+import holders.ProtoHolder;
 import icons.IconRef;
 
 import imaging.ProblemType;
@@ -162,7 +163,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
           IncidentDataSource dataSource = presenter.dataSource;
           dataSource.failureCount = 0;
           dataSource.lastUpdated = Instant.EPOCH;
-          dataSource.cache.clear();
+          dataSource.activeIds.clear();
           presenter.reportedIds.clear();
           presenter.alertedIds.clear();
           presenter.shownIds.clear();
@@ -170,7 +171,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
           presenter.stateByType.clear();
           IncidentTracker tracker = presenter.tracker;
           tracker.provider.scheduler.schedule(tracker.eventKey, tracker.handler);
-          PelsaBexCache logCache = presenter.logCache;
+          PelsaBexCache logCache = presenter.pelsaBexCache;
           CacheTask cacheTask = new CacheTask(logCache, 1);
           logCache.executor.execute(cacheTask);
           presenter.stateCache.entries.clear();
@@ -184,12 +185,12 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
           }
           // Nulling the previous request forces the next guidance update to rebuild the candidate
           // list, even for an equal request.
-          tracker.previousRequest = null;
+          tracker.lastRouteRequest = null;
           tracker.listeners.clear();
           tracker.pendingListeners.clear();
           tracker.seenIncidents.clear();
-          PelsaBexCache logCache = presenter.logCache;
-          if (!logCache.logger.isActive()) {
+          PelsaBexCache logCache = presenter.pelsaBexCache;
+          if (!logCache.connectivityChecker.isOffline()) {
             logCache.executor.execute(new CacheTask(logCache, 0));
           }
         }
@@ -250,12 +251,12 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
               IncidentTracker tracker = presenter.tracker;
               RouteRequest3 request = route.routeRequest;
               if (request != null) {
-                com.google.android.libraries.navigation.internal.alt.z_2 previousRequest = tracker.previousRequest;
+                com.google.android.libraries.navigation.internal.alt.z_2 previousRequest = tracker.lastRouteRequest;
                 // The listener list is rebuilt only when the route request differs by equals.
                 // Otherwise candidates keep their state, and earlier removals stay in effect
                 // across updates.
                 if (previousRequest == null || !previousRequest.equals(request)) {
-                  tracker.previousRequest = request;
+                  tracker.lastRouteRequest = request;
                   CopyOnWriteArrayList listeners = tracker.listeners;
                   listeners.clear();
                   request.incidents.size();
@@ -277,7 +278,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                       // dropped unless it has a visual threshold.
                       if (!tracker.isAudioPromptActive(incident) && !tracker.isSpeedZoneExitActive(incident)) {
                         LazyResolver resolver = tracker.loader.resolver;
-                        if ((Integer) tracker.alertTiming.visualThresholds.get(TrafficAlertProvider.keyOf(incident)) == null) {
+                        if ((Integer) tracker.trafficAlertProvider.visualThresholds.get(TrafficAlertProvider.keyOf(incident)) == null) {
                           type.name();
                           continue;
                         }
@@ -290,7 +291,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                       // Incidents whose LimitValue position is at or behind the current progress
                       // are already passed; they are only resolved and skipped.
                       if (!((threshold.valueCase == 4 ? (LimitValue) threshold.value : LimitValue.DEFAULT_INSTANCE).value <= progress)) {
-                        TrafficAlertProvider timing = tracker.alertTiming;
+                        TrafficAlertProvider timing = tracker.trafficAlertProvider;
                         Integer exitThreshold = (Integer) timing.exitThresholds.get(TrafficAlertProvider.keyOf(incident));
                         Integer audioThreshold = (Integer) timing.audioThresholds.get(TrafficAlertProvider.keyOf(incident));
                         Integer visualThreshold = (Integer) timing.visualThresholds.get(TrafficAlertProvider.keyOf(incident));
@@ -320,7 +321,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                         }
                         LazyResolver resolver = tracker.loader.resolver;
                         visual: {
-                          if ((Integer) tracker.alertTiming.visualThresholds.get(TrafficAlertProvider.keyOf(incident)) != null
+                          if ((Integer) tracker.trafficAlertProvider.visualThresholds.get(TrafficAlertProvider.keyOf(incident)) != null
                               && visualThreshold != null) {
                             if (combined == 0 && tracker.isSpeedZoneExitActive(incident) && exitThreshold != null
                                 && exitThreshold.equals(visualThreshold)) {
@@ -349,9 +350,9 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                     }
                     type.name();
                   }
-                  PelsaBexCache logCache = tracker.logCache;
-                  if (!logCache.logger.isActive()) {
-                    // Logs the rebuilt list with code 10 only while the logger is not active.
+                  PelsaBexCache logCache = tracker.pelsaBexCache;
+                  if (!logCache.connectivityChecker.isOffline()) {
+                    // Logs the rebuilt list with code 10 only while not offline.
                     logCache.executor.execute(new LogTask(10, list, logCache, false));
                   }
                   // The list was cleared above, so this replaces the candidates rather than adding
@@ -389,7 +390,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                     threshold = ThresholdConfig.DEFAULT_INSTANCE;
                   }
                   int endPosition = (threshold.valueCase == 4 ? (LimitValue) threshold.value : LimitValue.DEFAULT_INSTANCE).value;
-                  TrafficAlertProvider timing = tracker.alertTiming;
+                  TrafficAlertProvider timing = tracker.trafficAlertProvider;
                   ThresholdConfig positionThreshold =
                       (detailsCase == 22 ? (Config) incident.details : Config.DEFAULT_INSTANCE).threshold;
                   if (positionThreshold == null) {
@@ -410,8 +411,8 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                   if (endPosition <= progress) {
                     removed.add(details);
                     details.toString();
-                    PelsaBexCache logCache = tracker.logCache;
-                    if (!logCache.logger.isActive()) {
+                    PelsaBexCache logCache = tracker.pelsaBexCache;
+                    if (!logCache.connectivityChecker.isOffline()) {
                       logCache.executor.execute(new LogTask(11, details, logCache, false));
                     }
                   } else {
@@ -512,16 +513,16 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                         IncidentDataSource limits = presenter.dataSource;
                         ProblemType alertProblem = alert.problemType;
                         if (alertProblem != null) {
-                          DataSource flags = limits.flags;
+                          DataSource flags = limits.settings;
                           BooleanSetting throttlingSetting = Setting.THROTTLING_ENABLED;
                           if (((FlagReader) flags).getBoolean(throttlingSetting, true)) {
                             int factor;
-                            if (alert.id == 1L && alert.incidentType == crashProne) {
+                            if (alert.eventId == 1L && alert.incidentType == crashProne) {
                               factor = 3;
                             } else {
                               factor = 1;
                             }
-                            RetryPolicy2 retryPolicy = limits.clientParams.params().config.retryPolicy;
+                            RetryPolicy2 retryPolicy = limits.client.params().config.retryPolicy;
                             if (retryPolicy == null) {
                               retryPolicy = RetryPolicy2.DEFAULT_INSTANCE;
                             }
@@ -529,7 +530,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                             if (Duration.between(limits.lastUpdated, now)
                                 .compareTo(Duration.ofSeconds(windowSeconds)) < 0) {
                               alertProblem.name();
-                              limits.logCache.recordState(details, AlertSession.EXPIRED_DUE_TO_THROTTLING);
+                              limits.pelsaBexCache.recordState(details, AlertSession.EXPIRED_DUE_TO_THROTTLING);
                               showPrompt = 0;
                               break visualCheck;
                             }
@@ -541,10 +542,10 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                         // two log EXPIRED_DUE_TO_THROTTLING and the last two log
                         // EXPIRED_DUE_TO_UGC_THROTTLING, so reordering changes the logged reason.
                         IncidentDataSource limits = presenter.dataSource;
-                        PelsaBexCache logCache = limits.logCache;
+                        PelsaBexCache logCache = limits.pelsaBexCache;
                         ProblemType alertProblem = alert.problemType;
                         if (alertProblem != null) {
-                          DataSource flags = limits.flags;
+                          DataSource flags = limits.settings;
                           BooleanSetting throttlingSetting = Setting.THROTTLING_ENABLED;
                           if (((FlagReader) flags).getBoolean(throttlingSetting, true)) {
                             Instant lastUpdated = limits.lastUpdated;
@@ -556,7 +557,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                               showPrompt = 0;
                               break visualCheck;
                             }
-                            RetryPolicy2 retryPolicy = limits.clientParams.params().config.retryPolicy;
+                            RetryPolicy2 retryPolicy = limits.client.params().config.retryPolicy;
                             if (retryPolicy == null) {
                               retryPolicy = RetryPolicy2.DEFAULT_INSTANCE;
                             }
@@ -578,7 +579,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                               break visualCheck;
                             }
                             long dayAgoMillis = now.minus(Duration.ofDays(1L)).toEpochMilli();
-                            DataSource historyFlags = limits.flags;
+                            DataSource historyFlags = limits.settings;
                             StringSetting historySetting = Setting.PROMPT_HISTORY;
                             ArrayList defaultHistory = new ArrayList<>();
                             int recentCount = 0;
@@ -602,7 +603,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                           }
                         }
                       }
-                      long alertId = alert.id;
+                      long alertId = alert.eventId;
                       // Alert id 1 bypasses duplicate suppression. Any other id is shown once,
                       // whether it was recorded as alerted or as shown.
                       if (alertId != 1L) {
@@ -632,11 +633,11 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                         IncidentDataSource limits = presenter.dataSource;
                         ProblemType alertProblem = alert.problemType;
                         if (alertProblem != null) {
-                          DataSource flags = limits.flags;
+                          DataSource flags = limits.settings;
                           BooleanSetting throttlingSetting = Setting.THROTTLING_ENABLED;
                           if (((FlagReader) flags).getBoolean(throttlingSetting, true)) {
-                            int factor = alert.id == 1L && alert.incidentType == crashProne ? 3 : 1;
-                            RetryPolicy2 limitPolicy = limits.clientParams.params().config.retryPolicy;
+                            int factor = alert.eventId == 1L && alert.incidentType == crashProne ? 3 : 1;
+                            RetryPolicy2 limitPolicy = limits.client.params().config.retryPolicy;
                             if (limitPolicy == null) {
                               limitPolicy = RetryPolicy2.DEFAULT_INSTANCE;
                             }
@@ -644,13 +645,13 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                             if (Duration.between(limits.lastUpdated, now)
                                 .compareTo(Duration.ofSeconds(windowSeconds)) < 0) {
                               alertProblem.name();
-                              limits.logCache.recordState(details, AlertSession.EXPIRED_DUE_TO_THROTTLING);
+                              limits.pelsaBexCache.recordState(details, AlertSession.EXPIRED_DUE_TO_THROTTLING);
                               report = false;
                               break audioCheck;
                             }
                           }
                         }
-                        long alertId = alert.id;
+                        long alertId = alert.eventId;
                         if (alertId == 1L || !presenter.reportedIds.contains(alertId)) {
                           report = true;
                         } else {
@@ -667,47 +668,47 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                   // audio-only event below runs only when no prompt is shown. Both branches
                   // return, so later entries in due are never reached.
                   if (showPrompt != 0) {
-                    Alert resolved = IncidentPresenter.toAlert(route, details);
-                    long id = resolved.id;
+                    Alert resolved = IncidentPresenter.resolveRoute(route, details);
+                    long id = resolved.eventId;
                     String title = resolved.title;
                     String subtitle = resolved.subtitle;
                     String description = resolved.description;
-                    String summary = resolved.summary;
-                    String sourceName = resolved.sourceName;
-                    IconRef icon = resolved.icon;
+                    String summary = resolved.detail;
+                    String sourceName = resolved.summary;
+                    ProtoHolder icon = resolved.icon;
                     IncidentType incidentType = resolved.incidentType;
                     ProblemType resolvedProblem = resolved.problemType;
                     Integer priority = resolved.priority;
-                    Integer severity = resolved.severity;
-                    String reporter = resolved.reporter;
-                    String timeText = resolved.timeText;
-                    boolean verified = resolved.verified;
-                    boolean dismissible = resolved.dismissible;
-                    String actionText = resolved.actionText;
-                    Long startTimeMillis = resolved.startTimeMillis;
-                    Long endTimeMillis = resolved.endTimeMillis;
-                    com.google.android.libraries.navigation.internal.pq.n0_2 location = resolved.location;
-                    String streetName = resolved.streetName;
-                    String directionText = resolved.directionText;
-                    String lanesText = resolved.lanesText;
-                    String footerText = resolved.footerText;
-                    String ugcId = resolved.ugcId;
-                    int displayStyle = resolved.displayStyle;
-                    Integer upvotes = resolved.upvotes;
-                    Integer downvotes = resolved.downvotes;
-                    IconRef badgeIcon = resolved.badgeIcon;
-                    IconRef backgroundIcon = resolved.backgroundIcon;
-                    IconRef mapIcon = resolved.mapIcon;
-                    IconRef listIcon = resolved.listIcon;
-                    IconRef alertIcon = resolved.alertIcon;
-                    float confidenceScore = resolved.confidenceScore;
-                    Integer confidence = resolved.confidence;
-                    int priorityLevel = resolved.priorityLevel;
-                    IconRef nightBadgeIcon = resolved.nightBadgeIcon;
-                    IconRef nightBackgroundIcon = resolved.nightBackgroundIcon;
-                    IconRef nightMapIcon = resolved.nightMapIcon;
-                    IconRef nightListIcon = resolved.nightListIcon;
-                    ImmutableList events = resolved.events;
+                    Integer severity = resolved.count;
+                    String reporter = resolved.street;
+                    String timeText = resolved.city;
+                    boolean verified = resolved.active;
+                    boolean dismissible = resolved.dismissed;
+                    String actionText = resolved.cause;
+                    Long startTimeMillis = resolved.startTime;
+                    Long endTimeMillis = resolved.endTime;
+                    com.google.android.libraries.navigation.internal.pq.n0_2 location = resolved.position;
+                    String streetName = resolved.text;
+                    String directionText = resolved.code;
+                    String lanesText = resolved.region;
+                    String footerText = resolved.zone;
+                    String ugcId = resolved.address;
+                    int displayStyle = resolved.sizeLevel;
+                    Integer upvotes = resolved.minLevel;
+                    Integer downvotes = resolved.maxLevel;
+                    ProtoHolder badgeIcon = resolved.leadIcon;
+                    ProtoHolder backgroundIcon = resolved.trailIcon;
+                    ProtoHolder mapIcon = resolved.startMarker;
+                    ProtoHolder listIcon = resolved.endMarker;
+                    ProtoHolder alertIcon = resolved.shapeMarker;
+                    float confidenceScore = resolved.scale;
+                    Integer confidence = resolved.weight;
+                    int priorityLevel = resolved.rank;
+                    ProtoHolder nightBadgeIcon = resolved.badge;
+                    ProtoHolder nightBackgroundIcon = resolved.banner;
+                    ProtoHolder nightMapIcon = resolved.decal;
+                    ProtoHolder nightListIcon = resolved.overlay;
+                    tb.j2_2 events = resolved.timeline;
                     // A resolved alert with a null title throws here before the copy is built.
                     if ((byte) 31 != 31 || title == null) {
                       throw new IllegalStateException();
@@ -724,8 +725,8 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                     if (resolvedProblem != null) {
                       resolvedProblem.name();
                     }
-                    RoutePair promptFactory = presenter.promptFactory;
-                    TrafficAlertProvider timing = presenter.timing;
+                    RoutePair promptFactory = presenter.routePair;
+                    TrafficAlertProvider timing = presenter.alertProvider;
                     Instant expiryTime = timing.expiryTime(shownAlert);
                     Supplier2 checkerProvider = promptFactory.checkerProvider;
                     Object defaultDuration = TrafficIncidentPrompt.DEFAULT_DURATION;
@@ -780,7 +781,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                     if (resolvedProblem != null) {
                       ConnectivityChecker connectivityChecker = limits.connectivityChecker;
                       limits.failureCount++;
-                      DataSource flags = limits.flags;
+                      DataSource flags = limits.settings;
                       StringSetting historySetting = Setting.PROMPT_HISTORY;
                       ArrayList defaultHistory = new ArrayList<>();
                       FlagReader reader = (FlagReader) flags;
@@ -818,47 +819,47 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                   // An audio-only event updates reportedIds and lastUpdated even without a problem
                   // type. It leaves failureCount and the prompt history unchanged.
                   if (report) {
-                    Alert resolved = IncidentPresenter.toAlert(route, details);
-                    long id = resolved.id;
+                    Alert resolved = IncidentPresenter.resolveRoute(route, details);
+                    long id = resolved.eventId;
                     String title = resolved.title;
                     String subtitle = resolved.subtitle;
                     String description = resolved.description;
-                    String summary = resolved.summary;
-                    String sourceName = resolved.sourceName;
-                    IconRef icon = resolved.icon;
+                    String summary = resolved.detail;
+                    String sourceName = resolved.summary;
+                    ProtoHolder icon = resolved.icon;
                     IncidentType incidentType = resolved.incidentType;
                     ProblemType resolvedProblem = resolved.problemType;
                     Integer priority = resolved.priority;
-                    Integer severity = resolved.severity;
-                    String reporter = resolved.reporter;
-                    String timeText = resolved.timeText;
-                    boolean verified = resolved.verified;
-                    boolean dismissible = resolved.dismissible;
-                    String actionText = resolved.actionText;
-                    Long startTimeMillis = resolved.startTimeMillis;
-                    Long endTimeMillis = resolved.endTimeMillis;
-                    com.google.android.libraries.navigation.internal.pq.n0_2 location = resolved.location;
-                    String streetName = resolved.streetName;
-                    String directionText = resolved.directionText;
-                    String lanesText = resolved.lanesText;
-                    String footerText = resolved.footerText;
-                    String ugcId = resolved.ugcId;
-                    int displayStyle = resolved.displayStyle;
-                    Integer upvotes = resolved.upvotes;
-                    Integer downvotes = resolved.downvotes;
-                    IconRef badgeIcon = resolved.badgeIcon;
-                    IconRef backgroundIcon = resolved.backgroundIcon;
-                    IconRef mapIcon = resolved.mapIcon;
-                    IconRef listIcon = resolved.listIcon;
-                    IconRef alertIcon = resolved.alertIcon;
-                    float confidenceScore = resolved.confidenceScore;
-                    Integer confidence = resolved.confidence;
-                    int priorityLevel = resolved.priorityLevel;
-                    IconRef nightBadgeIcon = resolved.nightBadgeIcon;
-                    IconRef nightBackgroundIcon = resolved.nightBackgroundIcon;
-                    IconRef nightMapIcon = resolved.nightMapIcon;
-                    IconRef nightListIcon = resolved.nightListIcon;
-                    ImmutableList events = resolved.events;
+                    Integer severity = resolved.count;
+                    String reporter = resolved.street;
+                    String timeText = resolved.city;
+                    boolean verified = resolved.active;
+                    boolean dismissible = resolved.dismissed;
+                    String actionText = resolved.cause;
+                    Long startTimeMillis = resolved.startTime;
+                    Long endTimeMillis = resolved.endTime;
+                    com.google.android.libraries.navigation.internal.pq.n0_2 location = resolved.position;
+                    String streetName = resolved.text;
+                    String directionText = resolved.code;
+                    String lanesText = resolved.region;
+                    String footerText = resolved.zone;
+                    String ugcId = resolved.address;
+                    int displayStyle = resolved.sizeLevel;
+                    Integer upvotes = resolved.minLevel;
+                    Integer downvotes = resolved.maxLevel;
+                    ProtoHolder badgeIcon = resolved.leadIcon;
+                    ProtoHolder backgroundIcon = resolved.trailIcon;
+                    ProtoHolder mapIcon = resolved.startMarker;
+                    ProtoHolder listIcon = resolved.endMarker;
+                    ProtoHolder alertIcon = resolved.shapeMarker;
+                    float confidenceScore = resolved.scale;
+                    Integer confidence = resolved.weight;
+                    int priorityLevel = resolved.rank;
+                    ProtoHolder nightBadgeIcon = resolved.badge;
+                    ProtoHolder nightBackgroundIcon = resolved.banner;
+                    ProtoHolder nightMapIcon = resolved.decal;
+                    ProtoHolder nightListIcon = resolved.overlay;
+                    tb.j2_2 events = resolved.timeline;
                     if ((byte) 31 != 31 || title == null) {
                       throw new IllegalStateException();
                     }
@@ -872,7 +873,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                       resolvedProblem.name();
                     }
                     IncidentEventFactory eventFactory = presenter.eventFactory;
-                    TrafficAlertProvider timing = presenter.timing;
+                    TrafficAlertProvider timing = presenter.alertProvider;
                     Instant expiryTime = timing.expiryTime(reportedAlert);
                     Supplier2 alertProvider = (Supplier2) eventFactory.alertProvider;
                     Object defaultDuration = TrafficIncidentEvent.DEFAULT_DURATION;

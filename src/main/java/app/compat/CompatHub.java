@@ -340,9 +340,9 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
     }
 
     /**
-     * Builds a NavigationUpdate from the LocationEvent. The presence bits are 1 for sessionId from
-     * name, 2 for status from bytes, 4 for message from key, 8 for enabled, and 16 for
-     * timestampMillis. name, key, groups, every flag name and every group key must be non-null, or
+     * Builds a NavigationUpdate from the LocationEvent. The presence bits are 1 for event from
+     * name, 2 for payload from bytes, 4 for color from key, 8 for isUTurn, and 16 for
+     * bearing from time. name, key, groups, every flag name and every group key must be non-null, or
      * a NullPointerException is thrown.
      */
     @Override
@@ -356,7 +356,7 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
         NavigationUpdate withName = (NavigationUpdate) messageBuilder.b;
         name.getClass();
         withName.bitField0 |= 1;
-        withName.sessionId = name;
+        withName.event = name;
         String key = locationEvent.key;
         if (!messageBuilder.b.m()) {
             messageBuilder.q();
@@ -364,23 +364,23 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
         NavigationUpdate withKey = (NavigationUpdate) messageBuilder.b;
         key.getClass();
         withKey.bitField0 |= 4;
-        withKey.message = key;
+        withKey.color = key;
         boolean flag = locationEvent.flag;
         if (!messageBuilder.b.m()) {
             messageBuilder.q();
         }
         NavigationUpdate withFlag = (NavigationUpdate) messageBuilder.b;
         withFlag.bitField0 |= 8;
-        withFlag.enabled = flag;
+        withFlag.isUTurn = flag;
         long time = locationEvent.time;
         if (!messageBuilder.b.m()) {
             messageBuilder.q();
         }
         NavigationUpdate withTime = (NavigationUpdate) messageBuilder.b;
         withTime.bitField0 |= 16;
-        withTime.timestampMillis = time;
+        withTime.bearing = time;
         byte[] bytes = locationEvent.bytes;
-        // status and its bit 2 are set only when bytes is present.
+        // payload and its bit 2 are set only when bytes is present.
         if (bytes != null) {
             p2_2 byteString = q2_2.l1(bytes, 0, bytes.length);
             if (!messageBuilder.b.m()) {
@@ -389,9 +389,9 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
             NavigationUpdate withBytes = (NavigationUpdate) messageBuilder.b;
             byteString.getClass();
             withBytes.bitField0 |= 2;
-            withBytes.status = byteString;
+            withBytes.payload = byteString;
         }
-        // Each group adds its flags to events and then its keys to pendingEvents, so both lists
+        // Each group adds its flags to mapMatchedTamlocs and then its keys to tamlocs, so both lists
         // keep group order.
         for (FlagGroup flagGroup : locationEvent.groups) {
             for (FlagValue flagValue : flagGroup.flags) {
@@ -425,11 +425,11 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
                             messageBuilder.q();
                         }
                         NavigationUpdate withEvent = (NavigationUpdate) messageBuilder.b;
-                        p0_2 events = withEvent.events;
+                        p0_2 events = withEvent.mapMatchedTamlocs;
                         if (!((z1_2) events).a) {
-                            withEvent.events = app.lists.ListHelper.mutableCopy(events);
+                            withEvent.mapMatchedTamlocs = app.lists.ListHelper.mutableCopy(events);
                         }
-                        withEvent.events.add(waypoint);
+                        withEvent.mapMatchedTamlocs.add(waypoint);
                         break;
                     }
                     case 2: {
@@ -456,11 +456,11 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
                             messageBuilder.q();
                         }
                         NavigationUpdate withEvent = (NavigationUpdate) messageBuilder.b;
-                        p0_2 events = withEvent.events;
+                        p0_2 events = withEvent.mapMatchedTamlocs;
                         if (!((z1_2) events).a) {
-                            withEvent.events = app.lists.ListHelper.mutableCopy(events);
+                            withEvent.mapMatchedTamlocs = app.lists.ListHelper.mutableCopy(events);
                         }
-                        withEvent.events.add(waypoint);
+                        withEvent.mapMatchedTamlocs.add(waypoint);
                         break;
                     }
                     case 3: {
@@ -487,11 +487,11 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
                             messageBuilder.q();
                         }
                         NavigationUpdate withEvent = (NavigationUpdate) messageBuilder.b;
-                        p0_2 events = withEvent.events;
+                        p0_2 events = withEvent.mapMatchedTamlocs;
                         if (!((z1_2) events).a) {
-                            withEvent.events = app.lists.ListHelper.mutableCopy(events);
+                            withEvent.mapMatchedTamlocs = app.lists.ListHelper.mutableCopy(events);
                         }
-                        withEvent.events.add(waypoint);
+                        withEvent.mapMatchedTamlocs.add(waypoint);
                         break;
                     }
                     case 4: {
@@ -521,11 +521,11 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
                             messageBuilder.q();
                         }
                         NavigationUpdate withEvent = (NavigationUpdate) messageBuilder.b;
-                        p0_2 events = withEvent.events;
+                        p0_2 events = withEvent.mapMatchedTamlocs;
                         if (!((z1_2) events).a) {
-                            withEvent.events = app.lists.ListHelper.mutableCopy(events);
+                            withEvent.mapMatchedTamlocs = app.lists.ListHelper.mutableCopy(events);
                         }
-                        withEvent.events.add(waypoint);
+                        withEvent.mapMatchedTamlocs.add(waypoint);
                         break;
                     }
                     case 5: {
@@ -555,18 +555,18 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
                             messageBuilder.q();
                         }
                         NavigationUpdate withEvent = (NavigationUpdate) messageBuilder.b;
-                        p0_2 events = withEvent.events;
+                        p0_2 events = withEvent.mapMatchedTamlocs;
                         if (!((z1_2) events).a) {
-                            withEvent.events = app.lists.ListHelper.mutableCopy(events);
+                            withEvent.mapMatchedTamlocs = app.lists.ListHelper.mutableCopy(events);
                         }
-                        withEvent.events.add(waypoint);
+                        withEvent.mapMatchedTamlocs.add(waypoint);
                         break;
                     }
                     default:
                         throw new IllegalArgumentException(app.asserts.Assertions.format((byte) 24, type, "Unrecognized flag type: "));
                 }
             }
-            // A null keys array adds nothing to pendingEvents.
+            // A null keys array adds nothing to tamlocs.
             String[] keys = flagGroup.keys;
             if (keys != null) {
                 for (int index = 0; index < keys.length; index++) {
@@ -576,11 +576,11 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
                     }
                     NavigationUpdate withPending = (NavigationUpdate) messageBuilder.b;
                     pendingKey.getClass();
-                    p0_2 pendingEvents = withPending.pendingEvents;
+                    p0_2 pendingEvents = withPending.tamlocs;
                     if (!((z1_2) pendingEvents).a) {
-                        withPending.pendingEvents = app.lists.ListHelper.mutableCopy(pendingEvents);
+                        withPending.tamlocs = app.lists.ListHelper.mutableCopy(pendingEvents);
                     }
-                    withPending.pendingEvents.add(pendingKey);
+                    withPending.tamlocs.add(pendingKey);
                 }
             }
         }

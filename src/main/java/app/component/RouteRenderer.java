@@ -134,7 +134,7 @@ public final class RouteRenderer {
         routeOptionsBuilder.selectionMode = selectionMode;
       }
       // render route
-      ((NavigationViewController) mapRenderer).draw(routeOptionsBuilder.build());
+      ((NavigationViewController) mapRenderer).updateRoute(routeOptionsBuilder.build());
 
       if (waypoints && optional.isPresent()) {
         RouteMetadata routeMetadata = route2.metadata;

@@ -62,7 +62,7 @@ public final class CalloutLabel implements LabelEntity {
 
       // Create one hit box per step.
 
-      int size = data.waypoints.size();
+      int size = data.warnings_.size();
       Bucket[] boxes;
       // With no steps there are no hit boxes and layout stays null, so addLabel returns 1 and
       // getBuckets returns an empty bucket.
@@ -81,7 +81,7 @@ public final class CalloutLabel implements LabelEntity {
 
       // Use the anchor of the first status step, bottom-left if there is none.
       Anchor anchor = Anchor.BOTTOM_LEFT;
-      List<RouteStep> adjs = data.waypoints;
+      List<RouteStep> adjs = data.warnings_;
       int j = 0;
       for (int adjCount = adjs.size(); j < adjCount; j++) {
          RouteStep adj = adjs.get(j);
@@ -123,7 +123,7 @@ public final class CalloutLabel implements LabelEntity {
    @Override
    public boolean drawLabel(final FrameRequest request, final ViewState viewState, final LabelRenderer renderer) {
       // Below the config scale this returns true without drawing anything.
-      if (viewState.getCamera().zoom < getAnimation().config.scale) {
+      if (viewState.getCamera().zoom < getAnimation().config.altitudeMeters_) {
          return true;
       }
 
@@ -164,7 +164,7 @@ public final class CalloutLabel implements LabelEntity {
       float adjustedY = coords[1];
 
       NavigationRoute config = style.config;
-      com.google.android.libraries.navigation.internal.alt.w_2 bounds = config.bounds;
+      com.google.android.libraries.navigation.internal.alt.w_2 bounds = config.endTimestamp_;
       // A missing bounds message or bearing extension falls back to default values.
       if (bounds == null) {
          bounds = FlagMessage2.DEFAULT_INSTANCE;
@@ -186,7 +186,7 @@ public final class CalloutLabel implements LabelEntity {
       // Calculate hit boxes.
       final float scale = viewState.getScale();
       if (hitBoxes != null) {
-         List adjacents = config.waypoints;
+         List adjacents = config.warnings_;
          // hitBoxes was sized from the waypoints at construction, so config.waypoints must still
          // hold at least that many entries.
          for (int i = 0, s = hitBoxes.length; i < s; i++) {

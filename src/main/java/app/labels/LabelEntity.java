@@ -64,19 +64,19 @@ public interface LabelEntity extends LabelNode {
     if (isSingleRenderableLabel(route)) {
       return false;
     }
-    if (route.count > 0) {
+    if (route.passengerCount_ > 0) {
       return true;
     }
     if (located != null || markers != null) {
-      // Bit 1 << 14 equals 0x4000, the same bit interpolateFrom tests before using codeC as a
+      // Bit 1 << 14 equals 0x4000, the same bit interpolateFrom tests before using startTimestamp_ as a
       // marker index.
       if (markers != null && (route.bitField0_ & (1 << 14)) != 0) {
-        int index = route.codeC;
-        // An out-of-range codeC counts as no marker instead of throwing.
+        int index = route.startTimestamp_;
+        // An out-of-range startTimestamp_ counts as no marker instead of throwing.
         if (index < markers.size()) {
 
           Marker style = (Marker) markers.get(index);
-          if ((style.flags & 1) != 0) {
+          if ((style.type & 1) != 0) {
             PathDescriptor path = style.position;
             // A null path falls back to the default instance; content exists if either point list
             // is non-empty.
@@ -93,7 +93,7 @@ public interface LabelEntity extends LabelNode {
         }
       }
 
-      List<RouteStep> adjs = route.waypoints;
+      List<RouteStep> adjs = route.warnings_;
       int j = 0;
       for (int adjCount = adjs.size(); j < adjCount; j++) {
         RouteStep adj = adjs.get(j);
@@ -105,7 +105,7 @@ public interface LabelEntity extends LabelNode {
           // when that index is in range.
           if (count > 1 && (adj.flags & 4) != 0) {
             int index = adj.count;
-            if (located.size() > index && (((LocatedMessage) located.get(index)).flags & 1) != 0) {
+            if (located.size() > index && (((LocatedMessage) located.get(index)).status_ & 1) != 0) {
               return true;
             }
           }
@@ -235,12 +235,12 @@ public interface LabelEntity extends LabelNode {
   }
 
   /**
-   * forceSingle skips the mode test; layoutMode 2 qualifies, and unknown modes resolve to 0 and
+   * routeTagMask_ skips the mode test; mode (refreshIntervalMs_) 2 qualifies, and unknown modes resolve to 0 and
    * fall back to 2, which does not.
    */
   static boolean isSingleRenderableLabel(final NavigationRoute route) {
-    if (!route.forceSingle) {
-      int mode = route.layoutMode;
+    if (!route.routeTagMask_) {
+      int mode = route.refreshIntervalMs_;
       int fallback = 2;
       int resolved;
       if (mode == 0) {
@@ -257,11 +257,11 @@ public interface LabelEntity extends LabelNode {
       }
     }
     // Qualifying also requires exactly one waypoint.
-    return route.waypoints.size() == 1;
+    return route.warnings_.size() == 1;
   }
 
   @Override
-  default void lockLayers(int layers) {
+  default void setAlpha(int layers) {
     // lockCount is a bit mask; verification fails if any requested bit is already held.
     var adjacent = getAnimation();
     synchronized (adjacent) {
@@ -296,7 +296,7 @@ public interface LabelEntity extends LabelNode {
   IntBounds getLayoutResult();
 
   @Override
-  default LabelModel getLabel() {
+  default LabelItem getLabel() {
     return getAnimation().renderer;
   }
 
@@ -322,7 +322,7 @@ public interface LabelEntity extends LabelNode {
   }
 
   @Override
-  default InteractiveLayer getStyle() {
+  default app.engine.LabelEngine getStyle() {
     return null;
   }
 
@@ -450,15 +450,15 @@ public interface LabelEntity extends LabelNode {
     }
 
     // Below the previous label's config scale, nothing is carried over.
-    if (zoom < adjacentPrev.config.scale) {
+    if (zoom < adjacentPrev.config.altitudeMeters_) {
       return;
     }
 
     NavigationRoute config = adjacent.config;
     int index;
-    // An out-of-range codeC leaves the current marker and extra elements untouched.
+    // An out-of-range startTimestamp_ leaves the current marker and extra elements untouched.
     if ((config.bitField0_ & 0x4000) != 0
-        && (index = config.codeC) < adjacent.styleGroups.size()) {
+        && (index = config.startTimestamp_) < adjacent.styleGroups.size()) {
       adjacent.animation = (Marker) adjacent.styleGroups.get(index);
       adjacent.extraElements =
           (List) adjacentPrev

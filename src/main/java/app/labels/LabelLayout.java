@@ -478,49 +478,49 @@ public final class LabelLayout {
     * must fill outValues with defaults first.
     */
    public static void applyKeyframes(Layout2 keyframesSpec, float progress, float[] outValues) {
-      FloatListRecord curve = keyframesSpec.alphaCurve;
+      FloatListRecord curve = keyframesSpec.margin;
       if (curve == null) {
          curve = FloatListRecord.defaultInstance;
       }
 
       applyCurveValue(curve, progress, outValues, 0);
-      curve = keyframesSpec.rotationCurve;
+      curve = keyframesSpec.bounds;
       if (curve == null) {
          curve = FloatListRecord.defaultInstance;
       }
 
       applyCurveValue(curve, progress, outValues, 1);
-      curve = keyframesSpec.scaleXCurve;
+      curve = keyframesSpec.extent;
       if (curve == null) {
          curve = FloatListRecord.defaultInstance;
       }
 
       applyCurveValue(curve, progress, outValues, 2);
-      curve = keyframesSpec.scaleYCurve;
+      curve = keyframesSpec.anchor;
       if (curve == null) {
          curve = FloatListRecord.defaultInstance;
       }
 
       applyCurveValue(curve, progress, outValues, 3);
-      curve = keyframesSpec.translateXCurve;
+      curve = keyframesSpec.padding;
       if (curve == null) {
          curve = FloatListRecord.defaultInstance;
       }
 
       applyCurveValue(curve, progress, outValues, 4);
-      curve = keyframesSpec.translateYCurve;
+      curve = keyframesSpec.offset;
       if (curve == null) {
          curve = FloatListRecord.defaultInstance;
       }
 
       applyCurveValue(curve, progress, outValues, 5);
-      int flags = keyframesSpec.flags;
+      int flags = keyframesSpec.left;
       if ((flags & 2) != 0) {
-         outValues[6] = keyframesSpec.pivotX;
+         outValues[6] = keyframesSpec.scaleY;
       }
 
       if ((flags & 4) != 0) {
-         outValues[7] = keyframesSpec.pivotY;
+         outValues[7] = keyframesSpec.scaleX;
       }
 
    }
@@ -784,25 +784,25 @@ public final class LabelLayout {
                   while(stateIterator.hasNext()) {
                      ItemState state = (ItemState)stateIterator.next();
                      if (state.isAnimated()) {
-                        PathDescriptor path = state.marker.path;
+                        PathDescriptor path = state.marker.position;
                         if (path == null) {
                            path = PathDescriptor.defaultInstance;
                         }
 
-                        int outgoingCount = path.outgoing.size();
-                        int incomingCount = path.incoming.size();
+                        int outgoingCount = path.first.size();
+                        int incomingCount = path.second.size();
                         int max = Math.max(outgoingCount, incomingCount);
                         if (max != 0) {
-                           List outgoingPaths = path.outgoing;
-                           List incomingPaths = path.incoming;
+                           List outgoingPaths = path.first;
+                           List incomingPaths = path.second;
 
                            for(int index = 0; index < max; ++index) {
                               if (index < outgoingCount) {
-                                 longest = Math.max(longest, ((Layout2)outgoingPaths.get(index)).durationMs);
+                                 longest = Math.max(longest, ((Layout2)outgoingPaths.get(index)).top);
                               }
 
                               if (index < incomingCount) {
-                                 longest = Math.max(longest, ((Layout2)incomingPaths.get(index)).durationMs);
+                                 longest = Math.max(longest, ((Layout2)incomingPaths.get(index)).top);
                               }
                            }
                         }
@@ -832,35 +832,35 @@ public final class LabelLayout {
                int kindOrdinal = TextUtils2.ordinal(kind);
                int duration;
                if (kindOrdinal == 0) {
-                  RouteList animations = style.transformAnimations;
+                  RouteList animations = style.location_;
                   if (animations == null) {
                      animations = RouteList.DEFAULT_INSTANCE;
                   }
 
                   int ordinal = position.ordinal();
                   if (ordinal == 1) {
-                     Iterator iterator = animations.showAnimations.iterator();
+                     Iterator iterator = animations.firstItems.iterator();
                      duration = 0;
                      while(iterator.hasNext()) {
-                        duration = Math.max(duration, ((Layout2)iterator.next()).durationMs);
+                        duration = Math.max(duration, ((Layout2)iterator.next()).top);
                      }
                   } else if (ordinal == 2) {
-                     Iterator iterator = animations.hideAnimations.iterator();
+                     Iterator iterator = animations.secondItems.iterator();
                      duration = 0;
                      while(iterator.hasNext()) {
-                        duration = Math.max(duration, ((Layout2)iterator.next()).durationMs);
+                        duration = Math.max(duration, ((Layout2)iterator.next()).top);
                      }
                   } else if (ordinal == 3) {
-                     Iterator iterator = animations.loopAnimations.iterator();
+                     Iterator iterator = animations.thirdItems.iterator();
                      duration = 0;
                      while(iterator.hasNext()) {
-                        duration = Math.max(duration, ((Layout2)iterator.next()).durationMs);
+                        duration = Math.max(duration, ((Layout2)iterator.next()).top);
                      }
                   } else {
                      duration = 0;
                   }
                } else if (kindOrdinal == 1) {
-                  TripSummary fades = style.alphaAnimations;
+                  TripSummary fades = style.details_;
                   if (fades == null) {
                      fades = TripSummary.defaultInstance;
                   }
@@ -868,7 +868,7 @@ public final class LabelLayout {
                   int ordinal = position.ordinal();
                   if (ordinal == 1) {
                      if ((fades.count & 1) != 0) {
-                        RouteSummary show = fades.show;
+                        RouteSummary show = fades.origin;
                         if (show == null) {
                            show = RouteSummary.DEFAULT_INSTANCE;
                         }
@@ -879,7 +879,7 @@ public final class LabelLayout {
                      }
                   } else if (ordinal == 2) {
                      if ((fades.count & 2) != 0) {
-                        RouteSummary hide = fades.hide;
+                        RouteSummary hide = fades.destination;
                         if (hide == null) {
                            hide = RouteSummary.DEFAULT_INSTANCE;
                         }
@@ -889,7 +889,7 @@ public final class LabelLayout {
                         duration = 0;
                      }
                   } else if (ordinal == 3 && (fades.count & 4) != 0) {
-                     RouteSummary loop = fades.loop;
+                     RouteSummary loop = fades.via;
                      if (loop == null) {
                         loop = RouteSummary.DEFAULT_INSTANCE;
                      }
@@ -970,7 +970,7 @@ public final class LabelLayout {
 
             if (matchedState != null) {
                boolean prevDirty = this.needsLayout;
-               int flags = matchedState.flags;
+               int flags = matchedState.type;
                // Flag bit 1 or 2 on a matched marker forces a relayout. This method only ever sets
                // needsLayout, never clears it.
                this.needsLayout = prevDirty | ((flags & 1) != 0 || (flags & 2) != 0);
@@ -1095,7 +1095,7 @@ public final class LabelLayout {
             float height = glyphs.b;
             // While a flagged transition runs, the quad covers both the old and the new glyph
             // group so neither is clipped.
-            if (phase == 3 && (itemState.marker.flags & 1) != 0) {
+            if (phase == 3 && (itemState.marker.type & 1) != 0) {
                float previousWidth = previous.a;
                float previousHeight = previous.b;
                width = Math.max(width, previousWidth);
@@ -1131,33 +1131,33 @@ public final class LabelLayout {
                   Marker marker = itemState.marker;
                   System.arraycopy(defaults, 0, altKeyframes, 0, 8);
                   System.arraycopy(defaults, 0, keyframes, 0, 8);
-                  PathDescriptor path = marker.path;
+                  PathDescriptor path = marker.position;
                   if (path == null) {
                      path = PathDescriptor.defaultInstance;
                   }
 
                   long switchTime;
                   // A layer with no switch time gets 0, so it shows only the new glyphs.
-                  if (layer < path.switchTimes.size()) {
-                     switchTime = ((com.google.android.libraries.navigation.internal.alt.a0_2)path.switchTimes).J(layer);
+                  if (layer < path.steps.size()) {
+                     switchTime = ((com.google.android.libraries.navigation.internal.alt.a0_2)path.steps).J(layer);
                   } else {
                      switchTime = 0L;
                   }
 
-                  if (layer < path.outgoing.size()) {
-                     Layout2 spec = (Layout2)path.outgoing.get(layer);
-                     // A durationMs of 0 gives an infinite progress that is clamped to 1 once
+                  if (layer < path.first.size()) {
+                     Layout2 spec = (Layout2)path.first.get(layer);
+                     // A top (duration) of 0 gives an infinite progress that is clamped to 1 once
                      // elapsed > 0. At elapsed 0 it gives NaN, which fails the check, so the
                      // defaults stay.
-                     float progress = (float)elapsed / spec.durationMs;
+                     float progress = (float)elapsed / spec.top;
                      if (progress >= 0.0F) {
                         applyKeyframes(spec, Math.min(progress, 1.0F), altKeyframes);
                      }
                   }
 
-                  if (layer < path.incoming.size()) {
-                     Layout2 spec = (Layout2)path.incoming.get(layer);
-                     float progress = (float)elapsed / spec.durationMs;
+                  if (layer < path.second.size()) {
+                     Layout2 spec = (Layout2)path.second.get(layer);
+                     float progress = (float)elapsed / spec.top;
                      if (progress >= 0.0F) {
                         applyKeyframes(spec, Math.min(progress, 1.0F), keyframes);
                      }
@@ -1169,9 +1169,9 @@ public final class LabelLayout {
                   System.arraycopy(defaults, 0, keyframes, 0, 8);
                   int kind = entry.kind;
                   LocatedMessage style = entry.style;
-                  if (kind == 1 && (style.flags & 1) != 0) {
+                  if (kind == 1 && (style.status_ & 1) != 0) {
                      int phaseIndex = phase - 1;
-                     RouteList animations = style.transformAnimations;
+                     RouteList animations = style.location_;
                      if (animations == null) {
                         animations = RouteList.DEFAULT_INSTANCE;
                      }
@@ -1184,18 +1184,18 @@ public final class LabelLayout {
 
                      if (phaseIndex != 2) {
                         if (phaseIndex != 3) {
-                           if (phaseIndex == 4 && animations.loopAnimations.size() > layer) {
-                              Layout2 spec = (Layout2)animations.loopAnimations.get(layer);
-                              int duration = spec.durationMs;
+                           if (phaseIndex == 4 && animations.thirdItems.size() > layer) {
+                              Layout2 spec = (Layout2)animations.thirdItems.get(layer);
+                              int duration = spec.top;
                               if (duration > 0) {
                                  // Loops wrap with the remainder: elapsed 750 over 300 ms gives
                                  // 2.5 % 1 = 0.5.
                                  applyKeyframes(spec, (float)elapsed / duration % 1.0F, keyframes);
                               }
                            }
-                        } else if (animations.hideAnimations.size() > layer) {
-                           Layout2 spec = (Layout2)animations.hideAnimations.get(layer);
-                           int duration = spec.durationMs;
+                        } else if (animations.secondItems.size() > layer) {
+                           Layout2 spec = (Layout2)animations.secondItems.get(layer);
+                           int duration = spec.top;
                            if (duration > 0) {
                               float progress = (float)elapsed / duration;
                               // Show and hide are applied only while progress lies in [0, 1]. Past
@@ -1206,9 +1206,9 @@ public final class LabelLayout {
                               }
                            }
                         }
-                     } else if (animations.showAnimations.size() > layer) {
-                        Layout2 spec = (Layout2)animations.showAnimations.get(layer);
-                        int duration = spec.durationMs;
+                     } else if (animations.firstItems.size() > layer) {
+                        Layout2 spec = (Layout2)animations.firstItems.get(layer);
+                        int duration = spec.top;
                         if (duration > 0) {
                            float progress = (float)elapsed / duration;
                            if (progress <= 1.0F && progress >= 0.0F) {
@@ -1216,9 +1216,9 @@ public final class LabelLayout {
                            }
                         }
                      }
-                  } else if (kind == 2 && (style.flags & 2) != 0) {
+                  } else if (kind == 2 && (style.status_ & 2) != 0) {
                      int phaseIndex = phase - 1;
-                     TripSummary fades = style.alphaAnimations;
+                     TripSummary fades = style.details_;
                      if (fades == null) {
                         fades = TripSummary.defaultInstance;
                      }
@@ -1230,7 +1230,7 @@ public final class LabelLayout {
                      if (phaseIndex != 2) {
                         if (phaseIndex != 3) {
                            if (phaseIndex == 4 && (fades.count & 4) != 0) {
-                              RouteSummary loop = fades.loop;
+                              RouteSummary loop = fades.via;
                               if (loop == null) {
                                  loop = RouteSummary.DEFAULT_INSTANCE;
                               }
@@ -1247,7 +1247,7 @@ public final class LabelLayout {
                               }
                            }
                         } else if ((fades.count & 2) != 0) {
-                           RouteSummary hide = fades.hide;
+                           RouteSummary hide = fades.destination;
                            if (hide == null) {
                               hide = RouteSummary.DEFAULT_INSTANCE;
                            }
@@ -1266,7 +1266,7 @@ public final class LabelLayout {
                            }
                         }
                      } else if ((fades.count & 1) != 0) {
-                        RouteSummary show = fades.show;
+                        RouteSummary show = fades.origin;
                         if (show == null) {
                            show = RouteSummary.DEFAULT_INSTANCE;
                         }

@@ -18,7 +18,7 @@ public interface LabelNode {
 
   LabelEngine getStyle();
 
-  ae_2 getRenderState();
+  ae_2 getRenderer();
 
   void setVisible(boolean visible);
 

@@ -148,7 +148,7 @@ public final class LabelRenderable implements LabelEntity {
 		// Returns false only for pending updates, a missing draw handle or a missing glyph layout.
 		// Every other early exit returns true.
 		float zoom = renderer.q().f;
-		if (zoom < this.getState().config.f) {
+		if (zoom < this.getState().config.altitudeMeters_) {
 			return true;
 		} else if (this.labelSet.pendingUpdates.get() > 0) {
 			return false;

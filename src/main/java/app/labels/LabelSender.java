@@ -91,14 +91,14 @@ public final class LabelSender {
         }
         z_2 routeMessage = routeBuilder.b;
         Route route = (Route) routeMessage;
-        route.bitField0_ |= 1;
+        route.revision |= 1;
         route.timestampMillis = timestamp;
         if (!routeMessage.m()) {
             routeBuilder.q();
         }
         Route routeWithStatus = (Route) routeBuilder.b;
-        routeWithStatus.status = 2;
-        routeWithStatus.bitField0_ |= 8;
+        routeWithStatus.priority = 2;
+        routeWithStatus.revision |= 8;
         return (Route) routeBuilder.t();
     }
 
@@ -114,8 +114,8 @@ public final class LabelSender {
             profileBuilder.q();
         }
         Profile profile = (Profile) profileBuilder.b;
-        profile.bitField0_ |= 1;
-        profile.id = profileId;
+        profile.level |= 1;
+        profile.version = profileId;
         if (!reportBuilder.b.m()) {
             reportBuilder.q();
         }
@@ -130,7 +130,7 @@ public final class LabelSender {
                 }
                 Report reportWithGeometry = (Report) reportBuilder.b;
                 reportWithGeometry.flags |= 2;
-                reportWithGeometry.geometry = geometry;
+                reportWithGeometry.mode = geometry;
             }
             List list = overlay.c.h();
             if (!reportBuilder.b.m()) {
@@ -165,15 +165,15 @@ public final class LabelSender {
                     tableBuilder.q();
                 }
                 IntTriple tableWithKey = (IntTriple) tableBuilder.b;
-                tableWithKey.bitField0_ |= 1;
-                tableWithKey.first = key;
+                tableWithKey.first |= 1;
+                tableWithKey.second = key;
                 int value = (Integer) entry.getValue();
                 if (!tableBuilder.b.m()) {
                     tableBuilder.q();
                 }
                 IntTriple tableWithValue = (IntTriple) tableBuilder.b;
-                tableWithValue.bitField0_ |= 2;
-                tableWithValue.second = value;
+                tableWithValue.first |= 2;
+                tableWithValue.third = value;
                 if (!requestBuilder.b.m()) {
                     requestBuilder.q();
                 }
@@ -196,7 +196,7 @@ public final class LabelSender {
                 reportBuilder.q();
             }
             Report reportWithStatus = (Report) reportBuilder.b;
-            reportWithStatus.status = 2;
+            reportWithStatus.level = 2;
             reportWithStatus.flags |= 0x10;
         }
         return (Report) reportBuilder.t();
@@ -226,7 +226,7 @@ public final class LabelSender {
             routeBuilder.q();
         }
         Route route = (Route) routeBuilder.b;
-        route.bitField0_ |= 1;
+        route.revision |= 1;
         route.timestampMillis = timestamp;
         Wrapper pathSource = reading.c;
         if (pathSource == null) {
@@ -249,7 +249,7 @@ public final class LabelSender {
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
             // Nine-patch: black pixels in the top row and left column mark stretchable runs,
             // those in the bottom row and right column mark the content padding.
-            VertexBuffer runs = new VertexBuffer();
+            VertexBuffer runs = new VertexBuffer(0);
             // Stays -1 if the bottom row has no black pixel.
             int paddingLeft = -1;
             int xRunLength = 0;
@@ -322,22 +322,22 @@ public final class LabelSender {
             float sizeX = scaledWidth / 4.0F;
             z_2 sizeMessage = sizeBuilder.b;
             Bounds size = (Bounds) sizeMessage;
-            size.bitField0_ |= 1;
-            size.x = sizeX;
+            size.mode |= 1;
+            size.minValue = sizeX;
             float scaledHeight = contentHeight;
             if (!sizeMessage.m()) {
                 sizeBuilder.q();
             }
             float sizeY = scaledHeight / 4.0F;
             Bounds sizeWithY = (Bounds) sizeBuilder.b;
-            sizeWithY.bitField0_ |= 2;
-            sizeWithY.y = sizeY;
+            sizeWithY.mode |= 2;
+            sizeWithY.maxValue = sizeY;
             if (!routeBuilder.b.m()) {
                 routeBuilder.q();
             }
             Route routeWithBounds = (Route) routeBuilder.b;
             routeWithBounds.origin = (Bounds) sizeBuilder.t();
-            routeWithBounds.bitField0_ |= 2;
+            routeWithBounds.revision |= 2;
             StepsBuilder stepsBuilder = (StepsBuilder) Steps.DEFAULT_INSTANCE.u();
             int xOffset = 0;
             int xStretching = 0;
@@ -348,8 +348,8 @@ public final class LabelSender {
             for (int run : xRuns) {
                 int runEnd = run + xOffset;
                 if (xStretching != 0) {
-                    stepsBuilder.addXDivision(xOffset);
-                    stepsBuilder.addXDivision(runEnd);
+                    stepsBuilder.addFirst(xOffset);
+                    stepsBuilder.addFirst(runEnd);
                 }
                 xStretching ^= 1;
                 xOffset = runEnd;
@@ -359,8 +359,8 @@ public final class LabelSender {
             for (int run : yRuns) {
                 int runEnd = run + yOffset;
                 if (yStretching != 0) {
-                    stepsBuilder.addYDivision(yOffset);
-                    stepsBuilder.addYDivision(runEnd);
+                    stepsBuilder.addSecond(yOffset);
+                    stepsBuilder.addSecond(runEnd);
                 }
                 yStretching ^= 1;
                 yOffset = runEnd;
@@ -376,21 +376,21 @@ public final class LabelSender {
             }
             z_2 startMessage = startBuilder.b;
             Bounds start = (Bounds) startMessage;
-            start.bitField0_ |= 1;
-            start.x = startX;
+            start.mode |= 1;
+            start.minValue = startX;
             float startY = paddingTop / 4.0F;
             if (!startMessage.m()) {
                 startBuilder.q();
             }
             Bounds startWithY = (Bounds) startBuilder.b;
-            startWithY.bitField0_ |= 2;
-            startWithY.y = startY;
+            startWithY.mode |= 2;
+            startWithY.maxValue = startY;
             if (!segmentBuilder.b.m()) {
                 segmentBuilder.q();
             }
             Segment segmentWithStart = (Segment) segmentBuilder.b;
             segmentWithStart.start = (Bounds) startBuilder.t();
-            segmentWithStart.bitField0_ |= 1;
+            segmentWithStart.kind |= 1;
             t_2 endBuilder = (ItemListOptionsBuilder) boundsDefault.u();
             float endX = paddingWidth / 4.0F;
             if (!endBuilder.b.m()) {
@@ -398,21 +398,21 @@ public final class LabelSender {
             }
             z_2 endMessage = endBuilder.b;
             Bounds end = (Bounds) endMessage;
-            end.bitField0_ |= 1;
-            end.x = endX;
+            end.mode |= 1;
+            end.minValue = endX;
             float endY = paddingHeight / 4.0F;
             if (!endMessage.m()) {
                 endBuilder.q();
             }
             Bounds endWithY = (Bounds) endBuilder.b;
-            endWithY.bitField0_ |= 2;
-            endWithY.y = endY;
+            endWithY.mode |= 2;
+            endWithY.maxValue = endY;
             if (!segmentBuilder.b.m()) {
                 segmentBuilder.q();
             }
             Segment segmentWithEnd = (Segment) segmentBuilder.b;
             segmentWithEnd.end = (Bounds) endBuilder.t();
-            segmentWithEnd.bitField0_ |= 2;
+            segmentWithEnd.kind |= 2;
             if (!stepsBuilder.b.m()) {
                 stepsBuilder.q();
             }
@@ -425,7 +425,7 @@ public final class LabelSender {
             }
             Route routeWithSteps = (Route) routeBuilder.b;
             routeWithSteps.status = steps;
-            routeWithSteps.bitField0_ |= 4;
+            routeWithSteps.revision |= 4;
         } else {
             t_2 sizeBuilder = (ItemListOptionsBuilder) Bounds.DEFAULT_INSTANCE.u();
             // For example, a 96x48 px bitmap at density 2.0 gives bounds of 48x24.
@@ -434,21 +434,21 @@ public final class LabelSender {
                 sizeBuilder.q();
             }
             Bounds size = (Bounds) sizeBuilder.b;
-            size.bitField0_ |= 1;
-            size.x = sizeX;
+            size.mode |= 1;
+            size.minValue = sizeX;
             float sizeY = bitmap.getHeight() / density;
             if (!sizeBuilder.b.m()) {
                 sizeBuilder.q();
             }
             Bounds sizeWithY = (Bounds) sizeBuilder.b;
-            sizeWithY.bitField0_ |= 2;
-            sizeWithY.y = sizeY;
+            sizeWithY.mode |= 2;
+            sizeWithY.maxValue = sizeY;
             if (!routeBuilder.b.m()) {
                 routeBuilder.q();
             }
             Route routeWithBounds = (Route) routeBuilder.b;
             routeWithBounds.origin = (Bounds) sizeBuilder.t();
-            routeWithBounds.bitField0_ |= 2;
+            routeWithBounds.revision |= 2;
         }
         return (Route) routeBuilder.t();
     }
@@ -484,7 +484,7 @@ public final class LabelSender {
                     // Calls into labeler.sharedLabeler are made only after this main-thread check.
                     ThreadGuard.MAIN.checkMainThread();
                     SharedLabelerJni labelerJni = labeler.sharedLabeler;
-                    labelerJni.d(route);
+                    labelerJni.reportIconLayerSize(route);
                     return;
                 }
                 IconMeasureCallback callback = new IconMeasureCallback(this, reading);
@@ -506,7 +506,7 @@ public final class LabelSender {
                     if (callback.done.compareAndSet(false, true)) {
                         ThreadGuard.MAIN.checkMainThread();
                         SharedLabelerJni labelerJni = labeler.sharedLabeler;
-                        labelerJni.d(route);
+                        labelerJni.reportIconLayerSize(route);
                     }
                 }
                 return;
@@ -515,7 +515,7 @@ public final class LabelSender {
         Route route = buildDefaultIcon(reading);
         ThreadGuard.MAIN.checkMainThread();
         SharedLabelerJni labelerJni = labeler.sharedLabeler;
-        labelerJni.d(route);
+        labelerJni.reportIconLayerSize(route);
     }
 
     public final void reportTextSize(long labelId, String text, float scale, int fontCode, int letterSpacing, boolean bold, Priority style) {
@@ -550,13 +550,13 @@ public final class LabelSender {
             SharedLabelerJni labelerJni = labeler.sharedLabeler;
             // All values go out divided by density. -ascent is the positive distance from the
             // ascent line down to the baseline.
-            labelerJni.nativeReportTextSize(labelerJni.b, labelId, textWidth / density, textHeight / density, -ascent / density, topPadding, bottomPadding);
+            labelerJni.nativeReportTextSize(labelerJni.nativeLabeler, labelId, textWidth / density, textHeight / density, -ascent / density, topPadding, bottomPadding);
             return;
         }
         LabelManager labeler = this.labeler;
         ThreadGuard.MAIN.checkMainThread();
         SharedLabelerJni labelerJni = labeler.sharedLabeler;
-        labelerJni.nativeReportTextSize(labelerJni.b, labelId, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+        labelerJni.nativeReportTextSize(labelerJni.nativeLabeler, labelId, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
     }
 
     public LabelSender(LabelManager labeler, ac_2 modelStore, ResourceLoader resourceLoader, SharedCounterCache bitmapStore, Paint textPaint, LabelStyle styleProvider, LabelPainter iconProvider, app.labels.LabelManager settings, EventRecorder layerFactory, Resources resources, MapConfig config) {

@@ -57,7 +57,7 @@ public final class LabelTask3 implements Runnable {
               } else {
                 for (Long id : (Collection<Long>) idsByBucket.values()) {
                   SharedLabelerJni jni = labeler.sharedLabeler;
-                  jni.c(id);
+                  jni.removeLabelCandidates(id);
                 }
                 LabelManager.touchHost(label);
               }

@@ -82,7 +82,7 @@ public final class MarkerAnimation {
     public final LabelCache animationState;
 
     /**
-     * anchorOffsets, textureGroups and config.waypoints must all have the same length. Element i
+     * anchorOffsets, textureGroups and config.warnings_ must all have the same length. Element i
      * belongs to waypoint i. light is the previous animation state to continue from; with null the
      * path and rotation animation starts fresh.
      */
@@ -93,7 +93,7 @@ public final class MarkerAnimation {
         // Other methods index elements by waypoint index, so the lengths must match or pinned
         // flags and offsets would belong to the wrong waypoint.
         Preconditions.checkArgument("anchorOffsets, textureGroups and placed elements must be the same size.",
-                anchorOffsets.size() == textureGroups.size() && anchorOffsets.size() == config.waypoints.size());
+                anchorOffsets.size() == textureGroups.size() && anchorOffsets.size() == config.warnings_.size());
 
         this.config = config;
         this.anchors = anchors;
@@ -106,7 +106,7 @@ public final class MarkerAnimation {
             for (int idx = 0; idx < textureGroups.size(); idx++) {
                 // Waypoints of kind 4 make pinned elements. Pinned elements take position
                 // animations in applyToElements; the others take style animations.
-                boolean pinned = ((RouteStep) config.waypoints.get(idx)).detailsCase_ == 4;
+                boolean pinned = ((RouteStep) config.warnings_.get(idx)).detailsCase_ == 4;
                 ey_2 textureGroup = textureGroups.get(idx);
                 r_2 anchorOffset = anchorOffsets.get(idx);
                 ElementState element = new ElementState(textureGroup, pinned, anchorOffset);
@@ -118,9 +118,9 @@ public final class MarkerAnimation {
         this.pendingUpdates = new AtomicInteger(placedCount);
         this.elementDefs = warps;
         this.styleGroups = behaviors;
-        this.fadeEnabled = LabelEntity.isFadeEnabled(config, warps, behaviors);
+        this.fadeEnabled = LabelEntity.hasRenderableContent(config, warps, behaviors);
 
-        int count = config.count;
+        int count = config.passengerCount_;
         HolderBuilder builder = (HolderBuilder) StepMessage.DEFAULT_INSTANCE.createBuilder();
         // Each field is copied only when config marks it present. The bit in bitField0 records
         // that the field is set in renderParams.
@@ -135,7 +135,7 @@ public final class MarkerAnimation {
             }
             StepMessage message = (StepMessage) builder.instance;
             Objects.requireNonNull(bounds);
-            message.bounds = bounds;
+            message.header = bounds;
             message.bits |= 0x10000;
         }
         // A zero count leaves the field unset rather than storing 0.
@@ -145,28 +145,28 @@ public final class MarkerAnimation {
             }
             StepMessage message = (StepMessage) builder.instance;
             message.bits |= 0x200000;
-            message.count = count;
+            message.count2 = count;
         }
         if ((config.bitField0_ & 0x800) != 0) {
-            int codeA = config.codeA;
+            int codeA = config.routeTagsBitmap_;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             StepMessage message = (StepMessage) builder.instance;
             message.bits |= 0x4000;
-            message.codeA = codeA;
+            message.bottom = codeA;
         }
         if ((config.bitField0_ & 0x1000) != 0) {
-            int codeB = config.codeB;
+            int codeB = config.routeTagBlob_;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
             StepMessage message = (StepMessage) builder.instance;
             message.bits |= 0x8000;
-            message.codeB = codeB;
+            message.left = codeB;
         }
         this.renderParams = (StepMessage) builder.build();
-        this.renderer = MapRenderer.create(renderParams, null, null, 1, true, null, renderContext, null, null, config.active, config.metadata_);
+        this.renderer = MapRenderer.create(renderParams, null, null, 1, true, null, renderContext, null, null, config.status_, config.metadata_);
         this.started = false;
 
         if (light == null) {
@@ -174,7 +174,7 @@ public final class MarkerAnimation {
             LabelCache cache;
             // There is no cache when the timer is absent or animates neither path nor rotation.
             // updateAnimation then skips the path and rotation step.
-            if (timer == null || !timer.animatesPath && !timer.animatesRotation) {
+            if (timer == null || !timer.b && !timer.f) {
                 cache = null;
             } else {
                 float rotation = config.bearingDelta_;
@@ -190,7 +190,7 @@ public final class MarkerAnimation {
                 // when positionCase is 2.
                 if (path == null && config.type_ == 2) {
                     LatLngPoint position = (LatLngPoint) config.typeValue_;
-                    startPoint = new n0_2((int) position.x, (int) position.y);
+                    startPoint = new n0_2((int) position.latitude_, (int) position.longitude_);
                 } else {
                     startPoint = null;
                 }
@@ -202,7 +202,7 @@ public final class MarkerAnimation {
         } else {
             TimerConfig timer = LabelCache.findTimer(config);
             LabelCache cache;
-            if (timer == null || !timer.animatesPath && !timer.animatesRotation) {
+            if (timer == null || !timer.b && !timer.f) {
                 cache = null;
             } else {
                 float rotation = config.bearingDelta_;
@@ -239,7 +239,7 @@ public final class MarkerAnimation {
                 }
                 // The new timer does not animate rotation, so it starts at the target rotation and
                 // never turns.
-                if (!timer.animatesRotation) {
+                if (!timer.f) {
                     previousRotation = rotation;
                 }
                 ArrayList points = LabelCache.pathPoints(timer);
@@ -252,11 +252,11 @@ public final class MarkerAnimation {
                 long resumeTime = !sameTimer ? -1L : previousLastTime;
                 // Path is not animated: use a degenerate path whose bounds are the single config
                 // position. If positionCase is not 2, the default LatLngPoint is used instead.
-                if (!timer.animatesPath) {
+                if (!timer.b) {
                     int positionCase = config.type_;
                     LatLngPoint position = positionCase == 2 ? (LatLngPoint) config.typeValue_ : LatLngPoint.DEFAULT_INSTANCE;
-                    int x = (int) position.x;
-                    int y = (int) position.y;
+                    int x = (int) position.latitude_;
+                    int y = (int) position.longitude_;
                     int[] bounds = new int[4];
                     bounds[0] = x;
                     bounds[1] = y;
@@ -273,8 +273,8 @@ public final class MarkerAnimation {
                             int[] bounds = new int[4];
                             bounds[0] = previousPoint.a;
                             bounds[1] = previousPoint.b;
-                            bounds[2] = (int) position.x;
-                            bounds[3] = (int) position.y;
+                            bounds[2] = (int) position.latitude_;
+                            bounds[3] = (int) position.longitude_;
                             path = new c_2(0, 0, 0, bounds);
                         } else {
                             path = null;
@@ -286,7 +286,7 @@ public final class MarkerAnimation {
                     if (path == null) {
                         if (config.type_ == 2) {
                             LatLngPoint position = (LatLngPoint) config.typeValue_;
-                            previousPoint = new n0_2((int) position.x, (int) position.y);
+                            previousPoint = new n0_2((int) position.latitude_, (int) position.longitude_);
                         }
                     } else {
                         previousPoint = null;
@@ -318,10 +318,10 @@ public final class MarkerAnimation {
         // Ordinals other than 1 to 3 add nothing, so their duration stays 0.
         for (TransitionState transition : TransitionState.values()) {
             long duration = 0L;
-            for (int idx = 0; idx < config.waypoints.size(); idx++) {
-                RouteStep routeStep = (RouteStep) config.waypoints.get(idx);
+            for (int idx = 0; idx < config.warnings_.size(); idx++) {
+                RouteStep routeStep = (RouteStep) config.warnings_.get(idx);
                 if ((routeStep.flags & 4) != 0) {
-                    int warpIndex = routeStep.warpIndex;
+                    int warpIndex = routeStep.count;
                     // A negative or out-of-range warp index, or a null warps list, skips the
                     // waypoint.
                     if (warpIndex >= 0 &&
@@ -460,10 +460,10 @@ public final class MarkerAnimation {
         // current state.
         if (animation == null) {
             // Update all display items
-            for (int idx = 0; idx < config.waypoints.size(); idx++) {
-                RouteStep group = (RouteStep) config.waypoints.get(idx);
+            for (int idx = 0; idx < config.warnings_.size(); idx++) {
+                RouteStep group = (RouteStep) config.warnings_.get(idx);
                 if ((group.flags & 4) != 0) {
-                    int warpIndex = group.warpIndex;
+                    int warpIndex = group.count;
                     if (warpIndex >= 0 &&
                             elementDefs != null && warpIndex < elementDefs.size()) {
                         LocatedMessage warp = elementDefs.get(warpIndex);
@@ -593,10 +593,10 @@ public final class MarkerAnimation {
                         progress = (float) (nanoseconds - animationState.startTime) / timerDuration;
                     }
                     // Path progress is left unclamped, while rotation progress is capped at 1.
-                    if (timer.animatesPath) {
+                    if (timer.b) {
                         animationState.path.x(progress, animationState.currentPoint);
                     }
-                    if (timer.animatesRotation) {
+                    if (timer.f) {
                         progress = Math.min(progress, 1.0F);
                         double startRotation = animationState.startRotation;
                         // Rotation takes the shorter direction. Example: start 350 and end 10 give
@@ -746,7 +746,7 @@ public final class MarkerAnimation {
                     offsetX[i] = 0.0F;
                 }
                 int flags = keyFrame.left;
-                element.pivotX[i] = (flags & 2) != 0 ? keyFrame.anchorX : 0.5F;
+                element.pivotX[i] = (flags & 2) != 0 ? keyFrame.scaleY : 0.5F;
                 element.pivotY[i] = (flags & 4) != 0 ? keyFrame.scaleX : 0.5F;
                 if ((flags & 0x80) != 0) {
                     curveCurve = keyFrame.offset;
@@ -827,7 +827,7 @@ public final class MarkerAnimation {
                 boolean pinned = element.pinned;
 
                 // Position animation
-                if ((animation.flags & 1) != 0 && pinned) {
+                if ((animation.type & 1) != 0 && pinned) {
                     p0_2 positionAnimation;
                     if (dynamic) {
                         PathDescriptor animationType = animation.position;
@@ -868,7 +868,7 @@ public final class MarkerAnimation {
                 }
 
                 // Style animation
-                if ((animation.flags & 2) != 0 && !pinned) {
+                if ((animation.type & 2) != 0 && !pinned) {
                     boolean keyframed;
                     RouteSummary fadeAnimation;
                     if (dynamic) {

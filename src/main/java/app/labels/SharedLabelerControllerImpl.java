@@ -1270,7 +1270,7 @@ public final class SharedLabelerControllerImpl implements MapController,
                 int[] tagIds = tags.stream().mapToInt(IntFunctions.TO_INT).toArray();
                 tags.clear();
                 SharedLabelerJni jni = labeler.sharedLabeler;
-                jni.nativeAddLabelTags(jni.b, tagIds);
+                jni.nativeAddLabelTags(jni.nativeLabeler, tagIds);
             }
         }
         // The same split as selectMarker: markers with a location go through computeLabelIds, the

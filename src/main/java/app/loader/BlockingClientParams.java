@@ -186,16 +186,16 @@ public final class BlockingClientParams extends ClientParams {
             TaskDispatcher waiting = new TaskDispatcher(15, group);
             Closeable outerSection;
             if (CloseHelper.isEnabled()) {
-                outerSection = Tracer.createSpanEndSignal(((Tag) waiting.getTag()).value);
+                outerSection = Tracer.createSpanEndSignal(((naming.GroupName) waiting.getKey()).value);
             } else if (EnumChecker.isTracingActive()) {
-                AndroidTraceSection.beginSection(((Tag) waiting.getTag()).value);
+                AndroidTraceSection.beginSection(((naming.GroupName) waiting.getKey()).value);
                 outerSection = traceSection;
             } else {
                 outerSection = section;
             }
 
             try {
-                waiting.getTag();
+                waiting.getKey();
                 // This is true only on the main thread, and only there is the wait traced under
                 // the group's name and stored in blockingTimer.
                 if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -30,7 +30,7 @@ public final class FutureLoader {
   public final Clock scope;
 
   public FutureLoader(ServiceRegistryHolder loaderProvider, Clock scopeProvider, Function2 configProvider) {
-    this.loader = (Loader) loaderProvider.registry.primary;
+    this.loader = (Loader) loaderProvider.registry.getKey();
     this.config = configProvider;
     this.scope = scopeProvider;
   }

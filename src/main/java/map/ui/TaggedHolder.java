@@ -251,7 +251,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
                         coordinateMessage = CoordinateMessage.DEFAULT_INSTANCE;
                     }
                     n0_2 point = n0_2.F(coordinateMessage.latitude, coordinateMessage.longitude);
-                    ArrayList candidates = route.findPointsNear(point, com.welmevel.app.welmevel.R() * 150.0d, route.path.k() - 1, 10);
+                    ArrayList candidates = route.findPointsNear(point, point.R() * 150.0d, route.path.k() - 1, 10);
                     // A stop with no nearby route point is skipped and not stored in the sequence.
                     if (candidates.isEmpty()) {
                         new StopMismatch(stop);

@@ -103,4 +103,12 @@ public final class TraceUtils {
     public static int getCode(int code) {
         return code >= 0 && code <= 2 ? code + 1 : 0;
     }
+
+    /**
+     * The one-based code of a lane direction number: numbers 0 to 11 give 1 to 12, and a number
+     * that names no direction gives 0.
+     */
+    public static int toDirectionCode(int number) {
+        return number >= 0 && number <= 11 ? number + 1 : 0;
+    }
 }

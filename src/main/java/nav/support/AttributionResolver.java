@@ -74,7 +74,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
     @Override
     public final byte[] resolve() {
         NavigationOrchestratorJniBridgeImpl navigationOrchestratorJniBridgeImpl = (NavigationOrchestratorJniBridgeImpl) this.source;
-        return navigationOrchestratorJniBridgeImpl.nativeFailPromise(navigationOrchestratorJniBridgeImpl.h.a, this.cachedKey, ((Status2) this.resultMap).serialize());
+        return navigationOrchestratorJniBridgeImpl.nativeFailPromise(navigationOrchestratorJniBridgeImpl.nativeState.timestampMillis, this.cachedKey, ((Status2) this.resultMap).serialize());
     }
 
     public final synchronized StateNode computeAttributionMap() {

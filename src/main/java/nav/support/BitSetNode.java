@@ -258,7 +258,7 @@ public final class BitSetNode implements PromiseTask {
     @Override
     public final byte[] resolve() {
         NavigationOrchestratorJniBridgeImpl navigationOrchestratorJniBridgeImpl = (NavigationOrchestratorJniBridgeImpl) this.value;
-        return navigationOrchestratorJniBridgeImpl.nativeFulfillVoidPromise(navigationOrchestratorJniBridgeImpl.h.a, this.time);
+        return navigationOrchestratorJniBridgeImpl.nativeFulfillVoidPromise(navigationOrchestratorJniBridgeImpl.nativeState.timestampMillis, this.time);
     }
 
     /**

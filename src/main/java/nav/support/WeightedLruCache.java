@@ -36,7 +36,7 @@ public class WeightedLruCache implements PromiseTask {
     @Override
     public byte[] resolve() {
         NavigationOrchestratorJniBridgeImpl bridge = (NavigationOrchestratorJniBridgeImpl) this.map;
-        return bridge.nativeFulfillAudioPromise(bridge.h.a, maxWeight, currentWeight);
+        return bridge.nativeFulfillAudioPromise(bridge.nativeState.timestampMillis, maxWeight, currentWeight);
     }
 
     public int weightOf(Object obj) {

@@ -98,7 +98,7 @@ public final class ConstantSetValidator implements f0_2 {
          }
          break;
       case 6:
-         valid = TraceUtils.forNumber(number) != 0;
+         valid = TraceUtils.toDirectionCode(number) != 0;
          break;
       case 7:
          valid = ValueKind.forNumber(number) != null;

@@ -76,11 +76,7 @@ import netresponse.ResponseInfo;
 import messaging.work.NotificationStore;
 import messaging.work.StatusLiveData;
 
-import offline.OfflineCallback;
-import offline.OfflineManagerCallback;
-import offline.RegionCallback;
-import offline.RegionStatusCallback;
-import offline.RegionUpdateCallback;
+import callbacks.OfflineCallback;
 
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;
@@ -96,7 +92,7 @@ import scheduling.EventScheduler;
 import store.GuardedStore;
 
 import tasks.Task;
-import tasks.TaskCompletionSource;
+import tasks.TaskImpl;
 
 import app.trace2.TraceUtil;
 
@@ -222,7 +218,7 @@ public final class b_2 implements Runnable {
                 return;
             case 5:
                 OfflineManager offlineManager = (OfflineManager) this.d;
-                OfflineManagerCallback offlineManagerCallback = (OfflineManagerCallback) this.c;
+                OfflineManager.CreateOfflineRegionCallback offlineManagerCallback = (OfflineManager.CreateOfflineRegionCallback) this.c;
                 String str5 = (String) this.b;
                 // Kinds 5 and 6 reach the file source through the manager's context rather than
                 // field a, and call org.maplibre.android.net.b_2.c(context).b() first.
@@ -233,7 +229,7 @@ public final class b_2 implements Runnable {
                 return;
             case 6:
                 OfflineManager offlineManager2 = (OfflineManager) this.d;
-                OfflineManagerCallback offlineManagerCallback2 = (OfflineManagerCallback) this.c;
+                OfflineManager.CreateOfflineRegionCallback offlineManagerCallback2 = (OfflineManager.CreateOfflineRegionCallback) this.c;
                 OfflineRegion offlineRegion = (OfflineRegion) this.b;
                 Context context2 = offlineManager2.c;
                 org.maplibre.android.net.b_2.c(context2).b();
@@ -242,7 +238,7 @@ public final class b_2 implements Runnable {
                 return;
             case 7:
                 OfflineManager offlineManager3 = (OfflineManager) this.d;
-                offline.ErrorCallback errorCallback = (offline.ErrorCallback) this.c;
+                OfflineManager.FileSourceCallback errorCallback = (OfflineManager.FileSourceCallback) this.c;
                 String str6 = (String) this.b;
                 offlineManager3.a.deactivate();
                 errorCallback.onError(str6);
@@ -277,7 +273,7 @@ public final class b_2 implements Runnable {
                 return;
             case 12:
                 OfflineManager offlineManager8 = (OfflineManager) this.d;
-                RegionCallback regionCallback = (RegionCallback) this.c;
+                OfflineManager.FileSourceCallback regionCallback = (OfflineManager.FileSourceCallback) this.c;
                 String str9 = (String) this.b;
                 offlineManager8.a.deactivate();
                 regionCallback.onError(str9);
@@ -292,14 +288,14 @@ public final class b_2 implements Runnable {
                 return;
             case 14:
                 OfflineRegion offlineRegion3 = (OfflineRegion) this.d;
-                RegionStatusCallback regionStatusCallback = (RegionStatusCallback) this.c;
+                OfflineRegion.OfflineRegionStatusCallback regionStatusCallback = (OfflineRegion.OfflineRegionStatusCallback) this.c;
                 String str11 = (String) this.b;
                 offlineRegion3.b.deactivate();
                 regionStatusCallback.onError(str11);
                 return;
             case 15:
                 OfflineRegion offlineRegion4 = (OfflineRegion) this.d;
-                RegionStatusCallback regionStatusCallback2 = (RegionStatusCallback) this.c;
+                OfflineRegion.OfflineRegionStatusCallback regionStatusCallback2 = (OfflineRegion.OfflineRegionStatusCallback) this.c;
                 OfflineRegionStatus offlineRegionStatus = (OfflineRegionStatus) this.b;
                 offlineRegion4.b.deactivate();
                 regionStatusCallback2.onStatus(offlineRegionStatus);
@@ -307,7 +303,7 @@ public final class b_2 implements Runnable {
             case 16:
                 OfflineRegion offlineRegion5 = (OfflineRegion) this.d;
                 byte[] bytes = (byte[]) this.c;
-                RegionUpdateCallback regionUpdateCallback = (RegionUpdateCallback) this.b;
+                OfflineRegion.OfflineRegionUpdateMetadataCallback regionUpdateCallback = (OfflineRegion.OfflineRegionUpdateMetadataCallback) this.b;
                 // The array is stored on the region before onUpdate runs. It is the same reference
                 // that the callback receives, not a copy.
                 offlineRegion5.f = bytes;
@@ -457,7 +453,7 @@ public final class b_2 implements Runnable {
             case 23:
                 IntentHandler intentHandler = (IntentHandler) this.d;
                 Intent intent2 = (Intent) this.c;
-                TaskCompletionSource completionSource = (TaskCompletionSource) this.b;
+                TaskImpl completionSource = (TaskImpl) this.b;
                 // The source completes with null in both outcomes. A throw from handle still
                 // propagates after setResult, so the task's waiters see success either way.
                 try {
@@ -468,7 +464,7 @@ public final class b_2 implements Runnable {
                 }
             default:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.d;
-                TaskCompletionSource completionSource2 = (TaskCompletionSource) this.c;
+                TaskImpl completionSource2 = (TaskImpl) this.c;
                 TopicRequest topicRequest = (TopicRequest) this.b;
                 NotificationStore notificationStore = FirebaseMessaging.n;
                 firebaseMessaging.getClass();

@@ -257,7 +257,7 @@ public final class RemoveWaypointCallable implements Callable {
               modifiers.bitField0 |= 1;
               RouteModifiers builtModifiers = (RouteModifiers) modifiersBuilder.t();
 
-              RouteOptions defaultOptions = RouteOptions.DEFAULT_INSTANCE;
+              RouteOptions defaultOptions = RouteOptions.defaultInstance;
               t_2 optionsBuilder = (RouteOptionsBuilder) defaultOptions.u();
               if (!optionsBuilder.b.m()) {
                 optionsBuilder.q();

@@ -22,7 +22,7 @@ import app.map.model.SensorReading;
 import app.map.model.Spec;
 import app.map.model.StepList;
 import app.map.model.ToggleSettings;
-import model.ToggleSettingsBuilder;
+import app.map.model.MessageBuilder;
 
 import priority.Priority;
 
@@ -69,7 +69,7 @@ public class SharedLabelerJni {
         labelHost != null && labelHost.showTransitStops.get();
 
     // Starts from the default instance, so any field not written below keeps its default value.
-    ToggleSettingsBuilder builder = (ToggleSettingsBuilder) ToggleSettings.defaultInstance.u();
+    MessageBuilder builder = (MessageBuilder) ToggleSettings.defaultInstance.u();
     ToggleSettings settings;
 
     // Each field is written straight into the builder's message, which is copied first whenever
@@ -80,125 +80,125 @@ public class SharedLabelerJni {
     settings = (ToggleSettings) builder.b;
     // Each write also sets the field's presence bit, so the native side sees it as explicitly set
     // even when the value equals the default, as with false here or 0 further down.
-    settings.bitField0 |= 0x400;
-    settings.darkMode = false;
+    settings.a |= 0x400;
+    settings.j = false;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 0x200000;
-    settings.routingBubbleStyle = 3;
+    settings.a |= 0x200000;
+    settings.m = 3;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 0x2000000;
-    settings.flyoverBubble = true;
+    settings.a |= 0x2000000;
+    settings.n = true;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 0x200;
-    settings.redErrorIcons = true;
+    settings.a |= 0x200;
+    settings.i = true;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 0x4000;
+    settings.a |= 0x4000;
     // Driven by the speed-camera toggle.
-    settings.useDesaturation = showSpeedCameras;
+    settings.l = showSpeedCameras;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 0x40;
-    settings.brandifyTollLabels = showTolls;
+    settings.b |= 0x40;
+    settings.v = showTolls;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 0x8000000;
+    settings.a |= 0x8000000;
     // Copied straight from the caller's config, so a null config fails here before anything native
     // is created.
-    settings.hybridRegion = config.hybridRegion;
+    settings.p = config.hybridRegion ? 1 : 0;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 0x100;
-    settings.drawAlternateRoutePins = true;
+    settings.a |= 0x100;
+    settings.h = true;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 0x40000000;
-    settings.drawSubhintTask = true;
+    settings.a |= 0x40000000;
+    settings.r = true;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 4;
-    settings.enableAsync = true;
+    settings.b |= 4;
+    settings.t = true;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 0x10;
-    settings.enableExpbasedApproach = true;
+    settings.b |= 0x10;
+    settings.u = true;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 0x1000;
-    settings.enableAltLabels = true;
+    settings.b |= 0x1000;
+    settings.A = true;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 2;
-    settings.junctionStyle = 4;
+    settings.a |= 2;
+    settings.d = 4;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 8;
-    settings.enableAltInverseLabels = true;
+    settings.a |= 8;
+    settings.f = true;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 0x20000000;
+    settings.b |= 0x20000000;
     // Driven by the transit-stops toggle.
-    settings.debugLabelSpacing = showTransitStops;
+    settings.D = showTransitStops;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 2;
+    settings.b |= 2;
     // Driven by the transit-lines toggle.
-    settings.enableRoughDistances = showTransitLines;
+    settings.s = showTransitLines;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 0x80;
-    settings.enablePeg = true;
+    settings.b |= 0x80;
+    settings.w = true;
 
     // The mode is 3 with transit labels and 1 without, so the stored value is 2 or 0.
     int transitMode = config.useTransitLabels ? 3 : 1;
@@ -207,60 +207,60 @@ public class SharedLabelerJni {
     }
     settings = (ToggleSettings) builder.b;
     // The enum is stored as its number minus one.
-    settings.transitMode = transitMode - 1;
-    settings.bitField0 |= 1;
+    settings.c = transitMode - 1;
+    settings.a |= 1;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 0x100;
-    settings.enableCameras = true;
+    settings.b |= 0x100;
+    settings.x = true;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 0x200;
-    settings.incidentTimeframe = 0;
+    settings.b |= 0x200;
+    settings.y = 0;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 0x400;
-    settings.candidateLimitPerTile = 300;
+    settings.b |= 0x400;
+    settings.z = 300;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 4;
+    settings.a |= 4;
     // The traffic-incidents toggle drives both this field and dimLabels below.
-    settings.quicksilverTrafficLabels = showTrafficIncidents;
+    settings.e = showTrafficIncidents;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 0x4000000;
+    settings.a |= 0x4000000;
     // Same source as quicksilverTrafficLabels, so the two always match.
-    settings.dimLabels = showTrafficIncidents;
+    settings.o = showTrafficIncidents;
 
     boolean enableTimers = labelHost != null && labelHost.enableTimers.get();
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 0x20000;
-    settings.enableTimers = enableTimers;
+    settings.b |= 0x20000;
+    settings.B = enableTimers;
 
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField1 |= 0x200000;
-    settings.disableLabelPlacement = config.disableLabelPlacement;
+    settings.b |= 0x200000;
+    settings.C = config.disableLabelPlacement;
 
     boolean enableSpokenTextLabels =
         labelHost != null && labelHost.enableSpokenTextLabels.get();
@@ -268,16 +268,16 @@ public class SharedLabelerJni {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 0x80;
-    settings.enableSpokenTextLabels = enableSpokenTextLabels;
+    settings.a |= 0x80;
+    settings.g = enableSpokenTextLabels;
 
     boolean centerboyMode = labelHost != null && labelHost.centerboyMode.get();
     if (!builder.b.m()) {
       builder.q();
     }
     settings = (ToggleSettings) builder.b;
-    settings.bitField0 |= 0x1000;
-    settings.centerboyMode = centerboyMode;
+    settings.a |= 0x1000;
+    settings.k = centerboyMode;
 
     // When the option is off, neither the field nor its presence bit is written, so the field
     // stays absent rather than false.
@@ -286,8 +286,8 @@ public class SharedLabelerJni {
         builder.q();
       }
       settings = (ToggleSettings) builder.b;
-      settings.bitField0 |= 0x10000000;
-      settings.enableFakeQuickRouteContact = true;
+      settings.a |= 0x10000000;
+      settings.q = true;
     }
     // Building freezes the message. Later writes would have to go through a new builder.
     this.config = (ToggleSettings) builder.t();
@@ -411,7 +411,7 @@ public class SharedLabelerJni {
     if (handler.isStopped()) {
       return;
     }
-    handler.sender.measureText(id, text, scale, style, part, inBackLayer, (Priority) handler.priority.get());
+    handler.sender.reportTextSize(id, text, scale, style, part, inBackLayer, (Priority) handler.priority.get());
   }
 
   @UsedByNative
@@ -419,7 +419,7 @@ public class SharedLabelerJni {
     try {
       ItemList layers = (ItemList) z_2.V(ItemList.DEFAULT_INSTANCE, bytes, n_2.b());
       if (!handler.isStopped()) {
-        for (SensorReading layer : layers.items) {
+        for (SensorReading layer : (Iterable<SensorReading>) layers.items) {
           handler.sender.measureIconLayer(layer);
         }
       }

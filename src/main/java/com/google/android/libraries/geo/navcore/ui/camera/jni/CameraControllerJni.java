@@ -106,7 +106,7 @@ public final class CameraControllerJni {
     // reads of disabled, cameraOptions and the follow* fields never touch a null.
     FeatureFlags featureFlags = ((FeatureProvider) feature.get()).flags.cameraFlags;
     if (featureFlags == null) {
-      featureFlags = FeatureFlags.DEFAULT_INSTANCE;
+      featureFlags = FeatureFlags.defaultInstance;
     }
 
     t_2 navBuilder = (NavigationStateMessageBuilder) NavigationStateMessage.DEFAULT_INSTANCE.u();

@@ -190,7 +190,7 @@ public abstract class f_2 {
         for (Ring ring : (List<Ring>) rings) {
           RouteResponse2 shape = ring.shape;
           if (shape == null) {
-            shape = RouteResponse2.defaultInstance;
+            shape = RouteResponse2.DEFAULT_INSTANCE;
           }
           int bottom = ring.bottom;
           int top = ring.top;
@@ -380,7 +380,7 @@ public abstract class f_2 {
             int counted = stats.vertexCount;
             RouteResponse2 shape = ring.shape;
             if (shape == null) {
-              shape = RouteResponse2.defaultInstance;
+              shape = RouteResponse2.DEFAULT_INSTANCE;
             }
             stats.vertexCount = counted + shape.vertexCount;
           }
