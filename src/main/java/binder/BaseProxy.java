@@ -1,6 +1,7 @@
 package binder;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * The client side of a binder interface as service callers use it; {@link app.core2.BinderProxy}
@@ -18,7 +19,8 @@ public interface BaseProxy {
     /** Sends the request without waiting for a reply. */
     void transactOneway(int code, Parcel data);
 
-    default void transactOneWay(int code, Parcel data) {
+    /** transactOneway under the name callers that handle a RemoteException use. */
+    default void transactOneWay(int code, Parcel data) throws RemoteException {
         transactOneway(code, data);
     }
 }

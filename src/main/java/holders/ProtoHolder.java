@@ -1,5 +1,8 @@
 package holders;
 
+import com.google.android.libraries.navigation.internal.alt.g1_2;
+import com.google.android.libraries.navigation.internal.alt.n_2;
+import com.google.android.libraries.navigation.internal.alt.v0;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Holds one message of an alert; two holders are equal when their messages are. */
@@ -8,6 +11,32 @@ public final class ProtoHolder {
 
     public ProtoHolder(z_2 message) {
         this.message = message;
+    }
+
+    /** A holder of message. */
+    public static ProtoHolder wrap(z_2 message) {
+        return new ProtoHolder(message);
+    }
+
+    /** The message of holder read as defaultInstance's type, or defaultInstance when holder is null. */
+    public static z_2 getOrDefault(ProtoHolder holder, g1_2 parser, z_2 defaultInstance) {
+        return holder == null ? defaultInstance : holder.get(parser, defaultInstance);
+    }
+
+    /**
+     * The message read as defaultInstance's type: itself when it already is one, else its bytes
+     * read again as that type. Bytes that do not read as that type give defaultInstance.
+     */
+    public z_2 get(g1_2 parser, z_2 defaultInstance) {
+        if (defaultInstance.getClass().isInstance(message)) {
+            return message;
+        }
+        byte[] bytes = message.toByteArray();
+        try {
+            return z_2.R(defaultInstance, bytes, 0, bytes.length, n_2.b());
+        } catch (v0 e) {
+            return defaultInstance;
+        }
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class DefaultModuleFactory implements ModuleFactory, ValueListener,
     }
 
     @Override
-    public MapResources createRenderer(ViewContext activity, Scheduler scheduler, LocationButton locationSource, Renderer environment, LatLngDto mapReadyCallback, EventBus file, Keyed applicationContext, MapCallback taskManager) {
+    public MapResources createRenderer(ViewContext activity, Scheduler scheduler, LocationButton locationSource, MapRendererHandle environment, LatLngDto mapReadyCallback, EventBus file, Keyed applicationContext, MapCallback taskManager) {
         return new DefaultMapResources(activity, scheduler, locationSource, environment, mapReadyCallback, file, applicationContext, taskManager);
     }
 }

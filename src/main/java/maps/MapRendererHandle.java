@@ -8,6 +8,9 @@ package maps;
 public interface MapRendererHandle {
     void setActive(boolean active);
 
+    /** Marks whether the session the renderer draws for has started. */
+    void setStarted(boolean started);
+
     boolean isRunning();
 
     void start();

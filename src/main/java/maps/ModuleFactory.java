@@ -13,6 +13,6 @@ import app.map2.MultiTaskHandler;
  */
 public interface ModuleFactory {
     LatLngDto createEnvironment(Context context, NetworkPermissions permissions);
-    MapResources createRenderer(ViewContext activity, Scheduler scheduler, LocationButton locationSource, Renderer renderer, LatLngDto environment, EventBus applicationContext, Keyed taskManager, MapCallback mapReadyCallback);
+    MapResources createRenderer(ViewContext activity, Scheduler scheduler, LocationButton locationSource, MapRendererHandle renderer, LatLngDto environment, EventBus applicationContext, Keyed taskManager, MapCallback mapReadyCallback);
     MultiTaskHandler createHandler(LifecycleHandle lifecycle, Scheduler scheduler, MapCallback taskManager, MapResources handler);
 }

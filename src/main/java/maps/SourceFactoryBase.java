@@ -1,6 +1,7 @@
 package maps;
 
 import app.collect.Keyed;
+import modules.ModuleInfo;
 import request.RequestBuilder;
 
 /**
@@ -8,6 +9,9 @@ import request.RequestBuilder;
  * permissions the app holds.
  */
 public final class SourceFactoryBase implements LatLngDto {
+    /** The module the environment belongs to. */
+    public static final ModuleInfo INFO = new ModuleInfo("maps");
+
     /** The location request every location client of this environment is made with. */
     public static final RequestBuilder requestBuilder = new RequestBuilder();
 

@@ -758,7 +758,7 @@ public final class TaskRunnable
           try
           {
             final Parcel parcel = proxy.obtainData();
-            helpers.Helpers.writeInterface(parcel, callbackBinder);
+            marshal.Assertions.writeInterface(parcel, callbackBinder);
             proxy.transactOneWay(1, parcel);
           }
           catch (final Error error)
@@ -771,7 +771,7 @@ public final class TaskRunnable
           }
           catch (final RemoteException error)
           {
-            throw new camera.RemoteCallException(error);
+            throw new remote.RemoteCallException(error);
           }
           break executeCode;
         }

@@ -13,6 +13,17 @@ public class ViewNode extends layout.ViewNode implements LayoutNode, ContainerNo
         super(viewClass, entries);
     }
 
+    /** A node whose view is not named by a class (see {@link LayoutResourceNode}). */
+    protected ViewNode(layout.ModifierArray[] entries) {
+        super(entries);
+    }
+
+    @Override
+    public ContainerNode add(layout.ModifierArray... entries) {
+        addModifiers(entries);
+        return this;
+    }
+
     @Override
     public RuleToken token() {
         return ruleToken();

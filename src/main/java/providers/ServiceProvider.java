@@ -78,7 +78,7 @@ import caching.CacheFactory;
 
 import components.ComponentRegistry;
 
-import encoding.Encoding;
+import app.transport.PayloadFormat;
 
 import flagsets.FlagSet;
 
@@ -283,7 +283,7 @@ public final class ServiceProvider implements Factory {
                 TransportRuntime.initialize(((ApplicationProvider) provider).get());
                 TransportRuntime jobInfoScheduler = TransportRuntime.getInstance();
                 // Payloads use a single "proto" encoding and a context whose first field is "cct".
-                Set encoders = Collections.singleton(new Encoding("proto"));
+                Set encoders = Collections.singleton(new PayloadFormat("proto"));
                 PayloadHolder builder = TransportContext.builder();
                 builder.first = "cct";
                 TransportContext config = builder.buildConfig();

@@ -7,8 +7,9 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /**
  * What is kept with a stored tile: its header, epoch, refresh and expiry times, version tag,
- * experiment hash, revisions and points, each with its presence bit in bits, and whether the tile
- * came from offline data. Its fields are those of its schema, which the runtime keeps.
+ * experiment hash, revisions, format version, points and fetch times, each with its presence bit in
+ * bits, and whether the tile came from offline data (0x1000; 0x2000 when offlineFetchTime ties it to
+ * an offline copy). Its fields are those of its schema, which the runtime keeps.
  */
 public final class TileMetadata extends z_2 implements c1_2 {
     public static final TileMetadata DEFAULT_INSTANCE = new TileMetadata();
@@ -28,6 +29,9 @@ public final class TileMetadata extends z_2 implements c1_2 {
     public int subRevision;
     public q2_2 points;
     public boolean offline;
+    public int formatVersion;
+    public long fetchTime;
+    public long offlineFetchTime;
 
     @Override
     public final Object cI(int method, z_2 arg) {

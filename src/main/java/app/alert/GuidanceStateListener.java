@@ -15,7 +15,7 @@ import settings2.DataSource;
 import app.events.BaseEventHandler;
 import app.events.EventBus;
 import app.events.EventRouter;
-import app.guidance.GuidanceListener;
+import lifecycle.Message2;
 import app.guidanceevents.RouteEvent;
 import app.lazy.ValueSupplier;
 import app.navigation.speech.CompositeComparisonLogger;
@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * registrations, removes them again, and keeps the mute controller's driving mode in step with the
  * route.
  */
-public final class GuidanceStateListener implements GuidanceListener {
+public final class GuidanceStateListener implements Message2 {
 
     public final MuteController focusController;
 
@@ -128,11 +128,11 @@ public final class GuidanceStateListener implements GuidanceListener {
     }
 
     /**
-     * Undoes what onRouteUpdate sets up. The refresh listener and the bus registration are always
+     * Undoes what start sets up. The refresh listener and the bus registration are always
      * removed; the state callbacks are removed only under the conditions below.
      */
     @Override
-    public void onSessionChanged(boolean active) {
+    public void stop(boolean active) {
         MediaRouteTask task = new MediaRouteTask(3, this);
         mainExecutor.execute(task);
         lifecycleOwner.removeListener(refreshTask);
@@ -160,10 +160,10 @@ public final class GuidanceStateListener implements GuidanceListener {
 
     /**
      * Clears route state and re-attaches listeners. Callbacks are attached only while guidance is
-     * disabled, matching the condition under which onSessionChanged removes them.
+     * disabled, matching the condition under which stop removes them.
      */
     @Override
-    public void onRouteUpdate(ScreenTaskHolder routeUpdate) {
+    public void start(ScreenTaskHolder routeUpdate) {
         routeUpdatePending = false;
         listenerRegistered.set(false);
         routeActive = false;

@@ -15,6 +15,7 @@ import app.drawable.LayeredSpec;
 import app.drawable.RectShapeModifier;
 import app.incident3.IncidentOptionsModel;
 import app.incident3.IncidentReportController;
+import app.itemlist.ListIncidentType;
 import app.location6.ConfigBuilder;
 import app.location6.ConfigBuilders;
 import app.location6.LocationParams;
@@ -37,15 +38,14 @@ import app.view2.VoidValue;
 import assertions.Assertions;
 import collect.ImmutableList;
 import collect.ImmutableListBuilder;
-import color.ThemeColor;
+import daynight.DayNightColor;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import constants.VehicleTypes;
 import control.Callbacks;
 import factories.MapOptionsFactory;
-import incidents.IncidentCategory;
 import logging.Logger2;
 import overlay.Overlays;
-import palette.Palette;
+import app.theme.Palette;
 import screen.ScreenMode;
 import tag.Tag;
 import valuetype.VehicleType;
@@ -90,13 +90,15 @@ public final class FeatureFunction implements ValueProvider {
     public static final FeatureFunction KIND_28 = new FeatureFunction(28);
     public static final FeatureFunction KIND_29 = new FeatureFunction(29);
     // Names under which ReportIncidentPromptConfirmationLayout binds the kinds above. State 3 is
-    // the wait for a reroute after a road-closure report and state 2 the finished prompt.
-    public static final FeatureFunction CONFIRMATION_VISIBILITY = KIND_3;
-    public static final FeatureFunction UNDO_VISIBILITY = KIND_4;
+    // the wait for a reroute after a road-closure report: the undo button and the done label
+    // hide, the spinner shows and done stops taking clicks. State 2 is the finished prompt: the
+    // confirmation panel hides and the submitted panel with its check mark shows.
+    public static final FeatureFunction UNDO_VISIBILITY = KIND_3;
+    public static final FeatureFunction DONE_FRAME_CONDITION = KIND_4;
     public static final FeatureFunction DONE_LABEL_VISIBILITY = KIND_5;
-    public static final FeatureFunction DONE_CLICKABLE = KIND_6;
-    public static final FeatureFunction DONE_FRAME_CONDITION = KIND_7;
-    public static final FeatureFunction PROGRESS_VISIBILITY = KIND_8;
+    public static final FeatureFunction PROGRESS_VISIBILITY = KIND_6;
+    public static final FeatureFunction DONE_CLICKABLE = KIND_7;
+    public static final FeatureFunction CONFIRMATION_VISIBILITY = KIND_8;
     public static final FeatureFunction SUBMITTED_VISIBILITY = KIND_9;
     public static final FeatureFunction SUBMITTED_FADE = KIND_10;
     public static final FeatureFunction CHECKMARK_SCALE = KIND_11;
@@ -117,12 +119,12 @@ public final class FeatureFunction implements ValueProvider {
     }
 
     // Maps a reported category to its logged incident type; a null category maps to null.
-    private static IncidentType toIncidentType(IncidentCategory category) {
+    private static IncidentType toIncidentType(ListIncidentType category) {
         if (category == null) {
             return null;
         }
         // This switch maps by the category's ordinal, so it depends on the declaration order of
-        // IncidentCategory; reordering those constants changes the logged types without any error.
+        // ListIncidentType; reordering those constants changes the logged types without any error.
         // Ordinal 0, ordinals 14 to 18 and anything above 21 map to UNKNOWN_INCIDENT_TYPE.
         switch (category.ordinal()) {
             case 1:
@@ -174,7 +176,7 @@ public final class FeatureFunction implements ValueProvider {
                 RectShapeModifier rectShape = new RectShapeModifier(new Object[]{0});
                 Dimen cornerRadius = OptionButtonLayout.CORNER_RADIUS;
                 CornerRadiusModifier cornerModifier = new CornerRadiusModifier(new Object[]{cornerRadius}, cornerRadius);
-                ThemeColor background = Palette.BACKGROUND;
+                DayNightColor background = Palette.BACKGROUND;
                 DrawableModifier[] modifiers = {rectShape, cornerModifier, new ColorFillModifier(new Object[]{background}, background)};
                 GradientDrawableSpec gradient = new GradientDrawableSpec(modifiers);
                 Drawable2[] layers = {gradient, DrawableDefaults.getDefault(), Overlays.rounded(cornerRadius)};
@@ -325,10 +327,10 @@ public final class FeatureFunction implements ValueProvider {
                 VehicleType vehicleType = VehicleTypes.VEHICLE_Y;
                 // An incorrect location sets a viewport derived from the severity level. Any other
                 // case sets a camera position derived from the incident type.
-                if (controller.isIncorrectLocation) {
+                if (controller.isNavigationFeedback) {
                     t_2 optionsBuilder = (MapViewStateBuilder) MapOptions.DEFAULT_INSTANCE.u();
                     t_2 viewportBuilder = (TileSettingsBuilder) Viewport.DEFAULT_INSTANCE.u();
-                    int severityLevel = controller.severityLevel;
+                    int severityLevel = controller.feedbackCategory;
                     if (!viewportBuilder.b.m()) {
                         viewportBuilder.q();
                     }
@@ -400,10 +402,10 @@ public final class FeatureFunction implements ValueProvider {
                 ConfigBuilder configBuilder = ConfigBuilders.newBuilder();
                 VehicleType vehicleType = VehicleTypes.VEHICLE_L;
                 // Same structure as kind 14; only the vehicle type differs.
-                if (controller.isIncorrectLocation) {
+                if (controller.isNavigationFeedback) {
                     t_2 optionsBuilder = (MapViewStateBuilder) MapOptions.DEFAULT_INSTANCE.u();
                     t_2 viewportBuilder = (TileSettingsBuilder) Viewport.DEFAULT_INSTANCE.u();
-                    int severityLevel = controller.severityLevel;
+                    int severityLevel = controller.feedbackCategory;
                     if (!viewportBuilder.b.m()) {
                         viewportBuilder.q();
                     }
@@ -471,7 +473,7 @@ public final class FeatureFunction implements ValueProvider {
                 position.x |= 1;
                 // The resolved flags become the text format of the same position. Both fields are
                 // written before the position is built, so the built message carries both.
-                int resolve = controller.featureFlags.resolve(controller.reportFlags);
+                int resolve = controller.interactionModeResolver.resolveMode(controller.reportSource);
                 if (!positionBuilder.b.m()) {
                     positionBuilder.q();
                 }

@@ -12,10 +12,10 @@ import app.view2.ViewProperties;
 
 import app.tracing.TraceNamed;
 
-import app.tint.ProgressTint;
+import app.graphics.DrawableUtil;
 import app.viewnode.LayoutModifier;
 import app.viewnode.LayoutNode;
-import app.viewnode.ResourceStyle;
+import app.layout.ThemeStyle;
 import app.viewnode.ViewNode;
 
 import app.theme.Palette;
@@ -41,11 +41,11 @@ final class ProgressBarLayout extends ItemModel implements TraceNamed {
         new LayoutModifier[] {
           ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
           ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
-          ViewProperties.background(ProgressTint.of(Palette.TRACK, ApplicationHolder.CALLBACK)),
+          ViewProperties.background(DrawableUtil.rounded(Palette.TRACK, ReportIncidentPromptConfirmationLayout.iconTint)),
           new ViewNode(
               ProgressBar.class,
               new LayoutModifier[] {
-                new ResourceStyle(R.style.Widget_AppCompat_ProgressBar_Horizontal),
+                new ThemeStyle(R.style.Widget_AppCompat_ProgressBar_Horizontal),
                 ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
                 ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
                 ViewProperties.propertyOf(

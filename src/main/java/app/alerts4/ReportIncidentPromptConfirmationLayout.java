@@ -13,7 +13,7 @@ import com.welmevel.app.welmevel.R;
 import app.drawable.Colors;
 import app.drawable.Dimen;
 import app.drawable.ScreenWidthSwitch;
-import app.drawable.SolidDrawables;
+import app.drawable.Drawables;
 import app.platform.ConfigHolder;
 import app.tracing.TraceNamed;
 import app.view2.ActionBinding;
@@ -28,10 +28,10 @@ import app.view2.ValueProvider;
 import app.view2.ViewAttribute;
 import app.view2.ViewProperties;
 
-import layout.CircleOptionsParcel;
-import layout.IdModifier;
-import layout.LatLngParcel;
-import layout.LayoutModifier;
+import app.layout.IdModifier;
+import app.layout.LayoutModifier;
+import app.layout.ModifierBranch;
+import app.layout.ModifierGroup;
 import layout.LayoutNode;
 import layout.ModifierArray;
 import layout.ViewNode;
@@ -40,9 +40,9 @@ import tag.Tag;
 
 import logging.Logger2;
 
-import params.ParamKind;
+import logging.LoggingKeys;
 import theme.ThemeColors;
-import shading.ColorFactory;
+import app.graphics.DrawableUtil;
 import style.DefaultStyle2;
 import style.DrawableFactory;
 
@@ -76,7 +76,7 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
     }
 
     /** Starts transparent and fades in or out depending on the given provider. */
-    public static CircleOptionsParcel createFadeTransition(ValueProvider provider) {
+    public static ModifierGroup createFadeTransition(ValueProvider provider) {
         // The boxed 0 serves twice. As the initial alpha it makes the view start fully
         // transparent, and as the fade-out duration it makes hiding immediate, while showing fades
         // in over 300.
@@ -94,9 +94,9 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
         LayoutModifier toMod = outToSettings.build();
         // The plain alpha modifier comes before the animated pair, so the view is transparent
         // before the provider first picks fade-in or fade-out.
-        return new CircleOptionsParcel(new ModifierArray[]{
+        return new ModifierGroup(
             enter,
-            new LatLngParcel(provider, inMod, toMod)});
+            new ModifierBranch(provider, inMod, toMod));
     }
 
     public static ViewNode headlineText(ModifierArray... modifiers) {
@@ -132,7 +132,7 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
         // triggered. The overshoot interpolator carries the scale past 1.0 before it settles.
         scaleInSettings.scaleX = 1.0f;
         scaleInSettings.scaleY = 1.0f;
-        scaleInSettings.delay = new DelayValue(0, 400L);
+        scaleInSettings.startDelay = new DelayValue(0, 400L);
         scaleInSettings.setDuration(300);
         scaleInSettings.interpolator = new OvershootInterpolator();
         scaleInSettings.endAction = ViewBinder.ACTION_FIRST;
@@ -158,7 +158,7 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
         return new ViewNode(FrameLayout.class, new ModifierArray[]{
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
-                ViewProperties.propertyOf(ParamKind.UE3_PARAMS, FeatureFunction.ROOT_UE3_PARAMS),
+                ViewProperties.propertyOf(LoggingKeys.UE3_PARAMS, FeatureFunction.ROOT_UE3_PARAMS),
                 ViewProperties.animateLayoutChanges(),
                 // Prompt with undo and done buttons
                 new ViewNode(LinearLayout.class, new ModifierArray[]{
@@ -171,7 +171,7 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
                         ViewProperties.focusable(),
                         ViewProperties.animateLayoutChanges(),
                         ViewProperties.clipChildren(),
-                        createFadeTransition(ConfirmationFunction.CONFIRMATION_FADE),
+                        createFadeTransition(ValueReader.VISIBLE_STATE),
                         new ViewNode(LinearLayout.class, new ModifierArray[]{
                                 ViewProperties.orientation(0),
                                 ViewProperties.layoutWidth(-1),
@@ -184,7 +184,7 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
                                         ViewProperties.layoutGravity(1),
                                         ViewProperties.propertyOf(ViewAttribute.SRC,
                                                 FeatureFunction.ICON_SOURCE),
-                                        ViewProperties.whenCondition(ConfirmationFunction.ICON_VISIBILITY)}),
+                                        ViewProperties.whenCondition(ValueReader.NOT_LOADED_STATE)}),
                                 headlineText(ViewProperties.propertyOf(ViewAttribute.TEXT,
                                         FeatureFunction.TITLE_TEXT))}),
                         new ViewNode(LinearLayout.class, new ModifierArray[]{
@@ -199,7 +199,7 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
                                         ViewProperties.layoutHeightDim(Dimen.px(56)),
                                         ViewProperties.layoutWeight(1.0f),
                                         ViewProperties.layoutMarginEnd(Dimen.px(6)),
-                                        ViewProperties.background(ColorFactory.mix(
+                                        ViewProperties.background(DrawableUtil.rounded(
                                                 ThemeColors.SURFACE, iconTint)),
                                         ViewProperties.attribute(ViewAttribute.FOREGROUND,
                                                 DrawableFactory.tinted(iconTint), AnimationDefaults.DEFAULT),
@@ -218,7 +218,7 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
                                                 ViewProperties.attribute(ViewAttribute.TEXT,
                                                         R.string.REPORT_INCIDENT_PROMPT_UNDO,
                                                         AnimationDefaults.DEFAULT)}),
-                                        ViewProperties.propertyOf(ParamKind.UE3_PARAMS, FeatureFunction.UNDO_UE3_PARAMS),
+                                        ViewProperties.propertyOf(LoggingKeys.UE3_PARAMS, FeatureFunction.UNDO_UE3_PARAMS),
                                         ViewProperties.accessibilityDelegate(spacing),
                                         ViewProperties.attribute(ViewAttribute.CONTENT_DESCRIPTION,
                                                 R.string.REPORT_INCIDENT_PROMPT_UNDO, AnimationDefaults.DEFAULT),
@@ -235,7 +235,7 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
                                                 new ActionBinding(0, FeatureFunction.DONE_CLICK)),
                                         ViewProperties.attribute(ViewAttribute.FOREGROUND,
                                                 DrawableFactory.tinted(iconTint), AnimationDefaults.DEFAULT),
-                                        ViewProperties.background(ColorFactory.mix(
+                                        ViewProperties.background(DrawableUtil.rounded(
                                                 ThemeColors.ON_SURFACE, iconTint)),
                                         ViewProperties.animateFrameWhen(new ProgressBarLayout(),
                                                 FeatureFunction.DONE_FRAME_VALUE, FeatureFunction.DONE_FRAME_CONDITION),
@@ -266,7 +266,7 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
                                                         ViewProperties.layoutGravity(17),
                                                         ViewProperties.attribute(ViewAttribute.INDETERMINATE_TINT_LIST,
                                                                 ThemeColors.PROGRESS, AnimationDefaults.DEFAULT)})}),
-                                        ViewProperties.propertyOf(ParamKind.UE3_PARAMS,
+                                        ViewProperties.propertyOf(LoggingKeys.UE3_PARAMS,
                                                 FeatureFunction.DONE_UE3_PARAMS),
                                         ViewProperties.accessibilityDelegate(spacing),
                                         ViewProperties.attribute(ViewAttribute.CONTENT_DESCRIPTION,
@@ -294,11 +294,11 @@ public final class ReportIncidentPromptConfirmationLayout extends ItemModel impl
                                         ViewProperties.layoutWidthDim(iconSize),
                                         ViewProperties.layoutGravity(16),
                                         ViewProperties.paddingEach(Dimen.px(8), Dimen.px(8), Dimen.px(8), Dimen.px(8)),
-                                        new CircleOptionsParcel(new ModifierArray[]{
+                                        new ModifierGroup(
                                                 ViewProperties.attribute(ViewAttribute.SCALE_X, 0.0f, AnimationDefaults.DEFAULT),
                                                 ViewProperties.attribute(ViewAttribute.SCALE_Y, 0.0f, AnimationDefaults.DEFAULT),
-                                                new LatLngParcel(FeatureFunction.CHECKMARK_SCALE, scaleIn, scaleOut)}),
-                                        ViewProperties.background(SolidDrawables.solid(
+                                                new ModifierBranch(FeatureFunction.CHECKMARK_SCALE, scaleIn, scaleOut)),
+                                        ViewProperties.background(Drawables.solid(
                                                 Colors.fromResource(R.color.mod_google_green600)))})}),
                         headlineText(new IdModifier(titleId),
                                 ViewProperties.propertyOf(ViewAttribute.TEXT, FeatureFunction.SUBMITTED_TITLE),

@@ -20,11 +20,11 @@ import nodes.ContainerNode;
 import nodes.LayoutNode;
 import nodes.LayoutResourceNode;
 import nodes.ModelTypeModifier;
-import nodes.ModifierGroup;
-import nodes.NodeSpec;
+import app.nodes.CompoundModifier;
+import nodes.ModifierArray;
 import nodes.ViewNode;
 import app.ui.panel.DefaultPanelMode;
-import params.ViewParams;
+import logging.LoggingKeys;
 import app.map.ui.AbstractPromptLayout;
 import app.map.ui.ConfirmationPopupLayout;
 import app.map.ui.PromptLayoutBase;
@@ -90,10 +90,10 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
   @Override
   public final LayoutNode createLayout() {
     // Shadow drawn above the prompt
-    ContainerNode shadow = new ViewNode(FrameLayout.class, new NodeSpec[] {
+    ContainerNode shadow = new ViewNode(FrameLayout.class, new ModifierArray[] {
         ViewProperties.layoutWidth(MATCH_PARENT),
         ViewProperties.layoutHeight(WRAP_CONTENT),
-        new ViewNode(ImageView.class, new NodeSpec[] {
+        new ViewNode(ImageView.class, new ModifierArray[] {
             ViewProperties.layoutWidth(MATCH_PARENT),
             ViewProperties.src(R.drawable.nav_prompt_above_shadow_rounded_corners)})});
     // Added after construction so the shadow's visibility follows the SHOW_SHADOW context function
@@ -104,19 +104,19 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
     Dimen listMargin = Dimen.dp(8);
     // The layout manager is set twice: here as a linear manager, and again as a two-column grid in
     // the group below. The span-size lookup there only applies to a grid manager.
-    ContainerNode recycler = new LayoutResourceNode(R.layout.gmm_recycler_view, new NodeSpec[] {
+    ContainerNode recycler = new LayoutResourceNode(R.layout.gmm_recycler_view, new ModifierArray[] {
         ViewProperties.setProperty(RecyclerAttribute.LAYOUT_MANAGER, new LinearManagerArgs(new Object[] {1}), ApplyMode.DEFAULT),
         new AttributeBinding(ViewAttribute.LIST_ADAPTER, new ListAdapterProvider(0))});
     // Binds against Bindings, so every property function used here receives the card model. The
     // list has 8dp above and below, and 10dp padding on each side.
-    recycler.add(new NodeSpec[] {
-        new ModelTypeModifier(Bindings.MODEL_TYPE),
+    recycler.add(new ModifierArray[] {
+        new ModelTypeModifier(Bindings.defaultLock),
         ViewProperties.layoutWidth(MATCH_PARENT),
         ViewProperties.layoutHeight(WRAP_CONTENT),
-        new ModifierGroup(new NodeSpec[] {
+        new CompoundModifier(new app.nodes.ModifierArray[] {
             ViewProperties.layoutMarginTop(listMargin),
             ViewProperties.layoutMarginBottom(listMargin)}),
-        new ModifierGroup(new NodeSpec[] {
+        new CompoundModifier(new app.nodes.ModifierArray[] {
             ViewProperties.paddingStart(PADDING_XSMALL),
             ViewProperties.paddingEnd(PADDING_XSMALL)}),
         ViewProperties.setProperty(RecyclerAttribute.LAYOUT_MANAGER, new GridManagerArgs(new Object[] {2}), ApplyMode.DEFAULT),
@@ -124,7 +124,7 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
         ViewProperties.propertyOf(ViewAttribute.ON_TOUCH, ReportPropertyFunction.TOUCH_LISTENER),
         ViewProperties.clipChildren()});
     // Whether the list is included comes from BUTTON_STATE, which reads the card's pendingRequest.
-    recycler.add(new NodeSpec[] {
+    recycler.add(new ModifierArray[] {
         ViewProperties.whenCondition(new SwitchFunction(1, ReportPropertyFunction.BUTTON_STATE))});
 
     // The root height comes from ROOT_MODEL: -1 (match) when the prompt is not compact, -2 (wrap)
@@ -135,10 +135,10 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
     // otherwise. Change both together or the frames stop lining up. In the header row the text
     // column has zero width and weight 1, so it takes whatever width the helper and section frames
     // leave. The title is 22sp on one line, ellipsized at the end.
-    return new ViewNode(FrameLayout.class, new NodeSpec[] {
+    return new ViewNode(FrameLayout.class, new ModifierArray[] {
         ViewProperties.layoutWidth(MATCH_PARENT),
         ViewProperties.propertyOf(ViewAttribute.LAYOUT_HEIGHT, ReportPropertyFunction.ROOT_MODEL),
-        new ViewNode(FrameLayout.class, new NodeSpec[] {
+        new ViewNode(FrameLayout.class, new ModifierArray[] {
             ViewProperties.propertyOf(ViewAttribute.LAYOUT_WIDTH, ReportPropertyFunction.IS_EXPANDED),
             ViewProperties.layoutHeight(WRAP_CONTENT),
             ViewProperties.layoutGravity(Gravity.BOTTOM),
@@ -147,23 +147,23 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
             ViewProperties.clipToPadding(),
             ViewProperties.clipChildren(),
             ViewProperties.onTouch(),
-            new ViewNode(FrameLayout.class, new NodeSpec[] {
+            new ViewNode(FrameLayout.class, new ModifierArray[] {
                 ViewProperties.visibleWhen(new SwitchFunction(1, ReportPropertyFunction.FLAG_STATE)),
                 ViewProperties.layoutWidth(MATCH_PARENT),
                 ViewProperties.layoutHeight(WRAP_CONTENT),
                 ViewProperties.ifThenElse(NAVIGATION_PROPERTY,
-                    new ModifierGroup(new NodeSpec[] {
+                    new CompoundModifier(new app.nodes.ModifierArray[] {
                         ViewProperties.layoutMarginTop(Dimen.dp(8)),
                         ViewProperties.layoutMarginStart(Dimen.dp(8)),
                         ViewProperties.layoutMarginEnd(Dimen.dp(8))}),
-                    new ModifierGroup(new NodeSpec[] {
+                    new CompoundModifier(new app.nodes.ModifierArray[] {
                         ViewProperties.layoutMarginTop(PADDING_SMALL),
                         ViewProperties.layoutMarginStart(Dimen.dp(0)),
                         ViewProperties.layoutMarginEnd(Dimen.dp(0))})),
                 ViewProperties.clipToPadding(),
                 ViewProperties.clipChildren(),
                 ViewProperties.animateFrame(new ConfirmationPopupLayout(), ReportPropertyFunction.DIVIDER_STATE)}),
-            new ViewNode(FrameLayout.class, new NodeSpec[] {
+            new ViewNode(FrameLayout.class, new ModifierArray[] {
                 ViewProperties.id(R.id.navigation_prompt),
                 ViewProperties.whenCondition(new SwitchFunction(1, ReportPropertyFunction.TITLE_BAR)),
                 ViewProperties.layoutWidth(MATCH_PARENT),
@@ -171,15 +171,15 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
                 ViewProperties.minHeight(ResourceValues.dimen(R.dimen.navigation_header_with_grippy_height)),
                 ViewProperties.paddingBottom(DefaultPanelMode.getDefault()),
                 ViewProperties.ifThenElse(NAVIGATION_PROPERTY,
-                    new ModifierGroup(new NodeSpec[] {
+                    new CompoundModifier(new app.nodes.ModifierArray[] {
                         ViewProperties.layoutMarginTop(Dimen.dp(8)),
                         ViewProperties.layoutMarginStart(Dimen.dp(8)),
                         ViewProperties.layoutMarginEnd(Dimen.dp(8))}),
-                    new ModifierGroup(new NodeSpec[] {
+                    new CompoundModifier(new app.nodes.ModifierArray[] {
                         ViewProperties.layoutMarginTop(PADDING_SMALL),
                         ViewProperties.layoutMarginStart(Dimen.dp(0)),
                         ViewProperties.layoutMarginEnd(Dimen.dp(0))})),
-                ViewProperties.propertyOf(ViewParams.UE3_PARAMS, ReportPropertyFunction.SHOW_STATE),
+                ViewProperties.propertyOf(LoggingKeys.UE3_PARAMS, ReportPropertyFunction.SHOW_STATE),
                 ViewProperties.background(PromptLayoutBase.colorSelector(Colors.dayNight(
                     ResourceValues.color(R.color.mod_google_white),
                     ResourceValues.color(R.color.mod_google_black)))),
@@ -190,25 +190,25 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
                 ViewProperties.clipToPadding(),
                 ViewProperties.clipChildren(),
                 ViewProperties.animateLayoutChanges(),
-                new ViewNode(LinearLayout.class, new NodeSpec[] {
+                new ViewNode(LinearLayout.class, new ModifierArray[] {
                     ViewProperties.layoutWidth(MATCH_PARENT),
                     ViewProperties.layoutHeight(WRAP_CONTENT),
                     ViewProperties.orientation(LinearLayout.VERTICAL),
                     ViewProperties.layoutMarginTop(PADDING_MEDIUM),
                     // Header row: title texts and section frames
-                    new ViewNode(LinearLayout.class, new NodeSpec[] {
+                    new ViewNode(LinearLayout.class, new ModifierArray[] {
                         ViewProperties.layoutWidth(MATCH_PARENT),
                         ViewProperties.layoutHeight(WRAP_CONTENT),
                         ViewProperties.orientation(LinearLayout.HORIZONTAL),
                         ViewProperties.gravity(Gravity.CENTER_VERTICAL | Gravity.END),
-                        new ViewNode(LinearLayout.class, new NodeSpec[] {
+                        new ViewNode(LinearLayout.class, new ModifierArray[] {
                             ViewProperties.whenCondition(new SwitchFunction(1, ReportPropertyFunction.CONTENT_STATE)),
                             ViewProperties.layoutWidthDim(Dimen.dp(0)),
                             ViewProperties.layoutHeight(WRAP_CONTENT),
                             ViewProperties.layoutWeight(1.0f),
                             ViewProperties.orientation(LinearLayout.VERTICAL),
                             //  Text elements
-                            new ViewNode(TextView.class, new NodeSpec[] {
+                            new ViewNode(TextView.class, new ModifierArray[] {
                                 ViewProperties.layoutWidth(MATCH_PARENT),
                                 ViewProperties.layoutHeight(WRAP_CONTENT),
                                 ViewProperties.layoutMarginStart(PADDING_LARGE),
@@ -220,7 +220,7 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
                                 ViewProperties.includeFontPadding(false),
                                 ViewProperties.textAlignment(View.TEXT_ALIGNMENT_VIEW_START),
                                 ViewProperties.propertyOf(ViewAttribute.TEXT, ReportPropertyFunction.TEXT_STYLE)}),
-                            new ViewNode(TextView.class, new NodeSpec[] {
+                            new ViewNode(TextView.class, new ModifierArray[] {
                                 ViewProperties.visibleWhen(new SwitchFunction(1, ReportPropertyFunction.CLOSE_LISTENER)),
                                 ViewProperties.layoutWidth(MATCH_PARENT),
                                 ViewProperties.layoutHeight(WRAP_CONTENT),

@@ -32,11 +32,11 @@ import app.params.Keys;
 import app.theme.Palette;
 import app.tracing.TraceNamed;
 import app.typography.DefaultStyle2;
-import app.viewparam.ViewParam;
+import logging.LoggingKeys;
 
-import app.viewnode.AttributeModifier;
-import app.viewnode.AttributeValue;
-import app.viewnode.ConditionalAnimation;
+import app.nodes.AttributeModifier;
+import app.node.PropertyModifier;
+import app.layout.ModifierBranch;
 import app.viewnode.IncludedLayout;
 import app.viewnode.LayoutModifier;
 import app.viewnode.LayoutNode;
@@ -91,7 +91,7 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
    * zero duration.
    */
   public static ModifierGroup fadeWhen(ValueProvider provider) {
-    AttributeValue hidden = ViewProperties.alpha(0);
+    PropertyModifier hidden = ViewProperties.alpha(0);
     AnimationSpec fadeIn = Animations.newSpec();
     fadeIn.alpha = 1.0F;
     fadeIn.startDelay = new SwitchFunction(0, 300L);
@@ -99,13 +99,13 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
     // ACTION_FIRST casts the item to IncidentReportController, so every panel using this fade must
     // be bound to one. It calls onShown() after each fade-in.
     fadeIn.endAction = ViewBinder.ACTION_FIRST;
-    AttributeValue shown = fadeIn.build();
+    PropertyModifier shown = fadeIn.build();
     AnimationSpec fadeOut = Animations.newSpec();
     fadeOut.alpha = 0.0F;
     fadeOut.setDuration(0);
-    AttributeValue gone = fadeOut.build();
+    PropertyModifier gone = fadeOut.build();
     return new ModifierGroup(
-        new LayoutModifier[] {hidden, new ConditionalAnimation(provider, shown, gone)});
+        new LayoutModifier[] {hidden, new ModifierBranch(provider, shown, gone)});
   }
 
   /**
@@ -115,9 +115,9 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
    */
   public static ModifierGroup buildScaleAnimation(ValueProvider provider, ViewBinder endAction) {
     Float zero = 0.0F;
-    AttributeValue startScaleX =
+    PropertyModifier startScaleX =
         ViewProperties.attribute(ViewAttribute.SCALE_X, zero, AnimationDefaults.DEFAULT);
-    AttributeValue startScaleY =
+    PropertyModifier startScaleY =
         ViewProperties.attribute(ViewAttribute.SCALE_Y, zero, AnimationDefaults.DEFAULT);
     AnimationSpec grow = new AnimationSpec();
     grow.scaleY = grow.scaleX = 1.0F;
@@ -125,36 +125,36 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
     grow.setDuration(300);
     grow.interpolator = new OvershootInterpolator();
     grow.endAction = endAction;
-    AttributeValue shown = grow.build();
+    PropertyModifier shown = grow.build();
     AnimationSpec shrink = Animations.newSpec();
     shrink.scaleX = zero;
     shrink.scaleY = zero;
     shrink.setDuration(0);
-    AttributeValue hidden = shrink.build();
+    PropertyModifier hidden = shrink.build();
     return new ModifierGroup(
         new LayoutModifier[] {
-          startScaleX, startScaleY, new ConditionalAnimation(provider, shown, hidden)
+          startScaleX, startScaleY, new ModifierBranch(provider, shown, hidden)
         });
   }
 
   @Override
   public final LayoutNode buildLayout() {
-    AttributeValue rootWidth = ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-    AttributeValue rootHeight = ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-    AttributeValue rootParams =
+    PropertyModifier rootWidth = ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+    PropertyModifier rootHeight = ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+    PropertyModifier rootParams =
         ViewProperties.attribute(
-            ViewParam.UE3_PARAMS, LocationSpec.of(Keys.COORD), AnimationDefaults.DEFAULT);
+            LoggingKeys.UE3_PARAMS, LocationSpec.of(Keys.COORD), AnimationDefaults.DEFAULT);
 
     AttributeModifier promptVisibility =
         ViewProperties.propertyOf(ViewAttribute.VISIBILITY, new VisibilityFlag(1));
-    AttributeValue promptOrientation = ViewProperties.orientation(LinearLayout.VERTICAL);
-    AttributeValue promptWidth = ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-    AttributeValue promptHeight = ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-    AttributeValue promptGravity = ViewProperties.gravity(Gravity.CENTER);
-    AttributeValue promptPaddingTop = ViewProperties.paddingTop(SIZE);
-    AttributeValue promptPaddingBottom = ViewProperties.paddingBottom(SIZE);
-    AttributeValue promptFocusable = ViewProperties.focusable();
-    AttributeValue promptClip = ViewProperties.clipChildren();
+    PropertyModifier promptOrientation = ViewProperties.orientation(LinearLayout.VERTICAL);
+    PropertyModifier promptWidth = ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+    PropertyModifier promptHeight = ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+    PropertyModifier promptGravity = ViewProperties.gravity(Gravity.CENTER);
+    PropertyModifier promptPaddingTop = ViewProperties.paddingTop(SIZE);
+    PropertyModifier promptPaddingBottom = ViewProperties.paddingBottom(SIZE);
+    PropertyModifier promptFocusable = ViewProperties.focusable();
+    PropertyModifier promptClip = ViewProperties.clipChildren();
     // Each panel fades on its own provider: the prompt on VISIBILITY_STATE and the confirmation on
     // CLICK_STATE.
     ModifierGroup promptFade = fadeWhen(ReportPropertyFunction.VISIBILITY_STATE);
@@ -194,7 +194,7 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
                     ViewProperties.layoutGravity(Gravity.CENTER),
                     ViewProperties.gravity(Gravity.CENTER),
                     ViewProperties.attribute(
-                        ViewParam.UE3_PARAMS,
+                        LoggingKeys.UE3_PARAMS,
                         LocationSpec.of(Keys.VEC3D),
                         AnimationDefaults.DEFAULT),
                     ViewProperties.attribute(
@@ -230,21 +230,21 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
 
     AttributeModifier confirmationVisibility =
         ViewProperties.propertyOf(ViewAttribute.VISIBILITY, new VisibilityFlag(0));
-    AttributeValue confirmationOrientation = ViewProperties.orientation(LinearLayout.VERTICAL);
-    AttributeValue confirmationWidth =
+    PropertyModifier confirmationOrientation = ViewProperties.orientation(LinearLayout.VERTICAL);
+    PropertyModifier confirmationWidth =
         ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-    AttributeValue confirmationHeight =
+    PropertyModifier confirmationHeight =
         ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-    AttributeValue confirmationGravity = ViewProperties.gravity(Gravity.CENTER);
-    AttributeValue confirmationPaddingTop = ViewProperties.paddingTop(SIZE);
-    AttributeValue confirmationPaddingBottom = ViewProperties.paddingBottom(SIZE);
-    AttributeValue confirmationFocusable = ViewProperties.focusable();
-    AttributeValue confirmationClip = ViewProperties.clipChildren();
+    PropertyModifier confirmationGravity = ViewProperties.gravity(Gravity.CENTER);
+    PropertyModifier confirmationPaddingTop = ViewProperties.paddingTop(SIZE);
+    PropertyModifier confirmationPaddingBottom = ViewProperties.paddingBottom(SIZE);
+    PropertyModifier confirmationFocusable = ViewProperties.focusable();
+    PropertyModifier confirmationClip = ViewProperties.clipChildren();
     ModifierGroup confirmationFade = fadeWhen(ReportPropertyFunction.CLICK_STATE);
-    AttributeValue iconHeight = ViewProperties.layoutHeightDim(Dimen.dp(64));
-    AttributeValue iconWidth = ViewProperties.layoutWidthDim(Dimen.dp(64));
-    AttributeValue iconMarginTop = ViewProperties.layoutMarginTop(Dimen.dp(8));
-    AttributeValue iconMarginBottom = ViewProperties.layoutMarginBottom(Dimen.dp(8));
+    PropertyModifier iconHeight = ViewProperties.layoutHeightDim(Dimen.dp(64));
+    PropertyModifier iconWidth = ViewProperties.layoutWidthDim(Dimen.dp(64));
+    PropertyModifier iconMarginTop = ViewProperties.layoutMarginTop(Dimen.dp(8));
+    PropertyModifier iconMarginBottom = ViewProperties.layoutMarginBottom(Dimen.dp(8));
     Dimen iconPadding = Dimen.dp(16);
     // A 64dp square with 16dp padding on each side, which leaves 32dp for the image. SPINNER_FIRST
     // casts the view to ImageView when the scale-in ends, so this node must stay an ImageView.

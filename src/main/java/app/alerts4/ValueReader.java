@@ -5,6 +5,7 @@ import app.animation.ScheduledAnimation;
 import app.api2.ExtensionPoint;
 import app.drawable.ColorValue;
 import app.drawable.Drawable2;
+import app.drawable.ProgressDrawableSpec;
 import app.incident3.IncidentReportController;
 import app.theme.Palette;
 import app.view2.ItemId;
@@ -57,18 +58,18 @@ public final class ValueReader implements ValueProvider {
             }
             case 4: {
                 // A new drawable is built on every read.
-                return new Drawable2(new ColorValue(0), Palette.PRIMARY, ApplicationHolder.CALLBACK);
+                return new ProgressDrawableSpec(new ColorValue(0), Palette.PRIMARY, ReportIncidentPromptConfirmationLayout.iconTint);
             }
             case 5: {
                 ExtensionPoint point = (ExtensionPoint) item;
-                Tag tag = ApplicationHolder.TAG;
+                Tag tag = ReportIncidentPromptConfirmationLayout.logTag;
                 int state = ((IncidentReportController) point).state;
                 // True only for states 1 and 3.
                 return state == 1 || state == 3;
             }
             default: {
                 ExtensionPoint point = (ExtensionPoint) item;
-                Tag tag = ApplicationHolder.TAG;
+                Tag tag = ReportIncidentPromptConfirmationLayout.logTag;
                 IncidentReportController controller = (IncidentReportController) point;
                 Drawable2 drawable = controller.routeResolver;
                 // Falls back to the holder's drawable when the controller has none. The result is

@@ -57,7 +57,7 @@ public final class ViewBinder implements EndAction {
             }
             // Same as variant 0; the two differ only in the tag they take.
             case 2: {
-                Tag tag = ApplicationHolder.TAG;
+                Tag tag = ReportIncidentPromptConfirmationLayout.logTag;
                 WrappedDrawable drawable = WrappedDrawable.create(view.getContext());
                 ((ImageView) view).setImageDrawable(drawable);
                 drawable.start();
@@ -65,7 +65,7 @@ public final class ViewBinder implements EndAction {
             }
             default: {
                 ExtensionPoint point = (ExtensionPoint) item;
-                Tag tag = ApplicationHolder.TAG;
+                Tag tag = ReportIncidentPromptConfirmationLayout.logTag;
                 view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 ((IncidentReportController) point).onShown();
                 return;

@@ -452,6 +452,12 @@ public final class NavigatorImpl {
         eventBus.post(event);
     }
 
+    /** Sets the transaction IDs: a copy of transactionIds goes to setTransactionIdsInternal. */
+    public final void setTransactionIds(List transactionIds) throws TransactionIdException {
+        Object[] ids = transactionIds.toArray();
+        setTransactionIdsInternal(app.collect.ImmutableList.fromArray(ids.length, ids));
+    }
+
     /**
      * Queues transaction IDs until a config is available. With a cached config, the IDs are
      * validated and applied only when validationEnabled is set. Without one, the first caller

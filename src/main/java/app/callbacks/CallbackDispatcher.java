@@ -90,7 +90,6 @@ import keys.EventKey;
 import logging.LogTask;
 
 import dorbemex.Config;
-import dorbemex.Incident;
 import dorbemex.IncidentType;
 import dorbemex.LimitValue;
 import dorbemex.RouteRequest3;
@@ -239,7 +238,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
           Duration.ofSeconds(normalizedAge.a, normalizedAge.b);
           DriveState driveState = routeRequest.driveState;
           IncidentPresenter presenter = (IncidentPresenter) target;
-          Duration.ofMillis(driveState.updateTimeMillis - presenter.clock.currentTimeMillis());
+          Duration.ofMillis(driveState.updateTimeMillis - presenter.clock.getTime());
           double progress = segment.progress();
           IncidentType fallbackType = IncidentType.INCIDENT_OTHER;
           ClientParams clientParams = presenter.clientParams;
@@ -261,9 +260,9 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                   listeners.clear();
                   request.incidents.size();
                   ArrayList list = new ArrayList<>();
-                  for (Incident incident : (Iterable<Incident>) request.incidents) {
+                  for (RouteGuidance incident : (Iterable<RouteGuidance>) request.incidents) {
                     // Incident type numbers this enum does not know are treated as INCIDENT_OTHER.
-                    IncidentType type = IncidentType.fromNumber(incident.incidentType);
+                    IncidentType type = IncidentType.fromNumber(incident.limit);
                     if (type == null) {
                       type = fallbackType;
                       fallbackType = type;
@@ -278,13 +277,13 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                       // dropped unless it has a visual threshold.
                       if (!tracker.isAudioPromptActive(incident) && !tracker.isSpeedZoneExitActive(incident)) {
                         LazyResolver resolver = tracker.loader.resolver;
-                        if ((Integer) tracker.trafficAlertProvider.visualThresholds.get(TrafficAlertProvider.keyOf(incident)) == null) {
+                        if ((Integer) tracker.trafficAlertProvider.closureIncidents.get(TrafficAlertProvider.getIncidentType(incident)) == null) {
                           type.name();
                           continue;
                         }
                       }
                       ThresholdConfig threshold =
-                          (incident.detailsCase == 22 ? (Config) incident.details : Config.DEFAULT_INSTANCE).threshold;
+                          (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).threshold;
                       if (threshold == null) {
                         threshold = ThresholdConfig.DEFAULT_INSTANCE;
                       }
@@ -292,9 +291,9 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                       // are already passed; they are only resolved and skipped.
                       if (!((threshold.valueCase == 4 ? (LimitValue) threshold.value : LimitValue.DEFAULT_INSTANCE).value <= progress)) {
                         TrafficAlertProvider timing = tracker.trafficAlertProvider;
-                        Integer exitThreshold = (Integer) timing.exitThresholds.get(TrafficAlertProvider.keyOf(incident));
-                        Integer audioThreshold = (Integer) timing.audioThresholds.get(TrafficAlertProvider.keyOf(incident));
-                        Integer visualThreshold = (Integer) timing.visualThresholds.get(TrafficAlertProvider.keyOf(incident));
+                        Integer exitThreshold = (Integer) timing.trafficIncidents.get(TrafficAlertProvider.getIncidentType(incident));
+                        Integer audioThreshold = (Integer) timing.shortTitleIncidents.get(TrafficAlertProvider.getIncidentType(incident));
+                        Integer visualThreshold = (Integer) timing.closureIncidents.get(TrafficAlertProvider.getIncidentType(incident));
                         // Builds one to three candidates per incident. The exit threshold merges
                         // with the audio threshold first, then with the visual one, and only
                         // otherwise gets its own candidate. Example: audio 30, visual 60, exit 30
@@ -321,7 +320,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                         }
                         LazyResolver resolver = tracker.loader.resolver;
                         visual: {
-                          if ((Integer) tracker.trafficAlertProvider.visualThresholds.get(TrafficAlertProvider.keyOf(incident)) != null
+                          if ((Integer) tracker.trafficAlertProvider.closureIncidents.get(TrafficAlertProvider.getIncidentType(incident)) != null
                               && visualThreshold != null) {
                             if (combined == 0 && tracker.isSpeedZoneExitActive(incident) && exitThreshold != null
                                 && exitThreshold.equals(visualThreshold)) {
@@ -341,7 +340,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                         continue;
                       }
                       Alert.parseLongOrDefault(incident);
-                      IncidentType passedType = IncidentType.fromNumber(incident.incidentType);
+                      IncidentType passedType = IncidentType.fromNumber(incident.limit);
                       if (passedType == null) {
                         passedType = fallbackType;
                       }
@@ -382,17 +381,17 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                     break;
                   }
                   IncidentDetails details = (IncidentDetails) iterator.next();
-                  Incident incident = details.incident;
-                  int detailsCase = incident.detailsCase;
+                  RouteGuidance incident = details.incident;
+                  int detailsCase = incident.mode;
                   ThresholdConfig threshold =
-                      (detailsCase == 22 ? (Config) incident.details : Config.DEFAULT_INSTANCE).threshold;
+                      (detailsCase == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).threshold;
                   if (threshold == null) {
                     threshold = ThresholdConfig.DEFAULT_INSTANCE;
                   }
                   int endPosition = (threshold.valueCase == 4 ? (LimitValue) threshold.value : LimitValue.DEFAULT_INSTANCE).value;
                   TrafficAlertProvider timing = tracker.trafficAlertProvider;
                   ThresholdConfig positionThreshold =
-                      (detailsCase == 22 ? (Config) incident.details : Config.DEFAULT_INSTANCE).threshold;
+                      (detailsCase == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).threshold;
                   if (positionThreshold == null) {
                     positionThreshold = ThresholdConfig.DEFAULT_INSTANCE;
                   }
@@ -416,12 +415,12 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                       logCache.executor.execute(new LogTask(11, details, logCache, false));
                     }
                   } else {
-                    details.expiry.isNegative();
+                    details.triggerTime.isNegative();
                     if (details.supportsVisualPrompt || details.supportsAudioPrompt) {
                       // A prompting candidate is due once the remaining travel time is within its
                       // expiry. Example: expiry 30 s and 25 s to go makes it due. It is then
                       // removed from listeners, so it fires only once per built list.
-                      if (timeToIncident.compareTo(details.expiry) <= 0) {
+                      if (timeToIncident.compareTo(details.triggerTime) <= 0) {
                         removed.add(details);
                         int capacity = CapacityUtils.expandedCapacity(4, 1);
                         if (capacity > 4) {
@@ -431,11 +430,11 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                         dueCount = 1;
                         break;
                       }
-                      Duration expiry = details.expiry;
+                      Duration expiry = details.triggerTime;
                       long alertId = Alert.parseLongOrDefault(details.incident);
-                      Incident dueIncident = details.incident;
-                      ProblemType problemType = ProblemType.fromNumber(
-                          (dueIncident.detailsCase == 22 ? (Config) dueIncident.details : Config.DEFAULT_INSTANCE).problemType);
+                      RouteGuidance dueIncident = details.incident;
+                      ProblemType problemType = ProblemType.forNumber(
+                          (dueIncident.mode == 22 ? (Config) dueIncident.payload : Config.DEFAULT_INSTANCE).flags);
                       if (problemType == null) {
                         problemType = fallbackProblem;
                       }
@@ -478,11 +477,11 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                 int count = due.count;
                 for (int index = 0; index < count; index++) {
                   IncidentDetails details = (IncidentDetails) due.get(index);
-                  Incident incident = details.incident;
-                  Alert alert = Alert.fromIncident(incident, null);
+                  RouteGuidance incident = details.incident;
+                  Alert alert = Alert.fromEntityProto(incident, null);
                   boolean dismissed = details.dismissed;
-                  ProblemType problemType = ProblemType.fromNumber(
-                      (incident.detailsCase == 22 ? (Config) incident.details : Config.DEFAULT_INSTANCE).problemType);
+                  ProblemType problemType = ProblemType.forNumber(
+                      (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).flags);
                   if (problemType == null) {
                     problemType = fallbackProblem;
                   }
@@ -549,8 +548,8 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                           BooleanSetting throttlingSetting = Setting.THROTTLING_ENABLED;
                           if (((FlagReader) flags).getBoolean(throttlingSetting, true)) {
                             Instant lastUpdated = limits.lastUpdated;
-                            long minIntervalMillis = limits.limits().minIntervalMillis;
-                            if (limits.limits().intervalEnabled && Duration.between(lastUpdated, now)
+                            long minIntervalMillis = limits.fetchState().timeoutMillis;
+                            if (limits.fetchState().enabled && Duration.between(lastUpdated, now)
                                 .compareTo(Duration.ofMillis(minIntervalMillis)) < 0) {
                               alertProblem.name();
                               logCache.recordState(details, AlertSession.EXPIRED_DUE_TO_THROTTLING);
@@ -569,7 +568,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                               showPrompt = 0;
                               break visualCheck;
                             }
-                            int maxPerSession = limits.limits().maxPerSession;
+                            int maxPerSession = limits.fetchState().backoffMode;
                             // failureCount rises once for each shown prompt that has a problem
                             // type, and is reset to 0 only by state 2.
                             if (limits.failureCount >= maxPerSession) {
@@ -594,7 +593,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                               }
                             }
                             // With maxPerDay 0 this always blocks, even with an empty history.
-                            if (recentCount >= limits.limits().maxPerDay) {
+                            if (recentCount >= limits.fetchState().maxAttempts) {
                               alertProblem.name();
                               logCache.recordState(details, AlertSession.EXPIRED_DUE_TO_UGC_THROTTLING);
                               showPrompt = 0;
@@ -687,7 +686,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                     String actionText = resolved.cause;
                     Long startTimeMillis = resolved.startTime;
                     Long endTimeMillis = resolved.endTime;
-                    com.google.android.libraries.navigation.internal.pq.n0_2 location = resolved.position;
+                    com.google.android.libraries.navigation.internal.features.n0_2 location = resolved.position;
                     String streetName = resolved.text;
                     String directionText = resolved.code;
                     String lanesText = resolved.region;
@@ -727,7 +726,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                     }
                     RoutePair promptFactory = presenter.routePair;
                     TrafficAlertProvider timing = presenter.alertProvider;
-                    Instant expiryTime = timing.expiryTime(shownAlert);
+                    Instant expiryTime = timing.computeEndTime(shownAlert);
                     Supplier2 checkerProvider = promptFactory.checkerProvider;
                     Object defaultDuration = TrafficIncidentPrompt.DEFAULT_DURATION;
                     ConnectivityChecker checker = (ConnectivityChecker) checkerProvider.get();
@@ -745,7 +744,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                     }
                     prompt.overrideDuration = duration;
                     if (report) {
-                      SoundRequest soundRequest = timing.soundRequest(shownAlert);
+                      SoundRequest soundRequest = timing.createPrerollAlert(shownAlert);
                       PendingResult result;
                       // A null sound request still yields a pending result, Observable.EMPTY, so
                       // the callback is attached the same way on both paths.
@@ -793,15 +792,15 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                       // the five newest; maxPerDay 0 stores an empty list.
                       historyList.add(0, timestamp);
                       reader.setStringList(historySetting,
-                          historyList.subList(0, Math.min(historyList.size(), limits.limits().maxPerDay)));
+                          historyList.subList(0, Math.min(historyList.size(), limits.fetchState().maxAttempts)));
                       limits.lastUpdated = now;
                     }
                     // Only non-eligible prompts add to the FOG count. An unknown problem number
                     // keeps the current fallback problem.
                     if (!eligible) {
-                      Incident shownIncident = details.incident;
-                      ProblemType shownProblem = ProblemType.fromNumber(
-                          (shownIncident.detailsCase == 22 ? (Config) shownIncident.details : Config.DEFAULT_INSTANCE).problemType);
+                      RouteGuidance shownIncident = details.incident;
+                      ProblemType shownProblem = ProblemType.forNumber(
+                          (shownIncident.mode == 22 ? (Config) shownIncident.payload : Config.DEFAULT_INSTANCE).flags);
                       if (shownProblem != null) {
                         fallbackProblem = shownProblem;
                       }
@@ -838,7 +837,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                     String actionText = resolved.cause;
                     Long startTimeMillis = resolved.startTime;
                     Long endTimeMillis = resolved.endTime;
-                    com.google.android.libraries.navigation.internal.pq.n0_2 location = resolved.position;
+                    com.google.android.libraries.navigation.internal.features.n0_2 location = resolved.position;
                     String streetName = resolved.text;
                     String directionText = resolved.code;
                     String lanesText = resolved.region;
@@ -874,12 +873,12 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                     }
                     IncidentEventFactory eventFactory = presenter.eventFactory;
                     TrafficAlertProvider timing = presenter.alertProvider;
-                    Instant expiryTime = timing.expiryTime(reportedAlert);
+                    Instant expiryTime = timing.computeEndTime(reportedAlert);
                     Supplier2 alertProvider = (Supplier2) eventFactory.alertProvider;
                     Object defaultDuration = TrafficIncidentEvent.DEFAULT_DURATION;
                     alertProvider.get();
                     TrafficIncidentEvent incidentEvent = new TrafficIncidentEvent(reportedAlert, expiryTime);
-                    SoundRequest soundRequest = timing.soundRequest(reportedAlert);
+                    SoundRequest soundRequest = timing.createPrerollAlert(reportedAlert);
                     PendingResult result;
                     if (soundRequest == null) {
                       result = Observable.EMPTY;

@@ -173,7 +173,7 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
         }
         CameraControllerJni cameraControllerJni = sharedCameraControllerImpl.cameraController;
         try {
-            cameraControllerJni.nativeClearCameraState((Long) cameraControllerJni.a.ca());
+            cameraControllerJni.nativeClearCameraState((Long) cameraControllerJni.cameraControllerPtr.getKey());
         } catch (NativeStatusException e) {
             int logTag = CameraControllerJni.d_3;
             e.getMessage();

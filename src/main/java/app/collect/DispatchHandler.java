@@ -348,20 +348,20 @@ public final class DispatchHandler implements FinalizerStarter, BoundsCallback, 
             messages8Result2.q();
         }
         Route messages8Route = (Route) messages8Result2.b;
-        messages8Route.presenceBits |= 4;
-        messages8Route.enabled = true;
+        messages8Route.flags |= 4;
+        messages8Route.avoidTolls = true;
         ReadOnlyList list = (ReadOnlyList) this.owner;
         if (!messages8Result2.b.m()) {
             messages8Result2.q();
         }
         Route messages8Route2 = (Route) messages8Result2.b;
-        com.google.android.libraries.navigation.internal.alt.k0_2 entries = messages8Route2.entries;
+        com.google.android.libraries.navigation.internal.alt.k0_2 entries = messages8Route2.destination;
         if (!((z1_2) entries).a) {
-            messages8Route2.entries = com.google.android.libraries.navigation.internal.alt.z_2.L(entries);
+            messages8Route2.destination = com.google.android.libraries.navigation.internal.alt.z_2.L(entries);
         }
         // Appends the owner list to entries after entries has been replaced where needed, so the
         // append happens on the replacement.
-        com.google.android.libraries.navigation.internal.alt.t_2.k(list, messages8Route2.entries);
+        com.google.android.libraries.navigation.internal.alt.t_2.k(list, messages8Route2.destination);
         return messages8Result2;
     }
 

@@ -209,7 +209,7 @@ public class ProviderBridge implements SplitStrategy, ViewHolder, LabelFormatter
    @Override
    public String formatLabel(RoadStyleRegistry registry, RouteMarkerState marker) {
       int zoom = marker.zoomLevel;
-      RouteRequest2 request = marker.details.request;
+      RouteRequest2 request = marker.geometry.units;
       // The formatter output for the marker's zoom level and request fills the placeholder of the
       // unpaved-road string.
       return registry.resources.getString(R.string.DRIVING_DECORATIONS_UNPAVED, registry.timeFormatter.format(zoom, request, false, true));

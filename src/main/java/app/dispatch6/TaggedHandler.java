@@ -111,7 +111,7 @@ import closing.RouteState;
 import closing.SourceFactoryBase;
 
 import app.bytes.Buffer2;
-import app.bytes.ByteBlock;
+import app.bytes.ByteString;
 
 import app.dispatch7.MethodResult;
 import app.dispatch7.Strings;
@@ -520,7 +520,7 @@ AlertSession {
      * 23 and 11 are the lengths of " GO_AWAY: lastStreamId=" and " errorCode="; 8 and 7 are those
      * of " length=" and " bytes=".
      */
-    public final void logGoAway(int n, int n2, FrameError errorCode, ByteBlock bytes) {
+    public final void logGoAway(int n, int n2, FrameError errorCode, ByteString bytes) {
         if (this.isLoggable2()) {
             Logger logger = (Logger)this.secondary;
             Level level = (Level)this.primary;

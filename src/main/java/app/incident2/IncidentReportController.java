@@ -17,7 +17,7 @@ import app.dispatch7.TaggedHandler;
 import app.extensions.ExtensionHolder;
 import app.files.FileProvider;
 import app.location6.ConfigBuilder;
-import app.location6.ConfigFactory;
+import app.location6.ConfigBuilders;
 import app.location6.Ue3Params;
 import app.logging3.DebugFatalLevel;
 import app.logs.Logger2;
@@ -37,10 +37,9 @@ import app.model3.SettingsMessageBuilder;
 import app.proto4.RouteProgressMessage;
 import app.proto4.TextFormat;
 import app.proto6.Bounds;
-import app.proto6.IncidentKind;
 import app.proto6.LatLng2;
 import app.requests.ReportSender;
-import app.text.TextUtils2;
+import text.TextUtils2;
 import app.util6.ValueSupplier;
 import app.view2.ActionResult;
 import app.view2.ItemId;
@@ -61,7 +60,7 @@ import navdata.Config;
 import navdata.Metric;
 import navdata.MetricBuilder;
 
-import dorbemex.AlertType;
+import dorbemex.IncidentType;
 
 import valuetype.VehicleType;
 
@@ -83,8 +82,8 @@ public final class IncidentReportController implements ItemId {
   public final BitSetNode preferences;
   public final TaggedHandler responseHandler;
   public long incidentId;
-  public IncidentKind incidentKind;
-  public AlertType incidentType;
+  public app.proto6.IncidentType incidentKind;
+  public IncidentType incidentType;
   public n0_2 currentLocation;
   public boolean isAutomatic;
   public boolean isLoading;
@@ -117,7 +116,7 @@ public final class IncidentReportController implements ItemId {
     this.context = context;
     this.preferences = preferences;
     this.onReportSent = onReportSent;
-    this.incidentKind = IncidentKind.UNKNOWN_INCIDENT_TYPE;
+    this.incidentKind = app.proto6.IncidentType.UNKNOWN_INCIDENT_TYPE;
     // This runs before responseHandler and featureEnabled are assigned, so it must not read them.
     // With no guidance, both texts stay null and hasRequiredFields is false until a later update
     // supplies them.
@@ -142,9 +141,9 @@ public final class IncidentReportController implements ItemId {
   public final void updateFromMetadata(Alert incidentMetadata, RouteProgressMessage guidance) {
     Preconditions.checkParameterNotNull("incidentMetadata", incidentMetadata);
     incidentId = incidentMetadata.eventId;
-    AlertType severity = incidentMetadata.severity;
+    IncidentType severity = incidentMetadata.severity;
     // A missing severity maps to UNKNOWN_INCIDENT_TYPE, and that value is later sent as dpi.
-    incidentKind = severity != null ? IncidentTypeMappings.toDisplayType(severity) : IncidentKind.UNKNOWN_INCIDENT_TYPE;
+    incidentKind = severity != null ? IncidentTypeMappings.toDisplayType(severity) : app.proto6.IncidentType.UNKNOWN_INCIDENT_TYPE;
     currentLocation = incidentMetadata.position;
     isAutomatic = incidentMetadata.hidden;
     incidentType = severity;
@@ -276,7 +275,7 @@ public final class IncidentReportController implements ItemId {
       requestProto3.height = TextFormat.toNumber(5);
       requestProto3.zoomLevel |= 4;
 
-      IncidentKind incidentType = this.incidentKind;
+      app.proto6.IncidentType incidentType = this.incidentKind;
       if (!requestBuilder.b.m()) {
         requestBuilder.q();
       }
@@ -322,12 +321,12 @@ public final class IncidentReportController implements ItemId {
   public final Ue3Params buildUe3Params(VehicleType vehicle) {
     Logger2 logger = Ue3Params.logger;
     t_2 builder = (RouteSettingsBuilder) MapViewState.DEFAULT_INSTANCE.u();
-    ConfigBuilder defaultConfig = ConfigFactory.create();
+    ConfigBuilder defaultConfig = ConfigBuilders.create();
     t_2 optionsBuilder = (MapViewStateBuilder) MapOptions.DEFAULT_INSTANCE.u();
     Preconditions.checkParameterNotNull("builder", optionsBuilder);
     t_2 positionBuilder = (SettingsBuilder) Position.DEFAULT_INSTANCE.u();
     Preconditions.checkParameterNotNull("builder", positionBuilder);
-    IncidentKind kind = this.incidentKind;
+    app.proto6.IncidentType kind = this.incidentKind;
     if (!positionBuilder.b.m()) {
       positionBuilder.q();
     }

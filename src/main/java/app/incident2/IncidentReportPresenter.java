@@ -14,7 +14,7 @@ import app.callback.TaggedCallback;
 
 import app.core3.ServiceProvider;
 
-import app.extensions.ExtensionHolder;
+import holders.ProtoHolder;
 
 import app.messages3.MapViewState;
 import app.messages3.RouteSettingsBuilder;
@@ -31,7 +31,7 @@ import java.util.concurrent.Executor;
 import app.proto2.RouteBuilder;
 import app.proto2.SizeProto;
 
-import dorbemex.AlertType;
+import dorbemex.IncidentType;
 
 import app.proto4.AuxiliaryInfo;
 import app.proto4.BudgetBuilder;
@@ -191,7 +191,7 @@ public class IncidentReportPresenter implements ServiceInterface {
 
     String caption = incidentMetadata.subtitle;
     String textBody = incidentMetadata.title;
-    AlertType type = incidentMetadata.severity;
+    IncidentType type = incidentMetadata.severity;
 
     // Types with ordinal 1, 2, 3 or 38, and a missing type, show the subtitle or the generic text.
     String displayCaption;
@@ -237,7 +237,7 @@ public class IncidentReportPresenter implements ServiceInterface {
     }
     this.caption = captionStr;
 
-    ExtensionHolder endMarker = incidentMetadata.endMarker;
+    ProtoHolder endMarker = incidentMetadata.endMarker;
     // A missing marker or extension gives the default label. Empty text becomes null.
     PlaceLabel endLocation = endMarker == null ? PlaceLabel.DEFAULT_INSTANCE :
         (PlaceLabel) endMarker.get(z_2.D(PlaceLabel.class), PlaceLabel.DEFAULT_INSTANCE);
@@ -247,13 +247,13 @@ public class IncidentReportPresenter implements ServiceInterface {
     // The trail and start labels are read only when there is no end label. Otherwise the earlier
     // secondary values stay.
     if (primaryLocation == null || primaryLocation.length() == 0) {
-      ExtensionHolder trailIcon = incidentMetadata.trailIcon;
+      ProtoHolder trailIcon = incidentMetadata.trailIcon;
       PlaceLabel trailLocation = trailIcon == null ? PlaceLabel.DEFAULT_INSTANCE :
           (PlaceLabel) trailIcon.get(z_2.D(PlaceLabel.class), PlaceLabel.DEFAULT_INSTANCE);
       String trailName = trailLocation.text;
       secondaryLocation = trailName.length() == 0 ? null : trailName;
 
-      ExtensionHolder startMarker = incidentMetadata.startMarker;
+      ProtoHolder startMarker = incidentMetadata.startMarker;
       PlaceLabel startLocationObj = startMarker == null ? PlaceLabel.DEFAULT_INSTANCE :
           (PlaceLabel) startMarker.get(z_2.D(PlaceLabel.class), PlaceLabel.DEFAULT_INSTANCE);
       String startName = startLocationObj.text;

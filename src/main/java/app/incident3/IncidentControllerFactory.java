@@ -52,7 +52,7 @@ public final class IncidentControllerFactory {
       // Lazy, so the rate limiter is not obtained until the first submit reaches it.
       ValueSupplier rateLimiterSupplier = Suppliers.lazy(dependencies.speedSource);
       FlagSet flagSet = ((FlagSetProvider)dependencies.voiceSource).get();
-      ConnectivityChecker connectivityChecker = ((ConnectivityCheckerProvider)dependencies.bridgeSource).get();
+      ConnectivityChecker connectivityChecker = (ConnectivityChecker) dependencies.bridgeSource.get();
       InteractionModeResolver interactionModeResolver = (InteractionModeResolver)dependencies.audioSource.get();
       // Each controller gets its own ViewUpdater.
       ViewUpdater viewUpdater = new ViewUpdater(0);

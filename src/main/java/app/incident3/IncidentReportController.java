@@ -233,7 +233,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       }
 
       this.feedbackCategory = category;
-      this.progressModel = new ScheduledAnimation(new TaggedRunnable(19, this), callbackExecutor, scheduler);
+      this.progressModel = new ScheduledAnimation(new TaggedRunnable(19, this)::run, callbackExecutor, scheduler);
       // Without an event source no listener is attached, and the controller only reacts to its own
       // calls.
       if (eventSource != null) {
@@ -796,22 +796,22 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
             SessionInfo2 iconConfig = configs.iconConfig(markerType);
             if (iconConfig != null) {
                Drawable drawable = IncidentConfigRegistry.iconFor(iconConfig).getDrawable(context);
-               String title = iconConfig.title;
+               String title = iconConfig.label_;
                IncidentMarker marker = new IncidentMarker(markerLocation, null, drawable, title);
                ((RouteListener)router).post(marker);
             }
          } else if (markerFlags.useAlertConfigs()) {
             CacheEntryConfig alertConfig = configs.alertConfig(markerType);
             if (alertConfig != null) {
-               String alertId = alertConfig.id;
+               String alertId = alertConfig.name;
                StringPair pair = new StringPair(alertId, alertId);
                // Severity numbers without a known value fall back to UNKNOWN_SEVERITY, so
                // severityIcon never receives null.
-               Severity severity = Severity.forNumber(alertConfig.severity);
+               Severity severity = Severity.forNumber(alertConfig.state);
                DrawableSource severityIcon = configs.severityIcon(pair, severity == null ? Severity.UNKNOWN_SEVERITY : severity, new TaggedHandler(1, reporter, markerLocation, alertConfig));
                if (severityIcon != null) {
                   Drawable drawable = severityIcon.getDrawable(context);
-                  String title = alertConfig.title;
+                  String title = alertConfig.label;
                   IncidentMarker marker = new IncidentMarker(markerLocation, null, drawable, title);
                   ((RouteListener)router).post(marker);
                }
@@ -819,16 +819,16 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          } else {
             MapLabel label = configs.labelConfig(markerType);
             if (label != null) {
-               int category = CategoryValues.fromRaw(label.category);
+               int category = CategoryValues.fromRaw(label.priority);
                // A raw category of 0 is looked up as category 1.
                Integer labelResource = configs.labelResource(category == 0 ? 1 : category);
                if (labelResource != null) {
-                  int presence = label.presence;
+                  int presence = label.fontSize;
                   // The label marker needs both the key bit (4) and the value bit (8). If either
                   // is missing, no marker is posted.
                   if ((presence & 4) != 0 && (presence & 8) != 0) {
-                     String key = label.key;
-                     String value = label.value;
+                     String key = label.fontFamily;
+                     String value = label.language;
                      StringPair pair = new StringPair(key, value);
                      String text = context.getResources().getString(labelResource.intValue());
                      IncidentMarker marker = new IncidentMarker(markerLocation, pair, null, text);

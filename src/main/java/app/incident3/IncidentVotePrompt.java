@@ -34,7 +34,7 @@ import formatting.Separators;
 import app.proto7.ProtoAdapter;
 import lambdas.ObjectLambda;
 import lambdas.CompositeLambda;
-import extensions.ExtensionHolder;
+import holders.ProtoHolder;
 import reportproto.ReportTime;
 import reportproto.CaptionInfo;
 import dorbemex.ExtendedRecord;
@@ -66,16 +66,16 @@ public final class IncidentVotePrompt implements Callbacks {
             Alert incident, VoteButton upvoteButton, VoteButton downvoteButton, MarkerEvent footerAction) {
         NullChecks.checkParameter("context", context);
         NullChecks.checkParameter("incidentMetadata", incident);
-        ExtensionHolder shapeMarker = incident.shapeMarker;
+        ProtoHolder shapeMarker = incident.shapeMarker;
         this.incident = incident;
         this.upvoteButton = upvoteButton;
         this.downvoteButton = downvoteButton;
         this.footerAction = footerAction;
         String timeText = "";
         this.title = "";
-        ExtensionHolder icon = incident.icon;
+        ProtoHolder icon = incident.icon;
         ExtendedRecord defaultRecord = ExtendedRecord.defaultInstance;
-        ExtendedRecord record = (ExtendedRecord) ExtensionHolder.getOrDefault(icon, z_2.D(ExtendedRecord.class),
+        ExtendedRecord record = (ExtendedRecord) ProtoHolder.getOrDefault(icon, z_2.D(ExtendedRecord.class),
                 ExtendedRecord.defaultInstance);
         String summary = incident.summary;
         ObjectLambda onIconLoaded = new ObjectLambda(28, this);
@@ -223,7 +223,7 @@ public final class IncidentVotePrompt implements Callbacks {
         this.reportSummary = countText;
         // The start marker's caption is used only when there is no report summary.
         if(countText == null) {
-            ExtensionHolder startMarker = this.incident.startMarker;
+            ProtoHolder startMarker = this.incident.startMarker;
             CaptionInfo captionInfo;
             if(startMarker == null) {
                 captionInfo = CaptionInfo.DEFAULT_INSTANCE;

@@ -35,8 +35,8 @@ import imaging.PageRequest;
 import app.pelsabex.PelsaBexCache;
 import promptsupport.PromptSoundFactory;
 
-import protocommon.RecordList;
-import protocommon.TierSubscriber;
+import tb.j2_2;
+import lists.TierSubscriber;
 
 import app.drawable.Colors;
 
@@ -52,12 +52,12 @@ import navdata.Config;
 import navdata.ConfigBuilder;
 import connectivity.ConnectionState;
 import displayctx.DisplayContext;
-import extensions.ExtensionHolder;
+import holders.ProtoHolder;
 import app.feedback.FeedbackTracker;
 import app.util7.ResourceUtils;
 import app.maps.util.ResourceManager;
 import app.proto6.LatLng2;
-import incidentproto.IncidentType;
+import app.proto6.IncidentType;
 import lambdas.ObjectLambda;
 import logconfig.Logger2;
 import logging.LogExtras;
@@ -172,9 +172,9 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
     @Override
     public final void loadIncident() {
         Alert incident = ((TrafficIncidentPrompt)this.prompt).incident;
-        Severity severity = incident.severity;
+        dorbemex.IncidentType severity = incident.severity;
         // A missing severity is treated as INCIDENT_OTHER.
-        this.incidentType = IncidentTypeMappings.toDisplayType(severity == null ? Severity.INCIDENT_OTHER : severity);
+        this.incidentType = IncidentTypeMappings.toDisplayType(severity == null ? dorbemex.IncidentType.INCIDENT_OTHER : severity);
         // Without a code or an incident cache, nothing is shown here and no vote model is built.
         // Only the distance update below runs, and refreshPromptTitle then does nothing.
         if(incident.code != null) {
@@ -261,9 +261,9 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
             String code = incident.code;
             // The title changes only for hidden incidents that have both a code and a priority.
             if(code != null && incident.priority != null && incident.hidden) {
-                ExtensionHolder badge = incident.badge;
+                ProtoHolder badge = incident.badge;
                 Info defaultInfo = Info.DEFAULT_INSTANCE;
-                Info info = (Info)ExtensionHolder.getOrDefault(badge, z_2.D(Info.class), Info.DEFAULT_INSTANCE);
+                Info info = (Info)ProtoHolder.getOrDefault(badge, z_2.D(Info.class), Info.DEFAULT_INSTANCE);
                 if(info != null) {
                     // For example, distance 500 and 350 traveled leave 150, so the "ahead" title
                     // is used. A remainder of 100 or less uses "nearby".
@@ -316,10 +316,10 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
             reportCount += 1L;
         }
 
-        RecordList timeline = alert.timeline;
+        j2_2 timeline = alert.timeline;
         TierSubscriber subscriber = new TierSubscriber(4);
         PageRequest defaultRequest = PageRequest.defaultInstance;
-        ExtensionHolder.update(timeline, subscriber, z_2.D(PageRequest.class), PageRequest.defaultInstance);
+        ProtoHolder.update(timeline, subscriber, z_2.D(PageRequest.class), PageRequest.defaultInstance);
         boolean hasPriority = alert.priority != null;
         // voteRecorded is read and written on the main thread only.
         MapUtils.ensureMainThread();
@@ -390,14 +390,14 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
         SizeProto size = (SizeProto)message;
         size.heightField = 2;
         size.widthField |= 1;
-        Severity severity = alert.severity;
+        dorbemex.IncidentType severity = alert.severity;
         if(severity != null) {
             if(!current.m()) {
                 routeBuilder.q();
             }
 
             SizeProto sized = (SizeProto)routeBuilder.b;
-            sized.depthField = severity.value;
+            sized.depthField = severity.number;
             sized.widthField |= 2;
         }
 
@@ -426,7 +426,7 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
         options.camera = (Position)positionBuilder.t();
         options.bitField0 |= 0x4000;
         MapOptions builtOptions = (MapOptions)optionsBuilder.t();
-        ((LogExtras)builder.extras).payload = ExtensionHolder.wrap(builtOptions);
+        ((LogExtras)builder.extras).payload = ProtoHolder.wrap(builtOptions);
         return builder.build();
     }
 

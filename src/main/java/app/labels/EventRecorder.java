@@ -174,7 +174,7 @@ public final class EventRecorder {
                     anchorPoint = new g0_2(point);
                 }
                 TileRequest request = (TileRequest) eventPool.acquire();
-                int code = node.getId();
+                int code = node.getLabelCount();
                 // Kind encodes state: 1 for plain, 2 for animating, 3 for suspended, 4 for both.
                 if (node.isSuspended() && node.isAnimating()) {
                     logCount = 4;
@@ -246,7 +246,7 @@ public final class EventRecorder {
                         anchorPoint = null;
                     }
                     TileRequest request = (TileRequest) eventPool.acquire();
-                    request.id = node.getId();
+                    request.id = node.getLabelCount();
                     request.tile = label;
                     request.kind = 8;
                     request.priority = order;

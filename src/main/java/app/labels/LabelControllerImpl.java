@@ -376,7 +376,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 		List<TileListener> listeners;
 		// Iterating a copy lets listeners add or remove themselves during the callback.
 		synchronized (this.listeners) {
-			listeners = ImmutableList.copyOf(this.listeners);
+			listeners = ImmutableList.c1(this.listeners);
 		}
 
 		final int num = listeners.size();
@@ -562,7 +562,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 		loaderOptions.decoder = new Decoder();
 		loaderOptions.cache = new LruCache();
 		loaderOptions.capacity = 96;
-		Tag tag = Tag.create(null, PoolLabel.GL_LABEL);
+		Tag tag = Tag.forEnum(null, PoolLabel.GL_LABEL);
 		if (this.labelStyle != null) {
 			this.labelStyle.register(loaderOptions, tag);
 		}

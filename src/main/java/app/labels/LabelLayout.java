@@ -366,7 +366,7 @@ public final class LabelLayout {
          // than o_2.p. An anchor number that forNumber does not know falls back to CENTER.
          if (withHub && (shape = containerStyle.s) != null && !shape.equals(com.google.android.libraries.geo.mapcore.internal.model.o_2.p)) {
             RequestMessage placement = request.style().placement;
-            Anchor anchor = Anchor.forNumber((placement == null ? RequestMessage.defaultInstance : placement).anchor);
+            Anchor anchor = Anchor.forNumber((placement == null ? RequestMessage.defaultInstance : placement).version);
             Anchor resolvedAnchor = anchor == null ? Anchor.CENTER : anchor;
             ImmutableList.copyOf(request.style().iconIds);
             navHub = new NavigationHub(containerStyle, iconLayoutCache, res, resolvedAnchor, 7);

@@ -60,7 +60,7 @@ public final class LabelManager {
 	public final synchronized void addLabel(LabelNode label) {
 		if (!this.released) {
 			// Flag 32 marks a label as registered here. removeLabel and clearAll clear it.
-			label.setFlag(32);
+			label.setAlpha(32);
 			int i = poolKey(label);
 			SparseArray pools = this.pools;
 			LabelPickPool pool = (LabelPickPool) pools.get(i);
@@ -70,11 +70,11 @@ public final class LabelManager {
 				boolean enabled = !((qz.e_2) this.settingsSupplier.a()).f;
 				if (label instanceof LabelEntity) {
 					LabelEntity entity = (LabelEntity) label;
-					pool = new LabelPickPool(entity.getRenderGroup(),
-							new ad_2((entity.getState().options.a & 0x200000) != 0 ? entity.getState().options.x : 0, 0L, 0L, 0L),
+					pool = new LabelPickPool(entity.getRenderer(),
+							new ad_2((entity.getState().renderParams.bits & 0x200000) != 0 ? entity.getState().renderParams.count2 : 0, 0L, 0L, 0L),
 							enabled);
 				} else {
-					pool = new LabelPickPool(label.getRenderGroup(), ad_2.e, enabled);
+					pool = new LabelPickPool(label.getRenderer(), ad_2.e, enabled);
 				}
 				pools.put(i, pool);
 			}
@@ -112,7 +112,7 @@ public final class LabelManager {
 	}
 
 	/**
-	 * Callouts always share pool 0. With option bit 0x200000 set, options.x is added to the render
+	 * Callouts always share pool 0. With bit 0x200000 of the render params set, their count2 is added to the render
 	 * group's c(): c() 3 and x 2 give key 5. This matches the offset passed to ad_2 when the pool
 	 * is built.
 	 */
@@ -123,10 +123,10 @@ public final class LabelManager {
 			if (entity instanceof CalloutLabel) {
 				return 0;
 			}
-			int i2 = entity.getRenderGroup().c();
-			return ((entity.getState().options.a & 0x200000) != 0 ? entity.getState().options.x : i) + i2;
+			int i2 = entity.getRenderer().c();
+			return ((entity.getState().renderParams.bits & 0x200000) != 0 ? entity.getState().renderParams.count2 : i) + i2;
 		} else {
-			return label.getRenderGroup().c();
+			return label.getRenderer().c();
 		}
 	}
 
@@ -149,7 +149,7 @@ public final class LabelManager {
 					pool.release(handle);
 				}
 			}
-			label.clearFlag(32);
+			label.setFrameCount(32);
 		}
 	}
 
@@ -174,7 +174,7 @@ public final class LabelManager {
 		f4_2 it = (f4_2) new tb.c1_2(iterables).iterator();
 		while (it.hasNext()) {
 			LabelNode label = (LabelNode) it.next();
-			label.clearFlag(32);
+			label.setFrameCount(32);
 		}
 		Iterator values = map.values().iterator();
 		while (values.hasNext()) {

@@ -5,14 +5,14 @@ import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
 import app.buckets.BucketList;
-import render.DrawContext;
+import app.frame.FrameRequest;
 import app.engine.LabelEngine;
-import app.map.state.MapState;
+import app.view.ViewState;
 import app.messages8.StepMessage;
 
 /**
  * A label node exposes its front, back and combined bucket lists separately, and is laid out and
- * rendered with a DrawContext and MapState.
+ * rendered with a FrameRequest and ViewState.
  */
 public interface LabelNode {
 
@@ -40,13 +40,13 @@ public interface LabelNode {
 
   void setPaused(boolean paused);
 
-  boolean prepare(DrawContext context, MapState state);
+  boolean isLabelVisible(FrameRequest request, ViewState viewState);
 
-  void layout(DrawContext context, MapState state);
+  void updateLabel(FrameRequest request, ViewState viewState);
 
   void setTransition(long time, TransitionState state);
 
-  boolean renderLabels(DrawContext context, MapState state, LabelRenderer renderer);
+  boolean drawLabel(FrameRequest request, ViewState viewState, LabelRenderer renderer);
 
   LabelItem getLabel();
 

@@ -180,7 +180,7 @@ public final class LabelRenderable implements LabelEntity {
 							group.getClass();
 							r_2.j(center, center);
 							for (int i = 0; i < ((Bounds[]) group.glyphs).length; i++) {
-								r_2 position = ((Bounds[]) group.glyphs)[i].position;
+								r_2 position = ((Bounds[]) group.glyphs)[i].transform;
 								r_2.h(position, center, position);
 							}
 							this.bounds.a(center);
@@ -309,15 +309,15 @@ public final class LabelRenderable implements LabelEntity {
 
 							for (int i = 0; i < labelLen; ++i) {
 								Bounds bound = ((Bounds[]) label.glyphs)[i];
-								float posX = bound.position.a;
-								float posY = bound.position.b;
-								float dirX = bound.dirX;
-								float dirY = bound.dirY;
-								float width = bound.width;
+								float posX = bound.transform.a;
+								float posY = bound.transform.b;
+								float dirX = bound.scaleX;
+								float dirY = bound.scaleY;
+								float width = bound.maxX;
 								float glyphScale = firstGlyph.h;
-								float height = bound.height;
-								float u = bound.u;
-								float v = bound.v;
+								float height = bound.maxY;
+								float u = bound.minX;
+								float v = bound.minY;
 								float alpha = ((ElementState) this.labelSet.getCombinedElements().get(0)).fade;
 								// Each quad spans half the width along (dirX, dirY) and half the
 								// height along (-dirY, dirX). With direction (1,0), width 10 and
@@ -338,7 +338,7 @@ public final class LabelRenderable implements LabelEntity {
 							Bounds middle = ((Bounds[]) label.glyphs)[labelLen >> 1];
 							// The middle glyph's y position is stored in opacity, and getZoomLevel
 							// returns it.
-							this.opacity = middle != null ? middle.position.b : 0.0F;
+							this.opacity = middle != null ? middle.transform.b : 0.0F;
 							generator.b.d(handle);
 							// Recorded only after a successful emit, for the reuse check on the
 							// next frame.

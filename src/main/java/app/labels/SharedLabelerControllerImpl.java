@@ -820,7 +820,7 @@ public final class SharedLabelerControllerImpl implements MapController,
         ResolveAction action = new ResolveAction(this, entity, 1);
         LabelManager labeler = engine;
         labeler.post(action);
-        long id = entity.id;
+        long id = entity.getLabelCount();
         synchronized (labeler) {
             labeler.updateCount++;
         }
@@ -1237,7 +1237,7 @@ public final class SharedLabelerControllerImpl implements MapController,
         // Ignored until bindRenderer has created the frame renderer.
         if (this.frameRenderer != null) {
             // A null options value for a tracked callout is handled locally without queueing. A
-            // render is requested only when moveTo reports that the label actually moved.
+            // render is requested only when setAnchor reports that the label actually moved.
             if (options == null) {
                 ListenerRegistry registry = this.listenerRegistry;
                 CalloutLabel label;
@@ -1245,7 +1245,7 @@ public final class SharedLabelerControllerImpl implements MapController,
                     label = (CalloutLabel) ((HashMap) registry.labels).get(entity);
                 }
                 if (label != null && label.state.tracking) {
-                    if (label.moveTo(n0_2.G(position))) {
+                    if (label.setAnchor(com.google.android.libraries.navigation.internal.pq.n0_2.G(position))) {
                         LabelStyle style = this.frameRenderer;
                         style.requestRender();
                     }

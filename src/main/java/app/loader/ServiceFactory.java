@@ -6,7 +6,7 @@ import app.config.NestedFlagMessage;
 import counter.CounterValue;
 import data.DataSource;
 import datasource.DataSourceSupplier;
-import holder.Holder;
+import holder.InstanceHolder;
 import inject.DependencyProvider;
 import inject.InstanceFactory;
 import inject.ProviderUtils;
@@ -113,7 +113,7 @@ public final class ServiceFactory implements InstanceFactory {
             }
             case 22: {
                 ProviderUtils.resolveProvider(this.parent);
-                return new Holder();
+                return new InstanceHolder();
             }
             case 23: {
                 return new RoadGraphTiming(this.parent);

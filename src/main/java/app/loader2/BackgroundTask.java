@@ -123,7 +123,7 @@ public final class BackgroundTask implements Runnable {
             }
 
             case 1: {
-                File cached = (File) ((Keyed) this.payload).get();
+                File cached = (File) ((Keyed) this.payload).getKey();
                 break;
             }
 

@@ -20,7 +20,7 @@ import app.pelsabex.DelegatingCallback;
 
 import executor.ExecutorFuture;
 
-import app.futurewait.AutoMapOptionsDto;
+import chains.FutureChains;
 
 import nav.support.MultiplexCallback;
 
@@ -32,8 +32,6 @@ import app.tasks.CallbackTaskSource;
 import app.tasks.TaskResult;
 
 import app.futures.DirectExecutor;
-import app.futures.FutureUtils;
-import app.futures.ImmediateFuture;
 
 /**
  * Client that turns a ServiceRequest into a TaskResult, after a preparation step that runs once
@@ -53,7 +51,7 @@ public final class ClearcutLoggerClient extends ClientBase implements Converter 
         // The used flag limits preparation to the first convert call on a request. Later calls get
         // an already-done future.
         if (used) {
-            markAsUsedAndLoadThrottlingFuture = ImmediateFuture.DONE;
+            markAsUsedAndLoadThrottlingFuture = com.bumptech.glide.c_2.f(null);
         } else {
             serviceRequest.used = true;
             LatLngParcel api = serviceRequest.api;
@@ -74,9 +72,9 @@ public final class ClearcutLoggerClient extends ClientBase implements Converter 
             // When throttling is skipped, the future is already done, so the synchronous path
             // below is taken.
             if (!api.shouldSkipThrottling()) {
-                markAsUsedAndLoadThrottlingFuture = FutureUtils.transformAsync(FutureUtils.transform(ImmediateFuture.DONE, new TaskResultMapper(2), directExecutor), new FunctionSwitch(0), directExecutor);
+                markAsUsedAndLoadThrottlingFuture = FutureChains.transform(FutureChains.transformAsync(com.bumptech.glide.c_2.f(null), new TaskResultMapper(2), directExecutor), new FunctionSwitch(0), directExecutor);
             } else {
-                markAsUsedAndLoadThrottlingFuture = ImmediateFuture.DONE;
+                markAsUsedAndLoadThrottlingFuture = com.bumptech.glide.c_2.f(null);
             }
         }
         // A pending or cancelled future is bridged into a CallbackTaskSource. taskFunction then
@@ -94,7 +92,7 @@ public final class ClearcutLoggerClient extends ClientBase implements Converter 
                 throw (ExecutionException) null;
             }
             // The future is done and not cancelled here, so this only surfaces a stored failure.
-            AutoMapOptionsDto.awaitResult(markAsUsedAndLoadThrottlingFuture);
+            com.bumptech.glide.c_2.R(markAsUsedAndLoadThrottlingFuture);
         } catch (ExecutionException | RuntimeException e) {
             // On failure, the same continuation path as above is used, so the exception does not
             // escape convert.

@@ -78,7 +78,7 @@ import app.traffic3.TileOverlayOptionsParcel;
 
 import app.time.Clock;
 
-import app.parcel7.ParcelException;
+import app.api.TransactionIdException;
 
 import app.navigation12.AppComponent;
 
@@ -295,14 +295,14 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
             apiConfiguration,
             realTimeClock,
             spanFactory);
-        // A ParcelException while setting transaction ids is swallowed, so the navigator is still
-        // returned without them.
+        // A TransactionIdException while setting transaction ids is swallowed, so the navigator is
+        // still returned without them.
         try {
           if (FlagHolderW.isEnabled()) {
             d1_2 emptyValue = j2_2.b;
             navigatorImpl.setTransactionIds(o7_2.e);
           }
-        } catch (ParcelException ignored) {
+        } catch (TransactionIdException ignored) {
         }
       } catch (Throwable th3) {
         try {

@@ -4,15 +4,16 @@ import app.common.Clock;
 import app.logging.Logger2;
 import app.protos.CategoryEnum;
 import app.tile.store.TileStorage;
-import app.tile.store.TileStore;
+import tilestore.DiskTileCache;
+import tilestore.MemoryTileCache;
 
 /**
  * Groups the storage, memory store, disk store, TTL and clock for one tile category.
  */
 public final class DiskCacheConfig {
    public final TileStorage storage;
-   public final TileStore memoryStore;
-   public final TileStore diskStore;
+   public final MemoryTileCache memoryStore;
+   public final DiskTileCache diskStore;
    public final long ttlMillis;
    public final Clock clock;
    public final CategoryEnum mapType;
@@ -25,7 +26,7 @@ public final class DiskCacheConfig {
       Logger2.create("com.google.android.libraries.navigation.internal.sl.cg");
    }
 
-   public DiskCacheConfig(CategoryEnum imageType, TileStorage storage, TileStore memoryStore, com.google.android.libraries.geo.mapcore.internal.store.diskcache.a_2 diskStore, Clock clock) {
+   public DiskCacheConfig(CategoryEnum imageType, TileStorage storage, MemoryTileCache memoryStore, com.google.android.libraries.geo.mapcore.internal.store.diskcache.a_2 diskStore, Clock clock) {
       this.mapType = imageType;
       this.storage = storage;
       this.diskStore = diskStore;

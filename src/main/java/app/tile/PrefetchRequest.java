@@ -2,7 +2,7 @@ package app.tile;
 
 import app.protos.CategoryEnum;
 import format.Result;
-import priority.RequestPriority;
+import prefetch.PriorityInfo;
 import strings.Appender;
 import tilestore.TileCallback;
 import util.text.TextUtils2;
@@ -26,9 +26,9 @@ public final class PrefetchRequest
     public final boolean compress;
     public final String requestTag;
     public final boolean offline;
-    public final RequestPriority priority;
+    public final PriorityInfo priority;
 
-    public PrefetchRequest(final CategoryEnum tileType, final cp_2 coords, final TileCallback options, final boolean useCache, final boolean forceRefresh, final boolean compress, final String requestTag, final boolean offline, final RequestPriority priority) {
+    public PrefetchRequest(final CategoryEnum tileType, final cp_2 coords, final TileCallback options, final boolean useCache, final boolean forceRefresh, final boolean compress, final String requestTag, final boolean offline, final PriorityInfo priority) {
         this.tileType = Objects.requireNonNull(tileType);
         this.coords = Objects.requireNonNull(coords);
         this.options = options;

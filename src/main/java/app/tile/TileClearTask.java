@@ -32,7 +32,7 @@ public final class TileClearTask implements Runnable {
 		TraceScope traceScope = TraceSections.beginSection("DashServerTileStore.clearCacheInternal");
 		try {
 			synchronized (fetcher.lock) {
-				fetcher.layers.cache.clear();
+				fetcher.layers.storage.clear();
 				// The notify task is posted while the lock is still held, so it is queued after
 				// the clear completes.
 				fetcher.networkExecutor.execute(new TileClearTask(fetcher, 1));

@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.features.m_2;
 import com.google.android.libraries.navigation.internal.features.p;
 
 import buffers.RequestBuffer;
-import cacheflush.CacheFlushTask;
+import app.map.render.DispatchRunnable;
 import app.callback2.RunnableTask;
 import clocks.ClockSnapshot;
 import app.metrics2.MapCoreMetrics;
@@ -527,7 +527,7 @@ public class TileFetcher implements TileStore {
      */
     @Override
     public void onScaleChanged(float scale) {
-        MemoryTileCache source = layers.memoryCache;
+        MemoryTileCache source = layers.memoryStore;
         source.invalidate();
     }
 
@@ -686,7 +686,7 @@ public class TileFetcher implements TileStore {
             byte[] bytes = requestTileType != CategoryEnum.GMM_SATELLITE && requestTileType != CategoryEnum.GMM_TERRAIN
                     && requestTileType != CategoryEnum.GMM_TERRAIN_DARK
                     ? locationDetails.tileData.C() : encoder.getBytes(requestTileType);
-            boolean isUpdate = request.isUpdate;
+            boolean isUpdate = request.compress;
             // Unpack mode 4 for updates, 2 for first fetches.
             int unpackMode = isUpdate ? 4 : 2;
             CategoryEnum type = tileType;
@@ -703,11 +703,11 @@ public class TileFetcher implements TileStore {
                 throw new TileStoreException(message);
             }
             co_2 tile = (co_2) unpackResult.b.f();
-            boolean prefetchOnly = request.isPrefetchOnly();
+            boolean prefetchOnly = request.isPrefetch();
             DiskCacheConfig cacheConfig = layers;
             // Prefetch-only tiles are not placed in memory.
             if (!prefetchOnly && tile != null) {
-                cacheConfig.memoryCache.put(coords, tile);
+                cacheConfig.memoryStore.put(coords, tile);
             }
             validateTile(tile);
             recordSource(request, isUpdate ? CacheTier.NETWORK_UPDATE : CacheTier.NETWORK);
@@ -734,11 +734,11 @@ public class TileFetcher implements TileStore {
                 // unpacked tile.
                 metadata = (TileMetadata) builder.t();
             }
-            DiskTileCache diskCache = cacheConfig.diskCache;
+            DiskTileCache diskCache = cacheConfig.diskStore;
             if (diskCache != null && diskCache.isWritable()) {
                 diskCache.put(metadata, bytes, clock);
             }
-            if (!request.isPrefetchOnly()) {
+            if (!request.isPrefetch()) {
                 return tile;
             }
         }
@@ -817,7 +817,7 @@ public class TileFetcher implements TileStore {
                 // response had data (0x20) or bit 0x400, and is then counted and notified with a
                 // null tile.
                 if (networkTile == null) {
-                    if (!request.isPrefetchOnly()) {
+                    if (!request.isPrefetch()) {
                         break handled;
                     }
                     int bits = encoder.request.bits;
@@ -825,10 +825,10 @@ public class TileFetcher implements TileStore {
                         break handled;
                     }
                 }
-                if (request.isPrefetchOnly()) {
+                if (request.isPrefetch()) {
                     incrementCounter(TileMetrics.PREFETCH_COUNT, request);
                     recordCoords(TileMetrics.PREFETCH_COORDS, request);
-                } else if (request.isUpdate) {
+                } else if (request.compress) {
                     incrementCounter(TileMetrics.NETWORK_UPDATE_COUNT, request);
                 } else {
                     incrementCounter(TileMetrics.NETWORK_FETCH_COUNT, request);
@@ -839,7 +839,7 @@ public class TileFetcher implements TileStore {
                     // Offline-type requests get 8 instead of 1 for an unsupported format. Without
                     // a tile the raw bytes are checked with unpacker.isCompatible, and an IOException
                     // there gives status 3.
-                    if (PrefetchRequest.isOfflineType(request.mode)) {
+                    if (PrefetchRequest.isOfflineType(request.prefetchMode)) {
                         if (networkTile != null) {
                             if (isFormatSupported(networkTile)) {
                                 status = 1;
@@ -899,8 +899,8 @@ public class TileFetcher implements TileStore {
                 com.google.android.libraries.geo.mapcore.internal.model.y emptyTile =
                         new com.google.android.libraries.geo.mapcore.internal.model.y(metadata, requestTileType,
                                 requestCoords, 1);
-                layers.memoryCache.put(requestCoords, emptyTile);
-                DiskTileCache diskCache = layers.diskCache;
+                layers.memoryStore.put(requestCoords, emptyTile);
+                DiskTileCache diskCache = layers.diskStore;
                 if (diskCache != null && diskCache.isWritable()) {
                     diskCache.putEmpty(encoder.request.accuracy, experimentHash, coords, encoder.mimeType,
                             encoder.tileId);
@@ -920,8 +920,8 @@ public class TileFetcher implements TileStore {
                 LocationDetails locationDetails = encoder.request;
                 int accuracy = locationDetails.accuracy;
                 String versionTag = locationDetails.versionTag;
-                DiskTileCache diskCache = layers1.diskCache;
-                MemoryTileCache memoryCache = layers1.memoryCache;
+                DiskTileCache diskCache = layers1.diskStore;
+                MemoryTileCache memoryCache = layers1.memoryStore;
                 co_2 result = null;
                 // Lookup order is memory first. Without offline support only the disk cache
                 // follows. getFromMemoryCache can return null for a country or locale mismatch,
@@ -1067,7 +1067,7 @@ public class TileFetcher implements TileStore {
                 } else {
                     servedTile = result;
                 }
-                if (!request.isPrefetchOnly()) {
+                if (!request.isPrefetch()) {
                     memoryCache.put(bounds, servedTile);
                 }
                 LabelHost flags = this.featureFlags;
@@ -1086,7 +1086,7 @@ public class TileFetcher implements TileStore {
                 } else if (updated.offline) {
                     incrementCounter(TileMetrics.OFFLINE_COPY_COUNT, request);
                     recordLatency(TileMetrics.OFFLINE_COPY_SIZE, request, servedTile.d());
-                } else if (!request.cannotUpdate) {
+                } else if (!request.offline) {
                     incrementCounter(TileMetrics.UPDATED_COUNT, request);
                     recordLatency(TileMetrics.UPDATED_SIZE, request, servedTile.d());
                 } else {
@@ -1094,7 +1094,7 @@ public class TileFetcher implements TileStore {
                     recordLatency(TileMetrics.UPDATED_CANNOT_UPDATE_SIZE, request, servedTile.d());
                 }
                 pendingRequests.inFlight.remove(bounds);
-                if (PrefetchRequest.isOfflineType(request.mode) && !isFormatSupported(servedTile)) {
+                if (PrefetchRequest.isOfflineType(request.prefetchMode) && !isFormatSupported(servedTile)) {
                     notifyCallback(request, 8, servedTile);
                 } else {
                     notifyCallback(request, 1, servedTile);
@@ -1102,33 +1102,33 @@ public class TileFetcher implements TileStore {
             }
         }
         // Advance the cache flush state for requests of this fetcher's tile type.
-        int requestMode = request.mode;
+        int requestMode = request.prefetchMode;
         // Only requests of this fetcher's tile type touch the shared flush state, under its
         // monitor. Mode 4 moves state 1 or 2 to 3 with an immediate flush. Other modes move 1 to 2
-        // with a flush delayed by flushDelayMs. Both move 4 to 5, and 3 and 5 stay as they are.
+        // with a flush delayed by ttlMillis. Both move 4 to 5, and 3 and 5 stay as they are.
         if (request.tileType == tileType) {
             boolean flushNow = requestMode == 4;
             DiskCacheConfig cacheConfig = layers;
             synchronized (cacheConfig) {
                 if (flushNow) {
-                    int state = cacheConfig.state;
+                    int state = cacheConfig.version;
                     if (state != 1 && state != 2) {
                         if (state == 4) {
-                            cacheConfig.state = 5;
+                            cacheConfig.version = 5;
                         }
                     } else {
-                        cacheConfig.state = 3;
-                        cacheConfig.executor.execute(new CacheFlushTask(cacheConfig));
+                        cacheConfig.version = 3;
+                        cacheConfig.executor.execute(new DispatchRunnable(cacheConfig));
                     }
                 } else {
-                    int state = cacheConfig.state;
+                    int state = cacheConfig.version;
                     if (state == 1) {
-                        cacheConfig.state = 2;
+                        cacheConfig.version = 2;
                         ScheduledExecutor executor = cacheConfig.executor;
-                        MapStyleUtils.watchFuture(executor.schedule(new CacheFlushTask(cacheConfig),
-                                cacheConfig.flushDelayMs, TimeUnit.MILLISECONDS), executor);
+                        MapStyleUtils.watchFuture(executor.schedule(new DispatchRunnable(cacheConfig),
+                                cacheConfig.ttlMillis, TimeUnit.MILLISECONDS), executor);
                     } else if (state == 4) {
-                        cacheConfig.state = 5;
+                        cacheConfig.version = 5;
                     }
                 }
             }
@@ -1154,7 +1154,7 @@ public class TileFetcher implements TileStore {
             }
         } else {
             cp_2 coords = request.coords;
-            layers.memoryCache.remove(coords);
+            layers.memoryStore.remove(coords);
             boolean cancelled = status.equals(FetchStatus.CANCELLED);
             ViewContext pending = pendingRequests;
             if (!cancelled && !status.equals(FetchStatus.NOT_AVAILABLE)) {
@@ -1184,7 +1184,7 @@ public class TileFetcher implements TileStore {
     public void handleError(PrefetchRequest request, FetchStatus status) {
         if (!status.equals(FetchStatus.NOT_AVAILABLE) && !status.equals(FetchStatus.CANCELLED)
                 && !status.equals(FetchStatus.TIMED_OUT) && !status.equals(FetchStatus.AUTH_FAILURE)) {
-            if (!request.isPrefetchOnly()) {
+            if (!request.isPrefetch()) {
                 pendingRequests.recordFailure(request.coords);
             }
             notifyCallback(request, 9, null);
@@ -1263,11 +1263,11 @@ public class TileFetcher implements TileStore {
         RequestCallback callback = new RequestCallback(14, this, request, false);
         CategoryEnum requestTileType = request.tileType;
         cp_2 coords = request.coords;
-        String region = request.region;
-        boolean cannotUpdate = request.cannotUpdate;
+        String region = request.requestTag;
+        boolean cannotUpdate = request.offline;
         PriorityInfo priority = request.priority;
         int requestMode;
-        if (request.isPrefetchOnly()) {
+        if (request.isPrefetch()) {
             requestMode = 3;
         } else {
             requestMode = 0;
@@ -1284,20 +1284,20 @@ public class TileFetcher implements TileStore {
     }
 
     /**
-     * Runs only for requests with checkFreshness on a versioned, non-road-graph tile, and null
+     * Runs only for requests with forceRefresh on a versioned, non-road-graph tile, and null
      * means the cached tile stands. The epoch check also applies to prefetches. The later checks
      * apply only to normal fetches, and offline tiles are exempt from the epoch and experiment
      * checks. The retry carries the cached versionTag, and cannotUpdate is false only for an
      * experiment mismatch.
      */
     public final PrefetchRequest checkNeedsRefetch(co_2 tile, PrefetchRequest request) {
-        if (request.checkFreshness && isVersioned() && tile.a() != CategoryEnum.GMM_ROAD_GRAPH) {
+        if (request.forceRefresh && isVersioned() && tile.a() != CategoryEnum.GMM_ROAD_GRAPH) {
             if (!tile.b().offline && requestedVersion != 0 && requestedVersion != tile.b().majorEpoch) {
                 incrementCounter(TileMetrics.REFETCH_WRONG_EPOCH_COUNT, request);
                 setKind(request, 6);
                 return copyForRetry(request, tile.b().versionTag, true);
             }
-            if (!request.isPrefetchOnly()) {
+            if (!request.isPrefetch()) {
                 if (ai_2.c(tile.b(), sessionContext)) {
                     incrementCounter(TileMetrics.REFETCH_STALE_COUNT, request);
                     setKind(request, 2);

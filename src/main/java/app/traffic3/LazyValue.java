@@ -7,7 +7,7 @@ import render.RenderableFactory;
 import app.messages8.Callback;
 import app.messages8.CallbackBuilder;
 import app.messages8.ServiceMessage;
-import styleproto.ServiceMessageBuilder;
+import app.messages8.ServiceBuilder;
 import app.messages8.Session;
 import app.messages8.SessionBuilder;
 import texture.TextureLoader;
@@ -50,7 +50,7 @@ implements Keyed {
                 // message; on ServiceMessage, 4 is depth and 0x20 is title.
                 callback.presentFields |= 1;
                 callback.id = 0;
-                ServiceMessageBuilder messageBuilder = (ServiceMessageBuilder) ServiceMessage.DEFAULT_INSTANCE.u();
+                ServiceBuilder messageBuilder = (ServiceBuilder) ServiceMessage.DEFAULT_INSTANCE.u();
                 if (!messageBuilder.b.m()) {
                     messageBuilder.q();
                 }

@@ -17,7 +17,7 @@ import render.RenderableFactory;
 import renderables.PolylineRenderable;
 import components.ComponentConfig;
 import app.messages8.ExtensionMessage;
-import styleproto.FlagBuilder;
+import messages.FlagMessageBuilder;
 import app.messages8.FlagMessage2;
 import app.messages8.PlaceDetails;
 import app.messages8.Result2;
@@ -109,7 +109,7 @@ implements TileSource {
         route.routeId |= 0x1000;
         route.maxResults = 0;
         // options hold only the placeDetails extension, set to its default instance.
-        FlagBuilder flagBuilder = (FlagBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
+        FlagMessageBuilder flagBuilder = (FlagMessageBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
         flagBuilder.g(ExtensionMessage.placeDetailsExtension, PlaceDetails.DEFAULT_INSTANCE);
         if (!result2.b.m()) {
             result2.q();

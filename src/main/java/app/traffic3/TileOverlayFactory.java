@@ -28,9 +28,9 @@ import app.lazy.LazySingleton;
 import app.messages8.Callback;
 import app.messages8.CallbackBuilder;
 import app.messages8.DetailedMessage;
-import styleproto.DetailedMessageBuilder;
+import app.messages8.DetailedBuilder;
 import app.messages8.ServiceMessage;
-import styleproto.ServiceMessageBuilder;
+import app.messages8.ServiceBuilder;
 import app.messages8.Session;
 import app.messages8.SessionBuilder;
 import texture.TextureHandle;
@@ -209,7 +209,7 @@ public final class TileOverlayFactory {
                             callback.presentFields |= 1;
                             callback.id = stepKey;
                             float radius = (Float) step.second;
-                            ServiceMessageBuilder messageBuilder = (ServiceMessageBuilder) ServiceMessage.DEFAULT_INSTANCE.u();
+                            ServiceBuilder messageBuilder = (ServiceBuilder) ServiceMessage.DEFAULT_INSTANCE.u();
                             if (!messageBuilder.b.m()) {
                                 messageBuilder.q();
                             }
@@ -217,7 +217,7 @@ public final class TileOverlayFactory {
                             message.presentFields |= 4;
                             message.depth = depth;
                             z_2 ringDefault = DetailedMessage.DEFAULT_INSTANCE;
-                            DetailedMessageBuilder outerRing = (DetailedMessageBuilder) ringDefault.u();
+                            DetailedBuilder outerRing = (DetailedBuilder) ringDefault.u();
                             if (!outerRing.b.m()) {
                                 outerRing.q();
                             }
@@ -236,7 +236,7 @@ public final class TileOverlayFactory {
                             // The outer ring uses the circle colour and is added before the inner
                             // one, which uses -1, the same value the bitmap path fills white with.
                             messageBuilder.addRing(outerRing);
-                            DetailedMessageBuilder innerRing = (DetailedMessageBuilder) ringDefault.u();
+                            DetailedBuilder innerRing = (DetailedBuilder) ringDefault.u();
                             if (!innerRing.b.m()) {
                                 innerRing.q();
                             }

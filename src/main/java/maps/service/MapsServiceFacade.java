@@ -3,11 +3,7 @@ package maps.service;
 import android.app.Application;
 import android.content.Context;
 
-import app.async.Clock;
-import app.async.ClockSource;
 import app.async.ColorScheme;
-import app.async.CombinedCallback;
-import app.async.CombinedFuture;
 import app.config.ClientConfig;
 import app.config2.ConfigValidator;
 import app.config2.LogClient;
@@ -22,6 +18,9 @@ import navstate.VersionBuilder;
 import events.OverlayAction;
 import app.prefs.TimestampApi;
 import app.tasks.BackgroundTask;
+import concurrent.Clock;
+import concurrent.CombinedFuture;
+import concurrent.CombinerTask;
 import app.checks.Checks;
 import executor.ExecutorFuture;
 import maps.sdk.MapsSdkApi;
@@ -76,7 +75,7 @@ public final class MapsServiceFacade implements MapsSdkApi {
             // Without the flag a separate MAPS_API log client is used.
             Object lock = MapsSdkClient.lock;
             Context applicationContext = application.getApplicationContext();
-            CopyOnWriteArrayList globalListeners = LogClient.globalListeners;
+            CopyOnWriteArrayList globalListeners = LogClient.instances;
             ServiceConfig defaultConfig = ServiceConfig.DEFAULT;
             // These checks run before the MAPS_API client is built, so a bad context or config
             // fails here.
@@ -130,7 +129,7 @@ public final class MapsServiceFacade implements MapsSdkApi {
     }
 
     public final void scheduleRender(VersionBuilder request) {
-        ClockSource source = this.configProvider.clearTimestamp();
+        xc.j1_2 source = this.configProvider.clearTimestamp();
         // This cast requires the tile source passed to the constructor to be a ColoredTileSource;
         // any other type throws ClassCastException here.
         ColorScheme scheme = ((ColoredTileSource) this.tileSource).getColorScheme();
@@ -140,8 +139,8 @@ public final class MapsServiceFacade implements MapsSdkApi {
         // scheme futures complete.
         CombinedFuture callback =
                 new CombinedFuture(ImmutableList.copyOf(new ExecutorFuture[] {source, scheme}), false, false);
-        callback.callback = new CombinedCallback(callback, task, this.executor);
-        callback.execute();
+        callback.task = new CombinerTask(callback, task, this.executor);
+        callback.init();
     }
 
     @Override

@@ -2,7 +2,7 @@ package maps.service;
 
 import app.collect.Preconditions;
 import app.map3.MapSettings;
-import app.messages5.SettingsSnapshot;
+import app.map3.SettingsSnapshot;
 import app.navigation12.DeferredSourceProvider;
 import map.cache.CacheCallback;
 

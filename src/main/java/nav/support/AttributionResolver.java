@@ -129,7 +129,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                                         break;
                                     } else if (node1 instanceof TargetState) {
                                         TargetState existing = (TargetState) node1;
-                                        sc.d_2 existingSet = existing.target;
+                                        sc.d_2 existingSet = (sc.d_2) existing.target;
                                         int capacity = existingSet.a() + 1;
                                         // Room for one more value than the existing set holds.
                                         qb.o_2.m(capacity, "Invalid initialCapacity: %s", capacity >= 0);

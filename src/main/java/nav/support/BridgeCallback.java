@@ -57,8 +57,8 @@ public final class BridgeCallback implements ResultListener {
             case 0:
                 Void voidR = (Void) obj;
                 synchronized (bridge) {
-                    if (!bridge.h.b) {
-                        bridge.c(new BitSetNode(bridge, j, 0), NavigationMetrics.requestLatencyMetric);
+                    if (!bridge.nativeState.active) {
+                        bridge.handleResponse(new BitSetNode(bridge, j, 0), NavigationMetrics.navigationOrchestratorNativeBridgeFulfillVoidPromiseCallLatency);
                     }
                 }
                 return;
@@ -74,9 +74,9 @@ public final class BridgeCallback implements ResultListener {
                         bridge.b(j, status);
                     } else {
                         synchronized (bridge) {
-                            if (!bridge.h.b) {
+                            if (!bridge.nativeState.active) {
                                 long j2 = bridge.i_2.g(goTurnByTurnAudio);
-                                bridge.c(new WeightedLruCache(bridge, j, j2), NavigationMetrics.responseLatencyMetric);
+                                bridge.handleResponse(new WeightedLruCache(bridge, j, j2), NavigationMetrics.navigationOrchestratorNativeBridgeFulfillAudioPromiseCallLatency);
                             }
                         }
                     }

@@ -12,7 +12,7 @@ import app.navigation.terms.MultiHolder;
 import app.protodata.NavigationConfigMessage;
 import app.scheduler.ClockProvider;
 import app.sources.TripleProviderSource;
-import async.Clock;
+import concurrent.Clock;
 import clearcut.ClearcutController;
 import dependencies.DependencyHolder;
 import routeexpression.RouteExpressionSink;

@@ -111,6 +111,12 @@ public final class CameraStateController implements app.dump.StateDumper {
       this.columnCount = 0;
    }
 
+   /** Dumps the camera role's state: its animation and whether that animation is running. */
+   @Override
+   public synchronized void dump(String prefix, java.io.PrintWriter writer) {
+      writer.println(prefix + "CameraStateController animation=" + this.tintInfo + " running=" + (this.columnCount == 1));
+   }
+
    public void dispatchPostponedUpdates() {
       ArrayList postponed = (ArrayList)this.postponedUpdates;
       int size = postponed.size();

@@ -46,6 +46,24 @@ public abstract class AlertSession {
         gestureListeners.add(listener);
     }
 
+    /**
+     * Processes the session's load once: it is marked loaded (see dataLoaded), then onFinished is
+     * called. A released session is not processed.
+     */
+    public void process() {
+        synchronized (this) {
+            if (released || dataLoaded) {
+                return;
+            }
+            dataLoaded = true;
+        }
+        onFinished();
+    }
+
+    /** Called once the session's load has been processed; a layer that needs it overrides it. */
+    public void onFinished() {
+    }
+
     /** Releases the session: nothing more is posted, and its data is dropped. */
     public synchronized void release() {
         released = true;

@@ -46,15 +46,15 @@ public final class ConfirmationPopupLayout extends ItemModel implements TraceNam
     Integer wrapContent = ViewGroup.LayoutParams.WRAP_CONTENT;
     Integer matchParent = ViewGroup.LayoutParams.MATCH_PARENT;
 
-    // The icon is included only while PopupBindings.collapsed holds. Its start margin is bound to
-    // PopupBindings.marginDp, and its size is fixed at 24dp square.
+    // The icon is included only while PromptFieldSelector.collapsed holds. Its start margin is bound to
+    // PromptFieldSelector.marginDp, and its size is fixed at 24dp square.
     ViewNode icon =
         new ViewNode(
             ImageView.class,
             new LayoutModifier[] {
-              ViewProperties.property(ViewAttribute.LAYOUT_MARGIN_START, PopupBindings.marginDp),
-              ViewProperties.property(ViewAttribute.SRC, PromptBindings.locationFlag),
-              ViewProperties.when(PopupBindings.collapsed),
+              ViewProperties.property(ViewAttribute.LAYOUT_MARGIN_START, PromptFieldSelector.marginDp),
+              ViewProperties.property(ViewAttribute.SRC, UiValueFunction.locationFlag),
+              ViewProperties.when(PromptFieldSelector.collapsed),
               // Small square for icon.
               new ModifierGroup(
                   new LayoutModifier[] {
@@ -71,12 +71,12 @@ public final class ConfirmationPopupLayout extends ItemModel implements TraceNam
             new LayoutModifier[] {
               ViewProperties.layoutWidth(wrapContent),
               ViewProperties.layoutHeight(wrapContent),
-              ViewProperties.property(ViewAttribute.LAYOUT_MARGIN_START, PopupBindings.topPaddingDp),
+              ViewProperties.property(ViewAttribute.LAYOUT_MARGIN_START, PromptFieldSelector.topPaddingDp),
               ViewProperties.textAppearance(R.style.NavQuTitleTextAppearance),
               DefaultStyle2.textStyleGroup(),
               ViewProperties.includeFontPadding(Boolean.FALSE),
-              ViewProperties.property(ViewAttribute.TEXT_COLOR, PromptBindings.bubbleVisibleFlag),
-              ViewProperties.property(ViewAttribute.TEXT, PromptBindings.actionIconTint)
+              ViewProperties.property(ViewAttribute.TEXT_COLOR, UiValueFunction.bubbleVisibleFlag),
+              ViewProperties.property(ViewAttribute.TEXT, UiValueFunction.actionIconTint)
             });
 
     // Sits under the title in the vertical column. It has its own visibility condition, start
@@ -85,15 +85,15 @@ public final class ConfirmationPopupLayout extends ItemModel implements TraceNam
         new ViewNode(
             TextView.class,
             new LayoutModifier[] {
-              ViewProperties.when(new SwitchFunction(1, PromptBindings.closeIcon)),
+              ViewProperties.when(new SwitchFunction(1, UiValueFunction.closeIcon)),
               ViewProperties.layoutWidth(wrapContent),
               ViewProperties.layoutHeight(wrapContent),
-              ViewProperties.property(ViewAttribute.LAYOUT_MARGIN_START, PopupBindings.bottomPaddingDp),
+              ViewProperties.property(ViewAttribute.LAYOUT_MARGIN_START, PromptFieldSelector.bottomPaddingDp),
               ViewProperties.textAppearance(R.style.NavQuSubheadTextAppearance),
               DefaultStyle2.textStyleGroup(),
               ViewProperties.includeFontPadding(Boolean.FALSE),
-              ViewProperties.property(ViewAttribute.TEXT_COLOR, PromptBindings.swapIcon),
-              ViewProperties.property(ViewAttribute.TEXT, PromptBindings.navigationTint)
+              ViewProperties.property(ViewAttribute.TEXT_COLOR, UiValueFunction.swapIcon),
+              ViewProperties.property(ViewAttribute.TEXT, UiValueFunction.navigationTint)
             });
 
     // Fills the popup frame and is focusable. Its end padding and gravity are bound values, not
@@ -103,15 +103,15 @@ public final class ConfirmationPopupLayout extends ItemModel implements TraceNam
       ViewProperties.layoutHeight(matchParent),
       ViewProperties.orientation(LinearLayout.HORIZONTAL),
       ViewProperties.focusable(),
-      new PropertyPair(ViewAttribute.PADDING_END, ContextBindings.flagWhenIdle),
-      ViewProperties.property(ViewAttribute.GRAVITY, PopupBindings.sidePaddingDp),
+      new PropertyPair(ViewAttribute.PADDING_END, ContextFlagFunction.flagWhenIdle),
+      ViewProperties.property(ViewAttribute.GRAVITY, PromptFieldSelector.sidePaddingDp),
       icon,
       new ViewNode(
           LinearLayout.class,
           new LayoutModifier[] {ViewProperties.orientation(LinearLayout.VERTICAL), title, subtitle})
     };
 
-    // The whole popup is gone while PromptBindings.alternateIcon holds. Its height is fixed by
+    // The whole popup is gone while UiValueFunction.alternateIcon holds. Its height is fixed by
     // navigation_header_with_grippy_height, and it casts a shadow from the small spacing elevation
     // with both ambient and spot outline shadows. The touch listener comes after the content row
     // in the modifier list.
@@ -119,16 +119,16 @@ public final class ConfirmationPopupLayout extends ItemModel implements TraceNam
         FrameLayout.class,
         new LayoutModifier[] {
           ViewProperties.id(R.id.navigation_prompt_confirmation),
-          ViewProperties.goneWhen(PromptBindings.alternateIcon),
+          ViewProperties.goneWhen(UiValueFunction.alternateIcon),
           ViewProperties.layoutWidth(matchParent),
           ViewProperties.layoutHeightDim(Colors.dimen(R.dimen.navigation_header_with_grippy_height)),
-          ViewProperties.property(ViewAttribute.BACKGROUND, PopupBindings.shadowColorSelector),
+          ViewProperties.property(ViewAttribute.BACKGROUND, PromptFieldSelector.shadowColorSelector),
           ViewProperties.elevation(Spacings.smallSpacing),
-          Shadows.outlineAmbientShadow(),
-          Shadows.outlineSpotShadow(),
+          PromptLayoutBase.outlineAmbientShadow(),
+          PromptLayoutBase.outlineSpotShadow(),
           ViewProperties.clipToPadding(),
           ViewProperties.clipChildren(),
-          ViewProperties.property(LoggingKeys.UE3_PARAMS, PromptBindings.mapTypeIcon),
+          ViewProperties.property(LoggingKeys.UE3_PARAMS, UiValueFunction.mapTypeIcon),
           new ViewNode(LinearLayout.class, linearLayoutModifiers),
           ViewProperties.onTouch()
         });

@@ -40,7 +40,7 @@ public final class ContextFlagFunction implements ContextFactory {
   public final Object create(final ItemId u, final Context context) {
     switch (this.switchingDispatcher) {
       case 0: {
-        final Tag imageTag = ImageParcel.imageTag;
+        final Tag imageTag = DefaultPromptButtonWithTimeoutLayout.TAG;
         return ViewProperties.isLandscape(context) &&
             !((PromptItem) (Composite) u).config.disabled;
       }

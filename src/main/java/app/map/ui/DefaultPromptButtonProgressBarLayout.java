@@ -62,8 +62,8 @@ final class DefaultPromptButtonProgressBarLayout extends ItemModel implements Tr
           ViewProperties.property(
               ViewAttribute.PROGRESS_DRAWABLE,
               new CombinedFunction(progressBarDrawableFn, progressBarDrawableProgressFn, 0)),
-          ViewProperties.property(ViewAttribute.PROGRESS, PromptBindings.distanceValue),
-          ViewProperties.property(ViewAttribute.MAX, PromptBindings.timeoutValue)
+          ViewProperties.property(ViewAttribute.PROGRESS, UiValueFunction.distanceValue),
+          ViewProperties.property(ViewAttribute.MAX, UiValueFunction.timeoutValue)
         });
   }
 

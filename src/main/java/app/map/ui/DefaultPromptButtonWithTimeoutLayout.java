@@ -26,8 +26,7 @@ import control.Composite;
 
 import daynight.DayNightColor;
 
-import layout.AttributeModifier;
-import layout.ExpandableViewNode;
+import app.nodes.AttributeModifier;
 import layout.LayoutModifier;
 import layout.LayoutNode;
 import layout.ModifierGroup;
@@ -53,7 +52,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemTypes<Composite> {
    * Chooses between the wrap-content and weighted widths in buildButtonLayout.
    */
   public static final KindedFunction timeoutAnimation =
-      ViewProperties.contextFunction(ContextBindings.animateTimeout);
+      ViewProperties.contextFunction(ContextFlagFunction.flagWhenContextOk);
 
   public DefaultPromptButtonWithTimeoutLayout() {}
 
@@ -118,7 +117,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemTypes<Composite> {
     ModifierGroup startItem =
         ViewProperties.ifThenElse(timeoutAnimation, expandedStartItem, collapsedStartItem);
     AttributeModifier paddingInnerLeft =
-        ViewProperties.property(ViewAttribute.PADDING_START, PromptBindings.flagForCurrentState);
+        ViewProperties.property(ViewAttribute.PADDING_START, UiValueFunction.flagForCurrentState);
     LayoutModifier paddingInnerRight = ViewProperties.paddingEnd(Dimen.dp(16));
     LayoutModifier clipInnerBox = ViewProperties.clipChildren();
     // The whole inner box, text and track color included, is gone while
@@ -162,7 +161,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemTypes<Composite> {
               ViewProperties.textSize(Dimen.dp(18)),
               ViewProperties.includeFontPadding(includeFontPadding),
               ViewProperties.property(ViewAttribute.TEXT_COLOR, progressBarTextColor),
-              ViewProperties.property(ViewAttribute.TEXT, PromptBindings.visibilityFlag)
+              ViewProperties.property(ViewAttribute.TEXT, UiValueFunction.visibilityFlag)
             });
 
     // Icon to the left of the text, aligned with its bottom.
@@ -181,7 +180,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemTypes<Composite> {
               ViewProperties.layoutHeightDim(ItemTypes.defaultDimen),
               ViewProperties.paddingEnd(Dimen.dp(8)),
               ViewProperties.property(ViewAttribute.TINT, progressBarTextColor),
-              ViewProperties.property(ViewAttribute.SRC, PromptBindings.modeIcon)
+              ViewProperties.property(ViewAttribute.SRC, UiValueFunction.modeIcon)
             });
 
     // Label below the text, centered horizontally.
@@ -189,7 +188,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemTypes<Composite> {
         new ViewNode(
             TextView.class,
             new LayoutModifier[] {
-              ViewProperties.when(new SwitchFunction(1, PromptBindings.labelValue)),
+              ViewProperties.when(new SwitchFunction(1, UiValueFunction.labelValue)),
               ViewProperties.layoutWidth(wrapContent),
               ViewProperties.layoutHeight(wrapContent),
               ViewProperties.relativeLayoutRules(
@@ -202,14 +201,14 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemTypes<Composite> {
               ViewProperties.textSize(Dimen.dp(18)),
               ViewProperties.includeFontPadding(includeFontPadding),
               ViewProperties.property(ViewAttribute.TEXT_COLOR, progressBarTextColor),
-              ViewProperties.property(ViewAttribute.TEXT, PromptBindings.labelValue)
+              ViewProperties.property(ViewAttribute.TEXT, UiValueFunction.labelValue)
             });
 
     // The row width comes from a context binding, not a fixed size.
     PropertyPair itemWidth =
-        new PropertyPair(ViewAttribute.LAYOUT_WIDTH, ContextBindings.offsetWhenContextOk);
+        new PropertyPair(ViewAttribute.LAYOUT_WIDTH, ContextFlagFunction.offsetWhenContextOk);
     LayoutModifier contentRow = ViewProperties.layoutHeight(matchParent);
-    KindedFunction paddingFlag = ViewProperties.contextFunction(ContextBindings.flagWhenContextOkAlt);
+    KindedFunction paddingFlag = ViewProperties.contextFunction(ContextFlagFunction.flagWhenContextOkAlt);
 
     // Apply some padding around the edges.
     ModifierGroup primaryPadding =
@@ -225,7 +224,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemTypes<Composite> {
     ModifierGroup contentPadding =
         ViewProperties.ifThenElse(paddingFlag, primaryPadding, fallbackPadding);
 
-    ExpandableViewNode buttonContentNode =
+    ViewNode buttonContentNode =
         new ViewNode(
             RelativeLayout.class,
             new LayoutModifier[] {
@@ -250,10 +249,10 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemTypes<Composite> {
               clipInnerBox, hideInnerBox, innerBoxWidth, innerBoxHeight, contentNode, buttonContentNode
             });
 
-    KindedFunction deactivatedFlag = new KindedFunction(0, PromptBindings.activeFlag);
+    KindedFunction deactivatedFlag = new KindedFunction(0, UiValueFunction.activeFlag);
     // Listed after the inner box, so this click frame is drawn on top of it and receives touches
     // there first.
-    ExpandableViewNode buttonClickable =
+    ViewNode buttonClickable =
         new ViewNode(
             FrameLayout.class,
             new LayoutModifier[] {
@@ -261,7 +260,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemTypes<Composite> {
               ViewProperties.layoutHeight(matchParent),
               ViewProperties.property(ViewAttribute.ON_CLICK, deactivatedFlag),
               ViewProperties.accessibilityDelegate(ItemTypes.clickDelegate),
-              ViewProperties.property(ViewAttribute.CONTENT_DESCRIPTION, PromptBindings.nullValue),
+              ViewProperties.property(ViewAttribute.CONTENT_DESCRIPTION, UiValueFunction.nullValue),
               ViewProperties.property(LoggingKeys.UE3_PARAMS, PromptBindings.loggingParams),
               ViewProperties.property(
                   LoggingKeys.LOGGED_IMPRESSION_SINK, PromptBindings.impressionSink)

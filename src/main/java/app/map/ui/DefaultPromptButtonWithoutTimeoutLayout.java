@@ -37,15 +37,15 @@ final class DefaultPromptButtonWithoutTimeoutLayout extends ItemTypes<Source2> {
   @Override
   public final LayoutNode buildLayout() {
     // The container's width and background come from PromptBindings. It fills the parent's height
-    // and wraps the ItemTypes content node for StateBindings.mapStyleValue.
+    // and wraps the ItemTypes content node for StateValueFunction.mapStyleValue.
     ViewNode buttonContainer =
         new ViewNode(
             FrameLayout.class,
             new LayoutModifier[] {
-              ViewProperties.property(ViewAttribute.LAYOUT_WIDTH, PromptBindings.elevationFlag),
+              ViewProperties.property(ViewAttribute.LAYOUT_WIDTH, UiValueFunction.elevationFlag),
               ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
-              ViewProperties.property(ViewAttribute.BACKGROUND, PromptBindings.zoomValue),
-              ItemTypes.contentNode(null, StateBindings.mapStyleValue)
+              ViewProperties.property(ViewAttribute.BACKGROUND, UiValueFunction.zoomValue),
+              ItemTypes.contentNode(null, StateValueFunction.mapStyleValue)
             });
     int defaultStyleId = DefaultStyleIds.DEFAULT;
 

@@ -14,13 +14,13 @@ import customattrs.CustomAttribute;
 import app.util3.Utils;
 import labels.LabelKind;
 import app.view2.AnimationDefaults;
-import layoutkit.ContextValue;
+import app.view2.KindedFunction;
 import app.view2.SwitchFunction;
 import app.view2.ViewAttribute;
-import layoutkit.ViewContext;
+import app.itemview.ViewContext;
 import app.view2.ViewProperties;
 import app.layout.ConditionalModifier;
-import layouttree.FactoryBinding;
+import app.viewtree.ListAdapterBinding;
 import app.layout.LayoutNode;
 import app.layout.ModifierGroup;
 import app.layout.ViewNode;
@@ -40,13 +40,13 @@ public final class DefaultPromptLayout extends PromptLayoutBase<Controllable> {
     /**
      * Picks the outer frame's side padding: 8dp on each side when the flag is set, otherwise 0dp.
      */
-    public static final ContextValue shadowStyle =
+    public static final KindedFunction shadowStyle =
             ViewProperties.contextFunction(ContextFlagFunction.flagWhenNotDriving);
     /**
      * Picks the icon-and-text frame's width. When the flag is set it gets 0dp with weight 1, so it
      * shares the row with the buttons. Otherwise it is full width with weight 0.
      */
-    public static final ContextValue fadeStyle =
+    public static final KindedFunction fadeStyle =
             ViewProperties.contextFunction(ContextFlagFunction.flagWhenSafeMode);
 
     @Override
@@ -60,7 +60,7 @@ public final class DefaultPromptLayout extends PromptLayoutBase<Controllable> {
         ViewNode shadowImage = new ViewNode(ImageView.class, ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.src(R.drawable.nav_prompt_above_shadow_rounded_corners));
-        shadowImage.appendBinding(ViewProperties.visibleWhen(
+        shadowImage.addModifiers(ViewProperties.visibleWhen(
                 ViewProperties.contextFunction(ContextFlagFunction.flagWhenGuidanceOn)));
 
         // Placeholder card with a 24dp progress spinner centred in a 137dp-tall frame. Its
@@ -89,7 +89,7 @@ public final class DefaultPromptLayout extends PromptLayoutBase<Controllable> {
                                         24)))));
         // The default state decides when the progress card is active. It is appended after
         // construction, so it is applied after the modifiers above.
-        progressContainer.append(ViewProperties.conditionOf(StateValueFunction.defaultState));
+        progressContainer.addModifiers(ViewProperties.conditionOf(StateValueFunction.defaultState));
 
         // The switch reads the prompt subtitle. Width and height come from two different value
         // functions, so the icon need not be square.
@@ -100,7 +100,7 @@ public final class DefaultPromptLayout extends PromptLayoutBase<Controllable> {
                 ViewProperties.layoutMarginStart(Dimen.dp(
                         16)),
                 ViewProperties.propertyOf(ViewAttribute.SRC, StateValueFunction.iconState));
-        icon.append(ViewProperties.layoutGravity(
+        icon.addModifiers(ViewProperties.layoutGravity(
                 8388659));
 
         // Subtitle under the title. One of two text appearances is chosen by the subtitle style
@@ -131,7 +131,7 @@ public final class DefaultPromptLayout extends PromptLayoutBase<Controllable> {
                 ViewProperties.textAlignment(
                         5));
         // Visibility is appended last, on top of the switch condition set above.
-        subtitleText.append(ViewProperties.visibleWhen(StateValueFunction.reservedState));
+        subtitleText.addModifiers(ViewProperties.visibleWhen(StateValueFunction.reservedState));
 
         // Vertical column with four children. The title allows up to 4 lines, the second text is
         // kept to 1 line, then the subtitle, then a list. The list uses view context section 1,
@@ -177,11 +177,11 @@ public final class DefaultPromptLayout extends PromptLayoutBase<Controllable> {
                         LinearLayout.class,
                         ViewProperties.orientation(1),
                         ViewProperties.whenCondition(new SwitchFunction(1, StateValueFunction.layerState)),
-                        new FactoryBinding(ViewAttribute.LIST_ADAPTER, new ViewContext(this,
+                        new ListAdapterBinding(ViewAttribute.LIST_ADAPTER, new ViewContext(this,
                                 1))));
         // Start margin comes from state. Top margin, height and full width are added after the
         // children.
-        textColumn.append(ViewProperties.propertyOf(ViewAttribute.LAYOUT_MARGIN_START, StateValueFunction.zoomState),
+        textColumn.addModifiers(ViewProperties.propertyOf(ViewAttribute.LAYOUT_MARGIN_START, StateValueFunction.zoomState),
                 ViewProperties.layoutMarginTop(
                         Dimen.dp(4)),
                 ViewProperties.layoutHeight(-2),
@@ -193,10 +193,10 @@ public final class DefaultPromptLayout extends PromptLayoutBase<Controllable> {
                 ViewProperties.clipChildren(),
                 ViewProperties.orientation(
                         0),
-                new FactoryBinding(ViewAttribute.LIST_ADAPTER, new ViewContext(this, 0)));
+                new ListAdapterBinding(ViewAttribute.LIST_ADAPTER, new ViewContext(this, 0)));
         // Width and top margin come from state. The row is shown only while the marker switch
         // holds.
-        buttonRow.append(ViewProperties.propertyOf(ViewAttribute.LAYOUT_WIDTH, StateValueFunction.layoutState),
+        buttonRow.addModifiers(ViewProperties.propertyOf(ViewAttribute.LAYOUT_WIDTH, StateValueFunction.layoutState),
                 ViewProperties.propertyOf(
                         ViewAttribute.LAYOUT_MARGIN_TOP,
                         StateValueFunction.tracksState),

@@ -34,7 +34,7 @@ final class EmptySpacingButtonLayout extends ItemModel implements TraceNamed {
           ViewProperties.layoutHeightDim(Dimen.dp(0)),
           ViewProperties.layoutWeight(1.0f),
           ViewProperties.visibleWhen(
-              ViewProperties.contextFunction(ContextBindings.flagWhenNotCarMode))
+              ViewProperties.contextFunction(ContextFlagFunction.flagWhenNotCarMode))
         });
   }
 

@@ -11,11 +11,11 @@ import control.Controllable;
 import control.Source2;
 import app.util3.Utils;
 import app.view2.AnimationDefaults;
-import layoutkit.ChildCollector;
+import app.itemview.Callout;
 import app.view2.ItemId;
 import app.view2.ViewAttribute;
 import app.view2.ViewProperties;
-import layouttree.ModifierArray;
+import app.layout.LayoutModifier;
 import promptmodel.PromptButtonModel;
 import promptmodel.PromptViewModel;
 import app.drawable.ColorSpec;
@@ -42,7 +42,7 @@ public abstract class PromptLayoutBase<T extends Controllable> extends AbstractP
 
     // Section 0 holds the prompt buttons, any other section the tertiary text lines.
     @Override
-    public final void bindChildren(int what, ItemId item, ChildCollector entry) {
+    public final void bindItem(int what, ItemId item, Callout entry) {
         // The item must be a PromptViewModel, or these casts throw ClassCastException.
         Controllable model = (Controllable) item;
         PromptViewModel prompt = (PromptViewModel) model;
@@ -92,23 +92,23 @@ public abstract class PromptLayoutBase<T extends Controllable> extends AbstractP
      * Outline shadow colours need API 28 or higher. Earlier versions get no modifiers and keep the
      * default shadow. The ambient pair is black by day and white by night.
      */
-    public static ModifierArray outlineAmbientShadow() {
+    public static LayoutModifier outlineAmbientShadow() {
         return Build.VERSION.SDK_INT >= 28 ?
                 ViewProperties.animatedProperty(ViewAttribute.OUTLINE_AMBIENT_SHADOW_COLOR,
                         Utils.dayNightPair(Colors.fromColor(R.color.mod_google_black),
                                 Colors.fromColor(R.color.mod_google_white)),
                         AnimationDefaults.DEFAULT) :
-                ModifierArray.EMPTY;
+                new app.nodes.CompoundModifier(new app.nodes.ModifierArray[0]);
     }
 
-    public static ModifierArray outlineSpotShadow() {
+    public static LayoutModifier outlineSpotShadow() {
         // The spot shadow is black by day and transparent by night.
         return Build.VERSION.SDK_INT >= 28 ?
                 ViewProperties.animatedProperty(ViewAttribute.OUTLINE_SPOT_SHADOW_COLOR,
                         Utils.dayNightPair(Colors.fromColor(R.color.mod_google_black),
                                 Colors.fromColor(R.color.mod_google_transparent)),
                         AnimationDefaults.DEFAULT) :
-                ModifierArray.EMPTY;
+                new app.nodes.CompoundModifier(new app.nodes.ModifierArray[0]);
     }
 
     /**

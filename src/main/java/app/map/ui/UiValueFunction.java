@@ -73,7 +73,7 @@ public final class UiValueFunction implements ValueProvider {
     switch (this.mode) {
       case 0: {
         // Inset is 0 while the visibility condition holds, otherwise 16.
-        if (((Boolean) ImageParcel.visibleCondition.apply((Composite) u)).booleanValue()) {
+        if (((Boolean) DefaultPromptButtonWithTimeoutLayout.timeoutAnimation.apply((Composite) u)).booleanValue()) {
           return Dimen.of(0);
         }
         return Dimen.of(16);

@@ -262,7 +262,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
             for (int j = 0; ; ++j) {
                 if (j < i) {
                     LocationEntity waypoint = (LocationEntity) intermediateDestinations[j];
-                    if (waypoint.label == null && waypoint.location == null) {
+                    if (waypoint.label == null && waypoint.latLng == null) {
                         break;
                     }
                 } else {
@@ -276,7 +276,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
                     uriBuilder.appendQueryParameter("mode", travelMode2);
                     if (origin != null) {
                         LocationEntity originPlace = (LocationEntity) origin;
-                        h0_2 latLng = originPlace.location;
+                        h0_2 latLng = originPlace.latLng;
                         if (latLng != null) {
                             double latitude = latLng.a;
                             double longitude = latLng.b;
@@ -306,7 +306,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
                     String coordRepresentation = (i > 1) ? "" : null;
                     for (int k = 0; k < i; ++k) {
                         LocationEntity place = (LocationEntity) intermediateDestinations[k];
-                        h0_2 latLng = place.location;
+                        h0_2 latLng = place.latLng;
                         // Locale.US keeps '.' as the decimal separator whatever the device locale;
                         // 48.8584, 2.2945 becomes "48.858400,2.294500".
                         String llParam = latLng != null ? String.format(Locale.US, "%.6f,%.6f", latLng.a, latLng.b) : coordRepresentation;
@@ -500,7 +500,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
                         }
                         LabeledCount count = (LabeledCount) countBuilder.b;
                         count.presenceBits = 1 | count.presenceBits;
-                        count.rank = seconds;
+                        count.rank_ = seconds;
                         t_2 reportBuilder = (ActivityReportBuilder) ActivityReport.DEFAULT_INSTANCE.u();
                         LabeledCount builtCount = (LabeledCount) countBuilder.t();
                         if (!reportBuilder.b.m()) {

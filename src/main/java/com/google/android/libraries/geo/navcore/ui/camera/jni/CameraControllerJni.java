@@ -192,7 +192,7 @@ public final class CameraControllerJni {
     state.bitField1 |= 4;
     state.freeLook = false;
 
-    boolean experimentEnabled = ((MessageE4) vgpSettings2.resolve()).experimentEnabled;
+    boolean experimentEnabled = ((MessageE4) vgpSettings2.get()).experimentEnabled;
     if (!navBuilder.b.m()) {
       navBuilder.q();
     }
@@ -200,7 +200,7 @@ public final class CameraControllerJni {
     state.bitField0 |= 0x400000;
     state.experimentEnabled = experimentEnabled;
 
-    boolean experimentFraming = ((MessageE4) vgpSettings2.resolve()).experimentEnabled;
+    boolean experimentFraming = ((MessageE4) vgpSettings2.get()).experimentEnabled;
     if (!navBuilder.b.m()) {
       navBuilder.q();
     }
@@ -329,7 +329,7 @@ public final class CameraControllerJni {
 
     // Camera features from MessageD4 are attached only while the experiment setting is on.
     // Otherwise the list stays as the default instance left it.
-    if (((MessageE4) vgpSettings2.resolve()).experimentEnabled) {
+    if (((MessageE4) vgpSettings2.get()).experimentEnabled) {
       for (CameraFeature cameraFeature : (Iterable<CameraFeature>) MessageD4.INSTANCE.cameraFeatures) {
         if (!navBuilder.b.m()) {
           navBuilder.q();
@@ -733,7 +733,7 @@ public final class CameraControllerJni {
 
           // Without an entity location, the origin falls back to the first leg's start. On this
           // path the legs array must not be empty, or the index throws out of updateTrips.
-          if (((LocationEntity) route.getOrigin()).location == null) {
+          if (((LocationEntity) route.getOrigin()).latLng == null) {
             com.google.android.libraries.navigation.internal.pq.n0_2 start = route.legs[0].start;
             // This fails with NullPointerException on a null start, rather than passing null to
             // the converter.

@@ -292,7 +292,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
       k0_2 referencesToKeep = navigationUpdate.waypoints;
       messageCache.getClass();
       NullChecks.checkNotNull("referencesToKeep", referencesToKeep);
-      ((LinkedHashMap) messageCache.entries).keySet().retainAll(referencesToKeep);
+      ((LinkedHashMap) messageCache.first).keySet().retainAll(referencesToKeep);
 
       // A null metric skips latency recording. The response is still applied.
       if (metric != null) {
@@ -342,7 +342,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
   private synchronized void javaVoiceGuidancePlayAudio(long messageCacheId, long bridgePromiseId) {
     // A missing cache entry throws back into the native caller. The promise for bridgePromiseId is
     // then never scheduled here.
-    AudioResult audioMessage = (AudioResult) this.messageCache.lookup(messageCacheId);
+    AudioResult audioMessage = (AudioResult) this.messageCache.get(messageCacheId);
     if (audioMessage ==null) {
       throw new IllegalStateException("NAVO: Cannot play audio: AudioResult is null");
     }
@@ -357,7 +357,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
       SoundRequest speechMessage = audioMessage.speechMessage;
       BridgeCallback callback = new BridgeCallback(this, bridgePromiseId);
       TaggedHolder holder = promiseManager;
-      holder.scheduleTask(((SpeechPlayer) holder.speechPlayer).playAlert(sound, speechMessage),
+      holder.scheduleTask(((SpeechPlayer) holder.first).playAlert(sound, speechMessage),
        bridgePromiseId, callback);
      }
   }
@@ -375,7 +375,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
     // Any missing id throws before anything is logged or handed to voiceGuidance. Only the last
     // message's location hint is kept for logging.
     for (long messageCacheId :  messageCacheIds) {
-      VoiceGuidanceData messageData = (VoiceGuidanceData) messageCache.lookup(messageCacheId);
+      VoiceGuidanceData messageData = (VoiceGuidanceData) messageCache.get(messageCacheId);
       if (messageData == null) {
         throw new IllegalStateException("NAVO: Cannot prefetch alerts: SpeechMessage is null");
       }
@@ -410,7 +410,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
   @UsedByNative
   private synchronized long javaVoiceGuidancePrepareCannedMessage(long messageCacheId,
       long timeoutMillis, long bridgePromiseId) {
-       VoiceGuidanceData messageData = (VoiceGuidanceData) messageCache.lookup(messageCacheId);
+       VoiceGuidanceData messageData = (VoiceGuidanceData) messageCache.get(messageCacheId);
       if (messageData == null) {
         throw new IllegalStateException("NAVO: Cannot prepare canned message: SpeechMessage is "
             + "null");
@@ -424,7 +424,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
       SoundRequest sound = messageData.speechMessage;
       NullChecks.checkNotNull("timeout", timeout);
       holder.scheduleTask(
-          ((SpeechPlayer) holder.speechPlayer).speakAfter(sound, timeout),
+          ((SpeechPlayer) holder.first).speakAfter(sound, timeout),
           bridgePromiseId, callback);
       // The return value is always 0. The real result travels through the promise callback.
       return 0L;
@@ -440,13 +440,13 @@ public final class NavigationOrchestratorJniBridgeImpl {
   @UsedByNative
   private synchronized long javaVoiceGuidancePrepareChime(long messageCacheId) {
       MultiHolder cache = this.messageCache;
-      VoiceGuidanceData messageData = (VoiceGuidanceData) cache.lookup(messageCacheId);
+      VoiceGuidanceData messageData = (VoiceGuidanceData) cache.get(messageCacheId);
       if (messageData == null) {
         throw new IllegalStateException("NAVO: Cannot prepare chime message: SpeechMessage is null");
       }
       // The prepared speech is put in the cache. The returned id is what native code later uses to
       // look it up.
-      return cache.storeAndGetId(this.voiceGuidance.requestSpeech(messageData.speechMessage));
+      return cache.register(this.voiceGuidance.requestSpeech(messageData.speechMessage));
   }
 
   /** Return status of voice guidance */
@@ -466,7 +466,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
   @UsedByNative
   private synchronized long javaVoiceGuidanceSynthesizeAudio(long messageCacheId,
       long timeoutMillis, long bridgePromiseId) {
-    VoiceGuidanceData messageData = (VoiceGuidanceData) this.messageCache.lookup(messageCacheId);
+    VoiceGuidanceData messageData = (VoiceGuidanceData) this.messageCache.get(messageCacheId);
     if (messageData == null) {
       throw new IllegalStateException("NAVO: Cannot synthesize audio: SpeechMessage is null");
     }
@@ -485,7 +485,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
         "synthesizeAudio");
     NullChecks.checkNotNull("timeout", timeout);
     holder.scheduleTask(
-        ((SpeechPlayer) holder.speechPlayer).speakWithin(speech, timeout),
+        ((SpeechPlayer) holder.first).speakWithin(speech, timeout),
         bridgePromiseId, callback);
     // The return value is always 0. The outcome is reported asynchronously through the callback
     // for bridgePromiseId.
@@ -566,8 +566,8 @@ private synchronized void javaPublishRouteExpressionUpdateEventProto(
       );
 
       MultiHolder cache = this.messageCache;
-      ((AtomicLong) cache.nextId).set(0L);
-      ((LinkedHashMap) cache.entries).clear();
+      ((AtomicLong) cache.second).set(0L);
+      ((LinkedHashMap) cache.first).clear();
 
       if (!nativeState.active) {
       nativeDelete(nativeState.timestampMillis);

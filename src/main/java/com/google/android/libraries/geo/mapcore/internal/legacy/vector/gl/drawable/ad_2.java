@@ -15,7 +15,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.av;
-import com.google.android.libraries.geo.mapcore.internal.model.bd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.IntFieldsMessage;
 import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bl_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
@@ -540,46 +540,46 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                 d1_2 emptyList = j2_2.b;
                 f2_2 labelBuilder = new f2_2();
                 try {
-                    com.google.android.libraries.navigation.internal.alt.t_2 keyBuilder = (com.google.android.libraries.geo.mapcore.internal.model.bc_2) bd_2.g.u();
+                    com.google.android.libraries.navigation.internal.alt.t_2 keyBuilder = (com.google.android.libraries.geo.mapcore.internal.model.MessageBuilder) IntFieldsMessage.DEFAULT_INSTANCE.u();
                     cp_2 labelCoords = (cp_2) labelData.e;
                     int tileX = labelCoords.b;
                     if (!keyBuilder.b.m()) {
                         keyBuilder.q();
                     }
-                    bd_2 tileKey = (bd_2) keyBuilder.b;
-                    // Each field written also sets its own bit in a: x sets 1, y 2, zoom 4, type 8
+                    IntFieldsMessage tileKey = (IntFieldsMessage) keyBuilder.b;
+                    // Each field written also sets its own bit in first: x sets 1, y 2, zoom 4, type 8
                     // and tile index 0x10.
-                    tileKey.a |= 1;
-                    tileKey.b = tileX;
+                    tileKey.first |= 1;
+                    tileKey.second = tileX;
                     int tileY = labelCoords.c;
                     if (!keyBuilder.b.m()) {
                         keyBuilder.q();
                     }
-                    tileKey = (bd_2) keyBuilder.b;
-                    tileKey.a |= 2;
-                    tileKey.c = tileY;
+                    tileKey = (IntFieldsMessage) keyBuilder.b;
+                    tileKey.first |= 2;
+                    tileKey.third = tileY;
                     int tileZoom = labelCoords.a;
                     if (!keyBuilder.b.m()) {
                         keyBuilder.q();
                     }
-                    tileKey = (bd_2) keyBuilder.b;
-                    tileKey.a |= 4;
-                    tileKey.d = tileZoom;
+                    tileKey = (IntFieldsMessage) keyBuilder.b;
+                    tileKey.first |= 4;
+                    tileKey.fourth = tileZoom;
                     xh.j_2 category = this.tileType;
                     if (!keyBuilder.b.m()) {
                         keyBuilder.q();
                     }
-                    tileKey = (bd_2) keyBuilder.b;
-                    tileKey.e = category.a;
-                    tileKey.a |= 8;
+                    tileKey = (IntFieldsMessage) keyBuilder.b;
+                    tileKey.fifth = category.a;
+                    tileKey.first |= 8;
                     int labelTileIndex = labelData.b;
                     if (!keyBuilder.b.m()) {
                         keyBuilder.q();
                     }
-                    tileKey = (bd_2) keyBuilder.b;
-                    tileKey.a |= 0x10;
-                    tileKey.f = labelTileIndex;
-                    bd_2 labelKey = (bd_2) keyBuilder.t();
+                    tileKey = (IntFieldsMessage) keyBuilder.b;
+                    tileKey.first |= 0x10;
+                    tileKey.sixth = labelTileIndex;
+                    IntFieldsMessage labelKey = (IntFieldsMessage) keyBuilder.t();
                     // Raw mode keeps the encoded payload instead of building labels. A base tile
                     // drops the payload entirely when either label layer, 7 or 11, is filtered
                     // out.

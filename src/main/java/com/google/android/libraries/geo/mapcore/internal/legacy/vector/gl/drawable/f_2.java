@@ -121,7 +121,7 @@ public abstract class f_2 {
         PlaceDetails placeDetails = (PlaceDetails) (placeValue == null
             ? placeExtension.b
             : placeExtension.b(placeValue));
-        int placeBits = placeDetails.bitField;
+        int placeBits = placeDetails.bitField0;
         b0_2 featureId;
         if ((placeBits & 0x10) != 0 || (placeBits & 0x20) != 0) {
           featureId = new b0_2(placeDetails.idHigh, placeDetails.idLow);
