@@ -5,7 +5,7 @@ import app.cache3.CacheManager;
 import camera.CameraController;
 import control.MapController;
 import geometry.GeometryCache;
-import gestures.GestureHandler;
+import handlers.GestureHandler;
 import input.GestureConfig;
 import labels.LabelEngine;
 import app.tracking.Engine;

@@ -364,7 +364,7 @@ public final class TaskRunnable
         case 17:
         {
           final app.util6.ValueSupplier supplier = (app.util6.ValueSupplier) target;
-          final settings.SettingKey key = settingkeys.SettingKeys.FEATURE_ENABLED;
+          final settings2.Setting key = settingkeys.SettingKeys.FEATURE_ENABLED;
           final FeatureSettings received = ((SettingsResponse) supplier.get()).settings;
           // A response without settings falls back to FeatureSettings.DEFAULT.
           final FeatureSettings featureSettings = received == null ? FeatureSettings.DEFAULT : received;
@@ -381,10 +381,10 @@ public final class TaskRunnable
         case 15:
         {
           final services.SessionState sessionState = (services.SessionState) payload;
-          final client.LoggedElement element = (client.LoggedElement) target;
-          final logger.SiteLogger siteLogger = client.UeParams.logger;
-          final com.google.android.libraries.navigation.internal.alt.t_2 builder = (logproto.LoggingContextBuilder) logproto.LoggingContext.DEFAULT.u();
-          final client.LogContextBuilder contextBuilder = client.LogContexts.create();
+          final impressions.LoggedImpression element = (impressions.LoggedImpression) target;
+          final log.Logger siteLogger = ue.UeParams.logger;
+          final com.google.android.libraries.navigation.internal.alt.t_2 builder = (app.messages3.RouteSettingsBuilder) app.messages3.MapViewState.DEFAULT_INSTANCE.u();
+          final ue.UeConfigBuilder contextBuilder = ue.UeConfig.builder();
           final String accountId = ((account.AccountHolder) sessionState.owner).session.account.id;
           // A null or empty account id is passed as null with hasAccount false.
           final boolean empty = common.TextChecks.isNullOrEmpty(accountId);
@@ -397,16 +397,16 @@ public final class TaskRunnable
             locationControllerResult = accountId;
           }
           final boolean hasAccount = true ^ empty;
-          final proto4.VisualElementType elementType = sessionState.active ? ves.VisualElements.ACTIVE_VARIANT : ves.VisualElements.INACTIVE_VARIANT;
-          final client.EventLogger eventLogger = (client.EventLogger) sessionState.logger;
-          final client.UeParams params = new client.UeParams(null, locationControllerResult, hasAccount, null, elementType, (logproto.LoggingContext) builder.t(), null, contextBuilder.build(), null);
+          final elements.VisualElementType elementType = sessionState.active ? catalog.VisualElements.ACTIVE_ITEM : catalog.VisualElements.INACTIVE_ITEM;
+          final reporting.EventLogger eventLogger = (reporting.EventLogger) sessionState.logger;
+          final ue.UeParams params = new ue.UeParams(null, locationControllerResult, hasAccount, null, elementType, (app.messages3.MapViewState) builder.t(), null, contextBuilder.build(), null);
           // Invalid params are only reported. The interaction is still logged with them.
           if (!params.isValid())
           {
-            final logger.SiteLogger invalidLogger = client.UeParams.logger;
-            helpers.Helpers.logSevere(logs.LogLevels.SEVERE, "Attempted to build invalid UE3 params, see http://links.example/logging-errors#general-validity", '\u036d', invalidLogger);
+            final log.Logger invalidLogger = ue.UeParams.logger;
+            logs.Logs.warn(java.util.logging.Level.SEVERE, "Attempted to build invalid UE3 params, see http://links.example/logging-errors#general-validity", '\u036d', invalidLogger);
           }
-          ((logimpl.EventLoggerImpl) eventLogger).logInteraction(element, new client.UserAction(actions.ActionType.TAP), params);
+          ((reporting.ImpressionReporter) eventLogger).reportAction(element, new impressions.UserAction(app.navigation6.UserAction.TAP), params);
           break executeCode;
         }
         case 14:

@@ -1,7 +1,9 @@
 package tripproto;
 
 import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** A message that NavigationReporter builds; its fields are those of its schema, which the runtime keeps. */
@@ -15,6 +17,7 @@ public final class TripProgress extends z_2 implements c1_2 {
     public int guidanceMode;
     public int bitField;
     public int travelMode;
+    public p0_2 samples = j1_2.e;
 
     @Override
     public final Object cI(int method, z_2 arg) {

@@ -37,12 +37,12 @@ public final class SignedOutAccount extends GmmAccount {
         TaggedHolder holder = Registry.holder;
         if (holder != null) {
             new Account(this.accountId, "com.google.android.apps.maps");
-            TripUpdate tripUpdate = ((Checker) ((RegistryEntry) holder.value).value).getSettings().trip;
+            TripUpdate tripUpdate = ((Checker) ((RegistryEntry) holder.value).value).getSettings().b;
             // Unset trip settings fall back to the default instance instead of null.
             if (tripUpdate == null) {
                 tripUpdate = TripUpdate.DEFAULT_INSTANCE;
             }
-            return o_2.l(tripUpdate.label);
+            return o_2.l(tripUpdate.c);
         }
         return null;
     }

@@ -9,10 +9,10 @@ import android.os.Build;
 
 import audio.playback.AlertType;
 import app.collect.FrozenList;
-import app.collect.ListFactory;
+import app.collect.ImmutableList;
 import app.concurrent.AsyncTransformedResult;
-import app.concurrent.CombinedResult;
-import app.concurrent.CombinerTask;
+import concurrent.CombinedFuture;
+import concurrent.CombinerTask;
 import app.concurrent.ExecutorWrapper;
 import app.concurrent.ListenableResult;
 import concurrent.TaskExecutor;
@@ -142,14 +142,14 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         AsyncTransformedResult focusResult = buildFocusState();
 
         // This list is the input set for the combined result, so both futures must be in it.
-        FrozenList combined = ListFactory.copyOf(new ExecutorFuture[]{playback, focusResult});
+        FrozenList combined = ImmutableList.copyOf(new ExecutorFuture[]{playback, focusResult});
 
         ConditionCallable combiner = new ConditionCallable(playback, focusResult, 1);
-        CombinedResult allFuture = new CombinedResult(combined, true, false);
-        // The task has to be attached before start(), because start() runs whatever task is set at
+        CombinedFuture allFuture = new CombinedFuture(combined, true, false);
+        // The task has to be attached before init(), because init() runs whatever task is set at
         // that moment.
         allFuture.task = new CombinerTask(allFuture, combiner, background);
-        allFuture.start();
+        allFuture.init();
 
         ResultCallback callback = new ResultCallback(this, flags);
         com.bumptech.glide.c_2.Q(allFuture, callback, serialExecutor);

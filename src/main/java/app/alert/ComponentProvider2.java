@@ -19,7 +19,6 @@ import collect.ObjectsUtil;
 import collection.CollectionHolder;
 import app.map.model.DependencyProvider;
 import app.map.model.Factory;
-import app.map.model.InstanceProvider;
 import app.map.model.Suppliers;
 import app.config2.MultiHandler;
 import environment.EnvironmentInfo;
@@ -187,7 +186,7 @@ public final class ComponentProvider2 implements Factory {
                     ((ValueWrapperProvider) tenthProvider).get();
                     // The eleventh provider must wrap an InstanceProvider directly, because its
                     // stored instance is read without calling get().
-                    CallbackEvent event = (CallbackEvent) ((InstanceProvider) ((InstanceHolder) eleventhProvider).delegate).instance;
+                    CallbackEvent event = (CallbackEvent) ((inject.InstanceHolder) ((InstanceHolder) eleventhProvider).delegate).instance;
                     // A present value cannot be converted to the expected type.
                     if (event.isPresent()) {
                         event.get().getClass();
@@ -214,7 +213,7 @@ public final class ComponentProvider2 implements Factory {
                     DataSource dataSource = (DataSource) fifthProvider.get();
                     // The sixth provider must be an InstanceProvider, because its stored Optional
                     // is read directly instead of through get().
-                    Optional instance = (Optional) ((InstanceProvider) sixthProvider).instance;
+                    Optional instance = (Optional) ((inject.InstanceHolder) sixthProvider).instance;
                     StorageManager storageManager = (StorageManager) seventhProvider.get();
                     ListeningExecutor workerExecutor = ((WorkerExecutorProvider) eighthProvider).get();
                     RequestTracker requestTracker = (RequestTracker) ninthProvider.get();

@@ -17,7 +17,7 @@ import app.events.EventBus;
 import app.events.EventRouter;
 import lifecycle.Message2;
 import app.guidanceevents.RouteEvent;
-import app.lazy.ValueSupplier;
+import app.util6.ValueSupplier;
 import app.navigation.speech.CompositeComparisonLogger;
 import navigation.state2.NavigationMode;
 import app.dispatch4.ListenerRegistry;

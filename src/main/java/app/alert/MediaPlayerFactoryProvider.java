@@ -2,12 +2,12 @@ package app.alert;
 
 import async.TaskExecutor;
 import app.map.model.InstanceFactory;
-import app.map.model.InstanceProvider;
+import inject.InstanceHolder;
 import modules.ExecutorProvider;
 
 /** Creates {@link MediaPlayerFactory} instances. */
 public final class MediaPlayerFactoryProvider implements InstanceFactory {
-  public final InstanceProvider executorProvider;
+  public final InstanceHolder executorProvider;
 
   public MediaPlayerFactoryProvider(ExecutorProvider executorProvider) {
     this.executorProvider = executorProvider;

@@ -11,7 +11,7 @@ import cachestore.CacheIndex;
 import cachestore.CacheManager;
 import app.map.model.DependencyProvider;
 import app.map.model.Factory;
-import app.map.model.InstanceProvider;
+import inject.InstanceHolder;
 import app.map.model.Suppliers;
 import cache.storage.CacheDirectories;
 import app.config2.MultiHandler;
@@ -135,7 +135,7 @@ public final class PlaybackComponentProvider implements Factory {
                     ValueSupplier firstLazy = Suppliers.lazy(firstProvider);
                     GestureTracker gestureTracker = (GestureTracker) this.secondProvider.get();
                     TouchSource touchSource = (TouchSource) thirdProvider.get();
-                    Object instance = ((InstanceProvider) seventhProvider).instance;
+                    Object instance = ((InstanceHolder) seventhProvider).instance;
                     ValueSupplier fourthLazy = Suppliers.lazy(fourthProvider);
                     ValueSupplier fifthLazy = Suppliers.lazy(fifthProvider);
                     ValueSupplier sixthLazy = Suppliers.lazy(sixthProvider);

@@ -197,7 +197,7 @@ public final class VoiceCacheFactory implements app.map.model.Factory {
                     settings2.DataSource dataSourceRef =
                             (settings2.DataSource) store.settings;
                     settings2.FlagReader flags = (settings2.FlagReader) dataSourceRef;
-                    flags.putString(settingKey.key, serializedString);
+                    flags.putString(settingKey, serializedString);
                 }
 
                 return store;
@@ -219,17 +219,17 @@ public final class VoiceCacheFactory implements app.map.model.Factory {
             default: {
                 request.RequestTemplate template = (request.RequestTemplate) appContextProvider.get();
                 model.IdentitySource identitySource =
-                        (model.IdentitySource) ((app.map.model.InstanceFactory) settingsProvider).instance;
+                        (model.IdentitySource) ((inject.InstanceHolder) settingsProvider).instance;
                 host.HostComponent hostComponent =
-                        (host.HostComponent) ((app.map.model.InstanceFactory) accountProvider).instance;
+                        (host.HostComponent) ((inject.InstanceHolder) accountProvider).instance;
                 pipeline.PipelineStage stage =
-                        (pipeline.PipelineStage) ((app.map.model.InstanceFactory) storageProvider).instance;
-                String label = (String) ((app.map.model.InstanceFactory) serviceProvider).instance;
-                Integer count = (Integer) ((app.map.model.InstanceFactory) locationProvider).instance;
-                boolean enabled = (Boolean) ((app.map.model.InstanceFactory) clockProvider).instance;
-                boolean secondary = (Boolean) ((app.map.model.InstanceFactory) logProvider).instance;
+                        (pipeline.PipelineStage) ((inject.InstanceHolder) storageProvider).instance;
+                String label = (String) ((inject.InstanceHolder) serviceProvider).instance;
+                Integer count = (Integer) ((inject.InstanceHolder) locationProvider).instance;
+                boolean enabled = (Boolean) ((inject.InstanceHolder) clockProvider).instance;
+                boolean secondary = (Boolean) ((inject.InstanceHolder) logProvider).instance;
                 spec.SessionCallback callback =
-                        (spec.SessionCallback) ((app.map.model.InstanceFactory) scopeProvider).instance;
+                        (spec.SessionCallback) ((inject.InstanceHolder) scopeProvider).instance;
                 display.DisplayOptionsBuilder options = display.DisplayOptions.newBuilder();
                 // Each option flag set here also sets its bit in presenceBits: 8 for secondary, 1
                 // for primary.

@@ -27,7 +27,7 @@ import app.tracing.TraceSpan;
 import app.tracing.Tracer;
 import app.util6.ValueSupplier;
 import collections.FixedList;
-import collections.FixedMap;
+import collect.FixedMap;
 import common.Checks;
 import app.collect.Keyed;
 import futures.Clock;

@@ -135,7 +135,7 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
         resetCamera();
         this.delegate.onStart();
         LazySingleton lazySingleton = this.cameraProvider;
-        ((SharedCameraControllerImpl) lazySingleton.get()).framing.mode = 3;
+        ((SharedCameraControllerImpl) lazySingleton.get()).modeController.mode = 3;
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
     @Override
     public void onRecenterRequested() {
         LazySingleton lazySingleton = this.cameraProvider;
-        ((SharedCameraControllerImpl) lazySingleton.get()).framing.mode = 3;
+        ((SharedCameraControllerImpl) lazySingleton.get()).modeController.mode = 3;
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
         } else {
             this.paused = true;
             LazySingleton lazySingleton = this.cameraProvider;
-            ((SharedCameraControllerImpl) lazySingleton.get()).framing.mode = 3;
+            ((SharedCameraControllerImpl) lazySingleton.get()).modeController.mode = 3;
         }
         int ordinal2 = action.ordinal();
         // Any other action throws here, after the first block has already run, and the delegate's
@@ -577,7 +577,7 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
                 break;
             }
             case 1:
-                ((SharedCameraControllerImpl) lazySingleton.get()).framing.mode = 3;
+                ((SharedCameraControllerImpl) lazySingleton.get()).modeController.mode = 3;
                 this.delegate.onCyvaLorStateChanged(state, state2);
                 break;
             default:
@@ -595,7 +595,7 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
         // preference until new parameters arrive.
         this.cameraMode = TrackingMode.FREE_MOVEMENT;
         LazySingleton lazySingleton = this.cameraProvider;
-        ((SharedCameraControllerImpl) lazySingleton.get()).framing.mode = 3;
+        ((SharedCameraControllerImpl) lazySingleton.get()).modeController.mode = 3;
         this.delegate.resetCamera();
     }
 

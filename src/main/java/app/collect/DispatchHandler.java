@@ -375,7 +375,7 @@ public final class DispatchHandler implements FinalizerStarter, BoundsCallback, 
     }
 
     @Override
-    public final void onUpdate(FrameInfo frameInfo) {
+    public final void onUpdate() {
         ViewActionHelper.perform((PanelView) this.owner);
     }
 

@@ -187,7 +187,7 @@ public final class CalloutLabel implements LabelEntity {
       final float scale = viewState.getScale();
       if (hitBoxes != null) {
          List adjacents = config.warnings_;
-         // hitBoxes was sized from the waypoints at construction, so config.waypoints must still
+         // hitBoxes was sized from the waypoints at construction, so config.warnings_ must still
          // hold at least that many entries.
          for (int i = 0, s = hitBoxes.length; i < s; i++) {
             RouteStep adjacent = (RouteStep) adjacents.get(i);

@@ -10,7 +10,7 @@ import app.messages8.ExtensionMessage;
 import app.messages8.FlagMessage;
 import app.messages8.FlagMessage2;
 import app.messages8.StepMessage;
-import app.logging.ClearcutController;
+import clearcut.ClearcutController;
 import app.primitives.IntBuffer;
 import app.primitives.IntHashSet;
 import app.threads.ThreadChecker;

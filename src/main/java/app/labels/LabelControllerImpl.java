@@ -262,7 +262,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 
 	@Override
 	public TileCache getCache() {
-		return (TileCache) this.stateHolder.value;
+		return (TileCache) this.stateHolder.getKey();
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package app.labels;
 
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.navigation.internal.features.n0_2;
 
 import app.buckets.BucketList;
 import app.frame.FrameRequest;
@@ -50,7 +49,7 @@ public interface LabelNode {
 
   LabelItem getLabel();
 
-  int addLabel(LabelAnchor anchor, boolean force, n0_2 point);
+  int addLabel(app.pick.Callout callout, boolean flip, com.google.android.libraries.navigation.internal.pq.n0_2 out);
 
   int getLabelIndex(long id);
 

@@ -23,7 +23,7 @@ import app.checkpoint.CheckpointMapType;
 import app.collect.ErrorUtils;
 import app.collect.Keyed;
 import app.collect.StatusFormatter;
-import app.connection.ConnectionClient;
+import clients.BaseClient;
 import app.dispatch8.DispatchHandler;
 import app.events.InitEventTracker;
 import app.futures.CloseState;
@@ -180,7 +180,7 @@ public final class BackgroundTask implements Runnable {
 
             case 4: {
                 ClientHolder client = (ClientHolder) ((NavigationDispatcher) payload).payload;
-                ConnectionClient logger = client.connection;
+                BaseClient logger = client.connection;
                 logger.disconnect(logger.getClass().getName() + " disconnecting because it was signed out.");
                 break;
             }

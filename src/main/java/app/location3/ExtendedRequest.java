@@ -210,7 +210,7 @@ public final class ExtendedRequest extends CompositeEvent {
             case 1:
                 synchronized (this) {
                     super.fillEvent(wrapper);
-                    t_2 settingsBuilder = settingsBuilder();
+                    t_2 settingsBuilder = getProto();
                     int labelValue = ((ProtoEnumValue) (Labeled) this.payload).value;
                     if (!settingsBuilder.b.m()) {
                         settingsBuilder.q();
@@ -230,7 +230,7 @@ public final class ExtendedRequest extends CompositeEvent {
             case 2:
                 synchronized (this) {
                     super.fillEvent(wrapper);
-                    t_2 settingsBuilder = settingsBuilder();
+                    t_2 settingsBuilder = getProto();
                     int countValue = ProtoEnumConstantsB.LAYERS.getCount;
                     if (!settingsBuilder.b.m()) {
                         settingsBuilder.q();
@@ -250,7 +250,7 @@ public final class ExtendedRequest extends CompositeEvent {
             case 3:
                 synchronized (this) {
                     super.fillEvent(wrapper);
-                    t_2 settingsBuilder = settingsBuilder();
+                    t_2 settingsBuilder = getProto();
                     int countValue = ProtoEnumConstantsB.LANE_GUIDANCE.getCount;
                     if (!settingsBuilder.b.m()) {
                         settingsBuilder.q();
@@ -270,7 +270,7 @@ public final class ExtendedRequest extends CompositeEvent {
             case 4:
                 synchronized (this) {
                     super.fillEvent(wrapper);
-                    t_2 settingsBuilder = settingsBuilder();
+                    t_2 settingsBuilder = getProto();
                     int countValue = ProtoEnumConstantsB.NAVIGATION_EVENT.getCount;
                     if (!settingsBuilder.b.m()) {
                         settingsBuilder.q();

@@ -66,13 +66,25 @@ public abstract class ToggleLoggingUtil {
      * when params differ from their defaults. The builder is returned unbuilt so callers can add
      * more.
      */
+    /** The event options of vehicleType alone: its number, with the bit that marks it set. */
+    public static Options toOptions(VehicleType vehicleType) {
+        OptionsBuilder builder = (OptionsBuilder) Options.DEFAULT_INSTANCE.u();
+        if (!builder.b.m()) {
+            builder.q();
+        }
+        Options options = (Options) builder.b;
+        options.rows |= 1;
+        options.columns = vehicleType.value;
+        return (Options) builder.t();
+    }
+
     public static OptionsBuilder buildLogEvent(LocationRecord params, Duration timeOnScreen, int gmmLoggingMetadata) {
         OptionsBuilder eventBuilder = (OptionsBuilder) Options.DEFAULT_INSTANCE.u();
         eventBuilder.e(Config.metadataExtension, gmmLoggingMetadata);
         VehicleType vehicleType = params.vehicleType;
         LocationInfo info = params.info;
         if (vehicleType != null) {
-            int vehicleTypeNum = vehicleType.number;
+            int vehicleTypeNum = vehicleType.value;
             if (!eventBuilder.b.m()) {
                 eventBuilder.q();
             }

@@ -36,7 +36,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.stream.Stream;
 
-import incidents.IncidentType;
+import dorbemex.IncidentType;
 
 import messages.RouteRequest;
 import messages.RouteRequestBuilder;
@@ -53,6 +53,7 @@ import app.proto5.ItineraryBuilder;
 import geo.BoundsProto;
 import geo.LatLngProto;
 import geo.LatLngProtoBuilder;
+import app.proto6.LatLng2;
 import geo.Polyline;
 import geo.PolylineBuilder;
 import geo.RouteId;
@@ -61,14 +62,14 @@ import app.navigation.alerts.PolylineWithTimestamp;
 import app.navigation.alerts.RouteTracker;
 
 import app.config.MapTypeAdapter;
-import config.NavigationSettings;
+import app.config.NavigationSettings;
 
 import flags.FlagSupplier;
 
 import imaging.ProblemType;
 import imaging.TravelMode;
 
-import routes.RouteKey;
+import route.Route2;
 
 import status.RouteStatus;
 
@@ -81,7 +82,6 @@ import collect.ImmutableListCollector;
 
 import logging.Loggers;
 
-import concurrent.CancellableTask;
 import concurrent.SerialExecutor;
 import futures.TaskFuture;
 
@@ -90,8 +90,8 @@ import sync.RouteUpdateSender;
 
 import time.Clock;
 
-import router.EventRouter;
-import router.RouteListener;
+import app.events.EventRouter;
+import app.events.RouteListener;
 
 import app.loader.ClientParams;
 
@@ -107,8 +107,8 @@ import app.location6.NavSession;
 
 import settings2.LongSetting;
 import prefs.Settings;
-import prefs.SettingsStore;
-import prefs.SettingsStoreImpl;
+import settings2.DataSource;
+import settings.SettingsStoreImpl;
 
 import locating.LocationProvider;
 
@@ -145,7 +145,7 @@ import tripproto.ViewportInfoBuilder;
 
 import routeproto.LocationSource;
 import routeproto.LocationSourceBuilder;
-import routeproto.PolygonProto;
+import app.route6.Location2;
 
 import overrides.OverrideInfo;
 import overrides.OverrideInfoBuilder;
@@ -192,7 +192,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
    public final AlertConfig alertConfig;
    public final NavSession navSession;
    public final int flags;
-   public final SettingsStore settings;
+   public final DataSource settings;
    public final FlagSupplier fakeRoutePlayer;
    public final ConnectivityChecker checker;
    public final ListenerRegistry clientState;
@@ -253,7 +253,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       RouteTracker source,
       AlertConfig alertConfig,
       NavSession navSession,
-      SettingsStore settings,
+      DataSource settings,
       FlagSupplier fakeRoutePlayer,
       ConnectivityChecker checker,
       ListenerRegistry clientState,
@@ -338,7 +338,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       }
 
       this.callbackId.clear();
-      CancellableTask request = this.pendingRequest;
+      TaskFuture request = this.pendingRequest;
       if (request != null) {
          request.cancel(false);
       }
@@ -349,7 +349,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
     * listeners stay registered until onNavigationStopped.
     */
    public final void release() {
-      CancellableTask request = this.pendingRequest;
+      TaskFuture request = this.pendingRequest;
       if (request != null) {
          request.cancel(false);
          this.pendingRequest = null;
@@ -377,8 +377,8 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       if (segment == null) {
          snapshot = null;
       } else {
-         RouteKey routeKey = segment.routeKey;
-         snapshot = this.source.snapshotAt(segment.polyline, routeKey);
+         Route2 route = segment.route;
+         snapshot = this.source.snapshotAt(segment.distance, route);
       }
 
       List markers;
@@ -403,7 +403,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       Objects.requireNonNull(defaultConfig);
       update.metadata = defaultConfig;
       update.version |= 4;
-      LatLngProto location = position.x().b();
+      LatLng2 location = position.x().b();
       if (!builder.b.m()) {
          builder.q();
       }
@@ -427,14 +427,14 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       t_2.k(markers, update.extras);
       // Cancelling before the snapshot check means a call with no snapshot still drops the
       // previous request and leaves pendingRequest null.
-      CancellableTask request = this.pendingRequest;
+      TaskFuture request = this.pendingRequest;
       if (request != null) {
          request.cancel(false);
          this.pendingRequest = null;
       }
 
       if (snapshot != null) {
-         PolygonProto polygon = Utils.buildPolygonProto(snapshot);
+         Location2 polygon = Utils.buildPolygonProto(snapshot);
          if (!builder.b.m()) {
             builder.q();
          }
@@ -768,7 +768,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
     * non-zero; then the request is built.
     */
    public final RouteRequest buildRequest(RouteRequestBuilder requestBuilder) {
-      SettingsStore settings = this.settings;
+      DataSource settings = this.settings;
       if (settings != null && EnumUtils.equal(this.flags, 8)) {
          LongSetting overrideSetting = Settings.OVERRIDE_ID;
          long overrideId = ((SettingsStoreImpl) settings).getLong(overrideSetting, 0L);

@@ -29,7 +29,7 @@ import alertevents.AlertEvent;
 import camera.CameraMode;
 import concurrent.FeatureFlag;
 import elements.ElementIds;
-import eventrouting.EventRouterImpl;
+import app.events.EventRouterImpl;
 import gestures.GestureConfig;
 import gestures.GestureListener;
 import gestures.MapEventListener;
@@ -39,9 +39,9 @@ import gestures.TapListener;
 import gestures.TravelModeEvent;
 import imaging.TravelMode;
 import mapstate.MapUiState;
-import mapui.MapViewHandle;
+import app.host.NavigationHost;
 import util.math.MathUtils;
-import navcontrol.NavigationControllerApi;
+import location.PositionProvider;
 import positions.PositionSnapshot;
 import positions.PositionSource;
 import app.route2.RequestQueue;
@@ -214,7 +214,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
                       && stopLocation != null
                       && f0_2.a(tappedLocation, stopLocation) < 1.0;
                   if (withinRange) {
-                    MapViewHandle mapView = navState.mapView;
+                    NavigationHost mapView = navState.mapView;
                     FeatureFlag.UI_THREAD.check(true);
                     NavigationViewController overlayController = (NavigationViewController) mapView;
                     ActionHandler stopActionHandler = new ActionHandler(overlayController, stop);
@@ -303,7 +303,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
                 // A switch is requested only for a route that differs from the current one. When
                 // there is no current route, any toggled route counts as different.
                 if (toggledRoute != null && !toggledRoute.equals(currentRoute)) {
-                  NavigationControllerApi positionProvider = navState.positionProvider;
+                  PositionProvider positionProvider = navState.positionProvider;
                   String routeId = toggledRoute.id;
                   var navigationControllerAdapter = (com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter) positionProvider;
                   boolean isOutroSimulationEnabled = navigationControllerAdapter.isLegacyNavigation();

@@ -33,7 +33,7 @@ import app.navigation4.NavigationSessionManager;
 import app.navigation4.ApplicationHolder;
 import navigation.state2.NavigationMode;
 import observe.Scheduler;
-import observe.SessionObserver;
+import app.observers.SessionToken;
 import observe.Subscriber;
 import app.platform.PayloadHolder;
 import app.proto4.ConfigMessage;
@@ -225,7 +225,7 @@ public final class NavSessionStarter implements Message2 {
         srb = (SessionConfigBuilder) SessionConfig.DEFAULT_INSTANCE.u();
 
         NavigationConfig nc = flagSet.a;
-        int intValue = app.navigation6.D;
+        int intValue = nc.D;
         if (!srb.b.m()) {
             srb.q();
         }
@@ -235,7 +235,7 @@ public final class NavSessionStarter implements Message2 {
         // without the other leaves them out of step.
         cfg.a |= 4194304;
         cfg.x = intValue;
-        intValue = app.navigation6.E;
+        intValue = nc.E;
         if (!srb.b.m()) {
             srb.q();
         }
@@ -273,7 +273,7 @@ public final class NavSessionStarter implements Message2 {
         cfg = (SessionConfig) srb.b;
         cfg.z = intValue;
         cfg.a |= 536870912;
-        boolean flagValue = app.navigation6.O;
+        boolean flagValue = nc.O;
         if (!srb.b.m()) {
             srb.q();
         }
@@ -281,7 +281,7 @@ public final class NavSessionStarter implements Message2 {
         cfg = (SessionConfig) srb.b;
         cfg.a |= 1;
         cfg.c = flagValue;
-        flagValue = app.navigation6.P;
+        flagValue = nc.P;
         if (!srb.b.m()) {
             srb.q();
         }
@@ -291,7 +291,7 @@ public final class NavSessionStarter implements Message2 {
         cfg.d = flagValue;
         // Values not taken from a trusted range are clamped here: counts and sizes to at least 1,
         // offsets and limits to at least 0.
-        intValue = Math.max(1, app.navigation6.Q);
+        intValue = Math.max(1, nc.Q);
         if (!srb.b.m()) {
             srb.q();
         }
@@ -299,7 +299,7 @@ public final class NavSessionStarter implements Message2 {
         cfg = (SessionConfig) srb.b;
         cfg.a |= 4;
         cfg.e = intValue;
-        intValue = Math.max(0, app.navigation6.R);
+        intValue = Math.max(0, nc.R);
         if (!srb.b.m()) {
             srb.q();
         }
@@ -307,7 +307,7 @@ public final class NavSessionStarter implements Message2 {
         cfg = (SessionConfig) srb.b;
         cfg.a |= 8;
         cfg.f = intValue;
-        intValue = Math.max(1, app.navigation6.S);
+        intValue = Math.max(1, nc.S);
         if (!srb.b.m()) {
             srb.q();
         }
@@ -315,7 +315,7 @@ public final class NavSessionStarter implements Message2 {
         cfg = (SessionConfig) srb.b;
         cfg.a |= 16;
         cfg.g = intValue;
-        intValue = Math.max(1, app.navigation6.T);
+        intValue = Math.max(1, nc.T);
         if (!srb.b.m()) {
             srb.q();
         }
@@ -325,7 +325,7 @@ public final class NavSessionStarter implements Message2 {
         cfg.h = intValue;
         // i is at least 500, and j below is at least i + 100. For example, U = 300 and V = 550
         // give i = 500 and j = 600.
-        intValue = Math.max(500, app.navigation6.U);
+        intValue = Math.max(500, nc.U);
         if (!srb.b.m()) {
             srb.q();
         }
@@ -333,7 +333,7 @@ public final class NavSessionStarter implements Message2 {
         cfg = (SessionConfig) srb.b;
         cfg.a |= 64;
         cfg.i = intValue;
-        intValue = Math.max(Math.max(500, app.navigation6.U) + 100, app.navigation6.V);
+        intValue = Math.max(Math.max(500, nc.U) + 100, nc.V);
         if (!srb.b.m()) {
             srb.q();
         }
@@ -341,7 +341,7 @@ public final class NavSessionStarter implements Message2 {
         cfg = (SessionConfig) srb.b;
         cfg.a |= 128;
         cfg.j = intValue;
-        intValue = Math.max(0, app.navigation6.W);
+        intValue = Math.max(0, nc.W);
         if (!srb.b.m()) {
             srb.q();
         }
@@ -349,7 +349,7 @@ public final class NavSessionStarter implements Message2 {
         cfg = (SessionConfig) srb.b;
         cfg.a |= 256;
         cfg.k = intValue;
-        intValue = Math.max(1, app.navigation6.X);
+        intValue = Math.max(1, nc.X);
         if (!srb.b.m()) {
             srb.q();
         }
@@ -357,7 +357,7 @@ public final class NavSessionStarter implements Message2 {
         cfg = (SessionConfig) srb.b;
         cfg.a |= 512;
         cfg.l = intValue;
-        intValue = Math.max(1, app.navigation6.Y);
+        intValue = Math.max(1, nc.Y);
         if (!srb.b.m()) {
             srb.q();
         }
@@ -365,7 +365,7 @@ public final class NavSessionStarter implements Message2 {
         cfg = (SessionConfig) srb.b;
         cfg.a |= 1024;
         cfg.m = intValue;
-        intValue = Math.max(0, app.navigation6.Z);
+        intValue = Math.max(0, nc.Z);
         if (!srb.b.m()) {
             srb.q();
         }
@@ -706,8 +706,8 @@ public final class NavSessionStarter implements Message2 {
         FeatureFlag.NAVIGATION_INTERNAL.setEnabled(true);
         // The observer and listener handle are stored on the context before being scheduled or
         // subscribed, so the context holds them from the first callback on.
-        SessionObserver observer = new SessionObserver(context, 1, request);
-        context.sessionObserver = observer;
+        SessionToken observer = new SessionToken(context, 1, request);
+        context.sessionToken = observer;
         ((Scheduler) rerouteHolder.cyvaLorSubject.b).schedule(observer, clientConfig);
         ServiceBridge publisher = context.listenerRegistry;
         ((Holder) publisher.primary).getClass();

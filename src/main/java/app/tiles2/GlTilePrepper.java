@@ -2,7 +2,7 @@ package app.tiles2;
 
 import android.os.Trace;
 
-import keys.HashWriter;
+import hashing.HashWriter;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ad_2;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
@@ -50,10 +50,10 @@ import app.messages8.StepMessage;
 import app.messages8.StepBuilder;
 import steps.StepList;
 
-import tileproto.TileProto;
-import tileproto.TileProtoBuilder;
-import tileproto.TileRecord;
-import tileproto.TileRecordBuilder;
+import tilemeta.TileHeader;
+import nav.proto.NavStepBuilder;
+import tilemeta.TileMetadata;
+import tilemeta.TileMetadataBuilder;
 
 import params.TileParams;
 
@@ -265,18 +265,18 @@ public final class GlTilePrepper {
             Iterator layerKeyIterator = layerKeys.build().elementIterator();
             while (layerKeyIterator.hasNext()) {
               LayerKey layerKey = (LayerKey) layerKeyIterator.next();
-              t_2 recordBuilder = (TileRecordBuilder) preparedTile.b().w();
-              TileProto tileProto = preparedTile.b().tileProto;
+              t_2 recordBuilder = (TileMetadataBuilder) preparedTile.b().w();
+              TileHeader tileProto = preparedTile.b().header;
               if (tileProto == null) {
-                tileProto = TileProto.DEFAULT_INSTANCE;
+                tileProto = TileHeader.DEFAULT_INSTANCE;
               }
-              t_2 protoBuilder = (TileProtoBuilder) tileProto.w();
+              t_2 protoBuilder = (NavStepBuilder) tileProto.w();
               b0_2 layerFeatureId = layerKey.id;
               String layerId = layerFeatureId.h();
               if (!protoBuilder.b.m()) {
                 protoBuilder.q();
               }
-              TileProto layerProto = (TileProto) protoBuilder.b;
+              TileHeader layerProto = (TileHeader) protoBuilder.b;
               // A null layer id throws here and the whole tile fails through the RuntimeException
               // handler.
               Objects.requireNonNull(layerId);
@@ -287,10 +287,10 @@ public final class GlTilePrepper {
               if (!recordBuilder.b.m()) {
                 recordBuilder.q();
               }
-              TileRecord recordDraft = (TileRecord) recordBuilder.b;
-              recordDraft.tileProto = (TileProto) protoBuilder.t();
-              recordDraft.presenceBits |= 1;
-              TileRecord layerRecord = (TileRecord) recordBuilder.t();
+              TileMetadata recordDraft = (TileMetadata) recordBuilder.b;
+              recordDraft.header = (TileHeader) protoBuilder.t();
+              recordDraft.bits |= 1;
+              TileMetadata layerRecord = (TileMetadata) recordBuilder.t();
 
               List turfItems;
               if (tileIdToTurf.containsKey(layerKey)) {
@@ -368,10 +368,10 @@ public final class GlTilePrepper {
         boolean levelTooHigh = false;
         // The level check reads the incoming tile's record, not preparedTile, and needs presence
         // bits 1, 0x10 and the params bit all set. A level of exactly 21 still passes.
-        if ((tile.b().presenceBits & 1) != 0) {
-          TileProto tileProto = tile.b().tileProto;
+        if ((tile.b().bits & 1) != 0) {
+          TileHeader tileProto = tile.b().header;
           if (tileProto == null) {
-            tileProto = TileProto.DEFAULT_INSTANCE;
+            tileProto = TileHeader.DEFAULT_INSTANCE;
           }
           if ((tileProto.presenceBits & 0x10) != 0) {
             TileParams params = tileProto.params;

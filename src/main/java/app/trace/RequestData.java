@@ -9,7 +9,7 @@ import java.util.Set;
  * The extras that a span carries (values by key), fixed once made. Extras combine: where both
  * hold a key, the later extras win.
  */
-public final class RequestData {
+public final class RequestData implements SpanContext {
     /** Identifies the extras; never null. */
     public final Object id;
     public final Map<Object, Object> values;

@@ -5,6 +5,9 @@ import app.certificates.ipc.MiscUtils;
 import tag.Tag;
 
 import app.trace.CloseHelper;
+import app.trace.RequestData;
+import app.trace.SpanContext;
+import trace.SpanState;
 
 
 import app.view2.ItemId;
@@ -24,6 +27,11 @@ public abstract class Tracer {
             return AndroidTraceSection.SECTION;
         }
         return NO_OP;
+    }
+
+    /** Begins the span named name with its context's extras, as {@link MiscUtils#beginSpan}. */
+    public static SpanState startSpan(int id, String name, SpanContext context, boolean flag) {
+        return MiscUtils.beginSpan(id, name, (RequestData) context, flag);
     }
 
     public static TraceSpan spanForEnum(String name, Enum<?> enumValue) {

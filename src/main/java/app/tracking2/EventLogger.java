@@ -11,7 +11,7 @@ import app.navigation6.ActivityReport;
  * The Clearcut counters of the SDK's process events (start, crash, recovery): each event name is
  * a counter of the sink, and flush hands the totals to the log.
  */
-public final class EventLogger {
+public class EventLogger {
     private static final String TAG = "EventLogger";
 
     public final Sink sink;
@@ -42,6 +42,11 @@ public final class EventLogger {
         public Event event(String name) {
             return new Event(counters.getCounter(name));
         }
+
+        /** The counter of that event name, as {@link #event}. */
+        public Event counter(String name) {
+            return event(name);
+        }
     }
 
     /** One event's counter. */
@@ -55,6 +60,11 @@ public final class EventLogger {
         /** Counts delta occurrences at time under the given dimensions. */
         public void record(long time, long delta, DimensionKey dimensions) {
             counter.increment(time, delta, dimensions);
+        }
+
+        /** Counts delta occurrences, as {@link #record}. */
+        public void add(long time, long delta, DimensionKey dimensions) {
+            record(time, delta, dimensions);
         }
     }
 }

@@ -1,6 +1,6 @@
 package indoor.tiles;
 
-import app.camera2.CameraState;
+import app.camera.CameraState;
 
 import com.google.android.libraries.navigation.internal.features.f_2;
 

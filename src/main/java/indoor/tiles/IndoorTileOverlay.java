@@ -2,7 +2,7 @@ package indoor.tiles;
 
 import android.os.Trace;
 
-import app.camera2.CameraState;
+import app.camera.CameraState;
 import app.collect.AbsentOptional;
 import app.dispatch8.DispatchHandler;
 import app.factory.HolderType;
@@ -12,7 +12,7 @@ import app.grid.TileGeometry;
 import app.indoor.BuildingEntry;
 import app.indoor.BuildingId;
 import app.indoor.BuildingRef;
-import indoor.IndoorLevel;
+import app.indoor.IndoorLevel;
 import app.labeling.LabelHandler;
 import app.labels.MapController;
 import app.loading.TileLoaderFactory;
@@ -340,7 +340,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorOverla
 
         // Buildings whose level does not resolve are left out of the request.
         if (level != null) {
-          String mapId = level.building.id.toIdString();
+          String mapId = level.building.id.h();
           if (!builder.b.m()) {
             builder.q();
           }

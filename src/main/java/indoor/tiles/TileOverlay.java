@@ -1,6 +1,6 @@
 package indoor.tiles;
 
-import app.camera2.CameraState;
+import app.camera.CameraState;
 import app.collect.CallbackEvent;
 import app.factory.HolderType;
 import app.factory3.LabelHost;

@@ -1,6 +1,6 @@
 package indoor.tiles;
 
-import app.camera2.CameraState;
+import app.camera.CameraState;
 import app.dispatch.DispatchRunnable;
 import app.geometry.ClipResult;
 import app.geometry.GeometryDrawable;

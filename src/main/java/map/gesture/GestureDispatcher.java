@@ -36,7 +36,7 @@ import values.ExtensionValue;
 import app.core3.MapperFunction;
 import app.core2.RequestHandler;
 import app.render.ImageFactoryBase;
-import immutable.ArrayImmutableList;
+import immutable.EmptyLabels;
 import immutable.ImmutableList;
 import immutable.ImmutableListCollector;
 import inject.Provider;
@@ -147,7 +147,7 @@ public class GestureDispatcher implements ComponentFactory
             }
         } else {
             ImmutableList ids = request.getList();
-            source = new ListRequest(ids, ArrayImmutableList.EMPTY);
+            source = new ListRequest(ids, EmptyLabels.EMPTY);
         }
         Result2 result = source.build();
         ((ArrayList)results).add(result);

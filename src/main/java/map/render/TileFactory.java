@@ -5,7 +5,7 @@ import app.labels.EmptyLabels;
 import app.map.render.FloatRecord;
 import app.map.render.LatLngParcel;
 import app.map.render.RouteState;
-import app.map.render.Texture;
+import app.textures.Texture;
 import app.messages8.Session;
 import app.messages8.TilePoint;
 import app.render.TileHandle;

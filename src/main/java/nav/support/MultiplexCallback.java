@@ -34,7 +34,6 @@ import diagnostics.Assertions;
 import executor.ExecutorFuture;
 import featureproto.Feature;
 import featureproto.FeatureBuilder;
-import immutable.ArrayImmutableList;
 import immutable.EmptyLabels;
 import immutable.ImmutableList;
 import immutable.ImmutableListBuilder;
@@ -168,7 +167,7 @@ public final class MultiplexCallback implements ResultListener {
 
                 guidanceSession.pendingRequest = null;
                 t_2 builder = (GuidanceStatusBuilder) GuidanceStatus.DEFAULT_INSTANCE.u();
-                ArrayImmutableList strings = FontTypefaceBase.toImmutableStringList(service);
+                EmptyLabels strings = FontTypefaceBase.toImmutableStringList(service);
                 if (!builder.b.m()) {
                     builder.q();
                 }
@@ -196,8 +195,8 @@ public final class MultiplexCallback implements ResultListener {
                     ImmutableListBuilder bindingsBuilder = new ImmutableListBuilder(4);
                     BindingLists.addAll(bindingsBuilder, navigationSession, RouteBindings.SESSION_BINDING, CommonBindings.CLIENT_BINDING,
                             RouteBindings.STATE_BINDING, RouteBindings.PROGRESS_BINDING, RouteBindings.SETTINGS_BINDING);
-                    ArrayImmutableList bindings = bindingsBuilder.build();
-                    int bindingCount = bindings.size;
+                    EmptyLabels bindings = bindingsBuilder.build();
+                    int bindingCount = bindings.size();
                     // Copy each bound value from the session into the route builder.
                     for (int bindingIndex = 0; bindingIndex < bindingCount; bindingIndex++) {
                         Binding binding = (Binding) bindings.get(bindingIndex);

@@ -10,8 +10,21 @@ import android.graphics.drawable.Drawable;
 public final class FloatRecord {
     public final TintListSource resourceManager;
 
+    private static FloatRecord instance;
+
     public FloatRecord(TintListSource resourceManager) {
         this.resourceManager = resourceManager;
+    }
+
+    /**
+     * The shared instance. The app ships none of the support library's tinted drawables, so no
+     * resource comes with a tint of its own.
+     */
+    public static synchronized FloatRecord get() {
+        if (instance == null) {
+            instance = new FloatRecord((context, resId) -> null);
+        }
+        return instance;
     }
 
     /**

@@ -6,4 +6,12 @@ public final class BucketRange {
     public int maxColumn;
     public int minRow;
     public int maxRow;
+
+    /** An empty range with every bound at cell; updateBucketRange sets it before it is read. */
+    public BucketRange(int cell) {
+        this.minColumn = cell;
+        this.maxColumn = cell;
+        this.minRow = cell;
+        this.maxRow = cell;
+    }
 }

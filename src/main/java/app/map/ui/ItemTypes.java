@@ -66,15 +66,17 @@ abstract class ItemTypes<T> extends LayoutDefinition implements TraceNamed {
   }
 
   /**
-   * The background of a button: fillColor filled with a ripple, with borderColor as its border,
-   * and the progress bar's layout as a child when one is given (the timed buttons pass theirs).
+   * The background of a button: backgroundColor, with a ripple of foregroundColor (the color of
+   * the button's text and icon), and the progress bar's layout as a child when one is given (the
+   * timed buttons pass theirs).
    */
   public static LayoutModifier backgroundModifier(
-      ColorSpec fillColor, ColorSpec borderColor, Optional<? extends ItemModel> progressBar) {
+      ColorSpec backgroundColor, ColorSpec foregroundColor, Optional<? extends ItemModel> progressBar) {
     ArrayList<ModifierArray> parts = new ArrayList<>();
+    // createFromSpecs takes the ripple color first and the content color second.
     parts.add(
         ViewProperties.background(
-            RippleShapes.createFromSpecs(fillColor, borderColor, RippleShapes.FILLED)));
+            RippleShapes.createFromSpecs(foregroundColor, backgroundColor, RippleShapes.FILLED)));
     if (progressBar.isPresent()) {
       parts.add((ModifierArray) progressBar.get().buildLayout());
     }

@@ -524,7 +524,7 @@ public final class CameraControllerJni {
               PairRecord pairRecord = (PairRecord) pairRecords.get(m);
 
               // An unmapped type (0) is treated as 1, so pairIndex is never negative.
-              int pairType = com.bumptech.glide.e_2.h(pairRecord.type);
+              int pairType = com.bumptech.glide.e_2.h(pairRecord.second);
               if (pairType == 0) {
                 pairType = 1;
               }
@@ -542,16 +542,16 @@ public final class CameraControllerJni {
                   changeBuidl.q();
                 }
                 TripleIntMessage changeBuidl_1 = (TripleIntMessage) changeBuidl.b;
-                changeBuidl_1.changeType = changeType - 1;
-                changeBuidl_1.bitField0 |= 2;
+                changeBuidl_1.third = changeType - 1;
+                changeBuidl_1.first |= 2;
 
-                int pairValue = pairRecord.value;
+                int pairValue = pairRecord.first;
                 if (!changeBuidl.b.m()) {
                   changeBuidl.q();
                 }
                 TripleIntMessage changeBuidl_2 = (TripleIntMessage) changeBuidl.b;
-                changeBuidl_2.bitField0 |= 0x1;
-                changeBuidl_2.value = pairValue;
+                changeBuidl_2.first |= 0x1;
+                changeBuidl_2.second = pairValue;
 
                 listPairChanges.add((TripleIntMessage) changeBuidl.t());
               }

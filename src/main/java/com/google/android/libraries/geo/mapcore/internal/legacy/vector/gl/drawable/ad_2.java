@@ -325,7 +325,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
             boolean useStyleTexture, boolean lineOption, boolean collectVertices, boolean rasterFilter,
             boolean styleOption) {
         try {
-            xh.j_2 modelType = model.m;
+            xh.j_2 modelType = model.a();
             s_2 tileData = model.b;
             // The trace section is closed on every exit. If closing fails while an error is
             // already in flight, the failure is attached as suppressed.

@@ -104,7 +104,7 @@ public abstract class f_2 {
       }
       int bits = trip.bitField;
       // -1 stands for an absent field in both the timestamp and the order.
-      long timestamp = (bits & 0x20) != 0 ? trip.timestamp : -1L;
+      long timestamp = (bits & 0x20) != 0 ? trip.updatedAt : -1L;
       int order = (bits & 0x10) != 0 ? trip.order : -1;
       y sizeExtension = ExtensionDescriptors.sizeRecord;
       trip.e(sizeExtension);
@@ -112,7 +112,7 @@ public abstract class f_2 {
       SizeRecord sizeRecord = (SizeRecord) (sizeValue == null
           ? sizeExtension.b
           : sizeExtension.b(sizeValue));
-      int size = (sizeRecord.bitField & 1) != 0 ? sizeRecord.value : 0;
+      int size = (sizeRecord.width & 1) != 0 ? sizeRecord.height : 0;
       bi_2 range = new bi_2(order, size, timestamp);
       if (routeZoom && tileSource != null) {
         y placeExtension = ExtensionFields.placeDetails;
@@ -124,7 +124,7 @@ public abstract class f_2 {
         int placeBits = placeDetails.bitField0;
         b0_2 featureId;
         if ((placeBits & 0x10) != 0 || (placeBits & 0x20) != 0) {
-          featureId = new b0_2(placeDetails.idHigh, placeDetails.idLow);
+          featureId = new b0_2(placeDetails.updateTime, placeDetails.createTime);
         } else {
           featureId = null;
         }
@@ -179,7 +179,7 @@ public abstract class f_2 {
               tileOrigin, trip.maxHeight) * 4.0F) & 0xff) << 24
           | style & 0xff;
       if (polygonBit == 0) {
-        List rings = trip.rings;
+        List rings = trip.steps;
         int zoom = writer.zoom();
         VertexBuffer vertexBuffer = (VertexBuffer) destVertices.get(
             destVertices.size() - 1);
@@ -376,7 +376,7 @@ public abstract class f_2 {
         // Only outdoor trips count, using the declared vertex count rather than the number of
         // vertices emitted.
         if (!indoor) {
-          for (Ring ring : (Iterable<Ring>) trip.rings) {
+          for (Ring ring : (Iterable<Ring>) trip.steps) {
             int counted = stats.vertexCount;
             RouteResponse2 shape = ring.shape;
             if (shape == null) {
@@ -387,7 +387,7 @@ public abstract class f_2 {
         }
         continue;
       }
-      PolygonGeometry polygon = trip.polygon;
+      PolygonGeometry polygon = trip.summary;
       if (polygon == null) {
         // After this substitution the null check below always passes.
         polygon = PolygonGeometry.defaultInstance;

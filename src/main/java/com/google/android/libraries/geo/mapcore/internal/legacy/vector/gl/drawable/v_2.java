@@ -189,7 +189,7 @@ public abstract class v_2 {
         // The style of the first enabled feature supplies layer 0 for every command built below.
         if (referenceFeature != null) {
             ResolvedStyle roadStyle = RoadCommand.resolveStyle(referenceFeature, hub.resolveTile(referenceFeature.v, referenceFeature.w, DefaultFlags.DEFAULT));
-            LabelPainter labelPainter = tileBuffers.b;
+            LabelPainter labelPainter = tileBuffers.levels;
             strokeShaderState.getClass();
             fillState.getClass();
             int detailLevel = hashWriter.detailLevel();
@@ -322,7 +322,7 @@ public abstract class v_2 {
                 if (featureList.isEmpty()) continue;
 
                 cp_2 tileBounds = (cp_2) hashWriter.tileCoords;
-                LabelPainter labelsCursor = tileBuffers.b;
+                LabelPainter labelsCursor = tileBuffers.levels;
                 int unusedFlag = ad_2.h;
 
                 for (av feature : (List<av>) featureList) {

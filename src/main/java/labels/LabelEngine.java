@@ -1,0 +1,5 @@
+package labels;
+
+/** Places and draws the labels of one map instance. */
+public interface LabelEngine {
+}

@@ -1,0 +1,14 @@
+package routeproto;
+
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import nav.proto.PlainMessage;
+
+/** The reroute options of a route request. */
+public final class RerouteOptions extends PlainMessage {
+    public static final RerouteOptions DEFAULT_INSTANCE = new RerouteOptions();
+
+    static {
+        z_2.F(RerouteOptions.class, DEFAULT_INSTANCE);
+    }
+}
