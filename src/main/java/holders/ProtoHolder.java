@@ -5,6 +5,9 @@ import com.google.android.libraries.navigation.internal.alt.n_2;
 import com.google.android.libraries.navigation.internal.alt.v0;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
+import tb.f2_2;
+import tb.o7_2;
+
 /** Holds one message of an alert; two holders are equal when their messages are. */
 public final class ProtoHolder {
     public final z_2 message;
@@ -14,8 +17,21 @@ public final class ProtoHolder {
     }
 
     /** A holder of message. */
-    public static ProtoHolder wrap(z_2 message) {
+    public static ProtoHolder of(z_2 message) {
         return new ProtoHolder(message);
+    }
+
+    /** {@link #of} under the name some callers use. */
+    public static ProtoHolder wrap(z_2 message) {
+        return of(message);
+    }
+
+    /** Each message of messages in a holder of its own, in order, added to builder and built. */
+    public static o7_2 wrapAll(Iterable messages, f2_2 builder) {
+        for (Object message : messages) {
+            builder.b(new ProtoHolder((z_2) message));
+        }
+        return builder.h();
     }
 
     /** The message of holder read as defaultInstance's type, or defaultInstance when holder is null. */

@@ -702,7 +702,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
         if (config != null && config.mode == 0) {
             boolean servicesAvailable;
             try {
-                servicesAvailable = e6.ServicesAvailability.INSTANCE.check(context, e6.ServicesVersion.MINIMUM) == 0;
+                servicesAvailable = availability.AvailabilityChecker.INSTANCE.check(context, availability2.AvailabilityNotifier.notificationId) == 0;
             } catch (Exception exception) {
                 servicesAvailable = false;
             }
@@ -741,7 +741,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
                         try {
                             throw th2;
                         } finally {
-                            nav.settings.Closeables.closeFinally(outputStream, th2);
+                            kotlin.io.CloseableKt.closeFinally(outputStream, th2);
                         }
                     }
                     outputStream.close();

@@ -121,7 +121,7 @@ import playstats.PlayCounters;
 
 import protoenums.StrategyCodes;
 
-import protolists.ProtoLists;
+import protoutil.ProtoLists;
 
 import refresh.RefreshPolicy;
 
@@ -173,7 +173,7 @@ import routing.PromptSet;
 import routing.PromptText;
 import routing.Route;
 import routing.RouteLock;
-import routing.RouteMode;
+import route.RouteMode;
 import routing.RouteRequestInfo;
 import routing.RouteSet;
 

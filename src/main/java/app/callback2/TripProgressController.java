@@ -24,7 +24,7 @@ import app.factory.DispatchHandler;
 import app.trace.CloseHelper;
 import app.trace.Span;
 import app.trace.TaskSupplier;
-import trace.TraceConfig;
+import app.trace.TraceConfig;
 import trace.TraceScope;
 import app.certificates.ipc.MiscUtils;
 import app.viewstate.ViewStateHolder;

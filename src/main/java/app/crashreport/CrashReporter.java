@@ -338,7 +338,7 @@ public final class CrashReporter {
             }
 
             ImmutableList pending = ImmutableList.copyOf((Collection)flushes.values());
-            Callable flushCallable = IndexedNullCallable.FLUSH_CALLABLE;
+            Callable flushCallable = IndexedNullCallable.NULL_CALLABLE_2;
             Callable callable = TraceState.isActive() ? TracedTasks.traceCallable(flushCallable) : flushCallable;
             CombinedFuture combined = new CombinedFuture(pending, false, false);
             combined.task = new CallableTask(combined, callable, executor);

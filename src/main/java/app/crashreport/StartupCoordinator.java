@@ -17,7 +17,7 @@ public final class StartupCoordinator {
     * The result is built from the same task before it is registered, so it is available at once.
     */
    public StartupCoordinator(ScheduledExecutor executor, TaskScheduler scheduler) {
-      IndexedNullCallable callable = IndexedNullCallable.STARTUP_CALLABLE;
+      IndexedNullCallable callable = IndexedNullCallable.NULL_CALLABLE_3;
       StartupTask task = new StartupTask(callable);
       this.result = MapUtils.submitWithExecutorPolicy(task, new TaskResultMapper(1), DirectExecutor.INSTANCE);
       // The scheduler runs the task only in the ON_STARTUP_FULLY_COMPLETE phase.

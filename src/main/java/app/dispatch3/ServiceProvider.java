@@ -27,7 +27,7 @@ import app.cyvalor.NavStateController;
 import app.holders.Holder;
 import app.inject.DependencyProvider;
 import app.inject.Suppliers;
-import app.inject.ObjectFactory;
+import inject.Factory;
 import app.inject.ValueHolder;
 import app.loader.ClientParams;
 import app.loader.ServiceRegistryHolder;
@@ -72,7 +72,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds one of three components from its providers; {@code kind} selects which one.
  */
-public final class ServiceProvider implements ObjectFactory {
+public final class ServiceProvider implements Factory {
 
     /**
      * Kind 1, which get() turns into a LocationController. Parameter types differ per constructor,

@@ -144,7 +144,7 @@ import routestate.RouteDefaults;
 import routestate.RouteState;
 
 import app.messages8.ExtensionMessage;
-import app.messages8.FlagMessage2;
+import app.messages8.Result2;
 import routing.MapFacts;
 import routing.MapFactsBuilder;
 import app.messages8.PlaceDetails;
@@ -576,7 +576,7 @@ public final void accept(Object arg) {
 
         case 17:
         {
-            FlagMessage2 j1 = (FlagMessage2) arg;
+            Result2 j1 = (Result2) arg;
 
             LookupTable sharedTable = RouteDefaults.sharedTable;
 

@@ -283,8 +283,8 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                     tracker.setStartTime(buffer.position());
                     header = ByteReader.readByte(buffer);
                     long consumed = buffer.position() - tracker.startTime;
-                    tracker.totals.value += consumed;
-                    tracker.clock.increment();
+                    tracker.totals.totalBytes += consumed;
+                    tracker.totals.eventCount++;
                 } catch (Throwable e) {
                     if (headerScope != null) {
                         try {
@@ -601,8 +601,8 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                         positionBuilder.q();
                     }
                     Position position = (Position) positionBuilder.b;
-                    position.incidentType = incidentType.number;
-                    position.presenceBits |= 1;
+                    position.y = incidentType.number;
+                    position.x |= 1;
                     int format = TextFormat.toOrdinal(request.height);
                     // Ordinal 0 is replaced by 1, so the position always carries a non-zero text
                     // format.
@@ -613,14 +613,14 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                         positionBuilder.q();
                     }
                     Position formattedPosition = (Position) positionBuilder.b;
-                    formattedPosition.textFormat = TextFormat.toNumber(format);
-                    formattedPosition.presenceBits |= 4;
+                    formattedPosition.z = TextFormat.toNumber(format);
+                    formattedPosition.x |= 4;
                     if (!optionsBuilder.b.m()) {
                         optionsBuilder.q();
                     }
                     MapOptions options = (MapOptions) optionsBuilder.b;
-                    options.position = (Position) positionBuilder.t();
-                    options.presenceBits |= 0x4000;
+                    options.camera = (Position) positionBuilder.t();
+                    options.bitField0 |= 0x4000;
                     MapOptions builtOptions = (MapOptions) optionsBuilder.t();
                     LocationKey key = new LocationKey(constant, builtOptions);
                     // Builds a one-element list in a four-slot array. Only index 0 is filled and
@@ -658,31 +658,31 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                     }
                     z_2 message = builder.b;
                     TextRecord record = (TextRecord) message;
-                    record.presenceBits = 4 | record.presenceBits;
+                    record.kind = 4 | record.kind;
                     record.timestamp = 0L;
                     if (!message.m()) {
                         builder.q();
                     }
                     z_2 current = builder.b;
                     TextRecord statusRecord = (TextRecord) current;
-                    statusRecord.presenceBits |= 2;
-                    statusRecord.statusCode = 200;
+                    statusRecord.kind |= 2;
+                    statusRecord.weight = 200;
                     String name = (String) primary;
                     if (!current.m()) {
                         builder.q();
                     }
                     TextRecord nameRecord = (TextRecord) builder.b;
                     Objects.requireNonNull(name);
-                    nameRecord.presenceBits = 1 | nameRecord.presenceBits;
-                    nameRecord.name = name;
+                    nameRecord.kind = 1 | nameRecord.kind;
+                    nameRecord.title = name;
                     q2_2 body = httpResponse.body;
                     if (!builder.b.m()) {
                         builder.q();
                     }
                     TextRecord bodyRecord = (TextRecord) builder.b;
                     Objects.requireNonNull(body);
-                    bodyRecord.presenceBits |= 8;
-                    bodyRecord.body = body;
+                    bodyRecord.kind |= 8;
+                    bodyRecord.data = body;
                     String contentType = httpResponse.contentType;
                     // The content type is used only when presence bit 2 is set and it is
                     // non-empty. Only the part before the first ';' is kept, so "text/html;
@@ -696,8 +696,8 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                             }
                             TextRecord typeRecord = (TextRecord) builder.b;
                             Objects.requireNonNull(mimeType);
-                            typeRecord.presenceBits |= 0x10;
-                            typeRecord.mimeType = mimeType;
+                            typeRecord.kind |= 0x10;
+                            typeRecord.note = mimeType;
                         }
                     }
                     TextRecord built = (TextRecord) builder.t();

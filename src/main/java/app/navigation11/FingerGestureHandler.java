@@ -30,7 +30,7 @@ import camera.CameraMode;
 import concurrent.FeatureFlag;
 import elements.ElementIds;
 import app.events.EventRouterImpl;
-import gestures.GestureConfig;
+import app.observers.ObserverRegistry;
 import gestures.GestureListener;
 import gestures.MapEventListener;
 import gestures.MapTapEvent;
@@ -62,7 +62,7 @@ import java.util.concurrent.Executor;
 public final class FingerGestureHandler implements GestureListener, TapListener, MapEventListener {
   public final TaggedHolder sessionHolder;
   public final PositionSource locationSource;
-  public final GestureConfig stateHolder;
+  public final ObserverRegistry registry;
   public final Executor executor;
   public NavigationSettings settings;
   /**
@@ -336,11 +336,11 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
   }
 
   public FingerGestureHandler(final NavigationSettings settings, final PositionSource locationSource,
-                              final GestureConfig stateHolder,
+                              final ObserverRegistry registry,
                               final Executor executor, final TaggedHolder sessionHolder) {
     this.settings = settings;
     this.locationSource = locationSource;
-    this.stateHolder = stateHolder;
+    this.registry = registry;
     this.executor = executor;
     this.sessionHolder = sessionHolder;
   }

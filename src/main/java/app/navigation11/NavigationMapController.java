@@ -305,7 +305,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                removed.clear();
                EnumSet trafficCurrent = traffic.current();
                EnumSet satelliteCurrent = satellite.current();
-               Checks.notNull("set2", layers);
+               Checks.checkParameterNotNull("set2", layers);
                added.addAll(new FilteredSet(trafficCurrent, layers, 0));
                removed.addAll(new FilteredSet(satelliteCurrent, layers, 0));
                Iterator iterator = layers.iterator();
@@ -368,7 +368,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
 
    @Override
    public final void onDestroy() {
-      this.getOrCreateHandler().listener = null;
+      this.getOrCreateHandler().settings = null;
       MapUiState state = this.lastState;
       // Traffic is restored here only if a search was still active and traffic had been on before
       // it started.
@@ -425,10 +425,10 @@ public final class NavigationMapController extends BaseNavigationListener implem
          Optional cacheOptional = this.geoCache;
          if (cacheOptional.isPresent()) {
             NavigationPresenterBase presenter = this.navigator;
-            MapUiState override = presenter.overrideState;
+            MapUiState override = presenter.route;
             // An override state, when set, takes precedence over the live state source. A null
             // travel mode leaves the cache untouched.
-            TravelMode travelMode = (override == null ? presenter.stateSource.current() : override).travelMode();
+            TravelMode travelMode = (override == null ? presenter.options.build() : override).getCurrentStep();
             if (travelMode != null) {
                GeoRequestCache cache = (GeoRequestCache) cacheOptional.get();
                synchronized (cache.lock) {
@@ -481,7 +481,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
 
    @Override
    public final void onRouteChanged(MapUiState state, MapUiState previous) {
-      TraceScope traceScope = TraceSections.begin("NavigationMapController.onNavigationUiStateChanged");
+      TraceScope traceScope = TraceSections.beginSection("NavigationMapController.onNavigationUiStateChanged");
       try {
          // Leaving navigation: drive layers are reverted using the previous travel mode, since the
          // new state may report a different one.
@@ -819,7 +819,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
     * renderLock.
     */
    public final void updateViewport() {
-      AlternatesDisplayMode mode = this.cameraSupplier.get();
+      AlternatesDisplayMode mode = this.cameraSupplier.alternatesMode();
       ThreadType.UI_THREAD.check(true);
       MapHolder holder = ((NavigationViewController) this.mapView).mapHolder;
       synchronized (holder.surfaceLock) {

@@ -60,8 +60,8 @@ public final class ValueSupplier implements Keyed {
           return visibilityMode;
         }
 
-        ((ProtoDefaults) navState.analyticsRecorder).getClass();
-        NavConfig defaultConfig = ProtoDefaults.CONFIG;
+        ((ProtoDefaults) navState.protoOptions).getClass();
+        NavConfig defaultConfig = ProtoDefaults.defaultConfig;
         LaneDecorationConfig routeSettings = defaultConfig.routeSettings;
         if (routeSettings == null) {
           routeSettings = LaneDecorationConfig.DEFAULT;

@@ -32,9 +32,9 @@ import app.navigation4.NamedSource;
 import app.navigation4.NavigationSessionManager;
 import app.navigation4.ApplicationHolder;
 import navigation.state2.NavigationMode;
-import observe.Scheduler;
+import app.observers.ObserverSet;
 import app.observers.SessionToken;
-import observe.Subscriber;
+import app.observers.ObserverList;
 import app.platform.PayloadHolder;
 import app.proto4.ConfigMessage;
 import app.proto4.MapFeature;
@@ -708,7 +708,7 @@ public final class NavSessionStarter implements Message2 {
         // subscribed, so the context holds them from the first callback on.
         SessionToken observer = new SessionToken(context, 1, request);
         context.sessionToken = observer;
-        ((Scheduler) rerouteHolder.cyvaLorSubject.b).schedule(observer, clientConfig);
+        ((ObserverSet) rerouteHolder.cyvaLorSubject.registry).add(observer, clientConfig);
         ServiceBridge publisher = context.listenerRegistry;
         ((Holder) publisher.primary).getClass();
         SignedOutAccount account = GmmAccounts.signedOut;
@@ -723,7 +723,7 @@ public final class NavSessionStarter implements Message2 {
 
         NamedSource listenerHandle = new NamedSource(context, selector);
         context.listenerHandle = listenerHandle;
-        ((Subscriber) ((PayloadHolder) publisher.secondary).first).subscribe(listenerHandle, clientConfig);
+        ((ObserverList) ((PayloadHolder) publisher.secondary).first).add(listenerHandle, clientConfig);
         FeatureFlag.NAVIGATION_INTERNAL.setEnabled(true);
         // Both tasks run on apiExecutor; the first calls back into this starter with the same
         // holder.

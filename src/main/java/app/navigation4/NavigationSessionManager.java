@@ -64,7 +64,7 @@ import app.proto5.FlagMessageBuilder;
 import app.proto5.NavigationConfig;
 import app.request.RequestBuilder;
 import app.resources.ResourceCache;
-import app.secondary.SecondaryBridge;
+import app.platform.PayloadHolder;
 import settings2.BooleanSetting;
 import app.settings.DataSource;
 import settings2.FlagReader;
@@ -348,7 +348,7 @@ public final class NavigationSessionManager {
     // As with the token, the handle is cleared so that each registration is removed once.
     NamedSource handle = listenerHandle;
     if (handle != null) {
-      ((ObserverList) ((SecondaryBridge) listenerRegistry.secondary).first).remove(handle);
+      ((ObserverList) ((PayloadHolder) listenerRegistry.secondary).first).remove(handle);
       listenerHandle = null;
     }
 

@@ -94,8 +94,8 @@ import app.proto4.CameraPreset;
 import app.proto4.TileOptions;
 import app.proto4.TrackList;
 import app.reload.ReloadStep;
-import app.remote.RemoteClient;
-import app.remote.RemoteService;
+import client.ClientHandle;
+import remote.BinderProxyImpl;
 import app.remotecallback.ResultCallback;
 import app.remotecallback.ResultListener;
 import app.remotefeatures.FeatureClient;
@@ -221,7 +221,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
     public void sendRequest(Object client, Object taskSource) {
         // Sends transaction 0x1B carrying a ResultCallback built from the payload, which must be a
         // ResultListener.
-        BinderProxy binder = (RemoteService) ((RemoteClient) client).getService();
+        BinderProxy binder = (BinderProxyImpl) ((ClientHandle) client).getService();
         ResultCallback request = new ResultCallback((ResultListener) this.payload, (TaskSource) taskSource);
         Parcel data = binder.obtainData();
         Assertions.writeBinder(data, request);

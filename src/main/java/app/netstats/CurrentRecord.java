@@ -13,7 +13,6 @@ import components.StateWriter;
 import listeners.ValueListener;
 import parcels.Assertions;
 import remote.BinderProxyImpl;
-import remote.StepText;
 import strings.Joiner;
 
 import java.util.Objects;
@@ -27,7 +26,7 @@ public final class CurrentRecord implements StateWriter, FloatRecord, ValueListe
 
     @Override
     public final void writeState(Object client, Object callback) {
-        SoundLoader loader = (StepText) client;
+        SoundLoader loader = (SoundLoader) client;
         int kind = RequestKind.CODE;
         RequestWrapper wrapper = new RequestWrapper((ResultCallback) callback);
         BinderProxy proxy = (BinderProxyImpl) loader.getService();

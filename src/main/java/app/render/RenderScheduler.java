@@ -5,4 +5,7 @@ public interface RenderScheduler {
     void post(Runnable task);
 
     void requestRender();
+
+    /** Drops the tasks posted and not yet run. */
+    void clear();
 }

@@ -42,7 +42,6 @@ import app.config2.OwnedCounter;
 import app.nav.model.Status2;
 
 import app.loader.ClientParams;
-import app.loader.DefaultClientParams;
 
 import app.matching.RequestMatcher;
 
@@ -78,7 +77,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
     }
 
     public final synchronized StateNode computeAttributionMap() {
-        ClientParams params = (DefaultClientParams) this.source;
+        ClientParams params = (ClientParams) this.source;
         // With logging disabled IDENTITY is returned and nothing is stored, so a later call can
         // still build the map.
         if (!params.getLogging().enabled) {

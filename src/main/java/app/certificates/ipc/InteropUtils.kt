@@ -406,14 +406,14 @@ fun toProtoLocationUpdate(announcement: h30.b_2): f30.w_2 {
         var partIndex = 0
         // Set when the last part of the line is of kind 2 or 3.
         var endsWithPause = false
-        while (partIndex < (line.a as o7_2).d) {
+        while (partIndex < (line.a as o7_2<*>).d) {
             val part = line.a[partIndex] as z_2
             builder.b(part)
             val kind: Int = part.a
             endsWithPause = kind == 2 || kind == 3
             val joinable: Boolean = part.f
             partIndex++
-            if ((line.a as o7_2).d > partIndex) {
+            if ((line.a as o7_2<*>).d > partIndex) {
                 val nextJoinable: Boolean = (line.a[partIndex] as z_2).f
                 val space = z_2.a(7)
                 space.b = " "
@@ -611,7 +611,7 @@ fun awaitTaskResult(task: o7.h_2): Any? {
     task.b(directExecutor, latchGate)
     task.a(directExecutor, latchGate)
     val taskImpl = task as o7.o_2
-    taskImpl.b.c(o7.l_2(directExecutor as Executor, latchGate as o7.b_2))
+    taskImpl.b.c(o7.l_2(directExecutor as Executor, latchGate as o7.CancelListener))
     taskImpl.p()
     (latchGate.b as CountDownLatch).await()
     return awaitResult(task)
@@ -637,7 +637,7 @@ fun awaitTaskResultWithTimeout(task: o7.h_2, timeout: Long): Any? {
     task.b(directExecutor, latchGate)
     task.a(directExecutor, latchGate)
     val taskImpl = task as o7.o_2
-    taskImpl.b.c(o7.l_2(directExecutor as Executor, latchGate as o7.b_2))
+    taskImpl.b.c(o7.l_2(directExecutor as Executor, latchGate as o7.CancelListener))
     taskImpl.p()
     if (!(latchGate.b as CountDownLatch).await(timeout, timeUnit)) {
         throw TimeoutException("Timed out waiting for Task")
@@ -1105,7 +1105,7 @@ fun buildOptionalMessage(route: t40.e_2): ug.a0_2 {
     val message = routeBuilder.b as ug.a0_2
     val segmentList = message.c
     // Make the repeated field mutable before appending.
-    if (!(segmentList as z1_2).a) {
+    if (!(segmentList as z1_2<*>).a) {
         message.c = d.s_2.f(segmentList)
     }
     com.google.android.libraries.navigation.internal.alt.t_2.k(trafficSegmentProtos, message.c)

@@ -2,7 +2,8 @@ package app.map.render;
 
 /**
  * An event of a map layer. Kind 0 runs when the layer's loading future is done and makes the layer
- * ready; kinds 1 and 2 are posted to the layer's session when the layer starts and stops.
+ * ready; kinds 1 and 2 are posted to the layer's session when the layer starts and stops, and put
+ * the layer back on its renderer (resume) or take it off (pause).
  */
 public final class LocationEvent implements Runnable {
   public final AbstractMapLayer layer;
@@ -15,10 +16,18 @@ public final class LocationEvent implements Runnable {
 
   @Override
   public void run() {
-    if (kind == 0) {
-      synchronized (layer) {
-        layer.ready = true;
-      }
+    switch (kind) {
+      case 0:
+        synchronized (layer) {
+          layer.ready = true;
+        }
+        return;
+      case 1:
+        layer.resume();
+        return;
+      default:
+        layer.pause();
+        return;
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class PromptLayoutBase<T extends Controllable> extends AbstractP
     public static final Dimen spacing = Dimen.sp(32);
 
     public static final UiValueFunction gapSpec =
-            UiValueFunction.promptVisible;
+            UiValueFunction.routeValue;
     public static final StateValueFunction dividerSpec =
             StateValueFunction.rowState;
     public static final NoOpViewCallback emptyClickHandler = NoOpViewCallback.instance;

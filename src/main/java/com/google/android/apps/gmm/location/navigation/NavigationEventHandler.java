@@ -50,6 +50,7 @@ import app.location4.LocationData;
 import locations.SnappedLocationEvent;
 import locations.TransitInfo;
 
+import app.collect.CommonHelpers;
 import app.collect.Preconditions;
 
 import sensors.InertialsSummaryEvent;
@@ -361,7 +362,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                         acceptedLocation = gmmLocation;
                     } else {
                         com.google.android.libraries.navigation.internal.features.n0_2 point = gmmLocation.toPoint();
-                        String providerName = (String) Preconditions.firstNonNull(gmmLocation.provider, "unknown");
+                        String providerName = (String) CommonHelpers.firstNonNull(gmmLocation.provider, "unknown");
                         long elapsedMillis = MiscUtils.roundToMillis(gmmLocation.getElapsedTime()).toMillis();
                         int pointX = point.a;
                         int pointY = point.b;
@@ -473,11 +474,11 @@ public final class NavigationEventHandler extends BaseEventHandler {
                                 // which only warns once a snap has taken more than 500 ms.
                                 session.lastSnapDurationMillis = snapped.snapInfo().durationMillis;
                                 ComponentRegistry metrics = session.metrics;
-                                ((TimerMetric) metrics.timer(MetricKeys.SNAP_DURATION)).record(session.lastSnapDurationMillis);
+                                ((TimerMetric) metrics.getMetric(MetricKeys.SNAP_DURATION)).record(session.lastSnapDurationMillis);
                                 // Latency is the current clock minus the snapped fix time. For
                                 // example, a fix at 10,000 ms snapped at 10,250 ms records 250.
                                 long latencyMillis = clock.elapsedRealtimeMillis() - MiscUtils.roundToMillis(snapped.getElapsedTime()).toMillis();
-                                ((TimerMetric) metrics.timer(MetricKeys.LOCATION_LATENCY)).record(latencyMillis);
+                                ((TimerMetric) metrics.getMetric(MetricKeys.LOCATION_LATENCY)).record(latencyMillis);
                             }
                         } catch (Throwable e) {
                             // The trace section is ended on both the normal and the throwing path.
@@ -516,7 +517,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                             if (session.travelMode == transit) {
                                 TransitInfo transitInfo = snapped.transitInfo;
                                 if (transitInfo != null) {
-                                    acceptedLocation.transitInfo = transitInfo.toBuilder().build();
+                                    acceptedLocation.transitInfo = (TransitInfo) transitInfo.toBuilder().build();
                                 }
                             } else {
                                 double acceptedLatitude = acceptedLocation.latitude;

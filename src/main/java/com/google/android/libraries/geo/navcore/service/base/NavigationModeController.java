@@ -360,7 +360,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
             // A null link, from a destination with neither label nor location, throws
             // NullPointerException here, before the current session is stopped.
             deepLinkUri.getClass();
-            startedConfirmationGate.send(new UriRequest(deepLinkUri.toString()));
+            startedConfirmationGate.post(new UriRequest(deepLinkUri.toString()));
         }
 
         stopCurrentAndStartNewSession(NavigationMode.GUIDED_NAV, startedMode, startRequest);
@@ -499,7 +499,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
                             countBuilder.q();
                         }
                         LabeledCount count = (LabeledCount) countBuilder.b;
-                        count.presenceBits = 1 | count.presenceBits;
+                        count.count_ = 1 | count.count_;
                         count.rank_ = seconds;
                         t_2 reportBuilder = (ActivityReportBuilder) ActivityReport.DEFAULT_INSTANCE.u();
                         LabeledCount builtCount = (LabeledCount) countBuilder.t();

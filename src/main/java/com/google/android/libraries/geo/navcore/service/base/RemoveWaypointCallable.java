@@ -48,7 +48,7 @@ import routing.Restrictions;
 import routing.RouteModifiers;
 import routing.RouteModifiersBuilder;
 import app.messages7.RouteOptions;
-import routing.RouteOptionsBuilder;
+import app.messages7.FlagsBuilder;
 import routing.VehicleInfo;
 import routing.VehicleInfoBuilder;
 import rpc.RpcCode;
@@ -258,13 +258,13 @@ public final class RemoveWaypointCallable implements Callable {
               RouteModifiers builtModifiers = (RouteModifiers) modifiersBuilder.t();
 
               RouteOptions defaultOptions = RouteOptions.defaultInstance;
-              t_2 optionsBuilder = (RouteOptionsBuilder) defaultOptions.u();
+              t_2 optionsBuilder = (FlagsBuilder) defaultOptions.u();
               if (!optionsBuilder.b.m()) {
                 optionsBuilder.q();
               }
               RouteOptions options = (RouteOptions) optionsBuilder.b;
               options.modifiers = builtModifiers;
-              options.bitField0 |= 1;
+              options.flags |= 1;
               RouteOptions builtOptions = (RouteOptions) optionsBuilder.t();
 
               if (!requestBuilder.b.m()) {

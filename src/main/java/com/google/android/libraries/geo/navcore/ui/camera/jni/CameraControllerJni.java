@@ -652,7 +652,8 @@ public final class CameraControllerJni {
               stepsBuidl.q();
             }
             RouteRequestMessage stepsBuidlInst = (RouteRequestMessage) stepsBuidl.b;
-            stepsBuidlInst.bitField0 |= 0x1;
+            // avoid is the message's presence-bits field: each write below sets its field's bit there.
+            stepsBuidlInst.avoid |= 0x1;
             stepsBuidlInst.mode = lmd;
 
             int lwc = leg.waypointCount;
@@ -660,7 +661,7 @@ public final class CameraControllerJni {
               stepsBuidl.q();
             }
             RouteRequestMessage stepsBuidl_2 = (RouteRequestMessage) stepsBuidl.b;
-            stepsBuidl_2.bitField0 |= 0x2;
+            stepsBuidl_2.avoid |= 0x2;
             stepsBuidl_2.waypointCount = lwc;
 
             int lDepart = leg.departure;
@@ -668,7 +669,7 @@ public final class CameraControllerJni {
               stepsBuidl.q();
             }
             RouteRequestMessage stepsBuidl_3 = (RouteRequestMessage) stepsBuidl.b;
-            stepsBuidl_3.bitField0 |= 0x4;
+            stepsBuidl_3.avoid |= 0x4;
             stepsBuidl_3.departure = lDepart;
 
             ManeuverType maneuverType = leg.maneuverType;
@@ -677,7 +678,7 @@ public final class CameraControllerJni {
             }
             RouteRequestMessage stepsBuidl_4 = (RouteRequestMessage) stepsBuidl.b;
             stepsBuidl_4.travelMode = maneuverType.number;
-            stepsBuidl_4.bitField0 |= 0x8;
+            stepsBuidl_4.avoid |= 0x8;
 
             // The duration is narrowed to int seconds with a plain cast. Values outside int range
             // wrap.
@@ -686,7 +687,7 @@ public final class CameraControllerJni {
               stepsBuidl.q();
             }
             RouteRequestMessage stepsBuidl_5 = (RouteRequestMessage) stepsBuidl.b;
-            stepsBuidl_5.bitField0 |= 0x10;
+            stepsBuidl_5.avoid |= 0x10;
             stepsBuidl_5.units = lenSec;
 
             int tmoutType = leg.routeType;
@@ -695,7 +696,7 @@ public final class CameraControllerJni {
             }
             RouteRequestMessage stepsBuidl_6 = (RouteRequestMessage) stepsBuidl.b;
             stepsBuidl_6.timeout = RouteTypes.fromRaw(tmoutType);
-            stepsBuidl_6.bitField0 |= 0x80;
+            stepsBuidl_6.avoid |= 0x80;
 
             Side side = leg.side;
             if (!stepsBuidl.b.m()) {
@@ -703,7 +704,7 @@ public final class CameraControllerJni {
             }
             RouteRequestMessage stepsBuidl_7 = (RouteRequestMessage) stepsBuidl.b;
             stepsBuidl_7.maxResults = side.number;
-            stepsBuidl_7.bitField0 |= 0x40;
+            stepsBuidl_7.avoid |= 0x40;
 
             if (!stepsBuidl.b.m()) {
               stepsBuidl.q();
@@ -767,7 +768,7 @@ public final class CameraControllerJni {
               RouteRequestBuilder legB = (RouteRequestBuilder) RouteRequest3.DEFAULT_INSTANCE.u();
               int toIdx = route.getCutoffIndex();
 
-              for (TimingInfo timing : (Iterable<TimingInfo>) r4Leg.timings) {
+              for (TimingInfo timing : (Iterable<TimingInfo>) r4Leg.origin_) {
                 // The loop stops at the first timing past the cutoff, so it relies on timings
                 // sorted by index. With cutoff 3 and indices 0, 2, 3, 5, 1, it keeps 0, 2 and 3,
                 // and the trailing 1 is lost.
@@ -778,8 +779,8 @@ public final class CameraControllerJni {
                   legB.q();
                 }
                 RouteRequest3 legInstance = (RouteRequest3) legB.b;
-                legInstance.ensureTimingsMutable();
-                legInstance.timings.add(timing);
+                legInstance.ensureOriginMutable();
+                legInstance.origin_.add(timing);
               }
 
               RouteRequest3 sliced = (RouteRequest3) legB.t();

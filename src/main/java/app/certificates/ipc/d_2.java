@@ -1,0 +1,15 @@
+package app.certificates.ipc;
+
+import java.time.Duration;
+import java.time.Instant;
+
+/** Time conversions. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** The time from the epoch to instant. */
+    public static Duration q(Instant instant) {
+        return Duration.between(Instant.EPOCH, instant);
+    }
+}

@@ -1,0 +1,63 @@
+package app.request;
+
+import java.util.concurrent.PriorityBlockingQueue;
+
+import app.bridge4.ServiceBridge;
+import app.cache2.DiskCache;
+import l3.b_2;
+import l3.n_2;
+
+/**
+ * The request queue's cache thread. It takes the requests that may be served from the cache: one
+ * whose response the disk cache holds fresh is delivered from there; one with no entry goes on to
+ * the network queue, and one with an expired entry goes there too, carrying the entry so that the
+ * network asks the server whether it still holds. Setting quit and interrupting stops it.
+ */
+public class CacheDispatcher extends Thread {
+    public final PriorityBlockingQueue cacheQueue;
+    public final PriorityBlockingQueue networkQueue;
+    public final DiskCache cache;
+    public final ServiceBridge delivery;
+    public volatile boolean quit;
+
+    public CacheDispatcher(PriorityBlockingQueue cacheQueue, PriorityBlockingQueue networkQueue, DiskCache cache,
+            ServiceBridge delivery) {
+        this.cacheQueue = cacheQueue;
+        this.networkQueue = networkQueue;
+        this.cache = cache;
+        this.delivery = delivery;
+    }
+
+    @Override
+    public void run() {
+        this.cache.initialize();
+        while (true) {
+            try {
+                process((volley.Request) this.cacheQueue.take());
+            } catch (InterruptedException e) {
+                if (this.quit) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+    }
+
+    public void process(volley.Request request) {
+        request.log("cache-queue-take");
+        b_2 entry = this.cache.get(String.valueOf(request.cacheKey));
+        if (entry == null) {
+            request.log("cache-miss");
+            this.networkQueue.put(request);
+            return;
+        }
+        if (entry.isExpired()) {
+            request.log("cache-hit-expired");
+            request.m = entry;
+            this.networkQueue.put(request);
+            return;
+        }
+        request.log("cache-hit");
+        this.delivery.m(request, new n_2(entry.a, entry));
+    }
+}

@@ -1,0 +1,24 @@
+package hk;
+
+import app.messages8.OwnBuilderMessage;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** A latitude/longitude pair in degrees. */
+public final class b_2 extends OwnBuilderMessage {
+    public static final b_2 c = new b_2();
+
+    /** The latitude. */
+    public double a = 0.0;
+    /** The longitude. */
+    public double b = 0.0;
+
+    static {
+        z_2.F(b_2.class, c);
+    }
+
+    @Override
+    protected t_2 newBuilder(z_2 defaultInstance) {
+        return new a_2(defaultInstance);
+    }
+}

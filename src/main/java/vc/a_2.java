@@ -1,0 +1,14 @@
+package vc;
+
+import java.time.Duration;
+
+/** Duration conversions. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** The duration in seconds, with its fraction. */
+    public static double b(Duration duration) {
+        return duration.getSeconds() + duration.getNano() / 1_000_000_000.0;
+    }
+}
