@@ -53,4 +53,13 @@ public final class m_2 implements Sequence<Object> {
         }
         return count;
     }
+
+    /** The values of sequence, in order, as a list. */
+    public static java.util.List<Object> Z(Sequence<?> sequence) {
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        for (Iterator<?> iterator = sequence.iterator(); iterator.hasNext(); ) {
+            list.add(iterator.next());
+        }
+        return list;
+    }
 }

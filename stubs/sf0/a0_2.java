@@ -7,7 +7,7 @@ import java.util.List;
  * A simple type: one made of a constructor and arguments, nullable or not, with attributes; an abbreviation
  * (the alias it was written as) may go with it.
  */
-public class a0_2 extends w_2 {
+public class a0_2 extends y0_2 {
     public final m0_2 constructor;
     public final List<p0_2> arguments;
     public final boolean nullable;
@@ -39,6 +39,16 @@ public class a0_2 extends w_2 {
     @Override
     public yd0.h_2 getAnnotations() {
         return attributes.annotations();
+    }
+
+    @Override
+    public h0_2 C0() {
+        return attributes;
+    }
+
+    @Override
+    public a0_2 J0(h0_2 attributes) {
+        return L0_2(attributes);
     }
 
     /** This type, nullable as asked. */

@@ -32,4 +32,40 @@ public class c_2 {
         result.abbreviation = abbreviation;
         return result;
     }
+
+    /** attributes with their annotations replaced by annotations. */
+    public static h0_2 t(h0_2 attributes, yd0.h_2 annotations) {
+        java.util.List<Object> kept = new java.util.ArrayList<>();
+        for (Object attribute : attributes) {
+            if (!(attribute instanceof g_2)) {
+                kept.add(attribute);
+            }
+        }
+        if (!annotations.isEmpty()) {
+            kept.add(new g_2(annotations));
+        }
+        return new h0_2(kept);
+    }
+
+    /**
+     * type with arguments in place of its own; mask bit 2 keeps its attributes, else attributes
+     * replaces them.
+     */
+    @SuppressWarnings("unchecked")
+    public static a0_2 s(a0_2 type, List<?> arguments, h0_2 attributes, int mask) {
+        h0_2 newAttributes = (mask & 2) != 0 || attributes == null ? type.attributes : attributes;
+        a0_2 result = new a0_2(type.constructor, (List<p0_2>) arguments, type.nullable, newAttributes);
+        result.abbreviation = type.abbreviation;
+        return result;
+    }
+
+    /** The flexible type between lowerBound and upperBound; the bound itself when both are the same. */
+    public static y0_2 g(a0_2 lowerBound, a0_2 upperBound) {
+        return lowerBound.equals(upperBound) ? lowerBound : new q_2(lowerBound, upperBound);
+    }
+
+    /** type, carrying over what origin was enhanced with; these types carry no enhancement. */
+    public static y0_2 j(y0_2 type, w_2 origin) {
+        return type;
+    }
 }

@@ -2,6 +2,11 @@
 package xd0;
 
 /** A class; {@link #s} is its type with its own parameters as arguments. */
-public interface e_2 extends h_2, b_2 {
+public interface e_2 extends i, b_2 {
     sf0.a0_2 s();
+
+    /** The kind of the class; a plain class unless it says otherwise. */
+    default f_2 r() {
+        return f_2.CLASS;
+    }
 }

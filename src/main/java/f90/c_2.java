@@ -60,4 +60,24 @@ public final class c_2 {
         }
         return Objects.equals(a, b);
     }
+
+    /** The class a type erases to: its class, or for a type parameter the erasure of its first bound. */
+    public static kotlin.reflect.KClass<?> u(kotlin.reflect.KType type) {
+        kotlin.reflect.KClassifier classifier = type.getClassifier();
+        if (classifier instanceof kotlin.reflect.KClass) {
+            return (kotlin.reflect.KClass<?>) classifier;
+        }
+        if (classifier instanceof kotlin.reflect.KTypeParameter) {
+            List<kotlin.reflect.KType> bounds = ((kotlin.reflect.KTypeParameter) classifier).getUpperBounds();
+            if (!bounds.isEmpty()) {
+                return u(bounds.get(0));
+            }
+        }
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class);
+    }
+
+    /** The read-only collection class of name, standing for kClass. */
+    public static dg0.m_2 v(bf0.c_2 name, kotlin.reflect.KClass<?> kClass) {
+        return new dg0.m_2(name, kClass);
+    }
 }

@@ -5,6 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.n_2;
 import com.google.android.libraries.navigation.internal.alt.v0;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
+import lists.TierSubscriber;
+
 import tb.f2_2;
 import tb.o7_2;
 
@@ -32,6 +34,14 @@ public final class ProtoHolder {
             builder.b(new ProtoHolder((z_2) message));
         }
         return builder.h();
+    }
+
+    /** Each holder of holders read as defaultInstance's type (see {@link #get}), added in order to builder. */
+    public static TierSubscriber update(Iterable holders, TierSubscriber builder, g1_2 parser, z_2 defaultInstance) {
+        for (Object holder : holders) {
+            builder.add(((ProtoHolder) holder).get(parser, defaultInstance));
+        }
+        return builder;
     }
 
     /** The message of holder read as defaultInstance's type, or defaultInstance when holder is null. */

@@ -19,8 +19,8 @@ public final class RouteRequest extends w_2 {
     public int eventType;
     /** Bit 4. */
     public int reportType;
-    /** Bit 8. */
-    public String routeId = "";
+    /** Bit 8: the number of the incident type the request is about. */
+    public int routeId;
     /** Bit 0x20. */
     public long requestId;
     /** Bit 0x80: the current location as a one-point polyline. */

@@ -79,6 +79,17 @@ public class FlagReader implements DataSource, SharedPreferences.OnSharedPrefere
         return holder;
     }
 
+    /** As {@link #observe}: a value that reads the setting's current enum set. */
+    public observable.Observable getObservableEnumSet(Setting setting, app.collect.Keyed reader) {
+        PlayerHolder holder = observe(setting, reader::getKey);
+        return holder::get;
+    }
+
+    /** The stored value read as type: the set of its constants for an enum type, else the string. */
+    public Object getParsed(Setting setting, Class type) {
+        return type.isEnum() ? getEnumSet(setting, type) : getString(setting, null);
+    }
+
     // Booleans.
 
     public boolean getBoolean(Setting setting, boolean defaultValue) {

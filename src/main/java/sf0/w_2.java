@@ -17,4 +17,10 @@ public abstract class w_2 {
     public abstract boolean E0();
 
     public abstract yd0.h_2 getAnnotations();
+
+    /** The attributes of the type. */
+    public abstract h0_2 C0();
+
+    /** The type itself, without any wrapper around it. */
+    public abstract y0_2 G0();
 }

@@ -21,4 +21,21 @@ public final class i {
         }
         return value;
     }
+
+    /** The one element of items that is of kind; none or several of it is an error. */
+    public static Object I(Iterable<?> items, Class<?> kind) {
+        Object found = null;
+        for (Object item : items) {
+            if (kind.isInstance(item)) {
+                if (found != null) {
+                    throw new IllegalArgumentException("Collection contains more than one matching element.");
+                }
+                found = item;
+            }
+        }
+        if (found == null) {
+            throw new java.util.NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+        return found;
+    }
 }

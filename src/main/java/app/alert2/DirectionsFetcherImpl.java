@@ -43,7 +43,7 @@ import app.collect.Preconditions;
 import route.DirectionsResponse;
 import route.Entity;
 import route.Leg;
-import route.Route;
+import route.Route2;
 import route.RouteResult;
 import route.RouteStep;
 
@@ -263,7 +263,7 @@ public final class DirectionsFetcherImpl {
                 // instances, so they count as empty.
                 if (status != 1) {
                     RouteRequest4 details = routeProto.route;
-                    RouteOptions2 requestOptions = (details == null ? RouteRequest4.DEFAULT_INSTANCE : details).routeOptions;
+                    RouteOptions2 requestOptions = (details == null ? RouteRequest4.DEFAULT_INSTANCE : details).origin;
                     if ((requestOptions == null ? RouteOptions2.DEFAULT_INSTANCE : requestOptions).bodyRef.size() <= 0) {
                         // While state is active, such a response only marks state as fetching and
                         // completes with the current state. Nothing is refined or stored.
@@ -279,7 +279,7 @@ public final class DirectionsFetcherImpl {
                     TraceScope ts2 = TraceSections.beginSection("DirectionsFetcherImpl.refineWaypoints()");
                     Entity[] refined;
                     try {
-                        int count = routeInfo.waypoints.size();
+                        int count = routeInfo.iconRef.size();
                         // At least two waypoints are required, and one entity per waypoint. For
                         // example, 3 waypoints need exactly 3 entities, or an
                         // IllegalArgumentException is thrown.
@@ -289,7 +289,7 @@ public final class DirectionsFetcherImpl {
                         for (int i = 0; i < count; i++) {
                             // Entity i is refined against waypoint i, so both lists must be in the
                             // same order.
-                            refined[i] = WaypointRefiner.refine(result.getLabel(), ctx, entities[i], (Waypoint2) routeInfo.waypoints.get(i), null);
+                            refined[i] = WaypointRefiner.refine(result.getLabel(), ctx, entities[i], (Waypoint2) routeInfo.iconRef.get(i), null);
                         }
                     } catch (Throwable t2) {
                         if (ts2 != null) {
@@ -536,10 +536,10 @@ public final class DirectionsFetcherImpl {
             RouteResult handle = state.handle;
             if (handle != null) {
                 mode = handle.mode;
-                NavOptions navOptions = handle.getRouteProto().navOptions;
+                NavOptions navOptions = handle.getRouteProto().clientInfo_;
                 // A quality of 0 is read as 1. Only quality 2 lets the legs override the travel
                 // mode.
-                int quality = QualityCodes.forNumber((navOptions == null ? NavOptions.DEFAULT_INSTANCE : navOptions).quality);
+                int quality = QualityCodes.forNumber((navOptions == null ? NavOptions.DEFAULT_INSTANCE : navOptions).quality_);
                 if (quality == 0) {
                     quality = 1;
                 }
@@ -568,7 +568,7 @@ public final class DirectionsFetcherImpl {
             }
             // The hint task runs only for drive, two-wheeler or mixed modes, and only when
             // shouldShowHint accepts the first route.
-            if ((mode == TravelMode.DRIVE || mode == TravelMode.TWO_WHEELER || mode == TravelMode.MIXED) && NavigationHintPolicy.shouldShowHint((Route) routes.get(0), this.locationProvider, (DataSource) this.preferencesProvider.getValue(), ((DisplayOptions) this.profileSupplier.getValue()).timeoutMillis)) {
+            if ((mode == TravelMode.DRIVE || mode == TravelMode.TWO_WHEELER || mode == TravelMode.MIXED) && NavigationHintPolicy.shouldShowHint((Route2) routes.get(0), this.locationProvider, (DataSource) this.preferencesProvider.getValue(), ((DisplayOptions) this.profileSupplier.getValue()).timeoutMillis)) {
                 this.executor.execute(new TraceRunner(this, 1));
             }
         }
@@ -576,11 +576,11 @@ public final class DirectionsFetcherImpl {
             getState();
             // routes must be an EmptyLabels here, or the cast throws ClassCastException.
             if (!routes.isEmpty() && ((EmptyLabels) routes).size > 0) {
-                Route firstRoute = (Route) routes.get(0);
+                Route2 firstRoute = (Route2) routes.get(0);
                 TravelMode mode2 = firstRoute.travelMode;
                 if ((mode2 == TravelMode.DRIVE || mode2 == TravelMode.TWO_WHEELER || mode2 == TravelMode.MIXED) && NavigationHintPolicy.shouldShowHint(firstRoute, this.locationProvider, (DataSource) this.preferencesProvider.getValue(), ((DisplayOptions) this.profileSupplier.getValue()).timeoutMillis)) {
                     getState();
-                    Route route2 = (Route) routes.get(0);
+                    Route2 route2 = (Route2) routes.get(0);
                     Leg[] legs = route2.legs;
                     if (legs.length > 0) {
                         Leg leg = legs[0];
@@ -612,17 +612,17 @@ public final class DirectionsFetcherImpl {
             ImmutableSet defaultStyles = ThemeProvider.DEFAULT_STYLES;
             EmptyLabels styles = ReadOnlyList.copyOf(new IconType[] {IconType.SVG_LIGHT, IconType.SVG_DARK, IconType.SVG_INCIDENT_LIGHT});
             RouteProtoBuilder protoBuilder = this.routeRequestFactory;
-            this.timer.refresh();
+            this.timer.loadSupportedCapabilityIds();
             UploadConfig uploadConfig = protoBuilder.buildResponse(request, null, styles, null, true);
             updateState(new SwitchFunction(0, uploadConfig));
             // A request type of 0 is read as 1. Types 3, 4 and 12 start the reroute timer.
-            int requestType = RequestTypes.forNumber(request.options.requestTypeCode);
+            int requestType = RequestTypes.forNumber(request.options.countType);
             if (requestType == 0) {
                 requestType = 1;
             }
             if (requestType == 3 || requestType == 4 || requestType == 12) {
                 // This replaces any earlier pendingReroute timer without recording it.
-                this.pendingReroute = ((TimerFactory) this.serviceLocator.get(DirectionsMetrics.onlineDirectionsUiFullQueryFetchTime)).start();
+                this.pendingReroute = ((TimerFactory) this.serviceLocator.get(DirectionsMetrics.onlineDirectionsUiFullQueryFetchTime)).startTimer();
             }
             NavRequest navRequest = this.routeBuilder.createRequest(uploadConfig, false, 0L, this.stateListener, true);
             // An empty trace section marks the point where the request is sent.

@@ -38,7 +38,7 @@ import common.CheckpointMapType;
 import common.ObjectsUtil;
 
 import future.ViewRegistry;
-import future.ResultListener;
+import futures.ResultListener;
 import future.ResultFuture;
 
 import status.Cancelable;

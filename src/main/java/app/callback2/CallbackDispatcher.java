@@ -45,7 +45,7 @@ import eventdispatch.EventDispatcher;
 import features.FeatureGate;
 
 import futures.ResultListener;
-import futures.ResultSink;
+import results.ResultSink;
 
 import guidance.ActiveGuidance;
 import guidance.GuidanceState;

@@ -25,7 +25,7 @@ import app.protos.RouteBuilder;
 import app.requests.RouteRequest;
 import app.sources.SourceCallback;
 import app.state.StateProvider;
-import app.text.TextLengths;
+import strings.Joiner;
 import app.time.Clock;
 import app.timing.TimedSource;
 import app.util.parcel.ParcelHelper;
@@ -76,7 +76,7 @@ public final class DeferredTask implements Keyed {
                         String substring = num.substring(0, 2);
                         String substring2 = num.substring(2, 4);
                         String substring3 = num.substring(4, 6);
-                        StringBuilder versionBuilder = new StringBuilder(TextLengths.lengthOf(1, substring) + 1 + String.valueOf(substring2).length() + String.valueOf(substring3).length());
+                        StringBuilder versionBuilder = new StringBuilder(Joiner.sizeHint(1, substring) + 1 + String.valueOf(substring2).length() + String.valueOf(substring3).length());
                         CommonUtils.appendAll(versionBuilder, substring, ".", substring2, ".");
                         str = versionBuilder.append(substring3).toString();
                     }

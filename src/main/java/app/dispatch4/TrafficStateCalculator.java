@@ -33,7 +33,7 @@ public final class TrafficStateCalculator implements ExecutorSource {
 
     public TrafficStateCalculator(Clock clock) {
         // Ensures the proto defaults are loaded.
-        ProtoDefaults defaults = ProtoDefaults.INSTANCE;
+        ProtoDefaults defaults = ProtoDefaults.instance;
         this.clock = clock;
     }
 
@@ -48,8 +48,8 @@ public final class TrafficStateCalculator implements ExecutorSource {
         evaluation:
         {
             if (activityState != null) {
-                SettingsMessage settings = ProtoDefaults.navConfig.settings;
-                List allowedStates = (settings == null ? SettingsMessage.defaultInstance : settings).allowedStates;
+                SettingsMessage settings = ProtoDefaults.defaultConfig.guidance;
+                List allowedStates = (settings == null ? SettingsMessage.defaultInstance : settings).items;
                 if (!allowedStates.contains("ALL") && !allowedStates.contains(activityState)) {
                     isOffRoute = false;
                     break evaluation;
@@ -94,14 +94,14 @@ public final class TrafficStateCalculator implements ExecutorSource {
         RouteTiming routeTiming = locationData.routeTiming;
         this.wasOffRoute = isOffRoute;
         boolean isTimeoutExceeded = isTimeoutExceeded(snapshot, routeTiming);
-        NavConfig navConfig = ProtoDefaults.navConfig;
-        SettingsMessage settingsMessage = navConfig.settings;
+        NavConfig navConfig = ProtoDefaults.defaultConfig;
+        SettingsMessage settingsMessage = navConfig.guidance;
         boolean isAlternate;
-        if (!(settingsMessage == null ? SettingsMessage.defaultInstance : settingsMessage).forceEnabled) {
+        if (!(settingsMessage == null ? SettingsMessage.defaultInstance : settingsMessage).enabled) {
             if (isTimeoutExceeded(snapshot, routeTiming)) {
                 Duration elapsed = Duration.ofMillis(this.clock.millis());
-                SettingsMessage thresholdSettings = navConfig.settings;
-                Duration threshold = Duration.ofSeconds((thresholdSettings == null ? SettingsMessage.defaultInstance : thresholdSettings).thresholdSeconds);
+                SettingsMessage thresholdSettings = navConfig.guidance;
+                Duration threshold = Duration.ofSeconds((thresholdSettings == null ? SettingsMessage.defaultInstance : thresholdSettings).limit);
                 if (elapsed.minus(Duration.ofMillis(0L)).compareTo(threshold) < 0
                         || routeTiming != null && Duration.ofMillis(routeTiming.endMillis - routeTiming.startMillis).compareTo(threshold) < 0) {
                     isAlternate = true;
@@ -209,9 +209,9 @@ public final class TrafficStateCalculator implements ExecutorSource {
     }
 
     public final boolean isTimeoutExceeded(ExtrasSnapshot navState, RouteTiming routeTiming) {
-        ProtoDefaults defaults = ProtoDefaults.INSTANCE;
-        SettingsMessage settingsMessage = ProtoDefaults.navConfig.settings;
-        if (!(settingsMessage == null ? SettingsMessage.defaultInstance : settingsMessage).forceEnabled) {
+        ProtoDefaults defaults = ProtoDefaults.instance;
+        SettingsMessage settingsMessage = ProtoDefaults.defaultConfig.guidance;
+        if (!(settingsMessage == null ? SettingsMessage.defaultInstance : settingsMessage).enabled) {
             boolean isZero = Duration.ofMillis(0L).isZero();
             boolean hasStart = routeTiming != null && routeTiming.startMillis != 0L;
             if (isZero && !hasStart) {

@@ -118,7 +118,7 @@ import app.dispatch7.Strings;
 import app.dispatch7.SystemUiOverlay;
 import app.dispatch7.TaggedCallHandler;
 
-import app.dispatch8.DispatchHandler;
+import app.version2.VersionHandler;
 
 import app.compat.CompatHub;
 
@@ -1431,14 +1431,14 @@ AlertSession {
                 return;
             }
             case 29: {
-                DispatchHandler dispatchHandler = new DispatchHandler(24, this);
+                VersionHandler dispatchHandler = new VersionHandler(24, this);
                 FloatRecord channel = new FloatRecord(messageBus, "flutter/platform_views", DefaultCallCodec.INSTANCE);
                 this.secondary = channel;
                 channel.setHandler(dispatchHandler);
                 return;
             }
             default: {
-                DispatchHandler dispatchHandler = new DispatchHandler(23, this);
+                VersionHandler dispatchHandler = new VersionHandler(23, this);
                 FloatRecord channel = new FloatRecord(messageBus, "flutter/localization", JsonCallCodec.INSTANCE);
                 this.secondary = channel;
                 channel.setHandler(dispatchHandler);

@@ -226,7 +226,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.logging.Level;
 import java.util.zip.Adler32;
 
 public final class DispatchHandler implements ResultContinuation, PaintCallback, LauncherApi, CameraController, TypeHolder,
@@ -464,7 +463,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 			// stops as soon as another thread has moved the state away from OPEN.
 			if (state.compareAndSet(open, ClosingState.WILL_CLOSE)) {
 				FutureLogging.LOGGER.get()
-						.logp(Level.FINER, "com.google.common.util.concurrent.ClosingFuture$State", "finishToFuture",
+						.logp(java.util.logging.Level.FINER, "com.google.common.util.concurrent.ClosingFuture$State", "finishToFuture",
 						"will close {0}", this);
 				// The listener runs inline on whichever thread completes the future, and only
 				// after the state is WILL_CLOSE.

@@ -8,7 +8,7 @@ import app.traffic3.ViewContext;
  * Every method builds its result from the single argument it is given.
  */
 public interface ElementFactory {
-    Accessor createFor(ViewContext context);
-    Provider create(TileOverlayOptionsParcel options);
+    Provider createFor(ViewContext context);
+    Accessor create(TileOverlayOptionsParcel options);
     Handler2 wrap(ViewState state);
 }

@@ -50,13 +50,12 @@ import events.ClientEventBuilder;
 import app.proto5.Itinerary;
 import app.proto5.ItineraryBuilder;
 
-import geo.BoundsProto;
+import app.proto6.Bounds;
 import geo.LatLngProto;
 import geo.LatLngProtoBuilder;
 import app.proto6.LatLng2;
 import geo.Polyline;
 import geo.PolylineBuilder;
-import geo.RouteId;
 
 import app.navigation.alerts.PolylineWithTimestamp;
 import app.navigation.alerts.RouteTracker;
@@ -134,14 +133,14 @@ import bounds.Viewports;
 
 import regions.ViewportFactory;
 
-import tripproto.MapContext;
-import tripproto.MapContextBuilder;
+import navdata.Config;
+import navdata.ConfigBuilder;
 import tripproto.ProgressSample;
 import tripproto.ProgressSampleBuilder;
 import tripproto.TripProgress;
 import tripproto.TripProgressBuilder;
-import tripproto.ViewportInfo;
-import tripproto.ViewportInfoBuilder;
+import navdata.Metric;
+import navdata.MetricBuilder;
 
 import routeproto.LocationSource;
 import routeproto.LocationSourceBuilder;
@@ -166,7 +165,7 @@ import navstate.SessionParams;
  * Reports route updates, alert-driven route requests and itinerary events for a navigation
  * session. It also tracks trip progress while tracking is enabled.
  */
-public final class NavigationReporter implements TripEventListener, NavigationObserver {
+public final class NavigationReporter implements TripEventListener, NavigationObserver, ProtoService {
    public static final SettingsMessage DEFAULT_CONFIG;
    public int etaSeconds;
    public int elapsedSeconds;
@@ -512,10 +511,10 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
    }
 
    /**
-    * Sends an itinerary event with routeId.value as endIndex and the event type number as
+    * Sends an itinerary event with routeId.number as endIndex and the event type number as
     * startIndex. routeId must be non-null.
     */
-   public final void reportEvent(int eventType, RouteId routeId, ImmutableList incidents) {
+   public final void reportEvent(int eventType, app.proto6.IncidentType routeId, ImmutableList incidents) {
       t_2 eventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.u();
       t_2 itineraryBuilder = (ItineraryBuilder) Itinerary.DEFAULT_INSTANCE.u();
       if (!itineraryBuilder.b.m()) {
@@ -524,7 +523,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
 
       z_2 instance = itineraryBuilder.b;
       Itinerary itinerary = (Itinerary) instance;
-      itinerary.endIndex = routeId.value;
+      itinerary.endIndex = routeId.number;
       itinerary.bitField |= 1;
       if (!instance.m()) {
          itineraryBuilder.q();
@@ -561,8 +560,8 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       ((RouteListener) this.currentSession).onEvent(parcel);
    }
 
-   public final void sendReport(long requestId, boolean userInitiated, int eventType, RouteId routeId, int reportType,
-      ViewportState viewport, MapContextBuilder mapContext) {
+   public final void sendReport(long requestId, boolean userInitiated, int eventType, app.proto6.IncidentType routeId, int reportType,
+      ViewportState viewport, ConfigBuilder mapContext) {
       if (viewport != null) {
          Projection projection = viewport.getProjection();
          j0_2 emptyViewport = Viewports.EMPTY;
@@ -590,30 +589,30 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
          }
 
          if (viewportBounds != null) {
-            t_2 infoBuilder = (ViewportInfoBuilder) ViewportInfo.DEFAULT_INSTANCE.u();
-            BoundsProto boundsProto = viewportBounds.a();
+            t_2 infoBuilder = (MetricBuilder) Metric.DEFAULT_INSTANCE.u();
+            Bounds boundsProto = viewportBounds.a();
             if (!infoBuilder.b.m()) {
                infoBuilder.q();
             }
 
-            ViewportInfo info = (ViewportInfo) infoBuilder.b;
-            info.bounds = boundsProto;
-            info.bitField |= 1;
+            Metric info = (Metric) infoBuilder.b;
+            info.value_ = boundsProto;
+            info.bitField0_ |= 1;
             double zoom = viewport.getCamera().zoom;
             if (!infoBuilder.b.m()) {
                infoBuilder.q();
             }
 
-            info = (ViewportInfo) infoBuilder.b;
-            info.bitField |= 2;
-            info.zoom = zoom;
+            info = (Metric) infoBuilder.b;
+            info.bitField0_ |= 2;
+            info.ratio_ = zoom;
             if (!mapContext.b.m()) {
                mapContext.q();
             }
 
-            MapContext context = (MapContext) mapContext.b;
-            context.viewport = (ViewportInfo) infoBuilder.t();
-            context.bitField |= 1;
+            Config context = (Config) mapContext.b;
+            context.metric_ = (Metric) infoBuilder.t();
+            context.bitField0_ |= 1;
          }
       }
 
@@ -664,7 +663,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
 
       instance = requestBuilder.b;
       request = (RouteRequest) instance;
-      request.routeId = routeId.value;
+      request.routeId = routeId.number;
       request.bitField |= 8;
       if (!instance.m()) {
          requestBuilder.q();
@@ -708,7 +707,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       request.bitField |= 0x200;
       // mapContext is built on every call, with or without viewport info. Callers must pass a
       // non-null builder even when viewport is null.
-      MapContext context = (MapContext) mapContext.t();
+      Config context = (Config) mapContext.t();
       if (!requestBuilder.b.m()) {
          requestBuilder.q();
       }

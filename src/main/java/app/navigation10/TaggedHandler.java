@@ -93,8 +93,7 @@ import app.cuestore.CueStore;
 import app.certificates.ipc.MiscUtils;
 import audio.playback.MuteMode;
 import app.strings.Texts;
-import app.markers.MarkerSpec;
-import app.markerlayer.MarkerLayer;
+import markers.IncidentMarker;
 import app.proto6.IncidentType;
 import app.location6.NavSession;
 import app.location6.LocationKey;
@@ -554,16 +553,16 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
 
     /**
      * The marker's drawable is resolved against the reporter's application, and the marker takes
-     * its path from the cache config in secondary.
+     * its title from the label of the cache config in secondary; it is posted on the reporter's bus.
      */
     @Override
     public void onRouteChanged(Drawable2 source) {
         CacheEntryConfig config = (CacheEntryConfig) secondary;
         NavigationReporter reporter = (NavigationReporter) tail;
         Drawable drawable = source.getDrawable(reporter.holder);
-        String path = config.path;
-        MarkerSpec marker = new MarkerSpec((n0_2) primary, null, drawable, path);
-        ((MarkerLayer) reporter.markerLayer).add(marker);
+        String path = config.label;
+        IncidentMarker marker = new IncidentMarker((n0_2) primary, null, drawable, path);
+        reporter.currentSession.post(marker);
     }
 
     @Override
@@ -583,7 +582,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                     }
                     RouteRequest request = (RouteRequest) primary;
                     IncidentType requestType = IncidentType.forNumber(request.dpi);
-                    reporter.sendStatusUpdate(2, requestType == null ? incidentType : requestType, (FrozenList) secondary);
+                    reporter.reportEvent(2, requestType == null ? incidentType : requestType, (collect.ImmutableList) secondary);
                     NavSession session = reporter.navSession;
                     ProtoEnumValue reportEvent = ProtoEnumConstantsB.REPORT_EVENT;
                     Objects.requireNonNull(reportEvent);

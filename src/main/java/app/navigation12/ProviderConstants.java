@@ -4,19 +4,19 @@ import java.util.Optional;
 
 import app.collect.AbsentOptional;
 
-import inject.ProviderFactory;
+import inject.InstanceHolder;
 
 public abstract class ProviderConstants {
    /**
     * The two providers differ: this one yields AbsentOptional.INSTANCE, the one below
     * java.util.Optional.empty().
     */
-   public static final ProviderFactory valueProvider = ProviderFactory.of(AbsentOptional.INSTANCE);
-   public static final ProviderFactory emptyProvider;
+   public static final InstanceHolder valueProvider = InstanceHolder.of(AbsentOptional.INSTANCE);
+   public static final InstanceHolder emptyProvider;
 
    static {
       Optional empty = Optional.empty();
-      ProviderFactory factory = ProviderFactory.of(empty);
+      InstanceHolder factory = InstanceHolder.of(empty);
       emptyProvider = factory;
    }
 }

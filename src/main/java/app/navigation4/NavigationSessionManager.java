@@ -27,7 +27,7 @@ import app.features.TimeSourceConfig;
 import app.config.FeatureFlags;
 import app.cyvalor.NavStateController;
 import app.header.StartupTask;
-import app.holders.DefaultsHolder;
+import app.defaults.DefaultsHolder;
 import app.crashreport.ClearcutController;
 import imaging.TravelMode;
 import app.loader.ClientParams;

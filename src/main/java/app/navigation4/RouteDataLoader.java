@@ -9,7 +9,7 @@ import app.cyvalor.NavStateController;
 import app.messages3.JavaHashKey;
 import app.version2.VersionHandler;
 
-import async.AsyncResult;
+import executor.ExecutorFuture;
 
 import collections.ListFactory;
 import collections.ReadOnlyList;
@@ -94,7 +94,7 @@ public final class RouteDataLoader {
     // Both the navigation state and the data source result must complete before the load task
     // runs.
     ReadOnlyList list =
-            ListFactory.fromArray(new AsyncResult[] {stateFuture, dataSource.future});
+            ListFactory.fromArray(new ExecutorFuture[] {stateFuture, dataSource.future});
 
     // The runnable gets the same stateFuture and data, adapted to a Callable for the step.
     Callable<Object> callableRunnableAdapter =

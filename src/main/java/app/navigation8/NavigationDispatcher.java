@@ -45,7 +45,6 @@ import core.Environment;
 import app.errors.UnexpectedBranchError;
 import app.events.EventLogger;
 import app.fallback.FallbackSource;
-import app.featurelisteners.FeatureListenerProxy;
 import app.featureproto.FeatureProto;
 import app.files.FileAccessException;
 import app.fixes.FixHolder;
@@ -656,7 +655,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                         // Each listener receives transaction 1 with a one-feature event. A
                         // RemoteException from one listener stops delivery to the rest.
                         while (iterator.hasNext()) {
-                            BinderProxy listener = (FeatureListenerProxy) iterator.next();
+                            BinderProxy listener = (BinderProxy) iterator.next();
                             try {
                                 if (false) {
                                     throw (RemoteException) null;

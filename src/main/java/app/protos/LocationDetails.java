@@ -10,6 +10,8 @@ import extensions.MessageBuilder2;
 public final class LocationDetails extends w_2
 {
   public static final LocationDetails defaultInstance;
+  /** Which fields are set, a bit each. */
+  public int bits;
   public q2_2 bounds;
   public q2_2 position;
   public int accuracy;

@@ -284,7 +284,7 @@ public final class RequestQueue {
     }
 
     public synchronized void fillOptions(ResourceProvider resourceProvider, OverlayStyleSource overlayStyleSource, Entity entity, boolean z) {
-        HolderBuilder resourceBuilder = resourceProvider.newBuilder();
+        HolderBuilder resourceBuilder = resourceProvider.getBuilder();
         // With secondaryMode the whole overlay is one list holding the name and a REMOVE label
         // (bit 1). Otherwise it gets a head list (bit 1), a compact tail with the name and REMOVE
         // (bit 2) and a label alignment (bit 32).
@@ -358,9 +358,9 @@ public final class RequestQueue {
     }
 
     public synchronized ItemList buildLayout(ResourceProvider resourceProvider, OverlayStyleSource overlayStyleSource, boolean z) {
-        StopListBuilder createBuilder = resourceProvider.createBuilder(overlayStyleSource.getIcon(z));
-        StopInfo build = (StopInfo) resourceProvider.createTier(overlayStyleSource.getSubtitle()).t();
-        TierSubscriber createTier = resourceProvider.createTier(overlayStyleSource.getPadding());
+        StopListBuilder createBuilder = resourceProvider.getStopBuilder(overlayStyleSource.getIcon(z));
+        StopInfo build = (StopInfo) resourceProvider.getProto(overlayStyleSource.getSubtitle()).t();
+        TierSubscriber createTier = resourceProvider.getProto(overlayStyleSource.getPadding());
         if (!createTier.b.m()) {
             createTier.q();
         }
@@ -381,15 +381,15 @@ public final class RequestQueue {
     }
 
     public synchronized ItemList buildWithRemove(ResourceProvider resourceProvider, OverlayStyleSource overlayStyleSource, Entity entity, boolean z) {
-        StopListBuilder createBuilder = resourceProvider.createBuilder(overlayStyleSource.getIcon(z));
+        StopListBuilder createBuilder = resourceProvider.getStopBuilder(overlayStyleSource.getIcon(z));
         if (!createBuilder.b.m()) {
             createBuilder.q();
         }
         ItemList itemList = (ItemList) createBuilder.b;
         itemList.mode = 1;
         itemList.flags |= 4;
-        StopInfo build = (StopInfo) resourceProvider.createTier(overlayStyleSource.getSubtitle()).t();
-        TierSubscriber createTier = resourceProvider.createTier(overlayStyleSource.getPadding());
+        StopInfo build = (StopInfo) resourceProvider.getProto(overlayStyleSource.getSubtitle()).t();
+        TierSubscriber createTier = resourceProvider.getProto(overlayStyleSource.getPadding());
         if (!createTier.b.m()) {
             createTier.q();
         }
@@ -397,7 +397,7 @@ public final class RequestQueue {
         stopInfo.flags |= 0x1;
         stopInfo.entry = "  ";
         StopInfo build2 = (StopInfo) createTier.t();
-        TierSubscriber createTier2 = resourceProvider.createTier(overlayStyleSource.getColor(z));
+        TierSubscriber createTier2 = resourceProvider.getProto(overlayStyleSource.getColor(z));
         String name = entity.getName();
         if (!createTier2.b.m()) {
             createTier2.q();
@@ -408,7 +408,7 @@ public final class RequestQueue {
         stopInfo2.flags |= 0x1;
         stopInfo2.entry = name;
         StopInfo build3 = (StopInfo) createTier2.t();
-        TierSubscriber createTier3 = resourceProvider.createTier(overlayStyleSource.getTitle());
+        TierSubscriber createTier3 = resourceProvider.getProto(overlayStyleSource.getTitle());
         if (!createTier3.b.m()) {
             createTier3.q();
         }
@@ -443,7 +443,7 @@ public final class RequestQueue {
     }
 
     public synchronized ItemList buildCompact(ResourceProvider resourceProvider, OverlayStyleSource overlayStyleSource, Entity entity, boolean z) {
-        StopListBuilder createBuilder = resourceProvider.createBuilder(overlayStyleSource.getColor(z));
+        StopListBuilder createBuilder = resourceProvider.getStopBuilder(overlayStyleSource.getColor(z));
         Context context = (Context) this.context;
         // Round displays use mode 3 and others mode 2, both passed through ModeMapper.toMode.
         int i = MapUtils.isContextRound(context) ? 3 : 2;
@@ -453,7 +453,7 @@ public final class RequestQueue {
         ItemList itemList = (ItemList) createBuilder.b;
         itemList.mode = ModeMapper.toMode(i);
         itemList.flags |= 4;
-        TierSubscriber createTier = resourceProvider.createTier(overlayStyleSource.getColor(z));
+        TierSubscriber createTier = resourceProvider.getProto(overlayStyleSource.getColor(z));
         String name = entity.getName();
         if (!createTier.b.m()) {
             createTier.q();
@@ -465,7 +465,7 @@ public final class RequestQueue {
         // Name first, then REMOVE. Unlike the other lists, this order does not change on round
         // displays.
         createBuilder.addStop(createTier);
-        TierSubscriber createTier2 = resourceProvider.createTier(overlayStyleSource.getTitle());
+        TierSubscriber createTier2 = resourceProvider.getProto(overlayStyleSource.getTitle());
         if (!createTier2.b.m()) {
             createTier2.q();
         }

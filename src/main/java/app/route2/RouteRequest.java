@@ -51,7 +51,6 @@ import routeproto.RouteToken;
 import proto.messages3.WaypointList;
 import scheduling.Scheduler;
 import services.GuidanceService;
-import support.Support;
 import timing.Stopwatch;
 import tracing.Tracer;
 import tracking.Tracker;
@@ -108,7 +107,7 @@ public final class RouteRequest implements ResultProvider {
 
    public RouteRequest(Application application, Clock clock, RoutingConfig settings, Scheduler scheduler, Engine engine,
          Fetcher eventSink, GuidedRouteFetcher serviceLocator, ServiceProvider idGenerator, ScheduledExecutor executor,
-         EventBus eventBus, RouteMetrics eventFactory, RouteRequestParams params) {
+         EventBus eventBus, RouteMetrics eventFactory, RouteFetchParams params) {
       this.started = false;
       this.finished = false;
       this.readyFlag = false;
@@ -165,7 +164,7 @@ public final class RouteRequest implements ResultProvider {
       // The deadline is on the clock's elapsed-millis scale, the same one onDeadline compares
       // against. In mode 2, elapsed 10000 gives a deadline of 15000.
       this.deadlineMillis = clock.elapsedMillis() + timeout;
-      this.resultFuture = Support.futureOf(this.completion);
+      this.resultFuture = asyncutil.AsyncFutures.submit(this.completion);
       RouteEventBuilder eventBuilder = this.createEvent(14);
       if (!eventBuilder.b.m()) {
          eventBuilder.q();

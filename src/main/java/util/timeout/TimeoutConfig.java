@@ -41,11 +41,11 @@ public final class TimeoutConfig {
     public static final Duration DEFAULT_TIMEOUT = Duration.ofSeconds(2L);
 
     /**
-     * Every delay starts at TimeoutDefaults.baseDuration, so minDelay equals maxDelay. The final
+     * Every delay starts at TimeoutDefaults.DEFAULT_DURATION, so minDelay equals maxDelay. The final
      * delays keep that single value for life; only non-final fields can diverge later.
      */
     public TimeoutConfig(int retries) {
-        this.minDelay = TimeoutDefaults.baseDuration;
+        this.minDelay = TimeoutDefaults.DEFAULT_DURATION;
         this.maxDelay = this.minDelay;
         this.currentDelay = this.minDelay;
         this.baseDelay = this.currentDelay;

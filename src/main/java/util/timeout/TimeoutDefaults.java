@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The starting delay of a {@link TimeoutConfig} and the summary its future completes with. */
-final class TimeoutDefaults {
+public final class TimeoutDefaults {
     /** A delay that has not been measured yet. */
-    static final Duration baseDuration = Duration.ofMillis(-1L);
+    public static final Duration DEFAULT_DURATION = Duration.ofMillis(-1L);
 
     private TimeoutDefaults() {
     }

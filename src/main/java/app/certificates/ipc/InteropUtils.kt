@@ -18,7 +18,6 @@ import com.google.android.libraries.navigation.internal.alt.z1_2
 import com.google.android.libraries.navigation.internal.features.h0_2
 import com.google.android.libraries.navigation.internal.features.n0_2
 import dg0.r_2
-import app.functional.j_2
 import f30.z_2
 import ge0.a1_2
 import ge0.d0_2
@@ -272,11 +271,11 @@ fun String.toClassId(): bf0.b_2 {
  * is filled only once r_2 exists, so anything handed typeDescriptor that reads the box earlier
  * finds it empty.
  */
-fun a1_2.deserializeType(loader: ClassLoader, typeParameters: g2_2, javaTypeProvider: hd0.a_2?): r_2 {
+fun a1_2.deserializeType(loader: ClassLoader, typeParameters: g2_2, javaTypeProvider: hd0.a_2<*>?): r_2 {
     val returnTypeBox = Ref.ObjectRef<r_2>()
     val flattened = eg0.h_2(eg0.m_2.V(rd0.b_2.l, this), rd0.b_2.m, eg0.r_2.h)
     val typeDescriptor = rd0.e_2(loader, typeParameters, javaTypeProvider, returnTypeBox)
-    val collected = eg0.m_2.Z(j_2(flattened, typeDescriptor))
+    val collected = eg0.m_2.Z(eg0.m_2.X(flattened, typeDescriptor))
     val classifier: KClassifier = when (val typeId = this.a()) {
         is o0_2 -> {
             val classFqName: String = typeId.a
@@ -1092,7 +1091,7 @@ fun buildOptionalMessage(route: t40.e_2): ug.a0_2 {
         trafficSegmentProtos.add(segmentBuilder.t() as ug.l_2)
     }
     val routeBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.a0_2.d.u() as ug.z_2
-    val routeId: Int = route.j.a.b
+    val routeId: Int = route.j.a.selectedIndex
     if (!routeBuilder.b.m()) {
         routeBuilder.q()
     }

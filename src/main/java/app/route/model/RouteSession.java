@@ -3,13 +3,13 @@ package app.route.model;
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 
-import route.LocationUpdate;
+import drawing.RenderPass;
+
+import frame.FrameContext;
 
 import map.render.GeometryOrder;
 
 import app.timing.Clock;
-
-import app.sessioncallbacks.SessionCallback;
 
 import app.protos.CategoryEnum;
 
@@ -35,7 +35,7 @@ public interface RouteSession {
 
   boolean isActive();
 
-  void update(LocationUpdate location, SessionCallback bounds);
+  void update(FrameContext location, RenderPass bounds);
 
   CategoryEnum getLocation();
 
@@ -65,9 +65,9 @@ public interface RouteSession {
 
   boolean isFinished();
 
-  void applyUpdate(LocationUpdate location);
+  void applyUpdate(FrameContext location);
 
   boolean matches(Clock clock);
 
-  void setListener(SessionCallback listener);
+  void setListener(RenderPass listener);
 }

@@ -1,0 +1,47 @@
+package route;
+
+import app.proto4.ClientSession;
+import imaging.TravelMode;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+import protowrap.ProtoWrapper;
+
+/**
+ * A directions response with what it answers, as the directions fetcher stores it: built from a
+ * com.bumptech.glide.i whose fields are the response (a), travel mode (c), entities (e), the
+ * request's client session (f) and default payload (g), the request time (h, may be unset), the
+ * upload config sent (i_2) and a fresh id (j).
+ */
+public final class RouteResult {
+    /** The modes of a mixed route that it is shown as, instead of its walking start. */
+    public static final Set<TravelMode> TRANSIT_MODES =
+            Collections.unmodifiableSet(EnumSet.of(TravelMode.TRANSIT, TravelMode.TAXI, TravelMode.BIKESHARING));
+
+    public final DirectionsResponse response;
+    public final TravelMode mode;
+    public final List entities;
+    public final ProtoWrapper session;
+    public final ProtoWrapper defaults;
+    public final Instant requestTime;
+    public final ProtoWrapper uploadConfig;
+    public final long id;
+
+    public RouteResult(com.bumptech.glide.i builder) {
+        this.response = (DirectionsResponse) builder.a;
+        this.mode = (TravelMode) builder.c;
+        this.entities = (List) builder.e;
+        this.session = (ProtoWrapper) builder.f;
+        this.defaults = (ProtoWrapper) builder.g;
+        this.requestTime = (Instant) builder.h;
+        this.uploadConfig = (ProtoWrapper) builder.i_2;
+        this.id = (Long) builder.j;
+    }
+
+    /** The client session the request was sent with; its clientInfo_ holds the route options. */
+    public ClientSession getRouteProto() {
+        return (ClientSession) session.message;
+    }
+}
