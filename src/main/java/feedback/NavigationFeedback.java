@@ -13,7 +13,7 @@ public final class NavigationFeedback extends BuiltMessage {
     public String requestId = "";
     public int source;
     public incidentproto.LatLngProto location;
-    public incidentproto.LatLngProto destination;
+    public app.proto6.LatLng2 destination;
     public account.AccountInfo account;
 
     @Override

@@ -19,6 +19,13 @@ public final class ClassId {
         this(packageFqName, new FqName(topLevelName), false);
     }
 
+    /** The id of a name written as {@code package/path/Outer.Inner}. */
+    public static ClassId fromString(String string, boolean local) {
+        int slash = string.lastIndexOf('/');
+        String pkg = slash < 0 ? "" : string.substring(0, slash).replace('/', '.');
+        return new ClassId(new FqName(pkg), new FqName(string.substring(slash + 1)), local);
+    }
+
     /** The class's qualified name: the package, a dot, and the relative name. */
     public FqName asSingleFqName() {
         String pkg = packageFqName.asString();

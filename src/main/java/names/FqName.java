@@ -22,6 +22,11 @@ public final class FqName {
         return unsafe.name;
     }
 
+    /** This name with one more segment. */
+    public FqName child(Name name) {
+        return new FqName(unsafe.name.isEmpty() ? name.asString() : unsafe.name + "." + name.asString());
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof FqName && ((FqName) o).unsafe.name.equals(unsafe.name);

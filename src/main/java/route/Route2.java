@@ -68,6 +68,24 @@ public class Route2 {
     public DisplayController displayController = new DisplayController();
     /** Identifies the request the route answers; routes of one request share it. */
     public Object routeKey;
+    public RouteLineage lineage = new RouteLineage();
+    public RouteMetadata metadata = new RouteMetadata(new RouteMetadata.Details());
+    /** The markers of the route's legs, as the route display shows them. */
+    public labels.EmptyLabels legMarkers = new labels.EmptyLabels(new Object[0], 0);
+
+    public labels.EmptyLabels labels() {
+        return this.legMarkers;
+    }
+
+    /** The route's waypoints, origin first. */
+    public collect.ImmutableList routeData() {
+        return collect.ImmutableList.copyOf(this.waypoints);
+    }
+
+    /** The index of the waypoint that ends the leg being travelled: timings past it are dropped. */
+    public int getCutoffIndex() {
+        return this.currentIndex + 1;
+    }
 
     public Leg[] legs() {
         return this.legs;

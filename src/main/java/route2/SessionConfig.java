@@ -28,7 +28,8 @@ public final class SessionConfig {
     public final Style textStyleSpec;
     public final ImageStyle secondaryTextStyle;
     public final Style secondaryTextStyleSpec;
-    public final Integer textColor;
+    /** The colour the callout's icons are tinted with; null keeps their own colours. */
+    public final Integer limit;
     public final boolean highlighted;
 
     public SessionConfig(AlternatesDisplayMode engine, RouteLabelFormatter parser, CostMetric options,
@@ -55,7 +56,7 @@ public final class SessionConfig {
         this.textStyleSpec = textStyleSpec;
         this.secondaryTextStyle = secondaryTextStyle;
         this.secondaryTextStyleSpec = secondaryTextStyleSpec;
-        this.textColor = textColor;
+        this.limit = textColor;
         this.highlighted = highlighted;
     }
 }

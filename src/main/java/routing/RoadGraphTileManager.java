@@ -12,17 +12,17 @@ import com.bumptech.glide.d_2;
 
 import components.ComponentRegistry;
 
-import datasource.DataSource;
+import settings2.DataSource;
 
 import events.EventRouter;
 
 import executor.TaskScheduler;
 
-import measurement.MetricsRecorder;
+import app.metrics.MetricsSink;
 
 import app.request.RequestBuilder;
 
-import service.ServiceHandle;
+import maps.service.MapService;
 
 import app.util6.ValueSupplier;
 
@@ -81,9 +81,9 @@ public final class RoadGraphTileManager implements TileWorkObserver {
   public final Supplier2 settings;
   public final BackgroundTask telemetry;
   public final Clock tileProvider;
-  public final ServiceHandle logger;
+  public final MapService logger;
   public final EventRouter tileCacheStore;
-  public final MetricsRecorder metrics;
+  public final MetricsSink metrics;
   public final RefreshTask taskRunner;
   public OfflineRerouteWorker rerouteWorker;
   public final RoadGraphSession session;
@@ -99,12 +99,12 @@ public final class RoadGraphTileManager implements TileWorkObserver {
       BackgroundTask telemetry,
       RefreshTask taskRunner,
       Clock tileProvider,
-      ServiceHandle logger,
+      MapService logger,
       EventRouter tileCacheStore,
       TaskScheduler ioScheduler,
       TaskScheduler scheduler,
       ResourceWrapper requestFactory,
-      MetricsRecorder metrics,
+      MetricsSink metrics,
       RoadGraphSession session) {
     int capacity = d_2.a(0.75F, 16);
     d_2.v(0.75F, capacity);

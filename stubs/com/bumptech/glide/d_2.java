@@ -25,6 +25,11 @@ public abstract class d_2 {
     /** The font was loaded. */
     public abstract void C(Typeface typeface, boolean fromCache);
 
+    /** The class id of a metadata class name, such as {@code a/b/Outer.Inner}. */
+    public static names.ClassId x(String qualifiedName, boolean local) {
+        return names.ClassId.fromString(qualifiedName, local);
+    }
+
     /** Throws NullPointerException with the message when the value is null. */
     public static <T> T q(String message, T value) {
         if (value == null) {

@@ -80,10 +80,10 @@ import app.collect.SplitIterator;
 
 import map.ui.CueUtil;
 
-import tb.GraphBuilder;
-import tb.Graph;
-import tb.Schedulers;
-import tb.CheckpointMapType;
+import common.ServiceMapBuilder;
+import common.ServiceMap;
+import common.Schedulers;
+import common.CheckpointMapType;
 
 import app.drawable.Drawable2;
 import app.drawable.Colors;
@@ -478,22 +478,22 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
                 concurrent.FeatureFlag uiThread = concurrent.FeatureFlag.UI_THREAD;
                 // Each event type gets an executor on either the publisher thread or the UI
                 // thread.
-                CheckpointMapType threadContext = Schedulers.resolve(uiThread, registrar.scheduler);
-                GraphBuilder builder = new GraphBuilder(1);
+                CheckpointMapType threadContext = Schedulers.ofThread(uiThread, registrar.scheduler);
+                ServiceMapBuilder builder = new ServiceMapBuilder(1);
                 concurrent.FeatureFlag publisherThread = concurrent.FeatureFlag.DANGEROUS_PUBLISHER_THREAD;
-                Executor executor = at.ThreadExecutors.forThread(publisherThread, threadContext);
+                Executor executor = events.BaseEventHandler.executorFor(publisherThread, threadContext);
                 ko.SubscriptionOwner owner = registrar.owner;
                 builder.put(app.annotations2.NavigationEvent.class, new app.navigation.state.EventHandler(0, app.annotations2.NavigationEvent.class, owner, publisherThread, executor, 10));
-                Executor executor1 = at.ThreadExecutors.forThread(uiThread, threadContext);
+                Executor executor1 = events.BaseEventHandler.executorFor(uiThread, threadContext);
                 builder.put(app.model.tagged.MapEvent.class, new app.navigation.state.EventHandler(1, app.model.tagged.MapEvent.class, owner, uiThread, executor1, 10));
-                Executor executor2 = at.ThreadExecutors.forThread(publisherThread, threadContext);
+                Executor executor2 = events.BaseEventHandler.executorFor(publisherThread, threadContext);
                 builder.put(app.tasks.RouteEvent.class, new app.navigation.state.EventHandler(2, app.tasks.RouteEvent.class, owner, publisherThread, executor2, 10));
-                Executor executor3 = at.ThreadExecutors.forThread(publisherThread, threadContext);
+                Executor executor3 = events.BaseEventHandler.executorFor(publisherThread, threadContext);
                 builder.put(app.loader.GuidanceEvent.class, new app.navigation.state.EventHandler(3, app.loader.GuidanceEvent.class, owner, publisherThread, executor3, 10));
-                Executor executor4 = at.ThreadExecutors.forThread(uiThread, threadContext);
+                Executor executor4 = events.BaseEventHandler.executorFor(uiThread, threadContext);
                 builder.put(LocationSource.class, new app.navigation.state.EventHandler(4, LocationSource.class, owner, uiThread, executor4, 10));
-                Graph graph = builder.build();
-                ((at.EventBus) registrar.eventBus).register(owner, graph);
+                ServiceMap graph = builder.build();
+                ((app.events.EventBus) registrar.eventBus).register(owner, graph);
                 // The flag is set only after register returns, so a throwing register leaves it
                 // false.
                 registrar.registered.set(true);

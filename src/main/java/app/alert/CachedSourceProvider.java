@@ -10,7 +10,7 @@ import clock.Clock;
 import flags.Flags;
 import logging.Logger2;
 import audio.playback.AlertType;
-import playback.Playable;
+import audio.playback.AudioSource;
 import request.SoundRequest;
 import settings2.DataSource;
 import speech.tts.SpeechEngine;
@@ -61,7 +61,7 @@ public final class CachedSourceProvider implements MapStyle {
   }
 
   @Override
-  public final Playable getSource(SoundRequest soundRequest) {
+  public final AudioSource getSource(SoundRequest soundRequest) {
     // Null when neither engine has a readable file for the key.
     return resolveFile(soundRequest.key);
   }
@@ -198,12 +198,12 @@ public final class CachedSourceProvider implements MapStyle {
    */
   public final FileResolver getPrimary() {
     ensureInitialized();
-    return this.engines.primary;
+    return this.engines.first;
   }
 
   public final FileResolver getSecondary() {
     ensureInitialized();
-    return this.engines.secondary;
+    return this.engines.second;
   }
 
   /**
@@ -234,7 +234,7 @@ public final class CachedSourceProvider implements MapStyle {
    */
   public final synchronized void ensureInitialized() {
     if (this.engines == null) {
-      this.engines = this.ttsFactory.create(new LoudnessHolder(7, this), this.clientParams);
+      this.engines = this.ttsFactory.create(new LoudnessHolder(7, (java.util.function.Consumer<VoiceKey>) this::complete), this.clientParams);
     }
   }
 

@@ -12,7 +12,6 @@ import app.buttons.ButtonListener;
 import app.checks.Preconditions;
 import app.loader.ClientParams;
 import app.loader.LazyResolver;
-import app.collect.Bindings;
 import app.collect.CheckpointMapType;
 import app.collect.MapBuilder;
 import app.collect.ThreadSchedules;
@@ -344,7 +343,7 @@ public final class ComponentProvider implements Factory {
                         eventClassS, ttsController, threadFeatureFlag, executor, 5
                 );
                 builder.put(eventClass, dispatcherB);
-                Bindings dravelixBinds = builder.build();
+                CheckpointMapType dravelixBinds = builder.build();
                 ((EventBus) eventBusS2).register(ttsController, dravelixBinds);
 
                 // The pipeline starts before the session is attached. Its synchronous

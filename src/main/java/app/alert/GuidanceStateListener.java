@@ -5,7 +5,6 @@ import audio.playback.AppContext;
 import app.alertsettings.AlertSettings;
 import app.loader.ClientParams;
 import app.loader.LazyResolver;
-import app.collect.Bindings;
 import app.collect.CheckpointMapType;
 import app.collect.FrozenList;
 import app.collect.MapBuilder;
@@ -189,7 +188,7 @@ public final class GuidanceStateListener implements Message2 {
         Executor exec = BaseEventHandler.executorFor(execType, sched);
         DravelixCalloutHandler handler = new DravelixCalloutHandler(clazz, this, execType, exec, 6);
         builder.put(clazz, handler);
-        Bindings eventMap = builder.build();
+        CheckpointMapType eventMap = builder.build();
 
         ((EventBus) eventBus).register(this, eventMap);
 

@@ -1,6 +1,6 @@
 package app.alert;
 
-import playback.Playable;
+import audio.playback.AudioSource;
 import request.SoundRequest;
 
 /**
@@ -8,5 +8,5 @@ import request.SoundRequest;
  * null while none is ready.
  */
 public interface MapStyle {
-    Playable getSource(SoundRequest request);
+    AudioSource getSource(SoundRequest request);
 }

@@ -97,7 +97,7 @@ import app.route4.RequestExecutor;
 import app.route4.RequestFactory;
 import app.route4.RouteProtoBuilder;
 
-import location.LocationProvider;
+import app.location.AutoMapOptionsDto;
 
 import app.logging3.DebugFatalLevel;
 
@@ -109,7 +109,7 @@ import imaging.TravelMode;
 
 import maneuver.ManeuverType;
 
-import settings.DataSource;
+import settings2.DataSource;
 
 import offline.OfflineRequest;
 import offline.OfflineState;
@@ -152,7 +152,7 @@ public final class DirectionsFetcherImpl {
     public final RequestFactory routeBuilder;
     public final RequestExecutor responseConverter;
     public final EventRouter eventBus;
-    public final LocationProvider locationProvider;
+    public final AutoMapOptionsDto locationProvider;
     public final ValueSupplier preferencesProvider;
     public final LazyResolver profileSupplier;
     public final ConnectivityChecker networkMonitor;
@@ -176,7 +176,7 @@ public final class DirectionsFetcherImpl {
             RequestExecutor responseConverter,
             RequestFactory routeBuilder,
             EventRouter eventBus,
-            LocationProvider locationProvider,
+            AutoMapOptionsDto locationProvider,
             ValueSupplier preferencesProvider,
             NavSession session,
             LazyResolver profileSupplier,
@@ -610,7 +610,7 @@ public final class DirectionsFetcherImpl {
         TraceScope ts = TraceSections.beginSection("DirectionsFetcherImpl.fetchDirectionsInternal");
         try {
             ImmutableSet defaultStyles = ThemeProvider.DEFAULT_STYLES;
-            EmptyLabels styles = ReadOnlyList.copyOf(new IconType[] {IconType.SVG_LIGHT, IconType.SVG_DARK, IconType.SVG_INCIDENT_LIGHT});
+            immutable.EmptyLabels styles = immutable.ImmutableList.copyOf(new IconType[] {IconType.SVG_LIGHT, IconType.SVG_DARK, IconType.SVG_INCIDENT_LIGHT});
             RouteProtoBuilder protoBuilder = this.routeRequestFactory;
             this.timer.loadSupportedCapabilityIds();
             UploadConfig uploadConfig = protoBuilder.buildResponse(request, null, styles, null, true);

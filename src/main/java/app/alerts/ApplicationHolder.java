@@ -3,10 +3,10 @@ package app.alerts;
 import drive.DriveSession;
 
 /**
- * Whether a drive is under way, and its session. The state is changed and read under this
+ * The route events of an alert registrar: whether a drive is under way, and its session. The state is changed and read under this
  * holder's lock; isActive may be read without it.
  */
-public class ApplicationHolder {
+public class ApplicationHolder implements routeevents.RouteEvents {
     /** The drive under way, or null. */
     public static final class State {
         public DriveSession currentDrive;

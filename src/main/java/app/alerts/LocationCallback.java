@@ -37,7 +37,7 @@ public final class LocationCallback implements GuidanceListener {
                     registrar.getClass();
                     FeatureFlag.NAVIGATION_INTERNAL.checkCurrentThread(true);
                     DriveSession drive = null;
-                    ApplicationHolder routeEvents = registrar.routeEvents;
+                    ApplicationHolder routeEvents = (ApplicationHolder) registrar.routeEvents;
                     if (routeEvents.isActive()) {
                         synchronized (routeEvents) {
                             drive = routeEvents.state.currentDrive;

@@ -34,7 +34,7 @@ import app.map.model.ProviderHolder;
 import collect.ImmutableIterator;
 import collect.NoLabels;
 
-import executors.ScheduledExecutor;
+import concurrent.SchedulingExecutor;
 import scheduling.ScheduledHandle;
 
 import logging.Logger2;
@@ -83,7 +83,7 @@ public final class BasicClearcutController implements ComponentRegistry, StateLi
     public final LogClient timerFactory;
     public final boolean enabled;
     public final NavigationHub stores;
-    public final ScheduledExecutor scheduler;
+    public final SchedulingExecutor scheduler;
     public final ValueSupplier parametersProvider;
     /**
      * Entries are Keyed wrappers whose key is a BucketPresets listener; flushAll skips entries
@@ -122,7 +122,7 @@ public final class BasicClearcutController implements ComponentRegistry, StateLi
     }
 
     public BasicClearcutController(Application application, ValueWrapperProvider configProvider, Supplier2 provider,
-            ScheduledExecutor scheduler, ValueSupplier parametersProvider, TypeKey timerFactoryProvider,
+            SchedulingExecutor scheduler, ValueSupplier parametersProvider, TypeKey timerFactoryProvider,
             LogClient timerFactory, ValueWrapperProvider settingsProvider) {
         // The trace section is closed on both paths; if endSection itself fails during an
         // exception, that failure is attached as suppressed so the original throwable still
@@ -479,7 +479,7 @@ public final class BasicClearcutController implements ComponentRegistry, StateLi
                 if (this.flushFuture == null) {
                     ServiceTask task = new ServiceTask(this, 0);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    ScheduledHandle future = this.scheduler.schedule(task, refreshSeconds, refreshSeconds, unit);
+                    ScheduledHandle future = this.scheduler.scheduleFixedRate(task, refreshSeconds, refreshSeconds, unit);
                     this.flushFuture = future;
                 }
                 return;

@@ -15,7 +15,7 @@ import app.map.model.Factory;
 import app.map.model.ProviderHolder;
 import app.map.model.Suppliers;
 
-import executors.ScheduledExecutor;
+import concurrent.SchedulingExecutor;
 
 import time.Clock;
 
@@ -92,7 +92,7 @@ public final class ControllerFactory implements Factory {
             case 0: {
                 Application application = ((ApplicationProvider) this.applicationProvider).get();
                 Clock clock = (Clock) this.configProvider.get();
-                ScheduledExecutor executor = ((ConfiguredProvider) this.keyProvider).get();
+                SchedulingExecutor executor = ((ConfiguredProvider) this.keyProvider).get();
                 ValueSupplier valueSupplier = Suppliers.wrap(this.serviceProvider);
                 Object service = ((ApplicationProvider) ((ServiceProvider) this.clientProvider).applicationProvider)
                         .get().getApplicationContext().getSystemService("et.a");
@@ -117,7 +117,7 @@ public final class ControllerFactory implements Factory {
                 CollectConfig collect0 = new CollectConfig(sessionProvider.component.value);
                 SettingsSource settings = (SettingsSource) this.configProvider.get();
                 ValueSupplier supplier = Suppliers.wrap((ei_2) this.schedulerProvider);
-                ScheduledExecutor executor = ((ClockProvider) this.daoProvider).get();
+                SchedulingExecutor executor = ((ClockProvider) this.daoProvider).get();
                 ValueSupplier supplier2 = Suppliers.wrap(this.keyProvider);
                 Provider service = (Provider) this.serviceProvider.get();
                 ValueSupplier supplier3 = Suppliers.wrap(this.clientProvider);

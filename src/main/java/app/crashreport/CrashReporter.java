@@ -26,6 +26,7 @@ import async.CallableTask;
 import async.CombinedFuture;
 import async.DirectExecutor;
 import async.ScheduledExecutor;
+import concurrent.SchedulingExecutor;
 import app.collect.AbsentOptional;
 import app.collect.Bundle2;
 import app.collect.CallbackEvent;
@@ -301,7 +302,7 @@ public final class CrashReporter {
       MetricRef flushReason = LoggingMetrics.exceptionalCountersFlushReason;
       BasicClearcutController services = this.services;
       Object handle = services.getValue(flushReason);
-      ScheduledExecutor scheduler = services.scheduler;
+      SchedulingExecutor scheduler = services.scheduler;
       ((IntCounterHandle)handle).recordInt(currentCrash ? 3 : 0);
       // Reached with realtime on only when the session was not accepting.
       if (realtimeEnabled) {

@@ -87,6 +87,7 @@ import app.tile.ResourceWrapper;
 
 import app.tilecache.TileCacheProvider;
 
+import concurrent.SchedulingExecutor;
 import concurrent.TaskExecutor;
 
 import app.tracking.TrackerSource;
@@ -176,7 +177,7 @@ public final class NavigationComponentFactory implements Factory {
                 TaskController taskController = (TaskController) this.timerProvider.get();
                 // trackingProvider is a HandlerProvider here but a NetworkConfigProvider in the
                 // default branch; the wiring must match the variant.
-                TaskExecutor executor = ((HandlerProvider) this.trackingProvider).get();
+                SchedulingExecutor executor = ((HandlerProvider) this.trackingProvider).get();
                 // sensorProvider must be a RouteSessionFactory. It builds and subscribes its own
                 // RouteManager, separate from the one created below.
                 RouteManager routeManager = ((RouteSessionFactory) this.sensorProvider).get();
@@ -192,7 +193,7 @@ public final class NavigationComponentFactory implements Factory {
                 Application application = ((ApplicationProvider) this.applicationProvider).get();
                 TaskCompletion taskCompletion = (TaskCompletion) this.loggerProvider.get();
                 SessionHolder sessionHolder = ((AppServicesFactory) this.storageProvider).get();
-                TaskExecutor executor2 = ((ConfiguredProvider) this.contextProvider).get();
+                SchedulingExecutor executor2 = ((ConfiguredProvider) this.contextProvider).get();
                 ClientParams clientParams = (ClientParams) this.dispatcherProvider.get();
                 // A fresh RouteOptionsState is created on every call rather than injected.
                 RouteOptionsState routeOptionsState = new RouteOptionsState();

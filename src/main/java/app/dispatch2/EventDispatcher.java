@@ -3,6 +3,7 @@ package app.dispatch2;
 import android.accounts.Account;
 import android.content.SharedPreferences;
 
+import app.account.GmmAccount;
 import app.account.SignedOutAccount;
 import app.account.UserAccount;
 import app.account.UserAccounts;
@@ -14,7 +15,8 @@ import app.base.Checks;
 import app.base.Maybe;
 import app.base.MaybeNone;
 import app.base.MaybeSome;
-import app.bits.PromptReference;
+import nav.support.BitSetNode;
+import dorbemex.LocationMessage;
 import app.bootstrap.StartupCallback;
 import app.bridge2.MultiHandler;
 import app.bridge4.ServiceBridge;
@@ -73,7 +75,7 @@ import app.messages3.TransitionReasons;
 import app.mode.ModeHolder;
 import app.navigation9.NavigationHub;
 import app.navigation11.NavigationMapController;
-import app.navmap2.DriveLayerState;
+import mapstate.MapUiState;
 import app.dorbemex.IncidentInfo;
 import app.dorbemex.PromptContent;
 import app.dorbemex.PromptStyle;
@@ -127,7 +129,7 @@ import app.timeutil.TimestampUtil;
 import app.tracking.Engine;
 import app.traffic.MapTrafficState;
 import app.trigger.FetchTrigger;
-import app.util9.ServiceHub;
+import app.services.ServiceHub;
 
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.u1_2;
@@ -263,7 +265,7 @@ public final class EventDispatcher implements EventHandler {
                 tripProgressController.updateSetting(false);
               }
               if (currentToken != null && FeatureGate.isEnabled()) {
-                tripProgressController.stateHolder.setValue(Boolean.TRUE);
+                tripProgressController.taskSupplier.setValue(Boolean.TRUE);
               }
             }
           }
@@ -281,9 +283,9 @@ public final class EventDispatcher implements EventHandler {
           if (prompt instanceof TrafficReportPrompt) {
             TrafficReportPrompt trafficReportPrompt = (TrafficReportPrompt) prompt;
             TrafficReportHandler trafficReportHandler = (TrafficReportHandler) target;
-            PromptContent content = trafficReportPrompt.content;
-            trafficReportHandler.lastReport =
-                new PromptReference(content.reportId, trafficReportPrompt.reportKey, 2);
+            LocationMessage content = trafficReportPrompt.report;
+            trafficReportHandler.currentEntry =
+                new BitSetNode(content.rawData, trafficReportPrompt.offsetMillis, 2);
           }
           return;
         }
@@ -301,24 +303,24 @@ public final class EventDispatcher implements EventHandler {
             }
             PendingFuture pendingFetch = trafficAlertManager.pendingFetch;
             if (pendingFetch == null || pendingFetch.isDone()) {
-              if (trafficAlertManager.config == null) {
+              if (trafficAlertManager.cachedReports == null) {
                 trafficAlertManager.refreshPending = true;
               } else {
-                CachedReport cachedReport = trafficAlertManager.cachedReportFor(trafficAlertManager.account);
+                CachedReport cachedReport = trafficAlertManager.findCachedReport(trafficAlertManager.currentLocation);
                 if (cachedReport != null) {
-                  Clock clock = trafficAlertManager.clock;
-                  Duration duration = trafficAlertManager.reportMaxAge;
+                  Clock clock = trafficAlertManager.timeSource;
+                  Duration duration = trafficAlertManager.staleDuration;
                   Instant cutoff = clock.now().minus(duration);
                   if (cachedReport.timestamp.isAfter(cutoff)) {
                     int minDistance = trafficAlertManager.minDistanceMeters;
                     if (minDistance > 0) {
-                      UserAccount account = trafficAlertManager.account;
+                      GmmAccount account = trafficAlertManager.currentLocation;
                       trafficAlertManager.connectionMonitor.getClass();
                       ConnectionState connectionState = ConnectionState.DISCONNECTED;
-                      ConfigMessage configMessage = trafficAlertManager.config;
+                      ConfigMessage configMessage = trafficAlertManager.cachedReports;
                       String cellId = null;
                       if (configMessage != null && account != null) {
-                        Iterator iterator = configMessage.reports.iterator();
+                        Iterator iterator = configMessage.items.iterator();
                         while (iterator.hasNext()) {
                           ReportMessage reportMessage = (ReportMessage) iterator.next();
                           u1_2 timestamp = reportMessage.timestamp;
@@ -327,8 +329,8 @@ public final class EventDispatcher implements EventHandler {
                           }
                           u1_2 normalized = TimestampUtil.normalize(timestamp.a, timestamp.b);
                           Instant reportTime = Instant.ofEpochSecond(normalized.a, normalized.b);
-                          if (TrafficAlertManager.appliesTo(reportMessage, account, false)
-                              && reportTime.isAfter(clock.now().minus(trafficAlertManager.messageMaxAge))) {
+                          if (TrafficAlertManager.matchesRequest(reportMessage, account, false)
+                              && reportTime.isAfter(clock.now().minus(trafficAlertManager.cacheDuration))) {
                             cellId = reportMessage.cellId;
                             break;
                           }
@@ -382,12 +384,12 @@ public final class EventDispatcher implements EventHandler {
                           return;
                         }
                       }
-                      trafficAlertManager.onLocation(locationData);
+                      trafficAlertManager.requestIncidents(locationData);
                     }
                     return;
                   }
                 }
-                trafficAlertManager.onLocation(locationData);
+                trafficAlertManager.requestIncidents(locationData);
               }
             }
           }
@@ -516,13 +518,13 @@ public final class EventDispatcher implements EventHandler {
       case 16:
         if ((Boolean) session.getValue()) {
           RefreshListener listener = (RefreshListener) this.target;
-          ParamsFetchScheduler paramsFetchScheduler = listener.scheduler;
+          ParamsFetchScheduler paramsFetchScheduler = listener.state;
           AtomicBoolean atomicBoolean = paramsFetchScheduler.started;
           if (!atomicBoolean.get()) {
-            DataSource dataSource = listener.settings;
+            settings2.DataSource dataSource = listener.eventBus;
             BooleanSetting booleanSetting = Setting.paramsRefreshNeeded;
             ((FlagReader) dataSource).putBoolean(booleanSetting, false);
-            ServiceHub serviceHub = listener.serviceHub;
+            ServiceHub serviceHub = listener.services;
             Objects.requireNonNull(serviceHub);
             FetchTrigger fetchTrigger = new FetchTrigger(1, serviceHub);
             ((ModeHolder) listener.modeSupplier.get()).getClass();
@@ -532,27 +534,27 @@ public final class EventDispatcher implements EventHandler {
             long id = serviceHub.lastFetchMillis;
             synchronized (paramsFetchScheduler.lock) {
               if (atomicBoolean.getAndSet(true)) {
-                ((LogApi) ParamsFetchScheduler.LOGGER.at(LogLevels.DEFAULT).withSiteId(729))
+                ((LogApi) ParamsFetchScheduler.logger.at(LogLevels.DEFAULT).withSiteId(729))
                     .log("ClientParametersUpdater start() already called.");
               } else {
                 paramsFetchScheduler.fetchTrigger = fetchTrigger;
-                paramsFetchScheduler.account = signedOut;
+                paramsFetchScheduler.clientParams = signedOut;
                 paramsFetchScheduler.locale = locale;
                 paramsFetchScheduler.lastFetchMillis = id;
                 paramsFetchScheduler.clientVersion = paramsFetchScheduler.versionSource.getVersion();
                 long delayMillis = 0L;
-                if (paramsFetchScheduler.state != 2) {
+                if (paramsFetchScheduler.phase != 2) {
                   Clock clock = paramsFetchScheduler.clock;
                   if (id > 0L) {
-                    long interval = paramsFetchScheduler.refreshIntervalMillis();
+                    long interval = paramsFetchScheduler.getRefreshIntervalMillis();
                     delayMillis = Math.min(interval,
                         Math.max(0L, interval - (clock.now().toEpochMilli() - id)));
                   }
                 }
                 paramsFetchScheduler.scheduleFetch(delayMillis, 2, null, null, null);
-                paramsFetchScheduler.state = 3;
-                for (FetchLifecycle fetchLifecycle : (ArrayList<FetchLifecycle>) paramsFetchScheduler.lifecycles) {
-                  fetchLifecycle.onStarted();
+                paramsFetchScheduler.phase = 3;
+                for (FetchLifecycle fetchLifecycle : (ArrayList<FetchLifecycle>) paramsFetchScheduler.listeners) {
+                  fetchLifecycle.cancel();
                 }
               }
             }
@@ -903,9 +905,9 @@ public final class EventDispatcher implements EventHandler {
           Boolean lastLocationsT = (Boolean) session.getValue();
           if (lastLocationsT != null) {
             NavigationMapController controller = (NavigationMapController) this.target;
-            DriveLayerState driveLayers = controller.driveLayers;
-            if (driveLayers != null && driveLayers.isAvailable()) {
-              controller.applyDriveLayers(controller.driveLayers.current(), lastLocationsT);
+            MapUiState driveLayers = controller.lastState;
+            if (driveLayers != null && driveLayers.hasNavState()) {
+              controller.applyDriveLayers(controller.lastState.getCurrentStep(), lastLocationsT);
             }
           }
           return;
@@ -967,7 +969,7 @@ public final class EventDispatcher implements EventHandler {
 
   private final void refreshLocale(EventPayload session) {
     ParamsFetchScheduler paramsFetchScheduler = ((LocaleListener) target).scheduler;
-    TimerService timerService = (TimerService) paramsFetchScheduler.timerSupplier.get();
+    TimerService timerService = (TimerService) paramsFetchScheduler.clientProvider.get();
     Locale locale = Locale.getDefault();
     synchronized (paramsFetchScheduler.lock) {
       if (!paramsFetchScheduler.locale.getLanguage().equals(locale.getLanguage())

@@ -1,6 +1,7 @@
 package app.dispatch3;
 
 import com.google.android.libraries.navigation.internal.alt.z_2;
+import com.google.android.libraries.navigation.internal.alt.y;
 
 import java.util.function.Consumer;
 
@@ -155,7 +156,7 @@ public final class ActionConsumer implements Consumer {
                 // The options message is built on its own with a default PlaceDetails extension,
                 // then stored whole with bit 16384.
                 ExtensionBuilder optionsBuilder = (ExtensionBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
-                ExtensionMessage extension = ExtensionMessage.placeDetailsExtension;
+                y extension = ExtensionMessage.placeDetailsExtension;
                 PlaceDetails placeDetails = PlaceDetails.DEFAULT_INSTANCE;
                 optionsBuilder.setExtension(extension, placeDetails);
                 if (!((z_2) routeBuilder.b).m()) {

@@ -45,7 +45,7 @@ import app.navigation4.NavigationSessionManager;
 import app.options.Options;
 import app.options.OptionsProvider;
 import app.registry.NavigationRegistry;
-import app.reporting.ClearcutController;
+import app.crashreport.ClearcutController;
 import app.request.RequestBuilder;
 import app.resources.ResourceCache;
 import app.scheduler.ClockProvider;

@@ -413,7 +413,7 @@ public final class TaskDispatcher implements Keyed, g0_2 {
                         toggles.Toggle toggle;
                         // A forced toggle yields false; otherwise the result is the inverse of the
                         // stored flag.
-                        return new AtomicBoolean(!((toggle = (toggles.Toggle) source).forced ? true : ((Prefs) ((settings.SettingsSupplier) toggle.provider).get()).flag));
+                        return new AtomicBoolean(!((toggle = (toggles.Toggle) source).forced ? true : ((Prefs) ((app.alert.SettingsSupplier) toggle.provider).get()).flag));
                     }
                 case 18:
                     {
@@ -473,7 +473,7 @@ public final class TaskDispatcher implements Keyed, g0_2 {
                     {
                         // A null dependency throws NullPointerException, which passes through like
                         // any other failure.
-                        Objects.requireNonNull((deps.Dependency) ((setup.SetupModule) source).dependency.getKey());
+                        Objects.requireNonNull((inject.Dependency) ((setup.SetupModule) source).dependency.getKey());
                         return new placeholders.EmptyResult();
                     }
             }

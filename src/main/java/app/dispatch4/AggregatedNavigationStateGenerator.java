@@ -74,8 +74,8 @@ import sound.AlertInfo;
 import sound.SoundRequest;
 import sound.SpeechSegment;
 import state.StateHolder;
-import status.CallStatus;
-import status.CallStatusException;
+import loadbalancing.Status2;
+import loadbalancing.RpcStatusException;
 import loadbalancing.StatusCode;
 import app.tagged.TaggedHolder;
 import util.supplier.Supplier2;
@@ -171,12 +171,12 @@ public final class AggregatedNavigationStateGenerator {
                     } catch (Exception e) {
                         ((IntCounterHandle) publisher.registry.lookup(resultMetric)).recordInt(0);
                         StatusCode code = StatusCode.UNKNOWN;
-                        List knownStatuses = CallStatus.KNOWN_STATUSES;
-                        CallStatus status = code.toStatus();
+                        List knownStatuses = Status2.details;
+                        Status2 status = code.toStatus();
                         String message = e.getMessage();
                         // A checked exception becomes a CallStatusException with UNKNOWN status
                         // and the original as cause. A null message becomes an empty description.
-                        throw new CallStatusException(status.withDescription(message == null ? "" : message).withCause(e));
+                        throw new RpcStatusException(status.withDescription(message == null ? "" : message).withCause(e));
                     }
                 } catch (Throwable t) {
                     // Ending the section in the failure path keeps begin and end calls balanced. A

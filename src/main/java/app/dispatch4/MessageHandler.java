@@ -416,7 +416,7 @@ public final void accept(Object arg) {
             ((LocationServiceController) ((TypedHolder) controller.locationServiceSupplier.get()).delegate)
                     .updateLastLocation(fix);
 
-            if (fix != null && controller.trackingEnabled) {
+            if (fix != null && controller.started) {
                 StoreHolder stateStore = controller.stateStore;
                 Boolean lastState = (Boolean) ((TrackingStateStore) ((ObjectHolder) stateStore.store).value)
                         .lastTrackingLocationState.get();
@@ -429,8 +429,8 @@ public final void accept(Object arg) {
                     tracking = lastState;
                 }
                 if (tracking) {
-                    if (controller.initialCameraApplied.compareAndSet(false, true)) {
-                        Optional pending = controller.pendingSupplier;
+                    if (controller.closed.compareAndSet(false, true)) {
+                        Optional pending = controller.optionalFeature;
                         if (pending.isPresent()) {
                             Texts.verify(((ValueSupplier) pending.get()).get());
                             throw null;
@@ -450,7 +450,7 @@ public final void accept(Object arg) {
                 }
             }
 
-            ValueSupplier callbackSupplier = controller.callbackSupplier;
+            ValueSupplier callbackSupplier = controller.fallback;
             if (callbackSupplier != null) {
                 callbackSupplier.get().getClass();
                 throw new ClassCastException();
@@ -542,7 +542,7 @@ public final void accept(Object arg) {
             ParamsFetchScheduler scheduler = (ParamsFetchScheduler) this.payload;
 
             if (feature == MapFeature.LOGGING) {
-                ClearcutController registry = (ClearcutController) scheduler.metricRegistry.get();
+                ClearcutController registry = (ClearcutController) scheduler.statsProvider.get();
                 BooleanTimerHandle timer = (BooleanTimerHandle) registry.metric(LoggingMetrics.loggingEnabled);
                 int messageId = ts.payloadCase;
                 FeatureToggleProto flags = (messageId == 18)

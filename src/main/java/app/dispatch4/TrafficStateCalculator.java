@@ -121,11 +121,11 @@ public final class TrafficStateCalculator implements ExecutorSource {
                 routeOptions = RouteOptions.DEFAULT_INSTANCE;
             }
             double weightSum = 0.0d;
-            for (int i = 0; i < routeOptions.weights.size(); i++) {
-                k2_2 weightMask = (k2_2) routeOptions.weightMask;
+            for (int i = 0; i < routeOptions.travelProfile_.size(); i++) {
+                k2_2 weightMask = (k2_2) routeOptions.mode_;
                 weightMask.P(i);
                 if (weightMask.b[i]) {
-                    g_2 weights = (g_2) routeOptions.weights;
+                    g_2 weights = (g_2) routeOptions.travelProfile_;
                     weights.P(i);
                     weightSum = weights.b[i] + weightSum;
                 }
@@ -140,7 +140,7 @@ public final class TrafficStateCalculator implements ExecutorSource {
             if (routeOptions == null) {
                 routeOptions = RouteOptions.DEFAULT_INSTANCE;
             }
-            List weights = routeOptions.weights;
+            List weights = routeOptions.travelProfile_;
             j0_2 statuses = new j0_2(routeOptions.statuses, RouteOptions.STATUSES_CONVERTER);
             int min = Math.min(weights.size(), statuses.a.size());
             int offRouteSide = 1;

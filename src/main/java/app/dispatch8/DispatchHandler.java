@@ -33,7 +33,7 @@ import android.view.inputmethod.InputConnection;
 import androidx.core.graphics.drawable.IconCompat;
 
 import app.adapters.Adapter;
-import app.async.PendingResult;
+import tasks.PendingResult;
 import app.async.PendingResultSource;
 import app.auth.credentials.ContextTask;
 import app.auth.credentials.PlatformHooks;
@@ -117,7 +117,7 @@ import app.paint.PaintResult;
 import app.paint.PaintTarget;
 import app.paintjobs.PaintJob;
 import app.parcel2.CameraPosition2;
-import app.parcel2.LatLngValue;
+import app.parcel2.LatLng2;
 import app.playservices.ConnectionStatus;
 import app.playservices.ServiceApi;
 import app.playservices.ServiceException;
@@ -131,8 +131,8 @@ import app.protos.Itinerary;
 import app.protos.PaintedRegion;
 import app.ranges.IndexRange;
 import app.result.ResultCallback;
-import app.result.ResultStatus;
-import app.routing.RouteResult;
+import navresult.ResultCode;
+import route.RouteInfo;
 import app.runner.TaggedTask;
 import app.schema.Schema;
 import app.screens.ScreenEntry;
@@ -148,7 +148,7 @@ import app.textures.TextureHandle;
 import app.threads.NamedThreadFactory;
 import app.tilecache.TileKey;
 import app.tilecache.TileResources;
-import app.tilecallbacks.TileCallback;
+import app.tilecallback.TileCallback;
 import app.tilepaint.PaintCallback;
 import app.tilepaint.PaintRequest;
 import app.tilepaint.ReportType;
@@ -333,16 +333,16 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 	 * outside the lock.
 	 */
 	@Override
-	public void handleCallback(final RouteResult route) {
+	public void handleCallback(final RouteInfo route) {
 		final ScreenTaskHolder holder = (ScreenTaskHolder) this.third;
 		synchronized (holder) {
 			holder.applyEntry(RouteSession.create(route, (Application) holder.tertiary), (ScreenEntry) this.first);
 		}
-		((ExecutorFuture) this.second).setStatus(ResultStatus.OK);
+		((ExecutorFuture) this.second).setStatus(ResultCode.OK);
 	}
 
 	@Override
-	public void reportResult(final ResultStatus result) {
+	public void reportResult(final ResultCode result) {
 		((ExecutorFuture) this.second).setStatus(result);
 	}
 
@@ -1106,7 +1106,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 		final CameraStateBuilder builder = new CameraStateBuilder();
 		builder.tilt = builder.targetTilt = position.tilt;
 		builder.zoom = position.zoom;
-		final LatLngValue first2d = position.target;
+		final LatLng2 first2d = position.target;
 		final h0_2 start = new h0_2(first2d.latitude, first2d.longitude);
 		builder.target = start;
 		builder.worldPoint = n0_2.F(start.a, start.b);
@@ -1118,7 +1118,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 		final float tilt = state.tilt;
 		final float zoom = state.zoom;
 		final h0_2 end = state.target;
-		final LatLngValue latLng = new LatLngValue(end.a, end.b);
+		final LatLng2 latLng = new LatLng2(end.a, end.b);
 		return new CameraPosition2(latLng, zoom, tilt, bearing);
 	}
 

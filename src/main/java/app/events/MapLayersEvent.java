@@ -26,10 +26,10 @@ import app.proto4.ScreenConfig;
 import app.proto4.WaypointList;
 import app.proto4.WaypointListBuilder;
 
-import app.collections.ArrayFrozenList;
+import app.collections.EmptyLabels;
 import app.collections.CapacityUtils;
 import app.collections.CollectionChecks;
-import app.collections.FrozenList;
+import app.collections.ImmutableList;
 
 import app.layerevents.ViewRegistryEntry;
 
@@ -51,7 +51,7 @@ public final class MapLayersEvent extends BaseClientEvent {
     WaypointListBuilder location =
         (WaypointListBuilder) WaypointList.DEFAULT_INSTANCE.createBuilder();
     // Each layer is copied with its type list cleared, and the summary entry follows them.
-    ArrayFrozenList layers = getLayers();
+    EmptyLabels layers = getLayers();
     int layerCount = layers.size;
     for (int mapLayer = 0; mapLayer < layerCount; mapLayer++) {
       Options layerOptions = (Options) layers.get(mapLayer);
@@ -128,16 +128,16 @@ public final class MapLayersEvent extends BaseClientEvent {
    * as an extension. The array starts with 4 slots and grows through expandedCapacity, for example
    * on the fifth layer. The result holds exactly count entries.
    */
-  public final synchronized ArrayFrozenList getLayers() {
+  public final synchronized EmptyLabels getLayers() {
     CollectionChecks.checkNonnegative(4, "initialCapacity");
     Object[] layers = new Object[4];
     int i = 0;
     int count = 0;
     while (true) {
-      // entry.layers is read again on each pass and must be an ArrayFrozenList.
+      // entry.layers is read again on each pass and must be an EmptyLabels.
       List entries = this.entry.layers;
-      if (i >= ((ArrayFrozenList) entries).size) {
-        return FrozenList.ofArray(count, layers);
+      if (i >= ((EmptyLabels) entries).size) {
+        return ImmutableList.fromArray(count, layers);
       }
       LocationKey key = (LocationKey) entries.get(i);
       OptionsBuilder builder = (OptionsBuilder) Options.DEFAULT_INSTANCE.createBuilder();

@@ -24,6 +24,11 @@ public final class ExecutorFuture extends BaseFuture implements Future {
       return set(status);
    }
 
+   /** Completes this future with the status a route request ended with. */
+   public final void setStatus(Object status) {
+      set(status);
+   }
+
    public final void addListener(CompletionListener task) {
       c_2.Q(this, new CallbackAdapter(this, 10, task), this.executor);
    }

@@ -36,18 +36,18 @@ import com.google.android.libraries.navigation.internal.alt.q2_2
 import com.google.android.libraries.navigation.internal.alt.t_2
 import com.google.android.libraries.navigation.internal.alt.z1_2
 import com.google.android.libraries.navigation.internal.features.n0_2
-import config.ConfigMessage
-import config.ConfigSource
+import app.messages7.Flags as ConfigMessage
+import app.messages7.Metrics as ConfigSource
 import constants.IntValue
 import constants.StringValue
 import descriptorimpl.ValueParameterImpl
 import descriptors.ClassDescriptor
-import descriptors.Modality
+import descriptors.InheritanceMode as Modality
 import descriptors.SourceElements
 import descriptors.TypeParameterDescriptor
 import descriptors.Visibilities
-import encoding.Encoder
-import encoding.EncoderFactory
+import encoding.EncodingStream as Encoder
+import encoding.Encoder as EncoderFactory
 import app.proto4.ErrorStatus
 import errors.ErrorCode
 import fontprovider.FontInfo
@@ -100,7 +100,7 @@ import types.KotlinType
 import types.SimpleType
 import types.TypeFactory
 import types.TypeProjection
-import types.Variance
+import types.ViewContext as Variance
 
 abstract class FontTypefaceBase {
     constructor() {
@@ -447,24 +447,24 @@ abstract class FontTypefaceBase {
 
         /**
          * Every element must be a LocationEntity, because the casts throw otherwise. The id is set
-         * only when the entity has an identifier, and the location only when position is non-null.
+         * only when the entity has a place id, and the location only when latLng is non-null.
          */
-        @JvmStatic fun buildNavigationRequest(waypoints: ImmutableList, token: q2_2): NavigationRequest {
+        @JvmStatic fun buildNavigationRequest(waypoints: ImmutableList<*>, token: q2_2): NavigationRequest {
             val waypointListBuilder: t_2 = WaypointList.DEFAULT_INSTANCE.u()
             val iterator = waypoints.listIterator(0)
             while (iterator.hasNext()) {
                 val entity = iterator.next() as Entity
                 val waypointBuilder: t_2 = Waypoint.DEFAULT_INSTANCE.u()
-                if (entity.hasIdentifier()) {
-                    val id = (entity as LocationEntity).identifier.value
+                if (entity.hasPlaceId()) {
+                    val id = (entity as LocationEntity).placeId.h()
                     if (!waypointBuilder.b.m()) waypointBuilder.q()
                     val waypoint = waypointBuilder.b as Waypoint
                     waypoint.presenceBits = waypoint.presenceBits or 1
                     waypoint.id = id
                 }
-                val position = (entity as LocationEntity).position
+                val position = (entity as LocationEntity).latLng
                 if (position != null) {
-                    val location = position.c()
+                    val location = position.b()
                     if (!waypointBuilder.b.m()) waypointBuilder.q()
                     val waypoint = waypointBuilder.b as Waypoint
                     waypoint.location = location
@@ -790,8 +790,8 @@ abstract class FontTypefaceBase {
             }
 
         @JvmStatic fun buildConfigProto(source: ConfigSource): ConfigMessage {
-            val builder: t_2 = ConfigMessage.DEFAULT_INSTANCE.u()
-            var mode = when (source.kind) {
+            val builder: t_2 = ConfigMessage.defaultInstance.u()
+            var mode = when (source.width) {
                 0 -> 2
                 1 -> 3
                 2 -> 4
@@ -809,20 +809,20 @@ abstract class FontTypefaceBase {
                 q0_2.a()
                 throw NullPointerException()
             }
-            message.mode = mode - 2
+            message.flagBits = mode - 2
             if (!builder.b.m()) builder.q()
-            (builder.b as ConfigMessage).firstFlag = false
+            (builder.b as ConfigMessage).hidden = false
             if (!builder.b.m()) builder.q()
-            (builder.b as ConfigMessage).secondFlag = false
+            (builder.b as ConfigMessage).expanded = false
             if (!builder.b.m()) builder.q()
-            (builder.b as ConfigMessage).thirdFlag = false
+            (builder.b as ConfigMessage).enabled = false
             if (!builder.b.m()) builder.q()
-            (builder.b as ConfigMessage).fourthFlag = false
-            val sourceFlag = source.flag
+            (builder.b as ConfigMessage).locked = false
+            val sourceFlag = source.visible
             if (!builder.b.m()) builder.q()
-            (builder.b as ConfigMessage).sourceFlag = sourceFlag
+            (builder.b as ConfigMessage).visible = sourceFlag
             if (!builder.b.m()) builder.q()
-            (builder.b as ConfigMessage).lastFlag = false
+            (builder.b as ConfigMessage).selected = false
             return builder.t() as ConfigMessage
         }
 

@@ -29,6 +29,7 @@ import app.callback2.CallbackDispatcher;
 import categories.CategoryValues;
 
 import app.model3.SettingsMessage;
+import app.proto6.LatLng2;
 
 import app.map.render.RouteLaneCodec;
 
@@ -57,7 +58,7 @@ import feedback.NavigationFeedbackBuilder;
 
 import maps.util.MapStyleUtils;
 
-import guidance.GuidanceUpdateEvent;
+import guidance.GuidanceState;
 
 import app.api2.ExtensionPoint;
 
@@ -88,11 +89,9 @@ import modes.NavigationModeBuilder;
 
 import navdata.SessionInfo2;
 
-import app.nav.session.EventMatcher;
+import status.RouteStatus;
 import prompt.ReportIncidentPrompt;
 
-import protos.IncidentReport;
-import protos.IncidentReportBuilder;
 import app.messages5.LocationUpdate;
 import protos.MapRegistration;
 
@@ -105,9 +104,9 @@ import app.navigation10.ProtoService;
 import app.navigation10.TaggedHandler;
 
 import route.Entity;
+import route.Route2;
 import route.LocationEntity;
 
-import routes.RouteRequest;
 
 import segments.Segment;
 
@@ -325,7 +324,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
 
       this.state = newState;
       boolean navigationFeedback = this.isNavigationFeedback;
-      LatLngProto destination = null;
+      LatLng2 destination = null;
       // The feedback path returns early. It shows no marker and never starts the reroute timer.
       if (navigationFeedback) {
          ProtoService service = this.reportService;
@@ -392,17 +391,17 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          feedback.location = (LatLngProto)latLngBuilder.t();
          feedback.presence |= 4;
          // Attach the destination of the active route, when there is one.
-         GuidanceUpdateEvent guidance = reporter.guidanceTracker.latestEvent;
+         GuidanceState guidance = reporter.driveSession.currentConfig.navigator.guidanceState;
          // Each link of the active-route chain may be missing. When any link is missing the
          // destination field and its presence bit are left unset.
          if (guidance != null) {
-            RouteRequest route = guidance.navState.activeRoute;
-            if (route != null) {
-               Segment segment = route.segments.current();
-               if (segment != null) {
-                  Entity entity = segment.waypoints.destination();
+            Segment segment = guidance.segmentHolder.current();
+            if (segment != null) {
+               Route2 route = segment.route;
+               if (route != null) {
+                  Entity entity = route.destination();
                   if (entity != null) {
-                     h0_2 entityLocation = ((LocationEntity)entity).location;
+                     h0_2 entityLocation = ((LocationEntity)entity).latLng;
                      if (entityLocation != null) {
                         destination = entityLocation.b();
                      }
@@ -421,7 +420,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
             feedback.presence |= 16;
          }
 
-         DataSource settings = reporter.settings;
+         settings2.DataSource settings = reporter.settings;
          if (settings != null) {
             LongSetting accountSetting = Setting.accountId;
             long accountId = ((FlagReader)settings).getLong(accountSetting, 0L);
@@ -454,7 +453,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
 
          LocationUpdate update = (LocationUpdate)updateBuilder.b;
          update.feedback = (NavigationFeedback)feedbackBuilder.t();
-         update.presence |= 1;
+         update.accuracy |= 1;
          t_2 clientBuilder = (app.model3.ReadOnlyMessageK)SettingsMessage.DEFAULT_INSTANCE.u();
          if (!clientBuilder.b.m()) {
             clientBuilder.q();
@@ -462,26 +461,26 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
 
          z_2 clientMessage = clientBuilder.b;
          SettingsMessage clientInfo = (SettingsMessage)clientMessage;
-         clientInfo.clientType = 89;
-         clientInfo.flags |= 65536;
+         clientInfo.version = 89;
+         clientInfo.bitField |= 65536;
          if (!clientMessage.m()) {
             clientBuilder.q();
          }
 
          clientInfo = (SettingsMessage)clientBuilder.b;
-         clientInfo.flags |= 512;
-         clientInfo.enabled = true;
+         clientInfo.bitField |= 512;
+         clientInfo.active = true;
          if (!updateBuilder.b.m()) {
             updateBuilder.q();
          }
 
          ReportUploader uploader = reporter.uploader;
          update = (LocationUpdate)updateBuilder.b;
-         update.clientInfo = (SettingsMessage)clientBuilder.t();
-         update.presence = 2 | update.presence;
+         update.viewport = (SettingsMessage)clientBuilder.t();
+         update.accuracy = 2 | update.accuracy;
          // Uploads happen on the reporter's executor. The view refresh right after does not wait
          // for the result.
-         uploader.upload((LocationUpdate)updateBuilder.t(), new RouteLaneCodec(), reporter.executor);
+         uploader.upload((LocationUpdate)updateBuilder.t(), new RouteLaneCodec(), reporter.callbackExecutor);
          this.viewUpdater.getClass();
          ViewUpdater.update(this);
          return;
@@ -506,7 +505,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       int source = this.reportSource;
       NavigationReporter reporter = (NavigationReporter)service;
       IncidentConfigRegistry registry = reporter.incidentConfigs;
-      ConnectivityChecker reporterFlags = reporter.flags;
+      ConnectivityChecker reporterFlags = reporter.checker;
       // Support is decided by the first enabled source: icon configs, then alert configs, then map
       // labels. The marker code below uses the same order and the same registry.
       boolean supported;
@@ -585,7 +584,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          IncidentPayload payload = (IncidentPayload)payloadBuilder.b;
          payload.details = (IncidentDetails)detailsBuilder.t();
          payload.presence |= 32;
-         EventMatcher matcher = EventMatcher.ON_NAV_ROUTE;
+         RouteStatus matcher = RouteStatus.ON_NAV_ROUTE;
          // Only closure-like ordinals get a closure block. Ordinal 4 uses direction 2, while 5 and
          // 13 use direction 1, and all of them use scope 1.
          switch(userType.ordinal()) {
@@ -669,75 +668,75 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
             navigationMode = 3;
          }
 
-         // The reporter's default source is used unless TextUtils2.matches accepts this source
-         // with 4, in which case sourceMapper picks it.
-         int reportSourceValue = reporter.defaultSource;
+         // The reporter's pending mode is used unless TextUtils2.matches accepts this source
+         // with 4, in which case its interaction-mode resolver picks it.
+         int reportSourceValue = reporter.pendingMode;
          if (TextUtils2.matches(source, 4)) {
-            reportSourceValue = reporter.sourceMapper.map(source);
+            reportSourceValue = reporter.interactionModeResolver.resolveMode(source);
          }
 
-         IncidentReportBuilder reportBuilder = (IncidentReportBuilder)IncidentReport.DEFAULT_INSTANCE.u();
-         SettingsMessage clientInfo = NavigationReporter.CLIENT_INFO;
+         messages.RouteRequestBuilder reportBuilder = (messages.RouteRequestBuilder)messages.RouteRequest.DEFAULT_INSTANCE.u();
+         SettingsMessage clientInfo = NavigationReporter.DEFAULT_CONFIG;
          if (!reportBuilder.b.m()) {
             reportBuilder.q();
          }
 
-         IncidentReport reportMessage = (IncidentReport)reportBuilder.b;
+         messages.RouteRequest reportMessage = (messages.RouteRequest)reportBuilder.b;
          Objects.requireNonNull(clientInfo);
-         reportMessage.clientInfo = clientInfo;
-         reportMessage.presence |= 1;
+         reportMessage.config = clientInfo;
+         reportMessage.bitField |= 1;
          long timestamp = TimeUtil.toMillis(reporter.clock.now());
          if (!reportBuilder.b.m()) {
             reportBuilder.q();
          }
 
-         reportMessage = (IncidentReport)reportBuilder.b;
-         reportMessage.presence |= 64;
+         reportMessage = (messages.RouteRequest)reportBuilder.b;
+         reportMessage.bitField |= 64;
          reportMessage.timestamp = timestamp;
          if (!reportBuilder.b.m()) {
             reportBuilder.q();
          }
 
-         reportMessage = (IncidentReport)reportBuilder.b;
-         reportMessage.version = 1;
-         reportMessage.presence |= 2;
+         reportMessage = (messages.RouteRequest)reportBuilder.b;
+         reportMessage.eventType = 1;
+         reportMessage.bitField |= 2;
          if (!reportBuilder.b.m()) {
             reportBuilder.q();
          }
 
-         reportMessage = (IncidentReport)reportBuilder.b;
-         reportMessage.source = ReportSources.toProto(reportSourceValue);
-         reportMessage.presence |= 4;
+         reportMessage = (messages.RouteRequest)reportBuilder.b;
+         reportMessage.reportType = ReportSources.toProto(reportSourceValue);
+         reportMessage.bitField |= 4;
          if (!reportBuilder.b.m()) {
             reportBuilder.q();
          }
 
-         reportMessage = (IncidentReport)reportBuilder.b;
-         reportMessage.incidentType = userType.value;
-         reportMessage.presence |= 8;
+         reportMessage = (messages.RouteRequest)reportBuilder.b;
+         reportMessage.routeId = userType.value;
+         reportMessage.bitField |= 8;
          if (!reportBuilder.b.m()) {
             reportBuilder.q();
          }
 
-         reportMessage = (IncidentReport)reportBuilder.b;
+         reportMessage = (messages.RouteRequest)reportBuilder.b;
          reportMessage.entryPoint = TextUtils2.toProtoValue(source);
-         reportMessage.presence |= 16;
+         reportMessage.bitField |= 16;
          if (!reportBuilder.b.m()) {
             reportBuilder.q();
          }
 
-         reportMessage = (IncidentReport)reportBuilder.b;
-         reportMessage.payload = (IncidentPayload)payloadBuilder.t();
-         reportMessage.presence |= 128;
+         reportMessage = (messages.RouteRequest)reportBuilder.b;
+         reportMessage.currentLocation = (IncidentPayload)payloadBuilder.t();
+         reportMessage.bitField |= 128;
          String requestId = UUID.randomUUID().toString();
          if (!reportBuilder.b.m()) {
             reportBuilder.q();
          }
 
-         reportMessage = (IncidentReport)reportBuilder.b;
+         reportMessage = (messages.RouteRequest)reportBuilder.b;
          Objects.requireNonNull(requestId);
-         reportMessage.presence |= 16384;
-         reportMessage.requestId = requestId;
+         reportMessage.bitField |= 16384;
+         reportMessage.uuid = requestId;
          t_2 modeBuilder = (NavigationModeBuilder)NavigationMode.DEFAULT_INSTANCE.u();
          if (!modeBuilder.b.m()) {
             modeBuilder.q();
@@ -751,26 +750,26 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
             reportBuilder.q();
          }
 
-         reportMessage = (IncidentReport)reportBuilder.b;
-         reportMessage.navigationMode = (NavigationMode)modeBuilder.t();
-         reportMessage.presence |= 512;
+         reportMessage = (messages.RouteRequest)reportBuilder.b;
+         reportMessage.locationSource = (NavigationMode)modeBuilder.t();
+         reportMessage.bitField |= 512;
          // A previous report time is only added when one has been recorded.
-         Instant lastReportTime = reporter.lastReportTime;
+         Instant lastReportTime = reporter.startTime;
          if (lastReportTime != null) {
-            reporter.addReportTime(lastReportTime, reportBuilder);
+            reporter.addTripProgress(lastReportTime, reportBuilder);
          }
 
-         IncidentReport report = reporter.finalizeReport(reportBuilder);
+         messages.RouteRequest report = reporter.buildRequest(reportBuilder);
          // With closure confirmation on, a road closure is not submitted right away. It is handed
          // to a route listener for later dispatch, and when there are no route listeners it is
          // never sent.
          if (reporterFlags.confirmRoadClosures() && userType == incident.IncidentType.INCIDENT_ROAD_CLOSED) {
             ListenerList listeners = reporter.routeListeners;
             if (listeners != null) {
-               MapUtils.addListener(listeners, new CallbackDispatcher(reporter, report), reporter.executor);
+               MapUtils.addListener(listeners, new CallbackDispatcher(reporter, report), reporter.callbackExecutor);
             }
          } else {
-            reporter.submit(report, null);
+            reporter.submitRequest(report, null);
          }
       }
 
@@ -786,10 +785,10 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          // Show a marker for the reported incident on the map.
          n0_2 markerLocation = prompt.resolveRouteInfo();
          incident.IncidentType markerType = (incident.IncidentType)converter.convert(type);
-         Context context = reporter.context;
-         EventRouter router = reporter.markerRouter;
+         Context context = reporter.holder;
+         EventRouter router = reporter.currentSession;
          IncidentConfigRegistry configs = reporter.incidentConfigs;
-         ConnectivityChecker markerFlags = reporter.flags;
+         ConnectivityChecker markerFlags = reporter.checker;
          // A marker is posted only when the config source chosen by the same flag order has an
          // entry for this type.
          if (markerFlags.useIncidentIcons()) {

@@ -139,7 +139,7 @@ public final class IncidentVotePrompt implements Callbacks {
         Long fallbackCount = reportCount;
         // Shows the larger of the incident's count and the count stored for this event. The stored
         // count defaults to the incident's own. toIntExact throws if the value exceeds int range.
-        int count = Math.toIntExact(Math.max(reportCount, ((Long) reporter.timestamps.get(eventId, fallbackCount)).longValue()));
+        int count = Math.toIntExact(Math.max(reportCount, ((Long) reporter.callbackId.get(eventId, fallbackCount)).longValue()));
         String countText;
         // Counts above 10 use the extended text with 10 as its argument. Counts from 0 to 10 use
         // the plural form.

@@ -196,7 +196,7 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
                     if(hidden || sameLocation != 0) {
                         ProtoService cache = this.incidentCache;
                         // Vote buttons are offered only while no vote is stored for this event
-                        if(cache != null && ((NavigationReporter)cache).timestamps.get(incident.eventId) == null) {
+                        if(cache != null && ((NavigationReporter)cache).callbackId.get(incident.eventId) == null) {
                             ChangeNotifier notifier = this.eventBus;
                             // The yes button uses option 1 and sends vote 6; the no button uses
                             // option 0 and sends vote 4.
@@ -334,7 +334,7 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
                 long timestamp = this.incidentTimestamp;
                 IncidentType type = this.incidentType;
                 NavigationReporter reporter = (NavigationReporter)voteStore;
-                reporter.telemetryConfig.getClass();
+                reporter.config.getClass();
                 if(voteType == 1) {
                     throw new IllegalArgumentException("Unsupported UserIncidentReportType.");
                 }
@@ -342,7 +342,7 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
                 // Storing the count under eventId suppresses vote buttons for this event on a
                 // later load and raises the count IncidentVotePrompt shows. Pending runnables then
                 // run.
-                reporter.timestamps.put(timestamp, reportCount);
+                reporter.callbackId.put(timestamp, reportCount);
                 for(Runnable runnable : (HashSet<Runnable>)reporter.pendingKeys) {
                     runnable.run();
                 }
@@ -369,7 +369,7 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
                     updated.bitField0_ |= 2;
                 }
 
-                reporter.sendNavigationReport(timestamp, hasPriority, voteType, type, reporter.mode, this.feedbackTracker, builder);
+                reporter.sendReport(timestamp, hasPriority, voteType, type, reporter.pendingMode, this.feedbackTracker, builder);
                 return;
             }
         }

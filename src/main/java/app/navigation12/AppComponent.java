@@ -2,6 +2,8 @@ package app.navigation12;
 
 import android.app.Application;
 
+import app.metrics.MetricsLogger;
+
 import app.core3.EventReporter;
 
 import app.loader.ClientParams;
@@ -127,6 +129,8 @@ public interface AppComponent extends NavComponent {
    void ensureStarted();
    Application getApplication();
    RouteController getRouteController();
+   /** The metrics logger handed to the navigator when it is made. */
+   MetricsLogger getShutdownController();
    ServiceState getServiceState();
    EventReporter getEventReporter();
    SpeedometerState getSpeedometerState();

@@ -98,7 +98,7 @@ import app.common.Callback;
 import app.debug.DebugProvider;
 import concurrent.TaskExecutor;
 import app.imaging.DuplicateImageExtractor;
-import app.shutdown.ShutdownController;
+import app.metrics.MetricsLogger;
 import app.stats.NavSessionStats;
 import app.config.ClientConfig;
 
@@ -255,7 +255,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
         Application context = applicationComponent.getApplication();
         EventReporter gnsEventReporter = applicationComponent.getEventReporter();
         SpeedometerState speedometerState = applicationComponent.getSpeedometerState();
-        ShutdownController shutdownController = applicationComponent.getShutdownController();
+        MetricsLogger shutdownController = applicationComponent.getShutdownController();
         Object sharedStats = NavSessionStats.shared;
         Application application2 = applicationComponent.getApplication();
         DebugProvider debugProvider = new DebugProvider(4, applicationComponent);

@@ -10,7 +10,7 @@ import extensions.MessageBuilder2;
 public final class Envelope extends w_2
 {
   public static final Envelope defaultInstance;
-  public p0_2 payload;
+  public p0_2 paintedRegions;
   private byte memoizedInit = 2;
 
   static
@@ -23,7 +23,7 @@ public final class Envelope extends w_2
   public Envelope()
   {
     p0_2 emptyPayload = j1_2.e;
-    this.payload = emptyPayload;
+    this.paintedRegions = emptyPayload;
   }
 
   // Performs the generated-message operation selected by methodId.

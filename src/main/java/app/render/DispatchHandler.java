@@ -73,7 +73,7 @@ public final class DispatchHandler extends ParcelHelper {
       case 0:
         {
           LayerHost layer = (LayerHost) callout;
-          ((ObjectHolder) owner).handleEvent((LayerDescriptor) payload);
+          ((ObjectHolder) owner).handleEvent((Layer2) payload);
           return;
         }
 

@@ -24,12 +24,12 @@ public final class MapControllerAdapter implements Tracker {
   }
 
   @Override
-  public void setPosition(h0_2 position) {
-    setPosition(position, Anchor.BOTTOM);
+  public void add(h0_2 position) {
+    update(position, Anchor.BOTTOM);
   }
 
   @Override
-  public void setPosition(h0_2 position, Anchor anchor) {
+  public void update(h0_2 position, Anchor anchor) {
     n0_2 dimensions = n0_2.G(position);
     n0_2 pos = new n0_2(0);
     pos.E(dimensions);
@@ -49,9 +49,9 @@ public final class MapControllerAdapter implements Tracker {
   }
 
   @Override
-  public void setLocation(h0_2 position) {
-    // Behaves exactly like setPosition with a BOTTOM anchor.
-    setPosition(position, Anchor.BOTTOM);
+  public void remove(h0_2 position) {
+    // Behaves exactly like add: the label moves to the position with a BOTTOM anchor.
+    update(position, Anchor.BOTTOM);
   }
 
   @Override

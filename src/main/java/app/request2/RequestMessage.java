@@ -16,7 +16,7 @@ public final class RequestMessage extends z_2 implements c1_2 {
     z_2.F(RequestMessage.class, defaultInstance);
   }
 
-  public p0_2 items = j1_2.e;
+  public p0_2 iconRefs = j1_2.e;
 
   @Override
   public final Object cI(int methodToInvoke, z_2 arg1) {

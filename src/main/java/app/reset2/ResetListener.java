@@ -3,7 +3,8 @@ package app.reset2;
 import app.dump.StateDumper;
 
 /**
- * Declares no members of its own. A listener only has to satisfy StateDumper.
+ * A listener that a reset task refreshes; it also dumps its state.
  */
 public interface ResetListener extends StateDumper {
+    void refresh();
 }

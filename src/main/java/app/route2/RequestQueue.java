@@ -241,10 +241,10 @@ public final class RequestQueue {
             MarkerStyles markerStyles = (MarkerStyles) navigationDispatcher.target;
             // z selects the dark callout, otherwise the light one. The same flag is passed on so
             // the content styling matches.
-            ResourceProviderImpl from = ResourceProvider.fromRequest(routeModel, (z ? markerStyles.darkCallout : markerStyles.lightCallout).getRequest());
+            ResourceProviderImpl from = ResourceProvider.forRenderer(routeModel, (z ? markerStyles.darkCallout : markerStyles.lightCallout).getRequest());
             fillOptions(from, navigationDispatcher, entity, z);
             EntryKeyBuilder entryBuilder = EntryKey.createBuilder();
-            entryBuilder.tileKey = from.getTileSource();
+            entryBuilder.tileKey = from.getTracker();
             RouteChecker routeChecker = (RouteChecker) this.checker;
             Objects.requireNonNull(routeChecker);
             entryBuilder.policy = routeChecker;

@@ -16,7 +16,7 @@ public final class CooldownPromptModel implements control.MapViewState {
   /**
    * Public and mutable; null until a caller assigns it, which getListener then returns.
    */
-  public impressions.LoggingParams params;
+  public impressions.LoggingParams loggingParams;
   public final TextRef title;
   public final String text;
   public final boolean enabled;
@@ -73,6 +73,6 @@ public final class CooldownPromptModel implements control.MapViewState {
 
   @Override
   public final impressions.LoggingParams getListener() {
-    return params;
+    return loggingParams;
   }
 }

@@ -7,11 +7,11 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 import app.messages8.FlagMessage2;
 
 public abstract class CheckpointExtensions {
-    public static final y checkpointExtension;
+    public static final y extension;
 
     static {
         FlagMessage2 flagMessage = FlagMessage2.DEFAULT_INSTANCE;
         Checkpoint checkpoint = Checkpoint.DEFAULT_INSTANCE;
-        checkpointExtension = z_2.G(flagMessage, checkpoint, checkpoint, null, 25000051, f2_2.MESSAGE);
+        extension = z_2.G(flagMessage, checkpoint, checkpoint, null, 25000051, f2_2.MESSAGE);
     }
 }

@@ -1,0 +1,5 @@
+package app.data;
+
+/** A source of data that a client component reads from. */
+public interface DataSource {
+}

@@ -1,0 +1,5 @@
+package app.typeinfo;
+
+/** Where a {@link TypeHolder} takes its types from. */
+public interface TypeSource {
+}
