@@ -1,7 +1,7 @@
 package callouts;
 
 /** A callout attached to part of a step's text; type says what it shows (2 and 3: road shields). */
-public final class Callout {
+public class Callout {
     public final int type;
 
     public Callout(int type) {

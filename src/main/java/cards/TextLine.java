@@ -1,7 +1,7 @@
 package cards;
 
 /** One line of a step card: its text, with any spans it carries. */
-public final class TextLine {
+public class TextLine {
     public final CharSequence text;
 
     public TextLine(CharSequence text) {

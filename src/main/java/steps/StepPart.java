@@ -3,10 +3,15 @@ package steps;
 import java.util.List;
 
 /** One part of a step's text, with the callouts attached to it. */
-public final class StepPart {
+public final class StepPart implements h30.a_2 {
     public final List callouts;
 
     public StepPart(List callouts) {
         this.callouts = callouts;
+    }
+
+    @Override
+    public List<?> getA() {
+        return callouts;
     }
 }

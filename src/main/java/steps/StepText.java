@@ -7,7 +7,7 @@ import java.util.List;
  * The text of a step: its parts (each with its callouts) and up to four lines. A step text with
  * no parts is empty.
  */
-public final class StepText {
+public final class StepText implements h30.b_2 {
     /** The {@link StepPart}s of the text, in order. */
     public final List parts;
     public final String primaryText;
@@ -27,5 +27,30 @@ public final class StepText {
     /** A builder with no parts and empty lines. */
     public static StepTextBuilder builder() {
         return new StepTextBuilder();
+    }
+
+    @Override
+    public List<?> getA() {
+        return parts;
+    }
+
+    @Override
+    public String getB() {
+        return primaryText;
+    }
+
+    @Override
+    public String getC() {
+        return secondaryText;
+    }
+
+    @Override
+    public String getD() {
+        return tertiaryText;
+    }
+
+    @Override
+    public String getE() {
+        return quaternaryText;
     }
 }

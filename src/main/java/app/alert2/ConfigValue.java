@@ -7,12 +7,14 @@ import route.RouteResult;
 
 /**
  * One state of a directions fetch, never changed in place: its kind (1 idle, 2 fetching, 3 holding
- * an offline result, 4 routed), whether it is active, the request's options, the upload config sent
- * for it, the result it holds, whether additional data is enabled, and the prepared request a fetch
- * task handed in.
+ * an offline result, 4 routed), whether it is active, the request (the prepared request a fetch
+ * task handed in), the upload config sent for it, the result it holds, whether additional data is
+ * enabled, and one more value of the state, null from the start.
  */
 public final class ConfigValue {
     public final int kind;
+    /** The kind, under the name the route fetch task reads. */
+    public final int code;
     public final boolean active;
     public final DirectionsRequest options;
     public final UploadConfig uploadConfig;
@@ -23,6 +25,7 @@ public final class ConfigValue {
     public ConfigValue(int kind, boolean active, DirectionsRequest options, UploadConfig uploadConfig, RouteResult handle,
             boolean enabled, Object request) {
         this.kind = kind;
+        this.code = kind;
         this.active = active;
         this.options = options;
         this.uploadConfig = uploadConfig;

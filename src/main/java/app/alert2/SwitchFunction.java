@@ -5,11 +5,13 @@ import java.util.function.Function;
 import app.alerts.ConfigValueBuilder;
 import app.proto4.UploadConfig;
 import map.render.TileFactory;
+import query.DirectionsRequest;
 
 /**
  * A function whose work depends on kind. Kind 0 moves a directions state to fetching with the
- * upload config held in arg; kind 2 keeps the state's kind and holds the prepared request in arg;
- * kind 5 looks each part name up in the tile factory held in arg.
+ * upload config held in arg; kind 2 keeps the state's kind and takes the prepared request in arg
+ * as its options, which the fetch then reads; kind 5 looks each part name up in the tile factory
+ * held in arg.
  */
 public final class SwitchFunction implements Function {
     public final int kind;
@@ -32,7 +34,7 @@ public final class SwitchFunction implements Function {
             }
             case 2: {
                 ConfigValueBuilder builder = ((ConfigValue) input).toBuilder();
-                builder.request = arg;
+                builder.options = (DirectionsRequest) arg;
                 return builder.build();
             }
             default:

@@ -8,10 +8,10 @@ import app.wrap.PairHolder;
 import events.RouteListener;
 
 /**
- * A step of a directions fetch that the fetcher hands to its executor, so that it runs without
- * the fetcher's lock held. Kind 0 posts the state a fetch just entered to the event bus, in a
- * trace section; kind 1 marks the stored online result routed and posts that state
- * (DirectionsFetcherImpl.dispatchPendingEvent).
+ * A step of a directions fetch that the fetcher hands to its executor, so that its listeners run
+ * without the fetcher's lock held: it posts the fetcher's current state to the event bus, in a
+ * trace section. Kind 0 follows a fetch that was just sent (the state is fetching); kind 1 follows
+ * a stored result whose first route may show the navigation hint.
  */
 public final class TraceRunner implements Runnable {
     public final DirectionsFetcherImpl fetcher;
@@ -24,11 +24,8 @@ public final class TraceRunner implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 1) {
-            fetcher.dispatchPendingEvent();
-            return;
-        }
-        TraceScope ts = TraceSections.beginSection("DirectionsFetcherImpl.postFetchStarted()");
+        TraceScope ts = TraceSections.beginSection(kind == 0
+                ? "DirectionsFetcherImpl.postFetchStarted()" : "DirectionsFetcherImpl.postHintState()");
         try {
             ((RouteListener) fetcher.eventBus).post(new PairHolder(fetcher, fetcher.getState()));
         } finally {

@@ -3,8 +3,8 @@ package app.alerts;
 import drive.DriveSession;
 
 /**
- * The route events of an alert registrar: whether a drive is under way, and its session. The state is changed and read under this
- * holder's lock; isActive may be read without it.
+ * The route events of an alert registrar: whether a drive is under way, and its session. The
+ * state is changed and read under this holder's lock; isActive may be read without it.
  */
 public class ApplicationHolder implements routeevents.RouteEvents {
     /** The drive under way, or null. */

@@ -525,7 +525,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
    */
   public synchronized Bitmap getManagedBitmap(BitmapDescriptor bitmapDescriptor) {
     BitmapEntry bitmapEntry = (BitmapEntry) ((HashMap) this.secondary).get(bitmapDescriptor);
-    FontTypefaceBase.checkState("Unmanaged descriptor", bitmapEntry != null);
+    FontTypefaceBase.checkStateWithMessage("Unmanaged descriptor", bitmapEntry != null);
     return bitmapEntry.bitmap;
   }
 

@@ -156,11 +156,11 @@ public final class DispatchRunnable implements Runnable {
                 TileKey firstTile = (TileKey) iUpdateTile;
                 if (focusState.canFocus(firstTile)) {
                     tileRenderer.tileData.update(firstTile, focusState);
-                    tileRenderer.scheduler.invalidate();
+                    tileRenderer.scheduler.requestRender();
                 }
                 TileManager tileManager = tileRenderer.tileManager;
                 tileManager.setFocus(firstTile, (f_2) focusState.focusLayer);
-                tileRenderer.scheduler.schedule(tileRenderer.listener);
+                tileRenderer.scheduler.post(tileRenderer.listener);
             }
         }
     }
@@ -325,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 6:
                 BackgroundTask backgroundTask = (BackgroundTask) this.target;
-                ((TaskRunner) backgroundTask.third).execute((Runnable) backgroundTask.owner, (TaskOptions) backgroundTask.second);
+                ((TaskRunner) backgroundTask.third).execute((Runnable) backgroundTask.fifth, (TaskOptions) backgroundTask.second);
                 break;
             case 7:
                 Failures.propagate((Throwable) this.target);

@@ -352,8 +352,8 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
             }
             z_2 viewportInstance = builder2.b;
             Viewport viewport = (Viewport) viewportInstance;
-            viewport.bounds = request;
-            viewport.revision |= 1;
+            viewport.bounds_ = request;
+            viewport.revision_ |= 1;
             LabelList labels;
             // With no current trace the labels are empty, and the viewport gets no extra points.
             if (routeTraceHolder == null) {
@@ -366,14 +366,14 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
                 builder2.q();
             }
             Viewport viewport2 = (Viewport) builder2.b;
-            p0_2 points = viewport2.points;
+            p0_2 points = viewport2.points_;
             // Copy the point list before appending when it is still immutable.
             if (!((z1_2) points).a) {
-                viewport2.points = support.ListHelper.mutableCopy(points);
+                viewport2.points_ = support.ListHelper.mutableCopy(points);
             }
             // Labels are appended to the copied point list, after any points the request already
             // carried.
-            t_2.k(labels, viewport2.points);
+            t_2.k(labels, viewport2.points_);
             mapController.submitViewport((Viewport) builder2.t(), longValue);
             callbackInfo = new RouteCallbackInfo(customer, longValue, null, null, routeTraceHolder);
         } else {

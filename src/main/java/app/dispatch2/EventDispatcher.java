@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import app.account.GmmAccount;
 import app.account.SignedOutAccount;
-import app.account.UserAccount;
 import app.account.UserAccounts;
 import app.accountstate.AccountStateTracker;
 import app.accounttask.AccountUpdateTask;
@@ -87,11 +86,11 @@ import app.platform.PayloadHolder;
 import prompt.Prompt;
 import prompt.TrafficIncidentPrompt;
 import prompt.TrafficReportPrompt;
-import app.pelsabex.PromptLogger;
+import app.nav.session.NavigationSession;
 import app.pelsabex.IncidentTracker;
 import app.promptsink.PromptSink;
-import app.proto5.LogEntry;
-import app.proto5.LogEntryBuilder;
+import proto.SessionEvent;
+import proto.SessionEventBuilder;
 import app.proto5.PromptEvent;
 import app.proto5.PromptEventBuilder;
 import app.protoutil.StyleCodes;
@@ -196,14 +195,14 @@ public final class EventDispatcher implements EventHandler {
       case 2:
         {
           MaybeNone none = MaybeNone.INSTANCE;
-          UserAccount gmmAccount = MapUtils.toGmmAccount((Account) session.getValue());
+          GmmAccount gmmAccount = MapUtils.toGmmAccount((Account) session.getValue());
           AccountStateTracker listenerRegistration = (AccountStateTracker) target;
           if (!gmmAccount.equals(listenerRegistration.currentAccount)) {
             if (listenerRegistration.pendingTransition.orNull() != null) {
               throw new ClassCastException();
             }
             Checks.checkState(!gmmAccount.isUnknown());
-            UserAccount previous = listenerRegistration.currentAccount;
+            GmmAccount previous = listenerRegistration.currentAccount;
             listenerRegistration.currentAccount = gmmAccount;
             boolean nowSignedOut = gmmAccount.isSignedOut();
             boolean wasUnknown = previous.isUnknown();
@@ -401,17 +400,17 @@ public final class EventDispatcher implements EventHandler {
           if (clientParams != null) {
             ForegroundLocationTracker locationTracker = (ForegroundLocationTracker) this.target;
             FeatureSet featureSet = clientParams.getFeatureSet();
-            RenderSettings renderSettings = clientParams.getRenderSettings();
+            RenderSettings renderSettings = clientParams.getLocation();
             locationTracker.locationMode = featureSet.proto.locationMode;
             DataSource settingsSource = locationTracker.settings;
             featureSet.ensureLoaded();
             DisplayFlags displayFlags = featureSet.proto.displayFlags;
             boolean flagsEnabled = (displayFlags == null ? DisplayFlags.DEFAULT_INSTANCE : displayFlags).enabled;
-            MapDisplayOptions mapDisplayOptions = renderSettings.displayOptions;
+            MapDisplayOptions mapDisplayOptions = renderSettings.bounds;
             boolean optionsEnabled =
                 (mapDisplayOptions == null ? MapDisplayOptions.DEFAULT_INSTANCE : mapDisplayOptions).isEnabled_;
             locationTracker.refresh();
-            if ((renderSettings.presenceBits & 0x2000) != 0) {
+            if ((renderSettings.bitField0 & 0x2000) != 0) {
               LongSetting longSetting = Setting.lastForegroundLocationExpirationMinutes;
               long value = renderSettings.expiryValue;
               ((FlagReader) settingsSource).putLong(longSetting, value);
@@ -421,7 +420,7 @@ public final class EventDispatcher implements EventHandler {
               flagReader.getClass();
               String str = longSetting2.key;
               if (Setting.isValidKey(str)) {
-                SharedPreferences prefs = flagReader.prefs;
+                SharedPreferences prefs = flagReader.preferences;
                 if (prefs.contains(str)) {
                   prefs.edit().remove(str).apply();
                 }
@@ -477,7 +476,7 @@ public final class EventDispatcher implements EventHandler {
         }
       case 12:
         {
-          UserAccount gmmAccount = (UserAccount) session.getValue();
+          GmmAccount gmmAccount = (GmmAccount) session.getValue();
           if (gmmAccount == null) {
             gmmAccount = UserAccounts.UNKNOWN;
           }
@@ -579,9 +578,9 @@ public final class EventDispatcher implements EventHandler {
           ThreadCheck.NAVIGATION_INTERNAL.verify(true);
           Prompt prompt = (Prompt) session.getValue();
           String simpleName2 = prompt == null ? "null" : prompt.getClass().getSimpleName();
-          PromptLogger navigationSession = (PromptLogger) this.target;
+          NavigationSession navigationSession = (NavigationSession) this.target;
           DebugLog.trace('\u000e', simpleName2, "onShowPrompt(", ")");
-          if (navigationSession.isEnabled() && prompt != null) {
+          if (navigationSession.isTrackingAllowed() && prompt != null) {
             t_2 messageBuilder = (PromptEventBuilder) PromptEvent.DEFAULT_INSTANCE.u();
             int promptType = 7;
             switch (prompt.getType().ordinal()) {
@@ -729,7 +728,7 @@ public final class EventDispatcher implements EventHandler {
                   messageBuilder.q();
                 }
                 PromptEvent severityMessage = (PromptEvent) messageBuilder.b;
-                severityMessage.severity = severity.number;
+                severityMessage.severity = severity.value;
                 severityMessage.presenceBits |= 2;
                 int styleCode = StyleCodes.fromNumber(promptStyle.styleNumber);
                 int resolvedStyle = 1;
@@ -774,14 +773,14 @@ public final class EventDispatcher implements EventHandler {
                 staticMessage4.dismissed = false;
               }
             }
-            LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.u();
+            SessionEventBuilder entryBuilder = (SessionEventBuilder) SessionEvent.DEFAULT_INSTANCE.u();
             if (!entryBuilder.b.m()) {
               entryBuilder.q();
             }
-            LogEntry logEntry = (LogEntry) entryBuilder.b;
-            logEntry.payload = (PromptEvent) messageBuilder.t();
-            logEntry.payloadCase = 16;
-            navigationSession.eventLogger.log(entryBuilder, null, false, null, null);
+            SessionEvent logEntry = (SessionEvent) entryBuilder.b;
+            logEntry.event = (PromptEvent) messageBuilder.t();
+            logEntry.eventCase = 16;
+            navigationSession.eventSink.logEvent(entryBuilder, null, false, null, null);
           }
           return;
         }
@@ -862,7 +861,7 @@ public final class EventDispatcher implements EventHandler {
       case 23:
         {
           ThreadCheck.UI_THREAD.verify(true);
-          MultiHandler multiHandler = ((MapComponents) this.target).handler;
+          MultiHandler multiHandler = ((MapComponents) this.target).analytics;
           if (multiHandler != null) {
             boolean useUIThread = (Boolean) session.getValue();
             MapTrafficState mapTrafficState = (MapTrafficState) multiHandler.trafficState;

@@ -628,11 +628,11 @@ public final class AggregatedNavigationStateGenerator {
                     Trace.endSection();
                 }
 
-                ((CounterHandle) registry.lookup(NavigationMetrics.cyvaLorStateSuccessCount)).increment();
+                ((CounterHandle) registry.lookup(NavigationMetrics.aggregatedNavigationStateGenerateGuidanceUpdateEventSuccessCount)).increment();
                 generated = true;
             } catch (RuntimeException e) {
                 // A runtime failure while generating the update is only counted; nothing is published.
-                ((CounterHandle) registry.lookup(NavigationMetrics.cyvaLorStateFailureCount)).increment();
+                ((CounterHandle) registry.lookup(NavigationMetrics.aggregatedNavigationStateGenerateGuidanceUpdateEventFailureCount)).increment();
                 generated = false;
             }
 

@@ -386,7 +386,7 @@ public final void accept(Object arg) {
                 ControllerRef controllerRef = gestureHandler.controllerRef;
                 float zoom = zoomUpdate.zoom;
                 NavigationMapController controller = (NavigationMapController) controllerRef.target;
-                MapUiState uiState = controller.uiState;
+                MapUiState uiState = controller.lastState;
                 CameraStateHolder stateHolder = controller.cameraStateHolder;
                 MapCamera mapCamera = controller.mapCamera;
                 if (uiState != null) {
@@ -549,7 +549,7 @@ public final void accept(Object arg) {
                     ? (FeatureToggleProto) ts.payload
                     : FeatureToggleProto.DEFAULT_INSTANCE;
                 boolean on = (flags.bits & 0x10000) != 0 || (flags.bits & 0x20000) != 0;
-                timer.set(on);
+                timer.recordOutcome(on);
             }
 
             feature = MapFeature.forNumber(ts.type);

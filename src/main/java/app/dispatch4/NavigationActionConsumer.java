@@ -257,7 +257,7 @@ public final class NavigationActionConsumer implements Consumer {
                 zoneVar.bitField0_ |= 1;
                 zoneVar.width = i;
                 NavigationMode navigationMode = null;
-                FieldSetter objectSetter = FieldSetter.travelModeSetter;
+                FieldSetter objectSetter = FieldSetter.SET_ZONE_TRAVEL_MODE;
                 Binding travelModeBinding = new Binding((TravelMode) holder.secondary, objectSetter, MetricsConfig.zeroCounter);
                 // Only the first two GuidanceType ordinals map to a mode, and any other ordinal
                 // throws.
@@ -269,7 +269,7 @@ public final class NavigationActionConsumer implements Consumer {
                 } else {
                     throw new RuntimeException(null, null);
                 }
-                FieldSetter objectSetter02 = FieldSetter.navigationModeSetter;
+                FieldSetter objectSetter02 = FieldSetter.SET_ZONE_NAVIGATION_MODE;
                 Binding tagged2 = new Binding(navigationMode, objectSetter02, MetricsConfig.defaultRange);
                 // Bindings are applied in list order: travel mode first, then navigation mode.
                 EmptyLabels listOf = ListFactory.of(travelModeBinding, tagged2);

@@ -58,7 +58,7 @@ import app.messages5.CoordinateMessage;
 import app.navigation2.RouteGuider;
 import app.reports.IncidentConversions;
 import app.roads.RoadStretch;
-import app.traffic.IncidentType;
+import app.proto6.IncidentType;
 import app.traffic4.RoadStretchRenderingData;
 import app.galvavio.LatLngMessage;
 

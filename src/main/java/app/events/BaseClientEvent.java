@@ -9,7 +9,7 @@ import java.time.Duration;
 
 import app.guidance.model.SegmentList;
 import app.guidance.model.ViewportSize;
-import app.session.ViewportSizeBuilder;
+import app.guidance.model.ViewportSizeBuilder;
 
 import app.proto4.ConfigWrapperA;
 import app.proto4.ScreenConfig;

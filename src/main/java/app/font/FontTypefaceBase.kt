@@ -20,7 +20,7 @@ import builtins.BuiltInNames
 import builtins.KotlinBuiltIns
 import bundles.BundleParcelables
 import collect.CapacityUtils as CapacityUtil
-import collect.EmptyLabels
+import tb.o7_2 as EmptyLabels
 import immutable.ImmutableIterator
 import collect.ImmutableList
 import collect.ObjectsUtil
@@ -49,6 +49,7 @@ import descriptors.Visibilities
 import encoding.EncodingStream as Encoder
 import encoding.Encoder as EncoderFactory
 import app.proto4.ErrorStatus
+import app.nav.model.Status2
 import errors.ErrorCode
 import fontprovider.FontInfo
 import fontresources.FontFamilyEntry
@@ -277,7 +278,7 @@ abstract class FontTypefaceBase {
             require(alt.isFinite()) { "Invalid Altitude (must be finite): $alt" }
         }
 
-        @JvmStatic fun toImmutableStringList(routes: RouteList): EmptyLabels {
+        @JvmStatic fun toImmutableStringList(routes: RouteList): EmptyLabels<Any?> {
             ObjectsUtil.checkNonnegative(4, "initialCapacity")
             var elements = arrayOfNulls<Any>(4)
             val iterator = routes.iterator() as ImmutableIterator
@@ -289,7 +290,7 @@ abstract class FontTypefaceBase {
                 val capacity = elements.size
                 val newSize = size + 1
                 // The array grows only when it is full, so it may end up longer than size. That is
-                // why size is passed separately to asImmutableList.
+                // why size is passed separately to the list.
                 val expandedCapacity = CapacityUtil.expandedCapacity(capacity, newSize)
                 if (expandedCapacity > capacity) {
                     elements = Arrays.copyOf(elements, expandedCapacity)
@@ -297,7 +298,7 @@ abstract class FontTypefaceBase {
                 elements[size] = name
                 size = newSize
             }
-            return ImmutableList.asImmutableList(size, elements)
+            return EmptyLabels(elements, size)
         }
 
         @JvmStatic fun checkNonNegative(range: Double) {
@@ -439,6 +440,19 @@ abstract class FontTypefaceBase {
                 withMessage.message = detail
             }
             return builder.t() as ErrorStatus
+        }
+
+        /**
+         * A status of the code, a StatusCodes value, which is sent as its wire number (one less, so
+         * OK is 0); the message, when given, is its title.
+         */
+        @JvmStatic fun create(code: Int, message: String?): Status2 {
+            val builder: t_2 = Status2.DEFAULT_INSTANCE.u()
+            if (!builder.b.m()) builder.q()
+            val status = builder.b as Status2
+            status.code = code - 1
+            if (message != null) status.title = message
+            return builder.t() as Status2
         }
 
         @JvmStatic fun checkFinite(nan: Float, errorMessage: String?) {

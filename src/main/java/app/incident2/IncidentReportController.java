@@ -45,14 +45,14 @@ import app.view2.ActionResult;
 import app.view2.ItemId;
 
 import com.google.android.libraries.navigation.internal.alt.t_2;
-import com.google.android.libraries.navigation.internal.features.f_2;
+import com.google.android.libraries.navigation.internal.pq.f_2;
 import com.google.android.libraries.navigation.internal.features.j0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
-import com.google.android.libraries.navigation.internal.features.u_2;
+import com.google.android.libraries.navigation.internal.pq.u_2;
 
 import java.util.concurrent.Executor;
 
-import nav.settings.ViewportBounds;
+import regions.ViewportFactory;
 
 import nav.support.BitSetNode;
 
@@ -180,7 +180,7 @@ public final class IncidentReportController implements ItemId {
       ViewportState navState = ((MapState) provider.getValue()).getViewport();
       j0_2 bounds42 = BoundsConstants.EMPTY;
       j0_2 viewportBounds = null;
-      f_2 viewport = ((u_2) navState.getProjection().value).e.b;
+      f_2 viewport = ((u_2) navState.getProjection().getVisibleRegion().region).e.b;
       // Rebuilds the viewport from the components of its two corners into new points.
       f_2 viewportLatLng2 =
           new f_2(
@@ -188,7 +188,7 @@ public final class IncidentReportController implements ItemId {
               new n0_2(viewport.c.a, viewport.c.b, viewport.c.c));
       com.google.android.libraries.navigation.internal.pq.v_2 boundsBuilder =
           new com.google.android.libraries.navigation.internal.pq.v_2(viewportLatLng2);
-      j0_2 computedBounds = ViewportBounds.fromViewport(boundsBuilder);
+      j0_2 computedBounds = ViewportFactory.fromRegion(boundsBuilder);
       // Empty bounds leave viewportBounds null, so the request then carries no metric, zoom
       // included.
       if (!computedBounds.equals(BoundsConstants.EMPTY)) {

@@ -53,7 +53,7 @@ import navdata.ConfigBuilder;
 import connectivity.ConnectionState;
 import displayctx.DisplayContext;
 import holders.ProtoHolder;
-import app.feedback.FeedbackTracker;
+import feedback.FeedbackTracker;
 import app.util7.ResourceUtils;
 import app.maps.util.ResourceManager;
 import app.proto6.LatLng2;

@@ -34,6 +34,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class EventRecorder {
     public final BindingTarget eventPool = new BindingTarget(1200, 1, "LoggingOp");
     public final ArrayList events = new ArrayList<>();
+    /** The padding updates that the controller's setPadding hands over. */
+    public final ArrayList paddings = new ArrayList<>();
     public final IntBuffer lock = new IntBuffer(16);
     public final Set listeners = ObjectsUtil.newSet();
     public final IntHashSet active = new IntHashSet();

@@ -46,6 +46,7 @@ import marker.MarkerHandle;
 import priority.Priority;
 import resources.ResourceSupplier;
 import scheduling.TaskScheduler;
+import rendering.RendererBinding;
 import session.SessionOptions;
 import settings.LabelSettings;
 import state.StateSnapshot;
@@ -283,7 +284,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 	}
 
 	@Override
-	public void refreshMarker(RouteHost label) {
+	public void removeMarker(RouteHost label) {
 		// Ops are queued under lock and the pass is requested after the lock is released. Kind 1
 		// is used for select, 2 for update and 3 for refresh; released ops get 0.
 		synchronized (this.lock) {
@@ -732,7 +733,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 	@Override
 	public synchronized void bindRenderer(
 			dk_2 instance,
-			SessionOptions initialEngineOverrider) {
+			RendererBinding initialEngineOverrider) {
 		try (TraceScope2 x = AppUtils.createDefaultInstance()) {
 			// Only the first binding takes effect; later calls are ignored.
 			if (this.labelEngine == null) {

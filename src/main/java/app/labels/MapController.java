@@ -31,7 +31,7 @@ public interface MapController extends StateDumper, Lifecycle {
 
     void bindRenderer(dk_2 surface, RendererBinding binding);
 
-    void setRenderOptions(LongValue route, com.google.android.libraries.navigation.internal.pq.h0_2 position, NavigationRoute options);
+    void setRenderOptions(LongValue route, com.google.android.libraries.navigation.internal.features.h0_2 position, NavigationRoute options);
 
     void addLayer(OverlayProvider layer);
 

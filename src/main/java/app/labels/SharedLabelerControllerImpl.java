@@ -569,7 +569,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
-    public final void setMapMode(ModeEnum mode, int zoom) {
+    public final void onError(ModeEnum mode, int zoom) {
         synchronized (this) {
             au_2 type = au_2.a(mode);
             if (mapType != type) {
@@ -849,7 +849,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     /**
      * Callers hold this object's monitor; all three callers are synchronized on this. zoomChanged
      * is cleared only after the update is queued. If the registry has no request for the zoom, or
-     * no style resolves for it, the flag stays set and the next setZoom, setMapMode or clearLayers
+     * no style resolves for it, the flag stays set and the next setZoom, onError or clearLayers
      * tries again.
      */
     public final void flushPendingZoom() {

@@ -11,18 +11,17 @@ import l3.n_2;
  * The request queue's cache thread. It takes the requests that may be served from the cache: one
  * whose response the disk cache holds fresh is delivered from there; one with no entry goes on to
  * the network queue, and one with an expired entry goes there too, carrying the entry so that the
- * network asks the server whether it still holds. Setting quit and interrupting stops it.
+ * network asks the server whether it still holds. It stops as every
+ * {@link QueueWorker} does.
  */
-public class CacheDispatcher extends Thread {
-    public final PriorityBlockingQueue cacheQueue;
+public class CacheDispatcher extends QueueWorker {
     public final PriorityBlockingQueue networkQueue;
     public final DiskCache cache;
     public final ServiceBridge delivery;
-    public volatile boolean quit;
 
     public CacheDispatcher(PriorityBlockingQueue cacheQueue, PriorityBlockingQueue networkQueue, DiskCache cache,
             ServiceBridge delivery) {
-        this.cacheQueue = cacheQueue;
+        super(cacheQueue);
         this.networkQueue = networkQueue;
         this.cache = cache;
         this.delivery = delivery;
@@ -31,18 +30,10 @@ public class CacheDispatcher extends Thread {
     @Override
     public void run() {
         this.cache.initialize();
-        while (true) {
-            try {
-                process((volley.Request) this.cacheQueue.take());
-            } catch (InterruptedException e) {
-                if (this.quit) {
-                    Thread.currentThread().interrupt();
-                    return;
-                }
-            }
-        }
+        super.run();
     }
 
+    @Override
     public void process(volley.Request request) {
         request.log("cache-queue-take");
         b_2 entry = this.cache.get(String.valueOf(request.cacheKey));

@@ -16,34 +16,19 @@ import volley.VolleyError;
  * error) to the delivery. A 304 answer serves the body of the entry the request revalidated. Setting
  * quit and interrupting stops it.
  */
-public class NetworkWorker extends Thread {
-    public final PriorityBlockingQueue queue;
+public class NetworkWorker extends QueueWorker {
     public final ServiceBridge network;
     public final DiskCache cache;
     public final ServiceBridge delivery;
-    public volatile boolean quit;
 
     public NetworkWorker(PriorityBlockingQueue queue, ServiceBridge network, DiskCache cache, ServiceBridge delivery) {
-        this.queue = queue;
+        super(queue);
         this.network = network;
         this.cache = cache;
         this.delivery = delivery;
     }
 
     @Override
-    public void run() {
-        while (true) {
-            try {
-                process((volley.Request) this.queue.take());
-            } catch (InterruptedException e) {
-                if (this.quit) {
-                    Thread.currentThread().interrupt();
-                    return;
-                }
-            }
-        }
-    }
-
     public void process(volley.Request request) {
         request.log("network-queue-take");
         try {

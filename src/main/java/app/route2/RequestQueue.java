@@ -169,7 +169,7 @@ public final class RequestQueue {
     public Request add(Request request) {
         // A hit in sizeCalculator is delivered through checker straight away, with a null third
         // argument, and the request never reaches either queue.
-        DeliveryResult deliveryResult = (DeliveryResult) ((SizeCalculator) this.secondaryMode).kind(request.cacheKey);
+        DeliveryResult deliveryResult = (DeliveryResult) ((SizeCalculator) this.secondaryMode).get(request.cacheKey);
         if (deliveryResult != null) {
             ((TaggedHandler) this.checker).deliverResponse(request, deliveryResult, null);
             return request;
@@ -249,7 +249,7 @@ public final class RequestQueue {
             Objects.requireNonNull(routeChecker);
             entryBuilder.policy = routeChecker;
             // entity must be a LocationEntity; any other Entity fails this cast.
-            entryBuilder.offset = n0_2.G(((LocationEntity) entity).location);
+            entryBuilder.offset = n0_2.G(((LocationEntity) entity).latLng);
             entryBuilder.layerType = LayerType.REMOVE_WAYPOINT;
             entryBuilder.setRank(0);
             entryBuilder.anchor = MarkerStyles.firstCorner();
@@ -324,7 +324,7 @@ public final class RequestQueue {
         // Both shapes also carry the entity position and the first marker corner as a request
         // message (bit 8), plus an empty PlaceDetails extension in the header (bit 65536).
         RouteBuilder requestBuilder = (RouteBuilder) RequestMessage.defaultInstance.u();
-        h0_2 location = ((LocationEntity) entity).location;
+        h0_2 location = ((LocationEntity) entity).latLng;
         location.getClass();
         RouteSegment2 encodeIntPairProto = com.bumptech.glide.d_2.e(n0_2.G(location));
         if (!requestBuilder.b.m()) {

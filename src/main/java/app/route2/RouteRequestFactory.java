@@ -234,8 +234,8 @@ public final class RouteRequestFactory {
       loop.add((Entity) allPoints.get(i));
     }
     // Sessions of request type 64 do not need a travel mode.
-    if (build.requestType != 64) {
-      NavOptions clientInfo = build.clientInfo;
+    if (build.state_ != 64) {
+      NavOptions clientInfo = build.clientInfo_;
       // A null clientInfo is tested as NavOptions.DEFAULT_INSTANCE instead of throwing
       // NullPointerException. Both bit 1 and bit 2 must be set, or the call fails before any
       // request is built.
@@ -522,7 +522,7 @@ public final class RouteRequestFactory {
     LocationProto zeroInfo =
         LocationConverter.getZeroAccuracyLocation(point);
     NavigationStatus provider = point.getNavigationStatus();
-    NavOptions options = session.clientInfo;
+    NavOptions options = session.clientInfo_;
     // A mode number that TravelMode does not know maps to null and then falls back to MIXED. The
     // session is rebuilt with that mode, and the checks below test the rebuilt session.
     TravelMode mode = TravelMode.forNumber((options == null ? NavOptions.DEFAULT_INSTANCE : options).mode_);
@@ -553,8 +553,8 @@ public final class RouteRequestFactory {
       e.add((Entity) wp.get(i));
     }
     // Sessions of request type 64 do not need a travel mode.
-    if (routeSession.requestType != 64) {
-      NavOptions clientInfo = routeSession.clientInfo;
+    if (routeSession.state_ != 64) {
+      NavOptions clientInfo = routeSession.clientInfo_;
       if ((1 & (clientInfo == null ? NavOptions.DEFAULT_INSTANCE : clientInfo).bitmask_) == 0) {
         throw new UnsupportedOperationException("Travel mode must be set");
       }

@@ -66,7 +66,7 @@ import maps.MarkerRegistry;
 import errors.FlutterError;
 
 import types.TypeProjection;
-import types.TypeSpec;
+import types.KotlinType;
 import types.ViewContext;
 
 import org.maplibre.android.geometry.LatLng;
@@ -186,7 +186,7 @@ public abstract class MapStyleUtils implements ViewAttributeKey {
 
     public abstract void setListener(NavigationHub hub);
 
-    public static TypeProjection invariantTypeProjection(TypeSpec type) {
+    public static TypeProjection invariantTypeProjection(KotlinType type) {
         return new TypeProjection(ViewContext.INVARIANT, type);
     }
 

@@ -113,7 +113,7 @@ public final class GestureHandler implements MapGestureListener {
 					}
 					Anchor anchor = cueLayer.getAnchor();
 					MapUtils.shouldLog(4, "");
-					FontTypefaceBase.checkNotNull("", anchor);
+					FontTypefaceBase.checkNotNullWithMessage("", anchor);
 					float latitude = point.latitude;
 					FontTypefaceBase.checkFinite(latitude, "");
 					float longitude = point.longitude;

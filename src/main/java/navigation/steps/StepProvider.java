@@ -39,7 +39,7 @@ public interface StepProvider {
                 throw new NullPointerException();
             }
 
-            TextLine summary = InteropUtils.buildSpannedText(pair.start);
+            TextLine summary = InteropUtils.toProtoLocationUpdate(pair.start);
             f2_2 builder = new f2_2(4);
             builder.d(dependencies);
             builder.b(summary);
@@ -47,7 +47,7 @@ public interface StepProvider {
             StepText instructions = pair.end;
 
             if (!instructions.parts.isEmpty()) {
-                builder.b(InteropUtils.buildSpannedText(instructions));
+                builder.b(InteropUtils.toProtoLocationUpdate(instructions));
             }
 
             dependencies = builder.h();

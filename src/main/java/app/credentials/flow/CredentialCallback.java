@@ -14,7 +14,7 @@ import app.functional2.OneArgFunction;
 import intents.StepText;
 import logging.ErrorReporter;
 import app.parcel6.IntentRecord;
-import results.CueInfo;
+import h1.f_2;
 import runnables.IndexedRunnable;
 import share.ShareState;
 import sharing.ShareHolder;
@@ -52,7 +52,7 @@ public final class CredentialCallback implements OneArgFunction {
             case 1:
                 Executor executor = (Executor) this.flow;
                 ResultCallback resultCallback = (ResultCallback) this.callback;
-                CueInfo result = (CueInfo) obj;
+                f_2 result = (f_2) obj;
                 Preconditions.checkNotNull("", result);
                 executor.execute(new ProviderResultTask(resultCallback, result, 0));
                 return Unit.INSTANCE;

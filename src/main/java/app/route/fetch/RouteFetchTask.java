@@ -31,7 +31,7 @@ import metrics.MetricsSession;
 
 import dorbemex.Request;
 import dorbemex.RouteRequest2;
-import dorbemex.TravelModeSettings;
+import dorbemex.NavOptions;
 
 import prefetch.PrefetchOptions;
 
@@ -114,33 +114,33 @@ public final class RouteFetchTask implements Runnable {
       points.add(waypoint);
     }
 
-    // Builds a CountSet with countType 11 and level 4 for the request.
+    // Builds a CountSet with maxLevel 11 and step 4 for the request.
     t_2 countSetBuilder = (FlagsBuilder) CountSet.defaultInstance.u();
     if (!countSetBuilder.b.m()) {
       countSetBuilder.q();
     }
     z_2 countSetInstance = countSetBuilder.b;
     CountSet typedCountSet = (CountSet) countSetInstance;
-    typedCountSet.countType = 11;
-    // Each field write sets its own presence bit in fieldsSet: 1 for countType, 2 for level.
-    typedCountSet.fieldsSet |= 1;
+    typedCountSet.maxLevel = 11;
+    // Each field write sets its own presence bit in bitField0: 1 for maxLevel, 2 for step.
+    typedCountSet.bitField0 |= 1;
     if (!countSetInstance.m()) {
       countSetBuilder.q();
     }
     DirectionsFetcherImpl fetcher = this.session;
     CountSet leveledCountSet = (CountSet) countSetBuilder.b;
-    leveledCountSet.level = 4;
-    leveledCountSet.fieldsSet |= 2;
+    leveledCountSet.step = 4;
+    leveledCountSet.bitField0 |= 2;
     CountSet countSet = (CountSet) countSetBuilder.t();
 
     // State 64 skips this check; otherwise presence bits 1 and 2 must both be set, and a null
     // travel mode is checked as the default instance.
-    if (travelOptions.state != 64) {
-      TravelModeSettings travelMode = travelOptions.travelMode;
-      if (((travelMode == null ? TravelModeSettings.defaultInstance : travelMode).presentFields & 1) == 0) {
+    if (travelOptions.state_ != 64) {
+      NavOptions travelMode = travelOptions.clientInfo_;
+      if (((travelMode == null ? NavOptions.DEFAULT_INSTANCE : travelMode).bitmask_ & 1) == 0) {
         throw new UnsupportedOperationException("Travel mode must be set");
       }
-      if (((travelMode == null ? TravelModeSettings.defaultInstance : travelMode).presentFields & 2) == 0) {
+      if (((travelMode == null ? NavOptions.DEFAULT_INSTANCE : travelMode).bitmask_ & 2) == 0) {
         throw new UnsupportedOperationException("Travel mode Filtering must be set");
       }
     }
@@ -165,7 +165,7 @@ public final class RouteFetchTask implements Runnable {
     synchronized (fetcher) {
       // The fetcher's state code must be 1 before preparing.
       Preconditions.checkArgument(fetcher.getState().code == 1);
-      TraceScope scope = TraceSections.begin("DirectionsFetcherImpl.prepareForFetch");
+      TraceScope scope = TraceSections.beginSection("DirectionsFetcherImpl.prepareForFetch");
       RouteFetchRequest preparedRequest;
       try {
         ClearcutController serviceLocator;
@@ -193,12 +193,12 @@ public final class RouteFetchTask implements Runnable {
         preparedParameters.putAll(request.parameters);
         Long timestamp = now;
         // The same travel-mode rule is applied again to the copied session.
-        if (requestSession.state != 64) {
-          TravelModeSettings travelMode = requestSession.travelMode;
-          if (((travelMode == null ? TravelModeSettings.defaultInstance : travelMode).presentFields & 1) == 0) {
+        if (requestSession.state_ != 64) {
+          NavOptions travelMode = requestSession.clientInfo_;
+          if (((travelMode == null ? NavOptions.DEFAULT_INSTANCE : travelMode).bitmask_ & 1) == 0) {
             throw new UnsupportedOperationException("Travel mode must be set");
           }
-          if (((travelMode == null ? TravelModeSettings.defaultInstance : travelMode).presentFields & 2) == 0) {
+          if (((travelMode == null ? NavOptions.DEFAULT_INSTANCE : travelMode).bitmask_ & 2) == 0) {
             throw new UnsupportedOperationException("Travel mode Filtering must be set");
           }
         }
@@ -234,8 +234,8 @@ public final class RouteFetchTask implements Runnable {
         Trace.endSection();
       }
       ClientSession preparedSession = preparedRequest.session;
-      if (preparedSession != null && (preparedSession.sequenceId & 4) != 0) {
-        Request locationInfo = preparedSession.locationInfo;
+      if (preparedSession != null && (preparedSession.sequenceId_ & 4) != 0) {
+        Request locationInfo = preparedSession.locationInfo_;
         boolean strict = (locationInfo == null ? Request.DEFAULT_INSTANCE : locationInfo).strict;
       }
       // Runs while the fetcher lock is still held.

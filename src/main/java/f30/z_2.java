@@ -1,22 +1,25 @@
-// Stand-in for the navigation UI library's renamed piece: one part of a spoken/shown announcement.
 package f30;
 
 /**
- * One part of an announcement: its kind (a; 6 is a prefix or suffix text, 7 a space, 2 and 3
- * pauses), its text (b), and whether it may be joined to its neighbours (f).
+ * One piece of a step's line: a callout whose type is its kind (6 a prefix or suffix text, 7 a
+ * space, 2 and 3 road shields), with its text (b) and whether it may be joined to its neighbours (f).
  */
-public final class z_2 {
-    public final int a;
+public final class z_2 extends callouts.Callout {
     public final String b;
     public final boolean f;
 
     public z_2(int kind, String text, boolean joinable) {
-        this.a = kind;
+        super(kind);
         this.b = text;
         this.f = joinable;
     }
 
-    /** A builder of a part of kind. */
+    /** The kind. */
+    public int getA() {
+        return type;
+    }
+
+    /** A builder of a piece of kind. */
     public static PartBuilder a(int kind) {
         return new PartBuilder(kind);
     }
@@ -31,13 +34,13 @@ public final class z_2 {
             this.kind = kind;
         }
 
-        /** Sets whether the part may be joined to its neighbours. */
+        /** Sets whether the piece may be joined to its neighbours. */
         public PartBuilder b(boolean joinable) {
             this.joinable = joinable;
             return this;
         }
 
-        /** The part. */
+        /** The piece. */
         public z_2 a() {
             return new z_2(kind, b, joinable);
         }

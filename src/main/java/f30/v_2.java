@@ -1,26 +1,25 @@
-// Stand-in for the navigation UI library's renamed piece: the builder of an announcement's parts.
 package f30;
 
 import tb.ImmutableList;
 import tb.f2_2;
 
 /**
- * Gathers the parts of a {@link w_2}: either a whole list (c) or, once a part is added one by
+ * Gathers the pieces of a {@link w_2}: either a whole list (c) or, once a piece is added one by
  * one, a list builder (b) that starts with that list.
  */
 public final class v_2 {
     public final int kind;
-    /** The list builder, once parts are added one by one. */
+    /** The list builder, once pieces are added one by one. */
     public f2_2 b;
-    /** The list, while no part is added one by one. */
+    /** The list, while no piece is added one by one. */
     public ImmutableList c;
 
     public v_2(int kind) {
         this.kind = kind;
     }
 
-    /** Adds one part. */
-    public v_2 b(z_2 part) {
+    /** Adds one piece. */
+    public v_2 b(z_2 piece) {
         if (b == null) {
             b = new f2_2(4);
             if (c != null) {
@@ -28,7 +27,7 @@ public final class v_2 {
                 c = null;
             }
         }
-        b.b(part);
+        b.b(piece);
         return this;
     }
 }

@@ -1,0 +1,5 @@
+package app.overlays;
+
+/** Keeps the overlays drawn over a map model. */
+public interface OverlayManager {
+}

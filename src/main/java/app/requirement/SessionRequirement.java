@@ -1,0 +1,13 @@
+package app.requirement;
+
+import executor.ExecutorFuture;
+
+/**
+ * The requirement that a request waits on for the signed-in session: refresh asks for the session
+ * again, and future completes once it is there.
+ */
+public interface SessionRequirement {
+    void refresh();
+
+    ExecutorFuture future();
+}

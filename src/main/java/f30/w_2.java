@@ -1,0 +1,24 @@
+package f30;
+
+import java.util.List;
+
+/** A step's line built from its pieces ({@link z_2}, in a): its text is theirs, in order. */
+public final class w_2 extends cards.TextLine {
+    public final List<?> a;
+
+    public w_2(List<?> pieces) {
+        super(textOf(pieces));
+        this.a = pieces;
+    }
+
+    private static String textOf(List<?> pieces) {
+        if (pieces == null) {
+            throw new NullPointerException("Null parts");
+        }
+        StringBuilder text = new StringBuilder();
+        for (Object piece : pieces) {
+            text.append(((z_2) piece).b);
+        }
+        return text.toString();
+    }
+}
