@@ -27,6 +27,7 @@ public class FunctionClassDescriptor implements ClassDescriptor {
     public final FunctionTypeKind functionTypeKind;
     public final int arity;
     public final List<TypeParameterDescriptor> declaredTypeParameters = new ArrayList<>();
+    private final TypeConstructor typeConstructor = () -> this;
     private final ReceiverDesc thisAsReceiver = new ReceiverDesc() {
         @Override
         public Object getName() {
@@ -66,7 +67,7 @@ public class FunctionClassDescriptor implements ClassDescriptor {
 
     @Override
     public TypeConstructor getTypeConstructor() {
-        return () -> this;
+        return typeConstructor;
     }
 
     @Override
@@ -88,6 +89,7 @@ public class FunctionClassDescriptor implements ClassDescriptor {
         private final ViewContext variance;
         private final Name name;
         private final int index;
+        private final TypeConstructor typeConstructor = () -> this;
 
         Parameter(ViewContext variance, String name, int index) {
             this.variance = variance;
@@ -132,7 +134,7 @@ public class FunctionClassDescriptor implements ClassDescriptor {
 
         @Override
         public TypeConstructor getTypeConstructor() {
-            return () -> this;
+            return typeConstructor;
         }
 
         @Override

@@ -3,7 +3,7 @@ package o7;
 
 import java.util.concurrent.Executor;
 
-/** A task completed once, by {@link #l} (result), {@link #m} (failure) or {@link #n} (cancel). */
+/** A task completed once, by {@link #l} (result) or {@link #m} (failure); {@link #d} tells whether it was cancelled. */
 public final class o_2 extends h_2 {
     private final Object lock = new Object();
     /** The listeners waiting for completion. */
@@ -90,19 +90,6 @@ public final class o_2 extends h_2 {
             failure = exception;
         }
         b.flush(this);
-    }
-
-    /** Cancels the task unless it is complete; true when this call cancelled it. */
-    public boolean n() {
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            d = true;
-        }
-        b.flush(this);
-        return true;
     }
 
     /** Tells the waiting listeners when the task is already complete. */

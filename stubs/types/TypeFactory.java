@@ -52,7 +52,7 @@ public final class TypeFactory {
 
         @Override
         public String toString() {
-            return constructor + (arguments.isEmpty() ? "" : arguments.toString());
+            return constructor.getDeclarationDescriptor() + (arguments.isEmpty() ? "" : arguments.toString());
         }
     }
 }

@@ -9,4 +9,9 @@ public abstract class AnalyticsEvent {
 
     /** The event's values, under its name. */
     public abstract EventBuilder toEventBuilder();
+
+    /** Whether the event is kept until it is sent, across restarts; by default it is not. */
+    public boolean isPersistent() {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public final class AvailabilityParcel extends ParcelBase {
         this.flag = isForeground;
         this.label = errorMessage;
         // The severity is mapped through fromIndex and then shifted down by one.
-        this.errorCode = InteropUtils.fromIndex(severity) - 1;
+        this.errorCode = InteropUtils.fromIndexK(severity) - 1;
         this.resolution = fromAvailableCode(availableCode);
         this.timestamp = timestamp;
     }

@@ -11,9 +11,9 @@ public class Encoder {
     /** The URL-safe alphabet without padding: for tokens and labels carried in requests. */
     public static final Encoder INSTANCE = new Encoder(URL_SAFE, null);
 
-    /** The standard alphabet with '=' padding: for data URIs. */
-    public static final Encoder BASE64 =
-            new Encoder("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", '=');
+    /** The standard alphabet with '=' padding: for data URIs and encoded event fields. */
+    public static final AlphabetEncoder DEFAULT =
+            new AlphabetEncoder("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", '=');
     /** Reads what {@link #INSTANCE} writes. */
     public static final Encoder codec = INSTANCE;
 

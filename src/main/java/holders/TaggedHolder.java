@@ -168,7 +168,7 @@ import types.TypeSubstitution;
 import types.TypeSubstitutor;
 import types.TypeUtils;
 import types.UnwrappedType;
-import types.Variance;
+import types.ViewContext;
 import util.TextUtils2;
 
 /**
@@ -556,7 +556,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
                 }
                 // The erased type keeps the enhancement of the original and is substituted at OUT
                 // variance.
-                result.add(substitutor.safeSubstitute(TypeUtils.inheritEnhancement(erased, unwrapped), Variance.OUT_VARIANCE));
+                result.add(substitutor.safeSubstitute(TypeUtils.inheritEnhancement(erased, unwrapped), ViewContext.OUT_VARIANCE));
             } else if (classifier instanceof TypeParameterDescriptor) {
                 Set visited = attributes.visitedParameters;
                 // A parameter already being visited resolves to the default bound, which stops

@@ -1,4 +1,7 @@
 package injection;
 
 /** A factory that a component is created with; it builds the map controller. */
-public interface Factory {}
+public interface Factory {
+    /** A new instance on each call. */
+    Object get();
+}

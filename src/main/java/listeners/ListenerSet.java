@@ -23,6 +23,26 @@ public class ListenerSet {
         this.references = new ArrayList(expectedSize);
     }
 
+    /** Adds listener, to be told on executor (or with the key it is added with). */
+    public void register(Object listener, Object executor) {
+        synchronized (references) {
+            listeners.put(listener, executor);
+        }
+    }
+
+    /** Removes listener, however it was added. */
+    public void unregister(Object listener) {
+        synchronized (references) {
+            listeners.remove(listener);
+            for (Iterator it = references.iterator(); it.hasNext(); ) {
+                Object held = ((WeakReference) it.next()).get();
+                if (held == null || held == listener) {
+                    it.remove();
+                }
+            }
+        }
+    }
+
     /**
      * Tells each listener that what it listens to was cleared (a tile store's tiles, say), through
      * its onCleared. A listener added with an executor is told on it; weakly held listeners that

@@ -11,17 +11,8 @@ public final class ObservableState extends ListenerSet {
         super(expectedSize);
     }
 
-    /** Adds listener, to be told on executor; a listener already added keeps its place. */
-    @SuppressWarnings("unchecked")
-    public void register(Object listener, Executor executor) {
-        listeners.put(listener, executor);
-    }
-
+    /** As {@link #register}: a listener already added keeps its place. */
     public void subscribe(Object listener, Executor executor) {
         register(listener, executor);
-    }
-
-    public void unregister(Object listener) {
-        listeners.remove(listener);
     }
 }

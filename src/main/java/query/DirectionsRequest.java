@@ -22,8 +22,8 @@ public final class DirectionsRequest extends RouteInput {
     public final boolean complete;
     public final ResultSink listener;
 
-    public DirectionsRequest(IndexedList entities, ClientSession session, DefaultPayload defaults, CountSet region,
-            TravelMode travelMode, Long requestTime, boolean complete, ResultSink listener) {
+    public DirectionsRequest(IndexedList entities, ClientSession session, DefaultPayload defaults,
+            CountSet region, TravelMode travelMode, Long requestTime, boolean complete, ResultSink listener) {
         this.entities = entities;
         this.session = session;
         this.region = region;

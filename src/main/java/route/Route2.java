@@ -69,6 +69,8 @@ public class Route2 {
     /** Identifies the request the route answers; routes of one request share it. */
     public Object routeKey;
     public RouteLineage lineage = new RouteLineage();
+    /** Where the route came from: the server, or the offline data; null until its builder says. */
+    public RouteMode kind;
     public RouteMetadata metadata = new RouteMetadata(new RouteMetadata.Details());
     /** The markers of the route's legs, as the route display shows them. */
     public labels.EmptyLabels legMarkers = new labels.EmptyLabels(new Object[0], 0);
@@ -127,6 +129,11 @@ public class Route2 {
 
     public j2_2 getWaypoints() {
         return this.waypoints;
+    }
+
+    /** The stops of the route (its waypoints, each an {@link Entity}), origin first. */
+    public app.lists.FrozenList getSteps() {
+        return app.lists.FrozenList.copyOf(this.waypoints);
     }
 
     /** Waypoint i of the route: 0 is its origin, the last its destination. */

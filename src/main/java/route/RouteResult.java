@@ -16,9 +16,12 @@ import protowrap.ProtoWrapper;
  * upload config sent (i_2) and a fresh id (j).
  */
 public final class RouteResult {
-    /** The modes of a mixed route that it is shown as, instead of its walking start. */
+    /**
+     * The transit modes among the travel modes: a mixed route whose legs use one is shown in it
+     * instead of in the result's own mode.
+     */
     public static final Set<TravelMode> TRANSIT_MODES =
-            Collections.unmodifiableSet(EnumSet.of(TravelMode.TRANSIT, TravelMode.TAXI, TravelMode.BIKESHARING));
+            Collections.unmodifiableSet(EnumSet.of(TravelMode.TRANSIT));
 
     public final DirectionsResponse response;
     public final TravelMode mode;

@@ -81,7 +81,7 @@ import style.Styles;
 import styleresolve.StyleEnvironment;
 import styleresolve.StyleResolver;
 import styleresolve.StyleResolvers;
-import text.LineSplitter;
+import app.splitting.TextSplitter;
 import imaging.TravelMode;
 import visual.VisualElement;
 import visual.VisualElementBuilder;
@@ -200,7 +200,7 @@ public final class CalloutFactory {
                             // Throws NullPointerException if the resource lookup gave null, before
                             // the text is split.
                             text.getClass();
-                            behavior = LineSplitter.on('\n').split(text);
+                            behavior = TextSplitter.on('\n').split(text);
                         }
                         // Applies only to the distance branch: it must yield at least one line.
                         Preconditions.checkState(!behavior.isEmpty());

@@ -11,7 +11,6 @@ import collect.ImmutableList;
 import app.location.geolocator.LocationServiceController;
 import logging.Logger2;
 import app.messages8.Anchor;
-import model.LabelRect;
 import app.model7.LongValue;
 import map.cache.CachedEntry;
 import map.cache.PlacementFilter;
@@ -195,7 +194,7 @@ public final class RouteFinder implements PlacementFilter {
             return false;
         }
 
-        LabelRect bounds =
+        FloatRect bounds =
                 entry.layout.measure(entry.bounds, loc, offset, anchor, null);
         if (bounds == null) {
             return false;

@@ -29,13 +29,13 @@ import app.paint.FeatureTagHandler;
 import app.paint.TileImageEncoder;
 import paint.TileParams;
 
-import priority.RequestPriority;
+import scheduling.FetchPriority;
 
 import app.location3.ExtendedRequest;
 
 import response.TileResponse;
 
-import status.ReportType;
+import status.FetchStatus;
 
 import util.supplier.Supplier2;
 
@@ -50,8 +50,8 @@ import app.protos.LocationDetails;
 import tileparams.ApplicationHolder;
 import tileparams.ApplicationHolderBuilder;
 
-import tiles.TileCache;
-import tiles.TileCallback;
+import tilestore.MemoryTileCache;
+import tilestore.TileCallback;
 
 /**
  * Fetches road graph tiles for one tile id. Network data is handed to the owning
@@ -111,7 +111,7 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
   }
 
   @Override
-  public final void onZoom(float zoom) {}
+  public final void onScaleChanged(float zoom) {}
 
   @Override
   public final co_2 fetchNetworkTile(
@@ -243,8 +243,8 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
   }
 
   @Override
-  public final void processRequest(PrefetchRequest request, TileImageEncoder encoder) {
-    super.processRequest(request, encoder);
+  public final void handleResponse(PrefetchRequest request, TileImageEncoder encoder) {
+    super.handleResponse(request, encoder);
     int id = encoder.id;
     // Only encoder ids 1, 7 and 6 count as tile requests.
     if (id == 1 || id == 7 || id == 6) {
@@ -255,21 +255,21 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
   }
 
   @Override
-  public final void handleStatus(PrefetchRequest request, ReportType status) {
-    super.handleStatus(request, status);
+  public final void handleKnownError(PrefetchRequest request, FetchStatus status) {
+    super.handleKnownError(request, status);
     // A missing tile is put back on the manager's listened set, which can schedule tile work.
-    if (status.equals(ReportType.MISSING)) {
+    if (status.equals(FetchStatus.MISSING)) {
       this.manager.setListening(this.tileId, true);
     }
   }
 
   @Override
-  public final void handleFailure(PrefetchRequest request, ReportType status) {
-    super.handleFailure(request, status);
+  public final void handleError(PrefetchRequest request, FetchStatus status) {
+    super.handleError(request, status);
     // Only these three statuses count as failures.
-    if (status.equals(ReportType.MISSING)
-        || status.equals(ReportType.ERROR)
-        || status.equals(ReportType.REJECTED)) {
+    if (status.equals(FetchStatus.MISSING)
+        || status.equals(FetchStatus.ERROR)
+        || status.equals(FetchStatus.REJECTED)) {
       LongCounterHandle counter =
           (LongCounterHandle) this.featureRegistry.get(FloatRecord.TILE_FAILURE_COUNT);
       counter.increment();
@@ -277,8 +277,8 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
   }
 
   @Override
-  public final co_2 fetchFromCache(
-      TileCache cache, cp_2 bounds, PrefetchRequest request) {
+  public final co_2 getFromMemoryCache(
+      MemoryTileCache cache, cp_2 bounds, PrefetchRequest request) {
     // A cache miss returns null.
     if (cache.contains(bounds)) {
       return cache.get(bounds);
@@ -287,14 +287,14 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
   }
 
   @Override
-  public final void scheduleUpdate(PrefetchRequest request) {
+  public final void submitRequest(PrefetchRequest request) {
     // Waits until no other thread holds the tag handler's lock.
     synchronized (this.stateLock) {}
-    super.scheduleUpdate(request);
+    super.submitRequest(request);
   }
 
   @Override
-  public final void fetchTile(cp_2 bounds, TileCallback callback, RequestPriority requestPriority) {
+  public final void fetchTileWithPriority(cp_2 bounds, TileCallback callback, FetchPriority requestPriority) {
     // The default slot never fetches from the network. Any other tile fetches only while it
     // matches the manager's current tile id, read under the manager's lock. Otherwise the fetch
     // completes with false.
@@ -305,7 +305,7 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
         currentTileId = lockedManager.currentTileId;
       }
       if (this.tileId == currentTileId) {
-        super.fetchTile(bounds, callback, requestPriority);
+        super.fetchTileWithPriority(bounds, callback, requestPriority);
         return;
       }
     }

@@ -1,6 +1,6 @@
 package statuses;
 
-import status.ResultStatus;
+import app.api.ApiStatus;
 import status.Status;
 import status.StatusException;
 
@@ -8,7 +8,7 @@ import status.StatusException;
 public final class StatusConverter {
     private StatusConverter() {}
 
-    public static StatusException toException(ResultStatus status) {
+    public static StatusException toException(ApiStatus status) {
         StatusException exception = new StatusException(Status.UNKNOWN);
         exception.initCause(new IllegalStateException("Call failed with status code " + status.getStatusCode()));
         return exception;

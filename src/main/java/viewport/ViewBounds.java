@@ -4,10 +4,11 @@ import camera.CameraState;
 
 import com.google.android.libraries.navigation.internal.features.g0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
+import com.google.android.libraries.navigation.internal.features.u_2;
 import com.google.android.libraries.navigation.internal.pq.r_2;
 
 /** What a frame shows: the camera, the view's size in pixels, and its pixel scale. */
-public final class ViewBounds {
+public final class ViewBounds implements ViewportTracker {
     /** The width of the world in world units (x wraps around at it). */
     private static final double WORLD_SIZE = 1 << 30;
 
@@ -60,6 +61,24 @@ public final class ViewBounds {
     /** Screen pixels per world unit at the camera's zoom; 0 when there is no camera. */
     public double pixelsPerWorldUnit() {
         return camera == null ? 0.0 : 256.0 * Math.pow(2.0, camera.zoom) * scale / WORLD_SIZE;
+    }
+
+    /**
+     * The map in view: the world points under the view's four corners, clockwise from the top
+     * left. Without a camera the region is empty.
+     */
+    @Override
+    public VisibleRegion getVisibleRegion() {
+        float[][] corners = {{0, 0}, {width, 0}, {width, height}, {0, height}};
+        n0_2[] outline = new n0_2[corners.length];
+        for (int i = 0; i < corners.length; i++) {
+            g0_2 cell = cellAt(corners[i][0], corners[i][1]);
+            if (cell == null) {
+                return new VisibleRegion(new u_2(new n0_2[0]));
+            }
+            outline[i] = new n0_2(cell.a, cell.b);
+        }
+        return new VisibleRegion(new u_2(outline));
     }
 
     /**

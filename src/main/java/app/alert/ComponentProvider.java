@@ -403,7 +403,7 @@ public final class ComponentProvider implements Factory {
                 VehicleStateReader vehicleStateReader = (VehicleStateReader) this.processorProvider.get();
                 ReportScheduler serialExecutor = (ReportScheduler) this.loaderProvider.get();
 
-                Object reporterState = NavigationReporter.DEFAULT;
+                Object reporterState = NavigationReporter.DEFAULT_CONFIG;
                 // The settings reach the reporter as a wrapped supplier, not as a resolved value.
                 CachedSupplier settingsSupplier = MemoizedSuppliers.memoize(
                         new SettingsSupplier(settingsReader, 1)

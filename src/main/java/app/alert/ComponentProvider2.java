@@ -178,7 +178,7 @@ public final class ComponentProvider2 implements Factory {
                     // get(). The seventh provider must therefore be a PackageNameProvider wrapping
                     // an ApplicationConfigProvider, and the checks below reject a null config or
                     // package name.
-                    ApplicationConfig config = (ApplicationConfig) ((ApplicationConfigProvider) ((PackageNameProvider) seventhProvider).provider).provider.config;
+                    ApplicationConfig config = (ApplicationConfig) ((ApplicationConfigProvider) ((PackageNameProvider) seventhProvider).provider).provider.instance;
                     ParcelHelper.requireNonNullReturn(config);
                     String packageName = config.packageName;
                     ParcelHelper.requireNonNullReturn(packageName);
@@ -227,8 +227,8 @@ public final class ComponentProvider2 implements Factory {
                     tb.j3 messageTypeSet = tb.j3.construct(6, messageTypes);
                     ParcelHelper.requireNonNullReturn(messageTypeSet);
                     SessionHolder sessionHolder = (SessionHolder) tenthProvider.get();
-                    SignedInAccountProvider accountProvider = ((SignedInAccountFactory) eleventhProvider).get();
-                    Optional migration = ((SessionMigrationProvider) twelfthProvider).get();
+                    SignedInAccountProvider accountProvider = ((SignedInAccountFactory) eleventhProvider).create();
+                    Optional migration = ((SessionMigrationProvider) twelfthProvider).create();
                     Object registry = fourteenthProvider.get();
                     Object defaults = MetricsUploader.defaults;
                     MetricsRegistry metricsRegistry = (MetricsRegistry) registry;

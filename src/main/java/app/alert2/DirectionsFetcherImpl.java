@@ -101,7 +101,6 @@ import app.location.AutoMapOptionsDto;
 
 import app.logging3.DebugFatalLevel;
 
-import status.StatusCodes;
 
 import app.location6.NavSession;
 
@@ -479,7 +478,7 @@ public final class DirectionsFetcherImpl {
             if (response != null) {
                 TimedCounterHandle metric = (TimedCounterHandle) serviceLocator.get(DirectionsMetrics.onlineDirectionsUiFullQueryResponseSize);
                 z_2 routeDetails = response.request.route;
-                metric.record((routeDetails == null ? RouteRequest4.DEFAULT_INSTANCE : routeDetails).l(null));
+                metric.recordDuration((routeDetails == null ? RouteRequest4.DEFAULT_INSTANCE : routeDetails).l(null));
             }
         }
     }
@@ -492,7 +491,7 @@ public final class DirectionsFetcherImpl {
         if (this.offlineRequest == null || !DirectionsResponse.isOffline(response.request)) {
             return;
         }
-        if (StatusCodes.equal(1, response.getStatus())) {
+        if (text.TextUtils2.equal(1, response.getStatus())) {
             OfflineRequest offlineRequest = this.offlineRequest;
             synchronized (offlineRequest) {
                 // Only PENDING may change state. Any other state is logged at debug-fatal level

@@ -267,19 +267,19 @@ public final class ComponentFactory implements qk.c_2 {
             case 2: {
                 Object account = ((qk.d_2) provider6).a;
                 nk.a_2 context = qk.b_2.c(provider4);
-                Optional hilt_AssistedInject = ((OptionalProvider) provider5).a();
+                Optional hilt_AssistedInject = ((OptionalProvider) provider5).get();
                 Optional appAnalytics = (Optional) account;
                 ClearcutDimensionsProvider appDimensions = (ClearcutDimensionsProvider) provider7;
                 appDimensions.getClass();
                 Optional refreshHandler = Optional.of(qk.b_2.c(RequestConverter.INSTANCE));
-                Optional hiltViewModel = ((OptionalProvider) appContext).a();
+                Optional hiltViewModel = ((OptionalProvider) appContext).get();
                 OptimisticUpdateHandler optimisticUpdateHandler = ((OptimisticUpdateHandlerFactory) provider1).a();
                 ReconcileResponseHandlerFactory reconcileResponseHandler = (ReconcileResponseHandlerFactory) provider2;
                 BackgroundExecutor executor = (BackgroundExecutor) reconcileResponseHandler.backgroundExecutorProvider.a();
                 Clock clock = (Clock) reconcileResponseHandler.clockProvider.a();
                 TaskExecutor cache = (TaskExecutor) ((ClockProvider) reconcileResponseHandler.taskExecutorProvider).a();
                 ReconcileResponseHandler refreshSegment = new ReconcileResponseHandler(executor, clock, cache);
-                Optional hiltViewModel_ = ((OptionalProvider) provider3).a();
+                Optional hiltViewModel_ = ((OptionalProvider) provider3).get();
                 ObserverManager registry = new ObserverManager(context, hilt_AssistedInject, appAnalytics, refreshHandler, hiltViewModel, optimisticUpdateHandler, refreshSegment, hiltViewModel_);
                 return registry;
             }

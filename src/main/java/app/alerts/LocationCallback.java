@@ -47,7 +47,7 @@ public final class LocationCallback implements GuidanceListener {
                         LocationUpdate points = drive.routePoints;
                         points.getClass();
                         TrafficReportPrompt prompt = new TrafficReportPrompt(update, points, systemTimeMillis);
-                        registrar.trafficStatus.post(prompt);
+                        ((AlertRepository) registrar.trafficStatus).post(prompt);
                     }
                 }
                 break;

@@ -51,9 +51,7 @@ import app.proto4.t5_2;
 
 import org.json.JSONException;
 
-import map.render.l_2;
-
-import app.traffic3.m0_2;
+import app.traffic3.TileOverlayOptionsParcel;
 
 import app.worker.p;
 
@@ -62,7 +60,7 @@ import xc.r1;
 import zw.j0_2;
 
 // One class serving several roles; kind selects the role and target holds its state.
-public class MessageHub implements ao.e_2, k60.d_2, pm.a_2, p, r1, o7.c_2, hu.g_2, km.c_2, f.b_2, ic0.b_2, n_2 {
+public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2, p, r1, o7.c_2, hu.g_2, km.c_2, f.b_2, ic0.b_2, n_2 {
     /**
      * Set only by getInstance, which creates it once and then always returns the same hub.
      */
@@ -114,15 +112,13 @@ public class MessageHub implements ao.e_2, k60.d_2, pm.a_2, p, r1, o7.c_2, hu.g_
     }
 
     @Override
-    public Object c() {
-        b60.b_2 holder = ((m0_2) target).b;
-        return (l_2) holder.d_3;
+    public Object getKind() {
+        return styleBundle().routeStyle;
     }
 
     @Override
-    public Object d() {
-        b60.b_2 holder = ((m0_2) target).b;
-        return (l_2) holder.f;
+    public Object getCount2() {
+        return styleBundle().outlineStyle;
     }
 
     @Override
@@ -265,14 +261,13 @@ public class MessageHub implements ao.e_2, k60.d_2, pm.a_2, p, r1, o7.c_2, hu.g_
     }
 
     @Override
-    public Object a_4() {
-        return ((m0_2) target).d();
+    public Object getName() {
+        return ((TileOverlayOptionsParcel) target).currentSource();
     }
 
     @Override
-    public Object b() {
-        b60.b_2 holder = ((m0_2) target).b;
-        return (l_2) holder.f;
+    public Object getValue() {
+        return styleBundle().outlineStyle;
     }
 
     public MessageHub(Context context, int kind) {
@@ -366,9 +361,15 @@ public class MessageHub implements ao.e_2, k60.d_2, pm.a_2, p, r1, o7.c_2, hu.g_
         }
     }
 
+    // The style bundle of the target's polyline: its factory-made styles, else the resolved ones.
+    private app.header.StyleBundle styleBundle() {
+        TileOverlayOptionsParcel source = (TileOverlayOptionsParcel) target;
+        return source.styles != null ? source.styles : source.fallbackStyles;
+    }
+
     @Override
-    public Object f() {
-        return ((m0_2) target).d();
+    public Object getSize() {
+        return ((TileOverlayOptionsParcel) target).currentSource();
     }
 
     @Override
@@ -397,15 +398,13 @@ public class MessageHub implements ao.e_2, k60.d_2, pm.a_2, p, r1, o7.c_2, hu.g_
     }
 
     @Override
-    public Object d(boolean latest) {
-        m0_2 source = (m0_2) target;
-        b60.b_2 holder = source.b;
-        // latest returns the newest entry. Otherwise the entry at source.d is returned.
+    public Object getCountIf(boolean latest) {
+        TileOverlayOptionsParcel source = (TileOverlayOptionsParcel) target;
+        // latest returns the outline style. Otherwise the style of the active colour is returned.
         if (latest) {
-            return (l_2) holder.f;
+            return styleBundle().outlineStyle;
         }
-        int index = source.d;
-        return (l_2) m0_2.e(index, holder);
+        return source.currentSource();
     }
 
     @Override

@@ -1139,6 +1139,14 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
   }
 
   /**
+   * Kind 9: applies selector to the client parameters that the module supplier holds now, so each
+   * call follows the current parameters.
+   */
+  public Object select(functions.Selector selector) {
+    return selector.apply(((Supplier2) this.secondary).get());
+  }
+
+  /**
    * Throws NullPointerException if the context or the supplied config resolves to null.
    */
   public SessionController createController(SessionListener sessionListener) {

@@ -19,6 +19,11 @@ public class TileKey {
         this.tags = tags;
     }
 
+    /** Whether this is a tile of the lowest zoom, the one that shows the whole place. */
+    public boolean isPrimary() {
+        return zoom == 0;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

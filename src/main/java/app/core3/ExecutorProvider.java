@@ -49,7 +49,7 @@ public final class ExecutorProvider implements Factory {
                 Clock clock = ((ClockProvider) this.setSource).get();
                 Set<SpanEndListener> set = (Set) this.listenerSource.get();
                 // This is a static field, so every kind-0 create sets it for the whole process.
-                InteropUtils.level = 3;
+                InteropUtils.defaultState = 3;
                 ExtrasHolder extrasHolder = new ExtrasHolder(0);
                 // A single thread means all work for this holder runs in submission order on one
                 // "PhantomFutures" thread.

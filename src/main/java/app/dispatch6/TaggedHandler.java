@@ -134,7 +134,7 @@ import app.incident3.IncidentReportCard;
 import builder.ActionMapper;
 import builder.CardBuilder;
 
-import app.itemlist.IncidentItem;
+import app.itemlist.ListIncidentType;
 
 import app.proto6.IncidentType;
 
@@ -1190,7 +1190,7 @@ AlertSession {
                     // null.
                     IncidentType incidentType = IncidentType.forNumber((policy == null ? PageMarginMessage.DEFAULT : policy).typeCode);
                     IncidentType resolvedType = incidentType == null ? IncidentType.UNKNOWN_INCIDENT_TYPE : incidentType;
-                    IncidentItem incidentItem = (IncidentItem)((ReversedConverter)mapping).original.convert(resolvedType);
+                    ListIncidentType incidentItem = (ListIncidentType)((ReversedConverter)mapping).original.convert(resolvedType);
                     String name = cacheEntryConfig.name;
                     StringPair stringPair = new StringPair(name, name);
                     PageMarginMessage policy2 = cacheEntryConfig.pageMargin;
@@ -1209,7 +1209,7 @@ AlertSession {
                 TwoWayMapping mapping = IncidentTypeConverter.TO_INCIDENT.reverse();
                 incident.IncidentType userIncidentType = incident.IncidentType.forNumber(userReport.typeCode);
                 IncidentType incidentType = AlertMapper.toIncidentType(userIncidentType == null ? incident.IncidentType.UNKNOWN_USER_INCIDENT_TYPE : userIncidentType);
-                IncidentItem incidentItem = (IncidentItem)((ReversedConverter)mapping).original.convert(incidentType);
+                ListIncidentType incidentItem = (ListIncidentType)((ReversedConverter)mapping).original.convert(incidentType);
                 incidentItem.getClass();
                 int variant = ((ReportIncidentPrompt)incidentReportCard.prompt).variant;
                 AlertMapper alertMapper = incidentReportCard.incidentSource;

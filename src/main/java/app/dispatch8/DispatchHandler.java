@@ -66,8 +66,8 @@ import app.enums.EnumChecker;
 import app.eventstore.EventStore;
 import app.eventstore.SqliteEventStore;
 import app.executor2.ExecutorFuture;
-import app.fcm.AppInstance;
-import app.fcm.AppOptions;
+import appcore.AppInstance;
+import app.firebase.CoreOptionsDto;
 import app.flutterhost.ChannelKeyResponder;
 import app.flutterhost.EmbeddedView;
 import views.HostView;
@@ -98,7 +98,7 @@ import app.logs.Logs;
 import app.messages8.Callback;
 import app.messages8.CallbackBuilder;
 import app.messages8.DetailedMessage;
-import app.messages8.DetailedMessageBuilder;
+import app.messages8.DetailedBuilder;
 import app.messages8.PageListBuilder;
 import app.messages8.RouteListBuilder;
 import app.messages8.SegmentMessage;
@@ -413,7 +413,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 		((SegmentMessage) drawModeBuilder.b).bitField0 |= 4;
 		((SegmentMessage) drawModeBuilder.b).styleId = drawMode;
 		final z_2 sessionBuilder = DetailedMessage.DEFAULT_INSTANCE;
-		final DetailedMessageBuilder sessionDetailsBuilder = (DetailedMessageBuilder) sessionBuilder.u();
+		final DetailedBuilder sessionDetailsBuilder = (DetailedBuilder) sessionBuilder.u();
 		if (true != sessionDetailsBuilder.b.m()) {
 			sessionDetailsBuilder.q();
 		}
@@ -426,7 +426,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 		((DetailedMessage) sessionDetailsBuilder.b).bitField0 |= 0x8;
 		((DetailedMessage) sessionDetailsBuilder.b).width = 72;
 		drawModeBuilder.addPage(sessionDetailsBuilder);
-		final DetailedMessageBuilder pageBuilder = (DetailedMessageBuilder) sessionBuilder.u();
+		final DetailedBuilder pageBuilder = (DetailedBuilder) sessionBuilder.u();
 		if (true != pageBuilder.b.m()) {
 			pageBuilder.q();
 		}
@@ -832,7 +832,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 				throw new IOException("FIS auth token or FIS ID is empty");
 			}
 			app.ensureActive();
-			final AppOptions appOptions = app.options;
+			final CoreOptionsDto appOptions = app.options;
 			final String projectId = appOptions.projectId;
 			app.ensureActive();
 			final String apiKey = appOptions.apiKey;

@@ -22,7 +22,7 @@ import app.guidance.model.GuidanceStateBuilder;
 import app.guidance.model.ManeuverOutcome;
 import app.guidance.model.NavigationMode;
 import app.guidance.model.ProgressInfo;
-import app.guidance.model.ProgressInfoBuilder;
+import app.guidance.model.RouteNotice;
 import app.guidance.model.RouteStepBuilder;
 
 import app.proto5.Moment;
@@ -498,7 +498,7 @@ public final class FieldSetter implements BiConsumer {
             }
             case 17: {
                 int meters = (Integer) thatObj;
-                ProgressInfoBuilder builder1 = (ProgressInfoBuilder) thisObj;
+                RouteNotice builder1 = (RouteNotice) thisObj;
                 if (!builder1.b.m()) {
                     builder1.q();
                 }
@@ -509,7 +509,7 @@ public final class FieldSetter implements BiConsumer {
             }
             case 18: {
                 int percent = (Integer) thatObj;
-                ProgressInfoBuilder builder1 = (ProgressInfoBuilder) thisObj;
+                RouteNotice builder1 = (RouteNotice) thisObj;
                 if (!builder1.b.m()) {
                     builder1.q();
                 }
@@ -520,7 +520,7 @@ public final class FieldSetter implements BiConsumer {
             }
             case 19: {
                 int seconds = (Integer) thatObj;
-                ProgressInfoBuilder builder1 = (ProgressInfoBuilder) thisObj;
+                RouteNotice builder1 = (RouteNotice) thisObj;
                 if (!builder1.b.m()) {
                     builder1.q();
                 }

@@ -189,9 +189,9 @@ public final class ProviderFactory
    * The required type of each provider depends on caseIndex. Each branch casts either the provider
    * or its value, so a mismatch surfaces as ClassCastException inside get().
    */
-  private final DependencyProvider firstProvider;
-  private final DependencyProvider secondProvider;
-  private final DependencyProvider thirdProvider;
+  public final DependencyProvider firstProvider;
+  public final DependencyProvider secondProvider;
+  public final DependencyProvider thirdProvider;
 
   /**
    * The arguments are stored without checks. A null provider fails with NullPointerException only

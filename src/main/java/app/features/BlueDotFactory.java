@@ -32,7 +32,7 @@ public final class BlueDotFactory implements BindingFactory
     // Value case 183 is the only one that carries blue-dot options. Any other case uses the
     // default instance.
     RouteOptions2 blueDotOptions = timestamp.valueCase == 183 ? (RouteOptions2) timestamp.value : RouteOptions2.defaultInstance;
-    ClientComponent holder = (ClientComponent) params.value;
+    ClientComponent holder = (ClientComponent) params.target;
     StateNode node = holder.getStateNode();
     StateVisitor visitor = (StateVisitor) holder.visitorProvider.get();
     // This uses the same 183 as the value-case check above, so the two must change together.

@@ -111,6 +111,14 @@ abstract class FontTypefaceBase {
 
     constructor(@Suppress("UNUSED_PARAMETER") marker: Int)
 
+    /** The copier handed this typeface last, with this typeface already its delegate; null until then. */
+    var attachedCopier: Any? = null
+        private set
+
+    fun attach(copier: Any) {
+        attachedCopier = copier
+    }
+
     abstract fun getHandle(): Any?
     
     abstract fun createWithSettings(variationID: String, orientation: FontOrientation): FontTypefaceBase
@@ -848,7 +856,7 @@ abstract class FontTypefaceBase {
             val writer = StringWriter()
             writer.write("data:image/png;base64,")
 
-            val sink = Encoder(EncoderFactory.BASE64, writer)
+            val sink = Encoder(EncoderFactory.DEFAULT, writer)
             // PNG is lossless, so the quality value 100 does not affect the output. If compression
             // fails the result is "", not the bare prefix.
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, sink)) {

@@ -7,7 +7,7 @@ import image.ImageParcel;
 
 import app.dispatch3.ImpressionFlusher;
 
-import com.google.android.libraries.geo.navcore.service.base.v_2;
+import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
 
 import app.dispatch4.TaggedResult;
 
@@ -309,7 +309,7 @@ public final class ServiceFactory extends Factory {
       case 28:
         {
           AlertSource alertSource = (AlertSource) primary.get();
-          v_2 modeController = (v_2) secondary.get();
+          NavigationModeController modeController = (NavigationModeController) secondary.get();
           // The set holds the alert source and the mode controller; a null build result is
           // rejected before returning.
           SetBuilder builder = new SetBuilder(4);

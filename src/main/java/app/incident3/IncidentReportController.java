@@ -488,8 +488,8 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
 
       ProtoService service = this.reportService;
       n0_2 location = prompt.resolveRouteInfo();
-      Converter converter = IncidentTypeConverter.TYPE_CONVERTER;
-      incident.IncidentType userType = (incident.IncidentType)converter.convert(type);
+      Converter converter = IncidentTypeConverter.TO_INCIDENT;
+      app.proto6.IncidentType userType = (app.proto6.IncidentType)converter.convert(type);
       LocationData locationData = prompt.routeInfo;
       // A NaN heading is treated as unknown and left out of the details instead of being sent.
       float heading = locationData.current().heading;
@@ -712,7 +712,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          }
 
          reportMessage = (messages.RouteRequest)reportBuilder.b;
-         reportMessage.routeId = userType.value;
+         reportMessage.routeId = userType.number;
          reportMessage.bitField |= 8;
          if (!reportBuilder.b.m()) {
             reportBuilder.q();
@@ -763,7 +763,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          // With closure confirmation on, a road closure is not submitted right away. It is handed
          // to a route listener for later dispatch, and when there are no route listeners it is
          // never sent.
-         if (reporterFlags.confirmRoadClosures() && userType == incident.IncidentType.INCIDENT_ROAD_CLOSED) {
+         if (reporterFlags.confirmRoadClosures() && userType == app.proto6.IncidentType.INCIDENT_ROAD_CLOSED) {
             ListenerList listeners = reporter.routeListeners;
             if (listeners != null) {
                MapUtils.addListener(listeners, new CallbackDispatcher(reporter, report), reporter.callbackExecutor);
@@ -784,7 +784,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
       } else {
          // Show a marker for the reported incident on the map.
          n0_2 markerLocation = prompt.resolveRouteInfo();
-         incident.IncidentType markerType = (incident.IncidentType)converter.convert(type);
+         app.proto6.IncidentType markerType = (app.proto6.IncidentType)converter.convert(type);
          Context context = reporter.holder;
          EventRouter router = reporter.currentSession;
          IncidentConfigRegistry configs = reporter.incidentConfigs;

@@ -21,8 +21,8 @@ import events.EventRouter;
 import imagecache.ResizedImageCache;
 import images.RemoteImages;
 import app.navigation10.ProtoService;
-import incidentreports.ProtoServiceImpl;
-import incidents.IncidentType;
+import app.navigation10.NavigationReporter;
+import app.proto6.IncidentType;
 import incidents.LatLng;
 import app.proto6.LatLngBuilder;
 import app.proto6.PointList;
@@ -238,7 +238,7 @@ public final class ReopenClosurePrompt extends ReroutePromptBase<ReopenClosurePr
         com.google.android.libraries.navigation.internal.pq.c_2 polyline = state.polyline;
         RouteRelation relation = state.relation;
 
-        ProtoServiceImpl navReporter = (ProtoServiceImpl) protoService;
+        NavigationReporter navReporter = (NavigationReporter) protoService;
 
         // Only the vote type differs between yes and no: 4 for yes, 6 for no.
         int voteType = confirmed ? 4 : 6;
@@ -332,7 +332,7 @@ public final class ReopenClosurePrompt extends ReroutePromptBase<ReopenClosurePr
         builtVote.region = (Region) regionBuilder.t();
         builtVote.bitField0 = builtVote.bitField0 | 8;
         // The builder itself is passed in, so the region has to be attached before this call.
-        navReporter.submitVote(incidentId, true, voteType, IncidentType.INCIDENT_ROAD_CLOSED, 9, scheduler, voteBuilder);
+        navReporter.sendReport(incidentId, true, voteType, IncidentType.INCIDENT_ROAD_CLOSED, 9, scheduler, voteBuilder);
 
         IncidentMonitorImpl monitor = (IncidentMonitorImpl) incidentMonitor;
         Clock monitorClock = monitor.clock;

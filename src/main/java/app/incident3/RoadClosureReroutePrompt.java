@@ -26,7 +26,7 @@ import events.RouteListener;
 import events.EventRouter;
 import extensions.UeExtensions;
 import app.navigation10.ProtoService;
-import incidentreports.ProtoServiceImpl;
+import app.navigation10.NavigationReporter;
 import incidents.IncidentType;
 
 import java.time.Duration;
@@ -117,9 +117,9 @@ public final class RoadClosureReroutePrompt extends ReroutePromptBase<BetterRout
         this.stateController = stateController;
         this.reportController = reportController;
         // Must be assigned before the buttons are built, because loggingParams reads closureCause.
-        // The cast requires the service to be a ProtoServiceImpl. The value is read only once,
+        // The cast requires the service to be a NavigationReporter. The value is read only once,
         // here.
-        this.closureCause = ((ProtoServiceImpl) protoService).pendingClosurePromptCause;
+        this.closureCause = ((NavigationReporter) protoService).pendingMode;
 
         CountdownTimer rerouteTimer;
         // rerouteTimer is assigned inside the argument list so that the end of the constructor can

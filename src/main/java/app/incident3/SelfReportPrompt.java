@@ -75,4 +75,9 @@ public class SelfReportPrompt extends ReroutePromptBase<IncidentCalloutPrompt> {
         setIcon(icon == null ? Drawable2Empty.create() : icon);
         super.onShow();
     }
+
+    /** Shows the icon that the closure controller hands back once it has drawn it. */
+    public final void update(Drawable2 icon) {
+        setIcon(icon);
+    }
 }

@@ -287,6 +287,12 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
         }
     }
 
+    /** Lets the bound views show the presenter's current state, such as the thanks of a vote. */
+    public final void update() {
+        this.eventBus.getClass();
+        ChangeNotifier.notifyChanged(this);
+    }
+
     /**
      * Shows thanks feedback and records at most one vote per presenter. Type 6 also counts the
      * user's own report, and type 1 is rejected.
@@ -442,8 +448,8 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
         this.listenerRegistry.addListener(this.refreshCallback, this.callbackExecutor);
         long eventId = ((TrafficIncidentPrompt)this.prompt).incident.eventId;
         PelsaBexCache cache = this.throttledExecutor;
-        // Logs a view for this event unless the cache policy suppresses it.
-        if(!cache.policy.isSuppressed()) {
+        // Logs a view for this event unless the device is offline.
+        if(!cache.connectivityChecker.isOffline()) {
             cache.executor.execute(new LogTask(cache, eventId, 3));
         }
     }

@@ -66,6 +66,8 @@ import xc.k0_2;
 public final class TrafficAlertManager implements Tracker, Observer, StateListener, DataCleaner {
     public static final o7_2 ALL_ALERT_TYPES;
     public static final o7_2 SUBSET_ALERT_TYPES;
+    /** The empty label list that the fetch callback reads when a fetch fails. */
+    public static final common.EmptyLabels emptyLabels = common.EmptyLabels.EMPTY;
     public final TaskSupplier sequencer = new TaskSupplier(qb.a_2.a);
     public final boolean enabled;
     public final AlertRequester clock;

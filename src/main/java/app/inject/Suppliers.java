@@ -25,6 +25,10 @@ public final class Suppliers {
         return lazy(provider);
     }
 
+    public static ValueSupplier memoize(DependencyProvider provider) {
+        return lazy(provider);
+    }
+
     public static LazyValue lazyOf(DependencyProvider provider) {
         provider.getClass();
         return new LazyValue(provider::get);

@@ -12,10 +12,10 @@ public final class FeatureKey {
   /**
    * May be null, like geometry.
    */
-  public final com.google.android.libraries.navigation.internal.pq.c_2 point;
+  public final com.google.android.libraries.navigation.internal.features.c_2 point;
 
   public FeatureKey(com.google.android.libraries.geo.mapcore.internal.model.c_2 geometry,
-      com.google.android.libraries.navigation.internal.pq.c_2 point) {
+      com.google.android.libraries.navigation.internal.features.c_2 point) {
     this.geometry = geometry;
     this.point = point;
   }

@@ -20,13 +20,15 @@ import labels.LabelInfo;
 
 import locations.TransitInfo;
 
+import positioning.LocationSample;
+
 import units.UnitInfo;
 
 /**
  * One location fix as {@link LocationBuilder} made it. Immutable; {@link #toBuilder} copies it
  * back into a builder. Optional values are {@link #EMPTY} when the source did not give them.
  */
-public final class LocationData implements ExpiringHeader {
+public final class LocationData implements ExpiringHeader, LocationSample {
 	public static final OptionalDouble EMPTY = OptionalDouble.empty();
 
 	public final double latitude;

@@ -93,13 +93,13 @@ public final class ExtendedSessionProvider implements Factory {
         // These three dependencies come from sessionConfig's providers, not from constructor
         // parameters.
         ListenerRegistry listenerRegistry =
-                (ListenerRegistry) sessionConfig.listenerRegistryProvider.get();
+                (ListenerRegistry) sessionConfig.firstProvider.get();
         DirectionsIconManager directionsIconManager =
-                (DirectionsIconManager) sessionConfig.iconManagerProvider.get();
+                (DirectionsIconManager) sessionConfig.secondProvider.get();
         // The handler provider's result is used as a Clock and handed to the state listener.
         Clock handler =
                 (Clock)
-                        ((HandlerProvider) sessionConfig.handlerProvider).get();
+                        ((HandlerProvider) sessionConfig.thirdProvider).get();
         // Created anew on every call, so each starter gets its own listener.
         NavigationStateListener navigationStateListener =
                 new NavigationStateListener(listenerRegistry, directionsIconManager, handler);

@@ -182,7 +182,7 @@ public abstract class RouteProtoUtil {
   /** Concatenates the text lines into a single block, breaking lines where marked. */
   public static String joinTextLines(ItemList list) {
     StringBuilder builder = new StringBuilder();
-    for (StopInfo line : (Iterable<StopInfo>) list.lines) {
+    for (StopInfo line : (Iterable<StopInfo>) list.items) {
       if (line.enabled) {
         // Append the line break character.
         builder.append('\n');

@@ -103,19 +103,19 @@ public final class RouteRequestFactory {
       defaultBuilder.q();
     }
     VersionMessage defaultMessage = (VersionMessage) defaultBuilder.b;
-    defaultMessage.version = 5;
-    // Bit 1 of bitField0 marks version as present. Assigning the value without setting the bit
+    defaultMessage.mode = 5;
+    // Bit 1 of bitField0 marks mode as present. Assigning the value without setting the bit
     // leaves the field unmarked.
     defaultMessage.bitField0 |= 1;
     DEFAULT_OPTIONS = (VersionMessage) defaultBuilder.t();
     // Each constant starts from its own builder off DEFAULT_INSTANCE, so each message carries only
-    // its own version.
+    // its own mode.
     t_2 transitBuilder = (VersionMessageBuilder) defaultInstance.u();
     if (!transitBuilder.b.m()) {
       transitBuilder.q();
     }
     VersionMessage transitMessage = (VersionMessage) transitBuilder.b;
-    transitMessage.version = 7;
+    transitMessage.mode = 7;
     transitMessage.bitField0 |= 1;
     TRANSIT_OPTIONS = (VersionMessage) transitBuilder.t();
     t_2 walkingBuilder = (VersionMessageBuilder) defaultInstance.u();
@@ -123,7 +123,7 @@ public final class RouteRequestFactory {
       walkingBuilder.q();
     }
     VersionMessage walkingMessage = (VersionMessage) walkingBuilder.b;
-    walkingMessage.version = 8;
+    walkingMessage.mode = 8;
     walkingMessage.bitField0 |= 1;
     WALKING_OPTIONS = (VersionMessage) walkingBuilder.t();
   }

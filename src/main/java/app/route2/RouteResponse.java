@@ -174,7 +174,7 @@ public final class RouteResponse {
             for (int i = 0; i < legCount; i++) {
                 // Every leg wraps the same entity array, limited to the first entityCount entries.
                 ArrayBackedList legEntities = ReadOnlyList.wrapArray(entityCount, entities);
-                ClientSession tripSettings = session.tripSettings;
+                ClientSession tripSettings = session.destination;
                 if (tripSettings == null) {
                     tripSettings = ClientSession.defaultInstance;
                 }
@@ -241,12 +241,12 @@ public final class RouteResponse {
         Iterator iterator = config.routes.iterator();
         while (iterator.hasNext()) {
             RouteDetails detail = (RouteDetails) iterator.next();
-            int precision = Strings.typeOf(detail.precision);
+            int precision = Strings.typeOf(detail.precision_);
             // A precision of 0 is treated as 5. Every later read of precision repeats this
             // mapping.
             if (precision == 0) precision = 5;
             // A user-location waypoint without coordinates takes the request's origin.
-            if (precision == 1 && (detail.code & 8) == 0) {
+            if (precision == 1 && (detail.code_ & 8) == 0) {
                 t_2 mDetailsBuilder = (RouteDetailsBuilder) RouteDetails.DEFAULT_INSTANCE.v(detail);
                 if (!mDetailsBuilder.b.m()) {
                     mDetailsBuilder.q();
@@ -255,22 +255,22 @@ public final class RouteResponse {
                 // Rewriting kind to 4 moves this waypoint off the user-location path below, so the
                 // checkArgument there passes. When there is no origin, the geometry stays unset
                 // and the entry may turn out blank.
-                sourceDetails.kind = 4;
-                sourceDetails.code |= 1;
+                sourceDetails.kind_ = 4;
+                sourceDetails.code_ |= 1;
                 if (originLatLngLiteral != null) {
                     CoordinateMessage location = originLatLngLiteral.a();
                     if (!mDetailsBuilder.b.m()) {
                         mDetailsBuilder.q();
                     }
                     RouteDetails locatedDetails = (RouteDetails) mDetailsBuilder.b;
-                    locatedDetails.geometry = location;
-                    locatedDetails.code |= 8;
+                    locatedDetails.geometry_ = location;
+                    locatedDetails.code_ |= 8;
                 }
                 detail = (RouteDetails) mDetailsBuilder.t();
             }
 
             Logger2 entityLogger = Entity.LOGGER;
-            int typeCode = Strings.typeOf(detail.precision);
+            int typeCode = Strings.typeOf(detail.precision_);
             if (typeCode == 0) typeCode = 5;
 
             RouteBuilder builder;
@@ -280,18 +280,18 @@ public final class RouteResponse {
                 // bit 8 to build one at the stored coordinates, and otherwise builds one with no
                 // position.
                 if (typeCode == 1) {
-                    int kind = EnumChecker.kindOf(detail.kind);
+                    int kind = EnumChecker.kindOf(detail.kind_);
                     if (kind == 0) kind = 1;
                     if (kind == 5) {
-                        int code = detail.code;
+                        int code = detail.code_;
                         if ((code & 65536) != 0) {
-                            String summary = detail.summary;
-                            String placeId = detail.token;
+                            String summary = detail.summary_;
+                            String placeId = detail.token_;
                             builder = Entity.newRouteBuilder();
-                            builder.type = 1;
+                            builder.bits = 1;
                             builder.summary = summary;
                             builder.action = true;
-                            builder.fieldMask |= 16;
+                            builder.mask |= 16;
                             ReadOnlyListIterator unusedIterator = ReadOnlyList.EMPTY_ITERATOR;
                             ArrayBackedList constructed = ArrayBackedList.EMPTY;
                             Objects.requireNonNull(constructed);
@@ -300,7 +300,7 @@ public final class RouteResponse {
                             break resolve;
                         }
                         if ((code & 8) != 0) {
-                            CoordinateMessage configInst = detail.geometry;
+                            CoordinateMessage configInst = detail.geometry_;
                             if (configInst == null) configInst = CoordinateMessage.DEFAULT_INSTANCE;
                             builder = Entity.createAt(context, new h0_2(configInst.latitude, configInst.longitude));
                             break resolve;
@@ -309,11 +309,11 @@ public final class RouteResponse {
                         break resolve;
                     }
                 }
-                int requestCode = Strings.typeOf(detail.precision);
+                int requestCode = Strings.typeOf(detail.precision_);
                 if (requestCode == 0) requestCode = 5;
                 boolean notUserLocation;
                 if (requestCode == 1) {
-                    int kind = EnumChecker.kindOf(detail.kind);
+                    int kind = EnumChecker.kindOf(detail.kind_);
                     if (kind == 0) kind = 1;
                     notUserLocation = kind != 5;
                 } else {
@@ -326,80 +326,80 @@ public final class RouteResponse {
 
                 // Stays true while nothing from the details has been applied to the builder.
                 boolean isBlank;
-                int kind = EnumChecker.kindOf(detail.kind);
+                int kind = EnumChecker.kindOf(detail.kind_);
                 if (kind == 0) kind = 1;
                 if (kind == 3) {
                     builder.geocoded = true;
-                    builder.fieldMask |= 4096;
+                    builder.mask |= 4096;
                     isBlank = false;
                 } else {
                     isBlank = true;
                 }
-                int code = detail.code;
+                int code = detail.code_;
                 if ((code & 2) != 0) {
-                    builder.title = detail.title;
+                    builder.title = detail.title_;
                     isBlank = false;
                 }
                 if ((code & 4) != 0) {
-                    String subtitle = detail.subtitle;
+                    String subtitle = detail.subtitle_;
                     if (!subtitle.isEmpty()) {
-                        builder.featureId = b0_2.a(subtitle);
+                        builder.source = b0_2.a(subtitle);
                         isBlank = false;
                     }
                 }
-                if ((detail.code & 8) != 0) {
-                    CoordinateMessage geometry = detail.geometry;
+                if ((detail.code_ & 8) != 0) {
+                    CoordinateMessage geometry = detail.geometry_;
                     if (geometry == null) geometry = CoordinateMessage.DEFAULT_INSTANCE;
-                    builder.coordinate = new h0_2(geometry.latitude, geometry.longitude);
+                    builder.origin = new h0_2(geometry.latitude, geometry.longitude);
                     isBlank = false;
                 }
-                if ((detail.code & 4096) != 0) {
-                    LabelMessage localized = detail.label;
+                if ((detail.code_ & 4096) != 0) {
+                    LabelMessage localized = detail.meta_;
                     if (localized == null) localized = LabelMessage.DEFAULT_INSTANCE;
                     builder.labels = MessageConverters.convert(localized);
                     isBlank = false;
                 }
-                if ((detail.code & 16384) != 0) {
-                    String url = detail.url;
+                if ((detail.code_ & 16384) != 0) {
+                    String url = detail.url_;
                     // An empty url maps to q2_2.b. Otherwise its UTF-8 bytes are used.
                     builder.url = (url.isEmpty() ? q2_2.b : new p2_2(url.getBytes(StandardCharsets.UTF_8))).C();
                     isBlank = false;
                 }
-                int summaryCode = detail.code;
+                int summaryCode = detail.code_;
                 // Without a summary, action is explicitly set to false and marked in fieldMask.
                 if ((summaryCode & 1024) != 0) {
-                    builder.summary = detail.summary;
+                    builder.summary = detail.summary_;
                     isBlank = false;
                 } else {
                     builder.action = false;
-                    builder.fieldMask |= 16;
+                    builder.mask |= 16;
                 }
                 // Bit 2048 stores nothing. It only marks the entry as non-blank when precision is
                 // something other than the default 5.
                 if ((summaryCode & 2048) != 0) {
-                    int routeType = Strings.typeOf(detail.precision);
+                    int routeType = Strings.typeOf(detail.precision_);
                     if (routeType == 0) routeType = 5;
                     if (routeType != 5) {
                         isBlank = false;
                     }
                 }
-                int routeType = Strings.typeOf(detail.precision);
+                int routeType = Strings.typeOf(detail.precision_);
                 if (routeType == 0) routeType = 5;
                 // The type is always written but does not clear isBlank, so a detail carrying only
                 // a type still counts as blank.
-                builder.type = routeType;
-                if ((detail.code & 524288) != 0) {
-                    builder.active = detail.active;
+                builder.bits = routeType;
+                if ((detail.code_ & 524288) != 0) {
+                    builder.active = detail.active_;
                     isBlank = false;
                 }
-                int flagKind = EnumChecker.kindOf(detail.kind);
+                int flagKind = EnumChecker.kindOf(detail.kind_);
                 if (flagKind == 0) flagKind = 1;
                 // Kind 8 always gets a flag, using the default settings when bit 2097152 is absent
                 // or the message is null.
                 if (flagKind == 8) {
                     SettingsMessage flag;
-                    if ((detail.code & 2097152) != 0) {
-                        flag = detail.flag;
+                    if ((detail.code_ & 2097152) != 0) {
+                        flag = detail.detail_;
                         if (flag == null) {
                             flag = SettingsMessage.DEFAULT_INSTANCE;
                         }
@@ -409,26 +409,26 @@ public final class RouteResponse {
                     builder.flag = ProtoConverters.convertSettings(flag);
                     isBlank = false;
                 }
-                int extraType = Strings.typeOf(detail.precision);
+                int extraType = Strings.typeOf(detail.precision_);
                 if (extraType == 0) extraType = 5;
                 // Extra data is read only for precisions 2 and 3.
                 if (extraType == 2 || extraType == 3) {
-                    if ((detail.code & 33554432) != 0) {
-                        EmptyResponse placeDetails = detail.extra;
+                    if ((detail.code_ & 33554432) != 0) {
+                        EmptyResponse placeDetails = detail.extra_;
                         if (placeDetails == null) placeDetails = EmptyResponse.DEFAULT_INSTANCE;
                         builder.extra = ProtoConverters.convertExtra(placeDetails);
                         isBlank = false;
                     }
                 }
-                if ((detail.code & 16777216) != 0) {
+                if ((detail.code_ & 16777216) != 0) {
                     Coordinates routeDetails = detail.meta;
                     if (routeDetails == null) routeDetails = Coordinates.defaultInstance;
                     builder.meta = ProtoConverters.convertMeta(routeDetails);
                     isBlank = false;
                 }
-                int destCode = detail.code;
+                int destCode = detail.code_;
                 if ((destCode & 4194304) != 0) {
-                    int start = detail.start;
+                    int start = detail.start_;
                     int fromDest = 1;
                     // The result is always 1 or 2: a start of 1 maps to 2, and 0 or any other
                     // value maps to 1.
@@ -444,22 +444,22 @@ public final class RouteResponse {
                     isBlank = false;
                 }
                 if ((destCode & 8388608) != 0) {
-                    builder.toDest = detail.end;
-                    builder.fieldMask |= 512;
+                    builder.toDest = detail.end_;
+                    builder.mask |= 512;
                     isBlank = false;
                 }
                 if ((destCode & 64) != 0) {
-                    builder.tag = detail.tag;
+                    builder.tag = detail.tag_;
                     isBlank = false;
                 }
-                int performKind = EnumChecker.kindOf(detail.kind);
+                int performKind = EnumChecker.kindOf(detail.kind_);
                 if (performKind == 0) performKind = 1;
                 // A kind-9 detail with bits 16 and 8 is kept even if nothing else was set.
                 // Otherwise a blank builder becomes null, which yields Entity.EMPTY rather than
                 // dropping the entry.
-                if (performKind == 9 && (detail.code & 16) != 0 && (detail.code & 8) != 0) {
+                if (performKind == 9 && (detail.code_ & 16) != 0 && (detail.code_ & 8) != 0) {
                     builder.perform = true;
-                    builder.fieldMask |= 1;
+                    builder.mask |= 1;
                 } else if (isBlank) {
                     builder = null;
                 }

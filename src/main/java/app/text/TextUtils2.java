@@ -28,4 +28,9 @@ public final class TextUtils2 {
     public static int valueHash(int value) {
         return value;
     }
+
+    /** The wire number of a state kept as an int numbered from 1, as text.TextUtils2 reads it. */
+    public static int toStateValue(int state) {
+        return text.TextUtils2.toNumber(state);
+    }
 }

@@ -380,7 +380,7 @@ public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLook
 									final int version = ModuleLoader.queryVersion(context, strict, true);
 									final String path = ModuleLoader.modulePath;
 									if (path != null && !path.isEmpty()) {
-										ClassLoader loader = InteropUtils.getModuleClassLoader();
+										ClassLoader loader = InteropUtils.getDynamiteClassLoader();
 										if (loader == null) {
 											if (Build.VERSION.SDK_INT >= 29) {
 												DelegateLoaderFactory.prepare();

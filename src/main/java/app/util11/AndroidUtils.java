@@ -71,6 +71,8 @@ import state.StateHolder;
 
 import status.ResultStatus;
 import status.StatusException;
+import app.api.ApiStatus;
+import results.ResultSink;
 
 import statuses.StatusConverter;
 
@@ -431,6 +433,15 @@ public abstract class AndroidUtils {
     // A failed status is converted into an exception on the task instead of a result.
     StatusException exception = StatusConverter.toException(status);
     source.task.setException(exception);
+  }
+
+  /** Completes sink with result when status succeeded, else fails it with the status's exception. */
+  public static void notifyWhenReady(ApiStatus status, Object result, ResultSink sink) {
+    if (status.isSuccess()) {
+      sink.complete(result);
+      return;
+    }
+    sink.fail(StatusConverter.toException(status));
   }
 
   public static boolean isGoldfish() {

@@ -625,7 +625,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
                 setViewVisibility(R.id.lockscreen_oneliner, View.VISIBLE)
                 setImageViewResource(R.id.lockscreen_notification_icon, R.drawable.nav_notification_icon)
             }
-            if (!pd.l_2.DISCONNECTED.a()) {
+            if (!app.connection.ConnectionState.DISCONNECTED.isActive()) {
                 notification.bigContentView = RemoteViews(
                     service.applicationContext.packageName,
                     R.layout.nav_api_expanded_notification,
@@ -705,7 +705,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
     }
 
     fun closeResources() {
-        (tertiary as l20.l_2).c()
+        (tertiary as l20.l_2).destroy()
         (primary as o7_2<*>).forEach(l20.k_2(this, 3))
         (secondary as o7_2<*>).forEach(l20.k_2(this, 4))
         (senary as d70.t_2?)?.close()
@@ -1336,9 +1336,9 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         primary = context
         secondary = null
         tertiary = manager
-        val job = hg0.j1_2()
-        quaternary = hg0.x_2.a(com.bumptech.glide.e_2.I(job, mg0.n_2.a.c))
-        quinary = og0.d_2.a.limitedParallelism(1)
+        val job = kotlinx.coroutines.Job()
+        quaternary = kotlinx.coroutines.CoroutineScope(com.bumptech.glide.e_2.I(job, kotlinx.coroutines.Dispatchers.Main))
+        quinary = kotlinx.coroutines.Dispatchers.IO.limitedParallelism(1)
         senary = uc0.i(a2.f_2(6, this))
         septenary = uc0.i(jb0.e_2(12))
     }

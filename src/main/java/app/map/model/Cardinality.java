@@ -45,7 +45,7 @@ public final class Cardinality implements com.google.android.libraries.navigatio
             case 1:
                 return LabelKind.toIndex(i) != 0;
             default:
-                return InteropUtils.mapTypeCode(i) != 0;
+                return InteropUtils.mapTypeCodeE(i) != 0;
         }
     }
 }

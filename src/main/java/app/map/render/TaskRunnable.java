@@ -26,6 +26,7 @@ import events.GestureEvent;
 import maps.BackendDependencies;
 import futures.FutureBase;
 import futures.ListenerList;
+import app.futures.SettableFuture;
 import hints.ComponentId;
 import app.connectivity.TaggedHolder;
 import indoor.tiles.AbstractTileLayer;
@@ -468,14 +469,14 @@ public class TaskRunnable implements Runnable
           // The barrier is sized to entries.size(). The loop below adds one NO_OP_TOKEN arrival
           // per submission that returned non-null. With 5 entries and 3 non-null submissions, it
           // arrives 3 times.
-          BackgroundBarrier backgroundBarrier = new BackgroundBarrier(labelCollector.executor, (ListenerList) payload3, entries.size());
+          BackgroundBarrier backgroundBarrier = new BackgroundBarrier(labelCollector.executor, (SettableFuture) payload3, entries.size());
           for (LabelEntry labelEntry : (ArrayList<LabelEntry>) entries) {
             if (TileRequests.submit(labelEntry.label, labelEntry.tile, labelEntry.result, executionStatus, labelCollector.registry, "prefetch", backgroundBarrier) != null) {
               started++;
             }
           }
           while (arrived < started) {
-            backgroundBarrier.arrive(LabelCollector.NO_OP_TOKEN);
+            backgroundBarrier.onComplete(LabelCollector.NO_OP_TOKEN);
             arrived++;
           }
           break;

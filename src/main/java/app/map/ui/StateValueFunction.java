@@ -48,6 +48,14 @@ public final class StateValueFunction implements ValueProvider {
   public static final StateValueFunction tintState = new StateValueFunction(27);
   public static final StateValueFunction cameraState = new StateValueFunction(28);
   public static final StateValueFunction layerState = new StateValueFunction(29);
+  /** The prompt title, for the title text. */
+  public static final StateValueFunction textState = new StateValueFunction(1);
+  /** The prompt description, for the subtitle text. */
+  public static final StateValueFunction subtitleTextState = new StateValueFunction(2);
+  /** Runs the prompt's action; bound to the prompt's listener. */
+  public static final StateValueFunction callbackState = new StateValueFunction(5);
+  /** The button row width: wrap content with the fade style, else match parent. */
+  public static final StateValueFunction layoutState = new StateValueFunction(10);
 
   public final int mode;
 

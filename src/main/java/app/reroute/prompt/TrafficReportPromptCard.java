@@ -70,10 +70,10 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         z_2 defaultState = MapViewState.DEFAULT_INSTANCE;
         t_2 createBuilder = defaultState.u();
         ConfigBuilder g = LoggingConfig.builder();
-        String str = this.promptProto.impressionData;
-        String str2 = this.promptProto.eventId;
-        // A null or empty eventId is passed as null with the flag set to false. Otherwise the id
-        // is passed with the flag set to true.
+        String str = this.promptProto.serverEventId;
+        String str2 = this.promptProto.serverEventToken;
+        // A null or empty event token is passed as null with the flag set to false. Otherwise the
+        // token is passed with the flag set to true.
         boolean z = Checks.isNullOrEmpty(str2);
         String nullText = null;
         Ue3Params ue3Params = new Ue3Params(null, true == z ? null : str2, true ^ z, str, VisualElementTypes.TRAFFIC_REPORT_PROMPT_CARD, (MapViewState) createBuilder.t(), null, g.build(), null);
@@ -102,22 +102,22 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         if (promptSpec == null) {
             promptSpec = RouteGuidance.defaultInstance;
         }
-        this.title = formatter.format(promptSpec.titleText);
-        SpannableStringBuilder subtitleText = formatter.format(promptSpec.subtitleText);
+        this.title = formatter.format(promptSpec.headline);
+        SpannableStringBuilder subtitleText = formatter.format(promptSpec.description);
         // Content case 23 carries the display flags for the prompt.
         if (!(promptSpec.contentCase == 23 ? (FlagMessage2) promptSpec.content : FlagMessage2.DEFAULT).compact) {
-            SpannableStringBuilder plainSubtitle = plainFormatter.format(promptSpec.subtitleText);
+            SpannableStringBuilder plainSubtitle = plainFormatter.format(promptSpec.description);
             this.subtitle = PromptCard.asLines(subtitleText);
             this.expandedSubtitle = PromptCard.asLines(plainSubtitle);
-            TextUtils.isEmpty(formatter.format(promptSpec.detailText).toString());
+            TextUtils.isEmpty(formatter.format(promptSpec.footnote).toString());
         }
         this.contentDescription = subtitleText;
         // The icon is attached after the text fields are set and uses the same proto.
         TrafficReportPrompts.addPromptToCard(this.promptProto, directionsIconManager, this);
         t_2 createBuilder2 = defaultState.u();
         ConfigBuilder g2 = LoggingConfig.builder();
-        String str3 = this.promptProto.impressionData;
-        String str4 = this.promptProto.eventId;
+        String str3 = this.promptProto.serverEventId;
+        String str4 = this.promptProto.serverEventToken;
         boolean z3 = Checks.isNullOrEmpty(str4);
         // Click params name the DIRECTIONS surface, while the card params above pass null for it.
         Ue3Params ue3Params2 = new Ue3Params(null, true != z3 ? str4 : nullText, true ^ z3, str3, VisualElementTypes.TRAFFIC_REPORT_PROMPT_CLICK, (MapViewState) createBuilder2.t(), UiContext.DIRECTIONS, g2.build(), null);
@@ -155,8 +155,8 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         app.logs.Logger2 logger2 = Ue3Params.logger;
         t_2 createBuilder = MapViewState.DEFAULT_INSTANCE.u();
         ConfigBuilder g = LoggingConfig.builder();
-        String str = this.promptProto.impressionData;
-        String str2 = this.promptProto.eventId;
+        String str = this.promptProto.serverEventId;
+        String str2 = this.promptProto.serverEventToken;
         boolean z = Checks.isNullOrEmpty(str2);
         Ue3Params ue3Params = new Ue3Params(null, true == z ? null : str2, true ^ z, str, VisualElementTypes.TRAFFIC_REPORT_PROMPT_SHOWN, (MapViewState) createBuilder.t(), UiContext.DIRECTIONS, g.build(), null);
         if (!ue3Params.isValid()) {

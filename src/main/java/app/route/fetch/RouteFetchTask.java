@@ -173,7 +173,7 @@ public final class RouteFetchTask implements Runnable {
         // timer covers preparation.
         fetcher.offlineRequest = new MetricsSession(serviceLocator = fetcher.serviceLocator);
         fetcher.pendingFetch =
-            ((TimerFactory) serviceLocator.get(DirectionsMetrics.FETCH_TIMER)).startTimer();
+            ((TimerFactory) serviceLocator.get(DirectionsMetrics.fetchTimeUserWaitTime)).startTimer();
         // Epoch milliseconds from the fetcher's clock, stored as the prepared request's timestamp.
         long now = fetcher.idGenerator.now().toEpochMilli();
         ResultSink sink = request.sink;

@@ -554,7 +554,7 @@ public final class LabelManager {
             if (info == null) {
                 info = Position.defaultInstance;
             }
-            int typeCode = InteropUtils.mapTypeCode(info.typeCode);
+            int typeCode = InteropUtils.mapTypeCodeE(info.typeCode);
             // A type code that maps to 0 is treated as 1, and the sender receives it zero-based.
             // For example, code 1 or 0 gives index 0, and code 3 gives index 2.
             if (typeCode == 0) {

@@ -1,0 +1,24 @@
+package app.map.render;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+
+/**
+ * Binds the items that wait in its state once its feature toggle is on; {@link #enabled} is set
+ * while the toggle reads on.
+ */
+public final class BindingHandler {
+    public final Lazy<?> featureFlag;
+    public boolean enabled;
+    public final State state = new State();
+
+    public BindingHandler(Lazy<?> featureFlag) {
+        this.featureFlag = featureFlag;
+    }
+
+    /** The items that wait to be bound, in the order they came. */
+    public static final class State {
+        public final ArrayList<Object> pendingItems = new ArrayList<>();
+    }
+}
