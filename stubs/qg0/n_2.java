@@ -15,4 +15,14 @@ public final class n_2 {
     public n_2(List<String> namesAndValues) {
         this.namesAndValues = Collections.unmodifiableList(new ArrayList<>(namesAndValues));
     }
+
+    /** The last value of the header named name (case-insensitive), or null. */
+    public String j(String name) {
+        for (int i = namesAndValues.size() - 2; i >= 0; i -= 2) {
+            if (name.equalsIgnoreCase(namesAndValues.get(i))) {
+                return namesAndValues.get(i + 1);
+            }
+        }
+        return null;
+    }
 }

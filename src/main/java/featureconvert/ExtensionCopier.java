@@ -6,8 +6,9 @@ import com.google.android.libraries.navigation.internal.alt.y;
 import featureprotos.ExtensionKind;
 import featureprotos.FeatureData;
 import featureprotos.FeatureExtensions;
-import featureprotos.FeatureMessage;
-import featureprotos.FeatureMessageBuilder;
+
+import app.messages8.FlagMessage2;
+import messages.FlagMessageBuilder;
 
 /**
  * Copies the parts that a message carries in its extensions into a feature. The builder is made
@@ -15,10 +16,10 @@ import featureprotos.FeatureMessageBuilder;
  */
 public final class ExtensionCopier {
     public final w_2 source;
-    public final FeatureMessage base;
-    public FeatureMessageBuilder builder;
+    public final FlagMessage2 base;
+    public FlagMessageBuilder builder;
 
-    public ExtensionCopier(w_2 source, FeatureMessage base) {
+    public ExtensionCopier(w_2 source, FlagMessage2 base) {
         this.source = source;
         this.base = base;
     }
@@ -30,14 +31,14 @@ public final class ExtensionCopier {
             return;
         }
         if (builder == null) {
-            builder = (FeatureMessageBuilder) base.w();
+            builder = (FlagMessageBuilder) base.w();
         }
         builder.g(to, from.b(value));
     }
 
     /** The feature that {@code data} carries: its parts copied onto the default feature. */
-    public static FeatureMessage toFeature(FeatureData data) {
-        ExtensionCopier copier = new ExtensionCopier(data, FeatureMessage.DEFAULT);
+    public static FlagMessage2 toFeature(FeatureData data) {
+        ExtensionCopier copier = new ExtensionCopier(data, FlagMessage2.DEFAULT_INSTANCE);
         copier.copy(ExtensionKind.GEOMETRY, FeatureExtensions.GEOMETRY);
         copier.copy(ExtensionKind.PLACES, FeatureExtensions.PLACES);
         copier.copy(ExtensionKind.MARKER, FeatureExtensions.MARKER);
@@ -46,6 +47,6 @@ public final class ExtensionCopier {
         copier.copy(ExtensionKind.EXTRA, FeatureExtensions.EXTRA);
         copier.copy(ExtensionKind.FEATURE_REF, FeatureExtensions.FEATURE_REF);
         copier.copy(ExtensionKind.ANNOTATION, FeatureExtensions.ANNOTATION);
-        return copier.builder == null ? FeatureMessage.DEFAULT : (FeatureMessage) copier.builder.t();
+        return copier.builder == null ? FlagMessage2.DEFAULT_INSTANCE : (FlagMessage2) copier.builder.t();
     }
 }

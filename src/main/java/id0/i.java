@@ -16,6 +16,11 @@ public final class i extends Preconditions {
         Preconditions.checkNotNull(value);
     }
 
+    /** Throws with message when the value is null. */
+    public static void c(String message, Object value) {
+        Preconditions.checkNotNull(message, value);
+    }
+
     /** Throws when the value of the named expression is null. */
     public static void d(String expression, Object value) {
         Preconditions.checkNotNullExpressionValue(expression, value);

@@ -14,4 +14,9 @@ public final class j0_2 extends strings.Joiner {
     public static IllegalStateException t(Object value) {
         return new IllegalStateException("Unexpected value: " + value);
     }
+
+    /** prefix followed by value. */
+    public static String u(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -126,4 +126,9 @@ public final class e0_2 {
     private static Object valueOf(Method element, Map values) {
         return values.containsKey(element.getName()) ? values.get(element.getName()) : element.getDefaultValue();
     }
+
+    /** source, read through a buffer. */
+    public static java.io.InputStream l(java.io.InputStream source) {
+        return new java.io.BufferedInputStream(source);
+    }
 }

@@ -2,7 +2,7 @@ package pickresults;
 
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
-import featureprotos.FeatureMessage;
+import app.messages8.FlagMessage2;
 
 import mapobjects.MapObjectBase;
 import mapobjects.PickableObject;
@@ -11,7 +11,7 @@ import mapobjects.PickableObject;
 public final class FeaturePickResult implements PickResult {
     public final PickableObject target;
     public final boolean consumed;
-    public final FeatureMessage feature;
+    public final FlagMessage2 feature;
     /** The object that holds the feature. */
     public final MapObjectBase source;
     /** What the overlay knows of the feature beyond its message. */
@@ -21,7 +21,7 @@ public final class FeaturePickResult implements PickResult {
     public final Integer index;
     public final n0_2 point;
 
-    public FeaturePickResult(PickableObject target, boolean consumed, FeatureMessage feature, MapObjectBase source,
+    public FeaturePickResult(PickableObject target, boolean consumed, FlagMessage2 feature, MapObjectBase source,
             Object details, boolean highlighted, Integer index, n0_2 point) {
         this.target = target;
         this.consumed = consumed;

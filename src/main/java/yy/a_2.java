@@ -66,4 +66,9 @@ public final class a_2 {
     public static Exception k(i1.CodeHolder domError, String message, j1.b_2 fallback) {
         return domError != null ? new j1.b_2(domError, message) : fallback;
     }
+
+    /** Whether an HTTP request with this method may carry a body: any method but GET and HEAD. */
+    public static boolean I(String method) {
+        return !(method.equals("GET") || method.equals("HEAD"));
+    }
 }

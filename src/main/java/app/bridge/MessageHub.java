@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.Scroller;
 
-import app.bridge.b_2;
+import signin.SignInPreferenceStore;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.libraries.navigation.internal.alt.o1_2;
@@ -232,13 +232,13 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
     }
 
     public synchronized void clearPrefs() {
-        b_2 storage = (b_2) target;
-        ReentrantLock lock = storage.a;
+        SignInPreferenceStore storage = (SignInPreferenceStore) target;
+        ReentrantLock lock = storage.lock;
         lock.lock();
         try {
             // Runs under the storage's own lock as well as this monitor, so other users of that
             // lock never see a half-cleared state.
-            storage.b.edit().clear().apply();
+            storage.preferences.edit().clear().apply();
         } finally {
             lock.unlock();
         }
@@ -279,14 +279,13 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
                 return;
             default:
                 {
-                    b_2 storage = b_2.a(context);
+                    SignInPreferenceStore storage = signInStore(context);
                     this.target = storage;
-                    storage.b();
-                    String defaultAccountReference = storage.e("defaultGoogleSignInAccount");
+                    String defaultAccountReference = storage.getString("defaultGoogleSignInAccount");
                     // An empty or missing reference skips the options lookup. Parse failures leave
                     // the stored options unused.
                     if (!TextUtils.isEmpty(defaultAccountReference)) {
-                        String optionsJson = storage.e(b_2.f("googleSignInOptions", defaultAccountReference));
+                        String optionsJson = storage.getString("googleSignInOptions:" + defaultAccountReference);
                         if (optionsJson != null) {
                             try {
                                 GoogleSignInOptions.b(optionsJson);
@@ -598,6 +597,20 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
                 break;
         }
         reply.l(null);
+    }
+
+    // The one sign-in store of the app, made on first use with the application context.
+    private static SignInPreferenceStore signInStore(Context context) {
+        ReentrantLock lock = SignInPreferenceStore.instanceLock;
+        lock.lock();
+        try {
+            if (SignInPreferenceStore.instance == null) {
+                SignInPreferenceStore.instance = new SignInPreferenceStore(context.getApplicationContext());
+            }
+            return SignInPreferenceStore.instance;
+        } finally {
+            lock.unlock();
+        }
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1152,7 +1152,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
   public SessionController createController(SessionListener sessionListener) {
     DelegatingProvider delegatingProvider = (DelegatingProvider) this.primary;
     return new SessionController(Objects.requireNonNull(ContextResolver.resolve((ContextSource) delegatingProvider.delegate)),
-        Objects.requireNonNull((SessionConfig) ((Supplier2) this.secondary).supply()), sessionListener);
+        Objects.requireNonNull((SessionConfig) ((Supplier2) this.secondary).get()), sessionListener);
   }
 
   /**

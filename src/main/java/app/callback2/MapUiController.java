@@ -54,7 +54,7 @@ import java.util.concurrent.Executor;
  * Builds and positions the navigation UI panels and works out the map area they leave uncovered. A
  * NavigationLayoutAttacher overlay host counts as custom.
  */
-public final class MapUiController implements NavigationViewDelegate, uicontrol.UiController {
+public final class MapUiController extends ScreenController implements NavigationViewDelegate, uicontrol.UiController {
   /**
    * Generated once, when the class loads, and shared by all instances.
    */
@@ -107,6 +107,7 @@ public final class MapUiController implements NavigationViewDelegate, uicontrol.
       MapsHost uiHost,
       ViewBinder overlayHost,
       PromptLogger styleProvider) {
+    super(mapView);
     this.stateHolder = new TaskSupplier();
     this.customViews = new EnumMap(PanelPosition.class);
 

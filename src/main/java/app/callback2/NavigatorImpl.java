@@ -128,6 +128,7 @@ public final class NavigatorImpl {
      */
     public static final Object TRANSACTION_IDS_LOCK = new Object();
     public static final NavigatorProvider NAVIGATOR_PROVIDER = new NavigatorProvider();
+    public static final app.navsettings.NavigatorDefaults DEFAULT_SETTINGS = new app.navsettings.NavigatorDefaults();
     public Intent navigationIntent;
     /**
      * Stays null until the first registerServiceForNavUpdates. Every other use checks for null and

@@ -74,12 +74,12 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         owner = name
     }
 
-    constructor(registry: t20.c_2) {
+    constructor(registry: render2.RenderContext) {
         kind = 10
         state = HashMap<f20.e_2, t20.e_2>()
         owner = registry
-        val counter = registry.a
-        holder = t20.n_2(counter.getAndIncrement(), registry.c, registry.d)
+        val counter = registry.requestCounter
+        holder = t20.n_2(counter.getAndIncrement(), registry.renderer, registry.options)
         pending = false
     }
 
@@ -291,12 +291,12 @@ class RequestHandler : callbacks.ClientCall, ww.p {
      * even when it is null, so a missing disk-cache handle is never retried.
      */
     @Synchronized
-    fun getOrCreateCache(): x10.b_2? {
+    fun getOrCreateCache(): app.tile.store.StyleTableDiskCache? {
         if (pending) {
             return holder as com.google.android.libraries.geo.mapcore.internal.store.diskcache.o_2?
         }
         try {
-            val section = p8.c_2.a("GST - getOrInitializeCache")
+            val section = app.trace3.TraceSections.beginSection("GST - getOrInitializeCache")
             try {
                 val cacheFactory = (owner as nk.a_2).a() as x10.a_2
                 val config = state as w10.k_2
@@ -454,12 +454,12 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         val type = key.d() - 1
         when (type) {
             0 -> {
-                val registry = owner as t20.c_2
+                val registry = owner as render2.RenderContext
                 val assetId = (key as f20.b_2).a.b
                 // Trackers are shared per asset id through the registry under its lock, so every
                 // handler on the same registry gets the same tracker.
                 synchronized(registry) {
-                    val trackers = registry.b
+                    val trackers = registry.pendingTiles
                     var tracker = trackers.get(assetId) as t20.b_2?
                     if (tracker == null) {
                         tracker = t20.b_2(assetId)
@@ -481,8 +481,8 @@ class RequestHandler : callbacks.ClientCall, ww.p {
                 pending = true
                 val spec = key as f20.a_2
                 val bitmaps = spec.a
-                val registry = owner as t20.c_2
-                registry.f.a() as w00.e_2
+                val registry = owner as render2.RenderContext
+                registry.cache.getValue() as w00.e_2
                 val builder = j2_2.Z(bitmaps.f.size)
                 val iterator = bitmaps.entries.j_3()
                 while (iterator.hasNext()) {
@@ -494,7 +494,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
                     // The builder accumulates entries, so the result kept after the loop is built
                     // from all bitmaps.
                     val entries = builder.h()
-                    val density = registry.e.resources.displayMetrics.density
+                    val density = registry.context.resources.displayMetrics.density
                     val options = spec.b
                     val list = j2_2.c1(entries)
                     val source = t20.m_2(2, list)

@@ -14,14 +14,16 @@ public final class SessionRegistry
    public final Set items;
    public final Engine manager;
    public final MapController scheduler;
+   public final RegistrationObserver observer;
 
 
-   public SessionRegistry(Engine manager, MapController scheduler)
+   public SessionRegistry(Engine manager, MapController scheduler, RegistrationObserver observer)
    {
       // Keeps insertion order, and each call locks the set; iterating still needs the set's own
       // lock.
       this.items = Collections.synchronizedSet(new LinkedHashSet());
       this.manager = manager;
       this.scheduler = scheduler;
+      this.observer = observer;
    }
 }

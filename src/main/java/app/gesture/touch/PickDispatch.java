@@ -32,8 +32,8 @@ import featureprotos.ExtensionKind;
 import featureprotos.FeatureData;
 import featureprotos.FeatureDataList;
 import featureprotos.FeatureExtensions;
-import featureprotos.FeatureMessage;
-import featureprotos.FeatureMessageBuilder;
+import app.messages8.FlagMessage2;
+import messages.FlagMessageBuilder;
 import featureprotos.FeatureRef;
 import featureprotos.FeatureRefBuilder;
 import featureprotos.OverlayProto;
@@ -154,7 +154,7 @@ public final class PickDispatch {
         resolve: {
             if (pick instanceof FeaturePickResult) {
                 FeaturePickResult pickInfo = (FeaturePickResult) pick;
-                FeatureMessage pickRequest_ = pickInfo.feature;
+                FlagMessage2 pickRequest_ = pickInfo.feature;
                 MapObjectBase feature = (MapObjectBase) pickInfo.source;
                 // Only feature picks whose source is a FeatureOverlay take this path. Other
                 // feature picks fall through to the proto-based resolution below.
@@ -198,7 +198,7 @@ public final class PickDispatch {
                         }
                     }
                     PickAction route_request_rules = controller.featureFactory.create(r, pickRequest_, pickedLocation, pickInfo.details);
-                    RangeBuilder route_request = (RangeBuilder) RouteRequest.DEFAULT.u();
+                    RangeBuilder route_request = (RangeBuilder) RouteRequest.DEFAULT_INSTANCE.u();
                     // The field stores the value minus one, so a highlighted pick gets 5 and any
                     // other pick gets 1.
                     int featureType = pickInfo.highlighted ? 6 : 2;
@@ -209,16 +209,16 @@ public final class PickDispatch {
                     }
                     z_2 message = route_request.b;
                     RouteRequest typed = (RouteRequest) message;
-                    typed.featureType = featureType - 1;
+                    typed.travelMode = featureType - 1;
                     // The bits record which fields are set: 2 for featureType, 1 for feature, 4
                     // for index.
-                    typed.bits |= 2;
+                    typed.bitField |= 2;
                     if (!message.m()) {
                         route_request.q();
                     }
                     RouteRequest withFeature = (RouteRequest) route_request.b;
-                    withFeature.feature = pickRequest_;
-                    withFeature.bits |= 1;
+                    withFeature.origin = pickRequest_;
+                    withFeature.bitField |= 1;
                     Integer index = pickInfo.index;
                     // The index is optional. When it is null, the field and bit 4 stay unset.
                     if (index != null) {
@@ -227,8 +227,8 @@ public final class PickDispatch {
                             route_request.q();
                         }
                         RouteRequest withIndex = (RouteRequest) route_request.b;
-                        withIndex.bits |= 4;
-                        withIndex.index = indexValue;
+                        withIndex.bitField |= 4;
+                        withIndex.maxAlternatives = indexValue;
                     }
                     // Only this path gives PickedItem a point and an action. The proto path passes
                     // null for both.
@@ -394,19 +394,19 @@ public final class PickDispatch {
                 PickableObject target = pick.target();
                 if (target instanceof OverlayObject) {
                     PickableObject overlay = (OverlayObject) target;
-                    RangeBuilder builder = (RangeBuilder) RouteRequest.DEFAULT.u();
+                    RangeBuilder builder = (RangeBuilder) RouteRequest.DEFAULT_INSTANCE.u();
                     if (!builder.b.m()) {
                         builder.q();
                     }
                     RouteRequest typed = (RouteRequest) builder.b;
-                    typed.featureType = 3;
-                    typed.bits |= 2;
+                    typed.travelMode = 3;
+                    typed.bitField |= 2;
                     s0_2 overlayProto = overlay.proto();
-                    FeatureMessage overlayFeature = ((OverlayProto) overlayProto).feature;
-                    // An overlay without a feature uses FeatureMessage.DEFAULT as the base for the
+                    FlagMessage2 overlayFeature = ((OverlayProto) overlayProto).feature;
+                    // An overlay without a feature uses FlagMessage2.DEFAULT_INSTANCE as the base for the
                     // copies.
                     if (overlayFeature == null) {
-                        overlayFeature = FeatureMessage.DEFAULT;
+                        overlayFeature = FlagMessage2.DEFAULT_INSTANCE;
                     }
                     w_2 overlayMessage = (w_2) overlayProto;
                     ExtensionCopier copier = new ExtensionCopier(overlayMessage, overlayFeature);
@@ -418,63 +418,63 @@ public final class PickDispatch {
                     copier.copy(ExtensionKind.EXTRA, FeatureExtensions.EXTRA);
                     copier.copy(ExtensionKind.FEATURE_REF, FeatureExtensions.FEATURE_REF);
                     copier.copy(ExtensionKind.ANNOTATION, FeatureExtensions.ANNOTATION);
-                    t_2 copied = (FeatureMessageBuilder) copier.builder;
+                    t_2 copied = (FlagMessageBuilder) copier.builder;
                     // When copier.builder stays null, the feature read from the overlay proto is
                     // used unchanged.
                     if (copied != null) {
-                        overlayFeature = (FeatureMessage) copied.t();
+                        overlayFeature = (FlagMessage2) copied.t();
                     }
                     if (!builder.b.m()) {
                         builder.q();
                     }
                     RouteRequest withFeature = (RouteRequest) builder.b;
                     Objects.requireNonNull(overlayFeature);
-                    withFeature.feature = overlayFeature;
-                    withFeature.bits |= 1;
+                    withFeature.origin = overlayFeature;
+                    withFeature.bitField |= 1;
                     request = (RouteRequest) builder.t();
                 } else if (target instanceof SingleFeatureObject) {
                     PickableObject single = (SingleFeatureObject) target;
-                    RangeBuilder builder = (RangeBuilder) RouteRequest.DEFAULT.u();
+                    RangeBuilder builder = (RangeBuilder) RouteRequest.DEFAULT_INSTANCE.u();
                     if (!builder.b.m()) {
                         builder.q();
                     }
                     RouteRequest typed = (RouteRequest) builder.b;
-                    typed.featureType = 2;
-                    typed.bits |= 2;
-                    FeatureMessage singleFeature = ExtensionCopier.toFeature((FeatureData) single.proto());
+                    typed.travelMode = 2;
+                    typed.bitField |= 2;
+                    FlagMessage2 singleFeature = ExtensionCopier.toFeature((FeatureData) single.proto());
                     if (!builder.b.m()) {
                         builder.q();
                     }
                     RouteRequest withFeature = (RouteRequest) builder.b;
                     Objects.requireNonNull(singleFeature);
-                    withFeature.feature = singleFeature;
-                    withFeature.bits |= 1;
+                    withFeature.origin = singleFeature;
+                    withFeature.bitField |= 1;
                     request = (RouteRequest) builder.t();
                 } else if (target instanceof MultiFeatureObject) {
                     MultiFeatureObject multi = (MultiFeatureObject) target;
                     int selected = multi.selectedIndex();
-                    FeatureMessage selectedFeature = FeatureMessage.DEFAULT;
+                    FlagMessage2 selectedFeature = FlagMessage2.DEFAULT_INSTANCE;
                     // An index outside the item list, including any negative one, keeps
-                    // FeatureMessage.DEFAULT instead of throwing. For example, with three items
+                    // FlagMessage2.DEFAULT_INSTANCE instead of throwing. For example, with three items
                     // and index 3 the default is used.
                     if (selected >= 0 && selected < ((FeatureDataList) multi.proto()).items.size()) {
                         selectedFeature = ExtensionCopier.toFeature((FeatureData) ((FeatureDataList) multi.proto()).items.get(selected));
                     }
-                    RangeBuilder builder = (RangeBuilder) RouteRequest.DEFAULT.u();
+                    RangeBuilder builder = (RangeBuilder) RouteRequest.DEFAULT_INSTANCE.u();
                     if (!builder.b.m()) {
                         builder.q();
                     }
                     z_2 message = builder.b;
                     RouteRequest typed = (RouteRequest) message;
-                    typed.featureType = 2;
-                    typed.bits = 2 | typed.bits;
+                    typed.travelMode = 2;
+                    typed.bitField = 2 | typed.bitField;
                     if (!message.m()) {
                         builder.q();
                     }
                     RouteRequest withFeature = (RouteRequest) builder.b;
                     Objects.requireNonNull(selectedFeature);
-                    withFeature.feature = selectedFeature;
-                    withFeature.bits |= 1;
+                    withFeature.origin = selectedFeature;
+                    withFeature.bitField |= 1;
                     request = (RouteRequest) builder.t();
                 } else {
                     request = null;

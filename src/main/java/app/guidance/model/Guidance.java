@@ -15,11 +15,11 @@ public final class Guidance extends z_2 implements c1_2 {
         DEFAULT_INSTANCE = defaultInstance;
     }
     public int bitField0_;
-    public p0_2 header = j1_2.e;
+    public p0_2 states = j1_2.e;
     public ColorScheme source;
     public ProgressInfo sink;
     public int version = 1;
-    public p0_2 metadata = j1_2.e;
+    public p0_2 dimensions = j1_2.e;
     public int speed;
     public int heading;
     public int distance;
@@ -28,6 +28,8 @@ public final class Guidance extends z_2 implements c1_2 {
     public int startTime;
     public int endTime;
     public int mode;
+    public int navigationMode;
+    public int audioMode;
     public int priority;
     public int retryCount;
     public int maxRetries;

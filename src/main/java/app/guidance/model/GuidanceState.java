@@ -1,16 +1,23 @@
 package app.guidance.model;
 
 import navdata.RoutePayload;
-import dorbemex.MessageBuilder;
 
 public final class GuidanceState
         extends com.google.android.libraries.navigation.internal.alt.z_2
         implements com.google.android.libraries.navigation.internal.alt.c1_2 {
 
     public static final GuidanceState DEFAULT_INSTANCE;
-    private int bitField0_;
+    public int bitField0_;
     private GuidancePhase phase_;
     private RoutePayload request_;
+    public int maneuver;
+    public int moment;
+    public int audioMode;
+    public boolean laneAvoidance;
+    public boolean turnAvoidance;
+    public boolean speedAvoidance;
+    public int snapshot;
+    public Bounds bounds;
     private byte memoizedIsInitialized = 2;
 
     // Dispatches the message operations requested by the protobuf runtime.
@@ -24,7 +31,7 @@ public final class GuidanceState
             case 3:
                 return new GuidanceState();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GuidanceStateBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -11,6 +11,9 @@ public final class ProgressInfo extends z_2 implements c1_2 {
     public int lastTimestampSec_;
     public int nextTimestampMs_;
     public int nextTimestampSec_;
+    public int seconds;
+    public int meters;
+    public int percent;
 
     static {
         ProgressInfo progress = new ProgressInfo();

@@ -2,6 +2,7 @@ package app.maps.util;
 
 import java.util.concurrent.TimeUnit;
 
+import app.codes.NumberCodes;
 import time.duration.DurationUnit;
 
 /**
@@ -14,6 +15,11 @@ public final class MapHelpers {
     private static final long MAX_MILLIS = 4611686018427387903L;
 
     private MapHelpers() {
+    }
+
+    /** The code of an enum number whose names stand only in the hidden schema; 0 when unknown. */
+    public static int toProtoIndex(int number) {
+        return NumberCodes.isValidNumber(number);
     }
 
     /** A millisecond value. */

@@ -1,0 +1,5 @@
+package model;
+
+/** Where the styles of a themed map come from. */
+public interface ThemeSource {
+}

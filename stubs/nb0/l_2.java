@@ -1,0 +1,48 @@
+// Stand-in for the HTTP client library's URL builder.
+package nb0;
+
+import java.net.URI;
+
+/** Stand-in for the HTTP client library's URL builder: parses a link, alone or against a base. */
+public class l_2 {
+    public final int kind;
+    private String scheme;
+    private String text;
+
+    public l_2(int kind) {
+        this.kind = kind;
+    }
+
+    /** Parses link against base (may be null); 1 when it is an http or https URL, else 0. */
+    public int e(m_2 base, String link) {
+        try {
+            URI uri = base != null ? new URI(base.h).resolve(link.trim()) : new URI(link.trim());
+            String s = uri.getScheme();
+            if (s == null || !(s.equalsIgnoreCase("http") || s.equalsIgnoreCase("https"))) {
+                return 0;
+            }
+            scheme = s.toLowerCase();
+            text = uri.toString();
+            return 1;
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** Parses link against base; throws when it is no http or https URL. */
+    public void f(m_2 base, String link) {
+        if (e(base, link) != 1) {
+            throw new IllegalArgumentException("unexpected url: " + link);
+        }
+    }
+
+    /** The URL parsed. */
+    public m_2 a() {
+        return new m_2(scheme, text);
+    }
+
+    /** The URL parsed. */
+    public m_2 b() {
+        return a();
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the HTTP client library's request (the older client's API).
+package nb0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the HTTP client library's request: its URL (a), method (b) and headers. */
+public class q_2 {
+    public final m_2 a;
+    public final String b;
+    public final List<String> headers;
+
+    public q_2(m_2 a, String b, List<String> headers) {
+        this.a = a;
+        this.b = b;
+        this.headers = headers;
+    }
+
+    /** A builder that starts from this request. */
+    public Builder a() {
+        Builder builder = new Builder();
+        builder.c = a;
+        builder.method = b;
+        ((j60.j_2) builder.d_3).namesAndValues.addAll(headers);
+        return builder;
+    }
+
+    /** Builds a request: its URL (c), method and headers (d_3). */
+    public static class Builder {
+        public m_2 c;
+        public String method = "GET";
+        public Object d_3 = new j60.j_2();
+
+        /** Sets the method. */
+        public Builder N(String method) {
+            this.method = method;
+            return this;
+        }
+
+        /** The request built so far. */
+        public q_2 w() {
+            if (c == null) {
+                throw new IllegalStateException("url == null");
+            }
+            return new q_2(c, method, new ArrayList<>(((j60.j_2) d_3).namesAndValues));
+        }
+    }
+}
