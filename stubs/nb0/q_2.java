@@ -4,16 +4,17 @@ package nb0;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the HTTP client library's request: its URL (a), method (b) and headers. */
+/** Stand-in for the HTTP client library's request: its URL (a), method (b) and headers (d). */
 public class q_2 {
     public final m_2 a;
     public final String b;
-    public final List<String> headers;
+    /** Header names and values in turn. */
+    public final List<String> d;
 
-    public q_2(m_2 a, String b, List<String> headers) {
+    public q_2(m_2 a, String b, List<String> d) {
         this.a = a;
         this.b = b;
-        this.headers = headers;
+        this.d = d;
     }
 
     /** A builder that starts from this request. */
@@ -21,7 +22,7 @@ public class q_2 {
         Builder builder = new Builder();
         builder.c = a;
         builder.method = b;
-        ((j60.j_2) builder.d_3).namesAndValues.addAll(headers);
+        ((j60.j_2) builder.d_3).namesAndValues.addAll(d);
         return builder;
     }
 

@@ -39,8 +39,8 @@ public class i {
         }
         opened.setInstanceFollowRedirects(false);
         opened.setRequestMethod(g.b);
-        for (int k = 0; k + 1 < g.headers.size(); k += 2) {
-            opened.addRequestProperty(g.headers.get(k), g.headers.get(k + 1));
+        for (int k = 0; k + 1 < g.d.size(); k += 2) {
+            opened.addRequestProperty(g.d.get(k), g.d.get(k + 1));
         }
         connection = opened;
         synchronized (b) {

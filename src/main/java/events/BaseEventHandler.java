@@ -3,6 +3,7 @@ package events;
 import app.messages.MessageCheck;
 import concurrent.FeatureFlag;
 
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -52,6 +53,9 @@ public abstract class BaseEventHandler {
     public static Executor create(FeatureFlag flag, Object scheduling) {
         if (scheduling instanceof Executor) {
             return (Executor) scheduling;
+        }
+        if (scheduling instanceof Map && ((Map) scheduling).get(flag) instanceof Executor) {
+            return (Executor) ((Map) scheduling).get(flag);
         }
         if (flag == FeatureFlag.CURRENT || FeatureFlag.factory == null) {
             return Runnable::run;

@@ -550,7 +550,7 @@ public final class CalloutFactory {
                 }
                 // Secondary callouts get no primary label.
                 if (!configSecondary) {
-                    CallbackEvent primaryLabel = configFormatter.primaryLabel(context.getResources(), locale);
+                    CallbackEvent primaryLabel = configFormatter.restrictionCallout(context.getResources(), locale);
                     if (primaryLabel.isPresent()) {
                         listBuilder.addAllCallouts(renderer.layout(context.getResources().getConfiguration(), textStyle,
                                 ImmutableList.of(primaryLabel.get()), EmptyLabels.EMPTY,
@@ -564,7 +564,7 @@ public final class CalloutFactory {
                 // secondary and a secondary style exists. addedSecondary feeds the visual element
                 // choice in addMetadata.
                 if (!configCompact && !configSecondary && secondaryTextStyle != null
-                        && (secondaryLabel = configFormatter.secondaryLabel(context)).isPresent()) {
+                        && (secondaryLabel = configFormatter.cyclingRouteLabel(context)).isPresent()) {
                     listBuilder.addAllCallouts(renderer.layout(context.getResources().getConfiguration(),
                             secondaryTextStyle, ImmutableList.of((String) secondaryLabel.get()), EmptyLabels.EMPTY,
                             Collections.unmodifiableList(((CalloutList) listBuilder.b).callouts).isEmpty(), false,

@@ -27,7 +27,7 @@ import metrics.FloatRecord;
 
 import app.paint.FeatureTagHandler;
 import app.paint.TileImageEncoder;
-import paint.TileParams;
+import tilerequest.TileRequestScheduler;
 
 import scheduling.FetchPriority;
 
@@ -70,7 +70,7 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
       DiskCacheConfig cacheConfig,
       OfflineTileProvider owner,
       RoadGraphTileManager manager,
-      TileParams tileParams,
+      TileRequestScheduler tileParams,
       FeatureTagHandler stateLock,
       RoadGraphTiming timing,
       ComponentRegistry featureRegistry,

@@ -7,7 +7,8 @@ import app.location.callback.LocationCallbackProxy
 import app.trace.j0_2
 import completion.CompletionSource
 import feature.GeofenceParcel
-import flutter.maps.convert.h0_2
+import httpclient.HttpClient
+import httpclient.HttpRequest
 import java.io.File
 import java.io.IOException
 import java.net.CookieHandler
@@ -111,9 +112,9 @@ class RequestHandler : callbacks.ClientCall, ww.p {
      * Defaults are written only into the nb0.o_2 built from interceptor, and only for settings
      * still null, so explicit settings are kept.
      */
-    constructor(interceptor: nb0.o_2, builder: nb0.q_2) {
+    constructor(interceptor: HttpClient, builder: HttpRequest) {
         kind = 4
-        val okhttp3Client = nb0.o_2(interceptor)
+        val okhttp3Client = HttpClient(interceptor)
         if (okhttp3Client.f == null) {
             okhttp3Client.f = ProxySelector.getDefault()
         }
@@ -427,14 +428,14 @@ class RequestHandler : callbacks.ClientCall, ww.p {
 
     fun applyToLayer(layer: Layer) {
         val config = owner as k0_2
-        val belowId = holder as String?
-        if (belowId != null) {
-            config.c(layer, belowId)
+        val aboveId = holder as String?
+        if (aboveId != null) {
+            config.c(layer, aboveId)
             return
         }
-        val aboveId = state as String?
-        if (aboveId != null) {
-            config.d(layer, aboveId)
+        val belowId = state as String?
+        if (belowId != null) {
+            config.d(layer, belowId)
             return
         }
         config.b(layer)
@@ -523,7 +524,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         synchronized(this) {
             // The check runs under the lock, but the task is submitted outside it. Nothing is
             // submitted unless pending is set and state or holder is non-null.
-            if (!pending || ((state as s0_2?) == null && (holder as h0_2?) == null)) return
+            if (!pending || ((state as s0_2?) == null && (holder as app.labels.RenderHolder?) == null)) return
         }
         (owner as g6.t_2).execute(mf.j_2(5, this))
     }

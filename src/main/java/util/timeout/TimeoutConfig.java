@@ -22,7 +22,7 @@ public final class TimeoutConfig {
     public final Duration holdDelay;
     public final Duration releaseDelay;
     public final Duration fallbackDelay;
-    public final Duration initialDelay;
+    public Duration initialDelay;
     public Duration elapsed;
     public Duration lastDelay;
     public Duration previousDelay;

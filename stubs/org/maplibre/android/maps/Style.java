@@ -40,6 +40,17 @@ public class Style {
         layers.add(layer);
     }
 
+    /** Adds the layer over the layer of the id, or on top when there is none. */
+    public void addLayerAbove(Layer layer, String above) {
+        for (int index = 0; index < layers.size(); index++) {
+            if (layers.get(index).b().equals(above)) {
+                layers.add(index + 1, layer);
+                return;
+            }
+        }
+        layers.add(layer);
+    }
+
     public Layer getLayer(String id) {
         for (Layer layer : layers) {
             if (layer.b().equals(id)) {

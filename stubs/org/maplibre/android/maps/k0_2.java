@@ -28,4 +28,14 @@ public class k0_2 extends Style {
     public void d(Layer layer, String below) {
         addLayerBelow(layer, below);
     }
+
+    /** Adds the layer over the layer of the id. */
+    public void c(Layer layer, String above) {
+        addLayerAbove(layer, above);
+    }
+
+    /** Adds the layer on top. */
+    public void b(Layer layer) {
+        addLayer(layer);
+    }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 import ui.ConfigKey;
 
 public final class EventBatch extends z_2 implements c1_2 {
-   public h0_2 items = a0_2.e;
+   public h0_2 layerTypes = a0_2.e;
    public static final EventBatch defaultInstance = new EventBatch();
 
    @Override

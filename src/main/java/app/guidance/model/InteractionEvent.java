@@ -6,10 +6,10 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class InteractionEvent extends z_2 implements c1_2 {
     public final static InteractionEvent DEFAULT_INSTANCE = new InteractionEvent();
-    public int bitField;
-    public int count_;
-    public int value_;
-    public int type_ = 1;
+    public int flags;
+    public int width;
+    public int height;
+    public int orientation = 1;
 
     static {
         z_2.F(InteractionEvent.class, InteractionEvent.DEFAULT_INSTANCE);

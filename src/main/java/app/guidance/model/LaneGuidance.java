@@ -5,9 +5,11 @@ public final class LaneGuidance
         implements com.google.android.libraries.navigation.internal.alt.c1_2 {
 
     public static final LaneGuidance DEFAULT_INSTANCE;
-    public int bitField0_;
+    public int bitField0;
+    public int value;
     public Lane currentLane;
     public com.google.android.libraries.navigation.internal.alt.p0_2 lanes = com.google.android.libraries.navigation.internal.alt.j1_2.e;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 options = com.google.android.libraries.navigation.internal.alt.j1_2.e;
 
     // Dispatches the message operations requested by the protobuf runtime.
     @Override

@@ -3,12 +3,13 @@ package app.guidance.model;
 public final class NavigationSession extends com.google.android.libraries.navigation.internal.alt.z_2
         implements com.google.android.libraries.navigation.internal.alt.c1_2 {
     public static final NavigationSession DEFAULT_INSTANCE;
-    public int bitField0_;
+    public int bitField0;
+    public int bitField1;
     public int revision;
     public int flags;
     public NavigationState navigationState;
     public GuidedNavigation guidedNavigation;
-    public RouteSummary routeSummary;
+    public RouteSummary2 routeSummary;
     public CameraEvent cameraEvent;
     public RouteOptions routeOptions;
     public RecordedSession recordedSession;
@@ -24,7 +25,15 @@ public final class NavigationSession extends com.google.android.libraries.naviga
     private GuidanceSettings guidanceSettings_;
     private LocProvider locProvider_;
     private RouteDetails routeDetails_;
-    private NavigationEvent navigationEvent_;
+    public NavigationEvent navigationEvent;
+    public EmptyMessage2 eventMessage;
+    public LaneGuidance laneGuidance;
+    public EventBatch eventBatch;
+    public InteractionEvent interaction;
+    public NavSessionState guidance;
+    public RouteEvent2 route;
+    public Waypoint checkpoint;
+    public int sequence;
     private byte memoizedIsInitialized = 2;
     public com.google.android.libraries.navigation.internal.alt.p0_2 extraOptions;
     public com.google.android.libraries.navigation.internal.alt.h0_2 flagValues;

@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class RouteEvent2 extends z_2 implements c1_2 {
     public final static RouteEvent2 DEFAULT_INSTANCE = new RouteEvent2();
-    public int bitField;
-    public int value_;
+    public int flags;
+    public int sourceType;
 
     static {
         z_2.F(RouteEvent2.class, RouteEvent2.DEFAULT_INSTANCE);

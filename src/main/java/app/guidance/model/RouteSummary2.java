@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class RouteSummary2 extends z_2 implements c1_2 {
     public final static RouteSummary2 DEFAULT_INSTANCE = new RouteSummary2();
-    public int bitField;
-    public int segmentCount_;
+    public int bitField0;
+    public int enumValue;
     public int lengthMeters_;
 
     static {

@@ -1,0 +1,5 @@
+package audio;
+
+/** The user's preferences for guidance audio. */
+public interface AudioPreferences {
+}

@@ -1,0 +1,5 @@
+package host;
+
+/** The host that route callouts are shown in. */
+public interface HostController {
+}

@@ -1,0 +1,5 @@
+package speechoptions;
+
+/** The options of spoken guidance. */
+public interface SpeechOptions {
+}
