@@ -5,7 +5,8 @@ import java.io.IOException;
 
 /**
  * Stand-in for the HTTP client library's call: r is the current exchange, j marks a call whose
- * connection was claimed for a tunnel, and l, m, n, o are its open/done flags.
+ * connection was claimed for a socket, l and m tell whether the request and response bodies are
+ * open, n and o whether the claimed socket's sink and source are.
  */
 public class m_2 {
     /** The call's timeout; i() leaves it. */
@@ -28,22 +29,28 @@ public class m_2 {
     }
 
     /**
-     * Records that the given exchange finished its request and/or response, for the call or for a
-     * claimed socket's sink/source; the exchange is dropped once nothing of it stays open. Returns
-     * the error to report.
+     * Records that the given exchange finished its request body (l open) and/or response body (m
+     * open), or, for a claimed socket, its sink (n open) and/or source (o open); the exchange is
+     * dropped once nothing of it stays open. Returns the error to report.
      */
     public synchronized IOException h(Object exchange, boolean requestDone, boolean responseDone,
             boolean sourceDone, boolean sinkDone, IOException error) {
         if (exchange != r) {
             return error;
         }
-        if (requestDone || sinkDone) {
-            n = false;
+        if (requestDone) {
+            l = false;
         }
-        if (responseDone || sourceDone) {
+        if (responseDone) {
+            m = false;
+        }
+        if (sourceDone) {
             o = false;
         }
-        if (!n && !o && !m) {
+        if (sinkDone) {
+            n = false;
+        }
+        if (!l && !m && !n && !o) {
             r = null;
         }
         return error;

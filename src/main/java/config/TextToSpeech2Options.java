@@ -7,6 +7,12 @@ import nav.proto.PlainMessage;
 /** A message of its own; its fields are those of its schema, which the runtime keeps. */
 public final class TextToSpeech2Options extends PlainMessage {
   public static final TextToSpeech2Options DEFAULT_INSTANCE = new TextToSpeech2Options();
+  public int bitField0;
+  public boolean avoidHighways;
+  public boolean avoidTolls;
+  public boolean preferWalking;
+  public String fallbackValue = "";
+  public String primaryValue = "";
 
   static {
     z_2.F(TextToSpeech2Options.class, DEFAULT_INSTANCE);

@@ -16,9 +16,11 @@ public final class i extends Preconditions {
         Preconditions.checkNotNull(value);
     }
 
-    /** Throws with message when the value is null. */
+    /** Throws a NullPointerException with message when the value is null. */
     public static void c(String message, Object value) {
-        Preconditions.checkNotNull(message, value);
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
     }
 
     /** Throws when the value of the named expression is null. */

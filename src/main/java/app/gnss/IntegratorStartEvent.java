@@ -54,10 +54,10 @@ public final class IntegratorStartEvent extends AnalyticsEvent {
   @Override
   public String toString() {
     RequestHandler helper = Descriptions.of(this);
-    helper.addValue("travelMode", this.travelMode);
+    helper.appendNamed("travelMode", this.travelMode);
     helper.addLong(this.fuzz, "fuzz");
     helper.addBoolean("cardr", false);
-    helper.addValue("options", this.options);
+    helper.appendNamed("options", this.options);
     return helper.toString();
   }
 }

@@ -138,13 +138,13 @@ public final class LocationProviderManager implements CameraPositionParcel {
     RequestHandler helper = ObjectHelpers.toStringHelper(this);
     helper.addBoolean(
         "isStarted", this.started);
-    helper.add(
+    helper.appendNamed(
         "preferredProviders", this.preferredProviders);
-    helper.add(
+    helper.appendNamed(
         "gps", this.gpsProvider.toString());
-    helper.add(
+    helper.appendNamed(
         "network", this.networkProvider.toString());
-    helper.add(
+    helper.appendNamed(
         "passive", this.passiveProvider.toString());
     return helper.toString();
   }

@@ -26,7 +26,7 @@ public final class RestartEvent extends AnalyticsEvent {
   @Override
   public String toString() {
     RequestHandler helper = Descriptions.of(this);
-    helper.addValue("type", this.type);
+    helper.appendNamed("type", this.type);
     return helper.toString();
   }
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.z1_2;
 import protoutil.ProtoLists;
 
 public final class RepeatedFieldBuilder extends com.google.android.libraries.navigation.internal.alt.t_2 implements c1_2 {
-    public final void addAllItems(Iterable iterable) {
+    public final void addAllLegs(Iterable iterable) {
         if (!this.b.m()) {
             q();
         }

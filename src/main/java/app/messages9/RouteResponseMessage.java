@@ -8,30 +8,33 @@ import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 import imaging.EnumVerifier;
 import navpath.PathMessage;
+import dorbemex.LineageMessage;
 import dorbemex.RouteRequest3;
 import dorbemex.TripleRef;
 
 public final class RouteResponseMessage extends z_2 implements c1_2 {
     public static final RouteResponseMessage DEFAULT_INSTANCE;
     public PathMessage alternatePath;
-    public LatLngMessage bounds;
-    public int code;
-    public boolean complete;
-    public long distance;
+    public LatLngMessage origin;
+    public int travelMode;
+    public boolean active;
+    public long tripId;
     public int duration;
     public int errorCount;
     public boolean hasTraffic;
-    public RouteRequest3 legs;
+    public RouteRequest3 routeRequest;
     public PathMessage primaryPath;
-    public boolean reroute;
+    public boolean primary;
     private byte memoizedState = 2;
     public p0_2 stops;
     public TripleRef summary;
-    public int totalSteps;
+    public int revision;
     public boolean truncated;
     public int warningCount;
-    public String description;
-    public int status;
+    public String routeToken;
+    /** Presence bits: each field write sets that field's bit here. */
+    public int bitField0;
+    public LineageMessage lineage;
     public p0_2 notes;
 
     static {
@@ -43,7 +46,7 @@ public final class RouteResponseMessage extends z_2 implements c1_2 {
     public RouteResponseMessage() {
         j1_2 emptyList = j1_2.e;
         this.stops = emptyList;
-        this.description = "";
+        this.routeToken = "";
         this.notes = emptyList;
     }
 

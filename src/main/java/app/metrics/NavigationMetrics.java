@@ -675,4 +675,12 @@ public abstract class NavigationMetrics {
   public static final MetricRef
       agmmCannedVoiceBundleResourceRequestSaveBundleResult =
       new MetricRef("AgmmCannedVoiceBundleResourceRequestSaveBundleResult", NAVLOGS, 2);
+  //
+  // Navigation session and Routes SDK
+  //
+  public static final MetricRef stopLatency = new MetricRef("StopLatency", NAVLOGS, 2);
+  public static final MetricRef routesSdkComputeRoutesLatency =
+      new MetricRef("RoutesSdkComputeRoutesLatency", NAVLOGS, 2);
+  public static final MetricRef routesSdkComputeRoutesFailureCount =
+      new MetricRef("RoutesSdkComputeRoutesFailureCount", NAVLOGS, 1);
 }

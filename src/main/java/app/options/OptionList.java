@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 import app.messages5.MBuilder;
 
 /** A list of options, carried as a message extension. */
-public final class OptionList extends z_2 implements c1_2 {
+public final class OptionList extends z_2 implements c1_2, OptionCollection {
     public static final OptionList DEFAULT_INSTANCE = new OptionList();
 
     static {

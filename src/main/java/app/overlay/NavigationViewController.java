@@ -90,7 +90,7 @@ import java.util.concurrent.Executor;
  * UI_THREAD must be called on the main thread. Listener callbacks are handed to executor as
  * RendererTask.
  */
-public final class NavigationViewController implements UpdateListener, SessionListener {
+public final class NavigationViewController implements UpdateListener, SessionListener, app.host.NavigationHost, maprender.MapRenderer {
     public ResultCallback settingsCallback;
     public RequestQueue requestQueue;
     public boolean viewportUpdatePending;

@@ -32,17 +32,17 @@ public final class TileImageEncoder {
     public final String mimeType;
     public final LocationDetails request;
     public final String tileId;
-    public final int zoomLevel;
+    public final int offline;
 
-    public TileImageEncoder(LocationDetails request, int zoomLevel, String mimeType, String tileId, j2_2 format) {
+    public TileImageEncoder(LocationDetails request, int offline, String mimeType, String tileId, j2_2 format) {
         this.request = request;
-        this.zoomLevel = zoomLevel;
+        this.offline = offline;
         this.mimeType = mimeType;
         this.tileId = tileId;
         this.format = format;
     }
 
-    public final byte[] encode(CategoryEnum category) {
+    public final byte[] getBytes(CategoryEnum category) {
         // If the subtitle does not start with "image/", or the address lacks the route extension,
         // the raw bytes are returned unchanged.
         if (this.request.subtitle.startsWith("image/")) {

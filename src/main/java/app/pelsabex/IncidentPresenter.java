@@ -13,7 +13,8 @@ import clocks.Clock;
 
 import imaging.ProblemType;
 
-import maps.SizedMap;
+import collections.SizedMap;
+import primitives.LongSet;
 
 import app.navigation10.ProtoService;
 
@@ -53,10 +54,10 @@ public final class IncidentPresenter {
     public boolean started = false;
     public final EnumMap stateByType = new EnumMap(ProblemType.class);
     public final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1, this);
-    public final SizedMap routeStates;
-    public final SizedMap routeTimings;
-    public final SizedMap incidentStates;
-    public final SizedMap presenterCache;
+    public final LongSet reportedIds;
+    public final LongSet alertedIds;
+    public final LongSet shownIds;
+    public final SizedMap pending;
     public final Clock elapsedClock;
     public final TrafficAlertProvider alertProvider;
 
@@ -75,11 +76,10 @@ public final class IncidentPresenter {
         this.cacheHolder = cacheHolder2;
         this.dataSource = dataSource2;
         this.pelsaBexCache = pelsaBexCache2;
-        // Each of the four maps is created with the size argument 16.
-        this.routeStates = new SizedMap(16);
-        this.routeTimings = new SizedMap(16);
-        this.incidentStates = new SizedMap(16);
-        this.presenterCache = new SizedMap(16);
+        this.reportedIds = new LongSet();
+        this.alertedIds = new LongSet();
+        this.shownIds = new LongSet();
+        this.pending = new SizedMap(16);
     }
 
     /**

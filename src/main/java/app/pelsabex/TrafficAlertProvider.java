@@ -127,9 +127,9 @@ public final class TrafficAlertProvider {
     * returns null.
     */
    public static IncidentType getIncidentType(RouteGuidance guidance) {
-      IncidentType type = IncidentType.forNumber(guidance.incidentType);
+      IncidentType type = IncidentType.forNumber(guidance.limit);
       IncidentType result = type == null ? IncidentType.INCIDENT_OTHER : type;
-      int problemType = (guidance.detailsCase == 22 ? (Config) guidance.details : Config.DEFAULT_INSTANCE).problemType;
+      int problemType = (guidance.mode == 22 ? (Config) guidance.payload : Config.DEFAULT_INSTANCE).flags;
       return result;
    }
 

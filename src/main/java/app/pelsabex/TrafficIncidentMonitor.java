@@ -220,10 +220,10 @@ public final class TrafficIncidentMonitor implements PlayerHolder {
 
    // Records road-closure incidents, keyed by incident id, either on or off the current route.
    public final void onIncident(RouteGuidance guidance, boolean onRoute) {
-      int kind = LabelKind.resolve(guidance.kind);
+      int kind = LabelKind.resolve(guidance.flags);
       // A kind of 0 is treated as 1. Only kind 14 with the ROAD_CLOSURE problem type is recorded.
       if ((kind == 0 ? 1 : kind) == 14) {
-         ProblemType problemType = ProblemType.forNumber((guidance.detailsCase == 22 ? (Config) guidance.details : Config.DEFAULT_INSTANCE).problemType);
+         ProblemType problemType = ProblemType.forNumber((guidance.mode == 22 ? (Config) guidance.payload : Config.DEFAULT_INSTANCE).flags);
          if ((problemType == null ? ProblemType.UNKNOWN_PROBLEM_TYPE : problemType) == ProblemType.ROAD_CLOSURE) {
             // Only the first incident seen sets the title; later ones leave it as is.
             if (this.pendingTitle == null) {
@@ -248,10 +248,10 @@ public final class TrafficIncidentMonitor implements PlayerHolder {
             }
 
             Config details;
-            // Details are read only when detailsCase is 22; otherwise the default instance is
+            // Details are read only when mode is 22; otherwise the default instance is
             // used.
-            if (guidance.detailsCase == 22) {
-               details = (Config) guidance.details;
+            if (guidance.mode == 22) {
+               details = (Config) guidance.payload;
             } else {
                details = Config.DEFAULT_INSTANCE;
             }

@@ -13,7 +13,7 @@ public final class Location2 extends z_2 implements c1_2 {
         z_2.F(Location2.class, defaultInstance);
         DEFAULT_INSTANCE = defaultInstance;
     }
-    public int bitField0_;
+    public int flags;
     public ActionLog position;
     private ActionLog bounds;
     private Waypoint area;

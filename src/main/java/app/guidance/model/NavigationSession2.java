@@ -40,6 +40,8 @@ public final class NavigationSession2 extends z_2 implements c1_2 {
     public boolean arrived_;
     public boolean offRoute_;
     public int bitField1_;
+    public int distance;
+    public int quality;
     public int center_;
     public int concave_;
     public int detour_;

@@ -10,7 +10,7 @@ public final class TimingInfo extends z_2 implements c1_2 {
    public long elapsedMillis;
    public int retries;
    public int kind;
-   public static final TimingInfo defaultInstance = new TimingInfo();
+   public static final TimingInfo DEFAULT_INSTANCE = new TimingInfo();
 
    @Override
    public final Object cI(int method, z_2 message) {
@@ -19,13 +19,13 @@ public final class TimingInfo extends z_2 implements c1_2 {
       case 0:
          return (byte)1;
       case 2:
-         return new k1_2(defaultInstance, "", new Object[]{"", "", "", ""});
+         return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
       case 3:
          return new TimingInfo();
       case 4:
-         return new TimingInfoBuilder(defaultInstance);
+         return new TimingInfoBuilder(DEFAULT_INSTANCE);
       case 5:
-         return defaultInstance;
+         return DEFAULT_INSTANCE;
       case 6:
          return z_2.D(TimingInfo.class);
       default:
@@ -34,6 +34,6 @@ public final class TimingInfo extends z_2 implements c1_2 {
    }
 
    static {
-      z_2.F(TimingInfo.class, defaultInstance);
+      z_2.F(TimingInfo.class, DEFAULT_INSTANCE);
    }
 }

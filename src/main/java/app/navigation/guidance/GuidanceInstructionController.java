@@ -93,14 +93,14 @@ import java.util.Optional;
 
 /**
  * Keeps the guided navigation status (code, message, trip, guidance) in statusHolder.secondary and
- * rebuilds all of it on every updateNavState.
+ * rebuilds all of it on every update.
  */
 public final class GuidanceInstructionController implements ItemId {
 
    public final LocationServiceController statusHolder;
-   public final ListenerRegistry stateCache = new ListenerRegistry();
+   public final ListenerRegistry observers = new ListenerRegistry();
    public final Keyed instructionProvider;
-   public Optional pendingStatus = Optional.empty();
+   public Optional inspectedStepIndex = Optional.empty();
    public final ControllerRef listener = new ControllerRef(this);
    public final ControllerHolder controllerRef = new ControllerHolder(this);
 
@@ -135,7 +135,7 @@ public final class GuidanceInstructionController implements ItemId {
     * then derives lane guidance for the current step. Every trace section is ended on both paths;
     * a failure in endSection is attached as suppressed so the original error is kept.
     */
-   public final void updateNavState(RouteRequest request) {
+   public final void update(RouteRequest request) {
       TraceScope section = TraceSections.beginSection("GuidanceInstructionControllerImpl.updateCyvaLorState");
 
       try {

@@ -48,19 +48,19 @@ public final class AggregatedNavigationStateGenerator implements Message2 {
     public final AlertSource alertSource;
     public final AlertProvider alertProvider;
     public final Clock clock;
-    public final DriveConfig driveConfig = new DriveConfig();
-    public final EventRouter eventRouter;
-    public final StateHelper helper;
+    public final DriveConfig listeners = new DriveConfig();
+    public final EventRouter engine;
+    public final StateHelper cruiseStateProvider;
     public final app.dispatch4.AggregatedNavigationStateGenerator stateGenerator;
     public final GestureDispatcher gestureDispatcher;
 
     public AggregatedNavigationStateGenerator(EventRouter eventRouter, Clock clock, app.dispatch4.AggregatedNavigationStateGenerator aggregatedNavigationStateGenerator, AlertSource alertSource, AlertProvider alertProvider, StateHelper stateHelper, GestureDispatcher gestureDispatcher) {
-        this.eventRouter = eventRouter;
+        this.engine = eventRouter;
         this.clock = clock;
         this.stateGenerator = aggregatedNavigationStateGenerator;
         this.alertSource = alertSource;
         this.alertProvider = alertProvider;
-        this.helper = stateHelper;
+        this.cruiseStateProvider = stateHelper;
         this.gestureDispatcher = gestureDispatcher;
     }
 
@@ -76,12 +76,12 @@ public final class AggregatedNavigationStateGenerator implements Message2 {
         mapBuilder.put(NavigationStatusEvent.class, new NavigationTask(0, NavigationStatusEvent.class, this, featureFlag, BaseEventHandler.forFlag(featureFlag, boundExecutor), 0));
         mapBuilder.put(DestinationState.class, new NavigationTask(1, DestinationState.class, this, featureFlag, BaseEventHandler.forFlag(featureFlag, boundExecutor), 0));
         mapBuilder.put(NavRerouteState.class, new NavigationTask(2, NavRerouteState.class, this, featureFlag, BaseEventHandler.forFlag(featureFlag, boundExecutor), 0));
-        ((RouteListener) this.eventRouter).register(this, mapBuilder.build());
+        ((RouteListener) this.engine).register(this, mapBuilder.build());
     }
 
     @Override
     public void detach(boolean z) {
-        ((RouteListener) this.eventRouter).unregister(this);
+        ((RouteListener) this.engine).unregister(this);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class AggregatedNavigationStateGenerator implements Message2 {
      * on both the normal and the throwing path.
      */
     public void publishCruisingNavState() {
-        DriveState driveState = new DriveState(this.driveConfig);
+        DriveState driveState = new DriveState(this.listeners);
         app.dispatch4.AggregatedNavigationStateGenerator aggregatedNavigationStateGenerator = this.stateGenerator;
         TraceScope traceScope = TraceSections.beginSection("AggregatedNavigationStateGenerator.publishCruisingNavState");
         try {
