@@ -46,6 +46,11 @@ public final class CallbackAdapter implements ReportCallback {
 		}
 	}
 
+	/** {@link #getLogger()} under the name the close log uses. */
+	public Logger get() {
+		return getLogger();
+	}
+
 	@Override
 	public void onResult(ReportRequest request, Object result) {
 		switch (this.kind) {

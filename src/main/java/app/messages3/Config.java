@@ -4,6 +4,8 @@ public final class Config extends com.google.android.libraries.navigation.intern
 
     public static final Config DEFAULT_INSTANCE;
     public static final com.google.android.libraries.navigation.internal.alt.y DESCRIPTOR;
+    /** {@link #DESCRIPTOR}, the int extension of {@link Options}, under the logging callers' name. */
+    public static final com.google.android.libraries.navigation.internal.alt.y metadataExtension;
 
     @Override
     public final java.lang.Object cI(int i, com.google.android.libraries.navigation.internal.alt.z_2 callout) {
@@ -30,5 +32,6 @@ public final class Config extends com.google.android.libraries.navigation.intern
         DEFAULT_INSTANCE = config;
         com.google.android.libraries.navigation.internal.alt.z_2.F(Config.class, config);
         DESCRIPTOR = new com.google.android.libraries.navigation.internal.alt.y(Options.DEFAULT_INSTANCE, com.google.android.libraries.navigation.internal.alt.j1_2.e, null, new com.google.android.libraries.navigation.internal.alt.x_2(null, 330, com.google.android.libraries.navigation.internal.alt.f2_2.INT32, true));
+        metadataExtension = DESCRIPTOR;
     }
 }

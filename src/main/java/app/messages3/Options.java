@@ -7,6 +7,8 @@ public final class Options extends com.google.android.libraries.navigation.inter
     public int spacing;
     public int columns;
     public int rows;
+    // Presence bits: 1 rows.
+    public int flags;
     public com.google.android.libraries.navigation.internal.alt.h0_2 values = com.google.android.libraries.navigation.internal.alt.a0_2.e;
     private byte initialized = 2;
     public int index = -1;

@@ -6,7 +6,7 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 
 /** An int constant whose string form is the name of the public static field holding it. */
-public final class ProtoEnumValue implements Serializable, ProtoEnumConstantsA, ProtoEnumConstantsB, ProtoEnumConstantsD, Labeled {
+public final class ProtoEnumValue implements Serializable, ProtoEnumConstantsA, ProtoEnumConstantsB, ProtoEnumConstantsD, Labeled, ProtoEnum {
 
     public static final HashMap valuesById = new HashMap<>();
     public static final HashMap fieldsByValue = new HashMap<>();

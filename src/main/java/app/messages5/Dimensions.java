@@ -11,6 +11,8 @@ public final class Dimensions extends z_2 implements c1_2 {
   public int top;
   public int left;
   public int bottom;
+  // Presence bits: 1 top, 2 right, 4 bottom.
+  public int bitField;
 
   static {
     Dimensions instance = new Dimensions();

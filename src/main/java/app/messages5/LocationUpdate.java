@@ -14,6 +14,8 @@ public final class LocationUpdate extends z_2 implements c1_2
     public PositionMessage position;
     public SettingsMessage viewport;
     public int accuracy;
+    // The incident reports set their feedback here (presence bit 1 in accuracy).
+    public feedback.NavigationFeedback feedback;
     
     public LocationUpdate() {
         this.memoizedIsInitialized = 2;

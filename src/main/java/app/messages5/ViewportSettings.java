@@ -13,6 +13,8 @@ public final class ViewportSettings extends z_2 implements c1_2 {
   public int offsetX;
   public Dimensions dimensions;
   public boolean active;
+  // Presence bits: 1 enabled, 4 offsetX, 8 offsetY, 0x10 dimensions.
+  public int bitField;
 
   static {
     ViewportSettings instance = new ViewportSettings();

@@ -20,6 +20,7 @@ public final class Callback extends BuilderMessage {
     public int bitFlags;
     public int bits;
     public int flags;
+    public int presentFields;
     public int priority;
     public int weight;
     public int id;
@@ -28,6 +29,7 @@ public final class Callback extends BuilderMessage {
     public int defaultLabelIndex;
     public SegmentMessage segment;
     public ServiceMessage service;
+    public ServiceMessage message;
     public Config2 style;
     public Config2 config;
 

@@ -23,6 +23,15 @@ public final class PolylineStyle extends w_2 {
     public int strokeStyle = 1;
     public float strokeScale = 1.0F;
     public int strokeColor = -16777216;
+    // Names the polyline renderer writes: its presence bits, the encoded vertices (bit 1) and
+    // their count (bit 2), the offsets, stroke count and mode.
+    public int presenceBits;
+    public com.google.android.libraries.navigation.internal.alt.p2_2 vertices;
+    public int vertexCount;
+    public int startOffset;
+    public int endOffset;
+    public int strokeCount;
+    public int strokeMode;
 
     static {
         PolylineStyle staticMessage3 = new PolylineStyle();

@@ -16,6 +16,10 @@ public final class o2_2 extends PlainMessage {
     public d2_2 g;
     /** The line the label follows. */
     public u4 h;
+    /** The label's rank within its group; the group keeps its highest. */
+    public int k;
+    /** The order labels are compared by first. */
+    public int q;
 
     static {
         z_2.F(o2_2.class, DEFAULT_INSTANCE);

@@ -174,7 +174,7 @@ public final class IncidentMapper implements Function {
             case 11: {
                 Header header = (Header) input;
                 t_2 builder = (ListBuilder) PageRequest.defaultInstance.u();
-                TimestampMessage timestamp = header.timestamp;
+                TimestampMessage timestamp = header.config;
                 // A missing header timestamp becomes the default instance, so the requireNonNull
                 // below cannot fail.
                 if (timestamp == null) {
@@ -226,7 +226,7 @@ public final class IncidentMapper implements Function {
                 SessionInfo2 sessionInfo2 = (SessionInfo2) input;
                 int state = IncidentReportCard.INITIAL_STATE;
                 BiMapping mapping = IncidentTypeConverter.TO_DISRUPTION.reversed();
-                DisruptionType type = DisruptionType.forNumber(sessionInfo2.priority);
+                DisruptionType type = DisruptionType.forNumber(sessionInfo2.priority_);
                 // An unrecognised priority becomes UNKNOWN_DISRUPTION_TYPE before it is mapped
                 // back through TO_DISRUPTION, so mapBack never receives null.
                 DisruptionType disruptionType = type == null ? DisruptionType.UNKNOWN_DISRUPTION_TYPE : type;

@@ -18,7 +18,7 @@ import app.view2.AnimationDefaults;
 import app.view2.ClickBinding;
 import app.view2.ViewAttribute;
 import app.view2.ViewDsl;
-import app.view2.ViewTemplate;
+import app.view2.ItemModel;
 
 import background.Backgrounds;
 
@@ -35,7 +35,7 @@ import app.theme.Palette;
  * condition holds (UgcStateMapper kinds 7 and 8, which negate each other), so they share the same spot.
  */
 @SuppressWarnings("CheckReturnValue")
-public final class UgcDismissBarRenderer extends ViewTemplate {
+public final class UgcDismissBarRenderer extends ItemModel {
   /**
    * Both buttons use this square size so that either one fills the same slot.
    */
@@ -43,7 +43,7 @@ public final class UgcDismissBarRenderer extends ViewTemplate {
   public static final AccessibilityHelper PADDING = new AccessibilityHelper(5);
 
   @Override
-  public LayoutNode buildViewTree() {
+  public LayoutNode createLayout() {
     // Layers are drawn in order: the background colour fill, then the tinted close icon scaled to
     // 60% on top of it.
     Drawable2[] layers = {
