@@ -4,7 +4,7 @@ import java.time.Instant;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** An executor of the app's work that also runs work after a delay, and tells the time. */
-public interface Clock extends ScheduledExecutorService, exec.Clock, g6.Clock, scheduling.Clock, async.Clock,
+public interface Clock extends ScheduledExecutorService, xc.d0_2, exec.Clock, g6.Clock, scheduling.Clock, async.Clock,
         futures.Clock, execution.Clock, time.Clock, timing.Clock, app.concurrent.Clock, app.observable.Clock, events.Clock {
 
     /** The current wall-clock time. */

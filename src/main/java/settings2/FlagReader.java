@@ -220,6 +220,10 @@ public class FlagReader implements DataSource, SharedPreferences.OnSharedPrefere
         putString(setting, array.toString());
     }
 
+    public void setStringList(Setting setting, List values) {
+        putStringList(setting, values);
+    }
+
     // Enums.
 
     /** The stored constant of type, or defaultValue when none or an unknown name is stored. */

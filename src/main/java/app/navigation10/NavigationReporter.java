@@ -201,6 +201,10 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
     * At most one route update is tracked here; sendRouteUpdate cancels it before replacing it.
     */
    public TaskFuture pendingRequest;
+   /**
+    * While set, a confirmed road closure report waits for this future before it is submitted.
+    */
+   public concurrent.ListenerList routeListeners;
    public final LocationProvider locationProvider;
    public final InteractionModeResolver interactionModeResolver;
    public int guidanceMode;
@@ -219,8 +223,8 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
 
       z_2 instance = builder.b;
       SettingsMessage message = (SettingsMessage) instance;
-      message.version = 89;
-      message.bitField |= 0x10000;
+      message.count = 89;
+      message.flags |= 0x10000;
       int clientType = ClientType.CURRENT.number;
       if (!instance.m()) {
          builder.q();
@@ -228,14 +232,14 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
 
       instance = builder.b;
       message = (SettingsMessage) instance;
-      message.bitField |= 0x40;
-      message.clientType = clientType;
+      message.flags |= 0x40;
+      message.level = clientType;
       if (!instance.m()) {
          builder.q();
       }
 
       message = (SettingsMessage) builder.b;
-      message.bitField |= 0x200;
+      message.flags |= 0x200;
       message.active = true;
       DEFAULT_CONFIG = (SettingsMessage) builder.t();
    }
@@ -472,7 +476,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
          ClientParams dataSource = this.dataSource;
          if (hidden || closure == 0 || !dataSource.getUgcMidtrip().enabled) {
             MapTypeAdapter content = dataSource.getUserGeneratedContent();
-            content.encoder.forNumber(117).verify(content.descriptor);
+            content.encoder.next(117).accept(content.descriptor);
             boolean enabled = ((NavigationSettings) content.message).enabledFlag;
             FlagSupplier fakeRoutePlayer = this.fakeRoutePlayer;
             // With no fakeRoutePlayer this branch has no return, so the method falls through to

@@ -2,16 +2,16 @@ package routing.tile;
 
 import app.storage.UserStorage;
 
-import timing.Clock;
+import java.util.concurrent.Executor;
 
 public final class TileRequest {
   public final UserStorage listener;
-  public final Clock source;
+  public final Executor source;
 
   /**
-   * The clock comes first here although the listener field is declared first.
+   * The executor comes first here although the listener field is declared first.
    */
-  public TileRequest(Clock source, UserStorage listener) {
+  public TileRequest(Executor source, UserStorage listener) {
     this.source = source;
     this.listener = listener;
   }

@@ -63,12 +63,12 @@ import collect.CapacityUtils;
 import collect.CollectChecks;
 import collect.FrozenList;
 import collect.FrozenListIterator;
-import collect.IndexedMap;
+import app.util5.TaskCache;
 import collect.IndexedMapView;
 
 import logging.Logger2;
 
-import time.Clock;
+import concurrent.Clock;
 
 import app.dispatch.DispatchRunnable;
 
@@ -590,13 +590,8 @@ private synchronized void javaPublishRouteExpressionUpdateEventProto(
       TaggedHolder holder = promiseManager;
       // This also locks holder, because pendingFutures belongs to it.
       synchronized (holder) {
-        IndexedMap pendingFutures = (IndexedMap) holder.pendingFutures;
-        IndexedMapView futuresView = pendingFutures.valueView;
-        // The value view is created on first use and cached on the map, so later calls reuse it.
-        if (futuresView == null) {
-          futuresView = new IndexedMapView(pendingFutures);
-          pendingFutures.valueView = futuresView;
-        }
+        TaskCache pendingFutures = (TaskCache) holder.third;
+        IndexedMapView futuresView = new IndexedMapView(pendingFutures);
         Future<?> future = (ExecutorFuture) futuresView.remove(Long.valueOf(promiseId));
         // An unknown or already removed promiseId is a no-op. cancel(false) does not interrupt a
         // task that is already running.
