@@ -11,12 +11,13 @@ import java.util.Objects;
 public final class b_2 {
     public final c_2 packageName;
     public final c_2 relativeName;
-    public final boolean local;
+    /** Whether the class is local. */
+    public final boolean c;
 
-    public b_2(c_2 packageName, c_2 relativeName, boolean local) {
+    public b_2(c_2 packageName, c_2 relativeName, boolean c) {
         this.packageName = packageName;
         this.relativeName = relativeName;
-        this.local = local;
+        this.c = c;
     }
 
     /** The class's fully qualified name: its package's name and its relative name. */
@@ -31,18 +32,18 @@ public final class b_2 {
         }
         b_2 that = (b_2) other;
         return packageName.equals(that.packageName) && relativeName.equals(that.relativeName)
-                && local == that.local;
+                && c == that.c;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(packageName, relativeName, local);
+        return Objects.hash(packageName, relativeName, c);
     }
 
     /** The id as the metadata writes it: package with '/', then the relative name. */
     @Override
     public String toString() {
         String path = packageName.name.replace('.', '/');
-        return (local ? "." : "") + (path.isEmpty() ? "" : path + "/") + relativeName.name;
+        return (c ? "." : "") + (path.isEmpty() ? "" : path + "/") + relativeName.name;
     }
 }

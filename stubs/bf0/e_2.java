@@ -28,6 +28,11 @@ public final class e_2 {
         return new e_2(name, true);
     }
 
+    /** The name as written. */
+    public String e() {
+        return a;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof e_2 && ((e_2) other).a.equals(a) && ((e_2) other).b == b;

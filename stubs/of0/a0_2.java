@@ -15,6 +15,6 @@ public final class a0_2 implements Function1<Object, Object> {
         if (dot < 0) {
             return null;
         }
-        return new bf0.b_2(classId.packageName, new bf0.c_2(relative.substring(0, dot)), classId.local);
+        return new bf0.b_2(classId.packageName, new bf0.c_2(relative.substring(0, dot)), classId.c);
     }
 }

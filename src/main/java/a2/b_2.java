@@ -57,4 +57,9 @@ public final class b_2 {
     public static String r(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** The error for the item at index of items, which may not be there: it names that item. */
+    public static IllegalStateException j(int index, java.util.List<?> items) {
+        return new IllegalStateException(String.valueOf(items.get(index)));
+    }
 }

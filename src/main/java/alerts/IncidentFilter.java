@@ -81,7 +81,7 @@ public final class IncidentFilter implements Predicate {
                     break;
                 }
             case 3:
-                result = ((Route2) obj).routeId.equals((String) ((com.google.android.libraries.navigation.internal.pq.b_2) this.value).b);
+                result = String.valueOf(((Route2) obj).routeId).equals((String) ((com.google.android.libraries.navigation.internal.pq.b_2) this.value).b);
                 break;
             default:
                 // The parcel value must be a non-null Integer; the match uses equals, not

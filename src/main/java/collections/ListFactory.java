@@ -1,7 +1,6 @@
 package collections;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /** Makes lists that cannot change size. */
@@ -13,7 +12,8 @@ public final class ListFactory {
         return Arrays.asList(elements);
     }
 
-    public static <E> List<E> listOf(E element) {
-        return Collections.singletonList(element);
+    /** The list of the one element, held as {@link EmptyLabels} holds its elements. */
+    public static <E> EmptyLabels listOf(E element) {
+        return new EmptyLabels(new Object[] {element});
     }
 }

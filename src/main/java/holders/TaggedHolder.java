@@ -62,7 +62,7 @@ import attest.AttestServiceProxy;
 import attestapi.AttestApi;
 import attestapi.ResultCallbackStub;
 import basics.ErrorEntry;
-import basics.SynchronizedLazy;
+import uc0.i;
 import app.core2.BinderProxy;
 import builders.MapBuilder;
 import builders.SetBuilder;
@@ -950,7 +950,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
                 return expanded;
             }
         }
-        return (ErrorType) ((SynchronizedLazy) this.value).getValue();
+        return (ErrorType) ((i) this.value).getValue();
     }
 
     public KotlinType getTypeParam(TypeParameterDescriptor parameter, TypeAttributes attributes) {
@@ -1343,7 +1343,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
         DefaultTypeFactory defaultTypeFactory = new DefaultTypeFactory(3, this);
         // The default error type is created lazily. Erasure results are memoized in the storage
         // manager.
-        this.value = new SynchronizedLazy(defaultTypeFactory);
+        this.value = new i(defaultTypeFactory);
         this.extra = storage.createMemoizedFunction(new ErasureFunction(22, this));
     }
 

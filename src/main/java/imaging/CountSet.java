@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class CountSet extends z_2 implements c1_2 {
    public static final CountSet defaultInstance;
    public int maxLevel;
-   public int minLevel;
+   public int bitField0;
    public int step;
 
    public CountSet() {

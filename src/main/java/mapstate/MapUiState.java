@@ -86,6 +86,16 @@ public final class MapUiState {
         return navState != null;
     }
 
+    /** {@link #hasNavState} under the name the navigation map callers use. */
+    public final boolean isNavigating() {
+        return hasNavState();
+    }
+
+    /** {@link #getCurrentStep}, the travel mode, under the name the navigation map callers use. */
+    public final TravelMode travelMode() {
+        return getCurrentStep();
+    }
+
     /**
      * Entries appear in the output in exactly this order. Several of them are written as fixed
      * null or false values and do not come from fields.

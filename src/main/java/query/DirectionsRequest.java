@@ -4,7 +4,7 @@ import app.proto4.ClientSession;
 import app.proto4.DefaultPayload;
 import imaging.CountSet;
 import imaging.TravelMode;
-import immutable.IndexedList;
+import immutable.ImmutableList;
 import results.ResultSink;
 import routing.RouteInput;
 
@@ -22,7 +22,7 @@ public final class DirectionsRequest extends RouteInput {
     public final boolean complete;
     public final ResultSink listener;
 
-    public DirectionsRequest(IndexedList entities, ClientSession session, DefaultPayload defaults,
+    public DirectionsRequest(ImmutableList entities, ClientSession session, DefaultPayload defaults,
             CountSet region, TravelMode travelMode, Long requestTime, boolean complete, ResultSink listener) {
         this.entities = entities;
         this.session = session;

@@ -1,12 +1,24 @@
 package route;
 
-import dorbemex.RouteRequest2;
+import app.lists.ArrayFrozenList;
+import app.tasks.TravelTimeModel;
 
+import com.google.android.libraries.navigation.internal.features.e_2;
+import com.google.android.libraries.navigation.internal.features.n0_2;
+
+import dorbemex.RouteRequest2;
+import dorbemex.TrafficLevel;
+
+import imaging.ImagePayload;
 import imaging.TravelMode;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Optional;
 
 import maneuver.ManeuverType;
 
@@ -72,6 +84,19 @@ public class Route2 {
     /** Where the route came from: the server, or the offline data; null until its builder says. */
     public RouteMode kind;
     public RouteMetadata metadata = new RouteMetadata(new RouteMetadata.Details());
+    /** The traffic delay on each stretch of the route, in order; empty without traffic data. */
+    public ArrayFrozenList trafficLevels = ArrayFrozenList.EMPTY;
+    /** Travel times over a distance when traffic goes worse or better than foreseen; null without. */
+    public TravelTimeModel pessimisticTimes;
+    public TravelTimeModel optimisticTimes;
+    /** Finds the places of the route's polyline near a point. */
+    public final RoutePathIndex spatialIndex = new RoutePathIndex(this);
+    /** The image the route carries; null when it has none. */
+    public ImagePayload image;
+    /** Whether guidance along it waits for the device's position (a route from "your location"). */
+    public boolean needsLocation;
+    /** The time zone the route's times are told in; null until its builder says. */
+    public ZoneId zone;
     /** The markers of the route's legs, as the route display shows them. */
     public labels.EmptyLabels legMarkers = new labels.EmptyLabels(new Object[0], 0);
 
@@ -110,6 +135,11 @@ public class Route2 {
         return activeLeg();
     }
 
+    /** The route's polylines: its path, or none before the path is set. */
+    public List<com.google.android.libraries.navigation.internal.pq.c_2> getPolylines() {
+        return this.path == null ? Collections.emptyList() : Collections.singletonList(this.path);
+    }
+
     /** The part of the route's path that the current leg covers, or null without one. */
     public com.google.android.libraries.navigation.internal.pq.k_2 currentSlice() {
         Leg leg = activeLeg();
@@ -120,6 +150,44 @@ public class Route2 {
 
     public int getCurrentIndex() {
         return this.currentIndex;
+    }
+
+    /** The index of the leg being travelled, as the route summary counts its segments. */
+    public int getSegmentIndex() {
+        return this.currentIndex;
+    }
+
+    /** The route's image, when it carries one. */
+    public Optional<ImagePayload> imageOptional() {
+        return Optional.ofNullable(this.image);
+    }
+
+    /** The heaviest traffic delay on the route's stretches; DELAY_NODATA without traffic data. */
+    public TrafficLevel getTrafficLevel() {
+        TrafficLevel worst = TrafficLevel.DELAY_NODATA;
+        for (int i = 0; i < this.trafficLevels.size; i++) {
+            TrafficLevel level = (TrafficLevel) this.trafficLevels.get(i);
+            if (level != null && level.number > worst.number) {
+                worst = level;
+            }
+        }
+        return worst;
+    }
+
+    /** The time zone of the route's times: its own, else the device's. */
+    public ZoneId timeZone() {
+        return this.zone != null ? this.zone : ZoneId.systemDefault();
+    }
+
+    /** The steps of the leg being travelled, up to its stop, in order. */
+    public Leg[] getStepsToNextDestination() {
+        ArrayList<Leg> found = new ArrayList<>();
+        for (Leg step : this.steps) {
+            if (step.legIndex == this.currentIndex) {
+                found.add(step);
+            }
+        }
+        return found.toArray(new Leg[0]);
     }
 
     /** The last leg, or null when the route has none. */
@@ -208,6 +276,26 @@ public class Route2 {
         double fraction = (distance - lengths[i]) / (lengths[i + 1] - lengths[i]);
         fraction = Math.max(0.0, Math.min(1.0, fraction));
         return times[i] + fraction * (times[i + 1] - times[i]);
+    }
+
+    /**
+     * The hits of the route's polyline within radius (world units) of point, on the segments that
+     * start before point endIndex, in route order and at most maxCount.
+     */
+    public ArrayList<e_2> nearbyHits(n0_2 point, double radius, int endIndex, int maxCount) {
+        return this.spatialIndex.near(point, radius, endIndex, maxCount);
+    }
+
+    /** Metres from the route's start to hit, a point on segment hit.d of its polyline. */
+    public double distanceAlong(e_2 hit) {
+        int i = hit.d;
+        double start = i >= 0 && i < this.cumulativeLengths.length ? this.cumulativeLengths[i] : 0.0;
+        return start + this.path.l(i).Z(hit.a);
+    }
+
+    /** Whether arrival times can be told along the route: it carries travel times for its points. */
+    public boolean isEtaValid() {
+        return Math.min(this.cumulativeLengths.length, this.cumulative.length) > 0;
     }
 
     /** The travel time from distance from to distance to (metres along the route). */

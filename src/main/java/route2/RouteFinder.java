@@ -201,7 +201,7 @@ public final class RouteFinder implements PlacementFilter {
         }
 
         LocationServiceController options = entry.options;
-        int layer = entry.layerType;
+        map.cache.LayerType layer = entry.layerType;
 
         options.addRect(layer,
                 new FloatRect(bounds.left, bounds.top, bounds.right, bounds.bottom));

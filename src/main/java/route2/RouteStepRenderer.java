@@ -18,7 +18,6 @@ import app.dispatch7.NavigationDispatcher;
 import filters.DefaultFilter;
 import app.bridge2.MultiHandler;
 import maneuver.ManeuverType;
-import maps.Callout;
 
 import app.navconfig.ProtoDefaults;
 import app.navconfig.ProtoOptions;

@@ -82,7 +82,7 @@ public final class RoadGraphTileManager implements TileWorkObserver {
   public final BackgroundTask telemetry;
   public final Clock tileProvider;
   public final MapService logger;
-  public final EventRouter tileCacheStore;
+  public final EventRouter subscriptionManager;
   public final MetricsSink metrics;
   public final RefreshTask taskRunner;
   public OfflineRerouteWorker rerouteWorker;
@@ -100,7 +100,7 @@ public final class RoadGraphTileManager implements TileWorkObserver {
       RefreshTask taskRunner,
       Clock tileProvider,
       MapService logger,
-      EventRouter tileCacheStore,
+      EventRouter subscriptionManager,
       TaskScheduler ioScheduler,
       TaskScheduler scheduler,
       ResourceWrapper requestFactory,
@@ -131,7 +131,7 @@ public final class RoadGraphTileManager implements TileWorkObserver {
     this.telemetry = telemetry;
     this.tileProvider = tileProvider;
     this.logger = logger;
-    this.tileCacheStore = tileCacheStore;
+    this.subscriptionManager = subscriptionManager;
     this.ioScheduler = ioScheduler;
     this.scheduler = scheduler;
     this.requestFactory = requestFactory;

@@ -114,4 +114,22 @@ public final class b0_2 {
         }
     }
 
+    /** A view of elements with function applied to each, read as it is iterated. */
+    public static Iterable N1(Iterable elements, qb.j_2 function) {
+        Objects.requireNonNull(elements);
+        Objects.requireNonNull(function);
+        return () -> new Iterator() {
+            private final Iterator source = elements.iterator();
+
+            @Override
+            public boolean hasNext() {
+                return source.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return function.a(source.next());
+            }
+        };
+    }
 }

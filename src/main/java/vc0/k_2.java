@@ -45,4 +45,39 @@ public final class k_2 {
     public static List D0(Iterable elements, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(elements, comparator);
     }
+
+    /** The elements of first followed by those of second. */
+    public static ArrayList w0(Iterable first, Iterable second) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
+    }
+
+    /** The elements of first followed by those of second. */
+    public static List u0(Iterable first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    /** All elements but the last. */
+    public static List f0(List list) {
+        return kotlin.collections.CollectionsKt.dropLast(list, 1);
+    }
+
+    /** The element at index, or null when there is none. */
+    public static Object l0(List list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    /** A new list of the elements, in order. */
+    public static List H0(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
+
+    /** The last element, or null when the list is empty. */
+    public static Object s0(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** The one element; the collection must hold exactly one. */
+    public static Object z0(Iterable elements) {
+        return kotlin.collections.CollectionsKt.single(elements);
+    }
 }

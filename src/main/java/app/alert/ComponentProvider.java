@@ -19,7 +19,7 @@ import app.dispatch3.ComputationController;
 import concurrent.TaskExecutor;
 import app.config.ConfigHolder;
 import settings2.DataSource;
-import app.driverstyle.DriverStyleAnalyzer;
+import app.navigation.alerts.RouteTracker;
 import app.events.BaseEventHandler;
 import app.events.EventBus;
 import app.events.EventRouter;
@@ -43,22 +43,19 @@ import app.dispatch4.TaskController;
 import app.observable.MutableState;
 import prefs.PreferenceStore;
 import app.navigation10.NavigationReporter;
-import app.reporting.ExtendedLocationReporter;
-import app.reporting.ExtendedLocationReporterFactory;
-import app.reporting.GeotrackReporter;
-import app.reporting.GeotrackReporterFactory;
-import app.reporting.ReportScheduler;
-import app.sound.SoundLoader;
-import app.speed.SpeedMonitor;
+import accounts.AccountSource;
+import alerts.ConnectivityChecker;
+import alerts.InteractionModeResolver;
+import app.features.AlertConfig;
+import requests.RouteRequestClient;
 import app.suppliers.SettingsSupplier;
-import app.tasks.TaskProvider;
 import concurrent.FeatureFlag;
 import app.time.Clock;
 import app.timers.CueUtilReceiver;
 import app.timers.TimerService;
-import app.vehicle.KarmaTracker;
-import app.vehicle.VehicleState;
-import app.vehiclestate.VehicleStateReader;
+import locating.LocationProvider;
+import sync.CueInfo;
+import sync.RouteUpdateSender;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -121,10 +118,10 @@ public final class ComponentProvider implements Factory {
             DependencyProvider sessionProvider,
             ClockProvider routeProvider,
             HandlerProvider secondaryRouteProvider,
-            TaskProvider eventBusProvider,
+            DependencyProvider eventBusProvider,
             DependencyProvider dispatcherProvider,
-            TaskProvider cacheProvider,
-            TaskProvider audioProvider,
+            DependencyProvider cacheProvider,
+            DependencyProvider audioProvider,
             MediaPlayerFactoryProvider configProvider,
             DependencyProvider controllerProvider,
             DependencyProvider localeProvider,
@@ -136,7 +133,7 @@ public final class ComponentProvider implements Factory {
             CompositeComparisonLoggerProvider loaderProvider,
             DependencyProvider contextProvider,
             DependencyProvider settingsProvider,
-            TaskProvider storageProvider,
+            DependencyProvider storageProvider,
             DependencyProvider processorProvider) {
         // Fixes get() to the session branch.
         this.factoryKind = 0;
@@ -165,8 +162,8 @@ public final class ComponentProvider implements Factory {
 
     public ComponentProvider(
             DependencyProvider applicationProvider,
-            TaskProvider sessionProvider,
-            TaskProvider routeProvider,
+            DependencyProvider sessionProvider,
+            DependencyProvider routeProvider,
             DependencyProvider secondaryRouteProvider,
             ConfiguredProvider eventBusProvider,
             ClockProvider dispatcherProvider,
@@ -174,11 +171,11 @@ public final class ComponentProvider implements Factory {
             DependencyProvider audioProvider,
             DependencyProvider configProvider,
             DependencyProvider controllerProvider,
-            GeotrackReporterFactory localeProvider,
-            TaskProvider routeOptionsProvider,
+            DependencyProvider localeProvider,
+            DependencyProvider routeOptionsProvider,
             DependencyProvider listenerProvider,
             DependencyProvider clockProvider,
-            ExtendedLocationReporterFactory renderProvider,
+            DependencyProvider renderProvider,
             DependencyProvider cacheBuilderProvider,
             DependencyProvider contextProvider,
             ApplicationProvider settingsProvider,
@@ -383,25 +380,25 @@ public final class ComponentProvider implements Factory {
                 Clock mainExecutor = (Clock) this.applicationProvider.get();
                 EventRouter eventRouter = (EventRouter) this.sessionProvider.get();
                 ClientParams listenerRegistry = (ClientParams) this.routeProvider.get();
-                SoundLoader soundLoader = (SoundLoader) this.secondaryRouteProvider.get();
+                AccountSource soundLoader = (AccountSource) this.secondaryRouteProvider.get();
                 TaskExecutor settingsClock = ((ConfiguredProvider) this.eventBusProvider).get();
                 TaskExecutor timerClock = ((ClockProvider) this.dispatcherProvider).get();
-                SpeedMonitor speedExecutor = (SpeedMonitor) this.cacheProvider.get();
-                VehicleState vehicleExecutor = (VehicleState) this.audioProvider.get();
-                KarmaTracker karmaTracker = (KarmaTracker) this.configProvider.get();
-                DriverStyleAnalyzer driverStyleAnalyzerExecutor = (DriverStyleAnalyzer) this.controllerProvider.get();
-                GeotrackReporter geotrackReporterExecutor = ((GeotrackReporterFactory) this.localeProvider).get();
+                RouteRequestClient speedExecutor = (RouteRequestClient) this.cacheProvider.get();
+                CueInfo vehicleExecutor = (CueInfo) this.audioProvider.get();
+                RouteUpdateSender karmaTracker = (RouteUpdateSender) this.configProvider.get();
+                RouteTracker driverStyleAnalyzerExecutor = (RouteTracker) this.controllerProvider.get();
+                AlertConfig geotrackReporterExecutor = (AlertConfig) this.localeProvider.get();
                 NavSession navSession = (NavSession) this.routeOptionsProvider.get();
                 DataSource locationReporter = (DataSource) this.listenerProvider.get();
                 LazyResolver settingsReader = (LazyResolver) this.clockProvider.get();
-                ExtendedLocationReporter extendedLocationReporterExecutor =
-                        ((ExtendedLocationReporterFactory) this.renderProvider).get();
+                ConnectivityChecker extendedLocationReporterExecutor =
+                        (ConnectivityChecker) this.renderProvider.get();
                 ListenerRegistry sessionV2 = (ListenerRegistry) this.cacheBuilderProvider.get();
                 TaskController pausableCloudTaskRunner = (TaskController) this.contextProvider.get();
                 Application timer = ((ApplicationProvider) this.settingsProvider).get();
                 ButtonListener buttonListener = (ButtonListener) this.storageProvider.get();
-                VehicleStateReader vehicleStateReader = (VehicleStateReader) this.processorProvider.get();
-                ReportScheduler serialExecutor = (ReportScheduler) this.loaderProvider.get();
+                LocationProvider vehicleStateReader = (LocationProvider) this.processorProvider.get();
+                InteractionModeResolver serialExecutor = (InteractionModeResolver) this.loaderProvider.get();
 
                 Object reporterState = NavigationReporter.DEFAULT_CONFIG;
                 // The settings reach the reporter as a wrapped supplier, not as a resolved value.

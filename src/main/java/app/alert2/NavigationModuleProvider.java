@@ -231,8 +231,8 @@ public final class NavigationModuleProvider implements Factory {
       LazyResolver executorResolver = (LazyResolver)this.executorSourceProvider.get();
       ConnectivityChecker connectivityChecker = ((ConnectivityCheckerProvider)this.connectivityProvider).get();
       DataCleaner incidentSource = (DataCleaner)this.incidentsProvider.get();
-      Clock handlerClock = ((HandlerProvider)this.handlerProvider).get();
-      Clock configuredClock = ((ConfiguredProvider)this.profileProvider).get();
+      concurrent.TaskExecutor handlerClock = ((HandlerProvider)this.handlerProvider).get();
+      concurrent.TaskExecutor configuredClock = ((ConfiguredProvider)this.profileProvider).get();
       ((ClockProvider)this.routeSourceProvider).get();
       RouteProtoBuilder routeProtoBuilder = ((ModuleProvider)this.moduleProvider).get();
       ValueSupplier crisisSupplier = Suppliers.supplierOf(this.crisisProvider);

@@ -28,10 +28,10 @@ import tb.j2_2;
 import tb.n2_2;
 import app.event.TrafficMapper;
 import clearcut.ClearcutController;
-import routestate.Segment;
-import duration.DurationFormatter;
+import app.segments.Segment;
+import app.durations.DurationFormatter;
 import duration.DurationThresholds;
-import timeutil.DurationConversions;
+import app.timeutil.TimeConversions;
 import app.keys.SettingKey;
 
 public final class GuiderManager {
@@ -145,7 +145,7 @@ public final class GuiderManager {
                                         RouteGuider timeCandidate = findNextClosestByTime();
                                         if (timeCandidate != null && timeCandidate.session.isEtaValid()) {
                                             Duration diff = Duration.ofSeconds(Math.round(timeCandidate.getSecondsToNextDestination() - activeGuider.getSecondsToNextDestination()));
-                                            int difference = DurationFormatter.classify(diff, false);
+                                            int difference = DurationFormatter.relativeCategory(diff, false);
                                             if (difference != 3) {
                                                 suitableGuider = timeCandidate;
                                             }
@@ -274,7 +274,7 @@ public final class GuiderManager {
         for (Iterator iter = guiders.iterator(); iter.hasNext(); srcBuilder.e(routeId, distanceTraveled)) {
             RouteGuider guider = (RouteGuider) iter.next();
             routeId = guider.session.routeId;
-            timeRemaining = DurationConversions.ofSeconds(guider.getSecondsToNextDestination());
+            timeRemaining = TimeConversions.fromSeconds(guider.getSecondsToNextDestination());
             RouteGuiderJni guiderJni = guider.guiderJni;
             guiderJni.checkNotDestroyed();
             distanceRemaining = guiderJni.nativeGetRemainingMetersToNextDestination(guiderJni.nativePointer);

@@ -1,6 +1,5 @@
 package app.alerts;
 
-import app.dispatch3.EventSink;
 import app.events.ScreenMetricsEvent;
 import app.location6.NavSession;
 import app.util.AppHelpers;
@@ -28,7 +27,7 @@ public final class LocationForwarder implements RouteListener {
     public final void onLocationUpdate(LocationUpdate update) {
         ImageParcel sourceInfo = update.info;
         if (sourceInfo != null) {
-            ((EventSink) this.sink).publish(new ScreenMetricsEvent(this.source, AppHelpers.roundToInt(update.latitude, RoundingMode.HALF_UP), AppHelpers.roundToInt(update.longitude, RoundingMode.HALF_UP), sourceInfo));
+            ((events.RouteListener) this.sink).publish(new ScreenMetricsEvent(this.source, AppHelpers.roundToInt(update.latitude, RoundingMode.HALF_UP), AppHelpers.roundToInt(update.longitude, RoundingMode.HALF_UP), sourceInfo));
         }
     }
 }

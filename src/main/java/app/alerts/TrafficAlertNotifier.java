@@ -2,17 +2,19 @@ package app.alerts;
 
 import android.app.Application;
 
+import app.alert.LatLngDto;
+import app.reroute.prompt.TrafficReportPrompts;
+
 import app.features.FeatureConfig;
 import navstate.NavConfig;
 import app.util6.ValueSupplier;
-import audio.engine.AlertAnnouncer;
 import audio.playback.AlertType;
 import audio.playback.Timeouts;
-import audio.sounds.AlertSound;
-import audio.sounds.PromptType;
-import audio.sounds.SoundRequest;
+import audio.request.SoundRequest;
+import audio.request.SoundType;
 import com.welmevel.app.welmevel.R;
 import common.Checks;
+import dorbemex.ChimeType;
 import imaging.TravelMode;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -69,7 +71,7 @@ public final class TrafficAlertNotifier implements NavigationListener {
                     && travelMode == TravelMode.WALK) {
                 reasonText = application.getString(R.string.EYES_FREE_MODE_REROUTE_NOTIFICATION);
             }
-            postAlert(AlertSound.DRING_DRING, reasonText);
+            postAlert(ChimeType.DRING_DRING, reasonText);
             // The time is recorded only when a chime plays, so skipped updates never push the next
             // one back.
             lastAlertTimeMs = now;
@@ -84,15 +86,15 @@ public final class TrafficAlertNotifier implements NavigationListener {
                 ((FlagReader) settings).getBoolean(Setting.playAudioCuesInNavigation, true);
         if (asBoolean && event.isRecalculating) {
             // The recalculation chime ignores the interval and leaves lastAlertTimeMs unchanged.
-            postAlert(AlertSound.DING_DEE, "");
+            postAlert(ChimeType.DING_DEE, "");
         }
     }
 
-    public final void postAlert(AlertSound soundType, String reasonText) {
-        PromptType speechloadResult =
-                Checks.isNullOrEmpty(reasonText) ? PromptType.PREROLL_SOUND_ONLY : PromptType.OTHER;
-        Integer soundRes = (Integer) SoundRequest.SOUND_RESOURCES.get(soundType);
-        // Sounds with no entry in SOUND_RESOURCES fall back to the ding-dong resource.
+    public final void postAlert(ChimeType soundType, String reasonText) {
+        SoundType speechloadResult =
+                Checks.isNullOrEmpty(reasonText) ? SoundType.PREROLL_SOUND_ONLY : SoundType.OTHER;
+        Integer soundRes = (Integer) TrafficReportPrompts.soundResourceMap.get(soundType);
+        // Sounds with no entry in soundResourceMap fall back to the ding-dong resource.
         int id = soundRes != null ? soundRes : R.raw.da_traffic_report_ding_dong;
         SoundRequest soundRequest =
                 new SoundRequest(
@@ -105,10 +107,10 @@ public final class TrafficAlertNotifier implements NavigationListener {
                         null,
                         null,
                         null);
-        // The supplied value must be both Timeouts and AlertAnnouncer, or a cast throws
+        // The supplied value must be both Timeouts and LatLngDto, or a cast throws
         // ClassCastException.
         Timeouts timeouts = (Timeouts) navigationStateProvider.getValue();
-        ((AlertAnnouncer) timeouts)
-                .announce(soundRequest, AlertType.NAVIGATION_STATE_UPDATE, null, null);
+        ((LatLngDto) timeouts)
+                .play(soundRequest, AlertType.NAVIGATION_STATE_UPDATE, null, null);
     }
 }

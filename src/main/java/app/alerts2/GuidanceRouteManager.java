@@ -51,7 +51,7 @@ import java.util.Objects;
 
 import loadbalancing.Status2;
 import loadbalancing.StatusCode;
-import loadbalancing.StatusException;
+import loadbalancing.RpcStatusException;
 
 import model.value.Options;
 import model.value.Pair2;
@@ -160,7 +160,7 @@ public final class GuidanceRouteManager
         {
           status = status.withCause(exception.getCause());
         }
-        throw new StatusException(status);
+        throw new RpcStatusException(status);
       }
 
       currentState = routes;
@@ -188,7 +188,7 @@ public final class GuidanceRouteManager
     final Flags config = FontTypefaceBase.buildConfigProto(routingMode);
     // The trace section is closed by try-with-resources. Any exception in the body, including a
     // translate failure, is counted under TRANSLATE_ROUTE_ERROR and rethrown as an INTERNAL
-    // StatusException.
+    // RpcStatusException.
     try (TraceSection trace = ((MessageHub) context.secondary).createRequest("GuidanceRouteTranslator.translateToGuidanceRoute", NavigationMetrics.TRANSLATE_ROUTE_TRACE))
     {
       final EmptyBuilder requestTemplate = (EmptyBuilder) RequestMessage.defaultInstance.u();
@@ -401,7 +401,7 @@ public final class GuidanceRouteManager
       {
         status = status.withCause(exception.getCause());
       }
-      throw new StatusException(status);
+      throw new RpcStatusException(status);
     }
   }
 }

@@ -37,7 +37,7 @@ import alertutil.AlertMapping;
 
 import callbacks.BuilderCallback;
 
-import clock.TimeSource;
+import app.time.Clock;
 
 import events.WarningEvent;
 
@@ -72,7 +72,7 @@ import positions.RoutePositions;
 
 import imaging.ProblemType;
 
-import protoutil.DurationProtos;
+import jni.JniEnumMapper;
 import protoutil.ProtoLists;
 
 import routedata.AlertSet;
@@ -82,7 +82,7 @@ import routedata.EventText;
 import routedata.FormattedText;
 import routedata.GuidanceSettings;
 import routedata.IncidentDetails;
-import routedata.IncidentType;
+import dorbemex.IncidentType;
 import routedata.LinkInfo;
 import routedata.OffsetRange;
 import routedata.RoadEvent;
@@ -777,7 +777,7 @@ public final class RouteAlertBuilder {
             // duration in seconds. With a 30 s duration it is shown up to and including updatedAt
             // + 30 s. Expiry leaves the stored state in place, so the id survives, but pending
             // becomes null.
-            if (!updatedAt.plusSeconds((showAlways == null ? DisplayDuration.DEFAULT : showAlways).seconds).isBefore(((TimeSource) box.c).now())) {
+            if (!updatedAt.plusSeconds((showAlways == null ? DisplayDuration.DEFAULT : showAlways).seconds).isBefore(((Clock) box.c).now())) {
                 Route currentRoute4 = e_2Var.tracker.snapshot().route;
                 RouteWarning warning = currentRoute4.warning;
                 CalloutState warningView = (CalloutState) box.b;
@@ -920,7 +920,7 @@ public final class RouteAlertBuilder {
 
                     t_2 calloutBuilder = (AlertBuilder) Alert.DEFAULT.u();
                     t_2 routeGoneBuilder = (CountdownAlertBuilder) CountdownAlert.DEFAULT.u();
-                    j_2 waitDuration = DurationProtos.of(goneEndTime.getSeconds(), goneEndTime.getNano());
+                    j_2 waitDuration = JniEnumMapper.fromSecondsAndNanos(goneEndTime.getSeconds(), goneEndTime.getNano());
 
                     if (!routeGoneBuilder.b.m()) routeGoneBuilder.q();
                     CountdownAlert routeGoneInstance = (CountdownAlert) routeGoneBuilder.b;

@@ -15,6 +15,7 @@ import app.model3.TextMessage;
 import java.time.Instant;
 
 import java.io.Serializable;
+import java.util.Map;
 import java.util.Objects;
 
 import dorbemex.IncidentType;
@@ -38,7 +39,7 @@ import dorbemex.ExtendedRecord;
 
 import app.proto4.PairAppender;
 import app.proto4.RouteProgressMessage;
-import app.proto4.SourceType;
+import app.proto4.IncidentKind;
 
 import app.camera.ViewportConfig;
 
@@ -56,7 +57,6 @@ import imaging.ReportDetails;
 
 import tb.b0_2;
 import tb.f2_2;
-import tb.j1_2;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -365,14 +365,14 @@ public final class Alert implements Serializable {
     } else {
       overlay = null;
     }
-    j1_2 severityMap = IncidentTypeMappings.SEVERITIES.map;
-    // A priority number with no SourceType falls back to INCIDENT_OTHER. The same fallback is used
+    Map severityMap = IncidentTypeMappings.SEVERITIES.map;
+    // A priority number with no IncidentKind falls back to INCIDENT_OTHER. The same fallback is used
     // for both the severity lookup and the problem-type lookup.
-    SourceType sourceType = SourceType.forNumber(alertProto.priority);
-    SourceType otherType = SourceType.INCIDENT_OTHER;
+    IncidentKind sourceType = IncidentKind.forNumber(alertProto.priority);
+    IncidentKind otherType = IncidentKind.INCIDENT_OTHER;
     IncidentType severity = (IncidentType) severityMap.get(sourceType == null ? otherType : sourceType);
-    j1_2 problemTypeMap = IncidentTypeMappings.PROBLEM_TYPES.map;
-    SourceType problemSourceType = SourceType.forNumber(alertProto.priority);
+    Map problemTypeMap = IncidentTypeMappings.PROBLEM_TYPES.map;
+    IncidentKind problemSourceType = IncidentKind.forNumber(alertProto.priority);
     ProblemType problemType = (ProblemType) problemTypeMap.get(problemSourceType != null ? problemSourceType : otherType);
     float score = alertProto.score;
     // Only a positive score is kept. Zero, negatives and NaN (for which the comparison is false)

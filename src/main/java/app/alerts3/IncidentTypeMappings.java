@@ -4,8 +4,6 @@ import java.util.EnumMap;
 
 import app.proto4.IncidentKind;
 
-import app.proto6.IncidentProtoType;
-
 import imaging.ProblemType;
 
 import dorbemex.IncidentType;
@@ -21,6 +19,9 @@ public abstract class IncidentTypeMappings {
   public static final EnumMap PROTO_BY_INCIDENT;
   public static final ViewRegistry INCIDENT_TYPE_MAP;
   public static final ViewRegistry PROBLEM_TYPE_MAP;
+  /** INCIDENT_TYPE_MAP read backwards, and PROBLEM_TYPE_MAP read backwards. */
+  public static final IncidentLookup SEVERITIES = new IncidentLookup();
+  public static final IncidentLookup PROBLEM_TYPES = new IncidentLookup();
 
   static {
     PROTO_BY_INCIDENT = new EnumMap(IncidentType.class);
@@ -82,48 +83,50 @@ public abstract class IncidentTypeMappings {
     PROBLEM_TYPE_MAP.register(ProblemType.FLOOD, IncidentKind.INCIDENT_FLOOD);
     PROBLEM_TYPE_MAP.register(ProblemType.POLICE_PRESENCE, IncidentKind.INCIDENT_POLICE_PRESENCE);
     PROBLEM_TYPE_MAP.register(ProblemType.MOBILE_SPEED_CAMERA, IncidentKind.INCIDENT_MOBILE_SPEED_CAMERA);
+    for (IncidentType type : IncidentType.values()) SEVERITIES.invert(type, INCIDENT_TYPE_MAP.get(type));
+    for (ProblemType type : ProblemType.values()) PROBLEM_TYPES.invert(type, PROBLEM_TYPE_MAP.get(type));
   }
 
   /**
    * A null kind throws NullPointerException from ordinal().
    */
-  public static IncidentProtoType toDisplayType(IncidentType kind) {
+  public static app.proto6.IncidentType toDisplayType(IncidentType kind) {
     // Keyed on the declaration order of IncidentType.
     switch (kind.ordinal()) {
       // Any reordering or insertion in IncidentType shifts these ordinals and changes the results.
       case 0:
-        return IncidentProtoType.INCIDENT_ROAD_CLOSED;
+        return app.proto6.IncidentType.INCIDENT_ROAD_CLOSED;
       case 1:
-        return IncidentProtoType.INCIDENT_CRASH;
+        return app.proto6.IncidentType.INCIDENT_CRASH;
       case 2:
-        return IncidentProtoType.INCIDENT_CONSTRUCTION;
+        return app.proto6.IncidentType.INCIDENT_CONSTRUCTION;
       case 4:
-        return IncidentProtoType.INCIDENT_MOBILE_CAMERA;
+        return app.proto6.IncidentType.INCIDENT_MOBILE_CAMERA;
       case 5:
-        return IncidentProtoType.INCIDENT_FIXED_CAMERA;
+        return app.proto6.IncidentType.INCIDENT_FIXED_CAMERA;
       case 10:
-        return IncidentProtoType.INCIDENT_SUSPECTED_JAM;
+        return app.proto6.IncidentType.INCIDENT_SUSPECTED_JAM;
       case 11:
-        return IncidentProtoType.INCIDENT_LANE_CLOSURE;
+        return app.proto6.IncidentType.INCIDENT_LANE_CLOSURE;
       case 12:
-        return IncidentProtoType.INCIDENT_STALLED_VEHICLE;
+        return app.proto6.IncidentType.INCIDENT_STALLED_VEHICLE;
       case 13:
-        return IncidentProtoType.INCIDENT_OBJECT_ON_ROAD;
+        return app.proto6.IncidentType.INCIDENT_OBJECT_ON_ROAD;
       case 14:
-        return IncidentProtoType.INCIDENT_POLICE_PRESENCE;
+        return app.proto6.IncidentType.INCIDENT_POLICE_PRESENCE;
       case 15:
-        return IncidentProtoType.INCIDENT_MOBILE_SPEED_CAMERA;
+        return app.proto6.IncidentType.INCIDENT_MOBILE_SPEED_CAMERA;
       case 18:
-        return IncidentProtoType.INCIDENT_SNOW;
+        return app.proto6.IncidentType.INCIDENT_SNOW;
       case 19:
-        return IncidentProtoType.INCIDENT_FLOOD;
+        return app.proto6.IncidentType.INCIDENT_FLOOD;
       case 20:
-        return IncidentProtoType.INCIDENT_FOG;
+        return app.proto6.IncidentType.INCIDENT_FOG;
       case 33:
-        return IncidentProtoType.INCIDENT_SUSPECTED_CLOSURE;
+        return app.proto6.IncidentType.INCIDENT_SUSPECTED_CLOSURE;
       // Unlisted ordinals, including 3 and 6 through 9, give UNKNOWN_INCIDENT_TYPE.
       default:
-        return IncidentProtoType.UNKNOWN_INCIDENT_TYPE;
+        return app.proto6.IncidentType.UNKNOWN_INCIDENT_TYPE;
     }
   }
 }

@@ -146,20 +146,20 @@ public final class ReportPropertyFunction implements ValueProvider {
         return ((IncidentReportCard) (Bindings) state).ugcCooldownCard;
       // Cases 24 and 25 check for mode 1; cases 26 and 27 check for mode 2.
       case 24:
-        return ((IncidentReportController) (ExtensionPoint) state).mode == 1;
+        return ((IncidentReportController) (ExtensionPoint) state).state == 1;
       case 25:
-        return ((IncidentReportController) (ExtensionPoint) state).mode == 1;
+        return ((IncidentReportController) (ExtensionPoint) state).state == 1;
       case 26:
-        return ((IncidentReportController) (ExtensionPoint) state).mode == 2;
+        return ((IncidentReportController) (ExtensionPoint) state).state == 2;
       case 27:
-        return ((IncidentReportController) (ExtensionPoint) state).mode == 2;
+        return ((IncidentReportController) (ExtensionPoint) state).state == 2;
       case 28:
-        return ((IncidentReportController) (ExtensionPoint) state).label;
+        return ((IncidentReportController) (ExtensionPoint) state).message;
       // Cancels the pending dismiss action before closing the host.
       default: {
         IncidentReportController controller = (IncidentReportController) (ExtensionPoint) state;
-        controller.dismissAction.cancel();
-        controller.host.close();
+        controller.progressModel.cancelAnimation();
+        controller.session.dismiss();
         return UnitValue.INSTANCE;
       }
     }

@@ -157,7 +157,7 @@ public final class ArrivalManager {
                 // Picks the last leg starting at or before index totalSize - 2; the loop stops at
                 // the first later start, so legs must be ordered by startIndex. E.g. 10 points,
                 // starts 0, 5, 9: the leg at 5.
-                for (int i = 0; i < route.legs.length && route.legs[i].startIndex <= targetDistance; i++) {
+                for (int i = 0; i < route.legs.length && route.legs[i].pointIndex <= targetDistance; i++) {
                     matchingLeg = route.legs[i];
                 }
                 PlaceKey matchingLegDestination = matchingLeg == null ? null : PlaceKey.of(matchingLeg.placeKeyCode);
@@ -282,7 +282,7 @@ public final class ArrivalManager {
         }
         Leg[] legs = route.getStepsToNextDestination();
         Preconditions.checkValueNotNull("getStepsToNextDestination(...)", legs);
-        List vertices = route.getGeometry().getLine().getVertices();
+        List vertices = route.spatialIndex.allPoints();
         Preconditions.checkValueNotNull("getVertices(...)", vertices);
         n0_2 lastVertex = (n0_2) ListUtils.lastOrNull(vertices);
         h0_2 lastPoint = lastVertex == null ? null : lastVertex.x();

@@ -16,7 +16,6 @@ import consent.verifier.ConsentVerifierConfig;
 import contextutil.PackageInfoUtil;
 import header.NamedValue;
 import imaging.PageRequest;
-import labels.LabelPlacement;
 import app.labels.PlacementPair;
 import app.location.geolocator.LocationServiceController;
 import app.records.MapsRealtimeConfig;
@@ -253,19 +252,19 @@ public final class FunctionSwitch implements Mapper, qb.j_2 {
                 return location == null ? LocationInfo.DEFAULT_INSTANCE : location;
             }
             case 22:
-                return LocationServiceController.wrapDelegate((LabelPlacement) input);
+                return LocationServiceController.wrapDelegate((y00.m2_2) input);
             case 23:
-                return LocationServiceController.wrapDelegate((LabelPlacement) input);
+                return LocationServiceController.wrapDelegate((y00.m2_2) input);
             case 24:
-                return LocationServiceController.wrapDelegate((LabelPlacement) input);
+                return LocationServiceController.wrapDelegate((y00.m2_2) input);
             case 25:
-                return LocationServiceController.wrapDelegate((LabelPlacement) input);
+                return LocationServiceController.wrapDelegate((y00.m2_2) input);
             case 26:
-                return LocationServiceController.wrapDelegate((LabelPlacement) input);
+                return LocationServiceController.wrapDelegate((y00.m2_2) input);
             case 27:
-                return LocationServiceController.wrapDelegate((LabelPlacement) input);
+                return LocationServiceController.wrapDelegate((y00.m2_2) input);
             case 28:
-                return LocationServiceController.wrapDelegate((LabelPlacement) input);
+                return LocationServiceController.wrapDelegate((y00.m2_2) input);
             default:
                 // Covers selector 29 and every value not listed above, negatives included; any
                 // such input must be a PlacementPair.

@@ -26,7 +26,6 @@ import maps.s0_2
 import od0.e0_2
 import org.maplibre.android.maps.k0_2
 import org.maplibre.android.style.layers.Layer
-import tb.a2_2
 import tb.d1_2
 import tb.j2_2
 import tb.o7_2
@@ -77,10 +76,10 @@ class RequestHandler : callbacks.ClientCall, ww.p {
 
     constructor(registry: render2.RenderContext) {
         kind = 10
-        state = HashMap<f20.e_2, t20.e_2>()
+        state = HashMap<app.tiles.TileKey, render2.RequestBuilder>()
         owner = registry
         val counter = registry.requestCounter
-        holder = t20.n_2(counter.getAndIncrement(), registry.renderer, registry.options)
+        holder = render2.RenderHolder(counter.getAndIncrement(), registry.renderer, registry.options)
         pending = false
     }
 
@@ -444,8 +443,8 @@ class RequestHandler : callbacks.ClientCall, ww.p {
     @Synchronized
     fun getHolder(): e.a_2? = holder as e.a_2?
 
-    fun getOrCreateLayer(key: f20.e_2): t20.e_2 {
-        val cache = state as HashMap<f20.e_2, t20.e_2>
+    fun getOrCreateLayer(key: app.tiles.TileKey): render2.RequestBuilder {
+        val cache = state as HashMap<app.tiles.TileKey, render2.RequestBuilder>
         var result = cache[key]
         if (result != null) {
             return result
@@ -456,14 +455,14 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         when (type) {
             0 -> {
                 val registry = owner as render2.RenderContext
-                val assetId = (key as f20.b_2).a.b
+                val assetId = (key as f20.b_2).a.number
                 // Trackers are shared per asset id through the registry under its lock, so every
                 // handler on the same registry gets the same tracker.
                 synchronized(registry) {
                     val trackers = registry.pendingTiles
-                    var tracker = trackers.get(assetId) as t20.b_2?
+                    var tracker = trackers.get(assetId) as render2.IdRequestBuilder?
                     if (tracker == null) {
-                        tracker = t20.b_2(assetId)
+                        tracker = render2.IdRequestBuilder(assetId)
                         trackers.put(assetId, tracker)
                     }
                     result = tracker
@@ -472,11 +471,11 @@ class RequestHandler : callbacks.ClientCall, ww.p {
             1 -> {
                 // pending is set whenever a layer other than a tracker is created.
                 pending = true
-                val factory = holder as t20.n_2
-                val labels = (key as f20.c_2).a
-                val source = t20.m_2(1, labels)
-                val renderer = t20.i(labels, 0)
-                result = t20.g_2(factory.a(source, renderer))
+                val factory = holder as render2.RenderHolder
+                val labels = (key as f20.c_2).a as app.messages8.Session
+                val source = render2.DispatchRenderTask(1, labels)
+                val renderer = render2.ConstantStyleProvider(labels, 0)
+                result = render2.ProtoRequestBuilder(factory.addLayer(source, renderer))
             }
             2 -> {
                 pending = true
@@ -484,34 +483,34 @@ class RequestHandler : callbacks.ClientCall, ww.p {
                 val bitmaps = spec.a
                 val registry = owner as render2.RenderContext
                 registry.cache.getValue() as w00.e_2
-                val builder = j2_2.Z(bitmaps.f.size)
-                val iterator = bitmaps.entries.j_3()
+                val builder = j2_2.Z<Any?>(bitmaps.size)
+                val iterator = bitmaps.entries.iterator()
                 while (iterator.hasNext()) {
                     val entry = iterator.next() as Map.Entry<*, *>
                     val entryKey = entry.key as Int?
                     val bitmap = entry.value as Bitmap?
-                    builder.b(qb.q_2(entryKey, bitmap))
-                    val factory = holder as t20.n_2
+                    builder.b(app.collect.LatLngParcel(entryKey, bitmap))
+                    val factory = holder as render2.RenderHolder
                     // The builder accumulates entries, so the result kept after the loop is built
                     // from all bitmaps.
                     val entries = builder.h()
                     val density = registry.context.resources.displayMetrics.density
                     val options = spec.b
                     val list = j2_2.c1(entries)
-                    val source = t20.m_2(2, list)
-                    val renderer = t20.j_2(list, density, options)
-                    result = t20.g_2(factory.a(source, renderer))
+                    val source = render2.DispatchRenderTask(2, list)
+                    val renderer = render2.BitmapStyleProvider(list, density, options)
+                    result = render2.ProtoRequestBuilder(factory.addLayer(source, renderer))
                 }
             }
             else -> {
                 pending = true
                 val spec = key as f20.d_2
-                val renderTarget = spec.a
-                val id = spec.b
-                val factory = holder as t20.n_2
-                val requestKey = t20.k_2(id, renderTarget)
-                val defaults = t20.l_2.a
-                result = t20.g_2(factory.a(requestKey, defaults))
+                val renderTarget = spec.a as com.google.android.libraries.geo.mapcore.renderer.h_2
+                val id = spec.b as Int
+                val factory = holder as render2.RenderHolder
+                val requestKey = render2.BitmapRenderTask(id, renderTarget)
+                val defaults = render2.EmptyStyleProvider.INSTANCE
+                result = render2.ProtoRequestBuilder(factory.addLayer(requestKey, defaults))
             }
         }
         val created = result!!
@@ -549,7 +548,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
      */
     fun rebuildSnapshot() = synchronized(this) {
         if (pending) {
-            holder = (state as qb.j_2).a(owner as HashSet<Any?>) as a2_2<*>?
+            holder = (state as qb.j_2).a(owner as HashSet<Any?>) as j2_2<*>?
             pending = !pending
         }
     }

@@ -277,9 +277,9 @@ public final class NavigationComponentFactory implements Factory {
                 componentBuilder.put(cls, new DravelixCalloutHandler(cls, roadGraphTileManager, featureFlag, handlerExecutor, 20));
                 FixedMap build = componentBuilder.build();
                 ((HandlerEventBus) roadGraphTileManager.subscriptionManager).registerHandlers(roadGraphTileManager, build);
-                // Tile work waits until startup has fully completed and is tagged with the
-                // manager's startupTag.
-                taskScheduler.schedule(new TileWorkTask(roadGraphTileManager, 0), roadGraphTileManager.startupTag, TaskTrigger.ON_STARTUP_FULLY_COMPLETE);
+                // Tile work waits until startup has fully completed and then runs on the
+                // manager's io scheduler.
+                taskScheduler.schedule(new TileWorkTask(roadGraphTileManager, 0), roadGraphTileManager.ioScheduler, TaskTrigger.ON_STARTUP_FULLY_COMPLETE);
                 return roadGraphTileManager;
             }
         }

@@ -687,7 +687,7 @@ public final class AggregatedNavigationStateGenerator {
                 // durationSeconds is converted to a Duration, for example 90 becomes one minute
                 // thirty seconds.
                 Duration duration = Duration.ofSeconds(snapshot.getConfig().durationSeconds);
-                RouteMode mode = currentRoute.mode;
+                RouteMode mode = currentRoute.kind;
                 boolean offline;
                 // Both OFFLINE and OFFLINE_PARTIAL_REROUTE count as offline for the traffic state
                 // calculation.

@@ -274,7 +274,7 @@ public class HeaderViewModel implements HeaderModel {
                             Logger2 logger = PlayerHolder.logger;
                             TextMessage message = routeKey == null ? null : (TextMessage) ((Optional) routeKey.getKey()).orElse(null);
                             if (message != null) {
-                                n0_2 point = gmsLeg2.point;
+                                n0_2 point = gmsLeg2.location;
                                 String text = message.text;
                                 q2_2 attachment = message.attachment;
                                 soundRequest = SoundRequest.create(actItem, text,

@@ -198,7 +198,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
    public final NavigationSession driveSession;
    public final Application holder;
    /**
-    * At most one route update is tracked here; sendRouteUpdate cancels it before replacing it.
+    * At most one route update is tracked here; reportRouteProgress cancels it before replacing it.
     */
    public TaskFuture pendingRequest;
    /**
@@ -365,7 +365,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
     * This sends a route update built from the current segment's polyline snapshot. Any earlier
     * in-flight update is cancelled first, and nothing new is sent when there is no snapshot.
     */
-   public final void sendRouteUpdate(n0_2 position) {
+   public final void reportRouteProgress(n0_2 position) {
       GuidanceState guidanceState = this.driveSession.currentConfig.navigator.guidanceState;
       Segment segment;
       // With no guidance state or no current segment the snapshot stays null, which suppresses the

@@ -207,7 +207,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
                 for (int stopIndex = 0; stopIndex < stopCount; stopIndex++) {
                   Entity stop = (Entity) routeStops.get(stopIndex);
                   h0_2 tappedLocation = tappedLocationHolder.position;
-                  h0_2 stopLocation = ((LocationEntity) stop).location;
+                  h0_2 stopLocation = ((LocationEntity) stop).latLng;
                   // A null position on either side means no match. Otherwise the value from f0_2.a
                   // must be below 1.0.
                   boolean withinRange = tappedLocation != null
@@ -304,7 +304,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
                 // there is no current route, any toggled route counts as different.
                 if (toggledRoute != null && !toggledRoute.equals(currentRoute)) {
                   PositionProvider positionProvider = navState.positionProvider;
-                  String routeId = toggledRoute.id;
+                  String routeId = String.valueOf(toggledRoute.id);
                   var navigationControllerAdapter = (com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter) positionProvider;
                   boolean isOutroSimulationEnabled = navigationControllerAdapter.isLegacyNavigation();
                   // Only one of the two submissions runs. They differ in their label and in the

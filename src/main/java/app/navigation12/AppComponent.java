@@ -56,6 +56,12 @@ import concurrent.TaskExecutor;
 
 import app.config.ClientConfig;
 
+import app.events.EventRouter;
+
+import app.notification.NotificationHost;
+
+import startup.MapStartupListener;
+
 
 import logging.LoggerFactory;
 
@@ -139,4 +145,12 @@ public interface AppComponent extends NavComponent {
    ClientParams getClientParams();
    ab_2 getApiConfiguration();
    SpanFactory2 getSpanFactory();
+   /** The router that map and navigator events are posted to. */
+   EventRouter getEventRouter();
+   /** Builds ahead the services a new map renderer needs. */
+   void preload();
+   /** The listener every map renderer built from this component reports its startup to. */
+   MapStartupListener getMapStartupEventListener();
+   /** The host of the navigation notification. */
+   NotificationHost getNotificationHost();
 }

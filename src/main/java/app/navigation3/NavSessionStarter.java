@@ -163,23 +163,23 @@ public final class NavSessionStarter implements Message2 {
             Route2 loc = location.currentRoute();
             if (loc != null) {
                 RouteRequest routeRequest = loc.a;
-                if ((routeRequest.a & 8) != 0) {
-                    TimedRecord2 tr = routeRequest.e;
+                if ((routeRequest.count & 8) != 0) {
+                    TimedRecord2 tr = routeRequest.stop;
                     // An unset record falls back to the default instance, so the flag checks below
                     // still run.
                     if (tr == null) {
-                        tr = TimedRecord2.defaultInstance;
+                        tr = TimedRecord2.DEFAULT_INSTANCE;
                     }
 
-                    int flags = tr.a;
+                    int flags = tr.x;
                     if ((flags & 2) != 0) {
-                        recordId = tr.c;
+                        recordId = tr.name_;
                     } else {
                         recordId = null;
                     }
 
                     if ((flags & 4) != 0) {
-                        recordTimestamp = tr.d;
+                        recordTimestamp = tr.durationMillis_;
                     } else {
                         recordTimestamp = null;
                     }

@@ -513,7 +513,7 @@ public final class NavigationSessionManager {
         activeEdgeIndex = -1;
       }
 
-      boolean includeLogs = forceRetryMax || session.recording;
+      boolean includeLogs = forceRetryMax || session.isRecording;
 
       // A channel that is off does not advance its Timing. A new Timing with the same count and
       // total is used instead.

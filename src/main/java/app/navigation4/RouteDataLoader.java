@@ -12,12 +12,11 @@ import app.version2.VersionHandler;
 import executor.ExecutorFuture;
 
 import collections.ListFactory;
-import collections.ReadOnlyList;
 
 import com.google.android.libraries.geo.navcore.service.base.SessionHolder;
 
-import concurrent.CallableStep;
-import concurrent.JoinedFuture;
+import concurrent.CombinedFuture;
+import concurrent.CombinerTask;
 import concurrent.PendingResult;
 import concurrent.TaskExecutor;
 
@@ -93,18 +92,18 @@ public final class RouteDataLoader {
 
     // Both the navigation state and the data source result must complete before the load task
     // runs.
-    ReadOnlyList list =
+    List list =
             ListFactory.fromArray(new ExecutorFuture[] {stateFuture, dataSource.future});
 
     // The runnable gets the same stateFuture and data, adapted to a Callable for the step.
     Callable<Object> callableRunnableAdapter =
             Executors.callable(new DispatchRunnable(23, this, stateFuture, data));
 
-    JoinedFuture execObs = new JoinedFuture(list, true, false);
-    // task is assigned before begin(), so it is in place from the start of waiting. It runs on
+    CombinedFuture execObs = new CombinedFuture(list, true, false);
+    // task is assigned before init(), so it is in place from the start of waiting. It runs on
     // scheduler.
-    execObs.task = new CallableStep(execObs, callableRunnableAdapter, this.scheduler);
+    execObs.task = new CombinerTask(execObs, callableRunnableAdapter, this.scheduler);
 
-    execObs.begin();
+    execObs.init();
   }
 }

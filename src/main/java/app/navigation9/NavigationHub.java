@@ -1371,7 +1371,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             if (enabled) {
                 checkLocationEnabled(holder);
             } else {
-                holder.v(2);
+                holder.fetchNavigator(2);
             }
         } catch (Throwable error) {
             try {
@@ -1546,7 +1546,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         fb.t_2 trace = hx.d_2.y(71, "navsdk-navigatorAccessCheckerImpl-checkLocationEnabled");
         try {
             if (!((e9.g_2) quaternary).a("android.permission.ACCESS_FINE_LOCATION")) {
-                holder.v(4);
+                holder.fetchNavigator(4);
             } else {
                 app.authorizer.TokenAuthorizer authorizer = getAuthorizer((app.navigation12.AppComponent) primary);
                 app.navigation.terms.MultiHolder callback = new app.navigation.terms.MultiHolder(10, holder, this, false);
@@ -1666,7 +1666,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             synchronized (authorizer) {
                 target.networkCallback = null;
             }
-            holder.v(status);
+            holder.fetchNavigator(status);
         } catch (Throwable error) {
             try {
                 trace.close();

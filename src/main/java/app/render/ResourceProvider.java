@@ -11,10 +11,10 @@ import app.model7.RenderRequest;
 import app.source.SourceAdapter;
 import app.source.SourceCallback;
 import app.source.SourceProvider;
-import app.store.TileStore;
 import app.tiles.TileKey;
 import map.render.TileSource;
 import map.transition.WorldCoordinate;
+import render2.RenderContext;
 
 /**
  * Base for providers that expose a {@link HolderBuilder} and resolve values against it.
@@ -43,7 +43,7 @@ public abstract class ResourceProvider {
     // store; with a key, the provider creates it.
     if (key == null) {
       SourceCallback callback = new SourceCallback(provider, coordinate, 0);
-      TileStore store = provider.store;
+      RenderContext store = provider.store;
       RequestHandler handler = new RequestHandler(store);
       HolderBuilder builder = (HolderBuilder) StepMessage.DEFAULT_INSTANCE.newBuilder();
       adapter = new SourceAdapter(2, builder, handler, callback);
@@ -58,10 +58,10 @@ public abstract class ResourceProvider {
     // The request must be a CalloutRenderer, otherwise this throws ClassCastException.
     CalloutRenderer renderer = (CalloutRenderer) request;
     RendererSourceCallback callback = new RendererSourceCallback(renderer);
-    TileStore store = renderer.store;
+    RenderContext store = renderer.store;
     RequestHandler handler = new RequestHandler(store);
     // The builder is taken from resolving the key once, when the provider is created.
-    HolderBuilder builder = handler.getOrCreateLayer(key).getCache();
+    HolderBuilder builder = handler.getOrCreateLayer(key).buildTertiaryRequest();
     SourceAdapter adapter = new SourceAdapter(2, builder, handler, callback);
     return new ResourceProviderImpl(1, adapter);
   }

@@ -70,7 +70,7 @@ public final class ResourceProviderImpl extends ResourceProvider {
           AbstractRefFactory factory = (SourceAdapter) target;
           TileKey key = (TileKey) src;
           // The key is resolved again through the adapter's handler on every call.
-          return ((RequestHandler) factory.handler).getOrCreateLayer(key).getResponse();
+          return ((RequestHandler) factory.handler).getOrCreateLayer(key).buildSecondaryRequest();
         }
     }
   }

@@ -66,7 +66,7 @@ public final class ResourceProviderWrapper extends ResourceProvider {
           AbstractRefFactory factory = (SourceAdapter) target;
           TileKey key = (TileKey) src;
           // The key is resolved through the adapter's handler on each call rather than cached.
-          return ((RequestHandler) factory.handler).getOrCreateLayer(key).getResponse();
+          return ((RequestHandler) factory.handler).getOrCreateLayer(key).buildSecondaryRequest();
         }
     }
   }

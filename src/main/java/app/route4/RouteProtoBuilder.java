@@ -66,14 +66,14 @@ import java.util.Objects;
 import java.util.Set;
 
 import immutable.ImmutableIterator;
-import immutable.IndexedList;
+import immutable.ImmutableList;
 import immutable.EmptyLabels;
 
 import logging.Logger2;
 
 import extensions.Extension;
 import textutil.TextUtils2;
-import auth.Credentials;
+import app.proto4.StepText;
 import diagnostics.Assertions;
 import metadata.MetaHolder;
 
@@ -183,7 +183,7 @@ public final class RouteProtoBuilder {
         }
 
         // Add route details for each entity.
-        IndexedList entities = input.entities;
+        ImmutableList entities = input.entities;
         // A null entity list adds no route details. Otherwise exactly one RouteDetails is appended
         // per entity, so routes keeps the entities' length and order.
         if (entities != null) {
@@ -902,7 +902,7 @@ public final class RouteProtoBuilder {
         }
 
         // If input has credentials, copy them into the nav config.
-        Credentials credentials = input.credentials;
+        StepText credentials = input.credentials;
         if (credentials != null) {
             if (!configWrapperB.b.m()) {
                 configWrapperB.q();

@@ -17,6 +17,7 @@ import buffers.RequestBuffer;
 import app.map.render.DispatchRunnable;
 import app.callback2.RunnableTask;
 import clocks.ClockSnapshot;
+import response.TileResponse;
 import app.metrics2.MapCoreMetrics;
 import app.crashreport.IntCounterHandle;
 import app.crashreport.LongCounterHandle;
@@ -24,10 +25,10 @@ import app.crashreport.TimedCounterHandle;
 import executors.ScheduledExecutor;
 import app.factory3.LabelHost;
 import handlers.RequestCallback;
-import histogram.Aggregation;
-import histogram.Aggregations;
-import histogram.HistogramRecorder;
-import histogram.KeyFactory;
+import app.config2.Aligner;
+import app.config2.BucketPresets;
+import app.config2.DimensionKey;
+import app.config2.RatioCounter;
 import app.certificates.ipc.InteropUtils;
 import listeners.ListenerSet;
 import logging.LogApi;
@@ -501,11 +502,11 @@ public class TileFetcher implements TileStore {
     public final void recordLatency(AliasMetric metric, PrefetchRequest request, long latency) {
         TimedCounterHandle counter = (TimedCounterHandle) statsRegistry.lookup(metric);
         long rawValue = request.tileType.number;
-        HistogramRecorder recorder = counter.recorder;
+        RatioCounter recorder = counter.counter;
         if (recorder != null) {
-            KeyFactory keyFactory = recorder.keyFactory;
-            Aggregation aggregation = Aggregations.DEFAULT;
-            recorder.record(keyFactory.keyFor(rawValue), latency, aggregation);
+            Aligner keyFactory = recorder.aligner;
+            DimensionKey aggregation = BucketPresets.EMPTY_KEY;
+            recorder.increment(keyFactory.align(rawValue), latency, aggregation);
         }
     }
 
@@ -538,7 +539,7 @@ public class TileFetcher implements TileStore {
      * response has none.
      */
     public final void populateRequest(TileMetadataBuilder target, cp_2 bounds, TileImageEncoder encoder,
-            ClockSnapshot clock, int zoom) {
+            TileResponse clock, int zoom) {
         TileHeader header;
         LocationDetails locationDetails;
         int accuracy;
@@ -643,7 +644,7 @@ public class TileFetcher implements TileStore {
             target.q();
         }
         TileMetadata revisionTarget = (TileMetadata) target.b;
-        // revision and subRevision are always reset, so processNetworkResponse then takes revision
+        // revision and subRevision are always reset, so fetchNetworkTile then takes revision
         // from the unpacked tile.
         revisionTarget.bits &= -9;
         revisionTarget.revision = 0;
@@ -671,7 +672,7 @@ public class TileFetcher implements TileStore {
      * the caller logs and reports as status 3. Any other non-success becomes TileStoreException,
      * which only records a failure.
      */
-    public co_2 processNetworkResponse(PrefetchRequest request, TileImageEncoder encoder, ClockSnapshot clock)
+    public co_2 fetchNetworkTile(PrefetchRequest request, TileImageEncoder encoder, TileResponse clock)
             throws IOException, TileStoreException {
         LocationDetails locationDetails = encoder.request;
         if ((locationDetails.bits & 0x20) != 0) {
@@ -803,7 +804,7 @@ public class TileFetcher implements TileStore {
                 }
                 co_2 networkTile;
                 try {
-                    networkTile = processNetworkResponse(request, encoder, clock);
+                    networkTile = fetchNetworkTile(request, encoder, clock);
                 } catch (IOException e) {
                     notifyCallback(request, 3, null);
                     pendingRequests.recordFailure(request.coords);
@@ -1327,6 +1328,16 @@ public class TileFetcher implements TileStore {
         }
         RunnableTask task = new RunnableTask(request, status, modelResult, 10);
         this.callbackExecutor.execute(task);
+    }
+
+    /**
+     * Answers a fetch that is not made as fetchTile would answer a tile the server lacks: status 4
+     * and no tile, posted to callbackExecutor.
+     */
+    public final void completeFetch(cp_2 coords, TileCallback callback, boolean z) {
+        PrefetchRequest request = new PrefetchRequest(tileType, coords, callback, false, z, false, "", true,
+                new PriorityInfo());
+        notifyCallback(request, 4, null);
     }
 
     public final boolean isSupportedLocale(String locale) {

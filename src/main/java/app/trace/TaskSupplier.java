@@ -40,7 +40,7 @@ import encoding.EncoderFactory;
 import settings2.BooleanSetting;
 import settings2.FlagReader;
 import settings2.StringSetting;
-import flags.FlagValue;
+import maplayers.MapLayer;
 import hashing.BufferedHasher;
 import hashing.ChunkHasher;
 import app.util8.SharedHelper;
@@ -80,9 +80,10 @@ import java.nio.ByteBuffer;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 /** A {@link Keyed} whose value is computed according to {@link #kind}. */
-public final class TaskSupplier implements Keyed {
+public final class TaskSupplier implements Keyed, Supplier {
   public final int kind;
   public final Object argument;
   public final Object receiver;
@@ -306,8 +307,9 @@ public final class TaskSupplier implements Keyed {
             (BooleanSetting) argument;
         return flagReader.getBoolean(flag, value);
       case 15:
+        // The enabled map layers (LayersPreferences) are read as an enum set of MapLayer.
         Class parameterType =
-            FlagValue.class;
+            MapLayer.class;
         FlagReader flagReader0 =
             (FlagReader) receiver;
 
@@ -326,6 +328,12 @@ public final class TaskSupplier implements Keyed {
     }
   }
 
+  /** The value for {@link Supplier} readers: the same as {@link #getKey}. */
+  @Override
+  public Object get() {
+    return getKey();
+  }
+
   public TaskSupplier(Object obj, int i, Object createObj) {
     this.kind = i;
     this.receiver = obj;
@@ -341,6 +349,11 @@ public final class TaskSupplier implements Keyed {
       notifier.markChanged(this);
     }
     ((ChangeNotifier) receiver).notifyListeners();
+  }
+
+  /** Same as {@link #setValue}. */
+  public void set(Object newValue) {
+    setValue(newValue);
   }
 
   public synchronized void setValueIfChanged(Object object) {

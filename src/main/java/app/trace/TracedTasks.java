@@ -29,6 +29,16 @@ public abstract class TracedTasks {
         return new Task(13, ref, span, runnable);
     }
 
+    /** Same as {@link #traceRunnable}. */
+    public static final Runnable wrap(final Runnable runnable) {
+        return traceRunnable(runnable);
+    }
+
+    /** Same as {@link #traceCallable}. */
+    public static final Callable wrap(final Callable callable) {
+        return traceCallable(callable);
+    }
+
     public static final TaskCallable traceCallable(final Callable callable) {
         id0.i.e("callable", callable);
         final Span span = CloseHelper.captureSpan(false);

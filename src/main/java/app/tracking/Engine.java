@@ -8,6 +8,7 @@ import camerastate.CameraState;
 import callback.TileCallback;
 import channel.ChannelRegistry;
 import gesture.GestureConfig;
+import listeners.ListenerSet;
 import layers.CacheSource;
 import layout.LayoutConfig;
 import lazy.Lazy;
@@ -16,6 +17,10 @@ import mapdata.MapDataSource;
 import mapdata.MapLabels;
 import maps.service.ServiceHandle;
 import mapstate.MapState;
+import model.CameraPosition;
+import motion.CameraUpdate;
+import properties.CameraProperty;
+import properties.PropertyValues;
 import margin.MarginSource;
 import route.RouteSource;
 import texture.TextureCache;
@@ -60,6 +65,8 @@ public class Engine {
   public final Object callbackLock = new Object();
   /** Callbacks added before rendering starts; null once they go to the renderer directly. */
   public HashSet queuedCallbacks = new HashSet();
+  /** The camera callbacks told by the renderer once rendering has started. */
+  public final ListenerSet callbackRegistry = new ListenerSet(4);
   public final RenderLoop renderLoop = new RenderLoop();
   /** The map's camera. */
   public final CameraState camera = new CameraState();
@@ -130,6 +137,44 @@ public class Engine {
     return view;
   }
 
+  public ListenerSet getCallbackRegistry() {
+    return callbackRegistry;
+  }
+
+  /** Moves the camera to the update's values at once; a property without a value keeps its own. */
+  public void moveCamera(CameraUpdate update) {
+    PropertyValues values = update.constraints;
+    CameraPosition current = camera.getPosition();
+    Object target = values.get(CameraProperty.TARGET_POINT);
+    camera.setPosition(new CameraPosition(
+        target == null
+            ? current.target
+            : com.google.android.libraries.navigation.internal.features.n0_2.G(
+                (com.google.android.libraries.navigation.internal.features.h0_2) target),
+        valueOr(values, CameraProperty.ZOOM, current.zoom),
+        valueOr(values, CameraProperty.TILT, current.tilt),
+        valueOr(values, CameraProperty.BEARING, current.bearing),
+        current.offset,
+        valueOr(values, CameraProperty.LOOK_AHEAD, current.lookAhead),
+        valueOr(values, CameraProperty.VERTICAL_FOV, current.fieldOfView)));
+  }
+
+  private static float valueOr(PropertyValues values, CameraProperty property, float current) {
+    Object value = values.get(property);
+    return value == null ? current : ((Number) value).floatValue();
+  }
+
+  /** Adds a camera callback: queued until rendering starts, registered directly after that. */
+  public void addCameraCallback(Object callback) {
+    synchronized (callbackLock) {
+      if (queuedCallbacks != null) {
+        queuedCallbacks.add(callback);
+      } else {
+        callbackRegistry.register(callback, null);
+      }
+    }
+  }
+
   /** Makes sure the engine is usable: a closed engine can't be used again. */
   public void ensureInitialized() {
     if (closed) {
@@ -149,6 +194,11 @@ public class Engine {
   public void startRendering() {
     ensureInitialized();
     synchronized (callbackLock) {
+      if (queuedCallbacks != null) {
+        for (Object callback : queuedCallbacks) {
+          callbackRegistry.register(callback, null);
+        }
+      }
       queuedCallbacks = null;
     }
     renderLoop.start();

@@ -72,6 +72,30 @@ public final class ValueResolver implements ValueProvider {
     // The update row of the traffic card binds these names; they stand for kinds 0 and 1.
     public static final ValueResolver UPDATE_TEXT = TITLE_TEXT;
     public static final ValueResolver HAS_UPDATE = SUBTITLE_TEXT;
+    // The names the report card binds (kinds 3 to 12, a Callbacks item): 12dp top margins, the
+    // title's minimum height, the details' end margin, and the visibility of each part.
+    public static final ValueResolver HEADER_MARGIN_TOP = VISIBILITY_TOGGLE;
+    public static final ValueResolver CORNER_MARGIN_TOP = COLOR_TOGGLE;
+    public static final ValueResolver TITLE_MIN_HEIGHT = ICON_TOGGLE;
+    public static final ValueResolver DETAILS_MARGIN_END = ENABLED_FLAG;
+    public static final ValueResolver DELAY_VISIBILITY = ALWAYS_TRUE;
+    public static final ValueResolver LOCATION_VISIBILITY = ALWAYS_VISIBLE;
+    public static final ValueResolver DETAIL_VISIBILITY = ALWAYS_ENABLED;
+    public static final ValueResolver REPORT_DETAILS_VISIBILITY = HAS_VALID_VALUE;
+    public static final ValueResolver ROOT_VISIBILITY = SECONDARY_FLAG;
+    public static final ValueResolver REPORTER_ICON_VISIBILITY = ALWAYS_FALSE;
+    // The dismiss button (kinds 13, 23, 24) and its progress bar (kinds 25, 26).
+    public static final ValueResolver DISMISS_CLICK = CLOSE_ACTION;
+    public static final ValueResolver DISMISS_CONTENT_DESCRIPTION = DESCRIPTION;
+    public static final ValueResolver DISMISS_PROGRESS = SOURCE_NAME;
+    public static final ValueResolver PROGRESS_MAX = DEFAULT_LIMIT;
+    public static final ValueResolver PROGRESS = LINK_URL;
+    // The votable prompt (kinds 18 to 21, a Subscriber item): the report while no feedback is
+    // shown, the confirmation once it is.
+    public static final ValueResolver REPORT_VISIBLE = IS_HIDDEN;
+    public static final ValueResolver CONFIRMATION_VISIBLE = IS_NOT_HIDDEN;
+    public static final ValueResolver CONFIRMATION_MODEL = BADGE_VALUE;
+    public static final ValueResolver REPORT_MODEL = PRICE_TEXT;
 
     /**
      * Each branch casts item to the type that branch expects, so an item of another type throws

@@ -21,6 +21,7 @@ public final class RenderedOverlay implements TileOverlay {
     private boolean attached;
     private float alpha = 1.0f;
     private float scale = 1.0f;
+    private float target;
 
     public RenderedOverlay(TransformingRenderer sprite, LazySingleton renderContext) {
         this.sprite = sprite;
@@ -57,6 +58,17 @@ public final class RenderedOverlay implements TileOverlay {
     @Override
     public synchronized void setScale(float scale) {
         this.scale = scale;
+        sprite.dirty = true;
+    }
+
+    @Override
+    public synchronized float getScale() {
+        return scale;
+    }
+
+    @Override
+    public synchronized void applyTarget(float target) {
+        this.target = target;
         sprite.dirty = true;
     }
 

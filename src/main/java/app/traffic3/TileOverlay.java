@@ -13,6 +13,11 @@ public interface TileOverlay {
 
     public void setScale(float scale);
 
+    public float getScale();
+
+    /** Turns the overlay toward the camera's target value (see nav.polyline.ZoomAnimator). */
+    public void applyTarget(float target);
+
     public void update();
 
     public float getAlpha();

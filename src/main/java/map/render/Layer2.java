@@ -1,4 +1,4 @@
 package map.render;
 
-public interface Layer2 extends StyledLayer {
+public interface Layer2 extends StyledLayer, BaseLayer {
 }

@@ -9,6 +9,11 @@ import app.textures.Texture;
 import app.messages8.Session;
 import app.messages8.TilePoint;
 import app.render.TileHandle;
+import app.messages8.NinePatchBitmapResultHolder;
+
+import texture.TextureRef;
+
+import theme.PolylineStyle;
 
 import java.util.List;
 
@@ -40,4 +45,25 @@ public interface TileFactory {
     void removeTile(TileHandle tileHandle);
 
     LatLngParcel getTileById(long id);
+
+    /** The texture that draws polylines of style. */
+    TextureRef getMarkerById(PolylineStyle style);
+
+    /** The source of a stretchable bitmap, as polyline stamps use it. */
+    TileSource createSource(NinePatchBitmapResultHolder bitmap);
+
+    /** {@link #getMarkerById(PolylineStyle)} under the name the line-style caches use. */
+    default TextureRef createSource(PolylineStyle style) {
+        return getMarkerById(style);
+    }
+
+    /** {@link #getMarkerById(Session)} under the name the circle and dot textures use. */
+    default FloatRecord createTexture(Session session) {
+        return getMarkerById(session);
+    }
+
+    /** Releases a surface made by {@link #getMarkerById(Session)}, as {@link #releaseSource}. */
+    default void releaseSurface(RenderSurface surface) {
+        releaseSource(surface);
+    }
 }

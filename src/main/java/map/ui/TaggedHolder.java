@@ -251,7 +251,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
                         coordinateMessage = CoordinateMessage.DEFAULT_INSTANCE;
                     }
                     n0_2 point = n0_2.F(coordinateMessage.latitude, coordinateMessage.longitude);
-                    ArrayList candidates = route.findPointsNear(point, point.R() * 150.0d, route.path.k() - 1, 10);
+                    ArrayList candidates = route.nearbyHits(point, point.R() * 150.0d, route.path.k() - 1, 10);
                     // A stop with no nearby route point is skipped and not stored in the sequence.
                     if (candidates.isEmpty()) {
                         new StopMismatch(stop);
@@ -262,12 +262,12 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
                         // That keeps the stops in route order.
                         if (previousMatch != null) {
                             double previousDistance = previousMatch.distance;
-                            com.google.android.libraries.navigation.internal.pq.e_2 match = null;
+                            com.google.android.libraries.navigation.internal.features.e_2 match = null;
                             double matchDistance = 0.0d;
                             Iterator it = candidates.iterator();
                             while (it.hasNext()) {
-                                com.google.android.libraries.navigation.internal.pq.e_2 candidate = (com.google.android.libraries.navigation.internal.pq.e_2) it.next();
-                                double distance = route.distanceTo(candidate);
+                                com.google.android.libraries.navigation.internal.features.e_2 candidate = (com.google.android.libraries.navigation.internal.features.e_2) it.next();
+                                double distance = route.distanceAlong(candidate);
                                 // The first candidate past the previous stop wins, not the
                                 // nearest.
                                 if (distance > previousDistance) {
@@ -285,13 +285,13 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
                             } else {
                                 // The last argument is the gap along the route from the previous
                                 // matched stop.
-                                previousMatch = new StopMatch(j, match, route.distanceTo(match), arrayList.size(), stop, color, (float) (matchDistance - previousDistance));
+                                previousMatch = new StopMatch(j, match, route.distanceAlong(match), arrayList.size(), stop, color, (float) (matchDistance - previousDistance));
                                 stops.add(previousMatch);
                             }
                         } else {
                             // The first stop takes the first candidate and has a gap of 0.
-                            com.google.android.libraries.navigation.internal.pq.e_2 first = (com.google.android.libraries.navigation.internal.pq.e_2) candidates.get(0);
-                            previousMatch = new StopMatch(j, first, route.distanceTo(first), arrayList.size(), stop, color, 0.0f);
+                            com.google.android.libraries.navigation.internal.features.e_2 first = (com.google.android.libraries.navigation.internal.features.e_2) candidates.get(0);
+                            previousMatch = new StopMatch(j, first, route.distanceAlong(first), arrayList.size(), stop, color, 0.0f);
                             stops.add(previousMatch);
                         }
                     }

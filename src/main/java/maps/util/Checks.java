@@ -110,4 +110,9 @@ public final class Checks {
         }
         return false;
     }
+
+    /** The points' bytes in the lat/lng double encoding (see {@link geometry.PointEncoder}). */
+    public static com.google.android.libraries.navigation.internal.alt.p2_2 encodePoints(List<?> points) {
+        return geometry.PointEncoder.encode(points);
+    }
 }

@@ -567,7 +567,7 @@ public abstract class MapStyleUtils implements ViewAttributeKey {
      */
     public static boolean canReachAll(Route2 iVar, Route2 iVar2, n0_2 kVar) {
         double radius = kVar.R() * 100.0d;
-        e_2 bVar = iVar.segmentIndex.a(kVar, radius);
+        e_2 bVar = iVar.spatialIndex.a(kVar, radius);
         int i = -1;
         if (bVar != null) {
             i = bVar.d;
@@ -580,9 +580,9 @@ public abstract class MapStyleUtils implements ViewAttributeKey {
             if (i2 < i) {
                 break;
             }
-            n0_2 kVar2 = (n0_2) ((ArrayList) iVar.polyline.q()).get(i2);
+            n0_2 kVar2 = (n0_2) ((ArrayList) iVar.path.q()).get(i2);
             double radius2 = kVar2.R() * 10.0d;
-            if (iVar2.segmentIndex.a(kVar2, radius2) == null) {
+            if (iVar2.spatialIndex.a(kVar2, radius2) == null) {
                 return false;
             }
         }

@@ -10,9 +10,9 @@ import app.collect.CallbackEvent;
 import app.collect.SplitListParser;
 import app.config.ConfigOptions;
 import app.config.ConfigRoot;
-import app.config.DisplayOptions;
+import config.DisplayOptions;
 import app.config.EnabledMessage;
-import app.config.GeoConsumerOptions;
+import config.MapCoreGeoOptions;
 import config.MapCoreOptions;
 import app.config.TimeSourceOptions;
 import app.config.ToggleMessage;
@@ -123,7 +123,7 @@ public final class MapSettingsFactory implements PlayerHolder {
         DisplayOptions displayOpts = this.displayOptions.params.getMapContent();
         ConfigOptions configOpts = this.tileConfig.params.getSystemHealth();
         TileOptions tileOpts = this.viewConfig.params.getVectorMaps();
-        GeoConsumerOptions geoOpts = this.styleConfig.params.getMapCoreGeoConsumer();
+        MapCoreGeoOptions geoOpts = this.styleConfig.params.getMapCoreGeoConsumer();
         MapCoreOptions labelState = this.labelConfig.params.getMapCore();
         Object overlayValue = this.overlayState.get();
         this.cacheState.get();
@@ -236,7 +236,7 @@ public final class MapSettingsFactory implements PlayerHolder {
         boolean labelH = labelState.h;
         boolean displayU = displayOpts.u;
         boolean labelI = labelState.i;
-        boolean overlayEnabled = ((EnabledMessage) overlayValue).a;
+        boolean overlayEnabled = ((EnabledMessage) overlayValue).enabled;
         int labelK = labelState.k;
         boolean labelL = labelState.l;
         boolean labelM = labelState.m;
@@ -375,10 +375,10 @@ public final class MapSettingsFactory implements PlayerHolder {
         FeatureToggleProto featureToggle = this.routeConfig.params.getLogging();
         DisplayOptions displayOptions = this.displayOptions.params.getMapContent();
         Object accuracyValue = this.accuracyState.get();
-        GeoConsumerOptions geoOptions = this.styleConfig.params.getMapCoreGeoConsumer();
+        MapCoreGeoOptions geoOptions = this.styleConfig.params.getMapCoreGeoConsumer();
         MapCoreOptions labelOptions = this.labelConfig.params.getMapCore();
         Optional.empty();
-        boolean a5 = ((BooleanOptionMessage) accuracyValue).a;
+        boolean a5 = ((BooleanOptionMessage) accuracyValue).enabled;
         FlagSetMessage flagSet = (FlagSetMessage) trafficValue;
         boolean b2 = flagSet.b;
         int mode = 0;
@@ -424,7 +424,7 @@ public final class MapSettingsFactory implements PlayerHolder {
         boolean u = tileOptions.u;
         ToggleMessage bouncingToggle = ((ConfigRoot) compassSettings).a;
         // A missing toggle reads as the default instance.
-        boolean a = (bouncingToggle == null ? ToggleMessage.DEFAULT_INSTANCE : bouncingToggle).a;
+        boolean a = (bouncingToggle == null ? ToggleMessage.DEFAULT_INSTANCE : bouncingToggle).enabled;
         boolean w = tileOptions.w;
         boolean x = tileOptions.x;
         boolean r = featureToggle.r;
@@ -498,7 +498,7 @@ public final class MapSettingsFactory implements PlayerHolder {
     public final TrafficOptions createTrafficOptions() {
         // Copies the geo-consumer options field by field into the traffic builder; a field added
         // to one side needs its own line here.
-        GeoConsumerOptions trafficOptions = this.styleConfig.params.getMapCoreGeoConsumer();
+        MapCoreGeoOptions trafficOptions = this.styleConfig.params.getMapCoreGeoConsumer();
         TrafficOptionsBuilder builder = TrafficOptions.builder();
         builder.a = trafficOptions.s;
         builder.b = trafficOptions.t;

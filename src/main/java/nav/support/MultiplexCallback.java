@@ -46,7 +46,7 @@ import results.ResultSink;
 import route.Entity;
 import route.LocationUpdate;
 import route.Route2;
-import route.RouteKind;
+import route.RouteMode;
 import routebindings.RouteBindings;
 import routeerrors.RouteErrorType;
 import routeproto.Envelope;
@@ -98,7 +98,7 @@ public final class MultiplexCallback implements ResultListener {
 
                 if (controller != null) {
                     LocationUpdate reqService = routeResponse.routes;
-                    if (!reqService.hasPrimaryRoute() || reqService.getPrimaryRoute().kind != RouteKind.OFFLINE) {
+                    if (!reqService.hasPrimaryRoute() || reqService.getPrimaryRoute().kind != RouteMode.OFFLINE) {
                         InitState initState = guidanceSession.initState;
                         synchronized (initState) {
                             initState.initialized = true;
@@ -114,7 +114,7 @@ public final class MultiplexCallback implements ResultListener {
                     boolean isOfflineReq = false;
 
                     LocationUpdate reqService = routeResponse.routes;
-                    isOfflineReq = reqService.hasPrimaryRoute() && reqService.getPrimaryRoute().kind == RouteKind.OFFLINE;
+                    isOfflineReq = reqService.hasPrimaryRoute() && reqService.getPrimaryRoute().kind == RouteMode.OFFLINE;
 
                     double newTimeLeft = (int) controller2.state.timeLeft.get().toSeconds();
 
@@ -122,7 +122,7 @@ public final class MultiplexCallback implements ResultListener {
                         guidanceSession.clearSteps();
                         for (Object item : service) {
                             Route2 route = (Route2) item;
-                            String routeId = route.id;
+                            String routeId = String.valueOf(route.id);
 
                             Iterator wpIter = route.getSteps().iterator();
                             while (wpIter.hasNext()) {
@@ -133,9 +133,9 @@ public final class MultiplexCallback implements ResultListener {
                         RouteGuider controller3 = guiderManager.getActiveGuider();
                         boolean isPartialReq = false;
                         if (controller3 != null) {
-                            RouteKind requestMode = controller3.session.kind;
-                            isPartialReq = requestMode == RouteKind.OFFLINE_PARTIAL_REROUTE
-                                    && service.getPrimaryRoute().kind != RouteKind.OFFLINE_PARTIAL_REROUTE;
+                            RouteMode requestMode = controller3.session.kind;
+                            isPartialReq = requestMode == RouteMode.OFFLINE_PARTIAL_REROUTE
+                                    && service.getPrimaryRoute().kind != RouteMode.OFFLINE_PARTIAL_REROUTE;
                         }
 
                         LocationData reqLocation = (LocationData) this.extra;
@@ -156,7 +156,7 @@ public final class MultiplexCallback implements ResultListener {
                     RequestContext requestContext = guidanceSession.requestContext;
                     int oldSeconds = (int) newTimeLeft;
                     int newSeconds = (int) updatedTimeLeft;
-                    String guiderRouteId = controller4.session.id;
+                    String guiderRouteId = String.valueOf(controller4.session.id);
                     Objects.requireNonNull(guiderRouteId);
                     if ((byte) ((byte) (4 | (byte) ((byte) ((byte) ((byte) 1 | 2) | 4) | 2)) | 1) != 7) {
                         throw new IllegalStateException();

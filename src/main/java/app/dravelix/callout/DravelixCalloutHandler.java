@@ -370,7 +370,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                 synchronized (styledRenderer) {
                     TrafficStyleCache style = styledRenderer.style;
                     if (style != null) {
-                        if (style.destroyed) {
+                        if (style.released) {
                             Logger2 sourceTag = TrafficStyleCache.SOURCE_TAG;
                             Assertions.report(DebugFatalLevel.debugFatal,
                                     "Attempted to use Dravelix Callout background style after it has been destroyed.",

@@ -196,7 +196,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         }
 
         @JvmStatic
-        fun wrapState(listener: y00.m2_2): pz.f_2 {
+        fun wrapDelegate(listener: y00.m2_2): pz.f_2 {
             val state = listener.j()
             return pz.f_2(state)
         }
@@ -902,15 +902,15 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
     }
 
     /**
-     * Stores [adEventBuilder] and counts one more event of [eventType].
+     * Stores [rect] and counts one more rectangle of [layer].
      */
-    fun recordEvent(eventType: n10.q_2, adEventBuilder: b10.a_2?) {
-        (primary as ArrayList<b10.a_2?>).add(adEventBuilder)
-        (quinary as EnumMap<n10.q_2, Int>).run {
-            if (containsKey(eventType)) {
-                this[eventType] = this[eventType]!! + 1
+    fun addRect(layer: map.cache.LayerType, rect: geometry.FloatRect?) {
+        (primary as ArrayList<geometry.FloatRect?>).add(rect)
+        (quinary as EnumMap<map.cache.LayerType, Int>).run {
+            if (containsKey(layer)) {
+                this[layer] = this[layer]!! + 1
             } else {
-                this[eventType] = 1
+                this[layer] = 1
             }
         }
     }
@@ -972,13 +972,13 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
     override fun v(name: bf0.e_2?): ue0.m_2 = ro.d0_2(primary as b60.b_2?, name, this)
 
     fun buildSummary(): pz.g_2 {
-        val primaryMatches = j3.b1(tb.b0_2.N1(primary as HashSet<Any?>, pw.r_2.B))
-        val secondaryMatches = j3.b1(tb.b0_2.N1(secondary as HashSet<Any?>, pw.r_2.v))
-        val tertiaryMatches = j3.b1(tb.b0_2.N1(tertiary as HashSet<Any?>, pw.r_2.w))
-        val quaternaryMatches = j3.b1(tb.b0_2.N1(quaternary as HashSet<Any?>, pw.r_2.x))
-        j3.b1(tb.b0_2.N1(quinary as HashSet<Any?>, pw.r_2.y))
-        j3.b1(tb.b0_2.N1(septenary as HashSet<Any?>, pw.r_2.z))
-        j3.b1(tb.b0_2.N1(senary as HashSet<Any?>, pw.r_2.A))
+        val primaryMatches = j3.b1(tb.b0_2.N1(primary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_28))
+        val secondaryMatches = j3.b1(tb.b0_2.N1(secondary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_22))
+        val tertiaryMatches = j3.b1(tb.b0_2.N1(tertiary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_23))
+        val quaternaryMatches = j3.b1(tb.b0_2.N1(quaternary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_24))
+        j3.b1(tb.b0_2.N1(quinary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_25))
+        j3.b1(tb.b0_2.N1(septenary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_26))
+        j3.b1(tb.b0_2.N1(senary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_27))
         return pz.g_2(primaryMatches, secondaryMatches, tertiaryMatches, quaternaryMatches)
     }
 
@@ -1128,7 +1128,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
                 val otherEvents = ArrayList<Any?>()
                 tertiary = otherEvents
                 quaternary = Collections.unmodifiableList(otherEvents)
-                quinary = EnumMap<n10.q_2, Any?>(n10.q_2::class.java)
+                quinary = EnumMap<map.cache.LayerType, Any?>(map.cache.LayerType::class.java)
             }
         }
     }

@@ -250,7 +250,7 @@ public final class LocationPipelineTask implements Runnable {
                     Location location = navigationSession.rawLocation;
                     if (location != null) {
                         LocationBuilder builder = LocationConverter.toBuilder(location);
-                        NavigationHub navigationHub = navigationSession.hub;
+                        NavigationHub navigationHub = navigationSession.navigationHub;
                         if (navigationHub != null) {
                             navigationHub.updateLocationEstimate(builder);
                         }

@@ -339,7 +339,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                     if (gmmLocation.gpsInfo().isGps) {
                         gpsApiDelegate.getClass();
                     }
-                    InertialsHolder inertialsHolder = session.inertialsHolder;
+                    InertialsHolder inertialsHolder = session.sensorHub;
                     dispatcher.checkIsCurrent(true);
                     // The geomagnetic field is recomputed at most once per 5 minutes of GPS fix
                     // time, at altitude 0, using the wall clock. getHorizontalStrength is in
@@ -403,7 +403,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                     // see the unsnapped position.
                     LocationData built = acceptedLocation.build();
                     session.lastInputLocation = built;
-                    SnappingTracerHolder snappingTracerHolder = session.snappingTracerHolder;
+                    SnappingTracerHolder snappingTracerHolder = session.snappingTracer;
                     if (snappingTracerHolder != null) {
                         dispatcher.checkIsCurrent(true);
                         SnappingTracerJni tracer = snappingTracerHolder.tracer;

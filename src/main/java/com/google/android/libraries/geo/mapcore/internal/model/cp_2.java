@@ -32,6 +32,21 @@ public final class cp_2 {
         this.g = 18 - zoom;
     }
 
+    /** The tile's world x origin ({@link #e}). */
+    public int e() {
+        return e;
+    }
+
+    /** The tile's column ({@link #b}). */
+    public int b() {
+        return b;
+    }
+
+    /** The tile's row ({@link #c}). */
+    public int c() {
+        return c;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -8,7 +8,7 @@ import controller.StartRequest;
 import futures.TaskExecutor;
 import app.metrics.NavigationMetrics;
 import navigation.state2.NavigationMode;
-import routes.RoutesSdkImpl;
+import app.route3.RouteRequestHandler;
 import service.ServiceClient;
 import service.ServiceEvents;
 import service.ServiceListener;
@@ -25,11 +25,11 @@ public final class NavigationControllerAdapter implements NavigationController {
   public final TaskExecutor executor;
   public final ServiceClient dispatcher;
   public final NavigationDelegate navigator;
-  public final RoutesSdkImpl routesSdk;
+  public final RouteRequestHandler routesSdk;
   public final GuidanceController guidanceState;
   public final TraceRunner taskRunner;
 
-  public NavigationControllerAdapter(SettingsProvider settingsProvider, TaskExecutor executorProvider, ServiceClient dispatchProvider, NavigationDelegate navigatorProvider, RoutesSdkImpl routesSdkProvider, GuidanceController guidanceStateProvider, TraceRunner taskRunnerProvider, ServiceEvents serviceEvents) {
+  public NavigationControllerAdapter(SettingsProvider settingsProvider, TaskExecutor executorProvider, ServiceClient dispatchProvider, NavigationDelegate navigatorProvider, RouteRequestHandler routesSdkProvider, GuidanceController guidanceStateProvider, TraceRunner taskRunnerProvider, ServiceEvents serviceEvents) {
     this.settingsProvider = settingsProvider;
     this.executor = executorProvider;
     this.dispatcher = dispatchProvider;

@@ -60,7 +60,7 @@ import app.util6.ValueSupplier;
 
 public final class NavigationService extends Service {
     public NavigationSession session;
-    public n_2 sessionController;
+    public NavigationControllerAdapter sessionController;
     public ClearcutController lifecycleManager;
     public NavigationSession uiSession;
     public ValueSupplier connectionStatusSupplier;
@@ -203,7 +203,7 @@ public final class NavigationService extends Service {
             return 2;
         }
         if (intent.hasExtra("abortcurrentsession")) {
-            this.sessionController.b(true);
+            this.sessionController.setEnabled(true);
         } else {
             SuggestionCoordinator suggestionsCoordinator = this.uiSession.suggestions;
             if (intent.hasExtra("declinesuggestion")) {
@@ -257,6 +257,6 @@ public final class NavigationService extends Service {
         ConnectionState disconnected = ConnectionState.DISCONNECTED;
         ConnectionState disconnectedAgain = ConnectionState.DISCONNECTED;
         ConnectionState disconnectedOnceMore = ConnectionState.DISCONNECTED;
-        this.sessionController.b(true);
+        this.sessionController.setEnabled(true);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import alerts.AlertDispatcher;
+import service.ServiceClient;
 
 import executors.Clock;
 import executors.PendingResult;
@@ -28,11 +28,11 @@ import app.trace.CloseHelper;
 import app.trace.TracedTasks;
 
 final class NavigationStartTask implements Callable {
-    private final n_2 service;
+    private final NavigationControllerAdapter service;
     private final NavigationState navState;
     public final int taskId;
 
-    public NavigationStartTask(n_2 navigationControllerAdapter, NavigationState navState, int taskId) {
+    public NavigationStartTask(NavigationControllerAdapter navigationControllerAdapter, NavigationState navState, int taskId) {
         this.taskId = taskId;
         this.service = navigationControllerAdapter;
         this.navState = navState;
@@ -41,7 +41,7 @@ final class NavigationStartTask implements Callable {
     @Override
     public final Object call() {
         if (taskId != 0) {
-            return service.c.start(navState);
+            return service.navigator.start(navState);
         }
         LocationUpdate locationUpdate = navState.waypoints;
         locationUpdate.getClass();
@@ -89,9 +89,9 @@ final class NavigationStartTask implements Callable {
         milestone.step = builtPath;
         milestone.order |= 1;
         Milestone builtMilestone = (Milestone) milestoneBuilder.t();
-        n_2 adapter = this.service;
-        adapter.d.update(locationUpdate, Metrics.DEFAULT_INSTANCE);
-        AlertDispatcher alerts = adapter.b;
+        NavigationControllerAdapter adapter = this.service;
+        adapter.routesSdk.cacheRecentRoutes(locationUpdate, Metrics.DEFAULT_INSTANCE);
+        ServiceClient alerts = adapter.dispatcher;
         alerts.getClass();
         com.google.android.libraries.navigation.internal.pq.b_2 feature = new com.google.android.libraries.navigation.internal.pq.b_2(alerts, 26, builtMilestone);
         Clock clock = (Clock) alerts.executor;
@@ -103,7 +103,7 @@ final class NavigationStartTask implements Callable {
         }
         FluentResult scheduled = FluentResult.from(result);
         c_2 transformation = c_2.a$1;
-        Clock executor = adapter.a;
+        Clock executor = (Clock) adapter.executor;
         return scheduled.transform(transformation, executor).catching(MapRegistration.class, new f_2(adapter, builtMilestone), executor);
     }
 }

@@ -37,8 +37,8 @@ import routemodel.NavRoute;
 import routemodel.NavWaypoint;
 import routemodel.NavWaypointBuilder;
 import routemodel.RouteBundle;
-import routes.RoutesSdkImpl;
-import routes.RoutesSdkStep;
+import app.route3.RouteRequestHandler;
+import app.route3.RoutesSdkFunction;
 import routesettings.RouteSettings;
 import routing.ComputeRoutesRequest;
 import routing.ComputeRoutesRequestBuilder;
@@ -56,7 +56,7 @@ import rpc.RpcStatus;
 import rpc.RpcStatusException;
 import sessions.GuidanceSession;
 import sizing.CollectionSizes;
-import tracing.IndexedFunction;
+import app.trace.TracePropagatingFunction;
 import types.RestrictionType;
 import vehicles.EngineInfo;
 import vehicles.EngineType;
@@ -281,7 +281,7 @@ public final class RemoveWaypointCallable implements Callable {
               ((ComputeRoutesRequest) requestBuilder.b).flag = true;
               ComputeRoutesRequest routeForRequest = (ComputeRoutesRequest) requestBuilder.t();
 
-              RoutesSdkImpl sdkImpl = adapter.routesSdk;
+              RouteRequestHandler sdkImpl = adapter.routesSdk;
               RequestWaypoint startCheck = routeForRequest.origin;
               PendingResult computeFuture;
               computed:
@@ -347,25 +347,25 @@ public final class RemoveWaypointCallable implements Callable {
                 FixedList restrictionList = FixedList.copyOf(restrictionValues);
 
                 FluentTask sourceFuture = FluentChain.from(com.bumptech.glide.c_2.f(routeForRequest));
-                RoutesSdkStep buildStep = new RoutesSdkStep(sdkImpl, 0);
-                TaskExecutor executor = sdkImpl.executor;
-                // Stages run in this order on sdkImpl's executor: RoutesSdkStep 0, RoutesSdkStep
+                RoutesSdkFunction buildStep = new RoutesSdkFunction(sdkImpl, 0);
+                java.util.concurrent.Executor executor = (java.util.concurrent.Executor) sdkImpl.coroutineScope;
+                // Stages run in this order on sdkImpl's executor: RoutesSdkFunction 0, RoutesSdkFunction
                 // 1, then ResponseMapper(20). Each stage starts from the previous stage's result.
                 ChainedFuture builtRequest =
                     FutureChains.transform(
                         FutureChains.transformAsync(
                             FutureChains.transformAsync(sourceFuture.delegate, buildStep, executor),
-                            new RoutesSdkStep(sdkImpl, 1),
+                            new RoutesSdkFunction(sdkImpl, 1),
                             executor),
                         new ResponseMapper(20),
                         executor);
                 FluentTask requested =
                     FluentChain.from(
                         new FluentChain(builtRequest)
-                            .transform(new IndexedFunction(routeForRequest, 2, restrictionList), executor));
-                // After the restriction list is applied, RoutesSdkStep 2 and ResponseMapper(21)
+                            .transform(new TracePropagatingFunction(routeForRequest, 2, restrictionList), executor));
+                // After the restriction list is applied, RoutesSdkFunction 2 and ResponseMapper(21)
                 // process the response.
-                RoutesSdkStep responseStep = new RoutesSdkStep(sdkImpl, 2);
+                RoutesSdkFunction responseStep = new RoutesSdkFunction(sdkImpl, 2);
                 ChainedFuture parsed =
                     FutureChains.transform(
                         FutureChains.transformAsync(requested.delegate, responseStep, executor),
@@ -375,7 +375,7 @@ public final class RemoveWaypointCallable implements Callable {
                 // request. The location-service failure above bypasses this handler.
                 computeFuture =
                     new FluentChain(parsed)
-                        .transform(new IndexedFunction(sdkImpl, 3, routeForRequest), executor)
+                        .transform(new TracePropagatingFunction(sdkImpl, 3, routeForRequest), executor)
                         .catching(Exception.class, new FallbackFunction(sdkImpl, 5, routeForRequest), executor);
               }
 

@@ -24,7 +24,7 @@ import app.map.model.StepList;
 import app.map.model.ToggleSettings;
 import app.map.model.MessageBuilder;
 
-import priority.Priority;
+import app.styles.Priority;
 
 import util.Assertions;
 

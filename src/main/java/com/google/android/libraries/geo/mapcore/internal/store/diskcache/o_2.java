@@ -7,6 +7,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.ar_2;
 
 import java.io.IOException;
 import java.time.Instant;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -35,9 +36,16 @@ public class o_2 implements StyleTableDiskCache {
 
     public final Store c;
     public final Clock d;
+    /** The executor the cache's work is handed to, or null. */
+    public final Executor e;
 
     public o_2(Store store, Clock clock) {
+        this(store, null, clock);
+    }
+
+    public o_2(Store store, Executor executor, Clock clock) {
         this.c = store;
+        this.e = executor;
         this.d = clock;
     }
 

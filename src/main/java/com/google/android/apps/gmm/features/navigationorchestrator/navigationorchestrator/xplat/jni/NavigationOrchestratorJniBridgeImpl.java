@@ -65,6 +65,7 @@ import collect.FrozenList;
 import collect.FrozenListIterator;
 import app.util5.TaskCache;
 import collect.IndexedMapView;
+import labels.EmptyLabels;
 
 import logging.Logger2;
 
@@ -245,6 +246,19 @@ public final class NavigationOrchestratorJniBridgeImpl {
                                      final int extraType);
 
   /**
+   * Fails the promise promiseId with a status message, whose serialized bytes go to native code;
+   * once cleanup() has deleted the native object, nothing is sent.
+   */
+  public final synchronized void b(long promiseId, z_2 status) {
+    if (nativeState.active) {
+      return;
+    }
+    byte[] errorBytes = status.j();
+    handleResponse(() -> nativeFailPromise(nativeState.timestampMillis, promiseId, errorBytes),
+        NavigationMetrics.navigationOrchestratorNativeBridgeFailPromiseCallLatency);
+  }
+
+  /**
    * Sends an event to the native NavigationOrchestrator unless it has already been cleaned up.
    */
   public final synchronized void sendEvent(long eventId, NavigationEvent event) {
@@ -393,9 +407,9 @@ public final class NavigationOrchestratorJniBridgeImpl {
     final ArrayFrozenList result = FrozenList.fromArray(count, filteredSpeechMessages);
     // An empty id array leaves both the logger and voiceGuidance untouched.
     if (!result.isEmpty()) {
-      this.prefetchManager.directLogger.logMessages(result,
+      this.prefetchManager.onUpcomingMessages(result,
           currentLocationProbabilityBall, true);
-     this.voiceGuidance.setListener(result);
+     this.voiceGuidance.setListener(new EmptyLabels(filteredSpeechMessages, count));
     }
   }
 
@@ -477,8 +491,8 @@ public final class NavigationOrchestratorJniBridgeImpl {
     localState = messageData.locationProbabilityBall;
     // The message is logged and marked synthesized before speech is scheduled, even if scheduling
     // later fails.
-    prefetchManager.directLogger.logMessage(speech, localState, true);
-    prefetchManager.markSynthesized(speech);
+    prefetchManager.onCurrentMessage(speech, localState, true);
+    prefetchManager.onPrepareRequested(speech);
     TaggedHolder holder = promiseManager;
     Duration timeout = Duration.ofMillis(timeoutMillis);
     BridgeCallback callback = new BridgeCallback(this, bridgePromiseId,

@@ -12,7 +12,7 @@ import app.route.model.RouteSession;
 
 import frame.FrameContext;
 
-import timing.Clock;
+import app.timing.Clock;
 
 import app.location.geolocator.LocationServiceController;
 

@@ -1,0 +1,38 @@
+package f20;
+
+import android.graphics.Bitmap;
+
+import app.messages8.LocatedMessage;
+
+import java.util.Objects;
+
+import tb.r2_2;
+
+/**
+ * The key of a layer of bitmaps by their ids (a), drawn with the tile info b (may be null); equal
+ * keys share one layer.
+ */
+public final class a_2 extends e_2 {
+    public final r2_2<Integer, Bitmap> a;
+    public final LocatedMessage b;
+
+    public a_2(r2_2<Integer, Bitmap> a, LocatedMessage b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public int d() {
+        return 3;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 && Objects.equals(a, ((a_2) other).a) && Objects.equals(b, ((a_2) other).b);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+package qb;
+
+/** The settings a location controller of kind 4 is built with. */
+public interface c_2 {
+}

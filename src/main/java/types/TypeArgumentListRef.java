@@ -1,0 +1,4 @@
+package types;
+
+/** Refers to the arguments of a type, in order. */
+public interface TypeArgumentListRef {}

@@ -1,0 +1,4 @@
+package types;
+
+/** Refers to one argument of a type. */
+public interface TypeArgumentRef {}
