@@ -2,7 +2,7 @@
 package d0;
 
 /** A map of keys to values, made with room for capacity entries. */
-public class e_2<K, V> extends j_2<K, V> {
+public class e_2 extends j_2 {
     public e_2(int capacity) {
         super(capacity);
     }

@@ -19,7 +19,7 @@ import dorbemex.RouteGuidance;
 import dorbemex.RouteInfo;
 
 import app.config.MapLabel;
-import config.UserIncidentType;
+import incident.IncidentType;
 
 import app.map.render.FenroRa;
 
@@ -68,17 +68,17 @@ public final class MultiPredicate implements Condition {
         boolean accepted = true;
         int mode = this.mode;
         boolean result = false;
-        UserIncidentType unknownType = UserIncidentType.UNKNOWN_USER_INCIDENT_TYPE;
+        IncidentType unknownType = IncidentType.UNKNOWN_USER_INCIDENT_TYPE;
         switch (mode) {
             case 0:
                 MapLabel mapLabel = (MapLabel) obj;
                 // With the preference off, labels whose maxZoom maps to police presence or mobile
                 // speed camera are rejected. An unrecognized number counts as unknown and passes.
                 if (!((AlertManager) this.value).preferences.isEnabled()) {
-                    UserIncidentType labelType = UserIncidentType.forNumber(mapLabel.maxZoom);
-                    if ((labelType == null ? unknownType : labelType) != UserIncidentType.INCIDENT_POLICE_PRESENCE) {
-                        UserIncidentType labelType2 = UserIncidentType.forNumber(mapLabel.maxZoom);
-                        accepted = (labelType2 == null ? unknownType : labelType2) != UserIncidentType.INCIDENT_MOBILE_SPEED_CAMERA;
+                    IncidentType labelType = IncidentType.forNumber(mapLabel.maxZoom);
+                    if ((labelType == null ? unknownType : labelType) != IncidentType.INCIDENT_POLICE_PRESENCE) {
+                        IncidentType labelType2 = IncidentType.forNumber(mapLabel.maxZoom);
+                        accepted = (labelType2 == null ? unknownType : labelType2) != IncidentType.INCIDENT_MOBILE_SPEED_CAMERA;
                     } else {
                         accepted = false;
                     }
@@ -87,7 +87,7 @@ public final class MultiPredicate implements Condition {
                 break;
             case 1:
                 MapLabel mapLabel2 = (MapLabel) obj;
-                UserIncidentType labelType3 = UserIncidentType.forNumber(mapLabel2.maxZoom);
+                IncidentType labelType3 = IncidentType.forNumber(mapLabel2.maxZoom);
                 if (labelType3 == null) {
                     labelType3 = unknownType;
                 }
@@ -95,7 +95,7 @@ public final class MultiPredicate implements Condition {
                 // later label of the same type fails, and all unrecognized numbers share the
                 // unknown type.
                 if (!((HashSet) this.value).contains(labelType3)) {
-                    UserIncidentType labelType4 = UserIncidentType.forNumber(mapLabel2.maxZoom);
+                    IncidentType labelType4 = IncidentType.forNumber(mapLabel2.maxZoom);
                     ((HashSet) this.value).add(labelType4 == null ? unknownType : labelType4);
                     result = true;
                     break;

@@ -240,7 +240,7 @@ public final class TaskRunner implements Runnable {
             // step and the insert are chained after it.
             futures.ClosingChain released = db.DatabaseHolder.withCleanup(ready, new db.ReleaseStep(1, holder));
             steps.ConnectionStep connectionStep = new steps.ConnectionStep(holder);
-            int traceLevel = TracedTasks.level;
+            int traceLevel = TracedTasks.NONE;
             trace.TraceContext context = CloseHelper.currentContext(false);
             wrappers.TracedFunction function = new wrappers.TracedFunction(context, 6, connectionStep);
             directExecutor = futures.DirectExecutor.INSTANCE;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class FlagSet extends z_2 implements c1_2 {
    public static final FlagSet defaultInstance;
    public boolean isOpen;
-   public int priority;
+   public int bitField0_;
 
    public FlagSet() {
    }

@@ -8,9 +8,9 @@ import app.messages7.WaypointsBuilder;
 
 public final class ReportDetails extends z_2 implements c1_2 {
    public static final ReportDetails defaultInstance;
-   public int bitField0_;
+   public int width;
    public int source_;
-   private int height_;
+   public int height;
 
    public ReportDetails() {
    }

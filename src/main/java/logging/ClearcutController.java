@@ -10,4 +10,13 @@ public interface ClearcutController extends registry.ClearcutController {
     default Object metric(Object metric) {
         return getValue(metric);
     }
+
+    /**
+     * A measurement that starts now; its recordTiming records the milliseconds since into the
+     * registry's timer (a {@link metricvalues.TimerMetric}).
+     */
+    default MetricsSession newSession() {
+        long start = android.os.SystemClock.elapsedRealtime();
+        return timer -> ((metricvalues.TimerMetric) timer).record(android.os.SystemClock.elapsedRealtime() - start);
+    }
 }

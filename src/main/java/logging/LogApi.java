@@ -14,6 +14,11 @@ public interface LogApi {
 
     LogApi withSiteId(int siteId);
 
+    /** {@link #withSiteId} under the name the map model's logging uses. */
+    default LogApi withCode(int siteId) {
+        return withSiteId(siteId);
+    }
+
     LogApi withCause(Throwable cause);
 
     void log(String message);
@@ -24,6 +29,11 @@ public interface LogApi {
 
     /** The argument before the format: log(arg, format). */
     void log(long arg, String format);
+
+    /** {@link #log(long, String)} under the name the map model's logging uses. */
+    default void logArgument(int arg, String format) {
+        log(arg, format);
+    }
 
     /** Two arguments then the format, or a format then two arguments. */
     void log(Object first, Object second, String third);

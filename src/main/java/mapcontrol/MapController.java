@@ -7,6 +7,7 @@ import app.map.model.Viewport;
 import app.settings.SettingsSource;
 
 import projection.CameraProjection;
+import app.model7.LongValue;
 
 /**
  * One map as its view, camera, overlay and labeler users see it: the map surface with the camera
@@ -50,8 +51,8 @@ public interface MapController extends control.MapController {
 
     LabelerFactory getLabelerFactory();
 
-    /** Sends the viewport of a route request, stamped with the request's time. */
-    void submitViewport(Viewport viewport, long timeMillis);
+    /** Sends the viewport of a route request, stamped with the request's number. */
+    void submitViewport(Viewport viewport, LongValue requestNumber);
 
     /** Sets up the map before its first client is made. */
     void ensureReady();

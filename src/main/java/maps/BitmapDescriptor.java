@@ -7,4 +7,9 @@ public abstract class BitmapDescriptor {
 
     /** The image as a bitmap, loaded in context. */
     public abstract Bitmap toBitmap(ViewContext context);
+
+    /** The image as a bitmap, loaded in the image loader's context. */
+    public final Bitmap createBitmap(ImageLoader loader) {
+        return toBitmap(new ViewContext(loader.getContext()));
+    }
 }

@@ -1,6 +1,7 @@
 package maps;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
 /** The context that map images are loaded in, with the display they are sized for. */
@@ -22,5 +23,10 @@ public class ImageLoader {
     /** The display's density: pixels per density-independent pixel. */
     public final float getDensity() {
         return getDisplayMetrics().density;
+    }
+
+    /** The drawable of the resource resId, loaded in this context. */
+    public final Drawable getDrawable(int resId) {
+        return this.context.getDrawable(resId);
     }
 }

@@ -17,6 +17,11 @@ import app.tracking.Engine;
 public interface MapComponents {
     Engine getTileRenderer();
 
+    /** {@link #getTileRenderer} under the name the map renderer factory uses. */
+    default Engine getEngine() {
+        return getTileRenderer();
+    }
+
     LabelEngine getLabelEngine();
 
     GeometryCache getGeometryCache();

@@ -2,7 +2,7 @@ package maps;
 
 import dimensions.DimensionData;
 import events.OverlayAction;
-import flags.Experiments;
+import flags.FeatureGate;
 import holders.CacheHolder;
 import app.config2.DimensionKey;
 import app.config2.OwnedCounter;
@@ -33,7 +33,7 @@ public final class MapLoadMetricsTask implements Runnable {
         // The count always grows by 1, at a point derived from startTime through the counter's own
         // scale.
         ownedCounter.increment(ownedCounter.scaled.scale(this.startTime), 1L, dimensionKey);
-        if (Experiments.isEnabled()) {
+        if (FeatureGate.isEnabled()) {
             // Latency is measured from the session start, not from startTime.
             long elapsed = this.endTime - mapSession.sessionStart;
             MetricsRecorder metricsRecorder = mapSession.recorder;

@@ -9,6 +9,7 @@ import app.drive.RouteRequest;
 import app.search.SearchOptions;
 import app.search.SearchState;
 
+import camera.CameraOptions;
 import camera.CameraParameters;
 
 import imaging.TravelMode;
@@ -50,6 +51,11 @@ public final class MapUiState {
 
     public final boolean uiIsRestricted;
 
+    /** The display setting and the camera of the builder when this state was built. */
+    public final boolean displayEnabled;
+
+    public final CameraOptions camera;
+
     /**
      * A null builder throws NullPointerException on the first field read.
      */
@@ -68,6 +74,8 @@ public final class MapUiState {
         showUserRatingAlongRoute = builder.showUserRatingAlongRoute;
         shouldRefreshSearch = builder.shouldRefreshSearch;
         isThreeDimensionalMapEnabled = builder.isThreeDimensionalMapEnabled;
+        displayEnabled = builder.displayEnabled;
+        camera = builder.camera;
     }
 
     /**

@@ -1,5 +1,7 @@
 package route;
 
+import imaging.TravelMode;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -16,12 +18,15 @@ public class LocationUpdate extends immutable.ImmutableList<Route2> {
     public final int flags;
     /** The routes, as a list. */
     public final List<Route2> items;
+    /** The travel mode of the selected route, or null when none is selected. */
+    public final TravelMode travelMode;
 
     private LocationUpdate(Route2[] routes, int selectedIndex) {
         this.routes = routes;
         this.selectedIndex = selectedIndex;
         this.flags = 0;
         this.items = Collections.unmodifiableList(java.util.Arrays.asList(routes));
+        this.travelMode = selectedIndex >= 0 && selectedIndex < routes.length ? routes[selectedIndex].travelMode : null;
     }
 
     /** The routes with the one at selectedIndex selected. */
@@ -61,6 +66,10 @@ public class LocationUpdate extends immutable.ImmutableList<Route2> {
     }
 
     public Route2 getRoute(int index) {
+        return this.routes[index];
+    }
+
+    public Route2 getEntry(int index) {
         return this.routes[index];
     }
 

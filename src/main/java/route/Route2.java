@@ -286,6 +286,28 @@ public class Route2 {
         return this.spatialIndex.near(point, radius, endIndex, maxCount);
     }
 
+    /**
+     * The point of the route's polyline reached seconds after its start, between the points'
+     * travel times; null when the route has no travel times or seconds lies outside them.
+     */
+    public n0_2 lookupSource(double seconds) {
+        double[] times = this.cumulative;
+        int count = this.path == null ? 0 : Math.min(times.length, this.path.k());
+        if (count == 0 || seconds < times[0] || seconds > times[count - 1]) {
+            return null;
+        }
+        int i = 0;
+        while (i < count - 1 && times[i + 1] < seconds) {
+            i++;
+        }
+        if (i == count - 1 || times[i + 1] <= times[i]) {
+            return this.path.l(i);
+        }
+        n0_2 point = new n0_2(0);
+        n0_2.e(this.path.l(i), this.path.l(i + 1), (float) ((seconds - times[i]) / (times[i + 1] - times[i])), point);
+        return point;
+    }
+
     /** Metres from the route's start to hit, a point on segment hit.d of its polyline. */
     public double distanceAlong(e_2 hit) {
         int i = hit.d;

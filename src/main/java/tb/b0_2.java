@@ -132,4 +132,9 @@ public final class b0_2 {
             }
         };
     }
+
+    /** A new empty mutable set. */
+    public static java.util.HashSet z1() {
+        return new java.util.HashSet();
+    }
 }

@@ -20,7 +20,6 @@ import app.concurrent.TaskResult;
 import app.concurrent.TransformedResult;
 import app.concurrent.Transforms;
 import settings2.DataSource;
-import app.enums.EnumOrdinals;
 import app.alert.AlertRunnable;
 import app.events.EventRouter;
 import executor.ExecutorFuture;
@@ -174,7 +173,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
             // The ordinal of the alert's source usage picks the attributes. 0 gives navigation
             // guidance, 1 gives assistant and 2 gives notification event, all with speech content.
             // Any other ordinal gets unknown usage and content.
-            int stream = EnumOrdinals.ordinal(intent.source.usage);
+            int stream = intent.source.usage.ordinal();
             AudioAttributes attrs;
             switch (stream) {
                 case 0:

@@ -15,7 +15,7 @@ import app.events.BaseEventHandler;
 import app.events.EventBus;
 import app.events.EventRouter;
 import lifecycle.Message2;
-import app.guidanceevents.RouteEvent;
+import guidance.ActiveChange;
 import app.util6.ValueSupplier;
 import app.navigation.speech.CompositeComparisonLogger;
 import navigation.state2.NavigationMode;
@@ -182,9 +182,9 @@ public final class GuidanceStateListener implements Message2 {
         FeatureFlag execType = FeatureFlag.UI_THREAD;
         CheckpointMapType sched = ThreadSchedules.forThread(execType, mainExecutor);
 
-        // Route events are delivered on the UI-thread executor built above.
+        // Active-guidance changes are delivered on the UI-thread executor built above.
         MapBuilder builder = new MapBuilder(1);
-        Class clazz = RouteEvent.class;
+        Class clazz = ActiveChange.class;
         Executor exec = BaseEventHandler.executorFor(execType, sched);
         DravelixCalloutHandler handler = new DravelixCalloutHandler(clazz, this, execType, exec, 6);
         builder.put(clazz, handler);

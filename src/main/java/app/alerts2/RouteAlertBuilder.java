@@ -33,6 +33,8 @@ import alertdata.RoadEventAlert;
 import alertdata.RoadEventAlertBuilder;
 import alertdata.RouteWarningAlert;
 
+import alerts.AlertSessionBundle;
+
 import alertutil.AlertMapping;
 
 import callbacks.BuilderCallback;
@@ -73,6 +75,8 @@ import positions.RoutePositions;
 import imaging.ProblemType;
 
 import jni.JniEnumMapper;
+
+import lists.FixedList;
 import protoutil.ProtoLists;
 
 import routedata.AlertSet;
@@ -147,7 +151,7 @@ public final class RouteAlertBuilder {
      * warning callout id changed since the previous call. This method updates maxProgress, routeId
      * and lastCalloutId, so calls must come in update order.
      */
-    public final AlertUpdate buildAlerts(NavigationUpdate e_2Var, t7 t7Var) {
+    public final AlertSessionBundle buildAlerts(NavigationUpdate e_2Var, t7 t7Var) {
         ProblemType unknownProblemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
         Route currentRoute = e_2Var.tracker.snapshot().route;
         double currentRouteMetric2 = e_2Var.tracker.snapshot().progress();
@@ -945,6 +949,6 @@ public final class RouteAlertBuilder {
 
         // The list is built once, after every source has been added.
         o7_2 alertList = f2Builder.h();
-        return new AlertUpdate(alertList, alert);
+        return new AlertSessionBundle(FixedList.copyOf(alertList), alert);
     }
 }

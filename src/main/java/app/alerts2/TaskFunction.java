@@ -23,11 +23,11 @@ import executor.ExecutorFuture;
 
 import checks.Assertions;
 
-import checkpoints.CheckpointMapType;
+import app.collect.CheckpointMapType;
 
 import futures.Observable;
 
-import futures.FutureFunction;
+import concurrent.ResultMapper;
 
 import guidance.GuidanceUpdateEvent;
 
@@ -37,7 +37,7 @@ import retry.AttemptRunner;
  * The value of kind decides what delegate holds: 0 is AutoMapOptionsDto, 1 is NavigationSession, 2
  * is AttemptRunner, 3 is TaskStep, 4 is Function2, and any other value is IOException.
  */
-public final class TaskFunction implements FutureFunction {
+public final class TaskFunction implements ResultMapper {
     public final int kind;
     public final Object delegate;
 

@@ -16,7 +16,7 @@ import reroute.RerouteStateWrapper;
 import reroute.RouteSession;
 import touch.TouchRouter;
 import app.view2.ItemId;
-import viewdsl.UnitValue;
+import kotlin.Unit;
 import app.view2.ValueProvider;
 
 /**
@@ -77,10 +77,10 @@ public final class ReportPropertyFunction implements ValueProvider {
     switch (kind) {
       case 0:
         return ((CalloutManager) state).callout;
-      // Runs the scheduler for its side effect and returns UnitValue in place of a value.
+      // Runs the scheduler for its side effect and returns Unit in place of a value.
       case 1:
         ((CalloutManager) state).scheduler.run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         return ((Controllable) state).getOptions();
       case 3:
@@ -160,7 +160,7 @@ public final class ReportPropertyFunction implements ValueProvider {
         IncidentReportController controller = (IncidentReportController) (ExtensionPoint) state;
         controller.progressModel.cancelAnimation();
         controller.session.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -14,6 +14,11 @@ public final class SetBuilder<E> extends h3_2<E> {
         return this;
     }
 
+    public SetBuilder<E> addAll(Iterable<? extends E> elements) {
+        k(elements);
+        return this;
+    }
+
     public j3<E> build() {
         return i();
     }

@@ -859,6 +859,12 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
         }
     }
 
+    /** The hook of the token authorizer: schedules the next retry. */
+    @Override
+    public void run() {
+        scheduleRetry();
+    }
+
     /**
      * Backoff delay is min(RETRY_INTERVAL_MS, 1.6^failureCount * TIMEOUT_MS + jitter), with jitter
      * in [0, REFRESH_JITTER).

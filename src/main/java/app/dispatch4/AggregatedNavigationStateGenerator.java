@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.UUID;
-import lazy.LazyValue;
+import app.collect.Keyed;
 import lists.ArrayFixedList;
 import lists.FixedCollection;
 import lists.FixedList;
@@ -434,9 +434,9 @@ public final class AggregatedNavigationStateGenerator {
                                         if (key.flagD) {
                                             zoomLevel = 3;
                                         } else {
-                                            LazyValue textSupplier = key.textSupplier;
+                                            Keyed textSupplier = key.routeKey;
                                             if (textSupplier != null) {
-                                                TextMessage textMessage = (TextMessage) ((Optional) textSupplier.get()).orElse(null);
+                                                TextMessage textMessage = (TextMessage) ((Optional) textSupplier.getKey()).orElse(null);
                                                 if (textMessage != null) {
                                                     String messageText = textMessage.text;
                                                     if (messageText != null && messageText.contains("$IN_X_DISTANCE")) {

@@ -655,7 +655,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                 span.attach(request);
                 TaskCallback callback = new TaskCallback(9, fetcher);
                 ExecutorWrapper executorWrapper = fetcher.executor;
-                int traceFlags = TracedTasks.flags;
+                int traceFlags = TracedTasks.NONE;
                 TraceContext traceContext = CloseHelper.capture(false);
                 com.bumptech.glide.c_2.Q(request, new TracedCallback(4, traceContext, callback, false), executorWrapper);
             }

@@ -4,8 +4,6 @@ import app.proto7.ProtoAdapter;
 import clock.Clock;
 import app.config.NestedFlagMessage;
 import counter.CounterValue;
-import data.DataSource;
-import datasource.DataSourceSupplier;
 import holder.InstanceHolder;
 import inject.DependencyProvider;
 import inject.InstanceFactory;
@@ -135,7 +133,7 @@ public final class ServiceFactory implements InstanceFactory {
             case 25: {
                 // The parent must supply a SignalCounterHolder, and the counter's current value
                 // must be a CounterValue.
-                CounterValue header = (CounterValue) ((SignalCounterHolder) this.parent.get()).counter.value;
+                CounterValue header = (CounterValue) ((SignalCounterHolder) this.parent.get()).counter.get();
                 ParcelHelper.requireNonNullReturn(header);
                 return header;
             }
@@ -148,9 +146,9 @@ public final class ServiceFactory implements InstanceFactory {
                 return new ProtoAdapter(clock);
             }
             case 28: {
-                // This type needs a DataSourceSupplier parent, not just any DependencyProvider.
-                DataSource source = ((DataSourceSupplier) this.parent).get();
-                return new NavigationCallbacks(source);
+                // The parent supplies the executor the callbacks post their tasks to.
+                exec.Clock executor = (exec.Clock) this.parent.get();
+                return new NavigationCallbacks(executor);
             }
             // This branch is reached by 29 and by any type without a case.
             default: {

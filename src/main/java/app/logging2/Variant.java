@@ -74,8 +74,8 @@ import settings.FloatRecord;
 
 import store.ItemStore;
 
-import timing.TimedRequest;
-import timing.TimedResult;
+import app.camerastate.CameraState;
+import app.camerastate.CameraStateBuilder;
 
 import transcode.Transcoder;
 
@@ -498,7 +498,7 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isComplete() {
         if (((TransferSession) this.data).closed.get()) {
             return true;
         }
@@ -513,12 +513,12 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
     }
 
     @Override
-    public TimedResult resolveTimed(long j, TimedRequest request) {
+    public CameraState advance(long j, CameraStateBuilder request) {
         // After close, nothing is scheduled, but the request is still completed.
         if (!((TransferSession) this.data).closed.get()) {
             this.value = ((TransferSession) this.data).scheduler.schedule(j, request);
         }
-        return request.complete();
+        return request.build();
     }
 
     @Override

@@ -131,8 +131,11 @@ import pi0.v_2;
 
 import map.render.g0_2;
 
-import route.a0_2;
-import route.t_2;
+import route.Leg;
+import route.RouteCursor;
+import route.RoutePolylinePosition;
+import maneuver.ManeuverType;
+import app.util13.AppUtils;
 
 import tb.h3_2;
 import tb.j2_2;
@@ -946,26 +949,26 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             if (index >= stepCount) {
                 break;
             }
-            a0_2 step = (a0_2) steps.get(index);
-            rm.e_2 route = (rm.e_2) arg4;
-            int stepIndex = route.b(step);
-            t_2 position = zu.b_2.r(0.0, stepIndex, route);
+            Leg step = (Leg) steps.get(index);
+            RouteCursor route = (RouteCursor) arg4;
+            int stepIndex = route.pointIndexOf(step);
+            RoutePolylinePosition position = AppUtils.positionAt(0.0, stepIndex, route);
             n0_2 point;
             if (position != null) {
-                point = position.x();
+                point = position.getPointOnSegment();
             } else {
                 point = null;
             }
-            // Falls back to step.c when the route yields no position for this step.
+            // Falls back to the step's location when the route yields no position for it.
             if (point == null) {
-                point = step.c;
+                point = step.location;
             }
             // The step in arg2 is never counted as visible but still counts in stepCount. Example:
             // 4 steps with 2 of the others visible gives 2 / 4 = 0.5.
-            if (!step.equals((a0_2) arg2)) {
+            if (!step.equals((Leg) arg2)) {
                 r_2 projected = frame.f.b(point);
                 // A step with MANEUVER_UNKNOWN and blank text never counts, even when on screen.
-                if (projected != null && (step.d != nd.k_2.MANEUVER_UNKNOWN || step.q.toString().trim().length() != 0)
+                if (projected != null && (step.maneuver != ManeuverType.MANEUVER_UNKNOWN || step.instruction.toString().trim().length() != 0)
                         && bounds.c(projected)) {
                     visibleCount++;
                 }
@@ -2602,7 +2605,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         arg2 = registration;
     }
 
-    public MultiTaskHandler(o7_2 steps, a0_2 currentStep, rm.e_2 route) {
+    public MultiTaskHandler(o7_2 steps, Leg currentStep, RouteCursor route) {
         kind = 29;
         arg3 = new b10.a_2(0.0F, 0.0F, 0.0F, 0.0F);
         arg1 = steps;

@@ -76,7 +76,7 @@ import app.galvavio.LatLngMessage;
 
 import app.components.ComponentRegistry;
 
-import app.sensors.SensorData;
+import app.location4.SensorInfo;
 
 import app.sensorproto.SensorSample;
 
@@ -283,8 +283,8 @@ public final class RouteGuider {
 
   /** Returns the number of seconds remaining to the next destination. */
   public final double getSecondsToNextDestination() {
-    guiderJni.b();
-    return guiderJni.nativeGetSecondsToNextDestination(guiderJni.a);
+    guiderJni.checkNotDestroyed();
+    return guiderJni.nativeGetSecondsToNextDestination(guiderJni.nativePointer);
   }
 
   public final RouteStatePair onLocationChanged(LocationData location) {
@@ -304,7 +304,7 @@ public final class RouteGuider {
     }
 
     List routeIds =
-        (List) guiders.stream().map(TrafficMapper.guiderHandle).collect(a0_2.a);
+        (List) guiders.stream().map(TrafficMapper.streamOfSegments).collect(a0_2.a);
 
     int nativeState = RouteGuiderJni.b;
     // Reuses the fix's cached proto when present; otherwise builds one from the position. Each
@@ -356,7 +356,7 @@ public final class RouteGuider {
         message.routeLeg_ = (RouteLeg) navStepBuilder.t();
         message.bitField0_ |= 1024;
       }
-      SensorData sensorData = location.sensorData;
+      SensorInfo sensorData = location.sourceInfo;
       if (sensorData != null) {
         SensorSample sample = sensorData.toSample();
         if (!uBuilder.b.m()) {
@@ -417,13 +417,13 @@ public final class RouteGuider {
       locationMessage = (LocationProto) uBuilder.t();
     }
 
-    long[] locationIdKeys = routeIds.stream().mapToLong(LongExtractor.unboxLong).toArray();
+    long[] locationIdKeys = routeIds.stream().mapToLong(LongExtractor.none).toArray();
     int locationId = 0;
     byte[] data = RouteGuiderJni.nativeOnLocationChanged(
             locationIdKeys,
             locationId,
             locationMessage.j(),
-            location.time().millis);
+            location.getFixTime().toMillis());
     RouteStepMessage result;
     try {
       n_2 serialized = n_2.b();
@@ -601,6 +601,6 @@ public final class RouteGuider {
   @Override
   public final void finalize() {
     // Releases the native guider when this object is collected.
-    guiderJni.a();
+    guiderJni.destroy();
   }
 }

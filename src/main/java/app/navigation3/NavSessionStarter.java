@@ -622,7 +622,7 @@ public final class NavSessionStarter implements Message2 {
                     cfg.b |= 64;
                 } else {
                     SummaryBuilder summaryBuilder = (SummaryBuilder) RouteSummary.DEFAULT_INSTANCE.u();
-                    int index = CommonUtils.shiftedIndex(summary.get().b);
+                    int index = CommonUtils.shiftedIndex(summary.get().status);
                     if (index == 0) {
                         index = 1;
                     }
@@ -637,8 +637,8 @@ public final class NavSessionStarter implements Message2 {
                         throw null;
                     }
 
-                    built.b = shifted;
-                    built.a |= 1;
+                    built.status = shifted;
+                    built.bitField0_ |= 1;
                     if (!srb.b.m()) {
                         srb.q();
                     }

@@ -353,7 +353,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                 NavigationMetrics.guidanceServiceTripToRouteTranslationTime);
         RouteWaypoints waypoints;
         try {
-            List requests = navigationTrip.requests;
+            List requests = navigationTrip.cleanup_;
             List modifiableCopy = new ArrayList();
             // Each request is rebuilt with requestId set to j1_2.e, and the trip's request list is
             // replaced with these copies. The caller's navigationTrip is never modified in place.
@@ -374,14 +374,14 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
             }
 
             com.google.android.libraries.navigation.internal.alt.z_2 message = trip.b;
-            ((NavigationMessage) message).requests = j1_2.e;
+            ((NavigationMessage) message).cleanup_ = j1_2.e;
             if (!message.m()) {
                 trip.q();
             }
 
             NavigationMessage b = (NavigationMessage) trip.b;
             b.ensureListMutable();
-            t_2.k(modifiableCopy, b.requests);
+            t_2.k(modifiableCopy, b.cleanup_);
 
             // Five messages are serialized and passed to the native translator positionally; the
             // argument order in the call below must match.
@@ -390,7 +390,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
             byte[] enc3 = shapingRequest.j();
             byte[] enc4 = callerFlags.j();
             byte[] enc5 = routingRequest.j();
-            int jniMarker = NativeTripTranslatorJni.a;
+            int jniMarker = NativeTripTranslatorJni.DEFAULT_FLAGS;
 
             // timeout.toMillis() throws ArithmeticException if the duration overflows a long of
             // milliseconds.
@@ -892,7 +892,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
             if (!fallbackOption.isPresent()) {
                 pending = com.bumptech.glide.c_2.n(e);
             } else if (!(e instanceof FileAccessException) && !(e.getCause() instanceof FileAccessException)) {
-                FallbackSource fallback = (FallbackSource) fallbackOption.get();
+                FallbackSource fallback = (FallbackSource) fallbackOption.orNull();
                 fallback.getClass();
                 PendingResult reloaded;
                 if (!(e.getCause() instanceof com.google.android.libraries.navigation.internal.alt.v0)) {

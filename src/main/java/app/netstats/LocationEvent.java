@@ -143,7 +143,7 @@ public final class LocationEvent implements Application.ActivityLifecycleCallbac
             return;
         }
         // Only kind 1 stores icons, under the same key that onActivityCreated reads.
-        bundle.putSerializable("DIRECTIONS_ICON_MANAGER_ICON_MAP_ENTRIES_KEY", Serialization.serialize(j2_2.c1(((DirectionsIconManager) this.state).iconCache.values()), new TierSubscriber(4)));
+        bundle.putSerializable("DIRECTIONS_ICON_MANAGER_ICON_MAP_ENTRIES_KEY", Serialization.serialize(j2_2.c1(((DirectionsIconManager) this.state).icons.values()), new TierSubscriber(4)));
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class ActionHandler implements OverlayObserver, ResultListener {
             // Any action other than 0 to 2 is handled as the tile case.
             default:
                 TileEvent update = new TileEvent((TileRecord) this.second);
-                ((GestureConfig) ((TileLayer) ((TileOverlayHolder) this.first).owner).soundEngine).update(update);
+                ((GestureConfig) ((TileLayer) ((TileOverlayHolder) this.first).owner).gestureConfigOrSound).update(update);
                 return;
         }
     }

@@ -121,7 +121,7 @@ public final class MagicCarpetOverlayManager implements CueInfo {
     if (!isMagicCarpetEnabled()) {
       return;
     }
-    int traceLevel = TraceConstants.level;
+    int traceLevel = TraceConstants.NONE;
     Throwable th = null;
     TraceScope traceScope =
         TraceSections.beginSection("MagicCarpetOverlayManagerImpl.refreshAndShowMagicCarpet");

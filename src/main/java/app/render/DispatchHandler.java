@@ -117,7 +117,7 @@ public final class DispatchHandler extends ParcelHelper {
           // Reached for kind 4, set by the TileLayer constructor; the task is scheduled through
           // the host's soundEngine.
           LayerUpdateTask task = new LayerUpdateTask((TileData) payload);
-          ((GestureConfig) ((TileLayer) owner).soundEngine).schedule(task);
+          ((GestureConfig) ((TileLayer) owner).gestureConfigOrSound).schedule(task);
           return;
         }
     }

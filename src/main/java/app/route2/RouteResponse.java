@@ -289,7 +289,7 @@ public final class RouteResponse {
                             String placeId = detail.token_;
                             builder = Entity.newRouteBuilder();
                             builder.bits = 1;
-                            builder.summary = summary;
+                            builder.description = summary;
                             builder.action = true;
                             builder.mask |= 16;
                             ReadOnlyListIterator unusedIterator = ReadOnlyList.EMPTY_ITERATOR;
@@ -337,7 +337,7 @@ public final class RouteResponse {
                 }
                 int code = detail.code_;
                 if ((code & 2) != 0) {
-                    builder.title = detail.title_;
+                    builder.name = detail.title_;
                     isBlank = false;
                 }
                 if ((code & 4) != 0) {
@@ -362,13 +362,13 @@ public final class RouteResponse {
                 if ((detail.code_ & 16384) != 0) {
                     String url = detail.url_;
                     // An empty url maps to q2_2.b. Otherwise its UTF-8 bytes are used.
-                    builder.url = (url.isEmpty() ? q2_2.b : new p2_2(url.getBytes(StandardCharsets.UTF_8))).C();
+                    builder.dataA = (url.isEmpty() ? q2_2.b : new p2_2(url.getBytes(StandardCharsets.UTF_8))).C();
                     isBlank = false;
                 }
                 int summaryCode = detail.code_;
                 // Without a summary, action is explicitly set to false and marked in fieldMask.
                 if ((summaryCode & 1024) != 0) {
-                    builder.summary = detail.summary_;
+                    builder.description = detail.summary_;
                     isBlank = false;
                 } else {
                     builder.action = false;
@@ -389,7 +389,7 @@ public final class RouteResponse {
                 // a type still counts as blank.
                 builder.bits = routeType;
                 if ((detail.code_ & 524288) != 0) {
-                    builder.active = detail.active_;
+                    builder.optionalFlag = detail.active_;
                     isBlank = false;
                 }
                 int flagKind = EnumChecker.kindOf(detail.kind_);
@@ -440,11 +440,11 @@ public final class RouteResponse {
                         }
                     }
                     if (fromDest == 0) fromDest = 1;
-                    builder.fromDest = fromDest;
+                    builder.countF = fromDest;
                     isBlank = false;
                 }
                 if ((destCode & 8388608) != 0) {
-                    builder.toDest = detail.end_;
+                    builder.levelB = detail.end_;
                     builder.mask |= 512;
                     isBlank = false;
                 }

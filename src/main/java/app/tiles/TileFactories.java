@@ -20,10 +20,10 @@ public final class TileFactories {
     }
 
     /** A style named by one key; two are equal when their keys are. */
-    public static final class KeyDescriptor implements StyleDescriptor {
+    public static class KeyDescriptor implements StyleDescriptor {
         private final Object key;
 
-        KeyDescriptor(Object key) {
+        public KeyDescriptor(Object key) {
             this.key = key;
         }
 

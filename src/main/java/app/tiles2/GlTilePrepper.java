@@ -41,14 +41,14 @@ import java.util.Set;
 import render.MapController;
 
 import common.ObjectsUtil;
-import common.SetBuilder;
+import app.collections.SetBuilder;
 import common.EmptyLabels;
 import common.ReferenceKey;
 
 import app.messages8.ExtensionFields;
 import app.messages8.StepMessage;
 import app.messages8.StepBuilder;
-import steps.StepList;
+import app.messages8.ItemList3;
 
 import tilemeta.TileHeader;
 import nav.proto.NavStepBuilder;
@@ -226,8 +226,8 @@ public final class GlTilePrepper {
           }
           HashMap tileIdToTridx = new HashMap<>();
           byte[] rawData = preparedTile.h;
-          StepList stepList = preparedTile.g;
-          Iterator stepIterator = stepList.steps.iterator();
+          ItemList3 stepList = (ItemList3) preparedTile.g;
+          Iterator stepIterator = stepList.items.iterator();
           while (stepIterator.hasNext()) {
             w_2 step = (StepMessage) stepIterator.next();
             y extension = ExtensionFields.ROUTE_CONTAINER;
@@ -256,13 +256,13 @@ public final class GlTilePrepper {
             // afterwards goes to the base tile. Being hash sets, duplicates collapse and the
             // leftovers lose their original order.
             Set featureReferences = new HashSet(preparedTile.f);
-            Set remainingSteps = new HashSet(stepList.steps);
+            Set remainingSteps = new HashSet(stepList.items);
             // Layer keys are the union of both maps, so a layer with only steps gets an empty item
             // list, and the reverse.
             SetBuilder layerKeys = new SetBuilder(4);
             layerKeys.addAll(tileIdToTurf.keySet());
             layerKeys.addAll(tileIdToTridx.keySet());
-            Iterator layerKeyIterator = layerKeys.build().elementIterator();
+            Iterator layerKeyIterator = layerKeys.build().iterator();
             while (layerKeyIterator.hasNext()) {
               LayerKey layerKey = (LayerKey) layerKeyIterator.next();
               t_2 recordBuilder = (TileMetadataBuilder) preparedTile.b().w();
@@ -318,18 +318,18 @@ public final class GlTilePrepper {
               if (rawData != null) {
                 assembler.d = ai_2.a;
               } else {
-                t_2 stepListBuilder = (StepBuilder) StepList.DEFAULT_INSTANCE.u();
+                t_2 stepListBuilder = (StepBuilder) ItemList3.DEFAULT_INSTANCE.u();
                 if (!stepListBuilder.b.m()) {
                   stepListBuilder.q();
                 }
-                StepList layerStepList = (StepList) stepListBuilder.b;
-                p0_2 steps = layerStepList.steps;
+                ItemList3 layerStepList = (ItemList3) stepListBuilder.b;
+                p0_2 steps = layerStepList.items;
                 if (!((z1_2) steps).a) {
                   int size = steps.size();
-                  layerStepList.steps = steps.o(size + size);
+                  layerStepList.items = steps.o(size + size);
                 }
-                t_2.k(layerSteps, layerStepList.steps);
-                assembler.c = (StepList) stepListBuilder.t();
+                t_2.k(layerSteps, layerStepList.items);
+                assembler.c = (ItemList3) stepListBuilder.t();
               }
               // Tiles are keyed by layer id, so a later layer key with the same id replaces the
               // earlier tile.
@@ -341,18 +341,18 @@ public final class GlTilePrepper {
                 preparedTile, preparedTile.b(), preparedTile.m, (cp_2) preparedTile.b.coords);
             assembler.b = new ArrayList(featureReferences);
             if (rawData == null) {
-              t_2 stepListBuilder = (StepBuilder) StepList.DEFAULT_INSTANCE.u();
+              t_2 stepListBuilder = (StepBuilder) ItemList3.DEFAULT_INSTANCE.u();
               if (!stepListBuilder.b.m()) {
                 stepListBuilder.q();
               }
-              StepList baseStepList = (StepList) stepListBuilder.b;
-              p0_2 steps = baseStepList.steps;
+              ItemList3 baseStepList = (ItemList3) stepListBuilder.b;
+              p0_2 steps = baseStepList.items;
               if (!((z1_2) steps).a) {
                 int size = steps.size();
-                baseStepList.steps = steps.o(size + size);
+                baseStepList.items = steps.o(size + size);
               }
-              t_2.k(remainingSteps, baseStepList.steps);
-              assembler.c = (StepList) stepListBuilder.t();
+              t_2.k(remainingSteps, baseStepList.items);
+              assembler.c = (ItemList3) stepListBuilder.t();
             }
             preparedTile = assembler.a();
           }

@@ -8,7 +8,7 @@ import app.trace.TraceScope;
 /**
  * A type of {@link app.trace.TraceScope} produced by the {@link Tracer}.
  */
-public interface TraceSpan extends TraceScope {
+public interface TraceSpan extends TraceScope, app.trace.TraceSpan {
     /**
      * Links this span to the given value and returns that value.
      */

@@ -21,7 +21,7 @@ import route.RouteCursor;
 import route.RoutePolylinePosition;
 import route.RoutePolylineSpan;
 
-import ui.button.backing.RouteComparator;
+import sorting.SelectorComparator;
 
 import tb.m7_2;
 import tb.n7_2;
@@ -119,7 +119,7 @@ public final class TrafficStyleRenderer implements RenderListener {
          if (cursor != null) {
             int startSegment = start.segment;
             double startOffset = start.offset;
-            RouteComparator comparator = RoutePolylinePosition.COMPARATOR;
+            SelectorComparator comparator = RoutePolylinePosition.COMPARATOR;
             RoutePolylinePosition from = AppUtils.pointAtOffset(startOffset, startSegment, cursor);
             RoutePolylineSpan span = null;
             if (from != null) {

@@ -6,7 +6,7 @@ import app.labels.LabelRenderer;
 import app.labels.RenderHolder;
 import app.location.geolocator.LocationServiceController;
 import app.map.render.AnchoredLabelLayer;
-import app.map.render.BaseLabelLayer;
+import app.map.render.AbstractMapLayer;
 import app.map.render.LabelManager;
 import app.model7.LongValue;
 import app.route2.LabelPainter;
@@ -206,10 +206,10 @@ public final class UpdateTask implements OverlayProvider {
             int size = ((ArrayList)current.resourceCache).size();
             // Walks backward so remove(size) shifts no unvisited index.
             while (--size >= 0) {
-               BaseLabelLayer layer = (AnchoredLabelLayer)((ArrayList)current.resourceCache).get(size);
+               AbstractMapLayer layer = (AnchoredLabelLayer)((ArrayList)current.resourceCache).get(size);
                boolean disposed;
                synchronized(layer) {
-                  disposed = layer.disposed;
+                  disposed = layer.destroyed;
                }
 
                if (disposed) {

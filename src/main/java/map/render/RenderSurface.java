@@ -1,4 +1,6 @@
 package map.render;
 
 public interface RenderSurface extends TileSource {
+    /** The zoom level the surface is drawn at. */
+    int getZoom();
 }

@@ -9,9 +9,9 @@ public final class Waypoint extends z_2 implements c1_2 {
     public static final Waypoint defaultInstance;
     public int flags_;
     private int hashCode_;
-    public int latE6_;
-    public int lngE6_;
-    public int stopIndex_;
+    public int latE6;
+    public int lngE6;
+    public int stopIndex;
 
     public Waypoint() {
     }

@@ -13,9 +13,9 @@ public final class HeaderMessage extends z_2 implements c1_2 {
 		DEFAULT_INSTANCE = generatedMessageLite;
 		z_2.F(HeaderMessage.class, generatedMessageLite);
 	}
-	public int flags;
-	public int count;
-	public nav.proto2.LabelMessage detail;
+	public int presenceBits;
+	public int outcome;
+	public nav.proto2.LabelMessage label;
 	@Override
 
 	public final Object cI(final int i, final z_2 extendableMessage) {
@@ -34,7 +34,7 @@ public final class HeaderMessage extends z_2 implements c1_2 {
 							return DEFAULT_INSTANCE;
 						}
 					} else {
-						return new LabelMessageBuilder(DEFAULT_INSTANCE);
+						return new HeaderMessageBuilder(DEFAULT_INSTANCE);
 					}
 				} else {
 					return new HeaderMessage();

@@ -14,7 +14,7 @@ public final class LabelMessage extends z_2 implements c1_2 {
 		z_2.F(LabelMessage.class, generatedMessageLite);
 	}
 	public String text = "";
-	public int flags;
+	public int presenceBits;
 	@Override
 
 	public final Object cI(final int i, final z_2 extendableMessage) {
@@ -33,7 +33,7 @@ public final class LabelMessage extends z_2 implements c1_2 {
 							return DEFAULT_INSTANCE;
 						}
 					} else {
-						return new ResponseMessageBuilder(DEFAULT_INSTANCE);
+						return new LabelMessageBuilder(DEFAULT_INSTANCE);
 					}
 				} else {
 					return new LabelMessage();

@@ -13,7 +13,7 @@ public final class ResponseMessage extends z_2 implements c1_2 {
 		DEFAULT_INSTANCE = generatedMessageLite;
 		z_2.F(ResponseMessage.class, generatedMessageLite);
 	}
-	public int flags = 0;
+	public int payloadCase = 0;
 	public Object payload;
 	@Override
 
@@ -33,7 +33,7 @@ public final class ResponseMessage extends z_2 implements c1_2 {
 							return DEFAULT_INSTANCE;
 						}
 					} else {
-						return new SettingsMessageBuilder(DEFAULT_INSTANCE);
+						return new ResponseMessageBuilder(DEFAULT_INSTANCE);
 					}
 				} else {
 					return new ResponseMessage();

@@ -58,7 +58,7 @@ import java.util.Optional;
 
 import surface.ImageParcel;
 import surface.LatLngParcel;
-import surface.LocationEvent;
+import surface.CameraSurface;
 
 import app.text.Splitter;
 
@@ -299,9 +299,9 @@ public final class MapSettingsFactory implements PlayerHolder {
             // first, so it is set before the shared check, which the && skips entirely when
             // sharedAllowed is false.
             boolean legacy = new j0_2(imageParcel.c, converter = ImageParcel.SURFACE_CONVERTER)
-                    .contains(LocationEvent.LEGACY_CAMERA_SURFACE);
+                    .contains(CameraSurface.LEGACY_CAMERA_SURFACE);
             boolean shared = sharedAllowed
-                    && new j0_2(imageParcel.c, converter).contains(LocationEvent.SHARED_CAMERA_SURFACE);
+                    && new j0_2(imageParcel.c, converter).contains(CameraSurface.SHARED_CAMERA_SURFACE);
             // Images with neither surface type do not affect the maximum.
             if (!legacy && !shared) {
                 continue;

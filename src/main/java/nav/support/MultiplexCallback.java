@@ -200,8 +200,8 @@ public final class MultiplexCallback implements ResultListener {
                     // Copy each bound value from the session into the route builder.
                     for (int bindingIndex = 0; bindingIndex < bindingCount; bindingIndex++) {
                         Binding binding = (Binding) bindings.get(bindingIndex);
-                        Object value = binding.value;
-                        binding.setter.accept(builder2, value);
+                        Object value = binding.target;
+                        binding.consumer.accept(builder2, value);
                     }
 
                     t_2 builder3 = (RouteRequestBuilder) serializer.routeBuilder;

@@ -18,7 +18,7 @@ public final class SupplierAdapter implements Factory {
 
 	@Override
 	public final Object get() {
-		ValueSupplier supplier = Suppliers.of(((RefreshTaskFactory) this.provider).source);
+		ValueSupplier supplier = Suppliers.lazy(((RefreshTaskFactory) this.provider).source);
 		RefreshTask refreshTask = new RefreshTask(supplier, 0);
 		return new MultiHandler(27, refreshTask);
 	}

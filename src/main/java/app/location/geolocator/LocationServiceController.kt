@@ -676,7 +676,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         return created
     }
 
-    fun onStateChanged(listener: y00.m2_2?, state: app.labels.LabelVisibility) {
+    fun setVisibility(listener: y00.m2_2?, state: app.labels.LabelVisibility) {
         when (state.ordinal) {
             0 -> (primary as HashSet<y00.m2_2?>).add(listener)
 
@@ -712,7 +712,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         (septenary as d70.t_2?)?.close()
     }
 
-    fun removeFromAllSets(listener: y00.m2_2?) {
+    fun release(listener: y00.m2_2?) {
         (primary as HashSet<y00.m2_2?>).remove(listener)
         (secondary as HashSet<y00.m2_2?>).remove(listener)
         (tertiary as HashSet<y00.m2_2?>).remove(listener)
@@ -971,7 +971,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
 
     override fun v(name: bf0.e_2?): ue0.m_2 = ro.d0_2(primary as b60.b_2?, name, this)
 
-    fun buildSummary(): pz.g_2 {
+    fun snapshot(): pz.g_2 {
         val primaryMatches = j3.b1(tb.b0_2.N1(primary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_28))
         val secondaryMatches = j3.b1(tb.b0_2.N1(secondary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_22))
         val tertiaryMatches = j3.b1(tb.b0_2.N1(tertiary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_23))

@@ -280,7 +280,7 @@ public final class MapComponentFactory implements Keyed {
       case 4:
         {
           // Triggers class initialization.
-          Object prepperDefaults = GlTilePrepper.DEFAULT;
+          Object prepperDefaults = GlTilePrepper.logger;
           LatLngBoundsDto env5 = this.environment;
           dk_2 renderContext = (dk_2) env5.renderContextProvider.get();
           // The prefetch flag is read once here. The suppliers below read their settings through

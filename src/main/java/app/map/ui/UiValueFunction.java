@@ -216,7 +216,7 @@ public final class UiValueFunction implements ValueProvider {
       }
       case 15: {
         final RuleToken rules = CueUtil.rules;
-        return ((TimedPromptController) (Composite) (Source2) u).elevation;
+        return ((TimedPromptController) (Composite) (Source2) u).progressTimer;
       }
       case 16: {
         final RuleToken rules = CueUtil.rules;

@@ -137,7 +137,7 @@ import segments.Segment;
 import settingproto.SettingMessage;
 import settingproto.SettingMessageBuilder;
 
-import settings.LabelMode;
+import app.config.MapFacts;
 import app.config.MapOptions;
 
 import sorting.RouteComparator;
@@ -1056,7 +1056,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         id0.i.d("getNamedBranchesFromRouteList(...)", branches);
         Object mode = priorityModeSetting.getValue();
         id0.i.d("getValue(...)", mode);
-        int ordinal = ((LabelMode) mode).ordinal();
+        int ordinal = ((MapFacts) mode).ordinal();
         // Ordinal 2 keeps only on-route branches, ordinal 4 keeps everything, and every other mode
         // applies the filter below.
         if (ordinal != 2) {

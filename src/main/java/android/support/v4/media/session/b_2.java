@@ -1,8 +1,19 @@
 package android.support.v4.media.session;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 
-/** Shared checks, and the bundle helper of the media session. */
+import callbacks.CallbacksAdapter;
+import client.ApiClient;
+import client.ConnectionCallbacks;
+import client.ConnectionFailedListener;
+import settings.ClientSettings;
+
+/**
+ * Shared checks, the bundle helper of the media session, and the base of the factories that build
+ * an API's client.
+ */
 public class b_2 {
     protected b_2() {
     }
@@ -21,5 +32,20 @@ public class b_2 {
             bundle.setClassLoader(b_2.class.getClassLoader());
         }
         return bundle;
+    }
+
+    /**
+     * Builds the client of an API for the given settings and options; this base hands the
+     * listeners on to {@link #f}, as the adapters they are.
+     */
+    public ApiClient c(Context context, Looper looper, ClientSettings settings, Object options,
+            ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
+        return f(context, looper, settings, options, (CallbacksAdapter) callbacks, (CallbacksAdapter) failedListener);
+    }
+
+    /** Builds the client of an API; a factory that builds none fails here. */
+    public ApiClient f(Context context, Looper looper, ClientSettings settings, Object options,
+            CallbacksAdapter callbacks, CallbacksAdapter failedListener) {
+        throw new UnsupportedOperationException("No client is built for these options");
     }
 }

@@ -448,7 +448,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                             MiscUtils.roundToMillis(acceptedLocation.getElapsedTime()).toMillis();
                             snapped = session.snapLocation(MiscUtils.roundToMillis(acceptedLocation.getElapsedTime()).toMillis());
                             if (snapped != null) {
-                                if (unitInfo != null && com.bumptech.glide.d_2.h(session.travelMode)) {
+                                if (unitInfo != null && com.bumptech.glide.NavMapHelpers.isWalking(session.travelMode)) {
                                     snapped.sourceType = 3;
                                     snapped.unitInfo = unitInfo;
                                 }

@@ -33,6 +33,12 @@ public class r_2 {
     b *= factor;
   }
 
+  /** Sets this vector to {@code other}. */
+  public void n(r_2 other) {
+    a = other.a;
+    b = other.b;
+  }
+
   /** The distance between two points. */
   public static float d(r_2 first, r_2 second) {
     float dx = first.a - second.a;

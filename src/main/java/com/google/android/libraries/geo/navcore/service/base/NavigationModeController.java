@@ -509,7 +509,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
                         ActivityReport report = (ActivityReport) reportBuilder.b;
                         report.labeledCount = builtCount;
                         // 0x200000 marks labeledCount as present in the report.
-                        report.presenceBits |= 0x200000;
+                        report.flags |= 0x200000;
                         ActivityReport orLatencyReport = (ActivityReport) reportBuilder.t();
                         IntCounterHandle counter = (IntCounterHandle) registry.get(stopLatency);
                         counter.recordWithReport(-1, orLatencyReport);

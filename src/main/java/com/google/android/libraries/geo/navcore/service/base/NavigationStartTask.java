@@ -48,7 +48,7 @@ final class NavigationStartTask implements Callable {
         t_2 createBuilder = Path2.DEFAULT_INSTANCE.u();
         // The selected entry becomes the header, all others are appended as entries
         for (int i = 0; i < locationUpdate.getCount(); i++) {
-            String entryId = locationUpdate.getEntry(i).id;
+            String entryId = String.valueOf(locationUpdate.getEntry(i).id);
             if (i == locationUpdate.selectedIndex) {
                 t_2 labelBuilder = Label.DEFAULT_INSTANCE.u();
                 if (!labelBuilder.b.m()) {

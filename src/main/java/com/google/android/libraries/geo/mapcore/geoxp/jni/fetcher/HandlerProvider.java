@@ -24,7 +24,7 @@ import app.request.RequestBuilder;
 
 import app.scheduler.ConfiguredProvider;
 
-import sync.RefreshSource;
+import app.sync2.RefreshTaskFactory;
 import app.sync2.RefreshTask;
 
 import telemetry.metrics.SupplierAdapter;
@@ -49,7 +49,7 @@ public final class HandlerProvider implements Factory {
     @Override
     public final Object get() {
         // The casts bind each provider to its branch. In case 0 clientProvider must be a
-        // NetworkModule. Otherwise it must be a SupplierAdapter over a RefreshSource, or a
+        // NetworkModule. Otherwise it must be a SupplierAdapter over a RefreshTaskFactory, or a
         // ClassCastException is thrown.
         switch (this.commentPrefix) {
             case 0:
@@ -64,7 +64,7 @@ public final class HandlerProvider implements Factory {
                 }
             default:
                 {
-                    ValueSupplier source = Suppliers.lazy(((RefreshSource) ((SupplierAdapter) this.clientProvider).source).source);
+                    ValueSupplier source = Suppliers.lazy(((RefreshTaskFactory) ((SupplierAdapter) this.clientProvider).provider).source);
                     RefreshTask refreshTask = new RefreshTask(source, 0);
                     // The RefreshTask becomes the MultiHandler target. ClientParametersUpdateTask
                     // casts it back and runs it.

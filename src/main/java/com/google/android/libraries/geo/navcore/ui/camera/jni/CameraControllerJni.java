@@ -42,7 +42,7 @@ import app.messages6.NavigationStateMessage;
 import app.messages6.SignalMessage;
 
 import surface.CameraSurface;
-import maneuvers.ManeuverType;
+import maneuver.ManeuverType;
 
 import app.config.MapOptions;
 import app.config.MessageD4;
@@ -672,7 +672,7 @@ public final class CameraControllerJni {
             stepsBuidl_3.avoid |= 0x4;
             stepsBuidl_3.departure = lDepart;
 
-            ManeuverType maneuverType = leg.maneuverType;
+            ManeuverType maneuverType = leg.maneuver;
             if (!stepsBuidl.b.m()) {
               stepsBuidl.q();
             }

@@ -1,0 +1,80 @@
+package com.google.android.libraries.geo.navcore.ui.header.views;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import app.drawable.DimensionSpec;
+
+import java.util.List;
+
+/**
+ * The cues of a step (road names, exits) as text: on one line, or on two when allowed, the second
+ * row in its own size and color. With showSingleCue only the first cue is shown.
+ */
+public class StepCueView extends TextView {
+    private boolean allowTwoLines;
+    private boolean showSingleCue;
+    private List<? extends CharSequence> cues;
+    private DimensionSpec secondRowTextSize;
+    private ColorStateList secondaryTextColor;
+    private j_2 showingPolicy;
+
+    public StepCueView(Context context) {
+        this(context, null);
+    }
+
+    public StepCueView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setMaxLines(1);
+    }
+
+    public void setAllowTwoLines(boolean allowTwoLines) {
+        this.allowTwoLines = allowTwoLines;
+        setMaxLines(allowTwoLines ? 2 : 1);
+        showCues();
+    }
+
+    public void setShowSingleCue(boolean showSingleCue) {
+        this.showSingleCue = showSingleCue;
+        showCues();
+    }
+
+    /** Sets the cues to show; null clears them. */
+    public void setProperties(List<? extends CharSequence> cues) {
+        this.cues = cues;
+        showCues();
+    }
+
+    public void setFirstRowTextSize(DimensionSpec size) {
+        if (size != null) {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, size.getDimension(getContext()));
+        }
+    }
+
+    public void setSecondRowTextSize(DimensionSpec size) {
+        this.secondRowTextSize = size;
+    }
+
+    public void setSecondaryTextColor(ColorStateList color) {
+        this.secondaryTextColor = color;
+    }
+
+    public void setStepCueShowingPolicy(j_2 policy) {
+        this.showingPolicy = policy;
+    }
+
+    private void showCues() {
+        if (cues == null || cues.isEmpty()) {
+            setText(null);
+            return;
+        }
+        if (showSingleCue || cues.size() == 1) {
+            setText(cues.get(0));
+            return;
+        }
+        setText(String.join(allowTwoLines ? "\n" : " ", cues));
+    }
+}

@@ -1,0 +1,11 @@
+package nav.proto2;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+public final class HeaderMessageBuilder extends t_2 implements c1_2 {
+	public HeaderMessageBuilder(z_2 defaultInstance) {
+		super(defaultInstance);
+	}
+}
