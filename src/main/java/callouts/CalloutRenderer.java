@@ -2,11 +2,12 @@ package callouts;
 
 import app.labels.Pair2;
 import app.model7.LongValue;
-import app.store.TileStore;
 
 import map.render.MapRenderer;
 
 import mapcontrol.MapController;
+
+import render2.RenderContext;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +25,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public class CalloutRenderer {
     public final MapController controller;
     public final MapRenderer renderer;
-    public final TileStore store;
+    /** The render context its callouts' label layers are made in. */
+    public final RenderContext store;
     public final boolean enabled;
     public final AtomicLong counter = new AtomicLong();
     public final AtomicBoolean started = new AtomicBoolean();
@@ -35,7 +37,7 @@ public class CalloutRenderer {
     /** The callout entry of each label entity on screen. */
     public final Map<Object, Object> entries = new ConcurrentHashMap<>();
 
-    public CalloutRenderer(MapController controller, MapRenderer renderer, TileStore store, boolean enabled) {
+    public CalloutRenderer(MapController controller, MapRenderer renderer, RenderContext store, boolean enabled) {
         this.controller = controller;
         this.renderer = renderer;
         this.store = store;

@@ -32,7 +32,7 @@ public final class MapLoadMetricsTask implements Runnable {
         OwnedCounter ownedCounter = (OwnedCounter) this.caches.holder.counter;
         // The count always grows by 1, at a point derived from startTime through the counter's own
         // scale.
-        ownedCounter.increment(ownedCounter.scaled.scale(this.startTime), 1L, dimensionKey);
+        ownedCounter.increment(ownedCounter.aligner.align(this.startTime), 1L, dimensionKey);
         if (FeatureGate.isEnabled()) {
             // Latency is measured from the session start, not from startTime.
             long elapsed = this.endTime - mapSession.sessionStart;

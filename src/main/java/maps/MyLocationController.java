@@ -14,9 +14,9 @@ import cameracontrol.NavigationContext;
 import mapcamera.MapCamera;
 import clock.FrameClock;
 import config.MapConfig;
-import eligibility.Eligibility;
-import eligibility.EligibilityInfo;
-import app.proto4.MapFeature;
+import app.render.EligibilityState;
+import app.render.MapConfigOptions;
+import app.render.RenderMode;
 import app.tracking.Engine;
 import events.EventRouter;
 import follow.FollowInsets;
@@ -63,9 +63,9 @@ public final class MyLocationController implements LocationCameraController {
 
     FrameClock engine = new FrameClock();
     OptionalValue.of(Boolean.FALSE);
-    MapFeature feature = MapFeature.Nav3DMap;
-    Eligibility eligibility = Eligibility.NotEligible;
-    OptionalValue.of(new EligibilityInfo());
+    RenderMode feature = RenderMode.Nav3DMap;
+    EligibilityState eligibility = EligibilityState.NotEligible;
+    OptionalValue.of(new MapConfigOptions());
 
     CameraAnimator cameraAnimator =
         new CameraAnimator(

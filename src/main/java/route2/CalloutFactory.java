@@ -147,7 +147,7 @@ public final class CalloutFactory {
                     boolean showRelative = state.compact;
                     int metric = type.ordinal();
                     List behavior;
-                    // Options ordinal 0 uses the formatter's instruction lines, 1 formats
+                    // Options ordinal 0 uses the formatter's time labels, 1 formats
                     // distanceDelta, and any other ordinal throws.
                     if (metric != 0) {
                         if (metric != 1) {
@@ -205,7 +205,7 @@ public final class CalloutFactory {
                         // Applies only to the distance branch: it must yield at least one line.
                         Preconditions.checkState(!behavior.isEmpty());
                     } else {
-                        behavior = breakdown.instructionLines(n, showLabel, showRelative, includeLatLngs, context);
+                        behavior = breakdown.formatTimeLabels(n, showLabel, showRelative, includeLatLngs, context);
                     }
                     return ImmutableList.copyOf(ImmutableList.copyOf(behavior));
                 }

@@ -2,7 +2,7 @@ package route2;
 
 import app.collect.AbsentOptional;
 import app.collect.CallbackEvent;
-import app.strings.ToStrings;
+import app.collect.ObjectHelpers;
 import app.core2.RequestHandler;
 import app.map.model.Options;
 import app.map.model.OptionsBuilder;
@@ -154,7 +154,7 @@ public final class IncidentOverlay extends RouteProgressTracker {
    public final String toString() {
       // Styles are recomputed on every call, and length is printed under the label lengthMeters.
       StyleTuple styles = this.buildStyles();
-      RequestHandler helper = ToStrings.describe(this);
+      RequestHandler helper = ObjectHelpers.toStringHelper(this);
       helper.addInt(this.length, "lengthMeters");
       helper.addInt(((StyleId) styles.first).getNumber(), "polylineStyle");
       helper.addInt(((StyleId) styles.second).getNumber(), "calloutBodyStyle");

@@ -3,7 +3,7 @@ package settings2;
 /**
  * Adds no state; equals and hashCode come from Setting and use only the key.
  */
-public final class BooleanSetting extends Setting {
+public final class BooleanSetting extends Setting implements FlagSettingKey {
 
   public BooleanSetting(String key) {
     super(key);

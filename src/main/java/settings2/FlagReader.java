@@ -29,7 +29,7 @@ import tb.o7_2;
  * as JSON arrays of strings, and messages as Base64 of their bytes. A value of another type than
  * the one asked for reads as the default.
  */
-public class FlagReader implements DataSource, SharedPreferences.OnSharedPreferenceChangeListener {
+public class FlagReader implements SettingsDataSource, SharedPreferences.OnSharedPreferenceChangeListener {
 
     /** Settings that are no longer used; the version upgrade removes what they stored. */
     public static final j2_2 OBSOLETE_SETTINGS = o7_2.e;
@@ -261,6 +261,21 @@ public class FlagReader implements DataSource, SharedPreferences.OnSharedPrefere
             }
         }
         return result;
+    }
+
+    @Override
+    public Set getValues(SettingKey key, Class type) {
+        return getEnumSet((Setting) key, type);
+    }
+
+    @Override
+    public boolean isSet(FlagSettingKey key) {
+        return this.preferences.contains(keyOf((Setting) key));
+    }
+
+    @Override
+    public boolean getFlag(FlagSettingKey key, boolean defaultValue) {
+        return getBoolean((Setting) key, defaultValue);
     }
 
     public EnumSet getEnumValues(Setting setting, Class type) {

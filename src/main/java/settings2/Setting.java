@@ -12,7 +12,7 @@ import vb.p;
  * subclass, so a BooleanSetting and a BytesSetting built with the same key are equal and collide
  * in hashed collections.
  */
-public abstract class Setting {
+public abstract class Setting implements SettingKey {
   /**
    * Declared first so that it is assigned before the later static fields, and before any logging
    * from isValidKey or equals.

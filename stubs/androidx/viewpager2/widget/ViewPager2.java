@@ -22,6 +22,15 @@ public final class ViewPager2 extends FrameLayout {
         super(context, attrs);
     }
 
+    public void setUserInputEnabled(boolean enabled) {
+        r = enabled;
+    }
+
+    /** Lays the pages out again, after what they show changed. */
+    public void a() {
+        requestLayout();
+    }
+
     public d_2 getAdapter() {
         return adapter;
     }

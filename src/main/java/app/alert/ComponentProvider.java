@@ -40,6 +40,7 @@ import app.memo.MemoizedSuppliers;
 import app.location6.NavSession;
 import app.dispatch4.ListenerRegistry;
 import app.dispatch4.TaskController;
+import session.NavigationSession;
 import app.observable.MutableState;
 import prefs.PreferenceStore;
 import app.navigation10.NavigationReporter;
@@ -377,7 +378,7 @@ public final class ComponentProvider implements Factory {
             }
             // Kind 1: a NavigationReporter built from the second constructor's providers.
             default: {
-                Clock mainExecutor = (Clock) this.applicationProvider.get();
+                time.Clock mainExecutor = (time.Clock) this.applicationProvider.get();
                 EventRouter eventRouter = (EventRouter) this.sessionProvider.get();
                 ClientParams listenerRegistry = (ClientParams) this.routeProvider.get();
                 AccountSource soundLoader = (AccountSource) this.secondaryRouteProvider.get();
@@ -394,7 +395,7 @@ public final class ComponentProvider implements Factory {
                 ConnectivityChecker extendedLocationReporterExecutor =
                         (ConnectivityChecker) this.renderProvider.get();
                 ListenerRegistry sessionV2 = (ListenerRegistry) this.cacheBuilderProvider.get();
-                TaskController pausableCloudTaskRunner = (TaskController) this.contextProvider.get();
+                NavigationSession pausableCloudTaskRunner = (NavigationSession) this.contextProvider.get();
                 Application timer = ((ApplicationProvider) this.settingsProvider).get();
                 ButtonListener buttonListener = (ButtonListener) this.storageProvider.get();
                 LocationProvider vehicleStateReader = (LocationProvider) this.processorProvider.get();

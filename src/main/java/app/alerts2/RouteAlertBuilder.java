@@ -35,6 +35,8 @@ import alertdata.RouteWarningAlert;
 
 import alerts.AlertSessionBundle;
 
+import app.collect.CheckpointMapType;
+
 import alertutil.AlertMapping;
 
 import callbacks.BuilderCallback;
@@ -151,7 +153,7 @@ public final class RouteAlertBuilder {
      * warning callout id changed since the previous call. This method updates maxProgress, routeId
      * and lastCalloutId, so calls must come in update order.
      */
-    public final AlertSessionBundle buildAlerts(NavigationUpdate e_2Var, t7 t7Var) {
+    public final AlertSessionBundle buildAlerts(NavigationUpdate e_2Var, CheckpointMapType t7Var) {
         ProblemType unknownProblemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
         Route currentRoute = e_2Var.tracker.snapshot().route;
         double currentRouteMetric2 = e_2Var.tracker.snapshot().progress();

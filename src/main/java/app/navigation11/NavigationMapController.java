@@ -448,7 +448,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                      if (newMode - 1 == 3) {
                         Iterator iterator = ((FixedSet) cache.config.categories).iterator();
                         while (iterator.hasNext()) {
-                           cache.evict((CategoryEnum) iterator.next());
+                           cache.remove((CategoryEnum) iterator.next());
                         }
                      }
 
@@ -721,7 +721,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                if (selection.selectedEntry() == null) {
                   ((NavigationViewController) this.mapView).clearRoutes();
                   if (this.progressEnabled && this.geoCache.isPresent()) {
-                     ((GeoRequestCache) this.geoCache.get()).evict(CategoryEnum.MAPS_WAYFINDING);
+                     ((GeoRequestCache) this.geoCache.get()).remove(CategoryEnum.MAPS_WAYFINDING);
                   }
 
                   AtomicReference clock = TimeSource.reference;

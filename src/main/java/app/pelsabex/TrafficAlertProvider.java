@@ -48,7 +48,7 @@ import prompt.TrafficIncidentPrompt;
 
 import protoext.Extensions;
 
-import route.Route;
+import route.Route2;
 
 import settings2.BooleanSetting;
 import settings2.DataSource;
@@ -140,7 +140,7 @@ public final class TrafficAlertProvider {
       Integer priority = alert.priority;
       if (priority != null && request != null) {
          double traveled = request.progress.get().getDistanceMeters();
-         Route route = request.progress.get().route;
+         Route2 route = request.progress.get().route;
          // The priority is used as a distance in meters along the route and compared with the
          // distance already traveled.
          double target = priority.intValue();

@@ -11,7 +11,7 @@ import annotationloading.ClassContainer
 
 import annotationmodel.AnnotationDescriptorImpl
 
-import apicalls.ListenerKey
+import remote.ListenerKey
 import common.RemoteCall
 
 import arrays.ArrayFactory
@@ -38,7 +38,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ad_2
 import com.google.android.libraries.navigation.internal.features.c0_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import completion.TaskCompletion
+import tasks.TaskSource as TaskCompletion
 
 import constants.AnnotationValue
 import constants.ArrayValue
@@ -58,16 +58,16 @@ import constants.UnsignedValue
 
 import containers.ProtoContainer
 
-import credentialerrors.CancelledError
-import credentialerrors.CredentialError
-import credentialerrors.InterruptedError
-import credentialerrors.NoCredentialError
-import credentialerrors.ProviderConfigurationError
-import credentialerrors.UnsupportedError
+import androidx.credentials.exceptions.GetCredentialCancellationException as CancelledError
+import androidx.credentials.exceptions.GetCredentialException as CredentialError
+import androidx.credentials.exceptions.GetCredentialInterruptedException as InterruptedError
+import androidx.credentials.exceptions.NoCredentialException as NoCredentialError
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException as ProviderConfigurationError
+import androidx.credentials.exceptions.GetCredentialUnsupportedException as UnsupportedError
 
-import credentials.CredentialCallback
-import credentials.CredentialResponse
-import credentials.CustomCredential
+import androidx.credentials.CredentialManagerCallback as CredentialCallback
+import androidx.credentials.GetCredentialResponse as CredentialResponse
+import androidx.credentials.Credential as CustomCredential
 
 import datastore.DataStoreHandle
 
@@ -87,7 +87,7 @@ import flows.MappingCollector
 import flow.ValueCollector
 import flows.ValueFlow
 
-import idtoken.IdTokenCredential
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as IdTokenCredential
 
 import java.io.IOException
 import java.net.MalformedURLException
@@ -115,7 +115,7 @@ import layers.LayerState
 import layout.RelativePadding
 
 import location.LocationCallback
-import location.LocationResult
+import com.google.android.gms.location.LocationResult
 
 import locationinternal.InternalLocationRequest
 import locationinternal.ListenerRegistration
@@ -141,11 +141,11 @@ import metrickeys.MetricKeys
 
 import metrics.MetricsRegistry
 
-import model.ClassDescriptor
-import model.ClassKind
+import descriptors.ClassDescriptor
+import app.kinds.ClassKind
 import model.ClassLookup
 import model.ModuleDescriptor
-import model.SourceElements
+import descriptors.SourceElements
 
 import names.NameResolvers
 
@@ -203,8 +203,8 @@ import signin.SignInErrorType
 import signin.SignInFailure
 import signin.SignInSuccess
 
-import streams.EventSink
-import streams.StreamHandler
+import messaging.StreamSink as EventSink
+import messaging.EventStreamHandler as StreamHandler
 
 import taskqueue.QueuedTask
 import taskqueue.TaskState
@@ -222,7 +222,7 @@ import types.KotlinType
 
 import ugc.UgcMidtripParameters
 
-import urls.BaseUrlProvider
+import url.UrlSource as BaseUrlProvider
 
 import insets.InsetsListener
 import insets.InsetsSnapshot as WindowInsetsState
@@ -233,7 +233,7 @@ import insets.InsetsSnapshot as WindowInsetsState
  * on an instance built for another role throws ClassCastException.
  */
 class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAndConstantLoader, n_2, ValueFlow,
-    InsetsListener, LocationCallback, StreamHandler, LayerEventListener, CredentialCallback, RpcCallback,
+    InsetsListener, LocationCallback, StreamHandler, LayerEventListener, CredentialCallback<Any?, CredentialError>, RpcCallback,
     LayerNodeListener {
 
     val kind: Int
@@ -768,7 +768,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
                 }.toMap()
             }
         }
-        return AnnotationDescriptorImpl(annotationClass.getDefaultType(), arguments, SourceElements.NONE)
+        return AnnotationDescriptorImpl(annotationClass.getDefaultType(), arguments, SourceElements.NO_SOURCE)
     }
 
     /**
@@ -1001,7 +1001,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
         channelResult.error("LOCATION_UNAVAILABLE", "Last location is not available", null)
     }
 
-    override fun onError(error: Any?) {
+    override fun onError(error: CredentialError) {
         val exception = error as CredentialError
         // Failures are still delivered as Result.success wrapping a SignInFailure. Errors are
         // never sent through Result.failure.

@@ -1,7 +1,6 @@
 package app.render;
 
 import app.adapters.RendererSourceCallback;
-import app.callouts.CalloutRenderer;
 import app.core2.RequestHandler;
 import app.messages8.HolderBuilder;
 import app.messages8.ProtoWrapper;
@@ -12,6 +11,7 @@ import app.source.SourceAdapter;
 import app.source.SourceCallback;
 import app.source.SourceProvider;
 import app.tiles.TileKey;
+import callouts.CalloutRenderer;
 import map.render.TileSource;
 import map.transition.WorldCoordinate;
 import render2.RenderContext;

@@ -36,8 +36,8 @@ import java.util.Objects;
 import app.collect.j_2;
 
 import route.ApplicationHolder;
-import route.ColorScheme;
-import route.LatLngParcel;
+import route.RouteConfigBuilder;
+import route.RouteMode;
 import route.Route;
 import route.Route2;
 
@@ -107,7 +107,7 @@ public final class ReroutePipeline implements j_2 {
             TaggedHolder holder = (TaggedHolder) source;
             j2_2 log = (j2_2) locale;
             Instant start = (Instant) input;
-            ColorScheme builder = Route2.newBuilder(parsed, 0, log, session);
+            RouteConfigBuilder builder = Route2.create(parsed, 0, log, session);
             // A null start time or clock reading throws NullPointerException before the route is
             // built.
             Objects.requireNonNull(start);
@@ -127,7 +127,7 @@ public final class ReroutePipeline implements j_2 {
               throw new MapException(0, false);
             }
 
-            result.rerouteType = LatLngParcel.OFFLINE_PARTIAL_REROUTE;
+            result.rerouteType = RouteMode.OFFLINE_PARTIAL_REROUTE;
             Route2 built = new Route2(result);
             return new RerouteResult(request, built);
           }

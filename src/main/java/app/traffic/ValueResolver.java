@@ -96,6 +96,8 @@ public final class ValueResolver implements ValueProvider {
     public static final ValueResolver CONFIRMATION_VISIBLE = IS_NOT_HIDDEN;
     public static final ValueResolver CONFIRMATION_MODEL = BADGE_VALUE;
     public static final ValueResolver REPORT_MODEL = PRICE_TEXT;
+    // The incident callout (a Controllable item) logs under the item's options.
+    public static final ValueResolver CALLOUT_UE3_PARAMS = ITEM_COUNT;
 
     /**
      * Each branch casts item to the type that branch expects, so an item of another type throws

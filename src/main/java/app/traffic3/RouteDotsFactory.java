@@ -9,7 +9,6 @@ import com.google.android.libraries.geo.mapcore.renderer.cf_2;
 import app.cache3.BitmapCache;
 import app.collect.Keyed;
 import app.collect.KeyedAdapter;
-import app.layers.LayerSpec;
 import app.lazy.LazySingleton;
 import app.map.render.Marker;
 import app.map.render.Tile;
@@ -27,6 +26,7 @@ import app.transform.Transforms;
 import java.time.Duration;
 import map.render.TileFactory;
 import tracking.Tuple21;
+import tasks.StyleTask;
 
 /**
  * Builds the route-dot styling for one variant chosen by kind. getKey rebuilds its result on every
@@ -159,11 +159,11 @@ public final class RouteDotsFactory implements Keyed {
                     IconHolder outlinedDot = new IconHolder(RouteBitmaps.createIcon(resources3, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1));
                     IconHolder dimmedAlternateDot = new IconHolder(RouteBitmaps.createIcon(resources3, R.drawable.blue_walking_alternate_dot, cf_2.POLYLINE_DIMMED, 1));
                     StyleRef secondaryStyle = StyleRef.of(secondary);
-                    return com.bumptech.glide.c_2.f(new LayerFactory(null, new LayerSpec(20, outlinedDot, dimmedAlternateDot, secondaryStyle)));
+                    return com.bumptech.glide.c_2.f(new LayerFactory(null, new StyleTask(20, outlinedDot, dimmedAlternateDot, secondaryStyle)));
                 }
                 cf_2 deactivated = cf_2.POLYLINE_DEACTIVATED;
                 BitmapCache bitmapCache = RouteBitmaps.BITMAP_CACHE;
-                // Argument order matches the LayerSpec above: outlined dot, dimmed alternate dot,
+                // Argument order matches the StyleTask above: outlined dot, dimmed alternate dot,
                 // then secondary color.
                 return LayerFactory.preferFirst(tileFactory2.getMarkerById(RouteBitmaps.createIcon(resources3, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1)), tileFactory2.getMarkerById(RouteBitmaps.createIcon(resources3, R.drawable.blue_walking_alternate_dot, cf_2.POLYLINE_DIMMED, 1)), tileFactory2.getTileForPoint(secondary));
             }

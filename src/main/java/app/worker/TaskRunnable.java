@@ -127,7 +127,7 @@ import proto3.CapabilitiesBuilder;
 
 import app.core2.RequestHandler;
 
-import app.objects.ObjectFormatting;
+import app.collect.ObjectHelpers;
 
 import app.format.Concat;
 
@@ -708,7 +708,7 @@ public final class TaskRunnable implements Runnable {
                 new StringBuilder(stateName.length() + 32));
         }
         // Kind 5 lists its listener. Kinds other than 5 and 7 use the default Object form.
-        RequestHandler builder = ObjectFormatting.helperFor(this);
+        RequestHandler builder = ObjectHelpers.toStringHelper(this);
         builder.appendValue((ResultListener) payload);
         return builder.toString();
     }

@@ -139,11 +139,11 @@ public class GestureDispatcher implements ComponentFactory
                 ImmutableList values = (ImmutableList)request.getPairs().stream().map(Mappers.PAIR_VALUE).collect(toList);
                 source = new ListRequest(keys, values);
             } else {
-                ResultMapper mapper = (ResultMapper)requestHandler.mapper;
+                ResultMapper mapper = (ResultMapper)requestHandler.holder;
                 Collection values = request.getValues();
                 source = new TypedResultList(10, (ImmutableList)values.stream().map(new MapperFunction(8, mapper)).collect(ImmutableListCollector.TO_LIST));
                 // This marks the handler as used only on the mapped-values path.
-                requestHandler.used = true;
+                requestHandler.pending = true;
             }
         } else {
             ImmutableList ids = request.getList();

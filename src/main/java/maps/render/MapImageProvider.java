@@ -114,7 +114,7 @@ public final class MapImageProvider {
         Object style = dispatcher.buildStyle(a1, a2);
         Object pinStyle = dispatcher.buildStrokeStyle(a3, a4, a2);
 
-        HolderBuilder holder = provider.newHolderBuilder();
+        HolderBuilder holder = provider.getBuilder();
         // Every write to a builder's message is preceded by this m()/q() check; keep the check
         // before each write, including new ones.
         if (!holder.b.m()) {
@@ -126,8 +126,8 @@ public final class MapImageProvider {
         msg.bits |= 0x4000;
         msg.first = 5;
 
-        StopListBuilder stops = provider.newStopListBuilder(pinStyle);
-        ProtoWrapper stopWrapper = provider.newStopWrapper(style);
+        StopListBuilder stops = provider.getStopBuilder(pinStyle);
+        ProtoWrapper stopWrapper = provider.getProto(style);
         if (!stopWrapper.b.m()) {
             stopWrapper.q();
         }
@@ -172,7 +172,7 @@ public final class MapImageProvider {
         config.flags |= 0x00000020;
         config.alpha = true;
         holder.g(ext, (Config) cfg.t());
-        return provider.buildResource();
+        return provider.getValue();
     }
 
     /**
@@ -268,7 +268,7 @@ public final class MapImageProvider {
         Object style = dispatcher.buildStyle(a1, a2);
         Object pinStyle = dispatcher.buildStrokeStyle(a3, a4, a2);
         
-        HolderBuilder holder = provider.newHolderBuilder();
+        HolderBuilder holder = provider.getBuilder();
         if (!holder.b.m()) {
             holder.q();
         }
@@ -276,11 +276,11 @@ public final class MapImageProvider {
         msg.bits |= 0x4000;
         msg.first = 5;
 
-        StopListBuilder stops = provider.newStopListBuilder(pinStyle);
-        ProtoWrapper stopWrapper = provider.newStopWrapper(cached);
+        StopListBuilder stops = provider.getStopBuilder(pinStyle);
+        ProtoWrapper stopWrapper = provider.getProto(cached);
         stops.addStop(stopWrapper);
         
-        stopWrapper = provider.newStopWrapper(style);
+        stopWrapper = provider.getProto(style);
         String text = String.valueOf(resources.getString(R.string.GPS_SIGNAL_LOST_CALLOUT_TEXT));
         if (!stopWrapper.b.m()) {
             stopWrapper.q();
@@ -331,7 +331,7 @@ public final class MapImageProvider {
         config.flags |= 0x00000020;
         config.alpha = true;
         holder.g(ext, (Config) cfg.t());
-        return provider.buildResource();
+        return provider.getValue();
     }
 
     /**

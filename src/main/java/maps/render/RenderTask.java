@@ -94,7 +94,7 @@ public final class RenderTask implements Keyed {
             LayerImpl layer = factory.create(ro, img);
             StyleValue opts = this.options;
             if (opts != null) {
-                layer.setOptions(opts);
+                layer.applyStyle(opts);
             }
             return layer;
         }

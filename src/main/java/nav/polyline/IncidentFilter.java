@@ -123,7 +123,7 @@ public final class IncidentFilter implements Predicate {
                     }
                     // Density 0 or an unknown density gives index 0, density 1 gives index 1, and
                     // density 2 gives index 2.
-                    int density = ((DisplayOptions2) it2.next()).density;
+                    int density = ((DisplayOptions2) it2.next()).displayMode;
                     int displayMode;
                     if (density != 0) {
                         if (density != 1) {

@@ -264,7 +264,7 @@ public final class RoutePolylineFactory {
 
       // detailedData holds detailedBuilder itself, so every layer rewrites offset on that one
       // builder before adding it to its page.
-      ImmutableList detailedData = ImmutableList.ofSingle(detailedBuilder);
+      ImmutableList detailedData = ImmutableList.of(detailedBuilder);
       cf_2 style = cf_2.POLYLINE_DEACTIVATED;
       RouteListBuilder routeListBuilder = (RouteListBuilder) Session.DEFAULT_INSTANCE.u();
 

@@ -65,7 +65,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
         Objects.requireNonNull(collapse);
         this.resultMap = collapse;
         this.source = minute;
-        collapse.mOwner.clock.getClass();
+        collapse.owner.clock.getClass();
         // cachedKey starts as the construction time on the elapsedRealtime clock.
         this.cachedKey = SystemClock.elapsedRealtime();
     }
@@ -73,7 +73,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
     @Override
     public final byte[] resolve() {
         NavigationOrchestratorJniBridgeImpl navigationOrchestratorJniBridgeImpl = (NavigationOrchestratorJniBridgeImpl) this.source;
-        return navigationOrchestratorJniBridgeImpl.nativeFailPromise(navigationOrchestratorJniBridgeImpl.nativeState.timestampMillis, this.cachedKey, ((Status2) this.resultMap).serialize());
+        return navigationOrchestratorJniBridgeImpl.nativeFailPromise(navigationOrchestratorJniBridgeImpl.nativeState.timestampMillis, this.cachedKey, ((Status2) this.resultMap).toByteArray());
     }
 
     public final synchronized StateNode computeAttributionMap() {

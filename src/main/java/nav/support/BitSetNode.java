@@ -278,11 +278,11 @@ public final class BitSetNode implements PromiseTask {
     }
 
     public final boolean isCurrentAlert() {
-        Alert alert = ((MapUiController) this.value).currentAlert;
+        Alert alert = ((MapUiController) this.value).currentRoute;
         if (alert != null) {
             long time = this.time;
             // True only when the controller shows an alert whose id equals time.
-            if (alert.id == time) {
+            if (alert.eventId == time) {
                 return true;
             }
         }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 
-import app.alerts.GuidanceSession;
+import reroute.RerouteManager;
 import app.alerts.GuidanceStatus;
 import app.alerts.GuidanceStatusBuilder;
 import app.alerts.GuiderManager;
@@ -89,7 +89,7 @@ public final class MultiplexCallback implements ResultListener {
                 LocationUpdate service = routeResponse.routes;
                 int i = true != ok ? 2 : 1;
                 ((ProgressTracker) this.target).update(i);
-                GuidanceSession guidanceSession = (GuidanceSession) this.delegate;
+                RerouteManager guidanceSession = (RerouteManager) this.delegate;
                 GuiderManager guidingService = guidanceSession.guiderManager;
                 RouteGuider controller;
                 synchronized (guidingService) {
@@ -139,10 +139,10 @@ public final class MultiplexCallback implements ResultListener {
                         }
 
                         LocationData reqLocation = (LocationData) this.extra;
-                        MapOptions navConfig = guidanceSession.navConfig;
-                        if (guidanceSession.applyRoutes(service, isPartialReq, false, navConfig.routeSetting, 1, reqLocation, latestLocation)
-                                && navConfig.refreshAfterRoutes) {
-                            guidanceSession.refreshLocation(latestLocation, true);
+                        MapOptions navConfig = guidanceSession.mapOptions;
+                        if (guidanceSession.applyRoutes(service, isPartialReq, false, navConfig.keepAlternates, 1, reqLocation, latestLocation)
+                                && navConfig.autoStart) {
+                            guidanceSession.startGuidance(latestLocation, true);
                         }
                     } else {
                         Strings.logStatus(routeResponse.status);
@@ -250,10 +250,10 @@ public final class MultiplexCallback implements ResultListener {
                 return;
             case 1:
                 ((ProgressTracker) this.target).update(2);
-                Logger2 logger = GuidanceSession.LOGGER;
+                Logger2 logger = RerouteManager.LOGGER;
                 ClassLoader classLoader = Assertions.CLASS_LOADER;
-                GuidanceSession guidanceSession = (GuidanceSession) this.delegate;
-                if (guidanceSession.navConfig.wrapEnabled && (th instanceof RouteException)) {
+                RerouteManager guidanceSession = (RerouteManager) this.delegate;
+                if (guidanceSession.mapOptions.wrapEnabled && (th instanceof RouteException)) {
                     RouteErrorType routeErrorType = ((RouteException) th).details;
                     if (routeErrorType == RouteErrorType.NO_CONNECTIVITY
                             || routeErrorType == RouteErrorType.IO_ERROR) {
@@ -309,7 +309,7 @@ public final class MultiplexCallback implements ResultListener {
         }
     }
 
-    public MultiplexCallback(GuidanceSession guidanceSession, ProgressTracker progressTracker, LocationData locationData) {
+    public MultiplexCallback(RerouteManager guidanceSession, ProgressTracker progressTracker, LocationData locationData) {
         this.kind = 1;
         this.target = progressTracker;
         this.extra = locationData;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.welmevel.app.welmevel.R;
 
 import control.Controllable;
-import customattrs.CustomAttribute;
+import app.attributes.LayoutAttribute;
 import app.util3.Utils;
 import labels.LabelKind;
 import app.view2.AnimationDefaults;
@@ -117,8 +117,8 @@ public final class DefaultPromptLayout extends PromptLayoutBase<Controllable> {
                                 R.style.NavQuTitle2TextAppearance)),
                 ViewProperties.textColor(LabelKind.secondary()),
                 ViewProperties.animatedProperty(
-                        CustomAttribute.MIN_SCALE_X, 0.5F, AnimationDefaults.DEFAULT),
-                ViewProperties.animatedProperty(CustomAttribute.DESIRED_TEXT_SIZE, Dimen.sp(
+                        LayoutAttribute.MIN_SCALE_X, 0.5F, AnimationDefaults.DEFAULT),
+                ViewProperties.animatedProperty(LayoutAttribute.DESIRED_TEXT_SIZE, Dimen.sp(
                         18), AnimationDefaults.DEFAULT),
                 ViewProperties.textSize(
                         Dimen.sp(18)),
@@ -244,7 +244,7 @@ public final class DefaultPromptLayout extends PromptLayoutBase<Controllable> {
                                         ViewProperties.visibleWhen(PromptLayoutBase.gapSpec),
                                         ViewProperties.propertyOf(ViewAttribute.ORIENTATION, StateValueFunction.timeoutState),
                                         ViewProperties.propertyOf(
-                                                CustomAttribute.UE3_PARAMS,
+                                                LayoutAttribute.UE3_PARAMS,
                                                 StateValueFunction.elevationState),
                                         ViewProperties.minHeight(
                                                 Colors.fromDimen(
