@@ -2,10 +2,10 @@ package futures;
 
 /**
  * Receives the outcome of a piece of work: its value, or its failure. Callers name the pair
- * onNext/onError or onSuccess/onFailure; an implementation writes one pair and the other pair
- * forwards to it.
+ * onNext/onError or onSuccess/onFailure (or, as a future's callback, b/a); an implementation
+ * writes one pair and the other pairs forward to it.
  */
-public interface ResultListener {
+public interface ResultListener extends xc.t_2 {
     default void onNext(Object value) {
         onSuccess(value);
     }
@@ -20,5 +20,16 @@ public interface ResultListener {
 
     default void onFailure(Throwable thrown) {
         onError(thrown);
+    }
+
+    /** The outcome of a future, under the names {@link xc.t_2} gives it. */
+    @Override
+    default void a(Throwable failure) {
+        onFailure(failure);
+    }
+
+    @Override
+    default void b(Object value) {
+        onSuccess(value);
     }
 }

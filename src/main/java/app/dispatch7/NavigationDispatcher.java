@@ -924,7 +924,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                             }
                         }
                         ((LocationFeed) provider.feed)
-                                .addListener(new RoadSnapLocationSender(listener, (Tracer) provider.tracer));
+                                .addListener(new RoadSnapLocationSender(listener, ((Tracer) provider.tracer).factory));
                     } catch (Throwable th) {
                         if (closeable != null) {
                             try {

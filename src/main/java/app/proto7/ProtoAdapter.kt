@@ -5,11 +5,16 @@ import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewGroup
 
-import annotationloading.AnnotationAndConstantLoader
-import annotationloading.AnnotationLoader
-import annotationloading.ClassContainer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoader
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationLoader
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as ClassContainer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt as NameResolvers
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt as ProtoExtensions
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt as ClassLookup
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite
 
-import annotationmodel.AnnotationDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptorImpl
 
 import remote.ListenerKey
 import common.RemoteCall
@@ -20,8 +25,7 @@ import auth.AuthStateSource
 
 import binder.CallbackHolder
 
-import builtins.BuiltInClasses
-import builtins.BuiltInNames
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 
 import callbacks.SignInResultCallback
 
@@ -31,8 +35,8 @@ import app.platformview.ChannelResult
 
 import checks.Checks
 
-import clientparams.FetchRequest
-import clientparams.FetchResponse
+import app.proto4.ParamsRequest as FetchRequest
+import app.proto4.TimedRecord as FetchResponse
 
 import com.google.android.libraries.geo.mapcore.renderer.ad_2
 import com.google.android.libraries.navigation.internal.features.c0_2
@@ -40,23 +44,28 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import tasks.TaskSource as TaskCompletion
 
-import constants.AnnotationValue
-import constants.ArrayValue
-import constants.ByteValue
-import constants.CharValue
-import constants.ClassLiteralValue
-import constants.ConstantValue
-import constants.EnumValue
-import constants.ErrorValue
-import constants.IntValue
-import app.model7.LongValue
-import constants.PrimitiveConstant
-import constants.ShortValue
-import constants.StringValue
-import constants.TypedArrayValue
-import constants.UnsignedValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue as ClassLiteralValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UByteValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UShortValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UIntValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ULongValue
 
-import containers.ProtoContainer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
 
 import androidx.credentials.exceptions.GetCredentialCancellationException as CancelledError
 import androidx.credentials.exceptions.GetCredentialException as CredentialError
@@ -71,17 +80,17 @@ import androidx.credentials.Credential as CustomCredential
 
 import datastore.DataStoreHandle
 
-import descriptorutils.DescriptorChecks
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 
 import entries.PendingEntry
 
 import enums.EnumOrdinals
 
-import errors.ErrorTypes
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
-import fetching.FetchCallback
-import fetching.FetchConfig
-import fetching.FetchTask
+import app.sync2.UpdateAttempt as FetchCallback
+import app.sync2.NavigationModule as FetchConfig
+import app.sync2.FetchParamsTask as FetchTask
 
 import flows.MappingCollector
 import flow.ValueCollector
@@ -134,22 +143,19 @@ import mapobjects.MapObject
 
 import maptypes.MapType
 
-import metadata.NameResolver
-import metadata.ProtoFlags
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
 import metrickeys.MetricKeys
 
 import metrics.MetricsRegistry
 
-import descriptors.ClassDescriptor
-import app.kinds.ClassKind
-import model.ClassLookup
-import model.ModuleDescriptor
-import descriptors.SourceElements
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 
-import names.NameResolvers
 
-import naming.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 import nodes.LayerNodeListener
 
@@ -159,37 +165,35 @@ import org.maplibre.android.maps.n_2
 
 import parcels.ParcelHelper
 
-import protobase.ExtendableMessage
 
-import protobuf.AnnotationProto
-import protobuf.ConstructorProto
-import protobuf.EnumEntryProto
-import protobuf.FunctionProto
-import protobuf.PropertyProto
-import protobuf.TypeParameterProto
-import protobuf.TypeProto
-import protobuf.ValueParameterProto
-import protobuf.ValueProto
-import protobuf.ValueType
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as ConstructorProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as EnumEntryProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as FunctionProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property as PropertyProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter as TypeParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter as ValueParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value as ValueProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.Type as ValueType
 
 import protos.MidtripParameters
 import protos.VotingConfig
 
-import protoutil.ProtoExtensions
 
 import refs.CallbackRef
 
 import rendering.RenderSettings
 
-import resolution.NotFoundClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
 
 import rpc.RpcCallback
-import rpc.RpcError
+import rpc.ReportType as RpcError
 import rpc.RpcRequest
 
 import segments.Segment
 
-import serialization.SerializerProtocol
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol as SerializerProtocol
 
 import serverconfig.UrlConfigProvider
 
@@ -216,9 +220,9 @@ import time.Clock
 import tracelog.TraceLog
 
 import tracing.Counter
-import tracing.TraceSpan
+import app.crashreport.ElapsedTimerScope as TraceSpan
 
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 import ugc.UgcMidtripParameters
 
@@ -232,7 +236,7 @@ import insets.InsetsSnapshot as WindowInsetsState
  * hold different types per role. Each method casts them to the types its role needs, so calling it
  * on an instance built for another role throws ClassCastException.
  */
-class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAndConstantLoader, n_2, ValueFlow,
+class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDescriptorImpl>, AnnotationAndConstantLoader<AnnotationDescriptorImpl, ConstantValue<*>>, n_2, ValueFlow,
     InsetsListener, LocationCallback, StreamHandler, LayerEventListener, CredentialCallback<Any?, CredentialError>, RpcCallback,
     LayerNodeListener {
 
@@ -365,7 +369,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
         (primary as LayerEventListener).onEvent(secondary as LayerHandle)
     }
 
-    override fun loadAnnotationDefaultValue(container: ProtoContainer, proto: PropertyProto, expectedType: KotlinType): Any? {
+    override fun loadAnnotationDefaultValue(container: ProtoContainer, proto: PropertyProto, expectedType: KotlinType): ConstantValue<*>? {
         return null
     }
 
@@ -378,8 +382,8 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
 
     override fun loadCallableAnnotations(
         container: ProtoContainer,
-        proto: ExtendableMessage,
-        callableKind: Int
+        proto: MessageLite,
+        callableKind: AnnotatedCallableKind
     ): List<AnnotationDescriptorImpl> {
         val protocol = primary as SerializerProtocol
         // For property protos, callable kind ordinals 1, 2 and 3 select the property, getter and
@@ -387,7 +391,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
         val annotations = when (proto) {
             is ConstructorProto -> proto.getExtension(protocol.constructorAnnotation)
             is FunctionProto -> proto.getExtension(protocol.functionAnnotation)
-            is PropertyProto -> when (EnumOrdinals.ordinalOf(callableKind)) {
+            is PropertyProto -> when (callableKind.ordinal) {
                 1 -> proto.getExtension(protocol.propertyAnnotation)
                 2 -> proto.getExtension(protocol.propertyGetterAnnotation)
                 3 -> proto.getExtension(protocol.propertySetterAnnotation)
@@ -470,8 +474,8 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
 
     override fun loadExtensionReceiverParameterAnnotations(
         container: ProtoContainer,
-        proto: ExtendableMessage,
-        callableKind: Int
+        proto: MessageLite,
+        callableKind: AnnotatedCallableKind
     ): List<AnnotationDescriptorImpl> {
         if (proto !is FunctionProto) {
             if (proto !is PropertyProto) {
@@ -479,15 +483,9 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
             }
             // Property protos are checked against the same ordinals as loadCallableAnnotations,
             // even though the result is always empty.
-            val ordinal = EnumOrdinals.ordinalOf(callableKind)
+            val ordinal = callableKind.ordinal
             if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                val message: String = "Unsupported callable kind with property proto for receiver annotations: " + when (callableKind) {
-                    1 -> "FUNCTION"
-                    2 -> "PROPERTY"
-                    3 -> "PROPERTY_GETTER"
-                    4 -> "PROPERTY_SETTER"
-                    else -> "null"
-                }
+                val message: String = "Unsupported callable kind with property proto for receiver annotations: " + callableKind
                 throw IllegalStateException(message)
             }
         }
@@ -695,22 +693,22 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
         (primary as MutableList<PendingEntry>).add(entry)
     }
 
-    override fun onRequestSucceeded(request: RpcRequest, response: Any?) {
+    override fun dispatchReply(request: RpcRequest, response: Any?) {
         when (kind) {
             // Kind 26 closes its trace span before handing the result to the wrapped adapter.
             26 -> {
                 val result = response as FetchResponse?
-                (primary as TraceSpan).end()
+                (primary as TraceSpan).recordElapsed()
                 TraceLog.log(1, "ClientParametersFetcher.fetch")
-                (secondary as ProtoAdapter).onRequestSucceeded(request, result)
+                (secondary as ProtoAdapter).dispatchReply(request, result)
             }
             else -> {
                 val result = response as FetchResponse?
                 val task = secondary as FetchTask
-                val fetcher = task.fetcher
+                val fetcher = task.owner
                 ((fetcher.metricsProvider.obtain() as MetricsRegistry).counterFor(MetricKeys.CLIENT_PARAMETERS_FETCH) as Counter)
                     .increment(EnumOrdinals.ordinalOf(task.kind))
-                fetcher.onFetchComplete(task, request.payload as FetchRequest, result, null, primary as FetchCallback)
+                fetcher.onFetchComplete(task, request.message as FetchRequest, result, null, primary as FetchCallback)
             }
         }
     }
@@ -739,23 +737,23 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
      * constructor. Otherwise the descriptor carries no arguments.
      */
     fun deserializeAnnotation(proto: AnnotationProto, nameResolver: NameResolver): AnnotationDescriptorImpl {
-        val classId = NameResolvers.classIdOf(nameResolver, proto.id)
-        val annotationClass = ClassLookup.findClass(primary as ModuleDescriptor, classId, secondary as NotFoundClasses)
+        val classId = NameResolvers.getClassId(nameResolver, proto.id)
+        val annotationClass = ClassLookup.findNonGenericClassAcrossDependencies(primary as ModuleDescriptor, classId, secondary as NotFoundClasses)
         var arguments: Map<Name, ConstantValue<*>> = emptyMap()
-        if (proto.arguments.size != 0 && !ErrorTypes.isError(annotationClass) &&
+        if (proto.argumentList.size != 0 && !ErrorTypes.isError(annotationClass) &&
             DescriptorChecks.isKind(annotationClass, ClassKind.ANNOTATION_CLASS)
         ) {
             val constructor = annotationClass.getConstructors().singleOrNull()
             if (constructor != null) {
                 val parameterByName = constructor.getValueParameters().associateBy { it.getName() }
-                arguments = proto.arguments.mapNotNull { argument ->
-                    val parameter = parameterByName[NameResolvers.nameOf(nameResolver, argument.nameId)]
+                arguments = proto.argumentList.mapNotNull { argument ->
+                    val parameter = parameterByName[NameResolvers.getName(nameResolver, argument.nameId)]
                     // Arguments whose name matches no constructor parameter are dropped without an
                     // error.
                     if (parameter == null) {
                         null
                     } else {
-                        val name = NameResolvers.nameOf(nameResolver, argument.nameId)
+                        val name = NameResolvers.getName(nameResolver, argument.nameId)
                         val type = parameter.getType()
                         val value = argument.value
                         val resolved = resolveArgumentValue(type, value, nameResolver)
@@ -854,7 +852,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
             ValueType.ARRAY -> {
                 // Resolution keeps one value per proto element, so a size difference means the two
                 // disagree and is an error.
-                if (value !is ArrayValue || (value.value as List<*>).size != proto.arrayElements.size) {
+                if (value !is ArrayValue || (value.value as List<*>).size != proto.arrayElementList.size) {
                     val message: String = "Deserialized ArrayValue should have the same number of elements as the original array value: $value"
                     throw IllegalStateException(message)
                 }
@@ -863,7 +861,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
                 // rather than checked.
                 val elementType = module.getBuiltIns().getArrayElementType(expectedType) ?: return false
                 elements.indices.all { index ->
-                    isValidArgument(elements[index] as ConstantValue<*>, elementType, proto.arrayElements[index])
+                    isValidArgument(elements[index] as ConstantValue<*>, elementType, proto.arrayElementList[index])
                 }
             }
             else -> value.getType(module) == expectedType
@@ -887,6 +885,8 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
     fun resolveAnnotation(proto: AnnotationProto, nameResolver: NameResolver): AnnotationDescriptorImpl {
         return (secondary as ProtoAdapter).deserializeAnnotation(proto, nameResolver)
     }
+
+    override fun loadAnnotation(proto: AnnotationProto, nameResolver: NameResolver) = resolveAnnotation(proto, nameResolver)
 
     override fun loadPropertyConstant(
         container: ProtoContainer,
@@ -954,19 +954,19 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
             ValueType.BOOLEAN -> PrimitiveConstant(value.intValue != 0L)
             ValueType.STRING -> StringValue(nameResolver.getString(value.stringValue))
             ValueType.CLASS -> {
-                val classId = NameResolvers.classIdOf(nameResolver, value.classId)
+                val classId = NameResolvers.getClassId(nameResolver, value.classId)
                 ClassLiteralValue(classId, value.arrayDimensionCount)
             }
             ValueType.ENUM -> {
-                val classId = NameResolvers.classIdOf(nameResolver, value.classId)
-                val entryName = NameResolvers.nameOf(nameResolver, value.enumValueId)
+                val classId = NameResolvers.getClassId(nameResolver, value.classId)
+                val entryName = NameResolvers.getName(nameResolver, value.enumValueId)
                 EnumValue(classId, entryName)
             }
             ValueType.ANNOTATION -> AnnotationValue(deserializeAnnotation(value.annotation, nameResolver))
             // Elements are resolved against Any, and the expected type is applied only to the
             // whole array.
             ValueType.ARRAY -> {
-                val elements = value.arrayElements.map { element ->
+                val elements = value.arrayElementList.map { element ->
                     resolveArgumentValue((primary as ModuleDescriptor).getBuiltIns().getAnyType(), element, nameResolver)
                 }
                 TypedArrayValue(elements, expectedType)
@@ -1071,8 +1071,8 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
 
     override fun loadValueParameterAnnotations(
         container: ProtoContainer,
-        callableProto: ExtendableMessage,
-        callableKind: Int,
+        callableProto: MessageLite,
+        callableKind: AnnotatedCallableKind,
         parameterIndex: Int,
         proto: ValueParameterProto
     ): List<AnnotationDescriptorImpl> {
@@ -1081,10 +1081,10 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
         return annotations.map { resolveAnnotation(it, container.nameResolver as NameResolver) }
     }
 
-    override fun loadOptionalParameterAnnotations(
+    override fun loadContextParameterAnnotations(
         container: ProtoContainer,
-        callableProto: ExtendableMessage,
-        callableKind: Int,
+        callableProto: MessageLite,
+        callableKind: AnnotatedCallableKind,
         parameterIndex: Int,
         proto: ValueParameterProto?
     ): List<AnnotationDescriptorImpl> {
@@ -1097,15 +1097,15 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
         return annotations ?: emptyList()
     }
 
-    override fun onRequestFailed(request: RpcRequest, error: RpcError) {
+    override fun sendMessage(request: RpcRequest, error: RpcError) {
         when (kind) {
             26 -> {
-                (primary as TraceSpan).end()
+                (primary as TraceSpan).recordElapsed()
                 TraceLog.log(1, "ClientParametersFetcher.fetch")
-                (secondary as ProtoAdapter).onRequestFailed(request, error)
+                (secondary as ProtoAdapter).sendMessage(request, error)
             }
             else -> {
-                val errorCounts = (secondary as FetchTask).fetcher.errorCounts as HashMap<RpcError, Int>
+                val errorCounts = (secondary as FetchTask).owner.cache as HashMap<RpcError, Int>
                 // Counts are kept per distinct error and incremented under the map's lock. The
                 // first occurrence of an error records 1.
                 synchronized(errorCounts) {
@@ -1113,9 +1113,9 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader, AnnotationAn
                     errorCounts.put(error, errorCounts[error]!! + 1)
                 }
                 val task = secondary as FetchTask
-                val payload = request.payload
+                val payload = request.message
                 val callback = primary as FetchCallback
-                task.fetcher.onFetchComplete(task, payload as FetchRequest, null, error, callback)
+                task.owner.onFetchComplete(task, payload as FetchRequest, null, error, callback)
             }
         }
     }

@@ -51,10 +51,16 @@ import tb.j4_2;
  * One class serves several callbacks, chosen by kind. The casts of first and second in each branch
  * assume the constructor got the types that kind expects.
  */
-public final class TracePropagatingFunction implements qb.j_2 {
+public final class TracePropagatingFunction implements qb.j_2, app.collect.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
+
+    /** The same as {@link #a}, for chains that take a {@link app.collect.Function2}. */
+    @Override
+    public final Object apply(Object input) {
+        return a(input);
+    }
 
     @Override
     public final Object a(final Object input) {

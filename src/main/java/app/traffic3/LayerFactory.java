@@ -11,7 +11,6 @@ import logging.Logger2;
 import mapcontrol.MapController;
 import render.RenderableFactory;
 import route2.ScreenTaskHolder;
-import texture.TextureHandle;
 import tuple.Triple;
 
 /**
@@ -28,7 +27,8 @@ implements CameraPositionDto {
         this.lineLayer = lineLayer;
     }
 
-    public static ListenerList combineLayers(TextureHandle first, TextureHandle second, TextureHandle third) {
+    public static ListenerList combineLayers(map.render.TileSource first, map.render.TileSource second,
+            map.render.TileSource third) {
         // All three sources are loaded, and combined is completed by a single callback over all
         // three results.
         ListenerList firstResult = SourceFutures.load(first);

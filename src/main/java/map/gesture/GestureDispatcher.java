@@ -312,7 +312,7 @@ public class GestureDispatcher implements ComponentFactory
         entry.bitField0_ |= 4;
         sessionBuilder.addEntry(registration);
         Session session = (Session)sessionBuilder.t();
-        Object image = ((ImageFactoryBase)detectors).createImage(session);
+        Object image = ((ImageFactoryBase)detectors).fromSession(session);
         // The image is stored only after it has been created, so a call that throws leaves the
         // cache unchanged.
         cache.put(colorRes, image);
@@ -333,7 +333,7 @@ public class GestureDispatcher implements ComponentFactory
         ComponentConfig config = (ComponentConfig)handler;
         ProtoConfig message = (ProtoConfig)builder.b;
         message.sourceId_ = config.source.id;
-        message.bitField0_ |= 1;
+        message.bitField |= 1;
         if (!builder.b.m()) {
             builder.q();
         }
@@ -341,7 +341,7 @@ public class GestureDispatcher implements ComponentFactory
         message = (ProtoConfig)builder.b;
         // The stored kind is converted to its message value before it is written.
         message.type_ = TypeCodes.toProtoValue(kind);
-        message.bitField0_ |= 2;
+        message.bitField |= 2;
         ArrayList resultItems = (ArrayList)results;
         if (!resultItems.isEmpty()) {
             ImmutableList list = (ImmutableList)resultItems.stream().map(Mappers.RESULT_TO_PROTO).collect(ImmutableListCollector.TO_LIST);
@@ -358,17 +358,17 @@ public class GestureDispatcher implements ComponentFactory
                 extraBuilder.q();
             }
             ExtraHolder holder = (ExtraHolder)extraBuilder.b;
-            p0_2 items = holder.items_;
+            p0_2 items = holder.extras;
             if (!((z1_2)items).a) {
-                holder.items_ = ListHelper.mutableCopy(items);
+                holder.extras = ListHelper.mutableCopy(items);
             }
-            t_2.k(list, holder.items_);
+            t_2.k(list, holder.extras);
             if (!builder.b.m()) {
                 builder.q();
             }
             message = (ProtoConfig)builder.b;
-            message.resultList_ = (ExtraHolder)extraBuilder.t();
-            message.bitField0_ |= 8;
+            message.primaryConfig_ = (ExtraHolder)extraBuilder.t();
+            message.bitField |= 8;
         }
         ArrayList detectorItems = (ArrayList)detectors;
         if (!detectorItems.isEmpty()) {
@@ -383,17 +383,17 @@ public class GestureDispatcher implements ComponentFactory
                 listBuilder.q();
             }
             ListHolder holder = (ListHolder)listBuilder.b;
-            p0_2 items = holder.items_;
+            p0_2 items = holder.entries;
             if (!((z1_2)items).a) {
-                holder.items_ = ListHelper.mutableCopy(items);
+                holder.entries = ListHelper.mutableCopy(items);
             }
-            t_2.k(list, holder.items_);
+            t_2.k(list, holder.entries);
             if (!builder.b.m()) {
                 builder.q();
             }
             message = (ProtoConfig)builder.b;
-            message.detectorList_ = (ListHolder)listBuilder.t();
-            message.bitField0_ |= 0x400;
+            message.fifthConfig_ = (ListHolder)listBuilder.t();
+            message.bitField |= 0x400;
         }
         ArrayList responseItems = (ArrayList)responses;
         if (!responseItems.isEmpty()) {
@@ -417,7 +417,7 @@ public class GestureDispatcher implements ComponentFactory
             }
             message = (ProtoConfig)builder.b;
             message.responseList_ = (RouteBuilder3)routeBuilder.t();
-            message.bitField0_ |= 0x10;
+            message.bitField |= 0x10;
         }
         ArrayList overlayItems = (ArrayList)overlays;
         if (!overlayItems.isEmpty()) {
@@ -436,8 +436,8 @@ public class GestureDispatcher implements ComponentFactory
                 builder.q();
             }
             message = (ProtoConfig)builder.b;
-            message.overlayList_ = (TaggedRecord)optionBuilder.t();
-            message.bitField0_ |= 0x1000;
+            message.seventhConfig_ = (TaggedRecord)optionBuilder.t();
+            message.bitField |= 0x1000;
         }
         ArrayList cacheItems = (ArrayList)resourceCache;
         if (!cacheItems.isEmpty()) {
@@ -457,8 +457,8 @@ public class GestureDispatcher implements ComponentFactory
                 builder.q();
             }
             message = (ProtoConfig)builder.b;
-            message.cacheList_ = itemList;
-            message.bitField0_ |= 0x800;
+            message.sixthConfig_ = itemList;
+            message.bitField |= 0x800;
         }
         t_2 extraBuilder = (ExtraBuilder)listener;
         // The (ComponentConfig, RenderContext) constructor sets listener to null, so extras are
@@ -469,8 +469,8 @@ public class GestureDispatcher implements ComponentFactory
                 builder.q();
             }
             message = (ProtoConfig)builder.b;
-            message.extras_ = extras;
-            message.bitField0_ |= 0x200;
+            message.fourthConfig_ = extras;
+            message.bitField |= 0x200;
         }
         return (ProtoConfig)builder.t();
     }
@@ -535,7 +535,7 @@ public class GestureDispatcher implements ComponentFactory
         entry.bitField0_ |= 4;
         sessionBuilder.addEntry(registration);
         Session session = (Session)sessionBuilder.t();
-        Object image = ((ImageFactoryBase)detectors).createImage(session);
+        Object image = ((ImageFactoryBase)detectors).fromSession(session);
         cache.put(key, image);
         return image;
     }
