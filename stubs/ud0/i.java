@@ -27,4 +27,25 @@ public class i {
     public static boolean J(xd0.e_2 descriptor) {
         return vd0.g_2.of(if0.d_2.h(descriptor)) != null;
     }
+
+    /** The array type with elements of elementType. */
+    public sf0.a0_2 f(sf0.w_2 elementType) {
+        xd0.e_2 array = classes.get("kotlin.Array");
+        if (array == null) {
+            throw new IllegalStateException("Built-in class kotlin.Array is not found");
+        }
+        return new sf0.a0_2(array.h(), java.util.Collections.singletonList(new sf0.f0_2(elementType)), false, sf0.h0_2.c);
+    }
+
+    /** Whether descriptor is declared in the kotlin package or one below it. */
+    public static boolean A(xd0.k_2 descriptor) {
+        String name = if0.d_2.h(descriptor).name;
+        return name.startsWith("kotlin.");
+    }
+
+    /** Whether type is Any or Any?. */
+    public static boolean y(sf0.w_2 type) {
+        xd0.h_2 classifier = type.D0().j();
+        return classifier != null && "kotlin.Any".equals(if0.d_2.h(classifier).name);
+    }
 }

@@ -9,4 +9,9 @@ public interface e_2 extends i, b_2 {
     default f_2 r() {
         return f_2.CLASS;
     }
+
+    /** The scope of the class's static members; null for a class that has none. */
+    default Object Q() {
+        return null;
+    }
 }

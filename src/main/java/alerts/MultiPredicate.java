@@ -14,7 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import dorbemex.Config;
-import dorbemex.ConfigDetails;
+import dorbemex.Limits;
 import dorbemex.RouteGuidance;
 import dorbemex.RouteInfo;
 
@@ -120,11 +120,11 @@ public final class MultiPredicate implements Condition {
                 j3 routeTypes = GuidanceTypes.ROUTE_TYPES;
                 // Only payload case 22 carries a Config and only details case 4 a RouteInfo.
                 // Anything else reads the default RouteInfo and compares its route index.
-                ConfigDetails details = (routeGuidance.payloadCase == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).details;
+                Limits details = (routeGuidance.mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).limits;
                 if (details == null) {
-                    details = ConfigDetails.DEFAULT_INSTANCE;
+                    details = Limits.defaultInstance;
                 }
-                RouteInfo routeInfo = details.valueCase == 4 ? (RouteInfo) details.value : RouteInfo.DEFAULT_INSTANCE;
+                RouteInfo routeInfo = details.kind == 4 ? (RouteInfo) details.payload : RouteInfo.DEFAULT_INSTANCE;
                 result = routeInfo.routeIndex == ((Route2) this.value).routeIndex;
                 break;
             case 4:

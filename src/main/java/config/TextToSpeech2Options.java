@@ -8,11 +8,13 @@ import nav.proto.PlainMessage;
 public final class TextToSpeech2Options extends PlainMessage {
   public static final TextToSpeech2Options DEFAULT_INSTANCE = new TextToSpeech2Options();
   public int bitField0;
-  public boolean avoidHighways;
-  public boolean avoidTolls;
-  public boolean preferWalking;
-  public String fallbackValue = "";
-  public String primaryValue = "";
+  /** Whether the custom voice is used, and its name. */
+  public boolean customVoiceEnabled;
+  public String customVoiceName = "";
+  /** Whether the standard voice is used (either switch turns it on), and its name. */
+  public boolean voiceEnabled;
+  public boolean voiceSelectionEnabled;
+  public String voiceName = "";
 
   static {
     z_2.F(TextToSpeech2Options.class, DEFAULT_INSTANCE);

@@ -38,6 +38,13 @@ public final class Config
   public Tag metadata;
   public ConfigDetail detail;
   public ConfigExtension extension;
+  public Limits limits;
+  public ThresholdConfig threshold;
+  public Slot bookmark;
+  public com.google.android.libraries.navigation.internal.alt.p0_2 entityIds =
+      com.google.android.libraries.navigation.internal.alt.j1_2.e;
+  public Trailer fallback;
+  public SearchResult options;
   @SuppressWarnings({"unchecked", "fallthrough"})
   @Override
   public final Object cI(

@@ -10,6 +10,8 @@ public final class Limits extends z_2 implements c1_2 {
     public int mode;
     public int kind;
     public Object payload;
+    /** The route details (a RouteDetails message) these limits apply to. */
+    public z_2 details;
 
     static {
         defaultInstance = new Limits();

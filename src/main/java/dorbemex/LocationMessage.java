@@ -17,8 +17,8 @@ public final class LocationMessage extends z_2 implements c1_2 {
     public CacheTtl altitude;
     public int speed;
     private byte memoizedIsInitialized = 2;
-    public String latitude = "";
-    public String longitude = "";
+    public String serverEventId = "";
+    public String serverEventToken = "";
     public p0_2 timestamp = j1_2.e;
     public q2_2 rawData = q2_2.b;
 

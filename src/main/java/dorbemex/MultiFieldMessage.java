@@ -3,8 +3,8 @@ package dorbemex;
 public final class MultiFieldMessage extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
     public static final MultiFieldMessage DEFAULT_INSTANCE;
     public int flags_;
-    public DetailMessage detail_;
-    public ExtraMessage extra_;
+    public Timing detail_;
+    public Counter extra_;
     public int level_;
     public int index_;
     public String code_ = "";

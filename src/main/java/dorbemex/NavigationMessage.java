@@ -35,6 +35,11 @@ public final class NavigationMessage extends com.google.android.libraries.naviga
     public com.google.android.libraries.navigation.internal.alt.p0_2 aliases_;
     public String note_;
     public com.google.android.libraries.navigation.internal.alt.q2_2 values_;
+    public FlaggedRecord record;
+    public extras.NavExtras extras;
+    public app.navigation6.RouteMetrics metrics;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 routeRequests =
+            com.google.android.libraries.navigation.internal.alt.j1_2.e;
 
     public NavigationMessage() {
         com.google.android.libraries.navigation.internal.alt.j1_2 emptyList = com.google.android.libraries.navigation.internal.alt.j1_2.e;

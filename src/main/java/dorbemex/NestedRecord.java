@@ -9,11 +9,13 @@ import app.navconfig.ProtoWrapper;
 public final class NestedRecord extends com.google.android.libraries.navigation.internal.alt.z_2 implements c1_2 {
     public static final NestedRecord defaultInstance;
 
+    public int bitField0;
     public ExtendedRecord nested;
-    public String name = "";
+    public String text = "";
     private byte memoizedIsInitialized;
-    public int number;
+    public int type;
     public int level;
+    public IconRecord icon;
 
     public NestedRecord() {
         this.memoizedIsInitialized = 2;

@@ -24,6 +24,10 @@ public final class Request
   public navcommon.Timeout timeout;
   public com.google.android.libraries.navigation.internal.alt.p0_2 items;
   public navcommon.Deadline deadline;
+  public int bitField0_;
+  public boolean allowWalk;
+  public boolean preferLocal;
+  public vehicle.FloatRecord vehicle_;
   @SuppressWarnings({"unchecked", "fallthrough"})
   @Override
   public final Object cI(

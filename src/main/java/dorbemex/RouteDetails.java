@@ -25,6 +25,13 @@ public final class RouteDetails extends com.google.android.libraries.navigation.
     public int kind_;
     public LabelMessage meta_;
     public SettingsMessage detail_;
+    public int bitField;
+    public DistanceInfo distance;
+    public navtypes.DurationProto duration;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 guidance =
+            com.google.android.libraries.navigation.internal.alt.j1_2.e;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 parts =
+            com.google.android.libraries.navigation.internal.alt.j1_2.e;
 
     public RouteDetails() {
         this.title_ = "";

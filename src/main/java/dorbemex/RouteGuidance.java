@@ -35,6 +35,12 @@ public final class RouteGuidance extends z_2 implements c1_2 {
     public p0_2 alternates;
     public p0_2 waypoints;
     public int limit;
+    public String headline = "";
+    public String description = "";
+    public String footnote = "";
+    public ExtendedRecord iconRecord;
+    public p0_2 shortTitleList = j1_2.e;
+    public app.guidance2.RouteStep step;
 
     static {
         defaultInstance = new RouteGuidance();

@@ -41,6 +41,16 @@ public final class RouteMessage2 extends w_2 {
     public p0_2 restrictions;
     public p0_2 alerts;
     public p0_2 metadata;
+    public int category;
+    public RouteStepInfo info;
+    public Object lastEvent;
+    public p0_2 deviceInfos = j1_2.e;
+    public p0_2 extra = j1_2.e;
+    public p0_2 fields = j1_2.e;
+    public p0_2 laneGroups = j1_2.e;
+    public p0_2 stepInfos = j1_2.e;
+    public p0_2 startSnapshot = j1_2.e;
+    public p0_2 finalSnapshot = j1_2.e;
 
     static {
         RouteMessage2 instance = new RouteMessage2();

@@ -12,6 +12,10 @@ public final class RouteRequest3 extends com.google.android.libraries.navigation
     public com.google.android.libraries.navigation.internal.alt.p0_2 waypointList_ = com.google.android.libraries.navigation.internal.alt.j1_2.e;
     public com.google.android.libraries.navigation.internal.alt.p0_2 options_ = com.google.android.libraries.navigation.internal.alt.j1_2.e;
     public boolean enabled_;
+    public boolean alternate;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 guidance = com.google.android.libraries.navigation.internal.alt.j1_2.e;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 alternateGuidance = com.google.android.libraries.navigation.internal.alt.j1_2.e;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 incidents = com.google.android.libraries.navigation.internal.alt.j1_2.e;
     public com.google.android.libraries.navigation.internal.alt.p0_2 fallback_ = com.google.android.libraries.navigation.internal.alt.j1_2.e;
     private byte initState;
 

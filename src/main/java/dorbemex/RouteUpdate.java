@@ -19,6 +19,8 @@ public final class RouteUpdate extends w_2 {
   public LaneGuidance2 summary;
   private byte memoizedIsInitialized;
   public p0_2 segments;
+  public int bits;
+  public p0_2 messages = com.google.android.libraries.navigation.internal.alt.j1_2.e;
 
   static {
     RouteUpdate defaultInstance;

@@ -1,17 +1,17 @@
 package dorbemex;
 
-import query.QueryMessage;
+import sessions.AlertSession;
 
 public final class SearchResult extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
-    public boolean exact_;
-    public QueryMessage query_;
-    public String text_;
-    public int offset_;
-    public int limit_;
-    public int page_;
+    public boolean exact;
+    public AlertSession query;
+    public String text;
+    public int offset;
+    public int limit;
+    public int page;
 
     public SearchResult() {
-        this.text_ = "";
+        this.text = "";
     }
 
     @Override

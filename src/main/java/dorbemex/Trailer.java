@@ -7,8 +7,8 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 /** The trailing text of an alert: its label and title. */
 public final class Trailer extends z_2 implements c1_2 {
     public static final Trailer defaultInstance;
-    public String label;
-    public String title;
+    public TrailerLabel label;
+    public FlaggedRecord title;
 
     static {
         defaultInstance = new Trailer();

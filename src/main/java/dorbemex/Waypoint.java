@@ -13,6 +13,7 @@ public final class Waypoint extends z_2 implements c1_2 {
     public int count;
     private byte memoizedState;
     public p0_2 items;
+    public MapSettings constraints;
 
     static {
         defaultInstance = new Waypoint();

@@ -8,6 +8,8 @@ public final class Waypoint2 extends com.google.android.libraries.navigation.int
     public NavigationSession2 header_;
     public boolean ready_;
     public int count_;
+    public app.model3.CoordinateMessage location;
+    public int polylineIndex;
 
     public Waypoint2() {
         Object[] emptyObjects = com.google.android.libraries.navigation.internal.alt.j1_2.d;

@@ -1,5 +1,15 @@
 package guidance;
 
-/** A receiver of guidance: the kinds of guidance update it takes are the interfaces it adds. */
-public interface GuidanceListener {
+import app.drive.DriveState;
+import app.location4.LocationData;
+
+/**
+ * A receiver of guidance, registered like the other navigation listeners: it overrides the kinds
+ * of guidance update it takes; the others pass it by.
+ */
+public interface GuidanceListener extends PromptListener {
+
+    /** The drive state and the location it was computed from changed. */
+    default void onGuidanceUpdate(DriveState driveState, LocationData locationData) {
+    }
 }

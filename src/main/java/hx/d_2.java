@@ -8,7 +8,7 @@ import tracing.TraceLabels;
 
 /**
  * Opens traced sections of work for the access checker; and reads the types that a metadata type
- * refers to, inline or by id in the type table.
+ * refers to, inline or by id in the type table; and the bounds of a type that holds captured types.
  */
 public final class d_2 {
     private d_2() {
@@ -51,5 +51,29 @@ public final class d_2 {
             return table.a(id);
         }
         return null;
+    }
+
+    /** The bounds of type: itself below, and above it with every captured argument replaced by its projection. */
+    public static types.approximation.ApproximationBounds n(sf0.w_2 type) {
+        return new types.approximation.ApproximationBounds(type, uncaptured(type));
+    }
+
+    private static sf0.w_2 uncaptured(sf0.w_2 type) {
+        if (type.D0() instanceof ff0.b_2) {
+            return ((ff0.b_2) type.D0()).w().b();
+        }
+        if (!(type.G0() instanceof sf0.a0_2) || type.w0().isEmpty()) {
+            return type;
+        }
+        sf0.a0_2 simple = (sf0.a0_2) type.G0();
+        java.util.List<sf0.p0_2> arguments = new java.util.ArrayList<>();
+        for (sf0.p0_2 argument : simple.w0()) {
+            if (argument.b().D0() instanceof ff0.b_2) {
+                arguments.add(((ff0.b_2) argument.b().D0()).w());
+            } else {
+                arguments.add(argument.c() ? argument : new sf0.f0_2(uncaptured(argument.b()), argument.a()));
+            }
+        }
+        return new sf0.a0_2(simple.constructor, arguments, simple.nullable, simple.attributes);
     }
 }

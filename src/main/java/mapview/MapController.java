@@ -14,12 +14,18 @@ public interface MapController extends mapcontrol.MapController {
     }
 
     /** The map's configuration. */
-    final class Config {
+    final class Config implements control.MapController.Switch {
         /** Whether route polylines are drawn by the labeler. */
         public final Switch settings;
 
         public Config(Switch settings) {
             this.settings = settings;
+        }
+
+        /** The settings switch; unset reads as off. */
+        @Override
+        public boolean isEnabled() {
+            return Boolean.TRUE.equals(settings.isEnabled());
         }
     }
 

@@ -19,4 +19,9 @@ public final class ParcelHelper {
     public static void writeBinder(Parcel parcel, IBinder binder) {
         parcel.writeStrongBinder(binder);
     }
+
+    /** Writes the parcelable after a presence flag, or just 0 for null. */
+    public static void writeParcelable(Parcel parcel, android.os.Parcelable value) {
+        app.core2.ParcelHelper.writeParcelable(parcel, value);
+    }
 }

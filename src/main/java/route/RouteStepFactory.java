@@ -298,19 +298,19 @@ public abstract class RouteStepFactory {
       Sensor featureType;
       // All three flag bits must be set, or the measurement is dropped.
       if ((1 & flags) != 0 && (2 & flags) != 0 && (flags & 4) != 0) {
-        Timing timing = measurement.details;
+        Timing timing = measurement.detail_;
         if (timing == null) {
           timing = Timing.DEFAULT_INSTANCE;
         }
         com.google.android.libraries.navigation.internal.pq.b0_2 featureId =
             new com.google.android.libraries.navigation.internal.pq.b0_2(timing.startTime, timing.endTime);
-        Counter counter = measurement.timing;
+        Counter counter = measurement.extra_;
         if (counter == null) {
           counter = Counter.DEFAULT_INSTANCE;
         }
         com.google.android.libraries.navigation.internal.pq.n0_2 point =
             com.google.android.libraries.navigation.internal.pq.n0_2.F(counter.count * 1e-07, counter.total * 1e-07);
-        featureType = new Sensor(measurement.label, featureId, point, measurement.count, measurement.index_);
+        featureType = new Sensor(measurement.code_, featureId, point, measurement.level_, measurement.index_);
       } else {
         featureType = null;
       }

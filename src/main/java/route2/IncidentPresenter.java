@@ -91,7 +91,7 @@ public final class IncidentPresenter implements RouteLayer {
       // ordinals 36 and 37, which post nothing. When disabled, the callout is dropped and the
       // camera gets a CameraUpdate built from the route state.
       if (ol.enabled) {
-         IncidentType type = IncidentType.forNumber(incident.type);
+         IncidentType type = IncidentType.forNumber(incident.limit);
          // Unknown type numbers count as INCIDENT_OTHER.
          int ordinal = (type == null ? IncidentType.INCIDENT_OTHER : type).ordinal();
          if (ordinal != 36 && ordinal != 37) {

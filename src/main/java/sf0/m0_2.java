@@ -1,5 +1,6 @@
 package sf0;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,5 +19,10 @@ public interface m0_2 {
     /** The built-in types of the module the constructor is from; null where it has no classifier. */
     default ud0.i d() {
         return null;
+    }
+
+    /** The direct supertypes; a constructor that names none has none. */
+    default Collection<w_2> o() {
+        return Collections.emptyList();
     }
 }

@@ -55,7 +55,6 @@ import app.channel.y;
 import app.channel.NavigationViewRegistry;
 import app.channel.OrientationMode;
 
-import dorbemex.OptionalField;
 import dorbemex.RouteGuidance;
 
 import app.proto4.IncidentResponse;
@@ -613,11 +612,11 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
 
     public void applyMarkers(RouteGuidance routeGuidance) {
         // Only payload case 22 holds a Config. Other cases read the default instance.
-        OptionalField optionalField = (routeGuidance.payloadCase == 22 ? (dorbemex.Config) routeGuidance.payload : dorbemex.Config.DEFAULT_INSTANCE).optionalField;
+        dorbemex.Limits optionalField = (routeGuidance.mode == 22 ? (dorbemex.Config) routeGuidance.payload : dorbemex.Config.DEFAULT_INSTANCE).limits;
         if (optionalField == null) {
-            optionalField = OptionalField.DEFAULT_INSTANCE;
+            optionalField = dorbemex.Limits.defaultInstance;
         }
-        com.google.android.libraries.navigation.internal.pq.c_2 path = com.google.android.libraries.navigation.internal.pq.c_2.h(optionalField.valueCase == 1 ? (dorbemex.TripleRef) optionalField.value : dorbemex.TripleRef.DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.pq.c_2 path = com.google.android.libraries.navigation.internal.pq.c_2.h(optionalField.kind == 1 ? (dorbemex.TripleRef) optionalField.payload : dorbemex.TripleRef.DEFAULT_INSTANCE);
         dorbemex.ExtendedRecord extendedRecord = routeGuidance.extendedRecord;
         if (extendedRecord == null) {
             extendedRecord = dorbemex.ExtendedRecord.DEFAULT_INSTANCE;

@@ -17,22 +17,22 @@ public final class RingtoneResolver {
   }
 
   /**
-   * With avoidHighways set, a non-empty textToSpeechOverride setting wins over fallbackValue.
-   * Otherwise primaryValue is returned only when avoidTolls or preferWalking is set, and an empty
+   * With the custom voice on, a non-empty textToSpeechOverride setting wins over its name.
+   * Otherwise the voice name is returned only when either voice switch is set, and an empty
    * string otherwise.
    */
   public final String getRingtone() {
     TextToSpeech2Options textToSpeech2 = config.getTextToSpeech2();
-    if (textToSpeech2.avoidHighways) {
+    if (textToSpeech2.customVoiceEnabled) {
       String override = ((FlagReader) settings).getString(Setting.textToSpeechOverride, "");
       if (!override.isEmpty()) {
         return override;
       }
-      return textToSpeech2.fallbackValue;
+      return textToSpeech2.customVoiceName;
     }
-    if (!textToSpeech2.avoidTolls && !textToSpeech2.preferWalking) {
+    if (!textToSpeech2.voiceEnabled && !textToSpeech2.voiceSelectionEnabled) {
       return "";
     }
-    return textToSpeech2.primaryValue;
+    return textToSpeech2.voiceName;
   }
 }

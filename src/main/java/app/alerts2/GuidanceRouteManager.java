@@ -307,7 +307,7 @@ public final class GuidanceRouteManager
           final StringBuilder builder = new StringBuilder();
           for (final NavigationMessage message : (List<NavigationMessage>) currentLeg.trailer.messages)
           {
-            if ((message.bitField0 & 2) != 0)
+            if ((message.bitField0_ & 2) != 0)
             {
               final FlaggedRecord record = message.record != null ? message.record : FlaggedRecord.defaultInstance;
               builder.append(record.text);

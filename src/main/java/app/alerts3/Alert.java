@@ -22,7 +22,7 @@ import dorbemex.IncidentType;
 import dorbemex.Config;
 import dorbemex.FlaggedRecord;
 import dorbemex.Info;
-import dorbemex.LimitRecord;
+import dorbemex.Limits;
 import dorbemex.Label;
 import dorbemex.Metadata;
 import dorbemex.RangeRecord;
@@ -437,7 +437,7 @@ public final class Alert implements Serializable {
     // code is read through payload, fallback and flagged in turn, and each level is replaced by
     // its default instance when absent.
     Trailer fallback = (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).fallback;
-    FlaggedRecord flagged = (fallback == null ? Trailer.defaultInstance : fallback).flagged;
+    FlaggedRecord flagged = (fallback == null ? Trailer.defaultInstance : fallback).title;
     String code = (flagged == null ? FlaggedRecord.defaultInstance : flagged).name;
     String title = LabelKind.valueOrEmpty(description.points);
     // Same non-null rule for title as in fromAlertProto. A null from valueOrEmpty throws here.
@@ -568,11 +568,11 @@ public final class Alert implements Serializable {
     // and the limits are of kind 1. In every other case position1 is used as given, which may be
     // null.
     if (hasLimits != 0 && position1 == null) {
-      LimitRecord limits = (positionMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
-      if ((limits == null ? LimitRecord.defaultInstance : limits).kind == 1) {
-        LimitRecord pathLimits = (positionMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
+      Limits limits = (positionMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
+      if ((limits == null ? Limits.defaultInstance : limits).kind == 1) {
+        Limits pathLimits = (positionMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
         if (pathLimits == null) {
-          pathLimits = LimitRecord.defaultInstance;
+          pathLimits = Limits.defaultInstance;
         }
         position = com.google.android.libraries.navigation.internal.pq.c_2.h(pathLimits.kind == 1 ? (TripleRef) pathLimits.payload : TripleRef.DEFAULT_INSTANCE)
                         .l(0);
@@ -582,25 +582,25 @@ public final class Alert implements Serializable {
     Integer priority = null;
     ProtoHolder badge = null;
     int rangeMode = description.mode;
-    LimitRecord limits = (rangeMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
+    Limits limits = (rangeMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
     // Limits of kind 4 carry a range. minValue becomes priority and also the badge's state, and
     // maxValue becomes count. For any other kind, priority, count and badge all stay null.
-    if ((limits == null ? LimitRecord.defaultInstance : limits).kind == 4) {
+    if ((limits == null ? Limits.defaultInstance : limits).kind == 4) {
       limits = (rangeMode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
       if (limits == null) {
-        limits = LimitRecord.defaultInstance;
+        limits = Limits.defaultInstance;
       }
       priority = (limits.kind == 4 ? (RangeRecord) limits.payload : RangeRecord.defaultInstance).minValue;
       limits = (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
       if (limits == null) {
-        limits = LimitRecord.defaultInstance;
+        limits = Limits.defaultInstance;
       }
       count = (limits.kind == 4 ? (RangeRecord) limits.payload : RangeRecord.defaultInstance).maxValue;
       Info defaultInfo = Info.defaultInstance;
       t_2 info = (StateBuilder) defaultInfo.u();
       limits = (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
       if (limits == null) {
-        limits = LimitRecord.defaultInstance;
+        limits = Limits.defaultInstance;
       }
       int state = (limits.kind == 4 ? (RangeRecord) limits.payload : RangeRecord.defaultInstance).minValue;
       if (!info.b.m()) {

@@ -24,9 +24,8 @@ import app.route2.w_2;
 import h2.k0_2;
 import h2.o0_2;
 
-import ic0.m_2;
-import ic0.n_2;
-import ic0.o_2;
+import messaging.CallData;
+import channel.CallResult;
 
 import app.metrics.y;
 
@@ -44,7 +43,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.proto4.b6_2;
 import app.proto4.d6_2;
 import app.proto4.p5_2;
 import app.proto4.t5_2;
@@ -57,10 +55,9 @@ import app.worker.p;
 
 import xc.r1;
 
-import zw.j0_2;
 
 // One class serving several roles; kind selects the role and target holds its state.
-public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2, p, r1, o7.c_2, hu.g_2, km.c_2, f.b_2, ic0.b_2, n_2 {
+public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, p, r1, o7.c_2, app.route4.NavCallbacks, rpc.RpcHandler, km.c_2, f.b_2, messaging.PayloadHandler, channel.CallHandler {
     /**
      * Set only by getInstance, which creates it once and then always returns the same hub.
      */
@@ -91,14 +88,14 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
 
     @Override
     public void K(Object client, Object completionSource) {
-        b7.a_2 proxy = (bx.c_2) ((bx.a_2) client).e();
-        j0_2 request = (j0_2) target;
-        Parcel parcel = proxy.L();
-        jm.a_2.n(parcel, request);
+        app.core2.BinderProxy proxy = (app.core2.BinderProxy) ((clients.BaseClient) client).getService();
+        android.os.Parcelable request = (android.os.Parcelable) target;
+        Parcel parcel = proxy.obtainParcel();
+        app.core2.ParcelHelper.writeParcelable(parcel, request);
         // Transaction code 1. The completion source is resolved with null right after the send;
         // the reply is not examined.
-        proxy.Q(1, parcel);
-        ((vx.a_2) completionSource).a(null);
+        proxy.transactOneway(1, parcel);
+        ((app.tasks.CompletionSource) completionSource).setResult(null);
     }
 
     @Override
@@ -106,9 +103,23 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
         return ((b70.a_2) target).l;
     }
 
-    public c70.c_2 createRequest(String key, y callback) {
-        hw.b_2 manager = (hw.d_2) target;
-        return new c70.c_2(p8.c_2.a(key), ((gw.j_2) manager.e(callback)).a());
+    public trace.SpanState createRequest(String key, y callback) {
+        clearcut.ClearcutController manager = (clearcut.ClearcutController) target;
+        app.trace3.TraceScope section = app.trace3.TraceSections.beginSection(key);
+        gw.i timing = ((gw.j_2) manager.get((app.metrics.MetricBase) callback)).a();
+        // Closing ends the trace section and records the time of the timer metric.
+        return new trace.SpanState(() -> {
+            if (section != null) {
+                section.close();
+            }
+            timing.h();
+        });
+    }
+
+    // The fetch callbacks take RPC outcomes only, through onRpcSuccess and onRpcFailure.
+    @Override
+    public void onResponse(Object response) {
+        throw new UnsupportedOperationException("MessageHub takes RPC outcomes, not plain responses");
     }
 
     @Override
@@ -200,25 +211,25 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
     }
 
     @Override
-    public void onMethodCall(m_2 call, o_2 result) {
-        a80.c_2 plugin = (a80.c_2) target;
+    public void onMethodCall(CallData call, CallResult result) {
+        app.factory.DispatchHandler plugin = (app.factory.DispatchHandler) target;
         // With no handler, the call returns without ever answering result.
-        if ((i4.a_2) plugin.b != null) {
-            String method = call.a;
+        if ((i4.a_2) plugin.payload != null) {
+            String method = call.method;
             try {
                 // Only activateSystemCursor is answered. Other method names fall through with no
                 // reply.
                 switch (method) {
                     case "activateSystemCursor":
-                        String cursorKind = (String) ((HashMap) call.b).get("kind");
+                        String cursorKind = (String) ((HashMap) call.arguments).get("kind");
                         try {
-                            ((i4.a_2) plugin.b).r(cursorKind);
+                            ((i4.a_2) plugin.payload).r(cursorKind);
                         } catch (Exception e) {
                             String msg = "Error when setting cursors: " + e.getMessage();
-                            ((hc0.m_2) result).b("error", msg, null);
+                            result.error("error", msg, null);
                             return;
                         }
-                        ((hc0.m_2) result).c(Boolean.TRUE);
+                        result.success(Boolean.TRUE);
                         break;
 
                     default:
@@ -226,7 +237,7 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
                 }
             } catch (Exception exception) {
                 String str = "Unhandled error: " + exception.getMessage();
-                ((hc0.m_2) result).b("error", str, null);
+                result.error("error", str, null);
             }
         }
     }
@@ -300,7 +311,7 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
     }
 
     @Override
-    public void a(hu.i request, hu.m_2 error) {
+    public void onRpcFailure(rpc.RpcRequest request, rpcapi.RpcStatus error) {
         switch (this.kind) {
             case 20:
                 {
@@ -309,7 +320,7 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
                     if (timer != null) {
                         timer.h();
                     }
-                    hu.d_2 errorCode = error.a;
+                    int errorCode = error.code;
                     // Clearing p and checking b() under one lock ensures u is set at most once per
                     // failure. f() runs outside that lock.
                     fetcher.h(8, error);
@@ -325,19 +336,20 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
                 }
             default:
                 {
-                    p8.a_2 section = p8.c_2.a("DirectionsFetcherImpl.onFailure()");
-                    gm.g_2 fetcher = (gm.g_2) target;
+                    app.trace3.TraceScope section = app.trace3.TraceSections.beginSection("DirectionsFetcherImpl.onFailure()");
+                    app.alert2.DirectionsFetcherImpl fetcher = (app.alert2.DirectionsFetcherImpl) target;
                     try {
                         Instant.now().toEpochMilli();
-                        dm.b_2 pending;
+                        offline.OfflineRequest pending;
                         synchronized (fetcher) {
                             // The pending request is captured before the state is replaced, so a
                             // timeout can still reach it afterwards.
-                            pending = fetcher.v;
+                            pending = fetcher.offlineRequest;
                             fetcher.b(new gm.d_2(1, error));
                         }
-                        if (error.a == hu.d_2.REQUEST_TIMEOUT && pending != null) {
-                            pending.b.a();
+                        // Code 4 is the canonical deadline-exceeded status: the request timed out.
+                        if (error.code == 4 && pending != null) {
+                            pending.handle.release();
                         }
                         fetcher.d();
                     } catch (Throwable e) {
@@ -407,7 +419,7 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
     }
 
     @Override
-    public void b(hu.i request, Object rawResult) {
+    public void onRpcSuccess(rpc.RpcRequest request, Object rawResult) {
         switch (this.kind) {
             case 20:
                 {
@@ -456,18 +468,18 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
             default:
                 {
                     rm.d_2 directions = (rm.d_2) rawResult;
-                    p8.a_2 section = p8.c_2.a("DirectionsFetcherImpl.onSuccess()");
-                    gm.g_2 fetcher = (gm.g_2) target;
+                    app.trace3.TraceScope section = app.trace3.TraceSections.beginSection("DirectionsFetcherImpl.onSuccess()");
+                    app.alert2.DirectionsFetcherImpl fetcher = (app.alert2.DirectionsFetcherImpl) target;
                     try {
                         Instant.now().toEpochMilli();
-                        yy.a_2.s(request.b.h(), new gm.c_2(fetcher, 1), fetcher.s);
+                        yy.a_2.s(request.b.h(), new gm.c_2(fetcher, 1), fetcher.uiExecutor);
                         synchronized (fetcher) {
                             t5_2 route = directions.a.b;
                             // Missing route or details fall back to the default instances t5_2.g
                             // and p5_2.n instead of null.
                             p5_2 details = (route == null ? t5_2.g : route).b;
                             int detailsValue = (details == null ? p5_2.n : details).f;
-                            yy.a_2.s(fetcher.c((b6_2) request.a, directions), new gm.c_2(fetcher, 0), fetcher.r);
+                            yy.a_2.s(fetcher.loadDirectionsInternal((app.proto4.UploadConfig) request.message, directions), new gm.c_2(fetcher, 0), fetcher.executor);
                         }
                     } catch (Throwable e) {
                         if (section != null) {
@@ -520,11 +532,11 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
     }
 
     @Override
-    public void a(Object message, hc0.l_2 reply) {
-        g30.a_2 channel = (g30.a_2) target;
-        if ((za0.c_2) channel.d_3 == null) {
+    public void onMessage(Object message, messaging.Reply reply) {
+        app.platform.PayloadHolder channel = (app.platform.PayloadHolder) target;
+        if ((za0.c_2) channel.third == null) {
             // Every message gets a null reply, including when no handler is attached.
-            reply.l(null);
+            reply.reply(null);
             return;
         }
         HashMap map = (HashMap) message;
@@ -536,7 +548,7 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
                 {
                     String text = (String) data.get("message");
                     if (text != null) {
-                        io.flutter.view.m_2 bridge = (io.flutter.view.m_2) ((za0.c_2) channel.d_3).b;
+                        io.flutter.view.m_2 bridge = (io.flutter.view.m_2) ((za0.c_2) channel.third).b;
                         // On API 28 and above no tooltip event is sent. Below it, type 32 is
                         // AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED.
                         if (Build.VERSION.SDK_INT >= 28) {
@@ -552,7 +564,7 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
                 {
                     String text = (String) data.get("message");
                     if (text != null) {
-                        za0.c_2 handler = (za0.c_2) channel.d_3;
+                        za0.c_2 handler = (za0.c_2) channel.third;
                         // From API 36 a warning is logged, but the announcement is still made.
                         if (Build.VERSION.SDK_INT >= 36) {
                             Log.w("AccessibilityBridge",
@@ -567,7 +579,7 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
                     // nodeId is read from the top-level message, not from data.
                     Integer nodeId = (Integer) map.get("nodeId");
                     if (nodeId != null) {
-                        za0.c_2 handler = (za0.c_2) channel.d_3;
+                        za0.c_2 handler = (za0.c_2) channel.third;
                         int id = nodeId;
                         ((io.flutter.view.m_2) handler.b).i(id, 1);
                     }
@@ -577,7 +589,7 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
                 {
                     Integer nodeId = (Integer) map.get("nodeId");
                     if (nodeId != null) {
-                        za0.c_2 handler = (za0.c_2) channel.d_3;
+                        za0.c_2 handler = (za0.c_2) channel.third;
                         int id = nodeId;
                         ((io.flutter.view.m_2) handler.b).i(id, 8);
                     }
@@ -587,7 +599,7 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
                 {
                     Integer nodeId = (Integer) map.get("nodeId");
                     if (nodeId != null) {
-                        za0.c_2 handler = (za0.c_2) channel.d_3;
+                        za0.c_2 handler = (za0.c_2) channel.third;
                         int id = nodeId;
                         ((io.flutter.view.m_2) handler.b).i(id, 2);
                     }
@@ -596,7 +608,7 @@ public class MessageHub implements app.element.Accessor, ao.e_2, k60.d_2, pm.a_2
             default:
                 break;
         }
-        reply.l(null);
+        reply.reply(null);
     }
 
     // The one sign-in store of the app, made on first use with the application context.

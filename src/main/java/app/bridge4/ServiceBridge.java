@@ -134,14 +134,9 @@ import app.util10.AppHelper;
 import org.xml.sax.Attributes;
 
 import app.messages8.ProtoConfig;
-import proto.RequestMessage;
-import proto.TaskMessage;
 
 import render2.RenderContext;
 import render2.RenderTarget;
-
-import requests.RequestSpec;
-import requests.TaskSpec;
 
 import results.Outcome;
 
@@ -926,7 +921,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
    * way.
    */
   @Override
-  public RequestMessage createRequest(RequestSpec requestSpec) {
+  public messages.ProtoConfigHolder createRequest(items.ItemRequest requestSpec) {
     switch (this.kind) {
       case 0:
         return ((GestureDispatcher) this.secondary).createRequest(requestSpec);
@@ -936,7 +931,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
   }
 
   @Override
-  public TaskMessage createTaskForRequest(TaskSpec taskSpec) {
+  public app.messages8.Result2 createTaskForRequest(items.ItemEvent taskSpec) {
     switch (this.kind) {
       case 0:
         return ((GestureDispatcher) this.secondary).createTaskForRequest(taskSpec);
@@ -946,7 +941,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
   }
 
   @Override
-  public TaskMessage buildTask(ComponentRequest componentRequest) {
+  public app.messages8.Result2 buildTask(ComponentRequest componentRequest) {
     switch (this.kind) {
       case 0:
         return ((GestureDispatcher) this.secondary).buildTask(componentRequest);

@@ -41,7 +41,7 @@ import future.ViewRegistry;
 import futures.ResultListener;
 import future.ResultFuture;
 
-import status.Cancelable;
+import app.dalnevia.Cancellation;
 import status.Response;
 import status.Status;
 import status.StatusException;
@@ -95,7 +95,7 @@ import app.route2.RouteRequest;
 import app.route2.RouteRequestTask;
 import app.route2.RouteSnapshot;
 
-import fetch.FetchHandle;
+import app.route2.TaskHandle;
 
 import executor.ExecutorFuture;
 
@@ -127,7 +127,7 @@ import tag.Tag;
 
 import callbacks.ValueSink;
 
-import app.channel.ComponentRegistry;
+import app.metrics.registry.ComponentRegistry;
 
 import incident.IncidentSource;
 import app.pelsabex.TrafficIncidentEvent;
@@ -439,8 +439,8 @@ public final class CallbackAdapter implements ResultListener {
                 // that is already running.
                 if ((th instanceof CancellationException) || (th instanceof InterruptedException)) {
                     RouteRequestTask routeRequestTask = (RouteRequestTask) this.target;
-                    Cancelable cancelable = null;
-                    FetchHandle fetchHandle = null;
+                    Cancellation cancelable = null;
+                    TaskHandle fetchHandle = null;
                     synchronized (routeRequestTask) {
                         cancelable = routeRequestTask.cancelable;
                         fetchHandle = routeRequestTask.fetchFuture;

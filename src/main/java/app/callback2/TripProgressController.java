@@ -16,7 +16,7 @@ import navapi.TimeListener;
 import navapi.TrafficListener;
 import navstate.NavigationState;
 import route.Route2;
-import routing.RouteSnapshot;
+import snapshots.RouteSnapshot;
 import cloudmessaging.ObjectHolder;
 import settings.SettingsSource;
 import settings.SettingValue;

@@ -183,7 +183,7 @@ public final class FunctionSwitch implements Mapper, qb.j_2 {
                 ConstantTable constants = RouteConstants.SHARED;
                 // Only kindCase 25 holds a RouteMessage in payload; any other case yields the
                 // distance of RouteMessage.DEFAULT_INSTANCE.
-                return (guidance.kindCase == 25 ? (RouteMessage) guidance.payload : RouteMessage.DEFAULT_INSTANCE).distance_;
+                return (guidance.mode == 25 ? (RouteMessage) guidance.payload : RouteMessage.DEFAULT_INSTANCE).distance_;
             }
             case 13: {
                 Trailer trailer = (Trailer) input;

@@ -13,6 +13,7 @@ public final class LocationClient implements ServiceClient {
     private final GeofenceParcel[] features;
     /** The location callbacks registered through this client, by listener key. */
     public final HashMap<Object, Object> callbacks = new HashMap<>();
+    public final HashMap<Object, Object> listeners = new HashMap<>();
 
     public LocationClient(LocationServiceProxy service, GeofenceParcel[] features) {
         this.service = service;

@@ -1166,7 +1166,7 @@ AlertSession {
             case 0: {
                 DelegatingCallback delegatingCallback = (DelegatingCallback)((CardBuilder)this.secondary).callback;
                 CacheEntryConfig cacheEntryConfig = (CacheEntryConfig)this.primary;
-                IncidentReportCard incidentReportCard = (IncidentReportCard)delegatingCallback.target;
+                IncidentReportCard incidentReportCard = (IncidentReportCard)delegatingCallback.delegate;
                 ConsentMessage limits = cacheEntryConfig.consent;
                 // A null limits or policy is read as its DEFAULT, so a config without options
                 // takes the report path.
@@ -1204,7 +1204,7 @@ AlertSession {
             case 1: {
                 DelegatingCallback delegatingCallback = (DelegatingCallback)((CardBuilder)this.secondary).callback;
                 UserReport userReport = (UserReport)this.primary;
-                IncidentReportCard incidentReportCard = (IncidentReportCard)delegatingCallback.target;
+                IncidentReportCard incidentReportCard = (IncidentReportCard)delegatingCallback.delegate;
                 incidentReportCard.resetPrompt();
                 TwoWayMapping mapping = IncidentTypeConverter.TO_INCIDENT.reverse();
                 incident.IncidentType userIncidentType = incident.IncidentType.forNumber(userReport.typeCode);
@@ -1342,14 +1342,14 @@ AlertSession {
                 // avoidTolls resets the card to its default title and items. Otherwise the key's
                 // fields go straight to reportIncident.
                 if (routeRequestKey.avoidTolls) {
-                    IncidentReportCard incidentReportCard = (IncidentReportCard)delegatingCallback.target;
+                    IncidentReportCard incidentReportCard = (IncidentReportCard)delegatingCallback.delegate;
                     CardBuilder incidentModel = incidentReportCard.model;
                     incidentModel.title = ((Context)incidentModel.context).getString(R.string.REPORT_INCIDENT_PROMPT_TITLE);
                     incidentModel.items = incidentModel.defaultItems();
                     incidentReportCard.refreshItems();
                     incidentReportCard.scrollToTop();
                 } else {
-                    ((IncidentReportCard)delegatingCallback.target).reportIncident(routeRequestKey.owner, routeRequestKey.place, routeRequestKey.label, routeRequestKey.address, routeRequestKey.mode);
+                    ((IncidentReportCard)delegatingCallback.delegate).reportIncident(routeRequestKey.owner, routeRequestKey.place, routeRequestKey.label, routeRequestKey.address, routeRequestKey.mode);
                 }
                 return;
             }

@@ -112,12 +112,12 @@ import app.messages8.Anchor;
 import app.plugin.SessionCallback;
 import app.project.ProjectPropertiesFetcher;
 import viewport.ViewBounds;
-import app.proto.AudioGuidanceProto;
-import app.proto.AudioGuidanceProtoBuilder;
-import app.proto.RemainingThresholdsProto;
-import app.proto.RemainingThresholdsProtoBuilder;
-import app.proto.SpeedAlertOptionsProto;
-import app.proto.SpeedAlertOptionsProtoBuilder;
+import proto3.IntFlagsMessage;
+import proto3.IntFlagsMessageBuilder;
+import proto3.Point2;
+import proto3.PointBuilder;
+import proto3.Location2;
+import proto3.LocationBuilder;
 import app.reflect.descriptors.ClassDescriptor;
 import app.reflect.descriptors.ClassifierDescriptor;
 import app.reflect.java.ReflectClass;
@@ -338,7 +338,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                     EventReporter logger = navigator.eventLogger;
                     ProtoEnumValue key = FieldKeys.SET_AUDIO_GUIDANCE;
                     com.google.android.libraries.navigation.internal.alt.t_2 builder =
-                            (AudioGuidanceProtoBuilder) AudioGuidanceProto.DEFAULT_INSTANCE.u();
+                            (IntFlagsMessageBuilder) IntFlagsMessage.DEFAULT_INSTANCE.u();
                     int modeIndex = IntEnums.index(modeValue);
                     // Maps the index of modeValue to a wire code that is stored minus 2 below.
                     // Index 1 gives 3, 2 gives 4, 3 gives 5, and any other index gives 2. After
@@ -347,12 +347,12 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                     if (!builder.b.m()) {
                         builder.q();
                     }
-                    AudioGuidanceProto modeProto = (AudioGuidanceProto) builder.b;
-                    modeProto.guidanceMode = protoMode - 2;
+                    IntFlagsMessage modeProto = (IntFlagsMessage) builder.b;
+                    modeProto.offsetX = protoMode - 2;
                     // Each field sets its own bit in bitField0 alongside its value. The mode uses
                     // 1, volume 2, secondary 4 and primary 8. A field written without its bit is
                     // not marked as set.
-                    modeProto.bitField0 |= 1;
+                    modeProto.count |= 1;
                     // The volume passed on is always 3, whatever the caller sent. Its index then
                     // picks the wire code the same way as the mode: 1 keeps the default 3, 2 gives
                     // 4, 3 gives 5, and anything else gives 2. The stored value is this code minus
@@ -365,23 +365,23 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                         builder.q();
                     }
                     z_2 volumeMessage = builder.b;
-                    AudioGuidanceProto volumeProto = (AudioGuidanceProto) volumeMessage;
-                    volumeProto.volumeLevel = protoVolume - 2;
-                    volumeProto.bitField0 |= 2;
+                    IntFlagsMessage volumeProto = (IntFlagsMessage) volumeMessage;
+                    volumeProto.offsetY = protoVolume - 2;
+                    volumeProto.count |= 2;
                     if (!volumeMessage.m()) {
                         builder.q();
                     }
                     z_2 secondaryMessage = builder.b;
-                    AudioGuidanceProto secondaryProto = (AudioGuidanceProto) secondaryMessage;
-                    secondaryProto.bitField0 |= 4;
-                    secondaryProto.secondaryEnabled = secondaryEnabled;
+                    IntFlagsMessage secondaryProto = (IntFlagsMessage) secondaryMessage;
+                    secondaryProto.count |= 4;
+                    secondaryProto.enabled = secondaryEnabled;
                     if (!secondaryMessage.m()) {
                         builder.q();
                     }
-                    AudioGuidanceProto primaryProto = (AudioGuidanceProto) builder.b;
-                    primaryProto.bitField0 |= 8;
-                    primaryProto.primaryEnabled = primaryEnabled;
-                    AudioGuidanceProto built = (AudioGuidanceProto) builder.t();
+                    IntFlagsMessage primaryProto = (IntFlagsMessage) builder.b;
+                    primaryProto.count |= 8;
+                    primaryProto.visible = primaryEnabled;
+                    IntFlagsMessage built = (IntFlagsMessage) builder.t();
                     logger.publishEventWithState(key, new NavApiArgument(null, null, null, built, null, null, null));
                     // The lock order is navigator first, then guidance, the same as in
                     // startGuidance. Taking these locks in the opposite order elsewhere could
@@ -449,28 +449,28 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                 float minorValue = speedAlertThresholds.getThreshold(minorSeverity);
                 float majorValue = speedAlertThresholds.getThreshold(majorSeverity);
                 com.google.android.libraries.navigation.internal.alt.t_2 builder =
-                        (SpeedAlertOptionsProtoBuilder) SpeedAlertOptionsProto.DEFAULT_INSTANCE.u();
+                        (LocationBuilder) Location2.DEFAULT_INSTANCE.u();
                 if (!builder.b.m()) {
                     builder.q();
                 }
                 z_2 minorMessage = builder.b;
-                SpeedAlertOptionsProto minorProto = (SpeedAlertOptionsProto) minorMessage;
-                minorProto.bitField0 |= 1;
-                minorProto.minorThreshold = minorValue;
+                Location2 minorProto = (Location2) minorMessage;
+                minorProto.key |= 1;
+                minorProto.x = minorValue;
                 if (!minorMessage.m()) {
                     builder.q();
                 }
                 z_2 majorMessage = builder.b;
-                SpeedAlertOptionsProto majorProto = (SpeedAlertOptionsProto) majorMessage;
-                majorProto.bitField0 |= 2;
-                majorProto.majorThreshold = majorValue;
+                Location2 majorProto = (Location2) majorMessage;
+                majorProto.key |= 2;
+                majorProto.y = majorValue;
                 if (!majorMessage.m()) {
                     builder.q();
                 }
-                SpeedAlertOptionsProto durationProto = (SpeedAlertOptionsProto) builder.b;
-                durationProto.bitField0 |= 4;
-                durationProto.duration = durationThreshold;
-                SpeedAlertOptionsProto built = (SpeedAlertOptionsProto) builder.t();
+                Location2 durationProto = (Location2) builder.b;
+                durationProto.key |= 4;
+                durationProto.scale = durationThreshold;
+                Location2 built = (Location2) builder.t();
                 navigator.eventLogger.publishEventWithState(FieldKeys.SET_SPEED_ALERT_OPTIONS,
                         new NavApiArgument(null, null, null, null, null, built, null));
                 float minorDelta = speedAlertThresholds.getThreshold(minorSeverity);
@@ -1066,7 +1066,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                         // Traffic is attached only when the route extras carry bit 0x10 and
                         // progress is known. In every other case the segment is built without
                         // traffic.
-                        if (extras == null || (extras.bitField0 & 0x10) == 0) {
+                        if (extras == null || (extras.flags_ & 0x10) == 0) {
                             routeSegment = new RouteSegment(current);
                         } else {
                             int totalDistance = details.getTotalDistance();
@@ -1459,21 +1459,21 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                 EventReporter logger = navigator.eventLogger;
                 ProtoEnumValue key = FieldKeys.ADD_REMAINING_TIME_OR_DISTANCE_LISTENER;
                 com.google.android.libraries.navigation.internal.alt.t_2 builder =
-                        (RemainingThresholdsProtoBuilder) RemainingThresholdsProto.DEFAULT_INSTANCE.u();
+                        (PointBuilder) Point2.DEFAULT_INSTANCE.u();
                 if (!builder.b.m()) {
                     builder.q();
                 }
                 z_2 timeMessage = builder.b;
-                RemainingThresholdsProto timeProto = (RemainingThresholdsProto) timeMessage;
-                timeProto.bitField0 = 1 | timeProto.bitField0;
-                timeProto.timeThreshold = time;
+                Point2 timeProto = (Point2) timeMessage;
+                timeProto.column = 1 | timeProto.column;
+                timeProto.depth = time;
                 if (!timeMessage.m()) {
                     builder.q();
                 }
-                RemainingThresholdsProto distanceProto = (RemainingThresholdsProto) builder.b;
-                distanceProto.bitField0 |= 2;
-                distanceProto.distanceThreshold = distance;
-                RemainingThresholdsProto built = (RemainingThresholdsProto) builder.t();
+                Point2 distanceProto = (Point2) builder.b;
+                distanceProto.column |= 2;
+                distanceProto.row = distance;
+                Point2 built = (Point2) builder.t();
                 logger.publishEventWithState(key, new NavApiArgument(null, null, null, null, built, null, null));
                 ConcurrentHashMap listeners = navigator.remainingTimeListeners;
                 // The adapter is created and registered only for a listener not already in the

@@ -6,7 +6,7 @@ import android.content.Context;
  * Two dimensions, one for narrow screens and one for wide: the wide one applies in landscape
  * below 600dp, as ScreenWidthSwitch picks them.
  */
-public final class DimenPair implements DimensionSpec {
+public class DimenPair implements DimensionSpec {
     public final ScreenWidthSwitch choice;
 
     public DimenPair(Dimen narrow, Dimen wide) {

@@ -83,13 +83,13 @@ public final class EventRecorder {
     public final void record(ManeuverOutcome event, Bounds format, Segment route) {
         Instant start = startTime;
         TaggedHandler source = sessionSource;
-        ValueMessage value = (ValueMessage) ((AtomicReference) source.totalDistance).get();
+        ValueMessage value = (ValueMessage) ((AtomicReference) source.secondary).get();
         AudioMode audioMode = source.getNavigationAudioMode();
         Clock clock = this.clock;
         // If the clock runs backwards the result is negative, which still counts as within the
         // window.
         int elapsedCompare = Duration.between(start, clock.now()).compareTo(WINDOW);
-        LatLngMessage departureMetadata = (LatLngMessage) ((AtomicReference) source.departureMetadata).get();
+        LatLngMessage departureMetadata = (LatLngMessage) ((AtomicReference) source.tail).get();
         // setFields starts at 14 (2|4|8). ORing in 1 below makes it 15, so the check before
         // building the segment never throws.
         byte setFields = (byte) ((byte) ((byte) 2 | 4) | 8);
@@ -98,7 +98,7 @@ public final class EventRecorder {
         // A missing value or an unknown moment number both map to UNKNOWN_MOMENT, so moment is
         // never null.
         if (value != null) {
-            moment = Moment.forNumber(value.momentNumber);
+            moment = Moment.forNumber(value.firstValue);
             if (moment == null) {
                 moment = Moment.UNKNOWN_MOMENT;
             }

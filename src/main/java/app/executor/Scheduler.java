@@ -1,8 +1,10 @@
 package app.executor;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 /**
- * An executor that also runs a task after a delay, as {@link xc.ScheduledExecutor}, under the name
- * the animation and storage code use.
+ * An executor that also runs a task after a delay, under the name the animation and storage code
+ * use: the app's clock ({@link concurrent.Clock}) is one.
  */
-public interface Scheduler extends xc.ScheduledExecutor {
+public interface Scheduler extends ScheduledExecutorService {
 }

@@ -369,7 +369,6 @@ public final class DispatchHandler implements StyleSource, StyleSelector, app.el
         return new Icon(future);
     }
 
-    @Override
     public void h() {
         ((CallResult) this.payload).error("permissionRequestInProgress", "Another permission request is already in progress", null);
     }
@@ -528,7 +527,6 @@ public final class DispatchHandler implements StyleSource, StyleSelector, app.el
         return toRead;
     }
 
-    @Override
     public void v(boolean enabled) {
         ((CallResult) this.payload).success(enabled);
     }
@@ -563,11 +561,11 @@ public final class DispatchHandler implements StyleSource, StyleSelector, app.el
         if (counter != null) {
             BitSetNode node = (BitSetNode) this.payload;
             DimensionKey key = BucketPresets.defaultKey;
-            ((BucketPresets) node.payload).clock.getClass();
+            ((BucketPresets) node.value).clock.getClass();
             // Time since markStart on the elapsedRealtime clock, which keeps counting during
             // sleep; a start of 5000 and now 5750 record one sample in the bucket for 750.
-            long elapsed = SystemClock.elapsedRealtime() - node.bits;
-            counter.record(counter.bucketer.bucketFor(elapsed), 1L, key);
+            long elapsed = SystemClock.elapsedRealtime() - node.time;
+            counter.increment(counter.aligner.align(elapsed), 1L, key);
         }
     }
 
@@ -759,8 +757,8 @@ public final class DispatchHandler implements StyleSource, StyleSelector, app.el
     @Override
     public void markStart() {
         BitSetNode node = (BitSetNode) this.payload;
-        ((BucketPresets) node.payload).clock.getClass();
-        node.bits = SystemClock.elapsedRealtime();
+        ((BucketPresets) node.value).clock.getClass();
+        node.time = SystemClock.elapsedRealtime();
     }
 
     public DispatchHandler(java.nio.ByteBuffer buffer) {
@@ -789,11 +787,11 @@ public final class DispatchHandler implements StyleSource, StyleSelector, app.el
     @Override
     public ExecutorFuture submitTask() {
         TripProgressController ctrl = (TripProgressController) this.payload;
-        ExecutorService es = ctrl.executorService;
+        ExecutorService es = ctrl.backgroundExecutor;
         // A ListeningService is used as is; any other executor is wrapped, scheduled executors in
         // their own adapter.
         ExecutorService wrapped = es instanceof ListeningService ? es : (es instanceof ScheduledExecutorService ? new ScheduledServiceAdapter((ScheduledExecutorService) es) : new ListeningServiceAdapter(es));
-        app.callback2.NavigatorImpl navigator = ctrl.tripSession;
+        app.callback2.NavigatorImpl navigator = ctrl.navigator;
         // Checked before the task is built, so a missing trip session fails here rather than on
         // the executor.
         Objects.requireNonNull(navigator);

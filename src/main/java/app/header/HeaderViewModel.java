@@ -139,7 +139,7 @@ public class HeaderViewModel implements HeaderModel {
         HeaderViewModelHolder holder = new HeaderViewModelHolder(this);
         // Registered before the field is assigned. The controller keeps the holder, not this
         // object.
-        headerState.observers.add(holder, DirectExecutor.INSTANCE);
+        headerState.observers.register(holder, DirectExecutor.INSTANCE);
         this.headerState = headerState;
     }
 

@@ -44,7 +44,7 @@ import collect.RegularImmutableList;
 import collect.ViewMatcher;
 
 import app.drawable.Colors;
-import res.Drawables;
+import app.drawable.Drawables;
 
 import time.Clock;
 
@@ -132,7 +132,7 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
         this.incidentSource = incidentSource;
         this.eventLogger = eventLogger;
         this.lifecycleNotifier = lifecycleNotifier;
-        this.reportAction = actionFactory.create(null, AlertManager.styledIcon(Drawables.tint(Colors.drawable(R.drawable.gs_more_horiz_vd_theme_24), 0.5f), IconSet.PRIMARY, IconSet.SECONDARY), Colors.text(context.getString(R.string.REPORT_INCIDENT_PROMPT_MORE)), new NavigationDispatcher(this, lifecycleNotifier), LoggingParams.of(IconIds.MORE_BUTTON));
+        this.reportAction = actionFactory.create(null, AlertManager.styledIcon(Drawables.withAlpha(Colors.drawable(R.drawable.gs_more_horiz_vd_theme_24), 0.5f), IconSet.PRIMARY, IconSet.SECONDARY), Colors.text(context.getString(R.string.REPORT_INCIDENT_PROMPT_MORE)), new NavigationDispatcher(this, lifecycleNotifier), LoggingParams.of(IconIds.MORE_BUTTON));
         DelegatingCallback incidentCallback = new DelegatingCallback(this);
         boolean currentlyNavigating = navigationState.isNavigating();
         boolean lastKnownNavigating = navigationState.wasNavigating();

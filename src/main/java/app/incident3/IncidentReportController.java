@@ -461,14 +461,14 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
 
          z_2 clientMessage = clientBuilder.b;
          SettingsMessage clientInfo = (SettingsMessage)clientMessage;
-         clientInfo.version = 89;
-         clientInfo.bitField |= 65536;
+         clientInfo.count = 89;
+         clientInfo.flags |= 65536;
          if (!clientMessage.m()) {
             clientBuilder.q();
          }
 
          clientInfo = (SettingsMessage)clientBuilder.b;
-         clientInfo.bitField |= 512;
+         clientInfo.flags |= 512;
          clientInfo.active = true;
          if (!updateBuilder.b.m()) {
             updateBuilder.q();

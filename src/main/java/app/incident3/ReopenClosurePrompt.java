@@ -58,7 +58,7 @@ import promptui.PromptOption;
 import promptui.PromptResult;
 import protoutil.ProtoLists;
 import reports.ReportController;
-import scheduling.Scheduler;
+import viewport.ViewportState;
 import sync.SynchronizedClock;
 import audio.playback.Timeouts;
 import app.location6.NavSession;
@@ -67,17 +67,16 @@ import ue.UeConfigBuilder;
 import ue.UeParams;
 import ui.Text;
 import ui.Texts;
-import votes.Region;
+import navdata.ConfigBuilder;
+import navdata.Region2;
 import navdata.RegionBuilder;
-import votes.VoteDetails;
-import votes.VoteDetailsBuilder;
 
 /** A prompt that asks the user to vote on whether a closed road has reopened. */
 public final class ReopenClosurePrompt extends ReroutePromptBase<ReopenClosurePromptState>
         implements ChoicePrompt {
     public ThanksMessage thanksPrompt;
     public final ReportController reportController;
-    public final Scheduler scheduler;
+    public final ViewportState scheduler;
     public final ProtoService protoService;
     public final IncidentMonitor incidentMonitor;
     public final OptionButton yesOption;
@@ -104,7 +103,7 @@ public final class ReopenClosurePrompt extends ReroutePromptBase<ReopenClosurePr
             ReportController reportController,
             PromptStyle closure,
             ResizedImageCache resizedImageCache,
-            Scheduler scheduler,
+            ViewportState scheduler,
             ProtoService protoService,
             IncidentMonitor incidentMonitor,
             PromptListener promptListener,
@@ -280,24 +279,24 @@ public final class ReopenClosurePrompt extends ReroutePromptBase<ReopenClosurePr
             pointList.points.add(latLng1);
         }
 
-        VoteDetailsBuilder voteBuilder = (VoteDetailsBuilder) VoteDetails.DEFAULT_INSTANCE.u();
+        ConfigBuilder voteBuilder = (ConfigBuilder) Config.DEFAULT_INSTANCE.u();
         if (!voteBuilder.b.m()) {
             voteBuilder.q();
         }
 
-        VoteDetails voteDetails = (VoteDetails) voteBuilder.b;
+        Config voteDetails = (Config) voteBuilder.b;
         // closed is false for both answers; confirmed only changes voteType.
-        voteDetails.bitField0 = voteDetails.bitField0 | 4;
-        voteDetails.closed = false;
-        t_2 regionBuilder = (RegionBuilder) Region.DEFAULT_INSTANCE.u();
+        voteDetails.bitField0_ = voteDetails.bitField0_ | 4;
+        voteDetails.enabled_ = false;
+        t_2 regionBuilder = (RegionBuilder) Region2.DEFAULT_INSTANCE.u();
         PointList bounds = (PointList) pointListBuilder.t();
         if (!regionBuilder.b.m()) {
             regionBuilder.q();
         }
 
-        Region region = (Region) regionBuilder.b;
-        region.points = bounds;
-        region.bitField0 = region.bitField0 | 1;
+        Region2 region = (Region2) regionBuilder.b;
+        region.region_ = bounds;
+        region.bitField0_ = region.bitField0_ | 1;
         RouteRelation onNavRoute = RouteRelation.ON_NAV_ROUTE;
         // Maps the route relation to its proto value.
         int relationValue;
@@ -319,18 +318,18 @@ public final class ReopenClosurePrompt extends ReroutePromptBase<ReopenClosurePr
             regionBuilder.q();
         }
 
-        region = (Region) regionBuilder.b;
+        region = (Region2) regionBuilder.b;
         // The stored value is one less than the mapped one. Ordinal 0 maps to 3 and stores 2,
         // ordinal 1 stores 1, and ordinal 2 stores 3.
-        region.routeRelation = relationValue - 1;
-        region.bitField0 = region.bitField0 | 2;
+        region.version_ = relationValue - 1;
+        region.bitField0_ = region.bitField0_ | 2;
         if (!voteBuilder.b.m()) {
             voteBuilder.q();
         }
 
-        VoteDetails builtVote = (VoteDetails) voteBuilder.b;
-        builtVote.region = (Region) regionBuilder.t();
-        builtVote.bitField0 = builtVote.bitField0 | 8;
+        Config builtVote = (Config) voteBuilder.b;
+        builtVote.region_ = (Region2) regionBuilder.t();
+        builtVote.bitField0_ = builtVote.bitField0_ | 8;
         // The builder itself is passed in, so the region has to be attached before this call.
         navReporter.sendReport(incidentId, true, voteType, IncidentType.INCIDENT_ROAD_CLOSED, 9, scheduler, voteBuilder);
 

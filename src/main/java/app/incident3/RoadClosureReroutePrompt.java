@@ -174,7 +174,7 @@ public final class RoadClosureReroutePrompt extends ReroutePromptBase<BetterRout
         searchOptionsBuilder.routes = routeDisplayUpdate;
         searchOptionsBuilder.displayMode = AlternatesDisplayMode.SHOW_AS_NEW_CURRENT;
         searchOptionsBuilder.enabled = true;
-        searchOptionsBuilder.setFlags |= 0x40;
+        searchOptionsBuilder.initBits |= 0x40;
         SearchOptions searchOptions = searchOptionsBuilder.build();
         // The preview is set only when a controller is present. complete() and dismiss() clear it
         // again with setRouteOptions(null).

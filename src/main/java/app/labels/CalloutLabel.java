@@ -200,13 +200,13 @@ public final class CalloutLabel implements LabelEntity {
 
       // Draw the label.
       for (int i = 0; i < style.getCombinedElements().size(); i++) {
-         final ElementEntry part = (ElementEntry) style.getCombinedElements().get(i);
-         ey_2 out = part.glyphs;
+         final ElementState part = (ElementState) style.getCombinedElements().get(i);
+         ey_2 out = part.textureGroup;
          if (out != null) {
             for (int g = 0; g < out.a(); g++) {
                ew_2 glyph = out.b(g);
                if (glyph != null) {
-                  com.google.android.libraries.navigation.internal.pq.r_2 partOffset = part.offset;
+                  com.google.android.libraries.navigation.internal.features.r_2 partOffset = part.anchorOffset;
                   // Part offset (1, -2) at scale 2 with anchor (100, 50) draws at (102, 46).
                   renderer.d(
                         glyph,

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 /**
  * The animated state of one placed marker element: its texture group, whether it is pinned, its
- * anchor offset, its fade and, per texture of the group (one entry without a group), the values
+ * anchor offset, its fade, its rotation and, per texture of the group (one entry without a group), the values
  * the keyframes set. They start neutral: multipliers and opacity 1, size and offsets 0, pivots 0.5.
  */
 public final class ElementState {
@@ -15,6 +15,8 @@ public final class ElementState {
     public final boolean pinned;
     public final r_2 anchorOffset;
     public float fade = 1.0F;
+    /** The rotation the element is drawn with, in degrees. */
+    public float rotation;
     public final float[] sizeMultiplier;
     public final float[] size;
     public final float[] positionMultiplier;

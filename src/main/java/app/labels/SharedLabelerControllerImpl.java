@@ -492,6 +492,12 @@ public final class SharedLabelerControllerImpl implements MapController,
     public final void onStop() {
     }
 
+    /** The shared labeler holds nothing more to release than on stop. */
+    @Override
+    public final void onDestroy() {
+        onStop();
+    }
+
     @Override
     public final void onCameraChanged(CameraEvent event) {
         // Only settled camera events that carry a camera trigger labeling.

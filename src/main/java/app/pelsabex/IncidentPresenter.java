@@ -21,7 +21,7 @@ import app.navigation10.ProtoService;
 import dorbemex.Config;
 import dorbemex.RouteGuidance;
 import dorbemex.RouteKey;
-import dorbemex.RouteWaypoint;
+import dorbemex.Limits;
 
 import prefs.PreferenceStore;
 
@@ -90,16 +90,16 @@ public final class IncidentPresenter {
         RouteGuidance incident = details.incident;
         // As elsewhere, a non-22 mode or missing limits reads the default instances, whose kind
         // leads to the null branch.
-        RouteWaypoint waypoints = (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).limits;
-        int kind = (waypoints == null ? RouteWaypoint.DEFAULT_INSTANCE : waypoints).kind;
+        Limits waypoints = (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).limits;
+        int kind = (waypoints == null ? Limits.defaultInstance : waypoints).kind;
         if (kind != 4) {
             return Alert.fromEntityProto(incident, null);
         }
-        RouteWaypoint waypoints2 = (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).limits;
-        RouteWaypoint waypoints3 = waypoints2 == null ? RouteWaypoint.DEFAULT_INSTANCE : waypoints2;
+        Limits waypoints2 = (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).limits;
+        Limits waypoints3 = waypoints2 == null ? Limits.defaultInstance : waypoints2;
         int kind2 = waypoints3.kind;
         // kind2 comes from the same payload that already passed the kind 4 check, so value is read
         // as a RouteKey here.
-        return Alert.fromEntityProto(incident, new RouteCursor(route).withId((kind2 == 4 ? (RouteKey) waypoints3.value : RouteKey.DEFAULT_INSTANCE).id).build());
+        return Alert.fromEntityProto(incident, new RouteCursor(route).withId((kind2 == 4 ? (RouteKey) waypoints3.payload : RouteKey.DEFAULT_INSTANCE).id).build());
     }
 }

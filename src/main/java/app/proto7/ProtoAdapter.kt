@@ -27,7 +27,7 @@ import binder.CallbackHolder
 
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 
-import callbacks.SignInResultCallback
+import app.channel.ContextUtils as SignInResultCallback
 
 import camera.TransitionCallback
 
@@ -94,7 +94,7 @@ import app.sync2.FetchParamsTask as FetchTask
 
 import flows.MappingCollector
 import flow.ValueCollector
-import flows.ValueFlow
+import flow.ValueFlow
 
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as IdTokenCredential
 
@@ -126,22 +126,22 @@ import layout.RelativePadding
 import location.LocationCallback
 import com.google.android.gms.location.LocationResult
 
-import locationinternal.InternalLocationRequest
+import app.core2.LocationRequestParcel as InternalLocationRequest
 import locationinternal.ListenerRegistration
 import locationinternal.ListenerTransport
-import locationinternal.LocationClientImpl
-import locationinternal.LocationServiceProxy
-import locationinternal.LocationUpdateRequest
+import app.core2.LocationClient as LocationClientImpl
+import app.core2.LocationServiceProxy
+import app.core2.LocationUpdateRequest
 import locationinternal.ResultForwarder
 import locationinternal.StatusCallback
 
-import locationrequests.LocationRequestSpec
+import com.google.android.gms.location.LocationRequest as LocationRequestSpec
 
 import login.LoginController
 
 import mapobjects.MapObject
 
-import maptypes.MapType
+import app.protos.ModeEnum as MapType
 
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
@@ -159,7 +159,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 
 import nodes.LayerNodeListener
 
-import observables.ObservableValue
+import observable.PlayerHolder as ObservableValue
 
 import org.maplibre.android.maps.n_2
 
@@ -503,11 +503,11 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
         return annotations.mapTo(ArrayList(annotations.size)) { resolveAnnotation(it, nameResolver) }
     }
 
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun handleAsync(collector: ValueCollector) {
         // Every value from primary passes through the secondary adapter before reaching the
         // collector.
         val mappingCollector = MappingCollector(collector, secondary as ProtoAdapter)
-        (primary as ValueFlow).collect(mappingCollector)
+        (primary as ValueFlow).handleAsync(mappingCollector)
     }
 
     override fun loadPropertyBackingFieldAnnotations(
@@ -740,8 +740,8 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
         val classId = NameResolvers.getClassId(nameResolver, proto.id)
         val annotationClass = ClassLookup.findNonGenericClassAcrossDependencies(primary as ModuleDescriptor, classId, secondary as NotFoundClasses)
         var arguments: Map<Name, ConstantValue<*>> = emptyMap()
-        if (proto.argumentList.size != 0 && !ErrorTypes.isError(annotationClass) &&
-            DescriptorChecks.isKind(annotationClass, ClassKind.ANNOTATION_CLASS)
+        if (proto.argumentList.size != 0 && !ErrorUtils.isError(annotationClass) &&
+            DescriptorUtils.isAnnotationClass(annotationClass)
         ) {
             val constructor = annotationClass.getConstructors().singleOrNull()
             if (constructor != null) {
@@ -761,12 +761,12 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
                         // A type mismatch becomes an ErrorValue for that argument, so one bad
                         // argument does not fail the whole annotation.
                         name to (checked
-                            ?: ErrorValue("Unexpected argument value: actual type " + value.type + " != expected type " + type))
+                            ?: ErrorValue.Companion.create("Unexpected argument value: actual type " + value.type + " != expected type " + type))
                     }
                 }.toMap()
             }
         }
-        return AnnotationDescriptorImpl(annotationClass.getDefaultType(), arguments, SourceElements.NO_SOURCE)
+        return AnnotationDescriptorImpl(annotationClass.getDefaultType(), arguments, SourceElement.NO_SOURCE)
     }
 
     /**
@@ -783,7 +783,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
         val impl = insets.impl
         val systemInsets = impl.getInsets(519)
         val gestureInsets = impl.getInsets(32)
-        val behavior = handler.behavior as BottomSheetBehavior<*>
+        val behavior = handler.behavior as BottomSheetBehavior
         val top = systemInsets.top
         val right = systemInsets.right
         val left = systemInsets.left
@@ -847,7 +847,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
         return when (proto.type) {
             ValueType.CLASS -> {
                 val classDescriptor = expectedType.getConstructor().getDeclarationDescriptor() as? ClassDescriptor
-                classDescriptor == null || BuiltInClasses.isClassWithName(classDescriptor, BuiltInNames.KCLASS)
+                classDescriptor == null || KotlinBuiltIns.isKClass(classDescriptor)
             }
             ValueType.ARRAY -> {
                 // Resolution keeps one value per proto element, so a size difference means the two
@@ -926,11 +926,11 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
      * held as -1.
      */
     fun resolveArgumentValue(expectedType: KotlinType, value: ValueProto, nameResolver: NameResolver): ConstantValue<*> {
-        val isUnsigned = ProtoFlags.IS_UNSIGNED.get(value.flags)
+        val isUnsigned = Flags.IS_UNSIGNED.get(value.flags)
         return when (value.type) {
             ValueType.BYTE -> {
                 val byte = value.intValue.toInt().toByte()
-                if (isUnsigned) UnsignedValue(byte) else ByteValue(byte)
+                if (isUnsigned) UByteValue(byte) else ByteValue(byte)
             }
             ValueType.CHAR -> {
                 val char = value.intValue.toInt().toChar()
@@ -938,20 +938,20 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
             }
             ValueType.SHORT -> {
                 val short = value.intValue.toInt().toShort()
-                if (isUnsigned) UnsignedValue(short) else ShortValue(short)
+                if (isUnsigned) UShortValue(short) else ShortValue(short)
             }
             ValueType.INT -> {
                 val int = value.intValue.toInt()
-                if (isUnsigned) UnsignedValue(int) else IntValue(int)
+                if (isUnsigned) UIntValue(int) else IntValue(int)
             }
             ValueType.LONG -> {
                 val long = value.intValue
-                if (isUnsigned) UnsignedValue(long) else LongValue(long)
+                if (isUnsigned) ULongValue(long) else LongValue(long)
             }
-            ValueType.FLOAT -> PrimitiveConstant(value.floatValue)
-            ValueType.DOUBLE -> PrimitiveConstant(value.doubleValue)
+            ValueType.FLOAT -> FloatValue(value.floatValue)
+            ValueType.DOUBLE -> DoubleValue(value.doubleValue)
             // Any nonzero value is true.
-            ValueType.BOOLEAN -> PrimitiveConstant(value.intValue != 0L)
+            ValueType.BOOLEAN -> BooleanValue(value.intValue != 0L)
             ValueType.STRING -> StringValue(nameResolver.getString(value.stringValue))
             ValueType.CLASS -> {
                 val classId = NameResolvers.getClassId(nameResolver, value.classId)

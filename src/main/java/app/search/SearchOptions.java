@@ -74,7 +74,7 @@ public final class SearchOptions {
     builder.highlightedItem = Optional.empty();
     builder.selectedItem = Optional.empty();
     builder.searchTag = Optional.empty();
-    builder.visibility = AlternatesDisplayMode.SHOW_ALL;
+    builder.displayMode = AlternatesDisplayMode.SHOW_ALL;
     builder.destinationMode = 2;
     builder.highlightedItem = Objects.requireNonNull(Optional.empty());
     builder.selectedItem = Objects.requireNonNull(Optional.empty());

@@ -8,8 +8,8 @@ import route2.AlternatesDisplayMode;
 
 public final class SearchOptionsBuilder {
 
-  public LocationUpdate route;
-  public AlternatesDisplayMode visibility;
+  public LocationUpdate routes;
+  public AlternatesDisplayMode displayMode;
   public int destinationMode;
   public Optional highlightedItem;
   public int inactiveMode;
@@ -26,18 +26,18 @@ public final class SearchOptionsBuilder {
    * @throws IllegalStateException if any required attributes are missing
    */
   public final SearchOptions build() {
-    // builder() sets all seven bits (0x01|0x1E|0x20|0x40 = 0x7F) but never route, so route must be
+    // builder() sets all seven bits (0x01|0x1E|0x20|0x40 = 0x7F) but never routes, so routes must be
     // assigned first. A builder made with new has initBits 0 and always fails.
     if (initBits != 0x7F 
-        || route == null
-        || visibility == null
+        || routes == null
+        || displayMode == null
         || destinationMode == 0
         || inactiveMode == 0) {
       throw new IllegalStateException();
     }
     return new SearchOptions(
-        route,
-        visibility,
+        routes,
+        displayMode,
         destinationMode,
         highlightedItem,
         inactiveMode,

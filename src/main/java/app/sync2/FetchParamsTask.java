@@ -19,7 +19,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.account.GmmAccount;
-import app.callbacks.CallbackWrapper;
+import app.proto7.ProtoAdapter;
 import app.checks.EnumChecker;
 import app.flags2.HeterodyneFlags;
 import app.gl.GlEsVersionProvider;
@@ -162,7 +162,7 @@ public final class FetchParamsTask implements Runnable {
       // Update via GWS.
       NavigationModule dependencies = owner.dependencies;
 
-      CallbackWrapper callback = new CallbackWrapper(27, this, fetchCallback, false);
+      ProtoAdapter callback = new ProtoAdapter(27, this, fetchCallback, false);
 
       EnumChecker.checkNamed(1, "ClientParametersFetcher.fetch");
 
@@ -359,7 +359,7 @@ public final class FetchParamsTask implements Runnable {
               .createHandler()
               .submit(
                   paramsRequest,
-                  new CallbackWrapper(dependencies, timerScope, callback),
+                  new ProtoAdapter(dependencies, timerScope, callback),
                   dependencies.clock);
     }
 

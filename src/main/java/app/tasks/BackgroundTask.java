@@ -15,7 +15,7 @@ import com.google.android.libraries.geo.mapcore.internal.store.diskcache.o_2;
 import com.google.android.libraries.navigation.internal.alt.u1_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.features.h0_2;
-import com.google.android.libraries.navigation.internal.features.n0_2;
+import com.google.android.libraries.navigation.internal.pq.n0_2;
 
 import app.map.model.RouteStep;
 import app.map.model.RouteBuilder;
@@ -747,8 +747,8 @@ public final class BackgroundTask implements Runnable {
                                 LocationMessage locationMessage = route2.location;
                                 // Location guidance counts only when bit 32 is set. A null
                                 // guidance falls back to the default instance.
-                                if (locationMessage != null && (locationMessage.bits & 32) != 0) {
-                                    RouteGuidance guidance = locationMessage.guidance;
+                                if (locationMessage != null && (locationMessage.bitField0 & 32) != 0) {
+                                    RouteGuidance guidance = locationMessage.source;
                                     if (guidance == null) {
                                         guidance = RouteGuidance.defaultInstance;
                                     }
@@ -757,8 +757,8 @@ public final class BackgroundTask implements Runnable {
                                 RouteTrip trip = route2.trip;
                                 ArrayList arrayList = new ArrayList<>();
                                 NavigationMessage navigationMessage = trip.message;
-                                if ((navigationMessage.bits & 16384) != 0) {
-                                    RouteGuidance guidance2 = navigationMessage.headerGuidance;
+                                if ((navigationMessage.bitField0_ & 16384) != 0) {
+                                    RouteGuidance guidance2 = navigationMessage.guidance_;
                                     if (guidance2 == null) {
                                         guidance2 = RouteGuidance.defaultInstance;
                                     }
@@ -789,7 +789,7 @@ public final class BackgroundTask implements Runnable {
                                     hashSet2 = new HashSet<>();
                                     // Trip notices are read only with bit 16 set. Leg notices need
                                     // leg bit 1, and step notices need step bit 2.
-                                    if ((navigationMessage.bits & 16) != 0) {
+                                    if ((navigationMessage.bitField0_ & 16) != 0) {
                                         Checks.collectIconUrls(trip.notice(), hashSet2);
                                     }
                                     for (int i = 0; i < trip.legs.length; i++) {
@@ -1019,7 +1019,7 @@ public final class BackgroundTask implements Runnable {
                     // label, nothing happens.
                     if (templateRef == null) {
                         if (calloutLabel != null) {
-                            boolean moved = calloutLabel.moveTo(n0_2.G(latLng2));
+                            boolean moved = calloutLabel.setAnchor(n0_2.G(latLng2));
                             // A label that is not placed yet is shown, made visible and notified.
                             // It joins the render list only once it has an anchor.
                             if (!calloutLabel.state.placed) {
@@ -1027,7 +1027,7 @@ public final class BackgroundTask implements Runnable {
                                 labelStyle.getClass();
                                 labelStyle.show(calloutLabel, Easing.DEFAULT);
                                 calloutLabel.setVisible(true);
-                                if (calloutLabel.state.anchor != null) {
+                                if (calloutLabel.anchorPoint != null) {
                                     controller.renderList.add(calloutLabel, false);
                                     LabelManager manager = controller.engine;
                                     if (manager != null) {
@@ -1113,7 +1113,7 @@ public final class BackgroundTask implements Runnable {
                                 }
                                 // The new label is moved to the position before the style swap, so
                                 // it appears where the old one was asked to be.
-                                callout2.moveTo(n0_2.G(latLng2));
+                                callout2.setAnchor(n0_2.G(latLng2));
                                 LabelStyle labelStyle3 = controller.frameRenderer;
                                 labelStyle3.getClass();
                                 labelStyle3.replace(calloutLabel, callout2, Easing.DEFAULT);
@@ -1127,7 +1127,7 @@ public final class BackgroundTask implements Runnable {
                                 labelStyle4.getClass();
                                 labelStyle4.commit();
                             } else {
-                                callout2.moveTo(n0_2.G(latLng2));
+                                callout2.setAnchor(n0_2.G(latLng2));
                                 LabelStyle labelStyle5 = controller.frameRenderer;
                                 labelStyle5.getClass();
                                 labelStyle5.show(callout2, Easing.DEFAULT);

@@ -15,7 +15,6 @@ import sound.SoundRequest
 
 import closing.CloseableGroup
 
-import app.collect.CallbackEvent
 import common.Describer
 import app.collect.Keyed
 import common.TextChecks
@@ -54,12 +53,12 @@ import java.util.logging.Level
 
 import app.messages8.ConfigWrapper
 import app.messages8.ExtensionFields
-import labels.LabelCandidate
 import app.messages8.PairMessage
 import app.messages8.RouteMessage2
 import app.messages8.ServiceRecord
 import app.messages8.StepMessage
-import labels.TextLine
+import app.messages8.ItemList
+import app.messages8.PointMessage2
 import app.messages8.Timer
 import app.messages8.TrackingMessage
 
@@ -100,6 +99,8 @@ import audio.playback.AlertType
 import reset.ResetListener
 
 import app.model3.RouteMessage
+
+import app.route.RouteProtoUtil
 
 import route.Route2
 import routing.RouteSegment
@@ -340,22 +341,22 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
     }
 
     private fun describeCandidate(): Any? {
-        val candidate = primary as LabelCandidate
-        val query = secondary as CallbackEvent
-        val mode = LabelTextUtil.mode
+        val candidate = primary as StepMessage
+        val query = secondary as qb.p
+        val mode = LabelTextUtil.ZERO
 
         val helper = Describer.describe(candidate)
         helper.pending = true
 
-        val firstLine = candidate.firstLine
+        val firstLine = candidate.head
 
         // A missing first line reads as TextLine.DEFAULT. The same applies to the second line
         // below.
-        var text = LabelTextUtil.toText((if (firstLine == null) TextLine.DEFAULT else firstLine).text)
+        var text = LabelTextUtil.joinTokens((if (firstLine == null) ItemList.DEFAULT_INSTANCE else firstLine).items)
 
-        val secondLine = candidate.secondLine
+        val secondLine = candidate.tail
 
-        val secondText = LabelTextUtil.toText((if (secondLine == null) TextLine.DEFAULT else secondLine).text)
+        val secondText = LabelTextUtil.joinTokens((if (secondLine == null) ItemList.DEFAULT_INSTANCE else secondLine).items)
 
         // Joins both lines with a space when both are non-empty, for example "Main" and "St" give
         // "Main St". If only one is non-empty, that one is used.
@@ -363,7 +364,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
             if (!TextChecks.isNullOrEmpty(text)) {
 
-                val estimated = Joiner.estimateLength(1, text)
+                val estimated = Joiner.sizeHint(1, text)
                 val length = secondText.toString().length
 
                 text = Joiner.join(text, " ", secondText, StringBuilder(estimated + length))
@@ -374,12 +375,12 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
         // With a query present the full text is highlighted. Otherwise text longer than 20
         // characters is cut to 19 characters plus "…", for example 25 characters become 20.
         helper.appendNamed("text",
-            if (query.isPresent()) LabelTextUtil.highlight(text, query.get() as String)
+            if (query.a()) LabelTextUtil.excerpt(text, query.b() as String)
             else if (text.length > 20) text.substring(0, 19) + "…" else text)
 
         // The identity hash tells apart candidates whose contents are equal.
         helper.addInt(System.identityHashCode(candidate), "identityHash")
-        helper.appendNamed("fprint", java.lang.Long.toHexString(CandidateChecks.fingerprint(candidate)))
+        helper.appendNamed("fprint", java.lang.Long.toHexString(RouteProtoUtil.getRouteDuration(candidate)))
         helper.addInt(candidate.minZoom, "minZoom")
         helper.addInt(candidate.rank, "rank")
         helper.appendNamed("isRequired", if (!CandidateChecks.hasFlag(1, candidate.requiredMask)) "N" else "Y")
@@ -411,7 +412,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
             if ((if (details == null) RouteMessage.DEFAULT else details).counterFactual) helper.addBoolean("counterFactual", true)
         }
 
-        val useCaseExtension = ExtensionFields.USE_CASES
+        val useCaseExtension = ExtensionFields.extensionBc
 
         candidate.e(useCaseExtension)
 
@@ -429,7 +430,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
             while (iterator.hasNext()) {
 
-                set.add((iterator.next() as StepMessage).useCase)
+                set.add((iterator.next() as PointMessage2).y)
             }
 
             helper.appendNamed("use_cases", set)
@@ -440,8 +441,8 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
     private fun describeUseCase(): Any? {
         val tracking = primary as TrackingMessage
-        val query = secondary as CallbackEvent
-        val mode = LabelTextUtil.mode
+        val query = secondary as qb.p
+        val mode = LabelTextUtil.ZERO
         val helper = Describer.describe(tracking)
 
         helper.pending = true
@@ -457,10 +458,10 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
             val subtitleRecord = (if (subtitleInfo == null) RouteMessage2.DEFAULT_INSTANCE else subtitleInfo).config_
 
-            val text = LabelTextUtil.toText((if (subtitleRecord == null) ServiceRecord.defaultInstance else subtitleRecord).text)
+            val text = LabelTextUtil.joinTokens((if (subtitleRecord == null) ServiceRecord.defaultInstance else subtitleRecord).elements)
 
             helper.appendNamed("subtitle",
-                if (query.isPresent()) LabelTextUtil.highlight(text, query.get() as String)
+                if (query.a()) LabelTextUtil.excerpt(text, query.b() as String)
                 else if (text.length > 20) text.substring(0, 19) + "…" else text)
         }
 
@@ -470,7 +471,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
         {
             val boost = (if (boostInfo == null) RouteMessage2.DEFAULT_INSTANCE else boostInfo).preferences_
 
-            helper.addInt((if (boost == null) PairMessage.DEFAULT_INSTANCE else boost).value, "boost")
+            helper.addInt((if (boost == null) PairMessage.DEFAULT_INSTANCE else boost).minValue_, "boost")
         }
 
         val identity = tracking.session
@@ -479,10 +480,10 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
         // The fingerprint takes precedence; hasPredicate is written only when no fingerprint is
         // present.
-        if ((timer.presenceBits and 1) != 0) {
+        if ((timer.kind and 1) != 0) {
 
-            helper.appendNamed("fprint", java.lang.Long.toHexString((if (identity == null) Timer.DEFAULT_INSTANCE else identity).fingerprint))
-        } else if ((timer.presenceBits and 2) != 0) {
+            helper.appendNamed("fprint", java.lang.Long.toHexString((if (identity == null) Timer.DEFAULT_INSTANCE else identity).delayMillis))
+        } else if ((timer.kind and 2) != 0) {
 
             helper.addBoolean("hasPredicate", true)
         }
@@ -974,11 +975,11 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
                 // Korea requires koreaStatus 2. Elsewhere ageLevel must be at least 1 when the
                 // flag is true, and at least 2 otherwise.
                 if (equals) {
-                    accepted = terms.koreaStatus() == 2
+                    accepted = terms.getCode() == 2
                 } else {
 
                     val required = if (booleanValue) 1 else defaultLevel
-                    accepted = terms.ageLevel() >= required
+                    accepted = terms.getFlags() >= required
                 }
 
                 return accepted

@@ -310,7 +310,7 @@ public final class TrafficStyleRenderer implements RenderListener {
       } else if (version != this.lastRouteId || !request.equals(this.route)) {
          this.routeCache = new RouteCursor(route);
          styles.a.clear();
-         Link link = request.config;
+         Link link = request.config_;
          List stretches = (link == null ? Link.DEFAULT_INSTANCE : link).items;
          id0.i.d("getRoadStretchList(...)", stretches);
 

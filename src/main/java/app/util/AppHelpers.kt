@@ -209,7 +209,7 @@ abstract class AppHelpers {
                             val needsCapture = (substitution.w0() as Iterable<sf0.p0_2>).any { it.a() != z0_2.INVARIANT }
                             if (needsCapture) {
                                 val captured = od0.e0_2.g0(substitutionFactory.g(substitution.D0(), substitution.w0()))
-                                currentType = hx.d_2.n(t0_2(captured).g(currentType, z0_2.INVARIANT)).b as w_2
+                                currentType = hx.d_2.n(t0_2(captured).g(currentType, z0_2.INVARIANT)).upper as w_2
                             } else {
                                 val plain = substitutionFactory.g(substitution.D0(), substitution.w0())
                                 currentType = t0_2(plain).g(currentType, z0_2.INVARIANT)
@@ -415,7 +415,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun returnsClass(method: Method, clazz: od0.d_2<*>): Boolean {
+        fun returnsClass(method: Method, clazz: kotlin.reflect.KClass<*>): Boolean {
             val javaClass = com.bumptech.glide.e_2.A(clazz)
             // Exact match only: a method returning a subtype of clazz does not count.
             return method.returnType == javaClass

@@ -9,6 +9,9 @@ public final class AppContext {
     public final Application application;
     public volatile boolean ready;
     public volatile boolean paused;
+    /** Whether alerts also vibrate, and whether they chime through the event bus (else haptics). */
+    public volatile boolean vibrationEnabled;
+    public volatile boolean eventAlertsEnabled;
     
     public AppContext(Application application) {
         this.application = application;

@@ -43,7 +43,8 @@ import clearcut.EventTracker;
  * derived from the timeout. The future is completed either way: with the audio, or with
  * DEADLINE_EXCEEDED.
  */
-public final class CannedMessageGenerationCoroutine extends SuspendingLambda implements TwoArgFunction {
+public final class CannedMessageGenerationCoroutine extends SuspendingLambda implements TwoArgFunction,
+    kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final SoundRequest alert;
   public final EventTracker callback;
   public final FutureCompleter collector;

@@ -21,7 +21,8 @@ import v1.StyleResolver;
  * One lambda class with two bodies chosen by caseIndex. Case 0 warms the controller's generators,
  * and case 1 tests a NavigationSettings value.
  */
-public final class ObserveStateCoroutine extends SuspendingLambda implements TwoArgFunction {
+public final class ObserveStateCoroutine extends SuspendingLambda implements TwoArgFunction,
+    kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final int caseIndex;
   public Object value;
 

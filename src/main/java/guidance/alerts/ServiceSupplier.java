@@ -6,7 +6,7 @@ import app.functional2.NoArgFunction;
  * Lazy supplier over the controller's providers. Index 0 yields the canned generator, and any
  * other index yields the TTS generator.
  */
-public final class ServiceSupplier implements NoArgFunction {
+public final class ServiceSupplier implements NoArgFunction, kotlin.jvm.functions.Function0<Object> {
   public final int index;
   public final NavoAudioAlertController owner;
 

@@ -48,7 +48,8 @@ import clearcut.EventTracker;
  * start, then polls every maxAlertDuration. It completes the future with the audio or
  * DEADLINE_EXCEEDED, then sets the shared flag.
  */
-public final class TtsAudioPollingCoroutine extends SuspendingLambda implements TwoArgFunction {
+public final class TtsAudioPollingCoroutine extends SuspendingLambda implements TwoArgFunction,
+    kotlin.jvm.functions.Function2<Object, Object, Object> {
   public int attempt;
   public final FutureCompleter collector;
   public final AtomicBoolean completed;

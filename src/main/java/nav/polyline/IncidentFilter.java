@@ -25,7 +25,7 @@ import dorbemex.Config;
 import dorbemex.IncidentType;
 import dorbemex.RangeLimit;
 import dorbemex.RouteGuidance;
-import dorbemex.RouteLimits;
+import dorbemex.Limits;
 import dorbemex.Sizing;
 import dorbemex.Toggle;
 
@@ -99,16 +99,16 @@ public final class IncidentFilter implements Predicate {
                         // and its bit 1 is set.
                         if (navigating && (counterMessage.count & 2) != 0) {
                             int mode = routeGuidance.mode;
-                            RouteLimits limits = (mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).limits;
+                            Limits limits = (mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).limits;
                             if (limits == null) {
-                                limits = RouteLimits.defaultInstance;
+                                limits = Limits.defaultInstance;
                             }
-                            if (((limits.valueCase == 4 ? (RangeLimit) limits.value : RangeLimit.defaultInstance).bitField & 1) != 0) {
-                                RouteLimits limits2 = (mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).limits;
+                            if (((limits.kind == 4 ? (RangeLimit) limits.payload : RangeLimit.defaultInstance).bitField & 1) != 0) {
+                                Limits limits2 = (mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).limits;
                                 if (limits2 == null) {
-                                    limits2 = RouteLimits.defaultInstance;
+                                    limits2 = Limits.defaultInstance;
                                 }
-                                double distance = (limits2.valueCase == 4 ? (RangeLimit) limits2.value : RangeLimit.defaultInstance).value;
+                                double distance = (limits2.kind == 4 ? (RangeLimit) limits2.payload : RangeLimit.defaultInstance).value;
                                 double threshold = this.limit;
                                 // Distances at or below limit always pass. Beyond it, the incident
                                 // is dropped when the estimated duration exceeds the rule's limit
@@ -161,7 +161,7 @@ public final class IncidentFilter implements Predicate {
             // problem numbers are dropped as well.
             if (!dispatchState.enabled || !dispatchState.active) {
                 int mode = routeGuidance.mode;
-                if (((mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).bitField & 0x8000) != 0) {
+                if (((mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).version & 0x8000) != 0) {
                     ProblemType forNumber = ProblemType.forNumber((mode == 22 ? (Config) routeGuidance.payload : Config.DEFAULT_INSTANCE).flags);
                     if ((forNumber == null ? problemType : forNumber) != ProblemType.ROAD_CLOSURE) {
                         return false;

@@ -21,7 +21,7 @@ import map.transition.TransitionController;
 import dorbemex.Config;
 import dorbemex.RouteDetails;
 import dorbemex.RouteGuidance;
-import dorbemex.RouteLimits;
+import dorbemex.Limits;
 import overlays.RouteOverlay;
 import registry.LayerRegistry;
 import route2.CompassView;
@@ -75,11 +75,11 @@ public final class RouteSession {
         } else {
             config = Config.DEFAULT_INSTANCE;
         }
-        RouteLimits limits = config.limits;
+        Limits limits = config.limits;
         if (limits == null) {
-            limits = RouteLimits.defaultInstance;
+            limits = Limits.defaultInstance;
         }
-        RouteDetails details = limits.details;
+        RouteDetails details = (RouteDetails) limits.details;
         if (details == null) {
             details = RouteDetails.DEFAULT_INSTANCE;
         }

@@ -140,4 +140,24 @@ public final class NavStatsTracker {
          }
       }
    }
+   /**
+    * Counts a voice synthesis that made its alert (success) or failed to, and shows the new count
+    * in the HUD.
+    */
+   public final void onVoiceSynthesisResult(boolean success) {
+      if (success) {
+         this.voiceSynthesisSuccessCounter++;
+      } else {
+         this.voiceSynthesisFailureCounter++;
+      }
+      TaggedHandler hudState = this.hudStateFlow;
+      if (hudState != null) {
+         NavigationHudState current = (NavigationHudState)hudState.getObservableState2().getValue();
+         if (current != null) {
+            // Mask 261887 clears bit 256 (the success counter), 261631 bit 512 (the failure one).
+            NavigationHudState updated = NavigationHudState.copyWith(current, 0L, 0L, 0, 0, 0L, 0L, this.voiceSynthesisSuccessCounter, this.voiceSynthesisFailureCounter, 0, 0, success ? 261887 : 261631);
+            ((MutableFlow)hudState.state).setValue(updated);
+         }
+      }
+   }
 }

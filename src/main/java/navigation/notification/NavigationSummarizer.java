@@ -41,7 +41,7 @@ import formatting.DurationFormatter;
 import formatting.UnitsFormatter;
 import dorbemex.MapSettings;
 import dorbemex.NavigationMessage;
-import dorbemex.RequestEntry;
+import dorbemex.Waypoint;
 import dorbemex.RouteRequest2;
 import route.RouteStepFactory;
 import route.Entity;
@@ -111,7 +111,7 @@ public final class NavigationSummarizer {
                 // The locale comes from the first route request's constraints. Absent constraints
                 // use the default instance. No requests, or a null or empty locale, give "".
                 if (navigationMessage.routeRequests.size() > 0) {
-                    MapSettings mapSettings = ((RequestEntry) navigationMessage.routeRequests.get(0)).constraints;
+                    MapSettings mapSettings = ((Waypoint) navigationMessage.routeRequests.get(0)).constraints;
                     if (mapSettings == null) {
                         mapSettings = MapSettings.defaultInstance;
                     }

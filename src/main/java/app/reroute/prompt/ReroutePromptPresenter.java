@@ -124,7 +124,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
             return;
         }
         // An unset mode (0) is treated as mode 1, so mode 1 is also the fallback.
-        int promptMode = navenums.PromptModes.forNumber(((prompt.BetterRoutePrompt) this.prompt).suggestion.promptMode);
+        int promptMode = navenums.PromptModes.forNumber(((prompt.BetterRoutePrompt) this.prompt).suggestion.density);
         if (promptMode == 0) {
             promptMode = 1;
         }
@@ -166,7 +166,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
             details = LocationMessage.DEFAULT_INSTANCE;
         }
         int count = presenterCallback.getCount();
-        int promptMode = navenums.PromptModes.forNumber(suggestion.promptMode);
+        int promptMode = navenums.PromptModes.forNumber(suggestion.density);
         if (promptMode == 0) {
             promptMode = 1;
         }
@@ -355,7 +355,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         // Fails here, rather than inside the options builder, if LocationUpdate.of returns null.
         Objects.requireNonNull(routeSet);
         optionsBuilder.routes = routeSet;
-        app.imaging.RerouteType rerouteType = app.imaging.RerouteType.forNumber(betterRoute.suggestion.rerouteType);
+        app.imaging.RerouteType rerouteType = app.imaging.RerouteType.forNumber(betterRoute.suggestion.scale);
         // An unknown number maps to null and falls back to REROUTE_TYPE_BETTER_ETA. The switch
         // works on ordinals: 1 and 3 give SHOW_AS_NEW_CLOSED, 2 gives SHOW_AS_NEW_CURRENT,
         // anything else SHOW_AS_CURRENT_FASTER. Reordering the enum changes this mapping.
@@ -374,7 +374,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         }
         optionsBuilder.displayMode = displayMode;
         optionsBuilder.enabled = true;
-        optionsBuilder.setFields |= 0x40;
+        optionsBuilder.initBits |= 0x40;
         app.search.SearchOptions options = optionsBuilder.build();
         ((navlistener.NavigationListenerImpl) (navlistener.NavigationListener) listener.get()).showAlternates(options);
     }

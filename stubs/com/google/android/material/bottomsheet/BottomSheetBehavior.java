@@ -10,12 +10,32 @@ public class BottomSheetBehavior {
     public drag.DragHelper O;
     /** The drawable behind the sheet; null when the sheet has none. */
     public app.util10.i i;
+    /** Whether the sheet pads its bottom (o), left (p) and right (q) by the system insets. */
+    public boolean o;
+    public boolean p;
+    public boolean q;
+    /** Whether the sheet takes the left (s), right (t) and top (u) insets as margins. */
+    public boolean s;
+    public boolean t;
+    public boolean u;
+    /** The bottom gesture inset (m), the bottom inset (v) and the top inset (w) last applied. */
+    public int m;
+    public int v;
+    public int w;
+    /** The height the sheet shows when collapsed, with the bottom inset added when it pads by it. */
+    public int peekHeight;
+    public int collapsedHeight;
 
     /** Asks for the sheet to go to state. */
     public void B(int state) {
         if (state != N) {
             C(state);
         }
+    }
+
+    /** Works the collapsed height out again from the peek height and the insets. */
+    public void I() {
+        collapsedHeight = peekHeight + (o ? v : 0) + m;
     }
 
     /** Sets the sheet's state. */

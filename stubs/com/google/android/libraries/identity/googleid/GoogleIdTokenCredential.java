@@ -16,15 +16,17 @@ public final class GoogleIdTokenCredential {
     public final String familyName;
     public final String givenName;
     public final Uri profilePictureUri;
+    public final String phoneNumber;
 
     private GoogleIdTokenCredential(String id, String idToken, String displayName, String familyName,
-            String givenName, Uri profilePictureUri) {
+            String givenName, Uri profilePictureUri, String phoneNumber) {
         this.id = id;
         this.idToken = idToken;
         this.displayName = displayName;
         this.familyName = familyName;
         this.givenName = givenName;
         this.profilePictureUri = profilePictureUri;
+        this.phoneNumber = phoneNumber;
     }
 
     /** Reads the credential from a credential's data; the id and token must be there. */
@@ -36,6 +38,6 @@ public final class GoogleIdTokenCredential {
         }
         return new GoogleIdTokenCredential(id, idToken, data.getString(PREFIX + "DISPLAY_NAME"),
                 data.getString(PREFIX + "FAMILY_NAME"), data.getString(PREFIX + "GIVEN_NAME"),
-                (Uri) data.getParcelable(PREFIX + "PROFILE_PICTURE_URI"));
+                (Uri) data.getParcelable(PREFIX + "PROFILE_PICTURE_URI"), data.getString(PREFIX + "PHONE_NUMBER"));
     }
 }

@@ -1,0 +1,34 @@
+package rm;
+
+/**
+ * A named entry with an optional value (b() the name, c() the value) and the source it came from
+ * (a), whose key (a.c) tells entries of the same name apart.
+ */
+public final class s0_2 {
+    public final Source a;
+    private final String name;
+    private final String value;
+
+    public s0_2(Source source, String name, String value) {
+        this.a = source;
+        this.name = name;
+        this.value = value;
+    }
+
+    public String b() {
+        return name;
+    }
+
+    public String c() {
+        return value;
+    }
+
+    /** Where an entry came from: c is its key. */
+    public static final class Source {
+        public final String c;
+
+        public Source(String key) {
+            this.c = key;
+        }
+    }
+}
