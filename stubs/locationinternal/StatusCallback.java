@@ -4,6 +4,7 @@ package locationinternal;
 
 import android.os.Binder;
 import android.os.Parcel;
+import tasks.TaskImpl;
 import tasks.TaskSource;
 
 /** Completes completion with the status the service sends (transaction 1). */
@@ -22,8 +23,13 @@ public class StatusCallback extends Binder {
             return false;
         }
         int status = data.readInt();
-        if (completion != null) {
-            completion.setResult(status == 0 ? null : new IllegalStateException("registration failed with status " + status));
+        if (completion == null) {
+            return true;
+        }
+        if (status == 0) {
+            completion.setResult(null);
+        } else if (completion instanceof TaskImpl) {
+            ((TaskImpl) completion).setException(new IllegalStateException("registration failed with status " + status));
         }
         return true;
     }

@@ -11,10 +11,11 @@ import keypair.StringPair;
 import session.LoggingParams;
 
 /**
- * Turns a report option into an action of the card model. Kind 1 maps a report option
- * ({@link RouteRequestKey}), kind 2 an entry of a consent message ({@link CacheEntryConfig}).
- * An entry's name is the URL of its icon. Pressing the action runs a {@link TaggedHandler} on the model and the option (tag 2 reports the
- * option, tag 0 opens the entry).
+ * Turns a report option into an action of the card model. Kind 1 maps an end-of-trip option
+ * ({@link RouteRequestKey}), kind 2 an alert config ({@link CacheEntryConfig}): one the incident
+ * source offers, or an entry of the consent message of one. A config's name is the URL of its
+ * icon. Pressing the action runs a {@link TaggedHandler} on the model and the option: tag 2
+ * reports the end-of-trip option, tag 0 opens the config's entries or reports it.
  */
 public final class ActionMapper implements Function<Object, Object> {
     public final CardBuilder model;

@@ -23,10 +23,13 @@ public final class CardBuilder {
     public CharSequence title;
     public ImmutableList items;
 
-    /** The actions of the report options the incident source offers in the current state. */
+    /**
+     * The actions of the report options (alert configs) that the incident source offers in the
+     * current navigation state.
+     */
     public ImmutableList defaultItems() {
-        return (ImmutableList) this.alertManager.reportItems(this.navigating, this.wasNavigating).stream()
-                .map(new ActionMapper(this, 1))
+        return (ImmutableList) this.alertManager.reportOptions(this.navigating, this.wasNavigating).stream()
+                .map(new ActionMapper(this, 2))
                 .collect(ImmutableListCollector.TO_LIST);
     }
 }

@@ -30,7 +30,7 @@ import app.labels.LabelSender;
 import app.map.model.Sample;
 
 import app.messages3.MapViewState;
-import app.messages3.RouteSettingsBuilder;
+import app.messages3.MapViewStateBuilder;
 
 import app.util.Assertions;
 
@@ -217,7 +217,7 @@ public final class LocationEvent implements LoadCallback, KeyEventResponder, Asy
      */
     public static final LoggingParams buildUe3Params(final VisualElementType elementType, final String ved) {
         final Logger2 logger = LoggingParams.LOG;
-        final com.google.android.libraries.navigation.internal.alt.t_2 builder = (RouteSettingsBuilder) MapViewState.DEFAULT.toBuilder();
+        final com.google.android.libraries.navigation.internal.alt.t_2 builder = (MapViewStateBuilder) MapViewState.DEFAULT_INSTANCE.u();
         final ContextSupplier supplier = ContextSuppliers.get();
         final boolean empty = Preconditions.isNullOrEmpty(ved);
         final String nonEmptyVed = true == empty ? null : ved;

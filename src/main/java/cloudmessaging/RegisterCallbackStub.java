@@ -77,7 +77,7 @@ public final class RegisterCallbackStub extends Binder implements IInterface {
             throw new BadParcelableException(error);
          }
 
-         MapUtils.completeTask(status, message, this.callback);
+         app.util11.AndroidUtils.completeTask(status, message, this.callback);
          return true;
       }
 

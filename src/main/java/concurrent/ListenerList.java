@@ -38,6 +38,17 @@ public class ListenerList implements ExecutorFuture, PendingResult, async.Pendin
     }
 
     /** Completes the future with the failure; false when it was already done. */
+    /** Completes this result with the reply of a call that succeeded. */
+    public boolean dispatchSuccess(rpc.SuccessNotice notice) {
+        return set(notice.reply);
+    }
+
+    /** Fails this result with the status of a call that failed. */
+    public boolean dispatchFailure(rpc.FailureNotice notice) {
+        rpc.ReportType failure = notice.failure;
+        return setException(new rpc.RpcStatusException(new rpc.RpcStatus(failure.code, failure.message, null, null)));
+    }
+
     public boolean setException(Throwable thrown) {
         if (thrown == null) {
             throw new NullPointerException();

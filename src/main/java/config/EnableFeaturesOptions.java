@@ -12,6 +12,8 @@ public final class EnableFeaturesOptions extends PlainMessage {
   public boolean enabled;
   /** Minutes between two background fetches. */
   public int refreshMinutes;
+  /** Whether the server's configuration flags are on (presence bit 4). */
+  public boolean serverFlagsEnabled;
 
   static {
     z_2.F(EnableFeaturesOptions.class, DEFAULT_INSTANCE);

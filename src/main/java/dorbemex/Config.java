@@ -33,8 +33,8 @@ public final class Config
   public navcommon.Target primary;
   public ReportDetails details;
   public String url;
-  public LimitSet header;
-  public LimitSet footer;
+  public Info header;
+  public Info footer;
   public Tag metadata;
   public ConfigDetail detail;
   public ConfigExtension extension;

@@ -6,6 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class Distance extends z_2 implements c1_2 {
     public static final Distance defaultInstance;
+    public int bitField0_;
     public int meters;
     public int yards;
     public int accuracy;

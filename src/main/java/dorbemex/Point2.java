@@ -7,6 +7,7 @@ public final class Point2
     com.google.android.libraries.navigation.internal.alt.c1_2 {
   public Point2() {
   }
+  public int bitField0_;
   public boolean visible;
   public int row;
   public int column;

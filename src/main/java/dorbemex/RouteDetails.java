@@ -27,7 +27,6 @@ public final class RouteDetails extends com.google.android.libraries.navigation.
     public SettingsMessage detail_;
     public int bitField;
     public DistanceInfo distance;
-    public navtypes.DurationProto duration;
     public com.google.android.libraries.navigation.internal.alt.p0_2 guidance =
             com.google.android.libraries.navigation.internal.alt.j1_2.e;
     public com.google.android.libraries.navigation.internal.alt.p0_2 parts =

@@ -5,6 +5,8 @@ public final class TimingInfo extends com.google.android.libraries.navigation.in
     public int kind_;
     public int priority_;
     public long elapsed_;
+    /** The index of the waypoint the timing is for. */
+    public int index;
 
     public TimingInfo() {
     }

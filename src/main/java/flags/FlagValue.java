@@ -4,7 +4,7 @@ package flags;
  * A flag known by its number, read through {@link #get()}. Like every flag here it holds its
  * default value, since no flag server is reached.
  */
-public class FlagValue extends app.messages2.FlagValue {
+public class FlagValue extends app.messages2.FlagValue implements FlagSupplier {
     public final int id;
 
     /** A boolean flag known only by its number; it defaults to false. */

@@ -43,6 +43,8 @@ public final class GeoRequestCache {
     public final CameraStateController flags;
     public final RequestDispatcher dispatcher;
     public final DispatchHandler requestFactory;
+    /** The travel mode the cached requests are for (3, or 4 when driving); 0 until one is set. Guarded by lock. */
+    public int mode;
 
     public GeoRequestCache(RequestIdSource source, CameraStateController controller, RequestDispatcher dispatcher, n_2 shape, ColorScheme scheme) {
         new AtomicBoolean(false);
@@ -144,6 +146,17 @@ public final class GeoRequestCache {
             }
         } else {
             this.remove(category);
+        }
+    }
+
+    /** Removes and releases every cached entry, as remove does for one category. */
+    public final void clear() {
+        synchronized (this.lock) {
+            java.util.ArrayList removed = new java.util.ArrayList(this.entries.values());
+            this.entries.clear();
+            for (Object entry : removed) {
+                ((CacheEntry) entry).release();
+            }
         }
     }
 

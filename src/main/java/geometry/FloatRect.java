@@ -28,6 +28,11 @@ public final class FloatRect {
         return contains(point.a, point.b);
     }
 
+    /** Whether the two rectangles overlap; rectangles that only touch at an edge count. */
+    public boolean intersects(FloatRect other) {
+        return left <= other.right && other.left <= right && top <= other.bottom && other.top <= bottom;
+    }
+
     public float width() {
         return right - left;
     }

@@ -29,6 +29,10 @@ public abstract class ImmutableList<E> extends tb.j2_2<E> {
         return new EmptyLabels<E>(array, length);
     }
 
+    public static <E> EmptyLabels<E> of(E e1, E e2, E e3) {
+        return fromArray(3, new Object[] {e1, e2, e3});
+    }
+
     public static <E> EmptyLabels<E> of(E e1, E e2, E e3, E e4) {
         return fromArray(4, new Object[] {e1, e2, e3, e4});
     }

@@ -14,6 +14,8 @@ import app.reroute.prompt.PromptPresenter;
 import app.view2.ViewRefresher;
 import audio.playback.Timeouts;
 import events.EventRouter;
+import promptui.ChoicePrompt;
+import promptui.PromptOption;
 
 /**
  * A prompt of the closure and self-report kind, presented like the other prompts. It has a title,
@@ -25,9 +27,10 @@ public abstract class ReroutePromptBase<T extends Prompt> extends PromptPresente
     public final BasePrompt promptState;
     /** The body text of the prompt (the button cards' texts are {@code PromptCard.text}). */
     public CharSequence text;
-    public final List<PromptCard> buttons = new ArrayList<>();
-    public PromptCard primaryButton;
-    public PromptCard secondaryButton;
+    /** The buttons shown: a choice prompt's options once it shows, none once it is answered. */
+    public final List<PromptOption> buttons = new ArrayList<>();
+    public PromptOption primaryButton;
+    public PromptOption secondaryButton;
     /** How long the prompt stays shown; 0 while no time is set. */
     public long timeoutMillis;
 
@@ -39,7 +42,7 @@ public abstract class ReroutePromptBase<T extends Prompt> extends PromptPresente
         this.promptState = promptState;
     }
 
-    /** The rank of the prompt among those waiting to be shown; lower shows first. */
+    /** The rank of the prompt among the prompts waiting to be shown. */
     public abstract int priority();
 
     /** The params the prompt's impression is logged with; null for none of its own. */
@@ -64,8 +67,24 @@ public abstract class ReroutePromptBase<T extends Prompt> extends PromptPresente
         ViewRefresher.refresh(this.viewModel);
     }
 
-    /** The prompt shows: subclasses fill their content first, then call this. */
+    /**
+     * The prompt shows: subclasses fill their content first, then call this. A choice prompt shows
+     * its accept and reject options as its buttons.
+     */
     public void onShow() {
+        // Once answered (a completion message is set) the prompt keeps showing no buttons.
+        if (this instanceof ChoicePrompt && ((ChoicePrompt) this).completionMessage() == null) {
+            ChoicePrompt choice = (ChoicePrompt) this;
+            this.buttons.clear();
+            this.primaryButton = choice.acceptOption();
+            this.secondaryButton = choice.rejectOption();
+            if (this.primaryButton != null) {
+                this.buttons.add(this.primaryButton);
+            }
+            if (this.secondaryButton != null) {
+                this.buttons.add(this.secondaryButton);
+            }
+        }
         super.onStart();
     }
 

@@ -15,7 +15,7 @@ import app.proto4.FlushStrategy;
 import settings.LogDestinationSetting;
 import app.proto4.FeatureToggleProto;
 
-import options.ToggleConfig;
+import config.EnableFeaturesOptions;
 import app.config.ConfigOptions;
 
 import app.proto10.ServerConfigBuilder;
@@ -508,14 +508,14 @@ public abstract class ProtoMappers implements Function {
   }
 
   /**
-   * Only bit 4 of toggle.b is read. When it is clear, the result equals the default message with
+   * Only bit 4 of toggle.bitField0 is read. When it is clear, the result equals the default message with
    * bit 1 unset.
    */
-  public static final FlagsMessage convertToggle(final ToggleConfig toggle) {
+  public static final FlagsMessage convertToggle(final EnableFeaturesOptions toggle) {
     t_2 builder = (ServerConfigBuilder) FlagsMessage.DEFAULT_INSTANCE.u();
 
-    if ((toggle.b & 4) != 0) {
-      boolean value = toggle.o;
+    if ((toggle.bitField0 & 4) != 0) {
+      boolean value = toggle.serverFlagsEnabled;
       if (!builder.b.m()) {
         builder.q();
       }

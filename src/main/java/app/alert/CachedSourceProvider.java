@@ -215,17 +215,17 @@ public final class CachedSourceProvider implements MapStyle {
     boolean matched;
     synchronized (this) {
       holder = this.pendingRequest;
-      matched = (holder == null || !key.equals(((SoundRequest) holder.payload).key)) ? false : true;
+      matched = (holder == null || !key.equals(((SoundRequest) holder.first).key)) ? false : true;
       if (matched) {
         this.pendingRequest = null;
       }
     }
     if (matched) {
       if (holder != null) {
-        holder.deliver(resolveFile(((SoundRequest) holder.payload).key));
+        holder.detach(resolveFile(((SoundRequest) holder.first).key));
       }
     } else if (holder != null) {
-      holder.deliver(null);
+      holder.detach(null);
     }
   }
 

@@ -183,13 +183,13 @@ public final class RequirementsSatisfier implements Keyed {
                         // Network stack and connectivity are always required, so the combined list
                         // is never empty.
                         requirementFutures.add(
-                                authManager.requirement(RequirementType.NETWORK_STACK_READY).future());
+                                authManager.requirement(RequirementType.NETWORK_STACK_READY).getFuture());
                         requirementFutures.add(
-                                authManager.requirement(RequirementType.CONNECTIVITY).future());
+                                authManager.requirement(RequirementType.CONNECTIVITY).getFuture());
                         // The queue future is added only while state is 0, before the increment
                         // below.
                         if (authManager.state == 0) {
-                            requirementFutures.add(authManager.queue.future());
+                            requirementFutures.add(authManager.queue.getFuture());
                         }
                         SessionRequirement session = authManager.session;
                         session.refresh();
@@ -198,11 +198,11 @@ public final class RequirementsSatisfier implements Keyed {
                         if (diagnostics.requireConfigWhenEnabled
                                 && ((DeviceInfoMessage) authManager.tokenProvider.getValue())
                                         .satelliteEnabled) {
-                            requirementFutures.add(authManager.config.future());
+                            requirementFutures.add(authManager.config.getFuture());
                         } else if (diagnostics.requireConfigWhenDisabled
                                 && !((DeviceInfoMessage) authManager.tokenProvider.getValue())
                                         .satelliteEnabled) {
-                            requirementFutures.add(authManager.config.future());
+                            requirementFutures.add(authManager.config.getFuture());
                         }
                         Keyed requirementMap = authManager.requirementMap;
                         // The map is fetched again for each token, so each check sees it as it is
@@ -210,18 +210,18 @@ public final class RequirementsSatisfier implements Keyed {
                         Map map = (Map) requirementMap.getKey();
                         RequirementType apiToken = RequirementType.API_TOKEN;
                         if (map.containsKey(apiToken)) {
-                            requirementFutures.add(authManager.requirement(apiToken).future());
+                            requirementFutures.add(authManager.requirement(apiToken).getFuture());
                         }
                         Map map1 = (Map) requirementMap.getKey();
                         RequirementType appCheckToken = RequirementType.APP_CHECK_TOKEN;
                         if (map1.containsKey(appCheckToken)) {
-                            requirementFutures.add(authManager.requirement(appCheckToken).future());
+                            requirementFutures.add(authManager.requirement(appCheckToken).getFuture());
                         }
                         if (diagnostics.requireSession) {
-                            requirementFutures.add(session.future());
+                            requirementFutures.add(session.getFuture());
                         }
                         if (diagnostics.requireToken) {
-                            requirementFutures.add(authManager.tokenHolder.future());
+                            requirementFutures.add(authManager.tokenHolder.getFuture());
                         }
                         // Priority 0, 1 and 2 become levels 1, 2 and 3. Any other value becomes 0,
                         // which is then passed on as 1.

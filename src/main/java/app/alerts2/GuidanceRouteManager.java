@@ -310,7 +310,7 @@ public final class GuidanceRouteManager
             if ((message.bitField0_ & 2) != 0)
             {
               final FlaggedRecord record = message.record != null ? message.record : FlaggedRecord.defaultInstance;
-              builder.append(record.text);
+              builder.append(record.title);
             }
           }
           final String text = builder.toString();

@@ -24,14 +24,14 @@ import dorbemex.FlaggedRecord;
 import dorbemex.Info;
 import dorbemex.Limits;
 import dorbemex.Label;
-import dorbemex.Metadata;
-import dorbemex.RangeRecord;
+import dorbemex.Tag;
+import dorbemex.RangeLimit;
 import dorbemex.RouteGuidance;
 import dorbemex.RouteRequest2;
 import dorbemex.SearchResult;
 import dorbemex.StateBuilder;
 import dorbemex.SubmessageRecord;
-import dorbemex.Summary;
+import dorbemex.ContextUtils;
 import dorbemex.TimeMessage;
 import dorbemex.Trailer;
 import dorbemex.TripleRef;
@@ -515,12 +515,12 @@ public final class Alert implements Serializable {
       leadIcon = new ProtoHolder(tertiary);
     }
 
-    Metadata metadata = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).metadata;
-    String zone = (metadata == null ? Metadata.defaultInstance : metadata).value;
-    Summary summaryRecord = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).summary;
+    Tag metadata = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).metadata;
+    String zone = (metadata == null ? Tag.DEFAULT_INSTANCE : metadata).value;
+    ContextUtils summaryRecord = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).summary;
     String address =
             TextDefaults.nullToEmpty(
-                    (summaryRecord == null ? Summary.defaultInstance : summaryRecord).value
+                    (summaryRecord == null ? ContextUtils.DEFAULT_INSTANCE : summaryRecord).value
             );
     int stepCount = description.stepCount;
     TextMessage origin = null;
@@ -590,19 +590,19 @@ public final class Alert implements Serializable {
       if (limits == null) {
         limits = Limits.defaultInstance;
       }
-      priority = (limits.kind == 4 ? (RangeRecord) limits.payload : RangeRecord.defaultInstance).minValue;
+      priority = (limits.kind == 4 ? (RangeLimit) limits.payload : RangeLimit.defaultInstance).minValue;
       limits = (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
       if (limits == null) {
         limits = Limits.defaultInstance;
       }
-      count = (limits.kind == 4 ? (RangeRecord) limits.payload : RangeRecord.defaultInstance).maxValue;
+      count = (limits.kind == 4 ? (RangeLimit) limits.payload : RangeLimit.defaultInstance).maxValue;
       Info defaultInfo = Info.defaultInstance;
       t_2 info = (StateBuilder) defaultInfo.u();
       limits = (description.mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).limits;
       if (limits == null) {
         limits = Limits.defaultInstance;
       }
-      int state = (limits.kind == 4 ? (RangeRecord) limits.payload : RangeRecord.defaultInstance).minValue;
+      int state = (limits.kind == 4 ? (RangeLimit) limits.payload : RangeLimit.defaultInstance).minValue;
       if (!info.b.m()) {
         info.q();
       }
@@ -756,7 +756,7 @@ public final class Alert implements Serializable {
       for (Object attribute : (d.detail == null ? ExtendedRecord.defaultInstance : d.detail).attributes) {
         TimeMessage image = (TimeMessage) attribute;
         // A format number with no ImageFormat counts as PNG, so that attribute is skipped.
-        ImageFormat format = ImageFormat.fromNumber(image.minutes);
+        ImageFormat format = ImageFormat.fromNumber(image.minutes_);
         if (format == null) {
           format = ImageFormat.PNG;
         }
@@ -764,13 +764,13 @@ public final class Alert implements Serializable {
         if (ImageFormat.SVG.equals(format)) {
           // A size kind of 0 is treated as 1. Only kind 1 with seconds bit 1 set can supply the
           // URL.
-          int sizeKind = ProtoEnumUtils.incrementIndex(image.hours);
+          int sizeKind = ProtoEnumUtils.incrementIndex(image.hours_);
           if (sizeKind == 0) {
             sizeKind = 1;
           }
 
-          if (sizeKind == 1 && (image.seconds & 1) != 0) {
-            String url = image.zone;
+          if (sizeKind == 1 && (image.seconds_ & 1) != 0) {
+            String url = image.text_;
             // An empty URL does not end the search; the loop moves on to the next attribute.
             if (!url.isEmpty()) {
               // The prefix test is case-sensitive and checks only the start of the string.

@@ -57,7 +57,7 @@ import app.time.TimeSource;
 import app.factory2.ProviderFactory;
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
-import app.tracking.TrackingState;
+import tracking.TrackingState;
 import app.collect.Bundle2;
 import app.values.FloatRecord;
 import concurrent.ClockHolder;

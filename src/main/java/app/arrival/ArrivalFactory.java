@@ -19,7 +19,7 @@ import app.reroute.prompt.PromptVariantProvider;
 
 import app.route2.RouteStorageProvider;
 
-import app.servicecore.ServiceComponent;
+import app.core3.ServiceComponent;
 
 import app.session.PromptSession;
 

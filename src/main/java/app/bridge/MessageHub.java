@@ -340,16 +340,16 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, 
                     app.alert2.DirectionsFetcherImpl fetcher = (app.alert2.DirectionsFetcherImpl) target;
                     try {
                         Instant.now().toEpochMilli();
-                        offline.OfflineRequest pending;
+                        dm.b_2 pending;
                         synchronized (fetcher) {
                             // The pending request is captured before the state is replaced, so a
                             // timeout can still reach it afterwards.
-                            pending = fetcher.offlineRequest;
+                            pending = fetcher.v;
                             fetcher.b(new gm.d_2(1, error));
                         }
                         // Code 4 is the canonical deadline-exceeded status: the request timed out.
                         if (error.code == 4 && pending != null) {
-                            pending.handle.release();
+                            pending.b.a();
                         }
                         fetcher.d();
                     } catch (Throwable e) {

@@ -14,17 +14,17 @@ import app.reroute.prompt.TaggedWrapper as CharClass
 import app.collect.SplitIterator
 import app.collect.SplitStrategy
 import base.SupplierUtils
-import base.ValueSupplier
+import app.util6.ValueSupplier
 import builders.StreamBuilders
 import map.cache.CachedEntry
-import channelkit.MessageChannel
+import app.platform.PayloadHolder as MessageChannel
 import app.platformview.ChannelResult as ReplyHandle
 import channels.RestorationStore
 import channels.SpellCheckBridge
 import maps.util.Checks as Guard
 import common.RemoteCall
 import splitting.SplitConfig as TextSplitter
-import completion.TaskCompletion
+import completion.CompletionSource as TaskCompletion
 import coroutines.WorkScope
 import config.ServiceConfig
 import engine.EngineExecutor
@@ -44,7 +44,7 @@ import httpimpl.RealHttpCall
 import insets.InsetsImpl
 import insets.InsetsListener
 import insets.InsetsSnapshot
-import ipc.ProxyBase
+import app.core2.BinderProxy as ProxyBase
 import labels.Label
 import layout.ChildLayoutParams
 import loaders.RemoteLoadTask
@@ -61,10 +61,10 @@ import app.channel.ApplicationHolder as ChannelResult
 import app.channel.JsonMethodCodec as JsonCallCodec
 import app.channel.JsonCodec as JsonMessageFormat
 import app.messenger.Messenger as MessageSender
-import metrics.Overlap
-import model.RequestData
+import overlap.LabelKind as Overlap
+import android.os.Parcelable as RequestData
 import navhandlers.NavigationHandler
-import parcels.ParcelWriter
+import app.core2.ParcelHelper as ParcelWriter
 import platform.CompletionListener
 import platform.ViewRegistry
 import presenters.EventSink
@@ -73,9 +73,9 @@ import ranking.Ranker
 import remote.RemoteSource
 import app.scoring.ScoreFunction as Scorer
 import app.model7.LongValue as RouteSearch
-import service.ServiceClient
-import service.ServiceProxy
-import sources.DataStream
+import clients.BaseClient as ServiceClient
+import app.core2.BinderProxy as ServiceProxy
+import flow.DataFlow as DataStream
 import store.LocalStore
 import streams.StreamOperators
 import streams.StreamProvider
@@ -158,7 +158,7 @@ class MultiHandler : CallHandler, Scorer, Ranker, RemoteCall, CompletionListener
       if (com.bumptech.glide.e_2.e(entry, search, result, anchor, target as Bounds, score)) {
          var sum = 0f
          for (other in (entry.options.items as List<Bounds>)) {
-            sum += Overlap.ratio(target as Bounds, other)
+            sum += Overlap.overlapRatio(target as Bounds, other)
          }
 
          // Overlap ratios are summed and capped, e.g. 0.4 + 0.8 = 1.2 returns 1.0.
@@ -318,8 +318,8 @@ class MultiHandler : CallHandler, Scorer, Ranker, RemoteCall, CompletionListener
         // The interface token must precede the request data, so the receiving side can check the
         // descriptor before reading it.
         data.writeInterfaceToken(proxy.descriptor)
-        ParcelWriter.write(data, obj)
-        proxy.transact(data)
+        ParcelWriter.writeParcelable(data, obj)
+        proxy.transactOneway(data)
         // The completion result is set only after transact returns.
         completion.setResult(null)
     }

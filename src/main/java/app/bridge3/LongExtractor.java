@@ -39,7 +39,7 @@ public final class LongExtractor implements ToLongFunction
 				// Any argument that is not a RouteGuiderJni throws ClassCastException.
 				RouteGuiderJni guider = (RouteGuiderJni) proto;
 				int ignored = RouteGuiderJni.b;
-				return guider.a;
+				return guider.nativePointer;
 			case 2:
 				return (long) proto;
 			case 3:

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 
 import app.collect.AbsentOptional;
 import app.collect.CallbackEvent;
-import app.base.PresentValue;
+import app.collect.PresentOptional;
 import app.cache.state.SessionRegistry;
 import app.components.Labeler;
 import app.labels.CacheKey;
@@ -21,7 +21,7 @@ import app.messages8.StopInfo;
 import app.messages8.TrackingMessage;
 import app.messages8.TransitPlanBuilder;
 import app.map.model.NavigationState;
-import app.protos.NavigationStateBuilder;
+import app.map.model.ViewportBuilder;
 
 public final class RenderOpLabeler implements Labeler {
   public static final Logger2 logTag = Logger2.forName("com.google.android.libraries.navigation.internal.ta.ap");
@@ -70,7 +70,7 @@ public final class RenderOpLabeler implements Labeler {
       request2.requests.add(request);
       request2 = (ItemsRequest) builder.t();
 
-      t_2 builder2 = (NavigationStateBuilder) NavigationState.DEFAULT_INSTANCE.u();
+      t_2 builder2 = (ViewportBuilder) NavigationState.DEFAULT_INSTANCE.u();
       if (!builder2.b.m()) { builder2.q(); }
       NavigationState request3 = (NavigationState) builder2.b;
       request3.header_ = request2;
@@ -81,7 +81,7 @@ public final class RenderOpLabeler implements Labeler {
       byte[] obytes = request2.j();
 
       CacheKey r = new CacheKey(request3, obytes, null);
-      this.registration = new PresentValue(
+      this.registration = new PresentOptional(
          new RegistrationHandle(r, sessionRegistry));
     }
     this.request = request;

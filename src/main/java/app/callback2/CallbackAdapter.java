@@ -37,7 +37,7 @@ import common.EmptyLabels;
 import common.CheckpointMapType;
 import common.ObjectsUtil;
 
-import future.ViewRegistry;
+import futures.SettableResult;
 import futures.ResultListener;
 import future.ResultFuture;
 
@@ -54,7 +54,7 @@ import properties.ProjectFeature;
 import properties.ProjectPropertiesProto;
 
 import project.ProjectProperties;
-import project.ProjectPropertiesFetcherImpl;
+import app.project.ProjectPropertiesFetcher;
 
 import settings2.BooleanSetting;
 import settings2.Setting;
@@ -68,9 +68,9 @@ import observable.ObservableValue;
 
 import app.traffic4.RoadStretchRenderer;
 
-import progressbar.TripProgressBar;
+import app.dispatch2.TripSummaryState;
 
-import ui.ViewUpdater;
+import app.view2.ViewRefresher;
 
 import reroute.RerouteManager;
 
@@ -119,7 +119,7 @@ import eventtrack.EventTracker;
 
 import util.CommonUtils;
 
-import version.Version;
+import app.version.Version;
 
 import registry.TrackerRegistry;
 
@@ -244,10 +244,10 @@ public final class CallbackAdapter implements ResultListener {
                     try {
                         RoadStretchRenderer roadStretchRenderer = updater.summaryData;
                         int remaining = list.isEmpty() ? 0 : Math.max(0, ((TripleInt) ObjectsUtil.last(list)).getSecond());
-                        TripProgressBar progressBar = (TripProgressBar) roadStretchRenderer;
+                        TripSummaryState progressBar = (TripSummaryState) roadStretchRenderer;
                         progressBar.remainingValue = remaining;
                         if (progressBar.view != null) {
-                            ViewUpdater.scheduleUpdate(progressBar);
+                            ViewRefresher.refresh(progressBar);
                         }
                     } catch (Throwable th) {
                         try {
@@ -318,7 +318,7 @@ public final class CallbackAdapter implements ResultListener {
                     RouteRequest request = (RouteRequest) this.target;
                     RouteResponseProto response = result.response;
                     response.getClass();
-                    request.logEvent(18);
+                    request.createEvent(18);
                     // A cancelled request gets no snapshot and no dispatch here, and markReady is
                     // not called either. The snapshot is built under the request's lock, but
                     // dispatch runs outside it.
@@ -482,7 +482,7 @@ public final class CallbackAdapter implements ResultListener {
                     Status fallback = Status.UNKNOWN;
                     // Failures other than StatusException are reported as UNKNOWN.
                     Status status = th instanceof StatusException ? ((StatusException) th).status : fallback;
-                    ((ProjectPropertiesFetcherImpl) this.target).fail(status);
+                    ((ProjectPropertiesFetcher) this.target).fail(status);
                 } catch (Throwable th2) {
                     try {
                         scope.close();
@@ -560,7 +560,7 @@ public final class CallbackAdapter implements ResultListener {
                 }
             }
             if ((projectState != 0 ? projectState : fallbackState) != 3) {
-                ((ProjectPropertiesFetcherImpl) this.target).fail(Status.REJECTED);
+                ((ProjectPropertiesFetcher) this.target).fail(Status.REJECTED);
             } else {
                 // Only two features and the timestamp are taken from the converted feature list.
                 AbstractCollection features = new j0_2(proto.source, ProjectPropertiesProto.FEATURE_CONVERTER);
@@ -568,7 +568,7 @@ public final class CallbackAdapter implements ResultListener {
                 ProjectProperties properties = new ProjectProperties(longValue,
                         containsHappyMeal = features.contains(ProjectFeature.CONTRACT_HAPPY_MEAL),
                         allowlistTos = features.contains(ProjectFeature.ALLOWLIST_TOS));
-                ProjectPropertiesFetcherImpl fetcher = (ProjectPropertiesFetcherImpl) this.target;
+                ProjectPropertiesFetcher fetcher = (ProjectPropertiesFetcher) this.target;
                 // The settings are written first, then the future is published, and the cache is
                 // set last; each step uses its own lock.
                 synchronized (fetcher.settingsLock) {
@@ -579,10 +579,10 @@ public final class CallbackAdapter implements ResultListener {
                     store.putBoolean(Setting.navApiAllowlistTos, allowlistTos);
                     store.putLong(Setting.navApiProjectNumber, longValue);
                 }
-                ProjectPropertiesFetcherImpl resultFetcher = (ProjectPropertiesFetcherImpl) this.target;
-                ViewRegistry viewRegistry = resultFetcher.propertiesFuture;
+                ProjectPropertiesFetcher resultFetcher = (ProjectPropertiesFetcher) this.target;
+                SettableResult viewRegistry = resultFetcher.pendingResult;
                 viewRegistry.getClass();
-                viewRegistry.publish(properties);
+                viewRegistry.set(properties);
                 synchronized (resultFetcher.propertiesLock) {
                     resultFetcher.cachedProperties = properties;
                 }

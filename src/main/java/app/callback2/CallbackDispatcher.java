@@ -14,12 +14,12 @@ import alertproto.AlertListBuilder;
 
 import alerts.AlertCoordinator;
 import alerts.AlertLogTag;
-import alerts.AlertPlayJob;
+import app.alert.DownloadScheduler;
 import app.alert.AlertState;
 import alerts.FocusController;
 import app.alert.LoadCallback;
 import app.alert.PlayAlertMode;
-import alerts.PlayTask;
+import app.alert.PlaybackTask;
 
 import clientinfo.ClientInfo;
 import clientinfo.ClientInfoBuilder;
@@ -31,10 +31,10 @@ import clocks.Clock;
 import closureevents.ClosureEvent;
 import closureevents.ClosureKey;
 
-import closureproto.ClosureDetails;
-import closureproto.ClosureDetailsBuilder;
+import incidentproto.IncidentPayload;
+import incidentproto.IncidentPayloadBuilder;
 
-import closurereport.ClosureReporter;
+import app.navigation10.NavigationReporter;
 
 import consent.ConsentRequest;
 
@@ -115,7 +115,7 @@ import overlays.OverlayManager;
 
 import overlaysession.OverlaySession;
 
-import playback.PlayRequest;
+import audio.playback.AudioSource;
 
 import playstats.PlayCounters;
 
@@ -129,8 +129,8 @@ import rendering.RenderContext;
 
 import renderqueue.RenderQueue;
 
-import reportproto.ClosureReport;
-import reportproto.ClosureReportBuilder;
+import messages.RouteRequest;
+import messages.RouteRequestBuilder;
 import reportproto.ClosureResult;
 
 import requesttiming.RequestTiming;
@@ -208,10 +208,10 @@ import tilestyle.TileStyleContext;
 
 import tracesection.TraceSection;
 
-import tracing.ContextStore;
-import tracing.TraceContext;
-import tracing.TraceContexts;
-import tracing.TraceErrors;
+import app.trace.CloseHelper;
+import app.trace.ContextState;
+import app.trace.Span;
+import errors.ErrorReporter;
 
 import traffic.TrafficMappers;
 import traffic.TrafficSource;
@@ -277,11 +277,11 @@ public final class CallbackDispatcher implements ResultListener {
             Objects.requireNonNull(mode);
             if (mode == PlayAlertMode.NEVER_PLAY_ALERT) {
                 LoadCallback callback = (LoadCallback) captured2;
-                PlayRequest request = (PlayRequest) captured1;
-                AlertPlayJob job = callback.owner;
+                AudioSource request = (AudioSource) captured1;
+                DownloadScheduler job = callback.owner;
                 // Throws NullPointerException before anything is queued if the job is null.
                 job.getClass();
-                PlayTask task = new PlayTask(job, request, 0);
+                PlaybackTask task = new PlaybackTask(job, request, 0);
                 job.executor.execute(task);
                 return;
             }
@@ -290,8 +290,8 @@ public final class CallbackDispatcher implements ResultListener {
             }
         }
         LoadCallback callback = (LoadCallback) captured2;
-        PlayRequest request = (PlayRequest) captured1;
-        AlertPlayJob job = callback.owner;
+        AudioSource request = (AudioSource) captured1;
+        DownloadScheduler job = callback.owner;
         PlayCounters counters = job.stats.counters;
         // Ordinals 1, 2 or 3, 6 and 7 have their own counters. Other types only raise the total.
         // Each increment takes the counters lock.
@@ -627,22 +627,22 @@ public final class CallbackDispatcher implements ResultListener {
                     // Runs the delegate inside the captured trace context. The previous context is
                     // restored whether the delegate returns or throws. A failure is recorded and
                     // then rethrown unchanged.
-                    TraceContext context = (TraceContext) captured1;
-                    ContextStore store = TraceContexts.current();
-                    TraceContext previous = TraceContexts.swap(store, context);
+                    Span context = (Span) captured1;
+                    ContextState store = CloseHelper.currentState();
+                    Span previous = CloseHelper.swapSpan(store, context);
                     ResultListener delegate = (ResultListener) captured2;
                     try {
                         delegate.onError(error);
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable failure) {
                         try {
-                            TraceErrors.record(failure);
+                            ErrorReporter.report(failure);
                             throw failure;
                         } finally {
-                            TraceContexts.swap(store, previous);
+                            CloseHelper.swapSpan(store, previous);
                         }
                     }
-                    TraceContexts.swap(store, previous);
+                    CloseHelper.swapSpan(store, previous);
                     return;
                 }
             // No error handling for this kind.
@@ -688,13 +688,13 @@ public final class CallbackDispatcher implements ResultListener {
                 }
             default:
                 {
-                    LogTag tag = ClosureReporter.LOG_TAG;
+                    LogTag tag = NavigationReporter.LOG_TAG;
                     ClassLoader loader = LogChecks.CLASS_LOADER;
                     // A failed closure request resets the reporter and submits the original report
                     // with no alert ids. An empty result does the same.
-                    ClosureReporter reporter = (ClosureReporter) captured2;
+                    NavigationReporter reporter = (NavigationReporter) captured2;
                     reporter.reset();
-                    reporter.submit((ClosureReport) captured1, null);
+                    reporter.submitRequest((RouteRequest) captured1, null);
                     return;
                 }
         }
@@ -1191,9 +1191,9 @@ public final class CallbackDispatcher implements ResultListener {
                     // In single-job mode a completion from a job that is no longer the active one
                     // is ignored, so it cannot start or clear another job.
                     if (((NavSettings) coordinator.settingsProvider.current()).singleJobMode) {
-                        AlertPlayJob job = (AlertPlayJob) captured1;
+                        DownloadScheduler job = (DownloadScheduler) captured1;
                         if (job != null) {
-                            AlertPlayJob active = coordinator.activeJob;
+                            DownloadScheduler active = coordinator.activeJob;
                             if (active != null && active != job) {
                                 return;
                             }
@@ -1201,7 +1201,7 @@ public final class CallbackDispatcher implements ResultListener {
                     }
                     // A queued job starts right away. Otherwise the finished job becomes prevJob
                     // and focus is dispatched with 1.
-                    AlertPlayJob pending = coordinator.pendingJob;
+                    DownloadScheduler pending = coordinator.pendingJob;
                     if (pending != null) {
                         coordinator.pendingJob = null;
                         coordinator.startJob(pending);
@@ -1220,22 +1220,22 @@ public final class CallbackDispatcher implements ResultListener {
             case 4:
                 {
                     // Same context swap and restore as the error path, around onNext.
-                    TraceContext context = (TraceContext) captured1;
-                    ContextStore store = TraceContexts.current();
-                    TraceContext previous = TraceContexts.swap(store, context);
+                    Span context = (Span) captured1;
+                    ContextState store = CloseHelper.currentState();
+                    Span previous = CloseHelper.swapSpan(store, context);
                     ResultListener delegate = (ResultListener) captured2;
                     try {
                         delegate.onNext(result);
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable failure) {
                         try {
-                            TraceErrors.record(failure);
+                            ErrorReporter.report(failure);
                             throw failure;
                         } finally {
-                            TraceContexts.swap(store, previous);
+                            CloseHelper.swapSpan(store, previous);
                         }
                     }
-                    TraceContexts.swap(store, previous);
+                    CloseHelper.swapSpan(store, previous);
                     return;
                 }
             case 5:
@@ -1286,8 +1286,8 @@ public final class CallbackDispatcher implements ResultListener {
                 return;
             default:
                 {
-                    ClosureReport report = (ClosureReport) captured1;
-                    ClosureReporter reporter = (ClosureReporter) captured2;
+                    RouteRequest report = (RouteRequest) captured1;
+                    NavigationReporter reporter = (NavigationReporter) captured2;
                     ClosureResult closureResult = (ClosureResult) ((Response) result).payload;
                     // Only the first section's entries become alert ids. Later sections are
                     // ignored.
@@ -1296,22 +1296,22 @@ public final class CallbackDispatcher implements ResultListener {
                         d1_2 emptyIterator = j2_2.b;
                         j2_2 alertIds = (j2_2) stream.collect(tb.a0_2.a);
                         // Set before the closure event is posted.
-                        reporter.mode = 1;
+                        reporter.pendingMode = 1;
                         AlertListBuilder listBuilder = (AlertListBuilder) AlertList.DEFAULT_INSTANCE.u();
                         listBuilder.addAllIds(alertIds);
                         AlertList alertList = (AlertList) listBuilder.t();
                         ClosureKey key = new ClosureKey(alertList);
                         ClosureEvent event = new ClosureEvent(key);
-                        ((EventDispatcher) reporter.dispatcher).post(event);
-                        t_2 reportBuilder = (ClosureReportBuilder) report.w();
-                        z_2 details = report.details;
-                        t_2 detailsBuilder = (ClosureDetailsBuilder) (details == null ? ClosureDetails.DEFAULT_INSTANCE
+                        ((EventDispatcher) reporter.currentSession).post(event);
+                        t_2 reportBuilder = (RouteRequestBuilder) report.w();
+                        z_2 details = report.currentLocation;
+                        t_2 detailsBuilder = (IncidentPayloadBuilder) (details == null ? IncidentPayload.DEFAULT_INSTANCE
                                 : details).w();
                         tb.y3_2 reportIds = tb.b0_2.N1(alertIds, IdMappers.TO_REPORT_ID);
                         if (!detailsBuilder.b.m()) {
                             detailsBuilder.q();
                         }
-                        ClosureDetails detailsMessage = (ClosureDetails) detailsBuilder.b;
+                        IncidentPayload detailsMessage = (IncidentPayload) detailsBuilder.b;
                         p0_2 ids = detailsMessage.reportIds;
                         if (!((z1_2) ids).a) {
                             detailsMessage.reportIds = ProtoLists.mutableCopy(ids);
@@ -1320,16 +1320,16 @@ public final class CallbackDispatcher implements ResultListener {
                         if (!reportBuilder.b.m()) {
                             reportBuilder.q();
                         }
-                        ClosureReport updated = (ClosureReport) reportBuilder.b;
-                        updated.details = (ClosureDetails) detailsBuilder.t();
+                        RouteRequest updated = (RouteRequest) reportBuilder.b;
+                        updated.currentLocation = (IncidentPayload) detailsBuilder.t();
                         // Presence bit 0x80 marks the details as set, together with the field.
-                        updated.bitField0 |= 0x80;
+                        updated.bitField |= 0x80;
                         // The updated report and the ids are submitted together, after the event
                         // has been posted.
-                        reporter.submit((ClosureReport) reportBuilder.t(), alertIds);
+                        reporter.submitRequest((RouteRequest) reportBuilder.t(), alertIds);
                     } else {
                         reporter.reset();
-                        reporter.submit(report, null);
+                        reporter.submitRequest(report, null);
                     }
                     return;
                 }
@@ -1379,7 +1379,7 @@ public final class CallbackDispatcher implements ResultListener {
     /**
      * Uses kind 12, which goes to the closure-report default branch.
      */
-    public CallbackDispatcher(ClosureReporter reporter, ClosureReport report) {
+    public CallbackDispatcher(NavigationReporter reporter, RouteRequest report) {
         kind = 12;
         captured1 = report;
         Objects.requireNonNull(reporter);

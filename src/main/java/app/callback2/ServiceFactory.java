@@ -115,7 +115,7 @@ public final class ServiceFactory implements Keyed {
                 // Callbacks go to the main-thread executor, while lifecycle work gets its own
                 // single-thread executor, created anew for each call.
                 return new NavigatorProvider(
-                        QuotaDeductionHelperImpl.fallbackError,
+                        QuotaDeductionHelperImpl.DEFAULT_WRAPPER,
                         MainThreadExecutor.INSTANCE,
                         (ExecutorService) Executors.newSingleThreadExecutor());
             case 1:

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.function.IntConsumer;
 import routing.RouteStatus;
 import java.util.function.Consumer;
-import quota.QuotaDeductionHelper;
+import app.quota.QuotaChecker;
 import app.quota.QuotaDeductionHelperImpl;
 import app.executor2.ExecutorFuture;
 import app.util10.AppHelper;
@@ -40,7 +40,7 @@ public final class StateListener implements Consumer {
                 // downstream receives the event.
                 this.sink.accept(event.ordinal());
                 if (AppHelper.isFinished(event)) {
-                    QuotaDeductionHelper checker = this.owner.quotaChecker;
+                    QuotaChecker checker = this.owner.quotaChecker;
                     ((QuotaDeductionHelperImpl) checker).sendQuotaDeduction(this.items.size());
                 }
                 this.downstream.complete(event);
@@ -48,7 +48,7 @@ public final class StateListener implements Consumer {
             default:
                 this.sink.accept(event.ordinal());
                 if (AppHelper.isFinished(event)) {
-                    QuotaDeductionHelper checker = this.owner.quotaChecker;
+                    QuotaChecker checker = this.owner.quotaChecker;
                     ((QuotaDeductionHelperImpl) checker).sendQuotaRefund(this.items.size());
                 }
                 this.downstream.complete(event);

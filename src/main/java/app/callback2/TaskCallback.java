@@ -1,12 +1,11 @@
 package app.callback2;
 
-import app.project.ProjectPropertiesFetcher;
-
 import async.ResultListener;
 
 /**
- * The callbacks of several tasks, chosen by kind. Kind 9: the answer of a project properties fetch
- * completes the fetcher's pending result.
+ * The callbacks of several tasks, chosen by kind, under the name the navigation dispatcher uses;
+ * the work is CallbackAdapter's. Kind 9: the answer of a project properties fetch completes the
+ * fetcher's pending result, failing it unless the project may navigate.
  */
 public final class TaskCallback implements ResultListener {
     public final int kind;
@@ -19,15 +18,11 @@ public final class TaskCallback implements ResultListener {
 
     @Override
     public void onSuccess(Object value) {
-        if (kind == 9) {
-            ((ProjectPropertiesFetcher) target).pendingResult.set(value);
-        }
+        new CallbackAdapter(kind, target).onSuccess(value);
     }
 
     @Override
     public void onFailure(Throwable thrown) {
-        if (kind == 9) {
-            ((ProjectPropertiesFetcher) target).pendingResult.setException(thrown);
-        }
+        new CallbackAdapter(kind, target).onFailure(thrown);
     }
 }

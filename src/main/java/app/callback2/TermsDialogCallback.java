@@ -54,7 +54,7 @@ public final class TermsDialogCallback implements ResultListener {
         app.certificates.ipc.MiscUtils.createTypeWithDefaults(137,
             "navsdk-termsAndConditionsController-showDialog-onFailure");
     try {
-      owner.showTermsDialog(
+      owner.showDialogInternal(
           activity,
           permissionStore,
           dialogController,
@@ -87,7 +87,7 @@ public final class TermsDialogCallback implements ResultListener {
     try {
       app.parcel7.ToggleState resultState =
           dialogResult.accepted ? termsStatus : app.parcel7.ToggleState.ENABLED;
-      owner.showTermsDialog(
+      owner.showDialogInternal(
           activity,
           permissionStore,
           dialogController,

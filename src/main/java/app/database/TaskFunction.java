@@ -325,7 +325,7 @@ public final class TaskFunction implements ValueFunction {
                     navConfigBuilder.q();
                 }
                 final NavConfig configInstance = (NavConfig) navConfigBuilder.b;
-                configInstance.priority = routeRequest.value;
+                configInstance.priority = routeRequest.number;
                 // Bit 8 marks priority as present.
                 configInstance.status |= 8;
                 if (!routeRequestBuilder.b.m()) {

@@ -301,7 +301,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         synchronized (navigator) {
             try {
                 com.bumptech.glide.c_2.g();
-                ((FlagConfigM0) (StyleResolver) FlagHolderK0.instance.flags.config).getClass();
+                ((FlagConfigM0) (StyleResolver) FlagHolderK0.instance.provider.value).getClass();
                 // Nothing below runs unless this flag is on. With the flag off the method returns
                 // after the lock without logging or applying any settings.
                 if ((Boolean) FlagConfigM0.flagKeyA.getKey()) {

@@ -1,5 +1,7 @@
 package app.drive;
 
+import app.location4.LocationData;
+
 import imaging.TravelMode;
 
 import tb.d1_2;
@@ -8,6 +10,8 @@ import tb.o7_2;
 
 public final class DriveConfig extends BaseConfig {
   public TravelMode mode = TravelMode.DRIVE;
+  /** The last location handed to the cruising state; null until one arrives. */
+  public LocationData location;
 
   public final o7_2 primaryState;
   public final o7_2 secondaryState;

@@ -86,7 +86,7 @@ public abstract class CompositeEvent extends BaseClientEvent {
         event.copyOnWrite();
       }
       ScreenConfig b2 = (ScreenConfig) event.instance;
-      b2.navigationSession = build;
+      b2.camera = build;
       b2.version |= 0x80;
     }
   }

@@ -7,7 +7,7 @@ import app.messages3.ProtoEnumValue;
  * A navigation API event as it is posted on the event channel: the event's code and, for a call
  * that has them, its details (null otherwise).
  */
-public final class EventWrapper {
+public class EventWrapper {
     public final ProtoEnumValue eventCode;
     public final RouteUpdate details;
 

@@ -1,7 +1,7 @@
 package app.events;
 
 import com.google.android.libraries.navigation.internal.alt.GeneratedMessageLite;
-import com.google.android.libraries.navigation.internal.alt.IntArrayList;
+import com.google.android.libraries.navigation.internal.alt.a0_2;
 
 import app.messages3.ConstantProvider;
 import app.messages3.MapOptions;
@@ -61,7 +61,7 @@ public final class MapLayersEvent extends BaseClientEvent {
         builder.copyOnWrite();
       }
       Options key = (Options) builder.instance;
-      key.type = IntArrayList.EMPTY_LIST;
+      key.values = a0_2.e;
       location.addItem(builder);
     }
 
@@ -69,7 +69,7 @@ public final class MapLayersEvent extends BaseClientEvent {
     OptionsBuilder m = (OptionsBuilder) Options.DEFAULT_INSTANCE.createBuilder();
     // The summary entry's rows is FIRST_CONSTANT. It is added even when there are no layers.
     // setValues is called once per layer, for example with 0, 1 and 2 for three layers.
-    int start = ConstantProvider.FIRST_CONSTANT.value;
+    int start = ConstantProvider.FIRST_CONSTANT.number;
     if (!m.instance.isMutable()) {
       m.copyOnWrite();
     }
@@ -141,7 +141,7 @@ public final class MapLayersEvent extends BaseClientEvent {
       }
       LocationKey key = (LocationKey) entries.get(i);
       OptionsBuilder builder = (OptionsBuilder) Options.DEFAULT_INSTANCE.createBuilder();
-      int requested = key.key.value;
+      int requested = key.value.number;
       if (!builder.instance.isMutable()) {
         builder.copyOnWrite();
       }
@@ -150,7 +150,7 @@ public final class MapLayersEvent extends BaseClientEvent {
       value.flags |= 1;
       value.rows = requested;
 
-      MapOptions mapOptions = key.value;
+      MapOptions mapOptions = key.key;
       builder.setValue(MapOptions.EXTENSION, mapOptions);
       Options layer = (Options) builder.build();
       int length = layers.length;

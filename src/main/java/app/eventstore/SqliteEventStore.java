@@ -42,7 +42,7 @@ public final class SqliteEventStore implements EventStore, HealthMetricsStore {
     }
 
     public static final String DATABASE_NAME = "com.google.android.datatransport.events";
-    public static final int SCHEMA_VERSION = 1;
+    public static final int SCHEMA_VERSION = EventStoreFactory.SCHEMA_VERSION;
 
     public final Clock clock;
     public final EventStoreConfig config;
@@ -51,26 +51,7 @@ public final class SqliteEventStore implements EventStore, HealthMetricsStore {
     public SqliteEventStore(Context context, Clock clock, EventStoreConfig config) {
         this.clock = clock;
         this.config = config;
-        this.helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, SCHEMA_VERSION) {
-            @Override
-            public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL,"
-                        + " priority INTEGER NOT NULL, extras TEXT, next_request_ms INTEGER NOT NULL DEFAULT 0)");
-                db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL,"
-                        + " transport_name TEXT NOT NULL, timestamp_ms INTEGER NOT NULL, payload BLOB NOT NULL,"
-                        + " FOREIGN KEY (context_id) REFERENCES transport_contexts(_id) ON DELETE CASCADE)");
-                db.execSQL("CREATE TABLE log_event_dropped (log_source VARCHAR(45) NOT NULL, reason INTEGER NOT NULL,"
-                        + " events_dropped_count BIGINT NOT NULL, PRIMARY KEY(log_source, reason))");
-                db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms BIGINT PRIMARY KEY)");
-                ContentValues state = new ContentValues();
-                state.put("last_metrics_upload_ms", clock.getTime());
-                db.insert("global_log_event_state", null, state);
-            }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            }
-        };
+        this.helper = new EventStoreFactory(SCHEMA_VERSION, context, DATABASE_NAME, clock);
     }
 
     public SQLiteDatabase getDatabase() {

@@ -15,11 +15,11 @@ import logging.Logger2;
 import dorbemex.ConfigMessage;
 import dorbemex.ConfigMessageBuilder;
 import dorbemex.Info;
-import dorbemex.InfoBuilder;
+import dorbemex.MessageBuilder;
 import dorbemex.NavigationMessage;
 import dorbemex.RecordSource;
 import dorbemex.RouteGuidance;
-import dorbemex.RouteGuidanceBuilder;
+import app.messages5.ProtoWrapperB;
 import dorbemex.StepAnnouncement;
 
 import util.ListHelper;
@@ -54,21 +54,21 @@ public abstract class RouteStepAdjuster {
     for (RouteGuidance guidance :
         (List<RouteGuidance>)
             Collections.unmodifiableList(((NavigationMessage) recordSource.b).k)) {
-      // Only guidances whose case b is 31 carry a ConfigMessage; all others are left out.
-      if (guidance.b != 31) {
+      // Only guidances whose case (mode) is 31 carry a ConfigMessage; all others are left out.
+      if (guidance.mode != 31) {
         continue;
       }
 
       z_2 info =
-          (guidance.b == 31
-                  ? (ConfigMessage) guidance.c
-                  : ConfigMessage.d)
-              .b;
+          (guidance.mode == 31
+                  ? (ConfigMessage) guidance.payload
+                  : ConfigMessage.DEFAULT_INSTANCE)
+              .primaryEntry;
       if (info == null) {
         info = Info.d;
       }
 
-      t_2 infoBuilder = (InfoBuilder) info.w();
+      t_2 infoBuilder = (MessageBuilder) info.w();
       z_2 currentInfo = infoBuilder.b;
       // Example: a guidance at 500 with the first announcement at 120 becomes 380. A guidance at
       // 120 gives 0 and is dropped.
@@ -84,15 +84,16 @@ public abstract class RouteStepAdjuster {
       }
 
       Info info2 = (Info) infoBuilder.b;
-      // Bit 1 of a is set together with b, matching the presence check made on entry 0 above.
+      // Bit 1 of count is set together with primaryEntry, matching the presence check made on entry 0
+      // above.
       info2.a |= 1;
       info2.b = adjustedDistance;
 
       t_2 configBuilder =
           (ConfigMessageBuilder)
-              (guidance.b == 31
-                      ? (ConfigMessage) guidance.c
-                      : ConfigMessage.d)
+              (guidance.mode == 31
+                      ? (ConfigMessage) guidance.payload
+                      : ConfigMessage.DEFAULT_INSTANCE)
                   .w();
 
       if (!configBuilder.b.m()) {
@@ -100,22 +101,22 @@ public abstract class RouteStepAdjuster {
       }
 
       ConfigMessage info3 = (ConfigMessage) configBuilder.b;
-      info3.b = (Info) infoBuilder.t();
-      info3.a |= 1;
+      info3.primaryEntry = (Info) infoBuilder.t();
+      info3.count |= 1;
 
       ConfigMessage adjustedConfig = (ConfigMessage) configBuilder.t();
 
-      t_2 guidanceBuilder = (RouteGuidanceBuilder) guidance.w();
+      t_2 guidanceBuilder = (ProtoWrapperB) guidance.w();
 
       if (!guidanceBuilder.b.m()) {
         guidanceBuilder.q();
       }
 
       RouteGuidance updatedGuidance = (RouteGuidance) guidanceBuilder.b;
-      updatedGuidance.c = adjustedConfig;
-      // The case is written back as 31 along with c, so the rebuilt guidance still passes the
+      updatedGuidance.payload = adjustedConfig;
+      // The case is written back as 31 along with the payload, so the rebuilt guidance still passes the
       // check above.
-      updatedGuidance.b = 31;
+      updatedGuidance.mode = 31;
 
       updatedGuidances.add((RouteGuidance) guidanceBuilder.t());
     }

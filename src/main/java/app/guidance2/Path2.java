@@ -1,11 +1,11 @@
 package app.guidance2;
 
-import app.messages7.PathEntry;
+import app.messages7.Label;
 
 public final class Path2 extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
   public static final Path2 DEFAULT_INSTANCE = new Path2();
   public int revision;
-  public PathEntry header;
+  public Label header;
   public com.google.android.libraries.navigation.internal.alt.p0_2 entries = com.google.android.libraries.navigation.internal.alt.j1_2.e;
 
   @Override
@@ -18,7 +18,7 @@ public final class Path2 extends com.google.android.libraries.navigation.interna
         return new com.google.android.libraries.navigation.internal.alt.k1_2(
             DEFAULT_INSTANCE,
             "",
-            new Object[] {"", "", "", PathEntry.class});
+            new Object[] {"", "", "", Label.class});
       case 3:
         return new Path2();
       case 4:

@@ -189,7 +189,7 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
         CardSpec button = newButton(true);
         button.loggingParams = LoggingParams.of(IconIds.ACTION_BUTTON);
         addButton(button.build());
-        if (prompt.showCooldown) {
+        if (prompt.urgent) {
             ugcCooldownCard = new CooldownPromptModel(context.getString(R.string.MIDTRIP_UGC_COOLDOWN_TEXT));
             ugcCooldownCard.loggingParams = LoggingParams.of(IconIds.COOLDOWN);
         }
@@ -233,7 +233,7 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
         stopTimeout();
         // This replaces any earlier pendingRequest. notifyChanged then lets the card redraw with
         // it.
-        pendingRequest = cardFactory.create(this, incidentKind, ((ReportIncidentPrompt) currentPrompt).sessionId, new b_2(incidentSource, new NewIconInfo(strings, severity)), null, Colors.text(incidentText), Colors.text(incidentId));
+        pendingRequest = cardFactory.create(this, incidentKind, ((ReportIncidentPrompt) currentPrompt).level, new b_2(incidentSource, new NewIconInfo(strings, severity)), null, Colors.text(incidentText), Colors.text(incidentId));
         LifecycleNotifier.notifyChanged(this);
     }
 

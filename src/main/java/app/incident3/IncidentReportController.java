@@ -93,7 +93,7 @@ import status.RouteStatus;
 import prompt.ReportIncidentPrompt;
 
 import app.messages5.LocationUpdate;
-import protos.MapRegistration;
+import app.messages5.MessageWrapperB;
 
 import app.navigation.incidents.IncidentRateLimiter;
 import app.navigation.incidents.IncidentTypeConverter;
@@ -446,7 +446,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
             }
          }
 
-         t_2 updateBuilder = (MapRegistration)LocationUpdate.defaultInstance.u();
+         t_2 updateBuilder = (MessageWrapperB)LocationUpdate.defaultInstance.u();
          if (!updateBuilder.b.m()) {
             updateBuilder.q();
          }

@@ -166,7 +166,7 @@ public final class RoadClosureReroutePrompt extends ReroutePromptBase<BetterRout
         BetterRouteUpdatePrompt state = (BetterRouteUpdatePrompt) this.promptState;
         // The alternate route comes first and the current route second. filterNotNull drops either
         // one if it is null, so the list can hold one or two routes.
-        Route2[] alternates = new Route2[] {state.alternateRoute, state.navState.currentRoute()};
+        Route2[] alternates = new Route2[] {state.betterRoute, state.route.currentRoute()};
         LocationUpdate routeDisplayUpdate =
                 LocationUpdate.create(
                         Lists.filterNotNull(ArrayLists.listOf(alternates)), 0);

@@ -20,7 +20,7 @@ import app.messages3.Position;
 import app.reroute.prompt.BasePromptPresenter;
 import app.reroute.prompt.PromptView;
 import app.reroute.prompt.ReportUpdateListener;
-import prompts.ViewContext;
+import app.reroute.prompt.ViewContext;
 
 import java.util.HashSet;
 import java.util.Objects;

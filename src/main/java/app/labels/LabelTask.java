@@ -1,6 +1,6 @@
 package app.labels;
 
-import callables.IndexedCallable;
+import app.tasks2.TaskCallable;
 
 import java.util.Iterator;
 import java.util.concurrent.Callable;
@@ -69,7 +69,7 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
           }
           qb.p matched = !matchedPrimary.a() ? LabelTextUtil.findFirstMatch(tail.items, (j3) source.quaternary) : matchedPrimary;
           sb.g_2 cache = (sb.g_2) source.primary;
-          IndexedCallable loader = new IndexedCallable(9, step, matched, false);
+          TaskCallable loader = new TaskCallable(9, step, matched, false);
           cache.getClass();
           LabelTask task = new LabelTask(cache, loader);
           String text = (String) cache.a.h(step, task);
@@ -115,7 +115,7 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
           com.google.android.libraries.navigation.internal.alt.p0_2 nodes =
               (baseClock == null ? ServiceRecord.defaultInstance : baseClock).elements;
           qb.p matchedElements = LabelTextUtil.findFirstMatch(nodes, (j3) parentHolder.quaternary);
-          IndexedCallable loader2 = new IndexedCallable(10, parent, matchedElements, false);
+          TaskCallable loader2 = new TaskCallable(10, parent, matchedElements, false);
           sb.g_2 cache2 = (sb.g_2) parentHolder.secondary;
           cache2.getClass();
           LabelTask task2 = new LabelTask(cache2, loader2);

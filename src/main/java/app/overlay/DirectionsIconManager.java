@@ -46,7 +46,7 @@ public final class DirectionsIconManager {
      * An OverlayCallback is attached only when a traffic listener is given. The returned drawable
      * is always tagged with iconSpec.
      */
-    public final Drawable2 loadIcon(String url, IconSize iconSpec, TrafficListener trafficListener) {
+    public final Drawable2 loadIcon(String url, app.picture.IconSize iconSpec, TrafficListener trafficListener) {
         OverlayCallback callback;
         if (trafficListener != null) {
             callback = new OverlayCallback(this, iconSpec, trafficListener);

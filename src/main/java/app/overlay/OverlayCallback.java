@@ -16,7 +16,7 @@ import app.metrics.MetricType;
 import events.Emitter;
 import events.Subscriber;
 
-import app.proto4.IconSize;
+import app.picture.IconSize;
 
 import app.drawable.Drawable2;
 

@@ -243,7 +243,7 @@ public final class TrafficIncidentMonitor implements PlayerHolder {
                }
 
                if (title != null) {
-                  roadName = title.text;
+                  roadName = title.title;
                }
             }
 

@@ -82,7 +82,7 @@ import datastore.DataStoreHandle
 
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 
-import entries.PendingEntry
+import map.cache.PendingEntry
 
 import enums.EnumOrdinals
 
@@ -113,12 +113,12 @@ import layerkeys.LayerKey
 
 import layers.BoundsAccumulator
 import layers.BoundsTracker
-import layers.LayerEntry
+import render.RenderEntry as LayerEntry
 import layers.LayerHandle
-import layers.LayerManager
+import app.layers.LayerManager
 import layers.LayerNode
 import layers.LayerOptions
-import layers.LayerRegistry
+import registry.LayerRegistry
 import layers.LayerState
 
 import layout.RelativePadding
@@ -139,7 +139,7 @@ import com.google.android.gms.location.LocationRequest as LocationRequestSpec
 
 import login.LoginController
 
-import mapobjects.MapObject
+import app.messages8.StepMessage as MapObject
 
 import app.protos.ModeEnum as MapType
 
@@ -154,7 +154,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 
-
 import kotlin.reflect.jvm.internal.impl.name.Name
 
 import nodes.LayerNodeListener
@@ -164,7 +163,6 @@ import observable.PlayerHolder as ObservableValue
 import org.maplibre.android.maps.n_2
 
 import parcels.ParcelHelper
-
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationProto
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as ConstructorProto
@@ -180,10 +178,9 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Va
 import protos.MidtripParameters
 import protos.VotingConfig
 
-
 import refs.CallbackRef
 
-import rendering.RenderSettings
+import config.RenderSettings
 
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
 
@@ -217,7 +214,7 @@ import text.ValueJoiner
 
 import time.Clock
 
-import tracelog.TraceLog
+import app.checks.EnumChecker as TraceLog
 
 import tracing.Counter
 import app.crashreport.ElapsedTimerScope as TraceSpan
@@ -699,7 +696,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
             26 -> {
                 val result = response as FetchResponse?
                 (primary as TraceSpan).recordElapsed()
-                TraceLog.log(1, "ClientParametersFetcher.fetch")
+                TraceLog.checkNamed(1, "ClientParametersFetcher.fetch")
                 (secondary as ProtoAdapter).dispatchReply(request, result)
             }
             else -> {
@@ -761,7 +758,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
                         // A type mismatch becomes an ErrorValue for that argument, so one bad
                         // argument does not fail the whole annotation.
                         name to (checked
-                            ?: ErrorValue.Companion.create("Unexpected argument value: actual type " + value.type + " != expected type " + type))
+                            ?: ErrorValue.ErrorValueWithMessage("Unexpected argument value: actual type " + value.type + " != expected type " + type))
                     }
                 }.toMap()
             }
@@ -1101,7 +1098,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
         when (kind) {
             26 -> {
                 (primary as TraceSpan).recordElapsed()
-                TraceLog.log(1, "ClientParametersFetcher.fetch")
+                TraceLog.checkNamed(1, "ClientParametersFetcher.fetch")
                 (secondary as ProtoAdapter).sendMessage(request, error)
             }
             else -> {

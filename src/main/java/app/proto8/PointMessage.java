@@ -7,8 +7,8 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class PointMessage extends z_2 implements c1_2 {
     public int presenceBits;
     public int heading;
-    public int latE6;
-    public int lngE6;
+    public int latE7;
+    public int lngE7;
 
     public static final PointMessage DEFAULT_INSTANCE;
 

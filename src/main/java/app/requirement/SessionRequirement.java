@@ -4,10 +4,10 @@ import executor.ExecutorFuture;
 
 /**
  * The requirement that a request waits on for the signed-in session: refresh asks for the session
- * again, and future completes once it is there.
+ * again, and getFuture completes once it is there.
  */
 public interface SessionRequirement {
     void refresh();
 
-    ExecutorFuture future();
+    ExecutorFuture getFuture();
 }

@@ -193,7 +193,7 @@ public final class RouteRequestTask implements ResultProvider {
         Checks.checkState(!this.started);
         this.started = true;
         UploadConfig config = this.routeRequest;
-        int factoryFlags = RequestFactory.flags;
+        int factoryFlags = RequestFactory.DEFAULT_FLAGS;
         NavConfig navConfig = config.config;
         // A missing nav config counts as the default one. Fewer than two items fails at once,
         // before any request is sent.

@@ -24,7 +24,6 @@ import java.util.Stack;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import actions.BoundAction;
 import appcore.AppInstance;
 import autoinit.ChangeHandler;
 import callbacks.PendingRequest;
@@ -137,15 +136,15 @@ public final class SessionHolder extends services.SessionState implements RouteC
          }
       }
       // Batched variant (flag true). Runnables accumulate, and only the commit that flips the
-      // AtomicBoolean from false to true posts Action 27 and requests a frame. While it stays
-      // true, later commits only queue. A null runnable is not queued.
+      // AtomicBoolean from false to true posts one sync (which then runs the batch) and requests
+      // a frame. While it stays true, later commits only queue. A null runnable is not queued.
       if (this.flag) {
          if (runnable != null) {
             ((ArrayList) this.listener).add(runnable);
          }
          if (((AtomicBoolean) this.callback).compareAndSet(false, true)) {
             RenderQueue queue = (RenderQueue) this.tag;
-            queue.post(new BoundAction(27, this));
+            queue.post(new TaskRunnable(this, 19, (Runnable) this::runBatch));
             queue.requestFrame();
             return;
          }
@@ -161,6 +160,22 @@ public final class SessionHolder extends services.SessionState implements RouteC
       RenderQueue queue = (RenderQueue) this.tag;
       queue.post(task);
       queue.requestFrame();
+   }
+
+   /**
+    * Kind 3, batched: runs the runnables queued since the sync was posted; the next commit posts
+    * a new sync.
+    */
+   private void runBatch() {
+      ArrayList<Runnable> batch;
+      synchronized (this) {
+         ((AtomicBoolean) this.callback).set(false);
+         batch = new ArrayList<>((ArrayList<Runnable>) this.listener);
+         ((ArrayList) this.listener).clear();
+      }
+      for (Runnable queued : batch) {
+         queued.run();
+      }
    }
 
    /**

@@ -725,9 +725,10 @@ public final class RoutesSdkFunction implements ResultMapper {
             UploadConfig directionsRequest;
             try {
                 // The scope times translation and parsing under
-                // routesServiceDirectionsRequestTranslationTime and is closed on every path.
+                // routesServiceComputeRoutesRequestToTactileDirectionsRequestTranslationTime and is
+                // closed on every path.
                 TraceScope createRequest = messageHub.createRequest("DirectionsRequestTranslation.computeRoutesRequestToTactileDirectionsRequest",
-                        NavigationMetrics.routesServiceDirectionsRequestTranslationTime);
+                        NavigationMetrics.routesServiceComputeRoutesRequestToTactileDirectionsRequestTranslationTime);
                 try {
                     // The native translator takes both messages serialized. Its output is parsed
                     // with the generated extension registry so extension fields in the result are

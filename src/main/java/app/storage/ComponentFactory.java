@@ -378,7 +378,7 @@ public final class ComponentFactory implements Factory {
                 final EventRouter navigationDispatcher3 = (EventRouter) this.contextProvider.get();
                 // The settings provider must be a StateFactory. Its nested FeatureModule's bridge
                 // supplies both the registry holder and the scheduler for the loader.
-                final FeatureModule alertHolder = (FeatureModule) ((StateFactory) this.settingsProvider).holder.context;
+                final FeatureModule alertHolder = (FeatureModule) ((StateFactory) this.settingsProvider).holder.instance;
                 final FunctionTable navStatsLogger3 = FunctionTable.DEFAULT;
                 final ServiceBridge listenerRegistry = alertHolder.context;
                 final ServiceRegistryHolder settingsClient = (ServiceRegistryHolder) ((DependencyProvider) listenerRegistry.primary).get();
@@ -435,7 +435,7 @@ public final class ComponentFactory implements Factory {
                 final Clock trackingService = (Clock) this.settingsProvider.get();
                 // The blue dot is created for its call alone. Nothing from it reaches
                 // TrackerFactory.
-                BlueDotFactory.createBlueDot((ClientParams) ((BlueDotFactory) this.dependencyProvider).provider.get());
+                BlueDotFactory.buildAdapter((ClientParams) ((BlueDotFactory) this.dependencyProvider).provider.get());
                 final LazyResolver tracker2 = (LazyResolver) this.extraProvider.get();
                 return new TrackerFactory(trackingService, locationListener);
             case 22:

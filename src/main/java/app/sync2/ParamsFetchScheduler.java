@@ -89,7 +89,7 @@ public final class ParamsFetchScheduler implements StateDumper {
 
   /**
    * lock guards currentTask, lastFetchMillis, fetchCount and scheduling. callbackLock guards
-   * lastDeliveredCount and delivery to paramsSink, so delivery never holds lock.
+   * lastDeliveredCount and delivery to fetchTrigger, so delivery never holds lock.
    */
   public final Object lock = new Object();
   public final AtomicBoolean started = new AtomicBoolean(false);
@@ -97,7 +97,7 @@ public final class ParamsFetchScheduler implements StateDumper {
   public final HashMap cache = new HashMap();
   public final ArrayList listeners = new ArrayList();
 
-  public TaggedHolder paramsSink = null;
+  public TaggedHolder fetchTrigger = null;
 
   public GmmAccount clientParams = GmmAccounts.unknown;
 
@@ -444,7 +444,7 @@ public final class ParamsFetchScheduler implements StateDumper {
       // The count and sink are taken under lock so the delivery below, outside lock, uses this
       // fetch's values.
       currentCount = ++this.fetchCount;
-      sink = this.paramsSink;
+      sink = this.fetchTrigger;
     }
 
     synchronized (callbackLock) {

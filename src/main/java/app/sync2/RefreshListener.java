@@ -21,9 +21,9 @@ public final class RefreshListener implements ResetListener {
 
   public final ServiceHub services;
 
-  public final ValueSupplier configSource;
+  public final ValueSupplier modeSupplier;
 
-  public final ValueSupplier paramsSource;
+  public final ValueSupplier timerSupplier;
 
   public final DataSource eventBus;
 
@@ -47,8 +47,8 @@ public final class RefreshListener implements ResetListener {
 
     this.services = services;
     this.state = state;
-    this.configSource = configSource;
-    this.paramsSource = paramsSource;
+    this.modeSupplier = configSource;
+    this.timerSupplier = paramsSource;
     this.eventBus = eventBus;
 
     ObservableHolder eventBus2 = (ObservableHolder) services.registry.observable;

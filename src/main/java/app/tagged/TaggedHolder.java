@@ -517,8 +517,8 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
         }
         RouteSummary routeSummary = (RouteSummary) routeSummaryBuilder.b;
         routeSummary.bounds = latLngMessage;
-        // Bit 2 of revision goes with bounds and bit 1 with routeId in setAddress. Set the bit
-        // together with its field.
+        // Bit 2 of revision goes with bounds and bit 1 with the route id bytes in setAddress. Set
+        // the bit together with its field.
         routeSummary.revision |= 2;
     }
 
@@ -531,7 +531,9 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
             }
             RouteSummary routeSummary = (RouteSummary) routeSummaryBuilder.b;
             routeSummary.revision |= 1;
-            routeSummary.routeId = routeId;
+            // The id is bytes, so it goes to the bytes field; the text field routeId holds the
+            // spoken text its callers set.
+            routeSummary.timing = routeId;
         }
     }
 
@@ -916,7 +918,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
     public void detach(DeferredSource deferredSource) {
         TaskListener taskListener = (TaskListener) this.second;
         if (taskListener != null) {
-            taskListener.handle(deferredSource, (SoundRequest) this.first);
+            taskListener.onTaskReady(deferredSource, (SoundRequest) this.first);
             this.second = null;
         }
     }
@@ -1004,7 +1006,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
         if (future != null) {
             future.execute(listener, DirectExecutor.INSTANCE);
         }
-        return "NavigationMixer-".concat(String.valueOf(((RouteRequest) this.third).instanceId));
+        return "NavigationMixer-".concat(String.valueOf(((RouteRequest) this.third).requestId));
     }
 
     /**

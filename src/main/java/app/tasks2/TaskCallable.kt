@@ -350,7 +350,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
         val firstLine = candidate.head
 
-        // A missing first line reads as TextLine.DEFAULT. The same applies to the second line
+        // A missing first line reads as the default ItemList. The same applies to the second line
         // below.
         var text = LabelTextUtil.joinTokens((if (firstLine == null) ItemList.DEFAULT_INSTANCE else firstLine).items)
 

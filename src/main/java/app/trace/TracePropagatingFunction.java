@@ -28,7 +28,7 @@ import routesapi.ComputeRoutesRequest;
 import routesapi.ComputeRoutesResponse;
 import app.messages7.EmptyMessage;
 import routesapi.RequestExtras;
-import control.Counter;
+import app.crashreport.LongCounterHandle;
 import stats.IntRecorder;
 import status.StatusCodes;
 import strings.ToStrings;
@@ -228,7 +228,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     request.close();
                 } catch (Exception ex) {
                     final MetricKey translationFailures = NavigationMetrics.translationFailures;
-                    ((Counter) metrics.get(translationFailures)).increment();
+                    ((LongCounterHandle) metrics.get(translationFailures)).increment();
                     final ClientSession destination = tactileRequest.destination;
                     final NavConfig incidentReport = (destination == null ? ClientSession.DEFAULT_INSTANCE : destination).incidentReport;
                     if ((incidentReport == null ? NavConfig.DEFAULT_INSTANCE : incidentReport).payload == null) {
@@ -249,7 +249,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                 // by the routes in the translated response, not by the fetched entries.
                 computeRoutesRequestHandler.recordRoutes(routes, extra);
                 final int size = computeRoutesResponse.routes.size();
-                ((Counter) metrics.get(NavigationMetrics.routeCount)).incrementBy(size);
+                ((LongCounterHandle) metrics.get(NavigationMetrics.routeCount)).recordValue(size);
                 computeRoutesResponse.routes.forEach(new MultiConsumer(6, computeRoutesRequestHandler));
                 return computeRoutesResponse;
             }

@@ -435,6 +435,15 @@ public abstract class AndroidUtils {
     source.task.setException(exception);
   }
 
+  /** Sets result on sink when status succeeded, else the status's exception. */
+  public static void completeTask(ApiStatus status, Object result, tasks.StatusSink sink) {
+    if (status.isSuccess()) {
+      sink.setResult(result);
+      return;
+    }
+    sink.setException(StatusConverter.toException(status));
+  }
+
   /** Completes sink with result when status succeeded, else fails it with the status's exception. */
   public static void notifyWhenReady(ApiStatus status, Object result, ResultSink sink) {
     if (status.isSuccess()) {

@@ -53,7 +53,7 @@ import tasks.TaskContinuation;
 import lists.CapacityUtils;
 import lists.Defaults;
 import lists.ImmutableList;
-import lists.ListBuilder;
+import lists.TierSubscriber;
 import lists.ObjectsUtil;
 
 import app.messages8.Anchor;
@@ -117,29 +117,29 @@ public final class SharedHelper implements  ScoreFunction, StyleResolver, TaskCo
         final boolean hasDeadline = parent.hasDeadline;
         if (timeout != 0L && hasDeadline) {
             // Uses whichever ends first, the relative timeout or the absolute deadline; with
-            // now=100, timeout=50 and a deadline at 130, timeoutAt is min(50, 30) + 100 = 130.
-            parent.timeoutAt = Math.min(timeout, parent.deadlineNanoTime() - now) + now;
+            // now=100, timeout=50 and a deadline at 130, time is min(50, 30) + 100 = 130.
+            parent.time = Math.min(timeout, parent.deadlineNanoTime() - now) + now;
         }
         else if (timeout != 0L) {
-            parent.timeoutAt = now + timeout;
+            parent.time = now + timeout;
         }
         else {
             // A node must have a timeout or a deadline; queueing one with neither is rejected.
             if (!hasDeadline) {
                 throw new AssertionError();
             }
-            parent.timeoutAt = parent.deadlineNanoTime();
+            parent.time = parent.deadlineNanoTime();
         }
         final Variant variant = TimeoutNode.queue;
-        final int count = variant.size + 1;
-        variant.size = count;
-        final TimeoutNode[] array = (TimeoutNode[])variant.items;
+        final int count = variant.value + 1;
+        variant.value = count;
+        final TimeoutNode[] array = (TimeoutNode[])variant.data;
         if (count == array.length) {
             final TimeoutNode[] grown = new TimeoutNode[count * 2];
             ArrayUtils.copyInto(0, 0, 14, array, grown);
-            variant.items = grown;
+            variant.data = grown;
         }
-        variant.insertAt(count, parent);
+        variant.siftUp(count, parent);
         // Slot 1 holds the earliest timeout, so the watchdog is woken only when this node becomes
         // the earliest and its current wait may be too long.
         if (parent.index == 1) {
@@ -151,15 +151,15 @@ public final class SharedHelper implements  ScoreFunction, StyleResolver, TaskCo
     public static TimeoutNode error() throws InterruptedException {
         final Variant outQueue = TimeoutNode.queue;
         // Slot 1 of the queue array is the earliest node; slot 0 is not used.
-        final TimeoutNode next = ((TimeoutNode[])outQueue.items)[1];
+        final TimeoutNode next = ((TimeoutNode[])outQueue.data)[1];
         if (next == null) {
             final long now = System.nanoTime();
             TimeoutNode.condition.await(TimeoutNode.idleTimeoutMillis, TimeUnit.MILLISECONDS);
             // The head is returned only if the queue is still empty after a full idle period; null
             // tells the caller to check again.
-            return (((TimeoutNode[])outQueue.items)[1] == null && System.nanoTime() - now >= TimeoutNode.idleTimeoutNanos) ? TimeoutNode.head : null;
+            return (((TimeoutNode[])outQueue.data)[1] == null && System.nanoTime() - now >= TimeoutNode.idleTimeoutNanos) ? TimeoutNode.head : null;
         }
-        final long remaining = next.timeoutAt - System.nanoTime();
+        final long remaining = next.time - System.nanoTime();
         // Not due yet: waits at most until the earliest timeout, then returns null because the
         // queue may have changed meanwhile.
         if (remaining > 0L) {
@@ -275,7 +275,7 @@ public final class SharedHelper implements  ScoreFunction, StyleResolver, TaskCo
         final ImmutableList buildCandidates2 = buildCandidates(stepText2);
         final StepText empty = StepText.builder().build();
         final Defaults defaults = ImmutableList.defaults;
-        final ListBuilder builder = new ListBuilder(4);
+        final TierSubscriber builder = new TierSubscriber(4);
         if (buildCandidates.isEmpty()) {
             for (int i = 0, size = buildCandidates2.size(); i < size; ++i) {
                 builder.add(new StopPair(empty, (StepText) buildCandidates2.get(i)));

@@ -22,7 +22,7 @@ import app.immutable.ImmutableList;
 import app.immutable.ObjectsUtil;
 import app.immutable.EmptyLabels;
 import app.lists.ListHelper;
-import app.location4.LocationFix;
+import app.location4.LocationData;
 import app.locationaccess.LocationAccessor;
 import app.logging.Logger;
 import app.navenv.NavEnvironment;
@@ -43,7 +43,7 @@ import app.trace3.TraceScope;
 import app.trace3.TraceSections;
 import app.trie.Key;
 import app.trie.TrieWriter;
-import app.units.UnitInfo;
+import units.UnitInfo;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -660,7 +660,7 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
     * Adds up to three observations to the sink, in this order and all stamped with the fix time:
     * motion, then source, then position. Position is always added.
     */
-   public static void addObservations(LocationFix fix, boolean useMotion, FeatureConfig config, ObservationSink sink) {
+   public static void addObservations(LocationData fix, boolean useMotion, FeatureConfig config, ObservationSink sink) {
       TraceScope scope = TraceSections.beginSection("LocationPipeline.addObservations()");
       try {
          Duration duration = TimeConversions.toDuration(fix.getTime());

@@ -91,7 +91,7 @@ import app.traffic3.ViewKeys;
 import app.transport.SecureChannelBuilder;
 import app.transport.SocketTransportFactory;
 import app.overlay.Callout;
-import app.work.TaskHandle;
+import app.route2.TaskHandle;
 
 import com.dexterous.flutterlocalnotifications.f_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
@@ -148,7 +148,7 @@ public final class VersionHandler implements basis.CollectionBasis, FileEncoder,
 
     @Override
     public Object resolve(DecorationKey decorationKey) {
-        Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.styles;
+        Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.third;
         // getClass() acts as an explicit null check on the style tuple before it is handed on.
         tuple21.getClass();
         return (StyleSpec) TaggedHolder.selectSecondary(decorationKey, tuple21);
@@ -288,7 +288,7 @@ public final class VersionHandler implements basis.CollectionBasis, FileEncoder,
 
     @Override
     public Object getFor(DecorationKey decorationKey) {
-        Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.styles;
+        Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.third;
         tuple21.getClass();
         Object selected = tuple21.first;
         // Selection is by enum ordinal: 19 picks the twelfth style, 20 the thirteenth, and any
@@ -308,7 +308,7 @@ public final class VersionHandler implements basis.CollectionBasis, FileEncoder,
 
     @Override
     public Object lookup(DecorationKey decorationKey) {
-        Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.styles;
+        Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.third;
         tuple21.getClass();
         return (StyleSpec) TaggedHolder.selectPrimary(decorationKey, tuple21);
     }
@@ -316,7 +316,7 @@ public final class VersionHandler implements basis.CollectionBasis, FileEncoder,
     /** The style for decorations of no particular kind: the third of the style table. */
     @Override
     public Object getDefault() {
-        Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.styles;
+        Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.third;
         tuple21.getClass();
         return (StyleSpec) tuple21.third;
     }
@@ -566,9 +566,9 @@ public final class VersionHandler implements basis.CollectionBasis, FileEncoder,
     @Override
     public void onDrawableChanged(Drawable2 drawable) {
         TaggedHolder taggedHolder = (TaggedHolder) this.payload;
-        // The drawable is stored before refresh so that the refresh sees it.
+        // The drawable is stored before dispatchMerged so that the dispatch sees it.
         taggedHolder.third = drawable;
-        taggedHolder.refresh();
+        taggedHolder.dispatchMerged();
     }
 
     @Override
@@ -627,10 +627,10 @@ public final class VersionHandler implements basis.CollectionBasis, FileEncoder,
         if (elapsedTimerScope != null) {
             elapsedTimerScope.stop();
         }
-        TaggedHolder completion = routeRequest.completion;
+        completion.CompletionResolver completion = routeRequest.completion;
         // The event code depends on whether a result was already delivered. The flag is read here,
         // before it is set below.
-        t_2 event = routeRequest.createEvent(((AtomicBoolean) completion.first).get() ? 11 : 5);
+        t_2 event = routeRequest.createEvent(((AtomicBoolean) completion.done).get() ? 11 : 5);
         app.proto4.RouteRequest directions = route.routeProto;
         if (!event.b.m()) {
             event.q();
@@ -642,11 +642,11 @@ public final class VersionHandler implements basis.CollectionBasis, FileEncoder,
         routeEvent.bitField |= 0x40;
         // getAndSet makes delivery one-shot: only the first response completes the request. Later
         // responses still record their event above and stop here.
-        if (((AtomicBoolean) completion.first).getAndSet(true)) {
+        if (((AtomicBoolean) completion.done).getAndSet(true)) {
             return;
         }
-        ((RouteRequest) completion.third).createEvent(12);
-        ResultCompleter completer = (ResultCompleter) completion.second;
+        ((RouteRequest) completion.owner).createEvent(12);
+        futures.FutureCompleter completer = completion.completer;
         completer.getClass();
         completer.set(routeResponse);
     }
@@ -706,7 +706,7 @@ public final class VersionHandler implements basis.CollectionBasis, FileEncoder,
     @Override
     public Object defaultStyle() {
         DecorationKey defaultKey = ViewKeys.DEFAULT_KEY;
-        Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.styles;
+        Tuple21 tuple21 = (Tuple21) ((ViewContext) this.payload).state.third;
         tuple21.getClass();
         return (StyleSpec) tuple21.third;
     }
@@ -736,7 +736,7 @@ public final class VersionHandler implements basis.CollectionBasis, FileEncoder,
         // completion is still recorded.
         routeRequest.reportError(7, error);
         // Once a result has been delivered, there is no retry and no completion.
-        if (((AtomicBoolean) routeRequest.completion.first).get()) {
+        if (((AtomicBoolean) routeRequest.completion.done).get()) {
             return;
         }
         boolean ready;

@@ -41,7 +41,7 @@ import properties.CameraProperty;
  * Camera animation driven by the native camera controller; it has no fixed end and reports each
  * frame's position from native state.
  */
-public final class CameraModeController implements CameraAnimation {
+public final class CameraModeController implements CameraAnimation, modifiers.CameraModifier {
   public final CameraControllerJni jni;
 
   public SharedCameraControllerImpl sharedController;
@@ -320,5 +320,42 @@ public final class CameraModeController implements CameraAnimation {
       }
       this.mode = 1;
     }
+  }
+
+  // As a camera modifier (how the camera listener runs it), it answers through its animation
+  // members.
+  @Override
+  public final int affectedMask() {
+    return getPropertyMask();
+  }
+
+  @Override
+  public final boolean isForced() {
+    return false;
+  }
+
+  @Override
+  public final boolean yieldsTo(modifiers.CameraModifier other) {
+    return this.mode != 2;
+  }
+
+  @Override
+  public final void onReplaced(modifiers.CameraModifier replacement, CameraProperty type) {
+    finish(replacement instanceof CameraAnimation ? (CameraAnimation) replacement : null, type);
+  }
+
+  @Override
+  public final void onAssigned(int mask) {
+    start(mask);
+  }
+
+  @Override
+  public final boolean isRunning() {
+    return this.mode == 2;
+  }
+
+  @Override
+  public final Object valueFor(CameraProperty type) {
+    return getCurrentValue(type);
   }
 }

@@ -102,7 +102,7 @@ import diagnostics.Assertions;
 import session.SessionFactory;
 
 import app.config.ConfigOptions;
-import options.ToggleConfig;
+import config.EnableFeaturesOptions;
 
 import startup.ExecutorModule;
 import startup.StartupScheduler;
@@ -352,7 +352,7 @@ public final class ModuleProvider implements DependencyFactory {
                     return flags;
                 }
                 case 3: {
-                    ToggleConfig feature = ((ClientParams) ((ProfileProvider) this.dep1).settings.get()).getEnableFeatures();
+                    EnableFeaturesOptions feature = ((ClientParams) ((ProfileProvider) this.dep1).settings.get()).getEnableFeatures();
                     // Fails fast if the profile gives no feature settings.
                     ParcelHelper.requireNonNullReturn(feature);
 

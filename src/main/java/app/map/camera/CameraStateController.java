@@ -72,7 +72,7 @@ import worldmodel.LocationEvent;
 import app.protos.CategoryEnum;
 
 import flags.FeatureGate;
-import flags.FlagStore;
+import flags.FeatureFlags;
 
 import checks.Require;
 import validation.Validate;
@@ -1374,7 +1374,7 @@ public final class CameraStateController implements app.dump.StateDumper {
                      reported = 1;
                   }
 
-                  stateCallback.onCameraState(reported);
+                  stateCallback.onIndex(reported);
                } catch (RemoteException e) {
                   throw new NavigationApiException(e);
                }
@@ -1414,8 +1414,8 @@ public final class CameraStateController implements app.dump.StateDumper {
       // The old animation is cancelled outside the lock.
       if (previous != null) {
          previous.cancel(true);
-         ((FlagStore)FeatureGate.SUPPLIER.get()).getClass();
-         Boolean triggerOnInterrupt = (Boolean)FlagStore.DEFAULT.getFlag(18, "BugFixes__trigger_on_camera_move_on_animation_interrupted", true).get();
+         ((FeatureFlags)FeatureGate.SUPPLIER.get()).getClass();
+         Boolean triggerOnInterrupt = (Boolean)FeatureFlags.FLAGS.booleanFlag(18, "BugFixes__trigger_on_camera_move_on_animation_interrupted", true).get();
       }
 
    }

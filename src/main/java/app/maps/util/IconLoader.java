@@ -1,7 +1,7 @@
 package app.maps.util;
 
 import app.drawable.Drawable2;
-import app.proto4.IconSize;
+import app.picture.IconSize;
 import events.Subscriber;
 
 /** Fetches the icons of directions by URL. */

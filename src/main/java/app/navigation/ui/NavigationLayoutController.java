@@ -14,7 +14,7 @@ import app.navigation8.NavigationDispatcher;
 import tracing.TraceSection;
 import app.view2.ViewRef;
 
-import camera.CameraTarget;
+import app.proto4.CameraPreset;
 
 import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException;
 
@@ -253,7 +253,7 @@ public final class NavigationLayoutController {
                   "Custom location source is not allowed during follow mode. Please call setLocationSource(null) to unset it.");
             }
             locationSource.setFollowModeEnabled(true);
-            CameraTarget pendingTarget = followController.pendingTarget;
+            CameraPreset pendingTarget = followController.pendingTarget;
             // A pending target is used for one start only, then cleared.
             if (pendingTarget != null) {
               follow.startFollowing(pendingTarget, followController.pendingOptions);

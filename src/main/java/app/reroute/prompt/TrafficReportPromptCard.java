@@ -105,7 +105,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
         this.title = formatter.format(promptSpec.headline);
         SpannableStringBuilder subtitleText = formatter.format(promptSpec.description);
         // Content case 23 carries the display flags for the prompt.
-        if (!(promptSpec.mode == 23 ? (FlagMessage2) promptSpec.payload : FlagMessage2.DEFAULT).compact) {
+        if (!(promptSpec.mode == 23 ? (FlagMessage2) promptSpec.payload : FlagMessage2.DEFAULT).enabled) {
             SpannableStringBuilder plainSubtitle = plainFormatter.format(promptSpec.description);
             this.subtitle = PromptCard.asLines(subtitleText);
             this.expandedSubtitle = PromptCard.asLines(plainSubtitle);

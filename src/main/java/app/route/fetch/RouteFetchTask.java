@@ -22,7 +22,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 import collect.ImmutableIterator;
 import common.ImmutableList;
 
-import directions.RouteFetchRequest;
+import query.DirectionsRequest;
 
 import imaging.CountSet;
 import imaging.FlagsBuilder;
@@ -145,11 +145,11 @@ public final class RouteFetchTask implements Runnable {
       }
     }
     // Options and timestamp stay null here; the prepared copy below fills in the timestamp.
-    RouteFetchRequest request =
-        new RouteFetchRequest(
+    DirectionsRequest request =
+        new DirectionsRequest(
             travelOptions,
-            ImmutableList.copyOf(points),
-            ImmutableList.copyOf(intermediatePoints),
+            immutable.ImmutableList.copyOf(points),
+            immutable.ImmutableList.copyOf(intermediatePoints),
             payload,
             countSet,
             null,
@@ -166,7 +166,7 @@ public final class RouteFetchTask implements Runnable {
       // The fetcher's state code must be 1 before preparing.
       Preconditions.checkArgument(fetcher.getState().code == 1);
       TraceScope scope = TraceSections.beginSection("DirectionsFetcherImpl.prepareForFetch");
-      RouteFetchRequest preparedRequest;
+      DirectionsRequest preparedRequest;
       try {
         ClearcutController serviceLocator;
         // The metrics session and fetch timer are set up before the request is rebuilt, so the
@@ -176,21 +176,21 @@ public final class RouteFetchTask implements Runnable {
             ((TimerFactory) serviceLocator.get(DirectionsMetrics.fetchTimeUserWaitTime)).startTimer();
         // Epoch milliseconds from the fetcher's clock, stored as the prepared request's timestamp.
         long now = fetcher.idGenerator.now().toEpochMilli();
-        ResultSink sink = request.sink;
+        ResultSink sink = request.listener;
         ArrayList preparedPoints = new ArrayList();
         ArrayList preparedIntermediates = new ArrayList();
         HashMap preparedParameters = new HashMap();
         DefaultPayload preparedPayload = DefaultPayload.defaultInstance;
         ClientSession requestSession = request.session;
-        CountSet requestCountSet = request.countSet;
-        preparedPoints.addAll(request.waypoints);
-        preparedIntermediates.addAll(request.intermediates);
+        CountSet requestCountSet = request.region;
+        preparedPoints.addAll(request.entities);
+        preparedIntermediates.addAll(request.stops);
         PrefetchOptions options = request.options;
         NavigationStatus requestStatus = request.status;
-        RouteRequest2 requestMode = request.mode;
+        RouteRequest2 requestMode = request.routeRequest;
         boolean requestActive = request.active;
-        boolean flag = request.flag;
-        preparedParameters.putAll(request.parameters);
+        boolean flag = request.complete;
+        preparedParameters.putAll(request.attributes);
         Long timestamp = now;
         // The same travel-mode rule is applied again to the copied session.
         if (requestSession.state_ != 64) {
@@ -203,10 +203,10 @@ public final class RouteFetchTask implements Runnable {
           }
         }
         preparedRequest =
-            new RouteFetchRequest(
+            new DirectionsRequest(
                 requestSession,
-                ImmutableList.copyOf(preparedPoints),
-                ImmutableList.copyOf(preparedIntermediates),
+                immutable.ImmutableList.copyOf(preparedPoints),
+                immutable.ImmutableList.copyOf(preparedIntermediates),
                 preparedPayload,
                 requestCountSet,
                 options,
@@ -217,7 +217,7 @@ public final class RouteFetchTask implements Runnable {
                 flag,
                 preparedParameters);
         // The original request's sink receives the prepared request's sink.
-        sink.accept(preparedRequest.sink);
+        sink.onResult(preparedRequest.listener);
         fetcher.updateState(new SwitchFunction(2, preparedRequest));
       } catch (Throwable thrown) {
         if (scope != null) {
@@ -239,7 +239,7 @@ public final class RouteFetchTask implements Runnable {
         boolean strict = (locationInfo == null ? Request.DEFAULT_INSTANCE : locationInfo).strict;
       }
       // Runs while the fetcher lock is still held.
-      fetcher.startFetch(preparedRequest);
+      fetcher.fetchDirectionsInternal(preparedRequest);
     }
   }
 }

@@ -159,7 +159,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
                     if (locationData != null) {
                         AggregatedNavigationStateGenerator aggregatedNavigationStateGenerator = (AggregatedNavigationStateGenerator) this.guidanceSessionProvider.a();
                         FeatureFlag.NAVIGATION_INTERNAL.assertEnabled(true);
-                        DriveState driveState = aggregatedNavigationStateGenerator.listeners;
+                        DriveConfig driveState = aggregatedNavigationStateGenerator.listeners;
                         driveState.location = locationData;
                         driveState.updateDeviceTemperature(locationData);
                         aggregatedNavigationStateGenerator.publishCruisingNavState();

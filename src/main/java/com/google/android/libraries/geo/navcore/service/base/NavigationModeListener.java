@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 import alerts.NavigationSession;
 import concurrent.FeatureFlag;
 import app.dispatch4.TaggedResult;
-import app.drive.DriveState;
+import app.drive.DriveConfig;
 import events.BaseEventHandler;
 import app.navigation.state.AggregatedNavigationStateGenerator;
 import imaging.TravelMode;
@@ -62,7 +62,7 @@ public final class NavigationModeListener extends BaseEventHandler {
                                 AggregatedNavigationStateGenerator aggregatedNavigationStateGenerator = (AggregatedNavigationStateGenerator) targetController2.guidanceSessionProvider.a();
                                 aggregatedNavigationStateGenerator.getClass();
                                 FeatureFlag.NAVIGATION_INTERNAL.assertEnabled(true);
-                                DriveState driveState = aggregatedNavigationStateGenerator.listeners;
+                                DriveConfig driveState = aggregatedNavigationStateGenerator.listeners;
                                 driveState.location = locationData;
                                 driveState.updateDeviceTemperature(locationData);
                                 aggregatedNavigationStateGenerator.publishCruisingNavState();

@@ -1,0 +1,5 @@
+package layerinput;
+
+/** An item that a map layer takes in and that its listeners are told about. */
+public interface LayerItem {
+}
