@@ -3,7 +3,7 @@ package camera;
 import android.content.res.Resources;
 
 import app.collect.Bundle2;
-import app.config.DataStore;
+import app.view2.DataStore;
 import app.config.EnabledState;
 import app.config.MapOptions;
 import app.config.MapTypeAdapter;

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /** An executor of the app's work that also runs work after a delay, and tells the time. */
 public interface Clock extends ScheduledExecutorService, xc.d0_2, exec.Clock, g6.Clock, scheduling.Clock, async.Clock,
         futures.Clock, execution.Clock, time.Clock, timing.Clock, app.concurrent.Clock, app.observable.Clock, events.Clock,
-        concurrency.Clock,
+        concurrency.Clock, app.clock.Clock,
         app.executor.Scheduler {
 
     /** The current wall-clock time. */

@@ -4,9 +4,11 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import nav.proto.PlainMessage;
 
-/** A message that route requests and route updates hold; its fields are those of its schema, which the runtime keeps. */
+/** Where a route request or route update starts from, with the travel mode it is made for. */
 public final class OriginPoint extends PlainMessage {
   public static final OriginPoint DEFAULT_INSTANCE = new OriginPoint();
+  /** The number of the travel mode (a TravelMode). */
+  public int travelModeNumber;
 
   static {
     z_2.F(OriginPoint.class, DEFAULT_INSTANCE);

@@ -617,12 +617,12 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
             optionalField = dorbemex.Limits.defaultInstance;
         }
         com.google.android.libraries.navigation.internal.pq.c_2 path = com.google.android.libraries.navigation.internal.pq.c_2.h(optionalField.kind == 1 ? (dorbemex.TripleRef) optionalField.payload : dorbemex.TripleRef.DEFAULT_INSTANCE);
-        dorbemex.ExtendedRecord extendedRecord = routeGuidance.extendedRecord;
+        dorbemex.ExtendedRecord extendedRecord = routeGuidance.iconRecord;
         if (extendedRecord == null) {
-            extendedRecord = dorbemex.ExtendedRecord.DEFAULT_INSTANCE;
+            extendedRecord = dorbemex.ExtendedRecord.defaultInstance;
         }
-        // No marker is built or posted when the record has no items.
-        if (extendedRecord.items.size() == 0) {
+        // No marker is built or posted when the icon record has no images.
+        if (extendedRecord.attributes.size() == 0) {
             return;
         }
         n0_2 point = new n0_2(0);

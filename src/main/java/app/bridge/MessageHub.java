@@ -43,7 +43,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.proto4.d6_2;
+import route.DirectionsResponse;
+import route.RouteRequest;
 import app.proto4.p5_2;
 import app.proto4.t5_2;
 
@@ -436,11 +437,11 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, 
                         // this response.
                         pendingError = fetcher.D;
                     }
-                    rm.d_2 directions = response.c;
+                    DirectionsResponse directions = response.c;
                     qb.o_2.B("Offline response must have directions", directions);
-                    boolean successful = directions.e() == 1;
+                    boolean successful = directions.getStatus() == 1;
                     t_2 builder = fetcher.g(successful ? 6 : 8);
-                    d6_2 status = directions.a;
+                    RouteRequest status = directions.request;
                     // The builder's message is replaced by q() before any field is set, unless m()
                     // reports it is already writable.
                     if (!builder.b.m()) {
@@ -467,14 +468,14 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, 
                 }
             default:
                 {
-                    rm.d_2 directions = (rm.d_2) rawResult;
+                    DirectionsResponse directions = (DirectionsResponse) rawResult;
                     app.trace3.TraceScope section = app.trace3.TraceSections.beginSection("DirectionsFetcherImpl.onSuccess()");
                     app.alert2.DirectionsFetcherImpl fetcher = (app.alert2.DirectionsFetcherImpl) target;
                     try {
                         Instant.now().toEpochMilli();
                         yy.a_2.s(request.b.h(), new gm.c_2(fetcher, 1), fetcher.uiExecutor);
                         synchronized (fetcher) {
-                            t5_2 route = directions.a.b;
+                            t5_2 route = directions.request.b;
                             // Missing route or details fall back to the default instances t5_2.g
                             // and p5_2.n instead of null.
                             p5_2 details = (route == null ? t5_2.g : route).b;

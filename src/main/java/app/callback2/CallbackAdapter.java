@@ -50,7 +50,7 @@ import app.trace.TraceScope;
 
 import tracing.Tracer;
 
-import properties.ProjectFeature;
+import app.terms.ContractStep;
 import properties.ProjectPropertiesProto;
 
 import project.ProjectProperties;
@@ -101,7 +101,7 @@ import executor.ExecutorFuture;
 
 import scheduling.TaskScheduling;
 
-import rpc.RpcException;
+import rpc.RpcStatusException;
 import rpc.RpcStatus;
 
 import app.crashreport.BasicClearcutController;
@@ -460,8 +460,8 @@ public final class CallbackAdapter implements ResultListener {
                 ((RouteRequest) this.target).markReady();
                 return;
             case 6: {
-                if (th instanceof RpcException) {
-                    RpcStatus status = ((RpcException) th).status;
+                if (th instanceof RpcStatusException) {
+                    RpcStatus status = ((RpcStatusException) th).status;
                     // Queued increments run only for status code 15 with no message, details or
                     // cause; any other RPC failure leaves them queued.
                     if (status != null && 15 == status.code && status.message == null && status.details == null && status.cause == null) {
@@ -566,8 +566,8 @@ public final class CallbackAdapter implements ResultListener {
                 AbstractCollection features = new j0_2(proto.source, ProjectPropertiesProto.FEATURE_CONVERTER);
                 long longValue = proto.timestamp;
                 ProjectProperties properties = new ProjectProperties(longValue,
-                        containsHappyMeal = features.contains(ProjectFeature.CONTRACT_HAPPY_MEAL),
-                        allowlistTos = features.contains(ProjectFeature.ALLOWLIST_TOS));
+                        containsHappyMeal = features.contains(ContractStep.CONTRACT_HAPPY_MEAL),
+                        allowlistTos = features.contains(ContractStep.ALLOWLIST_TOS));
                 ProjectPropertiesFetcher fetcher = (ProjectPropertiesFetcher) this.target;
                 // The settings are written first, then the future is published, and the cache is
                 // set last; each step uses its own lock.

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
-import access.AccessChecker;
+import app.navigation9.NavigationHub;
 
 import alertproto.AlertList;
 import alertproto.AlertListBuilder;
@@ -36,7 +36,7 @@ import incidentproto.IncidentPayloadBuilder;
 
 import app.navigation10.NavigationReporter;
 
-import consent.ConsentRequest;
+import app.navigation.terms.MultiHolder;
 
 import enumsupport.EnumOrdinals;
 
@@ -573,7 +573,7 @@ public final class CallbackDispatcher implements ResultListener {
     public final void onError(Throwable error) {
         switch (kind) {
             case 0:
-                ((AccessChecker) captured2).checkAccess((ConsentRequest) captured1, false);
+                ((NavigationHub) captured2).checkAccessInternal((MultiHolder) captured1, false);
                 return;
             case 1:
                 {
@@ -707,8 +707,8 @@ public final class CallbackDispatcher implements ResultListener {
                 {
                     // Unboxing throws NullPointerException if the result is null.
                     boolean granted = (Boolean) result;
-                    ConsentRequest request = (ConsentRequest) captured1;
-                    ((AccessChecker) captured2).checkAccess(request, granted);
+                    MultiHolder request = (MultiHolder) captured1;
+                    ((NavigationHub) captured2).checkAccessInternal(request, granted);
                     return;
                 }
             case 1:

@@ -124,13 +124,13 @@ public final class NavigatorProvider {
                     MultiHolder payload = navigatorSupplier;
                     ResultFuture navigatorFuture =
                             acceptedFuture;
-                    CueInfo onAcceptedHandler = new CueInfo(nHub, acceptedIndex, payload);
+                    CallbackDispatcher onAcceptedHandler = new CallbackDispatcher(nHub, acceptedIndex, payload);
                     DirectExecutor creationExecutor = DirectExecutor.INSTANCE;
                     int options = TracedTasks.NONE;
                     Span traceHandle = ContextUtils.snapshot(false);
                     boolean tracedAccepted = false;
 
-                    CueInfo tracedHandler = new CueInfo(4, traceHandle, onAcceptedHandler, tracedAccepted);
+                    CallbackDispatcher tracedHandler = new CallbackDispatcher(4, traceHandle, onAcceptedHandler, tracedAccepted);
                     // The traced handler is hooked to the terms-accepted future using the direct
                     // executor.
                     com.bumptech.glide.c_2.Q(

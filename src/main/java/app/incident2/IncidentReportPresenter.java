@@ -33,7 +33,7 @@ import app.proto2.SizeProto;
 
 import dorbemex.IncidentType;
 
-import app.proto4.AuxiliaryInfo;
+import navmodes.UiContext;
 import app.proto4.BudgetBuilder;
 import app.proto4.ChunkSettings;
 
@@ -309,7 +309,7 @@ public class IncidentReportPresenter implements ServiceInterface {
         (String) paramsBuilder.description,
         (VehicleType) paramsBuilder.vehicle,
         (MapViewState) ((RouteSettingsBuilder) paramsBuilder.stateBuilder).t(),
-        (AuxiliaryInfo) paramsBuilder.auxiliary,
+        (UiContext) paramsBuilder.auxiliary,
         ((ConfigBuilder) paramsBuilder.configBuilder).build(),
         (Timestamp) paramsBuilder.timestamp);
   }

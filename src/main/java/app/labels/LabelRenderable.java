@@ -113,7 +113,8 @@ public final class LabelRenderable implements LabelEntity {
 	}
 
 	@Override
-	public final int testCollision(t10.z_2 otherBounds, boolean includeInvisible, n0_2 originPoint) {
+	public final int addLabel(app.pick.Callout otherBounds, boolean includeInvisible,
+			com.google.android.libraries.navigation.internal.pq.n0_2 originPoint) {
 		// Always reports 1, whatever the arguments.
 		return 1;
 	}

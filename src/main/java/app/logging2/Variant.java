@@ -45,7 +45,7 @@ import maps.TileOverlayOptionsParcel;
 
 import dorbemex.LocationUpdate;
 import dorbemex.RouteMessage2;
-import dorbemex.RouteOrigin;
+import dorbemex.OriginPoint;
 import dorbemex.RouteUpdate;
 
 import options.LoadOptions;
@@ -549,9 +549,9 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
         this.value = i;
     }
 
-    public RouteOrigin getConfig() {
-        RouteOrigin origin = ((RouteUpdate) this.data).origin;
-        return origin == null ? RouteOrigin.DEFAULT : origin;
+    public OriginPoint getConfig() {
+        OriginPoint origin = ((RouteUpdate) this.data).origin;
+        return origin == null ? OriginPoint.DEFAULT_INSTANCE : origin;
     }
 
     public Variant(int i) {

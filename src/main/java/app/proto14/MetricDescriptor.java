@@ -21,9 +21,9 @@ public final class MetricDescriptor {
    public final MultiRoleHandler transform;
 
    public MetricDescriptor() {
-      TrafficMapper defaultCategory = TrafficMapper.DEFAULT;
-      FieldSetter valueSetter = FieldSetter.VALUE_SETTER;
-      SegmentMerger sampleMerger = SegmentMerger.sampleMerger;
+      TrafficMapper defaultCategory = TrafficMapper.statusToValues;
+      FieldSetter valueSetter = FieldSetter.ROUTE_SETTER;
+      SegmentMerger sampleMerger = SegmentMerger.segmentMerger;
       this.category = defaultCategory;
       this.unit = valueSetter;
       this.aggregation = sampleMerger;

@@ -94,7 +94,7 @@ public final class MetricsReporter implements Consumer {
       int modeIndex = modeNumber - 1;
       NavigationMode navigationMode = modeIndex != 1 ? modeIndex != 2 ? NavigationMode.NAVIGATION_MODE_GUIDED : NavigationMode.NAVIGATION_MODE_LITE
             : NavigationMode.NAVIGATION_MODE_FREE;
-      FieldSetter modeSetter = FieldSetter.ACCURACY_SETTER;
+      FieldSetter modeSetter = FieldSetter.DISTANCE_SETTER;
       records.add(new Binding(navigationMode, modeSetter, MetricsConfig.defaultRange));
 
       TierSubscriber intRecords = new TierSubscriber(4);
@@ -104,7 +104,7 @@ public final class MetricsReporter implements Consumer {
       ProviderBridge converter = MetricsConfig.defaultConverter;
       if (qualityBit != 0) {
          int quality = session.quality;
-         FieldSetter setter = FieldSetter.SIGN_SETTER;
+         FieldSetter setter = FieldSetter.TOKEN_SETTER;
          Integer boxed = quality;
          ProtoIntSetter intSetter = new ProtoIntSetter(setter);
          intRecords.add(new Binding(boxed, intSetter, converter));
@@ -112,14 +112,14 @@ public final class MetricsReporter implements Consumer {
       // Bit 1024 of bitField1_ gates jumpIndex and bit 4096 gates left.
       if ((session.bitField1_ & 1024) != 0) {
          int jumpIndex = session.stepIndex_;
-         FieldSetter setter = FieldSetter.FROM_SETTER;
+         FieldSetter setter = FieldSetter.OFFSET_SETTER;
          Integer boxed = jumpIndex;
          ProtoIntSetter intSetter = new ProtoIntSetter(setter);
          intRecords.add(new Binding(boxed, intSetter, converter));
       }
       if ((session.bitField1_ & 4096) != 0) {
          int left = session.remainingDistance_;
-         FieldSetter setter = FieldSetter.ADDRESS_SETTER;
+         FieldSetter setter = FieldSetter.TIMESTAMP_SETTER;
          Integer boxed = left;
          ProtoIntSetter intSetter = new ProtoIntSetter(setter);
          intRecords.add(new Binding(boxed, intSetter, converter));
@@ -127,7 +127,7 @@ public final class MetricsReporter implements Consumer {
       // The int records are appended after the travel and navigation mode records, keeping the
       // order in which they were added.
       records.addAll(intRecords.build());
-      ParcelHelper.pushNavigationSettings(records, session, FieldSetter.TIMEOUT_SETTER, FieldSetter.TOKEN_SETTER, FieldSetter.UID_SETTER, FieldSetter.SPEED_SETTER, FieldSetter.UNIT_SETTER);
+      ParcelHelper.pushNavigationSettings(records, session, FieldSetter.DURATION_SETTER, FieldSetter.SCORE_SETTER, FieldSetter.SOURCE_SETTER, FieldSetter.LABEL_SETTER, FieldSetter.TARGET_SETTER);
       // Bit 512 of bitField0_ gates the minimum record.
       if ((session.bitField0_ & 512) != 0) {
          Integer minimum = session.limit_;
@@ -135,7 +135,7 @@ public final class MetricsReporter implements Consumer {
          records.add(new Binding(minimum, boxingSetter, converter));
       }
       Boolean trackingOn = session.active_;
-      FieldSetter trackingSetter = FieldSetter.PROWNESS_SETTER;
+      FieldSetter trackingSetter = FieldSetter.EXTRA_SETTER;
       NativeLibLocator booleanMerger = MetricsConfig.defaultFilter;
       records.add(new Binding(trackingOn, trackingSetter, booleanMerger));
       NavigationExtras extras = this.trip;
@@ -157,11 +157,11 @@ public final class MetricsReporter implements Consumer {
       if (cue.isPresent()) {
          ((CueInfo) cue.get()).getClass();
          Boolean disabled = Boolean.FALSE;
-         FieldSetter pitchSetter = FieldSetter.PITCH_SETTER;
+         FieldSetter pitchSetter = FieldSetter.REGION_SETTER;
          Binding pitch = new Binding(disabled, pitchSetter, booleanMerger);
-         FieldSetter regionSetter = FieldSetter.REGION_SETTER;
+         FieldSetter regionSetter = FieldSetter.FLAG_SETTER;
          Binding region = new Binding(disabled, regionSetter, booleanMerger);
-         FieldSetter rotationSetter = FieldSetter.ROTATION_SETTER;
+         FieldSetter rotationSetter = FieldSetter.HEADING_SETTER;
          metricCollector.record(ImmutableList.of(pitch, region, new Binding(disabled, rotationSetter, booleanMerger)));
       }
       this.range.isPresent();

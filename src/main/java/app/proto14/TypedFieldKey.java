@@ -13,7 +13,7 @@ public final class TypedFieldKey {
    public final FieldSetter field;
 
    public TypedFieldKey() {
-      FieldSetter keySetter = FieldSetter.KEY_SETTER;
+      FieldSetter keySetter = FieldSetter.TRIP_SETTER;
       this.type = TrafficSegment.class;
       this.field = keySetter;
    }

@@ -78,13 +78,13 @@ import androidx.credentials.CredentialManagerCallback as CredentialCallback
 import androidx.credentials.GetCredentialResponse as CredentialResponse
 import androidx.credentials.Credential as CustomCredential
 
-import datastore.DataStoreHandle
+import v1.Store as DataStoreHandle
 
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 
 import map.cache.PendingEntry
 
-import enums.EnumOrdinals
+import app.enums.EnumChecker as EnumOrdinals
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
@@ -148,7 +148,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
 import metrickeys.MetricKeys
 
-import metrics.MetricsRegistry
+import app.metrics.MetricsSink as MetricsRegistry
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
@@ -175,7 +175,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter as Valu
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value as ValueProto
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.Type as ValueType
 
-import protos.MidtripParameters
+import app.config.PageSettings as MidtripParameters
 import protos.VotingConfig
 
 import refs.CallbackRef
@@ -216,12 +216,12 @@ import time.Clock
 
 import app.checks.EnumChecker as TraceLog
 
-import tracing.Counter
+import app.crashreport.IntCounterHandle as Counter
 import app.crashreport.ElapsedTimerScope as TraceSpan
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-import ugc.UgcMidtripParameters
+import config.UgcMidtripWrapper as UgcMidtripParameters
 
 import url.UrlSource as BaseUrlProvider
 
@@ -320,7 +320,7 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
         kind = 10
         primary = dataStore
         secondary = loginController
-        val votingConfig = (ugcMidtripParameters.getParameters() as MidtripParameters).midtripUserBasedIntelligentVotingConfig
+        val votingConfig = (ugcMidtripParameters.settings as MidtripParameters).midtripUserBasedIntelligentVotingConfig
             ?: VotingConfig.DEFAULT_INSTANCE
     }
 
@@ -703,8 +703,8 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
                 val result = response as FetchResponse?
                 val task = secondary as FetchTask
                 val fetcher = task.owner
-                ((fetcher.metricsProvider.obtain() as MetricsRegistry).counterFor(MetricKeys.CLIENT_PARAMETERS_FETCH) as Counter)
-                    .increment(EnumOrdinals.ordinalOf(task.kind))
+                ((fetcher.statsProvider.getValue() as MetricsRegistry).get(MetricKeys.CLIENT_PARAMETERS_FETCH) as Counter)
+                    .recordInt(EnumOrdinals.ordinalOf(task.updateReason))
                 fetcher.onFetchComplete(task, request.message as FetchRequest, result, null, primary as FetchCallback)
             }
         }

@@ -7,6 +7,8 @@ import app.messages8.TilePoint;
 import app.tiles.SessionTileSource;
 import app.tiles.TileFactories;
 import navigation.maps.util.MapUtils;
+import style.ResolvedStyle;
+import theme.PolylineStyle;
 
 /** Default implementation backed by static helpers. */
 public final class ImageFactory extends ImageFactoryBase {
@@ -35,5 +37,11 @@ public final class ImageFactory extends ImageFactoryBase {
   @Override
   public Object fromPoint(TilePoint source) {
     return TileFactories.fromPoint(source);
+  }
+
+  /** Without a tile factory the style is kept as it is, to be drawn from later. */
+  @Override
+  public Object resolve(PolylineStyle style) {
+    return new ResolvedStyle(style);
   }
 }

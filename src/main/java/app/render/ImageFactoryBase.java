@@ -4,9 +4,10 @@ import android.graphics.Bitmap;
 
 import app.messages8.Session;
 import app.messages8.TilePoint;
+import theme.PolylineStyle;
 
 /**
- * Creates image descriptors from bitmaps, sessions, ids and points.
+ * Creates image descriptors from bitmaps, sessions, ids and points, and resolves polyline styles.
  */
 public abstract class ImageFactoryBase {
 
@@ -22,4 +23,7 @@ public abstract class ImageFactoryBase {
   public abstract Object fromId(int id);
 
   public abstract Object fromPoint(TilePoint source);
+
+  /** The polyline style as this factory draws it. */
+  public abstract Object resolve(PolylineStyle style);
 }

@@ -6,6 +6,7 @@ import map.render.TileFactory;
 
 import app.messages8.Session;
 import app.messages8.TilePoint;
+import theme.PolylineStyle;
 
 /** Creates images through a {@link TileFactory}. */
 public final class RendererBackedFactory extends ImageFactoryBase {
@@ -37,5 +38,11 @@ public final class RendererBackedFactory extends ImageFactoryBase {
   @Override
   public Object fromPoint(TilePoint source) {
     return renderer.getTileForPoint(source);
+  }
+
+  /** The renderer's texture for the style. */
+  @Override
+  public Object resolve(PolylineStyle style) {
+    return renderer.getMarkerById(style);
   }
 }

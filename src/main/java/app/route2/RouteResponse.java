@@ -22,7 +22,6 @@ import app.proto4.ClientSession;
 import app.proto4.NavConfig;
 import app.proto4.RouteOptions2;
 import app.proto4.UploadConfig;
-import app.util13.AppUtils;
 import app.proto8.NavigationStatus;
 import app.proto8.PointMessage;
 import com.google.android.libraries.navigation.internal.alt.p2_2;
@@ -36,7 +35,6 @@ import dorbemex.RouteDetails;
 import dorbemex.RouteDetailsBuilder;
 import dorbemex.SettingsMessage;
 import dorbemex.Waypoint2;
-import dorbemex.WaypointResult;
 import route.Entity;
 import route.LocationEntity;
 import route.LocationUpdate;
@@ -46,6 +44,7 @@ import route.Route2;
 import route.RouteBuilder;
 import route.RouteConfigBuilder;
 import route.RouteOption;
+import waypoints.WaypointRefiner;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -107,7 +106,7 @@ public final class RouteResponse {
 
         // When flag 8 is set, the route's status replaces the default of 1. Any status code other
         // than 1 (0 counts as 1) returns at once with empty routes.
-        if ((routeInfo.flags & 8) != 0) {
+        if ((routeInfo.presenceBits & 8) != 0) {
             builder.status = route.getStatus();
             int statusCode = Strings.flagOf(routeOptions.statusCode);
             if ((statusCode == 0 ? 1 : statusCode) != 1) {
@@ -146,9 +145,9 @@ public final class RouteResponse {
             // Both lists come from the same effectiveConfig, so when this check passes, size
             // equals the step count and get(index) stays in range. When the counts differ, no
             // entities are built and every leg gets an empty entity list.
-            if (routeOptions.steps.size() == session.routes.size()) {
+            if (routeOptions.iconRef.size() == session.routes.size()) {
                 for (int index = 0; index < size; index++) {
-                    Entity entity = AppUtils.applyRouteStepUpdates(route.getLabel(), context, (Entity) waypoints.get(index), (WaypointResult) routeOptions.steps.get(index), route.getSegment(0));
+                    Entity entity = WaypointRefiner.refine(route.getLabel(), context, (Entity) waypoints.get(index), (Waypoint2) routeOptions.iconRef.get(index), route.getSegment(0));
                     Objects.requireNonNull(entity);
                     int length = entities.length;
                     int needed = entityCount + 1;
@@ -163,7 +162,7 @@ public final class RouteResponse {
                 }
             }
             int selectedIndex;
-            if ((routeOptions.flags & 2) != 0) {
+            if ((routeOptions.presenceBits & 2) != 0) {
                 selectedIndex = routeOptions.selectedIndex;
             } else {
                 // -1 means the response carried no selection.
@@ -241,7 +240,7 @@ public final class RouteResponse {
         Iterator iterator = config.routes.iterator();
         while (iterator.hasNext()) {
             RouteDetails detail = (RouteDetails) iterator.next();
-            int precision = Strings.typeOf(detail.precision_);
+            int precision = Strings.forNumber(detail.precision_);
             // A precision of 0 is treated as 5. Every later read of precision repeats this
             // mapping.
             if (precision == 0) precision = 5;
@@ -270,7 +269,7 @@ public final class RouteResponse {
             }
 
             Logger2 entityLogger = Entity.LOGGER;
-            int typeCode = Strings.typeOf(detail.precision_);
+            int typeCode = Strings.forNumber(detail.precision_);
             if (typeCode == 0) typeCode = 5;
 
             RouteBuilder builder;
@@ -309,7 +308,7 @@ public final class RouteResponse {
                         break resolve;
                     }
                 }
-                int requestCode = Strings.typeOf(detail.precision_);
+                int requestCode = Strings.forNumber(detail.precision_);
                 if (requestCode == 0) requestCode = 5;
                 boolean notUserLocation;
                 if (requestCode == 1) {
@@ -377,13 +376,13 @@ public final class RouteResponse {
                 // Bit 2048 stores nothing. It only marks the entry as non-blank when precision is
                 // something other than the default 5.
                 if ((summaryCode & 2048) != 0) {
-                    int routeType = Strings.typeOf(detail.precision_);
+                    int routeType = Strings.forNumber(detail.precision_);
                     if (routeType == 0) routeType = 5;
                     if (routeType != 5) {
                         isBlank = false;
                     }
                 }
-                int routeType = Strings.typeOf(detail.precision_);
+                int routeType = Strings.forNumber(detail.precision_);
                 if (routeType == 0) routeType = 5;
                 // The type is always written but does not clear isBlank, so a detail carrying only
                 // a type still counts as blank.
@@ -409,7 +408,7 @@ public final class RouteResponse {
                     builder.flag = ProtoConverters.convertSettings(flag);
                     isBlank = false;
                 }
-                int extraType = Strings.typeOf(detail.precision_);
+                int extraType = Strings.forNumber(detail.precision_);
                 if (extraType == 0) extraType = 5;
                 // Extra data is read only for precisions 2 and 3.
                 if (extraType == 2 || extraType == 3) {
@@ -466,7 +465,7 @@ public final class RouteResponse {
             }
             // Every route detail adds exactly one entry, with Entity.EMPTY standing in for a blank
             // one, so index i here lines up with config.routes index i. computeRoutes relies on
-            // this when it pairs waypoints with routeOptions.steps.
+            // this when it pairs waypoints with routeOptions.iconRef.
             LocationEntity waypoint = (builder != null) ? builder.build() : Entity.EMPTY;
             Objects.requireNonNull(waypoint);
             int length = waypointResults.length;

@@ -34,7 +34,7 @@ import prompt.NavStateHolder;
 
 import inject.DependencyProvider;
 import inject.Factory;
-import inject.ProviderHolder;
+import inject.InstanceHolder;
 import inject.Suppliers;
 
 import events.EventRouter;
@@ -56,6 +56,7 @@ import requests.RequestSource;
 import responses.ResponseSink;
 
 import concurrent.Clock;
+import executors.ThreadPools;
 
 import sources.ProviderSource;
 
@@ -91,7 +92,7 @@ public final class RouteServiceProvider implements Factory {
                                 DependencyProvider sixth,
                                 DependencyProvider seventh,
                                 ModuleProviders eighth,
-                                ProviderHolder ninth,
+                                InstanceHolder ninth,
                                 ProviderFactory manager,
                                 ProviderSource tenth
                                 ) {
@@ -142,10 +143,10 @@ public final class RouteServiceProvider implements Factory {
                 SessionListener provider4 = (SessionListener)seventh.get();
                 ClientParams provider5 = (ClientParams)eighth.get();
                 // ninth is read through its instance field rather than get().
-                NavStateHolder provider6 = (NavStateHolder)((ProviderHolder)ninth).instance;
+                NavStateHolder provider6 = (NavStateHolder)((InstanceHolder)ninth).instance;
                 ((ProviderFactory)manager).createNavigationPrompt();
-                Clock clock = ((ProviderSource)tenth).get();
-                return new AlertEventRegistrar(eventRouter, dataSource, cacheStore, userStatusProvider, provider, provider2, provider3, provider4, provider5, provider6, clock);
+                ThreadPools threadPools = ((ProviderSource)tenth).get();
+                return new AlertEventRegistrar(eventRouter, dataSource, cacheStore, userStatusProvider, provider, provider2, provider3, provider4, provider5, provider6, threadPools);
             default:
                 Application application = ((ApplicationProvider)primary).get();
                 DataSource settingsStore = (DataSource)second.get();
@@ -229,7 +230,7 @@ public final class RouteServiceProvider implements Factory {
                                 DependencyProvider seventh,
                                 ComponentsProvider manager,
                                 ConfiguredProvider eighth,
-                                ProviderHolder tenth
+                                InstanceHolder tenth
                                 ) {
         kind = 2;
         this.primary = primary;

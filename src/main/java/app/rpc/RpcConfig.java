@@ -1,7 +1,6 @@
 package app.rpc;
 
 import app.account.GmmAccount;
-import app.dalnevia.RequestSpecBuilder;
 import app.proto4.RequestIdType;
 import app.transport.Backend;
 import app.transport.ExtraSettings;
@@ -13,10 +12,11 @@ import com.google.android.libraries.navigation.internal.alt.g1_2;
 
 /**
  * How one RPC is sent: the backend, its transport options and policy, and the parser of its
- * response. requestType stays null for RPCs that name no request id. As a RequestSpecBuilder it
- * also carries the request and client parameters that a RequestSpec is built from.
+ * response. requestType stays null for RPCs that name no request id. As the client's request
+ * options it also carries the request and client parameters that a RequestSpec is built from, and
+ * the metadata sent with each request.
  */
-public final class RpcConfig extends RequestSpecBuilder {
+public final class RpcConfig extends rpc.RequestOptions {
     public Backend backend;
     public TransportOptions transportOptions;
     public RequestPolicy requestPolicy;

@@ -42,4 +42,10 @@ public final class ConfiguredProvider implements Factory {
         ParcelHelper.requireNonNullReturn(executor);
         return executor;
     }
+
+    /** The same as {@link #get()}, under the name its clock callers use. */
+    @Override
+    public final SchedulingExecutor a() {
+        return get();
+    }
 }

@@ -1,10 +1,16 @@
 package app.settings;
 
-/** The location preferences as guidance reads them: whether location is enabled. */
-public final class LocationPrefs {
-    public final boolean enabled;
+import com.google.android.libraries.navigation.internal.alt.z_2;
 
-    public LocationPrefs(boolean enabled) {
-        this.enabled = enabled;
+import nav.proto.PlainMessage;
+
+/** The location preferences message as guidance reads it: whether location use is enabled. */
+public final class LocationPrefs extends PlainMessage {
+    public static final LocationPrefs DEFAULT_INSTANCE = new LocationPrefs();
+
+    static {
+        z_2.F(LocationPrefs.class, DEFAULT_INSTANCE);
     }
+
+    public boolean enabled;
 }

@@ -1,10 +1,16 @@
 package app.settings;
 
-/** The navigation preferences as guidance reads them: whether navigation guidance is enabled. */
-public final class NavigationPrefs {
-    public final boolean enabled;
+import com.google.android.libraries.navigation.internal.alt.z_2;
 
-    public NavigationPrefs(boolean enabled) {
-        this.enabled = enabled;
+import nav.proto.PlainMessage;
+
+/** The navigation preferences message as guidance reads it: whether navigation guidance is enabled. */
+public final class NavigationPrefs extends PlainMessage {
+    public static final NavigationPrefs DEFAULT_INSTANCE = new NavigationPrefs();
+
+    static {
+        z_2.F(NavigationPrefs.class, DEFAULT_INSTANCE);
     }
+
+    public boolean enabled;
 }

@@ -36,7 +36,7 @@ import clocks.TickSource;
 
 import collections.ImmutableMap;
 
-import components.ClearcutController;
+import clearcut.ClearcutController;
 
 import app.map.model.DependencyProvider;
 import app.map.model.Factory;

@@ -11,7 +11,7 @@ import app.map.model.Limits;
 import app.map.model.RecordList;
 import app.map.model.RecordListBuilder;
 
-import app.extras.ExtensionValue;
+import values.ExtensionValue;
 
 import app.messages8.ExtensionFields;
 import app.messages8.HolderBuilder;

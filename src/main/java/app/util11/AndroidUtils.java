@@ -50,7 +50,6 @@ import kotlinx.coroutines.SupervisorKt;
 import features.FeatureItem;
 import features.KeyedFeature;
 
-import functions.BaseFunction;
 
 import futures.DirectRunner;
 import futures.PendingResult;
@@ -162,7 +161,7 @@ public abstract class AndroidUtils {
   }
 
   public static StoreDelegate storeDelegate(
-      String name, FailureHandler failureHandler, BaseFunction function, int defaultsMask) {
+      String name, FailureHandler failureHandler, OneArgFunction function, int defaultsMask) {
     // Bit 2 of the mask drops the failure handler and bit 4 replaces the function with a default
     // producer.
     FailureHandler handler = (defaultsMask & 2) != 0 ? null : failureHandler;

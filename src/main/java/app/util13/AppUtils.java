@@ -522,9 +522,18 @@ public abstract class AppUtils {
         return collectAccessibilitySettings(context);
     }
 
-    /** The name the labeler uses for {@link #hasCameraChanged}. */
-    public static boolean cameraChanged(CameraSnapshot previous, CameraSnapshot current, int i, float f) {
-        return hasCameraChanged(previous, current, i, f);
+    /** The name the labeler uses for {@link #hasCameraChanged}, given the renderer's camera states. */
+    public static boolean cameraChanged(camera.CameraState previous, camera.CameraState current, int i, float f) {
+        return hasCameraChanged(toSnapshot(previous), toSnapshot(current), i, f);
+    }
+
+    private static CameraSnapshot toSnapshot(camera.CameraState state) {
+        if (state == null) {
+            return null;
+        }
+        camera.ScreenOffset offset = state.offset == null ? camera.ScreenOffset.NONE : state.offset;
+        return new CameraSnapshot(n0_2.F(state.center.a, state.center.b), state.zoom, state.bearing, state.tilt,
+                new app.camerastate.ScreenOffset(offset.x, offset.y));
     }
 
     /** The name the step renderer uses for {@link #positionAtDistance}. */

@@ -14,13 +14,13 @@ import com.google.android.libraries.navigation.internal.alt.s0_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 
-import app.map.model.EpochResources;
-import app.map.model.EpochUpdate;
-import app.map.model.RestrictionsUpdate;
+import app.map.model.ItemsHolder;
+import labelerproto.ZoomUpdate;
+import labelerproto.RuleSet;
 import app.map.model.Route;
-import app.map.model.SelectedLabelUpdate;
+import labelerproto.PaddingUpdate;
 import app.map.model.Spec;
-import app.map.model.ViewportUpdate;
+import labelerproto.FrameUpdate;
 
 import app.messages3.FieldKeys;
 
@@ -28,7 +28,6 @@ import app.camera.TextRecord;
 
 import map.render.GestureType;
 
-import collections.AttributeId;
 import collections.CacheEntry;
 
 import app.results.ResultSink;
@@ -116,7 +115,7 @@ import app.bitmaps.BitmapPool;
 
 import app.frames.FrameSnapshot;
 
-import app.viewstate.CameraKey;
+import camera.CameraState;
 
 import app.holders.ResultHolder;
 
@@ -412,9 +411,9 @@ public final class TaskRunnable implements Runnable {
                     FrameSnapshot frame = (FrameSnapshot) payload;
                     synchronized (controller) {
                         com.google.android.libraries.geo.mapcore.renderer.v_2 frameData = frame.f();
-                        CameraKey newCamera = frameData.a;
+                        CameraState newCamera = frameData.a;
                         com.google.android.libraries.geo.mapcore.renderer.u_2 activeState = controller.frameInput;
-                        CameraKey prevCamera = activeState == null ? null
+                        CameraState prevCamera = activeState == null ? null
                             : activeState.f().a;
                         // skip holds when the new camera equals the recorded target while the
                         // previous current camera had not yet reached it.
@@ -453,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 13: {
                     LabelManager manager = (LabelManager) target;
-                    s0_2 routes = (RestrictionsUpdate) payload;
+                    s0_2 routes = (RuleSet) payload;
                     manager.post(new LabelTask4(manager, 1));
                     SharedLabelerJni jni = manager.sharedLabeler;
                     byte[] bytes = routes.j();
@@ -473,7 +472,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 16: {
                     LabelManager manager = (LabelManager) target;
-                    s0_2 items = (EpochResources) payload;
+                    s0_2 items = (ItemsHolder) payload;
                     SharedLabelerJni jni = manager.sharedLabeler;
                     byte[] bytes = items.j();
                     jni.nativeReportEpochResources(jni.nativeLabeler, bytes);
@@ -493,7 +492,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 20: {
                     LabelManager manager = (LabelManager) target;
-                    s0_2 marker = (EpochUpdate) payload;
+                    s0_2 marker = (ZoomUpdate) payload;
                     SharedLabelerJni jni = manager.sharedLabeler;
                     byte[] bytes = marker.j();
                     jni.nativeUpdateEpoch(jni.nativeLabeler, bytes);
@@ -501,7 +500,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 21: {
                     LabelManager manager = (LabelManager) target;
-                    AttributeId entry = (CacheEntry) payload;
+                    CacheEntry entry = (CacheEntry) payload;
                     SharedLabelerJni jni = manager.sharedLabeler;
                     jni.nativeUpdateAnnotationExperimentIds(jni.nativeLabeler, entry.getExperimentIds());
                     break;
@@ -715,7 +714,7 @@ public final class TaskRunnable implements Runnable {
 
     private void updateViewport() {
         LabelManager manager = (LabelManager) target;
-        s0_2 value = (ViewportUpdate) payload;
+        s0_2 value = (FrameUpdate) payload;
         SharedLabelerJni jni = manager.sharedLabeler;
         byte[] bytes = value.j();
         jni.nativeUpdateViewport(jni.nativeLabeler, bytes);
@@ -728,7 +727,7 @@ public final class TaskRunnable implements Runnable {
 
     private void updateSelectedLabel() {
         LabelManager manager = (LabelManager) target;
-        s0_2 value = (SelectedLabelUpdate) payload;
+        s0_2 value = (PaddingUpdate) payload;
         SharedLabelerJni jni = manager.sharedLabeler;
         byte[] bytes = value.j();
         jni.nativeUpdateSelectedLabel(jni.nativeLabeler, bytes);

@@ -232,7 +232,7 @@ public final class CameraModeController implements CameraAnimation, modifiers.Ca
       if (!container.b.m()) container.q();
       ContainerMessage containerProto = (ContainerMessage) container.b;
       containerProto.payload = built;
-      containerProto.kind = 1;
+      containerProto.payloadCase = 1;
       ContainerMessage settings = (ContainerMessage) container.t();
 
       TraceScope section =

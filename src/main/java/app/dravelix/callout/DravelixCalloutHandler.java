@@ -8,14 +8,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Trace;
 
 
-import alert.AlertPublisher;
+import app.alert.LatLngDto;
 import app.alert.AudioFocusController;
 import app.alert.GuidanceStateListener;
 
 import app.alerts.AlertQueue;
 
-import alertspec.AlertSeverity;
-import alertspec.AlertSpec;
+import sound.SoundRequest;
+import sound.SoundRequestKind;
 
 import app.nav.session.SnapshotDeltaWriter;
 
@@ -534,11 +534,11 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                         Timeouts timeouts = (Timeouts) guidanceStateListener.primaryProvider.get();
                         ContextHolder contextHolder = (ContextHolder) guidanceStateListener.secondaryProvider.get();
                         RetryPolicy retryPolicy = new RetryPolicy(12);
-                        AlertSeverity severity = AlertSeverity.ERROR;
+                        SoundRequestKind severity = SoundRequestKind.ERROR;
                         String string = contextHolder.context.getString(R.string.DA_SPEECH_LOST_GPS);
-                        AlertSpec alertSpec = new AlertSpec(severity, null, string, retryPolicy, null, -1, null, null, null);
+                        SoundRequest alertSpec = new SoundRequest(severity, null, string, retryPolicy, null, -1, null, null, null);
                         AlertType alertType = AlertType.CONNECTIVITY;
-                        ((AlertPublisher) timeouts).publish(alertSpec, alertType, null, null);
+                        ((LatLngDto) timeouts).play(alertSpec, alertType, null, null);
                     }
                     guidanceStateListener.routeActive = activeChange.active;
                     return;

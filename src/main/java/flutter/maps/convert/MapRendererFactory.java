@@ -68,7 +68,7 @@ import navimpl.NavControllerImpl;
 import overlay.OverlayManager;
 import platform.ClockProvider;
 import platform.FrameTimer;
-import platform.StrictModeHelper;
+import strictmode.StrictModeHelper;
 import registration.EngineRegistration;
 import registry.MapRegistry;
 import registry.RegistryConfig;

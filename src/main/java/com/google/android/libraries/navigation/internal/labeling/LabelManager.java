@@ -32,11 +32,9 @@ import collections.LabelIterator;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 import com.google.android.libraries.geo.mapcore.internal.model.LabelKey;
 import com.google.android.libraries.geo.mapcore.internal.model.ModelStore;
-import com.google.android.libraries.navigation.internal.protolite.ColorScheme;
-import com.google.android.libraries.navigation.internal.protolite.MapController;
-import com.google.android.libraries.navigation.internal.protolite.MapStyle;
-import com.google.android.libraries.navigation.internal.protolite.MessageBuilder;
-import com.google.android.libraries.navigation.internal.protolite.ProtoMessage;
+import com.google.android.libraries.navigation.internal.alt.GeneratedMessageLite;
+import com.google.android.libraries.navigation.internal.alt.p0_2;
+import com.google.android.libraries.navigation.internal.alt.z1_2;
 
 import dispatch.EventDispatchTaskRunnable;
 
@@ -247,7 +245,7 @@ public final class LabelManager {
      * entry order.
      */
     public static RouteList toRouteList(HashSet events) {
-        MessageBuilder result = (TrafficInfoBuilder) RouteList.DEFAULT_INSTANCE.newBuilder();
+        GeneratedMessageLite.Builder result = (TrafficInfoBuilder) RouteList.DEFAULT_INSTANCE.newBuilder();
         for (RenderRule evt : (HashSet<RenderRule>) events) {
             Request spec = evt.spec;
             if (spec != null) {
@@ -256,12 +254,12 @@ public final class LabelManager {
                 }
 
                 RouteList current = (RouteList) result.instance;
-                ColorScheme et = current.entries;
-                if (!((MapController) et).mutable) {
-                    current.entries = ListHelper.mutableCopy(et);
+                p0_2 et = current.entries_;
+                if (!((z1_2) et).a) {
+                    current.entries_ = ListHelper.mutableCopy(et);
                 }
 
-                current.entries.add(spec);
+                current.entries_.add(spec);
             }
         }
 
@@ -443,7 +441,7 @@ public final class LabelManager {
         if(((LabelIterator) labels).hasNext() || represses.hasNext()){
             this.refreshFlag();
             this.activeHosts.add(host);
-            MessageBuilder hostSet = (TransitPlanBuilder) ItemsRequest.DEFAULT_INSTANCE.newBuilder();
+            GeneratedMessageLite.Builder hostSet = (TransitPlanBuilder) ItemsRequest.DEFAULT_INSTANCE.newBuilder();
             LabelSourceHolder result = (LabelSourceHolder)request.primary;
             Objects.requireNonNull(result);
             LabelEntryIterator iterator = ((LabelIterable) ((LabelMap) result.table).entries()).entryIterator();
@@ -452,17 +450,17 @@ public final class LabelManager {
             while (true){
                 LabelIterator remaining = (LabelIterator) iterator;
                 if (!remaining.hasNext() && !iterator2.hasNext()) {
-                    ProtoMessage var16 = ItemList3.DEFAULT_INSTANCE;
+                    GeneratedMessageLite var16 = ItemList3.DEFAULT_INSTANCE;
                     SharedLabelerJni var18 = this.sharedLabeler;
-                    MessageBuilder var19 = (ViewportBuilder) NavigationState.DEFAULT_INSTANCE.newBuilder();
+                    GeneratedMessageLite.Builder var19 = (ViewportBuilder) NavigationState.DEFAULT_INSTANCE.newBuilder();
                     ItemsRequest var20 = (ItemsRequest)hostSet.build();
                     if(!var19.instance.isMutable()){
                         var19.copyOnWrite();
                     }
 
                     NavigationState var21 = (NavigationState)var19.instance;
-                    var21.header = var20;
-                    var21.flags |= 2;
+                    var21.header_ = var20;
+                    var21.bitField0_ |= 2;
                     variant.addLong(var18.addLabelCandidates((NavigationState)var19.build(), var16.toByteArray()));
                     break;
                 }
@@ -488,8 +486,8 @@ public final class LabelManager {
 
                 ItemsRequest var17 = (ItemsRequest)hostSet.instance;
                 Objects.requireNonNull(msg);
-                ColorScheme var14 = var17.requests;
-                if(!((MapController)var14).mutable){
+                p0_2 var14 = var17.requests;
+                if(!((z1_2)var14).a){
                     var17.requests = ListHelper.mutableCopy(var14);
                 }
 
@@ -954,7 +952,7 @@ public final class LabelManager {
             }
             LabelSet labelSet = new LabelSet(updateRequest.d.size());
             for (int i = 0; i < updateRequest.d.size(); ++i) {
-                labelSet.add(((MapStyle)updateRequest.d).getInt(i));
+                labelSet.add(((Long) updateRequest.d.get(i)).intValue());
             }
             LabelTracing tracing = LabelSetRegistry.DEFAULT;
             LabelVisitor visitor = new LabelVisitor(labelSet);

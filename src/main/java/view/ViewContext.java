@@ -1,0 +1,8 @@
+package view;
+
+import app.dorbemex.NavigationMessage;
+
+/** Reads the navigation message a view is given in its encoded form. */
+public interface ViewContext {
+    NavigationMessage parse(Object encoded);
+}
