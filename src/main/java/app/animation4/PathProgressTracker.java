@@ -21,6 +21,11 @@ import java.util.List;
 /** Tracks the distance along a route, animated between location updates. */
 public final class PathProgressTracker implements FloatSupplier {
 
+  /** The name the route fetch uses for {@link #findDistanceAlongRoute}. */
+  public static double distanceAlong(LocationData locationData, Route2 route, double hintDistance) {
+    return findDistanceAlongRoute(locationData, route, hintDistance);
+  }
+
   /**
    * Returns the distance along route, or NaN when locationData is null or no hit exists. The order
    * is cached projection, hint window, heading and mode filter, then first hit.

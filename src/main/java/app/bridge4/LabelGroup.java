@@ -48,7 +48,7 @@ public final class LabelGroup implements LabelLifecycle {
     this.closeable = texture == null ? null : texture.subscribe();
     ItemList3 prefixedResponse = request.thirdConfig_;
     if (prefixedResponse == null) prefixedResponse = ItemList3.DEFAULT_INSTANCE;
-    ComponentConfig supplier = this.owner.labelerSupplier;
+    ComponentConfig supplier = this.owner.componentConfig;
     TrackingView context = this.owner.context;
     ComponentId style = this.owner.style;
     WorldEncoding encoding = supplier.encoding;

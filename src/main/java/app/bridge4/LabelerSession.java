@@ -56,10 +56,10 @@ import app.updates.Updater;
  */
 public final class LabelerSession implements ComponentLifecycle {
   public static final Logger2 logTag = Logger2.forName("com.google.android.libraries.navigation.internal.ta.ab");
-  public final ComponentConfig labelerSupplier;
+  public final ComponentConfig componentConfig;
   public final TrackingView context;
   public final ComponentId style;
-  public final RenderContext labelerFactory;
+  public final RenderContext renderContext;
   public LocationServiceController labelerAdapter;
   public final CallbackEvent optional;
   public ProtoConfig currentRequest;
@@ -77,9 +77,9 @@ public final class LabelerSession implements ComponentLifecycle {
     ComponentConfig supplier) {
     this.context = context;
     this.style = style;
-    this.labelerFactory = labelerFactory;
+    this.renderContext = labelerFactory;
     this.optional = renderSide;
-    this.labelerSupplier = supplier;
+    this.componentConfig = supplier;
     // The label part is a MultiTaskHandler when renderSide is present, and otherwise a LabelGroup.
     this.labelerAdapter =
       new LocationServiceController(
@@ -193,6 +193,9 @@ public final class LabelerSession implements ComponentLifecycle {
 
   @Override
   public ComponentId getStyle() { return this.style; }
+
+  /** The request the session labels now. */
+  public ProtoConfig getRequest() { return this.currentRequest; }
 
   public void updatePointLabelPosition(Updater locationUpdater, Updater offsetUpdater) {
     // Only a config with exactly one label request is updated. Any other count returns silently.

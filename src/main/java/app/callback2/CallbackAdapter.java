@@ -129,7 +129,7 @@ import callbacks.ValueSink;
 
 import app.metrics.registry.ComponentRegistry;
 
-import incident.IncidentSource;
+import app.pelsabex.IncidentPresenter;
 import app.pelsabex.TrafficIncidentEvent;
 
 import geometry.Point;
@@ -166,7 +166,7 @@ public final class CallbackAdapter implements ResultListener {
     /**
      * The source is only checked for null and is not stored; the callback writes into the event.
      */
-    public CallbackAdapter(IncidentSource source, TrafficIncidentEvent event) {
+    public CallbackAdapter(IncidentPresenter source, TrafficIncidentEvent event) {
         this.kind = 13;
         this.target = event;
         Objects.requireNonNull(source);

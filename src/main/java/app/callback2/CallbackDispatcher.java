@@ -214,9 +214,9 @@ import app.trace.Span;
 import errors.ErrorReporter;
 
 import traffic.TrafficMappers;
-import traffic.TrafficSource;
+import app.pelsabex.IncidentPresenter;
 
-import trafficprompts.TrafficPrompt;
+import prompt.TrafficIncidentPrompt;
 
 import travelmodes.TravelModes;
 
@@ -1257,12 +1257,12 @@ public final class CallbackDispatcher implements ResultListener {
                 {
                     Duration duration = (Duration) result;
                     if (duration != null) {
-                        TrafficPrompt prompt = (TrafficPrompt) captured1;
+                        TrafficIncidentPrompt prompt = (TrafficIncidentPrompt) captured1;
                         prompt.getClass();
                         // Only a non-null duration strictly longer than the threshold replaces the
                         // prompt's display duration.
                         if (duration.compareTo((Duration) captured2) > 0) {
-                            prompt.displayDuration = duration;
+                            prompt.overrideDuration = duration;
                         }
                     }
                     return;
@@ -1348,7 +1348,7 @@ public final class CallbackDispatcher implements ResultListener {
     /**
      * The source is only null-checked. It is not stored.
      */
-    public CallbackDispatcher(TrafficSource source, TrafficPrompt prompt, Duration threshold) {
+    public CallbackDispatcher(IncidentPresenter source, TrafficIncidentPrompt prompt, Duration threshold) {
         kind = 7;
         captured1 = prompt;
         captured2 = threshold;

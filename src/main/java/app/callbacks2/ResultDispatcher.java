@@ -1,6 +1,5 @@
 package app.callbacks2;
 
-import app.parcel7.Action;
 import app.requirement.StackReadinessRequirement;
 
 import concurrent.ListenerList;
@@ -18,7 +17,7 @@ public final class ResultDispatcher implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         StackReadinessRequirement stackReadinessRequirement = this.requirement;
         NamedValue entry = stackReadinessRequirement.getEntry();
         ListenerList viewRegistry;

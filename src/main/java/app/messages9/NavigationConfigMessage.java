@@ -26,6 +26,22 @@ public final class NavigationConfigMessage extends z_2 implements c1_2 {
     public RouteResponseMessage response;
     public boolean recalculate;
     public LatLngBoundsMessage bounds;
+    /** The guider's answer: its states, and the indexes and distances its presence bits mark. */
+    public int bits;
+    public int guidanceState;
+    public int matchState;
+    public int progressState;
+    public int stepIndex;
+    public int routeIndex;
+    public int waypointIndex;
+    public int legIndex;
+    public double confidence;
+    public int distanceFromStepStart;
+    public int distanceToStepEnd;
+    public double distanceToDestination;
+    public int metersFromRouteStart;
+    public int distanceInStep;
+    public TimeEstimateMessage stepTime;
 
     static {
         NavigationConfigMessage navigationConfigMessage = new NavigationConfigMessage();

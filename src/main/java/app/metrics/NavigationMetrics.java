@@ -683,4 +683,24 @@ public abstract class NavigationMetrics {
       new MetricRef("RoutesSdkComputeRoutesLatency", NAVLOGS, 2);
   public static final MetricRef routesSdkComputeRoutesFailureCount =
       new MetricRef("RoutesSdkComputeRoutesFailureCount", NAVLOGS, 1);
+  public static final MetricRef routesSdkComputeRoutesRouteCount =
+      new MetricRef("RoutesSdkComputeRoutesRouteCount", NAVLOGS, 2);
+  public static final MetricRef navigationOrchestratorGuidanceStartMissing =
+      new MetricRef("NavigationOrchestratorGuidanceStartMissing", NAVLOGS, 1);
+  public static final DurationMetric navigationOrchestratorGuidanceStartSuccess =
+      new DurationMetric("NavigationOrchestratorGuidanceStartSuccess", NAVLOGS);
+
+  //
+  // The names other callers use for the metrics above
+  //
+  public static final MetricRef ROUTE_MAP_ERROR = guidanceServiceGenerateIdToGuidanceRouteMapFailure;
+  public static final MetricRef TRANSLATE_ROUTE_ERROR =
+      guidanceServiceRouteDescriptionToGuidanceRouteTranslationFailure;
+  public static final DurationMetric TRANSLATE_ROUTE_TRACE =
+      guidanceServiceRouteDescriptionToGuidanceRouteTranslationTime;
+  public static final DurationMetric requestTranslationLatency =
+      routesServiceComputeRoutesRequestToTactileDirectionsRequestTranslationTime;
+  public static final MetricRef routeCount = routesSdkComputeRoutesRouteCount;
+  public static final MetricRef guidanceStartMissing = navigationOrchestratorGuidanceStartMissing;
+  public static final DurationMetric guidanceStartSuccess = navigationOrchestratorGuidanceStartSuccess;
 }

@@ -199,4 +199,20 @@ public abstract class MapCoreMetrics {
   /** Percentage of the viewport not covered by the base overlay. */
   public static final AliasMetric mapCoreViewportQualityBaseOverlayUncoveredPct =
       new AliasMetric("MapCoreViewportQualityBaseOverlayUncoveredPct", Feature2.MAP_CONTENT_DELIVERY);
+
+  /** Count of tiles served from the cache. */
+  public static final MetricRef mapCoreTilesFetchedFromCache =
+      new MetricRef("MapCoreTilesFetchedFromCache", Feature2.MAP_CONTENT_DELIVERY, 1);
+
+  /** Size of tiles served from the cache. */
+  public static final AliasMetric mapCoreTilesFetchedFromCacheSize =
+      new AliasMetric("MapCoreTilesFetchedFromCacheSize", Feature2.MAP_CONTENT_DELIVERY);
+
+  /** Count of credential refreshes after an authorization failure. */
+  public static final MetricRef mapCoreRefreshTriggered =
+      new MetricRef("MapCoreRefreshTriggered", Feature2.MAP_CONTENT_DELIVERY, 1);
+
+  /** Count of tiles fetched again because their experiment ids no longer match. */
+  public static final MetricRef mapCoreTileRefetchMismatchExperimentIds =
+      new MetricRef("MapCoreTileRefetchMismatchExperimentIds", Feature2.MAP_CONTENT_DELIVERY, 1);
 }

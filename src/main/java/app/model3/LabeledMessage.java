@@ -10,6 +10,8 @@ public final class LabeledMessage extends z_2 implements c1_2 {
   public static final LabeledMessage DEFAULT_INSTANCE;
   public int size;
   public int kind;
+  /** The kind of region the label names. */
+  public int regionType;
   public p0_2 values =
       j1_2.e;
   public String label = "";

@@ -16,6 +16,10 @@ public final class NamedPayloadMessage extends z_2
   public int code;
   public int count;
   public String name = "";
+  /** Presence bits; bit 2 marks {@link #value}. */
+  public int bitField0;
+  /** The payload, as text. */
+  public String value = "";
 
   public NamedPayloadMessage() {
     p2_2 emptyList = q2_2.b;

@@ -9,7 +9,7 @@ import executor.ExecutorFuture;
 import header.NamedValue;
 import app.loader.ClientParams;
 import app.loader.FutureLoader;
-import request.RequestHandle;
+import loading.LoaderListener;
 import app.features.StateListener;
 
 public final class NonDefaultClientParametersRequirement implements Requirement, StateListener {
@@ -80,9 +80,9 @@ public final class NonDefaultClientParametersRequirement implements Requirement,
             if (!notified.getAndSet(true)) {
                 // Stop listening once the parameters are ready.
                 FutureLoader owner = fetcher;
-                RequestHandle handle = (RequestHandle) owner.listenerHandles.remove(this);
+                LoaderListener handle = (LoaderListener) owner.requests.remove(this);
                 if (handle != null) {
-                    owner.registrar.unregister(handle);
+                    owner.loader.unregister(handle);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.requirement;
 
-import app.maps.support.MapUtils;
+import app.future.FutureOps;
 import app.dispatch6.TaggedHandler;
 import cloudmessaging.ObjectHolder;
 import util.timeout.TimeoutConfig;
@@ -61,7 +61,7 @@ public final class ResultTask implements ResultMapper {
                 // time. The handler runs on the AuthManager's executor.
                 ResponseHandler entryFunction = new ResponseHandler(0, authManager, entryCache, timeoutConfig);
                 Executor executor = authManager.executor;
-                return MapUtils.submitWithExecutor(future, entryFunction, executor);
+                return FutureOps.transform(future, entryFunction, executor);
             }
             case 1: {
                 com.bumptech.glide.i serviceContext = ((ServiceRef) this.first).service;

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import nav.proto.PlainMessage;
 
-/** The navigation preferences message as guidance reads it: whether navigation guidance is enabled. */
+/** The navigation preferences message as guidance reads it: whether guidance is enabled. */
 public final class NavigationPrefs extends PlainMessage {
     public static final NavigationPrefs DEFAULT_INSTANCE = new NavigationPrefs();
 

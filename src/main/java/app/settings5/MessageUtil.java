@@ -11,7 +11,7 @@ import app.map.model.Limits;
 import app.map.model.RecordList;
 import app.map.model.RecordListBuilder;
 
-import values.ExtensionValue;
+import infoproto.InfoMessage;
 
 import app.messages8.ExtensionFields;
 import app.messages8.HolderBuilder;
@@ -197,7 +197,7 @@ public abstract class MessageUtil {
         return (Config) (storedValue == null ? ext.b : ext.b(storedValue));
     }
 
-    public static void setExtension(HolderBuilder builder, ExtensionValue value) {
+    public static void setExtension(HolderBuilder builder, InfoMessage value) {
         builder.g(ExtensionFields.extensionValue, value);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alt.x_2;
 import com.google.android.libraries.navigation.internal.alt.y;
 import com.google.android.libraries.navigation.internal.features.h0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
-import component.MapComponent;
+import app.tracking.Engine;
 import config.MapConfig;
 import data.DataProvider;
 import engine.RenderEngine;
@@ -33,11 +33,11 @@ import globalstate.MapRendererComponentBuilder;
 import logging.MapLog;
 import camera.CameraMode;
 import mapcamera.MapCamera;
-import maps.ContextManager;
+import maps.ImageLoader;
 import maps.DefaultMapViewController;
 import maps.FeatureIdEncoder;
-import maps.MapRenderer;
-import maps.MapRendererComponent;
+import maps.MapRendererHandle;
+import maps.MapComponents;
 import maps.MapViewController;
 import output.OutputOptions;
 import overlay.OverlayManager;
@@ -45,14 +45,14 @@ import picking.PickedFeature;
 import placeid.PlaceIdBuilder;
 import placeid.PlaceIdMessage;
 import startup.MapStartupEventListener;
-import surface.MapSurface;
+import map.render.MapController;
 import widgets.WidgetFactory;
 
 public class MapHelpers {
     public static final MapHelpers secondary = new MapHelpers();
     public static final MapHelpers primary = new MapHelpers();
 
-    public MapRenderer createRenderer(MapSurface view, ContextManager contextManager, NightModeController nightModeController, OutputOptions outputOptions, OverlayManager debugOverlay, DataProvider dataProvider, GestureConfig resources) {
+    public MapRendererHandle createRenderer(MapController view, ImageLoader contextManager, ViewportSettings nightModeController, OutputOptions outputOptions, OverlayManager debugOverlay, DataProvider dataProvider, GestureConfig resources) {
         // Only the view, context manager, night-mode controller and output options reach the
         // renderer.
         return new DefaultMapRenderer(view, contextManager, nightModeController, outputOptions);
@@ -82,7 +82,7 @@ public class MapHelpers {
         return new CameraPosition2(target, f, camera.tilt, h);
     }
 
-    public GlobalState getGlobalState(ContextManager contextManager) {
+    public GlobalState getGlobalState(ImageLoader contextManager) {
         // Locks MapGlobalStateHolder.class, the same lock createMapRendererComponent holds while
         // reading navRootComponent. initialize runs on every call.
         synchronized (MapGlobalStateHolder.class) {
@@ -91,9 +91,9 @@ public class MapHelpers {
         }
     }
 
-    public MapRendererComponent createMapRendererComponent(GlobalState navEnvironment, GestureViewEventGenerator gestureViewEventGenerator, String str, Integer num, boolean isEnabledOnStartup, boolean isHardwareAccelerated, ContextManager contextManager) {
+    public MapComponents createMapRendererComponent(GlobalState navEnvironment, GestureViewEventGenerator gestureViewEventGenerator, String str, Integer num, boolean isEnabledOnStartup, boolean isHardwareAccelerated, ImageLoader contextManager) {
         Object systemService = null;
-        MapRendererComponent newBuilder = null;
+        MapComponents newBuilder = null;
         // With the flag on, the component is built reflectively from navRootComponent. A null
         // root, a null builder or any ReflectiveOperationException leaves systemService null,
         // which falls through to the default component below.
@@ -129,7 +129,7 @@ public class MapHelpers {
             }
             // A build result of another type throws ClassCastException here; it is not caught
             // above.
-            MapRendererComponent built = (MapRendererComponent) systemService;
+            MapComponents built = (MapComponents) systemService;
             newBuilder = built;
         }
         if (newBuilder == null) {
@@ -212,7 +212,7 @@ public class MapHelpers {
         return null;
     }
 
-    public MapViewController createMapView(Context context, MapConfig constants, WidgetFactory widgetFactory, OverlayManager overlayManager, MapComponent mapComponent, float f) {
+    public MapViewController createMapView(Context context, MapConfig constants, WidgetFactory widgetFactory, OverlayManager overlayManager, Engine mapComponent, float f) {
         return new DefaultMapViewController(context, constants, widgetFactory, overlayManager, mapComponent, f);
     }
 

@@ -113,7 +113,7 @@ import app.geometry.FloatRect;
 
 import app.bitmaps.BitmapPool;
 
-import app.frames.FrameSnapshot;
+import scene.SceneState;
 
 import camera.CameraState;
 
@@ -408,13 +408,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 10: {
                     SharedLabelerControllerImpl controller = (SharedLabelerControllerImpl) target;
-                    FrameSnapshot frame = (FrameSnapshot) payload;
+                    SceneState frame = (SceneState) payload;
                     synchronized (controller) {
-                        com.google.android.libraries.geo.mapcore.renderer.v_2 frameData = frame.f();
+                        com.google.android.libraries.geo.mapcore.renderer.v_2 frameData = frame.getFrameState();
                         CameraState newCamera = frameData.a;
-                        com.google.android.libraries.geo.mapcore.renderer.u_2 activeState = controller.frameInput;
+                        SceneState activeState = controller.frameInput;
                         CameraState prevCamera = activeState == null ? null
-                            : activeState.f().a;
+                            : activeState.getFrameState().a;
                         // skip holds when the new camera equals the recorded target while the
                         // previous current camera had not yet reached it.
                         boolean skip = false;
@@ -426,7 +426,7 @@ public final class TaskRunnable implements Runnable {
                         // holds.
                         if (((MapConfig) controller.dataSource.get()).preferCached && skip
                             || AppUtils.cameraChanged(prevCamera, newCamera, frameData.c, frameData.d)) {
-                            controller.frameInput = new FrameSnapshot(frame);
+                            controller.frameInput = new SceneState(frame.flags, frame.getFrameState());
                             controller.sendFrameState();
                         }
                         // Shifts the two-step history: current becomes the old target and target

@@ -185,10 +185,10 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
             return;
          }
 
-         // Any bridge still referenced is passed through a() before the new one replaces the
+         // Any bridge still referenced is passed through cleanup() before the new one replaces the
          // field.
          if (this.jniBridge != null) {
-            this.jniBridge.a();
+            this.jniBridge.cleanup();
          }
 
          this.jniBridge = this.jniBridgeFactory.create(navConfig);
@@ -256,7 +256,7 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
       }
 
       // The bridge is released, dropped and then the listener is removed, in that order.
-      bridgeImpl.a();
+      bridgeImpl.cleanup();
       this.jniBridge = null;
       this.stateMonitor.removeListener(this);
    }
@@ -334,9 +334,9 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
          synchronized (orchestrator) {
             Preconditions.checkState(
                "NavigationOrchestratorJniBridgeImpl.onEvent() called after cleanup().",
-               !orchestrator.h.b
+               !orchestrator.nativeState.active
             );
-            orchestrator.c(
+            orchestrator.handleResponse(
                new BridgeTask(orchestrator, 9, event),
                NavigationMetrics.navigationOrchestratorNativeBridgeOnEventCallLatency
             );

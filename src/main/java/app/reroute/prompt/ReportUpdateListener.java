@@ -45,9 +45,9 @@ public final class ReportUpdateListener implements GuidanceListener {
             case 1:
                 NullChecks.checkParameter("location", locationData);
                 RouteTracker routeTracker = (RouteTracker) this.target;
-                // Updates are ignored while the tracker settings are inactive or while the
+                // Updates are ignored while the tracker has no connection or while the
                 // location has no raw fix.
-                if (routeTracker.settings.isActive() && locationData.rawFix != null) {
+                if (routeTracker.settings.isAvailable() && locationData.rawFix != null) {
                     ProbabilityBall probabilityBall = locationData.getMatch().probabilityBall;
                     NullChecks.checkValue("probabilityBall(...)", probabilityBall);
                     long routeId = driveState.current().route.routeId;
