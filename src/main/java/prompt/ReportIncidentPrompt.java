@@ -2,7 +2,7 @@ package prompt;
 
 import alerts.ConnectivityChecker;
 
-import app.collect.Preconditions;
+import app.collect.CommonHelpers;
 
 import com.google.android.libraries.navigation.internal.features.g0_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
@@ -39,7 +39,7 @@ public final class ReportIncidentPrompt extends BasePrompt {
     // Prefers the placemark's point. It uses the fallback point when there is no placemark or
     // placemark.a() yields null.
     return (n0_2)
-        Preconditions.firstNonNull(
+        CommonHelpers.firstNonNull(
             placemark == null ? null : placemark.a(), routeInfo.getPoint());
   }
 

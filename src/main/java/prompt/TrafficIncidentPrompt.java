@@ -8,8 +8,8 @@ import java.time.Duration;
 import java.time.Instant;
 
 public final class TrafficIncidentPrompt extends ScheduledPrompt {
-  public static final Duration defaultDuration = Duration.ofSeconds(30);
-  public static final Duration movingDuration = Duration.ofSeconds(40);
+  public static final Duration DEFAULT_DURATION = Duration.ofSeconds(30);
+  public static final Duration EXTENDED_DURATION = Duration.ofSeconds(40);
   public Alert incident;
   public final boolean moderatable;
   public final boolean unverified;
@@ -64,7 +64,7 @@ public final class TrafficIncidentPrompt extends ScheduledPrompt {
     if (override != null) {
       return override;
     } else {
-      return moderatable ? movingDuration : defaultDuration;
+      return moderatable ? EXTENDED_DURATION : DEFAULT_DURATION;
     }
   }
 

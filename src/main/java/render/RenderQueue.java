@@ -6,9 +6,10 @@ import java.util.ArrayDeque;
  * The work of the render thread: tasks posted to it wait for the next frame, and requestFrame
  * draws one, running the tasks posted so far in order.
  */
-public class RenderQueue {
+public class RenderQueue implements MapRenderer {
     private final ArrayDeque<Runnable> pending = new ArrayDeque<>();
 
+    @Override
     public void post(Runnable task) {
         synchronized (pending) {
             pending.addLast(task);
@@ -26,5 +27,10 @@ public class RenderQueue {
             }
             task.run();
         }
+    }
+
+    @Override
+    public void requestRender() {
+        requestFrame();
     }
 }

@@ -124,11 +124,11 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
     int parsedSlot = this.tileId;
     // If bit 256 is set and previousHead names another tile, the data belongs to that tile. For
     // example, with tileId 5 and previousHead 3, the data is reported and delivered under 3.
-    if ((details.encoding & 256) != 0 && details.previousHead != this.tileId) {
+    if ((details.bits & 256) != 0 && details.previousHead != this.tileId) {
       parsedSlot = details.previousHead;
     }
     RoadGraphSession uvListener = this.session2;
-    int timestamp = details.features.e0();
+    int timestamp = details.tileData.e0();
     boolean isPrefetch = request.isPrefetch();
     t_2 navBuilder = (ZoomEventBuilder) NavigationEvent.DEFAULT_INSTANCE.u();
     t_2 dispatcherBuilder =
@@ -216,7 +216,7 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
     ExtendedRequest extendedRequest = new ExtendedRequest(built, clock);
     // The fetch is reported before the tile is delivered.
     uvListener.listener.report(extendedRequest);
-    byte[] data = details.features.C();
+    byte[] data = details.tileData.C();
     // When the data was for another tile, a switch is recorded and this tile is listened to again.
     // The parsed tile stops being listened to either way. Each call may run manager callbacks on
     // this thread.

@@ -872,7 +872,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          }
 
          // The delayed dismiss is tracked on the callback executor.
-         MapStyleUtils.monitor(scheduler.schedule(task, delay, TimeUnit.MILLISECONDS), this.callbackExecutor);
+         MapStyleUtils.runOnExecutor(scheduler.schedule(task, delay, TimeUnit.MILLISECONDS), this.callbackExecutor);
       }
 
    }

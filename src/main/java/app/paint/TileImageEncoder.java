@@ -24,7 +24,7 @@ import tb.j2_2;
 import tb.j3;
 
 /**
- * Builds the bytes stored for a tile: either the raw image bytes from request.position, or those
+ * Builds the bytes stored for a tile: either the raw image bytes from request.tileData, or those
  * bytes with a written header in front.
  */
 public final class TileImageEncoder {
@@ -81,18 +81,18 @@ public final class TileImageEncoder {
                         bf_2.b(sections, EmptyLabels.EMPTY, year, new DataOutputStream(bytes));
                     }
                     // The written header goes in front of the raw image bytes.
-                    byte[] encoded = new byte[bytes.size() + this.request.position.e0()];
+                    byte[] encoded = new byte[bytes.size() + this.request.tileData.e0()];
                     // Example: a 10-byte header and a 200-byte image give 210 bytes, with the
                     // image starting at offset 10.
                     System.arraycopy(bytes.toByteArray(), 0, encoded, 0, bytes.size());
-                    System.arraycopy(this.request.position.C(), 0, encoded, bytes.size(), this.request.position.e0());
+                    System.arraycopy(this.request.tileData.C(), 0, encoded, bytes.size(), this.request.tileData.e0());
                     return encoded;
                 } catch (IOException e) {
                     ClassLoader classLoader = Assertions.classLoader;
-                    return this.request.position.C();
+                    return this.request.tileData.C();
                 }
             }
         }
-        return this.request.position.C();
+        return this.request.tileData.C();
     }
 }

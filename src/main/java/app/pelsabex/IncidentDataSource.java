@@ -40,7 +40,7 @@ public final class IncidentDataSource {
      */
     public final RetryPolicy fetchState() {
         MapTypeAdapter userGeneratedContent = this.client.getUserGeneratedContent();
-        userGeneratedContent.encoder.tag(142).writeMessage(userGeneratedContent.descriptor);
+        userGeneratedContent.encoder.next(142).accept(userGeneratedContent.descriptor);
         RetryPolicy limits = ((NavigationSettings) userGeneratedContent.message).limits;
         return limits == null ? RetryPolicy.DEFAULT_INSTANCE : limits;
     }

@@ -48,7 +48,7 @@ import flutter.maps.convert.MapDataUtils;
 import messages.MessageCounter;
 import app.messages8.SizeRecord;
 
-import app.proto14.FieldSetter;
+import app.proto14.BoundSetter;
 import metrics.FieldSpec;
 import app.proto14.MetricKey;
 import app.proto14.MetricSpec;
@@ -254,15 +254,15 @@ public final class IncidentMapper implements Function {
             default: {
                 MetricInput metricInput = (MetricInput) input;
                 InteractionType interaction = metricInput.interaction;
-                FieldSetter interactionSetter = new FieldSetter(interaction, FieldSpec.ENUM_FS);
+                BoundSetter interactionSetter = new BoundSetter(interaction, FieldSpec.ENUM_FS);
                 Moment moment = metricInput.moment;
-                FieldSetter momentSetter = new FieldSetter(moment, FieldSpec.MESSAGE_FS);
+                BoundSetter momentSetter = new BoundSetter(moment, FieldSpec.MESSAGE_FS);
                 Duration2 duration = metricInput.duration;
-                FieldSetter durationSetter = new FieldSetter(duration, FieldSpec.PARCELABLE_FS);
+                BoundSetter durationSetter = new BoundSetter(duration, FieldSpec.PARCELABLE_FS);
                 Range range = metricInput.range;
                 // Setters are listed in a fixed order: interaction, moment, duration, then range,
                 // each with its own FieldSpec.
-                ValueList setters = ListUtil.listOf(interactionSetter, momentSetter, durationSetter, new FieldSetter(range, FieldSpec.NUMBER_FS));
+                ValueList setters = ListUtil.listOf(interactionSetter, momentSetter, durationSetter, new BoundSetter(range, FieldSpec.NUMBER_FS));
                 return new MetricKey(setters);
             }
         }

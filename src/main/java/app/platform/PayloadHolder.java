@@ -58,7 +58,6 @@ import layoutsolver.WidgetContainer;
 
 import flagconfig.FlagSnapshot;
 import flagconfig.LoadStatus;
-import flagconfig.SnapshotResult;
 import flagconfig.StorageConfig;
 
 import messaging.CallCodec;
@@ -951,7 +950,7 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
         }
     }
 
-    public SnapshotResult loadSnapshot () {
+    public FlagResult loadSnapshot () {
         FlagClient client = (FlagClient) this.first;
         StorageConfig config = client.configSource.current ();
         q2_2 packageInfo = config.packageInfo;
@@ -1003,7 +1002,7 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
                         dataDir = ((ApplicationInfo) appInfo.orNull ()).dataDir;
                     } else {
                         FlagLog.log ( Level.WARNING, client.logger (), null, "Unable to get GMS application info, using defaults." );
-                        return new SnapshotResult ( ParsedSnapshot.EMPTY, new LoadStatus ( 3, 7, false ) );
+                        return new FlagResult ( ParsedSnapshot.EMPTY, new LoadStatus ( 3, 7, false ) );
                     }
                 }
                 PayloadHolder payloadHolder = new PayloadHolder ( packageInfo, str );
@@ -1038,21 +1037,21 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
                         ParsedSnapshot snapshot = config.parseOptions.lazyParse && file.length () > 12288L
                                 ? ParsedSnapshot.parse ( com.google.android.libraries.navigation.internal.alt.b_2.k ( fileInputStream ), true )
                                 : ParsedSnapshot.parse ( com.google.android.libraries.navigation.internal.alt.b_2.k ( fileInputStream ), false );
-                        return new SnapshotResult ( snapshot, new LoadStatus ( 5, 2, false ) );
+                        return new FlagResult ( snapshot, new LoadStatus ( 5, 2, false ) );
                     }
                 } catch ( FileNotFoundException e ) {
                     FlagLog.log ( Level.INFO, client.logger (), null, "Shared storage file not found for %s", str );
-                    return new SnapshotResult ( null, new LoadStatus ( 8, false ) );
+                    return new FlagResult ( null, new LoadStatus ( 8, false ) );
                 } catch ( v0 e2 ) {
                     FlagLog.log ( Level.SEVERE, client.logger (), e2, "Failed to parse snapshot from shared storage for %s", str );
-                    return new SnapshotResult ( null, new LoadStatus ( 9, false ) );
+                    return new FlagResult ( null, new LoadStatus ( 9, false ) );
                 }
             } catch ( Exception e3 ) {
                 FlagLog.log ( Level.WARNING, client.logger (), e3, "Failed to read shared file for %s", str );
-                return new SnapshotResult ( ParsedSnapshot.EMPTY, new LoadStatus ( 3, 10, false ) );
+                return new FlagResult ( ParsedSnapshot.EMPTY, new LoadStatus ( 3, 10, false ) );
             }
         }
-        return new SnapshotResult ( null, new LoadStatus ( reason, true ) );
+        return new FlagResult ( null, new LoadStatus ( reason, true ) );
     }
 
     public void putBoolean ( String str, boolean value ) {

@@ -12,14 +12,17 @@ public final class LocationDetails extends w_2
   public static final LocationDetails defaultInstance;
   /** Which fields are set, a bit each. */
   public int bits;
-  public q2_2 bounds;
-  public q2_2 position;
+  /** The tile's point data (presence bit 512). */
+  public q2_2 points;
+  /** The tile's own bytes, such as the image of an image tile (presence bit 32). */
+  public q2_2 tileData;
   public int accuracy;
   public FlaggedMessage address;
   public int longitudeE7;
   public int latitudeE7;
   public int altitude;
-  public String title = "";
+  /** The version tag of the tile (presence bit 1024). */
+  public String versionTag = "";
   public String subtitle = "";
   private byte memoizedInit = 2;
 
@@ -33,8 +36,8 @@ public final class LocationDetails extends w_2
   public LocationDetails()
   {
     q2_2 emptyPoints = q2_2.b;
-    this.position = emptyPoints;
-    this.bounds = emptyPoints;
+    this.tileData = emptyPoints;
+    this.points = emptyPoints;
   }
 
   // Performs the generated-message operation selected by methodId.

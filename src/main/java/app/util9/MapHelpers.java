@@ -38,7 +38,7 @@ import maps.DefaultMapViewController;
 import maps.FeatureIdEncoder;
 import maps.MapRendererHandle;
 import maps.MapComponents;
-import maps.MapViewController;
+import maps.MapCallback;
 import output.OutputOptions;
 import overlay.OverlayManager;
 import picking.PickedFeature;
@@ -46,7 +46,7 @@ import placeid.PlaceIdBuilder;
 import placeid.PlaceIdMessage;
 import startup.MapStartupEventListener;
 import map.render.MapController;
-import widgets.WidgetFactory;
+import app.events.EventRouter;
 
 public class MapHelpers {
     public static final MapHelpers secondary = new MapHelpers();
@@ -212,7 +212,7 @@ public class MapHelpers {
         return null;
     }
 
-    public MapViewController createMapView(Context context, MapConfig constants, WidgetFactory widgetFactory, OverlayManager overlayManager, Engine mapComponent, float f) {
+    public MapCallback createMapView(Context context, MapConfig constants, EventRouter widgetFactory, OverlayManager overlayManager, Engine mapComponent, float f) {
         return new DefaultMapViewController(context, constants, widgetFactory, overlayManager, mapComponent, f);
     }
 

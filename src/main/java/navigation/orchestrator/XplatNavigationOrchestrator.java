@@ -23,7 +23,7 @@ import app.navconfig.ProtoDefaults;
 
 import maps.BackendDependencies;
 
-import enums.JniEnumMapper;
+import jni.JniEnumMapper;
 
 import concurrent.SequentialExecutor;
 
@@ -94,7 +94,7 @@ import route2.ScreenTaskHolder;
 import settings2.FlagReader;
 import settings.SettingsKeys;
 
-import tasks.BridgeTask;
+import app.navigation.terms.MultiHolder;
 
 import nav.settings.TraceUtils;
 
@@ -337,7 +337,7 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
                !orchestrator.nativeState.active
             );
             orchestrator.handleResponse(
-               new BridgeTask(orchestrator, 9, event),
+               new MultiHolder(orchestrator, 9, event)::onEvent,
                NavigationMetrics.navigationOrchestratorNativeBridgeOnEventCallLatency
             );
          }
@@ -512,7 +512,7 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
       if ((options.frameRate & 262144) != 0) {
          int mappedValue = options.mapType;
          if (mappedValue >= 0) {
-            mappedEnum = JniEnumMapper.map(mappedValue);
+            mappedEnum = JniEnumMapper.fromSecondsAndNanos(mappedValue, 0);
          }
       }
    

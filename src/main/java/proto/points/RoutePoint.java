@@ -6,9 +6,14 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import proto.messages.MessageBuilder;
 
-/** An end of a route request, its origin or destination; its fields stay in the hidden schema. */
+/**
+ * An end of a route request, its origin or destination: the index of the route segment it lies on
+ * and its offset along that segment. Its schema stays hidden.
+ */
 public final class RoutePoint extends z_2 implements c1_2 {
     public static final RoutePoint DEFAULT_INSTANCE = new RoutePoint();
+    public int segment;
+    public double offset;
 
     static {
         z_2.F(RoutePoint.class, DEFAULT_INSTANCE);
