@@ -39,7 +39,7 @@ import map3d.config.MapFeatureConfig;
 
 import mapcontrol.MapController;
 
-import maplayers.MapLayers;
+import layers.LayerState;
 
 import mapmode.MapMode;
 
@@ -194,7 +194,7 @@ public final class CameraController {
 					if (provider == null) {
 						st = false;
 					} else {
-						MapLayers mode = (MapLayers) provider.get();
+						LayerState mode = (LayerState) provider.get();
 						st = mode.layers.containsKey(MapType.SATELLITE);
 					}
 				} else {

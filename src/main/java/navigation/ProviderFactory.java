@@ -54,7 +54,7 @@ import notification.channels.NotificationChannels;
 
 import notify.cache.NotificationCache;
 
-import notification2.NotificationCacheSource;
+import notification2.ChannelManager;
 
 import concurrent.ExecutorFactory;
 import concurrent.ExecutorFactoryHolder;
@@ -282,7 +282,7 @@ public final class ProviderFactory implements ObjectFactory {
             case 19: {
                 NotificationChannels notificationChannels = (NotificationChannels)this.dependencyA.get();
                 NotificationCache notificationCache = (NotificationCache)this.dependencyB.get();
-                return new NotificationCacheSource(notificationChannels, notificationCache);
+                return new ChannelManager(notificationChannels, notificationCache);
             }
             case 20: {
                 ClientParams clientParams = (ClientParams)this.dependencyA.get();

@@ -228,7 +228,7 @@ public final class LayerFactory {
     RouteRequest3 request = (RouteRequest3) options.t();
 
     LayerCallback callback = this.callback;
-    TransformingRenderer renderer = callback.createRenderer(request, host);
+    TransformingRenderer renderer = callback.createTile(request, host);
     MapTransform transform = renderer.copyTransform();
     n0_2 point = n0_2.G(renderInfo.style);
     transform.position.E(point);

@@ -62,7 +62,7 @@ public abstract class IconRenderer {
       callback.q();
     }
     Callback callbackMessage = (Callback) callback.b;
-    callbackMessage.bitField0 |= 1;
+    callbackMessage.flags |= 1;
     callbackMessage.mode = 0;
 
     com.google.android.libraries.navigation.internal.alt.t_2 config =
@@ -105,7 +105,7 @@ public abstract class IconRenderer {
     }
     Callback callbackMessage2 = (Callback) callback.b;
     callbackMessage2.config = (Config2) config.t();
-    callbackMessage2.bitField0 |= 4;
+    callbackMessage2.flags |= 4;
 
     session.addCallback(callback);
     return (Session) session.t();

@@ -70,7 +70,7 @@ public final class MarkerStyles {
             callbackBuilder.q();
         }
         Callback callback = (Callback) callbackBuilder.b;
-        callback.bitFlags |= 1;
+        callback.flags |= 1;
         callback.mode = 0;
         RecordListBuilder configBuilder = (RecordListBuilder) Config2.DEFAULT_INSTANCE.u();
         boolean _builder2 = configBuilder.b.m();
@@ -111,7 +111,7 @@ public final class MarkerStyles {
         Callback callback2 = (Callback) callbackBuilder.b;
         // The config is built only after its markers are attached; the callback then carries both.
         callback2.config = (Config2) configBuilder.t();
-        callback2.bitFlags |= 4;
+        callback2.flags |= 4;
         // The session is built from the finished callback, so all fields set above are in place
         // first.
         sessionBuilder.addCallback(callbackBuilder);
@@ -297,7 +297,7 @@ public final class MarkerStyles {
                 _callback.q();
             }
             Callback cb = (Callback) _callback.b;
-            cb.bitFlags |= 1;
+            cb.flags |= 1;
             cb.mode = 0;
             RecordListBuilder _config = (RecordListBuilder) Config2.DEFAULT_INSTANCE.u();
             // The finished style record goes into the config before the config is built into the
@@ -309,7 +309,7 @@ public final class MarkerStyles {
             }
             Callback _callback2 = (Callback) _callback.b;
             _callback2.config = (Config2) _config.t();
-            _callback2.bitFlags |= 4;
+            _callback2.flags |= 4;
             _session.addCallback(_callback);
             Session _session2 = (Session) _session.t();
             LazySourceHolder ls = new LazySourceHolder(this, _session2, this.darkTheme);
@@ -345,7 +345,7 @@ public final class MarkerStyles {
             _callback.q();
         }
         Callback cb = (Callback) _callback.b;
-        cb.bitFlags |= 1;
+        cb.flags |= 1;
         cb.mode = 0;
         RecordListBuilder _config = (RecordListBuilder) Config2.DEFAULT_INSTANCE.u();
         boolean _builder4 = _config.b.m();
@@ -414,7 +414,7 @@ public final class MarkerStyles {
         Callback callback4 = (Callback) _callback.b;
         // Config is built after color, width and markers are set, then placed in the callback.
         callback4.config = (Config2) _config.t();
-        callback4.bitFlags |= 4;
+        callback4.flags |= 4;
         _session.addCallback(_callback);
         Session defaultSession2 = (Session) _session.t();
         return new LazySourceHolder(this, defaultSession2, this.darkTheme);

@@ -150,7 +150,7 @@ public final class RouteRequestBuilder {
             applyRequestFields(resourceProvider, ImageFactoryBase.DEFAULT, modifiedMarker);
 
             EntryKeyBuilder keyBuilder = EntryKey.createBuilder();
-            keyBuilder.tileKey = resourceProvider.getTileSource();
+            keyBuilder.tileKey = resourceProvider.getTracker();
             keyBuilder.policy = filter;
             keyBuilder.setRank(0);
             keyBuilder.layerType = layer;
@@ -226,11 +226,11 @@ public final class RouteRequestBuilder {
 
         StyleSpec mainIcon = settings.primary;
         StopListBuilder stopsBuilder =
-                provider.createStopList(imageFactoryBase.resolve(mainIcon));
+                provider.getStopBuilder(imageFactoryBase.resolve(mainIcon));
 
         StyleSpec settingStyle = settings.secondary;
         // The secondary stop is always added. The title stop is added only for a non-empty title.
-        builder.add(provider.createStop(imageFactoryBase.resolve(settingStyle)));
+        builder.add(provider.getProto(imageFactoryBase.resolve(settingStyle)));
 
         if (request.title != null && !request.title.isEmpty()) {
             StyleSpec s = settings.tertiary;
@@ -246,7 +246,7 @@ public final class RouteRequestBuilder {
                 sh = "  ".concat(sh);
             }
 
-            ProtoWrapper cap = provider.createStop(imageFactoryBase.resolve(s));
+            ProtoWrapper cap = provider.getProto(imageFactoryBase.resolve(s));
 
             if (!cap.b.m()) {
                 cap.q();
@@ -274,7 +274,7 @@ public final class RouteRequestBuilder {
             stopsBuilder.addStop((ProtoWrapper) stops.get(i));
         }
 
-        HolderBuilder routeBuilder = provider.createRoute();
+        HolderBuilder routeBuilder = provider.getBuilder();
 
         int y = request.priority;
         com.google.android.libraries.navigation.internal.alt.z_2 mb = routeBuilder.b;

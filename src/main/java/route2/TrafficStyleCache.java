@@ -78,7 +78,7 @@ public final class TrafficStyleCache {
         Callback callback = (Callback) callbackBuilder.b;
         // Every field assignment here is paired with its own bit in bits. Keep each pair together
         // when adding or removing fields.
-        callback.bits |= 1;
+        callback.flags |= 1;
         callback.type = 0;
         Config2Builder configBuilder = (Config2Builder) Config2.DEFAULT_INSTANCE.u();
         if (!configBuilder.b.m()) {
@@ -111,7 +111,7 @@ public final class TrafficStyleCache {
         }
         Callback callback2 = (Callback) callbackBuilder.b;
         callback2.config = (Config2) configBuilder.t();
-        callback2.bits |= 4;
+        callback2.flags |= 4;
         routeListBuilder.addCallback(callbackBuilder);
         baseStyle = (Session) routeListBuilder.t();
         Anchor anchor = Anchor.TOP_RIGHT;
@@ -141,7 +141,7 @@ public final class TrafficStyleCache {
             callbackBuilder.q();
         }
         Callback callback = (Callback) callbackBuilder.b;
-        callback.bits |= 1;
+        callback.flags |= 1;
         callback.type = 0;
         Config2Builder configBuilder = (Config2Builder) Config2.DEFAULT_INSTANCE.u();
         Holder polylineStyleBuilder = (Holder) PolylineStyle.defaultInstance.u();
@@ -176,7 +176,7 @@ public final class TrafficStyleCache {
         }
         Callback callback2 = (Callback) callbackBuilder.b;
         callback2.config = (Config2) configBuilder.t();
-        callback2.bits |= 4;
+        callback2.flags |= 4;
         routeListBuilder.addCallback(callbackBuilder);
         return (Session) routeListBuilder.t();
     }
@@ -265,7 +265,7 @@ public final class TrafficStyleCache {
             callbackBuilder.q();
         }
         Callback callback = (Callback) callbackBuilder.b;
-        callback.bits |= 1;
+        callback.flags |= 1;
         callback.type = 0;
         Config2Builder configBuilder = (Config2Builder) Config2.DEFAULT_INSTANCE.u();
         if (!configBuilder.b.m()) {
@@ -334,7 +334,7 @@ public final class TrafficStyleCache {
         }
         Callback callback2 = (Callback) callbackBuilder.b;
         callback2.config = (Config2) configBuilder.t();
-        callback2.bits |= 4;
+        callback2.flags |= 4;
         routeListBuilder.addCallback(callbackBuilder);
         Session session = (Session) routeListBuilder.t();
         return new ClientHolder(this, session);

@@ -35,7 +35,7 @@ public final class RenderOpLabeler implements Labeler {
     RouteMessage2 e = request.clock;
     // Ops are inspected only when the clock has bit 2 set. A missing clock is read as the default
     // instance.
-    if (((e == null ? RouteMessage2.DEFAULT_INSTANCE : e).bitField0 & 2) != 0) {
+    if (((e == null ? RouteMessage2.DEFAULT_INSTANCE : e).kind_ & 2) != 0) {
       RouteMessage2 goalInfo = e == null ? RouteMessage2.DEFAULT_INSTANCE : e;
       ServiceRecord renderOpAnnotation = goalInfo.config_;
       if (renderOpAnnotation == null) renderOpAnnotation = ServiceRecord.defaultInstance;
@@ -54,7 +54,7 @@ public final class RenderOpLabeler implements Labeler {
           (request.clock == null
               ? RouteMessage2.DEFAULT_INSTANCE
               : request.clock)
-              .useCase,
+              .priority_,
           "A banned RenderOpAnnotation was client-injected. It will not be rendered. use_case=%s");
       this.registration = AbsentOptional.INSTANCE;
     } else {

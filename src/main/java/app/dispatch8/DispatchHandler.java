@@ -401,7 +401,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 		if (true != routingBuilder.b.m()) {
 			routingBuilder.q();
 		}
-		((Callback) routingBuilder.b).bitField0 |= 1;
+		((Callback) routingBuilder.b).flags |= 1;
 		((Callback) routingBuilder.b).priority = 0;
 		final PageListBuilder drawModeBuilder = (PageListBuilder) SegmentMessage.DEFAULT_INSTANCE.u();
 		if (true != drawModeBuilder.b.m()) {
@@ -418,33 +418,33 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 			sessionDetailsBuilder.q();
 		}
 		final int sessionDetailsId = true != userFollowMode ? -9796649 : -15784203;
-		((DetailedMessage) sessionDetailsBuilder.b).bitField0 |= 0x1;
-		((DetailedMessage) sessionDetailsBuilder.b).color = sessionDetailsId;
+		((DetailedMessage) sessionDetailsBuilder.b).flags_ |= 0x1;
+		((DetailedMessage) sessionDetailsBuilder.b).count = sessionDetailsId;
 		if (true != sessionDetailsBuilder.b.m()) {
 			sessionDetailsBuilder.q();
 		}
-		((DetailedMessage) sessionDetailsBuilder.b).bitField0 |= 0x8;
-		((DetailedMessage) sessionDetailsBuilder.b).width = 72;
+		((DetailedMessage) sessionDetailsBuilder.b).flags_ |= 0x8;
+		((DetailedMessage) sessionDetailsBuilder.b).offset_ = 72;
 		drawModeBuilder.addPage(sessionDetailsBuilder);
 		final DetailedBuilder pageBuilder = (DetailedBuilder) sessionBuilder.u();
 		if (true != pageBuilder.b.m()) {
 			pageBuilder.q();
 		}
 		final int pageId = true != userFollowMode ? -4403461 : -15772673;
-		((DetailedMessage) pageBuilder.b).bitField0 |= 0x1;
-		((DetailedMessage) pageBuilder.b).color = pageId;
+		((DetailedMessage) pageBuilder.b).flags_ |= 0x1;
+		((DetailedMessage) pageBuilder.b).count = pageId;
 		if (true != pageBuilder.b.m()) {
 			pageBuilder.q();
 		}
-		((DetailedMessage) pageBuilder.b).bitField0 |= 0x8;
-		((DetailedMessage) pageBuilder.b).width = 48;
+		((DetailedMessage) pageBuilder.b).flags_ |= 0x8;
+		((DetailedMessage) pageBuilder.b).offset_ = 48;
 		drawModeBuilder.addPage(pageBuilder);
 		if (true != routingBuilder.b.m()) {
 			routingBuilder.q();
 		}
 		final TileFactory tileFactory = (TileFactory) this.first;
 		((Callback) routingBuilder.b).segment = (SegmentMessage) drawModeBuilder.t();
-		((Callback) routingBuilder.b).bitField0 |= 0x8;
+		((Callback) routingBuilder.b).flags |= 0x8;
 		routeBuilder.addCallback(routingBuilder);
 		return tileFactory.getMarkerById((Session) routeBuilder.t());
 	}

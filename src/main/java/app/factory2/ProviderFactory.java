@@ -27,7 +27,7 @@ import app.cache.CacheManagers;
 import app.checks.Checks;
 
 import app.clearcut.ClearcutController;
-import app.clearcut.ClearcutLogger;
+import hw.ComponentRegistry;
 
 import app.clock.Clock;
 
@@ -36,7 +36,6 @@ import app.clocksupply.ClockSupplier;
 import app.collect.AppServices;
 import app.collect.CallbackEvent;
 import app.collect.DefaultServices;
-import app.collect.MapValueSupplier;
 
 import app.config.DefaultConfig;
 
@@ -157,7 +156,7 @@ import app.tileadapter.TileSourceAdapter;
 
 import app.tiles.TileSource;
 
-import app.timers.DelayedTimer;
+import app.timing2.DelayedTimerPair;
 
 import app.timesource.TimeSource;
 
@@ -241,7 +240,7 @@ public final class ProviderFactory
         Application application = ((ApplicationProvider) this.firstProvider).get();
         LogClient firstLazyCounters = (LogClient) this.secondProvider.get();
         LogClient secondLazyCounters = (LogClient) this.thirdProvider.get();
-        return new LazyCounters(new MapValueSupplier(firstLazyCounters), application);
+        return new LazyCounters(new app.collect.ValueHolder(firstLazyCounters), application);
       }
       case 5: {
         MapLayer threedLayer = MapLayer.THREE_DIMENSIONAL;
@@ -294,7 +293,7 @@ public final class ProviderFactory
         ImmutableSet layersVarargs3 = inputLayers.build();
         CheckpointMapType defaultLayerState = LayerConstants.DEFAULT_LAYER_STATE;
         ImmutableMapView layers = ImmutableMapView.copyOf(uiLayers);
-        LayersPreferences factory = new LayersPreferences(settingsDataSource, clockProvider, ls,
+        LayersPreferences factory = new LayersPreferences((settings2.FlagReader) settingsDataSource, clockProvider, ls,
             esls, layersVarargs, layersVarargs2, layersVarargs3, defaultLayerState, layers);
         return factory;
       }
@@ -468,8 +467,8 @@ public final class ProviderFactory
       }
       case 20: {
         Application application2 = ((ApplicationProvider) this.firstProvider).get();
-        DelayedTimer delayedTimer = (DelayedTimer) this.secondProvider.get();
-        ClearcutLogger clearcutLogger = (ClearcutLogger) this.thirdProvider.get();
+        DelayedTimerPair delayedTimer = (DelayedTimerPair) this.secondProvider.get();
+        ComponentRegistry clearcutLogger = (ComponentRegistry) this.thirdProvider.get();
         // Every call replaces the shared CacheManagers.instance with a new manager. The returned
         // object is the one just stored.
         return CacheManagers.instance = new CacheManager(application2, delayedTimer,
@@ -490,7 +489,7 @@ public final class ProviderFactory
         // An unset flag counts as false, which selects the DEFAULT scope. Only the ALTERNATE scope
         // goes through the null check and ConfigValidator.
         if ((Boolean) flag.getOrDefault(Boolean.FALSE)) {
-          CopyOnWriteArrayList listeners = LogClient.listeners;
+          CopyOnWriteArrayList listeners = LogClient.instances;
           ConfigScope defaultScope = ConfigScope.DEFAULT;
           Checks.checkNotEmpty(appId);
           ConfigScope alternateScope = ConfigScope.ALTERNATE;
@@ -503,7 +502,7 @@ public final class ProviderFactory
           LogSink sink = LogSinks.DEFAULT;
           logClient = new LogClient(application2, appId, alternateScope, converter, sink);
         } else {
-          CopyOnWriteArrayList listeners = LogClient.listeners;
+          CopyOnWriteArrayList listeners = LogClient.instances;
           ConfigScope defaultScope = ConfigScope.DEFAULT;
           Checks.checkNotEmpty(appId);
           Converter currentConverter =

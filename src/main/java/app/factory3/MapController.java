@@ -579,16 +579,16 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
             builder2.q();
         }
         RouteMessage2 routeMessage2 = (RouteMessage2) builder2.b;
-        routeMessage2.kind = 1 | routeMessage2.kind;
-        routeMessage2.priority = 14;
+        routeMessage2.kind_ = 1 | routeMessage2.kind_;
+        routeMessage2.priority_ = 14;
         IntListBuilder builder3 = (IntListBuilder) IntList.defaultInstance.u();
         builder3.addValue(10);
         if (!builder2.b.m()) {
             builder2.q();
         }
         RouteMessage2 routeMessage22 = (RouteMessage2) builder2.b;
-        routeMessage22.bounds = (IntList) builder3.t();
-        routeMessage22.kind |= 4;
+        routeMessage22.bounds_ = (IntList) builder3.t();
+        routeMessage22.kind_ |= 4;
         if (!builder.b.m()) {
             builder.q();
         }

@@ -8,7 +8,7 @@ import app.bridge4.ServiceBridge;
 import inject.BindingFactory;
 import inject.DependencyProvider;
 import inject.InstanceHolder;
-import time.TimeSource;
+import exec.TaskRunner;
 
 /**
  * Each get builds a new FutureLoader from the bridge's primary and secondary providers.
@@ -31,8 +31,8 @@ public final class StateFactory implements BindingFactory
     FunctionTable table = FunctionTable.INSTANCE;
     ServiceBridge bridge = provider.context;
     ServiceRegistryHolder registry = (ServiceRegistryHolder) ((DependencyProvider) bridge.primary).get();
-    TimeSource clock = ((ConfiguredProvider) (DependencyProvider) bridge.secondary).get();
-    return new FutureLoader(registry, (TimeSource) clock, table);
+    TaskRunner clock = ((ConfiguredProvider) (DependencyProvider) bridge.secondary).get();
+    return new FutureLoader(registry, clock, table);
   }
 
 }

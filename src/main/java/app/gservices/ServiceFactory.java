@@ -268,7 +268,7 @@ public final class ServiceFactory extends Factory {
       case 22:
         return new LocationHelper(((ApplicationProvider) primary).get(), (NetworkStatus) secondary.get());
       case 23:
-        return new NonDefaultClientParametersRequirement(
+        return new CachedLocationRequirement(
             (Clock) primary.get(), (DataSource) secondary.get());
       case 24:
         return new ConnectivityRequirement(
@@ -287,7 +287,7 @@ public final class ServiceFactory extends Factory {
           TaskRunner runner = ((ConfiguredProvider) bindings.secondary).get();
           // The loader is bound to the ROUTE_MODE function table.
           FutureLoader loader = new FutureLoader(registry, runner, routeMode);
-          return new CachedLocationRequirement(loader, ((ClockProvider) secondary).get());
+          return new NonDefaultClientParametersRequirement(loader, ((ClockProvider) secondary).get());
         }
       case 26:
         {

@@ -1,4 +1,6 @@
 package app.logging;
 
-/** Takes batches of log envelopes (see {@link logging.LogSink}). */
-public interface LogSink extends logging.LogSink {}
+import app.config2.ProductDataProvider;
+
+/** What a log client attaches to its requests: their compliance product data, if any. */
+public interface LogSink extends ProductDataProvider {}

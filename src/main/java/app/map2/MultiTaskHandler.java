@@ -29,7 +29,7 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
 import com.google.android.libraries.navigation.internal.features.r_2;
 import com.google.gson.JsonArray;
 
-import app.route2.x_2;
+import app.route2.RequestQueue;
 
 import app.trace.s0_2;
 
@@ -151,9 +151,7 @@ import tb.z1_2;
 
 import app.messages8.a4_2;
 import app.messages8.c0_2;
-import app.messages8.c3_2;
 import app.messages8.d2_2;
-import app.messages8.e3_2;
 import app.messages8.g2_2;
 import app.messages8.h2_2;
 import app.messages8.i2_2;
@@ -422,37 +420,37 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     /**
      * Lazily builds one queue. synchronized makes concurrent first calls share it.
      */
-    public synchronized x_2 getVolleyQueue() {
-        if ((x_2) arg2 == null) {
+    public synchronized RequestQueue getVolleyQueue() {
+        if ((RequestQueue) arg2 == null) {
             Context context = (Context) arg1;
-            u90.f_2 factory = new u90.f_2(23);
-            l20.c_2 network = new l20.c_2(factory);
+            app.util10.AppHelper factory = new app.util10.AppHelper(23);
+            app.bridge4.ServiceBridge network = new app.bridge4.ServiceBridge(factory);
             StrictMode.ThreadPolicy strictMode = jf.a_2.a();
 
-            x_2 queue;
+            RequestQueue queue;
             try {
                 File file = new File(context.getCacheDir(), "com.google.android.gms.maps.volley");
-                k5.b_2 cache = new k5.b_2(file);
+                app.cache2.DiskCache cache = new app.cache2.DiskCache(file);
                 ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
                 yb.a_2.R(activityManager);
                 // Takes one eighth of memoryClass megabytes, in bytes: 256 gives 256·1048576/8 =
                 // 33,554,432 (32 MiB). The product is int and stays below 2^31 only for
                 // memoryClass under 2048.
                 int cacheSize = activityManager.getMemoryClass() * 1048576 / 8;
-                lf.e_2 imageCache = new lf.e_2(cacheSize, 0);
-                hc0.k_2 delivery = new hc0.k_2(new Handler(Looper.getMainLooper()));
-                queue = new x_2(cache, network, imageCache, delivery);
+                app.util5.SizeCalculator imageCache = new app.util5.SizeCalculator(cacheSize, 0);
+                app.dispatch7.TaggedHandler delivery = new app.dispatch7.TaggedHandler(new Handler(Looper.getMainLooper()));
+                queue = new RequestQueue(cache, network, imageCache, delivery);
             } finally {
                 // The policy taken above is handed back even if construction throws.
                 jf.a_2.e(strictMode);
             }
 
-            // Cached before l() runs, so every later call returns this same queue.
+            // Cached before startWorkers() runs, so every later call returns this same queue.
             arg2 = queue;
-            queue.l();
+            queue.startWorkers();
         }
 
-        return (x_2) arg2;
+        return (RequestQueue) arg2;
     }
 
     /**
@@ -2046,9 +2044,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             if (lineStyle == null) {
                                 lineStyle = a2_2.f;
                             }
-                            e3_2 styleId = e3_2.c(lineStyle.e);
+                            calloutproto.StyleId styleId = calloutproto.StyleId.forNumber(lineStyle.e);
                             if (styleId == null) {
-                                styleId = c3_2.Z2;
+                                styleId = calloutproto.StyleIds.DEFAULT_STYLE;
                             }
                             f20.b_2 styleKey = f20.b_2.b(styleId);
                             p20.d_2 layerContext = scene.n();
@@ -2404,7 +2402,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             com.google.android.libraries.navigation.internal.pq.c_2 line = com.google.android.libraries.navigation.internal.pq.c_2.h(geometry.b
                                     == 1 ? (ji.b_2) geometry.c : ji.b_2.d);
                             try {
-                                e3_2 styleId = (e3_2) l40.o_2.l(geometry).b;
+                                calloutproto.StyleId styleId = (calloutproto.StyleId) l40.o_2.l(geometry).b;
                                 int styleType = l40.o_2.l(geometry).a;
                                 f20.b_2 styleKey = f20.b_2.b(styleId);
                                 th.j3 lineStyleBuilder = ((ai0.a_2) polylineFactory.c).g(styleKey);

@@ -13,6 +13,13 @@ public final class OptionsBuilder extends com.google.android.libraries.navigatio
         ((com.google.android.libraries.navigation.internal.alt.a0_2) options.values).P(value);
     }
 
+    /** Adds {@code value} to the repeated int extension. */
+    public final void e(com.google.android.libraries.navigation.internal.alt.y extension, int value) {
+        java.util.ArrayList values = new java.util.ArrayList((java.util.List) d(extension));
+        values.add(value);
+        g(extension, values);
+    }
+
     public OptionsBuilder(com.google.android.libraries.navigation.internal.alt.z_2 callout) {
         super(callout);
     }

@@ -16,6 +16,8 @@ public final class RouteMessage extends z_2 implements c1_2 {
 
     public SegmentMessage origin;
     public int flags;
+    // The camera perspective, under presence bit 1 of flags.
+    public int perspective;
     public PayloadMessage summary;
     public SegmentMessage destination;
     public EmptySegmentMessage steps;

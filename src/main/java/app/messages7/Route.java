@@ -12,6 +12,9 @@ public final class Route extends z_2 implements c1_2 {
     public int totalDistance;
     public static final Route defaultInstance;
     public RouteOptions origin;
+    // The routing preference and the allowed vehicles the routes request reads from a route's detail.
+    public int routingPreference_;
+    public int allowedVehicles_;
     static {
         Route _instance = new Route();
         defaultInstance = _instance;

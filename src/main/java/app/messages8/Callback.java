@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /**
  * One callback entry of a map session: its priority or mode, the segment or service it calls and
- * its style; its fields are those of its schema, which the runtime keeps. Callers know the presence
- * bits as bitField0, bitFlags, bits or flags, and the style as style or config.
+ * its style; its fields are those of its schema, which the runtime keeps: flags holds the presence
+ * bits, message the service it calls and config its style.
  */
 public final class Callback extends BuilderMessage {
     public static final Callback DEFAULT_INSTANCE = new Callback();
@@ -16,11 +16,7 @@ public final class Callback extends BuilderMessage {
         z_2.F(Callback.class, DEFAULT_INSTANCE);
     }
 
-    public int bitField0;
-    public int bitFlags;
-    public int bits;
     public int flags;
-    public int presentFields;
     public int priority;
     public int weight;
     public int id;
@@ -28,9 +24,7 @@ public final class Callback extends BuilderMessage {
     public int type;
     public int defaultLabelIndex;
     public SegmentMessage segment;
-    public ServiceMessage service;
     public ServiceMessage message;
-    public Config2 style;
     public Config2 config;
 
     @Override

@@ -21,13 +21,8 @@ public final class DetailedMessage extends z_2 implements c1_2 {
     public int limit_;
     public int type_;
     public int size_;
-    // Names other callers use: presence bits, the value at bit 1 (count/color) and at bit 8.
-    public int presentFields;
-    public int bitField0;
+    // The value at bit 1 of flags_.
     public int count;
-    public int color;
-    public int offset;
-    public int width;
 
     public static final DetailedMessage DEFAULT_INSTANCE = new DetailedMessage();
 

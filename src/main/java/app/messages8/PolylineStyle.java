@@ -23,6 +23,8 @@ public final class PolylineStyle extends w_2 {
     public int strokeStyle = 1;
     public float strokeScale = 1.0F;
     public int strokeColor = -16777216;
+    // Written with strokeStyle's value under presence bit 0x40.
+    public int outlineStyle;
     // Names the polyline renderer writes: its presence bits, the encoded vertices (bit 1) and
     // their count (bit 2), the offsets, stroke count and mode.
     public int presenceBits;

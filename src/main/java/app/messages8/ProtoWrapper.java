@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.v_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class ProtoWrapper
-        extends v_2 {
+        extends TierSubscriber {
     public ProtoWrapper(z_2 other) {
         super(other);
     }

@@ -12,7 +12,6 @@ public final class ServiceMessage extends z_2 implements c1_2 {
     public ServiceMessage() {
     }
 
-    public int version_;
     public int width_;
     public int height_;
     public int priority_;
@@ -43,7 +42,7 @@ public final class ServiceMessage extends z_2 implements c1_2 {
     public h0_2 options_ = a0_2.e;
     public String title_ = "";
     public String description_ = "";
-    // Names other callers use for the presence bits (version_), depth (bit 4) and title (0x20).
+    // The presence bits, depth (bit 4) and title (0x20).
     public int presentFields;
     public int depth;
     public String title = "";

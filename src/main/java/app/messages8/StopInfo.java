@@ -41,7 +41,7 @@ public final class StopInfo extends w_2  {
       case 3: //NEW_MUTABLE_INSTANCE
         return new StopInfo();
       case 4: //NEW_BUILDER
-        return new TierSubscriber(DEFAULT_INSTANCE);
+        return new ProtoWrapper(DEFAULT_INSTANCE);
       case 5: //GET_DEFAULT_INSTANCE
         return DEFAULT_INSTANCE;
       case 6:

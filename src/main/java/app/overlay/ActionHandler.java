@@ -18,7 +18,7 @@ import route2.RouteLabelFormatter;
 import app.location6.Marker;
 import app.core5.TileOverlayHolder;
 import app.tiles3.TileLayer;
-import vz.ComponentId;
+import app.components.ComponentId;
 import app.proto14.ProtoFieldCopier;
 import navstate.NavSourceState;
 

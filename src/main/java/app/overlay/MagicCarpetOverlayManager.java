@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 
 import dorbemex.RouteRequest3;
 
-import kotlin.Result;
+import app.functional.ResultBoxes;
 
 import app.messages8.ProtoConfig;
 import app.messages8.WorldEncoding;
@@ -139,16 +139,16 @@ public final class MagicCarpetOverlayManager implements CueInfo {
       }
       Object magicCarpetSegmentsResult;
       if (mode == NavigationMode.DEFAULT) {
-        magicCarpetSegmentsResult = Result.constructor_impl(null);
+        magicCarpetSegmentsResult = null;
       } else {
-        magicCarpetSegmentsResult = Result.constructor_impl(null);
+        magicCarpetSegmentsResult = null;
       }
       // A failed result skips this block and reaches the hideMagicCarpet call at the end. A
       // successful result whose value is null also hides the overlay.
-      if (!Result.isFailure_impl(magicCarpetSegmentsResult)) {
+      if (ResultBoxes.isSuccess(magicCarpetSegmentsResult)) {
         WaypointList magicCarpetSegmentsResponse =
             (WaypointList)
-                (true == Result.isFailure_impl(magicCarpetSegmentsResult)
+                (!ResultBoxes.isSuccess(magicCarpetSegmentsResult)
                     ? null
                     : magicCarpetSegmentsResult);
         if (magicCarpetSegmentsResponse == null) {

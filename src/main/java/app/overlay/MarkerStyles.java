@@ -78,7 +78,7 @@ public final class MarkerStyles {
       callbackBuilder.q();
     }
     Callback callback = (Callback) callbackBuilder.b;
-    callback.bitField0 |= 1;
+    callback.flags |= 1;
     callback.defaultLabelIndex = 0;
     z_2 configDefault = Config2.defaultInstance;
     t_2 configBuilder = (Config2Builder) configDefault.u();
@@ -141,8 +141,8 @@ public final class MarkerStyles {
       callbackBuilder.q();
     }
     Callback styledCallback = (Callback) callbackBuilder.b;
-    styledCallback.style = (Config2) configBuilder.t();
-    styledCallback.bitField0 |= 4;
+    styledCallback.config = (Config2) configBuilder.t();
+    styledCallback.flags |= 4;
     sessionBuilder.addCallback(callbackBuilder);
     Session fallbackSession = (Session) sessionBuilder.t();
     this.fallbackMarker = new BackendDependencies(this, fallbackSession);
@@ -156,7 +156,7 @@ public final class MarkerStyles {
       bareCallbackBuilder.q();
     }
     Callback bareCallback = (Callback) bareCallbackBuilder.b;
-    bareCallback.bitField0 |= 1;
+    bareCallback.flags |= 1;
     bareCallback.defaultLabelIndex = 0;
     t_2 bareConfigBuilder = (Config2Builder) configDefault.u();
     if (!bareConfigBuilder.b.m()) {
@@ -189,8 +189,8 @@ public final class MarkerStyles {
       bareCallbackBuilder.q();
     }
     Callback bareStyledCallback = (Callback) bareCallbackBuilder.b;
-    bareStyledCallback.style = (Config2) bareConfigBuilder.t();
-    bareStyledCallback.bitField0 |= 4;
+    bareStyledCallback.config = (Config2) bareConfigBuilder.t();
+    bareStyledCallback.flags |= 4;
     bareSessionBuilder.addCallback(bareCallbackBuilder);
     Session bareSession = (Session) bareSessionBuilder.t();
     this.bareMarker = new BackendDependencies(this, bareSession);
@@ -217,7 +217,7 @@ public final class MarkerStyles {
       callbackBuilder.q();
     }
     Callback callback = (Callback) callbackBuilder.b;
-    callback.bitField0 |= 1;
+    callback.flags |= 1;
     callback.defaultLabelIndex = 0;
     t_2 configBuilder = (Config2Builder) Config2.defaultInstance.u();
     int color = context.getResources().getColor(colorRes);
@@ -272,8 +272,8 @@ public final class MarkerStyles {
       callbackBuilder.q();
     }
     Callback styledCallback = (Callback) callbackBuilder.b;
-    styledCallback.style = (Config2) configBuilder.t();
-    styledCallback.bitField0 |= 4;
+    styledCallback.config = (Config2) configBuilder.t();
+    styledCallback.flags |= 4;
     sessionBuilder.addCallback(callbackBuilder);
     Session session = (Session) sessionBuilder.t();
     return new BackendDependencies(this, session);
@@ -290,7 +290,7 @@ public final class MarkerStyles {
       callbackBuilder.q();
     }
     Callback callback = (Callback) callbackBuilder.b;
-    callback.bitField0 |= 1;
+    callback.flags |= 1;
     callback.defaultLabelIndex = 0;
     t_2 configBuilder = (Config2Builder) Config2.defaultInstance.u();
     StyleMessageBuilder styleBuilder = (StyleMessageBuilder) StyleMessage.defaultInstance.u();
@@ -383,8 +383,8 @@ public final class MarkerStyles {
       callbackBuilder.q();
     }
     Callback styledCallback = (Callback) callbackBuilder.b;
-    styledCallback.style = (Config2) configBuilder.t();
-    styledCallback.bitField0 |= 4;
+    styledCallback.config = (Config2) configBuilder.t();
+    styledCallback.flags |= 4;
     sessionBuilder.addCallback(callbackBuilder);
     Session session = (Session) sessionBuilder.t();
     return new BackendDependencies(this, session);

@@ -34,7 +34,7 @@ import app.reroute.prompt.TaggedWrapper;
 import app.theme.NightModeSource;
 import k8.ResultSource;
 import k8.TaskSource;
-import app.map2.OverlayHandle;
+import overlays.OverlayHandle;
 import app.location4.GpsSource;
 import tasks.PostTask;
 import lo.LaneRegistry;

@@ -16,7 +16,7 @@ import app.protos.PageResponse;
 import app.protos.PageResponseLoader;
 import app.requests.LayerRequest;
 import app.requests.LayerRequestBuilder;
-import app.response.ResponseHeader;
+import pagedata.PageHeader;
 import app.util9.GeoParcelUtils;
 
 /**
@@ -78,9 +78,9 @@ public final class LayerActionHandler implements ItineraryModifier {
                 if (stops.size() > 0) {
                     // A missing header on the first stop is read as the default header. With no
                     // stops at all, nothing is changed.
-                    ResponseHeader features = ((PageResponse) stops.get(0)).header;
+                    PageHeader features = ((PageResponse) stops.get(0)).header;
                     if (features == null) {
-                        features = ResponseHeader.DEFAULT_INSTANCE;
+                        features = PageHeader.DEFAULT_INSTANCE;
                     }
                     if (features.version >= 14) {
                         for (int i = 0; i < ((Itinerary) builder.b).legs.size(); i++) {

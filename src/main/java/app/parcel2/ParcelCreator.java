@@ -34,7 +34,7 @@ import identity.ClientIdentity;
 import launch.LaunchRequest;
 import launch.ResultPayload;
 import marker.Anchor;
-import marker.Label;
+import com.google.android.gms.common.api.Scope;
 import parcelreader.EnumChecker;
 import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
 import org.maplibre.android.util.DefaultStyle;
@@ -518,7 +518,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             sixthString = ParcelHelper.readNullableString(readInt, parcel);
                             break;
                         case 10:
-                            labels = ParcelHelper.readTypedList(parcel, readInt, Label.CREATOR);
+                            labels = ParcelHelper.readTypedList(parcel, readInt, Scope.CREATOR);
                             break;
                         case 11:
                             seventhString = ParcelHelper.readNullableString(readInt, parcel);

@@ -39,7 +39,7 @@ import app.dispatch8.DispatchRequest;
 import app.collect3.ByteChunk;
 import map3d.Map3dOptions;
 import parcelreader.EnumChecker;
-import locations.LocationBatch;
+import app.location.model.LocationBatch;
 import mapdata.NamedList;
 import mapdata.Anchored;
 import styling.ColorOptions;

@@ -125,7 +125,7 @@ public final class IncidentMapper implements Function {
             case 0: {
                 TimingOptions options = (TimingOptions) input;
                 Duration delay = TrafficAlertProvider.TIMEOUT;
-                IncidentType type = IncidentType.forNumber(options.incidentType);
+                IncidentType type = IncidentType.forNumber(options.mode);
                 return type != null ? type : fallbackType;
             }
             case 1: {
@@ -136,7 +136,7 @@ public final class IncidentMapper implements Function {
             case 2: {
                 TimingOptions options = (TimingOptions) input;
                 Duration delay = TrafficAlertProvider.TIMEOUT;
-                IncidentType type = IncidentType.forNumber(options.incidentType);
+                IncidentType type = IncidentType.forNumber(options.mode);
                 return type != null ? type : fallbackType;
             }
             case 3:

@@ -15,7 +15,7 @@ import app.alerts3.Alert;
 
 import app.bridge4.Mappers;
 
-import app.config.LabelList;
+import app.config.TypedMessage;
 import app.config.PageSettings;
 
 import app.dispatch4.AggregatedNavigationStateMonitor;
@@ -94,32 +94,32 @@ public final class TrafficAlertProvider {
       this.cacheListener = cacheListener;
       this.muteController = muteController;
 
-      LabelList badgeLabels = ((PageSettings) pageSettings.getValue()).badgeLabels;
-      ImmutableMap iconFlagMap = (ImmutableMap) (badgeLabels == null ? LabelList.DEFAULT_INSTANCE : badgeLabels).entries.stream().filter(EntityFilter.HAS_ICON_FLAG).collect(ImmutableListCollector.toImmutableMap(Mappers.HAS_ICON_FLAG_KEY, Mappers.HAS_ICON_FLAG_VALUE));
+      TypedMessage badgeLabels = ((PageSettings) pageSettings.getValue()).toolbar;
+      ImmutableMap iconFlagMap = (ImmutableMap) (badgeLabels == null ? TypedMessage.DEFAULT_INSTANCE : badgeLabels).entries.stream().filter(EntityFilter.HAS_ICON_FLAG).collect(ImmutableListCollector.toImmutableMap(Mappers.HAS_ICON_FLAG_KEY, Mappers.HAS_ICON_FLAG_VALUE));
 
-      LabelList footerLabels = ((PageSettings) pageSettings.getValue()).footerLabels;
-      ImmutableMap iconMap = (ImmutableMap) (footerLabels == null ? LabelList.DEFAULT_INSTANCE : footerLabels).entries.stream().filter(EntityFilter.HAS_ICON).collect(ImmutableListCollector.toImmutableMap(Mappers.HAS_ICON_KEY, Mappers.HAS_ICON_VALUE));
+      TypedMessage footerLabels = ((PageSettings) pageSettings.getValue()).footer;
+      ImmutableMap iconMap = (ImmutableMap) (footerLabels == null ? TypedMessage.DEFAULT_INSTANCE : footerLabels).entries.stream().filter(EntityFilter.HAS_ICON).collect(ImmutableListCollector.toImmutableMap(Mappers.HAS_ICON_KEY, Mappers.HAS_ICON_VALUE));
 
-      // Each label list falls back to LabelList.DEFAULT_INSTANCE when the page settings leave it
+      // Each label list falls back to TypedMessage.DEFAULT_INSTANCE when the page settings leave it
       // null, so every map below is built even without settings. The three maps kept in fields
       // each draw on a different list: badge labels, footer labels and typography.
-      LabelList shortTitleLabels = ((PageSettings) pageSettings.getValue()).badgeLabels;
-      this.shortTitleIncidents = (ImmutableMap) (shortTitleLabels == null ? LabelList.DEFAULT_INSTANCE : shortTitleLabels).entries.stream().filter(EntityFilter.FLAG_TWELVE).collect(ImmutableListCollector.toImmutableMap(LocationEvent.FLAG_TWELVE_KEY, LocationEvent.FLAG_TWELVE_VALUE));
+      TypedMessage shortTitleLabels = ((PageSettings) pageSettings.getValue()).toolbar;
+      this.shortTitleIncidents = (ImmutableMap) (shortTitleLabels == null ? TypedMessage.DEFAULT_INSTANCE : shortTitleLabels).entries.stream().filter(EntityFilter.FLAG_TWELVE).collect(ImmutableListCollector.toImmutableMap(LocationEvent.FLAG_TWELVE_KEY, LocationEvent.FLAG_TWELVE_VALUE));
 
-      LabelList closureLabels = ((PageSettings) pageSettings.getValue()).footerLabels;
-      this.closureIncidents = (ImmutableMap) (closureLabels == null ? LabelList.DEFAULT_INSTANCE : closureLabels).entries.stream().filter(EntityFilter.FLAG_THIRTEEN).collect(ImmutableListCollector.toImmutableMap(LocationEvent.FLAG_THIRTEEN_KEY, Mappers.FLAG_THIRTEEN_VALUE));
+      TypedMessage closureLabels = ((PageSettings) pageSettings.getValue()).footer;
+      this.closureIncidents = (ImmutableMap) (closureLabels == null ? TypedMessage.DEFAULT_INSTANCE : closureLabels).entries.stream().filter(EntityFilter.FLAG_THIRTEEN).collect(ImmutableListCollector.toImmutableMap(LocationEvent.FLAG_THIRTEEN_KEY, Mappers.FLAG_THIRTEEN_VALUE));
 
-      LabelList typographyLabels = ((PageSettings) pageSettings.getValue()).typography;
-      this.trafficIncidents = (ImmutableMap) (typographyLabels == null ? LabelList.DEFAULT_INSTANCE : typographyLabels).entries.stream().filter(EntityFilter.FLAG_SEVEN).collect(ImmutableListCollector.toImmutableMap(Mappers.FLAG_SEVEN_KEY, Mappers.FLAG_SEVEN_VALUE));
+      TypedMessage typographyLabels = ((PageSettings) pageSettings.getValue()).sidebar;
+      this.trafficIncidents = (ImmutableMap) (typographyLabels == null ? TypedMessage.DEFAULT_INSTANCE : typographyLabels).entries.stream().filter(EntityFilter.FLAG_SEVEN).collect(ImmutableListCollector.toImmutableMap(Mappers.FLAG_SEVEN_KEY, Mappers.FLAG_SEVEN_VALUE));
 
-      LabelList flagEightLabels = ((PageSettings) pageSettings.getValue()).badgeLabels;
-      ImmutableMap flagEightMap = (ImmutableMap) (flagEightLabels == null ? LabelList.DEFAULT_INSTANCE : flagEightLabels).entries.stream().filter(EntityFilter.FLAG_EIGHT).collect(ImmutableListCollector.toImmutableMap(Mappers.FLAG_EIGHT_KEY, Mappers.FLAG_EIGHT_VALUE));
+      TypedMessage flagEightLabels = ((PageSettings) pageSettings.getValue()).toolbar;
+      ImmutableMap flagEightMap = (ImmutableMap) (flagEightLabels == null ? TypedMessage.DEFAULT_INSTANCE : flagEightLabels).entries.stream().filter(EntityFilter.FLAG_EIGHT).collect(ImmutableListCollector.toImmutableMap(Mappers.FLAG_EIGHT_KEY, Mappers.FLAG_EIGHT_VALUE));
 
-      LabelList flagNineLabels = ((PageSettings) pageSettings.getValue()).footerLabels;
-      ImmutableMap flagNineMap = (ImmutableMap) (flagNineLabels == null ? LabelList.DEFAULT_INSTANCE : flagNineLabels).entries.stream().filter(EntityFilter.FLAG_NINE).collect(ImmutableListCollector.toImmutableMap(Mappers.FLAG_NINE_KEY, Mappers.FLAG_NINE_VALUE));
+      TypedMessage flagNineLabels = ((PageSettings) pageSettings.getValue()).footer;
+      ImmutableMap flagNineMap = (ImmutableMap) (flagNineLabels == null ? TypedMessage.DEFAULT_INSTANCE : flagNineLabels).entries.stream().filter(EntityFilter.FLAG_NINE).collect(ImmutableListCollector.toImmutableMap(Mappers.FLAG_NINE_KEY, Mappers.FLAG_NINE_VALUE));
 
-      LabelList flagTenLabels = ((PageSettings) pageSettings.getValue()).typography;
-      ImmutableMap flagTenMap = (ImmutableMap) (flagTenLabels == null ? LabelList.DEFAULT_INSTANCE : flagTenLabels).entries.stream().filter(EntityFilter.FLAG_TEN).collect(ImmutableListCollector.toImmutableMap(Mappers.FLAG_TEN_KEY, Mappers.FLAG_TEN_VALUE));
+      TypedMessage flagTenLabels = ((PageSettings) pageSettings.getValue()).sidebar;
+      ImmutableMap flagTenMap = (ImmutableMap) (flagTenLabels == null ? TypedMessage.DEFAULT_INSTANCE : flagTenLabels).entries.stream().filter(EntityFilter.FLAG_TEN).collect(ImmutableListCollector.toImmutableMap(Mappers.FLAG_TEN_KEY, Mappers.FLAG_TEN_VALUE));
    }
 
    /**

@@ -137,8 +137,8 @@ import tasks.TaskImpl;
 
 import results.FlagResult;
 
-import flagvalues.FlagRegistry;
-import flagvalues.FlagSet;
+import app.flags.FlagRegistry;
+import app.flags.FlagConfig;
 import flagvalues.InternalFlags;
 
 import app.bridge.MessageHub;
@@ -376,7 +376,7 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
         // The first label begins empty and INVISIBLE (4), so it keeps its place in the layout
         // without being seen.
         textView.setVisibility ( 4 );
-        ((InternalFlags) (FlagSet) FlagRegistry.INSTANCE.holder.flags).getClass ();
+        ((InternalFlags) (FlagConfig) FlagRegistry.INSTANCE.holder.config).getClass ();
         // The extra label is added only when the internal-label flag is on, and it is placed to
         // the start of the report label.
         if ( ((Boolean) InternalFlags.showInternalLabel.value ()).booleanValue () ) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Locale;
 
+import app.codes.NumberCodes;
 import app.state.StateHolder;
 import guidance.GuidanceUpdateEvent;
 
@@ -44,5 +45,13 @@ public abstract class LocaleUtil {
    /** The guidance state code of an update. */
    public static int stateCode(GuidanceUpdateEvent event) {
       return event.state;
+   }
+
+   /**
+    * The code of a number of the enum that the verifiers check through this class, whose names
+    * stand only in the hidden schemas: see {@link NumberCodes#isValidNumber}.
+    */
+   public static int fromNumber(int number) {
+      return NumberCodes.isValidNumber(number);
    }
 }

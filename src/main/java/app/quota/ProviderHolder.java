@@ -16,17 +16,18 @@ public final class ProviderHolder {
      * Holds whichever source the constructor received. Check kind before casting it back.
      */
     public final Object target;
-    public final d0_2 executor;
+    /** The executor meant for the source. */
+    public final d0_2 handler;
 
     public ProviderHolder(SecondarySource source, d0_2 executor) {
         this.kind = 1;
         this.target = source;
-        this.executor = executor;
+        this.handler = executor;
     }
 
     public ProviderHolder(PrimarySource source, d0_2 executor) {
         this.kind = 0;
         this.target = source;
-        this.executor = executor;
+        this.handler = executor;
     }
 }

@@ -65,7 +65,7 @@ public final class QuotaDeductionHelperImpl implements LocationEvent {
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
     public final d0_2 backgroundExecutor;
-    public final ProviderHolder providerHolder;
+    public final ProviderHolder holder;
     public final StoreHolder storeHolder;
     public final EventReporter reporter;
 
@@ -86,7 +86,7 @@ public final class QuotaDeductionHelperImpl implements LocationEvent {
         this.executor = executor;
         this.scheduler = scheduler;
         this.backgroundExecutor = backgroundExecutor;
-        this.providerHolder = providerHolder;
+        this.holder = providerHolder;
         this.storeHolder = storeHolder;
         this.reporter = reporter;
     }

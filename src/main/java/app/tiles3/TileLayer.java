@@ -459,7 +459,7 @@ public final class TileLayer {
                         stopSize.bitField0 |= 1;
                         stopSize.value = iconScope;
                         stopBuilder.g(stopSizeExtension, (SizeRecord) stopSizeBuilder.t());
-                        itemListBuilder.setEntry(stopBuilder);
+                        itemListBuilder.addStop(stopBuilder);
                         if (!stepBuilder.b.m()) {
                             stepBuilder.q();
                         }

@@ -48,7 +48,7 @@ implements qb.g0_2 {
                 Callback callback = (Callback) callbackBuilder.b;
                 // Each field write also sets its presentFields bit. On Callback, 1 is id and 2 is
                 // message; on ServiceMessage, 4 is depth and 0x20 is title.
-                callback.presentFields |= 1;
+                callback.flags |= 1;
                 callback.id = 0;
                 ServiceBuilder messageBuilder = (ServiceBuilder) ServiceMessage.DEFAULT_INSTANCE.u();
                 if (!messageBuilder.b.m()) {
@@ -68,7 +68,7 @@ implements qb.g0_2 {
                 }
                 callback = (Callback) callbackBuilder.b;
                 callback.message = (ServiceMessage) messageBuilder.t();
-                callback.presentFields |= 2;
+                callback.flags |= 2;
                 // The session holds a single entry with id 0, unlike the circle textures, which
                 // hold one entry per size step.
                 sessionBuilder.addEntry(callbackBuilder);

@@ -206,7 +206,7 @@ public final class TileOverlayFactory {
                                 callbackBuilder.q();
                             }
                             Callback callback = (Callback) callbackBuilder.b;
-                            callback.presentFields |= 1;
+                            callback.flags |= 1;
                             callback.id = stepKey;
                             float radius = (Float) step.second;
                             ServiceBuilder messageBuilder = (ServiceBuilder) ServiceMessage.DEFAULT_INSTANCE.u();
@@ -222,7 +222,7 @@ public final class TileOverlayFactory {
                                 outerRing.q();
                             }
                             DetailedMessage ring = (DetailedMessage) outerRing.b;
-                            ring.presentFields |= 1;
+                            ring.flags_ |= 1;
                             ring.count = this.zoomLevel;
                             // Offsets are the radius times 8, rounded. For radius 10, the outer
                             // ring gets 80 and the inner ring (10 - 3) * 8 = 56.
@@ -231,33 +231,33 @@ public final class TileOverlayFactory {
                                 outerRing.q();
                             }
                             ring = (DetailedMessage) outerRing.b;
-                            ring.presentFields |= 8;
-                            ring.offset = outerOffset;
+                            ring.flags_ |= 8;
+                            ring.offset_ = outerOffset;
                             // The outer ring uses the circle colour and is added before the inner
                             // one, which uses -1, the same value the bitmap path fills white with.
-                            messageBuilder.addRing(outerRing);
+                            messageBuilder.addDetail(outerRing);
                             DetailedBuilder innerRing = (DetailedBuilder) ringDefault.u();
                             if (!innerRing.b.m()) {
                                 innerRing.q();
                             }
                             ring = (DetailedMessage) innerRing.b;
-                            ring.presentFields |= 1;
+                            ring.flags_ |= 1;
                             ring.count = -1;
                             int innerOffset = Math.round((radius + -3.0F) * 8.0F);
                             if (!innerRing.b.m()) {
                                 innerRing.q();
                             }
                             ring = (DetailedMessage) innerRing.b;
-                            ring.presentFields |= 8;
-                            ring.offset = innerOffset;
-                            messageBuilder.addRing(innerRing);
+                            ring.flags_ |= 8;
+                            ring.offset_ = innerOffset;
+                            messageBuilder.addDetail(innerRing);
                             ServiceMessage builtMessage = (ServiceMessage) messageBuilder.t();
                             if (!callbackBuilder.b.m()) {
                                 callbackBuilder.q();
                             }
                             callback = (Callback) callbackBuilder.b;
                             callback.message = builtMessage;
-                            callback.presentFields |= 2;
+                            callback.flags |= 2;
                             sessionBuilder.addEntry(callbackBuilder);
                         }
                         circleTextures.put(key, tileFactory.createTexture((Session) sessionBuilder.t()));

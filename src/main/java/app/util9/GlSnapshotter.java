@@ -8,16 +8,16 @@ import android.widget.RelativeLayout;
 import callbacks.SnapshotCallback;
 import com.google.android.libraries.geo.mapcore.renderer.bq_2;
 import com.google.android.libraries.navigation.internal.aia.cg_2;
-import component.MapComponent;
+import app.tracking.Engine;
 import maps.MapViewsBase;
 import telemetry.Telemetry;
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
 
 public final class GlSnapshotter extends MapViewsBase {
-    public final MapComponent mapComponent;
+    public final Engine mapComponent;
 
-    public GlSnapshotter(View cameraOverlayView, View copyrightView, RelativeLayout zoomHotspotsView, Telemetry chassisTelemetry, MapComponent mapComponentTyped) {
+    public GlSnapshotter(View cameraOverlayView, View copyrightView, RelativeLayout zoomHotspotsView, Telemetry chassisTelemetry, Engine mapComponentTyped) {
         super(cameraOverlayView, copyrightView, zoomHotspotsView, chassisTelemetry);
         this.mapComponent = mapComponentTyped;
     }

@@ -315,6 +315,21 @@ public abstract class ViewProperties {
         return nodeValueOf(ViewAttribute.ANIMATE_LAYOUT_CHANGES, Boolean.TRUE, AnimationDefaults.DEFAULT);
     }
 
+    /** The name prompt layouts use for {@link #ifThenElse}, the two sides given as modifier groups. */
+    public static CompoundModifier conditional(ValueProvider conditionFunction,
+            app.layout.ModifierGroup thenGroup, app.layout.ModifierGroup elseGroup) {
+        return ifThenElse(conditionFunction, compoundOf(thenGroup), compoundOf(elseGroup));
+    }
+
+    private static CompoundModifier compoundOf(app.layout.ModifierGroup group) {
+        java.util.List<app.layout.ModifierArray> modifiers = group.modifiers();
+        ModifierArray[] nodes = new ModifierArray[modifiers.size()];
+        for (int i = 0; i < nodes.length; i++) {
+            nodes[i] = (ModifierArray) modifiers.get(i);
+        }
+        return new CompoundModifier(nodes);
+    }
+
     // Pairs each then/else node into one node chosen by the condition.
     public static CompoundModifier ifThenElse(ValueProvider conditionFunction,
             CompoundModifier thenNode, CompoundModifier elseNode) {

@@ -317,7 +317,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
     if (((MapController) settingsProvider.get()).getConfig().isEnabled()) {
       return ((LayerRegistry) layerStore.get()).layers.containsKey(layer);
     } else {
-      return layerProvider.pollEvictable().containsLayer(layer);
+      return layerProvider.getMapLayers().supportsLayer(layer);
     }
   }
 

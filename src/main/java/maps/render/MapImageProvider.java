@@ -491,21 +491,21 @@ public final class MapImageProvider {
                     service.q();
                 }
                 ServiceMessage msg = (ServiceMessage) service.b;
-                msg.version_ |= 4;
+                msg.presentFields |= 4;
                 msg.depth = depth;
                 
                 if (!service.b.m()) {
                     service.q();
                 }
                 msg = (ServiceMessage) service.b;
-                msg.version_ |= 2;
+                msg.presentFields |= 2;
                 msg.height_ = color;
                 
                 if (!service.b.m()) {
                     service.q();
                 }
                 msg = (ServiceMessage) service.b;
-                msg.version_ |= 16;
+                msg.presentFields |= 16;
                 msg.visible_ = visible;
                 
                 // enabled is always the inverse of visible.
@@ -514,7 +514,7 @@ public final class MapImageProvider {
                     service.q();
                 }
                 msg = (ServiceMessage) service.b;
-                msg.version_ |= 8;
+                msg.presentFields |= 8;
                 msg.enabled_ = enabled;
                 
                 DetailedBuilder detail = (DetailedBuilder) DetailedMessage.DEFAULT_INSTANCE.u();
@@ -536,7 +536,7 @@ public final class MapImageProvider {
                     callback.q();
                 }
                 cb = (Callback) callback.b;
-                cb.service = (ServiceMessage) service.t();
+                cb.message = (ServiceMessage) service.t();
                 cb.flags |= 2;
                 
                 routeList.addCallback(callback);

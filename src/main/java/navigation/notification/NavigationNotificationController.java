@@ -7,7 +7,7 @@ import app.drawable.Dimen;
 
 import spacing.Padding;
 
-import services.TimerService;
+import timers.TimerService;
 
 import concurrent.ClockedExecutor;
 import concurrent.ContentUpdater;

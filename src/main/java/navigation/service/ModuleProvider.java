@@ -19,6 +19,7 @@ import callouts.CalloutRenderer;
 import app.util.parcel.ParcelHelper;
 
 import app.scheduler.ClockProvider;
+import concurrent.SchedulingExecutor;
 import app.scheduler.ConfiguredProvider;
 import clocks.EventClockProvider;
 
@@ -500,7 +501,7 @@ public final class ModuleProvider implements DependencyFactory {
                     Service service = (Service) ((InstanceHolder) this.dep4).instance;
                     NotificationLifecycle holder = (NotificationLifecycle) this.dep1.get();
                     GestureDispatcher dispatcher = (GestureDispatcher) ((ComponentFactory) this.dep5).create();
-                    Clock clock = ((ClockProvider) this.dep2).get();
+                    SchedulingExecutor clock = ((ClockProvider) this.dep2).get();
                     LazyResolver resolver = (LazyResolver) this.dep3.get();
                     TimerService timerService = (TimerService) this.dep6.get();
                     return new NavigationNotificationController(service, holder, dispatcher, clock, resolver, timerService);

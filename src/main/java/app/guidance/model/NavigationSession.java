@@ -38,11 +38,17 @@ public final class NavigationSession extends com.google.android.libraries.naviga
     public com.google.android.libraries.navigation.internal.alt.p0_2 extraOptions;
     public com.google.android.libraries.navigation.internal.alt.h0_2 flagValues;
     public com.google.android.libraries.navigation.internal.alt.p0_2 labeledFlags;
+    public com.google.android.libraries.navigation.internal.alt.h0_2 indexes;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 labels;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 locations;
 
     public NavigationSession() {
         com.google.android.libraries.navigation.internal.alt.j1_2 emptyList = (com.google.android.libraries.navigation.internal.alt.j1_2) (extraOptions = com.google.android.libraries.navigation.internal.alt.j1_2.e);
         flagValues = com.google.android.libraries.navigation.internal.alt.a0_2.e;
         labeledFlags = emptyList;
+        indexes = com.google.android.libraries.navigation.internal.alt.a0_2.e;
+        labels = emptyList;
+        locations = emptyList;
     }
 
     // Dispatches the message operations requested by the protobuf runtime.

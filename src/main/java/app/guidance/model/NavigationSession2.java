@@ -72,6 +72,13 @@ public final class NavigationSession2 extends z_2 implements c1_2 {
     public String languageCode_;
     public p0_2 alerts_;
     public String title_;
+    public int mode;
+    public int audioSetting;
+    public int mainValue;
+    public int secondaryValue;
+    public int optionalValue;
+    public int preferredValue;
+    public int fallbackValue;
 
     static {
         NavigationSession2 NavigationSession2 = new NavigationSession2();

@@ -129,6 +129,8 @@ public interface NavComponent extends CueInfo, app.environment.EnvironmentProvid
 
     app.pelsabex.PromptLogger getPromptLogger();
 
+    app.tagged.TaggedHolder getTaggedHolder();
+
     app.focus.AudioFocusHandler getAudioFocus();
 
     app.queue.RequestQueue getRequestQueue();

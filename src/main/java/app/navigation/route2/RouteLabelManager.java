@@ -1221,7 +1221,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                             str = branch.name_;
                             id0.i.d("getName(...)", str);
                         }
-                        ProtoWrapper itemBuilder = resourceProviderImpl.itemBuilder(resourceKey2);
+                        ProtoWrapper itemBuilder = resourceProviderImpl.getProto(resourceKey2);
                         LabelBuilderBase labelBuilder = (LabelBuilderHolder) resourceProviderImpl.target;
                         StopInfoBuilder stopInfoBuilder = labelBuilder.textBuilder(resourceKey3);
                         if (!stopInfoBuilder.b.m()) {
@@ -1356,7 +1356,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         FallbackRouteSearch fallbackRouteSearch = new FallbackRouteSearch(routePolylines, progressTracker, textScale, zeroScorer, sensorEnabled);
                         EntryKeyBuilder entryBuilder = EntryKey.createBuilder();
                         entryBuilder.text = branch.name_;
-                        entryBuilder.tileKey = resourceProviderImpl.getTileKey();
+                        entryBuilder.tileKey = resourceProviderImpl.getTracker();
                         entryBuilder.layerType = LayerType.BRANCHING_ROAD;
                         entryBuilder.policy = fallbackRouteSearch;
                         entryBuilder.offset = anchorPoint;

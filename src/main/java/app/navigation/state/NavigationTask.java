@@ -37,7 +37,7 @@ import java.util.concurrent.Executor;
  * The callers name the handler's thread with either a FeatureFlag or a thread-type enum of the same
  * name.
  */
-public final class NavigationTask extends BaseEventHandler {
+public class NavigationTask extends BaseEventHandler {
     private final int kind;
     private final int owner;
 

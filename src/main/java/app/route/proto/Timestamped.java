@@ -6,8 +6,9 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class Timestamped extends z_2 implements c1_2 {
     public static final Timestamped DEFAULT_INSTANCE;
-    public int sequence;
-    public long timeMillis;
+    /** Which fields are set, a bit each. */
+    public int bitField0;
+    public long version;
 
     static {
         Timestamped timestamped = new Timestamped();

@@ -834,7 +834,7 @@ public abstract class ParcelHelper implements OverlayObserver {
         }
         AudioMode audioModeNAVIGATION_AUDIO_UNKNOWN = AudioMode.NAVIGATION_AUDIO_UNKNOWN;
         // the stored audio setting applies only when present and the mode is not 2
-        if (i2 != 2 && (navigationSession.bitField0 & 134217728) != 0) {
+        if (i2 != 2 && (navigationSession.bitField0_ & 134217728) != 0) {
             int i3 = navigationSession.audioSetting;
             AudioMode audioModeNAVIGATION_AUDIO_MUTED = AudioMode.NAVIGATION_AUDIO_MUTED;
             // Setting 0 gives MUTED, 1 TRAFFIC_ONLY, 2 ENABLED, 3 UNKNOWN; any other value falls
@@ -846,10 +846,10 @@ public abstract class ParcelHelper implements OverlayObserver {
         }
         // The audio binding uses noopCollector rather than the shared routeLaneCodec.
         tierSubscriber.add(new Binding(audioModeNAVIGATION_AUDIO_UNKNOWN, biConsumer5, MetricsConfig.noopCollector));
-        if ((navigationSession.bitField0 & 256) != 0) {
+        if ((navigationSession.bitField0_ & 256) != 0) {
             tierSubscriber.add(new Binding(navigationSession.optionalValue, biConsumer3, routeLaneCodec));
         }
-        int i4 = navigationSession.bitField0;
+        int i4 = navigationSession.bitField0_;
         // Bit 8 takes precedence: when both bits 8 and 4 are set, only preferredValue is bound.
         if ((i4 & 8) != 0) {
             tierSubscriber.add(new Binding(navigationSession.preferredValue, biConsumer4, routeLaneCodec));

@@ -1,0 +1,12 @@
+package app.requests;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The builder of {@link LayerRequest}. */
+public final class LayerRequestBuilder extends t_2 implements c1_2 {
+    public LayerRequestBuilder(z_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package app.wrappers;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The builder of {@link MessageWrapper}. */
+public final class MessageWrapperBuilder extends t_2 implements c1_2 {
+    public MessageWrapperBuilder(z_2 message) {
+        super(message);
+    }
+}
