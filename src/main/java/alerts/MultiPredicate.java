@@ -188,7 +188,7 @@ public final class MultiPredicate implements Condition {
                 StepMessage stepMessage = (StepMessage) obj;
                 // Only steps with bit 8 set can match. Waypoints other than 1792 and 2792 pass at
                 // once.
-                if ((stepMessage.bitField0_ & 8) != 0) {
+                if ((stepMessage.bits & 8) != 0) {
                     int waypoint = stepMessage.waypoint;
                     if (waypoint != 1792 && waypoint != 2792) {
                         result = true;

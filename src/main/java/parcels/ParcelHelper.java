@@ -1,6 +1,5 @@
 package parcels;
 
-import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
@@ -14,10 +13,6 @@ public final class ParcelHelper {
     /** Writes the binder of the interface, or null. */
     public static void writeBinder(Parcel parcel, IInterface callback) {
         parcel.writeStrongBinder(callback == null ? null : callback.asBinder());
-    }
-
-    public static void writeBinder(Parcel parcel, IBinder binder) {
-        parcel.writeStrongBinder(binder);
     }
 
     /** Writes the parcelable after a presence flag, or just 0 for null. */

@@ -371,7 +371,7 @@ public final class RouteRequestBuilder {
                     (FlagMessageBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
 
             flagBuilder.g(
-                    ExtensionMessage.placeExtension,
+                    ExtensionMessage.placeDetailsExtension,
                     PlaceDetails.DEFAULT_INSTANCE);
 
             com.google.android.libraries.navigation.internal.alt.z_2 headerMessage = routeBuilder.b;

@@ -333,7 +333,7 @@ public final class GuidanceRouteManager
         {
           coordinateToken.q();
         }
-        ((Coordinate) coordinateToken.b).fraction = 0.0f;
+        ((Coordinate) coordinateToken.b).bearing = 0.0f;
         final Coordinate legStart = (Coordinate) coordinateToken.t();
         if (!stepToken.b.m())
         {
@@ -359,7 +359,7 @@ public final class GuidanceRouteManager
           {
             clampedToken.q();
           }
-          ((Coordinate) clampedToken.b).fraction = 1.0f;
+          ((Coordinate) clampedToken.b).bearing = 1.0f;
           final Coordinate clampedStart = (Coordinate) clampedToken.t();
           if (!modifiedLeg.b.m())
           {

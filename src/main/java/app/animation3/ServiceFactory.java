@@ -162,9 +162,9 @@ public final class ServiceFactory implements ProvisionFactory {
                 // provider14 must be a ProviderFactory. A new LocationTimer is built on every call
                 // from its tracking, session and time providers.
                 ProviderFactory timerFactory = (ProviderFactory) keyStoreConfig;
-                TrackingState trackingState = (TrackingState) timerFactory.trackingStateProvider.get();
-                SessionState sessionState = (SessionState) timerFactory.sessionStateProvider.get();
-                TimeSource timerTimeSource = (TimeSource) timerFactory.timeSourceProvider.get();
+                TrackingState trackingState = (TrackingState) timerFactory.firstProvider.get();
+                SessionState sessionState = (SessionState) timerFactory.secondProvider.get();
+                TimeSource timerTimeSource = (TimeSource) timerFactory.thirdProvider.get();
                 LocationTimer locationTimer = new LocationTimer(trackingState, sessionState, timerTimeSource);
                 LocationTimerConfig context = (LocationTimerConfig) userAgent.get();
                 // Every call builds a new NavigationManager, whose constructor registers it with

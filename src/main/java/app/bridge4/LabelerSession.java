@@ -111,7 +111,7 @@ public final class LabelerSession implements ComponentLifecycle {
     Route b = (Route) builder.b;
     b.options = trackingMessage;
     // Writing options also sets its presence bit 0x4000, so the copy reports options as set.
-    b.bitField0 |= 0x4000;
+    b.flags |= 0x4000;
     return (Route) builder.t();
   }
 
@@ -256,7 +256,7 @@ public final class LabelerSession implements ComponentLifecycle {
     }
     ProtoConfig b2 = (ProtoConfig) requestBuilder2.b;
     b2.thirdConfig_ = req;
-    b2.bitField0 |= 0x40;
+    b2.bitField |= 0x40;
     ProtoConfig request2 = (ProtoConfig) requestBuilder2.t();
     // Set before replaceRequest so the update is kept even when the session is stopped and
     // replaceRequest returns early.
@@ -269,12 +269,12 @@ public final class LabelerSession implements ComponentLifecycle {
    * facts. This keeps both copies in agreement.
    */
   public void updatePointLabelText(PointMessage coordinates) {
-    if ((this.currentRequest.thirdConfig != null ? this.currentRequest.thirdConfig : ItemList3.DEFAULT_INSTANCE).items.size() != 1) {
+    if ((this.currentRequest.thirdConfig_ != null ? this.currentRequest.thirdConfig_ : ItemList3.DEFAULT_INSTANCE).items.size() != 1) {
       return;
     }
 
     // Update the place hint on the label request.
-    ItemList3 allLabelRequests3 = this.currentRequest.thirdConfig;
+    ItemList3 allLabelRequests3 = this.currentRequest.thirdConfig_;
     StepMessage labelRequest2 =
         (StepMessage) (allLabelRequests3 == null ? ItemList3.DEFAULT_INSTANCE : allLabelRequests3)
             .items
@@ -334,7 +334,7 @@ public final class LabelerSession implements ComponentLifecycle {
     }
     ProtoConfig b = (ProtoConfig) configBuilder.b;
     b.thirdConfig_ = req;
-    b.bitField0 |= 0x40;
+    b.bitField |= 0x40;
     ProtoConfig request = (ProtoConfig) configBuilder.t();
     currentRequest = request;
     replaceRequest(request, currentPlacement, true);

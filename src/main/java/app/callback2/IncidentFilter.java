@@ -214,11 +214,11 @@ public final class IncidentFilter implements Condition {
 
                         // Only plain steps whose first primary entry is unflagged and first secondary entry is flagged.
                         if (details == null && ListHelper.numberOf(MessageUtil.statusOf(message15).code) != 4
-                                && !MessageUtil.isEnabled(message15) && (message15.flags & 1) == 0) {
-                            ItemList primary = message15.primaryItems;
-                            List primaryEntries = (primary == null ? ItemList.DEFAULT_INSTANCE : primary).entries;
-                            ItemList secondary = message15.secondaryItems;
-                            List secondaryEntries = (secondary == null ? ItemList.DEFAULT_INSTANCE : secondary).entries;
+                                && !MessageUtil.isEnabled(message15) && (message15.bits & 1) == 0) {
+                            ItemList primary = message15.head;
+                            List primaryEntries = (primary == null ? ItemList.DEFAULT_INSTANCE : primary).items;
+                            ItemList secondary = message15.tail;
+                            List secondaryEntries = (secondary == null ? ItemList.DEFAULT_INSTANCE : secondary).items;
                             // A null list is replaced by the default instance's entries. The
                             // emptiness checks come before each get(0), so empty lists reject
                             // instead of throwing.

@@ -22,7 +22,7 @@ import app.display.DisplayScale;
 import app.display.ScaleProvider;
 import app.events.EventRouter;
 import app.geo.ProviderSpec;
-import app.gesture.GestureConfig;
+import gestures.GestureConfig;
 import app.gesture2.GestureRouter;
 import app.gesture3.DefaultGestureRouter;
 import app.lazy.LazySingleton;

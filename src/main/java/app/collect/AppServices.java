@@ -199,6 +199,11 @@ public final class AppServices implements LocationEvent, ValueCombiner, WeightPo
       return result;
    }
 
+   /** A copy of the bytes, as the byte string that gives their Base64 and hex forms. */
+   public static app.bytes.EncodedBytes copyOf2(byte[] data) {
+      return new app.bytes.EncodedBytes(Arrays.copyOf(data, data.length));
+   }
+
    public static ImmutableBytes of(byte... data) {
       // Copied so later changes to the caller's array do not reach the result.
       byte[] copy = Arrays.copyOf(data, data.length);

@@ -17,6 +17,13 @@ public final class Checks {
       }
    }
 
+   /** The template's two %s take the expected and the received count. */
+   public static void checkArgument(int expected, int received, String template, boolean condition) {
+      if (!condition) {
+         throw new IllegalArgumentException(Preconditions.format(template, expected, received));
+      }
+   }
+
    public static void require(String message, boolean condition) {
       checkArgument(message, condition);
    }

@@ -53,6 +53,7 @@ import app.dispatch8.ResultCallback;
 import app.pelsabex.DelegatingCallback;
 import render2.TileSource;
 import app.traffic2.TrafficListener;
+import app.drawable.Drawable2;
 import app.view2.ViewActionHelper;
 import async.FutureCallbacks;
 import app.core2.BinderProxy;
@@ -99,7 +100,7 @@ import parcelutil.ParcelCodec;
 import proto.SerializableMessage;
 import remote.RemoteInvocation;
 import remoteclients.ServiceClient;
-import miretra.ServiceProxy;
+import app.gms.client.ServiceProxy;
 import render.FrameInfo;
 import render.LineStyle;
 import apimeta.ApiOptions;
@@ -372,6 +373,12 @@ public final class DispatchHandler implements FinalizerStarter, BoundsCallback, 
     public void onRouteChanged(Object obj) {
         Void value = (Void) obj;
         ((TaskHandle) ((PendingResult) this.owner).source).task.complete();
+    }
+
+    /** The same success callback, as the route listener takes it. */
+    @Override
+    public void onRouteChanged(Drawable2 route) {
+        onRouteChanged((Object) route);
     }
 
     @Override

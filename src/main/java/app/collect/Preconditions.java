@@ -91,6 +91,22 @@ public final class Preconditions {
       return index;
    }
 
+   public static <T> T requireNonNull(T reference) {
+      return checkNotNull(reference);
+   }
+
+   public static int checkElementIndex(int index, int size) {
+      if (index < 0 || index >= size) {
+         throw new IndexOutOfBoundsException(format("index (%s) must be less than size (%s)", index, size));
+      }
+      return index;
+   }
+
+   /** Runs the task off the calling thread, on a pooled background thread. */
+   public static void dispatch(Runnable task) {
+      android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(task);
+   }
+
    public static boolean isNullOrEmpty(String s) {
       return s == null || s.isEmpty();
    }

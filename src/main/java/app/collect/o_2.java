@@ -24,6 +24,10 @@ public final class o_2 {
       return s == null || s.isEmpty();
    }
 
+   public static String l(String s) {
+      return Preconditions.emptyToNull(s);
+   }
+
    public static Keyed d(Keyed delegate) {
       return Preconditions.memoize(delegate);
    }

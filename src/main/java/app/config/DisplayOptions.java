@@ -18,6 +18,7 @@ public final class DisplayOptions extends com.google.android.libraries.navigatio
     public boolean showTolls;
     public boolean showHighways;
     public boolean showFerries;
+    public boolean wayfindingEnabled;
     public int version;
     public int mode;
     private int style;

@@ -149,6 +149,11 @@ public abstract class ProtoEnumUtils {
         builder.append(suffix);
     }
 
+    /** The same parts as {@link #appendIntParts}: prefix, value, label, text. */
+    public static void appendLabeled(int value, String prefix, String label, String text, StringBuilder builder) {
+        appendIntParts(value, prefix, label, text, builder);
+    }
+
     public static void appendBoolParts(String prefix, String middle, String suffix, StringBuilder builder, boolean flag) {
         builder.append(prefix);
         builder.append(flag);

@@ -104,6 +104,7 @@ import app.messages.NavMessageSource;
 
 import app.navcontrol.NavigationController;
 
+import app.network.IdleCondition;
 import app.network.NetworkCallback;
 import app.network.NetworkMonitor;
 import app.network.NetworkStatusTracker;
@@ -586,7 +587,7 @@ public final class ProviderFactory
         ConnectivityManager cm =
             (ConnectivityManager) context.getSystemService("connectivity");
         NetworkCallback networkCallback = new NetworkCallback(logDispatcher);
-        return new NetworkMonitor(cm, networkCallback, timeSource);
+        return new NetworkMonitor(cm, new IdleCondition(networkCallback), timeSource);
       }
       default: {
         // The first provider must itself be a ClockSupplier. Its get() is called without a cast on

@@ -77,8 +77,8 @@ import app.loader.ServiceRegistryHolder;
 import locale.LocaleBundle;
 import navigation.maps.util.MapUtils;
 import messages.MessageHandler;
-import network.ConnectivityChecker;
-import network.NetworkStatus;
+import alerts.ConnectivityChecker;
+import app.connectivity.CameraPositionParcel;
 import optional.OptionalSource;
 import options.OptionsSource;
 import packages.PackageVersions;
@@ -87,7 +87,7 @@ import app.incidents.ConfigMessage;
 import app.scheduler.ClockProvider;
 import app.scheduler.ConfiguredProvider;
 import app.scheduler.HandlerProvider;
-import registry.ClearcutController;
+import app.clearcut.ClearcutController;
 import registry.ComponentRegistry;
 import report.ReportHandler;
 import app.location6.NavSession;
@@ -266,7 +266,7 @@ public final class ServiceFactory extends Factory {
         return new MessageHandler(
             ((ApplicationProvider) primary).get(), LazySuppliers.toValueSupplier(secondary));
       case 22:
-        return new LocationHelper(((ApplicationProvider) primary).get(), (NetworkStatus) secondary.get());
+        return new LocationHelper(((ApplicationProvider) primary).get(), (CameraPositionParcel) secondary.get());
       case 23:
         return new CachedLocationRequirement(
             (Clock) primary.get(), (DataSource) secondary.get());

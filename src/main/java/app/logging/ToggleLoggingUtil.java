@@ -192,7 +192,7 @@ public abstract class ToggleLoggingUtil {
             responseD.flags |= 0x2000;
             responseD.timestamp = ms;
         }
-        eventBuilder.g(ProtoMessageD.extension, (ProtoMessageD) responseBuilder.t());
+        eventBuilder.g(ProtoMessageD.EXTENSION, (ProtoMessageD) responseBuilder.t());
         return eventBuilder;
     }
 

@@ -1,11 +1,12 @@
 package app.network;
 
-import android.net.ConnectivityManager;
-
 import app.logging.LogDispatcher;
 
-/** Told of network changes by the connectivity manager; the dispatcher logs them. */
-public final class NetworkCallback extends ConnectivityManager.NetworkCallback {
+/**
+ * Told of network changes by the connectivity manager; keeps the last reading for the idle check,
+ * and the dispatcher logs them.
+ */
+public final class NetworkCallback extends camera.CameraPositionParcel {
     public final LogDispatcher dispatcher;
 
     public NetworkCallback(LogDispatcher dispatcher) {

@@ -54,7 +54,7 @@ import route.RoutesProgressEvent;
 import route2.CostMetric;
 import route2.ViewportQueue;
 import app.events.callback.SessionListener;
-import sz.MapController;
+import mapcontrol.MapController;
 import tb.d7_2;
 import tb.CheckedExecutor;
 import tb.ExecutorFactory;
@@ -302,7 +302,7 @@ public final class NavigationViewController implements UpdateListener, SessionLi
             builder.cameraMode = currentOptions.cameraMode;
             builder.followCamera = currentOptions.followCamera;
             // Evaluates to 0x1ffffff, the low 25 bits set; 4 is already among them.
-            builder.presentFields = 0x1ffffff | 4;
+            builder.setFieldsMask = 0x1ffffff | 4;
             locationEvent.applyOptions(builder.build(), true, this.optionsCallback);
         }
         this.clock.tick();

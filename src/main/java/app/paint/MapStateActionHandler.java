@@ -16,8 +16,8 @@ import app.camera.PlaceInfo;
 import app.directions.DirectionsOptions;
 import app.display.DisplayFlags;
 import app.display.DisplayFlagsBuilder;
-import app.features.FeatureKey;
-import app.features.FeatureKeyBuilder;
+import featureid.FeatureId;
+import featureid.FeatureIdBuilder;
 import app.layers.ImageParcel;
 import app.lists.ListHelper;
 import app.messages10.DefaultMessage;
@@ -59,16 +59,16 @@ public final class MapStateActionHandler implements ItineraryModifier {
                     t_2 parsed = (SelectedFeaturesBuilder) SelectedFeatures.DEFAULT_INSTANCE.u();
                     Iterator it = set.j_3();
                     while (it.hasNext()) {
-                        // Each selected feature becomes one FeatureKey carrying both of its ids.
+                        // Each selected feature becomes one FeatureId carrying both of its ids.
                         // Keys are appended in the set's iteration order.
                         b0_2 featureId = (b0_2) it.next();
-                        t_2 entry = (FeatureKeyBuilder) FeatureKey.DEFAULT_INSTANCE.u();
+                        t_2 entry = (FeatureIdBuilder) FeatureId.DEFAULT_INSTANCE.u();
                         long primaryId = featureId.a;
                         if (!entry.b.m()) {
                             entry.q();
                         }
                         t_2 parsed2 = entry;
-                        FeatureKey parsed3 = (FeatureKey) parsed2.b;
+                        FeatureId parsed3 = (FeatureId) parsed2.b;
                         parsed3.bitField0 |= 1;
                         parsed3.primaryId = primaryId;
                         long secondaryId = featureId.b;
@@ -76,10 +76,10 @@ public final class MapStateActionHandler implements ItineraryModifier {
                             parsed2.q();
                         }
                         t_2 parsed4 = parsed2;
-                        FeatureKey parsed5 = (FeatureKey) parsed4.b;
+                        FeatureId parsed5 = (FeatureId) parsed4.b;
                         parsed5.bitField0 |= 2;
                         parsed5.secondaryId = secondaryId;
-                        FeatureKey parsed6 = (FeatureKey) parsed2.t();
+                        FeatureId parsed6 = (FeatureId) parsed2.t();
                         if (!parsed.b.m()) {
                             parsed.q();
                         }

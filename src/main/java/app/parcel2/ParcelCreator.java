@@ -48,7 +48,6 @@ import envelope.Header;
 import envelope.Meta;
 import envelope.Payload;
 import envelope.ShortPair;
-import route.RouteInfo;
 
 /**
  * Shared creator for several parcelable types; the type id picks which one is read.
@@ -554,7 +553,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         locationRequest = (LocationRequest) ParcelHelper.readNullableParcelable(parcel, readInt, LocationRequest.CREATOR);
                     } else if (fieldId == 5) {
-                        routes = ParcelHelper.readTypedList(parcel, readInt, RouteInfo.CREATOR);
+                        routes = ParcelHelper.readTypedList(parcel, readInt, ClientIdentity.CREATOR);
                     } else if (fieldId == 8) {
                         firstFlag = ParcelHelper.readBoolean(readInt, parcel);
                     } else if (fieldId == 9) {

@@ -348,7 +348,7 @@ public final class RequestQueue {
         stepMessage5.extra = requestMessage3;
         stepMessage5.bits |= 8;
         FlagBuilder flagBuilder = (FlagBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
-        flagBuilder.setExtension(ExtensionMessage.extensionW, PlaceDetails.DEFAULT_INSTANCE);
+        flagBuilder.setExtension(ExtensionMessage.placeDetailsExtension, PlaceDetails.DEFAULT_INSTANCE);
         if (!resourceBuilder.b.m()) {
             resourceBuilder.q();
         }

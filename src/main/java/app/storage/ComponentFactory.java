@@ -39,7 +39,6 @@ import app.navigation.speech.CompositeComparisonLoggerProvider;
 import app.fallback.FallbackProvider;
 
 import app.features.BlueDotFactory;
-import app.features.FeatureModule;
 import app.features.FeatureProvider;
 import app.features.StateFactory;
 
@@ -376,9 +375,9 @@ public final class ComponentFactory implements Factory {
                 return new NetworkStatusProvider(logReader, networkStatusHandler, networkMonitor, alertsStore);
             case 16:
                 final EventRouter navigationDispatcher3 = (EventRouter) this.contextProvider.get();
-                // The settings provider must be a StateFactory. Its nested FeatureModule's bridge
+                // The settings provider must be a StateFactory. Its nested ProviderHolder's bridge
                 // supplies both the registry holder and the scheduler for the loader.
-                final FeatureModule alertHolder = (FeatureModule) ((StateFactory) this.settingsProvider).holder.instance;
+                final app.features.ProviderHolder alertHolder = (app.features.ProviderHolder) ((StateFactory) this.settingsProvider).holder.instance;
                 final FunctionTable navStatsLogger3 = FunctionTable.DEFAULT;
                 final ServiceBridge listenerRegistry = alertHolder.context;
                 final ServiceRegistryHolder settingsClient = (ServiceRegistryHolder) ((DependencyProvider) listenerRegistry.primary).get();

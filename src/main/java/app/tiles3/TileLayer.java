@@ -192,41 +192,41 @@ public final class TileLayer {
         dimensions.bitField0 |= 1;
         dimensions.active = active;
         HolderBuilder stepBuilder = provider.newRequest();
-        t_2 requestBuilder = (RouteBuilder) RequestMessage.DEFAULT_INSTANCE.u();
+        t_2 requestBuilder = (RouteBuilder) RequestMessage.defaultInstance.u();
         RouteSegment2 segment = com.bumptech.glide.d_2.e(position);
         if (!requestBuilder.b.m()) {
             requestBuilder.q();
         }
         RequestMessage request = (RequestMessage) requestBuilder.b;
         request.segment = segment;
-        request.bitField0 |= 1;
+        request.bits |= 1;
         if (!stepBuilder.b.m()) {
             stepBuilder.q();
         }
         StepMessage step = (StepMessage) stepBuilder.b;
-        step.request = (RequestMessage) requestBuilder.t();
-        step.bitField0 |= 8;
+        step.extra = (RequestMessage) requestBuilder.t();
+        step.bits |= 8;
         StopListBuilder itemListBuilder = (StopListBuilder) ItemList.DEFAULT_INSTANCE.u();
         itemListBuilder.setEntry(provider.describe(iconHandle));
         if (!stepBuilder.b.m()) {
             stepBuilder.q();
         }
         StepMessage itemStep = (StepMessage) stepBuilder.b;
-        itemStep.itemList = (ItemList) itemListBuilder.t();
-        itemStep.bitField0 |= 1;
+        itemStep.head = (ItemList) itemListBuilder.t();
+        itemStep.bits |= 1;
         if (!stepBuilder.b.m()) {
             stepBuilder.q();
         }
         z_2 limitMessage = stepBuilder.b;
         StepMessage limitedStep = (StepMessage) limitMessage;
-        limitedStep.bitField0 |= 0x80;
+        limitedStep.bits |= 0x80;
         // The 0x80 bit marks maxCount as present, with the limit set to Integer.MAX_VALUE.
         limitedStep.maxCount = Integer.MAX_VALUE;
         if (!limitMessage.m()) {
             stepBuilder.q();
         }
         StepMessage versionedStep = (StepMessage) stepBuilder.b;
-        versionedStep.bitField0 |= 0x40;
+        versionedStep.bits |= 0x40;
         versionedStep.schemaVersion = 1;
         y configExtension = ExtensionDefs.primaryExtension;
         t_2 configBuilder = (ConfigBuilder) Config.DEFAULT_INSTANCE.u();
@@ -250,7 +250,7 @@ public final class TileLayer {
             stepBuilder.q();
         }
         StepMessage textStep = (StepMessage) stepBuilder.b;
-        textStep.bitField0 |= 0x4000;
+        textStep.bits |= 0x4000;
         textStep.textCode = textCode;
         // The waypoint extension is added only for a non-empty list. entries must be an
         // EmptyLabels so that its size can be read.
@@ -366,13 +366,13 @@ public final class TileLayer {
                         ProfileSettings settings = (ProfileSettings) settingsBuilder.b;
                         settings.mode = 3;
                         settings.bitField0 |= 2;
-                        t_2 requestBuilder = (RouteBuilder) RequestMessage.DEFAULT_INSTANCE.u();
+                        t_2 requestBuilder = (RouteBuilder) RequestMessage.defaultInstance.u();
                         if (!requestBuilder.b.m()) {
                             requestBuilder.q();
                         }
                         RequestMessage encodedRequest = (RequestMessage) requestBuilder.b;
                         encodedRequest.encoding = 4;
-                        encodedRequest.bitField0 |= 2;
+                        encodedRequest.bits |= 2;
                         // Both coordinates as little-endian ints.
                         ByteBuffer buffer = ByteBuffer.allocate(8);
                         // The order is set before asIntBuffer because the int view takes the byte
@@ -400,15 +400,15 @@ public final class TileLayer {
                         }
                         RequestMessage request = (RequestMessage) requestBuilder.b;
                         request.segment = segment;
-                        request.bitField0 |= 1;
+                        request.bits |= 1;
                         RequestMessage builtRequest = (RequestMessage) requestBuilder.t();
                         if (!stepBuilder.b.m()) {
                             stepBuilder.q();
                         }
                         StepMessage step = (StepMessage) stepBuilder.b;
-                        step.request = builtRequest;
-                        step.bitField0 |= 8;
-                        t_2 boundsBuilder = (SettingsBuilder) BoundsRecord.DEFAULT_INSTANCE.u();
+                        step.extra = builtRequest;
+                        step.bits |= 8;
+                        t_2 boundsBuilder = (SettingsBuilder) BoundsRecord.defaultInstance.u();
                         if (!boundsBuilder.b.m()) {
                             boundsBuilder.q();
                         }
@@ -436,36 +436,36 @@ public final class TileLayer {
                         boundedStep.bounds = (BoundsRecord) boundsBuilder.t();
                         // The bounds are written with scale, width and height all equal to 1.
                         boundedStep.boundsCase = 24;
-                        y sizeExtension = ExtensionDescriptors.sizeExtension;
-                        z_2 sizeDefault = SizeRecord.DEFAULT_INSTANCE;
+                        y sizeExtension = ExtensionDescriptors.boolExtension;
+                        z_2 sizeDefault = SizeRecord.defaultInstance;
                         t_2 sizeBuilder = (EntryBuilder) sizeDefault.u();
                         int markerScope = SpeedConstants.MARKER_SCOPE.getNumber();
                         if (!sizeBuilder.b.m()) {
                             sizeBuilder.q();
                         }
                         SizeRecord size = (SizeRecord) sizeBuilder.b;
-                        size.bitField0 |= 1;
-                        size.value = markerScope;
+                        size.width |= 1;
+                        size.height = markerScope;
                         stepBuilder.g(sizeExtension, (SizeRecord) sizeBuilder.t());
                         StopListBuilder itemListBuilder = (StopListBuilder) ItemList.DEFAULT_INSTANCE.u();
                         ProtoWrapper stopBuilder = (ProtoWrapper) StopInfo.DEFAULT_INSTANCE.u();
-                        y stopSizeExtension = ExtensionDescriptors.stopSizeExtension;
+                        y stopSizeExtension = ExtensionDescriptors.longExtension;
                         t_2 stopSizeBuilder = (EntryBuilder) sizeDefault.u();
                         int iconScope = SpeedConstants.ICON_SCOPE.getNumber();
                         if (!stopSizeBuilder.b.m()) {
                             stopSizeBuilder.q();
                         }
                         SizeRecord stopSize = (SizeRecord) stopSizeBuilder.b;
-                        stopSize.bitField0 |= 1;
-                        stopSize.value = iconScope;
+                        stopSize.width |= 1;
+                        stopSize.height = iconScope;
                         stopBuilder.g(stopSizeExtension, (SizeRecord) stopSizeBuilder.t());
                         itemListBuilder.addStop(stopBuilder);
                         if (!stepBuilder.b.m()) {
                             stepBuilder.q();
                         }
                         StepMessage itemStep = (StepMessage) stepBuilder.b;
-                        itemStep.itemList = (ItemList) itemListBuilder.t();
-                        itemStep.bitField0 |= 1;
+                        itemStep.head = (ItemList) itemListBuilder.t();
+                        itemStep.bits |= 1;
                         if (hasTimestamp) {
                             y detailsExtension = ExtensionFields.placeDetailsExtension;
                             t_2 detailsBuilder = (PlaceDetailsBuilder) PlaceDetails.DEFAULT_INSTANCE.u();
@@ -490,7 +490,7 @@ public final class TileLayer {
                             stepBuilder.q();
                         }
                         StepMessage versionedStep = (StepMessage) stepBuilder.b;
-                        versionedStep.bitField0 |= 0x40;
+                        versionedStep.bits |= 0x40;
                         versionedStep.schemaVersion = 1;
                         StepMessage builtStep = (StepMessage) stepBuilder.t();
                         if (!settingsBuilder.b.m()) {

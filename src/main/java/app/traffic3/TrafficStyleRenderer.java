@@ -252,7 +252,7 @@ public final class TrafficStyleRenderer implements RenderListener {
             Objects.requireNonNull(encoded);
             // The flag bits mark fields as set: 1 vertices, 2 vertexCount, 8 startCap, 0x10
             // endCap, 0x20 joinType. breakIndices is a list and takes no bit.
-            message.bitField0 |= 1;
+            message.flags |= 1;
             message.vertices = encoded;
             int size = spans.size();
             if (!line.b.m()) {
@@ -260,7 +260,7 @@ public final class TrafficStyleRenderer implements RenderListener {
             }
 
             message = (Route)line.b;
-            message.bitField0 |= 2;
+            message.flags |= 2;
             message.vertexCount = size;
             if (!line.b.m()) {
                line.q();
@@ -279,21 +279,21 @@ public final class TrafficStyleRenderer implements RenderListener {
 
             message = (Route)line.b;
             message.startCap = 1;
-            message.bitField0 |= 8;
+            message.flags |= 8;
             if (!line.b.m()) {
                line.q();
             }
 
             message = (Route)line.b;
             message.endCap = 1;
-            message.bitField0 |= 0x10;
+            message.flags |= 0x10;
             if (!line.b.m()) {
                line.q();
             }
 
             message = (Route)line.b;
             message.joinType = 2;
-            message.bitField0 |= 0x20;
+            message.flags |= 0x20;
          }
       }
    }

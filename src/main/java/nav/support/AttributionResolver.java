@@ -217,7 +217,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                 // -1 is used, which never matches.
                 if (leftStop != 0) {
                     u = tileModel.c.f(leftStop).a;
-                } else if ((transitKey.presentFields & 8192) != 0) {
+                } else if ((transitKey.bits & 8192) != 0) {
                     u = transitKey.baseKey;
                     MapTier rightOwner = LabelRequest.tiersOf(transitKey);
                     RangeTable rangeTable = collections.RangeTables.DEFAULT_TABLE;

@@ -178,7 +178,7 @@ public final class TileRenderManager implements LayerCallback, TileCallback, Ren
             // A null stored value falls back to extension.b. Any other value goes through
             // extension.b(...).
             SizeRecord networkOptions = (SizeRecord) (extensionValue == null ? extension.b : extension.b(extensionValue));
-            tileSource = tileSourceFactory.deferredContainer((long) networkOptions.value);
+            tileSource = tileSourceFactory.deferredContainer((long) networkOptions.height);
           }
         else if ((vectorRenderer.kind & 256) != 0)
           {

@@ -106,7 +106,7 @@ public abstract class f_2 {
       // -1 stands for an absent field in both the timestamp and the order.
       long timestamp = (bits & 0x20) != 0 ? trip.updatedAt : -1L;
       int order = (bits & 0x10) != 0 ? trip.order : -1;
-      y sizeExtension = ExtensionDescriptors.sizeRecord;
+      y sizeExtension = ExtensionDescriptors.optionalExtension;
       trip.e(sizeExtension);
       Object sizeValue = trip.B.h(sizeExtension.d);
       SizeRecord sizeRecord = (SizeRecord) (sizeValue == null
