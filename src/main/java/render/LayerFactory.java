@@ -171,22 +171,22 @@ public final class LayerFactory {
     withMode.mode = 0;
     // Adds index 0 and the closing point's index, sides + 1 for a fan or 5 for the square.
     if (closed) {
-      mesh.addIndex(0);
+      mesh.setHash(0);
       lastIndex++;
-      mesh.addIndex(lastIndex);
+      mesh.setHash(lastIndex);
     }
 
     if (!options.b.m()) {
       options.q();
     }
     RouteRequest3 withGeometry = (RouteRequest3) options.b;
-    withGeometry.geometry = (RouteResponse2) mesh.t();
-    withGeometry.bitField0_ |= 1;
+    withGeometry.header = (RouteResponse2) mesh.t();
+    withGeometry.kind |= 1;
     if (!options.b.m()) {
       options.q();
     }
     RouteRequest3 withAdjust = (RouteRequest3) options.b;
-    withAdjust.bitField0_ |= 4;
+    withAdjust.kind |= 4;
     withAdjust.adjust = closed;
     SizeRecord status = host.getStatus();
     // A status takes precedence; margin is set only without one and when the zoom level is not -1.
@@ -198,7 +198,7 @@ public final class LayerFactory {
         options.q();
       }
       RouteRequest3 withMargin = (RouteRequest3) options.b;
-      withMargin.bitField0_ |= 0x80;
+      withMargin.kind |= 0x80;
       withMargin.margin = zoomLevel;
     }
 
@@ -208,13 +208,13 @@ public final class LayerFactory {
     }
     z_2 optionsMessage = options.b;
     RouteRequest3 withLabel = (RouteRequest3) optionsMessage;
-    withLabel.bitField0_ |= 0x200;
+    withLabel.kind |= 0x200;
     withLabel.label = flags;
     if (!optionsMessage.m()) {
       options.q();
     }
     RouteRequest3 withPriority = (RouteRequest3) options.b;
-    withPriority.bitField0_ |= 0x400;
+    withPriority.kind |= 0x400;
     withPriority.priority = 0;
 
     int drawOrder = renderInfo.drawOrder;

@@ -128,7 +128,7 @@ public final class LabelerSession implements ComponentLifecycle {
     }
     RouteRequest3 b = (RouteRequest3) builder.b;
     b.extra = trackingMessage;
-    b.bitField0 |= 0x1000;
+    b.kind |= 0x1000;
     return (RouteRequest3) builder.t();
   }
 
@@ -231,7 +231,7 @@ public final class LabelerSession implements ComponentLifecycle {
     }
     StepMessage b = (StepMessage) requestBuilder.b;
     b.extra = request;
-    b.bitField0 |= 8;
+    b.bits |= 8;
 
     // Update the offset on the annotation, if needed.
     if (offsetUpdater != null) {
@@ -322,7 +322,7 @@ public final class LabelerSession implements ComponentLifecycle {
     if (!builder.b.m()) { builder.q(); }
     StepMessage message = (StepMessage) builder.b;
     message.header = (MapFacts) trackingBuilder.t();
-    message.bitField0 |= 0x10000;
+    message.bits |= 0x10000;
 
     // Write the updated request back into the config.
     BaseRecord configBuilder = (BaseRecord) this.currentRequest.w();

@@ -16,7 +16,7 @@ import labels.EmptyLabels;
 import app.loader.LazyResolver;
 import logging.Logger2;
 import maprender.MapRenderer;
-import navrequest.NavigationRequestBuilder;
+import request.NavigationRequest;
 import app.overlay.NavigationViewController;
 import queue.TaskQueue;
 import route.LocationUpdate;
@@ -143,7 +143,7 @@ public final class RouteRenderer {
           ((GeoRequestCache) optional.get()).refresh();
 
           Object listener = optional.get();
-          NavigationRequestBuilder navigationRequestBuilder =
+          NavigationRequest navigationRequestBuilder =
               FontTypefaceBase.buildNavigationRequest(
                   route2.routeData(), routeMetadata.details.requestToken);
           ((GeoRequestCache) listener).update(navigationRequestBuilder);

@@ -1,10 +1,38 @@
 package app.config;
 
-/** The style settings of the map: whether the night style is in use. */
-public final class StyleSettings {
-  public final boolean nightStyle;
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.k1_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
 
-  public StyleSettings(boolean nightStyle) {
-    this.nightStyle = nightStyle;
-  }
+/** The style settings of the map: whether the night style is in use. */
+public final class StyleSettings extends z_2 implements c1_2 {
+    public static final StyleSettings DEFAULT_INSTANCE;
+    private int flags;
+    public boolean nightStyle;
+
+    static {
+        StyleSettings settings = new StyleSettings();
+        DEFAULT_INSTANCE = settings;
+        z_2.F(StyleSettings.class, settings);
+    }
+
+    @Override
+    public final Object cI(int method, z_2 argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+            case 3:
+                return new StyleSettings();
+            case 4:
+                return new MessageWrapper(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return z_2.D(StyleSettings.class);
+            default:
+                throw null;
+        }
+    }
 }

@@ -397,7 +397,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
             if (callout == null) {
                 callout = FlagMessage2.DEFAULT_INSTANCE;
             }
-            y headerExtension = ExtensionMessage.extensionW;
+            y headerExtension = ExtensionMessage.placeDetailsExtension;
             callout.e(headerExtension);
             if (!callout.B.g(headerExtension.d)) {
                 y fieldExtension = ExtensionFields.extensionAv;

@@ -589,7 +589,7 @@ public final void accept(Object arg) {
             int flagValue = st.segment;
 
             Route route = (Route) j1.b;
-            route.bits |= 0x00000800;
+            route.flags |= 0x00000800;
             route.offset = 0;
 
             if (!j1.b.m()) {
@@ -598,7 +598,7 @@ public final void accept(Object arg) {
 
             int seg = flagValue;
             route = (Route) j1.b;
-            route.bits |= 0x1000;
+            route.flags |= 0x1000;
             route.segment = seg;
 
             if (!j1.b.m()) {
@@ -606,21 +606,21 @@ public final void accept(Object arg) {
             }
             route = (Route) j1.b;
             route.mode = 1;
-            route.bits |= 8;
+            route.flags |= 8;
 
             if (!j1.b.m()) {
                 j1.q();
             }
             route = (Route) j1.b;
             route.version = 1;
-            route.bits |= 0x10;
+            route.flags |= 0x10;
 
             if (!j1.b.m()) {
                 j1.q();
             }
             route = (Route) j1.b;
             route.priority = 0;
-            route.bits |= 0x20;
+            route.flags |= 0x20;
 
             MapFactsBuilder factsBuilder = (MapFactsBuilder) MapFacts.DEFAULT_INSTANCE.u();
             factsBuilder.put(ExtensionMessage.KEY, PlaceDetails.VALUE);
@@ -631,7 +631,7 @@ public final void accept(Object arg) {
 
             Route r = (Route) j1.b;
             r.facts = (MapFacts) factsBuilder.t();
-            r.bits |= 0x4000;
+            r.flags |= 0x4000;
             break;
         }
 

@@ -151,7 +151,7 @@ public final class MapLayersEvent extends BaseClientEvent {
       value.rows = requested;
 
       MapOptions mapOptions = key.key;
-      builder.setValue(MapOptions.EXTENSION, mapOptions);
+      builder.g(MapOptions.parser, mapOptions);
       Options layer = (Options) builder.build();
       int length = layers.length;
       int newCount = count + 1;

@@ -259,10 +259,10 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
             if (key == null) {
                 key = attributeId.fallback;
             }
-            Snapshot snapshot = key.key;
+            Snapshot snapshot = (Snapshot) key.key;
             int i = key.index;
             au_2 mode = au_2.a(modeEnum);
-            Snapshot key2 = key.key;
+            Snapshot key2 = (Snapshot) key.key;
             attributeId.update(new IndexedKey(new Snapshot(2, Sources.DEFAULT, mode, key2.enabled, null), i));
         }
     }

@@ -263,6 +263,11 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 		return time == null ? elapsedTime : Duration.ofMillis(time.toEpochMilli());
 	}
 
+	/** The time of the fix in milliseconds, as {@link #getFixTime()} gives it. */
+	public final long getTime() {
+		return getFixTime().toMillis();
+	}
+
 	/** The elapsed-realtime stamp of the fix. */
 	public final Duration getElapsedRealtime() {
 		return elapsedTime;

@@ -167,7 +167,7 @@ public abstract class ToggleLoggingUtil {
             eventBuilder.g(Navigation.extensionDescriptor, params.navigation());
         }
         if (params.extensionHolder() != null) {
-            eventBuilder.g(ExtensionHolder.extension, params.extensionHolder());
+            eventBuilder.g(ExtensionHolder.DESCRIPTOR, params.extensionHolder());
         }
         // When there is no response and the time is zero, the response extension is left off
         // entirely.

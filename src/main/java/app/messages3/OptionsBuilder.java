@@ -15,9 +15,7 @@ public final class OptionsBuilder extends com.google.android.libraries.navigatio
 
     /** Adds {@code value} to the repeated int extension. */
     public final void e(com.google.android.libraries.navigation.internal.alt.y extension, int value) {
-        java.util.ArrayList values = new java.util.ArrayList((java.util.List) d(extension));
-        values.add(value);
-        g(extension, values);
+        app.messages8.Result2.addRepeated(this, extension, value);
     }
 
     public OptionsBuilder(com.google.android.libraries.navigation.internal.alt.z_2 callout) {

@@ -8,6 +8,9 @@ public final class RouteOptions extends com.google.android.libraries.navigation.
     public boolean avoidFerries;
     public boolean avoidHighways;
     public boolean avoidTolls;
+    // The route modifiers (presence bit 1 of flags) and the restriction settings of a request's options.
+    public routing.RouteModifiers modifiers;
+    public routing.RestrictionSettings restrictionSettings;
 
     static {
         RouteOptions defaultInstance2 = new RouteOptions();

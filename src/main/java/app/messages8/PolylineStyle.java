@@ -25,9 +25,8 @@ public final class PolylineStyle extends w_2 {
     public int strokeColor = -16777216;
     // Written with strokeStyle's value under presence bit 0x40.
     public int outlineStyle;
-    // Names the polyline renderer writes: its presence bits, the encoded vertices (bit 1) and
-    // their count (bit 2), the offsets, stroke count and mode.
-    public int presenceBits;
+    // Names the polyline renderer writes, with their presence bits in startIndex: the encoded
+    // vertices (bit 1) and their count (bit 2), the offsets, stroke count and mode.
     public com.google.android.libraries.navigation.internal.alt.p2_2 vertices;
     public int vertexCount;
     public int startOffset;

@@ -3,8 +3,6 @@ package app.messages8;
 public final class StepMessage extends com.google.android.libraries.navigation.internal.alt.w_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
    public static final StepMessage DEFAULT_INSTANCE = new StepMessage();
    public int bits;
-   // The presence bits under the name the tile layer and labeler callers use.
-   public int bitField0;
    public int level;
    public Object name;
    public RequestMessage extra;

@@ -700,6 +700,8 @@ public abstract class NavigationMetrics {
       guidanceServiceRouteDescriptionToGuidanceRouteTranslationTime;
   public static final DurationMetric requestTranslationLatency =
       routesServiceComputeRoutesRequestToTactileDirectionsRequestTranslationTime;
+  public static final MetricRef translationFailures =
+      routesServiceTactileResponseToComputeRoutesResponseTranslationFailure;
   public static final MetricRef routeCount = routesSdkComputeRoutesRouteCount;
   public static final MetricRef guidanceStartMissing = navigationOrchestratorGuidanceStartMissing;
   public static final DurationMetric guidanceStartSuccess = navigationOrchestratorGuidanceStartSuccess;

@@ -33,7 +33,7 @@ import map3d.config.MapFeatureConfig;
 
 import checks.NullChecks;
 
-import mapdata.ComponentConfig;
+import components.ComponentConfig;
 
 import app.alert2.ConfigBuilder;
 
@@ -162,7 +162,7 @@ public final class MagicCarpetOverlayManager implements CueInfo {
         // branch below.
         if (mapChipSession == null) {
           LabelerFactory labelerFactory = this.sessionFactory.getLabelerFactory();
-          ConfigBuilder configBuilder = ComponentConfig.newBuilder();
+          ConfigBuilder configBuilder = ComponentConfig.newConfigBuilder();
           configBuilder.worldEncoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;
           configBuilder.rangeSettings = DEFAULT_SETTINGS;
           ServiceBridge newAdapter = labelerFactory.createAdapter(configBuilder.build());

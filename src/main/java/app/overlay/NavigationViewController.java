@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.common.TypedHolder;
 import at.EventRouter;
-import at.ExecutionPolicy;
+import events.BaseEventHandler;
 import at.RouteListener;
 import ay.Clock;
 import app.navigation.state.EventAdapter;
@@ -39,7 +39,7 @@ import app.location4.GpsSource;
 import tasks.PostTask;
 import lo.LaneRegistry;
 import app.loader.LazyResolver;
-import routing.lookup.EventBus;
+import routing.lookup.RouteEventBus;
 import n30.SettingsSnapshot;
 import pa0.StateHolder;
 import app.config.ConfigHolder;
@@ -49,15 +49,15 @@ import app.navigation.di.NavigatorHandle;
 import nav.polyline.PolylineLayer;
 import r50.ScreenDelegate;
 import route.Route2;
-import route.RouteList;
+import route.LocationUpdate;
 import route.RoutesProgressEvent;
 import route2.CostMetric;
 import route2.ViewportQueue;
 import app.events.callback.SessionListener;
 import mapcontrol.MapController;
 import tb.d7_2;
-import tb.CheckedExecutor;
-import tb.ExecutorFactory;
+import registry.CheckpointMapType;
+import registry.TaskBuilder;
 import tb.ImmutableIterator;
 import tb.ObjectsUtil;
 import tb.RouteAdapters;
@@ -107,7 +107,7 @@ public final class NavigationViewController implements UpdateListener, SessionLi
     public final Engine engine;
     public final Viewport viewport;
     public final TypedHolder requestHolder;
-    public final EventBus eventBus;
+    public final RouteEventBus eventBus;
     public final TileLayer tileLayer;
     public final LocationEvent locationEvent;
     public final MagicCarpetOverlayManager magicCarpet;
@@ -130,7 +130,7 @@ public final class NavigationViewController implements UpdateListener, SessionLi
         Logger2.register("com.google.android.libraries.navigation.internal.bg.w");
     }
 
-    public NavigationViewController(Context context, Engine engine, Viewport viewport, TypedHolder requestHolder, EventBus eventBus, TileLayer tileLayer, LocationEvent locationEvent, MagicCarpetOverlayManager magicCarpet, EventRouter dispatcher, NightModeSource nightModeSource, EmptyProto defaults, ProtoOptions options, StateHolder stateHolder, TaskSource taskSource, TypedHolder viewportHolder, Executor executor, LazyResolver configProvider, LazyResolver secondaryProvider, ZoomController zoomController, Clock clock, LazySingleton routeControllerProvider) {
+    public NavigationViewController(Context context, Engine engine, Viewport viewport, TypedHolder requestHolder, RouteEventBus eventBus, TileLayer tileLayer, LocationEvent locationEvent, MagicCarpetOverlayManager magicCarpet, EventRouter dispatcher, NightModeSource nightModeSource, EmptyProto defaults, ProtoOptions options, StateHolder stateHolder, TaskSource taskSource, TypedHolder viewportHolder, Executor executor, LazyResolver configProvider, LazyResolver secondaryProvider, ZoomController zoomController, Clock clock, LazySingleton routeControllerProvider) {
         new HashSet<>();
         this.lock = new Object();
         this.addedTiles = new ArrayList<>();
@@ -208,7 +208,7 @@ public final class NavigationViewController implements UpdateListener, SessionLi
             ImmutableIterator iterator = locationEvent.getEntries().listIterator(0);
             while (iterator.hasNext()) {
                 RouteEntry entry = (RouteEntry) iterator.next();
-                EventBus entryBus = locationEvent.eventBus;
+                RouteEventBus entryBus = locationEvent.eventBus;
                 MapComponent component = entry.component;
                 ((LaneRegistry) entryBus).unregister(component);
                 locationEvent.markers.remove(entry.component.getId());
@@ -362,10 +362,10 @@ public final class NavigationViewController implements UpdateListener, SessionLi
         locationEvent.renderCallback = new RenderCallback(locationEvent, 1);
         EventRouter eventDispatcher = locationEvent.dispatcher;
         Executor callbackExecutor = locationEvent.executor;
-        CheckedExecutor checkedExecutor = ExecutorFactory.create(uiThread, callbackExecutor);
+        CheckpointMapType checkedExecutor = TaskBuilder.create(uiThread, callbackExecutor);
         TypeAdapterBuilder builder = new TypeAdapterBuilder(1);
-        builder.register(RoutesProgressEvent.class, new EventAdapter(0, RoutesProgressEvent.class, locationEvent, uiThread, ExecutionPolicy.of(uiThread, checkedExecutor), 12));
-        builder.register(GpsSource.class, new EventAdapter(1, GpsSource.class, locationEvent, uiThread, ExecutionPolicy.of(uiThread, checkedExecutor), 12));
+        builder.register(RoutesProgressEvent.class, new EventAdapter(0, RoutesProgressEvent.class, locationEvent, uiThread, BaseEventHandler.create(uiThread, checkedExecutor), 12));
+        builder.register(GpsSource.class, new EventAdapter(1, GpsSource.class, locationEvent, uiThread, BaseEventHandler.create(uiThread, checkedExecutor), 12));
         RouteAdapters adapters = builder.build();
         ((RouteListener) eventDispatcher).subscribe(locationEvent, adapters);
         locationEvent.trafficService.getUpdates().addListener(locationEvent.trafficListener, callbackExecutor);
@@ -396,9 +396,9 @@ public final class NavigationViewController implements UpdateListener, SessionLi
         MapUtils.ensureMainThread();
         MapUtils.ensureMainThread();
         this.locationEvent.applyOptions(routeOptions, false, this.optionsCallback);
-        RouteList routeList = routeOptions.routeList;
+        LocationUpdate routeList = routeOptions.routeList;
         MagicCarpetOverlayManager carpet = this.magicCarpet;
-        Route2 route = routeList.getRoute();
+        Route2 route = routeList.getSelectedRoute();
         if (carpet.isMagicCarpetEnabled()) {
             carpet.carpetState = route;
             carpet.routeInfo = route != null ? route.summary : null;

@@ -6,7 +6,7 @@ import app.traffic2.TrafficListener;
 
 import app.tile.TileLayer;
 
-import eventlog.EventTracker;
+import clearcut.EventTracker;
 import eventlog.ClearcutController;
 
 import app.crashreport.TimerFactory;

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
 import app.dispatch7.TaggedHandler;
 import app.bridge2.MultiHandler;
 import app.scoring.RectOverlapScore;
-import app.scoring.ScoreChain;
-import app.scoring.ScoreChainBuilder;
+import scoring.ScoreCombiner;
+import scoring.ScoreEvaluator;
 
 import map.cache.PlacementFilter;
 import map.cache.CachedEntry;
@@ -19,12 +19,12 @@ import labels.LabelKind;
 /** Checks a placement against a chain of scoring rules. */
 public final class RouteChecker implements PlacementFilter {
 
-  public final ScoreChain ruleChain;
+  public final ScoreEvaluator ruleChain;
 
   public RouteChecker() {
     // The rules are added in this order and built into one chain. Every matches call shares that
     // chain.
-    ScoreChainBuilder builder = new ScoreChainBuilder();
+    ScoreCombiner builder = new ScoreCombiner();
     builder.add(new TaggedHandler(3));
     builder.add(new MultiHandler());
     builder.add(new RectOverlapScore());

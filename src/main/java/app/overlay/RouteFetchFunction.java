@@ -54,7 +54,7 @@ import params.Params;
 
 import pattern.OverlayMode;
 
-import renderer.ComponentConfig;
+import components.ComponentConfig;
 import renderer.Renderer;
 
 import route.Route2;
@@ -171,7 +171,7 @@ public final class RouteFetchFunction implements Function2 {
             event.services.config().getClass();
             boolean walking = travelMode == TravelMode.WALK;
             boolean detailEnabled = clientParams.getFlags().detailEnabled;
-            ConfigBuilder builder = ComponentConfig.builder();
+            ConfigBuilder builder = ComponentConfig.newConfigBuilder();
             event.ensureReady();
             // Every style except ordinal 1 gets range mode 3. Ordinal 1 gets mode 1 plus
             // IntParam(61). Setting presenceBits bit 1 marks the mode as present.

@@ -76,10 +76,10 @@ import concurrent.ViewRegistry;
 
 import usage.ClientConfig;
 import usage.ClientImpl;
-import usage.Codecs;
+import parcelutil.ParcelCodec;
 import usage.RequestOptions;
 import usage.ResultBinder;
-import usage.ServiceProxy;
+import app.gms.client.ServiceProxy;
 
 import usagereporting.UsageReportingClient;
 import usagereporting.UsageReportingProxy;
@@ -144,12 +144,12 @@ public final class DelegatingCallback
         ParcelableOptions options = RequestOptions.create();
         String clientName = config.clientName;
         Parcel data = service.obtainParcel();
-        int codecVersion = Codecs.VERSION;
+        int codecVersion = ParcelCodec.DEFAULT_FLAGS;
         // The binder, the client name and then the options are written in this order, and the
         // receiving side reads them in the same order.
         data.writeStrongBinder(binder);
         data.writeString(clientName);
-        Codecs.writeParcelable(data, options);
+        ParcelCodec.writeParcelable(data, options);
         service.transactOneway(2, data);
     }
 

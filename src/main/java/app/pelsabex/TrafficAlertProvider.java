@@ -46,7 +46,7 @@ import dorbemex.RouteGuidance;
 import prompt.Prompt;
 import prompt.TrafficIncidentPrompt;
 
-import protoext.Extensions;
+import holders.ProtoHolder;
 
 import route.Route2;
 
@@ -183,7 +183,7 @@ public final class TrafficAlertProvider {
       // null if no label comes back.
       if (!major && !minimalMuting) {
          Label defaultLabel = Label.DEFAULT_INSTANCE;
-         Label label = (Label) Extensions.getExtension(alert.decal, z_2.D(Label.class), Label.DEFAULT_INSTANCE);
+         Label label = (Label) ProtoHolder.getOrDefault(alert.decal, z_2.D(Label.class), Label.DEFAULT_INSTANCE);
          if (label != null) {
             ImmutableList labels = ImmutableList.of(label);
             return this.soundRequestFactory.create(R.raw.da_traffic_report_ding_dong, labels, -1, null);

@@ -49,7 +49,7 @@ import mapcallbacks.CallbackStub;
 import mapcallbacks.MapOwner;
 
 import plugincallbacks.CallbackAdapter;
-import plugincallbacks.CallResult;
+import channel.CallResult;
 import plugincallbacks.ResultForwarder;
 import plugincallbacks.ResultMapper;
 

@@ -414,21 +414,21 @@ public final class TileLayer {
                         }
                         z_2 scaleMessage = boundsBuilder.b;
                         BoundsRecord scaledBounds = (BoundsRecord) scaleMessage;
-                        scaledBounds.scale = 1;
-                        scaledBounds.bitField0 = 4 | scaledBounds.bitField0;
+                        scaledBounds.bottom = 1;
+                        scaledBounds.left = 4 | scaledBounds.left;
                         if (!scaleMessage.m()) {
                             boundsBuilder.q();
                         }
                         z_2 widthMessage = boundsBuilder.b;
                         BoundsRecord widthBounds = (BoundsRecord) widthMessage;
-                        widthBounds.width = 1;
-                        widthBounds.bitField0 |= 1;
+                        widthBounds.top = 1;
+                        widthBounds.left |= 1;
                         if (!widthMessage.m()) {
                             boundsBuilder.q();
                         }
                         BoundsRecord bounds = (BoundsRecord) boundsBuilder.b;
-                        bounds.height = 1;
-                        bounds.bitField0 |= 2;
+                        bounds.right = 1;
+                        bounds.left |= 2;
                         if (!stepBuilder.b.m()) {
                             stepBuilder.q();
                         }

@@ -198,7 +198,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     // failure.
                     Objects.requireNonNull(route);
                     final com.google.android.libraries.navigation.internal.alt.s0_2 routeProto = route.routeProto;
-                    final com.google.android.libraries.navigation.internal.alt.s0_2 emptyMessage = EmptyMessage.ENCODED;
+                    final com.google.android.libraries.navigation.internal.alt.s0_2 emptyMessage = EmptyMessage.defaultInstance;
                     final MessageHub settings = computeRoutesRequestHandler.settings;
                     final Duration duration = computeRoutesRequestHandler.clientParams.elapsed();
                     final int translationFlags = DirectionsResponseTranslation.a;

@@ -134,10 +134,10 @@ public final class PolylineRenderer extends FloatRecord {
                 }
                 PolylineStyle message = (PolylineStyle) style.b;
                 Objects.requireNonNull(encoded);
-                // Every field written below is paired with its own presenceBits flag (1, 2, 0x800,
+                // Every field written below is paired with its own startIndex flag (1, 2, 0x800,
                 // 0x1000, 8, 0x10, 0x20, 0x4000). Keep each pair together when adding or moving a
                 // write.
-                message.presenceBits |= 1;
+                message.startIndex |= 1;
                 message.vertices = encoded;
                 // points holds exactly this polyline's points, so this is its full vertex count.
                 int size = points.size();
@@ -145,38 +145,38 @@ public final class PolylineRenderer extends FloatRecord {
                     style.q();
                 }
                 message = (PolylineStyle) style.b;
-                message.presenceBits = 2 | message.presenceBits;
+                message.startIndex = 2 | message.startIndex;
                 message.vertexCount = size;
                 if (!style.b.m()) {
                     style.q();
                 }
                 message = (PolylineStyle) style.b;
-                message.presenceBits |= 0x800;
+                message.startIndex |= 0x800;
                 message.startOffset = 0;
                 if (!style.b.m()) {
                     style.q();
                 }
                 message = (PolylineStyle) style.b;
-                message.presenceBits |= 0x1000;
+                message.startIndex |= 0x1000;
                 message.endOffset = 0;
                 if (!style.b.m()) {
                     style.q();
                 }
                 message = (PolylineStyle) style.b;
                 message.strokeCount = 1;
-                message.presenceBits |= 8;
+                message.startIndex |= 8;
                 if (!style.b.m()) {
                     style.q();
                 }
                 message = (PolylineStyle) style.b;
                 message.strokeMode = 1;
-                message.presenceBits |= 0x10;
+                message.startIndex |= 0x10;
                 if (!style.b.m()) {
                     style.q();
                 }
                 message = (PolylineStyle) style.b;
                 message.priority = 0;
-                message.presenceBits |= 0x20;
+                message.startIndex |= 0x20;
                 StyleTableBuilder table = (StyleTableBuilder) StyleTable.DEFAULT_INSTANCE.u();
                 table.putStyle(StyleKey.ROUTE, StyleValue.PRIMARY);
                 if (!style.b.m()) {
@@ -184,7 +184,7 @@ public final class PolylineRenderer extends FloatRecord {
                 }
                 message = (PolylineStyle) style.b;
                 message.styleTable = (StyleTable) table.t();
-                message.presenceBits |= 0x4000;
+                message.startIndex |= 0x4000;
             } else {
 
                 // A selected polyline is expected to have breaks. Without them it is reported at

@@ -289,9 +289,10 @@ public abstract class MapStyleUtils implements ViewAttributeKey {
             u.q();
         }
         TileOptions tileOptions = (TileOptions) u.b;
-        // Bit 1 is set together with zoom, so false is still recorded as present.
-        tileOptions.presenceBits |= 1;
-        tileOptions.zoom = z;
+        // Bit 1 (in zoom, the presence bits) is set together with enabled, so false is still
+        // recorded as present.
+        tileOptions.zoom |= 1;
+        tileOptions.enabled = z;
         MarkerRegistry o2 = (MarkerRegistry) ((ConcurrentHashMap) aVar.primary).get(str);
         Iterable variants = o2 == null ? NoLabels.EMPTY : ImmutableSet.copyOf(o2.ids);
         if (!u.b.m()) {

@@ -2,9 +2,9 @@ package app.map.render
 
 import android.util.Base64
 import dorbemex.RouteRequest3 as x3_2
-import app.config.b4_2
+import app.config.MapOptions as b4_2
 import app.messages8.d3
-import app.messages8.e3_2
+import calloutproto.StyleId as e3_2
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -14,11 +14,11 @@ import java.io.ObjectOutputStream
  * One stateless class backs many single-method interfaces. The companion keeps several instances
  * of it, one per role name, and they behave identically.
  */
-class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.gl.q_2, l3.l_2, rc0.m0_2, ro.p,
-    ww.p, app.traffic3.RenderListener, r4.a_2, app.nav.session.EventMatcher, hu.g_2, c10.e_2, app.proto14.Transformer, app.proto14.MetricsConfig {
+class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.gl.q_2, l3.l_2, rc0.m0_2, route2.RoadRestrictionCheck,
+    ww.p, app.traffic3.RenderListener, r4.a_2, app.nav.session.EventMatcher, requests.ResultHandler, c10.e_2, app.proto14.Transformer, app.proto14.MetricsConfig {
 
     override fun K(first: Any?, second: Any?) {
-        first as sx.b_2?
+        first as clients.BaseClient?
         rx.d_2.k
     }
 
@@ -74,10 +74,10 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
         }
     }
 
-    override fun d(routeInfo: a80.c_2, travelMode: imaging.TravelMode): Boolean {
-        ro.t_2.g
+    override fun isApplicable(routeInfo: app.factory.DispatchHandler, travelMode: imaging.TravelMode): Boolean {
+        route2.RoadStyleRegistry.Companion
         // True only when the route's flag N is set and the travel mode is DRIVE.
-        return ((routeInfo.b as ls.j_2).b() as b4_2).N && travelMode == imaging.TravelMode.DRIVE
+        return ((routeInfo.optionsResolver as app.loader.LazyResolver).get() as b4_2).N && travelMode == imaging.TravelMode.DRIVE
     }
 
     override fun e(list: List<String>): String {
@@ -122,11 +122,11 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
     }
 
     override fun createTransformer(): app.proto14.Transformer {
-        return qr.g_2(29)
+        return app.proto14.BasicTransformer(29)
     }
 
-    override fun b(event: hu.i, payload: Any?) {
-        payload as kg.u1_2?
+    override fun applyOfflineResponse(event: requests.Token, payload: Any?) {
+        payload as app.route2.RouteResponse?
         xo.d_2.J
     }
 
@@ -139,7 +139,7 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
         com.google.android.libraries.geo.mapcore.internal.vector.gl.s_2.a(polygon, source, null, factor, false, false, values)
     }
 
-    override fun a(event: hu.i, routeState: hu.m_2) {
+    override fun applyRouteResponse(event: requests.Token, routeState: app.report.ReportType) {
         xo.d_2.J
     }
 

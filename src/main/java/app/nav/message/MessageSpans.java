@@ -31,8 +31,8 @@ public class MessageSpans {
     }
 
     /**
-     * Writes the steps in order, at most {@code maxLines} of them. With {@code optional} set each
-     * step is written as a hint, which a sink may drop.
+     * Writes the steps in order, at most {@code maxLines} of them, a space between two. With
+     * {@code optional} set each step is written as a hint, which a sink may drop.
      */
     public void collectLines(Collection steps, int maxLines, boolean optional, MessageSink sink) {
         int written = 0;
@@ -41,6 +41,10 @@ public class MessageSpans {
                 break;
             }
             Step step = (Step) element;
+            if (written > 0) {
+                // A sink that keeps every step on one line gets them apart by a space.
+                sink.appendText(" ");
+            }
             if (optional) {
                 sink.appendHint(textOf(step));
             } else {

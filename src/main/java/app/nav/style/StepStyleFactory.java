@@ -33,7 +33,7 @@ import app.drawable.DimensionSum;
 import app.drawable.Drawable2;
 import app.drawable.FontSpec;
 import app.flags.ExperimentFlags;
-import app.network.ConnectionState;
+import app.connection.ConnectionState;
 import app.proto4.ToggleSettings2;
 import app.render.StretchRenderable;
 import app.style.StyleOptions;

@@ -35,7 +35,9 @@ import java.util.concurrent.Executor;
  * requirement, 14 its quantized form, 15 and 17 the two prompt managers, 18 the location source
  * manager, 21 the road-snap listener registry) and kind the event within it (the first argument).
  * The callers name the handler's thread with either a FeatureFlag or a thread-type enum of the same
- * name.
+ * name. {@link EventHandler} (owner 10, the subscription registrar's owner) and {@link EventAdapter}
+ * (owner 12, the navigation view's location event) are this class under the names their callers
+ * use; their owners' events reach the default branch until those targets are written.
  */
 public class NavigationTask extends BaseEventHandler {
     private final int kind;

@@ -105,7 +105,7 @@ public abstract class f_2 {
       int bits = trip.bitField;
       // -1 stands for an absent field in both the timestamp and the order.
       long timestamp = (bits & 0x20) != 0 ? trip.updatedAt : -1L;
-      int order = (bits & 0x10) != 0 ? trip.order : -1;
+      int order = (bits & 0x10) != 0 ? trip.sequence : -1;
       y sizeExtension = ExtensionDescriptors.optionalExtension;
       trip.e(sizeExtension);
       Object sizeValue = trip.B.h(sizeExtension.d);
@@ -251,10 +251,10 @@ public abstract class f_2 {
           }
           // Explicit triangle indices win. Otherwise a fan from fanStart yields length - 2
           // triangles. With neither, the roof has vertices but no triangles.
-          if (shape.triangleIndices.size() > 0) {
-            int count = shape.triangleIndices.size();
+          if (shape.destination.size() > 0) {
+            int count = shape.destination.size();
             for (int t = 0; t < count; t++) {
-              indexBuffer.add((short) (((a0_2) shape.triangleIndices).J(t) + baseIndex));
+              indexBuffer.add((short) (((a0_2) shape.destination).J(t) + baseIndex));
             }
           } else if ((shape.bitField & 4) != 0) {
             int fanStart = shape.fanStart;
