@@ -1,4 +1,0 @@
-package app.timers;
-
-/** Runs work after a delay. */
-public interface DelayedTimer {}

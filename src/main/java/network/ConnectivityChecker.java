@@ -1,4 +1,0 @@
-package network;
-
-/** Checks whether the device is connected. */
-public interface ConnectivityChecker {}

@@ -1,4 +1,0 @@
-package network;
-
-/** The status of the device's network. */
-public interface NetworkStatus {}
