@@ -6,7 +6,7 @@ import checks.ArgumentChecks;
 
 import tasks.StatusSink;
 
-import app.maps.support.MapUtils;
+import app.util11.AndroidUtils;
 import app.parcel5.ResultParcel;
 import app.parcel5.EmptyParams;
 import app.parcel5.IntentHolder;
@@ -35,7 +35,7 @@ public final class IdentityCredentialCallbacksStub extends RemoteStubBase implem
             case 1: {
                 // A null status fails here, before the task callback is resolved.
                 ArgumentChecks.checkNotNull("status", status);
-                MapUtils.resolveTaskResult(status, result, this.callback);
+                AndroidUtils.completeTask(status, result, this.callback);
                 return;
             }
             // Every type except 1 rejects a create result, but the status is still checked first,
@@ -52,7 +52,7 @@ public final class IdentityCredentialCallbacksStub extends RemoteStubBase implem
         switch(this.type) {
             case 0: {
                 ArgumentChecks.checkNotNull("status", status);
-                MapUtils.resolveTaskResult(status, result, this.callback);
+                AndroidUtils.completeTask(status, result, this.callback);
                 return;
             }
         }

@@ -3,7 +3,6 @@ package app.dispatch4;
 import app.builders.EventBuilder;
 import app.events.DispatchRunnable;
 import app.executor.TaskExecutor;
-import app.guidance.GuidanceEvent;
 import app.guidance.GuidanceUpdateEvent;
 import app.navconfig.Config;
 import app.routing.RouteExtra;
@@ -37,11 +36,11 @@ public final class TaskController {
         return this.state;
     }
 
-    public final void addListener(GuidanceEvent controller, Executor executor) {
+    public final void addListener(Object controller, Executor executor) {
         this.listeners.add(controller, executor);
     }
 
-    public final void removeListener(GuidanceEvent controller) {
+    public final void removeListener(Object controller) {
         this.listeners.remove(controller);
     }
 

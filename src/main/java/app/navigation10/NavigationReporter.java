@@ -161,11 +161,15 @@ import navigation.state2.NavigationMode;
 
 import navstate.SessionParams;
 
+import features.IncidentConfigRegistry;
+import upload.ReportUploader;
+
 /**
  * Reports route updates, alert-driven route requests and itinerary events for a navigation
  * session. It also tracks trip progress while tracking is enabled.
  */
 public final class NavigationReporter implements TripEventListener, NavigationObserver, ProtoService {
+   public static final logging.Logger2 LOG_TAG;
    public static final SettingsMessage DEFAULT_CONFIG;
    public int etaSeconds;
    public int elapsedSeconds;
@@ -207,11 +211,15 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
    public concurrent.ListenerList routeListeners;
    public final LocationProvider locationProvider;
    public final InteractionModeResolver interactionModeResolver;
+   /** Uploads the report updates of incident reports, on callbackExecutor. */
+   public final ReportUploader uploader;
+   /** The icon, alert and label configs of the incident types that can be reported. */
+   public final IncidentConfigRegistry incidentConfigs;
    public int guidanceMode;
    public TravelMode compassMode;
 
    static {
-      Loggers.create("com.google.android.libraries.navigation.internal.dy.o");
+      LOG_TAG = Loggers.create("com.google.android.libraries.navigation.internal.dy.o");
       // DEFAULT_CONFIG is built once with version 89, the current client type and active set. It
       // is attached to every RouteUpdate and RouteRequest sent from here.
       t_2 builder = (ReadOnlyMessageK) SettingsMessage.DEFAULT_INSTANCE.u();
@@ -263,7 +271,9 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       NavigationSession driveSession,
       Application holder,
       LocationProvider locationProvider,
-      InteractionModeResolver interactionModeResolver
+      InteractionModeResolver interactionModeResolver,
+      ReportUploader uploader,
+      IncidentConfigRegistry incidentConfigs
    ) {
       this.pendingKeys = new HashSet<>();
       this.pendingEvents = new ArrayList<>();
@@ -294,6 +304,8 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       this.pendingRequest = null;
       this.locationProvider = locationProvider;
       this.interactionModeResolver = interactionModeResolver;
+      this.uploader = uploader;
+      this.incidentConfigs = incidentConfigs;
       // guidanceMode starts at 3 and compassMode at DRIVE, the values used until a tracked start
       // overrides them.
       this.guidanceMode = 3;
@@ -508,7 +520,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       this.eventQueue.post(NavAction.REFRESH);
    }
 
-   public final void submitRequest(RouteRequest request, ImmutableList incidents) {
+   public final void submitRequest(RouteRequest request, List incidents) {
       TaggedHandler handler = new TaggedHandler(0, this, request, incidents);
       SerialExecutor callbackExecutor = this.callbackExecutor;
       this.client.submit(request, handler, callbackExecutor);
@@ -518,7 +530,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
     * Sends an itinerary event with routeId.number as endIndex and the event type number as
     * startIndex. routeId must be non-null.
     */
-   public final void reportEvent(int eventType, app.proto6.IncidentType routeId, ImmutableList incidents) {
+   public final void reportEvent(int eventType, app.proto6.IncidentType routeId, List incidents) {
       t_2 eventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.u();
       t_2 itineraryBuilder = (ItineraryBuilder) Itinerary.DEFAULT_INSTANCE.u();
       if (!itineraryBuilder.b.m()) {

@@ -582,7 +582,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                     }
                     RouteRequest request = (RouteRequest) primary;
                     IncidentType requestType = IncidentType.forNumber(request.dpi);
-                    reporter.reportEvent(2, requestType == null ? incidentType : requestType, (collect.ImmutableList) secondary);
+                    reporter.reportEvent(2, requestType == null ? incidentType : requestType, (java.util.List) secondary);
                     NavSession session = reporter.navSession;
                     ProtoEnumValue reportEvent = ProtoEnumConstantsB.REPORT_EVENT;
                     Objects.requireNonNull(reportEvent);

@@ -10,7 +10,7 @@ import observers.Observer;
  * Kind 0 ignores the value. Kind 1 casts it to CallbackEvent and every other kind to Locale, and a
  * value of another type throws ClassCastException.
  */
-public final class CallbackDispatcher implements Observer {
+public final class CallbackDispatcher implements Observer, observable.ResultListener {
   public final int kind;
 
   private final void logArgs(final Observation callback) {}
@@ -26,6 +26,12 @@ public final class CallbackDispatcher implements Observer {
       default:
         Locale locale = (Locale) callback.getValue();
     }
+  }
+
+  /** A setting holder's new value, handled as an observed change. */
+  @Override
+  public final void onUpdate(final observable.PlayerHolder holder) {
+    onChanged(holder::get);
   }
 
   public CallbackDispatcher(final int kind) {

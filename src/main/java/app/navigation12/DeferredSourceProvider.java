@@ -27,14 +27,14 @@ public final class DeferredSourceProvider {
          ClientParams params = this.store;
          MapSource source = TraceUtils.build(params);
          CallbackEvent callbackRouter = this.router;
-         Object result = callbackRouter.apply(source);
+         Object result = callbackRouter.or(source);
          // Throws ClassCastException if router returns anything other than a MapSource.
          return (MapSource)result;
       default:
          ClientParams defaultParams = this.store;
          MapSource defaultSource = TraceUtils.build(defaultParams);
          CallbackEvent defaultRouter = this.router;
-         Object defaultResult = defaultRouter.apply(defaultSource);
+         Object defaultResult = defaultRouter.or(defaultSource);
          return (MapSource)defaultResult;
       }
    }

@@ -155,8 +155,14 @@ public final class RouteGuider {
     this.started = true;
     this.allowReroute = engineConfig.allowReroute;
     // The initial state comes from the native guider before any location has been seen.
+    NavigationConfigMessage initialState;
+    try {
+      initialState = (NavigationConfigMessage) z_2.V(NavigationConfigMessage.DEFAULT_INSTANCE, guiderJni.getGuidanceState(), n_2.b());
+    } catch (v0 ex) {
+      throw new IllegalArgumentException(ex);
+    }
     this.state =
-        createSegment(guiderJni.d(), session, this.routes, null);
+        createSegment(initialState, session, this.routes, null);
   }
 
   /**

@@ -67,7 +67,7 @@ public final class ManeuverUpdater implements Consumer {
       // Both distances start at the new segment, so the next progress update measures idle time
       // from here.
       state.lastDistance = state.distance = nextRoute.distance;
-      state.elapsed = Duration.ofMillis(state.clock.now());
+      state.elapsed = Duration.ofMillis(state.clock.getTime());
       state.idle = Duration.ZERO;
     }
   }

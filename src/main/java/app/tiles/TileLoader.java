@@ -194,10 +194,10 @@ public final class TileLoader {
    */
   public static final DepthData parseDepthMaps(Location2 streetViewMetadata) {
     Class<?> byteClass = byte.class;
-    Thumbnail thumbnail = streetViewMetadata.thumbnail;
-    byte[] rawData = (thumbnail == null ? Thumbnail.DEFAULT_INSTANCE : thumbnail).depthMap.toByteArray();
-    Thumbnail panoThumbnail = streetViewMetadata.thumbnail;
-    byte[] rawPanoData = (panoThumbnail == null ? Thumbnail.DEFAULT_INSTANCE : panoThumbnail).panoMap.toByteArray();
+    Thumbnail thumbnail = streetViewMetadata.elevation;
+    byte[] rawData = (thumbnail == null ? Thumbnail.DEFAULT_INSTANCE : thumbnail).data.C();
+    Thumbnail panoThumbnail = streetViewMetadata.elevation;
+    byte[] rawPanoData = (panoThumbnail == null ? Thumbnail.DEFAULT_INSTANCE : panoThumbnail).preview.C();
 
     byte[][] depthIndices;
     Plane[] planes;
@@ -628,8 +628,8 @@ public final class TileLoader {
       ((TaskQueue) (TaskDispatcher) this.dispatcher).submit(request);
       return;
     }
-    MapOptions mapOptions = cachedMetadata.mapOptions;
-    String cachedPanoId = (mapOptions == null ? MapOptions.DEFAULT_INSTANCE : mapOptions).panoId;
+    MapOptions mapOptions = cachedMetadata.latLng;
+    String cachedPanoId = (mapOptions == null ? MapOptions.DEFAULT_INSTANCE : mapOptions).cacheKey;
     // A cache hit is answered directly, but it still goes through postResult, so the same
     // staleness check applies.
     DepthData depthData = parseDepthMaps(cachedMetadata);
@@ -664,9 +664,9 @@ public final class TileLoader {
     ((Runnable) this.onNetworkSuccess).run();
 
     MapOptions mapOptions =
-        streetViewMetadata.mapOptions == null ? MapOptions.DEFAULT_INSTANCE : streetViewMetadata.mapOptions;
+        streetViewMetadata.latLng == null ? MapOptions.DEFAULT_INSTANCE : streetViewMetadata.latLng;
     TileCache tileCache = (TileCache) this.cache;
-    String panoId = mapOptions.panoId;
+    String panoId = mapOptions.cacheKey;
     // Metadata is cached under the id the server returned, which can differ from the one asked
     // for.
     tileCache.putMetadata(panoId, streetViewMetadata);

@@ -189,7 +189,7 @@ public final class TileLayer {
         Dimensions dimensions = (Dimensions) dimensionsBuilder.b;
         // Every field write in this method is paired with its presence bit in bitField0. Keep each
         // pair together when adding or moving fields.
-        dimensions.bitField0 |= 1;
+        dimensions.count |= 1;
         dimensions.active = active;
         HolderBuilder stepBuilder = provider.newRequest();
         t_2 requestBuilder = (RouteBuilder) RequestMessage.defaultInstance.u();
@@ -234,13 +234,13 @@ public final class TileLayer {
             configBuilder.q();
         }
         Config config = (Config) configBuilder.b;
-        config.dimensions = (Dimensions) dimensionsBuilder.t();
-        config.detailCase = 2;
+        config.value = (Dimensions) dimensionsBuilder.t();
+        config.valueCase = 2;
         if (!configBuilder.b.m()) {
             configBuilder.q();
         }
         Config visibleConfig = (Config) configBuilder.b;
-        visibleConfig.bitField0 |= 0x20;
+        visibleConfig.flags |= 0x20;
         visibleConfig.visible = true;
         stepBuilder.g(configExtension, (Config) configBuilder.t());
         long timestamp = tile.timestamp;
@@ -268,14 +268,14 @@ public final class TileLayer {
                 // A waypoint whose place text is null throws here, before any of its fields are
                 // set, and that aborts the whole request.
                 Objects.requireNonNull(name);
-                namedWaypoint.bitField0 |= 1;
-                namedWaypoint.name = name;
+                namedWaypoint.bitField |= 1;
+                namedWaypoint.label = name;
                 int index = entry.index;
                 if (!waypointBuilder.b.m()) {
                     waypointBuilder.q();
                 }
                 Waypoint indexedWaypoint = (Waypoint) waypointBuilder.b;
-                indexedWaypoint.bitField0 |= 2;
+                indexedWaypoint.bitField |= 2;
                 indexedWaypoint.index = index;
                 Waypoint waypoint = (Waypoint) waypointBuilder.t();
                 if (!containerBuilder.b.m()) {
@@ -301,13 +301,13 @@ public final class TileLayer {
             z_2 detailsMessage = detailsBuilder.b;
             PlaceDetails details = (PlaceDetails) detailsMessage;
             details.bitField0 |= 0x10;
-            details.version = version;
+            details.updateTime = version;
             if (!detailsMessage.m()) {
                 detailsBuilder.q();
             }
             PlaceDetails timedDetails = (PlaceDetails) detailsBuilder.b;
             timedDetails.bitField0 |= 0x20;
-            timedDetails.timestamp = timestamp;
+            timedDetails.createTime = timestamp;
             stepBuilder.g(detailsExtension, (PlaceDetails) detailsBuilder.t());
             y settingExtension = ExtensionFields.routeSettingExtension;
             t_2 settingBuilder = (RouteSettingBuilder) RouteSetting.DEFAULT_INSTANCE.u();
@@ -349,14 +349,14 @@ public final class TileLayer {
                                 envelopeBuilder.q();
                             }
                             Envelope envelope = (Envelope) envelopeBuilder.b;
-                            envelope.bitField0 = 1;
-                            envelope.timestamp = timestamp;
+                            envelope.flags = 1;
+                            envelope.payload = timestamp;
                             if (!settingsBuilder.b.m()) {
                                 settingsBuilder.q();
                             }
                             ProfileSettings envelopeSettings = (ProfileSettings) settingsBuilder.b;
-                            envelopeSettings.detail = (Envelope) envelopeBuilder.t();
-                            envelopeSettings.detailCase = 14;
+                            envelopeSettings.value_ = (Envelope) envelopeBuilder.t();
+                            envelopeSettings.kind_ = 14;
                         }
                         HolderBuilder stepBuilder = (HolderBuilder) StepMessage.DEFAULT_INSTANCE.u();
                         n0_2 tilePosition = n0_2.G(tile.location);
@@ -364,8 +364,8 @@ public final class TileLayer {
                             settingsBuilder.q();
                         }
                         ProfileSettings settings = (ProfileSettings) settingsBuilder.b;
-                        settings.mode = 3;
-                        settings.bitField0 |= 2;
+                        settings.code_ = 3;
+                        settings.flags_ |= 2;
                         t_2 requestBuilder = (RouteBuilder) RequestMessage.defaultInstance.u();
                         if (!requestBuilder.b.m()) {
                             requestBuilder.q();
@@ -392,8 +392,8 @@ public final class TileLayer {
                         }
                         RouteSegment2 segmentMessage = (RouteSegment2) segmentBuilder.b;
                         Objects.requireNonNull(data);
-                        segmentMessage.bitField0 |= 1;
-                        segmentMessage.data = data;
+                        segmentMessage.count |= 1;
+                        segmentMessage.options = data;
                         RouteSegment2 segment = (RouteSegment2) segmentBuilder.t();
                         if (!requestBuilder.b.m()) {
                             requestBuilder.q();
@@ -476,14 +476,14 @@ public final class TileLayer {
                             z_2 detailsMessage = detailsBuilder.b;
                             PlaceDetails details = (PlaceDetails) detailsMessage;
                             details.bitField0 |= 0x10;
-                            details.version = version;
+                            details.updateTime = version;
                             long timestamp = tile.timestamp;
                             if (!detailsMessage.m()) {
                                 detailsBuilder.q();
                             }
                             PlaceDetails timedDetails = (PlaceDetails) detailsBuilder.b;
                             timedDetails.bitField0 |= 0x20;
-                            timedDetails.timestamp = timestamp;
+                            timedDetails.createTime = timestamp;
                             stepBuilder.g(detailsExtension, (PlaceDetails) detailsBuilder.t());
                         }
                         if (!stepBuilder.b.m()) {
@@ -497,8 +497,8 @@ public final class TileLayer {
                             settingsBuilder.q();
                         }
                         ProfileSettings stepSettings = (ProfileSettings) settingsBuilder.b;
-                        stepSettings.step = builtStep;
-                        stepSettings.bitField0 |= 1;
+                        stepSettings.source_ = builtStep;
+                        stepSettings.flags_ |= 1;
                         ProfileSettings builtSettings = (ProfileSettings) settingsBuilder.t();
                         h0_2 location = tile.location;
                         // The state is stored before the flag is raised. Reversing these two lines

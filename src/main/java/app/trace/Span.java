@@ -7,7 +7,7 @@ import java.util.UUID;
  * Span contract. createChild receives the active ContextState so the child can bind to that
  * state's scope or thread.
  */
-public interface Span extends TraceCloseable {
+public interface Span extends TraceCloseable, TraceContext {
     void setSampled(boolean enabled);
 
     void setKind(int kind);

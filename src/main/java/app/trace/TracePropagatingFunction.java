@@ -16,7 +16,7 @@ import enums.Ordinals;
 import app.route2.RouteResponse;
 import app.bridge3.LongExtractor;
 import app.bridge.MessageHub;
-import navmetrics.MetricKey;
+import app.metrics.MetricRef;
 import app.metrics.NavigationMetrics;
 import payload.EmptyPayload;
 import protos.ProtoLists;
@@ -106,9 +106,9 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                 ((IntRecorder) ((ComputeRoutesRequestHandler) first).metrics
                         .get(NavigationMetrics.routesServiceComputeRoutesRouterResponseStatusCodes))
                         .recordInt(StatusCodes.toNumber(5));
-                final ClientSession destination = tactileRequest.destination;
-                final NavConfig incidentReport = (destination == null ? ClientSession.DEFAULT_INSTANCE : destination).incidentReport;
-                if ((incidentReport == null ? NavConfig.DEFAULT_INSTANCE : incidentReport).payload == null) {
+                final NavConfig destination = tactileRequest.config;
+                final ClientSession incidentReport = (destination == null ? NavConfig.DEFAULT_INSTANCE : destination).destination;
+                if ((incidentReport == null ? ClientSession.defaultInstance : incidentReport).payload_ == null) {
                     EmptyPayload unusedPayload = EmptyPayload.INSTANCE;
                 }
                 final cl.l1_2 code = cl.l1_2.INTERNAL;
@@ -141,9 +141,9 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                         .recordInt(StatusCodes.toNumber(responseStatus));
                 final ComponentRegistry metrics = computeRoutesRequestHandler.metrics;
                 if (!routeResponse.isOk()) {
-                    final ClientSession destination = tactileRequest.destination;
-                    final NavConfig incidentReport = (destination == null ? ClientSession.DEFAULT_INSTANCE : destination).incidentReport;
-                    if ((incidentReport == null ? NavConfig.DEFAULT_INSTANCE : incidentReport).payload == null) {
+                    final NavConfig destination = tactileRequest.config;
+                    final ClientSession incidentReport = (destination == null ? NavConfig.DEFAULT_INSTANCE : destination).destination;
+                    if ((incidentReport == null ? ClientSession.defaultInstance : incidentReport).payload_ == null) {
                         EmptyPayload unusedPayload = EmptyPayload.INSTANCE;
                     }
                     final int failedStatus = routeResponse.status;
@@ -201,7 +201,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     final com.google.android.libraries.navigation.internal.alt.s0_2 emptyMessage = EmptyMessage.defaultInstance;
                     final MessageHub settings = computeRoutesRequestHandler.settings;
                     final Duration duration = computeRoutesRequestHandler.clientParams.elapsed();
-                    final int translationFlags = DirectionsResponseTranslation.a;
+                    final int translationFlags = DirectionsResponseTranslation.DEFAULT_FLAGS;
                     // The scope is closed on every path. If closing fails after an earlier
                     // failure, the close error is attached as suppressed and the earlier throwable
                     // is rethrown.
@@ -227,17 +227,17 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     }
                     request.close();
                 } catch (Exception ex) {
-                    final MetricKey translationFailures = NavigationMetrics.translationFailures;
+                    final MetricRef translationFailures = NavigationMetrics.translationFailures;
                     ((LongCounterHandle) metrics.get(translationFailures)).increment();
-                    final ClientSession destination = tactileRequest.destination;
-                    final NavConfig incidentReport = (destination == null ? ClientSession.DEFAULT_INSTANCE : destination).incidentReport;
-                    if ((incidentReport == null ? NavConfig.DEFAULT_INSTANCE : incidentReport).payload == null) {
+                    final NavConfig destination = tactileRequest.config;
+                    final ClientSession incidentReport = (destination == null ? NavConfig.DEFAULT_INSTANCE : destination).destination;
+                    if ((incidentReport == null ? ClientSession.defaultInstance : incidentReport).payload_ == null) {
                         EmptyPayload unusedPayload = EmptyPayload.INSTANCE;
                     }
                     // The route can be null here when the null check above failed; null is then
                     // reported in its place.
                     final p2_2 i = route != null ? route.routeProto.i() : null;
-                    computeRoutesRequestHandler.reportError(translationFailures.id, ex, i, tactileRequest.i());
+                    computeRoutesRequestHandler.reportError(translationFailures.name, ex, i, tactileRequest.i());
                     final cl.l1_2 code = cl.l1_2.INTERNAL;
                     final List statusCodes = cl.p1_2.d;
                     final cl.p1_2 failure = code.a()

@@ -51,6 +51,16 @@ public abstract class TracedTasks {
         return new TaggedHandler(span, 7, sourceFactoryBase);
     }
 
+    /** The trace current now, for work that continues it later: the current span. */
+    public static final TraceContext newContext(final boolean unused) {
+        return CloseHelper.captureSpan(unused);
+    }
+
+    /** Same as {@link #traceFunction}. */
+    public static final TracePropagatingFunction wrapFunction(final qb.j_2 function) {
+        return traceFunction(function);
+    }
+
     public static final TracePropagatingFunction traceFunction(final qb.j_2 function) {
         id0.i.e("function", function);
         final Span span = CloseHelper.captureSpan(false);

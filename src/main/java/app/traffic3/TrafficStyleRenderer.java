@@ -39,7 +39,7 @@ import app.format.SpanList;
 
 import geometry.PointEncoder;
 
-import path.PathPosition;
+import proto.points.RoutePoint;
 
 import proto.messages3.RouteGuidance;
 import proto.messages3.RouteRequest;
@@ -100,15 +100,15 @@ public final class TrafficStyleRenderer implements RenderListener {
       while(iterator.hasNext()) {
          Object next = iterator.next();
          RouteRequest segment = (RouteRequest)next;
-         PathPosition start = segment.origin;
+         RoutePoint start = segment.origin;
          if (start == null) {
-            start = PathPosition.DEFAULT_INSTANCE;
+            start = RoutePoint.DEFAULT_INSTANCE;
          }
 
          id0.i.d("getStartPosition(...)", start);
-         PathPosition end = segment.destination;
+         RoutePoint end = segment.destination;
          if (end == null) {
-            end = PathPosition.DEFAULT_INSTANCE;
+            end = RoutePoint.DEFAULT_INSTANCE;
          }
 
          id0.i.d("getEndPosition(...)", end);

@@ -10,14 +10,10 @@ import control.MapController;
 import fixed.FixedMap;
 import fixed.FixedMapBuilder;
 import fixed.FixedMapImpl;
-import frame.FrameState;
-import holder.TaggedHolder;
 import app.render.ImageFactoryBase;
 import logging.Logger2;
 import dorbemex.TextStyleType;
-import map.render.TileFactory;
 import route2.ScreenTaskHolder;
-import task.DeferredCall;
 import theme.StyleKey;
 import theme.StyleKeys;
 
@@ -154,8 +150,6 @@ public final class TrafficStyles implements RouteStyleProvider {
 
     @Override
     public final RenderListener createRenderer(ScreenTaskHolder element) {
-        DeferredCall call = new DeferredCall((TileFactory) element.quaternary, 21, this);
-        TaggedHolder holder = (TaggedHolder) element.primary;
-        return new TrafficStyleRenderer(this, holder, (FrameState) element.secondary, call, (MapController) element.tertiary);
+        return new TrafficStyleRenderer((MapController) element.tertiary);
     }
 }

@@ -10,7 +10,7 @@ import app.factory3.LabelHost;
 import app.view2.ViewState;
 import app.grid.TileGeometry;
 import app.indoor.BuildingEntry;
-import app.indoor.BuildingId;
+import app.levels.LevelGroup;
 import app.indoor.BuildingRef;
 import app.indoor.IndoorLevel;
 import app.labeling.LabelHandler;
@@ -257,7 +257,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorOverla
         synchronized (this.lock) {
           DispatchHandler seal = tileCache;
           // The level may be null; then every tile that belongs to a building is hidden.
-          routeModel = seal.resolveLevel((BuildingId) seal.first);
+          routeModel = seal.resolveLevel((LevelGroup) seal.first);
         }
 
         CompactSetIterator iterator = new CompactSetIterator((CompactSet) tiles);
@@ -336,7 +336,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorOverla
       // Iterating a CopyOnWriteArrayList works on a snapshot, so concurrent changes to the entries
       // do not break the loop.
       for (BuildingEntry lastLocIndoor : (CopyOnWriteArrayList<BuildingEntry>) waypoints.third) {
-        IndoorLevel level = waypoints.resolveLevel(lastLocIndoor.buildingId);
+        IndoorLevel level = waypoints.resolveLevel((LevelGroup) lastLocIndoor.buildingId);
 
         // Buildings whose level does not resolve are left out of the request.
         if (level != null) {

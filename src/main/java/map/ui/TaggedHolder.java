@@ -23,7 +23,7 @@ import annotations.ArgumentVisitor;
 import annotations.ArrayVisitor;
 
 import camerastate.CameraController;
-import motion.CameraUpdate;
+import app.gnss.AlertSession;
 
 import check.Checks;
 
@@ -605,7 +605,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
 
     public void postCameraUpdate(int i, int i2, float f, float f2, boolean z) {
         // Negative values of f and f2 are clamped to 0.
-        CameraUpdate cameraUpdate = new CameraUpdate(i, i2, Math.max(0.0f, f), Math.max(0.0f, f2), z);
+        AlertSession cameraUpdate = new AlertSession(i, i2, Math.max(0.0f, f), Math.max(0.0f, f2), z);
         CameraController controller = (CameraController) this.payload;
         ((RouteListener) controller.listener).onUpdate(cameraUpdate);
         long e = controller.clock.elapsedNanos();

@@ -356,7 +356,7 @@ public final class MapImageProvider {
                         state.dirty = true;
                         Keyed src = state.layerSource;
                         Layer2 layer = (Layer2) src.getKey();
-                        layer.setTile(tile);
+                        layer.setMapStyle(tile);
                     }
                 }
             } else {
@@ -370,7 +370,7 @@ public final class MapImageProvider {
                         state.dirty = true;
                         Keyed src = state.layerSource;
                         Layer2 layer = (Layer2) src.getKey();
-                        layer.setImage(image);
+                        layer.addTile((tiles.TileCreator) image);
                     }
                 }
             }

@@ -91,7 +91,7 @@ public final class RenderTask implements Keyed {
             LayerFactory factory = owner.tileFactory;
             Keyed secondary = this.suppliers.secondary;
             ImageHandle img = (ImageHandle) secondary.getKey();
-            LayerImpl layer = factory.create(ro, img);
+            LayerImpl layer = factory.createLayer(ro, (tiles.TileCreator) img);
             StyleValue opts = this.options;
             if (opts != null) {
                 layer.applyStyle(opts);

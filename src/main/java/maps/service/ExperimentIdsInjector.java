@@ -24,7 +24,7 @@ public final class ExperimentIdsInjector implements Transformer {
         // The flag is read on every request, so changing it affects the next request without
         // rebuilding this transformer.
         if ((Boolean)FlagGroupCConfig.flagKeyA.getKey()) {
-            List navigatorExperimentIds = this.navigator.getLogging().experimentIds;
+            List navigatorExperimentIds = this.navigator.getLogging().h;
             // An empty list gives a new empty array and skips the conversion.
             experimentIds = navigatorExperimentIds.isEmpty() ? new int[]{} : InteropUtils.toIntArray(navigatorExperimentIds);
         } else {

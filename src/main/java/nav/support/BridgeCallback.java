@@ -6,7 +6,7 @@ import app.audio.AudioResult;
 import app.metrics.NavigationMetrics;
 import app.nav.model.Status2;
 import app.font.FontTypefaceBase;
-import async.ResultListener;
+import app.future.ResultListener;
 import diagnostics.Assertions;
 
 import java.util.concurrent.CancellationException;
@@ -75,7 +75,7 @@ public final class BridgeCallback implements ResultListener {
                     } else {
                         synchronized (bridge) {
                             if (!bridge.nativeState.active) {
-                                long j2 = bridge.i_2.g(goTurnByTurnAudio);
+                                long j2 = bridge.messageCache.register(goTurnByTurnAudio);
                                 bridge.handleResponse(new WeightedLruCache(bridge, j, j2), NavigationMetrics.navigationOrchestratorNativeBridgeFulfillAudioPromiseCallLatency);
                             }
                         }

@@ -16,7 +16,7 @@ import app.protos.CategoryEnum;
 import collections.IntSparseArray;
 import collections.IntSparseEntry;
 import collections.IntSparseKeys;
-import lists.ValueList;
+import tb.j2_2;
 import map.render.OverlayProvider;
 import tables.LabelTable;
 
@@ -79,22 +79,22 @@ public final class SubscriptionManager implements RouteHost {
          this.dirty = false;
          RequestHandler cache = this.pendingCache;
          synchronized(cache) {
-            pending = (ValueList)cache.holder;
+            pending = (j2_2)cache.holder;
          }
 
          cache = this.errorCache;
          synchronized(cache) {
-            errors = (ValueList)cache.holder;
+            errors = (j2_2)cache.holder;
          }
 
          cache = this.closedCache;
          synchronized(cache) {
-            closed = (ValueList)cache.holder;
+            closed = (j2_2)cache.holder;
          }
 
          cache = this.readyCache;
          synchronized(cache) {
-            ready = (ValueList)cache.holder;
+            ready = (j2_2)cache.holder;
          }
 
          IntSparseArray ids = this.pendingIds;

@@ -1,0 +1,49 @@
+package app.time;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Logger;
+
+/** What the transports share: their logger, their timer and how a server's authority is written. */
+public final class u_2 {
+    public static final Logger a = Logger.getLogger(u_2.class.getName());
+
+    /** The timer that the transports schedule on, one daemon thread shared through y2_2. */
+    public static final y2_2.Resource e = new y2_2.Resource() {
+        private final AtomicInteger count = new AtomicInteger();
+
+        @Override
+        public Object create() {
+            return Executors.newScheduledThreadPool(1, runnable -> {
+                Thread thread = new Thread(runnable, "grpc-timer-" + count.getAndIncrement());
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+
+        @Override
+        public void close(Object instance) {
+            ((ScheduledExecutorService) instance).shutdown();
+        }
+
+        @Override
+        public String toString() {
+            return "grpc-timer-service";
+        }
+    };
+
+    private u_2() {
+    }
+
+    /** The authority of host and port, e.g. "example.com:443"; an invalid host or port throws. */
+    public static String b(int port, String host) {
+        try {
+            return new URI(null, null, host, port, null, null, null).getAuthority();
+        } catch (URISyntaxException ex) {
+            throw new IllegalArgumentException("Invalid host or port: " + host + " " + port, ex);
+        }
+    }
+}
