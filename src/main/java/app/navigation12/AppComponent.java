@@ -137,6 +137,8 @@ public interface AppComponent extends NavComponent {
    RouteController getRouteController();
    /** The metrics logger handed to the navigator when it is made. */
    MetricsLogger getShutdownController();
+   /** The message spans the navigator's summaries are written with. */
+   app.nav.message.NavMessageFactory getNavMessageFactory();
    ServiceState getServiceState();
    EventReporter getEventReporter();
    SpeedometerState getSpeedometerState();

@@ -49,7 +49,7 @@ public final class ManeuverUpdater implements Consumer {
     if (outcome != ManeuverOutcome.MANEUVER_TYPE_UNKNOWN) {
 
       // File the event.
-      event.recordManeuver(
+      event.record(
           outcome,
           state.buildEvent(currentRoute, nextRoute, outcome, false),
           currentRoute == null ? nextRoute : currentRoute);

@@ -2,9 +2,10 @@ package app.networklocation;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.EventBuilder;
+import app.messages.MessageCheck;
 
 /** Analytics event describing a network location fix. */
-public final class NetworkLocationEvent extends AnalyticsEvent {
+public final class NetworkLocationEvent extends AnalyticsEvent implements MessageCheck {
 
   /**
    * Filled from the provider's clock when the fix is delivered.

@@ -44,7 +44,7 @@ import overrides.GuidanceOverride;
 import params.RequestParams;
 import prefetch.PriorityInfo;
 import prefetch.TilePrefetchTask;
-import registry.ComponentRegistry;
+import metrics.ComponentRegistry;
 import app.navigation6.ActivityReport;
 import app.navigation6.ActivityReportBuilder;
 import scheduling.FetchPriority;

@@ -20,7 +20,7 @@ import app.metrics.MetricRef;
 import app.metrics.NavigationMetrics;
 import payload.EmptyPayload;
 import protos.ProtoLists;
-import registry.ComponentRegistry;
+import metrics.ComponentRegistry;
 import route.Route;
 import routemodel.RouteEntry;
 import routemodel.RouteList;
