@@ -38,6 +38,8 @@ public final class BucketPresets {
     public final ReentrantReadWriteLock rwLock = lock;
     public final Set dimensions = new HashSet();
     public DimensionKey stickyDimensions = NO_DIMENSIONS;
+    /** The clock whose elapsed realtime the timers of this source measure. */
+    public final app.time.Clock clock = new app.clock.AndroidClock();
 
     public BucketPresets(LogClient client, String logSourceName, int capacity) {
         if (capacity <= 0) {

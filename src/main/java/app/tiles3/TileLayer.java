@@ -198,7 +198,7 @@ public final class TileLayer {
             requestBuilder.q();
         }
         RequestMessage request = (RequestMessage) requestBuilder.b;
-        request.segment = segment;
+        request.target = segment;
         request.bits |= 1;
         if (!stepBuilder.b.m()) {
             stepBuilder.q();
@@ -221,13 +221,13 @@ public final class TileLayer {
         StepMessage limitedStep = (StepMessage) limitMessage;
         limitedStep.bits |= 0x80;
         // The 0x80 bit marks maxCount as present, with the limit set to Integer.MAX_VALUE.
-        limitedStep.maxCount = Integer.MAX_VALUE;
+        limitedStep.right = Integer.MAX_VALUE;
         if (!limitMessage.m()) {
             stepBuilder.q();
         }
         StepMessage versionedStep = (StepMessage) stepBuilder.b;
         versionedStep.bits |= 0x40;
-        versionedStep.schemaVersion = 1;
+        versionedStep.left = 1;
         y configExtension = ExtensionDefs.primaryExtension;
         t_2 configBuilder = (ConfigBuilder) Config.DEFAULT_INSTANCE.u();
         if (!configBuilder.b.m()) {
@@ -241,7 +241,7 @@ public final class TileLayer {
         }
         Config visibleConfig = (Config) configBuilder.b;
         visibleConfig.flags |= 0x20;
-        visibleConfig.visible = true;
+        visibleConfig.alpha = true;
         stepBuilder.g(configExtension, (Config) configBuilder.t());
         long timestamp = tile.timestamp;
         ImmutableList entries = tile.entries;
@@ -251,7 +251,7 @@ public final class TileLayer {
         }
         StepMessage textStep = (StepMessage) stepBuilder.b;
         textStep.bits |= 0x4000;
-        textStep.textCode = textCode;
+        textStep.first = textCode;
         // The waypoint extension is added only for a non-empty list. entries must be an
         // EmptyLabels so that its size can be read.
         if (!entries.isEmpty()) {
@@ -371,7 +371,7 @@ public final class TileLayer {
                             requestBuilder.q();
                         }
                         RequestMessage encodedRequest = (RequestMessage) requestBuilder.b;
-                        encodedRequest.encoding = 4;
+                        encodedRequest.version = 4;
                         encodedRequest.bits |= 2;
                         // Both coordinates as little-endian ints.
                         ByteBuffer buffer = ByteBuffer.allocate(8);
@@ -399,7 +399,7 @@ public final class TileLayer {
                             requestBuilder.q();
                         }
                         RequestMessage request = (RequestMessage) requestBuilder.b;
-                        request.segment = segment;
+                        request.target = segment;
                         request.bits |= 1;
                         RequestMessage builtRequest = (RequestMessage) requestBuilder.t();
                         if (!stepBuilder.b.m()) {
@@ -491,7 +491,7 @@ public final class TileLayer {
                         }
                         StepMessage versionedStep = (StepMessage) stepBuilder.b;
                         versionedStep.bits |= 0x40;
-                        versionedStep.schemaVersion = 1;
+                        versionedStep.left = 1;
                         StepMessage builtStep = (StepMessage) stepBuilder.t();
                         if (!settingsBuilder.b.m()) {
                             settingsBuilder.q();
