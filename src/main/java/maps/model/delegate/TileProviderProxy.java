@@ -4,8 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.core2.BinderProxy;
-import app.util.parcel.ParcelHelper;
-
 import maptiles.TileData;
 
 /**
@@ -30,29 +28,10 @@ public final class TileProviderProxy extends BinderProxy {
 		}
 	}
 
-	/** A tile as it is parcelled: its width (field 2), height (field 3) and image bytes (field 4). */
+	/** A tile as it is parcelled: its width, its height, then its image bytes (TileData's order). */
 	private static TileData readTile(final Parcel parcel) {
-		final int end = ParcelHelper.readObjectHeader(parcel);
-		int width = 0;
-		int height = 0;
-		byte[] bytes = null;
-		while (parcel.dataPosition() < end) {
-			final int raw = parcel.readInt();
-			switch ((char) raw) {
-				case 2:
-					width = ParcelHelper.readInt(raw, parcel);
-					break;
-				case 3:
-					height = ParcelHelper.readInt(raw, parcel);
-					break;
-				case 4:
-					bytes = ParcelHelper.readNullableByteArray(raw, parcel);
-					break;
-				default:
-					ParcelHelper.skipField(raw, parcel);
-			}
-		}
-		ParcelHelper.ensureEndReached(end, parcel);
-		return new TileData(width, height, bytes);
+		final int width = parcel.readInt();
+		final int height = parcel.readInt();
+		return new TileData(width, height, parcel.createByteArray());
 	}
 }
