@@ -7,7 +7,7 @@ import app.config.CacheEntryConfig;
 import app.config.ConsentMessage;
 import app.config.PageMarginMessage;
 
-import collect.LatLngParcel;
+import holders.Holder;
 
 import disruptions.DisruptionType;
 
@@ -47,7 +47,7 @@ public final class IncidentFilter implements Predicate {
                 result = (IncidentType) this.value == incidentType;
                 break;
             case 1:
-                DisruptionType disruptionType = DisruptionType.forNumber(((SessionInfo2) obj).disruptionType);
+                DisruptionType disruptionType = DisruptionType.forNumber(((SessionInfo2) obj).priority_);
                 if (disruptionType == null) {
                     disruptionType = DisruptionType.UNKNOWN_DISRUPTION_TYPE;
                 }
@@ -86,7 +86,7 @@ public final class IncidentFilter implements Predicate {
             default:
                 // The parcel value must be a non-null Integer; the match uses equals, not
                 // identity.
-                result = ((Integer) ((LatLngParcel) obj).value).equals((Integer) this.value);
+                result = ((Integer) ((Holder) obj).value).equals((Integer) this.value);
                 break;
         }
         return result;

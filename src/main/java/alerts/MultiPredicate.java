@@ -40,7 +40,7 @@ import route.Route2;
 
 import tb.j3;
 
-import app.time.Callback;
+import app.messages8.TransitStep;
 import app.messages8.ExtensionFields;
 import app.messages8.PlaceDetails;
 import app.messages8.StepMessage;
@@ -135,11 +135,11 @@ public final class MultiPredicate implements Condition {
                     // identifier, the geometry test is skipped. Otherwise the geometry and the
                     // callback must pass f_2.a, with a missing callback read as the default
                     // instance.
-                    if (!b0_2.b(mapFeature.getFeatureId()) || timer.trackingIdentifier != mapFeature.getFeatureId()) {
+                    if (!b0_2.b(mapFeature.getFeatureId()) || timer.delayMillis != mapFeature.getFeatureId()) {
                         p0_2 featureGeometry = mapFeature.getProto().s;
-                        Callback callback = timer.callback;
+                        TransitStep callback = timer.callback;
                         if (!com.google.android.libraries.geo.mapcore.internal.model.f_2.a(featureGeometry,
-                                callback == null ? Callback.DEFAULT_INSTANCE : callback)) {
+                                callback == null ? TransitStep.DEFAULT_INSTANCE : callback)) {
                             break;
                         }
                     }

@@ -26,6 +26,11 @@ public class FutureChains {
         return chains.FutureChains.transformAsync(input, step, executor);
     }
 
+    /** The future that the mapper gives for the input's value; the mapper runs on the executor. */
+    public static ChainedFuture transformAsync(ExecutorFuture input, StateMapper mapper, Executor executor) {
+        return chains.FutureChains.transformAsync(input, mapper::map, executor);
+    }
+
     /** Follows the input; any failure goes to the handler, whose future becomes the result. */
     public static ExecutorFuture catchingAsync(ExecutorFuture input, ResultMapper handler, Executor executor) {
         return Futures.catching(input, Throwable.class, handler, executor);

@@ -27,6 +27,10 @@ public final class MapCoreGeoOptions extends PlainMessage {
   public boolean q;
   public boolean w;
   public boolean an;
+  /** The traffic switches, copied one by one into the traffic options (MapSettingsFactory). */
+  public boolean s, t, u, v, x, y, z;
+  public boolean A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V, W, X, Y, Z;
+  public boolean aa, ab, ac, ad, ae, af, ag, ah, ai, aj, ak, am, ao, ap, aq, ar;
 
   static {
     z_2.F(MapCoreGeoOptions.class, DEFAULT_INSTANCE);

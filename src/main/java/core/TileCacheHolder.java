@@ -43,7 +43,8 @@ import app.callback2.BackgroundTask;
 import app.camera.dispatch.CameraController;
 import app.camera.dispatch.CameraListener;
 
-import cameraevents.CameraCallback;
+import tracking.DistanceFormatter;
+import modifiers.CameraModifier;
 
 import candidates.RouteCandidate;
 
@@ -220,7 +221,7 @@ import stepinfo.StepInfo;
 
 import steps.StepListener;
 
-import streams.StreamHandler;
+import channels.StreamHandler;
 
 import streetview.StreetViewPanel;
 
@@ -236,7 +237,7 @@ import app.trace.NoopSpanContexts;
 import tracing.Span;
 import app.trace.SpanFactory;
 
-import updates.CameraUpdate;
+import motion.CameraUpdate;
 
 import app.util13.AppUtils;
 
@@ -824,8 +825,13 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
     }
 
     @Override
-    public void addCallback(CameraCallback callback) {
+    public void addCallback(DistanceFormatter callback) {
         ((CameraController) this.state).addCallback(callback);
+    }
+
+    @Override
+    public void onStepUpdate(CameraModifier modifier) {
+        ((CameraController) this.state).onStepUpdate(modifier);
     }
 
     @Override
@@ -934,6 +940,12 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
         }
     }
 
+    /** Writes what toString tells of this holder, after the prefix. */
+    @Override
+    public void dump(String prefix, java.io.PrintWriter writer) {
+        writer.println(prefix + this);
+    }
+
     @Override
     public String toString() {
         switch (this.kind) {
@@ -968,7 +980,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
     }
 
     @Override
-    public void removeCallback(CameraCallback callback) {
+    public void removeCallback(DistanceFormatter callback) {
         ((CameraController) this.state).removeCallback(callback);
     }
 

@@ -560,7 +560,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 12: {
-                Context context = ((appctx.AppContextHolder) this.primary).context;
+                Context context = ((appcontext.ApplicationContextHolder) this.primary).context;
                 FrozenMap configs = flags.PackageConfig.cache;
                 // The package config map is built at most once, under LOCK, and then shared. An
                 // IOException while listing or reading assets still caches whatever was built so
@@ -782,7 +782,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         callback.onMapReady(markerManager);
                     } catch (RemoteException e4) {
-                        throw new errors.RemoteCallException(e4);
+                        throw new remote.RemoteCallException(e4);
                     }
                 }
                 return;
@@ -821,7 +821,7 @@ public final class TaskRunner implements Runnable {
                         OverlayStyle style = (OverlayStyle) features.style;
                         remoteMap.setCallback(new MarkerCallback(renderState, spec, style));
                     } catch (RemoteException e5) {
-                        throw new errors.RemoteCallException(e5);
+                        throw new remote.RemoteCallException(e5);
                     }
                 }
                 View overlayView = (MapOverlayView) features.overlayView;

@@ -5,6 +5,8 @@ import app.navconfig.ProtoWrapper;
 public final class LocationUpdate2 extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
   private byte initState;
   public MapValueHolder primary_;
+  /** The bike count of a bike-share station. */
+  public BikeCount primary;
   public SubRecord location_;
   public int version_;
   public MapValueHolder secondary_;

@@ -3,7 +3,7 @@ package dorbemex;
 import app.cues.CueInfo;
 import app.lists.ListHelper;
 
-public final class NavigationMessage extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+public final class NavigationMessage extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2, AnnouncementList {
     public static final NavigationMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -40,6 +40,16 @@ public final class NavigationMessage extends com.google.android.libraries.naviga
     public app.navigation6.RouteMetrics metrics;
     public com.google.android.libraries.navigation.internal.alt.p0_2 routeRequests =
             com.google.android.libraries.navigation.internal.alt.j1_2.e;
+    /** The announcement entries (AnnouncementEntry) and the guidances (RouteGuidance). */
+    public com.google.android.libraries.navigation.internal.alt.p0_2 h =
+            com.google.android.libraries.navigation.internal.alt.j1_2.e;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 k =
+            com.google.android.libraries.navigation.internal.alt.j1_2.e;
+
+    @Override
+    public com.google.android.libraries.navigation.internal.alt.p0_2 announcements() {
+        return h;
+    }
 
     public NavigationMessage() {
         com.google.android.libraries.navigation.internal.alt.j1_2 emptyList = com.google.android.libraries.navigation.internal.alt.j1_2.e;

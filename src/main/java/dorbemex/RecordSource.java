@@ -7,4 +7,9 @@ public final class RecordSource extends com.google.android.libraries.navigation.
     public RecordSource(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {
         super(defaultInstance);
     }
+
+    /** Entry index of the announcement list of the navigation message being built. */
+    public final AnnouncementEntry getEntry(int index) {
+        return (AnnouncementEntry) ((AnnouncementList) this.b).announcements().get(index);
+    }
 }

@@ -4,11 +4,18 @@ import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-/** The trailing text of an alert: its label and title. */
+/**
+ * The trailing text of an alert or a route leg: its label and title, and for a leg its icon
+ * (present with bit 4 of bitField0) and its messages (NavigationMessage).
+ */
 public final class Trailer extends z_2 implements c1_2 {
     public static final Trailer defaultInstance;
     public TrailerLabel label;
     public FlaggedRecord title;
+    public int bitField0;
+    public IconInfo iconInfo;
+    public com.google.android.libraries.navigation.internal.alt.p0_2 messages =
+            com.google.android.libraries.navigation.internal.alt.j1_2.e;
 
     static {
         defaultInstance = new Trailer();

@@ -17,7 +17,7 @@ import request.GeoRequestBuilder;
 import cache.CacheEntry;
 import cache.RequestIdSource;
 
-import route.RouteOptions;
+import request.NavigationRequest;
 import dispatch.RequestDispatcher;
 
 import collect.CheckpointMapType;
@@ -111,7 +111,7 @@ public final class GeoRequestCache {
             synchronized (this.lock) {
                 if (!this.entries.containsKey(category)) {
                     m_2 position = null;
-                    if (((CheckpointMapType) this.flags.supportedMapTypes).containsKey(category)) {
+                    if (((CheckpointMapType) this.flags.view).containsKey(category)) {
                         // An unknown account state is resolved to signedOut once. getClass()
                         // throws NullPointerException if dispatcher is null.
                         if (this.cachedState.isUnknown()) {
@@ -133,10 +133,10 @@ public final class GeoRequestCache {
                     }
                     if (position != null) {
                         GeoRequest request = buildRequest(position, category);
-                        RouteOptions options = RouteOptions.DEFAULT;
+                        NavigationRequest options = NavigationRequest.DEFAULT_INSTANCE;
                         RequestIdSource source = this.idSource;
                         SequenceNumber generation = new SequenceNumber(source.counter.getAndIncrement());
-                        // Unlike the seeding path, this entry is loaded with RouteOptions.DEFAULT
+                        // Unlike the seeding path, this entry is loaded with the default NavigationRequest
                         // after it is built.
                         CacheEntry entry = new CacheEntry(source.supplier, generation);
                         entry.load(request, options);
@@ -177,7 +177,7 @@ public final class GeoRequestCache {
      * Reloads an existing entry only and never creates one. It does nothing when the feature is
      * off or no entry is cached.
      */
-    public final void update(RouteOptions options) {
+    public final void update(NavigationRequest options) {
         CategoryEnum category = CategoryEnum.MAPS_WAYFINDING;
         if (!this.flags.isFeatureEnabled(category)) {
             return;

@@ -1,7 +1,10 @@
 package signal;
 
-import java.util.concurrent.ConcurrentLinkedQueue;
+import app.timing.Timing;
 
-/** Signals waiting to be sent or handled, in the order they came; threads may share it. */
-public final class SignalQueue extends ConcurrentLinkedQueue<Object> {
+/**
+ * One report channel's counters of a navigation session (reports sent, and how many carried
+ * logs); NavigationSessionManager advances them with next when it builds a status report.
+ */
+public final class SignalQueue extends Timing {
 }

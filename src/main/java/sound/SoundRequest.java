@@ -8,12 +8,15 @@ import speech.tts.VoiceKey;
 
 /**
  * A voice guidance message (see {@link speech.SoundRequest}) with what sound and haptic players
- * read: its spoken key (voice, also id), type and kind, raw resource (-1 for none), canned
- * message, alert, maneuver and side.
+ * read: its spoken key (voice, also id and key), type and kind, raw resource (-1 for none), canned
+ * message, alert, maneuver and side. The speech cache queues it with its location (null when it
+ * has none).
  */
 public class SoundRequest extends speech.SoundRequest {
     public final VoiceKey voice;
     public final VoiceKey id;
+    public final VoiceKey key;
+    public com.google.android.libraries.navigation.internal.pq.h0_2 location;
     public final SoundRequestKind type;
     public final SoundKind kind;
     public final int resourceId;
@@ -28,6 +31,7 @@ public class SoundRequest extends speech.SoundRequest {
         super(voice, priority, triggerPoint, language, metadata);
         this.voice = voice;
         this.id = voice;
+        this.key = voice;
         this.type = type;
         this.kind = kind;
         this.resourceId = resourceId;

@@ -130,15 +130,15 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
     }
 
     /**
-     * Copies the first 16 references from provider.entries into a new array. The source must hold
+     * Copies the first 16 references from provider.target (its styles) into a new array. The source must hold
      * at least 16 entries or this throws ArrayIndexOutOfBoundsException.
      */
-    public TaggedAdapter(app.dispatch7.ServiceBackedProvider provider) {
+    public TaggedAdapter(app.dispatch7.TaggedHandler provider) {
         this.kind = 16;
         this.target = new Drawable2[16];
         for (int index = 0; index < 16; index++) {
             Drawable2[] entries = (Drawable2[]) this.target;
-            Drawable2 entry = ((Drawable2[]) provider.entries)[index];
+            Drawable2 entry = ((Drawable2[]) provider.target)[index];
             entries[index] = entry;
         }
     }

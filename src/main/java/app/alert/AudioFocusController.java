@@ -10,15 +10,12 @@ import android.os.Build;
 import audio.playback.AlertType;
 import app.collect.FrozenList;
 import app.collect.ImmutableList;
-import app.concurrent.AsyncTransformedResult;
+import futures.ChainedFuture;
 import concurrent.CombinedFuture;
 import concurrent.CombinerTask;
 import app.concurrent.ExecutorWrapper;
-import app.concurrent.ListenableResult;
+import async.Chains;
 import concurrent.TaskExecutor;
-import app.concurrent.TaskResult;
-import app.concurrent.TransformedResult;
-import app.concurrent.Transforms;
 import settings2.DataSource;
 import app.alert.AlertRunnable;
 import app.events.EventRouter;
@@ -130,15 +127,15 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         serialExecutor.execute(focusTask2);
 
         ValueProvider predicate = new ValueProvider(this, 0);
-        ListenableResult predicateFuture = com.bumptech.glide.c_2.A(predicate, serialExecutor);
+        ExecutorFuture predicateFuture = com.bumptech.glide.c_2.A(predicate, serialExecutor);
         TaskExecutor background = backgroundExecutor;
-        TransformedResult playback = Transforms.transform(
+        ChainedFuture playback = Chains.transformAsync(
                 predicateFuture,
                 new PlaybackStateMapper(this),
                 background
         );
 
-        AsyncTransformedResult focusResult = buildFocusState();
+        ChainedFuture focusResult = buildFocusState();
 
         // This list is the input set for the combined result, so both futures must be in it.
         FrozenList combined = ImmutableList.copyOf(new ExecutorFuture[]{playback, focusResult});
@@ -244,12 +241,12 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
      * never waited on. With no session, an unfinished future or an ExecutionException, the mapper
      * gets null.
      */
-    public AsyncTransformedResult buildFocusState() {
+    public ChainedFuture buildFocusState() {
         AlertType intent = null;
         AlertCoordinator session2 = this.session;
         if (session2 != null) {
             ValueCallable snapshotSupplier = new ValueCallable(session2);
-            TaskResult snapshotFuture = com.bumptech.glide.c_2.A(snapshotSupplier, session2.executor);
+            ExecutorFuture snapshotFuture = com.bumptech.glide.c_2.A(snapshotSupplier, session2.executor);
 
             if (snapshotFuture.isDone()) {
                 try {
@@ -262,12 +259,12 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         }
 
         ValueProvider fetchTask = new ValueProvider(this, 0);
-        TaskResult focusFuture = com.bumptech.glide.c_2.A(fetchTask, serialExecutor);
+        ExecutorFuture focusFuture = com.bumptech.glide.c_2.A(fetchTask, serialExecutor);
 
         ValuePredicate mapper = new ValuePredicate(this, intent);
 
         TaskExecutor background = backgroundExecutor;
-        AsyncTransformedResult resultFuture = Transforms.transformAsync(focusFuture, mapper, background);
+        ChainedFuture resultFuture = Chains.transform(focusFuture, mapper, background);
         return resultFuture;
     }
 

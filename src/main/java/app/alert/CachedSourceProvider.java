@@ -11,7 +11,7 @@ import flags.Flags;
 import logging.Logger2;
 import audio.playback.AlertType;
 import audio.playback.AudioSource;
-import request.SoundRequest;
+import sound.SoundRequest;
 import settings2.DataSource;
 import speech.tts.SpeechEngine;
 import speech.tts.StreamingEngine;

@@ -107,7 +107,7 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
     }
 
     @Override
-    public void onTaskReady(AudioSource source, SoundRequest request) {
+    public void onTaskReady(AudioSource source, sound.SoundRequest request) {
         // Both arguments are ignored. The posted task only does work if a load is pending.
         backgroundExecutor.execute(new CacheTask(this, 0));
     }

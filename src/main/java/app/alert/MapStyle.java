@@ -1,7 +1,7 @@
 package app.alert;
 
 import audio.playback.AudioSource;
-import request.SoundRequest;
+import sound.SoundRequest;
 
 /**
  * The speech generator of the alert controller: gives the playable audio for a sound request, or

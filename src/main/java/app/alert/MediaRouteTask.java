@@ -3,7 +3,7 @@ package app.alert;
 import android.os.Bundle;
 import android.os.SystemClock;
 import history.AlertLog;
-import playback.AlertOutcome;
+import audio.playback.PlaybackOutcome;
 import playback.AlertRequest;
 import playback.AudioPlayer;
 import routing.CallbackRecord;
@@ -180,7 +180,7 @@ public final class MediaRouteTask implements Runnable {
       default:
         {
           PlayerConfig config = AlertPlayer.DEFAULTS;
-          ((AlertRequest) this.target).finish(AlertOutcome.CANCELLED_NEVER_PLAYED, 6);
+          ((AlertRequest) this.target).finish(PlaybackOutcome.CANCELLED_NEVER_PLAYED, 6);
           return;
         }
     }

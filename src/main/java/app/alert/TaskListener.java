@@ -1,6 +1,6 @@
 package app.alert;
 
-import audio.SoundRequest;
+import sound.SoundRequest;
 import audio.playback.AudioSource;
 
 /**

@@ -32,22 +32,21 @@ import common.Checks;
 import app.collect.Keyed;
 import futures.Clock;
 import futures.CombinedFuture;
-import futures.FallbackFuture;
+import futures.CatchingFuture;
 import futures.FutureSettings;
-import futures.InlineExecutor;
+import futures.DirectExecutor;
 import futures.PendingFuture;
-import futures.ResultSlot;
-import futures.Settable;
+import concurrent.ListenerList;
 import java.time.Duration;
 import app.trace.CloseHelper;
 import app.trace.TracePropagatingFunction;
 import app.trace.TracedTasks;
 import route.Route2;
-import rpc.RpcOptions;
+import app.rpc.RpcConfig;
 import servers.RequestRequirements;
-import servers.ServerType;
+import app.transport.Backend;
 import textutil.TextUtils2;
-import timed.TimedFuture;
+import executor.ExecutorFuture;
 import util.timeout.TimeoutConfig;
 import util.timeout.TimeoutDefaults;
 
@@ -108,20 +107,20 @@ public final class RequirementsSatisfier implements Keyed {
                     // third the auth manager and fourth the circuit breaker.
                     RpcDispatcher dalneVia = (RpcDispatcher) owner;
                     s0_2 rpcConfig = (s0_2) first;
-                    RpcOptions options = (RpcOptions) second;
+                    RpcConfig options = (RpcConfig) second;
                     AuthManager authManager = (AuthManager) third;
                     NavigationHub circuitBreaker = (NavigationHub) fourth;
                     ObserverManager observerManager =
                             (ObserverManager) dalneVia.providerRegistry.getValue();
-                    ServerType method = options.serverType;
+                    Backend method = options.backend;
                     ObserverFactoryProvider protoServer;
                     // The server type picks the provider. The usage server and maps SDKs use fixed
                     // providers, and HTTP must be in the delegate map. Other types use their map
                     // entry, or else the listener.
-                    if (method.equals(ServerType.NAV_SDK_USAGE_SERVER)) {
+                    if (method.equals(Backend.NAV_SDK_USAGE_SERVER)) {
                         protoServer = observerManager.scheduler;
                     } else {
-                        ServerType http = ServerType.HTTP;
+                        Backend http = Backend.HTTP;
                         if (method.equals(http)) {
                             protoServer =
                                     (ObserverFactoryProvider)
@@ -129,10 +128,10 @@ public final class RequirementsSatisfier implements Keyed {
                                                     .get(http);
                             // Fails when the delegate map has no HTTP entry.
                             Checks.checkPresent("HTTP RpcProvider is not available.", protoServer);
-                        } else if (method.equals(ServerType.MAPS_MOBILE_SDKS)) {
+                        } else if (method.equals(Backend.MAPS_MOBILE_SDKS)) {
                             protoServer = observerManager.callback;
                         } else {
-                            if (!method.equals(ServerType.PAINT)) {
+                            if (!method.equals(Backend.PAINT)) {
                                 observerManager.isActive.get();
                             }
                             LazySingleton featureDelegate = observerManager.featureDelegate;
@@ -155,7 +154,7 @@ public final class RequirementsSatisfier implements Keyed {
                         }
                     }
                     ObserverFactory observerFactory =
-                            protoServer.create(rpcConfig, authManager, options);
+                            protoServer.createFactory(rpcConfig, authManager, options);
                     TimeoutConfig rpcController;
                     // Locked on the circuit breaker so the size read and the append are atomic.
                     // With 3 entries the new config receives 3 and becomes the fourth.
@@ -254,22 +253,22 @@ public final class RequirementsSatisfier implements Keyed {
                                                         .defaultIndex) {
                                     // Waits for the low-priority slot, giving up after its timeout.
                                     LowPriorityRequestSender priorityGate = authManager.sessionProvider;
-                                    TimedFuture lowPriorityFuture;
+                                    ExecutorFuture lowPriorityFuture;
                                     synchronized (priorityGate.lock) {
                                         // A new slot and result are made only after the previous
                                         // result is done, so concurrent callers share one pending
                                         // result.
                                         if (priorityGate.pendingResult.isDone()) {
-                                            ResultSlot slot =
-                                                    priorityGate.pendingFuture = new ResultSlot();
+                                            ListenerList slot =
+                                                    priorityGate.pendingFuture = new ListenerList();
                                             long timeoutMillis = LowPriorityRequestSender.TIMEOUT_MILLIS;
                                             TimeUnit unit = TimeUnit.MILLISECONDS;
                                             Clock scheduler = priorityGate.scheduler;
-                                            TimedFuture futureToWrap =
+                                            ExecutorFuture futureToWrap =
                                                     com.bumptech.glide.c_2.L(
                                                             slot, timeoutMillis, unit, scheduler);
                                             FunctionTable onTimeout = FunctionTable.ON_TIMEOUT;
-                                            FallbackFuture fallback;
+                                            CatchingFuture fallback;
                                             // With an active trace the timeout handler is wrapped
                                             // so it runs within that trace. Otherwise the bare
                                             // handler is used.
@@ -278,21 +277,21 @@ public final class RequirementsSatisfier implements Keyed {
                                                         TracedTasks.traceFunction(onTimeout);
                                                 int settingsFlags = FutureSettings.flags;
                                                 fallback =
-                                                        new FallbackFuture(
+                                                        new CatchingFuture(
                                                                 futureToWrap,
                                                                 TimeoutException.class,
                                                                 function);
-                                                futureToWrap.addListener(
+                                                futureToWrap.execute(
                                                         fallback,
                                                         com.bumptech.glide.d_2.l(scheduler, fallback));
                                             } else {
                                                 int settingsFlags = FutureSettings.flags;
                                                 fallback =
-                                                        new FallbackFuture(
+                                                        new CatchingFuture(
                                                                 futureToWrap,
                                                                 TimeoutException.class,
                                                                 onTimeout);
-                                                futureToWrap.addListener(
+                                                futureToWrap.execute(
                                                         fallback,
                                                         com.bumptech.glide.d_2.l(scheduler, fallback));
                                             }
@@ -306,28 +305,28 @@ public final class RequirementsSatisfier implements Keyed {
                                     requirementFutures.add(lowPriorityFuture);
                                 } else {
                                     LowPriorityRequestSender priorityGate = authManager.sessionProvider;
-                                    Settable entrySlot;
+                                    ListenerList entrySlot;
                                     synchronized (priorityGate.lock) {
                                         entrySlot = priorityGate.pendingFuture;
                                     }
                                     // Read under the lock but completed outside it, so completion
                                     // work does not run while the lock is held.
-                                    entrySlot.complete(LowPriorityRequestSender.LOW_PRIORITY_ENTRY);
+                                    entrySlot.set(LowPriorityRequestSender.LOW_PRIORITY_ENTRY);
                                 }
                             }
                         } else {
                             LowPriorityRequestSender priorityGate = authManager.sessionProvider;
-                            Settable entrySlot;
+                            ListenerList entrySlot;
                             synchronized (priorityGate.lock) {
                                 entrySlot = priorityGate.pendingFuture;
                             }
-                            entrySlot.complete(LowPriorityRequestSender.LOW_PRIORITY_ENTRY);
+                            entrySlot.set(LowPriorityRequestSender.LOW_PRIORITY_ENTRY);
                         }
                         authFuture =
                                 MapUtils.submitWithExecutor(
                                         new CombinedFuture(FixedList.copyOf(requirementFutures), true),
                                         FunctionTable.IGNORE_RESULT,
-                                        InlineExecutor.INSTANCE);
+                                        DirectExecutor.INSTANCE);
                         // useFallback wins over usePrimary. With neither set, the combined future
                         // is used as is.
                         if (diagnostics.useFallback) {

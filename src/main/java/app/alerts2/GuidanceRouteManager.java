@@ -12,7 +12,7 @@ import app.font.FontTypefaceBase;
 import app.guidance2.Cue;
 import app.guidance2.Directions;
 import app.guidance2.DirectionsBuilder;
-import app.guidance2.LaneType;
+import guidance.TurnType;
 import app.guidance2.RouteNoteList;
 import app.guidance2.RouteSteps;
 import app.guidance2.RouteStepsHolder;
@@ -257,7 +257,7 @@ public final class GuidanceRouteManager
         else
         {
           final RouteStepsHolder notesToken = (RouteStepsHolder) RouteNoteList.defaultInstance.u();
-          final LaneType laneType = (LaneType) TurnConverterBase.defaultKey.convert(lane.type);
+          final TurnType laneType = (TurnType) TurnConverterBase.defaultKey.convert(lane.type);
           if (!notesToken.b.m())
           {
             notesToken.q();

@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
 import route.DirectionsResponse;
-import route.RouteRequest;
+import app.proto4.RouteRequest;
 import app.proto4.p5_2;
 import app.proto4.t5_2;
 

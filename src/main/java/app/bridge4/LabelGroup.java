@@ -16,16 +16,16 @@ import app.load.LoadMode;
 import app.logging3.DebugFatalLevel;
 import app.map.render.LabelHandle;
 import app.map.render.PointLabel;
-import render2.RenderContext;
+import app.map.render.NavigationState;
 import app.messages8.ExtensionMessage;
 import app.messages8.ItemList3;
-import app.messages8.MapFacts;
+import app.messages8.FlagMessage2;
 import app.messages8.ProtoConfig;
 import app.messages8.StepMessage;
 import app.messages8.WorldEncoding;
 import app.map.model.Config;
 import app.map.model.ExtensionDefs;
-import app.renderstate.RenderState;
+import render2.RenderTarget;
 import render2.TextureSource;
 import app.tracking.TrackingView;
 
@@ -52,14 +52,14 @@ public final class LabelGroup implements LabelLifecycle {
     TrackingView context = this.owner.context;
     ComponentId style = this.owner.style;
     WorldEncoding encoding = supplier.encoding;
-    RenderState placement = null;
+    RenderTarget placement = null;
     if (closeable != null) {
       // The subscription must still be open. Its value becomes the placement for every label in
       // this group.
       Checks.checkState(!((AtomicBoolean) this.closeable.closed).get());
-      placement = (RenderState) this.closeable.value;
+      placement = (RenderTarget) this.closeable.value;
     }
-    RenderContext labelerFactory = context.getNavigationState();
+    NavigationState labelerFactory = context.getNavigationState();
     CollectionChecks.checkNonNegative(4, "initialCapacity");
     Object[] s = new Object[4];
     int j = 0;
@@ -72,7 +72,7 @@ public final class LabelGroup implements LabelLifecycle {
       if (!((Config) (obj2 == null ? ExtensionDefs.primaryExtension.b : ExtensionDefs.primaryExtension.b(obj2))).active) {
         y extension = ExtensionMessage.configExtension;
         w_2 header = item.header;
-        if (header == null) header = MapFacts.DEFAULT_INSTANCE;
+        if (header == null) header = FlagMessage2.DEFAULT_INSTANCE;
         header.e(extension);
         Object obj2v2 = header.B.h(extension.d);
         if (!((Config) (obj2v2 == null ? extension.b : extension.b(obj2v2))).active) {

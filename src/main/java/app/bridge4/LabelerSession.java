@@ -23,8 +23,8 @@ import app.messages8.ExtensionFields;
 import app.messages8.ExtensionMessage;
 import app.messages8.HolderBuilder;
 import app.messages8.ItemList3;
-import app.messages8.MapFacts;
-import app.messages8.MapFactsBuilder;
+import app.messages8.FlagMessage2;
+import messages.FlagMessageBuilder;
 import app.messages8.MarkerBuilder;
 import app.messages8.PlaceMessage;
 import app.messages8.PointMessage;
@@ -48,7 +48,7 @@ import g6.TaskRunner;
 import render2.RenderContext;
 import render2.TextureSource;
 import app.tracking.TrackingView;
-import app.updates.Updater;
+import java.util.function.Consumer;
 
 /**
  * Owns the adapter built from the current request and drives its lifecycle. Once stopped, start,
@@ -101,8 +101,8 @@ public final class LabelerSession implements ComponentLifecycle {
   public static Route withRenderOp(Route request, ComponentId cacheKey) {
     Result2 builder = (Result2) request.w();
 
-    MapFacts trackingMessage =
-        request.options != null ? request.options : MapFacts.DEFAULT_INSTANCE;
+    FlagMessage2 trackingMessage =
+        request.options != null ? request.options : FlagMessage2.DEFAULT_INSTANCE;
     trackingMessage = withVersion(trackingMessage, cacheKey);
 
     if (!builder.b.m()) {
@@ -119,8 +119,8 @@ public final class LabelerSession implements ComponentLifecycle {
   public static RouteRequest3 withRenderOpAnnotation(RouteRequest3 annotation, ComponentId cacheKey) {
     MarkerBuilder builder = (MarkerBuilder) annotation.w();
 
-    MapFacts trackingMessage =
-        annotation.extra != null ? annotation.extra : MapFacts.DEFAULT_INSTANCE;
+    FlagMessage2 trackingMessage =
+        annotation.extra != null ? annotation.extra : FlagMessage2.DEFAULT_INSTANCE;
     trackingMessage = withVersion(trackingMessage, cacheKey);
 
     if (!builder.b.m()) {
@@ -136,8 +136,8 @@ public final class LabelerSession implements ComponentLifecycle {
    * Returns a copy of request whose timestamp extension has version set to cacheKey.value. The
    * extension's other fields are kept. A missing extension starts from its default.
    */
-  public static MapFacts withVersion(MapFacts request, ComponentId cacheKey) {
-    MapFactsBuilder builder = (MapFactsBuilder) request.w();
+  public static FlagMessage2 withVersion(FlagMessage2 request, ComponentId cacheKey) {
+    FlagMessageBuilder builder = (FlagMessageBuilder) request.w();
     y extension = TimestampedExtensions.timestampedExtension;
     request.e(extension);
     Object obj = request.B.h(extension.d);
@@ -155,7 +155,7 @@ public final class LabelerSession implements ComponentLifecycle {
 
     builder.g(extension, (Timestamped) timestampBuilder.t());
 
-    return (MapFacts) builder.t();
+    return (FlagMessage2) builder.t();
   }
 
   @Override
@@ -197,7 +197,7 @@ public final class LabelerSession implements ComponentLifecycle {
   /** The request the session labels now. */
   public ProtoConfig getRequest() { return this.currentRequest; }
 
-  public void updatePointLabelPosition(Updater locationUpdater, Updater offsetUpdater) {
+  public void updatePointLabelPosition(Consumer locationUpdater, Consumer offsetUpdater) {
     // Only a config with exactly one label request is updated. Any other count returns silently.
     if ((currentRequest.thirdConfig_ != null ? currentRequest.thirdConfig_ : ItemList3.DEFAULT_INSTANCE).items.size() != 1) {
       return;
@@ -301,12 +301,12 @@ public final class LabelerSession implements ComponentLifecycle {
     z_2 header = labelRequest2.header;
     // The header builder and the header hint are both read from the unmodified request, so neither
     // write affects the other.
-    MapFactsBuilder trackingBuilder =
-        (MapFactsBuilder) (header != null ? header : MapFacts.DEFAULT_INSTANCE).w();
+    FlagMessageBuilder trackingBuilder =
+        (FlagMessageBuilder) (header != null ? header : FlagMessage2.DEFAULT_INSTANCE).w();
     y trackingExtension = ExtensionMessage.placeMessageExtension;
     w_2 trackingHeader = labelRequest2.header;
     if (trackingHeader == null) {
-      trackingHeader = MapFacts.DEFAULT_INSTANCE;
+      trackingHeader = FlagMessage2.DEFAULT_INSTANCE;
     }
     trackingHeader.e(trackingExtension);
     Object trackingHintValue = trackingHeader.B.h(trackingExtension.d);
@@ -321,7 +321,7 @@ public final class LabelerSession implements ComponentLifecycle {
     trackingBuilder.g(trackingExtension, (PlaceMessage) hintBuilder.t());
     if (!builder.b.m()) { builder.q(); }
     StepMessage message = (StepMessage) builder.b;
-    message.header = (MapFacts) trackingBuilder.t();
+    message.header = (FlagMessage2) trackingBuilder.t();
     message.bits |= 0x10000;
 
     // Write the updated request back into the config.

@@ -1,6 +1,8 @@
 package app.bridge4;
 
+import app.model.contract.StateHolder;
 import app.pelsabex.IncidentDetails;
+import features.KeyedFeature;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -13,6 +15,12 @@ public final class Mappers implements Function {
     public static final Mappers PAIR_VALUE = new Mappers(1);
     /** An incident prompt's trigger time, by which prompts are ordered. */
     public static final Mappers RECENCY_KEY = new Mappers(2);
+    /** A keyed feature left without a partner: its key id. */
+    public static final Mappers UNPAIRED_MAPPER = new Mappers(3);
+    /** A feature of a kind that is not paired: kept as it is. */
+    public static final Mappers DEFAULT_MAPPER = new Mappers(4);
+    /** A label's state, held as the list's state holder. */
+    public static final Mappers TO_STATE_HOLDER = new Mappers(5);
 
     public final int kind;
 
@@ -27,6 +35,12 @@ public final class Mappers implements Function {
                 return ((Map.Entry) input).getKey();
             case 1:
                 return ((Map.Entry) input).getValue();
+            case 3:
+                return ((KeyedFeature) input).key.id;
+            case 4:
+                return input;
+            case 5:
+                return (StateHolder) input;
             default:
                 return ((IncidentDetails) input).triggerTime;
         }

@@ -51,11 +51,11 @@ public final class RenderOpLabeler implements Labeler {
     if (containsBannedOp) {
       LogApi api = (LogBuilder) logTag.atLevel(DebugFatalLevel.debugFatal).withId(1554);
       api.log(
+          "A banned RenderOpAnnotation was client-injected. It will not be rendered. use_case=%s",
           (request.clock == null
               ? RouteMessage2.DEFAULT_INSTANCE
               : request.clock)
-              .priority_,
-          "A banned RenderOpAnnotation was client-injected. It will not be rendered. use_case=%s");
+              .priority_);
       this.registration = AbsentOptional.INSTANCE;
     } else {
       t_2 builder = (TransitPlanBuilder) ItemsRequest.DEFAULT_INSTANCE.u();

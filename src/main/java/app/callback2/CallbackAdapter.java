@@ -125,7 +125,7 @@ import registry.TrackerRegistry;
 
 import tag.Tag;
 
-import callbacks.ValueSink;
+import app.listener.CompletionListener;
 
 import app.metrics.registry.ComponentRegistry;
 
@@ -137,8 +137,6 @@ import geometry.Point;
 import shape.Shape;
 
 import outcome.Outcome;
-
-import delegate.DelegateListener;
 
 import clock.Clock;
 
@@ -176,7 +174,7 @@ public final class CallbackAdapter implements ResultListener {
      * The delegate sits in an AtomicReference so that whichever callback comes first can take it
      * and clear it.
      */
-    public CallbackAdapter(DelegateListener delegate) {
+    public CallbackAdapter(ResultListener delegate) {
         this.kind = 12;
         this.target = new AtomicReference<>();
         ((AtomicReference) this.target).set(delegate);
@@ -378,7 +376,7 @@ public final class CallbackAdapter implements ResultListener {
                 onProjectPropertiesFetched(value);
                 return;
             case 10:
-                ((ValueSink) this.target).onValue(value);
+                ((CompletionListener) this.target).onValue(value);
                 return;
             case 11:
                 ((Consumer) this.target).accept((ComponentRegistry) value);

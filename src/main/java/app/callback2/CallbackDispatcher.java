@@ -91,8 +91,6 @@ import location.LocationFix;
 
 import loglevel.LogLevels;
 
-import logtags.LogTag;
-
 import logutil.LogChecks;
 
 import app.network.MigrationScheduler;
@@ -183,7 +181,7 @@ import sessions.RouteSession;
 
 import app.events.ClientStateEvent;
 
-import statesnapshots.StateSnapshot;
+import app.session.Callout;
 
 import stylesheets.StyleSheet;
 
@@ -220,7 +218,7 @@ import prompt.TrafficIncidentPrompt;
 
 import travelmodes.TravelModes;
 
-import tripproto.EventType;
+import app.proto4.AppEventType;
 import tripproto.TripHeader;
 import tripproto.TripInfo;
 import tripproto.TripLimits;
@@ -688,7 +686,7 @@ public final class CallbackDispatcher implements ResultListener {
                 }
             default:
                 {
-                    LogTag tag = NavigationReporter.LOG_TAG;
+                    logging.Logger2 tag = NavigationReporter.LOG_TAG;
                     ClassLoader loader = LogChecks.CLASS_LOADER;
                     // A failed closure request resets the reporter and submits the original report
                     // with no alert ids. An empty result does the same.
@@ -862,7 +860,7 @@ public final class CallbackDispatcher implements ResultListener {
                                                             // rebuilt destinations still replace the current
                                                             // ones on the next line.
                                                             if (((o7_2) rebuilt.destinations).d != ((o7_2) current.destinations).d) {
-                                                                vb.x_2 api = Route.LOG.c(LogLevels.DEBUG_FATAL);
+                                                                vb.m_2 api = Route.LOG.c(LogLevels.DEBUG_FATAL);
                                                                 Locale locale = Locale.US;
                                                                 String message = "Reconstructed route has "
                                                                         + ((o7_2) rebuilt.destinations).d
@@ -1243,10 +1241,10 @@ public final class CallbackDispatcher implements ResultListener {
                 return;
             case 6:
                 {
-                    StateSnapshot snapshot = (StateSnapshot) result;
+                    Callout snapshot = (Callout) result;
                     ClientStateLogger logger = (ClientStateLogger) captured2;
-                    Clock clock = logger.clock;
-                    EventType eventType = (EventType) captured1;
+                    app.time.Clock clock = logger.clock;
+                    AppEventType eventType = (AppEventType) captured1;
                     // The event is built with the logger's clock and queued for upload. Nothing
                     // here waits for the upload.
                     ClientStateEvent event = new ClientStateEvent(clock, eventType, null, null, snapshot);
@@ -1307,7 +1305,7 @@ public final class CallbackDispatcher implements ResultListener {
                         z_2 details = report.currentLocation;
                         t_2 detailsBuilder = (IncidentPayloadBuilder) (details == null ? IncidentPayload.DEFAULT_INSTANCE
                                 : details).w();
-                        tb.y3_2 reportIds = tb.b0_2.N1(alertIds, IdMappers.TO_REPORT_ID);
+                        Iterable reportIds = tb.b0_2.N1(alertIds, IdMappers.TO_REPORT_ID);
                         if (!detailsBuilder.b.m()) {
                             detailsBuilder.q();
                         }

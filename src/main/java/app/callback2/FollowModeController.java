@@ -3,7 +3,7 @@ package app.callback2;
 import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException;
 
 import lifecycle.LifecycleHandle;
-import app.locationsource.LocationSource;
+import app.parcel2.CircleOptionsParcel;
 import app.map2.MultiTaskHandler;
 import app.navigation.ui.NavigationLayoutController;
 import app.proto4.CameraPreset;
@@ -19,7 +19,7 @@ public final class FollowModeController extends MultiTaskHandler {
     public final NavigationLayoutController followState;
     /** The preset and source kept for when follow mode is switched on (null once used). */
     public CameraPreset pendingTarget;
-    public LocationSource pendingOptions;
+    public CircleOptionsParcel pendingOptions;
     /** The navigator that follows the location, and the holder of the map's location source. */
     public final Object followDelegate;
     public final Object locationController;
@@ -39,7 +39,7 @@ public final class FollowModeController extends MultiTaskHandler {
     @Override
     public final void loadRequest(
             CameraPreset cameraPreset,
-            LocationSource locationSource) {
+            CircleOptionsParcel locationSource) {
         MapResources holder = (MapResources) this.arg2;
         // This is a reference comparison, so any source other than the default instance is
         // rejected.

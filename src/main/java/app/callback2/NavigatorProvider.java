@@ -12,7 +12,7 @@ import app.parcel7.NavigationListener;
 import app.parcel7.RouteEvent;
 import app.reroute.prompt.TaggedWrapper;
 import app.time.DirectExecutor;
-import app.time.ResultFuture;
+import future.ResultFuture;
 import app.trace.ContextUtils;
 import app.trace.Span;
 import app.trace.TraceHandle;

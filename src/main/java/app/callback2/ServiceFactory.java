@@ -104,6 +104,15 @@ public final class ServiceFactory implements Keyed {
      */
     public static final ServiceFactory defaultUriSupplier = new ServiceFactory(16);
 
+    /** Provider of the default camera parameter list (kind 5). */
+    public static final ServiceFactory INSTANCE = new ServiceFactory(5);
+
+    /** Gates of CameraStateController: map categories without a gate or flag of their own are off. */
+    public static final ServiceFactory FEATURE_FALLBACK = falseOptionSupplier;
+    public static final ServiceFactory FLAG_FALLBACK = falseFlagSupplier;
+    public static final ServiceFactory MAP_ACTIONS_GATE = intermediateTrue;
+    public static final ServiceFactory PERSONALIZATION_FLAG = intermediateFalse;
+
     /**
      * Kinds 0, 2, 5, 12, 14 and 15 build a new object on every call. Callers that need one shared
      * instance must keep it themselves, as NavigatorProvider does with kind 0.

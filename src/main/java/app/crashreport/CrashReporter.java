@@ -22,8 +22,8 @@ import tracing.TraceState;
 import app.trace.TracedTasks;
 import app.util13.AppUtils;
 import app.util6.ValueSupplier;
-import async.CallableTask;
-import async.CombinedFuture;
+import concurrent.CombinerTask;
+import concurrent.CombinedFuture;
 import async.DirectExecutor;
 import async.ScheduledExecutor;
 import concurrent.SchedulingExecutor;
@@ -342,7 +342,7 @@ public final class CrashReporter {
             Callable flushCallable = IndexedNullCallable.NULL_CALLABLE_2;
             Callable callable = TraceState.isActive() ? TracedTasks.traceCallable(flushCallable) : flushCallable;
             CombinedFuture combined = new CombinedFuture(pending, false, false);
-            combined.task = new CallableTask(combined, callable, executor);
+            combined.task = new CombinerTask(combined, callable, executor);
             combined.init();
             // Start tasks run after every flush completes or times out, and only if any are
             // registered.
@@ -351,7 +351,7 @@ public final class CrashReporter {
             }
 
             // Blocks the calling thread until the combined flush completes.
-            combined.await();
+            combined.get();
          } catch (ExecutionException | InterruptedException e) {
             // Flush failures and interrupts are not rethrown; the crash has already been counted.
             ClassLoader loader = Assertions.classLoader;

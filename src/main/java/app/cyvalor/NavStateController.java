@@ -1,7 +1,7 @@
 package app.cyvalor;
 
 import async.Observable;
-import com.bumptech.glide.c_2;
+import concurrent.PendingResult;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import app.loader.ClientParams;
@@ -33,14 +33,19 @@ public final class NavStateController {
   public Observable isCyvaLorEnabled() {
     if (!session.getTimeSource().parameters.cyvaLorEnabled
         && !session.getTimeSource().parameters.cyvaLorPreviewEnabled) {
-      return c_2.f(Boolean.FALSE);
+      return new Observable(Boolean.FALSE);
     }
     NavigationMode currentMode = (NavigationMode) mode.get();
     boolean isCyvaLorEnabled =
         (currentMode == NavigationMode.GUIDED_NAV
             || (currentMode != null && session.getTimeSource().parameters.cyvaLorForAllModes)
             || cyvaLorRequested.get());
-    return c_2.f(isCyvaLorEnabled);
+    return new Observable(isCyvaLorEnabled);
+  }
+
+  /** The state that route loading waits on: whether guided navigation is on, as above. */
+  public PendingResult stateFuture() {
+    return isCyvaLorEnabled();
   }
 
   /**

@@ -5,13 +5,13 @@ import com.google.android.libraries.navigation.internal.alt.b1_2;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.f2_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
-import com.google.android.libraries.navigation.internal.alt.l0_2;
+import com.google.android.libraries.navigation.internal.alt.u_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import app.config.ConfigBuilder;
 
 public final class DecorationRecord extends z_2 implements c1_2 {
-    public static final l0_2 PARSER;
+    public static final u_2 PARSER;
     public static final DecorationRecord DEFAULT_INSTANCE = new DecorationRecord();
     // Entry defaults for the string-to-enum map field.
     private static final a1_2 DEFAULT_INFO = new a1_2(f2_2.STRING, "", f2_2.ENUM, 0);
@@ -21,7 +21,7 @@ public final class DecorationRecord extends z_2 implements c1_2 {
     public int relevanceState_ = 0;
 
     static {
-        PARSER = new l0_2();
+        PARSER = new u_2(DecorationRecord.DEFAULT_INSTANCE);
         z_2.F(DecorationRecord.class, DecorationRecord.DEFAULT_INSTANCE);
     }
 

@@ -3,7 +3,7 @@ package app.dispatch4;
 import android.os.Trace;
 
 import alerts.AlertSessionBundle;
-import alerts.FeatureSet;
+import app.alerts2.NavFeatures;
 import app.alerts2.GuidanceRouteManager;
 import alerts.NavigationStateBuilder;
 import app.alerts2.RouteAlertBuilder;
@@ -250,7 +250,7 @@ public final class AggregatedNavigationStateGenerator {
             eventBuilder.config = new Config(null, null, null, null, null);
             GuidanceUpdateEvent event = eventBuilder.build();
             eventPublisher.updateConfig(event);
-            ((FeatureSet) featureSupplier.get()).getClass();
+            ((NavFeatures) featureSupplier.get()).getClass();
             ((TrafficStateCalculator) navStateHolder).wasOffRoute = false;
         } catch (Throwable t) {
             if (scope != null) {

@@ -16,7 +16,7 @@ import analytics.InteractionRecord;
 
 import app.bridge2.MultiHandler;
 
-import calls.ChannelCall;
+import app.platform.PayloadHolder;
 
 import camera.CameraUpdateEvent;
 import camera.ZoomUpdate;
@@ -29,12 +29,11 @@ import cameramode.CameraStateBuilder;
 import camerapos.CameraDefaults;
 import camerapos.CameraPositionBuilder;
 
-import channel.ExecutorHolder;
+import app.channel.EventEnvelope;
 import support.ReplyCallback;
-import channel.ViewEventApi;
-import channel.ViewHandle;
+import app.channel.ChannelInfo;
+import app.channel.EventWrapper;
 
-import codecs.EventCodec;
 
 import collections.ContextUtils;
 
@@ -50,10 +49,10 @@ import app.crashreport.IntCounterHandle;
 import navevents.ArrivalEvent;
 import events.NavigationEventListener;
 import navlisteners.ProgressEvent;
-import events.ReroutingEvent;
-import events.SessionEvent;
-import events.SpeedEvent;
-import events.TrafficEvent;
+import navlisteners.RerouteEvent;
+import sessionevents.SessionEvent;
+import speed.SpeedEvent;
+import app.events.traffic.TrafficEvent;
 
 import app.proto4.FeatureToggleProto;
 import app.proto4.MapFeature;
@@ -75,7 +74,7 @@ import handlers.TaggedHandlerListener;
 import app.route.session.UpdateListener;
 
 import cloudmessaging.ObjectHolder;
-import holders.TaggedHandler;
+import app.dispatch7.TaggedHandler;
 
 import input.GestureKind;
 
@@ -112,8 +111,7 @@ import app.messages7.SettingsEditor;
 import app.messages7.Place;
 import app.messages7.Status2;
 
-import messaging.Codec;
-import messaging.MessageTransport;
+import messaging.BinaryMessenger;
 
 import app.metrics.NavigationMetrics;
 
@@ -123,7 +121,7 @@ import app.navigation11.NavigationMapController;
 
 import navstate.NavConfig;
 
-import params.ParamsFetchConfig;
+import app.sync2.UpdateAttempt;
 import app.sync2.ParamsFetchScheduler;
 
 import app.parcel7.Event;
@@ -134,7 +132,7 @@ import logging.ClearcutController;
 
 import app.render.PointLabelCollection;
 
-import replies.ReplyHandler;
+import reply.ReplyHandler;
 
 import app.route3.RouteRequestHandler;
 
@@ -690,7 +688,7 @@ public final void accept(Object arg) {
             break;
 
         case 24:
-            ((NavigationEventListener) arg).onRerouting((ReroutingEvent) this.payload);
+            ((NavigationEventListener) arg).onRerouting((RerouteEvent) this.payload);
             break;
 
         case 25:
@@ -709,20 +707,19 @@ public final void accept(Object arg) {
         {
             ArrayList list = ((Event) this.payload).viewHolders;
             Boolean flag = (Boolean) arg;
-            for (ExecutorHolder holder : (ArrayList<ExecutorHolder>) list) {
+            for (EventEnvelope holder : (ArrayList<EventEnvelope>) list) {
                 if (holder != null) {
-                    ViewHandle view = holder.view;
-                    ViewEventApi api = view.api;
+                    EventWrapper view = holder.wrapper;
+                    ChannelInfo api = view.channelInfo;
                     if (api != null) {
-                        long viewId = view.viewId.intValue();
+                        long viewId = view.id.intValue();
                         ReplyCallback callback = new ReplyCallback(7);
-                        String suffix = api.suffix;
+                        String suffix = api.messageChannelSuffix;
                         String channelName = Texts.concat("dev.flutter.pigeon.google_navigation_flutter.ViewEventApi.onPromptVisibilityChanged",
                                 suffix.length() > 0 ? ".".concat(suffix) : "");
-                        MessageTransport messenger = api.messenger;
-                        EventCodec eventCodec = ViewEventApi.CODEC;
-                        Codec codec = TraceUtils.codec();
-                        new ChannelCall(10, messenger, channelName, codec).send(Lists.of(viewId, flag), new ReplyHandler(callback, channelName, 29));
+                        BinaryMessenger messenger = api.binaryMessenger;
+                        codec.MessageCodec codec = ChannelInfo.codec;
+                        new PayloadHolder(10, messenger, channelName, codec).sendMessage(Lists.of(viewId, flag), new ReplyHandler(callback, channelName, 29));
                     }
                 }
             }
@@ -731,7 +728,7 @@ public final void accept(Object arg) {
     }
 }
 
-    public MessageHandler(ParamsFetchScheduler scheduler, ParamsFetchConfig config) {
+    public MessageHandler(ParamsFetchScheduler scheduler, UpdateAttempt config) {
         this.type = 16;
         this.payload = scheduler;
     }

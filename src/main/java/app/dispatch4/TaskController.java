@@ -53,6 +53,21 @@ public final class TaskController {
         this.listeners.remove(listener);
     }
 
+    /**
+     * Takes an event in the event bus's form: its update, with the route and destination of its
+     * details, is handed on as {@link #updateConfig} does.
+     */
+    public final void publish(app.navevents.GuidanceUpdateEvent event) {
+        app.navdetails.NavStateDetails details = event.details;
+        EventBuilder builder = GuidanceUpdateEvent.newBuilder();
+        builder.type = event.type;
+        builder.update = event.guidanceUpdate;
+        builder.config = details == null
+                ? new Config(null, null, null, null, null)
+                : new Config((RouteRequest) details.route, details.destination, null, null, null);
+        updateConfig(builder.build());
+    }
+
     public final void updateConfig(GuidanceUpdateEvent event) {
         GuidanceUpdateEvent updated;
         Config config = event.config;

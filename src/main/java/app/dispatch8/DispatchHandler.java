@@ -175,7 +175,7 @@ import app.work.WorkQueue;
 import app.work.WorkState;
 import app.work.WorkStep;
 import app.worker.FloatRecord;
-import job.scheduling.ConfigValue;
+import job.scheduling.PriorityConfig;
 import job.scheduling.SchedulerConfig;
 import job.scheduling.SchedulerFlag;
 import maps.TileOverlayOptionsParcel;
@@ -958,7 +958,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 		final JobInfo.Builder jobBuilder = new JobInfo.Builder(value, componentName);
 		final UploadPriority contextPriority = transportContext.priority;
 		jobBuilder.setMinimumLatency(schedulerConfig.computeBackoff(contextPriority, longValue, attemptNumber, hasPending));
-		final Set flags = ((ConfigValue) schedulerConfig.values.get(contextPriority)).flags;
+		final Set flags = ((PriorityConfig) schedulerConfig.values.get(contextPriority)).flags;
 		// JobInfo network type 2 is NETWORK_TYPE_UNMETERED and 1 is NETWORK_TYPE_ANY.
 		if (flags.contains(SchedulerFlag.NETWORK_UNMETERED)) {
 			jobBuilder.setRequiredNetworkType(2);

@@ -11,6 +11,8 @@ import header.ExpiringHeader;
 
 import nav.proto.TileOverlayOptionsParcel;
 
+import app.proto8.NavigationStatus;
+import app.proto8.PointMessage;
 import app.routing.RouteData;
 import app.routing.RouteTiming;
 
@@ -266,6 +268,30 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 	/** The time of the fix in milliseconds, as {@link #getFixTime()} gives it. */
 	public final long getTime() {
 		return getFixTime().toMillis();
+	}
+
+	/**
+	 * The fix as a location message, the kind the X-Geo header carries: when it was fixed and
+	 * where (present bits 1 and 2), and its speed and bearing when the fix has them.
+	 */
+	public final NavigationStatus getNavigationStatus() {
+		PointMessage point = new PointMessage();
+		point.latE7 = (int) Math.round(latitude * 1.0E7);
+		point.lngE7 = (int) Math.round(longitude * 1.0E7);
+		point.presenceBits |= 3;
+		NavigationStatus status = new NavigationStatus();
+		status.timestamp_ = getTime();
+		status.origin_ = point;
+		status.bitField0_ |= 3;
+		if (speed.isPresent()) {
+			status.speed_ = (float) speed.getAsDouble();
+			status.bitField0_ |= 4;
+		}
+		if (bearing.isPresent()) {
+			status.bearing_ = (float) bearing.getAsDouble();
+			status.bitField0_ |= 8;
+		}
+		return status;
 	}
 
 	/** The elapsed-realtime stamp of the fix. */

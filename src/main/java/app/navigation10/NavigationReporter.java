@@ -373,6 +373,11 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       this.pendingEvents.clear();
    }
 
+   /** Returns the report mode to 1, its value until a road closure sets it, before a plain submit. */
+   public final void reset() {
+      this.pendingMode = 1;
+   }
+
    /**
     * This sends a route update built from the current segment's polyline snapshot. Any earlier
     * in-flight update is cancelled first, and nothing new is sent when there is no snapshot.

@@ -155,14 +155,20 @@ public final class RouteGuider {
     this.started = true;
     this.allowReroute = engineConfig.allowReroute;
     // The initial state comes from the native guider before any location has been seen.
-    NavigationConfigMessage initialState;
+    this.state =
+        createRouteState(guiderJni.getGuidanceState(), session, this.routes, null);
+  }
+
+  /** Builds a Segment from the guider's serialized guidance state, as createSegment does. */
+  public static Segment createRouteState(
+      byte[] guidanceState, Route2 session, o7_2 routes, LabeledRoute updatedLabels) {
+    NavigationConfigMessage result;
     try {
-      initialState = (NavigationConfigMessage) z_2.V(NavigationConfigMessage.DEFAULT_INSTANCE, guiderJni.getGuidanceState(), n_2.b());
+      result = (NavigationConfigMessage) z_2.V(NavigationConfigMessage.DEFAULT_INSTANCE, guidanceState, n_2.b());
     } catch (v0 ex) {
       throw new IllegalArgumentException(ex);
     }
-    this.state =
-        createSegment(initialState, session, this.routes, null);
+    return createSegment(result, session, routes, updatedLabels);
   }
 
   /**

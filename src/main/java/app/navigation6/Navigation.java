@@ -53,6 +53,11 @@ public final class Navigation extends com.google.android.libraries.navigation.in
         p2_2 defaults = q2_2.b;
     }
 
+    /** The detail, or the default instance when it is not set. */
+    public final LayerSettings getDetail() {
+        return detail == null ? LayerSettings.DEFAULT_INSTANCE : detail;
+    }
+
     @Override // com.google.android.libraries.navigation.internal.alt.z_2
     public final Object cI(int op, com.google.android.libraries.navigation.internal.alt.z_2 arg) {
         switch (op - 1) {

@@ -103,7 +103,7 @@ public final class DispatchHandler extends ParcelHelper {
 
       case 3:
         {
-          ((InteractiveLayer) callout).attach();
+          ((InteractiveLayer) callout).resume();
           // The layer is attached before the route label task is scheduled.
           Route2 route = ((RouteLabelFormatter) payload).route2;
           RouteLabelTask task = new RouteLabelTask(route);

@@ -791,7 +791,7 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
          PositionObservation toleranceMessage = (PositionObservation) position.b;
          toleranceMessage.bitField0 |= 8;
          toleranceMessage.tolerance = tolerance;
-         boolean reliable = fix.getQuality().reliable;
+         boolean reliable = fix.gpsInfo().isGps;
          if (!position.b.m()) {
             position.q();
          }

@@ -2,7 +2,7 @@ package map.cache;
 
 import app.dispatch7.NavigationDispatcher;
 import app.header.SharedState;
-import app.labels.LabelRenderer;
+import app.labels.LabelWork;
 import app.labels.RenderHolder;
 import app.location.geolocator.LocationServiceController;
 import app.map.render.AnchoredLabelLayer;
@@ -19,7 +19,6 @@ import frame.FrameState;
 import map.gesture.GestureDispatcher;
 import map.render.OverlayProvider;
 import placement.LabelPlacement;
-import projection.CameraConverter;
 import sorting.EntryComparators;
 import threading.ThreadCheckers;
 import viewport.ViewBounds;
@@ -78,7 +77,7 @@ public final class UpdateTask implements OverlayProvider {
       // Placement runs in entryOrder. The snapshots map was built before sorting, so it does not
       // depend on that order.
       Collections.sort(entries, EntryComparators.entryOrder);
-      CameraState camera = CameraConverter.toCameraState(frame.getCamera());
+      CameraState camera = frame.getCamera();
       int width = frame.getWidth();
       int height = frame.getHeight();
       float scale = frame.getScale();
@@ -89,7 +88,7 @@ public final class UpdateTask implements OverlayProvider {
          PendingEntry pending = (PendingEntry)entry.getValue();
          RenderHolder holder = layer.stateHolder;
          synchronized(holder.lock) {
-            LabelRenderer renderer = holder.renderer;
+            LabelWork renderer = holder.work;
             if (renderer != null) {
                renderer.invalidate();
             }

@@ -9,6 +9,8 @@ import app.messages8.Timer;
 import app.render.TileHandle;
 import app.settings3.ProtoEmpty;
 import com.google.android.libraries.navigation.internal.features.n0_2;
+import targets.RenderTarget;
+import tickets.RouteTraceTicket;
 
 public interface MapRenderer {
     TypedHolder cacheShape(Timer timer, n0_2 worldPoint);
@@ -42,4 +44,10 @@ public interface MapRenderer {
     FrameContext locateTile(StepMessage stepMessage);
 
     TypedHolder createMarker(ProtoEmpty protoEmpty, double first, double second, int value);
+
+    AnchoredLabelLayer createLayer(StepMessage stepMessage, RouteTraceTicket ticket);
+
+    void showTarget(RenderTarget target);
+
+    void commit();
 }

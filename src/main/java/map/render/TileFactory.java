@@ -10,8 +10,11 @@ import app.messages8.Session;
 import app.messages8.TilePoint;
 import app.render.TileHandle;
 import app.messages8.NinePatchBitmapResultHolder;
+import app.messages8.AssetType;
 
 import texture.TextureRef;
+
+import tiles.TileStyle;
 
 import theme.PolylineStyle;
 
@@ -51,6 +54,15 @@ public interface TileFactory {
 
     /** The source of a stretchable bitmap, as polyline stamps use it. */
     TileSource createSource(NinePatchBitmapResultHolder bitmap);
+
+    /** The style that tiles of an asset type are drawn with. */
+    TileStyle styleFor(AssetType assetType);
+
+    /** The tile content kept for a style id. */
+    Object forStyle(long styleId);
+
+    /** Adds a source whose tiles this factory makes. */
+    void addSource(TileSource tileSource);
 
     /** {@link #getMarkerById(PolylineStyle)} under the name the line-style caches use. */
     default TextureRef createSource(PolylineStyle style) {

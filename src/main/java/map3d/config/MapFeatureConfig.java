@@ -5,12 +5,16 @@ import app.provider3.LocaleUtil;
 
 import app.state.StateHolder;
 
+import observers.ListenerSet;
+
 import app.render.EligibilityState;
 import app.render.MapConfigOptions;
 import app.render.RenderMode;
 
 public final class MapFeatureConfig {
     public final StateHolder enabledFlow;
+    /** The tasks run on each frame, each on the executor it was added with. */
+    public final ListenerSet scheduler = new ListenerSet(0);
 
     public MapFeatureConfig() {
         StateHolder createFlow = LocaleUtil.createFlow(Boolean.FALSE);

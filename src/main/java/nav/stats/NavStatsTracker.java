@@ -65,7 +65,7 @@ public final class NavStatsTracker {
       if (hudState != null) {
          DataSource settingsSource = this.settings;
          BooleanSetting recorderSetting = Setting.noOpBooleanSettingRef12;
-         ((MutableFlow)hudState.state).setValue(
+         ((MutableFlow)hudState.target).setValue(
             new NavigationHudState(
                ((FlagReader)settingsSource).getBoolean(recorderSetting, false),
                0L,
@@ -109,7 +109,7 @@ public final class NavStatsTracker {
             NavigationHudState updated = NavigationHudState.copyWith(
                current, elapsed, 0L, this.onNavigationStateChangedCallCounter, 0, this.maxTimeBetweenCallsMs, 0L, 0, 0, 0, 0, 262101
             );
-            ((MutableFlow)hudState.state).setValue(updated);
+            ((MutableFlow)hudState.target).setValue(updated);
          }
       }
 
@@ -136,7 +136,7 @@ public final class NavStatsTracker {
             // Mask 262059 clears bits 4, 16 and 64. That updates the latency, this counter and the
             // max latency.
             NavigationHudState updated = NavigationHudState.copyWith(current, 0L, latencyUs, 0, this.jniReturnCounter, 0L, maxLatency, 0, 0, 0, 0, 262059);
-            ((MutableFlow)hudState.state).setValue(updated);
+            ((MutableFlow)hudState.target).setValue(updated);
          }
       }
    }
@@ -156,7 +156,7 @@ public final class NavStatsTracker {
          if (current != null) {
             // Mask 261887 clears bit 256 (the success counter), 261631 bit 512 (the failure one).
             NavigationHudState updated = NavigationHudState.copyWith(current, 0L, 0L, 0, 0, 0L, 0L, this.voiceSynthesisSuccessCounter, this.voiceSynthesisFailureCounter, 0, 0, success ? 261887 : 261631);
-            ((MutableFlow)hudState.state).setValue(updated);
+            ((MutableFlow)hudState.target).setValue(updated);
          }
       }
    }

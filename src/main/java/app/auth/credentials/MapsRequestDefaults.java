@@ -131,7 +131,7 @@ public final class MapsRequestDefaults implements ObserverFactory, StyleResolver
     public float computeScore(LongValue centralRequirement, CachedEntry requirement, n0_2 beam, Anchor deviceLocation) {
         // Strictly below zoom 15 scores 1, otherwise 0. For example, 14.9 gives 1.0 and 15.0 gives
         // 0.0.
-        return requirement.state.current().zoom < 15.0F ? 1.0f : 0.0f;
+        return requirement.bounds.camera.zoom < 15.0F ? 1.0f : 0.0f;
     }
 
     @Override

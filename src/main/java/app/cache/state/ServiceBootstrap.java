@@ -19,7 +19,7 @@ public final class ServiceBootstrap
 	public ServiceBootstrap(final TaggedHolder holder, Supplier2 supplier)
 	{
 		// Only this memoized flag is kept; the other two memoize results are discarded.
-		this.enabledFlag = Preconditions.memoize(new b00.Factory(supplier, 3));
+		this.enabledFlag = Preconditions.memoize(new factory.Factory(supplier, 3));
 
 		Preconditions.memoize(new TaskSupplier(holder, 8, supplier));
 		Preconditions.memoize(ServiceFactory.INSTANCE);

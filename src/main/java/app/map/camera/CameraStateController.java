@@ -35,7 +35,7 @@ import java.util.HashSet;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import threading.ExecutorProvider;
+import app.render.UiExecutors;
 import threading.PlayerHolder;
 import threading.ThreadChecker;
 
@@ -1405,7 +1405,7 @@ public final class CameraStateController implements app.dump.StateDumper {
       // a consistent animation and state.
       CameraAnimation previous;
       synchronized(this) {
-         MapUtils.log(3, "c");
+         MapUtils.shouldLog(3, "c");
          previous = (CameraAnimation)this.tintInfo;
          this.tintInfo = animation;
          this.columnCount = animation != null ? 1 : idleState;
@@ -1564,7 +1564,7 @@ public final class CameraStateController implements app.dump.StateDumper {
    }
 
    public CameraStateController(CameraEventDispatcher dispatcher, Callout constraints) {
-      Clock executor = ExecutorProvider.get();
+      Clock executor = UiExecutors.main();
       ThreadChecker checker = ThreadChecker.UI;
       this.postponedUpdates = dispatcher;
       this.pendingUpdates = constraints;

@@ -220,7 +220,7 @@ public final class TileRenderManager implements LayerCallback, TileCallback, Ren
     public final TransformingRenderer createTile(RouteRequest3 req, TileSource source)
       {
         TileSourceFactory tileSource;
-        if (source.getSizeRecord() != null)
+        if (source.getStatus() != null)
           {
             tileSource = styleSets.overrideSources;
           }

@@ -71,7 +71,7 @@ public final class ContextFlagFunction implements ContextFactory {
             !((PromptHost) (Controllable) u).disabled;
       }
       case 6:
-        return ((Boolean) DefaultPromptLayout.highlightCondition.apply((Controllable) u)).booleanValue() ||
+        return ((Boolean) PromptLayoutBase.gapSpec.apply((Controllable) u)).booleanValue() ||
             Utils.isDarkModeEnabled(context);
       default:
         // Codes 7 and above give a dimension: 8 in landscape, otherwise 2.

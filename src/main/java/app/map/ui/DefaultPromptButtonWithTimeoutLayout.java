@@ -261,9 +261,9 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemTypes<Composite> {
               ViewProperties.property(ViewAttribute.ON_CLICK, deactivatedFlag),
               ViewProperties.accessibilityDelegate(ItemTypes.clickDelegate),
               ViewProperties.property(ViewAttribute.CONTENT_DESCRIPTION, UiValueFunction.nullValue),
-              ViewProperties.property(LoggingKeys.UE3_PARAMS, PromptBindings.loggingParams),
+              ViewProperties.property(LoggingKeys.UE3_PARAMS, UiValueFunction.tracksValue),
               ViewProperties.property(
-                  LoggingKeys.LOGGED_IMPRESSION_SINK, PromptBindings.impressionSink)
+                  LoggingKeys.LOGGED_IMPRESSION_SINK, UiValueFunction.trafficValue)
             });
     // Puts the background, with its progress bar child, on the click frame after the logging
     // modifiers.

@@ -56,6 +56,17 @@ public final class StateValueFunction implements ValueProvider {
   public static final StateValueFunction callbackState = new StateValueFunction(5);
   /** The button row width: wrap content with the fade style, else match parent. */
   public static final StateValueFunction layoutState = new StateValueFunction(10);
+  /** The prompt frame width, as the button row's: wrap content with the fade style. */
+  public static final StateValueFunction promptWidthState = new StateValueFunction(10);
+  /** The subtitle line is dropped while the prompt description is empty. */
+  public static final StateValueFunction subtitleState = new StateValueFunction(2);
+  /** The second title line is dropped while the host has no secondary value. */
+  public static final StateValueFunction titleState = new StateValueFunction(20);
+  /** Pick the alternative text appearance of the title and subtitle lines; never set here. */
+  public static final StateValueFunction titleStyleState = new StateValueFunction(24);
+  public static final StateValueFunction subtitleStyleState = new StateValueFunction(27);
+  /** The row spacing of the prompt: 16 with the fade style, else 8. */
+  public static final StateValueFunction rowState = new StateValueFunction(11);
 
   public final int mode;
 
@@ -84,8 +95,8 @@ public final class StateValueFunction implements ValueProvider {
         final Controllable controllable = (Controllable) u;
         // The prompt item's style is read only while the style condition holds, and in that case
         // the prompt item must be non-null. Otherwise the shared default style is returned.
-        return ((Boolean) PromptLayoutBase.styleCondition.apply(controllable)).booleanValue() ?
-            ((PromptHost) controllable).promptItem.style : PromptLayoutBase.defaultStyle;
+        return ((Boolean) activeState.apply(controllable)).booleanValue() ?
+            ((PromptHost) controllable).promptItem.style : PromptLayoutBase.emptyClickHandler;
       }
       case 7: {
         final Tag tag = DefaultPromptLayout.tag;

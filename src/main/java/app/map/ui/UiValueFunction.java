@@ -285,7 +285,7 @@ public final class UiValueFunction implements ValueProvider {
             (mapState != null && mapState.isEnabled().booleanValue());
       }
       case 23:
-        return ((ScheduledAnimation) (AnimationSink) u).duration;
+        return ((ScheduledAnimation) (AnimationSink) u).animatedValue;
       case 24: {
         final PromptItem promptItem = (PromptItem) (Source2) u;
         final TextSpec titleOverride = promptItem.titleOverride;

@@ -4,14 +4,16 @@ import app.location4.LocationData;
 import clock.Clock;
 import data.DataSource;
 import events.EventRouter;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import proto.SessionEventBuilder;
 import signal.SignalQueue;
 
 /**
- * The session's event sink. An event is posted on the executor at once, or held in the outputs
- * queue while the session buffers; a flush posts the held events that are still fresh.
+ * The session's event sink. An event is posted on the executor at once, or held while the session
+ * buffers; a flush posts the held events that are still fresh. pendingOutputs and pendingInputs
+ * are the session's report counters.
  */
 public final class StepText {
     public final DataSource reporter;
@@ -25,6 +27,10 @@ public final class StepText {
     public final RouteTracker routeTracker;
     public final CueUtil cueUtil;
     public final AtomicInteger sequence;
+    /** Buffered events, held until the next flush. */
+    private final ConcurrentLinkedQueue<Entry> heldEvents = new ConcurrentLinkedQueue<>();
+    /** The newest location, the input the next flush is sent with. */
+    private final ConcurrentLinkedQueue<LocationData> heldLocations = new ConcurrentLinkedQueue<>();
 
     public StepText(DataSource reporter, EventRouter dispatcher, Executor executor, Clock eventLogger, timing.Clock clock,
             AutoMapOptionsDto options, SignalQueue pendingOutputs, SignalQueue pendingInputs, RouteTracker routeTracker,
@@ -65,7 +71,7 @@ public final class StepText {
         Entry entry = new Entry(event, timeMillis == null ? cueUtil.nowMillis() : timeMillis,
                 sequence.getAndIncrement(), subject);
         if (buffer) {
-            pendingOutputs.add(entry);
+            heldEvents.add(entry);
         } else {
             post(entry);
         }
@@ -74,9 +80,9 @@ public final class StepText {
     /** Keeps the newest location as the input the next flush is sent with. */
     public void onLocation(LocationData location, boolean replace) {
         if (replace) {
-            pendingInputs.clear();
+            heldLocations.clear();
         }
-        pendingInputs.add(location);
+        heldLocations.add(location);
     }
 
     /** Posts the held events; unforced, only while guidance has ended. Stale ones are dropped. */
@@ -84,10 +90,9 @@ public final class StepText {
         if (!force && routeTracker.isGuiding()) {
             return;
         }
-        pendingInputs.clear();
-        Object next;
-        while ((next = pendingOutputs.poll()) != null) {
-            Entry entry = (Entry) next;
+        heldLocations.clear();
+        Entry entry;
+        while ((entry = heldEvents.poll()) != null) {
             if (cueUtil.isFresh(entry.timeMillis)) {
                 post(entry);
             }

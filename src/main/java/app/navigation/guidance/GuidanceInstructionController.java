@@ -35,7 +35,7 @@ import com.google.android.libraries.navigation.internal.features.b_2;
 import flags.DefaultFeatureFlags;
 import flags.FeatureFlags;
 
-import holders.ValueBox;
+import app.holder.ValueBox;
 
 import lanes.LaneGuidances;
 

@@ -7,7 +7,7 @@ import java.util.Objects;
  */
 public final class StatefulModel implements co_2 {
 
-  private tp.o_2 model;
+  private tilemeta.TileMetadata model;
 
   /**
    * descriptor and config are final, so a() and equals read them without a lock.
@@ -19,7 +19,7 @@ public final class StatefulModel implements co_2 {
   private int version;
 
   public StatefulModel(
-      tp.o_2 model,
+      tilemeta.TileMetadata model,
       xh.j_2 descriptor,
       cp_2 config,
       int version) {
@@ -35,12 +35,12 @@ public final class StatefulModel implements co_2 {
   }
 
   @Override
-  public synchronized tp.o_2 b() {
+  public synchronized tilemeta.TileMetadata b() {
     return model;
   }
 
   @Override
-  public synchronized void c(tp.o_2 model) {
+  public synchronized void c(tilemeta.TileMetadata model) {
     this.model = model;
   }
 
@@ -64,7 +64,7 @@ public final class StatefulModel implements co_2 {
       return false;
     }
     StatefulModel that = (StatefulModel) o;
-    tp.o_2 thatModel;
+    tilemeta.TileMetadata thatModel;
     int thatVersion;
     // The other object's mutable fields are read under its own lock, so model and version come
     // from one consistent state.

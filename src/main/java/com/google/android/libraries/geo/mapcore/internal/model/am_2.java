@@ -37,6 +37,11 @@ public class am_2 {
     public int F;
     public int R;
 
+    /** Whether the style has a text style of its own. */
+    public boolean c() {
+        return r != null;
+    }
+
     /** Whether the style has a container shape. */
     public boolean d() {
         return s != null;

@@ -3,12 +3,18 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 import app.camera.q0_2;
 import tb.j2_2;
 import tb.j3;
+import tb.o7_2;
 
 /**
  * The state of a map paint request: its parts, kept as given (the value class is
  * {@link ModelValue}, which compares and hashes them).
  */
 public abstract class b_2 {
+    /** The default state: no part set; j and q, which equals reads without a null check, are empty. */
+    public static final b_2 w = new ModelValue(null, null, null, null, null, null, null, null, null,
+            o7_2.e, null, null, null, null, null, j3.construct(0, new Object[0]), null, null, null, null,
+            null);
+
     public final gd.c_2 a;
     public final kh.a_2 b;
     public final j2_2 c;

@@ -7,9 +7,9 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 public interface co_2 {
     xh.j_2 a();
 
-    tp.o_2 b();
+    tilemeta.TileMetadata b();
 
-    void c(tp.o_2 model);
+    void c(tilemeta.TileMetadata model);
 
     int d();
 

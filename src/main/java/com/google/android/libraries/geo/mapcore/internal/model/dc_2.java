@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class dc_2 implements co_2 {
     public final Object b;
-    private tp.o_2 header;
+    private tilemeta.TileMetadata header;
     public final CategoryEnum m;
     public final tb.j2_2 c;
     public final int d;
@@ -31,7 +31,7 @@ public class dc_2 implements co_2 {
     public final tb.r2_2 p_2;
     private int version;
 
-    public dc_2(Object key, tp.o_2 header, CategoryEnum category, tb.j2_2 names, int size, int tileVersion,
+    public dc_2(Object key, tilemeta.TileMetadata header, CategoryEnum category, tb.j2_2 names, int size, int tileVersion,
             List features, Object steps, byte[] raw, Object paths, tb.j2_2 items, tb.j2_2 filters,
             Object labels, byte[] styleHash, Object extra, int version, tb.r2_2 tags) {
         this.b = key;
@@ -55,12 +55,12 @@ public class dc_2 implements co_2 {
 
     /** The tile's header message. */
     @Override
-    public synchronized tp.o_2 b() {
+    public synchronized tilemeta.TileMetadata b() {
         return header;
     }
 
     @Override
-    public synchronized void c(tp.o_2 header) {
+    public synchronized void c(tilemeta.TileMetadata header) {
         this.header = header;
     }
 

@@ -6,6 +6,7 @@ import control.GuidanceController;
 import controller.NavigationController;
 import controller.StartRequest;
 import futures.TaskExecutor;
+import location.PositionProvider;
 import app.metrics.NavigationMetrics;
 import navigation.state2.NavigationMode;
 import app.route3.RouteRequestHandler;
@@ -20,7 +21,7 @@ import traces.TraceRunner;
  * give the tasks in this package the executor, dispatcher, navigator, routes SDK and guidance
  * state.
  */
-public final class NavigationControllerAdapter implements NavigationController {
+public final class NavigationControllerAdapter implements NavigationController, PositionProvider {
   private final SettingsProvider settingsProvider;
   public final TaskExecutor executor;
   public final ServiceClient dispatcher;

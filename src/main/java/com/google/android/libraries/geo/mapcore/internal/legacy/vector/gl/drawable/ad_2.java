@@ -339,9 +339,9 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                 // 0x20 for end. Otherwise it is -1: s() then never reports expiry, and p() reports
                 // true only once cancelled.
                 tile = new ad_2(tileData, renderContext, renderHelper, resources, model, tileFactory, tileIndex,
-                        modelSource, (model.b().a & 0x40) != 0 ? model.b().h : -1L,
-                        (model.b().a & 0x20) != 0 ? model.b().g : -1L, tileInfo, model.l, metrics, clock, features,
-                        rawMode, false, model.p_2, model.b().k, styleOption);
+                        modelSource, (model.b().bits & 0x40) != 0 ? model.b().refreshTime : -1L,
+                        (model.b().bits & 0x20) != 0 ? model.b().expirationTime : -1L, tileInfo, model.l, metrics, clock, features,
+                        rawMode, false, model.p_2, model.b().versionTag, styleOption);
                 HashMap styleMap = new HashMap<>();
                 // An OutOfMemoryError while building leaves the tile partly built, and it is still
                 // returned.

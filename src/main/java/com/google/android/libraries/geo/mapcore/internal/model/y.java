@@ -1,0 +1,56 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+import app.protos.CategoryEnum;
+
+import tilemeta.TileMetadata;
+
+/**
+ * A tile that came back empty: it has no data, only its metadata (which the tile store may
+ * replace), its category, its coordinates and its version, which tells where the empty answer
+ * came from.
+ */
+public final class y implements co_2 {
+    private TileMetadata metadata;
+    public final CategoryEnum tileType;
+    public final cp_2 coords;
+    private int version;
+
+    public y(TileMetadata metadata, CategoryEnum tileType, cp_2 coords, int version) {
+        this.metadata = metadata;
+        this.tileType = tileType;
+        this.coords = coords;
+        this.version = version;
+    }
+
+    /** The tile's kind: the constant of the same name as its category. */
+    @Override
+    public xh.j_2 a() {
+        return tileType == null ? null : xh.j_2.valueOf(tileType.name());
+    }
+
+    @Override
+    public synchronized TileMetadata b() {
+        return metadata;
+    }
+
+    @Override
+    public synchronized void c(TileMetadata metadata) {
+        this.metadata = metadata;
+    }
+
+    /** An empty tile holds no data. */
+    @Override
+    public int d() {
+        return 0;
+    }
+
+    @Override
+    public synchronized void e(int version) {
+        this.version = version;
+    }
+
+    @Override
+    public synchronized int f() {
+        return version;
+    }
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** The options a queued request is sent with. */
+public interface Options {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** The settings that a route fetch is made with. */
+public interface RouteConfig {
+}

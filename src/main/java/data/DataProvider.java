@@ -1,0 +1,5 @@
+package data;
+
+/** A source of the data a map renderer may draw on. */
+public interface DataProvider {
+}

@@ -1,0 +1,6 @@
+package k60;
+
+/** Gives the count that its owner keeps (app.bridge.MessageHub reads it from a b70.a_2). */
+public interface d_2 {
+    int a_5();
+}

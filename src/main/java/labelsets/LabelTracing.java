@@ -1,0 +1,5 @@
+package labelsets;
+
+/** Where the label sets that a placement pass produced are traced. */
+public interface LabelTracing {
+}

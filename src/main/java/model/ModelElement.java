@@ -1,0 +1,5 @@
+package model;
+
+/** An element of the model that a copy can be made for, under a name of its own. */
+public interface ModelElement {
+}

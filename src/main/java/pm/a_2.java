@@ -1,0 +1,6 @@
+package pm;
+
+/** Told the event bus to use (app.bridge.MessageHub passes it on to its tc.a_2 owner). */
+public interface a_2 {
+    void u(ty.f_2 eventBus);
+}

@@ -1,0 +1,5 @@
+package ty;
+
+/** The event bus that is handed to an owner (a tc.a_2) through a pm.a_2. */
+public interface f_2 {
+}

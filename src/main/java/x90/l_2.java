@@ -1,0 +1,15 @@
+package x90;
+
+import android.animation.Animator;
+
+/**
+ * An owner whose animation runs in cycles: when a run of r ends, p() readies the next cycle and r
+ * is started again (the default owner of a DispatchingAnimatorListener).
+ */
+public abstract class l_2 {
+    /** The animator of one cycle. */
+    public Animator r;
+
+    /** Readies the next cycle before r starts again. */
+    public abstract void p();
+}
