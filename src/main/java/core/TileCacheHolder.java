@@ -76,7 +76,7 @@ import app.component.RouteProvider;
 
 import app.config2.MultiHandler;
 
-import connectivity.TaggedHolder;
+import map.ui.TaggedHolder;
 
 import app.credentials.flow.CredentialCallback;
 

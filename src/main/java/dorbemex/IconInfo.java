@@ -1,38 +1,16 @@
 package dorbemex;
 
-import com.google.android.libraries.navigation.internal.alt.c1_2;
-import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
+import nav.proto.PlainMessage;
+
 /** The icon of a leg's trailer: the index of its icon, with presence bits. */
-public final class IconInfo extends z_2 implements c1_2 {
-    public static final IconInfo DEFAULT_INSTANCE;
+public final class IconInfo extends PlainMessage {
+    public static final IconInfo DEFAULT_INSTANCE = new IconInfo();
     public int bitField0;
     public int iconIndex;
 
     static {
-        DEFAULT_INSTANCE = new IconInfo();
         z_2.F(IconInfo.class, DEFAULT_INSTANCE);
-    }
-
-    // Performs the generated-message operation selected by n.
-    @Override
-    public final Object cI(final int n, final z_2 callout) {
-        switch (n - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[] {"", ""});
-            case 3:
-                return new IconInfo();
-            case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                return z_2.D(IconInfo.class);
-            default:
-                throw null;
-        }
     }
 }

@@ -45,6 +45,17 @@ public final class GeoRequestCache {
     public final DispatchHandler requestFactory;
     /** The travel mode the cached requests are for (3, or 4 when driving); 0 until one is set. Guarded by lock. */
     public int mode;
+    /** The categories the cache was set up with (those of the scheme's starting entries). */
+    public final Config config;
+
+    /** The cache's configuration: its categories. */
+    public static final class Config {
+        public final app.collect.FixedSet categories;
+
+        Config(app.collect.FixedSet categories) {
+            this.categories = categories;
+        }
+    }
 
     public GeoRequestCache(RequestIdSource source, CameraStateController controller, RequestDispatcher dispatcher, n_2 shape, ColorScheme scheme) {
         new AtomicBoolean(false);
@@ -60,6 +71,7 @@ public final class GeoRequestCache {
         this.dispatcher = dispatcher;
         this.requestFactory = new DispatchHandler(shape);
         Object initialEntries = scheme.getEntries();
+        this.config = new Config(app.collect.FixedSet.of(((Map) initialEntries).keySet().toArray()));
         // Seeding goes through MapPutConsumer kind 0 under lock. Categories already present are
         // skipped, and each new entry is stamped with the next id from source.
         synchronized (this.lock) {

@@ -25,7 +25,7 @@ import app.gservices.ProksConfigReader;
 import app.lock.LockHolder;
 import app.messages3.FieldKeys;
 import app.navigation.incidents.DelayedActionScheduler;
-import app.navigation.state2.StateEntry;
+import app.routeinfo.RemainingTravel;
 import app.navigation12.AppComponent;
 import app.navigation8.NavigationScheduler;
 import dorbemex.NavFlags;
@@ -84,9 +84,9 @@ public final class BackgroundTask implements Callable {
                         ArrayList entries = navigator.navCore.getTimeAndDistanceList();
                         NavFlags options = DorbeMexConverter.FLAGS;
                         ArrayList list = new ArrayList<>();
-                        for (StateEntry section : (ArrayList<StateEntry>) entries) {
+                        for (RemainingTravel section : (ArrayList<RemainingTravel>) entries) {
                             // Null entries are kept as null so positions match the source list.
-                            list.add(section == null ? null : new TripleInt(section.first, section.second, section.third));
+                            list.add(section == null ? null : new TripleInt(section.distanceMeters, section.timeSeconds, section.delaySeconds));
                         }
                         return list;
                     }

@@ -22,7 +22,7 @@ import com.google.android.libraries.navigation.internal.alt.j0_2;
 
 import app.guidance.model.RouteResultCode;
 
-import app.proto4.RouteRequestProto;
+import app.route2.RouteRequestProto;
 import app.proto4.RouteResponseProto;
 
 import app.config.MapOptions;

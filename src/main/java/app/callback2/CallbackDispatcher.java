@@ -40,7 +40,7 @@ import app.navigation.terms.MultiHolder;
 
 import enumsupport.EnumOrdinals;
 
-import eventdispatch.EventDispatcher;
+import app.events.EventRouter;
 
 import features.FeatureGate;
 
@@ -105,7 +105,7 @@ import navmetrics.TimerMetric;
 import navsettings.NavSettings;
 
 import routeerrors.RouteErrorType;
-import network.Response;
+import status.Response;
 
 import overlays.OverlayHandle;
 import overlays.OverlayItem;
@@ -1286,7 +1286,7 @@ public final class CallbackDispatcher implements ResultListener {
                 {
                     RouteRequest report = (RouteRequest) captured1;
                     NavigationReporter reporter = (NavigationReporter) captured2;
-                    ClosureResult closureResult = (ClosureResult) ((Response) result).payload;
+                    ClosureResult closureResult = (ClosureResult) ((Response) result).body;
                     // Only the first section's entries become alert ids. Later sections are
                     // ignored.
                     if (!closureResult.sections.isEmpty()) {
@@ -1300,7 +1300,7 @@ public final class CallbackDispatcher implements ResultListener {
                         AlertList alertList = (AlertList) listBuilder.t();
                         ClosureKey key = new ClosureKey(alertList);
                         ClosureEvent event = new ClosureEvent(key);
-                        ((EventDispatcher) reporter.currentSession).post(event);
+                        ((EventRouter) reporter.currentSession).post(event);
                         t_2 reportBuilder = (RouteRequestBuilder) report.w();
                         z_2 details = report.currentLocation;
                         t_2 detailsBuilder = (IncidentPayloadBuilder) (details == null ? IncidentPayload.DEFAULT_INSTANCE

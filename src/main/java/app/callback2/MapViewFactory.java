@@ -14,20 +14,20 @@ import app.collect.Keyed;
 import app.collect.Preconditions;
 import app.config.ConfigFlags;
 import app.connectivity.TaggedHolder;
-import app.constants3.AppConstants;
+import config.MapConfig;
 import lifecycle.LifecycleHandle;
 import app.core5.LocationBinding;
 import app.dispatch3.TaskDispatcher;
 import app.display.DisplayScale;
 import app.display.ScaleProvider;
 import app.events.EventRouter;
-import app.geo.ProviderSpec;
+import globalstate.GlobalState;
 import gestures.GestureConfig;
 import app.gesture2.GestureRouter;
 import app.gesture3.DefaultGestureRouter;
 import app.lazy.LazySingleton;
 import app.location.LocationProvider;
-import app.location6.LocationAccess;
+import overlay.OverlayManager;
 import app.map2.MultiTaskHandler;
 import app.navigation.ui.NavigationLayoutController;
 import app.navigation12.AppComponent;
@@ -37,12 +37,12 @@ import app.render.MapRenderer;
 import app.time.Clock;
 import app.trace.TraceHandle;
 import app.tracking.Engine;
-import app.transfer.RequestConfig;
+import gestureview.GestureViewEventGenerator;
 import location.LocationButton;
 import app.util8.LatLngDtos;
 import app.util9.MapHelpers;
 import app.util9.ViewportSettings;
-import app.zoom.ZoomConfig;
+import data.DataProvider;
 import app.zoom2.ZoomRange;
 import map.render.MapController;
 import maps.EventBus;
@@ -55,7 +55,7 @@ import maps.MapResources;
 import maps.Scheduler;
 import maps.ModuleFactory;
 import maps.NetworkPermissions;
-import pattern.SessionFactory;
+import output.OutputOptions;
 
 /**
  * Supplies navigation-specific map parts. The created handler and camera manager are also handed
@@ -128,7 +128,7 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
 
     @Override
     public final MapRendererHandle createRenderer(MapController mapRenderer, ImageLoader mapYRef, ViewportSettings viewportSettings,
-                                                  SessionFactory sessionFactory, LocationAccess locationAccess, ZoomConfig zoomConfig,
+                                                  OutputOptions sessionFactory, OverlayManager locationAccess, DataProvider zoomConfig,
                                                   GestureConfig gestureConfig) {
         DisplayMetrics displayMetrics =
                 mapYRef.context.getResources().getDisplayMetrics();
@@ -139,7 +139,7 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
         Clock clock = this.sessionComponent.getClock();
         EventRouter eventRouter = this.sessionComponent.getEventRouter();
         this.sessionComponent.preload();
-        AppConstants mapsFlags = sessionComponent.getAppConstants();
+        MapConfig mapsFlags = sessionComponent.getAppConstants();
         CameraOptions peacockMapsFlags = sessionComponent.getCameraOptions();
         LocationProvider locationProvider = sessionComponent.getLocationProvider();
         TaskDispatcher taskDispatcher = new TaskDispatcher(2, this);
@@ -157,12 +157,12 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
     }
 
     @Override
-    public final ProviderSpec getProviderSpec(ImageLoader mapYRef) {
+    public final GlobalState getGlobalState(ImageLoader mapYRef) {
         return sessionComponent;
     }
 
     @Override
-    public final MapComponents createMapRendererComponent(ProviderSpec providerSpec, RequestConfig requestConfig,
+    public final MapComponents createMapRendererComponent(GlobalState providerSpec, GestureViewEventGenerator requestConfig,
                                                           String string, Integer participant, boolean isDarkModeEnabledOnStartup,
                                                           boolean translucent,
                                                           ImageLoader streetViewContextRef) {
@@ -216,8 +216,8 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
     }
 
     @Override
-    public final MapCallback createMapView(Context androidContext, AppConstants mapsFlags,
-                                            EventRouter eventListeners, LocationAccess contextManager,
+    public final MapCallback createMapView(Context androidContext, MapConfig mapsFlags,
+                                            EventRouter eventListeners, OverlayManager contextManager,
                                             Engine lifecycle, float defaultMarkerColor) {
         // All arguments are ignored. Each call returns a new dispatcher over the same shared
         // locationBinding.

@@ -43,8 +43,8 @@ import app.components.ComponentFactory;
 import map.transition.WorldCoordinate;
 import app.callback2.DeferredTask;
 import app.delegates.DelegateAccess;
-import app.descriptors.ClassSymbol;
-import app.descriptors.DeclarationSymbol;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import app.descriptors.SupertypeProvider;
 import app.navigation12.AppComponent;
 import app.reroute.MapException;
@@ -75,9 +75,7 @@ import app.notification.NotificationHost;
 import app.notification.PersistentNotificationProvider;
 import app.owner.OwnerConfig;
 import app.patterns.PatternHolder;
-import app.prototypes.ProtoType;
-import app.prototypes.TypeBuilder;
-import app.prototypes.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import app.providers.ContextProvider;
 import app.providers.InstanceProvider;
 import app.records.CoordinateSource;
@@ -92,7 +90,7 @@ import app.tasks.ModeTask;
 import app.tilecallback.TileCallback;
 import map.render.TileSource;
 import app.proto14.Transformer;
-import app.types.KotlinTypeRef;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.navigation.ui.UiStateKind;
 import app.route.session.UpdateListener;
 import app.reroute.prompt.TaggedWrapper;
@@ -404,23 +402,23 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
     @Override
     public Iterable getSupertypes(Object obj) {
         ClassMapper classMapper = (ClassMapper) this.value;
-        Collection collection = ((ClassSymbol) obj).getTypeConstructor().getSupertypes();
+        Collection collection = ((ClassDescriptor) obj).getTypeConstructor().getSupertypes();
         Iterable iterable = (Iterable) collection;
         ArrayList arrayList = new ArrayList();
         // Supertypes whose descriptor is missing, or is not a class, are dropped. The output keeps
         // the supertype order.
-        for (KotlinTypeRef kotlinTypeRef : (Iterable<KotlinTypeRef>) iterable) {
-            DeclarationSymbol declarationSymbol = kotlinTypeRef.getConstructor().getDeclarationDescriptor();
-            ClassSymbol mapped = null;
-            DeclarationSymbol original;
+        for (KotlinType kotlinTypeRef : (Iterable<KotlinType>) iterable) {
+            ClassifierDescriptor declarationSymbol = kotlinTypeRef.getConstructor().getDeclarationDescriptor();
+            ClassDescriptor mapped = null;
+            ClassifierDescriptor original;
             if (declarationSymbol != null) {
                 original = declarationSymbol.getOriginal();
             } else {
                 original = null;
             }
-            ClassSymbol classSymbol;
-            if (original instanceof ClassSymbol) {
-                classSymbol = (ClassSymbol) original;
+            ClassDescriptor classSymbol;
+            if (original instanceof ClassDescriptor) {
+                classSymbol = (ClassDescriptor) original;
             } else {
                 classSymbol = null;
             }
@@ -806,13 +804,13 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
         }
     }
 
-    public TaggedHolder(TypeTable typeTable) {
+    public TaggedHolder(ProtoBuf.TypeTable typeTable) {
         this.tag = 28;
-        List typeList = typeTable.typeList;
+        List typeList = typeTable.getTypeList();
         // firstNullable is read only when bit 1 is set. Otherwise the list is kept as is. For
         // example, four types with firstNullable 2 rebuild types 2 and 3.
-        if ((typeTable.bitField & 1) == 1) {
-            int firstNullable = typeTable.firstNullable;
+        if (typeTable.hasFirstNullable()) {
+            int firstNullable = typeTable.getFirstNullable();
             Iterable iterable = typeList;
             ArrayList arrayList = new ArrayList(CollectionUtil.sizeHint(iterable));
             int i = 0;
@@ -825,11 +823,10 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
                     IndexChecks.throwIndexOverflow();
                     throw null;
                 }
-                ProtoType protoType = (ProtoType) next;
+                ProtoBuf.Type protoType = (ProtoBuf.Type) next;
                 if (i >= firstNullable) {
-                    TypeBuilder builder = ProtoType.toBuilder(protoType);
-                    builder.bits |= 2;
-                    builder.nullable = true;
+                    ProtoBuf.Type.Builder builder = ProtoBuf.Type.newBuilder(protoType);
+                    builder.setNullable(true);
                     protoType = builder.build();
                     // A rebuilt type that fails its initialization check aborts the whole
                     // constructor with MapException.
@@ -885,8 +882,8 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
         capacityUtils.add(obj);
     }
 
-    public ProtoType getItem(int i) {
-        return (ProtoType) ((List) this.value).get(i);
+    public ProtoBuf.Type getItem(int i) {
+        return (ProtoBuf.Type) ((List) this.value).get(i);
     }
 
     public boolean getBoolean(String str) {

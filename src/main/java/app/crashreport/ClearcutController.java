@@ -21,7 +21,7 @@ import clientinfo.ClientInfoBuilder;
 
 import app.proto4.DetailedRoute;
 import app.proto4.ReportPayload;
-import protos.ReportPayloadBuilder;
+import app.proto4.RouteResponseBuilder;
 
 import app.options.BoolPair;
 
@@ -368,7 +368,7 @@ public final class ClearcutController implements ClearcutApi, hw.ComponentRegist
             clientInfo2.languageTag = languageTag;
 
             ReportPayload local = (ReportPayload) this.clientInfo.getKey();
-            ReportPayloadBuilder routeCallback0 = (ReportPayloadBuilder) local.w();
+            RouteResponseBuilder routeCallback0 = (RouteResponseBuilder) local.w();
 
             Set<Item> sigItemBond = (Set<Item>) extensionsProvider.getValue();
 

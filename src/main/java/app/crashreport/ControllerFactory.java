@@ -28,7 +28,7 @@ import app.scheduler.ConfiguredProvider;
 
 import app.util6.ValueSupplier;
 
-import systemservices.ServiceProvider;
+import app.modules.ApplicationModule;
 
 import services.ServiceHolder;
 
@@ -94,7 +94,7 @@ public final class ControllerFactory implements Factory {
                 Clock clock = (Clock) this.configProvider.get();
                 SchedulingExecutor executor = ((ConfiguredProvider) this.keyProvider).get();
                 ValueSupplier valueSupplier = Suppliers.wrap(this.serviceProvider);
-                Object service = ((ApplicationProvider) ((ServiceProvider) this.clientProvider).applicationProvider)
+                Object service = ((ApplicationProvider) ((ApplicationModule) this.clientProvider).applicationProvider)
                         .get().getApplicationContext().getSystemService("et.a");
                 // A null lookup result is replaced by a new ServiceHolder.
                 ServiceHolder serviceHolder = (ServiceHolder) (service == null ? new ServiceHolder() : service);

@@ -15,8 +15,6 @@ import app.route2.SessionHolder;
 
 import concurrent.TaskExecutor;
 
-import app.tracking2.TrackingSettings;
-
 import settings2.DataSource;
 
 public final class AppServicesFactory implements Factory {
@@ -39,10 +37,10 @@ public final class AppServicesFactory implements Factory {
         // The constructor's parameter types guarantee that these first two casts succeed.
         Application application = ((ApplicationProvider) this.applicationProvider).get();
         TaskExecutor executor = ((ConfiguredProvider) this.configProvider).get();
-        // clockProvider must yield a DataSource and statsProvider a TrackingSettings; anything
+        // clockProvider must yield a DataSource and statsProvider a Factory; anything
         // else throws ClassCastException here.
         DataSource dataSource = (DataSource) this.clockProvider.get();
-        TrackingSettings trackingSettings = (TrackingSettings) this.statsProvider.get();
+        injection.Factory trackingSettings = (injection.Factory) this.statsProvider.get();
         // recorderProvider is passed as the provider itself, not as a resolved value.
         return new SessionHolder(application, executor, this.recorderProvider, dataSource, trackingSettings);
     }

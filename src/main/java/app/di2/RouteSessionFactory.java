@@ -5,7 +5,7 @@ import app.events.EventRouter;
 import app.inject.DependencyProvider;
 import app.inject.Factory;
 
-import app.options.OptionsHolder;
+import routing.RouteCallback;
 
 import app.route.fetch.RouteManager;
 
@@ -43,7 +43,7 @@ public final class RouteSessionFactory implements Factory {
 
     @Override
     public final RouteManager get() {
-        OptionsHolder optionsHolder = (OptionsHolder) this.optionsProvider.get();
+        RouteCallback optionsHolder = (RouteCallback) this.optionsProvider.get();
         // AppServicesFactory returns a new SessionHolder on every call, so managers built here
         // never share one.
         SessionHolder sessionHolder = this.appFactory.get();

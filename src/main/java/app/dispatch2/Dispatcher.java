@@ -177,8 +177,6 @@ import state.ExecutorWrapper;
 import state.RouteState;
 import state.StoreHandle;
 
-import app.steps.StepTextSource;
-
 import text.TextJoin;
 
 import tickets.RouteTraceTicket;
@@ -216,7 +214,7 @@ import app.config2.MultiHandler;
  * throws ClassCastException when that method is called.
  */
 public class Dispatcher implements Provider, CameraPositionParcel, CompassView, RouteState,
-        com.dexterous.flutterlocalnotifications.f_2, Listener, Resettable, ResultHandler, Flusher, StepTextSource,
+        com.dexterous.flutterlocalnotifications.f_2, Listener, Resettable, ResultHandler, Flusher, StepRequestStarter,
         Observer, Callback, AlertSession {
     public Object delegate;
 

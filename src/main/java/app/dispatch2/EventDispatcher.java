@@ -832,10 +832,10 @@ public final class EventDispatcher implements EventHandler {
         {
           ConnectionState connectionState = (ConnectionState) session.getValue();
           IncidentTracker incidentTracker = (IncidentTracker) this.target;
-          incidentTracker.activeIncident = null;
-          incidentTracker.shownIds.clear();
-          incidentTracker.dismissedIds.clear();
-          incidentTracker.reportedIds.clear();
+          incidentTracker.lastRouteRequest = null;
+          incidentTracker.listeners.clear();
+          incidentTracker.pendingListeners.clear();
+          incidentTracker.seenIncidents.clear();
           return;
         }
       case 22:

@@ -7,12 +7,12 @@ import java.util.function.Consumer;
 
 import app.common.CommonUtils;
 
-import app.messages8.ExtensionBuilder;
+import messages.FlagMessageBuilder;
 import app.messages8.ExtensionMessage;
 import app.messages8.FlagMessage2;
 import app.messages8.PlaceDetails;
 import app.messages8.Result2;
-import app.messages8.RoutePreferences;
+import app.messages8.Route;
 
 import prompt.Prompt;
 
@@ -121,50 +121,50 @@ public final class ActionConsumer implements Consumer {
             case 14:
                 // Resets the preferences on the given builder: priority, maxResults and distance
                 // become 0, travelMode and units become 1, and each write sets its bit in
-                // bitField0.
+                // flags.
                 Result2 routeBuilder = (Result2) obj;
                 if (!((z_2) routeBuilder.b).m()) {
                     routeBuilder.q();
                 }
-                RoutePreferences route = (RoutePreferences) routeBuilder.b;
-                route.bitField0 |= 2048;
+                Route route = (Route) routeBuilder.b;
+                route.flags |= 2048;
                 route.priority = 0;
                 if (!((z_2) routeBuilder.b).m()) {
                     routeBuilder.q();
                 }
-                RoutePreferences route2 = (RoutePreferences) routeBuilder.b;
-                route2.bitField0 |= 4096;
+                Route route2 = (Route) routeBuilder.b;
+                route2.flags |= 4096;
                 route2.maxResults = 0;
                 if (!((z_2) routeBuilder.b).m()) {
                     routeBuilder.q();
                 }
-                RoutePreferences route3 = (RoutePreferences) routeBuilder.b;
+                Route route3 = (Route) routeBuilder.b;
                 route3.travelMode = 1;
-                route3.bitField0 |= 8;
+                route3.flags |= 8;
                 if (!((z_2) routeBuilder.b).m()) {
                     routeBuilder.q();
                 }
-                RoutePreferences route4 = (RoutePreferences) routeBuilder.b;
+                Route route4 = (Route) routeBuilder.b;
                 route4.units = 1;
-                route4.bitField0 |= 16;
+                route4.flags |= 16;
                 if (!((z_2) routeBuilder.b).m()) {
                     routeBuilder.q();
                 }
-                RoutePreferences route5 = (RoutePreferences) routeBuilder.b;
+                Route route5 = (Route) routeBuilder.b;
                 route5.distance = 0;
-                route5.bitField0 |= 32;
+                route5.flags |= 32;
                 // The options message is built on its own with a default PlaceDetails extension,
                 // then stored whole with bit 16384.
-                ExtensionBuilder optionsBuilder = (ExtensionBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
+                FlagMessageBuilder optionsBuilder = (FlagMessageBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
                 y extension = ExtensionMessage.placeDetailsExtension;
                 PlaceDetails placeDetails = PlaceDetails.DEFAULT_INSTANCE;
                 optionsBuilder.setExtension(extension, placeDetails);
                 if (!((z_2) routeBuilder.b).m()) {
                     routeBuilder.q();
                 }
-                RoutePreferences route6 = (RoutePreferences) routeBuilder.b;
+                Route route6 = (Route) routeBuilder.b;
                 route6.options = (FlagMessage2) optionsBuilder.t();
-                route6.bitField0 |= 16384;
+                route6.flags |= 16384;
                 return;
             case 15:
                 ((Runnable) obj).run();

@@ -7,7 +7,7 @@ import com.google.android.libraries.geo.navcore.service.base.ag_2;
 import app.alert.MuteController;
 import app.analytics.Analytics;
 import app.audio.AudioSettings;
-import app.authmodule.AuthorizerModule;
+import app.modules.ApplicationModule;
 import app.authorizer.Authorizer;
 import cache.CacheHolder;
 import app.cache3.CacheManager;
@@ -56,7 +56,6 @@ import app.sensorreader.SensorReader;
 import app.sensors.SensorSource;
 import app.settings4.ModuleProviders;
 import app.startup.Starter;
-import app.suppliers.ClockSupplier;
 import app.suppliers.DataSourceProvider;
 import app.suppliers.Initializer;
 import app.tasks.TaskScheduler;
@@ -78,7 +77,7 @@ public final class ServiceProvider implements Factory {
      * Kind 1, which get() turns into a LocationController. Parameter types differ per constructor,
      * so the same field holds unrelated providers depending on kind.
      */
-    public ServiceProvider(ApplicationProvider appModule, ConfiguredProvider navigatorFactory, DataSourceProvider listenerFactory, Initializer settingsFactory, ModuleProviders schedulerFactory, DependencyProvider runtimeFactory, DependencyProvider executorFactory, DependencyProvider clientFactory, DependencyProvider assistFactory, DependencyProvider userFactory, AuthorizerModule storageFactory, DependencyProvider cacheFactory, DependencyProvider routeFactory, ModuleProviders mapFactory, DependencyProvider sensorFactory, DependencyProvider clockFactory, ValueHolder hostFactory, LocationPollerFactory tokenFactory, DependencyProvider logFactory, DependencyProvider configFactory, DependencyProvider sessionFactory, ValueWrapperProvider timerFactory, ProviderWrapper drivingFactory, DependencyProvider clockProvider) {
+    public ServiceProvider(ApplicationProvider appModule, ConfiguredProvider navigatorFactory, DataSourceProvider listenerFactory, Initializer settingsFactory, ModuleProviders schedulerFactory, DependencyProvider runtimeFactory, DependencyProvider executorFactory, DependencyProvider clientFactory, DependencyProvider assistFactory, DependencyProvider userFactory, ApplicationModule storageFactory, DependencyProvider cacheFactory, DependencyProvider routeFactory, ModuleProviders mapFactory, DependencyProvider sensorFactory, DependencyProvider clockFactory, ValueHolder hostFactory, LocationPollerFactory tokenFactory, DependencyProvider logFactory, DependencyProvider configFactory, DependencyProvider sessionFactory, ValueWrapperProvider timerFactory, ProviderWrapper drivingFactory, DependencyProvider clockProvider) {
         this.kind = 1;
         this.appModule = appModule;
         this.navigatorFactory = navigatorFactory;
@@ -142,7 +141,7 @@ public final class ServiceProvider implements Factory {
      * Kind 2, which get() turns into a NavigationSessionManager. Here drivingFactory is a Holder
      * and clockProvider a SensorReaderFactory.
      */
-    public ServiceProvider(ApplicationProvider appModule, DependencyProvider navigatorFactory, DependencyProvider listenerFactory, DependencyProvider settingsFactory, ModuleProviders schedulerFactory, PackageNameProvider runtimeFactory, DependencyProvider executorFactory, DependencyProvider clientFactory, DependencyProvider assistFactory, ClockSupplier userFactory, ConfiguredProvider storageFactory, DependencyProvider cacheFactory, ModuleProviders routeFactory, DependencyProvider mapFactory, ModuleProviders sensorFactory, Holder drivingFactory, DependencyProvider clockFactory, Starter hostFactory, DependencyProvider tokenFactory, DependencyProvider logFactory, SensorReaderFactory clockProvider, ServiceFactory configFactory, DependencyProvider sessionFactory, DependencyProvider timerFactory) {
+    public ServiceProvider(ApplicationProvider appModule, DependencyProvider navigatorFactory, DependencyProvider listenerFactory, DependencyProvider settingsFactory, ModuleProviders schedulerFactory, PackageNameProvider runtimeFactory, DependencyProvider executorFactory, DependencyProvider clientFactory, DependencyProvider assistFactory, ClockProvider userFactory, ConfiguredProvider storageFactory, DependencyProvider cacheFactory, ModuleProviders routeFactory, DependencyProvider mapFactory, ModuleProviders sensorFactory, Holder drivingFactory, DependencyProvider clockFactory, Starter hostFactory, DependencyProvider tokenFactory, DependencyProvider logFactory, SensorReaderFactory clockProvider, ServiceFactory configFactory, DependencyProvider sessionFactory, DependencyProvider timerFactory) {
         this.kind = 2;
         this.appModule = appModule;
         this.navigatorFactory = navigatorFactory;
@@ -221,9 +220,9 @@ public final class ServiceProvider implements Factory {
                 EventHub eventHub = (EventHub) this.clientFactory.get();
                 ValueSupplier assistSupplier = Suppliers.toValueSupplier(this.assistFactory);
                 DataSource dataSource = (DataSource) this.userFactory.get();
-                // The Authorizer gets its Application through the AuthorizerModule's own provider,
+                // The Authorizer gets its Application through the ApplicationModule's own provider,
                 // and a new Authorizer is created on each call.
-                Application authorizerApplication = ((ApplicationProvider) ((AuthorizerModule) this.storageFactory).applicationProvider).get();
+                Application authorizerApplication = ((ApplicationProvider) ((ApplicationModule) this.storageFactory).applicationProvider).get();
                 Authorizer authorizer = new Authorizer(authorizerApplication);
                 Clock clock = (Clock) this.cacheFactory.get();
                 ValueSupplier routeSupplier = Suppliers.toValueSupplier(this.routeFactory);
@@ -260,7 +259,7 @@ public final class ServiceProvider implements Factory {
                 ListenerRegistry listenerRegistry = (ListenerRegistry) this.executorFactory.get();
                 TaskController taskController = (TaskController) this.clientFactory.get();
                 AudioSettings audioSettings = (AudioSettings) this.assistFactory.get();
-                TaskExecutor userExecutor = ((ClockSupplier) this.userFactory).get();
+                TaskExecutor userExecutor = ((ClockProvider) this.userFactory).get();
                 TaskExecutor storageExecutor = ((ConfiguredProvider) this.storageFactory).get();
                 SensorSource sensorSource = (SensorSource) this.cacheFactory.get();
                 ClearcutController clearcutController = (ClearcutController) this.routeFactory.get();

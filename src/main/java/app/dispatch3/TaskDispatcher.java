@@ -467,7 +467,7 @@ public final class TaskDispatcher implements Keyed, g0_2 {
                     {
                         ImageSpec image = imagedata.DataUris.decode(glyphs.GlyphSizes.DEFAULT_SIZE,
                                 "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAABHNCSVQICAgIfAhkiAAAAAlwSFlzAAAOxAAADsQBlSsOGwAAAA1JREFUCJljYGBgYAAAAAUAAYehTtQAAAAASUVORK5CYII=");
-                        return ((glyphs.GlyphFactory) source).renderer.images.load(image);
+                        return ((maps.render.MapImageProvider) source).renderer.images.load(image);
                     }
                 default:
                     {

@@ -30,7 +30,7 @@ import java.util.Optional;
 import java.util.UUID;
 import app.collect.Keyed;
 import lists.ArrayFixedList;
-import lists.FixedCollection;
+import app.collect.CheckpointMapType;
 import lists.FixedList;
 import lists.FixedListCursor;
 import app.loader.LazyResolver;
@@ -609,7 +609,7 @@ public final class AggregatedNavigationStateGenerator {
                     lastNavState = alertBundle.promptState;
                     NavigationStateBuilder stateBuilder = this.navStateBuilder;
                     String routeHash = manager.routeHash;
-                    FixedCollection guidanceRoutes = manager.guidanceRoutes;
+                    CheckpointMapType guidanceRoutes = manager.guidanceRoutes;
                     FixedList alertList = alertBundle.alertList;
                     update = stateBuilder.build(routeHash, request, guidanceRoutes, isFullUpdate, profile, alertList, offRouteSummaries);
                 } catch (Throwable t) {

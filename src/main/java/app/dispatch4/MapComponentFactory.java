@@ -50,7 +50,7 @@ import app.time.Clock;
 import app.tracking.Tracker;
 import app.util6.ValueSupplier;
 import alerts.ConnectivityChecker;
-import alerts.ConnectivityProvider;
+import alerts.ConnectivityCheckerProvider;
 import alerts.ModelProvider;
 import settings2.DataSource;
 import com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NativeNetworkTileFetchHandler;
@@ -129,7 +129,7 @@ public final class MapComponentFactory implements Factory {
                 Dispatcher register = ((ModelProvider) this.secondaryProvider).build();
                 DataSource context2 = (DataSource) this.listenerProvider.get();
                 IncidentCacheHolder request = (IncidentCacheHolder) this.networkProvider.get();
-                ConnectivityChecker config3 = ((ConnectivityProvider) this.fetcherProvider).get();
+                ConnectivityChecker config3 = ((ConnectivityCheckerProvider) this.fetcherProvider).get();
                 TrafficAlertProvider aggregator = (TrafficAlertProvider) this.mapFactoryProvider.get();
                 clocks.Clock clock2 = (clocks.Clock) this.observerProvider.get();
                 MuteController builder5 = (MuteController) this.loggerProvider.get();

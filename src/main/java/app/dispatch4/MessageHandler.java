@@ -143,8 +143,8 @@ import routestate.RouteState;
 
 import app.messages8.ExtensionMessage;
 import app.messages8.Result2;
-import routing.MapFacts;
-import routing.MapFactsBuilder;
+import app.messages8.FlagMessage2;
+import messages.FlagMessageBuilder;
 import app.messages8.PlaceDetails;
 import app.messages8.Route;
 
@@ -588,7 +588,7 @@ public final void accept(Object arg) {
 
             Route route = (Route) j1.b;
             route.flags |= 0x00000800;
-            route.offset = 0;
+            route.priority = 0;
 
             if (!j1.b.m()) {
                 j1.q();
@@ -597,38 +597,38 @@ public final void accept(Object arg) {
             int seg = flagValue;
             route = (Route) j1.b;
             route.flags |= 0x1000;
-            route.segment = seg;
+            route.maxResults = seg;
 
             if (!j1.b.m()) {
                 j1.q();
             }
             route = (Route) j1.b;
-            route.mode = 1;
+            route.travelMode = 1;
             route.flags |= 8;
 
             if (!j1.b.m()) {
                 j1.q();
             }
             route = (Route) j1.b;
-            route.version = 1;
+            route.units = 1;
             route.flags |= 0x10;
 
             if (!j1.b.m()) {
                 j1.q();
             }
             route = (Route) j1.b;
-            route.priority = 0;
+            route.distance = 0;
             route.flags |= 0x20;
 
-            MapFactsBuilder factsBuilder = (MapFactsBuilder) MapFacts.DEFAULT_INSTANCE.u();
-            factsBuilder.put(ExtensionMessage.KEY, PlaceDetails.VALUE);
+            FlagMessageBuilder factsBuilder = (FlagMessageBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
+            factsBuilder.setExtension(ExtensionMessage.placeDetailsExtension, PlaceDetails.DEFAULT_INSTANCE);
 
             if (!j1.b.m()) {
                 j1.q();
             }
 
             Route r = (Route) j1.b;
-            r.facts = (MapFacts) factsBuilder.t();
+            r.options = (FlagMessage2) factsBuilder.t();
             r.flags |= 0x4000;
             break;
         }

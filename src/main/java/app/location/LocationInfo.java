@@ -9,6 +9,11 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class LocationInfo extends z_2 implements c1_2 {
     public static final LocationInfo DEFAULT_INSTANCE = new LocationInfo();
 
+    /** Presence bits of the fields below: 0x40 is client. */
+    public int bits;
+    /** The client the report was made by: its client info message. */
+    public z_2 client;
+
     static {
         z_2.F(LocationInfo.class, DEFAULT_INSTANCE);
     }

@@ -93,7 +93,7 @@ public final class PlatformHooks implements Converter, IndexResolver, RoadRestri
     public final boolean isApplicable(DispatchHandler model, TravelMode mode) {
         RoadStyleRegistryCompanion registry = RoadStyleRegistry.Companion;
         // Only applies to drive and two-wheeler modes when the option is enabled.
-        return ((MapOptions) ((LazyResolver) model.optionsResolver).resolve()).restrictionsEnabled
+        return ((MapOptions) ((LazyResolver) model.optionsResolver).getValue()).restrictionsEnabled
                 && (mode == TravelMode.DRIVE || mode == TravelMode.TWO_WHEELER);
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The locations a location service delivers in one update, oldest first. */
@@ -20,6 +21,9 @@ public final class LocationBatch implements Parcelable {
       return new LocationBatch[size];
     }
   };
+
+  /** The locations of an update that carried none. */
+  public static final List<Location> EMPTY = Collections.emptyList();
 
   public final List<Location> locations;
 

@@ -4,16 +4,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.function.BiConsumer;
 
+import map.render.BaseLayer;
 import map.render.GestureType;
+import map.render.OverlayObserver;
 
 /**
  * The session a map layer runs in: the executor its work is posted to (none: posting fails), its
  * load state (ready, data, dataLoaded), whether it was destroyed or released, and the listeners
- * that gestures on it are dispatched to.
+ * that gestures on it are dispatched to, and the observers told when it is ready or changes.
  */
 public abstract class AlertSession {
     public final Executor executor;
     public final CopyOnWriteArrayList<BiConsumer<GestureType, Object>> gestureListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<OverlayObserver> overlayObservers = new CopyOnWriteArrayList<>();
     public volatile boolean ready;
     public boolean destroyed;
     public boolean released;
@@ -44,6 +47,31 @@ public abstract class AlertSession {
 
     public void addGestureListener(BiConsumer<GestureType, Object> listener) {
         gestureListeners.add(listener);
+    }
+
+    /** Adds an observer of the layer; a layer that is ready already tells it at once. */
+    public void addListener(OverlayObserver observer) {
+        overlayObservers.add(observer);
+        if (ready) {
+            observer.onReady(this);
+        }
+    }
+
+    /** Marks the layer ready and tells its observers. */
+    public void markReady() {
+        synchronized (this) {
+            ready = true;
+        }
+        for (OverlayObserver observer : overlayObservers) {
+            observer.onReady(this);
+        }
+    }
+
+    /** Tells the layer's observers that it changed, so that they draw it again. */
+    public void show() {
+        for (OverlayObserver observer : overlayObservers) {
+            observer.onUpdated((BaseLayer) this);
+        }
     }
 
     /**

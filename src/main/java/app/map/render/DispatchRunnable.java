@@ -494,7 +494,7 @@ public final class DispatchRunnable implements Runnable {
                HashSet<ChangeObserver> snapshot = new HashSet<>();
                MapViewHolder holder = (MapViewHolder) target;
                synchronized (holder) {
-                  HashSet observers = holder.observers;
+                  HashSet observers = holder.listeners;
                   if (observers != null) {
                      snapshot.addAll(observers);
                   }

@@ -2,7 +2,7 @@ package app.map.render;
 
 /**
  * An event of a map layer. Kind 0 runs when the layer's loading future is done and makes the layer
- * ready; kinds 1 and 2 are posted to the layer's session when the layer starts and stops, and put
+ * ready (its observers are told); kinds 1 and 2 are posted to the layer's session when the layer starts and stops, and put
  * the layer back on its renderer (resume) or take it off (pause).
  */
 public final class LocationEvent implements Runnable {
@@ -18,9 +18,7 @@ public final class LocationEvent implements Runnable {
   public void run() {
     switch (kind) {
       case 0:
-        synchronized (layer) {
-          layer.ready = true;
-        }
+        layer.markReady();
         return;
       case 1:
         layer.resume();

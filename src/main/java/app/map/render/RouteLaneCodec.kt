@@ -70,7 +70,7 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
             if (magicCarpetLanes.isEmpty()) {
                 continue
             }
-            i7.l1_2.t(renderer, vc0.k_2.c0(magicCarpetLanes), magicCarpetProperties)
+            i7.l1_2.t(renderer, magicCarpetLanes.asSequence(), magicCarpetProperties)
         }
     }
 

@@ -43,7 +43,7 @@ import metricids.MetricIds;
 import metrics.DurationMetric;
 import monitoring.MetricFactory;
 import paint.PaintResult;
-import prefetch.Priority;
+import app.priority.Priority;
 import prefetch.TileRequests;
 import app.messages8.ListMessage2;
 import app.messages8.StepMessage;
@@ -211,7 +211,7 @@ public class TaskRunnable implements Runnable
                 Objects.requireNonNull(sharedLabelerJni);
 
                 byte[] bytes = viewport.j();
-                Long candidateId = sharedLabelerJni.nativeAddCalloutCandidate(sharedLabelerJni.b, bytes);
+                Long candidateId = sharedLabelerJni.nativeAddCalloutCandidate(sharedLabelerJni.nativeLabeler, bytes);
 
                 candidates.put(longValue, candidateId);
                 labelManager.longValues.put(candidateId, longValue);
@@ -238,7 +238,7 @@ public class TaskRunnable implements Runnable
             Objects.requireNonNull(sharedLabelerJni);
 
             byte[] bytes = listMessage2.j();
-            hints.put(componentId, sharedLabelerJni.nativeAddLabelingHint(sharedLabelerJni.b, bytes));
+            hints.put(componentId, sharedLabelerJni.nativeAddLabelingHint(sharedLabelerJni.nativeLabeler, bytes));
         }
 
         synchronized (labelManager) {
@@ -471,7 +471,7 @@ public class TaskRunnable implements Runnable
           // arrives 3 times.
           BackgroundBarrier backgroundBarrier = new BackgroundBarrier(labelCollector.executor, (SettableFuture) payload3, entries.size());
           for (LabelEntry labelEntry : (ArrayList<LabelEntry>) entries) {
-            if (TileRequests.submit(labelEntry.label, labelEntry.tile, labelEntry.result, executionStatus, labelCollector.registry, "prefetch", backgroundBarrier) != null) {
+            if (TileRequests.submit(labelEntry.label, labelEntry.location, labelEntry.geometry, executionStatus, labelCollector.registry, "prefetch", backgroundBarrier) != null) {
               started++;
             }
           }

@@ -43,7 +43,7 @@ import lite.LiteTouchHandler;
 import litegesture.GestureDetectorWrapper;
 import litegesture.GestureDispatcher;
 import location.MapLocationSource;
-import logging.MapLoadEvent;
+import proto.MapLoadType;
 import loop.RenderLoop;
 import maps.ControlsHost;
 import maps.EventBus;
@@ -52,7 +52,7 @@ import maps.ImageLoader;
 import maps.MapComponents;
 import maps.MapControls;
 import maps.MapFeatures;
-import maps.MapLoadSession;
+import maps.MapRegistration;
 import maps.MapMetrics;
 import maps.MapOptionsState;
 import maps.MapRendererCreator;
@@ -352,9 +352,9 @@ public final class MapRendererFactory implements MapRendererCreator {
         }
 
         // Base map ids log a dynamic base-map create event; all other ids log a premium map load.
-        MapLoadSession cameraCallback =
+        MapRegistration cameraCallback =
             SessionCache.getOrCreate(mapsConfig, imageLoader,
-                MapIdUtils.isBaseMap(cameraPosition) ? MapLoadEvent.BASE_MAP_CREATE_DYNAMIC : MapLoadEvent.PREMIUM_MAP_LOAD
+                MapIdUtils.isBaseMap(cameraPosition) ? MapLoadType.BASE_MAP_CREATE_DYNAMIC : MapLoadType.PREMIUM_MAP_LOAD
             );
         if (mapRegistry != null) {
           OverlayCallback cameraListener = overlayManager == null ? null :

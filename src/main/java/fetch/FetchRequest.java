@@ -1,0 +1,5 @@
+package fetch;
+
+/** What one fetch asks a fetch client for. */
+public interface FetchRequest {
+}
