@@ -105,7 +105,7 @@ import gmsapi.ListenerRegistry;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import identity.SaveCredentialRequest;
 
-import keys.LoadKey;
+import keys.CacheKey;
 
 import app.factory3.LabelHost;
 
@@ -151,7 +151,7 @@ import metadata.ClassData;
 import metadata.ClassDataLookup;
 import metadata.LookupSettings;
 
-import modelload.LoadData;
+import imageloaders.LoadData;
 
 import names.ClassRef;
 import names.SimpleName;
@@ -933,7 +933,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
                 target.callback.reschedule();
             } else {
                 FetcherCallback listener = target.callback;
-                LoadKey key = source.sourceKey;
+                CacheKey key = source.key;
                 com.bumptech.glide.load.data.e_2 poster = source.fetcher;
                 listener.onFetchReady(key, data, poster, poster.c(), target.originalKey);
             }

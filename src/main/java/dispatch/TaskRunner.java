@@ -72,7 +72,6 @@ import collect.FrozenMap;
 import collect.FrozenValue;
 
 import futures.BaseFuture;
-import futures.SerialQueueExecutor;
 import futures.SettableResult;
 import futures.TrustedFuture;
 import futures.FutureChains;
@@ -196,7 +195,7 @@ public final class TaskRunner implements Runnable {
         holders.TaggedValue insertValues = new holders.TaggedValue(12, contentValues);
         db.DatabaseHolder holder = (db.DatabaseHolder) database.holder;
         CloseHelper.check(false);
-        trace.TraceSection section = null;
+        app.trace.TraceSection section = null;
         futures.DirectExecutor directExecutor;
         futures.ClosingChain chain;
 
@@ -215,7 +214,7 @@ public final class TaskRunner implements Runnable {
                     ListenableValue opened;
                     try {
                         util.DbConfig dbConfig = holder.config;
-                        SerialQueueExecutor executor = holder.executor;
+                        executors.SerialExecutor executor = holder.executor;
                         OpenRequest request = com.bumptech.glide.c_2.F(dbConfig, executor);
                         com.bumptech.glide.c_2.Q(request, holder.hooks, holder.settings);
                         opened = FutureChains.chain(request, TracedTasks.wrapFunction(new db.OpenStep(0, holder)), executor);
@@ -232,7 +231,7 @@ public final class TaskRunner implements Runnable {
                     closeTask.cancel(true);
                 }
             }
-            results.ChainedFuture ready = com.bumptech.glide.c_2.N(openFuture);
+            futures.ChainedFuture ready = com.bumptech.glide.c_2.N(openFuture);
             if (section != null) {
                 section.attach(ready);
             }
@@ -241,7 +240,7 @@ public final class TaskRunner implements Runnable {
             futures.ClosingChain released = db.DatabaseHolder.withCleanup(ready, new db.ReleaseStep(1, holder));
             steps.ConnectionStep connectionStep = new steps.ConnectionStep(holder);
             int traceLevel = TracedTasks.NONE;
-            trace.TraceContext context = CloseHelper.currentContext(false);
+            app.trace.TraceContext context = CloseHelper.currentContext(false);
             wrappers.TracedFunction function = new wrappers.TracedFunction(context, 6, connectionStep);
             directExecutor = futures.DirectExecutor.INSTANCE;
             chain = released.then(function);
@@ -251,9 +250,9 @@ public final class TaskRunner implements Runnable {
             }
         }
         ops.DbOperation operation = new ops.DbOperation(9, insertValues);
-        trace.TraceContext insertContext = CloseHelper.currentContext(false);
+        app.trace.TraceContext insertContext = CloseHelper.currentContext(false);
         futures.ClosingChain inserted = chain.then(new wrappers.TracedFunction(insertContext, 6, operation));
-        results.ChainedFuture result;
+        futures.ChainedFuture result;
         try {
             result = inserted.step.toFuture();
         } finally {

@@ -15,8 +15,8 @@ public abstract class BaseFuture extends ListenerList {
                 return false;
             }
             value = result;
+            return super.set(result);
         }
-        return super.set(result);
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class BaseFuture extends ListenerList {
                 return false;
             }
             value = new FailedResult(thrown);
+            return super.setException(thrown);
         }
-        return super.setException(thrown);
     }
 }

@@ -104,6 +104,7 @@ import events.EventUploader;
 import app.reroute.MapException;
 import net.eldatra.UrlStreamFetcher;
 import client.BaseClient;
+import http.Response;
 import http.ResponseBody;
 import inject.InstanceProvider;
 import inject.Provider;
@@ -155,7 +156,6 @@ import text.TextPair;
 import timers.TimerService;
 import timing.TimeSource;
 import app.tasks.CallbackTaskSource;
-import app.trace.ExtrasHolder;
 import trust.CertificateIndex;
 import types.ErasureKey;
 import types.FlexibleType;
@@ -299,7 +299,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
         }
     }
 
-    public void handleResponse(ExtrasHolder response) {
+    public void handleResponse(Response response) {
         d_2 callback = (d_2) this.value;
         // The response body is stored on the fetcher even when the status is not 2xx.
         UrlStreamFetcher fetcher = (UrlStreamFetcher) this.extra;

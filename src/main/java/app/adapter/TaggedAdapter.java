@@ -358,12 +358,12 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
 
     @Override
     public int getWidth() {
-        return ((MapViewHolder) this.target).mapView.getWidth();
+        return ((MapViewHolder) this.target).view.getWidth();
     }
 
     @Override
     public int getHeight() {
-        return ((MapViewHolder) this.target).mapView.getHeight();
+        return ((MapViewHolder) this.target).view.getHeight();
     }
 
     /**

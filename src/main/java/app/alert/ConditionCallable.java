@@ -24,7 +24,7 @@ public final class ConditionCallable implements Callable {
    * opposites.
    */
   @Override
-  public final Object call() {
+  public final Object call() throws Exception {
     int kind = this.kind;
     ExecutorFuture second = this.second;
     ExecutorFuture first = this.first;

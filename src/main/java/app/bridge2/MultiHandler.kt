@@ -13,7 +13,7 @@ import appearance.AppearanceValues
 import app.reroute.prompt.TaggedWrapper as CharClass
 import app.collect.SplitIterator
 import app.collect.SplitStrategy
-import base.SupplierUtils
+import app.inject.Suppliers as SupplierUtils
 import app.util6.ValueSupplier
 import builders.StreamBuilders
 import map.cache.CachedEntry
@@ -86,7 +86,7 @@ import sync.SyncNotifier
 import tasks.TaskCallback
 import tasks.TaskRequest
 import work.ResultListener
-import work.WorkItem
+import queueing.WorkItem
 import wrapper.ObjectWrapper
 
 import com.google.android.libraries.navigation.internal.features.n0_2

@@ -1,6 +1,7 @@
 package app.bridge4;
 
 import app.model.contract.StateHolder;
+import com.google.android.libraries.navigation.internal.alt.t_2;
 import app.pelsabex.IncidentDetails;
 import features.KeyedFeature;
 
@@ -21,6 +22,8 @@ public final class Mappers implements Function {
     public static final Mappers DEFAULT_MAPPER = new Mappers(4);
     /** A label's state, held as the list's state holder. */
     public static final Mappers TO_STATE_HOLDER = new Mappers(5);
+    /** A message builder (a request's result), built into its message. */
+    public static final Mappers RESULT_TO_PROTO = new Mappers(6);
 
     public final int kind;
 
@@ -41,6 +44,8 @@ public final class Mappers implements Function {
                 return input;
             case 5:
                 return (StateHolder) input;
+            case 6:
+                return ((t_2) input).t();
             default:
                 return ((IncidentDetails) input).triggerTime;
         }

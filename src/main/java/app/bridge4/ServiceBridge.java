@@ -428,7 +428,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
     HashMap map = (HashMap) this.secondary;
     BitmapEntry bitmapEntry = (BitmapEntry) map.get(bitmapDescriptor);
     if (bitmapEntry == null) {
-      MapUtils.warn("Unmanaged Bitmap descriptor");
+      MapUtils.logMessage(5, "Unmanaged Bitmap descriptor");
       return;
     }
     int i2 = bitmapEntry.refCount;

@@ -57,10 +57,10 @@ import idmapping.IdMappers;
 import impressionlog.DefaultImpressionLogger;
 import app.dispatch3.ImpressionLogger;
 
-import impressions.ImpressionContext;
-import impressions.ImpressionContexts;
+import impressions.ContextSupplier;
+import impressions.ContextSuppliers;
 import impressions.ImpressionHandle;
-import impressions.ImpressionParams;
+import impressions.LoggingParams;
 
 import java.time.Duration;
 
@@ -227,7 +227,7 @@ import updatesinks.UpdateSink;
 
 import veconstants.OverlayVes;
 
-import veids.VeId;
+import valuetype.VehicleType;
 
 /**
  * Result callback shared by several unrelated operations; {@code kind} selects which one it serves.
@@ -442,18 +442,18 @@ public final class CallbackDispatcher implements ResultListener {
                 TraceSection trace = manager.trace;
                 trace.span().getClass();
                 ImpressionLogger logger = manager.impressionLoggers.current();
-                vb.p impressionLog = ImpressionParams.LOG;
+                logging.Logger2 impressionLog = LoggingParams.LOG;
                 t_2 clientInfo = (ClientInfoBuilder) ClientInfo.DEFAULT_INSTANCE.u();
-                ImpressionContext context = ImpressionContexts.current();
-                VeId veId = item.highlighted ? OverlayVes.HIGHLIGHTED : OverlayVes.STANDARD;
+                ContextSupplier context = ContextSuppliers.get();
+                VehicleType veId = item.highlighted ? OverlayVes.HIGHLIGHTED : OverlayVes.STANDARD;
                 String label = item.label;
                 // An empty label is logged as a null text with the label flag false.
                 boolean emptyLabel = qb.o_2.f(label);
                 String text = true == emptyLabel ? null : label;
-                ImpressionParams params = new ImpressionParams(null, text, !emptyLabel, null, veId, (ClientInfo) clientInfo.t(), null, context.token(), null);
+                LoggingParams params = new LoggingParams(null, text, !emptyLabel, null, veId, (ClientInfo) clientInfo.t(), null, context.create(), null);
                 // Invalid params are only logged. The impression is still attempted.
                 if (!params.isValid()) {
-                    vb.p log = ImpressionParams.LOG;
+                    logging.Logger2 log = LoggingParams.LOG;
                     LogChecks.debugLog(LogLevels.DEBUG_FATAL,
                             "Attempted to build invalid UE3 params, see http://links.example/logging-errors#general-validity",
                             '\u036d', log);

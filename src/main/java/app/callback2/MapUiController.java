@@ -33,7 +33,7 @@ import app.component.MapComponents;
 import mapcontrol.MapController;
 import maps.MapsConfig;
 import maps.MapsHost;
-import navapi.DependencyHolder;
+import app.parcel7.DependencyHolder;
 import app.parcel7.Event;
 import app.parcel7.PanelPosition;
 import view.ViewBinder;

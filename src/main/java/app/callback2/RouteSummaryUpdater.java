@@ -9,13 +9,14 @@ import tb.o7_2;
  */
 public final class RouteSummaryUpdater {
   public final app.traffic4.RoadStretchRenderer summaryData;
-  public final TripProgressController routeHolder;
+  /** The view model of whether navigation is running, which trip progress updates. */
+  public final dispatch.StateValue navigatingState;
   public final NavigatorImpl mapController;
 
   public RouteSummaryUpdater(app.traffic4.RoadStretchRenderer summaryData,
-      TripProgressController routeHolder, NavigatorImpl mapController) {
+      dispatch.StateValue navigatingState, NavigatorImpl mapController) {
     this.summaryData = summaryData;
-    this.routeHolder = routeHolder;
+    this.navigatingState = navigatingState;
     this.mapController = mapController;
   }
 

@@ -78,7 +78,7 @@ import app.patterns.PatternHolder;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import app.providers.ContextProvider;
 import app.providers.InstanceProvider;
-import app.records.CoordinateSource;
+import app.messages8.WorldEncoding;
 import app.messages8.FloatListRecord;
 import app.navigation6.ActivityReport;
 import app.navigation6.ActivityReportBuilder;
@@ -458,8 +458,8 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
     public WorldCoordinate createWorldCoordinate() {
         // A null source fails fast with IllegalStateException instead of building a coordinate
         // around null.
-        if (((CoordinateSource) this.value) != null) {
-            return new WorldCoordinate((CoordinateSource) this.value);
+        if (((WorldEncoding) this.value) != null) {
+            return new WorldCoordinate((WorldEncoding) this.value);
         }
         throw new IllegalStateException();
     }

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import input.KeyEventState;
+import app.calls.KeyEventCallback;
 
 import timing.ApplicationHolder;
 
@@ -47,7 +47,7 @@ import app.camera2.CameraState;
 import camera.CameraController;
 import camera.FrameNotifier;
 
-import callbacks.FrameCallback;
+import camera.control.TypedValue2;
 
 import frame.CameraFrame;
 
@@ -56,8 +56,6 @@ import geometry.Axis;
 import app.animation3.SmoothedValue;
 
 import app.route.session.UpdateListener;
-
-import dispatcher.KeyDispatcher;
 
 import location.LocationEvent;
 
@@ -428,7 +426,7 @@ implements
 			}
 			cameraFrame.set(frame);
 		}
-		for (FrameCallback callback : (Set<FrameCallback>) camController.frameListeners) {
+		for (TypedValue2 callback : (Set<TypedValue2>) camController.frameListeners) {
 			switch (callback.mode) {
 			case 0: {
 				CameraState cameraState = (CameraState) callback.payload;
@@ -470,13 +468,7 @@ implements
 		}
 		else{
 			this.flag = true;
-			KeyEventState keyEventState = (KeyEventState) this.value;
-			int pending = --keyEventState.pendingCount;
-			boolean anyHandled = handled | keyEventState.handled;
-			keyEventState.handled = anyHandled;
-			if(pending == 0 && ! anyHandled){
-				((KeyDispatcher)keyEventState.dispatcher).redispatchKeyEvent((KeyEvent) keyEventState.event);
-			}
+			((KeyEventCallback) this.value).onKeyEventHandled(handled);
 		}
 	}
 	

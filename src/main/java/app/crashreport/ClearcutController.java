@@ -64,7 +64,7 @@ import app.navigation12.DelegatingProvider;
 
 import app.cache.LazyCounters;
 
-import sourcing.SourceProvider;
+import assembly.ProtoAssembler;
 
 import storage.Database;
 
@@ -166,7 +166,7 @@ public final class ClearcutController implements ClearcutApi, hw.ComponentRegist
     public ClearcutController(Supplier2 timeSource, ValueSupplier accountProvider, ValueSupplier loggerProvider,
             Bundle2 executorProvider, Clock config, Bundle2 parameters, Bundle2 clientPropertiesProvider,
             LogClient uploadScheduler, LogClient backgroundScheduler, LabelPainter labelPainter,
-            BasicClearcutController basicController, SourceProvider clientInfo, ValueSupplier extensionsProvider,
+            BasicClearcutController basicController, ProtoAssembler clientInfo, ValueSupplier extensionsProvider,
             Executor executor, ScheduledExecutor dimensionsTask) {
 
         new HashMap<>();

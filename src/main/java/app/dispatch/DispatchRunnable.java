@@ -31,7 +31,7 @@ import app.dravelix.callout.StepData;
 import app.layers.LayerUpdater;
 import app.location4.LocationData;
 import app.location6.NavSession;
-import app.location6.VisibleElement;
+import app.location6.UserEvent3Params;
 import app.logging.LogBuilder;
 import app.logging3.DebugFatalLevel;
 import app.messages3.ProtoEnumConstantsA;
@@ -349,7 +349,7 @@ public final class DispatchRunnable implements Runnable {
                         } else {
                             LinkedHashMap linkedHashMap = impressionLogger.entriesByKey;
                             synchronized (linkedHashMap) {
-                                VisibleElement lastEnded2 = impressionLogger.visibility.current;
+                                UserEvent3Params lastEnded2 = impressionLogger.visibility.current;
                                 ImpressionSanitizer.sanitize(lastEnded2);
                                 lastEnded = new ImpressionBatch(impressionLogger.keyOrder, CallbackEvent.fromNullable(lastEnded2), impressionLogger.config, impressionLogger.timeout, impressionLogger.clock, impressionLogger.dirty);
                                 String str = impressionLogger.currentSession.id;

@@ -49,7 +49,7 @@ import app.feedbackproto.FeedbackEntry;
 import app.feedbackproto.FeedbackExtensions;
 import app.feedbackproto.FeedbackMessage;
 import app.flags.FeatureGate;
-import app.flagstore.FlagFilePersister;
+import app.routesetup.RouteSetup;
 import app.geo.Angle;
 import app.geo.GeoCell;
 import app.geo.LatLngRad;
@@ -565,7 +565,7 @@ public final class EventDispatcher implements EventHandler {
         return;
       case 18:
         {
-          FlagFilePersister contextHolder = (FlagFilePersister) this.target;
+          RouteSetup contextHolder = (RouteSetup) this.target;
           File paramsFile = new File(contextHolder.context.getFilesDir(), "xf_flags.pb");
           ClientParams clientParams = (ClientParams) session.getValue();
           if (!paramsFile.exists() && clientParams != null) {

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import proto.CameraConfig;
-import proto.ParamGroup;
+import app.proto4.MapFeature;
 
 import requests.IconRequest;
 
@@ -321,14 +321,14 @@ public final class TaskDispatcher implements Keyed, g0_2 {
                     {
                         int marker = Marker.TOKEN;
                         assembly.ProtoAssembler assembler = (assembly.ProtoAssembler) source;
-                        t_2 builder = (proto.ConfigBuilder) assembler.base.toBuilder();
-                        Iterator iterator = ((Set) ((sets.SetHolder) assembler.extensions).elements).iterator();
+                        t_2 builder = (app.proto4.RouteResponseBuilder) assembler.base.toBuilder();
+                        Iterator iterator = ((Set) ((app.inject.SetHolder) assembler.extensions).instance).iterator();
                         // Any registered extension ends in an exception, so the base config is
                         // returned only when the extension set is empty.
                         if (iterator.hasNext()) {
                             throw errors.Errors.unexpected(iterator);
                         }
-                        return (proto.Config) builder.t();
+                        return (app.proto4.ReportPayload) builder.t();
                     }
                 case 10:
                     return new widgets.SourceView((sources.Source) source);
@@ -401,7 +401,7 @@ public final class TaskDispatcher implements Keyed, g0_2 {
                     return !((settings.SettingsStore) source).current().enabled;
                 case 15:
                     {
-                        ParamGroup group = (ParamGroup) source;
+                        MapFeature group = (MapFeature) source;
                         // A null group gets the placeholder name "NO_GROUP" instead of a lookup.
                         naming.GroupName name = group == null ? new naming.GroupName("NO_GROUP") : naming.GroupName.of(null, group);
                         return new naming.GroupName("ClientParametersBlockingReference.getDelegate: ".concat(String.valueOf(name.value)));

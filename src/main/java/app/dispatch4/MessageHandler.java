@@ -71,7 +71,7 @@ import guidance.PromptListener;
 import handlers.GestureEvent;
 import handlers.MultiHandlerListener;
 import handlers.TaggedHandlerListener;
-import app.route.session.UpdateListener;
+import listeners.UpdateListener;
 
 import cloudmessaging.ObjectHolder;
 import app.dispatch7.TaggedHandler;
@@ -87,7 +87,7 @@ import app.location.geolocator.LocationServiceController;
 import locations.LocationFix;
 import locations.LocationFixWrapper;
 
-import logflags.LoggingMetrics;
+import app.metrics.LoggingMetrics;
 
 import logging.LogApi;
 

@@ -42,7 +42,6 @@ import lists.EmptyLabels;
 import lists.ListFactory;
 import mapview.MapController;
 import navevents.CueUtil;
-import navmode.GuidanceType;
 import dorbemex.TrafficLevel;
 import dorbemex.Wrapper;
 import route.LabelSource;
@@ -259,9 +258,9 @@ public final class NavigationActionConsumer implements Consumer {
                 NavigationMode navigationMode = null;
                 FieldSetter objectSetter = FieldSetter.SET_ZONE_TRAVEL_MODE;
                 Binding travelModeBinding = new Binding((TravelMode) holder.secondary, objectSetter, MetricsConfig.zeroCounter);
-                // Only the first two GuidanceType ordinals map to a mode, and any other ordinal
+                // Only the first two state mode ordinals map to a mode, and any other ordinal
                 // throws.
-                int ord = ((GuidanceType) holder.primary).ordinal();
+                int ord = ((navigation.state2.NavigationMode) holder.primary).ordinal();
                 if (ord == 0) {
                     navigationMode = NavigationMode.NAVIGATION_MODE_FREE;
                 } else if (ord == 1) {

@@ -6,7 +6,7 @@ import app.session.SessionFactory;
  * What logging an impression gave: the endpoint it was logged at and the session factory of its
  * session; NONE when nothing was logged.
  */
-public class ImpressionResult extends LoggedInteraction {
+public class ImpressionResult extends LoggedInteraction implements LoggedImpression {
     public static final ImpressionResult NONE = new ImpressionResult(null, null);
 
     public final ServerEndpoint endpoint;

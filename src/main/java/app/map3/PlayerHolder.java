@@ -1,8 +1,6 @@
 package app.map3;
 
-import app.config.LayerOptions;
 import config.MapCoreOptions;
-import app.messages5.TrafficOptions;
 import app.protos.Guidance;
 
 /** Builds the map's render, zoom, cue, layer and traffic settings from its configuration. */

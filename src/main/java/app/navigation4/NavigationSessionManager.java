@@ -9,7 +9,7 @@ import app.alert.MuteController;
 import app.collect.Preconditions;
 import app.bridge4.ServiceBridge;
 import futures.Clock;
-import app.codes.PlatformCodes;
+import app.codes.NumberCodes;
 import app.config.ScheduleConfig;
 import app.connectivity.ConnectivityMonitor;
 import app.crashreport.IntCounterHandle;
@@ -31,7 +31,7 @@ import app.defaults.DefaultsHolder;
 import app.crashreport.ClearcutController;
 import imaging.TravelMode;
 import app.loader.ClientParams;
-import app.location.DisplayState;
+import analytics.AnalyticsSink;
 import app.location4.LocationData;
 import app.logging.Logger;
 import app.messages5.Dimensions;
@@ -63,13 +63,13 @@ import app.proto5.FlagMessage;
 import app.proto5.FlagMessageBuilder;
 import app.proto5.NavigationConfig;
 import app.request.RequestBuilder;
-import app.resources.ResourceCache;
+import provider.LocationSource;
 import app.platform.PayloadHolder;
 import settings2.BooleanSetting;
-import app.settings.DataSource;
+import settings2.DataSource;
 import settings2.FlagReader;
 import settings2.Setting;
-import app.status.StatusBus;
+import platform.PlatformInfo;
 import concurrent.FeatureFlag;
 import app.text.StringsHelper;
 import app.timestate.TimeState;
@@ -89,7 +89,7 @@ import java.util.Random;
 public final class NavigationSessionManager {
   public final ListenerRegistry locationSource;
   public final TaskController mapView;
-  public final ResourceCache resourceCache;
+  public final LocationSource resourceCache;
   public final Clock clientConfig;
   public final FeatureFlags featureFlags;
   public final ClearcutController componentRegistry;
@@ -102,7 +102,7 @@ public final class NavigationSessionManager {
   public final ClientParams navigator;
   public final Logger logger;
   public final String sessionId;
-  public final StatusBus statusBus;
+  public final PlatformInfo statusBus;
   public final NavStateController rerouteHolder;
 
   public final Optional routeInfo;
@@ -112,7 +112,7 @@ public final class NavigationSessionManager {
   public final ServiceBridge listenerRegistry;
   public final DataSource settings;
   public final ag_2 navCoreConfig;
-  public final DisplayState displayState;
+  public final AnalyticsSink displayState;
 
   public NamedSource listenerHandle;
   public SessionToken sessionToken;
@@ -128,7 +128,7 @@ public final class NavigationSessionManager {
       String sessionId,
       ListenerRegistry locationSource,
       TaskController mapView,
-      ResourceCache resourceCache,
+      LocationSource resourceCache,
       Clock clientConfig,
       Clock engineConfig,
       FeatureFlags featureFlags,
@@ -136,8 +136,8 @@ public final class NavigationSessionManager {
       clock.Clock eventSink,
       EventRouter dispatcher,
       RequestBuilder eventBus,
-      DisplayState displayState,
-      StatusBus statusBus,
+      AnalyticsSink displayState,
+      PlatformInfo statusBus,
       Optional routeInfo,
       Optional alternateInfo,
       NavStateController rerouteHolder,
@@ -186,7 +186,7 @@ public final class NavigationSessionManager {
         (NavigationConfig) applicationHolder.config;
 
     // Determine platform from config; 0 falls back to 1.
-    int platform = PlatformCodes.toPlatformCode(options.platformCode);
+    int platform = NumberCodes.isValidNumber(options.platformCode);
     if (platform == 0) {
       platform = 1;
     }
@@ -296,13 +296,13 @@ public final class NavigationSessionManager {
     RequestBuilder bridge = eventBus;
     ListenerRegistry location = locationSource;
     TaskController mapper = mapView;
-    ResourceCache resources = resourceCache;
+    LocationSource resources = resourceCache;
     Clock config1 = clientConfig;
     EventRouter dispatcher = this.dispatcher;
     clock.Clock clock = eventSink;
     Clock config2 = engineConfig;
-    DisplayState state = displayState;
-    StatusBus output = statusBus;
+    AnalyticsSink state = displayState;
+    PlatformInfo output = statusBus;
     Optional info = routeInfo;
     // The field is assigned only after every step above has succeeded. If anything throws earlier,
     // session stays null and a later start passes the null check.
@@ -380,7 +380,7 @@ public final class NavigationSessionManager {
       session.clock.removeListener(session.stateCallback);
       session.timer.cancel(session.timeoutTask);
 
-      ResourceCache locSource = session.locationSource;
+      LocationSource locSource = session.locationSource;
 
       EventDispatcher task = session.retryTask;
 
@@ -483,7 +483,7 @@ public final class NavigationSessionManager {
 
       SessionConfig sessionOptions = session.sessionOptions;
       NavigationConfig config = sessionOptions.config;
-      int platform = PlatformCodes.toPlatformCode(config.platformCode);
+      int platform = NumberCodes.isValidNumber(config.platformCode);
       // Reports are built only for platform 2, applying the same 0-to-1 fallback as startSession.
       // Any other platform fails here after expired entries have already been pruned.
       Preconditions.checkState(

@@ -964,6 +964,25 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
         this.payload = encodedFlags;
     }
 
+    /**
+     * Kind 29: the "more" action of an incident report card. The card's own change notifier
+     * redraws it, so the notifier argument is not kept.
+     */
+    public NavigationDispatcher(app.incident3.IncidentReportCard card, viewtree.LifecycleNotifier notifier) {
+        super();
+        this.kind = 29;
+        this.payload = card;
+    }
+
+    /** Kind 29: shows the incident types that the card kept hidden behind its "more" action. */
+    @Override
+    public void onUpdate() {
+        app.incident3.IncidentReportCard card = (app.incident3.IncidentReportCard) this.payload;
+        card.visibleItems = (collect.ImmutableList) card.model.items;
+        card.hiddenItems = collect.RegularImmutableList.EMPTY;
+        viewtree.LifecycleNotifier.notifyChanged(card);
+    }
+
     public NavigationDispatcher(AlertView alertView) {
         super();
         this.kind = 28;

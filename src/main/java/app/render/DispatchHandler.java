@@ -13,7 +13,7 @@ import app.util.parcel.ParcelHelper;
 import app.views.LayerEventProcessor;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import map.render.InteractiveLayer;
-import map.render.KeyedItem;
+import app.collect.Keyed;
 import map.render.LayerHost;
 import nav.polyline.PolylineKey;
 import render.CircleOptionsParcel;
@@ -79,7 +79,7 @@ public final class DispatchHandler extends ParcelHelper {
 
       case 1:
         {
-          KeyedItem event = (LayerEvent) callout;
+          Keyed event = (LayerEvent) callout;
           // The view id is the hash code of the event key, and pending views are stored under that
           // Integer.
           Integer viewId = ((com.google.android.libraries.navigation.internal.alt.z_2) event.getKey()).hashCode();

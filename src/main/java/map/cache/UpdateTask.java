@@ -9,7 +9,7 @@ import app.map.render.AnchoredLabelLayer;
 import app.map.render.AbstractMapLayer;
 import app.map.render.LabelManager;
 import app.model7.LongValue;
-import app.route2.LabelPainter;
+import app.labels.factory.LabelFactory;
 import camera.CameraState;
 import collect.ImmutableMapBuilder;
 import collect.MapBuilders;
@@ -219,7 +219,7 @@ public final class UpdateTask implements OverlayProvider {
                if (refresh) {
                   AnchoredLabelLayer target = (AnchoredLabelLayer)((ArrayList)current.resourceCache).get(size);
                   LabelManager labels = (LabelManager)current.listener;
-                  LabelPainter painter = labels.painter;
+                  LabelFactory painter = labels.painter;
                   // A refresh requires a painter and throws if none is set.
                   Objects.requireNonNull(painter);
                   target.updateLabel(painter, labels.zoom, labels.viewport, labels.model);

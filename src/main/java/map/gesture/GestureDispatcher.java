@@ -87,7 +87,7 @@ import settings.SettingsSource;
 import state.StateStore;
 import storage.Storage;
 import store.Repository;
-import tasks.ExecutorHolder;
+import app.map.render.LabelManager;
 import time.Clock;
 import tracking.Tracker;
 import map.cache.UpdateTask;
@@ -637,7 +637,7 @@ public class GestureDispatcher implements ComponentFactory
         this.overlays = controller;
     }
 
-    public GestureDispatcher(ExecutorHolder task) {
+    public GestureDispatcher(LabelManager task) {
         this.listener = task;
         this.responses = new Object();
         this.results = new ArrayList<>();

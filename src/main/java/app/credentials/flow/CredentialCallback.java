@@ -18,7 +18,8 @@ import h1.f_2;
 import runnables.IndexedRunnable;
 import share.ShareState;
 import sharing.ShareHolder;
-import signin.BeginSignInController;
+import credentials.signin.SignInSession;
+import flow.FlowTask;
 import tasks.IntentExtras;
 import app.tasks3.ProviderResultTask;
 import util.CueUtil;
@@ -58,20 +59,20 @@ public final class CredentialCallback implements OneArgFunction {
                 return Unit.INSTANCE;
             case 2:
                 CancellationSignal signal = (CancellationSignal) this.flow;
-                BeginSignInController controller = (BeginSignInController) this.callback;
+                SignInSession controller = (SignInSession) this.callback;
                 Context context = controller.context;
                 IntentRecord record = (IntentRecord) obj;
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 if (!CueUtil.isCancelled(signal)) {
                     Intent intent = new Intent(context, HiddenActivity.class);
-                    IntentExtras.put(controller.receiver, intent, "BEGIN_SIGN_IN");
+                    IntentExtras.put(controller.callbackHelper, intent, "BEGIN_SIGN_IN");
                     intent.putExtra("EXTRA_FLOW_PENDING_INTENT", record.pendingIntent);
                     try {
                         context.startActivity(intent);
                     } catch (Exception e) {
                         CredentialProviderPlayServicesImpl.Companion.getClass();
                         if (!CueUtil.isCancelled(signal)) {
-                            controller.executor().execute(new IndexedRunnable(17, controller));
+                            controller.executor.execute(new FlowTask(controller.flowCallback, 8));
                         }
                     }
                 }

@@ -3,8 +3,8 @@ package app.map.render
 import android.util.Base64
 import dorbemex.RouteRequest3 as x3_2
 import app.config.MapOptions as b4_2
-import app.messages8.d3
-import calloutproto.StyleId as e3_2
+import app.messages8.MapSession as d3
+import app.messages8.ResourceId as e3_2
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException

@@ -30,7 +30,7 @@ import collections.IdSet;
 import collections.LabelIterator;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
-import com.google.android.libraries.geo.mapcore.internal.model.LabelKey;
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ModelStore;
 import com.google.android.libraries.navigation.internal.alt.GeneratedMessageLite;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
@@ -54,7 +54,7 @@ import labels.LabelKind;
 import app.map.model.EntryList;
 import app.map.model.ItemList2;
 import app.map.model.ItemsHolder;
-import labelproto.ItemsHolderBuilder;
+import app.map.model.ItemsHolderBuilder;
 import app.map.model.NavigationRoute;
 import app.map.model.NavigationState;
 import app.map.model.Position;
@@ -272,7 +272,7 @@ public final class LabelManager {
      * example, key K gets 100, then idFor(K, false) returns 101: both 100 and 101 map to K, but K
      * maps only to 101.
      */
-    public final int idFor(LabelKey labelKey, boolean strict) {
+    public final int idFor(au_2 labelKey, boolean strict) {
         ConcurrentHashMap reverse = this.labelKeyToId;
         if (strict) {
             Integer id = (Integer) reverse.get(labelKey);
@@ -593,7 +593,7 @@ public final class LabelManager {
         for (Profile profile : (Iterable<Profile>) items.items) {
             ModelStore modelStore = labelSender.modelStore;
             int version = profile.version;
-            LabelKey mapMode = labelSender.mapMode;
+            au_2 mapMode = labelSender.mapMode;
             LabelManager labelManager = labelSender.labeler;
             Variant variant = new Variant(labelSender, version);
             String itemValue2 = labelManager.tag;
@@ -617,10 +617,10 @@ public final class LabelManager {
         LabelSender labelSender = sender;
         Integer key = sample.flags;
         LabelManager labelManager = labelSender.labeler;
-        LabelKey storedKey = (LabelKey) labelManager.idToLabelKey.get(key);
+        au_2 storedKey = (au_2) labelManager.idToLabelKey.get(key);
         ModeEnum mode;
         if (storedKey != null) {
-            mode = storedKey.mode;
+            mode = ModeEnum.valueOf(storedKey.name());
         } else {
             mode = null;
         }
@@ -631,7 +631,7 @@ public final class LabelManager {
             return;
         }
         ModelStore modelStore = labelSender.modelStore;
-        LabelKey labelKey = LabelKey.fromModeEnum(mode);
+        au_2 labelKey = au_2.a(mode);
         Profile metaData = sample.timestamp == null ? Profile.DEFAULT_INSTANCE : sample.timestamp;
         String tag = labelManager.tag;
         int version = metaData.version;
