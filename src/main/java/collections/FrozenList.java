@@ -7,6 +7,8 @@ import java.util.Collection;
 /** A list that cannot change (see {@link collections.ImmutableList}), under the name these callers use. */
 public class FrozenList<E> extends collections.ImmutableList<E> {
     private static final FrozenList<Object> EMPTY_LIST = new FrozenList<>(new Object[0]);
+    /** A cursor over no elements. */
+    public static final ListCursor EMPTY_CURSOR = new ListCursor<>(java.util.Collections.emptyList(), 0);
 
     protected FrozenList(Object[] elements) {
         super(elements);

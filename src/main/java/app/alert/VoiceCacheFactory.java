@@ -88,7 +88,7 @@ public final class VoiceCacheFactory implements app.map.model.Factory {
                 store.metrics = clearcutController;
                 // Bundle directories sit under "<testDataCache path>/voicehttp/".
                 store.cacheDirectory =
-                        String.valueOf(((File) cacheDirectories.testDataCache.get()).getPath()).concat("/voicehttp/");
+                        String.valueOf(((File) cacheDirectories.testDataCache.getKey()).getPath()).concat("/voicehttp/");
 
                 settings2.BytesSetting httpVoiceBundles =
                         settings2.Setting.httpVoiceBundles;
@@ -129,7 +129,7 @@ public final class VoiceCacheFactory implements app.map.model.Factory {
                     boolean shouldDelete = ((timing.Clock) store.clock).now().isAfter(
                             Instant.ofEpochMilli(trip.sizeBytes + 2592000000L)); // 30 days in ms
                     if (shouldDelete) {
-                        logging.ComponentRegistry metricsRegistry = (logging.ClearcutController) store.metrics;
+                        logging.ClearcutController metricsRegistry = (logging.ClearcutController) store.metrics;
 
                         File bundleDir = new File(trip.cacheDirectory,
                                 text.Joiner.join(trip.tripId, trip.region,
@@ -152,12 +152,12 @@ public final class VoiceCacheFactory implements app.map.model.Factory {
                             // records 1 for full removal and 0 otherwise.
                             if (allDeleted && bundleDir.delete()) {
                                 ((app.crashreport.IntCounterHandle) metricsRegistry.getCounter(
-                                        app.metrics.NavigationMetrics.cannedVoiceBundleHttpFetcherRemoveOldBundleResult))
+                                        app.metrics.NavigationMetrics.agmmCannedVoiceBundleHttpFetcherRemoveOldBundleResult))
                                         .recordInt(1);
                                 bundleDir.getAbsolutePath();
                             } else {
                                 ((app.crashreport.IntCounterHandle) metricsRegistry.getCounter(
-                                        app.metrics.NavigationMetrics.cannedVoiceBundleHttpFetcherRemoveOldBundleResult))
+                                        app.metrics.NavigationMetrics.agmmCannedVoiceBundleHttpFetcherRemoveOldBundleResult))
                                         .recordInt(0);
                                 bundleDir.getAbsolutePath();
                             }

@@ -35,7 +35,6 @@ import futures.CombinedFuture;
 import futures.CatchingFuture;
 import futures.FutureSettings;
 import futures.DirectExecutor;
-import futures.PendingFuture;
 import concurrent.ListenerList;
 import java.time.Duration;
 import app.trace.CloseHelper;
@@ -176,7 +175,7 @@ public final class RequirementsSatisfier implements Keyed {
                     // The span is closed on both paths: after the try, or in the catch, where a
                     // close failure is suppressed onto the original.
                     TraceSpan span = Tracer.spanNamed("RequirementsSatisfier.satisfy");
-                    PendingFuture authFuture;
+                    ExecutorFuture authFuture;
                     try {
                         ArrayList requirementFutures = new ArrayList();
                         // Network stack and connectivity are always required, so the combined list

@@ -32,7 +32,6 @@ import recycler.GridManagerArgs;
 import recycler.LinearManagerArgs;
 import recycler.RecyclerAttribute;
 import app.drawable.Dimen;
-import res.ResourceValues;
 import sections.SectionPromptLayout;
 import tag.Tag;
 import textstyle.DefaultStyle2;
@@ -168,7 +167,7 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
                 ViewProperties.whenCondition(new SwitchFunction(1, ReportPropertyFunction.TITLE_BAR)),
                 ViewProperties.layoutWidth(MATCH_PARENT),
                 ViewProperties.layoutHeight(WRAP_CONTENT),
-                ViewProperties.minHeight(ResourceValues.dimen(R.dimen.navigation_header_with_grippy_height)),
+                ViewProperties.minHeight(Colors.dimen(R.dimen.navigation_header_with_grippy_height)),
                 ViewProperties.paddingBottom(DefaultPanelMode.getDefault()),
                 ViewProperties.ifThenElse(NAVIGATION_PROPERTY,
                     new CompoundModifier(new app.nodes.ModifierArray[] {
@@ -180,9 +179,9 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
                         ViewProperties.layoutMarginStart(Dimen.dp(0)),
                         ViewProperties.layoutMarginEnd(Dimen.dp(0))})),
                 ViewProperties.propertyOf(LoggingKeys.UE3_PARAMS, ReportPropertyFunction.SHOW_STATE),
-                ViewProperties.background(PromptLayoutBase.colorSelector(Colors.dayNight(
-                    ResourceValues.color(R.color.mod_google_white),
-                    ResourceValues.color(R.color.mod_google_black)))),
+                ViewProperties.background(PromptLayoutBase.colorSelector(app.theme.ThemeColors.dayNightPair(
+                    Colors.color(R.color.mod_google_white),
+                    Colors.color(R.color.mod_google_black)))),
                 ViewProperties.elevation(Elevations.DEFAULT),
                 PromptLayoutBase.outlineAmbientShadow(),
                 PromptLayoutBase.outlineSpotShadow(),

@@ -50,7 +50,7 @@ import results.ResultSink;
 import guidance.ActiveGuidance;
 import guidance.GuidanceState;
 
-import histograms.Histogram;
+import app.metrics.types.IntMetric;
 
 import idmapping.IdMappers;
 
@@ -100,7 +100,7 @@ import navconfig.NavConfig;
 import navcontext.NavContext;
 
 import app.metrics.NavigationMetrics;
-import navmetrics.TimerMetric;
+import metrics.TimerMetric;
 
 import navsettings.NavSettings;
 
@@ -223,7 +223,7 @@ import tripproto.TripHeader;
 import tripproto.TripInfo;
 import tripproto.TripLimits;
 
-import updatesinks.UpdateSink;
+import java.util.function.Consumer;
 
 import veconstants.OverlayVes;
 
@@ -547,21 +547,21 @@ public final class CallbackDispatcher implements ResultListener {
                 metrics.getClass();
                 if (firstByteMillis <= 2500) {
                     TimerMetric metric = metrics.firstByteMetric;
-                    ((Histogram) recorder.registry.histogram(metric)).record(firstByteMillis);
+                    ((IntMetric) recorder.registry.histogram(metric)).record(firstByteMillis);
                 }
             }
             if (sendMillis >= 0) {
                 metrics.getClass();
                 if (sendMillis <= 2500) {
                     TimerMetric metric = metrics.sendMetric;
-                    ((Histogram) recorder.registry.histogram(metric)).record(sendMillis);
+                    ((IntMetric) recorder.registry.histogram(metric)).record(sendMillis);
                 }
             }
             if (completeMillis >= 0) {
                 metrics.getClass();
                 if (completeMillis <= 2500) {
                     TimerMetric metric = metrics.completeMetric;
-                    ((Histogram) recorder.registry.histogram(metric)).record(completeMillis);
+                    ((IntMetric) recorder.registry.histogram(metric)).record(completeMillis);
                 }
             }
         }
@@ -1276,7 +1276,7 @@ public final class CallbackDispatcher implements ResultListener {
                     List list = (List) result;
                     // Only the cache is passed on. The list contents are not read.
                     TileUpdate update = new TileUpdate((TileCache) captured2);
-                    ((UpdateSink) captured1).accept(update);
+                    ((Consumer) captured1).accept(update);
                     return;
                 }
             case 11:

@@ -480,7 +480,7 @@ public final class EventDispatcher implements EventHandler {
           if (gmmAccount == null) {
             gmmAccount = UserAccounts.UNKNOWN;
           }
-          PayloadHolder payloadHolder = (PayloadHolder) ((ServiceBridge) this.target).payloadHolder;
+          PayloadHolder payloadHolder = (PayloadHolder) ((ServiceBridge) this.target).secondary;
           String accountKey = gmmAccount.isSignedOut()
               ? "SIGNED_OUT"
               : gmmAccount.isUnknown() ? "UNKNOWN" : gmmAccount.getAccountId();

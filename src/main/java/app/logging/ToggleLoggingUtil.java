@@ -49,7 +49,6 @@ import app.collect.Preconditions;
 
 import app.location6.ConfigBuilder;
 import app.location6.ImpressionResult;
-import app.ue3.ImpressionTag;
 import app.ue3.LocationInfo;
 import app.ue3.LocationRecord;
 import app.ue3.LocationRecordBuilder;
@@ -301,10 +300,10 @@ public abstract class ToggleLoggingUtil {
             params = builder.build();
         }
 
-        ImpressionTag impression = (ImpressionTag) view.getTag(R.id.logged_impression);
+        ImpressionResult impression = (ImpressionResult) view.getTag(R.id.logged_impression);
         if (impression == null) {
-            // A view without an impression tag falls back to DEFAULT.
-            impression = ImpressionTag.DEFAULT;
+            // A view without an impression tag falls back to NONE.
+            impression = ImpressionResult.NONE;
         }
 
         NavSession navSession2 = navSession;

@@ -50,7 +50,7 @@ import sessionproto.SessionConfig;
 import sessionproto.SessionConfigBuilder;
 import start.NavStartInfo;
 import app.time.TaskRunner;
-import app.util2.CommonUtils;
+import app.codes.NumberCodes;
 
 import java.util.ArrayList;
 import java.util.Optional;
@@ -622,7 +622,7 @@ public final class NavSessionStarter implements Message2 {
                     cfg.b |= 64;
                 } else {
                     SummaryBuilder summaryBuilder = (SummaryBuilder) RouteSummary.DEFAULT_INSTANCE.u();
-                    int index = CommonUtils.shiftedIndex(summary.get().status);
+                    int index = NumberCodes.isValidNumber(summary.get().status);
                     if (index == 0) {
                         index = 1;
                     }

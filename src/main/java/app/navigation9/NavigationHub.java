@@ -1214,8 +1214,8 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
      * Replaces the builder's point with a shifted one when it lies inside the box below. The box
      * is 3000000..54000000 on I() and 72000000..136000000 on O().
      */
-    public void updateLocationEstimate(kp.e0_2 locationBuilder) {
-        com.google.android.libraries.navigation.internal.pq.n0_2 point = locationBuilder.f();
+    public void updateLocationEstimate(app.location4.LocationBuilder locationBuilder) {
+        com.google.android.libraries.navigation.internal.features.n0_2 point = locationBuilder.toPoint();
         fp.e_2 cached = fp.e_2.j;
         int latitude = point.I();
         Context context = (Context) primary;
@@ -1299,7 +1299,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             }
             long lngTotal = lngFromLat + lngFromLng;
             // Integer division truncates toward zero before the result is scaled by 1e-06.
-            locationBuilder.g(com.google.android.libraries.navigation.internal.pq.n0_2.F((int) ((latFromLat + latFromLng) / 1000000L) * 1e-06,
+            locationBuilder.setPoint(com.google.android.libraries.navigation.internal.features.n0_2.F((int) ((latFromLat + latFromLng) / 1000000L) * 1e-06,
                     (int) (lngTotal / 1000000L) * 1e-06));
         }
     }
@@ -2063,12 +2063,12 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
      * capacity is the digit count plus 4 for the prefix, so 13 digits give 17. The return value of
      * mkdir is ignored, so an already existing directory is used as is.
      */
-    public NavigationHub(File directory, ay.a_2 clock, xc.d0_2 executor) {
+    public NavigationHub(File directory, time.Clock clock, execution.Clock executor) {
         kind = 15;
         quaternary = new AtomicInteger(0);
         secondary = directory;
-        primary = (xc.d0_2) executor;
-        long toEpochMilli = clock.a().toEpochMilli();
+        primary = executor;
+        long toEpochMilli = clock.now().toEpochMilli();
         int length = String.valueOf(toEpochMilli).length() + 4;
         String name = new StringBuilder(length).append("tts-").append(toEpochMilli).toString();
         File file = new File(directory, name);

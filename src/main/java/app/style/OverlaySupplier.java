@@ -7,7 +7,7 @@ import app.provider3.MiscUtils;
 
 import supplier.ValueSupplier;
 
-import theme.ColorStyle;
+import app.factory.DispatchHandler;
 
 /**
  * Supplies the style created for a context.
@@ -17,7 +17,7 @@ public final class OverlaySupplier implements ValueSupplier {
   // White with an alpha of 63.
   public static final Integer scrimColor = Color.argb(63, 255, 255, 255);
 
-  public ColorStyle overlay;
+  public DispatchHandler overlay;
 
   public OverlaySupplier(Context context) {
     this.context = context;

@@ -51,19 +51,25 @@ public abstract class AlertSession {
 
     /** Adds an observer of the layer; a layer that is ready already tells it at once. */
     public void addListener(OverlayObserver observer) {
-        overlayObservers.add(observer);
-        if (ready) {
+        boolean isReady;
+        synchronized (this) {
+            overlayObservers.add(observer);
+            isReady = ready;
+        }
+        if (isReady) {
             observer.onReady(this);
         }
     }
 
-    /** Marks the layer ready and tells its observers. */
+    /** Marks the layer ready and tells its observers, each once. */
     public void markReady() {
+        Object[] observers;
         synchronized (this) {
             ready = true;
+            observers = overlayObservers.toArray();
         }
-        for (OverlayObserver observer : overlayObservers) {
-            observer.onReady(this);
+        for (Object observer : observers) {
+            ((OverlayObserver) observer).onReady(this);
         }
     }
 

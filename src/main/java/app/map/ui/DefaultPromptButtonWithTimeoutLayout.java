@@ -121,8 +121,8 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemTypes<Composite> {
     LayoutModifier paddingInnerRight = ViewProperties.paddingEnd(Dimen.dp(16));
     LayoutModifier clipInnerBox = ViewProperties.clipChildren();
     // The whole inner box, text and track color included, is gone while
-    // StateBindings.contentHidden holds.
-    AttributeModifier hideInnerBox = ViewProperties.goneWhen(StateBindings.contentHidden);
+    // StateValueFunction.reservedState holds (never, here).
+    AttributeModifier hideInnerBox = ViewProperties.goneWhen(StateValueFunction.reservedState);
     Integer matchParent = ViewGroup.LayoutParams.MATCH_PARENT;
     LayoutModifier innerBoxWidth = ViewProperties.layoutWidth(matchParent);
     LayoutModifier innerBoxHeight = ViewProperties.layoutHeight(matchParent);

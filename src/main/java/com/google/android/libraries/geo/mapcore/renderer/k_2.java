@@ -18,4 +18,12 @@ public final class k_2 {
     public Bitmap a() {
         return BitmapFactory.decodeResource(resources, resId);
     }
+
+    /** The size of the image, read from the resource without decoding its pixels. */
+    public g_2 b() {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeResource(resources, resId, options);
+        return new g_2(options.outWidth, options.outHeight);
+    }
 }

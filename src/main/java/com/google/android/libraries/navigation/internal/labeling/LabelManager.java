@@ -31,12 +31,12 @@ import collections.LabelIterator;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.internal.model.ModelStore;
+import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
 import com.google.android.libraries.navigation.internal.alt.GeneratedMessageLite;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 
-import dispatch.EventDispatchTaskRunnable;
+import app.worker.TaskRunnable;
 
 import events.Clock;
 import events.ListenerList;
@@ -591,7 +591,7 @@ public final class LabelManager {
         LabelSender labelSender = sender;
         Objects.requireNonNull(labelSender);
         for (Profile profile : (Iterable<Profile>) items.items) {
-            ModelStore modelStore = labelSender.modelStore;
+            ac_2 modelStore = labelSender.modelStore;
             int version = profile.version;
             au_2 mapMode = labelSender.mapMode;
             LabelManager labelManager = labelSender.labeler;
@@ -601,7 +601,7 @@ public final class LabelManager {
                 ItemsHolderBuilder response = (ItemsHolderBuilder) ItemsHolder.defaultInstance.newBuilder();
                 response.addItem(LabelSender.buildLabelRequest(profile.version, null));
                 ItemsHolder resp = (ItemsHolder)response.build();
-                labelManager.post(new EventDispatchTaskRunnable(16, labelManager, resp, false));
+                labelManager.post(new TaskRunnable(16, labelManager, resp, false));
             }
         }
     }
@@ -630,7 +630,7 @@ public final class LabelManager {
             labelManager.post(new ResponseTask(labelManager, sequence, empty, 4));
             return;
         }
-        ModelStore modelStore = labelSender.modelStore;
+        ac_2 modelStore = labelSender.modelStore;
         au_2 labelKey = au_2.a(mode);
         Profile metaData = sample.timestamp == null ? Profile.DEFAULT_INSTANCE : sample.timestamp;
         String tag = labelManager.tag;

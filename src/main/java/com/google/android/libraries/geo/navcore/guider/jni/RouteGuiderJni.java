@@ -12,6 +12,9 @@ import java.util.concurrent.atomic.AtomicLong;
 public class RouteGuiderJni {
     private static final AtomicLong handles = new AtomicLong();
 
+    /** Read before native calls so that this class, and with it the native library, is set up first. */
+    public static int b;
+
     /** The native guider, 0 once it was destroyed. */
     public long nativePointer;
 

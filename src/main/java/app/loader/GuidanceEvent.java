@@ -1,0 +1,7 @@
+package app.loader;
+
+import navigation.guidance.GuidanceEventBase;
+
+/** A guidance event of the navigation event bus, as the subscription registrar subscribes to it. */
+public final class GuidanceEvent extends GuidanceEventBase {
+}

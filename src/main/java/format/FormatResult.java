@@ -1,0 +1,5 @@
+package format;
+
+/** What a format request produced, as its executor hands it back. */
+public interface FormatResult {
+}

@@ -1,0 +1,5 @@
+package metadata;
+
+/** What a compiled class's metadata tells of it, as a class data lookup finds it. */
+public interface ClassData {
+}

@@ -1,0 +1,5 @@
+package metadata;
+
+/** The settings that class metadata is read under. */
+public interface LookupSettings {
+}
