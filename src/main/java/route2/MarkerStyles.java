@@ -160,7 +160,7 @@ public final class MarkerStyles {
      * form.
      */
     public static Object selectIcon(ImageFactoryBase imageFactoryBase, boolean selected, boolean hovered, boolean alternate, boolean fallback) {
-        return imageFactoryBase.get(!selected && fallback ? IconId.FALLBACK_ICON : hovered ? selected ? alternate ? IconId.SELECTED_HOVER_ALT : IconId.SELECTED_HOVER : alternate ? IconId.HOVER_ALT : IconId.HOVER : selected ? IconId.SELECTED_ICON : IconId.DEFAULT_ICON);
+        return imageFactoryBase.fromId((!selected && fallback ? IconId.FALLBACK_ICON : hovered ? selected ? alternate ? IconId.SELECTED_HOVER_ALT : IconId.SELECTED_HOVER : alternate ? IconId.HOVER_ALT : IconId.HOVER : selected ? IconId.SELECTED_ICON : IconId.DEFAULT_ICON).ordinal());
     }
 
     /**
@@ -168,7 +168,7 @@ public final class MarkerStyles {
      * marker.
      */
     public static Object selectCompactIcon(ImageFactoryBase imageFactoryBase, boolean selected, boolean hovered, boolean fallback) {
-        return (!selected && fallback) ? imageFactoryBase.get(IconId.COMPACT_ALT) : imageFactoryBase.get((!hovered) ? ((selected) ? IconId.COMPACT_SELECTED : IconId.COMPACT_DEFAULT) : ((selected) ? IconId.COMPACT_SELECTED_HOVER : IconId.COMPACT_HOVER));
+        return (!selected && fallback) ? imageFactoryBase.fromId((IconId.COMPACT_ALT).ordinal()) : imageFactoryBase.fromId(((!hovered) ? ((selected) ? IconId.COMPACT_SELECTED : IconId.COMPACT_DEFAULT) : ((selected) ? IconId.COMPACT_SELECTED_HOVER : IconId.COMPACT_HOVER)).ordinal());
     }
 
     /**

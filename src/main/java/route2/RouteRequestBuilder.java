@@ -226,11 +226,11 @@ public final class RouteRequestBuilder {
 
         StyleSpec mainIcon = settings.primary;
         StopListBuilder stopsBuilder =
-                provider.getStopBuilder(imageFactoryBase.resolve(mainIcon));
+                provider.getStopBuilder(imageFactoryBase.fromSession(mainIcon.session));
 
         StyleSpec settingStyle = settings.secondary;
         // The secondary stop is always added. The title stop is added only for a non-empty title.
-        builder.add(provider.getProto(imageFactoryBase.resolve(settingStyle)));
+        builder.add(provider.getProto(imageFactoryBase.fromSession(settingStyle.session)));
 
         if (request.title != null && !request.title.isEmpty()) {
             StyleSpec s = settings.tertiary;
@@ -246,7 +246,7 @@ public final class RouteRequestBuilder {
                 sh = "  ".concat(sh);
             }
 
-            ProtoWrapper cap = provider.getProto(imageFactoryBase.resolve(s));
+            ProtoWrapper cap = provider.getProto(imageFactoryBase.fromSession(s.session));
 
             if (!cap.b.m()) {
                 cap.q();
@@ -266,7 +266,8 @@ public final class RouteRequestBuilder {
         if (!MapUtils.isResourcesRound(this.options.resources)) {
             stops = (List) builder.build();
         } else {
-            stops = (List) builder.build().reverse();
+            stops = new java.util.ArrayList((List) builder.build());
+            java.util.Collections.reverse(stops);
         }
 
         int n = stops.size();

@@ -117,10 +117,10 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
   public final co_2 fetchNetworkTile(
       PrefetchRequest request, TileImageEncoder encoder, TileResponse callback) {
     // Only encoder id 1 is handled. For any other id nothing is reported or delivered.
-    if (encoder.id != 1) {
+    if (encoder.offline != 1) {
       return null;
     }
-    LocationDetails details = encoder.sessionData;
+    LocationDetails details = encoder.request;
     int parsedSlot = this.tileId;
     // If bit 256 is set and previousHead names another tile, the data belongs to that tile. For
     // example, with tileId 5 and previousHead 3, the data is reported and delivered under 3.
@@ -221,7 +221,7 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
     // The parsed tile stops being listened to either way. Each call may run manager callbacks on
     // this thread.
     if (parsedSlot != this.tileId) {
-      this.recordEvent(FloatRecord.TILE_SWITCH, request);
+      this.incrementCounter(FloatRecord.TILE_SWITCH, request);
       this.manager.setListening(this.tileId, true);
     }
     this.manager.setListening(parsedSlot, false);
@@ -245,7 +245,7 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
   @Override
   public final void handleResponse(PrefetchRequest request, TileImageEncoder encoder) {
     super.handleResponse(request, encoder);
-    int id = encoder.id;
+    int id = encoder.offline;
     // Only encoder ids 1, 7 and 6 count as tile requests.
     if (id == 1 || id == 7 || id == 6) {
       LongCounterHandle counter =

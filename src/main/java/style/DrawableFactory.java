@@ -13,8 +13,9 @@ public final class DrawableFactory {
     private DrawableFactory() {}
 
     /**
-     * The touch ripple drawn over a button whose background has the given corner radius: the
-     * ripple is masked by the same rounded shape.
+     * The touch ripple drawn over a button whose background has the given corner radius (the
+     * confirmation's buttons, the report's option buttons): the ripple is masked by the same
+     * rounded shape.
      */
     public static Drawable2 tinted(DimensionSpec cornerRadius) {
         Drawable2 mask = DrawableUtil.rounded(new ColorValue(-1), cornerRadius);

@@ -1,4 +1,4 @@
 package transcode;
 
-/** Transcodes a decoded resource into another form. */
-public interface Transcoder {}
+/** Transcodes a decoded resource into another form: a {@link p2.DrawableTranscoder}. */
+public interface Transcoder extends p2.DrawableTranscoder {}

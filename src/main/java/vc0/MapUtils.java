@@ -11,7 +11,7 @@ public final class MapUtils {
     /** Puts each pair's second value under its first, in array order. */
     public static void putAll(Map map, uc0.f_2[] pairs) {
         for (uc0.f_2 pair : pairs) {
-            map.put(pair.first, pair.second);
+            map.put(pair.a, pair.b);
         }
     }
 }

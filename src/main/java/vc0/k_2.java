@@ -80,4 +80,15 @@ public final class k_2 {
     public static Object z0(Iterable elements) {
         return kotlin.collections.CollectionsKt.single(elements);
     }
+
+    /** Pairs of the elements of first and second at the same index, as many as the shorter has. */
+    public static List N0(Iterable first, Iterable second) {
+        java.util.Iterator left = first.iterator();
+        java.util.Iterator right = second.iterator();
+        ArrayList pairs = new ArrayList();
+        while (left.hasNext() && right.hasNext()) {
+            pairs.add(new uc0.f_2(left.next(), right.next()));
+        }
+        return pairs;
+    }
 }

@@ -22,6 +22,6 @@ public final class y {
 
     /** A map of the one pair. */
     public static Map E(uc0.f_2 pair) {
-        return Collections.singletonMap(pair.first, pair.second);
+        return Collections.singletonMap(pair.a, pair.b);
     }
 }

@@ -38,4 +38,14 @@ public final class i {
         }
         return found;
     }
+
+    /** Whether a and b are equal, two nulls included. */
+    public static boolean g(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** Adds the header name: value to builder as it was received, earlier values kept. */
+    public static void r(cb.c_2 builder, String name, String value) {
+        builder.a(name, value);
+    }
 }

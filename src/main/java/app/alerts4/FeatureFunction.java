@@ -42,9 +42,9 @@ import daynight.DayNightColor;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import constants.VehicleTypes;
 import control.Callbacks;
-import factories.MapOptionsFactory;
+import app.convert.ProtoConverter;
 import logging.Logger2;
-import overlay.Overlays;
+import style.DrawableFactory;
 import app.theme.Palette;
 import screen.ScreenMode;
 import tag.Tag;
@@ -179,7 +179,7 @@ public final class FeatureFunction implements ValueProvider {
                 DayNightColor background = Palette.BACKGROUND;
                 DrawableModifier[] modifiers = {rectShape, cornerModifier, new ColorFillModifier(new Object[]{background}, background)};
                 GradientDrawableSpec gradient = new GradientDrawableSpec(modifiers);
-                Drawable2[] layers = {gradient, DrawableDefaults.getDefault(), Overlays.rounded(cornerRadius)};
+                Drawable2[] layers = {gradient, DrawableDefaults.getDefault(), DrawableFactory.tinted(cornerRadius)};
                 // The argument array has to hold all three layers; it matches the layers array in
                 // length and order.
                 Object[] layerArgs = Arrays.copyOf(layers, 3);
@@ -349,7 +349,7 @@ public final class FeatureFunction implements ValueProvider {
                     MapOptions mapOptions = (MapOptions) optionsBuilder.b;
                     mapOptions.viewport = (Viewport) viewportBuilder.t();
                     mapOptions.bitField0 |= 131072;
-                    configBuilder.first = MapOptionsFactory.create((MapOptions) optionsBuilder.t());
+                    configBuilder.first = ProtoConverter.convert((MapOptions) optionsBuilder.t());
                 } else {
                     t_2 optionsBuilder = (MapViewStateBuilder) MapOptions.DEFAULT_INSTANCE.u();
                     t_2 positionBuilder = (SettingsBuilder) Position.DEFAULT_INSTANCE.u();
@@ -368,7 +368,7 @@ public final class FeatureFunction implements ValueProvider {
                     MapOptions mapOptions = (MapOptions) optionsBuilder.b;
                     mapOptions.camera = (Position) positionBuilder.t();
                     mapOptions.bitField0 |= 16384;
-                    configBuilder.first = MapOptionsFactory.create((MapOptions) optionsBuilder.t());
+                    configBuilder.first = ProtoConverter.convert((MapOptions) optionsBuilder.t());
                 }
                 LocationParams locationParams = new LocationParams(null, null, false, null, vehicleType, (MapViewState) stateBuilder.t(), null, configBuilder.build(), null);
                 // Invalid params are reported at debug-fatal level but still returned, so callers
@@ -424,7 +424,7 @@ public final class FeatureFunction implements ValueProvider {
                     MapOptions mapOptions = (MapOptions) optionsBuilder.b;
                     mapOptions.viewport = (Viewport) viewportBuilder.t();
                     mapOptions.bitField0 |= 131072;
-                    configBuilder.first = MapOptionsFactory.create((MapOptions) optionsBuilder.t());
+                    configBuilder.first = ProtoConverter.convert((MapOptions) optionsBuilder.t());
                 } else {
                     t_2 optionsBuilder = (MapViewStateBuilder) MapOptions.DEFAULT_INSTANCE.u();
                     t_2 positionBuilder = (SettingsBuilder) Position.DEFAULT_INSTANCE.u();
@@ -441,7 +441,7 @@ public final class FeatureFunction implements ValueProvider {
                     MapOptions mapOptions = (MapOptions) optionsBuilder.b;
                     mapOptions.camera = (Position) positionBuilder.t();
                     mapOptions.bitField0 |= 16384;
-                    configBuilder.first = MapOptionsFactory.create((MapOptions) optionsBuilder.t());
+                    configBuilder.first = ProtoConverter.convert((MapOptions) optionsBuilder.t());
                 }
                 LocationParams locationParams = new LocationParams(null, null, false, null, vehicleType, (MapViewState) stateBuilder.t(), null, configBuilder.build(), null);
                 if (locationParams.isValid()) {
@@ -489,7 +489,7 @@ public final class FeatureFunction implements ValueProvider {
                 MapOptions mapOptions = (MapOptions) optionsBuilder.b;
                 mapOptions.camera = builtPosition;
                 mapOptions.bitField0 |= 16384;
-                configBuilder.first = MapOptionsFactory.create((MapOptions) optionsBuilder.t());
+                configBuilder.first = ProtoConverter.convert((MapOptions) optionsBuilder.t());
                 LocationParams locationParams = new LocationParams(null, null, false, null, vehicleType, (MapViewState) stateBuilder.t(), null, configBuilder.build(), null);
                 if (locationParams.isValid()) {
                     return locationParams;

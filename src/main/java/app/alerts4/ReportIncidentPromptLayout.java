@@ -14,7 +14,7 @@ import com.welmevel.app.welmevel.R;
 
 import app.api2.Bindings;
 import app.drawable.Colors;
-import elevation.Elevations;
+import ui.PromptStyles;
 import nodes.AttributeBinding;
 import nodes.ContainerNode;
 import nodes.LayoutNode;
@@ -182,7 +182,7 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
                 ViewProperties.background(PromptLayoutBase.colorSelector(app.theme.ThemeColors.dayNightPair(
                     Colors.color(R.color.mod_google_white),
                     Colors.color(R.color.mod_google_black)))),
-                ViewProperties.elevation(Elevations.DEFAULT),
+                ViewProperties.elevation(PromptStyles.ELEVATION),
                 PromptLayoutBase.outlineAmbientShadow(),
                 PromptLayoutBase.outlineSpotShadow(),
                 ViewProperties.focusable(),

@@ -27,11 +27,10 @@ import app.drawable.ScreenWidthSwitch;
 
 import app.location6.LocationSpec;
 import app.logging.Logger2;
-import app.motion.Animations;
 import app.params.Keys;
 import app.theme.Palette;
 import app.tracing.TraceNamed;
-import app.typography.DefaultStyle2;
+import app.style.DefaultStyle2;
 import logging.LoggingKeys;
 
 import app.nodes.AttributeModifier;
@@ -79,7 +78,7 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
           ViewProperties.layoutMarginEnd(Dimen.dp(16)),
           ViewProperties.textAlignment(4),
           ViewProperties.textAppearance(2131821249),
-          DefaultStyle2.defaultTextStyle(),
+          DefaultStyle2.defaultText(),
           ViewProperties.textSize(Dimen.sp(18)),
           modifier
         });
@@ -92,7 +91,7 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
    */
   public static ModifierGroup fadeWhen(ValueProvider provider) {
     PropertyModifier hidden = ViewProperties.alpha(0);
-    AnimationSpec fadeIn = Animations.newSpec();
+    AnimationSpec fadeIn = AnimationDefaults.newSpec();
     fadeIn.alpha = 1.0F;
     fadeIn.startDelay = new SwitchFunction(0, 300L);
     fadeIn.setDuration(300);
@@ -100,7 +99,7 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
     // be bound to one. It calls onShown() after each fade-in.
     fadeIn.endAction = ViewBinder.ACTION_FIRST;
     PropertyModifier shown = fadeIn.build();
-    AnimationSpec fadeOut = Animations.newSpec();
+    AnimationSpec fadeOut = AnimationDefaults.newSpec();
     fadeOut.alpha = 0.0F;
     fadeOut.setDuration(0);
     PropertyModifier gone = fadeOut.build();
@@ -126,7 +125,7 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
     grow.interpolator = new OvershootInterpolator();
     grow.endAction = endAction;
     PropertyModifier shown = grow.build();
-    AnimationSpec shrink = Animations.newSpec();
+    AnimationSpec shrink = AnimationDefaults.newSpec();
     shrink.scaleX = zero;
     shrink.scaleY = zero;
     shrink.setDuration(0);

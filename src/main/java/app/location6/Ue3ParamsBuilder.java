@@ -3,7 +3,6 @@ package app.location6;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 
 import app.messages3.MapViewState;
-import app.messages3.RouteSettingsBuilder;
 import app.proto2.SizeProto;
 
 import logging.Configs;
@@ -25,7 +24,7 @@ public final class Ue3ParamsBuilder {
     public VehicleType elementType;
     public VehicleType vehicle;
     public MapViewState mapView;
-    public t_2 stateBuilder = (RouteSettingsBuilder) MapViewState.DEFAULT_INSTANCE.u();
+    public t_2 stateBuilder = MapViewState.DEFAULT_INSTANCE.u();
     public Object auxiliary;
     public PlayerHolder timing;
     public ConfigBuilder configBuilder = Configs.newBuilder();

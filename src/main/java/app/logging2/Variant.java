@@ -48,10 +48,10 @@ import dorbemex.RouteMessage2;
 import dorbemex.OriginPoint;
 import dorbemex.RouteUpdate;
 
-import options.LoadOptions;
+import u3.DecodeOptions;
 
 import app.map.model.ItemsHolder;
-import protos.ItemsHolderBuilder;
+import app.map.model.ItemsHolderBuilder;
 
 import provider.ValueProvider;
 
@@ -302,7 +302,7 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
     }
 
     @Override
-    public ResourceHolder compressBitmap(ResourceHolder resource, LoadOptions options) {
+    public ResourceHolder transcode(ResourceHolder resource, DecodeOptions options) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) this.data, this.value, outputStream);
         resource.recycle();

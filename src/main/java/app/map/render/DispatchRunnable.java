@@ -85,7 +85,7 @@ import rpc.CallStatusException;
 import app.dispatch7.MultiPurposeHolder;
 import app.core4.ViewTarget;
 import sensors.SensorHolder;
-import severity.LogLevels;
+import loglevel.LogLevels;
 import surface.SurfaceController;
 import surface.SurfaceState;
 import tasks.ScheduledTask;
@@ -409,13 +409,13 @@ public final class DispatchRunnable implements Runnable {
       MyLocationMarkerController controller = (MyLocationMarkerController) target;
       if (controller.mapContainer == null) {
          LogSource source = MyLocationMarkerController.LOG_SOURCE;
-         Assertions.report(LogLevels.defaultLevel, "mapContainer is null in MyLocationCameraUpdatedRunnable.", '\u0217', source);
+         Assertions.report(LogLevels.DEFAULT_LEVEL, "mapContainer is null in MyLocationCameraUpdatedRunnable.", '\u0217', source);
          return;
       }
       CameraManager cameraManager = controller.cameraManager;
       if (cameraManager == null) {
          LogSource source = MyLocationMarkerController.LOG_SOURCE;
-         Assertions.report(LogLevels.defaultLevel, "cameraManager is null in MyLocationCameraUpdatedRunnable.", '\u0216', source);
+         Assertions.report(LogLevels.DEFAULT_LEVEL, "cameraManager is null in MyLocationCameraUpdatedRunnable.", '\u0216', source);
          return;
       }
       CameraPosition camera = cameraManager.currentCamera();
