@@ -194,12 +194,12 @@ public final class MultiPredicate implements Condition {
                         result = true;
                         break;
                     }
-                    int payloadCase = request.payloadCase;
+                    int payloadCase = request.typeCode;
                     // For those two, the request must carry a CounterMessage (payload case 2) with
                     // bit 1 set, and its placeId must equal the step's detourPathCrossings.
                     // Waypoint 2792 is then still refused, so only 1792 passes this way.
-                    if (((payloadCase == 2 ? (CounterMessage) request.payload : CounterMessage.defaultInstance).bitField0_ & 1) != 0) {
-                        long placeId = (payloadCase == 2 ? (CounterMessage) request.payload : CounterMessage.defaultInstance).placeId;
+                    if (((payloadCase == 2 ? (CounterMessage) request.payload : CounterMessage.defaultInstance).a & 1) != 0) {
+                        long placeId = (payloadCase == 2 ? (CounterMessage) request.payload : CounterMessage.defaultInstance).b;
                         y extension2 = ExtensionFields.placeDetailsExtension;
                         stepMessage.e(extension2);
                         Object extensionValue2 = stepMessage.B.h(extension2.d);

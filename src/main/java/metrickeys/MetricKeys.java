@@ -7,7 +7,7 @@ import app.metrics.MetricRef;
 /**
  * The metrics of comparing the speech messages of the legacy and orchestrator paths: for current
  * and upcoming messages, the count of matches, of each kind of mismatch, and the latencies between
- * the two sides.
+ * the two sides; and the count of client-parameters fetches.
  */
 public abstract class MetricKeys {
     private static final Feature2 NAVLOGS = Feature2.NAVLOGS_JOINABLE;
@@ -29,4 +29,7 @@ public abstract class MetricKeys {
     public static final MetricRef UPCOMING_METADATA_MISMATCH = new MetricRef("SpeechComparisonUpcomingMetadataMismatch", NAVLOGS, 1);
     public static final DurationMetric UPCOMING_POSITIVE_LATENCY = new DurationMetric("SpeechComparisonUpcomingPositiveLatency", NAVLOGS);
     public static final DurationMetric UPCOMING_NEGATIVE_LATENCY = new DurationMetric("SpeechComparisonUpcomingNegativeLatency", NAVLOGS);
+
+    /** A fetch of the client parameters, recorded with the ordinal of its update reason. */
+    public static final MetricRef CLIENT_PARAMETERS_FETCH = new MetricRef("ClientParametersFetch", Feature2.CLIENT_PARAMETERS_UPDATE, 2);
 }

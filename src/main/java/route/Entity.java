@@ -146,6 +146,12 @@ public class Entity implements Serializable {
         return place == null || place.type == TYPE_MY_LOCATION;
     }
 
+    /** A place pinned on the map (it has a pin config): a marker, not a searched place. */
+    public boolean isMarker() {
+        LocationEntity place = place();
+        return place != null && place.pinConfigPresent;
+    }
+
     /** Home, work, nickname and contact places keep the description their owner gave them. */
     public boolean canOverrideDescription() {
         LocationEntity place = place();

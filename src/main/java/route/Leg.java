@@ -50,6 +50,8 @@ public class Leg {
     public Side side;
     public TurnSide turnSide;
     public n0_2 location;
+    /** The leg's trailing text: its icon and its messages; null when the route gave the leg none. */
+    public dorbemex.Trailer trailer;
     /** The state this leg was made from; null for a leg filled field by field. */
     public final NavigationState state;
 

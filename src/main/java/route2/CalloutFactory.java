@@ -483,7 +483,7 @@ public final class CalloutFactory {
                                 if (iconType == 0) {
                                     iconType = 1;
                                 }
-                                recordIcons = ImmutableList.of(new CalloutIcon(iconType, iconStyle, null));
+                                recordIcons = (EmptyLabels) ImmutableList.<Object>of(new CalloutIcon(iconType, iconStyle, null));
                             }
                             recordCallouts = ((NavigationDispatcher) filter.renderer)
                                     .layout(resources.getConfiguration(), anchorStyle, ImmutableList.of(record.text),
@@ -692,7 +692,7 @@ public final class CalloutFactory {
                 String text = (String) ((CallbackEvent) supplier.get()).orNull();
                 if (text != null) {
                     Configuration configuration = context.getResources().getConfiguration();
-                    EmptyLabels texts = ImmutableList.of(text);
+                    EmptyLabels texts = (EmptyLabels) ImmutableList.<Object>of(text);
                     EmptyLabels icons = EmptyLabels.EMPTY;
                     boolean empty = Collections.unmodifiableList(((CalloutList) listBuilder.b).callouts).isEmpty();
                     listBuilder.addAllCallouts(
@@ -899,7 +899,7 @@ public final class CalloutFactory {
                             }
                         }
                     }
-                    elementId = ((ElementType) elementType.or(ElementTypes.BICYCLE_DEFAULT)).id;
+                    elementId = ((ElementType) elementType.or(ElementTypes.BICYCLE_DEFAULT)).type.value;
                 } else {
                     elementId = 17317;
                 }

@@ -14,7 +14,7 @@ import app.messages.MapSession;
 import app.messages.ThemeConstants;
 import app.nativelib.NativeLibLocator;
 
-import app.durations.DurationFormatter;
+import distance.DistanceFormatter;
 
 import imaging.ProblemType;
 import imaging.TravelMode;
@@ -32,7 +32,7 @@ public final class RoadStyleRegistry {
     public static final RoadStyleRegistryCompanion Companion = new RoadStyleRegistryCompanion();
 
     public final Resources resources;
-    public final DurationFormatter timeFormatter;
+    public final DistanceFormatter timeFormatter;
     public final QuintupleStyles style;
     public final DispatchHandler checker;
 
@@ -64,7 +64,7 @@ public final class RoadStyleRegistry {
     public RoadStyleRegistry(
             RouteRequestBuilder owner,
             Context context,
-            DurationFormatter timeFormatter,
+            DistanceFormatter timeFormatter,
             DispatchHandler checker,
             TravelMode roadType,
             QuintupleStyles style) {

@@ -174,7 +174,7 @@ public final class RouteRequestBuilder {
         StyleSpec value = styles.primary;
         // Throws ClassCastException unless styleSource is a RendererBackedFactory.
         ResourceProviderImpl provider2 =
-                ResourceProvider.wrap(((RendererBackedFactory) styleSource).renderer.lookup(value));
+                ResourceProvider.wrap(((RendererBackedFactory) styleSource).renderer.getMarkerById(value.session));
 
         RouteLayer layoutPolicy = marker.anchor;
         name = marker.title;

@@ -4,7 +4,7 @@ import java.time.Instant;
 
 /**
  * One cached voice bundle as listed in the httpVoiceBundles setting. toString gives the entry back
- * in the form that VoiceCacheFactory parses: trip id, region, language, then the three numbers and
+ * in the form the voice cache reads back: trip id, region, language, then the three numbers and
  * the download time in epoch milliseconds, as unsigned hex, all colon-separated.
  */
 public final class CompassView {

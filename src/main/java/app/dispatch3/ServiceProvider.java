@@ -56,7 +56,6 @@ import app.sensorreader.SensorReader;
 import app.sensors.SensorSource;
 import app.settings4.ModuleProviders;
 import app.startup.Starter;
-import app.suppliers.DataSourceProvider;
 import app.suppliers.Initializer;
 import app.tasks.TaskScheduler;
 import app.time.Clock;
@@ -77,7 +76,7 @@ public final class ServiceProvider implements Factory {
      * Kind 1, which get() turns into a LocationController. Parameter types differ per constructor,
      * so the same field holds unrelated providers depending on kind.
      */
-    public ServiceProvider(ApplicationProvider appModule, ConfiguredProvider navigatorFactory, DataSourceProvider listenerFactory, Initializer settingsFactory, ModuleProviders schedulerFactory, DependencyProvider runtimeFactory, DependencyProvider executorFactory, DependencyProvider clientFactory, DependencyProvider assistFactory, DependencyProvider userFactory, ApplicationModule storageFactory, DependencyProvider cacheFactory, DependencyProvider routeFactory, ModuleProviders mapFactory, DependencyProvider sensorFactory, DependencyProvider clockFactory, ValueHolder hostFactory, LocationPollerFactory tokenFactory, DependencyProvider logFactory, DependencyProvider configFactory, DependencyProvider sessionFactory, ValueWrapperProvider timerFactory, ProviderWrapper drivingFactory, DependencyProvider clockProvider) {
+    public ServiceProvider(ApplicationProvider appModule, ConfiguredProvider navigatorFactory, ConfiguredProvider listenerFactory, Initializer settingsFactory, ModuleProviders schedulerFactory, DependencyProvider runtimeFactory, DependencyProvider executorFactory, DependencyProvider clientFactory, DependencyProvider assistFactory, DependencyProvider userFactory, ApplicationModule storageFactory, DependencyProvider cacheFactory, DependencyProvider routeFactory, ModuleProviders mapFactory, DependencyProvider sensorFactory, DependencyProvider clockFactory, ValueHolder hostFactory, LocationPollerFactory tokenFactory, DependencyProvider logFactory, DependencyProvider configFactory, DependencyProvider sessionFactory, ValueWrapperProvider timerFactory, ProviderWrapper drivingFactory, DependencyProvider clockProvider) {
         this.kind = 1;
         this.appModule = appModule;
         this.navigatorFactory = navigatorFactory;
@@ -212,7 +211,7 @@ public final class ServiceProvider implements Factory {
             case 1: {
                 Application application = ((ApplicationProvider) this.appModule).get();
                 TaskExecutor configuredExecutor = ((ConfiguredProvider) this.navigatorFactory).get();
-                TaskExecutor dataSourceExecutor = ((DataSourceProvider) this.listenerFactory).get();
+                TaskExecutor dataSourceExecutor = ((ConfiguredProvider) this.listenerFactory).get();
                 ((Initializer) this.settingsFactory).get();
                 EventRouter eventRouter = (EventRouter) this.schedulerFactory.get();
                 ValueSupplier runtimeSupplier = Suppliers.toValueSupplier(this.runtimeFactory);

@@ -140,6 +140,10 @@ public abstract class MapCoreMetrics {
               Feature2.MAP_CONTENT_DELIVERY,
               1);
 
+  /** The metric logger's name for the count above (its one map core count without another name). */
+  public static final MetricRef mapCoreCounter =
+      mapCoreEpochDetectionDisabledDueToConsistencyKeyInEpochResourcesIdentifier;
+
   /** The number of resource network requests. */
   public static final AliasMetric mapCoreResourceNetworkRequests =
       new AliasMetric("MapCoreResourceNetworkRequests", Feature2.MAP_CONTENT_DELIVERY);

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import camera.CameraMode;
+import camera.CameraParametersBuilder;
+
 import mapstate.MapUiState;
 import mapstate.MapUiStateStore;
 
@@ -10,6 +13,16 @@ public final class AlertSession {
 
     public AlertSession(MapUiStateStore mapState) {
         this.mapState = mapState;
+    }
+
+    /** Leaves step inspection: the camera follows again, with no target, and no step is inspected. */
+    public void exitInspection() {
+        CameraParametersBuilder builder = new CameraParametersBuilder(mapState.cameraParameters, (byte) 0);
+        builder.mode = CameraMode.FOLLOWING;
+        builder.target = null;
+        mapState.setCameraParameters(builder.build());
+        mapState.inspectedStep = null;
+        commit();
     }
 
     public void commit() {

@@ -16,7 +16,7 @@ import app.dispatch3.ImpressionLoggerBase;
 import app.dispatch7.TaggedHandler;
 import app.drive.RouteRequest;
 import app.events.RouteEvent;
-import app.location6.Impression;
+import app.location6.UserEvent3Params;
 import app.metrics.NavigationMetrics;
 import navstate.DestinationState;
 import app.overlay.ActionHandler;
@@ -230,7 +230,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
 
                     // An impression is logged only when a stop was matched.
                     ImpressionLoggerBase impressionLogger = navState.mapCore.get();
-                    Impression impression = Impression.of(ElementIds.ROUTE_STOP);
+                    UserEvent3Params impression = new UserEvent3Params(null, null, null, ElementIds.ROUTE_STOP, null, null);
                     ((ImpressionLogger) impressionLogger).logImpression(impression);
                     return;
                   }

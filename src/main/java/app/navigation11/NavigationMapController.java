@@ -8,17 +8,16 @@ import cameraconfig.CameraControl;
 
 import app.checks.Checks;
 
-import app.collect.BoundExecutor;
-import app.collect.ExecutorFactory;
+import app.common.BoundExecutor;
+import app.common.ExecutorBindings;
 import app.collect.FilteredSet;
 import collect.FixedMap;
 import collect.FixedMapBuilder;
 import app.collect.FixedSet;
 import app.collect.FrozenList;
-import app.collect.FrozenListBase;
 import app.collect.ListCursor;
-import app.collect.ReadOnlyIterator;
-import app.collect.ValueUtils;
+import app.collect.ImmutableIterator;
+import app.collect.ObjectsUtil;
 
 import app.concurrent.DirectExecutor;
 
@@ -113,6 +112,7 @@ import app.styles.DisplayStyle;
 import app.surface.MapSurface;
 
 import app.threads.ThreadType;
+import concurrent.FeatureFlag;
 
 import app.tiles3.TileLayer;
 
@@ -410,8 +410,8 @@ public final class NavigationMapController extends BaseNavigationListener implem
       ConcurrentLinkedDeque pending = (ConcurrentLinkedDeque) registry.pending.items;
       pending.size();
       pending.add(handler);
-      ThreadType thread = ThreadType.UI_THREAD;
-      BoundExecutor boundExecutor = ExecutorFactory.bind(thread, handlerExecutor);
+      FeatureFlag thread = FeatureFlag.UI_THREAD;
+      BoundExecutor boundExecutor = ExecutorBindings.bind(thread, handlerExecutor);
       FixedMapBuilder builder = new FixedMapBuilder(1);
       // Route events for these two state types are delivered to the handler on the UI thread
       // through the bound executor.
@@ -567,7 +567,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                      Route previousRoute = previousSelection.selectedEntry().route;
                      RouteList previousRoutes = previousSelection.routeList;
                      // The selected route is compared by identity, the route list by its elements.
-                     boolean sameRoutes = ValueUtils.sameElements(currentRoutes.entries, previousRoutes.entries);
+                     boolean sameRoutes = ObjectsUtil.elementsEqual(currentRoutes.entries, previousRoutes.entries);
                      if (currentRoute != previousRoute || !sameRoutes) {
                         routesChanged = true;
                      }
@@ -637,7 +637,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                FrozenList segments;
                // With no selected route the display gets an empty segment list rather than null.
                if (!routes.hasSelection()) {
-                  ListCursor emptyCursor = FrozenListBase.EMPTY_CURSOR;
+                  ListCursor emptyCursor = FrozenList.EMPTY_CURSOR;
                   segments = FrozenList.EMPTY;
                } else {
                   segments = routes.selectedRoute().segments();
@@ -707,7 +707,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                Route selectedRoute = routes.selectedRoute();
                if (state.isNavigating() && selectedRoute != null) {
                   HashSet legKeys = new HashSet<>();
-                  ReadOnlyIterator entries = (ReadOnlyIterator) routes.iterator();
+                  ImmutableIterator entries = (ImmutableIterator) routes.iterator();
                   while (entries.hasNext()) {
                      legKeys.add(((Route) entries.next()).legKey);
                   }

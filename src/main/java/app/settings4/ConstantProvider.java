@@ -1,7 +1,7 @@
 package app.settings4;
 
 import collection.CollectionHolder;
-import app.config3.ConfigLoader;
+import app.config.ConfigLoader;
 import app.constants3.ConstantsHolder;
 import app.features.FeatureFlags;
 import app.logging.SyncLock;

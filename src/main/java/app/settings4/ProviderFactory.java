@@ -8,25 +8,25 @@ import app.navigation12.ClearcutDimensionsFactory;
 import app.navigation6.ActivityReport;
 import app.scheduler.ConfiguredProvider;
 
-import app.map.model.ConfigSource;
+import app.map.model.ProviderHolder;
 import app.map.model.DependencyProvider;
 import app.map.model.Factory;
 
-import exec.Clock;
+import concurrency.Clock;
 
-import loaders.LoaderChain;
+import app.navigation.route.FunctionTable;
 
-import toggles.FeatureFlagHolder;
+import app.flags.FlagHolderG;
 
 /**
- * Kind 0 expects source.value to be a ConfigHolder, and every other kind expects an AppComponent.
+ * Kind 0 expects source.inner to be a ConfigHolder, and every other kind expects an AppComponent.
  * A mismatch fails with ClassCastException.
  */
 public final class ProviderFactory implements Factory {
   public final int kind;
-  public final ConfigSource source;
+  public final ProviderHolder source;
 
-  public ProviderFactory(ConfigSource config, int kind) {
+  public ProviderFactory(ProviderHolder config, int kind) {
     this.kind = kind;
     this.source = config;
   }
@@ -36,8 +36,8 @@ public final class ProviderFactory implements Factory {
     switch (this.kind) {
       case 0:
         {
-          ConfigHolder holder = (ConfigHolder) source.value;
-          LoaderChain serviceImpl = LoaderChain.loaderFactory;
+          ConfigHolder holder = (ConfigHolder) source.inner;
+          FunctionTable serviceImpl = FunctionTable.DEFAULT;
           ServiceBridge config = holder.config;
           // Both providers are read on every call, and each call returns a new FutureLoader.
           ServiceRegistryHolder serviceRegistry = (ServiceRegistryHolder) ((DependencyProvider) config.primary).get();
@@ -45,8 +45,8 @@ public final class ProviderFactory implements Factory {
           return new FutureLoader(serviceRegistry, (Clock) executor, serviceImpl);
         }
       default:
-        AppComponent component = (AppComponent) source.value;
-        boolean serviceFlag = FeatureFlagHolder.isFeatureTwoEnabled();
+        AppComponent component = (AppComponent) source.inner;
+        boolean serviceFlag = FlagHolderG.isFeatureTwoEnabled();
         // The third argument is the inverse of the feature flag; the second is always false here.
         return (ActivityReport) ClearcutDimensionsFactory.buildClearcutDimensions(component, false, !serviceFlag).build();
     }

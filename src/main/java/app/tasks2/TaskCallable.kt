@@ -383,7 +383,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
         helper.appendNamed("fprint", java.lang.Long.toHexString(RouteProtoUtil.getRouteDuration(candidate)))
         helper.addInt(candidate.minZoom, "minZoom")
         helper.addInt(candidate.rank, "rank")
-        helper.appendNamed("isRequired", if (!CandidateChecks.hasFlag(1, candidate.requiredMask)) "N" else "Y")
+        helper.appendNamed("isRequired", if (!RouteProtoUtil.hasFlag(candidate.requiredMask, 1)) "N" else "Y")
         helper.appendNamed("isSearchResult", if (!CandidateChecks.isSearchResult(candidate)) "N" else "Y")
 
         val experimentExtension = ExtensionFields.EXPERIMENT_INFO

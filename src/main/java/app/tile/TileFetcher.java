@@ -703,7 +703,7 @@ public class TileFetcher implements TileStore {
                         + coords + ": " + status;
                 throw new TileStoreException(message);
             }
-            co_2 tile = (co_2) unpackResult.b.f();
+            co_2 tile = (co_2) unpackResult.b.orNull();
             boolean prefetchOnly = request.isPrefetch();
             DiskCacheConfig cacheConfig = layers;
             // Prefetch-only tiles are not placed in memory.
@@ -1378,7 +1378,7 @@ public class TileFetcher implements TileStore {
                 .withSiteId(1387))
                 .log("unpackTileWithGivenMetadata tile unpack result: coords=%s, paintTileType=%s - %s", bounds,
                         tileType.name(), st);
-        return (co_2) result.b.f();
+        return (co_2) result.b.orNull();
     }
 
     /**

@@ -1,10 +1,12 @@
 package app.timespan;
 
-/** A span of time in whole seconds. */
-public final class TimeSpan {
-    public final long seconds;
+import nav.proto.PlainMessage;
 
-    public TimeSpan(long seconds) {
-        this.seconds = seconds;
-    }
+/**
+ * A span of time as a duration message: whole seconds, set when bit 1 of bitField0_ is.
+ * {@link navtypes.DurationProto} is the message under the name the route details give it.
+ */
+public abstract class TimeSpan extends PlainMessage {
+    public int bitField0_;
+    public long seconds;
 }

@@ -236,7 +236,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     }
                     // The route can be null here when the null check above failed; null is then
                     // reported in its place.
-                    final p2_2 i = route != null ? route.routeProto.i() : null;
+                    final p2_2 i = route != null ? (p2_2) route.routeProto.i() : null;
                     computeRoutesRequestHandler.reportError(translationFailures.name, ex, i, tactileRequest.i());
                     final cl.l1_2 code = cl.l1_2.INTERNAL;
                     final List statusCodes = cl.p1_2.d;

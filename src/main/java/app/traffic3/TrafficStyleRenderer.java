@@ -250,50 +250,51 @@ public final class TrafficStyleRenderer implements RenderListener {
 
             Route message = (Route)line.b;
             Objects.requireNonNull(encoded);
-            // The flag bits mark fields as set: 1 vertices, 2 vertexCount, 8 startCap, 0x10
-            // endCap, 0x20 joinType. breakIndices is a list and takes no bit.
-            message.flags |= 1;
-            message.vertices = encoded;
+            // routeId marks fields as set: 1 the vertices (mode), 2 their count, 8 the start cap
+            // (travelMode), 0x10 the end cap (units), 0x20 the join (distance). The break
+            // indices (origin) are a list and take no bit.
+            message.routeId |= 1;
+            message.mode = encoded;
             int size = spans.size();
             if (!line.b.m()) {
                line.q();
             }
 
             message = (Route)line.b;
-            message.flags |= 2;
-            message.vertexCount = size;
+            message.routeId |= 2;
+            message.count = size;
             if (!line.b.m()) {
                line.q();
             }
 
             message = (Route)line.b;
-            h0_2 breakIndices = message.breakIndices;
+            h0_2 breakIndices = message.origin;
             if (!((z1_2)breakIndices).a) {
-               message.breakIndices = z_2.K(breakIndices);
+               message.origin = z_2.K(breakIndices);
             }
 
-            t_2.k(breaks, message.breakIndices);
+            t_2.k(breaks, message.origin);
             if (!line.b.m()) {
                line.q();
             }
 
             message = (Route)line.b;
-            message.startCap = 1;
-            message.flags |= 8;
+            message.travelMode = 1;
+            message.routeId |= 8;
             if (!line.b.m()) {
                line.q();
             }
 
             message = (Route)line.b;
-            message.endCap = 1;
-            message.flags |= 0x10;
+            message.units = 1;
+            message.routeId |= 0x10;
             if (!line.b.m()) {
                line.q();
             }
 
             message = (Route)line.b;
-            message.joinType = 2;
-            message.flags |= 0x20;
+            message.distance = 2;
+            message.routeId |= 0x20;
          }
       }
    }

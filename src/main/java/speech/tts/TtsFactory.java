@@ -143,8 +143,8 @@ public final class TtsFactory {
       SpeechEngine engine = new SpeechEngine(new AudioCache(this.application), alert, this.scheduler, hub, this.metrics, this.executor, this.cacheExecutor, this.engineConfig);
       TtsManager manager = engine.manager;
       Dispatcher dispatcher = new Dispatcher(engine, 0);
-      AppHelper helper = manager.appHelper;
-      Object tag = TtsEngine.TAG;
+      AppHelper helper = manager.resourceLoader;
+      Object tag = TtsEngine.logTag;
       TtsEngine repo = new TtsEngine(manager.application, manager.executor, manager.settings, this.metrics);
       // The new TtsEngine is installed on the manager under its lock. If it already has a tts
       // instance, no init task is queued.

@@ -79,9 +79,9 @@ public final class SocketTransport implements r3_2 {
         o_2.B("executor", executor);
         o_2.B("transportTracer", transportTracer);
         MultiHolder multiHolder = new MultiHolder(18, p0_2.b);
-        multiHolder.putValue(fl.n_2.a, i1_2.PRIVACY_AND_INTEGRITY);
-        multiHolder.putValue(fl.n_2.b, transportAttributes);
-        this.attributes = multiHolder.toImmutable();
+        multiHolder.put(fl.n_2.a, i1_2.PRIVACY_AND_INTEGRITY);
+        multiHolder.put(fl.n_2.b, transportAttributes);
+        this.attributes = multiHolder.build();
     }
 
     /**

@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.welmevel.app.welmevel.R;
 
 /**
@@ -14,6 +17,8 @@ import com.welmevel.app.welmevel.R;
 public class ClippingLinearLayout extends LinearLayout {
     /** The tag id under which a child asks to be hidden when clipped. */
     public static final int d = R.id.hide_if_clipped;
+
+    private final Set<View> hidden = new HashSet<>();
 
     public ClippingLinearLayout(Context context) {
         this(context, null);
@@ -39,7 +44,8 @@ public class ClippingLinearLayout extends LinearLayout {
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             boolean hideIfClipped = Boolean.TRUE.equals(child.getTag(d));
-            if (child.getVisibility() == GONE && !hideIfClipped) {
+            // A child hidden by others is left alone; one hidden here may come back.
+            if (child.getVisibility() == GONE && !(hideIfClipped && hidden.contains(child))) {
                 continue;
             }
             if (child.getVisibility() == GONE) {
@@ -56,6 +62,11 @@ public class ClippingLinearLayout extends LinearLayout {
                 if (child.getVisibility() != visibility) {
                     child.setVisibility(visibility);
                     changed = true;
+                }
+                if (fits) {
+                    hidden.remove(child);
+                } else {
+                    hidden.add(child);
                 }
             }
             if (child.getVisibility() != GONE) {

@@ -5,11 +5,11 @@ import app.protos.CategoryEnum;
 import tilemeta.TileMetadata;
 
 /**
- * A tile that came back empty: it has no data, only its metadata (which the tile store may
- * replace), its category, its coordinates and its version, which tells where the empty answer
- * came from.
+ * A tile without features to unpack: its metadata (which the tile store may replace), its
+ * category, its coordinates and its version, which tells where the answer came from. As itself it
+ * is a tile that came back empty; {@link ah_2} adds the image that a tile brings instead.
  */
-public final class y implements co_2 {
+public class y implements co_2 {
     private TileMetadata metadata;
     public final CategoryEnum tileType;
     public final cp_2 coords;
