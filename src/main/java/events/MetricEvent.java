@@ -14,7 +14,7 @@ public class MetricEvent extends z_2 implements c1_2 {
     public int eventType;
     /** The {@link BucketEvent}, {@link CountEvent} or {@link TimerEvent} that eventType names. */
     public Object payload;
-    public CameraPositionParcel dimensions;
+    public app.location.LocationInfo dimensions;
 
     @Override
     public Object cI(int methodToInvoke, z_2 other) {

@@ -3,7 +3,7 @@ package inject;
 import java.util.Objects;
 
 /** Provider of one instance fixed at creation; get() always gives it. */
-public class InstanceHolder implements InstanceFactory {
+public class InstanceHolder implements app.map.model.InstanceFactory {
 
     /** The holder of no instance; get() gives null. */
     public static final InstanceHolder EMPTY = new InstanceHolder(null);

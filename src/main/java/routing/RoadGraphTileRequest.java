@@ -43,7 +43,7 @@ import app.tile.DiskCacheConfig;
 import app.tile.PrefetchRequest;
 import app.tile.ResourceWrapper;
 import app.tile.TileFetcher;
-import tile.TileTypeTracker;
+import app.tile.ViewContext;
 
 import app.protos.LocationDetails;
 
@@ -100,7 +100,7 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
         bgExecutor,
         tileId,
         tileRepoWrapper,
-        new TileTypeTracker(systemClock, ROAD_GRAPH_TYPE),
+        new ViewContext(),
         null);
     this.tileId = tileId;
     this.owner = owner;

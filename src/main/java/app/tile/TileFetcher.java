@@ -54,8 +54,7 @@ import maps.util.MapStyleUtils;
 import util.supplier.Supplier2;
 import tilecontext.ClientInfo;
 import tilecontext.ClientInfoBuilder;
-import tilecontext.TileContext;
-import tilecontext.TileContextBuilder;
+import app.location.LocationInfo;
 import tileconfig.TileConfig;
 import indoor.tiles.TilePair;
 import tilemeta.TileHeader;
@@ -1126,7 +1125,7 @@ public class TileFetcher implements TileStore {
                     if (state == 1) {
                         cacheConfig.version = 2;
                         ScheduledExecutor executor = cacheConfig.executor;
-                        MapStyleUtils.watchFuture(executor.schedule(new DispatchRunnable(cacheConfig),
+                        futureutil.FutureUtils.runOnExecutor(executor.schedule(new DispatchRunnable(cacheConfig),
                                 cacheConfig.ttlMillis, TimeUnit.MILLISECONDS), executor);
                     } else if (state == 4) {
                         cacheConfig.version = 5;
@@ -1453,10 +1452,10 @@ public class TileFetcher implements TileStore {
 
     /**
      * requireNonNull throws if session.a is null. Presence bits: 1 is name and 2 is platform on
-     * ClientInfo, 0x40 is client on TileContext, and 2 is locationInfo on the report.
+     * ClientInfo, 0x40 is client on LocationInfo, and 2 is locationInfo on the report.
      */
     public final void recordSizeWithContext(AliasMetric metric, PrefetchRequest request, long value) {
-        t_2 topBuilder = (TileContextBuilder) TileContext.DEFAULT_INSTANCE.u();
+        t_2 topBuilder = (LocationInfo.Builder) LocationInfo.DEFAULT_INSTANCE.u();
         t_2 unitBuilder = (ClientInfoBuilder) ClientInfo.DEFAULT_INSTANCE.u();
 
         if (!unitBuilder.b.m()) {
@@ -1479,12 +1478,12 @@ public class TileFetcher implements TileStore {
         if (!topBuilder.b.m()) {
             topBuilder.q();
         }
-        TileContext top = (TileContext) topBuilder.b;
+        LocationInfo top = (LocationInfo) topBuilder.b;
         ClientInfo next = (ClientInfo) unitBuilder.t();
         top.client = next;
         top.bits |= 0x40;
 
-        TileContext top2 = (TileContext) topBuilder.t();
+        LocationInfo top2 = (LocationInfo) topBuilder.t();
         TimedCounterHandle counter = (TimedCounterHandle) this.statsRegistry.lookup(metric);
         long engine = request.tileType.number;
 

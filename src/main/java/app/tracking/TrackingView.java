@@ -5,8 +5,8 @@ import android.widget.TextView;
 import com.google.android.libraries.geo.mapcore.renderer.aw_2;
 import com.google.android.libraries.geo.mapcore.renderer.bq_2;
 
-import app.view.RouteOverview;
-import app.view.StyleSpec;
+import app.proto4.RouteOverview;
+import style.StyleSpec;
 
 import maptype.MapType;
 
@@ -36,13 +36,13 @@ import java.util.EnumMap;
 
 import app.layers.LayerSettings;
 
-import app.state.OverlayState;
+import app.overlay.OverlayState;
 
 import map.cache.CacheManager;
 
 import camerastate.CameraState;
 
-import app.overlay.OverlayManager;
+import app.overlays.OverlayManager;
 
 /**
  * Every implementation must also support state dumping, since this extends StateDumper.

@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import app.certificates.ipc.MiscUtils;
 
 import app.navigation12.AppComponent;
-import app.navigation12.CrashEventReporter;
+import app.navigation12.ClearcutTask;
 import app.navigation12.ServiceHolder;
 
 import app.time.Clock;
@@ -71,7 +71,7 @@ public final class UncleanTerminationTracker implements DefaultLifecycleObserver
                     AppComponent appComponent = ((ServiceHolder) obj).service;
                     TraceScope createTypeWithDefaults = MiscUtils.createTypeWithDefaults(53, "navsdk-navApiEnvironmentManager-uncleanerTerminationDetectorListener");
                     try {
-                        CrashEventReporter crashEventReporter = new CrashEventReporter(appComponent, 2);
+                        ClearcutTask crashEventReporter = new ClearcutTask(appComponent, 2);
                         Clock clock = appComponent.getClock();
                         Runnable traceRunnable = TracedTasks.traceRunnable(crashEventReporter);
                         createTypeWithDefaults.run(com.bumptech.glide.c_2.E(traceRunnable, clock));

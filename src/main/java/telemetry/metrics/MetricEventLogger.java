@@ -1,7 +1,7 @@
 package telemetry.metrics;
 
 import events.BucketEvent;
-import events.CameraPositionParcel;
+import app.location.LocationInfo;
 import events.CountEvent;
 import events.MetricEvent;
 import events.MetricEventType;
@@ -69,11 +69,11 @@ public final class MetricEventLogger {
 			return;
 		}
 		t_2 builder = (ActivityReportBuilder) ActivityReport.DEFAULT_INSTANCE.newBuilder();
-		CameraPositionParcel cameraPositionParcel = metricEvent.dimensions;
+		LocationInfo cameraPositionParcel = metricEvent.dimensions;
 		// Events without dimensions use the default instance, so every report carries a
 		// locationInfo value.
 		if (cameraPositionParcel == null) {
-			cameraPositionParcel = CameraPositionParcel.DEFAULT_INSTANCE;
+			cameraPositionParcel = LocationInfo.DEFAULT_INSTANCE;
 		}
 		if (!builder.b.m()) {
 			builder.q();
@@ -115,9 +115,9 @@ public final class MetricEventLogger {
 			return;
 		}
 		t_2 builder = (ActivityReportBuilder) ActivityReport.DEFAULT_INSTANCE.newBuilder();
-		CameraPositionParcel cameraPositionParcel = metricEvent.dimensions;
+		LocationInfo cameraPositionParcel = metricEvent.dimensions;
 		if (cameraPositionParcel == null) {
-			cameraPositionParcel = CameraPositionParcel.DEFAULT_INSTANCE;
+			cameraPositionParcel = LocationInfo.DEFAULT_INSTANCE;
 		}
 		if (!builder.b.m()) {
 			builder.q();
@@ -148,9 +148,9 @@ public final class MetricEventLogger {
 			return;
 		}
 		t_2 builder = (ActivityReportBuilder) ActivityReport.DEFAULT_INSTANCE.newBuilder();
-		CameraPositionParcel cameraPositionParcel = metricEvent.dimensions;
+		LocationInfo cameraPositionParcel = metricEvent.dimensions;
 		if (cameraPositionParcel == null) {
-			cameraPositionParcel = CameraPositionParcel.DEFAULT_INSTANCE;
+			cameraPositionParcel = LocationInfo.DEFAULT_INSTANCE;
 		}
 		if (!builder.b.m()) {
 			builder.q();
@@ -199,9 +199,9 @@ public final class MetricEventLogger {
 			return;
 		}
 		t_2 builder = (ActivityReportBuilder) ActivityReport.DEFAULT_INSTANCE.newBuilder();
-		CameraPositionParcel cameraPositionParcel = metricEvent.dimensions;
+		LocationInfo cameraPositionParcel = metricEvent.dimensions;
 		if (cameraPositionParcel == null) {
-			cameraPositionParcel = CameraPositionParcel.DEFAULT_INSTANCE;
+			cameraPositionParcel = LocationInfo.DEFAULT_INSTANCE;
 		}
 		if (!builder.b.m()) {
 			builder.q();

@@ -98,4 +98,9 @@ public final class MapUtils {
     public static void log(int priority, String message) {
         Log.println(priority, TAG, message);
     }
+
+    /** Calls the callback's onSuccess or onFailure on the executor once the future is done. */
+    public static void addCallback(Object future, Object callback, java.util.concurrent.Executor executor) {
+        async.FutureCallbacks.addCallback(future, callback, executor);
+    }
 }
