@@ -12,7 +12,7 @@ import clock.Clock;
 
 import common.ListHelper;
 
-import components.ComponentRegistry;
+import metrics.ComponentRegistry;
 
 import app.crashreport.LongCounterHandle;
 

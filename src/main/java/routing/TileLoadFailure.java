@@ -17,10 +17,14 @@ import tileparams.ApplicationHolder;
 
 import tiles.TileDecoder;
 
+import tilemeta.TileMetadata;
+
+import tilestore.TileUnpacker;
+
 /**
  * A decoder that decodes nothing. Every load through it ends as a failure.
  */
-public final class TileLoadFailure implements TileDecoder {
+public final class TileLoadFailure implements TileDecoder, TileUnpacker {
   @Override
   public boolean accepts(byte[] data) {
     // Always throws, so no data is ever accepted.
@@ -38,6 +42,18 @@ public final class TileLoadFailure implements TileDecoder {
     AbsentOptional absent = AbsentOptional.INSTANCE;
     cw_2 status = cw_2.UNEXPECTED_EXCEPTION;
     return new s_2(status, absent);
+  }
+
+  /** As {@link #failTileLoad}: a tile fetcher's unpack through this decoder fails the same way. */
+  @Override
+  public s_2 unpack(TileMetadata context, CategoryEnum tileType, cp_2 coords, byte[] data, int mode) {
+    return failTileLoad(null, tileType, coords, data, mode);
+  }
+
+  /** As {@link #accepts}. */
+  @Override
+  public boolean isCompatible(byte[] data) {
+    return accepts(data);
   }
 
   public static final Logger2 LOG_TAG =

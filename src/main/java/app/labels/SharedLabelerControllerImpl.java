@@ -53,7 +53,7 @@ import app.map.render.ValueSupplier;
 import labelerproto.FrameUpdate;
 import labelerproto.FrameUpdateBuilder;
 import labelerproto.PaddingUpdate;
-import labelerproto.RuleSet;
+import app.map.model.RouteList;
 import labelerproto.StyleUpdate;
 import labelerproto.StyleUpdateBuilder;
 import labelerproto.ViewportUpdate;
@@ -407,7 +407,7 @@ public final class SharedLabelerControllerImpl implements MapController,
             }
             // The rule set is rebuilt from the whole current set under the labeler lock, so each
             // queued update reflects all rules at that moment.
-            RuleSet ruleSet = LabelManager.toRouteList(rules);
+            RouteList ruleSet = LabelManager.toRouteList(rules);
             TaskRunnable update = new TaskRunnable(13, labeler, ruleSet, false);
             synchronized (labeler) {
                 labeler.updateCount++;
@@ -735,7 +735,7 @@ public final class SharedLabelerControllerImpl implements MapController,
             if (!rules.add(rule)) {
                 return;
             }
-            RuleSet ruleSet = LabelManager.toRouteList(rules);
+            RouteList ruleSet = LabelManager.toRouteList(rules);
             TaskRunnable update = new TaskRunnable(13, labeler, ruleSet, false);
             synchronized (labeler) {
                 labeler.updateCount++;

@@ -18,7 +18,7 @@ import app.bridge4.Mappers;
 import app.config.TypedMessage;
 import app.config.PageSettings;
 
-import app.dispatch4.AggregatedNavigationStateMonitor;
+import app.dispatch4.TaskController;
 
 import app.drive.RouteRequest;
 
@@ -68,7 +68,7 @@ import common.ThreadExecutor;
 public final class TrafficAlertProvider {
    public static final Duration TIMEOUT = Duration.ofSeconds(20L);
    public final ThreadExecutor executor;
-   public final AggregatedNavigationStateMonitor routeProvider;
+   public final TaskController routeProvider;
    public final Clock clock;
    public final LazyResolver monitor;
    public final DataSource settings;
@@ -84,7 +84,7 @@ public final class TrafficAlertProvider {
       Duration.ofSeconds(2L);
    }
 
-   public TrafficAlertProvider(Application application, ThreadExecutor executor, AggregatedNavigationStateMonitor routeProvider, Clock clock, LazyResolver monitor, LazyResolver pageSettings, DataSource settings, SoundRequestFactory soundRequestFactory, CacheListener cacheListener, ConnectivityChecker connectivityChecker, MuteController muteController) {
+   public TrafficAlertProvider(Application application, ThreadExecutor executor, TaskController routeProvider, Clock clock, LazyResolver monitor, LazyResolver pageSettings, DataSource settings, SoundRequestFactory soundRequestFactory, CacheListener cacheListener, ConnectivityChecker connectivityChecker, MuteController muteController) {
       this.executor = executor;
       this.routeProvider = routeProvider;
       this.clock = clock;
@@ -136,7 +136,7 @@ public final class TrafficAlertProvider {
    // Estimated time at which the current route reaches the alert's position.
    public final Instant computeEndTime(Alert alert) {
       // Returns null when the alert has no priority or there is no current route request.
-      RouteRequest request = this.routeProvider.currentConfig.guidanceState.routeRequest;
+      RouteRequest request = this.routeProvider.currentConfig.config.route;
       Integer priority = alert.priority;
       if (priority != null && request != null) {
          double traveled = request.progress.get().getDistanceMeters();

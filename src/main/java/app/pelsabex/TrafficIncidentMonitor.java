@@ -12,7 +12,7 @@ import app.alerts3.Alert;
 import app.config.MidtripReopenClosurePromptConfig;
 import app.config.PageSettings;
 
-import app.dispatch4.AggregatedNavigationStateMonitor;
+import app.dispatch4.TaskController;
 
 import app.loader.LazyResolver;
 
@@ -77,7 +77,7 @@ public final class TrafficIncidentMonitor implements PlayerHolder {
    public boolean reopenEnabled;
    public LocaleUtil pendingEvent;
    public final ThreadExecutor executor;
-   public final AggregatedNavigationStateMonitor aggregatedNavigationStateMonitor;
+   public final TaskController aggregatedNavigationStateMonitor;
    public final GmmLocationController gmmLocationController;
    public final NavigationPromptDispatcher navigationPromptDispatcher;
    public final ConnectivityChecker connectivityChecker;
@@ -106,7 +106,7 @@ public final class TrafficIncidentMonitor implements PlayerHolder {
       DEFAULT_RETRY_DELAY = retryDuration;
    }
 
-   public TrafficIncidentMonitor(ThreadExecutor executor, AggregatedNavigationStateMonitor aggregatedNavigationStateMonitor, GmmLocationController gmmLocationController, NavigationPromptDispatcher navigationPromptDispatcher, ConnectivityChecker connectivityChecker, LazyResolver ugcMidtripParameters, DataSource settings, Clock clock, NavSession userEvent3Reporter, LoginController loginController, boolean reopenAllowed) {
+   public TrafficIncidentMonitor(ThreadExecutor executor, TaskController aggregatedNavigationStateMonitor, GmmLocationController gmmLocationController, NavigationPromptDispatcher navigationPromptDispatcher, ConnectivityChecker connectivityChecker, LazyResolver ugcMidtripParameters, DataSource settings, Clock clock, NavSession userEvent3Reporter, LoginController loginController, boolean reopenAllowed) {
       Integer zero = 0;
       Preconditions.checkNotNullParameter("aggregatedNavigationStateMonitor", aggregatedNavigationStateMonitor);
       Preconditions.checkNotNullParameter("gmmLocationController", gmmLocationController);

@@ -261,7 +261,7 @@ public final class CompassPropertyGetter implements ValueProvider {
                 DispatchStretchLayer l = (DispatchStretchLayer) layer;
                 HeaderViewModel model = (HeaderViewModel) l.header();
                 // The theme source's current value must be a ShapeTheme or the cast throws.
-                return (ShapeTheme) model.headerState.themeSource.current();
+                return (ShapeTheme) model.headerState.instructionProvider.getKey();
             }
             default: {
                 RoadStretchLayer layer = (RoadStretchLayer) item;

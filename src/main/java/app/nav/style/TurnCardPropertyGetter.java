@@ -56,18 +56,18 @@ public final class TurnCardPropertyGetter implements ValueProvider
             case 0: {
                 final RoadStretchLayer roadStretchLayer = (RoadStretchLayer)itemId;
                 final RuleToken key = TurnCardLayout.headerKey;
-                return ((HeaderViewModel)((DispatchContext)roadStretchLayer).getHeaderViewModel()).headerState.title;
+                return ((HeaderViewModel)((DispatchContext)roadStretchLayer).getHeaderViewModel()).headerState.controllerRef;
             }
             case 1: {
                 final RoadStretchLayer roadStretchLayer = (RoadStretchLayer)itemId;
                 final RuleToken key = TurnCardLayout.headerKey;
-                // Yields null, not an exception, when the header has no icon id.
-                return (Integer)((HeaderViewModel)((DispatchContext)roadStretchLayer).getHeaderViewModel()).headerState.iconId.orElse(null);
+                // Yields null, not an exception, when no step is inspected.
+                return (Integer)((HeaderViewModel)((DispatchContext)roadStretchLayer).getHeaderViewModel()).headerState.inspectedStepIndex.orElse(null);
             }
             case 2: {
                 final RoadStretchLayer roadStretchLayer = (RoadStretchLayer)itemId;
                 final RuleToken key = TurnCardLayout.headerKey;
-                return ((HeaderViewModel)((DispatchContext)roadStretchLayer).getHeaderViewModel()).headerState.subtitle;
+                return ((HeaderViewModel)((DispatchContext)roadStretchLayer).getHeaderViewModel()).headerState.listener;
             }
             case 3: {
                 Object o;

@@ -99,6 +99,7 @@ public final class GuidanceInstructionController implements ItemId {
 
    public final LocationServiceController statusHolder;
    public final ListenerRegistry observers = new ListenerRegistry();
+   public final HeaderTextState textState = new HeaderTextState();
    public final Keyed instructionProvider;
    public Optional inspectedStepIndex = Optional.empty();
    public final ControllerRef listener = new ControllerRef(this);
