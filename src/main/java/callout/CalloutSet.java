@@ -1,7 +1,7 @@
 package callout;
 
-import java.util.LinkedHashSet;
+import placement.LabelPlacement;
 
-/** The callouts waiting for the label work to draw them, in the order they came. */
-public final class CalloutSet extends LinkedHashSet<Object> {
+/** The placement that the label work holds pending until it is drawn. */
+public final class CalloutSet extends LabelPlacement {
 }

@@ -1,7 +1,5 @@
 package execution;
 
-import java.util.concurrent.ScheduledExecutorService;
-
-/** An executor of the app's work that also runs work after a delay. */
-public interface Clock extends ScheduledExecutorService {
+/** An executor of the app's work that also runs work after a delay; the same as futures.Clock. */
+public interface Clock extends futures.Clock {
 }

@@ -21,8 +21,12 @@ public final class RouteRequest extends w_2 {
     public int reportType;
     /** Bit 8: the number of the incident type the request is about. */
     public int routeId;
+    /** Bit 0x10: the entry point the report was started from. */
+    public int entryPoint;
     /** Bit 0x20. */
     public long requestId;
+    /** Bit 0x40: when the report was made, in epoch milliseconds. */
+    public long timestamp;
     /** Bit 0x80: the current location as a one-point polyline. */
     public z_2 currentLocation;
     /** Bit 0x200. */

@@ -1,7 +1,7 @@
 package signin;
 
 /** A sign-in that ended without an account: why, the message and any details. */
-public final class SignInFailure extends SignInResult {
+public final class SignInFailure {
     public final SignInErrorType type;
     public final String message;
     public final String details;

@@ -1,7 +1,7 @@
 package signin;
 
 /** A sign-in that gave an account. */
-public final class SignInSuccess extends SignInResult {
+public final class SignInSuccess {
     public final GoogleAccount account;
 
     public SignInSuccess(GoogleAccount account) {

@@ -3,8 +3,8 @@ package app.guidance2;
 public final class Profile extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
   public static final Profile DEFAULT_INSTANCE = new Profile();
   public int options;
-  public Callout entries;
-  public ProfileSettings settings;
+  public RouteSummary summary;
+  public SpeedSample sample;
   public String title_ = "";
 
   @Override

@@ -67,7 +67,6 @@ import app.clock.Clock;
 import app.model5.LoadState;
 import app.model5.ServiceInterface;
 
-import app.time.Timestamp;
 
 import app.util6.ValueSupplier;
 
@@ -311,7 +310,7 @@ public class IncidentReportPresenter implements ServiceInterface {
         (MapViewState) ((RouteSettingsBuilder) paramsBuilder.stateBuilder).t(),
         (UiContext) paramsBuilder.auxiliary,
         ((ConfigBuilder) paramsBuilder.configBuilder).build(),
-        (Timestamp) paramsBuilder.timestamp);
+        paramsBuilder.timestamp);
   }
 
   public final IncidentReportController getViewModel() {

@@ -1,6 +1,6 @@
 package app.notification;
 
-import app.checkpoint.CheckpointMapType;
+import collections.CheckpointMapType;
 
 /**
  * Mutable holder; preferences stay null until something assigns them.

@@ -39,7 +39,7 @@ import app.location6.NavSession;
  * removed without a ConcurrentModificationException.
  */
 public final class IncidentTracker {
-    public final timesource.Clock clockSource;
+    public final app.executor.TaskExecutor clockSource;
     public final PelsaBexCache pelsaBexCache;
     public final NavSession navSession;
     public final Dispatcher dispatcher;
@@ -57,7 +57,7 @@ public final class IncidentTracker {
     public final Clock clock;
     public final EventDispatcher eventDispatcher;
 
-    public IncidentTracker(LazyResolver pageSettingsProvider, Dispatcher dispatcher2, IncidentCacheHolder cacheHolder, ConnectivityChecker connectivityChecker2, TrafficAlertProvider trafficAlertProvider2, Clock clock2, PreferenceStore preferenceStore2, timesource.Clock clockSource2, PelsaBexCache pelsaBexCache2, NavSession navSession2) {
+    public IncidentTracker(LazyResolver pageSettingsProvider, Dispatcher dispatcher2, IncidentCacheHolder cacheHolder, ConnectivityChecker connectivityChecker2, TrafficAlertProvider trafficAlertProvider2, Clock clock2, PreferenceStore preferenceStore2, app.executor.TaskExecutor clockSource2, PelsaBexCache pelsaBexCache2, NavSession navSession2) {
         Instant instant = Instant.EPOCH;
         Duration.ofSeconds(10L);
         this.eventDispatcher = new EventDispatcher(21, this);

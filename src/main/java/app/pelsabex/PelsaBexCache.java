@@ -10,7 +10,7 @@ import app.navigation10.ProtoService;
 import logging.ClearcutController;
 
 /** Caching related functions for the promptableNotice logging. */
-public final class PelsaBexCache {
+public final class PelsaBexCache implements PromptLogger {
 
   public final ConnectivityChecker connectivityChecker;
 
@@ -35,6 +35,7 @@ public final class PelsaBexCache {
     displayedStates = new ConcurrentHashMap<>();
   }
 
+  @Override
   public void recordState(
       IncidentDetails currentNotice,
       AlertSession hidden) {

@@ -48,7 +48,7 @@ public final class CookieRequirement implements Requirement {
       synchronized (t) {
         DetailedRoute detailedRoute = (DetailedRoute) t.b;
         // The label is read while holding the monitor of the value object.
-        zwiebackCookie = detailedRoute.label2;
+        zwiebackCookie = detailedRoute.label;
       }
       return new NamedValue("ZwiebackCookie", zwiebackCookie);
     } else {

@@ -42,7 +42,7 @@ import app.messages8.LabelAlignment;
 import app.messages8.StepMessage;
 import app.messages8.RouteSegment2;
 import app.messages8.PlaceDetails;
-import app.messages8.FlagBuilder;
+import messages.FlagMessageBuilder;
 import app.messages8.FlagMessage2;
 import app.messages8.Anchor;
 import map.cache.CacheManager;
@@ -347,8 +347,8 @@ public final class RequestQueue {
         StepMessage stepMessage5 = (StepMessage) resourceBuilder.b;
         stepMessage5.extra = requestMessage3;
         stepMessage5.bits |= 8;
-        FlagBuilder flagBuilder = (FlagBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
-        flagBuilder.setExtension(ExtensionMessage.placeDetailsExtension, PlaceDetails.DEFAULT_INSTANCE);
+        FlagMessageBuilder flagBuilder = (FlagMessageBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
+        flagBuilder.g(ExtensionMessage.placeDetailsExtension, PlaceDetails.DEFAULT_INSTANCE);
         if (!resourceBuilder.b.m()) {
             resourceBuilder.q();
         }

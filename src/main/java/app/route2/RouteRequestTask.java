@@ -13,7 +13,7 @@ import app.concurrent.DelayScheduler;
 import app.concurrent.InlineExecutor;
 import app.concurrent.ResultFuture;
 import app.config2.MultiHandler;
-import app.config2.TimerHost;
+import app.config2.OwnedCounter;
 import app.connectivity.ConnectivityMonitor;
 import app.crashreport.ElapsedTimerScope;
 import app.dispatch.DispatchRunnable;
@@ -35,7 +35,7 @@ import app.report.ReportType;
 import app.route4.NavRequest;
 import app.route4.RequestExecutor;
 import app.route4.RequestFactory;
-import app.text.TextUtils2;
+import text.TextUtils2;
 import app.util.AppHelpers;
 import executor.ExecutorFuture;
 import java.time.Instant;
@@ -151,7 +151,7 @@ public final class RouteRequestTask implements ResultProvider {
         ((RouteRequestProto)requestBuilder.b).bitField0 |= 32;
         // Index 0, 1 and 2 map to kind 3, 4 and 5, stored below as 1, 2 and 3. Any other index
         // throws.
-        int routeType = TextUtils2.toIndex(this.mode);
+        int routeType = TextUtils2.ordinal(this.mode);
         byte kind;
         if (routeType != 0) {
             if (routeType != 1) {
@@ -218,11 +218,11 @@ public final class RouteRequestTask implements ResultProvider {
                     if (this.onlineTimer != null) {
                         AttributionResolver timer = this.onlineTimer.timer;
                         if (timer != null) {
-                            // Fails fast if the timer's host has no ticker
-                            ((TimerHost)timer.owner).state.ticker.getClass();
+                            // Fails fast if the timer's counter has no log client
+                            ((OwnedCounter) timer.resultMap).owner.client.getClass();
                             // elapsedRealtime is monotonic, so wall-clock changes do not skew the
                             // measured time.
-                            timer.startElapsedMillis = SystemClock.elapsedRealtime();
+                            timer.cachedKey = SystemClock.elapsedRealtime();
                         }
                     }
 
@@ -239,9 +239,9 @@ public final class RouteRequestTask implements ResultProvider {
                     if (this.offlineTimer != null) {
                         AttributionResolver timer = this.offlineTimer.timer;
                         if (timer != null) {
-                            // Fails fast if the timer's host has no ticker
-                            ((TimerHost)timer.owner).state.ticker.getClass();
-                            timer.startElapsedMillis = SystemClock.elapsedRealtime();
+                            // Fails fast if the timer's counter has no log client
+                            ((OwnedCounter) timer.resultMap).owner.client.getClass();
+                            timer.cachedKey = SystemClock.elapsedRealtime();
                         }
                     }
 

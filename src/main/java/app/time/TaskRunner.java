@@ -360,7 +360,8 @@ public final class TaskRunner implements Runnable {
                 ((tasks.RouteListener) routePrompt.listener).handle(new navstate.RouteHolder(routePrompt.route));
                 return;
             case 27:
-                app.reroute.prompt.PromptView promptView = (app.reroute.prompt.PromptView) ((app.reroute.prompt.PromptHideListener) this.target).owner.controller.view;
+                // The animator's state holder holds the card, as in PromptHideListener.
+                app.reroute.prompt.PromptView promptView = ((app.reroute.prompt.PromptCard) ((app.reroute.prompt.PromptHideListener) this.target).owner.stateHolder.target).promptView;
                 promptView.hide();
                 promptView.showing = false;
                 return;

@@ -18,7 +18,7 @@ import app.bridge3.LongExtractor;
 import app.bridge.MessageHub;
 import app.metrics.MetricRef;
 import app.metrics.NavigationMetrics;
-import payload.EmptyPayload;
+import app.proto4.EmptyPayload;
 import protos.ProtoLists;
 import metrics.ComponentRegistry;
 import route.Route;
@@ -109,7 +109,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                 final NavConfig destination = tactileRequest.config;
                 final ClientSession incidentReport = (destination == null ? NavConfig.DEFAULT_INSTANCE : destination).destination;
                 if ((incidentReport == null ? ClientSession.defaultInstance : incidentReport).payload_ == null) {
-                    EmptyPayload unusedPayload = EmptyPayload.INSTANCE;
+                    EmptyPayload unusedPayload = EmptyPayload.DEFAULT_INSTANCE;
                 }
                 final cl.l1_2 code = cl.l1_2.INTERNAL;
                 final List statusCodes = cl.p1_2.d;
@@ -144,7 +144,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     final NavConfig destination = tactileRequest.config;
                     final ClientSession incidentReport = (destination == null ? NavConfig.DEFAULT_INSTANCE : destination).destination;
                     if ((incidentReport == null ? ClientSession.defaultInstance : incidentReport).payload_ == null) {
-                        EmptyPayload unusedPayload = EmptyPayload.INSTANCE;
+                        EmptyPayload unusedPayload = EmptyPayload.DEFAULT_INSTANCE;
                     }
                     final int failedStatus = routeResponse.status;
                     cl.l1_2 code;
@@ -232,7 +232,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     final NavConfig destination = tactileRequest.config;
                     final ClientSession incidentReport = (destination == null ? NavConfig.DEFAULT_INSTANCE : destination).destination;
                     if ((incidentReport == null ? ClientSession.defaultInstance : incidentReport).payload_ == null) {
-                        EmptyPayload unusedPayload = EmptyPayload.INSTANCE;
+                        EmptyPayload unusedPayload = EmptyPayload.DEFAULT_INSTANCE;
                     }
                     // The route can be null here when the null check above failed; null is then
                     // reported in its place.

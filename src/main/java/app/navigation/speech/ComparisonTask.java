@@ -76,7 +76,7 @@ import placement.Placement;
 
 import nav.polyline.RoutePolylineFactory;
 
-import providers.InstanceProvider;
+import app.providers.InstanceProvider;
 
 import render.RenderContext;
 

@@ -192,7 +192,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                 // The hub sees every location that passed the release and backlog checks, before
                 // provider filtering and smoothing.
                 if (navigationHub != null) {
-                    navigationHub.onLocation(gmmLocation);
+                    navigationHub.updateLocationEstimate(gmmLocation);
                 }
                 LocationBuilder acceptedLocation = null;
                 // Any break out of this block leaves acceptedLocation null. The raw location is
