@@ -31,4 +31,38 @@ public class RouteCursor {
     public int pointIndexOf(Leg leg) {
         return leg.pointIndex;
     }
+
+    /** The feature id of the waypoint that {@link #build} places; null until {@link #withId}. */
+    public String id;
+
+    /** Names the waypoint to place by its feature id (as b0_2.a reads it). */
+    public RouteCursor withId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    /**
+     * The world point of the route's waypoint with the named feature id; null when the id is empty
+     * or unreadable, or no waypoint with a position has it.
+     */
+    public com.google.android.libraries.navigation.internal.features.n0_2 build() {
+        if (id == null || id.isEmpty()) {
+            return null;
+        }
+        com.google.android.libraries.navigation.internal.features.b0_2 wanted;
+        try {
+            wanted = com.google.android.libraries.navigation.internal.features.b0_2.a(id);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        for (Object waypoint : this.route.waypoints) {
+            if (waypoint instanceof LocationEntity) {
+                LocationEntity place = (LocationEntity) waypoint;
+                if (wanted.equals(place.placeId) && place.latLng != null) {
+                    return com.google.android.libraries.navigation.internal.features.n0_2.G(place.latLng);
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -377,12 +377,12 @@ public final class TrafficMapper implements Function {
       case 14:
         {
           RouteGuider routeGuider = (RouteGuider) obj;
-          // Built on first use and cached in state, so guiderJni.d() runs only once per
+          // Built on first use and cached in state, so the guidance state is read only once per
           // guider.
           if (routeGuider.state == null) {
             routeGuider.state =
-                RouteGuider.createSegment(
-                    routeGuider.guiderJni.d(),
+                RouteGuider.createRouteState(
+                    routeGuider.guiderJni.getGuidanceState(),
                     routeGuider.session,
                     routeGuider.routes,
                     routeGuider.currentRoute);

@@ -1,6 +1,6 @@
 package app.mapview;
 
-import app.camerastate.CameraSnapshot;
+import camera.CameraState;
 
 /** A laid-out map view, as its controllers read it: its viewport and where its camera is. */
 public interface MapViewHandle {
@@ -8,5 +8,5 @@ public interface MapViewHandle {
     Viewport viewport();
 
     /** Where the view's camera is now. */
-    CameraSnapshot cameraSnapshot();
+    CameraState cameraSnapshot();
 }

@@ -17,7 +17,6 @@ import app.camera2.CameraState;
 import app.camera3.CameraModel;
 import app.camera3impl.DefaultCameraModel;
 import app.cameradriver.CameraDriver;
-import app.camerastate.CameraSnapshot;
 import app.cameraupdate.CameraUpdate;
 import app.cameraupdate.LocationStreamMode;
 import app.cameraupdate.UpdateOptions;
@@ -1218,7 +1217,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                 ThreadCheck.UI_THREAD.verify(true);
                 MapViewHandle mapView = controller.mapView;
                 if (mapView != null) {
-                    CameraSnapshot snapshot = mapView.cameraSnapshot();
+                    camera.CameraState snapshot = mapView.cameraSnapshot();
                     LocationStreamMode mode = LocationStreamMode.LOCATION_ONLY;
                     float bearing = snapshot.bearing;
                     float tilt = snapshot.tilt;

@@ -21,7 +21,7 @@ public final class Itinerary extends w_2 {
   public p0_2 legs;
   public h0_2 polyline;
   public p0_2 stops;
-  public ItinerarySummary summary;
+  public StatusMessage summary;
   public int totalDistance;
   public NamedItem header;
   public ZoomLevel warnings;

@@ -1,5 +1,7 @@
 package app.route2;
 
+import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
+
 /**
  * A holder that several builders fill in, one role each; the users cast each field to what they
  * need.
@@ -8,6 +10,7 @@ package app.route2;
  *       (filled by {@code RequestBuilderFactory}).
  *   <li>A navigation session's request builder: its config builder and the session services.
  *   <li>A log uploader: its context, event store, upload queue, scheduler and metrics store.
+ *   <li>A tile's draw values (built from the tile): {@link #data}.
  * </ul>
  */
 public final class LabelPainter {
@@ -40,4 +43,26 @@ public final class LabelPainter {
     public Object record;
     public Object dispatchHandler;
     public Object metricsStore;
+
+    // A tile's draw values.
+    /** float[3]: the x and y scale and the tile's world size (2^30 >> zoom). */
+    public Object data;
+
+    public LabelPainter() {
+    }
+
+    /** The draw values of tile, unscaled: both scales and the size are its world size. */
+    public LabelPainter(cp_2 tile) {
+        float size = (float) (1073741824 >> tile.a);
+        this.data = new float[] {size, size, size};
+    }
+
+    /** The draw values of tile with its x and y scale multiplied by scale. */
+    public static LabelPainter withScale(cp_2 tile, float scale) {
+        LabelPainter painter = new LabelPainter(tile);
+        float[] values = (float[]) painter.data;
+        values[0] *= scale;
+        values[1] *= scale;
+        return painter;
+    }
 }

@@ -214,7 +214,7 @@ public final class PolylineRenderer extends FloatRecord {
                 PolylineMeshFactory tileCache = this.tileCache;
                 int level = 3;
                 tileCache.getClass();
-                MapStyleUtils.addSegments(builder, ddp_points, ddp_indices, ddp_names, ddp_extras, m, new app.component.RouteProvider(tileCache, level), config)
+                MapStyleUtils.buildStyledSegments(builder, ddp_points, ddp_indices, ddp_names, ddp_extras, m, new app.component.RouteProvider(tileCache, level), config)
                         .forEach(app.dispatch3.ActionConsumer.ACTION_14);
             }
         }
@@ -526,5 +526,22 @@ public final class PolylineRenderer extends FloatRecord {
         final l6_2 rangeView = new l6_2((m6_2) bag.d(), 0);
         d1_2 emptyList = ImmutableList.b;
         return (List) rangeView.stream().map(app.pelsabex.IncidentMapper.LABEL_MAPPER).collect(tb.a0_2.a);
+    }
+
+    /**
+     * The distance in metres from the first point to each point, rounded: one offset a vertex, on
+     * the scale of the ranges (metres along the line) that buildStyledSegments styles.
+     */
+    static ArrayList vertexOffsets(List points) {
+        ArrayList offsets = new ArrayList(points.size());
+        double distance = 0.0;
+        for (int i = 0; i < points.size(); i++) {
+            if (i > 0) {
+                distance += ((com.google.android.libraries.navigation.internal.features.n0_2) points.get(i - 1))
+                        .Z((com.google.android.libraries.navigation.internal.features.n0_2) points.get(i));
+            }
+            offsets.add((int) Math.round(distance));
+        }
+        return offsets;
     }
 }

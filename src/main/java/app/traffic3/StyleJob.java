@@ -161,7 +161,7 @@ public final class StyleJob implements Keyed {
                      GraphNode dep=(GraphNode)inputs.get(k);
                      Set parentDeps=(Set)dependentsOf.get(node);
                      if(parentDeps == null){
-                        parentDeps=Collections.newSetFromMap(new d0.e_2(0));
+                        parentDeps=Collections.newSetFromMap((Map) new d0.e_2(0));
                         dependentsOf.put(node,parentDeps);
                      }
                      // An input edge records that node depends on dep.
@@ -175,7 +175,7 @@ public final class StyleJob implements Keyed {
                      GraphNode dep=(GraphNode)outputs.get(k);
                      Set parentDeps=(Set)dependentsOf.get(dep);
                      if(parentDeps == null){
-                        parentDeps=Collections.newSetFromMap(new d0.e_2(0));
+                        parentDeps=Collections.newSetFromMap((Map) new d0.e_2(0));
                         dependentsOf.put(dep,parentDeps);
                      }
                      // An output edge records that dep depends on node. The same edge is stored

@@ -32,8 +32,8 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
 import d.s_2;
 
 import app.camera.CameraPositionParcel;
-import app.camerastate.CameraSnapshot;
-import app.camerastate.ScreenOffset;
+import camera.CameraState;
+import camera.ScreenOffset;
 
 import app.trace.Span;
 import app.trace.TraceManager;
@@ -524,16 +524,7 @@ public abstract class AppUtils {
 
     /** The name the labeler uses for {@link #hasCameraChanged}, given the renderer's camera states. */
     public static boolean cameraChanged(camera.CameraState previous, camera.CameraState current, int i, float f) {
-        return hasCameraChanged(toSnapshot(previous), toSnapshot(current), i, f);
-    }
-
-    private static CameraSnapshot toSnapshot(camera.CameraState state) {
-        if (state == null) {
-            return null;
-        }
-        camera.ScreenOffset offset = state.offset == null ? camera.ScreenOffset.NONE : state.offset;
-        return new CameraSnapshot(n0_2.F(state.center.a, state.center.b), state.zoom, state.bearing, state.tilt,
-                new app.camerastate.ScreenOffset(offset.x, offset.y));
+        return hasCameraChanged(previous, current, i, f);
     }
 
     /** The name the step renderer uses for {@link #positionAtDistance}. */
@@ -1295,7 +1286,7 @@ public abstract class AppUtils {
     /**
      * A null on either side always counts as a change, and equal snapshots never do.
      */
-    public static boolean hasCameraChanged(CameraSnapshot previous, CameraSnapshot current, int i, float f) {
+    public static boolean hasCameraChanged(CameraState previous, CameraState current, int i, float f) {
         if (current != null && previous != null) {
             if (!previous.equals(current)) {
                 float f1 = previous.zoom;
@@ -1314,9 +1305,9 @@ public abstract class AppUtils {
                     // The target shift is divided by the squared scale for the previous zoom. The
                     // threshold of about 0.01 is therefore relative to that scale, not in absolute
                     // units.
-                    if (!(previous.target.d0(current.target) / (fA * fA) >= 0.010000001f)) {
-                        ScreenOffset offset = previous.offset;
-                        ScreenOffset offset2 = current.offset;
+                    if (!(n0_2.F(previous.center.a, previous.center.b).d0(n0_2.F(current.center.a, current.center.b)) / (fA * fA) >= 0.010000001f)) {
+                        ScreenOffset offset = previous.offset == null ? ScreenOffset.NONE : previous.offset;
+                        ScreenOffset offset2 = current.offset == null ? ScreenOffset.NONE : current.offset;
                         float f3 = offset.x - offset2.x;
                         float f4 = offset.y - offset2.y;
                         // An offset change counts once its squared length reaches 0.01, which is a

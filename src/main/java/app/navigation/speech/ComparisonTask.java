@@ -70,7 +70,7 @@ import app.collect.Keyed;
 
 import monitoringproto.MonitoringEvent;
 
-import navstate.Location;
+import app.location4.ProbabilityBall;
 
 import placement.Placement;
 
@@ -121,7 +121,7 @@ public final class ComparisonTask implements Runnable {
     public boolean isExecutable;
 
     /**
-     * For type 0, task is the DirectComparisonLoggerImpl, request the Stage, listener the Location
+     * For type 0, task is the DirectComparisonLoggerImpl, request the Stage, listener the ProbabilityBall
      * and agent the map the entry waits in. isExecutable is true when the waiting message came
      * from the orchestrator.
      */
@@ -142,7 +142,7 @@ public final class ComparisonTask implements Runnable {
                 boolean current = true;
                 DirectComparisonLoggerImpl logger = (DirectComparisonLoggerImpl) task;
                 Stage stage = (Stage) request;
-                Location location = (Location) listener;
+                ProbabilityBall location = (ProbabilityBall) listener;
                 Map pending = (Map) agent;
                 boolean fromOrchestrator = isExecutable;
                 // Locking the logger shares the monitor with its synchronized message callbacks,

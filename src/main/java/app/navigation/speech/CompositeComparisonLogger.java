@@ -4,7 +4,7 @@ import java.util.List;
 
 import checks.Preconditions;
 
-import navstate.Location;
+import app.location4.ProbabilityBall;
 
 import audio.playback.PlaybackOutcome;
 
@@ -52,7 +52,7 @@ public final class CompositeComparisonLogger implements SpeechEnqueuer, SpeechCo
     }
 
     @Override
-    public final void onCurrentMessage(SoundRequest speechMessage, Location location, boolean enabled) {
+    public final void onCurrentMessage(SoundRequest speechMessage, ProbabilityBall location, boolean enabled) {
         this.directLogger.onCurrentMessage(speechMessage, location, enabled);
     }
 
@@ -63,7 +63,7 @@ public final class CompositeComparisonLogger implements SpeechEnqueuer, SpeechCo
     }
 
     @Override
-    public final void onUpcomingMessages(List speechMessages, Location location, boolean enabled) {
+    public final void onUpcomingMessages(List speechMessages, ProbabilityBall location, boolean enabled) {
         this.directLogger.onUpcomingMessages(speechMessages, location, enabled);
     }
 }

@@ -32,7 +32,7 @@ import listops.ListOps;
 
 import metrickeys.MetricKeys;
 
-import navstate.Location;
+import app.location4.ProbabilityBall;
 
 import app.loader.LazyResolver;
 
@@ -43,7 +43,7 @@ import tuples.ValuePair;
 import app.util11.AndroidUtils;
 
 /**
- * Pairs speech messages from the legacy and orchestrator paths by stage and Location and counts
+ * Pairs speech messages from the legacy and orchestrator paths by stage and location probability ball and counts
  * how they differ. When no match arrives within 10 seconds, it logs the side that is missing.
  */
 public final class DirectComparisonLoggerImpl implements SpeechEnqueuer {
@@ -79,7 +79,7 @@ public final class DirectComparisonLoggerImpl implements SpeechEnqueuer {
     }
 
     // pending holds legacy messages waiting for an orchestrator counterpart, counterpart holds the reverse.
-    public final void enqueueComparison(List list, Stage stage, Location location, LinkedHashMap pending, LinkedHashMap counterpart, boolean source) {
+    public final void enqueueComparison(List list, Stage stage, ProbabilityBall location, LinkedHashMap pending, LinkedHashMap counterpart, boolean source) {
         Instant instant = this.clock.instant();
         Preconditions.checkNotNullExpressionValue("instant(...)", instant);
         // The arrival time is stored with the messages and later gives the latency between the two
@@ -165,7 +165,7 @@ public final class DirectComparisonLoggerImpl implements SpeechEnqueuer {
     }
 
     @Override
-    public final synchronized void onCurrentMessage(SoundRequest speechMessage, Location location, boolean enabled) {
+    public final synchronized void onCurrentMessage(SoundRequest speechMessage, ProbabilityBall location, boolean enabled) {
         // Unless both parameter flags are on, messages are dropped without any metric.
         if (!(((MapOptions) this.navigation2Parameters.getValue()).showBuildings && ((TrafficConfig) this.orchestratorParameters.getValue()).enabled)) {
             return;
@@ -183,7 +183,7 @@ public final class DirectComparisonLoggerImpl implements SpeechEnqueuer {
     }
 
     @Override
-    public final synchronized void onUpcomingMessages(List list, Location location, boolean enabled) {
+    public final synchronized void onUpcomingMessages(List list, ProbabilityBall location, boolean enabled) {
         ComparisonSource source;
         if (!(((MapOptions) this.navigation2Parameters.getValue()).showBuildings && ((TrafficConfig) this.orchestratorParameters.getValue()).enabled)) {
             return;

@@ -1,6 +1,6 @@
 package app.navigation.speech;
 
-import navstate.Location;
+import app.location4.ProbabilityBall;
 import speech.SoundRequest;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public interface SpeechEnqueuer {
    * @param currentLocation The current location
    * @param mute Whether to mute other sounds.
    */
-  void onCurrentMessage(SoundRequest message, Location currentLocation, boolean mute);
+  void onCurrentMessage(SoundRequest message, ProbabilityBall currentLocation, boolean mute);
 
   /**
    * Adds a list of messages.
@@ -23,5 +23,5 @@ public interface SpeechEnqueuer {
    * @param timeStamp The location given for all the messages.
    * @param mute Whether to mute other sounds.
    */
-  void onUpcomingMessages(List<SoundRequest> messages, Location timeStamp, boolean mute);
+  void onUpcomingMessages(List<SoundRequest> messages, ProbabilityBall timeStamp, boolean mute);
 }
