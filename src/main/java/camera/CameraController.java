@@ -25,7 +25,7 @@ import com.welmevel.app.welmevel.R;
 
 import events.EventRouter;
 
-import gestures.GestureConfig;
+import gesture.GestureConfig;
 
 import guidance.NavigationUpdate;
 

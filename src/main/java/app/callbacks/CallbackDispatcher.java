@@ -727,10 +727,10 @@ public final class CallbackDispatcher implements StateListener, GuidanceListener
                     RoutePair promptFactory = presenter.routePair;
                     TrafficAlertProvider timing = presenter.alertProvider;
                     Instant expiryTime = timing.computeEndTime(shownAlert);
-                    Supplier2 checkerProvider = promptFactory.checkerProvider;
+                    Supplier2 checkerProvider = promptFactory.start;
                     Object defaultDuration = TrafficIncidentPrompt.DEFAULT_DURATION;
                     ConnectivityChecker checker = (ConnectivityChecker) checkerProvider.get();
-                    promptFactory.alertProvider.get();
+                    promptFactory.end.get();
                     TrafficIncidentPrompt prompt = new TrafficIncidentPrompt(checker, shownAlert, eligible, report, expiryTime);
                     Duration duration;
                     // Crash-prone incidents always get their fixed duration, even when eligible.

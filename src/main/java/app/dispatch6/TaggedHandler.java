@@ -122,7 +122,7 @@ import app.version2.VersionHandler;
 
 import app.compat.CompatHub;
 
-import app.drawable.ColorSpec;
+import app.drawable.TextSpec;
 import app.drawable.Colors;
 
 import app.view2.ViewRefresher;
@@ -138,7 +138,6 @@ import app.itemlist.ListIncidentType;
 
 import app.proto6.IncidentType;
 
-import app.certificates.ipc.InteropUtils;
 
 import prompt.ReportIncidentPrompt;
 
@@ -677,7 +676,7 @@ AlertSession {
             return new DimensionNames(string, ((StringBuilder)object).toString());
         }
         catch (CrashMetricException crashMetricException) {
-            return ((CompatHub)this.primary).dimensionsFor(bl);
+            return ((CompatHub)this.primary).buildCrashLogEvent(bl);
         }
     }
 
@@ -1178,7 +1177,7 @@ AlertSession {
                     CardBuilder incidentModel = incidentReportCard.model;
                     Collection collection = ImmutableList.copyOf(consentMessage.extras);
                     String title = consentMessage.name;
-                    incidentModel.items = (ImmutableList)collection.stream().map(new ActionMapper(incidentModel, 2)).collect(ImmutableListCollector.INSTANCE);
+                    incidentModel.items = collect.ImmutableList.copyOf((Iterable)collection.stream().map(new ActionMapper(incidentModel, 2)).collect(ImmutableListCollector.INSTANCE));
                     incidentModel.title = title;
                     incidentReportCard.refreshItems();
                     incidentReportCard.scrollToTop();
@@ -1211,7 +1210,7 @@ AlertSession {
                 IncidentType incidentType = AlertMapper.toIncidentType(userIncidentType == null ? incident.IncidentType.UNKNOWN_USER_INCIDENT_TYPE : userIncidentType);
                 ListIncidentType incidentItem = (ListIncidentType)((ReversedConverter)mapping).original.convert(incidentType);
                 incidentItem.getClass();
-                int variant = ((ReportIncidentPrompt)incidentReportCard.prompt).variant;
+                int variant = ((ReportIncidentPrompt)incidentReportCard.prompt).level;
                 AlertMapper alertMapper = incidentReportCard.incidentSource;
                 String description = userReport.description;
                 StringPair stringPair = new StringPair(description, description);
@@ -1220,7 +1219,7 @@ AlertSession {
                 LegacyIconInfo legacyIconInfo = new LegacyIconInfo(stringPair, resolvedSeverity);
                 com.google.android.libraries.navigation.internal.pq.b_2 placement = new com.google.android.libraries.navigation.internal.pq.b_2(alertMapper, legacyIconInfo);
                 Dispatcher gate = alertMapper.gate;
-                int kind = InteropUtils.promptKind(userReport.promptCode);
+                int kind = app.config.ProtoEnumUtils.incrementIndex(userReport.promptCode);
                 int fallbackKind = 1;
                 // A prompt kind of 0 is treated as 1, so the kind is at least 1 from here on. The
                 // reporting string is chosen by kind - 1.
@@ -1280,9 +1279,9 @@ AlertSession {
                 // gate is disabled. Example: kind 5 gives index 4 and the JAM strings.
                 reportingText.getClass();
                 LruCache cache = Colors.cache;
-                ColorSpec reportingSpec = (ColorSpec)cache.get(reportingText);
+                TextSpec reportingSpec = (TextSpec)cache.get(reportingText);
                 // The prompt code is converted again for the reported text, again reading 0 as 1.
-                int kind2 = InteropUtils.promptKind(userReport.promptCode);
+                int kind2 = app.config.ProtoEnumUtils.incrementIndex(userReport.promptCode);
                 if (kind2 != 0) {
                     fallbackKind = kind2;
                 }
@@ -1331,7 +1330,7 @@ AlertSession {
                 IncidentControllerFactory cardFactory = incidentReportCard.cardFactory;
                 // Same rule for the reported text: it must have been set by the switch above.
                 reportedText.getClass();
-                incidentReportCard.pendingRequest = cardFactory.create(incidentReportCard, incidentItem, variant, placement, null, reportingSpec, (ColorSpec)cache.get(reportedText));
+                incidentReportCard.pendingRequest = cardFactory.create(incidentReportCard, incidentItem, variant, placement, null, reportingSpec, (TextSpec)cache.get(reportedText));
                 incidentReportCard.lifecycleNotifier.getClass();
                 ViewRefresher.refresh(incidentReportCard);
                 return;

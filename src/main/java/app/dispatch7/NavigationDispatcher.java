@@ -1315,6 +1315,11 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         ((ChannelReply) this.target).success(Boolean.TRUE);
     }
 
+    /** The finish of an animation, as the animator listeners call it: the same as {@link #s}. */
+    public void onFinish() {
+        s();
+    }
+
     public void logWithoutLocation(boolean visible, ComparisonSource source) {
         ClearcutController controller = (ClearcutController) this.target;
         ComparisonSource orchestrator = ComparisonSource.NAV_ORCHESTRATOR;

@@ -81,7 +81,7 @@ import app.futures.TaskExecutor;
 import app.futures.Tasks;
 
 import app.geometry.FloatRect;
-import app.layout.BoundsProvider;
+import frame.FrameOwner;
 import map.cache.CachedEntry;
 import app.model7.LongValue;
 import app.quota.NullResultFunction;
@@ -1055,7 +1055,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
     // 0.5 when nothing can be placed, 0 when the point lies in the bounds and in none of the exclusions, else 1.
     @Override
     public float scoreWithHint(LongValue longValue, CachedEntry cachedData, n0_2 worldPoint, Float hint, Anchor anchor) {
-        BoundsProvider boundsProvider = cachedData.owner;
+        FrameOwner boundsProvider = cachedData.owner;
         com.google.android.libraries.navigation.internal.pq.r_2 projected = hint != null ? cachedData.bounds.project(worldPoint) : cachedData.bounds.project(worldPoint);
         // If there is no owner, or the projection is null, the score is the neutral 0.5 whatever
         // the bounds are.
@@ -1063,10 +1063,10 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
             // The same FloatRect from target is overwritten on every call. Calls on one instance
             // must therefore not overlap, or one call can read bounds written by another.
             FloatRect floatRect = (FloatRect) this.target;
-            Rect bounds = boundsProvider.getBounds();
+            Rect bounds = boundsProvider.bounds();
             floatRect.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
             if (floatRect.intersects(projected)) {
-                List exclusions = boundsProvider.getExclusions();
+                List exclusions = boundsProvider.parts();
                 int size = exclusions.size();
                 int index = 0;
                 boolean excluded;

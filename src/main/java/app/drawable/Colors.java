@@ -1,12 +1,21 @@
 package app.drawable;
 
 import android.content.Context;
+import android.util.LruCache;
 
 /**
  * A resource id, and the factories that turn resource ids into color, drawable, dimension and
  * text specs.
  */
 public class Colors {
+    /** Text specs of string resources, one per id, made on first use. */
+    public static final LruCache cache = new LruCache(64) {
+        @Override
+        protected Object create(Object id) {
+            return text((Integer) id);
+        }
+    };
+
     public final int id;
 
     public Colors(int id) {

@@ -14,6 +14,8 @@ public class RouteRequest {
   public final LocationData locationData;
   /** The last location under the name the camera code uses. */
   public final LocationData location;
+  /** The guidance of the drive, as the notification code reads it. */
+  public GuidanceState guidance;
 
   public boolean rerouting;
   public boolean rerouteRequested;

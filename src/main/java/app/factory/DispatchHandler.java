@@ -169,7 +169,7 @@ import text.Joiner;
 import app.header.HeaderStyles;
 
 // Multi-purpose handler: type selects the behavior, payload holds its target.
-public final class DispatchHandler implements StyleSource, StyleSelector, app.element.Handler2, RemoteInvocation, AsyncWork, FutureSource, f_2, ByteReader, ViewAction, ActiveStateListener, RpcCallback, TimingListener, ResultCallback, CallHandler {
+public final class DispatchHandler implements StyleSource, app.element.Accessor, StyleSelector, app.element.Handler2, RemoteInvocation, AsyncWork, FutureSource, f_2, ByteReader, ViewAction, ActiveStateListener, RpcCallback, TimingListener, ResultCallback, CallHandler {
     /**
      * Fixed at construction; methods that switch on it send every unlisted value to their default
      * branch.

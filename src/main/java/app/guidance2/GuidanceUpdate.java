@@ -9,6 +9,8 @@ public final class GuidanceUpdate extends z_2 implements c1_2 {
    public LocationLabel label;
    public NavigationUpdate navigation;
    public int status;
+   /** The routes the update was built for, as its state builder sets them; null when unset. */
+   public dorbemex.RouteInfo routeInfo;
 
    static {
       GuidanceUpdate instance = new GuidanceUpdate();

@@ -2,7 +2,7 @@ package app.overlay;
 
 import at.RouteListener;
 import com.google.android.libraries.navigation.internal.features.h0_2;
-import dz.TileRecord;
+import labelmodel.LabelSpec;
 import app.route2.SessionHolder;
 import k00.GestureConfig;
 import k00.RouteUpdate;
@@ -16,7 +16,7 @@ import route.Entity;
 import route.Route2;
 import route2.RouteLabelFormatter;
 import app.location6.Marker;
-import app.core5.TileOverlayHolder;
+import labelmanager.LabelManager;
 import app.tiles3.TileLayer;
 import app.components.ComponentId;
 import app.proto14.ProtoFieldCopier;
@@ -49,7 +49,7 @@ public final class ActionHandler implements OverlayObserver, ResultListener {
     /**
      * The point argument is not stored.
      */
-    public ActionHandler(TileOverlayHolder tileOverlayHolder, com.google.android.libraries.navigation.internal.pq.n0_2 point, TileRecord tileKey) {
+    public ActionHandler(LabelManager tileOverlayHolder, com.google.android.libraries.navigation.internal.pq.n0_2 point, LabelSpec tileKey) {
         this.action = 3;
         this.first = tileOverlayHolder;
         this.second = tileKey;
@@ -99,8 +99,8 @@ public final class ActionHandler implements OverlayObserver, ResultListener {
                 return;
             // Any action other than 0 to 2 is handled as the tile case.
             default:
-                TileEvent update = new TileEvent((TileRecord) this.second);
-                ((GestureConfig) ((TileLayer) ((TileOverlayHolder) this.first).owner).gestureConfigOrSound).update(update);
+                TileEvent update = new TileEvent((LabelSpec) this.second);
+                ((GestureConfig) ((TileLayer) ((LabelManager) this.first).owner).gestureConfigOrSound).update(update);
                 return;
         }
     }

@@ -166,7 +166,7 @@ public final class MagicCarpetOverlayManager implements CueInfo {
           configBuilder.worldEncoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;
           configBuilder.rangeSettings = DEFAULT_SETTINGS;
           ServiceBridge newAdapter = labelerFactory.createAdapter(configBuilder.build());
-          p0_2 segments = magicCarpetSegmentsResponse.magicCarpetSegments;
+          p0_2 segments = magicCarpetSegmentsResponse.items;
           // The segments list must not be null before it reaches the renderer. The getter name is
           // passed for the check's report.
           NullChecks.checkValue("getMagicCarpetSegmentsList(...)", segments);
@@ -181,7 +181,7 @@ public final class MagicCarpetOverlayManager implements CueInfo {
         ComponentConfig componentConfig = mapChipSession.componentConfig;
         RenderContext renderContext = mapChipSession.renderContext;
         ServiceBridge newAdapter = new ServiceBridge(componentConfig, renderContext, sessionWrapper);
-        p0_2 segments = magicCarpetSegmentsResponse.magicCarpetSegments;
+        p0_2 segments = magicCarpetSegmentsResponse.items;
         NullChecks.checkValue("getMagicCarpetSegmentsList(...)", segments);
         segmentRenderer.onLayer(newAdapter, segments);
         GestureDispatcher dispatcher = (GestureDispatcher) newAdapter.secondary;
@@ -227,9 +227,9 @@ public final class MagicCarpetOverlayManager implements CueInfo {
   /** Determines whether the magic carpet overlay should be shown on the map. */
   public final boolean isMagicCarpetEnabled() {
     ((ProtoDefaults) this.laneAwareConfigProvider).getClass();
-    // The flag is read from ProtoDefaults.current, not from the provider instance. A null config
-    // falls back to the flag of the default instance.
-    LaneDecorationConfig config = ProtoDefaults.current.config;
+    // The flag is read from ProtoDefaults.defaultConfig, not from the provider instance. A null
+    // config falls back to the flag of the default instance.
+    LaneDecorationConfig config = ProtoDefaults.defaultConfig.routeSettings;
     return (config == null ? LaneDecorationConfig.defaultInstance : config).magicCarpetEnabled;
   }
 }

@@ -66,11 +66,10 @@ import app.navigation10.NavigationReporter;
 
 import dorbemex.IncidentType;
 
-import pairs.BiMapping;
+import app.collect.Converter;
 import tuple.Pair;
-import pairs.ReversedMapping;
+import app.collect.ReversedConverter;
 
-import protos.DisruptionMessage;
 import app.proto6.TimestampMessage;
 
 import reporting.MetricInput;
@@ -225,12 +224,12 @@ public final class IncidentMapper implements Function {
             case 15: {
                 SessionInfo2 sessionInfo2 = (SessionInfo2) input;
                 int state = IncidentReportCard.INITIAL_STATE;
-                BiMapping mapping = IncidentTypeConverter.TO_DISRUPTION.reversed();
+                Converter mapping = IncidentTypeConverter.TO_DISRUPTION.reverse();
                 DisruptionType type = DisruptionType.forNumber(sessionInfo2.priority_);
                 // An unrecognised priority becomes UNKNOWN_DISRUPTION_TYPE before it is mapped
-                // back through TO_DISRUPTION, so mapBack never receives null.
+                // back through TO_DISRUPTION, so doBackward never receives null.
                 DisruptionType disruptionType = type == null ? DisruptionType.UNKNOWN_DISRUPTION_TYPE : type;
-                return (DisruptionMessage) ((ReversedMapping) mapping).original.mapBack(disruptionType);
+                return (app.proto6.IncidentType) ((ReversedConverter) mapping).original.doBackward(disruptionType);
             }
             case 16:
                 return new MetricsAccumulator((MetricSpec) input);

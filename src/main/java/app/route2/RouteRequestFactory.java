@@ -310,7 +310,7 @@ public final class RouteRequestFactory {
   }
 
   /**
-   * With a vehicleSpec, the tracked location is rebuilt using vehicleSpec's a and b as bearing and
+   * With a vehicleSpec, the tracked location is rebuilt using vehicleSpec's b and c as bearing and
    * bearing accuracy. It is dispatched and swapped into a new SessionState. Without one, a
    * LocationEvent holding null is dispatched. The request itself is always of type 2.
    */
@@ -321,9 +321,9 @@ public final class RouteRequestFactory {
 
     if (bearing != null) {
       LocationBuilder builder = LocationData.toBuilder(state.tracker);
-      // b is narrowed to float for the bearing accuracy.
-      builder.setBearing(bearing.a);
-      builder.setBearingAccuracy((float) bearing.b);
+      // b and c are narrowed to float for the bearing and its accuracy.
+      builder.setBearing((float) bearing.b);
+      builder.setBearingAccuracy((float) bearing.c);
       LocationData toPost = builder.build();
       LocationEvent event = new LocationEvent(new LocationHolder(toPost));
       ((RouteListener) router).dispatch(event);

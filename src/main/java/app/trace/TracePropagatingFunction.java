@@ -12,7 +12,7 @@ import app.route3.TactileRequestAndFetcherResponseAndEvResult;
 import configs.ConfigCollector;
 import configs.ConfigSource;
 import encoding.RequestEncoder;
-import enums.Ordinals;
+import enums.TextUtils2;
 import app.route2.RouteResponse;
 import app.bridge3.LongExtractor;
 import app.bridge.MessageHub;
@@ -29,7 +29,10 @@ import routesapi.ComputeRoutesResponse;
 import app.messages7.EmptyMessage;
 import routesapi.RequestExtras;
 import app.crashreport.LongCounterHandle;
-import stats.IntRecorder;
+import loadbalancing.RpcStatusException;
+import loadbalancing.Status2;
+import loadbalancing.StatusCode;
+import app.crashreport.IntCounterHandle;
 import status.StatusCodes;
 import strings.ToStrings;
 import timing.RequestScope;
@@ -103,7 +106,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                 if (routeResponse != null) {
                     return new TactileRequestAndFetcherResponse(tactileRequest, routeResponse);
                 }
-                ((IntRecorder) ((ComputeRoutesRequestHandler) first).metrics
+                ((IntCounterHandle) ((ComputeRoutesRequestHandler) first).metrics
                         .get(NavigationMetrics.routesServiceComputeRoutesRouterResponseStatusCodes))
                         .recordInt(StatusCodes.toNumber(5));
                 final NavConfig destination = tactileRequest.config;
@@ -111,10 +114,10 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                 if ((incidentReport == null ? ClientSession.defaultInstance : incidentReport).payload_ == null) {
                     EmptyPayload unusedPayload = EmptyPayload.DEFAULT_INSTANCE;
                 }
-                final cl.l1_2 code = cl.l1_2.INTERNAL;
-                final List statusCodes = cl.p1_2.d;
-                final cl.p1_2 failure = code.a().d("Route fetcher failed with null response.");
-                throw new cl.s1_2(failure);
+                final StatusCode code = StatusCode.INTERNAL;
+                final List statusCodes = Status2.details;
+                final Status2 failure = code.toStatus().withDescription("Route fetcher failed with null response.");
+                throw new RpcStatusException(failure);
             }
             case 2: {
                 final UploadConfig uploadConfig = (UploadConfig) input;
@@ -136,7 +139,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                 final UploadConfig tactileRequest = evResult.tactileRequest;
                 final int responseStatus = routeResponse.status;
                 final RouteList routes = routeResponse.routes;
-                ((IntRecorder) computeRoutesRequestHandler.metrics
+                ((IntCounterHandle) computeRoutesRequestHandler.metrics
                         .get(NavigationMetrics.routesServiceComputeRoutesRouterResponseStatusCodes))
                         .recordInt(StatusCodes.toNumber(responseStatus));
                 final ComponentRegistry metrics = computeRoutesRequestHandler.metrics;
@@ -147,35 +150,35 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                         EmptyPayload unusedPayload = EmptyPayload.DEFAULT_INSTANCE;
                     }
                     final int failedStatus = routeResponse.status;
-                    cl.l1_2 code;
+                    StatusCode code;
                     // Failed statuses map by ordinal: 0 to UNKNOWN, 1-2 to INVALID_ARGUMENT, 3-7
                     // to NOT_FOUND and 8 to DEADLINE_EXCEEDED. Any other ordinal throws a
                     // RuntimeException with no message.
-                    switch (Ordinals.ordinal(failedStatus)) {
+                    switch (TextUtils2.ordinal(failedStatus)) {
                         case 0:
-                            code = cl.l1_2.UNKNOWN;
+                            code = StatusCode.UNKNOWN;
                             break;
                         case 1:
                         case 2:
-                            code = cl.l1_2.INVALID_ARGUMENT;
+                            code = StatusCode.INVALID_ARGUMENT;
                             break;
                         case 3:
                         case 4:
                         case 5:
                         case 6:
                         case 7:
-                            code = cl.l1_2.NOT_FOUND;
+                            code = StatusCode.NOT_FOUND;
                             break;
                         case 8:
-                            code = cl.l1_2.DEADLINE_EXCEEDED;
+                            code = StatusCode.DEADLINE_EXCEEDED;
                             break;
                         default:
                             throw new RuntimeException(null, null);
                     }
-                    final List statusCodes = cl.p1_2.d;
-                    final cl.p1_2 failure = code.a()
-                            .d("Route fetcher failed with status: ".concat(StatusCodes.toName(failedStatus)));
-                    throw new cl.s1_2(failure);
+                    final List statusCodes = Status2.details;
+                    final Status2 failure = code.toStatus()
+                            .withDescription("Route fetcher failed with status: ".concat(StatusCodes.toName(failedStatus)));
+                    throw new RpcStatusException(failure);
                 }
                 final Route route = routeResponse.request;
                 ComputeRoutesResponse computeRoutesResponse;
@@ -238,12 +241,12 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     // reported in its place.
                     final p2_2 i = route != null ? (p2_2) route.routeProto.i() : null;
                     computeRoutesRequestHandler.reportError(translationFailures.name, ex, i, tactileRequest.i());
-                    final cl.l1_2 code = cl.l1_2.INTERNAL;
-                    final List statusCodes = cl.p1_2.d;
-                    final cl.p1_2 failure = code.a()
-                            .d("RoutesSdk failed to translate MapsFE directions response: "
+                    final StatusCode code = StatusCode.INTERNAL;
+                    final List statusCodes = Status2.details;
+                    final Status2 failure = code.toStatus()
+                            .withDescription("RoutesSdk failed to translate MapsFE directions response: "
                                     .concat(String.valueOf(ex.getMessage())));
-                    throw new cl.s1_2(failure);
+                    throw new RpcStatusException(failure);
                 }
                 // Recording and counting run only after a successful translation. routeCount grows
                 // by the routes in the translated response, not by the fetched entries.

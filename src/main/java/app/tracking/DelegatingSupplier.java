@@ -25,7 +25,8 @@ public final class DelegatingSupplier implements Keyed {
                 // BasemapSettings.
                 return ((BasemapSettings) owner.basemapSupplier.get()).option;
             default:
-                return owner.getView().getCameraState();
+                // The view's camera state is the engine's camera.
+                return owner.getCamera();
         }
     }
 }

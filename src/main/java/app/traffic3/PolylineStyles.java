@@ -21,7 +21,7 @@ import app.cache3.BitmapCache;
 import app.logger.Logger2;
 import control.MapController;
 import app.messages8.NinePatchBitmapResultHolder;
-import app.messages8.StyleSheet;
+import stylesheets.StyleSheet;
 import app.render.ImageFactory;
 import app.render.ImageFactoryBase;
 import app.render.RendererBackedFactory;

@@ -14,6 +14,7 @@ import app.render.ImageFactoryBase;
 import logging.Logger2;
 import dorbemex.TextStyleType;
 import route2.ScreenTaskHolder;
+import stylesheets.StyleSheet;
 import theme.StyleKey;
 import theme.StyleKeys;
 
@@ -37,6 +38,8 @@ public final class TrafficStyles implements RouteStyleProvider {
      * 30 seconds.
      */
     public static final Duration DEFAULT_DURATION = Duration.ofSeconds(30L);
+    /** The style sheet the route styles start from: the default one. */
+    public static final StyleSheet defaultSheet = StyleSheet.DEFAULT_INSTANCE;
     public final StyleTable table;
     public final StyleTable secondaryStyles;
 

@@ -542,11 +542,11 @@ abstract class AppHelpers {
         @JvmStatic
         fun createMetricsLogger(
             application: Application,
-            provider: ay.a_2,
+            provider: app.clock.Clock,
             options: b6_2,
             startTime: Instant,
             enabled: Boolean,
-            listener: hu.g_2,
+            listener: requests.ResultHandler,
             factory: app.route4.RequestFactory
         ): app.route4.NavRequest {
             val session = f40.t_2(startTime, provider, application, enabled, listener)

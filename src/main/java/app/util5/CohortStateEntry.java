@@ -153,7 +153,7 @@ public final class CohortStateEntry extends PersistedEntry {
             if (multiHolder != null) {
                 if ((message.mask & 128) != 0) {
                     SegmentList region = message.segments;
-                    multiHolder.mergeEntries(region == null ? SegmentList.DEFAULT_INSTANCE : region);
+                    multiHolder.merge(region == null ? SegmentList.DEFAULT_INSTANCE : region);
                     // The merged metadata is kept in prefs as Base64 with default flags.
                     String encodeToString = Base64.encodeToString(((SegmentList) multiHolder.second).j(), 0);
                     CueUtil.putString(cueUtil.prefs, "ServerVersionMetadata", encodeToString);
