@@ -1,6 +1,6 @@
 package app.collect2;
 
-import app.util3.Utils;
+import app.collect.IndexChecks;
 
 import java.util.AbstractList;
 import java.util.ListIterator;
@@ -40,7 +40,7 @@ public abstract class ImmutableList extends AbstractList implements RandomAccess
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        Utils.checkPositionIndexes(fromIndex, toIndex, size());
+        IndexChecks.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         if (length == size()) {
             return this;

@@ -2,7 +2,7 @@ package app.collect2;
 
 import iteration.IteratorBase;
 
-import app.util3.Utils;
+import app.collect.IndexChecks;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -22,7 +22,7 @@ public final class IndexedListIterator extends IteratorBase implements ListItera
         // The cursor may equal the size, so an iterator can start after the last element and walk
         // back with previous().
         if (index < 0 || index > listSize) {
-            throw new IndexOutOfBoundsException(Utils.badPositionIndex(index, listSize, "index"));
+            throw new IndexOutOfBoundsException(IndexChecks.badPositionIndex(index, listSize, "index"));
         }
         // Size is read once here, and hasNext compares against this copy.
         this.size = listSize;

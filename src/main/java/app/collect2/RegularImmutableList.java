@@ -1,6 +1,6 @@
 package app.collect2;
 
-import app.util3.Utils;
+import app.collect.IndexChecks;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int position) {
-        Utils.checkElementIndex(position, this.length);
+        IndexChecks.checkElementIndex(position, this.length);
         Object element = this.elements[position];
         // A null slot inside the range fails here instead of being returned.
         Objects.requireNonNull(element);

@@ -1,6 +1,6 @@
 package app.collect2;
 
-import app.util3.Utils;
+import app.collect.IndexChecks;
 
 /**
  * View of forwardList in reverse order; it holds no elements of its own.
@@ -21,7 +21,7 @@ public final class ReverseImmutableList extends ImmutableList {
     @Override
     public final ImmutableList subList(int fromIndex, int toIndex) {
         ImmutableList forwardList = this.forwardList;
-        Utils.checkPositionIndexes(fromIndex, toIndex, forwardList.size());
+        IndexChecks.checkPositionIndexes(fromIndex, toIndex, forwardList.size());
         // Mirrors the range. With size 10, reverse [2,5) maps to forward [5,8), and that slice is
         // reversed again.
         return forwardList.subList(forwardList.size() - toIndex, forwardList.size() - fromIndex).reverse();
@@ -35,7 +35,7 @@ public final class ReverseImmutableList extends ImmutableList {
     @Override
     public final Object get(int position) {
         ImmutableList forwardList = this.forwardList;
-        Utils.checkElementIndex(position, forwardList.size());
+        IndexChecks.checkElementIndex(position, forwardList.size());
         // Position p maps to size-1-p; with size 4, position 0 reads forward index 3.
         return forwardList.get(forwardList.size() - 1 - position);
     }

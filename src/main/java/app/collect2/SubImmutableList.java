@@ -1,6 +1,6 @@
 package app.collect2;
 
-import app.util3.Utils;
+import app.collect.IndexChecks;
 
 /**
  * Window of length elements starting at offset in parentList. It shares the parent's backing
@@ -31,7 +31,7 @@ public final class SubImmutableList extends ImmutableList {
 
     @Override
     public final ImmutableList subList(int fromIndex, int toIndex) {
-        Utils.checkPositionIndexes(fromIndex, toIndex, this.length);
+        IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
         int start = this.offset;
         // Bounds are checked against this window, then shifted into parent positions. With offset
         // 3, range [1,2) asks the parent for [4,5).
@@ -40,7 +40,7 @@ public final class SubImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int position) {
-        Utils.checkElementIndex(position, this.length);
+        IndexChecks.checkElementIndex(position, this.length);
         return this.parentList.get(position + this.offset);
     }
 

@@ -229,7 +229,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.Adler32;
 
 public final class DispatchHandler implements ResultContinuation, PaintCallback, LauncherApi, CameraController, TypeHolder,
-		ResultCallback, FloatRecord {
+		ResultCallback, FloatRecord, common.RemoteCall {
 	public static DispatchHandler sharedInstance;
 	// Selects which of the roles below this instance plays; the meaning of the three slots depends on it.
 	public final int kind;
@@ -283,7 +283,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 	}
 
 	@Override
-	public void handleRequest(final Object args, final Object completion) {
+	public void accept(final Object args, final Object completion) {
 		final UsageReportingClient client = (UsageReportingClient) args;
 		final OptInOptionsChangedListenerStub listener = new OptInOptionsChangedListenerStub((ListenerRelay) this.second);
 		final OptInCallback callback = new OptInCallback((UsageApi) this.first, (TaskSignal) completion, listener);

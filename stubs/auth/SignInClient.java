@@ -1,3 +1,4 @@
+// Stand-in for the Play services sign-in client (a sign-in service is not rebuilt here).
 package auth;
 
 import android.content.Context;
