@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import app.keys.ObjectNameValuePair;
 import app.keys.StringNameValuePair;
-import app.util3.Utils;
+import app.theme.ThemeColors;
 import values.PairValue;
 
 public abstract class ProtoEnumUtils {
@@ -133,7 +133,7 @@ public abstract class ProtoEnumUtils {
     }
 
     public static ColorValue resolveOptionSet(int firstId, ColorValue colorValue, int secondId) {
-        Utils.dayNightPair(colorValue, ColorValues.fromInt(firstId));
+        ThemeColors.dayNightPair(colorValue, ColorValues.fromInt(firstId));
         return ColorValues.fromInt(secondId);
     }
 
