@@ -403,8 +403,8 @@ public final class AggregatedNavigationStateGenerator {
                                 }
 
                                 Profile profilePayload = (Profile) profileBuilder.b;
-                                profilePayload.location = summary;
-                                // Each Profile field is paired with a bit in options: location
+                                profilePayload.summary = summary;
+                                // Each Profile field is paired with a bit in options: summary
                                 // with 2, title with 1 and the speed sample with 4.
                                 profilePayload.options |= 2;
                                 String title = ((RouteSegmentKey) holder.second).label;
@@ -549,7 +549,7 @@ public final class AggregatedNavigationStateGenerator {
                                         }
 
                                         profilePayload = (Profile) profileBuilder.b;
-                                        profilePayload.options = sample;
+                                        profilePayload.sample = sample;
                                         profilePayload.options |= 4;
                                     }
                                 }
