@@ -1,31 +1,16 @@
 package naming;
 
+import names.SimpleName;
+
 /**
  * A simple name, such as that of an annotation argument.
  */
-public final class Name {
-    private final String text;
-
+public final class Name extends SimpleName {
     public Name(String text) {
-        this.text = text;
+        super(text);
     }
 
     public String asText() {
-        return text;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Name && text.equals(((Name) other).text);
-    }
-
-    @Override
-    public int hashCode() {
-        return text.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return text;
+        return asString();
     }
 }
