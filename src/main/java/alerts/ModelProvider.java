@@ -2,11 +2,11 @@ package alerts;
 
 import app.dispatch2.Dispatcher;
 
-import handler.DispatchHandler;
+import connectivity.ViewRegistry;
 
 import app.loader.LazyResolver;
 
-public final class ModelProvider implements qk.c_2 {
+public final class ModelProvider implements qk.c_2, app.inject.DependencyProvider {
     public final qk.f_2 factory;
 
     public ModelProvider(qk.f_2 dependencyProvider) {
@@ -19,8 +19,18 @@ public final class ModelProvider implements qk.c_2 {
      */
     @Override
     public Dispatcher a() {
-        DispatchHandler dispatchHandler = new DispatchHandler();
+        ViewRegistry dispatchHandler = new ViewRegistry();
         LazyResolver lazyResolver = (LazyResolver) this.factory.a();
         return new Dispatcher(dispatchHandler);
+    }
+
+    /** The same Dispatcher as a(), for callers that hold this as a dependency provider. */
+    @Override
+    public Dispatcher get() {
+        return a();
+    }
+
+    public Dispatcher build() {
+        return a();
     }
 }

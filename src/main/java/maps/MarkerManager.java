@@ -12,13 +12,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * Keeps the markers of one map: by id, in drawing order, with the views and renderers of those
  * that have custom views, and tells the listener and the map's renderer when one changes.
  */
-public final class MarkerManager implements MarkerSource {
+public final class MarkerManager extends MarkerViewMap<MarkerImpl> implements MarkerSource {
     /** Advanced markers (custom views, pin glyphs) are allowed on this map. */
     public final boolean enabled;
     public final MapRenderer mapRenderer;
     public final MapController mapView;
     public final MarkerChangeListener listener;
-    public final ConcurrentHashMap<MarkerImpl, View> views = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<MarkerImpl, View> infoViews = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, Set<MarkerImpl>> cache = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<MarkerImpl, MarkerRenderer> renderers = new ConcurrentHashMap<>();

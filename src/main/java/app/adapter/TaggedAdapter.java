@@ -515,7 +515,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
                 // With no callback attached this does nothing.
                 if (locationCallback != null) {
                     try {
-                        locationCallback.onLocationChanged(new gx.LocationWrapper(lastLocation));
+                        locationCallback.onLocationChanged(new gx.g_2(lastLocation));
                     } catch (RemoteException exception) {
                         // Rewraps the checked RemoteException, since run declares no checked
                         // exceptions.
@@ -643,7 +643,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
      * error shows the offline error.
      */
     public void onIncidentsLoaded(IncidentResponse result, hu.RequestError error) {
-        app.incident2.IncidentCardModel model = (app.incident2.IncidentCardModel) this.target;
+        app.incident2.IncidentReportPresenter model = (app.incident2.IncidentReportPresenter) this.target;
         nav.support.LifecycleGuard lifecycle = model.lifecycle;
         Context context = model.context;
         if (!lifecycle.isActive()) {
@@ -651,18 +651,18 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
         }
         if (result == null || error != null) {
             String string = context.getString(R.string.UNABLE_TO_LOAD_DATA);
-            model.message = string;
-            model.icon = Colors.fromDrawable(R.drawable.ic_qu_offline_error_nopadding);
+            model.loadingText = string;
+            model.viewState = Colors.fromDrawable(R.drawable.ic_qu_offline_error_nopadding);
             model.loadState = app.model5.LoadState.ERROR;
         } else if (result.incidents.isEmpty()) {
             String string2 = context.getString(R.string.TRAFFIC_INCIDENT_CLEARED_UP);
-            model.message = string2;
+            model.loadingText = string2;
             model.loadState = app.model5.LoadState.LOADED;
         } else {
             // Only the first incident is shown.
             RouteProgressMessage routeProgressMessage = (RouteProgressMessage) result.incidents.get(0);
             app.alerts3.Alert markerData = app.alerts3.Alert.fromAlertProto(routeProgressMessage, model.incidentContext);
-            model.bindMarker(markerData);
+            model.bindIncidentMetadata(markerData);
             model.listener.onIncidentLoaded(markerData, routeProgressMessage);
             model.loadState = app.model5.LoadState.LOADED;
         }

@@ -8,6 +8,7 @@ import async.Clock;
 import async.FutureChains;
 import com.bumptech.glide.c_2;
 import components.ComponentRegistry;
+import concurrent.Futures;
 import executor.ExecutorFuture;
 
 /**
@@ -38,7 +39,8 @@ public final class AlertRunnable implements Runnable {
                   new ValueCallable(scheduler), scheduler.serialExecutor);
           ExecutorHolder handler = new ExecutorHolder(scheduler, true);
           ExecutorFuture caught =
-              FutureChains.catchingAsync(fut, handler, scheduler.backgroundExecutor);
+              Futures.catching(FutureChains.transform(fut, handler, scheduler.backgroundExecutor),
+                  Throwable.class, handler, scheduler.backgroundExecutor);
           LoadCallback listener = new LoadCallback(scheduler, 1, false);
           Clock newClient = scheduler.backgroundExecutor;
           c_2.Q(caught, listener, newClient);

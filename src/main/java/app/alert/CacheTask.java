@@ -34,7 +34,7 @@ public final class CacheTask implements Runnable {
                     PendingResult future =
                             com.bumptech.glide.c_2.A(task, outer.serialExecutor);
 
-                    ResultHandler handler = new ResultHandler(outer, true);
+                    ExecutorHolder handler = new ExecutorHolder(outer, true);
                     Clock bgExecutor = outer.backgroundExecutor;
                     com.bumptech.glide.c_2.Q(Chains.transform(future, handler, bgExecutor),
                             new LoadCallback(outer, 1, false), bgExecutor);
@@ -49,7 +49,7 @@ public final class CacheTask implements Runnable {
                     PendingResult future =
                             com.bumptech.glide.c_2.A(task, outer.serialExecutor);
 
-                    ResultHandler handler = new ResultHandler(outer, true);
+                    ExecutorHolder handler = new ExecutorHolder(outer, true);
                     Clock bgExecutor = outer.backgroundExecutor;
                     com.bumptech.glide.c_2.Q(Chains.transform(future, handler, bgExecutor),
                             new LoadCallback(outer, 1, false), bgExecutor);

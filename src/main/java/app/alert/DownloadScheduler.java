@@ -8,7 +8,7 @@ import app.loader.ClientParams;
 import app.metrics.MetricRef;
 import async.Clock;
 import async.ExecutorWrapper;
-import audio.SoundRequest;
+import sound.SoundRequest;
 import audio.playback.AlertType;
 import audio.playback.AppContext;
 import audio.playback.AudioSource;
@@ -118,7 +118,7 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
      */
     public void updateCounter(MetricRef ref) {
         int category;
-        int priority = timeSource.priority.ordinal();
+        int priority = timeSource.priority;
         switch (priority) {
             case 0 -> category = 2;
             case 1 -> category = 3;

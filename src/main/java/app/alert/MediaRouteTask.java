@@ -161,11 +161,11 @@ public final class MediaRouteTask implements Runnable {
         }
       case 3:
         {
-          PlayerController controller = (PlayerController) this.target;
-          AudioPlayer audioPlayer = (AudioPlayer) controller.playerProvider.get();
+          GuidanceStateListener controller = (GuidanceStateListener) this.target;
+          AudioPlayer audioPlayer = (AudioPlayer) controller.primaryProvider.get();
           // The state change and log clearing happen on this thread, possibly before EnableTask
           // runs.
-          boolean enable = !controller.suspended;
+          boolean enable = !controller.routeUpdatePending;
           AlertPlayer player = (AlertPlayer) audioPlayer;
           EnableTask task = new EnableTask(player, enable);
           player.executor.execute(task);

@@ -18,7 +18,7 @@ public final class AlertCallbacks implements NavigationListener {
     @Override
     public final void onTimeout() {
         AlertHolder holder = this.owner;
-        holder.session.cancel(holder.executor);
+        holder.session.removeListener(holder.executor);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class AlertCallbacks implements NavigationListener {
         AlertHolder holder = this.owner;
         // Reroute schedules the holder's one task and a timeout cancels that same task, both
         // through the shared session.
-        holder.session.schedule(holder.executor, holder.clock);
+        holder.session.addListener(holder.executor, holder.clock);
     }
 }

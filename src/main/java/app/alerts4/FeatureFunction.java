@@ -13,7 +13,7 @@ import app.drawable.DrawableModifier;
 import app.drawable.GradientDrawableSpec;
 import app.drawable.LayeredSpec;
 import app.drawable.RectShapeModifier;
-import app.incident3.IncidentOptionsModel;
+import app.incident3.IncidentReportCard;
 import app.incident3.IncidentReportController;
 import app.itemlist.ListIncidentType;
 import app.location6.ConfigBuilder;
@@ -192,34 +192,34 @@ public final class FeatureFunction implements ValueProvider {
                 // Initial capacity only; the list grows past four entries when there are more
                 // options.
                 ImmutableListBuilder builder = new ImmutableListBuilder(4);
-                IncidentOptionsModel optionsModel = (IncidentOptionsModel) bindings;
-                ListIterator iterator = optionsModel.getOptions().listIterator(0);
+                IncidentReportCard optionsModel = (IncidentReportCard) bindings;
+                ListIterator iterator = optionsModel.getVisibleItems().listIterator(0);
                 while (iterator.hasNext()) {
                     Callbacks option = (Callbacks) iterator.next();
                     OptionButtonLayout optionLayout = new OptionButtonLayout();
                     builder.add(new ModelWrapper(optionLayout, option));
                 }
-                ScreenMode screenMode = optionsModel.screenMode;
+                ScreenMode screenMode = optionsModel.promptState;
                 int rows;
                 // In compact mode the grid has just enough rows for two options per row, e.g. 5
                 // options give ceil(2.5) = 3 rows. In expanded or full-screen mode the count is
                 // raised to at least minRows.
                 if (!screenMode.isExpanded() && !screenMode.isFullScreen()) {
-                    rows = (int) Math.ceil(optionsModel.getOptions().size() / 2.0);
+                    rows = (int) Math.ceil(optionsModel.getVisibleItems().size() / 2.0);
                 } else {
-                    rows = Math.max(optionsModel.minRows, (int) Math.ceil(optionsModel.getOptions().size() / 2.0));
+                    rows = Math.max(optionsModel.visibleCount, (int) Math.ceil(optionsModel.getVisibleItems().size() / 2.0));
                 }
                 // Pads the list with placeholders up to two entries per row.
                 int slots = rows + rows;
                 // Example: minRows 4 with 5 options gives 8 slots and so 3 placeholders. In
                 // compact mode at most one placeholder is added, and only for an odd option count.
-                if (slots > optionsModel.getOptions().size()) {
-                    int missing = slots - optionsModel.getOptions().size();
+                if (slots > optionsModel.getVisibleItems().size()) {
+                    int missing = slots - optionsModel.getVisibleItems().size();
                     for (int index = 0; index < missing; index++) {
                         EmptyOptionLayout placeholder = new EmptyOptionLayout();
                         // Each placeholder uses the first option as its model, so placeholders
                         // differ from real entries only in their layout.
-                        Callbacks firstOption = (Callbacks) optionsModel.getOptions().get(0);
+                        Callbacks firstOption = (Callbacks) optionsModel.getVisibleItems().get(0);
                         builder.add(new ModelWrapper(placeholder, firstOption));
                     }
                 }

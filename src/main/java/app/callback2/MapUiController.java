@@ -38,7 +38,7 @@ import app.parcel7.Event;
 import app.parcel7.PanelPosition;
 import view.ViewBinder;
 import prompt.PromptState;
-import pelsabex.PromptLogger;
+import app.pelsabex.PromptLogger;
 import app.connectivity.TaggedHolder;
 import app.nav.style.ScreenWidthCheck;
 import style.StyleIds;

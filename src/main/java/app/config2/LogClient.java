@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.android.libraries.navigation.internal.alt.s0_2;
 
 import contextutil.ContextAdapters;
-import app.dispatch7.MultiPurposeHolder;
 import featureflags.FlagProvider;
 import featureflags.FlagProviderImpl;
 import featureflags.FlagProviders;
@@ -35,7 +34,7 @@ public final class LogClient extends LatLngParcel {
      * Validates the message before the request is built. Flag "45786675", with default false, is
      * read against the application context on every call.
      */
-    public final ServiceRequest createSession(s0_2 message, MultiPurposeHolder holder) {
+    public final ServiceRequest createSession(s0_2 message, Object holder) {
         Validation.check(message);
         ServiceRequest request = new ServiceRequest(this, message);
         Context context = request.client.context;

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Client side of a binder interface. Requests start with the interface token; replies are read
  * past the exception header that the service writes, so a remote exception is rethrown here.
  */
-public class BinderProxy implements IInterface, binder.BaseProxy {
+public class BinderProxy implements IInterface, binder.BaseProxy, ipc.BaseProxy {
     public final IBinder remote;
     public final String descriptor;
     public final int version;

@@ -388,7 +388,7 @@ public final void accept(Object arg) {
                 CameraStateHolder stateHolder = controller.cameraStateHolder;
                 MapCamera mapCamera = controller.mapCamera;
                 if (uiState != null) {
-                    CameraMode mode = uiState.cameraState.mode;
+                    CameraMode mode = uiState.cameraParameters.mode;
                     if (mode != CameraMode.FOLLOWING && mode != CameraMode.INSPECT_POINT_ON_ROUTE
                             && mode != CameraMode.FREE_MOVEMENT) {
                         mapCamera.stopFollowing();

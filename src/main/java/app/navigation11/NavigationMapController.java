@@ -546,7 +546,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
             boolean wasNavigating = previous != null && previous.isNavigating();
             boolean modeChanged = !wasNavigating;
             boolean viewportChanged = !wasNavigating || viewport != previous.viewport;
-            boolean compactChanged = previous == null || state.compact != previous.compact;
+            boolean compactChanged = previous == null || state.inMiniMode != previous.inMiniMode;
             boolean queryChanged = !wasNavigating || query != previous.query;
             boolean searchChanged = !wasNavigating || !Objects.equals(searchState, previous.searchState);
             boolean suspendedChanged = !wasNavigating || suspended != previous.suspended;

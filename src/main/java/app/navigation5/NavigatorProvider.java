@@ -40,7 +40,7 @@ import app.messages2.FlutterError;
 
 import app.core5.ViewState;
 
-import gh0.j_2;
+import encoding.EncodedBytes;
 
 import j4.l_2;
 
@@ -104,6 +104,7 @@ import app.config.ClientConfig;
 
 import ic0.n_2;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -336,12 +337,12 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
    * Binary search over the newline-separated lines of {@code header} for the line that equals the
    * labels of {@code requestValue}, starting at index {@code colon}, joined by '.'.
    */
-  public static final String binarySearchLine(j_2 header, j_2[] requestValue, int colon) {
+  public static final String binarySearchLine(EncodedBytes header, EncodedBytes[] requestValue, int colon) {
 
-    j_2 field = dh0.a_2.b;
+    EncodedBytes field = EncodedBytes.EMPTY;
 
     int asteriskIndex;
-    asteriskIndex = header.e();
+    asteriskIndex = header.size();
 
     int start = 0;
     int end = asteriskIndex;
@@ -351,7 +352,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
 
       // Moves back to the newline before mid, or to -1 for the first line, so lineStart is the
       // start of the line.
-      while (mid > -1 && header.o(mid) != (byte) 10) {
+      while (mid > -1 && header.getByte(mid) != (byte) 10) {
         mid--;
       }
 
@@ -363,7 +364,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
       // Starts at 1, so each line is taken to hold at least one byte before its newline.
       for (lineMatch = 1; ; lineMatch++) {
         lineEnd = lineStart + lineMatch;
-        if (header.o(lineEnd) == (byte) 10) {
+        if (header.getByte(lineEnd) == (byte) 10) {
           break;
         }
       }
@@ -385,10 +386,10 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
           headerIndexD = false;
         } else {
           // Bytes are compared as unsigned values, which matches the sort order of the lines.
-          colonKnown = requestValue[headerIndexB].o(headerIndexC) & 0xff;
+          colonKnown = requestValue[headerIndexB].getByte(headerIndexC) & 0xff;
         }
 
-        lineUnequal = colonKnown - (header.o(lineStart + result) & 0xff);
+        lineUnequal = colonKnown - (header.getByte(lineStart + result) & 0xff);
         if (lineUnequal != 0) {
           break;
         }
@@ -399,7 +400,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
           break;
         }
 
-        if (requestValue[headerIndexB].e() == headerIndexC) {
+        if (requestValue[headerIndexB].size() == headerIndexC) {
           if (headerIndexB == requestValue.length - 1) {
             break;
           }
@@ -420,10 +421,10 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
         // A shared prefix decides nothing yet. The shorter of the remaining key and the remaining
         // line sorts first.
         int remainingQueryTagLength = lineEqual - result;
-        int remainingPath = requestValue[headerIndexB].e() - headerIndexC;
+        int remainingPath = requestValue[headerIndexB].size() - headerIndexC;
 
         for (int requestValueLineLength = headerIndexB + 1; requestValueLineLength < requestValue.length; ++requestValueLineLength) {
-          remainingPath += requestValue[requestValueLineLength].e();
+          remainingPath += requestValue[requestValueLineLength].size();
         }
 
         if (remainingPath < remainingQueryTagLength) {
@@ -432,7 +433,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
           start = lineEnd + 1;
         } else {
           // Found only when both the bytes and the total lengths agree.
-          return header.u(lineStart, lineStart + lineEqual).t(fg0.a_2.a);
+          return new String(header.data, lineStart, lineEqual, StandardCharsets.UTF_8);
         }
       }
     }

@@ -22,8 +22,8 @@ import app.cameraupdate.LocationStreamMode;
 import app.cameraupdate.UpdateOptions;
 import collections.ArrayFixedList;
 import app.collect.CapacityUtils;
-import app.collect.Defaults;
-import app.collect.FixedList;
+import collect.Defaults;
+import collections.FixedList;
 import app.collect.FixedListBuilder;
 import app.collect.ImmutableIterator;
 import app.collect.ListSupport;
@@ -101,7 +101,7 @@ import app.remotefeatures.RemoteFeatureService;
 import app.request2.RequestMessage;
 import app.reroute.prompt.PromptCallback;
 import app.resultproto.RouteResult;
-import app.results.RouteResultEvent;
+import app.proto4.RouteOrigin;
 import app.route.session.UpdateListener;
 import app.routeview.RouteLayer;
 import app.routeview.RouteOverlay;
@@ -122,9 +122,8 @@ import app.stylecontext.StyleContext;
 import app.stylefactory.StyleFactory;
 import app.stylefactory.impl.DefaultStyleFactory;
 import app.styles.StyleResolver;
-import app.stylespec.SessionStyleSpec;
 import style.StyleSpec;
-import app.tasks.TaskSource;
+import app.tasks.CompletionSource;
 import threading.ThreadGuard;
 import app.threading.DataReceiver;
 import app.threading.ThreadCheck;
@@ -220,7 +219,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
         // Sends transaction 0x1B carrying a ResultCallback built from the payload, which must be a
         // ResultListener.
         BinderProxy binder = (BinderProxyImpl) ((ClientHandle) client).getService();
-        ResultCallback request = new ResultCallback((ResultListener) this.payload, (TaskSource) taskSource);
+        ResultCallback request = new ResultCallback((ResultListener) this.payload, (CompletionSource) taskSource);
         Parcel data = binder.obtainData();
         Assertions.writeBinder(data, request);
         binder.transact(0x1B, data);
@@ -589,7 +588,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
     }
 
     @Override
-    public void onRouteResult(RouteResultEvent event, int resultType, h0_2 profile) {
+    public void onRouteResult(RouteOrigin event, int resultType, h0_2 profile) {
         FeatureLayerManager manager = (FeatureLayerManager) this.payload;
         ThreadGuard guard = (ThreadGuard) manager.threadGuard;
         // Only resultType 1 is handled; any other value does nothing.
@@ -648,7 +647,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                     String key = type.equals("DATASET") ? feature.datasetId : type;
                     Set listeners = (Set) ((HashMap) manager.subscribers).get(key);
                     if (listeners != null && !listeners.isEmpty()) {
-                        ArrayFixedList features = FixedList.of(feature);
+                        ArrayFixedList features = FixedList.fromArray(1, new Object[] {feature});
                         FeatureEvent featureEvent = new FeatureEvent(query, features);
                         Iterator iterator = listeners.iterator();
                         // Each listener receives transaction 1 with a one-feature event. A
@@ -680,7 +679,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
             FixedList labels, FixedList overrides, boolean omitLeading, boolean routingSawDisinclinations,
             boolean appendSeparator) {
         Session session = ((LazyDelegate) this.payload).appearance().palette.session;
-        SessionStyleSpec sessionSpec = new SessionStyleSpec(session);
+        StyleSpec sessionSpec = new StyleSpec(session);
         StyleFactory factory = (DefaultStyleFactory) styleContext.factory;
 
         ProtoWrapper originWrapper = factory.newBuilder(sessionSpec);

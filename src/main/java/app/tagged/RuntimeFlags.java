@@ -5,12 +5,12 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
 /** What the running VM's reflection does, found out once. */
-final class RuntimeFlags {
+public final class RuntimeFlags {
     /**
      * True when the VM's own type variables equal only type variables of their own class; then a
      * proxy type variable equals only another proxy, and the VM's are never equal to it.
      */
-    static final boolean proxyTypeVariables = probeProxyTypeVariables();
+    public static final boolean proxyTypeVariables = probeProxyTypeVariables();
 
     private RuntimeFlags() {
     }

@@ -35,7 +35,6 @@ import com.welmevel.app.welmevel.R;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import com.google.android.libraries.navigation.internal.features.u_2;
 
-import common.TaggedResolver;
 
 import tasks.TaskSource;
 
@@ -108,7 +107,7 @@ import parcels.ParcelWriter;
 
 import receivers.ReceiverDesc;
 
-import reflection.ResolverContext;
+import shared.ValueHolder;
 import reflection.TypeVarEquality;
 import reflection.TypeVarKey;
 import reflection.TypeVars;
@@ -458,7 +457,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
         return this;
     }
 
-    public Type resolveType(TypeVariable<?> typeVariable, ResolverContext context) {
+    public Type resolveType(TypeVariable<?> typeVariable, ValueHolder context) {
         TypeVarKey key = new TypeVarKey(typeVariable);
         Type type = (Type) ((CheckpointMapType) this.payload).get(key);
         // A variable with no mapping is resolved from its bounds. One with no bounds is returned
@@ -468,12 +467,12 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
             if (bounds.length == 0) {
                 return typeVariable;
             }
-            Type[] resolvedBounds = new TaggedResolver(12, context).resolveAll(bounds);
+            Type[] resolvedBounds = new app.collect.DispatchHandler(0, context).resolveAll(bounds);
             // The original variable is reused only when NATIVE_ONLY is set and resolving left the
             // bounds equal. Otherwise a new variable is created with the resolved bounds.
             return (TypeVarEquality.NATIVE_ONLY && Arrays.equals(bounds, resolvedBounds)) ? typeVariable : TypeVars.newTypeVariable(typeVariable.getGenericDeclaration(), typeVariable.getName(), resolvedBounds);
         }
-        return new TaggedResolver(12, context).resolve(type);
+        return new app.collect.DispatchHandler(0, context).resolve(type);
     }
 
     public FrozenList toImmutableList() {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.async.ColorScheme;
-import app.config.ClientConfig;
+import app.config2.Converter;
 import app.config2.ConfigValidator;
 import app.config2.LogClient;
 import app.config2.ServiceConfig;
@@ -58,7 +58,7 @@ public final class MapsServiceFacade implements MapsSdkApi {
 
     public MapsServiceFacade(
             Application application,
-            ClientConfig sdkConfig,
+            Converter sdkConfig,
             LogClient logClient,
             TileSource tileSource,
             TimestampApi configProvider,

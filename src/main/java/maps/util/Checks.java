@@ -115,4 +115,14 @@ public final class Checks {
     public static com.google.android.libraries.navigation.internal.alt.p2_2 encodePoints(List<?> points) {
         return geometry.PointEncoder.encode(points);
     }
+
+    /** The points of a world path in the same lat/lng double encoding as {@link #encodePoints}. */
+    public static com.google.android.libraries.navigation.internal.alt.p2_2 resolveMode(
+            com.google.android.libraries.navigation.internal.features.c_2 path) {
+        List<Object> points = new java.util.ArrayList<>(path.k());
+        for (com.google.android.libraries.navigation.internal.features.n0_2 point : path.q()) {
+            points.add(point.x());
+        }
+        return encodePoints(points);
+    }
 }

@@ -36,6 +36,11 @@ public final class TraceUtils {
         endSection(scope, failure);
     }
 
+    /** The gmm core settings source over the given client params. */
+    public static app.map3.MapSource build(Object params) {
+        return new ClientParamsSource(params);
+    }
+
     /** Throws unless offset and offset + count lie within size. */
     public static void checkOffsetAndCount(long size, long offset, long count) {
         maps.util.Checks.checkOffsetAndCount(size, offset, count);

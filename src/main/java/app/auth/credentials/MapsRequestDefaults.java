@@ -32,7 +32,7 @@ import app.map.camera.ConflictResolver;
 
 import app.map.camera.LabelCandidate;
 
-import app.styles.StylePresets;
+import style.VehicleTypes;
 
 import app.time.Clock;
 
@@ -88,7 +88,7 @@ public final class MapsRequestDefaults implements ObserverFactory, StyleResolver
 
     @Override
     public final int resolve(LabelCandidate lhs, LabelCandidate rhs) {
-        MapsRequestDefaults defaults = LatLngBoundsDto.requestDefaults;
+        MapsRequestDefaults defaults = DEFAULT_INSTANCE;
         Object first = lhs.label;
         Object second = rhs.label;
         // 1 when the labels intersect and the second one is not below the first, otherwise 2.
@@ -138,7 +138,7 @@ public final class MapsRequestDefaults implements ObserverFactory, StyleResolver
     public final VehicleType resolveStyle(boolean isSummary) {
         RoadStyleRegistryCompanion registry = RoadStyleRegistry.Companion;
         // True picks the summary style, false the full style.
-        return isSummary ? StylePresets.SUMMARY_STYLE : StylePresets.FULL_STYLE;
+        return isSummary ? VehicleTypes.FILLED : VehicleTypes.UNFILLED;
     }
 
     public MapsRequestDefaults(int i) {

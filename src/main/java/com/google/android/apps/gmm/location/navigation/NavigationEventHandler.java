@@ -339,7 +339,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
                     if (gmmLocation.gpsInfo().isGps) {
                         gpsApiDelegate.getClass();
                     }
-                    InertialsHolder inertialsHolder = session.sensorHub;
+                    InertialsHolder inertialsHolder = (InertialsHolder) session.sensorHub;
                     dispatcher.checkIsCurrent(true);
                     // The geomagnetic field is recomputed at most once per 5 minutes of GPS fix
                     // time, at altitude 0, using the wall clock. getHorizontalStrength is in

@@ -36,6 +36,16 @@ public class am_2 {
     public byte[] E = new byte[0];
     public int F;
     public int R;
+    /** The label model the style draws: its text, text style, zoom range and placement. */
+    public ai_2 labelModel;
+
+    public am_2() {
+    }
+
+    /** A style for the label model of options. */
+    public am_2(al_2 options) {
+        this.labelModel = options.o;
+    }
 
     /** Whether the style has a text style of its own. */
     public boolean c() {

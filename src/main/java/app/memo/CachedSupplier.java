@@ -1,0 +1,18 @@
+package app.memo;
+
+import app.util6.ValueSupplier;
+import lazy.Memoizer;
+
+/** A supplier that asks its delegate once, on the first read, and then keeps that value. */
+public final class CachedSupplier implements ValueSupplier {
+    private final lazy.ValueSupplier memo;
+
+    public CachedSupplier(ValueSupplier delegate) {
+        this.memo = Memoizer.memoize(delegate::getValue);
+    }
+
+    @Override
+    public Object getValue() {
+        return memo.value();
+    }
+}

@@ -1,0 +1,5 @@
+package guard;
+
+/** Runs work on the event store under its lock. */
+public interface Guard {
+}

@@ -1,0 +1,5 @@
+package maps;
+
+/** A marker as the key its view is kept under in a {@link MarkerViewMap}. */
+public interface MarkerId {
+}

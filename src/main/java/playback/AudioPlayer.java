@@ -1,0 +1,5 @@
+package playback;
+
+/** Plays the spoken and sounded alerts of guidance. */
+public interface AudioPlayer {
+}
