@@ -31,7 +31,7 @@ public final class ListBuilder extends CapacityUtils {
         return this;
     }
 
-    public ImmutableList build() {
+    public EmptyLabels build() {
         return ImmutableList.asImmutableList(size, Arrays.copyOf(contents, size));
     }
 }

@@ -1,5 +1,10 @@
 package futures;
 
 /** A future that its owner completes (see {@link concurrent.ListenerList}). */
-public class ListenerList extends concurrent.ListenerList {
+public class ListenerList extends concurrent.ListenerList implements FutureBase {
+    /** Completes this future with the outcome of the other one, once that is done. */
+    @Override
+    public boolean setFuture(Object future) {
+        return setFrom(future);
+    }
 }

@@ -1,5 +1,10 @@
 package geo;
 
-/** A value that can be written to a parcel as a latitude and longitude. */
+import records.ItemRecord;
+
+/** A sized value whose current item can be resolved. */
 public interface LatLngParcel {
+    int size();
+
+    ItemRecord resolveItem();
 }

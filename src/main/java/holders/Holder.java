@@ -1,7 +1,10 @@
 package holders;
 
-/** Holds one value that is set later; {@link #INSTANCE} is a shared empty one. */
-public final class Holder {
+/**
+ * Holds one value that is set later; {@link #INSTANCE} is a shared empty one. As a provider it
+ * gives the value held now.
+ */
+public final class Holder implements inject.DependencyProvider {
     public static final Holder INSTANCE = new Holder();
 
     public Object value;
@@ -10,5 +13,10 @@ public final class Holder {
 
     public Holder(Object value) {
         this.value = value;
+    }
+
+    @Override
+    public Object get() {
+        return value;
     }
 }

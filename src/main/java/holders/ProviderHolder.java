@@ -1,18 +1,26 @@
 package holders;
 
-import app.storage.ComponentFactory;
 import inject.DependencyProvider;
 
-/** Provides one component, whose own providers its users read. */
+/** Provides one component, whose own dependency provider its users read. */
 public final class ProviderHolder implements DependencyProvider {
-    public final ComponentFactory component;
+    public final Component component;
 
-    public ProviderHolder(ComponentFactory component) {
+    public ProviderHolder(Component component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         return component;
+    }
+
+    /** A component as its users see it: the provider of what it depends on. */
+    public static final class Component {
+        public final DependencyProvider dependencyProvider;
+
+        public Component(DependencyProvider dependencyProvider) {
+            this.dependencyProvider = dependencyProvider;
+        }
     }
 }

@@ -4,16 +4,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
-/** The context that map images are loaded in, with the display they are sized for. */
-public class ImageLoader {
-    public final Context context;
+/**
+ * The context that map images are loaded in, with the display they are sized for; it is the
+ * context of the map view they are shown in.
+ */
+public class ImageLoader extends ViewContext {
 
     public ImageLoader(Context context) {
-        this.context = context;
-    }
-
-    public final Context getContext() {
-        return this.context;
+        super(context);
     }
 
     public final DisplayMetrics getDisplayMetrics() {

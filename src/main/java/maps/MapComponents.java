@@ -37,4 +37,13 @@ public interface MapComponents {
     MapController getOverlayManager();
 
     CameraController getCameraController();
+
+    /** The work that sets the components up; it runs once before the map is first used. */
+    Runnable getInitTask();
+
+    /** Readies the components for the map's first frame, after {@link #getInitTask} ran. */
+    void prepare();
+
+    /** The controller of navigation on this map. */
+    navigation.NavController getNavController();
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The context a map view lives in: the host's context (for views), the application context (for
  * files and resources), and the hooks run when the view that holds it is released or destroyed.
  */
-public final class ViewContext {
+public class ViewContext {
     /** The application context: files and resources. */
     public final Context context;
     /** The context of the host that shows the view: views are made in it. */

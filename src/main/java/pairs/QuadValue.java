@@ -1,6 +1,6 @@
 package pairs;
 
-import common.ImmutableList;
+import collect.ImmutableList;
 import common.ObjectsUtil;
 import components.ComponentRequest;
 import text.TextConcat;

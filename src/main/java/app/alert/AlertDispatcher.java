@@ -351,7 +351,8 @@ public final class AlertDispatcher implements SourceFactoryBase, SourceListener,
       sink.onProgress(source.getDuration(), source.getPriority());
     }
     StepText holder = sched.stateHolder;
-    int focusMode = sched.navigationMode.config.code;
+    // The focus request code of the alert type, as AlertStep requests it: 3 for urgent alerts, else 4.
+    int focusMode = sched.navigationMode.config.urgent ? 3 : 4;
     AudioFocusController afc = (AudioFocusController) holder;
     afc.startFocusPipeline(focusMode);
   }

@@ -36,13 +36,14 @@ import app.navigation.speech.CompositeComparisonLogger;
 import app.navigation.speech.CompositeComparisonLoggerProvider;
 import media.PlayerHandle;
 import media.PlayerHandleProvider;
-import messages.NavigationSettings;
+import app.messages5.NavigationSettings;
 import app.messages5.RequestState;
 import app.messages5.TrafficOptions;
 import metrics.MetricsClient;
 import metrics.MetricsController;
 import app.network.SessionMigrationProvider;
-import monitoring.PlaybackMonitor;
+import app.alertsettings.AlertSettings;
+import concurrent.SchedulingExecutor;
 import app.dalnevia.MetricsRegistry;
 import dalnevia.MetricsUploader;
 import network.NetworkMonitor;
@@ -117,28 +118,28 @@ public final class ComponentProvider2 implements Factory {
         // Every call builds a new object. Providers wrapped with Suppliers.lazy are not resolved
         // here; the built object resolves them when it first asks.
         switch (this.selector) {
-            // Selector 0 builds a BindingTarget. The first, second and sixth providers stay lazy,
+            // Selector 0 builds a GuidanceStateListener. The first, second and sixth providers stay lazy,
             // and the rest are resolved now.
             case 0:
                 {
                     ValueSupplier firstLazy = Suppliers.lazy(firstProvider);
                     ValueSupplier secondLazy = Suppliers.lazy(secondProvider);
                     MuteController muteController = (MuteController) thirdProvider.get();
-                    EventRouter eventRouter = (EventRouter) fourthProvider.get();
+                    app.events.EventRouter eventRouter = (app.events.EventRouter) fourthProvider.get();
                     AppContext appContext = (AppContext) fifthProvider.get();
                     ValueSupplier sixthLazy = Suppliers.lazy(sixthProvider);
                     DataSource dataSource = (DataSource) seventhProvider.get();
                     ListenerRegistry listenerRegistry = (ListenerRegistry) eighthProvider.get();
-                    PlaybackMonitor playbackMonitor = (PlaybackMonitor) ninthProvider.get();
+                    AlertSettings playbackMonitor = (AlertSettings) ninthProvider.get();
                     // The tenth and twelfth providers are cast to their concrete provider classes
                     // so their typed get() is used. Any other provider class in these slots throws
                     // ClassCastException.
-                    ListeningExecutor executor = ((HandlerProvider) tenthProvider).get();
+                    SchedulingExecutor executor = ((HandlerProvider) tenthProvider).get();
                     LazyResolver lazyResolver = (LazyResolver) eleventhProvider.get();
                     CompositeComparisonLogger comparisonLogger = ((CompositeComparisonLoggerProvider) twelfthProvider).get();
                     ClientParams clientParams = (ClientParams) thirteenthProvider.get();
                     LazyResolver secondResolver = (LazyResolver) fourteenthProvider.get();
-                    return new BindingTarget(firstLazy, secondLazy, muteController, eventRouter, appContext, sixthLazy,
+                    return new GuidanceStateListener(firstLazy, secondLazy, muteController, eventRouter, appContext, sixthLazy,
                             dataSource, listenerRegistry, playbackMonitor, executor, lazyResolver, comparisonLogger,
                             clientParams, secondResolver);
                 }

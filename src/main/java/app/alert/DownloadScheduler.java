@@ -134,7 +134,7 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
         // 0.
         if (immediate && navigationMode == AlertType.GUIDANCE) {
             int priority = source != null ? source.getPriority() : 0;
-            cleanupPolicy.record(timeSource, priority);
+            cleanupPolicy.onPrepareFinished(timeSource, priority);
         }
         PlaybackTask task = new PlaybackTask(this, source, 1);
         // Queued on the serial executor whether or not anything was recorded.

@@ -9,7 +9,7 @@ import app.collect.CheckpointMapType;
 import app.collect.FrozenList;
 import app.collect.MapBuilder;
 import app.collect.ThreadSchedules;
-import app.concurrent.TaskExecutor;
+import concurrent.TaskExecutor;
 import settings2.DataSource;
 import app.events.BaseEventHandler;
 import app.events.EventBus;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.navigation12.ApplicationProvider;
 import app.alerts.AlertQueue;
-import audiofocus.AudioFocusHelper;
+import flags.Flags;
 import app.collect.CallbackEvent;
 import app.cache.state.ServiceBootstrap;
 import cachestore.CacheIndex;
@@ -17,9 +17,9 @@ import cache.storage.CacheDirectories;
 import app.config2.MultiHandler;
 import app.scheduler.ConfiguredProvider;
 import futures.ListeningExecutor;
-import gestures.GestureTracker;
+import pickactions.PickActionFactory;
 import provider.wrap.ProviderWrapper;
-import input.TouchSource;
+import touch.TouchController;
 import app.bridge4.IdGenerator;
 import app.bridge4.LabelerFactory;
 import app.util6.ValueSupplier;
@@ -85,18 +85,18 @@ public final class PlaybackComponentProvider implements Factory {
                     return new LatLngParcel(mediaPlayerFactory, requestManager, clientParams, dataSource, timerService,
                             alertQueue, multiHandler);
                 }
-            // Selector 1 builds a SideListItemListener. The seventh provider is handed over
+            // Selector 1 builds a CachedSourceProvider. The seventh provider is handed over
             // unresolved, so the listener decides when to call it.
             case 1:
                 {
                     MediaPlayerFactory mediaPlayerFactory = ((MediaPlayerFactoryProvider) firstProvider).get();
                     ClientParams clientParams = (ClientParams) this.secondProvider.get();
                     DataSource dataSource = (DataSource) thirdProvider.get();
-                    Clock clock = (Clock) fourthProvider.get();
-                    AudioFocusHelper audioFocusHelper = (AudioFocusHelper) fifthProvider.get();
+                    clock.Clock clock = (clock.Clock) fourthProvider.get();
+                    Flags flags = (Flags) fifthProvider.get();
                     TtsFactory ttsFactory = (TtsFactory) sixthProvider.get();
-                    return new SideListItemListener(mediaPlayerFactory, clientParams, dataSource, clock,
-                            audioFocusHelper, ttsFactory, seventhProvider);
+                    return new CachedSourceProvider(mediaPlayerFactory, clientParams, dataSource, clock,
+                            flags, ttsFactory, seventhProvider);
                 }
             // Selector 2 builds a LabelerFactory from the first five values, resolved in provider
             // order.
@@ -133,8 +133,8 @@ public final class PlaybackComponentProvider implements Factory {
                     // The first, fourth, fifth and sixth providers stay lazy. Only the gesture
                     // tracker and touch source are resolved now.
                     ValueSupplier firstLazy = Suppliers.lazy(firstProvider);
-                    GestureTracker gestureTracker = (GestureTracker) this.secondProvider.get();
-                    TouchSource touchSource = (TouchSource) thirdProvider.get();
+                    PickActionFactory gestureTracker = (PickActionFactory) this.secondProvider.get();
+                    TouchController touchSource = (TouchController) thirdProvider.get();
                     Object instance = ((InstanceHolder) seventhProvider).instance;
                     ValueSupplier fourthLazy = Suppliers.lazy(fourthProvider);
                     ValueSupplier fifthLazy = Suppliers.lazy(fifthProvider);

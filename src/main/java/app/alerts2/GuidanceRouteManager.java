@@ -123,7 +123,7 @@ public final class GuidanceRouteManager
     // A missing header falls back to Label.DEFAULT_INSTANCE. The same fallback is repeated
     // wherever the selected label is read below.
     final Label selectedId = routes.source.header == null ? Label.DEFAULT_INSTANCE : routes.source.header;
-    final Pair2 selectedRoute = routes.style.get(selectedId.name);
+    final Pair2 selectedRoute = (Pair2) routes.style.get(selectedId.name);
 
 
     // Both checks must match to skip. An equal update time with different options still rebuilds.
@@ -134,13 +134,13 @@ public final class GuidanceRouteManager
     } else {
       // There is something new to do.
       final ExtraMap routeMap = new ExtraMap(4);
-      final Pair2 selected = routes.style.get((routes.source.header == null ? Label.DEFAULT_INSTANCE : routes.source.header).name);
+      final Pair2 selected = (Pair2) routes.style.get((routes.source.header == null ? Label.DEFAULT_INSTANCE : routes.source.header).name);
       // The selected route is put first and translated with selected set to true. The overview
       // entries follow in their listed order with selected set to false.
       routeMap.put(selected.first.label, translateToGuidanceRoute(selected.first, true, routingMode));
-      for (final Label overview : routes.source.entries)
+      for (final Label overview : (List<Label>) routes.source.entries)
       {
-        final Pair2 tModel = routes.style.get(overview.name);
+        final Pair2 tModel = (Pair2) routes.style.get(overview.name);
         routeMap.put(tModel.first.label, translateToGuidanceRoute(tModel.first, false, routingMode));
       }
       // The fields are assigned only after build succeeds, so a failed build leaves the previous
@@ -171,13 +171,13 @@ public final class GuidanceRouteManager
       // "96354".
       String routeHash = ((routes.source.revision &  1) != 0) ? ("" + (routes.source.header == null ? Label.DEFAULT_INSTANCE : routes.source.header).name) : "";
       
-      for (final Label label : routes.source.entries)
+      for (final Label label : (List<Label>) routes.source.entries)
       {
         routeHash += label.name;
       }
       this.routeHash = Integer.toString(routeHash.hashCode());
       // This is set last and read from currentState, which now holds routes.
-      lastUpdateMillis = routes.style.get((currentState.source.header == null ? Label.DEFAULT_INSTANCE : currentState.source.header).name).first.updateTime.toEpochMilli();
+      lastUpdateMillis = ((Pair2) routes.style.get((currentState.source.header == null ? Label.DEFAULT_INSTANCE : currentState.source.header).name)).first.updateTime.toEpochMilli();
       return true;
     }
   }

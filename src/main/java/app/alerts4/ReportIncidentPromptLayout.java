@@ -35,11 +35,10 @@ import app.drawable.Dimen;
 import sections.SectionPromptLayout;
 import tag.Tag;
 import textstyle.DefaultStyle2;
-import viewdsl.ApplyMode;
-import viewdsl.ContextualProperty;
-import viewdsl.ListAdapterProvider;
 import app.view2.SwitchFunction;
 import app.view2.ViewAttribute;
+import app.view2.AnimationDefaults;
+import app.view2.StepText;
 import app.view2.ViewProperties;
 
 /**
@@ -70,7 +69,7 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
   public static final Dimen PADDING_XSMALL = Dimen.dp(10);
 
   // Chooses between the two margin sets of the prompt frames
-  public static final ContextualProperty NAVIGATION_PROPERTY = ViewProperties
+  public static final StepText NAVIGATION_PROPERTY = ViewProperties
       .contextFunction(ContextFunction.IS_NAVIGATION);
 
   /**
@@ -104,8 +103,8 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
     // The layout manager is set twice: here as a linear manager, and again as a two-column grid in
     // the group below. The span-size lookup there only applies to a grid manager.
     ContainerNode recycler = new LayoutResourceNode(R.layout.gmm_recycler_view, new ModifierArray[] {
-        ViewProperties.setProperty(RecyclerAttribute.LAYOUT_MANAGER, new LinearManagerArgs(new Object[] {1}), ApplyMode.DEFAULT),
-        new AttributeBinding(ViewAttribute.LIST_ADAPTER, new ListAdapterProvider(0))});
+        ViewProperties.nodeValueOf(RecyclerAttribute.LAYOUT_MANAGER, new LinearManagerArgs(new Object[] {1}), AnimationDefaults.DEFAULT),
+        new AttributeBinding(ViewAttribute.LIST_ADAPTER, FeatureFunction.KIND_1)});
     // Binds against Bindings, so every property function used here receives the card model. The
     // list has 8dp above and below, and 10dp padding on each side.
     recycler.add(new ModifierArray[] {
@@ -118,7 +117,7 @@ public final class ReportIncidentPromptLayout extends AbstractPromptLayout<Bindi
         new CompoundModifier(new app.nodes.ModifierArray[] {
             ViewProperties.paddingStart(PADDING_XSMALL),
             ViewProperties.paddingEnd(PADDING_XSMALL)}),
-        ViewProperties.setProperty(RecyclerAttribute.LAYOUT_MANAGER, new GridManagerArgs(new Object[] {2}), ApplyMode.DEFAULT),
+        ViewProperties.nodeValueOf(RecyclerAttribute.LAYOUT_MANAGER, new GridManagerArgs(new Object[] {2}), AnimationDefaults.DEFAULT),
         ViewProperties.propertyOf(RecyclerAttribute.SPAN_SIZE_LOOKUP, ReportPropertyFunction.SPAN_LOOKUP),
         ViewProperties.propertyOf(ViewAttribute.ON_TOUCH, ReportPropertyFunction.TOUCH_LISTENER),
         ViewProperties.clipChildren()});

@@ -40,7 +40,7 @@ import app.viewnode.IncludedLayout;
 import app.viewnode.LayoutModifier;
 import app.viewnode.LayoutNode;
 import app.viewnode.ModifierGroup;
-import app.viewnode.PropertyBinding;
+import nodes.AttributeBinding;
 import app.viewnode.ViewNode;
 
 import tag.Tag;
@@ -162,7 +162,7 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
         ViewProperties.include(new ProgressBarSpec(), ValueReader.STATE_LABEL);
     // No end action is given, so the bar's scale-in triggers nothing when it ends.
     progressBar.attach(
-        new PropertyBinding(ViewAttribute.PROGRESS_DRAWABLE, ContextFunction.KIND_3),
+        new AttributeBinding(ViewAttribute.PROGRESS_DRAWABLE, ContextFunction.KIND_3),
         buildScaleAnimation(ReportPropertyFunction.ENABLED_STATE, null));
     ViewNode promptLabel =
         textNode(

@@ -59,7 +59,7 @@ import app.trace3.TraceScope;
 import app.trace3.TraceSections;
 import tracking.TrackingState;
 import app.collect.Bundle2;
-import app.values.FloatRecord;
+import app.collect.CallbackEvent;
 import concurrent.ClockHolder;
 import concurrent.MapValueProvider;
 import java.util.concurrent.Executor;
@@ -177,7 +177,7 @@ public final class ServiceFactory implements ProvisionFactory {
                 Executor contextProvider = ((ClockProvider) tasks).get();
                 TimeSource messageHandlerFactoryProvider = (TimeSource) authenticationService.get();
                 DataSource clockProvider = (DataSource) callback.get();
-                FloatRecord clientParamsRecord = ((Callout) streetViewRequest).get();
+                CallbackEvent clientParamsRecord = ((Callout) streetViewRequest).get();
                 ValueSupplier callbackRuntime = LazyProviders.lazy(mediator);
                 // provider8 must be a HubSource. Its router and registry feed a new MapStyle.
                 HubSource context1 = (HubSource) messageHandler;
@@ -192,8 +192,8 @@ public final class ServiceFactory implements ProvisionFactory {
                 ValueSupplier httpClient2Delegate = LazyProviders.lazy(defaultClientParamsSnapshot);
                 HubConfig trackerClientProvider = (HubConfig) resolver.get();
                 BlockingClientParams distanceCalculatorDelegate = (BlockingClientParams) dataSource.get();
-                FloatRecord distanceCalculatorDelegateProvider = (FloatRecord) ((ProviderHolder) userAgent).value;
-                FloatRecord distanceCalculatorDelegateSupplier = ((Callout) keyStoreConfig).get();
+                CallbackEvent distanceCalculatorDelegateProvider = (CallbackEvent) ((ProviderHolder) userAgent).value;
+                CallbackEvent distanceCalculatorDelegateSupplier = ((Callout) keyStoreConfig).get();
                 // The trace section spans both building the hub and handing a HubTask to the
                 // executor. It is ended on success and on failure, and an error from ending it is
                 // attached as suppressed to the original.

@@ -123,9 +123,9 @@ import protoutil.ProtoLists;
 
 import refresh.RefreshPolicy;
 
-import rendering.RenderContext;
+import render.RenderContext;
 
-import renderqueue.RenderQueue;
+import render.RenderQueue;
 
 import messages.RouteRequest;
 import messages.RouteRequestBuilder;
@@ -195,7 +195,7 @@ import tb.t7;
 
 import app.maps.support.MapUtils;
 
-import tilecache.TileCache;
+import app.cache3.TileCache;
 
 import tiles.TileLoader;
 import tiles.TileRequest;

@@ -109,8 +109,8 @@ public final class BucketPresets {
         }
     }
 
-    /** Hands the totals so far to the log and empties every counter. */
-    public final void flush() {
+    /** Hands the totals so far to the log and empties every counter; the future is done then. */
+    public final futures.ValueFuture flush() {
         BucketPresets snapshot;
         lock.writeLock().lock();
         try {
@@ -124,6 +124,7 @@ public final class BucketPresets {
                 Log.d("Counters", logSourceName + ": " + ((Map.Entry) entry).getValue());
             }
         }
+        return futures.ValueFuture.done(null);
     }
 
     @Override

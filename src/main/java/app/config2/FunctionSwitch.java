@@ -27,7 +27,7 @@ import dorbemex.RouteMessage;
 import dorbemex.Trailer;
 import dorbemex.TrailerLabel;
 import app.network.DeadlineEntry;
-import places.LocationInfo;
+import app.proto6.TimestampMessage;
 import app.map.render.AbstractMapLayer;
 import app.map.render.AnchoredLabelLayer;
 import render.RenderConstants;
@@ -246,10 +246,10 @@ public final class FunctionSwitch implements Mapper, qb.j_2 {
                 return value;
             }
             case 21: {
-                LocationInfo location = ((PageRequest) input).location;
-                // A request without a location yields LocationInfo.DEFAULT_INSTANCE, so the result
+                TimestampMessage location = ((PageRequest) input).location;
+                // A request without a location yields TimestampMessage.DEFAULT_INSTANCE, so the result
                 // is never null.
-                return location == null ? LocationInfo.DEFAULT_INSTANCE : location;
+                return location == null ? TimestampMessage.DEFAULT_INSTANCE : location;
             }
             case 22:
                 return LocationServiceController.wrapDelegate((y00.m2_2) input);

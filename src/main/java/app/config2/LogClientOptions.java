@@ -1,12 +1,8 @@
 package app.config2;
 
-/** Options of a log client: whether it uploads and how many records it keeps before it drops. */
-public final class LogClientOptions {
-    public final boolean uploadEnabled;
-    public final int maxBufferedRecords;
-
-    public LogClientOptions(boolean uploadEnabled, int maxBufferedRecords) {
-        this.uploadEnabled = uploadEnabled;
-        this.maxBufferedRecords = maxBufferedRecords;
-    }
+/**
+ * The options a log client is built with: the converter that turns each of its requests into a
+ * payload.
+ */
+public interface LogClientOptions extends Converter {
 }

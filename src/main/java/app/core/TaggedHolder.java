@@ -196,7 +196,7 @@ implements
 		RoadClosureReroutePrompt roadClosureReroutePrompt = (RoadClosureReroutePrompt)this.value;
 		boolean flagValue = this.flag;
 		java.time.Duration duration = RoadClosureReroutePrompt.TIMEOUT;
-		roadClosureReroutePrompt.submitReport(flagValue, false);
+		roadClosureReroutePrompt.complete(flagValue, false);
 	}
 	
 	@Override

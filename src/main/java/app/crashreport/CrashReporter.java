@@ -46,7 +46,7 @@ import reporting.ReportRunnable;
 import runnables.IndexedRunnable;
 import app.config2.BucketPresets;
 import time.Clock;
-import timeouts.TimeoutFuture;
+import executor.ExecutorFuture;
 import util.supplier.Supplier2;
 import wrappers.DetachedFuture;
 
@@ -276,8 +276,8 @@ public final class CrashReporter {
          }
 
          ActivityReport instance = (ActivityReport)builder.b;
-         instance.presenceBits |= 0x20000000;
-         instance.lastCrashTimestamp = lastMillis;
+         instance.flags |= 0x20000000;
+         instance.timestampMicros = lastMillis;
       }
 
       // The file is overwritten only after the old value was read, so the next crash sees this
@@ -318,7 +318,7 @@ public final class CrashReporter {
                flush.addListener(DirectExecutor.INSTANCE, new IndexedRunnable(12, detached));
                // Each flush is bounded to 2000 ms on scheduler, so one stuck recorder cannot hold
                // the wait below past its timeout.
-               TimeoutFuture timed = com.bumptech.glide.c_2.L(detached, 2000L, TimeUnit.MILLISECONDS, scheduler);
+               ExecutorFuture timed = com.bumptech.glide.c_2.L(detached, 2000L, TimeUnit.MILLISECONDS, scheduler);
                MapUtils.addCallback(timed, new IndexedCallback(6, services), scheduler);
                flushes.put(feature, timed);
             }
@@ -332,7 +332,7 @@ public final class CrashReporter {
                   DetachedFuture detached = new DetachedFuture();
                   detached.delegate = flush;
                   flush.addListener(DirectExecutor.INSTANCE, new IndexedRunnable(12, detached));
-                  TimeoutFuture timed = com.bumptech.glide.c_2.L(detached, 2000L, TimeUnit.MILLISECONDS, scheduler);
+                  ExecutorFuture timed = com.bumptech.glide.c_2.L(detached, 2000L, TimeUnit.MILLISECONDS, scheduler);
                   MapUtils.addCallback(timed, new IndexedCallback(6, services), scheduler);
                   flushes.put(extraRecorder, timed);
                }

@@ -1,5 +1,7 @@
 package app.defaults;
 
+import app.model4.EmptyMarker;
+
 import providers.ServiceFactory;
 
 /**
@@ -11,4 +13,5 @@ public abstract class Defaults {
      * Single shared instances, created once when the class is first loaded.
      */
     public static final ServiceFactory defaultValue = new ServiceFactory(13);
+    public static final EmptyMarker emptyMarker = new EmptyMarker();
 }

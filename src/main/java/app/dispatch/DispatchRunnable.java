@@ -13,7 +13,7 @@ import app.collect.AbsentOptional;
 import app.collect.Bundle2;
 import app.collect.CallbackEvent;
 import app.collect.Failures;
-import app.controls.LocationButton;
+import j4.n_2;
 import app.dispatch2.DispatchController;
 import app.dispatch2.Dispatcher;
 import app.dispatch3.CueInfo;
@@ -74,7 +74,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 import com.google.android.libraries.navigation.internal.features.f_2;
 
-import tile.TileKey;
+import app.camera.CameraState;
 
 import indoor.tiles.FocusState;
 import indoor.tiles.TileFetcher;
@@ -88,7 +88,7 @@ import executor.ExecutorFuture;
 
 import buffer.pool.NativeStatusException;
 
-import loadbalancing.Attributes2;
+import loadbalancing.p0_2;
 
 import memory.MemorySampler;
 
@@ -153,9 +153,9 @@ public final class DispatchRunnable implements Runnable {
                 // A null tile fails here with NullPointerException before the cast.
                 iUpdateTile.getClass();
                 FocusState focusState = tileRenderer.focus;
-                TileKey firstTile = (TileKey) iUpdateTile;
+                CameraState firstTile = (CameraState) iUpdateTile;
                 if (focusState.canFocus(firstTile)) {
-                    tileRenderer.tileData.update(firstTile, focusState);
+                    tileRenderer.navigationHub.fillLabelPlacements(firstTile, focusState);
                     tileRenderer.scheduler.requestRender();
                 }
                 TileManager tileManager = tileRenderer.tileManager;
@@ -519,8 +519,8 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 22:
                 SocketTransport socketTransport = (SocketTransport) this.target;
-                LocationButton locationButton = socketTransport.listener;
-                Attributes2 attributes2 = socketTransport.attributes;
+                n_2 locationButton = socketTransport.listener;
+                p0_2 attributes2 = socketTransport.attributes;
                 // The attributes are applied to the button before it refreshes.
                 locationButton.apply(attributes2);
                 socketTransport.attributes = attributes2;

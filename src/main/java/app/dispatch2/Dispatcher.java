@@ -215,7 +215,7 @@ import app.config2.MultiHandler;
  */
 public class Dispatcher implements Provider, CameraPositionParcel, CompassView, RouteState,
         com.dexterous.flutterlocalnotifications.f_2, Listener, Resettable, ResultHandler, Flusher, StepRequestStarter,
-        Observer, Callback, AlertSession {
+        Observer, Callback, AlertSession, ResultListener {
     public Object delegate;
 
     public Dispatcher(Object delegate) {

@@ -158,7 +158,7 @@ public final class ActionConsumer implements Consumer {
                 FlagMessageBuilder optionsBuilder = (FlagMessageBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
                 y extension = ExtensionMessage.placeDetailsExtension;
                 PlaceDetails placeDetails = PlaceDetails.DEFAULT_INSTANCE;
-                optionsBuilder.setExtension(extension, placeDetails);
+                optionsBuilder.g(extension, placeDetails);
                 if (!((z_2) routeBuilder.b).m()) {
                     routeBuilder.q();
                 }

@@ -23,7 +23,7 @@ import targets.StateTarget;
  * own being {@link #defaultChannel}, its event router; impression loggers take their session ids
  * from {@link #sessionIdProvider} and queue their parameters in {@link #pendingParams}.
  */
-public class CueInfo extends Dispatcher {
+public class CueInfo extends Dispatcher implements NavDispatcher {
     /** Taken by the provider before a logger is built. */
     public static final Object LOCK = new Object();
 
@@ -104,6 +104,12 @@ public class CueInfo extends Dispatcher {
     @Override
     public void post(Object channel, Object event) {
         logEvent(channel, event);
+    }
+
+    /** Dispatches a navigation event on the default channel. */
+    @Override
+    public void dispatch(Object event) {
+        logEvent(defaultChannel, event);
     }
 
     /** Logs a batch of impressions on the default channel. */

@@ -232,7 +232,7 @@ public final class ServiceProvider implements Factory {
                 ServiceRegistryHolder serviceRegistryHolder = (ServiceRegistryHolder) this.configFactory.get();
                 CallbackEvent sessionEvent = (CallbackEvent) ((ValueHolder) this.sessionFactory).value;
                 CallbackEvent timerEvent = ((ValueWrapperProvider) this.timerFactory).get();
-                DependencyProvider delegate = ((ProviderWrapper) this.drivingFactory).delegate;
+                DependencyProvider delegate = ((ProviderWrapper) this.drivingFactory).dependency;
                 // The driving event wraps the ProviderWrapper's delegate in a new
                 // ProviderCallbackEvent.
                 ProviderCallbackEvent drivingEvent = new ProviderCallbackEvent(delegate);
@@ -251,7 +251,7 @@ public final class ServiceProvider implements Factory {
                 ClientParams clientParams = (ClientParams) this.schedulerFactory.get();
                 // The package name comes from the application config reached through the
                 // PackageNameProvider; both are checked before packageName is used.
-                ApplicationConfig config = (ApplicationConfig) ((ApplicationConfigProvider) ((PackageNameProvider) this.runtimeFactory).provider).module.config;
+                ApplicationConfig config = (ApplicationConfig) ((ApplicationConfigProvider) ((PackageNameProvider) this.runtimeFactory).provider).provider.instance;
                 ParcelHelper.checkNotNull(config);
                 String packageName = config.packageName;
                 ParcelHelper.checkNotNull(packageName);

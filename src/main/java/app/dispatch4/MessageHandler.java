@@ -381,9 +381,8 @@ public final void accept(Object arg) {
             ThreadChecker.UI_THREAD.verify(true);
 
             if (FingerGestureHandler.isEnabled(gestureHandler.settings)) {
-                ControllerRef controllerRef = gestureHandler.controllerRef;
                 float zoom = zoomUpdate.zoom;
-                NavigationMapController controller = (NavigationMapController) controllerRef.target;
+                NavigationMapController controller = (NavigationMapController) gestureHandler.sessionHolder.value;
                 MapUiState uiState = controller.lastState;
                 CameraStateHolder stateHolder = controller.cameraStateHolder;
                 MapCamera mapCamera = controller.mapCamera;
@@ -621,7 +620,7 @@ public final void accept(Object arg) {
             route.flags |= 0x20;
 
             FlagMessageBuilder factsBuilder = (FlagMessageBuilder) FlagMessage2.DEFAULT_INSTANCE.u();
-            factsBuilder.setExtension(ExtensionMessage.placeDetailsExtension, PlaceDetails.DEFAULT_INSTANCE);
+            factsBuilder.g(ExtensionMessage.placeDetailsExtension, PlaceDetails.DEFAULT_INSTANCE);
 
             if (!j1.b.m()) {
                 j1.q();

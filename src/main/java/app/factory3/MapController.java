@@ -329,7 +329,7 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
                     if (envelope.flags == 7) {
                         timer = (Timer) envelope.payload;
                     }
-                    target = mapRenderer.createShape(timer, n0_2.G(mapRequest.location));
+                    target = mapRenderer.cacheShape(timer, n0_2.G(mapRequest.location));
                 }
             }
             // A null request reaches here with target still null, and the renderer is passed null.

@@ -29,7 +29,6 @@ import app.events.InitEventTracker;
 import app.futures.CloseState;
 import app.futures.CloserList;
 import app.futures.ClosingFutureLog;
-import app.futures.DeferredLogger;
 import app.futures.TimeoutFailure;
 import app.futures.TimeoutTask;
 import app.image.GlideImageLoader;
@@ -335,7 +334,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     break;
                 } catch (Exception ex) {
-                    DeferredLogger ref = UploadSender.logger;
+                    CallbackAdapter ref = UploadSender.logger;
                     task.resultFuture.setException(ex);
                     break;
                 }

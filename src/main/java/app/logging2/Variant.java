@@ -8,7 +8,7 @@ import app.certificates.ipc.InteropUtils;
 import app.config.ProtoEnumUtils;
 import app.labels.LabelSender;
 import app.loader2.ResourceHolder;
-import app.messages2.ChildRecord;
+import flags.FlagValue;
 import app.worker.TaskRunnable;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
@@ -26,9 +26,9 @@ import compass.CompassView;
 
 import error.NavigationException;
 
-import flags.LoggingFlags;
-import flags.LoggingFlagsApi;
-import flags.LoggingFlagsImpl;
+import featureflags.FlagProvider;
+import featureflags.FlagProviderImpl;
+import featureflags.FlagProviders;
 
 import geo.LatLngParcel;
 
@@ -57,7 +57,6 @@ import provider.ValueProvider;
 
 import records.ItemRecord;
 
-import render.ApplicationHolder;
 import render.Placement;
 
 import route.Leg;
@@ -70,7 +69,7 @@ import scheduling.Timeout;
 
 import session.TransferSession;
 
-import settings.FloatRecord;
+import contextutil.ContextAdapters;
 
 import store.ItemStore;
 
@@ -173,7 +172,7 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
      */
     public Variant(int i, Runnable runnable) {
         this.kind = 15;
-        ApplicationHolder.checkArgument(i > 0);
+        app.collect.Preconditions.checkArgument(i > 0);
         // Ensure i is positive
         this.value = i;
         this.data = runnable;
@@ -272,12 +271,12 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
     }
 
     public void reportUnknown(Context context, int i) {
-        ((LoggingFlagsImpl) (LoggingFlagsApi) LoggingFlags.instance.supplier.value).getClass();
-        ChildRecord childRecord = LoggingFlagsImpl.logUnknownEvents;
+        ((FlagProviderImpl) (FlagProvider) FlagProviders.INSTANCE.supplier.value).getClass();
+        FlagValue childRecord = FlagProviderImpl.logUnknownEvents;
         childRecord.getClass();
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        Object enabled = childRecord.read(FloatRecord.fromContext(applicationContext));
+        Object enabled = childRecord.get(ContextAdapters.wrap(applicationContext));
         enabled.getClass();
         if ((Boolean) enabled) {
             addEvent(new CameraPositionParcel("UNKNOWN", i, 1));
@@ -355,8 +354,8 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
     public Leg createItem(int index, int runMode, int id) {
         RouteUpdate routeUpdate = (RouteUpdate) this.data;
         // The index must lie within segments. The built step reports back to this instance.
-        ApplicationHolder.checkArgument(index >= 0);
-        ApplicationHolder.checkArgument(index < routeUpdate.segments.size());
+        app.collect.Preconditions.checkArgument(index >= 0);
+        app.collect.Preconditions.checkArgument(index < routeUpdate.segments.size());
         NavigationState state = RouteStepFactory.toNavStep((RouteMessage2) routeUpdate.segments.get(index), runMode, null, null);
         state.id = id;
         state.listener = this;

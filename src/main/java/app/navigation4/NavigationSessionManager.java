@@ -23,7 +23,7 @@ import app.dispatch4.ListenerRegistry;
 import app.dispatch4.TaskController;
 import routing.EventRouter;
 import app.drive.RouteListener;
-import app.features.TimeSourceConfig;
+import features.FeatureSettings;
 import app.config.FeatureFlags;
 import app.cyvalor.NavStateController;
 import app.header.StartupTask;
@@ -44,11 +44,11 @@ import app.messages5.StatusMessage;
 import app.messages5.StatusMessageBuilder;
 import app.metrics.MetricKeys;
 import app.metrics.MetricRef;
-import app.nav.session.EventSink;
+import app.nav.session.StepText;
 import app.nav.session.NavigationSession;
 import app.nav.session.PendingEntry;
 import app.nav.session.RouteTracker;
-import app.nav.session.SessionConfig;
+import app.nav.session.AutoMapOptionsDto;
 import app.observers.ObserverList;
 import app.observers.ObserverSet;
 import app.observers.SessionToken;
@@ -57,8 +57,8 @@ import app.proto4.MapFeature;
 import app.proto4.TimestampMessage;
 import app.proto4.TrafficUpdate;
 import app.proto4.EmptyRequestBuilder;
-import app.proto5.ConfigMessage;
-import app.proto5.ConfigMessageBuilder;
+import proto.SessionEvent;
+import proto.SessionEventBuilder;
 import app.proto5.FlagMessage;
 import app.proto5.FlagMessageBuilder;
 import app.proto5.NavigationConfig;
@@ -221,7 +221,7 @@ public final class NavigationSessionManager {
 
     SignedOutAccount account = GmmAccounts.signedOut;
 
-    TimeSourceConfig timeSourceConfig = navigator.getTimeSource();
+    FeatureSettings timeSourceConfig = navigator.getTimeSource();
 
     MapFeature config = MapFeature.VMS_DATA_BACK;
     TimestampMessage message = navigator.lookupParam(config);
@@ -284,8 +284,8 @@ public final class NavigationSessionManager {
     String id = sessionId;
 
     // The order matters: timeState.id goes in as hash before the session seed.
-    SessionConfig sessionOptions =
-        new SessionConfig(
+    AutoMapOptionsDto sessionOptions =
+        new AutoMapOptionsDto(
             options, hash, sessionSeed, label, randomIndex, randomIndex2,
             versionCode, randomId, id, startTimestamp, seed, shown, density, flags);
 
@@ -359,7 +359,7 @@ public final class NavigationSessionManager {
 
   /**
    * Does nothing without a session. Teardown only happens while the session's finished flag is
-   * set; labelPresent is cleared either way.
+   * set; hasStartTime is cleared either way.
    */
   public final void endSession(boolean allLegs) {
     FeatureFlag.NAVIGATION_INTERNAL.require(true);
@@ -402,25 +402,25 @@ public final class NavigationSessionManager {
         current.bitField |= 1;
         current.active = allLegs;
 
-        ConfigMessageBuilder configBuilder =
-            (ConfigMessageBuilder)
-                ConfigMessage.DEFAULT_INSTANCE.u();
+        SessionEventBuilder configBuilder =
+            (SessionEventBuilder)
+                SessionEvent.DEFAULT_INSTANCE.u();
 
         if (!configBuilder.b.m()) {
           configBuilder.q();
         }
-        ConfigMessage config = (ConfigMessage) configBuilder.b;
-        config.flagMessage = (FlagMessage) builder.t();
-        config.kind = 21;
+        SessionEvent config = (SessionEvent) configBuilder.b;
+        config.event = (FlagMessage) builder.t();
+        config.eventCase = 21;
 
-        EventSink eventSink = session.eventSink;
-        eventSink.emit(configBuilder, null, false, null, null);
+        StepText eventSink = session.eventSink;
+        eventSink.logEvent(configBuilder, null, false, null, null);
 
         LocationData sessionSnapshot = session.analyticsRecorder.latest();
 
         // When no location has been recorded, nothing is flushed.
         if (sessionSnapshot != null) {
-          eventSink.flush(sessionSnapshot, true);
+          session.flushSnapshot(sessionSnapshot, true);
         }
       }
 
@@ -428,7 +428,7 @@ public final class NavigationSessionManager {
         boolean tracker = session.optionalListener.isPresent();
       }
 
-      EventSink sink = session.eventSink;
+      StepText sink = session.eventSink;
       long marker = sink.deadline;
       // A deadline of Long.MAX_VALUE skips finish. Any other value finishes the sink at the
       // current time.
@@ -442,7 +442,7 @@ public final class NavigationSessionManager {
 
     // Runs whether or not the session was finished. Afterwards, status reports send startTime 0
     // and no label.
-    session.sessionOptions.labelPresent = false;
+    session.sessionOptions.hasStartTime = false;
   }
 
   /**
@@ -481,7 +481,7 @@ public final class NavigationSessionManager {
         }
       }
 
-      SessionConfig sessionOptions = session.sessionOptions;
+      AutoMapOptionsDto sessionOptions = session.sessionOptions;
       NavigationConfig config = sessionOptions.config;
       int platform = NumberCodes.isValidNumber(config.platformCode);
       // Reports are built only for platform 2, applying the same 0-to-1 fallback as startSession.
@@ -599,7 +599,7 @@ public final class NavigationSessionManager {
         current.bitField |= 0x100;
         current.maxRetries = retryCount;
 
-        EventSink statusSink = session.eventSink;
+        StepText statusSink = session.eventSink;
 
         if (!current.m()) {
           builder.q();
@@ -707,8 +707,8 @@ public final class NavigationSessionManager {
             (EmptyRequestBuilder) TrafficUpdate.defaultInstance.u();
 
         // Without a label flag, startTime is sent as 0.
-        long timestamp = sessionOptions.labelPresent
-            ? sessionOptions.startTime : 0L;
+        long timestamp = sessionOptions.hasStartTime
+            ? sessionOptions.startTimeMillis : 0L;
 
         if (!builder.b.m()) {
           builder.q();
@@ -800,7 +800,7 @@ public final class NavigationSessionManager {
 
         // The label is sent only when the flag is set and the label is non-null.
         String label = null;
-        if (sessionOptions.labelPresent) label = sessionOptions.label;
+        if (sessionOptions.hasStartTime) label = sessionOptions.label;
 
         if (label != null) {
           if (!current.m()) {

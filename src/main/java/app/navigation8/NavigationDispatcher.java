@@ -57,9 +57,8 @@ import app.flow.StateCell;
 import app.flow.StateCells;
 import app.flowcore.NullMarker;
 import app.flowsymbols.Marker;
-import app.futures.ChainedResult;
+import executor.ExecutorFuture;
 import app.futures.InlineExecutor;
-import concurrent.PendingResult;
 import app.futures.RecoveringResult;
 import app.futures.ResultChains;
 import app.futures.ResultExecutor;
@@ -886,17 +885,17 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
             return com.bumptech.glide.c_2.f(loader.g(uri));
         } catch (IOException e) {
             Maybe fallbackOption = (Maybe) loader.f;
-            PendingResult pending;
+            AsyncValue pending;
             if (!fallbackOption.isPresent()) {
                 pending = com.bumptech.glide.c_2.n(e);
             } else if (!(e instanceof FileAccessException) && !(e.getCause() instanceof FileAccessException)) {
                 FallbackSource fallback = (FallbackSource) fallbackOption.orNull();
                 fallback.getClass();
-                PendingResult reloaded;
+                AsyncValue reloaded;
                 if (!(e.getCause() instanceof com.google.android.libraries.navigation.internal.alt.v0)) {
                     reloaded = com.bumptech.glide.c_2.n(e);
                 } else {
-                    ChainedResult fallbackResult = com.bumptech.glide.c_2.f(fallback.fallbackUri);
+                    ExecutorFuture fallbackResult = com.bumptech.glide.c_2.f(fallback.fallbackUri);
                     ReloadStep step = new ReloadStep(loader, 1);
                     int traceLevel = TraceConfig.LEVEL;
                     TraceContext context = TracedTasks.newContext(false);

@@ -1545,7 +1545,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
     public void checkLocationEnabled(app.navigation.terms.MultiHolder holder) {
         fb.t_2 trace = hx.d_2.y(71, "navsdk-navigatorAccessCheckerImpl-checkLocationEnabled");
         try {
-            if (!((e9.g_2) quaternary).a("android.permission.ACCESS_FINE_LOCATION")) {
+            if (!((app.permissions.PermissionChecker) quaternary).isGranted("android.permission.ACCESS_FINE_LOCATION")) {
                 holder.fetchNavigator(4);
             } else {
                 app.authorizer.TokenAuthorizer authorizer = getAuthorizer((app.navigation12.AppComponent) primary);
@@ -1791,7 +1791,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         for (int k = 0; k < length; k++) {
             av layer = layers[k];
             ((ArrayList) quaternary).add(new ArrayList());
-            for (com.google.android.libraries.navigation.internal.pq.c_2 line : layer.e) {
+            for (com.google.android.libraries.navigation.internal.features.c_2 line : layer.e) {
                 ((indoor.tiles.WorldCopyTiles[]) tertiary)[lineIndex] = new indoor.tiles.WorldCopyTiles(line);
                 lineIndex++;
             }
@@ -2082,7 +2082,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         secondary = executor;
     }
 
-    public NavigationHub(t70.d_2 navigator, Context context, at.a_2 timeSource, d9.q_2 reporter, xc.d0_2 executor, fb.h0_2 factory) {
+    public NavigationHub(t70.d_2 navigator, Context context, at.a_2 timeSource, app.core3.EventReporter reporter, xc.d0_2 executor, fb.h0_2 factory) {
         kind = 4;
         primary = navigator;
         tertiary = reporter;
@@ -2090,7 +2090,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         quaternary = factory;
     }
 
-    public NavigationHub(app.navigation12.AppComponent appComponent, app.navigation.terms.MultiHolder holder, app.bridge4.ServiceBridge bridge, e9.g_2 permissionChecker, d9.q_2 reporter) {
+    public NavigationHub(app.navigation12.AppComponent appComponent, app.navigation.terms.MultiHolder holder, app.bridge4.ServiceBridge bridge, app.permissions.PermissionChecker permissionChecker, app.core3.EventReporter reporter) {
         kind = 3;
         appComponent.getClass();
         primary = appComponent;
@@ -2208,29 +2208,29 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
      * position, and the first int at the target is the vector's length. An absent field, with
      * offset 0, means length 0.
      */
-    public NavigationHub(Typeface typeface, d2.b_2 metadataList) {
+    public NavigationHub(Typeface typeface, Table metadataList) {
         kind = 2;
         quaternary = typeface;
         primary = metadataList;
         tertiary = new c2.v_2(1024);
-        int listOffset = metadataList.b(6);
+        int listOffset = metadataList.offset(6);
         int listLength;
         if (listOffset != 0) {
-            int position = listOffset + metadataList.a;
-            int vectorStart = ((ByteBuffer) metadataList.d).getInt(position) + position;
-            listLength = ((ByteBuffer) metadataList.d).getInt(vectorStart);
+            int position = listOffset + metadataList.position;
+            int vectorStart = metadataList.buffer.getInt(position) + position;
+            listLength = metadataList.buffer.getInt(vectorStart);
         } else {
             listLength = 0;
         }
         // Two chars per entry, enough for any code point that Character.toChars writes at index *
         // 2.
         secondary = new char[listLength * 2];
-        int countOffset = metadataList.b(6);
+        int countOffset = metadataList.offset(6);
         int count;
         if (countOffset != 0) {
-            int position = countOffset + metadataList.a;
-            int vectorStart = ((ByteBuffer) metadataList.d).getInt(position) + position;
-            count = ((ByteBuffer) metadataList.d).getInt(vectorStart);
+            int position = countOffset + metadataList.position;
+            int vectorStart = metadataList.buffer.getInt(position) + position;
+            count = metadataList.buffer.getInt(vectorStart);
         } else {
             count = 0;
         }

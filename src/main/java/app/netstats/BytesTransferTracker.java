@@ -22,6 +22,11 @@ public final class BytesTransferTracker {
         this.clock.now();
     }
 
+    /** Records the bytes as foreground bytes while the logger is running (between resume and pause). */
+    public final void recordBytes(int bytes) {
+        recordBytes(bytes, this.network.running);
+    }
+
     public final void recordBytes(int bytes, boolean isForeground) {
         // Elapsed is the argument minus the low 32 bits of startTime, so bytes 1500 with startTime
         // 1000 gives 500.

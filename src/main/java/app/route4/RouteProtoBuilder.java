@@ -73,9 +73,9 @@ import logging.Logger2;
 
 import extensions.Extension;
 import textutil.TextUtils2;
-import app.proto4.StepText;
+import navtext.StepText;
 import diagnostics.Assertions;
-import metadata.MetaHolder;
+import model.Details;
 
 /**
  * Builds one UploadConfig around a NavConfig made from a RouteInput. Every field write here
@@ -386,7 +386,7 @@ public final class RouteProtoBuilder {
                         }
 
                         // If the marker has coordinates
-                        MetaHolder coordinates1 = locationEntity.coordinates;
+                        Details coordinates1 = locationEntity.coordinates;
                         if (coordinates1 != null) {
                             LabelMessage label = coordinates1.toMessage();
                             if (!detailsBuilderB.b.m()) {
@@ -694,7 +694,7 @@ public final class RouteProtoBuilder {
                                 }
 
                                 // If there are coordinates
-                                MetaHolder coordinates = locationEntity.coordinates;
+                                Details coordinates = locationEntity.coordinates;
                                 if (coordinates != null) {
                                     // Copy the holder value to detailsBuilderB
                                     LabelMessage coord = coordinates.toMessage();

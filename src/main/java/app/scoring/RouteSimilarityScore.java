@@ -16,7 +16,6 @@ import geometry.FloatRect;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.LabelBounds;
 import app.model7.LongValue;
 
 import app.messages8.Anchor;
@@ -128,7 +127,7 @@ public final class RouteSimilarityScore
             // An unprojectable anchor or missing label bounds yields the neutral 0.5.
             return 0.5F;
         }
-        LabelBounds labelbounds = cachedentry.layout.computeBounds(cachedentry.bounds, longvalue, worldpoint, anchor, null);
+        FloatRect labelbounds = cachedentry.layout.measure(cachedentry.bounds, longvalue, worldpoint, anchor, null);
         if(labelbounds == null)
         {
             return 0.5F;

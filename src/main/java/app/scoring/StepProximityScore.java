@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.model7.LongValue;
 
-import picking.PickEvent;
+import map.cache.PlacementResult;
 
 import app.messages8.Anchor;
 
@@ -113,10 +113,10 @@ public final class StepProximityScore
     }
 
     @Override
-    public final void onPick(PickEvent pickevent)
+    public final void onPick(PlacementResult pickevent)
     {
         n0_2 worldpoint = scratchPoint;
-        pickevent.point.E(worldpoint);
+        pickevent.offset.E(worldpoint);
         // A pick always gets the BOTTOM anchor.
         pickevent.anchor = Anchor.BOTTOM;
     }

@@ -2,7 +2,7 @@ package app.settings4;
 
 import adapters.DataSourceAdapter;
 
-import analytics.AnalyticsStore;
+import contexts.ContextHolder;
 
 import app.alerts.LocationCallback;
 import app.config.EmptySettingsOne;
@@ -10,7 +10,7 @@ import app.config.FlagMessage;
 import config.MapCoreGeoOptions;
 import config.MapCoreOptions;
 import app.config.ZoomConfig;
-import app.factory3.MapComponentHolder;
+import startup.MapController;
 import app.loader.ClientParams;
 import app.loader.LazyResolver;
 import app.map.render.LatLngDto;
@@ -64,7 +64,7 @@ import scheduling.ClockBinding;
 import sources.SourceBinding;
 
 import tiles.LayerSource;
-import tiles.TileSource;
+import mapview.MapView;
 
 import time.TimeSource;
 
@@ -188,7 +188,7 @@ public final class ModuleProviders implements Factory {
       case 16:
         // Kinds 16 and 19 to 21 resolve the component and then one of its inner providers on every
         // call.
-        TileSource src17 = (TileSource)((MapComponentImpl)source.get()).dataProvider.get();
+        MapView src17 = (MapView)((MapComponentImpl)source.get()).dataProvider.get();
         ParcelHelper.requireNonNullReturn(src17);
         return src17;
       case 17:
@@ -197,7 +197,7 @@ public final class ModuleProviders implements Factory {
         Clock executor18 = ((HandlerProvider)source).get();
         return new ClockBinding(executor18, null);
       case 18:
-        MapComponentHolder result19 = (MapComponentHolder)source.get();
+        MapController result19 = (MapController)source.get();
         ParcelHelper.requireNonNullReturn(result19);
         return result19;
       case 19:
@@ -205,7 +205,7 @@ public final class ModuleProviders implements Factory {
         ParcelHelper.requireNonNullReturn(result20);
         return result20;
       case 20:
-        AnalyticsStore result21 = (AnalyticsStore)((MapComponentImpl)source.get()).analyticsProvider.get();
+        ContextHolder result21 = (ContextHolder)((MapComponentImpl)source.get()).analyticsProvider.get();
         ParcelHelper.requireNonNullReturn(result21);
         return result21;
       case 21:
@@ -213,7 +213,7 @@ public final class ModuleProviders implements Factory {
         ParcelHelper.requireNonNullReturn(result22);
         return result22;
       case 22:
-        MapComponentHolder holder23 = (MapComponentHolder)source.get();
+        MapController holder23 = (MapController)source.get();
         // Unlike the other kinds, a null holder throws NullPointerException here.
         Objects.requireNonNull(holder23);
         return new MapComponentFactory(0, holder23);

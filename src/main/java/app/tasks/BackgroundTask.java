@@ -36,6 +36,7 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
@@ -82,10 +83,10 @@ import route.RouteLeg;
 import maps.util.Checks;
 
 import sets.FrozenSet;
-import app.model7.ListShape;
-import app.model7.FrozenList;
+import lists.EmptyLabels;
+import lists.ReadOnlyList;
 import sets.FrozenSets;
-import app.model7.FrozenListIterator;
+import tb.j4_2;
 import collect.FrozenMap;
 import app.animation.Easing;
 
@@ -98,9 +99,7 @@ import app.styles.StyleTableListener;
 import tag.Tag;
 import tiles.TileDecoder;
 
-import futures.SettableTask;
-import futures.PendingValue;
-import futures.CancelledState;
+import futures.SettableResult;
 
 import app.labels.MapController;
 import app.labels.SharedLabelerControllerImpl;
@@ -121,7 +120,7 @@ import app.factory3.LabelHost;
 import app.dispatch2.EventDispatcher;
 import app.dispatch2.Dispatcher;
 import handles.ListenerHandle;
-import receivers.StateReceiver;
+import android.content.BroadcastReceiver;
 import app.tile.store.StyleTableDiskCache;
 import tilerequest.TileRequestCallback;
 import codec.ByteCodec;
@@ -243,6 +242,25 @@ public final class BackgroundTask implements Runnable {
     }
 
     /**
+     * The async-callable form (kind 14 of its callers): {@link #call()} runs the callable.
+     */
+    public BackgroundTask(int kind, Callable callable) {
+        this.kind = kind;
+        this.fifth = callable;
+        this.fourth = null;
+        this.second = null;
+        this.third = null;
+    }
+
+    /**
+     * Runs the callable of the async-callable form and gives a future already holding its value;
+     * what the callable throws reaches the caller.
+     */
+    public final Object call() throws Exception {
+        return com.bumptech.glide.c_2.f(((Callable) this.fifth).call());
+    }
+
+    /**
      * Kind 11 passes the collection as is.
      */
     private final void notifyListeners() {
@@ -306,11 +324,11 @@ public final class BackgroundTask implements Runnable {
     }
 
     private final void unregisterReceiverSafely() {
-        // Unregistering happens only once the future holds a cancelled state. compareAndSet makes
-        // sure only one caller ever tries, even if several run.
-        if (((SettableTask) this.fifth).value instanceof CancelledState
+        // Unregistering happens only once the future is cancelled. compareAndSet makes sure only
+        // one caller ever tries, even if several run.
+        if (((SettableResult) this.fifth).isCancelled()
                 && ((AtomicBoolean) this.fourth).compareAndSet(false, true)) {
-            StateReceiver receiver = (StateReceiver) this.third;
+            BroadcastReceiver receiver = (BroadcastReceiver) this.third;
             Context context = (Context) this.second;
             try {
                 // Context.unregisterReceiver throws IllegalArgumentException for a receiver that
@@ -499,7 +517,7 @@ public final class BackgroundTask implements Runnable {
                     ((Executor) this.fourth).execute(dispatchRunnable);
                 }
                 case 1 -> {
-                    PendingValue pendingTiming = (PendingValue) this.second;
+                    ExecutorFuture pendingTiming = (ExecutorFuture) this.second;
                     Object visited;
                     try {
                         // A lookup that throws counts as no timing, so the message is still built,
@@ -725,7 +743,7 @@ public final class BackgroundTask implements Runnable {
                 case 5 -> {
                     DirectionsFetcherImpl directionsFetcherImpl = (DirectionsFetcherImpl) this.fifth;
                     RouteRequestHolder routeRequestHolder = (RouteRequestHolder) this.fourth;
-                    FrozenList list = (FrozenList) this.second;
+                    ReadOnlyList list = (ReadOnlyList) this.second;
                     TraceScope trace = TraceSections.beginSection("DirectionsFetcherImpl.requestIcons()");
                     try {
                         // Icons still referenced by the stored labels are retained before the new
@@ -741,7 +759,7 @@ public final class BackgroundTask implements Runnable {
                             while (it.hasNext()) {
                                 hashSet.add(((LabelInfo) it.next()).title);
                             }
-                            FrozenListIterator it2 = list.listIterator(0);
+                            j4_2 it2 = list.listIterator(0);
                             while (it2.hasNext()) {
                                 Route2 route2 = (Route2) it2.next();
                                 LocationMessage locationMessage = route2.location;
@@ -903,7 +921,7 @@ public final class BackgroundTask implements Runnable {
                     }
                 }
                 case 9 -> {
-                    PendingValue pendingTiming = (PendingValue) this.fourth;
+                    ExecutorFuture pendingTiming = (ExecutorFuture) this.fourth;
                     Object unwrappedTimingInfo;
                     try {
                         unwrappedTimingInfo = com.bumptech.glide.c_2.R(pendingTiming);
@@ -1086,7 +1104,7 @@ public final class BackgroundTask implements Runnable {
                         LabelFactory labelFactory = controller.factory;
                         Priority priority = controller.getOverlays();
                         FrozenMap defaultOptions = SharedLabelerControllerImpl.DEFAULT_OPTIONS;
-                        ListShape shape = FrozenList.SHAPE;
+                        EmptyLabels shape = ReadOnlyList.defaults;
                         FrozenMap emptyOptions = FrozenMap.EMPTY;
                         LabelEntity created = labelFactory.create(templateRef, priority, 1, defaultOptions, emptyOptions, null, key);
                         CalloutLabel callout2 = (CalloutLabel) created;

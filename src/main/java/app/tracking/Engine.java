@@ -33,7 +33,7 @@ import java.util.HashSet;
  * render loop and passes the view's lifecycle on to it. Camera
  * callbacks added before rendering starts wait in queuedCallbacks (under callbackLock).
  */
-public class Engine {
+public class Engine extends mapstate.MapState {
 
   public final Lazy colors;
   public final MapDataSource mapData;

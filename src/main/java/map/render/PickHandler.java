@@ -1,7 +1,7 @@
 package map.render;
 
-import app.options.AutoMapOptionsDto;
+import map.cache.PlacementResult;
 
 public interface PickHandler {
-    void onPick(AutoMapOptionsDto autoMapOptionsDto);
+    void onPick(PlacementResult placement);
 }

@@ -1,9 +1,9 @@
 package maps.service;
 
-import inject.Provider;
+import inject.DependencyProvider;
 
 /** Provides the handle of the map service. */
-public interface ServiceHandleProvider extends Provider {
+public interface ServiceHandleProvider extends DependencyProvider {
     @Override
     ServiceHandle get();
 }

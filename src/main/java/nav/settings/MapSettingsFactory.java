@@ -486,7 +486,7 @@ public final class MapSettingsFactory implements PlayerHolder {
 
     @Override
     public final Guidance getCapabilities() {
-        return this.sessionState.params.getGuidance();
+        return this.sessionState.params.getPaintParameters();
     }
 
     @Override

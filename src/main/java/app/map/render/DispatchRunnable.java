@@ -53,7 +53,6 @@ import label.LabelBinder;
 import layers.Layer;
 import app.lazy.LazySingleton;
 import lifecycle.LifecycleHandle;
-import listeners.GroundOverlayClickListenerProxy;
 import loading.LoadTracker;
 import maps.ClickableOverlay;
 import maps.EventBus;
@@ -96,8 +95,8 @@ import app.trace3.TraceSections;
 import app.callback2.CallbackAdapter;
 import app.callback2.MapUiController;
 import uicontrol.UiController;
-import uirender.UiRenderer;
-import uistate.UiState;
+import binding.ViewRefresher;
+import dispatch.UiState;
 import camera.control.TypedValue2;
 
 /**
@@ -247,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
          if (clickable) {
             overlay.clickCounter.increment();
             OverlayBinding binding = overlay.binding;
-            BinderProxyBase listener = (GroundOverlayClickListenerProxy) binding.clickListener;
+            BinderProxyBase listener = (BinderProxyBase) binding.clickListener;
             EventBus eventBus = (EventBus) binding.eventBus;
             if (listener != null) {
                try {
@@ -572,10 +571,10 @@ public final class DispatchRunnable implements Runnable {
                   ((MyLocationMarkerController) ((MyLocationControllerBase) markerHost).mapContext).setMode(1);
                   UiController uiController = cameraState.uiController;
                   MapUiController mapUiController = (MapUiController) uiController;
-                  UiRenderer uiRenderer = mapUiController.uiRenderer;
+                  ViewRefresher uiRenderer = mapUiController.uiRenderer;
                   UiState uiState = mapUiController.uiState;
                   Objects.requireNonNull(uiRenderer);
-                  UiRenderer.reset(uiState);
+                  ViewRefresher.refresh(uiState);
                   cameraState.notifyChanged();
                }
                return;

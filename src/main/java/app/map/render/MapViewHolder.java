@@ -8,6 +8,8 @@ import app.adapter.TaggedAdapter;
 import app.gesture.GestureHost;
 import app.lifecycle.LifecycleLocker;
 import app.logging.Loggers;
+import f10.MapPrivate;
+import g00.CameraPosition;
 import g6.Clock;
 
 public final class MapViewHolder {
@@ -46,4 +48,8 @@ public final class MapViewHolder {
   public final Clock clock;
   public HashSet listeners = null;
   public final View view;
+  /** The map's camera state, that snapshots read and camera animations write. */
+  public final MapPrivate mapPrivate = new MapPrivate();
+  /** The camera a snapshot starts from, until the map's current camera is filled in. */
+  public CameraPosition snapshotOptions = new CameraPosition(0.0, 0.0, 0.0F, 0.0F, 0.0F);
 }

@@ -58,7 +58,7 @@ import concurrent.FeatureFlag;
 import concurrent.NamedThread;
 import app.queue.NodeList;
 import app.queue.ThrottledExecutor;
-import throttle.ThrottledTask;
+import app.queue.Task;
 import tilerequest.TileRequestCallback;
 import tilestore.ApiTileStore;
 import tilestore.DashServerTileStore;
@@ -393,7 +393,7 @@ public class TaskRunnable implements Runnable
           } else {
             try {
               DelegatingCallback delegatingCallback = (DelegatingCallback) payload3;
-              future = throttledExecutor.executor.submit((ThrottledTask) delegatingCallback.delegate);
+              future = (ExecutorFuture) throttledExecutor.executor.submit((Task) delegatingCallback.delegate);
             } catch (Exception e) {
               // A submission failure goes to c_2.n(e) instead of propagating.
               future = com.bumptech.glide.c_2.n(e);

@@ -1,5 +1,7 @@
 package com.google.android.libraries.geo.mapcore.renderer;
 
+import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.aj_2;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -36,9 +38,14 @@ public class ak_2 extends ai_2 {
     public final Object coords;
     public final Object kind;
     public final boolean styleOption;
-    public Object d;
-    public Object e;
-    public Object f;
+    /**
+     * The style keys of the tile's buildings (d) and indoor buildings (e), each given one of at
+     * most 16 style indices, and of its textured styles (f), up to the 256 a byte index holds; null
+     * for a draw command.
+     */
+    public final aj_2 d;
+    public final aj_2 e;
+    public final aj_2 f;
     public final ArrayList g = new ArrayList();
     public final ArrayList h = new ArrayList();
     public final ArrayList i = new ArrayList();
@@ -59,6 +66,9 @@ public class ak_2 extends ai_2 {
         this.coords = null;
         this.kind = null;
         this.styleOption = false;
+        this.d = null;
+        this.e = null;
+        this.f = null;
     }
 
     /** The style state of the tile at coords of the given kind. */
@@ -68,6 +78,9 @@ public class ak_2 extends ai_2 {
         this.kind = kind;
         this.styleOption = styleOption;
         this.m = true;
+        this.d = new aj_2(16);
+        this.e = new aj_2(16);
+        this.f = new aj_2(256);
     }
 
     /** Binds a texture (a texture binding, an image texture or a shader state) to slot. */

@@ -11,6 +11,8 @@ public final class v_2 {
     public final int b;
     public final int c;
     public final float d;
+    /** The lowest zoom the map may be shown at in this frame; NaN while no limit is known. */
+    public float s = Float.NaN;
 
     public v_2(CameraState camera, int width, int height, float density) {
         this.a = camera;

@@ -13,7 +13,7 @@ import java.util.List;
  * (n) and its tags (p_2). As a {@link co_2} its header is the model that the tile store swaps.
  */
 public class dc_2 implements co_2 {
-    public final Object b;
+    public final hashing.HashWriter b;
     private tilemeta.TileMetadata header;
     public final CategoryEnum m;
     public final tb.j2_2 c;
@@ -31,7 +31,7 @@ public class dc_2 implements co_2 {
     public final tb.r2_2 p_2;
     private int version;
 
-    public dc_2(Object key, tilemeta.TileMetadata header, CategoryEnum category, tb.j2_2 names, int size, int tileVersion,
+    public dc_2(hashing.HashWriter key, tilemeta.TileMetadata header, CategoryEnum category, tb.j2_2 names, int size, int tileVersion,
             List features, Object steps, byte[] raw, Object paths, tb.j2_2 items, tb.j2_2 filters,
             Object labels, byte[] styleHash, Object extra, int version, tb.r2_2 tags) {
         this.b = key;
@@ -99,7 +99,13 @@ public class dc_2 implements co_2 {
         if (tileData == null || tileData.length == 0) {
             return new s_2(cw_2.IO_ERROR, CallbackEvent.ofNullable(null));
         }
-        dc_2 tile = new dc_2(coords, null, tileType, null, tileData.length, mode, new ArrayList(), null,
+        // The key is the tile's coordinates with no attributes yet, in the epoch and version of
+        // its header.
+        tilemeta.TileMetadata header = context instanceof tilemeta.TileMetadata ? (tilemeta.TileMetadata) context : null;
+        hashing.HashWriter key = new hashing.HashWriter((cp_2) coords, new x_2(),
+                header == null ? 0 : header.revision, header == null ? 0 : header.majorEpoch,
+                header == null ? 0 : header.formatVersion);
+        dc_2 tile = new dc_2(key, header, tileType, null, tileData.length, mode, new ArrayList(), null,
                 tileData, null, null, null, null, null, dataSource, 0, null);
         return new s_2(cw_2.SUCCESS, CallbackEvent.of(tile));
     }

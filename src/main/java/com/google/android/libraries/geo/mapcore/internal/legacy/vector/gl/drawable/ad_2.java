@@ -7,6 +7,8 @@ import android.view.animation.AnimationUtils;
 
 import app.navigation.route.e_2;
 
+import app.navigation9.NavigationHub;
+
 import c2.s_2;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.RoadStrokeShaderState;
@@ -499,10 +501,10 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
             com.google.android.libraries.geo.mapcore.renderer.i vertexCollector = collectVertices
                     ? new com.google.android.libraries.geo.mapcore.renderer.i() : null;
             x_2 tileCoords = (x_2) model.b.f;
-            xa0.t_2 styleTable = this.styleResult.a;
+            NavigationHub styleTable = (NavigationHub) this.styleResult.a;
             // The style table must hold coordinates, style, factory and policy before any B, m or
             // w lookup below.
-            styleTable.b = tileCoords;
+            styleTable.primary = tileCoords;
             aa_2 source = this.modelSource;
             ch_2 style;
             if (source != null) {
@@ -512,9 +514,9 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
             }
             bl_2 stylePolicy = source != null ? source.d : null;
             au_2 factory = this.e;
-            styleTable.c = style;
-            styleTable.e = factory;
-            styleTable.d = stylePolicy;
+            styleTable.secondary = style;
+            styleTable.quaternary = factory;
+            styleTable.tertiary = stylePolicy;
             cf_2 rasterStyle;
             ax_2 rasterMatcher;
             // Raster matching applies only when requested, and only when the style's raster style
@@ -836,7 +838,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                         od0.e0_2.D();
                     }
                 } else if (featureType == 8) {
-                    am_2 featureStyle = styleTable.B(feature);
+                    am_2 featureStyle = styleTable.getRouteLocation(feature);
                     if (av.e(feature, featureStyle)) {
                         p8.a_2 roadTrace = p8.c_2.a("GLVectorTile.createModel - Road");
                         try {
@@ -846,7 +848,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                             roadGroups.clear();
                             List group = new ArrayList<>();
                             roadGroups.add(group);
-                            am_2 currentStyle = styleTable.B(current);
+                            am_2 currentStyle = styleTable.getRouteLocation(current);
                             av previousRoad = null;
                             // A run ends at the end of the features, at a feature that is not type
                             // 8, or at one that fails av.e. That feature is left for the outer
@@ -857,14 +859,14 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                                     av road = (av) current;
                                     bi_2 roadType = road.v;
                                     rl.j2_2 defaultStyle = rl.m2_2.a;
-                                    styleTable.w(roadType, defaultStyle).l();
+                                    styleTable.resolveTileOrDefault(roadType, defaultStyle).l();
                                     // Consecutive roads with the same style id F and the same b()
                                     // share a group. previousRoad moves only when a new group
                                     // starts, so each road is compared with the first road of its
                                     // group.
                                     if (previousRoad != null) {
-                                        boolean sameGroup = styleTable.m(previousRoad.v, previousRoad.w, defaultStyle).F
-                                                == styleTable.m(road.v, road.w, defaultStyle).F
+                                        boolean sameGroup = styleTable.resolveStyle(previousRoad.v, previousRoad.w, defaultStyle).F
+                                                == styleTable.resolveStyle(road.v, road.w, defaultStyle).F
                                                 && previousRoad.b() == road.b();
                                         if (!sameGroup) {
                                             group = new ArrayList<>();
@@ -879,7 +881,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                                 featureIterator.next();
                                 if (featureIterator.hasNext()) {
                                     current = featureIterator.b();
-                                    currentStyle = styleTable.B(current);
+                                    currentStyle = styleTable.getRouteLocation(current);
                                 }
                             }
                             // Nothing is drawn when no road in the run passed av.d.
@@ -912,7 +914,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                             while (featureIterator.hasNext()) {
                                 cd_2 current = featureIterator.b();
                                 rl.j2_2 defaultStyle = rl.m2_2.a;
-                                am_2 currentStyle = styleTable.m(current.v, current.w, defaultStyle);
+                                am_2 currentStyle = styleTable.resolveStyle(current.v, current.w, defaultStyle);
                                 // Stops at anything that is not type 8 or that the road branch
                                 // would take.
                                 if (current.f() != 8 || av.e(current, currentStyle)) {
@@ -932,7 +934,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                                 } else {
                                     av line = (av) current;
                                     ArrayList lineGroup = (ArrayList) b0_2.T1(lineBatcher.a);
-                                    c10.a_2 lineBounds = t10.g_2.a(line, styleTable.m(line.v, line.w, defaultStyle));
+                                    c10.a_2 lineBounds = t10.g_2.a(line, styleTable.resolveStyle(line.v, line.w, defaultStyle));
                                     lineGroup.add(new j_2(line, currentStyle, lineBounds, 1));
                                     featureIterator.next();
                                 }
@@ -985,7 +987,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                             // 1.3 becomes 5, that is 1.25.
                             int offsetX = (int) (point.c * 4.0F);
                             int offsetY = (int) (point.d * 4.0F);
-                            cf_2 pointStyle = styleTable.w(point.v, rl.m2_2.a);
+                            cf_2 pointStyle = styleTable.resolveTileOrDefault(point.v, rl.m2_2.a);
                             byte packedY = (byte) offsetY;
                             am_2 styleData = pointStyle.b(packedY);
                             com.google.android.libraries.geo.mapcore.internal.model.ce_2 outline = styleData.q;
@@ -1062,7 +1064,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                         if (firstPoint == null) {
                             pointBounds = new c10.a_2(0, 0, 0, 0, 1);
                         } else {
-                            pointBounds = t10.g_2.a(firstPoint, styleTable.B(firstPoint));
+                            pointBounds = t10.g_2.a(firstPoint, styleTable.getRouteLocation(firstPoint));
                         }
                         f40.m_2 bucketKey = buckets.b;
                         com.google.android.libraries.geo.mapcore.renderer.ak_2 pointEntity = new t10.g_2(drawOrder,
@@ -1176,7 +1178,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
             // Replacing the value of an existing key is not a structural change to a HashMap, so
             // this put inside the key-set loop does not throw ConcurrentModificationException.
             for (ah_2 key : (Set<ah_2>) styleIds.keySet()) {
-                int styleId = styles.a.m(key.b, key.c, rl.m2_2.a).F;
+                int styleId = ((NavigationHub) styles.a).resolveStyle(key.b, key.c, rl.m2_2.a).F;
                 Integer previousId = (Integer) styleIds.get(key);
                 styleIds.put(key, styleId);
             }
@@ -1193,7 +1195,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                 byte styleIndex = textureKeys.b(key);
                 bi_2 keyType = key.b;
                 int keyId = key.c;
-                am_2 styleData = styles.a.m(keyType, keyId, rl.m2_2.a);
+                am_2 styleData = ((NavigationHub) styles.a).resolveStyle(keyType, keyId, rl.m2_2.a);
                 ((i10.c_2) textureStyles.get(styleIndex)).c = styleData.F;
                 ak_2.e((i10.c_2) textureStyles.get(styleIndex), styleData, false);
             }

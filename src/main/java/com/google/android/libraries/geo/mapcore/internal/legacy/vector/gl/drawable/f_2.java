@@ -7,6 +7,7 @@ import codec.EnumChecker;
 
 import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
+import com.google.android.libraries.geo.mapcore.renderer.ak_2;
 import com.google.android.libraries.geo.mapcore.renderer.m_2;
 import com.google.android.libraries.geo.mapcore.renderer.n_2;
 import com.google.android.libraries.geo.mapcore.renderer.r_2;

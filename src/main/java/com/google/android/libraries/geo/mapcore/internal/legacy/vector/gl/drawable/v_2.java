@@ -211,7 +211,7 @@ public abstract class v_2 {
                     // Passes count at least 1, so features without passes still reserve space. Two
                     // paths of 10 vertices each with 3 passes reserve 60. Disabled features are
                     // counted as well.
-                    int passCount = Math.max(1, hub.getRouteLocation(feature).passes.length);
+                    int passCount = Math.max(1, hub.getRouteLocation(feature).o.length);
                     c_2[] endpoints = feature.e;
                     for (c_2 point : endpoints) {
                         totalVertexCount = GeometryUtil.getMaxGeneratedVerticesForLine(point.k(), feature.k, 0) * passCount + totalVertexCount;

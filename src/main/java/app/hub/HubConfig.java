@@ -1,0 +1,5 @@
+package app.hub;
+
+/** How the client-parameters hub is configured. */
+public interface HubConfig {
+}

@@ -1,0 +1,6 @@
+package app.styles;
+
+/** How the routes of a display request are drawn. */
+public enum DisplayStyle {
+    DEFAULT
+}

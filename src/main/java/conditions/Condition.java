@@ -1,0 +1,6 @@
+package conditions;
+
+/** Whether something awaited has happened. */
+public interface Condition {
+    boolean isMet();
+}

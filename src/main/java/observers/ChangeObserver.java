@@ -1,0 +1,5 @@
+package observers;
+
+/** Observes a map view holder for changes. */
+public interface ChangeObserver {
+}

@@ -1,0 +1,5 @@
+package overlaysession;
+
+/** A session of overlays: a batch is applied only while its session is the active one. */
+public interface OverlaySession {
+}

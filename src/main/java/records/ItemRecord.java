@@ -1,0 +1,5 @@
+package records;
+
+/** One record of an {@link store.ItemStore}. */
+public interface ItemRecord {
+}

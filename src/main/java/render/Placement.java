@@ -1,0 +1,5 @@
+package render;
+
+/** Where a rendered item is placed; its string form names the placement. */
+public interface Placement {
+}
