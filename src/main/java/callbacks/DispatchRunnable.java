@@ -3,10 +3,15 @@ package callbacks;
 import app.requirement.StackReadinessRequirement;
 import header.NamedValue;
 
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
 /**
  * A step run once the work it waits on has finished; kind picks the step and the type of target.
  * Kind 16: every source of a network-stack {@link StackReadinessRequirement} has finished, so its
- * future completes with the ready entry.
+ * future completes with the ready entry. Kind 25: a prefetch fetch has finished; its failure is
+ * passed on to the executor that runs this step, its cancellation is dropped.
  */
 public final class DispatchRunnable implements Runnable {
     /** The entry a network-stack requirement gives once its sources are ready. */
@@ -25,6 +30,17 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 16:
                 ((StackReadinessRequirement) target).future.set(NETWORK_STACK_READY_ENTRY);
+                return;
+            case 25:
+                try {
+                    ((Future) target).get();
+                } catch (CancellationException e) {
+                    // A cancelled fetch has nothing to report.
+                } catch (ExecutionException e) {
+                    throw new RuntimeException(e.getCause());
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 return;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

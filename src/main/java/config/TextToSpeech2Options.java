@@ -15,6 +15,8 @@ public final class TextToSpeech2Options extends PlainMessage {
   public boolean voiceEnabled;
   public boolean voiceSelectionEnabled;
   public String voiceName = "";
+  /** Whether speech goes straight to the network engine, without the local one. */
+  public boolean skipLocalEngine;
 
   static {
     z_2.F(TextToSpeech2Options.class, DEFAULT_INSTANCE);

@@ -622,7 +622,7 @@ public final class TaskRunner implements Runnable {
                     futures.ListeningExecutor executor = batch.executor;
                     ListenableValue future = com.bumptech.glide.c_2.E(task, executor);
                     futures.ListeningExecutor listenerExecutor = (futures.ListeningExecutor) executor;
-                    future.addListener(new callbacks.ForwardingRunnable(25, future), listenerExecutor);
+                    future.addListener(new callbacks.DispatchRunnable(25, future), listenerExecutor);
                 }
                 return;
             }

@@ -27,6 +27,7 @@ public final class RouteDetails extends com.google.android.libraries.navigation.
     public SettingsMessage detail_;
     public int bitField;
     public DistanceInfo distance;
+    public navtypes.DurationProto duration;
     /** The route's coordinates, present with bit 0x1000000 of code_. */
     public Coordinates meta;
     public com.google.android.libraries.navigation.internal.alt.p0_2 guidance =

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 import navalert.AlertSession;
-import navmodel.RouteId;
+import routing.RouteId;
 
 public final class RouteGuidance extends z_2 implements c1_2 {
     public static final RouteGuidance defaultInstance;

@@ -14,7 +14,7 @@ import navigation.protos.NoFieldsMessage;
 public final class RouteMessage2 extends w_2 {
     public static final RouteMessage2 DEFAULT_INSTANCE;
 
-    public RouteSegment origin;
+    public RouteDetails origin;
     public NoFieldsMessage destination;
     public int bitField0;
     public TrafficNotice options;

@@ -7,7 +7,7 @@ import android.view.View;
  * marker that is open. Until the map has loaded, a refresh draws nothing. The drawing surface itself
  * belongs to the renderer that extends this.
  */
-public abstract class MapRenderer {
+public abstract class MapRenderer implements ControlsHost {
     /** The overlay control placed among the map's controls. */
     public View overlay;
     public boolean mapLoaded;

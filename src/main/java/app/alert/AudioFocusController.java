@@ -34,7 +34,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Listens for audio focus changes and owns the focus request. Pipeline work, alert-mode posts and
  * focus loss all go through the executors given at construction.
  */
-public final class AudioFocusController implements AudioManager.OnAudioFocusChangeListener, StepText {
+public final class AudioFocusController
+        implements AudioManager.OnAudioFocusChangeListener, StepText, alerts.FocusController {
 
     public static final int DEFAULT_FLAGS;
 
@@ -149,6 +150,12 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
 
         ResultCallback callback = new ResultCallback(this, flags);
         com.bumptech.glide.c_2.Q(allFuture, callback, serialExecutor);
+    }
+
+    /** The focus controller's form of {@link #startFocusPipeline}: mode 1 is the idle priority. */
+    @Override
+    public void dispatch(int mode) {
+        startFocusPipeline(mode);
     }
 
     /**

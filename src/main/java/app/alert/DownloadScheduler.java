@@ -14,6 +14,7 @@ import audio.playback.AppContext;
 import audio.playback.AudioSource;
 import audio.playback.PlaybackEvents;
 import audio.playback.SinkListener;
+import guidance.GuidanceState;
 import java.time.Duration;
 import log.Logger2;
 import logging.ClearcutController;
@@ -28,7 +29,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class DownloadScheduler implements TaskListener, SinkListener {
 
-    public final AlertDispatcher stopRunnable;
+    /** Hears the sources this scheduler plays: their progress and when they start and stop. */
+    public final AlertDispatcher completionListener;
 
     public final AtomicBoolean started = new AtomicBoolean(false);
     public final AtomicBoolean stopped = new AtomicBoolean(false);
@@ -54,6 +56,13 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
     public final CompositeComparisonLogger cleanupPolicy;
 
     public final boolean useCustomExecutor;
+    /** The alerts this scheduler played, counted by the kind of their source. */
+    public final PlayStats stats = new PlayStats();
+    /**
+     * The guidance whose prompts this scheduler plays; it has no active guidance until guidance
+     * sets one, and then the plays are also counted by prompt.
+     */
+    public final GuidanceState guidanceState = new GuidanceState();
     public AudioSource activeTask;
     public CacheTask pendingRunnable;
 
@@ -101,7 +110,7 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
         this.primaryCache = primaryCache;
         this.secondaryCache = secondaryCache;
         this.metrics = metrics;
-        this.stopRunnable = new AlertDispatcher(5, this);
+        this.completionListener = new AlertDispatcher(5, this);
         this.cleanupPolicy = cleanupPolicy;
         this.useCustomExecutor = useCustomExecutor;
     }

@@ -3,9 +3,10 @@ package app.alert;
 import audio.playback.AudioSource;
 
 /**
- * Kind 0 plays the source for its scheduler, which hears its progress through stopRunnable; with
- * no source a SilentSource stands in, so the scheduler still hears it start and finish. Kind 1,
- * run on the serial executor, makes the source the scheduler's active task.
+ * Kind 0 plays the source for its scheduler, which hears its progress through its
+ * completionListener; with no source a SilentSource stands in, so the scheduler still hears it
+ * start and finish. Kind 1, run on the serial executor, makes the source the scheduler's active
+ * task.
  */
 public final class PlaybackTask implements Runnable {
     public final DownloadScheduler owner;
@@ -23,7 +24,7 @@ public final class PlaybackTask implements Runnable {
         switch (kind) {
             case 0: {
                 AudioSource playing = source != null ? source : new SilentSource();
-                playing.addListener(owner.stopRunnable);
+                playing.addListener(owner.completionListener);
                 return;
             }
             default:

@@ -10,7 +10,7 @@ import app.location6.LoggedImpression;
 import app.location6.LoggedInteraction;
 import app.location6.LoggingParams;
 import app.logging.ToggleLoggingUtil;
-import app.navigation6.InteractionType;
+import app.navigation6.UserAction;
 
 /**
  * Wraps the bound long-click delegate. It returns true only when the delegate is an
@@ -37,7 +37,7 @@ public final class LoggingLongClickListener implements View.OnLongClickListener 
         if (loggingParams != null && !loggingParams.equals(LoggingParams.NONE)) {
             LoggedImpression loggedImpression = (LoggedImpression) view.getTag(R.id.logged_impression);
             if (loggedImpression != null) {
-                InteractionEvent interactionEvent = new InteractionEvent(InteractionType.LONG_PRESS);
+                InteractionEvent interactionEvent = new InteractionEvent(UserAction.LONG_PRESS);
                 logInteraction = ((ImpressionLogger) this.binder.interactionTracker).logInteraction(loggedImpression, interactionEvent, loggingParams);
                 // The interaction is visible on the bound view only for the duration of the
                 // delegate call.

@@ -132,7 +132,7 @@ import app.metrics.registry.ComponentRegistry;
 import app.pelsabex.IncidentPresenter;
 import app.pelsabex.TrafficIncidentEvent;
 
-import geometry.Point;
+import map.render.TileSource;
 
 import shape.Shape;
 
@@ -402,9 +402,9 @@ public final class CallbackAdapter implements ResultListener {
                 // Needs a list of at least three points; a shorter list throws
                 // IndexOutOfBoundsException.
                 List list = (List) value;
-                Point first = (Point) list.get(0);
-                Point second = (Point) list.get(1);
-                Point third = (Point) list.get(2);
+                TileSource first = (TileSource) list.get(0);
+                TileSource second = (TileSource) list.get(1);
+                TileSource third = (TileSource) list.get(2);
                 Shape shape = new Shape(20, first, second, third);
                 Outcome outcome = new Outcome(shape, null);
                 ((ResultFuture) this.target).publish(outcome);

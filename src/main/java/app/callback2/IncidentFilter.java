@@ -14,7 +14,7 @@ import dorbemex.RouteGuidance;
 import incident.IncidentType;
 import app.config.MapLabel;
 
-import common.ValueSet;
+import app.trace.ValueSet;
 
 import app.messages8.ExtensionFields;
 import app.messages8.ItemList;

@@ -18,8 +18,8 @@ import app.view2.EventBus;
 import app.view2.ViewRef;
 import binding.ViewRefresher;
 import app.traffic.CardItemBinder;
-import containers.ObjectContainer;
-import contexts.ContextSource;
+import app.holder.ValueBox;
+import app.util6.ValueSupplier;
 import control.Controllable;
 import delegate.NavigationViewDelegate;
 import dispatch.UiState;
@@ -202,17 +202,17 @@ public final class MapUiController extends ScreenController implements Navigatio
       long eventId = route.eventId;
       BitSetNode viewData = new BitSetNode(this, eventId, 1);
       LocationServiceController deps = dependencies;
-      ObjectContainer contextHolder = (ObjectContainer) deps.primary;
+      ValueBox contextHolder = (ValueBox) deps.primary;
       footerController.bind(
           new IncidentReportPresenter(
-              (ContextSource) contextHolder.value,
+              (ValueSupplier) contextHolder.value,
               Objects.requireNonNull(((DependencyHolder) deps.secondary).component.getClock()),
               Objects.requireNonNull(((DependencyHolder) deps.tertiary).component.getLogger()),
               new ViewRefresher(0),
               (Executor) ((DependencyHolder) deps.quaternary).component.getExecutor(),
               Objects.requireNonNull(((DependencyHolder) deps.quinary).component.getPrefs()),
               Objects.requireNonNull(((DependencyHolder) deps.senary).component.getAnalytics()),
-              (MapsConfig) ((ObjectContainer) deps.septenary).value,
+              (MapsConfig) ((ValueBox) deps.septenary).value,
               viewData,
               Objects.requireNonNull(context),
               route));

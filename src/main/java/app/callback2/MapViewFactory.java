@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.ui.map.MapRendererCompon
 
 import java.lang.ref.WeakReference;
 
-import app.camera.CameraOptions;
+import app.config.CameraOptions;
 import app.camera2.CameraManager;
 import app.certificates.ipc.MiscUtils;
 import app.collect.Keyed;
@@ -23,7 +23,7 @@ import app.display.ScaleProvider;
 import app.events.EventRouter;
 import globalstate.GlobalState;
 import gestures.GestureConfig;
-import app.gesture2.GestureRouter;
+import routing.lookup.RouteLookup;
 import app.gesture3.DefaultGestureRouter;
 import app.lazy.LazySingleton;
 import app.location.LocationProvider;
@@ -33,7 +33,6 @@ import app.navigation.ui.NavigationLayoutController;
 import app.navigation12.AppComponent;
 import app.navigation8.NavigationDispatcher;
 import app.parcel7.NavigationViewHost;
-import app.render.MapRenderer;
 import app.time.Clock;
 import app.trace.TraceHandle;
 import app.tracking.Engine;
@@ -188,8 +187,8 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
             // Styling is wired only when the config flag is set. Otherwise stylingApplied stays
             // false.
             if (((ConfigFlags) sessionComponent.getConfigProvider().get()).stylingEnabled) {
-                MapRenderer mapRenderer = component.h();
-                GestureRouter gestureDetector = component.i();
+                startup.MapController mapRenderer = component.h();
+                RouteLookup gestureDetector = component.i();
                 // The gesture router is given a binding to the renderer's camera state before it
                 // is registered with the overlay controller.
                 LocationBinding cameraStateHolder = new LocationBinding(mapRenderer.getCameraState());

@@ -39,7 +39,7 @@ import tb.j3;
 import tb.m7_2;
 import map.render.TileSource;
 import app.traffic3.RouteBitmaps;
-import traffic.TrafficEntry;
+import tuple.Triple;
 import traffic.TrafficRegistry;
 
 import java.util.Collection;
@@ -220,7 +220,7 @@ public final class FunctionSwitch implements Mapper, qb.j_2 {
                 // The key's value is cast to Integer and unboxed, so a null there throws
                 // NullPointerException and another type throws ClassCastException.
                 int intValue = (Integer) ((m7_2) entry.getKey()).a.a();
-                return new TrafficEntry(first, intValue, second);
+                return new Triple(first, intValue, second);
             }
             case 18:
                 return RouteBitmaps.create((TileSource) input);

@@ -418,12 +418,12 @@ public final class TaskFunction implements ValueFunction {
                 // An empty label is replaced by the current trip's label, with the default trip
                 // standing in when none is set.
                 if (str.isEmpty()) {
-                    TripUpdate tripInfo6 = ((TokenAttachingRequester) state).delegate.get()
-                            .trip;
+                    TripUpdate tripInfo6 = ((TokenAttachingRequester) state).delegate.getSettings()
+                            .b;
                     if (tripInfo6 == null) {
                         tripInfo6 = TripUpdate.DEFAULT_INSTANCE;
                     }
-                    str = tripInfo6.label;
+                    str = tripInfo6.c;
                 }
                 return str;
             case 18:

@@ -76,7 +76,6 @@ import app.navigation9.NavigationHub;
 import app.navigation11.NavigationMapController;
 import mapstate.MapUiState;
 import app.dorbemex.IncidentInfo;
-import app.dorbemex.PromptContent;
 import app.dorbemex.PromptStyle;
 import dorbemex.Severity;
 import app.navsession.RouteState;
@@ -714,8 +713,8 @@ public final class EventDispatcher implements EventHandler {
             staticMessage.promptType = promptType - 1;
             staticMessage.presenceBits |= 1;
             if (prompt instanceof TrafficReportPrompt) {
-              PromptContent content = ((TrafficReportPrompt) prompt).content;
-              if ((content.presenceBits & 0x20) != 0) {
+              LocationMessage content = ((TrafficReportPrompt) prompt).report;
+              if ((content.bitField0 & 0x20) != 0) {
                 PromptStyle promptStyle = content.style;
                 if (promptStyle == null) {
                   promptStyle = PromptStyle.DEFAULT_INSTANCE;

@@ -12,5 +12,7 @@ import tb.j2_2;
 public final class TripSummaryState implements RoadStretchRenderer {
   public j2_2 labels;
   public int durationMinutes;
+  /** The remaining time or distance of the trip's last stop, as the progress bar shows it. */
+  public int remainingValue;
   public View view;
 }

@@ -20,9 +20,9 @@ import app.factory3.LabelHost;
 import holders.Holder;
 import app.inject.DependencyProvider;
 import app.inject.Factory;
-import app.limit.Limiter;
+import configfactory.ConfigFactory;
 import app.loader.LazyResolver;
-import app.locator.ServiceLocator;
+import guidance.GuidanceEventBuilder;
 import app.location.geolocator.LocationServiceController;
 import app.location6.NavSession;
 import app.logging.ClearcutController;
@@ -96,13 +96,13 @@ public final class MapComponentFactory implements Factory {
         switch (this.variant) {
             case 0:
                 LazyResolver store = (LazyResolver) this.primaryProvider.get();
-                TaggedHolder pair = new TaggedHolder((ServiceLocator) (((AlertsComponent) this.secondaryProvider).graphProvider.get()), (LazyResolver) (((AlertsComponent) this.secondaryProvider).loaderProvider.get()));
+                TaggedHolder pair = new TaggedHolder((GuidanceEventBuilder) (((AlertsComponent) this.secondaryProvider).graphProvider.get()), (LazyResolver) (((AlertsComponent) this.secondaryProvider).loaderProvider.get()));
                 RouteAlertBuilder builder4 = ((SessionProvider) this.listenerProvider).get();
                 TaskController finder = (TaskController) this.networkProvider.get();
                 GuidanceRouteManager persister = (GuidanceRouteManager) this.fetcherProvider.get();
                 MultiHandler triple = new MultiHandler((ClearcutController) ((AlertHolder) this.mapFactoryProvider).provider.get());
                 AlertFactory factory = (AlertFactory) this.observerProvider.get();
-                ServiceLocator registry = (ServiceLocator) this.diskCacheProvider.get();
+                GuidanceEventBuilder registry = (GuidanceEventBuilder) this.diskCacheProvider.get();
                 ClearcutController loggerImpl = (ClearcutController) this.handlerProvider.get();
                 StateHolder config = (StateHolder) this.tileProvider.get();
                 ExecutorSource entry = (ExecutorSource) this.contextProvider.get();
@@ -115,7 +115,7 @@ public final class MapComponentFactory implements Factory {
                 RouteComponent root = (RouteComponent) this.networkProvider;
                 TaggedHolder pair2 = new TaggedHolder(26, ((MapOptionsProvider) root.optionsProvider).get(), new LabelPainter(root.module.labelStyleProvider, root.module.labelFontProvider, root.module.labelIconProvider, root.module.labelColorProvider, root.module.labelLayoutProvider, root.module.labelTextProvider, root.module.labelScaleProvider, root.module.labelDensityProvider, root.module.labelCacheProvider), root.queueSource.create());
                 DataSource builder2 = (DataSource) this.fetcherProvider.get();
-                Limiter cache2 = new Limiter(((Holder) this.mapFactoryProvider).value, 2);
+                ConfigFactory cache2 = new ConfigFactory(((Holder) this.mapFactoryProvider).value, 2);
                 RouteProtoBuilder factory2 = ((ModuleProvider) this.observerProvider).get();
                 LocationProvider config2 = (LocationProvider) this.loggerProvider.get();
                 ValueSupplier builder3 = (ValueSupplier) this.diskCacheProvider.get();

@@ -1,6 +1,7 @@
 package app.location4;
 
 import app.routing.RouteData;
+import com.google.android.libraries.navigation.internal.features.g0_2;
 
 import location.NodeKey;
 import location.ProjectionCache;
@@ -28,10 +29,15 @@ public final class Extras {
 	public boolean active;
 	/** Whether the fix has been snapped to a road. */
 	public boolean snapped;
+	public g0_2 source;
+	public double speedScale = Double.NaN;
+	public boolean useSmoothing;
+	public Object pendingMarker;
+	public Object displayState;
 
 	public final ExtrasSnapshot snapshot() {
 		return new ExtrasSnapshot(touchState, timeMillis, stationary, projectionCache, roadHint,
 				primarySnap, fallbackSnap, activityState, routeData, nodeKey, timestamp, enabled,
-				visible, active, snapped);
+				visible, active, snapped, source, speedScale, useSmoothing, pendingMarker, displayState);
 	}
 }

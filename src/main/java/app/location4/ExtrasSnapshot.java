@@ -1,6 +1,7 @@
 package app.location4;
 
 import app.routing.RouteData;
+import com.google.android.libraries.navigation.internal.features.g0_2;
 
 import location.NodeKey;
 import location.ProjectionCache;
@@ -20,7 +21,8 @@ public final class ExtrasSnapshot {
 	public static final int TOUCH_RELEASED = 2;
 
 	public static final ExtrasSnapshot EMPTY =
-			new ExtrasSnapshot(TOUCH_NONE, 0L, false, null, null, null, null, null, null, null, 0L, false, false, false, false);
+			new ExtrasSnapshot(TOUCH_NONE, 0L, false, null, null, null, null, null, null, null, 0L, false, false, false, false,
+					null, Double.NaN, false, null, null);
 
 	public final int touchState;
 	/** When the current touch began, in milliseconds. */
@@ -39,11 +41,22 @@ public final class ExtrasSnapshot {
 	public final boolean active;
 	/** Whether the fix was snapped to a road. */
 	public final boolean roadSnapped;
+	/** Where the position the camera follows comes from; null: the fix's own position. */
+	public final g0_2 source;
+	/** The speed the camera follows at; NaN: the fix's own speed. */
+	public final double speedScale;
+	/** Whether the camera's lateral path is seeded afresh rather than carried over. */
+	public final boolean useSmoothing;
+	/** The marker the camera shows while no snap target applies. */
+	public final Object pendingMarker;
+	/** The display state the camera takes on. */
+	public final Object displayState;
 
 	public ExtrasSnapshot(int touchState, long timeMillis, boolean stationary,
 			ProjectionCache projectionCache, RoadHint roadHint, SnapTarget primarySnap,
 			SnapTarget fallbackSnap, String activityState, RouteData routeData, NodeKey nodeKey,
-			long timestamp, boolean enabled, boolean visible, boolean active, boolean roadSnapped) {
+			long timestamp, boolean enabled, boolean visible, boolean active, boolean roadSnapped,
+			g0_2 source, double speedScale, boolean useSmoothing, Object pendingMarker, Object displayState) {
 		this.touchState = touchState;
 		this.timeMillis = timeMillis;
 		this.stationary = stationary;
@@ -59,6 +72,11 @@ public final class ExtrasSnapshot {
 		this.visible = visible;
 		this.active = active;
 		this.roadSnapped = roadSnapped;
+		this.source = source;
+		this.speedScale = speedScale;
+		this.useSmoothing = useSmoothing;
+		this.pendingMarker = pendingMarker;
+		this.displayState = displayState;
 	}
 
 	public final boolean isHolding() {

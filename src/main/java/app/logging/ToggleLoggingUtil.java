@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.Objects;
 
 import app.navigation6.ActionEvent;
-import app.dorbemex.ActionType;
+import app.navigation6.UserAction;
 import app.navigation6.BaseBuilder;
 import app.navigation6.IntPair;
 import app.navigation6.IntPairBuilder;
@@ -53,7 +53,7 @@ import app.ue3.LocationInfo;
 import app.ue3.LocationRecord;
 import app.ue3.LocationRecordBuilder;
 import app.location6.NavSession;
-import app.ue3.TapAction;
+import app.location6.InteractionEvent;
 
 import valuetype.VehicleType;
 
@@ -309,7 +309,7 @@ public abstract class ToggleLoggingUtil {
         NavSession navSession2 = navSession;
         // This throws NullPointerException for a null session before anything is dispatched.
         navSession2.getClass();
-        return ((EventDispatcher) navSession2).dispatch(impression, new TapAction(ActionType.TAP), params);
+        return ((EventDispatcher) navSession2).dispatch(impression, new InteractionEvent(UserAction.TAP), params);
     }
 
     /**

@@ -155,4 +155,10 @@ public interface AppComponent extends NavComponent {
    MapStartupListener getMapStartupEventListener();
    /** The host of the navigation notification. */
    NotificationHost getNotificationHost();
+   /** The checker of the app's permissions that the navigator's access check asks. */
+   app.permissions.PermissionChecker getDataStore();
+   /** Gives the future of the user's acceptance of the terms, which the navigator waits on. */
+   javax.inject.Provider<future.ResultFuture> termsAcceptedProvider();
+   /** The map constants a new map renderer is set up with. */
+   config.MapConfig getAppConstants();
 }

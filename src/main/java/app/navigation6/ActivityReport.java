@@ -10,7 +10,7 @@ import app.location.LocationInfo;
 import app.reporting.ReportValidator;
 import app.tracking.TrackingValidator;
 
-public final class ActivityReport extends z_2 implements c1_2 {
+public final class ActivityReport extends z_2 implements c1_2, dimensions.DimensionData {
 
 
 public int flags;

@@ -12,4 +12,10 @@ public abstract class Tolerances {
 
   /** Default large epsilon. */
   public static final double LARGE_EPSILON = 1e-3;
+
+  /** Tolerance of a position fix without a motion observation: the point tolerance. */
+  public static final double WITHOUT_MOTION = DEFAULT_POINT.absolute;
+
+  /** Tolerance of a position fix with a motion observation: a moving fix spreads over twice that. */
+  public static final double WITH_MOTION = 2 * DEFAULT_POINT.absolute;
 }

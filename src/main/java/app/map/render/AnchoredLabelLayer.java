@@ -4,6 +4,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 import java.util.Objects;
 import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicLong;
 
 import app.collect.CheckpointMapType;
 import app.collect.ImmutableMap;
@@ -23,12 +24,16 @@ import app.map.model.ExtensionDefs;
 import app.map.model.ZoomState;
 import app.messages8.Anchor;
 import app.messages8.LabelAlignment;
+import app.model7.LongValue;
 import app.priority.Priority;
 import map.render.LabelAnchorSource;
+import map.render.OverlayObserver;
 import map.render.PickHandler;
 
 /** A label layer anchored to the center of a surface. */
 public final class AnchoredLabelLayer extends AbstractMapLayer implements LabelAnchorSource {
+
+    private static final AtomicLong NEXT_LABEL_KEY = new AtomicLong();
 
     /**
      * Opcode 2 runs TaskRunner's default branch, which drops this layer from the manager's error
@@ -78,6 +83,11 @@ public final class AnchoredLabelLayer extends AbstractMapLayer implements LabelA
         // Do nothing.
     }
 
+    /** Binds the handler of the layer's actions: it is told when the layer is ready or changes. */
+    public final void bindHandler(OverlayObserver handler) {
+        addListener(handler);
+    }
+
     /** Sets the pick handler on the current label work, or keeps it until work exists. */
     public final void setState(PickHandler handler) {
         // Lock order is the holder's lock, then the work's semaphore. Without work, the handler is
@@ -117,7 +127,7 @@ public final class AnchoredLabelLayer extends AbstractMapLayer implements LabelA
         // Falls back to extension.b when the message holds no value for this extension.
         final Object state = message.B.h(extension.d);
         final float zoom = ((ZoomState) (state == null ? extension.b : extension.b(state)))
-                .zoom;
+                .bearing_;
         final float[] labelPoint = new float[] {0, 0};
 
         final RenderHolder current = stateHolder;
@@ -168,6 +178,7 @@ public final class AnchoredLabelLayer extends AbstractMapLayer implements LabelA
             Anchor position,
             LayerExecutor executor) {
         super(inputStagingAreaManager, stagingAreaMapFactory, inputLabel, executor, false);
+        this.labelSource = inputLabel;
         this.sink = collisionFilter;
         this.position = position;
         final LabelAlignment alignment =
@@ -175,6 +186,10 @@ public final class AnchoredLabelLayer extends AbstractMapLayer implements LabelA
         this.alignment = alignment == null ? LabelAlignment.CENTER_LEFT_TO_CENTER_RIGHT : alignment;
     }
 
+    /** The source of the layer's label, as the constructor was given it. */
+    public final LabelSource labelSource;
+    /** The key the layer's label is placed under; each layer has its own. */
+    public final LongValue labelKey = new LongValue(NEXT_LABEL_KEY.incrementAndGet());
     public final RenderHolder stateHolder = new RenderHolder();
     public final CollisionFilter sink;
     public final Anchor position;

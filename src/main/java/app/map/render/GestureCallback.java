@@ -28,6 +28,11 @@ public class GestureCallback {
         this.rendererSupplier = rendererSupplier;
     }
 
+    /** Adds a listener after the ones already added; one that is no {@link Listener} is only held. */
+    public void addCallback(Object callback) {
+        listeners.add(callback);
+    }
+
     /** Hands a tap or long press at a map point to every gesture listener. */
     public void onGesture(GestureType type, n0_2 point) {
         for (Object listener : listeners) {

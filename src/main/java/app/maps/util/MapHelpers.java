@@ -17,6 +17,21 @@ public final class MapHelpers {
     private MapHelpers() {
     }
 
+    /** The message form of a world point: its latitude and longitude in degrees. */
+    public static app.galvavio.LatLngMessage toLatLngMessage(
+            com.google.android.libraries.navigation.internal.features.n0_2 point) {
+        com.google.android.libraries.navigation.internal.features.h0_2 latLng = point.x();
+        com.google.android.libraries.navigation.internal.alt.t_2 builder =
+                app.galvavio.LatLngMessage.DEFAULT_INSTANCE.u();
+        if (!builder.b.m()) {
+            builder.q();
+        }
+        app.galvavio.LatLngMessage message = (app.galvavio.LatLngMessage) builder.b;
+        message.latitude_ = latLng.a;
+        message.longitude_ = latLng.b;
+        return (app.galvavio.LatLngMessage) builder.t();
+    }
+
     /** The code of an enum number whose names stand only in the hidden schema; 0 when unknown. */
     public static int toProtoIndex(int number) {
         return NumberCodes.isValidNumber(number);

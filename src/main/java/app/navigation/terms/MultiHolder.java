@@ -210,7 +210,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * first and second mean different things for each kind. Every method casts them to the types its
  * kind stores, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class MultiHolder implements ClientCall, StateDumper, MatchCallback, NativeEventCallback, UpdateListener, MapSource
+public final class MultiHolder implements ClientCall, StateDumper, MatchCallback, NativeEventCallback, UpdateListener, MapSource, callbacks.CallbackNode
 {
     public static MultiHolder instance;
     public final int kind;

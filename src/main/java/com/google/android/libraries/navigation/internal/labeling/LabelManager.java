@@ -341,7 +341,7 @@ public final class LabelManager {
                 ArrayList candidates = (ArrayList)request.tertiary;
                 HashSet neededMapVersions = new HashSet();
                 for (CacheKey candidate : (ArrayList<CacheKey>) candidates) {
-                    String versionId = candidate.paintVersionId;
+                    String versionId = candidate.tag;
                     // A null or empty version id shares one key, so such candidates are added once
                     // and kept together.
                     if (Preconditions.isNullOrEmpty(versionId)) {
@@ -660,10 +660,10 @@ public final class LabelManager {
             TaskSupplier result = placedLabels;
 
             List steps = query.a;
-            List waypoints = query.waypoints;
+            List waypoints = query.c;
             ImmutableSet keepVisible;
-            if (!query.mode.isEmpty()) {
-                keepVisible = ImmutableSet.copyOf(query.mode);
+            if (!query.h.isEmpty()) {
+                keepVisible = ImmutableSet.copyOf(query.h);
             } else {
                 keepVisible = NoLabels.EMPTY_SET;
             }
@@ -679,7 +679,7 @@ public final class LabelManager {
                 // has no waypoints; with waypoints, the last waypoint carries it instead.
                 boolean isEndPoint = !keepVisible.isEmpty() && hasCustomPosition && i == lastPointIndex;
                 NavigationRoute gr = (NavigationRoute)steps.get(i);
-                long gridKey = gr.timestamp;
+                long gridKey = gr.metadata_;
                 HashMap styleCache = labeler.styleCache;
                 Long cacheKey = gridKey;
                 LabelCache precomputedStyle = (LabelCache)styleCache.get(cacheKey);
@@ -700,7 +700,7 @@ public final class LabelManager {
                 if (labelMode == 0) {
                     labelMode = 1;
                 }
-                LabelEntity labelEntity = itemEntry.createLabel(gr, priority, labelMode, query.avoidList, query.preferenceList, precomputedStyle, null);
+                LabelEntity labelEntity = itemEntry.createLabel(gr, priority, labelMode, query.e, query.f, precomputedStyle, null);
                 // No label for this step: its cached style and label are dropped. A label that was
                 // still cached is hidden if complete, recorded and retired.
                 if (labelEntity == null) {
@@ -851,8 +851,8 @@ public final class LabelManager {
             }
             // Same mapping as the label mode above: count 1 gives 2, anything else gives 1.
             int stop = pointMode == 0 ? 1 : pointMode;
-            List pointKeys = query.destinationList;
-            List ids = query.options;
+            List pointKeys = query.b;
+            List ids = query.d;
             IdSet idSet = new IdSet(16);
             Iterator points = pointKeys.iterator();
             while (points.hasNext()) {
@@ -862,7 +862,7 @@ public final class LabelManager {
                 EmptyLabels layerId = EmptyLabels.EMPTY;
                 LabelEntity entity = iconProvider.createLabel(point, priority, stop, layerId, layerId, null, null);
                 if (entity == null) {
-                    LabelNode node = (LabelNode)labeler.pendingRequests.remove(Long.valueOf(point.timestamp));
+                    LabelNode node = (LabelNode)labeler.pendingRequests.remove(Long.valueOf(point.metadata_));
                     if (node == null) continue;
                     labeler.styleProvider.remove(node);
                     layerFactory.recordTypeNine(node.getLabelCount());
@@ -870,7 +870,7 @@ public final class LabelManager {
                 }
                 idSet.add(entity.getLabelCount());
                 layerFactory.recordOptional(entity);
-                LabelNode result2 = (LabelNode)labeler.pendingRequests.put(point.timestamp, entity);
+                LabelNode result2 = (LabelNode)labeler.pendingRequests.put(point.metadata_, entity);
                 if (result2 != null) {
                     labeler.styleProvider.swap(result2, entity);
                     continue;

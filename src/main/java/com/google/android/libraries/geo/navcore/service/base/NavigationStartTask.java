@@ -15,7 +15,7 @@ import futures.FluentResult;
 import app.guidance2.Milestone;
 import app.guidance2.Path2;
 
-import loadbalancing.MapRegistration;
+import loadbalancing.RpcStatusException;
 
 import app.messages7.Label;
 import app.messages7.Metrics;
@@ -104,6 +104,6 @@ final class NavigationStartTask implements Callable {
         FluentResult scheduled = FluentResult.from(result);
         c_2 transformation = c_2.a$1;
         Clock executor = (Clock) adapter.executor;
-        return scheduled.transform(transformation, executor).catching(MapRegistration.class, new f_2(adapter, builtMilestone), executor);
+        return scheduled.transform(transformation, executor).catching(RpcStatusException.class, new f_2(adapter, builtMilestone), executor);
     }
 }

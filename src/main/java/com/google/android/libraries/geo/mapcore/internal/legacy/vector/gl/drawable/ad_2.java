@@ -9,6 +9,8 @@ import app.navigation.route.e_2;
 
 import app.navigation9.NavigationHub;
 
+import app.navigation.speech.ComparisonTask;
+
 import c2.s_2;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.RoadStrokeShaderState;
@@ -193,7 +195,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
     private final qb.p styleOverride;
     private final dk_2 renderContext;
     private final n1_2 renderHelper;
-    private k70.i indoorState;
+    private ComparisonTask indoorState;
     private GmmConfigurableTextureStyleIdShaderState configurableStyleState;
     private final GmmStyleIdShaderState styleIdState;
     private final GmmStyleTextureShaderState styleTextureState;
@@ -258,7 +260,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
         this.renderHelper = renderHelper;
         // Only tiles whose coords.d is set get an indoor state.
         if (coords.d != null) {
-            this.indoorState = new k70.i(renderHelper);
+            this.indoorState = new ComparisonTask(3, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), renderHelper, false);
             this.lineCache.f(0.0F);
         }
         // ah_2 models start without a texture state; k() creates one only when given an injection.
@@ -763,7 +765,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                         // All other tiles use lineBatcher, which is flushed with the regular lines
                         // after the loop.
                         if (type == indoorType) {
-                            k70.i indoor = this.indoorState;
+                            ComparisonTask indoor = this.indoorState;
                             bx_2 indoorOrder = bx_2.INDOOR;
                             d_2 area = d_2.g(data, buckets, vertexCollector, featureIterator, indoorBatcher, indoor,
                                     indoorOrder, areaShader, this.configurableStyleState, this.styleResult,
@@ -1547,18 +1549,18 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
         }
         options.g = buildingPass;
         options.j = nearCamera;
-        k70.i indoor = this.indoorState;
+        ComparisonTask indoor = this.indoorState;
         if (indoor != null) {
             // In the indoor pass the indoor state is registered and the method returns early. In
             // any other pass it is unregistered and hidden.
             if (com.google.android.libraries.geo.mapcore.renderer.bi_2.a(ec_2.INDOOR_PASS, pass)) {
-                n1_2 helper = (n1_2) indoor.f;
+                n1_2 helper = (n1_2) indoor.agent;
                 helper.a(indoor);
                 helper.b(indoor);
                 helper.e();
                 return true;
             }
-            ((n1_2) indoor.f).c(indoor);
+            ((n1_2) indoor.agent).c(indoor);
             i$1(false);
         }
         return true;
@@ -1566,11 +1568,11 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
 
     public final void i$1(boolean visible) {
         com.google.android.libraries.geo.mapcore.renderer.bi_2.b();
-        k70.i indoor = this.indoorState;
+        ComparisonTask indoor = this.indoorState;
         if (indoor != null) {
-            boolean wasVisible = indoor.b;
-            indoor.b = visible;
-            n1_2 helper = (n1_2) indoor.f;
+            boolean wasVisible = indoor.isExecutable;
+            indoor.isExecutable = visible;
+            n1_2 helper = (n1_2) indoor.agent;
             helper.b(indoor);
             // helper.e() runs only when visibility actually changes; helper.b runs every time.
             if (wasVisible != visible) {
@@ -1802,10 +1804,10 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                 }
                 renderers.clear();
                 addedRenderers.clear();
-                k70.i indoor = this.indoorState;
+                ComparisonTask indoor = this.indoorState;
                 if (indoor != null) {
-                    ((ArrayList) indoor.e).clear();
-                    ((ArrayList) indoor.d).clear();
+                    ((ArrayList) indoor.request).clear();
+                    ((ArrayList) indoor.task).clear();
                     this.renderHelper.c(this.indoorState);
                 }
                 this.rasterTiles = null;

@@ -1,0 +1,5 @@
+package app.styles;
+
+/** The registry of the styles that the map's tiles and labels are drawn with. */
+public interface StyleRegistry {
+}

@@ -1,0 +1,7 @@
+package labeltables;
+
+import java.util.Iterator;
+
+/** Walks the entries of a {@link LabelMap}. */
+public interface LabelEntryIterator extends Iterator {
+}
