@@ -17,4 +17,14 @@ public final class MapSettings {
     public final Flag cacheFlag = new Flag(PACKAGE, "cache_combined_images", true);
     /** Whether vector images are used. */
     public final Flag vectorFlag = new Flag(PACKAGE, "use_vector_images", false);
+
+    /**
+     * The level flag, set on the map's own settings when those carry it rather than the engine's
+     * state (see mapcontrol.MapController.Options).
+     */
+    private boolean levelFlag;
+
+    public void setFlag(boolean levelFlag) {
+        this.levelFlag = levelFlag;
+    }
 }

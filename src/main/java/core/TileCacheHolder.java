@@ -109,7 +109,7 @@ import keys.CacheKey;
 
 import app.factory3.LabelHost;
 
-import launchers.Launcher;
+import tasks.TaskBuilders;
 
 import map.render.LayerCallback;
 import map.render.TileFactory;
@@ -201,7 +201,7 @@ import app.route.proto.TimestampedExtensions;
 import routetypes.RouteTypes;
 
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import route2.ScreenTaskHolder;
 
@@ -907,8 +907,8 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
             LocationServiceController handler = (LocationServiceController) this.state;
             Map params = (Map) rawArgs;
             CredentialCallback respond = new CredentialCallback(this, 4, (ResultWrapper) result);
-            TaskScope scope = (TaskScope) handler.quaternary;
-            Launcher.launch(scope, null, new ShareJob(handler, respond, params, null, 7), 3);
+            CoroutineScope scope = (CoroutineScope) handler.quaternary;
+            TaskBuilders.launch(scope, null, new ShareJob(handler, respond, params, null, 7), 3);
         } else {
             ((ResultWrapper) result).notImplemented();
         }

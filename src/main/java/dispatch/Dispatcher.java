@@ -8,4 +8,9 @@ public interface Dispatcher {
     default boolean isDispatchNeeded(Object context) {
         return true;
     }
+
+    /** Runs block for the context; a dispatcher without threads of its own runs it at once. */
+    default void dispatch(Object context, Runnable block) {
+        block.run();
+    }
 }

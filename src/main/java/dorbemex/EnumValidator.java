@@ -4,8 +4,6 @@ import app.codes.NumberCodes;
 import app.messages8.EntryType;
 import app.dispatch7.Strings;
 import app.labels.LabelKind;
-import app.maps.util.MapHelpers;
-import app.util3.Utils;
 
 public final class EnumValidator implements com.google.android.libraries.navigation.internal.alt.f0_2 {
     public final int value;
@@ -52,7 +50,7 @@ public final class EnumValidator implements com.google.android.libraries.navigat
     public final boolean a(int number) {
         switch (value) {
             case 0:
-                return Utils.remapCode(number) != 0;
+                return NumberCodes.isValidNumber(number) != 0;
             case 1:
                 return com.bumptech.glide.c_2.b(number) != 0;
             case 2:
@@ -118,7 +116,7 @@ public final class EnumValidator implements com.google.android.libraries.navigat
                 }
                 return mode != null;
             case 25:
-                return MapHelpers.mapToEnumValue(number) != 0;
+                return NumberCodes.isValidNumber(number) != 0;
             case 26:
                 return number == 0 || number == 1 || number == 2 || number == 3 || number == 4;
             case 27:

@@ -1,12 +1,10 @@
 package dorbemex;
 
-import checks.EnumChecker;
+import app.codes.NumberCodes;
 import com.google.android.libraries.navigation.internal.alt.f0_2;
 import flutter.maps.convert.MapDataUtils;
 import app.dispatch7.Strings;
 import app.certificates.ipc.InteropUtils;
-import app.certificates.ipc.MiscUtils;
-import nav.settings.TraceUtils;
 import app.util9.GeoParcelUtils;
 
 public final class ValidatorEnum implements f0_2 {
@@ -89,9 +87,9 @@ public final class ValidatorEnum implements f0_2 {
 
                 return valid;
             case 10:
-                return TraceUtils.codeForNumber(number) != 0;
+                return NumberCodes.isValidNumber(number) != 0;
             case 11:
-                return MiscUtils.mapEnumValue(number) != 0;
+                return NumberCodes.isValidNumber(number) != 0;
             case 12:
                 if (MapDataUtils.toPriorityCode(number) == 0) {
                     valid = false;
@@ -117,7 +115,7 @@ public final class ValidatorEnum implements f0_2 {
 
                 return valid;
             case 16:
-                if (EnumChecker.codeForNumber(number) == 0) {
+                if (NumberCodes.isValidNumber(number) == 0) {
                     valid = false;
                 }
 

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.ui.map.MapRendererCompon
 import java.lang.ref.WeakReference;
 
 import app.config.CameraOptions;
-import app.camera2.CameraManager;
+import app.camerarequest.CameraRequestHandler;
 import app.certificates.ipc.MiscUtils;
 import app.collect.Keyed;
 import app.collect.Preconditions;
@@ -46,6 +46,7 @@ import app.zoom2.ZoomRange;
 import map.render.MapController;
 import maps.EventBus;
 import maps.ImageLoader;
+import maps.ViewContext;
 import maps.LatLngDto;
 import maps.MapComponents;
 import maps.MapCallback;
@@ -108,13 +109,13 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
     }
 
     @Override
-    public final MapResources createSession(ImageLoader mapYRef, Scheduler mapSettingsI,
+    public final MapResources createRenderer(ViewContext mapYRef, Scheduler mapSettingsI,
                                             LocationButton mapNarLayer, MapRendererHandle mapV2WG3,
                                             LatLngDto mapsLatLngConverter, EventBus androidEventBus,
                                             Keyed executorMapProto,
                                             MapCallback navigator) {
         return new ActiveNavigatorSession(
-                mapYRef,
+                (ImageLoader) mapYRef,
                 mapSettingsI,
                 mapNarLayer,
                 mapV2WG3,
@@ -143,7 +144,7 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
         LocationProvider locationProvider = sessionComponent.getLocationProvider();
         TaskDispatcher taskDispatcher = new TaskDispatcher(2, this);
         LazySingleton cameraSUF = new LazySingleton(taskDispatcher::getKey);
-        CameraManager renderer = new CameraManager(
+        CameraRequestHandler renderer = new CameraRequestHandler(
                 clock, gestureConfig, eventRouter, mapsFlags, peacockMapsFlags, locationProvider, zoomConfig, proxy, locationAccess, cameraSUF);
         // Same weak host lookup as in createHandler. The camera manager is only published while
         // the host is alive.

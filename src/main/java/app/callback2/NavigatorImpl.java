@@ -9,10 +9,10 @@ import com.google.android.libraries.navigation.internal.alt.q2_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 
 import app.api.CustomRoutesOptions;
-import app.api.DisplayOptions;
+import app.parcel7.FeatureFlags;
 import app.api.ReroutingListener;
 import app.api.RouteChangedListener;
-import app.api.RoutingOptions;
+import app.parcel7.RouteOptions;
 import app.api.ServiceRegistrationOptions;
 import app.api.TimeAndDistance;
 import app.api.TransactionIdException;
@@ -202,7 +202,7 @@ public final class NavigatorImpl {
      * Waypoint, or the cast throws.
      */
     public static EventDetails buildDestinationsEvent(ArrayList list, CustomRoutesOptions customRoutesOptions,
-            DisplayOptions displayOptions) {
+            FeatureFlags displayOptions) {
         boolean hasWaypointWithPlaceId = false;
         for (Object waypoint : list) {
             if (((Waypoint) waypoint).getPlaceId() != null) {
@@ -222,7 +222,7 @@ public final class NavigatorImpl {
         eventBuilder.travelMode = travelMode;
         boolean enableGuidance;
         try {
-            enableGuidance = displayOptions.enableGuidance;
+            enableGuidance = displayOptions.firstEnabled;
         } catch (Throwable e) {
             CrashReporter.report(e);
             throw e;
@@ -230,7 +230,7 @@ public final class NavigatorImpl {
         eventBuilder.enableGuidance = enableGuidance;
         boolean showStopSigns;
         try {
-            showStopSigns = displayOptions.showStopSigns;
+            showStopSigns = displayOptions.secondEnabled;
         } catch (Throwable e) {
             CrashReporter.report(e);
             throw e;
@@ -238,7 +238,7 @@ public final class NavigatorImpl {
         eventBuilder.showStopSigns = showStopSigns;
         boolean showTrafficLights;
         try {
-            showTrafficLights = displayOptions.showTrafficLights;
+            showTrafficLights = displayOptions.thirdEnabled;
         } catch (Throwable e) {
             CrashReporter.report(e);
             throw e;
@@ -663,7 +663,7 @@ public final class NavigatorImpl {
     }
 
     public final PendingRoute setDestinationsWithCustomRoutes(ArrayList list, CustomRoutesOptions customRoutesOptions,
-            DisplayOptions displayOptions) throws IOException {
+            FeatureFlags displayOptions) throws IOException {
         try {
             try (Closeable closeable = TracingFlags.isEnabled()
                     ? this.tracer.beginSection(117, "navsdk-navigatorImpl-setDestinations-withCustomRoutesOptions")
@@ -871,7 +871,7 @@ public final class NavigatorImpl {
                             request.sequenceId_ |= 0x100000;
                             boolean showStopSigns;
                             try {
-                                showStopSigns = displayOptions.showStopSigns;
+                                showStopSigns = displayOptions.secondEnabled;
                             } catch (Throwable e) {
                                 CrashReporter.report(e);
                                 throw e;
@@ -884,7 +884,7 @@ public final class NavigatorImpl {
                             request.enableSharing_ = showStopSigns;
                             boolean showTrafficLights;
                             try {
-                                showTrafficLights = displayOptions.showTrafficLights;
+                                showTrafficLights = displayOptions.thirdEnabled;
                             } catch (Throwable e) {
                                 CrashReporter.report(e);
                                 throw e;
@@ -952,7 +952,7 @@ public final class NavigatorImpl {
                             ClientSession builtRequest = (ClientSession) requestBuilder.t();
                             boolean enableGuidance;
                             try {
-                                enableGuidance = displayOptions.enableGuidance;
+                                enableGuidance = displayOptions.firstEnabled;
                             } catch (Throwable e) {
                                 CrashReporter.report(e);
                                 throw e;
@@ -965,7 +965,7 @@ public final class NavigatorImpl {
                             synchronized (controller) {
                                 ImmutableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
                                 // Custom routes pass a 0L timeout, whereas the routing-options
-                                // path passes routingOptions.locationTimeoutMs.
+                                // path passes its location timeout, routingOptions.timestamp.
                                 routeResult = controller.setDestinations(waypoints, EmptyLabels.EMPTY, builtRequest,
                                         guidanceOptions, 0L, origin);
                             }
@@ -994,8 +994,8 @@ public final class NavigatorImpl {
      * The lock is this navigator or navCore depending on lockOnNavigatorForRouting, which is
      * separate from the flag getLock() reads.
      */
-    public final PendingRoute setDestinationsWithRoutingOptions(ArrayList list, RoutingOptions routingOptions,
-            DisplayOptions displayOptions) throws IOException {
+    public final PendingRoute setDestinationsWithRoutingOptions(ArrayList list, RouteOptions routingOptions,
+            FeatureFlags displayOptions) throws IOException {
         try {
             try (Closeable closeable = TracingFlags.isEnabled()
                     ? tracer.beginSection(119, "navsdk-navigatorImpl-setDestinations-withRoutingOptions") : null) {
@@ -1013,7 +1013,7 @@ public final class NavigatorImpl {
                     synchronized (lock) {
                         int routingStrategy;
                         try {
-                            routingStrategy = routingOptions.routingStrategy;
+                            routingStrategy = routingOptions.endIndex;
                         } catch (Throwable e) {
                             CrashReporter.report(e);
                             throw e;
@@ -1025,7 +1025,7 @@ public final class NavigatorImpl {
                         if (routingStrategy == 2) {
                             List targetDistances;
                             try {
-                                targetDistances = routingOptions.targetDistancesMeters;
+                                targetDistances = routingOptions.waypoints;
                             } catch (Throwable e) {
                                 CrashReporter.report(e);
                                 throw e;
@@ -1063,7 +1063,7 @@ public final class NavigatorImpl {
                         DestinationsEventBuilder eventBuilder = new DestinationsEventBuilder();
                         int travelMode;
                         try {
-                            travelMode = routingOptions.travelMode;
+                            travelMode = routingOptions.startIndex;
                         } catch (Throwable e) {
                             CrashReporter.report(e);
                             throw e;
@@ -1071,7 +1071,7 @@ public final class NavigatorImpl {
                         eventBuilder.travelMode = travelMode;
                         int strategy;
                         try {
-                            strategy = routingOptions.routingStrategy;
+                            strategy = routingOptions.endIndex;
                         } catch (Throwable e) {
                             CrashReporter.report(e);
                             throw e;
@@ -1079,7 +1079,7 @@ public final class NavigatorImpl {
                         eventBuilder.routingStrategy = strategy;
                         boolean avoidFerries;
                         try {
-                            avoidFerries = routingOptions.avoidFerries;
+                            avoidFerries = routingOptions.enabled;
                         } catch (Throwable e) {
                             CrashReporter.report(e);
                             throw e;
@@ -1103,16 +1103,16 @@ public final class NavigatorImpl {
                         eventBuilder.avoidTolls = avoidTolls;
                         long locationTimeoutMs;
                         try {
-                            locationTimeoutMs = routingOptions.locationTimeoutMs;
+                            locationTimeoutMs = routingOptions.timestamp;
                         } catch (Throwable e) {
                             CrashReporter.report(e);
                             throw e;
                         }
                         eventBuilder.locationTimeoutMs = locationTimeoutMs;
-                        eventBuilder.alternateRoutesStrategy = EnumCodes.toCode(routingOptions.getAlternateRoutesStrategy());
+                        eventBuilder.alternateRoutesStrategy = EnumCodes.toCode(routingOptions.getMode());
                         ArrayList distancesForEvent;
                         try {
-                            distancesForEvent = routingOptions.targetDistancesMeters;
+                            distancesForEvent = routingOptions.waypoints;
                         } catch (Throwable e) {
                             CrashReporter.report(e);
                             throw e;
@@ -1120,7 +1120,7 @@ public final class NavigatorImpl {
                         eventBuilder.targetDistancesMeters = distancesForEvent;
                         boolean enableGuidanceForEvent;
                         try {
-                            enableGuidanceForEvent = displayOptions.enableGuidance;
+                            enableGuidanceForEvent = displayOptions.firstEnabled;
                         } catch (Throwable e) {
                             CrashReporter.report(e);
                             throw e;
@@ -1128,7 +1128,7 @@ public final class NavigatorImpl {
                         eventBuilder.enableGuidance = enableGuidanceForEvent;
                         boolean showStopSigns;
                         try {
-                            showStopSigns = displayOptions.showStopSigns;
+                            showStopSigns = displayOptions.secondEnabled;
                         } catch (Throwable e) {
                             CrashReporter.report(e);
                             throw e;
@@ -1136,7 +1136,7 @@ public final class NavigatorImpl {
                         eventBuilder.showStopSigns = showStopSigns;
                         boolean showTrafficLights;
                         try {
-                            showTrafficLights = displayOptions.showTrafficLights;
+                            showTrafficLights = displayOptions.thirdEnabled;
                         } catch (Throwable e) {
                             CrashReporter.report(e);
                             throw e;
@@ -1276,7 +1276,7 @@ public final class NavigatorImpl {
                                         includeTraffic, trafficEnabled);
                                 boolean enableGuidance;
                                 try {
-                                    enableGuidance = displayOptions.enableGuidance;
+                                    enableGuidance = displayOptions.firstEnabled;
                                 } catch (Throwable e) {
                                     CrashReporter.report(e);
                                     throw e;
@@ -1284,7 +1284,7 @@ public final class NavigatorImpl {
                                 ToggleSetting guidanceOptions = new ToggleSetting(enableGuidance);
                                 long timeoutMs;
                                 try {
-                                    timeoutMs = routingOptions.locationTimeoutMs;
+                                    timeoutMs = routingOptions.timestamp;
                                 } catch (Throwable e) {
                                     CrashReporter.report(e);
                                     throw e;

@@ -14,7 +14,7 @@ import app.scheduler.HandlerProvider;
 
 import app.route2.SessionHolder;
 
-import concurrent.TaskExecutor;
+import concurrent.SchedulingExecutor;
 
 import app.settings4.ModuleProviders;
 
@@ -49,8 +49,8 @@ public final class RouteSessionFactory implements Factory {
         SessionHolder sessionHolder = this.appFactory.get();
         // timerSourceProvider must yield an EventRouter, or this cast throws ClassCastException.
         EventRouter eventRouter = (EventRouter) this.timerSourceProvider.get();
-        TaskExecutor executor = ((HandlerProvider) this.trackingConfigProvider).get();
-        TaskExecutor executor2 = ((ConfiguredProvider) this.settingsConfigProvider).get();
+        SchedulingExecutor executor = ((HandlerProvider) this.trackingConfigProvider).get();
+        SchedulingExecutor executor2 = ((ConfiguredProvider) this.settingsConfigProvider).get();
         RouteManager routeManager = new RouteManager(sessionHolder, eventRouter, executor, executor2, optionsHolder);
         // Subscribed before return, so callers receive a manager already registered for events.
         routeManager.subscribeEvents();

@@ -853,7 +853,7 @@ public final class EventDispatcher implements EventHandler {
             routeRenderer.path = RoutePath.EMPTY;
           }
           if (!routeRenderer.paused) {
-            routeRenderer.redraw();
+            routeRenderer.drawRoute();
           }
           return;
         }

@@ -22,7 +22,7 @@ import app.proto10.ExportSettingsMessage;
 import app.protos.CategoryEnum;
 import app.protos.Route;
 import app.protos.RouteBuilder;
-import app.requests.RouteRequest;
+import tilecache.TileEntry;
 import app.sources.SourceCallback;
 import app.state.StateProvider;
 import strings.Joiner;
@@ -190,16 +190,16 @@ public final class DeferredTask implements Keyed {
                 }
                 return (Route) builder.t();
             case 2:
-                RouteRequest request = (RouteRequest) this.input;
-                int extendedFlag = request.bitField0 & 256;
+                TileEntry request = (TileEntry) this.input;
+                int extendedFlag = request.presenceBits & 256;
                 OfflineTileProvider offlineTileProvider = (OfflineTileProvider) this.dependency;
-                // The request's own id is used only when bit 256 of its bitField0 is set;
+                // The request's own id is used only when bit 256 of its presenceBits is set;
                 // otherwise the provider's id is used.
                 int requestId = extendedFlag != 0 ? request.requestId : offlineTileProvider.id;
                 NativeTileProvider nativeTileProvider = offlineTileProvider.backupController;
                 byte[] deviceId = (byte[]) this.payload;
                 Clock clock = (Clock) this.extra;
-                long timeout = offlineTileProvider.fallbackTask.getTimeout(CategoryEnum.GMM_ROAD_GRAPH);
+                long timeout = offlineTileProvider.fallbackTask.getRetryDelayMs(CategoryEnum.GMM_ROAD_GRAPH);
                 // -1 means no timeout and is carried through; otherwise the expiry is now plus the
                 // timeout in epoch ms. An expiry of 1001 ms rounds up to 2 seconds below.
                 long expiryMillis = timeout == -1L ? -1L : clock.now().plusMillis(timeout).toEpochMilli();
@@ -260,7 +260,7 @@ public final class DeferredTask implements Keyed {
     /**
      * Kind 2: registers the device id for offline rerouting.
      */
-    public DeferredTask(OfflineTileProvider dependency, RouteRequest input, byte[] payload, Clock extra) {
+    public DeferredTask(OfflineTileProvider dependency, TileEntry input, byte[] payload, Clock extra) {
         this.kind = 2;
         this.input = input;
         this.payload = payload;

@@ -334,19 +334,19 @@ public final class TaskDispatcher implements Keyed, g0_2 {
                     return new widgets.SourceView((sources.Source) source);
                 case 11:
                     {
-                        cameraposition.CameraPositionManager manager = (cameraposition.CameraPositionManager) source;
-                        AtomicReference autoPanEnabled = manager.autoPanEnabled;
+                        app.location2.NavigationSession manager = (app.location2.NavigationSession) source;
+                        AtomicReference autoPanEnabled = manager.pendingRequest;
                         // Same trace handling as in estimateCameraStateInternal.
                         tracing.TraceSection section = tracing.Tracer.begin("CameraPositionManagerImpl.getInitialCameraPositionImpl");
-                        positions.Position position;
+                        app.camerastate.LocationValue position;
                         try {
-                            positions.PositionBuilder builder = positions.Position.builder();
-                            cameraposition.PositionStore store = manager.positionStore;
-                            Optional override = manager.override;
-                            int status = store.load(builder);
+                            app.camerastate.LocationValueBuilder builder = app.camerastate.LocationValue.builder();
+                            app.location2.LocationStore store = manager.preferences;
+                            Optional override = manager.cache;
+                            int status = store.readInto(builder);
                             // Status 1 uses the region's default target and a zoom of 15.
                             if (status == 1) {
-                                builder.setTarget(cameraposition.Locations.defaultFor(((maps.MapState) manager.mapState).region));
+                                builder.position = cameraposition.Locations.defaultFor(((maps.MapState) manager.mapState).region);
                                 builder.setZoom(15.0F);
                             }
                             autoPanEnabled.set(status != 3);
@@ -358,15 +358,15 @@ public final class TaskDispatcher implements Keyed, g0_2 {
                             Boolean enabled = (Boolean) autoPanEnabled.get();
                             // A null or false value counts as disabled.
                             if ((enabled != null && enabled.equals(Boolean.TRUE) ? 1 : i) != 0) {
-                                h0_2 location = (h0_2) manager.locationSupplier.getKey();
+                                h0_2 location = (h0_2) manager.settings.getKey();
                                 if (location != null) {
                                     if (true == override.isPresent()) {
                                         asserts.Asserts.check(((options.OptionSource) override.get()).get());
                                         throw null;
                                     }
-                                    builder.target = location;
-                                    float zoom = builder.zoom();
-                                    float defaultZoom = ((CameraConfig) manager.cameraConfig.get()).defaultZoom;
+                                    builder.position = location;
+                                    float zoom = builder.zoom;
+                                    float defaultZoom = ((CameraConfig) manager.tracker.get()).defaultZoom;
                                     // Same clamp to [2, 21] as the configured zoom in
                                     // estimateCameraStateInternal.
                                     builder.setZoom(Math.min(21.0F, Math.max(2.0F, !(defaultZoom < 0.0F) ? defaultZoom : zoom)));

@@ -20,6 +20,8 @@ import app.platform.PayloadHolder;
 
 import camera.CameraUpdateEvent;
 import camera.ZoomUpdate;
+import app.scroll.ScrollEvent;
+import app.event.TrafficMapper;
 
 import app.camera.dispatch.CameraListener;
 
@@ -357,7 +359,7 @@ public final void accept(Object arg) {
         {
             PointLabelCollection labels = (PointLabelCollection) this.payload;
             MapRenderer renderer = (MapRenderer) arg;
-            ZoomUpdate zoomUpdate = labels.zoomUpdate;
+            ScrollEvent zoomUpdate = labels.accumulator;
             renderer.state.zoomUpdate = zoomUpdate;
             break;
         }

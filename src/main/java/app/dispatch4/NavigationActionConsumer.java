@@ -276,7 +276,7 @@ public final class NavigationActionConsumer implements Consumer {
                 for (int i6 = 0; i6 < size; i6++) {
                     Binding mappedSourceChecked = (Binding) listOf.get(i6);
                     Object mapKey = mappedSourceChecked.target;
-                    Transformer transformerValue = mappedSourceChecked.descriptor.getValue();
+                    Transformer transformerValue = mappedSourceChecked.descriptor.createTransformer();
                     Object mapValue = mapKey;
                     // Each binding's descriptor transformer is applied only when
                     // zoneSpec.transformer is present. Otherwise the raw value goes to the setter.

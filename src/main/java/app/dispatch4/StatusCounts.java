@@ -23,7 +23,7 @@ public final class StatusCounts extends z_2 implements c1_2 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifier.statusVerifier});
+                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifier.verifier9});
             case 3:
                 return new StatusCounts();
             case 4:

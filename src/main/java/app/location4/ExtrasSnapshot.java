@@ -41,8 +41,12 @@ public final class ExtrasSnapshot {
 	public final boolean active;
 	/** Whether the fix was snapped to a road. */
 	public final boolean roadSnapped;
-	/** Where the position the camera follows comes from; null: the fix's own position. */
+	/**
+	 * Where the position the camera follows comes from (the placemark the fix points at); null:
+	 * the fix's own position.
+	 */
 	public final g0_2 source;
+	public final g0_2 placemark;
 	/** The speed the camera follows at; NaN: the fix's own speed. */
 	public final double speedScale;
 	/** Whether the camera's lateral path is seeded afresh rather than carried over. */
@@ -73,6 +77,7 @@ public final class ExtrasSnapshot {
 		this.active = active;
 		this.roadSnapped = roadSnapped;
 		this.source = source;
+		this.placemark = source;
 		this.speedScale = speedScale;
 		this.useSmoothing = useSmoothing;
 		this.pendingMarker = pendingMarker;

@@ -46,11 +46,15 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 	public final OptionalDouble bearing;
 	public final OptionalDouble bearingOpt;
 	public final OptionalDouble bearingOptional;
+	/** The track (the course over ground) of the fix: its bearing. */
+	public final OptionalDouble trackOpt;
 	public final OptionalDouble bearingAccuracy;
 	public final OptionalDouble accuracyEstimates;
 	public final OptionalDouble speed;
 	public final OptionalDouble speedOpt;
 	public final OptionalDouble speedAccuracy;
+	/** The speed accuracy under the name the camera's speed threshold reads it by. */
+	public final OptionalDouble fractionOpt;
 	public final Instant time;
 	public final Duration elapsedTime;
 	public final Duration elapsed;
@@ -103,11 +107,13 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 		bearing = builder.bearing;
 		bearingOpt = bearing;
 		bearingOptional = bearing;
+		trackOpt = bearing;
 		bearingAccuracy = builder.bearingAccuracy;
 		accuracyEstimates = bearingAccuracy;
 		speed = builder.speed;
 		speedOpt = speed;
 		speedAccuracy = builder.speedAccuracy;
+		fractionOpt = speedAccuracy;
 		time = builder.time;
 		elapsedTime = builder.getElapsedTime();
 		elapsed = elapsedTime;
@@ -196,6 +202,10 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 		return getPoint();
 	}
 
+	public final n0_2 getPosition() {
+		return getPoint();
+	}
+
 	public final h0_2 getLatLng() {
 		return new h0_2(latitude, longitude);
 	}
@@ -257,6 +267,10 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 	}
 
 	public final float speedAccuracy() {
+		return getSpeedAccuracy();
+	}
+
+	public final float fraction() {
 		return getSpeedAccuracy();
 	}
 
@@ -341,6 +355,10 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 	}
 
 	public final ExtrasSnapshot extras() {
+		return extras;
+	}
+
+	public final ExtrasSnapshot getSnapshot() {
 		return extras;
 	}
 

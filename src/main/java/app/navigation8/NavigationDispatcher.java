@@ -343,7 +343,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
 
     public RouteWaypoints computeRouteFromTrip(Long startTimeSecondsUtc, NavigationMessage navigationTrip, TrackList gpsTrack,
             RouteRequest3 shapingRequest, Flags callerFlags, boolean followLocalGeographicTimezone, String fixedTimezone,
-            RequestMessage routingRequest, Duration timeout) {
+            RequestMessage routingRequest, Duration timeout) throws IOException {
         // The span is closed on both the success and the failure path. If close fails after an
         // error, its exception is added as suppressed so the original error is the one rethrown.
         TraceSpan navigationMetrics = ((MessageHub) this.payload).createRequest("NativeTripTranslator.routeFromTactileTrip",

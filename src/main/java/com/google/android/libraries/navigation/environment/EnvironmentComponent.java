@@ -45,8 +45,6 @@ import session.AlertSession;
 
 import app.settings4.ModuleProviders;
 
-import steps.StepText;
-
 /**
  * Builds the navigation service's dependencies on top of the app component.
  */
@@ -70,8 +68,8 @@ public final class EnvironmentComponent {
     // A plain instance shared by reference with ModuleFactory and the engine module.
     // viewBenchmark2, by contrast, is memoized by Suppliers.
     AppProvider viewBenchmark = new AppProvider(applicationHolder, 17);
-    StepText stepText =
-      new StepText(appComponent.stepTextProvider, appComponent.stepFormatProvider, 19);
+    navigation.ProviderFactory stepText =
+      new navigation.ProviderFactory(appComponent.stepTextProvider, appComponent.stepFormatProvider, 19);
     ServiceProvider serviceProvider = new ServiceProvider(appComponent.imageProvider, 2);
     DependencyProvider engineStateProvider = appComponent.engineStateProvider;
     // This one provider object goes to ModuleFactory, the engine module, ArrivalFactory and

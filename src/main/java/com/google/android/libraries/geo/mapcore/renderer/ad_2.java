@@ -8,12 +8,12 @@ package com.google.android.libraries.geo.mapcore.renderer;
 public final class ad_2 {
     public static final ad_2 e = new ad_2(0, 0L, 0L, 0L);
 
-    public final int a;
+    public final long a;
     public final long b;
     public final long c;
     public final long d;
 
-    public ad_2(int a, long b, long c, long d) {
+    public ad_2(long a, long b, long c, long d) {
         this.a = a;
         this.b = b;
         this.c = c;

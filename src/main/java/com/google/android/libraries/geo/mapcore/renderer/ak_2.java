@@ -110,7 +110,7 @@ public class ak_2 extends ai_2 {
     }
 
     /** Sets the command's place in the draw order. */
-    public void setOrder(ad_2 order) {
+    public void w(ad_2 order) {
         this.order = order == null ? ad_2.e : order;
     }
 

@@ -552,15 +552,15 @@ public final class LabelManager {
             if (info == null) {
                 info = Position.defaultInstance;
             }
-            int typeCode = InteropUtils.mapTypeCodeE(info.typeCode);
+            int typeCode = InteropUtils.mapTypeCodeE(info.x_);
             // A type code that maps to 0 is treated as 1, and the sender receives it zero-based.
             // For example, code 1 or 0 gives index 0, and code 3 gives index 2.
             if (typeCode == 0) {
                 typeCode = 1;
             }
             Position sizeInfo = entry.info;
-            int width = (sizeInfo == null ? Position.defaultInstance : sizeInfo).width;
-            int style = (sizeInfo == null ? Position.defaultInstance : sizeInfo).style;
+            int width = (sizeInfo == null ? Position.defaultInstance : sizeInfo).y_;
+            int style = (sizeInfo == null ? Position.defaultInstance : sizeInfo).height_;
             if (sizeInfo == null) {
                 sizeInfo = Position.defaultInstance;
             }
@@ -574,7 +574,7 @@ public final class LabelManager {
                     speed,
                     typeIndex,
                     width,
-                    sizeInfo.weight,
+                    sizeInfo.visible_,
                     (Priority) priority.get());
         }
     }
@@ -729,7 +729,7 @@ public final class LabelManager {
                 }
                 LabelNode oldEntity = (LabelNode)labeler.labelCache.put(cacheKey, labelEntity);
                 placedIds.add(labelEntity.getLabelCount());
-                int stepNumber = LabelKind.kindOf(gr.level);
+                int stepNumber = LabelKind.kindOf(gr.type_);
                 if(stepNumber == 0) {
                     stepNumber = 1;
                 }
@@ -762,7 +762,7 @@ public final class LabelManager {
                 } else {
                     labeler.styleProvider.add(labelEntity, NoLabels.EMPTY_SET);
                 }
-                stepNumber = LabelKind.kindOf(gr.level);
+                stepNumber = LabelKind.kindOf(gr.type_);
                 if(stepNumber == 0){
                     stepNumber = 1;
                 }

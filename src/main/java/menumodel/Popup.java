@@ -1,0 +1,6 @@
+package menumodel;
+
+/** A popup a menu presenter shows. */
+public interface Popup {
+    boolean isShowing();
+}
