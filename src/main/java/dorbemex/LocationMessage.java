@@ -16,6 +16,8 @@ public final class LocationMessage extends z_2 implements c1_2 {
     public RouteOptions fix;
     public CacheTtl altitude;
     public int speed;
+    /** How the report is shown as a prompt; present with bit 0x20. */
+    public app.dorbemex.PromptStyle style;
     private byte memoizedIsInitialized = 2;
     public String serverEventId = "";
     public String serverEventToken = "";

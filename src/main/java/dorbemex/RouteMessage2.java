@@ -25,7 +25,9 @@ public final class RouteMessage2 extends w_2 {
     public int trafficLevel;
     public int tollLevel;
     public int ferryLevel;
-    public LabelMessage vehicle;
+    /** The turn side, a TurnSide number. */
+    public int vehicle;
+    public LabelMessage vehicleLabel;
     public int priority;
     public boolean avoidHighways;
     public int departureTime;

@@ -32,8 +32,8 @@ public final class AlertRunnable implements Runnable {
         AlertCoordinator al = (AlertCoordinator) owner;
         DownloadScheduler scheduler = al.primaryScheduler;
         if (scheduler != null) {
-          // The value is fetched on the serial executor, and failures of the fetch are caught with
-          // ExecutorHolder on the background executor.
+          // The value is fetched on the serial executor. On the background executor ExecutorHolder
+          // turns it, or a failure of the fetch, into whether the next alert may load.
           ExecutorFuture fut =
               c_2.A(
                   new ValueCallable(scheduler), scheduler.serialExecutor);

@@ -34,8 +34,8 @@ public final class AlertCallbacks implements NavigationListener {
     @Override
     public final void onRerouteTriggered() {
         AlertHolder holder = this.owner;
-        // Reroute schedules the holder's one task and a timeout cancels that same task, both
-        // through the shared session.
+        // A reroute adds the holder's one listener to the shared session, and a timeout removes
+        // that same listener.
         holder.session.addListener(holder.executor, holder.clock);
     }
 }

@@ -27,8 +27,8 @@ public final class AlertHolder {
             CompositeComparisonLogger settingsSource) {
         this.stateStore = stateStore;
         this.session = alertTimeout;
-        // Each holder owns exactly one scheduled task, and AlertCallbacks schedules and cancels
-        // that instance.
+        // Each holder owns exactly one listener, which AlertCallbacks adds to and removes from the
+        // session.
         this.executor = new ScheduledTask(1, this);
         this.clock = clock;
         this.settingsSource = settingsSource;

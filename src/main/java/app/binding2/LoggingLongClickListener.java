@@ -8,7 +8,7 @@ import app.dispatch3.ImpressionLogger;
 import app.location6.InteractionEvent;
 import app.location6.LoggedImpression;
 import app.location6.LoggedInteraction;
-import app.location6.LoggingParams;
+import app.ue3.LocationRecord;
 import app.logging.ToggleLoggingUtil;
 import app.navigation6.UserAction;
 
@@ -29,12 +29,12 @@ public final class LoggingLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        LoggingParams loggingParams = ToggleLoggingUtil.getLoggingParams(view);
+        LocationRecord loggingParams = ToggleLoggingUtil.getLoggingParams(view);
         LoggedInteraction logInteraction;
         // A long press is logged only when the view has params other than NONE and an impression
         // tagged under logged_impression. Any other case falls through and stores
         // LoggedInteraction.NONE instead.
-        if (loggingParams != null && !loggingParams.equals(LoggingParams.NONE)) {
+        if (loggingParams != null && !loggingParams.equals(LocationRecord.EMPTY)) {
             LoggedImpression loggedImpression = (LoggedImpression) view.getTag(R.id.logged_impression);
             if (loggedImpression != null) {
                 InteractionEvent interactionEvent = new InteractionEvent(UserAction.LONG_PRESS);

@@ -17,8 +17,8 @@ import app.drawable.TextSpec;
 import app.extension.ExtensionHelper;
 import app.handler.FocusCache;
 import app.location6.ConfigBuilder;
-import app.location6.LoggingParams;
-import app.location6.LoggingParamsBuilder;
+import app.ue3.LocationRecord;
+import app.ue3.LocationRecordBuilder;
 import app.location6.NavSession;
 import app.maps.support.MapUtils;
 import app.messages3.MapViewState;
@@ -137,7 +137,7 @@ public final class ViewBinder extends AnimationDefaults {
                         view.setTag(R.id.logged_impression, null);
                         view.removeOnAttachStateChangeListener(impressionTracker);
                     }
-                    if (LoggingParams.NONE == null) {
+                    if (LocationRecord.EMPTY == null) {
                         return true;
                     }
                     view.setTag(R.id.ue3_params, null);
@@ -445,22 +445,22 @@ public final class ViewBinder extends AnimationDefaults {
                 case 108:
                     return attachImpressionLogger(view, obj);
                 case 109:
-                    LoggingParams loggingParams = null;
+                    LocationRecord loggingParams = null;
                     if (obj instanceof LatLngParcel) {
                         LatLngParcel latLngParcel = (LatLngParcel) obj;
                         Object obj2 = latLngParcel.params;
                         Object vehicle = latLngParcel.vehicle;
-                        // The params must be LoggingParams or null, and the vehicle must be a
+                        // The params must be LocationRecord or null, and the vehicle must be a
                         // VehicleType. Null params stay null and are passed on without the
                         // vehicle.
-                        if (!(obj2 instanceof LoggingParams) && obj2 != null) {
+                        if (!(obj2 instanceof LocationRecord) && obj2 != null) {
                             return false;
                         }
                         if (vehicle instanceof VehicleType) {
-                            LoggingParams loggingParams2 = (LoggingParams) obj2;
+                            LocationRecord loggingParams2 = (LocationRecord) obj2;
                             VehicleType vehicleType2 = (VehicleType) vehicle;
                             if (loggingParams2 != null) {
-                                LoggingParamsBuilder builder = LoggingParams.toBuilder(loggingParams2);
+                                LocationRecordBuilder builder = LocationRecord.toBuilder(loggingParams2);
                                 builder.vehicleType = vehicleType2;
                                 loggingParams = builder.build();
                             }
@@ -512,16 +512,16 @@ public final class ViewBinder extends AnimationDefaults {
     }
 
     /**
-     * A non-null value that is not LoggingParams is rejected before any tag is touched. Complete
+     * A non-null value that is not LocationRecord is rejected before any tag is touched. Complete
      * params are rebuilt with an edited extension, while incomplete or null params become null.
      */
     public final boolean attachImpressionLogger(View view, Object obj) {
-        LoggingParams loggingParams;
-        if (!(obj instanceof LoggingParams) && obj != null) {
+        LocationRecord loggingParams;
+        if (!(obj instanceof LocationRecord) && obj != null) {
             return false;
         }
-        if (obj != null && (loggingParams = (LoggingParams) obj).isComplete()) {
-            LoggingParamsBuilder builder = LoggingParams.toBuilder(loggingParams);
+        if (obj != null && (loggingParams = (LocationRecord) obj).isComplete()) {
+            LocationRecordBuilder builder = LocationRecord.toBuilder(loggingParams);
             ConfigBuilder configBuilder = (ConfigBuilder) builder.config;
             ExtensionHelper extensionHelper = configBuilder.fourth;
             ProtoMessageD protoMessageD = ProtoMessageD.DEFAULT_INSTANCE;
@@ -569,7 +569,7 @@ public final class ViewBinder extends AnimationDefaults {
         }
         // A null result is also written when it differs from NONE, which clears any earlier
         // params.
-        if (!Objects.equals(loggingParams, LoggingParams.NONE)) {
+        if (!Objects.equals(loggingParams, LocationRecord.EMPTY)) {
             view.setTag(R.id.ue3_params, loggingParams);
         }
         VersionHandler versionHandler = this.impressionFactory;

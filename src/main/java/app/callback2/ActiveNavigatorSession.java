@@ -13,7 +13,7 @@ import app.gnss.LocationUpdateEvent;
 import app.navigation.state.NavigationTask;
 import app.navigation12.AppComponent;
 import app.status.NavigationStatusEvent;
-import flutter.maps.convert.StatusListener;
+import maps.LatLngDto;
 import app.time.Clock;
 import location.LocationButton;
 import maps.EventBus;
@@ -41,7 +41,7 @@ public final class ActiveNavigatorSession extends MapResources {
             Scheduler mapSettingsI,
             LocationButton mapNarLayer,
             MapRendererHandle mapV2WG3,
-            StatusListener mapsLatLngConverter,
+            LatLngDto mapsLatLngConverter,
             EventBus androidEventBus,
             Keyed executorMapProto,
             MapCallback navigator,

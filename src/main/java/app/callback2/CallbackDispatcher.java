@@ -59,7 +59,7 @@ import app.dispatch3.ImpressionLogger;
 
 import impressions.ContextSupplier;
 import impressions.ContextSuppliers;
-import impressions.ImpressionHandle;
+import impressions.LoggedImpression;
 import impressions.LoggingParams;
 
 import java.time.Duration;
@@ -458,7 +458,7 @@ public final class CallbackDispatcher implements ResultListener {
                             "Attempted to build invalid UE3 params, see http://links.example/logging-errors#general-validity",
                             '\u036d', log);
                 }
-                ImpressionHandle handle = ((DefaultImpressionLogger) logger).log(params);
+                LoggedImpression handle = ((DefaultImpressionLogger) logger).log(params);
                 // Handles are indexed by layer id in layer-id mode, otherwise once per segment id
                 // of the overlay.
                 if (handle != null) {

@@ -24,7 +24,7 @@ import app.events.EventHub;
 import app.events.EventRouter;
 import app.factory3.ModuleFactory;
 import app.cyvalor.NavStateController;
-import app.holders.Holder;
+import holders.Holder;
 import app.inject.DependencyProvider;
 import app.inject.Suppliers;
 import inject.Factory;
@@ -266,7 +266,7 @@ public final class ServiceProvider implements Factory {
                 EventRouter eventRouter = (EventRouter) this.sensorFactory.get();
                 // Reaches through the Holder to the ModuleFactory's provider and wraps it as a
                 // ValueSupplier for the RequestBuilder.
-                ValueSupplier moduleSupplier = Suppliers.toValueSupplier(((ModuleFactory) ((Holder) this.drivingFactory).factory).provider);
+                ValueSupplier moduleSupplier = Suppliers.toValueSupplier(((ModuleFactory) ((Holder) this.drivingFactory).value).provider);
                 RequestBuilder requestBuilder = new RequestBuilder(moduleSupplier, 5);
                 LocationController locationController = (LocationController) this.clockFactory.get();
                 Object tokenValue = ((ValueHolder) this.tokenFactory).value;

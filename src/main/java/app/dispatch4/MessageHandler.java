@@ -86,7 +86,7 @@ import lists.Lists;
 
 import app.location.geolocator.LocationServiceController;
 
-import locations.LocationFix;
+import location.LocationFix;
 import locations.LocationFixWrapper;
 
 import app.metrics.LoggingMetrics;

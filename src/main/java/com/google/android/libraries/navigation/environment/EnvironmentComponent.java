@@ -19,7 +19,7 @@ import directions.DirectionsTranslatorFactory;
 import engine.EngineProvider;
 
 import factory.ComponentFactory;
-import factory.ProviderFactory;
+import app.factory.ProviderFactory;
 
 import guidance.GuidanceFactory;
 

@@ -708,7 +708,7 @@ public final class LabelManager {
                     LabelNode pendingAnimation = (LabelNode)labeler.labelCache.remove(cacheKey);
                     if (pendingAnimation == null) continue;
                     if (pendingAnimation.isComplete()) {
-                        labeler.settings.hide(pendingAnimation);
+                        labeler.settings.removeLabel(pendingAnimation);
                     }
                     layerFactory.recordTypeSeven(pendingAnimation.getLabelCount());
                     if (isEndPoint) {
@@ -721,7 +721,7 @@ public final class LabelManager {
                     continue;
                 }
                 ++labelsCreated;
-                LabelCache cache = labelEntity.getState().cache;
+                LabelCache cache = labelEntity.getState().animationState;
                 // A new style is cached only when the entity produced one; otherwise the earlier
                 // style stays.
                 if (cache != null) {
@@ -737,14 +737,14 @@ public final class LabelManager {
                 // recorded only when an old entity is replaced and already resolved.
                 boolean type = stepNumber == 2 || stepNumber == 3;
                 if(type){
-                    layerFactory.recordEntity(labelEntity, false);
+                    layerFactory.recordLabel(labelEntity, false);
                 }
                 if(labelEntity.isComplete()){
-                    labeler.settings.show(labelEntity);
+                    labeler.settings.addLabel(labelEntity);
                 }
                 if(oldEntity != null){
                     if(oldEntity.isComplete()){
-                        labeler.settings.hide(oldEntity);
+                        labeler.settings.removeLabel(oldEntity);
                     }
                     if(!type && layerFactory.isResolved(oldEntity.getLabelCount())){
                         layerFactory.recordTypeSeven(oldEntity.getLabelCount());
@@ -803,7 +803,7 @@ public final class LabelManager {
                 LabelNode labelNode = (LabelNode)labeler.labelCache.remove(stop);
                 if (labelNode == null) continue;
                 if (labelNode.isComplete()) {
-                    labeler.settings.hide(labelNode);
+                    labeler.settings.removeLabel(labelNode);
                 }
                 layerFactory.recordTypeSeven(labelNode.getLabelCount());
                 if (isLastWaypoint) {
@@ -832,7 +832,7 @@ public final class LabelManager {
             for (LabelNode labelNode : (Collection<LabelNode>) placedLabelCache.values()) {
                 if (placedIds.contains(labelNode.getLabelCount())) continue;
                 if (layerFactory.isInViewport((LabelEntity)labelNode)) {
-                    layerFactory.recordEntity(labelNode, true);
+                    layerFactory.recordLabel(labelNode, true);
                     continue;
                 }
                 if (!layerFactory.isResolved(labelNode.getLabelCount())) continue;
@@ -862,7 +862,7 @@ public final class LabelManager {
                 EmptyLabels layerId = EmptyLabels.EMPTY;
                 LabelEntity entity = iconProvider.createLabel(point, priority, stop, layerId, layerId, null, null);
                 if (entity == null) {
-                    LabelNode node = (LabelNode)labeler.pendingRequests.remove(Long.valueOf(point.metadata_));
+                    LabelNode node = (LabelNode)labeler.iconCache.remove(Long.valueOf(point.metadata_));
                     if (node == null) continue;
                     labeler.styleProvider.remove(node);
                     layerFactory.recordTypeNine(node.getLabelCount());
@@ -870,7 +870,7 @@ public final class LabelManager {
                 }
                 idSet.add(entity.getLabelCount());
                 layerFactory.recordOptional(entity);
-                LabelNode result2 = (LabelNode)labeler.pendingRequests.put(point.metadata_, entity);
+                LabelNode result2 = (LabelNode)labeler.iconCache.put(point.metadata_, entity);
                 if (result2 != null) {
                     labeler.styleProvider.swap(result2, entity);
                     continue;
@@ -889,13 +889,13 @@ public final class LabelManager {
             }
             for (Long cacheKey : (List<Long>) ids) {
                 Objects.requireNonNull(cacheKey);
-                LabelNode item = (LabelNode)labeler.pendingRequests.remove(cacheKey);
+                LabelNode item = (LabelNode)labeler.iconCache.remove(cacheKey);
                 if (item == null) continue;
                 layerFactory.recordTypeNine(item.getLabelCount());
                 labeler.styleProvider.remove(item);
             }
             // Pending requests not recreated this pass are recorded as optional.
-            for (LabelNode item : (Collection<LabelNode>) labeler.pendingRequests.values()) {
+            for (LabelNode item : (Collection<LabelNode>) labeler.iconCache.values()) {
                 if (idSet.contains(item.getLabelCount())) continue;
                 layerFactory.recordOptional(item);
             }

@@ -1,0 +1,5 @@
+package preferences;
+
+/** The user's preferences that a route options state starts from. */
+public interface Preferences {
+}

@@ -1,0 +1,5 @@
+package store;
+
+/** The stored route options that a route options state reads and writes. */
+public interface Repository {
+}
