@@ -629,7 +629,7 @@ public final class TaskRunner implements Runnable {
             case 14: {
                 extensions.ExtensionRegistration registration = (extensions.ExtensionRegistration) this.primary;
                 if (!registration.disposed) {
-                    extensions.Extension extension = (extensions.ExtensionImpl) this.secondary;
+                    extensions.ExtensionImpl extension = (extensions.ExtensionImpl) this.secondary;
                     extension.setRegistering(true);
                     try {
                         // The registering flag is cleared in finally, so a failed register does

@@ -1,4 +1,7 @@
 package requests;
 
 /** The queue that requests are sent from. */
-public interface RequestQueue {}
+public interface RequestQueue {
+    /** Queues the request to be sent with the priority. */
+    void enqueue(RequestSpec request, Priority priority);
+}

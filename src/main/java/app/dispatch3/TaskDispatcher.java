@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import proto.CameraConfig;
+import app.proto4.TileOptions;
 import app.proto4.MapFeature;
 
 import requests.IconRequest;
@@ -119,7 +119,7 @@ public final class TaskDispatcher implements Keyed, g0_2 {
                     float initialZoom = manager.initialZoom;
                     // For example, a configured 25 gives 21, a configured 0.5 gives 2, and a
                     // configured -1 with an initial zoom of 15 gives 15.
-                    float defaultZoom = ((CameraConfig) manager.cameraConfig.get()).defaultZoom;
+                    float defaultZoom = ((TileOptions) manager.cameraConfig.get()).defaultZoom;
                     // A negative configured zoom means "use the initial zoom"; the result is clamped to [2, 21].
                     builder.zoom = Math.min(21.0F, Math.max(2.0F, !(defaultZoom < 0.0F) ? defaultZoom : initialZoom));
                 }
@@ -366,7 +366,7 @@ public final class TaskDispatcher implements Keyed, g0_2 {
                                     }
                                     builder.position = location;
                                     float zoom = builder.zoom;
-                                    float defaultZoom = ((CameraConfig) manager.tracker.get()).defaultZoom;
+                                    float defaultZoom = ((TileOptions) manager.tracker.get()).defaultZoom;
                                     // Same clamp to [2, 21] as the configured zoom in
                                     // estimateCameraStateInternal.
                                     builder.setZoom(Math.min(21.0F, Math.max(2.0F, !(defaultZoom < 0.0F) ? defaultZoom : zoom)));

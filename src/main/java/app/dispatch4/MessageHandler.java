@@ -440,7 +440,7 @@ public final void accept(Object arg) {
                     positionBuilder.target = fix.position();
                     TrackingStateStore store = (TrackingStateStore) holder.value;
                     float defaultZoom = ((CameraDefaults) store.cameraDefaults.get()).defaultZoom;
-                    float preferredZoom = ((TileOptions) store.tileOptions.get()).zoom;
+                    float preferredZoom = ((TileOptions) store.tileOptions.get()).defaultZoom;
                     // A negative preferred zoom falls back to the default; the result is kept within [2, 21].
                     positionBuilder.setZoom(Math.min(21.0F, Math.max(2.0F, !(preferredZoom < 0.0F) ? preferredZoom : defaultZoom)));
                     CameraListener cameraListener = (CameraListener) controller.listenerRef.listener;

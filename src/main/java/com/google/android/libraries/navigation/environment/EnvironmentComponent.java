@@ -41,7 +41,7 @@ import navigation.service.ModuleProvider;
 
 import providers.ServiceProvider;
 
-import session.AlertSession;
+import app.reroute.prompt.PromptVariantProvider;
 
 import app.settings4.ModuleProviders;
 
@@ -155,8 +155,8 @@ public final class EnvironmentComponent {
     ConfiguredProvider configuredProvider = appComponent.configuredProvider;
     EngineConfigProvider engineConfig = appComponent.engineConfig;
     
-    AlertSession primarySession =
-      new AlertSession(primaryModules,
+    PromptVariantProvider primarySession =
+      new PromptVariantProvider(primaryModules,
           secondaryModules,
           navigatorProvider,
           viewProvider,
@@ -189,8 +189,8 @@ public final class EnvironmentComponent {
     // Takes the same provider kinds as primarySession but in another order, with voiceProvider
     // moved and sessionConfigProvider in place of promptProvider. Match the constructor signature,
     // not the call above.
-    AlertSession secondarySession =
-      new AlertSession(primaryModules,
+    PromptVariantProvider secondarySession =
+      new PromptVariantProvider(primaryModules,
           navigatorProvider,
           viewProvider,
           applicationProvider,

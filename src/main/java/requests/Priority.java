@@ -1,0 +1,6 @@
+package requests;
+
+/** The priority a queued request is sent with. */
+public enum Priority {
+    DEFAULT
+}
