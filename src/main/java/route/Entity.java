@@ -8,6 +8,11 @@ import com.google.android.libraries.navigation.internal.features.h0_2;
 import java.io.Serializable;
 import java.util.Random;
 import model.Details;
+import app.model3.LabeledMessage;
+import dorbemex.RouteHeader;
+import dorbemex.SettingsMessage;
+import values.TypedValue;
+import values.Value;
 
 /**
  * A place on a route: the origin, a waypoint or the destination. LocationEntity holds the fields;
@@ -144,6 +149,32 @@ public class Entity implements Serializable {
     public boolean isFixed() {
         LocationEntity place = place();
         return place == null || place.type == TYPE_MY_LOCATION;
+    }
+
+    /** The message a value of the place holds (a message ref), or null. */
+    private static Object messageOf(Value value) {
+        return value instanceof TypedValue ? ((TypedValue) value).getValue() : null;
+    }
+
+    /** The settings of the place's icon (the message its icon ref holds), or null without icon. */
+    public SettingsMessage getSettings() {
+        LocationEntity place = place();
+        Object message = place == null ? null : messageOf(place.imageUrl);
+        return message instanceof SettingsMessage ? (SettingsMessage) message : null;
+    }
+
+    /** The label message the place's marker ref holds, or null when it holds none. */
+    public LabeledMessage getLabel() {
+        LocationEntity place = place();
+        Object message = place == null ? null : messageOf(place.attr);
+        return message instanceof LabeledMessage ? (LabeledMessage) message : null;
+    }
+
+    /** The session state the place's state ref holds, or null when it holds none. */
+    public RouteHeader getSessionState() {
+        LocationEntity place = place();
+        Object message = place == null ? null : messageOf(place.color);
+        return message instanceof RouteHeader ? (RouteHeader) message : null;
     }
 
     /** A place pinned on the map (it has a pin config): a marker, not a searched place. */

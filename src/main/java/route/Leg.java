@@ -71,6 +71,25 @@ public class Leg {
         this.description = state.title;
         this.distanceMeters = state.distanceRemaining;
         this.duration = state.duration;
+        this.steps.addAll(state.listeners);
+    }
+
+    /**
+     * The first of this leg's steps that names a road (to it or along it), or null; the type asked
+     * for is that of the steps, {@link Step}.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends RoadNamed> T getStep() {
+        for (Object item : steps) {
+            if (item instanceof RoadNamed) {
+                dorbemex.RoadNameType type = ((RoadNamed) item).getType();
+                if (type == dorbemex.RoadNameType.TYPE_TO_ROAD_NAME
+                        || type == dorbemex.RoadNameType.TYPE_FOLLOW_ROAD_NAME) {
+                    return (T) item;
+                }
+            }
+        }
+        return null;
     }
 
     /** A copy of the state this leg was made from, to build a changed leg from. */

@@ -5,6 +5,7 @@ import collect.ObjectsUtil;
 import com.google.android.libraries.navigation.internal.features.b0_2;
 import com.google.android.libraries.navigation.internal.features.h0_2;
 import values.Value;
+import extensions.Extension;
 import java.util.Arrays;
 import model.Details;
 import util.TextUtils2;
@@ -64,6 +65,8 @@ public final class LocationEntity extends Entity {
     public final int label2;
     public final boolean valueUnavailable;
     public final boolean value;
+    /** The extension message the place carries: the bytes of day; null when there are none. */
+    public final Extension extension;
 
     /**
      * Stores every argument without checks. hours, photos and week must be non-null, because
@@ -149,6 +152,7 @@ public final class LocationEntity extends Entity {
         this.label2 = label2;
         this.valueUnavailable = valueUnavailable;
         this.value = value;
+        this.extension = day == null || day.length == 0 ? null : new Extension(day);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 import maneuver.ManeuverType;
 import dorbemex.Side;
 import dorbemex.TurnSide;
-import dorbemex.Viewport;
+import dorbemex.RouteDetails;
 import app.model3.LabelMessage;
 
 public final class NavigationState implements Cloneable {
@@ -36,7 +36,7 @@ public final class NavigationState implements Cloneable {
     public float speed;
     public float bearing;
     public TurnSide units;
-    public Viewport viewport;
+    public RouteDetails viewport;
     public LabelMessage session;
     /** What made this state from its route message (the list of its items), or null. */
     public Object listener;

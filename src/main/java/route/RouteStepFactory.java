@@ -1,11 +1,5 @@
 package route;
 
-import app.lane.Lane;
-
-import lanes.LaneGroup;
-
-import sensors.Sensor;
-
 import android.content.res.Resources;
 
 import com.welmevel.app.welmevel.R;
@@ -25,7 +19,7 @@ import dorbemex.CueType;
 import dorbemex.DeviceInfo;
 import dorbemex.DistanceInfo;
 import dorbemex.FormattedText;
-import app.lane.LaneDirection;
+import navigation.steps.TurnDirection;
 import dorbemex.LaneGroupMessage;
 import dorbemex.LocationUpdate2;
 import dorbemex.MultiFieldMessage;
@@ -245,9 +239,9 @@ public abstract class RouteStepFactory {
             Point2 laneDetail = (Point2) protoLaneGroup.lanes.get(i11);
             if ((laneDetail.bitField0_ & 1) != 0) {
               // An unknown direction number becomes STRAIGHT.
-              LaneDirection forNumber5 = LaneDirection.forNumber(laneDetail.column);
+              TurnDirection forNumber5 = Lane.directionFor(laneDetail.column);
               if (forNumber5 == null) {
-                forNumber5 = LaneDirection.STRAIGHT;
+                forNumber5 = TurnDirection.STRAIGHT;
               }
               boolean c2 = laneDetail.visible;
               lane = new Lane(forNumber5, c2);
@@ -416,7 +410,7 @@ public abstract class RouteStepFactory {
     LabelMessage labelMessage;
     // Without bit 0x1000 the session is null rather than a default label.
     if ((routeMessage.bitField0 & 0x1000) != 0) {
-      labelMessage = routeMessage.vehicle;
+      labelMessage = routeMessage.vehicleLabel;
       if (labelMessage == null) {
         labelMessage = LabelMessage.DEFAULT_INSTANCE;
       }

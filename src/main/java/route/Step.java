@@ -10,7 +10,7 @@ import dorbemex.Side;
  * One step of a leg as the guidance shows it: the place it names (a road, title or address
  * line), the side of the road it is on, its number in the leg and its text.
  */
-public class Step {
+public class Step implements RoadNamed {
     public final DeviceInfo info;
     /** The named place; the same message as {@link #info}. */
     public final DeviceInfo place;
@@ -27,6 +27,7 @@ public class Step {
     }
 
     /** What the named place is: a road name, title or address line; null for a kind not known. */
+    @Override
     public RoadNameType getType() {
         return RoadNameType.forNumber(info.level);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.proto4.ClientSession;
-import app.proto4.StepText;
+import navtext.StepText;
 import app.proto8.NavigationStatus;
 import dorbemex.RouteRequest2;
 import imaging.CountSet;

@@ -46,7 +46,7 @@ public final class CredentialCallback implements OneArgFunction {
         switch (this.arity) {
             case 0:
                 ImageParcel imagePage = (ImageParcel) this.flow;
-                androidx.lifecycle.a_2 autoSwipeRunnable = (androidx.lifecycle.a_2) this.callback;
+                Runnable autoSwipeRunnable = (Runnable) this.callback;
                 Throwable it = (Throwable) obj;
                 imagePage.handler.removeCallbacks(autoSwipeRunnable);
                 return Unit.INSTANCE;
