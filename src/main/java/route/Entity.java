@@ -170,11 +170,20 @@ public class Entity implements Serializable {
         return message instanceof LabeledMessage ? (LabeledMessage) message : null;
     }
 
-    /** The session state the place's state ref holds, or null when it holds none. */
+    /** The session state message among the place's message refs, or null when it holds none. */
     public RouteHeader getSessionState() {
         LocationEntity place = place();
-        Object message = place == null ? null : messageOf(place.color);
-        return message instanceof RouteHeader ? (RouteHeader) message : null;
+        if (place == null) {
+            return null;
+        }
+        for (Value value : new Value[] {place.photo, place.thumbnail, place.imageUrl, place.pinConfig,
+                place.hoursIconRes, place.color, place.unit, place.attr}) {
+            Object message = messageOf(value);
+            if (message instanceof RouteHeader) {
+                return (RouteHeader) message;
+            }
+        }
+        return null;
     }
 
     /** A place pinned on the map (it has a pin config): a marker, not a searched place. */

@@ -20,6 +20,8 @@ import org.json.JSONException;
 
 import observable.PlayerHolder;
 
+import reporting.ReportKey;
+
 import tb.j2_2;
 import tb.o7_2;
 
@@ -294,7 +296,15 @@ public class FlagReader implements SettingsDataSource, SharedPreferences.OnShare
 
     /** Stores message's bytes under setting; a null message removes the stored value. */
     public void putProto(Setting setting, z_2 message) {
-        String key = keyOf(setting);
+        putMessage(keyOf(setting), message);
+    }
+
+    /** Stores message's bytes as the state reported under key (its name is the stored key). */
+    public void report(ReportKey key, z_2 message) {
+        putMessage(key.name, message);
+    }
+
+    private void putMessage(String key, z_2 message) {
         if (message == null) {
             this.preferences.edit().remove(key).apply();
             return;

@@ -1,6 +1,7 @@
 package tasks;
 
 import java.util.PriorityQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
 /**
@@ -17,21 +18,38 @@ public final class TaskScheduler {
         this.logger = logger;
     }
 
-    /** Schedules the task to run after the delay. */
+    /** Schedules the task to run after the delay; a worker waiting for a later task wakes up. */
     public synchronized void schedule(ScheduledTask task, long delayNanos) {
         pending.remove(task);
         task.nextRunNanos = System.nanoTime() + Math.max(0L, delayNanos);
         pending.add(task);
+        notifyAll();
     }
 
-    /** The task due now, taken off the schedule; null (and the worker no longer busy) when none is. */
+    /**
+     * The next task, taken off the schedule once it is due; the caller holds the lock, which is
+     * let go while it waits. Null (and the worker no longer busy) when none is scheduled or the
+     * wait was interrupted.
+     */
     public ScheduledTask nextTask() {
-        ScheduledTask next = pending.peek();
-        if (next == null || next.nextRunNanos > System.nanoTime()) {
-            busyCount--;
-            return null;
+        while (true) {
+            ScheduledTask next = pending.peek();
+            if (next == null) {
+                busyCount--;
+                return null;
+            }
+            long waitNanos = next.nextRunNanos - System.nanoTime();
+            if (waitNanos <= 0L) {
+                return pending.poll();
+            }
+            try {
+                TimeUnit.NANOSECONDS.timedWait(this, waitNanos);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                busyCount--;
+                return null;
+            }
         }
-        return pending.poll();
     }
 
     /**

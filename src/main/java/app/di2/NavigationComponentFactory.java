@@ -254,7 +254,8 @@ public final class NavigationComponentFactory implements Factory {
                 // field is used.
                 ValueSupplier refreshSource = Suppliers.toValueSupplier(((RefreshTaskFactory) this.routeProvider).source);
                 RefreshTask refreshTask = new RefreshTask(refreshSource, 0);
-                Clock clock = (Clock) this.guidanceProvider.get();
+                // RoadGraphTileManager takes the clock.Clock interface, not app.clock.Clock.
+                clock.Clock tileClock = (clock.Clock) this.guidanceProvider.get();
                 MapService mapService = ((MapServiceProvider) this.statsProvider).get();
                 EventRouter eventRouter = (EventRouter) this.eventProvider.get();
                 TaskExecutor executor = ((TileCacheProvider) this.zoneProvider).get();
@@ -265,7 +266,7 @@ public final class NavigationComponentFactory implements Factory {
                 // The runnable from trackerProvider must also be a BackgroundTask, or this cast throws.
                 BackgroundTask workItem = (BackgroundTask) runnable;
                 // clockProvider2 is passed unresolved, as a provider.
-                RoadGraphTileManager roadGraphTileManager = new RoadGraphTileManager(dataSource, valueSupplier, supplierAdapter, roadGraphTiming, cacheManager, componentRegistry, this.clockProvider2, workItem, refreshTask, clock, mapService, eventRouter, executor, executor2, resourceWrapper, metricsSink, roadGraphSession);
+                RoadGraphTileManager roadGraphTileManager = new RoadGraphTileManager(dataSource, valueSupplier, supplierAdapter, roadGraphTiming, cacheManager, componentRegistry, this.clockProvider2, workItem, refreshTask, tileClock, mapService, eventRouter, executor, executor2, resourceWrapper, metricsSink, roadGraphSession);
                 TaskScheduler taskScheduler = (TaskScheduler) this.dispatcherProvider.get();
                 FixedMapBuilder componentBuilder = new FixedMapBuilder(1);
                 Class<ConfigHolder> cls = ConfigHolder.class;
