@@ -270,7 +270,7 @@ public final class CompassPropertyGetter implements ValueProvider {
                 HeaderViewModel model = (HeaderViewModel) l.header();
                 // Shares case 28's header lookup but returns the resolved header state instead of
                 // its theme.
-                return model.headerState.resolve();
+                return model.headerState.getStatus();
             }
         }
     }

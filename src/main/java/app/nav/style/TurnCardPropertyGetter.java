@@ -100,7 +100,7 @@ public final class TurnCardPropertyGetter implements ValueProvider
                 // During guidance the result is true only when a current step exists and its
                 // maneuver equals 9. A null step gives false. Without guidance it mirrors visible.
                 if (dispatchContext.guidanceActive) {
-                    if (dispatchContext.state.currentStep != null && dispatchContext.state.currentStep.getManeuver() == 9) {
+                    if (dispatchContext.state.currentStep != null && dispatchContext.state.currentStep.currentLeg.maneuver.getNumber() == 9) {
                         result = true;
                     }
                 }

@@ -47,7 +47,7 @@ import route2.ScreenTaskHolder;
 import app.navigation.state.NavigationTask;
 import threading.ThreadType;
 import time.Clock;
-import traffic.TrafficIncidentMetadata;
+import app.alerts3.Alert;
 
 /**
  * Schedules queued prompts, one per prompt class, and publishes the chosen one. Every public
@@ -231,11 +231,11 @@ public final class AlertManager implements AlertController {
           if (resolved instanceof TrafficIncidentPrompt) {
             TrafficIncidentPrompt prompt = (TrafficIncidentPrompt) resolved;
             PelsaBexCache reporter = trafficIncidentReporter;
-            TrafficIncidentMetadata metadata = prompt.incident;
+            Alert metadata = prompt.incident;
             AlertSession reason = AlertSession.EXPIRED_DUE_TO_GUIDANCE_WINDOW;
-            if (!reporter.gate.isClosed()) {
+            if (!reporter.connectivityChecker.isOffline()) {
               reporter.executor.execute(
-                  new ExpireReasonTask(reporter, metadata.onRoute, metadata.incidentId, reason));
+                  new ExpireReasonTask(reporter, prompt.moderatable, metadata.eventId, reason));
             }
           }
         }

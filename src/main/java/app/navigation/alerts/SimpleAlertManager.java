@@ -39,7 +39,7 @@ import route2.ScreenTaskHolder;
 import app.navigation.state.NavigationTask;
 import threading.ThreadType;
 import time.Clock;
-import traffic.TrafficIncidentMetadata;
+import app.alerts3.Alert;
 
 /**
  * Variant that holds at most one active alert. It dispatches from the queue only while no alert is
@@ -207,11 +207,11 @@ public final class SimpleAlertManager implements AlertController {
           if (resolved instanceof TrafficIncidentPrompt) {
             TrafficIncidentPrompt prompt = (TrafficIncidentPrompt) resolved;
             PelsaBexCache reporter = trafficIncidentReporter;
-            TrafficIncidentMetadata metadata = prompt.incident;
+            Alert metadata = prompt.incident;
             AlertSession reason = AlertSession.EXPIRED_DUE_TO_GUIDANCE_WINDOW;
-            if (!reporter.gate.isClosed()) {
+            if (!reporter.connectivityChecker.isOffline()) {
               reporter.executor.execute(
-                  new ExpireReasonTask(reporter, metadata.onRoute, metadata.incidentId, reason));
+                  new ExpireReasonTask(reporter, prompt.moderatable, metadata.eventId, reason));
             }
           }
         }
