@@ -9,7 +9,7 @@ import app.flags.ExperimentFlags;
 import app.traffic4.RoadStretchLayer;
 
 import app.view2.RuleToken;
-import app.view2.ViewUpdater;
+import app.view2.ViewRefresher;
 
 /**
  * Copies a view's laid-out height into one DispatchStretchLayer field picked by mode: 0 top, 1
@@ -42,7 +42,7 @@ public final class CompassLayoutListener implements View.OnLayoutChangeListener 
                 if (layer.topHeight != topHeight) {
                     layer.topHeight = topHeight;
                     layer.host.getClass();
-                    ViewUpdater.update(layer);
+                    ViewRefresher.refresh(layer);
                 }
                 break;
             }
@@ -53,7 +53,7 @@ public final class CompassLayoutListener implements View.OnLayoutChangeListener 
                 if (layer.bottomHeight != bottomHeight) {
                     layer.bottomHeight = bottomHeight;
                     layer.host.getClass();
-                    ViewUpdater.update(layer);
+                    ViewRefresher.refresh(layer);
                 }
                 break;
             }
@@ -67,7 +67,7 @@ public final class CompassLayoutListener implements View.OnLayoutChangeListener 
                     if (layer.flaggedHeight != flaggedHeight) {
                         layer.flaggedHeight = flaggedHeight;
                         layer.host.getClass();
-                        ViewUpdater.update(layer);
+                        ViewRefresher.refresh(layer);
                     }
                 }
                 break;

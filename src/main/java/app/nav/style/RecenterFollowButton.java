@@ -101,7 +101,7 @@ public final class RecenterFollowButton extends ItemModel {
         Class<FrameLayout> backgroundClass = FrameLayout.class;
         Class<FrameLayout> rootClass = FrameLayout.class;
         ModifierArray[] labelModifiers = {labelId, labelWidth, labelHeight, labelLayoutGravity, labelGravity, labelPaddingStart, labelPaddingEnd, text, onClick, drawableStart, textStyle, textColor,
-                ViewProperties.background(RippleShapes.rippleBackground(DayNightUtils.dayNight(Colors.color(R.color.mod_google_grey200), Colors.color(R.color.mod_google_grey800)),
+                ViewProperties.background(RippleShapes.createFromSpecs(DayNightUtils.dayNight(Colors.color(R.color.mod_google_grey200), Colors.color(R.color.mod_google_grey800)),
                 new ColorValue(0), RippleShapes.FILLED))};
         ModifierArray[] innerModifiers = {innerWidth, innerHeight, transparentBackground, new ViewNode(labelClass, labelModifiers)};
         ModifierArray[] backgroundModifiers = {backgroundWidth, backgroundHeight, background, new ViewNode(innerClass, innerModifiers)};

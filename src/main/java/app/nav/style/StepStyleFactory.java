@@ -44,7 +44,7 @@ import app.traffic4.RoadStretchLayer;
 import app.traffic4.RoadStretchRenderer;
 import app.traffic4.RoadStretchRenderingData;
 import app.view2.ContextFactory;
-import app.view2.LayoutModel;
+import app.view2.ItemId;
 import app.view2.RuleToken;
 import app.view2.Typefaces;
 import alerts.ConnectivityChecker;
@@ -99,7 +99,7 @@ public final class StepStyleFactory implements ContextFactory {
      * resolves dimensions, colours and layout direction.
      */
     @Override
-    public final Object create(LayoutModel obj, Context context) {
+    public final Object create(ItemId obj, Context context) {
         switch (this.kind) {
             case 0:
                 RoadStretchRenderer roadStretchRenderer = (RoadStretchRenderer) obj;

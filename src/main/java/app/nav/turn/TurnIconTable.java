@@ -12,7 +12,7 @@ import com.welmevel.app.welmevel.R;
 
 import drawable.MirroredDrawable;
 
-import image.ImageParcel;
+import app.picture.IconSize;
 
 import dorbemex.Side;
 import dorbemex.TurnSide;
@@ -130,8 +130,8 @@ public abstract class TurnIconTable {
         TaggedHolder holder = TaggedHolder.fromServiceLocator();
         Resources resources = (Resources) holder.first;
         int iconResId = turnInstruction.iconResId;
-        ImageParcel imageParcel = ImageParcel.DEFAULT;
-        Drawable drawable = holder.createDrawable(resources, ((Dispatcher) holder.second).load(resources, iconResId), imageParcel);
+        IconSize imageParcel = IconSize.DEFAULT;
+        Drawable drawable = holder.renderPictureToBitmap(resources, ((Dispatcher) holder.second).loadPicture(resources, iconResId), imageParcel);
         if (turnInstruction.mirrored) {
             drawable = new MirroredDrawable(drawable, 0);
         }

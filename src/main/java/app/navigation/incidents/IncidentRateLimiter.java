@@ -49,9 +49,9 @@ public final class IncidentRateLimiter {
     this.wasLimited = false;
     this.timestamps = new PriorityQueue();
     this.pendingRelease = null;
-    NavigationSettings settings = featureFlags.getUserGeneratedContent();
-    settings.flagLog.entry(124).record(settings.source);
-    TimeoutSettings timeouts = ((MapTypeAdapter) settings.value).timeouts;
+    MapTypeAdapter settings = featureFlags.getUserGeneratedContent();
+    settings.encoder.next(124).accept(settings.descriptor);
+    TimeoutSettings timeouts = ((NavigationSettings) settings.message).timeouts;
     if (timeouts == null) {
       timeouts = TimeoutSettings.defaultInstance;
     }

@@ -40,8 +40,8 @@ public final class InteractionRateLimiter {
         this.timestamps = new PriorityQueue<>();
         this.clock = clock;
         this.settings = settings;
-        this.window = Duration.ofMillis(((PageSettings) config.getValue()).height);
-        this.maxCount = ((PageSettings) config.getValue()).width;
+        this.window = Duration.ofMillis(((PageSettings) config.getValue()).extraCount);
+        this.maxCount = ((PageSettings) config.getValue()).secondaryCount;
         this.fallback = fallback;
         this.enabled = ((PageSettings) config.getValue()).zoomable;
         if (this.enabled) {

@@ -149,7 +149,7 @@ public final class NavigationComponentFactory implements Factory {
             case 3:
                 {
                     new DelegatingProvider(2, dependencyProvider5);
-                    DelegatingProvider.wrap(dependencyProvider6);
+                    DelegatingProvider.forDelegate((inject.DependencyProvider) dependencyProvider6);
                     DefaultController defaultController = new DefaultController();
                     supplier23.getClass();
                     supplier22.getClass();

@@ -936,7 +936,7 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
      */
     public void fetchNavigator(int i)
     {
-        ExecutorProvider component = (AppComponent)first;
+        AppComponent component = (AppComponent)first;
         TraceScope scope;
         if(TraceConfig.isEnabled())
         {
@@ -1044,7 +1044,7 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
             }
             t_2 messageBuilder = (GuidanceMessageBuilder)GuidanceMessage.DEFAULT_INSTANCE.u();
             RouteSummary summary = voiceMessage.summary;
-            String text = (summary == null ? RouteSummary.DEFAULT_INSTANCE : summary).text;
+            String text = (summary == null ? RouteSummary.DEFAULT_INSTANCE : summary).routeId;
             RouteStep step = announcement.step;
             Announcement current;
             if(step == null)
