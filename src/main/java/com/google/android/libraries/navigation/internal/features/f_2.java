@@ -16,6 +16,11 @@ public class f_2 {
     c.u0(maxX, maxY);
   }
 
+  /** Whether this box holds all of {@code other}. */
+  public boolean f(f_2 other) {
+    return b.a <= other.b.a && b.b <= other.b.b && c.a >= other.c.a && c.b >= other.c.b;
+  }
+
   @Override
   public boolean equals(Object object) {
     return object instanceof f_2 && b.equals(((f_2) object).b) && c.equals(((f_2) object).c);
