@@ -1,16 +1,16 @@
 package app.featureproto;
 
-import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
+import nav.proto.BuiltMessage;
+
 /** A map feature carried in a route result's extension: its type and, for datasets, its dataset id. */
-public final class FeatureProto extends z_2 {
+public final class FeatureProto extends BuiltMessage {
     public static final FeatureProto DEFAULT_INSTANCE;
     public int bitField;
     public String type = "";
     public String datasetId = "";
-    private byte memoizedIsInitialized = 2;
 
     static {
         DEFAULT_INSTANCE = new FeatureProto();
@@ -18,24 +18,13 @@ public final class FeatureProto extends z_2 {
     }
 
     @Override
-    public final Object cI(int methodToInvoke, z_2 arg) {
-        switch (methodToInvoke - 1) {
-            case 0:
-                return this.memoizedIsInitialized;
-            case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
-            case 3:
-                return new FeatureProto();
-            case 4:
-                return new Builder();
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                return z_2.D(FeatureProto.class);
-            default:
-                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
-                return null;
-        }
+    protected t_2 newBuilder(z_2 defaultInstance) {
+        return new Builder();
+    }
+
+    @Override
+    protected int fieldCount() {
+        return 2;
     }
 
     /** Builds a {@link FeatureProto}. */

@@ -1,16 +1,16 @@
 package app.flags;
 
 import com.google.android.libraries.navigation.internal.alt.j1_2;
-import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
+import nav.proto.BuiltMessage;
+
 /** The flags that a server update changed: the names of the changed keys. */
-public final class FlagChangeSet extends z_2 {
+public final class FlagChangeSet extends BuiltMessage {
     public static final FlagChangeSet DEFAULT_INSTANCE;
     public p0_2 changedKeys = j1_2.e;
-    private byte memoizedIsInitialized = 2;
 
     static {
         DEFAULT_INSTANCE = new FlagChangeSet();
@@ -18,24 +18,13 @@ public final class FlagChangeSet extends z_2 {
     }
 
     @Override
-    public final Object cI(int methodToInvoke, z_2 arg) {
-        switch (methodToInvoke - 1) {
-            case 0:
-                return this.memoizedIsInitialized;
-            case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[] {""});
-            case 3:
-                return new FlagChangeSet();
-            case 4:
-                return new Builder();
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                return z_2.D(FlagChangeSet.class);
-            default:
-                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
-                return null;
-        }
+    protected t_2 newBuilder(z_2 defaultInstance) {
+        return new Builder();
+    }
+
+    @Override
+    protected int fieldCount() {
+        return 0;
     }
 
     /** Builds a {@link FlagChangeSet}. */

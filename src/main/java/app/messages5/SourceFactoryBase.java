@@ -1,18 +1,18 @@
 package app.messages5;
 
-import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
+
+import nav.proto.BuiltMessage;
 
 /**
  * The server's answer to a submitted incident report: the id of the event it filed, present when
  * bit 4 of presenceBits is set.
  */
-public final class SourceFactoryBase extends z_2 {
+public final class SourceFactoryBase extends BuiltMessage {
     public static final SourceFactoryBase DEFAULT_INSTANCE;
     public int presenceBits;
     public String eventId = "";
-    private byte memoizedIsInitialized = 2;
 
     static {
         DEFAULT_INSTANCE = new SourceFactoryBase();
@@ -20,24 +20,13 @@ public final class SourceFactoryBase extends z_2 {
     }
 
     @Override
-    public final Object cI(int methodToInvoke, z_2 arg) {
-        switch (methodToInvoke - 1) {
-            case 0:
-                return this.memoizedIsInitialized;
-            case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[] {"", ""});
-            case 3:
-                return new SourceFactoryBase();
-            case 4:
-                return new Builder();
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                return z_2.D(SourceFactoryBase.class);
-            default:
-                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
-                return null;
-        }
+    protected t_2 newBuilder(z_2 defaultInstance) {
+        return new Builder();
+    }
+
+    @Override
+    protected int fieldCount() {
+        return 1;
     }
 
     /** Builds a {@link SourceFactoryBase}. */
