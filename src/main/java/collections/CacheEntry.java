@@ -1,12 +1,14 @@
 package collections;
 
+import java.util.AbstractCollection;
 import java.util.Arrays;
+import java.util.Iterator;
 
 /**
  * The experiment ids a cached style or tile was made under: an unmodifiable set of ints that
- * filters and labelers test ids against.
+ * filters and labelers test ids against, and that style ids are remapped for.
  */
-public class CacheEntry {
+public class CacheEntry extends AbstractCollection<Integer> implements rl.h2_2<Integer> {
     public static final CacheEntry EMPTY = new CacheEntry();
 
     /** Sorted, without repeats. */
@@ -28,8 +30,19 @@ public class CacheEntry {
         return Arrays.binarySearch(ids, id) >= 0;
     }
 
+    @Override
     public boolean isEmpty() {
         return ids.length == 0;
+    }
+
+    @Override
+    public int size() {
+        return ids.length;
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return Arrays.stream(ids).iterator();
     }
 
     /** The ids in ascending order; a copy the caller may keep. */

@@ -3,6 +3,10 @@
 // loading code reads them.
 package com.bumptech.glide;
 
+import java.util.List;
+
+import app.model.LoaderRegistry;
+
 public class Registry {
     public final Object modelLoaderRegistry;
     public final Object decoderRegistry;
@@ -15,5 +19,10 @@ public class Registry {
         this.decoderRegistry = decoderRegistry;
         this.transcoderRegistry = transcoderRegistry;
         this.modelToResourceClassCache = modelToResourceClassCache;
+    }
+
+    /** The model loaders registered for the class of model (a LoaderRegistry's loaders). */
+    public List getModelLoaders(Object model) {
+        return ((LoaderRegistry) modelLoaderRegistry).factory.loaders(model);
     }
 }

@@ -15,7 +15,7 @@ import app.dispatch3.ImpressionLoggerBase;
 import app.drawable.DimensionSpec;
 import app.drawable.TextSpec;
 import app.extension.ExtensionHelper;
-import app.handler.FocusCache;
+import app.dispatch5.DispatchHandler;
 import app.location6.ConfigBuilder;
 import app.ue3.LocationRecord;
 import app.ue3.LocationRecordBuilder;
@@ -26,7 +26,7 @@ import app.messages3.ProtoMessageD;
 import app.messages3.ResponseBuilder;
 import app.messages3.RouteSettingsBuilder;
 import app.nav.ViewClickListener;
-import app.orientation.OrientationHelpers;
+import layout.AxisHelper;
 import app.platform.ConfigHolder;
 import app.platform.ImpressionTracker;
 import app.proto2.LatLngBuilder;
@@ -57,6 +57,7 @@ import com.google.android.apps.gmm.base.views.squeezedlabel.SqueezedLabelView;
 import com.google.android.apps.gmm.base.views.textview.ConstrainedTextView;
 import com.google.android.apps.gmm.base.views.textview.ShortVersionEllipsizingTextView;
 import com.google.android.libraries.navigation.internal.alt.z_2;
+import com.google.android.libraries.navigation.internal.paging.PagingLayoutManager;
 
 import recycler.RecyclerAttribute;
 import sheet.ExpandableLayoutParams;
@@ -77,7 +78,7 @@ public final class ViewBinder extends AnimationDefaults {
     }
     public static final LayoutTranslationListener layoutListener = new LayoutTranslationListener();
     public static final ViewKey translationKey = new ViewKey();
-    public final FocusCache handler = new FocusCache(Looper.getMainLooper(), 1, false);
+    public final DispatchHandler handler = new DispatchHandler(Looper.getMainLooper(), 1, false);
     public final NavSession interactionTracker;
     public final VersionHandler impressionFactory;
 
@@ -97,15 +98,15 @@ public final class ViewBinder extends AnimationDefaults {
             return true;
         } else if ((view instanceof RecyclerView) && (obj instanceof Integer)) {
             RecyclerView.LayoutManager layoutManager = ((RecyclerView) view).getLayoutManager();
-            if (layoutManager instanceof com.google.android.libraries.navigation.internal.ae.a_2) {
-                com.google.android.libraries.navigation.internal.ae.a_2 pagingLayoutManager = (com.google.android.libraries.navigation.internal.ae.a_2) layoutManager;
+            if (layoutManager instanceof PagingLayoutManager) {
+                PagingLayoutManager pagingLayoutManager = (PagingLayoutManager) layoutManager;
                 int intValue = ((Integer) obj).intValue();
                 // State is reset and n0 is called only when the value actually changes, so
                 // rebinding the same value does no work.
-                if (pagingLayoutManager.p != intValue) {
-                    pagingLayoutManager.s = 0;
-                    pagingLayoutManager.p = intValue;
-                    pagingLayoutManager.q = OrientationHelpers.createFor(pagingLayoutManager, intValue);
+                if (pagingLayoutManager.orientation != intValue) {
+                    pagingLayoutManager.pendingOffset = 0;
+                    pagingLayoutManager.orientation = intValue;
+                    pagingLayoutManager.orientationHelper = AxisHelper.create(pagingLayoutManager, intValue);
                     pagingLayoutManager.n0();
                 }
                 return true;

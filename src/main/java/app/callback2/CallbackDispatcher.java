@@ -1033,14 +1033,14 @@ public final class CallbackDispatcher implements ResultListener {
                                                     synchronized (guiderHolder) {
                                                         RouteGuider guider = guiderHolder.activeGuider;
                                                         if (guider != null) {
-                                                            Route guidedRoute = guider.route;
+                                                            Route guidedRoute = guider.session;
                                                             RouteData guidedData = guidedRoute.routeData;
                                                             if (guidedData == null) {
-                                                                guider.tracker.reset(null, -1, -1);
+                                                                guider.guiderJni.reset(null, -1, -1);
                                                             } else {
-                                                                guider.tracker.reset(guidedData, guidedRoute.steps.size(), guidedRoute.lastStepIndex());
+                                                                guider.guiderJni.reset(guidedData, guidedRoute.steps.size(), guidedRoute.lastStepIndex());
                                                             }
-                                                            guider.plan = RouteGuider.buildPlan(guider.tracker.snapshot(), guider.route, guider.planFactory, guider.planContext);
+                                                            guider.state = RouteGuider.createRouteState(guider.guiderJni.getGuidanceState(), guider.session, guider.routes, guider.currentRoute);
                                                         }
                                                     }
                                                     controller.listener.onRouteReconstructed(controller.currentSession());
@@ -1074,13 +1074,13 @@ public final class CallbackDispatcher implements ResultListener {
                                         // Throws NullPointerException if no guider is active at
                                         // this point.
                                         guider.getClass();
-                                        if (guider.active) {
+                                        if (guider.started) {
                                             // Once the plan is final, alternatives are only
                                             // offered while the feature gate is enabled.
-                                            if (guider.plan.isFinal && !latestHolder.featureGate.isEnabled()) {
+                                            if (guider.state.pastLastStep && !latestHolder.featureGate.isEnabled()) {
                                                 added = 0;
                                             } else if (!newRoutes.routes.isEmpty()) {
-                                                Route guidedRoute = guider.route;
+                                                Route guidedRoute = guider.session;
                                                 ArrayList guiderList = latestHolder.guiders;
                                                 // The guider list is rebuilt each time: the active
                                                 // guider first, then one guider per accepted

@@ -38,6 +38,14 @@ public final class MultiHandler implements SpanEndListener, Handler2, ResultHand
         this.delegate = delegate;
     }
 
+    /**
+     * The recorder a store logs its work through: over an optional (the scope a provider wraps),
+     * the recorder it holds, else the given logger.
+     */
+    public Object createRecorder(log.Logger2 logger) {
+        return ((app.collect.CallbackEvent) delegate).or(logger);
+    }
+
     @Override
     public void onEnd(SpanRecord record) {
         if (delegate instanceof SpanEndListener) {

@@ -5,7 +5,7 @@ import v1.Store;
 /**
  * A data store and the scope that owns it: work on the store is launched in {@link #owner}.
  */
-public final class OwnerState {
+public class OwnerState {
     /** The scope the store's work runs in. */
     public final Object owner;
     public final Store store;

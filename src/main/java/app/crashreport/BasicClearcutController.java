@@ -470,7 +470,7 @@ public final class BasicClearcutController implements ComponentRegistry, StateLi
      * Called from onState with the instance lock held.
      */
     public final void updateFlushSchedule() {
-        FeatureToggleProto toggles = (FeatureToggleProto) this.configProvider.get().lookup(FeatureToggleProto.KEY);
+        FeatureToggleProto toggles = (FeatureToggleProto) this.configProvider.get().or(FeatureToggleProto.DEFAULT_INSTANCE);
         long refreshSeconds = toggles.refreshSeconds;
 
         if (refreshSeconds > 0L) {

@@ -819,7 +819,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
                 case 2119655719:
                     if (str2.equals("SystemChrome.setPreferredOrientations")) {
                         try {
-                            int orientation = TaggedHandler.parseDeviceOrientations(abVar, (JSONArray) arguments);
+                            int orientation = TaggedHandler.parseOrientations(abVar, (JSONArray) arguments);
                             ((h_2) ((p) abVar.primary).b).a.setRequestedOrientation(orientation);
                             ((MethodReply) result).success(null);
                             return;

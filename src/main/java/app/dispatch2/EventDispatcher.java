@@ -126,7 +126,7 @@ import app.timer.TimerService;
 import app.timeutil.TimestampUtil;
 import app.tracking.Engine;
 import app.traffic.MapTrafficState;
-import app.trigger.FetchTrigger;
+import map.ui.TaggedHolder;
 import app.services.ServiceHub;
 
 import com.google.android.libraries.navigation.internal.alt.t_2;
@@ -524,7 +524,7 @@ public final class EventDispatcher implements EventHandler {
             ((FlagReader) dataSource).putBoolean(booleanSetting, false);
             ServiceHub serviceHub = listener.services;
             Objects.requireNonNull(serviceHub);
-            FetchTrigger fetchTrigger = new FetchTrigger(1, serviceHub);
+            TaggedHolder fetchTrigger = new TaggedHolder(1, serviceHub);
             ((ModeHolder) listener.modeSupplier.get()).getClass();
             SignedOutAccount signedOut = UserAccounts.SIGNED_OUT;
             TimerService timerService = (TimerService) listener.timerSupplier.get();

@@ -7,7 +7,6 @@ import android.os.Build;
 import app.collect.Keyed;
 import app.common.CommonUtils;
 import concurrent.TaskExecutor;
-import app.data.StopCollection;
 import app.data.TileSet;
 import app.factory.DispatchHandler;
 import app.features.FeatureGate;
@@ -182,7 +181,7 @@ public final class DeferredTask implements Keyed {
                     route12.bitField0_ |= 256;
                     route12.language = valueOf;
                 }
-                AbstractCollection routePoints = (StopCollection) ((RouteSegment) this.dependency).stops;
+                AbstractCollection routePoints = (AbstractCollection) ((RouteSegment) this.dependency).stops;
                 // Stops are added only when there are some; an empty collection leaves the field
                 // untouched.
                 if (!routePoints.isEmpty()) {

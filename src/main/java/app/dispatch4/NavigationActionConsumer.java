@@ -17,17 +17,16 @@ import app.guidance.model.ZoneBuilder;
 import app.model.tagged.TaggedValue;
 import app.nav.session.NavigationSession;
 import app.nav.session.RouteTracker;
-import app.nav.session.SessionEvent;
+import proto.SessionEvent;
 import app.proto14.Binding;
 import app.proto14.FieldSetter;
 import app.proto14.MetricsConfig;
 import app.proto14.Transformer;
 import app.protos.CategoryEnum;
 import app.protos.RouteRequest;
-import app.proto5.ConfigMessageS1;
 import app.proto5.GridMessage;
 import app.proto5.MessageBuilder4;
-import app.proto5.ProtoWrapperR1;
+import proto.SessionEventBuilder;
 import app.proto5.ProtoWrapperV3;
 import app.proto5.StatusInfo;
 import app.serial.ZoneSpec;
@@ -71,10 +70,10 @@ public final class NavigationActionConsumer implements Consumer {
         switch (caseId) {
             case 0:
                 CueUtil evt = (CueUtil) event;
-                if (evt instanceof SessionEvent) {
+                if (evt instanceof app.nav.session.SessionEvent) {
                     DriveState text = (DriveState) target;
                     Route2 route2 = (Route2) payload;
-                    SessionEvent eventObj = (SessionEvent) evt;
+                    app.nav.session.SessionEvent eventObj = (app.nav.session.SessionEvent) evt;
                     FeatureFlag.NAVIGATION_INTERNAL.enforce(true);
                     NavigationSession session = eventObj.session;
                     RouteTracker tracker = session.routeTracker;
@@ -187,15 +186,15 @@ public final class NavigationActionConsumer implements Consumer {
                             statusInfo2.code = ((ImagePayload) o2).image;
                             statusInfo2.status |= 2;
                         }
-                        ProtoWrapperR1 s1 = (ProtoWrapperR1) ConfigMessageS1.DEFAULT_INSTANCE.u();
+                        SessionEventBuilder s1 = (SessionEventBuilder) SessionEvent.DEFAULT_INSTANCE.u();
                         if (!s1.b.m()) {
                             s1.q();
                         }
-                        ConfigMessageS1 eventMessage = (ConfigMessageS1) s1.b;
-                        eventMessage.config_ = (StatusInfo) proto.t();
+                        SessionEvent eventMessage = (SessionEvent) s1.b;
+                        eventMessage.event = (StatusInfo) proto.t();
                         // Case 11 tags progress reports, and state reports use 12.
-                        eventMessage.configCase_ = 11;
-                        session.eventSink.emit(s1, null, false, route2, null);
+                        eventMessage.eventCase = 11;
+                        session.eventSink.logEvent(s1, null, false, route2, null);
                     }
                     // This runs whether or not tracking is allowed.
                     session.eventSink.setActive(trackerResult);

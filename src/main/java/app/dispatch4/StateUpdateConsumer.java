@@ -6,8 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 
 import app.nav.session.NavigationSession;
 import app.nav.session.SessionEvent;
-import app.proto5.ConfigMessageS1;
-import app.proto5.ProtoWrapperR1;
+import proto.SessionEventBuilder;
 import app.proto5.ProtoWrapperT3;
 import app.proto5.ResponseMessageU3;
 import concurrent.FeatureFlag;
@@ -111,16 +110,16 @@ public final class StateUpdateConsumer implements Consumer {
                             responseMessageU36.type_ = 5;
                             responseMessageU36.bitField0_ |= 1;
                         }
-                        ProtoWrapperR1 s1 = (ProtoWrapperR1)
-                                ConfigMessageS1.DEFAULT_INSTANCE.u();
+                        SessionEventBuilder s1 = (SessionEventBuilder)
+                                proto.SessionEvent.DEFAULT_INSTANCE.u();
                         if (!s1.b.m()) {
                             s1.q();
                         }
-                        ConfigMessageS1 eventMessage = (ConfigMessageS1) s1.b;
-                        eventMessage.config_ = (ResponseMessageU3) builder.t();
+                        proto.SessionEvent eventMessage = (proto.SessionEvent) s1.b;
+                        eventMessage.event = (ResponseMessageU3) builder.t();
                         // Case 12 tags state reports, and route progress uses 11.
-                        eventMessage.configCase_ = 12;
-                        session.eventSink.emit(s1, null, false, route2, null);
+                        eventMessage.eventCase = 12;
+                        session.eventSink.logEvent(s1, null, false, route2, null);
                     }
                 }
                 return;

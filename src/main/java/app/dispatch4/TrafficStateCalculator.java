@@ -60,7 +60,7 @@ public final class TrafficStateCalculator implements ExecutorSource {
                 if (subLeg == null) {
                     subLeg = RouteLeg.defaultInstance;
                 }
-                int routeStatusInt = subLeg.status;
+                int routeStatusInt = subLeg.travelMode_;
                 int forNumber = 1;
                 switch (routeStatusInt) {
                     case 0:
@@ -141,7 +141,7 @@ public final class TrafficStateCalculator implements ExecutorSource {
                 routeOptions = RouteOptions.DEFAULT_INSTANCE;
             }
             List weights = routeOptions.travelProfile_;
-            j0_2 statuses = new j0_2(routeOptions.statuses, RouteOptions.STATUSES_CONVERTER);
+            j0_2 statuses = new j0_2(routeOptions.avoidEmissions_, RouteStatusConverter.INSTANCE);
             int min = Math.min(weights.size(), statuses.a.size());
             int offRouteSide = 1;
             if (min > 1) {

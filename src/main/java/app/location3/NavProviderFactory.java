@@ -66,8 +66,8 @@ public final class NavProviderFactory implements Factory {
         ListenerRegistry listenerRegistry = (ListenerRegistry) this.locationSource.get();
         RouteInfo route = ((RouteSupplier) this.routeSource).get();
 
-        float minDistance = Math.min(0.0001F, ((NavigationConfig) speedResolver.get()).distanceScale);
-        float speedScale = ((NavigationConfig) speedResolver.get()).speedScale;
+        float minDistance = Math.min(0.0001F, ((NavigationConfig) speedResolver.get()).mapRefreshRate_);
+        float speedScale = ((NavigationConfig) speedResolver.get()).gpsUpdateRate_;
         boolean visible = ((PreferenceState) preferenceResolver.get()).visible;
 
         HashSet listeners = new HashSet();

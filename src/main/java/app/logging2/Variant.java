@@ -351,6 +351,21 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
         return span;
     }
 
+    /** The point the two-finger gesture is centred on (an app.input.GestureDetails). */
+    public Object details;
+
+    /** The angle of the current span between the two fingers, in degrees. */
+    public float currentAngle() {
+        SpanState state = (SpanState) this.data;
+        return (float) Math.toDegrees(Math.atan2(state.secondSpanY, state.secondSpanX));
+    }
+
+    /** The angle of the previous span between the two fingers, in degrees. */
+    public float previousAngle() {
+        SpanState state = (SpanState) this.data;
+        return (float) Math.toDegrees(Math.atan2(state.firstSpanY, state.firstSpanX));
+    }
+
     public Leg createItem(int index, int runMode, int id) {
         RouteUpdate routeUpdate = (RouteUpdate) this.data;
         // The index must lie within segments. The built step reports back to this instance.

@@ -9,9 +9,27 @@ public final class LoaderRegistry {
     /** The registered (model class, data class) pairs. */
     public static final class Entries {
         private final ArrayList<Class[]> entries = new ArrayList<>();
+        private final ArrayList<EntryLoader> loaders = new ArrayList<>();
 
         public synchronized void append(Class modelClass, Class dataClass) {
+            append(modelClass, dataClass, null);
+        }
+
+        /** Registers loader, which takes models of modelClass and gives data of dataClass. */
+        public synchronized void append(Class modelClass, Class dataClass, EntryLoader loader) {
             entries.add(new Class[] {modelClass, dataClass});
+            loaders.add(loader);
+        }
+
+        /** The loaders, in the order they were registered, that take a model of model's class. */
+        public synchronized ArrayList loaders(Object model) {
+            ArrayList<EntryLoader> result = new ArrayList<>();
+            for (int i = 0; i < entries.size(); i++) {
+                if (loaders.get(i) != null && entries.get(i)[0].isInstance(model)) {
+                    result.add(loaders.get(i));
+                }
+            }
+            return result;
         }
 
         /** The data classes, without duplicates, that loaders of modelClass give. */

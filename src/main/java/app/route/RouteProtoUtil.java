@@ -199,7 +199,7 @@ public abstract class RouteProtoUtil {
    * Returns the config extension of the given step, or its default value.
    */
   public static Config getTrafficSettings(StepMessage step) {
-    y configExtension = ExtensionDefs.CONFIG_EXTENSION;
+    y configExtension = ExtensionDefs.primaryExtension;
     step.e(configExtension);
     Object value = step.B.h(configExtension.d);
     return (Config) (value == null ? configExtension.b : configExtension.b(value));

@@ -639,7 +639,7 @@ public final class RoutesSdkFunction implements ResultMapper {
                     builder10.copyOnWrite();
                 }
                 CounterMessage counterMessage = (CounterMessage) builder10.instance;
-                counterMessage.bitField0_ |= 1;
+                counterMessage.count_ |= 1;
                 counterMessage.enabled_ = true;
                 CounterMessage counterMessage2 = (CounterMessage) builder10.build();
                 if (!builder9.instance.isMutable()) {
@@ -647,7 +647,7 @@ public final class RoutesSdkFunction implements ResultMapper {
                 }
                 SettingsMessage settingsMessage = (SettingsMessage) builder9.instance;
                 settingsMessage.counter_ = counterMessage2;
-                settingsMessage.bitField0_ |= 128;
+                settingsMessage.revision_ |= 128;
             }
             // Starts from whatever settings_ builder9 already holds, so earlier flags would be
             // kept. Nothing sets settings_ before this point, so here it starts from FlagsMessage
@@ -659,21 +659,21 @@ public final class RoutesSdkFunction implements ResultMapper {
             }
             GeneratedMessageLite instance22 = builder11.instance;
             FlagsMessage flagsMessage = (FlagsMessage) instance22;
-            flagsMessage.bitField0_ |= 16384;
-            flagsMessage.allowPetsAndAnimals_ = true;
+            flagsMessage.revision_ |= 16384;
+            flagsMessage.allowTraffic_ = true;
             if (!instance22.isMutable()) {
                 builder11.copyOnWrite();
             }
             FlagsMessage flagsMessage2 = (FlagsMessage) builder11.instance;
-            flagsMessage2.bitField0_ |= 32768;
-            flagsMessage2.allowMilitaryVehicle_ = true;
+            flagsMessage2.revision_ |= 32768;
+            flagsMessage2.allowVoice_ = true;
             FlagsMessage flagsMessage3 = (FlagsMessage) builder11.build();
             if (!builder9.instance.isMutable()) {
                 builder9.copyOnWrite();
             }
             SettingsMessage settingsMessage2 = (SettingsMessage) builder9.instance;
             settingsMessage2.flags_ = flagsMessage3;
-            settingsMessage2.bitField0_ |= 32;
+            settingsMessage2.revision_ |= 32;
             SettingsMessage settingsMessage3 = (SettingsMessage) builder9.build();
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();

@@ -23,7 +23,6 @@ import app.alert.TtsManager;
 import app.netstats.LocationEvent;
 import app.netstats.NetworkStatsLogger;
 
-import app.providers.SoundLoader;
 import app.providers.ProviderSource;
 import app.providers.Providers;
 
@@ -169,10 +168,10 @@ import app.config.ConfigLoader;
 
 import app.resources.ResourceCache;
 
-import app.logtags.LogTag;
-import app.logtags.LogTags;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import v1.MigrationRunner;
+import v1.Store;
 
 import state.StateStore;
 
@@ -346,15 +345,15 @@ public final class ComponentFactory implements Factory {
                         ProtoDataStoreSerializer serializer = ProtoDataStoreSerializer.INSTANCE;
                         BackgroundTask fileProducer = new BackgroundTask(5, quotaFile);
                         ArrayList migrations = new ArrayList<>();
-                        LogTag defaultTag = SoundLoader.defaultTag;
-                        LogTags logTags = LogTags.INSTANCE;
+                        CoroutineDispatcher defaultTag = Dispatchers.getIO();
+                        Dispatchers logTags = Dispatchers.INSTANCE;
                         DefaultInstanceFactory defaultInstanceFactory = DefaultInstanceFactory.INSTANCE;
                         ChannelFactory channelFactory = new ChannelFactory(defaultInstanceFactory);
                         // The store's source runs on the scheduler from the dependency provider,
                         // while the holder delivers on the extra provider's scheduler.
                         ProviderSource source = Providers.create(storeScheduler);
                         CalloutManager fileReference = new CalloutManager(0, fileProducer, Callable.class, "call", "call()Ljava/lang/Object;", 0, 0, 2);
-                        MigrationRunner runner = com.bumptech.glide.e_2.r(serializer, channelFactory, migrations, Providers.contextOf(source), fileReference);
+                        Store runner = com.bumptech.glide.e_2.r(serializer, channelFactory, migrations, Providers.contextOf(source), fileReference);
                         TaskState taskState = new TaskState(runner, 26, source);
                         quotaHolder = new ProviderHolder(taskState, callbackScheduler);
                     } catch (Throwable loadError) {

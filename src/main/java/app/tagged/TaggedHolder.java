@@ -1022,7 +1022,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
         return groupValues;
     }
 
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         switch (this.tag) {
             case 16: {
                 ByteBuffer byteBuffer = (ByteBuffer) this.first;

@@ -1079,24 +1079,24 @@ public final class BackgroundTask implements Runnable {
                             // are rewritten; state 7 gives mode 0, which counts as 1, and the
                             // template is used unchanged.
                             if ((mode == 0 ? 1 : mode) == 3) {
-                                RouteBuilder builder3 = (RouteBuilder) templateRef.w();
-                                for (int i5 = 0; i5 < templateRef.steps.size(); i5++) {
-                                    RouteStepBuilder builder4 = (RouteStepBuilder) ((RouteStep) templateRef.steps.get(i5)).w();
+                                app.map.model.NavigationRouteBuilder builder3 = (app.map.model.NavigationRouteBuilder) templateRef.w();
+                                for (int i5 = 0; i5 < templateRef.warnings_.size(); i5++) {
+                                    RouteStepBuilder builder4 = (RouteStepBuilder) ((RouteStep) templateRef.warnings_.get(i5)).w();
                                     if (!builder4.b.m()) {
                                         builder4.q();
                                     }
                                     RouteStep routeStep = (RouteStep) builder4.b;
-                                    routeStep.bits |= 4;
-                                    routeStep.rank = 0;
+                                    routeStep.flags |= 4;
+                                    routeStep.count = 0;
                                     RouteStep routeStep2 = (RouteStep) builder4.t();
                                     if (!builder3.b.m()) {
                                         builder3.q();
                                     }
                                     NavigationRoute navigationRoute = (NavigationRoute) builder3.b;
-                                    if (!((z1_2) navigationRoute.steps).a) {
-                                        navigationRoute.steps = ListHelper.mutableCopy(navigationRoute.steps);
+                                    if (!((z1_2) navigationRoute.warnings_).a) {
+                                        navigationRoute.warnings_ = ListHelper.mutableCopy(navigationRoute.warnings_);
                                     }
-                                    navigationRoute.steps.set(i5, routeStep2);
+                                    navigationRoute.warnings_.set(i5, routeStep2);
                                 }
                                 templateRef = (NavigationRoute) builder3.t();
                             }

@@ -5,8 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 /** Reads what the package manager knows of an app: its package info and its id. */
-public final class PackageUtils {
-    private PackageUtils() {
+public class PackageUtils {
+    protected PackageUtils() {
     }
 
     /** The package info of packageName, or null when no such package is installed. */

@@ -268,7 +268,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorOverla
           if (buildingComponent != null) {
             boolean visible =
                 routeModel != null && routeModel.building.id.equals(buildingComponent.id);
-            ((ad_2) tile).i$1(visible);
+            ((ad_2) (Object) tile).i$1(visible);
           }
         }
       }

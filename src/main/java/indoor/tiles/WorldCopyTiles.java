@@ -53,7 +53,7 @@ public final class WorldCopyTiles {
     c_2 base = source;
     int count = base.k();
     o0_2 shifted = new o0_2(count, 0, 0, 0);
-    shifted.f = base.k;
+    shifted.f = base.b;
     n0_2 point = new n0_2(0);
     boolean changed = false;
     for (int i = 0; i < count; i++) {

@@ -202,7 +202,7 @@ public final class RenderQueue implements StateDumper {
           if (checkpoint == null) {
             checkpoint = Checkpoint.defaultInstance;
           }
-          LabelType labelType = LabelType.fromCode(checkpoint.flags);
+          ZoneLevel labelType = ZoneLevel.fromCode(checkpoint.flags);
           // An unknown label code falls back to ZoneLevel.Z2.
           int number = (labelType == null ? ZoneLevel.Z2 : labelType).getNumber();
           if (!sizeBuilder.b.m()) {

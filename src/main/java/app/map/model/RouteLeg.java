@@ -9,6 +9,8 @@ import app.dispatch4.BuilderMessageLite;
 
 public final class RouteLeg extends z_2 implements c1_2 {
     public static final RouteLeg DEFAULT_INSTANCE;
+    /** The presence bits of the fields (the schema's first slot). */
+    public int flags;
     public long timestamp_;
     public p0_2 items_ = j1_2.e;
     private byte memoizedIsInitialized = (byte) 2;

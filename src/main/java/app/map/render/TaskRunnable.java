@@ -338,7 +338,7 @@ public class TaskRunnable implements Runnable
               int level = tileBounds.a;
               TileData result;
               try {
-                result = ((TaggedWrapper) taggedHolder.provider).getTile(x, y, level);
+                result = ((TaggedWrapper) taggedHolder.value).getTile(x, y, level);
               } catch (RuntimeException e) {
                 Locale locale = Locale.US;
                 String errorMsg = "Failed to get tile (" + x + ", " + y + ", " + level + ") from TileProvider";

@@ -63,6 +63,47 @@ public class c_2 {
     return new c_2(Arrays.copyOfRange(path.a, start * 2, end * 2), altitudes, path.h, path.i, path.j);
   }
 
+  /**
+   * The path cut where it crosses the world seam (a step of more than half a world, 2^29, in x),
+   * with each x taken into the world copy [offset, offset + 2^30). The step across the seam ends
+   * one piece and starts the next, drawn on each side of it, so consecutive pieces share two points.
+   */
+  public ArrayList<c_2> a(int offset) {
+    ArrayList<c_2> pieces = new ArrayList<>();
+    ArrayList<n0_2> piece = new ArrayList<>();
+    ArrayList<Float> pieceAltitudes = new ArrayList<>();
+    n0_2 previous = null;
+    for (int index = 0; index < k(); index++) {
+      n0_2 point = l(index);
+      point.a = (int) (Math.floorMod((long) point.a - offset, 1L << 30) + offset);
+      if (previous != null && Math.abs((long) point.a - previous.a) > 536870912) {
+        int shift = point.a > previous.a ? -1073741824 : 1073741824;
+        piece.add(new n0_2(point.a + shift, point.b));
+        pieceAltitudes.add(b.length == 0 ? 0.0f : b[index]);
+        pieces.add(piece(piece, pieceAltitudes));
+        piece.clear();
+        pieceAltitudes.clear();
+        piece.add(new n0_2(previous.a - shift, previous.b));
+        pieceAltitudes.add(b.length == 0 ? 0.0f : b[index - 1]);
+      }
+      piece.add(point);
+      pieceAltitudes.add(b.length == 0 ? 0.0f : b[index]);
+      previous = point;
+    }
+    if (!piece.isEmpty()) {
+      pieces.add(piece(piece, pieceAltitudes));
+    }
+    return pieces;
+  }
+
+  private c_2 piece(List<n0_2> points, List<Float> altitudes) {
+    float[] values = b.length == 0 ? l : new float[altitudes.size()];
+    for (int i = 0; i < values.length; i++) {
+      values[i] = altitudes.get(i);
+    }
+    return f(points, values);
+  }
+
   /** The number of points. */
   public int k() {
     return a.length / 2;

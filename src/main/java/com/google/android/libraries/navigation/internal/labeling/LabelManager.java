@@ -1016,7 +1016,7 @@ public final class LabelManager {
                 // Only legs with flag bit 2 set and a stored value are rendered; extras without a
                 // stored value are skipped.
                 if ((leg.flags & 2) == 0) continue;
-                LongValue value = (LongValue)this.longValues.get(leg.id);
+                LongValue value = (LongValue)this.longValues.get(leg.timestamp_);
                 if (value == null) continue;
                 labels.add(new Pair2(value, leg));
             }

@@ -34,10 +34,9 @@ import app.messages8.RouteResponse2;
 import app.messages8.SizeRecord;
 import app.messages8.TripMessage;
 
-import ranges.RangeAdjuster;
+import app.navigation9.NavigationHub;
 
 import app.navigation.route.TileCache;
-import app.navigation.route.TileSource;
 
 import tiles.HashWriter;
 
@@ -60,7 +59,7 @@ public abstract class f_2 {
       BufferStats metadata,
       boolean routeZoom,
       HashMap cacheEntries,
-      TileSource tileSource) {
+      c00.f_2 tileSource) {
     if (!fill) {
       if (!outline) {
         return null;
@@ -134,7 +133,7 @@ public abstract class f_2 {
         if (featureId != null) {
           long id = featureId.b;
           if (id != 0L) {
-            RangeAdjuster adjuster = context.a;
+            NavigationHub adjuster = (NavigationHub) context.a;
             TileCache tileCache = (TileCache) tileSource;
             // Loading must finish before the defaults entry is read. The lookup itself runs under
             // the cache lock.
