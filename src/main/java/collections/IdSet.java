@@ -1,9 +1,10 @@
 package collections;
 
 import java.util.HashSet;
+import java.util.Iterator;
 
 /** A set of int ids. */
-public class IdSet {
+public class IdSet implements Iterable<Integer> {
     private final HashSet<Integer> ids;
 
     /** Room for about expected ids before the set first grows. */
@@ -18,5 +19,11 @@ public class IdSet {
 
     public boolean contains(int id) {
         return ids.contains(id);
+    }
+
+    /** The ids, in no particular order. */
+    @Override
+    public Iterator<Integer> iterator() {
+        return ids.iterator();
     }
 }

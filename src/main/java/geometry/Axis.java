@@ -1,7 +1,7 @@
 package geometry;
 
 /** An axis to rotate about: its x, y and z components. */
-public final class Axis {
+public class Axis {
     public final float[] components;
 
     public Axis(float x, float y, float z) {

@@ -19,6 +19,9 @@ public interface b_2 {
     /** The tile's index among the tiles of its model. */
     int D();
 
+    /** The information the tile was loaded with. */
+    app.route.model.a_2 F();
+
     /** Adds the names of the tile's keys to names. */
     void I(tl.t2_2 names);
 
@@ -63,6 +66,15 @@ public interface b_2 {
 
     /** Releases the tile: the last release removes its drawables and frees them. */
     void o();
+
+    /**
+     * Applies styles to the tile and, for an overlay tile, the draw order of injection: 3 when
+     * drawables were reordered, 2 without styles, 4 when styles were applied in place, 1 otherwise.
+     */
+    int x(com.google.android.libraries.geo.mapcore.internal.model.bm_2 styles, map.render.j0_2 injection);
+
+    /** Whether the tile is to be replaced: it was cancelled, or clock is past its start time. */
+    boolean p(ay.a_2 clock);
 
     /** Whether the tile was cancelled. */
     boolean q();

@@ -24,7 +24,7 @@ import java.util.function.Supplier;
  * tile is held until clear(). Built from a factory, it pools what the factory makes. It also keeps
  * the running and ready queues of calls with the executor that runs them.
  */
-public final class BackendDependencies {
+public class BackendDependencies {
 
     public final int kind;
     public final Object owner;

@@ -7,8 +7,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import resources.ResourceLoader;
 import app.routeoptions.RouteOptionsState;
 
-/** What every map of the app shares: its settings, services, executor and registries. */
-public final class MapsConfig {
+/**
+ * What every map of the app shares: its settings, services, executor and registries. It is handed
+ * on where the app's {@link BackendDependencies} are asked for.
+ */
+public final class MapsConfig extends BackendDependencies {
     /** The registries that map sessions join: listenerSource gives the listener registry. */
     public static final class Components {
         public final Keyed listenerSource;
@@ -37,6 +40,7 @@ public final class MapsConfig {
             StatusListener statusListener,
             RouteOptionsState routeOptions,
             Components components) {
+        super(0, null, null, null);
         this.renderSettings = renderSettings;
         this.services = services;
         this.scheduler = scheduler;

@@ -6,7 +6,11 @@ import app.collect.ObjectHelpers;
 
 import app.drive.RouteRequest;
 
+import app.directions.DirectionsResult;
+import app.route.ViewportMode;
+import app.search.RouteQuery;
 import app.search.SearchOptions;
+import app.session.ActiveSession;
 import app.search.SearchState;
 
 import camera.CameraOptions;
@@ -57,6 +61,23 @@ public final class MapUiState {
     public final CameraOptions camera;
 
     /**
+     * The navigation session shown, whether its guidance is suspended and whether it is rerouting,
+     * as the navigation map reads them.
+     */
+    public final ActiveSession session;
+
+    public final boolean suspended;
+
+    public final boolean rerouting;
+
+    /** The query whose routes are shown, how much of the screen the map has, and the directions shown. */
+    public final RouteQuery query;
+
+    public final ViewportMode viewport;
+
+    public final DirectionsResult directions;
+
+    /**
      * A null builder throws NullPointerException on the first field read.
      */
     public MapUiState(MapUiStateBuilder builder) {
@@ -76,6 +97,12 @@ public final class MapUiState {
         isThreeDimensionalMapEnabled = builder.isThreeDimensionalMapEnabled;
         displayEnabled = builder.displayEnabled;
         camera = builder.camera;
+        session = builder.session;
+        suspended = builder.suspended;
+        rerouting = builder.rerouting;
+        query = builder.query;
+        viewport = builder.viewport;
+        directions = builder.directions;
     }
 
     /**

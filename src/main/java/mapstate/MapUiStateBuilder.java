@@ -1,8 +1,12 @@
 package mapstate;
 
 import app.drive.RouteRequest;
+import app.directions.DirectionsResult;
+import app.route.ViewportMode;
+import app.search.RouteQuery;
 import app.search.SearchOptions;
 import app.search.SearchState;
+import app.session.ActiveSession;
 import camera.CameraOptions;
 import camera.CameraParameters;
 import prompt.Prompt;
@@ -36,6 +40,12 @@ public final class MapUiStateBuilder {
     public boolean threeDimensionalEnabled;
     public boolean miniMode;
     public CameraOptions camera;
+    public ActiveSession session;
+    public boolean suspended;
+    public boolean rerouting;
+    public RouteQuery query;
+    public ViewportMode viewport;
+    public DirectionsResult directions;
 
     public void setCamera(CameraOptions camera) {
         this.camera = camera;

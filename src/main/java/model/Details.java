@@ -1,5 +1,7 @@
 package model;
 
+import app.model3.LabelMessage;
+
 import java.util.Objects;
 
 /**
@@ -11,6 +13,11 @@ public final class Details {
 
     public Details(Object value) {
         this.value = value;
+    }
+
+    /** The label message these details hold, as route messages carry it. */
+    public LabelMessage toMessage() {
+        return (LabelMessage) value;
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.collect.Keyed;
 
 import tilecache.TileEntry;
 import tilecache.TileEntryBuilder;
-import map.render.TileKey;
+import tilemeta.TileHeader;
 
 import logging.Logger2;
 
@@ -79,7 +79,7 @@ public final class OfflineTileProvider implements TileStore {
       return null;
     }
     TileEntryBuilder builder = (TileEntryBuilder) TileEntry.DEFAULT_INSTANCE.u();
-    TileKey roadGraphKey = ai_2.a(RoadGraphConstants.ROAD_GRAPH_TILE_KEY, com.google.android.libraries.geo.mapcore.internal.model.b_2.w, tile, "", "");
+    TileHeader roadGraphKey = ai_2.a(RoadGraphConstants.ROAD_GRAPH_TILE_KEY, com.google.android.libraries.geo.mapcore.internal.model.b_2.w, tile, "", "");
     if (!builder.b.m()) {
       builder.q();
     }

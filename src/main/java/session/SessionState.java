@@ -13,7 +13,7 @@ import metrics.MetricScope;
  * providers of the signed-in account and of the timer service, the store of the client
  * parameters, and the cache's refresh time, with the signal set once that time is known.
  */
-public class SessionState {
+public class SessionState implements app.lifecycle.LifecycleLocker {
     /** Gives the client parameters in force now, or null before any are fetched. */
     public interface ParamsStore {
         ClientParams current();

@@ -8,7 +8,7 @@ import app.messages8.TilePoint;
  * A style named by its key and not yet looked up: the renderer that takes it resolves the key in
  * its own style table.
  */
-public class StyleRef {
+public class StyleRef implements app.style.StyleSpec {
     public final TilePoint key;
 
     protected StyleRef(TilePoint key) {

@@ -7,9 +7,11 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 /** An entry of a tile store: the key of the tile it holds. */
 public final class TileEntry extends z_2 implements c1_2 {
     public static final TileEntry DEFAULT_INSTANCE;
-    /** Bit 1: key is set. */
+    /** Bit 1: key is set; bit 256: requestId is set. */
     public int presenceBits;
     public Object key;
+    /** The id of the request the entry was stored for, when it carries its own. */
+    public int requestId;
 
     @Override
     public final Object cI(int methodToInvoke, z_2 other) {

@@ -6,9 +6,8 @@ import java.util.Optional;
 
 import app.account2.SignedInAccountFactory;
 import app.account2.SignedInAccountProvider;
-import alertcontrol.AudioAlertController;
+import guidance.alerts.NavoAudioAlertController;
 import audio.playback.AppContext;
-import audio.playback.Timeouts;
 import app.navigation12.ApplicationConfig;
 import app.navigation12.ApplicationConfigProvider;
 import app.navigation12.ApplicationProvider;
@@ -20,9 +19,7 @@ import collection.CollectionHolder;
 import app.map.model.DependencyProvider;
 import app.map.model.Factory;
 import app.map.model.Suppliers;
-import app.config2.MultiHandler;
 import environment.EnvironmentInfo;
-import events.EventRouter;
 import app.scheduler.HandlerProvider;
 import app.sync.ExperimentCache;
 import futures.ListeningExecutor;
@@ -40,26 +37,23 @@ import app.messages5.NavigationSettings;
 import app.messages5.RequestState;
 import app.messages5.TrafficOptions;
 import metrics.MetricsClient;
-import metrics.MetricsController;
 import app.network.SessionMigrationProvider;
 import app.alertsettings.AlertSettings;
 import concurrent.SchedulingExecutor;
 import app.dalnevia.MetricsRegistry;
 import dalnevia.MetricsUploader;
-import network.NetworkMonitor;
 import app.events.EventMessage;
 import app.proto4.ProgressUpdate;
 import app.navigation10.ProtoService;
 import app.proto4.UploadConfig;
 import requests.RequestQueue;
-import requests.RequestTracker;
+import tracking.RequestTracker;
 import app.session.SessionHolder;
 import sessions.PlaybackSession;
 import settings2.DataSource;
 import storage.StorageManager;
 import time.Clock;
 import app.util.parcel.ParcelHelper;
-import workers.WorkerExecutorProvider;
 
 /**
  * Factory that builds one of four object types, picked by the selector fixed at construction. Each
@@ -143,27 +137,27 @@ public final class ComponentProvider2 implements Factory {
                             dataSource, listenerRegistry, playbackMonitor, executor, lazyResolver, comparisonLogger,
                             clientParams, secondResolver);
                 }
-            // Selector 1 builds an AudioAlertController. Only the second and third providers are
+            // Selector 1 builds a NavoAudioAlertController. Only the second and third providers are
             // deferred.
             case 1:
                 {
-                    Timeouts timeouts = (Timeouts) firstProvider.get();
+                    app.audio.SpeechPlayer alertController = (app.audio.SpeechPlayer) firstProvider.get();
                     ValueSupplier secondLazy = Suppliers.lazy(secondProvider);
                     ValueSupplier thirdLazy = Suppliers.lazy(thirdProvider);
                     AppContext appContext = (AppContext) fourthProvider.get();
                     MuteController muteController = (MuteController) fifthProvider.get();
-                    MetricsController metricsController = (MetricsController) sixthProvider.get();
+                    clearcut.ClearcutController clearcutController = (clearcut.ClearcutController) sixthProvider.get();
                     ClientParams clientParams = (ClientParams) seventhProvider.get();
-                    DataSource dataSource = (DataSource) eighthProvider.get();
-                    NetworkMonitor networkMonitor = (NetworkMonitor) ninthProvider.get();
-                    EventRouter eventRouter = (EventRouter) tenthProvider.get();
+                    app.settings2.DataSource dataSource = (app.settings2.DataSource) eighthProvider.get();
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) ninthProvider.get();
+                    app.events.EventRouter eventRouter = (app.events.EventRouter) tenthProvider.get();
                     Application application = ((ApplicationProvider) eleventhProvider).get();
                     MediaPlayerFactory mediaPlayerFactory = ((MediaPlayerFactoryProvider) twelfthProvider).get();
                     CompositeComparisonLogger comparisonLogger = ((CompositeComparisonLoggerProvider) thirteenthProvider).get();
-                    MultiHandler multiHandler = ((ProviderWrapper) fourteenthProvider).get();
-                    return new AudioAlertController(timeouts, secondLazy, thirdLazy, appContext, muteController,
-                            metricsController, clientParams, dataSource, networkMonitor, eventRouter, application,
-                            mediaPlayerFactory, comparisonLogger, multiHandler);
+                    ((ProviderWrapper) fourteenthProvider).get();
+                    return new NavoAudioAlertController(alertController, secondLazy, thirdLazy, appContext, muteController,
+                            clearcutController, clientParams, dataSource, coroutineScope, eventRouter, application,
+                            mediaPlayerFactory, comparisonLogger);
                 }
             // Selector 2 builds a PlaybackSession from a mix of resolved values, one lazy supplier
             // and two raw providers.
@@ -216,7 +210,7 @@ public final class ComponentProvider2 implements Factory {
                     // is read directly instead of through get().
                     Optional instance = (Optional) ((inject.InstanceHolder) sixthProvider).instance;
                     StorageManager storageManager = (StorageManager) seventhProvider.get();
-                    ListeningExecutor workerExecutor = ((WorkerExecutorProvider) eighthProvider).get();
+                    ListeningExecutor workerExecutor = ((app.scheduler.ConfiguredProvider) eighthProvider).get();
                     RequestTracker requestTracker = (RequestTracker) ninthProvider.get();
                     tb.u7_2 emptyHolder = tb.u7_2.j;
                     // These six message types become a frozen set. The count passed to

@@ -23,6 +23,7 @@ import touch.TouchController;
 import app.bridge4.IdGenerator;
 import app.bridge4.LabelerFactory;
 import app.util6.ValueSupplier;
+import lazy.LazyValue;
 import app.loader.ClientParams;
 import app.gesture.touch.PickController;
 import render2.RenderContext;
@@ -132,13 +133,13 @@ public final class PlaybackComponentProvider implements Factory {
                 {
                     // The first, fourth, fifth and sixth providers stay lazy. Only the gesture
                     // tracker and touch source are resolved now.
-                    ValueSupplier firstLazy = Suppliers.lazy(firstProvider);
+                    LazyValue firstLazy = Suppliers.lazy(firstProvider)::getValue;
                     PickActionFactory gestureTracker = (PickActionFactory) this.secondProvider.get();
                     TouchController touchSource = (TouchController) thirdProvider.get();
                     Object instance = ((InstanceHolder) seventhProvider).instance;
-                    ValueSupplier fourthLazy = Suppliers.lazy(fourthProvider);
-                    ValueSupplier fifthLazy = Suppliers.lazy(fifthProvider);
-                    ValueSupplier sixthLazy = Suppliers.lazy(sixthProvider);
+                    LazyValue fourthLazy = Suppliers.lazy(fourthProvider)::getValue;
+                    LazyValue fifthLazy = Suppliers.lazy(fifthProvider)::getValue;
+                    LazyValue sixthLazy = Suppliers.lazy(sixthProvider)::getValue;
                     CallbackEvent event = (CallbackEvent) instance;
                     return new PickController(firstLazy, gestureTracker, touchSource, fourthLazy, fifthLazy, sixthLazy);
                 }

@@ -40,7 +40,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 // wakes waiters.
                 manager.status = i;
                 Dispatcher dispatch = (Dispatcher) this.target;
-                Locale g2 = LocaleUtil.toLocale(manager.timer.localeValue);
+                Locale g2 = LocaleUtil.localeOf(manager.timer.localeSource);
                 manager.applyLocale(i, g2, dispatch);
                 return;
             default:

@@ -222,14 +222,14 @@ public final class VoiceCacheFactory implements app.map.model.Factory {
                         (model.IdentitySource) ((inject.InstanceHolder) settingsProvider).instance;
                 host.HostComponent hostComponent =
                         (host.HostComponent) ((inject.InstanceHolder) accountProvider).instance;
-                pipeline.PipelineStage stage =
-                        (pipeline.PipelineStage) ((inject.InstanceHolder) storageProvider).instance;
+                touch.TouchSource stage =
+                        (touch.TouchSource) ((inject.InstanceHolder) storageProvider).instance;
                 String label = (String) ((inject.InstanceHolder) serviceProvider).instance;
                 Integer count = (Integer) ((inject.InstanceHolder) locationProvider).instance;
                 boolean enabled = (Boolean) ((inject.InstanceHolder) clockProvider).instance;
                 boolean secondary = (Boolean) ((inject.InstanceHolder) logProvider).instance;
-                spec.SessionCallback callback =
-                        (spec.SessionCallback) ((inject.InstanceHolder) scopeProvider).instance;
+                startup.MapStartupListener callback =
+                        (startup.MapStartupListener) ((inject.InstanceHolder) scopeProvider).instance;
                 display.DisplayOptionsBuilder options = display.DisplayOptions.newBuilder();
                 // Each option flag set here also sets its bit in presenceBits: 8 for secondary, 1
                 // for primary.

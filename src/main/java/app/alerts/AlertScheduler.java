@@ -1,6 +1,7 @@
 package app.alerts;
 
 import app.features.AlertConfig;
+import app.navigation.alerts.AlertController;
 import app.location4.LocationData;
 
 import javax.inject.Provider;
@@ -26,6 +27,8 @@ public abstract class AlertScheduler {
     public DataSource dataSource;
     public AlertConfig config;
     public Clock clock;
+    /** The alert manager that the incident prompts of these alerts are queued on. */
+    public AlertController queue;
     /** Gives the log writer that a skipped refresh is noted on. */
     public Provider logWriterProvider;
     public long lastRequestTime;

@@ -42,7 +42,7 @@ import app.factory3.LabelHost;
 import app.factory3.FormatRequest;
 import app.context.AppContextProvider;
 import apps.StopAppsController;
-import background.BackgroundExecutor;
+import executors.BackgroundExecutor;
 import clearcut.ClearcutController;
 import delegates.DelegateProvider;
 import driveaudio.AudioDevice;
@@ -239,7 +239,7 @@ public final class ComponentFactory implements qk.c_2 {
                 HandlerProvider timeoutExecutor = (HandlerProvider) provider5;
                 timeoutExecutor.a();
                 RequestProviderFactory requestHandler = (RequestProviderFactory) provider6;
-                qk.f_2 serviceFactory = requestHandler.provider;
+                qk.f_2 serviceFactory = requestHandler.delegate;
                 IndexedProvider clock = new IndexedProvider(serviceFactory, 1);
                 Clock attempts = (Clock) provider7.a();
                 qk.d_2 business = (qk.d_2) appContext;

@@ -136,7 +136,7 @@ public final class GuiderManager {
                         if (!emptyFlag) {
                             RouteGuider suitableGuider = null;
 
-                            boolean driving = !activeGuider.state.inProgress;
+                            boolean driving = !activeGuider.state.pastLastStep;
                             switch (tripPolicy) {
                                 default:
                                     if (driving | navConfig.polygonsEnabled) {
@@ -278,7 +278,7 @@ public final class GuiderManager {
             RouteGuiderJni guiderJni = guider.guiderJni;
             guiderJni.checkNotDestroyed();
             distanceRemaining = guiderJni.nativeGetRemainingMetersToNextDestination(guiderJni.nativePointer);
-            distanceTraveled = guider.state.distanceTraveledMeters;
+            distanceTraveled = guider.state.distance;
 
             timeBuilder.e(routeId, timeRemaining);
             distanceBuilder.e(routeId, distanceRemaining);
@@ -327,7 +327,7 @@ public final class GuiderManager {
         guider.getClass();
         guiders.add(guider);
         int routeDistance = guider.session.tripParams.totalDistanceMeters;
-        int traveled = (int) guider.state.distanceTraveledMeters;
+        int traveled = (int) guider.state.distance;
         int targetDistance = Math.max(routeDistance - traveled, 0);
 
         EnumMap ZoneBuilder = new EnumMap(SettingKey.class);

@@ -32,8 +32,8 @@ public final class TrafficReportHandler implements Message2 {
     public BitSetNode pendingEntry;
     public long lastSeenTime;
 
-    public TrafficReportHandler(ServiceHost host, Clock clock) {
-        this.host = host;
+    public TrafficReportHandler(report.ReportHandler host, Clock clock) {
+        this.host = (ServiceHost) host;
         this.clock = (Clock) clock;
         this.listener = new EventDispatcher(5, this);
     }

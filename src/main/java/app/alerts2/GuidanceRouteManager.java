@@ -40,7 +40,7 @@ import app.steps.LaneGuidance;
 import app.steps.Step;
 import app.steps.StepCue;
 import app.time.Clock;
-import app.timing.TimerService;
+import timing.TimerService;
 import app.trace.TraceSection;
 
 import com.google.android.libraries.navigation.internal.alt.t_2;

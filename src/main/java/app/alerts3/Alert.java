@@ -243,11 +243,11 @@ public final class Alert implements Serializable {
     // title comes from iconUrl and must be non-null for equals and hashCode. A null throws
     // NullPointerException here, before any other work.
     Objects.requireNonNull(title);
-    String subtitle = alertProto.title;
+    String subtitle = alertProto.title_;
     // body, region and address go through nullToEmpty. subtitle, detail, summary and text are
     // passed as read and may be null.
-    String body = TextDefaults.nullToEmpty(alertProto.description);
-    String detail = alertProto.label;
+    String body = TextDefaults.nullToEmpty(alertProto.description_);
+    String detail = alertProto.label_;
     // The five ORs below set bits 1, 2, 4, 8 and 16, which gives 31, the only value the check
     // before construction accepts. The later ORs of 8, 2 and 16 add no new bits.
     byte setFields = 0;
@@ -258,7 +258,7 @@ public final class Alert implements Serializable {
     setFields = (byte)(setFields | 1);
     setFields = (byte)(setFields | 8);
     String summary = alertProto.actionUrl;
-    String region = TextDefaults.nullToEmpty(alertProto.subtitle);
+    String region = TextDefaults.nullToEmpty(alertProto.subtitle_);
     SubmessageRecord callout = alertProto.callout;
     SubmessageRecord bannerRecord;
     // An absent callout is replaced by the default instance. banner therefore still wraps a
@@ -320,7 +320,7 @@ public final class Alert implements Serializable {
     } else {
       shapeMarker = null;
     }
-    int flags = alertProto.status;
+    int flags = alertProto.status_;
     Long endTime;
     Long startTime;
     boolean defaultLevel;
@@ -328,7 +328,7 @@ public final class Alert implements Serializable {
     // is set. With neither bit set, both times stay null and active is false.
     if ((0x800000 & flags) != 0 || (flags & 0x1000000) != 0) {
       setFields |= 2;
-      endTime = alertProto.endTimeMillis;
+      endTime = alertProto.endTime_;
       startTime = alertProto.startTimeMillis;
       defaultLevel = true;
     } else {
@@ -338,7 +338,7 @@ public final class Alert implements Serializable {
     }
     ProtoHolder overlay;
     // The overlay is built only when this status bit is set; otherwise it stays null.
-    if ((alertProto.status & 0x8000) != 0) {
+    if ((alertProto.status_ & 0x8000) != 0) {
       t_2 output = (ReadOnlyMessageI) TextMessage.DEFAULT_INSTANCE.u();
       SpanInfo spanInfo = alertProto.spanInfo;
       String spanTitle = (spanInfo == null ? SpanInfo.defaultInstance : spanInfo).title;
@@ -374,7 +374,7 @@ public final class Alert implements Serializable {
     Map problemTypeMap = IncidentTypeMappings.PROBLEM_TYPES.map;
     IncidentKind problemSourceType = IncidentKind.forNumber(alertProto.priority);
     ProblemType problemType = (ProblemType) problemTypeMap.get(problemSourceType != null ? problemSourceType : otherType);
-    float score = alertProto.score;
+    float score = alertProto.progress_;
     // Only a positive score is kept. Zero, negatives and NaN (for which the comparison is false)
     // all become -1.0, the same value fromEntityProto always uses.
     if (score > 0.0F) {
@@ -384,7 +384,7 @@ public final class Alert implements Serializable {
     }
     // priority is the boxed sourceType, and only when status bit 16 is set; otherwise it is null.
     // alertProto.priority is not used here; it drives the severity and problem type above.
-    Integer priority = (alertProto.status & 16) != 0 ? Integer.valueOf(alertProto.sourceType) : null;
+    Integer priority = (alertProto.status_ & 16) != 0 ? Integer.valueOf(alertProto.sourceType) : null;
     // setFields already holds 31 from the unconditional ORs above, so every path that reaches this
     // point passes the check.
     if (setFields != 31) {

@@ -25,7 +25,7 @@ import app.drawable.Dimen;
 import app.drawable.Drawables;
 import app.drawable.ScreenWidthSwitch;
 
-import app.location6.LocationSpec;
+import session.LoggingParams;
 import app.logging.Logger2;
 import app.params.Keys;
 import app.theme.Palette;
@@ -142,7 +142,7 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
     PropertyModifier rootHeight = ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     PropertyModifier rootParams =
         ViewProperties.attribute(
-            LoggingKeys.UE3_PARAMS, LocationSpec.of(Keys.COORD), AnimationDefaults.DEFAULT);
+            LoggingKeys.UE3_PARAMS, LoggingParams.of(Keys.COORD), AnimationDefaults.DEFAULT);
 
     AttributeModifier promptVisibility =
         ViewProperties.propertyOf(ViewAttribute.VISIBILITY, new VisibilityFlag(1));
@@ -194,7 +194,7 @@ public final class ReportIncidentPromptLayout2 extends ItemModel implements Trac
                     ViewProperties.gravity(Gravity.CENTER),
                     ViewProperties.attribute(
                         LoggingKeys.UE3_PARAMS,
-                        LocationSpec.of(Keys.VEC3D),
+                        LoggingParams.of(Keys.VEC3D),
                         AnimationDefaults.DEFAULT),
                     ViewProperties.attribute(
                         ViewAttribute.BACKGROUND_COLOR, Palette.SURFACE, AnimationDefaults.DEFAULT),

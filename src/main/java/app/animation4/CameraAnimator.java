@@ -31,7 +31,6 @@ import range.RangeUtil;
 import settings.Settings;
 import settings.ValueHolder;
 import app.animation3.SmoothedValue;
-import time.TimeUtil;
 
 /** Animates the map camera and the location chevron between location updates. */
 public final class CameraAnimator implements LocationEvent {
@@ -283,7 +282,7 @@ public final class CameraAnimator implements LocationEvent {
 
     // A road hint is used only if it is less than 1500 ms older than the fix.
     if (matchResult != null
-        && TimeUtil.toDuration(location.timestamp).toMillis() - matchResult.timeMillis < 1500L) {
+        && location.getTime() - matchResult.timeMillis < 1500L) {
       double previousHeading = actualHeadingDegrees;
       n0_2 matchedPoint = n0_2.F(matchResult.lat, matchResult.lng);
 

@@ -19,7 +19,7 @@ import com.google.android.libraries.navigation.internal.alt.q2_2;
 import com.google.android.libraries.navigation.internal.alt.s0_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 
-import app.route2.w_2;
+import app.route2.RouteRequestTask;
 
 import h2.k0_2;
 import h2.o0_2;
@@ -316,23 +316,24 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, 
         switch (this.kind) {
             case 20:
                 {
-                    w_2 fetcher = (w_2) target;
-                    gw.i timer = fetcher.m;
+                    RouteRequestTask fetcher = (RouteRequestTask) target;
+                    gw.i timer = fetcher.offlineTimer;
                     if (timer != null) {
                         timer.h();
                     }
                     int errorCode = error.code;
-                    // Clearing p and checking b() under one lock ensures u is set at most once per
-                    // failure. f() runs outside that lock.
-                    fetcher.h(8, error);
+                    app.report.ReportType report = new app.report.ReportType(null, error.message, errorCode, null, null);
+                    // Clearing the fetch and checking completion under one lock ensures the failure
+                    // is queued at most once. dispatchPending() runs outside that lock.
+                    fetcher.recordResult(8, report);
                     synchronized (fetcher) {
-                        fetcher.p = null;
-                        if (fetcher.b()) {
+                        fetcher.fetchFuture = null;
+                        if (fetcher.completed) {
                             return;
                         }
-                        fetcher.u = true;
+                        fetcher.queuedFailure = report;
                     }
-                    fetcher.f();
+                    fetcher.dispatchPending();
                     return;
                 }
             default:
@@ -341,18 +342,18 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, 
                     app.alert2.DirectionsFetcherImpl fetcher = (app.alert2.DirectionsFetcherImpl) target;
                     try {
                         Instant.now().toEpochMilli();
-                        dm.b_2 pending;
+                        offline.OfflineRequest pending;
                         synchronized (fetcher) {
                             // The pending request is captured before the state is replaced, so a
                             // timeout can still reach it afterwards.
-                            pending = fetcher.v;
-                            fetcher.b(new gm.d_2(1, error));
+                            pending = fetcher.offlineRequest;
+                            fetcher.updateState(new gm.d_2(1, error));
                         }
                         // Code 4 is the canonical deadline-exceeded status: the request timed out.
                         if (error.code == 4 && pending != null) {
-                            pending.b.a();
+                            pending.handle.release();
                         }
-                        fetcher.d();
+                        fetcher.dispatchPendingEvent();
                     } catch (Throwable e) {
                         // If ending the trace section fails, that error is attached to the
                         // original throwable instead of replacing it.
@@ -424,44 +425,45 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, 
         switch (this.kind) {
             case 20:
                 {
-                    w_2 fetcher = (w_2) target;
-                    f40.o_2 response = (f40.o_2) rawResult;
-                    gw.i timer = fetcher.m;
+                    RouteRequestTask fetcher = (RouteRequestTask) target;
+                    app.route2.RouteResponse response = (app.route2.RouteResponse) rawResult;
+                    gw.i timer = fetcher.offlineTimer;
                     if (timer != null) {
                         timer.h();
                     }
-                    hu.m_2 pendingError;
+                    app.report.ReportType pendingError;
                     synchronized (fetcher) {
-                        fetcher.p = null;
-                        // The earlier error is read in the same lock that clears p, so it matches
-                        // this response.
-                        pendingError = fetcher.D;
+                        fetcher.fetchFuture = null;
+                        // The earlier error is read in the same lock that clears the fetch, so it
+                        // matches this response.
+                        pendingError = fetcher.pendingFailure;
                     }
-                    DirectionsResponse directions = response.c;
-                    qb.o_2.B("Offline response must have directions", directions);
-                    boolean successful = directions.getStatus() == 1;
-                    t_2 builder = fetcher.g(successful ? 6 : 8);
-                    RouteRequest status = directions.request;
+                    route.Route directions = response.request;
+                    app.collect.Checks.checkNotNull("Offline response must have directions", directions);
+                    boolean successful = response.status == 1;
+                    t_2 builder = fetcher.newRequestBuilder(successful ? 6 : 8);
+                    RouteRequest status = directions.routeProto;
                     // The builder's message is replaced by q() before any field is set, unless m()
                     // reports it is already writable.
                     if (!builder.b.m()) {
                         builder.q();
                     }
-                    f40.i message = (f40.i) builder.b;
+                    app.route2.RouteRequestProto message = (app.route2.RouteRequestProto) builder.b;
                     Objects.requireNonNull(status);
-                    message.h = status;
-                    // Bit 0x40 records that field h is present.
-                    message.a |= 0x40;
+                    message.route = status;
+                    // Bit 0x40 records that the route is present.
+                    message.bitField0 |= 0x40;
+                    // An unsuccessful answer is queued too: dispatchPending() weighs its status.
                     if (successful) {
                         synchronized (fetcher) {
-                            fetcher.t = response;
+                            fetcher.queuedResponse = response;
                         }
-                        fetcher.f();
+                        fetcher.dispatchPending();
                     } else if (pendingError != null) {
-                        fetcher.e(pendingError);
+                        fetcher.failWith(pendingError);
                     } else {
                         synchronized (fetcher) {
-                            fetcher.u = true;
+                            fetcher.queuedResponse = response;
                         }
                     }
                     return;

@@ -1,8 +1,10 @@
 package app.bridge4;
 
+import app.config.TimingOptions;
 import app.model.contract.StateHolder;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import app.pelsabex.IncidentDetails;
+import dorbemex.IncidentType;
 import features.KeyedFeature;
 
 import java.util.Map;
@@ -24,6 +26,32 @@ public final class Mappers implements Function {
     public static final Mappers TO_STATE_HOLDER = new Mappers(5);
     /** A message builder (a request's result), built into its message. */
     public static final Mappers RESULT_TO_PROTO = new Mappers(6);
+    /** A cached entry's message builder, built into its message like a request's result. */
+    public static final Mappers ENTRY_TO_PROTO = RESULT_TO_PROTO;
+    /**
+     * The incident type an alert timing is for (its mode; unknown numbers count as other), the
+     * key of the timing tables the traffic alert provider builds from its page settings.
+     */
+    public static final Mappers TIMING_INCIDENT_TYPE = new Mappers(7);
+    /** The start delay of an alert timing (the value kept under presence bit 2). */
+    public static final Mappers TIMING_START_DELAY = new Mappers(8);
+    /** The end delay of an alert timing (the value kept under presence bit 4). */
+    public static final Mappers TIMING_END_DELAY = new Mappers(9);
+    /** The size range of an alert timing, whose icon flag is its low minSize bit. */
+    public static final Mappers TIMING_SIZE_RANGE = new Mappers(10);
+    public static final Mappers FLAG_SEVEN_KEY = TIMING_INCIDENT_TYPE;
+    public static final Mappers FLAG_SEVEN_VALUE = TIMING_START_DELAY;
+    public static final Mappers FLAG_THIRTEEN_VALUE = TIMING_START_DELAY;
+    public static final Mappers FLAG_EIGHT_KEY = TIMING_INCIDENT_TYPE;
+    public static final Mappers FLAG_EIGHT_VALUE = TIMING_END_DELAY;
+    public static final Mappers FLAG_NINE_KEY = TIMING_INCIDENT_TYPE;
+    public static final Mappers FLAG_NINE_VALUE = TIMING_END_DELAY;
+    public static final Mappers FLAG_TEN_KEY = TIMING_INCIDENT_TYPE;
+    public static final Mappers FLAG_TEN_VALUE = TIMING_END_DELAY;
+    public static final Mappers HAS_ICON_KEY = TIMING_INCIDENT_TYPE;
+    public static final Mappers HAS_ICON_VALUE = TIMING_SIZE_RANGE;
+    public static final Mappers HAS_ICON_FLAG_KEY = TIMING_INCIDENT_TYPE;
+    public static final Mappers HAS_ICON_FLAG_VALUE = TIMING_SIZE_RANGE;
 
     public final int kind;
 
@@ -46,6 +74,16 @@ public final class Mappers implements Function {
                 return (StateHolder) input;
             case 6:
                 return ((t_2) input).t();
+            case 7: {
+                IncidentType type = IncidentType.forNumber(((TimingOptions) input).mode);
+                return type == null ? IncidentType.INCIDENT_OTHER : type;
+            }
+            case 8:
+                return ((TimingOptions) input).startDelay;
+            case 9:
+                return ((TimingOptions) input).endDelay;
+            case 10:
+                return ((TimingOptions) input).range;
             default:
                 return ((IncidentDetails) input).triggerTime;
         }

@@ -13,7 +13,6 @@ import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 
 import app.alerts3.Alert;
 import app.animation.Easing;
-import binding.BindingTarget;
 import app.view2.EventBus;
 import app.view2.ViewRef;
 import binding.ViewRefresher;
@@ -400,7 +399,7 @@ public final class MapUiController extends ScreenController implements Navigatio
       promptState.offset = overlayOffset;
 
       if (secondaryController != null) {
-        BindingTarget tf = secondaryController.target;
+        ViewRef tf = secondaryController.target;
         tf.setVisibilityMode(tf.visibility, 2);
       }
     }

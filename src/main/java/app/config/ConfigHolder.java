@@ -1,7 +1,5 @@
 package app.config;
 
-import app.observable.MutableState;
-
 import java.util.function.Supplier;
 
 /**
@@ -9,24 +7,53 @@ import java.util.function.Supplier;
  * is built, and the config handed to the route request queue.
  */
 public final class ConfigHolder {
-    /** Whether the map view draws in step with the display and records frame statistics. */
+    /**
+     * How the map view is drawn: in step with the display, with frame statistics, with cached
+     * styles; how its tiles are faded, blended, levelled, prefetched and debugged; and the gesture
+     * and render settings of the view.
+     */
     public static final class RenderParams {
         public final boolean vsyncEnabled;
         public final boolean frameStatsEnabled;
+        public final boolean styleCachingEnabled;
+        public final boolean tileFadeSetting;
+        public final boolean tileBlendSetting;
+        public final boolean tileLodSetting;
+        public final boolean tileDebugSetting;
+        public final boolean tilePrefetchSetting;
+        public final Object gestureSettings;
+        public final Object renderSettings;
 
-        public RenderParams(boolean vsyncEnabled, boolean frameStatsEnabled) {
+        public RenderParams(boolean vsyncEnabled, boolean frameStatsEnabled, boolean styleCachingEnabled,
+                boolean tileFadeSetting, boolean tileBlendSetting, boolean tileLodSetting,
+                boolean tileDebugSetting, boolean tilePrefetchSetting, Object gestureSettings,
+                Object renderSettings) {
             this.vsyncEnabled = vsyncEnabled;
             this.frameStatsEnabled = frameStatsEnabled;
+            this.styleCachingEnabled = styleCachingEnabled;
+            this.tileFadeSetting = tileFadeSetting;
+            this.tileBlendSetting = tileBlendSetting;
+            this.tileLodSetting = tileLodSetting;
+            this.tileDebugSetting = tileDebugSetting;
+            this.tilePrefetchSetting = tilePrefetchSetting;
+            this.gestureSettings = gestureSettings;
+            this.renderSettings = renderSettings;
         }
     }
 
-    public final MutableState value;
+    /** The current state (an app.observable.MutableState). */
+    public final Object value;
     public final Supplier<RenderParams> params;
     public final Object config;
 
-    public ConfigHolder(MutableState value, Supplier<RenderParams> params, Object config) {
+    public ConfigHolder(Object value, Supplier<RenderParams> params, Object config) {
         this.value = value;
         this.params = params;
         this.config = config;
+    }
+
+    /** Loads the render parameters, if they are not loaded yet. */
+    public void ensureLoaded() {
+        params.get();
     }
 }

@@ -232,7 +232,7 @@ public final class DispatchRunnable implements Runnable {
                     if (clock != null && executor != null) {
                         // The next interval is measured from the clock time of this run. With no
                         // clock or no executor, nothing is scheduled.
-                        repeatingTimer.lastRunTime = clock.now();
+                        repeatingTimer.lastRunTime = clock.getTime();
                         repeatingTimer.future = executor.schedule(this, repeatingTimer.intervalMillis, TimeUnit.MILLISECONDS);
                     }
                 } else {

@@ -38,7 +38,6 @@ import app.location4.LocationData;
 import location.LocationOptions;
 import app.metrics.DurationMetric;
 import app.metrics.MetricRef;
-import metrics.MetricsSettings;
 import app.metrics.NavigationMetrics;
 import navparams.GuidedParams;
 import navparams.OffRouteParams;
@@ -102,7 +101,7 @@ public final class AggregatedNavigationStateGenerator {
     public Prompt lastNavState = null;
     public final StateHolder stateHolder;
     public final NavigationCallback navStateHolder;
-    public final MetricsSettings featureFlags;
+    public final TimerFactory featureFlags;
 
     public AggregatedNavigationStateGenerator(
             LazyResolver settingsSupplier,
@@ -131,7 +130,7 @@ public final class AggregatedNavigationStateGenerator {
         this.stateHolder = stateHolder;
         this.navStateHolder = navStateHolder;
         // The metrics settings are resolved once at construction from the latency metric key.
-        this.featureFlags = (MetricsSettings) serviceLocator.lookup(NavigationMetrics.aggregatedNavigationStatePublishCyvaLorStateLatency);
+        this.featureFlags = (TimerFactory) serviceLocator.lookup(NavigationMetrics.aggregatedNavigationStatePublishCyvaLorStateLatency);
     }
 
     /**

@@ -26,7 +26,7 @@ import app.event.TrafficMapper;
 import app.camera.dispatch.CameraListener;
 
 import camera.CameraMode;
-import cameramode.CameraStateBuilder;
+import app.camerastate.CameraStateBuilder;
 
 import camerapos.CameraDefaults;
 import camerapos.CameraPositionBuilder;

@@ -47,7 +47,7 @@ import route.LabelSource;
 import route.Route2;
 import route2.ScreenTaskHolder;
 import segments.Segment;
-import transit.TransitTiming;
+import navcommon.Target;
 
 /**
  * Consumer that performs one of several navigation actions, chosen by {@code caseId}.
@@ -133,9 +133,9 @@ public final class NavigationActionConsumer implements Consumer {
                                 if (transit == null) {
                                     transit = Wrapper.DEFAULT_INSTANCE;
                                 }
-                                TransitTiming timing = transit.target;
+                                Target timing = transit.target;
                                 if (timing == null) {
-                                    timing = TransitTiming.DEFAULT_INSTANCE;
+                                    timing = Target.DEFAULT_INSTANCE;
                                 }
                                 remainingTime = Duration.ofSeconds(timing.seconds);
                             }

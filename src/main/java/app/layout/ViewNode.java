@@ -3,7 +3,7 @@ package app.layout;
 import android.view.View;
 
 /** A node for a view of a class with its modifiers and child nodes (see layout.ViewNode). */
-public class ViewNode extends layout.ViewNode implements LayoutNode, app.node.LayoutElement {
+public class ViewNode extends layout.ViewNode implements LayoutNode, app.node.LayoutElement, ModifiableViewNode {
     public ViewNode(Class<? extends View> viewClass, ModifierArray... entries) {
         super(viewClass, entries);
     }
@@ -15,6 +15,7 @@ public class ViewNode extends layout.ViewNode implements LayoutNode, app.node.La
     }
 
     /** Adds one entry after the ones the node has. */
+    @Override
     public ViewNode addModifier(ModifierArray modifier) {
         return add(new ModifierArray[] {modifier});
     }

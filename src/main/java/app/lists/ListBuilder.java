@@ -23,6 +23,14 @@ public class ListBuilder {
         return this;
     }
 
+    /** Adds each of elements in turn. */
+    public ListBuilder addAll(Iterable elements) {
+        for (Object element : elements) {
+            add(element);
+        }
+        return this;
+    }
+
     /** The elements so far; later adds do not change the built list. */
     public FrozenList build() {
         return FrozenList.fromArray(size, Arrays.copyOf(elements, size));

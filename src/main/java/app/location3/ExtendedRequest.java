@@ -37,7 +37,7 @@ import app.events.CompositeEvent;
 import app.events.MapLayerConverter;
 
 import app.layers.MapLayer;
-import timing.Clock;
+import app.time.Clock;
 import app.layertypes.MapLayerType;
 import state.ValueHolder;
 import valuetype.VehicleType;

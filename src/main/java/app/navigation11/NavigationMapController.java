@@ -31,7 +31,7 @@ import app.directions.RouteSelection;
 
 import app.dispatch2.EventDispatcher;
 
-import app.dispatch3.ComputationController;
+import app.dispatch3.ImpressionLoggerBase;
 
 import app.display.RouteDisplayBuilder;
 import app.display.RouteDisplayRequest;
@@ -57,7 +57,7 @@ import app.layers.LayerMode;
 import app.layertypes.LayerSelector;
 import app.layertypes.MapLayerType;
 
-import app.location.LocationProvider;
+import positions.PositionSource;
 
 import app.logging.TripEvent;
 import app.logging.TripEventBuilder;
@@ -173,7 +173,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
    public boolean refreshScheduled;
    public final PositionProvider positionProvider;
    public final EventRouter componentRegistry;
-   public final ComputationController mapCore;
+   public final javax.inject.Provider<ImpressionLoggerBase> mapCore;
    public final CameraControl routeSession;
    public final LazySingleton mapLayerProvider;
    public final NavigationHost mapView;
@@ -192,7 +192,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
    public final LayerMode layerMode;
    public final Optional geoCache;
    public final ObserverRegistry gestureConfig;
-   public final LocationProvider locationProvider;
+   public final PositionSource locationProvider;
    public final ProtoOptions protoOptions;
    public final Boolean progressEnabled;
 
@@ -202,12 +202,12 @@ public final class NavigationMapController extends BaseNavigationListener implem
          PositionProvider positionProvider,
          EventRouter componentRegistry,
          DataSource dataSource,
-         ComputationController mapCore,
+         javax.inject.Provider<ImpressionLoggerBase> mapCore,
          Navigator alertSession,
          CameraControl routeSession,
          LazySingleton mapLayerProvider,
          Engine settingsStore,
-         LocationProvider locationProvider,
+         PositionSource locationProvider,
          TileLayer eventLogger,
          NavigationViewController mapView,
          LazySingleton settingsSupplier,

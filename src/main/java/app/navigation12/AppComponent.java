@@ -161,4 +161,10 @@ public interface AppComponent extends NavComponent {
    javax.inject.Provider<future.ResultFuture> termsAcceptedProvider();
    /** The map constants a new map renderer is set up with. */
    config.MapConfig getAppConstants();
+   /** The navigation services of the session the component is connected to. */
+   Connectivity getConnectivity();
+   /** The camera options a new map renderer's camera is set up with. */
+   app.config.CameraOptions getCameraOptions();
+   /** Makes the host that the navigation service runs its session through. */
+   com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter createServiceHost();
 }

@@ -5,11 +5,11 @@ import app.scheduler.ConfiguredProvider;
 import app.scheduler.HandlerProvider;
 import app.settings4.ModuleProviders;
 import component.ApplicationHolder;
-import config.EngineConfigProvider;
 import directions.DirectionsTranslatorFactory;
 import inject.DependencyProvider;
 import javax.inject.Provider;
 import logging.Logger;
+import prompt.NoOpPromptHandlerFactory;
 
 /**
  * The app's component as the navigation environment and the map renderer draw on it: the
@@ -26,7 +26,8 @@ public class AppComponent2 {
     public ClockProvider clock;
     public HandlerProvider handlerProvider;
     public ConfiguredProvider configuredProvider;
-    public EngineConfigProvider engineConfig;
+    /** What the prompt variants take their prompt handlers from. */
+    public NoOpPromptHandlerFactory engineConfig;
     public DirectionsTranslatorFactory directionsTranslatorFactory;
 
     public ModuleProviders primaryModules;

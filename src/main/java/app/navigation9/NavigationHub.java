@@ -735,7 +735,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             candidate = (l30.c_2) routeState.c.get(selectedIndex);
         }
         if (candidate != null) {
-            DisplayOptions suggestion = routeState.f;
+            DisplayOptions suggestion = (DisplayOptions) routeState.f;
             if (suggestion != null) {
                 Route2 currentRoute = routeState.b().a;
                 prompt.ProviderWrapper provider = (prompt.ProviderWrapper) quaternary;
@@ -1957,7 +1957,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                     }
                     String text = override.toString();
                     int capacity = a2.b_2.i(46, label) + text.length();
-                    String message = y00.n_2.f(new StringBuilder(capacity), "Cannot serialize override for existing flag ", label,
+                    String message = app.strings.StringJoin.concat(new StringBuilder(capacity), "Cannot serialize override for existing flag ", label,
                             ": ", text);
                     throw new IllegalStateException(message);
                 }
@@ -2025,7 +2025,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                     if (!(override instanceof Double)) {
                         String text = String.valueOf(override);
                         int capacity = key.length() + 28 + text.length();
-                        String message = y00.n_2.f(new StringBuilder(capacity), "Cannot serialize override ", key, ": ", text);
+                        String message = app.strings.StringJoin.concat(new StringBuilder(capacity), "Cannot serialize override ", key, ": ", text);
                         throw new IllegalStateException(message);
                     }
                     long doubleToRawLongBits = Double.doubleToRawLongBits((Double) override);

@@ -23,12 +23,18 @@ public final class ServiceHub {
     public Object response;
     public GmmAccount account;
     public Locale locale;
+    /**
+     * When the latest delivery came in (wall-clock milliseconds), 0 before any: a fetch scheduler
+     * that starts later measures its first refresh delay from it.
+     */
+    public volatile long lastFetchMillis;
 
     public void deliver(Object response, GmmAccount account, Locale locale) {
         synchronized (this) {
             this.response = response;
             this.account = account;
             this.locale = locale;
+            this.lastFetchMillis = System.currentTimeMillis();
         }
         EventPayload delivered = new EventPayload(Boolean.TRUE);
         registry.observable.dispatch(observer -> ((EventHandler) observer).handle(delivered));

@@ -35,4 +35,9 @@ public final class NetworkProvider implements Factory {
     ParcelHelper.requireNonNullReturn(config3);
     return config3;
   }
+
+  /** The same as {@link #get()}, under the name the requirements satisfier calls it by. */
+  public final DeviceInfoMessage update() {
+    return get();
+  }
 }

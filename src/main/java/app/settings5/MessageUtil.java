@@ -4,6 +4,8 @@ import com.google.android.libraries.navigation.internal.alt.y;
 
 import app.types.ListHelper;
 
+import app.settings3.ProtoEmpty;
+
 import app.map.model.ExtensionDefs;
 import app.map.model.ExtraBuilder;
 import app.map.model.Config;
@@ -27,6 +29,9 @@ import app.messages8.StopInfo;
 public abstract class MessageUtil {
 
     public static final RecordList defaults;
+
+    /** The empty message, as the incident filter reads it. */
+    public static final ProtoEmpty empty = ProtoEmpty.instance;
 
     static {
         RecordListBuilder builder = (RecordListBuilder) RecordList.DEFAULT_INSTANCE.u();

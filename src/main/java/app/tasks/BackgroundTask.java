@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.features.h0_2;
 import com.google.android.libraries.navigation.internal.pq.n0_2;
 
 import app.map.model.RouteStep;
-import app.map.model.RouteBuilder;
+import app.map.model.NavigationRouteBuilder;
 import app.map.model.NavigationRoute;
 import app.map.model.RouteStepBuilder;
 
@@ -61,8 +61,8 @@ import app.shape.CircleOptionsParcel;
 import app.shape.ItemInfo;
 
 import app.config2.ServiceRequest;
-import app.config2.ServiceClient;
-import app.config2.Payloads;
+import app.config2.LatLngParcel;
+import app.config2.DimensionKey;
 
 import app.map.render.OrderedRunnable;
 import app.map.render.RenderController;
@@ -666,7 +666,7 @@ public final class BackgroundTask implements Runnable {
                     complexMessage3.metadata = timestamp;
                     complexMessage3.flags |= 1;
                     ComplexMessage complexMessage4 = (ComplexMessage) builder.t();
-                    ServiceClient client = configHolder.client;
+                    LatLngParcel client = configHolder.client;
                     new ServiceRequest(client, complexMessage4).send();
                 }
                 case 2 -> {
@@ -915,7 +915,7 @@ public final class BackgroundTask implements Runnable {
                         ActivityReport report = (ActivityReport) RouteState.buildReport((MapFacts) this.fourth, segmentList, application.getPackageName()).t();
                         // One occurrence is counted, carrying the encoded report. It is flushed
                         // before the report is passed on.
-                        session.counters.counter("ApplicationMemoryWarningReceived").record(0L, 1L, Payloads.encode(report));
+                        session.counters.counter("ApplicationMemoryWarningReceived").record(0L, 1L, DimensionKey.of(report));
                         session.flush();
                         TrackingSession.report(report);
                     }
@@ -993,7 +993,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     MapsServiceFacade mapsServiceFacade = (MapsServiceFacade) this.fifth;
                     NavigationState navigationState3 = (NavigationState) versionBuilder.t();
-                    ServiceClient client = mapsServiceFacade.services.client;
+                    LatLngParcel client = mapsServiceFacade.services.client;
                     client.getClass();
                     new ServiceRequest(client, navigationState3).send();
                 }
@@ -1079,7 +1079,7 @@ public final class BackgroundTask implements Runnable {
                             // are rewritten; state 7 gives mode 0, which counts as 1, and the
                             // template is used unchanged.
                             if ((mode == 0 ? 1 : mode) == 3) {
-                                app.map.model.NavigationRouteBuilder builder3 = (app.map.model.NavigationRouteBuilder) templateRef.w();
+                                NavigationRouteBuilder builder3 = (NavigationRouteBuilder) templateRef.w();
                                 for (int i5 = 0; i5 < templateRef.warnings_.size(); i5++) {
                                     RouteStepBuilder builder4 = (RouteStepBuilder) ((RouteStep) templateRef.warnings_.get(i5)).w();
                                     if (!builder4.b.m()) {

@@ -65,7 +65,7 @@ import app.dalnevia.ResponseListener;
 import identity.IdentityClient;
 import identity.IdentityService;
 import identity.IdentityServiceProxy;
-import identity.ResultCallback;
+import miretra.IdentityCredentialCallbacksStub;
 
 import imaging.TravelMode;
 
@@ -320,7 +320,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
                 return;
             default:
                 IncidentReportController IncidentReportController = (IncidentReportController) this.payload;
-                IncidentReportController.submitIncidentCallback();
+                IncidentReportController.submitReport();
                 return;
         }
     }
@@ -330,7 +330,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
         TaskSource taskSource = (TaskSource) source;
         CredentialRequest request = (CredentialRequest) this.payload;
         BaseClient identityClient = (IdentityClient) client;
-        ResultCallback callback = new ResultCallback(0, taskSource);
+        IdentityCredentialCallbacksStub callback = new IdentityCredentialCallbacksStub(0, (tasks.StatusSink) taskSource);
         IdentityService service = (IdentityService) identityClient.getService();
         RequestOptions options = new RequestOptions(-1, -1, 0, true);
         ParcelRequest settings = new ParcelRequest(options, false);

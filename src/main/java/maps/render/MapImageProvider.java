@@ -395,7 +395,7 @@ public final class MapImageProvider {
      */
     public boolean isReady() {
         LazyResolver arg = this.authState;
-        ConfigState state = (ConfigState) arg.getValue();
+        ConfigState state = (ConfigState) (Object) arg.getValue();
         boolean z1 = state.enabled;
         if (z1) {
             MapController s = this.settings;

@@ -119,7 +119,6 @@ import text.Charsets;
 
 import app.maps.support.MapUtils;
 
-import adapters.CallbackAdapter;
 
 import app.navigation9.NavigationHub;
 
@@ -557,7 +556,7 @@ public abstract class MapStyleUtils implements ViewAttributeKey {
     }
 
     public static void runOnExecutor(ExecutorFuture f, Executor executor) {
-        MapUtils.enqueueCallback(f, new CallbackAdapter(5), executor);
+        futureutil.FutureUtils.runOnExecutor(f, executor);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alt.p2_2;
 import com.google.android.libraries.navigation.internal.features.c_2;
 
 import components.ComponentConfig;
-import components.LabelLayer;
+import app.components.Component;
 
 import app.alert2.ConfigBuilder;
 
@@ -86,6 +86,8 @@ public final class RoutePolylineFactory {
           14,
           20
         };
+    /** The zoom table that other route tasks read under this name: {@link #DEFAULT_ZOOM_LEVELS}. */
+    public static final int[] INDICES = DEFAULT_ZOOM_LEVELS;
     public static final int[] WIDE_ZOOM_LEVELS =
         new int[] {
           2,
@@ -113,7 +115,7 @@ public final class RoutePolylineFactory {
      */
     public final RenderSurface startPoint;
     public final RenderSurface endPoint;
-    public final LabelLayer polylineOverlay;
+    public final Component polylineOverlay;
 
     static {
       Color.argb(255, 128, 128, 128);

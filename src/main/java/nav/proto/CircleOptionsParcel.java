@@ -1,8 +1,7 @@
 package nav.proto;
 
-import app.certificates.ipc.MiscUtils;
+import app.codes.NumberCodes;
 import com.google.android.libraries.navigation.internal.alt.f0_2;
-import flutter.maps.convert.MapDataUtils;
 
 public final class CircleOptionsParcel implements f0_2 {
   public static final CircleOptionsParcel MISC_VERIFIER;
@@ -25,7 +24,7 @@ public final class CircleOptionsParcel implements f0_2 {
     switch (kind) {
       case 0:
         {
-          switch (MiscUtils.nextOrdinalPlusOne(p)) {
+          switch (NumberCodes.isValidNumber(p)) {
             case 0:
               return false;
             default:
@@ -34,7 +33,7 @@ public final class CircleOptionsParcel implements f0_2 {
         }
       default:
         {
-          switch (MapDataUtils.isSupported(p)) {
+          switch (NumberCodes.isValidNumber(p)) {
             case 0:
               return false;
             default:

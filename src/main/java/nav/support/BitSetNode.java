@@ -289,6 +289,16 @@ public final class BitSetNode implements PromiseTask {
         return false;
     }
 
+    /** Whether the report prompt is still live: {@link #isCurrentAlert()}. */
+    public final boolean isActive() {
+        return isCurrentAlert();
+    }
+
+    /** Whether the report prompt is still live: {@link #isCurrentAlert()}. */
+    public final boolean isEnabled() {
+        return isCurrentAlert();
+    }
+
     public final void clear(int i) {
         // Clearing past the end of the chain does nothing and, unlike set, creates no nodes.
         if (i >= 64) {

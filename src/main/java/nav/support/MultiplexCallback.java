@@ -116,7 +116,7 @@ public final class MultiplexCallback implements ResultListener {
                     LocationUpdate reqService = routeResponse.routes;
                     isOfflineReq = reqService.hasPrimaryRoute() && reqService.getPrimaryRoute().kind == RouteMode.OFFLINE;
 
-                    double newTimeLeft = (int) controller2.state.timeLeft.get().toSeconds();
+                    double newTimeLeft = (int) controller2.state.durationSeconds();
 
                     if (routeResponse.isOk() && !service.items.isEmpty()) {
                         guidanceSession.clearSteps();
@@ -152,7 +152,7 @@ public final class MultiplexCallback implements ResultListener {
                     }
 
                     RouteGuider controller4 = guiderManager.getActiveGuider();
-                    double updatedTimeLeft = (int) controller4.state.timeLeft.get().toSeconds();
+                    double updatedTimeLeft = (int) controller4.state.durationSeconds();
                     RequestContext requestContext = guidanceSession.requestContext;
                     int oldSeconds = (int) newTimeLeft;
                     int newSeconds = (int) updatedTimeLeft;

@@ -14,7 +14,8 @@ import app.collect.ImmutableList;
 import app.common.TypedHolder;
 import hashing.HashWriter;
 import app.lifecycle.LifecycleLocker;
-import app.map.config.LayerConfig;
+import map.render.LayerCallback;
+import render.TileSourceFactory;
 import app.messages8.ExtraHolder;
 import app.messages8.RouteRequest3;
 import app.messages8.RouteResponse2;
@@ -26,12 +27,12 @@ import app.messages8.RouteSegmentBuilder;
  */
 public final class BasicRenderer extends BaseRenderer implements LayerHost {
 
-    public BasicRenderer(RouteRequest3 request, c0_2 path, LayerConfig cfg, HashWriter state, TileSource texProg, MapController rc, TypedHolder supplier, dk_2 decoder, LifecycleLocker lifecycleLocker, LatLngDto listener, ExecutorHolder executor, boolean bufferColors) {
+    public BasicRenderer(RouteRequest3 request, c0_2 path, TileSourceFactory cfg, HashWriter state, TileSource texProg, MapController rc, TypedHolder supplier, dk_2 decoder, LifecycleLocker lifecycleLocker, LatLngDto listener, LayerCallback executor, boolean bufferColors) {
         super(request, path, cfg, state, texProg, rc, supplier, decoder, lifecycleLocker, listener, executor, bufferColors);
     }
 
     @Override
-    public final ApplicationHolder buildTiles(BaseRenderer activity, TypedHolder container, LayerConfig cfg, c0_2 path, com.google.android.libraries.geo.mapcore.internal.model.g_2 state, RouteRequest3 request, TileSource values) {
+    public final ApplicationHolder buildTiles(BaseRenderer activity, TypedHolder container, TileSourceFactory cfg, c0_2 path, com.google.android.libraries.geo.mapcore.internal.model.g_2 state, RouteRequest3 request, TileSource values) {
         // A missing header falls back to the default instance, so collectPoints never gets null.
         RouteResponse2 routeResponse2 = request.header;
         if (routeResponse2 == null) {

@@ -1,6 +1,21 @@
 package app.map.render;
 
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+import app.camera.CameraListener;
+import app.camera.MapCamera;
+import app.collect.Keyed;
 import app.conditions.Condition;
+import app.config.ConfigHolder;
+import app.display.GlViewOptions;
+import app.session.SessionController;
+import app.styles.StyleRegistry;
+import app.timing.TimeSource;
 import settings2.DataSource;
 import util.supplier.Supplier2;
 
@@ -16,9 +31,47 @@ public class LatLngBoundsDto {
   /** The stored settings. */
   public final DataSource dataSource;
 
+  /** A setting that is on or off. */
+  public interface Setting {
+    boolean isEnabled();
+  }
+
+  // What the map's GL view, camera, styles and tile prepper are made from (see
+  // MapComponentFactory), set by whoever builds the environment.
+  public Context activityContext;
+  public Context applicationContext;
+  public Resources resources;
+  public ConfigHolder config;
+  public SessionController sessionController;
+  /** Gives the renderer of the GL view (an app.gl.GlMapRenderer). */
+  public Provider rendererProvider;
+  public GlViewOptions glViewOptions;
+  public Keyed frameListener;
+  /** Gives the display the map is shown on (an app.display.DisplayEnvironment). */
+  public Provider displayEnvironmentProvider;
+  /** Gives the render context (a mapcore renderer dk_2). */
+  public Provider renderContextProvider;
+  public CameraListener cameraListener;
+  public Object styleCache;
+  public StyleRegistry styleRegistry;
+  public TimeSource timeSource;
+  public Executor backgroundExecutor;
+  public Setting prefetchSetting;
+  public Object taskRunner;
+  public Object mapState;
+  public Object primarySettingSupplier;
+  public Object secondarySettingSupplier;
+  public Object metrics;
+  /** The camera of the map once it is made. */
+  public MapCamera camera;
+
   public LatLngBoundsDto(Supplier2 overlayState, Condition baseCondition, DataSource dataSource) {
     this.overlayState = overlayState;
     this.baseCondition = baseCondition;
     this.dataSource = dataSource;
+  }
+
+  public MapCamera getCamera() {
+    return camera;
   }
 }

@@ -18,7 +18,8 @@ import app.common.TypedHolder;
 import app.core.TaggedHolder;
 import hashing.HashWriter;
 import app.lifecycle.LifecycleLocker;
-import app.map.config.LayerConfig;
+import map.render.LayerCallback;
+import render.TileSourceFactory;
 import app.map.scale.ScaleMode;
 import app.map.scene.LabelLayer;
 import app.map.scene.SceneEntity;
@@ -58,7 +59,7 @@ public final class TransformingRenderer extends BaseRenderer implements LayerVie
     public final ApplicationHolder buildTiles(
             BaseRenderer activity,
             TypedHolder container,
-            LayerConfig cfg,
+            TileSourceFactory cfg,
             c0_2 path,
             com.google.android.libraries.geo.mapcore.internal.model.g_2 zoom,
             RouteRequest3 request,
@@ -139,7 +140,7 @@ public final class TransformingRenderer extends BaseRenderer implements LayerVie
     public TransformingRenderer(
             RouteRequest3 request,
             c0_2 path,
-            LayerConfig cfg,
+            TileSourceFactory cfg,
             HashWriter state,
             TileSource texProg,
             MapController rc,
@@ -147,7 +148,7 @@ public final class TransformingRenderer extends BaseRenderer implements LayerVie
             dk_2 decoder,
             LifecycleLocker lifecycleLocker,
             LatLngDto listener,
-            ExecutorHolder executor,
+            LayerCallback executor,
             boolean bufferColors) {
         super(
                 request,

@@ -103,4 +103,16 @@ public final class MapUtils {
     public static void addCallback(Object future, Object callback, java.util.concurrent.Executor executor) {
         async.FutureCallbacks.addCallback(future, callback, executor);
     }
+
+    /** The future of the function applied, on the executor, to the input's value. */
+    public static futures.ChainedFuture submitWithExecutor(
+            executor.ExecutorFuture input, app.collect.Function2 function, java.util.concurrent.Executor executor) {
+        return async.FutureChains.transform(input, function, executor);
+    }
+
+    /** The future that the step returns for the input's value; the step runs on the executor. */
+    public static futures.ChainedFuture submitWithExecutorPolicy(
+            executor.ExecutorFuture input, concurrent.ResultMapper step, java.util.concurrent.Executor executor) {
+        return async.FutureChains.transformAsync(input, step, executor);
+    }
 }

@@ -11,7 +11,7 @@ import app.drawable.Drawables;
 import app.layout.LayoutModifier;
 import app.layout.LayoutNode;
 import app.layout.ViewNode;
-import app.location6.LocationRef;
+import session.LoggingParams;
 import app.logging.ExtraAttribute;
 import app.theme.StyleFactory;
 import app.tracing.TraceNamed;
@@ -49,7 +49,7 @@ final class DismissButtonWithProgressLayout extends ItemModel implements TraceNa
                 ViewProperties.layoutWidthDim(IncidentCalloutPromptLayout.height),
                 ViewProperties.layoutHeightDim(IncidentCalloutPromptLayout.height),
                 ViewProperties.layoutMarginEnd(IncidentCalloutPromptLayout.padding),
-                ViewProperties.withDefaults(ExtraAttribute.UE3_PARAMS, LocationRef.of(Anchor.DISMISS_BUTTON), AnimationDefaults.DEFAULT),
+                ViewProperties.withDefaults(ExtraAttribute.UE3_PARAMS, LoggingParams.of(Anchor.DISMISS_BUTTON), AnimationDefaults.DEFAULT),
                 ViewProperties.outline(IncidentCalloutPromptLayout.cornerRadius),
                 ViewProperties.propertyOf(ViewAttribute.CONTENT_DESCRIPTION, ValueResolver.DISMISS_CONTENT_DESCRIPTION),
                 ViewProperties.background(StyleFactory.create()),

@@ -1,6 +1,7 @@
 package android.support.v4.media.session;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -16,6 +17,27 @@ import settings.ClientSettings;
  */
 public class b_2 {
     protected b_2() {
+    }
+
+    /**
+     * The decoded bitmap in the config that mode names, an int enum value (the Bitmap.Config's
+     * ordinal + 1): mode 0, a null bitmap or one already in that config come back as they are. A
+     * converted bitmap replaces the decoded one, which is recycled.
+     */
+    public static Bitmap e(int mode, Bitmap bitmap) {
+        if (bitmap == null || mode == 0) {
+            return bitmap;
+        }
+        Bitmap.Config config = Bitmap.Config.values()[mode - 1];
+        if (bitmap.getConfig() == config) {
+            return bitmap;
+        }
+        Bitmap converted = bitmap.copy(config, bitmap.isMutable());
+        if (converted == null) {
+            return bitmap;
+        }
+        bitmap.recycle();
+        return converted;
     }
 
     /** The value may not be null; the name says which value it was. */

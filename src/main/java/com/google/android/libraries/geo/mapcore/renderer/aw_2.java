@@ -9,4 +9,7 @@ public interface aw_2 {
 
     /** Whether what lies behind the view shows through where the map draws nothing. */
     void setTransparent(boolean transparent);
+
+    /** The renderer that draws the map into the view. */
+    void setRenderer(app.gl.GlMapRenderer renderer);
 }

@@ -1,5 +1,10 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+import com.google.android.libraries.navigation.internal.features.m_2;
+
+import params.TileParams;
+
+import tilemeta.TileHeader;
 import tilemeta.TileMetadata;
 
 import time.Clock;
@@ -9,7 +14,8 @@ import time.Clock;
  * priority (q), scale (p), placement mode and count (m, n), index (l), distance (o), whether it is
  * shown (k) and its layer (y); {@link #A()} freezes it. It also holds the tile checks that the
  * tile code asks of the model: a flag test ({@link #f}), a format version test ({@link #d}), and
- * whether a stored tile is due for a refresh ({@link #c}) or has expired ({@link #e}).
+ * whether a stored tile is due for a refresh ({@link #c}) or has expired ({@link #e}), and the
+ * header a tile of a layer is stored with ({@link #a(m_2, b_2, cp_2, String, String)}).
  */
 public class ai_2 {
     public String text;
@@ -141,5 +147,32 @@ public class ai_2 {
     /** Whether the tile of metadata has expired: its expiration time (wall clock) has come. */
     public static boolean e(TileMetadata metadata, Clock clock) {
         return metadata.expirationTime > 0L && clock.getTime() >= metadata.expirationTime;
+    }
+
+    /**
+     * The header of the tile at coords of layer: the legal country and the locale it was made for
+     * (bits 1 and 2, when not empty), its zoom as its parameters (0x10) and, for a tile of one
+     * indoor layer, that layer's building (0x20).
+     */
+    public static TileHeader a(m_2 layer, b_2 model, cp_2 coords, String legalCountry, String locale) {
+        TileHeader header = new TileHeader();
+        if (!legalCountry.isEmpty()) {
+            header.legalCountry = legalCountry;
+            header.presenceBits |= 1;
+        }
+        if (!locale.isEmpty()) {
+            header.locale = locale;
+            header.presenceBits |= 2;
+        }
+        TileParams params = new TileParams();
+        params.level = coords.a;
+        params.presenceBits |= 1;
+        header.params = params;
+        header.presenceBits |= 0x10;
+        if (coords.d != null) {
+            header.layerId = coords.d.toString();
+            header.presenceBits |= 0x20;
+        }
+        return header;
     }
 }

@@ -63,7 +63,7 @@ import com.google.android.libraries.navigation.internal.features.e0_2;
 import com.google.android.libraries.navigation.internal.features.m0_2;
 import com.google.android.libraries.navigation.internal.features.n_2;
 
-import app.trace.a0_2;
+import app.trace.BufferStats;
 
 import app.tracing.c_2;
 
@@ -86,7 +86,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import map.render.j0_2;
 
-import app.map.render.n1_2;
+import indoor.IndoorLevelRenderer;
 import app.map.render.u1_2;
 
 import app.collect.g0_2;
@@ -137,7 +137,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
     private u1_2 tileHandle;
     private q00.z1_2 tileLoader;
     private int tileVersion;
-    public a0_2 a;
+    public BufferStats a;
     private ArrayList rasterTiles;
     private ArrayList areaBatches;
     private ArrayList lineBatches;
@@ -156,8 +156,8 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
     private ArrayList indoorAreaBatches = new ArrayList<>();
     public final ArrayList b = new ArrayList<>();
     public final ArrayList c = new ArrayList<>();
-    private final a0_2 roadBuffer = new a0_2(2);
-    private final a0_2 pathBuffer = new a0_2(2);
+    private final BufferStats roadBuffer = new BufferStats(2);
+    private final BufferStats pathBuffer = new BufferStats(2);
     private final ArrayList collectedItems = new ArrayList<>();
     private r2_2 tags = t7.h;
     public volatile j2_2 d;
@@ -194,7 +194,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
     private final String tileName;
     private final qb.p styleOverride;
     private final dk_2 renderContext;
-    private final n1_2 renderHelper;
+    private final IndoorLevelRenderer renderHelper;
     private ComparisonTask indoorState;
     private GmmConfigurableTextureStyleIdShaderState configurableStyleState;
     private final GmmStyleIdShaderState styleIdState;
@@ -218,7 +218,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
         EMPTY_BYTES = new byte[0];
     }
 
-    public ad_2(s_2 tileData, dk_2 renderContext, n1_2 renderHelper, Resources resources, co_2 tileModel, au_2 e,
+    public ad_2(s_2 tileData, dk_2 renderContext, IndoorLevelRenderer renderHelper, Resources resources, co_2 tileModel, au_2 e,
             int tileIndex, aa_2 modelSource, long startTime, long endTime, a_2 tileInfo, k0_2[] f, hw.d_2 metrics,
             a20.b_2 clock, n_2 features, boolean isRawMode, boolean isInjected, r2_2 tileTags, String tileName,
             boolean styleOption) {
@@ -260,7 +260,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
         this.renderHelper = renderHelper;
         // Only tiles whose coords.d is set get an indoor state.
         if (coords.d != null) {
-            this.indoorState = new ComparisonTask(3, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), renderHelper, false);
+            this.indoorState = new ComparisonTask(renderHelper);
             this.lineCache.f(0.0F);
         }
         // ah_2 models start without a texture state; k() creates one only when given an injection.
@@ -323,7 +323,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
      * during building.
      */
     public static ad_2 G(dc_2 model, au_2 tileFactory, y20.a_2 layerFilter, dk_2 renderContext, hw.d_2 metrics,
-            n1_2 renderHelper, Resources resources, aa_2 modelSource,
+            IndoorLevelRenderer renderHelper, Resources resources, aa_2 modelSource,
             com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, a_2 tileInfo, a20.b_2 clock,
             n_2 features, boolean areaOption, boolean pathOption, c00.f_2 featureCallback, boolean rawMode,
             boolean useStyleTexture, boolean lineOption, boolean collectVertices, boolean rasterFilter,
@@ -1280,16 +1280,16 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
             }
             this.styleIdState.a = tileZoom;
             this.styleTextureState.a = tileZoom;
-            // Sums c() over all batch lists and adds b of the road and path buffers.
+            // Sums c() over all batch lists and adds the buffer sizes of the road and path buffers.
             this.vertexBytes = totalBytes(this.rasterTiles) + totalBytes(this.areaBatches)
                     + totalBytes(this.lineBatches) + totalBytes(this.indoorLineBatches)
-                    + totalBytes(this.indoorAreaBatches) + this.roadBuffer.b + this.pathBuffer.b;
+                    + totalBytes(this.indoorAreaBatches) + this.roadBuffer.bufferSize + this.pathBuffer.bufferSize;
             // Uses d(), adds 24 for each list that exists and adds 256 once. Example: two area
             // batches with d() of 1000 and 500, no other lists and empty buffers give 24 + 1500 +
             // 256 = 1780.
             this.memoryBytes = totalBytesWithHeader(this.rasterTiles) + 256 + totalBytesWithHeader(this.areaBatches)
                     + totalBytesWithHeader(this.lineBatches) + totalBytesWithHeader(this.indoorLineBatches)
-                    + totalBytesWithHeader(this.indoorAreaBatches) + this.roadBuffer.c + this.pathBuffer.c;
+                    + totalBytesWithHeader(this.indoorAreaBatches) + this.roadBuffer.commandSize + this.pathBuffer.commandSize;
             ArrayList rasters = this.rasterTiles;
             if (rasters != null) {
                 rasters.size();
@@ -1554,13 +1554,13 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
             // In the indoor pass the indoor state is registered and the method returns early. In
             // any other pass it is unregistered and hidden.
             if (com.google.android.libraries.geo.mapcore.renderer.bi_2.a(ec_2.INDOOR_PASS, pass)) {
-                n1_2 helper = (n1_2) indoor.agent;
+                IndoorLevelRenderer helper = (IndoorLevelRenderer) indoor.agent;
                 helper.a(indoor);
                 helper.b(indoor);
                 helper.e();
                 return true;
             }
-            ((n1_2) indoor.agent).c(indoor);
+            ((IndoorLevelRenderer) indoor.agent).c(indoor);
             i$1(false);
         }
         return true;
@@ -1572,7 +1572,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
         if (indoor != null) {
             boolean wasVisible = indoor.isExecutable;
             indoor.isExecutable = visible;
-            n1_2 helper = (n1_2) indoor.agent;
+            IndoorLevelRenderer helper = (IndoorLevelRenderer) indoor.agent;
             helper.b(indoor);
             // helper.e() runs only when visibility actually changes; helper.b runs every time.
             if (wasVisible != visible) {

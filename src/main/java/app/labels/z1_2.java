@@ -1,0 +1,11 @@
+package app.labels;
+
+/**
+ * A source of labels that is told when it is attached to a label map ({@link #c}) and detached
+ * from it ({@link #d}).
+ */
+public interface z1_2 {
+    void c(i0_2 map);
+
+    void d(i0_2 map);
+}

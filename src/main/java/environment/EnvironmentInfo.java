@@ -1,0 +1,5 @@
+package environment;
+
+/** What a playback session knows of the device and build it runs on. */
+public interface EnvironmentInfo {
+}

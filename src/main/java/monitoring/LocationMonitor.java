@@ -1,0 +1,5 @@
+package monitoring;
+
+/** Watches the device location for the message service. */
+public interface LocationMonitor {
+}

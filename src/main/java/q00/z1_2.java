@@ -1,0 +1,27 @@
+package q00;
+
+import app.map.render.u1_2;
+
+import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
+import com.google.android.libraries.geo.mapcore.internal.model.x_2;
+
+import java.util.HashMap;
+
+/**
+ * The loader of the labels of the GL tiles: each tile registers itself when it builds its labels
+ * ({@link #t}) and takes its handle out of {@link #f} when it is released.
+ */
+public class z1_2 implements aj_2 {
+    /** The handles of the tiles registered, by their key; guarded by its own lock. */
+    public final HashMap f = new HashMap();
+    private int lastId;
+
+    /** Registers the tile at coords and hands back its handle. */
+    public u1_2 t(x_2 coords) {
+        synchronized (f) {
+            u1_2 handle = new u1_2(++lastId, coords);
+            f.put(Integer.valueOf(handle.l()), handle);
+            return handle;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** The service the app's support features run through. */
+public interface SupportService {
+}

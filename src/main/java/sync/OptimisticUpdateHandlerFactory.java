@@ -1,0 +1,7 @@
+package sync;
+
+/** Provides the {@link OptimisticUpdateHandler}. */
+public interface OptimisticUpdateHandlerFactory extends qk.f_2 {
+    @Override
+    OptimisticUpdateHandler a();
+}
