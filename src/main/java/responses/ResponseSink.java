@@ -1,15 +1,20 @@
 package responses;
 
-import app.map.model.DependencyProvider;
+import executor.ExecutorFuture;
 
 /**
  * Where the routes service sends its responses from: the source creates, at each request, the
  * future of the client that answers it.
  */
 public final class ResponseSink {
-    public final DependencyProvider source;
+    /** Creates the future of the client that answers a request. */
+    public interface ClientSource {
+        ExecutorFuture create();
+    }
 
-    public ResponseSink(DependencyProvider source) {
+    public final ClientSource source;
+
+    public ResponseSink(ClientSource source) {
         this.source = source;
     }
 }

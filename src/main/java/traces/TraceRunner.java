@@ -5,6 +5,7 @@ import android.os.Trace;
 import app.crashreport.IntCounterHandle;
 import app.crashreport.LongCounterHandle;
 import app.metrics.DurationMetric;
+import app.metrics.MetricBase;
 import app.metrics.MetricRef;
 
 import async.PendingResult;
@@ -25,7 +26,7 @@ import registry.ComponentRegistry;
  * time from the start to the result is recorded in the task's latency metric, and a failure counts
  * once in its failure metric.
  */
-public final class TraceRunner {
+public final class TraceRunner implements app.location.EventLogger {
     public final Executor executor;
     public final ComponentRegistry metrics;
     public final Clock clock;
@@ -62,13 +63,14 @@ public final class TraceRunner {
     }
 
     /** Follows future and records, once it is done, its time since now or its failure. */
-    public PendingResult trace(String name, Object future, DurationMetric latency, MetricRef failures) {
+    @Override
+    public PendingResult trace(String name, Object future, MetricBase latency, MetricRef failures) {
         ListenerList result = new ListenerList();
         result.setFrom(future);
         return trace(name, result, latency, failures, clock.elapsedMillis());
     }
 
-    private PendingResult trace(String name, ListenerList result, DurationMetric latency, MetricRef failures,
+    private PendingResult trace(String name, ListenerList result, MetricBase latency, MetricRef failures,
             long startMillis) {
         result.execute(() -> {
             boolean failed;

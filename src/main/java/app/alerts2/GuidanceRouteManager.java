@@ -9,7 +9,7 @@ import app.collect.ImmutableList;
 import app.common.TypedHolder;
 import app.crashreport.LongCounterHandle;
 import app.font.FontTypefaceBase;
-import app.guidance2.Cue;
+import app.guidance2.LegSteps;
 import app.guidance2.Directions;
 import app.guidance2.DirectionsBuilder;
 import guidance.TurnType;
@@ -25,7 +25,7 @@ import app.messages7.CoordinateBuilder;
 import app.messages7.Flags;
 import app.messages7.Label;
 import app.messages7.Metrics;
-import app.messages7.RouteDetails;
+import app.messages7.RouteWaypoints;
 import app.messages7.Session;
 import app.metrics.NavigationMetrics;
 import app.navigation8.NavigationDispatcher;
@@ -210,7 +210,7 @@ public final class GuidanceRouteManager
       final RequestMessage builtRequest = (RequestMessage) requestTemplate.t();
       // The link reference is chosen by the route info's track index, and the current time comes
       // from the context clock.
-      final RouteDetails details = ((NavigationDispatcher) context.primary).translate(route.timestamp, route.routeInfo.info, iconRef.linkRef.get(route.routeInfo.info.trackIndex), route.routeRequest != null ? route.routeRequest : RouteRequest3.DEFAULT_INSTANCE, config, selected, route.label, builtRequest, ((Clock) context.tertiary).now());
+      final RouteWaypoints details = ((NavigationDispatcher) context.primary).computeRouteFromTrip(route.timestamp, route.routeInfo.info, (app.proto4.TrackList) iconRef.linkRef.get(route.routeInfo.info.trackIndex), route.routeRequest != null ? route.routeRequest : RouteRequest3.DEFAULT_INSTANCE, config, selected, route.label, builtRequest, java.time.Duration.ofMillis(((Clock) context.tertiary).now().toEpochMilli()));
       final TokenBuilder routeToken = (TokenBuilder) TrafficSegment.DEFAULT_INSTANCE.u();
       final Session session = details.waypoints != null ? details.waypoints : Session.DEFAULT_INSTANCE;
       if (!routeToken.b.m())
@@ -219,7 +219,7 @@ public final class GuidanceRouteManager
       }
       final TrafficSegment segment = (TrafficSegment) routeToken.b;
       Objects.requireNonNull(session);
-      segment.session = session;
+      segment.geometry = session;
       segment.bitField0 |= 1;
       // This is the icon index from the most recent earlier leg whose trailer has bit 4 set. It is
       // 0 until such a leg is seen.
@@ -244,7 +244,7 @@ public final class GuidanceRouteManager
           }
           final Directions withSteps = (Directions) stepToken.b;
           Objects.requireNonNull(routeSteps);
-          withSteps.steps = routeSteps;
+          withSteps.origin = routeSteps;
           withSteps.bitField0 |= 1;
         }
         final LaneGuidance lane = step.lane;
@@ -272,7 +272,7 @@ public final class GuidanceRouteManager
             stepToken.q();
           }
           final Directions withNotes = (Directions) stepToken.b;
-          withNotes.notes = notes;
+          withNotes.destination = notes;
           withNotes.bitField0 |= 2;
         }
         final ImmutableList<StepCue> subSteps = step.cues.asList();
@@ -280,18 +280,18 @@ public final class GuidanceRouteManager
         // Cues keep the order of the step's cue list.
         for (int subStep = 0, subStepCount = subSteps.size(); subStep < subStepCount; subStep++)
         {
-          final Cue cue = android.support.v4.media.session.b_2.b(subSteps.get(subStep));
+          final LegSteps cue = android.support.v4.media.session.b_2.b(subSteps.get(subStep));
           if (!stepToken.b.m())
           {
             stepToken.q();
           }
           final Directions withCues = (Directions) stepToken.b;
-          if (!((z1_2) withCues.cues).a)
+          if (!((z1_2) withCues.steps).a)
           {
-            final int size = withCues.cues.size();
-            withCues.cues = withCues.cues.o(size + size);
+            final int size = withCues.steps.size();
+            withCues.steps = withCues.steps.o(size + size);
           }
-          withCues.cues.add(cue);
+          withCues.steps.add(cue);
         }
 
         // Only legs with a trailer get a status and a text. The text joins flagged message texts
@@ -320,7 +320,7 @@ public final class GuidanceRouteManager
           }
           final Directions withText = (Directions) stepToken.b;
           Objects.requireNonNull(text);
-          withText.text = text;
+          withText.summary = text;
         }
         // The leg starts at its own point index with fraction 0.
         final CoordinateBuilder coordinateToken = (CoordinateBuilder) Coordinate.defaultInstance.u();
@@ -375,12 +375,12 @@ public final class GuidanceRouteManager
           routeToken.q();
         }
         final TrafficSegment routeSegment = (TrafficSegment) routeToken.b;
-        if (!((z1_2) routeSegment.directions).a)
+        if (!((z1_2) routeSegment.tags).a)
         {
-          final int size = routeSegment.directions.size();
-          routeSegment.directions = routeSegment.directions.o(size + size);
+          final int size = routeSegment.tags.size();
+          routeSegment.tags = routeSegment.tags.o(size + size);
         }
-        routeSegment.directions.add(legData);
+        routeSegment.tags.add(legData);
         // The icon is read after the leg is added, so it sets the status of later legs only, never
         // of this one.
         if (currentLeg.trailer != null && (currentLeg.trailer.bitField0 & 4) != 0)

@@ -485,9 +485,9 @@ public final class Alert implements Serializable {
     // Images map as follows: primary to trailIcon, secondary to startMarker, tertiary to leadIcon.
     // endMarker stays null for this source, whereas fromAlertProto uses the tertiary image as
     // endMarker and leaves leadIcon null.
-    PlayerHolder primary = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).primary;
+    navcommon.Target primary = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).primary;
     if (primary == null) {
-      primary = PlayerHolder.defaultInstance;
+      primary = navcommon.Target.DEFAULT_INSTANCE;
     }
 
     ProtoHolder trailIcon = null;
@@ -495,9 +495,9 @@ public final class Alert implements Serializable {
       trailIcon = new ProtoHolder(primary);
     }
 
-    PlayerHolder secondary = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).secondary;
+    navcommon.Target secondary = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).secondary;
     if (secondary == null) {
-      secondary = PlayerHolder.defaultInstance;
+      secondary = navcommon.Target.DEFAULT_INSTANCE;
     }
 
     ProtoHolder startMarker = null;
@@ -505,9 +505,9 @@ public final class Alert implements Serializable {
       startMarker = new ProtoHolder(secondary);
     }
 
-    PlayerHolder tertiary = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).tertiary;
+    navcommon.Target tertiary = (mode == 22 ? (Config) description.payload : Config.DEFAULT_INSTANCE).tertiary;
     if (tertiary == null) {
-      tertiary = PlayerHolder.defaultInstance;
+      tertiary = navcommon.Target.DEFAULT_INSTANCE;
     }
 
     ProtoHolder leadIcon = null;

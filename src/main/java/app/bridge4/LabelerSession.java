@@ -202,7 +202,7 @@ public final class LabelerSession implements ComponentLifecycle {
     if ((currentRequest.thirdConfig_ != null ? currentRequest.thirdConfig_ : ItemList3.DEFAULT_INSTANCE).items.size() != 1) {
       return;
     }
-    WorldEncoding labelingStyle = WorldEncoding.fromValue(this.currentRequest.worldEncoding);
+    WorldEncoding labelingStyle = WorldEncoding.forNumber(this.currentRequest.worldEncoding);
     if (labelingStyle == null) {
       labelingStyle = WorldEncoding.WORLD_ENCODING_UNKNOWN;
     }

@@ -22,6 +22,10 @@ public final class Mappers implements Function {
     public static final Mappers UNPAIRED_MAPPER = new Mappers(3);
     /** A feature of a kind that is not paired: kept as it is. */
     public static final Mappers DEFAULT_MAPPER = new Mappers(4);
+    /** An element of a holder's first list, kept as its own record (nothing reads more of it). */
+    public static final Mappers TO_PRIMARY_RECORD = DEFAULT_MAPPER;
+    /** An element of a holder's second list, kept as its own record. */
+    public static final Mappers TO_SECONDARY_RECORD = DEFAULT_MAPPER;
     /** A label's state, held as the list's state holder. */
     public static final Mappers TO_STATE_HOLDER = new Mappers(5);
     /** A message builder (a request's result), built into its message. */

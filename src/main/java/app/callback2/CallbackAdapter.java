@@ -215,7 +215,7 @@ public final class CallbackAdapter implements ResultListener {
                     // Negative values are clamped, so -5 is treated as 0.
                     int max = Math.max(0, duration);
                     if (controller.isReady()) {
-                        Object currentValue = ((ObservableValue) controller.settingsHolder.source.value).currentValue();
+                        Object currentValue = controller.settingsHolder.loadingFlag.getKey();
                         // When the current value is TRUE, the setting is changed only if the
                         // enabled flag is on. Any other current value is always re-evaluated.
                         if (Objects.equals(currentValue, Boolean.TRUE)) {
@@ -297,7 +297,7 @@ public final class CallbackAdapter implements ResultListener {
                 TrafficAlertManager alertManager = (TrafficAlertManager) this.target;
                 alertManager.cachedReports = (ConfigMessage) value;
                 CallbackEvent event = CallbackEvent.from(alertManager.findCachedReport(alertManager.currentLocation)).map(FunctionTable.extractI);
-                alertManager.sequencer.post(event);
+                alertManager.sequencer.setValue(event);
                 // The refresh is scheduled only on the first result after start; clearing the flag
                 // keeps later results from scheduling it again.
                 if (alertManager.started) {

@@ -413,6 +413,6 @@ public final class MapUiController extends ScreenController implements Navigatio
    * Compact means a large screen with enableBounce off.
    */
   public final boolean isCompactLayout() {
-    return isLargeScreen() && !((ToggleSettings2) uiState.settings.get()).enableBounce;
+    return isLargeScreen() && !((ToggleSettings2) uiState.settings.get()).enableBounce_;
   }
 }

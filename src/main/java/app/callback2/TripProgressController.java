@@ -183,9 +183,9 @@ public final class TripProgressController
       ViewStateHolder holder = settingsHolder;
       if (holder.feature.isEnabled()) {
         Boolean boxed = value;
-        TaskSupplier supplier = holder.supplier;
-        if (!boxed.equals(((SettingValue) supplier.source).getValue())) {
-          supplier.update(boxed);
+        TaskSupplier supplier = holder.loadingFlag;
+        if (!boxed.equals(supplier.getKey())) {
+          supplier.setValue(boxed);
         }
       }
     }

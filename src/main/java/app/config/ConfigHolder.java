@@ -41,7 +41,7 @@ public final class ConfigHolder {
         }
     }
 
-    /** The current state (an app.observable.MutableState). */
+    /** The current state: a mutable state the session's listeners observe. */
     public final Object value;
     public final Supplier<RenderParams> params;
     public final Object config;

@@ -404,13 +404,13 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
                     y primaryExtension = ExtensionDefs.primaryExtension;
                     request.e(primaryExtension);
                     if (request.B.g(primaryExtension.d)) {
-                        replay.activate();
+                        replay.resume();
                     }
                 } else {
-                    replay.activate();
+                    replay.resume();
                 }
             } else {
-                replay.activate();
+                replay.resume();
             }
             callbackInfo = new RouteCallbackInfo(customer, longValue, replay, routeTraceHolder2, null);
             // Commit runs after the callback info holds the layer and the trace.

@@ -351,7 +351,7 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
         return span;
     }
 
-    /** The point the two-finger gesture is centred on (an app.input.GestureDetails). */
+    /** The details of the gesture: the point the two fingers are centred on. */
     public Object details;
 
     /** The angle of the current span between the two fingers, in degrees. */

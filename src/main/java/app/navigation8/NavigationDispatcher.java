@@ -65,7 +65,6 @@ import app.futures.ResultExecutor;
 import app.futures.SourceFactoryBase;
 import app.handlers.EventHandler;
 import app.loader.LoaderArgs;
-import app.loader2.CameraPositionParcel;
 import app.mapcontrol.LocationTracker;
 import app.mapcontrol.MapController;
 import app.mapview.MapViewHandle;
@@ -421,7 +420,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
     @Override
     public Object createPair() {
         LoaderArgs args = (LoaderArgs) this.payload;
-        return new CameraPositionParcel((Environment) args.environment, (BackendDependencies) args.dependencies);
+        return new LoaderArgs((Environment) args.environment, (BackendDependencies) args.dependencies);
     }
 
     @Override

@@ -69,6 +69,12 @@ public final class RouteRequestHandler {
 
     public final Supplier2 tripSupplier;
 
+    /** The request source under the name the route callables read it by: the location service. */
+    public final RequestSource locationService;
+
+    /** The event logger under the name the route callables trace their futures with. */
+    public final EventLogger tracer;
+
     public RouteRequestHandler(RouteRequestFactory executor, Clock coroutineScope, RequestState routeCache, ClearcutController tripStore,
                         RequestSource requestSource, MessageHub settings, ResponseSink responseSink,
                         EventLogger eventLogger, Supplier2 tripSupplier,
@@ -78,9 +84,11 @@ public final class RouteRequestHandler {
         this.routeCache = routeCache;
         this.tripStore = tripStore;
         this.requestSource = requestSource;
+        this.locationService = requestSource;
         this.settings = settings;
         this.responseSink = responseSink;
         this.eventLogger = eventLogger;
+        this.tracer = eventLogger;
         this.tripSupplier = tripSupplier;
         this.clientParams = clientParams;
     }

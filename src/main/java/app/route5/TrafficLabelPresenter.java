@@ -230,7 +230,7 @@ public class TrafficLabelPresenter implements ItemId {
                             settings = MapSettings.defaultInstance;
                         }
                         ZoneProvider zone = ZoneProvider.getProvider().getAvailableIds().contains(settings.name) ? ZoneProvider.forId(settings.name) : ZoneProvider.getDefault();
-                        CharSequence arrivalText = (CharSequence) Dispatcher.formatArrivalTime(context, Instant.ofEpochSecond(seconds), zone.toTimeZone().toZoneId(), settings.locale).first;
+                        CharSequence arrivalText = (CharSequence) Dispatcher.formatArrivalTime(context, Instant.ofEpochSecond(seconds), zone.toTimeZone().toZoneId(), settings.locale).delegate;
                         spannableString = new SpannableString(arrivalText);
                     }
                     // When step 1 gets no duration, firstLabel keeps its previous value.

@@ -2,7 +2,8 @@ package app.routeview;
 
 /**
  * The route drawn over the map. A requested display mode takes effect when the overlay is redrawn:
- * it is copied to the displayed mode, the overlay is marked invalid, and refresh draws it again.
+ * it is copied to the displayed mode and the overlay is marked invalid; refresh then takes the
+ * overlay as drawn in its displayed mode.
  */
 public class RouteOverlay extends RouteLayer {
     public int requestedMode;
@@ -10,10 +11,8 @@ public class RouteOverlay extends RouteLayer {
     /** Set when the overlay must be drawn again; refresh clears it. */
     public boolean invalid;
 
-    /** Draws the overlay again if it was invalidated; the drawn mode is the displayed one. */
+    /** Takes an invalidated overlay as drawn again, in its displayed mode. */
     public void refresh() {
-        if (invalid) {
-            invalid = false;
-        }
+        invalid = false;
     }
 }

@@ -2,8 +2,11 @@ package app.session;
 
 import app.settings.SettingsProvider;
 
-/** How a navigator session behaves: which lock its calls take, and what its routes show and ask for. */
-public final class SessionSettings implements SettingsProvider {
+/**
+ * How a navigator session behaves: which lock its calls take, and what its routes show and ask for.
+ * It is also the navigator's guidance session, whose monitor route requests wait on.
+ */
+public final class SessionSettings extends GuidanceSessionImpl implements SettingsProvider {
 
     /** Whether calls lock on the navigator itself rather than on its core. */
     public static final class LockingConfig {

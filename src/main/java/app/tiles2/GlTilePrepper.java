@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import render.MapController;
+import app.map.render.MapController;
 
 import common.ObjectsUtil;
 import app.collections.SetBuilder;

@@ -43,13 +43,13 @@ public class LatLngBoundsDto {
   public Resources resources;
   public ConfigHolder config;
   public SessionController sessionController;
-  /** Gives the renderer of the GL view (an app.gl.GlMapRenderer). */
+  /** Gives the renderer of the GL view. */
   public Provider rendererProvider;
   public GlViewOptions glViewOptions;
   public Keyed frameListener;
-  /** Gives the display the map is shown on (an app.display.DisplayEnvironment). */
+  /** Gives the display the map is shown on. */
   public Provider displayEnvironmentProvider;
-  /** Gives the render context (a mapcore renderer dk_2). */
+  /** Gives the render context of the GL renderer. */
   public Provider renderContextProvider;
   public CameraListener cameraListener;
   public Object styleCache;

@@ -8,6 +8,7 @@ import app.messages8.StopListBuilder;
 import app.styles.StyleRegistry;
 import app.timing.TimeSource;
 
+import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.a_2;
 import com.google.android.libraries.geo.mapcore.renderer.h_2;
 
@@ -23,9 +24,9 @@ import render.TileSourceFactory;
  * The map's style sets: the style cache and registry, the tile sources of the default and the
  * override styles, the shared texture pool (used under {@link #lock}) and the listeners told of
  * map events. Its shared instances with no styles stand for the empty tile source and the
- * default registration.
+ * default registration. The tile prepper makes its GL tiles with it (as their style table).
  */
-public class MapController implements TileSource, MapRegistration {
+public class MapController implements TileSource, MapRegistration, aj_2 {
     /** Hands out textures for a renderer. */
     public interface TexturePool {
         a_2 obtain(int count, h_2 renderer);

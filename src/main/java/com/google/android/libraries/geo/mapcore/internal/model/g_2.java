@@ -2,16 +2,17 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 /**
  * A point feature of a tile that may carry a label (type 3): its values a to f, h, i, j, l, m, n,
- * r and s kept as they were unpacked, its position (g), its flags (k; bit 8 marks a label), its
- * label text (p), its metadata (q), its reference key (o), and its style (v and w, from
- * {@link cd_2}). The tile code rebuilds it with a new style once the key is resolved.
+ * r and s kept as they were unpacked (c an int, that the renderers read as the feature's z), its
+ * position (g), its flags (k; bit 8 marks a label), its label text (p), its metadata (q), its
+ * reference key (o), and its style (v and w, from {@link cd_2}). The tile code rebuilds it with a
+ * new style once the key is resolved.
  */
 public class g_2 extends cd_2 {
     public static final int TYPE = 3;
 
     public final Object a;
     public final Object b;
-    public final Object c;
+    public final int c;
     public final Object d;
     public final Object e;
     public final Object f;
@@ -29,7 +30,7 @@ public class g_2 extends cd_2 {
     public final Object s;
     public final Object n;
 
-    public g_2(Object a, Object b, Object c, Object d, Object e, Object f, Object position, Object h,
+    public g_2(Object a, Object b, int c, Object d, Object e, Object f, Object position, Object h,
             Object i, bi_2 style, int styleOrder, Object j, int flags, Object text, Object metadata, Object l,
             Object referenceKey, Object r, Object m, Object s, Object n) {
         this.a = a;
