@@ -40,7 +40,7 @@ public final class GuiderHolder {
     /** The route of the active guider, or null when none is active. */
     public synchronized Route getActiveRoute() {
         RouteGuider guider = activeGuider;
-        return guider == null ? null : guider.route;
+        return guider == null ? null : guider.session;
     }
 
     /** The guiders as they are now, active one first, in a list of their own. */

@@ -3,10 +3,8 @@ package app.callback;
 import app.incident2.IncidentReportPresenter;
 import app.view2.EventBus;
 
-import kotlin.jvm.functions.Function0;
-
 /** A callback without arguments; {@link #kind} says what it does with its target. */
-public final class TaggedCallback implements Function0<Object> {
+public final class TaggedCallback implements Action {
     public final int kind;
     public final Object target;
 

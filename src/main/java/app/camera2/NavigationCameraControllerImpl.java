@@ -175,7 +175,7 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
         try {
             cameraControllerJni.nativeClearCameraState((Long) cameraControllerJni.cameraControllerPtr.getKey());
         } catch (NativeStatusException e) {
-            int logTag = CameraControllerJni.d_3;
+            int logTag = CameraControllerJni.UNSET_VALUE;
             e.getMessage();
             e.getMessage();
             ClassLoader classLoader = Assertions.classLoader;

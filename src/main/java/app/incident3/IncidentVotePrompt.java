@@ -11,7 +11,7 @@ import java.time.Instant;
 
 import java.util.regex.Pattern;
 
-import protocommon.UrlFormat;
+import imaging.ImageFormat;
 
 import app.api2.Callbacks;
 import app.route.session.SessionHandle;
@@ -84,7 +84,7 @@ public final class IncidentVotePrompt implements Callbacks {
         boolean contentPresent = true;
         ErrorEntry urls;
         if(record != null) {
-            UrlFormat format = RecordUrls.DEFAULT_FORMAT;
+            ImageFormat format = RecordUrls.DEFAULT_FORMAT;
             // Format 1 replaces the primary URL. Format 4 gives the secondary URL, which falls
             // back to the primary.
             String recordUrl = RecordUrls.urlFor(record, format, 1);

@@ -30,26 +30,26 @@ public final class LabelRenderable implements LabelEntity {
 
 	public LabelRenderable(
 
-			di.u0 route, a10.c_2 priority, di.y location,
+			app.map.model.NavigationRoute route, a10.c_2 priority, app.map.model.LocationUpdate location,
 			ArrayList entries, float[] offsets, int flags, List styles, List operations) {
 		float xStart, yStart;
-		// route.e must be non-empty, or get(0) throws. A missing segment or style falls back to
-		// its default instance.
-		di.d2_2 segment = ((di.q0_2) route.e.get(0)).d;
+		// route.warnings_ must be non-empty, or get(0) throws. A missing segment or style falls back
+		// to its default instance.
+		app.map.model.Segment segment = ((app.map.model.RouteStep) route.warnings_.get(0)).segment_;
 		if (segment == null) {
-			segment = di.d2_2.d;
+			segment = app.map.model.Segment.DEFAULT_INSTANCE;
 		}
-		di.b2_2 topStyle = segment.b;
+		app.map.model.Bounds topStyle = segment.start;
 		if (topStyle == null) {
-			topStyle = di.b2_2.d;
+			topStyle = app.map.model.Bounds.DEFAULT_INSTANCE;
 		}
-		float topWidth = topStyle.b;
-		float topExtra = topStyle.c;
-		di.b2_2 sideStyle = segment.c;
+		float topWidth = topStyle.minValue;
+		float topExtra = topStyle.maxValue;
+		app.map.model.Bounds sideStyle = segment.end;
 		if (sideStyle == null) {
-			sideStyle = di.b2_2.d;
+			sideStyle = app.map.model.Bounds.DEFAULT_INSTANCE;
 		}
-		float sideExtra = sideStyle.c;
+		float sideExtra = sideStyle.maxValue;
 		// For example, topExtra 4 and sideExtra 6 give yStart 7.
 		yStart = topExtra + sideExtra / 2.0F;
 		xStart = topWidth;
@@ -71,7 +71,7 @@ public final class LabelRenderable implements LabelEntity {
 
 		FeatureKey featureKey = new FeatureKey(null, worldPath);
 		// Every waypoint shares the same start point.
-		List waypointStarts = Collections.nCopies(route.e.size(), start);
+		List waypointStarts = Collections.nCopies(route.warnings_.size(), start);
 		this.labelSet = new MarkerAnimation(route, featureKey, priority, entries, waypointStarts, flags, styles, operations, null);
 
 		PointListSupplier builder = new PointListSupplier(route);
@@ -79,11 +79,11 @@ public final class LabelRenderable implements LabelEntity {
 
 		this.offsets = offsets;
 		this.leadingSpace = location.b;
-		// trailingSpace and verticalSpace come from the side style, segment.c, not from a separate
+		// trailingSpace and verticalSpace come from the side style, segment.end, not from a separate
 		// bottom style.
-		di.b2_2 bottomStyle = sideStyle;
-		this.trailingSpace = bottomStyle.b;
-		this.verticalSpace = bottomStyle.c;
+		app.map.model.Bounds bottomStyle = sideStyle;
+		this.trailingSpace = bottomStyle.minValue;
+		this.verticalSpace = bottomStyle.maxValue;
 	}
 
 	@Override

@@ -8,6 +8,8 @@ import java.util.RandomAccess;
 @SuppressWarnings("unchecked")
 public abstract class FrozenList<E> extends AbstractList<E> implements RandomAccess {
     static final FrozenList EMPTY = new ArrayList0<>(0, new Object[0]);
+    /** An iterator over no elements. */
+    public static final ReadOnlyListIterator EMPTY_ITERATOR = new ReadOnlyListIterator<>(java.util.Collections.emptyList(), 0);
 
     public static <E> FrozenList<E> fromArray(int length, Object[] array) {
         return length == 0 ? (FrozenList<E>) EMPTY : new ArrayList0<E>(length, array);

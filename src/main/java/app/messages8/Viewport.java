@@ -17,6 +17,8 @@ public final class Viewport extends z_2 implements c1_2 {
   public int bottom;
   public int right;
   public int tilt;
+  // The int that a route snapshot prints for its viewport.
+  public int value;
   // Read by the style table as an area section.
   public int bitField0_;
   public int styleFlags_;

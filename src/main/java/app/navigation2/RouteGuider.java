@@ -214,7 +214,7 @@ public final class RouteGuider {
     int stepIndex = (result.bits & 32) != 0 ? result.stepIndex : -1;
     if ((result.bits & 8) != 0) {
       Leg leg = (Leg) routes.get(result.legIndex);
-      Step step = leg.finalStep();
+      Step step = leg.steps.isEmpty() ? null : (Step) leg.steps.get(leg.steps.size() - 1);
       // True when the leg has no final step or the step is past it. For example, with a final step
       // number of 4, stepIndex 4 gives 5 > 4.
       boolean isLastStep = step == null || stepIndex + 1 > step.number;

@@ -1,12 +1,9 @@
 package app.observable;
 
-import java.util.function.Consumer;
-
-/** The listeners of a value, each told of a change on the executor it was added with. */
-public final class ListenerList extends ListenerSet {
-
-    /** Hands each listener to the consumer on that listener's executor. */
-    public void dispatch(Consumer consumer) {
-        notifyListeners(consumer);
-    }
+/**
+ * The settings of a map view as its delegate has them, under the name the view's controllers
+ * use: a future that the delegate completes once they are loaded; listeners added to it run then
+ * on their executors (see {@link concurrent.ListenerList}).
+ */
+public final class ListenerList extends concurrent.ListenerList {
 }

@@ -7,7 +7,7 @@ import flutter.maps.convert.SnapshotReadyProxyStub;
 
 import mapview.BaseMapButton;
 
-import app.callbacks.TaggedRunnable;
+import runnables.TaggedRunnable;
 
 import g6.Clock;
 

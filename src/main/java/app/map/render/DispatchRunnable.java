@@ -653,7 +653,7 @@ public final class DispatchRunnable implements Runnable {
                   NavigationDispatcher dispatcher = new NavigationDispatcher(16, value);
                   ImmediateExecutor executor = ImmediateExecutor.INSTANCE;
                   CallbackAdapter callback = new CallbackAdapter(new CallbackWrapper(dispatcher));
-                  MapUtils.enqueueCallback(settings, callback, executor);
+                  MapUtils.addCallback(settings, callback, executor);
                   controller.pendingCallback = callback;
                }
                return;

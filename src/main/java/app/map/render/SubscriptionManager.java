@@ -208,7 +208,7 @@ public final class SubscriptionManager implements RouteHost {
 
       // only ask once until the listener has collected the pending changes
       if (current != null && !wasDirty) {
-         current.requestUpdate(this);
+         current.updateMarker(this);
       }
    }
 

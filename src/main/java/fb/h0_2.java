@@ -1,0 +1,5 @@
+package fb;
+
+/** The factory that a hub of kind 4 keeps beside its navigator. */
+public interface h0_2 {
+}
