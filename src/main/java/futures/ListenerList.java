@@ -1,7 +1,7 @@
 package futures;
 
 /** A future that its owner completes (see {@link concurrent.ListenerList}). */
-public class ListenerList extends concurrent.ListenerList implements FutureBase {
+public class ListenerList extends future.ResultFuture implements FutureBase {
     /** Completes this future with the outcome of the other one, once that is done. */
     @Override
     public boolean setFuture(Object future) {
