@@ -16,7 +16,7 @@ import executor.ExecutorFuture;
  * their executors once it is done (at once when it already is).
  */
 public class ListenerList implements ExecutorFuture, PendingResult, async.PendingResult,
-        futures.PendingResult, futures.ListenableResult, async.ResultSink, async.LoudnessHolder {
+        futures.PendingResult, futures.ListenableResult, async.ResultSink, async.LoudnessHolder, ba0.a_2 {
     private final Object lock = new Object();
     private List<Runnable> listeners = new ArrayList<>();
     private boolean done;

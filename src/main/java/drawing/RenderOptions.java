@@ -1,14 +1,17 @@
 package drawing;
 
-/** How a draw command takes part in picking: whether it can be picked, whether it is picked first, and where. */
+/**
+ * The render options of a path command (a renderer draw command's options): two flags and the
+ * part of the tile it covers ({@link ZoomStop}).
+ */
 public final class RenderOptions {
-    public final boolean pickable;
-    public final boolean priority;
+    public final boolean first;
+    public final boolean second;
     public final ZoomStop target;
 
-    public RenderOptions(boolean pickable, boolean priority, ZoomStop target) {
-        this.pickable = pickable;
-        this.priority = priority;
+    public RenderOptions(boolean first, boolean second, ZoomStop target) {
+        this.first = first;
+        this.second = second;
         this.target = target;
     }
 }

@@ -2,7 +2,7 @@ package drawing;
 
 import com.google.android.libraries.navigation.internal.features.c_2;
 
-/** Where a path command can be picked: along its path, within radius of it. */
+/** The part of a tile a path command covers: its path, and the radius around it. */
 public final class ZoomStop {
     public final float radius;
     public final c_2 path;

@@ -10,6 +10,10 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class Route extends BuilderMessage {
     public static final Route DEFAULT_INSTANCE = new Route();
 
+    /** Presence bits: 2 marks bit1Value. */
+    public int bits;
+    public int bit1Value;
+
     static {
         z_2.F(Route.class, DEFAULT_INSTANCE);
     }

@@ -10,7 +10,13 @@ import java.util.Set;
  * Map that cannot change after it is built; it keeps the order in which entries were first given.
  * Null keys and values are refused. The static methods build {@link t7} instances.
  */
-public abstract class r2_2<K, V> extends AbstractMap<K, V> {
+public abstract class r2_2<K, V> extends AbstractMap<K, V> implements app.lookup.LookupMap {
+
+    /** The value under key, or null: a map looked up as a function. */
+    @Override
+    public Object apply(Object key) {
+        return get(key);
+    }
 
     /** The map itself when it already is one, else a copy. */
     public static <K, V> t7<K, V> o(Map<? extends K, ? extends V> map) {

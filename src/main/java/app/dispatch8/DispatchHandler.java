@@ -229,7 +229,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.Adler32;
 
 public final class DispatchHandler implements ResultContinuation, PaintCallback, LauncherApi, CameraController, TypeHolder,
-		ResultCallback, FloatRecord, common.RemoteCall {
+		ResultCallback, FloatRecord, common.RemoteCall, app.route2.LabelPainter.UploadScheduler {
 	public static DispatchHandler sharedInstance;
 	// Selects which of the roles below this instance plays; the meaning of the three slots depends on it.
 	public final int kind;

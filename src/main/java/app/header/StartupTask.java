@@ -36,6 +36,8 @@ import util.weakref.WeakIdentityMap;
  */
 public final class StartupTask implements Runnable {
     public static final StartupTask NO_OP_ZERO = new StartupTask(0);
+    /** The no-op task, under the name that marks the absence of a mode. */
+    public static final StartupTask NONE = NO_OP_ZERO;
     public static final StartupTask INIT_CLASS = new StartupTask(2);
     public static final StartupTask LOAD_GMM_LIBRARY = new StartupTask(4);
     public static final StartupTask INCREMENT_COUNTER = new StartupTask(5);

@@ -50,6 +50,7 @@ import changes.ChangeNotifier;
 import clock.Clock;
 import navdata.Config;
 import navdata.ConfigBuilder;
+import nullness.NullChecks;
 import connectivity.ConnectionState;
 import displayctx.DisplayContext;
 import holders.ProtoHolder;
@@ -63,7 +64,7 @@ import logconfig.Logger2;
 import logging.LogExtras;
 import logging.LogParams;
 import logging.LogParamsBuilder;
-import logging.LogSink;
+import app.location6.NavSession;
 import logkeys.LogTag;
 import logtags.LogTags;
 import app.loader.ClientParams;
@@ -130,7 +131,7 @@ public class UserIncidentReportPresenter extends BasePromptPresenter<TrafficInci
     }
 
     public UserIncidentReportPresenter(DisplayContext displayContext, PromptQueue promptQueue, PromptDisplay promptDisplay,
-            LogSink logSink, ComputationController computationController, UiScheduler mainThread, Executor executor,
+            NavSession logSink, ComputationController computationController, UiScheduler mainThread, Executor executor,
             ChangeNotifier eventBus, ProtoService incidentCache, ListenerRegistry listenerRegistry, TaskController clockSource,
             AnalyticsLogger analyticsLogger, StatsLogger statsLogger, SameLocationChecker sameLocationChecker,
             PromptSoundFactory promptFactory, MarkerFactory markerFactory, IncidentVoteDependencies dependencies,

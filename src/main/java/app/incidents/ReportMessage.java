@@ -15,6 +15,7 @@ public final class ReportMessage extends z_2 implements c1_2 {
     public static final ReportMessage DEFAULT_INSTANCE;
     public String name = "";
     public String title = "";
+    /** The token of the report's S2 cell: its id in hex without trailing zeros, "X" for none. */
     public String description = "";
 
     @Override

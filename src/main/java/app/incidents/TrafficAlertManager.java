@@ -79,7 +79,8 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
     public final boolean useBackgroundExecutor;
     public final Duration cacheDuration;
     public final Duration staleDuration;
-    public final int retryCount;
+    /** A cached report whose cell lies within this distance of the location needs no new fetch; 0 always fetches. */
+    public final int minDistanceMeters;
     public final DataStore locationProvider;
     public final EventLog eventLog;
     public final ReportEvents reportEvents;
@@ -87,8 +88,13 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
     public final BackoffPolicy backoffPolicy;
     public final AtomicInteger failureCount = new AtomicInteger(0);
     public final AtomicReference lastUpdate = new AtomicReference(null);
+    /** Set by start(): the next cached reports that arrive schedule a refresh. */
     public boolean started = false;
-    public j1_2 subscription;
+    /** Set while no cached reports are read yet when a refresh runs. */
+    public boolean refreshPending = false;
+    /** The fetch of incidents in flight, or the last one. */
+    public j1_2 pendingFetch;
+    public final StateMonitor connectionMonitor;
     public EventDispatcher refreshTask;
     public GmmAccount currentLocation;
     public ConfigMessage cachedReports;
@@ -121,7 +127,8 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         this.useBackgroundExecutor = booleanValue;
         this.cacheDuration = Duration.ofHours((long) ((PageSettings) settingsResolver.get()).longWindowHours);
         this.staleDuration = Duration.ofHours((long) ((PageSettings) settingsResolver.get()).shortWindowHours);
-        this.retryCount = ((PageSettings) settingsResolver.get()).primaryCount;
+        this.minDistanceMeters = ((PageSettings) settingsResolver.get()).primaryCount;
+        this.connectionMonitor = stateMonitor;
         this.eventLog = eventLog;
         this.reportEvents = reportEvents;
         RetrySettings retrySettings = ((PageSettings) settingsResolver.get()).colors;
@@ -172,6 +179,11 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         this.lastUpdate.set(null);
         qb.p cached = qb.p.i(findCachedReport(this.currentLocation)).g(FunctionTable.fromCachedReport);
         this.sequencer.setValue(cached);
+    }
+
+    /** Starts the manager: the next cached reports that arrive schedule a refresh. */
+    public final synchronized void start() {
+        this.started = true;
     }
 
     public final synchronized void scheduleRefresh() {
@@ -268,7 +280,7 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         k0_2 response = this.clock.send(request);
         FunctionTable toMessage = FunctionTable.toActionMessage;
         d0_2 executor = this.useBackgroundExecutor ? this.backgroundExecutor : this.fallbackExecutor;
-        yy.a_2.s(this.subscription = yy.a_2.g(response, toMessage, executor), new ResultCallback(this, gmmAccount, parentCell, false), executor);
+        yy.a_2.s(this.pendingFetch = yy.a_2.g(response, toMessage, executor), new ResultCallback(this, gmmAccount, parentCell, false), executor);
     }
 
     public final synchronized void cancelRefresh() {

@@ -121,7 +121,7 @@ public final class SharedLabelerControllerImpl implements MapController,
         com.google.android.libraries.geo.mapcore.internal.model.z_2, ErrorListener, ViewRegistry, LabelListener {
     public static final EmptyLabels DEFAULT_CONFIG;
     public dk_2 renderer;
-    public LabelerHelper labelerHelper;
+    public app.labels.LabelManager labelerHelper;
     public TaskRunnable pendingUpdate;
     public volatile LabelStyle frameRenderer;
     public CalloutRenderer labelCache;
@@ -611,9 +611,9 @@ public final class SharedLabelerControllerImpl implements MapController,
             labeler.stopped = true;
             lock.notifyAll();
         }
-        LabelerHelper helper = this.labelerHelper;
+        app.labels.LabelManager helper = this.labelerHelper;
         if (helper != null) {
-            helper.releaseAll();
+            helper.clearAll();
         }
         labelerEventBus.unregister(this);
         StyleTableRegistry registry = (StyleTableRegistry) mapModel;
@@ -776,13 +776,13 @@ public final class SharedLabelerControllerImpl implements MapController,
         // MapRegistration below, which both receive this same instance.
         this.frameRenderer = new LabelStyle(scene, renderer, textures, glyphs, recorder, ready, state, this, this);
         renderer.v(this.frameRenderer);
-        this.labelerHelper = new LabelerHelper(renderer, source);
+        this.labelerHelper = new app.labels.LabelManager(renderer, source::get);
         LabelManager labeler = engine;
         ac_2 model = mapModel;
         Clock frameClock = this.clock;
         SharedCounterCache layout = layoutProvider;
         LabelStyle style = this.frameRenderer;
-        LabelerHelper helper = this.labelerHelper;
+        app.labels.LabelManager helper = this.labelerHelper;
         LabelPainter painter = executor;
         Resources res = this.resources;
         LabelHost host = labelerConfig;

@@ -9,7 +9,7 @@ import valuetype.VehicleType;
  * visual element type, when, and the maps data attached to it. Params are valid when they name a
  * visual element type; {@link #EMPTY} names none.
  */
-public final class UserEvent3Params {
+public class UserEvent3Params {
     public static final UserEvent3Params EMPTY = new UserEvent3Params(null, null, null, null, null, null);
 
     public final String userId;

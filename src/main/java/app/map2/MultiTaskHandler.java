@@ -158,7 +158,7 @@ import app.messages8.i2_2;
 import app.messages8.k2_2;
 import app.messages8.k3_2;
 import app.messages8.q2_2;
-import app.messages8.q4_2;
+import app.messages8.RouteSegment2;
 import app.messages8.r1;
 import app.messages8.WorldEncoding;
 import app.messages8.u3_2;
@@ -608,7 +608,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         if (urlContainer == null) {
             throw new IllegalStateException("url == null");
         } else {
-            return new nb0.q_2(this);
+            return new nb0.q_2(urlContainer, (String) arg1, ((j60.j_2) arg3).namesAndValues);
         }
     }
 
@@ -996,7 +996,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             u1_2 adapter = (u1_2) arg4;
             if (adapter != null) {
                 Parcel data = adapter.L();
-                jm.a_2.p(data, marker);
+                parcel.ParcelCompat.writeStrongInterface(data, (IInterface) marker);
                 Parcel reply = adapter.M(1, data);
                 IBinder binder = reply.readStrongBinder();
                 gx.f_2 wrapper;
@@ -1025,7 +1025,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             u1_2 adapter = (u1_2) arg4;
             if (adapter != null) {
                 Parcel data = adapter.L();
-                jm.a_2.p(data, marker);
+                parcel.ParcelCompat.writeStrongInterface(data, (IInterface) marker);
                 Parcel reply = adapter.M(2, data);
                 IBinder binder = reply.readStrongBinder();
                 gx.f_2 wrapper;
@@ -2303,7 +2303,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             if (midpoint != null) {
                                 k2_2 styleBuilder = (k2_2) ((p20.a_2) markerFactory.b).b;
                                 com.google.android.libraries.navigation.internal.alt.t_2 placementBuilder = (th.j0_2) d2_2.f.u();
-                                q4_2 position = com.bumptech.glide.d_2.e(n0_2.F(n0_2.N(midpoint.b), n0_2.Q(midpoint.a)));
+                                RouteSegment2 position = com.bumptech.glide.d_2.e(n0_2.F(n0_2.N(midpoint.b), n0_2.Q(midpoint.a)));
                                 if (!placementBuilder.b.m()) {
                                     placementBuilder.q();
                                 }
@@ -2648,7 +2648,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         switch (kind) {
             case 13:
                 arg1 = "GET";
-                arg3 = new j60.j_2(12);
+                arg3 = new j60.j_2();
                 return;
             case 14:
                 arg1 = new AtomicBoolean(false);

@@ -5,6 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class PlaceMessage extends com.google.android.libraries.navigation.internal.alt.z_2
         implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+    /** The bits of the fields that are set; 2 is the geometry. */
+    public int bitField0;
     public String name;
     public int code;
     public PointMessage geometry;

@@ -8,7 +8,7 @@ public final class RequestMessage extends com.google.android.libraries.navigatio
         implements com.google.android.libraries.navigation.internal.alt.c1_2 {
     private byte initialized;
     public int bits;
-    public Target target;
+    public RouteSegment2 target;
     private ConfigMessage2 options;
     public int limit;
     public int mode;

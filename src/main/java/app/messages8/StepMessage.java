@@ -27,6 +27,8 @@ public final class StepMessage extends com.google.android.libraries.navigation.i
    private StatsHolder stats;
    public int top;
    public int count2;
+   // The callout style that the callout factory sets with bit 64.
+   public StyleMessage style;
    private byte memoizedIsInitialized;
 
    public StepMessage() {

@@ -10,7 +10,7 @@ public final class d2_2 extends OwnBuilderMessage {
     /** The bits of the fields that are set: 1 {@link #b}, 2 {@link #c}. */
     public int a = 0;
     /** The point. */
-    public q4_2 b;
+    public RouteSegment2 b;
     /** How the element is anchored at the point. */
     public int c = 0;
 

@@ -15,7 +15,7 @@ import app.guidance.model.ZoneBuilder;
 import app.proto5.Duration2;
 import app.proto5.Moment;
 import app.proto5.Range;
-import app.route.Route;
+import routeproto.Route;
 import app.route.RouteOrBuilder;
 import imaging.TravelMode;
 

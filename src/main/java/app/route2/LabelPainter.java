@@ -2,6 +2,11 @@ package app.route2;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 
+import app.eventstore.EventStore;
+import app.transport.UploadContext;
+
+import java.util.List;
+
 /**
  * A holder that several builders fill in, one role each; the users cast each field to what they
  * need.
@@ -14,6 +19,11 @@ import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
  * </ul>
  */
 public final class LabelPainter {
+    /** What schedules an upload of a context's events again, as a numbered attempt. */
+    public interface UploadScheduler {
+        void scheduleUpload(UploadContext context, int attempt, boolean force);
+    }
+
     // The Clearcut request builder.
     public Object applicationSupplier;
     public Object parcelSupplier;
@@ -55,6 +65,20 @@ public final class LabelPainter {
     public LabelPainter(cp_2 tile) {
         float size = (float) (1073741824 >> tile.a);
         this.data = new float[] {size, size, size};
+    }
+
+    /**
+     * Uploads the events waiting for context, as the given attempt (the log uploader's role). No
+     * log backend is reached from this build (no code calls the network), so an upload with events
+     * fails as one to a server out of reach: they stay in the store (record, read under queue's
+     * lock) and the upload is scheduled again (dispatchHandler) as the next attempt.
+     */
+    public void dispatch(UploadContext context, int attempt) {
+        EventStore store = (EventStore) this.record;
+        List waiting = (List) ((EventStore) this.queue).submit(() -> store.load(context));
+        if (!waiting.isEmpty()) {
+            ((UploadScheduler) this.dispatchHandler).scheduleUpload(context, attempt + 1, false);
+        }
     }
 
     /** The draw values of tile with its x and y scale multiplied by scale. */

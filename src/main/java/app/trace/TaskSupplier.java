@@ -87,6 +87,14 @@ public final class TaskSupplier implements Keyed, Supplier {
   public final int kind;
   public final Object argument;
   public final Object receiver;
+  /** The handlers told of each new value of a subject (kind 7), each on its own executor. */
+  public final app.observers.ObserverSet registry = new app.observers.ObserverSet();
+  /** Registers an {@link app.events.EventHandler} with {@link #registry}. */
+  public final app.registrar.Registrar registrar = registry::add;
+  /** A subject's current value. */
+  public final app.observe.ObservableState source = this::getKey;
+  /** A subject's first value, once it has one. */
+  public final k8.ResultSource primary = new k8.ResultSource();
 
   @Override
   public final Object getKey() {
@@ -349,6 +357,17 @@ public final class TaskSupplier implements Keyed, Supplier {
       notifier.markChanged(this);
     }
     ((ChangeNotifier) receiver).notifyListeners();
+    tell(newValue);
+  }
+
+  /** Completes {@link #primary} with the first value and hands the value to the registry's handlers. */
+  private void tell(Object newValue) {
+    primary.setResult(newValue);
+    registry.dispatch(handler -> {
+      if (handler instanceof app.events.EventHandler) {
+        ((app.events.EventHandler) handler).handle(new app.events.EventPayload(newValue));
+      }
+    });
   }
 
   /** Same as {@link #setValue}. */
@@ -371,6 +390,7 @@ public final class TaskSupplier implements Keyed, Supplier {
 
     notifier = (ChangeNotifier) receiver;
     notifier.notifyListeners();
+    tell(object);
   }
 
   public TaskSupplier(ValueSupplier valueSupplier, Clock executor) {
@@ -401,5 +421,6 @@ public final class TaskSupplier implements Keyed, Supplier {
     this.argument = new AtomicReference(object);
     this.receiver =
         new ChangeNotifier(this);
+    primary.setResult(object);
   }
 }

@@ -248,7 +248,7 @@ public final class PolylineStyles {
         TileFactory tileFactory = (TileFactory) cameraPositionProvider.getValue();
         StyleSheet defaultSheet = TrafficStyles.defaultSheet;
 
-        xc.k0_2 result = new xc.k0_2();
+        async.ListenerList result = new async.ListenerList();
         RendererBackedFactory imageFactory = new RendererBackedFactory(tileFactory);
         EnumMap trafficLevelStyles = new EnumMap(TextStyleType.class);
         EnumMap dimmedTrafficLevelStyles = new EnumMap(TextStyleType.class);
@@ -274,7 +274,7 @@ public final class PolylineStyles {
                 RouteBitmaps.whenReady(shadowSource),
                 RouteBitmaps.whenReady(stampSource)};
 
-        xc.e_2 allReady = new xc.e_2(ImmutableList.d1(readyFutures), true);
+        futures.FutureCombiner allReady = new futures.FutureCombiner(ImmutableList.d1(readyFutures), true);
 
         // The callback gets each map next to its source, so the argument order has to match its
         // constructor.

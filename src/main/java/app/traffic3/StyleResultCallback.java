@@ -7,7 +7,7 @@ import async.ListenerList;
 import async.ResultListener;
 import util.Assertions;
 import fixed.FixedMap;
-import render.TileSource;
+import map.render.TileSource;
 import theme.StyleKey;
 
 /**

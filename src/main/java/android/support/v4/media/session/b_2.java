@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.Log;
 
 import callbacks.CallbacksAdapter;
 import client.ApiClient;
@@ -38,6 +39,14 @@ public class b_2 {
         }
         bitmap.recycle();
         return converted;
+    }
+
+    /**
+     * Logs that the notification whose analytics data bundle holds was opened. This build has no
+     * analytics library to log it to, so it says so and logs nothing.
+     */
+    public static void u(Bundle bundle) {
+        Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
     }
 
     /** The value may not be null; the name says which value it was. */

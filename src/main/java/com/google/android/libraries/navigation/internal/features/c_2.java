@@ -96,6 +96,37 @@ public class c_2 {
     return pieces;
   }
 
+  /**
+   * Marks in {@code keep} the points between {@code start} and {@code end} that the path keeps
+   * when it is thinned to a squared world distance of {@code squaredTolerance}: the point farthest
+   * from the segment start-end is kept when it lies farther than that, and the parts on either
+   * side of it are thinned the same way. The four points are scratch space.
+   */
+  public void z(float squaredTolerance, int start, int end, n0_2 first, n0_2 last, n0_2 point,
+      n0_2 closest, boolean[] keep) {
+    if (end - start < 2) {
+      return;
+    }
+    m(start, first);
+    m(end, last);
+    float farthest = -1.0f;
+    int farthestIndex = -1;
+    for (int index = start + 1; index < end; index++) {
+      m(index, point);
+      n0_2.C(first, last, point, closest);
+      float distance = closest.d0(point);
+      if (distance > farthest) {
+        farthest = distance;
+        farthestIndex = index;
+      }
+    }
+    if (farthest > squaredTolerance) {
+      keep[farthestIndex] = true;
+      z(squaredTolerance, start, farthestIndex, first, last, point, closest, keep);
+      z(squaredTolerance, farthestIndex, end, first, last, point, closest, keep);
+    }
+  }
+
   private c_2 piece(List<n0_2> points, List<Float> altitudes) {
     float[] values = b.length == 0 ? l : new float[altitudes.size()];
     for (int i = 0; i < values.length; i++) {

@@ -16,6 +16,11 @@ public class f_2 {
     c.u0(maxX, maxY);
   }
 
+  /** The width of the box in x. */
+  public int l() {
+    return c.a - b.a;
+  }
+
   /** Whether this box holds all of {@code other}. */
   public boolean f(f_2 other) {
     return b.a <= other.b.a && b.b <= other.b.b && c.a >= other.c.a && c.b >= other.c.b;

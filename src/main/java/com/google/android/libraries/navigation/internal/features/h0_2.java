@@ -12,6 +12,18 @@ public class h0_2 {
     this.b = longitude;
   }
 
+  /** The coordinate form of this point: bit 1 marks the latitude as set, bit 2 the longitude. */
+  public final app.model3.CoordinateMessage a() {
+    t_2 builder = app.model3.CoordinateMessage.DEFAULT_INSTANCE.u();
+    builder.q();
+    app.model3.CoordinateMessage message = (app.model3.CoordinateMessage) builder.b;
+    message.latitude = a;
+    message.kind |= 1;
+    message.longitude = b;
+    message.kind |= 2;
+    return (app.model3.CoordinateMessage) builder.t();
+  }
+
   /** The message form of this point: bit 1 marks the latitude as set, bit 2 the longitude. */
   public final app.proto6.LatLng2 b() {
     t_2 builder = app.proto6.LatLng2.DEFAULT_INSTANCE.u();

@@ -37,6 +37,11 @@ public class cf_2 {
         return c(index & 0xFF);
     }
 
+    /** The style's id. */
+    public long l() {
+        return a;
+    }
+
     /** The number of zooms the style gives. */
     public int g() {
         return levels.length;

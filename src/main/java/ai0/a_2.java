@@ -1,0 +1,22 @@
+package ai0;
+
+import app.messages8.k3_2;
+
+import th.j3;
+
+/**
+ * The line of a polyline being built: the style it is drawn in (the key of that style's tracker)
+ * and the builder of its line message (vertices, line types, offsets), which the polyline is
+ * built from.
+ */
+public class a_2 {
+    public f20.b_2 style;
+    public j3 builder;
+
+    /** Starts the line in style: the builder of its line message, fresh. */
+    public j3 g(f20.b_2 style) {
+        this.style = style;
+        this.builder = (j3) k3_2.DEFAULT_INSTANCE.u();
+        return this.builder;
+    }
+}

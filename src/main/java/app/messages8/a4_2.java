@@ -1,0 +1,18 @@
+package app.messages8;
+
+import com.google.android.libraries.navigation.internal.alt.f2_2;
+import com.google.android.libraries.navigation.internal.alt.y;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/**
+ * Extensions of the metadata message ({@link v3_2}) of map items: {@link #w} the kind of a route's
+ * item (an enum, held by its number), {@link #Q} the extra of a raster tile. The field numbers are
+ * this build's own.
+ */
+public final class a4_2 {
+    public static final y w = z_2.G(v3_2.a, null, null, null, 436338601, f2_2.ENUM);
+    public static final y Q = z_2.G(v3_2.a, t6_2.DEFAULT_INSTANCE, t6_2.DEFAULT_INSTANCE, null, 436338602, f2_2.MESSAGE);
+
+    private a4_2() {
+    }
+}
