@@ -4,11 +4,12 @@ import logging.Logger2;
 import logs.Logger;
 
 /**
- * What an impression or interaction event is logged with: the visual element it is about, the
+ * What an impression or interaction event is logged with (as UE3 params, whose visual element
+ * type is the element type when that is a VehicleType): the visual element it is about, the
  * token (ved) or impression id that ties it to an earlier event, its details, the UI context and
  * the client state.
  */
-public class LoggingParams implements location.LocationRef {
+public class LoggingParams extends app.location6.UserEvent3Params implements location.LocationRef {
     public static final Logger LOGGER = Logger.forName("impressions.LoggingParams");
     public static final Logger2 LOG = LOGGER;
 
@@ -24,6 +25,7 @@ public class LoggingParams implements location.LocationRef {
 
     public LoggingParams(Object parent, String token, boolean hasToken, String impressionId,
             Object elementType, Object details, Object uiContext, Object clientState, Object extension) {
+        super(null, null, null, elementType instanceof valuetype.VehicleType ? (valuetype.VehicleType) elementType : null, null, null);
         this.parent = parent;
         this.token = token;
         this.hasToken = hasToken;

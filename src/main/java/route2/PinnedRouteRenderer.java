@@ -24,7 +24,7 @@ public final class PinnedRouteRenderer extends IconRenderer {
         // Lane guidance is on only for drive routes, and then when either the global
         // road-management config or tilt gestures are enabled.
         if (isDriveRoute) {
-            if (ProtoDefaults.defaultConfig.roadManagementEnabled || navigationOptions.tiltGestures) {
+            if (ProtoDefaults.defaultConfig.hasRoute || navigationOptions.tiltGestures) {
                 isRoadManagementEnabled = true;
             }
         }

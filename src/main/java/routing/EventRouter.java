@@ -1,4 +1,4 @@
 package routing;
 
-/** Routes the events of the navigation session to their handlers. */
-public interface EventRouter {}
+/** Routes the events of the navigation session to their handlers (the app's {@link events.EventRouter}). */
+public interface EventRouter extends events.EventRouter {}

@@ -18,6 +18,8 @@ public final class o2_2 extends OwnBuilderExtendableMessage {
     public int k = 0;
     /** The extensions of the style. */
     public app.messages8.v3_2 w;
+    /** The line the element follows when it is not placed at {@link #g} (bit 8 unset). */
+    public app.messages8.u4 h;
 
     static {
         z_2.F(o2_2.class, DEFAULT_INSTANCE);

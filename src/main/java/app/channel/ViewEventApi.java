@@ -50,10 +50,29 @@ public class ViewEventApi {
         });
     }
 
+    /** Tells Dart that an event happened to marker markerId of view viewId; callback gets the outcome. */
+    public void sendMarkerEvent(long viewId, String markerId, MarkerEvent eventType, ReplyCallback callback) {
+        String channelName = CHANNEL_PREFIX + "onMarkerEvent"
+                + (messageChannelSuffix.isEmpty() ? "" : "." + messageChannelSuffix);
+        binaryMessenger.send(channelName, codec.encodeMessage(Arrays.asList(viewId, markerId, eventType)), bytes -> {
+            Object reply = codec.decodeMessage(bytes);
+            if (!(reply instanceof List)) {
+                callback.invoke(ResultKt.createFailure(new FlutterError("channel-error",
+                        "Unable to establish connection on channel: '" + channelName + "'.", "")));
+            } else if (((List<?>) reply).size() > 1) {
+                List<?> error = (List<?>) reply;
+                callback.invoke(ResultKt.createFailure(new FlutterError((String) error.get(0), (String) error.get(1), error.get(2))));
+            } else {
+                callback.invoke(Unit.INSTANCE);
+            }
+        });
+    }
+
     private static final class Codec extends StandardMessageCodec implements codec.MessageCodec {
         private static final int EVENT_TYPE = 129;
         private static final int LAT_LNG = 130;
         private static final int CAMERA_POSITION = 131;
+        private static final int MARKER_EVENT = 132;
 
         @Override
         protected Object readValueOfType(byte type, ByteBuffer buffer) {
@@ -70,6 +89,10 @@ public class ViewEventApi {
                     List<?> f = (List<?>) readValue(buffer);
                     return new CameraPositionDto((Double) f.get(0), (LatLngDto) f.get(1), (Double) f.get(2), (Double) f.get(3));
                 }
+                case MARKER_EVENT: {
+                    Object ordinal = readValue(buffer);
+                    return ordinal == null ? null : MarkerEvent.values()[((Number) ordinal).intValue()];
+                }
                 default:
                     return super.readValueOfType(type, buffer);
             }
@@ -80,6 +103,9 @@ public class ViewEventApi {
             if (value instanceof CameraEventType) {
                 stream.write(EVENT_TYPE);
                 writeValue(stream, ((CameraEventType) value).ordinal());
+            } else if (value instanceof MarkerEvent) {
+                stream.write(MARKER_EVENT);
+                writeValue(stream, ((MarkerEvent) value).ordinal());
             } else if (value instanceof LatLngDto) {
                 LatLngDto v = (LatLngDto) value;
                 stream.write(LAT_LNG);

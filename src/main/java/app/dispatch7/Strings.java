@@ -1,5 +1,7 @@
 package app.dispatch7;
 
+import android.util.Log;
+
 import app.codes.NumberCodes;
 
 /** Checks of int-coded arguments, where 0 stands for a missing value. */
@@ -63,5 +65,10 @@ public final class Strings {
     /** {@link #codeForNumber} for the precision enum of the route details. */
     public static int forNumber(int number) {
         return NumberCodes.isValidNumber(number);
+    }
+
+    /** Logs the status code of a route response that brought no routes to guide along. */
+    public static void logStatus(int status) {
+        Log.w("RouteResponse", "Routes not applied, response status " + status);
     }
 }

@@ -766,7 +766,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          if (reporterFlags.confirmRoadClosures() && userType == app.proto6.IncidentType.INCIDENT_ROAD_CLOSED) {
             ListenerList listeners = reporter.routeListeners;
             if (listeners != null) {
-               MapUtils.addListener(listeners, new CallbackDispatcher(reporter, report), reporter.callbackExecutor);
+               MapUtils.addCallback(listeners, new CallbackDispatcher(reporter, report), reporter.callbackExecutor);
             }
          } else {
             reporter.submitRequest(report, null);

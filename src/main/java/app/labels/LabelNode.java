@@ -82,5 +82,11 @@ public interface LabelNode {
 
   default boolean isAnimating() { return false; }
 
+  /**
+   * Whether the node asks for its events to be logged even when its label carries no logging info;
+   * false unless an implementation says otherwise.
+   */
+  default boolean shouldLog() { return false; }
+
   void setZoom(float zoomLevel);
 }

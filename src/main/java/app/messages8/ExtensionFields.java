@@ -29,6 +29,10 @@ import com.google.android.libraries.navigation.internal.alt.y;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 import app.messages6.SignalMessage;
 import app.source.SourceMessage;
+import app.routing.RouteSetting;
+import hints.HintValue;
+import settingproto.SettingMessage;
+import steps.StepDetails;
 
 public abstract class ExtensionFields {
     public static final y routeRequestPlaceDetails = z_2.G(RouteRequest3.DEFAULT_INSTANCE, PlaceDetails.DEFAULT_INSTANCE, PlaceDetails.DEFAULT_INSTANCE, null, 53863091, f2_2.MESSAGE);
@@ -110,6 +114,8 @@ public abstract class ExtensionFields {
     public static final y placeDetails, indoor, protoEmptyExtension, extensionBc, snippetExtension;
     // The step's and the extra holder's id extensions, and the step's style.
     public static final y idExtension, extensionValue, RESULT_CONTEXT, styleExtension;
+    // The step's hint, details, route setting and label settings (field numbers this build's own).
+    public static final y HINT, STEP_DETAILS, routeSettingExtension, LABEL_SETTINGS;
 
     static {
         f2_2 messageType = f2_2.MESSAGE;
@@ -198,5 +204,9 @@ public abstract class ExtensionFields {
         idExtension = extensionValue = z_2.G(StepMessage.DEFAULT_INSTANCE, idValue, idValue, null, 0, messageType);
         RESULT_CONTEXT = z_2.G(ExtraHolder.defaultInstance, idValue, idValue, null, 0, messageType);
         styleExtension = z_2.G(StepMessage.DEFAULT_INSTANCE, Style.DEFAULT_INSTANCE, Style.DEFAULT_INSTANCE, null, 0, messageType);
+        HINT = z_2.G(StepMessage.DEFAULT_INSTANCE, HintValue.DEFAULT, HintValue.DEFAULT, null, 436338610, messageType);
+        STEP_DETAILS = z_2.G(StepMessage.DEFAULT_INSTANCE, StepDetails.DEFAULT_INSTANCE, StepDetails.DEFAULT_INSTANCE, null, 436338611, messageType);
+        routeSettingExtension = z_2.G(StepMessage.DEFAULT_INSTANCE, RouteSetting.DEFAULT_INSTANCE, RouteSetting.DEFAULT_INSTANCE, null, 436338612, messageType);
+        LABEL_SETTINGS = z_2.G(StepMessage.DEFAULT_INSTANCE, SettingMessage.DEFAULT_INSTANCE, SettingMessage.DEFAULT_INSTANCE, null, 436338613, messageType);
     }
 }

@@ -28,6 +28,8 @@ public final class PolylineStyle extends w_2 {
     // Names the polyline renderer writes, with their presence bits in startIndex: the encoded
     // vertices (bit 1) and their count (bit 2), the offsets, stroke count and mode.
     public com.google.android.libraries.navigation.internal.alt.p2_2 vertices;
+    // The styles by what they style, set with bit 0x4000.
+    public StyleTable styleTable;
     public int vertexCount;
     public int startOffset;
     public int endOffset;

@@ -20,6 +20,10 @@ public final class RouteRequest3 extends w_2 {
   public int height;
   public int depth;
   public int kind;
+  // Set by the layer factory with bits 4, 0x200 and 0x400 of kind.
+  public boolean adjust;
+  public int label;
+  public int priority;
 
   static {
     z_2.F(RouteRequest3.class, DEFAULT_INSTANCE);

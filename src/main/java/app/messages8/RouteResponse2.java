@@ -26,12 +26,18 @@ public final class RouteResponse2 extends z_2 implements c1_2 {
   public q2_2 waypoint;
   public q2_2 bounds;
   public int travelMode;
+  // The mesh that the layer factory builds: presence bits (1 the vertices, 2 their count, 4 the
+  // drawing mode), the little-endian float pairs of the vertices, their count and the mode.
+  public int bitField0_;
+  public com.google.android.libraries.navigation.internal.alt.p2_2 padding;
+  public int vertexCount;
+  public int mode;
 
   static {
     z_2.F(RouteResponse2.class, DEFAULT_INSTANCE);
   }
 
-  public RouteResponse2() { super(); this.memoizedIsInitialized = ((byte) 2); this.origin = q2_2.b; this.destination = a0_2.e; this.legs = r_2.e; this.summary = a0_2.e; this.duration = -1; this.distance = a0_2.e; this.travelMode = -1; this.waypoint = q2_2.b; this.polyline = a0_2.e; this.bounds = q2_2.b; this.warnings = a0_2.e; Object[] emptyArray = j1_2.d; }
+  public RouteResponse2() { super(); this.memoizedIsInitialized = ((byte) 2); this.origin = q2_2.b; this.destination = a0_2.e; this.legs = r_2.e; this.summary = a0_2.e; this.duration = -1; this.distance = a0_2.e; this.travelMode = -1; this.waypoint = q2_2.b; this.polyline = a0_2.e; this.bounds = q2_2.b; this.warnings = a0_2.e; this.padding = q2_2.b; Object[] emptyArray = j1_2.d; }
 
   @Override
   public final Object cI(int method, z_2 argument) {

@@ -12,7 +12,7 @@ public final class DataSupplier implements Keyed {
    */
   public final int kind;
 
-  public final NavComponent host;
+  public final AppComponent host;
 
   public DataSupplier(AppComponent host, int kind) {
     this.kind = kind;

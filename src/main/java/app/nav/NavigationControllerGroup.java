@@ -67,7 +67,7 @@ public final class NavigationControllerGroup implements RouteChangeListener {
       // This throws unless the controller is initialized and has seen a navigation UI state event.
       // The group then stays inactive.
       Preconditions.checkState(ng.initialized);
-      Preconditions.checkNamedState("receivedNavUiStateChangedEvent", ng.receivedNavUiStateChangedEvent);
+      Preconditions.checkState("receivedNavUiStateChangedEvent", ng.receivedNavUiStateChangedEvent);
       if (ng.hasGuidance()) {
         ng.guidanceListener.getClass();
       }

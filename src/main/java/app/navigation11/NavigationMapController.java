@@ -768,7 +768,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                      ((GeoRequestCache) this.geoCache.get()).clear();
                      Object cache = this.geoCache.get();
                      Destination destination = DestinationFactory.create(
-                           selection.selectedEntry().route.origin(),
+                           selection.selectedEntry().route.getOrigin(),
                            selection.selectedEntry().route.details.proto.destinationToken);
                      ((GeoRequestCache) cache).setDestination(destination);
                   }

@@ -36,7 +36,7 @@ import requests.RequestSource;
 
 import responses.ResponseSink;
 
-import time.Clock;
+import concurrent.Clock;
 
 import util.supplier.Supplier2;
 

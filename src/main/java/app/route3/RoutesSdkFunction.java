@@ -20,7 +20,6 @@ import encoding.Encoder;
 
 import executor.ExecutorFuture;
 
-import futures.ResultFuture;
 
 import java.util.Objects;
 
@@ -763,14 +762,14 @@ public final class RoutesSdkFunction implements ResultMapper {
             // failed future. The scope closes as soon as the reroute call returns and the
             // continuation is attached, so work the continuation does later is not timed by it.
             TraceScope createRequest2 = messageHub.createRequest("RoutesSdkImpl.requestDirections", NavigationMetrics.routesServiceRoutesRequestDirectionsTime);
-            ResultFuture trace;
+            ExecutorFuture trace;
             try {
                 RouteRequestFactory routeFetcher = routesSdkImpl.executor;
                 FeatureConfig featureConfig = routeFetcher.featureConfig;
-                // runRequest is called here on the calling thread. immediate() wraps its
-                // result, and the TracePropagatingFunction continuation runs in coroutineScope.
-                trace = ResultFuture.immediate(routeFetcher.runRequest(directionsRequest, 1, true, null, null, null, null))
-                        .then(new TracePropagatingFunction(routesSdkImpl, 1, directionsRequest), routesSdkImpl.coroutineScope);
+                // runRequest is called here on the calling thread, and the
+                // TracePropagatingFunction continuation runs on its result in coroutineScope.
+                trace = MapUtils.submitWithExecutor(routeFetcher.runRequest(directionsRequest, 1, true, null, null, null, null),
+                        new TracePropagatingFunction(routesSdkImpl, 1, directionsRequest), routesSdkImpl.coroutineScope);
             } catch (Throwable th3) {
                 // The scope is closed even when the request fails. A close() failure is added as
                 // suppressed, and the original throwable is rethrown.

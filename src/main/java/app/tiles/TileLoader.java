@@ -990,7 +990,7 @@ public final class TileLoader {
     this.dispatcher = routeContext;
     this.onNetworkSuccess = fromIndex;
     this.executor = toIndex;
-    com.google.android.libraries.navigation.internal.pq.c_2 polyline = route.polyline;
+    com.google.android.libraries.navigation.internal.pq.c_2 polyline = route.path;
     this.threadChecker = polyline.q();
     IntList legEnds = new IntList(route.waypoints.size());
     legEnds.add(0);

@@ -339,7 +339,7 @@ public final class TaskRunner implements Runnable {
                 if (sessionController.refCount != 0) {
                     app.util6.ValueSupplier valueSupplier = sessionController.locationProvider;
                     availability.AvailabilityHolder availabilityHolder = (availability.AvailabilityHolder) valueSupplier.getValue();
-                    observable.ObservableState observableState = (observable.ObservableState) ((availability.AvailabilityHolder) valueSupplier.getValue()).source.observableState;
+                    observable.PlayerHolder observableState = availabilityHolder.state.observableState;
                     checks.NullChecks.checkNotNullValue("getObservableState(...)", observableState);
                     observableState.addListener(sessionController.enabledListener, sessionController.executor);
                     sessionController.forced = true;

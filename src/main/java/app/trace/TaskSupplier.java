@@ -95,6 +95,8 @@ public final class TaskSupplier implements Keyed, Supplier {
   public final app.observe.ObservableState source = this::getKey;
   /** A subject's first value, once it has one. */
   public final k8.ResultSource primary = new k8.ResultSource();
+  /** A subject's value for listeners told of each value set, as the value's holder. */
+  public final observable.PlayerHolder observableState = new observable.PlayerHolder();
 
   @Override
   public final Object getKey() {
@@ -245,9 +247,9 @@ public final class TaskSupplier implements Keyed, Supplier {
       case 7:
         return ((AtomicReference) argument).get();
       case 8:
-        return !AppUtils.isEnabled((Application) ((TaggedHolder) receiver).payload, 109) ? Boolean.valueOf(
+        return !AppUtils.isFlagEnabled((Application) ((TaggedHolder) receiver).payload, 109) ? Boolean.valueOf(
                 ((MapSettings) ((Supplier2) argument).get()).current().featureEnabled) : Boolean.valueOf(
-                AppUtils.isEnabled((Application) ((TaggedHolder) receiver).payload, 110));
+                AppUtils.isFlagEnabled((Application) ((TaggedHolder) receiver).payload, 110));
       case 9:
         ElementSet overlayElements = OverlayDefaults.ELEMENTS;
         Resources resources = (Resources) receiver;
@@ -363,6 +365,7 @@ public final class TaskSupplier implements Keyed, Supplier {
   /** Completes {@link #primary} with the first value and hands the value to the registry's handlers. */
   private void tell(Object newValue) {
     primary.setResult(newValue);
+    observableState.setValue(newValue);
     registry.dispatch(handler -> {
       if (handler instanceof app.events.EventHandler) {
         ((app.events.EventHandler) handler).handle(new app.events.EventPayload(newValue));
@@ -422,5 +425,6 @@ public final class TaskSupplier implements Keyed, Supplier {
     this.receiver =
         new ChangeNotifier(this);
     primary.setResult(object);
+    observableState.setValue(object);
   }
 }

@@ -15,7 +15,6 @@ import app.cardattr.CardAttribute;
 import app.divider.DividerTokens;
 import app.divider.TerraDividerRow;
 import app.drawable.Dimen;
-import app.drawable.DimenValue;
 import app.model5.LoadState;
 import app.model5.ServiceInterface;
 import app.incident2.IncidentReportController;
@@ -219,7 +218,7 @@ public final class CardItemBinder extends ItemModel {
      * between off and on.
      */
     public static ViewNode buildHeaderRow(ValueProvider valueProvider, int value) {
-        DimenValue baseDimen = DimenTokens.BASE;
+        Dimen baseDimen = DimenTokens.BASE;
         return new ViewNode(
                 LinearLayout.class,
                 new LayoutModifier[]{

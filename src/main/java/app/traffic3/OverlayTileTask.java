@@ -68,9 +68,9 @@ public final class OverlayTileTask implements Keyed {
                     } else {
                         // The provider is read once per layer and only in this branch; each get()
                         // result is cast to TileFactory.
-                        result = LayerFactory.combineLayers(((TileFactory) lazy.getValue()).getTileForPoint(tier1Normal),
-                                ((TileFactory) lazy.getValue()).getTileForPoint(baseNormal),
-                                ((TileFactory) lazy.getValue()).getTileForPoint(nightNormal));
+                        result = LayerFactory.combineLayers((map.render.TileSource) ((TileFactory) lazy.getValue()).getTileForPoint(tier1Normal),
+                                (map.render.TileSource) ((TileFactory) lazy.getValue()).getTileForPoint(baseNormal),
+                                (map.render.TileSource) ((TileFactory) lazy.getValue()).getTileForPoint(nightNormal));
                     }
                     return result;
                 }

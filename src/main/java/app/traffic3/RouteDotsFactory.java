@@ -111,13 +111,13 @@ public final class RouteDotsFactory implements Keyed {
                     Tile secondaryTile = tileFactory.getTileForPoint(secondary);
                     Tile alternateTile = tileFactory.getTileForPoint(ColorTokens.ROUTE_ALTERNATE);
                     cf_2 polyline = cf_2.POLYLINE;
-                    Marker alternateMarker = tileFactory.getMarkerById(RouteBitmaps.createIcon(resources2, R.drawable.blue_walking_alternate_dot, polyline, 1));
+                    map.render.TileSource alternateMarker = tileFactory.createSource(RouteBitmaps.load(resources2, R.drawable.blue_walking_alternate_dot, polyline, 1));
                     Tile trafficTile = tileFactory.getTileForPoint(ColorTokens.ROUTE_TRAFFIC);
                     Tile trafficDimTile = tileFactory.getTileForPoint(ColorTokens.ROUTE_TRAFFIC_DIM);
                     Tile casingTile = tileFactory.getTileForPoint(ColorTokens.ROUTE_CASING);
                     Tile alternateCasingTile = tileFactory.getTileForPoint(ColorTokens.ROUTE_ALTERNATE_CASING);
                     Tile alternateCasingDimTile = tileFactory.getTileForPoint(ColorTokens.ROUTE_ALTERNATE_CASING_DIM);
-                    Marker walkingMarker = tileFactory.getMarkerById(RouteBitmaps.createIcon(resources2, R.drawable.blue_walking_dot, polyline, 1));
+                    map.render.TileSource walkingMarker = tileFactory.createSource(RouteBitmaps.load(resources2, R.drawable.blue_walking_dot, polyline, 1));
                     Tile casingDimTile = tileFactory.getTileForPoint(ColorTokens.ROUTE_CASING_DIM);
                     Tile highlightTile = tileFactory.getTileForPoint(ColorTokens.ROUTE_HIGHLIGHT);
                     Tile highlightDimTile = tileFactory.getTileForPoint(ColorTokens.ROUTE_HIGHLIGHT_DIM);
@@ -165,7 +165,7 @@ public final class RouteDotsFactory implements Keyed {
                 BitmapCache bitmapCache = RouteBitmaps.BITMAP_CACHE;
                 // Argument order matches the StyleTask above: outlined dot, dimmed alternate dot,
                 // then secondary color.
-                return LayerFactory.preferFirst(tileFactory2.getMarkerById(RouteBitmaps.createIcon(resources3, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1)), tileFactory2.getMarkerById(RouteBitmaps.createIcon(resources3, R.drawable.blue_walking_alternate_dot, cf_2.POLYLINE_DIMMED, 1)), tileFactory2.getTileForPoint(secondary));
+                return LayerFactory.combineLayers(tileFactory2.createSource(RouteBitmaps.load(resources3, R.drawable.blue_walking_dot_black_outline, cf_2.POLYLINE, 1)), tileFactory2.createSource(RouteBitmaps.load(resources3, R.drawable.blue_walking_alternate_dot, cf_2.POLYLINE_DIMMED, 1)), (map.render.TileSource) tileFactory2.getTileForPoint(secondary));
             }
         }
     }

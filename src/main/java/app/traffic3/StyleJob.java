@@ -6,7 +6,7 @@ import loadbalancing.CycleReporter;
 
 import com.welmevel.app.welmevel.R;
 
-import app.time.LoudnessHolder;
+import async.LoudnessHolder;
 import app.time.TimeSource;
 
 import app.collect.Keyed;

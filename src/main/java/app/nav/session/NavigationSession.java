@@ -19,11 +19,11 @@ import collect.FrozenList;
 
 import com.google.android.libraries.navigation.internal.alt.j_2;
 
-import connectivity.ConnectivityMonitor;
+import app.connectivity.ConnectivityMonitor;
 
 import app.crashreport.LongCounterHandle;
 
-import data.DataSource;
+import settings2.DataSource;
 
 import app.auth.credentials.MapsRequestDefaults;
 

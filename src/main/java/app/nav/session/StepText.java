@@ -1,9 +1,11 @@
 package app.nav.session;
 
+import app.header.StartupTask;
 import app.location4.LocationData;
 import clock.Clock;
-import data.DataSource;
+import settings2.DataSource;
 import events.EventRouter;
+import java.time.Instant;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -13,20 +15,23 @@ import signal.SignalQueue;
 /**
  * The session's event sink. An event is posted on the executor at once, or held while the session
  * buffers; a flush posts the held events that are still fresh. pendingOutputs and pendingInputs
- * are the session's report counters.
+ * are the session's report counters. deadline is when the oldest held event goes stale
+ * (Long.MAX_VALUE while none is held); timeMillis is when the newest event was logged.
  */
 public final class StepText {
     public final DataSource reporter;
     public final EventRouter dispatcher;
     public final Executor executor;
     public final Clock eventLogger;
-    public final timing.Clock clock;
+    public final timing.Clock timer;
     public final AutoMapOptionsDto options;
     public final SignalQueue pendingOutputs;
     public final SignalQueue pendingInputs;
     public final RouteTracker routeTracker;
     public final CueUtil cueUtil;
     public final AtomicInteger sequence;
+    public long deadline = Long.MAX_VALUE;
+    public long timeMillis;
     /** Buffered events, held until the next flush. */
     private final ConcurrentLinkedQueue<Entry> heldEvents = new ConcurrentLinkedQueue<>();
     /** The newest location, the input the next flush is sent with. */
@@ -39,7 +44,7 @@ public final class StepText {
         this.dispatcher = dispatcher;
         this.executor = executor;
         this.eventLogger = eventLogger;
-        this.clock = clock;
+        this.timer = clock;
         this.options = options;
         this.pendingOutputs = pendingOutputs;
         this.pendingInputs = pendingInputs;
@@ -70,7 +75,11 @@ public final class StepText {
     public void logEvent(SessionEventBuilder event, Long timeMillis, boolean buffer, Object extra, Object subject) {
         Entry entry = new Entry(event, timeMillis == null ? cueUtil.nowMillis() : timeMillis,
                 sequence.getAndIncrement(), subject);
+        this.timeMillis = entry.timeMillis;
         if (buffer) {
+            if (deadline == Long.MAX_VALUE) {
+                deadline = entry.timeMillis + options.limits.maxEventAgeMillis;
+            }
             heldEvents.add(entry);
         } else {
             post(entry);
@@ -97,6 +106,25 @@ public final class StepText {
                 post(entry);
             }
         }
+        deadline = Long.MAX_VALUE;
+    }
+
+    /** Told after each route update whether guidance is in progress; once it is not, held events go out. */
+    public void setActive(boolean active) {
+        if (!active) {
+            flush(false);
+        }
+    }
+
+    /** The sink's time stamp of instant, in epoch milliseconds. */
+    public long toTimestamp(Instant instant) {
+        return instant.toEpochMilli();
+    }
+
+    /** Ends the session's logging at timeMillis in the given mode: every held event still fresh goes out. */
+    public void finish(StartupTask mode, long timeMillis) {
+        flush(true);
+        this.timeMillis = timeMillis;
     }
 
     private void post(Entry entry) {

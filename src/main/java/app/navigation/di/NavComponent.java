@@ -213,7 +213,7 @@ public interface NavComponent extends CueInfo, app.environment.EnvironmentProvid
 
     app.search.SearchResults getSearchResults();
 
-    com.google.android.libraries.geo.navcore.service.base.n_2 getServiceBase();
+    com.google.android.libraries.geo.navcore.service.base.ab_2 getServiceBase();
 
     app.dispatch4.ListenerRegistry getRouteCompute();
 

@@ -35,7 +35,7 @@ public final class IncidentReportListener implements ResultListener {
    */
   @Override
   public final void onResult(RouteKey trafficLight) {
-    this.reporter.scheduler.queue.enqueue(new IncidentCalloutPrompt(this.incidentRequest,
+    this.reporter.scheduler.queue.add(new IncidentCalloutPrompt(this.incidentRequest,
         this.tag,
         NavigationIncidentManager.REPORT_TIMEOUT));
   }

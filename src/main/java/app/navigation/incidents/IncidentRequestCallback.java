@@ -33,6 +33,6 @@ public final class IncidentRequestCallback extends ParcelHelper {
   public final void onReady(Object object) {
     String tagString = this.tag;
     Duration duration = NavigationIncidentManager.REPORT_TIMEOUT;
-    this.reporter.scheduler.queue.enqueue(new IncidentCalloutPrompt(this.incidentRequest, tagString, duration));
+    this.reporter.scheduler.queue.add(new IncidentCalloutPrompt(this.incidentRequest, tagString, duration));
   }
 }

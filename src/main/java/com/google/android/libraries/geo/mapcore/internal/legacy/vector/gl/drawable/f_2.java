@@ -204,7 +204,7 @@ public abstract class f_2 {
             // Two ints per vertex. A ring that fails to decode is skipped, but its vertexCount is
             // still added to the stats below.
             coords = EnumChecker.decode(
-                shape.points,
+                shape.padding,
                 encoding,
                 2,
                 shape.vertexCount + shape.vertexCount);
@@ -256,8 +256,8 @@ public abstract class f_2 {
             for (int t = 0; t < count; t++) {
               indexBuffer.add((short) (((a0_2) shape.destination).J(t) + baseIndex));
             }
-          } else if ((shape.bitField & 4) != 0) {
-            int fanStart = shape.fanStart;
+          } else if ((shape.bitField0_ & 4) != 0) {
+            int fanStart = shape.mode;
             int triangles = length - 2;
             for (int t = 0; t < triangles; t++) {
               int current = fanStart + t;
