@@ -12,9 +12,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The user's acceptance of the terms: the store it is written to, whether it was given in this
- * process, and the future that the navigator waits on until it is given.
+ * process, and the future that the navigator waits on until it is given. The terms dialog is
+ * shown with it as its callback.
  */
-public final class TermsAcceptance implements ConsentStore {
+public final class TermsAcceptance implements ConsentStore, app.analytics.AnalyticsClient {
     public final TermsStore termsStore;
     /** Set once the terms were accepted. */
     public final AtomicBoolean acceptedFlag = new AtomicBoolean();

@@ -9,6 +9,9 @@ import java.util.Map;
  * IdentityHashMap and wraps that copy in a new ExtensionMap.
  */
 public final class ExtensionMap {
+    /** The map with no entries. */
+    public static final ExtensionMap EMPTY = new ExtensionMap(new IdentityHashMap());
+
     public final Map entries;
 
     public ExtensionMap(IdentityHashMap entries) {

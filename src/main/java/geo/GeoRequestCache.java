@@ -173,6 +173,15 @@ public final class GeoRequestCache {
     }
 
     /**
+     * Points the wayfinding entry at a new route's destination: the entry is built if it is
+     * missing, then reloaded with the destination's request.
+     */
+    public final void setDestination(NavigationRequest destination) {
+        refresh();
+        update(destination);
+    }
+
+    /**
      * The entry is released only after it leaves the map under lock. A missing category does
      * nothing.
      */

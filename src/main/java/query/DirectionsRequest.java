@@ -9,7 +9,7 @@ import dorbemex.RouteRequest2;
 import imaging.CountSet;
 import imaging.TravelMode;
 import immutable.ImmutableList;
-import prefetch.PrefetchOptions;
+import locationproto.LocationProto;
 import results.ResultSink;
 import routing.RouteInput;
 
@@ -20,21 +20,21 @@ import java.util.Map;
  * A directions request as the directions fetcher holds it: a route input (the client session, the
  * entities to route between, origin first, the stops along the way, the count set whose type is
  * the request's type, the navigation status, the route request kind and the request's parameters)
- * with the default payload sent with it, its prefetch options, the epoch milliseconds it was
+ * with the default payload sent with it, the location proto of its origin (null when none), the epoch milliseconds it was
  * prepared at (null until prepared), whether the session is active, whether it is complete (no
  * additional data is to be requested for its routes), and the sink that receives the response
  * future. The travel mode is the one the session's client options carry.
  */
 public final class DirectionsRequest extends RouteInput {
     public final DefaultPayload defaults;
-    public final PrefetchOptions options;
+    public final LocationProto options;
     public final Long requestTime;
     public final boolean active;
     public final boolean complete;
     public final ResultSink listener = new Sink();
 
     public DirectionsRequest(ClientSession session, ImmutableList entities, ImmutableList stops,
-            DefaultPayload defaults, CountSet region, PrefetchOptions options, NavigationStatus status,
+            DefaultPayload defaults, CountSet region, LocationProto options, NavigationStatus status,
             RouteRequest2 routeRequest, Long requestTime, boolean active, boolean complete, Map attributes) {
         this.session = session;
         this.entities = entities;

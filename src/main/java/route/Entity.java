@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.Random;
 import model.Details;
 import app.model3.LabeledMessage;
+import dorbemex.NavFlags;
 import dorbemex.RouteHeader;
 import dorbemex.SettingsMessage;
 import values.TypedValue;
@@ -154,6 +155,12 @@ public class Entity implements Serializable {
     /** The message a value of the place holds (a message ref), or null. */
     private static Object messageOf(Value value) {
         return value instanceof TypedValue ? ((TypedValue) value).getValue() : null;
+    }
+
+    /** The navigation flags the place's options hold (see flags.FlagsHelper), or null. */
+    public NavFlags getFlags() {
+        Details options = getCoordinates();
+        return options != null && options.value instanceof NavFlags ? (NavFlags) options.value : null;
     }
 
     /** The settings of the place's icon (the message its icon ref holds), or null without icon. */

@@ -33,6 +33,8 @@ public class Leg {
     public int waypointCount;
     public int heading;
     public int satellites;
+    /** The place key of the leg's destination (see app.places.PlaceKey); MIN_VALUE when it has none. */
+    public int placeKeyCode = Integer.MIN_VALUE;
     public String description;
     public String instruction;
     /** The UTC offset at the leg's end, or null when unknown. */

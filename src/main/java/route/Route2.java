@@ -31,7 +31,7 @@ import tb.o7_2;
  * requested and fetched with. The route's builder fills the fields; the methods read along the
  * route from them.
  */
-public class Route2 {
+public class Route2 implements routing.Route {
     public long id;
     public int routeIndex;
     public int alternateIndex;
@@ -98,9 +98,9 @@ public class Route2 {
     /** The time zone the route's times are told in; null until its builder says. */
     public ZoneId zone;
     /** The markers of the route's legs, as the route display shows them. */
-    public labels.EmptyLabels legMarkers = new labels.EmptyLabels(new Object[0], 0);
+    public app.collections.EmptyLabels legMarkers = app.collections.EmptyLabels.EMPTY;
 
-    public labels.EmptyLabels labels() {
+    public app.collections.EmptyLabels labels() {
         return this.legMarkers;
     }
 

@@ -61,7 +61,7 @@ public final class RouteScoreModifier implements RouteLabelProvider {
             if (currentSlice != null
                     && labelFormatter
                             .navProgress
-                            .equals(currentSlice.c())) {
+                            .equals(currentSlice.a)) {
                 return 1.0f;
             }
         }

@@ -6,7 +6,7 @@ import app.dispatch4.TaskController;
 
 import executor.TaskScheduler;
 
-import runner.EventExecutor;
+import reporting.EventReporter;
 
 import logging.Logger2;
 
@@ -29,11 +29,11 @@ public final class RoadGraphSession {
   public int generation = 1;
   public int pendingCount = 0;
   public final Random random = new Random();
-  public final EventExecutor listener;
+  public final EventReporter listener;
   public final Clock clockSource;
 
   public RoadGraphSession(
-      TaskController lifecycle, TaskScheduler mainExecutor, EventExecutor listener, Clock clockSource) {
+      TaskController lifecycle, TaskScheduler mainExecutor, EventReporter listener, Clock clockSource) {
     this.listener = listener;
     this.clockSource = clockSource;
     // The callback runs on mainExecutor.

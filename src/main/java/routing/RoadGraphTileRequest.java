@@ -76,7 +76,7 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
       ComponentRegistry featureRegistry,
       Supplier2 serverUrlSupplier,
       Runnable pendingRequestsSupplier,
-      Clock systemClock,
+      time.Clock systemClock,
       TaskScheduler mainClock,
       TaskScheduler bgExecutor,
       ResourceWrapper tileRepoWrapper,
@@ -215,7 +215,7 @@ public final class RoadGraphTileRequest extends TileFetcher implements RoadGraph
     Clock clock = uvListener.clockSource;
     ExtendedRequest extendedRequest = new ExtendedRequest(built, clock);
     // The fetch is reported before the tile is delivered.
-    uvListener.listener.submit(extendedRequest);
+    uvListener.listener.report(extendedRequest);
     byte[] data = details.tileData.C();
     // When the data was for another tile, a switch is recorded and this tile is listened to again.
     // The parsed tile stops being listened to either way. Each call may run manager callbacks on

@@ -8,13 +8,15 @@ import base.TextUtil;
 
 import app.proto4.CacheSettings;
 import app.proto4.ItemList;
+import app.proto4.MapFeature;
+import app.proto4.TimestampMessage;
+
+import app.loader.ClientParams;
 
 import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
-
-import params.ServerConfig;
 
 import response.TileResponse;
 
@@ -40,7 +42,7 @@ public final class RoadGraphTiming implements p {
    */
   public final long getRetryDelayMs(CategoryEnum type) {
     Supplier2 provider = configProvider;
-    RouteSummary summary = ((ServerConfig) provider.get()).tileConfig().summary;
+    RouteSummary summary = ((ClientParams) provider.get()).getPaintParameters().header;
     for (RouteRequest request :
         (Iterable<RouteRequest>) (summary == null ? RouteSummary.defaultInstance : summary).steps) {
       if ((request.anchor & 8) == 0) {
@@ -61,7 +63,7 @@ public final class RoadGraphTiming implements p {
       return -1L;
     }
 
-    CacheSettings settings = ((ServerConfig) provider.get()).clientConfig().cacheSettings;
+    CacheSettings settings = tileTypeExpiration((ClientParams) provider.get());
     if (!new j0_2(settings.b, CacheSettings.VALUE_CONVERTER).contains(type)) {
       for (ItemList itemList : (Iterable<ItemList>) settings.d) {
         if (new j0_2(itemList.items, ItemList.stateConverter).contains(type)) {
@@ -73,9 +75,15 @@ public final class RoadGraphTiming implements p {
     return -1L;
   }
 
+  /** The tile cache policy: the TILE_TYPE_EXPIRATION group of the client parameters. */
+  private static CacheSettings tileTypeExpiration(ClientParams params) {
+    TimestampMessage wrapper = params.lookupParam(MapFeature.TILE_TYPE_EXPIRATION);
+    return wrapper.caseNumber == 30 ? (CacheSettings) wrapper.payload : CacheSettings.DEFAULT_INSTANCE;
+  }
+
   @Override
   public String b(CategoryEnum type) {
-    RouteSummary summary = ((ServerConfig) configProvider.get()).tileConfig().summary;
+    RouteSummary summary = ((ClientParams) configProvider.get()).getPaintParameters().header;
     Iterator iterator =
         (summary == null ? RouteSummary.defaultInstance : summary).steps.iterator();
 

@@ -1,4 +1,4 @@
 package scopes;
 
-/** The scope that tasks run in. */
-public interface TaskScope {}
+/** The scope that tasks run in (the coroutine scope a data store's work runs in). */
+public interface TaskScope extends coroutines.WorkScope {}

@@ -16,6 +16,10 @@ import java.io.IOException;
 public final class SpanState implements TraceHandle, TraceSpan, TraceScope, tracing.Span {
     public Part active;
     public Part pending;
+    /** The flags set on the span; the system trace has no place for them, so they are kept here. */
+    public int flags;
+    /** The span as the handle that its flags are set through. */
+    public final SpanState handle = this;
 
     public SpanState(TraceCloseable started) {
         this.active = new Part(started);
@@ -44,6 +48,10 @@ public final class SpanState implements TraceHandle, TraceSpan, TraceScope, trac
         } catch (IOException e) {
             Log.w("SpanState", "Failed to end " + part.describe(), e);
         }
+    }
+
+    public void setFlags(int flags) {
+        this.flags = flags;
     }
 
     @Override

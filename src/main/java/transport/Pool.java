@@ -5,6 +5,9 @@ package transport;
  * default one.
  */
 public class Pool {
+    /** The default tracer factory. */
+    public static final Pool DEFAULT = new Pool(0);
+
     public final int kind;
 
     public Pool(int kind) {

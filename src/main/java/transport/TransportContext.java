@@ -2,24 +2,19 @@ package transport;
 
 import app.platform.PayloadHolder;
 import app.priority.UploadPriority;
+import app.transport.UploadContext;
 
 /**
  * Where logged events are sent: a backend by name, at a priority, with optional extras. Built
  * through {@link #builder()}, whose holder takes the backend name in first, the extras in second
  * and the priority in third.
  */
-public class TransportContext {
+public class TransportContext extends UploadContext {
     /** The PayloadHolder kind of a transport context builder. */
     public static final int BUILDER_KIND = 29;
 
-    public final String backendName;
-    public final byte[] extras;
-    public final UploadPriority priority;
-
     public TransportContext(String backendName, byte[] extras, UploadPriority priority) {
-        this.backendName = backendName;
-        this.extras = extras;
-        this.priority = priority;
+        super(backendName, priority, extras);
     }
 
     /** A builder with the default priority and no extras; the backend name must still be set. */

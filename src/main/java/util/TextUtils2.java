@@ -4,4 +4,9 @@ package util;
 public final class TextUtils2 extends text.TextUtils2 {
     private TextUtils2() {
     }
+
+    /** The code of an audio source's priority: its ordinal. */
+    public static int priorityCode(int value) {
+        return hash(value);
+    }
 }

@@ -181,7 +181,7 @@ import sessions.RouteSession;
 
 import app.events.ClientStateEvent;
 
-import app.session.Callout;
+import app.guidance.model.RouteOptions;
 
 import stylesheets.StyleSheet;
 
@@ -1241,7 +1241,7 @@ public final class CallbackDispatcher implements ResultListener {
                 return;
             case 6:
                 {
-                    Callout snapshot = (Callout) result;
+                    RouteOptions snapshot = (RouteOptions) result;
                     ClientStateLogger logger = (ClientStateLogger) captured2;
                     app.time.Clock clock = logger.clock;
                     AppEventType eventType = (AppEventType) captured1;

@@ -12,7 +12,7 @@ import app.dispatch2.EventDispatcher;
 import display.DisplayModeWrapper;
 import app.font.FontTypefaceBase;
 import geo.GeoRequestCache;
-import labels.EmptyLabels;
+import app.collections.EmptyLabels;
 import app.loader.LazyResolver;
 import logging.Logger2;
 import maprender.MapRenderer;

@@ -3,7 +3,7 @@ package app.config2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.dispatch8.Step;
+import app.dispatch8.DispatchPacket;
 import app.logging2.BatchedLogErrors;
 import app.logging2.ClientInfo;
 import app.logging2.IntTriple;
@@ -28,7 +28,7 @@ public final class ConfigSnapshot extends SafeParcelable {
     public final byte[][] byteArrays;
     /** True unless written otherwise: an absent field 8 reads as true. */
     public final boolean flag;
-    public final Step[] steps;
+    public final DispatchPacket[] steps;
     public final LogVerifierResult logVerifierResult;
     public final String[] secondStrings;
     public final int intValue;
@@ -39,7 +39,7 @@ public final class ConfigSnapshot extends SafeParcelable {
     public final Long longValue;
 
     public ConfigSnapshot(ClientInfo clientInfo, byte[] firstBytes, int[] firstInts, String[] firstStrings,
-            int[] secondInts, byte[][] byteArrays, boolean flag, Step[] steps, LogVerifierResult logVerifierResult,
+            int[] secondInts, byte[][] byteArrays, boolean flag, DispatchPacket[] steps, LogVerifierResult logVerifierResult,
             String[] secondStrings, int intValue, IntTriple intTriple, BatchedLogErrors batchedLogErrors,
             byte[] secondBytes, Long longValue) {
         this.clientInfo = clientInfo;

@@ -26,7 +26,7 @@ import v1.Store;
  * which runs the store's migrations (each a function of the store) before its first read.
  * Kind 11: the owner's data store is updated with the callback's transform.
  */
-public final class SuspendLambdaDispatch extends SuspendingLambda implements Function1, Function2 {
+public final class SuspendLambdaDispatch extends SuspendingLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object callback;

@@ -88,7 +88,7 @@ import executor.ExecutorFuture;
 
 import buffer.pool.NativeStatusException;
 
-import loadbalancing.p0_2;
+import common.ExtensionMap;
 
 import memory.MemorySampler;
 
@@ -520,7 +520,7 @@ public final class DispatchRunnable implements Runnable {
             case 22:
                 SocketTransport socketTransport = (SocketTransport) this.target;
                 n_2 locationButton = socketTransport.listener;
-                p0_2 attributes2 = socketTransport.attributes;
+                ExtensionMap attributes2 = socketTransport.attributes;
                 // The attributes are applied to the button before it refreshes.
                 locationButton.apply(attributes2);
                 socketTransport.attributes = attributes2;

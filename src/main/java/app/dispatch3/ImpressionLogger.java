@@ -112,7 +112,7 @@ public final class ImpressionLogger extends ImpressionLoggerBase {
                     .append(vehicleValue)
                     .toString();
             if (CloseHelper.isTracingEnabled()) {
-                TraceSpan span = MiscUtils.beginSpan(177, sectionName, NoopSpanContexts.INSTANCE, true);
+                trace.SpanState span = MiscUtils.beginSpan(177, sectionName, NoopSpanContexts.INSTANCE, true);
                 // If setting flags fails, the span is still closed. Any close error is attached as
                 // suppressed, and the original is rethrown.
                 try {

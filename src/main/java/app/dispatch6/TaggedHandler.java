@@ -217,7 +217,7 @@ AlertSession {
     }
 
     // Folds the given orientation names into a bit mask and maps it to an orientation constant.
-    public static int parseOrientations(TaggedHandler taggedHandler, JSONArray jSONArray) {
+    public static int parseOrientations(TaggedHandler taggedHandler, JSONArray jSONArray) throws JSONException, NoSuchFieldException {
         try {
             int none = 0;
             int index = 0;
@@ -320,8 +320,7 @@ AlertSession {
             return -1;
         }
         catch (Throwable throwable) {
-            // Lets JSONException and NoSuchFieldException leave this method without a throws
-            // clause.
+            // Rethrows whatever was thrown, JSONException and NoSuchFieldException among it.
             throw sneakyThrow(throwable);
         }
     }
@@ -359,7 +358,7 @@ AlertSession {
      * Maps a mode name to 1–4 by ordinal: 0 gives 1, 1 gives 2, 2 gives 3, any later ordinal gives
      * 4. An unknown name throws NoSuchFieldException, unchecked.
      */
-    public static int parseSystemUiMode(TaggedHandler taggedHandler, String string) {
+    public static int parseSystemUiMode(TaggedHandler taggedHandler, String string) throws JSONException, NoSuchFieldException {
         try {
             for (int value : TextUtils2.values(4)) {
                 String name;
@@ -1433,14 +1432,14 @@ AlertSession {
                 VersionHandler dispatchHandler = new VersionHandler(24, this);
                 FloatRecord channel = new FloatRecord(messageBus, "flutter/platform_views", DefaultCallCodec.INSTANCE);
                 this.secondary = channel;
-                channel.setHandler(dispatchHandler);
+                channel.setHandler(asChannelHandler(dispatchHandler));
                 return;
             }
             default: {
                 VersionHandler dispatchHandler = new VersionHandler(23, this);
                 FloatRecord channel = new FloatRecord(messageBus, "flutter/localization", JsonCallCodec.INSTANCE);
                 this.secondary = channel;
-                channel.setHandler(dispatchHandler);
+                channel.setHandler(asChannelHandler(dispatchHandler));
                 return;
             }
         }
@@ -1557,4 +1556,18 @@ AlertSession {
         throw (T) thrown;
     }
 
+    /**
+     * Lets a handler of app.channel calls answer the calls of a channels.FloatRecord: the call is
+     * handed on as a ChannelCall, and an IOException is rethrown unchecked, so the channel answers
+     * it with an error reply.
+     */
+    private static channel.AlertSession asChannelHandler(app.channel.CallHandler handler) {
+        return (call, result) -> {
+            try {
+                handler.onMethodCall(new app.channel.ChannelCall(call.method, call.arguments), (app.channel.ApplicationHolder) result);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        };
+    }
 }

@@ -60,7 +60,7 @@ import channel.CallResult;
 
 import app.scoring.ScoreFunction;
 import app.sinks.Sink;
-import app.fragments.FragmentHolder;
+import fragments.HostedFragment;
 import app.fragments.FragmentListener;
 import app.maphandler.MapHandler;
 import l3.DeliveryResult;
@@ -77,7 +77,7 @@ import app.engine.RequestSource;
 import app.engine.TaskListener;
 import app.futures.PendingFuture;
 import app.futures.SourceFactoryBase;
-import app.futures.TaskExecutor;
+import xc.d0_2;
 import app.futures.Tasks;
 
 import app.geometry.FloatRect;
@@ -358,7 +358,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
         switch (providerHolder.kind) {
             case 0:
                 TaskFunction taskFunction = new TaskFunction(11, callback);
-                TaskExecutor executor = providerHolder.handler;
+                d0_2 executor = providerHolder.handler;
                 future = ((TaskBuilder) providerHolder.target).submit(taskFunction, executor);
                 break;
             default:
@@ -1107,7 +1107,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
     public String toString() {
         switch (this.kind) {
             case 5:
-                return super.toString() + "{fragment=" + ((FragmentHolder) this.target) + "}";
+                return super.toString() + "{fragment=" + ((HostedFragment) this.target) + "}";
             case 10:
                 ToStringHelper helper = Preconditions.toStringHelper(this);
                 helper.add("type", (FingerAction) this.target);

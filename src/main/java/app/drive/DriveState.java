@@ -33,6 +33,11 @@ public class DriveState implements RouteContext {
     return (segments.Segment) segment;
   }
 
+  /** The position on the route, with the leg and step it is in. */
+  public app.segment.Segment currentSegment() {
+    return (app.segment.Segment) segment;
+  }
+
   /** The step being travelled. */
   public segment.Segment current() {
     return (segment.Segment) segment;

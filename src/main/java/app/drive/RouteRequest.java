@@ -14,6 +14,8 @@ public class RouteRequest {
   public final LocationData locationData;
   /** The last location under the name the camera code uses. */
   public final LocationData location;
+  /** Whether a location fix is awaited, and the last location, as the message code reads them. */
+  public final RouteStateHolder routeState = new RouteStateHolder();
   /** The guidance of the drive, as the notification code reads it. */
   public GuidanceState guidance;
 

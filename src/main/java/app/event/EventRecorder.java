@@ -18,9 +18,7 @@ import app.galvavio.LatLngMessage;
 
 import immutable.FixedLists;
 
-import request.RequestParams;
-
-import routing.Segment;
+import app.segments.Segment;
 
 import app.navigation10.TaggedHandler;
 
@@ -110,12 +108,11 @@ public final class EventRecorder {
         boolean withinWindow = elapsedCompare <= 0;
         setFields = (byte) (setFields | 1);
         Objects.requireNonNull(format);
-        // Without a route the label is empty and the index is -1. A non-null route must have
-        // path.route.info set, or this throws NullPointerException.
-        String label = route != null ? route.path.route.info.label : "";
+        // Without a route the label is empty and the index is -1. A non-null route must have its
+        // route info and a labelled route set, or this throws NullPointerException.
+        String label = route != null ? route.route.route.label : "";
         Objects.requireNonNull(label);
-        RequestParams requestParams = route != null ? route.requestParams : null;
-        int index = requestParams != null ? requestParams.index : -1;
+        int index = route != null ? route.route.route.routeIndex : -1;
         // The clock is read again here. The timestamp can therefore be later than the instant used
         // for the window check.
         Instant now = clock.now();

@@ -1,6 +1,12 @@
 package app.event;
 
 import app.curves.ProgressCurve;
+import app.guidance.model.Bounds;
+import app.guidance.model.DimensionsBuilder2;
+import app.guidance.model.ManeuverOutcome;
+import app.segments.Segment;
+
+import com.google.android.libraries.navigation.internal.alt.t_2;
 
 import java.time.Duration;
 
@@ -29,5 +35,38 @@ public final class TripEventRecorder {
 
     public TripEventRecorder(Clock clock) {
         this.clock = clock;
+    }
+
+    /**
+     * The counters of the stretch tracked since the last start, as SegmentMerger sums them, each
+     * with its bit in north: metres travelled (south, 1), seconds since the start (east, 2), the
+     * seconds the route's curve planned for that stretch (west, 4), the delay gathered (top, 8) and
+     * how long the last segment took when a reroute began (bottom, 16). Before tracking has started
+     * the message is empty. The segments, outcome and flag only say which event this is; the
+     * recorder files them itself.
+     */
+    public Bounds buildEvent(Segment current, Segment next, ManeuverOutcome outcome, boolean flag) {
+        t_2 builder = (DimensionsBuilder2) Bounds.DEFAULT_INSTANCE.u();
+        if (elapsed == null) {
+            return (Bounds) builder.t();
+        }
+        if (!builder.b.m()) {
+            builder.q();
+        }
+        Bounds bounds = (Bounds) builder.b;
+        bounds.south = (int) Math.round(lastDistance - distance);
+        bounds.east = (int) ((clock.getTime() - elapsed.toMillis()) / 1000L);
+        bounds.north |= 1 | 2;
+        if (routeKey != null) {
+            bounds.west = (int) routeKey.valueAt(distance).minus(routeKey.valueAt(lastDistance)).getSeconds();
+            bounds.north |= 4;
+        }
+        bounds.top = (int) idle.getSeconds();
+        bounds.north |= 8;
+        if (stoppedFor != null) {
+            bounds.bottom = (int) stoppedFor.getSeconds();
+            bounds.north |= 16;
+        }
+        return (Bounds) builder.t();
     }
 }

@@ -101,7 +101,7 @@ public abstract class BaseClientEvent {
         event.copyOnWrite();
       }
       ScreenConfig b4 = (ScreenConfig) event.instance;
-      b4.camera = realW;
+      b4.outcome = realW;
       b4.version |= 0x40;
       return;
     }

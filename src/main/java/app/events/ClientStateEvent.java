@@ -10,13 +10,13 @@ import app.time.Clock;
 
 import java.time.Duration;
 
-import app.session.Callout;
-import app.session.ClientState;
+import app.guidance.model.RouteMessage;
+import app.guidance.model.RouteOptions;
+import app.guidance.model.ViewportSize;
 import app.guidance.model.NavSessionState;
 import app.guidance.model.NavSessionStateBuilder;
 import app.guidance.model.NavigationSession;
 import app.guidance.model.NavigationSessionBuilder;
-import app.session.RouteOptions;
 
 import app.proto4.AppEventType;
 import app.proto4.ConfigWrapperA;
@@ -29,16 +29,16 @@ import app.proto4.ScreenConfig;
 public final class ClientStateEvent extends CompositeEvent {
 
   public final AppEventType eventType;
-  public final ClientState state;
-  public final RouteOptions source;
-  public final Callout details;
+  public final ViewportSize state;
+  public final RouteMessage source;
+  public final RouteOptions details;
 
   public ClientStateEvent(
       Clock clock,
       AppEventType eventType,
-      ClientState state,
-      RouteOptions sourceFrom,
-      Callout details) {
+      ViewportSize state,
+      RouteMessage sourceFrom,
+      RouteOptions details) {
     super(0, Duration.ofMillis(clock.getMillis()));
     this.eventType = eventType;
     this.state = state;
@@ -104,9 +104,9 @@ public final class ClientStateEvent extends CompositeEvent {
       if (!details.instance.isMutable()) {
         details.copyOnWrite();
       }
-      ClientState value2 = this.state;
+      ViewportSize value2 = this.state;
       NavSessionState b2 = (NavSessionState) details.instance;
-      b2.clientState = value2;
+      b2.viewport = value2;
       b2.flags |= 2;
     }
 
@@ -115,7 +115,7 @@ public final class ClientStateEvent extends CompositeEvent {
       if (!details.instance.isMutable()) {
         details.copyOnWrite();
       }
-      RouteOptions value3 = this.source;
+      RouteMessage value3 = this.source;
       NavSessionState b3 = (NavSessionState) details.instance;
       b3.route = value3;
       b3.flags |= 4;
@@ -126,7 +126,7 @@ public final class ClientStateEvent extends CompositeEvent {
       if (!details.instance.isMutable()) {
         details.copyOnWrite();
       }
-      Callout info = this.details;
+      RouteOptions info = this.details;
       NavSessionState b4 = (NavSessionState) details.instance;
       b4.guidance = info;
       b4.flags |= 0x40;

@@ -1,10 +1,11 @@
 package app.events;
 
-import com.google.android.libraries.navigation.internal.alt.AbstractProtobufList;
+import com.google.android.libraries.navigation.internal.alt.a0_2;
 import com.google.android.libraries.navigation.internal.alt.GeneratedMessageLite;
-import com.google.android.libraries.navigation.internal.alt.IntArrayList;
-import com.google.android.libraries.navigation.internal.alt.Internal;
-import com.google.android.libraries.navigation.internal.alt.ProtobufArrayList;
+import com.google.android.libraries.navigation.internal.alt.h0_2;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
+import com.google.android.libraries.navigation.internal.alt.p0_2;
+import com.google.android.libraries.navigation.internal.alt.z1_2;
 
 import app.messages3.Margins;
 
@@ -95,25 +96,25 @@ public abstract class CompositeEvent extends BaseClientEvent {
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
-    ((NavigationSession) builder.instance).indexes = IntArrayList.EMPTY_LIST;
+    ((NavigationSession) builder.instance).indexes = a0_2.e;
     for (int offset : this.indexes) {
       if (!builder.instance.isMutable()) {
         builder.copyOnWrite();
       }
       NavigationSession updates = (NavigationSession) builder.instance;
-      Internal.IntList protoList = updates.indexes;
+      h0_2 protoList = updates.indexes;
       // The first add copies the list into a mutable one, and later adds append in place.
-      if (!((AbstractProtobufList) protoList).isMutable) {
+      if (!((z1_2) protoList).a) {
         updates.indexes = GeneratedMessageLite.mutableCopy(protoList);
       }
-      ((IntArrayList) updates.indexes).addInt(offset);
+      ((a0_2) updates.indexes).P(offset);
     }
 
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
     NavigationSession sessionMessage = (NavigationSession) builder.instance;
-    sessionMessage.labels = ProtobufArrayList.EMPTY_LIST;
+    sessionMessage.labels = j1_2.e;
 
     ArrayFrozenList labelList = this.labels;
     if (labelList.size > 0) {
@@ -233,7 +234,7 @@ public abstract class CompositeEvent extends BaseClientEvent {
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
-    ((NavigationSession) builder.instance).locations = ProtobufArrayList.EMPTY_LIST;
+    ((NavigationSession) builder.instance).locations = j1_2.e;
     ListIterator iterator = ((FrozenList) items).listIterator(0);
     while (iterator.hasNext()) {
       ActionLogItem item = (ActionLogItem) iterator.next();
@@ -254,11 +255,11 @@ public abstract class CompositeEvent extends BaseClientEvent {
       }
       NavigationSession b1 = (NavigationSession) builder.instance;
       Location2 item_ = (Location2) index.build();
-      Internal.ProtobufList list = b1.locations;
-      if (!((AbstractProtobufList) list).isMutable) {
+      p0_2 list = b1.locations;
+      if (!((z1_2) list).a) {
         int size = list.size();
         // The first append copies the list with room for twice its current size.
-        b1.locations = list.mutableCopyWithCapacity(size + size);
+        b1.locations = list.o(size + size);
       }
       b1.locations.add(item_);
     }

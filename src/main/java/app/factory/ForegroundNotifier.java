@@ -16,12 +16,15 @@ public final class ForegroundNotifier {
     public final app.notification.NotificationHost config;
     public boolean foregroundStarted;
     public final app.notification.PersistentNotificationProvider notificationHolder;
+    /** The manager and id the notification was last posted under, for cancelling it. */
+    public notificationhandle.NotificationHandle handle;
 
     public ForegroundNotifier(Service service, app.notification.NotificationHost config, app.notification.PersistentNotificationProvider notificationHolder) {
         this.foregroundStarted = false;
         this.service = service;
         this.config = config;
         this.notificationHolder = notificationHolder;
+        this.handle = new notificationhandle.NotificationHandle(config.notificationManager, config.notificationId);
     }
 
     /**
@@ -41,6 +44,7 @@ public final class ForegroundNotifier {
         }
         // Runs after a fresh start too, reposting under the same id.
         this.config.notificationManager.notify(this.config.notificationId, this.config.notificationSource.getNotification());
+        this.handle = new notificationhandle.NotificationHandle(this.config.notificationManager, this.config.notificationId);
     }
 
     static {

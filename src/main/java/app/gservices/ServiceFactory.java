@@ -105,7 +105,7 @@ import wiring.SourceBinding;
 import prompt.ProviderWrapper;
 
 /** Creates the object selected by {@code type} from the two injected providers. */
-public final class ServiceFactory extends Factory {
+public final class ServiceFactory extends Factory implements qk.c_2 {
 
   /**
    * Selects the branch in create(). Any value outside 0 to 28 takes the default branch, which
@@ -119,6 +119,12 @@ public final class ServiceFactory extends Factory {
     this.type = type;
     this.primary = primary;
     this.secondary = secondary;
+  }
+
+  /** What create() makes, for callers that hold this as a qk provider. */
+  @Override
+  public Object a() {
+    return create();
   }
 
   @Override

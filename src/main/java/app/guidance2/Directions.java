@@ -12,7 +12,7 @@ public final class Directions extends z_2 implements c1_2 {
     public p0_2 steps = j1_2.e;
     public RouteSteps origin;
     public RouteNoteList destination;
-    public int routeCount;
+    public int bitField0;
     public app.messages7.Coordinate polyline;
     public int status;
 

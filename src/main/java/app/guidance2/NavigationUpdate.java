@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class NavigationUpdate extends z_2 implements c1_2 {
    public static final NavigationUpdate DEFAULT_INSTANCE;
-   public LocationEvent origin;
+   public Route destination;
    public ViewContext announcement;
    public NavigationSession route;
    public int sequence;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class SpeedSample extends z_2 implements c1_2 {
    public static final SpeedSample DEFAULT_INSTANCE;
    public int accuracy;
-   public int altitude;
+   public int variantCode;
    public CameraConfig position;
    public int satellites;
    public double speed;

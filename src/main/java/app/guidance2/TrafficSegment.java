@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class TrafficSegment extends z_2 implements c1_2 {
    public static final TrafficSegment DEFAULT_INSTANCE;
-   public Directions severity;
+   public Envelope severity;
    public Session geometry;
    public p0_2 tags;
    public int speedLimit;
@@ -30,7 +30,7 @@ public final class TrafficSegment extends z_2 implements c1_2 {
       case 1:
          return (byte)1;
       case 3:
-         Object[] objects = new Object[]{"", "", "", SegmentTag.class, ""};
+         Object[] objects = new Object[]{"", "", "", Directions.class, ""};
          TrafficSegment defaultInstance = DEFAULT_INSTANCE;
          return new k1_2(defaultInstance, "", objects);
       case 4:

@@ -1,20 +1,21 @@
 package app.holder;
 
-import app.value.Value;
-
 import app.registry.ViewRegistry;
 
+import tasks.Task;
+
 public final class CachedValueHolder extends ViewRegistry {
-    public Value value;
+    /** The task whose outcome this future waits on; dropped once it is done. */
+    public Task task;
 
     @Override
     public void clear() {
-        value = null;
+        task = null;
     }
 
     @Override
     public String valueText() {
-        Value current = value;
+        Task current = task;
         return current == null ? "" : current.toString();
     }
 }

@@ -112,6 +112,10 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
     public IncidentReportController pendingRequest;
     public CooldownPromptModel ugcCooldownCard;
     public ImmutableList visibleItems;
+    /** How much of the screen the card takes; it starts compact. */
+    public screen.ScreenMode promptState = screen.ScreenMode.COMPACT;
+    /** Whether the card is expanded to the form of its pending report. */
+    public final java.util.concurrent.atomic.AtomicBoolean expandedState = new java.util.concurrent.atomic.AtomicBoolean(false);
     public static final int INITIAL_STATE;
 
     static {

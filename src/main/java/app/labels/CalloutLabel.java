@@ -5,7 +5,7 @@ import app.collect.AbsentOptional;
 import app.frame.FrameRequest;
 import app.geometry.IntBounds;
 import app.hitbox.HitBoxes;
-import app.layout.LabelOffsets;
+import pattern.GridOffsets;
 import app.map.model.BearingInfo;
 import app.map.model.NavigationRoute;
 import app.map.model.NavigationStatus;
@@ -172,7 +172,7 @@ public final class CalloutLabel implements LabelEntity {
       com.google.android.libraries.navigation.internal.alt.y extension = LabelExtensions.BEARING;
       bounds.e(extension);
       Object value = bounds.B.h(extension.d);
-      LabelOffsets.offset(adjustedX, adjustedY,
+      GridOffsets.offset(adjustedX, adjustedY,
             ((BearingInfo) (value == null ? extension.b : extension.b(value))).bearing,
             anchorPosition,
             coords

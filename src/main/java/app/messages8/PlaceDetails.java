@@ -42,7 +42,7 @@ public final class PlaceDetails extends z_2 implements c1_2 {
       }
 
       case 4: {
-        return new EmptyRequestBuilder(PlaceDetails.DEFAULT_INSTANCE);
+        return new PlaceDetailsBuilder(PlaceDetails.DEFAULT_INSTANCE);
       }
 
       case 5: {

@@ -4,7 +4,8 @@ public final class StepMessage extends com.google.android.libraries.navigation.i
    public static final StepMessage DEFAULT_INSTANCE = new StepMessage();
    public int bits;
    public int level;
-   public Object name;
+   // The one-of value (a bounds record, a triple, a segment ...) and its case number.
+   public Object bounds;
    public RequestMessage extra;
    public ConfigMessage4 meta;
    public long timestamp;
@@ -18,7 +19,7 @@ public final class StepMessage extends com.google.android.libraries.navigation.i
    public int right;
    public ItemList head;
    public ItemList tail;
-   public int mode;
+   public int boundsCase;
    public com.google.android.libraries.navigation.internal.alt.h0_2 options;
    public com.google.android.libraries.navigation.internal.alt.p0_2 start;
    public com.google.android.libraries.navigation.internal.alt.p0_2 stop;
@@ -41,7 +42,7 @@ public final class StepMessage extends com.google.android.libraries.navigation.i
       this.stop = emptyList;
       this.origin = emptyList;
       this.target = emptyList;
-      this.mode = 0;
+      this.boundsCase = 0;
       this.memoizedIsInitialized = (byte)2;
    }
 

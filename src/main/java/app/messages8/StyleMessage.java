@@ -79,7 +79,7 @@ public final class StyleMessage extends com.google.android.libraries.navigation.
             } else if (type == 3) {
                 return new StyleMessage();
             } else if (type == 4) {
-                return new ValueListBuilder(defaultInstance);
+                return new StyleMessageBuilder(defaultInstance);
             } else if (type == 5) {
                 return defaultInstance;
             } else if (type == 6)

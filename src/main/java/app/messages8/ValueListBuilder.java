@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 import tb.j2_2;
 import tb.j4_2;
 
-public final class ValueListBuilder extends t_2 implements c1_2 {
+public class ValueListBuilder extends t_2 implements c1_2 {
     public ValueListBuilder(z_2 defaultInstance) {
         super(defaultInstance);
     }

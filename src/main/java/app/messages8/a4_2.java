@@ -5,9 +5,10 @@ import com.google.android.libraries.navigation.internal.alt.y;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /**
- * Extensions of the metadata message ({@link v3_2}) of map items: {@link #w} the kind of a route's
- * item (an enum, held by its number), {@link #Q} the extra of a raster tile. The field numbers are
- * this build's own.
+ * Extensions of the metadata message ({@link v3_2}) of map items: {@link #w} an enum value whose
+ * presence makes the overlay item built from the message call its b() when it is made (a route's
+ * polylines carry it), {@link #Q} the extra of a raster tile. The field numbers are this build's
+ * own.
  */
 public final class a4_2 {
     public static final y w = z_2.G(v3_2.a, null, null, null, 436338601, f2_2.ENUM);

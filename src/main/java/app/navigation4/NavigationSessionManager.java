@@ -93,7 +93,7 @@ public final class NavigationSessionManager {
   public final Clock clientConfig;
   public final FeatureFlags featureFlags;
   public final ClearcutController componentRegistry;
-  public final Clock engineConfig;
+  public final timing.Clock engineConfig;
   public final RequestBuilder eventBus;
   public final MuteController tracker;
   public final Application application;
@@ -130,7 +130,7 @@ public final class NavigationSessionManager {
       TaskController mapView,
       LocationSource resourceCache,
       Clock clientConfig,
-      Clock engineConfig,
+      timing.Clock engineConfig,
       FeatureFlags featureFlags,
       ClearcutController componentRegistry,
       clock.Clock eventSink,
@@ -300,7 +300,7 @@ public final class NavigationSessionManager {
     Clock config1 = clientConfig;
     EventRouter dispatcher = this.dispatcher;
     clock.Clock clock = eventSink;
-    Clock config2 = engineConfig;
+    timing.Clock config2 = engineConfig;
     AnalyticsSink state = displayState;
     PlatformInfo output = statusBus;
     Optional info = routeInfo;

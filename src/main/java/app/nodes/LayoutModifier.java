@@ -5,7 +5,7 @@ import app.view2.BindingHandler;
 import app.view2.ViewAttributeKey;
 
 /** Sets an attribute of the node's view to a value; constant when it is the same for every item. */
-public class LayoutModifier extends ValueNode implements app.node.PropertyModifier {
+public class LayoutModifier extends ValueNode implements app.node.PropertyModifier, nodes.ViewSetter {
     public final Object value;
     public final boolean constant;
 

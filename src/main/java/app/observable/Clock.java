@@ -3,5 +3,5 @@ package app.observable;
 import java.util.concurrent.Executor;
 
 /** An executor bound to one thread or pool, that work is scheduled on. */
-public interface Clock extends Executor {
+public interface Clock extends Executor, timesource.Clock {
 }

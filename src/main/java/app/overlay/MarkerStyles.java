@@ -371,7 +371,7 @@ public final class MarkerStyles {
     StyleMessage maxLinesStyle = (StyleMessage) styleBuilder.b;
     maxLinesStyle.bitField0 |= 0x8000;
     maxLinesStyle.maxLines = 16;
-    styleBuilder.addAllCorners(CORNERS);
+    styleBuilder.addAllItems(CORNERS);
     if (!configBuilder.b.m()) {
       configBuilder.q();
     }

@@ -14,7 +14,7 @@ import app.dispatch8.Batch;
 import app.dispatch8.Event;
 import app.dispatch8.EventBatch;
 import app.dispatch8.RawPayload;
-import app.dispatch8.Step;
+import app.dispatch8.DispatchPacket;
 import app.dispatch8.Telemetry;
 import app.location.callback.Listener;
 import app.location.callback.ListenerConfig;
@@ -663,7 +663,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String[] firstStrings = null;
                 int[] secondInts = null;
                 byte[][] byteArrays = null;
-                Step[] steps = null;
+                DispatchPacket[] steps = null;
                 LogVerifierResult logVerifierResult = null;
                 String[] secondStrings = null;
                 IntTriple intTriple = null;
@@ -698,7 +698,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             flag = ParcelHelper.readBoolean(readInt, parcel);
                             break;
                         case 9:
-                            steps = (Step[]) ParcelHelper.readTypedObjectArray(parcel, readInt, Step.CREATOR);
+                            steps = (DispatchPacket[]) ParcelHelper.readTypedObjectArray(parcel, readInt, DispatchPacket.CREATOR);
                             break;
                         case 11:
                             logVerifierResult = (LogVerifierResult) ParcelHelper.readNullableParcelable(parcel, readInt, LogVerifierResult.CREATOR);

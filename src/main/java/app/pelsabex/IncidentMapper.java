@@ -106,6 +106,8 @@ public final class IncidentMapper implements Function {
     public static final IncidentMapper ICON_MAPPER = new IncidentMapper(13);
     public static final IncidentMapper PHOTO_MAPPER = new IncidentMapper(14);
     public static final IncidentMapper SHAPE_MAPPER = new IncidentMapper(15);
+    /** A report card's grouped incident type (kind 15), as the type it is reported under. */
+    public static final IncidentMapper TO_REPORT_TYPE = SHAPE_MAPPER;
     public static final IncidentMapper OVERLAY_MAPPER = new IncidentMapper(16);
     public static final IncidentMapper LABEL_MAPPER = new IncidentMapper(17);
     public static final IncidentMapper GROUP_MAPPER = new IncidentMapper(18);
@@ -130,7 +132,7 @@ public final class IncidentMapper implements Function {
             case 1: {
                 TimingOptions options = (TimingOptions) input;
                 Duration delay = TrafficAlertProvider.TIMEOUT;
-                return options.priority;
+                return options.interval;
             }
             case 2: {
                 TimingOptions options = (TimingOptions) input;

@@ -79,8 +79,11 @@ public final class TrafficAlertProvider {
    public final ImmutableMap closureIncidents;
    public final ImmutableMap trafficIncidents;
 
+   /** How long a prompt for a crash-prone area stays up, eligible or not. */
+   public static final Duration CRASH_PRONE_DURATION;
+
    static {
-      Duration.ofSeconds(5L);
+      CRASH_PRONE_DURATION = Duration.ofSeconds(5L);
       Duration.ofSeconds(2L);
    }
 

@@ -21,6 +21,8 @@ public final class ScreenConfig extends w_2 {
 
     public p0_2 sessionRef;
     public NavigationSession camera;
+    public app.guidance.model.ViewportSize outcome;
+    public app.eventlog.EventDetails route;
     public String label;
     public p0_2 extraRef;
     public TextEntry theme;

@@ -48,12 +48,27 @@ import java.util.HashSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.builtins.DeclarationVisibility;
-import app.builtins.SpecialMembers;
 
-import app.containers.ClassContainer;
-import app.containers.PackageContainer;
 import app.containers.w_2;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmPackagePartSource;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinarySourceElement;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
 
 import app.config.PageSettings;
 
@@ -64,13 +79,7 @@ import types.TypeConstructorRef;
 import types.TypeContext;
 import types.TypeRef;
 
-import app.proto.ProtoClassKind;
-import app.proto.ProtoModality;
-import app.proto.ProtoVisibility;
 
-import app.descriptors.CallableMember;
-import app.descriptors.SourceInfo;
-import app.descriptors.VisibilityValues;
 
 import app.bridge.MessageHub;
 import app.bytes.EncodedBytes;
@@ -79,34 +88,21 @@ import app.collect.SettingsRegistry;
 import app.collect.TextChecks;
 import app.checks.NullChecks;
 import app.args.ArgChecks;
-import app.version2.SdkVersion;
+import app.version2.LibraryVersion;
 import app.error.IllegalArgumentMarker;
 import app.error.IllegalStateMarker;
 import app.error.NullPointerMarker;
 import app.factories.VersionFactory;
 import app.extractors.ContextValueExtractor;
 import app.edge.EdgeEffectApi31;
-import app.binary.BinaryClassRef;
-import app.refs.AbstractRefFactory;
-import app.config2.MultiHandler;
-import app.metadata.MetadataVersionInfo;
-import app.finder.BinaryClassFinder;
-import app.names.ClassIdentifier;
-import app.names.QualifiedName;
-import app.names.SimpleName;
-import app.sources.BinarySourceElement;
-import app.sources.PackageFileSource;
-import app.jvmnames.InternalClassName;
 import app.collections.CollectionUtils;
-import app.descriptorutils.DescriptorNames;
-import app.builtinchecks.BuiltinChecks;
 import app.util3.Utils;
 import app.pathparse.PathDataParser;
 import app.pathnode.PathNode;
 import app.semver.SemanticVersion;
 import app.hashing.StringHasher;
 import app.hashers.HashProviders;
-import app.font.FontTypefaceBase;
+import checks.Checks;
 import app.drawable.Dimen;
 import app.factory.DispatchHandler;
 import app.session.SessionState;
@@ -215,14 +211,14 @@ public abstract class MiscUtils {
   }
 
   /**
-   * The component provides SdkVersion, built from name and version, and declares no dependencies.
+   * The component provides LibraryVersion, built from name and version, and declares no dependencies.
    */
   public static Component buildComponent(String name, String version) {
-    SdkVersion sdkVersion = new SdkVersion(name, version);
+    LibraryVersion sdkVersion = new LibraryVersion(name, version);
     HashSet hashSet = new HashSet();
     HashSet hashSet2 = new HashSet();
     HashSet hashSet3 = new HashSet();
-    hashSet.add(QualifiedType.of(SdkVersion.class));
+    hashSet.add(QualifiedType.of(LibraryVersion.class));
     return new Component(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new androidx.car.app.media.b_2(4, sdkVersion), hashSet3);
   }
 
@@ -236,37 +232,37 @@ public abstract class MiscUtils {
     }
   }
 
-  public static final DeclarationVisibility mapVisibility(ProtoVisibility visibility) {
-    DeclarationVisibility result;
+  public static final DescriptorVisibility mapVisibility(ProtoBuf.Visibility visibility) {
+    DescriptorVisibility result;
     // Case numbers come from the table indexed by ordinal, not from the ordinal itself. Null and
     // unmapped values fall to the default, PRIVATE.
     switch (visibility == null ? -1 : w_2.$SwitchMap$we0$i1_2[visibility.ordinal()]) {
       case 1:
-        result = VisibilityValues.INTERNAL;
+        result = DescriptorVisibilities.INTERNAL;
         NullChecks.checkValueNotNull("INTERNAL", result);
         break;
       case 2:
-        result = VisibilityValues.PRIVATE;
+        result = DescriptorVisibilities.PRIVATE;
         NullChecks.checkValueNotNull("PRIVATE", result);
         break;
       case 3:
-        result = VisibilityValues.PRIVATE_TO_THIS;
+        result = DescriptorVisibilities.PRIVATE_TO_THIS;
         NullChecks.checkValueNotNull("PRIVATE_TO_THIS", result);
         break;
       case 4:
-        result = VisibilityValues.PROTECTED;
+        result = DescriptorVisibilities.PROTECTED;
         NullChecks.checkValueNotNull("PROTECTED", result);
         break;
       case 5:
-        result = VisibilityValues.PUBLIC;
+        result = DescriptorVisibilities.PUBLIC;
         NullChecks.checkValueNotNull("PUBLIC", result);
         break;
       case 6:
-        result = VisibilityValues.LOCAL;
+        result = DescriptorVisibilities.LOCAL;
         NullChecks.checkValueNotNull("LOCAL", result);
         break;
       default:
-        result = VisibilityValues.PRIVATE;
+        result = DescriptorVisibilities.PRIVATE;
         NullChecks.checkValueNotNull("PRIVATE", result);
     }
     return result;
@@ -283,7 +279,7 @@ public abstract class MiscUtils {
     HashSet hashSet = new HashSet();
     HashSet hashSet2 = new HashSet();
     HashSet hashSet3 = new HashSet();
-    hashSet.add(QualifiedType.of(SdkVersion.class));
+    hashSet.add(QualifiedType.of(LibraryVersion.class));
     // Each provided interface must be non-null and is added to the provided types.
     for (Class iface : interfaces) {
       ArgChecks.checkNotNull("Null interface", iface);
@@ -323,55 +319,55 @@ public abstract class MiscUtils {
    * package properties to the facade class, companion fields to the outer class, and other package
    * members to their part class. Anything else yields null.
    */
-  public static BinaryClassRef resolvePropertyValue(AbstractRefFactory abstractRefFactory, boolean property, boolean field, Boolean isConst, boolean includeInterfaces, MultiHandler multiHandler, MetadataVersionInfo metadataVersion) {
+  public static KotlinJvmBinaryClass resolvePropertyValue(ProtoContainer abstractRefFactory, boolean property, boolean field, Boolean isConst, boolean includeInterfaces, KotlinClassFinder multiHandler, MetadataVersion metadataVersion) {
     NullChecks.checkParameterNotNull("container", abstractRefFactory);
-    SourceInfo source = (SourceInfo) abstractRefFactory.source;
+    SourceElement source = (SourceElement) abstractRefFactory.getSource();
     NullChecks.checkParameterNotNull("metadataVersion", metadataVersion);
-    ProtoClassKind interfaceKind = ProtoClassKind.INTERFACE;
+    ProtoBuf.Class.Kind interfaceKind = ProtoBuf.Class.Kind.INTERFACE;
     if (property) {
       if (isConst == null) {
         // A property lookup needs isConst; only field lookups may pass null.
         throw new IllegalStateException(("isConst should not be null for property (container=" + abstractRefFactory + ")").toString());
       }
-      if ((abstractRefFactory instanceof ClassContainer) && ((ClassContainer) abstractRefFactory).kind == interfaceKind) {
-        return BinaryClassFinder.findBinaryClass(multiHandler, ((ClassContainer) abstractRefFactory).classIdentifier.createNested(SimpleName.identifier("DefaultImpls")), metadataVersion);
+      if ((abstractRefFactory instanceof ProtoContainer.Class) && ((ProtoContainer.Class) abstractRefFactory).getKind() == interfaceKind) {
+        return KotlinClassFinderKt.findKotlinClass(multiHandler, ((ProtoContainer.Class) abstractRefFactory).getClassId().createNestedClassId(Name.identifier("DefaultImpls")), metadataVersion);
       }
-      if (isConst.booleanValue() && (abstractRefFactory instanceof PackageContainer)) {
-        PackageFileSource partSource = source instanceof PackageFileSource ? (PackageFileSource) source : null;
-        InternalClassName facadeName = partSource != null ? partSource.facadeName : null;
+      if (isConst.booleanValue() && (abstractRefFactory instanceof ProtoContainer.Package)) {
+        JvmPackagePartSource partSource = source instanceof JvmPackagePartSource ? (JvmPackagePartSource) source : null;
+        JvmClassName facadeName = partSource != null ? partSource.getFacadeClassName() : null;
         if (facadeName != null) {
-          Object root = QualifiedName.ROOT;
+          Object root = FqName.ROOT;
           String internalName = facadeName.getInternalName();
           NullChecks.checkValueNotNull("getInternalName(...)", internalName);
           // Internal names use '/', so "a/b/FooKt" becomes "a.b.FooKt", split into package "a.b"
           // and short name "FooKt".
-          QualifiedName qualifiedName = new QualifiedName(CharReplacer.replace(internalName, '/', '.'));
-          return BinaryClassFinder.findBinaryClass(multiHandler, new ClassIdentifier(qualifiedName.parent(), qualifiedName.path.shortName()), metadataVersion);
+          FqName qualifiedName = new FqName(CharReplacer.replace(internalName, '/', '.'));
+          return KotlinClassFinderKt.findKotlinClass(multiHandler, new ClassId(qualifiedName.parent(), qualifiedName.shortName()), metadataVersion);
         }
       }
     }
-    if (field && (abstractRefFactory instanceof ClassContainer) && ((ClassContainer) abstractRefFactory).kind == ProtoClassKind.COMPANION_OBJECT) {
-      ClassContainer container = (ClassContainer) abstractRefFactory;
-      ClassContainer outer = container.outerClass;
+    if (field && (abstractRefFactory instanceof ProtoContainer.Class) && ((ProtoContainer.Class) abstractRefFactory).getKind() == ProtoBuf.Class.Kind.COMPANION_OBJECT) {
+      ProtoContainer.Class container = (ProtoContainer.Class) abstractRefFactory;
+      ProtoContainer.Class outer = container.getOuterClass();
       if (outer != null) {
-        ProtoClassKind outerKind = outer.kind;
+        ProtoBuf.Class.Kind outerKind = outer.getKind();
         // Interface and annotation outer classes count only when includeInterfaces is set.
-        if (outerKind == ProtoClassKind.CLASS || outerKind == ProtoClassKind.ENUM_CLASS || (includeInterfaces && (outerKind == interfaceKind || outerKind == ProtoClassKind.ANNOTATION_CLASS))) {
-          SourceInfo outerSource = (SourceInfo) outer.source;
-          BinarySourceElement binarySource = outerSource instanceof BinarySourceElement ? (BinarySourceElement) outerSource : null;
+        if (outerKind == ProtoBuf.Class.Kind.CLASS || outerKind == ProtoBuf.Class.Kind.ENUM_CLASS || (includeInterfaces && (outerKind == interfaceKind || outerKind == ProtoBuf.Class.Kind.ANNOTATION_CLASS))) {
+          SourceElement outerSource = (SourceElement) outer.getSource();
+          KotlinJvmBinarySourceElement binarySource = outerSource instanceof KotlinJvmBinarySourceElement ? (KotlinJvmBinarySourceElement) outerSource : null;
           if (binarySource != null) {
-            return binarySource.binaryClass;
+            return binarySource.getBinaryClass();
           }
           return null;
         }
       }
     }
-    if ((abstractRefFactory instanceof PackageContainer) && (source instanceof PackageFileSource)) {
-      PackageFileSource partSource = (PackageFileSource) source;
-      BinaryClassRef binaryClass = partSource.binaryClass;
+    if ((abstractRefFactory instanceof ProtoContainer.Package) && (source instanceof JvmPackagePartSource)) {
+      JvmPackagePartSource partSource = (JvmPackagePartSource) source;
+      KotlinJvmBinaryClass binaryClass = partSource.getKnownJvmBinaryClass();
       // A binary class already held by the part source is preferred; the lookup runs only when it
       // is null.
-      return binaryClass == null ? BinaryClassFinder.findBinaryClass(multiHandler, partSource.getClassIdentifier(), metadataVersion) : binaryClass;
+      return binaryClass == null ? KotlinClassFinderKt.findKotlinClass(multiHandler, partSource.getClassId(), metadataVersion) : binaryClass;
     }
     return null;
   }
@@ -414,16 +410,16 @@ public abstract class MiscUtils {
    * Recursion ends at members with no overridden descriptors. The cheap name check comes first so
    * most members return early.
    */
-  public static boolean isOverriddenRecursively(CallableMember member) {
+  public static boolean isOverriddenRecursively(CallableMemberDescriptor member) {
     NullChecks.checkParameterNotNull("callableMemberDescriptor", member);
-    if (!SpecialMembers.NAMES.contains(member.getName())) {
+    if (!BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(member.getName())) {
       return false;
     }
     // A match on the qualified name counts only for members with no value parameters.
-    if (CollectionUtils.contains((Iterable) SpecialMembers.QUALIFIED_NAMES, DescriptorNames.qualifiedNameOf(member)) && member.getValueParameters().isEmpty()) {
+    if (CollectionUtils.contains((Iterable) BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES(), DescriptorUtilsKt.getFqNameSafe(member)) && member.getValueParameters().isEmpty()) {
       return true;
     }
-    if (!BuiltinChecks.isBuiltin(member)) {
+    if (!KotlinBuiltIns.isBuiltIn(member)) {
       return false;
     }
     Collection overridden = member.getOverriddenDescriptors();
@@ -432,7 +428,7 @@ public abstract class MiscUtils {
       return false;
     }
     for (Object item : overridden) {
-      CallableMember overriddenMember = (CallableMember) item;
+      CallableMemberDescriptor overriddenMember = (CallableMemberDescriptor) item;
       NullChecks.checkNotNull(overriddenMember);
       if (isOverriddenRecursively(overriddenMember)) {
         return true;
@@ -459,7 +455,7 @@ public abstract class MiscUtils {
     return c.getRawType(type);
   }
 
-  public static final int mapEnumToIndex(ProtoModality modality) {
+  public static final int mapEnumToIndex(ProtoBuf.Modality modality) {
     int i;
     if (modality == null) {
       i = -1;
@@ -817,7 +813,7 @@ public abstract class MiscUtils {
     if (z2) {
       return;
     }
-    FontTypefaceBase.checkNotNullWithMessage("Developer error message cannot be null.", obj);
+    Checks.checkNotNullWithMessage("Developer error message cannot be null.", obj);
     throw new IllegalArgumentMarker(String.valueOf(obj));
   }
 

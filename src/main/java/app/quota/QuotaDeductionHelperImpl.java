@@ -55,7 +55,7 @@ import xc.k0_2;
  * Tracks quota availability per EventType and sends label requests with retries.
  * RetryingRequestCallback holds lock while it changes eventStatus.
  */
-public final class QuotaDeductionHelperImpl implements LocationEvent {
+public class QuotaDeductionHelperImpl implements LocationEvent, QuotaChecker {
     public static final TaggedWrapper DEFAULT_WRAPPER;
     // Failure codes that get reported and leave the event type marked as available.
     public static final j3 REPORTED_CODES;
@@ -150,6 +150,21 @@ public final class QuotaDeductionHelperImpl implements LocationEvent {
         ErrorLogCallback errorLogCallback = new ErrorLogCallback(0);
         Span snapshot = CloseHelper.capture(false);
         com.bumptech.glide.c_2.Q(result, new CallbackDispatcher(4, snapshot, errorLogCallback, false), backgroundExecutor);
+    }
+
+    @Override
+    public final boolean hasQuota(EventType method) {
+        return isQuotaAvailable(method);
+    }
+
+    /** A finished set-waypoints call: a type 3 request sized by its waypoint count. */
+    public final void sendQuotaDeduction(int count) {
+        sendTypeThreeRequest(count);
+    }
+
+    /** A finished set-waypoints call with a route token: a type 8 request. */
+    public final void sendQuotaRefund(int count) {
+        sendTypeEightRequest(count);
     }
 
     /**

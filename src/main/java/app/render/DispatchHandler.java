@@ -1,22 +1,21 @@
 package app.render;
 
 import cloudmessaging.ObjectHolder;
-import app.location6.PendingView;
+import app.location6.Marker;
 import app.map.render.LayerEvent;
 import app.route2.SessionHolder;
-import app.tasks.GestureConfig;
-import app.tasks.LayerUpdateTask;
-import app.tasks.RouteLabelTask;
-import app.tiledata.TileData;
 import app.tiles3.TileLayer;
 import app.util.parcel.ParcelHelper;
-import app.views.LayerEventProcessor;
+import app.overlay.LocationEvent;
 import com.google.android.libraries.navigation.internal.features.n0_2;
+import k00.GestureConfig;
+import k00.RouteUpdate;
+import k00.TileEvent;
+import labelmodel.LabelSpec;
 import map.render.InteractiveLayer;
 import app.collect.Keyed;
 import map.render.LayerHost;
 import nav.polyline.PolylineKey;
-import render.CircleOptionsParcel;
 import render.Layer2;
 import route.Route2;
 import route2.RouteLabelFormatter;
@@ -45,14 +44,14 @@ public final class DispatchHandler extends ParcelHelper {
   }
 
 
-  public DispatchHandler(LayerEventProcessor home, SessionHolder layers) {
+  public DispatchHandler(LocationEvent home, SessionHolder layers) {
     super();
     kind = 1;
     owner = home;
     payload = layers;
   }
 
-  public DispatchHandler(TileLayer host, n0_2 point, TileData data) {
+  public DispatchHandler(TileLayer host, n0_2 point, LabelSpec data) {
     super();
     kind = 4;
     owner = host;
@@ -83,8 +82,8 @@ public final class DispatchHandler extends ParcelHelper {
           // The view id is the hash code of the event key, and pending views are stored under that
           // Integer.
           Integer viewId = ((com.google.android.libraries.navigation.internal.alt.z_2) event.getKey()).hashCode();
-          ConcurrentHashMap pendingViews = ((LayerEventProcessor) owner).pendingViews;
-          PendingView pendingView = (PendingView) pendingViews.get(viewId);
+          ConcurrentHashMap pendingViews = ((LocationEvent) owner).pendingViews;
+          Marker pendingView = (Marker) pendingViews.get(viewId);
           // A missing entry does nothing; a found view is removed before it is dispatched, so it
           // is handed on once.
           if (pendingView != null) {
@@ -97,7 +96,7 @@ public final class DispatchHandler extends ParcelHelper {
       case 2:
         {
           LayerHost layer = (LayerHost) callout;
-          ((ObjectHolder) owner).handleEvent((CircleOptionsParcel) payload);
+          ((ObjectHolder) owner).handleEvent((Layer2) payload);
           return;
         }
 
@@ -106,8 +105,8 @@ public final class DispatchHandler extends ParcelHelper {
           ((InteractiveLayer) callout).resume();
           // The layer is attached before the route label task is scheduled.
           Route2 route = ((RouteLabelFormatter) payload).route2;
-          RouteLabelTask task = new RouteLabelTask(route);
-          ((GestureConfig) owner).schedule(task);
+          RouteUpdate task = new RouteUpdate(route);
+          ((GestureConfig) owner).update(task);
           return;
         }
 
@@ -116,8 +115,8 @@ public final class DispatchHandler extends ParcelHelper {
           InteractiveLayer layer = (InteractiveLayer) callout;
           // Reached for kind 4, set by the TileLayer constructor; the task is scheduled through
           // the host's soundEngine.
-          LayerUpdateTask task = new LayerUpdateTask((TileData) payload);
-          ((GestureConfig) ((TileLayer) owner).gestureConfigOrSound).schedule(task);
+          TileEvent task = new TileEvent((LabelSpec) payload);
+          ((GestureConfig) ((TileLayer) owner).gestureConfigOrSound).update(task);
           return;
         }
     }

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.callouts.LabelState;
-import app.labelstate.LabelStateHolder;
+import app.labels.RenderHolder;
 import app.map.render.AnchoredLabelLayer;
 import app.messages8.Anchor;
 import app.model7.LongValue;
@@ -20,7 +20,7 @@ public final class MapControllerAdapter implements Tracker {
 
   @Override
   public LongValue getKey() {
-    return controller.sink;
+    return controller.labelKey;
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class MapControllerAdapter implements Tracker {
     n0_2 pos = new n0_2(0);
     pos.E(dimensions);
     AnchoredLabelLayer layer = controller;
-    LabelStateHolder stateHolder = layer.stateHolder;
+    RenderHolder stateHolder = layer.stateHolder;
     // Position, anchor and dirty flag change together under the holder's lock, so readers holding
     // it never see a partial update.
     synchronized (stateHolder.lock) {

@@ -74,4 +74,19 @@ public abstract class ResourceProvider {
 
   public abstract StopListBuilder getStopBuilder(Object src);
 
+  /** getBuilder under the name tile requests use. */
+  public final HolderBuilder newRequest() {
+    return getBuilder();
+  }
+
+  /** getProto under the name tile requests use. */
+  public final ProtoWrapper describe(Object src) {
+    return getProto(src);
+  }
+
+  /** getValue under the name tile requests use. */
+  public final Object build() {
+    return getValue();
+  }
+
 }

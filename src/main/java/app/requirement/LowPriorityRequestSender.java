@@ -3,8 +3,8 @@ package app.requirement;
 import java.util.concurrent.TimeUnit;
 
 import concurrent.ListenerList;
-import concurrent.TaskExecutor;
 import executor.ExecutorFuture;
+import futures.Clock;
 import header.NamedValue;
 
 public final class LowPriorityRequestSender {
@@ -15,7 +15,7 @@ public final class LowPriorityRequestSender {
     public static final NamedValue LOW_PRIORITY_ENTRY =
             new NamedValue("LowPrioritySend", "true");
 
-    public final TaskExecutor scheduler;
+    public final Clock scheduler;
     public final Object lock = new Object();
 
     public ListenerList pendingFuture = new ListenerList();
@@ -24,7 +24,7 @@ public final class LowPriorityRequestSender {
      */
     public ExecutorFuture pendingResult = com.bumptech.glide.c_2.f(LOW_PRIORITY_ENTRY);
 
-    public LowPriorityRequestSender(TaskExecutor scheduler) {
+    public LowPriorityRequestSender(Clock scheduler) {
         this.scheduler = scheduler;
     }
 }

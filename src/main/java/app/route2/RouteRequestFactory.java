@@ -44,7 +44,7 @@ import configfactory.ConfigFactory;
 import converters.ProtoConverter;
 import events.EventRouter;
 import events.RouteListener;
-import geo.LocationProto;
+import locationproto.LocationProto;
 import imaging.CountSet;
 import imaging.FlagsBuilder;
 import imaging.PageList;
@@ -52,11 +52,11 @@ import imaging.TravelMode;
 import inject.DependencyProvider;
 import inject.Suppliers;
 import locating.LocationProvider;
-import locationconvert.LocationConverter;
+import navigation.maps.util.MapUtils;
 import dorbemex.NavOptions;
 import dorbemex.RouteRequest2;
 import app.navigation12.DelegatingProvider;
-import request.RequestConfig;
+import query.DirectionsRequest;
 import route.Entity;
 import route.LocationEntity;
 import route.Route2;
@@ -200,7 +200,7 @@ public final class RouteRequestFactory {
     HashMap overrideVersions = new HashMap<>();
     CountSet defaultCounts = CountSet.defaultInstance;
     DefaultPayload version = DefaultPayload.defaultInstance;
-    LocationProto zeroInfo = LocationConverter.getZeroAccuracyLocation(origin);
+    LocationProto zeroInfo = MapUtils.buildLocationProto(origin);
     NavigationStatus provider = origin == null ? null : origin.getNavigationStatus();
     RouteRequest2 requestOptions = ProtoConverter.convert(this.locationProvider);
 
@@ -249,11 +249,11 @@ public final class RouteRequestFactory {
 
     // This path always passes false for the new-engine argument, whatever useNewEngine holds, and
     // sends empty alternates and overrides.
-    RequestConfig requestConfig2 =
-        new RequestConfig(
+    DirectionsRequest requestConfig2 =
+        new DirectionsRequest(
             build,
-            tb.j2_2.c1(loop),
-            tb.j2_2.c1(alternates),
+            immutable.ImmutableList.copyOf(loop),
+            immutable.ImmutableList.copyOf(alternates),
             version,
             closureFlags,
             zeroInfo,
@@ -264,7 +264,7 @@ public final class RouteRequestFactory {
             false,
             overrideVersions);
 
-    tb.o7_2 labels = tb.j2_2.h0(IconType.SVG_INCIDENT_LIGHT);
+    immutable.EmptyLabels labels = immutable.ImmutableList.of(IconType.SVG_INCIDENT_LIGHT);
     tb.o7_2 emptyLabels = tb.o7_2.e;
     // A null VersionMessage is passed here. buildTrip passes DEFAULT_OPTIONS and requestReroute
     // passes the state's locationSource.
@@ -294,13 +294,13 @@ public final class RouteRequestFactory {
     ClientSession routeSession = builder.build();
     // request.route supplies the origin entity, which replaces the trip's first waypoint inside
     // buildRequestConfig.
-    RequestConfig config =
+    DirectionsRequest config =
         buildRequestConfig(request.route, solution,
             routeSession,
             ProtoConverter.convert(this.locationProvider),
             this.useNewEngine);
     TrafficUpdate listener = request.listener;
-    tb.o7_2 labels = tb.j2_2.h0(IconType.SVG_INCIDENT_LIGHT);
+    immutable.EmptyLabels labels = immutable.ImmutableList.of(IconType.SVG_INCIDENT_LIGHT);
     tb.o7_2 emptyLabels = tb.o7_2.e;
     return this.protoBuilder.buildResponse(
         config,
@@ -372,11 +372,11 @@ public final class RouteRequestFactory {
 
     // Uses the tracker from the possibly rebuilt state, so the bearing set above is part of the
     // request.
-    RequestConfig config = buildRequestConfig(sessionState.tracker, trip, newSession, locationProto, newEngine);
+    DirectionsRequest config = buildRequestConfig(sessionState.tracker, trip, newSession, locationProto, newEngine);
 
     VersionMessage locationSource = sessionState.locationSource;
     TrafficUpdate roadState = sessionState.roadState;
-    tb.o7_2 labels = tb.j2_2.h0(IconType.SVG_INCIDENT_LIGHT);
+    immutable.EmptyLabels labels = immutable.ImmutableList.of(IconType.SVG_INCIDENT_LIGHT);
     tb.o7_2 emptyLabels = tb.o7_2.e;
     UploadConfig response = this.protoBuilder.buildResponse(config, locationSource, labels, roadState, false);
 
@@ -431,8 +431,8 @@ public final class RouteRequestFactory {
     // The flag picks the task type. The extended task also takes the flags, the location service
     // controller and the session component. Every dependency is fetched and null-checked first, so
     // a missing provider value fails with NullPointerException before any task exists.
-    if (((FeatureFlags) holder.flags).extendedRoutingEnabled) {
-      ExtendedRouteRequestTaskFactory factory = (ExtendedRouteRequestTaskFactory) holder.extendedTaskFactory;
+    if (((FeatureFlags) holder.first).extendedRoutingEnabled) {
+      ExtendedRouteRequestTaskFactory factory = (ExtendedRouteRequestTaskFactory) holder.second;
       ValueSupplier applicationSupplier = (ValueSupplier) factory.applicationProvider;
       long timeout = ExtendedRouteRequestTask.TIMEOUT_MILLIS;
       Application application = (Application) applicationSupplier.get();
@@ -466,7 +466,7 @@ public final class RouteRequestFactory {
               application, clock, flags, network, executor, settings, locationController, component,
               callbacks, sessionManager, requestFactory, params);
     } else {
-      RouteRequestTaskFactory factory = (RouteRequestTaskFactory) holder.taskFactory;
+      RouteRequestTaskFactory factory = (RouteRequestTaskFactory) holder.third;
       ValueSupplier applicationSupplier = (ValueSupplier) factory.applicationProvider;
       long timeout = RouteRequestTask.LONG_DELAY_MS;
       Application application = (Application) applicationSupplier.get();
@@ -499,7 +499,7 @@ public final class RouteRequestFactory {
    * waypoint. For example, P with waypoints [A, B, C] gives [P, B, C]. A trip with at most one
    * waypoint yields just [P].
    */
-  public final RequestConfig buildRequestConfig(
+  public final DirectionsRequest buildRequestConfig(
       LocationData point,
       Route2 trip,
       ClientSession session,
@@ -520,7 +520,7 @@ public final class RouteRequestFactory {
     DefaultPayload version =
         DefaultPayload.defaultInstance;
     LocationProto zeroInfo =
-        LocationConverter.getZeroAccuracyLocation(point);
+        MapUtils.buildLocationProto(point);
     NavigationStatus provider = point.getNavigationStatus();
     NavOptions options = session.clientInfo_;
     // A mode number that TravelMode does not know maps to null and then falls back to MIXED. The
@@ -562,10 +562,10 @@ public final class RouteRequestFactory {
         throw new UnsupportedOperationException("Travel mode Filtering must be set");
       }
     }
-    return new RequestConfig(
+    return new DirectionsRequest(
             routeSession,
-            tb.j2_2.c1(e),
-            tb.j2_2.c1(callouts),
+            immutable.ImmutableList.copyOf(e),
+            immutable.ImmutableList.copyOf(callouts),
             version,
             closureFlags,
             zeroInfo,

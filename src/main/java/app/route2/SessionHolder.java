@@ -1,6 +1,7 @@
 package app.route2;
 
 import android.app.Application;
+import app.alert2.NavigationModuleProvider;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -30,7 +31,7 @@ import callbacks.PendingRequest;
 import callbacks.ResultCallback;
 import callbacks.RouteError;
 import clock.Clock;
-import concurrent.ScheduledExecutor;
+import concurrent.TaskExecutor;
 import datacollection.DataCollectionConfig;
 import dispatch.Dispatcher;
 import engine.RouteCallback;
@@ -52,7 +53,6 @@ import routemodel.RouteParams;
 import app.route2.RouteResponse;
 import routeproto.RouteSpec;
 import maps.TaskRunnable;
-import storage.Store;
 import subscriptions.EventSubscriber;
 import support.Support;
 import tilerequests.TileRequest;
@@ -322,11 +322,12 @@ public final class SessionHolder extends services.SessionState implements RouteC
    }
 
    /**
-    * Kind 4. The enable flag is read once here with default false, so later flag changes do not
-    * reach this holder.
+    * Kind 4, the context of a route fetch (RouteManager): the application as owner, the executor
+    * the fetch runs on (listener) and the provider of the route module (payload). The enable flag
+    * is read once here with default false, so later flag changes do not reach this holder.
     */
-   public SessionHolder(Application application, ScheduledExecutor executor, Store store, FlagSource flags, Factory factory) {
-      super(null, null);
+   public SessionHolder(Application application, TaskExecutor executor, NavigationModuleProvider store, FlagSource flags, Factory factory) {
+      super(application, null);
       this.kind = 4;
       this.callback = application;
       this.listener = executor;

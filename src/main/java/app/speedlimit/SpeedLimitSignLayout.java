@@ -10,7 +10,7 @@ import app.drawable.Colors;
 import app.drawable.Dimen;
 import app.drawable.DimenPair;
 import app.drawable.DimenPairs;
-import app.drawable.FontStyle;
+import app.drawable.FontSpec;
 import app.speedlimit.state.SpeedLimitState;
 import app.speedlimit.state.ViewStateSelector;
 import app.style.DefaultStyle2;
@@ -88,7 +88,7 @@ public final class SpeedLimitSignLayout extends ItemModel implements TraceNamed 
         LayoutModifier centerRule = ViewProperties.relativeLayoutRules(new Rule(13, null));
         PropertyModifier propertyModifierPropertyOf2 = ViewProperties.propertyOf(ViewAttribute.PADDING_BOTTOM, AutoMapOptionsDto.PADDING_BOTTOM_OPTION);
         PropertyModifier propertyModifierPropertyOf3 = ViewProperties.propertyOf(ViewAttribute.PADDING_TOP, AutoMapOptionsDto.PADDING_TOP_OPTION);
-        FontStyle fontStyle = DefaultStyle2.DEFAULT;
+        FontSpec fontStyle = DefaultStyle2.DEFAULT;
         // Both text lines share these two appearances; each line's ModifierPair condition picks
         // one of them.
         Integer defaultAppearance = 2131821238;

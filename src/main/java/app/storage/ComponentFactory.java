@@ -314,7 +314,7 @@ public final class ComponentFactory implements Factory {
                 final TaskController trafficIncidentsClientProvider = (TaskController) this.contextProvider.get();
                 final SchedulingExecutor alertLogger = ((ConfiguredProvider) this.settingsProvider).get();
                 final ResourceCache alertNotifiers = (ResourceCache) this.dependencyProvider.get();
-                final Clock ttsSpeaker = (Clock) this.extraProvider.get();
+                final clock.Clock ttsSpeaker = (clock.Clock) this.extraProvider.get();
                 return new RoadGraphSession(trafficIncidentsClientProvider, alertLogger, alertNotifiers, ttsSpeaker);
             case 12:
                 final Application dispatcherComponent = (Application) ((ApplicationProvider) this.contextProvider).get();

@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.activityplugin.ActivityAwarePlugin;
 import app.location.geolocator.LocationServiceController;
-import app.callbacks.IndexedCallback;
+import callbacks.IndexedCallback;
 import app.channels.PlatformViewsChannel;
 import app.font.FontTypefaceBase;
 import app.codec.Decompressor;
@@ -62,7 +62,7 @@ import app.render.UiExecutors;
 import app.render.UiThreadChecker;
 import route.Leg;
 import app.route.Route;
-import app.route.RouteContext;
+import app.routecontext.RouteContext;
 import app.route.RouteGeometry;
 import app.route.Step;
 import app.routeopts.RouteOptions;

@@ -61,7 +61,6 @@ import app.collect.Preconditions;
 import app.collect.Bundle2;
 
 import app.immutable.CapacityUtil;
-import app.immutable.ImmutableSetView;
 import app.immutable.Defaults;
 import app.immutable.ImmutableList;
 import app.immutable.ImmutableSet;
@@ -119,7 +118,7 @@ import app.tasks.batch.BatchTask;
 import app.text.TextUtils2;
 import app.textures.AnchorTexture;
 import app.textures.Texture;
-import app.threading.ThreadChecker;
+import threading.ThreadChecker;
 import app.waypoints.WaypointEntry;
 import app.wrappers.PayloadWrapper;
 import app.zoom.ZoomState;
@@ -328,7 +327,7 @@ public final class TileLayer {
     }
 
     public void showTile(CueUtil tile) {
-        ThreadChecker.checker.check();
+        ThreadChecker.INSTANCE.check();
         n0_2 position = n0_2.G(tile.location);
         if (isRemoteRendering()) {
             MapController controller = (MapController) ((ValueSupplier) mapControllerOrBodyKey).getValue();
@@ -537,7 +536,7 @@ public final class TileLayer {
     }
 
     public void clearTiles() {
-        ThreadChecker.checker.check();
+        ThreadChecker.INSTANCE.check();
         ValueSupplier mapControllerSupplier = (ValueSupplier) mapControllerOrBodyKey;
         // When the controller is locked, the stored tiles and the current position are kept. The
         // handle or shape below is still cleared.
@@ -658,7 +657,7 @@ public final class TileLayer {
         // existing is copied before the removed parcels are released. A tile that is both removed
         // and added in one call therefore still counts as known, and its marker gets no minimum
         // zoom.
-        ImmutableSetView existing = ImmutableSet.copyOf(store.valueList());
+        ImmutableSet existing = ImmutableSet.copyOf(store.valueList());
         Defaults emptyDefaults = ImmutableList.emptyList;
         ObjectsUtil.checkNonnegative(4, "initialCapacity");
         Object[] bindings = new Object[4];

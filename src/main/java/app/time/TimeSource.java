@@ -1,6 +1,6 @@
 package app.time;
 
 /** A source of the current time in nanoseconds. */
-public interface TimeSource {
+public interface TimeSource extends clocks.Clock {
     long nowNanos();
 }

@@ -287,7 +287,7 @@ public final class TaskSupplier implements Keyed, Supplier {
             (LabelHost) receiver;
         return component != null
             ? component.displayOptions()
-            : ((BasemapSettings) ((Supplier2) argument).get()).displayOptions;
+            : (BasemapSettings) ((Supplier2) argument).get();
       case 11:
         Clock executor = (Clock) receiver;
 

@@ -22,8 +22,8 @@ import app.proto4.EmptyPayload;
 import protos.ProtoLists;
 import metrics.ComponentRegistry;
 import route.Route;
-import routemodel.RouteEntry;
-import routemodel.RouteList;
+import route.Route2;
+import route.LocationUpdate;
 import routesapi.ComputeRoutesRequest;
 import routesapi.ComputeRoutesResponse;
 import app.messages7.EmptyMessage;
@@ -35,7 +35,7 @@ import loadbalancing.StatusCode;
 import app.crashreport.IntCounterHandle;
 import status.StatusCodes;
 import strings.ToStrings;
-import timing.RequestScope;
+import trace.SpanState;
 
 import java.time.Duration;
 
@@ -138,7 +138,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                 final RouteResponse routeResponse = evResult.routeFetcherResponse;
                 final UploadConfig tactileRequest = evResult.tactileRequest;
                 final int responseStatus = routeResponse.status;
-                final RouteList routes = routeResponse.routes;
+                final LocationUpdate routes = routeResponse.routes;
                 ((IntCounterHandle) computeRoutesRequestHandler.metrics
                         .get(NavigationMetrics.routesServiceComputeRoutesRouterResponseStatusCodes))
                         .recordInt(StatusCodes.toNumber(responseStatus));
@@ -193,7 +193,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     // Tokens and ids are filled in the same pass, so index i of both arrays
                     // describes the same route entry.
                     while (iterator.hasNext()) {
-                        final RouteEntry next = (RouteEntry) iterator.next();
+                        final Route2 next = (Route2) iterator.next();
                         list.add(next.routeToken);
                         list2.add(Long.valueOf(next.routeId));
                     }
@@ -208,7 +208,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     // The scope is closed on every path. If closing fails after an earlier
                     // failure, the close error is attached as suppressed and the earlier throwable
                     // is rethrown.
-                    final RequestScope request = settings.createRequest(
+                    final SpanState request = settings.createRequest(
                             "DirectionsRequestTranslation.computeRoutesRequestToTactileDirectionsRequest",
                             NavigationMetrics.requestTranslationLatency);
                     try {

@@ -4,6 +4,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import app.factory3.LocationEvent;
+import cameracontrol.NavigationContext;
 import camerastate.CameraState;
 import callback.TileCallback;
 import channel.ChannelRegistry;
@@ -21,6 +22,8 @@ import model.CameraPosition;
 import motion.CameraUpdate;
 import properties.CameraProperty;
 import properties.PropertyValues;
+import render.MapRenderer;
+import render.RenderQueue;
 import margin.MarginSource;
 import route.RouteSource;
 import texture.TextureCache;
@@ -33,7 +36,7 @@ import java.util.HashSet;
  * render loop and passes the view's lifecycle on to it. Camera
  * callbacks added before rendering starts wait in queuedCallbacks (under callbackLock).
  */
-public class Engine extends mapstate.MapState {
+public class Engine extends mapstate.MapState implements NavigationContext {
 
   public final Lazy colors;
   public final MapDataSource mapData;
@@ -72,6 +75,8 @@ public class Engine extends mapstate.MapState {
   public final CameraState camera = new CameraState();
   /** The map's view; set when the view is prepared. */
   public View view;
+  /** The engine's render thread: work posted to it runs when the next frame is drawn. */
+  public final MapRenderer renderer = new RenderQueue();
   private boolean started;
   private boolean closed;
 
@@ -131,6 +136,11 @@ public class Engine extends mapstate.MapState {
 
   public CameraState getCamera() {
     return camera;
+  }
+
+  /** The navigation this engine runs, as the cameras that follow the device are handed it. */
+  public NavigationContext getNavigationContext() {
+    return this;
   }
 
   public View getView() {

@@ -29,7 +29,7 @@ import app.bridge4.LabelerSession;
 import app.bridge4.ServiceBridge;
 import app.header.StyleBundle;
 import app.logger.Logger2;
-import control.MapController;
+import mapcontrol.MapController;
 import app.messages8.PolylineStyle;
 import app.messages8.PolylineStyleBuilder;
 import app.messages8.StyleKey;
@@ -106,7 +106,7 @@ public final class PolylineRenderer extends FloatRecord {
     @Override
     public final ChildRecord buildShapes(RoutePolyline polyline, boolean isSelected, ComponentConfig context) {
         MapController config = this.renderConfig;
-        ServiceBridge builder = config.sessions().open(context);
+        ServiceBridge builder = config.getLabelerFactory().createAdapter(context);
 
         if (!(Boolean) config.flags().skipEmptyPolylines.value() || !polyline.points.isEmpty()) {
 

@@ -9,7 +9,7 @@ import java.util.Optional;
 
 import collect.ObjectsUtil;
 import geometry.PathProtos;
-import labeling.LabelDescriptor;
+import app.bridge4.LabelerSession;
 import app.bridge4.LabelerFactory;
 import app.bridge4.ServiceBridge;
 import pattern.OverlayMode;
@@ -117,7 +117,7 @@ implements TileSource {
         route = (Route) result2.b;
         route.options = (FlagMessage2) flagBuilder.t();
         route.routeId |= 0x4000;
-        LabelDescriptor descriptor = serviceBridge.buildDescriptor();
+        LabelerSession descriptor = serviceBridge.buildDescriptor();
         // The record fills only its third slot; the first two are always empty.
         return new ChildRecord(Optional.empty(), Optional.empty(), Optional.of(descriptor));
     }

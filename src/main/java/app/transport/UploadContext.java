@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /** Where a batch of logged events goes: the backend, at a priority, with optional extras. */
-public final class UploadContext {
+public class UploadContext {
     public final String backendName;
     public final UploadPriority priority;
     public final byte[] extras;

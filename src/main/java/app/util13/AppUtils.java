@@ -1761,6 +1761,9 @@ public abstract class AppUtils {
 
     public abstract BuildResult build();
 
+    /** As an engine builder: the experimental options, as JSON text. */
+    public abstract AppUtils setExperimentalOptions(String options);
+
     public abstract AppUtils normalized();
 
     public abstract AppUtils withTimeout(long j, int i);

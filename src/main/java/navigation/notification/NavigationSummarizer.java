@@ -236,7 +236,7 @@ public final class NavigationSummarizer {
             // Fallback order: description for kind 5, then description of a featured entity, then
             // primaryName, then displayName.
             if (charSequence9 == null) {
-                if (((LocationEntity) destination).featured && !Checks.isNullOrEmpty(((LocationEntity) destination).description)) {
+                if (destination.isMarker() && !Checks.isNullOrEmpty(((LocationEntity) destination).description)) {
                     charSequence9 = ((LocationEntity) destination).description;
                 } else {
                     charSequence9 = destination.primaryName();

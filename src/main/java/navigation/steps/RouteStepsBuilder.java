@@ -3,7 +3,7 @@ package navigation.steps;
 import android.content.Context;
 
 import app.common.TypedHolder;
-import app.nav.message.MessageContext;
+import app.nav.message.NavMessageFactory;
 import app.navigation9.NavigationHub;
 
 import cards.CardModel;
@@ -75,7 +75,7 @@ public final class RouteStepsBuilder {
         int count = 0;
         for (int k = firstIndex; k < lastIndex; k++) {
             Context context = (Context) cue.secondary;
-            InstructionCard card = new InstructionCard(context, segment, k, new TypedHolder(context, (TimerService) cue.tertiary), new com.google.android.libraries.navigation.internal.pq.b_2((MessageContext) cue.primary), (NavigationHub) cue.quaternary);
+            InstructionCard card = new InstructionCard(context, segment, k, new TypedHolder(context, (TimerService) cue.tertiary), new com.google.android.libraries.navigation.internal.pq.b_2((NavMessageFactory) cue.primary), (NavigationHub) cue.quaternary);
             // The array is copied only when the returned capacity exceeds the current one, so
             // appends reuse spare slots.
             int capacity = cards.length;

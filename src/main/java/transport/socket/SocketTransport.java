@@ -6,11 +6,10 @@ import app.navigation.terms.MultiHolder;
 
 import loadbalancing.i1_2;
 import loadbalancing.l_2;
-import loadbalancing.p0_2;
-import loadbalancing.p1_2;
+import loadbalancing.Status2;
 
-import app.time.c3_2;
 import app.time.r3_2;
+import common.ExtensionMap;
 import app.time.u_2;
 import app.time.z2_2;
 
@@ -24,10 +23,12 @@ import java.util.logging.Logger;
 
 import app.collect.o_2;
 
+import transport.Pool;
+
 import xc.i;
 
 public final class SocketTransport implements r3_2 {
-    public p0_2 attributes;
+    public ExtensionMap attributes;
     public final InetSocketAddress address;
     public final l_2 logId;
     /**
@@ -42,7 +43,7 @@ public final class SocketTransport implements r3_2 {
     public n_2 listener;
 
     @Override
-    public p0_2 d() {
+    public ExtensionMap d() {
         return this.attributes;
     }
 
@@ -71,14 +72,14 @@ public final class SocketTransport implements r3_2 {
         return sb.toString();
     }
 
-    public SocketTransport(InetSocketAddress address, p0_2 transportAttributes, i executor, c3_2 transportTracer) {
+    public SocketTransport(InetSocketAddress address, ExtensionMap transportAttributes, i executor, Pool transportTracer) {
         o_2.B("address", address);
         this.address = address;
         this.logId = l_2.a(SocketTransport.class, address.toString());
         Logger logger = u_2.a;
         o_2.B("executor", executor);
         o_2.B("transportTracer", transportTracer);
-        MultiHolder multiHolder = new MultiHolder(18, p0_2.b);
+        MultiHolder multiHolder = new MultiHolder(18, ExtensionMap.EMPTY);
         multiHolder.put(fl.n_2.a, i1_2.PRIVACY_AND_INTEGRITY);
         multiHolder.put(fl.n_2.b, transportAttributes);
         this.attributes = multiHolder.build();
@@ -89,7 +90,7 @@ public final class SocketTransport implements r3_2 {
      * a() must have set the listener first, or this throws NullPointerException.
      */
     @Override
-    public void b(p1_2 status) {
+    public void b(Status2 status) {
         boolean wasStarted;
         synchronized (this.lock) {
             wasStarted = this.started;

@@ -1,6 +1,5 @@
 package transport.socket;
 
-import app.time.c3_2;
 import app.time.h0_2;
 import app.time.o3_2;
 import app.time.p3_2;
@@ -14,14 +13,16 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.concurrent.ScheduledExecutorService;
 
+import transport.Pool;
+
 import xc.i;
 
-public final class SocketTransportFactory implements p3_2 {
-    public final c3_2 transportTracerFactory;
+public final class SocketTransportFactory implements p3_2, transport.SessionHandle {
+    public final Pool transportTracerFactory;
     public final ScheduledExecutorService scheduler;
     public final i syncContext;
 
-    public SocketTransportFactory(c3_2 transportTracerFactory) {
+    public SocketTransportFactory(Pool transportTracerFactory) {
         this.transportTracerFactory = transportTracerFactory;
         this.syncContext = i.INSTANCE;
         // The scheduler comes from y2_2.a under key u_2.e, and close() hands it back with y2_2.b

@@ -2,20 +2,19 @@ package transport.socket;
 
 import app.dispatch2.Dispatcher;
 
-import app.util8.SharedHelper;
-
 import loadbalancing.b_2;
 
 import config.ChannelConfig;
 
-import app.time.c3_2;
 import app.time.g1_2;
 import app.time.u_2;
 
 import java.net.InetSocketAddress;
 
+import transport.Pool;
+
 public final class UnresolvedServerHolder extends b_2 {
-    public final SharedHelper logger = c3_2.a;
+    public final Pool logger = Pool.DEFAULT;
     public final g1_2 server;
 
     @Override

@@ -345,7 +345,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     keyBuilder.location = worldPoint;
                     keyBuilder.layerType = layerType;
                     keyBuilder.setPriority(0);
-                    keyBuilder.setStyle(TrafficStyleCache.DEFAULT_STYLE);
+                    keyBuilder.setStyle(TrafficStyleCache.baseStyle);
                     EntryKey key = keyBuilder.build();
                     RoutedCacheTask task;
                     if (callback == null) {
@@ -410,7 +410,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     entryBuilder.traceContext = traceContext;
                     entryBuilder.layerType = layerType;
                     entryBuilder.setPriority(0);
-                    entryBuilder.setStyle(TrafficStyleCache.DEFAULT_STYLE);
+                    entryBuilder.setStyle(TrafficStyleCache.baseStyle);
                     TileEntry entry = entryBuilder.build();
                     CachedTileTask task = new CachedTileTask(cacheManager, entry);
                     tasks.add(task);

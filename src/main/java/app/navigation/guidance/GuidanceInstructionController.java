@@ -17,7 +17,7 @@ import app.location.geolocator.LocationServiceController;
 
 import app.location4.LocationData;
 
-import app.nav.message.NavMessages;
+import app.nav.message.NavMessageFactory;
 
 import app.navigation9.NavigationHub;
 
@@ -258,7 +258,7 @@ public final class GuidanceInstructionController implements ItemId {
                NavigationHub navigationHub = (NavigationHub)this.statusHolder.septenary;
                // The new hub wraps the current one. quaternary records the route that the next
                // update compares against.
-               newController = new b_2(state, new NavigationHub((NavMessages)tagged.messages, (Context)tagged.context, (TimerService)tagged.timers, navigationHub, 12));
+               newController = new b_2(state, new NavigationHub((NavMessageFactory)tagged.messages, (Context)tagged.context, (TimerService)tagged.timers, navigationHub, 12));
                this.statusHolder.quaternary = state.route;
                ((HashMap)navigationHub.quaternary).clear();
             } catch (Throwable e) {

@@ -28,7 +28,7 @@ import collections.ValueCollection;
 
 import encoding.EncodingOptionsBuilder;
 
-import eventcodec.EventEncoder;
+import app.config2.DimensionKey;
 
 import eventproto.DeviceInfo;
 import eventproto.RecoveryDetails;
@@ -93,9 +93,9 @@ import styleproto.LayoutBuilder;
 import styleproto.TextStyleProto;
 import styleproto.TextStyleProtoBuilder;
 import styleproto.VerticalAlignment;
-import styleproto.WorldEncoding;
+import app.messages8.WorldEncoding;
 
-import styles.StyleSheet;
+import stylesheets.StyleSheet;
 
 import textstyle.ProtoTextStyle;
 import textstyle.TextStyle;
@@ -104,7 +104,7 @@ import textstyle.TextStyles;
 import tiles.IndoorTileOverlay;
 
 import tracing.TraceSection;
-import tracing.Tracing;
+import tracing.Tracer;
 
 /**
  * Runnable that does one of five unrelated jobs chosen by type. The four Object fields are cast
@@ -181,8 +181,8 @@ public final class ComparisonTask implements Runnable {
                     GeoMonitoringLogger logger = (GeoMonitoringLogger) loggerSource.getKey();
                     t_2 startedBuilder = EventBuilders.newEvent(clientInfo, deviceInfo, context.getPackageName());
                     // Open the preferences on first use and load the previous event time.
-                    if (logger.preferences == null) {
-                        logger.previousEventMs = (logger.preferences = logger.context.getSharedPreferences("GeoMonitoringSharedPref", 0))
+                    if (logger.prefs == null) {
+                        logger.previousEventMs = (logger.prefs = logger.context.getSharedPreferences("GeoMonitoringSharedPref", 0))
                                 .getLong("InitializedEventPreviousEventMsPrefKey", -1L);
                     }
                     // The previous time is read before the field is overwritten with now, so this
@@ -202,7 +202,7 @@ public final class ComparisonTask implements Runnable {
                     boolean recoveryAttempt = isExecutable;
                     logger.previousEventMs = logger.clock.now().toEpochMilli();
                     MonitoringEvent started = (MonitoringEvent) startedBuilder.t();
-                    logger.eventLogger.event("ApplicationProcessStarted").record(0L, 1L, EventEncoder.encode(started));
+                    logger.eventLogger.event("ApplicationProcessStarted").record(0L, 1L, DimensionKey.of(started));
                     logger.flush();
                     GeoMonitoringLogger.debugLog(started);
                     // Only when isExecutable is set, a second, separate MonitoringEvent is logged
@@ -258,7 +258,7 @@ public final class ComparisonTask implements Runnable {
                         monitoringMessage.recoveryEvent = recoveryEvent;
                         monitoringMessage.bitField0 |= 0x10000000;
                         MonitoringEvent recovery = (MonitoringEvent) monitoringBuilder.t();
-                        recoveryLogger.eventLogger.event("RecoveryAttempt").record(0L, 1L, EventEncoder.encode(recovery));
+                        recoveryLogger.eventLogger.event("RecoveryAttempt").record(0L, 1L, DimensionKey.of(recovery));
                         recoveryLogger.flush();
                         GeoMonitoringLogger.debugLog(recovery);
                     }
@@ -329,7 +329,7 @@ public final class ComparisonTask implements Runnable {
                 // The section is ended on both normal and exceptional exit. A failure to end it
                 // while another exception is in flight is attached as suppressed rather than
                 // hiding the original.
-                TraceSection section = Tracing.beginSection("IndoorTileRunnable.run");
+                TraceSection section = Tracer.beginSection("IndoorTileRunnable.run");
                 try {
                     for (fc_2 tile : (ArrayList<fc_2>) listener) {
                         // Tiles in listener get 1.0 when isExecutable is set and 0.0 otherwise.

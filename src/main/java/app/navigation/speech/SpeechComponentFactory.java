@@ -15,7 +15,7 @@ import combined.CombinedFactory;
 import connectivity.ConnectivityConfig;
 import app.proto14.Transformer;
 import coordination.GuidedNavCoordinator;
-import corruption.CorruptionHandler;
+import app.channel.ChannelFactory;
 import app.util6.ValueSupplier;
 import display.DisplayUnits;
 import events.EventRouter;
@@ -24,7 +24,7 @@ import guidance.GuidanceTracker;
 import handlers.EmptyHandler;
 import history.HistoryFallback;
 import history.HistorySerializer;
-import history.HistoryTracker;
+import v1.Store;
 import holders.ProviderHolder;
 import identity.AccountSource;
 import incidents.IncidentNotifier;
@@ -35,7 +35,7 @@ import inject.SupplierHolder;
 import inject.Suppliers;
 import labeling.LabelStyle;
 import labels.PointLabelerProvider;
-import lists.NoItems;
+import lists.EmptyLists;
 import loading.BackgroundLoader;
 import app.config2.LogClient;
 import logging.LogConfig;
@@ -51,7 +51,7 @@ import observers.CountObserver;
 import observers.DurationObserver;
 import params.ClientParameters;
 import params.ParametersHolder;
-import patterns.UriPatterns;
+import uris.UriPatterns;
 import points.PointMonitor;
 import points.PointSource;
 import proto.FeatureParams;
@@ -61,7 +61,7 @@ import protostore.ProtoStore;
 import protostore.ProtoStoreConfig;
 import protostore.ProtoStoreConfigBuilder;
 import protostore.ProtoStoreFactory;
-import quota.QuotaCache;
+import app.proto9.InteractionHistory;
 import refresh.RefreshScheduler;
 import app.request.RequestBuilder;
 import app.map.render.DispatchRunnable;
@@ -80,7 +80,7 @@ import transport.Channel;
 import transport.ChannelMode;
 import transport.ChannelModes;
 import transport.SecondaryChannel;
-import uris.AppUriBuilder;
+import storage.AppFileUriBuilder;
 import validation.Checks;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -233,15 +233,15 @@ public final class SpeechComponentFactory implements Factory {
           Preconditions.checkNotNull("backgroundScope", scope);
           HistorySerializer serializer = HistorySerializer.instance;
           HistoryFallback fallback = HistoryFallback.instance;
-          CorruptionHandler corruptionHandler = new CorruptionHandler(fallback);
+          ChannelFactory corruptionHandler = new ChannelFactory(fallback);
           AppFileSupplier fileSupplier = new AppFileSupplier(14, application);
           return com.bumptech.glide.e_2.r(
-              serializer, corruptionHandler, NoItems.instance, scope, fileSupplier);
+              serializer, corruptionHandler, EmptyLists.EMPTY, scope, fileSupplier);
         }
       case 17:
         {
           ParametersHolder parameters = (ParametersHolder) first.get();
-          HistoryTracker historyTracker = (HistoryTracker) second.get();
+          Store historyTracker = (Store) second.get();
           // Both inputs must be non-null. A missing midtrip voting config is replaced by
           // MidtripVotingConfig.defaultInstance.
           Preconditions.checkNotNull("ugcMidtripParameters", parameters);
@@ -269,12 +269,12 @@ public final class SpeechComponentFactory implements Factory {
         {
           Application application = ((ApplicationProvider) first).get();
           ProtoStoreFactory storeFactory = (ProtoStoreFactory) second.get();
-          Pattern pattern = UriPatterns.pattern;
-          AppUriBuilder uriBuilder = new AppUriBuilder(application);
+          Pattern pattern = UriPatterns.PATTERN;
+          AppFileUriBuilder uriBuilder = new AppFileUriBuilder(application);
           // The store file is identified by the module "navsdk" and the path "quota_cache.pb".
           // Changing either one points the store at a different file.
-          uriBuilder.setModule("navsdk");
-          uriBuilder.setRelativePath("quota_cache.pb");
+          uriBuilder.setDirectory("navsdk");
+          uriBuilder.setFileName("quota_cache.pb");
           Uri uri = uriBuilder.build();
           ProtoStoreConfigBuilder configBuilder = ProtoStoreConfig.builder();
           // A null uri or schema fails here with a named NullPointerException, before the store
@@ -283,7 +283,7 @@ public final class SpeechComponentFactory implements Factory {
             throw new NullPointerException("Null uri");
           }
           configBuilder.uri = uri;
-          QuotaCache schema = QuotaCache.defaultInstance;
+          InteractionHistory schema = InteractionHistory.DEFAULT_INSTANCE;
           if (schema == null) {
             throw new NullPointerException("Null schema");
           }

@@ -28,7 +28,7 @@ import collect.FluentSequence;
 import collect.GrowableArray;
 import collect.ImmutableSeq;
 import collect.IndexedMap;
-import collect.SeqIterator;
+import collect.ImmutableIterator;
 
 import collection.ReferenceMap;
 
@@ -76,9 +76,8 @@ import app.messages8.SegmentPair;
 import map.gesture.GestureDispatcher;
 
 import gmsapi.ClientCall;
-import gmsapi.ListenerId;
+import remote.ListenerKey;
 
-import gmslisteners.ListenerHandle;
 
 import guidance.GuidanceState;
 import guidance.VoiceAnnouncement;
@@ -89,20 +88,20 @@ import hooks.OwnerHook;
 
 import app.navigation12.AppComponent;
 
-import listeners.UpdateEvent;
+import routing.RouteStatus;
 import listeners.UpdateListener;
 
-import locationclient.ListenerHolderRef;
-import locationclient.ListenerTransport;
-import locationclient.LocationClient;
+import binder.CallbackHolder;
+import locationinternal.ListenerTransport;
+import app.core2.LocationClient;
 import app.core2.LocationRequestParcel;
-import locationclient.LocationService;
-import locationclient.LocationServiceStub;
-import locationclient.LocationUpdateParcel;
+import app.core2.LocationServiceProxy;
+import app.core2.LocationUpdateRequest;
+import locationinternal.ListenerRegistration;
 import parcels.ParcelWriter;
-import locationclient.ResultForwarder;
-import locationclient.StatusReceiver;
-import locationclient.UpdateRegistration;
+import locationinternal.ResultForwarder;
+import locationinternal.StatusCallback;
+import refs.CallbackRef;
 
 import mapsync.MapSink;
 import mapsync.MapSource;
@@ -113,7 +112,7 @@ import navevents.NavEvent;
 
 import navsdk.AccessCheckTask;
 import navsdk.NavigatorFetcher;
-import navsdk.ShowDialogTask;
+import app.callback2.TermsDialogCallback;
 import app.callback2.TermsDialogFragment;
 import app.callback2.TracedCallback;
 
@@ -146,8 +145,7 @@ import protowire.ProtoMessage;
 import protowire.ProtoWriter;
 import protowire.WireFieldType;
 
-import quota.QuotaSender;
-import quota.QuotaTracker;
+import app.quota.QuotaDeductionHelperImpl;
 
 import app.routecontext.RouteContext;
 
@@ -164,12 +162,12 @@ import snapshots.RouteSnapshot;
 
 import tasks.TaskSource;
 
-import termsapi.TermsCallback;
+import app.analytics.AnalyticsClient;
 
 import termscheck.TermsChecker;
 import termscheck.TermsCheckerImpl;
 
-import termsdialog.TermsDialogListener;
+import app.tagged.TaggedHolder;
 
 import app.core3.EventReporter;
 
@@ -510,7 +508,7 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
         return ((LinkedHashMap)first).get(Long.valueOf(l));
     }
 
-    public void showDialogInternal(Activity activity, EventReporter options, SpanFactory2 spanfactory2, TermsCallback callback,
+    public void showDialogInternal(Activity activity, EventReporter options, SpanFactory2 spanfactory2, AnalyticsClient callback,
             String firstText, String secondText, TextStyle textStyle, androidx.car.app.media.b_2 mediaCallback, ToggleState toggleState)
     {
         try
@@ -538,10 +536,10 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
                 if(!dismissFailed)
                 {
                     TraceScope listenerScope = Tracer.begin(140, "navsdk-termsAndConditionsController-createTermsDialogListener");
-                    TermsDialogListener listener;
+                    TaggedHolder listener;
                     try
                     {
-                        listener = new TermsDialogListener(this, callback, mediaCallback);
+                        listener = new TaggedHolder(9, callback, mediaCallback, this);
                     }
                     catch(Throwable throwable)
                     {
@@ -711,12 +709,12 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
     @Override
     public void onUpdate(Object event)
     {
-        if(AppHelper.isFinished((UpdateEvent)event))
+        if(AppHelper.isFinished((RouteStatus)event))
         {
             ArrayList pending = (ArrayList)second;
-            QuotaTracker tracker = (QuotaTracker)((TypedHolder)first).value;
+            QuotaDeductionHelperImpl tracker = (QuotaDeductionHelperImpl)((TypedHolder)first).value;
             int size = pending.size();
-            ((QuotaSender)tracker).sendQuotaDeduction(size);
+            tracker.sendQuotaDeduction(size);
         }
     }
 
@@ -725,10 +723,10 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
     {
         TaskSource task = (TaskSource)taskSource;
         LocationClient locationClient = (LocationClient)client;
-        ListenerHolderRef holderRef = (ListenerHolderRef)first;
+        CallbackHolder holderRef = (CallbackHolder)first;
         LocationRequest request = (LocationRequest)second;
-        ListenerHandle handle = holderRef.getHandle();
-        ListenerId key = (ListenerId)handle.key;
+        CallbackRef handle = holderRef.getCurrentRef();
+        ListenerKey key = (ListenerKey)handle.target;
         Objects.requireNonNull(key);
         GeofenceParcel[] features = locationClient.getAvailableFeatures();
         boolean withCallback = false;
@@ -750,7 +748,7 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
                 withCallback = true;
             }
         }
-        ReferenceMap listeners = locationClient.listeners;
+        HashMap listeners = locationClient.listeners;
         // The listeners map is locked first, then the owner of an existing transport. Any other
         // code taking both locks has to use the same order.
         synchronized(listeners)
@@ -762,14 +760,14 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
             // nulled, so nothing is passed on as a transport to replace.
             if(existing != null && !withCallback)
             {
-                ListenerHolderRef owner = existing.owner;
+                CallbackHolder owner = existing.holder;
                 synchronized(owner)
                 {
-                    ListenerHandle previous = (ListenerHandle)owner.handle;
+                    CallbackRef previous = (CallbackRef)owner.currentRef;
                     if(previous != handle)
                     {
-                        previous.key = null;
-                        owner.handle = handle;
+                        previous.target = null;
+                        owner.currentRef = handle;
                     }
                     transport = existing;
                     existing = null;
@@ -783,10 +781,10 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
             }
             if(withCallback)
             {
-                LocationService service = (LocationServiceStub)locationClient.getService();
-                String id = key.asString();
-                UpdateRegistration registration = new UpdateRegistration(2, existing, transport, null, id);
-                StatusReceiver receiver = new StatusReceiver(null, task);
+                LocationServiceProxy service = locationClient.getService();
+                String id = key.toIdString();
+                ListenerRegistration registration = new ListenerRegistration(2, existing, transport, null, id);
+                StatusCallback receiver = new StatusCallback(null, task);
                 Parcel parcel = service.obtainParcel();
                 ParcelWriter.writeParcelable(parcel, registration);
                 ParcelWriter.writeParcelable(parcel, request);
@@ -794,11 +792,11 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
                 service.transact(88, parcel);
             } else
             {
-                LocationService service = (LocationServiceStub)locationClient.getService();
+                LocationServiceProxy service = locationClient.getService();
                 LocationRequestParcel requestParcel = new LocationRequestParcel(request, null, false, false, false, false, Long.MAX_VALUE);
                 ResultForwarder forwarder = new ResultForwarder(task, transport);
-                String id = key.asString();
-                LocationUpdateParcel update = new LocationUpdateParcel(1, requestParcel, null, transport, null, forwarder, id);
+                String id = key.toIdString();
+                LocationUpdateRequest update = new LocationUpdateRequest(1, requestParcel, null, transport, null, forwarder, id);
                 Parcel parcel = service.obtainParcel();
                 ParcelWriter.writeParcelable(parcel, update);
                 service.transact(59, parcel);
@@ -989,7 +987,7 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
      * The terms check runs first. The dialog task runs on the stored executor only after that
      * result completes, and the trace scope is attached to the result.
      */
-    public void showDialog(Activity activity, EventReporter options, SpanFactory2 spanfactory2, TermsCallback callback, TermsChecker checker,
+    public void showDialog(Activity activity, EventReporter options, SpanFactory2 spanfactory2, AnalyticsClient callback, TermsChecker checker,
             String firstText, String secondText, TextStyle textStyle, androidx.car.app.media.b_2 mediaCallback, ToggleState toggleState)
     {
         TraceScope scope = Tracer.begin(141, "navsdk-termsAndConditionsController-showDialog");
@@ -997,7 +995,7 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
         {
             PendingResult result = ((TermsCheckerImpl)checker).check();
             scope.attach(result);
-            ShowDialogTask task = new ShowDialogTask(this, toggleState, activity, options, spanfactory2, callback, firstText, secondText, textStyle, mediaCallback);
+            TermsDialogCallback task = new TermsDialogCallback(this, toggleState, activity, options, spanfactory2, callback, firstText, secondText, textStyle, mediaCallback);
             Executor executor = (Executor)first;
             int unusedFlags = TracedTasks.NONE;
             Span span = CloseHelper.currentSpan(false);
@@ -1117,7 +1115,7 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
             {
                 int capacity = CollectionSizes.sizeOrDefault(alternatives);
                 ArrayList ids = new ArrayList(capacity);
-                SeqIterator iterator = alternatives.listIterator(0);
+                ImmutableIterator iterator = alternatives.listIterator(0);
                 while(iterator.hasNext())
                 {
                     Announcement alternative = (Announcement)iterator.next();

@@ -68,7 +68,7 @@ public final class PromptAnimator implements ViewAction {
                         animators.add(showAnimator);
                         // Sequential play makes the slide-in start only after the slide-out ends,
                         // so PromptSwapListener swaps the views in between.
-                        this.animatorSet.playSequentially(animators.build());
+                        this.animatorSet.playSequentially((java.util.List) animators.build());
                         this.animatorSet.addListener(new PromptHideListener(this));
                         this.animatorSet.start();
                     }

@@ -151,7 +151,7 @@ public class TrafficReportPromptCard extends PromptCard<TrafficReportPrompt> {
 
     @Override
     public final void logPromptRequest() {
-        ImpressionLoggerBase i = ImpressionLoggers.get();
+        ImpressionLoggerBase i = this.controller.getDefaultLogger();
         app.logs.Logger2 logger2 = Ue3Params.logger;
         t_2 createBuilder = MapViewState.DEFAULT_INSTANCE.u();
         ConfigBuilder g = LoggingConfig.builder();

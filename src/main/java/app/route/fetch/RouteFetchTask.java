@@ -33,7 +33,7 @@ import dorbemex.Request;
 import dorbemex.RouteRequest2;
 import dorbemex.NavOptions;
 
-import prefetch.PrefetchOptions;
+import locationproto.LocationProto;
 
 import results.ResultSink;
 
@@ -185,7 +185,7 @@ public final class RouteFetchTask implements Runnable {
         CountSet requestCountSet = request.region;
         preparedPoints.addAll(request.entities);
         preparedIntermediates.addAll(request.stops);
-        PrefetchOptions options = request.options;
+        LocationProto options = request.options;
         NavigationStatus requestStatus = request.status;
         RouteRequest2 requestMode = request.routeRequest;
         boolean requestActive = request.active;

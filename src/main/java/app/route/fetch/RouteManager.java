@@ -227,9 +227,9 @@ public final class RouteManager {
     LocationEntity firstPoint = resolved == null ? Entity.DEFAULT : resolved.toLocationEntity();
 
     // Proceed with the network request
-    Executor executor = (Clock) context.payload;
+    Executor executor = (Clock) context.listener;
 
-    DirectionsFetcherImpl fetcherModule = ((NavigationModuleProvider) context.listeners).createRouteModule();
+    DirectionsFetcherImpl fetcherModule = ((NavigationModuleProvider) context.payload).createRouteModule();
 
     // The fetch runs on the context's executor, not on the calling thread.
     executor.execute(

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import app.drawable.Colors;
 import app.drawable.Dimen;
 import app.drawable.DrawableRef;
-import app.drawable.FontStyle;
+import app.drawable.FontSpec;
 import app.drawable.Tinting;
 import app.layout.BoundAttribute;
 import app.layout.IdModifier;
@@ -79,7 +79,7 @@ public final class ReportLayoutFactory extends ItemModel {
     StaticAttribute width = ViewProperties.layoutWidth(-1);
     StaticAttribute height = ViewProperties.layoutHeight(-2);
     StaticAttribute marginTop = ViewProperties.layoutMarginTop(Dimen.dp(4));
-    FontStyle bodyFont = DefaultStyle2.BODY_FONT;
+    FontSpec bodyFont = DefaultStyle2.BODY_FONT;
     StaticAttribute color =
         ViewProperties.textColor(
             Utils.dayNight(

@@ -12,7 +12,7 @@ import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 import app.navigation12.AppComponent2;
 import component.ApplicationHolder;
 
-import config.EngineConfigProvider;
+import prompt.NoOpPromptHandlerFactory;
 
 import directions.DirectionsTranslatorFactory;
 
@@ -153,7 +153,7 @@ public final class EnvironmentComponent {
     DependencyProvider voiceProvider = appComponent.voiceProvider;
     HandlerProvider handlerProvider = appComponent.handlerProvider;
     ConfiguredProvider configuredProvider = appComponent.configuredProvider;
-    EngineConfigProvider engineConfig = appComponent.engineConfig;
+    NoOpPromptHandlerFactory engineConfig = appComponent.engineConfig;
     
     PromptVariantProvider primarySession =
       new PromptVariantProvider(primaryModules,

@@ -1,6 +1,5 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import app.camera.q0_2;
 import tb.b0_2;
 import tb.j2_2;
 import tb.j3;
@@ -20,27 +19,27 @@ final class ModelValue extends b_2 {
    * must not be null, since equals and hashCode use them without a null guard.
    */
   public ModelValue(
-      gd.c_2 a,
+      app.search.SearchParameters a,
       kh.a_2 b,
       j2_2 c,
       j2_2 d,
       sd.a_2 e,
       Boolean f,
       j2_2 g,
-      hd.d_2 h,
-      q0_2 i,
+      app.model2.NestedRecord h,
+      app.camera.PhotoInfo i,
       j2_2 j,
-      xh.g_2 k,
+      app.protos.Itinerary k,
       String m,
       String n,
       String o,
-      xi.a_2 p,
+      app.messages10.DefaultMessage p,
       j3 q,
-      ij.b_2 r,
+      app.messages4.PingMessage r,
       j2_2 s,
-      ij.d_2 t,
-      ig.a_2 u,
-      lh.a_2 v) {
+      app.messages4.AckMessage t,
+      app.directions.DirectionsOptions u,
+      app.actions.MapActions v) {
     super(
         a,
         b,

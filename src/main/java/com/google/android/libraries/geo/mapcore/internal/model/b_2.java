@@ -1,6 +1,5 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import app.camera.q0_2;
 import tb.j2_2;
 import tb.j3;
 import tb.o7_2;
@@ -15,31 +14,31 @@ public abstract class b_2 {
             o7_2.e, null, null, null, null, null, j3.construct(0, new Object[0]), null, null, null, null,
             null);
 
-    public final gd.c_2 a;
+    public final app.search.SearchParameters a;
     public final kh.a_2 b;
     public final j2_2 c;
     public final j2_2 d;
     public final sd.a_2 e;
     public final Boolean f;
     public final j2_2 g;
-    public final hd.d_2 h;
-    public final q0_2 i;
+    public final app.model2.NestedRecord h;
+    public final app.camera.PhotoInfo i;
     public final j2_2 j;
-    public final xh.g_2 k;
+    public final app.protos.Itinerary k;
     public final String m;
     public final String n;
     public final String o;
-    public final xi.a_2 p;
+    public final app.messages10.DefaultMessage p;
     public final j3 q;
-    public final ij.b_2 r;
+    public final app.messages4.PingMessage r;
     public final j2_2 s;
-    public final ij.d_2 t;
-    public final ig.a_2 u;
-    public final lh.a_2 v;
+    public final app.messages4.AckMessage t;
+    public final app.directions.DirectionsOptions u;
+    public final app.actions.MapActions v;
 
-    protected b_2(gd.c_2 a, kh.a_2 b, j2_2 c, j2_2 d, sd.a_2 e, Boolean f, j2_2 g, hd.d_2 h,
-            q0_2 i, j2_2 j, xh.g_2 k, String m, String n, String o, xi.a_2 p, j3 q, ij.b_2 r,
-            j2_2 s, ij.d_2 t, ig.a_2 u, lh.a_2 v) {
+    protected b_2(app.search.SearchParameters a, kh.a_2 b, j2_2 c, j2_2 d, sd.a_2 e, Boolean f, j2_2 g, app.model2.NestedRecord h,
+            app.camera.PhotoInfo i, j2_2 j, app.protos.Itinerary k, String m, String n, String o, app.messages10.DefaultMessage p, j3 q, app.messages4.PingMessage r,
+            j2_2 s, app.messages4.AckMessage t, app.directions.DirectionsOptions u, app.actions.MapActions v) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,0 +1,22 @@
+package app.time;
+
+import java.io.Closeable;
+import java.net.SocketAddress;
+import java.util.Collection;
+import java.util.concurrent.ScheduledExecutorService;
+
+/** Makes the transports of a channel, one for each server address, on a shared timer. */
+public interface p3_2 extends transport.SessionHandle, Closeable {
+    /** The timer the transports schedule on. */
+    ScheduledExecutorService b();
+
+    /** The address types that it can make transports for. */
+    Collection c();
+
+    /** Gives the timer back; no transport is made after this. */
+    @Override
+    void close();
+
+    /** A new transport to the server at address. */
+    r3_2 q0(SocketAddress address, o3_2 options, h0_2 channelLogger);
+}

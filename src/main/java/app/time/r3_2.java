@@ -1,0 +1,21 @@
+package app.time;
+
+import common.ExtensionMap;
+import j4.n_2;
+import loadbalancing.Status2;
+import loadbalancing.l_2;
+
+/** A transport to one server that its channel starts, asks about and shuts down. */
+public interface r3_2 {
+    /** Its attributes. */
+    ExtensionMap d();
+
+    /** Starts it; listener is told of its life. The result is run to finish the start. */
+    Runnable a(n_2 listener);
+
+    /** The id it logs under. */
+    l_2 b();
+
+    /** Shuts it down: no new streams, and the listener is told once. */
+    void b(Status2 status);
+}
