@@ -840,6 +840,11 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
         }
     }
 
+    /** Whether the setting this gates on is on; the delegate is that setting. */
+    public boolean isEnabled() {
+        return ((alerts.AlertManager.Preference) this.delegate).isEnabled();
+    }
+
     public boolean isConnected() {
         Objects.requireNonNull((ViewRegistry) this.delegate);
         return !ConnectivityState.DISCONNECTED.isCurrent();
