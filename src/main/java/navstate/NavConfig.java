@@ -12,6 +12,12 @@ public final class NavConfig implements MessageCheck {
 
     public final RerouteType route;
 
+    /** The least interval, in seconds, between two reroute chimes. */
+    public int zoomStep;
+
+    /** Whether eyes-free walking guidance may speak the reroute notice. */
+    public boolean enableElevation;
+
     /**
      * Parameter order is enabled then recalculating, while the fields are declared the other way
      * round.

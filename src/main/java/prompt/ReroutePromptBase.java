@@ -33,6 +33,8 @@ public abstract class ReroutePromptBase<T extends Prompt> extends PromptPresente
     public PromptOption secondaryButton;
     /** How long the prompt stays shown; 0 while no time is set. */
     public long timeoutMillis;
+    /** Whether an update of the prompt waits to be shown. */
+    public boolean pending;
 
     public ReroutePromptBase(BasePrompt promptState, Context context, EventRouter eventRouter, Timeouts timeouts,
             navdata.Config config, Resources resources, NavSession navSession, ComputationController controller,
@@ -91,6 +93,12 @@ public abstract class ReroutePromptBase<T extends Prompt> extends PromptPresente
     @Override
     public synchronized void onStart() {
         onShow();
+    }
+
+    /** Marks the prompt as waiting for an update and tells the host and the bound view. */
+    public void setPending(boolean pending) {
+        this.pending = pending;
+        notifyChanged();
     }
 
     /** No time runs out for the prompt any more. */

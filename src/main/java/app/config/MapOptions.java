@@ -92,6 +92,14 @@ public final class MapOptions extends z_2 implements c1_2 {
   public boolean tiltEnabled;
   public boolean keepScreenOn;
   private int paddingMode;
+  public boolean resetSatellite;
+  public ModeOptions modeOptions;
+  public ExtraModeOptions extraModeOptions;
+  public int guiderThresholdPercent;
+  public boolean allowReroute;
+  public boolean extendedGuidance;
+  public boolean restrictionsEnabled;
+  public boolean enabled;
 
   static {
     z_2.F(MapOptions.class, DEFAULT_INSTANCE);

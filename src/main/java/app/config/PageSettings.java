@@ -36,6 +36,10 @@ public final class PageSettings extends z_2 implements c1_2 {
     public RetrySettings colors;
     public boolean shadows;
     public boolean scrollable;
+    public boolean enabled;
+    public boolean rotatable;
+    public boolean searchable;
+    public MidtripReopenClosurePromptConfig midtripReopenClosurePromptConfig;
 
     static {
         PageSettings pageSettings = new PageSettings();

@@ -28,7 +28,7 @@ import app.nav.turn.TurnInstruction;
 import app.location.callback.PendingLocationRequest;
 import app.location.callback.LocationRequestInfo;
 import app.location.callback.LocationRequestUpdate;
-import app.logging2.LogEntry;
+import app.logging2.ClientInfo;
 import app.logging2.IntTriple;
 import app.logging2.LogVerifierResult;
 import app.dispatch8.DispatchItem;
@@ -717,7 +717,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelHelper.ensureEndReached(refs, parcel);
                 // Argument order follows neither the ids nor the declarations. request (id 4) is
                 // third, req (id 11) is ninth and success (id 13) is last.
-                return new LogEntry(imageCache, statusCode, request, s, string, url, uri, i, req, imageMaybeRemoteUri, success);
+                return new ClientInfo(imageCache, statusCode, request, s, string, url, uri, i, req, imageMaybeRemoteUri, success);
             case 25:
                 int bodiesLen = ParcelHelper.readObjectHeader(parcel);
                 int destLen = 0;
@@ -932,7 +932,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 23:
                 return new Step[size];
             case 24:
-                return new LogEntry[size];
+                return new ClientInfo[size];
             case 25:
                 return new IntTriple[size];
             case 26:

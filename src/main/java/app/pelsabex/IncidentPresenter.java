@@ -60,6 +60,10 @@ public final class IncidentPresenter {
     public final SizedMap pending;
     public final Clock elapsedClock;
     public final TrafficAlertProvider alertProvider;
+    /** The executor the presenter's callbacks run on: the clock it is made with, a scheduling executor. */
+    public final java.util.concurrent.Executor executor;
+    /** Makes the incident events; its alert provider is the one the delegating callback holds. */
+    public final IncidentEventFactory eventFactory;
 
     public IncidentPresenter(timesource.Clock clock2, AlertSource alertStore2, ClientParams clientParams2, Clock elapsedClock2, IncidentTracker tracker2, RoutePair routePair2, DelegatingCallback delegatingCallback2, TrafficAlertProvider alertProvider3, ProtoService protoService2, TaskController taskController2, PreferenceStore preferenceStore2, IncidentCacheHolder cacheHolder2, IncidentDataSource dataSource2, PelsaBexCache pelsaBexCache2) {
         this.clock = clock2;
@@ -76,6 +80,8 @@ public final class IncidentPresenter {
         this.cacheHolder = cacheHolder2;
         this.dataSource = dataSource2;
         this.pelsaBexCache = pelsaBexCache2;
+        this.executor = (java.util.concurrent.Executor) clock2;
+        this.eventFactory = new IncidentEventFactory(delegatingCallback2.delegate);
         this.reportedIds = new LongSet();
         this.alertedIds = new LongSet();
         this.shownIds = new LongSet();

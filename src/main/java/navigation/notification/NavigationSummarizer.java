@@ -51,7 +51,7 @@ import route.Route2;
 import route.Step;
 import services.TimerService;
 import textspans.SplitSpans;
-import timing.Clock;
+import app.time.Clock;
 
 /**
  * Turns a guidance state into NavigationSummary texts. Each text is filled only when the values it

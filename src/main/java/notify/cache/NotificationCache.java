@@ -4,7 +4,7 @@ import app.core.TaggedHolder;
 import app.dispatch3.TaskDispatcher;
 import app.loader.ServiceRegistryHolder;
 import app.notification.PreferenceHolder;
-import app.proto6.NotificationId;
+import notificationid.NotificationId;
 
 import appsettings.AppSettings;
 

@@ -2,9 +2,22 @@ package app.certificates.ipc;
 
 import cameraupdate.ChangeCamera;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
 import java.time.Duration;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
 
+import app.rpc.AlertSession;
+import app.rpc.ReportType;
 import app.trace.RequestData;
+
+import com.google.android.libraries.navigation.internal.alt.g1_2;
+import com.google.android.libraries.navigation.internal.alt.n_2;
+import com.google.android.libraries.navigation.internal.alt.u_2;
+import com.google.android.libraries.navigation.internal.alt.v0;
+import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import org.maplibre.android.camera.CameraPosition;
 
@@ -72,5 +85,37 @@ public final class MiscUtils {
         float distance = (float) Math.sqrt(start.d0(end));
         float zoomOffset = distance > maxSpread ? (float) (Math.log(distance / maxSpread) / Math.log(2.0)) : 0.0f;
         return new motion.ZoomBucket(zoomOffset, Math.min(distance, maxSpread), maxSpread);
+    }
+
+    /**
+     * Reads a deflated message from the buffer's position: inflates the remaining bytes up to the
+     * end of the deflate stream, moves the position just past it, and parses the result with
+     * parser. A stream that ends early underflows; bytes that are not a valid stream or message
+     * are a PARSE_ERROR.
+     */
+    public static z_2 readCompressedMessage(g1_2 parser, ByteBuffer buffer, n_2 registry)
+            throws AlertSession {
+        byte[] input = new byte[buffer.remaining()];
+        buffer.duplicate().get(input);
+        Inflater inflater = new Inflater();
+        try {
+            inflater.setInput(input);
+            ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(64, input.length * 2));
+            byte[] chunk = new byte[4096];
+            while (!inflater.finished()) {
+                int count = inflater.inflate(chunk);
+                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw new BufferUnderflowException();
+                }
+                out.write(chunk, 0, count);
+            }
+            buffer.position(buffer.position() + input.length - inflater.getRemaining());
+            byte[] message = out.toByteArray();
+            return ((u_2) parser).d(message, 0, message.length, registry);
+        } catch (DataFormatException | v0 e) {
+            throw new AlertSession(ReportType.PARSE_ERROR.withCause(e));
+        } finally {
+            inflater.end();
+        }
     }
 }

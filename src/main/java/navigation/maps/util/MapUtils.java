@@ -26,7 +26,7 @@ import app.account.UnknownAccount;
 
 
 
-import agent.ClientInfo;
+import appinfo.AppInfo;
 
 
 
@@ -534,16 +534,16 @@ public abstract class MapUtils {
     public static void dispatchEvent(ComponentRegistry registry, int i, s_2 state) {
         switch (state.a.ordinal()) {
             case 0:
-                ((IntCounterHandle) registry.counter(CounterKeys.STATE_ZERO)).recordInt(i);
+                ((IntCounterHandle) registry.getMetric(CounterKeys.STATE_ZERO)).recordInt(i);
                 return;
             case 1:
-                ((IntCounterHandle) registry.counter(CounterKeys.STATE_ONE)).recordInt(i);
+                ((IntCounterHandle) registry.getMetric(CounterKeys.STATE_ONE)).recordInt(i);
                 return;
             case 2:
-                ((IntCounterHandle) registry.counter(CounterKeys.STATE_TWO)).recordInt(i);
+                ((IntCounterHandle) registry.getMetric(CounterKeys.STATE_TWO)).recordInt(i);
                 return;
             case 3:
-                ((IntCounterHandle) registry.counter(CounterKeys.STATE_THREE)).recordInt(i);
+                ((IntCounterHandle) registry.getMetric(CounterKeys.STATE_THREE)).recordInt(i);
                 return;
             default:
                 return;
@@ -633,8 +633,8 @@ public abstract class MapUtils {
         return (int) Math.round(Math.log(Math.tan(Math.toRadians(d) * 0.5 + 0.7853981633974483)) * 1.708913188941079E08);
     }
 
-    public static String getUserAgent(ClientInfo clientInfo) {
-        String identifier = clientInfo.identifier.toString();
+    public static String getUserAgent(AppInfo clientInfo) {
+        String identifier = clientInfo.version.toString();
         // The builder is sized for the identifier plus the 13-character suffix "-NavAPI-7.9.0" (8
         // + 5).
         return StringConcat.joinPair(new StringBuilder(identifier.length() + 13), identifier, "-NavAPI-7.9.0");

@@ -1,0 +1,5 @@
+package labels;
+
+/** Gives the label resources that a camera control is built with (the preview keeps it). */
+public interface ResourceProvider {
+}

@@ -1,5 +1,0 @@
-package xi;
-
-/** One part of a map paint request, kept and compared as given (field p of the request state). */
-public final class a_2 {
-}
