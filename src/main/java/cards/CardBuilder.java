@@ -9,7 +9,7 @@ import app.collect.Keyed;
 public final class CardBuilder {
     public int stepIndex;
     public byte setFlags;
-    public CueTheme distance;
+    public f30.c_2 distance;
     public Keyed distanceSupplier;
     /** The step's detail, or null when it has none. */
     public Object detail;

@@ -10,7 +10,7 @@ import java.util.Optional;
  */
 public final class CardModel {
     public final int stepIndex;
-    public final CueTheme distance;
+    public final f30.c_2 distance;
     public final Keyed distanceSupplier;
     public final Optional<Object> detail;
     public final String accessibilityText;

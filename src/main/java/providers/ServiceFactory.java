@@ -53,7 +53,7 @@ import buildinfo.BuildDefaults;
 
 import config.DefaultConfig;
 
-import eventlog.EventLogger;
+import eventlog.EventLoggerImpl;
 
 import intents.IntentFactory;
 
@@ -161,7 +161,7 @@ public final class ServiceFactory implements Factory {
             return defaultConfig;
         }
         case 15: {
-            EventLogger logger = new EventLogger();
+            EventLoggerImpl logger = new EventLoggerImpl();
             return logger;
         }
         case 16: {

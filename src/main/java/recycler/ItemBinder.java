@@ -42,7 +42,7 @@ public final class ItemBinder extends g_2 {
             }
             // A pooled view with no stored holder goes back to its owner's pool, and null is
             // returned.
-            viewRef.holder.owner.getPool().recycle(viewRef);
+            viewRef.holder.owner.registry.getPool().release(viewRef);
         }
 
         return null;

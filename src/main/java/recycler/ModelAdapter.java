@@ -14,10 +14,10 @@ import app.view3.ItemViewHolder;
 import app.map2.MultiTaskHandler;
 import tasks.PostTask;
 import app.util13.AppUtils;
-import views.BindingTarget;
 import app.view2.ItemId;
 import views.ListItem;
 import app.view2.ViewRef;
+import app.view2.ViewTag;
 
 public final class ModelAdapter extends d_2 {
 
@@ -73,7 +73,7 @@ public final class ModelAdapter extends d_2 {
             return;
         }
         // The bound item id is looked up but not used.
-        ItemId itemId = BindingTarget.of(viewHolder.itemView).itemId;
+        ItemId itemId = ViewTag.forView(viewHolder.itemView).itemId;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ModelAdapter extends d_2 {
             return;
         }
         // The bound item id is looked up but not used.
-        ItemId itemId = BindingTarget.of(viewHolder.itemView).itemId;
+        ItemId itemId = ViewTag.forView(viewHolder.itemView).itemId;
     }
 
     @Override
@@ -91,6 +91,6 @@ public final class ModelAdapter extends d_2 {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         Object handler = delegate.handler;
         // Unbinds the item view; a view with no ViewRef would throw NullPointerException here.
-        ViewRef.from(viewHolder.itemView).holder.bind(null, 4);
+        ViewRef.from(viewHolder.itemView).holder.bind(null);
     }
 }

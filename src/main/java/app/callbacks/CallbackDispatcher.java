@@ -65,7 +65,7 @@ import events.SessionEventSink;
 import futures.Observable;
 import futures.TaskExecutor;
 
-import guidance.GuidanceListener;
+import guidance.GuidanceUpdateListener;
 import guidance.GuidanceUpdateEvent;
 import guidance.StateListener;
 
@@ -123,7 +123,7 @@ import util.supplier.Supplier2;
  * Two listener roles chosen by kind. Kind 0 needs the session type cast in its branches as the
  * target; any other kind needs an IncidentPresenter, or the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements StateListener, GuidanceListener {
+public final class CallbackDispatcher implements StateListener, GuidanceUpdateListener {
   public final Object target;
   public final int kind;
 

@@ -58,7 +58,7 @@ import app.navigation11.PathTracker;
 
 import app.parcel7.NorthUpChecker;
 
-import geo.PolylineProto;
+import geo.Polyline;
 
 import mapstate.MapUiState;
 
@@ -458,7 +458,7 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
                                             StepMessage stepMessage2 = (StepMessage) stepBuilder.b;
                                             stepMessage2.flags |= 2;
                                             stepMessage2.length = length;
-                                            PolylineProto polyline = slice.j();
+                                            Polyline polyline = slice.j();
                                             if (!stepBuilder.b.m()) {
                                                 stepBuilder.q();
                                             }

@@ -100,6 +100,8 @@ public final class MapOptions extends z_2 implements c1_2 {
   public boolean extendedGuidance;
   public boolean restrictionsEnabled;
   public boolean enabled;
+  public boolean N;
+  public boolean z;
 
   static {
     z_2.F(MapOptions.class, DEFAULT_INSTANCE);

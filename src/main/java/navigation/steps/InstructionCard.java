@@ -9,8 +9,6 @@ import app.common.TypedHolder;
 import app.navigation9.NavigationHub;
 
 import cards.CardBuilder;
-import cards.CueTheme;
-import cards.CueThemeValue;
 
 import java.util.HashMap;
 
@@ -77,7 +75,7 @@ public final class InstructionCard {
         boolean liveDistance;
         boolean showThen;
         boolean showDetail = true;
-        CueTheme theme;
+        f30.c_2 theme;
         Segment segment;
         // With no current step, no card counts as passed or current, so all are treated as
         // upcoming.
@@ -102,7 +100,7 @@ public final class InstructionCard {
         Step roadNameStep = RouteStepFactory.findRoadNameStep(this.step);
         // far from the current maneuver the distance text is produced lazily
         if (isCurrent && roadNameStep != null && (segment = this.route).distanceToStep > 4900) {
-            CueTheme liveTheme = this.cache.buildUnitFormat(segment.distanceToStep);
+            f30.c_2 liveTheme = this.cache.buildUnitFormat(segment.distanceToStep);
             this.card.distanceSupplier = o_2.d(new SwitchingSupplier(1, this, roadNameStep, liveTheme));
             liveDistance = true;
         } else {
@@ -122,7 +120,7 @@ public final class InstructionCard {
             if (!formatCache.containsKey(num)) {
                 formatCache.put(num, this.cache.buildUnitFormat(this.step.distanceMeters));
             }
-            theme = (CueTheme) formatCache.get(num);
+            theme = (f30.c_2) formatCache.get(num);
             // A null stored entry is rebuilt on every refresh and never replaced in the map.
             if (theme == null) {
                 theme = this.cache.buildUnitFormat(this.step.distanceMeters);
@@ -131,7 +129,7 @@ public final class InstructionCard {
         ManeuverType maneuver = this.step.maneuver;
         // A DEPART step always gets an empty theme, replacing any distance computed above.
         if (maneuver.equals(ManeuverType.DEPART)) {
-            theme = CueTheme.builder().build();
+            theme = f30.c_2.a().a();
         }
         this.card.distance = (theme);
 
@@ -184,9 +182,9 @@ public final class InstructionCard {
         this.card.setFlags = ((byte) (flags | 4));
 
         String str = this.step.instruction;
-        CueThemeValue themeValue = (CueThemeValue) theme;
-        String prefix = String.valueOf(themeValue.value);
-        String unit = themeValue.unit;
+        f30.j_2 themeValue = (f30.j_2) theme;
+        String prefix = String.valueOf(themeValue.text);
+        String unit = themeValue.shortUnit;
         String concat = prefix.concat(String.valueOf(unit));
         // Spoken text is distance value plus unit, the sentence delimiter, then the instruction.
         if (!concat.isEmpty()) {

@@ -1,0 +1,9 @@
+package mapservice;
+
+import inject.DependencyProvider;
+
+/** Provides the map service that is bound now. */
+public interface MapServiceSource extends DependencyProvider {
+    @Override
+    MapServiceHolder get();
+}
