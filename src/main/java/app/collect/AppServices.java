@@ -372,6 +372,7 @@ public final class AppServices implements LocationEvent, ValueCombiner, WeightPo
     * Returns the result Bundle on success; otherwise logs at level 3 (DEBUG) when enabled and
     * throws IOException "SERVICE_NOT_AVAILABLE" with the task's exception as cause.
     */
+   @Override
    public Object getBundleResult(TaskResult task) throws IOException {
       if (task.isSuccessful()) {
          return (Bundle)task.getResult();
