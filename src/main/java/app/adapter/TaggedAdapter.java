@@ -644,7 +644,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
      */
     public void onIncidentsLoaded(IncidentResponse result, hu.RequestError error) {
         app.incident2.IncidentReportPresenter model = (app.incident2.IncidentReportPresenter) this.target;
-        nav.support.LifecycleGuard lifecycle = model.lifecycle;
+        nav.support.BitSetNode lifecycle = model.preferences;
         Context context = model.context;
         if (!lifecycle.isActive()) {
             return;
@@ -661,9 +661,9 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
         } else {
             // Only the first incident is shown.
             RouteProgressMessage routeProgressMessage = (RouteProgressMessage) result.incidents.get(0);
-            app.alerts3.Alert markerData = app.alerts3.Alert.fromAlertProto(routeProgressMessage, model.incidentContext);
+            app.alerts3.Alert markerData = app.alerts3.Alert.fromAlertProto(routeProgressMessage, model.analytics);
             model.bindIncidentMetadata(markerData);
-            model.listener.onIncidentLoaded(markerData, routeProgressMessage);
+            model.viewModel.updateFromMetadata(markerData, routeProgressMessage);
             model.loadState = app.model5.LoadState.LOADED;
         }
         app.view2.EventBus.notifyChanged(model);

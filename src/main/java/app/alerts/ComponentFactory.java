@@ -227,7 +227,7 @@ public final class ComponentFactory implements qk.c_2 {
                 ExecutorProvider clockRef = (ExecutorProvider) provider2;
                 TaskExecutor clock = (TaskExecutor) clockRef.a();
                 ServiceProvider provider = (ServiceProvider) provider3;
-                ExecutorProvider clockRef2 = (ExecutorProvider) provider.delegate;
+                ExecutorProvider clockRef2 = (ExecutorProvider) provider.provider;
                 TaskExecutor alarmExecutor = (TaskExecutor) clockRef2.a();
                 AlertQueue sessionHolder = new AlertQueue(alarmExecutor);
                 SessionListener complexFactory = new SessionListener(appAnalyticsLogger, mapView, mapCamera, routeRequestHandler, trafficUpdateHandler, sessionManager, clock, sessionHolder);
@@ -254,12 +254,12 @@ public final class ComponentFactory implements qk.c_2 {
                 alarmOutcome.getClass();
                 alarmTaskScheduler.getClass();
                 SpeechComponentFactory speechFactory = (SpeechComponentFactory) provider2;
-                qk.f_2 alarmRefresher = speechFactory.refresherProvider;
-                qk.f_2 snoozeTransition = speechFactory.transitionProvider;
+                inject.DependencyProvider alarmRefresher = speechFactory.first;
+                inject.DependencyProvider snoozeTransition = speechFactory.second;
                 LocationRequestFactory nav = new LocationRequestFactory(alarmRefresher, snoozeTransition, 0);
                 SpeechComponentFactory uiSpeechFactory = (SpeechComponentFactory) provider3;
-                qk.f_2 uiAlarmRefresher = uiSpeechFactory.refresherProvider;
-                qk.f_2 uiSnoozeTransition = uiSpeechFactory.transitionProvider;
+                inject.DependencyProvider uiAlarmRefresher = uiSpeechFactory.first;
+                inject.DependencyProvider uiSnoozeTransition = uiSpeechFactory.second;
                 LocationRequestFactory ui = new LocationRequestFactory(uiAlarmRefresher, uiSnoozeTransition, 1);
                 TaskCompletion complexFactory = new TaskCompletion(appAnalyticsLogger, clock, attempts, nav, ui);
                 return complexFactory;

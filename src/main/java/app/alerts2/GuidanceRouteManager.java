@@ -220,7 +220,7 @@ public final class GuidanceRouteManager
       final TrafficSegment segment = (TrafficSegment) routeToken.b;
       Objects.requireNonNull(session);
       segment.geometry = session;
-      segment.bitField0 |= 1;
+      segment.speedLimit |= 1;
       // This is the icon index from the most recent earlier leg whose trailer has bit 4 set. It is
       // 0 until such a leg is seen.
       int lastIcon = 0;

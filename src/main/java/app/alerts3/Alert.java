@@ -72,7 +72,7 @@ import appenders.LongAppender;
 
 import builders.BuilderFinisher;
 
-import clocks.Clock;
+import app.clock.Clock;
 
 import extensions.Extension;
 

@@ -381,10 +381,10 @@ public final class FeatureFunction implements ValueProvider {
             }
             case 15: {
                 IncidentReportController controller = (IncidentReportController) ((ExtensionPoint) obj);
-                // The retry timer is cancelled before the callback is reset; kind 16 does the same
+                // The retry timer is cancelled before the session is reset; kind 16 does the same
                 // before submitting.
                 controller.progressModel.cancelAnimation();
-                controller.callback.reset();
+                controller.session.reset();
                 return VoidValue.INSTANCE;
             }
             case 16: {

@@ -45,7 +45,7 @@ import cipher.Lifecycle2;
 import common.EnumChecker;
 
 import components.ComponentConfig;
-import components.ComponentFactory;
+import component.ComponentFactory;
 import app.components.ComponentId;
 import components.ComponentRequest;
 
@@ -948,6 +948,18 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
       default:
         return ((GestureDispatcher) this.secondary).buildTask(componentRequest);
     }
+  }
+
+  /** Kinds 0 and 2: the GestureDispatcher in secondary adds the styled polyline. */
+  @Override
+  public app.messages8.Result2 addPolyline(style.ResourceRef style) {
+    return ((GestureDispatcher) this.secondary).addPolyline(style);
+  }
+
+  /** Kinds 0 and 2: the GestureDispatcher in secondary adds the styled polygon. */
+  @Override
+  public app.messages8.MarkerBuilder newBuilder(style.ResourceRef style) {
+    return ((GestureDispatcher) this.secondary).newBuilder(style);
   }
 
   /**

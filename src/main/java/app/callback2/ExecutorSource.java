@@ -9,8 +9,8 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.api.ServiceRegistrationOptions;
-import app.clock.Clock;
 import app.navstate.NavState;
+import app.stats.NavSessionStats;
 import navigation.session2.RouteController;
 
 /**
@@ -22,7 +22,7 @@ public final class ExecutorSource {
     public final NavigatorImpl navigator;
     public final Context context;
     public final RouteController navCore;
-    public final Clock clock;
+    public final NavSessionStats stats;
     public final ServiceConnectionHandler connection = new ServiceConnectionHandler(0, this);
     public ServiceRegistrationOptions options;
     public Messenger messenger;
@@ -30,11 +30,11 @@ public final class ExecutorSource {
     public boolean bound;
     public boolean connected;
 
-    public ExecutorSource(NavigatorImpl navigator, Context context, RouteController navCore, Clock clock) {
+    public ExecutorSource(NavigatorImpl navigator, Context context, RouteController navCore, NavSessionStats stats) {
         this.navigator = navigator;
         this.context = context;
         this.navCore = navCore;
-        this.clock = clock;
+        this.stats = stats;
     }
 
     /** Binds the named service; an earlier binding is dropped first. Returns whether it bound. */

@@ -23,7 +23,7 @@ import app.channel.BindingTarget;
 import app.channel.RemainingTimeOrDistanceChangedListener;
 import app.checks.Checks;
 import app.checks.ListenerWrappers;
-import app.clock.Clock;
+import app.stats.NavSessionStats;
 import app.collect.ConcurrentSets;
 import app.collect.EmptyLabels;
 import app.collect.ImmutableList;
@@ -166,7 +166,7 @@ public final class NavigatorImpl {
     public final EventReporter eventLogger;
     public final SpeedingListenerRegistry speedingListeners;
     public final MetricsLogger metricsLogger;
-    public final Clock clock;
+    public final NavSessionStats stats;
     public final TransactionIdProvider transactionIdProvider;
     public final QuotaChecker quotaChecker;
     public final String defaultTransactionId;
@@ -177,7 +177,7 @@ public final class NavigatorImpl {
 
     public NavigatorImpl(RouteController navCore, SettingsProvider settingsProvider, Context context,
             EventReporter eventLogger, SpeedingListenerRegistry speedingListeners, MetricsLogger metricsLogger,
-            Clock clock, QuotaChecker quotaChecker, AppHelper featureHelper,
+            NavSessionStats stats, QuotaChecker quotaChecker, AppHelper featureHelper,
             TransactionIdProvider transactionIdProvider, String defaultTransactionId, SessionSettings sessionSettings,
             ab_2 navigationSessionFactory, Executor executor, Tracer tracer) {
         this.navCore = navCore;
@@ -186,7 +186,7 @@ public final class NavigatorImpl {
         this.eventLogger = eventLogger;
         this.speedingListeners = speedingListeners;
         this.metricsLogger = metricsLogger;
-        this.clock = clock;
+        this.stats = stats;
         this.transactionIdProvider = transactionIdProvider;
         this.quotaChecker = quotaChecker;
         this.defaultTransactionId = defaultTransactionId;
@@ -583,7 +583,7 @@ public final class NavigatorImpl {
                 // The connection is created once and then reused for every later registration,
                 // including after an unregister.
                 if (this.serviceConnection == null) {
-                    this.serviceConnection = new ExecutorSource(this, context, navCore, clock);
+                    this.serviceConnection = new ExecutorSource(this, context, navCore, stats);
                 }
                 ExecutorSource connection = this.serviceConnection;
                 if (connection == null) {

@@ -128,7 +128,7 @@ import navevents.CueUtil;
  * Multi-purpose holder: the tag selects which kind of object is wrapped in value
  * and which branch of the shared callbacks applies to it.
  */
-public class TaggedHolder implements ComponentFactory, ProductDataProvider, PatternHolder, InstanceProvider, LifecycleListener, CompletionListener, SupertypeProvider, SourceFactory, CameraSource, ValueFunction, MapCallbacks, ListenerBinding, UpdateListener, Transformer {
+public class TaggedHolder implements ComponentFactory, ProductDataProvider, PatternHolder, InstanceProvider, LifecycleListener, CompletionListener, SupertypeProvider, SourceFactory, CameraSource, ValueFunction, MapCallbacks, ListenerBinding, UpdateListener, Transformer, maps.MapRendererHandle {
     public final int tag;
     public Object value;
 
@@ -654,6 +654,11 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
 
     @Override
     public void setActive(boolean z) {
+        // Tag 19 is a session's map renderer handle over a camera request handler.
+        if (this.tag == 19) {
+            setActiveState(z);
+            return;
+        }
         if (z) {
             MyLocationControllerBase myLocationControllerBase = (MyLocationControllerBase) this.value;
             // The auto-pan mode is recorded under the controller lock, and only when the handler
@@ -726,8 +731,25 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
         tileCallback.deliver(tileKey, 1, null);
     }
 
+    /** Tag 19: the session's start enables the camera request handler. */
+    @Override
+    public void setStarted(boolean started) {
+        setEnabled(started);
+    }
+
+    /** Tag 19: the renderer runs while its camera request handler is active. */
+    @Override
+    public boolean isRunning() {
+        return isActive();
+    }
+
     @Override
     public void start() {
+        // Tag 19 starts by registering its camera request handler for gesture updates.
+        if (this.tag == 19) {
+            setListening(true);
+            return;
+        }
         // The task is posted before the flags are cleared, and it runs on the executor. The flag
         // reset under the lock does not wait for it.
         ModeTask modeTask = new ModeTask(this, 1, 7);
@@ -782,7 +804,7 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
 
     public TaggedHolder(AppComponent appComponent, Integer num, String str, Intent intent) {
         this.tag = 27;
-        appComponent.getSettings();
+        appComponent.getServiceState();
         NotificationHost notificationHost = appComponent.getNotificationHost();
         this.value = notificationHost;
         // A null id keeps the host's current id.

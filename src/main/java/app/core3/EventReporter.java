@@ -78,6 +78,13 @@ public final class EventReporter implements app.events.EventLogger {
         }
     }
 
+    /** Publishes the event with the details of one API call, in the argument form. */
+    public final void publishEventWithDetails(ProtoEnumValue eventCode, app.events.EventDetails details) {
+        publishEventWithState(eventCode, new NavApiArgument((Integer) details.first, (Boolean) details.second,
+                (proto3.Request) details.destinationsLog, (proto3.IntFlagsMessage) details.fourth,
+                (proto3.Point2) details.fifth, (proto3.Location2) details.sixth, (proto3.LayoutDelegate) details.seventh));
+    }
+
     public final void postPublish(ProtoEnumValue eventCode) {
         // Both post variants hand the work to config.execute instead of publishing on this call.
         this.config.execute(new DelayedRunnable(this, 17, eventCode));

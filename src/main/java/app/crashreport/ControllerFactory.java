@@ -114,7 +114,7 @@ public final class ControllerFactory implements Factory {
                 // For this kind applicationProvider must be a SessionProvider, not the
                 // ApplicationProvider kind 0 expects.
                 SessionProvider sessionProvider = (SessionProvider) this.applicationProvider;
-                CollectConfig collect0 = new CollectConfig(sessionProvider.component.value);
+                CollectConfig collect0 = new CollectConfig(sessionProvider.component.self);
                 SettingsSource settings = (SettingsSource) this.configProvider.get();
                 ValueSupplier supplier = Suppliers.wrap((ei_2) this.schedulerProvider);
                 SchedulingExecutor executor = ((ClockProvider) this.daoProvider).get();

@@ -120,7 +120,7 @@ import kotlin.Unit;
  * state and input to its own types, so a kind paired with the wrong objects fails with
  * ClassCastException.
  */
-public final class TaskFunction implements ValueFunction {
+public final class TaskFunction implements ValueFunction, app.collect.Function2 {
     public final int kind;
     public final Object state;
 

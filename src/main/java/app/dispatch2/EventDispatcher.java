@@ -329,7 +329,7 @@ public final class EventDispatcher implements EventHandler {
                           Instant reportTime = Instant.ofEpochSecond(normalized.a, normalized.b);
                           if (TrafficAlertManager.matchesRequest(reportMessage, account, false)
                               && reportTime.isAfter(clock.now().minus(trafficAlertManager.cacheDuration))) {
-                            cellId = reportMessage.cellId;
+                            cellId = reportMessage.description;
                             break;
                           }
                         }

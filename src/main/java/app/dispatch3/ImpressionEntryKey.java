@@ -4,6 +4,8 @@ import app.collect.Checks;
 import app.location6.ServerEndpoint;
 import app.location6.UserEvent3Params;
 import app.logging.ToggleLoggingUtil;
+import app.ue3.LocationRecord;
+import app.ue3.LocationRecordBuilder;
 import app.messages3.Options;
 import app.proto4.StatusBuilder;
 import app.proto4.StatusMessage;
@@ -44,7 +46,17 @@ public final class ImpressionEntryKey
         Duration elapsed = duration.minus(slack);
         int index = divisor;
         // divisor is passed through as the event's index argument.
-        Options options = (Options) ToggleLoggingUtil.buildLogEvent(params, elapsed, index).t();
+        // Plain UE3 params (not a view's LocationRecord) are logged with their vehicle type and
+        // the record defaults.
+        LocationRecord record;
+        if (params instanceof LocationRecord) {
+            record = (LocationRecord) params;
+        } else {
+            LocationRecordBuilder recordBuilder = new LocationRecordBuilder();
+            recordBuilder.vehicleType = params.vehicleType;
+            record = recordBuilder.build();
+        }
+        Options options = (Options) ToggleLoggingUtil.buildLogEvent(record, elapsed, index).t();
         StatusBuilder statusbuilder = (StatusBuilder) StatusMessage.DEFAULT_INSTANCE.u();
         if (!statusbuilder.b.m())
             statusbuilder.q();

@@ -16,6 +16,12 @@ import app.location6.ImpressionResult;
 import app.location6.NavSession;
 import app.location6.ServerEndpoint;
 import app.location6.Ticks;
+import app.location6.InteractionEvent;
+import app.location6.LoggedImpression;
+import app.location6.LoggedInteraction;
+import app.ue3.LocationRecord;
+import targets.StateTarget;
+import java.io.PrintWriter;
 import app.location6.UserEvent3Params;
 import app.logger.Logger2;
 import app.logging3.DebugFatalLevel;
@@ -39,7 +45,7 @@ import java.util.LinkedHashMap;
  * Assigns each distinct impression an endpoint with an increasing tick, reusing the endpoint when
  * an equal key is logged again.
  */
-public final class ImpressionLogger extends ImpressionLoggerBase {
+public final class ImpressionLogger extends ImpressionLoggerBase implements NavSession, app.dispatch.EventDispatcher {
 
     public static final Logger2 TAG = Logger2.forName("com.google.android.libraries.navigation.internal.md.q");
     public final LinkedHashMap entriesByKey = new LinkedHashMap<>();
@@ -214,5 +220,45 @@ public final class ImpressionLogger extends ImpressionLoggerBase {
         // The result pairs the new endpoint with this logger's session factory, which is what the
         // ancestor walk compares against.
         return new ImpressionResult(endpoint, sessionFactory);
+    }
+
+    /** Logs interaction on the impression logged for a view; the impression must be an ImpressionResult. */
+    public LoggedInteraction logInteraction(LoggedImpression impression, InteractionEvent interaction, LocationRecord params) {
+        return dispatch((ImpressionResult) impression, interaction, params);
+    }
+
+    /**
+     * Queues params for the interaction on impression's endpoint and returns the interaction, or
+     * NONE when the impression logged nothing or the params are invalid.
+     */
+    @Override
+    public ImpressionResult dispatch(ImpressionResult impression, InteractionEvent interaction, LocationRecord params) {
+        if (impression.endpoint == null || interaction == null) {
+            return ImpressionResult.NONE;
+        }
+        if (!params.isValid()) {
+            Logs.warn(DebugFatalLevel.debugFatal, '\u037b', new IllegalStateException("Invalid UserEvent3Params: " + params), TAG);
+            return ImpressionResult.NONE;
+        }
+        CueInfo cueinfo = (CueInfo) sink;
+        synchronized (cueinfo.pendingLock) {
+            cueinfo.pendingParams.add(params);
+        }
+        return new ImpressionResult(impression.endpoint, sessionFactory);
+    }
+
+    /** A state node reached during a visit goes to the sink. */
+    @Override
+    public void visit(StateTarget target) {
+        sink.visit(target);
+    }
+
+    @Override
+    public void dump(String prefix, PrintWriter writer) {
+        int count;
+        synchronized (entriesByKey) {
+            count = keyOrder.size();
+        }
+        writer.println(prefix + "ImpressionLogger: " + count + " impressions");
     }
 }

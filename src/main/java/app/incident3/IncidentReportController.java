@@ -56,7 +56,6 @@ import alerts.InteractionModeResolver;
 import feedback.NavigationFeedback;
 import feedback.NavigationFeedbackBuilder;
 
-import maps.util.MapStyleUtils;
 
 import guidance.GuidanceState;
 
@@ -872,7 +871,7 @@ public final class IncidentReportController implements ExtensionPoint, ViewModel
          }
 
          // The delayed dismiss is tracked on the callback executor.
-         MapStyleUtils.runOnExecutor(scheduler.schedule(task, delay, TimeUnit.MILLISECONDS), this.callbackExecutor);
+         futureutil.FutureUtils.runOnExecutor(scheduler.schedule(task, delay, TimeUnit.MILLISECONDS), this.callbackExecutor);
       }
 
    }

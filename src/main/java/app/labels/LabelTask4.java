@@ -32,7 +32,7 @@ public final class LabelTask4 implements Runnable {
 				request.b = Boolean.TRUE;
 
 				di.q1_2 built = (di.q1_2) builder.t();
-				labeler.e(built);
+				labeler.nativeUpdateEpoch(labeler.nativeLabeler, built.j());
 				synchronized (owner) {
 					// Decremented under the owner's monitor, and only after the request has been
 					// sent.

@@ -319,6 +319,32 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
+    public final void addLayer(OverlayProvider provider) {
+        addOverlayProvider(provider);
+    }
+
+    @Override
+    public final void setGesture(TypedHolder gesture) {
+        attachHolder(gesture);
+    }
+
+    /** The frame state sent next tells the labeler whether the user is interacting. */
+    @Override
+    public final void setInteractive(boolean interacting) {
+        userInteracting.set(interacting);
+    }
+
+    @Override
+    public final void refresh() {
+        requestLabeling();
+    }
+
+    @Override
+    public final void runOnUiThread(Runnable runnable) {
+        runnable.run();
+    }
+
+    @Override
     public final void removeMarker(RouteHost marker) {
         engine.enqueueRemoval(marker);
     }
@@ -495,6 +521,12 @@ public final class SharedLabelerControllerImpl implements MapController,
     /** The shared labeler holds nothing more to release than on stop. */
     @Override
     public final void onDestroy() {
+        onStop();
+    }
+
+    /** As on stop: the shared labeler has no session of its own to stop. */
+    @Override
+    public final void onCreate() {
         onStop();
     }
 

@@ -69,7 +69,6 @@ import maps.MapsConfig;
 
 import maps.service.UiConfig;
 
-import maps.service.ServiceState;
 
 import maps.service.UiState;
 
@@ -106,7 +105,10 @@ public interface AppComponent extends NavComponent {
    Dispatcher getDispatcher();
    ViewStateHolder getCache();
    ApiKeyStore getApiKeys();
-   SpanFactory2 getConfigProvider();
+   /** The config flags a new map renderer reads (styling on or off). */
+   javax.inject.Provider<app.config.ConfigFlags> getConfigProvider();
+   /** The map's display options; their scale joins the device's display metrics. */
+   javax.inject.Provider<mapconfig.ZoomOptions> getDisplaySettings();
    LazyResolver getSessionStore2();
    CallbackEvent getCallbackEvent();
    /**
@@ -139,7 +141,8 @@ public interface AppComponent extends NavComponent {
    MetricsLogger getShutdownController();
    /** The message spans the navigator's summaries are written with. */
    app.nav.message.NavMessageFactory getNavMessageFactory();
-   ServiceState getServiceState();
+   /** The settings (locking, display, routing, traffic) the navigator is made with. */
+   app.settings.SettingsProvider getServiceState();
    EventReporter getEventReporter();
    SpeedometerState getSpeedometerState();
    TaggedHolder getTaggedHolder();

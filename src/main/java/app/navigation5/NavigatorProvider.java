@@ -88,7 +88,7 @@ import crash.ErrorLog;
 
 import app.nav.message.NavMessageFactory;
 
-import maps.service.ServiceState;
+import app.settings.SettingsProvider;
 
 import navigation.notification.NavigationSummarizer;
 
@@ -251,7 +251,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
         TaskExecutor clock = applicationComponent.getExecutor();
         com.bumptech.glide.c_2.A(TracedTasks.traceCallable(executor), clock);
         RouteController routeController = applicationComponent.getRouteController();
-        ServiceState uiController = applicationComponent.getServiceState();
+        SettingsProvider uiController = applicationComponent.getServiceState();
         applicationComponent.ensureInitialized();
         Application context = applicationComponent.getApplication();
         EventReporter gnsEventReporter = applicationComponent.getEventReporter();

@@ -91,7 +91,7 @@ import prompt.BetterRoutePrompt;
 import app.camera.a1_2;
 import app.camera.z0_2;
 
-import app.config.b4_2;
+import app.config.MapOptions;
 
 import app.collect.g0_2;
 
@@ -149,7 +149,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         fb.t_2 trace = hx.d_2.y(74, "navsdk-navigatorAccessCheckerImpl-getAuthorizerInstance");
         app.authorizer.TokenAuthorizer authorizer;
         try {
-            Object candidate = appComponent.j0().a;
+            Object candidate = appComponent.getLifecycleHook().a;
             qb.o_2.t(candidate instanceof app.authorizer.TokenAuthorizer);
             authorizer = (app.authorizer.TokenAuthorizer) candidate;
         } catch (Throwable error) {
@@ -650,7 +650,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         synchronized (tracker) {
             if (tracker.g()) {
                 tracker.c.g = true;
-                if (((b4_2) tracker.b.b()).z) {
+                if (((MapOptions) tracker.b.b()).z) {
                     tracker.k(null);
                 } else {
                     tracker.j(null);
@@ -1172,7 +1172,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
                         }
                         com.google.android.libraries.navigation.internal.features.o0_2 builder = new com.google.android.libraries.navigation.internal.features.o0_2(kept,
                                 0, 0, 0);
-                        builder.f = polyline.k;
+                        builder.f = polyline.b;
                         int target = 0;
                         for (int k = 0; k < count; k++) {
                             if (keep[k]) {

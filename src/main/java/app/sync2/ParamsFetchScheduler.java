@@ -82,6 +82,8 @@ public final class ParamsFetchScheduler implements StateDumper {
   public final ValueSupplier fallbackProvider;
   public final ClientParams paramsStore;
   public final ValueSupplier clientProvider;
+  /** The phenotype migration, read through the guard event; a present value is refused. */
+  public final ValueSupplier migrationSupplier;
 
   public final BackendDependencies clientFactory;
 
@@ -147,6 +149,7 @@ public final class ParamsFetchScheduler implements StateDumper {
     this.fallbackProvider = fallbackProvider;
     this.paramsStore = paramsStore;
     this.clientProvider = clientProvider;
+    this.migrationSupplier = guardEvent::get;
     if (guardEvent.get() != null) {
       // A guard value cannot be used here.
       throw new ClassCastException();

@@ -98,7 +98,7 @@ import util.IntPair;
  * casts the fields to what one particular constructor stores, so calling a method on an instance
  * built by a different constructor throws ClassCastException.
  */
-public class GestureDispatcher implements ComponentFactory
+public class GestureDispatcher implements ComponentFactory, monitor.Monitor
 {
     public final Object results;
     public final Object detectors;

@@ -110,7 +110,7 @@ import app.util11.AndroidUtils;
 
 import arrays.ArrayUtils;
 
-import components.ComponentFactory;
+import monitor.Monitor;
 import components.ComponentRequest;
 
 import app.bytes.ByteString;
@@ -379,7 +379,7 @@ public abstract class MapStyleUtils implements ViewAttributeKey {
      * indices into list. list3 and list4 are sliced with the same index ranges as list2. An empty
      * list4 is passed through unsliced.
      */
-    public static EmptyLabels buildStyledSegments(ComponentFactory baseView, ImmutableList list, ImmutableList list2, ImmutableList list3, ImmutableList list4, float f, ValueSupplier supplier, MapController mapController) {
+    public static EmptyLabels buildStyledSegments(Monitor baseView, ImmutableList list, ImmutableList list2, ImmutableList list3, ImmutableList list4, float f, ValueSupplier supplier, MapController mapController) {
         mapController.begin();
         TileFactory tileFactory = (TileFactory) supplier.getValue();
         ImmutableList list5 = (ImmutableList) list3.stream().map(new SwitchFunction(5, tileFactory)).collect(ImmutableListCollector.INSTANCE);
@@ -476,7 +476,7 @@ public abstract class MapStyleUtils implements ViewAttributeKey {
                 i9 = i11;
             }
             EmptyLabels h2 = pointsBuilder.build();
-            Result2 s0Var = baseView.create(bVar.fourth);
+            Result2 s0Var = baseView.buildTask(bVar.fourth);
             p2_2 encoded = Checks.encodePoints(h2);
             if (!s0Var.b.m()) {
                 s0Var.q();

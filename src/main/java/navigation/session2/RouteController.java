@@ -188,6 +188,34 @@ public final class RouteController {
     return new RemainingTravel(last.remainingMeters, last.remainingSeconds(), delaySeconds);
   }
 
+  /**
+   * Meters and seconds left to each destination still ahead, the final one last: the whole
+   * remainder less the legs beyond that destination. Only the final destination carries the
+   * trip's delay. Empty with no trip or no progress on it.
+   */
+  public final synchronized ArrayList<RemainingTravel> getTimeAndDistanceList() {
+    ArrayList<RemainingTravel> list = new ArrayList<>();
+    RemainingTravel total = getRemainingTravel();
+    if (total == null) {
+      return list;
+    }
+    Route2 trip = progress.route;
+    int first = Math.max(0, trip.currentIndex);
+    int meters = total.distanceMeters;
+    long seconds = total.timeSeconds;
+    int delay = total.delaySeconds;
+    for (int i = trip.legs.length - 1; i >= first; i--) {
+      list.add(0, new RemainingTravel(Math.max(0, meters), (int) Math.max(0L, seconds), delay));
+      meters -= trip.legs[i].lengthMeters;
+      seconds -= trip.legs[i].duration.getSeconds();
+      delay = 0;
+    }
+    if (list.isEmpty()) {
+      list.add(total);
+    }
+    return list;
+  }
+
   public final void addRemainingTimeListener(RemainingTimeListenerAdapter listener) {
     remainingTimeListeners.add(listener);
   }

@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alt.g1_2;
 import com.google.android.libraries.navigation.internal.alt.u_2;
 import com.google.android.libraries.navigation.internal.alt.v0;
 
-import app.util3.Utils;
+import app.codes.NumberCodes;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -270,7 +270,7 @@ public final class StyleEntryTable extends StyleEntryBase {
                                             (service.bitField0_ & 256) != 0, service.secondaryText_, compactMappings);
                                     out.secondaryText = new TextRef(secondaryText, 2);
                                     out.zoomLevels = component.zoomLevels_;
-                                    int glyphMode = Utils.remapValue(service.glyphInfo_);
+                                    int glyphMode = NumberCodes.isValidNumber(service.glyphInfo_);
                                     // A remapped glyph mode of 0 is stored as 1, so this field is
                                     // never 0.
                                     if (glyphMode == 0) {

@@ -332,7 +332,7 @@ public final class RemoveWaypointCallable implements Callable {
                   int capacity = CollectionSizes.sizeOrDefault(types);
                   ArrayList list = new ArrayList<>(capacity);
                   restrictionValues = list;
-                  for (RestrictionType type : (Iterable<RestrictionType>) types) {
+                  for (RestrictionType type : (Iterable<RestrictionType>) (Iterable<?>) types) {
                     t_2 valueBuilder = (RestrictionValueBuilder) RestrictionValue.DEFAULT_INSTANCE.u();
                     int number = type.getNumber();
                     if (!valueBuilder.b.m()) {
