@@ -24,6 +24,7 @@ import app.channel.RemainingTimeOrDistanceChangedListener;
 import app.checks.Checks;
 import app.checks.ListenerWrappers;
 import app.stats.NavSessionStats;
+import navstate.NavigationState;
 import app.collect.ConcurrentSets;
 import app.collect.EmptyLabels;
 import app.collect.ImmutableList;
@@ -167,6 +168,7 @@ public final class NavigatorImpl {
     public final SpeedingListenerRegistry speedingListeners;
     public final MetricsLogger metricsLogger;
     public final NavSessionStats stats;
+    public final NavigationState navigationState;
     public final TransactionIdProvider transactionIdProvider;
     public final QuotaChecker quotaChecker;
     public final String defaultTransactionId;
@@ -181,6 +183,7 @@ public final class NavigatorImpl {
             TransactionIdProvider transactionIdProvider, String defaultTransactionId, SessionSettings sessionSettings,
             ab_2 navigationSessionFactory, Executor executor, Tracer tracer) {
         this.navCore = navCore;
+        this.navigationState = navCore.navigationState;
         this.settingsProvider = settingsProvider;
         this.context = context;
         this.eventLogger = eventLogger;

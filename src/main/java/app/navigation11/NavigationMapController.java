@@ -195,6 +195,8 @@ public final class NavigationMapController extends BaseNavigationListener implem
    public final PositionSource locationProvider;
    public final ProtoOptions protoOptions;
    public final Boolean progressEnabled;
+   /** Gives the base mode's options (whether its settings prompt is on). */
+   public final LazySingleton viewSupplier;
 
    public NavigationMapController(
          NavigationSettings settings,
@@ -223,7 +225,8 @@ public final class NavigationMapController extends BaseNavigationListener implem
          LayerMode layerMode,
          Optional geoCache,
          ProtoOptions protoOptions,
-         Boolean progressEnabled) {
+         Boolean progressEnabled,
+         LazySingleton viewSupplier) {
       super(settings, alertSession);
       Optional.empty();
       this.cameraSupplier = new ValueSupplier(this, 0);
@@ -255,6 +258,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
       this.locationProvider = locationProvider;
       this.protoOptions = protoOptions;
       this.progressEnabled = progressEnabled;
+      this.viewSupplier = viewSupplier;
       // When the layer mode is inactive and the config asks for it, a satellite layer that is
       // already on is switched off by writing false to the setting.
       if (!layerMode.isActive()

@@ -31,9 +31,11 @@ import guidance.Segment;
 import navigation.DriveModeController;
 import navigation.state2.RouteSession;
 import navigation.state2.ToggleSetting;
+import navstate.NavigationState;
 import navresult.ResultCode;
 import route.Route2;
 import route2.ScreenTaskHolder;
+import snapshots.RouteSnapshot;
 import settings.DataSource;
 
 import java.util.ArrayList;
@@ -105,6 +107,8 @@ public final class RouteController {
 
   public ScreenTaskHolder screenTaskHolder;
   public RouteSession routeState = RouteSession.EMPTY;
+  /** The latest snapshot of the route that the progress is on, for trip progress to read. */
+  public final NavigationState navigationState = new NavigationState();
   public ToggleSetting activeRequest;
   /** The route-change notifier; its delegate runs when the trip changes. Null when none is set. */
   public MultiHandler handler;
@@ -166,6 +170,9 @@ public final class RouteController {
       routeState = new RouteSession(current.summary, current.waypoints, current.route, progress.route);
     }
     this.progress = progress;
+    if (progress != null && progress.route != null) {
+      navigationState.setSnapshot(new RouteSnapshot(progress.route, null));
+    }
     for (RemainingTimeListenerAdapter listener : remainingTimeListeners) {
       executor.execute(listener);
     }
