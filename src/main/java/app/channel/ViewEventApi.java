@@ -34,27 +34,19 @@ public class ViewEventApi {
 
     /** Tells Dart that the camera of view viewId moved, started or stopped; callback gets the outcome. */
     public void sendCameraEvent(long viewId, CameraEventType eventType, CameraPositionDto position, ReplyCallback callback) {
-        String channelName = CHANNEL_PREFIX + "onCameraChanged"
-                + (messageChannelSuffix.isEmpty() ? "" : "." + messageChannelSuffix);
-        binaryMessenger.send(channelName, codec.encodeMessage(Arrays.asList(viewId, eventType, position)), bytes -> {
-            Object reply = codec.decodeMessage(bytes);
-            if (!(reply instanceof List)) {
-                callback.invoke(ResultKt.createFailure(new FlutterError("channel-error",
-                        "Unable to establish connection on channel: '" + channelName + "'.", "")));
-            } else if (((List<?>) reply).size() > 1) {
-                List<?> error = (List<?>) reply;
-                callback.invoke(ResultKt.createFailure(new FlutterError((String) error.get(0), (String) error.get(1), error.get(2))));
-            } else {
-                callback.invoke(Unit.INSTANCE);
-            }
-        });
+        send("onCameraChanged", Arrays.asList(viewId, eventType, position), callback);
     }
 
     /** Tells Dart that an event happened to marker markerId of view viewId; callback gets the outcome. */
     public void sendMarkerEvent(long viewId, String markerId, MarkerEvent eventType, ReplyCallback callback) {
-        String channelName = CHANNEL_PREFIX + "onMarkerEvent"
+        send("onMarkerEvent", Arrays.asList(viewId, markerId, eventType), callback);
+    }
+
+    /** Sends args on the named channel; callback gets a failure for a missing or error reply. */
+    private void send(String method, List<Object> args, ReplyCallback callback) {
+        String channelName = CHANNEL_PREFIX + method
                 + (messageChannelSuffix.isEmpty() ? "" : "." + messageChannelSuffix);
-        binaryMessenger.send(channelName, codec.encodeMessage(Arrays.asList(viewId, markerId, eventType)), bytes -> {
+        binaryMessenger.send(channelName, codec.encodeMessage(args), bytes -> {
             Object reply = codec.decodeMessage(bytes);
             if (!(reply instanceof List)) {
                 callback.invoke(ResultKt.createFailure(new FlutterError("channel-error",
