@@ -1,6 +1,11 @@
 package priority;
 
-/** The priority that a layer's work runs at. */
-public enum Priority {
-    DEFAULT
+/** The text style that a label layer's work reports sizes with; DEFAULT until the camera sets another. */
+public class Priority extends app.styles.Priority {
+    /** Base text size 14 with no floor (guess). */
+    public static final Priority DEFAULT = new Priority(14.0F, 0.0F);
+
+    public Priority(float textSize, float minTextSize) {
+        super(textSize, minTextSize);
+    }
 }

@@ -81,7 +81,7 @@ public final class EventReporter implements app.events.EventLogger {
     /** Publishes the event with the details of one API call, in the argument form. */
     public final void publishEventWithDetails(ProtoEnumValue eventCode, app.events.EventDetails details) {
         publishEventWithState(eventCode, new NavApiArgument((Integer) details.first, (Boolean) details.second,
-                (proto3.Request) details.destinationsLog, (proto3.IntFlagsMessage) details.fourth,
+                (com.google.android.libraries.navigation.internal.alt.z_2) details.destinationsLog, (proto3.IntFlagsMessage) details.fourth,
                 (proto3.Point2) details.fifth, (proto3.Location2) details.sixth, (proto3.LayoutDelegate) details.seventh));
     }
 

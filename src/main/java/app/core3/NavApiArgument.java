@@ -5,7 +5,6 @@ import proto3.IntFlagsMessage;
 import proto3.LayoutDelegate;
 import proto3.Location2;
 import proto3.Point2;
-import proto3.Request;
 
 /**
  * A value holder with one optional slot per navigation API argument. Any field may be null.
@@ -16,10 +15,10 @@ public final class NavApiArgument {
     public final Boolean booleanArgument;
     public final Integer integerArgument;
     public final LayoutDelegate setLayoutDelegateParams;
-    public final Request setDestinationsParams;
+    public final z_2 setDestinationsParams;
     public final Location2 setSpeedAlertOptionsParams;
 
-    public NavApiArgument(Integer num, Boolean bool, Request request, IntFlagsMessage intFlagsMessage, Point2 point2, Location2 location2, LayoutDelegate layoutDelegate) {
+    public NavApiArgument(Integer num, Boolean bool, z_2 request, IntFlagsMessage intFlagsMessage, Point2 point2, Location2 location2, LayoutDelegate layoutDelegate) {
         this.integerArgument = num;
         this.booleanArgument = bool;
         this.setDestinationsParams = request;

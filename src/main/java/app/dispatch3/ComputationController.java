@@ -23,6 +23,17 @@ public final class ComputationController {
     public final options.OptionSource optionSource;
     public final stacks.StackHolder stackHolder = new stacks.StackHolder(6);
     public final Keyed computationSupplier;
+    /**
+     * The impression side of the controller (set by the second constructor, else null): the
+     * flusher its loggers register with and what the default logger is made of.
+     */
+    public final ImpressionFlusher impressionFlusher;
+    public final app.visibility.ViewVisibility visibility;
+    public final app.session.SessionFactory sessionFactory;
+    public final app.location6.NavSession sink;
+    public final app.clock.Clock clock;
+    public final app.util6.ValueSupplier timeSupplier;
+    public ImpressionLoggerBase defaultLogger;
 
     public ComputationController(timing.TimeSource eventBus,
                                  FlushScheduler boundAttachedToGapWorker,
@@ -36,6 +47,42 @@ public final class ComputationController {
         // No work happens here; the kind 0 branch runs when the supplier is first asked for a
         // value.
         this.computationSupplier = app.collect.Preconditions.memoize(new TaskDispatcher(0, this));
+        this.impressionFlusher = null;
+        this.visibility = null;
+        this.sessionFactory = null;
+        this.sink = null;
+        this.clock = null;
+        this.timeSupplier = null;
+    }
+
+    /** A controller of impression loggers: its default logger is made on first use. */
+    public ComputationController(ImpressionFlusher flusher, app.visibility.ViewVisibility visibility,
+            app.session.SessionFactory sessionFactory, app.location6.NavSession sink, app.clock.Clock clock,
+            app.util6.ValueSupplier timeSupplier) {
+        this.computationProvider = null;
+        this.timeSource = null;
+        this.flushScheduler = null;
+        this.optionSource = null;
+        this.computationSupplier = null;
+        this.impressionFlusher = flusher;
+        this.visibility = visibility;
+        this.sessionFactory = sessionFactory;
+        this.sink = sink;
+        this.clock = clock;
+        this.timeSupplier = timeSupplier;
+    }
+
+    /**
+     * The logger used where a view has none of its own. It is made once and registered, held
+     * weakly, with the flusher, as computations are with the flush scheduler.
+     */
+    public final synchronized ImpressionLoggerBase getDefaultLogger() {
+        if (defaultLogger == null) {
+            ImpressionLogger logger = new ImpressionLogger(visibility, sessionFactory, sink, clock, timeSupplier);
+            impressionFlusher.pending.add(new java.lang.ref.WeakReference<>(logger));
+            defaultLogger = logger;
+        }
+        return defaultLogger;
     }
 
     /** Copies the current stack contents, converted, into a frozen list. */

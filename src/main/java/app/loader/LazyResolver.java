@@ -6,6 +6,7 @@ import app.util6.ValueSupplier;
 import com.google.android.libraries.navigation.internal.alt.c1_2;
 import concurrency.DirectExecutor;
 import java.util.HashMap;
+import java.util.function.Supplier;
 import loading.LoaderCallback;
 import loading.LoaderEvent;
 import mapping.Mapper;
@@ -14,7 +15,7 @@ import mapping.Mapper;
  * Resolves a value from the client parameters, caching it by name until the
  * account's loader reports an event.
  */
-public final class LazyResolver implements LoaderCallback {
+public final class LazyResolver implements LoaderCallback, Supplier<c1_2> {
 
   public final ValueSupplier source;
   public final ClientParams key;
@@ -43,6 +44,7 @@ public final class LazyResolver implements LoaderCallback {
   }
 
   /** The same value as {@link #getValue()}. */
+  @Override
   public c1_2 get() {
     return getValue();
   }

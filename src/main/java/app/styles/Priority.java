@@ -1,7 +1,7 @@
 package app.styles;
 
 /** The text style a label's size is reported with: its text size and the smallest it may take. */
-public final class Priority {
+public class Priority {
     public final float textSize;
     public final float minTextSize;
 
