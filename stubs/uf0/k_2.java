@@ -8,7 +8,8 @@ public enum k_2 {
     UNKNOWN_TYPE("Unknown type"),
     TYPE_FOR_ERROR_TYPE_CONSTRUCTOR("Type for error type constructor (%s)"),
     NO_RECORDED_TYPE("Not found recorded type for %s"),
-    INCONSISTENT_SUSPEND_FUNCTION("Inconsistent suspend function type in metadata with constructor %s");
+    INCONSISTENT_SUSPEND_FUNCTION("Inconsistent suspend function type in metadata with constructor %s"),
+    CANNOT_COMPUTE_ERASED_BOUND("Can't compute erased upper bound of type parameter `%s`");
 
     public final String debugMessage;
 

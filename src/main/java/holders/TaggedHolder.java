@@ -86,9 +86,6 @@ import common.PathWithBounds;
 import common.StateChecks;
 import app.auth.credentials.MapsRequestDefaults;
 import app.auth.credentials.PlatformHooks;
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.TypeParameterDescriptor;
 import enhancement.FunctionBuilder;
 import enhancement.MethodEnhancement;
 import enhancement.TypeQualifiers;
@@ -97,7 +94,6 @@ import erasure.ErasureOptions;
 import erasure.TypeAttributes;
 import erasurefn.ErasureFunction;
 import errors.HttpStatusException;
-import r6.ErrorType;
 import app.eventstore.EventStore;
 import app.eventstore.EventStoreConfig;
 import events.EventUploader;
@@ -158,17 +154,14 @@ import timing.TimeSource;
 import app.tasks.CallbackTaskSource;
 import trust.CertificateIndex;
 import types.ErasureKey;
-import types.FlexibleType;
-import types.KotlinType;
-import types.SimpleType;
-import types.StarProjection;
-import types.TypeList;
-import types.TypeProjection;
-import types.TypeSubstitution;
-import types.TypeSubstitutor;
-import types.TypeUtils;
-import types.UnwrappedType;
-import types.ViewContext;
+import sf0.f0_2;
+import sf0.p0_2;
+import sf0.t0_2;
+import sf0.w_2;
+import sf0.y0_2;
+import sf0.z0_2;
+import xd0.e_2;
+import xd0.q0_2;
 import util.TextUtils2;
 
 /**
@@ -259,11 +252,11 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
     /**
      * Empty input returns the shared EMPTY instance, not a new list.
      */
-    public static TypeList ofOrEmpty(List list) {
+    public static sf0.h0_2 ofOrEmpty(List list) {
         if (list.isEmpty()) {
-            return TypeList.EMPTY;
+            return sf0.h0_2.c;
         }
-        return new TypeList(list);
+        return new sf0.h0_2(list);
     }
 
     public void removeRange(int start, int count) {
@@ -459,112 +452,112 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
         }
     }
 
-    public SetBuilder collectTypes(TypeSubstitutor substitutor, List list, TypeAttributes attributes) {
+    public SetBuilder collectTypes(t0_2 substitutor, List list, TypeAttributes attributes) {
         SetBuilder result = new SetBuilder(new MapBuilder());
         Iterator iterator = list.iterator();
         // Only the first type in the list is examined. An empty list gives the shared EMPTY set.
         if (iterator.hasNext()) {
-            KotlinType type = (KotlinType) iterator.next();
-            ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
-            if (classifier instanceof ClassDescriptor) {
+            w_2 type = (w_2) iterator.next();
+            xd0.h_2 classifier = type.D0().j();
+            if (classifier instanceof e_2) {
                 Set visited = attributes.visitedParameters;
-                UnwrappedType unwrapped = type.unwrap();
-                UnwrappedType erased;
-                if (unwrapped instanceof FlexibleType) {
-                    FlexibleType flexible = (FlexibleType) unwrapped;
-                    SimpleType lower = flexible.lowerBound;
-                    if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclarationDescriptor() != null) {
-                        List parameters = lower.getConstructor().getParameters();
+                y0_2 unwrapped = type.G0();
+                y0_2 erased;
+                if (unwrapped instanceof sf0.q_2) {
+                    sf0.q_2 flexible = (sf0.q_2) unwrapped;
+                    sf0.a0_2 lower = flexible.b;
+                    if (!lower.D0().i().isEmpty() && lower.D0().j() != null) {
+                        List parameters = lower.D0().i();
                         Preconditions.checkValue("getParameters(...)", parameters);
                         Iterable iterable = (Iterable) parameters;
                         ArrayList projections = new ArrayList<>(Sizes.collectionSizeOrDefault(iterable));
-                        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
-                            TypeProjection projection = (TypeProjection) Lists.getOrNull(type.getArguments(), parameter.getIndex());
+                        for (q0_2 parameter : (Iterable<q0_2>) iterable) {
+                            p0_2 projection = (p0_2) Lists.getOrNull(type.w0(), parameters.indexOf(parameter));
                             // An argument is kept only if it exists, its parameter has not been
                             // visited, and the substitution maps its type. Otherwise it becomes a
                             // star projection.
                             boolean seen = visited != null && visited.contains(parameter);
                             if (projection == null || seen) {
-                                projection = new StarProjection(parameter);
+                                projection = new f0_2(parameter);
                             } else {
-                                TypeSubstitution substitution = substitutor.getSubstitution();
-                                KotlinType argumentType = projection.getType();
+                                sf0.n0_2 substitution = substitutor.substitution;
+                                w_2 argumentType = projection.b();
                                 Preconditions.checkValue("getType(...)", argumentType);
-                                if (substitution.get(argumentType) == null) {
-                                    projection = new StarProjection(parameter);
+                                if (substitution.g(argumentType.D0()) == null) {
+                                    projection = new f0_2(parameter);
                                 }
                             }
                             projections.add(projection);
                         }
-                        lower = TypeUtils.replace(lower, projections, null, 2);
+                        lower = sf0.c_2.s(lower, projections, null, 2);
                     }
-                    SimpleType upper = flexible.upperBound;
-                    if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclarationDescriptor() != null) {
-                        List parameters = upper.getConstructor().getParameters();
+                    sf0.a0_2 upper = flexible.c;
+                    if (!upper.D0().i().isEmpty() && upper.D0().j() != null) {
+                        List parameters = upper.D0().i();
                         Preconditions.checkValue("getParameters(...)", parameters);
                         Iterable iterable = (Iterable) parameters;
                         ArrayList projections = new ArrayList<>(Sizes.collectionSizeOrDefault(iterable));
-                        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
-                            TypeProjection projection = (TypeProjection) Lists.getOrNull(type.getArguments(), parameter.getIndex());
+                        for (q0_2 parameter : (Iterable<q0_2>) iterable) {
+                            p0_2 projection = (p0_2) Lists.getOrNull(type.w0(), parameters.indexOf(parameter));
                             boolean seen = visited != null && visited.contains(parameter);
                             if (projection == null || seen) {
-                                projection = new StarProjection(parameter);
+                                projection = new f0_2(parameter);
                             } else {
-                                TypeSubstitution substitution = substitutor.getSubstitution();
-                                KotlinType argumentType = projection.getType();
+                                sf0.n0_2 substitution = substitutor.substitution;
+                                w_2 argumentType = projection.b();
                                 Preconditions.checkValue("getType(...)", argumentType);
-                                if (substitution.get(argumentType) == null) {
-                                    projection = new StarProjection(parameter);
+                                if (substitution.g(argumentType.D0()) == null) {
+                                    projection = new f0_2(parameter);
                                 }
                             }
                             projections.add(projection);
                         }
-                        upper = TypeUtils.replace(upper, projections, null, 2);
+                        upper = sf0.c_2.s(upper, projections, null, 2);
                     }
                     // Both bounds of a flexible type are erased the same way and then recombined.
-                    erased = TypeUtils.flexibleType(lower, upper);
+                    erased = sf0.c_2.g(lower, upper);
                 } else {
-                    if (!(unwrapped instanceof SimpleType)) {
+                    if (!(unwrapped instanceof sf0.a0_2)) {
                         // Only flexible and simple types are expected here.
                         throw new MapException(15, false);
                     }
-                    SimpleType simple = (SimpleType) unwrapped;
-                    if (!simple.getConstructor().getParameters().isEmpty() && simple.getConstructor().getDeclarationDescriptor() != null) {
-                        List parameters = simple.getConstructor().getParameters();
+                    sf0.a0_2 simple = (sf0.a0_2) unwrapped;
+                    if (!simple.D0().i().isEmpty() && simple.D0().j() != null) {
+                        List parameters = simple.D0().i();
                         Preconditions.checkValue("getParameters(...)", parameters);
                         Iterable iterable = (Iterable) parameters;
                         ArrayList projections = new ArrayList<>(Sizes.collectionSizeOrDefault(iterable));
-                        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
-                            TypeProjection projection = (TypeProjection) Lists.getOrNull(type.getArguments(), parameter.getIndex());
+                        for (q0_2 parameter : (Iterable<q0_2>) iterable) {
+                            p0_2 projection = (p0_2) Lists.getOrNull(type.w0(), parameters.indexOf(parameter));
                             boolean seen = visited != null && visited.contains(parameter);
                             if (projection == null || seen) {
-                                projection = new StarProjection(parameter);
+                                projection = new f0_2(parameter);
                             } else {
-                                TypeSubstitution substitution = substitutor.getSubstitution();
-                                KotlinType argumentType = projection.getType();
+                                sf0.n0_2 substitution = substitutor.substitution;
+                                w_2 argumentType = projection.b();
                                 Preconditions.checkValue("getType(...)", argumentType);
-                                if (substitution.get(argumentType) == null) {
-                                    projection = new StarProjection(parameter);
+                                if (substitution.g(argumentType.D0()) == null) {
+                                    projection = new f0_2(parameter);
                                 }
                             }
                             projections.add(projection);
                         }
-                        erased = TypeUtils.replace(simple, projections, null, 2);
+                        erased = sf0.c_2.s(simple, projections, null, 2);
                     } else {
                         erased = simple;
                     }
                 }
                 // The erased type keeps the enhancement of the original and is substituted at OUT
                 // variance.
-                result.add(substitutor.safeSubstitute(TypeUtils.inheritEnhancement(erased, unwrapped), ViewContext.OUT_VARIANCE));
-            } else if (classifier instanceof TypeParameterDescriptor) {
+                result.add(substitutor.g(sf0.c_2.j(erased, unwrapped), z0_2.OUT_VARIANCE));
+            } else if (classifier instanceof q0_2) {
                 Set visited = attributes.visitedParameters;
                 // A parameter already being visited resolves to the default bound, which stops
                 // infinite recursion through self-referencing bounds.
                 if (visited != null && visited.contains(classifier)) {
                     result.add(resolveUpperBound(attributes));
                 } else {
-                    List upperBounds = ((TypeParameterDescriptor) classifier).getUpperBounds();
+                    List upperBounds = ((q0_2) classifier).getUpperBounds();
                     Preconditions.checkValue("getUpperBounds(...)", upperBounds);
                     result.addAll(collectTypes(substitutor, upperBounds, attributes));
                 }
@@ -942,22 +935,22 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
      * Uses the expanded default type when one is available. Otherwise it uses a lazily created
      * error type shared by this holder.
      */
-    public UnwrappedType resolveUpperBound(TypeAttributes attributes) {
-        SimpleType defaultType = attributes.defaultType;
+    public y0_2 resolveUpperBound(TypeAttributes attributes) {
+        sf0.a0_2 defaultType = attributes.defaultType;
         if (defaultType != null) {
-            UnwrappedType expanded = InteropUtils.expandAbbreviatedType(defaultType);
+            y0_2 expanded = InteropUtils.expandAbbreviatedType(defaultType);
             if (expanded != null) {
                 return expanded;
             }
         }
-        return (ErrorType) ((i) this.value).getValue();
+        return (sf0.a0_2) ((i) this.value).getValue();
     }
 
-    public KotlinType getTypeParam(TypeParameterDescriptor parameter, TypeAttributes attributes) {
+    public w_2 getTypeParam(q0_2 parameter, TypeAttributes attributes) {
         Preconditions.checkParameter("typeParameter", parameter);
         Preconditions.checkParameter("typeAttr", attributes);
         // Results are memoized per (parameter, attributes) pair.
-        return (KotlinType) ((MemoizedFunction) this.extra).invoke(new ErasureKey(parameter, attributes));
+        return (w_2) ((MemoizedFunction) this.extra).invoke(new ErasureKey(parameter, attributes));
     }
 
     public ViewRegistry findAt(int minPosition, int maxPosition, int gapDir) {

@@ -62,6 +62,12 @@ public final class SessionConfig extends z_2 implements c1_2 {
     public float L;
     public float M;
     public RouteSummary H;
+    /** Read by the session manager's status report; the starter leaves them unset (0). */
+    public int top;
+    public int right;
+    public int bottom;
+    public int priority;
+    public int errorCode;
 
     @Override
     public final Object cI(int method, z_2 arg) {

@@ -8,7 +8,7 @@ import app.dravelix.callout.DravelixCalloutHandler;
 import audio.playback.AppContext;
 import app.navigation12.ApplicationProvider;
 import app.audioevents.AudioEvent;
-import app.buttons.ButtonListener;
+import upload.ReportUploader;
 import app.checks.Preconditions;
 import app.loader.ClientParams;
 import app.loader.LazyResolver;
@@ -397,7 +397,7 @@ public final class ComponentProvider implements Factory {
                 ListenerRegistry sessionV2 = (ListenerRegistry) this.cacheBuilderProvider.get();
                 NavigationSession pausableCloudTaskRunner = (NavigationSession) this.contextProvider.get();
                 Application timer = ((ApplicationProvider) this.settingsProvider).get();
-                ButtonListener buttonListener = (ButtonListener) this.storageProvider.get();
+                ReportUploader uploader = (ReportUploader) this.storageProvider.get();
                 LocationProvider vehicleStateReader = (LocationProvider) this.processorProvider.get();
                 InteractionModeResolver serialExecutor = (InteractionModeResolver) this.loaderProvider.get();
 
@@ -412,8 +412,8 @@ public final class ComponentProvider implements Factory {
                         eventRouter,
                         listenerRegistry,
                         soundLoader,
-                        settingsClock,
-                        timerClock,
+                        new concurrent.SerialExecutor(settingsClock),
+                        new concurrent.SerialExecutor(timerClock),
                         speedExecutor,
                         vehicleExecutor,
                         karmaTracker,
@@ -427,7 +427,8 @@ public final class ComponentProvider implements Factory {
                         pausableCloudTaskRunner,
                         timer,
                         vehicleStateReader,
-                        serialExecutor
+                        serialExecutor,
+                        uploader
                 );
             }
         }

@@ -284,7 +284,7 @@ public final class GuiderManager {
             distanceBuilder.e(routeId, distanceRemaining);
         }
 
-        return new RoutesProgressEvent(timeBuilder.b(true), distanceBuilder.b(true), srcBuilder.b(true));
+        return new RoutesProgressEvent(collect.ImmutableMap.copyOf(timeBuilder.b(true)), collect.ImmutableMap.copyOf(distanceBuilder.b(true)), collect.ImmutableMap.copyOf(srcBuilder.b(true)));
     }
 
 
@@ -326,7 +326,7 @@ public final class GuiderManager {
         RouteGuider guider = activeGuider;
         guider.getClass();
         guiders.add(guider);
-        int routeDistance = guider.session.tripParams.totalDistanceMeters;
+        int routeDistance = (int) guider.session.getDistance();
         int traveled = (int) guider.state.distance;
         int targetDistance = Math.max(routeDistance - traveled, 0);
 

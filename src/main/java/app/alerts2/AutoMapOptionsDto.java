@@ -1,6 +1,6 @@
 package app.alerts2;
 
-import clearcut.ClearcutController;
+import registry.ClearcutController;
 
 /** The options of the auto map task: the metrics where its failures are counted. */
 public final class AutoMapOptionsDto {

@@ -1,7 +1,7 @@
 package app.alerts2;
 
 /** A guidance session: its record (id and type) and the route manager that holds its routes. */
-public final class NavigationSession {
+public class NavigationSession {
     public final SessionRecord record;
     public final GuidanceRouteManager routeManager;
 

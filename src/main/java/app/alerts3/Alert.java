@@ -136,6 +136,8 @@ public final class Alert implements Serializable {
   public final String description;
   public final Extension extensions;
   public final Extension sourceExtensions;
+  /** The token the incident cards log the alert with: text, which only the server's alerts carry. */
+  public final String loggingToken;
 
   public Alert(
       long eventId,
@@ -228,6 +230,7 @@ public final class Alert implements Serializable {
     this.description = body;
     this.extensions = toExtension(badge);
     this.sourceExtensions = toExtension(banner);
+    this.loggingToken = text;
   }
 
   /** The held message's bytes as an extension, or null when nothing is held. */

@@ -44,6 +44,7 @@ import app.nav.session.IntPair;
 import app.placeproto.PlaceKeyProto;
 
 import app.places.PlaceKey;
+import model.Details;
 
 import app.proto4.TextFormat;
 
@@ -333,7 +334,10 @@ public final class ArrivalManager {
             infoMsg4.destinationLatLng = destLatLng;
             infoMsg4.bitField0 |= 4;
         }
-        PlaceKey destinationPoint = ((LocationEntity) route.getDestination()).coordinates;
+        // The destination's details hold its place key, as Entity.getFlags reads its flags there.
+        Details destinationDetails = ((LocationEntity) route.getDestination()).coordinates;
+        PlaceKey destinationPoint = destinationDetails != null && destinationDetails.value instanceof PlaceKey
+            ? (PlaceKey) destinationDetails.value : null;
         if (destinationPoint != null) {
             PlaceKeyProto destPointLatLng = destinationPoint.toProto();
             if (!infoBuilder.b.m()) {

@@ -367,7 +367,7 @@ public final class LabelerSession implements ComponentLifecycle {
       if (preload && optional.isPresent()) {
         SessionRegistry registry = (SessionRegistry) optional.get();
         TaskRunner s = new TaskRunner(19, this, oldAdapter, false);
-        registry.executor.execute(s);
+        registry.scheduler.postTask(s);
       } else {
         LocationServiceController newAdapter = labelerAdapter;
         // Already holding this lock, so this nested block re-enters without blocking.

@@ -27,7 +27,7 @@ import com.welmevel.app.welmevel.R;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 
-import app.font.FontTypefaceBase;
+import checks.Checks;
 import util.supplier.Supplier2;
 import app.messages3.NavigationState;
 import app.navigation12.DelegatingProvider;
@@ -255,7 +255,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
     this.kind = i;
     switch (i) {
       case 17: {
-        FontTypefaceBase.checkNotNullWithMessage("contextManager", imageLoader);
+        Checks.checkNotNullWithMessage("contextManager", imageLoader);
         Context context = imageLoader.getContext();
         RelativeLayout relativeLayout = new RelativeLayout(context);
         this.primary = relativeLayout;
@@ -312,7 +312,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
         return;
       }
       default:
-        FontTypefaceBase.checkNotNullWithMessage("contextManager", imageLoader);
+        Checks.checkNotNullWithMessage("contextManager", imageLoader);
         this.primary = imageLoader;
         this.secondary = new HashMap();
         return;
@@ -520,7 +520,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
    */
   public synchronized Bitmap getManagedBitmap(BitmapDescriptor bitmapDescriptor) {
     BitmapEntry bitmapEntry = (BitmapEntry) ((HashMap) this.secondary).get(bitmapDescriptor);
-    FontTypefaceBase.checkStateWithMessage("Unmanaged descriptor", bitmapEntry != null);
+    Checks.checkStateWithMessage("Unmanaged descriptor", bitmapEntry != null);
     return bitmapEntry.bitmap;
   }
 
@@ -688,7 +688,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
     if (volleyError == null) {
       return;
     }
-    FontTypefaceBase.checkNotNull(volleyError);
+    Checks.checkNotNull(volleyError);
     int length = String.valueOf(describeError(volleyError)).length();
     new StringBuilder(length + 16);
   }
@@ -758,7 +758,8 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
           mapQ = map2;
         }
         ((AppHelper) this.primary).getClass();
-        httpResponse = AppHelper.executeRequest(request, mapQ);
+        transport.HttpResult result = AppHelper.executeRequest(new LibraryRequest(request), mapQ);
+        httpResponse = new m3.a_2(result.statusCode, result.headers, result.contentLength, result.content);
         int statusCode = httpResponse.a;
         List listUnmodifiableList = Collections.unmodifiableList(httpResponse.b);
         // A 304 is returned without reading a body. The caller rebuilds the response from the
@@ -973,7 +974,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
       View view = (View) this.secondary;
       MapResources resources = (MapResources) this.primary;
       RouteSegment firstSegment = segments.length > 0 ? segments[0] : null;
-      FontTypefaceBase.checkNotNull(firstSegment);
+      Checks.checkNotNull(firstSegment);
       String s = resources.strings.getString(R.string.maps_YOUR_LOCATION);
       String s2 = firstSegment.getLabel();
       view.announceForAccessibility(new StringBuilder(s.length() + 2 + s2.length()).append(s).append(": ").append(s2).toString());

@@ -75,9 +75,9 @@ public final class MapUiController extends ScreenController implements Navigatio
   public final boolean isCustomHost;
   public PromptState promptState;
   public UiState uiState;
-  public ViewRef primaryController;
+  public ViewRef viewRef;
   public View customRoot;
-  public FrameLayout rootLayout;
+  public FrameLayout container;
   public View topSpacer;
   public View bottomSpacer;
   public ViewGroup headerContainer;
@@ -168,7 +168,7 @@ public final class MapUiController extends ScreenController implements Navigatio
   }
 
   /**
-   * The state goes to uiHost when present; otherwise primaryController must already be set. The
+   * The state goes to uiHost when present; otherwise viewRef must already be set. The
    * refresh runs last, after every binding.
    */
   public final void setUiState(UiState state) {
@@ -176,7 +176,7 @@ public final class MapUiController extends ScreenController implements Navigatio
     if (uiHost != null) {
       uiHost.setUiState(state);
     } else {
-      this.primaryController.bind(state);
+      this.viewRef.bind(state);
     }
     if (this.mainController != null) {
       this.mainController.bind(this.uiState);
@@ -320,7 +320,7 @@ public final class MapUiController extends ScreenController implements Navigatio
             mapController.getMap().getViewport().renderer;
         int mapWidthPx = renderer.z();
         int mapHeightPx = renderer.A();
-        ViewRef primaryRef = primaryController != null ? primaryController : mainController;
+        ViewRef primaryRef = viewRef != null ? viewRef : mainController;
         int startPx;
         int endPx;
         // Layout direction 1 is right-to-left, so the start and end insets swap.
@@ -343,7 +343,7 @@ public final class MapUiController extends ScreenController implements Navigatio
         if (topSpacer != null && topSpacer.isShown()) {
           result.top = Math.max(result.top, topSpacer.getBottom());
           if (isCompactLayout()) {
-            ViewRef activeRef = primaryController != null ? primaryController : mainController;
+            ViewRef activeRef = viewRef != null ? viewRef : mainController;
             if (activeRef != null && activeRef.target.view.getLayoutDirection() == 1) {
               result.right = Math.min(result.right, mapWidthPx - topSpacer.getMeasuredWidth());
             } else {

@@ -11,7 +11,7 @@ import com.baseflow.geolocator.GeolocatorLocationService;
 
 import app.location.geolocator.LocationServiceController;
 import navigation.maps.util.MapUtils;
-import app.font.FontTypefaceBase;
+import checks.Checks;
 import apitoken.ApiTokenStub;
 import auth.AuthTokenHolder;
 import geolocation.GeolocatorBinder;
@@ -59,14 +59,14 @@ public final class ServiceConnectionHandler implements ServiceConnection {
             tokenService = queryLocalInterface instanceof ApiTokenStub ? (ApiTokenStub)queryLocalInterface : new ApiTokenStub(service);
           }
           // A null binder fails here, before any state changes.
-          FontTypefaceBase.checkNotNull(tokenService);
+          Checks.checkNotNull(tokenService);
           authToken.tokenService = tokenService;
           authToken.state = 3;
           while (!authToken.pendingTasks.isEmpty()) {
             Executor executor = authToken.executor;
-            FontTypefaceBase.checkNotNull(executor);
+            Checks.checkNotNull(executor);
             Runnable runnable = (Runnable) authToken.pendingTasks.poll();
-            FontTypefaceBase.checkNotNull(runnable);
+            Checks.checkNotNull(runnable);
             executor.execute(runnable);
           }
         }

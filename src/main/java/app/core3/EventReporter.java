@@ -82,7 +82,7 @@ public final class EventReporter implements app.events.EventLogger {
     public final void publishEventWithDetails(ProtoEnumValue eventCode, app.events.EventDetails details) {
         publishEventWithState(eventCode, new NavApiArgument((Integer) details.first, (Boolean) details.second,
                 (com.google.android.libraries.navigation.internal.alt.z_2) details.destinationsLog, (proto3.IntFlagsMessage) details.fourth,
-                (proto3.Point2) details.fifth, (proto3.Location2) details.sixth, (proto3.LayoutDelegate) details.seventh));
+                (proto3.Point2) details.fifth, (proto3.Location2) details.sixth, (proto3.Capabilities) details.seventh));
     }
 
     public final void postPublish(ProtoEnumValue eventCode) {

@@ -2,7 +2,7 @@ package app.core3;
 
 import com.google.android.libraries.navigation.internal.alt.z_2;
 import proto3.IntFlagsMessage;
-import proto3.LayoutDelegate;
+import proto3.Capabilities;
 import proto3.Location2;
 import proto3.Point2;
 
@@ -14,11 +14,11 @@ public final class NavApiArgument {
     public final IntFlagsMessage audioGuidanceSettingsParams;
     public final Boolean booleanArgument;
     public final Integer integerArgument;
-    public final LayoutDelegate setLayoutDelegateParams;
+    public final Capabilities setLayoutDelegateParams;
     public final z_2 setDestinationsParams;
     public final Location2 setSpeedAlertOptionsParams;
 
-    public NavApiArgument(Integer num, Boolean bool, z_2 request, IntFlagsMessage intFlagsMessage, Point2 point2, Location2 location2, LayoutDelegate layoutDelegate) {
+    public NavApiArgument(Integer num, Boolean bool, z_2 request, IntFlagsMessage intFlagsMessage, Point2 point2, Location2 location2, Capabilities layoutDelegate) {
         this.integerArgument = num;
         this.booleanArgument = bool;
         this.setDestinationsParams = request;

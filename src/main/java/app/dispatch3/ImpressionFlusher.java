@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ScheduledFuture;
 
 import app.logger.Logger2;
-import app.time.Clock;
+import exec.TaskRunner;
 import app.util6.ValueSupplier;
 
 public final class ImpressionFlusher {
@@ -17,13 +17,13 @@ public final class ImpressionFlusher {
      */
     public final ConcurrentLinkedQueue pending = new ConcurrentLinkedQueue<>();
     public volatile ScheduledFuture flushTask;
-    public final Clock clock;
+    public final TaskRunner clock;
     public final ValueSupplier executor;
 
-	public ImpressionFlusher(ValueSupplier executor, Clock clock)
+	public ImpressionFlusher(ValueSupplier executor, TaskRunner clock)
     {
     super();
-    this.clock = (Clock)clock;
+    this.clock = clock;
     this.executor = executor;
     }
 }

@@ -17,10 +17,10 @@ import app.messages3.MapOptions;
 import app.messages3.SettingsBuilder;
 import app.messages3.Position;
 
-import app.reroute.prompt.BasePromptPresenter;
+import prompts.BasePromptPresenter;
 import app.reroute.prompt.PromptView;
 import app.reroute.prompt.ReportUpdateListener;
-import app.reroute.prompt.ViewContext;
+import prompts.ViewContext;
 
 import java.util.HashSet;
 import java.util.Objects;

@@ -90,7 +90,7 @@ public final class CalloutLabel implements LabelEntity {
          if (kind == 5) {
             NavigationStatus summary =
                   kind == 5 ? (NavigationStatus) adj.details_ : NavigationStatus.defaultInstance;
-            int pos = MapHelpers.anchorNumber(summary.anchor);
+            int pos = MapHelpers.toProtoIndex(summary.f);
             anchor = LabelEntity.toAnchor(pos == 0 ? 1 : pos);
             break;
          }

@@ -158,7 +158,7 @@ public interface LabelEntity extends LabelNode {
     // Pixel sizes are density-scaled here and divided back by density when the offset is written.
     float scale = resources.getDisplayMetrics().density;
     float f = summary.textSize;
-    int anchorNumber = MapHelpers.anchorNumber(summary.anchor);
+    int anchorNumber = MapHelpers.toProtoIndex(summary.f);
     // An unset anchor number 0 becomes 1, which toAnchor maps to CENTER.
     Anchor anchor = toAnchor(anchorNumber == 0 ? 1 : anchorNumber);
     Segment detail = summary.e;
@@ -172,7 +172,7 @@ public interface LabelEntity extends LabelNode {
     float height = ((end1 == null ? Bounds.DEFAULT_INSTANCE : end1).maxValue + padding) * scale;
     // Layer 2 needs both bit 0x10000 and a non-zero distance; any other case uses layer 1.
     int layer = (summary.a & 0x10000) != 0 && summary.distance != 0.0F ? 2 : 1;
-    int anchorValue = MapHelpers.anchorNumber(summary.anchor);
+    int anchorValue = MapHelpers.toProtoIndex(summary.f);
     if (anchorValue == 0) {
       anchorValue = 1;
     }

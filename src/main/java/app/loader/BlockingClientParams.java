@@ -11,7 +11,7 @@ import app.collect.CallbackEvent;
 import app.collect.Bundle2;
 import app.config.MapOptions;
 import app.dispatch7.TaggedHandler;
-import features.TimeSource;
+import features.FeatureSet;
 import app.keyvalue.NamedEntry;
 import app.proto4.MapFeature;
 import app.proto4.TimestampMessage;
@@ -149,7 +149,7 @@ public final class BlockingClientParams extends ClientParams {
     }
 
     @Override
-    public final TimeSource getTimeSource() {
+    public final FeatureSet getTimeSource() {
         return this.loadParams(null).getTimeSource();
     }
 

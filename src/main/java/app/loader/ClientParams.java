@@ -13,7 +13,7 @@ import app.config.PageSettings;
 import config.TextToSpeech2Options;
 import app.dispatch7.TaggedHandler;
 import app.dump.StateDumper;
-import features.TimeSource;
+import features.FeatureSet;
 import app.keyvalue.NamedEntry;
 import app.protos.Guidance;
 import app.proto4.BoolSettingMessage;
@@ -39,7 +39,7 @@ import java.util.function.Function;
 public abstract class ClientParams implements StateDumper {
     public abstract long getTimestamp();
 
-    public abstract TimeSource getTimeSource();
+    public abstract FeatureSet getTimeSource();
 
     public abstract int getSamplingRate();
 

@@ -9,7 +9,9 @@ import app.util6.ValueSupplier;
 
 import com.google.android.libraries.navigation.internal.alt.q2_2;
 
-import features.TimeSource;
+import app.proto4.NavigationConfig;
+
+import features.FeatureSet;
 
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ import state.StateNode;
  * One set of client parameters as the server sent it: the session it belongs to, when it was read,
  * its sampling rate and one parameter group per feature. It never changes once made.
  */
-public final class LocationEvent extends ClientParams implements TimeSource {
+public final class LocationEvent extends ClientParams {
     public final String sessionKey;
     public final q2_2 sessionInfo;
     public final long timestamp;
@@ -87,8 +89,10 @@ public final class LocationEvent extends ClientParams implements TimeSource {
     }
 
     @Override
-    public final TimeSource getTimeSource() {
-        return this;
+    public final FeatureSet getTimeSource() {
+        // The navigation group (case 3); an absent group reads as the default config.
+        TimestampMessage group = lookupParam(MapFeature.NAVIGATION);
+        return group.caseNumber == 3 ? new FeatureSet((NavigationConfig) group.payload, null) : FeatureSet.DEFAULT;
     }
 
     @Override

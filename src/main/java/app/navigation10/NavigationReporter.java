@@ -272,8 +272,7 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       Application holder,
       LocationProvider locationProvider,
       InteractionModeResolver interactionModeResolver,
-      ReportUploader uploader,
-      IncidentConfigRegistry incidentConfigs
+      ReportUploader uploader
    ) {
       this.pendingKeys = new HashSet<>();
       this.pendingEvents = new ArrayList<>();
@@ -305,7 +304,8 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
       this.locationProvider = locationProvider;
       this.interactionModeResolver = interactionModeResolver;
       this.uploader = uploader;
-      this.incidentConfigs = incidentConfigs;
+      // The cue source given at construction is the registry of the incident types' configs.
+      this.incidentConfigs = (IncidentConfigRegistry) cueInfo;
       // guidanceMode starts at 3 and compassMode at DRIVE, the values used until a tracked start
       // overrides them.
       this.guidanceMode = 3;

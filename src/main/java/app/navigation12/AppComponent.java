@@ -80,7 +80,7 @@ import scheduling.Scheduler;
 
 import settings.BuildInfo;
 
-import to.SpeedometerState;
+import app.speeding.SpeedingListenerRegistry;
 
 /**
  * Service accessors that the tasks here use to get the logger, the crash handler and report
@@ -101,6 +101,8 @@ public interface AppComponent extends NavComponent {
    void addListener(ProtoFieldCopier listener);
    LocationProvider getLocationProvider();
    MessageSink getConfig();
+   /** The client that the navigator access check is bridged to, beside getConfig(). */
+   Object getClient();
    TickScheduler getPreferences();
    Dispatcher getDispatcher();
    ViewStateHolder getCache();
@@ -144,7 +146,7 @@ public interface AppComponent extends NavComponent {
    /** The settings (locking, display, routing, traffic) the navigator is made with. */
    app.settings.SettingsProvider getServiceState();
    EventReporter getEventReporter();
-   SpeedometerState getSpeedometerState();
+   SpeedingListenerRegistry getSpeedometerState();
    TaggedHolder getTaggedHolder();
    String getClientSessionToken();
    ClientParams getClientParams();
@@ -170,4 +172,12 @@ public interface AppComponent extends NavComponent {
    app.config.CameraOptions getCameraOptions();
    /** Makes the host that the navigation service runs its session through. */
    com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter createServiceHost();
+   /** Gives the clearcut controller the navigation service logs its lifecycle through. */
+   inject.DependencyProvider dataSource();
+   /** Gives the API configuration the navigation service checks its connection with. */
+   inject.DependencyProvider lazyFeedHolder();
+   /** Gives the foreground controller of the navigation service. */
+   inject.DependencyProvider rerouteFeed();
+   /** Gives the worker of the navigation service, made once it is first asked for. */
+   inject.DependencyProvider mapViewProvider();
 }

@@ -23,7 +23,7 @@ import app.dispatch4.ListenerRegistry;
 import app.dispatch4.TaskController;
 import routing.EventRouter;
 import app.drive.RouteListener;
-import features.FeatureSettings;
+import features.FeatureSet;
 import app.config.FeatureFlags;
 import app.cyvalor.NavStateController;
 import app.header.StartupTask;
@@ -61,7 +61,7 @@ import proto.SessionEvent;
 import proto.SessionEventBuilder;
 import app.proto5.FlagMessage;
 import app.proto5.FlagMessageBuilder;
-import app.proto5.NavigationConfig;
+import sessionproto.SessionConfig;
 import app.request.RequestBuilder;
 import provider.LocationSource;
 import app.platform.PayloadHolder;
@@ -182,11 +182,11 @@ public final class NavigationSessionManager {
   public final void startSession(ApplicationHolder applicationHolder) {
     FeatureFlag.NAVIGATION_INTERNAL.require(true);
 
-    NavigationConfig options =
-        (NavigationConfig) applicationHolder.config;
+    SessionConfig options =
+        (SessionConfig) applicationHolder.config;
 
     // Determine platform from config; 0 falls back to 1.
-    int platform = NumberCodes.isValidNumber(options.platformCode);
+    int platform = NumberCodes.isValidNumber(options.y);
     if (platform == 0) {
       platform = 1;
     }
@@ -198,7 +198,7 @@ public final class NavigationSessionManager {
     IntCounterHandle mainMetricCounter =
         (IntCounterHandle) componentRegistry.getCounter(mainMetric);
     // An unknown travel mode code yields null here and is counted as DRIVE.
-    TravelMode travelMode = TravelMode.fromCode(options.travelModeCode);
+    TravelMode travelMode = TravelMode.fromCode(options.z);
     if (travelMode == null) {
       travelMode = TravelMode.DRIVE;
     }
@@ -221,7 +221,7 @@ public final class NavigationSessionManager {
 
     SignedOutAccount account = GmmAccounts.signedOut;
 
-    FeatureSettings timeSourceConfig = navigator.getTimeSource();
+    FeatureSet timeSourceConfig = navigator.getTimeSource();
 
     MapFeature config = MapFeature.VMS_DATA_BACK;
     TimestampMessage message = navigator.lookupParam(config);
@@ -273,13 +273,13 @@ public final class NavigationSessionManager {
     // The bounds are inclusive. For example, minIndex 3 and maxIndex 7 give range 5, nextInt(5)
     // gives 0..4, and the index falls in 3..7. If maxIndex is below minIndex, range is not
     // positive and nextInt throws IllegalArgumentException.
-    int range = options.maxIndex - options.minIndex + 1;
+    int range = options.j - options.i + 1;
     int randomOffset = random.nextInt(range);
-    int minIndex = options.minIndex;
+    int minIndex = options.i;
     int randomIndex = randomOffset + minIndex;
     // This is drawn independently from the same range, so it may equal the first index.
     int randomOffset2 = random.nextInt(range);
-    int minIndex2 = options.minIndex;
+    int minIndex2 = options.i;
     int randomIndex2 = randomOffset2 + minIndex2;
     String id = sessionId;
 
@@ -482,18 +482,18 @@ public final class NavigationSessionManager {
       }
 
       AutoMapOptionsDto sessionOptions = session.sessionOptions;
-      NavigationConfig config = sessionOptions.config;
-      int platform = NumberCodes.isValidNumber(config.platformCode);
+      SessionConfig config = (SessionConfig) sessionOptions.config;
+      int platform = NumberCodes.isValidNumber(config.y);
       // Reports are built only for platform 2, applying the same 0-to-1 fallback as startSession.
       // Any other platform fails here after expired entries have already been pruned.
       Preconditions.checkState(
           (platform == 0 ? 1 : platform) == 2);
 
       if (!session.isTrackingAllowed()) return null;
-      boolean doLogCentral = config.enabled;
+      boolean doLogCentral = config.c;
       // Local processing also needs retries enabled, a positive top and a tracker that is not
       // paused.
-      boolean doLocalProcess = config.hasRetries && config.top > 0 && !tracker.isPaused();
+      boolean doLocalProcess = config.d && config.top > 0 && !tracker.isPaused();
 
       if (!doLogCentral && !doLocalProcess) {
         return null;
@@ -566,7 +566,7 @@ public final class NavigationSessionManager {
         current.bitField |= 4;
         current.active = true;
 
-        TravelMode option1 = TravelMode.fromCode(config.travelModeCode);
+        TravelMode option1 = TravelMode.fromCode(config.z);
         // An unknown travel mode counts as DRIVE and so is never reported as transit.
         boolean isTransit = (option1 != null ? option1 :
             TravelMode.DRIVE) == TravelMode.TRANSIT;

@@ -92,7 +92,7 @@ import app.settings.SettingsProvider;
 
 import navigation.notification.NavigationSummarizer;
 
-import to.SpeedometerState;
+import app.speeding.SpeedingListenerRegistry;
 
 import app.common.Callback;
 import app.debug.DebugProvider;
@@ -255,7 +255,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
         applicationComponent.ensureInitialized();
         Application context = applicationComponent.getApplication();
         EventReporter gnsEventReporter = applicationComponent.getEventReporter();
-        SpeedometerState speedometerState = applicationComponent.getSpeedometerState();
+        SpeedingListenerRegistry speedometerState = applicationComponent.getSpeedometerState();
         MetricsLogger shutdownController = applicationComponent.getShutdownController();
         Object sharedStats = NavSessionStats.shared;
         Application application2 = applicationComponent.getApplication();

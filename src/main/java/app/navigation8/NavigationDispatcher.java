@@ -181,6 +181,7 @@ import maps.BackendDependencies;
 import maps.EventBus;
 import maps.FeatureEvent;
 import maps.FeatureRef;
+import maps.MapCallback;
 import maps.MapListener;
 import maps.RenderLock;
 
@@ -200,7 +201,7 @@ import routing.lookup.RouteListener;
  */
 public class NavigationDispatcher implements AlertSession, WorkCallback, WorkListener, PlayerHolder, RouteListener,
         ViewHolder, DataReceiver, EventHandler, MapListener, SourceFactoryBase, ObjectsUtil, UpdateListener,
-        PromptCallback {
+        PromptCallback, MapCallback {
     public final int kind;
     public Object payload;
 
@@ -1226,6 +1227,17 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
                 return;
             }
         }
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return isNavigatorReady();
+    }
+
+    /** The map session's navigator follows the location: the same start as startFollowing. */
+    @Override
+    public void followLocation(CameraPreset preset, Object source) {
+        startFollowing(preset, (CircleOptionsParcel) source);
     }
 
     @Override

@@ -90,6 +90,9 @@ import widgets.ContentEditText
  */
 class b_2(val kind: Int, val target: Any?) : a_2, InstanceFactory, ComponentProvider, MessageHandler, ResultListener, ReplyHandler, IoRunnable, CompletionListener, SuccessListener, FailureListener {
 
+  /** [target] as a field under the name the Java callers read (IndexedFloatSetter's button). */
+  @JvmField val b: Any? = target
+
   /**
    * Builds the kind-19 variant with config as target.
    */

@@ -102,6 +102,8 @@ public final class NavigationOrchestratorJniBridgeImpl {
 
   // Feature flags
   public final boolean featureEnabled;
+  /** The same flag as the guidance switches that the event handlers read. */
+  public final flags.GuidanceFlags e;
 
   // dependencies needed internally
   public final MultiHolder messageCache;
@@ -141,6 +143,7 @@ public final class NavigationOrchestratorJniBridgeImpl {
     // When options are absent, the default instance supplies the flag.
     this.featureEnabled =
         (options == null ? SegmentMessage.DEFAULT_INSTANCE : options).complete;
+    this.e = new flags.GuidanceFlags(featureEnabled);
 
     this.messageCache = cache;
     this.executor = executor;
