@@ -164,7 +164,7 @@ public final class MultiPredicate implements Condition {
                     // A key without geometry leaves the point at zero, so it then matches only a
                     // zero target.
                     if (featureKey.hasGeometry()) {
-                        point.E(featureKey.geometry.point);
+                        point.E(featureKey.geometry.a);
                     }
                     result = point.equals((n0_2) this.value);
                 }

@@ -1,15 +1,15 @@
 package drawing;
 
 /**
- * The render options of a path command (a renderer draw command's options): two flags and the
- * part of the tile it covers ({@link ZoomStop}).
+ * The render options of a draw command: two flags and the part of the tile it covers (a path and
+ * the radius around it, {@link ZoomStop}, or the points it can be picked at, {@link t10.q_2}).
  */
 public final class RenderOptions {
     public final boolean first;
     public final boolean second;
-    public final ZoomStop target;
+    public final Object target;
 
-    public RenderOptions(boolean first, boolean second, ZoomStop target) {
+    public RenderOptions(boolean first, boolean second, Object target) {
         this.first = first;
         this.second = second;
         this.target = target;

@@ -19,6 +19,9 @@ public class HashWriter {
     /** The same attributes as {@link #attributes}, under the name the drawables read. */
     public final x_2 f;
     public final int generation;
+    /** The same coordinates and generation, under the names the legacy GL tiles read. */
+    public final Object e;
+    public final int b;
     public final int epoch;
     public final int version;
 
@@ -30,6 +33,8 @@ public class HashWriter {
         this.attributes = attributes;
         this.f = attributes;
         this.generation = generation;
+        this.e = coords;
+        this.b = generation;
         this.epoch = epoch;
         this.version = version;
     }
@@ -37,6 +42,11 @@ public class HashWriter {
     /** The zoom level of the tile. */
     public int getLevel() {
         return coords.a;
+    }
+
+    /** The zoom level of the tile, under the name the legacy GL tiles read. */
+    public int a() {
+        return getLevel();
     }
 
     /** The level of detail the tile is drawn at: its zoom level. */

@@ -1,8 +1,8 @@
 package mapstate;
 
-import app.core2.RequestHandler;
+import app.core2.ToStringHelper;
 
-import app.collect.ObjectHelpers;
+import app.collect.Preconditions;
 
 import app.drive.RouteRequest;
 
@@ -137,7 +137,7 @@ public final class MapUiState {
      */
     @Override
     public final String toString() {
-        RequestHandler t = ObjectHelpers.toStringHelper(this);
+        ToStringHelper t = Preconditions.toStringHelper(this);
         t.addBoolean("uiIsRestricted", uiIsRestricted);
         t.appendNamed("prompt", prompt);
         t.appendNamed("cameraParameters", cameraParameters);

@@ -141,7 +141,8 @@ class MultiHandler : CallHandler, Scorer, Ranker, RemoteCall, CompletionListener
     constructor(executor: EngineExecutor) {
         kind = 2
         val handler = NavigationHandler()
-        val channel = CallChannel(executor, "flutter/navigation", JsonCallCodec.INSTANCE)
+        // The engine executor is the engine's Dart executor, which is the messenger channels send on.
+        val channel = CallChannel(executor as MessageSender, "flutter/navigation", JsonCallCodec.INSTANCE)
         target = channel
         channel.setHandler(handler)
     }
@@ -359,7 +360,8 @@ class MultiHandler : CallHandler, Scorer, Ranker, RemoteCall, CompletionListener
     }
 
     override fun onEvent(event: Event) {
-        (target as EventSink).dispatch(event.payload())
+        // The event's one value is its payload.
+        (target as EventSink).dispatch(event.read())
     }
 
     override fun score(search: RouteSearch, entry: CachedEntry, source: n0_2, anchor: Anchor): Float {

@@ -53,7 +53,7 @@ import app.dispatch7.NavigationDispatcher;
 import app.dispatch7.TaggedHandler;
 
 import app.collect.CallbackEvent;
-import events.ListenerRegistry;
+import app.loader.ServiceRegistryHolder;
 
 import app.request.CompletionRunnable;
 
@@ -109,8 +109,8 @@ import javax.security.auth.x500.X500Principal;
 
 import listeners.SessionListener;
 
-import lookup.ContextResolver;
-import lookup.ContextSource;
+import inject.DependencyProvider;
+import inject.Suppliers;
 
 import map.gesture.GestureDispatcher;
 
@@ -140,9 +140,8 @@ import render2.RenderTarget;
 
 import results.Outcome;
 
-import services.ServiceHost;
 
-import sessions.SessionConfig;
+import app.loader.ClientParams;
 import sessions.SessionController;
 
 import settings.DataSource;
@@ -320,13 +319,14 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
   }
 
   /**
-   * Kind 14. Registers this bridge with the host's listener registry at construction.
+   * Kind 14. Registers this bridge with the host's listener registry at construction, to be told
+   * on the clock (an executing clock, see concurrent.Clock).
    */
-  public ServiceBridge(ServiceHost serviceHost, timing.Clock clock) {
+  public ServiceBridge(ServiceRegistryHolder serviceHost, timing.Clock clock) {
     this.kind = 14;
     this.primary = serviceHost;
     this.secondary = new PayloadHolder(clock);
-    ((ListenerRegistry) serviceHost.container.registrar).register(new app.dispatch2.EventDispatcher(12, this), clock);
+    serviceHost.registry.registrar.register(new app.dispatch2.EventDispatcher(12, this), (java.util.concurrent.Executor) clock);
   }
 
   public ServiceBridge(Context context) {
@@ -1155,12 +1155,12 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
   }
 
   /**
-   * Throws NullPointerException if the context or the supplied config resolves to null.
+   * Throws NullPointerException if the account module or the client parameters resolve to null.
    */
   public SessionController createController(SessionListener sessionListener) {
     DelegatingProvider delegatingProvider = (DelegatingProvider) this.primary;
-    return new SessionController(Objects.requireNonNull(ContextResolver.resolve((ContextSource) delegatingProvider.delegate)),
-        Objects.requireNonNull((SessionConfig) ((Supplier2) this.secondary).get()), sessionListener);
+    return new SessionController(Objects.requireNonNull(Suppliers.resolve((DependencyProvider) delegatingProvider.delegate)),
+        Objects.requireNonNull((ClientParams) ((Supplier2) this.secondary).get()), sessionListener);
   }
 
   /**

@@ -12,7 +12,6 @@ import app.cache3.CacheManager;
 
 import app.clock.Clock;
 
-import app.collect.AbstractMouseController;
 import app.collect.Keyed;
 
 import app.common.CommonOptions;
@@ -197,7 +196,7 @@ public final class NavigationComponentFactory implements Factory {
                 ClientParams clientParams = (ClientParams) this.dispatcherProvider.get();
                 // A fresh RouteOptionsState is created on every call rather than injected.
                 RouteOptionsState routeOptionsState = new RouteOptionsState();
-                Keyed keyed = AbstractMouseController.of(new TaskDispatcher(14, clientParams));
+                Keyed keyed = app.collect.Preconditions.memoize(new TaskDispatcher(14, clientParams));
                 // trackerSource and taskCompletion are not given to the controller; they go only
                 // to the ScreenTaskHolder below.
                 RouteController routeController = new RouteController(locationSource, listenerRegistry, taskController, executor, routeManager, routeOptionsState, driveModeController, muteController, dataSource, eventRouter, navSession, appContext, metricsSource, clock, application, keyed);

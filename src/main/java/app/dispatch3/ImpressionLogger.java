@@ -45,7 +45,8 @@ import java.util.LinkedHashMap;
  * Assigns each distinct impression an endpoint with an increasing tick, reusing the endpoint when
  * an equal key is logged again.
  */
-public final class ImpressionLogger extends ImpressionLoggerBase implements NavSession, app.dispatch.EventDispatcher {
+public final class ImpressionLogger extends ImpressionLoggerBase implements NavSession, app.dispatch.EventDispatcher,
+        impressionlog.DefaultImpressionLogger {
 
     public static final Logger2 TAG = Logger2.forName("com.google.android.libraries.navigation.internal.md.q");
     public final LinkedHashMap entriesByKey = new LinkedHashMap<>();
@@ -81,6 +82,15 @@ public final class ImpressionLogger extends ImpressionLoggerBase implements NavS
 		defaultImpression = new ServerEndpoint(session, new Ticks(0), AbsentOptional.INSTANCE);
 		return;
 	}
+
+    /**
+     * Logs the impression as {@link #logImpression} does; the handle keeps the params it was
+     * logged with, and is null when nothing was logged.
+     */
+    @Override
+    public impressions.LoggedImpression log(impressions.LoggingParams params) {
+        return logImpression(params) == ImpressionResult.NONE ? null : new impressions.LoggedImpression(params);
+    }
 
     public ImpressionResult logImpression(UserEvent3Params uE3Params_impression) {
         // Only this no-context entry point asserts it is on the main thread.

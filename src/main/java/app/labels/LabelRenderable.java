@@ -145,7 +145,8 @@ public final class LabelRenderable implements LabelEntity {
 	}
 
 	@Override
-	public final boolean drawLabel(of0.i info, e00.s_2 renderer, LabelRenderer generator) {
+	public final boolean drawLabel(app.frame.FrameRequest info, app.view.ViewState view, LabelRenderer generator) {
+		e00.s_2 renderer = (e00.s_2) view;
 		// Returns false only for pending updates, a missing draw handle or a missing glyph layout.
 		// Every other early exit returns true.
 		float zoom = renderer.q().f;

@@ -2,6 +2,8 @@ package app.labels;
 
 import java.util.HashMap;
 
+import app.model7.LongValue;
+
 /**
  * Brings the controller's callout labels up to date for one callout key on the labeler thread,
  * before the labeler's own update for it runs. Kinds 0 (new viewport) and 2 (new callback) start
@@ -10,10 +12,10 @@ import java.util.HashMap;
  */
 public final class ResolveAction implements Runnable {
     public final SharedLabelerControllerImpl controller;
-    public final LabelEntity entity;
+    public final LongValue entity;
     public final int kind;
 
-    public ResolveAction(SharedLabelerControllerImpl controller, LabelEntity entity, int kind) {
+    public ResolveAction(SharedLabelerControllerImpl controller, LongValue entity, int kind) {
         this.controller = controller;
         this.entity = entity;
         this.kind = kind;

@@ -36,11 +36,13 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.features.f0_2;
 import com.google.android.libraries.navigation.internal.features.h0_2;
+import primitives.LongList;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import com.google.android.libraries.navigation.internal.labeling.LabelManager;
 import components.ComponentId;
 import debug.DebugFlags;
 import app.labels.LabelEntity;
+import app.model7.LongValue;
 import environment.LabelerEnvironment;
 import functions.IntFunctions;
 import app.map2.MultiTaskHandler;
@@ -263,7 +265,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
-    public final void setCallback(LabelEntity entity) {
+    public final void setCallback(LongValue entity) {
         // Ignored until bindRenderer has created the frame renderer.
         if (frameRenderer == null) {
             return;
@@ -474,7 +476,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
-    public final void setStyle(ViewportUpdate viewport, LabelEntity entity) {
+    public final void setStyle(ViewportUpdate viewport, LongValue entity) {
         // The resolve action is queued ahead of the viewport request, and updateCount is
         // incremented only for the viewport request.
         ResolveAction action = new ResolveAction(this, entity, 0);
@@ -665,7 +667,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
-    public final void onResult(LabelEntity entity, h0_2 position) {
+    public final void onResult(LongValue entity, com.google.android.libraries.navigation.internal.pq.h0_2 position) {
         // Nothing happens before setViewport has supplied a callout renderer, or for an entity
         // without an entry.
         CalloutRenderer callouts = this.labelCache;
@@ -852,13 +854,13 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
-    public final void removeCallback(LabelEntity entity) {
+    public final void removeCallback(LongValue entity) {
         // The resolve action is queued ahead of the removal request, and updateCount is incremented
         // only for the removal.
         ResolveAction action = new ResolveAction(this, entity, 1);
         LabelManager labeler = engine;
         labeler.post(action);
-        long id = entity.getLabelCount();
+        long id = entity.value;
         synchronized (labeler) {
             labeler.updateCount++;
         }
@@ -874,7 +876,7 @@ public final class SharedLabelerControllerImpl implements MapController,
             labeler.hostLabelIds.putIfAbsent(marker, new HashMap<>());
             labeler.enqueueRemoval(marker);
         } else {
-            labeler.hostLabelSets.putIfAbsent(marker, LabelResult.EMPTY);
+            labeler.hostLabelSets.putIfAbsent(marker, LongList.EMPTY);
         }
         // Registration here is undone in updateMarker.
         marker.addListener(this);
@@ -1271,7 +1273,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
-    public final void setRenderOptions(LabelEntity entity, h0_2 position, VisualOptions options) {
+    public final void setRenderOptions(LongValue entity, h0_2 position, VisualOptions options) {
         // Ignored until bindRenderer has created the frame renderer.
         if (this.frameRenderer != null) {
             // A null options value for a tracked callout is handled locally without queueing. A
@@ -1295,7 +1297,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
-    public final LabelResult getOverlaysCache(RouteHost marker, MapPoolKey request) {
+    public final LongList getOverlaysCache(RouteHost marker, MapPoolKey request) {
         LabelManager labeler = engine;
         // Must be called on the labeler thread.
         ThreadGuard.LABELER.check();

@@ -6,7 +6,7 @@ import app.metrics.MetricsLogger;
 
 import app.core3.EventReporter;
 
-import app.loader.ClientParams;
+import app.session.SessionSettings;
 
 import app.tagged.TaggedHolder;
 
@@ -54,7 +54,7 @@ import events.EventBus;
 
 import concurrent.TaskExecutor;
 
-import app.config.ClientConfig;
+import app.transactions.TransactionIdProvider;
 
 import app.events.EventRouter;
 
@@ -126,7 +126,7 @@ public interface AppComponent extends NavComponent {
    TaskExecutor getExecutor();
    /** The executor for work off the main thread. */
    TaskExecutor getBackgroundExecutor();
-   ClientConfig getClientConfig();
+   TransactionIdProvider getClientConfig();
    LoggerFactory getLoggerFactory();
    UiState getUiState();
    ab_2 getServiceBase();
@@ -149,7 +149,7 @@ public interface AppComponent extends NavComponent {
    SpeedingListenerRegistry getSpeedometerState();
    TaggedHolder getTaggedHolder();
    String getClientSessionToken();
-   ClientParams getClientParams();
+   SessionSettings getClientParams();
    ab_2 getApiConfiguration();
    SpanFactory2 getSpanFactory();
    /** The router that map and navigator events are posted to. */

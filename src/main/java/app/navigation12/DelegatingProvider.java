@@ -25,6 +25,17 @@ public final class DelegatingProvider implements DependencyProvider {
         return new DelegatingProvider(2, Objects.requireNonNull(delegate));
     }
 
+    /** The same for a provider read through a(): get() on the wrapper calls it. */
+    public static DelegatingProvider forDelegate(qk.f_2 delegate) {
+        Objects.requireNonNull(delegate);
+        return forDelegate(new DependencyProvider() {
+            @Override
+            public Object get() {
+                return delegate.a();
+            }
+        });
+    }
+
     public DelegatingProvider(int kind, Object delegate) {
         this.flag = kind;
         this.delegate = delegate;

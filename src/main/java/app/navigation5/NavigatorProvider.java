@@ -24,6 +24,7 @@ import app.factory.DispatchHandler;
 
 import app.trace.SpanFactory2;
 import app.trace.TraceSection;
+import app.trace.Tracer;
 import app.trace.TracedTasks;
 
 import app.dispatch2.Dispatcher;
@@ -50,7 +51,7 @@ import app.guidance.model.EmptyMessage;
 
 import app.features.StateListener;
 
-import app.loader.ClientParams;
+import app.session.SessionSettings;
 import app.loader.FutureLoader;
 
 import app.config2.MultiHandler;
@@ -100,7 +101,7 @@ import concurrent.TaskExecutor;
 import app.imaging.DuplicateImageExtractor;
 import app.metrics.MetricsLogger;
 import app.stats.NavSessionStats;
-import app.config.ClientConfig;
+import app.transactions.TransactionIdProvider;
 
 import ic0.n_2;
 
@@ -274,9 +275,9 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
         DuplicateImageExtractor duplicateImageExtractor = new DuplicateImageExtractor(busProvider, clockProvider, imageWidth, rowCount, bitsPerPixel);
         NavSessionStats navSessionStats = new NavSessionStats(summarizationContext, application, duplicateImageExtractor);
         AppHelper clcContributionSubmitter = new AppHelper(15);
-        ClientConfig clearcutConfig = applicationComponent.getClientConfig();
+        TransactionIdProvider clearcutConfig = applicationComponent.getClientConfig();
         String clientSessionToken = applicationComponent.getClientSessionToken();
-        ClientParams clientParams = applicationComponent.getClientParams();
+        SessionSettings clientParams = applicationComponent.getClientParams();
         ab_2 apiConfiguration = applicationComponent.getApiConfiguration();
         TaskExecutor realTimeClock = applicationComponent.getBackgroundExecutor();
         SpanFactory2 spanFactory = applicationComponent.getSpanFactory();
@@ -295,7 +296,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
             clientParams,
             apiConfiguration,
             realTimeClock,
-            spanFactory);
+            new Tracer(spanFactory));
         // A TransactionIdException while setting transaction ids is swallowed, so the navigator is
         // still returned without them.
         try {

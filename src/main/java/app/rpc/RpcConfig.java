@@ -10,6 +10,8 @@ import app.transport.TransportOptions;
 
 import com.google.android.libraries.navigation.internal.alt.g1_2;
 
+import servers.RequestRequirements;
+
 /**
  * How one RPC is sent: the backend, its transport options and policy, and the parser of its
  * response. requestType stays null for RPCs that name no request id. As the client's request
@@ -26,9 +28,15 @@ public final class RpcConfig extends rpc.RequestOptions {
     public g1_2 responsePrototype;
     /** The account the RPC is sent for; the parameters fetch sets it before each request. */
     public GmmAccount account;
+    /** What the RPC waits for before it is sent, besides the network and the API tokens. */
+    public RequestRequirements requirements = new RequestRequirements();
+    /** The RPC's time limit, set with its request policy. */
+    public RpcDeadline deadline;
 
     public void setRequestPolicy(RequestPolicy requestPolicy) {
         this.requestPolicy = requestPolicy;
+        // The policy's long value is the time limit in milliseconds (30 s for most RPCs).
+        this.deadline = new RpcDeadline(requestPolicy.valueBit2);
     }
 
     public void setExtraSettings(ExtraSettings extraSettings) {

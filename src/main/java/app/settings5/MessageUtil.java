@@ -30,6 +30,9 @@ public abstract class MessageUtil {
 
     public static final RecordList defaults;
 
+    /** The label limits the route labels start from, as (maxCount, minCount): (9, 2), (6, 3), (2, 1), (13, 1). */
+    public static final RecordList DEFAULT_LABEL_SETTINGS;
+
     /** The empty message, as the incident filter reads it. */
     public static final ProtoEmpty empty = ProtoEmpty.instance;
 
@@ -144,7 +147,7 @@ public abstract class MessageUtil {
         ((Limits) rows4b.b).flags |= 2;
         builder2.addRecord(rows4b);
 
-        RecordList list2 = (RecordList) builder2.t();
+        DEFAULT_LABEL_SETTINGS = (RecordList) builder2.t();
     }
 
     /**

@@ -106,6 +106,7 @@ import app.labels.SharedLabelerControllerImpl;
 import app.labels.LabelManager;
 import app.labels.LabelEntity;
 import app.labels.CalloutLabel;
+import app.model7.LongValue;
 import app.labels.LabelStyle;
 
 import app.trace3.TraceScope;
@@ -134,9 +135,9 @@ import util.Assertions;
 import app.dispatch8.DispatchHandler;
 import app.protos.CategoryEnum;
 import delivery.TileDelivery;
-import logs.LogSite;
+import logs.Logs;
 import app.logging.LogApi;
-import loggers.Loggers;
+import logsites.LogSites;
 import diagnostics.DiagnosticLog;
 import app.dispatch.DispatchRunnable;
 import timing.TimingInfo;
@@ -467,8 +468,8 @@ public final class BackgroundTask implements Runnable {
                 unpacker.pending.markFailed(tile);
                 Throwable error = new RuntimeException("I/O error unpacking tile");
                 error.fillInStackTrace();
-                LogSite logSite = ApiTileStore.LOG_SITE;
-                Assertions.log(Loggers.DEFAULT, '\u0559', error, logSite);
+                Object logSite = ApiTileStore.LOG_SITE;
+                Logs.warn(LogSites.DEFAULT, '\u0559', error, logSite);
             }
             result = decoded.b;
             if (!result.isPresent()) {
@@ -1020,7 +1021,7 @@ public final class BackgroundTask implements Runnable {
                 default -> {
                     SharedLabelerControllerImpl controller = (SharedLabelerControllerImpl) this.fifth;
                     app.labels.ListenerRegistry labelStore = controller.listenerRegistry;
-                    LabelEntity key = (LabelEntity) this.fourth;
+                    LongValue key = (LongValue) this.fourth;
                     CalloutLabel calloutLabel;
                     synchronized (labelStore) {
                         // A key that is no longer stored means the label was dropped meanwhile, so
@@ -1047,9 +1048,9 @@ public final class BackgroundTask implements Runnable {
                                 calloutLabel.setVisible(true);
                                 if (calloutLabel.anchorPoint != null) {
                                     controller.renderList.add(calloutLabel, false);
-                                    LabelManager manager = controller.engine;
+                                    LabelManager manager = controller.labelerHelper;
                                     if (manager != null) {
-                                        manager.onAdded(calloutLabel);
+                                        manager.addLabel(calloutLabel);
                                     }
                                 }
                             } else if (!moved) {
@@ -1063,7 +1064,7 @@ public final class BackgroundTask implements Runnable {
                         SharedLabelerJni sharedLabeler = controller.labelerConfig.sharedLabeler;
                         if (sharedLabeler != null) {
                             // Maps the labeler's state number; an unknown number counts as the first state.
-                            int labelerState = sharedLabeler.a.c;
+                            int labelerState = sharedLabeler.config.c;
                             int mode;
                             if (labelerState == 0) {
                                 mode = 1;
@@ -1115,18 +1116,18 @@ public final class BackgroundTask implements Runnable {
                                 // the same lock, so only the stored entry for the key carries it.
                                 LabelEntity labelSnapshot = (LabelEntity) ((HashMap) labelStore2.labels).put(key, callout2);
                                 if (labelSnapshot != null) {
-                                    labelSnapshot.clearFlags(64);
+                                    labelSnapshot.setFrameCount(64);
                                 }
-                                callout2.addFlags(64);
+                                callout2.setAlpha(64);
                             }
                             // A placed old label is handed over to the new one through replace().
                             // An unplaced or missing one is simply replaced in the store, and the
                             // new label is shown fresh.
                             if (calloutLabel != null && calloutLabel.state.placed) {
-                                LabelManager manager2 = controller.engine;
+                                LabelManager manager2 = controller.labelerHelper;
                                 // The old label leaves the render list only when a manager exists.
                                 if (manager2 != null) {
-                                    manager2.onRemoved(calloutLabel);
+                                    manager2.removeLabel(calloutLabel);
                                     controller.renderList.remove(calloutLabel.renderKey());
                                 }
                                 // The new label is moved to the position before the style swap, so
@@ -1137,9 +1138,9 @@ public final class BackgroundTask implements Runnable {
                                 labelStyle3.replace(calloutLabel, callout2, Easing.DEFAULT);
                                 callout2.setVisible(true);
                                 controller.renderList.add(callout2, false);
-                                LabelManager manager3 = controller.engine;
+                                LabelManager manager3 = controller.labelerHelper;
                                 if (manager3 != null) {
-                                    manager3.onAdded(callout2);
+                                    manager3.addLabel(callout2);
                                 }
                                 LabelStyle labelStyle4 = controller.frameRenderer;
                                 labelStyle4.getClass();
@@ -1151,9 +1152,9 @@ public final class BackgroundTask implements Runnable {
                                 labelStyle5.show(callout2, Easing.DEFAULT);
                                 callout2.setVisible(true);
                                 controller.renderList.add(callout2, false);
-                                LabelManager manager4 = controller.engine;
+                                LabelManager manager4 = controller.labelerHelper;
                                 if (manager4 != null) {
-                                    manager4.onAdded(callout2);
+                                    manager4.addLabel(callout2);
                                 }
                                 LabelStyle labelStyle6 = controller.frameRenderer;
                                 labelStyle6.getClass();

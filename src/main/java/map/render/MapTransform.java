@@ -1,7 +1,7 @@
 package map.render;
 
-import app.collect.ObjectHelpers;
-import app.core2.RequestHandler;
+import app.collect.Preconditions;
+import app.core2.ToStringHelper;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
 import java.util.Objects;
@@ -49,11 +49,11 @@ public final class MapTransform {
     }
 
     public final String toString() {
-        RequestHandler helper = ObjectHelpers.toStringHelper(this);
+        ToStringHelper helper = Preconditions.toStringHelper(this);
         helper.appendNamed("position", this.position);
         helper.appendNamed("scale", this.scale);
         helper.appendNamed("scaleType", this.scaleType);
-        helper.addFloat(this.rotationDegrees, "rotationDegrees");
+        helper.appendNamed("rotationDegrees", this.rotationDegrees);
         helper.appendNamed("rotationOrigin", this.rotationOrigin);
         return helper.toString();
     }

@@ -3,12 +3,15 @@ package com.google.android.libraries.geo.mapcore.renderer;
 import java.util.List;
 
 /**
- * Plain stand-in for the label renderer: labels hand it glyphs ({@link #d}) and per-layer draw
- * commands ({@link #f}). Nothing is drawn with GL; it counts what it was given. {@link #a} is the
- * per-layer drawer, set when the renderer takes layered commands.
+ * Plain stand-in for the label renderer: labels hand it glyphs ({@link #d}), glyph quads written
+ * into room reserved from {@link #b} ({@link #e}), and per-layer draw commands ({@link #f}).
+ * Nothing is drawn with GL; it counts what it was given. {@link #a} is the per-layer drawer, set
+ * when the renderer takes layered commands.
  */
 public class LabelRenderer {
     public Object a;
+    /** Where labels reserve room for their glyph quads. */
+    public final Quads b = new Quads();
     private int glyphCount;
     private int commandCount;
 
@@ -21,5 +24,33 @@ public class LabelRenderer {
     /** Takes the draw commands of one item's layers for target. */
     public synchronized void f(List commands, ae_2 target, float opacity) {
         commandCount += commands.size();
+    }
+
+    /**
+     * Takes one glyph quad of a label: its corners (x0, y0) to (x3, y3) in order round the quad,
+     * its place (u, v) and size in the glyph texture, and its opacity, written into room reserved
+     * from {@link #b}.
+     */
+    public synchronized void e(float x0, float y0, float x1, float y1, float x2, float y2, float x3, float y3,
+            float u, float v, float width, float height, float opacity, qp.e_2 room) {
+        if (room.a()) {
+            glyphCount++;
+        }
+    }
+
+    /** The room of the glyph quads: reserved for a label, closed once its quads are written. */
+    public static final class Quads {
+        private int open;
+
+        /** Reserves room for count glyph quads of layer in category. */
+        public synchronized qp.e_2 c(eu_2 layer, ae_2 category, int count) {
+            open++;
+            return new qp.e_2(layer, category, count);
+        }
+
+        /** Closes room once its quads are written. */
+        public synchronized void d(qp.e_2 room) {
+            open--;
+        }
     }
 }

@@ -1,11 +1,10 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import app.common.TypedHolder;
-import app.labels.LabelEntity;
-import app.labels.LabelResult;
 import app.labels.RouteHost;
 import app.map.model.NavigationRoute;
 import app.messages8.ListMessage2;
+import app.model7.LongValue;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import com.google.android.libraries.navigation.internal.features.h0_2;
 import components.ComponentId;
@@ -13,6 +12,7 @@ import labelerproto.ViewportUpdate;
 import labelerproto.VisualOptions;
 import labelrequests.MapPoolKey;
 import map.render.OverlayProvider;
+import primitives.LongList;
 import scene.SceneState;
 
 /**
@@ -22,13 +22,13 @@ import scene.SceneState;
 public interface z_2 {
     void bindRenderer(dk_2 renderer, SceneState scene);
 
-    void setCallback(LabelEntity entity);
+    void setCallback(LongValue entity);
 
-    void setStyle(ViewportUpdate viewport, LabelEntity entity);
+    void setStyle(ViewportUpdate viewport, LongValue entity);
 
-    void setRenderOptions(LabelEntity entity, h0_2 position, VisualOptions options);
+    void setRenderOptions(LongValue entity, h0_2 position, VisualOptions options);
 
-    void removeCallback(LabelEntity entity);
+    void removeCallback(LongValue entity);
 
     void attachHolder(TypedHolder holder);
 
@@ -45,7 +45,7 @@ public interface z_2 {
     void setPaused(boolean suspend);
 
     /** The label ids that the marker's request resolves to. */
-    LabelResult getOverlaysCache(RouteHost marker, MapPoolKey request);
+    LongList getOverlaysCache(RouteHost marker, MapPoolKey request);
 
     /** Runs the runnable once every label has been refreshed. */
     void refreshAll(Runnable runnable);

@@ -11,7 +11,7 @@ import app.navigation9.NavigationHub;
 
 import app.navigation.speech.ComparisonTask;
 
-import c2.s_2;
+import hashing.HashWriter;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.RoadStrokeShaderState;
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.RoadStrokeShaderState$RoadShaderProgram;
@@ -182,7 +182,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
     private final ArrayList renderers;
     private final HashSet extraRenderers;
     private final qf.d_2 matrixScratch;
-    private final s_2 tileData;
+    private final HashWriter tileData;
     private final ak_2 styleResult;
     private final xh.j_2 tileType;
     private final long startTime;
@@ -218,7 +218,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
         EMPTY_BYTES = new byte[0];
     }
 
-    public ad_2(s_2 tileData, dk_2 renderContext, IndoorLevelRenderer renderHelper, Resources resources, co_2 tileModel, au_2 e,
+    public ad_2(HashWriter tileData, dk_2 renderContext, IndoorLevelRenderer renderHelper, Resources resources, co_2 tileModel, au_2 e,
             int tileIndex, aa_2 modelSource, long startTime, long endTime, a_2 tileInfo, k0_2[] f, hw.d_2 metrics,
             a20.b_2 clock, n_2 features, boolean isRawMode, boolean isInjected, r2_2 tileTags, String tileName,
             boolean styleOption) {
@@ -330,7 +330,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
             boolean styleOption) {
         try {
             xh.j_2 modelType = model.a();
-            s_2 tileData = model.b;
+            HashWriter tileData = model.b;
             // The trace section is closed on every exit. If closing fails while an error is
             // already in flight, the failure is attached as suppressed.
             Closeable traceSection = c_2.b("GlVectorTile.createFromModel ", modelType);
@@ -538,7 +538,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
             boolean isBaseTile = this.tileType == xh.j_2.GMM_VECTOR_BASE;
             p8.a_2 labelTrace = p8.c_2.a("GLVectorTile.createModel - Label");
             try {
-                s_2 labelData = this.tileData;
+                HashWriter labelData = this.tileData;
                 qb.o_2.A(this.tileHandle);
                 int handleId = this.tileHandle.a;
                 d1_2 emptyList = j2_2.b;
@@ -661,7 +661,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
             if (labelTrace != null) {
                 od0.e0_2.D();
             }
-            s_2 data = this.tileData;
+            HashWriter data = this.tileData;
             GeometryUtil util = GeometryUtil.getGeometryUtilFactory().a();
             this.tileVersion = model.e;
             this.nameList = model.c;
@@ -1068,7 +1068,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                         } else {
                             pointBounds = t10.g_2.a(firstPoint, styleTable.getRouteLocation(firstPoint));
                         }
-                        f40.m_2 bucketKey = buckets.b;
+                        app.route2.LabelPainter bucketKey = buckets.levels;
                         com.google.android.libraries.geo.mapcore.renderer.ak_2 pointEntity = new t10.g_2(drawOrder,
                                 coords, bucketKey, pointBounds, false);
                         pointEntity.v(pointShader);
@@ -1083,7 +1083,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                         pointBatch.a = mesh.p;
                         pointEntity.t(mesh);
                         t10.q_2 picker = new t10.q_2(pickTargets);
-                        pointEntity.n = new t10.x_2(true, false, picker);
+                        pointEntity.n = new drawing.RenderOptions(true, false, picker);
                         entities.add(pointEntity);
                         vertexData.clear();
                         // Shrinks the shared vertex buffer after a large tile.
@@ -1596,7 +1596,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
         this.tileVersion = imagery.f;
         this.nameList = imagery.d;
         this.keyNames = imagery.e;
-        s_2 data = this.tileData;
+        HashWriter data = this.tileData;
         cp_2 coords = (cp_2) data.e;
         bc_2 buckets = new bc_2(coords, data.a());
         if (this.tileType != xh.j_2.GMM_VECTOR_BASE || layerFilter.a(6L)) {

@@ -1,0 +1,16 @@
+package t10;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The points a draw command covers (the target of its {@link drawing.RenderOptions}, as a
+ * {@link drawing.ZoomStop} is for a path): each a point it can be picked at ({@link p}).
+ */
+public final class q_2 {
+    public final List<p> a;
+
+    public q_2(ArrayList targets) {
+        this.a = targets;
+    }
+}
