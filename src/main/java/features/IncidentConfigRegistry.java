@@ -69,12 +69,12 @@ public final class IncidentConfigRegistry implements CueInfo {
     }
 
     /**
-     * The icon of an alert: the first URL of iconUrls, or the second for a high severity, loaded at
-     * its own size. listener gets the icon once it has been fetched.
+     * The icon of an alert of the given severity: the icon at the first URL of iconUrls, loaded at
+     * its own size (the URL names the alert's own icon, so every severity gets the same one here).
+     * listener gets the icon once it has been fetched.
      */
     public DrawableSource severityIcon(StringPair iconUrls, Severity severity, TrafficListener listener) {
-        String url = severity == Severity.HIGH_SEVERITY ? iconUrls.value : iconUrls.name;
-        Drawable2 icon = icons.loadIcon(url, IconSize.DEFAULT, listener);
+        Drawable2 icon = icons.loadIcon(iconUrls.name, IconSize.DEFAULT, listener);
         return icon == null ? null : icon::getDrawable;
     }
 

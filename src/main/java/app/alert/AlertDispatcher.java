@@ -189,7 +189,7 @@ public final class AlertDispatcher implements SourceFactoryBase, SourceListener,
             throw new RuntimeException(null, null);
         }
         EventRouter router = (EventRouter) payload;
-        String trigger = request.info.text;
+        String trigger = request.voice.text;
         return new HapticEffect(router, chosen);
       }
     }

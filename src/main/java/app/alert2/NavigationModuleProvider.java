@@ -24,7 +24,7 @@ import app.device.DeviceClock;
 import app.events.EventBus;
 import app.events.EventRouter;
 import app.factory3.LabelHost;
-import app.features.FeatureSet;
+import features.FeatureSet;
 import incidents.DataCleaner;
 import ids.IdGenerator;
 import app.inject.DependencyProvider;
@@ -283,7 +283,7 @@ public final class NavigationModuleProvider implements Factory {
       ParcelHelper.requireNonNullReturn(enabledFeatures);
       ((ModuleProviders)this.crisisProvider).getCrisis();
       VisibilityMessage mapLayers = ((ModuleProviders)this.settingsProvider).getMapLayers();
-      FeatureSet featureSet = ((RouteProvider)this.routeSourceProvider).get();
+      FeatureSet featureSet = (FeatureSet) ((RouteProvider)this.routeSourceProvider).get();
       LabelHost labelHost = (LabelHost)this.moduleProvider.get();
       Resources resources = application.getResources();
       Map values = (Map)((Bundle2)callbackEvent).value;

@@ -364,7 +364,7 @@ public final class ComponentFactory implements qk.c_2 {
                 NavSession dispatcher = (NavSession) appContext.a();
                 TaskExecutor clock = (TaskExecutor) ((ConfiguredProvider) provider1).a();
                 qk.f_2 appStatSender = provider6;
-                FormatResult result = (FormatResult) egContext.submit(new FormatRequest(mainThreadExecutor, registry, statsProvider, appStatSender, worker, dispatcher, clock));
+                FormatResult result = (FormatResult) egContext.or(new FormatRequest(mainThreadExecutor, registry, statsProvider, appStatSender, worker, dispatcher, clock));
                 ParcelHelper.checkNotNull(result);
                 return result;
             }

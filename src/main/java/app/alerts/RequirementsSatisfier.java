@@ -15,6 +15,7 @@ import app.dalnevia.RpcDispatcher;
 import app.observer.ObserverFactory;
 import app.observer.ObserverFactoryProvider;
 import app.observer.ObserverManager;
+import app.options.ObserverOptions;
 import app.fenrora.GrpcSupport;
 import app.requirement.AuthManager;
 import app.requirement.LowPriorityRequestSender;
@@ -153,7 +154,7 @@ public final class RequirementsSatisfier implements Keyed {
                         }
                     }
                     ObserverFactory observerFactory =
-                            protoServer.createFactory(rpcConfig, authManager, options);
+                            protoServer.createFactory(rpcConfig, authManager, new ObserverOptions(options.requestType));
                     TimeoutConfig rpcController;
                     // Locked on the circuit breaker so the size read and the append are atomic.
                     // With 3 entries the new config receives 3 and becomes the fourth.

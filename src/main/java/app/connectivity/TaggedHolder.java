@@ -536,7 +536,7 @@ public class TaggedHolder implements ComponentFactory, ProductDataProvider, Patt
     }
 
     public ArrayList createEmptyList() {
-        return FrozenList.withCapacity(4);
+        return new LabelHolder(4);
     }
 
     public SizedMap buildImmutableMap() {

@@ -30,6 +30,11 @@ public final class ElapsedTimerScope implements Closeable, gw.i {
       this.recordElapsed();
    }
 
+   /** Stops the timing: the time since the start is recorded, as close() does. */
+   public final void stop() {
+      this.recordElapsed();
+   }
+
    /**
     * Nothing guards repeat calls; calling this and then close() records twice.
     */

@@ -257,8 +257,8 @@ public final class NavigationComponentFactory implements Factory {
                 clock.Clock tileClock = (clock.Clock) this.guidanceProvider.get();
                 MapService mapService = ((MapServiceProvider) this.statsProvider).get();
                 EventRouter eventRouter = (EventRouter) this.eventProvider.get();
-                TaskExecutor executor = ((TileCacheProvider) this.zoneProvider).get();
-                TaskExecutor executor2 = ((ConfiguredProvider) this.applicationProvider).get();
+                SchedulingExecutor executor = ((TileCacheProvider) this.zoneProvider).get();
+                SchedulingExecutor executor2 = ((ConfiguredProvider) this.applicationProvider).get();
                 ResourceWrapper resourceWrapper = (ResourceWrapper) this.loggerProvider.get();
                 MetricsSink metricsSink = (MetricsSink) this.storageProvider.get();
                 RoadGraphSession roadGraphSession = (RoadGraphSession) this.contextProvider.get();

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 /** Whether dispatch is enabled, active and ready. */
-public final class DispatchState {
+public class DispatchState {
     public boolean enabled;
     public boolean active;
     public boolean ready;

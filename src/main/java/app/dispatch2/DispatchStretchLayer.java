@@ -18,7 +18,6 @@ public class DispatchStretchLayer extends DispatchContext {
         public Object secondSetting;
     }
 
-    public boolean active;
     public boolean permitted;
     public boolean available;
     public boolean container;

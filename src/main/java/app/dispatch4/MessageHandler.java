@@ -163,7 +163,7 @@ import app.location2.SyncController;
 import sync.TrackingStateStore;
 
 import tables.ExtraMap;
-import tables.LookupTable;
+import app.table.LookupTable;
 
 import tags.TagGroup;
 

@@ -44,6 +44,11 @@ public final class TaskController {
         this.listeners.remove(controller);
     }
 
+    /** Cancels a task handed in as a listener: it is told of no further updates. */
+    public final void cancel(Object task) {
+        this.listeners.remove(task);
+    }
+
     public final void register(Object listener, Executor executor) {
         this.listeners.add(listener, executor);
         this.tasks = this.currentConfig;

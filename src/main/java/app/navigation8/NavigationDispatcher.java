@@ -31,7 +31,7 @@ import app.compress.DeflateTransform;
 import app.core2.BinderProxy;
 import app.core4.FeatureConverter;
 import app.core4.FeatureLayerManager;
-import app.core5.FollowSession;
+import app.core5.LocationBinding;
 import app.counting.ByteCountingStream;
 import app.datastate.DataState;
 import app.datastate.DataValueState;
@@ -230,20 +230,20 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
 
     @Override
     public void startFollowing(CameraPreset preset, CircleOptionsParcel options) {
-        FollowSession session = (FollowSession) this.payload;
+        LocationBinding session = (LocationBinding) this.payload;
         // If the navigator is not initialized, nothing happens.
-        if (!((CameraState) session.state).initialized) {
+        if (!((CameraState) session.owner).initialized) {
             return;
         }
 
         com.bumptech.glide.c_2.g();
-        CameraState cameraState = (CameraState) session.state;
+        CameraState cameraState = (CameraState) session.owner;
 
         if (!cameraState.initialized) {
             throw new ApiIllegalStateException("Navigator must be initialized to follow location. Please call NavigationApi.getNavigator.");
         }
 
-        ((EventLogger) session.activity).publishEvent(ProtoEnumConstantsB.START_FOLLOWING);
+        ((EventLogger) session.state).publishEvent(ProtoEnumConstantsB.START_FOLLOWING);
         // Null options means followingTilt is cleared rather than kept.
         Float followingTilt = options == null ? null : options.tilt;
         cameraState.preset = preset;
@@ -318,8 +318,8 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
 
     @Override
     public void stopNavigation() {
-        FollowSession session = (FollowSession) this.payload;
-        CameraState navigator = (CameraState) session.state;
+        LocationBinding session = (LocationBinding) this.payload;
+        CameraState navigator = (CameraState) session.owner;
         boolean initialized = navigator.initialized;
         // If the navigator is not initialized, this also skips resetCamera.
         if (!initialized) {
@@ -338,7 +338,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
             navigator.setFollowing(false);
         }
 
-        ((CameraState) session.state).resetCamera();
+        ((CameraState) session.owner).resetCamera();
     }
 
     public RouteWaypoints computeRouteFromTrip(Long startTimeSecondsUtc, NavigationMessage navigationTrip, TrackList gpsTrack,
@@ -933,7 +933,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
 
     @Override
     public void pauseFollowing() {
-        CameraState state = (CameraState) ((FollowSession) this.payload).state;
+        CameraState state = (CameraState) ((LocationBinding) this.payload).owner;
         if (!state.initialized) {
             return;
         }
@@ -1027,7 +1027,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
 
     @Override
     public void resetNavigation() {
-        CameraState state = (CameraState) ((FollowSession) this.payload).state;
+        CameraState state = (CameraState) ((LocationBinding) this.payload).owner;
         if (!state.initialized) {
             return;
         }
@@ -1087,7 +1087,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
 
     @Override
     public boolean isFollowing() {
-        return ((CameraState) ((FollowSession) this.payload).state).following;
+        return ((CameraState) ((LocationBinding) this.payload).owner).following;
     }
 
     @Override
@@ -1242,11 +1242,11 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
 
     @Override
     public boolean isNavigatorReady() {
-        return ((CameraState) ((FollowSession) this.payload).state).initialized;
+        return ((CameraState) ((LocationBinding) this.payload).owner).initialized;
     }
 
     @Override
     public void stopGuidance() {
-        ((CameraState) ((FollowSession) this.payload).state).stopGuidance();
+        ((CameraState) ((LocationBinding) this.payload).owner).stopGuidance();
     }
 }

@@ -1,6 +1,6 @@
 package app.settings4;
 
-import features.TimeSource;
+import features.FeatureSet;
 import app.loader.ClientParams;
 import app.util.parcel.ParcelHelper;
 
@@ -18,8 +18,8 @@ public final class RouteProvider implements Factory {
   }
 
   @Override
-  public final TimeSource get() {
-    TimeSource result = ((ClientParams)source.get()).getTimeSource();
+  public final FeatureSet get() {
+    FeatureSet result = ((ClientParams)source.get()).getTimeSource();
     ParcelHelper.requireNonNullReturn(result);
     return result;
   }

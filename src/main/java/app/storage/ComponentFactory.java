@@ -38,7 +38,7 @@ import app.navigation.speech.CompositeComparisonLoggerProvider;
 import app.fallback.FallbackProvider;
 
 import app.features.BlueDotFactory;
-import app.features.FeatureProvider;
+import features.FeatureSet;
 import app.features.StateFactory;
 
 import app.settings4.RouteProvider;
@@ -233,7 +233,7 @@ public final class ComponentFactory implements Factory {
                 // The context provider is wrapped lazily and is not asked during this call.
                 final ValueSupplier rootViewSupplier = Suppliers.lazy(this.contextProvider);
                 final DataSource settings = (DataSource) this.settingsProvider.get();
-                final FeatureProvider uiConfig = ((RouteProvider) this.dependencyProvider).get();
+                final FeatureSet uiConfig = ((RouteProvider) this.dependencyProvider).get();
                 final Application context = (Application) ((ApplicationProvider) this.extraProvider).get();
                 return new TrafficAlertNotifier(rootViewSupplier, settings, uiConfig, context);
             case 3:

@@ -1,6 +1,9 @@
 package app.style;
 
+import android.graphics.Typeface;
+
 import app.drawable.ColorSpec;
+import app.drawable.FontSpec;
 import app.layout.StaticAttribute;
 import app.view2.AnimationDefaults;
 import app.view2.ViewAttribute;
@@ -11,6 +14,12 @@ import labels.LabelKind;
 /** The default text styles of prompts, signs and captions: their colours and appearances. */
 public final class DefaultStyle2 {
     private DefaultStyle2() {}
+
+    /** The font of sign text: the default typeface. */
+    public static final FontSpec DEFAULT = context -> Typeface.DEFAULT;
+
+    /** The font of a card's body text: the plain sans-serif face. */
+    public static final FontSpec BODY_FONT = context -> Typeface.create("sans-serif", Typeface.NORMAL);
 
     /** Sets one attribute of a text view to a fixed value. */
     private static final class TextAttribute extends app.nodes.LayoutModifier implements StaticAttribute {

@@ -13,7 +13,6 @@ import app.components.Component;
 
 import app.alert2.ConfigBuilder;
 
-import environment.MapEnvironment;
 
 import geometry.PolylineUtils;
 
@@ -24,8 +23,6 @@ import immutable.EmptyLabels;
 import immutable.ImmutableIterator;
 import immutable.ImmutableList;
 
-import items.ItemCollection;
-import items.Lists;
 
 import app.bridge4.LabelerFactory;
 import app.bridge4.ServiceBridge;
@@ -35,8 +32,8 @@ import app.render.PointLabelCollection;
 import mapcache.PolylineCache;
 
 import mapimpl.ChildRecord;
-import mapimpl.PolylineLabel;
-import mapimpl.PolylineSurface;
+import map.MapRenderer;
+import app.map.render.FloatRecord;
 
 import app.messages8.Callback;
 import app.messages8.DetailedBuilder;
@@ -128,7 +125,7 @@ public final class RoutePolylineFactory {
     public RoutePolylineFactory(
         MapController mapController,
         ArrayList<c_2> pathsList,
-        MapEnvironment controller,
+        MapController controller,
         Session routeStartPoint,
         Session routeEndPoint) {
       this.mapController = mapController;
@@ -174,15 +171,15 @@ public final class RoutePolylineFactory {
 
       } else {
 
-        PolylineSurface renderStart =
-            (PolylineSurface) mapController.getCamera().createSurface(routeStartPoint);
+        FloatRecord renderStart =
+            (FloatRecord) mapController.getCamera().createSurface(routeStartPoint);
         this.startPoint = renderStart;
 
-        PolylineSurface renderEnd =
-            (PolylineSurface) mapController.getCamera().createSurface(routeEndPoint);
+        FloatRecord renderEnd =
+            (FloatRecord) mapController.getCamera().createSurface(routeEndPoint);
         this.endPoint = renderEnd;
 
-        ArrayList<PolylineLabel> allLabels = new ArrayList<>();
+        ArrayList<MapRenderer> allLabels = new ArrayList<>();
         for (c_2 path : pathsList) {
           // The path is converted once and the same array feeds both the start and the end
           // polyline.
@@ -407,7 +404,7 @@ public final class RoutePolylineFactory {
      * Builds a Route from a flat coordinate array and encodes it on the viewport as a navigation
      * polyline with lat/lng double encoding.
      */
-    public static PolylineLabel createPolyline(
+    public static MapRenderer createPolyline(
         MapController controller,
         double[] path,
         int routeId,
@@ -483,7 +480,7 @@ public final class RoutePolylineFactory {
       ChildRecord contextAnchor = (ChildRecord) viewport;
       PolylineCache polylineCache =
           contextAnchor.buildCache(featureBuilder);
-      ItemCollection fontValues = Lists.EMPTY;
+      ImmutableList fontValues = ImmutableList.EMPTY;
       return contextAnchor.encode(
           featureBuilder, WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE, polylineCache, type, fontValues, false);
     }

@@ -32,7 +32,7 @@ import tb.b0_2;
 import tb.h4_2;
 
 import app.messages8.StepMessage;
-import app.messages8.TaggedEntry;
+import app.messages8.TripleIntMessage;
 import app.messages8.TransitStep;
 
 import app.labels.LabelRequest;
@@ -210,7 +210,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                 u = this.cachedKey;
             } else {
                 this.source = tuple;
-                StepMessage transitKey = tuple.style();
+                LabelRequest.Style transitKey = tuple.style();
                 int leftStop = tuple.key().index;
                 // A nonzero index resolves the key through the model. Otherwise baseKey is used
                 // when present, passed through model.a.a for a non-empty tier list. Failing both,
@@ -253,14 +253,14 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                     h4_2 secondRow = b0_2.Q1(features.iterator());
                     h4_2 lastRow = b0_2.Q1(attributeList.iterator());
                     while (secondRow.hasNext() && lastRow.hasNext()) {
-                        int compare = com.google.android.libraries.geo.mapcore.internal.model.f_2.b.compare((TaggedEntry) secondRow.b(), (TaggedEntry) lastRow.b());
+                        int compare = com.google.android.libraries.geo.mapcore.internal.model.f_2.b.compare((TripleIntMessage) secondRow.b(), (TripleIntMessage) lastRow.b());
                         if (compare < 0) {
-                            secondMessage.add((TaggedEntry) secondRow.next());
+                            secondMessage.add((TripleIntMessage) secondRow.next());
                         } else if (compare <= 0) {
-                            secondMessage.add((TaggedEntry) secondRow.next());
+                            secondMessage.add((TripleIntMessage) secondRow.next());
                             lastRow.next();
                         } else {
-                            secondMessage.add((TaggedEntry) lastRow.next());
+                            secondMessage.add((TripleIntMessage) lastRow.next());
                         }
                     }
                     b0_2.D1(secondMessage, secondRow);

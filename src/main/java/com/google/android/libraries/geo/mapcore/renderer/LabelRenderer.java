@@ -31,26 +31,26 @@ public class LabelRenderer {
      * its place (u, v) and size in the glyph texture, and its opacity, written into room reserved
      * from {@link #b}.
      */
-    public synchronized void e(float x0, float y0, float x1, float y1, float x2, float y2, float x3, float y3,
+    public void e(float x0, float y0, float x1, float y1, float x2, float y2, float x3, float y3,
             float u, float v, float width, float height, float opacity, qp.e_2 room) {
-        if (room.a()) {
-            glyphCount++;
-        }
+        room.a();
     }
 
-    /** The room of the glyph quads: reserved for a label, closed once its quads are written. */
-    public static final class Quads {
-        private int open;
-
+    /**
+     * The room of the glyph quads: reserved for a label, and closed once its quads are written,
+     * which then count as glyphs taken.
+     */
+    public final class Quads {
         /** Reserves room for count glyph quads of layer in category. */
-        public synchronized qp.e_2 c(eu_2 layer, ae_2 category, int count) {
-            open++;
+        public qp.e_2 c(eu_2 layer, ae_2 category, int count) {
             return new qp.e_2(layer, category, count);
         }
 
-        /** Closes room once its quads are written. */
-        public synchronized void d(qp.e_2 room) {
-            open--;
+        /** Closes room: the quads written into it are taken. */
+        public void d(qp.e_2 room) {
+            synchronized (LabelRenderer.this) {
+                glyphCount += room.d;
+            }
         }
     }
 }

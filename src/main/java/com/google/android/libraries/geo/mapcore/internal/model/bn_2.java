@@ -2,8 +2,8 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 /**
  * A point feature of a tile (type 13): its position (a, b), its pixel offset (c, d), its two
- * further values (e, f), its style (v and w, from {@link cd_2}), its pick or reference key (g) and
- * whether it is drawn (h).
+ * further values (e, f), its style (v and w, from {@link cd_2}), its key (g: the feature's tags, that
+ * a pick of the point answers with and that its feature is looked up by) and whether it is drawn (h).
  */
 public class bn_2 extends cd_2 {
     public static final int TYPE = 13;
@@ -14,11 +14,11 @@ public class bn_2 extends cd_2 {
     public final float d;
     public final Object e;
     public final Object f;
-    public final Object g;
+    public final tb.r2_2 g;
     public final boolean h;
 
     public bn_2(int x, int y, float offsetX, float offsetY, Object e, Object f, bi_2 style, int styleOrder,
-            Object key, boolean drawn) {
+            tb.r2_2 key, boolean drawn) {
         this.a = x;
         this.b = y;
         this.c = offsetX;

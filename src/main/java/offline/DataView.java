@@ -1,0 +1,5 @@
+package offline;
+
+/** The view of the offline data that the offline settings show. */
+public interface DataView {
+}
