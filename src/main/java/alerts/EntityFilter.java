@@ -206,7 +206,7 @@ public final class EntityFilter implements Predicate {
                     break;
                 }
             case 17:
-                result = ((TileEntry) obj).content != null;
+                result = ((TileEntry) obj).secondary != null;
                 break;
             default:
                 // Reached by HAS_DATA (18) and any type above 17; matches when primary is

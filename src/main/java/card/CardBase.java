@@ -21,7 +21,8 @@ import tracking.ViewTracker;
  * primary ones first. Showing it and refreshing it reach the subclass through onShown and
  * onRefresh.
  */
-public abstract class CardBase<T extends prompt.Prompt> extends app.incident3.AlertSession<T> {
+public abstract class CardBase<T extends prompt.Prompt> extends app.incident3.AlertSession<T>
+        implements control.Controllable {
     /** The id of the card's list view. */
     public static final int CONTENT_LIST = R.id.content_list;
     /** One line under the title (the button cards' lines are {@code PromptCard.subtitle}). */

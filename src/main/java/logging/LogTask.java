@@ -1,6 +1,7 @@
 package logging;
 
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.alerts3.Alert;
 import app.pelsabex.IncidentDetails;
@@ -8,8 +9,8 @@ import app.pelsabex.PelsaBexCache;
 import app.pelsabex.PromptLoggingState;
 
 /**
- * A logging step run on the prompt logger's executor; {@code kind} says which: 10 records each
- * candidate of a rebuilt list as pending, 11 drops the states of a candidate that has ended.
+ * A logging step run on the prompt logger's executor; {@code kind} says which: 10 records a state
+ * for each candidate of a rebuilt list, 11 drops the state of a candidate that has ended.
  */
 public final class LogTask implements Runnable {
     public final int kind;
@@ -27,21 +28,25 @@ public final class LogTask implements Runnable {
     public void run() {
         switch (kind) {
             case 10:
-                // A candidate already recorded keeps its state, so its prompt and expiry survive.
+                // As in PelsaBexCache.recordState, isVotingEnabled picks the map. A candidate
+                // already recorded keeps its state, so its prompt and expiry survive.
                 for (Object candidate : (List) payload) {
                     IncidentDetails details = (IncidentDetails) candidate;
-                    cache.pendingStates.putIfAbsent(Alert.parseLongOrDefault(details.incident),
+                    statesOf(details).putIfAbsent(Alert.parseLongOrDefault(details.incident),
                             new PromptLoggingState(details));
                 }
                 return;
             case 11: {
-                long key = Alert.parseLongOrDefault(((IncidentDetails) payload).incident);
-                cache.pendingStates.remove(key);
-                cache.displayedStates.remove(key);
+                IncidentDetails details = (IncidentDetails) payload;
+                statesOf(details).remove(Alert.parseLongOrDefault(details.incident));
                 return;
             }
             default:
                 throw new IllegalStateException("LogTask kind " + kind);
         }
+    }
+
+    private ConcurrentHashMap<Long, PromptLoggingState> statesOf(IncidentDetails details) {
+        return details.isVotingEnabled ? cache.displayedStates : cache.pendingStates;
     }
 }

@@ -615,7 +615,7 @@ public final class DirectionsFetcherImpl {
             UploadConfig uploadConfig = protoBuilder.buildResponse(request, null, styles, null, true);
             updateState(new SwitchFunction(0, uploadConfig));
             // A request type of 0 is read as 1. Types 3, 4 and 12 start the reroute timer.
-            int requestType = RequestTypes.forNumber(request.region.countType);
+            int requestType = RequestTypes.forNumber(request.region.maxLevel);
             if (requestType == 0) {
                 requestType = 1;
             }

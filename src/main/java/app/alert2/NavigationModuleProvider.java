@@ -283,7 +283,7 @@ public final class NavigationModuleProvider implements Factory {
       ParcelHelper.requireNonNullReturn(enabledFeatures);
       ((ModuleProviders)this.crisisProvider).getCrisis();
       VisibilityMessage mapLayers = ((ModuleProviders)this.settingsProvider).getMapLayers();
-      FeatureSet featureSet = (FeatureSet) ((RouteProvider)this.routeSourceProvider).get();
+      FeatureSet featureSet = ((RouteProvider)this.routeSourceProvider).get();
       LabelHost labelHost = (LabelHost)this.moduleProvider.get();
       Resources resources = application.getResources();
       Map values = (Map)((Bundle2)callbackEvent).value;

@@ -35,7 +35,6 @@ import app.proto4.RouteRequest;
 import app.proto4.RouteRequest4;
 import app.request2.EmptyBuilder;
 import app.request2.RequestMessage;
-import app.steps.Icon;
 import app.steps.LaneGuidance;
 import app.steps.Step;
 import app.steps.StepCue;
@@ -237,7 +236,7 @@ public final class GuidanceRouteManager
         final DirectionsBuilder stepToken = (DirectionsBuilder) Directions.defaultInstance.u();
         if (step.maneuver.isPresent())
         {
-          final RouteSteps routeSteps = (RouteSteps) new RouteListConverter().convert((Icon) step.maneuver.get());
+          final RouteSteps routeSteps = (RouteSteps) new RouteListConverter().convert((lanes.LaneGuidance) step.maneuver.get());
           if (!stepToken.b.m())
           {
             stepToken.q();

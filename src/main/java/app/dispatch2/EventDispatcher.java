@@ -54,7 +54,7 @@ import app.geo.Angle;
 import app.geo.GeoCell;
 import app.geo.LatLngRad;
 import app.geo.Point3;
-import app.incidentmodel.IncidentData;
+import app.alerts3.Alert;
 import app.incidents.CachedReport;
 import app.incidents.ConfigMessage;
 import app.incidents.ReportMessage;
@@ -75,7 +75,7 @@ import app.mode.ModeHolder;
 import app.navigation9.NavigationHub;
 import app.navigation11.NavigationMapController;
 import mapstate.MapUiState;
-import app.dorbemex.IncidentInfo;
+import dorbemex.IncidentType;
 import app.dorbemex.PromptStyle;
 import dorbemex.Severity;
 import app.navsession.RouteState;
@@ -746,17 +746,17 @@ public final class EventDispatcher implements EventHandler {
                 styleMessage.presenceBits |= 4;
               }
             } else if (prompt instanceof TrafficIncidentPrompt) {
-              IncidentData incidentData = ((TrafficIncidentPrompt) prompt).incident;
-              IncidentInfo incidentInfo = incidentData.info;
+              Alert incidentData = ((TrafficIncidentPrompt) prompt).incident;
+              IncidentType incidentInfo = incidentData.severity;
               if (incidentInfo != null) {
                 if (!message.m()) {
                   messageBuilder.q();
                 }
                 z_2 typeMessage = messageBuilder.b;
                 PromptEvent staticMessage2 = (PromptEvent) typeMessage;
-                staticMessage2.incidentType = incidentInfo.typeNumber;
+                staticMessage2.incidentType = incidentInfo.number;
                 staticMessage2.presenceBits |= 8;
-                boolean userReported = incidentData.userReported;
+                boolean userReported = ((TrafficIncidentPrompt) prompt).unverified;
                 if (!typeMessage.m()) {
                   messageBuilder.q();
                 }

@@ -13,7 +13,9 @@ import collections.Checks;
 import collections.FrozenList;
 
 /**
- * Builds computations for the provider and registers each one with the flush scheduler.
+ * Builds computations for the provider and registers each one with the flush scheduler. Built as
+ * the controller of impression loggers instead, it makes the default logger and registers it with
+ * the impression flusher.
  */
 public final class ComputationController {
 

@@ -14,7 +14,7 @@ import app.cache3.CacheManager;
 import app.callbacks.CallbackRegistry;
 import app.callbacks.CallbackSource;
 import app.collect.CallbackEvent;
-import app.collect.ProviderCallbackEvent;
+import app.collect.Bundle2;
 import concurrent.TaskExecutor;
 import app.connectivity.ConnectivityMonitor;
 import app.defaults.DefaultsHolder;
@@ -233,13 +233,12 @@ public final class ServiceProvider implements Factory {
                 CallbackEvent sessionEvent = (CallbackEvent) ((ValueHolder) this.sessionFactory).value;
                 CallbackEvent timerEvent = ((ValueWrapperProvider) this.timerFactory).get();
                 DependencyProvider delegate = ((ProviderWrapper) this.drivingFactory).dependency;
-                // The driving event wraps the ProviderWrapper's delegate in a new
-                // ProviderCallbackEvent.
-                ProviderCallbackEvent drivingEvent = new ProviderCallbackEvent(delegate);
+                // The driving event wraps the ProviderWrapper's delegate in a new present optional.
+                Bundle2 drivingEvent = new Bundle2(delegate);
                 CallbackSource callbackSource = (CallbackSource) this.clockProvider.get();
-                // The timer provider must return a ProviderCallbackEvent, or this cast throws
+                // The timer provider must return a present optional, or this cast throws
                 // ClassCastException.
-                ProviderCallbackEvent timerCallbackEvent = (ProviderCallbackEvent) timerEvent;
+                Bundle2 timerCallbackEvent = (Bundle2) timerEvent;
                 // clockFactory and tokenFactory are handed over as providers, not values.
                 return new LocationController(application, configuredExecutor, dataSourceExecutor, eventRouter, runtimeSupplier, taskController, eventHub, assistSupplier, dataSource, authorizer, clock, routeSupplier, mapSupplier, this.clockFactory, callbackRegistry, this.tokenFactory, taskScheduler, serviceRegistryHolder, sessionEvent, timerCallbackEvent, drivingEvent, callbackSource);
             }

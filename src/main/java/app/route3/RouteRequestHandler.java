@@ -36,6 +36,10 @@ import requests.RequestSource;
 
 import responses.ResponseSink;
 
+import routemodel.RouteBundle;
+
+import routing.RouteUpdateOptions;
+
 import concurrent.Clock;
 
 import util.supplier.Supplier2;
@@ -74,6 +78,9 @@ public final class RouteRequestHandler {
 
     /** The event logger under the name the route callables trace their futures with. */
     public final EventLogger tracer;
+
+    /** The routes of the running guidance as last handed over; null before the first update. */
+    public volatile RouteBundle currentRoutes;
 
     public RouteRequestHandler(RouteRequestFactory executor, Clock coroutineScope, RequestState routeCache, ClearcutController tripStore,
                         RequestSource requestSource, MessageHub settings, ResponseSink responseSink,
@@ -154,6 +161,11 @@ public final class RouteRequestHandler {
         logEvent.c = builtErrorEvent;
         logEvent.b = 111;
         loader.loadAll(Arrays.asList((LogEvent) logEventBuilder.t()));
+    }
+
+    /** Takes the routes the guidance now follows, the primary route first. */
+    public final void updateRoutes(RouteBundle routes, RouteUpdateOptions options) {
+        this.currentRoutes = routes;
     }
 
     /**

@@ -1,7 +1,7 @@
 package maps.render;
 
 import app.collect.Keyed;
-import app.config.ConfigState;
+import app.config.EnabledMessage;
 import app.loader.LazyResolver;
 
 /**
@@ -27,6 +27,6 @@ public final class EntityState {
     /** Whether the map this entity belongs to is enabled now. */
     public boolean isActive() {
         Object state = authState.getValue();
-        return ((ConfigState) state).enabled;
+        return ((EnabledMessage) state).enabled;
     }
 }

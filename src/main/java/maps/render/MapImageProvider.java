@@ -10,7 +10,7 @@ import android.os.Trace;
 import app.callback2.ServiceFactory;
 import app.collect.Keyed;
 import app.collect.Preconditions;
-import app.config.ConfigState;
+import app.config.EnabledMessage;
 import app.dispatch3.TaskDispatcher;
 import app.loader.LazyResolver;
 import app.map.model.Config;
@@ -395,7 +395,7 @@ public final class MapImageProvider {
      */
     public boolean isReady() {
         LazyResolver arg = this.authState;
-        ConfigState state = (ConfigState) (Object) arg.getValue();
+        EnabledMessage state = (EnabledMessage) arg.getValue();
         boolean z1 = state.enabled;
         if (z1) {
             MapController s = this.settings;

@@ -14,7 +14,7 @@ import config.DisplayOptions;
 import app.config.EnabledMessage;
 import config.MapCoreGeoOptions;
 import config.MapCoreOptions;
-import app.config.TimeSourceOptions;
+import features.FeatureSet;
 import app.config.ToggleMessage;
 import app.loader.ClientParams;
 import app.map3.BasemapSettings;
@@ -117,7 +117,7 @@ public final class MapSettingsFactory implements PlayerHolder {
     @Override
     public final BasemapSettings createRenderParams() {
         this.prefetcher.get();
-        TimeSourceOptions timeSource = this.cameraSettings.params.getTimeSource();
+        FeatureSet timeSource = this.cameraSettings.params.getTimeSource();
         FeatureToggleProto featureToggle = this.routeConfig.params.getLogging();
         Object trafficValue = this.trafficState.get();
         DisplayOptions displayOpts = this.displayOptions.params.getMapContent();

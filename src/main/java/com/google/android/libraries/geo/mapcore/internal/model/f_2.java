@@ -45,7 +45,7 @@ public final class f_2 {
         List wanted = clause.config;
         boolean any = clause.level == 1;
         for (Object entry : wanted) {
-            boolean carried = carries(entries, (z_2) entry);
+            boolean carried = carries(entries, entry);
             if (any && carried) {
                 return true;
             }
@@ -56,9 +56,11 @@ public final class f_2 {
         return !any || wanted.isEmpty();
     }
 
-    private static boolean carries(List entries, z_2 wanted) {
+    private static boolean carries(List entries, Object wanted) {
         for (Object entry : entries) {
-            if (b.compare((z_2) entry, wanted) == 0) {
+            if (entry instanceof z_2 && wanted instanceof z_2
+                    ? b.compare((z_2) entry, (z_2) wanted) == 0
+                    : entry.equals(wanted)) {
                 return true;
             }
         }
