@@ -5,8 +5,8 @@ import android.app.Application;
 import app.alert.LatLngDto;
 import app.reroute.prompt.TrafficReportPrompts;
 
-import app.features.FeatureConfig;
-import navstate.NavConfig;
+import features.FeatureSet;
+import app.proto4.NavigationConfig;
 import app.util6.ValueSupplier;
 import audio.playback.AlertType;
 import audio.playback.Timeouts;
@@ -29,7 +29,7 @@ public final class TrafficAlertNotifier implements NavigationListener {
     public final Application application;
     public final ValueSupplier navigationStateProvider;
     public final DataSource settings;
-    public final FeatureConfig config;
+    public final FeatureSet config;
     /**
      * -1 means no chime has played yet, so the first qualifying state always plays one.
      */
@@ -39,7 +39,7 @@ public final class TrafficAlertNotifier implements NavigationListener {
     public TrafficAlertNotifier(
             ValueSupplier navigationStateProvider,
             DataSource settings,
-            FeatureConfig config,
+            FeatureSet config,
             Application application) {
         this.navigationStateProvider = navigationStateProvider;
         this.application = application;
@@ -52,7 +52,7 @@ public final class TrafficAlertNotifier implements NavigationListener {
     public final void onNavigationState(NavigationState navigationState) {
         long now = navigationState.timeMillis;
         boolean onRoute = navigationState.onRoute;
-        NavConfig config = this.config.navConfig;
+        NavigationConfig config = this.config.a;
         boolean asBoolean =
                 ((FlagReader) settings).getBoolean(Setting.playAudioCuesInNavigation, true);
         // Using wasOnRoute lets the chime play on the update that leaves the route, because it
@@ -61,12 +61,12 @@ public final class TrafficAlertNotifier implements NavigationListener {
                 && navigationState.guidanceActive
                 && (onRoute || wasOnRoute)
                 && (lastAlertTimeMs == -1
-                        || now - lastAlertTimeMs > TimeUnit.SECONDS.toMillis(config.zoomStep))) {
+                        || now - lastAlertTimeMs > TimeUnit.SECONDS.toMillis(config.minIntervalSec_))) {
             TravelMode travelMode = navigationState.travelMode;
             Objects.requireNonNull(travelMode);
             // Empty text makes postAlert pick a sound-only prompt.
             String reasonText = "";
-            if (config.enableElevation
+            if (config.enableElevation_
                     && ((FlagReader) settings).getBoolean(Setting.eyesFreeWalkingGuidanceEnabled, false)
                     && travelMode == TravelMode.WALK) {
                 reasonText = application.getString(R.string.EYES_FREE_MODE_REROUTE_NOTIFICATION);

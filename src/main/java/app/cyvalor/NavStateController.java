@@ -31,14 +31,14 @@ public final class NavStateController {
    * cyvaLorForAllModes is set, or when guided navigation was requested.
    */
   public Observable isCyvaLorEnabled() {
-    if (!session.getTimeSource().parameters.cyvaLorEnabled
-        && !session.getTimeSource().parameters.cyvaLorPreviewEnabled) {
+    if (!session.getTimeSource().a.cyvaLorEnabled
+        && !session.getTimeSource().a.cyvaLorPreviewEnabled) {
       return new Observable(Boolean.FALSE);
     }
     NavigationMode currentMode = (NavigationMode) mode.get();
     boolean isCyvaLorEnabled =
         (currentMode == NavigationMode.GUIDED_NAV
-            || (currentMode != null && session.getTimeSource().parameters.cyvaLorForAllModes)
+            || (currentMode != null && session.getTimeSource().a.cyvaLorForAllModes)
             || cyvaLorRequested.get());
     return new Observable(isCyvaLorEnabled);
   }
@@ -55,7 +55,7 @@ public final class NavStateController {
     NavigationMode currentMode = (NavigationMode) mode.get();
     boolean enabled =
         (currentMode == NavigationMode.GUIDED_NAV
-            || (currentMode != null && session.getTimeSource().parameters.cyvaLorForAllModes)
+            || (currentMode != null && session.getTimeSource().a.cyvaLorForAllModes)
             || cyvaLorRequested.get());
     // Subscribers are notified only when the value differs from the last one.
     cyvaLorSubject.setValueIfChanged(enabled);

@@ -40,7 +40,7 @@ import app.events.EventPayload;
 import app.experiments.ExperimentRegistry;
 import app.experiments.SamplingFlags;
 import app.experiments.SamplingFlagsImpl;
-import app.features.FeatureSet;
+import features.FeatureSet;
 import app.feedback.FeedbackMessageFilter;
 import app.feedback.FeedbackTracker;
 import app.feedbackbatch.FeedbackBatch;
@@ -398,12 +398,12 @@ public final class EventDispatcher implements EventHandler {
           ClientParams clientParams = (ClientParams) session.getValue();
           if (clientParams != null) {
             ForegroundLocationTracker locationTracker = (ForegroundLocationTracker) this.target;
-            FeatureSet featureSet = clientParams.getFeatureSet();
+            FeatureSet featureSet = clientParams.getTimeSource();
             RenderSettings renderSettings = clientParams.getLocation();
-            locationTracker.locationMode = featureSet.proto.locationMode;
+            locationTracker.locationMode = featureSet.a.locationMode;
             DataSource settingsSource = locationTracker.settings;
             featureSet.ensureLoaded();
-            DisplayFlags displayFlags = featureSet.proto.displayFlags;
+            DisplayFlags displayFlags = featureSet.a.displayFlags;
             boolean flagsEnabled = (displayFlags == null ? DisplayFlags.DEFAULT_INSTANCE : displayFlags).enabled;
             MapDisplayOptions mapDisplayOptions = renderSettings.bounds;
             boolean optionsEnabled =

@@ -112,7 +112,7 @@ public final class IncidentCalloutPromptLayout extends AbstractPromptLayout<Cont
                                 ViewProperties.minHeight(Colors.dimen(R.dimen.navigation_header_with_grippy_height)),
                                 ViewProperties.layoutMarginTop(Dimen.dp(5)),
                                 ViewProperties.paddingBottom(DefaultPanelMode.getDefault()),
-                                ViewProperties.ifThenElse(backgroundBinding,
+                                ViewProperties.conditional(backgroundBinding,
                                         new ModifierGroup(new LayoutModifier[]{
                                                 ViewProperties.layoutMarginStart(Dimen.dp(8)),
                                                 ViewProperties.layoutMarginEnd(Dimen.dp(8))

@@ -17,15 +17,14 @@ import app.drawable.Dimen;
 import app.drawable.DrawableRef;
 import app.drawable.FontSpec;
 import app.drawable.Tinting;
-import app.layout.BoundAttribute;
 import app.layout.IdModifier;
 import app.layout.ItemList;
 import app.layout.LayoutNode;
-import app.layout.MarginAttribute;
 import app.layout.ModifierArray;
 import app.layout.StaticAttribute;
 import app.layout.ViewNode;
-import app.layout.VisibilityAttribute;
+import app.nodes.AttributeModifier;
+import app.nodes.CompoundModifier;
 import app.renderer.ActionItemRenderer;
 import app.renderer.CornerItemRenderer;
 import app.style.DefaultStyle2;
@@ -145,7 +144,7 @@ public final class ReportLayoutFactory extends ItemModel {
    */
   @Override
   public final LayoutNode createLayout() {
-    VisibilityAttribute rootVisibility = ViewProperties.visibility(ValueResolver.ROOT_VISIBILITY);
+    AttributeModifier rootVisibility = ViewProperties.visibility(ValueResolver.ROOT_VISIBILITY);
     // -1 and -2 are the layout-params values for match_parent and wrap_content.
     Integer matchParent = -1;
     StaticAttribute rootWidth = ViewProperties.layoutWidth(matchParent);
@@ -155,7 +154,7 @@ public final class ReportLayoutFactory extends ItemModel {
     StaticAttribute rootMarginBottom = ViewProperties.layoutMarginBottom(twentyDp);
     ViewStateSelector cardMarginTop = ViewStateSelector.CARD_MARGIN_TOP;
     ViewAttribute marginTop = ViewAttribute.LAYOUT_MARGIN_TOP;
-    BoundAttribute rootMarginTop = ViewProperties.bind(marginTop, cardMarginTop);
+    AttributeModifier rootMarginTop = ViewProperties.bind(marginTop, cardMarginTop);
 
     // Content: header and details.
     RuleToken contentToken = trailingSpacer;
@@ -183,7 +182,7 @@ public final class ReportLayoutFactory extends ItemModel {
     Integer centerVertical = 16;
     StaticAttribute headerGravity = ViewProperties.gravity(centerVertical);
     StaticAttribute headerLayoutGravity = ViewProperties.layoutGravity(centerVertical);
-    BoundAttribute headerMarginTop =
+    AttributeModifier headerMarginTop =
         ViewProperties.bind(marginTop, ValueResolver.HEADER_MARGIN_TOP);
     StaticAttribute headerMarginBottom = ViewProperties.layoutMarginBottom(Dimen.dp(4));
     Class<ImageView> iconClass = ImageView.class;
@@ -206,7 +205,7 @@ public final class ReportLayoutFactory extends ItemModel {
     StaticAttribute titleWidth = ViewProperties.layoutWidth(matchParent);
     StaticAttribute titleHeight = ViewProperties.layoutHeight(wrapContent);
     ValueResolver titleMinHeightValue = ValueResolver.TITLE_MIN_HEIGHT;
-    BoundAttribute titleMinHeight =
+    AttributeModifier titleMinHeight =
         ViewProperties.bind(ViewAttribute.MIN_HEIGHT, titleMinHeightValue);
     // The 76dp end margin keeps the title clear of the top end corner, where the corner items are
     // aligned.
@@ -264,7 +263,7 @@ public final class ReportLayoutFactory extends ItemModel {
     // 44dp = 32dp icon + 12dp icon end margin, so detail lines start in line with the title text.
     StaticAttribute detailsMarginStart = ViewProperties.layoutMarginStart(Dimen.dp(44));
     ValueResolver detailsMarginEndValue = ValueResolver.DETAILS_MARGIN_END;
-    BoundAttribute detailsMarginEnd =
+    AttributeModifier detailsMarginEnd =
         ViewProperties.bind(ViewAttribute.LAYOUT_MARGIN_END, detailsMarginEndValue);
     // Delay, location and road condition bind properties that always read null, so those lines
     // show no text whatever their visibility.
@@ -285,12 +284,12 @@ public final class ReportLayoutFactory extends ItemModel {
             ViewProperties.visibility(ValueResolver.DETAIL_VISIBILITY));
     // The reporter row sets no orientation, so it is horizontal: the 24dp person icon, then the
     // report details text.
-    VisibilityAttribute rowVisibility =
+    AttributeModifier rowVisibility =
         ViewProperties.visibility(ValueResolver.REPORT_DETAILS_VISIBILITY);
     StaticAttribute rowHeight = ViewProperties.layoutHeight(wrapContent);
     StaticAttribute rowWidth = ViewProperties.layoutWidth(matchParent);
     StaticAttribute rowLayoutGravity = ViewProperties.layoutGravity(8388611); // Gravity.START
-    VisibilityAttribute reporterIconVisibility =
+    AttributeModifier reporterIconVisibility =
         ViewProperties.visibility(ValueResolver.REPORTER_ICON_VISIBILITY);
     Dimen reporterIconSize = twentyFourDp;
     StaticAttribute reporterIconHeight = ViewProperties.fixedHeight(reporterIconSize);
@@ -390,7 +389,7 @@ public final class ReportLayoutFactory extends ItemModel {
     StaticAttribute actionsWidth = ViewProperties.layoutWidth(matchParent);
     StaticAttribute actionsHeight = ViewProperties.layoutHeight(wrapContent);
     StaticAttribute actionsMarginTop = ViewProperties.layoutMarginTop(Dimen.dp(20));
-    MarginAttribute actionsMargin = ViewProperties.layoutMarginHorizontal(sixteen);
+    CompoundModifier actionsMargin = ViewProperties.layoutMarginHorizontal(sixteen);
     // The actions sit below the whole content block, header included, not just below the details.
     Rule[] actionsRuleList = {new Rule(3, contentToken)}; // BELOW
     Class<LinearLayout> actionsClass = LinearLayout.class;
@@ -426,7 +425,7 @@ public final class ReportLayoutFactory extends ItemModel {
     Class<LinearLayout> cornerClass = LinearLayout.class;
     Class<RelativeLayout> rootClass = RelativeLayout.class;
     StaticAttribute cornerRules = ViewProperties.layoutRules(cornerRuleList);
-    BoundAttribute cornerMarginTop =
+    AttributeModifier cornerMarginTop =
         ViewProperties.bind(marginTop, ValueResolver.CORNER_MARGIN_TOP);
     CornerItemRenderer cornerRenderer = new CornerItemRenderer();
     CornerItemsProperty cornerItemsProperty = CornerItemsProperty.INSTANCE;

@@ -114,7 +114,7 @@ public final class VotableTrafficIncidentPromptLayout extends AbstractPromptLayo
                                 ViewProperties.layoutMarginTop(Dimen.dp(5)),
                                 ViewProperties.paddingBottom(DefaultPanelMode.getDefault()),
                                 // Side margins depend on the binding
-                                ViewProperties.ifThenElse(binding,
+                                ViewProperties.conditional(binding,
                                         new ModifierGroup(new LayoutModifier[]{
                                                 ViewProperties.layoutMarginStart(Dimen.dp(8)),
                                                 ViewProperties.layoutMarginEnd(Dimen.dp(8))

@@ -122,12 +122,12 @@ public final class NavigationService extends Service {
         this.session = (NavigationSession) supplier.get();
         AppComponent appComponent = environmentComponent.a;
         this.sessionController = appComponent.createServiceHost();
-        this.lifecycleManager = (ClearcutController) appComponent.dataSource.get();
+        this.lifecycleManager = (ClearcutController) appComponent.dataSource().get();
         this.uiSession = (NavigationSession) supplier.get();
         this.connectionStatusSupplier = Suppliers.lazy(ConnectionStatusFactory.instance);
-        this.connectivityChecker = (ab_2) appComponent.lazyFeedHolder.get();
-        this.foregroundController = (ServiceLifecycle) appComponent.rerouteFeed.get();
-        this.workerSupplier = Suppliers.lazy(appComponent.mapViewProvider);
+        this.connectivityChecker = (ab_2) appComponent.lazyFeedHolder().get();
+        this.foregroundController = (ServiceLifecycle) appComponent.rerouteFeed().get();
+        this.workerSupplier = Suppliers.lazy(appComponent.mapViewProvider());
         NavigationSession repository = this.session;
         ListenerSet listenerSet = repository.locationSource.listenerSet;
         SessionListener locationListener = repository.locationListener;

@@ -108,7 +108,7 @@ import app.messages8.c0_2;
 import app.messages8.d2_2;
 import app.messages8.d5_2;
 import app.messages8.k0_2;
-import th.o2_2;
+import app.messages8.o2_2;
 import app.messages8.o6_2;
 import app.messages8.q6_2;
 import app.messages8.t6_2;
