@@ -178,7 +178,7 @@ public class IncidentReportPresenter implements ServiceInterface {
   }
 
   public final boolean isFeatureEnabled() {
-    return appConfig.getTimeSource().settings.featureEnabled;
+    return appConfig.getTimeSource().a.featureEnabled;
   }
 
   /**

@@ -186,7 +186,7 @@ public final class MapSettingsFactory implements PlayerHolder {
         // An unset sub-message reads as its default instance, so the flag falls back to the
         // default value instead of throwing.
         boolean viewB = (viewOptions == null ? MapViewOptions.DEFAULT_INSTANCE : viewOptions).b;
-        boolean timeJ = timeSource.j;
+        boolean timeJ = timeSource.a.j;
         CacheSettings cacheSettings = tileOpts.s;
         boolean cacheB = (cacheSettings == null ? CacheSettings.DEFAULT_INSTANCE : cacheSettings).b;
         boolean t = tileOpts.t;

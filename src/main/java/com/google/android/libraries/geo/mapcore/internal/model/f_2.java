@@ -5,6 +5,7 @@ import app.messages8.TransitStep;
 
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
@@ -12,13 +13,13 @@ import java.util.List;
  * Matches the tagged entries of a feature against a filter ({@link TransitStep}). The filter's
  * instructions are clauses ({@link SettingsMessage2}), each listing entries (its config); a clause
  * holds when the feature carries one of its entries (level 1, the default) or all of them (any
- * other level). The filter holds when all its clauses hold (mode 2, the default) or when one does
- * (mode 1); a filter of no clauses takes every feature. Two entries are the same when their
- * messages are: {@link #b} orders entries by their bytes.
+ * other level); a clause of no entries holds. The filter holds when all its clauses hold (mode 2,
+ * the default) or when one does (mode 1); a filter of no clauses takes every feature. Two entries
+ * are the same when their messages are: {@link #b} orders entries by their bytes.
  */
 public final class f_2 {
     /** Orders entries by their bytes, unsigned; of two entries where one begins the other, the shorter first. */
-    public static final Comparator<z_2> b = (first, second) -> compare(first.j(), second.j());
+    public static final Comparator<z_2> b = (first, second) -> Arrays.compareUnsigned(first.j(), second.j());
 
     private f_2() {}
 
@@ -65,16 +66,5 @@ public final class f_2 {
             }
         }
         return false;
-    }
-
-    private static int compare(byte[] first, byte[] second) {
-        int length = Math.min(first.length, second.length);
-        for (int i = 0; i < length; i++) {
-            int order = Integer.compare(first[i] & 0xff, second[i] & 0xff);
-            if (order != 0) {
-                return order;
-            }
-        }
-        return Integer.compare(first.length, second.length);
     }
 }
