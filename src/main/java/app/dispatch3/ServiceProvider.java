@@ -257,8 +257,8 @@ public final class ServiceProvider implements Factory {
                 ListenerRegistry listenerRegistry = (ListenerRegistry) this.executorFactory.get();
                 TaskController taskController = (TaskController) this.clientFactory.get();
                 AudioSettings audioSettings = (AudioSettings) this.assistFactory.get();
-                TaskExecutor userExecutor = ((ClockProvider) this.userFactory).get();
-                TaskExecutor storageExecutor = ((ConfiguredProvider) this.storageFactory).get();
+                concurrent.SchedulingExecutor userExecutor = ((ClockProvider) this.userFactory).get();
+                concurrent.SchedulingExecutor storageExecutor = ((ConfiguredProvider) this.storageFactory).get();
                 SensorSource sensorSource = (SensorSource) this.cacheFactory.get();
                 ClearcutController clearcutController = (ClearcutController) this.routeFactory.get();
                 Clock clock = (Clock) this.mapFactory.get();
