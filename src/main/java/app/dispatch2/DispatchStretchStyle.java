@@ -2,14 +2,23 @@ package app.dispatch2;
 
 import android.content.Context;
 
-import app.traffic4.RoadStretchStyle;
+import app.collect.EventBusHolder;
+import marker.MarkerProperties;
 
-/** The style of the incident report button: its labels' context and whether the toggle is on. */
-public class DispatchStretchStyle implements RoadStretchStyle {
+/**
+ * The incident report button's item, as its card binds it: the three values the item shows
+ * (MarkerProperties), the labels' context, whether the toggle is on, and the event bus a click
+ * posts the report state to.
+ */
+public class DispatchStretchStyle extends MarkerProperties implements app.api.Marker {
     public final Context context;
     public final DispatchState toggle = new DispatchState();
+    public final EventBusHolder eventBus;
 
-    public DispatchStretchStyle(Context context) {
+    public DispatchStretchStyle(Object primary, Object secondary, Object tertiary, Context context,
+            EventBusHolder eventBus) {
+        super(primary, secondary, tertiary);
         this.context = context;
+        this.eventBus = eventBus;
     }
 }

@@ -994,7 +994,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     MapsServiceFacade mapsServiceFacade = (MapsServiceFacade) this.fifth;
                     NavigationState navigationState3 = (NavigationState) versionBuilder.t();
-                    LatLngParcel client = mapsServiceFacade.services.client;
+                    LatLngParcel client = mapsServiceFacade.mapsSdk.logClient;
                     client.getClass();
                     new ServiceRequest(client, navigationState3).send();
                 }
