@@ -15,7 +15,7 @@ import executor.ExecutorFuture;
  * or the outcome of another future ({@link #setFrom}). Listeners added with {@link #execute} run on
  * their executors once it is done (at once when it already is).
  */
-public class ListenerList implements ExecutorFuture, PendingResult, async.PendingResult,
+public class ListenerList implements ExecutorFuture, PendingResult, async.PendingResult, app.concurrent.PendingFuture,
         futures.PendingResult, futures.ListenableResult, async.ResultSink, async.LoudnessHolder, ba0.a_2 {
     private final Object lock = new Object();
     private List<Runnable> listeners = new ArrayList<>();

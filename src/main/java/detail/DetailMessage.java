@@ -2,10 +2,10 @@ package detail;
 
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import nav.proto.PlainMessage;
+import spans.SpanInfo;
 
-/** A message that route progress messages hold; its fields are those of its schema, which the runtime keeps. */
-public final class DetailMessage extends PlainMessage {
+/** The span that a route progress message holds: a {@link SpanInfo} under the message's own type. */
+public final class DetailMessage extends SpanInfo {
   public static final DetailMessage DEFAULT_INSTANCE = new DetailMessage();
 
   static {

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import app.proto6.NavigationRequest;
 
-public final class SubmessageRecord extends z_2 implements c1_2 {
+public class SubmessageRecord extends z_2 implements c1_2 {
     public static final SubmessageRecord defaultInstance;
 
     public NavigationRequest route;

@@ -2,10 +2,10 @@ package extra;
 
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import nav.proto.PlainMessage;
+import app.camera.ViewportConfig;
 
-/** A message that route progress messages hold; its fields are those of its schema, which the runtime keeps. */
-public final class ExtraMessage extends PlainMessage {
+/** The location that a route progress message holds: a {@link ViewportConfig} under the message's own type. */
+public final class ExtraMessage extends ViewportConfig {
   public static final ExtraMessage DEFAULT_INSTANCE = new ExtraMessage();
 
   static {

@@ -2,10 +2,10 @@ package nested;
 
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import nav.proto.PlainMessage;
+import dorbemex.SubmessageRecord;
 
-/** A message that route progress messages hold; its fields are those of its schema, which the runtime keeps. */
-public final class NestedMessage extends PlainMessage {
+/** The callout that a route progress message holds: a {@link SubmessageRecord} under the message's own type. */
+public final class NestedMessage extends SubmessageRecord {
   public static final NestedMessage DEFAULT_INSTANCE = new NestedMessage();
 
   static {

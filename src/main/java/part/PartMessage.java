@@ -2,10 +2,10 @@ package part;
 
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import nav.proto.PlainMessage;
+import sessions.PlayerHolder;
 
-/** A message that route progress messages hold; its fields are those of its schema, which the runtime keeps. */
-public final class PartMessage extends PlainMessage {
+/** An image that a route progress message holds: a {@link PlayerHolder} under the message's own type. */
+public final class PartMessage extends PlayerHolder {
   public static final PartMessage DEFAULT_INSTANCE = new PartMessage();
 
   static {

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** An image of an alert, with how many seconds ago it was taken. */
-public final class PlayerHolder extends z_2 implements c1_2 {
+public class PlayerHolder extends z_2 implements c1_2 {
     public static final PlayerHolder defaultInstance;
 
     static {

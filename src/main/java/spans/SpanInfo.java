@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** The title and subtitle of the span an alert covers. */
-public final class SpanInfo extends z_2 implements c1_2 {
+public class SpanInfo extends z_2 implements c1_2 {
     public static final SpanInfo defaultInstance;
 
     static {

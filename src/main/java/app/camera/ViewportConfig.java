@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-public final class ViewportConfig extends z_2 implements c1_2 {
+public class ViewportConfig extends z_2 implements c1_2 {
     public static final ViewportConfig DEFAULT_INSTANCE;
     public int height;
     public int width;

@@ -7,6 +7,11 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class LayerSettings extends z_2 implements c1_2 {
     public static final LayerSettings DEFAULT_INSTANCE = new LayerSettings();
 
+    /** Whether it holds only allowlisted data: it declares no fields, so only an empty one does. */
+    public final boolean isAllowlisted() {
+        return getSerializedSize() == 0;
+    }
+
     @Override
     public final Object cI(int method, z_2 arg) {
         switch (method - 1) {

@@ -13,6 +13,9 @@ public interface ProtoEnumConstantsA {
     ProtoEnumValue VALUE_8 = new ProtoEnumValue(9812);
     ProtoEnumValue VALUE_9 = new ProtoEnumValue(35688);
     ProtoEnumValue VALUE_10 = createValue10();
+    // The camera-position event; which value it is, is a guess (the sixth, as if the values above
+    // stood in the order of their names).
+    ProtoEnumValue DEFAULT_CAMERA_POSITION = VALUE_6;
 
     static ProtoEnumValue createValue10() {
         Object[] created = new Object[]{ProtoEnumValue.valuesById, ProtoEnumValue.valuesById, ProtoEnumValue.valuesById};

@@ -33,6 +33,7 @@ import app.routing.RouteSetting;
 import hints.HintValue;
 import settingproto.SettingMessage;
 import steps.StepDetails;
+import status.StatusInfo;
 
 public abstract class ExtensionFields {
     public static final y routeRequestPlaceDetails = z_2.G(RouteRequest3.DEFAULT_INSTANCE, PlaceDetails.DEFAULT_INSTANCE, PlaceDetails.DEFAULT_INSTANCE, null, 53863091, f2_2.MESSAGE);
@@ -110,12 +111,14 @@ public abstract class ExtensionFields {
     public static final y itemListRange;
     // The names their readers know some of the descriptors above by.
     public static final y waypointExtension, waypointsExtension, ROUTE_CONTAINER;
-    public static final y placeDetailsExtension, PLACE_DETAILS_EXTENSION, PLACE_DETAILS;
+    public static final y placeDetailsExtension, PLACE_DETAILS_EXTENSION, PLACE_DETAILS, extensionAv;
     public static final y placeDetails, indoor, protoEmptyExtension, extensionBc, snippetExtension;
     // The step's and the extra holder's id extensions, and the step's style.
     public static final y idExtension, extensionValue, RESULT_CONTEXT, styleExtension;
     // The step's hint, details, route setting and label settings (field numbers this build's own).
     public static final y HINT, STEP_DETAILS, routeSettingExtension, LABEL_SETTINGS;
+    // The status a label's step carries (field number this build's own).
+    public static final y statusExtension;
 
     static {
         f2_2 messageType = f2_2.MESSAGE;
@@ -194,7 +197,7 @@ public abstract class ExtensionFields {
         settingsRange = z_2.G(SettingsMessage.defaultInstance, Range.DEFAULT_INSTANCE, Range.DEFAULT_INSTANCE, null, 25000001, messageType);
         itemListRange = z_2.G(ItemListMessage.DEFAULT_INSTANCE, Range.DEFAULT_INSTANCE, Range.DEFAULT_INSTANCE, null, 25000000, messageType);
         waypointExtension = waypointsExtension = ROUTE_CONTAINER = stepRouteContainer;
-        placeDetailsExtension = PLACE_DETAILS_EXTENSION = PLACE_DETAILS = stepPlaceDetails;
+        placeDetailsExtension = PLACE_DETAILS_EXTENSION = PLACE_DETAILS = extensionAv = stepPlaceDetails;
         placeDetails = tripPlaceDetails;
         indoor = tripBool;
         protoEmptyExtension = stepProtoEmpty;
@@ -208,5 +211,6 @@ public abstract class ExtensionFields {
         STEP_DETAILS = z_2.G(StepMessage.DEFAULT_INSTANCE, StepDetails.DEFAULT_INSTANCE, StepDetails.DEFAULT_INSTANCE, null, 436338611, messageType);
         routeSettingExtension = z_2.G(StepMessage.DEFAULT_INSTANCE, RouteSetting.DEFAULT_INSTANCE, RouteSetting.DEFAULT_INSTANCE, null, 436338612, messageType);
         LABEL_SETTINGS = z_2.G(StepMessage.DEFAULT_INSTANCE, SettingMessage.DEFAULT_INSTANCE, SettingMessage.DEFAULT_INSTANCE, null, 436338613, messageType);
+        statusExtension = z_2.G(StepMessage.DEFAULT_INSTANCE, StatusInfo.DEFAULT_INSTANCE, StatusInfo.DEFAULT_INSTANCE, null, 436338569, messageType);
     }
 }

@@ -11,31 +11,31 @@ import part.PartMessage;
 
 public final class RouteProgressMessage extends z_2 implements c1_2 {
     public static final RouteProgressMessage DEFAULT_INSTANCE = new RouteProgressMessage();
-    public int flags_;
-    public long createTime_;
-    public NestedMessage nested_;
+    public int priority;
+    public long timestampMillis;
+    public NestedMessage callout;
     public int status_;
-    public ExtraMessage extra_;
-    public DetailMessage detail_;
+    public ExtraMessage location;
+    public DetailMessage spanInfo;
     public float progress_;
-    public PartMessage firstPart_;
-    public PartMessage secondPart_;
-    public PartMessage thirdPart_;
-    public long updateTime_;
+    public PartMessage primaryImage;
+    public PartMessage secondaryImage;
+    public PartMessage tertiaryImage;
+    public long startTimeMillis;
     public long endTime_;
     private NestedMessage secondaryNested_;
     private byte memoizedIsInitialized_ = 2;
-    public int maxValue_ = 127;
+    public int sourceType = 127;
     public String title_;
     public String subtitle_;
     public String description_;
     public String label_;
-    public String caption_;
-    public String summary_;
-    public String note_;
-    public String headline_;
-    public String hint_;
-    public String tag_;
+    public String iconUrl;
+    public String actionUrl;
+    public String contentId;
+    public String imageUrl;
+    public String footer;
+    public String deepLink;
 
     static {
         z_2.F(RouteProgressMessage.class, DEFAULT_INSTANCE);
@@ -48,12 +48,12 @@ public final class RouteProgressMessage extends z_2 implements c1_2 {
         subtitle_ = "";
         description_ = "";
         label_ = "";
-        caption_ = "";
-        summary_ = "";
-        note_ = "";
-        headline_ = "";
-        hint_ = "";
-        tag_ = "";
+        iconUrl = "";
+        actionUrl = "";
+        contentId = "";
+        imageUrl = "";
+        footer = "";
+        deepLink = "";
     }
 
     @Override // com.google.android.libraries.navigation.internal.alt.z_2
