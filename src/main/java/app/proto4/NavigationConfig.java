@@ -85,7 +85,8 @@ public final class NavigationConfig extends z_2
   public boolean enableAlerts_;
   public boolean useLowPower_;
   public boolean roadClosuresEnabled_;
-  public boolean incidentVisible_;
+  /** Whether incident reporting is shown (read as the incident-report feature flag). */
+  public boolean featureEnabled;
   public boolean searchHistoryEnabled_;
   public boolean enableBeta_;
   public boolean enableHints_;
