@@ -705,4 +705,5 @@ public abstract class NavigationMetrics {
   public static final MetricRef routeCount = routesSdkComputeRoutesRouteCount;
   public static final MetricRef guidanceStartMissing = navigationOrchestratorGuidanceStartMissing;
   public static final DurationMetric guidanceStartSuccess = navigationOrchestratorGuidanceStartSuccess;
+  public static final MetricRef FAILURE_COUNTER = guidanceServiceGenerateRoutesForGuidanceFailure;
 }

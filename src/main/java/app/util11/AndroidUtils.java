@@ -539,6 +539,11 @@ public abstract class AndroidUtils {
     return BuildableList.EMPTY;
   }
 
+  /** {@link #pairFeatures} of two lists, read as a component request ({@link PairedRequest}). */
+  public static PairedRequest compareLists(List first, List second) {
+    return new PairedRequest(pairFeatures(FrozenList.copyOf(first), FrozenList.copyOf(second)));
+  }
+
   public static PairingResult pairFeatures(FrozenList first, FrozenList second) {
     int index = 0;
     // Reads index 0, so the first list must not be empty.
