@@ -1,5 +1,11 @@
 package cloudmessaging;
 
+import app.worker.AsyncWork;
+import executor.ExecutorFuture;
+import futures.ResultFuture;
+
+import java.util.concurrent.Executor;
+
 /**
  * A holder of a few related objects that one caller hands to another: a first and second object
  * (with the kind that tells what they are), or a value with its payload and extra data.
@@ -35,5 +41,28 @@ public final class ObjectHolder {
     /** An empty holder of the given kind, filled in later. */
     public ObjectHolder(int kind, byte unused) {
         this.kind = kind;
+    }
+
+    /**
+     * Kind 4 runs the work it is given one after another: each work starts on executor once the
+     * one submitted before it is done (value holds the last one's future).
+     */
+    public synchronized ResultFuture submit(AsyncWork work, Executor executor) {
+        ResultFuture result = new ResultFuture();
+        Runnable start = () -> {
+            try {
+                result.setFrom(work.submitTask());
+            } catch (RuntimeException e) {
+                result.setException(e);
+            }
+        };
+        ExecutorFuture previous = (ExecutorFuture) value;
+        if (previous == null) {
+            executor.execute(start);
+        } else {
+            previous.execute(start, executor);
+        }
+        value = result;
+        return result;
     }
 }

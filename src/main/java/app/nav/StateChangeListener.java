@@ -58,7 +58,7 @@ public final class StateChangeListener implements StateObserver {
             p.stateHolder.set(Boolean.FALSE);
             // Screen info and large-screen settings change only when an overlay host exists.
             if (p.overlayHost != null) {
-              ((AtomicReference) p.screenInfo.current).set(UiStateKind.NAVIGATION_READY);
+              ((AtomicReference) p.screenInfo.value).set(UiStateKind.NAVIGATION_READY);
               MapHost uiHost = p.uiHost;
               uiHost.applyLargeScreen(p.isLargeScreen());
               uiHost.setLargeScreen(p.isLargeScreen());

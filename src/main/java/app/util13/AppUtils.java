@@ -833,6 +833,11 @@ public abstract class AppUtils {
         return clearWaypointData(entity);
     }
 
+    /** The name RouteSummaryUpdater calls {@link #collectSpans} by. */
+    public static j2_2 toLabelList(RouteRequest3 routeRequest3, int i) {
+        return collectSpans(routeRequest3, i);
+    }
+
     /**
      * A null request yields o7_2.e.
      */

@@ -592,6 +592,32 @@ public abstract class ViewProperties {
         return nodeValueOf(ViewAttribute.TEXT_SIZE, textSize, AnimationDefaults.DEFAULT);
     }
 
+    /** The style value that source gives, as a reference layouts share. */
+    public static StyleReference styleOf(ValueProvider source) {
+        return new StyleReference(source);
+    }
+
+    /** Clips the view to its bounds with corners rounded by radius. */
+    public static CompoundModifier outline(app.shape.CornerRadius radius) {
+        return new CompoundModifier(new ModifierArray[] {
+                nodeValueOf(ViewAttribute.OUTLINE_PROVIDER, new RoundedOutline(radius), AnimationDefaults.DEFAULT),
+                nodeValueOf(ViewAttribute.CLIP_TO_OUTLINE, Boolean.TRUE, AnimationDefaults.DEFAULT)
+        });
+    }
+
+    /** The layout of model, included here and shown for the item that item gives. */
+    public static IncludedModel includeLayout(ItemModel model, ValueProvider item) {
+        return new IncludedModel(model, item);
+    }
+
+    /**
+     * {@link #includeLayout} in a frame of its own, to which the caller can attach more
+     * modifiers.
+     */
+    public static app.viewnode.IncludedLayout include(ItemModel model, ValueProvider item) {
+        return new app.viewnode.IncludedLayout(FrameLayout.class, new layout.ModifierArray[] {includeLayout(model, item)});
+    }
+
     /**
      * Unlike animate, attaches no visibility property.
      */

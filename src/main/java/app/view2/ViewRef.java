@@ -15,6 +15,9 @@ public final class ViewRef {
     public final ViewRef target;
     public final ViewRef binding;
     public Owner owner;
+    /** The visibility last given to the root (a {@link View} constant) and its mode. */
+    public int visibility = View.VISIBLE;
+    public int visibilityMode;
 
     public ViewRef(View root, Owner owner) {
         this.view = root;
@@ -48,7 +51,18 @@ public final class ViewRef {
     }
 
     public void show() {
-        root.setVisibility(View.VISIBLE);
+        setVisibilityMode(View.VISIBLE, visibilityMode);
+    }
+
+    /**
+     * Gives the root the visibility (a {@link View} constant) again under a mode, which is kept
+     * as it is (MapUiController re-applies the current visibility with mode 2 when the compass
+     * moves; what the mode changes has no other reader).
+     */
+    public void setVisibilityMode(int visibility, int mode) {
+        this.visibility = visibility;
+        this.visibilityMode = mode;
+        root.setVisibility(visibility);
     }
 
     /** Unbinds the layout from its item and takes its root out of its parent. */

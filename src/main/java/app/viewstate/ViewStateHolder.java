@@ -6,11 +6,12 @@ import app.trace.TaskSupplier;
 
 public final class ViewStateHolder {
     public final TaskSupplier loadingFlag;
-    public final ConnectivityChecker requestStore;
+    /** The checker whose feature switch TripProgressController.updateSetting asks. */
+    public final ConnectivityChecker feature;
 
-    public ViewStateHolder(ConnectivityChecker requestStore) {
+    public ViewStateHolder(ConnectivityChecker feature) {
         // Each new holder starts with the flag set to FALSE.
         this.loadingFlag = new TaskSupplier(Boolean.FALSE);
-        this.requestStore = requestStore;
+        this.feature = feature;
     }
 }

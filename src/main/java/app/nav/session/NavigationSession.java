@@ -33,7 +33,7 @@ import app.dispatch4.TaskController;
 import events.EventRouter;
 import events.RouteListener;
 
-import features.FeatureSettings;
+import features.FeatureSet;
 
 import app.settings2.TimedRequestSettings;
 
@@ -151,7 +151,7 @@ public final class NavigationSession {
     public final Clock eventLogger;
     public final ClearcutController configStore;
     public final AnalyticsSink analyticsRecorder;
-    public final FeatureSettings navigationSettings;
+    public final FeatureSet navigationSettings;
     public final MetricsCollector metricsCollector;
     public final AtomicInteger sequenceCounter;
     public final AutoMapOptionsDto sessionOptions;
@@ -191,7 +191,7 @@ public final class NavigationSession {
         extraMap.build(true);
     }
 
-    public NavigationSession(final Application application, final ConnectivityMonitor connectivityMonitor, final MuteController muteController, final DataSource cofsCloudReporter, final RequestBuilder requestBuilder, final ListenerRegistry listenerRegistry, final TaskController timer, final LocationSource locationSource, final Executor executor, final EventRouter dispatcher, final Clock eventLogger, final timing.Clock clock, final ClearcutController configStore, final AnalyticsSink analyticsRecorder, final PlatformInfo platformInfo, final FeatureSettings navigationSettings, final AutoMapOptionsDto sessionOptions, final Optional optionalListener, final Optional optional, final MetricsCollector metricsCollector) {
+    public NavigationSession(final Application application, final ConnectivityMonitor connectivityMonitor, final MuteController muteController, final DataSource cofsCloudReporter, final RequestBuilder requestBuilder, final ListenerRegistry listenerRegistry, final TaskController timer, final LocationSource locationSource, final Executor executor, final EventRouter dispatcher, final Clock eventLogger, final timing.Clock clock, final ClearcutController configStore, final AnalyticsSink analyticsRecorder, final PlatformInfo platformInfo, final FeatureSet navigationSettings, final AutoMapOptionsDto sessionOptions, final Optional optionalListener, final Optional optional, final MetricsCollector metricsCollector) {
         // The counter starts at zero with the initial key as its previous key, so the first real
         // key is diffed against that starting key.
         final BitSetNode eventCounter = new BitSetNode(10);
@@ -275,13 +275,13 @@ public final class NavigationSession {
         if (travelMode != drive && travelMode != TravelMode.TAXICAB && travelMode != TravelMode.TWO_WHEELER && travelMode != TravelMode.TRANSIT && travelMode != walk && travelMode != bicycle) {
             return false;
         }
-        final FeatureSettings navigationSettings = this.navigationSettings;
+        final FeatureSet navigationSettings = this.navigationSettings;
         if (travelMode == walk) {
-            final boolean walkingEnabled = navigationSettings.flags.walkingEnabled;
+            final boolean walkingEnabled = navigationSettings.a.walkingEnabled;
             return false;
         }
         if (travelMode == bicycle) {
-            final boolean cyclingEnabled = navigationSettings.flags.cyclingEnabled;
+            final boolean cyclingEnabled = navigationSettings.a.cyclingEnabled;
             return false;
         }
         // Only the first call that gets this far posts the start-time state; later calls skip it.

@@ -735,7 +735,7 @@ public final class CameraControllerJni {
           // Without an entity location, the origin falls back to the first leg's start. On this
           // path the legs array must not be empty, or the index throws out of updateTrips.
           if (((LocationEntity) route.getOrigin()).latLng == null) {
-            com.google.android.libraries.navigation.internal.pq.n0_2 start = route.legs[0].start;
+            com.google.android.libraries.navigation.internal.features.n0_2 start = route.legs[0].location;
             // This fails with NullPointerException on a null start, rather than passing null to
             // the converter.
             start.getClass();
