@@ -11,6 +11,10 @@ public final class a0_2 extends PlainMessage {
     public int a = 0;
     /** The styles of the layer's overlay. */
     public app.messages8.q2_2 g;
+    /** The overlay's polylines, unset when it has none. */
+    public app.messages8.m3_2 e;
+    /** The overlay's items, unset when it has none. */
+    public s_2 f;
     /** The layer's stylesheet. */
     public app.messages8.w2_2 m;
 

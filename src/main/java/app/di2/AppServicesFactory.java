@@ -15,7 +15,7 @@ import app.route2.SessionHolder;
 
 import concurrent.TaskExecutor;
 
-import settings2.DataSource;
+import flags.FlagSource;
 
 public final class AppServicesFactory implements Factory {
     public final DependencyProvider applicationProvider;
@@ -37,11 +37,11 @@ public final class AppServicesFactory implements Factory {
         // The constructor's parameter types guarantee that these first two casts succeed.
         Application application = ((ApplicationProvider) this.applicationProvider).get();
         TaskExecutor executor = ((ConfiguredProvider) this.configProvider).get();
-        // clockProvider must yield a DataSource and statsProvider a Factory; anything
+        // clockProvider must yield a FlagSource and statsProvider a Factory; anything
         // else throws ClassCastException here.
-        DataSource dataSource = (DataSource) this.clockProvider.get();
+        FlagSource flagSource = (FlagSource) this.clockProvider.get();
         injection.Factory trackingSettings = (injection.Factory) this.statsProvider.get();
         // recorderProvider is passed as the provider itself, not as a resolved value.
-        return new SessionHolder(application, executor, this.recorderProvider, dataSource, trackingSettings);
+        return new SessionHolder(application, executor, this.recorderProvider, flagSource, trackingSettings);
     }
 }

@@ -259,7 +259,7 @@ public final class ServiceProvider implements Factory {
                 AudioSettings audioSettings = (AudioSettings) this.assistFactory.get();
                 concurrent.SchedulingExecutor userExecutor = ((ClockProvider) this.userFactory).get();
                 concurrent.SchedulingExecutor storageExecutor = ((ConfiguredProvider) this.storageFactory).get();
-                SensorSource sensorSource = (SensorSource) this.cacheFactory.get();
+                app.config.FeatureFlags featureFlags = (app.config.FeatureFlags) this.cacheFactory.get();
                 ClearcutController clearcutController = (ClearcutController) this.routeFactory.get();
                 Clock clock = (Clock) this.mapFactory.get();
                 EventRouter eventRouter = (EventRouter) this.sensorFactory.get();
@@ -287,7 +287,7 @@ public final class ServiceProvider implements Factory {
                 ServiceHandle serviceHandle = ((ServiceFactory) this.configFactory).get();
                 DefaultsHolder defaultsHolder = (DefaultsHolder) this.sessionFactory.get();
                 ag_2 session = (ag_2) this.timerFactory.get();
-                return new NavigationSessionManager(application, connectivityMonitor, muteController, dataSource, clientParams, packageName, listenerRegistry, taskController, audioSettings, userExecutor, storageExecutor, sensorSource, clearcutController, clock, eventRouter, requestBuilder, locationController, registry, optional, tokenOptional, navStateController, sensorReader, serviceHandle, defaultsHolder, session);
+                return new NavigationSessionManager(application, connectivityMonitor, muteController, dataSource, clientParams, packageName, listenerRegistry, taskController, audioSettings, userExecutor, storageExecutor, featureFlags, clearcutController, clock, eventRouter, requestBuilder, locationController, registry, optional, tokenOptional, navStateController, sensorReader, serviceHandle, defaultsHolder, session);
             }
         }
     }

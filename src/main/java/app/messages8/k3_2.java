@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** A polyline on the map: its encoded vertices and how it is drawn. */
-public final class k3_2 extends OwnBuilderMessage {
+public final class k3_2 extends OwnBuilderExtendableMessage {
     public static final k3_2 DEFAULT_INSTANCE = new k3_2();
 
     /** The bits of the fields that are set: 1 {@link #b}, 8 {@link #g}, 0x10 {@link #h}, 0x20 {@link #i}, 0x800 {@link #o}, 0x1000 {@link #p}. */
@@ -20,6 +20,8 @@ public final class k3_2 extends OwnBuilderMessage {
     public int o = 0;
     /** The second offset. */
     public int p = 0;
+    /** The polyline's extensions (a {@link v3_2}), unset when it carries none. */
+    public v3_2 q;
 
     static {
         z_2.F(k3_2.class, DEFAULT_INSTANCE);
