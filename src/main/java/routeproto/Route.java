@@ -10,9 +10,17 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class Route extends BuilderMessage {
     public static final Route DEFAULT_INSTANCE = new Route();
 
-    /** Presence bits: 2 marks bit1Value. */
+    /**
+     * Presence bits: 1 marks sessionValue, 2 bit1Value, 4 stateValue, 8 progressValue and 16
+     * audioMode.
+     */
     public int bits;
+    public int sessionValue;
     public int bit1Value;
+    public int stateValue;
+    public int progressValue;
+    /** The number of the session's audio mode. */
+    public int audioMode;
 
     static {
         z_2.F(Route.class, DEFAULT_INSTANCE);

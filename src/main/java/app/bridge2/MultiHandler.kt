@@ -26,7 +26,7 @@ import common.RemoteCall
 import splitting.SplitConfig as TextSplitter
 import completion.CompletionSource as TaskCompletion
 import coroutines.WorkScope
-import config.ServiceConfig
+import serviceconfig.ServiceConfig
 import engine.EngineExecutor
 import events.Event
 import events.EventListener
@@ -66,7 +66,7 @@ import android.os.Parcelable as RequestData
 import navhandlers.NavigationHandler
 import app.core2.ParcelHelper as ParcelWriter
 import platform.CompletionListener
-import platform.ViewRegistry
+import app.channel.ViewRegistry
 import presenters.EventSink
 import queue.Slot
 import ranking.Ranker

@@ -166,9 +166,9 @@ public final class LabelerSession implements ComponentLifecycle {
     started = true;
     LocationServiceController adapter = labelerAdapter;
     ((LabelLifecycle) adapter.tertiary).start();
-    ServiceAction k = new ServiceAction(adapter, 6);
+    l20.k_2 k = new l20.k_2(adapter, 6);
     ((EmptyLabels) adapter.primary).forEach(k);
-    ServiceAction k1 = new ServiceAction(adapter, 0);
+    l20.k_2 k1 = new l20.k_2(adapter, 0);
     ((EmptyLabels) adapter.secondary).forEach(k1);
   }
 
@@ -187,8 +187,8 @@ public final class LabelerSession implements ComponentLifecycle {
     started = false;
     LocationServiceController adapter = labelerAdapter;
     ((LabelLifecycle) adapter.tertiary).stop();
-    ((EmptyLabels) adapter.primary).forEach(new ServiceAction(adapter, 1));
-    ((EmptyLabels) adapter.secondary).forEach(new ServiceAction(adapter, 2));
+    ((EmptyLabels) adapter.primary).forEach(new l20.k_2(adapter, 1));
+    ((EmptyLabels) adapter.secondary).forEach(new l20.k_2(adapter, 2));
   }
 
   @Override
@@ -375,9 +375,9 @@ public final class LabelerSession implements ComponentLifecycle {
           oldAdapter.closeResources();
           if (started) {
             ((LabelLifecycle) newAdapter.tertiary).start();
-            ServiceAction k = new ServiceAction(newAdapter, 6);
+            l20.k_2 k = new l20.k_2(newAdapter, 6);
             ((EmptyLabels) newAdapter.primary).forEach(k);
-            ServiceAction k1 = new ServiceAction(newAdapter, 0);
+            l20.k_2 k1 = new l20.k_2(newAdapter, 0);
             ((EmptyLabels) newAdapter.secondary).forEach(k1);
           }
         }
@@ -396,7 +396,7 @@ public final class LabelerSession implements ComponentLifecycle {
     // options.
     ScrollEvent s = (ScrollEvent) adapter.quaternary;
     s.state = options.state;
-    ServiceAction k = new ServiceAction(adapter, 5);
+    l20.k_2 k = new l20.k_2(adapter, 5);
     ((EmptyLabels) adapter.primary).forEach(k);
   }
 }

@@ -1,0 +1,5 @@
+package support;
+
+/** How a piece of work that a sync waited for ended (see sync.SyncController). */
+public interface TaskOutcome {
+}
