@@ -81,9 +81,9 @@ import app.observers.ObserverRegistry;
 import app.overlay.MapHolder;
 import app.overlay.NavigationViewController;
 
-import app.places.Destination;
+import app.font.FontTypefaceBase;
 
-import app.places2.DestinationFactory;
+import request.NavigationRequest;
 
 import location.PositionProvider;
 
@@ -768,12 +768,12 @@ public final class NavigationMapController extends BaseNavigationListener implem
                   // Presence bit 8 in the route details resets the cache and points it at the new
                   // route's destination.
                   if (this.progressEnabled && this.geoCache.isPresent()
-                        && (selection.selectedEntry().route.details.proto.presenceBits & 8) != 0) {
+                        && (selection.selectedEntry().route.metadata.details.presenceBits & 8) != 0) {
                      ((GeoRequestCache) this.geoCache.get()).clear();
                      Object cache = this.geoCache.get();
-                     Destination destination = DestinationFactory.create(
-                           selection.selectedEntry().route.getOrigin(),
-                           selection.selectedEntry().route.details.proto.destinationToken);
+                     NavigationRequest destination = FontTypefaceBase.buildNavigationRequest(
+                           collect.ImmutableList.of(selection.selectedEntry().route.getOrigin()),
+                           selection.selectedEntry().route.metadata.details.requestToken);
                      ((GeoRequestCache) cache).setDestination(destination);
                   }
 

@@ -34,8 +34,8 @@ import java.util.Optional
 import java.util.OptionalDouble
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
-import app.proto4.b6_2
-import app.proto4.l3_2
+import app.proto4.ServerInfo
+import app.proto4.UploadConfig
 import maps.d4_2
 import maps.h4_2
 import maps.y2_2
@@ -426,20 +426,20 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         return simpleType(proto, true)
     }
 
-    fun create(view: b6_2?, location: kp.f0_2?, flag: Boolean, route: rm.r_2): ba0.a_2 {
+    fun create(view: UploadConfig?, location: kp.f0_2?, flag: Boolean, route: rm.r_2): executor.ExecutorFuture {
         val configured = (senary as ms.j_2).a.x
-        val settings = configured ?: l3_2.a
-        val factory = secondary as tc.a_2
-        return factory.h(
-            tb.j2_2.k0((quinary as nk.a_2).a() as yq.a_2, (quaternary as nk.a_2).a() as yq.a_2),
+        val settings = configured ?: ServerInfo.DEFAULT_INSTANCE
+        val factory = secondary as app.tagged.TaggedHolder
+        return factory.requestReroute(
+            tb.j2_2.k0((quinary as nk.a_2).a() as app.routing.RouteProvider, (quaternary as nk.a_2).a() as app.routing.RouteProvider),
             settings,
             (tertiary as xq.h_2).a(septenary as m9.e_2?, location, null),
             view,
             route.a,
             route.c,
-            f40.o_2.b(view, primary as Application?),
+            tb.j2_2.c1(app.route2.RouteResponse.buildWaypoints(view, primary as Application?)),
             flag,
-            (factory.d as ay.a_2).a(),
+            (factory.third as app.time.Clock).now(),
         )
     }
 
@@ -1034,7 +1034,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
 
     constructor(
         application: Application?,
-        factory: tc.a_2?,
+        factory: app.tagged.TaggedHolder?,
         firstProvider: nk.a_2?,
         secondProvider: nk.a_2?,
         builder: xq.h_2?,

@@ -19,7 +19,7 @@ import app.traffic.ValueResolver;
 import app.util3.Utils;
 import app.view2.AnimationDefaults;
 import app.view2.ItemModel;
-import app.view2.ValueBinding;
+import app.view2.ClickAction;
 import app.view2.ViewAttribute;
 import app.view2.ViewProperties;
 import tag.Tag;
@@ -53,7 +53,7 @@ final class DismissButtonWithProgressLayout extends ItemModel implements TraceNa
                 ViewProperties.outline(IncidentCalloutPromptLayout.cornerRadius),
                 ViewProperties.propertyOf(ViewAttribute.CONTENT_DESCRIPTION, ValueResolver.DISMISS_CONTENT_DESCRIPTION),
                 ViewProperties.background(StyleFactory.create()),
-                ViewProperties.propertyOf(ViewAttribute.ON_CLICK, new ValueBinding(0, ValueResolver.DISMISS_CLICK)),
+                ViewProperties.propertyOf(ViewAttribute.ON_CLICK, new ClickAction(0, ValueResolver.DISMISS_CLICK)),
 
                 // Progress shown behind the close icon.
                 ViewProperties.includeLayout(new ProgressBarLayout(), ValueResolver.DISMISS_PROGRESS),

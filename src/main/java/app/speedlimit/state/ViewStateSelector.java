@@ -4,6 +4,7 @@ import com.welmevel.app.welmevel.R;
 
 import app.view2.EmptyResult;
 import app.view2.ItemId;
+import app.view2.StepText;
 import app.view2.ValueProvider;
 import app.view2.ViewProperties;
 
@@ -73,6 +74,8 @@ public final class ViewStateSelector implements ValueProvider {
   public static final ViewStateSelector ROAD_CONDITION_VISIBILITY = OPTION_SPEED;
   /** Whether the last-updated line shows (case 6). */
   public static final ViewStateSelector LAST_UPDATED_VISIBILITY = OPTION_ROUTE;
+  /** The incident callout's width, taken from the view's context (see {@link ValueKeys}). */
+  public static final StepText CALLOUT_WIDTH = ViewProperties.contextFunction(ValueKeys.CALLOUT_WIDTH);
 
   public ViewStateSelector(int index) {
     this.index = index;
