@@ -3,10 +3,8 @@ package f30;
 
 /**
  * Stand-in for the navigation UI library's display mode of a navigation view state; a new state
- * starts in {@link #c}, the default mode.
+ * starts in {@link #c}, the default mode (the only one the app names).
  */
 public enum s_2 {
-    a,
-    b,
     c
 }

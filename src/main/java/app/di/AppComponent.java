@@ -14,7 +14,7 @@ import app.provision.DispatcherProvider;
 import app.reroute.prompt.TaggedWrapper;
 import app.wiring.HolderBinding;
 import maps.BackendDependencies;
-import app.collect.a0_2;
+import app.collect.ProviderBridge;
 import route2.ScreenTaskHolder;
 
 public final class AppComponent {
@@ -41,7 +41,7 @@ public final class AppComponent {
         returnReporter.holder = new TaggedHolder(9, returnReporter.dispatcher);
         returnReporter.holderProvider = o5.a_2.a(new HolderBinding(26, returnReporter.holder, o5.a_2.a(new DispatcherProvider(9, returnReporter.dispatcher)), false));
         // One instance is shared by the three bindings below.
-        BackendDependencies backendDependencies = new BackendDependencies(25, returnReporter.dispatcher, returnReporter.holderProvider, new a0_2());
+        BackendDependencies backendDependencies = new BackendDependencies(25, returnReporter.dispatcher, returnReporter.holderProvider, new ProviderBridge());
         // The same session, service and holder providers go to all three bindings, so they share
         // state.
         returnReporter.payloadProvider = o5.a_2.a(new PayloadHolder(28, new TypedHolder(returnReporter.sessionProvider, returnReporter.serviceProvider, backendDependencies, returnReporter.holderProvider, returnReporter.holderProvider, 15), new LocationServiceController(returnReporter.dispatcher, returnReporter.serviceProvider, returnReporter.holderProvider, backendDependencies, returnReporter.sessionProvider, returnReporter.holderProvider, returnReporter.holderProvider, 13), new ScreenTaskHolder(returnReporter.sessionProvider, returnReporter.holderProvider, backendDependencies, returnReporter.holderProvider, 4)));

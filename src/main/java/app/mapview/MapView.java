@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.core2.BinderProxy;
 import app.jobs.JobQueue;
-import app.map.model.StepList;
+import app.parcel2.StepList;
 import app.parcel2.LatLngPoint;
 
 import cameraposition.CameraTarget;

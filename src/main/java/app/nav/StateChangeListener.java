@@ -3,7 +3,7 @@ package app.nav;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.view2.ViewStateUpdater;
+import app.view2.ViewRefresher;
 
 import app.dispatch2.DispatchState;
 
@@ -53,7 +53,7 @@ public final class StateChangeListener implements StateObserver {
             // The ready flag is cleared before the updater applies the state.
             dispatchState.ready = false;
             p.uiRenderer.getClass();
-            ViewStateUpdater.apply(dispatchState);
+            ViewRefresher.refresh(dispatchState);
             p.hasCustomUi = false;
             p.stateHolder.set(Boolean.FALSE);
             // Screen info and large-screen settings change only when an overlay host exists.

@@ -37,7 +37,7 @@ import app.location4.LocationData;
 import app.location4.MapPoint;
 import app.location4.RouteSegment;
 
-import app.features.FeatureFlags;
+import navconfig.NavConfig;
 
 import app.config.MapOptions;
 
@@ -107,7 +107,7 @@ public final class RouteGuider {
 
   public RouteGuider(
       Route2 session,
-      FeatureFlags flags,
+      NavConfig flags,
       MapOptions engineConfig,
       LocationData location,
       ComponentRegistry trafficListener,

@@ -35,6 +35,7 @@ import navigation.state2.NavigationMode;
 import app.observers.ObserverSet;
 import app.observers.SessionToken;
 import app.observers.ObserverList;
+import app.loader.ServiceRegistryHolder;
 import app.platform.PayloadHolder;
 import app.proto4.ConfigMessage;
 import app.proto4.MapFeature;
@@ -42,7 +43,6 @@ import app.proto4.NavigationConfig;
 import app.proto4.RouteRequest;
 import app.proto4.TimedRecord2;
 import app.proto4.TimestampMessage;
-import provider.Holder;
 import route.LocationUpdate;
 import route.Route2;
 import route2.ScreenTaskHolder;
@@ -710,7 +710,7 @@ public final class NavSessionStarter implements Message2 {
         context.sessionToken = observer;
         ((ObserverSet) rerouteHolder.cyvaLorSubject.registry).add(observer, clientConfig);
         ServiceBridge publisher = context.listenerRegistry;
-        ((Holder) publisher.primary).getClass();
+        ((ServiceRegistryHolder) publisher.primary).getClass();
         SignedOutAccount account = GmmAccounts.signedOut;
         String selector;
         // Listener handles are keyed by account id, or by the fixed SIGNED_OUT key when no one is

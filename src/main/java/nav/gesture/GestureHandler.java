@@ -12,8 +12,8 @@ import app.geometry.GeometryUtils;
 
 import app.parcel2.NavigationApiException;
 import cameraposition.CameraTarget;
-import steps.StepItem;
-import app.map.model.StepList;
+import app.parcel2.StepItem;
+import app.parcel2.StepList;
 import app.parcel2.LatLngPoint;
 
 import app.input.GestureDetails;

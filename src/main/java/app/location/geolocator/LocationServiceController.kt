@@ -36,7 +36,6 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import app.proto4.ServerInfo
 import app.proto4.UploadConfig
-import maps.d4_2
 import maps.h4_2
 import maps.y2_2
 import tb.j3
@@ -657,7 +656,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         val context = (primary as o5.c_2).get() as Context?
         val registry = (secondary as o5.c_2).get() as n5.d_2?
         val eventStore = (tertiary as o5.c_2).get() as t5.d_2?
-        val scheduler = (quaternary as d4_2).get() as rx.b_2?
+        val scheduler = (quaternary as maps.BackendDependencies).get() as rx.b_2?
         val executor = (quinary as o5.c_2).get() as Executor?
         val guard = (senary as o5.c_2).get() as u5.c_2?
         val firstClock = qc0.g_2(0)
@@ -1259,7 +1258,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
             polylineElements[polylineCount] = created
             polylineCount = next
         }
-        primary = tb.j2_2.e1(polylineCount, polylineElements)
+        primary = tb.j2_2.e1<Any?>(polylineCount, polylineElements)
         val configuredItems = overlay.f
         val items = configuredItems ?: th.s_2.b
         val zoom = options.a
@@ -1289,7 +1288,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
             itemElements[itemCount] = created
             itemCount = next
         }
-        secondary = tb.j2_2.e1(itemCount, itemElements)
+        secondary = tb.j2_2.e1<Any?>(itemCount, itemElements)
         val animationState = e00.h_2(3)
         animationState.b = 0.0F
         quaternary = animationState

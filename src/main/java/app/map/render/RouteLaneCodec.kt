@@ -9,13 +9,14 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.ObjectOutputStream
+import style.ResourceRef
 
 /**
  * One stateless class backs many single-method interfaces. The companion keeps several instances
  * of it, one per role name, and they behave identically.
  */
 class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.gl.q_2, l3.l_2, rc0.m0_2, route2.RoadRestrictionCheck,
-    ww.p, app.traffic3.RenderListener, r4.a_2, app.nav.session.EventMatcher, requests.ResultHandler, c10.e_2, app.proto14.Transformer, app.proto14.MetricsConfig {
+    ww.p, app.traffic3.RenderListener, r4.a_2, app.nav.session.EventMatcher, requests.ResultHandler, app.map.camera.ConflictResolver, app.proto14.Transformer, app.proto14.MetricsConfig {
 
     override fun K(first: Any?, second: Any?) {
         first as clients.BaseClient?
@@ -26,24 +27,24 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
         return value as Boolean?
     }
 
-    override fun b(lane1: c10.d_2, lane2: c10.d_2): Int {
-        return y00.m1_2.s(lane1, lane2)
+    override fun resolve(lane1: app.map.camera.LabelCandidate, lane2: app.map.camera.LabelCandidate): Int {
+        return app.auth.credentials.MapsRequestDefaults.DEFAULT_INSTANCE.resolve(lane1, lane2)
     }
 
     override fun onLayer(renderer: component.ComponentFactory, segments: com.google.android.libraries.navigation.internal.alt.p0_2<*>) {
         val lanes = ArrayList<Any?>()
         for (segment in segments) {
-            vc0.q_2.Z((segment as xg.j_2).a, lanes)
+            vc0.q_2.Z((segment as proto.messages3.RouteRequest).waypoints, lanes)
         }
         // LinkedHashMap keeps lane types in the order they first appear in the segments, so groups
         // are drawn in route order rather than hash order.
-        val lanesByType = LinkedHashMap<xg.t_2, MutableList<Any?>>()
+        val lanesByType = LinkedHashMap<navtypes.RecommendationType, MutableList<Any?>>()
         for (lane in lanes) {
-            var laneType = xg.t_2.b((lane as xg.i).c)
+            var laneType = navtypes.RecommendationType.forNumber((lane as proto.messages3.RouteGuidance).count)
             // A lane whose type code does not resolve is drawn with the RECOMMENDED style instead
             // of being dropped.
             if (laneType == null) {
-                laneType = xg.t_2.RECOMMENDED
+                laneType = navtypes.RecommendationType.RECOMMENDED
             }
             var group = lanesByType[laneType]
             if (group == null) {
@@ -66,11 +67,11 @@ class RouteLaneCodec : com.google.android.libraries.geo.mapcore.internal.vector.
                 0, 1, 2 -> {}
                 else -> throw a50.b_2(15, false)
             }
-            val magicCarpetProperties = f20.b_2.b(style)
+            val magicCarpetProperties = ResourceRef.of(style)
             if (magicCarpetLanes.isEmpty()) {
                 continue
             }
-            i7.l1_2.t(renderer, magicCarpetLanes.asSequence(), magicCarpetProperties)
+            flutter.maps.convert.MapDataUtils.buildRoutePolygonRequest(renderer, polygons.PolygonIterable { magicCarpetLanes.iterator() }, magicCarpetProperties)
         }
     }
 

@@ -149,6 +149,8 @@ public final class NavigationSession {
     public final Executor executor;
     public final EventRouter dispatcher;
     public final Clock eventLogger;
+    /** The clock the session was started with; the session manager takes stateCallback off it. */
+    public final timing.Clock clock;
     public final ClearcutController configStore;
     public final AnalyticsSink analyticsRecorder;
     public final FeatureSet navigationSettings;
@@ -213,6 +215,7 @@ public final class NavigationSession {
         this.executor = executor;
         this.dispatcher = dispatcher;
         this.eventLogger = eventLogger;
+        this.clock = clock;
         this.configStore = configStore;
         this.analyticsRecorder = analyticsRecorder;
         this.navigationSettings = navigationSettings;

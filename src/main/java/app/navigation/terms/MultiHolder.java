@@ -111,7 +111,7 @@ import naming.FieldNames;
 import navevents.NavEvent;
 
 import navsdk.AccessCheckTask;
-import navsdk.NavigatorFetcher;
+import app.callback2.NavigatorProvider;
 import app.callback2.TermsDialogCallback;
 import app.callback2.TermsDialogFragment;
 import app.callback2.TracedCallback;
@@ -951,7 +951,7 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
                 executor = component.getExecutor();
             } else
             {
-                executor = ((NavigatorFetcher)second).executor;
+                executor = ((NavigatorProvider)second).backgroundExecutor;
             }
             AccessCheckTask task = new AccessCheckTask(this, component, i, 0);
             if(scope != null)

@@ -150,7 +150,7 @@ public final class NavigationLayoutController {
             }
           }
           if (host.isUiStateReady()) {
-            LayoutPresenter presenter = host.presenter;
+            LayoutPresenter presenter = host.mapUi;
             host.uiStates.getNavigationReadyState(host.isWideMode());
             presenter.show(host);
             if ((UiStateKind) ((AtomicReference) host.stateTracker.currentKind).get()
@@ -171,7 +171,7 @@ public final class NavigationLayoutController {
               host.uiStates.getActiveGuidanceState(host.isWideMode());
               host.uiStates.getNavigationReadyState(host.isWideMode());
             }
-            LayoutPresenter presenter = host.presenter;
+            LayoutPresenter presenter = host.mapUi;
             host.uiStates.getNavigationReadyState(host.isWideMode());
             ViewRef presenterView = ((MapUiController) presenter).viewRef;
             if (presenterView != null && presenterView.holder.view.getParent() != null) {
@@ -239,7 +239,7 @@ public final class NavigationLayoutController {
           }
         }
       }
-      FollowModeController followController = host.followModeController;
+      FollowModeController followController = (FollowModeController) host.navigationEss;
       if (followController != null) {
         FollowDelegate follow = (FollowDelegate) followController.followDelegate;
         if (follow.isAvailable()) {
