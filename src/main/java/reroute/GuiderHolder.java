@@ -27,6 +27,8 @@ public final class GuiderHolder {
     public final FeatureGate featureGate;
     public final RenderQueue renderQueue;
     public RouteGuider activeGuider;
+    /** The route the active guider guides, as the reroute handling reads it; set with activeGuider. */
+    public Route activeRoute;
 
     public GuiderHolder(NavSettings settings, NavConfig navConfig, NavContext navContext, FeatureGate featureGate,
             RenderQueue renderQueue) {
@@ -39,8 +41,7 @@ public final class GuiderHolder {
 
     /** The route of the active guider, or null when none is active. */
     public synchronized Route getActiveRoute() {
-        RouteGuider guider = activeGuider;
-        return guider == null ? null : guider.session;
+        return activeGuider == null ? null : activeRoute;
     }
 
     /** The guiders as they are now, active one first, in a list of their own. */

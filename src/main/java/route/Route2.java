@@ -31,7 +31,7 @@ import tb.o7_2;
  * requested and fetched with. The route's builder fills the fields; the methods read along the
  * route from them.
  */
-public class Route2 implements routing.Route {
+public class Route2 {
     public long id;
     public int routeIndex;
     public int alternateIndex;

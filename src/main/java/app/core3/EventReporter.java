@@ -41,6 +41,11 @@ public final class EventReporter implements app.events.EventLogger {
         }
     }
 
+    /** Publishes the event of a service (un)registration call, as {@link #publishEvent} does. */
+    public final void publishServiceEvent(ProtoEnumValue eventCode) {
+        publishEvent(eventCode);
+    }
+
     public final void publishEventWithState(ProtoEnumValue eventCode, NavApiArgument arg) {
         // With a null argument, the default update is posted.
         RouteUpdate routeUpdate = RouteUpdate.defaultInstance;

@@ -3,7 +3,6 @@ package app.database;
 import app.metrics.AliasMetric;
 import app.terms2.TermsFetcher;
 import app.time.Clock;
-import route2.ScreenTaskHolder;
 
 import java.util.concurrent.Executor;
 
@@ -22,8 +21,11 @@ public final class DatabaseFactory {
         this.fetcher = fetcher;
     }
 
-    /** A holder of (clock, executor, fetcher, metric), the order its readers take them in. */
-    public ScreenTaskHolder create(AliasMetric metric) {
-        return new ScreenTaskHolder(clock, executor, fetcher, metric);
+    /**
+     * A holder of (clock, executor, fetcher, metric), the order its readers take them in; as an
+     * executor it runs timed writes.
+     */
+    public TimedStoreHolder create(AliasMetric metric) {
+        return new TimedStoreHolder(clock, executor, fetcher, metric);
     }
 }

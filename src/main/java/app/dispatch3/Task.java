@@ -1,9 +1,13 @@
 package app.dispatch3;
 
+import app.callback2.NavigatorImpl;
+import app.callback2.NavigatorProvider;
 import app.core3.EventReporter;
 import app.core3.NavApiArgument;
 import app.messages3.ProtoEnumValue;
 import app.navigation.speech.SpeechScheduler;
+import app.navigation12.AppComponent;
+import app.parcel7.RouteEvent;
 import app.trace.CloseHelper;
 import app.trace.ContextState;
 import app.trace.Span;
@@ -28,9 +32,20 @@ public final class Task implements Runnable {
         this.third = third;
     }
 
+    /**
+     * Kind 1: the provider hands a navigator event on the callback executor to the navigator that
+     * has become available, with the component that made it.
+     */
+    public Task(NavigatorProvider provider, AppComponent component, RouteEvent event, NavigatorImpl navigator) {
+        this(1, event, navigator, component);
+    }
+
     @Override
     public void run() {
         switch (kind) {
+            case 1:
+                ((RouteEvent) first).deliver((NavigatorImpl) second, (AppComponent) third);
+                return;
             case 10:
                 // The event reporter publishes the event with its argument on the executor's thread.
                 ((EventReporter) first).publishEventWithState((ProtoEnumValue) second, (NavApiArgument) third);

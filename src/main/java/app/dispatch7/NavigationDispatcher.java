@@ -105,7 +105,7 @@ import app.parcel7.SdkSession;
 import app.parcel7.SpeedAlertSeverity;
 import app.parcel7.SpeedAlertThresholds;
 import app.api.TimeAndDistance;
-import app.parcel7.TrafficInfo;
+import app.traffic.AlertSession;
 import app.parcel7.VolumeLevel;
 import app.pending.PendingTask;
 import app.messages8.Anchor;
@@ -1076,7 +1076,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
                             } else {
                                 // The third argument is the distance already travelled. For a
                                 // total of 10000 with 2500 remaining, it is 7500.
-                                TrafficInfo traffic = TrafficMapper.map(extras, totalDistance,
+                                AlertSession traffic = TrafficMapper.map(extras, totalDistance,
                                         totalDistance - progress.remaining);
                                 routeSegment = new RouteSegment(current, traffic);
                             }

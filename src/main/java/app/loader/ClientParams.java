@@ -41,6 +41,11 @@ public abstract class ClientParams implements StateDumper {
 
     public abstract FeatureSet getTimeSource();
 
+    /** The navigation parameters: the same set as {@link #getTimeSource()}. */
+    public final FeatureSet getNavigation() {
+        return getTimeSource();
+    }
+
     public abstract int getSamplingRate();
 
     public abstract TaggedHandler getParamsHolder();

@@ -231,7 +231,7 @@ public final class ExtendedRequest extends CompositeEvent {
                 synchronized (this) {
                     super.fillEvent(wrapper);
                     t_2 settingsBuilder = getProto();
-                    int countValue = ProtoEnumConstantsB.LAYERS.getCount;
+                    int countValue = ProtoEnumConstantsB.LAYERS.getCount();
                     if (!settingsBuilder.b.m()) {
                         settingsBuilder.q();
                     }
@@ -251,7 +251,7 @@ public final class ExtendedRequest extends CompositeEvent {
                 synchronized (this) {
                     super.fillEvent(wrapper);
                     t_2 settingsBuilder = getProto();
-                    int countValue = ProtoEnumConstantsB.LANE_GUIDANCE.getCount;
+                    int countValue = ProtoEnumConstantsB.LANE_GUIDANCE.getCount();
                     if (!settingsBuilder.b.m()) {
                         settingsBuilder.q();
                     }
@@ -271,7 +271,7 @@ public final class ExtendedRequest extends CompositeEvent {
                 synchronized (this) {
                     super.fillEvent(wrapper);
                     t_2 settingsBuilder = getProto();
-                    int countValue = ProtoEnumConstantsB.NAVIGATION_EVENT.getCount;
+                    int countValue = ProtoEnumConstantsB.NAVIGATION_EVENT.getCount();
                     if (!settingsBuilder.b.m()) {
                         settingsBuilder.q();
                     }

@@ -69,6 +69,10 @@ public final class LocationBuilder {
 	public OptionalDouble measuredAccuracy = LocationData.EMPTY;
 	public boolean isMock;
 	public boolean isFromGps;
+	public boolean stable;
+	public transport.TransportMode transportMode;
+	public app.places.PlaceKey placeKey;
+	public MatchState matchState;
 	public boolean hasAltitude;
 	public boolean hasSpeed;
 	public boolean hasAccuracy;

@@ -11,6 +11,7 @@ import header.ExpiringHeader;
 
 import nav.proto.TileOverlayOptionsParcel;
 
+import app.places.PlaceKey;
 import app.proto8.NavigationStatus;
 import app.proto8.PointMessage;
 import app.routing.RouteData;
@@ -23,6 +24,8 @@ import labels.LabelInfo;
 import locations.TransitInfo;
 
 import positioning.LocationSample;
+
+import transport.TransportMode;
 
 import units.UnitInfo;
 
@@ -92,6 +95,14 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 	public final LabelInfo label;
 	public final boolean isMock;
 	public final boolean isFromGps;
+	/** Whether the fix is steady enough to move the camera by before it has started. */
+	public final boolean stable;
+	/** How the fix is travelling; null when unknown. */
+	public final TransportMode transportMode;
+	/** The place the fix is at or heads for; null when none. */
+	public final PlaceKey placeKey;
+	/** How the fix was matched to the routes; never null. */
+	public final MatchState matchState;
 
 	public LocationData(LocationBuilder builder) {
 		latitude = builder.latitude;
@@ -147,6 +158,10 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 		measuredAccuracy = builder.measuredAccuracy;
 		isMock = builder.isMock;
 		isFromGps = builder.isFromGps;
+		stable = builder.stable;
+		transportMode = builder.transportMode;
+		placeKey = builder.placeKey;
+		matchState = builder.matchState == null ? MatchState.EMPTY : builder.matchState;
 	}
 
 	/** Returns a builder holding every value of {@code location}. */
@@ -188,6 +203,10 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 		builder.measuredAccuracy = location.measuredAccuracy;
 		builder.isMock = location.isMock;
 		builder.isFromGps = location.isFromGps;
+		builder.stable = location.stable;
+		builder.transportMode = location.transportMode;
+		builder.placeKey = location.placeKey;
+		builder.matchState = location.matchState;
 		builder.hasAltitude = location.altitude.isPresent();
 		builder.hasSpeed = location.speed.isPresent();
 		builder.hasAccuracy = location.accuracy.isPresent();
@@ -330,6 +349,14 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 	/** The accuracy of the measured value, NaN when there is none. */
 	public final double getMeasuredAccuracy() {
 		return measuredAccuracy.orElse(Double.NaN);
+	}
+
+	public final boolean isStable() {
+		return stable;
+	}
+
+	public final MatchState getMatchState() {
+		return matchState;
 	}
 
 	public final SnapInfo getSnapInfo() {

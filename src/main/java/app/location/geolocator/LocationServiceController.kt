@@ -74,6 +74,25 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
     @JvmField
     var septenary: Any? = null
 
+    // The parts of a tile set (kind 12) that a style sets.
+    @JvmField
+    var bounds: Array<Float>? = null
+
+    @JvmField
+    var scheme: String? = null
+
+    @JvmField
+    var minZoom: Float? = null
+
+    @JvmField
+    var maxZoom: Float? = null
+
+    @JvmField
+    var attribution: String? = null
+
+    @JvmField
+    var encoding: String? = null
+
     companion object {
         /** Returns the part of [raw] before the first slash, or "*" when there is none. */
         @JvmStatic
@@ -397,18 +416,19 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         tertiary = null
     }
 
-    fun toTileJson(): HashMap<String, Any?> {
+    /** The tile set (kind 12) as TileJSON: its tiles and the parts a style set on it. */
+    fun build(): HashMap<String, Any?> {
         val tileJson = HashMap<String, Any?>()
 
         tileJson["tilejson"] = "2.1.0"
         tileJson["tiles"] = tertiary as Array<String>?
 
-        (primary as String?)?.let { tileJson["attribution"] = it }
-        (secondary as String?)?.let { tileJson["scheme"] = it }
-        (quaternary as Float?)?.let { tileJson["minzoom"] = it }
-        (quinary as Float?)?.let { tileJson["maxzoom"] = it }
-        (senary as Array<Float>?)?.let { tileJson["bounds"] = it }
-        (septenary as String?)?.let { tileJson["encoding"] = it }
+        attribution?.let { tileJson["attribution"] = it }
+        scheme?.let { tileJson["scheme"] = it }
+        minZoom?.let { tileJson["minzoom"] = it }
+        maxZoom?.let { tileJson["maxzoom"] = it }
+        bounds?.let { tileJson["bounds"] = it }
+        encoding?.let { tileJson["encoding"] = it }
 
         return tileJson
     }
