@@ -3,18 +3,25 @@
 package locationinternal;
 
 import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import tasks.TaskImpl;
 import tasks.TaskSource;
 
 /** Completes completion with the status the service sends (transaction 1). */
-public class StatusCallback extends Binder {
+public class StatusCallback extends Binder implements IInterface {
     public final Object owner;
     public final TaskSource completion;
 
     public StatusCallback(Object owner, TaskSource completion) {
         this.owner = owner;
         this.completion = completion;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
     }
 
     @Override

@@ -3,6 +3,8 @@ package appcore;
 import android.content.Context;
 import android.util.Base64;
 
+import app.firebase.CoreOptionsDto;
+
 import com.google.firebase.FirebaseApp;
 
 import datacollection.DataCollectionConfig;
@@ -19,12 +21,15 @@ public class AppInstance {
     public final Context applicationContext;
     public final Context context;
     public final Supplier<DataCollectionConfig> dataCollection;
+    /** The app's options (API key, project id and the like), as it was made with them. */
+    public final CoreOptionsDto options;
     private DataCollectionConfig dataCollectionConfig;
 
     public AppInstance(FirebaseApp app) {
         this.app = app;
         this.applicationContext = app.getApplicationContext();
         this.context = applicationContext;
+        this.options = app.getOptions();
         this.dataCollection = this::dataCollectionConfig;
     }
 

@@ -3,12 +3,19 @@ package layers;
 import java.util.EnumMap;
 import java.util.Map;
 import java.util.function.Supplier;
+
+import com.google.android.libraries.navigation.internal.features.c0_2;
+
+import layerinput.LayerSource;
+import layerkeys.LayerKey;
 import maplayers.MapLayer;
 import maptype.MapType;
 
 /**
  * The layers shown over the map and whether the camera follows the user. A local map keeps them
- * here; a remote map leaves them to the map service that {@link #serviceProvider} gives.
+ * here; a remote map leaves them to the map service that {@link #serviceProvider} gives. Made with
+ * a source, it is instead one drawn layer: its items' source, bounds, geometry encoder, passes,
+ * priority, id and key.
  */
 public class LayerState {
   /** The layers shown, each with the value it was turned on with. */
@@ -25,9 +32,37 @@ public class LayerState {
   /** Redraws the layers; run on each refresh and invalidation. */
   private final Runnable redraw;
 
+  public final LayerSource source;
+  public final BoundsTracker bounds;
+  public final c0_2 encoder;
+  public final int passes;
+  public final int priority;
+  public final long id;
+  public final LayerKey key;
+
   public LayerState(Supplier<?> serviceProvider, Runnable redraw) {
     this.serviceProvider = serviceProvider;
     this.redraw = redraw;
+    this.source = null;
+    this.bounds = null;
+    this.encoder = null;
+    this.passes = 0;
+    this.priority = 0;
+    this.id = 0;
+    this.key = null;
+  }
+
+  public LayerState(LayerSource source, BoundsTracker bounds, c0_2 encoder, int passes, int priority, long id,
+      LayerKey key) {
+    this.serviceProvider = null;
+    this.redraw = null;
+    this.source = source;
+    this.bounds = bounds;
+    this.encoder = encoder;
+    this.passes = passes;
+    this.priority = priority;
+    this.id = id;
+    this.key = key;
   }
 
   public boolean isLocal() {

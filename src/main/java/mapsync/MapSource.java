@@ -5,4 +5,7 @@ package mapsync;
  */
 public interface MapSource {
     void attach(Object owner, MapSink sink);
+
+    /** Detaches the sink: later maps are no longer pushed to it. */
+    void onCancel();
 }

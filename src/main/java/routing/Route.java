@@ -6,6 +6,7 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
 import imaging.TravelMode;
 
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,6 +14,7 @@ import route.RouteMode;
 
 import routedata.AlertSet;
 import routedata.GuidanceSettings;
+import routedata.RouteWarning;
 
 import routeproto.Incident;
 import routeproto.LaneData;
@@ -80,6 +82,9 @@ public class Route {
     /** The travel time in seconds the server gave. */
     public int travelTime;
     public AlertSet alertSet;
+    /** The warning shown along the route now, and when the route was last updated. */
+    public RouteWarning warning;
+    public Instant updatedAt;
     public LaneData laneData;
     public Object trafficData;
     public Object trafficSegments;

@@ -395,4 +395,9 @@ public class c_2 {
     public static int k(int number) {
         return app.codes.NumberCodes.isValidNumber(number);
     }
+
+    /** A copy of the whole route summary (all its fields, not only the status). */
+    public static app.guidance.model.RouteSummary e(app.guidance.model.RouteSummary summary) {
+        return (app.guidance.model.RouteSummary) summary.w().t();
+    }
 }

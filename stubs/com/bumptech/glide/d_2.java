@@ -182,6 +182,48 @@ public abstract class d_2 {
         }
     }
 
+    /** Whether a route of the travel mode mixes legs of several transport modes. */
+    public static boolean h(imaging.TravelMode mode) {
+        return mode == imaging.TravelMode.MIXED;
+    }
+
+    /** Whether the navigation config of the features is enabled. */
+    public static boolean h(app.features.FeatureConfig config) {
+        return config.navConfig != null && config.navConfig.isEnabled;
+    }
+
+    /**
+     * The world point as an int-pair message: x then y as little-endian ints in its bytes field
+     * (bit 1), as app.tiles3.TileLayer encodes a tile position.
+     */
+    public static app.messages8.RouteSegment2 e(com.google.android.libraries.navigation.internal.features.n0_2 point) {
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(8).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        buffer.putInt(point.a);
+        buffer.putInt(point.b);
+        byte[] bytes = buffer.array();
+        com.google.android.libraries.navigation.internal.alt.t_2 builder = app.messages8.RouteSegment2.DEFAULT_INSTANCE.u();
+        if (!builder.b.m()) {
+            builder.q();
+        }
+        app.messages8.RouteSegment2 message = (app.messages8.RouteSegment2) builder.b;
+        message.count |= 1;
+        message.options = com.google.android.libraries.navigation.internal.alt.q2_2.l1(bytes, 0, bytes.length);
+        return (app.messages8.RouteSegment2) builder.t();
+    }
+
+    /**
+     * A path of latitude, longitude pairs in the lat/lng double encoding (two little-endian
+     * doubles a point, as geometry.PointEncoder writes and DoubleCoder reads).
+     */
+    public static com.google.android.libraries.navigation.internal.alt.p2_2 k(double[] path) {
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(path.length * 8).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        for (double value : path) {
+            buffer.putDouble(value);
+        }
+        buffer.flip();
+        return com.google.android.libraries.navigation.internal.alt.q2_2.n1(buffer);
+    }
+
     // Codes of enum numbers whose names stand only in the hidden schemas (see app.codes.NumberCodes):
     // one above the number, 0 for an unknown (negative) one.
     public static int b(int number) {

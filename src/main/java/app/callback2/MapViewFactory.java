@@ -36,7 +36,7 @@ import app.parcel7.NavigationViewHost;
 import app.time.Clock;
 import app.trace.TraceHandle;
 import app.tracking.Engine;
-import gestureview.GestureViewEventGenerator;
+import touch.TouchSource;
 import location.LocationButton;
 import app.util8.LatLngDtos;
 import app.util9.MapHelpers;
@@ -162,7 +162,7 @@ public final class MapViewFactory extends MapHelpers implements ModuleFactory {
     }
 
     @Override
-    public final MapComponents createMapRendererComponent(GlobalState providerSpec, GestureViewEventGenerator requestConfig,
+    public final MapComponents createMapRendererComponent(GlobalState providerSpec, TouchSource requestConfig,
                                                           String string, Integer participant, boolean isDarkModeEnabledOnStartup,
                                                           boolean translucent,
                                                           ImageLoader streetViewContextRef) {

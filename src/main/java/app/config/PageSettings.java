@@ -40,6 +40,7 @@ public final class PageSettings extends z_2 implements c1_2 {
     public boolean rotatable;
     public boolean searchable;
     public MidtripReopenClosurePromptConfig midtripReopenClosurePromptConfig;
+    public protos.VotingConfig midtripUserBasedIntelligentVotingConfig;
 
     static {
         PageSettings pageSettings = new PageSettings();

@@ -35,7 +35,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import app.adapters.Adapter;
 import tasks.PendingResult;
 import app.async.PendingResultSource;
-import app.auth.credentials.ContextTask;
+import app.collect.ContextHolder;
 import app.auth.credentials.PlatformHooks;
 import availability.AvailabilityChecker;
 import app.bitmaps.BitmapHandle;
@@ -1398,7 +1398,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 
 	public DispatchHandler(final Context context) {
 		this.kind = 5;
-		final ContextTask task = new ContextTask(8, context);
+		final ContextHolder task = new ContextHolder(8, context);
 		this.first = context;
 		this.second = task;
 	}

@@ -18,6 +18,10 @@ public class RouteRequest {
   public final RouteStateHolder routeState = new RouteStateHolder();
   /** The guidance of the drive, as the notification code reads it. */
   public GuidanceState guidance;
+  /** The route chosen among the drive's routes, as the gesture and metric code read it. */
+  public RouteSelection routeSelection;
+  /** The session of the drive, whose controller holds the snapshot of its routes. */
+  public DriveSession session;
 
   public boolean rerouting;
   public boolean rerouteRequested;

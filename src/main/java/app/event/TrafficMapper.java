@@ -136,6 +136,16 @@ public final class TrafficMapper implements Function {
 
   public static final TrafficMapper offsetOf = new TrafficMapper(29);
 
+  /**
+   * Cases 27, 28 and 29 each build a message builder into its message: the detectors, responses
+   * and overlays that a gesture config batches (map.gesture.GestureDispatcher), in that order.
+   */
+  public static final TrafficMapper DETECTOR_TO_PROTO = boundsOf;
+
+  public static final TrafficMapper RESPONSE_TO_PROTO = lengthOf;
+
+  public static final TrafficMapper OVERLAY_TO_PROTO = offsetOf;
+
   public final int kind;
 
   public TrafficMapper(int kind) {

@@ -180,6 +180,11 @@ public final class DispatchHandler implements StyleSource, app.element.Accessor,
      * ClassCastException.
      */
     public Object payload;
+    /**
+     * The app.loader.LazyResolver of the map options that a road restriction check reads
+     * (app.auth.credentials.PlatformHooks, app.map.render.RouteLaneCodec).
+     */
+    public Object optionsResolver;
 
     public DispatchHandler(int type) {
         this.type = type;

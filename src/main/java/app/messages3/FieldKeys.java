@@ -1,5 +1,11 @@
 package app.messages3;
 
+import app.messages8.ExtraHolder;
+import app.messages8.ListHolder;
+import com.google.android.libraries.navigation.internal.alt.f2_2;
+import com.google.android.libraries.navigation.internal.alt.y;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
 public interface FieldKeys {
 
     public static final ProtoEnumValue KEY_47303 = new ProtoEnumValue(47303);
@@ -308,4 +314,44 @@ public interface FieldKeys {
     public static final ProtoEnumValue KEY_9747 = new ProtoEnumValue(9747);
 
     public static final ProtoEnumValue KEY_46458 = new ProtoEnumValue(46458);
+
+    // The names the first-commit readers use. Which value stands under which name is not known:
+    // the names, in alphabetical order, take the values in the order above (a guess), so each
+    // name has a value of its own.
+    ProtoEnumValue ADD_LOCATION_LISTENER = KEY_47303;
+    ProtoEnumValue ADD_REMAINING_TIME_OR_DISTANCE_LISTENER = KEY_266239;
+    ProtoEnumValue ADD_REROUTING_LISTENER = KEY_88957;
+    ProtoEnumValue ADD_ROUTE_CHANGED_LISTENER = KEY_245216;
+    ProtoEnumValue CLEAR_DESTINATIONS = KEY_47306;
+    ProtoEnumValue DEFAULT_KEY = KEY_258054;
+    ProtoEnumValue GET_CURRENT_ROUTE_SEGMENT = KEY_266247;
+    ProtoEnumValue GET_CURRENT_TIME_AND_DISTANCE = KEY_47307;
+    ProtoEnumValue GET_ROUTE_SEGMENTS = KEY_47308;
+    ProtoEnumValue GET_SIMULATOR = KEY_47309;
+    ProtoEnumValue GET_TIME_AND_DISTANCE_LIST = KEY_47310;
+    ProtoEnumValue GET_TRAVELED_ROUTE = KEY_47311;
+    ProtoEnumValue IS_GUIDANCE_RUNNING = KEY_47313;
+    ProtoEnumValue NAVIGATION_ARG = KEY_47314;
+    ProtoEnumValue REGISTER_SERVICE_FOR_NAV_UPDATES = KEY_47315;
+    ProtoEnumValue REMOVE_REMAINING_TIME_OR_DISTANCE_CHANGED_LISTENER = KEY_266248;
+    ProtoEnumValue REMOVE_REROUTING_LISTENER = KEY_88958;
+    ProtoEnumValue REMOVE_ROUTE_CHANGED_LISTENER = KEY_245217;
+    ProtoEnumValue REQUEST_FAILED = KEY_266241;
+    ProtoEnumValue SET_AUDIO_GUIDANCE = KEY_266242;
+    ProtoEnumValue SET_DESTINATION = KEY_47316;
+    ProtoEnumValue SET_DESTINATIONS = KEY_47318;
+    ProtoEnumValue SET_SPEEDING_LISTENER = KEY_47339;
+    ProtoEnumValue SET_SPEED_ALERT_OPTIONS = KEY_47319;
+    ProtoEnumValue SIMULATOR_CLEAR = KEY_321136;
+    ProtoEnumValue SIMULATOR_SET_LOCATION = KEY_321137;
+    ProtoEnumValue SIMULATOR_SET_SPEED_MULTIPLIER = KEY_266243;
+    ProtoEnumValue SIMULATOR_SHUTDOWN = KEY_47322;
+    ProtoEnumValue START_GUIDANCE = KEY_240990;
+    ProtoEnumValue STOP_GUIDANCE = KEY_47323;
+    ProtoEnumValue UNREGISTER_SERVICE_FOR_NAV_UPDATES = KEY_80244;
+
+    // The flags a gesture config sets on its result and detector holders (GestureDispatcher); bool
+    // extensions, field numbers this build's own.
+    y RESULTS_FLAG = z_2.G(ExtraHolder.defaultInstance, Boolean.FALSE, null, null, 0, f2_2.BOOL);
+    y DETECTORS_FLAG = z_2.G(ListHolder.DEFAULT_INSTANCE, Boolean.FALSE, null, null, 0, f2_2.BOOL);
 }

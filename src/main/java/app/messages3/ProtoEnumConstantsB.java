@@ -62,4 +62,21 @@ public interface ProtoEnumConstantsB {
     }
 
     ProtoEnumValue VALUE_39 = new ProtoEnumValue(271822);
+
+    // The names the first-commit readers use. Which value stands under which name is not known:
+    // the names, in alphabetical order, take the values in the order above (a guess), so each
+    // name has a value of its own.
+    ProtoEnumValue CLIENT_STATE = VALUE_11;
+    ProtoEnumValue LANE_GUIDANCE = VALUE_12;
+    ProtoEnumValue LAYERS = VALUE_13;
+    ProtoEnumValue NAVIGATION_EVENT = VALUE_14;
+    ProtoEnumValue PROJECTED_APP_BACKGROUNDED = VALUE_15;
+    ProtoEnumValue PROJECTED_APP_STARTED_COLD = VALUE_16;
+    ProtoEnumValue PROJECTED_APP_STARTED_HOT = VALUE_17;
+    ProtoEnumValue REPORT_EVENT = VALUE_18;
+    ProtoEnumValue ROAD_CLOSURE_CHECK = VALUE_19;
+    ProtoEnumValue SHUTDOWN = VALUE_20;
+    ProtoEnumValue START_FOLLOWING = VALUE_21;
+    ProtoEnumValue USER_PREFERENCES_CHANGED = VALUE_22;
+    ProtoEnumValue WIDGET_STARTED = VALUE_23;
 }

@@ -115,6 +115,8 @@ public abstract class ExtensionFields {
     public static final y placeDetails, indoor, protoEmptyExtension, extensionBc, snippetExtension;
     // The step's and the extra holder's id extensions, and the step's style.
     public static final y idExtension, extensionValue, RESULT_CONTEXT, styleExtension;
+    // The response list's id extension (GestureDispatcher's response context).
+    public static final y RESPONSE_CONTEXT;
     // The step's hint, details, route setting and label settings (field numbers this build's own).
     public static final y HINT, STEP_DETAILS, routeSettingExtension, LABEL_SETTINGS;
     // The status a label's step carries (field number this build's own).
@@ -206,6 +208,7 @@ public abstract class ExtensionFields {
         ExtensionValue idValue = ExtensionValue.DEFAULT_INSTANCE;
         idExtension = extensionValue = z_2.G(StepMessage.DEFAULT_INSTANCE, idValue, idValue, null, 0, messageType);
         RESULT_CONTEXT = z_2.G(ExtraHolder.defaultInstance, idValue, idValue, null, 0, messageType);
+        RESPONSE_CONTEXT = z_2.G(ResponseList.DEFAULT_INSTANCE, idValue, idValue, null, 0, messageType);
         styleExtension = z_2.G(StepMessage.DEFAULT_INSTANCE, Style.DEFAULT_INSTANCE, Style.DEFAULT_INSTANCE, null, 0, messageType);
         HINT = z_2.G(StepMessage.DEFAULT_INSTANCE, HintValue.DEFAULT, HintValue.DEFAULT, null, 436338610, messageType);
         STEP_DETAILS = z_2.G(StepMessage.DEFAULT_INSTANCE, StepDetails.DEFAULT_INSTANCE, StepDetails.DEFAULT_INSTANCE, null, 436338611, messageType);

@@ -1,6 +1,7 @@
 package app.messages8;
 
 import app.common.CommonMessage;
+import app.featureproto.FeatureProto;
 import app.data.DataMessage;
 import app.events.EventMessage;
 import app.map.model.Config;
@@ -44,6 +45,16 @@ public final class ExtensionMessage extends
     }
 
     // Extensions of FlagMessage2.
+    // The feature a result carries (NavigationDispatcher's feature events); field number this
+    // build's own.
+    public static final y FEATURE_EXTENSION =
+        z_2.G(
+            FlagMessage2.DEFAULT_INSTANCE,
+            FeatureProto.DEFAULT_INSTANCE,
+            FeatureProto.DEFAULT_INSTANCE,
+            null,
+            0,
+            f2_2.MESSAGE);
     public static final y optionSetExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,

@@ -8,8 +8,13 @@ public final class ProtoConfig extends com.google.android.libraries.navigation.i
     // Bit field used to track which fields have been set.
     public int bitField;
 
-    public int version_ = 1;
+    // The source id (bit 1), the component type (bit 2) and the world encoding (a WorldEncoding
+    // number, LAT_LNG_E7 unless set) of the request.
+    public String sourceId_ = "";
+    public int type_;
+    public int worldEncoding = 1;
     public app.messages8.ExtraHolder primaryConfig_;
+    public app.messages8.ResponseList responseList_;
     public app.messages8.ConfigMessage secondaryConfig_;
     public app.messages8.ItemList3 thirdConfig_;
     public app.messages8.ResultMessage fourthConfig_;

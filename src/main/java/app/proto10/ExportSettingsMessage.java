@@ -24,6 +24,7 @@ public final class ExportSettingsMessage extends z_2 implements c1_2 {
     public boolean enabled;
     public boolean active;
     public int level;
+    public int retentionSeconds;
     public boolean immediate;
     public boolean batched;
     public int mode;

@@ -23,6 +23,10 @@ public final class AddressMessage extends z_2 implements c1_2 {
     public String country = "";
     public String district = "";
     public p0_2 region = j1_2.e;
+    /** The statuses of the reply (app.nav.model.Status2); entry 1 is the request's own. */
+    public p0_2 extra = j1_2.e;
+    /** Set with mask bit 0x10. */
+    public routedata.Location2 stamp;
     private byte memo = 2;
 
     static {

@@ -8,6 +8,8 @@ public final class ConfigMessage extends z_2 implements c1_2 {
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     public boolean flag;
     public boolean flags = true;
+    /** Whether transit is allowed. */
+    public boolean b;
     private int size;
 
     static {

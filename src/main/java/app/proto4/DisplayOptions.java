@@ -23,6 +23,11 @@ public final class DisplayOptions extends z_2 implements c1_2 {
     public boolean enabledE;
     private boolean flagsC;
     public boolean enabledF;
+    public boolean labelsEnabled;
+    public boolean overlaysEnabled;
+    public boolean hidesWalkingAlternates;
+    public boolean hideRouteIcons;
+    public boolean localizedLabels;
 
     static {
         z_2.F(DisplayOptions.class, DEFAULT_INSTANCE);

@@ -25,6 +25,17 @@ public final class FeatureFlags extends z_2
   public boolean enableRoadClosures_;
 
   public p0_2 locale_ = j1_2.e;
+  /** The surfaces (surface.ImageParcel) that the zoom limit counts. */
+  public p0_2 a = j1_2.e;
+  /** b or c: shared surfaces count too. */
+  public boolean b;
+  public boolean c;
+  public boolean enabled;
+  public boolean disabled;
+  public p0_2 cameraOptions = j1_2.e;
+  public boolean followTilt;
+  public boolean followZoom;
+  public boolean followHeading;
 
   public FeatureFlags() {
   }

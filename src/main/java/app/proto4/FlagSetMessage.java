@@ -13,6 +13,12 @@ public final class FlagSetMessage extends z_2 implements c1_2 {
     public h0_2 options = a0_2.e;
     public boolean strict;
     public boolean verbose;
+    /** The map tiers the flags apply to. */
+    public h0_2 a = a0_2.e;
+    public boolean b;
+    public boolean c;
+    public boolean d;
+    public boolean e;
 
     static {
         DEFAULT_INSTANCE = new FlagSetMessage();

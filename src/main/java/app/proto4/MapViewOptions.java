@@ -9,6 +9,7 @@ public final class MapViewOptions
         implements c1_2 {
     public static final MapViewOptions DEFAULT_INSTANCE = new MapViewOptions();
     public float scale = 1.5f;
+    public boolean b;
     private int bitField;
 
     static {

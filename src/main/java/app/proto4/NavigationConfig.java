@@ -120,7 +120,53 @@ public final class NavigationConfig extends z_2
   public RenderingOptions renderingOptions_;
   public CacheOptions cacheOptions_;
   public DisplayOptions displayOptions_;
-  public FeatureFlags featureFlags_;
+  public FeatureFlags featureFlags;
+  public app.renderparams.DisplayFlags displayFlags;
+  public SessionPolicy sessionPolicy;
+  public MetricsMessage tileSettings;
+  public FeatureFlags aP;
+  /** The waypoints (WaypointEntry) whose destinations raise the zoom limit. */
+  public p0_2 K = j1_2.e;
+  public int locationMode;
+  public boolean walkingEnabled;
+  public boolean cyclingEnabled;
+
+  // The session settings that the navigation session copies into its SessionConfig.
+  public int D;
+  public int E;
+  public int Q;
+  public int R;
+  public int S;
+  public int T;
+  public int U;
+  public int V;
+  public int W;
+  public int X;
+  public int Y;
+  public int Z;
+  public int aa;
+  public int ae;
+  public int af;
+  public int ah;
+  public int ai;
+  public int aj;
+  public int ak;
+  public int al;
+  public int am;
+  public int an;
+  public int au;
+  public boolean O;
+  public boolean P;
+  public boolean ab;
+  public boolean ac;
+  public boolean ad;
+  public boolean ag;
+  public boolean ao;
+  public boolean ap;
+  public boolean aq;
+  public boolean ar;
+  public boolean j;
+  public boolean u;
   public TrafficOptions trafficOptions_;
 
   public p0_2 locale_ = j1_2.e;

@@ -16,6 +16,8 @@ public final class RenderSettings extends z_2 implements c1_2 {
    public int lineSpacing = 15;
    public boolean smoothing;
    public RetryPolicy3 style;
+   /** Minutes after which the last foreground location expires (bit 0x2000). */
+   public long expiryValue;
 
    static {
       F(RenderSettings.class, DEFAULT_INSTANCE);

@@ -11,6 +11,8 @@ public final class RetryPolicy2 extends z_2
   public boolean a;
   public boolean c;
   public int b;
+  public boolean enabled;
+  public int intervalSeconds;
   private int e;
 
   @Override

@@ -22,6 +22,10 @@ public final class RouteOptions2 extends w_2 {
     public static final RouteOptions2 DEFAULT_INSTANCE = new RouteOptions2();
 
     public int presenceBits;
+    public int mode;
+    /** Set with presence bit 2. */
+    public int selectedIndex;
+    public int statusCode;
     public int pageIndex;
     public int width;
     public int height;

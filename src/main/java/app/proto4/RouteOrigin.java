@@ -12,6 +12,7 @@ public final class RouteOrigin extends PlainMessage {
   public static final RouteOrigin DEFAULT_INSTANCE = new RouteOrigin();
   public app.components.ComponentId id;
   public com.google.android.libraries.navigation.internal.features.h0_2 point;
+  public app.resultproto.RouteResult result;
 
   static {
     z_2.F(RouteOrigin.class, DEFAULT_INSTANCE);

@@ -13,6 +13,8 @@ public final class RouteRequest extends w_2 {
     public int priority;
     public RouteRequest4 route;
     public TimedRecord2 stop;
+    /** The route asked for. */
+    public t5_2 b;
     private StatusDetail unknownFields;
 
     static {

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.collect.ImmutableList;
+import immutable.ImmutableList;
 import app.components.Component;
 import app.components.ComponentId;
 import app.components.ComponentState;

@@ -951,7 +951,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
             6 -> {
                 val checker = primary as ConsentChecker
 
-                val terms = com.bumptech.glide.c_2.R(checker.source.task) as TermsValues
+                val terms = com.bumptech.glide.c_2.R(checker.source.repository) as TermsValues
                 val pending = secondary as PendingResult
 
                 var value: Any? = false

@@ -26,7 +26,7 @@ import app.parcel2.CameraPosition2;
 import geomodel.DescribedPlace;
 import geomodel.LatLng2;
 import gestures.GestureConfig;
-import gestureview.GestureViewEventGenerator;
+import touch.TouchSource;
 import globalstate.GestureEventAdapter;
 import globalstate.GlobalState;
 import globalstate.MapRendererComponentBuilder;
@@ -91,7 +91,7 @@ public class MapHelpers {
         }
     }
 
-    public MapComponents createMapRendererComponent(GlobalState navEnvironment, GestureViewEventGenerator gestureViewEventGenerator, String str, Integer num, boolean isEnabledOnStartup, boolean isHardwareAccelerated, ImageLoader contextManager) {
+    public MapComponents createMapRendererComponent(GlobalState navEnvironment, TouchSource gestureViewEventGenerator, String str, Integer num, boolean isEnabledOnStartup, boolean isHardwareAccelerated, ImageLoader contextManager) {
         Object systemService = null;
         MapComponents newBuilder = null;
         // With the flag on, the component is built reflectively from navRootComponent. A null

@@ -12,7 +12,22 @@ public class StepData {
         void flush();
     }
 
+    /** Where the step views are built: the session of the steps and its services. */
+    public static final class StepContext {
+        public final StepSession stepSession = new StepSession();
+    }
+
+    public static final class StepSession {
+        public final StepServices stepServices = new StepServices();
+    }
+
+    public static final class StepServices {
+        /** The app.navigation9.NavigationHub whose cache of step views is dropped on stop. */
+        public Object hub;
+    }
+
     public final Listener listener;
+    public final StepContext stepContext = new StepContext();
 
     public StepData(Listener listener) {
         this.listener = listener;

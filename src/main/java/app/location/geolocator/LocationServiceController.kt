@@ -920,6 +920,10 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         }
     }
 
+    /** The rectangles [addRect] added, as a read-only list (the default kind keeps it in secondary). */
+    val items: List<*>
+        get() = secondary as List<*>
+
     /**
      * Stores [rect] and counts one more rectangle of [layer].
      */

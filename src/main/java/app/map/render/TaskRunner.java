@@ -31,10 +31,10 @@ public final class TaskRunner implements Runnable {
                 // only when something was actually removed.
                 synchronized (controller) {
                     if (update instanceof AnchoredLabelLayer) {
-                        invalidated = controller.errorCache.remove((AnchoredLabelLayer) update);
+                        invalidated = controller.errorCache.removeItem((AnchoredLabelLayer) update);
                     }
                     else {
-                        invalidated = controller.pendingCache.remove(update);
+                        invalidated = controller.pendingCache.removeItem(update);
                     }
                 }
                 if (invalidated) {

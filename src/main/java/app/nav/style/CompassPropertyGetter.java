@@ -65,11 +65,13 @@ public final class CompassPropertyGetter implements ValueProvider {
     public static final CompassPropertyGetter AVAILABLE_AND_PERMITTED = new CompassPropertyGetter(27);
     public static final CompassPropertyGetter HEADER_SHAPE_THEME = new CompassPropertyGetter(28);
     public static final CompassPropertyGetter HEADER_VALUE = new CompassPropertyGetter(29);
+    /** Whether the layer is inactive: the recenter button is gone then. */
+    public static final CompassPropertyGetter COMPUTED_Y = new CompassPropertyGetter(30);
 
     public final int index;
 
     /**
-     * The constructor is public, so indices outside 0–29 can exist; provide sends them to the
+     * The constructor is public, so indices outside 0–30 can exist; provide sends them to the
      * default branch.
      */
     public CompassPropertyGetter(int index) {
@@ -78,7 +80,7 @@ public final class CompassPropertyGetter implements ValueProvider {
 
     @Override
     public Object provide(ItemId item) {
-        // Every index other than 0–28 reaches default, so HEADER_VALUE's 29 is one of many values
+        // Every index other than 0–28 and 30 reaches default, so HEADER_VALUE's 29 is one of many values
         // that resolve the header.
         switch (index) {
             case 0: {
@@ -262,6 +264,10 @@ public final class CompassPropertyGetter implements ValueProvider {
                 HeaderViewModel model = (HeaderViewModel) l.header();
                 // The theme source's current value must be a ShapeTheme or the cast throws.
                 return (ShapeTheme) model.headerState.instructionProvider.getKey();
+            }
+            case 30: {
+                DispatchStretchLayer l = (DispatchStretchLayer) (RoadStretchLayer) item;
+                return !l.active;
             }
             default: {
                 RoadStretchLayer layer = (RoadStretchLayer) item;

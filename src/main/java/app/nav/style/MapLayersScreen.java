@@ -15,7 +15,7 @@ import app.view2.ContextFunction;
 import app.view2.ItemModel;
 import app.view2.Rule;
 import app.view2.RuleToken;
-import layout.ValueRef;
+import app.view2.StepText;
 import app.view2.ViewAttribute;
 import app.view2.ViewProperties;
 
@@ -135,7 +135,7 @@ public class MapLayersScreen extends ItemModel {
         ModifierArray layersListener = ModifierArray.EMPTY;
         ModifierArray bottomBarListener;
         if (experimentEnabled) {
-            ValueRef bottomBarListenerRef = ViewProperties.contextFunction(StepStyleFactory.reroutingTint);
+            StepText bottomBarListenerRef = ViewProperties.contextFunction(StepStyleFactory.reroutingTint);
             bottomBarListener = ViewProperties.propertyOf(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER, bottomBarListenerRef);
         } else {
             bottomBarListener = layersListener;
@@ -153,15 +153,15 @@ public class MapLayersScreen extends ItemModel {
         SpeedLimitState aboveTurnCard = SpeedLimitState.layersAboveTurnCard;
         ViewSetter aboveTurnCardRules = ViewProperties.relativeLayoutRules(new Rule(2, turnCard));
         ViewSetter alignBottomRules = ViewProperties.relativeLayoutRules(new Rule(12, null));
-        ValueRef aboveTurnCardRef = ViewProperties.contextFunction(aboveTurnCard);
+        StepText aboveTurnCardRef = ViewProperties.contextFunction(aboveTurnCard);
         // Places the layers container either above the turn card or on the parent bottom, chosen
         // by layersAboveTurnCard. Both views are root children, so the turn card anchor resolves.
         ConditionalSetter layersPlacement = new ConditionalSetter(aboveTurnCardRef, aboveTurnCardRules, alignBottomRules);
-        ValueRef layersWidthRef = ViewProperties.contextFunction(SpeedLimitState.layersWidth);
+        StepText layersWidthRef = ViewProperties.contextFunction(SpeedLimitState.layersWidth);
         AttributeBinding layersWidthBinding = ViewProperties.propertyOf(ViewAttribute.LAYOUT_WIDTH, layersWidthRef);
         ViewSetter layersHeight = ViewProperties.layoutHeight(wrapContent);
         if (ExperimentFlags.isEnabled()) {
-            ValueRef layersListenerRef = ViewProperties.contextFunction(SpeedLimitState.layersLayoutListener);
+            StepText layersListenerRef = ViewProperties.contextFunction(SpeedLimitState.layersLayoutListener);
             // Only with the flag on does the layers container get a layout-change listener.
             // Otherwise it keeps EMPTY.
             layersListener = ViewProperties.propertyOf(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER, layersListenerRef);
@@ -177,7 +177,7 @@ public class MapLayersScreen extends ItemModel {
         Integer matchParent = -1;
         ViewSetter compassContainerWidth = ViewProperties.layoutWidth(matchParent);
         ViewSetter compassContainerHeight = ViewProperties.layoutHeight(matchParent);
-        ValueRef compassTranslationRef = ViewProperties.contextFunction(SpeedLimitState.compassTranslationY);
+        StepText compassTranslationRef = ViewProperties.contextFunction(SpeedLimitState.compassTranslationY);
         ViewAttribute translationY = ViewAttribute.TRANSLATION_Y;
         AttributeBinding compassTranslation = ViewProperties.propertyOf(translationY, compassTranslationRef);
         CompassLayout compassLayout = new CompassLayout();
@@ -189,7 +189,7 @@ public class MapLayersScreen extends ItemModel {
         Rule[] compassRuleList = {new Rule(21, null)};
         Class<RelativeLayout> compassContainerClass = RelativeLayout.class;
         ViewSetter compassRules = ViewProperties.relativeLayoutRules(compassRuleList);
-        ValueRef compassMarginRef = ViewProperties.contextFunction(StepStyleFactory.reroutingIcon);
+        StepText compassMarginRef = ViewProperties.contextFunction(StepStyleFactory.reroutingIcon);
         ModelNode compassModel = ViewProperties.animateWhen(compassLayout, compassAnimation, compassVisibility, compassRules, ViewProperties.propertyOf(ViewAttribute.LAYOUT_MARGIN_TOP, compassMarginRef));
         SignPropertyGetter compassPaddingStart = SignPropertyGetter.compassPaddingStart;
         ViewAttribute startPadding = ViewAttribute.PADDING_START;
@@ -256,7 +256,7 @@ public class MapLayersScreen extends ItemModel {
             RecenterFollowButton recenterButton = new RecenterFollowButton();
             ModifierArray[] recenterModifiers = new ModifierArray[0];
             ModelNode recenterModel = new ModelNode(recenterButton, noProps, recenterModifiers);
-            ValueRef columnListenerRef = ViewProperties.contextFunction(StepStyleFactory.arrivalTint);
+            StepText columnListenerRef = ViewProperties.contextFunction(StepStyleFactory.arrivalTint);
             // LinearLayout children stack in this order from top to bottom: action holder,
             // compass, recenter button, location slot.
             ModifierArray[] columnModifiers = {columnId, columnOrientation, columnWidth, columnHeight, columnRules, actionHolder, compassViewModel, recenterModel, locationSlot,
@@ -342,7 +342,7 @@ public class MapLayersScreen extends ItemModel {
         ViewNode bottomContainer = new ViewNode(bottomContainerClass, bottomContainerModifiers);
         ViewSetter controlsPanelWidth = ViewProperties.layoutWidth(matchParent);
         ViewSetter controlsPanelHeight = ViewProperties.layoutHeight(matchParent);
-        ValueRef alignTopRef = ViewProperties.contextFunction(StepStyleFactory.arrivalLabel);
+        StepText alignTopRef = ViewProperties.contextFunction(StepStyleFactory.arrivalLabel);
         // With controlsAlignTop, the panel spans from the parent top to above the layers
         // container. Otherwise it spans from below the bottom bar to above the layers container.
         // In both cases it ends above the layers container.
@@ -371,7 +371,7 @@ public class MapLayersScreen extends ItemModel {
         belowBottomBarRuleList[0] = new Rule(3, barToken);
         ViewSetter belowBottomBarRules = ViewProperties.relativeLayoutRules(belowBottomBarRuleList);
         ViewSetter parentTopRules = ViewProperties.relativeLayoutRules(new Rule(10, null));
-        ValueRef belowBarRef = ViewProperties.contextFunction(belowBarState);
+        StepText belowBarRef = ViewProperties.contextFunction(belowBarState);
         // The top edge is either below the bottom bar or at the parent top. The bottom edge, set
         // below, is either at the parent bottom or above the layers container. A view constrained
         // on both edges in a RelativeLayout spans the space between them.
@@ -383,7 +383,7 @@ public class MapLayersScreen extends ItemModel {
         aboveLayersRuleList[0] = new Rule(2, layersAnchorToken);
         Class<RelativeLayout> mapControlsClass = RelativeLayout.class;
         ViewSetter aboveLayersRules = ViewProperties.relativeLayoutRules(aboveLayersRuleList);
-        ValueRef atBottomRef = ViewProperties.contextFunction(atBottomState);
+        StepText atBottomRef = ViewProperties.contextFunction(atBottomState);
         // controls appears here and also in controlsPanel, but only one of those two containers
         // ends up in the returned tree.
         ModifierArray[] mapControlsModifiers = {mapControlsWidth, mapControlsHeight, watermark, itemCardContainer, controls, zoomSlot, mapControlsTopPlacement, new ConditionalSetter(atBottomRef, parentBottomRules, aboveLayersRules), ViewProperties.propertyOf(startPadding, SignPropertyGetter.mapControlsPaddingStart),
@@ -402,7 +402,7 @@ public class MapLayersScreen extends ItemModel {
         Rule[] aboveLayersEndRuleList = {new Rule(2, layers), new Rule(21, null)};
         Class<RelativeLayout> mapOverlayClass = RelativeLayout.class;
         ViewSetter aboveLayersEndRules = ViewProperties.relativeLayoutRules(aboveLayersEndRuleList);
-        ValueRef overlayAtBottomRef = ViewProperties.contextFunction(overlayAtBottomState);
+        StepText overlayAtBottomRef = ViewProperties.contextFunction(overlayAtBottomState);
         // itemCardContainer, watermark and zoomSlot are also children of mapControls. Only one of
         // mapOverlay and mapControls is returned, so each node has exactly one parent in the
         // result.

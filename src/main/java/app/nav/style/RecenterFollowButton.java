@@ -12,7 +12,7 @@ import daynight.DayNightUtils;
 import app.view2.AnimationDefaults;
 import app.view2.ItemModel;
 import app.view2.RuleToken;
-import layout.ValueRef;
+import app.view2.StepText;
 import app.view2.ViewAttribute;
 import app.view2.ViewProperties;
 
@@ -88,7 +88,7 @@ public final class RecenterFollowButton extends ItemModel {
         TextSpec labelText = Colors.text(R.string.RECENTER_FOLLOW_MODE);
         ViewSetter text = ViewProperties.attribute(ViewAttribute.TEXT, labelText, defaultAnimation);
         CompassPropertyGetter clickAction = CompassPropertyGetter.RUN_CALLBACK;
-        ValueRef clickRef = new ValueRef(0, clickAction);
+        StepText clickRef = new StepText(0, clickAction);
         // Only the label gets the click binding. The 12 inset around it has none in this tree.
         AttributeBinding onClick = ViewProperties.propertyOf(ViewAttribute.ON_CLICK, clickRef);
         Drawable2 resumeIcon = Colors.drawable(R.drawable.ic_resume);

@@ -88,7 +88,7 @@ public final class IncidentCalloutPromptLayout extends AbstractPromptLayout<Cont
         // Content starts at alpha 0 and fades to 1 over 600, matching the voting prompt's fade.
         fadeIn.alpha = 1.0F;
         fadeIn.setDuration(600);
-        fadeIn.onEnd = MultiRoleHandler.THREAD_INSTANCE;
+        fadeIn.endAction = MultiRoleHandler.THREAD_INSTANCE;
 
         // Inside the RelativeLayout, the text column keeps ALIGN_PARENT_START and the button keeps
         // ALIGN_PARENT_END. Each switches between ALIGN_PARENT_TOP and CENTER_VERTICAL on its own

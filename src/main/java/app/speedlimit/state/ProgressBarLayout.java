@@ -38,7 +38,7 @@ final class ProgressBarLayout extends ItemModel implements TraceNamed
         return new ViewNode(FrameLayout.class, new LayoutModifier[]{
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-1),
-                ViewProperties.background(Drawables.backgroundOf(Utils.dayNightPair(
+                ViewProperties.background(Drawables.solid(Utils.dayNightPair(
                         Colors.color(R.color.mod_google_grey100),
                         Colors.color(R.color.mod_night_grey100)))),
 

@@ -89,7 +89,7 @@ public final class VotableTrafficIncidentPromptLayout extends AbstractPromptLayo
         // Same duration as the fade in IncidentCalloutPromptLayout; keep them equal if both
         // prompts should animate alike.
         fadeIn.setDuration(600);
-        fadeIn.onEnd = NativeLibLocator.INSTANCE;
+        fadeIn.endAction = NativeLibLocator.INSTANCE;
 
         return new ViewNode(FrameLayout.class, new LayoutModifier[]{
                 // Root frame

@@ -92,7 +92,7 @@ import resources.ResourceLoader;
 import settings.UiSettings;
 import snapshot.SnapshotRequest;
 import state.ConfigCallback;
-import state.GlobalMapState;
+import globalstate.GlobalState;
 import g6.Clock;
 import viewsupport.ViewTagCache;
 
@@ -120,7 +120,7 @@ public final class MapRendererFactory implements MapRendererCreator {
       case "P": {
         Clock clock = ClockProvider.get();
 
-        GlobalMapState globalState =
+        GlobalState globalState =
             environment.getGlobalState(imageLoader);
 
         CameraDefaults cameraDefaults = CameraDefaults.INSTANCE;

@@ -8,4 +8,9 @@ public interface s0_2 extends c1_2 {
 
   /** The message's bytes. */
   byte[] j();
+
+  /** The number of bytes the message takes (the schema it is written with is not read). */
+  default int l(Object schema) {
+    return getSerializedSize();
+  }
 }

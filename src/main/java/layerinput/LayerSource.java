@@ -1,0 +1,5 @@
+package layerinput;
+
+/** What a drawn map layer takes its items from. */
+public interface LayerSource {
+}

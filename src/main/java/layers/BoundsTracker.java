@@ -1,0 +1,5 @@
+package layers;
+
+/** Keeps the bounds of what a drawn layer holds. */
+public interface BoundsTracker {
+}

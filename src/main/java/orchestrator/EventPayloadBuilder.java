@@ -1,0 +1,12 @@
+package orchestrator;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The builder of {@link EventPayload}. */
+public final class EventPayloadBuilder extends t_2 implements c1_2 {
+    public EventPayloadBuilder(z_2 message) {
+        super(message);
+    }
+}

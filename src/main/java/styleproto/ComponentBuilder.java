@@ -1,0 +1,12 @@
+package styleproto;
+
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+import com.google.android.libraries.navigation.internal.alt.t_2;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+
+/** The builder of {@link Component}. */
+public final class ComponentBuilder extends t_2 implements c1_2 {
+    public ComponentBuilder(z_2 message) {
+        super(message);
+    }
+}
