@@ -51,7 +51,7 @@ import maps.render.Renderer;
 
 import maptype.MapType;
 
-import pattern.PatternDetails;
+import pattern.PatternRenderer;
 
 import presets.Preset;
 
@@ -166,7 +166,7 @@ public final class CameraController {
 		if (renderer == null) {
 			if (sharedState == null) {
 				Resources resources = this.resources;
-				PatternDetails patternDetails = this.mapController.getMap().getPatternDetails();
+				PatternRenderer patternDetails = this.mapController.getMap().getPatternDetails();
 				LazyResolver secondaryConfig = this.secondaryConfig;
 				MapController styleState = this.styleState;
 				MapSettings mapSettings = this.mapSettings;
@@ -281,7 +281,7 @@ public final class CameraController {
 		// first creates the shared image provider and the other reuses it.
 		if (this.sharedState == null) {
 			Resources resources = this.resources;
-			PatternDetails patternDetails = this.mapController.getMap().getPatternDetails();
+			PatternRenderer patternDetails = this.mapController.getMap().getPatternDetails();
 			LazyResolver secondaryConfig = this.secondaryConfig;
 			MapController styleState = this.styleState;
 			MapSettings mapSettings = this.mapSettings;

@@ -9,6 +9,8 @@ public final class CameraOptions {
     public CameraMode mode = CameraMode.DEFAULT;
     public Object target;
     public Object focus;
+    /** The zoom the camera is held at, or null to leave it to the mode. */
+    public Float zoom;
 
     /** A builder with the defaults. */
     public CameraOptions() {
@@ -19,6 +21,12 @@ public final class CameraOptions {
         this.mode = base.mode;
         this.target = base.target;
         this.focus = base.focus;
+        this.zoom = base.zoom;
+    }
+
+    /** A builder that starts from these options. */
+    public CameraOptions toBuilder() {
+        return new CameraOptions(this, (byte) 0);
     }
 
     /** The options set so far, as a value of their own. */

@@ -1,5 +1,7 @@
 package camera;
 
+import app.parcel2.CameraPosition2;
+
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
 /** An interface used to access sources of camera control. */
@@ -22,4 +24,7 @@ public interface CameraSource {
      * modes 2 and 3.
      */
     public int getMode();
+
+    /** Where the camera is now: its target, zoom, bearing and tilt. */
+    public CameraPosition2 getPosition();
 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import text.PairFormatter;
 
-public final class StringPair {
+public class StringPair {
     public final String name;
     public final String value;
 

@@ -18,7 +18,9 @@ import java.util.function.Supplier;
  *   <li>clockSource, reporterSource, statsSource (a params update attempt);</li>
  *   <li>reportSenderHolder, executorHolder, valueSupplierProvider (an incident report);</li>
  *   <li>settings, optimizedClock, clock (the navigation orchestrator);</li>
- *   <li>providerHolder (the first value), with the tiles still pending in pendingTiles.</li>
+ *   <li>providerHolder (the first value), with the tiles still pending in pendingTiles;</li>
+ *   <li>kind 25: the providers of the context, the event store and the scheduler config, from which
+ *       {@link #get()} builds the upload work scheduler.</li>
  * </ul>
  * Built from an owner and a spec (a bitmap or a session), it is a marker style whose rendered
  * tile is held until clear(). Built from a factory, it pools what the factory makes. It also keeps
@@ -140,6 +142,25 @@ public class BackendDependencies {
     /** Drops the rendered tile; the next use renders it again. */
     public synchronized void clear() {
         tile = null;
+    }
+
+    /**
+     * Kind 25: a new upload work scheduler (an rx.b_2) on the context, event store and scheduler
+     * config that the three providers give now. The scheduler is app.dispatch8.DispatchHandler
+     * (its scheduleUpload reads first as the Context, second as the EventStore, third as the
+     * SchedulerConfig); it is made by name while that class stands outside the build.
+     */
+    public Object get() {
+        Object appContext = ((inject.Provider) this.context).get();
+        Object eventStore = ((javax.inject.Provider<?>) executorHolder).get();
+        Object config = ((inject.Provider) valueSupplierProvider).get();
+        try {
+            return Class.forName("app.dispatch8.DispatchHandler")
+                    .getConstructor(int.class, Object.class, Object.class, Object.class)
+                    .newInstance(0, appContext, eventStore, config);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No upload work scheduler in this build", e);
+        }
     }
 
     /** The executor of the running calls, made on first use; its threads end when idle. */

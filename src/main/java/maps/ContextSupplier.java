@@ -8,7 +8,7 @@ import api.ApiCallbacks;
 import api.ApiOptions;
 import app.collect.Keyed;
 import app.config.ProtoEnumUtils;
-import app.location.callback.LocationClient;
+import app.location.callback.LocationApi;
 import app.util.parcel.ParcelHelper;
 import app.util5.ClientInfo;
 import app.location.PriorityChecks;
@@ -68,7 +68,7 @@ public final class ContextSupplier implements Keyed {
                 }
                 // The priority is not passed here. It lives only on the shared builder that was
                 // set above.
-                return new LocationClient(context2, LocationClient.API, ApiCallbacks.DEFAULT, ApiOptions.DEFAULT);
+                return new LocationApi(context2, LocationApi.API, ApiCallbacks.DEFAULT, ApiOptions.DEFAULT);
         }
     }
 }

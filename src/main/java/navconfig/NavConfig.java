@@ -6,9 +6,12 @@ public final class NavConfig {
     public static final class Params {
         /** How often, in seconds, the routes are refreshed while navigating. */
         public final int refreshSeconds;
+        /** The share of confidence, in millionths, above which a fix counts as on the route. */
+        public final int onRouteConfidenceMicros;
 
-        public Params(int refreshSeconds) {
+        public Params(int refreshSeconds, int onRouteConfidenceMicros) {
             this.refreshSeconds = refreshSeconds;
+            this.onRouteConfidenceMicros = onRouteConfidenceMicros;
         }
     }
 

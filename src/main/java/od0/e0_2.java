@@ -131,4 +131,22 @@ public final class e0_2 {
     public static java.io.InputStream l(java.io.InputStream source) {
         return new java.io.BufferedInputStream(source);
     }
+
+    /**
+     * substitution with every projected argument captured: an argument that is not invariant (or
+     * is a star) is replaced by an invariant argument of a captured type standing for it, so
+     * substituting keeps what the projection allows until the result is approximated.
+     */
+    public static sf0.n0_2 g0(sf0.n0_2 substitution) {
+        return new sf0.n0_2() {
+            @Override
+            public sf0.p0_2 g(sf0.m0_2 key) {
+                sf0.p0_2 argument = substitution.g(key);
+                if (argument == null || (!argument.c() && argument.a() == sf0.z0_2.INVARIANT)) {
+                    return argument;
+                }
+                return new sf0.f0_2(new sf0.a0_2(new ff0.b_2(argument), Collections.emptyList(), false, sf0.h0_2.c));
+            }
+        };
+    }
 }

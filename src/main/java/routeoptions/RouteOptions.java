@@ -1,6 +1,6 @@
 package routeoptions;
 
-import directions.DirectionsRequest;
+import query.DirectionsRequest;
 import navigation.routes.RouteOptionsBuilder;
 import routing.CostUnit;
 

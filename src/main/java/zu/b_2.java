@@ -39,4 +39,9 @@ public final class b_2 {
         }
         return new h_2(1.0, 0.0, 0.0);
     }
+
+    /** The result of value, made of count parts, kept under id. */
+    public static rm.t_2 r(double value, int count, rm.e_2 id) {
+        return new rm.t_2(value, count, id);
+    }
 }

@@ -103,7 +103,9 @@ import app.proto4.o2_2;
 
 import app.view2.l0_2;
 import app.view2.o0_2;
-import app.view2.r0;
+import app.view2.ItemModel;
+import app.view2.ViewRef;
+import app.layout.LayoutNode;
 
 import maps.d1_2;
 import maps.d4_2;
@@ -1175,8 +1177,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * A recycled hierarchy is returned first. The trace section opened here is ended on every exit
      * path.
      */
-    public r0 createViewHierarchy(ky.a0_2 layout, ViewGroup parent, boolean attachToParent) {
-        r0 recycled = takeRecycled(layout, parent, attachToParent);
+    public ViewRef createViewHierarchy(ItemModel layout, ViewGroup parent, boolean attachToParent) {
+        ViewRef recycled = takeRecycled(layout, parent, attachToParent);
         ky.k0_2 section;
         if (l0_2.c && od0.e0_2.O()) {
             Trace.beginSection(od0.e0_2.e0(qb.f0_2.b(127, "ViewHierarchyFactory.create")));
@@ -1190,11 +1192,10 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             }
             return recycled;
         }
-        r0 hierarchy;
+        ViewRef hierarchy;
         try {
             o0_2 root = inflateHierarchy(layout, parent, attachToParent, true, null);
-            hierarchy = new r0();
-            hierarchy.a = root;
+            hierarchy = new ViewRef(root.a, null);
             root.f(hierarchy);
         } catch (Throwable t) {
             if (section != null) {
@@ -1615,7 +1616,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * The nested trace sections are closed innermost first by the finally blocks. Any throwable,
      * checked ones included, is rethrown unchanged through sneakyThrow.
      */
-    public o0_2 inflateHierarchy(ky.a0_2 layout, ViewGroup parent, boolean attachToParent, boolean reuse, py.k_2 params) {
+    public o0_2 inflateHierarchy(ItemModel layout, ViewGroup parent, boolean attachToParent, boolean reuse, py.k_2 params) {
         try {
             ky.k0_2 section;
             if (l0_2.c && od0.e0_2.O()) {
@@ -1644,21 +1645,21 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     }
                     try (Closeable trace = inflateTrace) {
                         ky.k0_2 layoutSection = l0_2.N(layout.getClass(), "layout.create ");
-                        py.h_2 viewLayout;
+                        LayoutNode viewLayout;
                         try {
                             g30.a_2 layoutCache = (g30.a_2) inflater.f;
                             synchronized (layoutCache.d_3) {
-                                viewLayout = (py.h_2) ((HashMap) ((ky.r_2) layoutCache.c).a).get(layout);
+                                viewLayout = (LayoutNode) ((HashMap) ((ky.r_2) layoutCache.c).a).get(layout);
                             }
-                            // layout.a() runs outside the lock, so two threads may both build a
+                            // layout.buildLayout() runs outside the lock, so two threads may both build a
                             // layout; the locked check below keeps only one.
                             if (viewLayout == null) {
-                                viewLayout = layout.a();
+                                viewLayout = (LayoutNode) layout.buildLayout();
                             }
                             // Another thread may have cached a layout meanwhile; prefer the cached one.
                             synchronized (layoutCache.d_3) {
                                 ky.r_2 layouts = (ky.r_2) layoutCache.c;
-                                py.h_2 existing = (py.h_2) ((HashMap) layouts.a).get(layout);
+                                LayoutNode existing = (LayoutNode) ((HashMap) layouts.a).get(layout);
                                 if (existing == null) {
                                     ((HashMap) layouts.a).put(layout, viewLayout);
                                 } else {
@@ -1774,20 +1775,20 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * Takes the most recently added hierarchy under the pool lock, then attaches it to the parent
      * outside the lock.
      */
-    public r0 takeRecycled(ky.a0_2 layout, ViewGroup parent, boolean attachToParent) {
+    public ViewRef takeRecycled(ItemModel layout, ViewGroup parent, boolean attachToParent) {
         g30.a_2 pool = (g30.a_2) arg3;
-        r0 recycled;
+        ViewRef recycled;
         synchronized (pool.d_3) {
             List list = ((tb.s_2) pool.b).j(layout);
             if (list.isEmpty()) {
                 recycled = null;
             } else {
-                recycled = (r0) list.remove(list.size() - 1);
+                recycled = (ViewRef) list.remove(list.size() - 1);
             }
         }
         if (recycled != null) {
             ky.q0_2 attacher = (ky.q0_2) arg1;
-            View root = recycled.a.a;
+            View root = recycled.root;
             ((ky.w_2) attacher).b(parent, root, attachToParent);
         }
         return recycled;

@@ -49,7 +49,7 @@ public final class ActionHandler implements OverlayObserver, ResultListener {
     /**
      * The point argument is not stored.
      */
-    public ActionHandler(LabelManager tileOverlayHolder, com.google.android.libraries.navigation.internal.pq.n0_2 point, LabelSpec tileKey) {
+    public ActionHandler(LabelManager tileOverlayHolder, com.google.android.libraries.navigation.internal.features.n0_2 point, LabelSpec tileKey) {
         this.action = 3;
         this.first = tileOverlayHolder;
         this.second = tileKey;

@@ -92,12 +92,12 @@ import java.util.concurrent.Executor;
  */
 public final class NavigationViewController implements UpdateListener, SessionListener, app.host.NavigationHost, maprender.MapRenderer {
     public ResultCallback settingsCallback;
-    public RequestQueue requestQueue;
+    public RequestQueue session;
     public boolean viewportUpdatePending;
     public com.google.android.libraries.navigation.internal.pq.i lastViewport;
     public boolean controlsEnabled;
     /**
-     * Guards requestQueue. Always take it before the queue's own monitor.
+     * Guards session, the callout request queue. Always take it before the queue's own monitor.
      */
     public final Object lock;
     public final ArrayList addedTiles;
@@ -244,10 +244,10 @@ public final class NavigationViewController implements UpdateListener, SessionLi
         this.clock.tick();
     }
 
-    public final void cancelPendingRequests() {
+    public final void exitNavigation() {
         FeatureFlag.UI_THREAD.enforce(true);
         synchronized (this.lock) {
-            RequestQueue queue = this.requestQueue;
+            RequestQueue queue = this.session;
             // Before initialize there is no queue, so this does nothing.
             if (queue == null) {
                 return;
@@ -318,11 +318,11 @@ public final class NavigationViewController implements UpdateListener, SessionLi
         FeatureFlag uiThread = FeatureFlag.UI_THREAD;
         uiThread.enforce(true);
         this.nightModeSource.getPalette().addListener(this.nightModeCallback, DirectExecutor.INSTANCE);
-        // The queue is assigned under lock so that cancelPendingRequests and the night-mode
+        // The queue is assigned under lock so that exitNavigation and the night-mode
         // callback see either null or a complete queue.
         synchronized (this.lock) {
             Engine currentEngine = this.engine;
-            this.requestQueue = new RequestQueue(currentEngine.getSession(), this.viewport, this.requestHolder, this.eventBus, this.context, ((ConfigHolder) this.configProvider.getValue()).config, currentEngine.getDispatcher());
+            this.session = new RequestQueue(currentEngine.getSession(), this.viewport, this.requestHolder, this.eventBus, this.context, ((ConfigHolder) this.configProvider.getValue()).config, currentEngine.getDispatcher());
         }
         MagicCarpetOverlayManager carpet = this.magicCarpet;
         // The segment renderer is chosen once. A simplified config gives RouteLaneCodec; otherwise

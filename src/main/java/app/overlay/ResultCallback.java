@@ -36,9 +36,9 @@ public final class ResultCallback implements ResultHandler {
                 bool.getClass();
                 boolean booleanValue = bool.booleanValue();
                 // Lock order is controller.lock first, then the queue's own monitor.
-                // cancelPendingRequests uses the same order; keeping it avoids deadlock.
+                // exitNavigation uses the same order; keeping it avoids deadlock.
                 synchronized (navigationViewController.lock) {
-                    RequestQueue requestQueue = navigationViewController.requestQueue;
+                    RequestQueue requestQueue = navigationViewController.session;
                     if (requestQueue != null) {
                         synchronized (requestQueue) {
                             Entity entity = (Entity) requestQueue.current;

@@ -446,6 +446,17 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
     }
 
     /**
+     * Kind 22 is the account listener registry of a kind 14 ServiceBridge. first holds the
+     * listeners, each told on the executor it was added with; second runs the account updates one
+     * at a time on the clock, which also executes work.
+     */
+    public PayloadHolder ( timing.Clock clock ) {
+        this.kind = 22;
+        this.first = new app.observers.ObserverList ();
+        this.second = new executors.SerialExecutor ( (Executor) clock );
+    }
+
+    /**
      * Kind 11 starts with no active sink, which means no one is listening yet.
      */
     public PayloadHolder ( PayloadHolder payloadHolder, EventStreamHandler handler ) {

@@ -36,7 +36,7 @@ public class h_2 implements SpellCheckerSession.SpellCheckerSessionListener {
      */
     public void a(String text, String locale, ChannelResult result) {
         if (pending != null) {
-            throw new IllegalStateException("Previous spell check request still pending.");
+            throw new IllegalStateException("A spell check is still running.");
         }
         if (session == null || !locale.equals(sessionLocale)) {
             if (session != null) {

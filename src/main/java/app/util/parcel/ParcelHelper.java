@@ -2,6 +2,7 @@ package app.util.parcel;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -137,6 +138,8 @@ public abstract class ParcelHelper implements OverlayObserver {
     public static volatile float scaleY;
     public static volatile float alphaLevel;
     public static volatile String activeTag;
+    /** The device's model name, as the user agent names the device. */
+    public static final String deviceLabel = Build.MODEL;
 
     /**
      * Nullable readers share one rule: size 0 means null and reads nothing more. Otherwise, after
