@@ -1,7 +1,5 @@
 package camera;
 
-import app.parcel2.CameraPosition2;
-
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
 /** An interface used to access sources of camera control. */
@@ -24,7 +22,4 @@ public interface CameraSource {
      * modes 2 and 3.
      */
     public int getMode();
-
-    /** Where the camera is now: its target, zoom, bearing and tilt. */
-    public CameraPosition2 getPosition();
 }

@@ -26,4 +26,9 @@ public interface Lifecycle2 extends j_2.KeyCipher {
     default Key f(byte[] wrappedKey) throws Exception {
         return unwrap(wrappedKey);
     }
+
+    @Override
+    default byte[] b(Key key) throws Exception {
+        return wrap(key);
+    }
 }

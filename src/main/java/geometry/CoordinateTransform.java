@@ -5,4 +5,7 @@ public interface CoordinateTransform {
     double transformX(double x, double y);
 
     double transformY(double x, double y);
+
+    /** The factor a size at (x, y) is scaled by. */
+    double scaleFactor(double x, double y);
 }

@@ -81,7 +81,7 @@ import decoding.ThrottledDecoder;
 
 import routes.RouteAdapter;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatchers.ExecutorDispatcher;
 
@@ -270,7 +270,7 @@ public final class ProviderFactory implements ObjectFactory {
                 Objects.requireNonNull(dispatcherSource);
                 // The executor is cast to a plain Executor and wrapped as the dispatcher. The
                 // default provider and the trace context are then added in this order.
-                ExecutionContext executionContext = (new ExecutorDispatcher((Executor)executor)).plus(DispatcherProvider.DEFAULT).plus(TraceContextHolder.INSTANCE);
+                CoroutineContext executionContext = (new ExecutorDispatcher((Executor)executor)).plus(DispatcherProvider.DEFAULT).plus(TraceContextHolder.INSTANCE);
                 ParcelHelper.requireNonNullReturn(executionContext);
                 return executionContext;
             }

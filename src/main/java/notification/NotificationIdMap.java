@@ -31,6 +31,6 @@ public final class NotificationIdMap {
                 idTable.putValue(number, notificationKind.mapped);
             }
         }
-        this.idTable = idTable.buildImmutableMap();
+        this.idTable = ImmutableIntMap.copyOf(idTable.buildImmutableMap());
     }
 }

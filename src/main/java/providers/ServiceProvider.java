@@ -29,7 +29,7 @@ import app.core3.DefaultReporter;
 import app.core3.RegistryManager;
 import app.core3.SinkReporter;
 import app.core3.TickScheduler;
-import app.core3.TickSource;
+import app.core3.CircleOptionsParcel;
 import app.core3.TickSourceWrapper;
 
 import app.crashreport.BasicClearcutController;
@@ -297,7 +297,7 @@ public final class ServiceProvider implements Factory {
                 return registryManager;
             }
             case 23: {
-                TickSource source = (TickSource) provider.get();
+                CircleOptionsParcel source = (CircleOptionsParcel) provider.get();
                 ImmutableSet result;
                 // With the gate off, the shared empty set is returned, so no wrapped source is
                 // contributed.
@@ -311,7 +311,7 @@ public final class ServiceProvider implements Factory {
                 return result;
             }
             case 24: {
-                TickSource clock = (TickSource) provider.get();
+                CircleOptionsParcel clock = (CircleOptionsParcel) provider.get();
                 return new TickScheduler(clock);
             }
             case 25: {

@@ -16,7 +16,7 @@ import app.dispatch4.TaskController;
 
 import app.loader.LazyResolver;
 
-import app.location.GmmLocationController;
+import app.location.LocationController;
 
 import app.location6.NavSession;
 
@@ -78,7 +78,7 @@ public final class TrafficIncidentMonitor implements PlayerHolder {
    public LocaleUtil pendingEvent;
    public final ThreadExecutor executor;
    public final TaskController aggregatedNavigationStateMonitor;
-   public final GmmLocationController gmmLocationController;
+   public final LocationController gmmLocationController;
    public final NavigationPromptDispatcher navigationPromptDispatcher;
    public final ConnectivityChecker connectivityChecker;
    public final DataSource settings;
@@ -106,7 +106,7 @@ public final class TrafficIncidentMonitor implements PlayerHolder {
       DEFAULT_RETRY_DELAY = retryDuration;
    }
 
-   public TrafficIncidentMonitor(ThreadExecutor executor, TaskController aggregatedNavigationStateMonitor, GmmLocationController gmmLocationController, NavigationPromptDispatcher navigationPromptDispatcher, ConnectivityChecker connectivityChecker, LazyResolver ugcMidtripParameters, DataSource settings, Clock clock, NavSession userEvent3Reporter, LoginController loginController, boolean reopenAllowed) {
+   public TrafficIncidentMonitor(ThreadExecutor executor, TaskController aggregatedNavigationStateMonitor, LocationController gmmLocationController, NavigationPromptDispatcher navigationPromptDispatcher, ConnectivityChecker connectivityChecker, LazyResolver ugcMidtripParameters, DataSource settings, Clock clock, NavSession userEvent3Reporter, LoginController loginController, boolean reopenAllowed) {
       Integer zero = 0;
       Preconditions.checkNotNullParameter("aggregatedNavigationStateMonitor", aggregatedNavigationStateMonitor);
       Preconditions.checkNotNullParameter("gmmLocationController", gmmLocationController);

@@ -130,6 +130,9 @@ public final class NavigationConfig extends z_2
   public int locationMode;
   public boolean walkingEnabled;
   public boolean cyclingEnabled;
+  public boolean cyvaLorEnabled;
+  public boolean cyvaLorPreviewEnabled;
+  public boolean cyvaLorForAllModes;
 
   // The session settings that the navigation session copies into its SessionConfig.
   public int D;

@@ -237,8 +237,11 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
     InsetsListener, LocationCallback, StreamHandler, LayerEventListener, CredentialCallback<Any?, CredentialError>, RpcCallback,
     LayerNodeListener {
 
+    @JvmField
     val kind: Int
+    @JvmField
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
 
     constructor(kind: Int, secondary: Any?, primary: Any?, flag: Boolean) {

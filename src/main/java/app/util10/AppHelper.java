@@ -48,6 +48,8 @@ import transport.HttpResult;
 import values.TypedValue;
 import values.Value;
 import values.ValueApplier;
+
+import tilestore.MemoryTileCache;
 import values.ValueTarget;
 import dynamic.ObjectWrapperUtil;
 
@@ -62,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLookup, CategoryFilter, i0_2, ValueApplier, RetrieverInitializer, PreferenceSummaryProvider, CoordinateTransform, com.google.android.libraries.geo.mapcore.internal.vector.gl.q_2 {
+public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLookup, CategoryFilter, i0_2, ValueApplier, RetrieverInitializer, PreferenceSummaryProvider, CoordinateTransform, com.google.android.libraries.geo.mapcore.internal.vector.gl.q_2, MemoryTileCache {
 	public final int classId;
 	public static final AppHelper TYPE_TWO = new AppHelper(2);
 	public static final AppHelper TYPE_TWENTY_NINE = new AppHelper(29);
@@ -258,21 +260,21 @@ public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLook
 	}
 
 	@Override
-	public void bp() {
+	public void invalidate() {
 	}
 
 	@Override
-	public boolean c(cp_2 key) {
+	public boolean contains(cp_2 key) {
 		return false;
 	}
 
 	@Override
-	public co_2 d(cp_2 key) {
+	public co_2 get(cp_2 key) {
 		return null;
 	}
 
 	@Override
-	public boolean g(co_2 value) {
+	public boolean isPinned(co_2 value) {
 		return false;
 	}
 
@@ -284,7 +286,7 @@ public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLook
 	}
 
 	@Override
-	public void k(cp_2 key) {
+	public void remove(cp_2 key) {
 	}
 
 	@Override
@@ -340,7 +342,12 @@ public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLook
 	}
 
 	@Override
-	public void j(cp_2 key, co_2 value) {
+	public void put(cp_2 key, co_2 value) {
+	}
+
+	/** Holds nothing, so there is nothing to write. */
+	@Override
+	public void commit() {
 	}
 
 	/**

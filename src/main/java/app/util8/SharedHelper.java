@@ -45,8 +45,6 @@ import javax.net.ssl.SSLSession;
 import app.navigation6.ActivityReport;
 import app.navigation6.ActivityReportBuilder;
 
-import tasks.ApplicationHolder;
-import tasks.CueUtil;
 import tasks.PlayerHolder;
 import tasks.TaskContinuation;
 
@@ -258,7 +256,7 @@ public final class SharedHelper implements  ScoreFunction, StyleResolver, TaskCo
     }
     
     @Override
-    public ApplicationHolder chain(final Object o) {
+    public o7.h_2 chain(final Object o) {
         final BaseBundle bundle = (Bundle)o;
         final int flags = MessengerSupport.flags;
         // A bundle carrying "google.messenger" completes with null; a null bundle also completes
@@ -355,7 +353,7 @@ public final class SharedHelper implements  ScoreFunction, StyleResolver, TaskCo
     }
     
     @Override
-    public Object transform(final CueUtil task) {
+    public Object transform(final o7.h_2 task) {
         return null;
     }
     

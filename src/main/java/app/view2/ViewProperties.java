@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Trace;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
 import java.util.Arrays;
@@ -315,14 +316,32 @@ public abstract class ViewProperties {
         return nodeValueOf(ViewAttribute.ANIMATE_LAYOUT_CHANGES, Boolean.TRUE, AnimationDefaults.DEFAULT);
     }
 
+    /** The name the card layouts use for {@link #animateLayoutChanges}. */
+    public static LayoutModifier animate() {
+        return animateLayoutChanges();
+    }
+
     /** The name prompt layouts use for {@link #ifThenElse}, the two sides given as modifier groups. */
     public static CompoundModifier conditional(ValueProvider conditionFunction,
             app.layout.ModifierGroup thenGroup, app.layout.ModifierGroup elseGroup) {
         return ifThenElse(conditionFunction, compoundOf(thenGroup), compoundOf(elseGroup));
     }
 
+    /**
+     * {@link #ifThenElse} over two modifier groups, the groups' modifiers paired by index; the
+     * result is a group again.
+     */
+    public static layout.ModifierGroup ifThenElse(ValueProvider conditionFunction,
+            layout.ModifierGroup thenGroup, layout.ModifierGroup elseGroup) {
+        return new layout.ModifierGroup(
+                ifThenElse(conditionFunction, compoundOf(thenGroup.modifiers()), compoundOf(elseGroup.modifiers())).nodes);
+    }
+
     private static CompoundModifier compoundOf(app.layout.ModifierGroup group) {
-        java.util.List<app.layout.ModifierArray> modifiers = group.modifiers();
+        return compoundOf(group.modifiers());
+    }
+
+    private static CompoundModifier compoundOf(java.util.List<? extends layout.ModifierArray> modifiers) {
         ModifierArray[] nodes = new ModifierArray[modifiers.size()];
         for (int i = 0; i < nodes.length; i++) {
             nodes[i] = (ModifierArray) modifiers.get(i);
@@ -601,6 +620,14 @@ public abstract class ViewProperties {
     public static CompoundModifier outline(app.shape.CornerRadius radius) {
         return new CompoundModifier(new ModifierArray[] {
                 nodeValueOf(ViewAttribute.OUTLINE_PROVIDER, new RoundedOutline(radius), AnimationDefaults.DEFAULT),
+                nodeValueOf(ViewAttribute.CLIP_TO_OUTLINE, Boolean.TRUE, AnimationDefaults.DEFAULT)
+        });
+    }
+
+    /** Clips the view to the outline that provider gives. */
+    public static CompoundModifier transform(ViewOutlineProvider provider) {
+        return new CompoundModifier(new ModifierArray[] {
+                nodeValueOf(ViewAttribute.OUTLINE_PROVIDER, provider, AnimationDefaults.DEFAULT),
                 nodeValueOf(ViewAttribute.CLIP_TO_OUTLINE, Boolean.TRUE, AnimationDefaults.DEFAULT)
         });
     }

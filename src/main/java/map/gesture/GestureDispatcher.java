@@ -65,7 +65,7 @@ import app.messages8.RecordListBuilder;
 import app.messages8.Result2;
 import app.messages8.ResultMessage;
 import app.messages8.RouteBuilder2;
-import app.messages8.RouteBuilder3;
+import app.messages8.ResponseList;
 import app.messages8.RouteListBuilder;
 import app.messages8.RouteSegmentBuilder;
 import app.messages8.Session;
@@ -398,7 +398,7 @@ public class GestureDispatcher implements ComponentFactory, monitor.Monitor
         ArrayList responseItems = (ArrayList)responses;
         if (!responseItems.isEmpty()) {
             ImmutableList list = (ImmutableList)responseItems.stream().map(TrafficMapper.RESPONSE_TO_PROTO).collect(ImmutableListCollector.TO_LIST);
-            MarkerBuilder routeBuilder = (MarkerBuilder)RouteBuilder3.DEFAULT_INSTANCE.u();
+            MarkerBuilder routeBuilder = (MarkerBuilder)ResponseList.DEFAULT_INSTANCE.u();
             ExtensionValue responseContext = config.responseContext;
             if (responseContext != null) {
                 routeBuilder.g(ExtensionFields.RESPONSE_CONTEXT, responseContext);
@@ -406,7 +406,7 @@ public class GestureDispatcher implements ComponentFactory, monitor.Monitor
             if (!routeBuilder.b.m()) {
                 routeBuilder.q();
             }
-            RouteBuilder3 holder = (RouteBuilder3)routeBuilder.b;
+            ResponseList holder = (ResponseList)routeBuilder.b;
             p0_2 items = holder.items_;
             if (!((z1_2)items).a) {
                 holder.items_ = ListHelper.mutableCopy(items);
@@ -416,7 +416,7 @@ public class GestureDispatcher implements ComponentFactory, monitor.Monitor
                 builder.q();
             }
             message = (ProtoConfig)builder.b;
-            message.responseList_ = (RouteBuilder3)routeBuilder.t();
+            message.responseList_ = (ResponseList)routeBuilder.t();
             message.bitField |= 0x10;
         }
         ArrayList overlayItems = (ArrayList)overlays;

@@ -26,7 +26,7 @@ import app.map3.PlayerHolder;
 import app.map3.TrafficOptions;
 import app.map3.TrafficOptionsBuilder;
 import app.proto4.BooleanOptionMessage;
-import app.proto4.CacheSettings;
+import app.proto4.CacheFlags;
 import app.proto4.CueSettings;
 import app.proto4.FeatureFlags;
 import app.proto4.FeatureToggleProto;
@@ -187,8 +187,8 @@ public final class MapSettingsFactory implements PlayerHolder {
         // default value instead of throwing.
         boolean viewB = (viewOptions == null ? MapViewOptions.DEFAULT_INSTANCE : viewOptions).b;
         boolean timeJ = timeSource.a.j;
-        CacheSettings cacheSettings = tileOpts.s;
-        boolean cacheB = (cacheSettings == null ? CacheSettings.DEFAULT_INSTANCE : cacheSettings).b;
+        CacheFlags cacheSettings = tileOpts.s;
+        boolean cacheB = (cacheSettings == null ? CacheFlags.DEFAULT_INSTANCE : cacheSettings).b;
         boolean t = tileOpts.t;
         boolean r = featureToggle.r;
         boolean tileA = tileOpts.A;
@@ -342,12 +342,12 @@ public final class MapSettingsFactory implements PlayerHolder {
         boolean tileY = tileOpts.y;
         short setBits = (short) ((short) ((short) ((short) ((short) ((short) ((short) ((short) (0 | 1) | 2) | 4) | 8) | 0x10)
                 | 0x20) | 0x40) | 0x80);
-        CacheSettings cacheSettings = tileOpts.s;
-        boolean cacheA = (cacheSettings == null ? CacheSettings.DEFAULT_INSTANCE : cacheSettings).a;
+        CacheFlags cacheSettings = tileOpts.s;
+        boolean cacheA = (cacheSettings == null ? CacheFlags.DEFAULT_INSTANCE : cacheSettings).a;
         // At this point the mask is 0x1FF, the low nine bits; the rest are added in the check
         // below.
         short moreSetBits = (short) (setBits | 0x100);
-        boolean cacheC = (cacheSettings == null ? CacheSettings.DEFAULT_INSTANCE : cacheSettings).c;
+        boolean cacheC = (cacheSettings == null ? CacheFlags.DEFAULT_INSTANCE : cacheSettings).c;
         boolean displayQ = this.displayOptions.params.getMapContent().q;
         Splitter splitter = Splitter.forSeparator(',').trimming().omittingEmpty();
         KeySet listValue = KeySet.copyOf(new SplitListParser(splitter, ""));
