@@ -52,6 +52,20 @@ public final class ConfigOptions
   public int bits7;
   public boolean showTransit;
   public boolean showAltRoutes;
+  public boolean B;
+  public boolean C;
+  public boolean D;
+  public boolean F;
+  public boolean o;
+  public boolean r;
+  public boolean t;
+  public boolean u;
+  public boolean x;
+  public boolean z;
+  public long n;
+  public long v;
+  public int p;
+  public int q;
   
   static
   {

@@ -8,6 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class ConfigRoot extends z_2 implements c1_2 {
     public static final ConfigRoot defaultInstance;
     public ConfigSection section;
+    public ToggleMessage a;
     private int flags;
     private int kind;
     private ConfigDetail detail;

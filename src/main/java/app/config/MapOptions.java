@@ -102,6 +102,11 @@ public final class MapOptions extends z_2 implements c1_2 {
   public boolean enabled;
   public boolean N;
   public boolean z;
+  public boolean keepAlternates;
+  public boolean autoStart;
+  public boolean ac;
+  public boolean g;
+  public boolean h;
 
   static {
     z_2.F(MapOptions.class, DEFAULT_INSTANCE);

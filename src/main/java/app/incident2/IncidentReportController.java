@@ -386,7 +386,7 @@ public final class IncidentReportController implements ItemId {
     viewportParams.count = 89;
     viewportParams.flags |= 0x10000;
 
-    int textSize = ProtoEnumConstantsA.INCIDENT_REPORT.number;
+    int textSize = ProtoEnumConstantsA.INCIDENT_REPORT.value;
     if (!builder.b.m()) {
       builder.q();
     }

@@ -1,6 +1,7 @@
 package app.terms2;
 
 import app.database.DatabaseFactory;
+import app.database.TimedStoreHolder;
 import app.legal.LegalInformationMetrics;
 import logging.Logger2;
 import app.reactive.Observable;
@@ -16,7 +17,7 @@ public final class TermsStore {
     public static final IntSetting termsAcceptedKey;
     public static final IntSetting termsAcceptedKrKey;
     public final DataSource store;
-    public final ScreenTaskHolder scheduler;
+    public final TimedStoreHolder scheduler;
     public final Observable repository;
 
     static {

@@ -41,7 +41,7 @@ import app.futures.ValueSupplier;
 import app.holder.ValueBox;
 import app.keys.SettingKey;
 import app.lazy.LazyValue;
-import app.load.LoadRequest;
+import app.messages2.LoadRequest;
 import app.locale.Localizer;
 import app.location2.NavigationSession;
 import map.route.DecorationKey;
@@ -94,6 +94,9 @@ import app.overlay.Callout;
 import app.route2.TaskHandle;
 
 import com.dexterous.flutterlocalnotifications.f_2;
+
+import permissions.Observer;
+
 import com.google.android.libraries.navigation.internal.alt.t_2;
 
 import java.io.File;
@@ -127,7 +130,7 @@ import ui.button.backing.BackingSource;
  * each method casts payload to the type its role expects. Calling a method on an instance built
  * for another role fails with ClassCastException whenever payload is non-null and of another type.
  */
-public final class VersionHandler implements basis.CollectionBasis, FileEncoder, ValueSupplier, Provider, ResultListener, TrafficListener, AsyncTransform, f_2, DisplayHook, CallCallback, TransportFactoryBuilder, PortProvider, CallHandler, BackingSource, MessageHandler {
+public final class VersionHandler implements basis.CollectionBasis, FileEncoder, ValueSupplier, Provider, ResultListener, TrafficListener, AsyncTransform, f_2, Observer, DisplayHook, CallCallback, TransportFactoryBuilder, PortProvider, CallHandler, BackingSource, MessageHandler {
     public static volatile VersionHandler instance;
     public final int kind;
     public Object payload;
@@ -282,7 +285,7 @@ public final class VersionHandler implements basis.CollectionBasis, FileEncoder,
     }
 
     @Override
-    public void h() {
+    public void reportPermissionBusy() {
         ((ApplicationHolder) this.payload).error("permissionRequestInProgress", "Another permission request is already in progress", null);
     }
 
@@ -572,7 +575,7 @@ public final class VersionHandler implements basis.CollectionBasis, FileEncoder,
     }
 
     @Override
-    public void v(boolean granted) {
+    public void reportPermissionResult(boolean granted) {
         ((ApplicationHolder) this.payload).success(granted);
     }
 
