@@ -21,6 +21,7 @@ public class ConnectivityChecker {
     public static final int ALERT_CONFIGS = 4;
     public static final int CONFIRM_ROAD_CLOSURES = 8;
     public static final int TRACKING = 16;
+    public static final int TRIP_PROGRESS = 32;
 
     private final Context context;
     public final Provider config;
@@ -78,6 +79,11 @@ public class ConnectivityChecker {
 
     public boolean useAlertConfigs() {
         return (features & ALERT_CONFIGS) != 0;
+    }
+
+    /** The trip-progress feature switch (TripProgressController.updateSetting). */
+    public boolean isEnabled() {
+        return (features & TRIP_PROGRESS) != 0;
     }
 
     public boolean confirmRoadClosures() {

@@ -631,11 +631,9 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
     public final void onRouteResult(RouteOrigin routeResult, int code, h0_2 payload) {
     }
 
-    @Override
     public final void onReset() {
     }
 
-    @Override
     public final void onValue(int key, Object value) {
     }
 
@@ -699,7 +697,6 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
         return arrayList;
     }
 
-    @Override
     public final void setMediaDataSource(MediaMetadataRetriever mediaMetadataRetriever, Object object) {
         // object must be a ByteBuffer; anything else throws ClassCastException.
         mediaMetadataRetriever.setDataSource(new MediaSource(1, (ByteBuffer) object));

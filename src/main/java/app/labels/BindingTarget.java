@@ -4,7 +4,7 @@ import app.cache3.ObjectPool;
 
 /**
  * A named pool of reusable label objects; the kind says what it makes: 0 label operations
- * (LabelSource), 1 logging requests (TileRequest).
+ * (LabelSourceOp), 1 logging requests (TileRequest).
  */
 public final class BindingTarget extends ObjectPool {
     public final int kind;
@@ -18,7 +18,7 @@ public final class BindingTarget extends ObjectPool {
     public Object create() {
         switch (kind) {
             case 0:
-                return new LabelSource();
+                return new LabelSourceOp();
             default:
                 return new TileRequest();
         }

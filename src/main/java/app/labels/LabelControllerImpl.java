@@ -147,7 +147,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 	public boolean sessionReady;
 
 	/** List of pending label operations, guarded by {@link #lock}. */
-	public ArrayList<LabelSource> pendingOps = new ArrayList<>();
+	public ArrayList<LabelSourceOp> pendingOps = new ArrayList<>();
 
 	public ArrayList deferredOps = new ArrayList<>();
 
@@ -288,7 +288,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 		// Ops are queued under lock and the pass is requested after the lock is released. Kind 1
 		// is used for select, 2 for update and 3 for refresh; released ops get 0.
 		synchronized (this.lock) {
-			LabelSource op = (LabelSource) this.opPool.obtain();
+			LabelSourceOp op = (LabelSourceOp) this.opPool.obtain();
 			op.host = label;
 			op.kind = 3;
 			this.pendingOps.add(op);
@@ -651,9 +651,9 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 			// cleared.
 			if (keep) {
 				synchronized (this.lock) {
-					ArrayList<LabelSource> remaining = new ArrayList<>();
-					ArrayList<LabelSource> ops = this.pendingOps;
-					for (LabelSource op : ops) {
+					ArrayList<LabelSourceOp> remaining = new ArrayList<>();
+					ArrayList<LabelSourceOp> ops = this.pendingOps;
+					for (LabelSourceOp op : ops) {
 						if (!op.host.isBusy()) {
 							remaining.add(op);
 						} else {
@@ -752,7 +752,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 	public void selectMarker(RouteHost label) {
 		// Add the label to the queue of ops.
 		synchronized (this.lock) {
-			LabelSource op = (LabelSource) this.opPool.obtain();
+			LabelSourceOp op = (LabelSourceOp) this.opPool.obtain();
 			op.host = label;
 			op.kind = 1;
 			this.pendingOps.add(op);
@@ -774,7 +774,7 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 	public void updateMarker(RouteHost label) {
 		// Add the label to the queue of ops.
 		synchronized (this.lock) {
-			LabelSource op = (LabelSource) this.opPool.obtain();
+			LabelSourceOp op = (LabelSourceOp) this.opPool.obtain();
 			op.host = label;
 			op.kind = 2;
 			this.pendingOps.add(op);
@@ -794,13 +794,13 @@ public final class LabelControllerImpl implements MapController, ViewRegistry {
 		// skipped, but a pass is requested even if both are null.
 		synchronized (this.lock) {
 			if (oldMessageStyle != null) {
-				LabelSource op = (LabelSource) this.opPool.obtain();
+				LabelSourceOp op = (LabelSourceOp) this.opPool.obtain();
 				op.host = oldMessageStyle;
 				op.kind = 2;
 				this.pendingOps.add(op);
 			}
 			if (newMessageStyle != null) {
-				LabelSource op = (LabelSource) this.opPool.obtain();
+				LabelSourceOp op = (LabelSourceOp) this.opPool.obtain();
 				op.host = newMessageStyle;
 				op.kind = 1;
 				this.pendingOps.add(op);

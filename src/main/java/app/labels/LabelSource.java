@@ -1,10 +1,23 @@
 package app.labels;
 
+import com.google.android.libraries.navigation.internal.alt.s0_2;
+
 /**
- * A pending label operation on a marker host: kind 1 select, 2 update, 3 refresh; a released
- * operation has kind 0 and no host.
+ * The spec of a label layer: the label message it is drawn from and the bounds its label
+ * geometry is resolved in.
  */
-public final class LabelSource {
-    public RouteHost host;
-    public int kind;
+public abstract class LabelSource extends LayerSpec {
+    public final LabelMessage message;
+    private final Object bounds;
+
+    protected LabelSource(long cellId, s0_2 style, LabelMessage message, Object bounds) {
+        super(cellId, style);
+        this.message = message;
+        this.bounds = bounds;
+    }
+
+    /** The bounds the label's geometry is resolved in. */
+    public final Object bounds() {
+        return bounds;
+    }
 }

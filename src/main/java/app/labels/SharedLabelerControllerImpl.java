@@ -39,7 +39,7 @@ import com.google.android.libraries.navigation.internal.features.h0_2;
 import primitives.LongList;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import com.google.android.libraries.navigation.internal.labeling.LabelManager;
-import components.ComponentId;
+import component.ComponentId;
 import debug.DebugFlags;
 import app.labels.LabelEntity;
 import app.model7.LongValue;

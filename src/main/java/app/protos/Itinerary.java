@@ -12,6 +12,7 @@ import com.google.android.libraries.navigation.internal.alt.q2_2;
 import com.google.android.libraries.navigation.internal.alt.w_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
+import dorbemex.LocationUpdate;
 
 public final class Itinerary extends w_2 {
   public static final Itinerary defaultInstance;
@@ -26,6 +27,7 @@ public final class Itinerary extends w_2 {
   public NamedItem header;
   public ZoomLevel warnings;
   public RouteOptions options;
+  public LocationUpdate descriptor;
 
   static {
     Itinerary instance = new Itinerary();
@@ -91,5 +93,14 @@ public final class Itinerary extends w_2 {
     if (!((z1_2) legs).a) {
       this.legs = ListHelper.mutableCopy(legs);
     }
+  }
+
+  public final boolean hasFlags() {
+    return this.descriptor != null;
+  }
+
+  public final LocationUpdate getDescriptor() {
+    LocationUpdate descriptor = this.descriptor;
+    return descriptor == null ? LocationUpdate.DEFAULT : descriptor;
   }
 }

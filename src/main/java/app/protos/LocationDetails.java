@@ -24,6 +24,8 @@ public final class LocationDetails extends w_2
   /** The version tag of the tile (presence bit 1024). */
   public String versionTag = "";
   public String subtitle = "";
+  /** The tile the data belongs to when it is another than the one asked for (presence bit 256). */
+  public int previousHead;
   private byte memoizedInit = 2;
 
   static

@@ -2,6 +2,9 @@ package app.route2;
 
 import android.app.Application;
 import android.os.SystemClock;
+import app.config2.OwnedCounter;
+import app.crashreport.ElapsedTimerScope;
+import nav.support.AttributionResolver;
 
 import com.google.android.libraries.navigation.internal.alt.q0_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
@@ -35,7 +38,6 @@ import fetchimpl.FetcherImpl;
 import futures.CompleterFuture;
 import futures.FutureCompleter;
 import guided.GuidedRouteFetcher;
-import latency.LatencyTracker;
 import executor.ExecutorFuture;
 import listeners.LaunchListener;
 import location.LocationProvider;
@@ -51,9 +53,7 @@ import routeproto.RouteToken;
 import proto.messages3.WaypointList;
 import scheduling.Scheduler;
 import services.GuidanceService;
-import timing.Stopwatch;
 import tracing.Tracer;
-import tracking.Tracker;
 
 /**
  * The result future completes exactly once, either through complete() with an error or through
@@ -84,8 +84,8 @@ public final class RouteRequest implements ResultProvider {
    public final ScheduledExecutor executor;
    public final EventBus eventBus;
    public final RouteMetrics eventFactory;
-   public final LatencyTracker primaryLoc;
-   public final LatencyTracker secondaryLoc;
+   public final ElapsedTimerScope primaryLoc;
+   public final ElapsedTimerScope secondaryLoc;
    public final String requestId;
    public final RouteSpec routeSpec;
    public final boolean guided;
@@ -305,12 +305,12 @@ public final class RouteRequest implements ResultProvider {
          this.scheduledFuture = null;
          Request request = RequestFactory.create(this.application, this.clock, this.routeSpec, this.startTime, this.guided, new LaunchListener(20, this), this.eventFactory);
          // The secondary stopwatch starts just before the fetch, so it times only the fetch.
-         LatencyTracker tracker = this.secondaryLoc;
+         ElapsedTimerScope tracker = this.secondaryLoc;
          if (tracker != null) {
-            Stopwatch stopwatch = tracker.stopwatch;
+            AttributionResolver stopwatch = tracker.timer;
             if (stopwatch != null) {
-               ((Tracker) stopwatch.owner).host.ticker.getClass();
-               stopwatch.startMillis = SystemClock.elapsedRealtime();
+               ((OwnedCounter) stopwatch.resultMap).owner.clock.getClass();
+               stopwatch.cachedKey = SystemClock.elapsedRealtime();
             }
          }
 
@@ -327,12 +327,12 @@ public final class RouteRequest implements ResultProvider {
       RequestListener listener = new RequestListener(14, this);
       Request request = RequestFactory.create(this.application, this.clock, this.routeSpec, this.startTime, this.guided, listener, this.eventFactory);
       // The primary stopwatch starts just before engine.start, so it times the engine request.
-      LatencyTracker tracker = this.primaryLoc;
+      ElapsedTimerScope tracker = this.primaryLoc;
       if (tracker != null) {
-         Stopwatch stopwatch = tracker.stopwatch;
+         AttributionResolver stopwatch = tracker.timer;
          if (stopwatch != null) {
-            ((Tracker) stopwatch.owner).host.ticker.getClass();
-            stopwatch.startMillis = SystemClock.elapsedRealtime();
+            ((OwnedCounter) stopwatch.resultMap).owner.clock.getClass();
+            stopwatch.cachedKey = SystemClock.elapsedRealtime();
          }
       }
 

@@ -1,6 +1,6 @@
 package app.trace;
 
-public final class SpanFactory implements SpanRecorder, yc0.h_2, SpanEndListener {
+public final class SpanFactory implements SpanRecorder, kotlin.coroutines.CoroutineContext.Key<TraceElement>, SpanEndListener {
     @Override
     public void onEnd(SpanRecord record) {
         // Only acquires and releases the record's monitor.

@@ -1,8 +1,10 @@
 package app.trace;
 
 import app.dispatch2.Dispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class TraceElement implements yc0.g_2 {
+public final class TraceElement implements CoroutineContext.Element {
 
     public static final SpanFactory KEY = new SpanFactory();
 
@@ -30,7 +32,7 @@ public final class TraceElement implements yc0.g_2 {
      * Expects the object saveState returned; any other type throws ClassCastException. Puts back
      * the previous scope and current span.
      */
-    public final void restoreState(yc0.i context, Object oldState) {
+    public final void restoreState(CoroutineContext context, Object oldState) {
         SavedState saved = (SavedState) oldState;
 
         ContextState state = CloseHelper.currentContext();
@@ -43,7 +45,7 @@ public final class TraceElement implements yc0.g_2 {
      * Makes this element's dispatcher the active scope. It returns the previous parent, scope and
      * current span for restoreState.
      */
-    public final Object saveState(yc0.i context) {
+    public final Object saveState(CoroutineContext context) {
         ContextState state = CloseHelper.currentContext();
         Dispatcher saved = state.scopeRef;
         Span postSave = state.parentSpan;
@@ -66,27 +68,28 @@ public final class TraceElement implements yc0.g_2 {
     }
 
     @Override
-    public Object fold(Object initial, hd0.c_2 operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public yc0.g_2 get(yc0.h_2 key) {
-        return com.bumptech.glide.e_2.y(this, key);
+    @SuppressWarnings("unchecked")
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return (E) com.bumptech.glide.e_2.y(this, key);
     }
 
     @Override
-    public yc0.h_2 getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return KEY;
     }
 
     @Override
-    public yc0.i minusKey(yc0.h_2 key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return com.bumptech.glide.e_2.H(this, key);
     }
 
     @Override
-    public yc0.i plus(yc0.i context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return com.bumptech.glide.e_2.I(this, context);
     }
 }

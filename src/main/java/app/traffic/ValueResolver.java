@@ -96,6 +96,11 @@ public final class ValueResolver implements ValueProvider {
     public static final ValueResolver CONFIRMATION_VISIBLE = IS_NOT_HIDDEN;
     public static final ValueResolver CONFIRMATION_MODEL = BADGE_VALUE;
     public static final ValueResolver REPORT_MODEL = PRICE_TEXT;
+    // Its frame: no attach listener (kind 22), the content while the prompt runs (kind 14) and
+    // the impression params (kind 27, as the callout's kind 16).
+    public static final ValueResolver ATTACH_LISTENER = THUMBNAIL_URL;
+    public static final ValueResolver VOTING_CONTENT = CONTENT_COUNT;
+    public static final ValueResolver VOTING_UE3_PARAMS = ROW_COUNT;
     // The incident callout (a Controllable item) logs under the item's options.
     public static final ValueResolver CALLOUT_UE3_PARAMS = ITEM_COUNT;
 

@@ -64,14 +64,14 @@ import java.util.ArrayList
  */
 class NavoAudioAlertController(
     val alertController: SpeechPlayer,
-    val lazyTtsSpeechGenerator: ValueSupplier,
-    val lazyCannedSpeechGenerator: ValueSupplier,
+    @JvmField val lazyTtsSpeechGenerator: ValueSupplier,
+    @JvmField val lazyCannedSpeechGenerator: ValueSupplier,
     val vibrationController: AppContext,
     val muteController: MuteController,
-    val clearcutController: ClearcutController,
+    @JvmField val clearcutController: ClearcutController,
     val clientParameters: ClientParams,
     val settings: DataSource,
-    val coroutineScope: TaskScope,
+    @JvmField val coroutineScope: TaskScope,
     val eventBus: EventRouter,
     application: Application,
     mediaPlayerFactory: MediaPlayerFactory,
@@ -80,9 +80,9 @@ class NavoAudioAlertController(
     /** The phases of a spoken message that postSpeechEvent reports. */
     enum class SpeechPhase { STARTED, TIMED, PLAYED }
 
-    val tracer = Logger2.create("com.google.android.libraries.navigation.internal.ck.s")
+    @JvmField val tracer = Logger2.create("com.google.android.libraries.navigation.internal.ck.s")
     val ttsSpeechGeneratorLazy = lazy<Any?>(ServiceSupplier(this, 1))
-    val cannedSpeechGeneratorLazy = lazy<Any?>(ServiceSupplier(this, 0))
+    @JvmField val cannedSpeechGeneratorLazy = lazy<Any?>(ServiceSupplier(this, 0))
     val statsCollector: NavStatsTracker? = null
     val vibrator: AlertDispatcher = AlertDispatcher(0, application.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
     val chimePlayer = AlertDispatcher(1, eventBus)
@@ -91,7 +91,7 @@ class NavoAudioAlertController(
      * Read once at construction, so later parameter changes are not picked up. For example,
      * maxAlertDurationMs = 3000 gives a 3 s Duration.
      */
-    val maxAlertDuration: Duration = run {
+    @JvmField val maxAlertDuration: Duration = run {
         val parameters = clientParameters.lookupParam(MapFeature.NAVIGATION_ORCHESTRATOR)
         // Case 292 carries the orchestrator parameters; otherwise the defaults apply.
         val orchestratorParams = if (parameters.caseNumber == 292) {

@@ -175,7 +175,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         promptCueManager.getClass();
         String cue;
         // With no connection the cue is an empty string, not null, whatever the mode.
-        if (connectivity.ConnectionState.DISCONNECTED.isCurrent()) {
+        if (connectivity.ConnectionState.DISCONNECTED.isActive()) {
             cue = "";
         } else {
             if (promptMode == 0) {

@@ -27,6 +27,11 @@ public class u_2 {
         this.stale = true;
     }
 
+    /** The view's width in pixels. */
+    public synchronized int z() {
+        return width;
+    }
+
     /** The view's height in pixels. */
     public synchronized int A() {
         return height;

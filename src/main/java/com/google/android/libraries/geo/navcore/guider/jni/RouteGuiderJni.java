@@ -40,6 +40,15 @@ public class RouteGuiderJni {
         nativePointer = 0L;
     }
 
+    /**
+     * Puts the guider back onto its route after the route was rebuilt: routeData with its step
+     * count and last step index (null, -1, -1 when the route has no route data). The stand-in
+     * keeps no guidance of its own, so only the handle is checked.
+     */
+    public void reset(Object routeData, int stepCount, int lastStepIndex) {
+        checkNotDestroyed();
+    }
+
     /** The serialized guidance state of the guider. */
     public byte[] getGuidanceState() {
         checkNotDestroyed();

@@ -114,6 +114,8 @@ public final class NavigationOrchestratorJniBridgeImpl {
   public final CompositeComparisonLogger prefetchManager;
   public final NavStatsTracker progressListener;
   public final RouteExpressionSink routeExpressionSink;
+  /** The player that the event handler queues announcements with cues on. */
+  public final playback.AnnouncementPlayer j = new playback.AnnouncementPlayer();
 
   /**
    * Configuration passed to the native NavigationOrchestrator on creation.
