@@ -5,4 +5,14 @@ package format;
  */
 public final class PlainFormat extends Formatter {
     public static final PlainFormat INSTANCE = new PlainFormat();
+
+    /** Nothing to set up. */
+    @Override
+    public void onInitialize() {
+    }
+
+    /** Nothing to release. */
+    @Override
+    public void onRelease() {
+    }
 }

@@ -11,6 +11,11 @@ public abstract class ImmutableList<E> extends tb.j2_2<E> {
     /** The default list: the empty one. */
     public static final EmptyLabels defaults = new EmptyLabels(new Object[0], 0);
 
+    /** This list: it cannot change, so it is its own immutable copy. */
+    public ImmutableList<E> immutableCopy() {
+        return this;
+    }
+
     /** The list itself when it already is one, else a copy; null elements throw. */
     public static <E> EmptyLabels<E> copyOf(Collection<? extends E> elements) {
         if (elements instanceof EmptyLabels) {

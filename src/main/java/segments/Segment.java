@@ -19,4 +19,8 @@ public class Segment {
     public Integer positionIndex;
     /** The far limit for labels, in metres; negative for none. */
     public double maxLabelDistance = -1.0;
+    /** The time span the segment's labels cover. */
+    public route.LabelSource labels;
+    /** The route details read for the segment's traffic (its heaviest traffic level). */
+    public Route2 details;
 }

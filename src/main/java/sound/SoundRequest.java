@@ -24,6 +24,8 @@ public class SoundRequest extends speech.SoundRequest {
     public final AlertInfo alert;
     public final ManeuverType maneuver;
     public final Side side;
+    /** What goes with the message into the route summary; no route id unless one was given. */
+    public Settings settings = Settings.NONE;
 
     public SoundRequest(VoiceKey voice, int priority, Object triggerPoint, Locale language, Object metadata,
             SoundRequestKind type, SoundKind kind, int resourceId, CannedMessage message, AlertInfo alert,
@@ -47,5 +49,28 @@ public class SoundRequest extends speech.SoundRequest {
         this(text == null ? null : new VoiceKey(text), 0, triggerPoint,
                 language instanceof Locale ? (Locale) language : null, metadata, type, null, resourceId, message,
                 alert, null, null);
+    }
+
+    /**
+     * A request that speaks text for the route item, with its canned messages, due at point;
+     * routeId is the id bytes the text message carried.
+     */
+    public static SoundRequest create(route.RouteItem item, String text, CannedMessage message,
+            com.google.android.libraries.navigation.internal.alt.q2_2 routeId,
+            com.google.android.libraries.navigation.internal.features.h0_2 point) {
+        SoundRequest request = new SoundRequest(null, point, text, null, item, -1, message, null, null);
+        request.settings = new Settings(routeId);
+        return request;
+    }
+
+    /** The settings a request carries: the id bytes of the route message it speaks (or null). */
+    public static final class Settings {
+        public static final Settings NONE = new Settings(null);
+
+        public final com.google.android.libraries.navigation.internal.alt.q2_2 routeId;
+
+        public Settings(com.google.android.libraries.navigation.internal.alt.q2_2 routeId) {
+            this.routeId = routeId;
+        }
     }
 }

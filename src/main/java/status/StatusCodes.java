@@ -40,6 +40,11 @@ public final class StatusCodes {
         return code - 1;
     }
 
+    /** The code of a wire number, or 0 for a number no code has. */
+    public static int codeOf(int number) {
+        return number >= 0 && number < NAMES.length ? number + 1 : 0;
+    }
+
     /** The name of code. */
     public static String toName(int code) {
         return NAMES[toNumber(code)];

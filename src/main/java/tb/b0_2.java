@@ -46,6 +46,11 @@ public final class b0_2 {
         return changed;
     }
 
+    /** A peeking iterator over what iterator gives; one already peeking is handed back. */
+    public static h4_2 Q1(Iterator iterator) {
+        return iterator instanceof h4_2 ? (h4_2) iterator : new h4_2(iterator);
+    }
+
     /** The last element of iterable, which must not be empty. */
     public static Object T1(Iterable iterable) {
         if (iterable instanceof List) {

@@ -14,6 +14,16 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** The elements as a sequence, read afresh on each pass. */
+    public static eg0.p c0(final Iterable elements) {
+        return new eg0.p() {
+            @Override
+            public java.util.Iterator<Object> iterator() {
+                return elements.iterator();
+            }
+        };
+    }
+
     /** elements as a set, for removing them from another collection. */
     public static Collection L0(Collection elements) {
         return elements instanceof Set ? elements : new HashSet(elements);

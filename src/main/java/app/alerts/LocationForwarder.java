@@ -4,7 +4,7 @@ import app.events.ScreenMetricsEvent;
 import app.location6.NavSession;
 import app.util.AppHelpers;
 
-import app.clock.Clock;
+import app.time.Clock;
 
 import imaging.ImageParcel;
 

@@ -100,7 +100,7 @@ import routedata.TextPart;
 import routedata.WarningExtent;
 
 import routing.Route;
-import routing.Step;
+import routing.RouteStep;
 
 import sorting.AlertComparator;
 
@@ -115,7 +115,6 @@ import tb.t7;
 
 import timedata.UpdateTime;
 
-import timeutil.DurationConverter;
 
 /**
  * Builds the alert list for one navigation update from five sources: incidents on the route, road
@@ -223,7 +222,7 @@ public final class RouteAlertBuilder {
                         // Horizon distance is the travel time in whole seconds from the highest
                         // progress to the span start, truncated to int, not a length along the
                         // route.
-                        int distance = (int) DurationConverter.convert(currentRoute.timeBetween(maxMetricValue, rangeStart)).toSeconds();
+                        int distance = (int) currentRoute.timeBetween(maxMetricValue, rangeStart).toSeconds();
 
                         t7 distancesMap = AlertHorizons.MAX_SECONDS_BY_TYPE;
                         IncidentType alertType = IncidentType.forNumber(alert.type);
@@ -640,7 +639,7 @@ public final class RouteAlertBuilder {
         f2Builder.d(pathAlerts);
 
         // Road events of the steps close ahead of the furthest progress
-        Step[] backgroundArray = currentRoute.getSteps();
+        RouteStep[] backgroundArray = currentRoute.getSteps();
         long trackedRouteId = this.routeId;
         // The progress is truncated to int before the window check, so fractional progress counts
         // as the whole unit below.
@@ -650,7 +649,7 @@ public final class RouteAlertBuilder {
         Object[] bgTempArray = new Object[4];
         int bgRegCount = 0;
 
-        for (Step path : backgroundArray) {
+        for (RouteStep path : backgroundArray) {
             for (RoadEvent element : (List<RoadEvent>) path.roadEvents) {
                 int withOffset = path.startOffset + element.offset;
 

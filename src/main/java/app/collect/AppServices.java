@@ -77,6 +77,8 @@ import tasks.TaskResult;
 import tasks.TaskSource;
 import tracing.TracingDefaults;
 import tracking.TracerSource;
+import app.location.model.LocationFeatures;
+import availability2.SubItem;
 
 /**
  * Stateless object that implements many single-method interfaces; the DEFAULT_ instances are
@@ -91,6 +93,11 @@ public final class AppServices implements LocationEvent, ValueCombiner, WeightPo
    public static final AppServices DEFAULT_F = new AppServices();
    public static AppServices cachedInstance;
    public static final AppServices DEFAULT_H = new AppServices();
+   /**
+    * The features a location request declares (app.location.model.LocationFeatures), as
+    * app.dispatch7.TaggedHandler.requestLocation reads them here.
+    */
+   public static final SubItem[] DEFAULT_FEATURES = LocationFeatures.ALL;
 
    /**
     * All twelve providers are ignored.

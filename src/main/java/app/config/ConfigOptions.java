@@ -52,6 +52,17 @@ public final class ConfigOptions
   public int bits7;
   public boolean showTransit;
   public boolean showAltRoutes;
+  public int a;
+  public int b;
+  public boolean c;
+  public boolean d;
+  public boolean e;
+  public boolean f;
+  public boolean g;
+  public boolean h;
+  public boolean i;
+  public boolean j;
+  public boolean l;
   public boolean B;
   public boolean C;
   public boolean D;

@@ -163,7 +163,7 @@ public final class ServiceFactory extends Factory implements qk.c_2 {
 
       case 7:
         return new TrafficReportHandler(
-            (ReportHandler) primary.get(), ((SourceHolder) secondary).get());
+            (ReportHandler) primary.get(), (app.time.Clock) ((SourceHolder) secondary).get());
 
       case 8:
         return new LocationForwarder((NavSession) primary.get(), (Clock) secondary.get());

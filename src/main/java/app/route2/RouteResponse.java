@@ -43,7 +43,7 @@ import route.Route;
 import route.Route2;
 import route.RouteBuilder;
 import route.RouteConfigBuilder;
-import route.RouteOption;
+import route.RouteMode;
 import waypoints.WaypointRefiner;
 
 import java.nio.charset.StandardCharsets;
@@ -95,7 +95,7 @@ public final class RouteResponse {
      * Starts from status 1 with no routes and fills routes only when at least two waypoints exist.
      * One Route2 is built per leg, and legs that cannot be rendered are left out.
      */
-    public static RouteResponse computeRoutes(UploadConfig request, Instant startTime, Instant endTime, Duration duration, Route route, Context context, boolean alternate, int limit, RouteOption option) {
+    public static RouteResponse computeRoutes(UploadConfig request, Instant startTime, Instant endTime, Duration duration, Route route, Context context, boolean alternate, int limit, RouteMode option) {
         RouteResponseBuilder builder = new RouteResponseBuilder('\0', 2);
         builder.status = 1;
         builder.routes = LocationUpdate.EMPTY;
@@ -108,9 +108,9 @@ public final class RouteResponse {
         // than 1 (0 counts as 1) returns at once with empty routes.
         if ((routeInfo.presenceBits & 8) != 0) {
             builder.status = route.getStatus();
-            int statusCode = Strings.flagOf(routeOptions.statusCode);
+            int statusCode = Strings.codeForNumber(routeOptions.statusCode);
             if ((statusCode == 0 ? 1 : statusCode) != 1) {
-                Strings.reset(route.getStatus());
+                Strings.logStatus(route.getStatus());
                 return new RouteResponse(builder);
             }
         }

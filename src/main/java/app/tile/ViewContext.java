@@ -18,4 +18,9 @@ public final class ViewContext {
         inFlight.remove(coords);
         failures.merge(coords, 1, Integer::sum);
     }
+
+    /** recordFailure under the name the API tile store's unpacking (BackgroundTask) calls it. */
+    public void markFailed(cp_2 coords) {
+        recordFailure(coords);
+    }
 }

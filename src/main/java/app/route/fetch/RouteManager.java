@@ -32,7 +32,7 @@ import navigation.session2.PendingRequest;
 
 import route.Entity;
 import route.LocationEntity;
-import route.NavigationSettings;
+import route.RouteBuilder;
 
 import app.parcel7.RouteStatus;
 import routing.RouteCallback;
@@ -221,10 +221,10 @@ public final class RouteManager {
 
     // At least one waypoint is required.
     Preconditions.checkArgument(!waypoints.isEmpty());
-    NavigationSettings resolved =
-        Entity.resolve((Application) context.owner, routeSettings.getLoader());
+    RouteBuilder resolved =
+        Entity.createAt((Application) context.owner, routeSettings.getLatLng());
     // Falls back to Entity.DEFAULT when nothing resolves; this becomes the route's first point.
-    LocationEntity firstPoint = resolved == null ? Entity.DEFAULT : resolved.toLocationEntity();
+    LocationEntity firstPoint = resolved == null ? Entity.DEFAULT : resolved.build();
 
     // Proceed with the network request
     Executor executor = (Clock) context.listener;

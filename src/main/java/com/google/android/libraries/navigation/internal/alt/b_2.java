@@ -17,6 +17,11 @@ public class b_2 {
     return new b_2(input);
   }
 
+  /** A reader of the fields encoded in {@code length} bytes of {@code bytes} from {@code offset}. */
+  public static r2_2 h(byte[] bytes, int offset, int length) {
+    return new r2_2(bytes, offset, length);
+  }
+
   /** All the bytes that are left. */
   byte[] remaining() throws IOException {
     ByteArrayOutputStream out = new ByteArrayOutputStream();

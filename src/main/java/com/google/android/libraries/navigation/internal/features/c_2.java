@@ -195,6 +195,34 @@ public class c_2 {
     return length;
   }
 
+  /** The length in meters of segment {@code index} (vertex index to index + 1), as {@link #t} sums them. */
+  public float u(int index) {
+    return l(index).Z(l(index + 1));
+  }
+
+  /** The length in meters of segment {@code index}; the same measure as {@link #u}. */
+  public float v(int index) {
+    return u(index);
+  }
+
+  /**
+   * Sets {@code out} to the unit vector square to the path's direction (first to last vertex,
+   * turned left), the direction a label is shifted off the path. {@code scale} is not read.
+   */
+  public void B(float scale, com.google.android.libraries.navigation.internal.features.r_2 out) {
+    int count = k();
+    out.a = 0.0f;
+    out.b = 0.0f;
+    if (count < 2) {
+      return;
+    }
+    n0_2 first = l(0);
+    n0_2 last = l(count - 1);
+    out.a = -(float) (last.b - first.b);
+    out.b = (float) (last.a - first.a);
+    r_2.k(out, out);
+  }
+
   /**
    * Sets {@code out} to the point at fraction {@code f} of the length (in meters) along the path;
    * a fraction outside [0, 1] gives the nearer end.

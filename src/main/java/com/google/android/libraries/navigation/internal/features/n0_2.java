@@ -181,6 +181,11 @@ public class n0_2 implements Comparable<n0_2> {
   }
 
   /** The squared distance to {@code point} in world units. */
+  /** The distance to {@code point} in world units. */
+  public float Y(n0_2 point) {
+    return (float) Math.sqrt(d0(point));
+  }
+
   public float d0(n0_2 point) {
     float dx = a - point.a;
     float dy = b - point.b;

@@ -7,6 +7,9 @@ import java.util.List;
 public final class y {
   private final n0_2[] region;
 
+  /** A switch callers set from their clip state before cutting; what it changes is told by no caller yet. */
+  public boolean i;
+
   /** Cuts to the polygon. */
   public y(d0_2 polygon) {
     this.region = polygon.a;

@@ -12,4 +12,32 @@ public class c_2 extends com.google.android.libraries.navigation.internal.featur
   public c_2(int[] coordinates, float[] altitudes, int originX, int originY, int precision) {
     super(coordinates, altitudes, originX, originY, precision);
   }
+
+  /**
+   * The altitudes of a path of {@code pointCount} points from their delta-encoded track (each
+   * entry added to the one before, as the coordinate tracks are); points past the track's end
+   * keep its last altitude.
+   */
+  public static float[] b(
+      com.google.android.libraries.navigation.internal.alt.h0_2 track, int pointCount) {
+    float[] altitudes = new float[pointCount];
+    int size = track.size();
+    int altitude = 0;
+    for (int i = 0; i < pointCount; i++) {
+      if (i < size) {
+        altitude += track.get(i);
+      }
+      altitudes[i] = altitude;
+    }
+    return altitudes;
+  }
+
+  /** The path of a location's coordinate tracks; its third track, when present, the altitudes. */
+  public static c_2 h(dorbemex.TripleRef ref) {
+    int[] coordinates = flutter.maps.convert.MapDataUtils.encodeE7Path(ref);
+    if (ref.third != null && ref.third.size() > 0) {
+      return new c_2(coordinates, b(ref.third, coordinates.length / 2), 0, 0, 0);
+    }
+    return new c_2(0, 0, 0, coordinates);
+  }
 }

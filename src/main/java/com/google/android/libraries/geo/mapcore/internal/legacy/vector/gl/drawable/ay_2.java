@@ -95,7 +95,7 @@ public final class ay_2 implements RouteSession, RouteHost {
    }
 
    @Override
-   public final void setLocationController(LocationServiceController controller) {
+   public final void setListener(LocationServiceController controller) {
    }
 
    @Override
