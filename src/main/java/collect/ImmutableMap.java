@@ -4,11 +4,11 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** A map that cannot change, in the order its entries were given. */
 public class ImmutableMap<K, V> extends AbstractMap<K, V> {
     private final Map<K, V> entries;
+    private ImmutableSet<Entry<K, V>> entrySet;
 
     protected ImmutableMap(Map<? extends K, ? extends V> entries) {
         this.entries = Collections.unmodifiableMap(new LinkedHashMap<>(entries));
@@ -19,9 +19,13 @@ public class ImmutableMap<K, V> extends AbstractMap<K, V> {
         return entries instanceof ImmutableMap ? (ImmutableMap<K, V>) entries : new ImmutableMap<>(entries);
     }
 
+    /** The entries, in order, as a set that cannot change; made on first use. */
     @Override
-    public Set<Entry<K, V>> entrySet() {
-        return entries.entrySet();
+    public synchronized ImmutableSet<Entry<K, V>> entrySet() {
+        if (entrySet == null) {
+            entrySet = ImmutableSet.copyOf(entries.entrySet());
+        }
+        return entrySet;
     }
 
     @Override

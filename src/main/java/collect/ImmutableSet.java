@@ -34,6 +34,11 @@ public class ImmutableSet<E> extends AbstractSet<E> {
         return elements.iterator();
     }
 
+    /** The iterator, which cannot remove (the set cannot change). */
+    public Iterator<E> unmodifiableIterator() {
+        return elements.iterator();
+    }
+
     @Override
     public int size() {
         return elements.size();

@@ -1,7 +1,7 @@
 package components;
 
-/** The id of a component; ids are told apart by their number. */
-public final class ComponentId {
+/** The id of a component (a {@link component.ComponentId}); ids are told apart by their number. */
+public final class ComponentId implements component.ComponentId {
     public final int id;
 
     public ComponentId(int id) {

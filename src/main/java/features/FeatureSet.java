@@ -19,6 +19,13 @@ public final class FeatureSet implements TimeSource {
         this.vehicle = vehicle;
     }
 
+    /**
+     * Makes sure the parameters are loaded before they are read. They are given whole at
+     * construction, so nothing is left to load.
+     */
+    public void ensureLoaded() {
+    }
+
     /** The vehicle-mode tuning; an unset one reads as the default instance. */
     public VehicleMode vehicleMode() {
         return vehicle == null ? VehicleMode.DEFAULT_INSTANCE : vehicle;

@@ -179,6 +179,8 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
   public final int kind;
   public Object primary;
   public Object secondary;
+  /** The client adapters of the maps made with this bridge (MapRendererFactory adds each one). */
+  public final java.util.Set<Object> clients = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
   public ServiceBridge(Object obj, int i, Object obj2) {
     this.kind = i;

@@ -291,9 +291,9 @@ public final class CallbackDispatcher implements ResultListener {
         AudioSource request = (AudioSource) captured1;
         DownloadScheduler job = callback.owner;
         PlayCounters counters = job.stats.counters;
-        // Ordinals 1, 2 or 3, 6 and 7 have their own counters. Other types only raise the total.
+        // Priorities 1, 2 or 3, 6 and 7 have their own counters. Other priorities only raise the total.
         // Each increment takes the counters lock.
-        int type = EnumOrdinals.ordinal(request.type());
+        int type = request.getPriority();
         if (type != 1) {
             if (type != 2 && type != 3) {
                 if (type != 6) {

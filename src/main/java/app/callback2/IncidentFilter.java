@@ -189,7 +189,7 @@ public final class IncidentFilter implements Condition {
                 PlaceDetails placeDetails = (PlaceDetails) message15.b(placeExtension);
                 // The place details must be the extension default or not enabled. The status code
                 // number must also be neither 6 nor 9.
-                if ((placeDetails.equals(placeExtension.b) || !placeDetails.enabled)
+                if ((placeDetails.equals(placeExtension.b) || !placeDetails.openNow)
                         && ListHelper.numberOf(MessageUtil.statusOf(message15).code) != 6
                         && ListHelper.numberOf(MessageUtil.statusOf(message15).code) != 9) {
                     y hintExtension = ExtensionFields.HINT;

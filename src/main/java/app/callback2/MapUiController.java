@@ -53,7 +53,7 @@ import java.util.concurrent.Executor;
  * Builds and positions the navigation UI panels and works out the map area they leave uncovered. A
  * NavigationLayoutAttacher overlay host counts as custom.
  */
-public final class MapUiController extends ScreenController implements NavigationViewDelegate, uicontrol.UiController {
+public final class MapUiController extends ScreenController implements NavigationViewDelegate, uicontrol.UiController, view.LayoutPresenter {
   /**
    * Generated once, when the class loads, and shared by all instances.
    */
@@ -217,6 +217,18 @@ public final class MapUiController extends ScreenController implements Navigatio
               route));
     }
     currentRoute = route;
+  }
+
+  /** Puts the UI root into host when it has no parent and shows it (the layout's hide makes it GONE). */
+  @Override
+  public final void show(navview.NavigationContainer host) {
+    if (viewRef != null) {
+      View root = viewRef.holder.view;
+      if (root.getParent() == null) {
+        host.addView(root);
+      }
+      root.setVisibility(View.VISIBLE);
+    }
   }
 
   public final void notifyVisibility(boolean visible) {

@@ -5,4 +5,7 @@ public interface CueInfo {
     boolean isAvailable();
 
     int getKind();
+
+    /** The cue's icon in the style, or null when it has none. */
+    app.drawable.IconImage getIcon(styleproto.IconStyles style);
 }

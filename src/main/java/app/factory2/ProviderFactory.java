@@ -179,6 +179,7 @@ import settings2.FlagSettingKey;
 import settings2.Setting;
 import settings2.SettingKey;
 import settings2.SettingsDataSource;
+import settings2.StringSetting;
 
 // Builds one of several objects, chosen by caseIndex, from up to three dependency providers.
 public final class ProviderFactory
@@ -246,7 +247,7 @@ public final class ProviderFactory
       case 5: {
         MapLayer threedLayer = MapLayer.THREE_DIMENSIONAL;
         DataSource dataSourceProvider = (DataSource) this.firstProvider.get();
-        Clock clockProvider = ((ConfiguredProvider) this.secondProvider).get();
+        concurrent.SchedulingExecutor clockProvider = ((ConfiguredProvider) this.secondProvider).get();
         LazyResolver resolverProvider = (LazyResolver) this.thirdProvider.get();
         // At most three layers are ever added to any of these builders: traffic, satellite and,
         // conditionally, 3D.
@@ -287,8 +288,8 @@ public final class ProviderFactory
         if (settingsDataSource.isSet(tdbs)) {
           uiLayers.put(threedLayer, settingsDataSource.getFlag(tdbs, true));
         }
-        SettingKey ls = Setting.navigationLayersState;
-        SettingKey esls = Setting.navigationExplicitlySetLayers;
+        StringSetting ls = Setting.navigationLayersState;
+        StringSetting esls = Setting.navigationExplicitlySetLayers;
         ImmutableSet layersVarargs = mapLayers.build();
         ImmutableSet layersVarargs2 = lineLayers.build();
         ImmutableSet layersVarargs3 = inputLayers.build();
@@ -424,7 +425,7 @@ public final class ProviderFactory
       }
       case 13: {
         ((ApplicationProvider) this.firstProvider).get();
-        Clock clockProvider = ((ConfiguredProvider) this.secondProvider).get();
+        concurrent.SchedulingExecutor clockProvider = ((ConfiguredProvider) this.secondProvider).get();
         TaskRunner taskRunnerProvider = (TaskRunner) this.thirdProvider.get();
         return new StartupCoordinator(clockProvider, taskRunnerProvider);
       }

@@ -233,7 +233,7 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
         Object value = this.gateProvider.getValue();
         if (((CallbackEvent) value).isActive()) {
             Object value2 = ((CallbackEvent) value).get();
-            ((SessionRegistry) value2).scheduler.addRule(renderRule);
+            ((SessionRegistry) value2).scheduler.addOverlay(renderRule);
         } else {
             MapRenderer mapRenderer = (MapRenderer) this.mapRendererProvider.getValue();
             mapRenderer.addMarker(renderRule.encoder);
@@ -273,7 +273,7 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
         Object value = this.gateProvider.getValue();
         if (((CallbackEvent) value).isActive()) {
             Object value2 = ((CallbackEvent) value).get();
-            ((SessionRegistry) value2).scheduler.removeRule(renderRule);
+            ((SessionRegistry) value2).scheduler.removeOverlay(renderRule);
         } else {
             MapRenderer mapRenderer = (MapRenderer) this.mapRendererProvider.getValue();
             mapRenderer.removeMarker(renderRule.encoder);
@@ -340,7 +340,7 @@ public final class MapController implements MapLifecycle, MapControls, MapEventP
         // released below.
         ProfileSettings profileSettings = mapRequest == null ? ProfileSettings.DEFAULT_INSTANCE : mapRequest.profile;
         isLocalOnly();
-        ((SessionRegistry) gate.get()).scheduler.applyProfile(profileSettings);
+        ((SessionRegistry) gate.get()).scheduler.setTheme(profileSettings);
         // Every read and write of trackingHandle in this method happens under this monitor, so two
         // concurrent requests cannot both start a handle here.
         synchronized (this) {

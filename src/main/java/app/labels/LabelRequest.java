@@ -18,6 +18,12 @@ public class LabelRequest {
         public final List iconIds;
         public final RequestMessage placement;
         public final List entries;
+        /** Presence bits; 8192 marks {@link #baseKey} as set. */
+        public int bits;
+        /** The style key used when the request's key names none. */
+        public long baseKey;
+        /** The map tiers the base key is resolved through. */
+        public List tiers = Collections.emptyList();
 
         public Style(List iconIds, RequestMessage placement) {
             this(iconIds, placement, Collections.emptyList());
@@ -38,6 +44,13 @@ public class LabelRequest {
         public Key(int index) {
             this.index = index;
         }
+    }
+
+    /** The map tiers of the style, in order. */
+    public static collections.MapTier tiersOf(Style style) {
+        collections.MapTier tier = new collections.MapTier(style.tiers.size());
+        tier.addAll(style.tiers);
+        return tier;
     }
 
     private final Style style;

@@ -1,0 +1,225 @@
+package app.overlay;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.animation4.PathProgressTracker;
+import app.core4.TaggedHolder;
+import app.dispatch4.CallbackRegistry;
+import app.lazy.LazySingleton;
+import app.loader.ClientParams;
+import app.location4.LocationData;
+import app.map2.MultiTaskHandler;
+import app.reroute.prompt.TaggedWrapper;
+
+import at.EventRouter;
+
+import com.google.android.libraries.geo.navcore.decoration.impl.h_2;
+
+import holders.Holder;
+
+import j4.LocationButton;
+
+import navigation.routes.RouteOptions;
+
+import overlays.OverlayHandle;
+
+import renderer.Renderer;
+
+import routing.lookup.RouteEventBus;
+
+import tb.j2_2;
+import tb.j3;
+
+import tracking.FixHolder;
+
+/**
+ * The route overlay manager of the navigation view. It is the decoration listener its base
+ * describes (the view registers it with the decoration API), and the route options it draws are
+ * the base's routeOptions. The overlay keys it draws (pending ones not yet shown, active ones
+ * shown) and the primary and secondary overlays are read and changed under {@link #lock}; the
+ * overlay layer under {@link #overlayLock}, which is taken after {@link #stateLock} when both are
+ * held; the toggle handler under {@link #handlerLock}.
+ */
+public class LocationEvent extends overlay.LocationEvent {
+    /** The overlay keys of the default state: none. */
+    public static final j3 DEFAULT_KEYS = j3.construct(0, new Object[0]);
+
+    public final Object lock = new Object();
+    public final Object stateLock = new Object();
+    public final Object overlayLock = new Object();
+    public final Object handlerLock = new Object();
+
+    /** Whether the view's wiring has run (it runs once per manager). */
+    public final AtomicBoolean started = new AtomicBoolean();
+
+    /** Overlays of the selected route. */
+    public final ArrayList primaryOverlays = new ArrayList();
+    /** Overlays of the alternate routes. */
+    public final ArrayList secondaryOverlays = new ArrayList();
+    /** OverlayKeys built but not shown yet. */
+    public final ArrayList pendingKeys = new ArrayList();
+    /** OverlayKeys shown now. */
+    public final ArrayList activeKeys = new ArrayList();
+    /** The overlays built for the primary and secondary routes, dropped on reset. */
+    public final ConcurrentHashMap primaryCache = new ConcurrentHashMap();
+    public final ConcurrentHashMap secondaryCache = new ConcurrentHashMap();
+    /** The RouteEntries (map components) drawn for the routes. */
+    public final ArrayList entries = new ArrayList();
+    /** The markers of the drawn components by app.components.ComponentId, each handed on once. */
+    public final ConcurrentHashMap markers = new ConcurrentHashMap();
+    /** The markers of views still to be shown by view id (the hash code of the view's key). */
+    public final ConcurrentHashMap pendingViews = new ConcurrentHashMap();
+
+    /** The layer the route polylines are drawn in; null when none is attached. */
+    public OverlayHandle overlayLayer;
+    /** The toggle controller's handler (arg1); null until one is attached. */
+    public MultiTaskHandler handler;
+    /** The toggle controller's enabled flag, stored before handlerLock is taken. */
+    public volatile boolean enabled;
+    public volatile LocationData currentLocation;
+    /** The renderer callback and event callback the view makes on start. */
+    public Object renderCallback;
+    public Object eventCallback;
+    public boolean rendererAttached;
+
+    public final EventRouter dispatcher;
+    public final Executor executor;
+    public final Executor cleanupExecutor;
+    public final RouteEventBus eventBus;
+    public final CallbackRegistry locationSource;
+    public final CallbackRegistry routeSource;
+    public final Object trafficService;
+    public final Object trafficListener;
+    public final h_2 decorationApi;
+    public final Object settings;
+    public final Object rendererHost;
+    public final Object mapHost;
+    public final Object renderer;
+    public final Object services;
+    public final Object overlayManager;
+    public final Object mapView;
+    public final LazySingleton observerProvider;
+    public final ClientParams clientParams;
+    /** Holds the backend's maps.BackendDependencies as value. */
+    public final Holder backendRef;
+    public final TaggedHolder taggedHolder;
+    public final FixHolder fixHolder;
+    public final LocationButton locationButton;
+    private final boolean componentRenderer;
+
+    public LocationEvent(EventRouter dispatcher, Executor executor, Executor cleanupExecutor,
+            RouteEventBus eventBus, CallbackRegistry locationSource, CallbackRegistry routeSource,
+            Object trafficService, Object trafficListener, h_2 decorationApi, Object settings,
+            Object rendererHost, Object mapHost, Object renderer, Object services,
+            Object overlayManager, Object mapView, LazySingleton observerProvider,
+            ClientParams clientParams, Holder backendRef, TaggedHolder taggedHolder,
+            FixHolder fixHolder, LocationButton locationButton, boolean componentRenderer) {
+        this.dispatcher = dispatcher;
+        this.executor = executor;
+        this.cleanupExecutor = cleanupExecutor;
+        this.eventBus = eventBus;
+        this.locationSource = locationSource;
+        this.routeSource = routeSource;
+        this.trafficService = trafficService;
+        this.trafficListener = trafficListener;
+        this.decorationApi = decorationApi;
+        this.settings = settings;
+        this.rendererHost = rendererHost;
+        this.mapHost = mapHost;
+        this.renderer = renderer;
+        this.services = services;
+        this.overlayManager = overlayManager;
+        this.mapView = mapView;
+        this.observerProvider = observerProvider;
+        this.clientParams = clientParams;
+        this.backendRef = backendRef;
+        this.taggedHolder = taggedHolder;
+        this.fixHolder = fixHolder;
+        this.locationButton = locationButton;
+        this.componentRenderer = componentRenderer;
+    }
+
+    /**
+     * Gives the renderer the route progress tracker. renderer.Renderer has no members yet, so
+     * nothing is handed over here.
+     */
+    public static void attachProgress(Renderer renderer, PathProgressTracker tracker, boolean visible) {
+    }
+
+    /**
+     * Redraws the overlays, secondary ones (alternates) with true. The overlays' redraw call is
+     * not known yet, so nothing is redrawn here.
+     */
+    public static void refresh(List overlays, boolean secondary) {
+    }
+
+    /** The route options last applied; null when no route is drawn. */
+    public RouteOptions getCurrentOptions() {
+        return getRouteOptions();
+    }
+
+    /**
+     * Applies the route options: they become the current ones. force (a reapply of unchanged
+     * options) and the view's options callback are not used here: what they change in the drawing
+     * is not known yet.
+     */
+    public void applyOptions(RouteOptions options, boolean force, TaggedWrapper callback) {
+        synchronized (stateLock) {
+            setRouteOptions(options);
+        }
+    }
+
+    /** Drops the drawn routes: their options, keys and overlays. */
+    public void clearRoutes() {
+        synchronized (lock) {
+            pendingKeys.clear();
+            activeKeys.clear();
+            primaryOverlays.clear();
+            secondaryOverlays.clear();
+        }
+        setRouteOptions(null);
+    }
+
+    /** A copy of the drawn route entries. */
+    public j2_2 getEntries() {
+        synchronized (lock) {
+            return j2_2.c1(entries);
+        }
+    }
+
+    /** The last location given; null when none is known. */
+    public LocationData getLocation() {
+        return currentLocation;
+    }
+
+    /** Moves the progress trackers of the pending and active keys to the location. */
+    public void applyLocation(LocationData location) {
+        synchronized (lock) {
+            for (Object key : pendingKeys) {
+                PathProgressTracker tracker = ((OverlayKey) key).location;
+                if (tracker != null) {
+                    tracker.update(location);
+                }
+            }
+            for (Object key : activeKeys) {
+                PathProgressTracker tracker = ((OverlayKey) key).location;
+                if (tracker != null) {
+                    tracker.update(location);
+                }
+            }
+        }
+    }
+
+    /** Whether route overlays are built as map components instead of composite renderers. */
+    public boolean useComponentRenderer() {
+        return componentRenderer;
+    }
+
+    /** Makes sure the component services are ready before a component is built; nothing to do yet. */
+    public void ensureReady() {
+    }
+}
