@@ -19,6 +19,8 @@ public class Segment {
     public Integer positionIndex;
     /** The far limit for labels, in metres; negative for none. */
     public double maxLabelDistance = -1.0;
+    /** The position matched to the route (its point and the measures taken there); null before a match. */
+    public com.google.android.libraries.navigation.internal.features.e_2 navState;
     /** The time span the segment's labels cover. */
     public route.LabelSource labels;
     /** The route details read for the segment's traffic (its heaviest traffic level). */

@@ -1,14 +1,15 @@
 package app.checkpoint;
 
-import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
-/** A map that cannot change after it is built, in insertion order. Null keys and values are refused. */
+/**
+ * A map that cannot change after it is built, in insertion order. Null keys and values are refused.
+ * One class with {@link tb.r2_2}, the map the layer preferences take.
+ */
 @SuppressWarnings("unchecked")
-public class CheckpointMapType<K, V> extends AbstractMap<K, V> implements java.io.Serializable {
+public class CheckpointMapType<K, V> extends tb.r2_2<K, V> implements java.io.Serializable {
     public static final CheckpointMapType EMPTY = new CheckpointMapType<>(new LinkedHashMap<>());
 
     public static final CheckpointMapType DEFAULT = EMPTY;
@@ -38,23 +39,9 @@ public class CheckpointMapType<K, V> extends AbstractMap<K, V> implements java.i
         return (CheckpointMapType<K, V>) EMPTY;
     }
 
+    /** The entries, which cannot change (the lookups of {@link tb.r2_2} read them). */
     @Override
-    public final V get(Object key) {
-        return key == null ? null : entries.get(key);
-    }
-
-    @Override
-    public final boolean containsKey(Object key) {
-        return key != null && entries.containsKey(key);
-    }
-
-    @Override
-    public final int size() {
-        return entries.size();
-    }
-
-    @Override
-    public final Set<Map.Entry<K, V>> entrySet() {
-        return entries.entrySet();
+    protected final Map<K, V> entries() {
+        return entries;
     }
 }

@@ -1,15 +1,17 @@
 package app.immutable;
 
-import java.util.AbstractSet;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** A set that cannot change after it is built, in insertion order. Null elements are refused. */
+/**
+ * A set that cannot change after it is built, in insertion order. Null elements are refused. One
+ * class with {@link tb.j3}, the set the layer preferences take.
+ */
 @SuppressWarnings("unchecked")
-public class ImmutableSet<E> extends AbstractSet<E> implements java.io.Serializable {
+public class ImmutableSet<E> extends tb.j3<E> implements java.io.Serializable {
     private final Set<E> elements;
+    private transient tb.j2_2<E> list;
 
     ImmutableSet(LinkedHashSet<E> elements) {
         this.elements = Collections.unmodifiableSet(elements);
@@ -38,9 +40,13 @@ public class ImmutableSet<E> extends AbstractSet<E> implements java.io.Serializa
         return new ImmutableSet<>(set);
     }
 
+    /** The elements in order, as a list (made on first use). */
     @Override
-    public final Iterator<E> iterator() {
-        return elements.iterator();
+    public synchronized tb.j2_2<E> f() {
+        if (list == null) {
+            list = (tb.j2_2<E>) tb.j2_2.b1(elements);
+        }
+        return list;
     }
 
     @Override

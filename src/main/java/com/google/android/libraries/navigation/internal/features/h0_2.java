@@ -36,6 +36,16 @@ public class h0_2 {
     return (app.proto6.LatLng2) builder.t();
   }
 
+  /** The galvavio message form of this point: latitude and longitude in degrees. */
+  public final app.galvavio.LatLngMessage c() {
+    t_2 builder = app.galvavio.LatLngMessage.DEFAULT_INSTANCE.u();
+    builder.q();
+    app.galvavio.LatLngMessage message = (app.galvavio.LatLngMessage) builder.b;
+    message.latitude_ = a;
+    message.longitude_ = b;
+    return (app.galvavio.LatLngMessage) builder.t();
+  }
+
   @Override
   public boolean equals(Object object) {
     if (!(object instanceof h0_2)) {

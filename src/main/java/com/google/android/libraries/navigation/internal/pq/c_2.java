@@ -40,4 +40,24 @@ public class c_2 extends com.google.android.libraries.navigation.internal.featur
     }
     return new c_2(0, 0, 0, coordinates);
   }
+
+  /** The path as a polyline message: each point's latitude and longitude (bits 1 and 2). */
+  public final geo.Polyline j() {
+    geo.PolylineBuilder polylineBuilder = (geo.PolylineBuilder) geo.Polyline.DEFAULT_INSTANCE.u();
+    com.google.android.libraries.navigation.internal.features.n0_2 point =
+        new com.google.android.libraries.navigation.internal.features.n0_2(0);
+    for (int i = 0; i < k(); i++) {
+      m(i, point);
+      geo.LatLngProtoBuilder latLngBuilder =
+          (geo.LatLngProtoBuilder) geo.LatLngProto.DEFAULT_INSTANCE.u();
+      latLngBuilder.q();
+      geo.LatLngProto latLng = (geo.LatLngProto) latLngBuilder.b;
+      latLng.latitude = com.google.android.libraries.navigation.internal.features.n0_2.N(point.b);
+      latLng.bitField |= 1;
+      latLng.longitude = com.google.android.libraries.navigation.internal.features.n0_2.Q(point.a);
+      latLng.bitField |= 2;
+      polylineBuilder.addPoint(latLngBuilder);
+    }
+    return (geo.Polyline) polylineBuilder.t();
+  }
 }
