@@ -12,8 +12,4 @@ public interface GuidanceListener extends PromptListener {
     /** The drive state and the location it was computed from changed. */
     default void onGuidanceUpdate(DriveState driveState, LocationData locationData) {
     }
-
-    /** A guidance update (route progress, location and time) arrived. */
-    default void onUpdate(GuidanceUpdate update) {
-    }
 }

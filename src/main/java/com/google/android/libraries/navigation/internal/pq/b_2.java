@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * {@link #c} ({@link #KIND_SUGGESTION}).
  */
 public class b_2 extends com.google.android.libraries.navigation.internal.features.b_2
-    implements SourceListener, Callable<Object> {
+    implements SourceListener, Callable<Object>, closing.SourceFactoryBase {
   public static final int KIND_SET_ROUTES = 24;
   public static final int KIND_SOURCE_LISTENER = 25;
   public static final int KIND_MILESTONE = 26;
@@ -80,5 +80,11 @@ public class b_2 extends com.google.android.libraries.navigation.internal.featur
       default:
         throw new IllegalStateException("a holder of kind " + d + " is no call");
     }
+  }
+
+  /** The future of the call (kinds {@link #KIND_SET_ROUTES} and {@link #KIND_MILESTONE}). */
+  @Override
+  public executor.ExecutorFuture getResult() {
+    return (executor.ExecutorFuture) call();
   }
 }
