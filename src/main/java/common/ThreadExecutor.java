@@ -4,8 +4,10 @@ import java.util.concurrent.Executor;
 
 import threading.ThreadType;
 
+import futures.TaskExecutor;
+
 /** Runs work on a kind of thread, checking when it runs that it is on that kind of thread. */
-public final class ThreadExecutor implements Executor {
+public final class ThreadExecutor implements TaskExecutor {
     public final ThreadType threadType;
     public final Executor executor;
 

@@ -1,7 +1,5 @@
 package reroute;
 
-import app.navigation2.RouteGuider;
-
 import features.FeatureGate;
 
 import java.util.ArrayList;

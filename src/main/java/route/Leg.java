@@ -30,6 +30,8 @@ public class Leg {
     public int mode;
     public int routeType;
     public int turnIndex;
+    /** The maneuver's detail code, as the turn icon lookup hands it on. */
+    public int detail;
     public int waypointCount;
     public int heading;
     public int satellites;

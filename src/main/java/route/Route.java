@@ -150,6 +150,12 @@ public final class Route {
     return -1;
   }
 
+  /** The code of the route's status; code 0 (unknown) is reported as 1, OK. */
+  public final int getStatus() {
+    int code = app.dispatch7.Strings.codeForNumber(this.routeInfo.statusCode);
+    return code == 0 ? 1 : code;
+  }
+
   public final int getTravelMode() {
     int a2 = EnumCodes.travelModeOf(this.routeInfo.height);
     // Code 0 is reported as 1, so the result is never 0.

@@ -32,6 +32,17 @@ import tb.o7_2;
  * route from them.
  */
 public class Route2 {
+    /** The options the route was requested with. */
+    public static final class Options {
+        /** The settings part of the options. */
+        public static final class Settings {
+            /** The transit timing of a transit route; null for none. */
+            public dorbemex.Wrapper transit;
+        }
+
+        public final Settings settings = new Settings();
+    }
+
     public long id;
     public int routeIndex;
     public int alternateIndex;
@@ -81,6 +92,7 @@ public class Route2 {
     /** Identifies the request the route answers; routes of one request share it. */
     public Object routeKey;
     public RouteLineage lineage = new RouteLineage();
+    public final Options options = new Options();
     /** Where the route came from: the server, or the offline data; null until its builder says. */
     public RouteMode kind;
     public RouteMetadata metadata = new RouteMetadata(new RouteMetadata.Details());
@@ -91,6 +103,8 @@ public class Route2 {
     public TravelTimeModel optimisticTimes;
     /** Finds the places of the route's polyline near a point. */
     public final RoutePathIndex spatialIndex = new RoutePathIndex(this);
+    /** The route's line indexed for nearest-point lookups; null until the builder makes it. */
+    public com.google.android.libraries.geo.mapcore.internal.model.bz_2 mapModel;
     /** The image the route carries; null when it has none. */
     public ImagePayload image;
     /** Whether guidance along it waits for the device's position (a route from "your location"). */
@@ -323,6 +337,20 @@ public class Route2 {
     /** The travel time from distance from to distance to (metres along the route). */
     public Duration durationBetween(double from, double to) {
         return Duration.ofMillis(Math.round((secondsAt(to) - secondsAt(from)) * 1000.0));
+    }
+
+    /**
+     * The travel time from distance from (metres along the route) to the end of each leg, in leg
+     * order; each counts from from, so the times add up along the route.
+     */
+    public List<Duration> getStepDurations(double from) {
+        ArrayList<Duration> durations = new ArrayList<>(this.legs.length);
+        double legEnd = 0.0;
+        for (Leg leg : this.legs) {
+            legEnd += leg.lengthMeters;
+            durations.add(durationBetween(from, legEnd));
+        }
+        return durations;
     }
 
     public Duration getTravelTime(double from, double to) {

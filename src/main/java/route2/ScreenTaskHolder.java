@@ -1,5 +1,14 @@
 package route2;
 
+import app.collect.ValueHolder;
+import app.engine.LocationEngine;
+import app.loader2.ResourceWeakRef;
+import app.parcel7.SpeedAlertSeverity;
+import app.simulation.SimulationSettings;
+
+import java.util.EnumMap;
+import java.util.Map;
+
 /**
  * Holds the values that a task or screen works with, in the order they were given: primary,
  * secondary, tertiary, quaternary and quinary. Users read them back by position and cast them to
@@ -19,6 +28,18 @@ public class ScreenTaskHolder {
 
     /** The second value under the name the mode holders read it by. */
     public final Object travelMode;
+
+    /** The simulated position a simulation holder moves; null in other holders. */
+    public LocationEngine engine;
+
+    /** The settings a simulation holder was last given. */
+    public SimulationSettings simulationSettings = new SimulationSettings();
+
+    /** A speed alert holder's threshold for each severity (SpeedAlertSeverity to Float). */
+    public final EnumMap thresholds = new EnumMap(SpeedAlertSeverity.class);
+
+    /** A speed alert holder's duration threshold; null until one is set. */
+    public ValueHolder durationOption;
 
     public ScreenTaskHolder(Object primary) {
         this(primary, null, null, null, null, 0);
@@ -54,5 +75,27 @@ public class ScreenTaskHolder {
         this.kind = kind;
         this.mode = primary;
         this.travelMode = secondary;
+    }
+
+    /** Runs the simulation with settings from now on. */
+    public synchronized void applySettings(SimulationSettings settings) {
+        this.simulationSettings = settings;
+    }
+
+    /** Drops the simulation's state: its position and its settings. */
+    public synchronized void clear() {
+        if (this.engine != null) {
+            this.engine.clearLocation();
+        }
+        this.simulationSettings = new SimulationSettings();
+    }
+
+    /**
+     * Drops a collected resource from a resource holder's active resources (the first value, a map
+     * of load key to its weak reference), unless the key has been taken by another reference.
+     */
+    public synchronized void removeReference(ResourceWeakRef ref) {
+        Map active = (Map) this.primary;
+        active.remove(ref.key, ref);
     }
 }

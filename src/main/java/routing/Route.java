@@ -62,7 +62,7 @@ public class Route {
     public final RoutingParams routingParams = new RoutingParams();
     public final Config config = new Config();
     public List legs = new ArrayList();
-    /** The route's steps in order, each a {@link Step}. */
+    /** The route's steps in order, each a {@link RouteStep}. */
     public List steps = new ArrayList();
     /** The route's points, and metres and seconds from the start at each. */
     public n0_2[] points = new n0_2[0];
@@ -116,6 +116,11 @@ public class Route {
     public void applyRouteData(RouteData data, int shift) {
         this.routeData = data;
         this.reconstructionShift = shift;
+    }
+
+    /** The route's steps in order, as an array. */
+    public RouteStep[] getSteps() {
+        return (RouteStep[]) this.steps.toArray(new RouteStep[0]);
     }
 
     /** The index of the route's last step, -1 without steps. */

@@ -138,6 +138,7 @@ import reroute.RerouteController;
 import reroute.RerouteLogEntry;
 import reroute.RerouteLogEntryBuilder;
 import reroute.RerouteSession;
+import reroute.RouteGuider;
 
 import rerouteapi.RerouteException;
 import rerouteapi.RerouteResponse;
@@ -149,8 +150,6 @@ import rerouteoutcome.SkipReason;
 import reroutestate.RerouteState;
 
 import routecompare.RouteComparison;
-
-import app.navigation2.RouteGuider;
 
 import routeproto.Incident;
 import routeproto.LaneData;
@@ -1033,14 +1032,14 @@ public final class CallbackDispatcher implements ResultListener {
                                                     synchronized (guiderHolder) {
                                                         RouteGuider guider = guiderHolder.activeGuider;
                                                         if (guider != null) {
-                                                            Route guidedRoute = guider.session;
+                                                            Route guidedRoute = guider.route;
                                                             RouteData guidedData = guidedRoute.routeData;
                                                             if (guidedData == null) {
-                                                                guider.guiderJni.reset(null, -1, -1);
+                                                                guider.tracker.reset(null, -1, -1);
                                                             } else {
-                                                                guider.guiderJni.reset(guidedData, guidedRoute.steps.size(), guidedRoute.lastStepIndex());
+                                                                guider.tracker.reset(guidedData, guidedRoute.steps.size(), guidedRoute.lastStepIndex());
                                                             }
-                                                            guider.state = RouteGuider.createRouteState(guider.guiderJni.getGuidanceState(), guider.session, guider.routes, guider.currentRoute);
+                                                            guider.plan = RouteGuider.buildPlan(guider.tracker.snapshot(), guider.route, guider.planFactory, guider.planContext);
                                                         }
                                                     }
                                                     controller.listener.onRouteReconstructed(controller.currentSession());
@@ -1074,13 +1073,13 @@ public final class CallbackDispatcher implements ResultListener {
                                         // Throws NullPointerException if no guider is active at
                                         // this point.
                                         guider.getClass();
-                                        if (guider.started) {
+                                        if (guider.active) {
                                             // Once the plan is final, alternatives are only
                                             // offered while the feature gate is enabled.
-                                            if (guider.state.pastLastStep && !latestHolder.featureGate.isEnabled()) {
+                                            if (guider.plan.isFinal && !latestHolder.featureGate.isEnabled()) {
                                                 added = 0;
                                             } else if (!newRoutes.routes.isEmpty()) {
-                                                Route guidedRoute = guider.session;
+                                                Route guidedRoute = guider.route;
                                                 ArrayList guiderList = latestHolder.guiders;
                                                 // The guider list is rebuilt each time: the active
                                                 // guider first, then one guider per accepted

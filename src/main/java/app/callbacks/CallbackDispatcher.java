@@ -213,7 +213,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceUpdateLi
         if (navigationState != null) {
           session.y_2 = navigationState.travelTime;
         } else if (routeRequest != null) {
-          session.y_2 = routeRequest.driveState.currentSegment().route.travelTime;
+          session.y_2 = routeRequest.driveState.currentSegment().route.remainingTime;
         }
         session.l();
         return;

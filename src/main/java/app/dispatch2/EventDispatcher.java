@@ -93,14 +93,13 @@ import proto.SessionEventBuilder;
 import app.proto5.PromptEvent;
 import app.proto5.PromptEventBuilder;
 import app.protoutil.StyleCodes;
-import app.queue.TaskQueue;
 import app.registry.ComponentRegistry;
 import app.renderparams.DisplayFlags;
 import app.proto4.MapDisplayOptions;
 import app.proto4.RenderSettings;
 import app.reporting.FeedbackCallback;
 import app.requirement.RequirementHolder;
-import app.routing.RoutePath;
+import route.LocationUpdate;
 import app.routing.RouteToken;
 import app.scopes.ScopeSnapshotter;
 import app.sessioninfo.SessionInfo;
@@ -485,8 +484,8 @@ public final class EventDispatcher implements EventHandler {
               : gmmAccount.isUnknown() ? "UNKNOWN" : gmmAccount.getAccountId();
           synchronized (payloadHolder) {
             AccountUpdateTask updateTask = new AccountUpdateTask(16, payloadHolder, accountKey, false);
-            SerialExecutor serialExecutor = (SerialExecutor) payloadHolder.executor;
-            ((TaskQueue) payloadHolder.taskQueue).submit(updateTask, serialExecutor);
+            SerialExecutor serialExecutor = (SerialExecutor) payloadHolder.second;
+            serialExecutor.execute(updateTask);
           }
           return;
         }
@@ -843,16 +842,14 @@ public final class EventDispatcher implements EventHandler {
           RouteRenderer routeRenderer = (RouteRenderer) this.target;
           ActiveRoute activeRoute;
           if (routeState != null && (activeRoute = routeState.activeRoute) != ActiveRoute.NONE) {
-            routeRenderer.hasRoute = true;
-            routeRenderer.route = activeRoute.route;
-            routeRenderer.path = activeRoute.path;
-            routeRenderer.progress = routeState.progress;
+            routeRenderer.routeModel = activeRoute.route;
+            routeRenderer.routeState = activeRoute.path;
+            routeRenderer.routeStyle = routeState.progress;
           } else {
-            routeRenderer.hasRoute = false;
-            routeRenderer.route = null;
-            routeRenderer.path = RoutePath.EMPTY;
+            routeRenderer.routeModel = null;
+            routeRenderer.routeState = LocationUpdate.EMPTY;
           }
-          if (!routeRenderer.paused) {
+          if (!routeRenderer.drawPending) {
             routeRenderer.drawRoute();
           }
           return;

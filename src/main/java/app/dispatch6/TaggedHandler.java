@@ -757,6 +757,12 @@ AlertSession {
         return builder.build();
     }
 
+    /** adjustCamera for a camera pose: the same limits; its look-ahead and field of view stay. */
+    public position.CameraPose constrain(position.CameraPose pose) {
+        CameraUpdate adjusted = this.adjustCamera(new CameraUpdate(pose.target, pose.zoom, pose.tilt, pose.bearing, null));
+        return new position.CameraPose(adjusted.target, adjusted.zoom, adjusted.tilt, adjusted.bearing, pose.lookAhead, pose.verticalFov);
+    }
+
     /**
      * 16, 11, 8 and 7 are the lengths of " DATA: streamId=", " endStream=", " length=" and "
      * bytes=". The snippet shows at most 64 bytes, whatever length n3 states.

@@ -198,7 +198,8 @@ import org.maplibre.android.log.Logger;
  */
 public final class NavigationDispatcher implements CallHandler, ScoreFunction, io.flutter.plugin.editing.a_2,
         FragmentCallback, RemoteCall, NavigationSessionApi, SessionCallback, MenuHoverListener, Provider,
-        ResultCallback, ResourceSource, LocationCallback, org.maplibre.android.maps.n_2, BoundsProvider {
+        ResultCallback, ResourceSource, LocationCallback, org.maplibre.android.maps.n_2, BoundsProvider,
+        app.providers.ContextProvider {
     public final int kind;
     public Object target;
 

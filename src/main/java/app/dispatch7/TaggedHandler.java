@@ -801,10 +801,10 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
         IncidentReportController controller = (IncidentReportController) this.target;
         if (controller.preferences.isActive()) {
             if (controller.hasRequiredFields()) {
-                controller.requestPending = false;
-                controller.confirmPending = false;
-                controller.detailsPending = false;
-                controller.uploadPending = false;
+                controller.reportSent = false;
+                controller.dismissed = false;
+                controller.isEnabled = false;
+                controller.visible = false;
                 controller.onReportSent.invoke();
                 Checks.checkNotNull("getString(...)", controller.context.getString(R.string.NETWORK_UNAVAILABLE));
             }

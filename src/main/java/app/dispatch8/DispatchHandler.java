@@ -229,7 +229,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.Adler32;
 
 public final class DispatchHandler implements ResultContinuation, PaintCallback, LauncherApi, CameraController, TypeHolder,
-		ResultCallback, FloatRecord, common.RemoteCall, app.route2.LabelPainter.UploadScheduler {
+		ResultCallback, FloatRecord, common.RemoteCall, app.route2.LabelPainter.UploadScheduler, rx.b_2 {
 	public static DispatchHandler sharedInstance;
 	// Selects which of the roles below this instance plays; the meaning of the three slots depends on it.
 	public final int kind;
@@ -1286,7 +1286,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 					throw new IllegalArgumentException("A paint request template not found for given tile type: "
 							.concat(String.valueOf(((CategoryEnum) step.category).name())));
 				}
-				final FrozenList layers = FrozenList.copyOf(template.layers);
+				final FrozenList layers = FrozenList.copyOf(template.legs);
 				final PaintTarget target = (PaintTarget) regions.get(index);
 				final PaintResult result = new PaintResult(region, state, (String) step.tileName, (String) step.layerName, layers);
 				results.add(new ValuePair(target, result));

@@ -2,6 +2,10 @@ package app.drive;
 
 import app.routecontext.RouteContext;
 
+import route.Route2;
+
+import tracking.RouteTracker;
+
 /**
  * The state of one drive as guidance hands it on: its config, the step being travelled (set by
  * the guidance that tracks it) and when it was last updated.
@@ -12,6 +16,8 @@ public class DriveState implements RouteContext {
   public Object segment;
   /** When the state was last updated, in wall-clock milliseconds. */
   public long updateTimeMillis;
+  /** The route the drive is guided on: the route of the last position stored by update. */
+  public final RouteTracker directions = new RouteTracker();
 
   public DriveState(BaseConfig config) {
     this.config = config;
@@ -26,6 +32,12 @@ public class DriveState implements RouteContext {
   public void update(Object segment, long updateTimeMillis) {
     this.segment = segment;
     this.updateTimeMillis = updateTimeMillis;
+    if (segment instanceof segments.Segment) {
+      Route2 route = ((segments.Segment) segment).route;
+      if (route != null && route != directions.getRoute()) {
+        directions.notifyRoute(route);
+      }
+    }
   }
 
   /** The position on the route. */

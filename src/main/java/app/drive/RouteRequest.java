@@ -2,6 +2,10 @@ package app.drive;
 
 import app.location4.LocationData;
 
+import java.util.function.Supplier;
+
+import segments.Segment;
+
 /**
  * One look at a navigation session, as the header, notification, camera and message code read
  * it: the drive state, the last location, and whether the session is rerouting, off route,
@@ -22,6 +26,8 @@ public class RouteRequest {
   public RouteSelection routeSelection;
   /** The session of the drive, whose controller holds the snapshot of its routes. */
   public DriveSession session;
+  /** The position on the guided route (the route and the metres travelled along it); null before one. */
+  public final Supplier<Segment> progress;
 
   public boolean rerouting;
   public boolean rerouteRequested;
@@ -42,6 +48,18 @@ public class RouteRequest {
     this.navState = driveState;
     this.locationData = locationData;
     this.location = locationData;
+    this.progress = this::currentSegment;
+  }
+
+  /** The positions on the drive's routes: the one guidance tracks, none before it has a position. */
+  public Segment[] getSegments() {
+    Segment current = currentSegment();
+    return current == null ? new Segment[0] : new Segment[] {current};
+  }
+
+  private Segment currentSegment() {
+    Object segment = driveState.segment;
+    return segment instanceof Segment ? (Segment) segment : null;
   }
 
   public boolean isOffRoute() {

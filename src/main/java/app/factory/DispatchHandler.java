@@ -190,6 +190,11 @@ public final class DispatchHandler implements StyleSource, app.element.Accessor,
         this.type = type;
     }
 
+    @Override // remote.RemoteInvocation
+    public void invoke(Object client, Object taskHandle) {
+        writeRequest(client, taskHandle);
+    }
+
     @Override
     public void writeRequest(Object client, Object completion) {
         BinderProxy proxy = (telemetry.client.ThrottlingProxy) ((telemetry.client.ThrottlingTelemetryClient) client).getService();

@@ -85,6 +85,11 @@ public abstract class ClientParams implements StateDumper {
         return wrapper.caseNumber == 238 ? (PageSettings) wrapper.payload : PageSettings.DEFAULT;
     }
 
+    /** The user-generated-content settings during a trip: the same group as {@link #getUgcMidtrip()}. */
+    public final PageSettings ugcSettings() {
+        return getUgcMidtrip();
+    }
+
     public final EnableFeaturesOptions getEnableFeatures() {
         TimestampMessage wrapper = this.lookupParam(MapFeature.ENABLE_FEATURES);
         return wrapper.caseNumber == 4 ? (EnableFeaturesOptions) wrapper.payload : EnableFeaturesOptions.DEFAULT_INSTANCE;

@@ -143,7 +143,8 @@ public final class ServiceFactory implements InstanceFactory {
             }
             case 27: {
                 Clock clock = (Clock) this.parent.get();
-                return new ProtoAdapter(clock);
+                // The adapter reads the clock as a time.Clock (wall time and time since boot).
+                return new ProtoAdapter(time.Clock.of(clock));
             }
             case 28: {
                 // The parent supplies the executor the callbacks post their tasks to.

@@ -73,6 +73,7 @@ public final class LocationBuilder {
 	public transport.TransportMode transportMode;
 	public app.places.PlaceKey placeKey;
 	public MatchState matchState;
+	public boolean navigating;
 	public boolean hasAltitude;
 	public boolean hasSpeed;
 	public boolean hasAccuracy;

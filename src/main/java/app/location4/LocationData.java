@@ -20,6 +20,7 @@ import app.routing.RouteTiming;
 import features.LevelReference;
 
 import labels.LabelInfo;
+import location.LocationTag;
 
 import locations.TransitInfo;
 
@@ -103,6 +104,8 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 	public final PlaceKey placeKey;
 	/** How the fix was matched to the routes; never null. */
 	public final MatchState matchState;
+	/** Whether the fix was taken while navigating. */
+	public final boolean navigating;
 
 	public LocationData(LocationBuilder builder) {
 		latitude = builder.latitude;
@@ -162,6 +165,7 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 		transportMode = builder.transportMode;
 		placeKey = builder.placeKey;
 		matchState = builder.matchState == null ? MatchState.EMPTY : builder.matchState;
+		navigating = builder.navigating;
 	}
 
 	/** Returns a builder holding every value of {@code location}. */
@@ -207,6 +211,7 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 		builder.transportMode = location.transportMode;
 		builder.placeKey = location.placeKey;
 		builder.matchState = location.matchState;
+		builder.navigating = location.navigating;
 		builder.hasAltitude = location.altitude.isPresent();
 		builder.hasSpeed = location.speed.isPresent();
 		builder.hasAccuracy = location.accuracy.isPresent();
@@ -357,6 +362,11 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 
 	public final MatchState getMatchState() {
 		return matchState;
+	}
+
+	/** The fix as it stands now: its heading, and its label's text as the tag. */
+	public final CurrentFix current() {
+		return new CurrentFix(heading(), label == null ? null : new LocationTag(label.text));
 	}
 
 	public final SnapInfo getSnapInfo() {

@@ -16,7 +16,7 @@ import app.view2.ItemId;
 import app.location.geolocator.ExpandedMenuState;
 import app.location.geolocator.TierSubscriber;
 import app.binding2.ViewBinder;
-import app.api.Marker;
+import app.dispatch2.DispatchStretchStyle;
 import app.collect.EventBusHolder;
 import eventbus.EventChannel;
 import app.navigation12.AppComponent;
@@ -128,7 +128,7 @@ public final class ViewClickListener implements View.OnClickListener {
             log.log(
                 "Attempting to invoke a LoggedInteraction callback on a View with no LoggedInteraction. Defaulting to LoggedInteraction.NONE.");
           }
-          Marker marker = (Marker) ((ItemId) this.target);
+          DispatchStretchStyle marker = (DispatchStretchStyle) ((ItemId) this.target);
           EventBusHolder holder = marker.eventBus;
           boolean supported = marker.gate.isEnabled();
           EventChannel channel = (EventChannel) holder.channel;

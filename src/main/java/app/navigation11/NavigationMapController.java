@@ -723,7 +723,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                // entries evicted. A preview only logs a trip event and never shows routes.
                // Otherwise the routes are shown.
                if (selection.selectedEntry() == null) {
-                  ((NavigationViewController) this.mapView).clearRoutes();
+                  ((NavigationViewController) this.mapView).reset();
                   if (this.progressEnabled && this.geoCache.isPresent()) {
                      ((GeoRequestCache) this.geoCache.get()).remove(CategoryEnum.MAPS_WAYFINDING);
                   }

@@ -82,8 +82,8 @@ public class LocationEvent extends overlay.LocationEvent {
     public volatile boolean enabled;
     public volatile LocationData currentLocation;
     /** The renderer callback and event callback the view makes on start. */
-    public Object renderCallback;
-    public Object eventCallback;
+    public RenderCallback renderCallback;
+    public EventCallback eventCallback;
     public boolean rendererAttached;
 
     public final EventRouter dispatcher;

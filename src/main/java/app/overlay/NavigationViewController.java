@@ -440,11 +440,11 @@ public final class NavigationViewController implements UpdateListener, SessionLi
         ScreenDelegate screenDelegate = (ScreenDelegate) holder.screen;
         MapComponents components = ((ScreenController) screenDelegate).components;
         if (components != null) {
-            Engine componentEngine = components.engine;
+            Engine componentEngine = components.mapState;
             if (componentEngine != null) {
                 componentEngine.getSession();
             }
-            View view = components.view;
+            View view = components.mapView;
             // A visibility of 0 is View.VISIBLE.
             if (view != null && view.getVisibility() == 0 && view.getWidth() != 0 && view.getHeight() != 0) {
                 TileLayer layer = (TileLayer) holder.layer;

@@ -112,6 +112,7 @@ import securestorage.WriteTask;
 
 import viewpool.PooledItem;
 import viewpool.PooledView;
+import app.view2.ViewRef;
 import viewpool.TypeRegistry;
 import viewpool.ViewType;
 
@@ -1174,6 +1175,16 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
             return ((AnimatedTranscoder) this.third).transcode ( resource, options );
         }
         return null;
+    }
+
+    /** A bound layout goes back to the pool through the pooled view at its root (ItemBinder). */
+    public void recycleView ( ViewRef viewRef ) {
+        PooledView pooledView = PooledView.from ( viewRef.root );
+        if ( pooledView != null ) {
+            recycleView ( pooledView );
+        } else if ( viewRef.root instanceof ViewGroup ) {
+            recycleChildren ( (ViewGroup) viewRef.root );
+        }
     }
 
     public void recycleChildren ( ViewGroup viewGroup ) {

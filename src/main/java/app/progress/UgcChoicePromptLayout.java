@@ -76,7 +76,7 @@ public final class UgcChoicePromptLayout extends AbstractPromptLayout<RouteSessi
                 layoutHeight(-2),
                 src(R.drawable.nav_prompt_above_shadow_rounded_corners)});
         // Whether the shadow shows comes from UgcDismissBarFactory, not from the session state.
-        shadow.add(visibleWhen(contextFunction(UgcDismissBarFactory.INSTANCE)));
+        shadow.addModifiers(visibleWhen(contextFunction(UgcDismissBarFactory.INSTANCE)));
 
         // Fades the prompt in from fully transparent.
         AnimationSpec fadeIn = AnimationDefaults.newSpec();

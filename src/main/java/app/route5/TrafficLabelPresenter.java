@@ -162,7 +162,7 @@ public class TrafficLabelPresenter implements ItemId {
         }
         int[] arrivalSeconds = arrivalTimes.stream().mapToInt(DurationMappers.DURATION_SECONDS).toArray();
         int count = 0;
-        for (int i7 = 0; i7 < routeProto.stepEntries.size(); i7++) {
+        for (int i7 = 0; i7 < routeProto.getSteps().size(); i7++) {
             Entity step = (Entity) routeProto.getSteps().get(i7);
             SpannableString spannableString = new SpannableString("");
             SpannableStringBuilder durationSpanned = null;
@@ -245,7 +245,7 @@ public class TrafficLabelPresenter implements ItemId {
                 if (i7 > 0) {
                     routeProto.getSteps().size();
                 }
-                routeProto.stepEntries.size();
+                routeProto.getSteps().size();
                 step.getClass();
                 step.getName();
                 LabelState labelState = new LabelState();

@@ -1,12 +1,21 @@
 package app.simengine;
 
+import app.engine.LocationEngine;
 import app.location.LocationSource;
 
-/** Feeds simulated locations into the navigator's location source; a Simulator steers it. */
-public final class SimulationEngine {
+import route2.ScreenTaskHolder;
+
+/**
+ * Feeds simulated locations into the navigator's location source; a Simulator steers it. It is the
+ * simulator's holder: the navigation dispatcher sets and clears the simulated position on its
+ * engine and hands it the simulation settings.
+ */
+public final class SimulationEngine extends ScreenTaskHolder {
   public final LocationSource locationSource;
 
   public SimulationEngine(LocationSource locationSource) {
+    super(locationSource);
     this.locationSource = locationSource;
+    this.engine = new LocationEngine();
   }
 }

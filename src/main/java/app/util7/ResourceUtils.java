@@ -40,6 +40,20 @@ public abstract class ResourceUtils {
     return total - (offset == -1 || offset > total ? 0 : offset);
   }
 
+  /**
+   * The distance travelled along the route, in whole metres: the segment's base distance (the
+   * -1.0 of a segment without one gives -1).
+   */
+  public static final int distanceAlongRoute(segment.Segment segment) {
+    Preconditions.checkNotNull("segment", segment);
+    return (int) segment.baseDistance;
+  }
+
+  /** A distance in metres as whole metres, truncated as distanceAlongRoute truncates. */
+  public static final int toDistance(double metres) {
+    return (int) metres;
+  }
+
   static {
     DEFAULT_ANNOTATED_LOCALE = 0;
     Logger2.forName("com.google.android.libraries.navigation.internal.lj.e");

@@ -657,6 +657,39 @@ public abstract class GeoParcelUtils implements org.maplibre.android.maps.n_2 {
    }
 
    /**
+    * Writes an accepted location to the sensor log as a latitude/longitude reading stamped with the
+    * location's time, when it qualifies for a fix. The entry has no field for the travel mode.
+    */
+   public static void logLocation(app.location4.LocationBuilder location, boolean qualifiesForFix,
+         imaging.TravelMode travelMode, sensorlog.SensorLogWriter sensorLog) {
+      if (!qualifiesForFix || sensorLog == null) {
+         return;
+      }
+      sensorlog.SensorLogEntryBuilder entryBuilder =
+            (sensorlog.SensorLogEntryBuilder) sensorlog.SensorLogEntry.DEFAULT_INSTANCE.u();
+      sensorlog.LatLngReadingBuilder readingBuilder =
+            (sensorlog.LatLngReadingBuilder) sensorlog.LatLngReading.DEFAULT_INSTANCE.u();
+      if (!readingBuilder.b.m()) {
+         readingBuilder.q();
+      }
+      sensorlog.LatLngReading reading = (sensorlog.LatLngReading) readingBuilder.b;
+      reading.bitField0 |= 3;
+      reading.latitude = location.latitude;
+      reading.longitude = location.longitude;
+      if (!entryBuilder.b.m()) {
+         entryBuilder.q();
+      }
+      sensorlog.SensorLogEntry entry = (sensorlog.SensorLogEntry) entryBuilder.b;
+      if (location.time != null) {
+         entry.bitField0 |= 1;
+         entry.timestampMillis = location.time.toEpochMilli();
+      }
+      entry.payload = (sensorlog.LatLngReading) readingBuilder.t();
+      entry.payloadCase = 5;
+      sensorLog.append(entryBuilder);
+   }
+
+   /**
     * Adds up to three observations to the sink, in this order and all stamped with the fix time:
     * motion, then source, then position. Position is always added.
     */

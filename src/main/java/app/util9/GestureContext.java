@@ -22,6 +22,9 @@ public final class GestureContext {
         RenderMode getRenderMode();
 
         CameraSource getCameraSource();
+
+        /** The view itself (camera moves wait until it has a size). */
+        android.view.View getView();
     }
 
     /** Whether the map renders continuously. */

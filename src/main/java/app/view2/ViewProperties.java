@@ -447,6 +447,20 @@ public abstract class ViewProperties {
         return nodeValueOf(ViewAttribute.ID, id, AnimationDefaults.DEFAULT);
     }
 
+    public static LayoutModifier clickable() {
+        return nodeValueOf(ViewAttribute.CLICKABLE, Boolean.TRUE, AnimationDefaults.DEFAULT);
+    }
+
+    /** Tints the view's background with color (the enum has no background-only tint). */
+    public static LayoutModifier backgroundTint(ColorSpec color) {
+        return nodeValueOf(ViewAttribute.TINT, color, AnimationDefaults.DEFAULT);
+    }
+
+    /** Sets the outline the view casts its shadow from (no clipping; see transform). */
+    public static LayoutModifier outlineProvider(ViewOutlineProvider provider) {
+        return nodeValueOf(ViewAttribute.OUTLINE_PROVIDER, provider, AnimationDefaults.DEFAULT);
+    }
+
     public static LayoutModifier focusable() {
         return nodeValueOf(ViewAttribute.FOCUSABLE, Boolean.TRUE, AnimationDefaults.DEFAULT);
     }

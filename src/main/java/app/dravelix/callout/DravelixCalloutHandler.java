@@ -763,8 +763,8 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     // Without a location, both sunDown and darkMode are reset to false.
                     if (locationData == null) {
                         sessionController.navEnabled = false;
-                        if (sessionController.reportAvailability) {
-                            AvailabilityHolder availabilityHolder = (AvailabilityHolder) sessionController.availabilityProvider.get();
+                        if (sessionController.forced) {
+                            AvailabilityHolder availabilityHolder = (AvailabilityHolder) sessionController.locationProvider.get();
                             AvailabilityState availabilityState = AvailabilityState.UNAVAILABLE;
                         }
                         sessionController.navActive = false;
@@ -852,8 +852,8 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                         }
                         boolean sunDown = state == 1;
                         boolean darkMode = sessionController.navActive;
-                        if (sessionController.reportAvailability) {
-                            AvailabilityHolder availabilityHolder = (AvailabilityHolder) sessionController.availabilityProvider.get();
+                        if (sessionController.forced) {
+                            AvailabilityHolder availabilityHolder = (AvailabilityHolder) sessionController.locationProvider.get();
                             AvailabilityState availabilityState = AvailabilityState.UNAVAILABLE;
                         }
                         // Dark mode changes only on an edge. It turns on when currently off and

@@ -18,6 +18,7 @@ public final class Config extends z_2 implements c1_2 {
     public boolean epsilon;
 
     public int flags;
+    public int mode;
     public boolean verbose;
     public boolean gamma;
     public boolean strict;

@@ -24,6 +24,16 @@ public final class NavigationStatus extends z_2 implements c1_2 {
   public int k;
   public float l;
   public float m;
+  /** The label's text and its style, as LabelEntity reads them by name. */
+  public String text = "";
+  public int textStyle;
+  public float textSize;
+  public int minZoom;
+  public int maxZoom;
+  public int priority;
+  public int index;
+  public int margin;
+  public float distance;
 
   @Override public final Object cI(int methodToInvoke, z_2 other) {
     switch (methodToInvoke - 1) {

@@ -10,6 +10,8 @@ public final class ProfileRequest extends com.google.android.libraries.navigatio
     private int paddingY_;
     private byte memoized = 2;
     public com.google.android.libraries.navigation.internal.alt.p0_2 limits_;
+    /** The label rotation, as PointsLabelsLayer reads it. */
+    public float count;
 
     static {
         ProfileRequest profileRequest = new ProfileRequest();

@@ -4,6 +4,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 import java.util.Objects;
 import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.collect.CheckpointMapType;
@@ -76,6 +77,11 @@ public final class AnchoredLabelLayer extends AbstractMapLayer implements LabelA
         manager.removeSession(this);
         stateHolder.clear();
         super.release();
+    }
+
+    /** Asks for the layer to be drawn again after its label state changed: its observers are told. */
+    public final void requestUpdate() {
+        show();
     }
 
     @Override
@@ -191,6 +197,8 @@ public final class AnchoredLabelLayer extends AbstractMapLayer implements LabelA
     /** The key the layer's label is placed under; each layer has its own. */
     public final LongValue labelKey = new LongValue(NEXT_LABEL_KEY.incrementAndGet());
     public final RenderHolder stateHolder = new RenderHolder();
+    /** Cleared when the label's position or anchor changes (see MapControllerAdapter.update). */
+    public final AtomicBoolean stateFlag = new AtomicBoolean();
     public final CollisionFilter sink;
     public final Anchor position;
     public final LabelAlignment alignment;

@@ -37,7 +37,7 @@ import app.di.ComponentHolder;
 
 import app.drawable.IconImage;
 
-import app.icons.IconStyles;
+import styleproto.IconStyles;
 
 import app.span.DrawableSpan;
 
@@ -48,6 +48,7 @@ import app.units.DistanceFormatter;
 import app.util.StringChecks;
 
 import route.CueSpan;
+import route.Leg;
 import route.Step;
 
 import app.collect.CollectionUtils;
@@ -150,7 +151,7 @@ public final class SpannedMessageBuilder implements MessageSink {
             android.app.Application app,
             DistanceFormatter distanceFormatter,
             int distFromCamDm,
-            Step step,
+            Leg step,
             RouteRequest2 routeRequest) {
         // A non-positive distance drops the distance prefix and renders the step text with cue
         // icons instead.
@@ -161,7 +162,7 @@ public final class SpannedMessageBuilder implements MessageSink {
         // Index 0 is the formatted distance and index 1 the step text, matching the argument order
         // of the format resource.
         Object[] args = new Object[2];
-        SpannableString stepDesc = step.text;
+        SpannableString stepDesc = instructionOf(step);
         args[0] = distanceFormatter.format(
                 Distance.create(distFromCamDm, distanceFormatter.unitsFor(routeRequest), true), true, DEFAULT_STYLE, null);
         args[1] = stepDesc;
@@ -184,10 +185,15 @@ public final class SpannedMessageBuilder implements MessageSink {
         return sb;
     }
 
+    /** The guidance step's text: its instruction ("" when it has none). */
+    private static SpannableString instructionOf(Leg step) {
+        return new SpannableString(step.instruction == null ? "" : step.instruction);
+    }
+
     public static SpannableStringBuilder buildIconizedText(
-            Context context, Step step) {
+            Context context, Leg step) {
         // Copies the step text so spans are edited on the copy rather than on the step itself.
-        SpannableStringBuilder outputString = new SpannableStringBuilder(step.text);
+        SpannableStringBuilder outputString = new SpannableStringBuilder(instructionOf(step));
 
         // The cast throws if the held component is not a NavComponent.
         CueIconProvider iconProvider =
@@ -212,7 +218,7 @@ public final class SpannedMessageBuilder implements MessageSink {
                 // Only cue kinds 3 and 6 get an icon; any other kind falls back to bold text.
                 if (cueInfo.isAvailable() && (cueInfo.getKind() == 3 || cueInfo.getKind() == 6)) {
                     IconImage bitmap =
-                            cueInfo.getIcon(IconStyles.DEFAULT_STYLE);
+                            cueInfo.getIcon(IconStyles.DEFAULT);
                     if (bitmap != null) {
                         drawable = bitmap.getDrawable(context);
                     }

@@ -19,7 +19,7 @@ import app.view2.StepText;
 import app.view2.ViewAttribute;
 import app.view2.ViewProperties;
 
-import nodes.AttributeBinding;
+import app.nodes.AttributeModifier;
 import nodes.Condition;
 import nodes.ConditionalSetter;
 import nodes.IdModifier;
@@ -119,7 +119,7 @@ public class MapLayersScreen extends ItemModel {
         // Passed to orientation() below, where 1 is LinearLayout.VERTICAL.
         Integer one = 1;
         IdModifier bottomBarId = new IdModifier(bottomBarStyle);
-        AttributeBinding bottomBarVisibility = ViewProperties.goneWhen(CompassPropertyGetter.CALL_X);
+        AttributeModifier bottomBarVisibility = ViewProperties.goneWhen(CompassPropertyGetter.CALL_X);
         // Rule verbs are RelativeLayout constants: 2 ABOVE, 3 BELOW, 10 ALIGN_PARENT_TOP, 12
         // ALIGN_PARENT_BOTTOM, 20 ALIGN_PARENT_START, 21 ALIGN_PARENT_END. ABOVE and BELOW take
         // the token of a sibling in the same RelativeLayout.
@@ -158,7 +158,7 @@ public class MapLayersScreen extends ItemModel {
         // by layersAboveTurnCard. Both views are root children, so the turn card anchor resolves.
         ConditionalSetter layersPlacement = new ConditionalSetter(aboveTurnCardRef, aboveTurnCardRules, alignBottomRules);
         StepText layersWidthRef = ViewProperties.contextFunction(SpeedLimitState.layersWidth);
-        AttributeBinding layersWidthBinding = ViewProperties.propertyOf(ViewAttribute.LAYOUT_WIDTH, layersWidthRef);
+        AttributeModifier layersWidthBinding = ViewProperties.propertyOf(ViewAttribute.LAYOUT_WIDTH, layersWidthRef);
         ViewSetter layersHeight = ViewProperties.layoutHeight(wrapContent);
         if (ExperimentFlags.isEnabled()) {
             StepText layersListenerRef = ViewProperties.contextFunction(SpeedLimitState.layersLayoutListener);
@@ -172,17 +172,17 @@ public class MapLayersScreen extends ItemModel {
         Class<FrameLayout> itemCardClass = FrameLayout.class;
         ModifierArray[] itemCardModifiers = {ViewProperties.layoutWidth(wrapContent), ViewProperties.layoutHeight(wrapContent), ViewProperties.conditionOf(SignPropertyGetter.itemCardShown), ViewProperties.animateWhen(new ItemCardLayout(), SignPropertyGetter.itemCardAnimation)};
         ViewNode itemCard = new ViewNode(itemCardClass, itemCardModifiers);
-        AttributeBinding compassContainerVisibility = ViewProperties.goneWhen(ViewProperties.contextFunction(SpeedLimitState.compassContainerVisibility));
+        AttributeModifier compassContainerVisibility = ViewProperties.goneWhen(ViewProperties.contextFunction(SpeedLimitState.compassContainerVisibility));
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
         Integer matchParent = -1;
         ViewSetter compassContainerWidth = ViewProperties.layoutWidth(matchParent);
         ViewSetter compassContainerHeight = ViewProperties.layoutHeight(matchParent);
         StepText compassTranslationRef = ViewProperties.contextFunction(SpeedLimitState.compassTranslationY);
         ViewAttribute translationY = ViewAttribute.TRANSLATION_Y;
-        AttributeBinding compassTranslation = ViewProperties.propertyOf(translationY, compassTranslationRef);
+        AttributeModifier compassTranslation = ViewProperties.propertyOf(translationY, compassTranslationRef);
         CompassLayout compassLayout = new CompassLayout();
         SignPropertyGetter compassAnimation = SignPropertyGetter.compassAnimation;
-        AttributeBinding compassVisibility = ViewProperties.goneWhen(ViewProperties.contextFunction(SpeedLimitState.compassVisibility));
+        AttributeModifier compassVisibility = ViewProperties.goneWhen(ViewProperties.contextFunction(SpeedLimitState.compassVisibility));
         // The compass is aligned to the end of its full-size container. Its final position also
         // depends on the bound top margin, the container paddings and the container's
         // translationY.
@@ -193,13 +193,13 @@ public class MapLayersScreen extends ItemModel {
         ModelNode compassModel = ViewProperties.animateWhen(compassLayout, compassAnimation, compassVisibility, compassRules, ViewProperties.propertyOf(ViewAttribute.LAYOUT_MARGIN_TOP, compassMarginRef));
         SignPropertyGetter compassPaddingStart = SignPropertyGetter.compassPaddingStart;
         ViewAttribute startPadding = ViewAttribute.PADDING_START;
-        AttributeBinding compassStartBinding = ViewProperties.propertyOf(startPadding, compassPaddingStart);
+        AttributeModifier compassStartBinding = ViewProperties.propertyOf(startPadding, compassPaddingStart);
         SignPropertyGetter compassPaddingTop = SignPropertyGetter.compassPaddingTop;
         ViewAttribute topPadding = ViewAttribute.PADDING_TOP;
-        AttributeBinding compassTopBinding = ViewProperties.propertyOf(topPadding, compassPaddingTop);
+        AttributeModifier compassTopBinding = ViewProperties.propertyOf(topPadding, compassPaddingTop);
         SignPropertyGetter compassPaddingEnd = SignPropertyGetter.compassPaddingEnd;
         ViewAttribute endPadding = ViewAttribute.PADDING_END;
-        AttributeBinding compassEndBinding = ViewProperties.propertyOf(endPadding, compassPaddingEnd);
+        AttributeModifier compassEndBinding = ViewProperties.propertyOf(endPadding, compassPaddingEnd);
         SignPropertyGetter compassPaddingBottom = SignPropertyGetter.compassPaddingBottom;
         ViewAttribute bottomPadding = ViewAttribute.PADDING_BOTTOM;
         ModifierArray[] compassContainerModifiers = {compassContainerVisibility, compassContainerWidth, compassContainerHeight, compassTranslation, compassModel, compassStartBinding, compassTopBinding, compassEndBinding, ViewProperties.propertyOf(bottomPadding, compassPaddingBottom)};
@@ -238,7 +238,7 @@ public class MapLayersScreen extends ItemModel {
         if (controlsExperiment) {
             ViewSetter controlsWidth = ViewProperties.layoutWidth(matchParent);
             ViewSetter controlsHeight = ViewProperties.layoutHeight(wrapContent);
-            AttributeBinding controlsTopPadding = ViewProperties.propertyOf(topPadding, ViewProperties.contextFunction(StepStyleFactory.arrivalStyle));
+            AttributeModifier controlsTopPadding = ViewProperties.propertyOf(topPadding, ViewProperties.contextFunction(StepStyleFactory.arrivalStyle));
             ViewSetter controlsRules = ViewProperties.relativeLayoutRules(new Rule(12, null), new Rule(20, null));
             ViewSetter controlsClip = ViewProperties.clipChildren();
             RuleToken column;
@@ -283,7 +283,7 @@ public class MapLayersScreen extends ItemModel {
             Class<LinearLayout> columnClass = LinearLayout.class;
             ViewSetter columnRules = ViewProperties.relativeLayoutRules(columnRuleList);
             ViewSetter columnClip = ViewProperties.clipChildren();
-            AttributeBinding columnTranslation = ViewProperties.propertyOf(translationY, ViewProperties.contextFunction(StepStyleFactory.arrivalThreshold));
+            AttributeModifier columnTranslation = ViewProperties.propertyOf(translationY, ViewProperties.contextFunction(StepStyleFactory.arrivalThreshold));
             CompassView compassView = new CompassView();
             ModifierArray[] compassViewModifiers = new ModifierArray[0];
             ModelNode compassViewModel = new ModelNode(compassView, noProps, compassViewModifiers);
@@ -316,7 +316,7 @@ public class MapLayersScreen extends ItemModel {
         ModifierArray[] itemCardContainerModifiers = {itemCardContainerWidth, itemCardContainerHeight, itemCardContainerPaddingBottom, ViewProperties.paddingEnd(smallMargin), ViewProperties.paddingStart(smallMargin), aboveZoomRules, itemCardContainerCondition, itemCard};
         ViewNode itemCardContainer = new ViewNode(itemCardContainerClass, itemCardContainerModifiers);
         IdModifier watermarkId = new IdModifier(MapLayersScreen.watermarkContainerStyle);
-        AttributeBinding watermarkVisibility = ViewProperties.goneWhen(CompassPropertyGetter.WATERMARK_VISIBILITY);
+        AttributeModifier watermarkVisibility = ViewProperties.goneWhen(CompassPropertyGetter.WATERMARK_VISIBILITY);
         // These are the same rules as the item card container's, so both occupy the space above
         // the zoom slot. In mapControls the item card is drawn over the watermark; in mapOverlay
         // the watermark is drawn over the item card.
@@ -335,7 +335,7 @@ public class MapLayersScreen extends ItemModel {
         ViewNode watermark = new ViewNode(watermarkClass, watermarkModifiers);
         IdModifier bottomContainerIdModifier = new IdModifier(MapLayersScreen.bottomContainerStyle);
         ViewSetter bottomContainerViewId = ViewProperties.id(bottomContainerId);
-        AttributeBinding bottomContainerVisibility = ViewProperties.goneWhen(SignPropertyGetter.bottomContainerVisibility);
+        AttributeModifier bottomContainerVisibility = ViewProperties.goneWhen(SignPropertyGetter.bottomContainerVisibility);
         Rule[] bottomContainerRuleList = {new Rule(12, null)};
         Class<RelativeLayout> bottomContainerClass = RelativeLayout.class;
         ModifierArray[] bottomContainerModifiers = {bottomContainerIdModifier, bottomContainerViewId, bottomContainerVisibility, ViewProperties.relativeLayoutRules(bottomContainerRuleList), ViewProperties.layoutWidth(matchParent), ViewProperties.layoutHeight(wrapContent)};
@@ -391,10 +391,10 @@ public class MapLayersScreen extends ItemModel {
         ViewNode mapControls = new ViewNode(mapControlsClass, mapControlsModifiers);
         ViewSetter overlayWidth = ViewProperties.layoutWidth(wrapContent);
         ViewSetter overlayHeight = ViewProperties.layoutHeight(wrapContent);
-        AttributeBinding overlayStartBinding = ViewProperties.propertyOf(startPadding, SignPropertyGetter.mapOverlayPaddingStart);
-        AttributeBinding overlayTopBinding = ViewProperties.propertyOf(topPadding, SignPropertyGetter.mapOverlayPaddingTop);
-        AttributeBinding overlayEndBinding = ViewProperties.propertyOf(endPadding, SignPropertyGetter.mapOverlayPaddingEnd);
-        AttributeBinding overlayBottomBinding = ViewProperties.propertyOf(bottomPadding, SignPropertyGetter.mapOverlayPaddingBottom);
+        AttributeModifier overlayStartBinding = ViewProperties.propertyOf(startPadding, SignPropertyGetter.mapOverlayPaddingStart);
+        AttributeModifier overlayTopBinding = ViewProperties.propertyOf(topPadding, SignPropertyGetter.mapOverlayPaddingTop);
+        AttributeModifier overlayEndBinding = ViewProperties.propertyOf(endPadding, SignPropertyGetter.mapOverlayPaddingEnd);
+        AttributeModifier overlayBottomBinding = ViewProperties.propertyOf(bottomPadding, SignPropertyGetter.mapOverlayPaddingBottom);
         // The overlay wraps its content. It sits either at the parent bottom-end or above the
         // layers container at the end, chosen by overlayAtBottom.
         SpeedLimitState overlayAtBottomState = SpeedLimitState.overlayAtBottom;

@@ -16,7 +16,7 @@ import app.view2.StepText;
 import app.view2.ViewAttribute;
 import app.view2.ViewProperties;
 
-import nodes.AttributeBinding;
+import app.nodes.AttributeModifier;
 import nodes.IdModifier;
 import nodes.LayoutNode;
 import nodes.ModifierArray;
@@ -54,7 +54,7 @@ public final class RecenterFollowButton extends ItemModel {
     public final LayoutNode buildLayout() {
         ViewSetter viewId = ViewProperties.id(buttonId);
         IdModifier styleId = new IdModifier(buttonStyle);
-        AttributeBinding visibility = ViewProperties.goneWhen(CompassPropertyGetter.COMPUTED_Y);
+        AttributeModifier visibility = ViewProperties.goneWhen(CompassPropertyGetter.COMPUTED_Y);
         Integer wrapContent = -2;
         ViewSetter width = ViewProperties.layoutWidth(wrapContent);
         ViewSetter height = ViewProperties.layoutHeight(wrapContent);
@@ -90,7 +90,7 @@ public final class RecenterFollowButton extends ItemModel {
         CompassPropertyGetter clickAction = CompassPropertyGetter.RUN_CALLBACK;
         StepText clickRef = new StepText(0, clickAction);
         // Only the label gets the click binding. The 12 inset around it has none in this tree.
-        AttributeBinding onClick = ViewProperties.propertyOf(ViewAttribute.ON_CLICK, clickRef);
+        AttributeModifier onClick = ViewProperties.propertyOf(ViewAttribute.ON_CLICK, clickRef);
         Drawable2 resumeIcon = Colors.drawable(R.drawable.ic_resume);
         ViewSetter drawableStart = ViewProperties.attribute(ViewAttribute.DRAWABLE_START, resumeIcon, defaultAnimation);
         ViewSetter textStyle = DefaultStyle2.create();

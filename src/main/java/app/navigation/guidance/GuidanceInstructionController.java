@@ -131,6 +131,11 @@ public final class GuidanceInstructionController implements ItemId {
       throw new IllegalStateException();
    }
 
+   /** Tells every registered observer (a Consumer of this controller) that the status was rebuilt. */
+   public final void refresh() {
+      this.observers.dispatch(observer -> ((java.util.function.Consumer)observer).accept(this));
+   }
+
    /**
     * Sets the status code and message, reuses or replaces the trip controller, builds the Trip,
     * then derives lane guidance for the current step. Every trace section is ended on both paths;

@@ -15,7 +15,7 @@ import java.util.function.Function;
  * The shared function objects of the navigation code. One class serves every role; kind picks
  * the role, and each static field below is one of them.
  */
-public final class FunctionTable implements Function2, Function<Object, Object> {
+public final class FunctionTable implements Function2, Function<Object, Object>, qb.j_2 {
     /** The result of a future that callers wait on only for completion: dropped. */
     public static final FunctionTable ignoreVoid = new FunctionTable(0);
     /** The combined result of the requirement futures: dropped. */
@@ -45,6 +45,12 @@ public final class FunctionTable implements Function2, Function<Object, Object> 
 
     private FunctionTable(int kind) {
         this.kind = kind;
+    }
+
+    /** The same as {@link #apply}, under the name qb.j_2 callers use. */
+    @Override
+    public Object a(Object input) {
+        return apply(input);
     }
 
     @Override

@@ -747,8 +747,8 @@ public final class CameraControllerJni {
             responseMessage.origin = latLngMessage;
             responseMessage.bitField0 |= 0x200;
           } else {
-            com.google.android.libraries.navigation.internal.pq.h0_2 wp =
-                ((LocationEntity) route.getOrigin()).location;
+            com.google.android.libraries.navigation.internal.features.h0_2 wp =
+                ((LocationEntity) route.getOrigin()).latLng;
             wp.getClass();
             LatLngMessage m2 = wp.c();
             if (!routeResponse.b.m()) {

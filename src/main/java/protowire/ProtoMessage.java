@@ -1,0 +1,6 @@
+package protowire;
+
+/** A message that writes its fields in wire format. */
+public interface ProtoMessage {
+    void writeTo(ProtoWriter writer);
+}
