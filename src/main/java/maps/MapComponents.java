@@ -3,7 +3,6 @@ package maps;
 import animation.Animator;
 import app.cache3.CacheManager;
 import camera.CameraController;
-import control.MapController;
 import geometry.GeometryCache;
 import handlers.GestureHandler;
 import input.GestureConfig;
@@ -34,7 +33,7 @@ public interface MapComponents {
 
     CacheManager getTraffic();
 
-    MapController getOverlayManager();
+    overlay.OverlayManager getOverlayManager();
 
     CameraController getCameraController();
 

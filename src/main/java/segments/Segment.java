@@ -25,4 +25,9 @@ public class Segment {
     public route.LabelSource labels;
     /** The route details read for the segment's traffic (its heaviest traffic level). */
     public Route2 details;
+
+    /** The distance travelled along the route, in metres. */
+    public double getDistanceMeters() {
+        return distance;
+    }
 }

@@ -10,6 +10,11 @@ public class f2_2<E> {
     /** Set once h() handed the array out, so the next add copies it first. */
     public boolean e;
 
+    /** A builder of no expected size (room for four to begin with). */
+    public f2_2() {
+        this(4);
+    }
+
     public f2_2(int expectedSize) {
         b0_2.q1(expectedSize, "initialCapacity");
         this.a = new Object[expectedSize];
@@ -37,6 +42,11 @@ public class f2_2<E> {
 
     /** Adds one element. */
     public f2_2<E> d(Object element) {
+        return b(element);
+    }
+
+    /** Adds one element (the tile drawable's name for d). */
+    public f2_2<E> g(Object element) {
         return b(element);
     }
 

@@ -23,6 +23,7 @@ import com.google.android.libraries.navigation.internal.alt.j0_2;
 import app.guidance.model.RouteResultCode;
 
 import app.route2.RouteRequestProto;
+import routeproto.RouteSpec;
 import app.proto4.RouteResponseProto;
 
 import app.config.MapOptions;
@@ -320,15 +321,15 @@ public final class CallbackAdapter implements ResultListener {
                     // A cancelled request gets no snapshot and no dispatch here, and markReady is
                     // not called either. The snapshot is built under the request's lock, but
                     // dispatch runs outside it.
-                    if (!((AtomicBoolean) request.cancellationState.flag).get()) {
+                    if (!((AtomicBoolean) request.completion.done).get()) {
                         synchronized (request) {
-                            RouteRequestProto requestProto = request.requestProto;
+                            RouteSpec requestProto = request.routeSpec;
                             Instant instant = request.startTime;
                             Clock clock = request.clock;
-                            request.snapshot = RouteSnapshot.create(requestProto, instant, clock.now(), Duration.ofMillis(clock.elapsedMillis()),
-                                    new RouteResponse(response), request.waypoints, request.travelMode, 5, RouteMode.OFFLINE_PARTIAL_REROUTE);
+                            request.pendingResult = app.route2.RouteResult.create(requestProto, instant, clock.now(), Duration.ofMillis(clock.elapsedMillis()),
+                                    new RouteResponse(response), request.application, request.guided, 5, RouteMode.OFFLINE_PARTIAL_REROUTE);
                         }
-                        request.dispatch();
+                        request.onDeadline();
                     }
                 } else {
                     ((RouteRequest) this.target).markReady();

@@ -51,7 +51,7 @@ import app.config.CameraConfig;
 
 import app.settings.SettingsSource;
 
-import app.drive.NavigationGuidance;
+import app.drive.GuidanceState;
 import app.drive.RouteRequest;
 
 import app.navigation11.PathTracker;
@@ -71,6 +71,9 @@ import navcamera.TrackingMode;
 
 import route.Leg;
 import route.Route;
+import route.Route2;
+
+import guidance.Segment;
 import route.RoutePath;
 
 import tb.j2_2;
@@ -227,13 +230,14 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
         if (navState == null) {
             return;
         }
-        NavigationGuidance navigationGuidance = navState.guidance;
+        GuidanceState navigationGuidance = navState.guidance;
         // Mini mode is read fresh from every state, so it switches zoom and mode handling on the
         // very next update.
         this.followingGuidance = state.inMiniMode;
         this.cyvaLorState = navState;
-        if (navigationGuidance.snapshot().step != null) {
-            Route route = navigationGuidance.snapshot().route;
+        Segment current = navigationGuidance.currentSegment();
+        if (current != null && current.leg != null) {
+            Route2 route = current.route;
             this.guidanceHelper.getClass();
         }
         LazySingleton lazySingleton = this.cameraProvider;
@@ -286,7 +290,7 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
         TrackingMode activeMode;
         // With no tracked target, the requested mode is ignored and the camera is treated as free
         // movement.
-        if (((SharedCameraControllerImpl) lazySingleton.get()).trackedTarget != null) {
+        if (((SharedCameraControllerImpl) lazySingleton.get()).sourceState != null) {
             activeMode = this.cameraMode;
         } else {
             activeMode = TrackingMode.FREE_MOVEMENT;

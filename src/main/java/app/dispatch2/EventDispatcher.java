@@ -970,7 +970,7 @@ public final class EventDispatcher implements EventHandler {
       if (!paramsFetchScheduler.locale.getLanguage().equals(locale.getLanguage())
           || !paramsFetchScheduler.locale.getCountry().equals(locale.getCountry())) {
         paramsFetchScheduler.locale = locale;
-        ((CacheHandle) ((ComponentRegistry) paramsFetchScheduler.registrySupplier.get())
+        ((CacheHandle) ((ComponentRegistry) paramsFetchScheduler.statsProvider.get())
             .get(CacheKey.DEFAULT)).clear();
         paramsFetchScheduler.scheduleFetch(0L, 7, null, null, null);
         return;

@@ -186,6 +186,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     public Object arg2;
     public Object arg3;
     public Object arg4;
+    // Kind 2's pool of recycled hierarchies (arg3), as list binders read it.
+    public Object viewPool;
 
     public MultiTaskHandler(int kind, Object first, Object second, Object third) {
         this.kind = kind;
@@ -1794,6 +1796,11 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         return recycled;
     }
 
+    /** Takes a recycled hierarchy of the row's layout, as {@link #takeRecycled} does. */
+    public ViewRef obtainPooledView(app.view2.ModelWrapper row, ViewGroup parent, boolean attachToParent) {
+        return takeRecycled(row.layout, parent, attachToParent);
+    }
+
     @Override
     public float scoreCameraPosition(tz.a_2 camera, n10.o_2 frame, n0_2 target, u_2 style) {
         return visibleStepFraction(camera, frame, target, null, style);
@@ -1835,6 +1842,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         Objects.requireNonNull(inflater);
         arg2 = inflater;
         arg3 = pool;
+        viewPool = pool;
     }
 
     public MultiTaskHandler(Context context, m4_2 options, hf.d_2 logger, c80.a_2 clock, x8.c_2 executor) {

@@ -26,6 +26,10 @@ public final class DeviceInfoMessage extends z_2 implements c1_2 {
     public NetworkConfigMessage secondary;
     public boolean bluetoothEnabled;
     public int bitField;
+    // The second presence word (bit 9: highlighted) and the two text flags the trace mapper copies.
+    public int bitField1;
+    public boolean visible;
+    public boolean highlighted;
 
     static {
         DeviceInfoMessage deviceInfoMessage = new DeviceInfoMessage();

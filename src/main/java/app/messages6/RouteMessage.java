@@ -29,6 +29,9 @@ public final class RouteMessage extends z_2 implements c1_2 {
     public int legCount;
     public double totalDuration;
     public com.google.android.libraries.navigation.internal.alt.p0_2 points = j1_2.e;
+    // As the follow-route camera mode (CameraModeMessage case 7): its steps (StepMessage), one per
+    // route slice, beside perspective.
+    public com.google.android.libraries.navigation.internal.alt.p0_2 modeSteps = j1_2.e;
 
     public RouteMessage() {
     }

@@ -16,10 +16,12 @@ public final class StepMessage extends z_2 implements c1_2 {
     public InstructionMessage instruction;
     public int index;
     public boolean complete;
-    // The fields of a camera step: presence bits (1 start, 2 length) and the slice it covers.
+    // The fields of a camera step: presence bits (1 start, 2 length, 4 polyline) and the slice it
+    // covers.
     public int flags;
     public int start;
     public int length;
+    public geo.Polyline polyline;
 
     public StepMessage() {
     }

@@ -11,6 +11,8 @@ public final class Region2 extends z_2 implements c1_2 {
     public boolean enabled;
     public int bitField0;
     public Object payload;
+    // The case of payload: the field number of the message it holds.
+    public int type;
 
     public Region2() {
         // Reads the shared empty array; the value itself is not kept.

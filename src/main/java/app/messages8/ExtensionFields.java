@@ -121,6 +121,8 @@ public abstract class ExtensionFields {
     public static final y HINT, STEP_DETAILS, routeSettingExtension, LABEL_SETTINGS;
     // The status a label's step carries (field number this build's own).
     public static final y statusExtension;
+    // A step's traffic flag: only its presence is read (field number this build's own).
+    public static final y FLAG_EXTENSION;
 
     static {
         f2_2 messageType = f2_2.MESSAGE;
@@ -215,5 +217,6 @@ public abstract class ExtensionFields {
         routeSettingExtension = z_2.G(StepMessage.DEFAULT_INSTANCE, RouteSetting.DEFAULT_INSTANCE, RouteSetting.DEFAULT_INSTANCE, null, 436338612, messageType);
         LABEL_SETTINGS = z_2.G(StepMessage.DEFAULT_INSTANCE, SettingMessage.DEFAULT_INSTANCE, SettingMessage.DEFAULT_INSTANCE, null, 436338613, messageType);
         statusExtension = z_2.G(StepMessage.DEFAULT_INSTANCE, StatusInfo.DEFAULT_INSTANCE, StatusInfo.DEFAULT_INSTANCE, null, 436338569, messageType);
+        FLAG_EXTENSION = z_2.G(StepMessage.DEFAULT_INSTANCE, Boolean.FALSE, null, null, 436338614, f2_2.BOOL);
     }
 }

@@ -23,6 +23,9 @@ public final class PlaceDetails extends z_2 implements c1_2 {
   public boolean visible;
   public boolean verified;
   public boolean openNow;
+  // The place id a detour step is matched on, and the route's duration.
+  public long detourPathCrossings;
+  public int duration;
 
   static {
     z_2.F(PlaceDetails.class, DEFAULT_INSTANCE);

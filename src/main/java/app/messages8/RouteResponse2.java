@@ -32,6 +32,9 @@ public final class RouteResponse2 extends z_2 implements c1_2 {
   public com.google.android.libraries.navigation.internal.alt.p2_2 padding;
   public int vertexCount;
   public int mode;
+  // The vertex index each further ring ends at, and the indices of the edges that get no wall.
+  public h0_2 ringEnds = a0_2.e;
+  public h0_2 hiddenEdges = a0_2.e;
 
   static {
     z_2.F(RouteResponse2.class, DEFAULT_INSTANCE);

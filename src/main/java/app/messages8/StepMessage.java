@@ -28,6 +28,8 @@ public final class StepMessage extends com.google.android.libraries.navigation.i
    private StatsHolder stats;
    public int top;
    public int count2;
+   // The step's waypoint kind (1792 and 2792 are matched on their place details).
+   public int waypoint;
    // The callout style that the callout factory sets with bit 64.
    public StyleMessage style;
    private byte memoizedIsInitialized;

@@ -10,6 +10,11 @@ public final class TripMessage extends com.google.android.libraries.navigation.i
    public static final TripMessage DEFAULT_INSTANCE = new TripMessage();
    public int tripId;
    public FlagMessage2 vehicle;
+   // Presence bits (1 strip polygons instead of rings, 0x10 sequence, 0x20 updatedAt) and the
+   // building's lowest and highest heights.
+   public int bitField;
+   public int minHeight;
+   public int maxHeight;
    private byte memoizedIsInitialized;
 
    public TripMessage() {

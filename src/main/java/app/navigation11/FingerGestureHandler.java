@@ -223,7 +223,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
                     synchronized (overlayController.lock) {
                       RequestQueue routeLineController = overlayController.session;
                       if (routeLineController != null) {
-                        var overlayProvider = overlayController.mapProvider.get();
+                        boolean overlayProvider = overlayController.nightModeSource.isNightActive();
                         routeLineController.submit(stop, stopActionHandler, overlayProvider);
                       }
                     }

@@ -829,7 +829,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
       synchronized (holder.surfaceLock) {
          MultiTaskHandler handler = holder.surfaceHandler;
          if (handler != null) {
-            MapSurface surface = (MapSurface) handler.target;
+            MapSurface surface = (MapSurface) handler.arg2;
             surface.alternatesMode = mode;
             synchronized (surface.renderLock) {
                surface.invalidate();

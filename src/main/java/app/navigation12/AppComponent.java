@@ -145,6 +145,8 @@ public interface AppComponent extends NavComponent {
    app.nav.message.NavMessageFactory getNavMessageFactory();
    /** The settings (locking, display, routing, traffic) the navigator is made with. */
    app.settings.SettingsProvider getServiceState();
+   /** The maps service's state: the controller that runs its tasks and its pending request. */
+   maps.service.ServiceState getMapsService();
    EventReporter getEventReporter();
    SpeedingListenerRegistry getSpeedometerState();
    TaggedHolder getTaggedHolder();

@@ -21,7 +21,7 @@ import app.provider3.LocaleUtil;
 import app.dispatch2.EventDispatcher;
 import app.dispatch4.ListenerRegistry;
 import app.dispatch4.TaskController;
-import routing.EventRouter;
+import events.EventRouter;
 import app.drive.RouteListener;
 import features.FeatureSet;
 import app.config.FeatureFlags;

@@ -163,7 +163,7 @@ public abstract class NavSdkBootstrap {
             // Passing app initializes the navigator first, so this posts at once and also flushes
             // queued calls.
             dispatch(FieldKeys.DEFAULT_KEY, null, app);
-            ServiceState service = environment.getServiceState();
+            ServiceState service = environment.getMapsService();
             ServiceController controller = service.controller;
             ServiceTask task = new ServiceTask(controller, 1);
             // Submitted without waiting, so the steps below may run before the task finishes.

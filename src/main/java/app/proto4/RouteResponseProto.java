@@ -1,14 +1,14 @@
 package app.proto4;
 
-import com.google.android.libraries.navigation.internal.alt.z_2;
+import app.builder.RouteResponseBuilder;
 
-import nav.proto.PlainMessage;
-
-/** The response message of a route request, as a route result carries it. */
-public final class RouteResponseProto extends PlainMessage {
-  public static final RouteResponseProto DEFAULT_INSTANCE = new RouteResponseProto();
-
-  static {
-    z_2.F(RouteResponseProto.class, DEFAULT_INSTANCE);
+/**
+ * The response of a route request, as a route result carries it: the status, routes and request
+ * an app.route2.RouteResponse is built from (CallbackAdapter's guided fetch result), so it is that
+ * response's builder. It starts unset (status 0, no routes) until the fetch fills it.
+ */
+public final class RouteResponseProto extends RouteResponseBuilder {
+  public RouteResponseProto() {
+    super('\0', 2);
   }
 }

@@ -87,7 +87,7 @@ import map.route.DecorationKey;
 import tracking.Tuple21;
 
 import app.navigation.di.NavComponent;
-import app.util11.AndroidUtils;
+import app.map.model.DependencyManager;
 
 import app.overlay.DirectionsIconManager;
 import app.picture.IconSize;
@@ -425,7 +425,7 @@ public final class TaggedHolder implements TrafficListener, ContentSource, Dispa
     }
 
     public static TaggedHolder fromServiceLocator() {
-        return NavComponent.class.cast((AppComponent) AndroidUtils.cachedHolder.userManager).getTaggedHolder();
+        return NavComponent.class.cast((AppComponent) DependencyManager.get()).getTaggedHolder();
     }
 
     /**

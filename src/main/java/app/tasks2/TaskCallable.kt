@@ -78,7 +78,7 @@ import app.dispatch4.TaggedResult
 
 import app.alert.CachedSourceProvider
 import app.alert.DownloadScheduler
-import offline.OfflineSession
+import app.alert.AlertCoordinator
 
 import perf.Sections
 
@@ -887,18 +887,18 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
                 return handled
             }
             2 -> {
-                val session = primary as OfflineSession
+                val session = primary as AlertCoordinator
 
                 // With exclusive downloads on, a request for a scheduler other than the one
                 // already active is refused. A null request, or no active download, skips this
                 // check.
                 if ((session.optionsProvider.get() as MapOptions).exclusiveDownloads) {
                     val requested = secondary as DownloadScheduler?
-                    if (requested != null && session.activeDownload != null && session.activeDownload !== requested)
+                    if (requested != null && session.scheduler != null && session.scheduler !== requested)
                         return false
                 }
 
-                val active = session.activeDownload
+                val active = session.scheduler
 
                 if (active != null)
                     session.lastStartTime = active.startTime
@@ -908,14 +908,14 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
                 if (pending != null)
                 {
-                    val reason = pending.reason
+                    val reason = pending.navigationMode
                     val muteController = session.muteController
-                    val taskController = session.taskController
+                    val taskController = session.listenerRegistry
 
                     // A pending download is refused when the mute controller rejects its reason.
                     // Task controller mode 3 still lets GUIDANCE and CONNECTIVITY through. With no
                     // pending download the result is true.
-                    if (!muteController.allows(reason) && (taskController.mode != 3 || (reason != AlertType.GUIDANCE && reason != AlertType.CONNECTIVITY)))
+                    if (!muteController.isAudible(reason) && (taskController.mode != 3 || (reason != AlertType.GUIDANCE && reason != AlertType.CONNECTIVITY)))
                         allowed = false
                 }
 

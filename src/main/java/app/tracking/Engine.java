@@ -94,8 +94,57 @@ public class Engine extends mapstate.MapState implements NavigationContext {
     }
   }
 
+  /**
+   * Stand-in for the map renderer's control surface (no GL renderer here): the host pauses and
+   * resumes drawing through it, hands it the map options and display mode, and dumps its state.
+   */
+  public final class Controller {
+    private options.MapOptions options;
+    private int mode;
+
+    /** Stops drawing frames; the engine stays started. */
+    public void stop() {
+      renderLoop.stop();
+    }
+
+    /** Draws frames again if the engine is started and rendering has begun. */
+    public void resume() {
+      synchronized (callbackLock) {
+        if (started && !closed && queuedCallbacks == null) {
+          renderLoop.start();
+        }
+      }
+    }
+
+    public void setOptions(options.MapOptions options) {
+      this.options = options;
+      renderer.requestRender();
+    }
+
+    public void setMode(int mode) {
+      this.mode = mode;
+      renderer.requestRender();
+    }
+
+    /** Labels are drawn again in the new font scale on the next frame. */
+    public void updateFontScale() {
+      renderer.requestRender();
+    }
+
+    public void dump(String prefix, java.io.PrintWriter writer) {
+      writer.println(prefix + "Engine: started=" + started + " closed=" + closed
+          + " rendering=" + renderLoop.isRunning() + " mode=" + mode + " options=" + options);
+    }
+  }
+
   public final Readiness readiness = new Readiness();
   public final Lifecycle lifecycle = new Lifecycle();
+  private final Controller controller = new Controller();
+
+  /** The controls the map's host calls on this engine's drawing. */
+  public Controller getController() {
+    return controller;
+  }
 
   public Engine(Lazy colors, MapDataSource mapData, Lazy sizes, Lazy icons,
       ChannelRegistry channels, LayoutConfig layoutConfig, Lazy fonts, MapState mapState,

@@ -73,6 +73,9 @@ import app.messages8.StyleMessage;
 import app.messages8.TaggedRecord;
 import app.messages8.TransitBuilder;
 import app.messages8.ValueListBuilder;
+import app.navigation12.DelegatingProvider;
+import navigation.ProviderFactory;
+import providers.ServiceProvider;
 import navigation.NavigationRequest;
 import preferences.Preferences;
 import render2.RenderContext;
@@ -83,13 +86,9 @@ import results.TypedResultList;
 import app.routeoptions.RouteOptionsState;
 import session.SessionState;
 import session.SessionStateProvider;
-import settings.SettingsSource;
-import state.StateStore;
-import storage.Storage;
 import store.Repository;
 import app.map.render.LabelManager;
 import time.Clock;
-import tracking.Tracker;
 import map.cache.UpdateTask;
 import util.IntPair;
 
@@ -608,16 +607,16 @@ public class GestureDispatcher implements ComponentFactory, monitor.Monitor
         listener = "l";
     }
 
-    public GestureDispatcher(EventSource eventSource, Tracker tracker, Storage storage, StateStore stateStore, Provider resourceProvider, Provider factoryProvider, SettingsSource settings, Provider listenerProvider)
+    public GestureDispatcher(EventSource contextProvider, ProviderFactory providerFactory, qk.d_2 instanceFactory, ServiceProvider serviceProvider, qk.f_2 appStateCheck, qk.f_2 appStatus, DelegatingProvider delegating, qk.f_2 resources)
     {
-        results = eventSource;
-        detectors = tracker;
-        responses = storage;
-        overlays = stateStore;
-        resourceCache = resourceProvider;
-        factory = factoryProvider;
-        handler = settings;
-        listener = listenerProvider;
+        results = contextProvider;
+        detectors = providerFactory;
+        responses = instanceFactory;
+        overlays = serviceProvider;
+        resourceCache = appStateCheck;
+        factory = appStatus;
+        handler = delegating;
+        listener = resources;
     }
 
     /**
@@ -654,7 +653,7 @@ public class GestureDispatcher implements ComponentFactory, monitor.Monitor
      * This is used only by createController, which reads each provider by field position. Swapping
      * two arguments therefore swaps the values passed to RouteOptionsState.
      */
-    public GestureDispatcher(Provider repositoryProvider, Provider preferencesProvider, Provider loggerProvider, Provider executorProvider, SessionStateProvider sessionStateProvider, Provider clockProvider, Provider alertProvider, Provider enabledProvider)
+    public GestureDispatcher(Provider repositoryProvider, Provider preferencesProvider, Provider loggerProvider, Provider executorProvider, Provider sessionStateProvider, Provider clockProvider, Provider alertProvider, Provider enabledProvider)
     {
         results = repositoryProvider;
         detectors = preferencesProvider;

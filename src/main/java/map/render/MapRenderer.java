@@ -1,7 +1,6 @@
 package map.render;
 
 import app.collect.Condition;
-import app.common.TypedHolder;
 import app.map.render.AnchoredLabelLayer;
 import frame.FrameContext;
 import app.messages8.StepMessage;
@@ -13,7 +12,7 @@ import targets.RenderTarget;
 import tickets.RouteTraceTicket;
 
 public interface MapRenderer {
-    TypedHolder cacheShape(Timer timer, n0_2 worldPoint);
+    RenderTarget cacheShape(Timer timer, n0_2 worldPoint);
 
     void addLine(FrameContext pathLine, FrameContext pathLine2, float first, float second);
 
@@ -27,7 +26,7 @@ public interface MapRenderer {
 
     void clearFrame();
 
-    void removeShape(TypedHolder typedHolder);
+    void removeShape(RenderTarget target);
 
     void hideLayer(InteractiveLayer interactiveLayer);
 
@@ -37,13 +36,13 @@ public interface MapRenderer {
 
     void removeMarker(Condition callback);
 
-    TypedHolder projectPoint(n0_2 worldPoint);
+    RenderTarget projectPoint(n0_2 worldPoint);
 
-    TypedHolder createPoint(double first, double second, long value);
+    RenderTarget createPoint(double first, double second, long value);
 
     FrameContext locateTile(StepMessage stepMessage);
 
-    TypedHolder createMarker(ProtoEmpty protoEmpty, double first, double second, int value);
+    RenderTarget createMarker(ProtoEmpty protoEmpty, double first, double second, int value);
 
     AnchoredLabelLayer createLayer(StepMessage stepMessage, RouteTraceTicket ticket);
 

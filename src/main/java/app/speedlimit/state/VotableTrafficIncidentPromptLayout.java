@@ -100,7 +100,7 @@ public final class VotableTrafficIncidentPromptLayout extends AbstractPromptLayo
                 ViewProperties.clipChildren(),
                 ViewProperties.propertyOf(ViewAttribute.ON_ATTACH_STATE_CHANGE_LISTENER, ValueResolver.ATTACH_LISTENER),
                 new ViewNode(FrameLayout.class, new LayoutModifier[]{
-                        ViewProperties.propertyOf(ViewAttribute.LAYOUT_WIDTH, ValueResolver.VOTABLE_PROMPT_WIDTH),
+                        ViewProperties.propertyOf(ViewAttribute.LAYOUT_WIDTH, ViewStateSelector.CALLOUT_WIDTH),
                         ViewProperties.layoutHeight(-2),
                         ViewProperties.clipToPadding(),
                         ViewProperties.clipChildren(),

@@ -13,8 +13,27 @@ import startup.MapController;
 import startup.MapStartupListener;
 import touch.TouchSource;
 
-/** The parts of one map renderer, made together by its {@link Builder}. */
-public interface MapRendererComponent {
+/**
+ * The parts of one map renderer, made together by its {@link Builder}. It is the map's
+ * {@link maps.MapComponents} too (the navigation map shim hands it out as one): the engine,
+ * gesture handler and traffic are its own a(), e() and g().
+ */
+public interface MapRendererComponent extends maps.MapComponents {
+  @Override
+  default Engine getTileRenderer() {
+    return a();
+  }
+
+  @Override
+  default GestureHandler getGestureHandler() {
+    return e();
+  }
+
+  @Override
+  default CacheManager getTraffic() {
+    return g();
+  }
+
   Engine a();
 
   Logger b();
