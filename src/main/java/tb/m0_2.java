@@ -4,11 +4,11 @@ import collections.ComparisonChain;
 import collections.ComparisonStep;
 
 /**
- * A comparison chain as the label ordering calls it: {@link #a} starts it, c compares ints, f
- * booleans with true first, a booleans with false first, and g gives the result. The steps are
- * those of {@link ComparisonStep}.
+ * A comparison chain as the label ordering calls it: {@link #a} starts it, c compares ints, d
+ * longs, f booleans with true first, a booleans with false first, and g gives the result. The
+ * steps are those of {@link ComparisonStep}.
  */
-public final class m0_2 {
+public final class m0_2 implements k0_2 {
     public static final m0_2 a = new m0_2(ComparisonChain.classify(0));
 
     private final ComparisonStep step;
@@ -18,6 +18,11 @@ public final class m0_2 {
     }
 
     public m0_2 c(int left, int right) {
+        return new m0_2(step.compare(left, right));
+    }
+
+    @Override
+    public m0_2 d(long left, long right) {
         return new m0_2(step.compare(left, right));
     }
 
