@@ -533,7 +533,7 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
         DispatchHandler dispatcher = (DispatchHandler) dispatchSrc;
         ArrayList resultList = new ArrayList();
         long cacheValue = request.styleId;
-        TaggedHolder tagged = new TaggedHolder(4, ((TileFactory) dispatcher.factory).forStyle(cacheValue));
+        TaggedHolder tagged = new TaggedHolder(4, ((TileFactory) dispatcher.first).forStyle(cacheValue));
         resultList.add(tagged);
         return tagged;
     }

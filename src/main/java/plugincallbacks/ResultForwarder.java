@@ -11,8 +11,9 @@ import securestorage.CameraPositionDto;
 /**
  * Kind 13 answers the pending call that its owner (a {@link PayloadHolder} holding the call in
  * third) is serving with the outcome of a write: null once the value is stored, or fails the call.
+ * {@link ResultMapper} (kind 12) answers a read of all entries the same way.
  */
-public final class ResultForwarder implements CameraPositionDto {
+public class ResultForwarder implements CameraPositionDto {
     public final int kind;
     public final Object owner;
 

@@ -2,36 +2,12 @@ package plugincallbacks;
 
 import app.platform.PayloadHolder;
 
-import calls.PendingCall;
-
-import channel.CallResult;
-
-import securestorage.CameraPositionDto;
-
 /**
  * Kind 12 answers the pending call that its owner (a {@link PayloadHolder} holding the call in
  * third) is serving with the outcome of a read of all entries: the map of them, or fails the call.
  */
-public final class ResultMapper implements CameraPositionDto {
-    public final int kind;
-    public final Object owner;
-
+public final class ResultMapper extends ResultForwarder {
     public ResultMapper(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
-    }
-
-    @Override
-    public void onResult(Object result) {
-        ((CallResult) pendingCall().result).success(result);
-    }
-
-    @Override
-    public void onError(Exception e) {
-        pendingCall().fail(e);
-    }
-
-    private PendingCall pendingCall() {
-        return (PendingCall) ((PayloadHolder) this.owner).third;
+        super(kind, owner);
     }
 }

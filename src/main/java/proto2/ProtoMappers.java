@@ -314,7 +314,7 @@ public abstract class ProtoMappers implements Function {
   /**
    * Copies the six presence-gated fields of trace. Target bits run from 0b1 to 0b100000 in the
    * order of the blocks below, while the source bits are scattered over trace.bitField (the last
-   * two over trace.a and trace.b).
+   * one over trace.bitField1).
    */
   public static final TextSettingsMessage convertTrace(final DeviceInfoMessage trace) {
     t_2 builder = (MapConfigBuilder) TextSettingsMessage.DEFAULT_INSTANCE.u();
@@ -364,8 +364,8 @@ public abstract class ProtoMappers implements Function {
     }
 
     // This mask is the sign bit, as in convertConfig, so only != 0 detects it.
-    if ((trace.a & 0b10000000000000000000000000000000) != 0) {
-      boolean value = trace.l;
+    if ((trace.bitField & 0b10000000000000000000000000000000) != 0) {
+      boolean value = trace.visible;
       if (!builder.b.m()) {
         builder.q();
       }
@@ -374,8 +374,8 @@ public abstract class ProtoMappers implements Function {
       message.visible = value;
     }
 
-    if ((trace.b & 0b0000001000000000) != 0) {
-      boolean value = trace.n;
+    if ((trace.bitField1 & 0b0000001000000000) != 0) {
+      boolean value = trace.highlighted;
       if (!builder.b.m()) {
         builder.q();
       }

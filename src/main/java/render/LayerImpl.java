@@ -25,7 +25,7 @@ import tiles.TileCreator;
 /**
  * Backend implementation
  */
-public final class LayerImpl implements Layer2 {
+public final class LayerImpl implements Layer2, Layer {
 
   /**
    * Tiles from addTile; read and written only while holding this object's monitor.
@@ -51,6 +51,13 @@ public final class LayerImpl implements Layer2 {
   @Override
   public void update() {
     factory.onUpdate(this.map);
+  }
+
+  /**
+   * Makes a newly styled layer take effect: the callback is told of the update, as update() does.
+   */
+  public void commit() {
+    update();
   }
 
   /**

@@ -71,6 +71,8 @@ public final class AlertCoordinator {
     public DownloadScheduler secondaryScheduler;
     /** The scheduler started last and not yet finished. */
     public DownloadScheduler scheduler;
+    /** The start time of the active scheduler, taken when a start is checked (TaskCallable kind 2). */
+    public long lastStartTime;
 
     public AlertCoordinator(
             Application application,

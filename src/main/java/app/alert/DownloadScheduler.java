@@ -64,6 +64,8 @@ public final class DownloadScheduler implements TaskListener, SinkListener {
      */
     public final GuidanceState guidanceState = new GuidanceState();
     public AudioSource activeTask;
+    /** When activeTask was last set, in elapsed-realtime milliseconds; 0 before any. */
+    public volatile long startTime;
     public CacheTask pendingRunnable;
 
     static {

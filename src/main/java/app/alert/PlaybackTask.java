@@ -6,7 +6,7 @@ import audio.playback.AudioSource;
  * Kind 0 plays the source for its scheduler, which hears its progress through its
  * completionListener; with no source a SilentSource stands in, so the scheduler still hears it
  * start and finish. Kind 1, run on the serial executor, makes the source the scheduler's active
- * task.
+ * task and stamps the scheduler's start time.
  */
 public final class PlaybackTask implements Runnable {
     public final DownloadScheduler owner;
@@ -29,6 +29,7 @@ public final class PlaybackTask implements Runnable {
             }
             default:
                 owner.activeTask = source;
+                owner.startTime = android.os.SystemClock.elapsedRealtime();
                 return;
         }
     }

@@ -5,5 +5,5 @@ package app.audio;
  * the location controller are built with them. The same value is the location source that the
  * navigation session manager hands its sessions (dispatch3.ServiceProvider passes it there).
  */
-public interface AudioSettings extends provider.LocationSource {
+public abstract class AudioSettings extends provider.LocationSource {
 }

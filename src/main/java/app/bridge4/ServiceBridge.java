@@ -953,10 +953,33 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
     }
   }
 
-  /** Kinds 0 and 2: the GestureDispatcher in secondary adds the styled polyline. */
+  /**
+   * The styled polyline is the component built for a one-id request (type 1) of the style's
+   * resource, as buildTask builds it.
+   */
   @Override
   public app.messages8.Result2 addPolyline(style.ResourceRef style) {
-    return ((GestureDispatcher) this.secondary).addPolyline(style);
+    return buildTask(new ComponentRequest() {
+      @Override
+      public int getType() {
+        return 1;
+      }
+
+      @Override
+      public immutable.ImmutableList getList() {
+        return immutable.ImmutableList.of(style.id);
+      }
+
+      @Override
+      public java.util.Collection getValues() {
+        return Collections.emptyList();
+      }
+
+      @Override
+      public java.util.Collection getPairs() {
+        return Collections.emptyList();
+      }
+    });
   }
 
   /** Kinds 0 and 2: the GestureDispatcher in secondary adds the styled polygon. */

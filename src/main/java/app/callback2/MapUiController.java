@@ -37,7 +37,7 @@ import app.parcel7.Event;
 import app.parcel7.PanelPosition;
 import view.ViewBinder;
 import prompt.PromptState;
-import app.pelsabex.PromptLogger;
+import app.pelsabex.PlayerHolder;
 import app.connectivity.TaggedHolder;
 import app.nav.style.ScreenWidthCheck;
 import style.StyleIds;
@@ -67,7 +67,7 @@ public final class MapUiController extends ScreenController implements Navigatio
   public final MultiPurposeHolder layoutBuilder;
   public final TaggedHolder screenInfo;
   public final MapsHost uiHost;
-  public final PromptLogger styleProvider;
+  public final PlayerHolder styleProvider;
   public final AppEnvironment viewFactory;
   public final ViewRefresher uiRenderer;
   public final Context context;
@@ -105,7 +105,7 @@ public final class MapUiController extends ScreenController implements Navigatio
       TaggedHolder screenInfo,
       MapsHost uiHost,
       ViewBinder overlayHost,
-      PromptLogger styleProvider) {
+      PlayerHolder styleProvider) {
     super(mapView);
     this.stateHolder = new TaskSupplier();
     this.customViews = new EnumMap(PanelPosition.class);

@@ -111,8 +111,8 @@ public abstract class NavigationHintPolicy {
 
       Leg leg = route.getCurrentLeg();
 
-      // With no current leg, node id 0 is passed.
-      if (routeMap.b(worldPoint, distanceMeters, leg == null ? 0 : leg.startNodeId) == null) {
+      // The lookup starts at the current leg's first point, or at point 0 with no current leg.
+      if (routeMap.b(worldPoint, distanceMeters, leg == null ? 0 : leg.pointIndex) == null) {
         return false;
       }
     }

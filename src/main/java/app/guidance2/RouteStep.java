@@ -15,6 +15,7 @@ public final class RouteStep extends z_2 implements c1_2 {
    public j_2 startPoint;
    public int stepType;
    public int durationSeconds;
+   public j_2 age;
 
    static {
       RouteStep instance = new RouteStep();

@@ -14,6 +14,10 @@ public final class RenderHolder {
     public final CalloutSet pending = new CalloutSet();
     public PickHandler pendingPickHandler;
     public boolean attached;
+    /** Where the anchored label stands; written together with dirty under lock. */
+    public final app.callouts.LabelState state = new app.callouts.LabelState();
+    /** Set when state changed since the label was last laid out. */
+    public boolean dirty;
 
     public RenderHolder() {}
 

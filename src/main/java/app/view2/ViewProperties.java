@@ -223,6 +223,14 @@ public abstract class ViewProperties {
         return propertyOf(attributeName, function);
     }
 
+    /**
+     * The name the prompt layouts use for {@link #propertyOf} with a listener attribute: the
+     * listener is the attribute key the function's value is handed to when the item is bound.
+     */
+    public static AttributeModifier bindListener(ViewAttributeKey listener, ValueProvider function) {
+        return propertyOf(listener, function);
+    }
+
     /** The view's visibility, bound to what the function gives for the item. */
     public static AttributeModifier visibility(ValueProvider function) {
         return propertyOf(ViewAttribute.VISIBILITY, function);
@@ -319,6 +327,12 @@ public abstract class ViewProperties {
     /** The name the card layouts use for {@link #animateLayoutChanges}. */
     public static LayoutModifier animate() {
         return animateLayoutChanges();
+    }
+
+    /** A child view per item of {@code items}, each made by {@code renderer}, with {@code modifiers} on each. */
+    public static app.layout.ItemList itemList(Object renderer, ValueProvider items,
+            app.layout.LayoutModifier... modifiers) {
+        return new app.layout.ItemList(renderer, items, modifiers);
     }
 
     /** The name prompt layouts use for {@link #ifThenElse}, the two sides given as modifier groups. */

@@ -24,7 +24,7 @@ import app.map.render.MapController;
 import app.collect.w_2;
 
 import collections.ExecutorSource;
-import maps.MapTier;
+import collections.MapTier;
 import collections.RangeTable;
 import collections.TierList;
 

@@ -791,7 +791,7 @@ public final class LabelManager {
                     }
                 }
                 if (!layerId.isPresent()) continue;
-                labeler.scratchBuffer.setVisibility(labelEntity.getState().id, (LabelVisibility)layerId.get());
+                labeler.scratchBuffer.setVisibility(labelEntity.getState().renderer, (LabelVisibility)layerId.get());
             }
             EnumChecker.checkValidSize(labelsCreated, "numLabelsCreated");
             int lastWaypointIndex = waypoints.size() - 1;

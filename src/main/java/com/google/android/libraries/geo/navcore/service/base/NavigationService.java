@@ -152,7 +152,7 @@ public final class NavigationService extends Service {
         this.lifecycleManager.start();
         IncidentPresenter incidentPresenter = (IncidentPresenter) this.workerSupplier.get();
         if (!incidentPresenter.started) {
-            incidentPresenter.eventSource.subscribe(incidentPresenter.listener, incidentPresenter.dataSource);
+            incidentPresenter.eventSource.subscribe(incidentPresenter.callbackDispatcher, incidentPresenter.dataSource);
             incidentPresenter.started = true;
         }
         this.started = true;
