@@ -1,4 +1,6 @@
 // Stands in for kotlin-reflect's renamed piece: the visitor of an annotation that is itself an argument of another.
+// Built from a layout cache it is the view inflater of a view-hierarchy factory (app.map2.MultiTaskHandler
+// kind 2), as the app names it: f is the cache of built layouts, d(...) inflates one.
 package ad;
 
 import java.util.List;
@@ -12,12 +14,33 @@ public class b_2 implements ue0.l_2 {
     public final ue0.l_2 owner;
     public final bf0.e_2 name;
     public final List<?> elements;
+    public final Object f;
 
     public b_2(ue0.l_2 visitor, ue0.l_2 owner, bf0.e_2 name, List<?> elements) {
         this.visitor = visitor;
         this.owner = owner;
         this.name = name;
         this.elements = elements;
+        this.f = null;
+    }
+
+    public b_2(Object layoutCache) {
+        this.visitor = null;
+        this.owner = null;
+        this.name = null;
+        this.elements = null;
+        this.f = layoutCache;
+    }
+
+    /** Inflates the layout into a new root view (a frame), attached to parent when asked. */
+    public app.view2.o0_2 d(app.view2.ItemModel model, app.layout.LayoutNode layout, android.view.ViewGroup parent,
+            boolean attachToParent, Object unused1, Object unused2, boolean reuse, py.k_2 params) {
+        app.view2.o0_2 root = new app.view2.o0_2();
+        root.a = new android.widget.FrameLayout(parent.getContext());
+        if (attachToParent) {
+            parent.addView(root.a);
+        }
+        return root;
     }
 
     @Override

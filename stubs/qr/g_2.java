@@ -1,5 +1,6 @@
 // Stands in for kotlin-reflect's renamed piece: the table of types that metadata refers to by id (TypeTable).
 // Built from a kind and an owner it is the factory of a job pool (r4.a_2), as the app names it.
+// It is also the options of a route marker (xz.a_2.a()): b the encoding of its points, o() the options built.
 package qr;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ public class g_2 implements r4.a_2 {
     public final List<we0.u0> types;
     public final int kind;
     public final Object owner;
+    public Object b;
 
     public g_2(List<we0.u0> types) {
         this.types = new ArrayList<>(types);
@@ -39,5 +41,10 @@ public class g_2 implements r4.a_2 {
     /** The type of id. */
     public we0.u0 a(int id) {
         return types.get(id);
+    }
+
+    /** The options built. */
+    public g_2 o() {
+        return this;
     }
 }

@@ -185,7 +185,7 @@ import tiles.TileSpec;
 
 import typeface.FontCallback;
 
-import updates.PendingLabelUpdate;
+import responses.ResponseTask;
 
 import util.Arguments;
 import util.HexUtil;
@@ -286,7 +286,7 @@ public final class LocationEvent implements LoadCallback, KeyEventResponder, Asy
         final long sequence = sample.sequence;
         // Throws NullPointerException here if the labeler is null, before the update is built.
         labeler.getClass();
-        labeler.post(new PendingLabelUpdate(labeler, sequence, bytes, 4));
+        labeler.post(new ResponseTask(labeler, sequence, bytes, 4));
     }
 
     /**
@@ -364,11 +364,11 @@ public final class LocationEvent implements LoadCallback, KeyEventResponder, Asy
         NullChecks.checkParameter("renderablePolyline", renderablePolyline);
         NullChecks.checkParameter("ved", ved);
         final ImpressionLoggerBase loggerBase = (ImpressionLoggerBase) this.target;
-        final ImpressionLogger logger = loggerBase.getLogger();
+        final ImpressionLoggerBase logger = loggerBase.getLogger();
         final LoggingParams containerParams = buildUe3Params(VisualElements.CONTAINER, ved);
         final ImpressionResult containerResult = ((ImpressionLoggerImpl) logger).addImpression(containerParams);
         NullChecks.checkValue("addImpression(...)", containerResult);
-        final ImpressionLogger secondLogger = loggerBase.getLogger();
+        final ImpressionLoggerBase secondLogger = loggerBase.getLogger();
         final LoggingParams itemParams = buildUe3Params(selected ? VisualElements.ACTIVE_ITEM : VisualElements.INACTIVE_ITEM, ved);
         final ImpressionLoggerImpl impl = (ImpressionLoggerImpl) secondLogger;
         impl.getClass();
@@ -382,7 +382,7 @@ public final class LocationEvent implements LoadCallback, KeyEventResponder, Asy
         NullChecks.checkValue("addImpression(...)", itemResult);
         for (final ImpressionItem item : (List<ImpressionItem>) this.payload) {
             if (options != null && options.enabled) {
-                final ImpressionLogger childLogger = loggerBase.getLogger();
+                final ImpressionLoggerBase childLogger = loggerBase.getLogger();
                 final LoggingParams childParams = buildUe3Params(VisualElements.CHILD_ITEM, ved);
                 final ImpressionLoggerImpl childImpl = (ImpressionLoggerImpl) childLogger;
                 childImpl.getClass();

@@ -994,7 +994,6 @@ public final class TileCacheHolder implements ClientCall, CameraListener, ClassD
      * outright. Otherwise, if the first entry is mode 2 or 6, a rolling score picks among those
      * modes. In every other case the first entry is returned, and an empty list returns null.
      */
-    @Override
     public RouteCandidate createKey(ReadOnlyList entries, h0_2 position, int strategy) {
         RouteCandidate chosen = null;
         if (!entries.isEmpty()) {

@@ -54,7 +54,7 @@ import java.util.logging.Level;
 
 import kotlin.Unit;
 
-import menu.ListenerSet;
+import app.location.geolocator.LocationServiceController;
 
 import maps.MarkerFactory;
 import maps.MarkerCallback;
@@ -75,7 +75,7 @@ import futures.BaseFuture;
 import futures.SettableResult;
 import futures.TrustedFuture;
 import futures.FutureChains;
-import futures.OpenRequest;
+import futures.TaskFuture;
 import futures.FailedResult;
 import futures.ListenableValue;
 
@@ -116,19 +116,19 @@ public final class TaskRunner implements Runnable {
     }
 
     private final void dispatchCallbacks() {
-        listeners.ListenerHub hub = (listeners.ListenerHub) primary;
-        ListenerSet source = (ListenerSet) secondary;
-        ListenerSet listenerSet = hub.listenerSet;
+        app.bridge4.LabelerSession hub = (app.bridge4.LabelerSession) primary;
+        LocationServiceController source = (LocationServiceController) secondary;
+        LocationServiceController listenerSet = hub.labelerAdapter;
         synchronized (hub) {
-            source.flush();
-            if (hub.active) {
-                ((listeners.ListenerDispatcher) listenerSet.dispatcher).prepare();
+            source.closeResources();
+            if (hub.started) {
+                ((app.bridge4.LabelLifecycle) listenerSet.tertiary).start();
                 // Listeners are dispatched only while the hub is active. The source is flushed
                 // first, under the hub lock, either way.
-                listeners.ListenerAction action = new listeners.ListenerAction(listenerSet, 6);
-                ((FrozenList) listenerSet.primaryListeners).forEach(action);
-                listeners.ListenerAction action2 = new listeners.ListenerAction(listenerSet, 0);
-                ((FrozenList) listenerSet.secondaryListeners).forEach(action2);
+                l20.k_2 action = new l20.k_2(listenerSet, 6);
+                ((app.collect.EmptyLabels) listenerSet.primary).forEach(action);
+                l20.k_2 action2 = new l20.k_2(listenerSet, 0);
+                ((app.collect.EmptyLabels) listenerSet.secondary).forEach(action2);
             }
         }
     }
@@ -215,7 +215,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         util.DbConfig dbConfig = holder.config;
                         executors.SerialExecutor executor = holder.executor;
-                        OpenRequest request = com.bumptech.glide.c_2.F(dbConfig, executor);
+                        TaskFuture request = com.bumptech.glide.c_2.F(dbConfig, executor);
                         com.bumptech.glide.c_2.Q(request, holder.hooks, holder.settings);
                         opened = FutureChains.chain(request, TracedTasks.wrapFunction(new db.OpenStep(0, holder)), executor);
                     } catch (Exception e) {

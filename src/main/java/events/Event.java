@@ -3,9 +3,11 @@ package events;
 /**
  * An event delivered to handlers and listeners. It carries its values in order, which a handler
  * takes one after another with {@link #read()}, and the version it was made at, so that of two
- * events for the same thing the newer wins.
+ * events for the same thing (the same id) the newer wins.
  */
 public class Event {
+    /** What the event is about; events of one id replace each other by version. */
+    public String id;
     public int version;
 
     private final Object[] values;

@@ -12,10 +12,21 @@ import org.json.JSONObject;
  * {@link #c}.
  */
 public final class a_2 {
+    public final int a;
+    public Object b;
     public Object c;
     public Object d_3;
 
+    /** A registration of another kind: its value in {@link #b}, key in {@link #c}, host in {@link #d_3}. */
+    public a_2(int kind, Object value, Object key, Object host) {
+        this.a = kind;
+        this.b = value;
+        this.c = key;
+        this.d_3 = host;
+    }
+
     public a_2(ic0.f_2 messenger, String name) {
+        this.a = 0;
         this.c = name;
         this.d_3 = messenger;
     }

@@ -60,6 +60,9 @@ public interface MapController extends control.MapController {
     /** Makes the view the map is drawn in. */
     View createView();
 
+    /** The view the map is shown in, as createView made it. */
+    View getView();
+
     /** Called once the map's view is in its parent. */
     void onAttached();
 }

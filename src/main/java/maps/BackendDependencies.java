@@ -55,6 +55,9 @@ public class BackendDependencies {
     public final Object readyCalls = new ArrayDeque<>();
     private ExecutorService executorService;
 
+    /** The holders registered with this backend (an overlay's tagged holder). */
+    public final Set<Object> registered = Collections.synchronizedSet(new HashSet<>());
+
     private final ArrayDeque<Object> pool = new ArrayDeque<>();
     private final Supplier<?> factory;
     private Object tile;
@@ -107,6 +110,11 @@ public class BackendDependencies {
         this.clock = null;
         this.providerHolder = null;
         this.factory = factory;
+    }
+
+    /** Registers a holder with the backend; registering it again changes nothing. */
+    public void register(Object holder) {
+        registered.add(holder);
     }
 
     /** A pooled object, or a new one when the pool is empty. */

@@ -5,7 +5,7 @@ import layers.Layer;
 
 /**
  * An overlay that is on the map through its layer, with the ids of the route segments it labels.
- * show and hide put the layer on the map and take it off.
+ * show and hide put the layer on the map and take it off; release drops the layer for good.
  */
 public class OverlayHandle {
     public final Layer layer;
@@ -21,5 +21,11 @@ public class OverlayHandle {
 
     public void hide() {
         layer.detach();
+    }
+
+    /** The overlay is dropped: its layer is disposed of and it labels no segments any more. */
+    public void release() {
+        layer.dispose();
+        segmentIds.clear();
     }
 }

@@ -24,6 +24,14 @@ public final class o_2 {
         return d(reference);
     }
 
+    /** reference, which must not be null; the failure carries message. */
+    public static <T> T B(String message, T reference) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
     /** Throws IllegalArgumentException when the argument check fails. */
     public static void e(boolean expression) {
         if (!expression) {

@@ -113,6 +113,28 @@ public class Route2 {
     public ZoneId zone;
     /** The markers of the route's legs, as the route display shows them. */
     public app.collections.EmptyLabels legMarkers = app.collections.EmptyLabels.EMPTY;
+    /** The flags the route came with: the name it is keyed by and whether it is ready to draw. */
+    public RouteFlags flags = new RouteFlags(new RouteFlags.Header(""), false);
+    /** Whether the route is the one being navigated. */
+    public final Status status = new Status();
+
+    /** Whether a route is the one being navigated. */
+    public static final class Status {
+        public boolean active;
+
+        public boolean isActive() {
+            return this.active;
+        }
+    }
+
+    public Status getStatus() {
+        return this.status;
+    }
+
+    /** The route's server token, or null when it came without one. */
+    public app.routing.RouteToken token() {
+        return this.routeToken == null ? null : new app.routing.RouteToken(this.routeToken);
+    }
 
     public app.collections.EmptyLabels labels() {
         return this.legMarkers;
@@ -320,6 +342,22 @@ public class Route2 {
         n0_2 point = new n0_2(0);
         n0_2.e(this.path.l(i), this.path.l(i + 1), (float) ((seconds - times[i]) / (times[i + 1] - times[i])), point);
         return point;
+    }
+
+    /**
+     * Where point lies from the route, as an int enum value (ordinal plus one): 1 right of the
+     * nearest segment within tolerance (world units), 2 left of it, 3 on it or with no segment that
+     * near.
+     */
+    public int findSegment(n0_2 point, double tolerance) {
+        e_2 hit = this.spatialIndex.a(point, tolerance);
+        if (hit == null) {
+            return 3;
+        }
+        n0_2 start = this.path.l(hit.d);
+        n0_2 end = this.path.l(hit.d + 1);
+        double cross = (double) (end.a - start.a) * (point.b - start.b) - (double) (end.b - start.b) * (point.a - start.a);
+        return cross < 0 ? 1 : cross > 0 ? 2 : 3;
     }
 
     /** Metres from the route's start to hit, a point on segment hit.d of its polyline. */

@@ -40,6 +40,14 @@ public final class RouteBuilder {
    public boolean flagD;
    public short mask;
    public Value extraB;
+   /** Set by the route response; LocationEntity has no slot for these, so build() leaves them on the builder. */
+   public boolean geocoded;
+   public ImmutableList entries;
+   public String placeId;
+   public Value labels;
+   public Value flag;
+   public Value extra;
+   public Value meta;
 
    public final LocationEntity build() {
       // The build succeeds only when mask is 8191, with all of its low 13 bits set, bits is

@@ -32,6 +32,29 @@ public class RouteCursor {
         return leg.pointIndex;
     }
 
+    /**
+     * The position distance metres from the route's start: before the start it stays on the first
+     * segment with a negative offset, past the end on the last segment.
+     */
+    public RoutePolylinePosition positionAt(double distance) {
+        int last = this.path.k() - 2;
+        int segment = 0;
+        while (segment < last && this.distances[segment + 1] <= distance) {
+            segment++;
+        }
+        return new RoutePolylinePosition(distance - this.distances[segment], segment, this);
+    }
+
+    /** The stretch of the polyline from distance metres along, length metres long. */
+    public RoutePolylineSpan spanAt(double distance, double length) {
+        return new RoutePolylineSpan(positionAt(distance), positionAt(distance + length));
+    }
+
+    /** The stretch of the polyline between its points startIndex and endIndex. */
+    public RoutePolylineSpan spanOf(int startIndex, int endIndex) {
+        return new RoutePolylineSpan(positionAt(this.distances[startIndex]), positionAt(this.distances[endIndex]));
+    }
+
     /** The feature id of the waypoint that {@link #build} places; null until {@link #withId}. */
     public String id;
 

@@ -4,7 +4,6 @@ import app.bridge2.MultiHandler;
 import camera.CameraState;
 import app.util8.SharedHelper;
 import labels.LabelKind;
-import lists.EmptyLabels;
 import app.model7.LongValue;
 import map.cache.CachedEntry;
 import map.cache.PlacementFilter;
@@ -28,7 +27,7 @@ public final class FallbackRouteSearch implements PlacementFilter {
      * heightDiv is the distance multiplier, and rightSideUp is passed to LabelKind.place
      * unchanged.
      */
-    public FallbackRouteSearch(EmptyLabels labels,
+    public FallbackRouteSearch(java.util.List labels,
                                RouteProgressTracker placement,
                                double heightDiv,
                                ZeroScorer routeServices,

@@ -48,7 +48,7 @@ public final class IncidentPresenter implements RouteLayer {
 
    @Override
    public final void onResult(RouteKey location) {
-      h0_2 loc = location.origin.e;
+      h0_2 loc = location.origin.point;
       n0_2 worldPos;
       // A missing origin becomes (0,0), which updateCallout treats as no label.
       if (loc == null) {

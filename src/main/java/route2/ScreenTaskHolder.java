@@ -29,6 +29,9 @@ public class ScreenTaskHolder {
     /** The second value under the name the mode holders read it by. */
     public final Object travelMode;
 
+    /** The first value under the name a pager holder's callbacks read it by (a ViewPager2). */
+    public final Object viewPager;
+
     /** The simulated position a simulation holder moves; null in other holders. */
     public LocationEngine engine;
 
@@ -75,6 +78,7 @@ public class ScreenTaskHolder {
         this.kind = kind;
         this.mode = primary;
         this.travelMode = secondary;
+        this.viewPager = primary;
     }
 
     /** Runs the simulation with settings from now on. */

@@ -1,13 +1,30 @@
 package routemodel;
 
+import com.google.android.libraries.navigation.internal.features.n0_2;
+
 import java.util.Objects;
 
-/** The parameters of a guided route: the id of the route that guidance follows. */
+/**
+ * The parameters of a guided route: the id of the route that guidance follows and the session
+ * that follows it.
+ */
 public final class RouteParams {
+    /** The guidance session of the route. */
+    public interface Session {
+        /** Where the session stands now, as a world point; null when it has no position yet. */
+        n0_2 snapshot();
+    }
+
     public final String routeId;
+    public final Session session;
 
     public RouteParams(String routeId) {
+        this(routeId, null);
+    }
+
+    public RouteParams(String routeId, Session session) {
         this.routeId = routeId;
+        this.session = session;
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.dispatch4.TaskController;
 
 import executor.TaskScheduler;
 
-import reporting.EventReporter;
+import listeners.EventReporter;
 
 import logging.Logger2;
 

@@ -6,7 +6,7 @@ import app.navigation9.RemoteMessage;
 
 import java.util.HashMap;
 
-/** Puts push messages into the map form the Dart side reads. */
+/** Puts push messages into the map form the Dart side reads; {@link #m} encodes a polyline's points. */
 public final class a_2 {
     private a_2() {
     }
@@ -44,5 +44,16 @@ public final class a_2 {
             result.put("notification", notificationMap);
         }
         return result;
+    }
+
+    /** The points as lat/lng E7 pairs, each coordinate a little-endian int (latitude first). */
+    public static com.google.android.libraries.navigation.internal.alt.p2_2 m(
+            java.util.List<com.google.android.libraries.navigation.internal.features.n0_2> points) {
+        java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(points.size() * 8).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        for (com.google.android.libraries.navigation.internal.features.n0_2 point : points) {
+            bytes.putInt((int) Math.round(com.google.android.libraries.navigation.internal.features.n0_2.N(point.b) * 1e7));
+            bytes.putInt((int) Math.round(com.google.android.libraries.navigation.internal.features.n0_2.Q(point.a) * 1e7));
+        }
+        return new com.google.android.libraries.navigation.internal.alt.p2_2(bytes.array());
     }
 }

@@ -1,10 +1,7 @@
 package tb;
 
-import java.util.List;
+import java.util.ListIterator;
 
-/** The list iterator of {@link collect.ImmutableIterator} under this package's name. */
-public class ImmutableIterator<E> extends collect.ImmutableIterator<E> {
-    public ImmutableIterator(List<E> list, int position) {
-        super(list, position);
-    }
+/** A list iterator that cannot change the list it walks; {@link j4_2} is the one every list here gives. */
+public abstract class ImmutableIterator<E> implements ListIterator<E> {
 }

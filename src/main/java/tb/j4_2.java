@@ -1,9 +1,7 @@
 package tb;
 
-import java.util.ListIterator;
-
 /** List iterator that cannot change the list it walks: add, remove and set throw. */
-public abstract class j4_2<E> implements ListIterator<E> {
+public abstract class j4_2<E> extends ImmutableIterator<E> {
 
     @Override
     public final void remove() {

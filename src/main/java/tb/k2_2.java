@@ -1,6 +1,6 @@
 package tb;
 
-/** Builds an {@link l3_2}: entries are put in order, K() gives the map. */
+/** Builds an {@link l3_2} (K()) or an {@link l2_2} (t()): entries are put in order. */
 public class k2_2<K, V> {
     private final n2_2<K, V> entries;
 
@@ -17,5 +17,10 @@ public class k2_2<K, V> {
     /** The map of the entries put so far; a key put twice throws. */
     public l3_2<K, V> K() {
         return new l3_2<K, V>(this.entries.b(true));
+    }
+
+    /** The entries put so far as an {@link l2_2}; a key put twice throws. */
+    public l2_2<K, V> t() {
+        return new l2_2<K, V>(this.entries.b(true));
     }
 }

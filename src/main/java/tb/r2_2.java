@@ -56,6 +56,12 @@ public abstract class r2_2<K, V> extends AbstractMap<K, V> implements app.lookup
         return key != null && entries().containsKey(key);
     }
 
+    /** The keys, as an immutable set in the map's order. */
+    public final j3<K> r_3() {
+        Object[] keys = keySet().toArray();
+        return j3.construct(keys.length, keys);
+    }
+
     @Override
     public final int size() {
         return entries().size();

@@ -56,6 +56,16 @@ public final class k_2 {
         return kotlin.collections.CollectionsKt.sortedWith(elements, comparator);
     }
 
+    /** A new list of element followed by the elements. */
+    public static ArrayList x0(Object element, Iterable elements) {
+        ArrayList list = new ArrayList();
+        list.add(element);
+        for (Object item : elements) {
+            list.add(item);
+        }
+        return list;
+    }
+
     /** The elements of first followed by those of second. */
     public static ArrayList w0(Iterable first, Iterable second) {
         return new ArrayList(kotlin.collections.CollectionsKt.plus(first, second));

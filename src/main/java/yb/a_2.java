@@ -40,6 +40,12 @@ public final class a_2 {
         return new bf0.b_2(new bf0.c_2(packageName), new bf0.c_2(name.substring(slash + 1)), local);
     }
 
+    /** The simple name at index of the name table: a special name when written in angle brackets. */
+    public static bf0.e_2 I(ye0.g_2 names, int index) {
+        String name = names.getString(index);
+        return name.startsWith("<") ? bf0.e_2.special(name) : bf0.e_2.o(name);
+    }
+
     /** The kind of function class named name (plain or suspend), or null when it is none. */
     public static vd0.g_2 G(bf0.c_2 name) {
         return vd0.g_2.of(name);

@@ -287,7 +287,7 @@ public final class ServiceProvider implements Factory {
                 ServiceHandle serviceHandle = ((ServiceFactory) this.configFactory).get();
                 DefaultsHolder defaultsHolder = (DefaultsHolder) this.sessionFactory.get();
                 ag_2 session = (ag_2) this.timerFactory.get();
-                return new NavigationSessionManager(application, connectivityMonitor, muteController, dataSource, clientParams, packageName, listenerRegistry, taskController, audioSettings, userExecutor, storageExecutor, featureFlags, clearcutController, clock, eventRouter, requestBuilder, locationController, registry, optional, tokenOptional, navStateController, sensorReader, serviceHandle, defaultsHolder, session);
+                return new NavigationSessionManager(application, connectivityMonitor, muteController, dataSource, clientParams, packageName, listenerRegistry, taskController, audioSettings, userExecutor, storageExecutor, featureFlags, clearcutController, (clock.Clock) clock, eventRouter, requestBuilder, locationController, registry, optional, tokenOptional, navStateController, sensorReader, serviceHandle, defaultsHolder, session);
             }
         }
     }

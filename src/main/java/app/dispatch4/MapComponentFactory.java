@@ -35,7 +35,7 @@ import app.pelsabex.TrafficAlertProvider;
 import app.registry.Registry;
 import app.route2.LabelPainter;
 import app.route2.RouteComponent;
-import app.route2.RouteComponentProvider;
+import app.route2.LocationServiceControllerProvider;
 import app.route2.RouteRequestFactory;
 import app.route4.ModuleProvider;
 import app.route4.RouteProtoBuilder;
@@ -111,7 +111,7 @@ public final class MapComponentFactory implements Factory {
             case 1:
                 ((ApplicationProvider) this.primaryProvider).get();
                 ClearcutController controller = (ClearcutController) this.secondaryProvider.get();
-                LocationServiceController service = ((RouteComponentProvider) this.listenerProvider).get();
+                LocationServiceController service = ((LocationServiceControllerProvider) this.listenerProvider).get();
                 RouteComponent root = (RouteComponent) this.networkProvider;
                 TaggedHolder pair2 = new TaggedHolder(26, ((MapOptionsProvider) root.optionsProvider).get(), new LabelPainter(root.module.labelStyleProvider, root.module.labelFontProvider, root.module.labelIconProvider, root.module.labelColorProvider, root.module.labelLayoutProvider, root.module.labelTextProvider, root.module.labelScaleProvider, root.module.labelDensityProvider, root.module.labelCacheProvider), root.queueSource.create());
                 DataSource builder2 = (DataSource) this.fetcherProvider.get();

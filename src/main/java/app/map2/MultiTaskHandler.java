@@ -99,7 +99,7 @@ import kh0.o_2;
 import kh0.p0_2;
 import kh0.q0_2;
 
-import app.proto4.o2_2;
+import app.proto4.CameraPreset;
 
 import app.view2.l0_2;
 import app.view2.o0_2;
@@ -111,7 +111,8 @@ import maps.d1_2;
 import maps.d4_2;
 import maps.m2_2;
 import maps.m4_2;
-import maps.t2_2;
+import maps.MapCallback;
+import maps.MapResources;
 
 import of0.z_2;
 
@@ -488,17 +489,17 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     }
 
     /**
-     * The initializer runs only when loader.c() is false. target.T1(true) precedes the load.
+     * The initializer runs only when the loader is not initialized. target.setActiveState(true) precedes the load.
      */
-    public void loadRequest(o2_2 request, j7.l_2 callback) {
-        mf.j0_2 loader = (mf.j0_2) arg1;
-        if (!loader.c()) {
+    public void loadRequest(CameraPreset request, app.parcel2.CircleOptionsParcel callback) {
+        MapCallback loader = (MapCallback) arg1;
+        if (!loader.isInitialized()) {
             mf.i initializer = (mf.i) arg4;
             initializer.b();
         }
-        t2_2 target = (t2_2) arg2;
-        target.T1(true);
-        loader.b(request, callback);
+        MapResources target = (MapResources) arg2;
+        target.setActiveState(true);
+        loader.followLocation(request, callback);
     }
 
     /**
@@ -1125,7 +1126,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         } catch (IOException e) {
             return com.bumptech.glide.c_2.n(e);
         }
-        xc.k0_2 result = new xc.k0_2();
+        xc.j1_2 result = new xc.j1_2();
         ay.a_2 executor = (ay.a_2) arg1;
         xt.c_2 uploadProvider = new xt.c_2(body, callback, executor);
         bu.a_2 requestCallback = new bu.a_2(this, result);
@@ -1887,7 +1888,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         arg2 = bitmapManager.s(bitmapKey);
     }
 
-    public MultiTaskHandler(l.l_2 owner, mf.i initializer, mf.j0_2 loader, t2_2 target) {
+    public MultiTaskHandler(lifecycle.LifecycleHandle owner, maps.Scheduler initializer, MapCallback loader, MapResources target) {
         kind = 7;
         arg4 = initializer;
         arg1 = loader;
@@ -1993,7 +1994,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             geometry = b2_2.e;
                         }
                         com.google.android.libraries.navigation.internal.pq.c_2 line = com.google.android.libraries.navigation.internal.pq.c_2.h(geometry.b
-                                == 1 ? (ji.b_2) geometry.c : ji.b_2.d);
+                                == 1 ? (dorbemex.TripleRef) geometry.c : dorbemex.TripleRef.DEFAULT_INSTANCE);
                         b2_2 styleGeometry = (item.b == 22 ? (c2_2) item.c : c2_2.w).m;
                         if (styleGeometry == null) {
                             styleGeometry = b2_2.e;
@@ -2067,7 +2068,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                                 lineGeometry = b2_2.e;
                             }
                             com.google.android.libraries.navigation.internal.pq.c_2 line = com.google.android.libraries.navigation.internal.pq.c_2.h(lineGeometry.b
-                                    == 1 ? (ji.b_2) lineGeometry.c : ji.b_2.d);
+                                    == 1 ? (dorbemex.TripleRef) lineGeometry.c : dorbemex.TripleRef.DEFAULT_INSTANCE);
                             // A geometry with no vertices gets no midpoint and so no marker; the
                             // pointCount check below only backs this up.
                             if (line.k() != 0) {
@@ -2409,7 +2410,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                                 geometry = b2_2.e;
                             }
                             com.google.android.libraries.navigation.internal.pq.c_2 line = com.google.android.libraries.navigation.internal.pq.c_2.h(geometry.b
-                                    == 1 ? (ji.b_2) geometry.c : ji.b_2.d);
+                                    == 1 ? (dorbemex.TripleRef) geometry.c : dorbemex.TripleRef.DEFAULT_INSTANCE);
                             try {
                                 calloutproto.StyleId styleId = (calloutproto.StyleId) l40.o_2.l(geometry).b;
                                 int styleType = l40.o_2.l(geometry).a;
@@ -2717,7 +2718,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         arg4 = cacheQueue;
     }
 
-    public MultiTaskHandler(oe0.a_2 context, oe0.e_2 typeParameterResolver, uc0.d_2 owner) {
+    public MultiTaskHandler(app.types.TypeWrapper context, app.types.TypeSource typeParameterResolver, app.lazy.LazyValue owner) {
         kind = 15;
         arg1 = context;
         arg2 = typeParameterResolver;

@@ -28,6 +28,7 @@ import com.google.android.libraries.navigation.internal.alt.f2_2;
 import com.google.android.libraries.navigation.internal.alt.y;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 import app.messages6.SignalMessage;
+import app.parcel.ImageParcel;
 import app.source.SourceMessage;
 import app.routing.RouteSetting;
 import hints.HintValue;
@@ -123,6 +124,8 @@ public abstract class ExtensionFields {
     public static final y statusExtension;
     // A step's traffic flag: only its presence is read (field number this build's own).
     public static final y FLAG_EXTENSION;
+    // The image parcel a step carries (field number this build's own).
+    public static final y IMAGE_PARCEL_EXTENSION;
 
     static {
         f2_2 messageType = f2_2.MESSAGE;
@@ -218,5 +221,6 @@ public abstract class ExtensionFields {
         LABEL_SETTINGS = z_2.G(StepMessage.DEFAULT_INSTANCE, SettingMessage.DEFAULT_INSTANCE, SettingMessage.DEFAULT_INSTANCE, null, 436338613, messageType);
         statusExtension = z_2.G(StepMessage.DEFAULT_INSTANCE, StatusInfo.DEFAULT_INSTANCE, StatusInfo.DEFAULT_INSTANCE, null, 436338569, messageType);
         FLAG_EXTENSION = z_2.G(StepMessage.DEFAULT_INSTANCE, Boolean.FALSE, null, null, 436338614, f2_2.BOOL);
+        IMAGE_PARCEL_EXTENSION = z_2.G(StepMessage.DEFAULT_INSTANCE, ImageParcel.DEFAULT_INSTANCE, ImageParcel.DEFAULT_INSTANCE, null, 436338615, messageType);
     }
 }

@@ -8,6 +8,7 @@ public final class SizeRecord extends z_2 implements c1_2 {
     public static final SizeRecord defaultInstance;
     public int width;
     public int height;
+    public int status;
 
     static {
         SizeRecord sizeRecord = new SizeRecord();

@@ -48,7 +48,7 @@ public final class StateChangeListener implements StateObserver {
             ((HashMap) ((NavigationHub) group.uiState.stepContext.stepSession.stepServices.hub).quaternary).clear();
             group.stopControllers();
             MapUiController p = (MapUiController) task.mapUiController;
-            ((TrafficIncidentMonitor) p.styleProvider).reset();
+            ((TrafficIncidentMonitor) p.styleProvider).stop();
             DispatchState dispatchState = p.uiState;
             // The ready flag is cleared before the updater applies the state.
             dispatchState.ready = false;

@@ -5,11 +5,18 @@ import checks.Preconditions;
 public final class ProtoDefaults implements ProtoOptions {
     public static final ProtoDefaults instance = new ProtoDefaults();
     public static final NavConfig defaultConfig;
+    /** Holds the navigation view's current config; a null config reads as NavConfig.DEFAULT. */
+    public static final Store store = new Store();
 
     static {
         NavConfig defaults = NavConfig.defaultInstance;
         Preconditions.checkNotNull("getDefaultInstance(...)", defaults);
         defaultConfig = defaults;
+    }
+
+    /** The current navigation view config. */
+    public static final class Store {
+        public volatile proto.messages3.NavConfig config;
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.animation4.PathProgressTracker;
 import app.core4.TaggedHolder;
+import app.dispatch7.RendererHost;
 import app.dispatch4.CallbackRegistry;
 import app.lazy.LazySingleton;
 import app.loader.ClientParams;
@@ -96,7 +97,7 @@ public class LocationEvent extends overlay.LocationEvent {
     public final Object trafficListener;
     public final h_2 decorationApi;
     public final Object settings;
-    public final Object rendererHost;
+    public final RendererHost rendererHost;
     public final Object mapHost;
     public final Object renderer;
     public final Object services;
@@ -114,7 +115,7 @@ public class LocationEvent extends overlay.LocationEvent {
     public LocationEvent(EventRouter dispatcher, Executor executor, Executor cleanupExecutor,
             RouteEventBus eventBus, CallbackRegistry locationSource, CallbackRegistry routeSource,
             Object trafficService, Object trafficListener, h_2 decorationApi, Object settings,
-            Object rendererHost, Object mapHost, Object renderer, Object services,
+            RendererHost rendererHost, Object mapHost, Object renderer, Object services,
             Object overlayManager, Object mapView, LazySingleton observerProvider,
             ClientParams clientParams, Holder backendRef, TaggedHolder taggedHolder,
             FixHolder fixHolder, LocationButton locationButton, boolean componentRenderer) {

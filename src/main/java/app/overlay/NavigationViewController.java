@@ -17,7 +17,7 @@ import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import com.google.android.libraries.geo.navcore.decoration.impl.DecorationApiImpl;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import app.tracking.Engine;
-import dz.TileRecord;
+import app.markers.CueUtil;
 import e00.InsetsUpdate;
 import app.route2.RequestQueue;
 import app.trace.TaskSupplier;
@@ -62,8 +62,8 @@ import tb.ImmutableIterator;
 import tb.ObjectsUtil;
 import tb.RouteAdapters;
 import tb.SortedSelector;
-import tb.TileCollection;
-import tb.TileCollectionImpl;
+import app.immutable.MultimapView;
+import app.immutable.MutableMultimap;
 import tb.TypeAdapterBuilder;
 import app.model7.Viewport;
 import app.component.MapComponents;
@@ -449,16 +449,16 @@ public final class NavigationViewController implements UpdateListener, SessionLi
             if (view != null && view.getVisibility() == 0 && view.getWidth() != 0 && view.getHeight() != 0) {
                 TileLayer layer = (TileLayer) holder.layer;
                 Rect rect = new Rect();
-                com.google.android.libraries.navigation.internal.pq.h0_2 point = null;
+                com.google.android.libraries.navigation.internal.features.h0_2 point = null;
                 layer.getTileBounds(null, rect);
                 int height = rect.height();
                 Rect[] rects = {((ScreenController) screenDelegate).getVisibleRect()};
-                // Reads tileRequests while holding the layer's monitor. The comparator picks one
+                // Reads the tile store while holding the layer's monitor. The comparator picks one
                 // record, and its point is the target.
                 synchronized (layer) {
-                    TileCollection tiles = (TileCollectionImpl) layer.tileRequests;
+                    MultimapView tiles = (MutableMultimap) layer.tileStoreOrTicker;
                     if (!tiles.isEmpty()) {
-                        point = ((TileRecord) Collections.min(tiles.values(), new TileComparator(18))).point;
+                        point = ((CueUtil) Collections.min(tiles.valueList(), new TileComparator(18))).location;
                     }
                 }
                 n0_2 target = n0_2.G(point);

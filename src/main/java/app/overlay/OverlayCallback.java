@@ -7,7 +7,7 @@ import app.traffic2.TrafficListener;
 import app.tile.TileLayer;
 
 import clearcut.EventTracker;
-import eventlog.ClearcutController;
+import clearcut.ClearcutController;
 
 import app.crashreport.TimerFactory;
 

@@ -35,7 +35,6 @@ import java.util.Objects;
 
 import app.collect.j_2;
 
-import route.ApplicationHolder;
 import route.RouteConfigBuilder;
 import route.RouteMode;
 import route.Route;
@@ -111,24 +110,24 @@ public final class ReroutePipeline implements j_2 {
             // A null start time or clock reading throws NullPointerException before the route is
             // built.
             Objects.requireNonNull(start);
-            builder.startTime = start;
+            builder.start = start;
             Clock timeSource = (Clock) holder.third;
             Instant now = timeSource.now();
             Objects.requireNonNull(now);
-            builder.createdTime = now;
-            builder.elapsed = Duration.ofMillis(timeSource.elapsedMillis());
-            builder.requestType = 5;
-            builder.offline = offline;
-            builder.flags |= 2;
+            builder.end = now;
+            builder.duration = Duration.ofMillis(timeSource.elapsedMillis());
+            builder.limit = 5;
+            builder.alternate = offline;
+            builder.bitFlags |= 2;
             // Builds with the holder's Application. A null result fails with code 0, which keeps
             // its stack trace.
-            ApplicationHolder result = builder.build((Application) holder.first);
+            Route2 result = builder.build((Application) holder.first);
             if (result == null) {
               throw new MapException(0, false);
             }
 
-            result.rerouteType = RouteMode.OFFLINE_PARTIAL_REROUTE;
-            Route2 built = new Route2(result);
+            result.kind = RouteMode.OFFLINE_PARTIAL_REROUTE;
+            Route2 built = result;
             return new RerouteResult(request, built);
           }
         }

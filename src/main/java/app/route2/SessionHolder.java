@@ -25,6 +25,7 @@ import java.util.Stack;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.location6.Marker;
 import appcore.AppInstance;
 import autoinit.ChangeHandler;
 import callbacks.PendingRequest;
@@ -37,12 +38,12 @@ import dispatch.Dispatcher;
 import engine.RouteCallback;
 import engine.RouteMetrics;
 import events.EventBus;
-import events.Update;
 import flags.Flag;
 import flags.FlagSource;
 import flags.FlagSourceImpl;
 import flags.Flags;
 import gpu.Resource;
+import impressions.LoggedImpression;
 import indexing.IndexMap;
 import injection.Factory;
 import objects.Nullables;
@@ -182,13 +183,20 @@ public final class SessionHolder extends services.SessionState implements RouteC
     * Kind 2. The update goes to the executor before the params update is submitted to the sink on
     * the calling thread.
     */
-   public void handle(Update update) {
+   public void handle(LoggedImpression update) {
       TaskRunnable task = new TaskRunnable(this, 15, update);
       ((Executor) this.payload).execute(task);
       RouteParams params = (RouteParams) this.tag;
       ((n0_2) Nullables.orDefault(params.session.snapshot(), null)).getClass();
       ParamsUpdate paramsUpdate = new ParamsUpdate(params);
       ((UpdateSink) this.listener).submit(paramsUpdate);
+   }
+
+   /**
+    * Kind 2. A tapped marker is posted to the session's event bus, whose subscribers act on it.
+    */
+   public void dispatchEvent(Marker marker) {
+      ((EventBus) this.callback).post(marker);
    }
 
    /**

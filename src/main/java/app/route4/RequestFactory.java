@@ -22,6 +22,21 @@ import util.supplier.Supplier2;
 import dorbemex.RouteDetails;
 import tag.Tag;
 
+import android.app.Application;
+
+import app.route2.SessionHolder;
+
+import callbacks.ResultCallback;
+
+import clock.Clock;
+
+import engine.Request;
+import engine.RouteCallback;
+import engine.RouteMetrics;
+
+import routeproto.RouteSpec;
+
+import java.time.Instant;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -187,5 +202,15 @@ public final class RequestFactory {
       } else {
          return new NavRequest(request, spec, useCache, deadlineMillis, holder);
       }
+   }
+
+   /**
+    * The request for spec, as the engine or a fetcher sends it. Its outcome goes to a kind-0
+    * SessionHolder, which times it from startTime on clock, builds the route result (guided marks
+    * it) and hands it on to listener. The request carries no tracer of its own.
+    */
+   public static Request create(Application application, Clock clock, RouteSpec spec, Instant startTime, boolean guided, RouteCallback listener, RouteMetrics eventFactory) {
+      SessionHolder callbacks = new SessionHolder(startTime, clock, application, guided, new ResultCallback(listener));
+      return new Request(spec, callbacks, null);
    }
 }

@@ -165,8 +165,7 @@ import alerts.ConnectivityCheckerProvider;
 import app.location.ForegroundLocationTracker;
 
 import app.config.ConfigLoader;
-
-import app.resources.ResourceCache;
+import reporting.EventReporter;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -313,7 +312,7 @@ public final class ComponentFactory implements Factory {
             case 11:
                 final TaskController trafficIncidentsClientProvider = (TaskController) this.contextProvider.get();
                 final SchedulingExecutor alertLogger = ((ConfiguredProvider) this.settingsProvider).get();
-                final ResourceCache alertNotifiers = (ResourceCache) this.dependencyProvider.get();
+                final EventReporter alertNotifiers = (EventReporter) this.dependencyProvider.get();
                 final clock.Clock ttsSpeaker = (clock.Clock) this.extraProvider.get();
                 return new RoadGraphSession(trafficIncidentsClientProvider, alertLogger, alertNotifiers, ttsSpeaker);
             case 12:

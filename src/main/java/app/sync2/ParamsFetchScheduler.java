@@ -89,6 +89,9 @@ public final class ParamsFetchScheduler implements StateDumper {
 
   public final BackoffTimer fetchPolicy;
 
+  /** Where the client version comes from; read once at start(). */
+  public final AppVersionCode versionSource;
+
   /**
    * lock guards currentTask, lastFetchMillis, fetchCount and scheduling. callbackLock guards
    * lastDeliveredCount and delivery to fetchTrigger, so delivery never holds lock.
@@ -117,6 +120,9 @@ public final class ParamsFetchScheduler implements StateDumper {
   public int lastDeliveredCount = 0;
 
   public int phase = 1;
+
+  /** The client version read at start(); -1 until then. */
+  public int clientVersion = -1;
 
   public ParamsFetchScheduler(
       NavigationModule dependencies,
@@ -157,6 +163,7 @@ public final class ParamsFetchScheduler implements StateDumper {
 
     this.clientFactory = clientFactory;
     this.fetchPolicy = fetchPolicy;
+    this.versionSource = new AppVersionCode(application);
 
     started.set(false);
 

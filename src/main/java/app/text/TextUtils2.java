@@ -29,6 +29,11 @@ public final class TextUtils2 {
         return value;
     }
 
+    /** The int code a marker's text is sent under: its hash, 0 for no text. */
+    public static int encode(String text) {
+        return text == null ? 0 : text.hashCode();
+    }
+
     /** The wire number of a state kept as an int numbered from 1, as text.TextUtils2 reads it. */
     public static int toStateValue(int state) {
         return text.TextUtils2.toNumber(state);

@@ -206,7 +206,7 @@ public final class TileLayer {
         step.extra = (RequestMessage) requestBuilder.t();
         step.bits |= 8;
         StopListBuilder itemListBuilder = (StopListBuilder) ItemList.DEFAULT_INSTANCE.u();
-        itemListBuilder.setEntry(provider.describe(iconHandle));
+        itemListBuilder.addStop(provider.describe(iconHandle));
         if (!stepBuilder.b.m()) {
             stepBuilder.q();
         }

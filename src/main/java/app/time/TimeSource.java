@@ -3,4 +3,9 @@ package app.time;
 /** A source of the current time in nanoseconds. */
 public interface TimeSource extends clocks.Clock {
     long nowNanos();
+
+    /** The authority of a server's host and port, as {@link u_2#b} writes it. */
+    static String create(int port, String host) {
+        return u_2.b(port, host);
+    }
 }

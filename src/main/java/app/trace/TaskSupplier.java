@@ -97,6 +97,8 @@ public final class TaskSupplier implements Keyed, Supplier {
   public final k8.ResultSource primary = new k8.ResultSource();
   /** A subject's value for listeners told of each value set, as the value's holder. */
   public final observable.PlayerHolder observableState = new observable.PlayerHolder();
+  /** A subject's value as a state that listeners are attached to and detached from. */
+  public final app.observable.MutableState state = new app.observable.MutableState();
 
   @Override
   public final Object getKey() {
@@ -366,6 +368,7 @@ public final class TaskSupplier implements Keyed, Supplier {
   private void tell(Object newValue) {
     primary.setResult(newValue);
     observableState.setValue(newValue);
+    state.set(newValue);
     registry.dispatch(handler -> {
       if (handler instanceof app.events.EventHandler) {
         ((app.events.EventHandler) handler).handle(new app.events.EventPayload(newValue));
@@ -426,5 +429,6 @@ public final class TaskSupplier implements Keyed, Supplier {
         new ChangeNotifier(this);
     primary.setResult(object);
     observableState.setValue(object);
+    state.set(object);
   }
 }

@@ -6,7 +6,7 @@ import clientinfo.ClientInfoBuilder;
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsResponseTranslation;
 import com.google.android.libraries.navigation.internal.alt.p2_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
-import computeroutes.ComputeRoutesRequestHandler;
+import app.route3.RouteRequestHandler;
 import app.route3.TactileRequestAndFetcherResponse;
 import app.route3.TactileRequestAndFetcherResponseAndEvResult;
 import configs.ConfigCollector;
@@ -24,10 +24,10 @@ import metrics.ComponentRegistry;
 import route.Route;
 import route.Route2;
 import route.LocationUpdate;
-import routesapi.ComputeRoutesRequest;
-import routesapi.ComputeRoutesResponse;
+import routing.ComputeRoutesRequest;
+import routing.ComputedRoutes;
 import app.messages7.EmptyMessage;
-import routesapi.RequestExtras;
+import app.messages7.Metrics;
 import app.crashreport.LongCounterHandle;
 import loadbalancing.RpcStatusException;
 import loadbalancing.Status2;
@@ -106,7 +106,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                 if (routeResponse != null) {
                     return new TactileRequestAndFetcherResponse(tactileRequest, routeResponse);
                 }
-                ((IntCounterHandle) ((ComputeRoutesRequestHandler) first).metrics
+                ((IntCounterHandle) ((RouteRequestHandler) first).metrics
                         .get(NavigationMetrics.routesServiceComputeRoutesRouterResponseStatusCodes))
                         .recordInt(StatusCodes.toNumber(5));
                 final NavConfig destination = tactileRequest.config;
@@ -130,11 +130,11 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
             case 3: {
                 final ComputeRoutesRequest computeRoutesRequest = (ComputeRoutesRequest) second;
                 final TactileRequestAndFetcherResponseAndEvResult evResult = (TactileRequestAndFetcherResponseAndEvResult) input;
-                RequestExtras extra = computeRoutesRequest.extra;
+                Metrics extra = computeRoutesRequest.extra;
                 if (extra == null) {
-                    extra = RequestExtras.DEFAULT_INSTANCE;
+                    extra = Metrics.DEFAULT_INSTANCE;
                 }
-                final ComputeRoutesRequestHandler computeRoutesRequestHandler = (ComputeRoutesRequestHandler) first;
+                final RouteRequestHandler computeRoutesRequestHandler = (RouteRequestHandler) first;
                 final RouteResponse routeResponse = evResult.routeFetcherResponse;
                 final UploadConfig tactileRequest = evResult.tactileRequest;
                 final int responseStatus = routeResponse.status;
@@ -181,7 +181,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     throw new RpcStatusException(failure);
                 }
                 final Route route = routeResponse.request;
-                ComputeRoutesResponse computeRoutesResponse;
+                ComputedRoutes computeRoutesResponse;
                 // Any Exception from encoding, collecting, translating, parsing or closing the
                 // scope becomes a counted translation failure and an INTERNAL error. Errors pass
                 // through this catch.
@@ -218,8 +218,8 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                                         list2.stream().mapToLong(LongExtractor.IDENTITY_FIVE).toArray(),
                                         duration.toMillis());
                         final com.google.android.libraries.navigation.internal.alt.n_2 registry = com.google.android.libraries.navigation.internal.alt.n_2.b();
-                        computeRoutesResponse = (ComputeRoutesResponse) com.google.android.libraries.navigation.internal.alt.z_2
-                                .V(ComputeRoutesResponse.DEFAULT_INSTANCE, nativeComputeRoutesResponseJniBytesFromTactileResponse, registry);
+                        computeRoutesResponse = (ComputedRoutes) com.google.android.libraries.navigation.internal.alt.z_2
+                                .V(ComputedRoutes.DEFAULT_INSTANCE, nativeComputeRoutesResponseJniBytesFromTactileResponse, registry);
                     } catch (Throwable t) {
                         try {
                             request.close();
@@ -250,7 +250,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                 }
                 // Recording and counting run only after a successful translation. routeCount grows
                 // by the routes in the translated response, not by the fetched entries.
-                computeRoutesRequestHandler.recordRoutes(routes, extra);
+                computeRoutesRequestHandler.cacheRecentRoutes(routes, extra);
                 final int size = computeRoutesResponse.routes.size();
                 ((LongCounterHandle) metrics.get(NavigationMetrics.routeCount)).recordValue(size);
                 computeRoutesResponse.routes.forEach(new MultiConsumer(6, computeRoutesRequestHandler));

@@ -101,6 +101,7 @@ public class Engine extends mapstate.MapState implements NavigationContext {
   public final class Controller {
     private options.MapOptions options;
     private int mode;
+    private int level;
 
     /** Stops drawing frames; the engine stays started. */
     public void stop() {
@@ -121,6 +122,12 @@ public class Engine extends mapstate.MapState implements NavigationContext {
       renderer.requestRender();
     }
 
+    /** Draws the map at the given level from the next frame on. */
+    public void setLevel(int level) {
+      this.level = level;
+      renderer.requestRender();
+    }
+
     public void setMode(int mode) {
       this.mode = mode;
       renderer.requestRender();
@@ -131,15 +138,59 @@ public class Engine extends mapstate.MapState implements NavigationContext {
       renderer.requestRender();
     }
 
+    /** The queue of snapshot requests that wait for the next frame, which it asks the renderer for. */
+    public com.google.android.libraries.geo.mapcore.renderer.bq_2 getSnapshotter() {
+      return snapshotter;
+    }
+
     public void dump(String prefix, java.io.PrintWriter writer) {
       writer.println(prefix + "Engine: started=" + started + " closed=" + closed
-          + " rendering=" + renderLoop.isRunning() + " mode=" + mode + " options=" + options);
+          + " rendering=" + renderLoop.isRunning() + " mode=" + mode + " level=" + level + " options=" + options);
+    }
+  }
+
+  /** The map's traffic layer: traffic is drawn while it is enabled. */
+  public final class TrafficLayer implements app.traffic.TrafficLayer {
+    private volatile boolean enabled;
+
+    @Override
+    public void setEnabled(boolean enabled) {
+      this.enabled = enabled;
+      renderer.requestRender();
     }
   }
 
   public final Readiness readiness = new Readiness();
   public final Lifecycle lifecycle = new Lifecycle();
   private final Controller controller = new Controller();
+  private final com.google.android.libraries.geo.mapcore.renderer.bq_2 snapshotter =
+      new com.google.android.libraries.geo.mapcore.renderer.bq_2(() -> renderer.requestRender());
+  private final TrafficLayer trafficLayer = new TrafficLayer();
+  /** The level last asked for; while not locked, its controller draws the map at that level. */
+  private final enginestate.EngineState state = new enginestate.EngineState(level -> controller.setLevel(level));
+
+  /** The map services this engine was built with. */
+  public ServiceHandle getServices() {
+    return serviceHandle;
+  }
+
+  /** The renderer's control surface, which the map's level is set on. */
+  public Controller getRenderer() {
+    return controller;
+  }
+
+  public enginestate.EngineState getState() {
+    return state;
+  }
+
+  public TrafficLayer getTrafficLayer() {
+    return trafficLayer;
+  }
+
+  /** The renderer's parts: its controls and its snapshot queue. */
+  public Controller getRendererComponent() {
+    return controller;
+  }
 
   /** The controls the map's host calls on this engine's drawing. */
   public Controller getController() {

@@ -26,8 +26,8 @@ import app.drawable.Dimen;
 // Each instance resolves one value from the bound item, selected by kind.
 public final class ValueResolver implements ValueProvider {
     /**
-     * Selects the branch taken in resolve. Values 0 to 28 each have their own case; every other
-     * value, including 29, takes the default branch.
+     * Selects the branch taken in resolve. Values 0 to 28 and 30 to 32 each have their own case;
+     * every other value, including 29, takes the default branch.
      */
     public final int kind;
 
@@ -69,6 +69,11 @@ public final class ValueResolver implements ValueProvider {
     public static final ValueResolver ROW_COUNT = new ValueResolver(27);
     public static final ValueResolver SORT_ORDER = new ValueResolver(28);
     public static final ValueResolver STATUS_CODE = new ValueResolver(29);
+    // The incident callout's icon and line (kinds 30, 31, an IncidentVotePrompt) and the votable
+    // prompt's spinner, shown while its content is not running yet (kind 32, a Controllable).
+    public static final ValueResolver INCIDENT_ICON = new ValueResolver(30);
+    public static final ValueResolver INCIDENT_TEXT = new ValueResolver(31);
+    public static final ValueResolver LOADING = new ValueResolver(32);
     // The update row of the traffic card binds these names; they stand for kinds 0 and 1.
     public static final ValueResolver UPDATE_TEXT = TITLE_TEXT;
     public static final ValueResolver HAS_UPDATE = SUBTITLE_TEXT;
@@ -272,6 +277,15 @@ public final class ValueResolver implements ValueProvider {
 
                 ReroutePrompt prompt3 = (ReroutePrompt) (Controllable) item;
                 return prompt3.duration;
+            }
+            case 30: {
+                return ((IncidentVotePrompt) (Callbacks) item).iconModel;
+            }
+            case 31: {
+                return ((IncidentVotePrompt) (Callbacks) item).title;
+            }
+            case 32: {
+                return !Boolean.TRUE.equals(((Controllable) item).isActive());
             }
             // Reached for kind 29 and for any out-of-range kind. All of them read remaining from a
             // ReroutePrompt.

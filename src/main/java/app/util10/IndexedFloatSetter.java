@@ -23,7 +23,7 @@ public final class IndexedFloatSetter extends FloatAccessor {
 				return;
 			}
 			values[position] = value;
-			androidx.car.app.media.b_2 callback = drawable.D;
+			androidx.car.app.media.b_2 callback = drawable.drawableTransform;
 			if (callback != null) {
 				final float height = drawable.h();
 				final MaterialButton materialButton = (MaterialButton) callback.b;

@@ -27,11 +27,6 @@ public class MaterialShapeDrawable extends i {
     }
 
     public final State shapeState;
-    /**
-     * The button callback that IndexedFloatSetter reads as {@code D} (an androidx.car.app.media.b_2);
-     * null for none.
-     */
-    public Object drawableTransform;
     /** The colour laid over the tint to show elevation; null for none. */
     public TintOverlay tintOverlay;
     private final Paint outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);

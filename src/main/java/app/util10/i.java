@@ -19,6 +19,8 @@ public class i extends Drawable implements MapValueHolder, InsetShape {
 	public boolean g;
 	/** The animated values of the shape, or null when none are animated. */
 	public float[] B;
+	/** The button callback told when an animated value changes the shape's height; null for none. */
+	public androidx.car.app.media.b_2 drawableTransform;
 	private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

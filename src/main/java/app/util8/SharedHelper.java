@@ -356,6 +356,11 @@ public final class SharedHelper implements  ScoreFunction, StyleResolver, TaskCo
     public Object transform(final o7.h_2 task) {
         return null;
     }
+
+    @Override
+    public Object getBundleResult(final tasks.TaskResult task) {
+        return null;
+    }
     
     @Override
     public void onScrollLimit(final int first, final int second, final int third, final boolean limitHit) {

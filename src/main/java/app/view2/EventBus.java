@@ -36,7 +36,19 @@ public final class EventBus {
     public static void notifyChanged(Object viewModel) {
         changed.add(viewModel);
         for (AppEnvironment environment : environments) {
-            environment.getDataStore().flush();
+            environment.getDataStore().flush(EventBus::redrawChanged);
+        }
+    }
+
+    /** Takes the changed models and draws their attached views again. */
+    static void redrawChanged() {
+        ArrayList<Object> models;
+        synchronized (changed) {
+            models = new ArrayList<>(changed);
+            changed.clear();
+        }
+        for (Object model : models) {
+            forEachView(model, View::invalidate);
         }
     }
 

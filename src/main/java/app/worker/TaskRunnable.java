@@ -30,7 +30,7 @@ import map.render.GestureType;
 
 import collections.CacheEntry;
 
-import app.results.ResultSink;
+import results.ResultSink;
 
 import app.concurrent.ExecutorWrapper;
 import app.concurrent.ResultListener;

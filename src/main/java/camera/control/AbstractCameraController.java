@@ -39,7 +39,6 @@ import cameramodel.TrackingMode;
 import collect.EmptyLabels;
 import collect.ImmutableList;
 import collect.ObjectsUtil;
-import display.DisplayProvider;
 import touch.FingerAction;
 import gestures.FingerListener;
 import gestures.GestureConfig;
@@ -75,7 +74,7 @@ implements LifecycleListener, FingerListener, StateDumper {
     public final ViewportConfig viewportConfig;
     public final CameraListener mapModel;
     public final Engine mapHost;
-    public final DisplayProvider displayProvider;
+    public final MapUiController displayProvider;
     public final CameraMode scheduler;
     public final boolean isReady;
     public boolean headingUp;
@@ -102,7 +101,7 @@ implements LifecycleListener, FingerListener, StateDumper {
             Engine mapHost,
             CameraListener mapModel,
             ViewportConfig viewportConfig,
-            DisplayProvider displayProvider,
+            MapUiController displayProvider,
             CameraMode cameraMode,
             Executor executor,
             GestureConfig gestureConfig, NorthUpChecker northUpChecker,

@@ -90,7 +90,6 @@ import app.trace3.TraceSections;
 
 import util.ListHelper;
 
-import viewport.UiHost;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -116,7 +115,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
 
   public final CameraListener eventSink;
 
-  public final UiHost viewportProvider;
+  public final MapUiController viewportProvider;
 
   public final CameraModeController modeController;
 
@@ -161,7 +160,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
       Optional optionalSurface,
       Engine layerProvider,
       CameraListener eventSink,
-      UiHost viewportProvider,
+      MapUiController viewportProvider,
       CameraModeController modeController,
       List surfaces,
       LazySingleton settingsProvider,
@@ -205,7 +204,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
       Optional optionalSurface,
       Engine layerProvider,
       CameraListener eventSink,
-      UiHost viewportProvider,
+      MapUiController viewportProvider,
       o7_2 surfaces,
       LazySingleton settingsProvider,
       LazySingleton layerStore,

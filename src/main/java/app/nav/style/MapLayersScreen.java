@@ -20,7 +20,8 @@ import app.view2.ViewAttribute;
 import app.view2.ViewProperties;
 
 import app.nodes.AttributeModifier;
-import nodes.Condition;
+import app.nodes.AnimateModifier;
+import app.nodes.ConditionModifier;
 import nodes.ConditionalSetter;
 import nodes.IdModifier;
 import nodes.LayoutNode;
@@ -127,7 +128,7 @@ public class MapLayersScreen extends ItemModel {
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
         Integer wrapContent = -2;
         ViewSetter bottomBarHeight = ViewProperties.layoutHeight(wrapContent);
-        ModelNode bottomBarModel = ViewProperties.animateWhen(new BottomBarLayout(), SignPropertyGetter.bottomBarAnimation);
+        AnimateModifier bottomBarModel = ViewProperties.animateWhen(new BottomBarLayout(), SignPropertyGetter.bottomBarAnimation);
         boolean experimentEnabled = ExperimentFlags.isEnabled();
         // Starts as EMPTY and also serves as the bottom bar's fallback. bottomBarListener takes
         // this value before the second flag check may replace it, so the bottom bar never receives
@@ -146,7 +147,7 @@ public class MapLayersScreen extends ItemModel {
         RuleToken turnCard;
         // turnCard is assigned inside this call and later used as the ABOVE anchor for the layers
         // container, so this line must run before the layers rules are built.
-        ModelNode turnCardModel = ViewProperties.animateWhen(new TurnCardLayout(), SignPropertyGetter.turnCardAnimation, new IdModifier(turnCard = turnCardStyle), ViewProperties.conditionOf(SignPropertyGetter.turnCardShown), ViewProperties.relativeLayoutRules(new Rule(12, null)));
+        AnimateModifier turnCardModel = ViewProperties.animateWhen(new TurnCardLayout(), SignPropertyGetter.turnCardAnimation, new IdModifier(turnCard = turnCardStyle), ViewProperties.conditionOf(SignPropertyGetter.turnCardShown), ViewProperties.relativeLayoutRules(new Rule(12, null)));
         RuleToken layers;
         IdModifier layersIdModifier = new IdModifier(layers = MapLayersScreen.layersStyle);
         ViewSetter layersViewId = ViewProperties.id(layersId);
@@ -190,7 +191,7 @@ public class MapLayersScreen extends ItemModel {
         Class<RelativeLayout> compassContainerClass = RelativeLayout.class;
         ViewSetter compassRules = ViewProperties.relativeLayoutRules(compassRuleList);
         StepText compassMarginRef = ViewProperties.contextFunction(StepStyleFactory.reroutingIcon);
-        ModelNode compassModel = ViewProperties.animateWhen(compassLayout, compassAnimation, compassVisibility, compassRules, ViewProperties.propertyOf(ViewAttribute.LAYOUT_MARGIN_TOP, compassMarginRef));
+        AnimateModifier compassModel = ViewProperties.animateWhen(compassLayout, compassAnimation, compassVisibility, compassRules, ViewProperties.propertyOf(ViewAttribute.LAYOUT_MARGIN_TOP, compassMarginRef));
         SignPropertyGetter compassPaddingStart = SignPropertyGetter.compassPaddingStart;
         ViewAttribute startPadding = ViewAttribute.PADDING_START;
         AttributeModifier compassStartBinding = ViewProperties.propertyOf(startPadding, compassPaddingStart);
@@ -206,7 +207,7 @@ public class MapLayersScreen extends ItemModel {
         ViewNode compassContainer = new ViewNode(compassContainerClass, compassContainerModifiers);
         Class<FrameLayout> actionHolderClass = FrameLayout.class;
         IdModifier actionHolderId = new IdModifier(actionHolderStyle);
-        Condition actionHolderCondition = ViewProperties.conditionOf(SignPropertyGetter.actionHolderShown);
+        ConditionModifier actionHolderCondition = ViewProperties.conditionOf(SignPropertyGetter.actionHolderShown);
         ViewSetter actionHolderWidth = ViewProperties.layoutWidth(matchParent);
         ViewSetter actionHolderHeight = ViewProperties.layoutHeight(wrapContent);
         Dimen sideMargin = MapLayersScreen.marginDefault;
@@ -216,7 +217,7 @@ public class MapLayersScreen extends ItemModel {
         ViewNode actionHolder = new ViewNode(actionHolderClass, actionHolderModifiers);
         Class<RelativeLayout> statusClass = RelativeLayout.class;
         IdModifier statusId = new IdModifier(statusStyle);
-        Condition statusCondition = ViewProperties.conditionOf(ViewProperties.contextFunction(new StepStyleFactory(19)));
+        ConditionModifier statusCondition = ViewProperties.conditionOf(ViewProperties.contextFunction(new StepStyleFactory(19)));
         ViewSetter statusWidth = ViewProperties.layoutWidth(matchParent);
         ViewSetter statusHeight = ViewProperties.layoutHeight(wrapContent);
         GravityBinding statusGravity = GravityBinding.statusGravity;
@@ -231,7 +232,7 @@ public class MapLayersScreen extends ItemModel {
         ModifierArray[] locationSlotModifiers = {new IdModifier(locationSlotStyle), ViewProperties.id(locationSlotId), ViewProperties.layoutWidth(wrapContent), ViewProperties.layoutHeight(wrapContent)};
         ViewNode locationSlot = new ViewNode(locationSlotClass, locationSlotModifiers);
         boolean controlsExperiment = ExperimentFlags.isEnabled();
-        ContextFunction noProps = ContextFunction.EMPTY;
+        ContextFunction noProps = ContextFunction.identity;
         ViewNode controls;
         // With the flag on, the controls are a RelativeLayout pinned to the parent bottom-start.
         // The status view sits in its own frame above the vertical column instead of inside it.
@@ -303,7 +304,7 @@ public class MapLayersScreen extends ItemModel {
         Class<FrameLayout> zoomClass = FrameLayout.class;
         ModifierArray[] zoomModifiers = {zoomIdModifier, zoomViewId, zoomWidth, zoomHeight, ViewProperties.relativeLayoutRules(zoomRuleList)};
         ViewNode zoomSlot = new ViewNode(zoomClass, zoomModifiers);
-        Condition itemCardContainerCondition = ViewProperties.conditionOf(ViewProperties.contextFunction(StepStyleFactory.arrivalIcon));
+        ConditionModifier itemCardContainerCondition = ViewProperties.conditionOf(ViewProperties.contextFunction(StepStyleFactory.arrivalIcon));
         // ABOVE zoom only resolves while zoomSlot is a sibling. It is a sibling in both
         // mapControls and mapOverlay.
         Rule[] aboveZoomRuleList = {new Rule(2, zoom), new Rule(21, null)};

@@ -263,7 +263,7 @@ public final class GuidanceInstructionController implements ItemId {
                NavigationHub navigationHub = (NavigationHub)this.statusHolder.septenary;
                // The new hub wraps the current one. quaternary records the route that the next
                // update compares against.
-               newController = new b_2(state, new NavigationHub((NavMessageFactory)tagged.messages, (Context)tagged.context, (TimerService)tagged.timers, navigationHub, 12));
+               newController = new b_2(state, new NavigationHub((NavMessageFactory)tagged.first, (Context)tagged.second, (TimerService)tagged.third, navigationHub, 12));
                this.statusHolder.quaternary = state.route;
                ((HashMap)navigationHub.quaternary).clear();
             } catch (Throwable e) {
@@ -443,7 +443,7 @@ public final class GuidanceInstructionController implements ItemId {
                               ArrayList laneInfos = new ArrayList<>();
                               for (BoundsInfo lane : (Iterable<BoundsInfo>)group.lanes) {
                                  ArrayList turns = new ArrayList<>();
-                                 Iterator entries = lane.entries.iterator();
+                                 Iterator entries = lane.areas.iterator();
                                  // The lane type stays 4 until the first entry sets it from its
                                  // indication. Ordinals 0, 1 and 2 give types 1, 2 and 3, unknown
                                  // numbers count as RECOMMENDED, and any other ordinal throws.
@@ -451,7 +451,7 @@ public final class GuidanceInstructionController implements ItemId {
                                  while (entries.hasNext()) {
                                     LocationInfo locationInfo = (LocationInfo)entries.next();
                                     if (laneType == 4) {
-                                       LaneIndication indication = LaneIndication.forNumber(locationInfo.indication);
+                                       LaneIndication indication = LaneIndication.forNumber(locationInfo.latitude);
                                        if (indication == null) {
                                           indication = LaneIndication.RECOMMENDED;
                                        }
@@ -472,7 +472,7 @@ public final class GuidanceInstructionController implements ItemId {
                                        }
                                     }
 
-                                    int directionCode = TraceUtils.toDirectionCode(locationInfo.direction);
+                                    int directionCode = TraceUtils.toDirectionCode(locationInfo.longitude);
                                     // Code 0 becomes 1, so the index is at least 0. Indexes 2 to
                                     // 11 map to the turns below and everything else is STRAIGHT;
                                     // for example, code 5 gives index 4, NORMAL_LEFT.

@@ -57,6 +57,11 @@ public final class InteractionRateLimiter {
         }
     }
 
+    /** Whether this limiter's flag is on (read when the incident report button is shown). */
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
     public final boolean isLimitReached() {
         if (!this.enabled) {
             return this.fallback.wasLimited;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import map3d.config.MapFeatureConfig;
 
-import branches.BezierWrapper;
+import nav.proto.NavWarning;
 import nav.proto.NavStep;
 import nav.proto.RouteSteps;
 
@@ -55,7 +55,7 @@ import labelholders.LabelBuilderHolder;
 
 import app.bridge4.LabelerFactory;
 
-import labelsettings.LabelSettings;
+import app.map.model.RecordList;
 
 import app.navigation11.RouteChangeListener;
 
@@ -83,7 +83,6 @@ import app.messages8.PlaceDetails;
 import app.messages8.EmptyRequestBuilder;
 import dorbemex.PlaceholderKey;
 import dorbemex.PlaceholderValue;
-import dorbemex.PointMessage;
 import app.messages8.ProtoWrapper;
 import app.messages8.RouteMessage2;
 import dorbemex.RouteMessage2Builder;
@@ -117,7 +116,7 @@ import route2.FallbackRouteSearch;
 import route2.RouteProgressTracker;
 import route2.ZeroScorer;
 
-import positions.LabelStyle;
+import sorting.SelectorComparator;
 
 import app.render.ResourceProvider;
 import app.render.ResourceProviderImpl;
@@ -324,7 +323,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * navStep.warnings_. Example: coordsWu [10, 20, 30, 40] gives points (10, 20) and (30, 40).
      */
     public static final c_2 buildPolyline(NavStep navStep, int index) {
-        Iterable beziers = ((BezierWrapper) navStep.warnings_.get(index)).beziers;
+        Iterable beziers = ((NavWarning) navStep.warnings_.get(index)).beziers;
         id0.i.d("getBeziersList(...)", beziers);
         ArrayList points = new ArrayList();
         for (CoordSequence coordSequence : (Iterable<CoordSequence>) beziers) {
@@ -1258,7 +1257,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         stepMessage.head = (ItemList) itemBuilder.t();
                         stepMessage.bits |= 1;
                         t_2 segmentBuilder = (MessageBuilder3) RouteSegment2.DEFAULT_INSTANCE.u();
-                        PointMessage pointMessage = com.bumptech.glide.d_2.e(anchorPoint);
+                        RouteSegment2 pointMessage = com.bumptech.glide.d_2.e(anchorPoint);
                         if (!segmentBuilder.b.m()) {
                             segmentBuilder.q();
                         }
@@ -1284,7 +1283,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         StepMessage stepMessage3 = (StepMessage) holderBuilder.b;
                         stepMessage3.bits |= 0x4000;
                         stepMessage3.first = 0;
-                        LabelSettings defaultLabelSettings = MessageUtil.DEFAULT_LABEL_SETTINGS;
+                        RecordList defaultLabelSettings = MessageUtil.DEFAULT_LABEL_SETTINGS;
                         com.google.android.libraries.navigation.internal.alt.y settingsExtension = ExtensionFields.LABEL_SETTINGS;
                         t_2 settingBuilder = (SettingMessageBuilder) ((SettingMessage) holderBuilder.d(settingsExtension)).w();
                         if (!settingBuilder.b.m()) {
@@ -1399,7 +1398,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                     branchPosition = BranchPosition.DEFAULT_INSTANCE;
                 }
                 double offset = branchPosition.offset;
-                LabelStyle comparator = RoutePolylinePosition.COMPARATOR;
+                SelectorComparator comparator = RoutePolylinePosition.COMPARATOR;
                 position = AppUtils.pointAtOffset(offset, segmentIndex, routeCursor);
                 lastPosition = position;
             }
@@ -1432,7 +1431,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 RouteCursor routeCursor = new RouteCursor(route);
                 int segmentIndex = currentPosition.segmentIndex;
                 double offset = currentPosition.offset;
-                LabelStyle comparator = RoutePolylinePosition.COMPARATOR;
+                SelectorComparator comparator = RoutePolylinePosition.COMPARATOR;
                 // segment2.maxLabelDistance is the far limit; a negative value switches that limit
                 // off in refreshVisibleLabels.
                 refreshVisibleLabels(AppUtils.pointAtOffset(offset, segmentIndex, routeCursor), iMinLabelCount, (int) segment2.maxLabelDistance);

@@ -57,10 +57,10 @@ import points.PointSource;
 import proto.FeatureParams;
 import proto.MidtripVotingConfig;
 import proto.UgcParams;
-import protostore.ProtoStore;
-import protostore.ProtoStoreConfig;
-import protostore.ProtoStoreConfigBuilder;
-import protostore.ProtoStoreFactory;
+import config.ConfigCatalog;
+import config.ConfigCatalogBuilder;
+import config.ConfigResolver;
+import config.ResolvedConfig;
 import app.proto9.InteractionHistory;
 import refresh.RefreshScheduler;
 import app.request.RequestBuilder;
@@ -268,7 +268,7 @@ public final class SpeechComponentFactory implements Factory {
       case 20:
         {
           Application application = ((ApplicationProvider) first).get();
-          ProtoStoreFactory storeFactory = (ProtoStoreFactory) second.get();
+          ConfigResolver storeFactory = (ConfigResolver) second.get();
           Pattern pattern = UriPatterns.PATTERN;
           AppFileUriBuilder uriBuilder = new AppFileUriBuilder(application);
           // The store file is identified by the module "navsdk" and the path "quota_cache.pb".
@@ -276,7 +276,7 @@ public final class SpeechComponentFactory implements Factory {
           uriBuilder.setDirectory("navsdk");
           uriBuilder.setFileName("quota_cache.pb");
           Uri uri = uriBuilder.build();
-          ProtoStoreConfigBuilder configBuilder = ProtoStoreConfig.builder();
+          ConfigCatalogBuilder configBuilder = ConfigCatalog.builder();
           // A null uri or schema fails here with a named NullPointerException, before the store
           // factory is called.
           if (uri == null) {
@@ -288,7 +288,7 @@ public final class SpeechComponentFactory implements Factory {
             throw new NullPointerException("Null schema");
           }
           configBuilder.schema = schema;
-          ProtoStore store = storeFactory.create(configBuilder.build());
+          ResolvedConfig store = storeFactory.resolve(configBuilder.build());
           NullChecks.checkProvided(store);
           return store;
         }

@@ -175,6 +175,11 @@ public class n0_2 implements Comparable<n0_2> {
     return 5.36870912E8 / (Math.cos(N(b) * 0.017453292519943295) * 2.001511821194711E7);
   }
 
+  /** World units per meter here, as {@link #R()}. */
+  public double scale() {
+    return R();
+  }
+
   /** The distance to {@code point} in meters. */
   public float Z(n0_2 point) {
     return (float) (Math.sqrt(d0(point)) / S(this, point));

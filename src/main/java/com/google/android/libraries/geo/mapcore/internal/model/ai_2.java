@@ -18,6 +18,9 @@ import time.Clock;
  * header a tile of a layer is stored with ({@link #a(m_2, b_2, cp_2, String, String)}).
  */
 public class ai_2 {
+    /** No raw tile bytes: what a tile split off another one carries instead of the source's. */
+    public static final byte[] a = new byte[0];
+
     public String text;
     public ce_2 textStyle;
     public int minZoom;

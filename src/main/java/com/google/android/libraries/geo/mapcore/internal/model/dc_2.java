@@ -110,6 +110,21 @@ public class dc_2 implements co_2 {
         return new s_2(cw_2.SUCCESS, CallbackEvent.of(tile));
     }
 
+    /**
+     * The label id of feature drawn with style: the index of the (feature, style) pair in the
+     * attributes' items, added there the first time labels (which keeps the ids given) meets it.
+     */
+    public int g(aa_2 context, i feature, bi_2 style, x_2 attributes, java.util.HashMap labels) {
+        java.util.List<Object> pair = java.util.Arrays.asList(feature, style);
+        Integer id = (Integer) labels.get(pair);
+        if (id == null) {
+            id = attributes.a.size();
+            attributes.a.add(pair);
+            labels.put(pair, id);
+        }
+        return id;
+    }
+
     /** The tile's kind: the constant of the same name as its category. */
     @Override
     public xh.j_2 a() {

@@ -130,7 +130,7 @@ final class RouteLocationsMapper implements AsyncTransform {
     // Only when tracing is active is the call wrapped by TraceWrappers before it is dispatched.
     // Otherwise it runs unwrapped.
     if (TraceState.isActive()) {
-      dispatchedFuture = com.bumptech.glide.c_2.F(TraceWrappers.wrap(call), clientExecutor);
+      dispatchedFuture = com.bumptech.glide.c_2.F(TraceWrappers.wrap((closing.SourceFactoryBase) call), clientExecutor);
     } else {
       dispatchedFuture = com.bumptech.glide.c_2.F(call, clientExecutor);
     }

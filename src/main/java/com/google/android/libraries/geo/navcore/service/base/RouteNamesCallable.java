@@ -127,7 +127,7 @@ public final class RouteNamesCallable implements Callable {
           TaskExecutor clientExecutor = (TaskExecutor) client.executor;
           TaskFuture dispatchedFuture;
           if (TraceState.isActive()) {
-            dispatchedFuture = com.bumptech.glide.c_2.F(TraceWrappers.wrap(call), clientExecutor);
+            dispatchedFuture = com.bumptech.glide.c_2.F(TraceWrappers.wrap((closing.SourceFactoryBase) call), clientExecutor);
           } else {
             dispatchedFuture = com.bumptech.glide.c_2.F(call, clientExecutor);
           }

@@ -57,7 +57,7 @@ final class RouteSetupMapper implements AsyncTransform {
     TaskExecutor clientExecutor = (TaskExecutor) client.executor;
     TaskFuture dispatchFuture;
     if (TraceState.isActive()) {
-      dispatchFuture = com.bumptech.glide.c_2.F(TraceWrappers.wrap(call), clientExecutor);
+      dispatchFuture = com.bumptech.glide.c_2.F(TraceWrappers.wrap((closing.SourceFactoryBase) call), clientExecutor);
     } else {
       dispatchFuture = com.bumptech.glide.c_2.F(call, clientExecutor);
     }

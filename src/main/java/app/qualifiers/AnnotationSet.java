@@ -1,0 +1,5 @@
+package app.qualifiers;
+
+/** A declaration that lists its own type parameters. */
+public interface AnnotationSet {
+}

@@ -1,0 +1,5 @@
+package dependency;
+
+/** One entry of the dependency set a connection's holder hands to its setup. */
+public interface DependencyEntry {
+}

@@ -1,0 +1,17 @@
+package gx;
+
+import android.os.IBinder;
+
+/** A wrapper that came across a binder call from another process (see {@link dynamic.ObjectWrapperProxy}). */
+public class e_2 implements f_2 {
+    private final IBinder remote;
+
+    public e_2(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+}

@@ -1,0 +1,5 @@
+package host;
+
+/** The map host a shared camera controller belongs to. */
+public interface CameraHost {
+}

@@ -1,0 +1,8 @@
+package hw;
+
+/** A running timing: {@link #b} records the time so far into a timer metric, {@link #a_5} restarts it. */
+public interface a_2 {
+    void b(gw.j_2 timer);
+
+    void a_5();
+}

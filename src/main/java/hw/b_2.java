@@ -1,0 +1,13 @@
+package hw;
+
+import app.metrics.MetricBase;
+
+/**
+ * The metrics logger as speech playback reads it (the same logger as {@link d_2}); {@link #e(app.metrics.y)}
+ * takes a duration metric by its timing type.
+ */
+public interface b_2 extends d_2 {
+    default Object e(app.metrics.y metric) {
+        return getValue((MetricBase) metric);
+    }
+}

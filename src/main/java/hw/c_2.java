@@ -1,0 +1,24 @@
+package hw;
+
+/**
+ * A timing of speech playback, started when it is made and restarted by {@link #a_5}. {@link #b}
+ * records one timing into the timer metric given (gw.j_2 times only from its own start, so the
+ * time kept here is not handed on).
+ */
+public final class c_2 implements a_2 {
+    public long a;
+
+    public c_2() {
+        a = android.os.SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public void b(gw.j_2 timer) {
+        timer.a().h();
+    }
+
+    @Override
+    public void a_5() {
+        a = android.os.SystemClock.elapsedRealtime();
+    }
+}

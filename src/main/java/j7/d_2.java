@@ -1,0 +1,12 @@
+package j7;
+
+/** The description of a marker's bitmap: its type {@link #a} (3 for a bitmap held by key) and the bitmap {@link #b}. */
+public final class d_2 {
+    public final int a;
+    public final b_2 b;
+
+    public d_2(int type, b_2 bitmap) {
+        this.a = type;
+        this.b = bitmap;
+    }
+}

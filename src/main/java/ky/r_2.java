@@ -1,0 +1,8 @@
+package ky;
+
+import java.util.HashMap;
+
+/** The layouts built so far, by the model they were built for ({@link #a}). */
+public class r_2 {
+    public final HashMap a = new HashMap();
+}

@@ -1,0 +1,42 @@
+package l20;
+
+import android.graphics.Bitmap;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Keeps the bitmaps of markers by key ({@link #h} takes one in use, {@link #s} gives it) and makes
+ * a polyline of a route: its style builder {@link #c} and the polyline {@link #n}.
+ */
+public final class c_2 {
+    public final ai0.a_2 c;
+    public final b_2 a;
+    private final Map<mf.e_2, Bitmap> bitmaps = new HashMap<>();
+    private final Map<mf.e_2, Integer> uses = new HashMap<>();
+
+    public c_2(ai0.a_2 styles, b_2 polyline) {
+        this.c = styles;
+        this.a = polyline;
+    }
+
+    /** Keeps bitmap under key. */
+    public synchronized void put(mf.e_2 key, Bitmap bitmap) {
+        bitmaps.put(key, bitmap);
+    }
+
+    /** Takes the bitmap of key in use once more. */
+    public synchronized void h(mf.e_2 key) {
+        uses.merge(key, 1, Integer::sum);
+    }
+
+    /** The bitmap kept under key, or null. */
+    public synchronized Bitmap s(mf.e_2 key) {
+        return bitmaps.get(key);
+    }
+
+    /** The polyline made. */
+    public b_2 n() {
+        return a;
+    }
+}

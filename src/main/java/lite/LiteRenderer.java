@@ -1,0 +1,10 @@
+package lite;
+
+/** Draws a lite map view. */
+public final class LiteRenderer {
+    public final LiteMapView view;
+
+    public LiteRenderer(LiteMapView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,5 @@
+package maps;
+
+/** The options state a map renderer is created with. */
+public final class MapOptionsState {
+}

@@ -1,0 +1,6 @@
+package messages;
+
+/** Something that counts the messages it holds. */
+public interface MessageCounter {
+    int count();
+}

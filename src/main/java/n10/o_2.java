@@ -1,0 +1,28 @@
+package n10;
+
+import app.messages8.u_2;
+import com.google.android.libraries.navigation.internal.features.n0_2;
+
+/**
+ * A camera frame: the screen {@link #f} (which projects a map point to the screen, or null when
+ * it is behind the camera) and the projector {@link #h} that gives the viewport of a camera in it.
+ */
+public final class o_2 {
+    public final Screen f;
+    public final Projector h;
+
+    /** Projects a map point to the screen; null when it cannot be seen. */
+    public interface Screen {
+        com.google.android.libraries.navigation.internal.features.r_2 b(n0_2 point);
+    }
+
+    /** Gives the viewport a camera shows of target at the zoom (null for the camera's own), or null. */
+    public interface Projector {
+        tz.c_2 d(Screen frame, tz.a_2 camera, n0_2 target, u_2 style, Float zoom);
+    }
+
+    public o_2(Screen frame, Projector projector) {
+        this.f = frame;
+        this.h = projector;
+    }
+}

@@ -1,0 +1,26 @@
+package qm;
+
+/**
+ * The loader of a route renderer: its host {@link #a}, the two listeners it added there ({@link
+ * #b}, {@link #c}) and its work {@link #d} (c stops it, b releases it).
+ */
+public final class m_2 {
+    public final pz.b_2 a;
+    public final map.render.g0_2 b;
+    public final map.render.g0_2 c;
+    public final Work d;
+
+    /** The loader's work: {@link #c} stops it, {@link #b} releases it. */
+    public interface Work {
+        void b();
+
+        void c();
+    }
+
+    public m_2(pz.b_2 host, map.render.g0_2 first, map.render.g0_2 second, Work work) {
+        this.a = host;
+        this.b = first;
+        this.c = second;
+        this.d = work;
+    }
+}

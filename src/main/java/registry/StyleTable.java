@@ -1,0 +1,5 @@
+package registry;
+
+/** The styles of the registry's maps. */
+public final class StyleTable {
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** The UI settings of a map's renderer. */
+public class UiSettings {
+}
