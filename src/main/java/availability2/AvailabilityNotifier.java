@@ -20,7 +20,7 @@ import internal.TimestampedValue;
 import app.bridge.MessageHub;
 import notification.BigTextStyle;
 import notification.NotificationBuilder;
-import tasks.RequestBuilder;
+import tasks.TaskCallBuilder;
 import telemetry.client.TelemetryApiClient;
 
 /**
@@ -225,11 +225,11 @@ public final class AvailabilityNotifier extends NotifierBase {
             this.client = new TelemetryApiClient(context,TelemetryApiClient.notificationApi,
                     Apis.NO_OPTIONS,Settings.DEFAULT);
         }
-        RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.features = new CueUtil[]{FeatureList.AVAILABILITY};
-        requestBuilder.reset();
-        requestBuilder.message = new MessageHub(8,timestampedValue);
-        this.client.send(2,requestBuilder.build());
+        TaskCallBuilder requestBuilder = new TaskCallBuilder();
+        requestBuilder.features = new SubItem[]{FeatureList.AVAILABILITY};
+        requestBuilder.prepare();
+        requestBuilder.handler = new MessageHub(8,timestampedValue);
+        this.client.submit(2,requestBuilder.build());
     }
 
     public static final AvailabilityNotifier instance = new AvailabilityNotifier();

@@ -16,6 +16,7 @@ import app.loader.LazyResolver;
 import app.navigation8.NavigationDispatcher;
 import app.proto4.RenderSettings;
 import app.proto4.TileOptions;
+import app.settings.SettingsSource;
 import app.tracking.Engine;
 import app.util6.ValueSupplier;
 
@@ -57,7 +58,7 @@ import presets.Preset;
 
 import render.LayerFactory;
 
-import routing.lookup.MapSettings;
+import routing.lookup.RouteLookup;
 
 import settings2.DataSource;
 
@@ -97,7 +98,7 @@ public final class CameraController {
 	public LazySingleton satelliteLayerProvider;
 	public LazySingleton trafficLayerProvider;
 	public Resources resources;
-	public MapSettings mapSettings;
+	public RouteLookup mapSettings;
 	public LayerFactory mapConfig;
 	public final LazyResolver configProvider;
 	public final ValueSupplier resourceFactory;
@@ -117,6 +118,17 @@ public final class CameraController {
 	public volatile String labelText = null;
 
 	public int lastMode = -1;
+
+	/** The camera mode; in mode 7 a changed camera setting is handed to the session. */
+	public int mode;
+	/** The camera setting last handed on. */
+	public boolean enabled;
+	/** The session the camera's updates go to; null until the first setting change in mode 7. */
+	public CameraSession session;
+	/** Gives the camera state in force now. */
+	public SettingsSource stateSource;
+	/** The request waiting to be sent, if any. */
+	public Optional pendingRequest;
 
 	public CameraController(
 			RenderSettings renderSettings,
@@ -158,6 +170,19 @@ public final class CameraController {
 		Preset defaults = (Preset) bundle.value;
 	}
 
+	public final CameraSession createSession(boolean active) {
+		return new CameraSession(buildUpdate(), active);
+	}
+
+	/** The update a session is handed: the camera state in force now. */
+	public final Object buildUpdate() {
+		return stateSource.current();
+	}
+
+	public final boolean isActive() {
+		return session != null && session.active;
+	}
+
 	/** Returns true if the active renderer changed. */
 	public final boolean updateRenderer(NavigationUpdate update) {
 		boolean st = false;
@@ -169,7 +194,7 @@ public final class CameraController {
 				PatternRenderer patternDetails = this.mapController.getMap().getPatternDetails();
 				LazyResolver secondaryConfig = this.secondaryConfig;
 				MapController styleState = this.styleState;
-				MapSettings mapSettings = this.mapSettings;
+				RouteLookup mapSettings = this.mapSettings;
 				LayerFactory mapConfig = this.mapConfig;
 				this.mapController.ensureInitialized();
 				this.sharedState =
@@ -284,7 +309,7 @@ public final class CameraController {
 			PatternRenderer patternDetails = this.mapController.getMap().getPatternDetails();
 			LazyResolver secondaryConfig = this.secondaryConfig;
 			MapController styleState = this.styleState;
-			MapSettings mapSettings = this.mapSettings;
+			RouteLookup mapSettings = this.mapSettings;
 			LayerFactory mapConfig = this.mapConfig;
 			this.mapController.ensureInitialized();
 			this.sharedState =

@@ -1,8 +1,10 @@
 package cloudmessaging;
 
 import app.worker.AsyncWork;
+import closing.SourceFactoryBase;
 import executor.ExecutorFuture;
 import futures.ResultFuture;
+import render.Layer2;
 
 import java.util.concurrent.Executor;
 
@@ -64,5 +66,15 @@ public final class ObjectHolder {
         }
         value = result;
         return result;
+    }
+
+    /** Kind 4: runs the work's result in turn after the work submitted before it, as submit does. */
+    public ExecutorFuture execute(SourceFactoryBase work, Executor executor) {
+        return submit(work::getResult, executor);
+    }
+
+    /** A subscriber told that a layer is ready keeps it as its value. */
+    public void handleEvent(Layer2 layer) {
+        this.value = layer;
     }
 }

@@ -2,14 +2,14 @@ package config;
 
 import android.net.Uri;
 
-import app.incidents.ConfigMessage;
+import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Where a stored config lives and the schema it is read with. */
 public final class ConfigCatalog {
     public final Uri uri;
-    public final ConfigMessage schema;
+    public final z_2 schema;
 
-    ConfigCatalog(Uri uri, ConfigMessage schema) {
+    ConfigCatalog(Uri uri, z_2 schema) {
         this.uri = uri;
         this.schema = schema;
     }

@@ -2,12 +2,12 @@ package config;
 
 import android.net.Uri;
 
-import app.incidents.ConfigMessage;
+import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Collects the uri and schema of a {@link ConfigCatalog}; both must be set. */
 public final class ConfigCatalogBuilder {
     public Uri uri;
-    public ConfigMessage schema;
+    public z_2 schema;
 
     public ConfigCatalog build() {
         if (uri == null || schema == null) {

@@ -37,7 +37,7 @@ public final class NavigationMessage extends com.google.android.libraries.naviga
     public com.google.android.libraries.navigation.internal.alt.q2_2 values_;
     public FlaggedRecord record;
     public extras.NavExtras extras;
-    public app.navigation6.RouteMetrics metrics;
+    public RouteMetrics metrics;
     public com.google.android.libraries.navigation.internal.alt.p0_2 routeRequests =
             com.google.android.libraries.navigation.internal.alt.j1_2.e;
     /** The announcement entries (AnnouncementEntry) and the guidances (RouteGuidance). */

@@ -1,9 +1,12 @@
 package lists;
 
 import java.util.Collection;
+import java.util.Collections;
 
 /** An immutable list of fixed content (see {@link EmptyLabels}). */
 public class FixedList<E> extends EmptyLabels<E> {
+    /** A cursor over no elements. */
+    public static final FixedListCursor EMPTY_CURSOR = new FixedListCursor(Collections.emptyList(), 0);
 
     public FixedList(Object[] array, int size) {
         super(array, size);

@@ -13,6 +13,11 @@ public final class ListFactory {
         return ImmutableList.fromArray(2, new Object[] {e1, e2});
     }
 
+    /** A list of the first length slots of array, without copying. */
+    public static <E> EmptyLabels<E> fromArray(int length, Object[] array) {
+        return ImmutableList.fromArray(length, array);
+    }
+
     /** A list of a copy of the first length slots of elements. */
     public static <E> EmptyLabels<E> copyOf(int length, Object[] elements) {
         Object[] copy = new Object[length];

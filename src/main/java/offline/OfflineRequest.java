@@ -6,7 +6,7 @@ import logging.Logger2;
  * An offline directions request being tracked. It starts PENDING; its response moves it to SUCCESS
  * (releasing its handle) or to ERROR. Callers change it only while holding its lock.
  */
-public final class OfflineRequest {
+public class OfflineRequest {
     public static final Logger2 logFactory = Logger2.forName("offline.OfflineRequest");
 
     /** Held while the request is pending; released when it succeeds. */

@@ -3,6 +3,7 @@ package route;
 import app.lists.ArrayFrozenList;
 import app.tasks.TravelTimeModel;
 
+import com.google.android.libraries.navigation.internal.alt.q2_2;
 import com.google.android.libraries.navigation.internal.features.e_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
@@ -58,6 +59,8 @@ public class Route2 {
     /** The index of the leg being travelled. */
     public int currentIndex;
     public j2_2 waypoints = o7_2.e;
+    /** The trip's stops, encoded as the request sends them; empty when none were given. */
+    public q2_2 stops = q2_2.b;
     /** The index of the leg of its directions that this route guides along. */
     public int routeId;
     /** The directions this route was made from; null until they take it. */

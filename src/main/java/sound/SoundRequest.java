@@ -26,6 +26,9 @@ public class SoundRequest extends speech.SoundRequest {
     public final Side side;
     /** What goes with the message into the route summary; no route id unless one was given. */
     public Settings settings = Settings.NONE;
+    /** The route and the part of it the message is about; null when it is about none. */
+    public route.RouteData route;
+    public SpeechSegment segment;
 
     public SoundRequest(VoiceKey voice, int priority, Object triggerPoint, Locale language, Object metadata,
             SoundRequestKind type, SoundKind kind, int resourceId, CannedMessage message, AlertInfo alert,

@@ -194,4 +194,8 @@ public class Joiner {
     public static StringBuilder appendIntPair(StringBuilder builder, String a, int first, String b, int second) {
         return appendParts(builder, a, first, b, second);
     }
+
+    /** Takes a value that is not used further. */
+    public static void consume(Object value) {
+    }
 }

@@ -2,16 +2,18 @@ package support;
 
 import com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl;
 
+import com.google.android.libraries.navigation.internal.features.h0_2;
+
 import events.NavigationEvent;
 
 import java.nio.ByteBuffer;
-import java.util.List;
 
 import nav.support.PromiseTask;
 
 /**
  * Hands one navigation event to the native orchestrator of {@link #bridge} and returns the update
- * it answers with. The event goes over as its id followed by its state values, four bytes each.
+ * it answers with. The event goes over as its id followed by the latitude and longitude of its
+ * point ({@link NavigationEvent#getState()}) in ten-millionths of a degree, four bytes each.
  */
 public final class EventRequest implements PromiseTask {
     public NavigationOrchestratorJniBridgeImpl bridge;
@@ -20,12 +22,12 @@ public final class EventRequest implements PromiseTask {
 
     @Override
     public byte[] resolve() {
-        List<Integer> state = event == null ? null : event.getState();
-        int count = state == null ? 0 : state.size();
-        ByteBuffer bytes = ByteBuffer.allocate(8 + 4 * count);
+        h0_2 point = event == null ? null : event.getState();
+        ByteBuffer bytes = ByteBuffer.allocate(point == null ? 8 : 16);
         bytes.putLong(eventId);
-        for (int i = 0; i < count; i++) {
-            bytes.putInt(state.get(i));
+        if (point != null) {
+            bytes.putInt((int) Math.round(point.a * 1.0E7));
+            bytes.putInt((int) Math.round(point.b * 1.0E7));
         }
         return bridge.nativeOnEvent(bridge.nativeState.timestampMillis, bytes.array(), 0, null, 0);
     }

@@ -8,6 +8,8 @@ import nav.proto.PlainMessage;
 public final class UnitInfo extends PlainMessage {
     public static final UnitInfo DEFAULT_INSTANCE = new UnitInfo();
 
+    public UnitRef unit = UnitRef.DEFAULT_INSTANCE;
+
     static {
         z_2.F(UnitInfo.class, DEFAULT_INSTANCE);
     }

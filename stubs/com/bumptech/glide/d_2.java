@@ -57,6 +57,14 @@ public abstract class d_2 {
         return Files.readAllBytes(file.toPath());
     }
 
+    /** Makes the missing parent directories of file, so the file can be written there. */
+    public static void m(File file) throws IOException {
+        File parent = file.getParentFile();
+        if (parent != null && !parent.mkdirs() && !parent.isDirectory()) {
+            throw new IOException("Cannot create the parent directories of " + file);
+        }
+    }
+
     /** Debug-logs a message that was read or written. */
     public static void o(Object message) {
         Log.d("g", "write " + message);

@@ -71,6 +71,10 @@ public final class AlertCoordinator {
     public DownloadScheduler secondaryScheduler;
     /** The scheduler started last and not yet finished. */
     public DownloadScheduler scheduler;
+    /** A download waiting to start; its navigation mode must be audible (TaskCallable kind 2). */
+    public DownloadScheduler pendingDownload;
+    /** Gives the current app.config.MapOptions; set by the wiring that owns them. */
+    public ValueSupplier optionsProvider;
     /** The start time of the active scheduler, taken when a start is checked (TaskCallable kind 2). */
     public long lastStartTime;
 

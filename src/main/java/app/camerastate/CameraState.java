@@ -17,4 +17,16 @@ public final class CameraState {
         this.bearing = bearing;
         this.mapState = mapState;
     }
+
+    /** A builder that starts from this state. */
+    public CameraStateBuilder toBuilder() {
+        CameraStateBuilder builder = new CameraStateBuilder();
+        builder.target = target;
+        builder.zoom = zoom;
+        builder.tilt = tilt;
+        builder.targetTilt = tilt;
+        builder.bearing = bearing;
+        builder.mapState = mapState;
+        return builder;
+    }
 }

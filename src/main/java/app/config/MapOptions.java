@@ -107,6 +107,8 @@ public final class MapOptions extends z_2 implements c1_2 {
   public boolean ac;
   public boolean g;
   public boolean h;
+  /** Only one download scheduler may run at a time (TaskCallable kind 2). */
+  public boolean exclusiveDownloads;
 
   static {
     z_2.F(MapOptions.class, DEFAULT_INSTANCE);

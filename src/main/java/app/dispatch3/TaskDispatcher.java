@@ -175,7 +175,7 @@ public final class TaskDispatcher implements Keyed, g0_2 {
      */
     public CostUnit truncateAt() {
         routeoptions.RouteOptions options = (routeoptions.RouteOptions) this.source;
-        directions.DirectionsRequest request = options.request;
+        query.DirectionsRequest request = options.request;
         CostUnit unitOverride = options.unitOverride;
         if (unitOverride != null) {
             return unitOverride;

@@ -29,7 +29,7 @@ import camera.CameraMode;
 import app.camerastate.CameraStateBuilder;
 
 import camerapos.CameraDefaults;
-import camerapos.CameraPositionBuilder;
+import cameras.CameraPositionBuilder;
 
 import app.channel.EventEnvelope;
 import support.ReplyCallback;

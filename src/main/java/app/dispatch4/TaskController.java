@@ -36,6 +36,11 @@ public final class TaskController {
         return this.state;
     }
 
+    /** The state under the name the alert code reads it (Kotlin's taskController.mode). */
+    public final int getMode() {
+        return this.state;
+    }
+
     public final void addListener(Object controller, Executor executor) {
         this.listeners.add(controller, executor);
     }

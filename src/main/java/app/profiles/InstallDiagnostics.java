@@ -10,4 +10,9 @@ public class InstallDiagnostics {
     public void onCompressedAsset() {
         Log.w(TAG, "The profile asset is stored compressed and cannot be read.");
     }
+
+    /** The install ended with code; data is what it reported along with it, or null. */
+    public void onResultReceived(int code, Object data) {
+        Log.d(TAG, "Profile install result " + code + (data == null ? "" : ": " + data));
+    }
 }

@@ -7,6 +7,7 @@ import app.messages8.ProtoWrapper;
 import app.messages8.StepMessage;
 import app.messages8.StopListBuilder;
 import app.model7.RenderRequest;
+import app.requests.TextureResourceProvider;
 import app.source.SourceAdapter;
 import app.source.SourceCallback;
 import app.source.SourceProvider;
@@ -64,6 +65,11 @@ public abstract class ResourceProvider {
     HolderBuilder builder = handler.getOrCreateLayer(key).buildTertiaryRequest();
     SourceAdapter adapter = new SourceAdapter(2, builder, handler, callback);
     return new ResourceProviderImpl(1, adapter);
+  }
+
+  /** A provider on the builder of the texture that textureHandle names. */
+  public static TextureResourceProvider forTexture(Object textureHandle) {
+    return new TextureResourceProvider(textureHandle);
   }
 
   public abstract HolderBuilder getBuilder();

@@ -63,7 +63,7 @@ import updates.ParamsUpdate;
 import updates.UpdateSink;
 
 // Shared holder for several unrelated roles; {@code kind} tells which constructor built it.
-public final class SessionHolder extends services.SessionState implements RouteCallback, ab_2 {
+public final class SessionHolder extends services.SessionState implements RouteCallback, ab_2, callbacks.RequestCallbacks {
    public static final int KIND_NONE = 0;
    /**
     * Each method casts the Object fields to the types its kind stored. Calling a method meant for
@@ -221,7 +221,7 @@ public final class SessionHolder extends services.SessionState implements RouteC
       if ((this.payload = this.readEnabled()) == null) {
          ChangeHandler handler = new ChangeHandler(this);
          this.listener = handler;
-         ((Dispatcher) (EventSubscriber) this.callback).subscribe(handler);
+         ((EventSubscriber) this.callback).subscribe(handler);
       }
       this.flag = true;
    }

@@ -81,6 +81,8 @@ public final class RouteRequestHandler {
 
     /** The routes of the running guidance as last handed over; null before the first update. */
     public volatile RouteBundle currentRoutes;
+    /** The router's response-status and translation-failure counters; set by the wiring that owns the metrics. */
+    public metrics.ComponentRegistry metrics;
 
     public RouteRequestHandler(RouteRequestFactory executor, Clock coroutineScope, RequestState routeCache, ClearcutController tripStore,
                         RequestSource requestSource, MessageHub settings, ResponseSink responseSink,

@@ -9,8 +9,8 @@ import transit.options.RouteOptions;
 /** Reads one property of a bound item; which one depends on {@link #kind}. */
 public final class SignPropertyGetter implements ValueProvider {
     /**
-     * Each constant's kind selects a case in get(); any kind outside 0 to 28 falls to default and
-     * reads attr, so a new constant needs its own case before default.
+     * Each constant's kind selects a case in get(); kind 29 and any kind outside 0 to 56 fall to default and
+     * read attr, so a new constant needs its own case before default.
      */
     public static final SignPropertyGetter ROUTE_TEXT_SIZE = new SignPropertyGetter(0);
     public static final SignPropertyGetter SHOW_TRAFFIC = new SignPropertyGetter(1);
@@ -42,6 +42,34 @@ public final class SignPropertyGetter implements ValueProvider {
     public static final SignPropertyGetter IS_ACTIVE = new SignPropertyGetter(27);
     public static final SignPropertyGetter BACKGROUND = new SignPropertyGetter(28);
     public static final SignPropertyGetter ATTR = new SignPropertyGetter(29);
+    // Kinds 30 to 56 read the map-layers screen's item (MapLayersItem).
+    public static final SignPropertyGetter actionHolderAnimation = new SignPropertyGetter(30);
+    public static final SignPropertyGetter actionHolderShown = new SignPropertyGetter(31);
+    public static final SignPropertyGetter bottomBarAnimation = new SignPropertyGetter(32);
+    public static final SignPropertyGetter bottomContainerVisibility = new SignPropertyGetter(33);
+    public static final SignPropertyGetter compassAnimation = new SignPropertyGetter(34);
+    public static final SignPropertyGetter compassPaddingStart = new SignPropertyGetter(35);
+    public static final SignPropertyGetter compassPaddingTop = new SignPropertyGetter(36);
+    public static final SignPropertyGetter compassPaddingEnd = new SignPropertyGetter(37);
+    public static final SignPropertyGetter compassPaddingBottom = new SignPropertyGetter(38);
+    public static final SignPropertyGetter controlsPanelPaddingStart = new SignPropertyGetter(39);
+    public static final SignPropertyGetter controlsPanelPaddingTop = new SignPropertyGetter(40);
+    public static final SignPropertyGetter controlsPanelPaddingEnd = new SignPropertyGetter(41);
+    public static final SignPropertyGetter controlsPanelPaddingBottom = new SignPropertyGetter(42);
+    public static final SignPropertyGetter itemCardAnimation = new SignPropertyGetter(43);
+    public static final SignPropertyGetter itemCardShown = new SignPropertyGetter(44);
+    public static final SignPropertyGetter mapControlsPaddingStart = new SignPropertyGetter(45);
+    public static final SignPropertyGetter mapControlsPaddingTop = new SignPropertyGetter(46);
+    public static final SignPropertyGetter mapControlsPaddingEnd = new SignPropertyGetter(47);
+    public static final SignPropertyGetter mapControlsPaddingBottom = new SignPropertyGetter(48);
+    public static final SignPropertyGetter mapOverlayPaddingStart = new SignPropertyGetter(49);
+    public static final SignPropertyGetter mapOverlayPaddingTop = new SignPropertyGetter(50);
+    public static final SignPropertyGetter mapOverlayPaddingEnd = new SignPropertyGetter(51);
+    public static final SignPropertyGetter mapOverlayPaddingBottom = new SignPropertyGetter(52);
+    public static final SignPropertyGetter statusAnimation = new SignPropertyGetter(53);
+    public static final SignPropertyGetter turnCardAnimation = new SignPropertyGetter(54);
+    public static final SignPropertyGetter turnCardShown = new SignPropertyGetter(55);
+    public static final SignPropertyGetter watermarkLogoVisibility = new SignPropertyGetter(56);
     public final int kind;
 
     public SignPropertyGetter(int kind) {
@@ -127,6 +155,60 @@ public final class SignPropertyGetter implements ValueProvider {
                 }
             case 28:
                 return ((RoadSign) itemId).background;
+            case 30:
+                return ((MapLayersItem) itemId).actionHolder;
+            case 31:
+                return ((MapLayersItem) itemId).actionHolderShown;
+            case 32:
+                return ((MapLayersItem) itemId).bottomBar;
+            case 33:
+                return ((MapLayersItem) itemId).bottomContainerGone;
+            case 34:
+                return ((MapLayersItem) itemId).compass;
+            case 35:
+                return ((MapLayersItem) itemId).compassPadding[0];
+            case 36:
+                return ((MapLayersItem) itemId).compassPadding[1];
+            case 37:
+                return ((MapLayersItem) itemId).compassPadding[2];
+            case 38:
+                return ((MapLayersItem) itemId).compassPadding[3];
+            case 39:
+                return ((MapLayersItem) itemId).controlsPanelPadding[0];
+            case 40:
+                return ((MapLayersItem) itemId).controlsPanelPadding[1];
+            case 41:
+                return ((MapLayersItem) itemId).controlsPanelPadding[2];
+            case 42:
+                return ((MapLayersItem) itemId).controlsPanelPadding[3];
+            case 43:
+                return ((MapLayersItem) itemId).itemCard;
+            case 44:
+                return ((MapLayersItem) itemId).itemCardShown;
+            case 45:
+                return ((MapLayersItem) itemId).mapControlsPadding[0];
+            case 46:
+                return ((MapLayersItem) itemId).mapControlsPadding[1];
+            case 47:
+                return ((MapLayersItem) itemId).mapControlsPadding[2];
+            case 48:
+                return ((MapLayersItem) itemId).mapControlsPadding[3];
+            case 49:
+                return ((MapLayersItem) itemId).mapOverlayPadding[0];
+            case 50:
+                return ((MapLayersItem) itemId).mapOverlayPadding[1];
+            case 51:
+                return ((MapLayersItem) itemId).mapOverlayPadding[2];
+            case 52:
+                return ((MapLayersItem) itemId).mapOverlayPadding[3];
+            case 53:
+                return ((MapLayersItem) itemId).status;
+            case 54:
+                return ((MapLayersItem) itemId).turnCard;
+            case 55:
+                return ((MapLayersItem) itemId).turnCardShown;
+            case 56:
+                return ((MapLayersItem) itemId).watermarkLogoGone;
             default:
                 return ((RoadSign) itemId).attr;
         }

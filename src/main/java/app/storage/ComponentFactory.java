@@ -165,7 +165,7 @@ import alerts.ConnectivityCheckerProvider;
 import app.location.ForegroundLocationTracker;
 
 import app.config.ConfigLoader;
-import reporting.EventReporter;
+import listeners.EventReporter;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;

@@ -409,7 +409,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
 
             val details = experiment.details
 
-            if ((if (details == null) RouteMessage.DEFAULT else details).counterFactual) helper.addBoolean("counterFactual", true)
+            if ((if (details == null) RouteMessage.DEFAULT_INSTANCE else details).counterFactual) helper.addBoolean("counterFactual", true)
         }
 
         val useCaseExtension = ExtensionFields.extensionBc
@@ -786,7 +786,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
                             val options = navigator.options
                             // Only online and currently disconnected: retry now or after 5000 ms.
                             if (!options.offline) {
-                                if (ConnectionState.DISCONNECTED.isCurrent()) {
+                                if (ConnectionState.DISCONNECTED.isActive()) {
                                     if (options.retryImmediately) {
                                         navigator.retryTask.run()
                                     } else {
@@ -822,7 +822,7 @@ class TaskCallable(val kind: Int, val primary: Any?, val secondary: Any?, flag: 
                             var values = arrayOfNulls<Any>(4)
                             var count = 0
                             var i = 0
-                            while (i < (activeRoute.levels as EmptyLabels).size) {
+                            while (i < (activeRoute.levels as EmptyLabels<*>).size) {
                                 val level = TrafficLevel.DELAY_NODATA
                                 val length = values.size
                                 val needed = count + 1

@@ -68,7 +68,7 @@ import app.route.model.RouteRequestKey;
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
 
-import layers.LayerKey;
+import app.indoor.BuildingRef;
 
 import metadata.Metadata;
 
@@ -264,7 +264,7 @@ public final class GlTilePrepper {
             layerKeys.addAll(tileIdToTridx.keySet());
             Iterator layerKeyIterator = layerKeys.build().iterator();
             while (layerKeyIterator.hasNext()) {
-              LayerKey layerKey = (LayerKey) layerKeyIterator.next();
+              BuildingRef layerKey = (BuildingRef) layerKeyIterator.next();
               t_2 recordBuilder = (TileMetadataBuilder) preparedTile.b().w();
               TileHeader tileProto = preparedTile.b().header;
               if (tileProto == null) {

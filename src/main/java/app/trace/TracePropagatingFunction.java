@@ -240,7 +240,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                     // The route can be null here when the null check above failed; null is then
                     // reported in its place.
                     final p2_2 i = route != null ? (p2_2) route.routeProto.i() : null;
-                    computeRoutesRequestHandler.reportError(translationFailures.name, ex, i, tactileRequest.i());
+                    computeRoutesRequestHandler.reportError(translationFailures.name, ex, i, (p2_2) tactileRequest.i());
                     final StatusCode code = StatusCode.INTERNAL;
                     final List statusCodes = Status2.details;
                     final Status2 failure = code.toStatus()

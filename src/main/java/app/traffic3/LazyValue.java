@@ -10,7 +10,7 @@ import app.messages8.ServiceMessage;
 import app.messages8.ServiceBuilder;
 import app.messages8.Session;
 import app.messages8.SessionBuilder;
-import texture.TextureLoader;
+import app.shapes.TextureLoader;
 import map.render.TileFactory;
 
 import java.time.Duration;

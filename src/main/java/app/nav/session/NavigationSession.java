@@ -478,7 +478,6 @@ public final class NavigationSession {
      */
     public final void reportEvent(final TimedRequestSettings timedRequestSettings) {
         final int count = timedRequestSettings.limit;
-        timedRequestSettings.source.geometry.decode();
         final GuidanceAlertMessageBuilder u = (GuidanceAlertMessageBuilder) GuidanceAlertMessage.DEFAULT_INSTANCE.u();
         if (!u.b.m()) {
             u.q();

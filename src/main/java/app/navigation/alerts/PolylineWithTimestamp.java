@@ -8,11 +8,11 @@ import text.ToStringHelper;
  * A polyline paired with the instant it belongs to.
  */
 public final class PolylineWithTimestamp {
-  public final com.google.android.libraries.navigation.internal.pq.c_2 polyline;
+  public final com.google.android.libraries.navigation.internal.features.c_2 polyline;
   public final Instant timestamp;
 
   public PolylineWithTimestamp(
-      com.google.android.libraries.navigation.internal.pq.c_2 polyline, Instant timestamp) {
+      com.google.android.libraries.navigation.internal.features.c_2 polyline, Instant timestamp) {
     this.polyline = polyline;
     this.timestamp = timestamp;
   }

@@ -93,7 +93,7 @@ public final class RouteTracker implements Message2 {
       // The span is capped by maxDistance and by the distance left on the route. For example,
       // length 1000, distance 900 and maxDistance 250 give a span of 100.
       var span = cursor.spanAt(distance, Math.min(this.maxDistance, len - distance));
-      var polyline = span.start.u(span.end);
+      var polyline = span.start.getPolylineBetween(span.end);
       var now = this.clock.now();
       Preconditions.requireValue("instant(...)", now);
       return new PolylineWithTimestamp(polyline, now);

@@ -125,6 +125,8 @@ import dorbemex.RouteRequest3;
 import dorbemex.TextStyleType;
 
 public abstract class ParcelHelper implements OverlayObserver {
+    /** The build type of the device (user, userdebug or eng). */
+    public static final String buildType = Build.TYPE;
     public static volatile boolean throwOnError;
     public static boolean isInitialized;
     public static boolean useFallbackMode;

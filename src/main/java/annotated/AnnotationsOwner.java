@@ -1,0 +1,5 @@
+package annotated;
+
+/** A declaration that carries annotations. */
+public interface AnnotationsOwner {
+}

@@ -1,0 +1,5 @@
+package app.view2;
+
+/** The route store of an app environment; set from outside before first use. */
+public final class RouteStore {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** The icon an overlay is drawn with on the map. */
+public final class IconSpec {
+}

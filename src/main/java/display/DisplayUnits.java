@@ -1,0 +1,5 @@
+package display;
+
+/** The units distances are shown in. */
+public interface DisplayUnits {
+}

@@ -1,0 +1,5 @@
+package interaction;
+
+/** Hands taps on label views to their handlers. */
+public interface TapDispatcher {
+}

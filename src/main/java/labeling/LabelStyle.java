@@ -1,0 +1,5 @@
+package labeling;
+
+/** The style point labels are drawn with. */
+public interface LabelStyle {
+}

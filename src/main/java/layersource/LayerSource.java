@@ -1,0 +1,5 @@
+package layersource;
+
+/** Where the map's layers (satellite, traffic) come from. */
+public interface LayerSource {
+}

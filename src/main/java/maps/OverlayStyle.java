@@ -1,0 +1,5 @@
+package maps;
+
+/** The style of a map's overlays. */
+public final class OverlayStyle {
+}

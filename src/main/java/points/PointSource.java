@@ -1,0 +1,5 @@
+package points;
+
+/** Gives the points to label. */
+public interface PointSource {
+}

@@ -1,0 +1,5 @@
+package policy;
+
+/** The policy the navigator's refresh provider hands out for route refreshes. */
+public interface RefreshPolicy {
+}

@@ -1,0 +1,5 @@
+package positioning;
+
+/** A camera position kept from an earlier session (see saved.SavedPositionStore). */
+public interface SavedPosition {
+}

@@ -1,0 +1,5 @@
+package resolve;
+
+/** The context a declaration's annotations are resolved in. */
+public interface ResolutionContext {
+}

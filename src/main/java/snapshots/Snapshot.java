@@ -1,0 +1,5 @@
+package snapshots;
+
+/** A snapshot a transformer turns into another snapshot. */
+public interface Snapshot {
+}

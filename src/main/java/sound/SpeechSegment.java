@@ -1,0 +1,5 @@
+package sound;
+
+/** The part of a route a spoken message is about (see navpayload.RouteDetails). */
+public final class SpeechSegment {
+}
