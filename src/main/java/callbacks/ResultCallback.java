@@ -56,6 +56,16 @@ public class ResultCallback extends Binder implements IInterface, RouteCallback,
     }
 
     @Override
+    public void onResult(g1.m_2 response) {
+        if (listener instanceof e_2) {
+            ((e_2) listener).onResult(response);
+        }
+        if (completion instanceof CompletionSource) {
+            ((CompletionSource) completion).setResult(response);
+        }
+    }
+
+    @Override
     public void o(f_2 failure) {
         if (listener instanceof e_2) {
             ((e_2) listener).o(failure);

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.binder.BinderToken;
 import app.safeparcel.BaseParcelable;
 import reader.EnumChecker;
 import app.util11.AndroidUtils;
@@ -56,6 +57,12 @@ public final class BinderEntry extends BaseParcelable {
     public BinderEntry(IBinder binder, BinderConfig result) {
         this.binder = binder;
         this.result = result;
+    }
+
+    /** The account access granted with the result (the binder of field 1); null when none was. */
+    public BinderToken getToken() {
+        IBinder granted = binder;
+        return granted == null ? null : () -> granted;
     }
 
     @Override

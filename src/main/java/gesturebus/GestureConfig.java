@@ -7,9 +7,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 /**
- * The event channels that a map's gestures are posted to.
+ * The event channels that a map's gestures are posted to; one bus with
+ * {@link gestures.GestureConfig}, whose listeners it keeps as well.
  */
-public final class GestureConfig {
+public class GestureConfig extends gestures.GestureConfig {
     public final Channel idleEvents = new Channel();
     public final Channel flingEvents = new Channel();
     public final Channel zoomEvents = new Channel();

@@ -15,7 +15,7 @@ import java.util.Map;
  * what they put in; the later positions may be replaced while the task runs. kind tells the
  * creators' variants apart where they pass one.
  */
-public class ScreenTaskHolder {
+public class ScreenTaskHolder implements closing.SourceFactoryBase {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -101,5 +101,15 @@ public class ScreenTaskHolder {
     public synchronized void removeReference(ResourceWeakRef ref) {
         Map active = (Map) this.primary;
         active.remove(ref.key, ref);
+    }
+
+    /**
+     * A chained holder (kind 19): once its future (the second value) is done, the step (the third
+     * value, a concurrent.ResultMapper) runs on its executor (the fourth) and gives the result.
+     */
+    @Override
+    public executor.ExecutorFuture getResult() {
+        return async.ChainHelper.chainWithExecutor((executor.ExecutorFuture) this.secondary,
+                (concurrent.ResultMapper) this.tertiary, (java.util.concurrent.Executor) this.quaternary);
     }
 }

@@ -250,6 +250,11 @@ public class c_2 {
         return cast(future);
     }
 
+    /** The failed outcome of a result pipe: a future already failed with the error's cause. */
+    public static <T> T c(app.errors.ErrorInfo info) {
+        return n(info.cause);
+    }
+
     /** A future already cancelled. */
     public static <T> T p() {
         SettableFuture future = new SettableFuture();

@@ -103,7 +103,7 @@ import prompt.TrafficIncidentPrompt;
 import route.LocationUpdate;
 import route.Route2;
 
-import routing.Segment;
+import app.segment.Segment;
 
 import scheduling.Scheduler;
 

@@ -1,12 +1,13 @@
 package app.config;
 
+import com.google.android.libraries.navigation.internal.alt.c1_2;
 import java.util.function.Supplier;
 
 /**
  * The client config of a session: its current state, the render parameters read when a map view
  * is built, and the config handed to the route request queue.
  */
-public final class ConfigHolder {
+public final class ConfigHolder implements c1_2 {
     /**
      * How the map view is drawn: in step with the display, with frame statistics, with cached
      * styles; how its tiles are faded, blended, levelled, prefetched and debugged; and the gesture
@@ -50,6 +51,12 @@ public final class ConfigHolder {
         this.value = value;
         this.params = params;
         this.config = config;
+    }
+
+    /** A config holder has no required parts, so it is always complete. */
+    @Override
+    public boolean bo() {
+        return true;
     }
 
     /** Loads the render parameters, if they are not loaded yet. */

@@ -16,6 +16,8 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class RouteMessage extends z_2 implements c1_2 {
     public static final RouteMessage DEFAULT_INSTANCE;
     public boolean enabled;
+    /** Whether the experiment these details describe ran counter-factually. */
+    public boolean counterFactual;
     public h0_2 tagsA = a0_2.e;
     public h0_2 tagsB =
             a0_2.e;

@@ -565,7 +565,6 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
         reporter.currentSession.post(marker);
     }
 
-    @Override
     public void handleResponse(CallInfo call, Object response) {
         switch (kind) {
             // Kind 0 expects tail to be a NavigationReporter, primary the RouteRequest and
@@ -724,7 +723,6 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
         }
     }
 
-    @Override
     public void onError(CallInfo call, ReportType status) {
         switch (kind) {
             case 0:

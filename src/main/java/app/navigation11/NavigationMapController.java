@@ -66,11 +66,15 @@ import app.map2.MultiTaskHandler;
 
 import map3d.config.MapFeatureConfig;
 
+import mapcamera.MapCamera;
+
 import app.misc.TimeSource;
 
 import app.navconfig.ProtoOptions;
 
 import mapstate.MapUiState;
+
+import navmap.CameraStateHolder;
 
 import navstate.NavSourceState;
 
@@ -156,6 +160,10 @@ public final class NavigationMapController extends BaseNavigationListener implem
    public AlternatesDisplayMode alternatesDisplayMode;
    public CostMetric costMetric;
    public MapUiState lastState;
+   /** The camera state that zoom gestures edit; set by whoever owns the map's camera. */
+   public CameraStateHolder cameraStateHolder;
+   /** The map's camera that zoom gestures move; set with cameraStateHolder. */
+   public MapCamera mapCamera;
    /**
     * Filled when drive layers are applied: toggled layers that the traffic selector had selected.
     */

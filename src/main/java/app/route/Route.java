@@ -18,6 +18,10 @@ public class Route extends route.Route2 {
     public FrozenList segmentList = FrozenList.EMPTY;
     /** What the server told of the route's trip; null when it told nothing. */
     public TripInfo trip;
+    /** The route's steps as they lie on its polyline. */
+    public RouteGeometry geometry = RouteGeometry.EMPTY;
+    /** The transit segments of a transit route; empty for other routes. */
+    public route.Leg[] transitSegments = new route.Leg[0];
 
     public FrozenList segments() {
         return segmentList;

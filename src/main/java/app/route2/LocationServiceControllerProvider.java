@@ -3,7 +3,7 @@ package app.route2;
 import app.location.geolocator.LocationServiceController;
 
 /** Gives the location service controller of the app, made the first time it is asked for. */
-public final class LocationServiceControllerProvider {
+public final class LocationServiceControllerProvider implements app.inject.DependencyProvider {
     public final java.util.function.Supplier<LocationServiceController> factory;
     private LocationServiceController controller;
 

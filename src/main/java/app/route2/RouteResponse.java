@@ -289,7 +289,7 @@ public final class RouteResponse {
                             builder = Entity.newRouteBuilder();
                             builder.bits = 1;
                             builder.description = summary;
-                            builder.action = true;
+                            builder.flagP = true;
                             builder.mask |= 16;
                             ReadOnlyListIterator unusedIterator = ReadOnlyList.EMPTY_ITERATOR;
                             ArrayBackedList constructed = ArrayBackedList.EMPTY;
@@ -365,12 +365,12 @@ public final class RouteResponse {
                     isBlank = false;
                 }
                 int summaryCode = detail.code_;
-                // Without a summary, action is explicitly set to false and marked in fieldMask.
+                // Without a summary, flagP is explicitly set to false and marked in fieldMask.
                 if ((summaryCode & 1024) != 0) {
                     builder.description = detail.summary_;
                     isBlank = false;
                 } else {
-                    builder.action = false;
+                    builder.flagP = false;
                     builder.mask |= 16;
                 }
                 // Bit 2048 stores nothing. It only marks the entry as non-blank when precision is
@@ -457,7 +457,7 @@ public final class RouteResponse {
                 // Otherwise a blank builder becomes null, which yields Entity.EMPTY rather than
                 // dropping the entry.
                 if (performKind == 9 && (detail.code_ & 16) != 0 && (detail.code_ & 8) != 0) {
-                    builder.perform = true;
+                    builder.tagged = true;
                     builder.mask |= 1;
                 } else if (isBlank) {
                     builder = null;

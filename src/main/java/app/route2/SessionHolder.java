@@ -75,6 +75,8 @@ public final class SessionHolder extends services.SessionState implements RouteC
    public Object payload;
    public final Object tag;
    public boolean flag;
+   /** Kind 4: the source of the fetch's unit system (a sources.RouteSource); null when there is none. */
+   public Object source;
 
    /**
     * Kind 0, used by onSuccess and onFailure. callback holds the start Instant, listener the

@@ -9,6 +9,12 @@ public final class SpeedometerModel {
     public final EventRouter eventRouter;
     public final TaskController taskController;
     public final Clock clock;
+    /**
+     * The speedometer's mode as an int enum value (numbered from 1, see util.TextUtils2): the view
+     * model shows the speedometer only in the modes of ordinal 1 and 2. It is 1 (ordinal 0, not
+     * shown) until whoever knows the mode sets it.
+     */
+    public int mode = 1;
 
     public SpeedometerModel(EventRouter eventRouter, TaskController taskController, Clock clock) {
         this.eventRouter = eventRouter;

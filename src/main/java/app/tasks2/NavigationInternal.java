@@ -287,10 +287,10 @@ public final class NavigationInternal {
         this.offRoute = offRoute;
     }
 
-    /** Records the cue as announced; the flags say whether it may repeat, is forced, and may reroute. */
     public Object lastCue;
     public LocationData lastCueLocation;
 
+    /** Records the cue as announced; the flags say whether it may repeat, is forced, and may reroute. */
     public void announce(LocationData location, Object cue, boolean repeat, boolean forced, boolean allowReroute) {
         lastCue = cue;
         lastCueLocation = location;

@@ -67,11 +67,15 @@ public final class CompassPropertyGetter implements ValueProvider {
     public static final CompassPropertyGetter HEADER_VALUE = new CompassPropertyGetter(29);
     /** Whether the layer is inactive: the recenter button is gone then. */
     public static final CompassPropertyGetter COMPUTED_Y = new CompassPropertyGetter(30);
+    /** Whether the map-layers screen has no bottom bar item: its bottom bar is gone then. */
+    public static final CompassPropertyGetter CALL_X = new CompassPropertyGetter(31);
+    /** Whether the map-layers screen's watermark logo is gone: its watermark container goes too. */
+    public static final CompassPropertyGetter WATERMARK_VISIBILITY = new CompassPropertyGetter(32);
 
     public final int index;
 
     /**
-     * The constructor is public, so indices outside 0–30 can exist; provide sends them to the
+     * The constructor is public, so indices outside 0–32 can exist; provide sends them to the
      * default branch.
      */
     public CompassPropertyGetter(int index) {
@@ -80,7 +84,7 @@ public final class CompassPropertyGetter implements ValueProvider {
 
     @Override
     public Object provide(ItemId item) {
-        // Every index other than 0–28 and 30 reaches default, so HEADER_VALUE's 29 is one of many values
+        // Every index other than 0–28 and 30–32 reaches default, so HEADER_VALUE's 29 is one of many values
         // that resolve the header.
         switch (index) {
             case 0: {
@@ -269,6 +273,10 @@ public final class CompassPropertyGetter implements ValueProvider {
                 DispatchStretchLayer l = (DispatchStretchLayer) (RoadStretchLayer) item;
                 return !l.active;
             }
+            case 31:
+                return ((app.speedlimit.MapLayersItem) item).bottomBar == null;
+            case 32:
+                return ((app.speedlimit.MapLayersItem) item).watermarkLogoGone;
             default: {
                 RoadStretchLayer layer = (RoadStretchLayer) item;
                 RuleToken key = TurnCardLayout.headerKey;

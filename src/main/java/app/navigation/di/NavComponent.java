@@ -240,4 +240,9 @@ public interface NavComponent extends CueInfo, app.environment.EnvironmentProvid
     app.zoom.ZoomController getZoomController();
 
     app.view2.ViewState getViewState();
+
+    /** Finds the icons of cues in guidance text; the shared provider unless a component has its own. */
+    default app.maps.util.CueIconProvider cueIconProvider() {
+        return app.maps.util.CueIconProviderImpl.instance;
+    }
 }

@@ -365,7 +365,7 @@ public final class SpeechComponentFactory implements Factory {
           Snapshot snapshot =
               (Snapshot)
                   ((Transformer) ((SupplierHolder) first).instance)
-                      .transform((Snapshot) second.get());
+                      .apply((Snapshot) second.get());
           NullChecks.checkProvided(snapshot);
           return snapshot;
         }

@@ -471,7 +471,7 @@ public final class b_2 implements Runnable {
                 try {
                     TypedHolder holder = firebaseMessaging.d;
                     boolean isGmsCoreAvailable = holder.isInstallationIdEnabled();
-                    Task task;
+                    o7.h_2 task;
                     // Only with the installation id enabled and a Play services version code of
                     // 261200000 or above is the id provider path taken. Otherwise a registration
                     // delete request carrying delete=1 is sent.

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The options a state machine runs under, resolved when it is made. */
+public interface RuntimeOptions {
+}

@@ -1,0 +1,5 @@
+package app.repository;
+
+/** Where a state machine keeps what it has resolved. */
+public interface Repository {
+}

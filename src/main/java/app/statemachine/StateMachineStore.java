@@ -1,0 +1,5 @@
+package app.statemachine;
+
+/** Where a state machine's states are stored. */
+public interface StateMachineStore {
+}

@@ -1,0 +1,5 @@
+package picking;
+
+/** Handles picks (taps) on map features. */
+public interface PickHandler {
+}

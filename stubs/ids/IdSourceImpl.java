@@ -1,0 +1,22 @@
+// Stand-in for the Firebase installations id source: one installation id for the process, made
+// once and handed out as a completed task.
+package ids;
+
+import java.util.UUID;
+
+import o7.h_2;
+import o7.i;
+
+public final class IdSourceImpl {
+    private String id;
+
+    /** The installation id, as a completed task. */
+    public synchronized h_2 fetchId() {
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+        }
+        i source = new i();
+        source.b(id);
+        return source.a;
+    }
+}
