@@ -3,17 +3,18 @@ package events;
 import java.time.Duration;
 import java.time.Instant;
 
-import prompt.BasePrompt;
+import prompt.Prompt;
 import prompt.PromptType;
 
 import routedata.DisplayDuration;
 import routedata.RouteWarning;
 
 /** A route warning newly shown as a callout: the warning, its session and when the route was updated. */
-public final class WarningEvent extends BasePrompt {
+public final class WarningEvent implements Prompt {
     public final RouteWarning warning;
     public final Object session;
     public final long timestampMillis;
+    public boolean dismissed;
 
     public WarningEvent(RouteWarning warning, Object session, long timestampMillis) {
         this.warning = warning;
@@ -45,5 +46,20 @@ public final class WarningEvent extends BasePrompt {
     @Override
     public boolean isModal() {
         return false;
+    }
+
+    @Override
+    public boolean isBlocking() {
+        return false;
+    }
+
+    @Override
+    public void onDismiss() {
+        dismissed = true;
+    }
+
+    @Override
+    public boolean isFinished() {
+        return dismissed;
     }
 }

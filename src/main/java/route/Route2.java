@@ -50,6 +50,10 @@ public class Route2 {
     public String label;
     public String routeToken;
     public String googleMapsUri;
+    /** When the route's trip started, in seconds (UTC); null when not known. */
+    public Long timestamp;
+    /** The departure the first DEPART step's sound request is made for. */
+    public Object departure;
     public TravelMode travelMode;
     public RouteLabels labels = RouteLabels.EMPTY;
     /** The unit system the route's distances are shown in. */

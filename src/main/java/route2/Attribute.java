@@ -8,8 +8,8 @@ import app.lazy.LazySingleton;
 import map.render.TileFactory;
 
 /**
- * Builds the marker styles on the renderer that impl holds, with the context's resources; enabled
- * becomes the styles' zap (dark theme) setting. Each getKey builds them anew.
+ * Builds the callout icon cache on the renderer that impl holds, with the context's resources; enabled
+ * is kept by the cache. Each getKey builds it anew.
  */
 public final class Attribute implements Keyed {
     public final LazySingleton impl;
@@ -24,6 +24,6 @@ public final class Attribute implements Keyed {
 
     @Override
     public final Object getKey() {
-        return new MarkerStyles((TileFactory) impl.getValue(), context.getResources(), enabled);
+        return new IconCache((TileFactory) impl.getValue(), context.getResources(), enabled);
     }
 }

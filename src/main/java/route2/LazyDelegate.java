@@ -22,9 +22,13 @@ public final class LazyDelegate implements Keyed {
     }
 
     @Override
-    public final MarkerStyles getKey() {
+    public final IconCache getKey() {
         // Set before delegating, so it stays true even if delegate.getKey() throws.
         initialized = true;
-        return (MarkerStyles) delegate.getKey();
+        return (IconCache) delegate.getKey();
+    }
+
+    public final IconCache get() {
+        return getKey();
     }
 }

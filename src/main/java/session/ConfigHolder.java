@@ -1,12 +1,31 @@
 package session;
 
+import app.config2.LatLngParcel;
 import app.map2.MultiTaskHandler;
+import lazy.ValueSupplier;
 
-/** Holds the identity (name and id suppliers) the client info of a request is filled from. */
+/**
+ * What a client-info log event is filled from and sent with: the identity (name and id suppliers),
+ * the client info whose name supplier gives the translation, and the logger it goes out on.
+ */
 public final class ConfigHolder {
-    public final MultiTaskHandler identity;
 
-    public ConfigHolder(MultiTaskHandler identity) {
+    /** The client info; name gives its (translation) name. */
+    public static final class ClientInfo {
+        public final ValueSupplier name;
+
+        public ClientInfo(ValueSupplier name) {
+            this.name = name;
+        }
+    }
+
+    public final MultiTaskHandler identity;
+    public final ClientInfo clientInfo;
+    public final LatLngParcel client;
+
+    public ConfigHolder(MultiTaskHandler identity, ClientInfo clientInfo, LatLngParcel client) {
         this.identity = identity;
+        this.clientInfo = clientInfo;
+        this.client = client;
     }
 }

@@ -19,6 +19,8 @@ public class SoundRequest extends speech.SoundRequest {
     public com.google.android.libraries.navigation.internal.pq.h0_2 location;
     public final SoundRequestKind type;
     public final SoundKind kind;
+    /** The kind of effect the request calls for (its kind); null: a request with no sound kind makes no effect. */
+    public final SoundKind target;
     public final int resourceId;
     public final CannedMessage message;
     public final AlertInfo alert;
@@ -39,6 +41,7 @@ public class SoundRequest extends speech.SoundRequest {
         this.key = voice;
         this.type = type;
         this.kind = kind;
+        this.target = kind;
         this.resourceId = resourceId;
         this.message = message;
         this.alert = alert;

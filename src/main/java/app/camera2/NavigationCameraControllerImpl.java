@@ -474,18 +474,18 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
                                                 routeBuilder.q();
                                             }
                                             RouteMessage routeMessage = (RouteMessage) routeBuilder.b;
-                                            p0_2 steps = routeMessage.steps;
+                                            p0_2 steps = routeMessage.modeSteps;
                                             // Grow the step list when it is not mutable yet
                                             if (!((z1_2) steps).a) {
                                                 int stepCount = steps.size();
-                                                routeMessage.steps = steps.o(stepCount + stepCount);
+                                                routeMessage.modeSteps = steps.o(stepCount + stepCount);
                                             }
-                                            routeMessage.steps.add(step);
+                                            routeMessage.modeSteps.add(step);
                                         }
                                     }
                                     // If every slice was empty, this is handled like having no
                                     // segments: the tracker is reset and no mode is sent.
-                                    if (((RouteMessage) routeBuilder.b).steps.size() == 0) {
+                                    if (((RouteMessage) routeBuilder.b).modeSteps.size() == 0) {
                                         tracker.reset();
                                         modeMessage = null;
                                     } else {

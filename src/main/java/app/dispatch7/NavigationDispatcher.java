@@ -199,7 +199,7 @@ import org.maplibre.android.log.Logger;
 public final class NavigationDispatcher implements CallHandler, ScoreFunction, io.flutter.plugin.editing.a_2,
         FragmentCallback, RemoteCall, NavigationSessionApi, SessionCallback, MenuHoverListener, Provider,
         ResultCallback, ResourceSource, LocationCallback, org.maplibre.android.maps.n_2, BoundsProvider,
-        app.providers.ContextProvider {
+        app.providers.ContextProvider, app.overlay.OverlayStyleSource {
     public final int kind;
     public Object target;
 
@@ -1583,6 +1583,22 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
     public NavigationDispatcher(org.maplibre.android.location.t_2 component) {
         this.kind = 24;
         this.target = new WeakReference<>(component);
+    }
+
+    // OverlayStyleSource is ResourceSource under its first-commit names.
+    @Override
+    public Object getIcon(boolean selected) {
+        return getPrimary(selected);
+    }
+
+    @Override
+    public Object getColor(boolean selected) {
+        return getSecondary(selected);
+    }
+
+    @Override
+    public Object getPadding() {
+        return getBitmapIcon();
     }
 
     @Override

@@ -22,4 +22,14 @@ public final class EnumChecker {
     public static int kindOf(int number) {
         return codes.EnumCodes.fromNumber(number);
     }
+
+    /** The descriptor checker of a mapping: its descriptor source, which answers for its values. */
+    public static app.descriptors.DescriptorSource forDescriptor(app.descriptors.DescriptorSource source) {
+        return source;
+    }
+
+    /** The collector checker of a mapping: its collector source. */
+    public static app.descriptors.CollectorSource forCollector(app.descriptors.CollectorSource source) {
+        return source;
+    }
 }

@@ -19,6 +19,15 @@ public final class MapLayersItem implements ItemId {
     public boolean turnCardShown;
     public boolean bottomContainerGone;
     public boolean watermarkLogoGone;
+    public boolean layersAboveTurnCard;
+    public int layersWidth;
+    /** A View.OnLayoutChangeListener for the layers container, or null. */
+    public Object layersLayoutListener;
+    public boolean compassContainerGone;
+    public float compassTranslationY;
+    public boolean compassGone;
+    public boolean mapControlsAtBottom;
+    public boolean overlayAtBottom;
     public final int[] compassPadding = new int[4];
     public final int[] controlsPanelPadding = new int[4];
     public final int[] mapControlsPadding = new int[4];

@@ -93,8 +93,7 @@ import icons.IconPair;
 import imaging.ImageParcel;
 
 import app.navigation.incidents.IncidentRequestCallback;
-import dravelix.IncidentRouteCallback;
-import dravelix.DravelixCalloutController;
+import app.navigation.incidents.NavigationIncidentManager;
 
 import java.time.Duration;
 
@@ -172,7 +171,7 @@ import retry.RetryPolicy;
 import routing.RoadGraphTileManager;
 
 import route2.ClientHolder;
-import route.RouteRenderer;
+import route2.CompassView;
 import route2.TrafficStyleCache;
 
 import app.navigation.route2.RouteHolder;
@@ -245,7 +244,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
      */
     private final void showDravelixCallout(MessageCheck messageCheck) {
         LayerType layerType = LayerType.JAMCIDENTS;
-        DravelixCalloutController controller = (DravelixCalloutController) target;
+        NavigationIncidentManager controller = (NavigationIncidentManager) target;
         DravelixCalloutEvent event = (DravelixCalloutEvent) (CalloutEvent) messageCheck;
         IconPair iconPair = event.icons;
         Drawable drawable = event.drawable;
@@ -282,8 +281,8 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
             String str2 = iconPair.alternateIcon;
             n0_2 worldPoint = event.location;
             String str3 = event.incidentId;
-            RouteRenderer renderer = controller.renderer;
-            ArrayList tasks = controller.tasks;
+            CompassView renderer = controller.compassView;
+            ArrayList tasks = controller.pendingTasks;
             RequestDispatcher dispatcher = controller.requestDispatcher;
             TraceContext traceContext = controller.traceContext;
             // The renderer is created lazily on the first callout. useAlternateIcons is read only
@@ -292,24 +291,24 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                 ServiceLocator serviceLocator = controller.services;
                 controller.useAlternateIcons = serviceLocator.useAlternateIcons();
                 Context context = controller.context;
-                controller.renderer = new RouteRenderer(context, serviceLocator.getMapComponent().getLabelManager(),
+                controller.compassView = new CompassView(context, serviceLocator.getMapComponent().getLabelManager(),
                         controller.resources, controller.useAlternateIcons, false, controller.styleConfig,
                         controller.iconLoader, controller.textMeasurer, controller.renderExecutor);
             }
             if (controller.useDirectRendering) {
-                RouteRenderer directRenderer = controller.renderer;
+                CompassView directRenderer = controller.compassView;
                 directRenderer.getClass();
                 ResourceProviderImpl label = directRenderer.createLabel();
-                RouteRenderer labelRenderer = controller.renderer;
+                CompassView labelRenderer = controller.compassView;
                 labelRenderer.getClass();
                 label.getClass();
                 // When the label cannot be prepared, nothing is queued on the direct path.
                 if (labelRenderer.prepareLabel(label, 1L, !controller.useAlternateIcons ? str : str2, worldPoint, null, scale)) {
-                    IncidentRouteCallback callback;
+                    IncidentRequestCallback callback;
                     // Only events with an incident id get a callback, the CALLOUT feature flag and
                     // a lookup client on their task.
                     if (str3 != null) {
-                        callback = new IncidentRouteCallback(controller, iconPair, str3);
+                        callback = new IncidentRequestCallback(controller, iconPair, str3);
                         CalloutOptionsBuilder flagOptionsBuilder = (CalloutOptionsBuilder) ((LabelState) label.builder).builder;
                         FeatureFlagsBuilder flagsBuilder = (FeatureFlagsBuilder) FeatureFlags.DEFAULT_INSTANCE.u();
                         flagsBuilder.put(FeatureKey.CALLOUT, FeatureValue.ENABLED);
@@ -333,8 +332,8 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     CalloutOptions options = (CalloutOptions) optionsBuilder.b;
                     options.bits |= 0x100;
                     options.priority = 112;
-                    DravelixCalloutController.applyStyle((CalloutOptionsBuilder) holder.builder,
-                            DravelixCalloutController.CALLOUT_STYLE.value);
+                    NavigationIncidentManager.applyStyle((CalloutOptionsBuilder) holder.builder,
+                            NavigationIncidentManager.CALLOUT_STYLE.value);
                     TileRequest request = label.buildRequest();
                     EntryKeyBuilder keyBuilder = EntryKey.builder();
                     keyBuilder.request = request;
@@ -363,7 +362,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                 }
             } else {
                 ResourceProviderImpl resourceProviderImpl = null;
-                RouteRenderer styledRenderer = controller.renderer;
+                CompassView styledRenderer = controller.compassView;
                 styledRenderer.getClass();
                 // The style is read under the renderer's lock. If there is none, a null provider
                 // is passed to prepareStyledLabel.
@@ -379,7 +378,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                         resourceProviderImpl = ResourceProvider.wrap(((ClientHolder) style.clientSupplier.obtain()).getBuilder());
                     }
                 }
-                RouteRenderer labelRenderer = controller.renderer;
+                CompassView labelRenderer = controller.compassView;
                 labelRenderer.getClass();
                 if (labelRenderer.prepareStyledLabel(resourceProviderImpl, 1L, !controller.useAlternateIcons ? str : str2,
                         worldPoint, null, scale)) {
@@ -393,9 +392,9 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     CalloutOptions options = (CalloutOptions) optionsBuilder.b;
                     options.bits |= 0x100;
                     options.priority = 112;
-                    DravelixCalloutController.applyStyle(
+                    NavigationIncidentManager.applyStyle(
                             (CalloutOptionsBuilder) ((LabelHolder) resourceProviderImpl.builder).builder,
-                            DravelixCalloutController.CALLOUT_STYLE.value);
+                            NavigationIncidentManager.CALLOUT_STYLE.value);
                     CalloutOptions builtOptions = resourceProviderImpl.buildOptions();
                     AnchoredLabelLayer layer = ((LabelLayerFactory) controller.labelFactory).createLayer(builtOptions);
                     // On the styled path the incident callback is attached to the layer, and no
@@ -403,7 +402,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     if (str3 != null) {
                         layer.addCallback(new IncidentRequestCallback(controller, iconPair, str3));
                     }
-                    CacheManager cacheManager = controller.cacheManager;
+                    CacheManager cacheManager = controller.navigationState;
                     TileEntryBuilder entryBuilder = TileEntry.builder();
                     entryBuilder.layer = layer;
                     Objects.requireNonNull(traceContext);

@@ -38,7 +38,7 @@ import map.cache.PlayerHolder;
 import map.cache.CacheManager;
 import map.render.MapRenderer;
 import mapstate.MapUiState;
-import navigationext.NavigationExtension;
+import infoproto.InfoMessage;
 import network.HttpService;
 import route2.CompassView;
 import routing.lookup.MapController;
@@ -143,7 +143,7 @@ public final class NavigationIncidentManager implements LifecycleListener, Route
    * Sets the navigation extension and the status extension on the given builder.
    */
   public static void sendStatus(HolderBuilder Builder, int status) {
-    t_2 navigationExtBuilder = NavigationExtension.DEFAULT_INSTANCE.u();
+    t_2 navigationExtBuilder = InfoMessage.DEFAULT_INSTANCE.u();
     MessageBuilder messageBuilder = (MessageBuilder) RouteMessage.DEFAULT_INSTANCE.u();
     messageBuilder.setType(19);
     RouteMessage routeMessage = (RouteMessage) messageBuilder.t();
@@ -152,12 +152,12 @@ public final class NavigationIncidentManager implements LifecycleListener, Route
     if (!navigationExtBuilder.b.m()) {
       navigationExtBuilder.q();
     }
-    NavigationExtension navigationExt = (NavigationExtension) navigationExtBuilder.b;
+    InfoMessage navigationExt = (InfoMessage) navigationExtBuilder.b;
     navigationExt.route = routeMessage;
     // The 1 bit of bitField0 is set together with route, and the 8 bit below together with status,
     // so the flag and the field always change together.
-    navigationExt.bitField0 |= 1;
-    MessageUtil.setExtension(Builder, (NavigationExtension) navigationExtBuilder.t());
+    navigationExt.bits |= 1;
+    MessageUtil.setExtension(Builder, (InfoMessage) navigationExtBuilder.t());
 
     t_2 statusExtBuilder = StatusExtension.DEFAULT_INSTANCE.u();
     if (!statusExtBuilder.b.m()) {

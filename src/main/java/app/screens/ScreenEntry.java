@@ -1,0 +1,5 @@
+package app.screens;
+
+/** An entry a screen's task holder applies together with the route session it belongs to. */
+public interface ScreenEntry {
+}
