@@ -1,5 +1,5 @@
-// Stands in for kotlin-reflect's renamed piece: the key a member is looked up under in the built-in
-// member tables.
+// Stands in for two renamed library pieces under one name: kotlin-reflect's key a member is looked
+// up under in the built-in member tables (m), and a navigation message helper (r, h).
 package b0;
 
 public final class a_2 {
@@ -10,5 +10,20 @@ public final class a_2 {
     public static String m(xd0.c_2 member) {
         bf0.c_2 name = if0.d_2.c(member);
         return name == null ? null : name.name;
+    }
+
+    /** The first entry of entries whose kind (a) is kind, or null when none is. */
+    public static app.guidance2.m0_2 r(java.util.List entries, int kind) {
+        for (Object entry : entries) {
+            if (entry instanceof app.guidance2.m0_2 && ((app.guidance2.m0_2) entry).a == kind) {
+                return (app.guidance2.m0_2) entry;
+            }
+        }
+        return null;
+    }
+
+    /** The segment an explicit start/end pair names: the pair itself. */
+    public static com.google.android.libraries.navigation.internal.alt.z_2 h(app.model3.PairMessage pair) {
+        return pair;
     }
 }

@@ -17,12 +17,19 @@ public final class MapSettings {
     public final Flag cacheFlag = new Flag(PACKAGE, "cache_combined_images", true);
     /** Whether vector images are used. */
     public final Flag vectorFlag = new Flag(PACKAGE, "use_vector_images", false);
+    /** Whether the map's types (satellite and the like) come from a layer provider. */
+    public final Flag layerProviderFlag = new Flag(PACKAGE, "use_layer_provider", false);
 
     /**
      * The level flag, set on the map's own settings when those carry it rather than the engine's
      * state (see mapcontrol.MapController.Options).
      */
     private boolean levelFlag;
+
+    /** Whether the map's types come from a layer provider rather than the map's own enabled types. */
+    public boolean usesLayerProvider() {
+        return (Boolean) layerProviderFlag.value();
+    }
 
     public void setFlag(boolean levelFlag) {
         this.levelFlag = levelFlag;

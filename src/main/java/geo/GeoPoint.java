@@ -8,6 +8,10 @@ import nav.proto.PlainMessage;
 public final class GeoPoint extends PlainMessage {
   public static final GeoPoint DEFAULT_INSTANCE = new GeoPoint();
 
+  /** The point's latitude and longitude, in degrees times 10^7. */
+  public int latitudeE7;
+  public int longitudeE7;
+
   static {
     z_2.F(GeoPoint.class, DEFAULT_INSTANCE);
   }

@@ -4,9 +4,18 @@ package gw;
 public final class m_2 {
     public final String a;
     public final String b;
+    public final Object c;
 
     public m_2(String name, String defType) {
         this.a = name;
         this.b = defType;
+        this.c = null;
+    }
+
+    /** The piece kept by a shader program's owner (c); it names no resource. */
+    public m_2(Object owner) {
+        this.a = null;
+        this.b = null;
+        this.c = owner;
     }
 }

@@ -26,4 +26,9 @@ public final class a_2 {
         return new StringBuilder(sizeHint + 32).append(prefix).append(second).append(separator).append(first)
                 .append(')').toString();
     }
+
+    /** prefix, value and suffix; sizeHint is the fixed length. */
+    public static String v(byte sizeHint, int value, String prefix, String suffix) {
+        return new StringBuilder(sizeHint + 11).append(prefix).append(value).append(suffix).toString();
+    }
 }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
+import java.util.Set;
 
 import maneuver.ManeuverType;
 
@@ -71,6 +72,10 @@ public class Route2 {
     public Directions directions;
     /** The server's description of this route; null when it came without one. */
     public RouteDetails details;
+    /** The segment the route's callouts describe; empty until one is set. */
+    public RouteSegment segment = RouteSegment.EMPTY;
+    /** The route's marker notices (dorbemex.ResultMessage), whose texts become callout icons. */
+    public List markers = Collections.emptyList();
     /** The route's polyline. */
     public com.google.android.libraries.navigation.internal.pq.c_2 path;
     /** Metres from the start at each point of the polyline; the other arrays name the same. */
@@ -125,6 +130,9 @@ public class Route2 {
     /** Whether the route is the one being navigated. */
     public final Status status = new Status();
 
+    /** The values of {@link Status#active} that count as an active route state: true. */
+    public static final Set<Boolean> ACTIVE_STATES = Collections.singleton(Boolean.TRUE);
+
     /** Whether a route is the one being navigated. */
     public static final class Status {
         public boolean active;
@@ -150,6 +158,18 @@ public class Route2 {
     /** The route's waypoints, origin first. */
     public collect.ImmutableList routeData() {
         return collect.ImmutableList.copyOf(this.waypoints);
+    }
+
+    /**
+     * The index of the last path point at or before the given distance along the route (metres,
+     * as cumulativeLengths holds them); 0 for a route without lengths.
+     */
+    public int toPathIndex(int routeIndex) {
+        int found = java.util.Arrays.binarySearch(this.cumulativeLengths, routeIndex);
+        if (found < 0) {
+            found = -(found + 1) - 1;
+        }
+        return Math.max(0, Math.min(found, this.cumulativeLengths.length - 1));
     }
 
     /** The index of the waypoint that ends the leg being travelled: timings past it are dropped. */

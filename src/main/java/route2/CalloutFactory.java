@@ -501,10 +501,10 @@ public final class CalloutFactory {
                 Route2 route = configFormatter.route2;
                 // Markers of type 2 and type 3 become icons, each with its own filter and mapper
                 // index. They are added ahead of the status icon.
-                icons.addAll(ObjectsUtil.transform(RouteLabelFormatter.filterByType(2, highlightedFilter, route.markers),
+                icons.addAll(ObjectsUtil.transform(RouteLabelFormatter.collectLabels(2, highlightedFilter, route.markers),
                         new StringResourceMapper(this, context, config, 0)::apply));
                 icons.addAll(ObjectsUtil.transform(
-                        RouteLabelFormatter.filterByType(3, new IconFilter(0, highlighted), route.markers),
+                        RouteLabelFormatter.collectLabels(3, new IconFilter(0, highlighted), route.markers),
                         new StringResourceMapper(this, context, config, 1)::apply));
                 if (config.showStatusIcon) {
                     IconCache cache = caches.get();

@@ -16,7 +16,7 @@ import navigation.protos.RouteRequest2;
 import navigation.protos.ScoreMessage;
 
 import dorbemex.NavigationMessage;
-import app.navigation6.RouteMetrics;
+import dorbemex.RouteMetrics;
 import dorbemex.ToggleSettings;
 
 import app.collect.AbsentOptional;

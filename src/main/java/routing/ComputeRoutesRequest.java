@@ -17,6 +17,8 @@ public final class ComputeRoutesRequest extends z_2 implements c1_2 {
     public p0_2 intermediates = j1_2.e;
     public app.messages7.RouteOptions options;
     public boolean flag;
+    // The request's extras; unset reads as Metrics.DEFAULT_INSTANCE.
+    public app.messages7.Metrics extra;
 
     static {
         ComputeRoutesRequest message = new ComputeRoutesRequest();

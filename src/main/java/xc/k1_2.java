@@ -7,7 +7,7 @@ import java.util.concurrent.Future;
 import java.util.function.Function;
 
 /** A future derived from another: it completes with the function of the other's value. */
-public class k1_2 extends j1_2 {
+public class k1_2 extends j1_2 implements ba0.a_2 {
 
     /**
      * A future of function applied to the value of input, run on executor once input completes.

@@ -405,4 +405,14 @@ public class c_2 {
     public static app.guidance.model.RouteSummary e(app.guidance.model.RouteSummary summary) {
         return (app.guidance.model.RouteSummary) summary.w().t();
     }
+
+    /** The number of a metric id (events.MetricEvent.metricId) as its enum gives it. */
+    public static int m(int metricId) {
+        return metricId;
+    }
+
+    /** The name a metric id is logged under. */
+    public static String d(int metricId) {
+        return String.valueOf(metricId);
+    }
 }

@@ -117,6 +117,12 @@ class MultiHandler : CallHandler, Scorer, Ranker, RemoteCall, CompletionListener
     val kind: Int
     @JvmField
     var target: Any? = null
+    /** The map's traffic state (an app.traffic.MapTrafficState), set by whoever builds it. */
+    @JvmField
+    var trafficState: Any? = null
+    /** The selected destination event (an alertevents AlertEvent). */
+    @JvmField
+    var dest: Any? = null
 
     constructor(kind:Int) {
         this.kind = kind

@@ -10,10 +10,19 @@ import java.util.Map;
  * {@link ProtoTypeRegistry#requestClassNames}. The ids' classes are registered with
  * {@link #register}; an id with none registered has no name (null).
  */
-public final class RequestConverter {
+public final class RequestConverter implements qk.f_2 {
+    /** The converter as an object, for those that take it through a provider. */
+    public static final RequestConverter INSTANCE = new RequestConverter();
+
     private static final Map<RequestIdType, String> classNames = new EnumMap<>(RequestIdType.class);
 
     private RequestConverter() {
+    }
+
+    /** Provides the converter itself. */
+    @Override
+    public Object a() {
+        return this;
     }
 
     /** Records className as the request message class of id; a later call for the same id wins. */

@@ -19,6 +19,8 @@ import targets.LoadTarget;
 public final class GlideRequestListener implements LoadListener {
     public final MapHelpers listener;
     public final Clock dispatcher;
+    /** Where a loaded bitmap is stored; null while none is set. */
+    public app.images.BitmapHandler handler;
 
     public GlideRequestListener(MapHelpers listener, Clock dispatcher) {
         this.listener = listener;

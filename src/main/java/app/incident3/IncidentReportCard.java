@@ -107,6 +107,9 @@ public class IncidentReportCard extends CardBase<ReportIncidentPrompt> implement
     public final PromptAction reportAction;
     public final IncidentControllerFactory cardFactory;
     public final EventLogger eventLogger;
+    /** The location service and the route session the card's report is made for; null until set. */
+    public location.LocationService locationService;
+    public reroute.RouteSession routeSession;
     public int visibleCount;
     public ImmutableList hiddenItems;
     public IncidentReportController pendingRequest;

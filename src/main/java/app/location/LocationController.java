@@ -9,7 +9,7 @@ import app.location4.LocationData;
  * callback sources, kept in {@link #dependencies}) reach; this build has no such service, so no
  * fix is known and the last location stays null.
  */
-public class LocationController implements locating.LocationProvider {
+public class LocationController implements locating.LocationProvider, alerts.AnalyticsSink {
     public final Object[] dependencies;
 
     public LocationController(Object application, Object configuredExecutor, Object dataSourceExecutor,
@@ -28,6 +28,12 @@ public class LocationController implements locating.LocationProvider {
     @Override
     public LocationData getLastLocation() {
         return null;
+    }
+
+    /** The last location recorded for the session's analytics: the most recent fix. */
+    @Override
+    public LocationData latest() {
+        return getLastLocation();
     }
 
     /** The most recent fix, or null when none is known. */

@@ -84,6 +84,13 @@ public final class ExtendedRequest extends CompositeEvent {
         this.payload = payloadEvent;
     }
 
+    public ExtendedRequest(NavigationEvent payloadEvent,
+                           clock.Clock clock) {
+        super(0, Duration.ofMillis(clock.elapsedMillis()));
+        this.mode = 4;
+        this.payload = payloadEvent;
+    }
+
     @Override
     public final void fillDetails(NavigationSessionBuilder builder) {
         synchronized (this) {

@@ -364,6 +364,11 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 		return matchState;
 	}
 
+	/** The fix as matched to the routes. */
+	public final MatchState location() {
+		return matchState;
+	}
+
 	/** The fix as it stands now: its heading, and its label's text as the tag. */
 	public final CurrentFix current() {
 		return new CurrentFix(heading(), label == null ? null : new LocationTag(label.text));
@@ -408,6 +413,10 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 	}
 
 	public final StatusSnapshot getStatus() {
+		return status;
+	}
+
+	public final StatusSnapshot status() {
 		return status;
 	}
 

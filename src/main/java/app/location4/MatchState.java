@@ -14,9 +14,12 @@ public final class MatchState {
 
 	public final boolean uncertain;
 	public final RouteMatches routeMatches;
+	/** The route matches under the name guidance reads how likely each route is by. */
+	public final RouteMatches confidence;
 
 	public MatchState(boolean uncertain, RouteMatches routeMatches) {
 		this.uncertain = uncertain;
 		this.routeMatches = routeMatches;
+		this.confidence = routeMatches;
 	}
 }

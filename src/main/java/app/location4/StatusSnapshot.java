@@ -11,11 +11,14 @@ public final class StatusSnapshot {
 	public final int code;
 	public final boolean primaryFlag;
 	public final boolean secondaryFlag;
+	/** Whether the status is known (its code is not -1). */
+	public final boolean valid;
 
 	public StatusSnapshot(int code, boolean primaryFlag, boolean secondaryFlag) {
 		this.code = code;
 		this.primaryFlag = primaryFlag;
 		this.secondaryFlag = secondaryFlag;
+		this.valid = code != -1;
 	}
 
 	@Override

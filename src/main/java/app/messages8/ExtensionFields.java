@@ -34,6 +34,7 @@ import app.routing.RouteSetting;
 import hints.HintValue;
 import settingproto.SettingMessage;
 import steps.StepDetails;
+import experiments.ExperimentInfo;
 import status.StatusInfo;
 
 public abstract class ExtensionFields {
@@ -126,6 +127,8 @@ public abstract class ExtensionFields {
     public static final y FLAG_EXTENSION;
     // The image parcel a step carries (field number this build's own).
     public static final y IMAGE_PARCEL_EXTENSION;
+    // The experiment a step was shown under (field number this build's own).
+    public static final y EXPERIMENT_INFO;
 
     static {
         f2_2 messageType = f2_2.MESSAGE;
@@ -222,5 +225,6 @@ public abstract class ExtensionFields {
         statusExtension = z_2.G(StepMessage.DEFAULT_INSTANCE, StatusInfo.DEFAULT_INSTANCE, StatusInfo.DEFAULT_INSTANCE, null, 436338569, messageType);
         FLAG_EXTENSION = z_2.G(StepMessage.DEFAULT_INSTANCE, Boolean.FALSE, null, null, 436338614, f2_2.BOOL);
         IMAGE_PARCEL_EXTENSION = z_2.G(StepMessage.DEFAULT_INSTANCE, ImageParcel.DEFAULT_INSTANCE, ImageParcel.DEFAULT_INSTANCE, null, 436338615, messageType);
+        EXPERIMENT_INFO = z_2.G(StepMessage.DEFAULT_INSTANCE, ExperimentInfo.DEFAULT_INSTANCE, ExperimentInfo.DEFAULT_INSTANCE, null, 436338616, messageType);
     }
 }

@@ -9,4 +9,9 @@ public final class HolderBuilder extends v_2 implements c1_2 {
     public HolderBuilder(z_2 arg0) {
         super(arg0);
     }
+
+    /** Sets the extension on the message being built. */
+    public final void setExtension(com.google.android.libraries.navigation.internal.alt.y extension, Object value) {
+        g(extension, value);
+    }
 }

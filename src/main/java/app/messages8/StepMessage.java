@@ -32,6 +32,11 @@ public final class StepMessage extends com.google.android.libraries.navigation.i
    public int waypoint;
    // The callout style that the callout factory sets with bit 64.
    public StyleMessage style;
+   // The lowest zoom the step is shown at, its rank among the candidates, and its required bits
+   // (bit 1: the step is required).
+   public int minZoom;
+   public int rank;
+   public int requiredMask;
    private byte memoizedIsInitialized;
 
    public StepMessage() {

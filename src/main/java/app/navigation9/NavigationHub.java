@@ -624,14 +624,14 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
         ws.j_2.NAVIGATION_INTERNAL.b(true);
         d40.f_2 navigator = (d40.f_2) primary;
         navigator.q();
-        q2_2 state = com.welmevel.app.welmevel.R.b();
+        q2_2 state = d40.R.b();
         navigator.q.w();
         kp.f0_2 options = (kp.f0_2) quaternary;
         j2_2 waypoints = (j2_2) tertiary;
         Route2 route = (Route2) secondary;
         ba0.a_2 future;
         if (navigator.i_2.af) {
-            future = navigator.p_2.a(options, waypoints, route.g, com.welmevel.app.welmevel.R, state, navigator.o.d(true));
+            future = navigator.p_2.a(options, waypoints, route.g, d40.R.INSTANCE, state, navigator.o.d(true));
         } else {
             Logger logger = hc.h_2.p;
             qb.w_2 executorHolder = qb.p.h(navigator.K);

@@ -10,10 +10,10 @@ import app.view2.ValueProvider;
 public final class AnimateModifier implements app.layout.LayoutModifier, ModifierArray {
     public final ItemModel viewModel;
     public final ValueProvider function;
-    public final ModifierArray[] nodes;
+    public final app.layout.ModifierArray[] nodes;
     public AttributeModifier condition;
 
-    public AnimateModifier(ItemModel viewModel, ValueProvider function, ModifierArray[] nodes) {
+    public AnimateModifier(ItemModel viewModel, ValueProvider function, app.layout.ModifierArray[] nodes) {
         this.viewModel = viewModel;
         this.function = function;
         this.nodes = nodes;

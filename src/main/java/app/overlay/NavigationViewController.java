@@ -239,7 +239,7 @@ public final class NavigationViewController implements UpdateListener, SessionLi
         // what gets passed in.
         layer.removeTiles(tiles);
         tiles.clear();
-        layer.invalidate();
+        layer.clearTiles();
         this.lastViewport = null;
         this.clock.tick();
     }

@@ -14,7 +14,8 @@ import listeners.PendingListener;
 
 /**
  * Value object: equals and hashCode cover all seven fields, so two requests match only when every
- * field, including both callbacks, is equal.
+ * field, including both callbacks, is equal. The status (whether the request is still active) is
+ * not compared.
  */
 public final class TileRequest {
     public final cp_2 coords;
@@ -24,6 +25,16 @@ public final class TileRequest {
     public final boolean enableUnchangedEpochDetection;
     public final CategoryEnum paintTileType;
     public final String versionId;
+    public final Status status = new Status();
+
+    /** Whether a request is still active (wanted by its requester). */
+    public static final class Status {
+        public volatile boolean active = true;
+
+        public boolean isActive() {
+            return this.active;
+        }
+    }
 
     /**
      * The type, coords and versionId are null-checked here. The two callbacks are not, yet equals

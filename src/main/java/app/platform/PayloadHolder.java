@@ -1073,7 +1073,7 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
     @Override
     public void onSuccess ( Object obj ) {
         Void unused = (Void) obj;
-        BaseClient client = (ApiClient) this.first;
+        BaseClient client = (BaseClient) this.first;
         String requestName = (String) this.second;
         AvailabilityChecker checker = AvailabilityChecker.INSTANCE;
         Context context = client.context;

@@ -25,6 +25,10 @@ public final class ProtoFieldCopier implements Transformer {
       delegate = component;
    }
 
+   public ProtoFieldCopier(Entity entity) {
+      delegate = entity;
+   }
+
    // Copies every present field of the bounds, each value redrawn by the delegate.
    @Override
    public Object apply(Object input) {

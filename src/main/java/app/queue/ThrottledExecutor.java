@@ -43,7 +43,8 @@ public final class ThrottledExecutor {
             NodeList nodeList = this.queue;
             nodeList.size++;
             nodeList.modCount++;
-            DispatchHandler dispatchHandler = new DispatchHandler(task2);
+            // A queue node: first holds the task, second and third the links (kind 7, as a task node).
+            DispatchHandler dispatchHandler = new DispatchHandler(7, task2, null, null);
             dispatchHandler.third = null;
             // New nodes go in at the head, and drain also takes from the head, so the newest task
             // starts first. Eviction takes the tail, which is the oldest.

@@ -16,4 +16,12 @@ public class Segment extends segments.Segment {
     public double getDistance() {
         return distance;
     }
+
+    /**
+     * How far the traveller has come along the route, in metres (the position incidents and
+     * route times are measured against).
+     */
+    public double progress() {
+        return distance;
+    }
 }

@@ -5,7 +5,7 @@ import app.collect.ImmutableList;
 import java.util.Optional;
 
 /** A guidance step as built for one leg: its maneuver, its lane guidance (null for none) and its cues. */
-public final class Step {
+public class Step {
     /** The cues of a step, in order. */
     public static final class Cues {
         private final ImmutableList<StepCue> list;

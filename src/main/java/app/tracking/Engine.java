@@ -58,6 +58,18 @@ public class Engine extends mapstate.MapState implements NavigationContext {
   public final concurrent.Clock tertiaryExecutor;
   public final TileCallback firstTileCallback;
   public final TileCallback secondTileCallback;
+
+  /** The map settings call-to-action; while it is shown, map selections are not dispatched. */
+  public final SettingsCta settingsCta = new SettingsCta();
+
+  /** Whether the map settings call-to-action is shown. */
+  public static final class SettingsCta {
+    public volatile boolean shown;
+
+    public boolean isShown() {
+      return shown;
+    }
+  }
   public final Lazy theme;
   public final com.google.android.libraries.navigation.internal.pq.n_2 zoom;
   public final MapLabels mapLabels;

@@ -240,6 +240,13 @@ public final class SharedHelper implements  ScoreFunction, StyleResolver, TaskCo
         resultReceiver.send(Integer.MAX_VALUE, bundle);
     }
     
+    /** The two groups as one: the first group's lines, then the second's. */
+    public labels.LabelGroup combine(final labels.LabelGroup first, final labels.LabelGroup second) {
+        ArrayList lines = new ArrayList(first.items);
+        lines.addAll(second.items);
+        return new labels.LabelGroup(collections.FrozenList.copyOf(lines));
+    }
+
     @Override
     public double pickSecond(final double first, final double second) {
         return second;

@@ -676,7 +676,7 @@ public abstract class ViewProperties {
     /**
      * Unlike animate, attaches no visibility property.
      */
-    public static AnimateModifier animateWhen(ItemModel viewModel, ValueProvider animated, ModifierArray... nodes) {
+    public static AnimateModifier animateWhen(ItemModel viewModel, ValueProvider animated, app.layout.ModifierArray... nodes) {
         return new AnimateModifier(viewModel, new ModeFunction(animated, 3), nodes);
     }
 }

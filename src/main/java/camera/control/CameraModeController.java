@@ -243,7 +243,7 @@ public final class CameraModeController implements CameraAnimation, modifiers.Ca
           // The listener is added only before the first mode change, and again after finish clears
           // modeInitialized.
           if (!shared.modeInitialized) {
-            shared.eventSink.addListener(shared.cameraBridge);
+            shared.eventSink.addCallback(shared.cameraBridge);
           }
           Optional previous = shared.overrideSettings;
           // Equal settings are skipped unless cameraModeActive is set, which forces a resend.

@@ -77,11 +77,15 @@ import route.Leg;
 
 import app.scope.RequestState;
 
+import app.settings.SettingsSource;
+
 import buffer.pool.NativeStatusException;
 
 import surface.CameraSurface;
 
 import tb.d1_2;
+
+import tracking.DistanceFormatter;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -123,6 +127,12 @@ public final class SharedCameraControllerImpl implements StateDumper {
 
   public final LazySingleton settingsProvider;
 
+  /** The camera settings in force (source.current() is an app.config.CameraConfig); set by the wiring. */
+  public final Settings settings = new Settings();
+
+  /** The callback registered on eventSink that hands camera events on to this controller. */
+  public final DistanceFormatter cameraBridge = new DistanceFormatter() {};
+
   public final LazySingleton layerStore;
 
   public final EmptySegmentMessage configuration;
@@ -152,6 +162,11 @@ public final class SharedCameraControllerImpl implements StateDumper {
   public final FrameState cameraMotion;
 
   public float heading;
+
+  /** Holds the source of the camera settings. */
+  public static final class Settings {
+    public SettingsSource source;
+  }
 
   public SharedCameraControllerImpl(
       CameraHost host,

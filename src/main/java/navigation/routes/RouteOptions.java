@@ -76,6 +76,9 @@ public final class RouteOptions {
 
 	public final boolean showBadges;
 
+	/** Builds the progress tracker even for an inactive route. */
+	public boolean forceProgress;
+
 	public final int anchorIndex;
 
 	public final int alternateIndex;

@@ -74,6 +74,10 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
     @JvmField
     var septenary: Any? = null
 
+    // The label's route polylines (features.c_2), read when its step proximity is scored.
+    @JvmField
+    var paths: List<*> = emptyList<Any>()
+
     // The parts of a tile set (kind 12) that a style sets.
     @JvmField
     var bounds: Array<Float>? = null

@@ -94,6 +94,12 @@ public final class AnchoredLabelLayer extends AbstractMapLayer implements LabelA
         addListener(handler);
     }
 
+    /** Sets the marker's anchoring policy; the label is placed again on the next update. */
+    public final void setAnchor(route2.RouteLayer policy) {
+        anchoringPolicy = policy;
+        stateFlag.set(false);
+    }
+
     /** Sets the pick handler on the current label work, or keeps it until work exists. */
     public final void setState(PickHandler handler) {
         // Lock order is the holder's lock, then the work's semaphore. Without work, the handler is
@@ -202,4 +208,6 @@ public final class AnchoredLabelLayer extends AbstractMapLayer implements LabelA
     public final CollisionFilter sink;
     public final Anchor position;
     public final LabelAlignment alignment;
+    /** The marker's anchoring policy; null while none is set. */
+    public route2.RouteLayer anchoringPolicy;
 }

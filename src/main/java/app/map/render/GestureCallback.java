@@ -24,6 +24,10 @@ public class GestureCallback {
     /** Supplies the renderer that draws the map's frames. */
     public final Supplier<Object> rendererSupplier;
 
+    /** The listener the map's gestures go to, and the one used when none is set. */
+    public render.GestureListener listener;
+    public render.GestureListener fallbackListener;
+
     public GestureCallback(Supplier<Object> rendererSupplier) {
         this.rendererSupplier = rendererSupplier;
     }
@@ -31,6 +35,14 @@ public class GestureCallback {
     /** Adds a listener after the ones already added; one that is no {@link Listener} is only held. */
     public void addCallback(Object callback) {
         listeners.add(callback);
+    }
+
+    public void setListener(render.GestureListener listener) {
+        this.listener = listener;
+    }
+
+    public void setFallbackListener(render.GestureListener fallbackListener) {
+        this.fallbackListener = fallbackListener;
     }
 
     /** Hands a tap or long press at a map point to every gesture listener. */

@@ -665,6 +665,13 @@ public abstract class MapUtils {
         new File(str, str2).delete();
     }
 
+    /** Logs a trace point under the SDK tag when priority passes {@link #shouldLog}. */
+    public static void trace(int priority, String point) {
+        if (shouldLog(priority, "Google Android Maps SDK")) {
+            Log.println(priority, "Google Android Maps SDK", point);
+        }
+    }
+
     public static void logMessage(int priority, String tag, Object... args) {
         // tag is the format pattern, not the log tag; every line goes out under the fixed SDK tag.
         // A malformed pattern or missing argument makes String.format throw.

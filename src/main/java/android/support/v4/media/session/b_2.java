@@ -20,6 +20,13 @@ public class b_2 {
     protected b_2() {
     }
 
+    /** The steps message of a step's cue: the message the cue carries, or the empty one. */
+    public static app.guidance2.LegSteps b(app.steps.StepCue cue) {
+        return cue.content instanceof app.guidance2.LegSteps
+                ? (app.guidance2.LegSteps) cue.content
+                : app.guidance2.LegSteps.defaultInstance;
+    }
+
     /**
      * The decoded bitmap in the config that mode names, an int enum value (the Bitmap.Config's
      * ordinal + 1): mode 0, a null bitmap or one already in that config come back as they are. A

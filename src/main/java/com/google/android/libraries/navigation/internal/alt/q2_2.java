@@ -31,6 +31,11 @@ public abstract class q2_2 {
     this.bytes = bytes;
   }
 
+  /** The bytes as a read-only buffer. */
+  public final ByteBuffer G0() {
+    return ByteBuffer.wrap(bytes).asReadOnlyBuffer();
+  }
+
   /** The number of bytes. */
   public final int e0() {
     return bytes.length;

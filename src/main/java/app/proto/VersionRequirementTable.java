@@ -1,0 +1,5 @@
+package app.proto;
+
+/** The version requirements of a metadata record. */
+public final class VersionRequirementTable {
+}

@@ -1,0 +1,36 @@
+package envelope;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.safeparcel.SafeParcelable;
+import app.util.parcel.ParcelHelper;
+import app.util11.AndroidUtils;
+
+/**
+ * The meta part of an envelope (read by ParcelCreator case 18). No caller reads a field of it, so it is
+ * written as an empty object; fields it meets on reading are skipped.
+ */
+public final class Meta extends SafeParcelable {
+    public static final Parcelable.Creator<Meta> CREATOR = new Parcelable.Creator<Meta>() {
+        @Override
+        public Meta createFromParcel(Parcel parcel) {
+            int end = ParcelHelper.readObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                ParcelHelper.skipField(parcel.readInt(), parcel);
+            }
+            ParcelHelper.ensureEndReached(end, parcel);
+            return new Meta();
+        }
+
+        @Override
+        public Meta[] newArray(int size) {
+            return new Meta[size];
+        }
+    };
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        AndroidUtils.finishHeader(AndroidUtils.beginHeader(20293, parcel), parcel);
+    }
+}

@@ -1,0 +1,20 @@
+package route;
+
+/** The segment of a route that its callouts describe, by its details; empty when it has none. */
+public final class RouteSegment {
+    public static final RouteSegment EMPTY = new RouteSegment(SegmentDetails.DEFAULT_INSTANCE);
+
+    public final SegmentDetails details;
+
+    public RouteSegment(SegmentDetails details) {
+        this.details = details;
+    }
+
+    public SegmentDetails getDetails() {
+        return details;
+    }
+
+    public boolean isEmpty() {
+        return details == SegmentDetails.DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package tb;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+
+/** A view of a fixed range map: kind 0 its values, any other kind its ranges, in range order. */
+public final class l6_2 extends AbstractCollection {
+    public final m6_2 map;
+    public final int kind;
+
+    public l6_2(m6_2 map, int kind) {
+        this.map = map;
+        this.kind = kind;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return kind == 0 ? map.values().iterator() : map.keySet().iterator();
+    }
+
+    @Override
+    public int size() {
+        return map.size();
+    }
+}
