@@ -2,18 +2,18 @@ package renderables;
 
 import java.util.List;
 
-import texture.TextureHandle;
+import map.render.TileSource;
 
 /** One polyline to draw: its segments, the texture laid along it and the four numbers given with it. */
 public final class PolylineRenderable {
     public final List segments;
-    public final TextureHandle texture;
+    public final TileSource texture;
     public final int x0;
     public final int y0;
     public final int x1;
     public final int y1;
 
-    public PolylineRenderable(List segments, TextureHandle texture, int x0, int y0, int x1, int y1) {
+    public PolylineRenderable(List segments, TileSource texture, int x0, int y0, int x1, int y1) {
         this.segments = segments;
         this.texture = texture;
         this.x0 = x0;

@@ -269,10 +269,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             aID = EnumChecker.readInt(serializerName, parcel);
                             break;
                         case 2:
-                            size = EnumChecker.readNullableParcelable(parcel, serializerName, Region.CREATOR);
+                            size = (Region) EnumChecker.readNullableParcelable(parcel, serializerName, Region.CREATOR);
                             break;
                         case 3:
-                            period = EnumChecker.readNullableParcelable(parcel, serializerName, Anchor.CREATOR);
+                            period = (Anchor) EnumChecker.readNullableParcelable(parcel, serializerName, Anchor.CREATOR);
                             break;
                         default:
                             EnumChecker.skipField(serializerName, parcel);
@@ -350,7 +350,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             revision = ParcelHelper.readInt(schem, parcel);
                             break;
                         case 2:
-                            nameWithNamespace = ParcelHelper.readNullableParcelable(parcel, schem, LocationRequestInfo.CREATOR);
+                            nameWithNamespace = (LocationRequestInfo) ParcelHelper.readNullableParcelable(parcel, schem, LocationRequestInfo.CREATOR);
                             break;
                         case 3:
                             inbound = ParcelHelper.readNullableBinder(schem, parcel);
@@ -558,16 +558,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int d = parcel.readInt();
                     switch ((char) d) {
                         case 1:
-                            parameters = EnumChecker.readNullableParcelable(parcel, d, SegmentList.CREATOR);
+                            parameters = (SegmentList) EnumChecker.readNullableParcelable(parcel, d, SegmentList.CREATOR);
                             break;
                         case 2:
-                            geometry = EnumChecker.readNullableParcelable(parcel, d, Summary.CREATOR);
+                            geometry = (Summary) EnumChecker.readNullableParcelable(parcel, d, Summary.CREATOR);
                             break;
                         case 3:
-                            anchor = EnumChecker.readNullableParcelable(parcel, d, Leg.CREATOR);
+                            anchor = (Leg) EnumChecker.readNullableParcelable(parcel, d, Leg.CREATOR);
                             break;
                         case 4:
-                            barMessage = EnumChecker.readNullableParcelable(parcel, d, Stop.CREATOR);
+                            barMessage = (Stop) EnumChecker.readNullableParcelable(parcel, d, Stop.CREATOR);
                             break;
                         case 5:
                             bucketName = EnumChecker.readNullableString(d, parcel);
