@@ -5,6 +5,10 @@ import android.accounts.Account;
 import account.AccountInfo;
 import app.metrics.MetricBase;
 import app.metrics.MetricSource;
+import app.metrics.BucketedDistribution;
+import app.metrics.Feature2;
+import app.metrics.HistogramConfigs;
+import app.metrics.MetricType;
 import app.crashreport.TimerFactory;
 
 /**
@@ -89,6 +93,11 @@ public interface ClearcutController {
 
     default Object getCounter(MetricBase metric) {
         return getValue(metric);
+    }
+
+    /** The timer (a {@link TimerFactory}) of the distribution the metric type names. */
+    default Object createTimer(MetricType type) {
+        return getValue(new BucketedDistribution(type.metricName, Feature2.MAP, HistogramConfigs.latencyBuckets));
     }
 
     default EventTracker newTracker() {

@@ -12,6 +12,8 @@ public final class LocationProto extends z_2 implements c1_2 {
     public CueUtil cueUtil;
     public CameraPositionParcel cameraPosition;
     public float weight;
+    /** The request's unit code (see unitcodes.UnitCodes). */
+    public int unitCode;
 
     static {
         z_2.F(LocationProto.class, defaultInstance);

@@ -41,6 +41,11 @@ public final class DirectionsResponse {
         return route.getLabel();
     }
 
+    /** The route the response's details describe. */
+    public Route getRoute() {
+        return route;
+    }
+
     public int getLegCount() {
         return route.getLegCount();
     }

@@ -3,10 +3,12 @@ package route;
 import app.proto4.ClientSession;
 import imaging.TravelMode;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
+import lists.ReadOnlyList;
 import protowrap.ProtoWrapper;
 
 /**
@@ -46,5 +48,23 @@ public final class RouteResult {
     /** The client session the request was sent with; its clientInfo_ holds the route options. */
     public ClientSession getRouteProto() {
         return (ClientSession) session.message;
+    }
+
+    /**
+     * The routes of the response, one per leg that has a polyline to follow, with the response's
+     * waypoints, the request's client session and the request time.
+     */
+    public ReadOnlyList routes(android.content.Context context) {
+        Route route = response.getRoute();
+        List routes = new ArrayList();
+        for (int i = 0; i < route.getLegCount(); i++) {
+            RouteConfigBuilder builder = new RouteConfigBuilder(route, i, response.options.iconRef, getRouteProto());
+            builder.start = requestTime;
+            Route2 built = builder.build(context);
+            if (built != null) {
+                routes.add(built);
+            }
+        }
+        return ReadOnlyList.copyOf(routes);
     }
 }

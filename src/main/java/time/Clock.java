@@ -26,4 +26,24 @@ public interface Clock extends app.time.Clock {
             }
         };
     }
+
+    /** The location pipeline's clock (a {@link clocks.Clock}) read as this clock. */
+    static Clock of(final clocks.Clock clock) {
+        return new Clock() {
+            @Override
+            public java.time.Instant now() {
+                return clock.now();
+            }
+
+            @Override
+            public long elapsedRealtime() {
+                return clock.elapsedRealtimeMillis();
+            }
+
+            @Override
+            public long elapsedRealtimeNanos() {
+                return clock.elapsedRealtime().toNanos();
+            }
+        };
+    }
 }

@@ -448,7 +448,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceUpdateLi
                         if (!seenIncidents.contains(boxedId)
                             && timeToIncident.compareTo(expiry.plus(IncidentTracker.DEFAULT_TIMEOUT)) <= 0) {
                           NavSession navSession = tracker.navSession;
-                          Clock clock = tracker.clock;
+                          Clock clock = Clock.of(tracker.clock);
                           ProtoEnumValue closureEvent = ProtoEnumConstantsB.ROAD_CLOSURE_CHECK;
                           ExtendedRequest extendedRequest = new ExtendedRequest(clock, closureEvent);
                           ((SessionEventSink) navSession).submit(extendedRequest);

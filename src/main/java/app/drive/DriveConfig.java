@@ -12,6 +12,8 @@ public final class DriveConfig extends BaseConfig {
   public TravelMode mode = TravelMode.DRIVE;
   /** The last location handed to the cruising state; null until one arrives. */
   public LocationData location;
+  /** Time of the location that last refreshed the device temperature reading; null until one arrives. */
+  public java.time.Instant temperatureUpdatedAt;
 
   public final o7_2 primaryState;
   public final o7_2 secondaryState;
@@ -22,5 +24,10 @@ public final class DriveConfig extends BaseConfig {
     primaryState = o7_2.e;
     // secondaryState is the same object as primaryState, not a copy.
     secondaryState = primaryState;
+  }
+
+  /** Called with each location handed to the cruising state; marks when the reading was last refreshed. */
+  public void updateDeviceTemperature(LocationData locationData) {
+    temperatureUpdatedAt = locationData.time;
   }
 }

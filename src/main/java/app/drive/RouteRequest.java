@@ -2,7 +2,11 @@ package app.drive;
 
 import app.location4.LocationData;
 
+import drive.RouteSnapshot;
+
 import java.util.function.Supplier;
+
+import navstate.NavigationUpdate;
 
 import segments.Segment;
 
@@ -11,7 +15,7 @@ import segments.Segment;
  * it: the drive state, the last location, and whether the session is rerouting, off route,
  * connected, located, guiding, tracking, simulated, arrived or shown compact.
  */
-public class RouteRequest {
+public class RouteRequest extends NavigationUpdate {
   public final DriveState driveState;
   /** The drive state under the name the route and header code use. */
   public final DriveState navState;
@@ -26,6 +30,8 @@ public class RouteRequest {
   public RouteSelection routeSelection;
   /** The session of the drive, whose controller holds the snapshot of its routes. */
   public DriveSession session;
+  /** The drive's routes at this look, as the guidance state code reads them. */
+  public RouteSnapshot snapshot;
   /** The position on the guided route (the route and the metres travelled along it); null before one. */
   public final Supplier<Segment> progress;
 

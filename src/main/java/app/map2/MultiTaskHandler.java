@@ -189,6 +189,10 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     public Object arg4;
     // Kind 2's pool of recycled hierarchies (arg3), as list binders read it.
     public Object viewPool;
+    // The client identity's name and id suppliers (each a Keyed whose key is the string), as a
+    // client-info log event reads them (session.ConfigHolder.identity).
+    public Object nameSupplier;
+    public Object idSupplier;
 
     public MultiTaskHandler(int kind, Object first, Object second, Object third) {
         this.kind = kind;

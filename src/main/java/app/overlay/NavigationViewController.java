@@ -125,6 +125,8 @@ public final class NavigationViewController implements UpdateListener, SessionLi
     public final ZoomController zoomController;
     public final Clock clock;
     public final LazySingleton routeControllerProvider;
+    /** The handler of the map surface, once there is one (NavigationMapController reads it). */
+    public final MapHolder mapHolder = new MapHolder();
 
     static {
         Logger2.register("com.google.android.libraries.navigation.internal.bg.w");

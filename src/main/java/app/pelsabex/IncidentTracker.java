@@ -13,6 +13,7 @@ import app.config.PageSettings;
 import app.config.SizeMessage;
 import app.font.FontTypefaceBase;
 import app.loader.LazyResolver;
+import app.suppliers.SettingsSupplier;
 
 import app.bridge4.Mappers;
 
@@ -55,12 +56,16 @@ public final class IncidentTracker {
     public RouteRequest3 lastRouteRequest;
     public final PreferenceStore preferenceStore;
     public final Clock clock;
-    public final EventDispatcher eventDispatcher;
+    /** Handles the tracker's scheduled event (kind 21: a connection change clears the candidates). */
+    public final EventDispatcher handler;
+    /** Loads the page settings the tracker reads. */
+    public final SettingsSupplier loader;
 
     public IncidentTracker(LazyResolver pageSettingsProvider, Dispatcher dispatcher2, IncidentCacheHolder cacheHolder, ConnectivityChecker connectivityChecker2, TrafficAlertProvider trafficAlertProvider2, Clock clock2, PreferenceStore preferenceStore2, app.executor.TaskExecutor clockSource2, PelsaBexCache pelsaBexCache2, NavSession navSession2) {
         Instant instant = Instant.EPOCH;
         Duration.ofSeconds(10L);
-        this.eventDispatcher = new EventDispatcher(21, this);
+        this.handler = new EventDispatcher(21, this);
+        this.loader = new SettingsSupplier(pageSettingsProvider, 1);
         this.dispatcher = dispatcher2;
         this.connectivityChecker = connectivityChecker2;
         this.trafficAlertProvider = trafficAlertProvider2;

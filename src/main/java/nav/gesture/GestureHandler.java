@@ -47,6 +47,10 @@ import app.events.DownEvent;
 import app.events.FlingEvent;
 import app.events.ScrollEvent;
 
+import app.map.render.LayoutState;
+import app.raycast.Raycaster;
+import threading.ThreadChecker;
+
 public final class GestureHandler implements MapGestureListener {
 	public final MapView mapView;
 	public final double degreesPerPixel;
@@ -56,6 +60,14 @@ public final class GestureHandler implements MapGestureListener {
 	public float velocityY;
 	public boolean gestureActive;
 	public boolean gestureHandled;
+	/** Gesture state is read on the UI thread only. */
+	public final ThreadChecker threadChecker = ThreadChecker.UI;
+	/** Set once the handler's map is released. */
+	public boolean released;
+	/** Pending until the map view has a size. */
+	public final LayoutState layoutState = () -> this.mapView.getWidth() == 0 || this.mapView.getHeight() == 0;
+	/** The map's raycaster, once one is handed in. */
+	public Raycaster raycaster;
 	public GestureHandler(final MapView view, final double scalef) {
 		super();
 		this.gestureActive = false;
@@ -66,6 +78,9 @@ public final class GestureHandler implements MapGestureListener {
 		this.rotateEnabled = true;
 		this.velocityX = 0.0f;
 		this.velocityY = 0.0f;
+	}
+	public MapView getView() {
+		return this.mapView;
 	}
 	@Override
 	public boolean onBegin() {

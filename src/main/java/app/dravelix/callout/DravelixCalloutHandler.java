@@ -293,9 +293,9 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                 Context context = controller.context;
                 controller.compassView = new CompassView(context, serviceLocator.getMapComponent().getLabelManager(),
                         controller.resources, controller.useAlternateIcons, false, controller.styleConfig,
-                        controller.iconLoader, controller.textMeasurer, controller.renderExecutor);
+                        controller.featureFlags, controller.executor, controller.renderExecutor);
             }
-            if (controller.useDirectRendering) {
+            if (controller.initialized) {
                 CompassView directRenderer = controller.compassView;
                 directRenderer.getClass();
                 ResourceProviderImpl label = directRenderer.createLabel();
@@ -400,7 +400,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     // On the styled path the incident callback is attached to the layer, and no
                     // CALLOUT feature flag is set.
                     if (str3 != null) {
-                        layer.addCallback(new IncidentRequestCallback(controller, iconPair, str3));
+                        layer.addListener(new IncidentRequestCallback(controller, iconPair, str3));
                     }
                     CacheManager cacheManager = controller.navigationState;
                     TileEntryBuilder entryBuilder = TileEntry.builder();
@@ -937,7 +937,7 @@ public final class DravelixCalloutHandler extends BaseEventHandler {
                     RoadGraphTileManager roadGraphTileManager = (RoadGraphTileManager) target;
                     ClientParams clientParams = ((ConfigHolder) messageCheck).delegate;
                     Objects.requireNonNull(clientParams);
-                    SingleCount singleCount = clientParams.getTileConfig().config;
+                    SingleCount singleCount = clientParams.getPaintParameters().options;
                     // With no tile config, the size comes from the default instance.
                     int size = (singleCount == null ? SingleCount.DEFAULT_INSTANCE : singleCount).size;
                     ArrayList list;

@@ -116,7 +116,7 @@ public final class SubscriptionManager implements RouteHost {
 
                // Key 0 is never removed from the controller.
                if (key != 0) {
-                  IntSparseArray controllerIds = controller.quinary;
+                  IntSparseArray controllerIds = (IntSparseArray) controller.quinary;
                   if (controllerIds.containsKey(key)) {
                      controllerIds.remove(key);
                   }
@@ -126,15 +126,15 @@ public final class SubscriptionManager implements RouteHost {
       }
 
       if (pending != null) {
-         controller.secondary.addAll(pending);
+         ((Collection) controller.secondary).addAll(pending);
       }
 
       if (closed != null) {
-         controller.quaternary.addAll(closed);
+         ((Collection) controller.quaternary).addAll(closed);
       }
 
       if (errors != null) {
-         controller.senary.addAll(errors);
+         ((Collection) controller.senary).addAll(errors);
       }
 
       if (ready != null) {

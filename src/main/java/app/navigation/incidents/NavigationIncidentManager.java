@@ -24,7 +24,13 @@ import app.scoring.ScoringBuilder;
 import app.settings5.MessageUtil;
 import app.tracking.Engine;
 
+import alerts.AlertSource;
 import alerts.AnalyticsSink;
+import labels.LabelLayerFactory;
+import lookup.LookupClient;
+import requests.RequestDispatcher;
+import services.ServiceLocator;
+import tracing.TraceContext;
 import concurrent.FeatureFlag;
 import registry.CheckpointMapType;
 import registry.Registry;
@@ -86,6 +92,17 @@ public final class NavigationIncidentManager implements LifecycleListener, Route
   public final Executor executor;
   public final MapController mapController;
   public final AlertScheduler scheduler;
+  // The callout services DravelixCalloutHandler (kind 21) reads when it shows a callout: the
+  // renderer is built from them on the first callout, and useAlternateIcons is read only then.
+  public RequestDispatcher requestDispatcher;
+  public TraceContext traceContext;
+  public ServiceLocator services;
+  public boolean useAlternateIcons;
+  public Object resources;
+  public Object styleConfig;
+  public AlertSource renderExecutor;
+  public LookupClient lookupClient;
+  public LabelLayerFactory labelFactory;
 
   public NavigationIncidentManager(
       Engine settings,

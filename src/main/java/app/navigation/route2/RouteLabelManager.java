@@ -917,7 +917,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         // tilted change.
         boolean wasFlat = nightMode;
         zoomLevel = navigationStateProvider.getState().getCamera().zoom;
-        if (navigationStateProvider.getState().getCamera().tiltDegrees == 0.0f) {
+        if (navigationStateProvider.getState().getCamera().tilt == 0.0f) {
             nightMode = true;
             switchOverlaySet(wasFlat, true);
             // With the route layer on and showAllBranches off, a flat camera shows primaryOverlays
