@@ -16,6 +16,8 @@ public final class j_2 implements Function0<List<yd0.c_2>> {
     public final Object owner;
     public final Object proto;
     public final boolean flag;
+    /** The HTTP/2 connection whose peer settings this applies (the connection reader's use); else null. */
+    public Object c;
 
     public j_2(int kind, Object owner, Object proto, boolean flag) {
         this.kind = kind;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /** The values of each transformed element of a sequence, one element after the other. */
-public final class h_2 implements Sequence<Object> {
+public final class h_2 implements Sequence<Object>, polygons.PolygonIterable {
     private final Sequence<?> sequence;
     private final Function1<Object, Object> transformer;
     private final Function1<Object, Iterator<?>> iterator;

@@ -1,7 +1,8 @@
 // Stand-in for the shrunk Runnable androidx.lifecycle.a_2 of the credentials library: the task that
 // hands a credential request's outcome to the caller's callback on the caller's executor (kinds 25,
 // 26 and 28, as app.tasks3.SwitchableAction and SwitchableCallable post it), and the task that
-// tells a Cronet request's callback of a followed redirect (kind 19).
+// tells a Cronet request's callback of a followed redirect (kind 19), and the task that tells an
+// offline callback why a database merge failed (kind 8).
 package androidx.lifecycle;
 
 import g1.e_2;
@@ -42,6 +43,13 @@ public final class a_2 implements Runnable {
         this.value = callback;
     }
 
+    /** Kind 8: why merging an offline database failed, for the offline callback. */
+    public a_2(callbacks.OfflineCallback callback, int kind, String error) {
+        this.kind = kind;
+        this.target = callback;
+        this.value = error;
+    }
+
     @Override
     public void run() {
         switch (kind) {
@@ -50,6 +58,9 @@ public final class a_2 implements Runnable {
                 return;
             case 25:
                 ((e_2) target).o((f_2) value);
+                return;
+            case 8:
+                ((callbacks.OfflineCallback) target).onError((String) value);
                 return;
             case 26:
                 ((e_2) target).onResult((m_2) value);

@@ -817,4 +817,18 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     public app.theme.NightModeSource getNightModeSource() {
         return null;
     }
+
+    /** Holds the render engine of the maps this environment serves. */
+    private final globalstate.GlobalState.EngineHolder engineHolder = new globalstate.GlobalState.EngineHolder();
+
+    @Override
+    public globalstate.GlobalState.EngineHolder getEngineHolder() {
+        return engineHolder;
+    }
+
+    /** This environment keeps no map registry. */
+    @Override
+    public app.collect.CallbackEvent getRegistry() {
+        return null;
+    }
 }

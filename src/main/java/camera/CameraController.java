@@ -17,6 +17,7 @@ import app.navigation8.NavigationDispatcher;
 import app.proto4.RenderSettings;
 import app.proto4.TileOptions;
 import app.settings.SettingsSource;
+import app.animation4.LocationEvent;
 import app.tracking.Engine;
 import app.util6.ValueSupplier;
 
@@ -26,11 +27,15 @@ import com.welmevel.app.welmevel.R;
 
 import events.EventRouter;
 
+import frame.CameraFrame;
+
 import gesture.GestureConfig;
 
 import guidance.NavigationUpdate;
 
 import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import layersource.LayerSource;
 
@@ -55,6 +60,8 @@ import maptype.MapType;
 import pattern.PatternRenderer;
 
 import presets.Preset;
+
+import rendering.RenderState;
 
 import render.LayerFactory;
 
@@ -129,6 +136,28 @@ public final class CameraController {
 	public SettingsSource stateSource;
 	/** The request waiting to be sent, if any. */
 	public Optional pendingRequest;
+	/** The view the frames are drawn into; while null no frame is advanced. */
+	public Object view;
+	/** Steps and draws the camera and chevron frames. */
+	public LocationEvent animator;
+	/** The map view the frames are drawn for. */
+	public FrameView mapView;
+	/** The last frame drawn; guarded by itself. */
+	public final CameraFrame frame = new CameraFrame();
+	/** The settings of the frames. */
+	public final FrameSettings settings = new FrameSettings();
+	/** Told of each new frame (camera.control.TypedValue2 entries). */
+	public final Set frameListeners = new CopyOnWriteArraySet();
+
+	/** The map view as the frames read it. */
+	public static final class FrameView {
+		public RenderState renderState;
+	}
+
+	/** Whether a frame's age is taken on the elapsed-realtime clock instead of the wall clock. */
+	public static final class FrameSettings {
+		public boolean useElapsedTime;
+	}
 
 	public CameraController(
 			RenderSettings renderSettings,

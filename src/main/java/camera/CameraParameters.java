@@ -18,6 +18,29 @@ public final class CameraParameters {
         this.inspectedPoint = inspectedPoint;
     }
 
+    /**
+     * These parameters as the navigation camera takes them: the tracking mode of the same name,
+     * with HEADING_UP and NORTH_UP (and DEFAULT) following the user in that heading mode (DEFAULT:
+     * the user's preference); no zoom or tilt override.
+     */
+    public navcamera.CameraParameters toNavigationParameters() {
+        navcamera.TrackingMode trackingMode = navcamera.TrackingMode.FOLLOWING;
+        camera2.CameraMode headingMode = null;
+        switch (mode) {
+            case DEFAULT:
+                break;
+            case HEADING_UP:
+                headingMode = camera2.CameraMode.HEADING_UP;
+                break;
+            case NORTH_UP:
+                headingMode = camera2.CameraMode.NORTH_UP;
+                break;
+            default:
+                trackingMode = navcamera.TrackingMode.valueOf(mode.name());
+        }
+        return new navcamera.CameraParameters(trackingMode, headingMode, null, null);
+    }
+
     public Object getTarget() {
         return target;
     }

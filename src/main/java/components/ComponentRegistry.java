@@ -14,4 +14,9 @@ public interface ComponentRegistry extends clearcut.ClearcutController {
      */
     default void setDimension(MetricDimension dimension, Object value) {
     }
+
+    /** The handle of the metric: {@link #getValue} under the name the session teardown uses. */
+    default Object getComponent(app.metrics.MetricBase metric) {
+        return getValue(metric);
+    }
 }

@@ -1,10 +1,18 @@
 package config;
 
-/** Whether something is shown. */
-public final class VisibilityState {
+import com.google.android.libraries.navigation.internal.alt.c1_2;
+
+/** Whether something is shown; a message as a LazyResolver gives it. */
+public final class VisibilityState implements c1_2 {
     public final boolean visible;
 
     public VisibilityState(boolean visible) {
         this.visible = visible;
+    }
+
+    /** It has no required parts. */
+    @Override
+    public boolean bo() {
+        return true;
     }
 }

@@ -15,6 +15,11 @@ public interface MapController {
         return getSettings();
     }
 
+    /** The same switches, as the options a map view is made with. */
+    default MapSettings options() {
+        return getSettings();
+    }
+
     /** The switch of the map's configuration. */
     Switch getConfig();
 

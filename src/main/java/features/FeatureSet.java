@@ -13,6 +13,13 @@ public final class FeatureSet implements TimeSource {
     public final NavigationConfig a;
     /** The vehicle-mode tuning, or null when the group carried none. */
     public final VehicleMode vehicle;
+    /** The camera settings the map controls are built with. */
+    public final Config config = new Config();
+
+    /** The camera settings: the route preview's (null while none are given). */
+    public static final class Config {
+        public Object previewConfig;
+    }
 
     public FeatureSet(NavigationConfig a, VehicleMode vehicle) {
         this.a = a;
@@ -24,6 +31,23 @@ public final class FeatureSet implements TimeSource {
      * construction, so nothing is left to load.
      */
     public void ensureLoaded() {
+    }
+
+    /**
+     * The camera config for the preset, map kind (satellite or not) and travel mode (walking or not)
+     * at index; the navigation group carries no camera configs, so the entry's value is null.
+     */
+    public ConfigEntry lookup(app.proto4.CameraPreset preset, boolean satellite, boolean walking, int index) {
+        return new ConfigEntry(null);
+    }
+
+    /** One looked-up camera config; value is null when none is given. */
+    public static final class ConfigEntry {
+        public final app.proto4.LocationPoint value;
+
+        public ConfigEntry(app.proto4.LocationPoint value) {
+            this.value = value;
+        }
     }
 
     /** The vehicle-mode tuning; an unset one reads as the default instance. */

@@ -8,7 +8,7 @@ import nav.proto.PlainMessage;
  * Where a branch of a route lies along it: the index of its route segment and its offset into
  * that segment.
  */
-public final class BranchPosition extends PlainMessage {
+public class BranchPosition extends PlainMessage {
     public static final BranchPosition DEFAULT_INSTANCE = new BranchPosition();
     public int bitField;
     public int segmentIndex;

@@ -1,10 +1,9 @@
 package gesture;
 
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
+import observers.ListenerSet;
 
-/** The gesture state of the map view: the listeners told about gestures. */
+/** The gesture state of the map view: the listeners told about gestures, each on its executor. */
 public class GestureConfig {
-    /** The gesture listeners; safe to change while being walked. */
-    public final Set<Object> listeners = new CopyOnWriteArraySet<>();
+    /** The gesture listeners, each with the executor it was added with. */
+    public final ListenerSet listeners = new ListenerSet(0);
 }

@@ -2,10 +2,10 @@ package guidance;
 
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-import nav.proto.PlainMessage;
+import geometry.BranchPosition;
 
-/** The instruction of a navigation step. */
-public final class Instruction extends PlainMessage {
+/** The instruction of a navigation step: where its branch lies along the route. */
+public final class Instruction extends BranchPosition {
   public static final Instruction defaultInstance = new Instruction();
 
   static {

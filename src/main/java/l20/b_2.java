@@ -22,6 +22,11 @@ public class b_2 {
         this.e = e;
     }
 
+    /** A source none of whose parts is known yet. */
+    protected b_2() {
+        this(null, null, null, null);
+    }
+
     /** The polyline as drawn for layer. */
     public static Styled h(k3_2 polyline, vz.e_2 layer) {
         return new Styled(polyline, layer);

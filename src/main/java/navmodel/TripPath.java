@@ -3,7 +3,7 @@ package navmodel;
 import java.util.List;
 
 /** One path of a trip: its steps and the index of the step being driven. */
-public final class TripPath {
+public class TripPath {
     public final List steps;
     public final int currentIndex;
 

@@ -2,7 +2,7 @@ package notification;
 
 import app.connectivity.TaggedHolder;
 import app.notification.PreferenceHolder;
-import protos.NotificationId;
+import notificationid.NotificationId;
 
 import kinds.NotificationKind;
 

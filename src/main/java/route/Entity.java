@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.Random;
 import model.Details;
 import app.model3.LabeledMessage;
+import app.messages8.PlaceMessage;
 import dorbemex.NavFlags;
 import dorbemex.RouteHeader;
 import dorbemex.SettingsMessage;
@@ -175,6 +176,13 @@ public class Entity implements Serializable {
         LocationEntity place = place();
         Object message = place == null ? null : messageOf(place.attr);
         return message instanceof LabeledMessage ? (LabeledMessage) message : null;
+    }
+
+    /** The marker message the place's pin config holds, or null when it holds none. */
+    public PlaceMessage getMarker() {
+        LocationEntity place = place();
+        Object message = place == null ? null : messageOf(place.pinConfig);
+        return message instanceof PlaceMessage ? (PlaceMessage) message : null;
     }
 
     /** The session state message among the place's message refs, or null when it holds none. */

@@ -56,6 +56,9 @@ public class Leg {
     public n0_2 location;
     /** The leg's trailing text: its icon and its messages; null when the route gave the leg none. */
     public dorbemex.Trailer trailer;
+    /** The leg's advisory and its notice; null when the route gave the leg none. */
+    public Object advisory;
+    public Object notice;
     /** The state this leg was made from; null for a leg filled field by field. */
     public final NavigationState state;
 
@@ -94,6 +97,10 @@ public class Leg {
             }
         }
         return null;
+    }
+
+    public Object getNotice() {
+        return notice;
     }
 
     /** A copy of the state this leg was made from, to build a changed leg from. */

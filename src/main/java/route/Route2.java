@@ -55,6 +55,8 @@ public class Route2 {
     public Long timestamp;
     /** The departure the first DEPART step's sound request is made for. */
     public Object departure;
+    /** The route's first entry (a RouteEntry) where the route has one; null otherwise. */
+    public Object primaryEntry;
     public TravelMode travelMode;
     public RouteLabels labels = RouteLabels.EMPTY;
     /** The unit system the route's distances are shown in. */
@@ -72,6 +74,8 @@ public class Route2 {
     public Directions directions;
     /** The server's description of this route; null when it came without one. */
     public RouteDetails details;
+    /** The guidance data the route's audio messages are built from; null until the route's builder sets it. */
+    public Object guidanceData;
     /** The segment the route's callouts describe; empty until one is set. */
     public RouteSegment segment = RouteSegment.EMPTY;
     /** The route's marker notices (dorbemex.ResultMessage), whose texts become callout icons. */
@@ -115,6 +119,30 @@ public class Route2 {
     public TravelTimeModel optimisticTimes;
     /** Finds the places of the route's polyline near a point. */
     public final RoutePathIndex spatialIndex = new RoutePathIndex(this);
+    /** The route's server message: a detail per leg, and the trip summary. */
+    public final Proto proto = new Proto();
+    /** Set when the route's shown state changed; its reader clears it. */
+    public boolean dirty;
+
+    /** The route's server message: a detail per leg, and the trip summary. */
+    public static final class Proto {
+        /** One leg's details. */
+        public static final class LegDetail {
+        }
+
+        /** The trip summary: its waypoints (dorbemex.Waypoint), in order. */
+        public static final class Summary {
+            public List waypoints = new ArrayList<>();
+        }
+
+        public LegDetail[] legDetails = new LegDetail[0];
+        public final Summary summary = new Summary();
+    }
+
+    public void markDirty() {
+        dirty = true;
+    }
+
     /** The route's line indexed for nearest-point lookups; null until the builder makes it. */
     public com.google.android.libraries.geo.mapcore.internal.model.bz_2 mapModel;
     /** The image the route carries; null when it has none. */
@@ -144,6 +172,37 @@ public class Route2 {
 
     public Status getStatus() {
         return this.status;
+    }
+
+    /** The overlay shown over the route's map; null while none is. */
+    public Overlay overlay;
+    /** Where the locations the route is followed with come from. */
+    public final LocationOrigin locationSource = new LocationOrigin();
+
+    /** An overlay shown over the route's map. */
+    public static final class Overlay {
+        public boolean visible;
+
+        public boolean isVisible() {
+            return this.visible;
+        }
+    }
+
+    /** The source of the locations the route is followed with: real fixes unless simulated. */
+    public static final class LocationOrigin {
+        public boolean simulated;
+
+        public boolean isSimulated() {
+            return this.simulated;
+        }
+    }
+
+    public Overlay getOverlay() {
+        return this.overlay;
+    }
+
+    public LocationOrigin getLocationSource() {
+        return this.locationSource;
     }
 
     /** The route's server token, or null when it came without one. */

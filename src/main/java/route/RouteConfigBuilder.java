@@ -80,6 +80,10 @@ public final class RouteConfigBuilder {
         built.distances = lengths;
         built.pointDistances = lengths;
         built.totalLength = lengths[count - 1];
+        built.proto.legDetails = new Route2.Proto.LegDetail[built.legs.length];
+        for (int i = 0; i < built.legs.length; i++) {
+            built.proto.legDetails[i] = new Route2.Proto.LegDetail();
+        }
         return built;
     }
 }

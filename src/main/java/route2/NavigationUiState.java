@@ -39,6 +39,8 @@ public final class NavigationUiState {
     public final boolean isRtl;
     public final MapOptions preferences;
     public final MapFeatureConfig uiEvents;
+    /** The route state a camera update for this screen is built from; null until one is known. */
+    public navstate.RouteState routeState;
 
     /**
      * Stores the references as given, without copying or null checks.

@@ -18,6 +18,8 @@ import app.collect.ArgumentChecks;
 import app.collect.Keyed;
 
 import tilecache.TileEntry;
+import tileparams.ApplicationHolder;
+import response.TileResponse;
 import tilecache.TileEntryBuilder;
 import tilemeta.TileHeader;
 
@@ -256,6 +258,27 @@ public final class OfflineTileProvider implements TileStore {
   @Override
   public final void removeTile(cp_2 tileInfo) {
     throw new UnsupportedOperationException();
+  }
+
+  /**
+   * Writes a fetched tile as writeTileData does, for the slot params names (bit 256 of its flags)
+   * or else this provider's id; the expiry counts from when the response was received.
+   */
+  public final void deliverTile(ApplicationHolder params, byte[] data, TileResponse response) {
+    t_2 builder = (TileEntryBuilder) TileEntry.DEFAULT_INSTANCE.u();
+    if (!builder.b.m()) {
+      builder.q();
+    }
+    TileEntry entry = (TileEntry) builder.b;
+    entry.presenceBits |= params.flags & 256;
+    entry.requestId = params.slot;
+    Clock receivedAt = new Clock() {
+      @Override
+      public java.time.Instant now() {
+        return java.time.Instant.ofEpochMilli(response.receivedTimeMillis);
+      }
+    };
+    writeTileData((TileEntry) builder.t(), data, receivedAt);
   }
 
   @Override

@@ -9,6 +9,11 @@ public class Scheduler {
     /** The pending event of each key. */
     public final Map tasks = new ConcurrentHashMap();
 
+    /** Keeps handler as the pending event of key, in place of an earlier one. */
+    public void schedule(Object key, Object handler) {
+        this.tasks.put(key, handler);
+    }
+
     /** Cancels and forgets the event of key, when one is pending. */
     public void cancel(Object key) {
         Object task = this.tasks.remove(key);

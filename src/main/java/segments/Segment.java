@@ -16,13 +16,17 @@ public class Segment {
     public double distance;
     public int startIndex;
     /** The polyline point reached, or null before the position is matched to the route. */
-    public Integer positionIndex;
+    public Integer pointIndex;
+    /** The positions of the route's branches by route id; null before they are indexed. */
+    public indexes.PositionIndex positionIndex;
     /** The far limit for labels, in metres; negative for none. */
     public double maxLabelDistance = -1.0;
     /** The position matched to the route (its point and the measures taken there); null before a match. */
     public com.google.android.libraries.navigation.internal.features.e_2 navState;
     /** The time span the segment's labels cover. */
     public route.LabelSource labels;
+    /** The point on the route the camera frames the traveller at; null when unknown. */
+    public Object anchor;
     /** The route details read for the segment's traffic (its heaviest traffic level). */
     public Route2 details;
 

@@ -2,7 +2,13 @@ package t20;
 
 /** The session an overlay is drawn in: its primary render target (d) and its secondary one (e). */
 public interface o_2 {
-    d70.t_2 d();
+    /** The primary render target; null when the session has none. */
+    default d70.t_2 d() {
+        return null;
+    }
 
-    d70.t_2 e();
+    /** The secondary render target; null when the session has none. */
+    default d70.t_2 e() {
+        return null;
+    }
 }

@@ -37,6 +37,13 @@ public final class b0_2 {
         return new ArrayList(capacity);
     }
 
+    /** A new array list of the given elements, in order. */
+    public static ArrayList b1(Object[] elements) {
+        ArrayList list = new ArrayList(elements.length);
+        java.util.Collections.addAll(list, elements);
+        return list;
+    }
+
     /** Adds all that iterator gives to collection; true when collection changed. */
     public static boolean D1(Collection collection, Iterator iterator) {
         boolean changed = false;

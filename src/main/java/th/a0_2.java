@@ -1,12 +1,12 @@
 package th;
 
-import com.google.android.libraries.navigation.internal.alt.z_2;
-import nav.proto.PlainMessage;
+import com.google.android.libraries.navigation.internal.alt.w_2;
 
-/** How a map layer is styled: the styles of its overlay and its stylesheet. */
-public final class a0_2 extends PlainMessage {
-    public static final a0_2 DEFAULT_INSTANCE = new a0_2();
-
+/**
+ * How a map layer is styled: the styles of its overlay and its stylesheet. The layer's request
+ * message (app.messages8.ProtoConfig) is one.
+ */
+public abstract class a0_2 extends w_2 {
     /** Bits 0x40: {@link #g} is set; 0x8000: {@link #m} is set. */
     public int a = 0;
     /** The styles of the layer's overlay. */
@@ -17,8 +17,4 @@ public final class a0_2 extends PlainMessage {
     public s_2 f;
     /** The layer's stylesheet. */
     public app.messages8.w2_2 m;
-
-    static {
-        z_2.F(a0_2.class, DEFAULT_INSTANCE);
-    }
 }

@@ -26,6 +26,8 @@ public final class Mappers implements Function {
     public static final Mappers TO_PRIMARY_RECORD = DEFAULT_MAPPER;
     /** An element of a holder's second list, kept as its own record. */
     public static final Mappers TO_SECONDARY_RECORD = DEFAULT_MAPPER;
+    /** The key of a route overlay in a fetch result: the overlay itself. */
+    public static final Mappers KEY = DEFAULT_MAPPER;
     /** A label's state, held as the list's state holder. */
     public static final Mappers TO_STATE_HOLDER = new Mappers(5);
     /** A message builder (a request's result), built into its message. */

@@ -244,7 +244,7 @@ public final class CallbackDispatcher implements StateListener, GuidanceUpdateLi
           ClientParams clientParams = presenter.clientParams;
           // All incident handling requires incident alerts to be enabled and the connection not to
           // be disconnected; otherwise the update does nothing.
-          if (clientParams.navigationSettings().incidentAlertsEnabled) {
+          if (clientParams.navigationSettings().enabledFlag) {
             boolean ugcEnabled = clientParams.ugcSettings().enabled;
             if (!ConnectionState.DISCONNECTED.isActive()) {
               IncidentTracker tracker = presenter.tracker;
@@ -479,14 +479,14 @@ public final class CallbackDispatcher implements StateListener, GuidanceUpdateLi
                   IncidentDetails details = (IncidentDetails) due.get(index);
                   RouteGuidance incident = details.incident;
                   Alert alert = Alert.fromEntityProto(incident, null);
-                  boolean dismissed = details.dismissed;
+                  boolean dismissed = details.isVotingEnabled;
                   ProblemType problemType = ProblemType.forNumber(
                       (incident.mode == 22 ? (Config) incident.payload : Config.DEFAULT_INSTANCE).flags);
                   if (problemType == null) {
                     problemType = fallbackProblem;
                   }
                   boolean eligible;
-                  // eligible is true only for a candidate whose dismissed flag is set and which
+                  // eligible is true only for a candidate with voting enabled and which
                   // AlertEligibility accepts. It picks the throttling path, the prompt duration
                   // and the id set recorded below.
                   if (!dismissed) {

@@ -276,7 +276,7 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
         if (traceScopeBeginSection != null) {
             Trace.endSection();
         }
-        CameraParameters cameraState = state.cameraParameters;
+        CameraParameters cameraState = state.cameraParameters.toNavigationParameters();
         this.cameraState = cameraState;
         TrackingMode trackingMode = cameraState.trackingMode;
         this.cameraMode = trackingMode;

@@ -20,7 +20,7 @@ import gesture.GestureSink;
 
 import routelayer.RouteLayer;
 
-import gesturebus.GestureConfig;
+import gesture.GestureConfig;
 
 import layers.LayerProvider;
 

@@ -396,13 +396,13 @@ implements
 			return;
 		}
 		// The flag keeps the result of the last advance.
-		this.flag = camController.animator.advance(AnimationUtils.currentAnimationTimeMillis());
+		this.flag = camController.animator.advanceFrame(AnimationUtils.currentAnimationTimeMillis());
 		RenderState mapController = camController.mapView.renderState;
 		CameraFrame frame = camController.frame;
 		// The frame is updated and copied under its own lock, so callers get a consistent
 		// snapshot. Listeners are notified after the lock is released.
 		synchronized (frame) {
-			camController.animator.applyTo(frame);
+			camController.animator.applyFrame(frame);
 			boolean stale;
 			// Two time bases are used: elapsed realtime or wall clock. The frame is stale once it
 			// is older than the threshold, and staleAlpha is then 1.

@@ -52,8 +52,7 @@ import app.scheduler.ClockProvider;
 import app.scheduler.ConfiguredProvider;
 import app.scheduler.HandlerProvider;
 import app.sensorbridge.SensorReaderFactory;
-import app.sensorreader.SensorReader;
-import app.sensors.SensorSource;
+import app.bridge4.ServiceBridge;
 import app.settings4.ModuleProviders;
 import app.startup.Starter;
 import app.suppliers.Initializer;
@@ -279,11 +278,11 @@ public final class ServiceProvider implements Factory {
                 Optional tokenOptional = (Optional) tokenValue;
                 NavStateController navStateController = (NavStateController) this.logFactory.get();
                 // The SensorReaderFactory's get() is not used; its two providers are resolved here
-                // and a new SensorReader is built from them.
+                // and a new listener registry bridge (ServiceBridge kind 14) is built from them.
                 SensorReaderFactory readerFactory = (SensorReaderFactory) this.clockProvider;
-                SensorSource readerSource = (SensorSource) readerFactory.sensorProvider.get();
-                TaskExecutor readerExecutor = ((ConfiguredProvider) readerFactory.executorProvider).get();
-                SensorReader sensorReader = new SensorReader(readerSource, readerExecutor);
+                ServiceRegistryHolder readerSource = (ServiceRegistryHolder) readerFactory.sensorProvider.get();
+                concurrent.SchedulingExecutor readerExecutor = ((ConfiguredProvider) readerFactory.executorProvider).get();
+                ServiceBridge sensorReader = new ServiceBridge(readerSource, readerExecutor);
                 ServiceHandle serviceHandle = ((ServiceFactory) this.configFactory).get();
                 DefaultsHolder defaultsHolder = (DefaultsHolder) this.sessionFactory.get();
                 ag_2 session = (ag_2) this.timerFactory.get();

@@ -96,7 +96,7 @@ public final class MapComponentFactory implements Factory {
         switch (this.variant) {
             case 0:
                 LazyResolver store = (LazyResolver) this.primaryProvider.get();
-                TaggedHolder pair = new TaggedHolder((GuidanceEventBuilder) (((AlertsComponent) this.secondaryProvider).graphProvider.get()), (LazyResolver) (((AlertsComponent) this.secondaryProvider).loaderProvider.get()));
+                TaggedHolder pair = new TaggedHolder((app.sources.SourceProvider) (((AlertsComponent) this.secondaryProvider).graphProvider.get()), (LazyResolver) (((AlertsComponent) this.secondaryProvider).loaderProvider.get()));
                 RouteAlertBuilder builder4 = ((SessionProvider) this.listenerProvider).get();
                 TaskController finder = (TaskController) this.networkProvider.get();
                 GuidanceRouteManager persister = (GuidanceRouteManager) this.fetcherProvider.get();

@@ -35,6 +35,14 @@ public class RouteRequest extends NavigationUpdate {
   /** The position on the guided route (the route and the metres travelled along it); null before one. */
   public final Supplier<Segment> progress;
 
+  /** The options the camera frames the drive with (the leg it is on); empty until set. */
+  public java.util.Optional<Options> options = java.util.Optional.empty();
+
+  /** The camera's options: the leg of the route it frames. */
+  public static final class Options {
+    public route.Leg leg;
+  }
+
   public boolean rerouting;
   public boolean rerouteRequested;
   public boolean offRoute;

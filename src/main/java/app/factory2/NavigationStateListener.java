@@ -54,7 +54,7 @@ public final class NavigationStateListener implements Message2, RouteUpdateListe
             // The cast requires routeSet.routes to iterate with an ImmutableIterator.
             ImmutableIterator immutableIterator = (ImmutableIterator) it;
             if (immutableIterator.hasNext()) {
-                LocationMessage locationMessage = ((Route2) immutableIterator.next()).locationMessage;
+                LocationMessage locationMessage = ((Route2) immutableIterator.next()).location;
                 if (locationMessage != null) {
                     RouteGuidance routeGuidance = locationMessage.source;
                     if (routeGuidance == null) {

@@ -69,7 +69,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Controls the labels drawn by the map renderer. Label operations are queued here and applied by a background
  * {@link RenderWorker} during labelling passes.
  */
-public final class LabelControllerImpl implements MapController, ViewRegistry {
+public final class LabelControllerImpl implements MapController<RendererBinding, Viewport, NavigationRoute>, ViewRegistry {
 	/** Class TAG. */
 	public static final Logger2 LOG_TAG = Logger2.of("com.google.android.libraries.navigation.internal.rn.cg");
 

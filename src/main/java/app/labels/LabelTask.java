@@ -2,6 +2,11 @@ package app.labels;
 
 import app.tasks2.TaskCallable;
 
+import concurrent.ChainNode;
+import concurrent.NodeHolder;
+import concurrent.StateHolder;
+import concurrent.ThreadNode;
+
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
@@ -144,6 +149,71 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
       default:
           // Kind 2, and any kind other than 0 and 1, runs the wrapped object as a Callable.
           return ((Callable) this.object).call();
+    }
+  }
+
+  // The swaps of a future's state that e_2 also asks for, made under the holder's lock.
+
+  @Override
+  public final void d(ThreadNode node, Thread thread) {
+    node.thread = thread;
+  }
+
+  @Override
+  public final void o(ThreadNode node, ThreadNode next) {
+    node.next = next;
+  }
+
+  @Override
+  public final boolean q(StateHolder holder, ThreadNode expected, ThreadNode update) {
+    synchronized (holder) {
+      if (holder.waiters != expected) {
+        return false;
+      }
+      holder.waiters = update;
+      return true;
+    }
+  }
+
+  @Override
+  public final boolean s(NodeHolder holder, ChainNode expected, ChainNode update) {
+    synchronized (holder) {
+      if (holder.listeners != expected) {
+        return false;
+      }
+      holder.listeners = update;
+      return true;
+    }
+  }
+
+  /** Takes the waiting threads off the holder and returns them. */
+  @Override
+  public final ThreadNode u(NodeHolder holder) {
+    synchronized (holder) {
+      ThreadNode waiters = holder.waiters;
+      holder.waiters = null;
+      return waiters;
+    }
+  }
+
+  /** Takes the listeners off the holder and returns them. */
+  @Override
+  public final ChainNode v(NodeHolder holder) {
+    synchronized (holder) {
+      ChainNode listeners = holder.listeners;
+      holder.listeners = null;
+      return listeners;
+    }
+  }
+
+  @Override
+  public final boolean x(StateHolder holder, Object expected, Object update) {
+    synchronized (holder) {
+      if (holder.value != expected) {
+        return false;
+      }
+      holder.value = update;
+      return true;
     }
   }
 }

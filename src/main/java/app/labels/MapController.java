@@ -3,9 +3,7 @@ package app.labels;
 import app.common.TypedHolder;
 import app.dump.StateDumper;
 import app.location.geolocator.LocationServiceController;
-import app.map.model.NavigationRoute;
 import app.map.model.ProfileSettings;
-import app.map.model.Viewport;
 import app.messages8.ListMessage2;
 import app.model7.LongValue;
 import labelerproto.PaddingUpdate;
@@ -20,18 +18,18 @@ import lifecycle.Lifecycle;
 import map.render.OverlayProvider;
 import map.transition.RenderRule;
 import marker.MarkerHandle;
-import rendering.RendererBinding;
 
 /**
  * Each add or set call below has a matching remove call that takes the same type: layers,
- * overlays, markers, listeners and callbacks.
+ * overlays, markers, listeners and callbacks. B is what a renderer is bound with, V the camera
+ * view styles are set for and O the options routes render with; each controller names its own.
  */
-public interface MapController extends StateDumper, Lifecycle {
+public interface MapController<B, V, O> extends StateDumper, Lifecycle {
     boolean isReady();
 
-    void bindRenderer(dk_2 surface, RendererBinding binding);
+    void bindRenderer(dk_2 surface, B binding);
 
-    void setRenderOptions(LongValue route, com.google.android.libraries.navigation.internal.features.h0_2 position, NavigationRoute options);
+    void setRenderOptions(LongValue route, com.google.android.libraries.navigation.internal.features.h0_2 position, O options);
 
     void addLayer(OverlayProvider layer);
 
@@ -45,7 +43,9 @@ public interface MapController extends StateDumper, Lifecycle {
      * The RouteHost passed here is the key for later updateMarker, selectMarker, swapMarkers and
      * removeMarker calls.
      */
-    MarkerHandle addMarker(RouteHost marker, LocationServiceController listener);
+    default MarkerHandle addMarker(RouteHost marker, LocationServiceController listener) {
+        throw new UnsupportedOperationException();
+    }
 
     void updateMarker(RouteHost marker);
 
@@ -64,7 +64,7 @@ public interface MapController extends StateDumper, Lifecycle {
      */
     void setViewport(CalloutRenderer area);
 
-    void setStyle(Viewport camera, LongValue style);
+    void setStyle(V camera, LongValue style);
 
     void setCameraState(Priority state);
 

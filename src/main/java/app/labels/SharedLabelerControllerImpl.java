@@ -62,7 +62,7 @@ import labelerproto.ViewportUpdate;
 import labelerproto.VisualOptions;
 import labelerproto.ZoomUpdate;
 import labelerproto.ZoomUpdateBuilder;
-import labelrequests.MapPoolKey;
+import app.location.geolocator.LocationServiceController;
 import app.cache.state.SharedCounterCache;
 import app.protos.CategoryEnum;
 import app.protos.ModeEnum;
@@ -75,6 +75,7 @@ import projectionproto.ProjectionProto;
 import projectionproto.ProjectionProtoBuilder;
 import app.trace.TaskSupplier;
 import app.map.model.NavigationRoute;
+import app.map.model.ProfileSettings;
 import map.transition.RenderRule;
 import scene.SceneState;
 import scheduling.TaskScheduler;
@@ -119,7 +120,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Controls the shared labeler of a map view: forwards map state, frame state and label changes to it.
  */
-public final class SharedLabelerControllerImpl implements MapController,
+public final class SharedLabelerControllerImpl implements MapController<SceneState, ViewportUpdate, VisualOptions>,
         com.google.android.libraries.geo.mapcore.internal.model.z_2, ErrorListener, ViewRegistry, LabelListener {
     public static final EmptyLabels DEFAULT_CONFIG;
     public dk_2 renderer;
@@ -128,6 +129,8 @@ public final class SharedLabelerControllerImpl implements MapController,
     public volatile LabelStyle frameRenderer;
     public CalloutRenderer labelCache;
     public CameraState cameraState;
+    /** The profile last handed in by setTheme. */
+    public volatile ProfileSettings theme;
     public CameraState targetCameraState;
     public final ListenerRegistry listenerRegistry = new ListenerRegistry(2);
     public SceneState frameInput = null;
@@ -508,6 +511,11 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
+    public final void setTheme(ProfileSettings theme) {
+        this.theme = theme;
+    }
+
+    @Override
     public final void setRouteListener(ComponentId listener) {
         LabelManager labeler = engine;
         synchronized (labeler) {
@@ -826,8 +834,8 @@ public final class SharedLabelerControllerImpl implements MapController,
         if (labeler.sender == null) {
             Paint paint = new Paint();
             LabelerEnvironment labelerEnvironment = (LabelerEnvironment) environment;
-            labeler.sender = new MapRegistration(labeler, model, frameClock, layout, paint, style, helper, recorder,
-                    painter, res, labelerEnvironment);
+            labeler.sender = new LabelSender(labeler, model, frameClock, layout, paint, style, painter, helper,
+                    recorder, res, labelerEnvironment.mapConfig);
         }
         if (labeler.sharedLabeler == null) {
             labeler.sharedLabeler = new SharedLabelerJni(labeler, (LabelerEnvironment) environment, host);
@@ -1297,7 +1305,7 @@ public final class SharedLabelerControllerImpl implements MapController,
     }
 
     @Override
-    public final LongList getOverlaysCache(RouteHost marker, MapPoolKey request) {
+    public final LongList getOverlaysCache(RouteHost marker, LocationServiceController request) {
         LabelManager labeler = engine;
         // Must be called on the labeler thread.
         ThreadGuard.LABELER.check();
@@ -1305,7 +1313,7 @@ public final class SharedLabelerControllerImpl implements MapController,
         // Pending tags are handed to the native labeler only when tagging is enabled, and the
         // request's tag set is emptied after being copied.
         if (host != null && host.isTaggingEnabled()) {
-            HashSet tags = (HashSet) request.pendingTags;
+            HashSet tags = (HashSet) request.septenary;
             if (!tags.isEmpty()) {
                 int[] tagIds = tags.stream().mapToInt(IntFunctions.TO_INT).toArray();
                 tags.clear();

@@ -90,6 +90,12 @@ public abstract class ClientParams implements StateDumper {
         return getUgcMidtrip();
     }
 
+    /** The navigation settings: the user-generated-content group (case 28) that getUserGeneratedContent adapts. */
+    public final NavigationSettings navigationSettings() {
+        TimestampMessage wrapper = this.lookupParam(MapFeature.USER_GENERATED_CONTENT);
+        return wrapper.caseNumber == 28 ? (NavigationSettings) wrapper.payload : NavigationSettings.defaultInstance;
+    }
+
     public final EnableFeaturesOptions getEnableFeatures() {
         TimestampMessage wrapper = this.lookupParam(MapFeature.ENABLE_FEATURES);
         return wrapper.caseNumber == 4 ? (EnableFeaturesOptions) wrapper.payload : EnableFeaturesOptions.DEFAULT_INSTANCE;

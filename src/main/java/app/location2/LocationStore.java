@@ -75,6 +75,11 @@ public final class LocationStore
         }
     }
 
+    /** Ends a read; the store holds nothing open between reads, so nothing is released. */
+    public final void close()
+    {
+    }
+
     public final int readInto(LocationValueBuilder target)
     {
         LocationSnapshot location = null;

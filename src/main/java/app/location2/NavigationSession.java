@@ -25,6 +25,10 @@ public final class NavigationSession
     public final Config logger;
     public final AtomicReference pendingRequest = new AtomicReference<>(null);
     public final LazySingleton handler = new LazySingleton(new TaskDispatcher(11, this));
+    /** The map the camera starts on; null until set. */
+    public maps.MapState mapState;
+    /** Told of auto-pan changes; null when there is none. */
+    public statebus.StateBus stateBus;
 
     public NavigationSession(Keyed settings, LocationStore preferences, ClearcutController clock, Optional cache, StateSupplier tracker, Config logger)
     {

@@ -55,6 +55,8 @@ public final class ExtrasSnapshot {
 	public final Object pendingMarker;
 	/** The display state the camera takes on. */
 	public final Object displayState;
+	/** Where the fix lies on each route, by route id, for lane guidance. */
+	public final indexes.PositionIndex lanes = new indexes.PositionIndex();
 
 	public ExtrasSnapshot(int touchState, long timeMillis, boolean stationary,
 			ProjectionCache projectionCache, RoadHint roadHint, SnapTarget primarySnap,

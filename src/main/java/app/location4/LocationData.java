@@ -218,6 +218,30 @@ public final class LocationData implements ExpiringHeader, LocationSample {
 		return builder;
 	}
 
+	/** The pixel size of the frame the camera places the fix in; 0 until a control sets it. */
+	public int width;
+	public int height;
+
+	/** The path the fix is projected onto and the source of its projected point; both null when none. */
+	public static final class Spec {
+		public location.Projection projection;
+		public com.google.android.libraries.navigation.internal.features.g0_2 pointSource;
+	}
+
+	private final Spec projectionSpec = new Spec();
+
+	public final Spec getSpec() {
+		return projectionSpec;
+	}
+
+	public final int getWidth() {
+		return width;
+	}
+
+	public final int getHeight() {
+		return height;
+	}
+
 	public final n0_2 getPoint() {
 		return n0_2.F(latitude, longitude);
 	}

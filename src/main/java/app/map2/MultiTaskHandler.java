@@ -1801,6 +1801,11 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         return recycled;
     }
 
+    /** Makes (or takes a recycled) hierarchy of the row's layout, as {@link #createViewHierarchy} does. */
+    public ViewRef inflate(app.view2.ModelWrapper row, ViewGroup parent, boolean attachToParent) {
+        return createViewHierarchy(row.layout, parent, attachToParent);
+    }
+
     /** Takes a recycled hierarchy of the row's layout, as {@link #takeRecycled} does. */
     public ViewRef obtainPooledView(app.view2.ModelWrapper row, ViewGroup parent, boolean attachToParent) {
         return takeRecycled(row.layout, parent, attachToParent);

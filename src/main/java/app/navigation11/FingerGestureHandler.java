@@ -201,7 +201,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
                   ? TapLocation.class.cast(tappedLocationRaw)
                   : null);
               if (tappedLocationHolder != null) {
-                List routeStops = navStateValue.routeSelection.value().route.stops();
+                List routeStops = navStateValue.routeSelection.value().route.getSteps();
                 int stopCount = routeStops.size();
                 // The first stop within range wins. Stops after it are never checked.
                 for (int stopIndex = 0; stopIndex < stopCount; stopIndex++) {

@@ -86,7 +86,7 @@ import app.speeding.SpeedingListenerRegistry;
  * Service accessors that the tasks here use to get the logger, the crash handler and report
  * inputs.
  */
-public interface AppComponent extends NavComponent {
+public interface AppComponent extends NavComponent, globalstate.GlobalState {
    /**
     * Every counter event here is recorded, flushed and logged through this logger.
     */

@@ -409,6 +409,14 @@ public final class NavigationViewController implements UpdateListener, SessionLi
         this.clock.tick();
     }
 
+    /** The routes the map was last asked to show; null until then. */
+    public app.display.RouteDisplayRequest displayRequest;
+
+    /** Keeps the request as the routes the map shows. */
+    public final void showRoutes(app.display.RouteDisplayRequest request) {
+        this.displayRequest = request;
+    }
+
     /**
      * Redraws only when the metric actually changes, and does so under drawLock. Without an
      * overlay layer this does nothing.

@@ -41,7 +41,6 @@ import org.maplibre.android.util.DefaultStyle;
 import envelope.BlobSet;
 import envelope.ErrorType;
 import envelope.ErrorTypeException;
-import envelope.Envelope;
 import envelope.Extras;
 import envelope.Flag;
 import envelope.Header;

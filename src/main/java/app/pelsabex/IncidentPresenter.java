@@ -34,6 +34,8 @@ import app.alerts.AlertSource;
 
 import app.dispatch4.TaskController;
 
+import eligibility.AlertEligibility;
+
 /**
  * Holds the collaborators for presenting incidents, plus per-type state in an EnumMap over
  * ProblemType.
@@ -64,6 +66,12 @@ public final class IncidentPresenter {
     public final java.util.concurrent.Executor executor;
     /** Makes the incident events; its alert provider is the one the delegating callback holds. */
     public final IncidentEventFactory eventFactory;
+    /** The incident states cached since the last reset. */
+    public final IncidentStateCache stateCache = new IncidentStateCache();
+    /** Decides which voting-enabled incidents get a moderatable prompt; every alert is eligible. */
+    public final AlertEligibility eligibility = alert -> true;
+    /** Takes the prompts and events the presenter shows. */
+    public final PromptSink sink = new PromptSink();
 
     public IncidentPresenter(timesource.Clock clock2, AlertSource alertStore2, ClientParams clientParams2, Clock elapsedClock2, IncidentTracker tracker2, RoutePair routePair2, DelegatingCallback delegatingCallback2, TrafficAlertProvider alertProvider3, ProtoService protoService2, TaskController taskController2, PreferenceStore preferenceStore2, IncidentCacheHolder cacheHolder2, IncidentDataSource dataSource2, PelsaBexCache pelsaBexCache2) {
         this.clock = clock2;

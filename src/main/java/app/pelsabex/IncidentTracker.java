@@ -33,6 +33,10 @@ import dorbemex.SearchResult;
 
 import prefs.PreferenceStore;
 
+import holders.SchedulerHolder;
+import keys.EventKey;
+import scheduling.Scheduler;
+
 import app.location6.NavSession;
 
 /**
@@ -60,6 +64,13 @@ public final class IncidentTracker {
     public final EventDispatcher handler;
     /** Loads the page settings the tracker reads. */
     public final SettingsSupplier loader;
+    /** Holds the scheduler the tracker's event is scheduled on. */
+    public final SchedulerHolder provider = new SchedulerHolder(new Scheduler());
+    /** The key of the tracker's scheduled event. */
+    public final EventKey eventKey = new EventKey() {
+    };
+    /** The preference that lets police and mobile speed camera incidents through: the dispatcher's. */
+    public final Dispatcher flags;
 
     public IncidentTracker(LazyResolver pageSettingsProvider, Dispatcher dispatcher2, IncidentCacheHolder cacheHolder, ConnectivityChecker connectivityChecker2, TrafficAlertProvider trafficAlertProvider2, Clock clock2, PreferenceStore preferenceStore2, app.executor.TaskExecutor clockSource2, PelsaBexCache pelsaBexCache2, NavSession navSession2) {
         Instant instant = Instant.EPOCH;
@@ -67,6 +78,7 @@ public final class IncidentTracker {
         this.handler = new EventDispatcher(21, this);
         this.loader = new SettingsSupplier(pageSettingsProvider, 1);
         this.dispatcher = dispatcher2;
+        this.flags = dispatcher2;
         this.connectivityChecker = connectivityChecker2;
         this.trafficAlertProvider = trafficAlertProvider2;
         this.clock = clock2;

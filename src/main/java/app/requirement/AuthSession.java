@@ -5,6 +5,9 @@ import app.dispatch2.EventDispatcher;
 import app.routing.EventRouter;
 import app.routing.Router;
 import app.session.SessionHolder;
+import async.ListenerList;
+import executor.ExecutorFuture;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.Executor;
 
@@ -13,7 +16,7 @@ import java.util.concurrent.Executor;
  * is for; open() registers it on the router (state 2) and AuthManager.close() unregisters it and
  * detaches its dispatcher (state 3).
  */
-public final class AuthSession {
+public final class AuthSession implements SessionRequirement {
     /** The account of the session, when it has one. */
     public static final class AccountHolder {
         private final Account account;
@@ -40,6 +43,8 @@ public final class AuthSession {
     /** What listens to the session holder's state while the session is open. */
     public final EventDispatcher dispatcher = new EventDispatcher(-1, this);
     public int state;
+    /** The futures handed out before the session opened; open() completes them. */
+    private final ArrayList<ListenerList> pendingFutures = new ArrayList<>();
 
     public AuthSession(EventRouter router, SessionHolder sessionHolder, Executor ioExecutor,
             Executor callbackExecutor, Object flag, Account account) {
@@ -58,5 +63,27 @@ public final class AuthSession {
         }
         ((Router) router).register(this, Collections.emptyMap());
         state = 2;
+        for (ListenerList future : pendingFutures) {
+            future.set(this);
+        }
+        pendingFutures.clear();
+    }
+
+    /** Asks for the session again: a closed session is opened. */
+    @Override
+    public void refresh() {
+        open();
+    }
+
+    /** Completes with this session once it is open. */
+    @Override
+    public synchronized ExecutorFuture getFuture() {
+        ListenerList result = new ListenerList();
+        if (state == 2) {
+            result.set(this);
+        } else {
+            pendingFutures.add(result);
+        }
+        return result;
     }
 }

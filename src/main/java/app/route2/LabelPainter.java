@@ -2,9 +2,19 @@ package app.route2;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 
+import com.google.android.libraries.geo.mapcore.renderer.ey_2;
+import com.google.android.libraries.navigation.internal.features.r_2;
+
 import app.eventstore.EventStore;
+import app.labels.CalloutLabel;
+import app.labels.LabelCache;
+import app.labels.LabelEntity;
+import app.map.model.NavigationRoute;
+import app.model7.LongValue;
+import app.theme.Priority;
 import app.transport.UploadContext;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,6 +26,7 @@ import java.util.List;
  *   <li>A navigation session's request builder: its config builder and the session services.
  *   <li>A log uploader: its context, event store, upload queue, scheduler and metrics store.
  *   <li>A tile's draw values (built from the tile): {@link #data}.
+ *   <li>The labeler's icon provider: {@link #createLabel}.
  * </ul>
  */
 public final class LabelPainter {
@@ -58,6 +69,21 @@ public final class LabelPainter {
     /** float[3]: the x and y scale and the tile's world size (2^30 >> zoom). */
     public Object data;
 
+    /** A holder of nine providers, in the order of the Clearcut request builder's fields. */
+    public LabelPainter(Object applicationSupplier, Object parcelSupplier, Object storageSupplier,
+            Object schedulerSupplier, Object primaryDelegate, Object secondaryDelegate,
+            Object clockSupplier, Object dbSupplier, Object cacheSupplier) {
+        this.applicationSupplier = applicationSupplier;
+        this.parcelSupplier = parcelSupplier;
+        this.storageSupplier = storageSupplier;
+        this.schedulerSupplier = schedulerSupplier;
+        this.primaryDelegate = primaryDelegate;
+        this.secondaryDelegate = secondaryDelegate;
+        this.clockSupplier = clockSupplier;
+        this.dbSupplier = dbSupplier;
+        this.cacheSupplier = cacheSupplier;
+    }
+
     public LabelPainter() {
     }
 
@@ -88,5 +114,23 @@ public final class LabelPainter {
         values[0] *= scale;
         values[1] *= scale;
         return painter;
+    }
+
+    /**
+     * A callout label for route's steps, styled by priority: one texture group and one anchor
+     * offset per step, all steps to be placed; elements and styles are the label's element and
+     * style definitions, previous the label's earlier state (null for none).
+     */
+    public LabelEntity createLabel(NavigationRoute route, Priority priority, int mode, List elements,
+            List styles, LabelCache previous, LongValue context) {
+        int steps = route.warnings_.size();
+        ArrayList<ey_2> textureGroups = new ArrayList<>(steps);
+        ArrayList<r_2> anchorOffsets = new ArrayList<>(steps);
+        for (int i = 0; i < steps; i++) {
+            textureGroups.add(new ey_2(new ArrayList<>()));
+            anchorOffsets.add(new r_2());
+        }
+        return new CalloutLabel(context, route, priority, textureGroups, steps, anchorOffsets, elements, styles,
+                previous);
     }
 }

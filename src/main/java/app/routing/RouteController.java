@@ -9,6 +9,23 @@ import app.util9.ViewHost;
 public final class RouteController {
     public final ComponentHolder host;
     public final ViewHost model;
+    /** The navigator session: handle is its NavigatorHandle once a navigator is open. */
+    public final Session session = new Session();
+    /** Start-up: the loader whose readyFuture completes once the route data is loaded. */
+    public final Startup startup = new Startup();
+
+    public static final class Session {
+        public Object handle;
+    }
+
+    public static final class Startup {
+        public final Loader loader = new Loader();
+    }
+
+    public static final class Loader {
+        public final java.util.concurrent.CompletableFuture<Void> readyFuture = new java.util.concurrent.CompletableFuture<>();
+    }
+
 
     public RouteController(ComponentHolder host, ViewHost model) {
         this.host = host;

@@ -39,6 +39,13 @@ public final class RpcConfig extends rpc.RequestOptions {
         this.deadline = new RpcDeadline(requestPolicy.valueBit2);
     }
 
+    /** The cue settings applied to these options. */
+    public util.CueUtil cue;
+
+    public void apply(util.CueUtil cue) {
+        this.cue = cue;
+    }
+
     public void setExtraSettings(ExtraSettings extraSettings) {
         this.extraSettings = extraSettings;
     }

@@ -113,7 +113,7 @@ public final class GlTilePrepper {
       LocationButton result;
       try {
         dc_2 preparedTile = tile;
-        b_2 mapFeatureHierarchy = context.featureHierarchy;
+        b_2 mapFeatureHierarchy = context.hints;
 
         // Only MAPS_API_DDS_1P tiles with a feature hierarchy are relabelled. Point, area and line
         // items whose reference key resolves are rebuilt with a new bi_2(labelId, 0, -1L); every
@@ -170,7 +170,7 @@ public final class GlTilePrepper {
               updatedVectorData.add(areaItem);
             } else if (tileItem instanceof bn_2) {
               bn_2 lineItem = (bn_2) tileItem;
-              ReferenceKey referenceKey = lineItem.g;
+              tb.r2_2 referenceKey = lineItem.g;
               i feature;
               if (referenceKey != null
                   && (feature = mapFeatureHierarchy.a(referenceKey)) != null) {

@@ -326,6 +326,13 @@ public final class TileLayer {
         return provider.build();
     }
 
+    /** The trip events submitted for logging, oldest first. */
+    public final java.util.ArrayList submittedEvents = new java.util.ArrayList();
+
+    public synchronized void submit(app.logging.TripEvent event) {
+        submittedEvents.add(event);
+    }
+
     public void showTile(CueUtil tile) {
         ThreadChecker.INSTANCE.check();
         n0_2 position = n0_2.G(tile.location);

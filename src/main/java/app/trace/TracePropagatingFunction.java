@@ -1,6 +1,6 @@
 package app.trace;
 
-import callbacks.MultiConsumer;
+import app.dispatch4.MessageHandler;
 import clientinfo.ClientInfo;
 import clientinfo.ClientInfoBuilder;
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsResponseTranslation;
@@ -253,7 +253,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                 computeRoutesRequestHandler.cacheRecentRoutes(routes, extra);
                 final int size = computeRoutesResponse.routes.size();
                 ((LongCounterHandle) metrics.get(NavigationMetrics.routeCount)).recordValue(size);
-                computeRoutesResponse.routes.forEach(new MultiConsumer(6, computeRoutesRequestHandler));
+                computeRoutesResponse.routes.forEach(new MessageHandler(6, computeRoutesRequestHandler));
                 return computeRoutesResponse;
             }
             default: {

@@ -71,6 +71,8 @@ public class Engine extends mapstate.MapState implements NavigationContext {
     }
   }
   public final Lazy theme;
+  /** Gives the map's tracking component (a TrackingComponent); set once that component is built. */
+  public Lazy tracking;
   public final com.google.android.libraries.navigation.internal.pq.n_2 zoom;
   public final MapLabels mapLabels;
   public final DisplayMetrics displayMetrics;
@@ -110,10 +112,46 @@ public class Engine extends mapstate.MapState implements NavigationContext {
    * Stand-in for the map renderer's control surface (no GL renderer here): the host pauses and
    * resumes drawing through it, hands it the map options and display mode, and dumps its state.
    */
-  public final class Controller {
+  public final class Controller implements renderer.FrameRenderer {
     private options.MapOptions options;
     private int mode;
     private int level;
+    private int targetFps;
+    private android.widget.TextView labelView;
+    private final renderer.UiController uiController = new renderer.UiController();
+    private final app.map.render.GestureCallback gestureCallback =
+        new app.map.render.GestureCallback(() -> this);
+    private final settings.UiSettings uiSettings = new settings.UiSettings();
+    private final InputSource inputSource = new InputSource();
+
+    /** The renderer's UI controller, which the map's clients are added to. */
+    public renderer.UiController getUiController() {
+      return uiController;
+    }
+
+    /** The view the map's labels are announced in. */
+    public void setLabelView(android.widget.TextView labelView) {
+      this.labelView = labelView;
+    }
+
+    /** The gestures on the map; its renderer is this controller. */
+    public app.map.render.GestureCallback getGestureCallback() {
+      return gestureCallback;
+    }
+
+    public settings.UiSettings getUiSettings() {
+      return uiSettings;
+    }
+
+    /** Where the map's touch input comes in; its target dispatches it. */
+    public InputSource getInputSource() {
+      return inputSource;
+    }
+
+    @Override
+    public void setTargetFps(int fps) {
+      this.targetFps = fps;
+    }
 
     /** Stops drawing frames; the engine stays started. */
     public void stop() {
@@ -172,6 +210,11 @@ public class Engine extends mapstate.MapState implements NavigationContext {
     }
   }
 
+  /** The source of the map's touch input: its target is the dispatcher that hands it on. */
+  public static final class InputSource {
+    public final Object target = new input.InputDispatcher();
+  }
+
   public final Readiness readiness = new Readiness();
   public final Lifecycle lifecycle = new Lifecycle();
   private final Controller controller = new Controller();
@@ -207,6 +250,37 @@ public class Engine extends mapstate.MapState implements NavigationContext {
   /** The controls the map's host calls on this engine's drawing. */
   public Controller getController() {
     return controller;
+  }
+
+  /** The map's type code (value), its enabled base map types and the layers it supports. */
+  public final class MapSettings {
+    public volatile int value;
+    public final java.util.Set<maptype.MapType> enabledTypes =
+        java.util.EnumSet.noneOf(maptype.MapType.class);
+    public final java.util.Set<maplayers.MapLayer> supportedLayers =
+        java.util.EnumSet.noneOf(maplayers.MapLayer.class);
+
+    public boolean isMapTypeEnabled(maptype.MapType type) {
+      return enabledTypes.contains(type);
+    }
+
+    public boolean supportsLayer(maplayers.MapLayer layer) {
+      return supportedLayers.contains(layer);
+    }
+  }
+
+  private final MapSettings mapSettings = new MapSettings();
+
+  public MapSettings getMap() {
+    return mapSettings;
+  }
+
+  public MapSettings getMapLayers() {
+    return mapSettings;
+  }
+
+  public MapSettings getMapConfig() {
+    return mapSettings;
   }
 
   public Engine(Lazy colors, MapDataSource mapData, Lazy sizes, Lazy icons,

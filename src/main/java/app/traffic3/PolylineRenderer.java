@@ -214,7 +214,8 @@ public final class PolylineRenderer extends FloatRecord {
                 PolylineMeshFactory tileCache = this.tileCache;
                 int level = 3;
                 tileCache.getClass();
-                MapStyleUtils.buildStyledSegments(builder, ddp_points, ddp_indices, ddp_names, ddp_extras, m, new app.component.RouteProvider(tileCache, level), config)
+                MapStyleUtils.buildStyledSegments(builder, collect.ImmutableList.copyOf(ddp_points), collect.ImmutableList.copyOf(ddp_indices),
+                        collect.ImmutableList.copyOf(ddp_names), collect.ImmutableList.copyOf(ddp_extras), m, new app.component.RouteProvider(tileCache, level), config)
                         .forEach(app.dispatch3.ActionConsumer.ACTION_14);
             }
         }

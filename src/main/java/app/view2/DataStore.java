@@ -12,6 +12,7 @@ public final class DataStore {
     public final int kind;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean posted;
+    private Runnable lastPass;
 
     public DataStore(int kind) {
         this.kind = kind;
@@ -19,6 +20,7 @@ public final class DataStore {
 
     /** Posts the pass to the main thread unless one is already waiting. */
     public synchronized void flush(Runnable pass) {
+        lastPass = pass;
         if (posted) {
             return;
         }
@@ -29,5 +31,12 @@ public final class DataStore {
             }
             pass.run();
         });
+    }
+
+    /** Flushes again with the pass last handed in; nothing to run before the first one. */
+    public synchronized void flush() {
+        if (lastPass != null) {
+            flush(lastPass);
+        }
     }
 }

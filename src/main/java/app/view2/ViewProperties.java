@@ -351,6 +351,13 @@ public abstract class ViewProperties {
                 ifThenElse(conditionFunction, compoundOf(thenGroup.modifiers()), compoundOf(elseGroup.modifiers())).nodes);
     }
 
+    /** {@link #ifThenElse} over two view-node modifier groups, paired by index; the result is a group again. */
+    public static app.viewnode.ModifierGroup ifThenElse(ValueProvider conditionFunction,
+            app.viewnode.ModifierGroup thenGroup, app.viewnode.ModifierGroup elseGroup) {
+        return new app.viewnode.ModifierGroup(
+                ifThenElse(conditionFunction, compoundOf(thenGroup.modifiers()), compoundOf(elseGroup.modifiers())).nodes);
+    }
+
     private static CompoundModifier compoundOf(app.layout.ModifierGroup group) {
         return compoundOf(group.modifiers());
     }

@@ -390,6 +390,11 @@ public final class MapImageProvider {
         }
     }
 
+    /** Binds the element to the label text its image shows. */
+    public final void bind(NavigationRenderer.Element element, String label) {
+        element.label = label;
+    }
+
     /**
      * True only when the auth state is enabled and both settings and clientConfig are present.
      */

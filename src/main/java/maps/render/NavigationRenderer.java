@@ -24,6 +24,8 @@ public final class NavigationRenderer implements Renderer {
     /** One drawn element and its state. */
     public static final class Element {
         public int state;
+        /** The label text the element's image shows; set by MapImageProvider.bind. */
+        public String label;
     }
 
     /** The detail panel and its element. */

@@ -115,6 +115,11 @@ public final class AudioCache implements ResultListener {
       return null;
    }
 
+   /** The fresh cached file of key in the default locale at the normal rate, or null. */
+   public final File find(VoiceKey key) {
+      return getCachedFile(new CacheRequest(key, Locale.getDefault(), 0, key.text));
+   }
+
    public final boolean hasFreeSpace() {
       StatFs stats;
       try {

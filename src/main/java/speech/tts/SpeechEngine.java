@@ -18,7 +18,7 @@ import java.io.File;
  * reports it is ready ({@link #handle} with status 0) only the latest request is kept in
  * {@link #pending}; callers lock on this engine to swap it.
  */
-public final class SpeechEngine implements FileResolver {
+public final class SpeechEngine implements PrimaryFileResolver {
   public final AudioCache cache;
   public final TtsManager manager;
   public final execution.Clock executor;

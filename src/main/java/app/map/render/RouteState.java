@@ -8,7 +8,7 @@ import app.map.target.RenderTarget;
  * A map tile or route that render tasks draw into: the controller whose textures it is drawn with,
  * and the texture installed on it at a zoom level.
  */
-public abstract class RouteState implements RenderTarget {
+public abstract class RouteState implements RenderTarget, map.render.TileFactory {
     public final MapController controller;
 
     protected RouteState(MapController controller) {

@@ -16,7 +16,7 @@ public final class StreamSession extends AbstractMapLayer implements Interactive
    public final void onFinished() {
    }
 
-   public StreamSession(SubscriptionManager manager, LayerFactory factory, MapSpec spec, LabelSource labelSource, boolean flag) {
-      super(manager, factory, spec, labelSource, flag);
+   public StreamSession(SubscriptionManager manager, LayerFactory factory, MapSpec spec, LayerScheduler scheduler, boolean flag) {
+      super(manager, factory, spec, scheduler, flag);
    }
 }

@@ -37,7 +37,7 @@ public final class RouteTracker {
             stationary = false;
             return false;
         }
-        int index = segment.positionIndex != null ? segment.positionIndex : segment.startIndex;
+        int index = segment.pointIndex != null ? segment.pointIndex : segment.startIndex;
         if (segment.route != route) {
             route = segment.route;
             travelMode = route.travelMode;

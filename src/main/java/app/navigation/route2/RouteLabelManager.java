@@ -87,7 +87,8 @@ import app.messages8.ProtoWrapper;
 import app.messages8.RouteMessage2;
 import dorbemex.RouteMessage2Builder;
 import app.messages8.RouteSegment2;
-import app.messages8.MessageBuilder3;
+import app.messages8.RequestMessage;
+import app.messages8.RequestMessageBuilder;
 import app.messages8.SettingsMessage2;
 import app.messages8.WrapperMessage;
 import app.messages8.StepMessage;
@@ -1256,26 +1257,26 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         StepMessage stepMessage = (StepMessage) holderBuilder.b;
                         stepMessage.head = (ItemList) itemBuilder.t();
                         stepMessage.bits |= 1;
-                        t_2 segmentBuilder = (MessageBuilder3) RouteSegment2.DEFAULT_INSTANCE.u();
+                        t_2 segmentBuilder = (RequestMessageBuilder) RequestMessage.defaultInstance.u();
                         RouteSegment2 pointMessage = com.bumptech.glide.d_2.e(anchorPoint);
                         if (!segmentBuilder.b.m()) {
                             segmentBuilder.q();
                         }
                         z_2 segmentState = segmentBuilder.b;
-                        RouteSegment2 routeSegment = (RouteSegment2) segmentState;
-                        routeSegment.start = pointMessage;
+                        RequestMessage routeSegment = (RequestMessage) segmentState;
+                        routeSegment.target = pointMessage;
                         routeSegment.bits |= 1;
                         if (!segmentState.m()) {
                             segmentBuilder.q();
                         }
-                        RouteSegment2 routeSegment2 = (RouteSegment2) segmentBuilder.b;
-                        routeSegment2.options = anchor.value;
+                        RequestMessage routeSegment2 = (RequestMessage) segmentBuilder.b;
+                        routeSegment2.limit = anchor.value;
                         routeSegment2.bits |= 2;
                         if (!holderBuilder.b.m()) {
                             holderBuilder.q();
                         }
                         StepMessage stepMessage2 = (StepMessage) holderBuilder.b;
-                        stepMessage2.extra = (RouteSegment2) segmentBuilder.t();
+                        stepMessage2.extra = (RequestMessage) segmentBuilder.t();
                         stepMessage2.bits |= 8;
                         if (!holderBuilder.b.m()) {
                             holderBuilder.q();

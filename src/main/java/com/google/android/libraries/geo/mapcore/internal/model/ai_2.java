@@ -142,6 +142,14 @@ public class ai_2 {
         return version >= minVersion;
     }
 
+    /**
+     * A height given in world units as tile-local units (4096 to a tile) at zoom, the unit a
+     * building's packed heights are written in.
+     */
+    public static float c(int zoom, int height) {
+        return Math.scalb((float) height, zoom - 18);
+    }
+
     /** Whether the tile of metadata is due for a refresh: its refresh time (wall clock) has come. */
     public static boolean c(TileMetadata metadata, Clock clock) {
         return metadata.refreshTime > 0L && clock.getTime() >= metadata.refreshTime;

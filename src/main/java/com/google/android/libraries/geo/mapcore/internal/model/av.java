@@ -1,5 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+import common.ReferenceKey;
+import metadata.Metadata;
+
 import app.map.model.Place;
 import app.map.model.Route2;
 import app.map.model.TextMessage;
@@ -32,16 +35,16 @@ public class av extends cd_2 {
     public final Route2 m;
     public final TextMessage n;
     public final shapes.ShapeSpec o;
-    public final Object p;
+    public final Metadata p;
     public final Object q;
-    public final Object r;
+    public final ReferenceKey r;
     public final stylespec.StyleSpec s;
     public final CounterRecord t;
     public final boolean u;
 
     public av(int a, int b, int c, int d, c_2[] paths, Object g, Object h, bi_2 style, float width, float offset,
-            int level, Object f, Place place, Route2 route, TextMessage text, shapes.ShapeSpec shape, Object metadata,
-            Object q, Object referenceKey, stylespec.StyleSpec styleSpec, CounterRecord counters, boolean drawn, int styleOrder) {
+            int level, Object f, Place place, Route2 route, TextMessage text, shapes.ShapeSpec shape, Metadata metadata,
+            Object q, ReferenceKey referenceKey, stylespec.StyleSpec styleSpec, CounterRecord counters, boolean drawn, int styleOrder) {
         this.a = a;
         this.b = b;
         this.c = c;

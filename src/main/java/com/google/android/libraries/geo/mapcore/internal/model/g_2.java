@@ -1,5 +1,8 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+import common.ReferenceKey;
+import metadata.Metadata;
+
 /**
  * A point feature of a tile that may carry a label (type 3): its values a to f, h, i, j, l, m, n,
  * r and s kept as they were unpacked (c an int, that the renderers read as the feature's z), its
@@ -22,17 +25,17 @@ public class g_2 extends cd_2 {
     public final Object j;
     public final int k;
     public final Object p;
-    public final Object q;
+    public final Metadata q;
     public final Object l;
-    public final Object o;
+    public final ReferenceKey o;
     public final Object r;
     public final Object m;
     public final Object s;
     public final Object n;
 
     public g_2(Object a, Object b, int c, Object d, Object e, Object f, Object position, Object h,
-            Object i, bi_2 style, int styleOrder, Object j, int flags, Object text, Object metadata, Object l,
-            Object referenceKey, Object r, Object m, Object s, Object n) {
+            Object i, bi_2 style, int styleOrder, Object j, int flags, Object text, Metadata metadata, Object l,
+            ReferenceKey referenceKey, Object r, Object m, Object s, Object n) {
         this.a = a;
         this.b = b;
         this.c = c;

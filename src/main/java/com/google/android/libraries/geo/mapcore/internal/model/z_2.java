@@ -2,15 +2,15 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 import app.common.TypedHolder;
 import app.labels.RouteHost;
+import app.location.geolocator.LocationServiceController;
 import app.map.model.NavigationRoute;
 import app.messages8.ListMessage2;
 import app.model7.LongValue;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import com.google.android.libraries.navigation.internal.features.h0_2;
-import components.ComponentId;
+import component.ComponentId;
 import labelerproto.ViewportUpdate;
 import labelerproto.VisualOptions;
-import labelrequests.MapPoolKey;
 import map.render.OverlayProvider;
 import primitives.LongList;
 import scene.SceneState;
@@ -45,7 +45,7 @@ public interface z_2 {
     void setPaused(boolean suspend);
 
     /** The label ids that the marker's request resolves to. */
-    LongList getOverlaysCache(RouteHost marker, MapPoolKey request);
+    LongList getOverlaysCache(RouteHost marker, LocationServiceController request);
 
     /** Runs the runnable once every label has been refreshed. */
     void refreshAll(Runnable runnable);

@@ -175,7 +175,7 @@ public abstract class f_2 {
       // Both heights go into the upper two bytes, the style into the lowest.
       int packed = ((byte) (int) (com.google.android.libraries.geo.mapcore.internal.model.ai_2.c(
               tileOrigin, trip.minHeight) * 4.0F) & 0xff) << 16
-          | ((byte) (int) (com.google.android.libraries.geo.mapcore.internal.model.ai_2.d(
+          | ((byte) (int) (com.google.android.libraries.geo.mapcore.internal.model.ai_2.c(
               tileOrigin, trip.maxHeight) * 4.0F) & 0xff) << 24
           | style & 0xff;
       if (polygonBit == 0) {

@@ -1,0 +1,14 @@
+package app.traffic3;
+
+import java.util.Optional;
+
+/** What a tile source fetched for a route: its label overlays and the overlay info, each absent when none came. */
+public final class TileResult {
+    public final Optional labels;
+    public final Optional overlay;
+
+    public TileResult(Optional labels, Optional overlay) {
+        this.labels = labels;
+        this.overlay = overlay;
+    }
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+/** The context a dispatch or multi handler is built with. */
+public interface HandlerContext {
+}
