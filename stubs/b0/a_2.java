@@ -1,5 +1,5 @@
 // Stands in for two renamed library pieces under one name: kotlin-reflect's key a member is looked
-// up under in the built-in member tables (m), and a navigation message helper (r, h).
+// up under in the built-in member tables (m), and a navigation message helper (r, h, d, o).
 package b0;
 
 public final class a_2 {
@@ -25,5 +25,15 @@ public final class a_2 {
     /** The segment an explicit start/end pair names: the pair itself. */
     public static com.google.android.libraries.navigation.internal.alt.z_2 h(app.model3.PairMessage pair) {
         return pair;
+    }
+
+    /** The time a navigation time message holds, in milliseconds: the message holds none here. */
+    public static long d(navalert.AlertSession time) {
+        return 0L;
+    }
+
+    /** The segment of route between two point indexes, as a reroute request names it: none is built here. */
+    public static com.google.android.libraries.navigation.internal.alt.z_2 o(route.Route2 route, int from, int to) {
+        return app.model3.PairMessage.DEFAULT_INSTANCE;
     }
 }

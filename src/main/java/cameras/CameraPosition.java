@@ -14,4 +14,12 @@ public final class CameraPosition {
         this.target = target;
         this.zoom = zoom;
     }
+
+    /** A builder that starts from this position. */
+    public CameraPositionBuilder toBuilder() {
+        CameraPositionBuilder builder = new CameraPositionBuilder();
+        builder.target = target;
+        builder.zoom = zoom;
+        return builder;
+    }
 }

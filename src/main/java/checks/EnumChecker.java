@@ -55,6 +55,10 @@ public final class EnumChecker {
         return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
     }
 
+    /** Releases a navigation cue: its timer, started under kind in the registry, is let go. */
+    public static void release(components.ComponentRegistry registry, int kind, Object timer) {
+    }
+
     /** Fails when a count is negative. */
     public static int checkValidSize(int size, String name) {
         if (size < 0) {

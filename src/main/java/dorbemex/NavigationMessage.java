@@ -24,6 +24,10 @@ public final class NavigationMessage extends com.google.android.libraries.naviga
     public ExecutorHolder executor_;
     public boolean active_;
     public RouteGuidance guidance_;
+    /** The route request the trip was answered for; null reads as RouteRequest3.DEFAULT_INSTANCE. */
+    public RouteRequest3 request;
+    /** The index of the trip's track among its route's tracks (linkRef). */
+    public int trackIndex;
     public int icon_;
     public String number_;
     public com.google.android.libraries.navigation.internal.alt.q2_2 bounds_;
@@ -38,6 +42,8 @@ public final class NavigationMessage extends com.google.android.libraries.naviga
     public FlaggedRecord record;
     public extras.NavExtras extras;
     public RouteMetrics metrics;
+    /** The route's info; null reads as Info.DEFAULT_INSTANCE. */
+    public Info info;
     public com.google.android.libraries.navigation.internal.alt.p0_2 routeRequests =
             com.google.android.libraries.navigation.internal.alt.j1_2.e;
     /** The announcement entries (AnnouncementEntry) and the guidances (RouteGuidance). */

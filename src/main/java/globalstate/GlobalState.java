@@ -13,6 +13,14 @@ public interface GlobalState {
 
     CallbackEvent getRegistry();
 
+    /** What the maps' views are made with; none unless the component gives one. */
+    default config.MapConfig getViewFactory() {
+        return null;
+    }
+
+    /** The display configuration the maps' views are told of (the navigation component's). */
+    app.screen.DisplayConfig getDisplayConfig();
+
     /** Holds the render engine the maps draw with, once it is made. */
     final class EngineHolder {
         public volatile RenderEngine engine;

@@ -24,6 +24,8 @@ public class HashWriter {
     public final int b;
     public final int epoch;
     public final int version;
+    /** The projection the tile's label geometry is encoded for; none is given here. */
+    public Object g;
 
     private final StringBuilder written = new StringBuilder();
 

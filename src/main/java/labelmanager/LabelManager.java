@@ -22,6 +22,16 @@ public class LabelManager {
         this.renderer = renderer;
     }
 
+    /** Where the label of spec is placed; this manager keeps no placements, so none. */
+    public placement.Placement placementFor(LabelSpec spec) {
+        return null;
+    }
+
+    /** The icon style of the style type and index; the default style, as no style table is kept. */
+    public styleproto.IconStyles styleFor(labelmodel.StyleType styleType, int styleIndex) {
+        return styleproto.IconStyles.DEFAULT;
+    }
+
     /** Records that the label of spec has been placed on the map. */
     public synchronized void markPlaced(LabelSpec spec) {
         placed.add(spec);

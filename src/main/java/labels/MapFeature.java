@@ -1,7 +1,5 @@
 package labels;
 
-import com.google.android.libraries.navigation.internal.alt.w_2;
-
 import app.labels.FeatureKey;
 
 /** A feature shown on the map: its id, its key and proto, and whether it is visible or removed. */
@@ -10,7 +8,7 @@ public interface MapFeature {
 
     FeatureKey getFeatureKey();
 
-    w_2 getProto();
+    app.messages8.StepMessage getProto();
 
     boolean isVisible();
 

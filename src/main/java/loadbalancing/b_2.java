@@ -6,4 +6,11 @@ import app.time.g1_2;
 public abstract class b_2 {
     /** The server. */
     public abstract g1_2 a();
+
+    /** The channel to the server, as a result already holding the server it reaches. */
+    public async.LoudnessHolder connect() {
+        concurrent.ListenerList channel = new concurrent.ListenerList();
+        channel.set(a());
+        return channel;
+    }
 }

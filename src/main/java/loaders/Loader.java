@@ -21,6 +21,12 @@ public class Loader {
         abandoned = false;
     }
 
+    /** Starts loading and gives the work running for it (null for none); force is passed on unread. */
+    public Object load(boolean force) {
+        startLoading();
+        return task;
+    }
+
     /** Stops loading; a later content change is remembered in contentChanged. */
     public void stopLoading() {
         started = false;

@@ -13,6 +13,7 @@ public class MapComponentImpl implements MapController {
     public final DependencyProvider mapComponentProvider;
     public final DependencyProvider analyticsProvider;
     public final DependencyProvider gestureProvider;
+    private final startup.OverlayController overlayController = new startup.OverlayController();
 
     public MapComponentImpl(DependencyProvider dataProvider, DependencyProvider mapComponentProvider,
             DependencyProvider analyticsProvider, DependencyProvider gestureProvider) {
@@ -20,5 +21,10 @@ public class MapComponentImpl implements MapController {
         this.mapComponentProvider = mapComponentProvider;
         this.analyticsProvider = analyticsProvider;
         this.gestureProvider = gestureProvider;
+    }
+
+    @Override
+    public startup.OverlayController getOverlayController() {
+        return overlayController;
     }
 }

@@ -12,7 +12,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * Keeps the markers of one map: by id, in drawing order, with the views and renderers of those
  * that have custom views, and tells the listener and the map's renderer when one changes.
  */
-public final class MarkerManager extends MarkerViewMap<MarkerImpl> implements MarkerSource {
+public abstract class MarkerManager extends MarkerViewMap<MarkerImpl> implements MarkerSource,
+        flutter.maps.convert.LocationService {
+    /** Set once the map is destroyed: it then gets no map-ready callback. */
+    public volatile boolean destroyed;
+    /** The map's snapshot callbacks. */
+    public final SnapshotCallbacks listeners = new SnapshotCallbacks();
+    /** Makes the markers that marker requests ask for; null until one is set. */
+    public MarkerFactory factory;
+    /** Runs the map's marker work; null until one is set. */
+    public java.util.concurrent.Executor executor;
     /** Advanced markers (custom views, pin glyphs) are allowed on this map. */
     public final boolean enabled;
     public final MapRenderer mapRenderer;

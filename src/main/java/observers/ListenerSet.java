@@ -30,4 +30,9 @@ public final class ListenerSet {
     public void dispatch(Consumer consumer) {
         registry.dispatch(consumer);
     }
+
+    /** {@link #dispatch} under the name the gesture dispatcher's callers use. */
+    public void post(Consumer consumer) {
+        dispatch(consumer);
+    }
 }

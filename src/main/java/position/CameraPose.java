@@ -27,6 +27,12 @@ public final class CameraPose {
         this.verticalFov = verticalFov;
     }
 
+    /** The pose's target and zoom as a camera position. */
+    public cameras.CameraPosition position() {
+        return new cameras.CameraPosition(
+                target == null ? null : com.google.android.libraries.navigation.internal.features.n0_2.G(target), zoom);
+    }
+
     public CameraPoseBuilder toBuilder() {
         return new CameraPoseBuilder(this);
     }

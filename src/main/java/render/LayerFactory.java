@@ -51,6 +51,11 @@ public final class LayerFactory {
     this.factory = factory;
   }
 
+  /** A layer of the marker style: the tile the factory keeps under the style's id. */
+  public LayerImpl create(RenderOptions renderInfo, styles.MarkerStyle style) {
+    return createLayer(renderInfo, factory -> (TileSource) factory.getTileById(style.id));
+  }
+
   public LayerImpl createLayer(RenderOptions renderInfo, TileCreator tileCreator) {
     TileFactory factory = this.factory;
     TileSource host = tileCreator.create(factory);

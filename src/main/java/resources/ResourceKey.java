@@ -2,12 +2,18 @@ package resources;
 
 import dorbemex.PlaceholderValue;
 
-/** Names the resource that fills a placeholder of a label template. */
-public final class ResourceKey {
+/** Names the resource that fills a placeholder of a label template: a key of the labels' layer. */
+public final class ResourceKey extends app.tiles.TileKey {
     public final PlaceholderValue placeholder;
 
     private ResourceKey(PlaceholderValue placeholder) {
         this.placeholder = placeholder;
+    }
+
+    /** The labels' layer (kind 2). */
+    @Override
+    public int d() {
+        return 2;
     }
 
     public static ResourceKey of(PlaceholderValue placeholder) {

@@ -61,6 +61,18 @@ public class Leg {
     public Object notice;
     /** The state this leg was made from; null for a leg filled field by field. */
     public final NavigationState state;
+    /** The leg's line: its points (n0_2) in order; empty until the route builder fills it. */
+    public final Shape shape = new Shape();
+
+    /** The points of a leg's line. */
+    public static final class Shape {
+        public final List points = new ArrayList();
+
+        /** A copy of the points as they are now. */
+        public synchronized List snapshot() {
+            return new ArrayList(points);
+        }
+    }
 
     public Leg() {
         this.state = null;

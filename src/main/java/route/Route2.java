@@ -82,6 +82,10 @@ public class Route2 {
     public List markers = Collections.emptyList();
     /** The route's polyline. */
     public com.google.android.libraries.navigation.internal.pq.c_2 path;
+    /** The route as a reroute request is sent with it; null until the route's builder sets it. */
+    public Object g;
+    /** The end of the route's full range of polyline points (a reroute's segment runs from 0 to it). */
+    public int L;
     /** Metres from the start at each point of the polyline; the other arrays name the same. */
     public double[] cumulativeLengths = new double[0];
     public double[] distances = new double[0];
@@ -121,8 +125,17 @@ public class Route2 {
     public final RoutePathIndex spatialIndex = new RoutePathIndex(this);
     /** The route's server message: a detail per leg, and the trip summary. */
     public final Proto proto = new Proto();
+    /** The route's data as the step renderers read it: this route (data.proto is {@link #proto}). */
+    public final Route2 data = this;
     /** Set when the route's shown state changed; its reader clears it. */
     public boolean dirty;
+    /** The trip's parameters. */
+    public final TripParams tripParams = new TripParams();
+
+    /** The trip's parameters: how its stops are ordered (an enum number; 0 when unset). */
+    public static final class TripParams {
+        public int tripOrderPolicy;
+    }
 
     /** The route's server message: a detail per leg, and the trip summary. */
     public static final class Proto {
@@ -137,6 +150,8 @@ public class Route2 {
 
         public LegDetail[] legDetails = new LegDetail[0];
         public final Summary summary = new Summary();
+        /** The route's guidance entries (dorbemex.RouteGuidance), in order; empty until the builder sets them. */
+        public List guidances = new ArrayList<>();
     }
 
     public void markDirty() {

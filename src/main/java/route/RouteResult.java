@@ -45,6 +45,11 @@ public final class RouteResult {
         this.id = (Long) builder.j;
     }
 
+    /** The travel mode of the response's leg legIndex: the result's own mode, which its legs share. */
+    public TravelMode modeAt(int legIndex) {
+        return mode;
+    }
+
     /** The client session the request was sent with; its clientInfo_ holds the route options. */
     public ClientSession getRouteProto() {
         return (ClientSession) session.message;

@@ -14,6 +14,16 @@ public final class RouteSegment {
         return details;
     }
 
+    /** The number of the segment's itineraries. */
+    public int count() {
+        return details.itineraries.size();
+    }
+
+    /** The segment's itinerary at index. */
+    public app.protos.Itinerary get(int index) {
+        return details.itineraries.get(index);
+    }
+
     public boolean isEmpty() {
         return details == SegmentDetails.DEFAULT_INSTANCE;
     }

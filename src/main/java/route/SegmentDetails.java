@@ -23,4 +23,6 @@ public final class SegmentDetails extends PlainMessage {
     public NoticeList notices;
     public AttributeList attributes;
     public String token = "";
+    /** The segment's itineraries (app.protos.Itinerary), in order; empty when it has none. */
+    public java.util.List<app.protos.Itinerary> itineraries = java.util.Collections.emptyList();
 }

@@ -3,6 +3,12 @@ package route2;
 import alerts.AlertSource;
 import android.content.Context;
 import app.loader.ClientParams;
+import app.render.ResourceProvider;
+import app.render.ResourceProviderImpl;
+import com.google.android.libraries.navigation.internal.features.n0_2;
+import labelstate.LabelState;
+import resources.LabelHolder;
+import styleproto.CalloutOptions;
 import map.render.TileFactory;
 
 /**
@@ -16,14 +22,14 @@ public final class CompassView {
     public final Object options;
     public final boolean firstSwitch;
     public final boolean secondSwitch;
-    public final Object style;
+    public final TrafficStyleCache style;
     public final ClientParams clientParams;
     public final Object executor;
     public final AlertSource alertSource;
     private boolean dismissed;
 
     public CompassView(Context context, TileFactory tileFactory, Object options, boolean firstSwitch,
-            boolean secondSwitch, Object style, ClientParams clientParams, Object executor,
+            boolean secondSwitch, TrafficStyleCache style, ClientParams clientParams, Object executor,
             AlertSource alertSource) {
         this.context = context;
         this.tileFactory = tileFactory;
@@ -44,5 +50,33 @@ public final class CompassView {
     /** Whether dismiss() was called. */
     public synchronized boolean isDismissed() {
         return dismissed;
+    }
+
+    /** A label on a fresh default builder, to be prepared. */
+    public ResourceProviderImpl createLabel() {
+        return ResourceProvider.wrap(null);
+    }
+
+    /**
+     * Readies label to show icon at location: it takes fresh callout options to fill. False once
+     * the view is dismissed.
+     */
+    public synchronized boolean prepareLabel(ResourceProviderImpl label, long id, String icon, n0_2 location,
+            Object anchor, int scale) {
+        if (dismissed) {
+            return false;
+        }
+        label.builder = new LabelState(CalloutOptions.DEFAULT_INSTANCE.u());
+        return true;
+    }
+
+    /** prepareLabel for a label on the callout background style; false too without a label. */
+    public synchronized boolean prepareStyledLabel(ResourceProviderImpl label, long id, String icon, n0_2 location,
+            Object anchor, int scale) {
+        if (dismissed || label == null) {
+            return false;
+        }
+        label.builder = new LabelHolder(CalloutOptions.DEFAULT_INSTANCE.u());
+        return true;
     }
 }

@@ -40,6 +40,18 @@ public final class IconCache {
     public final Bundle2 quaternaryGlyphs = new Bundle2(new GlyphCache());
     // Resolves a style id to its image style, one cached style per id.
     public final StyleResolver styleResolver = this::resolve;
+    /** The marker style in use and the session its styles are built in; unset until the route's styles are. */
+    public final Palette palette = new Palette();
+
+    /** The marker style in use and the session its styles are built in. */
+    public static final class Palette {
+        public app.messages8.Session session;
+        public app.styles.StyleResolver style;
+
+        public app.styles.StyleResolver current() {
+            return style;
+        }
+    }
 
     public IconCache(TileFactory host, Resources resources, boolean enabled) {
         this.host = host;

@@ -31,4 +31,9 @@ public final class LazyDelegate implements Keyed {
     public final IconCache get() {
         return getKey();
     }
+
+    /** The route's look: the icon cache made on first use. */
+    public final IconCache appearance() {
+        return getKey();
+    }
 }

@@ -66,6 +66,13 @@ public final class TrafficStyleCache {
     public final Keyed lazy4 = o_2.d(new CalloutFactory2(this, 4));
     public final Keyed lazy5 = o_2.d(new CalloutFactory2(this, 5));
     public final Keyed lazy6 = o_2.d(new CalloutFactory2(this, 6));
+    /** Supplies the callout background's ClientHolder (lazy0's). */
+    public final ClientSupplier clientSupplier = () -> lazy0.getKey();
+
+    /** Supplies a ClientHolder. */
+    public interface ClientSupplier {
+        Object obtain();
+    }
 
     static {
         // Shared base style: callback type 0, colour -16777216 (the value of Color.BLACK), detail

@@ -24,6 +24,7 @@ public final class SessionSpec implements RequestTemplate, MapController {
     public final boolean enabled;
     public final int count;
     public final ViewportConfig viewport;
+    private final startup.OverlayController overlayController = new startup.OverlayController();
 
     public SessionSpec(RequestBuilder builder) {
         this.identity = builder.identity;
@@ -35,6 +36,11 @@ public final class SessionSpec implements RequestTemplate, MapController {
         this.enabled = builder.enabled;
         this.count = builder.count;
         this.viewport = builder.viewport;
+    }
+
+    @Override
+    public startup.OverlayController getOverlayController() {
+        return overlayController;
     }
 
     @Override

@@ -9,6 +9,8 @@ public final class CalloutOptions extends BuiltMessage {
     public static final CalloutOptions DEFAULT_INSTANCE;
     public int bits;
     public int priority;
+    /** The style the callout is drawn in. */
+    public int style;
     public FeatureFlags featureFlags;
 
     @Override

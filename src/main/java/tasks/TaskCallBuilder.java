@@ -9,6 +9,7 @@ import availability2.SubItem;
  */
 public final class TaskCallBuilder {
     public SubItem[] features;
+    public int methodKey;
     public Object handler;
     public boolean autoResolveMissingFeatures = true;
 

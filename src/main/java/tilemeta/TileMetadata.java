@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
  * bits, and whether the tile came from offline data (0x1000; 0x2000 when offlineFetchTime ties it to
  * an offline copy). Its fields are those of its schema, which the runtime keeps.
  */
-public final class TileMetadata extends z_2 implements c1_2 {
+public class TileMetadata extends z_2 implements c1_2 {
     public static final TileMetadata DEFAULT_INSTANCE = new TileMetadata();
 
     static {
@@ -34,7 +34,7 @@ public final class TileMetadata extends z_2 implements c1_2 {
     public long offlineFetchTime;
 
     @Override
-    public final Object cI(int method, z_2 arg) {
+    public Object cI(int method, z_2 arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

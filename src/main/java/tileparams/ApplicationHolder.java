@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.k1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** The parameters of a road graph tile as it is handed on: the slot it fills (bit 256 of flags). */
-public final class ApplicationHolder extends z_2 implements c1_2 {
+public final class ApplicationHolder extends tilemeta.TileMetadata implements c1_2 {
     public static final ApplicationHolder DEFAULT_INSTANCE;
     public int flags;
     public int slot;

@@ -411,6 +411,10 @@ public class c_2 {
         return metricId;
     }
 
+    /** Copies the client properties into the log request's builder; none are kept here. */
+    public static void i(Object properties, Object builder) {
+    }
+
     /** The name a metric id is logged under. */
     public static String d(int metricId) {
         return String.valueOf(metricId);

@@ -92,13 +92,13 @@ public final class RequirementsSatisfier implements Keyed {
         try {
             switch (kind) {
                 case 0:
-                    // Token and options come from the Route2 in third. The traffic snapshot always
-                    // passes true.
+                    // Travel mode and options come from the Route2 in third. The traffic snapshot
+                    // always passes true.
                     return ((RouteRequestFactory) ((CueInfo) owner).routeRequestFactory)
                             .requestWithWaypoints(
                                     (LocationData) first,
-                                    (FixedList) second,
-                                    ((Route2) third).routeToken,
+                                    (tb.j2_2) second,
+                                    ((Route2) third).travelMode,
                                     ((Route2) third).routeOptions,
                                     (q2_2) fourth,
                                     ((CueInfo) owner).trafficTracker.snapshot(true));

@@ -5,4 +5,6 @@ package app.api;
  * {@link api.ApiClient#execute}, whose result stands for the pending call.
  */
 public interface ApiClient extends api.ApiClient {
+    @Override
+    app.tasks.CompletionTask execute(int type, Object call);
 }

@@ -61,6 +61,11 @@ public final class Mappers implements Function {
 
     public final int kind;
 
+    /** mode as the default mapper gives it. */
+    public static Object map(imaging.TravelMode mode) {
+        return DEFAULT_MAPPER.apply(mode);
+    }
+
     public Mappers(int kind) {
         this.kind = kind;
     }

@@ -982,6 +982,16 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
     });
   }
 
+  /** A new route's builder for the caller to fill; the line style is the caller's choice of look. */
+  public app.messages8.Result2 newRouteBuilder(map.render.LineStyle style) {
+    return (app.messages8.Result2) app.messages8.Route.DEFAULT_INSTANCE.u();
+  }
+
+  /** A new polyline style's builder for the caller to fill, for the named style. */
+  public app.messages8.PolylineStyleBuilder addPolyline(descriptors.StyleDescriptor style) {
+    return new app.messages8.PolylineStyleBuilder(app.messages8.PolylineStyle.defaultInstance);
+  }
+
   /** Kinds 0 and 2: the GestureDispatcher in secondary adds the styled polygon. */
   @Override
   public app.messages8.MarkerBuilder newBuilder(style.ResourceRef style) {

@@ -45,9 +45,10 @@ public final class ConfigHolder implements c1_2 {
     /** The current state: a mutable state the session's listeners observe. */
     public final Object value;
     public final Supplier<RenderParams> params;
-    public final Object config;
+    /** The route request queue's identityMatchRequired flag. */
+    public final boolean config;
 
-    public ConfigHolder(Object value, Supplier<RenderParams> params, Object config) {
+    public ConfigHolder(Object value, Supplier<RenderParams> params, boolean config) {
         this.value = value;
         this.params = params;
         this.config = config;

@@ -16,6 +16,8 @@ public final class NavigationSettings extends z_2 implements c1_2 {
     public boolean activeFlag;
     public RetryPolicy limits;
     public LocationUpdate policy;
+    /** The reporting config; the default instance when unset. */
+    public TimeoutSettings config = TimeoutSettings.defaultInstance;
 
     static {
         z_2.F(NavigationSettings.class, defaultInstance);

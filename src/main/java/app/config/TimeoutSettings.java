@@ -10,6 +10,8 @@ public final class TimeoutSettings extends z_2 implements c1_2 {
     public int connectTimeoutMillis = 60000;
     public int readTimeoutMillis = 60000;
     public int maxRetries = 4;
+    /** The retry policy of the throttled reports; null reads as RetryPolicy2.DEFAULT_INSTANCE. */
+    public app.proto4.RetryPolicy2 retryPolicy;
 
     static {
         z_2.F(TimeoutSettings.class, defaultInstance);

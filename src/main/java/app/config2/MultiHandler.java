@@ -39,6 +39,14 @@ public final class MultiHandler implements SpanEndListener, Handler2, ResultHand
     }
 
     /**
+     * The routes under guidance, as the route manager takes them, from the snapshot's points and
+     * the routing mode: none are known to this handler, so the default (empty) routes.
+     */
+    public model.value.Options buildRouteInfo(route.PointList points, app.messages7.Metrics routingMode) {
+        return model.value.Options.DEFAULT;
+    }
+
+    /**
      * The recorder a store logs its work through: over an optional (the scope a provider wraps),
      * the recorder it holds, else the given logger.
      */

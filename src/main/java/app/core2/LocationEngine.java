@@ -8,6 +8,8 @@ import app.api.ClientSettings;
 import app.api.NoOptions;
 import app.holder.PayloadBox;
 import app.location.LocationCallback2;
+import app.tasks.CompletionTask;
+import app.tasks.Task;
 
 import com.google.android.gms.location.LocationRequest;
 
@@ -47,7 +49,7 @@ public final class LocationEngine implements ApiClient {
 
     /** A read (type 0) ends at once without a location. */
     @Override
-    public Object execute(int type, Object call) {
-        return com.bumptech.glide.c_2.f(null);
+    public CompletionTask execute(int type, Object call) {
+        return Task.forResult(null);
     }
 }

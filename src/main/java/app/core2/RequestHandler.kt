@@ -711,6 +711,18 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         return u6.a_2(this)
     }
 
+    /** The item request or event bound to this handler, to build its message from. */
+    fun wrap(item: Any?): Bound = Bound(this, item)
+
+    /** An item request or item event bound to the handler that builds its message. */
+    class Bound(@JvmField val handler: RequestHandler, @JvmField val item: Any?) {
+        /** The request message of an item request: an empty one. */
+        fun buildResponse(): messages.ProtoConfigHolder = object : messages.ProtoConfigHolder {}
+
+        /** The task message over the session of an item event. */
+        fun buildResult(): app.messages8.Result2 = app.messages8.Result2((item as items.ItemEvent).session())
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
 

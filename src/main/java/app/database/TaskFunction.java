@@ -252,7 +252,7 @@ public final class TaskFunction implements ValueFunction, app.collect.Function2 
                 Waypoint waypoint2 = (Waypoint) input;
                 // latE6 and lngE6 are degrees times one million, for example 37.422 becomes
                 // 37422000.
-                return new cp_2(waypoint2.stopIndex, waypoint2.latE6, waypoint2.lngE6, null).b().Y((n0_2) state);
+                return n0_2.F(waypoint2.latE6 / 1e6, waypoint2.lngE6 / 1e6).Y((n0_2) state);
             case 4:
                 AlertSessionHandler alertSession = (AlertSessionHandler) state;
                 Options alertOptions = (Options) input;

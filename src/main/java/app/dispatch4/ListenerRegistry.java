@@ -22,6 +22,11 @@ public final class ListenerRegistry {
     listeners.add(listener, executor);
   }
 
+  /** Registers the listener for the source's updates; its callbacks run on the posting thread. */
+  public final void subscribe(Object listener, Object source) {
+    listeners.add(listener, Runnable::run);
+  }
+
   public final void unregister(Object listener) {
     listeners.remove(listener);
   }

@@ -17,6 +17,8 @@ public final class TaskController {
     public volatile int state = 1;
     public final ListenerSet listeners;
     public volatile GuidanceUpdateEvent currentConfig;
+    /** The same state, under the name the incident prompts read it by; set with currentConfig. */
+    public volatile GuidanceUpdateEvent navigation;
     /** The state that the listener registered last starts from; register() takes it. */
     public volatile GuidanceUpdateEvent tasks;
     public final TaskExecutor executor;
@@ -28,6 +30,7 @@ public final class TaskController {
         builder.config = config;
         builder.extra = null;
         this.currentConfig = builder.build();
+        this.navigation = this.currentConfig;
         this.listeners = new ListenerSet(0);
         this.executor = (TaskExecutor) executor;
     }

@@ -28,8 +28,7 @@ import app.trace.TaskSupplier;
 
 import app.request.CompletionRunnable;
 import app.request.HandlerExecutor;
-import app.request.RequestBuilder;
-import app.request.RequestFactory;
+import tasks.TaskCallBuilder;
 
 import app.scope.Source;
 
@@ -860,7 +859,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
     public void requestLocation(RequestSource requestSource) {
         ApiClient apiClient = (LocationEngine) this.target;
         apiClient.getClass();
-        RequestBuilder requestBuilder = RequestFactory.builder();
+        TaskCallBuilder requestBuilder = new TaskCallBuilder();
         requestBuilder.features = AppServices.DEFAULT_FEATURES;
         requestBuilder.methodKey = 2414;
         CompletionTask task = apiClient.execute(0, requestBuilder.build());

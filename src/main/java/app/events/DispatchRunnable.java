@@ -23,6 +23,7 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 8:
                 ((TaskController) target).currentConfig = (GuidanceUpdateEvent) payload;
+                ((TaskController) target).navigation = (GuidanceUpdateEvent) payload;
                 return;
             default:
                 throw new UnsupportedOperationException("kind " + kind);

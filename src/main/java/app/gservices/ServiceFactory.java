@@ -158,7 +158,7 @@ public final class ServiceFactory extends Factory implements qk.c_2 {
         return new TrackerFactory(
             (Clock) primary.get(), (ClearcutController) secondary.get());
       case 6:
-        return new AlertSession(
+        return new app.alerts.AlertSessionImpl(
             (AlertPolicy) primary.get(), (ProviderWrapper) ((HolderSource) secondary).holder);
 
       case 7:
@@ -269,7 +269,7 @@ public final class ServiceFactory extends Factory implements qk.c_2 {
       case 20:
         return new LocaleBundle(((ApplicationProvider) primary).get(), secondary);
       case 21:
-        return new MessageHandler(
+        return new messages.MessageHandlerImpl(
             ((ApplicationProvider) primary).get(), LazySuppliers.toValueSupplier(secondary));
       case 22:
         return new LocationHelper(((ApplicationProvider) primary).get(), (CameraPositionParcel) secondary.get());

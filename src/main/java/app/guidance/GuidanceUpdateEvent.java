@@ -33,6 +33,8 @@ public final class GuidanceUpdateEvent {
     /** The state of guidance: the navigation update now active; null when there is none. */
     public static final class State {
         public final NavigationUpdate activeGuidanceUpdateEvent;
+        /** The progress along the route; null while none is known. */
+        public routeprogress.RouteProgress progress;
 
         public State(NavigationUpdate activeGuidanceUpdateEvent) {
             this.activeGuidanceUpdateEvent = activeGuidanceUpdateEvent;

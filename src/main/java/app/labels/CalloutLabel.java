@@ -105,6 +105,11 @@ public final class CalloutLabel implements LabelEntity {
       this.state = s;
    }
 
+   /** The key the label stands under in its labeler's render list. */
+   public LongValue renderKey() {
+      return context;
+   }
+
    @Override
    public ae_2 getRenderer() {
       return cc_2.CALLOUT_LABEL;

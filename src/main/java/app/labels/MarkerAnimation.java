@@ -79,6 +79,8 @@ public final class MarkerAnimation {
     public final StepMessage renderParams;
     public final MapRenderer renderer;
     public boolean started;
+    /** Whether the label is in its labeler's render list. */
+    public boolean placed;
     /** Whether the callout follows a moving position, its anchor then being set in place. */
     public boolean tracking;
     public final LabelCache animationState;

@@ -156,6 +156,12 @@ public final class SharedLabelerControllerImpl implements MapController<SceneSta
     public final Supplier2 dataSource;
     public final Resources resources;
     public final LabelHost labelerConfig;
+    /** The options a callout label is made with when none are given. */
+    public static final FrozenMap DEFAULT_OPTIONS = FrozenMap.EMPTY;
+    /** The callout labels being drawn. */
+    public final RenderList renderList = new RenderList();
+    /** Makes the callout labels of route templates; null until one is set. */
+    public labelfactory.LabelFactory factory;
 
     static {
         // DEFAULT_CONFIG holds one LabelerTiming with a primary and a secondary timing. Each has a

@@ -96,6 +96,11 @@ public abstract class ClientParams implements StateDumper {
         return wrapper.caseNumber == 28 ? (NavigationSettings) wrapper.payload : NavigationSettings.defaultInstance;
     }
 
+    /** The navigation settings, under the name the incident reporting reads them by. */
+    public final NavigationSettings params() {
+        return navigationSettings();
+    }
+
     public final EnableFeaturesOptions getEnableFeatures() {
         TimestampMessage wrapper = this.lookupParam(MapFeature.ENABLE_FEATURES);
         return wrapper.caseNumber == 4 ? (EnableFeaturesOptions) wrapper.payload : EnableFeaturesOptions.DEFAULT_INSTANCE;
@@ -109,6 +114,11 @@ public abstract class ClientParams implements StateDumper {
     public final MapCoreGeoOptions getMapCoreGeoConsumer() {
         TimestampMessage wrapper = this.lookupParam(MapFeature.MAP_CORE_GEO_CONSUMER);
         return wrapper.caseNumber == 248 ? (MapCoreGeoOptions) wrapper.payload : MapCoreGeoOptions.DEFAULT_INSTANCE;
+    }
+
+    /** The map core switches (route progress and detail flags among them). */
+    public final MapCoreOptions getFlags() {
+        return getMapCore();
     }
 
     public final MapCoreOptions getMapCore() {

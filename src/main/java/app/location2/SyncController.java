@@ -24,6 +24,24 @@ public final class SyncController
     public final ValueSupplier fallback;
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public volatile boolean started = false;
+    /** Gives the holder of the location service: the scheduler's value. */
+    public final ValueSupplier locationServiceSupplier;
+    /** The store of the tracking state; set by whoever keeps it. */
+    public storage.StoreHolder stateStore;
+    /** The camera that is moved to each fix while tracking. */
+    public CameraSource cameraSource;
+    /** Holds the listener the camera updates go to. */
+    public ListenerRef listenerRef;
+
+    /** A camera: its view's projection. */
+    public static final class CameraSource {
+        public projection.CameraProjection view;
+    }
+
+    /** Holds a listener. */
+    public static final class ListenerRef {
+        public Object listener;
+    }
 
     public SyncController(GestureContext repository, Optional optionalFeature, Store primaryStore, Store routeHolder, Store secondaryStore, Optional fallback, ComponentProvider scheduler)
     {
@@ -33,6 +51,7 @@ public final class SyncController
         this.primaryStore = primaryStore;
         this.secondaryStore = secondaryStore;
         this.scheduler = scheduler;
+        this.locationServiceSupplier = scheduler;
         this.fallback = (ValueSupplier) fallback.orElse(null);
         ((RouteController) routeHolder.value)
                 .getSettings()

@@ -181,7 +181,8 @@ import xd0.m0_2;
  * on an instance of another kind fails with ClassCastException, or NullPointerException on an
  * unset slot.
  */
-public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f_2, n_2, of0.e_2, ku.a_2, hz.a_2 {
+public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f_2, n_2, of0.e_2, ku.a_2, hz.a_2,
+        app.scoring.ScoreFunction {
     public final int kind;
     public Object arg1;
     public Object arg2;
@@ -1855,6 +1856,18 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         viewPool = pool;
     }
 
+    /** Kind 2 as an app environment makes it: its layout store, inflater and the pool list binders read. */
+    public MultiTaskHandler(Context context, app.view2.MapValueHolder layouts, app.geocoder.GeocoderFactory inflater,
+            app.platform.PayloadHolder pool) {
+        kind = 2;
+        arg4 = new w1();
+        Objects.requireNonNull(context);
+        arg1 = Objects.requireNonNull(layouts);
+        arg2 = Objects.requireNonNull(inflater);
+        arg3 = pool;
+        viewPool = pool;
+    }
+
     public MultiTaskHandler(Context context, m4_2 options, hf.d_2 logger, c80.a_2 clock, x8.c_2 executor) {
         kind = 6;
         arg1 = context;
@@ -2785,5 +2798,12 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         // The cast is erased, so any throwable, checked ones included, leaves unchanged. The
         // RuntimeException return type lets callers write throw sneakyThrow(t).
         throw (T) thrown;
+    }
+
+    /** As a label scorer (the route step renderer's leg holder) it leaves every placement at full score. */
+    @Override
+    public float computeScore(app.model7.LongValue item, map.cache.CachedEntry entry, n0_2 point,
+            app.messages8.Anchor anchor) {
+        return 1.0F;
     }
 }

@@ -16,11 +16,14 @@ import textutil.TextUtils2;
  * Immutable set of route display options; statusCode is a numeric status that toString prints by name.
  */
 public final class BasemapSettings {
+   /** The basemap option the engine's view keys on; off by default. */
+   public boolean option;
+
    /**
     * equals, hashCode and toString each list these fields in declaration order, so a new field
     * belongs in all three at the same position.
     */
-   public final boolean optionA;
+  public final boolean optionA;
    public final boolean optionB;
    public final boolean optionC;
    public final boolean optionD3;

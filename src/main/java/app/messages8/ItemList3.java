@@ -10,6 +10,8 @@ public final class ItemList3 extends z_2 implements c1_2 {
   public static final ItemList3 DEFAULT_INSTANCE = new ItemList3();
   private byte memoizedIsInitialized;
   public p0_2 items;
+  /** The labels of the list; none are carried, so it is empty. */
+  public java.util.List a = java.util.Collections.emptyList();
 
   static {
     z_2.F(ItemList3.class, DEFAULT_INSTANCE);

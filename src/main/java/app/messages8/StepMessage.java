@@ -37,6 +37,9 @@ public final class StepMessage extends com.google.android.libraries.navigation.i
    public int minZoom;
    public int rank;
    public int requiredMask;
+   // The feature's geometry entries, as the map feature filter reads them; empty when none.
+   public com.google.android.libraries.navigation.internal.alt.p0_2 s =
+         com.google.android.libraries.navigation.internal.alt.j1_2.e;
    private byte memoizedIsInitialized;
 
    public StepMessage() {

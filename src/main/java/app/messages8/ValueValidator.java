@@ -29,6 +29,9 @@ public final class ValueValidator implements f0_2 {
     public static final ValueValidator VALIDATOR_7 = new ValueValidator(7);
     public static final ValueValidator VALIDATOR_8 = new ValueValidator(8);
     public static final ValueValidator VALIDATOR_9 = new ValueValidator(9);
+    /** The count limits (app.map.model.Limits) take every number: no value of theirs is unknown. */
+    public static final f0_2 MIN_COUNT_VERIFIER = number -> true;
+    public static final f0_2 MAX_COUNT_VERIFIER = number -> true;
     public final int value;
 
     public ValueValidator(int value) {

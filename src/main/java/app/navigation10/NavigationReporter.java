@@ -205,6 +205,14 @@ public final class NavigationReporter implements TripEventListener, NavigationOb
     * At most one route update is tracked here; reportRouteProgress cancels it before replacing it.
     */
    public TaskFuture pendingRequest;
+   /** The incident report in flight; cleared when its write succeeds or fails. */
+   public final ReportState clientConfig = new ReportState();
+
+   /** Holds the incident report request in flight, if any. */
+   public static final class ReportState {
+      public final java.util.concurrent.atomic.AtomicReference pendingRequest =
+            new java.util.concurrent.atomic.AtomicReference();
+   }
    /**
     * While set, a confirmed road closure report waits for this future before it is submitted.
     */

@@ -1,19 +1,24 @@
 package app.navigation12;
 
+import animation.Animator;
 import app.alert.VoiceCacheFactory;
 import app.cache3.CacheManager;
 import app.settings4.ModuleProviders;
 import app.tracking.Engine;
 import com.google.android.libraries.navigation.internal.ui.map.MapRendererComponent;
 import contexts.ContextHolder;
+import geometry.GeometryCache;
 import gestures.GestureConfig;
 import handlers.GestureHandler;
 import inject.DependencyProvider;
 import inject.InstanceHolder;
 import inject.Suppliers;
+import labels.LabelEngine;
 import logging.Logger;
 import maps.ImageLoader;
 import mapview.MapView;
+import navigation.NavController;
+import navimpl.NavControllerImpl;
 import routing.lookup.RouteLookup;
 import startup.MapController;
 import startup.MapStartupListener;
@@ -30,6 +35,7 @@ public final class MapRendererComponentImpl implements MapRendererComponent {
 	public final DependencyProvider contextProvider;
 	public final DependencyProvider startupProvider;
 	public final AppComponent2 component;
+	private final NavControllerImpl navController = new NavControllerImpl();
 
     /**
      * The constructor only wires the providers. No value is created until an accessor runs.
@@ -124,6 +130,54 @@ public final class MapRendererComponentImpl implements MapRendererComponent {
     @Override
     public RouteLookup i() {
         return (RouteLookup) startupProvider.get();
+    }
+
+    // The map's other parts: no module of this component makes them, so they stay unset (the
+    // renderer factory checks for a missing overlay manager); the nav controller is this map's own.
+
+    @Override
+    public LabelEngine getLabelEngine() {
+        return null;
+    }
+
+    @Override
+    public GeometryCache getGeometryCache() {
+        return null;
+    }
+
+    @Override
+    public input.GestureConfig getTextureLoader() {
+        return null;
+    }
+
+    @Override
+    public Animator getAnimator() {
+        return null;
+    }
+
+    @Override
+    public overlay.OverlayManager getOverlayManager() {
+        return null;
+    }
+
+    @Override
+    public camera.CameraController getCameraController() {
+        return null;
+    }
+
+    /** Sets the components up by building the engine (and so the modules it is made from). */
+    @Override
+    public Runnable getInitTask() {
+        return this::a;
+    }
+
+    @Override
+    public void prepare() {
+    }
+
+    @Override
+    public NavController getNavController() {
+        return navController;
     }
 
 }

@@ -21,6 +21,10 @@ import app.cameraupdate.CameraUpdate;
 import app.cameraupdate.LocationStreamMode;
 import app.cameraupdate.UpdateOptions;
 import collections.ArrayFixedList;
+import styleresolve.StyleEnvironment;
+import style.Style;
+import image.ImageStyle;
+import collect.EmptyLabels;
 import app.collect.CapacityUtils;
 import collect.Defaults;
 import collections.FixedList;
@@ -569,6 +573,21 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
         }
 
         return route.build();
+    }
+
+    /**
+     * The callouts of texts and icons laid out in style; the callout layout is not known here, so
+     * none is made.
+     */
+    public EmptyLabels layout(Configuration configuration, ImageStyle style, List texts, List icons,
+            boolean emptySoFar, boolean primary, boolean secondary) {
+        return EmptyLabels.EMPTY;
+    }
+
+    /** {@link #layout} for a style spec in environment; none is made either. */
+    public EmptyLabels layoutStyled(StyleEnvironment environment, Configuration configuration, Style spec, List texts,
+            List icons, boolean emptySoFar, boolean primary, boolean secondary) {
+        return EmptyLabels.EMPTY;
     }
 
     @Override

@@ -125,7 +125,7 @@ import tb.v8_2;
 import xc.k1_2;
 import xc.p1_2;
 
-public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
+public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras.ExtraAlertSource {
     public static NavigationHub instance;
     // Selects which role this instance plays; the other fields are interpreted accordingly.
     public final int kind;
@@ -1693,6 +1693,26 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2 {
             }
         }
         return tileId;
+    }
+
+    /**
+     * As the better-route suggestion source (kind 14): the alert of the pending suggestion, its
+     * id the suggested route's token; null when no suggestion is pending.
+     */
+    @Override
+    public alertdata.Alert createAlert(navstate.NavigationUpdate update, app.collect.CheckpointMapType routes) {
+        com.google.android.libraries.navigation.internal.pq.b_2 pending = (com.google.android.libraries.navigation.internal.pq.b_2) secondary;
+        if (kind != 14 || pending == null) {
+            return null;
+        }
+        alertdata.AlertBuilder builder = (alertdata.AlertBuilder) alertdata.Alert.DEFAULT.u();
+        if (!builder.b.m()) {
+            builder.q();
+        }
+        alertdata.Alert alert = (alertdata.Alert) builder.b;
+        alert.id = (String) pending.b;
+        alert.presenceBits |= 1;
+        return (alertdata.Alert) builder.t();
     }
 
     /**

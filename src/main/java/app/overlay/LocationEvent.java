@@ -93,16 +93,16 @@ public class LocationEvent extends overlay.LocationEvent {
     public final RouteEventBus eventBus;
     public final CallbackRegistry locationSource;
     public final CallbackRegistry routeSource;
-    public final Object trafficService;
+    public final TrafficService trafficService;
     public final Object trafficListener;
     public final h_2 decorationApi;
-    public final Object settings;
+    public final Settings settings;
     public final RendererHost rendererHost;
     public final Object mapHost;
-    public final Object renderer;
-    public final Object services;
+    public final RouteRenderer renderer;
+    public final Services services;
     public final Object overlayManager;
-    public final Object mapView;
+    public final MapView mapView;
     public final LazySingleton observerProvider;
     public final ClientParams clientParams;
     /** Holds the backend's maps.BackendDependencies as value. */
@@ -114,9 +114,9 @@ public class LocationEvent extends overlay.LocationEvent {
 
     public LocationEvent(EventRouter dispatcher, Executor executor, Executor cleanupExecutor,
             RouteEventBus eventBus, CallbackRegistry locationSource, CallbackRegistry routeSource,
-            Object trafficService, Object trafficListener, h_2 decorationApi, Object settings,
-            RendererHost rendererHost, Object mapHost, Object renderer, Object services,
-            Object overlayManager, Object mapView, LazySingleton observerProvider,
+            TrafficService trafficService, Object trafficListener, h_2 decorationApi, Settings settings,
+            RendererHost rendererHost, Object mapHost, RouteRenderer renderer, Services services,
+            Object overlayManager, MapView mapView, LazySingleton observerProvider,
             ClientParams clientParams, Holder backendRef, TaggedHolder taggedHolder,
             FixHolder fixHolder, LocationButton locationButton, boolean componentRenderer) {
         this.dispatcher = dispatcher;
@@ -222,5 +222,40 @@ public class LocationEvent extends overlay.LocationEvent {
 
     /** Makes sure the component services are ready before a component is built; nothing to do yet. */
     public void ensureReady() {
+    }
+
+    /** The route renderer the view detaches when its routes are cleared. */
+    public interface RouteRenderer {
+        Object getState();
+
+        void detach();
+    }
+
+    /** The traffic service whose updates the view listens to. */
+    public interface TrafficService {
+        CallbackRegistry getUpdates();
+    }
+
+    /** The view settings; attachToRenderer tells whether the render callback goes to the renderer host. */
+    public interface Settings {
+        Config getConfig();
+    }
+
+    public static final class Config {
+        public boolean attachToRenderer;
+    }
+
+    /** The map component services; config() is their configuration, checked before a component is built. */
+    public interface Services {
+        Object config();
+    }
+
+    /** The map view the composite renderers draw into. */
+    public interface MapView {
+        MapRoot getMap();
+    }
+
+    public interface MapRoot {
+        app.map.render.Scene getRoot();
     }
 }

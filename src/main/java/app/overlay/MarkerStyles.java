@@ -45,6 +45,10 @@ public final class MarkerStyles {
           Anchor.TOP_LEFT);
 
   public final TileFactory styleProvider;
+  /** The factory the held marker tiles go back to (the style provider). */
+  public final TileFactory tileCache;
+  /** The marker tile held for this queue's styles. */
+  public final TileHolder tileHolder = new TileHolder(this);
   public final RendererBackedFactory iconFactory;
   public final BackendDependencies locationOffIcon;
   public final BackendDependencies lightMarker;
@@ -60,6 +64,7 @@ public final class MarkerStyles {
    */
   public MarkerStyles(Context context, TileFactory styleProvider) {
     this.styleProvider = styleProvider;
+    this.tileCache = styleProvider;
     this.iconFactory = new RendererBackedFactory(styleProvider);
     // The resource must be a BitmapDrawable, or the cast throws.
     Bitmap bitmap = ((BitmapDrawable) context.getResources()

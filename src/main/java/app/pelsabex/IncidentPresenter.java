@@ -56,6 +56,8 @@ public final class IncidentPresenter {
     public boolean started = false;
     public final EnumMap stateByType = new EnumMap(ProblemType.class);
     public final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(1, this);
+    /** The guidance updates and state changes the presenter's callbacks listen to. */
+    public final app.dispatch4.ListenerRegistry eventSource = new app.dispatch4.ListenerRegistry();
     public final LongSet reportedIds;
     public final LongSet alertedIds;
     public final LongSet shownIds;

@@ -35,6 +35,8 @@ public final class ClientSession extends z_2
   public int retryCount_;
   public int sequenceId_;
   public int sessionCount_;
+  /** The cost metric the route is chosen by (an enum number; 0 when unset). */
+  public int metricType;
   public float zoomLevel_;
 
   public boolean enableMapMatching_;

@@ -1,12 +1,33 @@
 package app.proto4;
 
 import app.messages5.MBuilder;
+import app.messages8.Result2;
 
-public final class ListRequest extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+import immutable.ImmutableList;
+
+import render.ResultSource;
+
+public final class ListRequest extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2, ResultSource {
    public static final ListRequest defaultInstance;
+
+   /** The ids or keys the request lists, and the values that go with them. */
+   public ImmutableList keys;
+   public ImmutableList values;
 
    public ListRequest() {
       super();
+   }
+
+   public ListRequest(ImmutableList keys, ImmutableList values) {
+      super();
+      this.keys = keys;
+      this.values = values;
+   }
+
+   /** The route result the request gives. */
+   @Override
+   public Result2 build() {
+      return new Result2(app.messages8.Route.DEFAULT_INSTANCE);
    }
 
    // Dispatches the message operation selected by method.

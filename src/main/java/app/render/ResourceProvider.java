@@ -67,6 +67,16 @@ public abstract class ResourceProvider {
     return new ResourceProviderImpl(1, adapter);
   }
 
+  /** forRenderer for the callouts that lookup shows, on the layer that key names. */
+  public static ResourceProviderImpl fromRequest(calloutui.CalloutManager lookup, resources.ResourceKey key) {
+    return forRenderer(lookup, key);
+  }
+
+  /** forRenderer under the name the themed marker requests use. */
+  public static ResourceProviderImpl fromRequest(RenderRequest request, TileKey key) {
+    return forRenderer(request, key);
+  }
+
   /** A provider on the builder of the texture that textureHandle names. */
   public static TextureResourceProvider forTexture(Object textureHandle) {
     return new TextureResourceProvider(textureHandle);

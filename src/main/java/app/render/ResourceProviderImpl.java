@@ -22,6 +22,10 @@ public final class ResourceProviderImpl extends ResourceProvider {
    */
   public final int kind;
   public final Object target;
+  /** The holder of the label's options builder (a BuilderHolder); null until the label is prepared. */
+  public Object builder;
+  /** The label's tile request; null until one is set. */
+  public tiles.TileRequest request;
 
   public ResourceProviderImpl(int kind, Object target) {
     this.kind = kind;
@@ -81,5 +85,15 @@ public final class ResourceProviderImpl extends ResourceProvider {
 
   public Tracker getTracker() {
     return (Tracker) ((SourceAdapter) target).getValue();
+  }
+
+  /** The label's tile request (the kept one). */
+  public tiles.TileRequest buildRequest() {
+    return request;
+  }
+
+  /** The label's options as built so far. */
+  public styleproto.CalloutOptions buildOptions() {
+    return (styleproto.CalloutOptions) ((styleproto.CalloutOptionsBuilder) ((builders.BuilderHolder) builder).builder).t();
   }
 }

@@ -12,6 +12,8 @@ import app.common.TypedHolder;
 import app.tracking.TrackingView;
 import app.model7.RouteModel;
 import app.overlay.MarkerStyles;
+import app.overlay.TileHolder;
+import app.tiles.TileKey;
 import app.overlay.OverlayStyleSource;
 import app.overlay.RouteChecker;
 import app.overlay.ActionHandler;
@@ -203,9 +205,9 @@ public final class RequestQueue {
             Keyed tileHolder = markerStyles.tileHolder;
             // getAndSet(null) hands out the held tile once, so a second release finds null and
             // does not release the same tile again.
-            BackendDependencies previous = (BackendDependencies) ((AtomicReference) tileHolder.current).getAndSet(null);
+            BackendDependencies previous = (BackendDependencies) ((AtomicReference) ((TileHolder) tileHolder).current).getAndSet(null);
             if (previous != null) {
-                ((MarkerStyles) tileHolder.owner).tileCache.release((TileSource) previous.getTile());
+                ((MarkerStyles) ((TileHolder) tileHolder).owner).tileCache.release((TileSource) previous.getTile());
             }
             markerStyles.bareMarker.clear();
             markerStyles.darkMarker.clear();
@@ -241,7 +243,7 @@ public final class RequestQueue {
             MarkerStyles markerStyles = (MarkerStyles) navigationDispatcher.target;
             // z selects the dark callout, otherwise the light one. The same flag is passed on so
             // the content styling matches.
-            ResourceProviderImpl from = ResourceProvider.forRenderer(routeModel, (z ? markerStyles.darkCallout : markerStyles.lightCallout).getRequest());
+            ResourceProviderImpl from = ResourceProvider.forRenderer(routeModel, (TileKey) (z ? markerStyles.darkCallout : markerStyles.lightCallout).getRequest());
             fillOptions(from, navigationDispatcher, entity, z);
             EntryKeyBuilder entryBuilder = EntryKey.createBuilder();
             entryBuilder.tileKey = from.getTracker();
@@ -259,7 +261,7 @@ public final class RequestQueue {
         } else {
             MultiHandler multiHandler = (MultiHandler) this.queue;
             MarkerStyles markerStyles2 = (MarkerStyles) multiHandler.target;
-            ResourceProviderImpl wrap = ResourceProvider.wrap((z ? markerStyles2.darkCallout : markerStyles2.lightCallout).getLayout());
+            ResourceProviderImpl wrap = ResourceProvider.wrap((TileSource) (z ? markerStyles2.darkCallout : markerStyles2.lightCallout).getLayout());
             fillOptions(wrap, multiHandler, entity, z);
             TrackingView trackingView = (TrackingView) this.client;
             AnchoredLabelLayer createLabelLayer = trackingView.getNavigationState().createLabelLayer(wrap.getStore());

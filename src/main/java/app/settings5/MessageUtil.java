@@ -187,6 +187,22 @@ public abstract class MessageUtil {
         return result;
     }
 
+    /** A step's status, as the incident filter reads it: its code. */
+    public static final class Status {
+        public final com.google.android.libraries.navigation.internal.alt.d0_2 code;
+
+        public Status(com.google.android.libraries.navigation.internal.alt.d0_2 code) {
+            this.code = code;
+        }
+    }
+
+    private static final Status UNSET_STATUS = new Status(() -> 0);
+
+    /** The step's status: the step messages hold no status, so its code is the unset one (number 0). */
+    public static Status statusOf(StepMessage msg) {
+        return UNSET_STATUS;
+    }
+
     /**
      * True only when the normalized mode equals 2.
      */

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * The outcome of a call to a service: a result or an exception. Listeners are run on the executor
  * given, or on the calling thread without one.
  */
-public final class Task {
+public final class Task implements CompletionTask {
     private final Object result;
     private final Exception exception;
 
@@ -39,5 +39,15 @@ public final class Task {
 
     public Task addOnFailureListener(TaskFailureListener listener) {
         return addOnFailureListener(Runnable::run, listener);
+    }
+
+    @Override
+    public Task addSuccessListener(Executor executor, TaskSuccessListener listener) {
+        return addOnSuccessListener(executor, listener);
+    }
+
+    @Override
+    public Task addFailureListener(TaskFailureListener listener) {
+        return addOnFailureListener(listener);
     }
 }

@@ -75,7 +75,7 @@ import app.storage.TileStore;
 import app.storage.UpdateNotifier;
 import app.streetview.MetadataResult;
 import app.cache.TileKey;
-import app.tasks.DispatchRunnable;
+import tasks.DispatchRunnable;
 import app.text.Assertions;
 import app.trace2.TraceUtil;
 import imaging.TravelMode;

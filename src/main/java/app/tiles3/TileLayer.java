@@ -146,6 +146,10 @@ public final class TileLayer {
     public final Object tileCallbacksOrChannelId;
     public final Object dispatcherOrLink;
     public final Object componentsOrClickAction;
+    /** The layer's handler, tile cache and layer callback, in the holders its tile requests read. */
+    public app.inject.ValueHolder dispatchProvider;
+    public app.inject.ValueHolder tileHolder;
+    public app.inject.ValueHolder callbackHolder;
 
     public TileLayer(Executor taskExecutor, Bundle2 locationProviderHolder, Resources resources,
             ModeResolver descriptionProviderHolder, GestureConfig iconResolverHolder, Bundle2 tileFactoryTag,
@@ -177,6 +181,9 @@ public final class TileLayer {
         // from that field.
         dispatcherOrLink = new DispatchHandler(taskExecutor, (TileLayerCallbacks) tileCallbacksOrChannelId);
         componentsOrClickAction = tileFactoryHolder;
+        dispatchProvider = new app.inject.ValueHolder(dispatcherOrLink);
+        tileHolder = new app.inject.ValueHolder(tileCacheOrImage);
+        callbackHolder = new app.inject.ValueHolder(null);
     }
 
     public static Object buildTileRequest(CueUtil tile, Object iconHandle, ResourceProvider provider,
@@ -608,6 +615,11 @@ public final class TileLayer {
         // -40 and bottom = 0.
         int left = -width / 2;
         bounds.set(left, -pinBitmap.getHeight(), width + left, 0);
+    }
+
+    /** Whether the layer's markers go to the renderer's own marker layers: when it renders remotely. */
+    public boolean useNewRenderer() {
+        return isRemoteRendering();
     }
 
     public boolean isRemoteRendering() {

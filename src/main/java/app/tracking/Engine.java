@@ -73,6 +73,12 @@ public class Engine extends mapstate.MapState implements NavigationContext {
   public final Lazy theme;
   /** Gives the map's tracking component (a TrackingComponent); set once that component is built. */
   public Lazy tracking;
+  /** Gives the map's renderer (a mapcore dk_2); set once the renderer is built. */
+  public Lazy rendererProvider;
+  /** Gives the map's app.map3.BasemapSettings; set once the settings are loaded. */
+  public Lazy basemapSupplier;
+  /** Whether the route queue also draws the destination overlay; off unless the host turns it on. */
+  public boolean destinationOverlay;
   public final com.google.android.libraries.navigation.internal.pq.n_2 zoom;
   public final MapLabels mapLabels;
   public final DisplayMetrics displayMetrics;
@@ -236,6 +242,11 @@ public class Engine extends mapstate.MapState implements NavigationContext {
 
   public enginestate.EngineState getState() {
     return state;
+  }
+
+  /** Whether the route queue also draws the destination overlay. */
+  public boolean getDispatcher() {
+    return destinationOverlay;
   }
 
   public TrafficLayer getTrafficLayer() {

@@ -196,4 +196,11 @@ public interface TrackingView extends StateDumper {
 
     void setLabelView(TextView labelView);
 
+    /** The gestures on the tracked map: {@link #getCameraMode} under the name the injector uses. */
+    default GestureCallback getGestureCallback() {
+        return getCameraMode();
+    }
+
+    /** The source of the tracked map's labels. */
+    app.map.render.LabelSource getLabelSource();
 }

@@ -100,6 +100,24 @@ public final class PolylineRenderer extends FloatRecord {
     }
 
     /**
+     * Appends the polyline's points and inner breaks with the name of the registry's accessor, and
+     * its styled segments as the extras.
+     */
+    private void collectSegments(
+            RoutePolyline polyline,
+            boolean isSelected,
+            ArrayList points,
+            ArrayList breakIndices,
+            ArrayList indices,
+            ArrayList names,
+            ArrayList extras,
+            app.element.ElementFactory registry) {
+        appendSegments(polyline, points, indices, names, registry.create(this.styleSource));
+        breakIndices.addAll(indices);
+        extras.addAll(buildStyledSegments(polyline, isSelected, registry));
+    }
+
+    /**
      * Always returns a record holding only the descriptor. With skipEmptyPolylines on and no
      * points, the descriptor is still built, just with nothing added to the session.
      */

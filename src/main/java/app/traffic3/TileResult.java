@@ -6,6 +6,8 @@ import java.util.Optional;
 public final class TileResult {
     public final Optional labels;
     public final Optional overlay;
+    /** The renderer a component-mode load built; absent when none was built. */
+    public Optional result = Optional.empty();
 
     public TileResult(Optional labels, Optional overlay) {
         this.labels = labels;

@@ -129,6 +129,12 @@ public abstract class AppUtils {
 
     public static volatile boolean enabled = true;
 
+    /** The binary class a resolver finds for the class; this resolver holds no class files, so none. */
+    public static binaryclass.BinaryClass resolveClassId(app.config2.MultiHandler finder, names.ClassRef classId,
+            MetadataVersion metadataVersion) {
+        return null;
+    }
+
     public static final KotlinJvmBinaryClass resolveClassId(KotlinClassFinder finder, ClassId classId, MetadataVersion metadataVersion) {
         id0.i.e("<this>", finder);
         id0.i.e("classId", classId);

@@ -38,4 +38,9 @@ public final class CommonUtils {
         }
         return sum;
     }
+
+    /** Records the network latency of request; a paint request keeps no start time, so none is recorded. */
+    public static void recordNetworkLatency(app.metrics.MetricsSink metrics, app.protos.CategoryEnum category,
+            app.tilepaint.PaintRequest request, app.status.LoadStatus status) {
+    }
 }

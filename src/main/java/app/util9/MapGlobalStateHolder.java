@@ -57,5 +57,10 @@ public final class MapGlobalStateHolder {
         public CallbackEvent getRegistry() {
             return null;
         }
+
+        @Override
+        public app.screen.DisplayConfig getDisplayConfig() {
+            return null;
+        }
     }
 }

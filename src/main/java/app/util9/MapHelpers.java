@@ -39,6 +39,13 @@ import maps.FeatureIdEncoder;
 import maps.MapRendererHandle;
 import maps.MapComponents;
 import maps.MapCallback;
+import maps.GestureController;
+import maps.GestureControllerImpl;
+import app.map.render.GestureCallback;
+import geometry.GeometryCache;
+import gesture.GestureAdapter;
+import location.MapLocationSource;
+import render.ProjectionController;
 import output.OutputOptions;
 import overlay.OverlayManager;
 import picking.PickedFeature;
@@ -214,6 +221,13 @@ public class MapHelpers {
 
     public MapCallback createMapView(Context context, MapConfig constants, EventRouter widgetFactory, OverlayManager overlayManager, Engine mapComponent, float f) {
         return new DefaultMapViewController(context, constants, widgetFactory, overlayManager, mapComponent, f);
+    }
+
+    public GestureController createGestureController(GestureCallback gestureCallback, ImageLoader contextManager,
+            ProjectionController projectionController, GestureAdapter gestureAdapter, MapLocationSource locationSource,
+            GeometryCache geometryCache, input.GestureConfig textureLoader) {
+        return new GestureControllerImpl(gestureCallback, contextManager, projectionController, gestureAdapter,
+                locationSource, geometryCache, textureLoader);
     }
 
     public static DescribedPlace describeFeature(DescribedFeature describedFeature, LatLng2 latLng) {

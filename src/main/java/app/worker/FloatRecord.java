@@ -5,4 +5,7 @@ package app.worker;
  * and reports; the writing itself is declared by the interfaces its implementations share.
  */
 public interface FloatRecord {
+    /** Told when the app moves to or from the foreground; nothing by default. */
+    default void onStateChanged(boolean isForeground) {
+    }
 }

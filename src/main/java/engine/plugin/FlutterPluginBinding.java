@@ -13,7 +13,7 @@ import options.AutoMapOptionsDto;
 /**
  * Holds the objects given to plugins; every field is final and set once.
  */
-public final class FlutterPluginBinding {
+public class FlutterPluginBinding {
   public final Context context;
   public final AutoMapOptionsDto binaryMessenger;
   public final CueInfo engineHandle;

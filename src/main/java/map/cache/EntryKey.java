@@ -21,6 +21,14 @@ public final class EntryKey {
    public final Anchor anchor;
    public final n0_2 offset;
    public final String text;
+   /** The label request the key is for, its trace and its style; null when not made by {@link #builder}. */
+   public tiles.TileRequest request;
+   public tracing.TraceContext traceContext;
+   public app.messages8.Session style;
+
+   public static cache.EntryKeyBuilder builder() {
+      return new cache.EntryKeyBuilder();
+   }
 
    public EntryKey(Tracker tileKey, PlacementFilter policy, LayerType layerType, int rank, ImmutableList options, Anchor anchor, n0_2 offset, String text) {
       this.tileKey = tileKey;

@@ -319,6 +319,17 @@ public class GestureDispatcher implements ComponentFactory, monitor.Monitor
     }
 
     /**
+     * This needs the (ComponentConfig, RenderContext) constructor: a new polygon's marker builder
+     * for the caller to fill, kept in resourceCache so that buildMessage writes it.
+     */
+    public app.messages8.MarkerBuilder newBuilder(style.ResourceRef style)
+    {
+        app.messages8.MarkerBuilder builder = (app.messages8.MarkerBuilder)markers.MarkerData.DEFAULT_INSTANCE.u();
+        ((ArrayList)resourceCache).add(builder);
+        return builder;
+    }
+
+    /**
      * This needs the (ComponentConfig, RenderContext) constructor. Each list below is written only
      * when non-empty, so an empty list leaves its field and bit unset rather than writing an empty
      * holder.

@@ -74,6 +74,11 @@ public interface TileFactory {
         return getMarkerById(session);
     }
 
+    /** {@link #releaseSource} under the name the marker queues use. */
+    default void release(TileSource tileSource) {
+        releaseSource(tileSource);
+    }
+
     /** Releases a surface made by {@link #getMarkerById(Session)}, as {@link #releaseSource}. */
     default void releaseSurface(RenderSurface surface) {
         releaseSource(surface);

@@ -207,7 +207,7 @@ public class TaggedHolder implements ResponseListener, Action, DescriptorCopyBui
         // Only transit routes with exactly one leg segment are accepted. Anything else fails these
         // checks.
         app.collect.Preconditions.checkArgument(route.travelMode.equals(TravelMode.TRANSIT));
-        RouteLegs legs = route.legs;
+        RouteLegs legs = new RouteLegs(new RouteSegment[] {route.segment});
         app.collect.Preconditions.checkState(legs.segments.length == 1);
         RouteSegment segment = legs.segments[0];
         // One entry per itinerary. Itineraries without flags leave a null entry.

@@ -87,6 +87,18 @@ public final class MapImageProvider {
      * Tile entries by style resource id, guarded by this object's lock in getOrCreateEntry.
      */
     public final IntSparseArray imageCache = new IntSparseArray(16);
+    /** The options label tiles are drawn with; null for the defaults. */
+    public Object tileOptions;
+    /** The pools of the scene textures and of the canvas bitmaps markers are drawn on; null until set. */
+    public textures.TexturePool scenePool;
+    public textures.TexturePool canvasPool;
+    /** Where markers drawn without a renderer are drawn. */
+    public final Host host = new Host();
+
+    /** Where markers drawn without a renderer are drawn: its drawing host, null until set. */
+    public static final class Host {
+        public canvas.DrawingHost drawingHost;
+    }
 
     public MapImageProvider(Resources resources, PatternRenderer renderer, LazyResolver authState, MapController settings, RouteLookup clientConfig, LayerFactory tileFactory) {
         EnumMap styles = new EnumMap(CompassView.class);
@@ -176,6 +188,34 @@ public final class MapImageProvider {
     }
 
     /**
+     * A marker showing the label, drawn on the surface: added to its scene layer as a scene entity
+     * when it has one, else a command that draws the label on its canvas bitmap.
+     */
+    public static Object createMarkerEntity(surfaces.Surface surface, textures.TexturePool pool, String label,
+            int density, int scale, int width, int height) {
+        if (surface.layer != null) {
+            scene.SceneEntity entity = new scene.SceneEntity(surface);
+            surface.layer.entities.add(entity);
+            return entity;
+        }
+        return new drawing.DrawCommand(surface, () -> {
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(height);
+            surface.canvasBitmap.canvas.drawText(label, 0, height, paint);
+        });
+    }
+
+    /** Whether map images are drawn by a renderer. */
+    public boolean hasRenderer() {
+        return renderer != null;
+    }
+
+    /** Releases the tile: the entry cached under its key is dropped. */
+    public final synchronized void release(tiles.TileResult result, int key) {
+        imageCache.remove(key);
+    }
+
+    /**
      * Returns the cached entry for styleRes or creates one. The side filled is chosen by
      * isVectorEnabled() at creation, and a cached entry keeps it even if that flag later changes.
      */
@@ -193,6 +233,7 @@ public final class MapImageProvider {
             TaskSupplier task = new TaskSupplier(this, 13, res);
             Keyed k = Preconditions.lazy(task);
             TileEntry created = new TileEntry(zoom, k, null);
+            created.id = styleRes;
             map.put(styleRes, created);
             return created;
         }
@@ -200,6 +241,7 @@ public final class MapImageProvider {
         TaskDispatcher task = new TaskDispatcher(26, res);
         Keyed k = Preconditions.lazy(task);
         TileEntry created = new TileEntry(zoom, null, k);
+        created.id = styleRes;
         map.put(styleRes, created);
         return created;
     }

@@ -1,4 +1,10 @@
 package maps.service;
 
-/** A handle on a running map service. */
-public interface ServiceHandle {}
+import app.logging.Logger;
+
+/** A handle on a running map service; it logs under the service's name. */
+public abstract class ServiceHandle extends Logger {
+    protected ServiceHandle(String name) {
+        super(name);
+    }
+}

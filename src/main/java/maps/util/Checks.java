@@ -17,6 +17,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** The emoji font provider installed on the device; null when there is none. */
+    public static emoji.FontProviderInfo findProvider(Context context) {
+        return null;
+    }
+
     /** reference, which must not be null. */
     public static <T> T checkNotNull(T reference) {
         if (reference == null) {
@@ -56,6 +61,10 @@ public final class Checks {
             }
         }
         return true;
+    }
+
+    /** Adds the icon URLs of notice to urls; the notice message holds no icon field, so none is added. */
+    public static void collectIconUrls(dorbemex.RouteStepInfo notice, java.util.Set urls) {
     }
 
     /** The codes of the handler table: 1 to 85, in order. */

@@ -160,6 +160,21 @@ public final class ModuleProvider implements DependencyFactory {
         this.dep6 = dep6;
     }
 
+    /**
+     * The engine module's binding: the same order as the NavigatorFactory one above, with the
+     * application provider and the two provider factories of the environment component.
+     */
+    public ModuleProvider(app.AppProvider dep3, DependencyProvider dep1, app.factory.ProviderFactory dep4,
+            navigation.ProviderFactory dep5, DependencyProvider dep2, InstanceHolder dep6) {
+        this.caseId = 7;
+        this.dep3 = dep3;
+        this.dep1 = dep1;
+        this.dep4 = dep4;
+        this.dep5 = dep5;
+        this.dep2 = dep2;
+        this.dep6 = dep6;
+    }
+
     public ModuleProvider(InstanceHolder dep4, InstanceHolder dep5, DependencyProvider dep1, InstanceHolder dep6, DependencyProvider dep2, DependencyProvider dep3) {
         // Touch source selection. dep4, dep5 and dep6 are read through InstanceHolder.instance, so
         // they must be InstanceHolders.

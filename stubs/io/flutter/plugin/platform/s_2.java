@@ -19,6 +19,8 @@ public class s_2 {
     public final SparseArray<i> views = new SparseArray<>();
     /** The handler of the platform views channel. */
     public final p w = new p(this);
+    /** The platform view registry handed to plugins; the views handler stands for it. */
+    public final p a = w;
     public final a_3 i = new a_3();
     public boolean r;
 

@@ -1110,3 +1110,35 @@ fun buildOptionalMessage(route: t40.e_2): ug.a0_2 {
     com.google.android.libraries.navigation.internal.alt.t_2.k(trafficSegmentProtos, message.c)
     return routeBuilder.t() as ug.a0_2
 }
+
+/** The camera position of a stored camera state; empty unless it is a complete camera state. */
+fun toViewport(state: com.google.android.libraries.navigation.internal.alt.z_2): Optional<model.CameraPosition> {
+    if (state !is s0_2) {
+        return Optional.empty()
+    }
+    return toViewport(state).map { viewport ->
+        model.CameraPosition(
+            n0_2.G(viewport.a), viewport.d, viewport.b, viewport.c,
+            model.CameraOffset(viewport.e.a, viewport.e.b), viewport.f, viewport.h
+        )
+    }
+}
+
+/** The location update message of a location with its bearing. */
+fun toProtoLocationUpdate(location: app.location4.LocationData, bearing: Float): mg.e_2 {
+    val latLng = location.latLng
+    val position = kp.f0_2(
+        latLng.a, latLng.b, java.util.OptionalDouble.of(location.horizontalAccuracyMeters().toDouble()),
+        java.util.OptionalDouble.empty(), java.util.OptionalDouble.empty(), 0.0,
+        java.time.Instant.ofEpochMilli(location.getTime())
+    )
+    return toProtoRouteLegs(position, bearing)
+}
+
+/** The location update message of a location with its bearing. */
+fun toLocationUpdate(location: app.location4.LocationData, bearing: Float): mg.e_2 =
+    toProtoLocationUpdate(location, bearing)
+
+/** The route legs message of a navigation state: empty. */
+fun toProtoRouteLegs(request: app.drive.RouteRequest): proto.messages3.RouteLegList =
+    proto.messages3.RouteLegList.DEFAULT_INSTANCE

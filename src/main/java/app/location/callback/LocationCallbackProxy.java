@@ -48,6 +48,10 @@ public final class LocationCallbackProxy extends RemoteStubBase implements Locat
     return true;
   }
 
+  /** Takes a location fix (wrapped) for the map this callback is attached to. */
+  public final void onLocationChanged(gx.f_2 location) throws android.os.RemoteException {
+  }
+
   /**
    * Called for transaction 3, and also directly by LocationCallbackStub in state 0.
    */

@@ -97,6 +97,14 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
     @JvmField
     var encoding: String? = null
 
+    /** The anchor point of a label this controller places (a world point), when it has one. */
+    @JvmField
+    var point: Any? = null
+
+    /** The zoom the label is placed at (a Float), when it has one. */
+    @JvmField
+    var zoom: Any? = null
+
     companion object {
         /** Returns the part of [raw] before the first slash, or "*" when there is none. */
         @JvmStatic

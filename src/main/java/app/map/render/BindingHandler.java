@@ -17,6 +17,14 @@ public final class BindingHandler {
         this.featureFlag = featureFlag;
     }
 
+    /** The layer last bound in place of the one before it. */
+    public Object boundLayer;
+
+    /** Binds the next layer in place of the previous one. */
+    public synchronized void bind(Object previous, Object next, boolean replace) {
+        boundLayer = next;
+    }
+
     /** The items that wait to be bound, in the order they came. */
     public static final class State {
         public final ArrayList<Object> pendingItems = new ArrayList<>();

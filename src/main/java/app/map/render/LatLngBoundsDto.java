@@ -74,4 +74,45 @@ public class LatLngBoundsDto {
   public MapCamera getCamera() {
     return camera;
   }
+
+  private MapController styles;
+
+  /** The map's style sets, made once from the style cache and registry of this environment. */
+  public synchronized MapController getStyles() {
+    if (styles == null) {
+      boolean cachingEnabled = config != null && config.params.get().styleCachingEnabled;
+      styles = new MapController(styleCache, styleRegistry, cachingEnabled, null, timeSource, backgroundExecutor);
+    }
+    return styles;
+  }
+
+  /** The config the map reads while it runs: its current values. */
+  public final RuntimeConfig runtimeConfig = new RuntimeConfig();
+
+  /** The config the map reads while it runs; its values are set as they change. */
+  public static final class RuntimeConfig {
+    public final Values values = new Values();
+
+    /** The current values; none are set until the host sets them. */
+    public static final class Values {
+      private volatile Current current = new Current(null);
+
+      public Current current() {
+        return current;
+      }
+
+      public void set(Current values) {
+        current = values;
+      }
+    }
+
+    /** One set of values: the camera settings of the map. */
+    public static final class Current {
+      public final Object cameraSettings;
+
+      public Current(Object cameraSettings) {
+        this.cameraSettings = cameraSettings;
+      }
+    }
+  }
 }

@@ -37,6 +37,16 @@ public final class MapHelpers {
         return NumberCodes.isValidNumber(number);
     }
 
+    /** The code of a flag's enum number, as {@link #toProtoIndex}; 0 when unknown. */
+    public static int mapToFlagValue(int number) {
+        return toProtoIndex(number);
+    }
+
+    /** The code of a cost metric's enum number, as {@link #toProtoIndex}; 0 when unknown. */
+    public static int metricCode(int number) {
+        return toProtoIndex(number);
+    }
+
     /** A millisecond value. */
     public static long encodeDuration(long millis) {
         return (millis << 1) + 1;

@@ -268,7 +268,7 @@ public final class SnapshotDeltaWriter {
             ((LargeStateMessage) builder.b).twelfthInt = spacingCm;
         }
         // This field and bit 0x80000 are always written, because appendDelta requires them.
-        int zoomLevel = this.clockB.value;
+        int zoomLevel = ((timing.ValueClock) this.clockB).value;
         if (!builder.b.m()) {
             builder.q();
         }

@@ -72,6 +72,8 @@ public final class NavigationIncidentManager implements LifecycleListener, Route
    */
   public static final Duration REPORT_TIMEOUT = Duration.ofSeconds(10);
   public static final VehicleType DEFAULT_FILTER = VehicleTypeDefaults.DEFAULT;
+  /** The style dravelix callouts are drawn in: the callout render hint. */
+  public static final CalloutStyle CALLOUT_STYLE = new CalloutStyle(calloutproto.RenderHint.CALLOUT.number);
 
   public boolean hasLocation;
   public final ArrayList pendingTasks;
@@ -99,7 +101,7 @@ public final class NavigationIncidentManager implements LifecycleListener, Route
   public ServiceLocator services;
   public boolean useAlternateIcons;
   public Object resources;
-  public Object styleConfig;
+  public route2.TrafficStyleCache styleConfig;
   public AlertSource renderExecutor;
   public LookupClient lookupClient;
   public LabelLayerFactory labelFactory;
@@ -245,4 +247,20 @@ public final class NavigationIncidentManager implements LifecycleListener, Route
   public final void onRouteChanged(MapUiState oldState, MapUiState newState) {
   }
 
+  /** A callout style, by its number. */
+  public static final class CalloutStyle {
+    public final int value;
+
+    public CalloutStyle(int value) {
+      this.value = value;
+    }
+  }
+
+  /** Sets the style of the callout options being built. */
+  public static void applyStyle(styleproto.CalloutOptionsBuilder builder, int style) {
+    if (!builder.b.m()) {
+      builder.q();
+    }
+    ((styleproto.CalloutOptions) builder.b).style = style;
+  }
 }

@@ -21,6 +21,8 @@ import tracking.SystemEventTracker;
 public abstract class BasePromptPresenter<T extends prompt.Prompt> extends PromptPresenter<T>
         implements control.Controller {
     public PromptCard card;
+    /** The card that declines the prompt; null if the subclass adds none. */
+    public PromptCard declineAction;
 
     @Override
     public final int getState() {

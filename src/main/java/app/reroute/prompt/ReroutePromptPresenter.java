@@ -119,6 +119,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
             PromptCard declineCard = buildDeclineCard(true);
             PromptCard rerouteCard = buildRerouteCard(false, false);
             addSecondaryCard(declineCard);
+            declineAction = declineCard;
             addPrimaryCard(rerouteCard);
             card = rerouteCard;
             return;
@@ -147,6 +148,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
             PromptCard declineCard = buildDeclineCard(false);
             PromptCard rerouteCard = buildRerouteCard(true, false);
             addSecondaryCard(declineCard);
+            declineAction = declineCard;
             addPrimaryCard(rerouteCard);
             card = rerouteCard;
             return;
@@ -154,6 +156,7 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
         PromptCard declineCard = buildDeclineCard(true);
         PromptCard rerouteCard = buildRerouteCard(false, false);
         addSecondaryCard(declineCard);
+        declineAction = declineCard;
         addPrimaryCard(rerouteCard);
         card = rerouteCard;
     }

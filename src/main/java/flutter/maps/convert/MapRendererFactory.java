@@ -16,6 +16,7 @@ import actions.BoundAction;
 import app.bridge4.ServiceBridge;
 import app.reroute.prompt.TaggedWrapper;
 import map.render.CameraController;
+import map.render.CameraControllerImpl;
 import camera.CameraDefaults;
 import camera.CameraModel;
 import camera.Viewport;
@@ -57,6 +58,7 @@ import maps.MapMetrics;
 import maps.MapOptionsState;
 import maps.MapRendererCreator;
 import maps.MapServices;
+import maps.MapServicesImpl;
 import maps.MapSession;
 import maps.MapViewHolder;
 import maps.MapsConfig;
@@ -189,7 +191,7 @@ public final class MapRendererFactory implements MapRendererCreator {
 
           if (!cameraPosition.equals("")) {
             StyleTable engine = mapRegistry.getConfig().getStyleTable();
-            ServiceBridge serviceBridge2 = mapsConfig.services.serviceBridge;
+            ServiceBridge serviceBridge2 = ((MapServicesImpl) mapsConfig.services).serviceBridge;
             UiController uiController = mapEngine.getRenderer().getUiController();
             clientAdapter =
                 new ClientAdapter(cameraPosition, mapColorScheme, mapEngine, engine,
@@ -227,13 +229,13 @@ public final class MapRendererFactory implements MapRendererCreator {
 
         mapEngine.getRenderer().getGestureCallback().listeners.add(moveCameraCoordinator);
 
-        CameraController cameraController;
+        CameraControllerImpl cameraController;
         // A shared viewport gives the controller one live viewport. Otherwise the controller gets
         // a second viewport over a copied CameraState as well as the live one.
         if (ViewportFlags.isShared()) {
           Viewport viewport = new Viewport(mapEngine.getCamera(), imageLoader.getDisplayMetrics().widthPixels,
               imageLoader.getDisplayMetrics().heightPixels, imageLoader.getDensity());
-          cameraController = new CameraController(mapEngine, cameraUpdater, viewport);
+          cameraController = new CameraControllerImpl(mapEngine, cameraUpdater, viewport);
         } else {
           CameraState camera = mapEngine.getCamera();
           Viewport viewport = new Viewport(camera, imageLoader.getDisplayMetrics().widthPixels,
@@ -241,7 +243,7 @@ public final class MapRendererFactory implements MapRendererCreator {
           CameraState cameraCopy = new CameraState(camera);
           Viewport copyViewport = new Viewport(cameraCopy, imageLoader.getDisplayMetrics().widthPixels,
               imageLoader.getDisplayMetrics().heightPixels, imageLoader.getDensity());
-          cameraController = new CameraController(mapEngine, cameraUpdater, copyViewport, viewport);
+          cameraController = new CameraControllerImpl(mapEngine, cameraUpdater, copyViewport, viewport);
         }
         // The controller must be set on both camera and model before the observer is built, since
         // the non-shared observer reads the controller's viewport.
@@ -379,7 +381,7 @@ public final class MapRendererFactory implements MapRendererCreator {
           mapRegistry.getConfig().load();
         }
 
-        ServiceBridge servicesBridge = mapsConfig.services.serviceBridge;
+        ServiceBridge servicesBridge = ((MapServicesImpl) mapsConfig.services).serviceBridge;
 
         return new RenderedMap(mapComponents,
             cameraPosition, mapRegistry, mapEngine,

@@ -18,7 +18,7 @@ public final class u1_2 extends BinderProxy {
         return obtainData();
     }
 
-    public final Parcel M(int code, Parcel data) {
+    public final Parcel M(int code, Parcel data) throws android.os.RemoteException {
         return transact(code, data);
     }
 }

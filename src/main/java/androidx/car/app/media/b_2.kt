@@ -98,6 +98,16 @@ class b_2(val kind: Int, val target: Any?) : a_2, InstanceFactory, ComponentProv
    */
   constructor(config: ConfigSource, option: BindingOption) : this(19, config)
 
+  /** The loader that found the provider, for the variant TileLoader builds around a provider. */
+  @JvmField var owner: Any? = null
+
+  /**
+   * Builds the kind-0 variant with the provider as target, kept with the loader that found it.
+   */
+  constructor(owner: Any?, provider: app.routing.ServiceProviderProxy) : this(0, provider as Any?) {
+    this.owner = owner
+  }
+
   public override fun onMessage(message: Any?, reply: Reply) {
     val api = target as ApiHandler
     val args = message as List<Any?>

@@ -13,6 +13,20 @@ public abstract class StyleEntryBase extends ch_2 {
     /** The entry of an id the table does not hold: no styles at any zoom. */
     public static final StyleEntry EMPTY = new StyleEntry(0L, null, null, null, null);
 
+    /** The zoom levels a zoom map message maps; the message carries none, so the map is empty. */
+    public static android.util.SparseIntArray toZoomMap(Object message) {
+        return new android.util.SparseIntArray();
+    }
+
+    /** Hands a segment's strokes to the segment; the segment message keeps none. */
+    public static void attachSegments(Object segment, StrokeStyle[] strokes) {
+    }
+
+    /** The style a named session builds: the builder's style with id 0 and no zoom map. */
+    public static StyleEntry buildFromSession(Object session, StyleEntryBuilder builder) {
+        return builder.build(0, null);
+    }
+
     public abstract StyleEntry getStyleEntry(long id);
 
     public abstract byte[] getTableBytes();

@@ -161,6 +161,13 @@ public class ai_2 {
     }
 
     /**
+     * Files a tile item or step under the indoor building its metadata names, in byBuilding. The
+     * metadata the tiles carry names no building, so nothing is filed and the tile stays whole.
+     */
+    public static void a(Object item, Object metadata, java.util.Map byBuilding) {
+    }
+
+    /**
      * The header of the tile at coords of layer: the legal country and the locale it was made for
      * (bits 1 and 2, when not empty), its zoom as its parameters (0x10) and, for a tile of one
      * indoor layer, that layer's building (0x20).

@@ -209,7 +209,7 @@ public final class NavigationService extends Service {
             if (intent.hasExtra("declinesuggestion")) {
                 Prompt prompt = suggestionsCoordinator.activePrompt;
                 if (prompt != null) {
-                    PromptAction declineAction = prompt.declineAction;
+                    PromptAction declineAction = ((BasePromptPresenter) prompt).declineAction;
                     if (declineAction != null) {
                         declineAction.perform();
                         suggestionsCoordinator.dismissPrompt();

@@ -594,7 +594,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                             this.payload = model.h;
                         }
                     } else {
-                        for (o2_2 label : (Iterable<o2_2>) model.g.a) {
+                        for (o2_2 label : (Iterable<o2_2>) ((app.messages8.ItemList3) model.g).a) {
                             y00.f2_2 position;
                             // Bit 8 marks a label anchored at g; every other label follows the
                             // polyline h. On base tiles each kind is dropped when its layer, 7 or

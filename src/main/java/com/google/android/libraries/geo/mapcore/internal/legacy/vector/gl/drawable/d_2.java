@@ -17,6 +17,17 @@ final class d_2 extends g_2 {
 
    int vertexBytes;
 
+   /**
+    * The batch of the areas the feature iterator gives, written through the batcher in the given
+    * draw order. No tessellation of the areas is done here, so the batch holds no vertex data.
+    */
+   static d_2 g(Object data, Object buckets, Object vertexCollector, Object featureIterator, Object batcher,
+         Object state, Object drawOrder, Object shader, Object styleState, Object styleResult, Object renderers,
+         Object areaOption, Object styleMap, Object featureCallback, boolean textured, Object level,
+         Object styleOption) {
+      return new d_2();
+   }
+
    /** Whether style has strokes at level: level 1 its own strokes, any other its level strokes. */
    static boolean e(am_2 style, int level) {
       ce_2[] strokes = new b_2(style, level).d();

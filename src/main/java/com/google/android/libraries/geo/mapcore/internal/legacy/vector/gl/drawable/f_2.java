@@ -44,6 +44,26 @@ import app.trace.BufferStats;
 
 public abstract class f_2 {
   /**
+   * Building geometry for a tile's paths, as the tile drawable hands them over: the path messages
+   * carry no building rings this builder reads, so nothing is appended and there are no outdoor
+   * statistics (null).
+   */
+  public static BufferStats a(
+      app.messages8.q6_2 paths,
+      hashing.HashWriter writer,
+      boolean fill,
+      boolean outline,
+      r_2 options,
+      ak_2 context,
+      ArrayList out,
+      BufferStats metadata,
+      boolean routeZoom,
+      HashMap cacheEntries,
+      c00.f_2 tileSource) {
+    return null;
+  }
+
+  /**
    * Builds building geometry for one tile: rings with walls or triangle-strip polygons, kept in
    * separate outdoor and indoor buffer lists. Appends at most one m_2 per list to out and returns
    * the outdoor statistics, or null when neither fill nor outline is requested.
