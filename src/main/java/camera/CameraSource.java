@@ -22,4 +22,9 @@ public interface CameraSource {
      * modes 2 and 3.
      */
     public int getMode();
+
+    /** Where the camera of this source looks now; null for a source that keeps no position. */
+    default app.parcel2.CameraPosition2 getPosition() {
+        return null;
+    }
 }

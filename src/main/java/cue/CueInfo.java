@@ -24,5 +24,8 @@ public class CueInfo implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 14) {
+            ((worldmodel.CameraAnimation) payload).cancel(flag);
+        }
     }
 }

@@ -12,4 +12,8 @@ public interface GuidanceListener extends PromptListener {
     /** The drive state and the location it was computed from changed. */
     default void onGuidanceUpdate(DriveState driveState, LocationData locationData) {
     }
+
+    /** A guidance update arrived. */
+    default void onUpdate(GuidanceUpdate event) {
+    }
 }

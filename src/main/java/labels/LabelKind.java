@@ -1,6 +1,12 @@
 package labels;
 
 import app.drawable.ColorSpec;
+import app.model7.LongValue;
+import com.google.android.libraries.navigation.internal.features.n0_2;
+import geometry.FloatRect;
+import map.cache.CachedEntry;
+import map.cache.PlacementResult;
+import scoring.ScoreEvaluator;
 import app.drawable.Colors;
 import com.welmevel.app.welmevel.R;
 
@@ -34,5 +40,43 @@ public final class LabelKind {
     /** The color of a label's second line. */
     public static ColorSpec secondary() {
         return SECONDARY;
+    }
+
+
+    /**
+     * Places item at point with the entry's anchor when evaluator scores it above 0.8 and the
+     * point projects and measures on screen: the label's rect is added to the entry's options and
+     * the placement (point, weight, anchor) written to output. flag is passed on by the callers
+     * unchanged (FallbackRouteSearch: rightSideUp); nothing here reads it.
+     */
+    public static boolean place(LongValue item, CachedEntry entry, ScoreEvaluator evaluator, n0_2 point,
+            Float weight, PlacementResult output, boolean flag) {
+        if (evaluator.evaluate(item, entry, point, weight, entry.anchor) <= 0.8F) {
+            return false;
+        }
+        if (entry.bounds.project(point) == null) {
+            return false;
+        }
+        FloatRect bounds = entry.layout.measure(entry.bounds, item, point, entry.anchor, null);
+        if (bounds == null) {
+            return false;
+        }
+        entry.options.addRect(entry.layerType, new FloatRect(bounds.left, bounds.top, bounds.right, bounds.bottom));
+        output.offset.E(point);
+        output.weight = weight;
+        output.anchor = entry.anchor;
+        return true;
+    }
+
+    /** {@link #place} under the name the route checker calls. */
+    public static boolean checkPlacement(LongValue item, CachedEntry entry, ScoreEvaluator evaluator,
+            n0_2 point, Float weight, PlacementResult output, boolean flag) {
+        return place(item, entry, evaluator, point, weight, output, flag);
+    }
+
+    /** {@link #place} under the name the route candidate filter calls. */
+    public static boolean canPlace(LongValue item, CachedEntry entry, ScoreEvaluator evaluator,
+            n0_2 point, Float weight, PlacementResult output, boolean flag) {
+        return place(item, entry, evaluator, point, weight, output, flag);
     }
 }

@@ -171,6 +171,17 @@ public class BackendDependencies {
         }
     }
 
+    /** How many of the running calls go to the host of call. */
+    public synchronized int runningCallsForHost(httpclient.QueuedCall call) {
+        int count = 0;
+        for (Object running : (ArrayDeque<?>) runningCalls) {
+            if (((httpclient.QueuedCall) running).host().equals(call.host())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /** The executor of the running calls, made on first use; its threads end when idle. */
     public synchronized ExecutorService executorService() {
         if (executorService == null) {

@@ -35,6 +35,8 @@ public class Leg {
     public int waypointCount;
     public int heading;
     public int satellites;
+    /** The variant of the leg's speed sample (see AggregatedNavigationStateGenerator); null when it has none. */
+    public app.logging2.Variant variant;
     /** The place key of the leg's destination (see app.places.PlaceKey); MIN_VALUE when it has none. */
     public int placeKeyCode = Integer.MIN_VALUE;
     public String description;

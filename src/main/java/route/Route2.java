@@ -40,6 +40,8 @@ public class Route2 {
         public static final class Settings {
             /** The transit timing of a transit route; null for none. */
             public dorbemex.Wrapper transit;
+            /** The toggle settings of the route; null for none (read as ToggleSettings.DEFAULT). */
+            public dorbemex.ToggleSettings toggle;
         }
 
         public final Settings settings = new Settings();
@@ -57,6 +59,16 @@ public class Route2 {
     public Object departure;
     /** The route's first entry (a RouteEntry) where the route has one; null otherwise. */
     public Object primaryEntry;
+    /** The settings part of the route's options (the same object as options.settings). */
+    public final Options.Settings settings;
+    /** The route's steps grouped by segment; empty until the route builder sets them. */
+    public StepGroup stepGroup = StepGroup.EMPTY;
+    /** The traffic data of the route; null when none came. */
+    public dorbemex.RouteRequest3 traffic;
+    /** The route summary the magic carpet draws; null when none came. */
+    public dorbemex.RouteRequest3 summary;
+    /** The client session the route was requested in. */
+    public app.proto4.ClientSession session = app.proto4.ClientSession.defaultInstance;
     public TravelMode travelMode;
     public RouteLabels labels = RouteLabels.EMPTY;
     /** The unit system the route's distances are shown in. */
@@ -72,10 +84,22 @@ public class Route2 {
     public int routeId;
     /** The directions this route was made from; null until they take it. */
     public Directions directions;
+    /** The route request the route was made for (its incidents and segments); null until its builder sets it. */
+    public dorbemex.RouteRequest3 routeRequest;
+    /** The same request, under the name the route summary reads it by. */
+    public dorbemex.RouteRequest3 segments;
+    /** The request message the route came from; null until its builder sets it. */
+    public app.proto4.RouteRequest request;
+    /** The directions entry the route was given in; null until its builder sets it. */
+    public RouteEntry routeInfo;
+    /** The client session the route was requested with; a reroute asks with the same. */
+    public app.proto4.ClientSession routeOptions;
     /** The server's description of this route; null when it came without one. */
     public RouteDetails details;
     /** The guidance data the route's audio messages are built from; null until the route's builder sets it. */
     public Object guidanceData;
+    /** The route's trip: its message, legs and notices; null until the route builder sets it. */
+    public RouteTrip trip;
     /** The segment the route's callouts describe; empty until one is set. */
     public RouteSegment segment = RouteSegment.EMPTY;
     /** The route's marker notices (dorbemex.ResultMessage), whose texts become callout icons. */
@@ -93,6 +117,8 @@ public class Route2 {
     /** Seconds from the start at each point of the polyline. */
     public double[] cumulative = new double[0];
     public double totalLength;
+    /** The location the route was requested from. */
+    public dorbemex.LocationMessage location;
     public double startDistance;
     public int startOffsetMeters;
     public long startTimeMillis;
@@ -103,6 +129,8 @@ public class Route2 {
     public int durationMinutes;
     public int revision;
     public long version;
+    /** The route's timing request (per-leg timing the camera reads); null until the route builder sets it. */
+    public dorbemex.RouteRequest3 timingRequest;
     public String timeFormat;
     public boolean reroutable;
     public boolean cacheable;
@@ -113,6 +141,9 @@ public class Route2 {
     public Object routeKey;
     public RouteLineage lineage = new RouteLineage();
     public final Options options = new Options();
+    {
+        settings = options.settings;
+    }
     /** Where the route came from: the server, or the offline data; null until its builder says. */
     public RouteMode kind;
     public RouteMetadata metadata = new RouteMetadata(new RouteMetadata.Details());
@@ -141,6 +172,8 @@ public class Route2 {
     public static final class Proto {
         /** One leg's details. */
         public static final class LegDetail {
+            /** The leg's stop's size hint, null when none. */
+            public dorbemex.SizeHint sizeHint;
         }
 
         /** The trip summary: its waypoints (dorbemex.Waypoint), in order. */
@@ -152,6 +185,11 @@ public class Route2 {
         public final Summary summary = new Summary();
         /** The route's guidance entries (dorbemex.RouteGuidance), in order; empty until the builder sets them. */
         public List guidances = new ArrayList<>();
+    }
+
+    /** A builder of leg index of route's route, its stops waypoints, requested in session. */
+    public static RouteConfigBuilder create(Route route, int index, List waypoints, app.proto4.ClientSession session) {
+        return new RouteConfigBuilder(route, index, waypoints, session);
     }
 
     public void markDirty() {
@@ -166,6 +204,22 @@ public class Route2 {
     public boolean needsLocation;
     /** The time zone the route's times are told in; null until its builder says. */
     public ZoneId zone;
+    /** The request the route answers. */
+    public app.proto4.RouteRequest a = app.proto4.RouteRequest.DEFAULT_INSTANCE;
+    /** The route's navigation message. */
+    public final Detail detail = new Detail();
+    /** The routes of the directions result the route came in. */
+    public final RouteList routes = new RouteList();
+
+    /** The route's navigation message; the default instance until the route builder sets it. */
+    public static final class Detail {
+        public dorbemex.NavigationMessage navigation = dorbemex.NavigationMessage.DEFAULT_INSTANCE;
+    }
+
+    /** The entries of the directions result; empty until the route builder sets them. */
+    public static final class RouteList {
+        public RouteEntry[] items = new RouteEntry[0];
+    }
     /** The markers of the route's legs, as the route display shows them. */
     public app.collections.EmptyLabels legMarkers = app.collections.EmptyLabels.EMPTY;
     /** The flags the route came with: the name it is keyed by and whether it is ready to draw. */

@@ -15,7 +15,7 @@ import java.util.Map;
  * what they put in; the later positions may be replaced while the task runs. kind tells the
  * creators' variants apart where they pass one.
  */
-public class ScreenTaskHolder implements closing.SourceFactoryBase {
+public class ScreenTaskHolder implements closing.SourceFactoryBase, app.scoring.ScoreFunction {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -86,6 +86,16 @@ public class ScreenTaskHolder implements closing.SourceFactoryBase {
         this.simulationSettings = settings;
     }
 
+    /** The route session last applied with its screen entry; null until one is. */
+    public navigation.state2.RouteSession appliedSession;
+    public app.screens.ScreenEntry appliedEntry;
+
+    /** Keeps session as the one shown for entry. */
+    public synchronized void applyEntry(navigation.state2.RouteSession session, app.screens.ScreenEntry entry) {
+        this.appliedSession = session;
+        this.appliedEntry = entry;
+    }
+
     /** Drops the simulation's state: its position and its settings. */
     public synchronized void clear() {
         if (this.engine != null) {
@@ -111,5 +121,12 @@ public class ScreenTaskHolder implements closing.SourceFactoryBase {
     public executor.ExecutorFuture getResult() {
         return async.ChainHelper.chainWithExecutor((executor.ExecutorFuture) this.secondary,
                 (concurrent.ResultMapper) this.tertiary, (java.util.concurrent.Executor) this.quaternary);
+    }
+
+    /** As a label scorer (a screen rect with the route's polylines) it leaves every placement at full score. */
+    @Override
+    public float computeScore(app.model7.LongValue item, map.cache.CachedEntry entry,
+            com.google.android.libraries.navigation.internal.features.n0_2 point, app.messages8.Anchor anchor) {
+        return 1.0F;
     }
 }

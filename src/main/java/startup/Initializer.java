@@ -11,6 +11,7 @@ import java.util.List;
 public abstract class Initializer {
     public final String name;
     public final Object lock = new Object();
+    public final app.trace.SpanFactory tracer = new app.trace.SpanFactory();
     public List pendingTasks;
 
     protected Initializer(String name, List pendingTasks) {

@@ -61,7 +61,7 @@ public final class UsageReportingClient extends LocationEvent
                 proxy.sendParcel(5, parcel);
             }
         }
-        catch (RemoteException ignored)
+        catch (RuntimeException ignored)
         {
             // Ignored: the connection is being torn down anyway.
         }

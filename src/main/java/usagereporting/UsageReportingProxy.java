@@ -17,8 +17,11 @@ public final class UsageReportingProxy extends BinderProxy
         super(iBinder, descriptor, i);
     }
 
-    /** Sends a call to the usage reporting service and waits for it to be taken. */
-    public final void sendParcel(int code, Parcel data) throws RemoteException
+    /**
+     * Sends a call to the usage reporting service and waits for it to be taken; a remote failure
+     * comes back wrapped in a RuntimeException (see BinderProxy.transact).
+     */
+    public final void sendParcel(int code, Parcel data)
     {
         transactVoid(code, data);
     }

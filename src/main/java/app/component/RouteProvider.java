@@ -8,6 +8,8 @@ public final class RouteProvider implements ValueSupplier {
   public final int index;
 
   public final PatternSource owner;
+  /** The renderer that makes the provider's marker layers; none is given here. */
+  public pattern.PatternRenderer factory;
 
   public RouteProvider(PatternSource patternSource, int index) {
     this.index = index;

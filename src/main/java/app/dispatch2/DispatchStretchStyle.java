@@ -14,6 +14,9 @@ public class DispatchStretchStyle extends MarkerProperties implements app.api.Ma
     public final Context context;
     public final DispatchState toggle = new DispatchState();
     public final EventBusHolder eventBus;
+    /** Whether reporting is on, and the timer a click re-arms; set by whoever builds the item. */
+    public app.navigation.incidents.InteractionRateLimiter gate;
+    public app.navigation.incidents.DelayedActionScheduler scheduler;
 
     public DispatchStretchStyle(Object primary, Object secondary, Object tertiary, Context context,
             EventBusHolder eventBus) {

@@ -53,6 +53,8 @@ public class LabelHost {
   public final Flag enableTimers = new Flag(false);
   public final Flag enableSpokenTextLabels = new Flag(false);
   public final Flag centerboyMode = new Flag(false);
+  /** The shared labeler the map's labels are placed by; null until the labeler is made. */
+  public com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni sharedLabeler;
   private final BasemapSettings displayOptions;
 
   public LabelHost(BasemapSettings displayOptions) {

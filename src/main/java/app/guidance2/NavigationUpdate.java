@@ -10,6 +10,8 @@ public final class NavigationUpdate extends z_2 implements c1_2 {
    public ViewContext announcement;
    public NavigationSession route;
    public int sequence;
+   /** The guidance of the update; null reads as RouteGuidance.defaultInstance. */
+   public dorbemex.RouteGuidance guidance;
 
    static {
       NavigationUpdate instance = new NavigationUpdate();

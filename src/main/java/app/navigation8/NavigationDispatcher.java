@@ -891,7 +891,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
     }
 
     @Override
-    public AsyncValue loadImageWithFallback() {
+    public AsyncValue loadImageWithFallback() throws java.util.concurrent.ExecutionException {
         com.bumptech.glide.i loader = (com.bumptech.glide.i) this.payload;
         AsyncValue source = (AsyncValue) loader.b;
         ResultExecutor executor = (ResultExecutor) loader.d;

@@ -18,6 +18,8 @@ public final class Leg extends w_2 {
   private boolean hasExtra_;
   private byte memoizedIsInitialized = (byte) 2;
   public String name;
+  /** The travel options of the leg; the default ones until the route's builder sets them. */
+  public app.proto4.ClientSession travelOptions = app.proto4.ClientSession.defaultInstance;
 
   static {
     Leg instance = new Leg();

@@ -189,7 +189,7 @@ public class QuotaDeductionHelperImpl implements LocationEvent, QuotaChecker {
         // With feature four on, the load runs inside a trace span that try-with-resources closes.
         // Otherwise it runs untraced.
         if (FlagHolderG.isFeatureFourEnabled()) {
-            try (TraceCloseable traceCloseable = MiscUtils.createTypeWithDefaults(166, "navsdk-quotaDeductionHelperImpl-refreshQuotaCache")) {
+            try (var traceCloseable = MiscUtils.createTypeWithDefaults(166, "navsdk-quotaDeductionHelperImpl-refreshQuotaCache")) {
                 loadQuotaCache(traceCloseable);
             }
             return;
@@ -203,7 +203,7 @@ public class QuotaDeductionHelperImpl implements LocationEvent, QuotaChecker {
      */
     public final void sendRequest(RouteRequestBuilder builder, int attempt) {
         if (FlagHolderG.isFeatureFourEnabled()) {
-            try (TraceCloseable traceCloseable = MiscUtils.createTypeWithDefaults(167, "navsdk-quotaDeductionHelperImpl-sendRequest")) {
+            try (var traceCloseable = MiscUtils.createTypeWithDefaults(167, "navsdk-quotaDeductionHelperImpl-sendRequest")) {
                 EntryListBuilder entryListBuilder = (EntryListBuilder) EntryList.DEFAULT_INSTANCE.u();
                 entryListBuilder.addEntryFromPart(builder);
                 k0_2 response = this.service.sendAsync((EntryList) entryListBuilder.t());

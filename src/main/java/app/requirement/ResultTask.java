@@ -15,6 +15,7 @@ import executor.ExecutorFuture;
 import java.time.Duration;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutionException;
 
 import app.collect.Keyed;
 
@@ -41,7 +42,7 @@ public final class ResultTask implements ResultMapper {
     }
 
     @Override
-    public final ExecutorFuture apply(Object input) {
+    public final ExecutorFuture apply(Object input) throws ExecutionException {
         // The kind decides how first, second and third are cast, so a kind paired with the wrong
         // objects throws ClassCastException.
         switch (this.kind) {

@@ -11,7 +11,7 @@ import app.timing.TimeSource;
  * on, and the suppliers of the prefetch, fade, blend, level-of-detail, disabled and debug settings
  * (each read anew on every call).
  */
-public final class TilePrepConfig {
+public final class TilePrepConfig implements TileFactory {
     public final Object taskRunner;
     public final TimeSource timeSource;
     public final Object styleCache;
@@ -47,5 +47,16 @@ public final class TilePrepConfig {
         this.lodSupplier = lodSupplier;
         this.disabledSupplier = disabledSupplier;
         this.debugSupplier = debugSupplier;
+    }
+
+    /** No GL tile builder stands behind these settings here, so no drawable is made for a tile. */
+    @Override
+    public com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ad_2 create(
+            com.google.android.libraries.geo.mapcore.internal.model.dc_2 tile,
+            app.route.model.RouteRequestKey context,
+            com.google.android.libraries.geo.mapcore.internal.model.aa_2 tileContext,
+            com.google.android.libraries.geo.mapcore.renderer.dk_2 renderer,
+            com.google.android.libraries.geo.mapcore.internal.model.aj_2 styleTable, time.Clock clock) {
+        return null;
     }
 }

@@ -218,7 +218,7 @@ public final class TaskSupplier implements Keyed, Supplier {
           Parcel parcel = iAppCheckTokenProvider.obtainParcel();
           ParcelWriter.writeBinder(parcel, callback);
           iAppCheckTokenProvider.transact(2, parcel);
-        } catch (RemoteException remoteException) {
+        } catch (RuntimeException remoteException) {
           settableFuture0.setException(remoteException);
         }
         return settableFuture;

@@ -3,7 +3,9 @@ package app.trace;
 import java.io.Closeable;
 
 /**
- * Adds nothing to Closeable.
+ * A trace scope: closing it ends the scope, and throws no checked exception.
  */
 public interface TraceScope extends Closeable {
+    @Override
+    void close();
 }

@@ -244,6 +244,11 @@ public class Engine extends mapstate.MapState implements NavigationContext {
     return state;
   }
 
+  /** The tracking view of the map's tracking component. */
+  public app.tracking.TrackingView getSession() {
+    return ((TrackingComponent) tracking.get()).getController();
+  }
+
   /** Whether the route queue also draws the destination overlay. */
   public boolean getDispatcher() {
     return destinationOverlay;
@@ -251,6 +256,18 @@ public class Engine extends mapstate.MapState implements NavigationContext {
 
   public TrafficLayer getTrafficLayer() {
     return trafficLayer;
+  }
+
+  private TrackingView trackingView;
+
+  /** The map's tracking view: its tracking component's once one is built, else one over this engine. */
+  public synchronized TrackingView getTrackingView() {
+    if (trackingView == null) {
+      trackingView = tracking != null
+          ? ((TrackingComponent) tracking.get()).getController()
+          : new TrackingViewImpl(this);
+    }
+    return trackingView;
   }
 
   /** The renderer's parts: its controls and its snapshot queue. */
@@ -277,6 +294,12 @@ public class Engine extends mapstate.MapState implements NavigationContext {
 
     public boolean supportsLayer(maplayers.MapLayer layer) {
       return supportedLayers.contains(layer);
+    }
+
+    public pattern.PatternRenderer patternDetails;
+
+    public pattern.PatternRenderer getPatternDetails() {
+      return patternDetails;
     }
   }
 

@@ -469,7 +469,7 @@ public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLook
 					return result;
 				}
 				return 0;
-			} catch (RemoteException remoteException) {
+			} catch (RuntimeException remoteException) {
 				remoteException.getMessage();
 				return 0;
 			} finally {

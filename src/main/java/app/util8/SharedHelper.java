@@ -253,7 +253,7 @@ public final class SharedHelper implements  ScoreFunction, StyleResolver, TaskCo
     }
     
     @Override
-    public NavigationMessage parse(final Object o) {
+    public NavigationMessage parse(final Object o) throws com.google.android.libraries.navigation.internal.alt.v0 {
         return (NavigationMessage)com.google.android.libraries.navigation.internal.alt.z_2.U(NavigationMessage.DEFAULT_INSTANCE, (byte[])o);
     }
     

@@ -6,5 +6,6 @@ public interface WorkListener {
 
     Object createPair();
 
-    Object loadImageWithFallback();
+    /** Loads an image, trying a fallback source when the first fails; a failed step throws. */
+    Object loadImageWithFallback() throws Exception;
 }

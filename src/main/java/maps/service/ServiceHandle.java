@@ -7,4 +7,10 @@ public abstract class ServiceHandle extends Logger {
     protected ServiceHandle(String name) {
         super(name);
     }
+
+    /** The service's map renderer. */
+    public abstract map.render.MapRenderer getMapRenderer();
+
+    /** The service's cache manager. */
+    public abstract map.cache.CacheManager getCacheManager();
 }

@@ -65,7 +65,7 @@ public final class GestureHandler implements MapGestureListener {
 	/** Set once the handler's map is released. */
 	public boolean released;
 	/** Pending until the map view has a size. */
-	public final LayoutState layoutState = () -> this.mapView.getWidth() == 0 || this.mapView.getHeight() == 0;
+	public final LayoutState layoutState = () -> getView().getWidth() == 0 || getView().getHeight() == 0;
 	/** The map's raycaster, once one is handed in. */
 	public Raycaster raycaster;
 	public GestureHandler(final MapView view, final double scalef) {

@@ -1,6 +1,7 @@
 package app.certificates.ipc;
 
 import cameraupdate.ChangeCamera;
+import cards.CardBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.BufferUnderflowException;
@@ -9,6 +10,7 @@ import java.time.Duration;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
+import app.common.TypedHolder;
 import app.rpc.AlertSession;
 import app.rpc.ReportType;
 import app.trace.RequestData;
@@ -18,6 +20,7 @@ import com.google.android.libraries.navigation.internal.alt.n_2;
 import com.google.android.libraries.navigation.internal.alt.u_2;
 import com.google.android.libraries.navigation.internal.alt.v0;
 import com.google.android.libraries.navigation.internal.alt.z_2;
+import route.Leg;
 
 import org.maplibre.android.camera.CameraPosition;
 
@@ -117,5 +120,12 @@ public final class MiscUtils {
         } finally {
             inflater.end();
         }
+    }
+
+    /** A card for the step, its detail the leg's notice (null when it has none). */
+    public static CardBuilder buildOptionalMessage(Leg step, TypedHolder holder) {
+        CardBuilder card = new CardBuilder();
+        card.detail = step.getNotice();
+        return card;
     }
 }

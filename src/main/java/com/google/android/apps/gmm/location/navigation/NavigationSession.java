@@ -116,6 +116,15 @@ public class NavigationSession {
     public final AtomicBoolean snappingEnabled = new AtomicBoolean();
     public TravelMode travelMode;
     public CameraState cameraState;
+    /** The session's collaborators as the pipeline tasks read them; set by whoever builds the session. */
+    public app.callbacks.EventCallbacks callbacks;
+    public app.callbacks.CueUtil cueUtil;
+    public components.ComponentRegistry registry;
+    public SnappingTracerHolder snappingTracer;
+    public app.navigation9.NavigationHub navigationHub;
+    public eventbus.EventBus eventBus;
+    public app.loader.ClientParams clientParams;
+    public executors.SequencedExecutor executor;
 
     // The parts of the location pipeline, each registered on the bus while the pipeline runs.
     /** Where the session posts what it finds (the pipeline's bus as publishers see it). */

@@ -82,6 +82,18 @@ public class b_2 extends com.google.android.libraries.navigation.internal.featur
     }
   }
 
+  /**
+   * As a countdown tracker: keeps in {@link #b} the time left on the route at its first update,
+   * and in {@link #c} whether no time is left at this update.
+   */
+  public void w0(navstate.NavigationUpdate update, routing.Route route) {
+    java.time.Duration remaining = update.tracker.snapshot().remaining.value();
+    if (b == null) {
+      b = remaining;
+    }
+    c = remaining.isNegative() || remaining.isZero();
+  }
+
   /** The future of the call (kinds {@link #KIND_SET_ROUTES} and {@link #KIND_MILESTONE}). */
   @Override
   public executor.ExecutorFuture getResult() {

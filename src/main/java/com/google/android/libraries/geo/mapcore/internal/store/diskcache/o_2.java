@@ -58,4 +58,10 @@ public class o_2 implements StyleTableDiskCache {
             return null;
         }
     }
+
+    /** The style table kept under the table's name, or null when there is none; a failed read throws. */
+    public ar_2 a(String key) throws IOException {
+        Object table = c.read(key);
+        return table instanceof ar_2 ? (ar_2) table : null;
+    }
 }
