@@ -1,6 +1,7 @@
 package io.flutter.plugins;
 
 import android.util.Log;
+import app.auth.credentials.CredentialManagerPlugin;
 import firebase.core.FirebaseCorePlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
@@ -17,6 +18,7 @@ public final class GeneratedPluginRegistrant {
 
   public static void registerWith(FlutterEngine flutterEngine) {
     add(flutterEngine, "firebase_core", FirebaseCorePlugin::new);
+    add(flutterEngine, "credential_manager", CredentialManagerPlugin::new);
   }
 
   private static void add(FlutterEngine flutterEngine, String name, Supplier<FlutterPlugin> plugin) {
