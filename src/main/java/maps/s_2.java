@@ -1,0 +1,22 @@
+// Stands in for the maps library's camera update factory interface (a binder delegate).
+package maps;
+
+import android.os.RemoteException;
+
+public interface s_2 {
+    gx.f_2 T1(float xPixel, float yPixel) throws RemoteException;
+
+    gx.f_2 U1(float zoom) throws RemoteException;
+
+    gx.f_2 V1(float amount) throws RemoteException;
+
+    gx.f_2 W1(int x, float amount, int y) throws RemoteException;
+
+    gx.f_2 X1(j7.c_2 cameraPosition) throws RemoteException;
+
+    gx.f_2 Y1(j7.q_2 latLng) throws RemoteException;
+
+    gx.f_2 Z1(j7.q_2 latLng, float zoom) throws RemoteException;
+
+    gx.f_2 a2(j7.r_2 bounds, int padding) throws RemoteException;
+}
