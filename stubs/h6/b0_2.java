@@ -13,4 +13,9 @@ public final class b0_2 {
         }
         return value;
     }
+
+    /** The exception that tells of a failed status. */
+    public static Exception j(com.google.android.gms.common.api.Status status) {
+        return new api.ApiException(status);
+    }
 }

@@ -29,4 +29,10 @@ public final class e_2 {
         }
         return false;
     }
+
+    /** The overridden member of the built-in collections that function stands for, or null. */
+    public static xd0.t_2 a(xd0.t_2 function) {
+        xd0.c_2 found = if0.d_2.b(function, member -> member != function && b(member.getName()));
+        return found instanceof xd0.t_2 ? (xd0.t_2) found : null;
+    }
 }

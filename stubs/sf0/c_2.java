@@ -68,4 +68,9 @@ public class c_2 {
     public static y0_2 j(y0_2 type, w_2 origin) {
         return type;
     }
+
+    /** The underlying type of an inline class type, or null when the type is none (no inline class is known here). */
+    public static w_2 e(w_2 type, java.util.HashSet<Object> visited) {
+        return null;
+    }
 }

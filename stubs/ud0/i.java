@@ -38,6 +38,11 @@ public class i {
     }
 
     /** Whether descriptor is declared in the kotlin package or one below it. */
+    /** As {@link #J(xd0.e_2)} for any classifier; one that is not a class gives false. */
+    public static boolean J(xd0.h_2 classifier) {
+        return classifier instanceof xd0.e_2 && J((xd0.e_2) classifier);
+    }
+
     public static boolean A(xd0.k_2 descriptor) {
         String name = if0.d_2.h(descriptor).name;
         return name.startsWith("kotlin.");
@@ -47,5 +52,35 @@ public class i {
     public static boolean y(sf0.w_2 type) {
         xd0.h_2 classifier = type.D0().j();
         return classifier != null && "kotlin.Any".equals(if0.d_2.h(classifier).name);
+    }
+
+    /** The primitive type a class stands for (kotlin.Int gives INT), or null. */
+    public static k_2 u(xd0.k_2 descriptor) {
+        String name = if0.d_2.h(descriptor).name;
+        for (k_2 primitive : k_2.values()) {
+            String simple = primitive.name().charAt(0) + primitive.name().substring(1).toLowerCase();
+            if (name.equals("kotlin." + simple)) {
+                return primitive;
+            }
+        }
+        return null;
+    }
+
+    /** The element type of a primitive array class (kotlin.IntArray gives INT), or null. */
+    public static k_2 s(xd0.k_2 descriptor) {
+        String name = if0.d_2.h(descriptor).name;
+        for (k_2 primitive : k_2.values()) {
+            String simple = primitive.name().charAt(0) + primitive.name().substring(1).toLowerCase();
+            if (name.equals("kotlin." + simple + "Array")) {
+                return primitive;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the type is kotlin.Array. */
+    public static boolean z(sf0.w_2 type) {
+        xd0.h_2 classifier = type.D0().j();
+        return classifier != null && if0.d_2.h(classifier).name.equals("kotlin.Array");
     }
 }

@@ -31,4 +31,23 @@ public final class d_2 {
 
     private d_2() {
     }
+
+    /** The mutable/read-only collection pairs, by the read-only class id. */
+    public static final java.util.List<c_2> o = new java.util.ArrayList<>();
+
+    static {
+        for (bf0.b_2 readOnly : l.keySet()) {
+            o.add(new c_2(readOnly));
+        }
+    }
+
+    /** The class id of a Kotlin class name: package and class split at the last dot. */
+    public static bf0.b_2 g(bf0.c_2 fqName) {
+        int dot = fqName.name.lastIndexOf('.');
+        if (dot < 0) {
+            return new bf0.b_2(new bf0.c_2(""), fqName, false);
+        }
+        return new bf0.b_2(new bf0.c_2(fqName.name.substring(0, dot)),
+                new bf0.c_2(fqName.name.substring(dot + 1)), false);
+    }
 }

@@ -14,4 +14,14 @@ public interface e_2 extends i, b_2 {
     default Object Q() {
         return null;
     }
+
+    /** The class as declared, before substitution. */
+    default e_2 a() {
+        return this;
+    }
+
+    /** The declaration that holds this class. */
+    default k_2 o_3() {
+        return b();
+    }
 }

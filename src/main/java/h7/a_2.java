@@ -7,9 +7,16 @@ import p3.LocationServiceListener;
 public final class a_2 implements LocationServiceListener {
     public final int a;
     public hc0.m_2 b;
+    /** A camera update: the wrapped update of the factory. */
+    public gx.f_2 c;
 
     public a_2(int kind) {
         this.a = kind;
+    }
+
+    public a_2(int kind, gx.f_2 c) {
+        this.a = kind;
+        this.c = c;
     }
 
     @Override

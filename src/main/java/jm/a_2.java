@@ -31,4 +31,9 @@ public final class a_2 {
     public static String v(byte sizeHint, int value, String prefix, String suffix) {
         return new StringBuilder(sizeHint + 11).append(prefix).append(value).append(suffix).toString();
     }
+
+    /** prefix then value; sizeHint is the fixed length. */
+    public static String F(byte sizeHint, String value, String prefix) {
+        return new StringBuilder(sizeHint + value.length()).append(prefix).append(value).toString();
+    }
 }

@@ -26,6 +26,10 @@ public final class m0_2 implements k0_2 {
         return new m0_2(step.compare(left, right));
     }
 
+    public m0_2 e(float left, float right) {
+        return new m0_2(step.compare(Float.compare(left, right), 0));
+    }
+
     /** true sorts before false. */
     public m0_2 f(boolean left, boolean right) {
         return new m0_2(step.compare(right ? 1 : 0, left ? 1 : 0));

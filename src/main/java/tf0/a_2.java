@@ -9,4 +9,12 @@ public final class a_2 {
     public static String i(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** A builder holding prefix, the value, then suffix. */
+    public static StringBuilder j(String prefix, Object value, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
 }

@@ -111,4 +111,19 @@ public final class k_2 {
         }
         return pairs;
     }
+
+    /** The elements joined by separator (", " when null) between prefix and postfix; transform maps each element when given. */
+    public static String p0(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        StringBuilder builder = new StringBuilder(prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object element : elements) {
+            if (!first) {
+                builder.append(separator == null ? ", " : separator);
+            }
+            first = false;
+            builder.append(transform == null ? element : transform.invoke(element));
+        }
+        return builder.append(postfix == null ? "" : postfix).toString();
+    }
 }

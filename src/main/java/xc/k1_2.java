@@ -54,4 +54,30 @@ public class k1_2 extends j1_2 implements ba0.a_2 {
         }
         return result;
     }
+
+    /**
+     * A future that completes as the future function returns for the value of input, run on executor once input
+     * completes. A failure of input, or of the function, fails the result.
+     */
+    public static i1_2 N(Future input, q1_2 function, Executor executor) {
+        i1_2 result = new i1_2();
+        Runnable apply = () -> {
+            try {
+                result.setFrom(function.a(input.get()));
+            } catch (ExecutionException e) {
+                result.setException(e.getCause() != null ? e.getCause() : e);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                result.setException(e);
+            } catch (Exception e) {
+                result.setException(e);
+            }
+        };
+        if (input instanceof ExecutorFuture) {
+            ((ExecutorFuture) input).execute(apply, executor);
+        } else {
+            executor.execute(apply);
+        }
+        return result;
+    }
 }

@@ -130,4 +130,16 @@ public final class a_2 {
         }
         return null;
     }
+
+    /** Whether the type is a suspend function type (its class is kotlin.coroutines.SuspendFunctionN). */
+    public static boolean P(sf0.w_2 type) {
+        xd0.h_2 classifier = type.D0().j();
+        return classifier != null && if0.d_2.h(classifier).name.startsWith("kotlin.coroutines.SuspendFunction");
+    }
+
+    /** The return type of a function type: its last argument. */
+    public static sf0.w_2 O(sf0.w_2 functionType) {
+        java.util.List<sf0.p0_2> arguments = functionType.w0();
+        return arguments.get(arguments.size() - 1).b();
+    }
 }

@@ -87,9 +87,9 @@ public abstract class MapUtils {
       // True when the two points lie more than 50000 pixels apart at their mean latitude.
       @JvmStatic
       public fun isFarApart(projection: i0_2, from: LatLng, to: LatLng): Boolean {
-         val latitude: Double = from.b();
-         val metersPerPixel: Double = projection.d((to.b() + latitude) / 2.0);
-         return from.a(to) / metersPerPixel > 50000.0;
+         val latitude: Double = from.latitude;
+         val metersPerPixel: Double = projection.d((to.latitude + latitude) / 2.0);
+         return from.distanceTo(to) / metersPerPixel > 50000.0;
       }
 
       @JvmStatic
@@ -113,7 +113,7 @@ public abstract class MapUtils {
             yb.a_2.O(kotlinType);
             val returnType: w_2 = (k_2.r0(kotlinType.w0()) as p0_2).b();
             val arguments = k_2.x0(c_2.v(b_2.A(hx.a_2.h(returnType)), attributes, continuationConstructor, false), parameterTypes);
-            val nullableAnyType: a0_2 = hx.a_2.w(kotlinType).p();
+            val nullableAnyType: a0_2 = hx.a_2.w(kotlinType).nullableAny();
             return mapTypeToDescriptor(
                yb.a_2.w(builtIns, annotations, receiverType, contextReceiverTypes, arguments, nullableAnyType, false).K0_2(kotlinType.E0()),
                mode,
@@ -462,7 +462,7 @@ public abstract class MapUtils {
       public fun completeTask(status: Status, result: Any?, taskSource: o7.i) {
          // On success the task gets result; otherwise it fails with the exception b0_2.j builds
          // from the status.
-         if (status.b()) {
+         if (status.isSuccess()) {
             taskSource.b(result);
             return;
          }
@@ -702,13 +702,13 @@ public abstract class MapUtils {
        */
       @JvmStatic
       @Synchronized
-      public fun runRecoveryIfNeeded(context: Context, handlers: o7_2): Boolean {
+      public fun runRecoveryIfNeeded(context: Context, handlers: o7_2<*>): Boolean {
          val filesPath: String = context.filesDir.absolutePath;
          // The marker file is deleted only after every handler has run. A RuntimeException from a
          // handler returns false and leaves the marker for the next call.
          if (File(filesPath, "_google_maps_sdk_recovery_needed_").exists()) {
             try {
-               val iterator: j4_2 = handlers.listIterator(0);
+               val iterator: j4_2<*> = handlers.listIterator(0);
                while (iterator.hasNext()) {
                   (iterator.next() as h9.a_2).a(context);
                }
@@ -876,15 +876,15 @@ public abstract class MapUtils {
          val klassName: bf0.e_2? = klass.name;
          // Names with flag b set are replaced by bf0.g_2.c before the simple name is taken.
          val name: bf0.e_2 = if (klassName != null && !klassName.b) klassName else bf0.g_2.c;
-         val simpleName: String = name.h();
+         val simpleName: String = name.e();
          if (container is xd0.d0_2) {
             val fqName: bf0.c_2 = (container as j0_2).e;
             // In the root package the internal name is just the simple name; otherwise dots become
             // slashes, so package a.b gives "a/b/Name".
-            if (fqName.a.c()) {
+            if (fqName.isRoot()) {
                return simpleName;
             }
-            return fg0.q_2.V0(fqName.a.a, '.', '/') + "/" + simpleName;
+            return fg0.q_2.V0(fqName.name, '.', '/') + "/" + simpleName;
          }
          val containingClass: e_2? = if (container is e_2) container else null;
          if (containingClass == null) {

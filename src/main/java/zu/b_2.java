@@ -44,4 +44,28 @@ public final class b_2 {
     public static rm.t_2 r(double value, int count, rm.e_2 id) {
         return new rm.t_2(value, count, id);
     }
+
+    /** template with each %s replaced by the next argument in turn; arguments left over follow in brackets. */
+    public static String M(String template, Object... args) {
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int index = 0;
+        while (index < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at < 0) {
+                break;
+            }
+            builder.append(template, start, at).append(args[index++]);
+            start = at + 2;
+        }
+        builder.append(template, start, template.length());
+        if (index < args.length) {
+            builder.append(" [").append(args[index++]);
+            while (index < args.length) {
+                builder.append(", ").append(args[index++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
 }

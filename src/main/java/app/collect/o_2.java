@@ -31,4 +31,11 @@ public final class o_2 {
    public static Keyed d(Keyed delegate) {
       return Preconditions.memoize(delegate);
    }
+
+   /** Throws IllegalStateException with template's %s filled by arg when expression is false. */
+   public static void x(String template, boolean expression, Object arg) {
+      if (!expression) {
+         throw new IllegalStateException(template.replaceFirst("%s", String.valueOf(arg)));
+      }
+   }
 }

@@ -103,4 +103,15 @@ public class LatLng implements Parcelable {
         dest.writeDouble(longitude);
         dest.writeDouble(altitude);
     }
+
+    /** The great-circle distance to other in meters, on a sphere of radius 6378137 m. */
+    public double distanceTo(LatLng other) {
+        double lat1 = Math.toRadians(latitude);
+        double lat2 = Math.toRadians(other.latitude);
+        double dLat = lat2 - lat1;
+        double dLon = Math.toRadians(other.longitude - longitude);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6378137.0 * Math.asin(Math.min(1.0, Math.sqrt(h)));
+    }
 }

@@ -1,0 +1,24 @@
+// Stands in for a shrunk tracing library piece: a future callback run within a trace.
+package c9;
+
+public final class f_2 implements xc.t_2 {
+    public final int kind;
+    public final Object trace;
+    public final xc.t_2 callback;
+
+    public f_2(int kind, Object trace, xc.t_2 callback, boolean unused) {
+        this.kind = kind;
+        this.trace = trace;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(Throwable failure) {
+        callback.a(failure);
+    }
+
+    @Override
+    public void b(Object value) {
+        callback.b(value);
+    }
+}

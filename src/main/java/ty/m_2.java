@@ -1,0 +1,12 @@
+// Stands in for a shrunk UI library piece: a content color at a state layer's opacity.
+package ty;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** The color as handed in; the opacity is applied where the color is drawn. */
+    public static app.drawable.r0 f(app.drawable.r0 color, s_2 opacity) {
+        return color;
+    }
+}
