@@ -1,5 +1,13 @@
 package app.messages8;
 
 /** An item of a tile that is handed on, with the zoom of the tile, to the sink of a request. */
-public interface d5_2 {
+public class d5_2 {
+    /** Its flags (bit 0: a preferred entry), or null. */
+    public k5_2 b;
+    /** Its key, or null. */
+    public x1 c;
+    public long e;
+    public int f;
+    /** What its score at a zoom is taken from (ai_2.a). */
+    public Object j;
 }

@@ -160,6 +160,11 @@ public class ai_2 {
         return metadata.expirationTime > 0L && clock.getTime() >= metadata.expirationTime;
     }
 
+    /** The score of a tile item at zoom, whose scoring value is value: the zoom. */
+    public static float a(int zoom, Object value) {
+        return (float) zoom;
+    }
+
     /**
      * Files a tile item or step under the indoor building its metadata names, in byBuilding. The
      * metadata the tiles carry names no building, so nothing is filed and the tile stays whole.
