@@ -33,7 +33,7 @@ import app.inject.Suppliers;
 
 import app.dravelix.callout.DravelixCalloutHandler;
 
-import app.loader.ClientParams;
+import settings.SettingsStore;
 import app.loader.ConfigHolder;
 import app.loader.ServiceRegistryHolder;
 
@@ -193,10 +193,10 @@ public final class NavigationComponentFactory implements Factory {
                 TaskCompletion taskCompletion = (TaskCompletion) this.loggerProvider.get();
                 SessionHolder sessionHolder = ((AppServicesFactory) this.storageProvider).get();
                 SchedulingExecutor executor2 = ((ConfiguredProvider) this.contextProvider).get();
-                ClientParams clientParams = (ClientParams) this.dispatcherProvider.get();
+                SettingsStore settingsStore = (SettingsStore) this.dispatcherProvider.get();
                 // A fresh RouteOptionsState is created on every call rather than injected.
                 RouteOptionsState routeOptionsState = new RouteOptionsState();
-                Keyed keyed = app.collect.Preconditions.memoize(new TaskDispatcher(14, clientParams));
+                Keyed keyed = app.collect.Preconditions.memoize(new TaskDispatcher(14, settingsStore));
                 // trackerSource and taskCompletion are not given to the controller; they go only
                 // to the ScreenTaskHolder below.
                 RouteController routeController = new RouteController(locationSource, listenerRegistry, taskController, executor, routeManager, routeOptionsState, driveModeController, muteController, dataSource, eventRouter, navSession, appContext, metricsSource, clock, application, keyed);

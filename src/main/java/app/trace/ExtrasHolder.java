@@ -12,7 +12,8 @@ public final class ExtrasHolder {
     public ExecutorService executorService;
     public Object clock;
     public SpanFactory spanFactory;
-    public int mode;
+    /** The clock type; clock types count from 1, so a builder given none takes the first. */
+    public int mode = 1;
     public Object sampler;
     public HashSet listeners = new HashSet();
     public HashSet extras = new HashSet();
