@@ -2,12 +2,15 @@ package dorbemex;
 
 import com.google.android.libraries.navigation.internal.alt.d0_2;
 
-/** The traffic delay on a stretch of route. */
+/**
+ * The traffic delay on a stretch of route. Declared in the order TrafficLabelPresenter keys on by
+ * ordinal (1 red, 2 yellow, 3 green); the numbers follow the ordinals.
+ */
 public enum TrafficLevel implements d0_2 {
     DELAY_NODATA(0),
-    DELAY_LIGHT(1),
+    DELAY_HEAVY(1),
     DELAY_MEDIUM(2),
-    DELAY_HEAVY(3);
+    DELAY_LIGHT(3);
 
     public final int number;
     public final int value;

@@ -358,7 +358,9 @@ public class Route2 {
         TrafficLevel worst = TrafficLevel.DELAY_NODATA;
         for (int i = 0; i < this.trafficLevels.size; i++) {
             TrafficLevel level = (TrafficLevel) this.trafficLevels.get(i);
-            if (level != null && level.number > worst.number) {
+            // The heavier the delay, the lower its number (DELAY_NODATA, 0, ranks below them all).
+            if (level != null && level != TrafficLevel.DELAY_NODATA
+                    && (worst == TrafficLevel.DELAY_NODATA || level.number < worst.number)) {
                 worst = level;
             }
         }

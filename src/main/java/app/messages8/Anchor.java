@@ -2,17 +2,20 @@ package app.messages8;
 
 import com.google.android.libraries.navigation.internal.alt.d0_2;
 
-/** Where a label sits relative to its point. */
+/**
+ * Where a label sits relative to its point. Declared in the order GridOffsets keys on by ordinal;
+ * the wire numbers stay as forNumber gives them.
+ */
 public enum Anchor implements d0_2 {
     CENTER(0),
-    BOTTOM(1),
     LEFT(2),
-    TOP(3),
     RIGHT(4),
-    BOTTOM_LEFT(5),
-    BOTTOM_RIGHT(6),
+    TOP(3),
     TOP_LEFT(7),
     TOP_RIGHT(8),
+    BOTTOM(1),
+    BOTTOM_LEFT(5),
+    BOTTOM_RIGHT(6),
     ;
 
     public final int value;

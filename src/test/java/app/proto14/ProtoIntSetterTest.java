@@ -13,7 +13,7 @@ public class ProtoIntSetterTest {
 
   @Test
   public void eachIntIsAddedToTheNestedProgressMessage() {
-    RouteStepBuilder builder = new RouteStepBuilder(Guidance.DEFAULT_INSTANCE);
+    RouteStepBuilder builder = (RouteStepBuilder) Guidance.DEFAULT_INSTANCE.u();
     new ProtoIntSetter(FieldSetter.OFFSET_SETTER).accept(builder, 120);
     new ProtoIntSetter(FieldSetter.TIMESTAMP_SETTER).accept(builder, 40);
 
