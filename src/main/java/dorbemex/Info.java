@@ -37,7 +37,7 @@ public final class Info extends z_2 implements c1_2 {
             case 3:
                 return new Info();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new StateBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,7 +1,7 @@
 package dorbemex;
 
 /** The builder of a message whose fields only the runtime sets (the shape of BasicMessageBuilder). */
-public final class MessageBuilder extends com.google.android.libraries.navigation.internal.alt.t_2
+public class MessageBuilder extends com.google.android.libraries.navigation.internal.alt.t_2
         implements com.google.android.libraries.navigation.internal.alt.c1_2 {
 
     public MessageBuilder(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {

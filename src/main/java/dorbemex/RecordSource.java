@@ -1,7 +1,7 @@
 package dorbemex;
 
 /** The builder of a message whose fields only the runtime sets. */
-public final class RecordSource extends com.google.android.libraries.navigation.internal.alt.t_2
+public final class RecordSource extends nav.support.NavigationMessageBuilder
         implements com.google.android.libraries.navigation.internal.alt.c1_2 {
 
     public RecordSource(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {

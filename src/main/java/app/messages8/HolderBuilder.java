@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.v_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-public final class HolderBuilder extends v_2 implements c1_2 {
+public class HolderBuilder extends v_2 implements c1_2 {
 
     public HolderBuilder(z_2 arg0) {
         super(arg0);

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-public final class ValueListBuilder extends t_2 implements c1_2 {
+public class ValueListBuilder extends t_2 implements c1_2 {
     public ValueListBuilder(z_2 message) {
         super(message);
     }
