@@ -1,6 +1,6 @@
 package dorbemex;
 
-public final class ResultEnvelopeBuilder extends com.google.android.libraries.navigation.internal.alt.t_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+public final class ResultEnvelopeBuilder extends ViewportBuilder implements com.google.android.libraries.navigation.internal.alt.c1_2 {
    public ResultEnvelopeBuilder(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstanceForType) {
       super(defaultInstanceForType);
    }

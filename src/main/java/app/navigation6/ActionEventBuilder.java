@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 public final class ActionEventBuilder
-    extends t_2
+    extends BaseBuilder
     implements c1_2 {
   public ActionEventBuilder(z_2 instance) {
     super(instance);

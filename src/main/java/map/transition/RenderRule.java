@@ -27,7 +27,7 @@ public final class RenderRule {
     /**
      * typeCode 1 to 7 keep their value as the ordinal and 0 becomes 8. Any other value gives 0,
      * and "throw null" raises a NullPointerException. After subtracting 1: typeCode 2 gives
-     * MultiPredicate, 3 option tags, 4 HAS_FLAG_8_UNMARKED, 5 route tags, 6 RESTRICTED_ROUTE, 7
+     * MultiPredicate, 3 route tags, 4 HAS_FLAG_8_UNMARKED, 5 option tags, 6 RESTRICTED_ROUTE, 7
      * HAS_FLAG_8. Both 0 and 1 fall to NEVER.
      */
     public static RenderRule create(Request request) {
@@ -71,18 +71,18 @@ public final class RenderRule {
                 return new RenderRule(multiPredicate, request);
             }
             case 2: {
-                // Only typeCode 3 reaches this case, so payload is read as Options. Mode 1 matches
-                // waypoint labels.
-                KeySet copyOf2 = KeySet.copyOf((typeCode == 3 ? (Options) request.payload : Options.DEFAULT_INSTANCE).optionList);
+                // Only typeCode 3 reaches this case, so payload is read as RouteRequest. Mode 1
+                // matches waypoint labels.
+                KeySet copyOf2 = KeySet.copyOf((typeCode == 3 ? (RouteRequest) request.payload : RouteRequest.DEFAULT_INSTANCE).routes_);
                 TagPredicate tagPredicate = new TagPredicate(copyOf2, 1);
                 return new RenderRule(tagPredicate, request);
             }
             case 3:
                 return new RenderRule(IncidentFilter.HAS_FLAG_8_UNMARKED, request);
             case 4: {
-                // Only typeCode 5 reaches this case, so payload is read as RouteRequest. Mode 0
-                // matches step ids.
-                KeySet copyOf = KeySet.copyOf((typeCode == 5 ? (RouteRequest) request.payload : RouteRequest.DEFAULT_INSTANCE).routes_);
+                // Only typeCode 5 reaches this case, so payload is read as Options. Mode 0 matches
+                // step ids.
+                KeySet copyOf = KeySet.copyOf((typeCode == 5 ? (Options) request.payload : Options.DEFAULT_INSTANCE).optionList);
                 TagPredicate tagPredicate = new TagPredicate(copyOf, 0);
                 return new RenderRule(tagPredicate, request);
             }
