@@ -3,9 +3,9 @@ package collections;
 import java.util.HashSet;
 import java.util.Iterator;
 
-/** A set of int ids. */
-public class IdSet implements Iterable<Integer> {
-    private final HashSet<Integer> ids;
+/** A set of long ids (int ids are widened). */
+public class IdSet implements Iterable<Long> {
+    private final HashSet<Long> ids;
 
     /** Room for about expected ids before the set first grows. */
     public IdSet(int expected) {
@@ -13,17 +13,17 @@ public class IdSet implements Iterable<Integer> {
     }
 
     /** Adds id; whether it was not there before. */
-    public boolean add(int id) {
+    public boolean add(long id) {
         return ids.add(id);
     }
 
-    public boolean contains(int id) {
+    public boolean contains(long id) {
         return ids.contains(id);
     }
 
     /** The ids, in no particular order. */
     @Override
-    public Iterator<Integer> iterator() {
+    public Iterator<Long> iterator() {
         return ids.iterator();
     }
 }

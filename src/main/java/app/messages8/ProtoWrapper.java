@@ -8,14 +8,4 @@ public final class ProtoWrapper
     public ProtoWrapper(z_2 other) {
         super(other);
     }
-
-    /** Appends a stop to the built ItemList's items (a mutable copy first when the list is immutable). */
-    public final void addStop(StopInfo stop) {
-        if (!this.b.m()) {
-            q();
-        }
-        ItemList message = (ItemList) this.b;
-        message.ensureListMutable();
-        message.items.add(stop);
-    }
 }

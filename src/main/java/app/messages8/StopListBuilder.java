@@ -29,6 +29,11 @@ public final class StopListBuilder  extends v_2 {
     itemList.items.add(stopInfo);
   }
 
+  /** addStopValue under the name the branch-label callout uses. */
+  public final void addStop(StopInfo stopInfo) {
+    addStopValue(stopInfo);
+  }
+
   public final void addStopValue(StopInfo stopInfo) {
     if (!this.b.m()) {
       this.q();

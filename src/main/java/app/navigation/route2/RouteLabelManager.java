@@ -93,6 +93,7 @@ import app.messages8.SettingsMessage2;
 import app.messages8.WrapperMessage;
 import app.messages8.StepMessage;
 import app.messages8.StopInfo;
+import app.messages8.StopListBuilder;
 import dorbemex.StopInfoBuilder;
 import app.messages8.Timer;
 import app.messages8.ItemBuilder;
@@ -1221,7 +1222,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                             str = branch.name_;
                             id0.i.d("getName(...)", str);
                         }
-                        ProtoWrapper itemBuilder = resourceProviderImpl.getProto(resourceKey2);
+                        StopListBuilder itemBuilder = resourceProviderImpl.getStopBuilder(resourceKey2);
                         LabelBuilderBase labelBuilder = (LabelBuilderHolder) resourceProviderImpl.target;
                         StopInfoBuilder stopInfoBuilder = labelBuilder.textBuilder(resourceKey3);
                         if (!stopInfoBuilder.b.m()) {

@@ -1,0 +1,41 @@
+package to;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import logging.Ue3Params;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import prefs.DataSource;
+import settings2.FlagReader;
+
+/** The speedometer's UE3 params log the traffic state as the action's mode (2 shown, 3 not). */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedometerViewModelTest {
+
+    /** The settings the state reads its flag from. */
+    static final class Settings extends FlagReader implements DataSource {
+        Settings() {
+            super(RuntimeEnvironment.getApplication().getSharedPreferences("speedometer", 0));
+        }
+    }
+
+    @Test
+    public void startPointActionFollowsTraffic() {
+        SpeedometerState state = new SpeedometerState(new Settings(), null, null, null);
+        SpeedometerViewModel model = new SpeedometerViewModel(state);
+        assertNull(model.getStartPoint());
+
+        state.driveEnabled = true;
+        state.rerouting = true;
+        state.active = true;
+        Ue3Params shown = model.getStartPoint();
+        assertEquals(1, shown.action.endIndex);
+        assertEquals(1, shown.action.startIndex & 1);
+
+        state.active = false;
+        assertEquals(2, model.getStartPoint().action.endIndex);
+    }
+}
