@@ -9,7 +9,7 @@ import io.flutter.plugin.common.BinaryMessenger.BinaryReply
  * answer is encoded with that channel's codec and sent through [reply].
  */
 class ResultReply(val holder: MultiPurposeHolder, val kind: Int, val reply: BinaryReply) :
-    CallResult, ChannelReply, MethodResult, channels.ReplyHandler {
+    CallResult, ChannelReply, MethodResult, channels.ReplyHandler, platformresult.ResultWrapper {
 
     private val codec get() = (holder.secondary as Channel).codec
 

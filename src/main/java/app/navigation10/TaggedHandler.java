@@ -66,7 +66,6 @@ import app.config.CacheEntryConfig;
 import app.collect.Checks;
 
 import app.lists.ListChecks;
-import app.lists.FrozenList;
 import app.lists.CapacityUtils;
 
 import app.drawable.Drawable2;
@@ -632,7 +631,7 @@ public class TaggedHandler implements PlayerHolder, app.traffic2.TrafficListener
                     }
                     int count = 1;
                     elements[0] = key;
-                    FrozenList entries = FrozenList.fromArray(count, elements);
+                    app.collections.EmptyLabels entries = app.collections.ImmutableList.fromArray(count, elements);
                     ReportBatch batch = new ReportBatch(entries, reportEvent);
                     // Always passes here, because exactly one key was added.
                     Checks.checkArgument("Must have at least one data element.", !entries.isEmpty());
