@@ -4,16 +4,24 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
-/** A log statement for one logger and level; writes one record to java.util.logging. */
-public class LogEntry implements LogBuilder, LogCall, vb.m_2 {
+/**
+ * A log statement for one logger and level; writes one record to java.util.logging. It is also
+ * the {@link app.logging.LogBuilder} that statements of the app.logging loggers are cast to; a
+ * statement made with a tag instead of a logger writes to the Android log as those do.
+ */
+public class LogEntry extends app.logging.LogBuilder implements LogBuilder, LogCall, vb.m_2 {
+    /** Null for a statement to the Android log. */
     public final Logger target;
-    public final Level level;
-    public int siteId;
-    public Throwable cause;
 
     public LogEntry(Logger target, Level level) {
+        super(target.getName(), level);
         this.target = target;
-        this.level = level;
+    }
+
+    /** A statement written to the Android log under tag (see {@link app.logging.LogBuilder}). */
+    public LogEntry(String tag, Level level) {
+        super(tag, level);
+        this.target = null;
     }
 
     @Override
@@ -38,6 +46,11 @@ public class LogEntry implements LogBuilder, LogCall, vb.m_2 {
     }
 
     @Override
+    public LogEntry withCode(int siteId) {
+        return withId(siteId);
+    }
+
+    @Override
     public LogEntry withCause(Throwable cause) {
         this.cause = cause;
         return this;
@@ -50,25 +63,25 @@ public class LogEntry implements LogBuilder, LogCall, vb.m_2 {
 
     @Override
     public void log(String format, Object arg) {
-        write(format(format, new Object[] {arg}));
+        write(formatted(format, new Object[] {arg}));
     }
 
     @Override
     public void log(String format, Object... args) {
-        write(format(format, args));
+        write(formatted(format, args));
     }
 
     @Override
     public void log(long arg, String format) {
-        write(format(format, new Object[] {arg}));
+        write(formatted(format, new Object[] {arg}));
     }
 
     @Override
     public void log(Object first, Object second, String third) {
         if (first instanceof String && ((String) first).contains("%")) {
-            write(format((String) first, new Object[] {second, third}));
+            write(formatted((String) first, new Object[] {second, third}));
         } else {
-            write(format(third, new Object[] {first, second}));
+            write(formatted(third, new Object[] {first, second}));
         }
     }
 
@@ -97,7 +110,10 @@ public class LogEntry implements LogBuilder, LogCall, vb.m_2 {
         write(this.cause == null ? "" : String.valueOf(this.cause));
     }
 
-    private static String format(String format, Object[] args) {
+    private String formatted(String format, Object[] args) {
+        if (this.target == null) {
+            return app.logging.LogBuilder.format(format, args);
+        }
         if (format == null) {
             return "null";
         }
@@ -112,7 +128,12 @@ public class LogEntry implements LogBuilder, LogCall, vb.m_2 {
         }
     }
 
-    private void write(String message) {
+    @Override
+    protected void write(String message) {
+        if (this.target == null) {
+            super.write(message);
+            return;
+        }
         if (!this.target.isLoggable(this.level)) {
             return;
         }

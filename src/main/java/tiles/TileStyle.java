@@ -1,12 +1,9 @@
 package tiles;
 
-/** The look of a tile asset: fill colour and stroke width. */
-public final class TileStyle {
-    public final int color;
-    public final float width;
-
-    public TileStyle(int color, float width) {
-        this.color = color;
-        this.width = width;
-    }
+/**
+ * The style handle of a tile asset, as the traffic style tables hold it; the handles a
+ * {@link map.render.TileFactory} gives for a style key ({@link app.map.render.LatLngParcel}) are
+ * these.
+ */
+public interface TileStyle {
 }

@@ -58,7 +58,7 @@ public class LogBuilder implements LogApi {
         write(format(format, args));
     }
 
-    static String format(String format, Object... args) {
+    protected static String format(String format, Object... args) {
         StringBuilder sb = new StringBuilder();
         int start = 0;
         int i = 0;
@@ -74,7 +74,7 @@ public class LogBuilder implements LogApi {
         return sb.toString();
     }
 
-    private void write(String message) {
+    protected void write(String message) {
         String text = siteId != 0 ? message + " [site " + siteId + "]" : message;
         int value = level.intValue();
         int priority = value >= Level.SEVERE.intValue() ? Log.ERROR

@@ -34,8 +34,9 @@ public class Logger2 {
         return forName(name);
     }
 
+    /** A statement to the Android log; it is also the logging.LogEntry some callers cast to. */
     public LogApi at(Level level) {
-        return new LogBuilder(name, level);
+        return new logging.LogEntry(name, level);
     }
 
     public LogApi atLevel(Level level) {

@@ -2,7 +2,7 @@ package app.map.render;
 
 /**
  * The style handle of one colour token or style id, as a {@link map.render.TileFactory} or a
- * texture loader gives it.
+ * texture loader gives it; the traffic style tables hold these as {@link tiles.TileStyle}s.
  */
-public interface LatLngParcel extends Tile {
+public interface LatLngParcel extends Tile, tiles.TileStyle {
 }
