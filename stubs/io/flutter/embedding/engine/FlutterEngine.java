@@ -5,11 +5,13 @@ package io.flutter.embedding.engine;
 import android.content.Context;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
+import io.flutter.plugin.platform.PlatformViewRegistryImpl;
 
 public class FlutterEngine {
   private final Context applicationContext;
   private final DartExecutor dartExecutor = new DartExecutor();
   private final PluginRegistry plugins;
+  private final PlatformViewRegistryImpl platformViewRegistry = new PlatformViewRegistryImpl();
 
   public FlutterEngine(Context context) {
     applicationContext = context.getApplicationContext();
@@ -26,6 +28,11 @@ public class FlutterEngine {
 
   public PluginRegistry getPlugins() {
     return plugins;
+  }
+
+  /** The registry that plugins register their platform view factories on, by view type. */
+  public PlatformViewRegistryImpl getPlatformViewRegistry() {
+    return platformViewRegistry;
   }
 
   public void destroy() {

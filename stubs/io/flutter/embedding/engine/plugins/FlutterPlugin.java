@@ -4,6 +4,7 @@ package io.flutter.embedding.engine.plugins;
 import android.content.Context;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.platform.PlatformViewRegistryImpl;
 
 public interface FlutterPlugin {
 
@@ -33,6 +34,10 @@ public interface FlutterPlugin {
 
     public BinaryMessenger getBinaryMessenger() {
       return binaryMessenger;
+    }
+
+    public PlatformViewRegistryImpl getPlatformViewRegistry() {
+      return flutterEngine.getPlatformViewRegistry();
     }
   }
 }
