@@ -16,7 +16,6 @@ import app.parcel7.RouteOptions;
 import app.api.ServiceRegistrationOptions;
 import app.api.TimeAndDistance;
 import app.api.TransactionIdException;
-import app.api.Waypoint;
 import app.apievents.ApiEventType;
 import app.config2.MultiHandler;
 import app.channel.BindingTarget;
@@ -76,6 +75,7 @@ import imaging.TravelMode;
 import app.routeresult.ResultKind;
 import app.routeresult.RouteResultFuture;
 import app.parcel7.RouteStatus;
+import app.parcel7.StatusRecord;
 import navigation.session2.RouteController;
 import app.session.SessionSettings;
 import app.settings.SettingsProvider;
@@ -85,6 +85,7 @@ import app.spans.Spans;
 import app.navigation.GuidanceState;
 import app.speed.AlertThresholds;
 import app.speedalerts.SpeedAlertHandler;
+import route2.ScreenTaskHolder;
 import app.speedalerts.SpeedingListenerRelay;
 import app.speeding.SpeedingListenerRegistry;
 import app.trace.CloseHelper;
@@ -159,7 +160,7 @@ public final class NavigatorImpl {
     public final SpeedingListenerRelay speedingRelay = new SpeedingListenerRelay();
     public final AlertThresholds alertThresholds = new AlertThresholds();
     public final GuidanceState guidance = new GuidanceState();
-    /** Set when speed alerts are wired to the navigator; setSpeedAlertOptions needs it. */
+    /** Raises the speed alerts of the speeding listeners; setSpeedAlertOptions sets its thresholds. */
     public SpeedAlertHandler speedAlertHandler;
     public final RouteController navCore;
     public final SettingsProvider settingsProvider;
@@ -188,6 +189,7 @@ public final class NavigatorImpl {
         this.context = context;
         this.eventLogger = eventLogger;
         this.speedingListeners = speedingListeners;
+        this.speedAlertHandler = new SpeedAlertHandler(new ScreenTaskHolder(speedingListeners));
         this.metricsLogger = metricsLogger;
         this.stats = stats;
         this.transactionIdProvider = transactionIdProvider;
@@ -202,13 +204,13 @@ public final class NavigatorImpl {
     /**
      * Builds the log details for a custom-routes destinations call. hasWaypointWithPlaceId is true
      * as soon as one waypoint has a placeId, so an empty list gives false. Every element must be a
-     * Waypoint, or the cast throws.
+     * StatusRecord, or the cast throws.
      */
     public static EventDetails buildDestinationsEvent(ArrayList list, CustomRoutesOptions customRoutesOptions,
             FeatureFlags displayOptions) {
         boolean hasWaypointWithPlaceId = false;
         for (Object waypoint : list) {
-            if (((Waypoint) waypoint).getPlaceId() != null) {
+            if (((StatusRecord) waypoint).getPlaceId() != null) {
                 hasWaypointWithPlaceId = true;
                 break;
             }
@@ -693,7 +695,7 @@ public final class NavigatorImpl {
                     // Duplicates are checked before quota, so a request with duplicate waypoints
                     // completes with DUPLICATE_WAYPOINTS_ERROR without consulting the quota
                     // checker.
-                    if (Waypoint.hasDuplicates(list)) {
+                    if (StatusRecord.hasDuplicates(list)) {
                         RouteStatus status = RouteStatus.DUPLICATE_WAYPOINTS_ERROR;
                         metricsEvent.recordError(9);
                         result.complete(status);
@@ -1058,7 +1060,7 @@ public final class NavigatorImpl {
                         ProtoEnumValue eventKey = list.size() > 1 ? FieldKeys.SET_DESTINATIONS : FieldKeys.SET_DESTINATION;
                         boolean hasWaypointWithPlaceId = false;
                         for (Object waypoint : list) {
-                            if (((Waypoint) waypoint).getPlaceId() != null) {
+                            if (((StatusRecord) waypoint).getPlaceId() != null) {
                                 hasWaypointWithPlaceId = true;
                                 break;
                             }
@@ -1247,7 +1249,7 @@ public final class NavigatorImpl {
                         span.attach(result);
                         pendingRoute = new PendingRoute(result, reporter, RequestOrigin.ROUTING_OPTIONS);
                         MetricsEvent metricsEvent = metricsLogger.startEvent(ApiEventType.NAVIGATION_SET_DESTINATION);
-                        if (Waypoint.hasDuplicates(list)) {
+                        if (StatusRecord.hasDuplicates(list)) {
                             RouteStatus status = RouteStatus.DUPLICATE_WAYPOINTS_ERROR;
                             metricsEvent.recordError(9);
                             result.complete(status);

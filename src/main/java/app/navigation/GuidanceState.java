@@ -33,7 +33,8 @@ public final class GuidanceState {
     }
 
     public boolean active;
-    public ActiveRoute route;
+    /** The route followed; an inactive route with no details while there is none. */
+    public ActiveRoute route = noRoute();
     /** The intent guidance was started with; it opens the app from the guidance notification. */
     public Intent pendingIntent;
     public AudioSettings audioSettings;
@@ -54,12 +55,18 @@ public final class GuidanceState {
     /** Back to the state before any route: stopped, with no route, progress or travelled points. */
     public synchronized void reset() {
         active = false;
-        route = null;
+        route = noRoute();
         pendingIntent = null;
         segments.clear();
         currentIndex = 0;
         progress = null;
         traveledPoints.clear();
+    }
+
+    private static ActiveRoute noRoute() {
+        ActiveRoute none = new ActiveRoute(null);
+        none.deactivate();
+        return none;
     }
 
     public synchronized void setAudioSettings(AudioSettings settings) {

@@ -8,10 +8,15 @@ import app.util.parcel.ParcelHelper;
 import app.util11.AndroidUtils;
 import geo.LatLng2;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
 /**
- * One stop of a route as the API hands it out: its name, summary line, location, and where it
- * stands in the list. index is -1 when the stop has no position; flagged then says whether it is
- * marked. hasWaypoints marks a stop that carries waypoint options.
+ * One stop of a route as the API hands it out, and the waypoint that the navigator routes through:
+ * its name, summary line (the place ID of a stop given by place), location, and where it stands in
+ * the list. index is -1 when the stop has no position; flagged then says whether it is marked.
+ * hasWaypoints marks a stop that carries waypoint options.
  */
 public final class StatusRecord extends BaseParcelable implements StyleResolver {
     public static final Parcelable.Creator<StatusRecord> CREATOR = new Creator();
@@ -37,6 +42,32 @@ public final class StatusRecord extends BaseParcelable implements StyleResolver 
 
     public String getSummary() {
         return summary;
+    }
+
+    /** The place ID of a stop given by place; null for one given by its location. */
+    public String getPlaceId() {
+        return summary;
+    }
+
+    /** Whether two of the stops are the same place. */
+    public static boolean hasDuplicates(List waypoints) {
+        return new HashSet<Object>(waypoints).size() < waypoints.size();
+    }
+
+    /** Stops given by place are the same place by place ID; others by location. */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof StatusRecord)) {
+            return false;
+        }
+        StatusRecord other = (StatusRecord) obj;
+        return summary != null ? summary.equals(other.summary)
+                : other.summary == null && Objects.equals(location, other.location);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(summary != null ? summary : location);
     }
 
     @Override

@@ -2,6 +2,7 @@ package io.flutter.plugins;
 
 import android.util.Log;
 import app.auth.credentials.CredentialManagerPlugin;
+import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
 import firebase.core.FirebaseCorePlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
@@ -19,6 +20,7 @@ public final class GeneratedPluginRegistrant {
   public static void registerWith(FlutterEngine flutterEngine) {
     add(flutterEngine, "firebase_core", FirebaseCorePlugin::new);
     add(flutterEngine, "credential_manager", CredentialManagerPlugin::new);
+    add(flutterEngine, "google_navigation_flutter", GoogleMapsNavigationPlugin::new);
   }
 
   private static void add(FlutterEngine flutterEngine, String name, Supplier<FlutterPlugin> plugin) {
