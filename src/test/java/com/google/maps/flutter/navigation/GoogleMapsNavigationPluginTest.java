@@ -1,0 +1,173 @@
+package com.google.maps.flutter.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import app.bridge2.PoiClickListener;
+import app.callback2.DorbeMexConverter;
+import app.callback2.RoadSnapLocationSender;
+import app.channel.CameraPositionDto;
+import app.channel.ChannelInfo;
+import app.channel.ControllerHolder;
+import app.channel.GpsAvailabilityChange;
+import app.channel.ImageEntry;
+import app.channel.LatLngDto;
+import app.channel.MapColorSchemeDto;
+import app.channel.MapOptionsDto;
+import app.channel.MapPlatformView;
+import app.channel.MapTypeDto;
+import app.channel.MapViewFactory;
+import app.channel.MapViewTypeDto;
+import app.channel.NavigationForceNightModeDto;
+import app.channel.NavigationPlatformView;
+import app.channel.NavigationUiPreference;
+import app.channel.NavigationViewOptionsDto;
+import app.channel.NavigationViewRegistry;
+import app.channel.PlaceInfo;
+import app.channel.RoadSnappedListener;
+import app.channel.SessionManager;
+import app.channel.ViewCreationOptionsDto;
+import app.channel.ViewEventApi;
+import app.parcel2.ViewContext;
+import app.parcel7.StatusRecord;
+import com.welmevel.app.welmevel.MainActivity;
+import geo.LatLng2;
+import gps.GpsAvailability;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import messaging.PayloadCodec;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The navigation plugin's calls and events, as Dart makes and hears them once MainActivity has started. */
+@RunWith(RobolectricTestRunner.class)
+public class GoogleMapsNavigationPluginTest {
+  private static final String SESSION = GoogleMapsNavigationPlugin.PREFIX + "NavigationSessionApi.";
+
+  private static Object send(DartExecutor messenger, String channel, PayloadCodec codec, Object message) throws Exception {
+    AtomicReference<ByteBuffer> reply = new AtomicReference<>();
+    messenger.send(channel, codec.encodeMessage(message), reply::set);
+    for (int i = 0; i < 50 && reply.get() == null; i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+    return reply.get() == null ? null : codec.decodeMessage(reply.get());
+  }
+
+  /** What Dart hears on channel: the decoded message, which it answers with an empty success. */
+  private static AtomicReference<Object> listen(DartExecutor messenger, String channel) {
+    AtomicReference<Object> heard = new AtomicReference<>();
+    messenger.setMessageHandler(channel, (message, reply) -> {
+      heard.set(ViewEventApi.codec.decodeMessage(message));
+      reply.reply(ViewEventApi.codec.encodeMessage(Collections.emptyList()));
+    });
+    return heard;
+  }
+
+  private static StatusRecord waypoint(String title, String placeId, double lat, double lng) {
+    // As Dart sends it: [title, target, placeId, preferSameSideOfRoad, preferredSegmentHeading].
+    return (StatusRecord) ViewEventApi.codec.decodeMessage(ViewEventApi.codec.encodeMessage(
+        new StatusRecord(title, placeId, new LatLng2(lat, lng), false, -1, false, null)));
+  }
+
+  @Test
+  public void sessionCallsStopWhereTheSessionStartStops() throws Exception {
+    DartExecutor messenger = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor();
+    Object started = send(messenger, SESSION + "initialize", ViewEventApi.codec, Collections.emptyList());
+    // The start goes to the navigation environment and its terms check; without accepted terms
+    // there is no navigator, so it answers with an error or not at all.
+    assertTrue(started == null || ((List<?>) started).size() == 3);
+    List<Object> waypoints = Arrays.asList(waypoint("A", null, 52.1, 4.3), waypoint("B", null, 52.2, 4.4));
+    for (Object[] call : new Object[][] {{"setDestinationsWithRoutingOptions", waypoints}, {"startGuidance"},
+        {"getRouteSegments"}, {"setLocation", new LatLngDto(52.0, 4.0)}}) {
+      List<?> answer = (List<?>) send(messenger, SESSION + call[0], ViewEventApi.codec,
+          Arrays.asList(call).subList(1, call.length));
+      assertEquals("sessionNotInitialized", answer.get(0));
+    }
+  }
+
+  @Test
+  public void viewsAreMadeByTheRegisteredFactoryAndTheirEventsReachDart() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    FlutterEngine engine = activity.getFlutterEngine();
+    MapViewFactory factory = (MapViewFactory) engine.getPlatformViewRegistry().b.get(GoogleMapsNavigationPlugin.VIEW_TYPE);
+    MapOptionsDto options = new MapOptionsDto(new CameraPositionDto(0.0, new LatLngDto(52.0, 4.0), 0.0, 14.0),
+        MapTypeDto.values()[1], true, true, true, true, true, true, true, null, null, true, null, null, null,
+        MapColorSchemeDto.values()[0]);
+    NavigationViewOptionsDto navigation = new NavigationViewOptionsDto(NavigationUiPreference.AUTOMATIC,
+        NavigationForceNightModeDto.values()[0], null);
+    // The engine hands the factory the creation parameters as its codec decodes them.
+    Object navigationParams = factory.codec.decodeMessage(factory.codec.encodeMessage(
+        new ViewCreationOptionsDto(MapViewTypeDto.NAVIGATION, options, navigation)));
+    Object mapParams = factory.codec.decodeMessage(factory.codec.encodeMessage(
+        new ViewCreationOptionsDto(MapViewTypeDto.MAP, options, null)));
+    NavigationPlatformView navigationView = (NavigationPlatformView) factory.create(activity, 1, navigationParams);
+    MapPlatformView mapView = (MapPlatformView) factory.create(activity, 2, mapParams);
+    assertFalse(mapView instanceof NavigationPlatformView);
+    NavigationViewRegistry registry = (NavigationViewRegistry) navigationView.viewRegistry;
+    assertNotNull(registry.navigationViews.get(1));
+    assertNotNull(registry.lifecycleControllers.get(2));
+
+    AtomicReference<Object> heard = listen(engine.getDartExecutor(), GoogleMapsNavigationPlugin.PREFIX + "ViewEventApi.onPoiClick");
+    new PoiClickListener(null, new ControllerHolder(mapView)).onEvent(new ViewContext(new LatLng2(52.0, 4.0), "place", "Name"));
+    assertEquals(Arrays.asList(2L, new PlaceInfo("place", "Name", new LatLngDto(52.0, 4.0))), heard.get());
+  }
+
+  @Test
+  public void viewCallsAnswerOnTheirIndexChannels() throws Exception {
+    DartExecutor messenger = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor();
+    PayloadCodec codec = (PayloadCodec) app.channel.CodecHolder.codec.getValue();
+    assertEquals(Collections.singletonList(false),
+        send(messenger, GoogleMapsNavigationPlugin.PREFIX + "ViewApi.2", codec, Collections.emptyList()));
+    assertEquals("viewNotFound", ((List<?>) send(messenger, GoogleMapsNavigationPlugin.PREFIX + "ViewObjectApiImpl.1",
+        codec, Collections.emptyList())).get(0));
+    assertEquals("viewNotFound", ((List<?>) send(messenger, GoogleMapsNavigationPlugin.PREFIX + "AutoMapController.5",
+        codec, Collections.emptyList())).get(0));
+  }
+
+  @Test
+  public void anImageIsAdded() throws Exception {
+    DartExecutor messenger = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor();
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+    String channel = GoogleMapsNavigationPlugin.PREFIX + "ImageRegistry.addImage";
+    List<?> added = (List<?>) send(messenger, channel, ViewEventApi.codec, Arrays.asList("id", png.toByteArray(), 2.0, null, null));
+    assertEquals("id", ((ImageEntry) added.get(0)).imageId);
+  }
+
+  @Test
+  public void gpsAvailabilityChangeReachesDart() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+    AtomicReference<Object> heard = listen(messenger, SessionManager.EVENT_CHANNEL_PREFIX + "onGpsAvailabilityChange");
+    SessionManager session = new SessionManager(activity, new ChannelInfo(messenger, ""));
+    new RoadSnapLocationSender(new RoadSnappedListener(session), null).sendGpsAvailabilityChange(new GpsAvailability(false, true));
+    GpsAvailabilityChange change = (GpsAvailabilityChange) ((List<?>) heard.get()).get(0);
+    assertFalse(change.previous);
+    assertTrue(change.current);
+  }
+
+  @Test
+  public void waypointsFromDartAreTheStopsTheNavigatorRoutesThrough() throws Exception {
+    ArrayList<Object> waypoints = new ArrayList<>(Arrays.asList(waypoint("A", null, 52.1, 4.3), waypoint("B", "place", 0, 0)));
+    assertEquals(2, DorbeMexConverter.toNavList(waypoints).size());
+    assertNotNull(app.callback2.NavigatorImpl.buildDestinationsEvent(waypoints, new app.api.CustomRoutesOptions(),
+        new app.parcel7.FeatureFlags()));
+    assertFalse(StatusRecord.hasDuplicates(waypoints));
+    waypoints.add(waypoint("C", "place", 1, 1));
+    assertTrue(StatusRecord.hasDuplicates(waypoints));
+  }
+}
