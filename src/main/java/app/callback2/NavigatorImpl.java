@@ -82,7 +82,13 @@ import app.settings.SettingsProvider;
 import app.simengine.SimulationEngine;
 import app.simulator.Simulator;
 import app.spans.Spans;
+import app.guidance.ActiveRoute;
+import app.guidance.Progress;
+import app.guidance.Segment;
 import app.navigation.GuidanceState;
+import app.route.RouteDetails;
+import route.Leg;
+import route.Route2;
 import app.speed.AlertThresholds;
 import app.speedalerts.SpeedAlertHandler;
 import route2.ScreenTaskHolder;
@@ -199,6 +205,59 @@ public final class NavigatorImpl {
         this.sessionSettings = sessionSettings;
         this.executor = executor;
         this.tracer = tracer;
+        navCore.addRemainingTimeListener(new RemainingTimeListenerAdapter(this::followProgress));
+    }
+
+    /** The trip guidance follows and the leg of it that is driven; null and 0 before any. */
+    private Route2 guidedTrip;
+    private int guidedLeg;
+
+    /**
+     * Hands navCore's route and progress to guidance, as navCore reports progress: a new trip
+     * becomes guidance's route with one segment a leg, the route point at the driven step is
+     * travelled (finishing a segment when the leg changes) and the progress runs guidance's
+     * remaining time or distance listeners.
+     */
+    final void followProgress() {
+        guidance.Segment progress;
+        Route2 trip;
+        synchronized (navCore) {
+            progress = navCore.progress;
+            trip = navCore.routeState.trip;
+        }
+        if (progress == null || trip == null || progress.route != trip) {
+            return;
+        }
+        if (trip != guidedTrip) {
+            ArrayList<Segment> segments = new ArrayList<>();
+            for (int i = 0; i < trip.legs.length; i++) {
+                Leg leg = trip.legs[i];
+                segments.add(new Segment(i < trip.waypoints.size() ? trip.waypoints.get(i) : null,
+                        pointsOf(trip, leg.pointIndex, leg.endIndex)));
+            }
+            guidance.setRoute(new ActiveRoute(new RouteDetails((int) trip.totalLength, trip.traffic)), segments);
+            guidedTrip = trip;
+            guidedLeg = 0;
+        }
+        Leg step = progress.leg;
+        if (step != null) {
+            List points = pointsOf(trip, step.pointIndex, step.pointIndex);
+            if (!points.isEmpty()) {
+                guidance.onTraveled(points.get(0), step.legIndex > guidedLeg);
+            }
+            guidedLeg = Math.max(guidedLeg, step.legIndex);
+        }
+        guidance.updateProgress(new Progress(progress.remainingMeters, progress.remainingSeconds()));
+    }
+
+    /** The trip's path points from first to last, both included, as route points; none without a path. */
+    private static List pointsOf(Route2 trip, int first, int last) {
+        ArrayList<Object> points = new ArrayList<>();
+        for (int i = Math.max(0, first); trip.path != null && i <= last && i < trip.path.k(); i++) {
+            com.google.android.libraries.navigation.internal.features.h0_2 point = trip.path.l(i).x();
+            points.add(new com.google.android.libraries.navigation.internal.pq.h0_2(point.a, point.b));
+        }
+        return points;
     }
 
     /**
@@ -615,6 +674,7 @@ public final class NavigatorImpl {
                 RemainingTimeListenerAdapter adapter = (RemainingTimeListenerAdapter) remainingTimeListeners.remove(listener);
                 if (adapter != null) {
                     navCore.removeRemainingTimeListener(adapter);
+                    guidance.removeRemainingListener(adapter);
                 }
             }
         } catch (Throwable e) {

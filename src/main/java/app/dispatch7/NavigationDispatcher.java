@@ -1257,10 +1257,10 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
         return arrayList;
     }
 
-    /** The segment's points as channel points, in order. */
+    /** The segment's route points as channel points, in order. */
     private static RouteSegmentDto toSegmentDto(RouteSegment segment) {
         List<LatLngDto> points = new ArrayList<>(segment.points.size());
-        for (LatLng point : (List<LatLng>) segment.points) {
+        for (geo.LatLng2 point : (List<geo.LatLng2>) DorbeMexConverter.toLatLngList(segment.points)) {
             points.add(new LatLngDto(point.latitude, point.longitude));
         }
         return new RouteSegmentDto(points);
@@ -1305,7 +1305,7 @@ public final class NavigationDispatcher implements CallHandler, ScoreFunction, i
             }
         }
         ArrayList arrayList = new ArrayList<>(Iterables.sizeOrDefault(points));
-        for (LatLng point : (ArrayList<LatLng>) points) {
+        for (geo.LatLng2 point : (ArrayList<geo.LatLng2>) points) {
             arrayList.add(new LatLngDto(point.latitude, point.longitude));
         }
         return arrayList;

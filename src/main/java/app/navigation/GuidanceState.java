@@ -118,6 +118,13 @@ public final class GuidanceState {
         }
     }
 
+    /** Drops the listener, so that no later progress runs it. */
+    public void removeRemainingListener(Runnable listener) {
+        synchronized (remainingListeners) {
+            remainingListeners.removeIf(entry -> entry.listener == listener);
+        }
+    }
+
     /** Stores the progress and runs each listener whose threshold the change reached. */
     public void updateProgress(Progress update) {
         synchronized (this) {

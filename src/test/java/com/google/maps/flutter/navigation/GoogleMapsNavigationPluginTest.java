@@ -5,7 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import app.callback2.NavigatorImpl;
+import app.channel.NavUpdatesRegistry;
+import app.channel.RouteSegmentDto;
+import app.channel.SpeedAlertOptions;
+import app.core3.EventReporter;
+import app.dispatch3.CueInfo;
+import app.parcel7.SpeedAlertSeverity;
+import app.session.SessionSettings;
+import app.speeding.SpeedingListenerRegistry;
+import com.google.android.libraries.navigation.internal.features.n0_2;
+import java.time.Instant;
+import java.util.HashSet;
+import app.trace.SpanFactory2;
+import app.trace.Tracer;
+import navigation.session2.RouteController;
+import navigation.state2.RouteSession;
+import route.Leg;
+import route.Route2;
 import app.bridge2.PoiClickListener;
 import app.callback2.DorbeMexConverter;
 import app.callback2.RoadSnapLocationSender;
@@ -46,6 +65,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import messaging.PayloadCodec;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,6 +101,94 @@ public class GoogleMapsNavigationPluginTest {
     // As Dart sends it: [title, target, placeId, preferSameSideOfRoad, preferredSegmentHeading].
     return (StatusRecord) ViewEventApi.codec.decodeMessage(ViewEventApi.codec.encodeMessage(
         new StatusRecord(title, placeId, new LatLng2(lat, lng), false, -1, false, null)));
+  }
+
+  @After
+  public void dropTheNavigator() {
+    NavUpdatesRegistry.navigator = null;
+  }
+
+  /**
+   * A navigator made by hand, as the session start hands one over once the terms are accepted:
+   * its core runs its listeners at once and has no route manager, so no route is asked for.
+   */
+  private static NavigatorImpl handMadeNavigator(Context context) {
+    RouteController core = new RouteController(null, null, null, Runnable::run, null, null, null, null, null, null,
+        null, null, null, Instant::now, null, null);
+    CueInfo events = new CueInfo(null, null, null, event -> {}, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null);
+    NavigatorImpl navigator = new NavigatorImpl(core, null, context, new EventReporter(events, null, null),
+        new SpeedingListenerRegistry(), null, null, null, null, null, null,
+        new SessionSettings(new SessionSettings.LockingConfig(true, false), null, null, null), null, null,
+        new Tracer(new SpanFactory2((name, data, count, depth) -> () -> {}, new HashSet(), 1)));
+    NavUpdatesRegistry.navigator = navigator;
+    return navigator;
+  }
+
+  /** A trip of two legs, A to B and B to C, each two path points long. */
+  private static Route2 trip() {
+    Route2 trip = new Route2();
+    int[] coordinates = new int[8];
+    for (int i = 0; i < 4; i++) {
+      n0_2 point = n0_2.F(52.0 + i / 100.0, 4.0);
+      coordinates[i * 2] = point.a;
+      coordinates[i * 2 + 1] = point.b;
+    }
+    trip.path = new com.google.android.libraries.navigation.internal.pq.c_2(coordinates, new float[0], 0, 0, 0);
+    trip.legs = new Leg[] {leg(0, 0, 1), leg(1, 2, 3)};
+    trip.totalLength = 1000;
+    return trip;
+  }
+
+  private static Leg leg(int legIndex, int pointIndex, int endIndex) {
+    Leg leg = new Leg();
+    leg.legIndex = legIndex;
+    leg.pointIndex = pointIndex;
+    leg.endIndex = endIndex;
+    return leg;
+  }
+
+  @Test
+  public void guidanceRunsOnlyOnARouteAndSpeedAlertThresholdsAreKept() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+    NavigatorImpl navigator = handMadeNavigator(activity);
+    assertEquals(Collections.singletonList(null), send(messenger, SESSION + "startGuidance", ViewEventApi.codec, Collections.emptyList()));
+    assertEquals(Collections.singletonList(false), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
+
+    assertEquals(Collections.singletonList(null), send(messenger, SESSION + "setSpeedAlertThresholds", ViewEventApi.codec,
+        Collections.singletonList(new SpeedAlertOptions(5, 10, 3))));
+    assertEquals(10f, navigator.speedAlertHandler.holder.thresholds.get(SpeedAlertSeverity.MAJOR));
+    List<?> refused = (List<?>) send(messenger, SESSION + "setSpeedAlertThresholds", ViewEventApi.codec,
+        Collections.singletonList(new SpeedAlertOptions(10, 5, 3)));
+    assertEquals(3, refused.size());
+    assertEquals(5f, navigator.speedAlertHandler.holder.thresholds.get(SpeedAlertSeverity.MINOR));
+  }
+
+  @Test
+  public void theNavigatorsRouteAndProgressReachGuidanceAndDart() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+    NavigatorImpl navigator = handMadeNavigator(activity);
+    AtomicReference<Object> remaining = listen(messenger, SessionManager.EVENT_CHANNEL_PREFIX + "onRemainingTimeOrDistanceChanged");
+    send(messenger, SESSION + "addRemainingTimeOrDistanceListener", ViewEventApi.codec, Arrays.asList(60L, 100L));
+    Route2 trip = trip();
+    navigator.navCore.routeState = new RouteSession(null, trip.waypoints, null, trip);
+    navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[0], 0, 1000, 120));
+    send(messenger, SESSION + "startGuidance", ViewEventApi.codec, Collections.emptyList());
+    assertEquals(Collections.singletonList(true), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
+    assertNotNull(remaining.get());
+
+    // The second leg: the first segment is done, and a change under both thresholds tells Dart nothing.
+    remaining.set(null);
+    navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[1], 0, 950, 100));
+    assertEquals(null, remaining.get());
+    List<?> segments = (List<?>) ((List<?>) send(messenger, SESSION + "getRouteSegments", ViewEventApi.codec, Collections.emptyList())).get(0);
+    assertEquals(1, segments.size());
+    assertEquals(2, ((RouteSegmentDto) segments.get(0)).points.size());
+    List<?> traveled = (List<?>) ((List<?>) send(messenger, SESSION + "getTraveledRoute", ViewEventApi.codec, Collections.emptyList())).get(0);
+    assertEquals(2, traveled.size());
+    assertEquals(52.02, ((LatLngDto) traveled.get(1)).latitude, 1e-6);
   }
 
   @Test
