@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  * Tracks road-snap listeners. The first listener added turns drive mode on and subscribes to
  * navigator events; removing the last one turns drive mode off.
  */
-public final class NavigationListenerRegistry {
+public final class NavigationListenerRegistry implements app.locationfeed.LocationFeed {
     public final EventRouter navigator;
     public final DriveModeController delegate;
     public final CopyOnWriteArraySet listeners;
@@ -51,6 +51,7 @@ public final class NavigationListenerRegistry {
         this.listenerState = new ListenerState(this);
     }
 
+    @Override
     public final synchronized void addListener(RoadSnapLocationSender listener) {
         // Emptiness is read before adding, so only the change from empty to non-empty triggers the
         // work below. A duplicate add leaves the set unchanged and triggers nothing.

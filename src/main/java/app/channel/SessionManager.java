@@ -4,8 +4,12 @@ import android.content.Context;
 
 import app.callback2.NavigatorImpl;
 import app.location.RoadSnappedProvider;
+import app.tracking.TrackEventReceiver;
 
 import com.google.maps.flutter.navigation.GoogleMapsNavigationNavUpdatesService;
+
+import navigation.NavigationListenerRegistry;
+import navigation.session2.RouteController;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -44,6 +48,23 @@ public final class SessionManager {
             throw new FlutterError("sessionNotInitialized", "The navigation session has not been initialized.", null);
         }
         return navigator;
+    }
+
+    /**
+     * Takes navigator as the session's, as the session start hands it over: the session calls use
+     * it, and its road-snapped locations come from a provider on the drive's location registry. The
+     * track recording broadcasts have no receiver here.
+     */
+    public void onNavigatorReady(NavigatorImpl navigator) {
+        synchronized (NavUpdatesRegistry.INSTANCE) {
+            NavUpdatesRegistry.navigator = navigator;
+            NavUpdatesRegistry.state = InitState.INITIALIZED;
+        }
+        sdkSessionActive = true;
+        RouteController core = navigator.navCore;
+        roadSnappedProvider = new RoadSnappedProvider(navigator.tracer, navigator.eventLogger,
+                new TrackEventReceiver(context, null),
+                new NavigationListenerRegistry(core.eventBus, core.driveModeController, core.executor));
     }
 
     /** The provider of road-snapped locations; null while there is none. */

@@ -13,10 +13,8 @@ import app.channel.ChannelHandler;
 import app.channel.ChannelInfo;
 import app.channel.CodecHolder;
 import app.channel.FlutterError;
-import app.channel.InitState;
 import app.channel.LatLngDto;
 import app.channel.MapViewFactory;
-import app.channel.NavUpdatesRegistry;
 import app.channel.NavigationViewRegistry;
 import app.channel.PigeonHandler;
 import app.channel.SessionManager;
@@ -240,11 +238,7 @@ public class GoogleMapsNavigationPlugin implements FlutterPlugin, ActivityAware 
 
         @Override
         public void onEvent(NavigatorImpl navigator) {
-            synchronized (NavUpdatesRegistry.INSTANCE) {
-                NavUpdatesRegistry.navigator = navigator;
-                NavUpdatesRegistry.state = InitState.INITIALIZED;
-            }
-            SessionManager.sdkSessionActive = true;
+            sessionManager.onNavigatorReady(navigator);
             reply.reply(Collections.singletonList(null));
         }
 

@@ -113,8 +113,8 @@ public class GoogleMapsNavigationPluginTest {
    * its core runs its listeners at once and has no route manager, so no route is asked for.
    */
   private static NavigatorImpl handMadeNavigator(Context context) {
-    RouteController core = new RouteController(null, null, null, Runnable::run, null, null, null, null, null, null,
-        null, null, null, Instant::now, null, null);
+    RouteController core = new RouteController(null, null, null, Runnable::run, null, null, null, null, null,
+        new Bus(), null, null, null, Instant::now, null, null);
     CueInfo events = new CueInfo(null, null, null, event -> {}, null, null, null, null, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null);
     NavigatorImpl navigator = new NavigatorImpl(core, null, context, new EventReporter(events, null, null),
@@ -123,6 +123,26 @@ public class GoogleMapsNavigationPluginTest {
         new Tracer(new SpanFactory2((name, data, count, depth) -> () -> {}, new HashSet(), 1)));
     NavUpdatesRegistry.navigator = navigator;
     return navigator;
+  }
+
+  /** The drive's event bus. */
+  private static final class Bus extends events.RouteListener implements app.events.EventRouter {}
+
+  @Test
+  public void roadSnappedLocationsReachDartOnceTheSessionHasItsNavigator() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+    AtomicReference<Object> heard = listen(messenger, SessionManager.EVENT_CHANNEL_PREFIX + "onRoadSnappedRawLocationUpdated");
+    SessionManager session = new SessionManager(activity, new ChannelInfo(messenger, ""));
+    NavigatorImpl navigator = handMadeNavigator(activity);
+    session.onNavigatorReady(navigator);
+    new app.dispatch7.NavigationDispatcher(session).registerLocationListener();
+    android.location.Location location = new android.location.Location("gps");
+    location.setLatitude(52.5);
+    location.setLongitude(4.5);
+    navigator.navCore.eventBus.post(new app.location4.LocationEvents(location));
+    ShadowLooper.idleMainLooper();
+    assertEquals(Collections.singletonList(new LatLngDto(52.5, 4.5)), heard.get());
   }
 
   /** A trip of two legs, A to B and B to C, each two path points long. */
