@@ -1,12 +1,16 @@
 package app.channel;
 
+import android.graphics.Bitmap;
+
 import androidx.lifecycle.Observer;
 
 import app.navstate.NavState;
 
+import java.io.ByteArrayOutputStream;
+
 /**
  * The turn-by-turn observer a session adds to the navigation updates service: it sends each
- * navigation state to Dart. It keeps whether step and lane images were asked for.
+ * navigation state to Dart, with the step and lane images that were asked for.
  */
 public final class NavInfoObserver implements Observer<NavState> {
     public final SessionManager host;
@@ -19,8 +23,19 @@ public final class NavInfoObserver implements Observer<NavState> {
         this.laneImagesEnabled = laneImagesEnabled;
     }
 
+    /** Sends the state with the step and lane images asked for, each as PNG bytes (null without one). */
     @Override
     public void onChanged(NavState navState) {
-        host.sendEvent("onNavInfo", navState.state);
+        host.sendEvent("onNavInfo", navState.state, stepImagesEnabled ? png(navState.stepImage) : null,
+                laneImagesEnabled ? png(navState.laneImage) : null);
+    }
+
+    private static byte[] png(Bitmap image) {
+        if (image == null) {
+            return null;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+        return bytes.toByteArray();
     }
 }

@@ -25,6 +25,8 @@ public class GoogleMapsNavigationNavUpdatesService extends Service {
         NavStateBuilder builder = NavState.builder();
         // The state travels both as the message's what and in its data; the data wins.
         builder.state = message.getData().getInt("state", message.what);
+        builder.stepImage = message.getData().getParcelable("stepImage");
+        builder.laneImage = message.getData().getParcelable("laneImage");
         c.setValue(builder.build());
         return true;
     }));

@@ -106,6 +106,11 @@ public class GoogleMapsNavigationPluginTest {
   @After
   public void dropTheNavigator() {
     NavUpdatesRegistry.navigator = null;
+    NavUpdatesRegistry.serviceRegistered = false;
+    for (Object observer : NavUpdatesRegistry.observers) {
+      GoogleMapsNavigationNavUpdatesService.c.removeObserver((androidx.lifecycle.Observer) observer);
+    }
+    NavUpdatesRegistry.observers.clear();
   }
 
   /**
@@ -123,6 +128,30 @@ public class GoogleMapsNavigationPluginTest {
         new Tracer(new SpanFactory2((name, data, count, depth) -> () -> {}, new HashSet(), 1)));
     NavUpdatesRegistry.navigator = navigator;
     return navigator;
+  }
+
+  @Test
+  public void turnByTurnStatesReachDartWithTheImagesAskedFor() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+    handMadeNavigator(activity);
+    AtomicReference<Object> heard = listen(messenger, SessionManager.EVENT_CHANNEL_PREFIX + "onNavInfo");
+    assertEquals(Collections.singletonList(null), send(messenger, SESSION + "registerTurnByTurnUpdates", ViewEventApi.codec,
+        Arrays.asList(null, new app.channel.TurnByTurnOptions(true, false))));
+    // The navigator's update, as its service connection sends it.
+    app.navstate.NavStateBuilder state = app.navstate.NavState.builder();
+    state.state = 1;
+    state.stepImage = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+    state.laneImage = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+    android.os.Message message = android.os.Message.obtain();
+    message.setData(state.build().toBundle());
+    new android.os.Messenger(Robolectric.buildService(GoogleMapsNavigationNavUpdatesService.class).create().get()
+        .onBind(null)).send(message);
+    ShadowLooper.idleMainLooper();
+    List<?> navInfo = (List<?>) heard.get();
+    assertEquals(1, navInfo.get(0));
+    assertTrue(((byte[]) navInfo.get(1)).length > 0);
+    assertEquals(null, navInfo.get(2));
   }
 
   /** The drive's event bus. */
