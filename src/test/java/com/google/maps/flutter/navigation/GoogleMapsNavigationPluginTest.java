@@ -238,6 +238,11 @@ public class GoogleMapsNavigationPluginTest {
     List<?> traveled = (List<?>) ((List<?>) send(messenger, SESSION + "getTraveledRoute", ViewEventApi.codec, Collections.emptyList())).get(0);
     assertEquals(2, traveled.size());
     assertEquals(52.02, ((LatLngDto) traveled.get(1)).latitude, 1e-6);
+
+    // Once the session lets its listeners go, no progress reaches Dart.
+    send(messenger, SESSION + "shutdownNavigation", ViewEventApi.codec, Collections.singletonList(false));
+    navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[1], 0, 10, 1));
+    assertEquals(null, remaining.get());
   }
 
   @Test
