@@ -31,10 +31,17 @@ public final class a_2 {
         this.d_3 = messenger;
     }
 
-    /** Sets the handler of the stream; Dart's listen and cancel calls each get an empty success. */
-    public void I(nh.b_2 handler) {
+    /**
+     * Sets the handler of the stream (null removes it); Dart's listen and cancel calls each get an
+     * empty success, their arguments as maps and lists.
+     */
+    public void I(ic0.h_2 handler) {
         ic0.f_2 messenger = (ic0.f_2) d_3;
         String name = (String) c;
+        if (handler == null) {
+            messenger.setMessageHandler(name, null);
+            return;
+        }
         ic0.g_2 sink = new ic0.g_2() {
             @Override
             public void c(Object event) {
@@ -54,12 +61,12 @@ public final class a_2 {
                 return;
             }
             JSONObject call = (JSONObject) decoded;
-            Object arguments = call.isNull("args") ? null : call.opt("args");
+            Object arguments = ic0.p.plain(call.opt("args"));
             String method = call.optString("method");
             if ("listen".equals(method)) {
-                handler.onListen(arguments, sink);
+                handler.b(arguments, sink);
             } else if ("cancel".equals(method)) {
-                handler.onCancel(arguments);
+                handler.onCancel();
             } else {
                 reply.reply(null);
                 return;

@@ -4,7 +4,7 @@ package nh;
  * The stream of an offline download's progress: while Dart listens, b holds the event sink that
  * progress goes to; c is the JSON encoder of the events.
  */
-public final class b_2 {
+public final class b_2 implements ic0.h_2 {
     public final int kind;
     public Object b;
     public Object c;
@@ -14,12 +14,14 @@ public final class b_2 {
     }
 
     /** Dart started listening: events go to the sink. */
-    public void onListen(Object arguments, ic0.g_2 sink) {
+    @Override
+    public void b(Object arguments, ic0.g_2 sink) {
         b = sink;
     }
 
     /** Dart stopped listening. */
-    public void onCancel(Object arguments) {
+    @Override
+    public void onCancel() {
         b = null;
     }
 }

@@ -2,29 +2,24 @@ package vb0;
 
 import android.content.Intent;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
 /**
- * Answers a share request once the share sheet closes. {@link #a} is the waiting result, {@link #b}
- * is true once it has been answered (and while none waits).
+ * The share plugin's result manager as the share controller and the host activity see it: once the
+ * share sheet closes, the waiting reply gets the target that the user picked ("" when none).
  */
-public final class b_2 implements ic0.s_2 {
+public final class b_2 extends share.ShareResultManager implements ic0.s_2 {
     /** The request code of the share sheet. */
     public static final int SHARE_REQUEST_CODE = 22643;
-
-    public ic0.o_2 a;
-    public final AtomicBoolean b = new AtomicBoolean(true);
-    /** What the share sheet reported as chosen; empty when it reported nothing. */
-    public String c = "";
 
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != SHARE_REQUEST_CODE) {
             return false;
         }
-        if (b.compareAndSet(false, true) && a != null) {
-            a.c(c);
-            a = null;
+        if (inProgress.compareAndSet(false, true) && callback != null) {
+            callback.success(SharePlusPendingIntent.a);
+            callback = null;
         }
         return true;
     }

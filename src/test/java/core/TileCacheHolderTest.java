@@ -60,7 +60,7 @@ public class TileCacheHolderTest {
     handler[0].onMessage(ByteBuffer.wrap("second".getBytes(StandardCharsets.UTF_8)), r -> replies.add("2 " + text(r)));
     assertEquals(List.of("1 notImplemented", "1 ok dev.fluttercommunity.plus/share/unavailable", "2 notImplemented"), replies);
 
-    // While a share is in progress the held reply is replaced without an answer.
+    // While no reply waits (the last was answered) the held reply is replaced without an answer.
     manager.inProgress.set(true);
     handler[0].onMessage(ByteBuffer.wrap("third".getBytes(StandardCharsets.UTF_8)), r -> replies.add("3 " + text(r)));
     assertEquals("3 notImplemented", replies.get(replies.size() - 1));

@@ -45,6 +45,14 @@ public class FlutterActivity extends Activity {
   }
 
   @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    if (!io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding.onRequestPermissionsResult(
+        this, requestCode, permissions, grantResults)) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+  }
+
+  @Override
   protected void onDestroy() {
     flutterEngine.destroy();
     super.onDestroy();

@@ -16,8 +16,8 @@ import logging.ErrorReporter;
 import app.parcel6.IntentRecord;
 import h1.f_2;
 import runnables.IndexedRunnable;
-import share.ShareState;
-import sharing.ShareHolder;
+import core.TileCacheHolder;
+import share.ShareResultManager;
 import credentials.signin.SignInSession;
 import flow.FlowTask;
 import tasks.IntentExtras;
@@ -99,7 +99,7 @@ public final class CredentialCallback implements OneArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ShareHolder holder = (ShareHolder) this.flow;
+                TileCacheHolder holder = (TileCacheHolder) this.flow;
                 ErrorReporter reporter = (ErrorReporter) this.callback;
                 // Java cannot name the accessor Kotlin gives a boxed Result, so it is looked up.
                 Object value;
@@ -112,9 +112,9 @@ public final class CredentialCallback implements OneArgFunction {
                 if (error == null) {
                     Unit unit = (Unit) value;
                 } else {
-                    ShareState state = (ShareState) holder.state;
-                    state.finished.set(true);
-                    state.current = null;
+                    ShareResultManager state = (ShareResultManager) holder.owner;
+                    state.inProgress.set(true);
+                    state.callback = null;
                     reporter.report("Share failed", error.getMessage(), error);
                 }
                 return Unit.INSTANCE;

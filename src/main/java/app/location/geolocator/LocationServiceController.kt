@@ -173,11 +173,11 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val manager = share.tertiary as vb0.b_2
-            if (manager.b.compareAndSet(false, true)) {
-                val callback = manager.a
+            if (manager.inProgress.compareAndSet(false, true)) {
+                val callback = manager.callback
                 if (callback != null) {
-                    callback.c("dev.fluttercommunity.plus/share/unavailable")
-                    manager.a = null
+                    callback.success("dev.fluttercommunity.plus/share/unavailable")
+                    manager.callback = null
                 }
             }
             (share.primary as Context).startActivity(intent)

@@ -19,6 +19,10 @@ public final class GeneratedPluginRegistrant {
   public static void registerWith(FlutterEngine flutterEngine) {
     add(flutterEngine, "firebase_core", FirebaseCorePlugin::new);
     add(flutterEngine, "credential_manager", CredentialManagerPlugin::new);
+    add(flutterEngine, "geolocator", com.baseflow.geolocator.GeolocatorPlugin::new);
+    add(flutterEngine, "share_plus", dev.fluttercommunity.plus.share.SharePlusPlugin::new);
+    add(flutterEngine, "url_launcher", io.flutter.plugins.urllauncher.UrlLauncherPlugin::new);
+    add(flutterEngine, "secure_storage", securestorage.SecureStoragePlugin::new);
   }
 
   private static void add(FlutterEngine flutterEngine, String name, Supplier<FlutterPlugin> plugin) {

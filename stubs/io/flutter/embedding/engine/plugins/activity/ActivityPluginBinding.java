@@ -37,4 +37,36 @@ public class ActivityPluginBinding {
     }
     return false;
   }
+
+  // Permission results: the host activity hands each to the listeners that plugins added to the
+  // binding of that activity.
+  private static final java.util.Map<Activity, ActivityPluginBinding> permissionBindings = new java.util.WeakHashMap<>();
+  private final List<ic0.r_2> permissionListeners = new ArrayList<>();
+
+  public void addRequestPermissionsResultListener(ic0.r_2 listener) {
+    synchronized (permissionBindings) {
+      permissionBindings.put(activity, this);
+    }
+    permissionListeners.add(listener);
+  }
+
+  public void removeRequestPermissionsResultListener(ic0.r_2 listener) {
+    permissionListeners.remove(listener);
+  }
+
+  /** Offers a permission result to the listeners of activity's binding until one handles it. */
+  public static boolean onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+    ActivityPluginBinding binding;
+    synchronized (permissionBindings) {
+      binding = permissionBindings.get(activity);
+    }
+    if (binding != null) {
+      for (ic0.r_2 listener : new ArrayList<>(binding.permissionListeners)) {
+        if (listener.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
 }
