@@ -55,7 +55,13 @@ public final class a_2 {
             }
         };
         messenger.setMessageHandler(name, (message, reply) -> {
-            Object decoded = message == null ? null : JsonCodec.INSTANCE.decodeMessage(message);
+            Object decoded;
+            try {
+                decoded = message == null ? null : JsonCodec.INSTANCE.decodeMessage(message);
+            } catch (IllegalArgumentException e) {
+                // Not a call: the stream's own events, as the engine stand-in hands them back here
+                decoded = null;
+            }
             if (!(decoded instanceof JSONObject)) {
                 reply.reply(null);
                 return;

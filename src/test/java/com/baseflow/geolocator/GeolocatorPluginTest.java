@@ -108,6 +108,9 @@ public class GeolocatorPluginTest {
         Map.of("accuracy", 4, "foregroundNotificationConfig", notification)));
     assertEquals(75415, shadowOf(service).getLastForegroundNotificationId());
     assertEquals(1, shadowOf(locationManager()).getLocationUpdateListeners().size());
+    Location location = new Location(LocationManager.GPS_PROVIDER);
+    location.setLatitude(48.1);
+    shadowOf(locationManager()).simulateLocation(location);
 
     assertEquals("[null]", call(messenger, GeolocatorPlugin.CHANNEL + "/updates", "cancel", null));
     assertEquals(0, shadowOf(locationManager()).getLocationUpdateListeners().size());

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.net.Uri;
 import com.welmevel.app.welmevel.MainActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -73,7 +75,7 @@ public class SharePlusPluginTest {
   }
 
   @Test
-  public void textIsSharedAndAnsweredWhenTheSheetCloses() {
+  public void textIsSharedAndAnsweredWhenTheSheetCloses() throws Exception {
     List<List<Object>> replies = new ArrayList<>();
     share(Map.of("text", "Meet at the station", "subject", "Plan"), replies);
     Intent chooser = chooser();
@@ -81,8 +83,13 @@ public class SharePlusPluginTest {
     assertEquals("Meet at the station", sent(chooser).getStringExtra(Intent.EXTRA_TEXT));
     assertEquals(0, replies.size());
 
+    // The user picks a target: the chooser tells the share receiver, and the reply names it.
+    IntentSender picked = chooser.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER);
+    picked.sendIntent(activity, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
+        new ComponentName("org.example.chat", "org.example.chat.Send")), null, null);
+    ShadowLooper.idleMainLooper();
     close(chooser);
-    assertEquals(List.of(List.of(0, "")), replies);
+    assertEquals(List.of(List.of(0, "org.example.chat/org.example.chat.Send")), replies);
   }
 
   /** Files are copied into the share cache and offered through the file provider, typed by their MIME types. */
