@@ -21,6 +21,10 @@ public final class GeneratedPluginRegistrant {
     add(flutterEngine, "firebase_core", FirebaseCorePlugin::new);
     add(flutterEngine, "credential_manager", CredentialManagerPlugin::new);
     add(flutterEngine, "google_navigation_flutter", GoogleMapsNavigationPlugin::new);
+    add(flutterEngine, "geolocator", com.baseflow.geolocator.GeolocatorPlugin::new);
+    add(flutterEngine, "share_plus", dev.fluttercommunity.plus.share.SharePlusPlugin::new);
+    add(flutterEngine, "url_launcher", io.flutter.plugins.urllauncher.UrlLauncherPlugin::new);
+    add(flutterEngine, "secure_storage", securestorage.SecureStoragePlugin::new);
   }
 
   private static void add(FlutterEngine flutterEngine, String name, Supplier<FlutterPlugin> plugin) {
