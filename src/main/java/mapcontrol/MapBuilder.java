@@ -38,7 +38,7 @@ public final class MapBuilder implements MapOptionsBuilder {
     }
 
     /** Positions 0 to 3: top start, top end, bottom start, bottom end. */
-    private static int gravity(int position) {
+    public static int gravity(int position) {
         switch (position) {
             case 0:
                 return Gravity.TOP | Gravity.START;
@@ -194,7 +194,7 @@ public final class MapBuilder implements MapOptionsBuilder {
     }
 
     /** Left, top, right, bottom margins: x and y go on the sides the gravity puts the view at. */
-    private static int[] margins(int gravity, int x, int y) {
+    public static int[] margins(int gravity, int x, int y) {
         boolean end = (gravity & Gravity.END) == Gravity.END;
         boolean bottom = (gravity & Gravity.BOTTOM) == Gravity.BOTTOM;
         return new int[] {end ? 0 : x, bottom ? 0 : y, end ? x : 0, bottom ? y : 0};

@@ -819,7 +819,8 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 	}
 
 	/**
-	 * Posts to the topic subscription endpoint. Example: project p, installation i, topic "news"
+	 * Posts to the topic subscription endpoint of the registration server, which the
+	 * app.fcmRegistrationsUrl setting points at. Example: project p, installation i, topic "news"
 	 * and action "subscribe" give
 	 * .../projects/p/registrations/i/topicSubscriptions/news:subscribe. All failures surface as
 	 * IOException, thrown unchecked.
@@ -839,7 +840,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 			if (projectId == null) {
 				throw new IOException("Project ID or API Key is missing");
 			}
-			final URL url = new URL(Strings.builderOf("https://fcmregistrations.googleapis.com/v1/projects/", projectId,
+			final URL url = new URL(Strings.builderOf(System.getProperty("app.fcmRegistrationsUrl", "http://localhost:8089/v1/projects/"), projectId,
 					"/registrations/", installationId, "/topicSubscriptions/").append(Uri.encode(topic)).append(":")
 					.append(action).toString());
 			if (Log.isLoggable("FirebaseMessaging", 3)) {

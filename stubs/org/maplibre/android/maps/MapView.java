@@ -1,10 +1,13 @@
 // Stand-in for MapLibre's MapView, with the short field names this project's callers read: e is
 // the map once loaded (null until then) and b the view's map callback, whose list a holds the
 // callbacks waiting for the map. No map is drawn here: the view is a plain frame, made with its
-// options, and the lifecycle calls only record the state the view is in.
+// options, that loads its map (the renderer stand-in u_2, at the options' camera) on the main
+// thread once made, unless destroyed first; the lifecycle calls only record the state it is in.
 package org.maplibre.android.maps;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -29,6 +32,11 @@ public class MapView extends FrameLayout {
     public MapView(Context context, v_2 options) {
         super(context);
         this.options = options;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (state != DESTROYED) {
+                onMapLoaded(new u_2(options.a));
+            }
+        });
     }
 
     /** Hands the loaded map to every waiting callback, once. */

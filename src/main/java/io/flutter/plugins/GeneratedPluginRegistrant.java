@@ -3,9 +3,11 @@ package io.flutter.plugins;
 import android.util.Log;
 import app.auth.credentials.CredentialManagerPlugin;
 import firebase.core.FirebaseCorePlugin;
+import firebase.messaging.FirebaseMessagingPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import java.util.function.Supplier;
+import maplibregl.MapLibrePlugin;
 
 /**
  * Adds each Flutter plugin of the app to the engine; the host activity calls it by name. A plugin
@@ -19,6 +21,8 @@ public final class GeneratedPluginRegistrant {
   public static void registerWith(FlutterEngine flutterEngine) {
     add(flutterEngine, "firebase_core", FirebaseCorePlugin::new);
     add(flutterEngine, "credential_manager", CredentialManagerPlugin::new);
+    add(flutterEngine, "maplibregl", MapLibrePlugin::new);
+    add(flutterEngine, "firebase_messaging", FirebaseMessagingPlugin::new);
   }
 
   private static void add(FlutterEngine flutterEngine, String name, Supplier<FlutterPlugin> plugin) {

@@ -1,6 +1,7 @@
 // Stand-in for the Firebase messaging plugin's broadcast receiver: each received message is
 // handed, with the receiver's pending result, to this project's message dispatch; a holds the
-// notifications received, by message id.
+// notifications received, by message id. The first message gives the messaging code the
+// application context when no plugin has yet.
 package io.flutter.plugins.firebase.messaging;
 
 import android.content.BroadcastReceiver;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import androidx.car.app.utils.b_2;
 
 import app.navigation9.RemoteMessage;
+import app.util9.GeoParcelUtils;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -22,6 +24,9 @@ public class FlutterFirebaseMessagingReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (GeoParcelUtils.appContext == null) {
+            GeoParcelUtils.appContext = context.getApplicationContext();
+        }
         if (intent.getExtras() == null) {
             return;
         }
