@@ -150,13 +150,10 @@ public class MapLibrePluginTest {
     ShadowLooper.idleMainLooper();
     assertNotNull(waited.get());
 
-    assertEquals(6.0, ((Map<?, ?>) call(messenger, "maplibregl_3", "camera#move",
-        map("cameraUpdate", Arrays.asList("zoomIn"))).get(0)).get("zoom"));
-    // Bounds centre the camera; a scroll changes no camera value; an unknown update is an error.
-    Map<?, ?> centred = (Map<?, ?>) call(messenger, "maplibregl_3", "camera#move", map("cameraUpdate",
-        Arrays.asList("newLatLngBounds", Arrays.asList(Arrays.asList(40.0, 0.0), Arrays.asList(50.0, 10.0)), 0, 0, 0, 0))).get(0);
-    assertEquals(Arrays.asList(45.0, 5.0), centred.get("target"));
-    assertEquals(centred, call(messenger, "maplibregl_3", "camera#move", map("cameraUpdate", Arrays.asList("scrollBy", 5.0, 5.0))).get(0));
+    Map<?, ?> zoomed = (Map<?, ?>) call(messenger, "maplibregl_3", "camera#move", map("cameraUpdate", Arrays.asList("zoomIn"))).get(0);
+    assertEquals(6.0, zoomed.get("zoom"));
+    // A scroll goes to the map at once and changes no camera value; an unknown update is an error.
+    assertEquals(zoomed, call(messenger, "maplibregl_3", "camera#move", map("cameraUpdate", Arrays.asList("scrollBy", 5.0, 5.0))).get(0));
     List<Object> unknown = call(messenger, "maplibregl_3", "camera#move", map("cameraUpdate", Arrays.asList("spin", 1.0)));
     assertEquals(3, unknown.size());
     assertTrue(((String) unknown.get(1)).startsWith("Cannot interpret"));

@@ -49,6 +49,13 @@ public class FirebaseMessagingService extends Service {
         return START_NOT_STICKY;
     }
 
+    @Override
+    public void onDestroy() {
+        executor.shutdown();
+        imageExecutor.shutdown();
+        super.onDestroy();
+    }
+
     /** A message that was not shown as a notification. */
     public void onMessageReceived(RemoteMessage message) {
     }
