@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -73,17 +74,18 @@ public class FirebaseMessagingPluginTest {
     shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(info));
   }
 
-  /** Broadcasts a message as the messaging transport delivers it, then lets the receiver finish. */
-  private static void deliver(String... extras) throws InterruptedException {
+  /** Broadcasts a message as the messaging transport delivers it, then waits until done holds. */
+  private static void deliver(BooleanSupplier done, String... extras) throws InterruptedException {
     Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
     for (int i = 0; i < extras.length; i += 2) {
       intent.putExtra(extras[i], extras[i + 1]);
     }
     shadowOf(app()).grantPermissions("com.google.android.c2dm.permission.SEND");
     app().sendBroadcast(intent);
-    ShadowLooper.idleMainLooper();
-    Thread.sleep(300);
-    ShadowLooper.idleMainLooper();
+    for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(20);
+    }
   }
 
   @Test
@@ -94,7 +96,7 @@ public class FirebaseMessagingPluginTest {
     // Dart's side of the plugin's channel.
     activity.getFlutterEngine().getDartExecutor().setMessageHandler(FirebaseMessagingPlugin.CHANNEL,
         (message, reply) -> toDart.add(JsonCodec.INSTANCE.decodeMessage(carried(message))));
-    deliver("google.message_id", "m1", "from", "sender", "score", "7");
+    deliver(() -> !toDart.isEmpty(), "google.message_id", "m1", "from", "sender", "score", "7");
     assertEquals(1, toDart.size());
     JSONObject call = (JSONObject) toDart.get(0);
     assertEquals("Messaging#onMessage", call.getString("method"));
@@ -108,7 +110,7 @@ public class FirebaseMessagingPluginTest {
     // The receiver gives the messaging code its context though no plugin has started.
     GeoParcelUtils.appContext = null;
     messaging.work.NotificationStore.instance = null;
-    deliver("google.message_id", "m2", "gcm.n.e", "1", "gcm.n.title", "Road closed", "gcm.n.tag", "road");
+    deliver(() -> shadowOf(app()).peekNextStartedService() != null, "google.message_id", "m2", "gcm.n.e", "1", "gcm.n.title", "Road closed", "gcm.n.tag", "road");
     assertTrue(app().getSharedPreferences("io.flutter.plugins.firebase.messaging", 0).getString("notification_ids", "").contains("m2"));
     Intent background = shadowOf(app()).getNextStartedService();
     assertEquals(FlutterFirebaseMessagingBackgroundService.class.getName(), background.getComponent().getClassName());
@@ -121,7 +123,7 @@ public class FirebaseMessagingPluginTest {
     assertEquals(FirebaseMessagingService.class.getName(), resolved.serviceInfo.name);
     Robolectric.buildService(FirebaseMessagingService.class, event).create().startCommand(0, 1);
     NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-    for (int i = 0; i < 50 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+    for (int i = 0; i < 250 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
       Thread.sleep(20);
     }
     Notification shown = shadowOf(manager).getNotification("road", 0);
@@ -148,8 +150,10 @@ public class FirebaseMessagingPluginTest {
           : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
       Intent event = new Intent(FirebaseMessagingService.ACTION).putExtra("google.message_id", message[0])
           .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "t").putExtra("gcm.n.noui", message[1]);
-      Robolectric.buildService(Recording.class, event).create().startCommand(0, 1);
-      Thread.sleep(300);
+      Recording service = Robolectric.buildService(Recording.class, event).create().startCommand(0, 1).get();
+      for (int i = 0; i < 250 && shadowOf(service).getStopSelfId() != 1; i++) {
+        Thread.sleep(20);
+      }
     }
     // In the foreground the message is not shown and goes on as a message; with no UI it is neither.
     assertEquals(Arrays.asList("m3"), received);
