@@ -4,9 +4,11 @@ import android.util.Log;
 import app.auth.credentials.CredentialManagerPlugin;
 import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
 import firebase.core.FirebaseCorePlugin;
+import firebase.messaging.FirebaseMessagingPlugin;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import java.util.function.Supplier;
+import maplibregl.MapLibrePlugin;
 
 /**
  * Adds each Flutter plugin of the app to the engine; the host activity calls it by name. A plugin
@@ -25,6 +27,8 @@ public final class GeneratedPluginRegistrant {
     add(flutterEngine, "share_plus", dev.fluttercommunity.plus.share.SharePlusPlugin::new);
     add(flutterEngine, "url_launcher", io.flutter.plugins.urllauncher.UrlLauncherPlugin::new);
     add(flutterEngine, "secure_storage", securestorage.SecureStoragePlugin::new);
+    add(flutterEngine, "maplibregl", MapLibrePlugin::new);
+    add(flutterEngine, "firebase_messaging", FirebaseMessagingPlugin::new);
   }
 
   private static void add(FlutterEngine flutterEngine, String name, Supplier<FlutterPlugin> plugin) {
