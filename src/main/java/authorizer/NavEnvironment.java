@@ -30,6 +30,12 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
 
     public NavEnvironment(Application application) {
         this.application = application;
+        // Its set-up: the time zone follows the device's, event track dumps are served on request,
+        // and the Play services status that the sign-in clients read is checked.
+        navigation.maps.util.MapUtils.registerTimeZoneReceiver(application);
+        new app.tracking.TrackEventReceiver(new eventtrack.DumpScheduler(application, new eventbus.EventBusImpl(),
+                new app.adapter.TaggedAdapter(0, application), java.util.concurrent.Executors.newSingleThreadScheduledExecutor())).register();
+        new playservices.PlayServicesChecker(application, auth.AuthApis.signInApi, null, null).checkAvailability();
     }
 
     @Override

@@ -1,11 +1,14 @@
 package availability2;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
 import availability.AvailabilityChecker;
+import availability.GmsApi;
 
 /**
  * Checks the platform services again when message 1 arrives (sent delayed while they were
@@ -28,7 +31,11 @@ public final class RetryHandler extends Handler {
         }
         int code = AvailabilityChecker.checkAvailability(context, AvailabilityNotifier.notificationId);
         if (code != 0) {
-            notifier.showNotification(context, new BinderConfig(1, code, null, null, null));
+            // The notification opens what lets the user resolve the error (PendingIntent flag
+            // 67108864 is FLAG_IMMUTABLE); an error with nothing to resolve it gets none.
+            Intent resolution = GmsApi.INSTANCE.getErrorResolution(code, context, "n");
+            PendingIntent intent = resolution == null ? null : PendingIntent.getActivity(context, 0, resolution, 67108864);
+            notifier.showNotification(context, new BinderConfig(1, code, intent, null, null));
         }
     }
 }

@@ -9,8 +9,8 @@ import eventtrack.DumpTask;
 
 /**
  * A receiver that hands each broadcast it gets to its owner; kind tells what the owner is. Kind 5:
- * the owner is a {@link DumpScheduler}, and each broadcast is a request for an event track dump,
- * written on the scheduler's executor.
+ * the owner is a {@link DumpScheduler}: each event-track broadcast restarts its unregister delay,
+ * and a dump request is written on the scheduler's executor.
  */
 public final class ActionReceiver extends BroadcastReceiver {
     public final int kind;
@@ -27,7 +27,9 @@ public final class ActionReceiver extends BroadcastReceiver {
             DumpScheduler scheduler = (DumpScheduler) owner;
             // Each request restarts the delay after which the receiver is unregistered.
             scheduler.scheduleDump();
-            scheduler.executor.execute(new DumpTask(scheduler, 0));
+            if (DumpScheduler.ACTION_COLLECT_DUMP.equals(intent.getAction())) {
+                scheduler.executor.execute(new DumpTask(scheduler, 0));
+            }
         }
     }
 }

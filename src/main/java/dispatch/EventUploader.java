@@ -1,14 +1,13 @@
 package dispatch;
 
 import app.backend.BackendRegistry;
-import app.eventstore.EventStore;
 import app.eventstore.SqliteEventStore;
+import eventstore.EventStore;
 import workscheduler.WorkScheduler;
 
 /**
- * Uploads stored events: it takes them from the store, hands them to the backend that the registry
- * gives for their transport, and leaves retries to the work scheduler. Times come from the wall
- * clock and the uptime clock.
+ * The transport runtime: its wall and uptime clocks, the backend registry, the uploader of stored
+ * events (eventStore, which upload jobs run through) and the work scheduler.
  */
 public final class EventUploader {
     public final SqliteEventStore.Clock wallClock;

@@ -42,7 +42,7 @@ public class RouteListener implements EventRouter {
     }
 
     @Override
-    public final void post(Object event) {
+    public void post(Object event) {
         List<BaseEventHandler> matching = new ArrayList<>();
         synchronized (subscribers) {
             for (List<BaseEventHandler> handlers : subscribers.values()) {

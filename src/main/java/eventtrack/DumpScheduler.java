@@ -56,6 +56,9 @@ public final class DumpScheduler
 		}
 	}
 	
+    /** The broadcast that asks for an event track dump. */
+    public static final String ACTION_COLLECT_DUMP = "com.google.android.libraries.navigation.EVENT_TRACK_COLLECT_DUMP";
+
     public final AtomicBoolean started = new AtomicBoolean(false);
 	
 	public volatile boolean suspended;

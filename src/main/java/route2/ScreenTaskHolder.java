@@ -15,7 +15,7 @@ import java.util.Map;
  * what they put in; the later positions may be replaced while the task runs. kind tells the
  * creators' variants apart where they pass one.
  */
-public class ScreenTaskHolder implements closing.SourceFactoryBase, app.scoring.ScoreFunction {
+public class ScreenTaskHolder implements closing.SourceFactoryBase, app.scoring.ScoreFunction, workscheduler.WorkScheduler {
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -121,6 +121,21 @@ public class ScreenTaskHolder implements closing.SourceFactoryBase, app.scoring.
     public executor.ExecutorFuture getResult() {
         return async.ChainHelper.chainWithExecutor((executor.ExecutorFuture) this.secondary,
                 (concurrent.ResultMapper) this.tertiary, (java.util.concurrent.Executor) this.quaternary);
+    }
+
+    /**
+     * The work initializer that a kind 4 holder of providers (executor, event store, upload
+     * scheduler, guard) gives: a holder of what they give now, as the default callback of
+     * DispatchingCallback reads it.
+     */
+    @Override
+    public Object get() {
+        return new ScreenTaskHolder(provided(primary), provided(secondary), provided(tertiary), provided(quaternary), kind);
+    }
+
+    private static Object provided(Object value) {
+        return value instanceof maps.BackendDependencies ? ((maps.BackendDependencies) value).get()
+                : value instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) value).get() : value;
     }
 
     /** As a label scorer (a screen rect with the route's polylines) it leaves every placement at full score. */

@@ -1,7 +1,7 @@
 package transport;
 
 import app.platform.PayloadHolder;
-import app.priority.UploadPriority;
+import events.EventPriority;
 import app.transport.UploadContext;
 
 /**
@@ -13,14 +13,14 @@ public class TransportContext extends UploadContext {
     /** The PayloadHolder kind of a transport context builder. */
     public static final int BUILDER_KIND = 29;
 
-    public TransportContext(String backendName, byte[] extras, UploadPriority priority) {
+    public TransportContext(String backendName, byte[] extras, EventPriority priority) {
         super(backendName, priority, extras);
     }
 
     /** A builder with the default priority and no extras; the backend name must still be set. */
     public static PayloadHolder builder() {
         PayloadHolder builder = new PayloadHolder(BUILDER_KIND, false);
-        builder.third = UploadPriority.DEFAULT;
+        builder.third = EventPriority.DEFAULT;
         return builder;
     }
 }

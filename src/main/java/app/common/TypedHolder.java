@@ -74,7 +74,7 @@ public class TypedHolder {
     /** A new backend registry over the held dependencies and their context. */
     public Object get() {
         BackendDependencies dependencies = (BackendDependencies) unwrap(providers[2]);
-        return new BackendRegistry((Context) dependencies.context, dependencies);
+        return new BackendRegistry((Context) unwrap(dependencies.context), dependencies);
     }
 
     private static Object unwrap(Object object) {

@@ -123,7 +123,7 @@ import app.playservices.ServiceApi;
 import app.playservices.ServiceException;
 import app.pool.SurfacePool;
 import app.pool.impl.PooledSurfaces;
-import app.priority.UploadPriority;
+import events.EventPriority;
 import app.priority.PriorityMapping;
 import app.protos.CategoryEnum;
 import app.protos.Envelope;
@@ -916,7 +916,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 		final String backendName = transportContext.backendName;
 		checksumPreparer.update(backendName.getBytes(Charset.forName("UTF-8")));
 		final ByteBuffer buffer = ByteBuffer.allocate(4);
-		final UploadPriority priority = transportContext.priority;
+		final EventPriority priority = transportContext.priority;
 		// The priority value is written as 4 big-endian bytes, the ByteBuffer default.
 		checksumPreparer.update(buffer.putInt(PriorityMapping.toValue(priority)).array());
 		final byte[] array = transportContext.extras;
@@ -956,7 +956,7 @@ public final class DispatchHandler implements ResultContinuation, PaintCallback,
 		final boolean hasPending = force && store.hasPendingEventsFor(transportContext);
 		final SchedulerConfig schedulerConfig = (SchedulerConfig) this.third;
 		final JobInfo.Builder jobBuilder = new JobInfo.Builder(value, componentName);
-		final UploadPriority contextPriority = transportContext.priority;
+		final EventPriority contextPriority = transportContext.priority;
 		jobBuilder.setMinimumLatency(schedulerConfig.computeBackoff(contextPriority, longValue, attemptNumber, hasPending));
 		final Set flags = ((PriorityConfig) schedulerConfig.values.get(contextPriority)).flags;
 		// JobInfo network type 2 is NETWORK_TYPE_UNMETERED and 1 is NETWORK_TYPE_ANY.

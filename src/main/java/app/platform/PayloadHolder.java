@@ -167,7 +167,7 @@ import calls.PendingCall;
 import timesource.UptimeClock;
 import timesource.WallClock;
 import app.backend.BackendRegistry;
-import app.eventstore.EventStore;
+import eventstore.EventStore;
 import compat.DrawableManager;
 import typeface.FontCallback;
 import compat.ProviderRef;
@@ -186,7 +186,7 @@ import embedding.EngineMessenger;
 import embedding.ReplySender;
 import app.result.BuildResult;
 import errors.Failures;
-import app.priority.UploadPriority;
+import events.EventPriority;
 import app.loader2.ResourceHolder;
 import u3.DecodeOptions;
 import bitmaps.BitmapHandle;
@@ -1296,13 +1296,13 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
         // Missing names are collected before throwing. With both missing, the message is "Missing
         // required properties: backendName priority". The byte[] in second may be null.
         String str = (String) this.first == null ? " backendName" : "";
-        if ( (UploadPriority) this.third == null ) {
+        if ( (EventPriority) this.third == null ) {
             str = str.concat ( " priority" );
         }
         if ( !str.isEmpty () ) {
             throw new IllegalStateException ( "Missing required properties:".concat ( str ) );
         }
-        return new TransportContext ( (String) this.first, (byte[]) this.second, (UploadPriority) this.third );
+        return new TransportContext ( (String) this.first, (byte[]) this.second, (EventPriority) this.third );
     }
 
     public ColorStateList getColorStateList ( int index ) {

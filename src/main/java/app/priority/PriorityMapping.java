@@ -1,19 +1,21 @@
 package app.priority;
 
+import events.EventPriority;
+
 /**
- * The int an {@link UploadPriority} is stored under (in the transport database and in job extras),
+ * The int an {@link EventPriority} is stored under (in the transport database and in job extras),
  * and back.
  */
 public final class PriorityMapping {
     private PriorityMapping() {}
 
-    public static int toValue(UploadPriority priority) {
+    public static int toValue(EventPriority priority) {
         return priority.ordinal();
     }
 
     /** Throws IllegalArgumentException for an int that no priority is stored under. */
-    public static UploadPriority valueOf(int value) {
-        UploadPriority[] priorities = UploadPriority.values();
+    public static EventPriority valueOf(int value) {
+        EventPriority[] priorities = EventPriority.values();
         if (value < 0 || value >= priorities.length) {
             throw new IllegalArgumentException("Unknown Priority for value " + value);
         }

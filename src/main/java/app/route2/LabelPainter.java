@@ -24,12 +24,13 @@ import java.util.List;
  *   <li>The Clearcut request builder: the nine providers that {@code ClearcutController} reads
  *       (filled by {@code RequestBuilderFactory}).
  *   <li>A navigation session's request builder: its config builder and the session services.
- *   <li>A log uploader: its context, event store, upload queue, scheduler and metrics store.
+ *   <li>A log uploader: its context, event store, upload queue, scheduler and metrics store, with
+ *       the backend registry, executor and clocks it is made with ({@link #upload}).
  *   <li>A tile's draw values (built from the tile): {@link #data}.
  *   <li>The labeler's icon provider: {@link #createLabel}.
  * </ul>
  */
-public final class LabelPainter {
+public final class LabelPainter implements eventstore.EventStore {
     /** What schedules an upload of a context's events again, as a numbered attempt. */
     public interface UploadScheduler {
         void scheduleUpload(UploadContext context, int attempt, boolean force);
@@ -64,6 +65,10 @@ public final class LabelPainter {
     public Object record;
     public Object dispatchHandler;
     public Object metricsStore;
+    public Object registry;
+    public Object executor;
+    public Object wallClock;
+    public Object uptimeClock;
 
     // A tile's draw values.
     /** float[3]: the x and y scale and the tile's world size (2^30 >> zoom). */
@@ -85,6 +90,12 @@ public final class LabelPainter {
     }
 
     public LabelPainter() {
+    }
+
+    /** Runs the upload of context's events as attempt on the log uploader's executor. */
+    @Override
+    public void upload(UploadContext context, int attempt, Runnable callback) {
+        ((java.util.concurrent.Executor) this.executor).execute(new job.scheduling.ConnectivityTask(this, context, attempt, callback));
     }
 
     /** The draw values of tile, unscaled: both scales and the size are its world size. */

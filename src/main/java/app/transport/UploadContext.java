@@ -1,6 +1,6 @@
 package app.transport;
 
-import app.priority.UploadPriority;
+import events.EventPriority;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -8,10 +8,10 @@ import java.util.Objects;
 /** Where a batch of logged events goes: the backend, at a priority, with optional extras. */
 public class UploadContext {
     public final String backendName;
-    public final UploadPriority priority;
+    public final EventPriority priority;
     public final byte[] extras;
 
-    public UploadContext(String backendName, UploadPriority priority, byte[] extras) {
+    public UploadContext(String backendName, EventPriority priority, byte[] extras) {
         this.backendName = backendName;
         this.priority = priority;
         this.extras = extras;

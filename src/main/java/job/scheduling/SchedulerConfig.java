@@ -3,7 +3,7 @@ package job.scheduling;
 import java.util.HashMap;
 
 import app.time.Clock;
-import app.priority.UploadPriority;
+import events.EventPriority;
 
 public final class SchedulerConfig
 {
@@ -21,7 +21,7 @@ public SchedulerConfig(Clock clock, HashMap hashMap)
  * minTimestamp and capped at maxDelay. Example: delta 1000, attemptNumber 3 gives 9 * 1000 * 1.21,
  * about 10906.
  */
-public final long computeBackoff(UploadPriority jobType, long minTimestamp, int attemptNumber, boolean ignoreDelta)
+public final long computeBackoff(EventPriority jobType, long minTimestamp, int attemptNumber, boolean ignoreDelta)
 {
   long timeDiff = minTimestamp - clock.getTime();
   // values must map jobType even when ignoreDelta is set, because maxDelay is always read.

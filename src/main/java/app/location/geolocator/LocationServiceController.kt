@@ -48,7 +48,7 @@ import app.messages8.m3_2
 import app.messages8.v3_2
 import tl.e4
 
-class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
+class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2, compat.ProviderRef {
 
     @JvmField
     val kind: Int
@@ -694,16 +694,16 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2 {
         val firstClock = qc0.g_2(0)
         val secondClock = qc0.b_2()
         val metricsStore = (septenary as o5.c_2).get() as t5.c_2?
-        val created = f40.m_2()
-        created.a = context
-        created.b = registry
-        created.c = eventStore
-        created.d = scheduler
-        created.e = executor
-        created.f = guard
-        created.g = firstClock
-        created.h = secondClock
-        created.i_2 = metricsStore
+        val created = app.route2.LabelPainter()
+        created.context = context
+        created.registry = registry
+        created.record = eventStore
+        created.dispatchHandler = scheduler
+        created.executor = executor
+        created.queue = guard
+        created.wallClock = firstClock
+        created.uptimeClock = secondClock
+        created.metricsStore = metricsStore
         return created
     }
 

@@ -61,6 +61,10 @@ public final class TaggedWrapper {
     }
 
     public Object get() {
+        // Kind 11 makes a backend's creation context: the context its provider gives, and clocks.
+        if (kind == 11) {
+            return new maps.BackendDependencies(((inject.Provider) value).get(), new timesource.WallClock(0), new timesource.UptimeClock());
+        }
         return value;
     }
 
