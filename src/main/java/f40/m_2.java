@@ -2,9 +2,7 @@ package f40;
 
 /**
  * A holder of the parts that one piece of work is given, a to i_2 in the order its maker hands
- * them over (an uploader: its context, backend registry, event store, scheduler, executor, guard,
- * wall clock, uptime clock and metrics store; a type reader: its components, name table,
- * container and type table).
+ * them over (a type reader: its components, name table, container and type table).
  */
 public class m_2 {
     public Object a;

@@ -54,9 +54,10 @@ public class ComponentsTest {
     }
     navigation.maps.util.MapUtils.timeZoneReceiverRegistered = false;
     playservices.PlayServicesChecker.cachedStatus = 1;
+    app.di.AppComponentProvider.INSTANCE.component = null;
   }
 
-  static void waitFor(BooleanSupplier condition) throws InterruptedException {
+  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
@@ -65,7 +66,7 @@ public class ComponentsTest {
   }
 
   /** Job parameters as the job scheduler hands them to the service. */
-  static JobParameters jobParameters(PersistableBundle extras) throws Exception {
+  public static JobParameters jobParameters(PersistableBundle extras) throws Exception {
     Constructor<?> constructor = null;
     for (Constructor<?> candidate : JobParameters.class.getDeclaredConstructors()) {
       if (constructor == null || candidate.getParameterCount() > constructor.getParameterCount()) {
