@@ -81,6 +81,20 @@ public class UploadSchedulingTest {
   }
 
   @Test
+  public void theRuntimeStartSchedulesEachContextWithEventsWaiting() throws Exception {
+    AppGraph graph = AppComponentProvider.get(application).build();
+    android.database.sqlite.SQLiteDatabase db = ((app.eventstore.SqliteEventStore) graph.holderProvider.get()).getDatabase();
+    db.execSQL("INSERT INTO transport_contexts (_id, backend_name, priority) VALUES (7, 'cct', 2)");
+    db.execSQL("INSERT INTO transport_contexts (_id, backend_name, priority) VALUES (8, 'idle', 1)");
+    db.execSQL("INSERT INTO events (context_id, transport_name, timestamp_ms, payload) VALUES (7, 'log', 1, x'00')");
+
+    graph.payloadProvider.get();
+    ComponentsTest.waitFor(() -> jobs.getAllPendingJobs().size() == 1);
+    assertEquals("cct", onlyJob().getExtras().getString("backendName"));
+    assertEquals(2, onlyJob().getExtras().getInt("priority"));
+  }
+
+  @Test
   public void aJobWithNetworkAndNoEventsWaitingEndsWithNothingRescheduled() throws Exception {
     JobInfoSchedulerService job = Robolectric.buildService(JobInfoSchedulerService.class).create().get();
     PersistableBundle extras = new PersistableBundle();
