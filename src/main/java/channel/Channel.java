@@ -39,7 +39,7 @@ public final class Channel {
 
     /** Sends the answer of one call back through the messenger's reply. */
     private static final class Result implements CallResult, channels.ReplyHandler, app.dispatch7.ChannelReply,
-            app.dispatch7.MethodResult, platformresult.ResultWrapper {
+            app.dispatch7.MethodResult, platformresult.ResultWrapper, replies.MethodReply {
         private final CallCodec codec;
         private final io.flutter.plugin.common.BinaryMessenger.BinaryReply reply;
 

@@ -112,7 +112,8 @@ import org.maplibre.android.http.NativeHttpRequest
  * only in onMethodCall.
  */
 class MultiHandler : CallHandler, Scorer, Ranker, RemoteCall, CompletionListener, TaskCallback, ValueFlow,
-    MenuCallback, InsetsListener, ResultListener, AppearanceSource, EventListener, StreamProvider, SplitStrategy {
+    MenuCallback, InsetsListener, ResultListener, AppearanceSource, EventListener, StreamProvider, SplitStrategy,
+    app.locale.Localizer {
     @JvmField
     val kind: Int
     @JvmField
@@ -175,6 +176,8 @@ class MultiHandler : CallHandler, Scorer, Ranker, RemoteCall, CompletionListener
       // Neutral score when the pre-check rejects the entry.
       return 0.5f
    }
+
+    override fun getString(key: String, locale: String?): String? = getStringResource(key, locale)
 
     fun getStringResource(str:String, locale:String?):String? {
         var rk = target as LocaleResources

@@ -32,7 +32,7 @@ public final class CallChannel {
         messenger.setMessageHandler(name, (message, reply) -> {
             ChannelCall call = codec.decodeMethodCall(message);
             try {
-                handler.onMethodCall(call, new ApplicationHolder() {
+                handler.onMethodCall(call, new channel.CallResult() {
                     @Override
                     public void success(Object result) {
                         reply.reply(codec.encodeSuccessEnvelope(result));

@@ -1,7 +1,5 @@
 package app.channel;
 
-import io.flutter.plugin.common.MessageCodec;
-
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
@@ -13,7 +11,7 @@ import org.json.JSONTokener;
  * Messages as JSON text in UTF-8: maps, lists, strings, numbers, booleans and null. A message
  * decodes to a JSONObject, JSONArray or plain value.
  */
-public final class JsonCodec implements MessageCodec<Object> {
+public final class JsonCodec implements messaging.PayloadCodec {
     public static final JsonCodec INSTANCE = new JsonCodec();
 
     private JsonCodec() {}

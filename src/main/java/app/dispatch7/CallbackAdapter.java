@@ -10,8 +10,9 @@ import securestorage.ResultCallback;
 /**
  * Answers a channel call from the outcome of work done for it: a result is sent as the call's
  * success, an exception as its error. kind tells which channel the call came on. As a channel's
- * call handler it hands each call to its target when that handles calls; a target that handles
- * none (a channel whose handler is not set yet) answers not implemented.
+ * call handler, kind 2 (the text-input channel) hands each call to the text-input handler, a
+ * {@link TaggedHandler} of kind 2 on the channel; other kinds hand it to their target when that
+ * handles calls, and a target that handles none answers not implemented.
  */
 public final class CallbackAdapter implements ResultCallback, CallHandler {
     public final int kind;
@@ -34,6 +35,10 @@ public final class CallbackAdapter implements ResultCallback, CallHandler {
 
     @Override
     public void onMethodCall(CallData call, CallResult result) {
+        if (kind == 2) {
+            new TaggedHandler(2, target).onMethodCall(call, result);
+            return;
+        }
         if (target instanceof CallHandler) {
             ((CallHandler) target).onMethodCall(call, result);
             return;

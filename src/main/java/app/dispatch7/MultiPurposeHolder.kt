@@ -145,7 +145,7 @@ import wrappers.Wrapper
 /**
  * Holds two objects whose roles depend on [kind]; each kind serves one of the implemented interfaces.
  */
-class MultiPurposeHolder(val kind: Int) : BinaryHandler, Reply,
+class MultiPurposeHolder(val kind: Int) : TextInputChannel(), BinaryHandler, Reply,
     io.flutter.plugin.platform.l_2,
     PlatformViewHandler,
     AsyncCall,

@@ -196,7 +196,7 @@ import org.maplibre.android.log.Logger;
  * to the type it expects. Calling a method on an instance built for another role fails with
  * ClassCastException.
  */
-public final class NavigationDispatcher implements CallHandler, ScoreFunction, io.flutter.plugin.editing.a_2,
+public final class NavigationDispatcher extends channels.SpellCheckBridge implements CallHandler, ScoreFunction, io.flutter.plugin.editing.a_2,
         FragmentCallback, RemoteCall, NavigationSessionApi, SessionCallback, MenuHoverListener, Provider,
         ResultCallback, ResourceSource, LocationCallback, org.maplibre.android.maps.n_2, BoundsProvider,
         app.providers.ContextProvider, app.overlay.OverlayStyleSource {

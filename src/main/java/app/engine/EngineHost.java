@@ -15,7 +15,7 @@ public class EngineHost extends FlutterEngine {
   public final j_2 renderer = new j_2();
   public final MessageExecutor messageExecutor = new MessageExecutor();
   public final s_2 platformViews = new s_2();
-  public final r_2 platformViews2 = new r_2();
+  public final r_2 platformViews2 = new r_2(getPlatformViewRegistry());
   public final PlatformViewsDelegator platformViewsDelegator =
       new PlatformViewsDelegator(platformViews, platformViews2);
 

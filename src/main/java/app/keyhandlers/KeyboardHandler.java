@@ -3,7 +3,6 @@ package app.keyhandlers;
 import app.keyboard.KeyboardState;
 import channel.CallHandler;
 import channel.CallResult;
-import java.util.HashMap;
 import messaging.CallData;
 
 /** Answers "getKeyboardState" on the keyboard channel with the keys held down now. */
@@ -20,8 +19,6 @@ public final class KeyboardHandler implements CallHandler {
             result.notImplemented();
             return;
         }
-        synchronized (state) {
-            result.success(new HashMap<>(state.pressedKeys));
-        }
+        result.success(state.pressedKeys());
     }
 }

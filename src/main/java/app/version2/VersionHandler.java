@@ -130,7 +130,7 @@ import ui.button.backing.BackingSource;
  * each method casts payload to the type its role expects. Calling a method on an instance built
  * for another role fails with ClassCastException whenever payload is non-null and of another type.
  */
-public final class VersionHandler implements basis.CollectionBasis, FileEncoder, ValueSupplier, Provider, ResultListener, TrafficListener, AsyncTransform, f_2, Observer, DisplayHook, CallCallback, TransportFactoryBuilder, PortProvider, CallHandler, BackingSource, MessageHandler {
+public final class VersionHandler extends app.flutter.engine.EngineHolder implements basis.CollectionBasis, FileEncoder, ValueSupplier, Provider, ResultListener, TrafficListener, AsyncTransform, f_2, Observer, DisplayHook, CallCallback, TransportFactoryBuilder, PortProvider, CallHandler, BackingSource, MessageHandler {
     public static volatile VersionHandler instance;
     public final int kind;
     public Object payload;

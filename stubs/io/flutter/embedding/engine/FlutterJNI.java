@@ -17,6 +17,10 @@ public class FlutterJNI {
     public void loadLibrary(android.content.Context context) {
     }
 
+    /** Readies the native engine's shared resources; with no engine loaded there are none to ready. */
+    public void preloadResources() {
+    }
+
     /** Tells the engine the display's refresh rate; with no engine loaded there is no one to tell. */
     public void updateRefreshRate() {
     }

@@ -13,7 +13,7 @@ import app.channels.PlatformViewsChannel;
 import io.flutter.embedding.engine.FlutterJNI;
 
 public class r_2 {
-    public final PlatformViewRegistryImpl a = new PlatformViewRegistryImpl();
+    public final PlatformViewRegistryImpl a;
     public Context c;
     public FlutterJNI e;
     public PlatformViewsChannel g;
@@ -23,6 +23,10 @@ public class r_2 {
     public Object o;
     /** The handler of the platform views channel. */
     public final p q = new p(this);
+
+    public r_2(PlatformViewRegistryImpl registry) {
+        this.a = registry;
+    }
 
     /** The Android view of the platform view of the id, or null. */
     public android.view.View e(int viewId) {

@@ -1,6 +1,9 @@
 package app.flutter.engine;
 
-/** What the engine's channels reach: the scribe handler, null until the scribe plugin attaches. */
-public final class EngineHolder {
+/**
+ * The scribe channel (a VersionHandler of a kind other than 26 makes it): the scribe handler, null
+ * until the scribe plugin attaches.
+ */
+public class EngineHolder {
     public volatile Object scribe;
 }

@@ -1,7 +1,9 @@
 // Stand-in for the Flutter engine's messenger to Dart: the engine and its Dart side are not rebuilt
 // here. Handlers are kept by channel name; a message sent on a channel goes to that channel's handler
 // on this side, and one sent where no handler is set is answered with null, as Dart answers a
-// channel that nothing listens on.
+// channel that nothing listens on. It is also each messenger type that the engine's own channel classes
+// take, and the engine executor that flutter/navigation is made with: it runs work at once, on the
+// caller's thread.
 package io.flutter.embedding.engine.dart;
 
 import embedding.EngineMessenger;
@@ -10,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-public class DartExecutor implements EngineMessenger {
+public class DartExecutor implements EngineMessenger, messaging.MessageBus, app.messenger.Messenger, engine.EngineExecutor {
   private final Map<String, BinaryMessageHandler> handlers = new TreeMap<>();
 
   @Override
@@ -40,6 +42,11 @@ public class DartExecutor implements EngineMessenger {
         handlers.put(channel, handler);
       }
     }
+  }
+
+  @Override
+  public void execute(Runnable command) {
+    command.run();
   }
 
   /** The channels that have a handler now, by name. */

@@ -1,0 +1,119 @@
+package com.welmevel.app.welmevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import messaging.DefaultPayloadCodec;
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The engine's own channels as the start makes them, each answered by the code that serves it. */
+@RunWith(RobolectricTestRunner.class)
+public class EngineChannelsTest {
+  private MainActivity activity;
+  private DartExecutor dart;
+
+  @Before
+  public void start() {
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    dart = activity.getFlutterEngine().getDartExecutor();
+  }
+
+  /** The reply bytes of a message, or null when the handler gave no reply. */
+  private ByteBuffer send(String channel, ByteBuffer message) {
+    ByteBuffer[] reply = {null};
+    dart.send(channel, message, bytes -> reply[0] = bytes == null ? ByteBuffer.allocate(0) : bytes);
+    return reply[0];
+  }
+
+  /** The JSON reply of a JSON method call: [result], [code, message, details], or null for none. */
+  private JSONArray json(String channel, String method, String args) throws Exception {
+    String call = "{\"method\":\"" + method + "\",\"args\":" + args + "}";
+    ByteBuffer reply = send(channel, ByteBuffer.wrap(call.getBytes(StandardCharsets.UTF_8)));
+    if (reply == null || reply.position() + reply.remaining() == 0) {
+      return null;
+    }
+    ByteBuffer bytes = reply.duplicate();
+    if (bytes.position() > 0) {
+      bytes.flip();
+    }
+    byte[] text = new byte[bytes.remaining()];
+    bytes.get(text);
+    return new JSONArray(new String(text, StandardCharsets.UTF_8));
+  }
+
+  /** The reply of a standard method call: [result], or [code, message, details] of an error. */
+  private List<Object> standard(String channel, String method, Object args) {
+    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+    DefaultPayloadCodec.INSTANCE.write(stream, method);
+    DefaultPayloadCodec.INSTANCE.write(stream, args);
+    ByteBuffer reply = send(channel, ByteBuffer.wrap(stream.toByteArray()));
+    if (reply == null || !reply.hasRemaining()) {
+      return null;
+    }
+    ByteBuffer in = reply.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+    if (in.get() == 0) {
+      return Arrays.asList(DefaultPayloadCodec.INSTANCE.read(in));
+    }
+    return Arrays.asList(DefaultPayloadCodec.INSTANCE.read(in), DefaultPayloadCodec.INSTANCE.read(in),
+        DefaultPayloadCodec.INSTANCE.read(in));
+  }
+
+  private static Map<String, Object> map(Object... pairs) {
+    Map<String, Object> map = new HashMap<>();
+    for (int i = 0; i < pairs.length; i += 2) {
+      map.put((String) pairs[i], pairs[i + 1]);
+    }
+    return map;
+  }
+
+  @Test
+  public void startMakesTheEngineChannelsAndEachAnswers() throws Exception {
+    FlutterEngine engine = activity.getFlutterEngine();
+    assertEquals(activity.getFilesDir().getPath(), engine.getFlutterPaths().filesDir);
+    assertTrue(dart.getChannels().containsAll(Arrays.asList("flutter/platform", "flutter/platform_views",
+        "flutter/platform_views_2", "flutter/localization", "flutter/textinput", "flutter/processtext",
+        "flutter/spellcheck", "flutter/scribe", "flutter/keyboard", "flutter/navigation",
+        "flutter/accessibility", "flutter/mousecursor", "flutter/sensitivecontent")));
+
+    assertEquals("[null]", json("flutter/platform", "Clipboard.setData", "{\"text\":\"route A\"}").toString());
+    assertEquals("route A", json("flutter/platform", "Clipboard.getData", "\"text/plain\"").getJSONObject(0).getString("text"));
+    assertEquals("[null]", json("flutter/textinput", "TextInput.clearClient", "null").toString());
+    assertEquals(Arrays.asList(new HashMap<>()), standard("flutter/processtext", "ProcessText.queryTextActions", null));
+    assertEquals("[false]", json("flutter/scribe", "Scribe.isFeatureAvailable", "null").toString());
+    assertEquals(1, standard("flutter/spellcheck", "SpellCheck.initiateSpellCheck", Arrays.asList("teh", "en-US")).size());
+    assertEquals("[null]", json("flutter/navigation", "pushRoute", "\"/trip\"").toString());
+    assertEquals(activity.getString(R.string.app_name),
+        json("flutter/localization", "Localization.getStringResource", "{\"key\":\"app_name\"}").getString(0));
+    assertEquals(Arrays.asList(Boolean.TRUE), standard("flutter/mousecursor", "activateSystemCursor", map("device", 0, "kind", "click")));
+    assertEquals(Arrays.asList(0), standard("flutter/sensitivecontent", "SensitiveContent.getContentSensitivity", null));
+    assertEquals(Arrays.asList(Boolean.FALSE), standard("flutter/platform_views_2", "isSurfaceControlEnabled", null));
+    assertEquals("error", standard("flutter/platform_views", "create", map("id", 1, "viewType", "none", "direction", 0)).get(0));
+
+    assertEquals(Arrays.asList(new HashMap<>()), standard("flutter/keyboard", "getKeyboardState", null));
+    activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, 0, 0, 30));
+    assertEquals(Arrays.asList(map2(30L, (long) KeyEvent.KEYCODE_A)), standard("flutter/keyboard", "getKeyboardState", null));
+  }
+
+  private static Map<Object, Object> map2(Object key, Object value) {
+    Map<Object, Object> map = new HashMap<>();
+    map.put(key, value);
+    return map;
+  }
+}
