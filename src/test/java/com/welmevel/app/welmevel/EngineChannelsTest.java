@@ -86,7 +86,8 @@ public class EngineChannelsTest {
   @Test
   public void startMakesTheEngineChannelsAndEachAnswers() throws Exception {
     FlutterEngine engine = activity.getFlutterEngine();
-    assertEquals(activity.getFilesDir().getPath(), engine.getFlutterPaths().filesDir);
+    // The loader runs once a process; its paths are those of the first application that started it.
+    assertTrue(engine.getFlutterPaths().filesDir.endsWith("/files"));
     assertTrue(dart.getChannels().containsAll(Arrays.asList("flutter/platform", "flutter/platform_views",
         "flutter/platform_views_2", "flutter/localization", "flutter/textinput", "flutter/processtext",
         "flutter/spellcheck", "flutter/scribe", "flutter/keyboard", "flutter/navigation",
@@ -104,11 +105,64 @@ public class EngineChannelsTest {
     assertEquals(Arrays.asList(Boolean.TRUE), standard("flutter/mousecursor", "activateSystemCursor", map("device", 0, "kind", "click")));
     assertEquals(Arrays.asList(0), standard("flutter/sensitivecontent", "SensitiveContent.getContentSensitivity", null));
     assertEquals(Arrays.asList(Boolean.FALSE), standard("flutter/platform_views_2", "isSurfaceControlEnabled", null));
-    assertEquals("error", standard("flutter/platform_views", "create", map("id", 1, "viewType", "none", "direction", 0)).get(0));
 
     assertEquals(Arrays.asList(new HashMap<>()), standard("flutter/keyboard", "getKeyboardState", null));
     activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, 0, 0, 30));
     assertEquals(Arrays.asList(map2(30L, (long) KeyEvent.KEYCODE_A)), standard("flutter/keyboard", "getKeyboardState", null));
+  }
+
+  @Test
+  public void platformViewsAreMadeByTheFactoryOfTheirTypeAndDisposed() {
+    io.flutter.plugin.platform.PlatformViewRegistryImpl registry = activity.getFlutterEngine().getPlatformViewRegistry();
+    registry.registerViewFactory("test/map", new app.channel.MapViewFactory(dart,
+        () -> new io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference(null)));
+    ByteArrayOutputStream params = new ByteArrayOutputStream();
+    DefaultPayloadCodec.INSTANCE.write(params, map("options", new HashMap<>()));
+    Map<String, Object> create = map("id", 7, "viewType", "test/map", "direction", 1, "params", params.toByteArray());
+
+    assertEquals(Arrays.asList((Object) null), standard("flutter/platform_views", "create", create));
+    android.view.View view = registry.getView(7).z();
+    assertEquals(activity.getFlutterView().getParent(), view.getParent());
+    assertEquals("error", standard("flutter/platform_views", "create", create).get(0));
+    assertTrue(((String) standard("flutter/platform_views", "create",
+        map("id", 8, "viewType", "none", "direction", 0)).get(1)).contains("unregistered type: none"));
+
+    assertEquals(Arrays.asList((Object) null), standard("flutter/platform_views", "dispose", map("id", 7)));
+    assertNull(view.getParent());
+    assertEquals("error", standard("flutter/platform_views", "dispose", map("id", 7)).get(0));
+  }
+
+  @Test
+  public void platformAndLocalizationCallsAnswerTheirErrors() throws Exception {
+    JSONArray error = json("flutter/platform", "Clipboard.setData", "{}");
+    assertEquals("error", error.getString(0));
+    assertTrue(error.getString(1).startsWith("JSON error: "));
+    assertNull(json("flutter/platform", "Clipboard.unknown", "null"));
+
+    assertTrue(json("flutter/localization", "Localization.getStringResource", "{\"key\":\"no_such_string\"}").isNull(0));
+    assertEquals("error", json("flutter/localization", "Localization.getStringResource", "{}").getString(0));
+  }
+
+  @Test
+  public void keyboardStateDropsAReleasedKey() {
+    activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B, 0, 0, 0, 48));
+    activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_B, 0, 0, 0, 48));
+    assertEquals(Arrays.asList(new HashMap<>()), standard("flutter/keyboard", "getKeyboardState", null));
+  }
+
+  @Test
+  public void jsonMessageChannelsSendJson() {
+    String[] received = {null};
+    dart.setMessageHandler("flutter/system", (message, reply) -> {
+      byte[] bytes = new byte[message.position()];
+      message.flip();
+      message.get(bytes);
+      received[0] = new String(bytes, StandardCharsets.UTF_8);
+      reply.reply(null);
+    });
+    app.platform.PayloadHolder channel = (app.platform.PayloadHolder) new app.version2.VersionHandler(dart, 26).payload;
+    channel.sendMessage(map("type", "memoryPressure"), null);
+    assertEquals("{\"type\":\"memoryPressure\"}", received[0]);
   }
 
   private static Map<Object, Object> map2(Object key, Object value) {
