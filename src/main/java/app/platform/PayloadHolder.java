@@ -210,7 +210,7 @@ import route.RouteResult;
  * which methods may be called, and each method casts the slots for its own kind, so calling it on
  * another kind fails with ClassCastException.
  */
-public final class PayloadHolder implements FutureResolver, SuccessListener, DrawableTranscoder, IncomingMessageHandler, CameraPositionDto, LocationTask, ViewHolder {
+public final class PayloadHolder implements FutureResolver, SuccessListener, DrawableTranscoder, IncomingMessageHandler, CameraPositionDto, LocationTask, ViewHolder, messaging.MessageChannel {
     public final int kind;
     public Object first;
     public Object second;
@@ -572,6 +572,14 @@ public final class PayloadHolder implements FutureResolver, SuccessListener, Dra
      */
     public void sendMessage ( Object obj, ReplyCallback callback ) {
         ((Messenger) this.first).send ( (String) this.second, ((PayloadCodec) this.third).encode ( obj ), callback == null ? null : new ReplyAdapter ( this, 0, callback ) );
+    }
+
+    /**
+     * As a message channel: the decoded answer goes to reply, a messaging.ReplyHandler.
+     */
+    @Override
+    public void send ( Object message, Object reply ) {
+        sendMessage ( message, reply == null ? null : answer -> ((messaging.ReplyHandler) reply).onHandledReply ( answer ) );
     }
 
     /**

@@ -1,5 +1,6 @@
 // Stand-in for the Flutter engine: no Dart runs here. It runs the loader, makes the engine's own
-// channels from the classes that serve them, on its messenger, holds the messenger that plugins
+// channels from the classes that serve them, on its messenger (the Flutter view's keyboard manager
+// makes flutter/keyboard and flutter/keyevent), holds the messenger that plugins
 // register their channels on and the registry that attaches plugins.
 package io.flutter.embedding.engine;
 
@@ -54,7 +55,6 @@ public class FlutterEngine {
     spellCheckChannel = new NavigationDispatcher((messaging.BinaryMessenger) dartExecutor);
     scribeChannel = new VersionHandler(dartExecutor, 0);
     new VersionHandler(dartExecutor, 26);
-    new app.bridge2.MultiHandler((app.messenger.Messenger) dartExecutor);
     new app.bridge2.MultiHandler((engine.EngineExecutor) dartExecutor);
     accessibilityChannel = new app.platform.PayloadHolder(dartExecutor, flutterJNI);
     mouseCursorChannel = new app.factory.DispatchHandler(dartExecutor, 0);

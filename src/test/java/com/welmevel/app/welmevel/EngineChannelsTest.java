@@ -151,6 +151,23 @@ public class EngineChannelsTest {
   }
 
   @Test
+  public void keyEventsGoToTheFrameworkOnTheKeyEventChannel() throws Exception {
+    String[] received = {null};
+    dart.setMessageHandler("flutter/keyevent", (message, reply) -> {
+      byte[] bytes = new byte[message.position()];
+      message.flip();
+      message.get(bytes);
+      received[0] = new String(bytes, StandardCharsets.UTF_8);
+      reply.reply(null);
+    });
+    activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_C, 0, 0, 0, 46));
+    org.json.JSONObject event = new org.json.JSONObject(received[0]);
+    assertEquals("keyup", event.getString("type"));
+    assertEquals(KeyEvent.KEYCODE_C, event.getInt("keyCode"));
+    assertEquals(46, event.getInt("scanCode"));
+  }
+
+  @Test
   public void jsonMessageChannelsSendJson() {
     String[] received = {null};
     dart.setMessageHandler("flutter/system", (message, reply) -> {
