@@ -130,11 +130,6 @@ public class PlatformViewRegistryImpl implements ViewsHandler {
         platformView.dispose();
     }
 
-    /** The platform view of the id, or null. */
-    public i getView(int viewId) {
-        return views.get(viewId);
-    }
-
     /** Disposes of every platform view. */
     public void disposeAll() {
         while (views.size() > 0) {

@@ -121,14 +121,19 @@ public class EngineChannelsTest {
     Map<String, Object> create = map("id", 7, "viewType", "test/map", "direction", 1, "params", params.toByteArray());
 
     assertEquals(Arrays.asList((Object) null), standard("flutter/platform_views", "create", create));
-    android.view.View view = registry.getView(7).z();
-    assertEquals(activity.getFlutterView().getParent(), view.getParent());
+    android.view.ViewGroup frame = (android.view.ViewGroup) activity.getFlutterView().getParent();
+    assertEquals(2, frame.getChildCount());
+    android.view.View view = frame.getChildAt(1);
     assertEquals("error", standard("flutter/platform_views", "create", create).get(0));
+    // The second views controller makes its views from the same registry.
+    create.put("id", 9);
+    assertEquals(Arrays.asList((Object) null), standard("flutter/platform_views_2", "create", create));
     assertTrue(((String) standard("flutter/platform_views", "create",
         map("id", 8, "viewType", "none", "direction", 0)).get(1)).contains("unregistered type: none"));
 
     assertEquals(Arrays.asList((Object) null), standard("flutter/platform_views", "dispose", map("id", 7)));
     assertNull(view.getParent());
+    assertEquals(1, frame.getChildCount());
     assertEquals("error", standard("flutter/platform_views", "dispose", map("id", 7)).get(0));
   }
 
