@@ -601,6 +601,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
                                     sensitivityIndex = 2;
                                 }
                                 contentHandle.setSensitivity(sensitivityIndex);
+                                ((ChannelReply) methodResult).success(null);
                                 break;
                             } catch (IllegalStateException | IllegalArgumentException e) {
                                 ((ChannelReply) methodResult).error("error", e.getMessage(), null);

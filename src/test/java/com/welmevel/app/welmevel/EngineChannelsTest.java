@@ -103,7 +103,8 @@ public class EngineChannelsTest {
     assertEquals(activity.getString(R.string.app_name),
         json("flutter/localization", "Localization.getStringResource", "{\"key\":\"app_name\"}").getString(0));
     assertEquals(Arrays.asList(Boolean.TRUE), standard("flutter/mousecursor", "activateSystemCursor", map("device", 0, "kind", "click")));
-    assertEquals(Arrays.asList(0), standard("flutter/sensitivecontent", "SensitiveContent.getContentSensitivity", null));
+    assertEquals(Arrays.asList((Object) null), standard("flutter/sensitivecontent", "SensitiveContent.setContentSensitivity", 1));
+    assertEquals(Arrays.asList(1), standard("flutter/sensitivecontent", "SensitiveContent.getContentSensitivity", null));
     assertEquals(Arrays.asList(Boolean.FALSE), standard("flutter/platform_views_2", "isSurfaceControlEnabled", null));
 
     assertEquals(Arrays.asList(new HashMap<>()), standard("flutter/keyboard", "getKeyboardState", null));
