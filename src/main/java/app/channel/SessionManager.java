@@ -2,17 +2,22 @@ package app.channel;
 
 import android.content.Context;
 
+import app.adapter.TaggedAdapter;
 import app.callback2.NavigatorImpl;
 import app.location.RoadSnappedProvider;
 import app.tracking.TrackEventReceiver;
 
 import com.google.maps.flutter.navigation.GoogleMapsNavigationNavUpdatesService;
 
+import eventbus.EventBusImpl;
+import eventtrack.DumpScheduler;
+
 import navigation.NavigationListenerRegistry;
 import navigation.session2.RouteController;
 
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.concurrent.Executors;
 
 /**
  * The navigation session of the Flutter side: the application it runs in, the event API its
@@ -52,8 +57,8 @@ public final class SessionManager {
 
     /**
      * Takes navigator as the session's, as the session start hands it over: the session calls use
-     * it, and its road-snapped locations come from a provider on the drive's location registry. The
-     * track recording broadcasts have no receiver here.
+     * it, and its road-snapped locations come from a provider on the drive's location registry; its
+     * first listener registers the event-track receiver of a dump scheduler.
      */
     public void onNavigatorReady(NavigatorImpl navigator) {
         synchronized (NavUpdatesRegistry.INSTANCE) {
@@ -63,7 +68,8 @@ public final class SessionManager {
         sdkSessionActive = true;
         RouteController core = navigator.navCore;
         roadSnappedProvider = new RoadSnappedProvider(navigator.tracer, navigator.eventLogger,
-                new TrackEventReceiver(context, null),
+                new TrackEventReceiver(new DumpScheduler(context, new EventBusImpl(), new TaggedAdapter(0, context),
+                        Executors.newSingleThreadScheduledExecutor())),
                 new NavigationListenerRegistry(core.eventBus, core.driveModeController, core.executor));
     }
 
