@@ -12,7 +12,7 @@ import app.navigation12.AppComponent;
  * handed out as its {@link AppComponent}. It serves the application it was made with and makes the
  * plain components it names on first use; the services it is not given are not there (null).
  */
-public final class NavEnvironment implements AppComponent, app.navenv.NavEnvironment {
+public final class NavEnvironment implements AppComponent, app.navenv.NavEnvironment, app.map.model.ComponentRoot {
     public final Application application;
     /** The listeners added through addListener, in order. */
     public final List<Object> listeners = new ArrayList<>();
@@ -28,8 +28,30 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     private app.dispatch4.ListenerRegistry routeCompute;
     private app.config2.MultiHandler fileStore;
 
+    /** The main thread's executor, on which the environment's work and callbacks run. */
+    public final app.scheduler.HandlerExecutorService mainExecutor = (app.scheduler.HandlerExecutorService) app.render.UiExecutors.main();
+    private final app.time.Clock clock = new app.clock.AndroidClock();
+    private final app.events.EventRouterImpl eventRouter = new app.events.EventRouterImpl();
+    private final app.trace.SpanFactory2 spanFactory = new app.trace.SpanFactory2(new app.trace.SpanFactory(), new java.util.HashSet(), 1);
+    private final app.crashreport.MetricsRegistry metricsRegistry = new app.crashreport.MetricsRegistry();
+    /** The activity in front, that dialogs are shown on. */
+    public final ForegroundActivity activities;
+    private app.core3.EventReporter eventReporter;
+    private app.terms2.TermsStore termsStore;
+    private app.authorizer.AuthorizerHolder lifecycleHook;
+    /** Holds this environment as the root and component that the navigation service reads. */
+    private final componentholder.ComponentHolder componentHolder = new componentholder.ComponentHolder();
+
     public NavEnvironment(Application application) {
         this.application = application;
+        this.activities = new ForegroundActivity(application);
+        componentHolder.root = this;
+        componentHolder.component = this;
+    }
+
+    @Override
+    public componentholder.ComponentHolder getComponentHolder() {
+        return componentHolder;
     }
 
     @Override
@@ -160,7 +182,7 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
 
     @Override
     public concurrent.TaskExecutor getExecutor() {
-        return null;
+        return mainExecutor;
     }
 
     @Override
@@ -245,8 +267,14 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     }
 
     @Override
-    public app.core3.EventReporter getEventReporter() {
-        return null;
+    public synchronized app.core3.EventReporter getEventReporter() {
+        if (eventReporter == null) {
+            app.dispatch3.CueInfo session = new app.dispatch3.CueInfo(application, null, getClock(),
+                    (events.EventRouter) getEventRouter(), null, null, null, mainExecutor, mainExecutor, null, null,
+                    null, null, null, null, null, null, null, mainExecutor, mainExecutor, null, null);
+            eventReporter = new app.core3.EventReporter(session, new app.core3.ApiCallLogger(), mainExecutor);
+        }
+        return eventReporter;
     }
 
     @Override
@@ -282,12 +310,12 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
 
     @Override
     public app.trace.SpanFactory2 getSpanFactory() {
-        return null;
+        return spanFactory;
     }
 
     @Override
     public app.events.EventRouter getEventRouter() {
-        return null;
+        return eventRouter;
     }
 
     @Override
@@ -306,12 +334,42 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
 
     @Override
     public app.permissions.PermissionChecker getDataStore() {
-        return null;
+        return app.permissions.PermissionChecker.of(new app.location.PermissionChecker(application));
     }
 
     @Override
     public javax.inject.Provider<future.ResultFuture> termsAcceptedProvider() {
-        return null;
+        return this::termsAccepted;
+    }
+
+    /**
+     * Whether the user accepted the terms: true at once when the store holds the acceptance;
+     * otherwise the terms dialog is shown on the activity in front (on the next one to come to the
+     * front when there is none) and its answer is the result.
+     */
+    private future.ResultFuture termsAccepted() {
+        future.ResultFuture accepted = new future.ResultFuture();
+        app.terms2.TermsStore store = getTermsStore();
+        if (new termscheck.TermsCheckerImpl(store).storedAcceptance()) {
+            accepted.publish(true);
+            return accepted;
+        }
+        messaging.Reply answer = reply -> accepted.publish(((List) reply).get(0));
+        Runnable show = () -> app.parcel7.NavSdkBootstrap.accessChecker.showDialog(activities.current(), getEventReporter(),
+                spanFactory, new acceptance.TermsAcceptance(store), new termscheck.TermsCheckerImpl(store), null, null, null,
+                new androidx.car.app.media.b_2(0, new app.channel.ContextUtils(answer, 0)), app.parcel7.ToggleState.ENABLED);
+        activities.whenInFront(show);
+        return accepted;
+    }
+
+    /** The store of the terms acceptance, over the app's settings. */
+    public synchronized app.terms2.TermsStore getTermsStore() {
+        if (termsStore == null) {
+            app.terms2.TermsFetcher metrics = new app.terms2.TermsFetcher(() -> metricsRegistry, mainExecutor);
+            termsStore = new app.terms2.TermsStore(new settings2.FlagReader(application),
+                    new app.database.DatabaseFactory(getClock(), mainExecutor, metrics));
+        }
+        return termsStore;
     }
 
     @Override
@@ -425,8 +483,27 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     }
 
     @Override
-    public app.authorizer.AuthorizerHolder getLifecycleHook() {
-        return null;
+    public synchronized app.authorizer.AuthorizerHolder getLifecycleHook() {
+        if (lifecycleHook == null) {
+            String apiKey = apiKey(application);
+            app.authorizer.TokenAuthorizer authorizer = new app.authorizer.TokenAuthorizer(application, apiKey, getClock(),
+                    new java.util.Random(), (task, delay, unit) -> (app.concurrent.PendingFuture) mainExecutor.schedule(task, delay, unit),
+                    new app.authorizer.PlayerHolder(application),
+                    new app.authorizer.AutoMapOptionsDto(application, apiKey, mainExecutor));
+            lifecycleHook = new app.authorizer.AuthorizerHolder(authorizer);
+        }
+        return lifecycleHook;
+    }
+
+    /** The API key the app declares in its manifest ("com.google.android.geo.API_KEY"), or null. */
+    public static String apiKey(Application application) {
+        try {
+            android.os.Bundle metaData = application.getPackageManager()
+                    .getApplicationInfo(application.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            return metaData == null ? null : metaData.getString("com.google.android.geo.API_KEY");
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     @Override
@@ -737,7 +814,7 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
 
     @Override
     public app.time.Clock getClock() {
-        return null;
+        return clock;
     }
 
     @Override
@@ -830,5 +907,73 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     @Override
     public app.collect.CallbackEvent getRegistry() {
         return null;
+    }
+
+    /**
+     * The activity in front, as the application's lifecycle callbacks tell it; work that needs one
+     * while none is in front waits for the next to come to the front.
+     */
+    public static final class ForegroundActivity implements Application.ActivityLifecycleCallbacks {
+        private java.lang.ref.WeakReference<android.app.Activity> current = new java.lang.ref.WeakReference<>(null);
+        private final List<Runnable> waiting = new ArrayList<>();
+
+        ForegroundActivity(Application application) {
+            application.registerActivityLifecycleCallbacks(this);
+        }
+
+        public synchronized android.app.Activity current() {
+            return current.get();
+        }
+
+        /** Runs work now when an activity is in front, else once one comes to the front. */
+        public void whenInFront(Runnable work) {
+            synchronized (this) {
+                if (current.get() == null) {
+                    waiting.add(work);
+                    return;
+                }
+            }
+            work.run();
+        }
+
+        @Override
+        public void onActivityResumed(android.app.Activity activity) {
+            List<Runnable> ready;
+            synchronized (this) {
+                current = new java.lang.ref.WeakReference<>(activity);
+                ready = new ArrayList<>(waiting);
+                waiting.clear();
+            }
+            for (Runnable work : ready) {
+                work.run();
+            }
+        }
+
+        @Override
+        public synchronized void onActivityPaused(android.app.Activity activity) {
+            if (current.get() == activity) {
+                current.clear();
+            }
+        }
+
+        @Override
+        public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(android.app.Activity activity) {
+        }
     }
 }

@@ -41,4 +41,13 @@ public final class TermsCheckerImpl implements TermsChecker {
         }
         return result;
     }
+
+    /** Whether the store holds the acceptance of the terms; a store that cannot be read holds none. */
+    public boolean storedAcceptance() {
+        try {
+            return ((TermsValues) ((Future) store.repository).get()).getFlags() == ACCEPTED;
+        } catch (ExecutionException | InterruptedException | RuntimeException e) {
+            return false;
+        }
+    }
 }

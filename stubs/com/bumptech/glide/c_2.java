@@ -29,7 +29,7 @@ public class c_2 {
 
     /** A future completed once by set, setException or cancel; listeners run on completion. */
     @SuppressWarnings("rawtypes")
-    public static class SettableFuture implements Future, executor.ExecutorFuture, futures.TaskFuture, executors.PendingResult, app.concurrent.PendingFuture, ba0.a_2, sources.Source {
+    public static class SettableFuture implements Future, executor.ExecutorFuture, app.reactive.Observable, futures.TaskFuture, executors.PendingResult, app.concurrent.PendingFuture, ba0.a_2, sources.Source {
         private Object value;
         private Throwable failure;
         private boolean done;

@@ -16,7 +16,7 @@ import java.util.EnumMap;
 /**
  * Lifecycle and logging callbacks do nothing here; only dispatch has an effect.
  */
-public final class MetricsRegistry implements ClearcutController {
+public final class MetricsRegistry implements ClearcutController, app.metrics.registry.ComponentRegistry {
    public final EnumMap counters = new EnumMap(Feature2.class);
 
    /**
@@ -61,5 +61,11 @@ public final class MetricsRegistry implements ClearcutController {
       // feature.
       holder.getClass();
       return metric.apply(holder);
+   }
+
+   /** The handle of a metric, as {@link #dispatch} gives it. */
+   @Override
+   public final Object getValue(Object metric) {
+      return dispatch((MetricBase)metric);
    }
 }

@@ -41,6 +41,8 @@ public class NavApiEnvironmentManager {
         Checks.checkState(
             "Environment has already been configured.", DependencyManager.environment == null);
         DependencyManager.environment = env;
+        // The navigation service finds the environment through this holder.
+        navenvironment.NavigationEnvironment.holder = env.getComponentHolder();
       }
     }
     return (AppComponent) DependencyManager.get();
