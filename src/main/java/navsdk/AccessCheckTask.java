@@ -12,14 +12,17 @@ import app.quota.QuotaDeductionHelperImpl;
 import java.util.ArrayList;
 
 /**
- * Ends a navigator access check: with the access granted (status 1) it makes the navigator, hands
+ * Ends a navigator access check: with the access granted (status 0) it makes the navigator, hands
  * it to the provider and then to every listener and event queued while it was missing; any other
  * status is reported to the queued listeners as their error, and the next request starts a new
  * check.
  */
 public final class AccessCheckTask implements Runnable {
-    /** The status of a granted access check. */
-    public static final int ACCESS_GRANTED = 1;
+    /**
+     * The status of a granted access check; any other is the listener's error code (1 not
+     * authorized, 2 terms not accepted, 4 no location permission), as the checker reports them.
+     */
+    public static final int ACCESS_GRANTED = 0;
 
     /** The access check's holder: the provider in second, the component in first. */
     public final MultiHolder holder;
