@@ -39,6 +39,9 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     private app.core3.EventReporter eventReporter;
     private app.terms2.TermsStore termsStore;
     private app.authorizer.AuthorizerHolder lifecycleHook;
+    private app.notification.NotificationHost notificationHost;
+    private Object serviceController;
+    private app.pelsabex.IncidentPresenter incidentPresenter;
     /** Holds this environment as the root and component that the navigation service reads. */
     private final componentholder.ComponentHolder componentHolder = new componentholder.ComponentHolder();
 
@@ -328,8 +331,12 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     }
 
     @Override
-    public app.notification.NotificationHost getNotificationHost() {
-        return null;
+    public synchronized app.notification.NotificationHost getNotificationHost() {
+        if (notificationHost == null) {
+            notificationHost = new app.notification.NotificationHost(application,
+                    new app.notification.PersistentNotificationProvider(application));
+        }
+        return notificationHost;
     }
 
     @Override
@@ -397,22 +404,44 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
 
     @Override
     public inject.DependencyProvider dataSource() {
-        return null;
+        return new holders.InstanceHolder(() -> metricsRegistry);
     }
 
+    /** The navigation service's connectivity check: whether the device is online. */
     @Override
     public inject.DependencyProvider lazyFeedHolder() {
-        return null;
+        com.google.android.libraries.geo.navcore.service.base.ab_2 online =
+                () -> app.authorizer.TokenAuthorizer.isNetworkAvailable(application);
+        return new holders.InstanceHolder(() -> online);
     }
 
+    /** The controller that starts and stops the navigation service in the foreground. */
     @Override
-    public inject.DependencyProvider rerouteFeed() {
-        return null;
+    public synchronized inject.DependencyProvider rerouteFeed() {
+        if (serviceController == null) {
+            app.navigation12.ApplicationProvider app = new app.navigation12.ApplicationProvider(
+                    new app.navigation12.ApplicationConfigProvider(inject.InstanceHolder.of(
+                            new app.navigation12.ApplicationConfig(application, application.getPackageName()))));
+            scheduling.ExecutorProvider executor = () -> mainExecutor;
+            serviceController = new com.google.android.libraries.geo.navcore.service.base.NavigationServiceFactory(app, executor, 1).get();
+        }
+        Object controller = serviceController;
+        return new holders.InstanceHolder(() -> controller);
     }
 
+    /**
+     * The presenter of traffic incidents that the navigation service starts; made with its own
+     * event source and callback. Its incident sources (the traffic server) are not made here.
+     */
     @Override
-    public inject.DependencyProvider mapViewProvider() {
-        return null;
+    public synchronized inject.DependencyProvider mapViewProvider() {
+        if (incidentPresenter == null) {
+            incidentPresenter = new app.pelsabex.IncidentPresenter(null, null, null, null, null, null,
+                    new app.pelsabex.DelegatingCallback(0), null, null, new app.dispatch4.TaskController(mainExecutor),
+                    null, null, null, null);
+        }
+        Object presenter = incidentPresenter;
+        return new holders.InstanceHolder(() -> presenter);
     }
 
     @Override

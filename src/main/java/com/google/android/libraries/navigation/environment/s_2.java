@@ -1,23 +1,67 @@
 package com.google.android.libraries.navigation.environment;
 
 import android.app.Service;
+import android.os.Handler;
+import android.os.Looper;
 
+import app.factory.ForegroundNotifier;
 import app.navigation12.AppComponent;
+import app.notification.NotificationHost;
+import app.notification.PersistentNotificationProvider;
+
+import foregroundnotification.ForegroundNotification;
+
+import navsession.NavigationSession;
+import navsession.NotificationCoordinator;
+import navsession.SessionListener;
+import navsession.SuggestionCoordinator;
+
+import navstate.NavigationStateHolder;
+
+import notification.NotificationBuilder;
+
+import progress.ProgressHolder;
 
 import supply.SessionSupplier;
 
 /**
  * The navigation service's part of the app component: the component itself (a) and what gives
- * the current navigation session (b), from the component's session manager.
+ * the navigation session the service runs with (b), made once with the service: its sources tell
+ * their changes on the main thread, and each change reposts the service's foreground notification.
  */
 public final class s_2 {
     public final AppComponent a;
     public final SessionSupplier b;
     public final Service service;
+    private NavigationSession session;
 
     public s_2(AppComponent component, Service service) {
         this.a = component;
         this.service = service;
-        this.b = () -> component.getSessionManager().get();
+        this.b = this::session;
+    }
+
+    private synchronized NavigationSession session() {
+        if (session == null) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            NotificationHost host = a.getNotificationHost();
+            ForegroundNotifier notifier = new ForegroundNotifier(service, host,
+                    (PersistentNotificationProvider) host.notificationSource);
+            Runnable update = () -> notifier.showForegroundNotification(host.notificationSource.getNotification());
+            Runnable timeout = () -> notifier.handle.manager.cancel(notifier.handle.id);
+            SessionListener listener = () -> handler.post(update);
+            PersistentNotificationProvider source = (PersistentNotificationProvider) host.notificationSource;
+            ForegroundNotification foreground = new ForegroundNotification(listener::onChanged, () -> {
+                // The source makes its channel with its first notification.
+                source.getNotification();
+                return new ForegroundNotification.Builder(new NotificationBuilder(service, source.channelId));
+            });
+            NotificationCoordinator notifications = new NotificationCoordinator(service, handler, update, timeout,
+                    () -> notifier, () -> foreground, listener);
+            session = new NavigationSession((executors.Clock) app.render.UiExecutors.main(),
+                    (events.EventRouter) a.getEventRouter(), new NavigationStateHolder(), new ProgressHolder(),
+                    new SuggestionCoordinator(service), notifications);
+        }
+        return session;
     }
 }
