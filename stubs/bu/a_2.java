@@ -1,5 +1,5 @@
 // Stand-in for a shrunk Cronet request callback (package bu): holds the owner that made the
-// request and the pending result the response completes.
+// request and the pending result the response completes; a failed request fails the result.
 package bu;
 
 public final class a_2 {
@@ -9,5 +9,10 @@ public final class a_2 {
     public a_2(Object owner, xc.k0_2 result) {
         a = owner;
         b = result;
+    }
+
+    /** The request failed (Cronet's onFailed): the pending result fails with the error. */
+    public void onFailed(Object request, Object info, java.io.IOException error) {
+        ((concurrent.ListenerList) b).setException(error);
     }
 }

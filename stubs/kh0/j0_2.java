@@ -48,6 +48,10 @@ public class j0_2 {
         }
         error = failure;
         g.set(7);
+        // The callback is told of the failure on the request's executor.
+        if (callback instanceof bu.a_2) {
+            executor.execute(() -> ((bu.a_2) callback).onFailed(this, null, failure));
+        }
     }
 
     /** Runs the work on the executor; a throw fails the request. */

@@ -15,7 +15,7 @@ public final class EntryListBuilder extends t_2
       q();
     }
     EntryList list = (EntryList) this.b;
-    RouteRequest entry = (RouteRequest) value.t();
+    LabelConfig entry = (LabelConfig) value.t();
     p0_2 entries = list.b;
     // A list that may not be changed is copied before adding.
     if (!((z1_2) entries).a) {

@@ -18,6 +18,7 @@ import com.google.android.gms.maps.auth.ApiTokenServiceStandIn;
 import com.welmevel.app.welmevel.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,13 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavSdkBootstrapTest {
+
+  /** The environment is made once a process; each test starts without one. */
+  @After
+  public void forgetTheEnvironment() {
+    app.map.model.DependencyManager.environment = null;
+    navenvironment.NavigationEnvironment.holder = null;
+  }
 
   @Test
   public void sessionStartShowsTheTermsDialogAndAcceptedAsksForAToken() throws Exception {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
 import com.welmevel.app.welmevel.MainActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,13 @@ import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationServiceTest {
+
+  /** The environment is made once a process; each test starts without one. */
+  @After
+  public void forgetTheEnvironment() {
+    app.map.model.DependencyManager.environment = null;
+    navenvironment.NavigationEnvironment.holder = null;
+  }
 
   @Test
   public void withoutANavigationEnvironmentItPostsItsChannelAndStops() {
