@@ -9,7 +9,9 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.DialogFragment;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import app.authorizer.AutoMapOptionsDto;
@@ -27,26 +29,30 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavSdkBootstrapTest {
+  private final ApiTokenServiceStandIn tokenService = new ApiTokenServiceStandIn();
+  private final List<Integer> errors = new ArrayList<>();
+  private Application application;
 
   /** The environment is made once a process; each test starts without one. */
   @After
   public void forgetTheEnvironment() {
     app.map.model.DependencyManager.environment = null;
     navenvironment.NavigationEnvironment.holder = null;
+    app.callback2.NavigatorProvider.getInstance().pendingListeners.clear();
   }
 
-  @Test
-  public void sessionStartShowsTheTermsDialogAndAcceptedAsksForAToken() throws Exception {
-    // The session starts while the app starts up; the dialog is shown once the activity is in front.
+  /**
+   * Starts the session while the app starts up, with the refusing token service as the device's;
+   * the terms dialog is shown once the activity is in front.
+   */
+  private AlertDialog startSession() throws Exception {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-    Application app = controller.get().getApplication();
-    shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-    ApiTokenServiceStandIn tokenService = new ApiTokenServiceStandIn();
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+    application = controller.get().getApplication();
+    shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_NETWORK_STATE");
+    shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
         new Intent(AutoMapOptionsDto.SERVICE_ACTION).setPackage(AutoMapOptionsDto.SERVICE_PACKAGE),
         new ComponentName(AutoMapOptionsDto.SERVICE_PACKAGE, "ApiTokenService"), tokenService);
-    List<Integer> errors = new ArrayList<>();
-    NavSdkBootstrap.initialize(app, new NavigationListener() {
+    NavSdkBootstrap.initialize(application, new NavigationListener() {
       @Override
       public void onEvent(NavigatorImpl navigator) {
         throw new AssertionError("no navigator behind the checks");
@@ -61,13 +67,44 @@ public class NavSdkBootstrapTest {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment terms = (DialogFragment) controller.get().getFragmentManager().findFragmentByTag("navigation-terms");
     assertNotNull(terms);
+    return (AlertDialog) terms.getDialog();
+  }
 
-    ((AlertDialog) terms.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+  @Test
+  public void sessionStartShowsTheTermsDialogAndAcceptedAsksForAToken() throws Exception {
+    startSession().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
     assertEquals(1, tokenService.requests.size());
-    assertEquals(app.getPackageName(), tokenService.requests.get(0).getString("PACKAGE_NAME"));
+    assertEquals(application.getPackageName(), tokenService.requests.get(0).getString("PACKAGE_NAME"));
     // The token service refuses: not authorized, no navigator.
+    assertEquals(List.of(1), errors);
+  }
+
+  @Test
+  public void declinedTermsEndTheCheckWithoutAToken() throws Exception {
+    startSession().cancel();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(tokenService.requests.isEmpty());
+    assertEquals(List.of(2), errors);
+  }
+
+  @Test
+  public void offlineTheTokenIsAskedForOnceTheDeviceIsOnline() throws Exception {
+    ConnectivityManager connectivity = (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+        .getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(null);
+    startSession().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(tokenService.requests.isEmpty());
+
+    shadowOf(connectivity).setActiveNetworkInfo(
+        org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+    application.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, tokenService.requests.size());
     assertEquals(List.of(1), errors);
   }
 }
