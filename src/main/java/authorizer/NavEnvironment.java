@@ -9,8 +9,12 @@ import app.navigation12.AppComponent;
 
 /**
  * The navigation environment of the application, made once by NavApiEnvironmentManager and
- * handed out as its {@link AppComponent}. It serves the application it was made with and makes the
- * plain components it names on first use; the services it is not given are not there (null).
+ * handed out as its {@link AppComponent}; it is also the root that the navigation service finds
+ * through {@code NavigationEnvironment.holder}. It serves the application it was made with, runs
+ * its work on the main thread and makes its services on first use: the access check's (event
+ * reporter, permission checker, terms-accepted future, token authorizer) and the navigation
+ * service's (notification host, metrics, connectivity check, foreground service controller,
+ * incident presenter). The services whose parts are not in this build are not there (null).
  */
 public final class NavEnvironment implements AppComponent, app.navenv.NavEnvironment, app.map.model.ComponentRoot {
     public final Application application;
