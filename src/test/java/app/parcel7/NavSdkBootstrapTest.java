@@ -70,10 +70,18 @@ public class NavSdkBootstrapTest {
     return (AlertDialog) terms.getDialog();
   }
 
+  /** The access check ends on the navigator provider's own thread; waits for its answers here. */
+  private void awaitErrors(int count) throws InterruptedException {
+    for (int i = 0; i < 500 && errors.size() < count; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
   @Test
   public void sessionStartShowsTheTermsDialogAndAcceptedAsksForAToken() throws Exception {
     startSession().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    awaitErrors(1);
 
     assertEquals(1, tokenService.requests.size());
     assertEquals(application.getPackageName(), tokenService.requests.get(0).getString("PACKAGE_NAME"));
@@ -82,9 +90,33 @@ public class NavSdkBootstrapTest {
   }
 
   @Test
+  public void acceptedTermsAreKeptAndARefusedKeyIsNotAskedAgain() throws Exception {
+    AlertDialog dialog = startSession();
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    awaitErrors(1);
+    dialog.dismiss();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    NavSdkBootstrap.initialize(application, new NavigationListener() {
+      @Override
+      public void onEvent(NavigatorImpl navigator) {
+        throw new AssertionError("no navigator behind the checks");
+      }
+
+      @Override
+      public void onError(int errorCode) {
+        errors.add(errorCode);
+      }
+    });
+    awaitErrors(2);
+    assertEquals(List.of(1, 1), errors);
+    assertEquals(1, tokenService.requests.size());
+  }
+
+  @Test
   public void declinedTermsEndTheCheckWithoutAToken() throws Exception {
     startSession().cancel();
-    shadowOf(Looper.getMainLooper()).idle();
+    awaitErrors(1);
 
     assertTrue(tokenService.requests.isEmpty());
     assertEquals(List.of(2), errors);
@@ -103,7 +135,7 @@ public class NavSdkBootstrapTest {
         org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
     application.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
-    shadowOf(Looper.getMainLooper()).idle();
+    awaitErrors(1);
     assertEquals(1, tokenService.requests.size());
     assertEquals(List.of(1), errors);
   }
