@@ -30,12 +30,15 @@ import app.parcel7.RouteOptions;
 
 import async.ResultListener;
 
+import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 import j4.LocationButton;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -114,11 +117,20 @@ public class GoogleMapsNavigationPlugin implements FlutterPlugin, ActivityAware 
         session = null;
     }
 
-    /** The navigation views follow the activity's configuration and memory callbacks. */
+    /**
+     * The navigation views follow the activity's configuration and memory callbacks; the navigation
+     * environment is made before the activity comes to the front, so that the session start's terms
+     * dialog finds it.
+     */
     @Override
     public void onAttachedToActivity(ActivityPluginBinding binding) {
         activity = binding.getActivity();
         activity.registerComponentCallbacks(viewRegistry);
+        try {
+            NavApiEnvironmentManager.getOrCreate(activity.getApplication());
+        } catch (IOException e) {
+            Log.e("GoogleMapsNavigationPlugin", "No navigation environment", e);
+        }
     }
 
     @Override
