@@ -16,9 +16,12 @@ import android.os.Looper;
 
 import app.authorizer.AutoMapOptionsDto;
 import app.callback2.NavigatorImpl;
+import app.channel.ViewEventApi;
+import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
 import com.google.android.gms.maps.auth.ApiTokenServiceStandIn;
 import com.welmevel.app.welmevel.MainActivity;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -44,8 +47,8 @@ public class NavSdkBootstrapTest {
   }
 
   /**
-   * Starts the session while the app starts up, with the refusing token service as the device's;
-   * the terms dialog is shown once the activity is in front.
+   * Starts the session through the navigation plugin while the app starts up, with the refusing
+   * token service as the device's; the terms dialog is shown once the activity is in front.
    */
   private AlertDialog startSession() throws Exception {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
@@ -54,17 +57,11 @@ public class NavSdkBootstrapTest {
     shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
         new Intent(AutoMapOptionsDto.SERVICE_ACTION).setPackage(AutoMapOptionsDto.SERVICE_PACKAGE),
         new ComponentName(AutoMapOptionsDto.SERVICE_PACKAGE, "ApiTokenService"), tokenService);
-    NavSdkBootstrap.initialize(application, new NavigationListener() {
-      @Override
-      public void onEvent(NavigatorImpl navigator) {
-        throw new AssertionError("no navigator behind the checks");
-      }
-
-      @Override
-      public void onError(int errorCode) {
-        errors.add(errorCode);
-      }
-    });
+    // The session start as Dart sends it to the navigation plugin; its error reply carries the code.
+    controller.get().getFlutterEngine().getDartExecutor().send(
+        GoogleMapsNavigationPlugin.PREFIX + "NavigationSessionApi.initialize",
+        ViewEventApi.codec.encodeMessage(Collections.emptyList()),
+        reply -> errors.add(((Number) ((List<?>) ViewEventApi.codec.decodeMessage(reply)).get(2)).intValue()));
     controller.start().resume().visible();
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment terms = (DialogFragment) controller.get().getFragmentManager().findFragmentByTag("navigation-terms");
