@@ -2,25 +2,77 @@ package y7;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import android.widget.FrameLayout;
+import android.view.View;
+import android.widget.RelativeLayout;
 
+import app.navigation.ui.NavigationLayoutController;
+import app.navigation8.NavigationDispatcher;
+
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import legacy.LegacyLayout;
+
+import navview.NavigationContainer;
+
 /**
- * The navigation view: the frame the navigation library draws its map and guidance into. It
- * records each call made into it ({@link #g}) and frees its drawing cache when memory runs low.
+ * The navigation view: the frame the navigation library draws its map and guidance into. It holds
+ * its legacy top and bottom layouts and the layout controller that switches the navigation UI in
+ * and out of follow mode, records each call made into it ({@link #g}) and frees its drawing cache
+ * when memory runs low.
  */
-public class q_2 extends FrameLayout {
+public class q_2 extends NavigationContainer {
     public final List<ic.d1_2> calls = new ArrayList<>();
+    /** Switches the navigation UI; it reaches this view weakly, through its dispatcher. */
+    public final NavigationLayoutController layoutController;
 
     public q_2(Context context) {
         super(context);
+        RelativeLayout top = new RelativeLayout(context);
+        RelativeLayout bottom = new RelativeLayout(context);
+        addView(top);
+        addView(bottom);
+        legacyLayout = new LegacyLayout(this, top, bottom);
+        // Kind 28 holds its view weakly, as the layout controller reads it.
+        layoutController = new NavigationLayoutController(new NavigationDispatcher(28, new WeakReference<>(this)));
+        layoutController.isVisible = getVisibility() == View.VISIBLE;
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        layoutController.isAttached = true;
+        applyPendingFollowMode();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        layoutController.isAttached = false;
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        if (changedView == this) {
+            layoutController.isVisible = visibility == View.VISIBLE;
+            applyPendingFollowMode();
+        }
+    }
+
+    /** A follow mode asked for while the view was hidden or detached is switched on once it shows. */
+    private void applyPendingFollowMode() {
+        Boolean pending = layoutController.lastFollowMode;
+        if (pending != null && layoutController.isAttached && layoutController.isVisible) {
+            layoutController.lastFollowMode = null;
+            layoutController.setFollowMode(pending, false);
+        }
     }
 
     /** Records a call into the view. */

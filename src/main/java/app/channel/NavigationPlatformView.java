@@ -29,6 +29,9 @@ public class NavigationPlatformView extends MapPlatformView {
         }
         navigationView = new y7.q_2(context);
         view.addView(navigationView);
+        // Dart hears each switch of the navigation UI on this view's event channel.
+        navigationView.layoutController.eventDispatcher.register(new EventEnvelope(new EventWrapper(
+                new ChannelInfo(viewEventApi.binaryMessenger, viewEventApi.messageChannelSuffix), viewId)), Runnable::run);
         // The registry forwards configuration and memory calls to the views it holds.
         if (viewRegistry instanceof NavigationViewRegistry) {
             ((NavigationViewRegistry) viewRegistry).navigationViews.put(viewId, new NavigationSettings(navigationView));

@@ -96,11 +96,12 @@ public final class TurnCardNextStepInstructionContainerLayout extends FrameLayou
     public final void refresh() {
         // With no step set, refresh does nothing, not even change visibility.
         if (this.step != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
+            // 0 is View.VISIBLE and 8 is View.GONE. A hidden container has no next step to read.
             if (h_2.c(this.stepCue, this.instructionStyle)) {
                 setVisibility(0);
             } else {
                 setVisibility(8);
+                return;
             }
             Optional<TurnCardNextStepInstructionView> view = findNextStepView();
             if (view.isPresent()) {

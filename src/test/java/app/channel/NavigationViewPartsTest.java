@@ -1,0 +1,79 @@
+package app.channel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import com.welmevel.app.welmevel.MainActivity;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import j4.LocationButton;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The parts a navigation view makes, the view made as the plugin's view factory (mode 0) makes it. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationViewPartsTest {
+  private MainActivity activity;
+  private DartExecutor dart;
+  private final List<Object> heard = new ArrayList<>();
+
+  @Before
+  public void start() {
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    dart = activity.getFlutterEngine().getDartExecutor();
+  }
+
+  private NavigationPlatformView makeView(int id) {
+    MapViewFactory factory = new MapViewFactory(new NavigationViewRegistry(), new ViewEventApi(dart, "map"),
+        new LocationButton());
+    MapOptionsDto options = new MapOptionsDto(new CameraPositionDto(0, new LatLngDto(52.37, 4.89), 0, 14),
+        MapTypeDto.NORMAL, true, true, true, true, true, true, true, null, null, false, null, null, null,
+        MapColorSchemeDto.FOLLOW_SYSTEM);
+    return (NavigationPlatformView) factory.create(activity, id, new ViewCreationOptionsDto(
+        MapViewTypeDto.NAVIGATION, options, new NavigationViewOptionsDto(NavigationUiPreference.AUTOMATIC,
+            NavigationForceNightModeDto.AUTO, null)));
+  }
+
+  private void listen() {
+    dart.setMessageHandler(ViewEventApi.CHANNEL_PREFIX + "onNavigationUIEnabledChanged.map", (message, reply) -> {
+      heard.add(ViewEventApi.codec.decode(message));
+      reply.reply(ViewEventApi.codec.encode(new ArrayList<>()));
+    });
+  }
+
+  /** Job 34: follow mode hides the legacy layouts, and Dart hears the navigation UI switch. */
+  @Test
+  public void followModeSwitchesLayoutsAndTellsDart() {
+    listen();
+    NavigationPlatformView view = makeView(7);
+    y7.q_2 navigationView = view.navigationView;
+    View top = (View) navigationView.legacyLayout.topLayout;
+    navigationView.layoutController.setFollowMode(true, false);
+    assertEquals(View.GONE, top.getVisibility());
+    navigationView.layoutController.setFollowMode(false, false);
+    assertEquals(View.VISIBLE, top.getVisibility());
+    assertEquals(Arrays.asList(Arrays.asList(7L, true), Arrays.asList(7L, false)), heard);
+  }
+
+  /** A follow mode asked for while the view is not shown waits until it is attached and visible. */
+  @Test
+  public void pendingFollowModeAppliesOnceShown() {
+    listen();
+    NavigationPlatformView view = makeView(8);
+    y7.q_2 navigationView = view.navigationView;
+    navigationView.layoutController.lastFollowMode = true;
+    activity.setContentView(view.z());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(navigationView.layoutController.followMode);
+    assertEquals(Arrays.asList(Arrays.asList(8L, true)), heard);
+  }
+}

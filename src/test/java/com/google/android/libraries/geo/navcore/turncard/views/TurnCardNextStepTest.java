@@ -1,0 +1,30 @@
+package com.google.android.libraries.geo.navcore.turncard.views;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TurnCardNextStepTest {
+
+  /** A last step has no next step: the container hides instead of reading the missing one. */
+  @Test
+  public void lastStepHidesTheNextStepContainer() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    TurnCardNextStepInstructionContainerLayout layout = new TurnCardNextStepInstructionContainerLayout(activity, null);
+    layout.setStep(new f30.u_2(0, "Arrive"), f_2.j().a());
+    assertEquals(View.GONE, layout.getVisibility());
+  }
+
+  /** The text appearance the sign and callout layouts name by number is in the resources. */
+  @Test
+  public void numericTextAppearanceIsAStyle() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    assertEquals("style", activity.getResources().getResourceTypeName(2131821238));
+  }
+}
