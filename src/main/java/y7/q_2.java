@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import app.gnss.GpsStatusManager;
 import app.navigation.ui.NavigationLayoutController;
 import app.navigation8.NavigationDispatcher;
 
@@ -14,7 +15,13 @@ import java.util.List;
 
 import legacy.LegacyLayout;
 
+import map.ui.TaggedHolder;
+
 import navview.NavigationContainer;
+
+import routing.RouteListener;
+
+import services.ServiceHolder;
 
 /**
  * The navigation view: the frame the navigation library draws its map and guidance into. It holds
@@ -26,6 +33,10 @@ public class q_2 extends NavigationContainer {
     public final List<ic.d1_2> calls = new ArrayList<>();
     /** Switches the navigation UI; it reaches this view weakly, through its dispatcher. */
     public final NavigationLayoutController layoutController;
+    /** Where the view's location parts post what they find: the satellite statistics. */
+    public final RouteListener locationEvents = new RouteListener();
+    /** Tracks the satellites while the view is attached. */
+    public final GpsStatusManager gpsStatus;
 
     public q_2(Context context) {
         super(context);
@@ -37,6 +48,9 @@ public class q_2 extends NavigationContainer {
         // Kind 28 holds its view weakly, as the layout controller reads it.
         layoutController = new NavigationLayoutController(new NavigationDispatcher(28, new WeakReference<>(this)));
         layoutController.isVisible = getVisibility() == View.VISIBLE;
+        gpsStatus = new GpsStatusManager(
+                new TaggedHolder(0, new camerastate.CameraController(locationEvents, new clock.FrameClock(), null)),
+                new ServiceHolder(context), new timing.ValueClock());
     }
 
     @Override
@@ -48,12 +62,14 @@ public class q_2 extends NavigationContainer {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         layoutController.isAttached = true;
+        gpsStatus.start();
         applyPendingFollowMode();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         layoutController.isAttached = false;
+        gpsStatus.stop();
         super.onDetachedFromWindow();
     }
 

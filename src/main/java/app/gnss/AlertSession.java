@@ -3,9 +3,9 @@ package app.gnss;
 /**
  * The satellite statistics of a GPS status update: satellites used in the fix, satellites in view,
  * the strongest signal-to-noise ratio, the fifth strongest one of the used satellites (-1 when
- * none is used), and the clock flag.
+ * none is used), and the clock flag. It is an event of the location event bus.
  */
-public final class AlertSession {
+public final class AlertSession implements app.messages.MessageCheck {
   public final int usedInFix;
   public final int visible;
   public final float maxSnr;

@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.location.GnssStatus;
+import android.location.LocationManager;
 import android.os.Looper;
+import app.gnss.AlertSession;
+import app.messages.MessageCheck;
+import events.BaseEventHandler;
+import java.util.Collections;
 import android.view.View;
 import com.welmevel.app.welmevel.MainActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -75,5 +82,33 @@ public class NavigationViewPartsTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(navigationView.layoutController.followMode);
     assertEquals(Arrays.asList(Arrays.asList(8L, true)), heard);
+  }
+
+  /** Job 39: an attached navigation view tracks the satellites and posts their statistics. */
+  @Test
+  public void attachedViewReportsSatelliteStatistics() {
+    shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    NavigationPlatformView view = makeView(9);
+    y7.q_2 navigationView = view.navigationView;
+    navigationView.locationEvents.register(this, Collections.singletonMap(AlertSession.class,
+        new BaseEventHandler(AlertSession.class, this, null, Runnable::run) {
+          @Override
+          public void handle(MessageCheck event) {
+            heard.add(event);
+          }
+        }));
+    activity.setContentView(view.z());
+    shadowOf(Looper.getMainLooper()).idle();
+    GnssStatus.Builder status = new GnssStatus.Builder();
+    float[] cn0 = {30, 60, 35, 10, 55, 40, 45, 50};
+    for (int i = 0; i < cn0.length; i++) {
+      status.addSatellite(GnssStatus.CONSTELLATION_GPS, i + 1, cn0[i], 45f, 90f, true, true, cn0[i] != 10, false, 0f,
+          false, 0f);
+    }
+    shadowOf(activity.getSystemService(LocationManager.class)).simulateGnssStatus(status.build());
+    shadowOf(Looper.getMainLooper()).idle();
+    AlertSession statistics = (AlertSession) heard.get(0);
+    assertEquals(Arrays.asList(7, 8, 60f, 40f), Arrays.asList(statistics.usedInFix, statistics.visible,
+        statistics.maxSnr, statistics.fifthSnr));
   }
 }
