@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.gnss.GpsStatusManager;
+import app.map2.MultiTaskHandler;
+import app.nav.style.EtaCardLayout;
+import app.nav.style.TurnCardLayout;
 import app.navigation.ui.NavigationLayoutController;
 import app.navigation8.NavigationDispatcher;
 
@@ -22,6 +25,8 @@ import navview.NavigationContainer;
 import routing.RouteListener;
 
 import services.ServiceHolder;
+
+import app.speedlimit.SpeedLimitSignLayout;
 
 /**
  * The navigation view: the frame the navigation library draws its map and guidance into. It holds
@@ -45,6 +50,13 @@ public class q_2 extends NavigationContainer {
         addView(top);
         addView(bottom);
         legacyLayout = new LegacyLayout(this, top, bottom);
+        // The turn card and the speed limit sign show in the top layout and the ETA card in the
+        // bottom one, each inflated by the view hierarchy factory from its layout.
+        MultiTaskHandler hierarchyFactory = new MultiTaskHandler(context, new ky.q0_2() {},
+                new ad.b_2(new g30.a_2(2, null, new ky.r_2(), new Object())), null);
+        hierarchyFactory.inflateHierarchy(new TurnCardLayout(), top, true, false, null);
+        hierarchyFactory.inflateHierarchy(new SpeedLimitSignLayout(), top, true, false, null);
+        hierarchyFactory.inflateHierarchy(new EtaCardLayout(), bottom, true, false, null);
         // Kind 28 holds its view weakly, as the layout controller reads it.
         layoutController = new NavigationLayoutController(new NavigationDispatcher(28, new WeakReference<>(this)));
         layoutController.isVisible = getVisibility() == View.VISIBLE;

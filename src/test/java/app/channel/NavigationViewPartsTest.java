@@ -63,7 +63,9 @@ public class NavigationViewPartsTest {
     listen();
     NavigationPlatformView view = makeView(7);
     y7.q_2 navigationView = view.navigationView;
-    View top = (View) navigationView.legacyLayout.topLayout;
+    android.view.ViewGroup top = (android.view.ViewGroup) navigationView.legacyLayout.topLayout;
+    // The turn card and the speed limit sign are inflated into the top layout.
+    assertEquals(2, top.getChildCount());
     navigationView.layoutController.setFollowMode(true, false);
     assertEquals(View.GONE, top.getVisibility());
     navigationView.layoutController.setFollowMode(false, false);
