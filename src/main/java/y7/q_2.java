@@ -5,18 +5,19 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import app.callback2.NavigationLayoutAttacher;
 import app.gnss.GpsStatusManager;
 import app.map2.MultiTaskHandler;
 import app.nav.style.EtaCardLayout;
 import app.nav.style.TurnCardLayout;
 import app.navigation.ui.NavigationLayoutController;
 import app.navigation8.NavigationDispatcher;
+import app.speedlimit.SpeedLimitSignLayout;
+import app.view2.ViewRef;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-
-import legacy.LegacyLayout;
 
 import map.ui.TaggedHolder;
 
@@ -26,12 +27,10 @@ import routing.RouteListener;
 
 import services.ServiceHolder;
 
-import app.speedlimit.SpeedLimitSignLayout;
-
 /**
  * The navigation view: the frame the navigation library draws its map and guidance into. It holds
- * its legacy top and bottom layouts and the layout controller that switches the navigation UI in
- * and out of follow mode, records each call made into it ({@link #g}) and frees its drawing cache
+ * its navigation layouts and the layout controller that switches the navigation UI in and out of
+ * follow mode, records each call made into it ({@link #g}) and frees its drawing cache
  * when memory runs low.
  */
 public class q_2 extends NavigationContainer {
@@ -45,18 +44,21 @@ public class q_2 extends NavigationContainer {
 
     public q_2(Context context) {
         super(context);
+        // The navigation layouts: the turn card and the speed limit sign above the map, the ETA
+        // card below it, each inflated by the view hierarchy factory from its layout. The layout
+        // controller attaches them to this view when the navigation UI is switched on.
         RelativeLayout top = new RelativeLayout(context);
         RelativeLayout bottom = new RelativeLayout(context);
-        addView(top);
-        addView(bottom);
-        legacyLayout = new LegacyLayout(this, top, bottom);
-        // The turn card and the speed limit sign show in the top layout and the ETA card in the
-        // bottom one, each inflated by the view hierarchy factory from its layout.
         MultiTaskHandler hierarchyFactory = new MultiTaskHandler(context, new ky.q0_2() {},
                 new ad.b_2(new g30.a_2(2, null, new ky.r_2(), new Object())), null);
         hierarchyFactory.inflateHierarchy(new TurnCardLayout(), top, true, false, null);
         hierarchyFactory.inflateHierarchy(new SpeedLimitSignLayout(), top, true, false, null);
         hierarchyFactory.inflateHierarchy(new EtaCardLayout(), bottom, true, false, null);
+        // The attacher is never bound to a layout binding here, so it needs no component.
+        layoutAttacher = new NavigationLayoutAttacher(null, null, null);
+        layoutAttacher.container = this;
+        layoutAttacher.topViewRef = new ViewRef(top, null);
+        layoutAttacher.bottomViewRef = new ViewRef(bottom, null);
         // Kind 28 holds its view weakly, as the layout controller reads it.
         layoutController = new NavigationLayoutController(new NavigationDispatcher(28, new WeakReference<>(this)));
         layoutController.isVisible = getVisibility() == View.VISIBLE;

@@ -57,19 +57,20 @@ public class NavigationViewPartsTest {
     });
   }
 
-  /** Job 34: follow mode hides the legacy layouts, and Dart hears the navigation UI switch. */
+  /** Job 34: follow mode shows the navigation layouts, and Dart hears the navigation UI switch. */
   @Test
   public void followModeSwitchesLayoutsAndTellsDart() {
     listen();
     NavigationPlatformView view = makeView(7);
     y7.q_2 navigationView = view.navigationView;
-    android.view.ViewGroup top = (android.view.ViewGroup) navigationView.legacyLayout.topLayout;
-    // The turn card and the speed limit sign are inflated into the top layout.
+    android.view.ViewGroup top = (android.view.ViewGroup) navigationView.layoutAttacher.topViewRef.view;
+    // The turn card and the speed limit sign are inflated into the top navigation layout.
     assertEquals(2, top.getChildCount());
     navigationView.layoutController.setFollowMode(true, false);
-    assertEquals(View.GONE, top.getVisibility());
-    navigationView.layoutController.setFollowMode(false, false);
+    assertEquals(navigationView, top.getParent());
     assertEquals(View.VISIBLE, top.getVisibility());
+    navigationView.layoutController.setFollowMode(false, false);
+    assertEquals(View.GONE, top.getVisibility());
     assertEquals(Arrays.asList(Arrays.asList(7L, true), Arrays.asList(7L, false)), heard);
   }
 
