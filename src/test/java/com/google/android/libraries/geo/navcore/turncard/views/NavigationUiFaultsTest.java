@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class TurnCardNextStepTest {
+public class NavigationUiFaultsTest {
 
   /** A last step has no next step: the container hides instead of reading the missing one. */
   @Test
@@ -21,7 +21,7 @@ public class TurnCardNextStepTest {
     assertEquals(View.GONE, layout.getVisibility());
   }
 
-  /** The text appearance the sign and callout layouts name by number is in the resources. */
+  /** The text appearance the speed limit sign and incident callout layouts name by number is a style. */
   @Test
   public void numericTextAppearanceIsAStyle() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
