@@ -1,22 +1,31 @@
 package y7;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.callback2.NavigationLayoutAttacher;
+import app.connectivity.SatelliteConnectivityMonitor;
 import app.gnss.GpsStatusManager;
+import app.gnss.LocationProviderManager;
+import app.loader.ClientParams;
+import app.loader.LocationEvent;
 import app.map2.MultiTaskHandler;
 import app.nav.style.EtaCardLayout;
 import app.nav.style.TurnCardLayout;
 import app.navigation.ui.NavigationLayoutController;
 import app.navigation8.NavigationDispatcher;
+import app.offline.ClientParamsOfflineMode;
 import app.speedlimit.SpeedLimitSignLayout;
 import app.view2.ViewRef;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import map.ui.TaggedHolder;
@@ -27,13 +36,17 @@ import routing.RouteListener;
 
 import services.ServiceHolder;
 
+import settings2.FlagReader;
+
+import xc.HandlerExecutor;
+
 /**
  * The navigation view: the frame the navigation library draws its map and guidance into. It holds
  * its navigation layouts and the layout controller that switches the navigation UI in and out of
- * follow mode, records each call made into it ({@link #g}) and frees its drawing cache
- * when memory runs low.
+ * follow mode, and its location parts; it records each call made into it ({@link #g}), frees its
+ * drawing cache when memory runs low, and is the frame clock of its map.
  */
-public class q_2 extends NavigationContainer {
+public class q_2 extends NavigationContainer implements ay.Clock {
     public final List<ic.d1_2> calls = new ArrayList<>();
     /** Switches the navigation UI; it reaches this view weakly, through its dispatcher. */
     public final NavigationLayoutController layoutController;
@@ -41,6 +54,18 @@ public class q_2 extends NavigationContainer {
     public final RouteListener locationEvents = new RouteListener();
     /** Tracks the satellites while the view is attached. */
     public final GpsStatusManager gpsStatus;
+    /**
+     * The client parameters the view's parts read. The environment hands out none here (no
+     * parameter server answers), so each group reads as its default.
+     */
+    public final ClientParams clientParams =
+            new LocationEvent(null, null, 0L, 0, Collections.emptyList(), null, null, false);
+    /** Where the location providers post their fixes and restarts. */
+    public final at.DefaultEventRouter providerEvents = new at.DefaultEventRouter();
+    /** Listens to the location providers while the view is attached. */
+    public final LocationProviderManager locationProviders;
+    /** The state of the network link, read again each time the view is attached. */
+    public final SatelliteConnectivityMonitor connectivity;
 
     public q_2(Context context) {
         super(context);
@@ -65,6 +90,22 @@ public class q_2 extends NavigationContainer {
         gpsStatus = new GpsStatusManager(
                 new TaggedHolder(0, new camerastate.CameraController(locationEvents, new clock.FrameClock(), null)),
                 new ServiceHolder(context), new timing.ValueClock());
+        HandlerExecutor mainThread = new HandlerExecutor(Looper.getMainLooper());
+        locationProviders = new LocationProviderManager(providerEvents, new FlagReader(context),
+                new d8.ServiceHolder(context), this, mainThread, mainThread);
+        connectivity = new SatelliteConnectivityMonitor((Application) context.getApplicationContext(),
+                new ClientParamsOfflineMode(clientParams));
+    }
+
+    /** Asks for the view to be drawn again. */
+    @Override
+    public void tick() {
+        postInvalidate();
+    }
+
+    @Override
+    public long now() {
+        return SystemClock.elapsedRealtime();
     }
 
     @Override
@@ -77,6 +118,8 @@ public class q_2 extends NavigationContainer {
         super.onAttachedToWindow();
         layoutController.isAttached = true;
         gpsStatus.start();
+        locationProviders.start();
+        connectivity.updateConnectivityStatus();
         applyPendingFollowMode();
     }
 
@@ -84,6 +127,7 @@ public class q_2 extends NavigationContainer {
     protected void onDetachedFromWindow() {
         layoutController.isAttached = false;
         gpsStatus.stop();
+        locationProviders.stop();
         super.onDetachedFromWindow();
     }
 

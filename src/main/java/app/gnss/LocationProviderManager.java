@@ -118,6 +118,20 @@ public final class LocationProviderManager implements CameraPositionParcel {
   }
 
   /**
+   * Starts listening to the preferred providers, with the teardown timeout running; does nothing
+   * when already started. Runs on the thread whose looper the providers report on.
+   */
+  public final void start() {
+    FeatureFlag.LOCATION_SENSORS.check(true);
+    if (!this.started) {
+      this.started = true;
+      registerProviders();
+      this.lastUpdateMs = this.config.now();
+      scheduleTimeout();
+    }
+  }
+
+  /**
    * Does nothing unless started. A restart task that is already queued returns early because
    * started is now false.
    */

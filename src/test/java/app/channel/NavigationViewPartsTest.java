@@ -1,14 +1,17 @@
 package app.channel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.location.GnssStatus;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import app.gnss.AlertSession;
+import app.gnss.LocationUpdateEvent;
 import app.messages.MessageCheck;
 import events.BaseEventHandler;
 import java.util.Collections;
@@ -113,5 +116,30 @@ public class NavigationViewPartsTest {
     AlertSession statistics = (AlertSession) heard.get(0);
     assertEquals(Arrays.asList(7, 8, 60f, 40f), Arrays.asList(statistics.usedInFix, statistics.visible,
         statistics.maxSnr, statistics.fifthSnr));
+  }
+
+  /** Job 39: an attached navigation view hears the location providers and reads the network link. */
+  @Test
+  public void attachedViewHearsProvidersAndReadsLink() {
+    shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    NavigationPlatformView view = makeView(10);
+    y7.q_2 navigationView = view.navigationView;
+    navigationView.providerEvents.register(this, Collections.singletonMap(LocationUpdateEvent.class,
+        new BaseEventHandler(LocationUpdateEvent.class, this, null, Runnable::run) {
+          @Override
+          public void handle(MessageCheck event) {
+            heard.add(((LocationUpdateEvent) event).location);
+          }
+        }));
+    assertFalse(navigationView.connectivity.isConnected());
+    activity.setContentView(view.z());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(navigationView.connectivity.isConnected());
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(52.37);
+    fix.setLongitude(4.89);
+    shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(52.37, ((Location) heard.get(0)).getLatitude(), 1e-9);
   }
 }
