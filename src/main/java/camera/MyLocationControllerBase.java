@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
  * The base of the controllers that keep the camera on the user's location. It holds the auto-pan
  * mode (1 is off) with the camera position relative to the location, the flags of a pending
  * update, and the executor that mode changes run on. Fields marked so are guarded by
- * {@link #lock}.
+ * {@link #lock}. It is the mode of a camera state.
  */
-public class MyLocationControllerBase {
+public class MyLocationControllerBase implements navigation.metrics.CameraMode {
     public final Object lock = new Object();
     public final Executor executor;
     /** The camera engine or marker controller that the controller drives. */

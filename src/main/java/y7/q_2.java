@@ -9,9 +9,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.callback2.NavigationLayoutAttacher;
+import app.camera2.CameraState;
+import app.camera2.NavigationCameraControllerImpl;
+import app.camera2.PreviewView;
 import app.connectivity.SatelliteConnectivityMonitor;
 import app.gnss.GpsStatusManager;
 import app.gnss.LocationProviderManager;
+import app.lazy.LazySingleton;
 import app.loader.ClientParams;
 import app.loader.LocationEvent;
 import app.map2.MultiTaskHandler;
@@ -19,16 +23,30 @@ import app.nav.style.EtaCardLayout;
 import app.nav.style.TurnCardLayout;
 import app.navigation.ui.NavigationLayoutController;
 import app.navigation8.NavigationDispatcher;
+import app.messages6.EmptySegmentMessage;
 import app.offline.ClientParamsOfflineMode;
+import app.parcel7.NavigationHost;
+import app.parcel7.NorthUpChecker;
 import app.speedlimit.SpeedLimitSignLayout;
 import app.view2.ViewRef;
+
+import camera.MyLocationControllerBase;
+import camera.control.SharedCameraControllerImpl;
+
+import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJni;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Optional;
 
 import map.ui.TaggedHolder;
+
+import mapcontrol.RendererlessMap;
+
+import navcamera.CameraCallbacks;
+import navcamera.GuidanceHelper;
 
 import navview.NavigationContainer;
 
@@ -43,10 +61,10 @@ import xc.HandlerExecutor;
 /**
  * The navigation view: the frame the navigation library draws its map and guidance into. It holds
  * its navigation layouts and the layout controller that switches the navigation UI in and out of
- * follow mode, and its location parts; it records each call made into it ({@link #g}), frees its
+ * follow mode, its camera manager ({@link #cameraEss}) and its location parts; it records each call made into it ({@link #g}), frees its
  * drawing cache when memory runs low, and is the frame clock of its map.
  */
-public class q_2 extends NavigationContainer implements ay.Clock {
+public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHost {
     public final List<ic.d1_2> calls = new ArrayList<>();
     /** Switches the navigation UI; it reaches this view weakly, through its dispatcher. */
     public final NavigationLayoutController layoutController;
@@ -66,6 +84,12 @@ public class q_2 extends NavigationContainer implements ay.Clock {
     public final LocationProviderManager locationProviders;
     /** The state of the network link, read again each time the view is attached. */
     public final SatelliteConnectivityMonitor connectivity;
+    /** The map the camera frames; no GL renderer draws it here. */
+    public final RendererlessMap map;
+    /** Keeps the camera on the user's location: the mode of the camera state. */
+    public final MyLocationControllerBase myLocation;
+    /** The view's host: its camera state, which tells whether north is kept up. */
+    public final NavigationHost navigationHost = new NavigationHost();
 
     public q_2(Context context) {
         super(context);
@@ -95,6 +119,35 @@ public class q_2 extends NavigationContainer implements ay.Clock {
                 new d8.ServiceHolder(context), this, mainThread, mainThread);
         connectivity = new SatelliteConnectivityMonitor((Application) context.getApplicationContext(),
                 new ClientParamsOfflineMode(clientParams));
+        // The camera manager: the preview control frames the map, the shared camera controller
+        // (made on first use) drives the native camera. The control keeps what it lays the camera
+        // out with for subclasses; the renderer's engine, camera and labels are not made here.
+        map = new RendererlessMap(context);
+        myLocation = new MyLocationControllerBase(mainThread, map, null);
+        CameraState cameraState = new CameraState();
+        cameraState.cameraMode = myLocation;
+        navigationHost.cameraController.state = cameraState;
+        NorthUpChecker northUp = new NorthUpChecker(navigationHost);
+        PreviewView preview = new PreviewView(clientParams, null, null, getResources(), null, null, null, null,
+                myLocation, mainThread, new gestures.GestureConfig(), northUp, null, null,
+                LazySingleton.ofInstance(map));
+        // No path is framed outside the native camera here, so there is none to forget.
+        cameraEss = new NavigationCameraControllerImpl(preview, LazySingleton.of(this::makeSharedCamera), mainThread,
+                new gesture.GestureConfig(), northUp, () -> { }, new GuidanceHelper() { }, new CameraCallbacks() { });
+    }
+
+    /**
+     * The shared camera controller over the native one (gmm-jni); the map's engine, camera and UI
+     * controller are the renderer's and are not made here.
+     */
+    private SharedCameraControllerImpl makeSharedCamera() {
+        LazySingleton mapOptions = LazySingleton.ofInstance(new app.config.MapOptions());
+        CameraControllerJni cameraController = new CameraControllerJni(EmptySegmentMessage.DEFAULT_INSTANCE,
+                LazySingleton.ofInstance(new features.FeatureProvider(null)), mapOptions,
+                new holders.ControllerHolder(null));
+        return SharedCameraControllerImpl.create(this, cameraController, getResources(), Optional.empty(), null, null,
+                null, tb.o7_2.e, mapOptions, LazySingleton.ofInstance(new registry.LayerRegistry()), tb.o7_2.e,
+                EmptySegmentMessage.DEFAULT_INSTANCE);
     }
 
     /** Asks for the view to be drawn again. */
@@ -111,6 +164,7 @@ public class q_2 extends NavigationContainer implements ay.Clock {
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
+        ((NavigationCameraControllerImpl) cameraEss).onConfigurationChanged(configuration);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.channel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,9 @@ import app.messages.MessageCheck;
 import events.BaseEventHandler;
 import java.util.Collections;
 import android.view.View;
+import app.camera2.CameraState;
+import app.camera2.NavigationCameraControllerImpl;
+import app.proto4.CameraPreset;
 import com.welmevel.app.welmevel.MainActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import j4.LocationButton;
@@ -141,5 +145,25 @@ public class NavigationViewPartsTest {
     shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(52.37, ((Location) heard.get(0)).getLatitude(), 1e-9);
+  }
+
+  /**
+   * Job 35: the view's camera manager keeps north up as the camera state says, and following the
+   * user reaches the native camera controller (gmm-jni), where it stops.
+   */
+  @Test
+  public void cameraManagerFollowsUpToNativeCamera() {
+    y7.q_2 navigationView = makeView(11).navigationView;
+    NavigationCameraControllerImpl camera = (NavigationCameraControllerImpl) navigationView.cameraEss;
+    ((CameraState) navigationView.navigationHost.cameraController.state).preset = CameraPreset.CAMERA_2D_NORTH_UP;
+    assertFalse(camera.isNorthLocked());
+    navigationView.myLocation.setAutoPanModeAndRelativeCameraPosition(2, null, false);
+    assertTrue(camera.isNorthLocked());
+    Throwable stop = assertThrows(Throwable.class, camera::onRecenterRequested);
+    boolean native_ = false;
+    for (Throwable t = stop; t != null; t = t.getCause()) {
+      native_ |= t instanceof UnsatisfiedLinkError || String.valueOf(t.getMessage()).contains("CameraControllerJni");
+    }
+    assertTrue(native_);
   }
 }

@@ -1,0 +1,99 @@
+package mapcontrol;
+
+import android.content.Context;
+import android.view.View;
+
+import app.bridge4.LabelerFactory;
+import app.map.model.Viewport;
+import app.model7.LongValue;
+
+import control.MapSettings;
+
+import projection.CameraProjection;
+
+/**
+ * Stand-in for the map the GL renderer draws (the renderer is an engine and is not rebuilt here):
+ * the map of a navigation view. It is made ready, makes the plain view it would be drawn in and
+ * keeps the last viewport sent to it; no renderer or labeler runs behind it, so its surface has no
+ * renderer, its labeler factory is none, and its switches are the defaults.
+ */
+public final class RendererlessMap implements MapController {
+    private final Context context;
+    private final MapSettings settings = new MapSettings();
+    private final Options options = new Options(() -> Boolean.FALSE, false);
+    private final CameraProjection viewport = new CameraProjection(null, null);
+    private View view;
+    /** Whether the map has been made ready for its clients. */
+    public boolean ready;
+    /** The last viewport sent, with its request number; null until one is sent. */
+    public Viewport lastViewport;
+    public LongValue lastRequestNumber;
+
+    public RendererlessMap(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public MapSurface getMap() {
+        return () -> viewport;
+    }
+
+    @Override
+    public Options getOptions() {
+        return options;
+    }
+
+    @Override
+    public FeatureToggles getFeatureToggles() {
+        return () -> false;
+    }
+
+    @Override
+    public LabelerFactory getLabelerFactory() {
+        return null;
+    }
+
+    @Override
+    public void submitViewport(Viewport viewport, LongValue requestNumber) {
+        lastViewport = viewport;
+        lastRequestNumber = requestNumber;
+    }
+
+    @Override
+    public void ensureReady() {
+        ready = true;
+    }
+
+    @Override
+    public View createView() {
+        view = new View(context);
+        return view;
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    @Override
+    public void onAttached() {
+    }
+
+    @Override
+    public MapSettings getSettings() {
+        return settings;
+    }
+
+    @Override
+    public Switch getConfig() {
+        return () -> false;
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void begin() {
+    }
+}
