@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import app.gnss.AlertSession;
 import app.gnss.LocationUpdateEvent;
+import java.time.Duration;
 import app.messages.MessageCheck;
 import events.BaseEventHandler;
 import java.util.Collections;
@@ -165,5 +166,25 @@ public class NavigationViewPartsTest {
       native_ |= t instanceof UnsatisfiedLinkError || String.valueOf(t.getMessage()).contains("CameraControllerJni");
     }
     assertTrue(native_);
+  }
+
+  /**
+   * Without a fix for 57 seconds the providers are torn down and registered again a second later;
+   * each fix pushes the teardown back.
+   */
+  @Test
+  public void silentProvidersRestartAndFixesPostponeIt() {
+    shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    NavigationPlatformView view = makeView(12);
+    app.gnss.LocationProviderManager providers = view.navigationView.locationProviders;
+    activity.setContentView(view.z());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(new Location(LocationManager.GPS_PROVIDER));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(56));
+    assertTrue(providers.gpsProvider.registered);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertFalse(providers.gpsProvider.registered);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertTrue(providers.gpsProvider.registered && providers.networkProvider.registered);
   }
 }
