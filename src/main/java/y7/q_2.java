@@ -134,6 +134,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         // No path is framed outside the native camera here, so there is none to forget.
         cameraEss = new NavigationCameraControllerImpl(preview, LazySingleton.of(this::makeSharedCamera), mainThread,
                 new gesture.GestureConfig(), northUp, () -> { }, new GuidanceHelper() { }, new CameraCallbacks() { });
+        ((NavigationCameraControllerImpl) cameraEss).setVisible(getVisibility() == View.VISIBLE);
     }
 
     /**
@@ -190,6 +191,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         super.onVisibilityChanged(changedView, visibility);
         if (changedView == this) {
             layoutController.isVisible = visibility == View.VISIBLE;
+            // A hidden camera is left where it is.
+            ((NavigationCameraControllerImpl) cameraEss).setVisible(visibility == View.VISIBLE);
             applyPendingFollowMode();
         }
     }

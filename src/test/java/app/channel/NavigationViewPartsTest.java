@@ -149,17 +149,21 @@ public class NavigationViewPartsTest {
   }
 
   /**
-   * Job 35: the view's camera manager keeps north up as the camera state says, and following the
-   * user reaches the native camera controller (gmm-jni), where it stops.
+   * Job 35: the view's camera manager keeps north up as the camera state says, is hidden with the
+   * view, and following the user reaches the native camera controller (gmm-jni), where it stops.
    */
   @Test
   public void cameraManagerFollowsUpToNativeCamera() {
-    y7.q_2 navigationView = makeView(11).navigationView;
+    NavigationPlatformView view = makeView(11);
+    y7.q_2 navigationView = view.navigationView;
+    activity.setContentView(view.z());
     NavigationCameraControllerImpl camera = (NavigationCameraControllerImpl) navigationView.cameraEss;
     ((CameraState) navigationView.navigationHost.cameraController.state).preset = CameraPreset.CAMERA_2D_NORTH_UP;
     assertFalse(camera.isNorthLocked());
     navigationView.myLocation.setAutoPanModeAndRelativeCameraPosition(2, null, false);
     assertTrue(camera.isNorthLocked());
+    navigationView.setVisibility(View.GONE);
+    assertFalse(camera.delegate.visible);
     Throwable stop = assertThrows(Throwable.class, camera::onRecenterRequested);
     boolean native_ = false;
     for (Throwable t = stop; t != null; t = t.getCause()) {
