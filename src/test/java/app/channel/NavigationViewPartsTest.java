@@ -170,6 +170,14 @@ public class NavigationViewPartsTest {
       native_ |= t instanceof UnsatisfiedLinkError || String.valueOf(t.getMessage()).contains("CameraControllerJni");
     }
     assertTrue(native_);
+    // A guidance update goes the same way.
+    app.drive.RouteRequest guided = new app.drive.RouteRequest(new app.drive.DriveState(null), null);
+    guided.guidance = new app.drive.GuidanceState(null);
+    mapstate.MapUiStateBuilder state = new mapstate.MapUiStateBuilder();
+    state.navState = guided;
+    Throwable guidanceStop = assertThrows(Throwable.class,
+        () -> camera.onCyvaLorStateChanged(new mapstate.MapUiState(state), null));
+    assertTrue(String.valueOf(guidanceStop).contains("CameraControllerJni"));
   }
 
   /**
