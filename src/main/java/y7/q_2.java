@@ -61,8 +61,9 @@ import xc.HandlerExecutor;
 /**
  * The navigation view: the frame the navigation library draws its map and guidance into. It holds
  * its navigation layouts and the layout controller that switches the navigation UI in and out of
- * follow mode, its camera manager ({@link #cameraEss}) and its location parts; it records each call made into it ({@link #g}), frees its
- * drawing cache when memory runs low, and is the frame clock of its map.
+ * follow mode, its camera manager ({@link #cameraEss}) and its location parts; it records each
+ * call made into it ({@link #g}), frees its drawing cache when memory runs low, and is the frame
+ * clock of its map.
  */
 public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHost {
     public final List<ic.d1_2> calls = new ArrayList<>();
@@ -138,7 +139,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
     }
 
     /**
-     * The shared camera controller over the native one (gmm-jni); the map's engine, camera and UI
+     * The shared camera controller over the native one (gmm-jni), made with the view's map options,
+     * the camera flags' defaults and no experiment settings; the map's engine, camera and UI
      * controller are the renderer's and are not made here.
      */
     private SharedCameraControllerImpl makeSharedCamera() {
