@@ -9,6 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.location.GnssStatus;
 import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import app.connectivity.ConnectivityStatus;
+import app.messages5.NetworkType;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import android.location.LocationManager;
 import android.os.Looper;
 import app.gnss.AlertSession;
@@ -198,5 +203,21 @@ public class NavigationViewPartsTest {
     assertFalse(providers.gpsProvider.registered);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertTrue(providers.gpsProvider.registered && providers.networkProvider.registered);
+  }
+
+  /** A satellite link counts as connected, though not at the rate of a Wi-Fi link. */
+  @Test
+  public void satelliteLinkIsConnectedButNotAtWifiRate() {
+    ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities satellite = ShadowNetworkCapabilities.newInstance();
+    shadowOf(satellite).addTransportType(10);
+    shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), satellite);
+    NavigationPlatformView view = makeView(13);
+    activity.setContentView(view.z());
+    shadowOf(Looper.getMainLooper()).idle();
+    app.connectivity.SatelliteConnectivityMonitor link = view.navigationView.connectivity;
+    assertEquals(NetworkType.SATELLITE, ((ConnectivityStatus) link.getConnectivityState().getValue()).getNetworkType());
+    assertTrue(link.isConnected());
+    assertFalse(link.isConnectedAtSatelliteRate());
   }
 }
