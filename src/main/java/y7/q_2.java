@@ -1,26 +1,211 @@
 package y7;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.widget.FrameLayout;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.RelativeLayout;
 
+import app.callback2.NavigationLayoutAttacher;
+import app.camera2.CameraState;
+import app.camera2.NavigationCameraControllerImpl;
+import app.camera2.PreviewView;
+import app.connectivity.SatelliteConnectivityMonitor;
+import app.gnss.GpsStatusManager;
+import app.gnss.LocationProviderManager;
+import app.lazy.LazySingleton;
+import app.loader.ClientParams;
+import app.loader.LocationEvent;
+import app.map2.MultiTaskHandler;
+import app.nav.style.EtaCardLayout;
+import app.nav.style.TurnCardLayout;
+import app.navigation.ui.NavigationLayoutController;
+import app.navigation8.NavigationDispatcher;
+import app.messages6.EmptySegmentMessage;
+import app.offline.ClientParamsOfflineMode;
+import app.parcel7.NavigationHost;
+import app.parcel7.NorthUpChecker;
+import app.speedlimit.SpeedLimitSignLayout;
+import app.view2.ViewRef;
+
+import camera.MyLocationControllerBase;
+import camera.control.SharedCameraControllerImpl;
+
+import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJni;
+
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Optional;
+
+import map.ui.TaggedHolder;
+
+import mapcontrol.RendererlessMap;
+
+import navcamera.CameraCallbacks;
+import navcamera.GuidanceHelper;
+
+import navview.NavigationContainer;
+
+import routing.RouteListener;
+
+import services.ServiceHolder;
+
+import settings2.FlagReader;
+
+import xc.HandlerExecutor;
 
 /**
- * The navigation view: the frame the navigation library draws its map and guidance into. It
- * records each call made into it ({@link #g}) and frees its drawing cache when memory runs low.
+ * The navigation view: the frame the navigation library draws its map and guidance into. It holds
+ * its navigation layouts and the layout controller that switches the navigation UI in and out of
+ * follow mode, its camera manager ({@link #cameraEss}) and its location parts; it records each
+ * call made into it ({@link #g}), frees its drawing cache when memory runs low, and is the frame
+ * clock of its map.
  */
-public class q_2 extends FrameLayout {
+public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHost {
     public final List<ic.d1_2> calls = new ArrayList<>();
+    /** Switches the navigation UI; it reaches this view weakly, through its dispatcher. */
+    public final NavigationLayoutController layoutController;
+    /** Where the view's location parts post what they find: the satellite statistics. */
+    public final RouteListener locationEvents = new RouteListener();
+    /** Tracks the satellites while the view is attached. */
+    public final GpsStatusManager gpsStatus;
+    /**
+     * The client parameters the view's parts read. The environment hands out none here (no
+     * parameter server answers), so each group reads as its default.
+     */
+    public final ClientParams clientParams =
+            new LocationEvent(null, null, 0L, 0, Collections.emptyList(), null, null, false);
+    /** Where the location providers post their fixes and restarts. */
+    public final at.DefaultEventRouter providerEvents = new at.DefaultEventRouter();
+    /** Listens to the location providers while the view is attached. */
+    public final LocationProviderManager locationProviders;
+    /** The state of the network link, read again each time the view is attached. */
+    public final SatelliteConnectivityMonitor connectivity;
+    /** The map the camera frames; no GL renderer draws it here. */
+    public final RendererlessMap map;
+    /** Keeps the camera on the user's location: the mode of the camera state. */
+    public final MyLocationControllerBase myLocation;
+    /** The view's host: its camera state, which tells whether north is kept up. */
+    public final NavigationHost navigationHost = new NavigationHost();
 
     public q_2(Context context) {
         super(context);
+        // The navigation layouts: the turn card and the speed limit sign above the map, the ETA
+        // card below it, each inflated by the view hierarchy factory from its layout. The layout
+        // controller attaches them to this view when the navigation UI is switched on.
+        RelativeLayout top = new RelativeLayout(context);
+        RelativeLayout bottom = new RelativeLayout(context);
+        MultiTaskHandler hierarchyFactory = new MultiTaskHandler(context, new ky.q0_2() {},
+                new ad.b_2(new g30.a_2(2, null, new ky.r_2(), new Object())), null);
+        hierarchyFactory.inflateHierarchy(new TurnCardLayout(), top, true, false, null);
+        hierarchyFactory.inflateHierarchy(new SpeedLimitSignLayout(), top, true, false, null);
+        hierarchyFactory.inflateHierarchy(new EtaCardLayout(), bottom, true, false, null);
+        // The attacher is never bound to a layout binding here, so it needs no component.
+        layoutAttacher = new NavigationLayoutAttacher(null, null, null);
+        layoutAttacher.container = this;
+        layoutAttacher.topViewRef = new ViewRef(top, null);
+        layoutAttacher.bottomViewRef = new ViewRef(bottom, null);
+        // Kind 28 holds its view weakly, as the layout controller reads it.
+        layoutController = new NavigationLayoutController(new NavigationDispatcher(28, new WeakReference<>(this)));
+        layoutController.isVisible = getVisibility() == View.VISIBLE;
+        gpsStatus = new GpsStatusManager(
+                new TaggedHolder(0, new camerastate.CameraController(locationEvents, new clock.FrameClock(), null)),
+                new ServiceHolder(context), new timing.ValueClock());
+        HandlerExecutor mainThread = new HandlerExecutor(Looper.getMainLooper());
+        locationProviders = new LocationProviderManager(providerEvents, new FlagReader(context),
+                new d8.ServiceHolder(context), this, mainThread, mainThread);
+        connectivity = new SatelliteConnectivityMonitor((Application) context.getApplicationContext(),
+                new ClientParamsOfflineMode(clientParams));
+        // The camera manager: the preview control frames the map, the shared camera controller
+        // (made on first use) drives the native camera. The control keeps what it lays the camera
+        // out with for subclasses; the renderer's engine, camera and labels are not made here.
+        map = new RendererlessMap(context);
+        myLocation = new MyLocationControllerBase(mainThread, map, null);
+        CameraState cameraState = new CameraState();
+        cameraState.cameraMode = myLocation;
+        navigationHost.cameraController.state = cameraState;
+        NorthUpChecker northUp = new NorthUpChecker(navigationHost);
+        PreviewView preview = new PreviewView(clientParams, null, null, getResources(), null, null, null, null,
+                myLocation, mainThread, new gestures.GestureConfig(), northUp, null, null,
+                LazySingleton.ofInstance(map));
+        // No path is framed outside the native camera here, so there is none to forget.
+        cameraEss = new NavigationCameraControllerImpl(preview, LazySingleton.of(this::makeSharedCamera), mainThread,
+                new gesture.GestureConfig(), northUp, () -> { }, new GuidanceHelper() { }, new CameraCallbacks() { });
+        ((NavigationCameraControllerImpl) cameraEss).setVisible(getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * The shared camera controller over the native one (gmm-jni), made with the view's map options,
+     * the camera flags' defaults and no experiment settings; the map's engine, camera and UI
+     * controller are the renderer's and are not made here.
+     */
+    private SharedCameraControllerImpl makeSharedCamera() {
+        LazySingleton mapOptions = LazySingleton.ofInstance(new app.config.MapOptions());
+        CameraControllerJni cameraController = new CameraControllerJni(EmptySegmentMessage.DEFAULT_INSTANCE,
+                LazySingleton.ofInstance(new features.FeatureProvider(null)), mapOptions,
+                new holders.ControllerHolder(null));
+        return SharedCameraControllerImpl.create(this, cameraController, getResources(), Optional.empty(), null, null,
+                null, tb.o7_2.e, mapOptions, LazySingleton.ofInstance(new registry.LayerRegistry()), tb.o7_2.e,
+                EmptySegmentMessage.DEFAULT_INSTANCE);
+    }
+
+    /** Asks for the view to be drawn again. */
+    @Override
+    public void tick() {
+        postInvalidate();
+    }
+
+    @Override
+    public long now() {
+        return SystemClock.elapsedRealtime();
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
+        ((NavigationCameraControllerImpl) cameraEss).onConfigurationChanged(configuration);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        layoutController.isAttached = true;
+        gpsStatus.start();
+        locationProviders.start();
+        connectivity.updateConnectivityStatus();
+        applyPendingFollowMode();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        layoutController.isAttached = false;
+        gpsStatus.stop();
+        locationProviders.stop();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        if (changedView == this) {
+            layoutController.isVisible = visibility == View.VISIBLE;
+            // A hidden camera is left where it is.
+            ((NavigationCameraControllerImpl) cameraEss).setVisible(visibility == View.VISIBLE);
+            applyPendingFollowMode();
+        }
+    }
+
+    /** A follow mode asked for while the view was hidden or detached is switched on once it shows. */
+    private void applyPendingFollowMode() {
+        Boolean pending = layoutController.lastFollowMode;
+        if (pending != null && layoutController.isAttached && layoutController.isVisible) {
+            layoutController.lastFollowMode = null;
+            layoutController.setFollowMode(pending, false);
+        }
     }
 
     /** Records a call into the view. */
