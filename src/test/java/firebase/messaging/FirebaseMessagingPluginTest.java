@@ -54,15 +54,6 @@ public class FirebaseMessagingPluginTest {
     System.clearProperty("app.fcmRegistrationsUrl");
   }
 
-  /** A JSON message as the engine carries it: the bytes up to the position the codec wrote to. */
-  private static ByteBuffer carried(ByteBuffer message) {
-    ByteBuffer bytes = message.duplicate();
-    if (bytes.position() > 0) {
-      bytes.flip();
-    }
-    return bytes;
-  }
-
   private static Application app() {
     return RuntimeEnvironment.getApplication();
   }
@@ -95,7 +86,7 @@ public class FirebaseMessagingPluginTest {
     List<Object> toDart = new ArrayList<>();
     // Dart's side of the plugin's channel.
     activity.getFlutterEngine().getDartExecutor().setMessageHandler(FirebaseMessagingPlugin.CHANNEL,
-        (message, reply) -> toDart.add(JsonCodec.INSTANCE.decodeMessage(carried(message))));
+        (message, reply) -> toDart.add(JsonCodec.INSTANCE.decodeMessage(message)));
     deliver(() -> !toDart.isEmpty(), "google.message_id", "m1", "from", "sender", "score", "7");
     assertEquals(1, toDart.size());
     JSONObject call = (JSONObject) toDart.get(0);
@@ -177,12 +168,12 @@ public class FirebaseMessagingPluginTest {
   private static Object send(DartExecutor messenger, String method, String topic) throws Exception {
     AtomicReference<ByteBuffer> reply = new AtomicReference<>();
     JSONObject call = new JSONObject().put("method", method).put("args", new JSONObject().put("topic", topic));
-    messenger.send(FirebaseMessagingPlugin.CHANNEL, carried(JsonCodec.INSTANCE.encodeMessage(call)), reply::set);
+    messenger.send(FirebaseMessagingPlugin.CHANNEL, JsonCodec.INSTANCE.encodeMessage(call), reply::set);
     for (int i = 0; i < 100 && reply.get() == null; i++) {
       Thread.sleep(20);
       ShadowLooper.idleMainLooper();
     }
-    return JsonCodec.INSTANCE.decodeMessage(carried(reply.get()));
+    return JsonCodec.INSTANCE.decodeMessage(reply.get());
   }
 
   private static DartExecutor startWithDefaultApp() throws Exception {

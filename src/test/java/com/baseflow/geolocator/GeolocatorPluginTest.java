@@ -32,17 +32,12 @@ import org.robolectric.shadows.ShadowLooper;
 public class GeolocatorPluginTest {
   private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
 
-  /** A message as the engine hands it on: its bytes from position zero (a codec leaves them before its position). */
-  private static ByteBuffer readable(ByteBuffer message) {
-    return message.position() > 0 ? message.duplicate().flip() : message;
-  }
-
   private static ByteBuffer encode(String method, Object args) throws Exception {
-    return readable(JsonCodec.INSTANCE.encodeMessage(new JSONObject().put("method", method).put("args", JSONObject.wrap(args))));
+    return JsonCodec.INSTANCE.encodeMessage(new JSONObject().put("method", method).put("args", JSONObject.wrap(args)));
   }
 
   private static String decode(ByteBuffer reply) {
-    return reply == null ? null : String.valueOf(JsonCodec.INSTANCE.decodeMessage(readable(reply)));
+    return reply == null ? null : String.valueOf(JsonCodec.INSTANCE.decodeMessage(reply));
   }
 
   private static String call(DartExecutor messenger, String channel, String method, Object args) throws Exception {

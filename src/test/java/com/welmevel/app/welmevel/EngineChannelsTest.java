@@ -46,15 +46,11 @@ public class EngineChannelsTest {
   private JSONArray json(String channel, String method, String args) throws Exception {
     String call = "{\"method\":\"" + method + "\",\"args\":" + args + "}";
     ByteBuffer reply = send(channel, ByteBuffer.wrap(call.getBytes(StandardCharsets.UTF_8)));
-    if (reply == null || reply.position() + reply.remaining() == 0) {
+    if (reply == null || !reply.hasRemaining()) {
       return null;
     }
-    ByteBuffer bytes = reply.duplicate();
-    if (bytes.position() > 0) {
-      bytes.flip();
-    }
-    byte[] text = new byte[bytes.remaining()];
-    bytes.get(text);
+    byte[] text = new byte[reply.remaining()];
+    reply.get(text);
     return new JSONArray(new String(text, StandardCharsets.UTF_8));
   }
 
@@ -160,8 +156,7 @@ public class EngineChannelsTest {
   public void keyEventsGoToTheFrameworkOnTheKeyEventChannel() throws Exception {
     String[] received = {null};
     dart.setMessageHandler("flutter/keyevent", (message, reply) -> {
-      byte[] bytes = new byte[message.position()];
-      message.flip();
+      byte[] bytes = new byte[message.remaining()];
       message.get(bytes);
       received[0] = new String(bytes, StandardCharsets.UTF_8);
       reply.reply(null);
@@ -177,8 +172,7 @@ public class EngineChannelsTest {
   public void jsonMessageChannelsSendJson() {
     String[] received = {null};
     dart.setMessageHandler("flutter/system", (message, reply) -> {
-      byte[] bytes = new byte[message.position()];
-      message.flip();
+      byte[] bytes = new byte[message.remaining()];
       message.get(bytes);
       received[0] = new String(bytes, StandardCharsets.UTF_8);
       reply.reply(null);
