@@ -9,6 +9,8 @@ import channel.Channel;
 import channel.DefaultCodec;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference;
 
 import java.security.GeneralSecurityException;
@@ -20,16 +22,16 @@ import messaging.BinaryMessenger;
 /**
  * The MapLibre plugin: its offline calls (app.map2.MultiTaskHandler) on the channel "maplibregl"
  * (the standard method codec), and its map views, made by app.channel.MapViewFactory in mode 1,
- * under the view type "maplibregl". The engine's activity binding hands on no activity lifecycle,
- * so the views observe none.
+ * under the view type "maplibregl". The views follow the lifecycle of the activity the plugin is
+ * attached to; without one they observe none.
  */
-public final class MapLibrePlugin implements FlutterPlugin, LifecycleProvider {
+public final class MapLibrePlugin implements FlutterPlugin, ActivityAware, LifecycleProvider {
     public static final String CHANNEL = "maplibregl";
     public static final String VIEW_TYPE = "maplibregl";
     // The handler kind that answers the offline calls (every kind but the background messaging one).
     private static final int OFFLINE = 8;
 
-    private final HiddenLifecycleReference lifecycle = new HiddenLifecycleReference(null);
+    private HiddenLifecycleReference lifecycle = new HiddenLifecycleReference(null);
     private Channel channel;
 
     @Override
@@ -67,6 +69,26 @@ public final class MapLibrePlugin implements FlutterPlugin, LifecycleProvider {
     @Override
     public void onDetachedFromEngine(FlutterPluginBinding binding) {
         channel.setHandler(null);
+    }
+
+    @Override
+    public void onAttachedToActivity(ActivityPluginBinding binding) {
+        lifecycle = (HiddenLifecycleReference) binding.getLifecycle();
+    }
+
+    @Override
+    public void onDetachedFromActivityForConfigChanges() {
+        onDetachedFromActivity();
+    }
+
+    @Override
+    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+        onAttachedToActivity(binding);
+    }
+
+    @Override
+    public void onDetachedFromActivity() {
+        lifecycle = new HiddenLifecycleReference(null);
     }
 
     @Override

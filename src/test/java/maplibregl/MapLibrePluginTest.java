@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import app.channel.MapViewFactory;
 import com.welmevel.app.welmevel.MainActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -19,9 +20,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import messaging.DefaultPayloadCodec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.maplibre.android.maps.MapView;
 import org.maplibre.android.offline.OfflineManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The MapLibre plugin's offline calls and map views, as Dart and the engine reach them once MainActivity has started. */
@@ -99,6 +102,23 @@ public class MapLibrePluginTest {
 
   private static Map<String, Object> camera(double bearing, double tilt) {
     return map("target", Arrays.asList(45.0, 9.0), "zoom", 5.0, "tilt", tilt, "bearing", bearing);
+  }
+
+  @Test
+  public void aMapViewMadeThroughTheEngineFollowsTheActivitysLifecycle() {
+    ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity activity = started.get();
+    MapViewFactory factory = (MapViewFactory) activity.getFlutterEngine().getPlatformViewRegistry().b.get(MapLibrePlugin.VIEW_TYPE);
+    ByteBuffer params = factory.codec.encodeMessage(map("options", map(), "initialCameraPosition", camera(0.0, 0.0)));
+    byte[] bytes = new byte[params.remaining()];
+    params.get(bytes);
+    assertEquals(Arrays.asList((Object) null), call(activity.getFlutterEngine().getDartExecutor(), "flutter/platform_views", "create",
+        map("id", 4, "viewType", MapLibrePlugin.VIEW_TYPE, "direction", 0, "params", bytes)));
+    MapView view = (MapView) ((ViewGroup) activity.getFlutterView().getParent()).getChildAt(1);
+    // Made while the activity is resumed, the view is brought up to it.
+    assertEquals(MapView.RESUMED, view.state);
+    started.pause().stop();
+    assertEquals(MapView.CREATED, view.state);
   }
 
   @Test

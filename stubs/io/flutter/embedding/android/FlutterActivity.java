@@ -1,7 +1,7 @@
 // Stand-in for the Flutter engine's host activity: no Dart runs here. It makes the engine, shows the
 // Flutter view (which keys go to) in a frame that platform views join, hands the engine's channels
 // their platform handlers, lets the app configure the engine (the generated registrant adds the
-// plugins), attaches the plugins to this activity and hands them its results.
+// plugins), attaches the plugins to this activity and its lifecycle and hands them its results.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -10,11 +10,15 @@ import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
 import android.view.textservice.TextServicesManager;
 import android.widget.FrameLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import app.flutterhost.EmbeddedView;
 import io.flutter.embedding.engine.FlutterEngine;
 import java.lang.reflect.InvocationTargetException;
 
-public class FlutterActivity extends Activity {
+public class FlutterActivity extends Activity implements LifecycleOwner {
+  private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
   private FlutterEngine flutterEngine;
   private EmbeddedView flutterView;
   private io.flutter.plugin.text.TextProcessorPlugin textProcessor;
@@ -30,7 +34,37 @@ public class FlutterActivity extends Activity {
     flutterView.requestFocus();
     attachChannels(frame);
     configureFlutterEngine(flutterEngine);
-    flutterEngine.getPlugins().attachToActivity(this);
+    flutterEngine.getPlugins().attachToActivity(this, lifecycle);
+    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+  }
+
+  @Override
+  protected void onPause() {
+    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+    super.onPause();
+  }
+
+  @Override
+  protected void onStop() {
+    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+    super.onStop();
+  }
+
+  @Override
+  public Lifecycle getLifecycle() {
+    return lifecycle;
   }
 
   /** Hands each of the engine's channels the handler that acts for it on this activity. */
@@ -97,6 +131,7 @@ public class FlutterActivity extends Activity {
 
   @Override
   protected void onDestroy() {
+    lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     flutterEngine.destroy();
     super.onDestroy();
   }

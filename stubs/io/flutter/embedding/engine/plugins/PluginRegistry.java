@@ -1,9 +1,11 @@
 // Stand-in for the Flutter engine's registry of plugins: the engine is not rebuilt here. It attaches
-// each plugin to the engine when added, and the activity-aware ones to the host activity.
+// each plugin to the engine when added, and the activity-aware ones to the host activity and its
+// lifecycle.
 package io.flutter.embedding.engine.plugins;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.lifecycle.Lifecycle;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
@@ -45,9 +47,9 @@ public class PluginRegistry {
     return new ArrayList<>(plugins.values());
   }
 
-  public void attachToActivity(Activity activity) {
+  public void attachToActivity(Activity activity, Lifecycle lifecycle) {
     detachFromActivity();
-    activityBinding = new ActivityPluginBinding(activity);
+    activityBinding = new ActivityPluginBinding(activity, lifecycle);
     for (FlutterPlugin plugin : plugins.values()) {
       if (plugin instanceof ActivityAware) {
         ((ActivityAware) plugin).onAttachedToActivity(activityBinding);

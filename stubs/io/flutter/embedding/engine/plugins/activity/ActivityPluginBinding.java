@@ -1,23 +1,32 @@
 // Stand-in for the Flutter engine's activity binding: the engine is not rebuilt here. It gives
-// plugins the host activity and routes the activity's results to the listeners they add.
+// plugins the host activity, the activity's lifecycle (wrapped, as the engine hands it) and routes the activity's results to the listeners they add.
 package io.flutter.embedding.engine.plugins.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.lifecycle.Lifecycle;
+import io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference;
 import io.flutter.plugin.common.PluginRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
 public class ActivityPluginBinding {
   private final Activity activity;
+  private final HiddenLifecycleReference lifecycle;
   private final List<PluginRegistry.ActivityResultListener> activityResultListeners = new ArrayList<>();
 
-  public ActivityPluginBinding(Activity activity) {
+  public ActivityPluginBinding(Activity activity, Lifecycle lifecycle) {
     this.activity = activity;
+    this.lifecycle = new HiddenLifecycleReference(lifecycle);
   }
 
   public Activity getActivity() {
     return activity;
+  }
+
+  /** The activity's lifecycle, as a {@link HiddenLifecycleReference}. */
+  public Object getLifecycle() {
+    return lifecycle;
   }
 
   public void addActivityResultListener(PluginRegistry.ActivityResultListener listener) {

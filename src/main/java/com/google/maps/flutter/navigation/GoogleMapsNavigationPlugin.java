@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+
 import app.adapter.TaggedAdapter;
 import app.auto.AutoMapController;
 import app.callback2.NavigatorImpl;
@@ -33,6 +35,7 @@ import async.ResultListener;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference;
 
 import j4.LocationButton;
 
@@ -71,6 +74,7 @@ public class GoogleMapsNavigationPlugin implements FlutterPlugin, ActivityAware 
     private NavigationDispatcher session;
     private NavigationViewRegistry viewRegistry;
     private Activity activity;
+    private Lifecycle lifecycle;
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
@@ -114,11 +118,13 @@ public class GoogleMapsNavigationPlugin implements FlutterPlugin, ActivityAware 
         session = null;
     }
 
-    /** The navigation views follow the activity's configuration and memory callbacks. */
+    /** The navigation views follow the activity's lifecycle, configuration and memory callbacks. */
     @Override
     public void onAttachedToActivity(ActivityPluginBinding binding) {
         activity = binding.getActivity();
         activity.registerComponentCallbacks(viewRegistry);
+        lifecycle = ((HiddenLifecycleReference) binding.getLifecycle()).getLifecycle();
+        lifecycle.addObserver(viewRegistry);
     }
 
     @Override
@@ -136,6 +142,7 @@ public class GoogleMapsNavigationPlugin implements FlutterPlugin, ActivityAware 
         if (activity != null) {
             activity.unregisterComponentCallbacks(viewRegistry);
             activity = null;
+            lifecycle.removeObserver(viewRegistry);
         }
     }
 

@@ -25,6 +25,7 @@ import navigation.session2.RouteController;
 import navigation.state2.RouteSession;
 import route.Leg;
 import route.Route2;
+import android.view.ViewGroup;
 import app.bridge2.PoiClickListener;
 import app.callback2.DorbeMexConverter;
 import app.callback2.RoadSnapLocationSender;
@@ -57,19 +58,24 @@ import geo.LatLng2;
 import gps.GpsAvailability;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import java.lang.reflect.Field;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import messaging.DefaultPayloadCodec;
 import messaging.PayloadCodec;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The navigation plugin's calls and events, as Dart makes and hears them once MainActivity has started. */
@@ -261,9 +267,28 @@ public class GoogleMapsNavigationPluginTest {
     }
   }
 
+  /** Asks the engine's views handler to make a view of the navigation type, as Dart does; true when it answers success. */
+  private static boolean create(DartExecutor messenger, MapViewFactory factory, int id, ViewCreationOptionsDto options) {
+    ByteBuffer params = factory.codec.encodeMessage(options);
+    byte[] bytes = new byte[params.remaining()];
+    params.get(bytes);
+    Map<String, Object> args = new HashMap<>();
+    args.put("id", id);
+    args.put("viewType", GoogleMapsNavigationPlugin.VIEW_TYPE);
+    args.put("direction", 0);
+    args.put("params", bytes);
+    ByteArrayOutputStream call = new ByteArrayOutputStream();
+    DefaultPayloadCodec.INSTANCE.write(call, "create");
+    DefaultPayloadCodec.INSTANCE.write(call, args);
+    AtomicReference<ByteBuffer> reply = new AtomicReference<>();
+    messenger.send("flutter/platform_views", ByteBuffer.wrap(call.toByteArray()), reply::set);
+    return reply.get().get() == 0;
+  }
+
   @Test
-  public void viewsAreMadeByTheRegisteredFactoryAndTheirEventsReachDart() throws Exception {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+  public void viewsMadeThroughTheEngineFollowTheActivityAndTheirEventsReachDart() throws Exception {
+    ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity activity = started.get();
     FlutterEngine engine = activity.getFlutterEngine();
     MapViewFactory factory = (MapViewFactory) engine.getPlatformViewRegistry().b.get(GoogleMapsNavigationPlugin.VIEW_TYPE);
     MapOptionsDto options = new MapOptionsDto(new CameraPositionDto(0.0, new LatLngDto(52.0, 4.0), 0.0, 14.0),
@@ -271,17 +296,20 @@ public class GoogleMapsNavigationPluginTest {
         MapColorSchemeDto.values()[0]);
     NavigationViewOptionsDto navigation = new NavigationViewOptionsDto(NavigationUiPreference.AUTOMATIC,
         NavigationForceNightModeDto.values()[0], null);
-    // The engine hands the factory the creation parameters as its codec decodes them.
-    Object navigationParams = factory.codec.decodeMessage(factory.codec.encodeMessage(
-        new ViewCreationOptionsDto(MapViewTypeDto.NAVIGATION, options, navigation)));
-    Object mapParams = factory.codec.decodeMessage(factory.codec.encodeMessage(
-        new ViewCreationOptionsDto(MapViewTypeDto.MAP, options, null)));
-    NavigationPlatformView navigationView = (NavigationPlatformView) factory.create(activity, 1, navigationParams);
-    MapPlatformView mapView = (MapPlatformView) factory.create(activity, 2, mapParams);
+    assertTrue(create(engine.getDartExecutor(), factory, 1, new ViewCreationOptionsDto(MapViewTypeDto.NAVIGATION, options, navigation)));
+    assertTrue(create(engine.getDartExecutor(), factory, 2, new ViewCreationOptionsDto(MapViewTypeDto.MAP, options, null)));
+    ViewGroup frame = (ViewGroup) activity.getFlutterView().getParent();
+    assertTrue(((ViewGroup) frame.getChildAt(1)).getChildAt(0) instanceof y7.q_2);
+    Field field = GoogleMapsNavigationPlugin.class.getDeclaredField("viewRegistry");
+    field.setAccessible(true);
+    NavigationViewRegistry registry = (NavigationViewRegistry) field.get(engine.getPlugins().get(GoogleMapsNavigationPlugin.class));
+    NavigationPlatformView navigationView = (NavigationPlatformView) registry.lifecycleControllers.get(1);
+    MapPlatformView mapView = (MapPlatformView) registry.lifecycleControllers.get(2);
     assertFalse(mapView instanceof NavigationPlatformView);
-    NavigationViewRegistry registry = (NavigationViewRegistry) navigationView.viewRegistry;
     assertNotNull(registry.navigationViews.get(1));
-    assertNotNull(registry.lifecycleControllers.get(2));
+    started.pause().stop().start().resume();
+    assertEquals(MapPlatformView.RESUMED, navigationView.lifecycleState);
+    assertEquals(MapPlatformView.RESUMED, mapView.lifecycleState);
 
     AtomicReference<Object> heard = listen(engine.getDartExecutor(), GoogleMapsNavigationPlugin.PREFIX + "ViewEventApi.onPoiClick");
     new PoiClickListener(null, new ControllerHolder(mapView)).onEvent(new ViewContext(new LatLng2(52.0, 4.0), "place", "Name"));
