@@ -4,7 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.bridge2.MapClickListener;
+import app.bridge2.PoiClickListener;
+import app.bridge2.PolylineClickListener;
+import app.bridge2.StepText;
 import app.parcel2.CameraPosition2;
+
+import channel.MapValueHolder;
+
+import flutter.maps.convert.LocationService;
 
 import holders.TaggedHolder;
 
@@ -17,9 +25,10 @@ import maps.MapOptions;
 /**
  * A map shown in Flutter as a platform view. The map is drawn by the maps engine inside the
  * view's frame; this class keeps the options it was made with, its camera and its lifecycle
- * state, and is registered with the view registry for the lifecycle calls while it is shown.
+ * state, and is registered with the view registry for the lifecycle calls while it is shown. When
+ * the maps engine hands it its map, the map's clicks go to Dart.
  */
-public class MapPlatformView extends DataSource implements i {
+public class MapPlatformView extends DataSource implements i, MapValueHolder {
     /** Lifecycle states, in the order the registry moves a view through them. */
     public static final int CREATED = 0;
     public static final int STARTED = 1;
@@ -52,6 +61,16 @@ public class MapPlatformView extends DataSource implements i {
         if (viewRegistry instanceof NavigationViewRegistry) {
             ((NavigationViewRegistry) viewRegistry).lifecycleControllers.put(viewId, this);
         }
+    }
+
+    /** Sets the listeners that send a click on the map, on a place and on a polyline to Dart. */
+    @Override
+    public void onMapReady(LocationService map) {
+        ControllerHolder controller = new ControllerHolder(this);
+        StepText token = new StepText();
+        map.addStatusCallback(new MapClickListener(token, controller));
+        map.addClientCallback(new PoiClickListener(token, controller));
+        map.addEventListener(new PolylineClickListener(token, controller));
     }
 
     @Override

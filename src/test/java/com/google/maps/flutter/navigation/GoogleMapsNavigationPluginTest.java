@@ -26,12 +26,10 @@ import navigation.state2.RouteSession;
 import route.Leg;
 import route.Route2;
 import android.view.ViewGroup;
-import app.bridge2.PoiClickListener;
 import app.callback2.DorbeMexConverter;
 import app.callback2.RoadSnapLocationSender;
 import app.channel.CameraPositionDto;
 import app.channel.ChannelInfo;
-import app.channel.ControllerHolder;
 import app.channel.GpsAvailabilityChange;
 import app.channel.ImageEntry;
 import app.channel.LatLngDto;
@@ -54,12 +52,16 @@ import app.channel.ViewEventApi;
 import app.parcel2.ViewContext;
 import app.parcel7.StatusRecord;
 import com.welmevel.app.welmevel.MainActivity;
+import flutter.maps.convert.ClientCallback;
+import flutter.maps.convert.LocationCallback;
+import flutter.maps.convert.LocationService;
 import geo.LatLng2;
 import gps.GpsAvailability;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
-import java.lang.reflect.Field;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -311,9 +313,17 @@ public class GoogleMapsNavigationPluginTest {
     assertEquals(MapPlatformView.RESUMED, navigationView.lifecycleState);
     assertEquals(MapPlatformView.RESUMED, mapView.lifecycleState);
 
-    AtomicReference<Object> heard = listen(engine.getDartExecutor(), GoogleMapsNavigationPlugin.PREFIX + "ViewEventApi.onPoiClick");
-    new PoiClickListener(null, new ControllerHolder(mapView)).onEvent(new ViewContext(new LatLng2(52.0, 4.0), "place", "Name"));
-    assertEquals(Arrays.asList(2L, new PlaceInfo("place", "Name", new LatLngDto(52.0, 4.0))), heard.get());
+
+    // The map as the maps engine would hand it over: it keeps the listeners it is given, by type.
+    Map<Class<?>, Object> listeners = new HashMap<>();
+    mapView.onMapReady((LocationService) Proxy.newProxyInstance(LocationService.class.getClassLoader(),
+        new Class<?>[] {LocationService.class}, (map, method, args) -> listeners.put(method.getParameterTypes()[0], args[0])));
+    AtomicReference<Object> poi = listen(engine.getDartExecutor(), GoogleMapsNavigationPlugin.PREFIX + "ViewEventApi.onPoiClick");
+    ((ClientCallback) listeners.get(ClientCallback.class)).onEvent(new ViewContext(new LatLng2(52.0, 4.0), "place", "Name"));
+    assertEquals(Arrays.asList(2L, new PlaceInfo("place", "Name", new LatLngDto(52.0, 4.0))), poi.get());
+    AtomicReference<Object> click = listen(engine.getDartExecutor(), GoogleMapsNavigationPlugin.PREFIX + "ViewEventApi.onMapClickEvent");
+    ((LocationCallback) listeners.get(LocationCallback.class)).onMapClick(new LatLng2(52.1, 4.1));
+    assertEquals(Arrays.asList(2L, new LatLngDto(52.1, 4.1)), click.get());
   }
 
   @Test
