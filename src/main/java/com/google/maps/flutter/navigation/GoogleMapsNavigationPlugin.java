@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+
 import app.adapter.TaggedAdapter;
 import app.auto.AutoMapController;
 import app.callback2.NavigatorImpl;
@@ -35,6 +37,7 @@ import com.google.android.libraries.navigation.environment.NavApiEnvironmentMana
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference;
 
 import j4.LocationButton;
 
@@ -74,6 +77,7 @@ public class GoogleMapsNavigationPlugin implements FlutterPlugin, ActivityAware 
     private NavigationDispatcher session;
     private NavigationViewRegistry viewRegistry;
     private Activity activity;
+    private Lifecycle lifecycle;
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
@@ -118,14 +122,16 @@ public class GoogleMapsNavigationPlugin implements FlutterPlugin, ActivityAware 
     }
 
     /**
-     * The navigation views follow the activity's configuration and memory callbacks; the navigation
-     * environment is made before the activity comes to the front, so that the session start's terms
-     * dialog finds it.
+     * The navigation views follow the activity's lifecycle, configuration and memory callbacks; the
+     * navigation environment is made before the activity comes to the front, so that the session
+     * start's terms dialog finds it.
      */
     @Override
     public void onAttachedToActivity(ActivityPluginBinding binding) {
         activity = binding.getActivity();
         activity.registerComponentCallbacks(viewRegistry);
+        lifecycle = ((HiddenLifecycleReference) binding.getLifecycle()).getLifecycle();
+        lifecycle.addObserver(viewRegistry);
         try {
             NavApiEnvironmentManager.getOrCreate(activity.getApplication());
         } catch (IOException e) {
@@ -148,6 +154,7 @@ public class GoogleMapsNavigationPlugin implements FlutterPlugin, ActivityAware 
         if (activity != null) {
             activity.unregisterComponentCallbacks(viewRegistry);
             activity = null;
+            lifecycle.removeObserver(viewRegistry);
         }
     }
 
