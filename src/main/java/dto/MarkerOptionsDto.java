@@ -5,7 +5,7 @@ import app.channel.LatLngDto;
 import java.util.Objects;
 
 /** The options of a marker, as sent over the Flutter channel, in the channel's field order. */
-public final class MarkerOptionsDto {
+public final class MarkerOptionsDto extends app.channel.MarkerDto {
     public final double alpha;
     public final MarkerAnchorDto anchor;
     public final boolean consumeTapEvents;

@@ -8,11 +8,25 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import app.certificates.ipc.InteropUtils;
+import app.util3.Utils;
+
+import com.bumptech.glide.NavMapHelpers;
+import com.google.maps.flutter.navigation.AutoMapOptionsDto;
+import com.google.maps.flutter.navigation.PolygonHoleDto;
+
+import dto.ImageDescriptorDto;
+import dto.InfoWindowDto;
+import dto.MarkerAnchorDto;
+import dto.MarkerOptionsDto;
+
 import messaging.DefaultPayloadCodec;
 
 /**
  * The codec of the view creation messages, made on first use: the standard codec with the view
- * type, map options, navigation view options and the camera, bounds and padding they hold.
+ * type, map options, navigation view options and the camera, bounds and padding they hold, and the
+ * map objects of the view calls: markers, polygons, polylines and circles, read by the decoders
+ * of their options, and the Android Auto map options.
  */
 public final class CodecHolder {
     public static final Lazy codec = LazyKt.lazy(Codec::new);
@@ -34,6 +48,15 @@ public final class CodecHolder {
         private static final int MAP_OPTIONS = 139;
         private static final int NAVIGATION_OPTIONS = 140;
         private static final int VIEW_CREATION = 141;
+        private static final int MARKER_ANCHOR = 142;
+        private static final int INFO_WINDOW = 143;
+        private static final int IMAGE_DESCRIPTOR = 144;
+        private static final int MARKER = 145;
+        private static final int POLYGON_HOLE = 146;
+        private static final int POLYGON = 147;
+        private static final int POLYLINE = 148;
+        private static final int CIRCLE = 149;
+        private static final int AUTO_MAP_OPTIONS = 150;
 
         @Override
         protected Object readValueOfType(byte type, ByteBuffer buffer) {
@@ -57,7 +80,7 @@ public final class CodecHolder {
                         return NavigationForceNightModeDto.values()[index];
                 }
             }
-            if (kind < LAT_LNG || kind > VIEW_CREATION) {
+            if (kind < LAT_LNG || kind > AUTO_MAP_OPTIONS) {
                 return super.readValueOfType(type, buffer);
             }
             List<?> f = (List<?>) readValue(buffer);
@@ -83,6 +106,26 @@ public final class CodecHolder {
                 case NAVIGATION_OPTIONS:
                     return new NavigationViewOptionsDto((NavigationUiPreference) f.get(0),
                             (NavigationForceNightModeDto) f.get(1), (HeaderStylingOptions) f.get(2));
+                case MARKER_ANCHOR:
+                    return new MarkerAnchorDto((Double) f.get(0), (Double) f.get(1));
+                case INFO_WINDOW:
+                    return new InfoWindowDto((String) f.get(0), (String) f.get(1), (MarkerAnchorDto) f.get(2));
+                case IMAGE_DESCRIPTOR:
+                    return new ImageDescriptorDto((String) f.get(0), (Double) f.get(1), (Double) f.get(2));
+                case MARKER:
+                    return NavMapHelpers.markerOptionsFromList((List<Object>) f);
+                case POLYGON_HOLE:
+                    return new PolygonHoleDto((List) f.get(0));
+                case POLYGON:
+                    return InteropUtils.decodeMapOptions((List<Object>) f);
+                case POLYLINE:
+                    // No part of the program reads a polyline's fields, so none is kept.
+                    return new PolylineDto();
+                case CIRCLE:
+                    return Utils.fromList((List<Object>) f);
+                case AUTO_MAP_OPTIONS:
+                    // The Auto map view keeps its options whole and reads none of their fields.
+                    return new AutoMapOptionsDto();
                 default:
                     return new ViewCreationOptionsDto((MapViewTypeDto) f.get(0), (MapOptionsDto) f.get(1),
                             (NavigationViewOptionsDto) f.get(2));
@@ -130,6 +173,33 @@ public final class CodecHolder {
                 ViewCreationOptionsDto v = (ViewCreationOptionsDto) value;
                 writeTyped(stream, VIEW_CREATION,
                         Arrays.asList(v.mapViewType, v.mapOptions, v.navigationViewOptions));
+            } else if (value instanceof MarkerAnchorDto) {
+                MarkerAnchorDto v = (MarkerAnchorDto) value;
+                writeTyped(stream, MARKER_ANCHOR, Arrays.asList(v.u, v.v));
+            } else if (value instanceof InfoWindowDto) {
+                InfoWindowDto v = (InfoWindowDto) value;
+                writeTyped(stream, INFO_WINDOW, Arrays.asList(v.title, v.snippet, v.anchor));
+            } else if (value instanceof ImageDescriptorDto) {
+                ImageDescriptorDto v = (ImageDescriptorDto) value;
+                writeTyped(stream, IMAGE_DESCRIPTOR, Arrays.asList(v.registeredImageId, v.width, v.height));
+            } else if (value instanceof MarkerOptionsDto) {
+                MarkerOptionsDto v = (MarkerOptionsDto) value;
+                writeTyped(stream, MARKER, Arrays.asList(v.alpha, v.anchor, v.consumeTapEvents, v.draggable, v.flat,
+                        v.position, v.rotation, v.infoWindow, v.visible, v.zIndex, v.icon));
+            } else if (value instanceof PolygonHoleDto) {
+                writeTyped(stream, POLYGON_HOLE, Arrays.asList(((PolygonHoleDto) value).points));
+            } else if (value instanceof PolygonDto) {
+                PolygonDto v = (PolygonDto) value;
+                writeTyped(stream, POLYGON, Arrays.asList(v.points, v.holes, v.firstFlag, v.firstNumber, v.secondFlag,
+                        v.secondNumber, v.firstRatio, v.thirdFlag, v.secondRatio));
+            } else if (value instanceof PolylineDto) {
+                writeTyped(stream, POLYLINE, Arrays.asList());
+            } else if (value instanceof p) {
+                p v = (p) value;
+                writeTyped(stream, CIRCLE, Arrays.asList(v.position, v.radius, v.strokeWidth, v.strokeColor,
+                        v.strokePattern, v.fillColor, v.zIndex, v.visible, v.clickable));
+            } else if (value instanceof AutoMapOptionsDto) {
+                writeTyped(stream, AUTO_MAP_OPTIONS, Arrays.asList());
             } else {
                 super.writeValue(stream, value);
             }

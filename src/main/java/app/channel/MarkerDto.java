@@ -1,5 +1,8 @@
 package app.channel;
 
-/** A marker on a view's map, as the Flutter side sends it in the marker calls. */
-public final class MarkerDto {
+/**
+ * A marker on a view's map, as the Flutter side sends it in the marker calls; the message codec
+ * reads it as its options, a {@link dto.MarkerOptionsDto}.
+ */
+public class MarkerDto {
 }

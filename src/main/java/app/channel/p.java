@@ -9,7 +9,7 @@ import java.util.Objects;
  * A circle's options, as sent over the Flutter channel: centre, radius, stroke width, colour and
  * pattern, fill colour, z-index, and whether it is visible and clickable.
  */
-public final class p {
+public final class p extends CircleDto {
     public final LatLngDto position;
     public final double radius;
     public final double strokeWidth;

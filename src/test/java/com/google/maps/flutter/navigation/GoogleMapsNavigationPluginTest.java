@@ -301,6 +301,28 @@ public class GoogleMapsNavigationPluginTest {
   }
 
   @Test
+  public void mapObjectsAndAutoMapOptionsFromDartReachTheirHandlers() throws Exception {
+    DartExecutor messenger = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor();
+    PayloadCodec codec = (PayloadCodec) app.channel.CodecHolder.codec.getValue();
+    LatLngDto at = new LatLngDto(52.0, 4.0);
+    dto.MarkerAnchorDto anchor = new dto.MarkerAnchorDto(0.5, 1.0);
+    Object marker = new dto.MarkerOptionsDto(1.0, anchor, true, false, false, at, 30.0,
+        new dto.InfoWindowDto("title", null, anchor), true, 2.0, new dto.ImageDescriptorDto(null, 0.0, 0.0));
+    Object circle = new app.channel.p(at, 10.0, 1.0, 1L, Collections.emptyList(), 2L, 3.0, true, false);
+    // The options come back as the first commit's decoders read them.
+    assertEquals(Arrays.asList(marker, circle), codec.decodeMessage(codec.encodeMessage(Arrays.asList(marker, circle))));
+    Object polygon = new app.channel.i3_2(Arrays.asList(at), Arrays.asList(new PolygonHoleDto(Arrays.asList(at))),
+        false, 1L, false, 2L, 1.0, true, 0.0);
+    for (Object[] call : new Object[][] {{7, marker}, {13, polygon}, {20, new app.channel.PolylineDto()}, {25, circle}}) {
+      List<?> answer = (List<?>) send(messenger, GoogleMapsNavigationPlugin.PREFIX + "ViewObjectApiImpl." + call[0], codec,
+          Collections.singletonList(Collections.singletonList(call[1])));
+      assertEquals("viewNotFound", answer.get(0));
+    }
+    assertEquals(Collections.singletonList(null), send(messenger, GoogleMapsNavigationPlugin.PREFIX + "AutoMapController.22",
+        codec, Collections.singletonList(new AutoMapOptionsDto())));
+  }
+
+  @Test
   public void anImageIsAdded() throws Exception {
     DartExecutor messenger = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor();
     ByteArrayOutputStream png = new ByteArrayOutputStream();
