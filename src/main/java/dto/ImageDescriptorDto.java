@@ -4,14 +4,14 @@ import java.util.Objects;
 
 /**
  * A marker icon, as sent over the Flutter channel: the registered image it names (null for the
- * default marker) and the size it is drawn at, in logical pixels.
+ * default marker) and the size it is drawn at, in logical pixels (null for the image's own size).
  */
 public final class ImageDescriptorDto {
     public final String registeredImageId;
-    public final double width;
-    public final double height;
+    public final Double width;
+    public final Double height;
 
-    public ImageDescriptorDto(String registeredImageId, double width, double height) {
+    public ImageDescriptorDto(String registeredImageId, Double width, Double height) {
         this.registeredImageId = registeredImageId;
         this.width = width;
         this.height = height;
@@ -23,8 +23,8 @@ public final class ImageDescriptorDto {
             return false;
         }
         ImageDescriptorDto that = (ImageDescriptorDto) o;
-        return Objects.equals(registeredImageId, that.registeredImageId) && width == that.width
-                && height == that.height;
+        return Objects.equals(registeredImageId, that.registeredImageId) && Objects.equals(width, that.width)
+                && Objects.equals(height, that.height);
     }
 
     @Override

@@ -307,7 +307,7 @@ public class GoogleMapsNavigationPluginTest {
     LatLngDto at = new LatLngDto(52.0, 4.0);
     dto.MarkerAnchorDto anchor = new dto.MarkerAnchorDto(0.5, 1.0);
     Object marker = new dto.MarkerOptionsDto(1.0, anchor, true, false, false, at, 30.0,
-        new dto.InfoWindowDto("title", null, anchor), true, 2.0, new dto.ImageDescriptorDto(null, 0.0, 0.0));
+        new dto.InfoWindowDto("title", null, anchor), true, 2.0, new dto.ImageDescriptorDto(null, null, null));
     Object circle = new app.channel.p(at, 10.0, 1.0, 1L, Collections.emptyList(), 2L, 3.0, true, false);
     // The options come back as the first commit's decoders read them.
     assertEquals(Arrays.asList(marker, circle), codec.decodeMessage(codec.encodeMessage(Arrays.asList(marker, circle))));
