@@ -13,6 +13,7 @@ import app.util3.Utils;
 
 import com.bumptech.glide.NavMapHelpers;
 import com.google.maps.flutter.navigation.AutoMapOptionsDto;
+import com.google.maps.flutter.navigation.PatternItemDto;
 import com.google.maps.flutter.navigation.PolygonHoleDto;
 
 import dto.ImageDescriptorDto;
@@ -57,6 +58,7 @@ public final class CodecHolder {
         private static final int POLYLINE = 148;
         private static final int CIRCLE = 149;
         private static final int AUTO_MAP_OPTIONS = 150;
+        private static final int PATTERN_ITEM = 151;
 
         @Override
         protected Object readValueOfType(byte type, ByteBuffer buffer) {
@@ -80,7 +82,7 @@ public final class CodecHolder {
                         return NavigationForceNightModeDto.values()[index];
                 }
             }
-            if (kind < LAT_LNG || kind > AUTO_MAP_OPTIONS) {
+            if (kind < LAT_LNG || kind > PATTERN_ITEM) {
                 return super.readValueOfType(type, buffer);
             }
             List<?> f = (List<?>) readValue(buffer);
@@ -126,6 +128,9 @@ public final class CodecHolder {
                 case AUTO_MAP_OPTIONS:
                     // The Auto map view keeps its options whole and reads none of their fields.
                     return new AutoMapOptionsDto();
+                case PATTERN_ITEM:
+                    // A circle's stroke pattern item; no part of the program reads its fields.
+                    return new PatternItemDto();
                 default:
                     return new ViewCreationOptionsDto((MapViewTypeDto) f.get(0), (MapOptionsDto) f.get(1),
                             (NavigationViewOptionsDto) f.get(2));
@@ -200,6 +205,8 @@ public final class CodecHolder {
                         v.strokePattern, v.fillColor, v.zIndex, v.visible, v.clickable));
             } else if (value instanceof AutoMapOptionsDto) {
                 writeTyped(stream, AUTO_MAP_OPTIONS, Arrays.asList());
+            } else if (value instanceof PatternItemDto) {
+                writeTyped(stream, PATTERN_ITEM, Arrays.asList());
             } else {
                 super.writeValue(stream, value);
             }
