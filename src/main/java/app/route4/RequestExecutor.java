@@ -22,6 +22,8 @@ public final class RequestExecutor {
    public final NavigationDispatcher flagsProvider;
    public final TaskExecutor executor;
    public final CallbackEvent context;
+   /** The calling thread's listener slot that the response callback checks once it has answered. */
+   public final rpc.RpcContext rpcContext = new rpc.RpcContext();
 
    public RequestExecutor(RequestBuilder stateHolder, NavigationDispatcher flagsProvider, TaskExecutor executor, CallbackEvent context) {
       this.stateHolder = stateHolder;
@@ -50,7 +52,7 @@ public final class RequestExecutor {
       ConnectivityMonitor monitor = (ConnectivityMonitor)this.flagsProvider.target;
       UploadConfig uploadConfig = request.request;
       MultiPurposeHolder callback = request.callback;
-      MultiPurposeHolder wrappedCallback = new MultiPurposeHolder(this, 28, callback);
+      MultiPurposeHolder wrappedCallback = new MultiPurposeHolder(this.rpcContext, 28, callback);
       Executor taskExecutor = this.executor;
       // When disabled, nothing is sent. The wrapped callback runs on the executor, and there is
       // nothing to cancel.
