@@ -5,7 +5,7 @@ import java.util.List;
 import map.render.TileSource;
 
 /** One polyline to draw: its segments, the texture laid along it and the four numbers given with it. */
-public final class PolylineRenderable {
+public final class PolylineRenderable extends app.map.render.RouteOverlay {
     public final List segments;
     public final TileSource texture;
     public final int x0;

@@ -18,9 +18,9 @@ public final class ChildRecord {
         this.descriptor = descriptor;
     }
 
-    /** A record of the renderables alone. */
+    /** A record of the renderables alone, as the immutable list its readers take. */
     public static ChildRecord of(List renderables) {
-        return new ChildRecord(Optional.of(renderables), Optional.empty(), Optional.empty());
+        return new ChildRecord(Optional.of(tb.j2_2.c1(renderables)), Optional.empty(), Optional.empty());
     }
 
     public static ChildRecord ofRenderables(List renderables) {

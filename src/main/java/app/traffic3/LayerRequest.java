@@ -8,7 +8,7 @@ import java.util.List;
  * One request for a route layer, built by {@link RequestBuilder}: unsetFields holds the bits of the
  * builder's fields that were never set.
  */
-public final class LayerRequest {
+public class LayerRequest {
     public final TravelMode travelMode;
     public final boolean opaque;
     public final boolean rotated;

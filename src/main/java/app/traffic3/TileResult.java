@@ -13,4 +13,11 @@ public final class TileResult {
         this.labels = labels;
         this.overlay = overlay;
     }
+
+    /** The same record as a source builds it: its descriptor is what the renderer draws. */
+    public static TileResult of(ChildRecord record) {
+        TileResult result = new TileResult(record.labels, record.overlay);
+        result.result = record.descriptor;
+        return result;
+    }
 }

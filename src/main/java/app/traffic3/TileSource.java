@@ -5,8 +5,6 @@ import components.ComponentConfig;
 import map.render.OverlayHost;
 import map.render.TileFactory;
 
-import java.util.Optional;
-
 /**
  * In TileLayerSource, createTile yields a label-only record, createLabel a renderable-only record,
  * and drawOverlay releases the fill textures.
@@ -18,17 +16,21 @@ public interface TileSource {
 
     public ChildRecord createLabel(LayerRequest request, boolean primary, OverlayMode overlayMode);
 
-    /** Loads the route layer of profile as map components; the result holds the renderer when one was built. */
+    /**
+     * {@link #createTile} under the name the overlay code calls it by: the route layer of profile as
+     * map components; the result holds what the source built for the renderer (its descriptor).
+     */
     default TileResult load(TrafficProfile profile, boolean primary, ComponentConfig componentConfig) {
-        return new TileResult(Optional.empty(), Optional.empty());
+        return TileResult.of(createTile(profile, primary, componentConfig));
     }
 
-    /** Fetches the route layer of profile as label overlays and overlay info; empty when the source has none. */
+    /** {@link #createLabel} under the name the overlay code calls it by: the route layer's overlays. */
     default TileResult fetch(TrafficProfile profile, boolean primary, OverlayMode overlayMode) {
-        return new TileResult(Optional.empty(), Optional.empty());
+        return TileResult.of(createLabel(profile, primary, overlayMode));
     }
 
-    /** Attaches the source's overlays to host; nothing to attach by default. */
+    /** {@link #drawOverlay} under the name the overlay code calls it by, with the host's tile factory. */
     default void attach(OverlayHost host) {
+        drawOverlay(host);
     }
 }
