@@ -48,6 +48,7 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     private app.pelsabex.IncidentPresenter incidentPresenter;
     /** Holds this environment as the root and component that the navigation service reads. */
     private final componentholder.ComponentHolder componentHolder = new componentholder.ComponentHolder();
+    private app.route4.RequestExecutorProvider requestExecutors;
 
     public NavEnvironment(Application application) {
         this.application = application;
@@ -415,6 +416,32 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     @Override
     public inject.DependencyProvider dataSource() {
         return new holders.InstanceHolder(() -> metricsRegistry);
+    }
+
+    /**
+     * The route module's request executors: each sends a request through the request sender over
+     * the directions channel (to the server setting) while offline mode leaves the network on.
+     */
+    public synchronized app.route4.RequestExecutorProvider requestExecutorProvider() {
+        if (requestExecutors == null) {
+            app.transport.RequestSenderImpl sender =
+                    new app.transport.RequestSenderImpl(new app.transport.DirectionsChannel());
+            app.connectivity.SatelliteConnectivityMonitor monitor = new app.connectivity.SatelliteConnectivityMonitor(
+                    application, new app.offline.ClientParamsOfflineMode(new app.loader.LocationEvent(
+                            null, null, 0L, 0, java.util.Collections.emptyList(), null, null, false)));
+            app.scheduler.UncaughtExceptionForwarder forwarder =
+                    new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
+            app.scheduler.ConfiguredProvider executor = new app.scheduler.ConfiguredProvider(
+                    new app.provider.ProviderWrapper(new holders.InstanceHolder(() -> mainExecutor)),
+                    new inject.InstanceHolder(app.collect.CallbackEvent.absent()), null,
+                    new holders.InstanceHolder(() -> forwarder));
+            requestExecutors = new app.route4.RequestExecutorProvider(
+                    new app.component.ComponentHolder(new app.component.ComponentHolder.Component(
+                            new holders.InstanceHolder(() -> sender))),
+                    new app.serial.ConnectivityModule(new holders.InstanceHolder(() -> monitor)), executor,
+                    new app.inject.InstanceFactory(app.collect.CallbackEvent.absent()));
+        }
+        return requestExecutors;
     }
 
     /** The navigation service's connectivity check: whether the device is online. */

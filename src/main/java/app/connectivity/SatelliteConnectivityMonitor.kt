@@ -16,7 +16,7 @@ import tag.Tag
 class SatelliteConnectivityMonitor(
     private val application: Application,
     private val offlineModeController: OfflineModeController,
-) : StateDumper, ConnectivityChecker {
+) : StateDumper, ConnectivityChecker, ConnectivityMonitor {
     /**
      * Starts as disconnected until the first updateConnectivityStatus call stores a real reading.
      */
@@ -41,6 +41,9 @@ class SatelliteConnectivityMonitor(
         }
         return state.value.connected
     }
+
+    /** Requests may go out while offline mode leaves the network on. */
+    override fun isEnabled(): Boolean = !offlineModeController.isNetworkDisabled
 
     override fun refreshIsConnected(): Boolean {
         // If a SecurityException stops the update, this answers from the previous state.

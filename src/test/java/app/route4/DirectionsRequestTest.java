@@ -8,14 +8,10 @@ import app.collect.AbsentOptional;
 import app.dalnevia.RequestSpec;
 import app.dalnevia.RequestSpecBuilder;
 import app.dispatch7.MultiPurposeHolder;
-import app.dispatch7.NavigationDispatcher;
 import app.model3.CoordinateMessage;
 import app.proto4.NavConfig;
 import app.proto4.RouteRequest;
 import app.proto4.UploadConfig;
-import app.request.RequestBuilder;
-import app.transport.DirectionsChannel;
-import app.transport.RequestSenderImpl;
 import com.google.android.libraries.navigation.internal.alt.j1_2;
 import directions.DirectionsServerStandIn;
 import dorbemex.RouteDetails;
@@ -25,6 +21,8 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import responses.WrappedResponse;
 import route.DirectionsResponse;
 import rpc.ResponseConverter;
@@ -57,22 +55,26 @@ public class DirectionsRequestTest {
       @Override public void onRpcSuccess(RpcRequest request, Object response) { heard.complete(response); }
       @Override public void onRpcFailure(RpcRequest request, RpcStatus status) { heard.complete(status); }
     };
-    RequestSenderImpl sender = new RequestSenderImpl(new DirectionsChannel());
-    RequestExecutor executor = new RequestExecutor(new RequestBuilder(() -> sender, 10),
-        new NavigationDispatcher(14, new app.connectivity.ConnectivityMonitor() {
-          @Override public boolean isConnected() { return true; }
-          @Override public boolean isEnabled() { return true; }
-        }), Runnable::run, null);
+    RequestExecutor executor = new authorizer.NavEnvironment(RuntimeEnvironment.getApplication()).requestExecutorProvider().get();
     MultiPurposeHolder callback = new MultiPurposeHolder(27, caller, new ResponseConverter(AbsentOptional.INSTANCE), false);
     executor.execute(new NavRequest(upload, new RequestSpec(new RequestSpecBuilder()), false, 0L, callback));
     return heard;
+  }
+
+  /** The answer, once the main looper has run the callbacks posted to it. */
+  private static Object await(CompletableFuture<Object> heard) throws Exception {
+    for (int i = 0; i < 500 && !heard.isDone(); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+    return heard.get(1, TimeUnit.SECONDS);
   }
 
   @Test
   public void aRouteThroughTheWaypointsComesBackAndTooFewWaypointsAreRefused() throws Exception {
     try (DirectionsServerStandIn server = new DirectionsServerStandIn()) {
       System.setProperty("app.serverUrl", server.url());
-      Object answer = send(request(52.52, 13.405, 48.137, 11.575)).get(10, TimeUnit.SECONDS);
+      Object answer = await(send(request(52.52, 13.405, 48.137, 11.575)));
       DirectionsResponse route = new DirectionsResponse(
           (RouteRequest) ((WrappedResponse) answer).response.body.payload, 1);
       assertEquals(2, route.options.iconRef.size());
@@ -81,7 +83,7 @@ public class DirectionsRequestTest {
       assertEquals(1, route.getLegCount());
       assertEquals("r1", route.getLabel());
 
-      RpcStatus refused = (RpcStatus) send(request(52.52, 13.405)).get(10, TimeUnit.SECONDS);
+      RpcStatus refused = (RpcStatus) await(send(request(52.52, 13.405)));
       assertEquals(14, refused.code);
       assertTrue(refused.toString(), refused.toString().contains("Need at least 2 waypoints"));
     } finally {
