@@ -5,7 +5,7 @@ package events;
  * takes one after another with {@link #read()}, and the version it was made at, so that of two
  * events for the same thing (the same id) the newer wins.
  */
-public class Event {
+public class Event implements app.messages.MessageCheck {
     /** What the event is about; events of one id replace each other by version. */
     public String id;
     public int version;
