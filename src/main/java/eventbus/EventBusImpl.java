@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
  * while any subscriber is registered, and keeps a record of the last events posted for an
  * event-track dump.
  */
-public class EventBusImpl extends EventBus implements events.EventBus {
+public class EventBusImpl extends HandlerEventBus implements events.EventBus {
     /** How many of the last events the record keeps. */
     public static final int RECORD_SIZE = 1000;
 

@@ -83,6 +83,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
     public final at.DefaultEventRouter providerEvents = new at.DefaultEventRouter();
     /** Listens to the location providers while the view is attached. */
     public final LocationProviderManager locationProviders;
+    /** The location pipeline's session: it takes the device's fixes while the view is attached. */
+    public final com.google.android.apps.gmm.location.navigation.NavigationSession locationSession;
     /** The state of the network link, read again each time the view is attached. */
     public final SatelliteConnectivityMonitor connectivity;
     /** The map the camera frames; no GL renderer draws it here. */
@@ -118,6 +120,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         HandlerExecutor mainThread = new HandlerExecutor(Looper.getMainLooper());
         locationProviders = new LocationProviderManager(providerEvents, new FlagReader(context),
                 new d8.ServiceHolder(context), this, mainThread, mainThread);
+        locationSession = com.google.android.apps.gmm.location.navigation.NavigationSession.create(context, clientParams);
         connectivity = new SatelliteConnectivityMonitor((Application) context.getApplicationContext(),
                 new ClientParamsOfflineMode(clientParams));
         // The camera manager: the preview control frames the map, the shared camera controller
@@ -176,6 +179,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         layoutController.isAttached = true;
         gpsStatus.start();
         locationProviders.start();
+        locationSession.start(getContext().getSystemService(android.location.LocationManager.class));
         connectivity.updateConnectivityStatus();
         applyPendingFollowMode();
     }
@@ -185,6 +189,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         layoutController.isAttached = false;
         gpsStatus.stop();
         locationProviders.stop();
+        locationSession.stop(getContext().getSystemService(android.location.LocationManager.class));
         super.onDetachedFromWindow();
     }
 

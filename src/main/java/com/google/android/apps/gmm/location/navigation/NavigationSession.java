@@ -2,6 +2,9 @@ package com.google.android.apps.gmm.location.navigation;
 
 import android.content.Context;
 import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
 
 import app.callbacks.LocationIntegration;
 import app.dispatch4.ListenerRegistry;
@@ -19,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -190,6 +194,67 @@ public class NavigationSession {
         this.providerTracker = new pipeline.ProviderTracker(clock, PROVIDER_EXPIRY_MILLIS);
         this.uploadTimePreferences = new pipeline.UploadTimePreferences(clock);
         this.snapTimer = new pipeline.SnapTimer(clock);
+    }
+
+    /**
+     * The session of a navigation view: its parts post on one bus and run on the main thread, it
+     * reads the device's location manager and the view's client parameters, its timeout is the
+     * pipeline's timeout task, and its integration fuses fixes while an algorithm runs (the
+     * integrator is native). No snapping tracer is given: its maker
+     * ({@code app.location3.NavProviderFactory}) makes none while the GPS update and map refresh
+     * rates of the client parameters are 0, as they are without a parameter server.
+     */
+    public static NavigationSession create(Context context, app.loader.ClientParams clientParams) {
+        app.scheduler.HandlerExecutorService main = (app.scheduler.HandlerExecutorService) app.render.UiExecutors.main();
+        NavigationSession session = new NavigationSession(context, new TracerClock(new timing.ValueClock()), main);
+        eventbus.EventBusImpl bus = new eventbus.EventBusImpl();
+        session.eventBus = bus;
+        session.eventSink = bus;
+        session.clientParams = clientParams;
+        session.executor = new executors.SequencedExecutor(main);
+        ConcurrentHashMap<Object, Object> counters = new ConcurrentHashMap<>();
+        session.metrics = metric -> counters.computeIfAbsent(metric, key -> new histograms.EnumCounter());
+        session.listenerRegistry = new ListenerRegistry();
+        session.dataListener = session;
+        session.taskController = new app.dispatch4.TaskController(main);
+        session.sensorHub = new InertialsHolder(new InertialsMonitorHolder(new InertialsMonitorJniCpp(), true),
+                session.clock, null, null);
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        session.locationManagerProvider = () -> optional.OptionalValue.of(new locationmanager.LocationManagerHolder(manager));
+        session.integration = new LocationIntegrationController(new sensors.SensorProvider() { }, null, bus, null,
+                nav.proto.TrafficUpdate.defaultInstance, session.listenerRegistry, LocationManager.GPS_PROVIDER,
+                LocationManager.FUSED_PROVIDER, bus, new navstate.NavigationState(), session.executor,
+                new app.callbacks.TimeSource(clientParams), new holders.ConfigHolder(null));
+        session.timeoutTask = new LocationPipelineTask(session, 2);
+        return session;
+    }
+
+    /**
+     * Starts the pipeline, then hands the location listeners its start queued to the location
+     * manager's GPS provider.
+     */
+    public void start(LocationManager manager) {
+        new LocationPipelineTask(this, 0).run();
+        for (Object listener : pendingListeners) {
+            if (listener instanceof LocationListener) {
+                try {
+                    manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, (LocationListener) listener,
+                            Looper.getMainLooper());
+                } catch (SecurityException | IllegalArgumentException e) {
+                    // No permission or no GPS provider: the session hears no fixes.
+                }
+            }
+        }
+    }
+
+    /** Takes the location listeners off the location manager, then stops the pipeline. */
+    public void stop(LocationManager manager) {
+        for (Object listener : pendingListeners) {
+            if (listener instanceof LocationListener) {
+                manager.removeUpdates((LocationListener) listener);
+            }
+        }
+        new LocationPipelineTask(this, 1).run();
     }
 
     private long now() {
