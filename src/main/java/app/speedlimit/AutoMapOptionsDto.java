@@ -1,11 +1,15 @@
 package app.speedlimit;
 
+import app.view2.ItemId;
 import app.view2.ValueProvider;
+
+import limitview.LimitSignModel;
 
 /**
  * The keys of the speed limit sign's options that {@link SpeedLimitSignLayout} binds its views to.
  * TEXT_SIZE_OPTION is the sign's text size ({@link SignPropertyGetter#ROUTE_TEXT_SIZE}); each other
- * key stands for one option of the bound sign item, by its name.
+ * key stands for one option of the bound sign item, by its name. FIRST_TEXT is the limit that the
+ * sign's model ({@link LimitSignModel}) shows.
  */
 public final class AutoMapOptionsDto implements ValueProvider {
     public static final ValueProvider IS_SMALL = new AutoMapOptionsDto("isSmall");
@@ -25,6 +29,14 @@ public final class AutoMapOptionsDto implements ValueProvider {
 
     public AutoMapOptionsDto(String name) {
         this.name = name;
+    }
+
+    @Override
+    public Object valueFor(ItemId item) {
+        if (this == FIRST_TEXT) {
+            return ((LimitSignModel) item).getName();
+        }
+        return ValueProvider.super.valueFor(item);
     }
 
     @Override
