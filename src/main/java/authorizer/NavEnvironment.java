@@ -49,6 +49,7 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     /** Holds this environment as the root and component that the navigation service reads. */
     private final componentholder.ComponentHolder componentHolder = new componentholder.ComponentHolder();
     private app.route4.RequestExecutorProvider requestExecutors;
+    private navigation.session2.RouteController navCore;
 
     public NavEnvironment(Application application) {
         this.application = application;
@@ -252,9 +253,45 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
         return application;
     }
 
+    /**
+     * The navigator core, made once by its navigation component (variant 0) with the drive mode
+     * controller over the guidance engine and the mute controller over the app's settings; its
+     * route managers get no route module (null), which is not in this build.
+     */
     @Override
-    public navigation.session2.RouteController getRouteController() {
-        return null;
+    public synchronized navigation.session2.RouteController getRouteController() {
+        if (navCore == null) {
+            app.scheduler.UncaughtExceptionForwarder forwarder =
+                    new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
+            app.provider.ProviderWrapper main = new app.provider.ProviderWrapper(new holders.InstanceHolder(() -> mainExecutor));
+            inject.InstanceHolder scope = new inject.InstanceHolder(app.collect.CallbackEvent.absent());
+            app.scheduler.HandlerProvider handler = new app.scheduler.HandlerProvider(main, scope, null,
+                    new holders.InstanceHolder(() -> forwarder));
+            app.scheduler.ConfiguredProvider configured = new app.scheduler.ConfiguredProvider(main, scope, null,
+                    new holders.InstanceHolder(() -> forwarder));
+            app.navigation12.ApplicationProvider appProvider = new app.navigation12.ApplicationProvider(
+                    new app.navigation12.ApplicationConfigProvider(inject.InstanceHolder.of(
+                            new app.navigation12.ApplicationConfig(application, application.getPackageName()))));
+            settings2.FlagReader settings = new settings2.FlagReader(application);
+            holders.InstanceHolder none = new holders.InstanceHolder(() -> null);
+            app.settings4.ModuleProviders events = new app.settings4.ModuleProviders();
+            app.settings4.ModuleProviders.bindSource(events, new holders.InstanceHolder(this::getEventRouter));
+            app.di2.AppServicesFactory routeContext = new app.di2.AppServicesFactory(appProvider, configured, null,
+                    new holders.InstanceHolder(flags.FlagSourceImpl::new), none);
+            guidance.GuidanceController engine = new guidance.GuidanceEngine();
+            navCore = (navigation.session2.RouteController) new app.di2.NavigationComponentFactory(none,
+                    new holders.InstanceHolder(this::getRouteCompute),
+                    new holders.InstanceHolder(() -> new app.dispatch4.TaskController(mainExecutor)), handler,
+                    new app.di2.RouteSessionFactory(new holders.InstanceHolder(app.route.fetch.EmptyRouteCallback::new),
+                            routeContext, events, handler, configured),
+                    new navigation.ProviderFactory(new holders.InstanceHolder(() -> engine), none, 0),
+                    new holders.InstanceHolder(() -> new app.gservices.ServiceFactory(
+                            new holders.InstanceHolder(() -> settings), handler, 9).create()),
+                    new holders.InstanceHolder(() -> settings), new app.inject.InstanceFactory(getEventRouter()), none,
+                    none, new holders.InstanceHolder(() -> new audio.playback.AppContext(application)), none,
+                    new holders.InstanceHolder(this::getClock), appProvider, none, routeContext, configured, none, 0).get();
+        }
+        return navCore;
     }
 
     @Override

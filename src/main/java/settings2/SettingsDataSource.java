@@ -3,7 +3,7 @@ package settings2;
 import java.util.Set;
 
 /** The stored settings, read by key. */
-public interface SettingsDataSource extends DataSource {
+public interface SettingsDataSource extends data.DataSource {
     /** The enum constants stored under key, of the given enum type; empty when none are stored. */
     Set getValues(SettingKey key, Class type);
 

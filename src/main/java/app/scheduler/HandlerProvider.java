@@ -15,7 +15,7 @@ import util.supplier.Supplier2;
  * A Factory that installs the uncaught-exception forwarder and then returns the delegate's
  * SchedulingExecutor.
  */
-public final class HandlerProvider implements Factory {
+public final class HandlerProvider implements app.inject.Factory {
     public final DependencyProvider sourceProvider;
     public final DependencyProvider contextProvider;
     public final DependencyProvider handlerProvider;

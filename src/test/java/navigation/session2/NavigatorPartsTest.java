@@ -1,0 +1,66 @@
+package navigation.session2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import app.callback2.NavigatorImpl;
+import app.navigation5.NavigatorProvider;
+import audio.playback.MuteMode;
+import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
+import com.welmevel.app.welmevel.MainActivity;
+import guidance.GuidanceEngine;
+import navigation.state2.NavigationMode;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import settings2.FlagReader;
+import settings2.Setting;
+
+/**
+ * The navigator's core parts as the environment makes them: the navigator is made as the access
+ * check makes it once granted (the token service refuses every key, so the test begins behind it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NavigatorPartsTest {
+  @Before
+  @After
+  public void forgetTheEnvironment() {
+    app.map.model.DependencyManager.environment = null;
+    navenvironment.NavigationEnvironment.holder = null;
+  }
+
+  private static NavigatorImpl navigator() throws Exception {
+    Application application = Robolectric.buildActivity(MainActivity.class).setup().get().getApplication();
+    return NavigatorProvider.createNavigator(NavApiEnvironmentManager.getOrCreate(application), null);
+  }
+
+  @Test
+  public void guidanceWithoutARouteRunsFreeDriveUntilItStops() throws Exception {
+    NavigatorImpl navigator = navigator();
+    GuidanceEngine engine = (GuidanceEngine) navigator.navCore.driveModeController.navigator;
+    navigator.navCore.restart();
+    ShadowLooper.idleMainLooper();
+    assertEquals(NavigationMode.FREE_NAV, engine.running.navigationMode);
+    navigator.stopGuidance();
+    assertNull(engine.running);
+  }
+
+  @Test
+  public void stoppedGuidanceIsMutedAndARestartUnmutesOverBluetooth() throws Exception {
+    NavigatorImpl navigator = navigator();
+    navigator.stopGuidance();
+    assertEquals(MuteMode.MUTED, navigator.navCore.audioController.getMode());
+    FlagReader settings = (FlagReader) navigator.navCore.settings;
+    assertTrue(settings.getBoolean(Setting.binaryMuteLevel, false));
+    navigator.navCore.restart();
+    ShadowLooper.idleMainLooper();
+    assertEquals(MuteMode.UNMUTED, navigator.navCore.audioController.getStoredMode());
+    assertTrue(settings.getBoolean(Setting.playVoiceOverBluetooth, false));
+  }
+}
