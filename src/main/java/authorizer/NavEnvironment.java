@@ -255,8 +255,10 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
 
     /**
      * The navigator core, made once by its navigation component (variant 0) with the drive mode
-     * controller over the guidance engine and the mute controller over the app's settings; its
-     * route managers get no route module (null), which is not in this build.
+     * controller over the guidance engine (a stand-in: the native engine is not in this build) and
+     * the mute controller over the app's settings. The parts not in this build stay null: the
+     * route module of its route managers, the location source, tracker, session, metrics, task
+     * completion and settings store.
      */
     @Override
     public synchronized navigation.session2.RouteController getRouteController() {

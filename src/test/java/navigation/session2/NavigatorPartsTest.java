@@ -12,6 +12,7 @@ import com.google.android.libraries.navigation.environment.NavApiEnvironmentMana
 import com.welmevel.app.welmevel.MainActivity;
 import guidance.GuidanceEngine;
 import navigation.state2.NavigationMode;
+import navigation.state2.RouteSession;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import route.Route2;
 import settings2.FlagReader;
 import settings2.Setting;
 
@@ -41,13 +43,13 @@ public class NavigatorPartsTest {
   }
 
   @Test
-  public void guidanceWithoutARouteRunsFreeDriveUntilItStops() throws Exception {
+  public void guidanceWithoutARouteRunsFreeDriveUntilARouteIsFollowed() throws Exception {
     NavigatorImpl navigator = navigator();
     GuidanceEngine engine = (GuidanceEngine) navigator.navCore.driveModeController.navigator;
     navigator.navCore.restart();
     ShadowLooper.idleMainLooper();
     assertEquals(NavigationMode.FREE_NAV, engine.running.navigationMode);
-    navigator.stopGuidance();
+    navigator.navCore.updateRoute(new RouteSession(null, null, null, new Route2()), null, null);
     assertNull(engine.running);
   }
 
