@@ -34,7 +34,8 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
 
     /** The main thread's executor, on which the environment's work and callbacks run. */
     public final app.scheduler.HandlerExecutorService mainExecutor = (app.scheduler.HandlerExecutorService) app.render.UiExecutors.main();
-    private final app.time.Clock clock = new app.clock.AndroidClock();
+    /** The environment's clock, which is also the executor its timed work runs on: the main thread's. */
+    private final app.time.Clock clock = mainExecutor;
     private final app.events.EventRouterImpl eventRouter = new app.events.EventRouterImpl();
     private final app.trace.SpanFactory2 spanFactory = new app.trace.SpanFactory2(new app.trace.SpanFactory(), new java.util.HashSet(), 1);
     private final app.crashreport.MetricsRegistry metricsRegistry = new app.crashreport.MetricsRegistry();
@@ -49,6 +50,9 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     /** Holds this environment as the root and component that the navigation service reads. */
     private final componentholder.ComponentHolder componentHolder = new componentholder.ComponentHolder();
     private app.route4.RequestExecutorProvider requestExecutors;
+    private app.tracking2.EventLogger clearcutLogger;
+    private app.sync.ExperimentCache experimentCache;
+    private final app.navigation12.Connectivity connectivity = new app.navigation12.SessionConnectivity();
 
     public NavEnvironment(Application application) {
         this.application = application;
@@ -69,8 +73,12 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     }
 
     @Override
-    public app.tracking2.EventLogger getClearcutLogger() {
-        return null;
+    public synchronized app.tracking2.EventLogger getClearcutLogger() {
+        if (clearcutLogger == null) {
+            app.config2.LogClient client = new app.config2.LogClient(application, "NAVIGATION_SDK_COUNTERS", null, null, null);
+            clearcutLogger = new app.tracking2.EventLogger(new app.config2.BucketPresets(client, "NAVIGATION_SDK_COUNTERS", 10));
+        }
+        return clearcutLogger;
     }
 
     @Override
@@ -185,8 +193,13 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     }
 
     @Override
-    public app.sync.ExperimentCache getExperimentCache() {
-        return null;
+    public synchronized app.sync.ExperimentCache getExperimentCache() {
+        if (experimentCache == null) {
+            settings2.FlagReader store = new settings2.FlagReader(application);
+            experimentCache = new app.sync.ExperimentCache(new app.dispatch7.MultiPurposeHolder(application,
+                    java.util.Collections.emptyMap()), () -> store, java.util.Optional::empty);
+        }
+        return experimentCache;
     }
 
     @Override
@@ -397,7 +410,7 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
 
     @Override
     public app.navigation12.Connectivity getConnectivity() {
-        return null;
+        return connectivity;
     }
 
     @Override

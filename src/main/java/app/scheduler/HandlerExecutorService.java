@@ -22,7 +22,7 @@ import time.Clock;
  * A SchedulingExecutor that runs everything on the main looper's thread through one Handler. It
  * cannot be shut down.
  */
-public final class HandlerExecutorService extends ExecutorBase implements SchedulingExecutor, app.reactive.TaskContext, executors.Clock {
+public final class HandlerExecutorService extends ExecutorBase implements SchedulingExecutor, app.reactive.TaskContext, executors.Clock, Clock {
     public static final int DEFAULT_VALUE = 0;
     public final Clock clock;
     public final Handler handler;
@@ -31,6 +31,12 @@ public final class HandlerExecutorService extends ExecutorBase implements Schedu
         // Bound to the main looper, so every command runs on the main thread in posting order.
         this.handler = new Handler(Looper.getMainLooper());
         this.clock = clock;
+    }
+
+    /** The time of its clock: the main thread's executor is also the clock its work is timed by. */
+    @Override
+    public final java.time.Instant now() {
+        return clock.now();
     }
 
     @Override

@@ -9,6 +9,10 @@ import collect.Checks;
 import com.google.android.libraries.navigation.UsedByReflection;
 
 import app.navigation12.AppComponent;
+import app.navigation12.ServiceHolder;
+import app.tasks2.TaskCallable;
+import app.tracking2.UncleanTerminationTracker;
+import startup.SessionConfig;
 
 import app.map.model.DependencyManager;
 
@@ -44,6 +48,15 @@ public class NavApiEnvironmentManager {
         // The navigation service finds the environment through this holder.
         navenvironment.NavigationEnvironment.holder = env.getComponentHolder();
       }
+      // The process's unclean-termination tracker: a run that ended while resumed is reported as a
+      // crash on this environment's logger when the tracker starts, once a process.
+      synchronized (UncleanTerminationTracker.class) {
+        if (UncleanTerminationTracker.instance == null) {
+          UncleanTerminationTracker.instance = new UncleanTerminationTracker("unclean_termination_marker");
+        }
+      }
+      UncleanTerminationTracker.instance.listeners.add(new ServiceHolder(env));
+      new TaskCallable(11, new SessionConfig(application), UncleanTerminationTracker.instance, false).call();
     }
     return (AppComponent) DependencyManager.get();
   }
