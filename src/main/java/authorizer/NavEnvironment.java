@@ -423,7 +423,12 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
 
     @Override
     public com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter createServiceHost() {
-        return null;
+        // The service's session controller over the app's navigator. Its start path (settings,
+        // route module, task runner) has no caller in this build and is not made here.
+        return new com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter(null,
+                mainExecutor::execute, new service.ServiceClient(mainExecutor),
+                new com.google.android.libraries.geo.navcore.service.base.NavigatorDelegate(), null,
+                new control.GuidanceController(), null, new service.ServiceEvents(mainExecutor));
     }
 
     @Override
