@@ -17,7 +17,7 @@ import projection.CameraProjection;
  * keeps the last viewport sent to it; no renderer or labeler runs behind it, so its surface has no
  * renderer, its labeler factory is none, and its switches are the defaults.
  */
-public final class RendererlessMap implements MapController {
+public final class RendererlessMap implements MapController, app.overlay.LocationEvent.MapRoot {
     private final Context context;
     private final MapSettings settings = new MapSettings();
     private final Options options = new Options(() -> Boolean.FALSE, false);
@@ -28,6 +28,9 @@ public final class RendererlessMap implements MapController {
     /** The last viewport sent, with its request number; null until one is sent. */
     public Viewport lastViewport;
     public LongValue lastRequestNumber;
+
+    /** The root of what the map draws: the route overlays are composed into it. */
+    public final app.map.render.Scene root = new app.map.render.Scene();
 
     public RendererlessMap(Context context) {
         this.context = context;
@@ -95,5 +98,10 @@ public final class RendererlessMap implements MapController {
 
     @Override
     public void begin() {
+    }
+
+    @Override
+    public app.map.render.Scene getRoot() {
+        return root;
     }
 }

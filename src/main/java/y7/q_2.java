@@ -91,6 +91,12 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
     public final MyLocationControllerBase myLocation;
     /** The view's host: its camera state, which tells whether north is kept up. */
     public final NavigationHost navigationHost = new NavigationHost();
+    /** The textures the map's route layers are drawn with; no GL renderer makes them here. */
+    public final mapcontrol.RendererlessTextures textures = new mapcontrol.RendererlessTextures();
+    /** Draws the routes shown on the map; their layers are fetched with the map's route styles. */
+    public final app.overlay.LocationEvent routeOverlay;
+    /** Shows the routes it is given (updateRoute) through the route overlay. */
+    public final app.overlay.NavigationViewController routeController;
 
     public q_2(Context context) {
         super(context);
@@ -132,6 +138,11 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         PreviewView preview = new PreviewView(clientParams, null, null, getResources(), null, null, null, null,
                 myLocation, mainThread, new gestures.GestureConfig(), northUp, null, null,
                 LazySingleton.ofInstance(map));
+        routeOverlay = makeRouteOverlay(context, mainThread);
+        routeController = new app.overlay.NavigationViewController(context, null, null, null, null, null, routeOverlay,
+                new app.overlay.MagicCarpetOverlayManager(app.navconfig.ProtoDefaults.instance, map,
+                        new livelane.LiveLaneVisualOrchestrator(() -> null), new map3d.config.MapFeatureConfig()),
+                null, null, null, null, null, null, null, mainThread, null, null, null, this, null);
         // No path is framed outside the native camera here, so there is none to forget.
         cameraEss = new NavigationCameraControllerImpl(preview, LazySingleton.of(this::makeSharedCamera), mainThread,
                 new gesture.GestureConfig(), northUp, () -> { }, new GuidanceHelper() { }, new CameraCallbacks() { });
@@ -151,6 +162,24 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         return SharedCameraControllerImpl.create(this, cameraController, getResources(), Optional.empty(), null, null,
                 null, tb.o7_2.e, mapOptions, LazySingleton.ofInstance(new registry.LayerRegistry()), tb.o7_2.e,
                 EmptySegmentMessage.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * The route overlay of the map: its route layers are fetched with the map's route polyline
+     * styles (textures from the renderer's texture factory); component layers go with styles drawn
+     * from descriptors.
+     */
+    private app.overlay.LocationEvent makeRouteOverlay(Context context, HandlerExecutor mainThread) {
+        app.overlay.LocationEvent.Config settings = new app.overlay.LocationEvent.Config();
+        app.overlay.LocationEvent overlay = new app.overlay.LocationEvent(null, mainThread, mainThread, null, null, null,
+                null, null, null, () -> settings, null, null, null, null, null, () -> map,
+                LazySingleton.ofInstance(textures), clientParams, null, null, null, new j4.LocationButton(),
+                app.traffic3.PolylineStyles.isStyleEnabled(map));
+        LazySingleton textureFactory = LazySingleton.ofInstance(textures);
+        overlay.setRouteStyles(new app.traffic3.PolylineStyles(
+                LazySingleton.ofInstance(new app.shapes.TextureLoader(textures)), textureFactory, context, null, null,
+                clientParams, qb.a_2.a, null, map), map);
+        return overlay;
     }
 
     /** Asks for the view to be drawn again. */

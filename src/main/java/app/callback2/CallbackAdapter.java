@@ -137,7 +137,6 @@ import map.render.TileSource;
 
 import shape.Shape;
 
-import outcome.Outcome;
 
 import clock.Clock;
 
@@ -407,7 +406,8 @@ public final class CallbackAdapter implements ResultListener {
                 TileSource second = (TileSource) list.get(1);
                 TileSource third = (TileSource) list.get(2);
                 Shape shape = new Shape(20, first, second, third);
-                Outcome outcome = new Outcome(shape, null);
+                // The route layers' factory of the three loaded fill textures (it has no line styles).
+                app.traffic3.LayerFactory outcome = new app.traffic3.LayerFactory(shape, null);
                 ((ResultFuture) this.target).publish(outcome);
                 return;
             }

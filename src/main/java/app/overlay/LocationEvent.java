@@ -7,6 +7,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.animation4.PathProgressTracker;
+import app.future.ChainedFuture;
+import app.future.FutureOps;
+import app.traffic3.CameraPositionDto;
+import app.traffic3.PolylineStyles;
+import app.traffic3.RequestBuilder;
+import app.traffic3.TileKind;
+import app.traffic3.TrafficProfile;
 import app.core4.TaggedHolder;
 import app.dispatch7.RendererHost;
 import app.dispatch4.CallbackRegistry;
@@ -18,7 +25,11 @@ import app.reroute.prompt.TaggedWrapper;
 
 import at.EventRouter;
 
+import concurrent.DirectExecutor;
+
 import com.google.android.libraries.geo.navcore.decoration.impl.h_2;
+
+import executor.ExecutorFuture;
 
 import holders.Holder;
 
@@ -26,9 +37,16 @@ import j4.LocationButton;
 
 import navigation.routes.RouteOptions;
 
+import pattern.OverlayMode;
+
 import overlays.OverlayHandle;
 
 import renderer.Renderer;
+
+import route.LocationUpdate;
+import route.Route2;
+
+import route2.ScreenTaskHolder;
 
 import routing.lookup.RouteEventBus;
 
@@ -164,13 +182,97 @@ public class LocationEvent extends overlay.LocationEvent {
     }
 
     /**
-     * Applies the route options: they become the current ones. force (a reapply of unchanged
-     * options) and the view's options callback are not used here: what they change in the drawing
-     * is not known yet.
+     * Applies the route options: they become the current ones, and their routes are drawn (see
+     * {@link #drawRoutes}). force (a reapply of unchanged options) and the view's options callback
+     * are not used here.
      */
     public void applyOptions(RouteOptions options, boolean force, TaggedWrapper callback) {
         synchronized (stateLock) {
             setRouteOptions(options);
+            drawRoutes(options);
+        }
+    }
+
+    /** The tile source the route layers are fetched from, once it is made; null until one is set. */
+    public ExecutorFuture routeLayers;
+
+    /**
+     * Fetches the route layers from the tile source that the layer factory of styles (its route
+     * textures or line styles, once loaded) makes with styles' renderables and map's labeler.
+     */
+    public void setRouteStyles(PolylineStyles styles, mapcontrol.MapController map) {
+        ScreenTaskHolder parts = new ScreenTaskHolder(null, styles.styleLoader.getKey(), map);
+        routeLayers = FutureOps.transform((ExecutorFuture) styles.pointStyle.getKey(), new app.collect.Function2() {
+            @Override
+            public Object apply(Object factory) {
+                return ((CameraPositionDto) factory).createTileSource(parts);
+            }
+        }, DirectExecutor.INSTANCE);
+    }
+
+    /**
+     * Draws the routes of options in place of the drawn ones: the selected route as the primary
+     * layer, the others (when options show alternates) as secondary ones. Each route's layer is
+     * fetched from the tile source (RouteFetchFunction); on the executor its overlay key becomes
+     * pending and its overlays join the primary or secondary ones.
+     */
+    public void drawRoutes(RouteOptions options) {
+        synchronized (lock) {
+            pendingKeys.clear();
+            primaryOverlays.clear();
+            secondaryOverlays.clear();
+        }
+        if (options == null || routeLayers == null) {
+            return;
+        }
+        LocationUpdate routes = options.routeList;
+        Route2 selected = routes.getSelectedRoute();
+        // Done with the drawn keys once every route of these options is fetched.
+        listeners.ListenerList drawn = new listeners.ListenerList();
+        ArrayList fetches = new ArrayList();
+        for (int i = 0; i < routes.size(); i++) {
+            Route2 route = routes.get(i);
+            boolean primary = route == selected;
+            if (primary || options.showAlternate) {
+                RouteFetchFunction fetch = new RouteFetchFunction(this, route, layerOf(route), primary, options,
+                        settings.getConfig(), OverlayMode.DEFAULT, null, null, drawn);
+                ChainedFuture fetched = FutureOps.transform(routeLayers, fetch, DirectExecutor.INSTANCE);
+                fetches.add(fetched);
+                fetched.addListener(() -> show(fetched, primary, fetches, drawn), executor);
+            }
+        }
+    }
+
+    /** The layer request of route: its travel mode and its path, all of which the layer covers. */
+    static TrafficProfile layerOf(Route2 route) {
+        RequestBuilder builder = new RequestBuilder();
+        builder.travelMode = route.travelMode;
+        builder.path = route.path;
+        builder.labels = java.util.Collections.singletonList(route.path);
+        builder.bitField |= 0x21;
+        return new TrafficProfile(builder.build(), TileKind.NONE, 0.0F, java.util.Collections.emptyList());
+    }
+
+    /** Shows a fetched route layer; a fetch that failed shows nothing. */
+    private void show(ChainedFuture fetched, boolean primary, List fetches, listeners.ListenerList drawn) {
+        RouteRequestKey key;
+        try {
+            key = (RouteRequestKey) fetched.get();
+        } catch (Exception e) {
+            return;
+        }
+        synchronized (lock) {
+            pendingKeys.add(key.waypoint);
+            if (key.waypoint.segments != null) {
+                (primary ? primaryOverlays : secondaryOverlays).addAll(key.waypoint.segments);
+            }
+            boolean all = true;
+            for (Object each : fetches) {
+                all &= ((ChainedFuture) each).isDone();
+            }
+            if (all) {
+                drawn.set(j2_2.c1(pendingKeys));
+            }
         }
     }
 
@@ -241,7 +343,8 @@ public class LocationEvent extends overlay.LocationEvent {
         Config getConfig();
     }
 
-    public static final class Config {
+    /** The view's settings, with which its route fetches are made. */
+    public static final class Config implements config.RouteConfig {
         public boolean attachToRenderer;
     }
 
