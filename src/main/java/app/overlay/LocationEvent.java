@@ -217,10 +217,12 @@ public class LocationEvent extends overlay.LocationEvent {
      * pending and its overlays join the primary or secondary ones.
      */
     public void drawRoutes(RouteOptions options) {
+        ArrayList fetches = new ArrayList();
         synchronized (lock) {
             pendingKeys.clear();
             primaryOverlays.clear();
             secondaryOverlays.clear();
+            drawing = fetches;
         }
         if (options == null || routeLayers == null) {
             return;
@@ -229,17 +231,22 @@ public class LocationEvent extends overlay.LocationEvent {
         Route2 selected = routes.getSelectedRoute();
         // Done with the drawn keys once every route of these options is fetched.
         listeners.ListenerList drawn = new listeners.ListenerList();
-        ArrayList fetches = new ArrayList();
+        ArrayList<Boolean> kinds = new ArrayList<>();
         for (int i = 0; i < routes.size(); i++) {
             Route2 route = routes.get(i);
             boolean primary = route == selected;
             if (primary || options.showAlternate) {
                 RouteFetchFunction fetch = new RouteFetchFunction(this, route, layerOf(route), primary, options,
                         settings.getConfig(), OverlayMode.DEFAULT, null, null, drawn);
-                ChainedFuture fetched = FutureOps.transform(routeLayers, fetch, DirectExecutor.INSTANCE);
-                fetches.add(fetched);
-                fetched.addListener(() -> show(fetched, primary, fetches, drawn), executor);
+                fetches.add(FutureOps.transform(routeLayers, fetch, DirectExecutor.INSTANCE));
+                kinds.add(primary);
             }
+        }
+        Object[] fetched = fetches.toArray();
+        for (int i = 0; i < fetched.length; i++) {
+            ChainedFuture each = (ChainedFuture) fetched[i];
+            boolean primary = kinds.get(i);
+            each.addListener(() -> show(each, primary, fetches, drawn), executor);
         }
     }
 
@@ -253,24 +260,29 @@ public class LocationEvent extends overlay.LocationEvent {
         return new TrafficProfile(builder.build(), TileKind.NONE, 0.0F, java.util.Collections.emptyList());
     }
 
-    /** Shows a fetched route layer; a fetch that failed shows nothing. */
+    /** The fetches of the routes drawn last; a fetch of routes drawn before them is not shown. */
+    private List drawing;
+
+    /**
+     * Shows a fetched route layer, unless other routes have been drawn since; a fetch that failed
+     * shows nothing. Once each fetch of the routes is handled, drawn is done with the keys shown.
+     */
     private void show(ChainedFuture fetched, boolean primary, List fetches, listeners.ListenerList drawn) {
-        RouteRequestKey key;
-        try {
-            key = (RouteRequestKey) fetched.get();
-        } catch (Exception e) {
-            return;
-        }
         synchronized (lock) {
-            pendingKeys.add(key.waypoint);
-            if (key.waypoint.segments != null) {
-                (primary ? primaryOverlays : secondaryOverlays).addAll(key.waypoint.segments);
+            if (fetches != drawing) {
+                return;
             }
-            boolean all = true;
-            for (Object each : fetches) {
-                all &= ((ChainedFuture) each).isDone();
+            try {
+                RouteRequestKey key = (RouteRequestKey) fetched.get();
+                pendingKeys.add(key.waypoint);
+                if (key.waypoint.segments != null) {
+                    (primary ? primaryOverlays : secondaryOverlays).addAll(key.waypoint.segments);
+                }
+            } catch (Exception e) {
+                // The route is not drawn.
             }
-            if (all) {
+            fetches.remove(fetched);
+            if (fetches.isEmpty()) {
                 drawn.set(j2_2.c1(pendingKeys));
             }
         }

@@ -106,7 +106,9 @@ public class RouteOverlayTest {
     assertEquals(null, ((OverlayKey) overlay.pendingKeys.get(1)).location);
     assertTrue(textures.released.contains(primary.texture));
 
-    // Routes shown without alternates replace the drawn ones with the selected route alone.
+    // Routes shown again replace the drawn ones, also those still to be shown; without alternates
+    // only the selected route is drawn.
+    view.routeController.updateRoute(options(Arrays.asList(selected, alternate), 0, true));
     view.routeController.updateRoute(options(Arrays.asList(selected, alternate), 1, false));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, overlay.pendingKeys.size());
