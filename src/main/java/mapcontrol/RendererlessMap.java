@@ -14,8 +14,9 @@ import projection.CameraProjection;
 /**
  * Stand-in for the map the GL renderer draws (the renderer is an engine and is not rebuilt here):
  * the map of a navigation view. It is made ready, makes the plain view it would be drawn in and
- * keeps the last viewport sent to it; no renderer or labeler runs behind it, so its surface has no
- * renderer, its labeler factory is none, and its switches are the defaults.
+ * keeps the last viewport sent to it and the scene that route overlays are composed into; no
+ * renderer or labeler runs behind it, so its surface has no renderer, its labeler factory is none,
+ * and its switches are the defaults.
  */
 public final class RendererlessMap implements MapController, app.overlay.LocationEvent.MapRoot {
     private final Context context;
