@@ -48,7 +48,7 @@ public class OverlayTileTaskTest {
     assertFalse(result.isDone());
     pending.forEach(Runnable::run);
 
-    Shape layers = (Shape) ((outcome.Outcome) result.get()).value;
+    Shape layers = (Shape) ((LayerFactory) result.get()).fillLayer;
     assertEquals(20, layers.kind);
     assertSame(handles.get(StyleKeys.TIER1_NORMAL), layers.first);
     assertSame(handles.get(StyleKeys.BASE_NORMAL), layers.second);
