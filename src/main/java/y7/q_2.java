@@ -171,11 +171,10 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
      */
     private app.overlay.LocationEvent makeRouteOverlay(Context context, HandlerExecutor mainThread) {
         app.overlay.LocationEvent.Config settings = new app.overlay.LocationEvent.Config();
-        app.overlay.LocationEvent overlay = new app.overlay.LocationEvent(null, mainThread, mainThread, null, null, null,
-                null, null, null, () -> settings, null, null, null, null, null, () -> map,
-                LazySingleton.ofInstance(textures), clientParams, null, null, null, new j4.LocationButton(),
-                app.traffic3.PolylineStyles.isStyleEnabled(map));
         LazySingleton textureFactory = LazySingleton.ofInstance(textures);
+        app.overlay.LocationEvent overlay = new app.overlay.LocationEvent(null, mainThread, mainThread, null, null, null,
+                null, null, null, () -> settings, null, null, null, null, null, () -> map, textureFactory, clientParams,
+                null, null, null, new j4.LocationButton(), app.traffic3.PolylineStyles.isStyleEnabled(map));
         overlay.setRouteStyles(new app.traffic3.PolylineStyles(
                 LazySingleton.ofInstance(new app.shapes.TextureLoader(textures)), textureFactory, context, null, null,
                 clientParams, qb.a_2.a, null, map), map);

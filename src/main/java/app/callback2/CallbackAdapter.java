@@ -137,7 +137,6 @@ import map.render.TileSource;
 
 import shape.Shape;
 
-
 import clock.Clock;
 
 /**
@@ -407,8 +406,8 @@ public final class CallbackAdapter implements ResultListener {
                 TileSource third = (TileSource) list.get(2);
                 Shape shape = new Shape(20, first, second, third);
                 // The route layers' factory of the three loaded fill textures (it has no line styles).
-                app.traffic3.LayerFactory outcome = new app.traffic3.LayerFactory(shape, null);
-                ((ResultFuture) this.target).publish(outcome);
+                app.traffic3.LayerFactory layers = new app.traffic3.LayerFactory(shape, null);
+                ((ResultFuture) this.target).publish(layers);
                 return;
             }
         }

@@ -256,6 +256,7 @@ public class LocationEvent extends overlay.LocationEvent {
         builder.travelMode = route.travelMode;
         builder.path = route.path;
         builder.labels = java.util.Collections.singletonList(route.path);
+        // The two fields a layer request must have: its travel mode and its path.
         builder.bitField |= 0x21;
         return new TrafficProfile(builder.build(), TileKind.NONE, 0.0F, java.util.Collections.emptyList());
     }
