@@ -137,8 +137,6 @@ import map.render.TileSource;
 
 import shape.Shape;
 
-import outcome.Outcome;
-
 import clock.Clock;
 
 /**
@@ -407,8 +405,9 @@ public final class CallbackAdapter implements ResultListener {
                 TileSource second = (TileSource) list.get(1);
                 TileSource third = (TileSource) list.get(2);
                 Shape shape = new Shape(20, first, second, third);
-                Outcome outcome = new Outcome(shape, null);
-                ((ResultFuture) this.target).publish(outcome);
+                // The route layers' factory of the three loaded fill textures (it has no line styles).
+                app.traffic3.LayerFactory layers = new app.traffic3.LayerFactory(shape, null);
+                ((ResultFuture) this.target).publish(layers);
                 return;
             }
         }
