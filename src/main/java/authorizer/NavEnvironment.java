@@ -49,6 +49,8 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     /** Holds this environment as the root and component that the navigation service reads. */
     private final componentholder.ComponentHolder componentHolder = new componentholder.ComponentHolder();
     private app.route4.RequestExecutorProvider requestExecutors;
+    private app.plugin.SessionCallback projectProperties;
+    private app.quota.ProviderHolder quotaCache;
 
     public NavEnvironment(Application application) {
         this.application = application;
@@ -61,6 +63,8 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
         new app.tracking.TrackEventReceiver(new eventtrack.DumpScheduler(application, new eventbus.EventBusImpl(),
                 new app.adapter.TaggedAdapter(0, application), java.util.concurrent.Executors.newSingleThreadScheduledExecutor())).register();
         new playservices.PlayServicesChecker(application, auth.AuthApis.signInApi, null, null).checkAvailability();
+        // The navigator provider hands its navigators this environment's quota helper.
+        app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = quotaHelper();
     }
 
     @Override
@@ -73,9 +77,24 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
         return null;
     }
 
+    /** The quota cache's source: the cache kept in memory (its store file is not built here). */
     @Override
-    public app.quota.ProviderHolder getRouter() {
-        return null;
+    public synchronized app.quota.ProviderHolder getRouter() {
+        if (quotaCache == null) {
+            quotaCache = new app.quota.ProviderHolder(
+                    new app.fallback.MemoryStore(app.proto9.InteractionHistory.DEFAULT_INSTANCE), mainExecutor);
+        }
+        return quotaCache;
+    }
+
+    /**
+     * The quota helper that the navigator is made with: it reports usage to the billing service
+     * (service.UnpaidQuotaService, which answers every report as not paid) and keeps each event
+     * type's availability in the quota cache, one update at a time.
+     */
+    public app.quota.QuotaCheckerImpl quotaHelper() {
+        return new app.quota.QuotaCheckerImpl(new service.UnpaidQuotaService(), mainExecutor, mainExecutor, mainExecutor,
+                getRouter(), new storage.StoreHolder(new store.SequentialStore()), new reporting.EventReporter(null, null));
     }
 
     @Override
@@ -123,9 +142,29 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
         return null;
     }
 
+    /**
+     * The navigator access check's client: the fetcher of the project's properties (kind 5), which
+     * asks the properties server through Cronet with the token that the auth manager's API-token
+     * requirement reads from the token authorizer, and keeps what it gets in the app's settings.
+     */
     @Override
-    public Object getClient() {
-        return null;
+    public synchronized Object getClient() {
+        if (projectProperties == null) {
+            app.authorizer.TokenAuthorizer authorizer = (app.authorizer.TokenAuthorizer) getLifecycleHook().a;
+            java.util.Set requirements = java.util.Set.of(
+                    new app.requirement.StackReadinessRequirement(new app.collect.Bundle2(authorizer)),
+                    new lifecycle.LocationProvider(new clock.FrameClock(), eventRouter));
+            app.requirement.AuthSessionConfig session = new app.requirement.AuthSessionConfig(app.routing.Router::new,
+                    app.session.SessionHolder::new, () -> mainExecutor, () -> mainExecutor, () -> false);
+            app.requirement.AuthManager auth = new app.requirement.AuthManager(() -> requirements, null, session, null,
+                    null, null, null, clock, mainExecutor, () -> null, () -> null,
+                    new app.header.AuthRequest(null, new app.header.AuthRequest.Options(false, false)));
+            ku.a_2 server = new app.map2.MultiTaskHandler(System::currentTimeMillis, new jh0.a_2(), mainExecutor, auth);
+            projectProperties = new app.dispatch7.NavigationDispatcher(5, new app.project.ProjectPropertiesFetcher(
+                    new app.project.ProjectPropertiesClient(server, auth), new app.concurrent.ExecutorWrapper(mainExecutor),
+                    new settings.SettingsStoreImpl(application)));
+        }
+        return projectProperties;
     }
 
     @Override

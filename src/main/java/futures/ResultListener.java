@@ -15,21 +15,21 @@ public interface ResultListener extends xc.t_2 {
     }
 
     default void onSuccess(Object value) {
-        onNext(value);
+        b(value);
     }
 
     default void onFailure(Throwable thrown) {
-        onError(thrown);
+        a(thrown);
     }
 
     /** The outcome of a future, under the names {@link xc.t_2} gives it. */
     @Override
     default void a(Throwable failure) {
-        onFailure(failure);
+        onError(failure);
     }
 
     @Override
     default void b(Object value) {
-        onSuccess(value);
+        onNext(value);
     }
 }

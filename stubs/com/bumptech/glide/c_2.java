@@ -29,7 +29,8 @@ public class c_2 {
 
     /** A future completed once by set, setException or cancel; listeners run on completion. */
     @SuppressWarnings("rawtypes")
-    public static class SettableFuture implements Future, executor.ExecutorFuture, app.reactive.Observable, futures.TaskFuture, executors.PendingResult, app.concurrent.PendingFuture, ba0.a_2, sources.Source {
+    public static class SettableFuture implements Future, executor.ExecutorFuture, app.reactive.Observable, futures.TaskFuture, executors.PendingResult, app.concurrent.PendingFuture, ba0.a_2, sources.Source,
+            app.futures.ResultFuture {
         private Object value;
         private Throwable failure;
         private boolean done;
@@ -42,6 +43,10 @@ public class c_2 {
 
         public boolean setException(Throwable t) {
             return complete(null, t, false);
+        }
+
+        public boolean setValue(Object v) {
+            return set(v);
         }
 
         private boolean complete(Object v, Throwable t, boolean cancel) {

@@ -351,7 +351,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
     @Override
     public AsyncResult buildTask() {
         QuotaDeductionHelperImpl helper;
-        TaggedCallback callback = new TaggedCallback(27, helper = (QuotaDeductionHelperImpl) this.target);
+        app.adapter.TaggedAdapter callback = new app.adapter.TaggedAdapter(27, helper = (QuotaDeductionHelperImpl) this.target);
         ProviderHolder providerHolder = helper.holder;
         PendingFuture future;
         switch (providerHolder.kind) {

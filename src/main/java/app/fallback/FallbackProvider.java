@@ -1,7 +1,5 @@
 package app.fallback;
 
-import primary.PrimarySource;
-
 /** The stored state used when the store kept in the app's files can't be built. */
-public interface FallbackProvider extends PrimarySource {
+public interface FallbackProvider extends app.work.TaskBuilder {
 }

@@ -7,7 +7,7 @@ import tb.j3;
 import xc.t_2;
 
 // Kind 0 follows a store update, kind 1 a quota cache refresh.
-public final class ErrorLogCallback implements t_2 {
+public final class ErrorLogCallback implements futures.ResultListener {
     public final int kind;
 
     public ErrorLogCallback(int kind) {

@@ -3,6 +3,7 @@ package app.parcel7;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,12 +18,18 @@ import android.os.Looper;
 import app.authorizer.AutoMapOptionsDto;
 import app.callback2.NavigatorImpl;
 import app.channel.ViewEventApi;
+import app.dispatch7.NavigationDispatcher;
+import app.navigation12.AppComponent;
+import app.navigation9.NavigationHub;
+import app.project.ProjectPropertiesFetcher;
+import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
 import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
 import com.google.android.gms.maps.auth.ApiTokenServiceStandIn;
 import com.welmevel.app.welmevel.MainActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import status.Status;
+import status.StatusException;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavSdkBootstrapTest {
@@ -136,6 +145,27 @@ public class NavSdkBootstrapTest {
     application.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
     awaitErrors(1);
     assertEquals(1, tokenService.requests.size());
+    assertEquals(List.of(1), errors);
+  }
+
+  @Test
+  public void withATokenTheProjectPropertiesAreAskedForAndTheirRefusalEndsTheStart() throws Exception {
+    AlertDialog dialog = startSession();
+    AppComponent environment = NavApiEnvironmentManager.getOrCreate(application);
+    // A token handed over as the token service's answer would be; the service itself grants none.
+    NavigationHub.getAuthorizer(environment).deliverToken("token-made-in-this-test", Long.MAX_VALUE, 0L);
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    awaitErrors(1);
+
+    assertTrue(tokenService.requests.isEmpty());
+    // The properties request went out through Cronet, whose stand-in fails it: no project state 3.
+    ProjectPropertiesFetcher fetcher = (ProjectPropertiesFetcher) ((NavigationDispatcher) environment.getClient()).target;
+    try {
+      fetcher.pendingResult.get();
+      fail("the properties server is not reached");
+    } catch (ExecutionException e) {
+      assertEquals(Status.UNKNOWN, ((StatusException) e.getCause()).status);
+    }
     assertEquals(List.of(1), errors);
   }
 }
