@@ -92,7 +92,7 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
      * (service.UnpaidQuotaService, which answers every report as not paid) and keeps each event
      * type's availability in the quota cache, one update at a time.
      */
-    public app.quota.QuotaCheckerImpl quotaHelper() {
+    private app.quota.QuotaCheckerImpl quotaHelper() {
         return new app.quota.QuotaCheckerImpl(new service.UnpaidQuotaService(), mainExecutor, mainExecutor, mainExecutor,
                 getRouter(), new storage.StoreHolder(new store.SequentialStore()), new reporting.EventReporter(null, null));
     }

@@ -22,12 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuotaDeductionHelperTest {
-  /** The environment is made once a process; each test starts without one. */
+  /** The environment (and the quota helper it hands on) is made once a process; each test starts without one. */
   @Before
   @After
   public void forgetTheEnvironment() {
     app.map.model.DependencyManager.environment = null;
     navenvironment.NavigationEnvironment.holder = null;
+    QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
   }
 
   /** The quota cache's stored value, read as a task on the store. */
