@@ -86,7 +86,7 @@ import app.model7.LongValue;
 import app.quota.NullResultFunction;
 import app.quota.ProviderHolder;
 import app.quota.QuotaDeductionHelperImpl;
-import app.callbacks.TaggedCallback;
+import app.adapter.TaggedAdapter;
 import app.database.TaskFunction;
 import app.work.TaskBuilder;
 import app.core5.OwnerState;
@@ -351,7 +351,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
     @Override
     public AsyncResult buildTask() {
         QuotaDeductionHelperImpl helper;
-        app.adapter.TaggedAdapter callback = new app.adapter.TaggedAdapter(27, helper = (QuotaDeductionHelperImpl) this.target);
+        TaggedAdapter callback = new TaggedAdapter(27, helper = (QuotaDeductionHelperImpl) this.target);
         ProviderHolder providerHolder = helper.holder;
         PendingFuture future;
         switch (providerHolder.kind) {
