@@ -49,6 +49,7 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     /** Holds this environment as the root and component that the navigation service reads. */
     private final componentholder.ComponentHolder componentHolder = new componentholder.ComponentHolder();
     private app.route4.RequestExecutorProvider requestExecutors;
+    private app.route.fetch.RouteManager routeManager;
 
     public NavEnvironment(Application application) {
         this.application = application;
@@ -442,6 +443,77 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
                     new app.inject.InstanceFactory(app.collect.CallbackEvent.absent()));
         }
         return requestExecutors;
+    }
+
+    /**
+     * The navigator's route manager, made as the navigation component makes it: its fetch context
+     * (AppServicesFactory) holds the route module (app.alert2.NavigationModuleProvider), whose
+     * directions fetcher sends each request with the request executors and posts the fetch's
+     * states on this environment's event router, which the manager listens to.
+     */
+    public synchronized app.route.fetch.RouteManager routeManager() {
+        if (routeManager == null) {
+            app.navigation12.ApplicationProvider applicationProvider = new app.navigation12.ApplicationProvider(
+                    new app.navigation12.ApplicationConfigProvider(inject.InstanceHolder.of(
+                            new app.navigation12.ApplicationConfig(application, application.getPackageName()))));
+            app.loader.LocationEvent params = new app.loader.LocationEvent(
+                    null, null, 0L, 0, java.util.Collections.emptyList(), null, null, false);
+            app.scheduler.UncaughtExceptionForwarder forwarder =
+                    new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
+            holders.InstanceHolder forwarders = new holders.InstanceHolder(() -> forwarder);
+            inject.InstanceHolder scope = new inject.InstanceHolder(app.collect.CallbackEvent.absent());
+            holders.InstanceHolder main = new holders.InstanceHolder(() -> mainExecutor);
+            app.scheduler.ConfiguredProvider configured = new app.scheduler.ConfiguredProvider(
+                    new app.provider.ProviderWrapper(main), scope, null, forwarders);
+            app.scheduler.HandlerProvider handler = new app.scheduler.HandlerProvider(
+                    new app.provider.ProviderWrapper(main), scope, null, forwarders);
+            app.scheduler.ClockProvider clocks = new app.scheduler.ClockProvider(
+                    new app.navigation12.ProviderWrapper(main), scope, null, forwarders);
+            app.route4.RequestExecutorProvider executors = requestExecutorProvider();
+            app.incidents.TrafficAlertManager incidents = new app.incidents.TrafficAlertManager(null, null, null,
+                    null, null, null, null, resolver(params, "ugcMidtrip", app.loader.ClientParams::getUgcMidtrip),
+                    null, null, null, null);
+            app.route4.ModuleProvider protoBuilder = new app.route4.ModuleProvider(new app.route2.RouteComponent(null, null,
+                    new app.route2.RouteComponent.Module(new holders.InstanceHolder(() -> resolver(params, "navigationState",
+                            app.loader.ClientParams::getNavigationState)), null, null, null, null, null, null, null, null, null)));
+            app.alert2.NavigationModuleProvider module = new app.alert2.NavigationModuleProvider(applicationProvider,
+                    new holders.InstanceHolder(application::getResources), bound(metricsRegistry),
+                    new holders.InstanceHolder(() -> new app.capability.CapabilityRegistry(application, params, eventRouter)),
+                    new holders.InstanceHolder(ids.IdGenerator::new),
+                    new holders.InstanceHolder(() -> netstate.ConnectivityState.CONNECTED),
+                    new holders.InstanceHolder(() -> new app.overlay.DirectionsIconManager(application,
+                            mainExecutor, null, new app.cache3.CacheManager(application, null, null))),
+                    executors, new holders.InstanceHolder(() -> null),
+                    new app.route4.RequestFactoryProvider(new holders.InstanceHolder(() -> eventRouter),
+                            new app.inject.InstanceFactory(app.collect.CallbackEvent.absent()), executors.moduleConfig),
+                    bound(eventRouter), new holders.InstanceHolder(() -> null), new holders.InstanceHolder(() -> null),
+                    bound(null), new holders.InstanceHolder(() -> resolver(params, "mapContent",
+                            app.loader.ClientParams::getMapContent)),
+                    new alerts.ConnectivityCheckerProvider(new holders.InstanceHolder(() -> application), null,
+                            new holders.InstanceHolder(() -> null), 0),
+                    bound(incidents), handler, configured, clocks, protoBuilder, new holders.InstanceHolder(() -> null),
+                    new holders.InstanceHolder(() -> resolver(params, "flags", app.loader.ClientParams::getFlags)));
+            app.di2.AppServicesFactory fetchContext = new app.di2.AppServicesFactory(applicationProvider, configured, module,
+                    new holders.InstanceHolder(flags.FlagSourceImpl::new), new holders.InstanceHolder(() -> null));
+            routeManager = new app.di2.RouteSessionFactory(new holders.InstanceHolder(app.route.fetch.EmptyRouteCallback::new),
+                    fetchContext, bound(eventRouter), handler, configured).get();
+        }
+        return routeManager;
+    }
+
+    /** A binding of the route module to the one value it hands out. */
+    private static app.settings4.ModuleProviders bound(Object value) {
+        app.settings4.ModuleProviders binding = new app.settings4.ModuleProviders();
+        app.settings4.ModuleProviders.bindSource(binding, new holders.InstanceHolder(() -> value));
+        return binding;
+    }
+
+    /** A resolver of one group of the client parameters, as read from them. */
+    private static app.loader.LazyResolver resolver(app.loader.ClientParams params, String name,
+            java.util.function.Function<app.loader.ClientParams, Object> read) {
+        app.account2.SignedInAccountProvider account = new app.account2.SignedInAccountProvider(null, new app.collect.Bundle2(null), null);
+        return new app.loader.LazyResolver(() -> account, params, clientParams -> new app.keyvalue.NamedEntry(name,
+                (com.google.android.libraries.navigation.internal.alt.c1_2) read.apply((app.loader.ClientParams) clientParams)));
     }
 
     /** The navigation service's connectivity check: whether the device is online. */

@@ -57,10 +57,22 @@ public final class DirectionsRequest extends RouteInput {
                 ? null : TravelMode.forNumber(clientOptions.mode_);
     }
 
-    /** The response future: onResult follows the future it is given, complete and fail end it. */
+    /**
+     * The response future: onResult follows the future it is given, or takes the handle of the
+     * sent request, which its cancelling cancels; complete and fail end it.
+     */
     static final class Sink extends ListenerList implements ResultSink {
         @Override
         public void onResult(Object result) {
+            if (result instanceof app.dalnevia.Cancellation) {
+                app.dalnevia.Cancellation sent = (app.dalnevia.Cancellation) result;
+                addListener(() -> {
+                    if (isCancelled()) {
+                        sent.cancel();
+                    }
+                }, Runnable::run);
+                return;
+            }
             setFrom(result);
         }
 

@@ -17,6 +17,11 @@ public final class DirectionsResponse {
     private final Route route;
     private final int status;
 
+    /** The response of a directions RPC: its body's message, with the status of its route details. */
+    public DirectionsResponse(shared.RpcResponse response) {
+        this((RouteRequest) response.body.payload, new Route((RouteRequest) response.body.payload).getStatus());
+    }
+
     public DirectionsResponse(RouteRequest request, int status) {
         this.route = new Route(request);
         this.request = request;

@@ -55,6 +55,11 @@ public final class RouteResult {
         return (ClientSession) session.message;
     }
 
+    /** These directions as the navigator takes them: one trip for each waypoint after the origin. */
+    public RouteInfo directions(android.content.Context context) {
+        return new RouteInfo(response.getRoute(), entities.subList(1, entities.size()).toArray(), routes(context));
+    }
+
     /**
      * The routes of the response, one per leg that has a polyline to follow, with the response's
      * waypoints, the request's client session and the request time.

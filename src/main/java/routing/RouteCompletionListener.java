@@ -1,8 +1,11 @@
 package routing;
 
-import app.parcel7.RouteStatus;
+import navresult.ResultCode;
+import route.RouteInfo;
 
-/** Told when a route request is given up, with the status it ended with. */
+/** Told how a route request ended: with the directions that came back, or with the status alone. */
 public interface RouteCompletionListener {
-  void onComplete(RouteStatus status);
+  void onComplete(ResultCode status);
+
+  void applyRoute(RouteInfo directions);
 }

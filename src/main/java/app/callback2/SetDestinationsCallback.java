@@ -9,10 +9,13 @@ import async.ResultListener;
 
 import java.util.ArrayList;
 
+import navresult.ResultCode;
+
 /**
  * Told how a setDestinations request that reached the route controller ended. The controller's
- * status completes the future handed to the caller and ends the call's metrics event. Kind 0 is a
- * request from routing options, kind 1 a custom-routes request.
+ * status, as the navigator's caller reads it, completes the future handed to the caller and ends
+ * the call's metrics event. Kind 0 is a request from routing options, kind 1 a custom-routes
+ * request.
  */
 public final class SetDestinationsCallback implements ResultListener {
     public final NavigatorImpl navigator;
@@ -32,7 +35,7 @@ public final class SetDestinationsCallback implements ResultListener {
 
     @Override
     public void onSuccess(Object status) {
-        RouteStatus routeStatus = (RouteStatus) status;
+        RouteStatus routeStatus = app.util.AppHelpers.toResultStatus((ResultCode) status);
         if (routeStatus == RouteStatus.OK) {
             metricsEvent.recordSuccess();
         } else {

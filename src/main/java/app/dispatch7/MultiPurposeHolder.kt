@@ -113,8 +113,6 @@ import refs.BooleanRef
 import refs.IntProperty
 import requests.RequestSpec
 import requests.RequestUrl
-import responses.WrappedResponse
-import rpc.ResponseConverter
 import rpc.RpcContext
 import rpc.RpcHandler
 import rpcapi.RpcCallback
@@ -763,10 +761,10 @@ class MultiPurposeHolder(val kind: Int) : TextInputChannel(), BinaryHandler, Rep
                         if (Tracer.beginSection("DirectionsDataExchange.logTactileResponse()") != null) {
                             Trace.endSection()
                         }
-                        val wrapped = WrappedResponse(rpcResponse)
+                        val wrapped = route.DirectionsResponse(rpcResponse)
                         callback.onRpcSuccess(
                             request,
-                            (secondary as ResponseConverter).responseMapper.transform(TransformFunction(23)).or(wrapped) as WrappedResponse
+                            (secondary as app.route4.RequestFactory).absent.transform(TransformFunction(23)).or(wrapped) as route.DirectionsResponse
                         )
                     } else {
                         callback.onRpcFailure(request, RpcStatus.invalidResponse)

@@ -22,7 +22,7 @@ import proto.DirectionsPageOptions;
 import app.proto4.FeatureToggleProto;
 import app.proto4.MapFeature;
 import proto.NavigationSdkOptions;
-import proto.PartnerAppsConfig;
+import app.proto4.ListConfigB;
 import app.proto4.RenderSettings;
 import proto.TextToSpeechOptions;
 import app.proto4.TileOptions;
@@ -156,9 +156,9 @@ public abstract class ClientParams implements StateDumper {
         return new MapTypeAdapter(settings, root.next(28), visitor, 1);
     }
 
-    public final PartnerAppsConfig getPartnerApps() {
+    public final ListConfigB getPartnerApps() {
         TimestampMessage wrapper = this.lookupParam(MapFeature.PARTNER_APPS);
-        return wrapper.caseNumber == 31 ? (PartnerAppsConfig) wrapper.payload : PartnerAppsConfig.DEFAULT_INSTANCE;
+        return wrapper.caseNumber == 31 ? (ListConfigB) wrapper.payload : ListConfigB.DEFAULT_INSTANCE;
     }
 
     public final Guidance getPaintParameters() {

@@ -1,22 +1,22 @@
 package app.metrics;
 
-import app.config2.BucketPresets;
-import app.crashreport.IntCounterHandle;
 import app.crashreport.ReportHolder;
 
-/** A metric of durations, recorded in a timer of its name. */
+/**
+ * A metric of durations: its handle is the timer factory (app.crashreport.TimerFactory) of the
+ * distribution of its name, whose timers record the time they ran.
+ */
 public final class DurationMetric extends MetricBase implements y {
+    private final BucketedDistribution distribution;
+
     public DurationMetric(String name, Feature2 feature) {
         super(name, feature);
+        this.distribution = new BucketedDistribution(name, feature, HistogramConfigs.latencyBuckets);
     }
 
-    /** The timer of this name; with no registry the handle records nowhere. */
+    /** The timer factory of this name; with no registry its timers record nowhere. */
     @Override
     public final Object resolve(ReportHolder holder) {
-        BucketPresets registry = holder.listener;
-        if (registry == null) {
-            return new IntCounterHandle(null, null);
-        }
-        return new IntCounterHandle(registry.getTimer(name), holder.pendingReport);
+        return distribution.resolve(holder);
     }
 }

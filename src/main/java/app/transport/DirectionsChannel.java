@@ -6,7 +6,9 @@ import app.proto4.NavConfig;
 import app.proto4.RouteOptions2;
 import app.proto4.RouteRequest;
 import app.proto4.RouteRequest4;
+import app.proto4.TrackList;
 import app.proto4.UploadConfig;
+import com.google.android.libraries.navigation.internal.alt.a0_2;
 import com.google.android.libraries.navigation.internal.alt.j1_2;
 import dorbemex.NavigationMessage;
 import dorbemex.RouteDetails;
@@ -25,8 +27,8 @@ import shared.RpcResponse;
 /**
  * Carries a directions request to the directions server at the server setting's address
  * (url.ServerUrls, "directions"): one "lat,lng,title" line a waypoint of the request's routes. The
- * server's route (its id, "waypoint" and "leg" lines) comes back as the response message; a
- * refusal is thrown with the server's reason.
+ * server's route (its id, "waypoint" and "leg" lines) comes back as the response message, each leg
+ * with its path from waypoint to waypoint; a refusal is thrown with the server's reason.
  */
 public final class DirectionsChannel implements RequestSenderImpl.Channel {
     @Override
@@ -51,6 +53,7 @@ public final class DirectionsChannel implements RequestSenderImpl.Channel {
         RouteOptions2 options = new RouteOptions2();
         options.iconRef = j1_2.e.o(4);
         options.titleRef = j1_2.e.o(4);
+        options.linkRef = j1_2.e.o(4);
         RouteRequest4 route = new RouteRequest4();
         StringBuilder reason = new StringBuilder();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
@@ -70,6 +73,8 @@ public final class DirectionsChannel implements RequestSenderImpl.Channel {
                     options.iconRef.add(waypoint);
                 } else if (parts[0].equals("leg")) {
                     options.titleRef.add(new NavigationMessage());
+                    options.linkRef.add(path((Waypoint2) options.iconRef.get(Integer.parseInt(parts[1])),
+                            (Waypoint2) options.iconRef.get(Integer.parseInt(parts[2]))));
                 }
             }
         }
@@ -81,5 +86,21 @@ public final class DirectionsChannel implements RequestSenderImpl.Channel {
         response.route = route;
         response.count |= 1;
         return new RpcResponse(new ResponseBody(1, response));
+    }
+
+    /** The path of a leg, from one waypoint to the next: E7 latitudes and longitudes, each a step from the last. */
+    private static TrackList path(Waypoint2 from, Waypoint2 to) {
+        TrackList path = new TrackList();
+        a0_2 latitudes = new a0_2();
+        a0_2 longitudes = new a0_2();
+        int lat = (int) Math.round(from.location.latitude * 1e7);
+        int lng = (int) Math.round(from.location.longitude * 1e7);
+        latitudes.P(lat);
+        longitudes.P(lng);
+        latitudes.P((int) Math.round(to.location.latitude * 1e7) - lat);
+        longitudes.P((int) Math.round(to.location.longitude * 1e7) - lng);
+        path.firstTrack = latitudes;
+        path.secondTrack = longitudes;
+        return path;
     }
 }

@@ -27,6 +27,8 @@ public final class RequestSenderImpl implements RequestSender {
     @Override
     public Cancellation send(UploadConfig request, RequestSpec spec, RpcCallback callback, Executor executor) {
         AtomicBoolean cancelled = new AtomicBoolean();
+        // The callback is told which request, with its message, its outcome answers.
+        rpc.RpcRequest sent = new rpc.RpcRequest("directions", request);
         executor.execute(() -> {
             if (cancelled.get()) {
                 return;
@@ -35,10 +37,10 @@ public final class RequestSenderImpl implements RequestSender {
             try {
                 response = channel.call(request, spec);
             } catch (Exception e) {
-                callback.onRpcFailure(null, new RpcStatus(14, String.valueOf(e.getMessage())));
+                callback.onRpcFailure(sent, new RpcStatus(14, String.valueOf(e.getMessage())));
                 return;
             }
-            callback.onRpcSuccess(null, response);
+            callback.onRpcSuccess(sent, response);
         });
         return () -> cancelled.compareAndSet(false, true);
     }

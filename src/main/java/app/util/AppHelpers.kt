@@ -560,7 +560,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun toResultStatus(status: o70.b_2): RouteStatus =
+        fun toResultStatus(status: navresult.ResultCode): RouteStatus =
             when (status.ordinal) {
                 0, 8 -> RouteStatus.OK
                 1 -> RouteStatus.NO_ROUTE_FOUND

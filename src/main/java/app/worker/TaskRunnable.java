@@ -57,7 +57,7 @@ import app.binder.BinderUtils;
 
 import records.CompositeRecord;
 
-import app.parcel7.RouteStatus;
+import navresult.ResultCode;
 
 import app.route.fetch.RouteManager;
 import app.route.fetch.RouteRequestState;
@@ -274,7 +274,7 @@ public final class TaskRunnable implements Runnable {
                     // Cancelling happens only while no route settings exist.
                     synchronized (manager) {
                         if (state == manager.activeRequest && manager.routeSettings == null) {
-                            manager.cancelWithReason(RouteStatus.LOCATION_UNKNOWN);
+                            manager.cancelWithReason(ResultCode.LOCATION_UNKNOWN);
                         }
                     }
                     break;

@@ -34,6 +34,8 @@ import navigation.state2.ToggleSetting;
 import navstate.NavigationState;
 import navresult.ResultCode;
 import route.Route2;
+import route.RouteInfo;
+import routing.RouteCompletionListener;
 import route2.ScreenTaskHolder;
 import snapshots.RouteSnapshot;
 import settings.DataSource;
@@ -233,9 +235,9 @@ public final class RouteController {
 
   /**
    * Asks the route manager for a route through the waypoints. The returned future completes with
-   * the {@link ResultCode}: OK once the route is taken (with guidance as asked), otherwise
-   * NAVIGATION_DISALLOWED, also when the request is given up or a newer one replaces it. Callers
-   * hold this controller's lock.
+   * the {@link ResultCode}: OK once the route is taken (with guidance as asked),
+   * NAVIGATION_DISALLOWED when its directions come back after a newer request, else the status the
+   * route manager ended the request with. Callers hold this controller's lock.
    */
   public final synchronized RouteResultFuture setDestinations(List waypoints, List segments,
       ClientSession request, ToggleSetting guidance, long timeoutMillis, RequestOrigin origin) {
@@ -246,10 +248,20 @@ public final class RouteController {
     String tag = origin.name();
     RouteTask task = new RouteTask(this, route -> requestId == requestCount, tag, guidance, done,
         waypoints, request, clock.currentMillis());
+    // Told under the route manager's lock: the outcome goes on through the executor, so the two
+    // locks are never taken in the other order.
     routeManager.startRoute(new ArrayList(waypoints), segments, request, timeoutMillis,
-        // Told under the route manager's lock: the status goes on through the executor, so the
-        // two locks are never taken in the other order.
-        reason -> executor.execute(() -> task.reportStatus(ResultCode.NAVIGATION_DISALLOWED)),
+        new RouteCompletionListener() {
+          @Override
+          public void onComplete(ResultCode reason) {
+            executor.execute(() -> task.reportStatus(reason));
+          }
+
+          @Override
+          public void applyRoute(RouteInfo directions) {
+            executor.execute(() -> task.applyRoute(directions));
+          }
+        },
         new PendingRequest(this, tag), new PendingRequest(this, tag));
     return result;
   }

@@ -10,7 +10,6 @@ import app.dalnevia.RequestSpecBuilder;
 import app.dispatch7.MultiPurposeHolder;
 import app.model3.CoordinateMessage;
 import app.proto4.NavConfig;
-import app.proto4.RouteRequest;
 import app.proto4.UploadConfig;
 import com.google.android.libraries.navigation.internal.alt.j1_2;
 import directions.DirectionsServerStandIn;
@@ -23,9 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import responses.WrappedResponse;
 import route.DirectionsResponse;
-import rpc.ResponseConverter;
 import rpc.RpcRequest;
 import rpcapi.RpcStatus;
 
@@ -56,7 +53,7 @@ public class DirectionsRequestTest {
       @Override public void onRpcFailure(RpcRequest request, RpcStatus status) { heard.complete(status); }
     };
     RequestExecutor executor = new authorizer.NavEnvironment(RuntimeEnvironment.getApplication()).requestExecutorProvider().get();
-    MultiPurposeHolder callback = new MultiPurposeHolder(27, caller, new ResponseConverter(AbsentOptional.INSTANCE), false);
+    MultiPurposeHolder callback = new MultiPurposeHolder(27, caller, new RequestFactory(AbsentOptional.INSTANCE, null), false);
     executor.execute(new NavRequest(upload, new RequestSpec(new RequestSpecBuilder()), false, 0L, callback));
     return heard;
   }
@@ -75,8 +72,7 @@ public class DirectionsRequestTest {
     try (DirectionsServerStandIn server = new DirectionsServerStandIn()) {
       System.setProperty("app.serverUrl", server.url());
       Object answer = await(send(request(52.52, 13.405, 48.137, 11.575)));
-      DirectionsResponse route = new DirectionsResponse(
-          (RouteRequest) ((WrappedResponse) answer).response.body.payload, 1);
+      DirectionsResponse route = (DirectionsResponse) answer;
       assertEquals(2, route.options.iconRef.size());
       assertEquals(48.137, ((Waypoint2) route.options.iconRef.get(1)).location.latitude, 1e-9);
       assertEquals("stop 1", ((Waypoint2) route.options.iconRef.get(1)).name_);

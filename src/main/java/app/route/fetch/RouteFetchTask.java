@@ -20,7 +20,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import collect.ImmutableIterator;
-import common.ImmutableList;
+import app.collect.ImmutableList;
 
 import query.DirectionsRequest;
 

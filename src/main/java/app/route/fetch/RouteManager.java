@@ -34,7 +34,7 @@ import route.Entity;
 import route.LocationEntity;
 import route.RouteBuilder;
 
-import app.parcel7.RouteStatus;
+import navresult.ResultCode;
 import routing.RouteCallback;
 import routing.RouteCompletionListener;
 
@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
  * {@link #startRoute(ArrayList, List, ClientSession, long, RouteCompletionListener, PendingRequest,
  * PendingRequest)}.
  * If the request is cancelled with another request or the location is disabled, the listener will
- * be invoked with a {@link RouteStatus}.
+ * be invoked with a {@link ResultCode}.
  */
 public final class RouteManager {
 
@@ -114,7 +114,7 @@ public final class RouteManager {
     synchronized (this) {
       // An earlier request is completed with ROUTE_CANCELED before it is replaced.
       if (activeRequest != null) {
-        cancelWithReason(RouteStatus.ROUTE_CANCELED);
+        cancelWithReason(ResultCode.ROUTE_CANCELED);
       }
 
       RouteRequestState request =
@@ -124,7 +124,7 @@ public final class RouteManager {
 
       // Any location state other than 0 or 3 cancels the request.
       if (locationState != 0 && locationState != 3) {
-        cancelWithReason(RouteStatus.LOCATION_DISABLED);
+        cancelWithReason(ResultCode.LOCATION_DISABLED);
       }
 
       // Null here means the location check just cancelled the new request.
@@ -147,7 +147,7 @@ public final class RouteManager {
       if (activeRequest != null) {
         // Any location state other than 0 or 3 cancels the request.
         if (locationState != 0 && locationState != 3) {
-          cancelWithReason(RouteStatus.LOCATION_DISABLED);
+          cancelWithReason(ResultCode.LOCATION_DISABLED);
         }
       }
     }
@@ -157,7 +157,7 @@ public final class RouteManager {
    * activeRequest must be non-null; getClass throws NullPointerException otherwise. The listener
    * is completed before the request is cleared, while this lock is held.
    */
-  public synchronized void cancelWithReason(RouteStatus reason) {
+  public synchronized void cancelWithReason(ResultCode reason) {
     activeRequest.getClass();
     activeRequest.listener.onComplete(reason);
     activeRequest = null;

@@ -28,7 +28,7 @@ public final class Preferences extends z_2 implements c1_2 {
             case 3:
                 return new Preferences();
             case 4:
-                return new SettingsBuilder(DEFAULT_INSTANCE);
+                return new PreferencesBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -26,7 +26,7 @@ public final class Settings2 extends z_2 implements c1_2 {
             case 3:
                 return new Settings2();
             case 4:
-                return new PreferencesBuilder(DEFAULT_INSTANCE);
+                return new SettingsBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
