@@ -2,8 +2,10 @@ package traces;
 
 import android.os.Trace;
 
+import app.config2.BucketPresets;
 import app.crashreport.IntCounterHandle;
 import app.crashreport.LongCounterHandle;
+import app.crashreport.TimerFactory;
 import app.metrics.DurationMetric;
 import app.metrics.MetricBase;
 import app.metrics.MetricRef;
@@ -87,8 +89,12 @@ public final class TraceRunner implements app.location.EventLogger {
                 }
             } else {
                 Object handle = metrics.getValue(latency);
+                long elapsed = clock.elapsedMillis() - startMillis;
                 if (handle instanceof IntCounterHandle) {
-                    ((IntCounterHandle) handle).recordInt((int) (clock.elapsedMillis() - startMillis));
+                    ((IntCounterHandle) handle).recordInt((int) elapsed);
+                } else if (handle instanceof TimerFactory && ((TimerFactory) handle).counter != null) {
+                    // A duration metric's timer: the time counts once in its distribution.
+                    ((TimerFactory) handle).counter.increment(elapsed, 1L, BucketPresets.EMPTY_KEY);
                 }
             }
         }, Runnable::run);
