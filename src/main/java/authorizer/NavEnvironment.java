@@ -56,6 +56,8 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     private final app.navigation12.Connectivity connectivity = new app.navigation12.SessionConnectivity();
     private app.plugin.SessionCallback projectProperties;
     private app.quota.ProviderHolder quotaCache;
+    private app.route.fetch.RouteManager routeManager;
+    private app.di2.AppServicesFactory routeFetchContext;
 
     public NavEnvironment(Application application) {
         this.application = application;
@@ -308,9 +310,9 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     /**
      * The navigator core, made once by its navigation component (variant 0) with the drive mode
      * controller over the guidance engine (a stand-in: the native engine is not in this build) and
-     * the mute controller over the app's settings. The parts not in this build stay null: the
-     * route module of its route managers, the location source, tracker, session, metrics, task
-     * completion and settings store.
+     * the mute controller over the app's settings; its route managers fetch with the route module
+     * (routeFetchContext). The parts not in this build stay null: the location source, tracker,
+     * session, metrics, task completion and settings store.
      */
     @Override
     public synchronized navigation.session2.RouteController getRouteController() {
@@ -330,8 +332,7 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
             holders.InstanceHolder none = new holders.InstanceHolder(() -> null);
             app.settings4.ModuleProviders events = new app.settings4.ModuleProviders();
             app.settings4.ModuleProviders.bindSource(events, new holders.InstanceHolder(this::getEventRouter));
-            app.di2.AppServicesFactory routeContext = new app.di2.AppServicesFactory(appProvider, configured, null,
-                    new holders.InstanceHolder(flags.FlagSourceImpl::new), none);
+            app.di2.AppServicesFactory routeContext = routeFetchContext();
             guidance.GuidanceController engine = new guidance.GuidanceEngine();
             navCore = (navigation.session2.RouteController) new app.di2.NavigationComponentFactory(none,
                     new holders.InstanceHolder(this::getRouteCompute),
@@ -538,6 +539,93 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
                     new app.inject.InstanceFactory(app.collect.CallbackEvent.absent()));
         }
         return requestExecutors;
+    }
+
+    /**
+     * The navigator's route manager, made as the navigation component makes it: its fetch context
+     * (AppServicesFactory) holds the route module (app.alert2.NavigationModuleProvider), whose
+     * directions fetcher sends each request with the request executors and posts the fetch's
+     * states on this environment's event router, which the manager listens to.
+     */
+    public synchronized app.route.fetch.RouteManager routeManager() {
+        if (routeManager == null) {
+            app.scheduler.UncaughtExceptionForwarder forwarder =
+                    new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
+            holders.InstanceHolder forwarders = new holders.InstanceHolder(() -> forwarder);
+            inject.InstanceHolder scope = new inject.InstanceHolder(app.collect.CallbackEvent.absent());
+            holders.InstanceHolder main = new holders.InstanceHolder(() -> mainExecutor);
+            app.scheduler.ConfiguredProvider configured = new app.scheduler.ConfiguredProvider(
+                    new app.provider.ProviderWrapper(main), scope, null, forwarders);
+            app.scheduler.HandlerProvider handler = new app.scheduler.HandlerProvider(
+                    new app.provider.ProviderWrapper(main), scope, null, forwarders);
+            routeManager = new app.di2.RouteSessionFactory(new holders.InstanceHolder(app.route.fetch.EmptyRouteCallback::new),
+                    routeFetchContext(), bound(eventRouter), handler, configured).get();
+        }
+        return routeManager;
+    }
+
+    /** The route managers' fetch context, holding the route module; made once. */
+    private synchronized app.di2.AppServicesFactory routeFetchContext() {
+        if (routeFetchContext == null) {
+            app.navigation12.ApplicationProvider applicationProvider = new app.navigation12.ApplicationProvider(
+                    new app.navigation12.ApplicationConfigProvider(inject.InstanceHolder.of(
+                            new app.navigation12.ApplicationConfig(application, application.getPackageName()))));
+            app.loader.LocationEvent params = new app.loader.LocationEvent(
+                    null, null, 0L, 0, java.util.Collections.emptyList(), null, null, false);
+            app.scheduler.UncaughtExceptionForwarder forwarder =
+                    new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
+            holders.InstanceHolder forwarders = new holders.InstanceHolder(() -> forwarder);
+            inject.InstanceHolder scope = new inject.InstanceHolder(app.collect.CallbackEvent.absent());
+            holders.InstanceHolder main = new holders.InstanceHolder(() -> mainExecutor);
+            app.scheduler.ConfiguredProvider configured = new app.scheduler.ConfiguredProvider(
+                    new app.provider.ProviderWrapper(main), scope, null, forwarders);
+            app.scheduler.HandlerProvider handler = new app.scheduler.HandlerProvider(
+                    new app.provider.ProviderWrapper(main), scope, null, forwarders);
+            app.scheduler.ClockProvider clocks = new app.scheduler.ClockProvider(
+                    new app.navigation12.ProviderWrapper(main), scope, null, forwarders);
+            app.route4.RequestExecutorProvider executors = requestExecutorProvider();
+            app.incidents.TrafficAlertManager incidents = new app.incidents.TrafficAlertManager(null, null, null,
+                    null, null, null, null, resolver(params, "ugcMidtrip", app.loader.ClientParams::getUgcMidtrip),
+                    null, null, null, null);
+            app.route4.ModuleProvider protoBuilder = new app.route4.ModuleProvider(new app.route2.RouteComponent(null, null,
+                    new app.route2.RouteComponent.Module(new holders.InstanceHolder(() -> resolver(params, "navigationState",
+                            app.loader.ClientParams::getNavigationState)), null, null, null, null, null, null, null, null, null)));
+            app.alert2.NavigationModuleProvider module = new app.alert2.NavigationModuleProvider(applicationProvider,
+                    new holders.InstanceHolder(application::getResources), bound(metricsRegistry),
+                    new holders.InstanceHolder(() -> new app.capability.CapabilityRegistry(application, params, eventRouter)),
+                    new holders.InstanceHolder(ids.IdGenerator::new),
+                    new holders.InstanceHolder(() -> netstate.ConnectivityState.CONNECTED),
+                    new holders.InstanceHolder(() -> new app.overlay.DirectionsIconManager(application,
+                            mainExecutor, null, new app.cache3.CacheManager(application, null, null))),
+                    executors, new holders.InstanceHolder(() -> null),
+                    new app.route4.RequestFactoryProvider(new holders.InstanceHolder(() -> eventRouter),
+                            new app.inject.InstanceFactory(app.collect.CallbackEvent.absent()), executors.moduleConfig),
+                    bound(eventRouter), new holders.InstanceHolder(() -> null), new holders.InstanceHolder(() -> null),
+                    bound(null), new holders.InstanceHolder(() -> resolver(params, "mapContent",
+                            app.loader.ClientParams::getMapContent)),
+                    new alerts.ConnectivityCheckerProvider(new holders.InstanceHolder(() -> application), null,
+                            new holders.InstanceHolder(() -> null), 0),
+                    bound(incidents), handler, configured, clocks, protoBuilder, new holders.InstanceHolder(() -> null),
+                    new holders.InstanceHolder(() -> resolver(params, "flags", app.loader.ClientParams::getFlags)));
+            routeFetchContext = new app.di2.AppServicesFactory(applicationProvider, configured, module,
+                    new holders.InstanceHolder(flags.FlagSourceImpl::new), new holders.InstanceHolder(() -> null));
+        }
+        return routeFetchContext;
+    }
+
+    /** A binding of the route module to the one value it hands out. */
+    private static app.settings4.ModuleProviders bound(Object value) {
+        app.settings4.ModuleProviders binding = new app.settings4.ModuleProviders();
+        app.settings4.ModuleProviders.bindSource(binding, new holders.InstanceHolder(() -> value));
+        return binding;
+    }
+
+    /** A resolver of one group of the client parameters, as read from them. */
+    private static app.loader.LazyResolver resolver(app.loader.ClientParams params, String name,
+            java.util.function.Function<app.loader.ClientParams, Object> read) {
+        app.account2.SignedInAccountProvider account = new app.account2.SignedInAccountProvider(null, new app.collect.Bundle2(null), null);
+        return new app.loader.LazyResolver(() -> account, params, clientParams -> new app.keyvalue.NamedEntry(name,
+                (com.google.android.libraries.navigation.internal.alt.c1_2) read.apply((app.loader.ClientParams) clientParams)));
     }
 
     /** The navigation service's connectivity check: whether the device is online. */
