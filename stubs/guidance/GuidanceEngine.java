@@ -1,20 +1,20 @@
 package guidance;
 
-import routeupdates.RouteUpdate;
+import requests.StartRequest;
 
 /**
- * Stand-in for the native guidance engine (gmm-jni), the navigator that runs guidance: the native
- * library is not in this build, so it only keeps what it is asked to guide (the request it runs,
- * null once drive mode is switched off) and the last routing outcome it was told.
+ * Stand-in for the navigator that runs guidance, the first commit's NavigationModeController
+ * (com.google.android.libraries.geo.navcore.service.base), until its session starters
+ * (app.navigation3.NavSessionStarter with their NavigationSessionManager and session services) are
+ * made: it only keeps what it is asked to guide, the request it runs, null once drive mode is
+ * switched off.
  */
 public final class GuidanceEngine implements GuidanceController {
     /** The request guidance runs; null when none runs. */
-    public NavigatorRequest running;
-    public int lastState;
-    public RouteUpdate lastUpdate;
+    public StartRequest running;
 
     @Override
-    public synchronized void submit(NavigatorRequest request) {
+    public synchronized void submit(StartRequest request) {
         running = request;
     }
 
@@ -23,15 +23,5 @@ public final class GuidanceEngine implements GuidanceController {
         if (!active) {
             running = null;
         }
-    }
-
-    @Override
-    public synchronized void reportState(int state) {
-        lastState = state;
-    }
-
-    @Override
-    public synchronized void reportUpdate(RouteUpdate update) {
-        lastUpdate = update;
     }
 }

@@ -4,13 +4,14 @@ import java.util.Collections;
 import java.util.Objects;
 
 import guidance.GuidanceController;
-import guidance.NavigatorRequest;
 
 import holders.ValueHolder;
 
 import location.PositionProvider;
 
 import navigation.state2.NavigationMode;
+
+import requests.StartRequest;
 
 import imaging.TravelMode;
 
@@ -37,10 +38,10 @@ public final class DriveModeController {
             if (!this.routeActive) {
                 Objects.requireNonNull(Collections.EMPTY_LIST);
                 ValueHolder travelMode = new ValueHolder(TravelMode.DRIVE);
-                NavigatorRequest request = new NavigatorRequest();
-                request.navigationMode = NavigationMode.FREE_NAV;
-                request.travelMode = travelMode;
-                this.navigator.submit(new NavigatorRequest(request));
+                StartRequest request = new StartRequest();
+                request.mode = NavigationMode.FREE_NAV;
+                request.holder = travelMode;
+                this.navigator.submit(new StartRequest(request));
                 // Marks the route active so the next call returns early instead of submitting
                 // again.
                 this.routeActive = true;

@@ -13,7 +13,7 @@ import clock.Clock;
 
 import events.EventRouter;
 
-import guidance.GuidanceController;
+import controller.GuidanceController;
 
 import java.util.concurrent.Executor;
 

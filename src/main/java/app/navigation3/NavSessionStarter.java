@@ -45,10 +45,10 @@ import app.proto4.TimedRecord2;
 import app.proto4.TimestampMessage;
 import route.LocationUpdate;
 import route.Route2;
+import requests.StartRequest;
 import route2.ScreenTaskHolder;
 import sessionproto.SessionConfig;
 import sessionproto.SessionConfigBuilder;
-import start.NavStartInfo;
 import app.time.TaskRunner;
 import app.codes.NumberCodes;
 
@@ -152,14 +152,14 @@ public final class NavSessionStarter implements Message2 {
         state.mode.set(navMode);
         state.refreshCyvaLor();
         FeatureFlag.NAVIGATION_INTERNAL.setEnabled(true);
-        NavStartInfo navStart = (NavStartInfo) holder.quaternary;
+        StartRequest navStart = (StartRequest) holder.quaternary;
         String recordId;
         Long recordTimestamp;
         // The record id and timestamp are only filled for GUIDED_NAV with a current route whose
         // request has bit 8 set. In all other cases both stay null and are passed on as null.
         if (navMode == NavigationMode.GUIDED_NAV) {
             Application app = this.navContext.application;
-            LocationUpdate location = navStart.location;
+            LocationUpdate location = navStart.update;
             Route2 loc = location.currentRoute();
             if (loc != null) {
                 RouteRequest routeRequest = loc.a;

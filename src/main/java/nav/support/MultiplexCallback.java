@@ -29,7 +29,7 @@ import async.ResultListener;
 import bindings.BindingLists;
 import checks.Preconditions;
 import common.ListHelper;
-import guidance.GuidanceController;
+import controller.GuidanceController;
 import diagnostics.Assertions;
 import executor.ExecutorFuture;
 import featureproto.Feature;

@@ -48,7 +48,7 @@ public class NavigatorPartsTest {
     GuidanceEngine engine = (GuidanceEngine) navigator.navCore.driveModeController.navigator;
     navigator.navCore.restart();
     ShadowLooper.idleMainLooper();
-    assertEquals(NavigationMode.FREE_NAV, engine.running.navigationMode);
+    assertEquals(NavigationMode.FREE_NAV, engine.running.mode);
     navigator.navCore.updateRoute(new RouteSession(null, null, null, new Route2()), null, null);
     assertNull(engine.running);
   }

@@ -85,7 +85,7 @@ import java.util.Objects;
  * currentSessionType is null when none is, and every start goes through
  * stopCurrentAndStartNewSession so the previous session is stopped first.
  */
-public final class NavigationModeController implements NavigationLifecycle, StateDumper {
+public final class NavigationModeController implements NavigationLifecycle, StateDumper, guidance.GuidanceController {
     private final Clock clock;
     private final EventRouter eventBus;
     private final SingleThreadExecutorConfig schedulerContext;
@@ -466,6 +466,24 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
         SessionEvent navigationSessionStartedEvent = new SessionEvent(responseHolder);
         RouteListener eventSink = (RouteListener) freeNavStateGenerator.engine;
         eventSink.publish(navigationSessionStartedEvent);
+    }
+
+    /** A free navigation request starts free navigation in its travel mode; any other navigates its routes. */
+    @Override
+    public final void submit(StartRequest request) {
+        if (request.mode == NavigationMode.FREE_NAV) {
+            startFreeNavigation(request.holder.value);
+        } else {
+            startNavigating(request);
+        }
+    }
+
+    /** Switching drive mode off stops the session in progress. */
+    @Override
+    public final void setDriveModeActive(boolean active) {
+        if (!active) {
+            stopSession(false, false);
+        }
     }
 
     /**
