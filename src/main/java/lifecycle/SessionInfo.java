@@ -5,20 +5,23 @@ import java.time.Instant;
 
 import sessions.Session;
 
-/** One navigation session: its random id, and its start by wall clock and by elapsed time. */
+/**
+ * One navigation session: its random id, and its start by wall clock and by elapsed time (the
+ * duration since boot), as the session's log records and its session manager read them.
+ */
 public final class SessionInfo implements Session {
     public final long id;
-    public final Instant startTime;
-    public final Duration startElapsed;
+    public final Instant start;
+    public final Duration duration;
 
-    public SessionInfo(long id, Instant startTime, Duration startElapsed) {
+    public SessionInfo(long id, Instant start, Duration duration) {
         this.id = id;
-        this.startTime = startTime;
-        this.startElapsed = startElapsed;
+        this.start = start;
+        this.duration = duration;
     }
 
     @Override
     public String toString() {
-        return "SessionInfo{" + id + ", " + startTime + ", " + startElapsed + "}";
+        return "SessionInfo{" + id + ", " + start + ", " + duration + "}";
     }
 }

@@ -30,7 +30,7 @@ import app.guidance.GuidanceUpdateEvent;
 
 import app.config.DefaultConfig;
 
-import sessioninfo.SessionInfo;
+import lifecycle.SessionInfo;
 
 /**
  * Builds a Session log record for each prompt from the current navigation state and session info.

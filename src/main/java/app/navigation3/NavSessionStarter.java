@@ -27,7 +27,7 @@ import lists.ImmutableList;
 import app.loader.ClientParams;
 import app.loader.LazyResolver;
 import navevents.Message2;
-import app.timestate.TimeState;
+import lifecycle.SessionInfo;
 import app.navigation4.NamedSource;
 import app.navigation4.NavigationSessionManager;
 import app.navigation4.ApplicationHolder;
@@ -206,7 +206,7 @@ public final class NavSessionStarter implements Message2 {
         // Only one session may be open at a time; startSession on a context that still holds a
         // token throws.
         Preconditions.checkState(context.sessionToken == null);
-        TimeState routeState = (TimeState) holder.tertiary;
+        SessionInfo routeState = (SessionInfo) holder.tertiary;
         ClientParams clientParams = context.navigator;
         FeatureSet flagSet = clientParams.getTimeSource();
 

@@ -72,7 +72,7 @@ import settings2.Setting;
 import platform.PlatformInfo;
 import concurrent.FeatureFlag;
 import app.text.StringsHelper;
-import app.timestate.TimeState;
+import lifecycle.SessionInfo;
 import app.timing.Timing;
 import app.util.Assertions;
 
@@ -235,7 +235,7 @@ public final class NavigationSessionManager {
     FlagReader reader = (FlagReader) settings;
     // An unset setting reads as false, meaning the disclosure is treated as not shown.
     boolean shown = reader.getBoolean(setting, false);
-    TimeState timeState = (TimeState) applicationHolder.times;
+    SessionInfo timeState = (SessionInfo) applicationHolder.times;
 
     // Stays empty when the package lookup fails or versionName is null.
     String version = "";
