@@ -5,7 +5,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sessions.Session;
 
-public final class SessionHolder {
+/** Holds the navigation session in progress; it gives its info ({@link ag_2}) to the session's logs. */
+public final class SessionHolder implements ag_2 {
     private final AtomicReference holder = new AtomicReference<>();
 
     public final Optional getSession() {
@@ -14,6 +15,11 @@ public final class SessionHolder {
             return Optional.empty();
         }
         return Optional.of(session);
+    }
+
+    @Override
+    public final Optional a() {
+        return getSession();
     }
 
     public final void setSession(Session session) {
