@@ -23,7 +23,7 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     private app.dispatch2.Dispatcher dispatcher;
     private scheduling.Scheduler scheduler;
     private app.nav.message.NavMessageFactory navMessageFactory;
-    private app.speeding.SpeedingListenerRegistry speedometerState;
+    private to.SpeedometerState speedometerState;
     private app.tagged.TaggedHolder taggedHolder;
     private app.config.CameraOptions cameraOptions;
     private app.dispatch2.Dispatcher routeEngine;
@@ -291,10 +291,26 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
         return eventReporter;
     }
 
+    /**
+     * The speedometer's state, made by the navigation state factory's default kind: the event router,
+     * the main thread as its clock (HandlerProvider), the settings, the app state, the task controller
+     * and display options (no route request's: the speedometer keeps none). The navigator registers
+     * its speeding listeners on it, and the navigation views show its speed limit sign.
+     */
     @Override
-    public synchronized app.speeding.SpeedingListenerRegistry getSpeedometerState() {
+    public synchronized to.SpeedometerState getSpeedometerState() {
         if (speedometerState == null) {
-            speedometerState = new app.speeding.SpeedingListenerRegistry();
+            app.util6.ValueSupplier noHandlers = java.util.Collections::emptySet;
+            app.scheduler.HandlerProvider clockProvider = new app.scheduler.HandlerProvider(
+                    new app.provider.ProviderWrapper(new inject.InstanceHolder(mainExecutor)),
+                    new inject.InstanceHolder(app.collect.AbsentOptional.INSTANCE), null,
+                    new inject.InstanceHolder(new app.scheduler.UncaughtExceptionForwarder(noHandlers)));
+            speedometerState = (to.SpeedometerState) new app.navigation.state.NavigationComponentFactory(
+                    app.inject.InstanceFactory.create(eventRouter), clockProvider,
+                    app.inject.InstanceFactory.create(new settings2.FlagReader(application)),
+                    app.inject.InstanceFactory.create(new app.state.AppState()),
+                    new inject.InstanceHolder(getTaskController()),
+                    app.inject.InstanceFactory.create(new app.display.DisplayOptions() { }), -1).get();
         }
         return speedometerState;
     }

@@ -10,6 +10,8 @@ public final class OutlierFilter {
     public boolean pending;
     /** How many change notifications have been delivered for source; readers compare it. */
     public int version;
+    /** Told of each delivered notification: what shows source reads it again. */
+    public final java.util.List<Runnable> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public OutlierFilter(Object source) {
         this.source = source;
@@ -20,14 +22,19 @@ public final class OutlierFilter {
             pending = true;
             return;
         }
-        version++;
+        deliver();
     }
 
     public final void endBatch() {
         batching = false;
         if (pending) {
             pending = false;
-            version++;
+            deliver();
         }
+    }
+
+    private void deliver() {
+        version++;
+        listeners.forEach(Runnable::run);
     }
 }

@@ -26,7 +26,7 @@ import widget.RouteSettingsProvider;
  * Single shared state for the speedometer. The helpers built in the constructor all hold this
  * object. stateMachine notifies the model, and settledMachine notifies the bridge.
  */
-public final class SpeedometerState implements StateDumper {
+public final class SpeedometerState extends app.speeding.SpeedingListenerRegistry implements StateDumper {
     public final SpeedometerUpdater handler;
     public final StateRef stateRef;
     public final RouteSettingsProvider listenerBridge;

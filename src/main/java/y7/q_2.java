@@ -28,6 +28,7 @@ import app.offline.ClientParamsOfflineMode;
 import app.parcel7.NavigationHost;
 import app.parcel7.NorthUpChecker;
 import app.speedlimit.SpeedLimitSignLayout;
+import app.speedlimit.state.ViewStateSelector;
 import app.view2.ViewRef;
 
 import camera.MyLocationControllerBase;
@@ -35,6 +36,10 @@ import camera.control.SharedCameraControllerImpl;
 
 import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJni;
 
+import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,6 +60,8 @@ import routing.RouteListener;
 import services.ServiceHolder;
 
 import settings2.FlagReader;
+
+import to.SpeedometerState;
 
 import xc.HandlerExecutor;
 
@@ -93,6 +100,12 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
     public final MyLocationControllerBase myLocation;
     /** The view's host: its camera state, which tells whether north is kept up. */
     public final NavigationHost navigationHost = new NavigationHost();
+    /** The speed limit sign, bound to the sign model of the environment's speedometer while attached. */
+    public final ViewRef speedLimitSign;
+    /** The speedometer the navigator's speed limits go to (the environment's). */
+    public final SpeedometerState speedometer;
+    /** Binds the sign again once the speedometer's state has changed. */
+    private final Runnable speedometerChanged = () -> post(this::showSpeedLimit);
 
     public q_2(Context context) {
         super(context);
@@ -104,7 +117,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         MultiTaskHandler hierarchyFactory = new MultiTaskHandler(context, new ky.q0_2() {},
                 new ad.b_2(new g30.a_2(2, null, new ky.r_2(), new Object())), null);
         hierarchyFactory.inflateHierarchy(new TurnCardLayout(), top, true, false, null);
-        hierarchyFactory.inflateHierarchy(new SpeedLimitSignLayout(), top, true, false, null);
+        speedLimitSign = new ViewRef(hierarchyFactory.inflateHierarchy(new SpeedLimitSignLayout(), top, true, false, null).a, null);
         hierarchyFactory.inflateHierarchy(new EtaCardLayout(), bottom, true, false, null);
         // The attacher is never bound to a layout binding here, so it needs no component.
         layoutAttacher = new NavigationLayoutAttacher(null, null, null);
@@ -139,6 +152,17 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         cameraEss = new NavigationCameraControllerImpl(preview, LazySingleton.of(this::makeSharedCamera), mainThread,
                 new gesture.GestureConfig(), northUp, () -> { }, new GuidanceHelper() { }, new CameraCallbacks() { });
         ((NavigationCameraControllerImpl) cameraEss).setVisible(getVisibility() == View.VISIBLE);
+        try {
+            speedometer = NavApiEnvironmentManager.getOrCreate((Application) context.getApplicationContext())
+                    .getSpeedometerState();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The sign shows the speedometer's sign model (its limit and unit). */
+    private void showSpeedLimit() {
+        speedLimitSign.bind(ViewStateSelector.OPTION_SIGN.evaluate(speedometer.model));
     }
 
     /**
@@ -181,6 +205,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         locationProviders.start();
         locationSession.start(getContext().getSystemService(android.location.LocationManager.class));
         connectivity.updateConnectivityStatus();
+        speedometer.stateMachine.listeners.add(speedometerChanged);
+        showSpeedLimit();
         applyPendingFollowMode();
     }
 
@@ -190,6 +216,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         gpsStatus.stop();
         locationProviders.stop();
         locationSession.stop(getContext().getSystemService(android.location.LocationManager.class));
+        speedometer.stateMachine.listeners.remove(speedometerChanged);
         super.onDetachedFromWindow();
     }
 

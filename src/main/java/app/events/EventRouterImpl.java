@@ -1,5 +1,5 @@
 package app.events;
 
 /** The event bus (see {@link events.RouteListener}) under the name its location publishers use. */
-public class EventRouterImpl extends events.RouteListener implements EventRouter {
+public class EventRouterImpl extends events.RouteListener implements EventRouter, app.eventbus.EventRouter {
 }

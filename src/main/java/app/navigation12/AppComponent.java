@@ -80,7 +80,6 @@ import scheduling.Scheduler;
 
 import settings.BuildInfo;
 
-import app.speeding.SpeedingListenerRegistry;
 
 /**
  * Service accessors that the tasks here use to get the logger, the crash handler and report
@@ -148,7 +147,7 @@ public interface AppComponent extends NavComponent, globalstate.GlobalState {
    /** The maps service's state: the controller that runs its tasks and its pending request. */
    maps.service.ServiceState getMapsService();
    EventReporter getEventReporter();
-   SpeedingListenerRegistry getSpeedometerState();
+   to.SpeedometerState getSpeedometerState();
    TaggedHolder getTaggedHolder();
    String getClientSessionToken();
    SessionSettings getClientParams();

@@ -93,7 +93,7 @@ import app.settings.SettingsProvider;
 
 import navigation.notification.NavigationSummarizer;
 
-import app.speeding.SpeedingListenerRegistry;
+import to.SpeedometerState;
 
 import app.common.Callback;
 import app.debug.DebugProvider;
@@ -256,7 +256,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
         applicationComponent.ensureInitialized();
         Application context = applicationComponent.getApplication();
         EventReporter gnsEventReporter = applicationComponent.getEventReporter();
-        SpeedingListenerRegistry speedometerState = applicationComponent.getSpeedometerState();
+        SpeedometerState speedometerState = applicationComponent.getSpeedometerState();
         MetricsLogger shutdownController = applicationComponent.getShutdownController();
         Object sharedStats = NavSessionStats.shared;
         Application application2 = applicationComponent.getApplication();

@@ -4,8 +4,8 @@ import app.speedalerts.SpeedingListenerRelay;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-/** Holds the relays that receive speeding alerts. */
-public final class SpeedingListenerRegistry {
+/** Holds the relays that receive speeding alerts: the speedometer state (to.SpeedometerState) is one. */
+public class SpeedingListenerRegistry {
     public final AlertDispatcher alertDispatcher = new AlertDispatcher();
 
     /** Registered relays, each told of every alert. */

@@ -42,7 +42,11 @@ public final class ViewRef {
 
     /** Shows the item in the layout: the views are bound to it again. */
     public void bind(Object item) {
-        ViewTag.forView(root).itemId = (ItemId) item;
+        ViewTag tag = ViewTag.forView(root);
+        tag.itemId = (ItemId) item;
+        if (tag.binder != null && item != null) {
+            tag.binder.accept(item);
+        }
         EventBus.notifyChanged(item);
     }
 

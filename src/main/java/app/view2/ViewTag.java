@@ -29,6 +29,9 @@ public final class ViewTag {
     /** The text editor of the view while one is bound; text callbacks pass only then. */
     public Object editor;
 
+    /** What the layout engine binds the views of the layout whose root this is with, given the item. */
+    public java.util.function.Consumer<Object> binder;
+
     public ViewTag(View view) {
         this.view = view;
     }
