@@ -24,6 +24,8 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     private scheduling.Scheduler scheduler;
     private app.nav.message.NavMessageFactory navMessageFactory;
     private to.SpeedometerState speedometerState;
+    /** Tells the speedometer state of its preferences' changes (the preferences hold it weakly). */
+    private to.PreferenceChangeListener speedometerPreferences;
     private app.tagged.TaggedHolder taggedHolder;
     private app.config.CameraOptions cameraOptions;
     private app.dispatch2.Dispatcher routeEngine;
@@ -305,12 +307,20 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
                     new app.provider.ProviderWrapper(new inject.InstanceHolder(mainExecutor)),
                     new inject.InstanceHolder(app.collect.AbsentOptional.INSTANCE), null,
                     new inject.InstanceHolder(new app.scheduler.UncaughtExceptionForwarder(noHandlers)));
+            settings2.FlagReader settings = new settings2.FlagReader(application);
             speedometerState = (to.SpeedometerState) new app.navigation.state.NavigationComponentFactory(
                     app.inject.InstanceFactory.create(eventRouter), clockProvider,
-                    app.inject.InstanceFactory.create(new settings2.FlagReader(application)),
+                    app.inject.InstanceFactory.create(settings),
                     app.inject.InstanceFactory.create(new app.state.AppState()),
                     new inject.InstanceHolder(getTaskController()),
                     app.inject.InstanceFactory.create(new app.display.DisplayOptions() { }), -1).get();
+            // The state is attached to its preferences: it mirrors them and hears of their changes.
+            maps.LabelSource preferences = speedometerState.preferences;
+            preferences.listener = speedometerState.stateRef;
+            speedometerState.navigating = preferences.limitsEnabled;
+            speedometerState.driveEnabled = preferences.speedometerEnabled;
+            speedometerPreferences = new to.PreferenceChangeListener(preferences);
+            settings.preferences.registerOnSharedPreferenceChangeListener(speedometerPreferences);
         }
         return speedometerState;
     }

@@ -1,7 +1,9 @@
 package y7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,6 +24,7 @@ import app.channel.NavigationViewRegistry;
 import app.channel.ViewCreationOptionsDto;
 import app.channel.ViewEventApi;
 import app.navigation12.AppComponent;
+import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
 import com.welmevel.app.welmevel.MainActivity;
 import dorbemex.RouteRequest2;
 import j4.LocationButton;
@@ -31,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import settings2.FlagReader;
+import settings2.Setting;
 import to.SpeedometerState;
 
 /**
@@ -68,5 +74,17 @@ public class SpeedLimitSignTest {
     speedometer.handler.setSpeedLimitAndUnit(80, RouteRequest2.KILOMETERS);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("80", limit.getText().toString());
+  }
+
+  /** The speedometer follows the speed limits setting: a known limit is shown only while it is on. */
+  @Test
+  public void speedLimitsSettingSwitchesTheLimit() throws Exception {
+    SpeedometerState speedometer = NavApiEnvironmentManager.getOrCreate(RuntimeEnvironment.getApplication())
+        .getSpeedometerState();
+    speedometer.handler.setSpeedLimitAndUnit(50, RouteRequest2.KILOMETERS);
+    assertTrue(speedometer.model.isAvoidFerries());
+    new FlagReader(RuntimeEnvironment.getApplication()).putBoolean(Setting.speedLimitsEnabled, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(speedometer.model.isAvoidFerries());
   }
 }
