@@ -68,7 +68,8 @@ import xc.HandlerExecutor;
 /**
  * The navigation view: the frame the navigation library draws its map and guidance into. It holds
  * its navigation layouts and the layout controller that switches the navigation UI in and out of
- * follow mode, its camera manager ({@link #cameraEss}) and its location parts; it records each
+ * follow mode, its camera manager ({@link #cameraEss}), its location parts and the speed limit sign of
+ * the environment's speedometer ({@link #speedometer}); it records each
  * call made into it ({@link #g}), frees its drawing cache when memory runs low, and is the frame
  * clock of its map.
  */
@@ -117,7 +118,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         MultiTaskHandler hierarchyFactory = new MultiTaskHandler(context, new ky.q0_2() {},
                 new ad.b_2(new g30.a_2(2, null, new ky.r_2(), new Object())), null);
         hierarchyFactory.inflateHierarchy(new TurnCardLayout(), top, true, false, null);
-        speedLimitSign = new ViewRef(hierarchyFactory.inflateHierarchy(new SpeedLimitSignLayout(), top, true, false, null).a, null);
+        speedLimitSign = new ViewRef(
+                hierarchyFactory.inflateHierarchy(new SpeedLimitSignLayout(), top, true, false, null).a, null);
         hierarchyFactory.inflateHierarchy(new EtaCardLayout(), bottom, true, false, null);
         // The attacher is never bound to a layout binding here, so it needs no component.
         layoutAttacher = new NavigationLayoutAttacher(null, null, null);

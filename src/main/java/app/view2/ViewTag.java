@@ -29,7 +29,7 @@ public final class ViewTag {
     /** The text editor of the view while one is bound; text callbacks pass only then. */
     public Object editor;
 
-    /** What the layout engine binds the views of the layout whose root this is with, given the item. */
+    /** Binds the views of the layout whose root this view is to an item (set by the layout engine); else null. */
     public java.util.function.Consumer<Object> binder;
 
     public ViewTag(View view) {
