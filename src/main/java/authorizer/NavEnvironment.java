@@ -23,7 +23,9 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     private app.dispatch2.Dispatcher dispatcher;
     private scheduling.Scheduler scheduler;
     private app.nav.message.NavMessageFactory navMessageFactory;
-    private app.speeding.SpeedingListenerRegistry speedometerState;
+    private to.SpeedometerState speedometerState;
+    /** Tells the speedometer state of its preferences' changes (the preferences hold it weakly). */
+    private to.PreferenceChangeListener speedometerPreferences;
     private app.tagged.TaggedHolder taggedHolder;
     private app.config.CameraOptions cameraOptions;
     private app.dispatch2.Dispatcher routeEngine;
@@ -383,10 +385,34 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
         return eventReporter;
     }
 
+    /**
+     * The speedometer's state, made by the navigation state factory's default kind: the event router,
+     * the main thread as its clock (HandlerProvider), the settings, the app state, the task controller
+     * and display options (no route request's: the speedometer keeps none). The navigator registers
+     * its speeding listeners on it, and the navigation views show its speed limit sign.
+     */
     @Override
-    public synchronized app.speeding.SpeedingListenerRegistry getSpeedometerState() {
+    public synchronized to.SpeedometerState getSpeedometerState() {
         if (speedometerState == null) {
-            speedometerState = new app.speeding.SpeedingListenerRegistry();
+            app.util6.ValueSupplier noHandlers = java.util.Collections::emptySet;
+            app.scheduler.HandlerProvider clockProvider = new app.scheduler.HandlerProvider(
+                    new app.provider.ProviderWrapper(new inject.InstanceHolder(mainExecutor)),
+                    new inject.InstanceHolder(app.collect.AbsentOptional.INSTANCE), null,
+                    new inject.InstanceHolder(new app.scheduler.UncaughtExceptionForwarder(noHandlers)));
+            settings2.FlagReader settings = new settings2.FlagReader(application);
+            speedometerState = (to.SpeedometerState) new app.navigation.state.NavigationComponentFactory(
+                    app.inject.InstanceFactory.create(eventRouter), clockProvider,
+                    app.inject.InstanceFactory.create(settings),
+                    app.inject.InstanceFactory.create(new app.state.AppState()),
+                    new inject.InstanceHolder(getTaskController()),
+                    app.inject.InstanceFactory.create(new app.display.DisplayOptions() { }), -1).get();
+            // The state is attached to its preferences: it mirrors them and hears of their changes.
+            maps.LabelSource preferences = speedometerState.preferences;
+            preferences.listener = speedometerState.stateRef;
+            speedometerState.navigating = preferences.limitsEnabled;
+            speedometerState.driveEnabled = preferences.speedometerEnabled;
+            speedometerPreferences = new to.PreferenceChangeListener(preferences);
+            settings.preferences.registerOnSharedPreferenceChangeListener(speedometerPreferences);
         }
         return speedometerState;
     }

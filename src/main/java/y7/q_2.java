@@ -28,6 +28,7 @@ import app.offline.ClientParamsOfflineMode;
 import app.parcel7.NavigationHost;
 import app.parcel7.NorthUpChecker;
 import app.speedlimit.SpeedLimitSignLayout;
+import app.speedlimit.state.ViewStateSelector;
 import app.view2.ViewRef;
 
 import camera.MyLocationControllerBase;
@@ -35,6 +36,10 @@ import camera.control.SharedCameraControllerImpl;
 
 import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJni;
 
+import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,12 +61,15 @@ import services.ServiceHolder;
 
 import settings2.FlagReader;
 
+import to.SpeedometerState;
+
 import xc.HandlerExecutor;
 
 /**
  * The navigation view: the frame the navigation library draws its map and guidance into. It holds
  * its navigation layouts and the layout controller that switches the navigation UI in and out of
- * follow mode, its camera manager ({@link #cameraEss}) and its location parts; it records each
+ * follow mode, its camera manager ({@link #cameraEss}), its location parts and the speed limit sign of
+ * the environment's speedometer ({@link #speedometer}); it records each
  * call made into it ({@link #g}), frees its drawing cache when memory runs low, and is the frame
  * clock of its map.
  */
@@ -99,6 +107,12 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
     public final app.overlay.LocationEvent routeOverlay;
     /** Shows the routes it is given (updateRoute) through the route overlay. */
     public final app.overlay.NavigationViewController routeController;
+    /** The speed limit sign, bound to the sign model of the environment's speedometer while attached. */
+    public final ViewRef speedLimitSign;
+    /** The speedometer the navigator's speed limits go to (the environment's). */
+    public final SpeedometerState speedometer;
+    /** Binds the sign again once the speedometer's state has changed. */
+    private final Runnable speedometerChanged = () -> post(this::showSpeedLimit);
 
     public q_2(Context context) {
         super(context);
@@ -110,7 +124,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         MultiTaskHandler hierarchyFactory = new MultiTaskHandler(context, new ky.q0_2() {},
                 new ad.b_2(new g30.a_2(2, null, new ky.r_2(), new Object())), null);
         hierarchyFactory.inflateHierarchy(new TurnCardLayout(), top, true, false, null);
-        hierarchyFactory.inflateHierarchy(new SpeedLimitSignLayout(), top, true, false, null);
+        speedLimitSign = new ViewRef(
+                hierarchyFactory.inflateHierarchy(new SpeedLimitSignLayout(), top, true, false, null).a, null);
         hierarchyFactory.inflateHierarchy(new EtaCardLayout(), bottom, true, false, null);
         // The attacher is never bound to a layout binding here, so it needs no component.
         layoutAttacher = new NavigationLayoutAttacher(null, null, null);
@@ -150,6 +165,17 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         cameraEss = new NavigationCameraControllerImpl(preview, LazySingleton.of(this::makeSharedCamera), mainThread,
                 new gesture.GestureConfig(), northUp, () -> { }, new GuidanceHelper() { }, new CameraCallbacks() { });
         ((NavigationCameraControllerImpl) cameraEss).setVisible(getVisibility() == View.VISIBLE);
+        try {
+            speedometer = NavApiEnvironmentManager.getOrCreate((Application) context.getApplicationContext())
+                    .getSpeedometerState();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The sign shows the speedometer's sign model (its limit and unit). */
+    private void showSpeedLimit() {
+        speedLimitSign.bind(ViewStateSelector.OPTION_SIGN.evaluate(speedometer.model));
     }
 
     /**
@@ -209,6 +235,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         locationProviders.start();
         locationSession.start(getContext().getSystemService(android.location.LocationManager.class));
         connectivity.updateConnectivityStatus();
+        speedometer.stateMachine.listeners.add(speedometerChanged);
+        showSpeedLimit();
         applyPendingFollowMode();
     }
 
@@ -218,6 +246,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         gpsStatus.stop();
         locationProviders.stop();
         locationSession.stop(getContext().getSystemService(android.location.LocationManager.class));
+        speedometer.stateMachine.listeners.remove(speedometerChanged);
         super.onDetachedFromWindow();
     }
 
