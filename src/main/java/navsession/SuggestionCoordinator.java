@@ -28,9 +28,8 @@ public final class SuggestionCoordinator {
         this.pendingLaunch.intent = launch;
     }
 
-    /** Takes the active prompt down; nothing is launched. */
+    /** Takes the active prompt down; what it launches stays, for the one who accepted it. */
     public void dismissPrompt() {
         this.activePrompt = null;
-        this.pendingLaunch.intent = null;
     }
 }

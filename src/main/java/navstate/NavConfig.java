@@ -2,7 +2,7 @@ package navstate;
 
 import app.messages.MessageCheck;
 
-import reroutetypes.RerouteType;
+import app.imaging.RerouteType;
 
 public final class NavConfig implements MessageCheck {
 

@@ -193,6 +193,11 @@ implements
 	
 	@Override
 	public void onUpdate(){
+		// Kind 3 is a reroute prompt's button: the better-route presenter's cards hold it too.
+		if (this.value instanceof app.reroute.prompt.ReroutePromptPresenter) {
+			((app.reroute.prompt.ReroutePromptPresenter) this.value).complete(this.flag, false);
+			return;
+		}
 		RoadClosureReroutePrompt roadClosureReroutePrompt = (RoadClosureReroutePrompt)this.value;
 		boolean flagValue = this.flag;
 		java.time.Duration duration = RoadClosureReroutePrompt.TIMEOUT;

@@ -57,7 +57,7 @@ import promptui.PromptOption;
 import promptui.PromptResult;
 import reports.ReportController;
 import navstate.NavConfig;
-import reroutetypes.RerouteType;
+import app.imaging.RerouteType;
 import route.LocationUpdate;
 import route.Route2;
 import route2.AlternatesDisplayMode;

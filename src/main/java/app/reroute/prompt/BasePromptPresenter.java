@@ -19,7 +19,7 @@ import tracking.SystemEventTracker;
  * stays null if they add none.
  */
 public abstract class BasePromptPresenter<T extends prompt.Prompt> extends PromptPresenter<T>
-        implements control.Controller {
+        implements control.Controller, promptaction.AcceptablePrompt {
     public PromptCard card;
     /** The card that declines the prompt; null if the subclass adds none. */
     public PromptCard declineAction;

@@ -19,9 +19,9 @@ import prompt.PromptListener;
 /**
  * Presents a prompt with its button cards: the primary cards accept it, the secondary cards
  * decline it. Starting it shows the prompt and plays its cue; stopping it, or reset, takes it
- * down.
+ * down. As the prompt on screen (a suggestion's active prompt) it times and types as its prompt.
  */
-public abstract class PromptPresenter<T extends prompt.Prompt> extends PromptCard<T> {
+public abstract class PromptPresenter<T extends prompt.Prompt> extends PromptCard<T> implements prompt.Prompt {
     public final List<PromptCard> primaryCards = new ArrayList<>();
     public final List<PromptCard> secondaryCards = new ArrayList<>();
     /** The texts of the prompt, formatted by the subclass. */
@@ -106,5 +106,45 @@ public abstract class PromptPresenter<T extends prompt.Prompt> extends PromptCar
 
     public int getState() {
         return this.running ? 1 : 0;
+    }
+
+    @Override
+    public boolean isBlocking() {
+        return this.prompt.isBlocking();
+    }
+
+    @Override
+    public java.time.Instant expiresAt() {
+        return this.prompt.expiresAt();
+    }
+
+    @Override
+    public void onDismiss() {
+        this.prompt.onDismiss();
+    }
+
+    @Override
+    public java.time.Duration getDuration() {
+        return this.prompt.getDuration();
+    }
+
+    @Override
+    public prompt.PromptType getType() {
+        return this.prompt.getType();
+    }
+
+    @Override
+    public boolean isPersistent() {
+        return this.prompt.isPersistent();
+    }
+
+    @Override
+    public boolean isModal() {
+        return this.prompt.isModal();
+    }
+
+    @Override
+    public boolean isFinished() {
+        return this.dismissed;
     }
 }
