@@ -342,12 +342,13 @@ public final class ReroutePromptPresenter extends BasePromptPresenter<prompt.Bet
     /**
      * A card was pressed (the reroute card accepts, the decline card declines): the decision goes
      * to the event router with the suggestion's reroute type, as the road-closure prompt's does,
-     * and the prompt is done.
+     * the alternates shown are taken down and the prompt is done.
      */
     public final void complete(boolean accepted, boolean rerouteToSelected) {
         app.imaging.RerouteType type = app.imaging.RerouteType.forNumber(((prompt.BetterRoutePrompt) this.prompt).suggestion.scale);
         ((events.RouteListener) eventRouter).dispatch(new navstate.NavConfig(accepted, rerouteToSelected,
                 type == null ? app.imaging.RerouteType.REROUTE_TYPE_BETTER_ETA : type));
+        stop();
         dismiss();
     }
 
