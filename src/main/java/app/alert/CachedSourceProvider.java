@@ -28,7 +28,7 @@ import java.util.concurrent.PriorityBlockingQueue;
  * primary engine, and queues synthesis when no file is ready. Both engines are created on first
  * use.
  */
-public final class CachedSourceProvider implements MapStyle {
+public final class CachedSourceProvider implements MapStyle, CacheListener {
   public final MediaPlayerFactory mediaPlayerFactory;
   public final ClientParams clientParams;
   public final DataSource dataSource;
@@ -64,6 +64,12 @@ public final class CachedSourceProvider implements MapStyle {
   public final AudioSource getSource(SoundRequest soundRequest) {
     // Null when neither engine has a readable file for the key.
     return resolveFile(soundRequest.key);
+  }
+
+  /** The same source, asked for as the traffic alerts' cache listener asks for it. */
+  @Override
+  public final AudioSource create(SoundRequest soundRequest) {
+    return getSource(soundRequest);
   }
 
   /**
