@@ -25,6 +25,8 @@ public final class DelayedRunnable implements Runnable {
                 // Starts the platform engine; argument is told when it is ready.
                 TtsEngine engine = (TtsEngine) target;
                 engine.tts = new TextToSpeech(engine.application, (TextToSpeech.OnInitListener) argument);
+                // The init status waits on the engine's queue (it may come before tts is set).
+                engine.queue.set(engine.tts);
                 return;
             }
             case 18: {
