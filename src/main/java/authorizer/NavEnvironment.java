@@ -16,7 +16,7 @@ import app.navigation12.AppComponent;
  * service's (notification host, metrics, connectivity check, foreground service controller,
  * incident presenter). The services whose parts are not in this build are not there (null).
  */
-public final class NavEnvironment implements AppComponent, app.navenv.NavEnvironment, app.map.model.ComponentRoot {
+public final class NavEnvironment extends app.component.ComponentHolder.Component implements AppComponent, app.navenv.NavEnvironment, app.map.model.ComponentRoot {
     public final Application application;
     /** The listeners added through addListener, in order. */
     public final List<Object> listeners = new ArrayList<>();
@@ -56,6 +56,9 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
     private final app.navigation12.Connectivity connectivity = new app.navigation12.SessionConnectivity();
 
     public NavEnvironment(Application application) {
+        // The built navigation component, as the map's route controller casts it; the route
+        // providers reach their client through the holders they are given.
+        super(null);
         this.application = application;
         this.activities = new ForegroundActivity(application);
         componentHolder.root = this;

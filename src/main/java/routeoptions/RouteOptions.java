@@ -18,10 +18,8 @@ public final class RouteOptions {
         this.unitOverride = unitOverride;
     }
 
-    /** A builder of route display options with every presence bit set. */
+    /** A builder of route display options: that of the drawn routes' options, with their defaults. */
     public static RouteOptionsBuilder newBuilder() {
-        RouteOptionsBuilder builder = new RouteOptionsBuilder();
-        builder.setFieldsMask = -1;
-        return builder;
+        return navigation.routes.RouteOptions.newBuilder();
     }
 }

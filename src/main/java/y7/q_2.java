@@ -99,6 +99,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
     public final app.overlay.LocationEvent routeOverlay;
     /** Shows the routes it is given (updateRoute) through the route overlay. */
     public final app.overlay.NavigationViewController routeController;
+    /** Hands the route of the view's navigator to routeController; null until the view has a navigator. */
+    public app.component.RouteRenderer routeRenderer;
 
     public q_2(Context context) {
         super(context);
@@ -145,7 +147,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         routeController = new app.overlay.NavigationViewController(context, null, null, null, null, null, routeOverlay,
                 new app.overlay.MagicCarpetOverlayManager(app.navconfig.ProtoDefaults.instance, map,
                         new livelane.LiveLaneVisualOrchestrator(() -> null), new map3d.config.MapFeatureConfig()),
-                null, null, null, null, null, null, null, mainThread, null, null, null, this, null);
+                null, null, null, null, null, null, null, mainThread, null, null, null, this,
+                LazySingleton.of(this::makeMapRouteController));
         // No path is framed outside the native camera here, so there is none to forget.
         cameraEss = new NavigationCameraControllerImpl(preview, LazySingleton.of(this::makeSharedCamera), mainThread,
                 new gesture.GestureConfig(), northUp, () -> { }, new GuidanceHelper() { }, new CameraCallbacks() { });
@@ -165,6 +168,48 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         return SharedCameraControllerImpl.create(this, cameraController, getResources(), Optional.empty(), null, null,
                 null, tb.o7_2.e, mapOptions, LazySingleton.ofInstance(new registry.LayerRegistry()), tb.o7_2.e,
                 EmptySegmentMessage.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * The map's route controller, over the navigation environment (the built navigation component):
+     * its session hands out the view's navigator. Its route data is loaded by the renderer, so it
+     * never reports it loaded here.
+     */
+    private app.routing.RouteController makeMapRouteController() {
+        app.routing.RouteController controller;
+        try {
+            controller = new app.routing.RouteController(new app.component.ComponentHolder(
+                    (app.component.ComponentHolder.Component) com.google.android.libraries.navigation.environment
+                            .NavApiEnvironmentManager.getOrCreate((Application) getContext().getApplicationContext())),
+                    new app.util9.ViewHost(null));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        controller.session.handle = (app.navigation.di.NavigatorHandle) () -> navigationHost.navigator;
+        return controller;
+    }
+
+    /**
+     * Binds the view to the session's navigator: the view's host holds it, and a route renderer
+     * draws the route that it follows, which a route-changed listener hands on as the navigator's
+     * route state (first the state it is in now). The renderer reads the navigation options of the
+     * view's client parameters.
+     */
+    public void setNavigator(app.callback2.NavigatorImpl navigator) {
+        navigationHost.navigator = navigator;
+        app.trace.TaskSupplier routeStates = new app.trace.TaskSupplier();
+        routeRenderer = new app.component.RouteRenderer(routeController, navigator.navCore.taskController, routeStates,
+                new HandlerExecutor(Looper.getMainLooper()), false, new app.loader.LazyResolver(
+                        () -> new app.account2.SignedInAccountProvider(null, new app.collect.Bundle2(null), null),
+                        clientParams, params -> new app.keyvalue.NamedEntry("navigation",
+                                ((ClientParams) params).getNavigationState())), Optional.empty());
+        routeRenderer.register();
+        try {
+            navigator.addRouteChangedListener(() -> routeStates.setValue(navigator.getActiveRouteState()));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        routeStates.setValue(navigator.getActiveRouteState());
     }
 
     /**

@@ -166,6 +166,8 @@ public final class NavigatorImpl {
     public final SpeedingListenerRelay speedingRelay = new SpeedingListenerRelay();
     public final AlertThresholds alertThresholds = new AlertThresholds();
     public final GuidanceState guidance = new GuidanceState();
+    /** The route the user selects on the navigation view (RouteSelectionListener sets it). */
+    public final app.routestate.RouteState routeState = new app.routestate.RouteState();
     /** Raises the speed alerts of the speeding listeners; setSpeedAlertOptions sets its thresholds. */
     public SpeedAlertHandler speedAlertHandler;
     public final RouteController navCore;
@@ -623,6 +625,21 @@ public final class NavigatorImpl {
         } catch (Throwable e) {
             CrashReporter.report(e);
             throw e;
+        }
+    }
+
+    /**
+     * The route navCore follows, as its route-changed listeners hand it on to route renderers: the
+     * session's trip among its routes (ActiveRoute.NONE without a trip), the token of the route the
+     * latest progress is on, and the guidance request the route was taken with.
+     */
+    public final app.navsession.RouteState getActiveRouteState() {
+        synchronized (navCore) {
+            navigation.state2.RouteSession session = navCore.routeState;
+            guidance.Segment progress = navCore.progress;
+            return new app.navsession.RouteState(session.trip == null ? app.navsession2.ActiveRoute.NONE
+                    : new app.navsession2.ActiveRoute(session.trip, session.summary),
+                    progress == null || progress.route == null ? null : progress.route.token(), navCore.activeRequest);
         }
     }
 

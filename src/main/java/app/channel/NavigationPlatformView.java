@@ -29,6 +29,15 @@ public class NavigationPlatformView extends MapPlatformView {
         }
         navigationView = new y7.q_2(context);
         view.addView(navigationView);
+        // A view made while the session has a navigator draws that navigator's route; the session
+        // start binds the views made before it.
+        app.callback2.NavigatorImpl navigator;
+        synchronized (NavUpdatesRegistry.INSTANCE) {
+            navigator = NavUpdatesRegistry.navigator;
+        }
+        if (navigator != null) {
+            navigationView.setNavigator(navigator);
+        }
         // Dart hears each switch of the navigation UI on this view's event channel.
         navigationView.layoutController.eventDispatcher.register(new EventEnvelope(new EventWrapper(
                 new ChannelInfo(viewEventApi.binaryMessenger, viewEventApi.messageChannelSuffix), viewId)), Runnable::run);

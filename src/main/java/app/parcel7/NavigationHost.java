@@ -1,13 +1,13 @@
 package app.parcel7;
 
-import app.nav.Navigator;
+import app.callback2.NavigatorImpl;
 
 /**
  * The navigation view's host: its navigator (null until navigation starts) and its camera
  * controller, whose state is the camera's current state.
  */
 public final class NavigationHost {
-    public volatile Navigator navigator;
+    public volatile NavigatorImpl navigator;
     public final CameraHolder cameraController = new CameraHolder();
 
     /** Holds the camera's current state. */

@@ -6,7 +6,7 @@ import java.io.IOException;
 import app.events.RouteEventListener;
 import app.events.SelectionEvent;
 import app.events.RouteEvent;
-import app.nav.Navigator;
+import app.callback2.NavigatorImpl;
 import app.routestate.RouteState;
 import app.routing.Route;
 import app.selection.SelectionState;
@@ -25,7 +25,7 @@ public final class RouteSelectionListener implements RouteEventListener {
       if (event instanceof SelectionEvent) {
          Object value = event.payload;
          Route route = value instanceof Route ? (Route)value : null;
-         Navigator navigator = this.host.navigator;
+         NavigatorImpl navigator = this.host.navigator;
          if (navigator != null && route != null) {
             // Locks are taken as navigator first, then routeState.
             synchronized (navigator) {

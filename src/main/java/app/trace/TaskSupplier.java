@@ -82,8 +82,11 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-/** A {@link Keyed} whose value is computed according to {@link #kind}. */
-public final class TaskSupplier implements Keyed, Supplier {
+/**
+ * A {@link Keyed} whose value is computed according to {@link #kind}. A subject (kind 7) is a value
+ * that others observe: its subscribers handle each value set.
+ */
+public final class TaskSupplier extends queue.TaskQueue implements Keyed, Supplier {
   public final int kind;
   public final Object argument;
   public final Object receiver;
@@ -374,6 +377,12 @@ public final class TaskSupplier implements Keyed, Supplier {
         ((app.events.EventHandler) handler).handle(new app.events.EventPayload(newValue));
       }
     });
+  }
+
+  /** Hands each value set from now on to handler, on executor. */
+  @Override
+  public void subscribe(app.events.EventHandler handler, java.util.concurrent.Executor executor) {
+    registrar.register(handler, executor);
   }
 
   /** Same as {@link #setValue}. */

@@ -12,24 +12,28 @@ import app.channel.LatLngDto;
 import app.channel.MapColorSchemeDto;
 import app.channel.MapOptionsDto;
 import app.channel.MapTypeDto;
+import app.callback2.NavigatorImpl;
 import app.channel.MapViewFactory;
 import app.channel.MapViewTypeDto;
 import app.channel.NavigationForceNightModeDto;
 import app.channel.NavigationPlatformView;
 import app.channel.NavigationUiPreference;
 import app.channel.NavigationViewOptionsDto;
+import app.channel.NavUpdatesRegistry;
 import app.channel.NavigationViewRegistry;
 import app.channel.ViewCreationOptionsDto;
 import app.channel.ViewEventApi;
+import app.navigation5.NavigatorProvider;
+import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
 import com.welmevel.app.welmevel.MainActivity;
 import composite.CompositeRenderer;
 import imaging.TravelMode;
 import j4.LocationButton;
 import java.util.Arrays;
-import java.util.List;
 import mapcontrol.RendererlessTextures;
-import navigation.routes.RouteOptions;
-import navigation.routes.RouteOptionsBuilder;
+import navigation.state2.RouteSession;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +43,10 @@ import route.LocationUpdate;
 import route.Route2;
 import theme.StyleKeys;
 
-/** The routes a navigation view (made as the plugin's view factory makes it) is given to show. */
+/**
+ * The routes a navigation view (made as the plugin's view factory makes it) draws: those its
+ * navigator follows (made by hand, as the session start makes it once the token service grants it).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RouteOverlayTest {
   private static Route2 route(long id, int... coordinates) {
@@ -50,27 +57,28 @@ public class RouteOverlayTest {
     return route;
   }
 
-  private static RouteOptions options(List<Route2> routes, int selected, boolean alternates) {
-    // As the route renderer builds them for a navigator's routes.
-    RouteOptionsBuilder builder = RouteOptions.newBuilder();
-    builder.routeList = LocationUpdate.of(routes, selected);
-    builder.colorScheme = colors.ColorSchemes.DEFAULT;
-    builder.legs = routes.get(selected).labels();
-    builder.polylineStyle = new display.DisplayModeWrapper(route2.AlternatesDisplayMode.SHOW_ALL);
-    builder.showAlternate = alternates;
-    return builder.build();
-  }
-
   private static PolylineRenderable overlayOf(OverlayKey key) {
     CompositeRenderer renderer = (CompositeRenderer) key.lane;
     assertEquals(1, renderer.overlays.size());
     return (PolylineRenderable) renderer.overlays.get(0);
   }
 
-  /** Job 40: a route shown in the view has its layer computed up to the renderer. */
+  @Before
+  @After
+  public void forgetTheSession() {
+    app.map.model.DependencyManager.environment = null;
+    navenvironment.NavigationEnvironment.holder = null;
+    NavUpdatesRegistry.navigator = null;
+  }
+
+  /** Job 40: the route a navigator follows is drawn in a navigation view, its layers computed up to the renderer. */
   @Test
-  public void shownRoutesAreFetchedAsLayersOfTheMapsRouteTextures() {
+  public void aNavigatorsRouteIsFetchedAsLayersOfTheMapsRouteTextures() throws Exception {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    // The navigator as the session start hands it over once the terms and the token are accepted.
+    NavigatorImpl navigator = NavigatorProvider.createNavigator(
+        NavApiEnvironmentManager.getOrCreate(activity.getApplication()), null);
+    NavUpdatesRegistry.navigator = navigator;
     MapViewFactory factory = new MapViewFactory(new NavigationViewRegistry(),
         new ViewEventApi(activity.getFlutterEngine().getDartExecutor(), "map"), new LocationButton());
     MapOptionsDto mapOptions = new MapOptionsDto(new CameraPositionDto(0, new LatLngDto(52.37, 4.89), 0, 14),
@@ -79,11 +87,15 @@ public class RouteOverlayTest {
     y7.q_2 view = ((NavigationPlatformView) factory.create(activity, 3, new ViewCreationOptionsDto(
         MapViewTypeDto.NAVIGATION, mapOptions, new NavigationViewOptionsDto(NavigationUiPreference.AUTOMATIC,
             NavigationForceNightModeDto.AUTO, null)))).navigationView;
+    shadowOf(Looper.getMainLooper()).idle();
+    assertSame(navigator, view.navigationHost.navigator);
     Route2 selected = route(7, 10, 20, 30, 40);
     Route2 alternate = route(8, 10, 20, 50, 60);
     selected.status.active = true;
 
-    view.routeController.updateRoute(options(Arrays.asList(selected, alternate), 0, true));
+    // The route is taken as the navigator's route task takes it.
+    navigator.navCore.updateRoute(
+        new RouteSession(LocationUpdate.of(Arrays.asList(selected, alternate), 0), null, null, selected), null, null);
     shadowOf(Looper.getMainLooper()).idle();
 
     LocationEvent overlay = view.routeOverlay;
@@ -91,7 +103,7 @@ public class RouteOverlayTest {
     RendererlessTextures textures = view.textures;
     PolylineRenderable primary = overlayOf((OverlayKey) overlay.pendingKeys.get(0));
     PolylineRenderable secondary = overlayOf((OverlayKey) overlay.pendingKeys.get(1));
-    // The selected route is drawn with the route styles' primary unclipped texture, the alternate
+    // The followed route is drawn with the route styles' primary unclipped texture, the alternate
     // with their secondary one, each along its own path, into the map's scene.
     assertEquals(Arrays.asList(selected.path), primary.segments);
     assertSame(textures.textures.get(StyleKeys.BASE_NORMAL), primary.texture);
@@ -106,13 +118,12 @@ public class RouteOverlayTest {
     assertEquals(null, ((OverlayKey) overlay.pendingKeys.get(1)).location);
     assertTrue(textures.released.contains(primary.texture));
 
-    // Routes shown again replace the drawn ones, also those still to be shown; without alternates
-    // only the selected route is drawn.
-    view.routeController.updateRoute(options(Arrays.asList(selected, alternate), 0, true));
-    view.routeController.updateRoute(options(Arrays.asList(selected, alternate), 1, false));
+    // The navigator's next route replaces the drawn ones: the alternate is followed now.
+    navigator.navCore.updateRoute(
+        new RouteSession(LocationUpdate.of(Arrays.asList(selected, alternate), 1), null, null, alternate), selected, null);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(1, overlay.pendingKeys.size());
-    assertEquals(Arrays.asList(alternate.path), overlayOf((OverlayKey) overlay.pendingKeys.get(0)).segments);
-    assertTrue(overlay.secondaryOverlays.isEmpty());
+    assertEquals(2, overlay.pendingKeys.size());
+    assertEquals(Arrays.asList(alternate.path), ((PolylineRenderable) overlay.primaryOverlays.get(0)).segments);
+    assertEquals(Arrays.asList(selected.path), ((PolylineRenderable) overlay.secondaryOverlays.get(0)).segments);
   }
 }

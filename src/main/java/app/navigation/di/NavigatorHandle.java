@@ -1,8 +1,8 @@
 package app.navigation.di;
 
-import app.nav.Navigator;
+import app.callback2.NavigatorImpl;
 
 /** What a navigation session hands its navigator out through. */
 public interface NavigatorHandle {
-    Navigator navigator();
+    NavigatorImpl navigator();
 }

@@ -17,6 +17,7 @@ import app.channel.CodecHolder;
 import app.channel.FlutterError;
 import app.channel.LatLngDto;
 import app.channel.MapViewFactory;
+import app.channel.NavigationSettings;
 import app.channel.NavigationViewRegistry;
 import app.channel.PigeonHandler;
 import app.channel.SessionManager;
@@ -258,6 +259,9 @@ public class GoogleMapsNavigationPlugin implements FlutterPlugin, ActivityAware 
         @Override
         public void onEvent(NavigatorImpl navigator) {
             sessionManager.onNavigatorReady(navigator);
+            for (int i = 0; i < viewRegistry.navigationViews.size(); i++) {
+                ((NavigationSettings) viewRegistry.navigationViews.valueAt(i)).navigationView.setNavigator(navigator);
+            }
             reply.reply(Collections.singletonList(null));
         }
 
