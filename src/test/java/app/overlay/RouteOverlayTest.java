@@ -79,6 +79,14 @@ public class RouteOverlayTest {
     NavigatorImpl navigator = NavigatorProvider.createNavigator(
         NavApiEnvironmentManager.getOrCreate(activity.getApplication()), null);
     NavUpdatesRegistry.navigator = navigator;
+    Route2 selected = route(7, 10, 20, 30, 40);
+    Route2 alternate = route(8, 10, 20, 50, 60);
+    selected.status.active = true;
+
+    // The navigator follows a route, taken as its route task takes it, when the view is made.
+    navigator.navCore.updateRoute(
+        new RouteSession(LocationUpdate.of(Arrays.asList(selected, alternate), 0), null, null, selected), null, null);
+
     MapViewFactory factory = new MapViewFactory(new NavigationViewRegistry(),
         new ViewEventApi(activity.getFlutterEngine().getDartExecutor(), "map"), new LocationButton());
     MapOptionsDto mapOptions = new MapOptionsDto(new CameraPositionDto(0, new LatLngDto(52.37, 4.89), 0, 14),
@@ -89,14 +97,6 @@ public class RouteOverlayTest {
             NavigationForceNightModeDto.AUTO, null)))).navigationView;
     shadowOf(Looper.getMainLooper()).idle();
     assertSame(navigator, view.navigationHost.navigator);
-    Route2 selected = route(7, 10, 20, 30, 40);
-    Route2 alternate = route(8, 10, 20, 50, 60);
-    selected.status.active = true;
-
-    // The route is taken as the navigator's route task takes it.
-    navigator.navCore.updateRoute(
-        new RouteSession(LocationUpdate.of(Arrays.asList(selected, alternate), 0), null, null, selected), null, null);
-    shadowOf(Looper.getMainLooper()).idle();
 
     LocationEvent overlay = view.routeOverlay;
     assertEquals(2, overlay.pendingKeys.size());
@@ -118,7 +118,7 @@ public class RouteOverlayTest {
     assertEquals(null, ((OverlayKey) overlay.pendingKeys.get(1)).location);
     assertTrue(textures.released.contains(primary.texture));
 
-    // The navigator's next route replaces the drawn ones: the alternate is followed now.
+    // The navigator's route changes: the drawn routes are replaced, the alternate is followed now.
     navigator.navCore.updateRoute(
         new RouteSession(LocationUpdate.of(Arrays.asList(selected, alternate), 1), null, null, alternate), selected, null);
     shadowOf(Looper.getMainLooper()).idle();
