@@ -172,8 +172,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
 
     /**
      * The map's route controller, over the navigation environment (the built navigation component):
-     * its session hands out the view's navigator. Its route data is loaded by the renderer, so it
-     * never reports it loaded here.
+     * its session hands out the view's navigator. Nothing here completes its start-up loader's
+     * future, so a cleared route stays drawn (reset returns before it clears anything).
      */
     private app.routing.RouteController makeMapRouteController() {
         app.routing.RouteController controller;
@@ -193,7 +193,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
      * Binds the view to the session's navigator: the view's host holds it, and a route renderer
      * draws the route that it follows, which a route-changed listener hands on as the navigator's
      * route state (first the state it is in now). The renderer reads the navigation options of the
-     * view's client parameters.
+     * view's client parameters; no account loader tells of new ones.
      */
     public void setNavigator(app.callback2.NavigatorImpl navigator) {
         navigationHost.navigator = navigator;
