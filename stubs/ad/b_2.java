@@ -32,15 +32,42 @@ public class b_2 implements ue0.l_2 {
         this.f = layoutCache;
     }
 
-    /** Inflates the layout into a new root view (a frame), attached to parent when asked. */
+    /**
+     * Inflates the layout into a new root view, attached to parent when asked: each view node makes
+     * a view of its class (a frame where that class has no context constructor) with the id that
+     * its modifiers give, and the views of its child nodes inside it; the other modifiers and
+     * bindings are not applied. A layout that is no view node is a frame.
+     */
     public app.view2.o0_2 d(app.view2.ItemModel model, app.layout.LayoutNode layout, android.view.ViewGroup parent,
             boolean attachToParent, Object unused1, Object unused2, boolean reuse, py.k_2 params) {
         app.view2.o0_2 root = new app.view2.o0_2();
-        root.a = new android.widget.FrameLayout(parent.getContext());
+        root.a = inflate(parent.getContext(), layout);
         if (attachToParent) {
             parent.addView(root.a);
         }
         return root;
+    }
+
+    private static android.view.View inflate(android.content.Context context, Object node) {
+        if (!(node instanceof layout.ViewNode)) {
+            return new android.widget.FrameLayout(context);
+        }
+        layout.ViewNode viewNode = (layout.ViewNode) node;
+        android.view.View view;
+        try {
+            view = viewNode.viewClass.getConstructor(android.content.Context.class).newInstance(context);
+        } catch (ReflectiveOperationException e) {
+            view = new android.widget.FrameLayout(context);
+        }
+        for (Object entry : viewNode.entries()) {
+            if (entry instanceof layout.ViewNode && view instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) view).addView(inflate(context, entry));
+            } else if (entry instanceof app.nodes.LayoutModifier
+                    && ((app.nodes.LayoutModifier) entry).attribute == app.view2.ViewAttribute.ID) {
+                view.setId((Integer) ((app.nodes.LayoutModifier) entry).value);
+            }
+        }
+        return view;
     }
 
     @Override

@@ -17,7 +17,9 @@ import java.util.Map;
 
 /**
  * Stand-in for the incident report server, on this machine's loopback address (the app.serverUrl
- * setting points the app at it). POST /reports takes one "name value" line a field and keeps each
+ * setting points the app at it). GET /incidents?id=<id>[&id=<id>...] answers the fields of each
+ * incident it knows among those ids (see {@link #addIncident}), one "name value" line a field, an
+ * empty line after each incident; ids it does not know are left out. POST /reports takes one "name value" line a field and keeps each
  * report it accepts (see {@link #reports()}); it answers "report <n> incident <id>", n counting the
  * reports it took. A report without an incident id or type, or with a location off the globe, is
  * refused with 400 and the reason.
@@ -25,10 +27,12 @@ import java.util.Map;
 public final class ReportServerStandIn implements AutoCloseable {
     private final HttpServer server;
     private final List<Map<String, String>> reports = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Map<String, String>> incidents = new java.util.concurrent.ConcurrentHashMap<>();
 
     public ReportServerStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/reports", this::handle);
+        server.createContext("/incidents", this::details);
         server.start();
     }
 
@@ -40,6 +44,28 @@ public final class ReportServerStandIn implements AutoCloseable {
     /** The fields of each report accepted so far, in order. */
     public List<Map<String, String>> reports() {
         return new ArrayList<>(reports);
+    }
+
+    /** Makes the incident with these fields (its "id" among them) known to the server, as traffic reports it. */
+    public void addIncident(Map<String, String> fields) {
+        incidents.put(fields.get("id"), new LinkedHashMap<>(fields));
+    }
+
+    private void details(HttpExchange exchange) throws IOException {
+        StringBuilder answer = new StringBuilder();
+        String query = exchange.getRequestURI().getQuery();
+        for (String parameter : query == null ? new String[0] : query.split("&")) {
+            Map<String, String> incident = parameter.startsWith("id=") ? incidents.get(parameter.substring(3)) : null;
+            if (incident != null) {
+                incident.forEach((name, value) -> answer.append(name).append(' ').append(value).append('\n'));
+                answer.append('\n');
+            }
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -40,7 +40,31 @@ public final class MapsConfig extends BackendDependencies {
             StatusListener statusListener,
             RouteOptionsState routeOptions,
             Components components) {
-        super(0, null, null, null);
+        this(renderSettings, services, scheduler, resourceLoader, metrics, statusListener, routeOptions, components,
+                null, null, null);
+    }
+
+    /**
+     * The config a map's incident cards are made with: the holders of the report sender and of the
+     * executor (app.parcel7.DependencyHolder), and the provider of the map's state (app.core3.ServiceProvider).
+     */
+    public MapsConfig(Object reportSenderHolder, Object executorHolder, Object mapStateProvider) {
+        this(null, null, null, null, null, null, null, null, reportSenderHolder, executorHolder, mapStateProvider);
+    }
+
+    private MapsConfig(
+            RenderSettings renderSettings,
+            MapServices services,
+            ScheduledExecutorService scheduler,
+            ResourceLoader resourceLoader,
+            MapMetrics metrics,
+            StatusListener statusListener,
+            RouteOptionsState routeOptions,
+            Components components,
+            Object reportSenderHolder,
+            Object executorHolder,
+            Object mapStateProvider) {
+        super(0, reportSenderHolder, executorHolder, mapStateProvider);
         this.renderSettings = renderSettings;
         this.services = services;
         this.scheduler = scheduler;

@@ -8,13 +8,17 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import app.callback2.MapUiController;
 import app.callback2.NavigationLayoutAttacher;
 import app.camera2.CameraState;
 import app.camera2.NavigationCameraControllerImpl;
 import app.camera2.PreviewView;
+import app.component.MapComponents;
 import app.connectivity.SatelliteConnectivityMonitor;
 import app.gnss.GpsStatusManager;
 import app.gnss.LocationProviderManager;
+import app.incident2.IncidentCardComponent;
+import app.incident2.ViewMapState;
 import app.lazy.LazySingleton;
 import app.loader.ClientParams;
 import app.loader.LocationEvent;
@@ -24,11 +28,15 @@ import app.nav.style.TurnCardLayout;
 import app.navigation.ui.NavigationLayoutController;
 import app.navigation8.NavigationDispatcher;
 import app.messages6.EmptySegmentMessage;
+import app.nav.NavUiHost;
+import app.navigation.di.AppEnvironment;
 import app.offline.ClientParamsOfflineMode;
 import app.parcel7.NavigationHost;
 import app.parcel7.NorthUpChecker;
 import app.speedlimit.SpeedLimitSignLayout;
 import app.view2.ViewRef;
+
+import binding.ViewRefresher;
 
 import camera.MyLocationControllerBase;
 import camera.control.SharedCameraControllerImpl;
@@ -102,7 +110,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         RelativeLayout top = new RelativeLayout(context);
         RelativeLayout bottom = new RelativeLayout(context);
         MultiTaskHandler hierarchyFactory = new MultiTaskHandler(context, new ky.q0_2() {},
-                new ad.b_2(new g30.a_2(2, null, new ky.r_2(), new Object())), null);
+                new ad.b_2(new g30.a_2(2, null, new ky.r_2(), new Object())),
+                new g30.a_2(0, new tb.s_2(), null, new Object()));
         hierarchyFactory.inflateHierarchy(new TurnCardLayout(), top, true, false, null);
         hierarchyFactory.inflateHierarchy(new SpeedLimitSignLayout(), top, true, false, null);
         hierarchyFactory.inflateHierarchy(new EtaCardLayout(), bottom, true, false, null);
@@ -139,6 +148,16 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         cameraEss = new NavigationCameraControllerImpl(preview, LazySingleton.of(this::makeSharedCamera), mainThread,
                 new gesture.GestureConfig(), northUp, () -> { }, new GuidanceHelper() { }, new CameraCallbacks() { });
         ((NavigationCameraControllerImpl) cameraEss).setVisible(getVisibility() == View.VISIBLE);
+        // The map UI: its main layout, which holds the header container that an incident's card is
+        // shown in, stands in this view; the cards are made with the incident card component.
+        AppEnvironment uiEnvironment = new AppEnvironment(context, null, null, null);
+        uiEnvironment.router = hierarchyFactory;
+        ViewMapState mapState = new ViewMapState(map, this);
+        mapUi = new MapUiController(context, uiEnvironment, new ViewRefresher(0), this, new MapComponents(getResources()),
+                IncidentCardComponent.mapUiDependencies(() -> new NavUiHost(mapUi), clientParams, () -> mapState),
+                null, null, null, layoutAttacher, null);
+        mapUi.initControllers();
+        addView(mapUi.mainController.target.view);
     }
 
     /**

@@ -78,7 +78,7 @@ import valuetype.VehicleType;
  * Turns incident metadata into display fields and builds the report controller. Metadata missing a
  * subtitle or summary is fetched first.
  */
-public class IncidentReportPresenter implements ServiceInterface {
+public class IncidentReportPresenter extends items.RenderableItem implements ServiceInterface {
 
   public final ResourceManager locationProvider;
   public final ValueSupplier navSession;

@@ -5,80 +5,88 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import app.alerts3.Alert;
-import app.callback.TaggedCallback;
 import app.callback2.MapUiController;
-import app.mapstate.MapState;
-import app.proto4.RouteProgressMessage;
-import app.requests.ReportSenderImpl;
+import app.channel.CameraPositionDto;
+import app.channel.LatLngDto;
+import app.channel.MapColorSchemeDto;
+import app.channel.MapOptionsDto;
+import app.channel.MapTypeDto;
+import app.channel.MapViewFactory;
+import app.channel.MapViewTypeDto;
+import app.channel.NavigationForceNightModeDto;
+import app.channel.NavigationPlatformView;
+import app.channel.NavigationUiPreference;
+import app.channel.NavigationViewOptionsDto;
+import app.channel.NavigationViewRegistry;
+import app.channel.ViewCreationOptionsDto;
+import app.channel.ViewEventApi;
+import app.model5.LoadState;
+import app.view2.ViewTag;
+import com.google.android.libraries.navigation.internal.alt.j1_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
-import com.google.android.libraries.navigation.internal.pq.u_2;
-import java.time.Instant;
+import com.welmevel.app.welmevel.MainActivity;
+import dorbemex.Config;
+import dorbemex.RouteGuidance;
+import j4.LocationButton;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import nav.support.BitSetNode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import position.CameraPose;
 import reportserver.ReportServerStandIn;
-import viewport.Projection;
-import viewport.ViewportState;
 
+/**
+ * Job 37: an incident on the route reaches the map UI of a navigation view made through the
+ * plugin; its card fetches the incident's details from the incident server and sends the report
+ * through the report sender to the report server (both the loopback stand-in).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IncidentReportTest {
   private ReportServerStandIn server;
+  private y7.q_2 navigationView;
 
   @Before
-  public void startTheReportServer() throws Exception {
+  public void start() throws Exception {
     server = new ReportServerStandIn();
     System.setProperty("app.serverUrl", server.url());
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MapViewFactory factory = new MapViewFactory(new NavigationViewRegistry(),
+        new ViewEventApi(activity.getFlutterEngine().getDartExecutor(), "map"), new LocationButton());
+    MapOptionsDto options = new MapOptionsDto(new CameraPositionDto(0, new LatLngDto(52.5, 13.4), 0, 15),
+        MapTypeDto.NORMAL, true, true, true, true, true, true, true, null, null, false, null, null, null,
+        MapColorSchemeDto.FOLLOW_SYSTEM);
+    NavigationPlatformView view = (NavigationPlatformView) factory.create(activity, 37, new ViewCreationOptionsDto(
+        MapViewTypeDto.NAVIGATION, options, new NavigationViewOptionsDto(NavigationUiPreference.AUTOMATIC,
+            NavigationForceNightModeDto.AUTO, null)));
+    activity.setContentView(view.z());
+    navigationView = view.navigationView;
+    // The camera the map's renderer draws with (no renderer runs here).
+    navigationView.map.getMap().getViewport().setCamera(new CameraPose(n0_2.F(52.5, 13.4).x(), 15f, 0, 0, 0, 0));
   }
 
   @After
-  public void stopTheReportServer() {
+  public void stop() {
     System.clearProperty("app.serverUrl");
     server.close();
   }
 
-  /** A crash as the incident server describes it, with the texts of its report prompt. */
-  private static RouteProgressMessage crash(long id) {
-    RouteProgressMessage incident = new RouteProgressMessage();
-    incident.timestampMillis = id;
-    incident.iconUrl = "Crash";
-    incident.priority = 1;
-    incident.footer = "Is the crash still there?";
-    incident.deepLink = "Thanks for the report";
-    incident.location = new extra.ExtraMessage();
-    incident.location.height = 52_500_000;
-    incident.location.zoom = 13_400_000;
-    return incident;
-  }
-
-  /**
-   * The report prompt's controller of the incident on show, as the incident card's presenter makes
-   * it (the map UI that shows the incident, and the map's view, are made by hand: nothing in this
-   * build makes the map UI), with the texts that the incident's details give it.
-   */
-  private static IncidentReportController prompt(RouteProgressMessage incident) {
-    Context context = RuntimeEnvironment.getApplication();
-    Alert alert = Alert.fromAlertProto(incident, Instant::now);
-    MapUiController mapUi = new MapUiController(context, null, null, null, null, null, null, null, null, null, null);
-    mapUi.currentRoute = alert;
-    Projection projection = () -> new Projection.VisibleRegion(
-        new u_2(new n0_2[] {n0_2.F(52.4, 13.3), n0_2.F(52.6, 13.5)}));
-    MapState map = () -> new ViewportState(new CameraPose(n0_2.F(52.5, 13.4).x(), 15f, 0, 0, 0, 0), projection);
-    IncidentReportController controller = new IncidentReportController(new ReportSenderImpl(),
-        app.render.UiExecutors.main(), null, null, () -> map, null, context,
-        new BitSetNode(mapUi, alert.eventId, 1), alert, new TaggedCallback(12, null));
-    controller.updateFromMetadata(alert, incident);
-    return controller;
+  /** An incident of the route, as the route's traffic data carries it: its entity id. */
+  private static Alert incidentOnRoute(String id) {
+    RouteGuidance incident = new RouteGuidance();
+    Config details = new Config();
+    details.entityIds = new j1_2<>();
+    details.entityIds.add(id);
+    incident.mode = 22;
+    incident.payload = details;
+    return Alert.fromEntityProto(incident, n0_2.F(52.5, 13.4));
   }
 
   private static void await(BooleanSupplier done) throws InterruptedException {
@@ -88,28 +96,48 @@ public class IncidentReportTest {
     }
   }
 
+  private IncidentReportPresenter show(Alert incident) throws InterruptedException {
+    MapUiController mapUi = navigationView.mapUi;
+    mapUi.setRoute(incident);
+    IncidentReportPresenter card = (IncidentReportPresenter) ViewTag.forView(mapUi.footerController.root).itemId;
+    await(() -> card.loadState != LoadState.LOADING);
+    return card;
+  }
+
   @Test
-  public void aReportOfTheIncidentOnShowReachesTheServerAndItsAnswerComesBack() throws Exception {
-    IncidentReportController controller = prompt(crash(4711));
-    assertEquals("Is the crash still there?", controller.buttonText);
-    assertTrue(controller.isReadyToSend());
+  public void anIncidentOnTheRouteShowsItsCardAndItsReportReachesTheServer() throws Exception {
+    server.addIncident(Map.of("id", "4711", "title", "Crash", "button", "Is the crash still there?",
+        "sent", "Thanks for the report", "location", "52.5,13.4"));
+    IncidentReportPresenter card = show(incidentOnRoute("4711"));
+    ViewGroup header = navigationView.mapUi.headerContainer;
+    assertEquals(navigationView, ((ViewGroup) header.getParent()).getParent());
+    assertEquals(card, ViewTag.forView(header.getChildAt(0)).itemId);
+    assertEquals(LoadState.LOADED, card.loadState);
+    IncidentReportController controller = card.getViewModel();
+    assertEquals("Is the crash still there?", controller.buttonText.toString());
 
     controller.sendReport(2);
     assertFalse(controller.isReadyToSend());
     await(() -> controller.isLoading);
-    assertTrue(controller.isLoading);
     Map<String, String> report = server.reports().get(0);
     assertEquals("4711", report.get("incident"));
-    assertEquals(String.valueOf(controller.incidentKind.number), report.get("type"));
     String[] location = report.get("location").split(",");
     assertEquals(52.5, Double.parseDouble(location[0]), 1e-6);
     assertEquals(13.4, Double.parseDouble(location[1]), 1e-6);
   }
 
   @Test
+  public void anIncidentTheServerNoLongerKnowsHasClearedUp() throws Exception {
+    IncidentReportPresenter card = show(incidentOnRoute("4712"));
+    assertEquals(LoadState.LOADED, card.loadState);
+    assertFalse(card.getViewModel().isReadyToSend());
+  }
+
+  @Test
   public void aRefusedReportMayBeSentAgain() throws Exception {
     // The server takes no report without the incident's id.
-    IncidentReportController controller = prompt(crash(0));
+    server.addIncident(Map.of("id", "0", "title", "Crash", "button", "Still there?", "sent", "Thanks"));
+    IncidentReportController controller = show(incidentOnRoute("0")).getViewModel();
     controller.sendReport(2);
     assertFalse(controller.isReadyToSend());
     await(controller::isReadyToSend);

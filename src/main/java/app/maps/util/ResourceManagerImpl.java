@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * Keeps loaded images by URL and variant. A request for one at hand answers at once; otherwise
- * the first request starts the fetch, and every receiver waiting on it gets the result.
+ * the first request starts the fetch, and every receiver waiting on it gets the image once it has
+ * loaded.
  */
 public abstract class ResourceManagerImpl implements ResourceManager {
     private final Map<String, ImageResult> loaded = new HashMap<>();
@@ -44,7 +45,8 @@ public abstract class ResourceManagerImpl implements ResourceManager {
                 }
                 receivers = waiting.remove(key);
             }
-            if (receivers != null) {
+            // An image that failed to load is not handed on: the next request fetches it again.
+            if (receivers != null && result != null) {
                 for (ImageReceiver each : receivers) {
                     each.set(result);
                 }
