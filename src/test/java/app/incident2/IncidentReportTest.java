@@ -24,11 +24,15 @@ import app.channel.NavigationViewOptionsDto;
 import app.channel.NavigationViewRegistry;
 import app.channel.ViewCreationOptionsDto;
 import app.channel.ViewEventApi;
+import app.drawable.Colors;
+import app.drawable.Drawable2;
 import app.model5.LoadState;
+import app.reroute.prompt.ResultCallback;
 import app.view2.ViewTag;
 import com.google.android.libraries.navigation.internal.alt.j1_2;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 import com.welmevel.app.welmevel.MainActivity;
+import com.welmevel.app.welmevel.R;
 import dorbemex.Config;
 import dorbemex.RouteGuidance;
 import j4.LocationButton;
@@ -131,6 +135,16 @@ public class IncidentReportTest {
     IncidentReportPresenter card = show(incidentOnRoute("4712"));
     assertEquals(LoadState.LOADED, card.loadState);
     assertFalse(card.getViewModel().isReadyToSend());
+  }
+
+  @Test
+  public void anImageLoadedForTheCardBecomesItsModel() throws Exception {
+    IncidentReportPresenter card = show(incidentOnRoute("4713"));
+    Drawable2 icon = Colors.fromDrawable(R.drawable.ic_qu_offline_error_nopadding);
+    new ResultCallback(card, 1).set(config -> icon);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(icon, card.model);
+    assertTrue(card.invalid);
   }
 
   @Test
