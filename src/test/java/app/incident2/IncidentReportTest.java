@@ -134,7 +134,17 @@ public class IncidentReportTest {
   public void anIncidentTheServerNoLongerKnowsHasClearedUp() throws Exception {
     IncidentReportPresenter card = show(incidentOnRoute("4712"));
     assertEquals(LoadState.LOADED, card.loadState);
+    assertEquals(card.context.getString(R.string.TRAFFIC_INCIDENT_CLEARED_UP), card.loadingText);
     assertFalse(card.getViewModel().isReadyToSend());
+  }
+
+  @Test
+  public void detailsThatCannotBeFetchedShowTheError() throws Exception {
+    // The incident server is gone: nothing listens on its port any more.
+    server.close();
+    IncidentReportPresenter card = show(incidentOnRoute("4711"));
+    assertEquals(LoadState.ERROR, card.loadState);
+    assertEquals(card.context.getString(R.string.UNABLE_TO_LOAD_DATA), card.loadingText);
   }
 
   @Test
