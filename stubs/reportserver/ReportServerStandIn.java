@@ -19,10 +19,10 @@ import java.util.Map;
  * Stand-in for the incident report server, on this machine's loopback address (the app.serverUrl
  * setting points the app at it). GET /incidents?id=<id>[&id=<id>...] answers the fields of each
  * incident it knows among those ids (see {@link #addIncident}), one "name value" line a field, an
- * empty line after each incident; ids it does not know are left out. POST /reports takes one "name value" line a field and keeps each
- * report it accepts (see {@link #reports()}); it answers "report <n> incident <id>", n counting the
- * reports it took. A report without an incident id or type, or with a location off the globe, is
- * refused with 400 and the reason.
+ * empty line after each incident; ids it does not know are left out. POST /reports takes one
+ * "name value" line a field and keeps each report it accepts (see {@link #reports()}); it answers
+ * "report <n> incident <id>", n counting the reports it took. A report without an incident id or
+ * type, or with a location off the globe, is refused with 400 and the reason.
  */
 public final class ReportServerStandIn implements AutoCloseable {
     private final HttpServer server;
