@@ -29,6 +29,11 @@ public class NavigationPlatformView extends MapPlatformView {
         }
         navigationView = new y7.q_2(context);
         view.addView(navigationView);
+        // The view's map starts at the camera of the map options, as the maps engine places it.
+        navigationView.map.getMap().getViewport().setCamera(new position.CameraPose(
+                new com.google.android.libraries.navigation.internal.features.h0_2(camera.target.latitude,
+                        camera.target.longitude), camera.zoom, camera.tilt, camera.bearing, 0,
+                position.CameraPose.DEFAULT_VERTICAL_FOV));
         // Dart hears each switch of the navigation UI on this view's event channel.
         navigationView.layoutController.eventDispatcher.register(new EventEnvelope(new EventWrapper(
                 new ChannelInfo(viewEventApi.binaryMessenger, viewEventApi.messageChannelSuffix), viewId)), Runnable::run);

@@ -44,7 +44,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import position.CameraPose;
 import reportserver.ReportServerStandIn;
 
 /**
@@ -72,8 +71,6 @@ public class IncidentReportTest {
             NavigationForceNightModeDto.AUTO, null)));
     activity.setContentView(view.z());
     navigationView = view.navigationView;
-    // The camera the map's renderer draws with (no renderer runs here).
-    navigationView.map.getMap().getViewport().setCamera(new CameraPose(n0_2.F(52.5, 13.4).x(), 15f, 0, 0, 0, 0));
   }
 
   @After
