@@ -35,10 +35,11 @@ public class b_2 implements ue0.l_2 {
 
     /**
      * Inflates the layout into a new root view, attached to parent when asked: a view of each node's
-     * class (a plain frame where the class can't be made from a context) with its child nodes' views in
-     * order. Binding the root to an item (app.view2.ViewRef.bind) sets the text of each view that has a
-     * TEXT property to what its value provider gives for the item; no other property is applied here.
-     * A null item (an unbound layout) sets nothing.
+     * class (a plain frame where the class can't be made from a context) with the id that its
+     * modifiers give and its child nodes' views in order. Binding the root to an item
+     * (app.view2.ViewRef.bind) sets the text of each view that has a TEXT property to what its value
+     * provider gives for the item; no other property is applied here. A null item (an unbound layout)
+     * sets nothing.
      */
     public app.view2.o0_2 d(app.view2.ItemModel model, app.layout.LayoutNode layout, android.view.ViewGroup parent,
             boolean attachToParent, Object unused1, Object unused2, boolean reuse, py.k_2 params) {
@@ -70,12 +71,15 @@ public class b_2 implements ue0.l_2 {
         } catch (ReflectiveOperationException e) {
             view = new android.widget.FrameLayout(context);
         }
-        for (layout.ModifierArray entry : viewNode.entries()) {
+        for (Object entry : viewNode.entries()) {
             if (entry instanceof layout.ViewNode && view instanceof android.view.ViewGroup) {
                 ((android.view.ViewGroup) view).addView(build(entry, context, texts));
             } else if (entry instanceof app.nodes.AttributeModifier && view instanceof android.widget.TextView
                     && ((app.nodes.AttributeModifier) entry).attribute == app.view2.ViewAttribute.TEXT) {
                 texts.put((android.widget.TextView) view, ((app.nodes.AttributeModifier) entry).function);
+            } else if (entry instanceof app.nodes.LayoutModifier
+                    && ((app.nodes.LayoutModifier) entry).attribute == app.view2.ViewAttribute.ID) {
+                view.setId((Integer) ((app.nodes.LayoutModifier) entry).value);
             }
         }
         return view;
