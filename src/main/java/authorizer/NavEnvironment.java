@@ -309,8 +309,8 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
 
     /**
      * The navigator core, made once by its navigation component (variant 0) with the drive mode
-     * controller over the guidance engine (a stand-in: the native engine is not in this build) and
-     * the mute controller over the app's settings; its route managers fetch with the route module
+     * controller over the navigation mode controller (navigationModeController) and the mute
+     * controller over the app's settings; its route managers fetch with the route module
      * (routeFetchContext). The parts not in this build stay null: the location source, tracker,
      * session, metrics, task completion and settings store.
      */
@@ -333,7 +333,7 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
             app.settings4.ModuleProviders events = new app.settings4.ModuleProviders();
             app.settings4.ModuleProviders.bindSource(events, new holders.InstanceHolder(this::getEventRouter));
             app.di2.AppServicesFactory routeContext = routeFetchContext();
-            guidance.GuidanceController engine = new guidance.GuidanceEngine();
+            guidance.GuidanceController engine = navigationModeController();
             navCore = (navigation.session2.RouteController) new app.di2.NavigationComponentFactory(none,
                     new holders.InstanceHolder(this::getRouteCompute),
                     new holders.InstanceHolder(() -> new app.dispatch4.TaskController(mainExecutor)), handler,
@@ -347,6 +347,113 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
                     new holders.InstanceHolder(this::getClock), appProvider, none, routeContext, configured, none, 0).get();
         }
         return navCore;
+    }
+
+    /**
+     * The controller that drive mode runs on: the navigation core's NavigationModeController, made
+     * by its factory with its two session starters over one session manager and navigation state:
+     * SessionProvider's starts free navigation (FREE_NAV, with the cruising state generator) and
+     * ExtendedSessionProvider's guided navigation (with the alert services). Inputs that nothing on
+     * these paths reads are null; the display modes are not known here (each reads as unknown).
+     */
+    private com.google.android.libraries.geo.navcore.service.base.NavigationModeController navigationModeController() {
+        app.scheduler.UncaughtExceptionForwarder forwarder =
+                new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
+        holders.InstanceHolder forwarders = new holders.InstanceHolder(() -> forwarder);
+        inject.InstanceHolder scope = new inject.InstanceHolder(app.collect.CallbackEvent.absent());
+        holders.InstanceHolder main = new holders.InstanceHolder(() -> mainExecutor);
+        app.scheduler.ClockProvider executors = new app.scheduler.ClockProvider(
+                new app.navigation12.ProviderWrapper(main), scope, null, forwarders);
+        app.scheduler.HandlerProvider handler = new app.scheduler.HandlerProvider(
+                new app.provider.ProviderWrapper(main), scope, null, forwarders);
+        app.navigation12.ApplicationProvider applicationProvider = new app.navigation12.ApplicationProvider(
+                new app.navigation12.ApplicationConfigProvider(inject.InstanceHolder.of(
+                        new app.navigation12.ApplicationConfig(application, application.getPackageName()))));
+        app.loader.LocationEvent params = new app.loader.LocationEvent(
+                null, null, 0L, 0, java.util.Collections.emptyList(), null, null, false);
+        clock.Clock clock = new clock.FrameClock();
+        app.cyvalor.NavStateController navState = new app.cyvalor.NavStateController(params);
+        app.navigation4.NavigationSessionManager sessions = new app.navigation4.NavigationSessionManager(application,
+                null, null, new settings2.FlagReader(application), params, application.getPackageName(), null,
+                new app.dispatch4.TaskController(mainExecutor), null, mainExecutor, null, null, metricsRegistry, clock,
+                (events.EventRouter) eventRouter, null, null, null, java.util.Optional.empty(),
+                java.util.Optional.empty(), navState, new app.bridge4.ServiceBridge(new app.loader.ServiceRegistryHolder(), mainExecutor),
+                app.logging.Logger.register(app.navigation4.NavigationSessionManager.class.getName()), null, null);
+        app.navigation.state.AggregatedNavigationStateGenerator state = new app.navigation.state.AggregatedNavigationStateGenerator(
+                eventRouter, mainExecutor, new app.dispatch4.AggregatedNavigationStateGenerator(null, null,
+                        null, new app.dispatch4.TaskController(mainExecutor), null, null, null, params::getTimeSource, null, metricsRegistry, null,
+                        new app.dispatch4.TrafficStateCalculator(mainExecutor)), null, null, new app.helpers.StateHelper(), null);
+        // The session services that each session starter starts and stops with its sessions.
+        app.dispatch4.ListenerRegistry routeState = getRouteCompute();
+        app.alert.MuteController mute = new app.alert.MuteController(new settings2.FlagReader(application), mainExecutor);
+        executors.ThreadPools threads = new executors.ThreadPools(mainExecutor, mainExecutor);
+        alerts.ConnectivityChecker online = (alerts.ConnectivityChecker) new alerts.ConnectivityCheckerProvider(
+                new holders.InstanceHolder(() -> application), null, none(), 0).get();
+        app.alerts.TrafficReportHandler trafficReports = new app.alerts.TrafficReportHandler(
+                new app.host.ServiceHost(new app.host.ServiceRegistry(new app.state.StateHolder(null))), mainExecutor);
+        app.navigation.alerts.AlertController alertController = new app.navigation.alerts.SimpleAlertManager(eventRouter,
+                new publishing.NavigationState(), threads, mainExecutor, new ranking.ListenerRegistry(), online, mute, null,
+                new prompt.NoOpPromptHandler(), metricsRegistry);
+        app.navigation4.TripHandle trip = new app.guidance.stats.LiveLaneGuidanceStatsTracker(null, eventRouter, mainExecutor);
+        app.navigation4.NavigationEnvironment orchestrator = new navigation.orchestrator.XplatNavigationOrchestrator(
+                new app.dispatch4.TaskController(mainExecutor), null, new nav.support.NavigationOrchestratorBridgeFactory(null),
+                new app.platform.PayloadHolder(resolver(params, "navOrchestratorParams", clientParams -> app.config.TrafficConfig.defaultInstance),
+                        resolver(params, "navigation2Parameters", app.loader.ClientParams::getNavigationState),
+                        resolver(params, "logging", app.loader.ClientParams::getLogging)), metricsRegistry);
+        app.alert.GuidanceStateListener guidanceState = new app.alert.GuidanceStateListener(
+                inject.Suppliers.lazy(new holders.InstanceHolder(() -> new app.alert.AlertPlayer(mainExecutor))), null, mute, eventRouter,
+                new audio.playback.AppContext(application), null, new settings2.FlagReader(application), routeState,
+                new app.alertsettings.AlertSettings(new app.config.ConfigHolder(new app.observable.MutableState(false), null, false),
+                        new app.config.ConfigHolder(new app.observable.MutableState(false), null, false)), mainExecutor,
+                resolver(params, "location", clientParams -> app.settings.LocationPrefs.DEFAULT_INSTANCE), null, params,
+                resolver(params, "navigation", clientParams -> app.settings.NavigationPrefs.DEFAULT_INSTANCE));
+        app.alerts.SessionListener sessionListener = new app.alerts.SessionListener(eventRouter, null, null, null,
+                trafficReports, sessions, mainExecutor, new app.alerts.AlertQueue(mainExecutor));
+        com.google.android.libraries.geo.navcore.service.base.z_2 displayModes =
+                new com.google.android.libraries.geo.navcore.service.base.z_2(
+                        inject.Suppliers.lazy(new holders.InstanceHolder(() -> new settings.LocationHolder(new display.ModeFlags(1, 1, 1)))),
+                        metricsRegistry);
+        app.navigation3.ServiceListProvider services = new app.navigation3.ServiceListProvider(
+                new holders.InstanceHolder(() -> displayModes), new holders.InstanceHolder(() -> trip),
+                new holders.InstanceHolder(() -> sessionListener), new holders.InstanceHolder(() -> guidanceState),
+                new app.navigation.alerts.AlertControllerProvider(bound(null), new holders.InstanceHolder(() -> alertController)),
+                new holders.InstanceHolder(() -> new app.navigation4.A2dpConnectionManager(application, eventRouter)),
+                new holders.InstanceHolder(() -> trafficReports),
+                new holders.InstanceHolder(() -> new navigation.dispatch.NavigationCallbacks(mainExecutor)),
+                new holders.InstanceHolder(() -> orchestrator));
+        holders.InstanceHolder settings = new holders.InstanceHolder(() -> resolver(params, "navigationState",
+                app.loader.ClientParams::getNavigationState));
+        inject.SetProvider noServices = new inject.SetProvider(java.util.Collections.emptyList());
+        inject.ValueRef noSet = new inject.ValueRef(java.util.Collections.emptySet());
+        app.navigation3.SessionProvider freeDrive = new app.navigation3.SessionProvider(executors, settings, noServices,
+                services, noSet, new holders.InstanceHolder(() -> state), new holders.InstanceHolder(() -> sessions),
+                new holders.InstanceHolder(() -> navState));
+        app.alerts.AlertEventSource reports = new app.navigation.alerts.RouteTracker(routeState, mainExecutor, clock, params, online);
+        app.alerts.AlertPipeline alerts = new app.navigation.alerts.AlertManager(eventRouter, new publishing.NavigationState(),
+                threads, mainExecutor, new ranking.ListenerRegistry(), online, mute, null, new publishing.SessionHolder(),
+                metricsRegistry, new prompt.NoOpPromptHandler());
+        app.navigation.alerts.AlertEventRegistrar alertEvents = new app.navigation.alerts.AlertEventRegistrar(eventRouter,
+                null, null, null, null, null, null, sessionListener, params, null, threads);
+        app.navigation3.ExtendedSessionProvider guided = new app.navigation3.ExtendedSessionProvider(executors, settings,
+                noServices, noSet, services, noSet, noSet, new holders.InstanceHolder(() -> reports),
+                new holders.InstanceHolder(() -> alerts), new holders.InstanceHolder(() -> alertEvents),
+                new app.factory2.ProviderFactory(new holders.InstanceHolder(this::getRouteCompute), none(), handler, 0),
+                new holders.InstanceHolder(() -> sessions), new holders.InstanceHolder(() -> navState));
+        alerts.NavigationSession guidedSession = new alerts.NavigationSession(() -> null, new tracking.RouteTracker(),
+                new alerts.NavigationSession.Config(false), new app.alerts.TrafficReportHandler(null, mainExecutor), null);
+        return (com.google.android.libraries.geo.navcore.service.base.NavigationModeController)
+                new com.google.android.libraries.geo.navcore.service.base.NavigationModeControllerFactory(applicationProvider,
+                        new holders.InstanceHolder(() -> clock), bound(eventRouter), new providers.ClockSupplier(main),
+                        new holders.InstanceHolder(com.google.android.libraries.geo.navcore.service.base.SessionHolder::new),
+                        new holders.InstanceHolder(eventbus.EventBusImpl::new),
+                        new holders.InstanceHolder(() -> new app.dispatch4.TaggedResult(mainExecutor, null)),
+                        new holders.InstanceHolder(() -> guidedSession), guided, new holders.InstanceHolder(() -> state),
+                        freeDrive, executors, new holders.InstanceHolder(() -> new timing.TimingTracker(clock, null))).a();
+    }
+
+    /** A provider of nothing, for an input that no caller on the path reads. */
+    private static holders.InstanceHolder none() {
+        return new holders.InstanceHolder(() -> null);
     }
 
     @Override

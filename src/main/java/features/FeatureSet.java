@@ -6,7 +6,7 @@ import app.proto4.NavigationConfig;
  * The navigation parameters of one set of client parameters: the navigation group the server sent
  * and its vehicle-mode tuning. A session reads its limits and flags from here when it starts.
  */
-public final class FeatureSet implements TimeSource {
+public final class FeatureSet implements TimeSource, app.alerts2.NavFeatures {
     public static final FeatureSet DEFAULT = new FeatureSet(NavigationConfig.defaultInstance, null);
 
     /** The navigation group; never null. */

@@ -16,7 +16,7 @@ import java.util.EnumMap;
 /**
  * Lifecycle and logging callbacks do nothing here; only dispatch has an effect.
  */
-public final class MetricsRegistry implements ClearcutController, app.metrics.registry.ComponentRegistry {
+public final class MetricsRegistry implements ClearcutController, app.metrics.registry.ComponentRegistry, metrics.ClearcutController, logging.ClearcutController {
    public final EnumMap counters = new EnumMap(Feature2.class);
 
    /**

@@ -28,7 +28,7 @@ import app.config.FeatureFlags;
 import app.cyvalor.NavStateController;
 import app.header.StartupTask;
 import app.defaults.DefaultsHolder;
-import app.crashreport.ClearcutController;
+import clearcut.ClearcutController;
 import imaging.TravelMode;
 import app.loader.ClientParams;
 import analytics.AnalyticsSink;

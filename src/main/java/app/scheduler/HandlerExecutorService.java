@@ -22,7 +22,7 @@ import time.Clock;
  * A SchedulingExecutor that runs everything on the main looper's thread through one Handler. It
  * cannot be shut down.
  */
-public final class HandlerExecutorService extends ExecutorBase implements SchedulingExecutor, app.reactive.TaskContext, executors.Clock, Clock {
+public final class HandlerExecutorService extends ExecutorBase implements SchedulingExecutor, executors.SingleThreadExecutorConfig, app.reactive.TaskContext, executors.Clock, Clock {
     public static final int DEFAULT_VALUE = 0;
     public final Clock clock;
     public final Handler handler;

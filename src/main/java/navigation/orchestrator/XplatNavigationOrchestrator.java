@@ -109,7 +109,7 @@ import imaging.TravelMode;
  * only between a guided onSessionStart and stop. Every entry point except buildSessionConfig is
  * synchronized on this instance, so started, jniBridge and guidanceStarted change together.
  */
-public final class XplatNavigationOrchestrator implements UpdateListener, GuidanceUpdateListener, Message2 {
+public final class XplatNavigationOrchestrator implements UpdateListener, GuidanceUpdateListener, Message2, app.navigation4.NavigationEnvironment {
    public static final Logger2 LOG = Logger2.forName("com.google.android.libraries.navigation.internal.cm.a");
    public final TaskController stateMonitor;
    public final BackendDependencies sessionConfig;

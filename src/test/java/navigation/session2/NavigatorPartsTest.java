@@ -8,9 +8,10 @@ import android.app.Application;
 import app.callback2.NavigatorImpl;
 import app.navigation5.NavigatorProvider;
 import audio.playback.MuteMode;
+import authorizer.NavEnvironment;
 import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
+import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
 import com.welmevel.app.welmevel.MainActivity;
-import guidance.GuidanceEngine;
 import navigation.state2.NavigationMode;
 import navigation.state2.RouteSession;
 import org.junit.After;
@@ -45,12 +46,19 @@ public class NavigatorPartsTest {
   @Test
   public void guidanceWithoutARouteRunsFreeDriveUntilARouteIsFollowed() throws Exception {
     NavigatorImpl navigator = navigator();
-    GuidanceEngine engine = (GuidanceEngine) navigator.navCore.driveModeController.navigator;
+    NavigationModeController controller = (NavigationModeController) navigator.navCore.driveModeController.navigator;
+    // The free drive session's guidance state listener follows the route state while it runs.
+    java.util.Map routeStateListeners = ((NavEnvironment) app.map.model.DependencyManager.environment)
+        .getRouteCompute().listeners.registry.listeners;
+    int before = routeStateListeners.size();
     navigator.navCore.restart();
     ShadowLooper.idleMainLooper();
-    assertEquals(NavigationMode.FREE_NAV, engine.running.mode);
+    assertEquals(NavigationMode.FREE_NAV, controller.currentSessionType);
+    assertEquals(before + 1, routeStateListeners.size());
     navigator.navCore.updateRoute(new RouteSession(null, null, null, new Route2()), null, null);
-    assertNull(engine.running);
+    ShadowLooper.idleMainLooper();
+    assertNull(controller.currentSessionType);
+    assertEquals(before, routeStateListeners.size());
   }
 
   @Test

@@ -16,7 +16,7 @@ import app.proto.DefaultInstances;
 
 import route2.ScreenTaskHolder;
 
-public final class LiveLaneGuidanceStatsTracker implements Message2 {
+public final class LiveLaneGuidanceStatsTracker implements Message2, app.navigation4.TripHandle {
     public final Clock clock;
     public long activeStartMillis;
     public LiveLaneGuidanceStatsSummary stats;

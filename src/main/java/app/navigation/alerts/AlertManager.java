@@ -53,7 +53,7 @@ import app.alerts3.Alert;
  * Schedules queued prompts, one per prompt class, and publishes the chosen one. Every public
  * mutation runs under this object's lock.
  */
-public final class AlertManager implements AlertController {
+public final class AlertManager implements AlertController, app.alerts.AlertPipeline {
   public long nextCheckMillis;
   public long lastTimeMillis;
   /**

@@ -33,7 +33,7 @@ import route2.ScreenTaskHolder;
  * Holds tracking state only while started. Both start and stop return at once when
  * settings.isAvailable() is false, so listeners are then neither attached nor removed.
  */
-public final class RouteTracker implements Message2 {
+public final class RouteTracker implements Message2, app.alerts.AlertEventSource {
 
    public final int maxDistance;
    public final Clock clock;
