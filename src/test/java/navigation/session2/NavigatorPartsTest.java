@@ -1,6 +1,7 @@
 package navigation.session2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,6 +60,28 @@ public class NavigatorPartsTest {
     ShadowLooper.idleMainLooper();
     assertNull(controller.currentSessionType);
     assertEquals(before, routeStateListeners.size());
+  }
+
+  @Test
+  public void aFreeDriveFollowsA2dpConnectionsUntilItStops() throws Exception {
+    Application application = org.robolectric.RuntimeEnvironment.getApplication();
+    org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH,
+        android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
+    android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+    org.robolectric.shadows.ShadowBluetoothAdapter bluetooth = org.robolectric.Shadows.shadowOf(adapter);
+    bluetooth.setProfileProxy(android.bluetooth.BluetoothProfile.A2DP,
+        org.robolectric.shadow.api.Shadow.newInstanceOf(android.bluetooth.BluetoothA2dp.class));
+    NavigatorImpl navigator = navigator();
+    navigator.navCore.restart();
+    ShadowLooper.idleMainLooper();
+    assertTrue(bluetooth.hasActiveProfileProxy(android.bluetooth.BluetoothProfile.A2DP));
+    assertTrue(org.robolectric.Shadows.shadowOf(application).hasReceiverForIntent(
+        new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_ACL_CONNECTED)));
+    navigator.navCore.updateRoute(new RouteSession(null, null, null, new Route2()), null, null);
+    ShadowLooper.idleMainLooper();
+    assertFalse(bluetooth.hasActiveProfileProxy(android.bluetooth.BluetoothProfile.A2DP));
+    assertFalse(org.robolectric.Shadows.shadowOf(application).hasReceiverForIntent(
+        new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_ACL_CONNECTED)));
   }
 
   @Test
