@@ -743,7 +743,7 @@ public final class NavSessionStarter implements Message2 {
         consumer = new EventConsumer(1, stopped);
         listenerList.forEach(consumer);
         FeatureFlag.NAVIGATION_INTERNAL.setEnabled(true);
-        this.navContext.endSession(stopped);
+        this.navContext.stopSession(stopped);
         NavStateController state = this.sessionState;
         state.mode.set(null);
         state.refreshCyvaLor();

@@ -45,7 +45,7 @@ public class NavigatorPartsTest {
   }
 
   @Test
-  public void guidanceWithoutARouteRunsFreeDriveUntilARouteIsFollowed() throws Exception {
+  public void guidanceWithoutARouteRunsFreeDriveUntilARouteIsFollowedAndAgainOnceItIsCleared() throws Exception {
     NavigatorImpl navigator = navigator();
     NavigationModeController controller = (NavigationModeController) navigator.navCore.driveModeController.navigator;
     // The free drive session's guidance state listener follows the route state while it runs.
@@ -60,6 +60,9 @@ public class NavigatorPartsTest {
     ShadowLooper.idleMainLooper();
     assertNull(controller.currentSessionType);
     assertEquals(before, routeStateListeners.size());
+    navigator.navCore.clearDestinations();
+    ShadowLooper.idleMainLooper();
+    assertEquals(NavigationMode.FREE_NAV, controller.currentSessionType);
   }
 
   @Test
