@@ -441,7 +441,8 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
                 new holders.InstanceHolder(() -> sessions), new holders.InstanceHolder(() -> navState));
         alerts.NavigationSession guidedSession = new alerts.NavigationSession(() -> null, new tracking.RouteTracker(),
                 new alerts.NavigationSession.Config(false), new app.alerts.TrafficReportHandler(null, mainExecutor), null);
-        return (com.google.android.libraries.geo.navcore.service.base.NavigationModeController)
+        com.google.android.libraries.geo.navcore.service.base.NavigationModeController controller =
+                (com.google.android.libraries.geo.navcore.service.base.NavigationModeController)
                 new com.google.android.libraries.geo.navcore.service.base.NavigationModeControllerFactory(applicationProvider,
                         new holders.InstanceHolder(() -> clock), bound(eventRouter), new providers.ClockSupplier(main),
                         new holders.InstanceHolder(com.google.android.libraries.geo.navcore.service.base.SessionHolder::new),
@@ -449,6 +450,9 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
                         new holders.InstanceHolder(() -> new app.dispatch4.TaggedResult(mainExecutor, null)),
                         new holders.InstanceHolder(() -> guidedSession), guided, new holders.InstanceHolder(() -> state),
                         freeDrive, executors, new holders.InstanceHolder(() -> new timing.TimingTracker(clock, null))).a();
+        // It follows the location updates, error and pending states posted on the event bus.
+        controller.register();
+        return controller;
     }
 
     /** A provider of nothing, for an input that no caller on the path reads. */

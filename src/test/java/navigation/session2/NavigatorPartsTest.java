@@ -66,6 +66,22 @@ public class NavigatorPartsTest {
   }
 
   @Test
+  public void aLocationUpdateDuringFreeDriveReachesItsCruisingState() throws Exception {
+    NavigatorImpl navigator = navigator();
+    NavigationModeController controller = (NavigationModeController) navigator.navCore.driveModeController.navigator;
+    navigator.navCore.restart();
+    ShadowLooper.idleMainLooper();
+    app.location4.LocationBuilder fix = new app.location4.LocationBuilder(java.time.Duration.ofSeconds(5));
+    fix.latitude = 48.85;
+    fix.longitude = 2.35;
+    app.location4.LocationData location = fix.build();
+    ((NavEnvironment) app.map.model.DependencyManager.environment).getEventRouter().post(new location.ExecutorSource(location));
+    ShadowLooper.idleMainLooper();
+    assertEquals(location, ((app.navigation.state.AggregatedNavigationStateGenerator) controller.guidanceSessionProvider.a())
+        .listeners.location);
+  }
+
+  @Test
   public void aFreeDriveFollowsA2dpConnectionsUntilItStops() throws Exception {
     Application application = org.robolectric.RuntimeEnvironment.getApplication();
     org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH,
