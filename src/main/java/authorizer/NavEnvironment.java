@@ -376,7 +376,7 @@ public final class NavEnvironment implements AppComponent, app.navenv.NavEnviron
         app.navigation4.NavigationSessionManager sessions = new app.navigation4.NavigationSessionManager(application,
                 null, null, new settings2.FlagReader(application), params, application.getPackageName(), null,
                 new app.dispatch4.TaskController(mainExecutor), null, mainExecutor, null, null, metricsRegistry, clock,
-                (events.EventRouter) eventRouter, null, null, null, java.util.Optional.empty(),
+                eventRouter, null, null, null, java.util.Optional.empty(),
                 java.util.Optional.empty(), navState, new app.bridge4.ServiceBridge(new app.loader.ServiceRegistryHolder(), mainExecutor),
                 app.logging.Logger.register(app.navigation4.NavigationSessionManager.class.getName()), null, null);
         app.navigation.state.AggregatedNavigationStateGenerator state = new app.navigation.state.AggregatedNavigationStateGenerator(
