@@ -1,6 +1,7 @@
 package navigation.session2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,9 +9,10 @@ import android.app.Application;
 import app.callback2.NavigatorImpl;
 import app.navigation5.NavigatorProvider;
 import audio.playback.MuteMode;
+import authorizer.NavEnvironment;
 import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
+import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
 import com.welmevel.app.welmevel.MainActivity;
-import guidance.GuidanceEngine;
 import navigation.state2.NavigationMode;
 import navigation.state2.RouteSession;
 import org.junit.After;
@@ -43,14 +45,62 @@ public class NavigatorPartsTest {
   }
 
   @Test
-  public void guidanceWithoutARouteRunsFreeDriveUntilARouteIsFollowed() throws Exception {
+  public void guidanceWithoutARouteRunsFreeDriveUntilARouteIsFollowedAndAgainOnceItIsCleared() throws Exception {
     NavigatorImpl navigator = navigator();
-    GuidanceEngine engine = (GuidanceEngine) navigator.navCore.driveModeController.navigator;
+    NavigationModeController controller = (NavigationModeController) navigator.navCore.driveModeController.navigator;
+    // The free drive session's guidance state listener follows the route state while it runs.
+    java.util.Map routeStateListeners = ((NavEnvironment) app.map.model.DependencyManager.environment)
+        .getRouteCompute().listeners.registry.listeners;
+    int before = routeStateListeners.size();
     navigator.navCore.restart();
     ShadowLooper.idleMainLooper();
-    assertEquals(NavigationMode.FREE_NAV, engine.running.mode);
+    assertEquals(NavigationMode.FREE_NAV, controller.currentSessionType);
+    assertEquals(before + 1, routeStateListeners.size());
     navigator.navCore.updateRoute(new RouteSession(null, null, null, new Route2()), null, null);
-    assertNull(engine.running);
+    ShadowLooper.idleMainLooper();
+    assertNull(controller.currentSessionType);
+    assertEquals(before, routeStateListeners.size());
+    navigator.navCore.clearDestinations();
+    ShadowLooper.idleMainLooper();
+    assertEquals(NavigationMode.FREE_NAV, controller.currentSessionType);
+  }
+
+  @Test
+  public void aLocationUpdateDuringFreeDriveReachesItsCruisingState() throws Exception {
+    NavigatorImpl navigator = navigator();
+    NavigationModeController controller = (NavigationModeController) navigator.navCore.driveModeController.navigator;
+    navigator.navCore.restart();
+    ShadowLooper.idleMainLooper();
+    app.location4.LocationBuilder fix = new app.location4.LocationBuilder(java.time.Duration.ofSeconds(5));
+    fix.latitude = 48.85;
+    fix.longitude = 2.35;
+    app.location4.LocationData location = fix.build();
+    ((NavEnvironment) app.map.model.DependencyManager.environment).getEventRouter().post(new location.ExecutorSource(location));
+    ShadowLooper.idleMainLooper();
+    assertEquals(location, ((app.navigation.state.AggregatedNavigationStateGenerator) controller.guidanceSessionProvider.a())
+        .listeners.location);
+  }
+
+  @Test
+  public void aFreeDriveFollowsA2dpConnectionsUntilItStops() throws Exception {
+    Application application = org.robolectric.RuntimeEnvironment.getApplication();
+    org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.BLUETOOTH,
+        android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
+    android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+    org.robolectric.shadows.ShadowBluetoothAdapter bluetooth = org.robolectric.Shadows.shadowOf(adapter);
+    bluetooth.setProfileProxy(android.bluetooth.BluetoothProfile.A2DP,
+        org.robolectric.shadow.api.Shadow.newInstanceOf(android.bluetooth.BluetoothA2dp.class));
+    NavigatorImpl navigator = navigator();
+    navigator.navCore.restart();
+    ShadowLooper.idleMainLooper();
+    assertTrue(bluetooth.hasActiveProfileProxy(android.bluetooth.BluetoothProfile.A2DP));
+    assertTrue(org.robolectric.Shadows.shadowOf(application).hasReceiverForIntent(
+        new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_ACL_CONNECTED)));
+    navigator.navCore.updateRoute(new RouteSession(null, null, null, new Route2()), null, null);
+    ShadowLooper.idleMainLooper();
+    assertFalse(bluetooth.hasActiveProfileProxy(android.bluetooth.BluetoothProfile.A2DP));
+    assertFalse(org.robolectric.Shadows.shadowOf(application).hasReceiverForIntent(
+        new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_ACL_CONNECTED)));
   }
 
   @Test
