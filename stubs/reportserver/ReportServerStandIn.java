@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,9 +54,10 @@ public final class ReportServerStandIn implements AutoCloseable {
 
     private void details(HttpExchange exchange) throws IOException {
         StringBuilder answer = new StringBuilder();
-        String query = exchange.getRequestURI().getQuery();
+        String query = exchange.getRequestURI().getRawQuery();
         for (String parameter : query == null ? new String[0] : query.split("&")) {
-            Map<String, String> incident = parameter.startsWith("id=") ? incidents.get(parameter.substring(3)) : null;
+            Map<String, String> incident = parameter.startsWith("id=")
+                    ? incidents.get(URLDecoder.decode(parameter.substring(3), StandardCharsets.UTF_8)) : null;
             if (incident != null) {
                 incident.forEach((name, value) -> answer.append(name).append(' ').append(value).append('\n'));
                 answer.append('\n');

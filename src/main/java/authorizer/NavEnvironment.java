@@ -58,7 +58,6 @@ public final class NavEnvironment extends app.component.ComponentHolder.Componen
     private final app.navigation12.Connectivity connectivity = new app.navigation12.SessionConnectivity();
     private app.plugin.SessionCallback projectProperties;
     private app.quota.ProviderHolder quotaCache;
-    private app.route.fetch.RouteManager routeManager;
     private app.di2.AppServicesFactory routeFetchContext;
 
     public NavEnvironment(Application application) {
@@ -75,8 +74,6 @@ public final class NavEnvironment extends app.component.ComponentHolder.Componen
         new app.tracking.TrackEventReceiver(new eventtrack.DumpScheduler(application, new eventbus.EventBusImpl(),
                 new app.adapter.TaggedAdapter(0, application), java.util.concurrent.Executors.newSingleThreadScheduledExecutor())).register();
         new playservices.PlayServicesChecker(application, auth.AuthApis.signInApi, null, null).checkAvailability();
-        // The navigator provider hands its navigators this environment's quota helper.
-        app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = quotaHelper();
     }
 
     @Override
@@ -93,12 +90,25 @@ public final class NavEnvironment extends app.component.ComponentHolder.Componen
         return clearcutLogger;
     }
 
-    /** The quota cache's source: the cache kept in memory (its store file is not built here). */
+    /**
+     * The quota cache's source, made by the storage component factory (kind 14): with the quota
+     * cache flag off (its default) it is the fallback, the cache kept in memory; its callbacks run
+     * on the main thread.
+     */
     @Override
     public synchronized app.quota.ProviderHolder getRouter() {
         if (quotaCache == null) {
-            quotaCache = new app.quota.ProviderHolder(
-                    new app.fallback.MemoryStore(app.proto9.InteractionHistory.DEFAULT_INSTANCE), mainExecutor);
+            app.scheduler.UncaughtExceptionForwarder forwarder =
+                    new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
+            holders.InstanceHolder forwarders = new holders.InstanceHolder(() -> forwarder);
+            inject.InstanceHolder scope = new inject.InstanceHolder(app.collect.CallbackEvent.absent());
+            holders.InstanceHolder main = new holders.InstanceHolder(() -> mainExecutor);
+            quotaCache = (app.quota.ProviderHolder) new app.storage.ComponentFactory(
+                    new app.navigation12.ApplicationProvider(new app.navigation12.ApplicationConfigProvider(
+                            inject.InstanceHolder.of(new app.navigation12.ApplicationConfig(application, application.getPackageName())))),
+                    new holders.InstanceHolder(() -> new app.fallback.MemoryStore(app.proto9.InteractionHistory.DEFAULT_INSTANCE)),
+                    new app.scheduler.ConfiguredProvider(new app.provider.ProviderWrapper(main), scope, null, forwarders),
+                    new app.scheduler.ClockProvider(new app.navigation12.ProviderWrapper(main), scope, null, forwarders), 14).get();
         }
         return quotaCache;
     }
@@ -108,7 +118,7 @@ public final class NavEnvironment extends app.component.ComponentHolder.Componen
      * (service.UnpaidQuotaService, which answers every report as not paid) and keeps each event
      * type's availability in the quota cache, one update at a time.
      */
-    private app.quota.QuotaCheckerImpl quotaHelper() {
+    public app.quota.QuotaCheckerImpl quotaHelper() {
         return new app.quota.QuotaCheckerImpl(new service.UnpaidQuotaService(), mainExecutor, mainExecutor, mainExecutor,
                 getRouter(), new storage.StoreHolder(new store.SequentialStore()), new reporting.EventReporter(null, null));
     }
@@ -568,29 +578,6 @@ public final class NavEnvironment extends app.component.ComponentHolder.Componen
                     new app.inject.InstanceFactory(app.collect.CallbackEvent.absent()));
         }
         return requestExecutors;
-    }
-
-    /**
-     * The navigator's route manager, made as the navigation component makes it: its fetch context
-     * (AppServicesFactory) holds the route module (app.alert2.NavigationModuleProvider), whose
-     * directions fetcher sends each request with the request executors and posts the fetch's
-     * states on this environment's event router, which the manager listens to.
-     */
-    public synchronized app.route.fetch.RouteManager routeManager() {
-        if (routeManager == null) {
-            app.scheduler.UncaughtExceptionForwarder forwarder =
-                    new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
-            holders.InstanceHolder forwarders = new holders.InstanceHolder(() -> forwarder);
-            inject.InstanceHolder scope = new inject.InstanceHolder(app.collect.CallbackEvent.absent());
-            holders.InstanceHolder main = new holders.InstanceHolder(() -> mainExecutor);
-            app.scheduler.ConfiguredProvider configured = new app.scheduler.ConfiguredProvider(
-                    new app.provider.ProviderWrapper(main), scope, null, forwarders);
-            app.scheduler.HandlerProvider handler = new app.scheduler.HandlerProvider(
-                    new app.provider.ProviderWrapper(main), scope, null, forwarders);
-            routeManager = new app.di2.RouteSessionFactory(new holders.InstanceHolder(app.route.fetch.EmptyRouteCallback::new),
-                    routeFetchContext(), bound(eventRouter), handler, configured).get();
-        }
-        return routeManager;
     }
 
     /** The route managers' fetch context, holding the route module; made once. */

@@ -123,6 +123,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
     private final Runnable speedometerChanged = () -> post(this::showSpeedLimit);
     /** Hands the route of the view's navigator to routeController; null until the view has a navigator. */
     public app.component.RouteRenderer routeRenderer;
+    /** Hands the navigator's route state to routeRenderer on each route change; null until then. */
+    private app.api.RouteChangedListener routeChanged;
 
     public q_2(Context context) {
         super(context);
@@ -238,9 +240,18 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
      * Binds the view to the session's navigator: the view's host holds it, and a route renderer
      * draws the route that it follows, which a route-changed listener hands on as the navigator's
      * route state (first the state it is in now). The renderer reads the navigation options of the
-     * view's client parameters; no account loader tells of new ones.
+     * view's client parameters; no account loader tells of new ones. A new navigator replaces the
+     * previous one's listener and renderer.
      */
     public void setNavigator(app.callback2.NavigatorImpl navigator) {
+        app.callback2.NavigatorImpl previous = navigationHost.navigator;
+        if (navigator == previous) {
+            return;
+        }
+        if (previous != null) {
+            previous.removeRouteChangedListener(routeChanged);
+            routeRenderer.scheduler.removeListener(routeRenderer.updateTask);
+        }
         navigationHost.navigator = navigator;
         app.trace.TaskSupplier routeStates = new app.trace.TaskSupplier();
         routeRenderer = new app.component.RouteRenderer(routeController, navigator.navCore.taskController, routeStates,
@@ -250,7 +261,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
                                 ((ClientParams) params).getNavigationState())), Optional.empty());
         routeRenderer.register();
         try {
-            navigator.addRouteChangedListener(() -> routeStates.setValue(navigator.getActiveRouteState()));
+            routeChanged = () -> routeStates.setValue(navigator.getActiveRouteState());
+            navigator.addRouteChangedListener(routeChanged);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

@@ -23,9 +23,13 @@ import app.channel.NavigationViewOptionsDto;
 import app.channel.NavigationViewRegistry;
 import app.channel.ViewCreationOptionsDto;
 import app.channel.ViewEventApi;
+import app.drawable.DrawableRef;
 import app.navigation12.AppComponent;
+import app.speedlimit.state.ViewStateSelector;
+import app.theme.model.DrawablePair;
 import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
 import com.welmevel.app.welmevel.MainActivity;
+import com.welmevel.app.welmevel.R;
 import dorbemex.RouteRequest2;
 import j4.LocationButton;
 import org.junit.After;
@@ -50,6 +54,13 @@ public class SpeedLimitSignTest {
   public void noEnvironment() {
     app.map.model.DependencyManager.environment = null;
     navenvironment.NavigationEnvironment.holder = null;
+    app.tracking2.UncleanTerminationTracker.instance = null;
+    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
+  }
+
+  /** The border drawable of the speedometer's sign model. */
+  private static int borderOf(SpeedometerState speedometer) {
+    return ((DrawableRef) ((DrawablePair) ViewStateSelector.OPTION_BORDER.evaluate(speedometer.model.getCostModel())).day).id;
   }
 
   @Test
@@ -71,9 +82,12 @@ public class SpeedLimitSignTest {
     speedometer.handler.setSpeedLimitAndUnit(50, RouteRequest2.MILES);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("50", limit.getText().toString());
+    // Miles give the North American sign, kilometres the world's.
+    assertEquals(R.drawable.redesigned_speedlimit_na_bg, borderOf(speedometer));
     speedometer.handler.setSpeedLimitAndUnit(80, RouteRequest2.KILOMETERS);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("80", limit.getText().toString());
+    assertEquals(R.drawable.redesigned_speedlimit_world_bg, borderOf(speedometer));
   }
 
   /** The speedometer follows the speed limits setting: a known limit is shown only while it is on. */

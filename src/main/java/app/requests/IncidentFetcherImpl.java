@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,8 @@ import hu.RequestFailure;
  * gives an empty answer; a refusal or a failed connection is the failure.
  */
 public final class IncidentFetcherImpl implements IncidentFetcher {
-    private final ExecutorService network = Executors.newSingleThreadExecutor(work -> {
+    /** One thread for all the fetchers of the process. */
+    private static final ExecutorService NETWORK = Executors.newSingleThreadExecutor(work -> {
         Thread thread = new Thread(work, "incident-fetcher");
         thread.setDaemon(true);
         return thread;
@@ -39,9 +41,10 @@ public final class IncidentFetcherImpl implements IncidentFetcher {
     public void fetch(ChunkSettings request, PlayerHolder listener, Executor executor) {
         StringBuilder query = new StringBuilder("incidents");
         for (int i = 0; i < request.batchSizes.size(); i++) {
-            query.append(i == 0 ? "?id=" : "&id=").append(request.batchSizes.get(i));
+            query.append(i == 0 ? "?id=" : "&id=")
+                    .append(URLEncoder.encode(String.valueOf(request.batchSizes.get(i)), StandardCharsets.UTF_8));
         }
-        network.execute(() -> {
+        NETWORK.execute(() -> {
             try {
                 HttpURLConnection connection =
                         (HttpURLConnection) new URL(url.ServerUrls.baseUrl(), query.toString()).openConnection();

@@ -25,7 +25,8 @@ import navdata.Config;
  * connection as the failure with the server's status (14, unavailable, when none came back).
  */
 public final class ReportSenderImpl implements ReportSender {
-    private final ExecutorService network = Executors.newSingleThreadExecutor(work -> {
+    /** One thread for all the senders of the process. */
+    private static final ExecutorService NETWORK = Executors.newSingleThreadExecutor(work -> {
         Thread thread = new Thread(work, "report-sender");
         thread.setDaemon(true);
         return thread;
@@ -34,26 +35,33 @@ public final class ReportSenderImpl implements ReportSender {
     @Override
     public void send(RouteRequest report, ReportListener listener, Executor executor) {
         String body = body(report);
-        network.execute(() -> {
+        NETWORK.execute(() -> {
             int code = 14;
-            String answer;
+            String answer = "";
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection =
-                        (HttpURLConnection) new URL(url.ServerUrls.baseUrl(), "reports").openConnection();
+                connection = (HttpURLConnection) new URL(url.ServerUrls.baseUrl(), "reports").openConnection();
                 connection.setDoOutput(true);
                 connection.setRequestMethod("POST");
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(body.getBytes(StandardCharsets.UTF_8));
                 }
                 code = connection.getResponseCode();
-                InputStream in = code == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream();
-                try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
-                    answer = String.valueOf(reader.readLine());
+                // An answer without a body has no error stream.
+                InputStream in = code / 100 == 2 ? connection.getInputStream() : connection.getErrorStream();
+                if (in != null) {
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+                        answer = String.valueOf(reader.readLine());
+                    }
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 answer = String.valueOf(e.getMessage());
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
-            if (code == HttpURLConnection.HTTP_OK) {
+            if (code / 100 == 2) {
                 SearchQuery response = new SearchQuery();
                 response.text = answer;
                 executor.execute(() -> listener.onResponse(null, response));

@@ -58,6 +58,10 @@ public class IncidentReportTest {
 
   @Before
   public void start() throws Exception {
+    app.map.model.DependencyManager.environment = null;
+    navenvironment.NavigationEnvironment.holder = null;
+    app.tracking2.UncleanTerminationTracker.instance = null;
+    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
     server = new ReportServerStandIn();
     System.setProperty("app.serverUrl", server.url());
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -77,6 +81,10 @@ public class IncidentReportTest {
   public void stop() {
     System.clearProperty("app.serverUrl");
     server.close();
+    app.map.model.DependencyManager.environment = null;
+    navenvironment.NavigationEnvironment.holder = null;
+    app.tracking2.UncleanTerminationTracker.instance = null;
+    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
   }
 
   /** An incident of the route, as the route's traffic data carries it: its entity id. */

@@ -68,6 +68,8 @@ public class RouteOverlayTest {
   public void forgetTheSession() {
     app.map.model.DependencyManager.environment = null;
     navenvironment.NavigationEnvironment.holder = null;
+    app.tracking2.UncleanTerminationTracker.instance = null;
+    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
     NavUpdatesRegistry.navigator = null;
   }
 

@@ -52,6 +52,8 @@ public class NavSdkBootstrapTest {
   public void forgetTheEnvironment() {
     app.map.model.DependencyManager.environment = null;
     navenvironment.NavigationEnvironment.holder = null;
+    app.tracking2.UncleanTerminationTracker.instance = null;
+    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
     app.callback2.NavigatorProvider.getInstance().pendingListeners.clear();
   }
 

@@ -20,7 +20,8 @@ import app.image.ImageReceiver;
  * image as served. An image that cannot be fetched or decoded is null (not loaded).
  */
 public final class UrlImageLoader extends ResourceManagerImpl {
-    private final ExecutorService network = Executors.newSingleThreadExecutor(work -> {
+    /** One thread for all the loaders of the process. */
+    private static final ExecutorService NETWORK = Executors.newSingleThreadExecutor(work -> {
         Thread thread = new Thread(work, "image-loader");
         thread.setDaemon(true);
         return thread;
@@ -28,7 +29,7 @@ public final class UrlImageLoader extends ResourceManagerImpl {
 
     @Override
     protected void fetch(String url, String variant, ImageReceiver done) {
-        network.execute(() -> {
+        NETWORK.execute(() -> {
             Bitmap bitmap = null;
             try (InputStream in = new URL(url).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);

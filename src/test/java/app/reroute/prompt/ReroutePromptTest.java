@@ -46,6 +46,8 @@ public class ReroutePromptTest {
   public void forgetTheEnvironment() {
     app.map.model.DependencyManager.environment = null;
     navenvironment.NavigationEnvironment.holder = null;
+    app.tracking2.UncleanTerminationTracker.instance = null;
+    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
   }
 
   private ReroutePromptPresenter shownPrompt(Intent launch) throws Exception {

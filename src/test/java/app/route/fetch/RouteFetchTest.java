@@ -13,7 +13,6 @@ import app.metrics.MetricsEvent;
 import app.metrics.MetricsLogger;
 import app.parcel7.RouteStatus;
 import app.parcel7.StatusRecord;
-import app.routeoptions.RouteOptionsState;
 import app.routeresult.ResultKind;
 import app.routeresult.RouteResultFuture;
 import app.session.SessionSettings;
@@ -40,12 +39,6 @@ public class RouteFetchTest {
   @After
   public void clearServer() {
     System.clearProperty("app.serverUrl");
-  }
-
-  /** The navigator's core with the environment's route manager, as the navigation component makes it. */
-  private static RouteController core(NavEnvironment environment) {
-    return new RouteController(null, null, null, Runnable::run, environment.routeManager(), new RouteOptionsState(),
-        new navigation.DriveModeController(null, null), null, null, environment.getEventRouter(), null, null, null, Instant::now, environment.application, null);
   }
 
   /** The location the route starts from, as the location source posts it. */
@@ -86,7 +79,7 @@ public class RouteFetchTest {
     try (DirectionsServerStandIn server = new DirectionsServerStandIn()) {
       System.setProperty("app.serverUrl", server.url());
       NavEnvironment environment = new NavEnvironment(RuntimeEnvironment.getApplication());
-      RouteController core = core(environment);
+      RouteController core = environment.getRouteController();
       locate(environment, 52.5, 13.4);
       RouteResultFuture result = setDestinations(core, 48.137, 11.575);
       assertEquals(ResultCode.OK, await(result));
@@ -103,7 +96,7 @@ public class RouteFetchTest {
     System.setProperty("app.serverUrl", server.url());
     server.close();
     NavEnvironment environment = new NavEnvironment(RuntimeEnvironment.getApplication());
-    RouteController core = core(environment);
+    RouteController core = environment.getRouteController();
     // Asked before any location is known, the first request waits and the second replaces it.
     RouteResultFuture replaced = setDestinations(core, 48.137, 11.575);
     RouteResultFuture unanswered = setDestinations(core, 48.2, 11.6);

@@ -47,6 +47,8 @@ public class NavApiEnvironmentManager {
         DependencyManager.environment = env;
         // The navigation service finds the environment through this holder.
         navenvironment.NavigationEnvironment.holder = env.getComponentHolder();
+        // The navigator provider hands its navigators this environment's quota helper.
+        app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = env.quotaHelper();
       }
       // The process's unclean-termination tracker: a run that ended while resumed is reported as a
       // crash on this environment's logger when the tracker starts, once a process.

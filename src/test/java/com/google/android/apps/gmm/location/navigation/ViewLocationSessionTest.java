@@ -31,6 +31,8 @@ import j4.LocationButton;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ViewLocationSessionTest {
   private final List<LocationData> published = new ArrayList<>();
+
+  /** The view makes the navigation environment; each test starts without one and leaves none. */
+  @Before
+  @After
+  public void forgetTheEnvironment() {
+    app.map.model.DependencyManager.environment = null;
+    navenvironment.NavigationEnvironment.holder = null;
+    app.tracking2.UncleanTerminationTracker.instance = null;
+    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
+  }
 
   private static Location fix(double latitude, float accuracy) {
     Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -36,6 +36,8 @@ public class ServiceHostTest {
   public void forgetTheEnvironmentAndNavigator() {
     app.map.model.DependencyManager.environment = null;
     navenvironment.NavigationEnvironment.holder = null;
+    app.tracking2.UncleanTerminationTracker.instance = null;
+    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
     NavigatorProvider.getInstance().navigatorImpl = null;
   }
 
