@@ -127,5 +127,13 @@ public class RouteOverlayTest {
     assertEquals(2, overlay.pendingKeys.size());
     assertEquals(Arrays.asList(alternate.path), ((PolylineRenderable) overlay.primaryOverlays.get(0)).segments);
     assertEquals(Arrays.asList(selected.path), ((PolylineRenderable) overlay.secondaryOverlays.get(0)).segments);
+
+    // Bound again, or to the next navigator, the view listens to the one it follows only.
+    view.setNavigator(navigator);
+    assertEquals(1, navigator.routeChangedListeners.size());
+    NavigatorImpl next = NavigatorProvider.createNavigator(NavApiEnvironmentManager.getOrCreate(activity.getApplication()), null);
+    view.setNavigator(next);
+    assertTrue(navigator.routeChangedListeners.isEmpty());
+    assertEquals(1, next.routeChangedListeners.size());
   }
 }
