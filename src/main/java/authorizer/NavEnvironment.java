@@ -16,7 +16,7 @@ import app.navigation12.AppComponent;
  * service's (notification host, metrics, connectivity check, foreground service controller,
  * incident presenter). The services whose parts are not in this build are not there (null).
  */
-public final class NavEnvironment extends app.component.ComponentHolder.Component implements AppComponent, app.navenv.NavEnvironment, app.map.model.ComponentRoot {
+public final class NavEnvironment extends app.navigation12.AppComponent2 implements AppComponent, app.navenv.NavEnvironment, app.map.model.ComponentRoot {
     public final Application application;
     /** The listeners added through addListener, in order. */
     public final List<Object> listeners = new ArrayList<>();

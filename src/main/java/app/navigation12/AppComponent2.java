@@ -14,9 +14,10 @@ import prompt.NoOpPromptHandlerFactory;
 /**
  * The app's component as the navigation environment and the map renderer draw on it: the
  * application-wide providers that their factories take. Whoever builds the component fills the
- * fields, as {@link AppComponent} describes what it serves.
+ * fields, as {@link AppComponent} describes what it serves; the built component is held as a
+ * {@link app.component.ComponentHolder.Component}.
  */
-public class AppComponent2 {
+public class AppComponent2 extends app.component.ComponentHolder.Component {
     /** The component itself, as factories that hold it by reference see it. */
     public AppComponent2 self = this;
     /** The single component of the app. */
@@ -65,4 +66,8 @@ public class AppComponent2 {
     public app.map.model.InstanceFactory lifecycleHolder;
     public app.map.model.DependencyProvider cameraConfig;
     public Provider<Logger> loggerHolder;
+
+    public AppComponent2(app.inject.DependencyProvider clientProvider) {
+        super(clientProvider);
+    }
 }

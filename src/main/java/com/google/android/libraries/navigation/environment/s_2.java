@@ -25,20 +25,24 @@ import progress.ProgressHolder;
 import supply.SessionSupplier;
 
 /**
- * The navigation service's part of the app component: the component itself (a) and what gives
+ * The navigation service's part of the app component: the component itself (a), what gives
  * the navigation session the service runs with (b), made once with the service: its sources tell
- * their changes on the main thread, and each change reposts the service's foreground notification.
+ * their changes on the main thread, and each change reposts the service's foreground notification;
+ * and the service's dependencies that {@link EnvironmentComponent} builds on the same component.
  */
 public final class s_2 {
     public final AppComponent a;
     public final SessionSupplier b;
     public final Service service;
+    public final EnvironmentComponent environment;
     private NavigationSession session;
 
     public s_2(AppComponent component, Service service) {
         this.a = component;
         this.service = service;
         this.b = this::session;
+        this.environment = new EnvironmentComponent((app.navigation12.AppComponent2) component,
+                (com.google.android.libraries.geo.navcore.service.base.NavigationService) service);
     }
 
     private synchronized NavigationSession session() {
