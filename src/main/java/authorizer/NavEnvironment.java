@@ -98,17 +98,9 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
     @Override
     public synchronized app.quota.ProviderHolder getRouter() {
         if (quotaCache == null) {
-            app.scheduler.UncaughtExceptionForwarder forwarder =
-                    new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
-            holders.InstanceHolder forwarders = new holders.InstanceHolder(() -> forwarder);
-            inject.InstanceHolder scope = new inject.InstanceHolder(app.collect.CallbackEvent.absent());
-            holders.InstanceHolder main = new holders.InstanceHolder(() -> mainExecutor);
-            quotaCache = (app.quota.ProviderHolder) new app.storage.ComponentFactory(
-                    new app.navigation12.ApplicationProvider(new app.navigation12.ApplicationConfigProvider(
-                            inject.InstanceHolder.of(new app.navigation12.ApplicationConfig(application, application.getPackageName())))),
+            quotaCache = (app.quota.ProviderHolder) new app.storage.ComponentFactory(applicationProvider(),
                     new holders.InstanceHolder(() -> new app.fallback.MemoryStore(app.proto9.InteractionHistory.DEFAULT_INSTANCE)),
-                    new app.scheduler.ConfiguredProvider(new app.provider.ProviderWrapper(main), scope, null, forwarders),
-                    new app.scheduler.ClockProvider(new app.navigation12.ProviderWrapper(main), scope, null, forwarders), 14).get();
+                    mainConfigured(), mainClocks(), 14).get();
         }
         return quotaCache;
     }
@@ -332,17 +324,9 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
     @Override
     public synchronized navigation.session2.RouteController getRouteController() {
         if (navCore == null) {
-            app.scheduler.UncaughtExceptionForwarder forwarder =
-                    new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
-            app.provider.ProviderWrapper main = new app.provider.ProviderWrapper(new holders.InstanceHolder(() -> mainExecutor));
-            inject.InstanceHolder scope = new inject.InstanceHolder(app.collect.CallbackEvent.absent());
-            app.scheduler.HandlerProvider handler = new app.scheduler.HandlerProvider(main, scope, null,
-                    new holders.InstanceHolder(() -> forwarder));
-            app.scheduler.ConfiguredProvider configured = new app.scheduler.ConfiguredProvider(main, scope, null,
-                    new holders.InstanceHolder(() -> forwarder));
-            app.navigation12.ApplicationProvider appProvider = new app.navigation12.ApplicationProvider(
-                    new app.navigation12.ApplicationConfigProvider(inject.InstanceHolder.of(
-                            new app.navigation12.ApplicationConfig(application, application.getPackageName()))));
+            app.scheduler.HandlerProvider handler = mainHandler();
+            app.scheduler.ConfiguredProvider configured = mainConfigured();
+            app.navigation12.ApplicationProvider appProvider = applicationProvider();
             settings2.FlagReader settings = new settings2.FlagReader(application);
             holders.InstanceHolder none = new holders.InstanceHolder(() -> null);
             app.settings4.ModuleProviders events = new app.settings4.ModuleProviders();
@@ -372,18 +356,9 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
      * these paths reads are null; the display modes are not known here (each reads as unknown).
      */
     private com.google.android.libraries.geo.navcore.service.base.NavigationModeController navigationModeController() {
-        app.scheduler.UncaughtExceptionForwarder forwarder =
-                new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
-        holders.InstanceHolder forwarders = new holders.InstanceHolder(() -> forwarder);
-        inject.InstanceHolder scope = new inject.InstanceHolder(app.collect.CallbackEvent.absent());
-        holders.InstanceHolder main = new holders.InstanceHolder(() -> mainExecutor);
-        app.scheduler.ClockProvider executors = new app.scheduler.ClockProvider(
-                new app.navigation12.ProviderWrapper(main), scope, null, forwarders);
-        app.scheduler.HandlerProvider handler = new app.scheduler.HandlerProvider(
-                new app.provider.ProviderWrapper(main), scope, null, forwarders);
-        app.navigation12.ApplicationProvider applicationProvider = new app.navigation12.ApplicationProvider(
-                new app.navigation12.ApplicationConfigProvider(inject.InstanceHolder.of(
-                        new app.navigation12.ApplicationConfig(application, application.getPackageName()))));
+        app.scheduler.ClockProvider executors = mainClocks();
+        app.scheduler.HandlerProvider handler = mainHandler();
+        app.navigation12.ApplicationProvider applicationProvider = applicationProvider();
         app.loader.LocationEvent params = new app.loader.LocationEvent(
                 null, null, 0L, 0, java.util.Collections.emptyList(), null, null, false);
         clock.Clock clock = new clock.FrameClock();
@@ -459,7 +434,7 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
         com.google.android.libraries.geo.navcore.service.base.NavigationModeController controller =
                 (com.google.android.libraries.geo.navcore.service.base.NavigationModeController)
                 new com.google.android.libraries.geo.navcore.service.base.NavigationModeControllerFactory(applicationProvider,
-                        new holders.InstanceHolder(() -> clock), bound(eventRouter), new providers.ClockSupplier(main),
+                        new holders.InstanceHolder(() -> clock), bound(eventRouter), new providers.ClockSupplier(mainThread()),
                         new holders.InstanceHolder(com.google.android.libraries.geo.navcore.service.base.SessionHolder::new),
                         new holders.InstanceHolder(eventbus.EventBusImpl::new),
                         new holders.InstanceHolder(() -> new app.dispatch4.TaggedResult(mainExecutor, null)),
@@ -518,11 +493,7 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
     @Override
     public synchronized to.SpeedometerState getSpeedometerState() {
         if (speedometerState == null) {
-            app.util6.ValueSupplier noHandlers = java.util.Collections::emptySet;
-            app.scheduler.HandlerProvider clockProvider = new app.scheduler.HandlerProvider(
-                    new app.provider.ProviderWrapper(new inject.InstanceHolder(mainExecutor)),
-                    new inject.InstanceHolder(app.collect.AbsentOptional.INSTANCE), null,
-                    new inject.InstanceHolder(new app.scheduler.UncaughtExceptionForwarder(noHandlers)));
+            app.scheduler.HandlerProvider clockProvider = mainHandler();
             settings2.FlagReader settings = new settings2.FlagReader(application);
             speedometerState = (to.SpeedometerState) new app.navigation.state.NavigationComponentFactory(
                     app.inject.InstanceFactory.create(eventRouter), clockProvider,
@@ -676,12 +647,7 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
             app.connectivity.SatelliteConnectivityMonitor monitor = new app.connectivity.SatelliteConnectivityMonitor(
                     application, new app.offline.ClientParamsOfflineMode(new app.loader.LocationEvent(
                             null, null, 0L, 0, java.util.Collections.emptyList(), null, null, false)));
-            app.scheduler.UncaughtExceptionForwarder forwarder =
-                    new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
-            app.scheduler.ConfiguredProvider executor = new app.scheduler.ConfiguredProvider(
-                    new app.provider.ProviderWrapper(new holders.InstanceHolder(() -> mainExecutor)),
-                    new inject.InstanceHolder(app.collect.CallbackEvent.absent()), null,
-                    new holders.InstanceHolder(() -> forwarder));
+            app.scheduler.ConfiguredProvider executor = mainConfigured();
             requestExecutors = new app.route4.RequestExecutorProvider(
                     new app.component.ComponentHolder(new app.component.ComponentHolder.Component(
                             new holders.InstanceHolder(() -> sender))),
@@ -694,22 +660,12 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
     /** The route managers' fetch context, holding the route module; made once. */
     private synchronized app.di2.AppServicesFactory routeFetchContext() {
         if (routeFetchContext == null) {
-            app.navigation12.ApplicationProvider applicationProvider = new app.navigation12.ApplicationProvider(
-                    new app.navigation12.ApplicationConfigProvider(inject.InstanceHolder.of(
-                            new app.navigation12.ApplicationConfig(application, application.getPackageName()))));
+            app.navigation12.ApplicationProvider applicationProvider = applicationProvider();
             app.loader.LocationEvent params = new app.loader.LocationEvent(
                     null, null, 0L, 0, java.util.Collections.emptyList(), null, null, false);
-            app.scheduler.UncaughtExceptionForwarder forwarder =
-                    new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
-            holders.InstanceHolder forwarders = new holders.InstanceHolder(() -> forwarder);
-            inject.InstanceHolder scope = new inject.InstanceHolder(app.collect.CallbackEvent.absent());
-            holders.InstanceHolder main = new holders.InstanceHolder(() -> mainExecutor);
-            app.scheduler.ConfiguredProvider configured = new app.scheduler.ConfiguredProvider(
-                    new app.provider.ProviderWrapper(main), scope, null, forwarders);
-            app.scheduler.HandlerProvider handler = new app.scheduler.HandlerProvider(
-                    new app.provider.ProviderWrapper(main), scope, null, forwarders);
-            app.scheduler.ClockProvider clocks = new app.scheduler.ClockProvider(
-                    new app.navigation12.ProviderWrapper(main), scope, null, forwarders);
+            app.scheduler.ConfiguredProvider configured = mainConfigured();
+            app.scheduler.HandlerProvider handler = mainHandler();
+            app.scheduler.ClockProvider clocks = mainClocks();
             app.route4.RequestExecutorProvider executors = requestExecutorProvider();
             app.incidents.TrafficAlertManager incidents = new app.incidents.TrafficAlertManager(null, null, null,
                     null, null, null, null, resolver(params, "ugcMidtrip", app.loader.ClientParams::getUgcMidtrip),
@@ -740,6 +696,41 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
         return routeFetchContext;
     }
 
+    /** The app's configuration as the navigation components read it. */
+    private app.navigation12.ApplicationProvider applicationProvider() {
+        return new app.navigation12.ApplicationProvider(new app.navigation12.ApplicationConfigProvider(
+                inject.InstanceHolder.of(new app.navigation12.ApplicationConfig(application, application.getPackageName()))));
+    }
+
+    /** The main thread as the components' handler scheduler (no uncaught-exception handlers). */
+    private app.scheduler.HandlerProvider mainHandler() {
+        return new app.scheduler.HandlerProvider(new app.provider.ProviderWrapper(mainThread()), noScope(), null, noForwarders());
+    }
+
+    /** The main thread as the components' configured executor. */
+    private app.scheduler.ConfiguredProvider mainConfigured() {
+        return new app.scheduler.ConfiguredProvider(new app.provider.ProviderWrapper(mainThread()), noScope(), null, noForwarders());
+    }
+
+    /** The main thread as the components' clock scheduler. */
+    private app.scheduler.ClockProvider mainClocks() {
+        return new app.scheduler.ClockProvider(new app.navigation12.ProviderWrapper(mainThread()), noScope(), null, noForwarders());
+    }
+
+    private holders.InstanceHolder mainThread() {
+        return new holders.InstanceHolder(() -> mainExecutor);
+    }
+
+    private static inject.InstanceHolder noScope() {
+        return new inject.InstanceHolder(app.collect.CallbackEvent.absent());
+    }
+
+    private static holders.InstanceHolder noForwarders() {
+        app.scheduler.UncaughtExceptionForwarder forwarder =
+                new app.scheduler.UncaughtExceptionForwarder(java.util.Collections::emptySet);
+        return new holders.InstanceHolder(() -> forwarder);
+    }
+
     /** A binding of the route module to the one value it hands out. */
     private static app.settings4.ModuleProviders bound(Object value) {
         app.settings4.ModuleProviders binding = new app.settings4.ModuleProviders();
@@ -767,9 +758,7 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
     @Override
     public synchronized inject.DependencyProvider rerouteFeed() {
         if (serviceController == null) {
-            app.navigation12.ApplicationProvider app = new app.navigation12.ApplicationProvider(
-                    new app.navigation12.ApplicationConfigProvider(inject.InstanceHolder.of(
-                            new app.navigation12.ApplicationConfig(application, application.getPackageName()))));
+            app.navigation12.ApplicationProvider app = applicationProvider();
             scheduling.ExecutorProvider executor = () -> mainExecutor;
             serviceController = new com.google.android.libraries.geo.navcore.service.base.NavigationServiceFactory(app, executor, 1).get();
         }
