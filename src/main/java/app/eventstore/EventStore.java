@@ -20,4 +20,7 @@ public interface EventStore extends TaskQueue {
 
     /** The events waiting for the given upload context, oldest first, at most one batch. */
     List<SqliteEventStore.StoredEvent> load(UploadContext context);
+
+    /** Removes the given events from the store (once uploaded). */
+    void delete(List<SqliteEventStore.StoredEvent> events);
 }

@@ -124,6 +124,17 @@ public final class SqliteEventStore implements EventStore, HealthMetricsStore, t
         return events;
     }
 
+    @Override
+    public void delete(List<StoredEvent> events) {
+        String[] ids = new String[events.size()];
+        StringBuilder marks = new StringBuilder();
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = String.valueOf(events.get(i).id);
+            marks.append(i == 0 ? "?" : ", ?");
+        }
+        getDatabase().delete("events", "_id IN (" + marks + ")", ids);
+    }
+
     /** Whether any event waits for the given upload context. */
     public boolean hasPendingEventsFor(UploadContext context) {
         SQLiteDatabase db = getDatabase();

@@ -5,7 +5,10 @@ import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.features.r_2;
 
+import app.backend.BackendRegistry;
+import app.backend.LocationEvent;
 import app.eventstore.EventStore;
+import app.eventstore.SqliteEventStore;
 import app.labels.CalloutLabel;
 import app.labels.LabelCache;
 import app.labels.LabelEntity;
@@ -105,15 +108,25 @@ public final class LabelPainter implements eventstore.EventStore {
     }
 
     /**
-     * Uploads the events waiting for context, as the given attempt (the log uploader's role). No
-     * log backend is reached from this build (no code calls the network), so an upload with events
-     * fails as one to a server out of reach: they stay in the store (record, read under queue's
-     * lock) and the upload is scheduled again (dispatchHandler) as the next attempt.
+     * Uploads the events waiting for context, as the given attempt (the log uploader's role): one
+     * batch read from the store (record) goes to the context's backend (registry); once the backend
+     * takes it, its events leave the store (under queue's lock). Without that backend, or when it
+     * does not take the batch, they stay and the upload is scheduled again (dispatchHandler) as the
+     * next attempt.
      */
     public void dispatch(UploadContext context, int attempt) {
-        EventStore store = (EventStore) this.record;
-        List waiting = (List) ((EventStore) this.queue).submit(() -> store.load(context));
-        if (!waiting.isEmpty()) {
+        List<SqliteEventStore.StoredEvent> waiting = (List) new job.scheduling.ItemSupplier(this, context, 1).get();
+        if (waiting.isEmpty()) {
+            return;
+        }
+        LocationEvent backend = ((BackendRegistry) this.registry).getBackend(context.backendName);
+        if (backend != null && backend.send(waiting)) {
+            EventStore store = (EventStore) this.record;
+            ((EventStore) this.queue).submit(() -> {
+                store.delete(waiting);
+                return null;
+            });
+        } else {
             ((UploadScheduler) this.dispatchHandler).scheduleUpload(context, attempt + 1, false);
         }
     }

@@ -61,9 +61,10 @@ public final class TaggedWrapper {
     }
 
     public Object get() {
-        // Kind 11 makes a backend's creation context: the context its provider gives, and clocks.
+        // Kind 11 makes a backend's creation context: the context its provider gives, and the
+        // system clock as its wall and monotonic clocks (BackendRegistry reads both as time.Clock).
         if (kind == 11) {
-            return new maps.BackendDependencies(((inject.Provider) value).get(), new timesource.WallClock(0), new timesource.UptimeClock());
+            return new maps.BackendDependencies(((inject.Provider) value).get(), new time.TimeSource(), new time.TimeSource());
         }
         return value;
     }
