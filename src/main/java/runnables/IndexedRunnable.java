@@ -28,6 +28,21 @@ public final class IndexedRunnable implements Runnable {
                 detached.setFrom(detached.delegate);
                 return;
             }
+            case 17: {
+                // The begin-sign-in activity could not start: the flow reports that failed launch
+                // to its callback, as credentials.signin.BeginSignInAction does (a FlowTask of kind 8).
+                credentials.signin.SignInSession session = (credentials.signin.SignInSession) target;
+                new flow.FlowTask(session.flowCallback, 8).run();
+                return;
+            }
+            case 21: {
+                // The sign-in-intent activity could not start: the flow's result receiver hears
+                // the failure in the layout the hidden activity answers failures with.
+                intents.StepText controller = (intents.StepText) target;
+                app.util8.SharedHelper.writeNeedText(controller.receiver,
+                        android.credentials.GetCredentialException.TYPE_UNKNOWN, "Failed to start the sign-in activity");
+                return;
+            }
             default:
                 throw new IllegalStateException("No runnable of kind " + kind);
         }

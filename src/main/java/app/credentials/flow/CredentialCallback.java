@@ -19,7 +19,6 @@ import runnables.IndexedRunnable;
 import core.TileCacheHolder;
 import share.ShareResultManager;
 import credentials.signin.SignInSession;
-import flow.FlowTask;
 import tasks.IntentExtras;
 import app.tasks3.ProviderResultTask;
 import util.CueUtil;
@@ -72,7 +71,7 @@ public final class CredentialCallback implements OneArgFunction {
                     } catch (Exception e) {
                         CredentialProviderPlayServicesImpl.Companion.getClass();
                         if (!CueUtil.isCancelled(signal)) {
-                            controller.executor.execute(new FlowTask(controller.flowCallback, 8));
+                            controller.executor.execute(new IndexedRunnable(17, controller));
                         }
                     }
                 }
