@@ -1,3 +1,10 @@
+// Stand-in for the device's Android key store, which this host (Robolectric) lacks: the security
+// providers the app asks for by name. "AndroidKeyStore" serves a KeyStore and an RSA
+// KeyPairGenerator that takes a KeyGenParameterSpec and keeps the pair under the spec's alias with
+// a self-signed certificate; "AndroidKeyStoreBCWorkaround" serves the "RSA/ECB/OAEPPadding"
+// cipher. Keys are kept in memory for the process; the cryptography is the JDK's own (SunRsaSign,
+// SunJCE). The host installs it before the app runs, as the device's platform does; the app's code
+// never does.
 package keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -33,15 +40,6 @@ import javax.crypto.Cipher;
 import javax.crypto.CipherSpi;
 import javax.crypto.NoSuchPaddingException;
 
-/**
- * Stand-in for the device's Android key store, which this host (Robolectric) lacks: the security
- * providers the app asks for by name. "AndroidKeyStore" serves a KeyStore and an RSA
- * KeyPairGenerator that takes a {@link KeyGenParameterSpec} and keeps the pair under the spec's
- * alias with a self-signed certificate; "AndroidKeyStoreBCWorkaround" serves the
- * "RSA/ECB/OAEPPadding" cipher. Keys are kept in memory for the process; the cryptography is the
- * JDK's own (SunRsaSign, SunJCE). The host installs it before the app runs, as the device's
- * platform does; the app's code never does.
- */
 public final class AndroidKeyStoreStandIn extends java.security.Provider {
     public static final String NAME = "AndroidKeyStore";
     public static final String WORKAROUND = "AndroidKeyStoreBCWorkaround";
