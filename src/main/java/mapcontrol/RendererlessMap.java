@@ -9,12 +9,19 @@ import app.model7.LongValue;
 
 import control.MapSettings;
 
+import map.ui.TileProjection;
+
+import mapview.MapProjection;
+
+import position.CameraPose;
+
 import projection.CameraProjection;
 
 /**
  * Stand-in for the map the GL renderer draws (the renderer is an engine and is not rebuilt here):
  * the map of a navigation view. It is made ready, makes the plain view it would be drawn in and
- * keeps the last viewport sent to it and the scene that route overlays are composed into; no
+ * keeps the last viewport sent to it and the scene that route overlays are composed into, and maps
+ * its view's pixels to coordinates at the camera of its viewport ({@link #getProjection}); no
  * renderer or labeler runs behind it, so its surface has no renderer, its labeler factory is none,
  * and its switches are the defaults.
  */
@@ -40,6 +47,18 @@ public final class RendererlessMap implements MapController, app.overlay.Locatio
     @Override
     public MapSurface getMap() {
         return () -> viewport;
+    }
+
+    /**
+     * The map's viewport mapping: the pixels of its view to coordinates and back, for its camera
+     * now, a Mercator map of 256 density-independent pixels a tile at zoom 0. Bearing and tilt are
+     * the renderer's, which does not run here, so the map is seen straight down, north up.
+     */
+    public MapProjection getProjection() {
+        CameraPose camera = viewport.camera();
+        return new TileProjection(new app.parcel2.CameraPosition2(new app.parcel2.LatLng2(camera.target.a,
+                camera.target.b), camera.zoom, camera.bearing, camera.tilt), view.getWidth(), view.getHeight(),
+                context.getResources().getDisplayMetrics().density, 0, 0, 0, 0);
     }
 
     @Override

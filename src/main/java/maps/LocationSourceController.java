@@ -2,9 +2,10 @@ package maps;
 
 /**
  * Chooses the location source that the map follows: the default one, unless the app has set its
- * own. Follow mode works only with the default source.
+ * own. Follow mode works only with the default source. A map's session ({@link MapResources}) is
+ * one.
  */
-public final class LocationSourceController {
+public class LocationSourceController {
     public final Object defaultSource;
     public Object currentSource;
     public boolean followModeEnabled;

@@ -8,7 +8,7 @@ import app.collect.Keyed;
  * navigator. active is set while the session's listeners run; subclasses register their own
  * listeners around startNavigationListeners and stopNavigationListeners.
  */
-public abstract class MapResources {
+public abstract class MapResources extends LocationSourceController {
     public final ImageLoader imageLoader;
     public final Object settings;
     /** The source the session starts with; locationSource differs from it once a caller sets one. */
@@ -32,6 +32,7 @@ public abstract class MapResources {
             EventBus eventBus,
             Keyed executor,
             Object navigator) {
+        super(locationSource);
         this.imageLoader = imageLoader;
         this.settings = settings;
         this.defaultLocationSource = locationSource;
@@ -42,6 +43,13 @@ public abstract class MapResources {
         this.executor = executor;
         this.navigator = navigator;
         this.strings = imageLoader.context.getResources();
+    }
+
+    /** The session's location source follows its controller's. */
+    @Override
+    public void setLocationSource(Object source) {
+        super.setLocationSource(source);
+        locationSource = currentSource;
     }
 
     public abstract void setActiveState(boolean activeState);

@@ -105,6 +105,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
     public final SatelliteConnectivityMonitor connectivity;
     /** The map the camera frames; no GL renderer draws it here. */
     public final RendererlessMap map;
+    /** What the map asks for its navigation parts (its follow-mode handler, see {@link #navigationEss}). */
+    public final app.callback2.MapViewFactory mapParts;
     /** Keeps the camera on the user's location: the mode of the camera state. */
     public final MyLocationControllerBase myLocation;
     /** The view's host: its camera state, which tells whether north is kept up. */
@@ -179,12 +181,19 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         cameraEss = new NavigationCameraControllerImpl(preview, LazySingleton.of(this::makeSharedCamera), mainThread,
                 new gesture.GestureConfig(), northUp, () -> { }, new GuidanceHelper() { }, new CameraCallbacks() { });
         ((NavigationCameraControllerImpl) cameraEss).setVisible(getVisibility() == View.VISIBLE);
+        app.navigation12.AppComponent environment;
         try {
-            speedometer = NavApiEnvironmentManager.getOrCreate((Application) context.getApplicationContext())
-                    .getSpeedometerState();
+            environment = NavApiEnvironmentManager.getOrCreate((Application) context.getApplicationContext());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        speedometer = environment.getSpeedometerState();
+        // The navigation parts of the view's map: the navigator it follows works on the camera
+        // state and reports to the environment's event reporter; its handler switches this view's
+        // follow mode.
+        app.core5.LocationBinding cameraBinding = new app.core5.LocationBinding(cameraState);
+        cameraBinding.state = environment.getEventReporter();
+        mapParts = new app.callback2.MapViewFactory(environment, layoutController, cameraBinding, layoutController.hostRef);
         // The map UI: its main layout, which holds the header container that an incident's card is
         // shown in, stands in this view; the cards are made with the incident card component.
         AppEnvironment uiEnvironment = new AppEnvironment(context, null, null, null);
@@ -253,6 +262,8 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
             routeRenderer.scheduler.removeListener(routeRenderer.updateTask);
         }
         navigationHost.navigator = navigator;
+        // The camera's navigator is initialized: the map can follow the user.
+        ((CameraState) navigationHost.cameraController.state).initialized = true;
         app.trace.TaskSupplier routeStates = new app.trace.TaskSupplier();
         routeRenderer = new app.component.RouteRenderer(routeController, navigator.navCore.taskController, routeStates,
                 new HandlerExecutor(Looper.getMainLooper()), false, new app.loader.LazyResolver(

@@ -29,11 +29,8 @@ public class NavigationPlatformView extends MapPlatformView {
         }
         navigationView = new y7.q_2(context);
         view.addView(navigationView);
-        // The view's map starts at the camera of the map options, as the maps engine places it.
-        navigationView.map.getMap().getViewport().setCamera(new position.CameraPose(
-                new com.google.android.libraries.navigation.internal.features.h0_2(camera.target.latitude,
-                        camera.target.longitude), camera.zoom, camera.tilt, camera.bearing, 0,
-                position.CameraPose.DEFAULT_VERTICAL_FOV));
+        // The view's map is its navigation view's, which starts at the camera of the map options.
+        showMap(navigationView.map, navigationView, navigationView.mapParts);
         // A view made while the session has a navigator draws that navigator's route; the session
         // start binds the views made before it.
         app.callback2.NavigatorImpl navigator;
@@ -50,6 +47,29 @@ public class NavigationPlatformView extends MapPlatformView {
         if (viewRegistry instanceof NavigationViewRegistry) {
             ((NavigationViewRegistry) viewRegistry).navigationViews.put(viewId, new NavigationSettings(navigationView));
         }
+    }
+
+    /** The navigation view's camera manager follows the activity too. */
+    @Override
+    public void start() {
+        super.start();
+        camera().onStart();
+    }
+
+    @Override
+    public void resume() {
+        super.resume();
+        camera().onResume();
+    }
+
+    @Override
+    public void stop() {
+        super.stop();
+        camera().onStop();
+    }
+
+    private app.camera2.NavigationCameraControllerImpl camera() {
+        return (app.camera2.NavigationCameraControllerImpl) navigationView.cameraEss;
     }
 
     @Override

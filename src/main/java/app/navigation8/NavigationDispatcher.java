@@ -205,7 +205,7 @@ import routing.lookup.RouteListener;
  */
 public class NavigationDispatcher implements AlertSession, WorkCallback, WorkListener, PlayerHolder, RouteListener,
         ViewHolder, DataReceiver, EventHandler, MapListener, SourceFactoryBase, ObjectsUtil, UpdateListener,
-        PromptCallback, MapCallback {
+        PromptCallback, MapCallback, maps.FollowDelegate {
     public final int kind;
     public Object payload;
 
@@ -1257,6 +1257,18 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
     @Override
     public void followLocation(CameraPreset preset, Object source) {
         startFollowing(preset, (CircleOptionsParcel) source);
+    }
+
+    /** Follows in the camera's own preset. */
+    @Override
+    public void startFollowing() {
+        startFollowing(((CameraState) ((LocationBinding) this.payload).owner).preset, null);
+    }
+
+    /** Stops following the location, as stopNavigation does. */
+    @Override
+    public void stopFollowing() {
+        stopNavigation();
     }
 
     @Override

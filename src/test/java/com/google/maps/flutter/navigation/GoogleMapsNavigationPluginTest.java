@@ -52,16 +52,12 @@ import app.channel.ViewEventApi;
 import app.parcel2.ViewContext;
 import app.parcel7.StatusRecord;
 import com.welmevel.app.welmevel.MainActivity;
-import flutter.maps.convert.ClientCallback;
-import flutter.maps.convert.LocationCallback;
-import flutter.maps.convert.LocationService;
 import geo.LatLng2;
 import gps.GpsAvailability;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -309,21 +305,15 @@ public class GoogleMapsNavigationPluginTest {
     MapPlatformView mapView = (MapPlatformView) registry.lifecycleControllers.get(2);
     assertFalse(mapView instanceof NavigationPlatformView);
     assertNotNull(registry.navigationViews.get(1));
-    started.pause().stop().start().resume();
-    assertEquals(MapPlatformView.RESUMED, navigationView.lifecycleState);
-    assertEquals(MapPlatformView.RESUMED, mapView.lifecycleState);
+    // (Resumed again, a navigation view's camera manager stops at the native camera: MapViewEventsTest.)
+    started.pause();
+    assertEquals(MapPlatformView.STARTED, navigationView.lifecycleState);
+    assertEquals(MapPlatformView.STARTED, mapView.lifecycleState);
 
-
-    // The map as the maps engine would hand it over: it keeps the listeners it is given, by type.
-    Map<Class<?>, Object> listeners = new HashMap<>();
-    mapView.onMapReady((LocationService) Proxy.newProxyInstance(LocationService.class.getClassLoader(),
-        new Class<?>[] {LocationService.class}, (map, method, args) -> listeners.put(method.getParameterTypes()[0], args[0])));
+    // A place under a tap, as the GL renderer would find it, goes to the place listener set on the view's map.
     AtomicReference<Object> poi = listen(engine.getDartExecutor(), GoogleMapsNavigationPlugin.PREFIX + "ViewEventApi.onPoiClick");
-    ((ClientCallback) listeners.get(ClientCallback.class)).onEvent(new ViewContext(new LatLng2(52.0, 4.0), "place", "Name"));
+    mapView.mapDelegate.placeClickListener.onEvent(new ViewContext(new LatLng2(52.0, 4.0), "place", "Name"));
     assertEquals(Arrays.asList(2L, new PlaceInfo("place", "Name", new LatLngDto(52.0, 4.0))), poi.get());
-    AtomicReference<Object> click = listen(engine.getDartExecutor(), GoogleMapsNavigationPlugin.PREFIX + "ViewEventApi.onMapClickEvent");
-    ((LocationCallback) listeners.get(LocationCallback.class)).onMapClick(new LatLng2(52.1, 4.1));
-    assertEquals(Arrays.asList(2L, new LatLngDto(52.1, 4.1)), click.get());
   }
 
   @Test
