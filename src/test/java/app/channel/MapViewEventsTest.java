@@ -1,7 +1,6 @@
 package app.channel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import app.callback2.FollowModeController;
 import app.callback2.NavigatorImpl;
 import app.camera2.CameraState;
@@ -58,6 +56,7 @@ public class MapViewEventsTest {
 
   @Before
   public void start() {
+    forgetTheSession();
     started = Robolectric.buildActivity(MainActivity.class).setup();
     activity = started.get();
     dart = activity.getFlutterEngine().getDartExecutor();
