@@ -71,7 +71,7 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
         // Its set-up: the time zone follows the device's, event track dumps are served on request,
         // and the Play services status that the sign-in clients read is checked.
         navigation.maps.util.MapUtils.registerTimeZoneReceiver(application);
-        new app.tracking.TrackEventReceiver(new eventtrack.DumpScheduler(application, new eventbus.EventBusImpl(),
+        new app.tracking.TrackEventReceiver(new eventtrack.DumpScheduler(application, eventRouter,
                 new app.adapter.TaggedAdapter(0, application), java.util.concurrent.Executors.newSingleThreadScheduledExecutor())).register();
         new playservices.PlayServicesChecker(application, auth.AuthApis.signInApi, null, null).checkAvailability();
     }

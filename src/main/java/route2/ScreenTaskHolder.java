@@ -48,6 +48,16 @@ public class ScreenTaskHolder implements closing.SourceFactoryBase, app.scoring.
         this(primary, null, null, null, null, 0);
     }
 
+    /**
+     * A speed limit holder (the speedometer's, made for the app's state): its thresholds by
+     * severity are the first value, with no grace period (second) and no over-limit start
+     * (third); the app's state is the fifth.
+     */
+    public ScreenTaskHolder(app.state.AppState appState) {
+        this(null, app.collect.AbsentOptional.INSTANCE, app.collect.AbsentOptional.INSTANCE, null, appState, 0);
+        this.primary = thresholds;
+    }
+
     public ScreenTaskHolder(Object primary, Object secondary) {
         this(primary, secondary, null, null, null, 0);
     }

@@ -15,6 +15,16 @@ import settings2.FlagReader;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedometerViewModelTest {
 
+    /** The environment is made once a process; each test starts without one and leaves none. */
+    @org.junit.Before
+    @org.junit.After
+    public void forgetTheEnvironment() {
+        app.map.model.DependencyManager.environment = null;
+        navenvironment.NavigationEnvironment.holder = null;
+        app.tracking2.UncleanTerminationTracker.instance = null;
+        app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
+    }
+
     /** The settings the state reads its flag from. */
     static final class Settings extends FlagReader implements DataSource {
         Settings() {
@@ -37,5 +47,19 @@ public class SpeedometerViewModelTest {
 
         state.active = false;
         assertEquals(2, model.getStartPoint().action.endIndex);
+    }
+
+    /** A speed change on the environment's speedometer shows the speed, read against its speed limit thresholds. */
+    @Test
+    public void aSpeedChangeShowsTheSpeed() throws Exception {
+        SpeedometerState state = com.google.android.libraries.navigation.environment.NavApiEnvironmentManager
+                .getOrCreate(RuntimeEnvironment.getApplication()).getSpeedometerState();
+        state.rerouting = true;
+        state.active = true;
+        state.speedLimit = 30;
+        new SpeedometerUpdater(state).onSpeedChanged(20f);
+        // 20 m/s in km/h: without thresholds a speed 20 over the limit is a major one.
+        assertEquals(72, state.speed);
+        assertEquals(true, ((SpeedometerViewModel) state.model).isVerbose());
     }
 }

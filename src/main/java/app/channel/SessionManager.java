@@ -9,7 +9,6 @@ import app.tracking.TrackEventReceiver;
 
 import com.google.maps.flutter.navigation.GoogleMapsNavigationNavUpdatesService;
 
-import eventbus.EventBusImpl;
 import eventtrack.DumpScheduler;
 
 import navigation.NavigationListenerRegistry;
@@ -58,7 +57,7 @@ public final class SessionManager {
     /**
      * Takes navigator as the session's, as the session start hands it over: the session calls use
      * it, and its road-snapped locations come from a provider on the drive's location registry; its
-     * first listener registers the event-track receiver of a dump scheduler.
+     * first listener registers the event-track receiver of a dump scheduler over the drive's event bus.
      */
     public void onNavigatorReady(NavigatorImpl navigator) {
         synchronized (NavUpdatesRegistry.INSTANCE) {
@@ -68,7 +67,7 @@ public final class SessionManager {
         sdkSessionActive = true;
         RouteController core = navigator.navCore;
         roadSnappedProvider = new RoadSnappedProvider(navigator.tracer, navigator.eventLogger,
-                new TrackEventReceiver(new DumpScheduler(context, new EventBusImpl(), new TaggedAdapter(0, context),
+                new TrackEventReceiver(new DumpScheduler(context, (events.EventBus) core.eventBus, new TaggedAdapter(0, context),
                         Executors.newSingleThreadScheduledExecutor())),
                 new NavigationListenerRegistry(core.eventBus, core.driveModeController, core.executor));
     }

@@ -104,10 +104,18 @@ public class NavigationTask extends BaseEventHandler {
                 ((ManagerHandle) target).owner.updateSource();
                 return;
             case 21:
-                if (kind == 0) {
-                    Location snapped = ((LocationEvents) event).location;
+                // A road-snapped location goes to each listener as such, a device fix as its raw location.
+                if (kind < 2) {
                     for (Object listener : ((ListenerState) target).owner.listeners) {
-                        ((RoadSnapLocationSender) listener).sendRoadSnappedLocation(snapped);
+                        if (kind == 0) {
+                            try {
+                                ((RoadSnapLocationSender) listener).handleLocation(((LocationEvents) event).location);
+                            } catch (java.io.IOException e) {
+                                throw new java.io.UncheckedIOException(e);
+                            }
+                        } else {
+                            ((RoadSnapLocationSender) listener).sendRoadSnappedLocation(((LocationUpdateEvent) event).location);
+                        }
                     }
                     return;
                 }

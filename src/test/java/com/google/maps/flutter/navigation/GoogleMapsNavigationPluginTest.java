@@ -163,7 +163,7 @@ public class GoogleMapsNavigationPluginTest {
   }
 
   /** The drive's event bus. */
-  private static final class Bus extends events.RouteListener implements app.events.EventRouter {}
+  private static final class Bus extends app.events.EventRouterImpl {}
 
   @Test
   public void roadSnappedLocationsReachDartOnceTheSessionHasItsNavigator() throws Exception {
@@ -177,7 +177,7 @@ public class GoogleMapsNavigationPluginTest {
     android.location.Location location = new android.location.Location("gps");
     location.setLatitude(52.5);
     location.setLongitude(4.5);
-    navigator.navCore.eventBus.post(new app.location4.LocationEvents(location));
+    navigator.navCore.eventBus.post(new app.gnss.LocationUpdateEvent(location));
     ShadowLooper.idleMainLooper();
     assertEquals(Collections.singletonList(new LatLngDto(52.5, 4.5)), heard.get());
   }

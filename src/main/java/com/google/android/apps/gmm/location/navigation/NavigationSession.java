@@ -198,9 +198,10 @@ public class NavigationSession {
 
     /**
      * The session of a navigation view: its parts post on one bus and run on the main thread, it
-     * reads the device's location manager and the view's client parameters, its timeout is the
-     * pipeline's timeout task, and its integration fuses fixes while an algorithm runs (the
-     * integrator is native). No snapping tracer is given: its maker
+     * publishes what it finds on the navigation environment's event bus (the drive's), it reads the
+     * device's location manager and the view's client parameters, its timeout is the pipeline's
+     * timeout task, and its integration fuses fixes while an algorithm runs (the integrator is
+     * native). No snapping tracer is given: its maker
      * ({@code app.location3.NavProviderFactory}) makes none while the GPS update and map refresh
      * rates of the client parameters are 0, as they are without a parameter server.
      */
@@ -209,7 +210,12 @@ public class NavigationSession {
         NavigationSession session = new NavigationSession(context, new TracerClock(new timing.ValueClock()), main);
         eventbus.EventBusImpl bus = new eventbus.EventBusImpl();
         session.eventBus = bus;
-        session.eventSink = bus;
+        try {
+            session.eventSink = com.google.android.libraries.navigation.environment.NavApiEnvironmentManager
+                    .getOrCreate((android.app.Application) context.getApplicationContext()).getEventRouter();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         session.clientParams = clientParams;
         session.executor = new executors.SequencedExecutor(main);
         ConcurrentHashMap<Object, Object> counters = new ConcurrentHashMap<>();
@@ -324,9 +330,10 @@ public class NavigationSession {
         }
     }
 
-    /** Publishes location as it came in. */
+    /** Publishes location as it came in, also as a location update on the session's event sink. */
     public void publishRawLocation(LocationBuilder location) {
         LocationData raw = location.build();
+        eventSink.post(new app.gnss.LocationUpdateEvent(app.location.convert.LocationConverter.toLocation(raw)));
         for (Listener listener : listeners) {
             listener.onLocation(raw, true);
         }
@@ -374,10 +381,10 @@ public class NavigationSession {
         updateLocationAvailability();
     }
 
-    /** Schedules the timeout, unless one is pending or the session does not run. */
+    /** Schedules the timeout anew, a pending one pushed back, unless the session does not run. */
     public void scheduleTimeout() {
-        if (timeoutFuture != null && !timeoutFuture.isDone()) {
-            return;
+        if (timeoutFuture != null) {
+            timeoutFuture.cancel(false);
         }
         if (destroyed || stopped || scheduler == null) {
             return;

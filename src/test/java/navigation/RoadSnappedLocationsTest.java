@@ -1,0 +1,216 @@
+package navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.DialogFragment;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.ViewGroup;
+import app.channel.CameraPositionDto;
+import app.channel.LatLngDto;
+import app.channel.MapColorSchemeDto;
+import app.channel.MapOptionsDto;
+import app.channel.MapTypeDto;
+import app.channel.MapViewTypeDto;
+import app.channel.NavigationForceNightModeDto;
+import app.channel.NavigationUiPreference;
+import app.channel.NavigationViewOptionsDto;
+import app.channel.SessionManager;
+import app.channel.ViewCreationOptionsDto;
+import app.channel.ViewEventApi;
+import app.dispatch7.NavigationDispatcher;
+import app.navigation12.AppComponent;
+import app.navigation9.NavigationHub;
+import app.project.ProjectPropertiesFetcher;
+import com.google.android.apps.gmm.location.navigation.NavigationSession;
+import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
+import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
+import com.welmevel.app.welmevel.MainActivity;
+import eventtrack.DumpScheduler;
+import futures.SettableResult;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import messaging.DefaultPayloadCodec;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import project.ProjectProperties;
+
+/**
+ * Jobs 12, 14 and 46: the device's fixes, heard by a navigation view's location pipeline, reach the
+ * session's road-snapped listener and the event-track dump, from MainActivity and behind the access check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoadSnappedLocationsTest {
+  private static final String SESSION = GoogleMapsNavigationPlugin.PREFIX + "NavigationSessionApi.";
+  private MainActivity activity;
+  private DartExecutor messenger;
+
+  @Before
+  @After
+  public void forgetTheEnvironment() {
+    app.map.model.DependencyManager.environment = null;
+    navenvironment.NavigationEnvironment.holder = null;
+    app.tracking2.UncleanTerminationTracker.instance = null;
+    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
+    app.callback2.NavigatorProvider.getInstance().pendingListeners.clear();
+    app.callback2.NavigatorProvider.getInstance().navigatorImpl = null;
+    app.callback2.NavigatorProvider.getInstance().navigationComponent = null;
+    app.channel.NavUpdatesRegistry.navigator = null;
+    app.channel.NavUpdatesRegistry.state = app.channel.InitState.NOT_INITIALIZED;
+    SessionManager.sdkSessionActive = false;
+  }
+
+  private static Location fix(double latitude) {
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(latitude);
+    fix.setLongitude(4.89);
+    fix.setAccuracy(10f);
+    fix.setTime(System.currentTimeMillis());
+    fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+    return fix;
+  }
+
+  /** Starts MainActivity and shows a navigation view made through the engine, as Dart asks for one. */
+  private y7.q_2 startWithANavigationView() {
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    activity = controller.get();
+    shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_NETWORK_STATE);
+    messenger = activity.getFlutterEngine().getDartExecutor();
+    MapOptionsDto options = new MapOptionsDto(new CameraPositionDto(0, new LatLngDto(52.37, 4.89), 0, 14),
+        MapTypeDto.NORMAL, true, true, true, true, true, true, true, null, null, false, null, null, null,
+        MapColorSchemeDto.FOLLOW_SYSTEM);
+    ByteBuffer params = ((app.channel.MapViewFactory) activity.getFlutterEngine().getPlatformViewRegistry().b
+        .get(GoogleMapsNavigationPlugin.VIEW_TYPE)).codec.encodeMessage(new ViewCreationOptionsDto(MapViewTypeDto.NAVIGATION, options,
+        new NavigationViewOptionsDto(NavigationUiPreference.AUTOMATIC, NavigationForceNightModeDto.AUTO, null)));
+    byte[] bytes = new byte[params.remaining()];
+    params.get(bytes);
+    Map<String, Object> args = new HashMap<>();
+    args.put("id", 1);
+    args.put("viewType", GoogleMapsNavigationPlugin.VIEW_TYPE);
+    args.put("direction", 0);
+    args.put("params", bytes);
+    ByteArrayOutputStream call = new ByteArrayOutputStream();
+    DefaultPayloadCodec.INSTANCE.write(call, "create");
+    DefaultPayloadCodec.INSTANCE.write(call, args);
+    messenger.send("flutter/platform_views", ByteBuffer.wrap(call.toByteArray()), reply -> { });
+    shadowOf(Looper.getMainLooper()).idle();
+    ViewGroup frame = (ViewGroup) activity.getFlutterView().getParent();
+    return (y7.q_2) ((ViewGroup) frame.getChildAt(1)).getChildAt(0);
+  }
+
+  /**
+   * The session start as Dart sends it, behind the access check: the token and the project's
+   * properties (a project that may navigate) handed over as granted checks give them, terms accepted.
+   */
+  private void initializeTheSession() throws Exception {
+    Application application = activity.getApplication();
+    AppComponent environment = NavApiEnvironmentManager.getOrCreate(application);
+    NavigationHub.getAuthorizer(environment).deliverToken("token-made-in-this-test", Long.MAX_VALUE, 0L);
+    ProjectPropertiesFetcher fetcher = (ProjectPropertiesFetcher) ((NavigationDispatcher) environment.getClient()).target;
+    fetcher.pendingResult = new SettableResult();
+    fetcher.pendingResult.set(new ProjectProperties(42L, false, false));
+    AtomicReference<Object> started = new AtomicReference<>();
+    messenger.send(SESSION + "initialize", ViewEventApi.codec.encodeMessage(Collections.emptyList()),
+        reply -> started.set(ViewEventApi.codec.decodeMessage(reply)));
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment terms = (DialogFragment) activity.getFragmentManager().findFragmentByTag("navigation-terms");
+    ((AlertDialog) terms.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 500 && started.get() == null; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(Collections.singletonList(null), started.get());
+  }
+
+  @Test
+  public void twoDeviceFixesReachDartAsRoadSnappedRawLocations() throws Exception {
+    startWithANavigationView();
+    initializeTheSession();
+    List<Object> heard = new ArrayList<>();
+    messenger.setMessageHandler(SessionManager.EVENT_CHANNEL_PREFIX + "onRoadSnappedRawLocationUpdated", (message, reply) -> {
+      heard.add(ViewEventApi.codec.decodeMessage(message));
+      reply.reply(ViewEventApi.codec.encodeMessage(Collections.emptyList()));
+    });
+    AtomicReference<Object> registered = new AtomicReference<>();
+    messenger.send(SESSION + "registerLocationListener", ViewEventApi.codec.encodeMessage(Collections.emptyList()),
+        reply -> registered.set(ViewEventApi.codec.decodeMessage(reply)));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Collections.singletonList(null), registered.get());
+
+    LocationManager manager = activity.getSystemService(LocationManager.class);
+    shadowOf(manager).simulateLocation(fix(52.37));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    shadowOf(manager).simulateLocation(fix(52.38));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Arrays.asList(Collections.singletonList(new LatLngDto(52.37, 4.89)),
+        Collections.singletonList(new LatLngDto(52.38, 4.89))), heard);
+  }
+
+  /** The pipeline's timeout is pushed back by each fix: a fix every 200 ms keeps it; a second without one loses it. */
+  @Test
+  public void fixesWithinTheTimeoutKeepTheFixAndNoneForLongerLoseIt() {
+    NavigationSession session = startWithANavigationView().locationSession;
+    LocationManager manager = activity.getSystemService(LocationManager.class);
+    for (int i = 0; i < 10; i++) {
+      shadowOf(manager).simulateLocation(fix(52.37 + i / 1000.0));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      assertTrue(session.hasFix);
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    assertFalse(session.hasFix);
+  }
+
+  /** A dump asked for by broadcast lists the events the session posted on the drive's bus. */
+  @Test
+  public void anEventTrackDumpListsTheSessionsEvents() throws Exception {
+    startWithANavigationView();
+    shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix(52.37));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    List<String> dumps = new ArrayList<>();
+    Context context = activity.getApplicationContext();
+    context.registerReceiver(new BroadcastReceiver() {
+      @Override
+      public void onReceive(Context received, Intent intent) {
+        dumps.add(intent.getStringExtra("filePath"));
+      }
+    }, new IntentFilter("com.google.android.libraries.navigation.EVENT_TRACK_DUMP_COLLECTED"), Context.RECEIVER_NOT_EXPORTED);
+    context.sendBroadcast(new Intent(DumpScheduler.ACTION_COLLECT_DUMP).setPackage(context.getPackageName()));
+    for (int i = 0; i < 200 && dumps.isEmpty(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(1, dumps.size());
+    String dump = new String(Files.readAllBytes(Paths.get(dumps.get(0))));
+    assertTrue(dump.contains("type=\"app.gnss.LocationUpdateEvent\""));
+    assertTrue(dump.contains("type=\"app.gnss.LocationTimeoutEvent\""));
+  }
+}
