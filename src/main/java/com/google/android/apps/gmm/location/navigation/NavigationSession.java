@@ -339,10 +339,13 @@ public class NavigationSession {
         }
     }
 
-    /** Publishes location as the session's location now. */
+    /** Publishes location as the session's location now; one snapped to a road also on the event sink. */
     public void publishLocation(LocationBuilder location) {
         LocationData published = lastPublishedLocation = location.build();
         lastOutputMillis = now();
+        if (published.isSnapped) {
+            eventSink.post(new app.location4.LocationEvents(published));
+        }
         for (Listener listener : listeners) {
             listener.onLocation(published, false);
         }
