@@ -261,14 +261,35 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
         return mainExecutor;
     }
 
+    private concurrent.TaskExecutor backgroundExecutor;
+
+    /** The navigator's executor off the main thread: one background thread, made on first use. */
     @Override
-    public concurrent.TaskExecutor getBackgroundExecutor() {
-        return null;
+    public synchronized concurrent.TaskExecutor getBackgroundExecutor() {
+        if (backgroundExecutor == null) {
+            java.util.concurrent.ExecutorService thread = java.util.concurrent.Executors.newSingleThreadExecutor(work -> {
+                Thread background = new Thread(work, "navigator-background");
+                background.setDaemon(true);
+                return background;
+            });
+            backgroundExecutor = thread::execute;
+        }
+        return backgroundExecutor;
     }
 
+    private app.transactions.TransactionIdProvider transactionIds;
+
+    /**
+     * The navigator's transaction-ID settings, read on the background executor: the IDs a caller
+     * sets are checked before they are applied.
+     */
     @Override
-    public app.transactions.TransactionIdProvider getClientConfig() {
-        return null;
+    public synchronized app.transactions.TransactionIdProvider getClientConfig() {
+        if (transactionIds == null) {
+            transactionIds = new app.transactions.DefaultTransactionIdProvider(
+                    () -> new app.transactions.TransactionIdConfig(true), getBackgroundExecutor());
+        }
+        return transactionIds;
     }
 
     @Override
@@ -450,9 +471,15 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
         return new holders.InstanceHolder(() -> null);
     }
 
+    private app.metrics.MetricsLogger navigatorMetrics;
+
+    /** Measures the navigator's calls, timed by the environment's clock. */
     @Override
-    public app.metrics.MetricsLogger getShutdownController() {
-        return null;
+    public synchronized app.metrics.MetricsLogger getShutdownController() {
+        if (navigatorMetrics == null) {
+            navigatorMetrics = new app.metrics.MetricsLogger(clock);
+        }
+        return navigatorMetrics;
     }
 
     @Override
@@ -463,9 +490,10 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
         return navMessageFactory;
     }
 
+    /** The navigator's settings: its session settings (getClientParams). */
     @Override
     public app.settings.SettingsProvider getServiceState() {
-        return null;
+        return getClientParams();
     }
 
     @Override
@@ -520,14 +548,29 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
         return taggedHolder;
     }
 
-    @Override
-    public String getClientSessionToken() {
-        return null;
-    }
+    /** The client session's token, the navigator's default transaction ID: one per environment. */
+    private final String clientSessionToken = java.util.UUID.randomUUID().toString();
 
     @Override
-    public app.session.SessionSettings getClientParams() {
-        return null;
+    public String getClientSessionToken() {
+        return clientSessionToken;
+    }
+
+    private app.session.SessionSettings sessionSettings;
+
+    /**
+     * The navigator's session settings, as client parameters without server data give them (each
+     * switch off): calls lock on the navigator core, routes are asked for without display,
+     * alternatives or traffic, and traffic is off.
+     */
+    @Override
+    public synchronized app.session.SessionSettings getClientParams() {
+        if (sessionSettings == null) {
+            sessionSettings = new app.session.SessionSettings(new app.session.SessionSettings.LockingConfig(false, false),
+                    new app.session.SessionSettings.DisplaySettings(false),
+                    new app.session.SessionSettings.RoutingSettings(false, false), null);
+        }
+        return sessionSettings;
     }
 
     @Override

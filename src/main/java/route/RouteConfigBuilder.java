@@ -14,8 +14,9 @@ import java.util.List;
 import tb.j2_2;
 
 /**
- * Builds the {@link Route2} of one leg of a fetched route: the leg's polyline with the distance
- * from the start at each point, the waypoints, and the times and settings the fetch set here.
+ * Builds the {@link Route2} of a fetched route from its leg {@link #index} on ({@link #legCount}
+ * legs): the legs' polylines joined into one with the distance from the start at each point, a
+ * {@link Leg} for each leg, the waypoints, and the times and settings the fetch set here.
  */
 public final class RouteConfigBuilder {
     public final Route route;
@@ -38,6 +39,8 @@ public final class RouteConfigBuilder {
     public int bitFlags;
     /** Where the route came from; null leaves it unset. */
     public RouteMode option;
+    /** How many legs the route carries, from index on. */
+    public int legCount = 1;
 
     public RouteConfigBuilder(Route route, int index, List waypoints, ClientSession session) {
         this.route = route;
@@ -46,11 +49,28 @@ public final class RouteConfigBuilder {
         this.session = session;
     }
 
-    /** The leg's route, or null when the leg has no polyline to follow. */
+    /** The route, or null when one of its legs has no polyline to follow. */
     public Route2 build(Context context) {
         c_2 path = route.getSegment(index);
         if (path == null || path.k() < 2) {
             return null;
+        }
+        // Each later leg starts where the one before it ends: its first point is that end point.
+        int[] legEnds = new int[legCount];
+        legEnds[0] = path.k() - 1;
+        if (legCount > 1) {
+            java.util.ArrayList<Object> points = new java.util.ArrayList<>(path.q());
+            for (int leg = 1; leg < legCount; leg++) {
+                c_2 legPath = route.getSegment(index + leg);
+                if (legPath == null || legPath.k() < 2) {
+                    return null;
+                }
+                points.addAll(legPath.q().subList(1, legPath.k()));
+                legEnds[leg] = points.size() - 1;
+            }
+            com.google.android.libraries.navigation.internal.features.c_2 joined =
+                    com.google.android.libraries.navigation.internal.features.c_2.e(points);
+            path = new c_2(joined.a, joined.b, 0, 0, 0);
         }
         Route2 built = new Route2();
         built.routeIndex = index;
@@ -80,6 +100,18 @@ public final class RouteConfigBuilder {
         built.distances = lengths;
         built.pointDistances = lengths;
         built.totalLength = lengths[count - 1];
+        built.legs = new Leg[legCount];
+        for (int i = 0; i < legCount; i++) {
+            Leg leg = new Leg();
+            leg.index = i;
+            leg.legIndex = i;
+            leg.pointIndex = i == 0 ? 0 : legEnds[i - 1];
+            leg.endIndex = legEnds[i];
+            leg.distanceAlongRoute = lengths[leg.pointIndex];
+            leg.lengthMeters = (int) Math.round(lengths[leg.endIndex] - lengths[leg.pointIndex]);
+            leg.distanceMeters = leg.lengthMeters;
+            built.legs[i] = leg;
+        }
         built.proto.legDetails = new Route2.Proto.LegDetail[built.legs.length];
         for (int i = 0; i < built.legs.length; i++) {
             built.proto.legDetails[i] = new Route2.Proto.LegDetail();

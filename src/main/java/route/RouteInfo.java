@@ -9,8 +9,8 @@ import tb.j2_2;
 
 /**
  * Directions as they came back for a request: the route message, its trips (one for each
- * waypoint after the origin) and the guidance routes made from it, one for each leg, each with
- * its leg index as routeId and these directions as its directions.
+ * waypoint after the origin) and the guidance routes made from it, each carrying all its legs,
+ * with these directions as its directions.
  */
 public final class RouteInfo extends Directions {
     public final Route route;

@@ -61,15 +61,16 @@ public final class RouteResult {
     }
 
     /**
-     * The routes of the response, one per leg that has a polyline to follow, with the response's
-     * waypoints, the request's client session and the request time.
+     * The route of the response, carrying all its legs (none when a leg has no polyline to
+     * follow), with the waypoints it answers (entities), the request's client session and the request time.
      */
     public ReadOnlyList routes(android.content.Context context) {
         Route route = response.getRoute();
         List routes = new ArrayList();
-        for (int i = 0; i < route.getLegCount(); i++) {
-            RouteConfigBuilder builder = new RouteConfigBuilder(route, i, response.options.iconRef, getRouteProto());
+        if (route.getLegCount() > 0) {
+            RouteConfigBuilder builder = new RouteConfigBuilder(route, 0, entities, getRouteProto());
             builder.start = requestTime;
+            builder.legCount = route.getLegCount();
             Route2 built = builder.build(context);
             if (built != null) {
                 routes.add(built);

@@ -1450,8 +1450,8 @@ public final class NavigatorImpl {
     }
 
     /**
-     * A bound service receives the same state value as after clearDestinations. Otherwise only
-     * navCore is told.
+     * Stops navCore and guidance; a bound service also receives the same state value as after
+     * clearDestinations.
      */
     public final void stopGuidance() throws IOException {
         try {
@@ -1459,6 +1459,7 @@ public final class NavigatorImpl {
                     ? tracer.beginSection(130, "navsdk-navigatorImpl-stopGuidance") : null) {
                 eventLogger.publishEvent(FieldKeys.STOP_GUIDANCE);
                 navCore.stopGuidance();
+                guidance.stop();
                 ExecutorSource connection = this.serviceConnection;
                 if (connection != null && connection.bound) {
                     NavStateBuilder stateBuilder = NavState.builder();

@@ -14,7 +14,7 @@ import navresult.ResultCode;
 /**
  * Told how a setDestinations request that reached the route controller ended. The controller's
  * status, as the navigator's caller reads it, completes the future handed to the caller and ends
- * the call's metrics event. Kind 0 is a request from routing options, kind 1 a custom-routes
+ * the call's metrics event; a finished request goes to the navigator's quota helper. Kind 0 is a request from routing options, kind 1 a custom-routes
  * request.
  */
 public final class SetDestinationsCallback implements ResultListener {
@@ -42,6 +42,15 @@ public final class SetDestinationsCallback implements ResultListener {
             // The status's ordinal, as the navigator records QUOTA_CHECK_FAILED (3); duplicate
             // waypoints keep the navigator's own code 9.
             metricsEvent.recordError(routeStatus == RouteStatus.DUPLICATE_WAYPOINTS_ERROR ? 9 : routeStatus.ordinal());
+        }
+        // As StateListener does: a finished request is billed, a custom-routes one refunded.
+        if (app.util10.AppHelper.isFinished(routeStatus)) {
+            app.quota.QuotaDeductionHelperImpl quota = (app.quota.QuotaDeductionHelperImpl) navigator.quotaChecker;
+            if (kind == 0) {
+                quota.sendQuotaDeduction(waypoints.size());
+            } else {
+                quota.sendQuotaRefund(waypoints.size());
+            }
         }
         result.complete(routeStatus);
     }

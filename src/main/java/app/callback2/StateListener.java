@@ -3,7 +3,7 @@ package app.callback2;
 import java.util.ArrayList;
 
 import java.util.function.IntConsumer;
-import routing.RouteStatus;
+import app.parcel7.RouteStatus;
 import java.util.function.Consumer;
 import app.quota.QuotaChecker;
 import app.quota.QuotaDeductionHelperImpl;

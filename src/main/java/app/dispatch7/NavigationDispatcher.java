@@ -619,6 +619,9 @@ public final class NavigationDispatcher extends channels.SpellCheckBridge implem
                         guidance.pendingIntent = intent;
                         guidance.start();
                     }
+                    // Guidance runs in the navigation service, in the foreground.
+                    ((navservice.ServiceController) app.callback2.NavigatorProvider.getInstance().navigationComponent
+                            .rerouteFeed().get()).start();
                 } catch (Throwable th) {
                     if (closeable != null) {
                         try {

@@ -37,8 +37,9 @@ public final class DirectionsChannel implements RequestSenderImpl.Channel {
         NavConfig config = request.config == null ? NavConfig.DEFAULT_INSTANCE : request.config;
         for (Object entry : config.routes) {
             RouteDetails details = (RouteDetails) entry;
-            CoordinateMessage point = details.geometry_ == null ? new CoordinateMessage() : details.geometry_;
-            body.append(point.latitude).append(',').append(point.longitude).append(',')
+            // A waypoint without a position goes without one, and the server refuses it.
+            CoordinateMessage point = details.geometry_;
+            body.append(point == null ? "," : point.latitude + "," + point.longitude).append(',')
                     .append(details.title_ == null ? "" : details.title_).append('\n');
         }
         HttpURLConnection connection =

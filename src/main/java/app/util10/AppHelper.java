@@ -39,7 +39,7 @@ import app.navigation4.NamedSource;
 import network.HeaderEntry;
 import network.NetworkRequest;
 import app.protos.CategoryEnum;
-import routing.RouteStatus;
+import app.parcel7.RouteStatus;
 import app.preference.summary.PreferenceSummaryProvider;
 import sync.Completion;
 import app.terms.ContractStep;

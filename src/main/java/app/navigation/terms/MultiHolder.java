@@ -88,7 +88,7 @@ import hooks.OwnerHook;
 
 import app.navigation12.AppComponent;
 
-import routing.RouteStatus;
+import app.parcel7.RouteStatus;
 import listeners.UpdateListener;
 
 import binder.CallbackHolder;

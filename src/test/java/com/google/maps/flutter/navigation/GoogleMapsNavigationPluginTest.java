@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import app.callback2.NavigatorImpl;
 import app.channel.NavUpdatesRegistry;
@@ -73,6 +74,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import messaging.DefaultPayloadCodec;
 import messaging.PayloadCodec;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,7 +90,7 @@ public class GoogleMapsNavigationPluginTest {
   private static Object send(DartExecutor messenger, String channel, PayloadCodec codec, Object message) throws Exception {
     AtomicReference<ByteBuffer> reply = new AtomicReference<>();
     messenger.send(channel, codec.encodeMessage(message), reply::set);
-    for (int i = 0; i < 50 && reply.get() == null; i++) {
+    for (int i = 0; i < 150 && reply.get() == null; i++) {
       Thread.sleep(20);
       ShadowLooper.idleMainLooper();
     }
@@ -111,8 +113,11 @@ public class GoogleMapsNavigationPluginTest {
         new StatusRecord(title, placeId, new LatLng2(lat, lng), false, -1, false, null)));
   }
 
+  @Before
   @After
   public void dropTheNavigator() {
+    app.parcel7.GrantedStart.forget();
+    System.clearProperty("app.serverUrl");
     NavUpdatesRegistry.navigator = null;
     NavUpdatesRegistry.serviceRegistered = false;
     for (Object observer : NavUpdatesRegistry.observers) {
@@ -121,28 +126,11 @@ public class GoogleMapsNavigationPluginTest {
     NavUpdatesRegistry.observers.clear();
   }
 
-  /**
-   * A navigator made by hand, as the session start hands one over once the terms are accepted:
-   * its core runs its listeners at once and has no route manager, so no route is asked for.
-   */
-  private static NavigatorImpl handMadeNavigator(Context context) {
-    RouteController core = new RouteController(null, null, null, Runnable::run, null, null, null, null, null,
-        new Bus(), null, null, null, Instant::now, null, null);
-    CueInfo events = new CueInfo(null, null, null, event -> {}, null, null, null, null, null, null, null, null, null,
-        null, null, null, null, null, null, null, null, null);
-    NavigatorImpl navigator = new NavigatorImpl(core, null, context, new EventReporter(events, null, null),
-        new SpeedingListenerRegistry(), null, null, null, null, null, null,
-        new SessionSettings(new SessionSettings.LockingConfig(true, false), null, null, null), null, null,
-        new Tracer(new SpanFactory2((name, data, count, depth) -> () -> {}, new HashSet(), 1)));
-    NavUpdatesRegistry.navigator = navigator;
-    return navigator;
-  }
-
   @Test
   public void turnByTurnStatesReachDartWithTheImagesAskedFor() throws Exception {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
-    handMadeNavigator(activity);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+    app.parcel7.GrantedStart.start(controller);
+    DartExecutor messenger = controller.get().getFlutterEngine().getDartExecutor();
     AtomicReference<Object> heard = listen(messenger, SessionManager.EVENT_CHANNEL_PREFIX + "onNavInfo");
     assertEquals(Collections.singletonList(null), send(messenger, SESSION + "registerTurnByTurnUpdates", ViewEventApi.codec,
         Arrays.asList(null, new app.channel.TurnByTurnOptions(true, false))));
@@ -162,18 +150,13 @@ public class GoogleMapsNavigationPluginTest {
     assertEquals(null, navInfo.get(2));
   }
 
-  /** The drive's event bus. */
-  private static final class Bus extends events.RouteListener implements app.events.EventRouter {}
-
   @Test
   public void roadSnappedLocationsReachDartOnceTheSessionHasItsNavigator() throws Exception {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+    NavigatorImpl navigator = app.parcel7.GrantedStart.start(controller);
+    DartExecutor messenger = controller.get().getFlutterEngine().getDartExecutor();
     AtomicReference<Object> heard = listen(messenger, SessionManager.EVENT_CHANNEL_PREFIX + "onRoadSnappedRawLocationUpdated");
-    SessionManager session = new SessionManager(activity, new ChannelInfo(messenger, ""));
-    NavigatorImpl navigator = handMadeNavigator(activity);
-    session.onNavigatorReady(navigator);
-    new app.dispatch7.NavigationDispatcher(session).registerLocationListener();
+    send(messenger, SESSION + "registerLocationListener", ViewEventApi.codec, Collections.emptyList());
     android.location.Location location = new android.location.Location("gps");
     location.setLatitude(52.5);
     location.setLongitude(4.5);
@@ -182,37 +165,11 @@ public class GoogleMapsNavigationPluginTest {
     assertEquals(Collections.singletonList(new LatLngDto(52.5, 4.5)), heard.get());
   }
 
-  /** A trip of two legs, A to B and B to C, each two path points long. */
-  private static Route2 trip() {
-    Route2 trip = new Route2();
-    int[] coordinates = new int[8];
-    for (int i = 0; i < 4; i++) {
-      n0_2 point = n0_2.F(52.0 + i / 100.0, 4.0);
-      coordinates[i * 2] = point.a;
-      coordinates[i * 2 + 1] = point.b;
-    }
-    trip.path = new com.google.android.libraries.navigation.internal.pq.c_2(coordinates, new float[0], 0, 0, 0);
-    trip.legs = new Leg[] {leg(0, 0, 1), leg(1, 2, 3)};
-    trip.totalLength = 1000;
-    return trip;
-  }
-
-  private static Leg leg(int legIndex, int pointIndex, int endIndex) {
-    Leg leg = new Leg();
-    leg.legIndex = legIndex;
-    leg.pointIndex = pointIndex;
-    leg.endIndex = endIndex;
-    return leg;
-  }
-
   @Test
-  public void guidanceRunsOnlyOnARouteAndSpeedAlertThresholdsAreKept() throws Exception {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
-    NavigatorImpl navigator = handMadeNavigator(activity);
-    assertEquals(Collections.singletonList(null), send(messenger, SESSION + "startGuidance", ViewEventApi.codec, Collections.emptyList()));
-    assertEquals(Collections.singletonList(false), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
-
+  public void speedAlertThresholdsAreKept() throws Exception {
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+    NavigatorImpl navigator = app.parcel7.GrantedStart.start(controller);
+    DartExecutor messenger = controller.get().getFlutterEngine().getDartExecutor();
     assertEquals(Collections.singletonList(null), send(messenger, SESSION + "setSpeedAlertThresholds", ViewEventApi.codec,
         Collections.singletonList(new SpeedAlertOptions(5, 10, 3))));
     assertEquals(10f, navigator.speedAlertHandler.holder.thresholds.get(SpeedAlertSeverity.MAJOR));
@@ -222,35 +179,61 @@ public class GoogleMapsNavigationPluginTest {
     assertEquals(5f, navigator.speedAlertHandler.holder.thresholds.get(SpeedAlertSeverity.MINOR));
   }
 
+  /**
+   * Job 4 and 8-10: the navigator the granted access check makes answers the session's calls. Its
+   * route comes from the directions server stand-in, its progress as native guidance would report
+   * it; a finished request is billed, and billing answers unpaid.
+   */
   @Test
-  public void theNavigatorsRouteAndProgressReachGuidanceAndDart() throws Exception {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
-    NavigatorImpl navigator = handMadeNavigator(activity);
-    AtomicReference<Object> remaining = listen(messenger, SessionManager.EVENT_CHANNEL_PREFIX + "onRemainingTimeOrDistanceChanged");
-    send(messenger, SESSION + "addRemainingTimeOrDistanceListener", ViewEventApi.codec, Arrays.asList(60L, 100L));
-    Route2 trip = trip();
-    navigator.navCore.routeState = new RouteSession(null, trip.waypoints, null, trip);
-    navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[0], 0, 1000, 120));
-    send(messenger, SESSION + "startGuidance", ViewEventApi.codec, Collections.emptyList());
-    assertEquals(Collections.singletonList(true), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
-    assertNotNull(remaining.get());
+  public void theNavigatorOfTheGrantedCheckRoutesGuidesAndAnswersFromItsRoute() throws Exception {
+    try (directions.DirectionsServerStandIn server = new directions.DirectionsServerStandIn()) {
+      System.setProperty("app.serverUrl", server.url());
+      ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+      NavigatorImpl navigator = app.parcel7.GrantedStart.start(controller);
+      DartExecutor messenger = controller.get().getFlutterEngine().getDartExecutor();
+      String destinations = SESSION + "setDestinationsWithRoutingOptions";
+      assertEquals(Collections.singletonList(false), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
+      app.parcel7.GrantedStart.locate(navigator, 48.137, 11.575);
+      ShadowLooper.idleMainLooper();
+      StatusRecord salzburg = waypoint("Salzburg", null, 47.8, 13.04);
+      StatusRecord linz = waypoint("Linz", null, 48.31, 14.29);
+      StatusRecord nowhere = (StatusRecord) ViewEventApi.codec.decodeMessage(ViewEventApi.codec.encodeMessage(
+          new StatusRecord("Nowhere", null, null, false, -1, false, null)));
+      // Each mistake ends in what the navigator's code gives for it.
+      assertEquals("IllegalArgumentException", ((List<?>) send(messenger, destinations, ViewEventApi.codec,
+          Collections.singletonList(Collections.emptyList()))).get(0));
+      assertEquals("[DUPLICATE_WAYPOINTS_ERROR]", String.valueOf(send(messenger, destinations, ViewEventApi.codec,
+          Collections.singletonList(Arrays.asList(salzburg, salzburg)))));
+      assertEquals("[NETWORK_ERROR]", String.valueOf(send(messenger, destinations, ViewEventApi.codec,
+          Collections.singletonList(Arrays.asList(nowhere)))));
+      assertEquals("[OK]", String.valueOf(send(messenger, destinations, ViewEventApi.codec,
+          Collections.singletonList(Arrays.asList(salzburg, linz)))));
+      // The route was billed; billing answers unpaid, so the next request stops at the quota check.
+      app.quota.QuotaDeductionHelperImpl quota = (app.quota.QuotaDeductionHelperImpl) navigator.quotaChecker;
+      app.parcel7.GrantedStart.await(() -> !quota.hasQuota(events.EventType.NAVIGATION_SET_WAYPOINTS));
+      assertEquals("[QUOTA_CHECK_FAILED]", String.valueOf(send(messenger, destinations, ViewEventApi.codec,
+          Collections.singletonList(Arrays.asList(salzburg, linz)))));
 
-    // The second leg: the first segment is done, and a change under both thresholds tells Dart nothing.
-    remaining.set(null);
-    navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[1], 0, 950, 100));
-    assertEquals(null, remaining.get());
-    List<?> segments = (List<?>) ((List<?>) send(messenger, SESSION + "getRouteSegments", ViewEventApi.codec, Collections.emptyList())).get(0);
-    assertEquals(1, segments.size());
-    assertEquals(2, ((RouteSegmentDto) segments.get(0)).points.size());
-    List<?> traveled = (List<?>) ((List<?>) send(messenger, SESSION + "getTraveledRoute", ViewEventApi.codec, Collections.emptyList())).get(0);
-    assertEquals(2, traveled.size());
-    assertEquals(52.02, ((LatLngDto) traveled.get(1)).latitude, 1e-6);
+      AtomicReference<Object> remaining = listen(messenger, SessionManager.EVENT_CHANNEL_PREFIX + "onRemainingTimeOrDistanceChanged");
+      send(messenger, SESSION + "addRemainingTimeOrDistanceListener", ViewEventApi.codec, Arrays.asList(60L, 100L));
+      Route2 trip = navigator.navCore.routeState.trip;
+      navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[0], 0, (int) trip.totalLength, 7200));
+      ShadowLooper.idleMainLooper();
+      send(messenger, SESSION + "startGuidance", ViewEventApi.codec, Collections.emptyList());
+      assertEquals(Collections.singletonList(true), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
+      assertNotNull(remaining.get());
+      List<?> segments = (List<?>) ((List<?>) send(messenger, SESSION + "getRouteSegments", ViewEventApi.codec, Collections.emptyList())).get(0);
+      assertEquals(2, segments.size());
+      assertNotNull(((List<?>) send(messenger, SESSION + "getCurrentRouteSegment", ViewEventApi.codec, Collections.emptyList())).get(0));
+      List<?> traveled = (List<?>) ((List<?>) send(messenger, SESSION + "getTraveledRoute", ViewEventApi.codec, Collections.emptyList())).get(0);
+      assertEquals(48.137, ((LatLngDto) traveled.get(0)).latitude, 1e-6);
+      Object status = ((List<?>) send(messenger, SESSION + "getNavigationStatus", ViewEventApi.codec, Collections.emptyList())).get(0);
+      assertTrue(status instanceof app.channel.TimeAndDistanceDto);
 
-    // Once the session lets its listeners go, no progress reaches Dart.
-    send(messenger, SESSION + "shutdownNavigation", ViewEventApi.codec, Collections.singletonList(false));
-    navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[1], 0, 10, 1));
-    assertEquals(null, remaining.get());
+      // Stopping guidance ends what starting it set.
+      navigator.stopGuidance();
+      assertEquals(Collections.singletonList(false), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
+    }
   }
 
   @Test

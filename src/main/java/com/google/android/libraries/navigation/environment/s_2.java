@@ -36,6 +36,7 @@ public final class s_2 {
     public final Service service;
     public final EnvironmentComponent environment;
     private NavigationSession session;
+    private ForegroundNotification foreground;
 
     public s_2(AppComponent component, Service service) {
         this.a = component;
@@ -51,14 +52,19 @@ public final class s_2 {
             NotificationHost host = a.getNotificationHost();
             ForegroundNotifier notifier = new ForegroundNotifier(service, host,
                     (PersistentNotificationProvider) host.notificationSource);
-            Runnable update = () -> notifier.showForegroundNotification(host.notificationSource.getNotification());
+            // The foreground notification's content once the service is started in the foreground.
+            Runnable update = () -> notifier.showForegroundNotification(foreground != null && foreground.builder != null
+                    ? foreground.builder.notification.build() : host.notificationSource.getNotification());
             Runnable timeout = () -> notifier.handle.manager.cancel(notifier.handle.id);
             SessionListener listener = () -> handler.post(update);
             PersistentNotificationProvider source = (PersistentNotificationProvider) host.notificationSource;
-            ForegroundNotification foreground = new ForegroundNotification(listener::onChanged, () -> {
+            foreground = new ForegroundNotification(listener::onChanged, () -> {
                 // The source makes its channel with its first notification.
                 source.getNotification();
-                return new ForegroundNotification.Builder(new NotificationBuilder(service, source.channelId));
+                NotificationBuilder builder = com.google.android.libraries.geo.navcore.service.base.NavigationService
+                        .initialNotification(service, source.channelId);
+                builder.contentText = NotificationBuilder.limitLength(source.contentText == null ? "" : source.contentText);
+                return new ForegroundNotification.Builder(builder);
             });
             NotificationCoordinator notifications = new NotificationCoordinator(service, handler, update, timeout,
                     () -> notifier, () -> foreground, listener);

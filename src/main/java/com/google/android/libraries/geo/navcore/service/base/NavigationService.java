@@ -91,21 +91,7 @@ public final class NavigationService extends Service {
                 NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService("notification");
                 if (notificationManager != null) {
                     ChannelRegistrar.register(getApplication(), NotificationChannels.OTHER_CHANNEL, notificationManager);
-                    NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), "OtherChannel");
-                    builder.notification.icon = R.drawable.nav_notification_icon;
-                    builder.setFlag(2, true);
-                    builder.ongoing = true;
-                    builder.priority = 2;
-                    builder.groupKey = "navigation_status_notification_group";
-                    builder.setFlag(8, true);
-                    builder.visibility = 1;
-                    builder.contentTitle = NotificationBuilder.limitLength(getApplicationContext().getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE));
-                    builder.color = getApplicationContext().getResources().getColor(R.color.nav_status_notification_background);
-                    builder.showWhen = true;
-                    builder.localOnly = true;
-                    if (sdkInt >= 28) {
-                        builder.category = "navigation";
-                    }
+                    NotificationBuilder builder = initialNotification(getApplicationContext(), "OtherChannel");
                     try {
                         NotificationId notificationId = NotificationId.UNKNOWN_NOTIFICATION_ID;
                         startForeground(1, builder.build());
@@ -156,6 +142,26 @@ public final class NavigationService extends Service {
             incidentPresenter.started = true;
         }
         this.started = true;
+    }
+
+    /** The navigation notification as the service first shows it, on channelId: navigation is starting. */
+    public static NotificationBuilder initialNotification(android.content.Context context, String channelId) {
+        NotificationBuilder builder = new NotificationBuilder(context, channelId);
+        builder.notification.icon = R.drawable.nav_notification_icon;
+        builder.setFlag(2, true);
+        builder.ongoing = true;
+        builder.priority = 2;
+        builder.groupKey = "navigation_status_notification_group";
+        builder.setFlag(8, true);
+        builder.visibility = 1;
+        builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.INITIAL_NOTIFICATION_CONTENT_TITLE));
+        builder.color = context.getResources().getColor(R.color.nav_status_notification_background);
+        builder.showWhen = true;
+        builder.localOnly = true;
+        if (Build.VERSION.SDK_INT >= 28) {
+            builder.category = "navigation";
+        }
+        return builder;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,49 +11,33 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.callback2.NavigatorImpl;
-import app.callback2.NavigatorProvider;
-import app.core3.EventReporter;
-import app.dispatch3.CueInfo;
-import app.session.SessionSettings;
-import app.speeding.SpeedingListenerRegistry;
-import app.trace.SpanFactory2;
-import app.trace.Tracer;
+import app.channel.ViewEventApi;
+import app.parcel7.FeatureFlags;
+import app.parcel7.GrantedStart;
+import app.parcel7.RouteOptions;
+import app.parcel7.RouteStatus;
+import app.parcel7.StatusRecord;
 import com.welmevel.app.welmevel.MainActivity;
-import java.time.Instant;
-import java.util.HashSet;
+import directions.DirectionsServerStandIn;
+import geo.LatLng2;
+import java.util.ArrayList;
+import java.util.List;
 import navigation.session2.RouteController;
-import navigation.state2.RouteSession;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceHostTest {
   @Before
   @After
   public void forgetTheEnvironmentAndNavigator() {
-    app.map.model.DependencyManager.environment = null;
-    navenvironment.NavigationEnvironment.holder = null;
-    app.tracking2.UncleanTerminationTracker.instance = null;
-    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
-    NavigatorProvider.getInstance().navigatorImpl = null;
-  }
-
-  /** The navigator the access check would hand over (its check refuses here, so it is made by hand). */
-  private static NavigatorImpl handMadeNavigator(Application app) {
-    RouteController core = new RouteController(null, null, null, Runnable::run, null,
-        new app.routeoptions.RouteOptionsState(), new navigation.DriveModeController(null, null),
-        new app.alert.MuteController(new settings2.FlagReader(app), null), null, new Bus(), null, null, null,
-        Instant::now, null, null);
-    CueInfo events = new CueInfo(null, null, null, event -> {}, null, null, null, null, null, null, null, null, null,
-        null, null, null, null, null, null, null, null, null);
-    return new NavigatorImpl(core, null, app, new EventReporter(events, null, null),
-        new SpeedingListenerRegistry(), null, null, null, null, null, null,
-        new SessionSettings(new SessionSettings.LockingConfig(true, false), null, null, null), null, null,
-        new Tracer(new SpanFactory2((name, data, count, depth) -> () -> {}, new HashSet(), 1)));
+    GrantedStart.forget();
+    System.clearProperty("app.serverUrl");
   }
 
   private static void abort(Application app) {
@@ -62,22 +47,30 @@ public class ServiceHostTest {
   }
 
   @Test
-  public void theServicesAbortEndsTheNavigatorsSessionAndIsHarmlessWithoutOne() {
-    Application app = Robolectric.buildActivity(MainActivity.class).setup().get().getApplication();
-    abort(app);
+  public void theServicesAbortEndsTheNavigatorsSessionAndIsHarmlessWithoutOne() throws Exception {
+    try (DirectionsServerStandIn server = new DirectionsServerStandIn()) {
+      System.setProperty("app.serverUrl", server.url());
+      ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).create();
+      Application app = activity.get().getApplication();
+      abort(app);
 
-    NavigatorImpl navigator = handMadeNavigator(app);
-    NavigatorProvider.getInstance().navigatorImpl = navigator;
-    RouteController core = navigator.navCore;
-    core.holder.enabled = true;
-    core.routeState = new RouteSession(null, null, null, new route.Route2());
-    abort(app);
-    assertFalse(core.holder.enabled);
-    assertTrue(core.paused);
-    assertNull(core.routeState.trip);
-  }
-
-  /** The core's event bus, which takes what the navigator posts. */
-  private static final class Bus extends events.RouteListener implements app.events.EventRouter {
+      NavigatorImpl navigator = GrantedStart.start(activity);
+      GrantedStart.locate(navigator, 48.137, 11.575);
+      ArrayList<Object> waypoints = new ArrayList<>(List.of(new StatusRecord("Salzburg", null, new LatLng2(47.8, 13.04),
+          false, -1, false, null)));
+      assertEquals(RouteStatus.OK, GrantedStart.await(navigator.setDestinationsWithRoutingOptions(waypoints,
+          new RouteOptions(), new FeatureFlags()).future));
+      activity.get().getFlutterEngine().getDartExecutor().send(
+          com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin.PREFIX + "NavigationSessionApi.startGuidance",
+          ViewEventApi.codec.encodeMessage(List.of()), reply -> {});
+      assertTrue(navigator.guidance.active);
+      RouteController core = navigator.navCore;
+      core.holder.enabled = true;
+      abort(app);
+      assertFalse(core.holder.enabled);
+      assertTrue(core.paused);
+      assertNull(core.routeState.trip);
+      assertFalse(navigator.guidance.active);
+    }
   }
 }
