@@ -40,6 +40,7 @@ public final class GrantedStart {
     app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
     app.callback2.NavigatorProvider.getInstance().pendingListeners.clear();
     app.callback2.NavigatorProvider.getInstance().navigatorImpl = null;
+    app.callback2.NavigatorProvider.getInstance().navigationComponent = null;
     app.channel.NavUpdatesRegistry.navigator = null;
   }
 
