@@ -234,7 +234,8 @@ public final class NavigatorImpl {
             ArrayList<Segment> segments = new ArrayList<>();
             for (int i = 0; i < trip.legs.length; i++) {
                 Leg leg = trip.legs[i];
-                segments.add(new Segment(i < trip.waypoints.size() ? trip.waypoints.get(i) : null,
+                // Leg i leads to waypoint i + 1: the trip's waypoints begin with its origin.
+                segments.add(new Segment(i + 1 < trip.waypoints.size() ? trip.waypoints.get(i + 1) : null,
                         pointsOf(trip, leg.pointIndex, leg.endIndex)));
             }
             guidance.setRoute(new ActiveRoute(new RouteDetails((int) trip.totalLength, trip.traffic)), segments);
@@ -1450,8 +1451,8 @@ public final class NavigatorImpl {
     }
 
     /**
-     * A bound service receives the same state value as after clearDestinations. Otherwise only
-     * navCore is told.
+     * Stops navCore and guidance; a bound service also receives the same state value as after
+     * clearDestinations.
      */
     public final void stopGuidance() throws IOException {
         try {
@@ -1459,6 +1460,7 @@ public final class NavigatorImpl {
                     ? tracer.beginSection(130, "navsdk-navigatorImpl-stopGuidance") : null) {
                 eventLogger.publishEvent(FieldKeys.STOP_GUIDANCE);
                 navCore.stopGuidance();
+                guidance.stop();
                 ExecutorSource connection = this.serviceConnection;
                 if (connection != null && connection.bound) {
                     NavStateBuilder stateBuilder = NavState.builder();
