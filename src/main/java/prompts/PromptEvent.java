@@ -2,13 +2,11 @@ package prompts;
 
 import app.messages.MessageCheck;
 
-import prompt.Prompt;
+import gps.GpsAvailability;
 
-/** Posted when a prompt is shown to the driver; null when the shown prompt went away. */
-public final class PromptEvent implements MessageCheck {
-    public final Prompt prompt;
-
-    public PromptEvent(Prompt prompt) {
-        this.prompt = prompt;
+/** Posted when the location pipeline's fix is lost or regained: the GPS availability before and after. */
+public final class PromptEvent extends GpsAvailability implements MessageCheck {
+    public PromptEvent(boolean previous, boolean current) {
+        super(previous, current);
     }
 }

@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 import app.channel.CameraPositionDto;
+import app.channel.GpsAvailabilityChange;
 import app.channel.LatLngDto;
 import app.channel.MapColorSchemeDto;
 import app.channel.MapOptionsDto;
@@ -64,8 +65,8 @@ import org.robolectric.android.controller.ActivityController;
 import project.ProjectProperties;
 
 /**
- * Jobs 12, 14 and 46: the device's fixes, heard by a navigation view's location pipeline, reach the
- * session's road-snapped listener and the event-track dump, from MainActivity and behind the access check.
+ * Jobs 12, 14 and 46: the device's fixes and the fix state of a navigation view's location pipeline reach
+ * the session's road-snapped listener and the event-track dump, from MainActivity and behind the access check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoadSnappedLocationsTest {
@@ -151,20 +152,31 @@ public class RoadSnappedLocationsTest {
     assertEquals(Collections.singletonList(null), started.get());
   }
 
-  @Test
-  public void twoDeviceFixesReachDartAsRoadSnappedRawLocations() throws Exception {
-    startWithANavigationView();
-    initializeTheSession();
+  /** Hears method of the session's event API as Dart does: each event's arguments, in order. */
+  private List<Object> hear(String method) {
     List<Object> heard = new ArrayList<>();
-    messenger.setMessageHandler(SessionManager.EVENT_CHANNEL_PREFIX + "onRoadSnappedRawLocationUpdated", (message, reply) -> {
+    messenger.setMessageHandler(SessionManager.EVENT_CHANNEL_PREFIX + method, (message, reply) -> {
       heard.add(ViewEventApi.codec.decodeMessage(message));
       reply.reply(ViewEventApi.codec.encodeMessage(Collections.emptyList()));
     });
+    return heard;
+  }
+
+  /** Registers the session's road-snapped location listener as Dart does. */
+  private void registerTheLocationListener() {
     AtomicReference<Object> registered = new AtomicReference<>();
     messenger.send(SESSION + "registerLocationListener", ViewEventApi.codec.encodeMessage(Collections.emptyList()),
         reply -> registered.set(ViewEventApi.codec.decodeMessage(reply)));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(Collections.singletonList(null), registered.get());
+  }
+
+  @Test
+  public void twoDeviceFixesReachDartAsRoadSnappedRawLocations() throws Exception {
+    startWithANavigationView();
+    initializeTheSession();
+    List<Object> heard = hear("onRoadSnappedRawLocationUpdated");
+    registerTheLocationListener();
 
     LocationManager manager = activity.getSystemService(LocationManager.class);
     shadowOf(manager).simulateLocation(fix(52.37));
@@ -175,10 +187,17 @@ public class RoadSnappedLocationsTest {
         Collections.singletonList(new LatLngDto(52.38, 4.89))), heard);
   }
 
-  /** The pipeline's timeout is pushed back by each fix: a fix every 200 ms keeps it; a second without one loses it. */
+  /**
+   * The pipeline's timeout is pushed back by each fix: a fix every 200 ms keeps it; a second without one
+   * loses it. The road-snapped listener tells Dart of the fix gained, lost and regained.
+   */
   @Test
-  public void fixesWithinTheTimeoutKeepTheFixAndNoneForLongerLoseIt() {
+  public void fixesWithinTheTimeoutKeepTheFixAndNoneForLongerLoseIt() throws Exception {
     NavigationSession session = startWithANavigationView().locationSession;
+    initializeTheSession();
+    List<Object> changes = hear("onGpsAvailabilityChange");
+    List<Object> updates = hear("onGpsAvailabilityUpdate");
+    registerTheLocationListener();
     LocationManager manager = activity.getSystemService(LocationManager.class);
     for (int i = 0; i < 10; i++) {
       shadowOf(manager).simulateLocation(fix(52.37 + i / 1000.0));
@@ -187,6 +206,17 @@ public class RoadSnappedLocationsTest {
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     assertFalse(session.hasFix);
+    shadowOf(manager).simulateLocation(fix(52.38));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    List<String> heard = new ArrayList<>();
+    for (Object change : changes) {
+      GpsAvailabilityChange availability = (GpsAvailabilityChange) ((List<?>) change).get(0);
+      heard.add(availability.previous + ">" + availability.current);
+    }
+    assertEquals(Arrays.asList("false>true", "true>false", "false>true"), heard);
+    assertEquals(Arrays.asList(Collections.singletonList(true), Collections.singletonList(false),
+        Collections.singletonList(true)), updates);
   }
 
   /** A dump asked for by broadcast lists the events the session posted on the drive's bus. */

@@ -2,6 +2,7 @@ package to;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import logging.Ue3Params;
 import org.junit.Test;
@@ -60,6 +61,6 @@ public class SpeedometerViewModelTest {
         new SpeedometerUpdater(state).onSpeedChanged(20f);
         // 20 m/s in km/h: without thresholds a speed 20 over the limit is a major one.
         assertEquals(72, state.speed);
-        assertEquals(true, ((SpeedometerViewModel) state.model).isVerbose());
+        assertTrue(((SpeedometerViewModel) state.model).isVerbose());
     }
 }

@@ -23,7 +23,10 @@ import location.StatusEvent;
 import navigation.ListenerState;
 import navstate.RouteHolder;
 import observe.ListenerList;
+import prompts.PromptEvent;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Objects;
@@ -104,22 +107,24 @@ public class NavigationTask extends BaseEventHandler {
                 ((ManagerHandle) target).owner.updateSource();
                 return;
             case 21:
-                // A road-snapped location goes to each listener as such, a device fix as its raw location.
-                if (kind < 2) {
-                    for (Object listener : ((ListenerState) target).owner.listeners) {
-                        if (kind == 0) {
-                            try {
-                                ((RoadSnapLocationSender) listener).handleLocation(((LocationEvents) event).location);
-                            } catch (java.io.IOException e) {
-                                throw new java.io.UncheckedIOException(e);
-                            }
-                        } else {
-                            ((RoadSnapLocationSender) listener).sendRoadSnappedLocation(((LocationUpdateEvent) event).location);
+                // A road-snapped location goes to each listener as such, a device fix as its raw
+                // location, a change of the pipeline's fix as the GPS availability before and after.
+                for (Object listener : ((ListenerState) target).owner.listeners) {
+                    RoadSnapLocationSender sender = (RoadSnapLocationSender) listener;
+                    if (kind == 0) {
+                        try {
+                            sender.handleLocation(((LocationEvents) event).location);
+                        } catch (IOException e) {
+                            throw new UncheckedIOException(e);
                         }
+                    } else if (kind == 1) {
+                        sender.sendRoadSnappedLocation(((LocationUpdateEvent) event).location);
+                    } else {
+                        PromptEvent change = (PromptEvent) event;
+                        sender.sendGpsAvailability(change.current);
+                        sender.sendGpsAvailabilityChange(change);
                     }
-                    return;
                 }
-                super.handle(message);
                 return;
             default:
                 super.handle(message);

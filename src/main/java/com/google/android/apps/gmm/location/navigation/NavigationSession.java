@@ -176,6 +176,8 @@ public class NavigationSession {
     public LocationData lastSnappedLocation;
     public LocationData lastPublishedLocation;
     public boolean hasFix;
+    /** The fix state last posted on the event sink. */
+    public boolean fixPosted;
     public boolean gpsAvailable;
     public boolean locationAvailable;
     public long firstFixUptimeMillis;
@@ -197,8 +199,9 @@ public class NavigationSession {
     }
 
     /**
-     * The session of a navigation view: its parts post on one bus and run on the main thread, it
-     * publishes what it finds on the navigation environment's event bus (the drive's), it reads the
+     * The session of a navigation view: its pipeline parts talk over a bus of their own and run on
+     * the main thread, while its locations, timeouts and fix changes go out on the navigation
+     * environment's event bus (the drive's); it reads the
      * device's location manager and the view's client parameters, its timeout is the pipeline's
      * timeout task, and its integration fuses fixes while an algorithm runs (the integrator is
      * native). No snapping tracer is given: its maker
@@ -273,8 +276,15 @@ public class NavigationSession {
                 && location.getAccuracy() <= MAX_FIX_ACCURACY_METERS;
     }
 
-    /** Tells the session's listeners of its fix and availability. */
+    /**
+     * Tells the session's listeners of its fix and availability; a fix lost or regained also goes on
+     * the event sink as the GPS availability before and after.
+     */
     public void notifyStateChanged() {
+        if (hasFix != fixPosted) {
+            fixPosted = hasFix;
+            eventSink.post(new prompts.PromptEvent(!hasFix, hasFix));
+        }
         for (Listener listener : listeners) {
             listener.onStateChanged(this);
         }
@@ -400,11 +410,6 @@ public class NavigationSession {
 
     /** Cancels any pending timeout and schedules a new one. */
     public void rescheduleTimeout() {
-        Future pending = timeoutFuture;
-        if (pending != null) {
-            pending.cancel(false);
-            timeoutFuture = null;
-        }
         scheduleTimeout();
     }
 
