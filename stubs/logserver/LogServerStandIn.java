@@ -1,8 +1,13 @@
+// Stand-in for the log server that uploaded events go to, on this machine's loopback address (the
+// app.logServerUrl setting points the app at it). POST /log takes one batch as the app's sender
+// writes it: gzipped JSON {"logRequests": [{"transportName", "timestampMs", "payload" (Base64)},
+// ...]}. It keeps each batch it takes (see batches()) and answers {"waitMillis": <its wait>}, the
+// time the client is to wait before its next upload. A body that is not that JSON, or an empty
+// batch, is refused with 400 and the reason.
 package logserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -13,15 +18,11 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.zip.GZIPInputStream;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-/**
- * Stand-in for the log backend that uploaded events go to, on this machine's loopback address (the
- * app.logServerUrl setting points the app at it). POST /log takes one batch: a "transport
- * timestamp payload" line an event, the payload in Base64. It keeps each batch it takes (see
- * {@link #batches()}) and answers "batch <n> events <count>", n counting the batches it took. An
- * empty batch, or a line without its three fields, a numeric timestamp or a readable payload, is
- * refused with 400 and the reason.
- */
 public final class LogServerStandIn implements AutoCloseable {
     /** One event of a batch. */
     public static final class Event {
@@ -37,9 +38,12 @@ public final class LogServerStandIn implements AutoCloseable {
     }
 
     private final HttpServer server;
+    private final long waitMillis;
     private final List<List<Event>> batches = Collections.synchronizedList(new ArrayList<>());
 
-    public LogServerStandIn() throws IOException {
+    /** A server that asks its clients to wait waitMillis between uploads. */
+    public LogServerStandIn(long waitMillis) throws IOException {
+        this.waitMillis = waitMillis;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/log", this::handle);
         server.start();
@@ -56,37 +60,28 @@ public final class LogServerStandIn implements AutoCloseable {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String body;
-        try (InputStream in = exchange.getRequestBody()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            in.transferTo(bytes);
-            body = bytes.toString(StandardCharsets.UTF_8);
-        }
-        List<Event> batch = new ArrayList<>();
-        String refusal = body.isEmpty() ? "Empty batch" : null;
-        for (String line : refusal != null ? new String[0] : body.split("\n")) {
-            String[] fields = line.split(" ");
-            try {
-                if (fields.length != 3) {
-                    throw new IllegalArgumentException("wrong number of fields");
-                }
-                batch.add(new Event(fields[0], Long.parseLong(fields[1]), Base64.getDecoder().decode(fields[2])));
-            } catch (IllegalArgumentException e) {
-                refusal = "Malformed event \"" + line + "\": " + e.getMessage();
-                break;
-            }
-        }
-        int code;
+        int code = 200;
         String answer;
-        if (refusal != null) {
-            code = 400;
-            answer = refusal;
-        } else {
+        try (InputStream in = exchange.getRequestBody()) {
+            InputStream body = "gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding")) ? new GZIPInputStream(in) : in;
+            JSONArray requests = new JSONObject(new String(body.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("logRequests");
+            if (requests.length() == 0) {
+                throw new JSONException("Empty batch");
+            }
+            List<Event> batch = new ArrayList<>();
+            for (int i = 0; i < requests.length(); i++) {
+                JSONObject event = requests.getJSONObject(i);
+                batch.add(new Event(event.getString("transportName"), event.getLong("timestampMs"),
+                        Base64.getDecoder().decode(event.getString("payload"))));
+            }
             batches.add(batch);
-            code = 200;
-            answer = "batch " + batches.size() + " events " + batch.size();
+            answer = new JSONObject().put("waitMillis", waitMillis).toString();
+        } catch (JSONException | IllegalArgumentException | IOException e) {
+            code = 400;
+            answer = "Malformed batch: " + e.getMessage();
         }
-        byte[] bytes = (answer + "\n").getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", code == 200 ? "application/json" : "text/plain");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -5,4 +5,8 @@ public class EncodingFailure extends RuntimeException {
     public EncodingFailure(String message) {
         super(message);
     }
+
+    public EncodingFailure(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

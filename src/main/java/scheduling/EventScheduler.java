@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Logger;
 
-import backend.TransportBackend;
+import app.backend.LocationEvent;
 import guard.Guard;
 
 /** Schedules logged events: finds the backend of each and stores it under the guard. */
@@ -21,14 +21,14 @@ public final class EventScheduler {
 
     /** The backends by name. */
     public static final class BackendRegistry {
-        private final Map<String, TransportBackend> backends = new HashMap<>();
+        private final Map<String, LocationEvent> backends = new HashMap<>();
 
-        public void register(String name, TransportBackend backend) {
+        public void register(String name, LocationEvent backend) {
             backends.put(name, backend);
         }
 
         /** The backend of that name, or null when none is registered. */
-        public TransportBackend find(String name) {
+        public LocationEvent find(String name) {
             return backends.get(name);
         }
     }

@@ -19,6 +19,8 @@ import route2.ScreenTaskHolder;
 
 public final class AppComponent {
     public Context context;
+    /** The graph that {@link AppComponentProvider#graph} built once and keeps for the process. */
+    public AppGraph graph;
 
     public AppComponent(Context context) {
         this.context = context;

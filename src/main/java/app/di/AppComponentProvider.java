@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import app.graph.AppGraph;
+
 public final class AppComponentProvider {
     public static final AppComponentProvider INSTANCE;
     public AppComponent component = null;
@@ -27,5 +29,16 @@ public final class AppComponentProvider {
             component = appComponentProvider.component;
         }
         return component;
+    }
+
+    /** The cached component's graph, built on the first call and kept: one transport runtime a process. */
+    public static AppGraph graph(Context context) {
+        AppComponent component = get(context);
+        synchronized (component) {
+            if (component.graph == null) {
+                component.graph = component.build();
+            }
+            return component.graph;
+        }
     }
 }

@@ -23,4 +23,7 @@ public interface EventStore extends TaskQueue {
 
     /** Removes the given events from the store (once uploaded). */
     void delete(List<SqliteEventStore.StoredEvent> events);
+
+    /** Records when the context's backend may next be called (ms since the epoch). */
+    void recordNextCallTime(UploadContext context, long timeMs);
 }

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
 
 import app.metrics.DropReason;
+import app.priority.PriorityMapping;
 import app.storage.CriticalSection;
 import app.transport.UploadContext;
 
@@ -133,6 +134,12 @@ public final class SqliteEventStore implements EventStore, HealthMetricsStore, t
             marks.append(i == 0 ? "?" : ", ?");
         }
         getDatabase().delete("events", "_id IN (" + marks + ")", ids);
+    }
+
+    @Override
+    public void recordNextCallTime(UploadContext context, long timeMs) {
+        getDatabase().execSQL("UPDATE transport_contexts SET next_request_ms = ? WHERE backend_name = ? and priority = ?",
+                new Object[] {timeMs, context.backendName, PriorityMapping.toValue(context.priority)});
     }
 
     /** Whether any event waits for the given upload context. */

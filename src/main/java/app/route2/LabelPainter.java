@@ -17,6 +17,9 @@ import app.model7.LongValue;
 import app.theme.Priority;
 import app.transport.UploadContext;
 
+import backend.BackendResponse;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,7 +113,8 @@ public final class LabelPainter implements eventstore.EventStore {
     /**
      * Uploads the events waiting for context, as the given attempt (the log uploader's role): one
      * batch read from the store (record) goes to the context's backend (registry); once the backend
-     * takes it, its events leave the store (under queue's lock). Without that backend, or when it
+     * takes it (status 200), its events leave the store and the context's next request time becomes
+     * now (wallClock) plus the server's wait (under queue's lock). Without that backend, or when it
      * does not take the batch, they stay and the upload is scheduled again (dispatchHandler) as the
      * next attempt.
      */
@@ -120,10 +124,18 @@ public final class LabelPainter implements eventstore.EventStore {
             return;
         }
         LocationEvent backend = ((BackendRegistry) this.registry).getBackend(context.backendName);
-        if (backend != null && backend.send(waiting)) {
+        BackendResponse response = null;
+        try {
+            response = backend == null ? null : backend.send(waiting);
+        } catch (IOException e) {
+            // Not taken: the events stay for the next attempt.
+        }
+        if (response != null && response.code == 200) {
             EventStore store = (EventStore) this.record;
+            long nextRequestMs = ((qc0.g_2) this.wallClock).a() + response.waitMillis;
             ((EventStore) this.queue).submit(() -> {
                 store.delete(waiting);
+                store.recordNextCallTime(context, nextRequestMs);
                 return null;
             });
         } else {

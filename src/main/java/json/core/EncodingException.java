@@ -1,7 +1,7 @@
 package json.core;
 
 /** A value could not be encoded. */
-public final class EncodingException extends RuntimeException {
+public final class EncodingException extends encoding.EncodingFailure {
     public EncodingException(String message) {
         super(message);
     }

@@ -38,7 +38,7 @@ public class UploadSchedulingTest {
   public void setUp() {
     application = RuntimeEnvironment.getApplication();
     AppComponentProvider.INSTANCE.component = null;
-    AppGraph graph = AppComponentProvider.get(application).build();
+    AppGraph graph = AppComponentProvider.graph(application);
     scheduler = (DispatchHandler) new BackendDependencies(25, graph.dispatcher, graph.holderProvider, new ProviderBridge()).get();
     jobs = (JobScheduler) application.getSystemService(Context.JOB_SCHEDULER_SERVICE);
   }
@@ -82,7 +82,7 @@ public class UploadSchedulingTest {
 
   @Test
   public void theRuntimeStartSchedulesEachContextWithEventsWaiting() throws Exception {
-    AppGraph graph = AppComponentProvider.get(application).build();
+    AppGraph graph = AppComponentProvider.graph(application);
     android.database.sqlite.SQLiteDatabase db = ((app.eventstore.SqliteEventStore) graph.holderProvider.get()).getDatabase();
     db.execSQL("INSERT INTO transport_contexts (_id, backend_name, priority) VALUES (7, 'cct', 2)");
     db.execSQL("INSERT INTO transport_contexts (_id, backend_name, priority) VALUES (8, 'idle', 1)");

@@ -2,6 +2,7 @@ package job.scheduling;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.job.JobInfo;
@@ -38,10 +39,10 @@ public class LogUploadTest {
   public void setUp() throws Exception {
     AppComponentProvider.INSTANCE.component = null;
     application = Robolectric.buildActivity(MainActivity.class).setup().get().getApplication();
-    server = new LogServerStandIn();
+    server = new LogServerStandIn(60_000);
     System.setProperty("app.logServerUrl", server.url());
     jobs = (JobScheduler) application.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-    AppGraph graph = AppComponentProvider.get(application).build();
+    AppGraph graph = AppComponentProvider.graph(application);
     db = ((SqliteEventStore) graph.holderProvider.get()).getDatabase();
     db.execSQL("INSERT INTO transport_contexts (_id, backend_name, priority) VALUES (1, 'cct', 0)");
     long now = System.currentTimeMillis();
@@ -69,6 +70,7 @@ public class LogUploadTest {
 
   @Test
   public void theStoredEventsGoToTheLogServerInOneBatchAndLeaveTheStore() throws Exception {
+    long before = System.currentTimeMillis();
     runPendingJob();
 
     List<List<LogServerStandIn.Event>> batches = server.batches();
@@ -77,6 +79,9 @@ public class LogUploadTest {
     assertArrayEquals(new byte[] {1, 2}, batches.get(0).get(0).payload);
     assertArrayEquals(new byte[] {3}, batches.get(0).get(1).payload);
     assertEquals(0, DatabaseUtils.queryNumEntries(db, "events"));
+    assertTrue(jobs.getAllPendingJobs().isEmpty());
+    // The server's wait is kept as the context's next request time.
+    assertTrue(DatabaseUtils.longForQuery(db, "SELECT next_request_ms FROM transport_contexts WHERE _id = 1", null) >= before + 60_000);
   }
 
   @Test

@@ -1,54 +1,56 @@
 // Stands in for the data-transport library's CCT backend factory, which makes the backend that
-// uploads logged events to the vendor's collector. Here the backend sends each batch to the log
-// server that the app.logServerUrl setting names (a stand-in on this machine in the tests).
+// uploads logged events to the vendor's collector. Here the backend hands each batch to the app's
+// own sender (androidx.car.app.media.b_2.sendRequest), addressed to the log server that the
+// app.logServerUrl setting names (a stand-in on this machine in the tests).
 package com.google.android.datatransport.cct;
 
-import android.util.Base64;
+import androidx.car.app.media.b_2;
 
 import app.backend.BackendContext;
 import app.backend.LocationEvent;
 import app.eventstore.SqliteEventStore;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
+import backend.BackendClient;
+import backend.EncoderHolder;
+
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
+import java.util.ArrayList;
+
+import json.core.FieldDescriptor;
+import json.core.ObjectEncoderContext;
+import json.encoding.EncoderRegistry;
+
+import jsonencoding.EncoderConfig;
+
+import logrequests.BatchedRequest;
+
+import transport.HttpRequest;
 
 public class CctBackendFactory {
     public CctBackendFactory() {
     }
 
     /**
-     * A backend for the context's name. It posts a batch to {@code <app.logServerUrl>log}, one
-     * "transport timestamp payload" line an event (the payload in Base64, no line breaks); any 2xx
-     * answer means taken.
+     * A backend for the context's name. It posts a batch to {@code <app.logServerUrl>log} as a
+     * {@link BatchedRequest} of the stored events, {"logRequests": [{"transportName", "timestampMs",
+     * "payload" (Base64)}, ...]} in the app's JSON encoder, with a 40 s read timeout.
      */
     public LocationEvent create(BackendContext context) {
+        EncoderRegistry encoders = new EncoderRegistry();
+        encoders.registerEncoder(BatchedRequest.class, (value, out) -> ((ObjectEncoderContext) out)
+                .add(FieldDescriptor.of("logRequests"), ((BatchedRequest) value).logRequests));
+        encoders.registerEncoder(SqliteEventStore.StoredEvent.class, (value, out) -> {
+            SqliteEventStore.StoredEvent event = (SqliteEventStore.StoredEvent) value;
+            ((ObjectEncoderContext) out).add(FieldDescriptor.of("transportName"), event.transportName)
+                    .add(FieldDescriptor.of("timestampMs"), event.timestampMs)
+                    .add(FieldDescriptor.of("payload"), event.payload);
+        });
+        BackendClient client = new BackendClient(40_000, new EncoderHolder(new EncoderConfig(encoders, false)));
         return events -> {
-            StringBuilder body = new StringBuilder();
-            for (SqliteEventStore.StoredEvent event : events) {
-                body.append(event.transportName).append(' ').append(event.timestampMs).append(' ')
-                        .append(Base64.encodeToString(event.payload, Base64.NO_WRAP)).append('\n');
-            }
-            HttpURLConnection connection = null;
-            try {
-                URL server = new URL(System.getProperty("app.logServerUrl", "http://localhost:8089/"));
-                connection = (HttpURLConnection) new URL(server, "log").openConnection();
-                connection.setDoOutput(true);
-                connection.setRequestMethod("POST");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-                return connection.getResponseCode() / 100 == 2;
-            } catch (IOException e) {
-                return false;
-            } finally {
-                if (connection != null) {
-                    connection.disconnect();
-                }
-            }
+            URL server = new URL(System.getProperty("app.logServerUrl", "http://localhost:8089/"));
+            HttpRequest request = new HttpRequest(new URL(server, "log"), new BatchedRequest(new ArrayList<>(events)), null, null);
+            // sendRequest reads only the callback's target, the backend's settings.
+            return new b_2(3, client).sendRequest(request);
         };
     }
 }

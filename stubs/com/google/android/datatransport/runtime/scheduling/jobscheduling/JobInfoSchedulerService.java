@@ -1,7 +1,8 @@
 // Stand-in for the datatransport runtime's JobInfoSchedulerService: the job service that event
 // upload jobs are scheduled on. A job hands its upload context and attempt (the extras that
-// DispatchHandler.scheduleUpload puts in) to the app's transport runtime, made through
-// AppComponentProvider, whose uploader runs the upload; the job ends when the upload is done.
+// DispatchHandler.scheduleUpload puts in) to the app's transport runtime, from the graph that
+// AppComponentProvider keeps for the process, whose uploader runs the upload; the job ends when
+// the upload is done.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;
@@ -24,7 +25,7 @@ public class JobInfoSchedulerService extends JobService {
         builder.third = PriorityMapping.valueOf(extras.getInt("priority"));
         String encoded = extras.getString("extras");
         builder.second = encoded == null ? null : Base64.decode(encoded, 0);
-        EventUploader runtime = (EventUploader) AppComponentProvider.get(getApplicationContext()).build().payloadProvider.get();
+        EventUploader runtime = (EventUploader) AppComponentProvider.graph(getApplicationContext()).payloadProvider.get();
         runtime.eventStore.upload(builder.buildConfig(), extras.getInt("attemptNumber"), () -> jobFinished(params, false));
         return true;
     }
