@@ -1,11 +1,12 @@
 package flow;
 
+import app.credentials.UnknownException;
+
 import location.LocationEvent;
 
 /**
  * Reports a step of a sign-in flow to the flow's callback on the caller's executor. Kind 8 is a
- * failed launch of the sign-in activity. The callback type has no member that takes a report, so
- * running the task hands nothing on.
+ * failed launch of the sign-in activity (the only kind made), told as a failure of no known kind.
  */
 public final class FlowTask implements Runnable {
     public final LocationEvent callback;
@@ -18,5 +19,6 @@ public final class FlowTask implements Runnable {
 
     @Override
     public void run() {
+        callback.onError(new UnknownException("Failed to start the sign-in activity"));
     }
 }

@@ -4,8 +4,8 @@ import app.collect.Keyed;
 
 /**
  * The environment the labeler runs in: the label toggles its settings are built from, and the
- * key that says whether labels are enabled at all (its value is a Boolean). The same object is
- * handed through the sign-in flow as its callback helper.
+ * key that says whether labels are enabled at all (its value is a Boolean). The sign-in flow's
+ * callback (flowCallback of credentials.signin) is of this type too: it is told of a failed flow.
  */
 public class LocationEvent {
     /** Copied into the labeler's settings as its hybrid-region toggle. */
@@ -17,4 +17,11 @@ public class LocationEvent {
     public boolean enableFakeQuickRouteContact;
     /** Holds Boolean.TRUE while labels are enabled; a label refresh is raised only then. */
     public Keyed enabledKey;
+    /** The failure the sign-in flow last reported. */
+    public Exception failure;
+
+    /** The sign-in flow failed with error; a caller's callback overrides this to act on it. */
+    public void onError(Exception error) {
+        failure = error;
+    }
 }

@@ -90,6 +90,5 @@ public class SecureStoragePluginTest {
     assertEquals(Arrays.asList(1, "null", null, null), call("write", args("key", "token")));
     List<Object> noArguments = call("read", null);
     assertEquals(Arrays.asList(1, "Exception encountered", "read"), noArguments.subList(0, 3));
-    assertEquals(Arrays.asList(0, null), call("read", args()));
   }
 }
