@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
-import android.app.Application;
-import android.app.DialogFragment;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -31,16 +28,10 @@ import app.channel.NavigationViewOptionsDto;
 import app.channel.SessionManager;
 import app.channel.ViewCreationOptionsDto;
 import app.channel.ViewEventApi;
-import app.dispatch7.NavigationDispatcher;
-import app.navigation12.AppComponent;
-import app.navigation9.NavigationHub;
-import app.project.ProjectPropertiesFetcher;
 import com.google.android.apps.gmm.location.navigation.NavigationSession;
-import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
 import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
 import com.welmevel.app.welmevel.MainActivity;
 import eventtrack.DumpScheduler;
-import futures.SettableResult;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -62,7 +53,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import project.ProjectProperties;
 
 /**
  * Jobs 12, 14 and 46: the device's fixes and the fix state of a navigation view's location pipeline reach
@@ -77,16 +67,7 @@ public class RoadSnappedLocationsTest {
   @Before
   @After
   public void forgetTheEnvironment() {
-    app.map.model.DependencyManager.environment = null;
-    navenvironment.NavigationEnvironment.holder = null;
-    app.tracking2.UncleanTerminationTracker.instance = null;
-    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
-    app.callback2.NavigatorProvider.getInstance().pendingListeners.clear();
-    app.callback2.NavigatorProvider.getInstance().navigatorImpl = null;
-    app.callback2.NavigatorProvider.getInstance().navigationComponent = null;
-    app.channel.NavUpdatesRegistry.navigator = null;
-    app.channel.NavUpdatesRegistry.state = app.channel.InitState.NOT_INITIALIZED;
-    SessionManager.sdkSessionActive = false;
+    app.parcel7.GrantedStart.forget();
   }
 
   private static Location fix(double latitude) {
@@ -128,30 +109,6 @@ public class RoadSnappedLocationsTest {
     return (y7.q_2) ((ViewGroup) frame.getChildAt(1)).getChildAt(0);
   }
 
-  /**
-   * The session start as Dart sends it, behind the access check: the token and the project's
-   * properties (a project that may navigate) handed over as granted checks give them, terms accepted.
-   */
-  private void initializeTheSession() throws Exception {
-    Application application = activity.getApplication();
-    AppComponent environment = NavApiEnvironmentManager.getOrCreate(application);
-    NavigationHub.getAuthorizer(environment).deliverToken("token-made-in-this-test", Long.MAX_VALUE, 0L);
-    ProjectPropertiesFetcher fetcher = (ProjectPropertiesFetcher) ((NavigationDispatcher) environment.getClient()).target;
-    fetcher.pendingResult = new SettableResult();
-    fetcher.pendingResult.set(new ProjectProperties(42L, false, false));
-    AtomicReference<Object> started = new AtomicReference<>();
-    messenger.send(SESSION + "initialize", ViewEventApi.codec.encodeMessage(Collections.emptyList()),
-        reply -> started.set(ViewEventApi.codec.decodeMessage(reply)));
-    shadowOf(Looper.getMainLooper()).idle();
-    DialogFragment terms = (DialogFragment) activity.getFragmentManager().findFragmentByTag("navigation-terms");
-    ((AlertDialog) terms.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    for (int i = 0; i < 500 && started.get() == null; i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertEquals(Collections.singletonList(null), started.get());
-  }
-
   /** Hears method of the session's event API as Dart does: each event's arguments, in order. */
   private List<Object> hear(String method) {
     List<Object> heard = new ArrayList<>();
@@ -174,7 +131,7 @@ public class RoadSnappedLocationsTest {
   @Test
   public void twoDeviceFixesReachDartAsRoadSnappedRawLocations() throws Exception {
     startWithANavigationView();
-    initializeTheSession();
+    app.parcel7.GrantedStart.initialize(activity);
     List<Object> heard = hear("onRoadSnappedRawLocationUpdated");
     registerTheLocationListener();
 
@@ -194,7 +151,7 @@ public class RoadSnappedLocationsTest {
   @Test
   public void fixesWithinTheTimeoutKeepTheFixAndNoneForLongerLoseIt() throws Exception {
     NavigationSession session = startWithANavigationView().locationSession;
-    initializeTheSession();
+    app.parcel7.GrantedStart.initialize(activity);
     List<Object> changes = hear("onGpsAvailabilityChange");
     List<Object> updates = hear("onGpsAvailabilityUpdate");
     registerTheLocationListener();

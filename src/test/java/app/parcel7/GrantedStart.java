@@ -42,11 +42,19 @@ public final class GrantedStart {
     app.callback2.NavigatorProvider.getInstance().navigatorImpl = null;
     app.callback2.NavigatorProvider.getInstance().navigationComponent = null;
     app.channel.NavUpdatesRegistry.navigator = null;
+    app.channel.NavUpdatesRegistry.state = app.channel.InitState.NOT_INITIALIZED;
+    SessionManager.sdkSessionActive = false;
   }
 
   /** Starts the activity and the navigation session; the navigator that the session holds. */
   public static NavigatorImpl start(ActivityController<MainActivity> controller) throws Exception {
-    Application application = controller.get().getApplication();
+    controller.start().resume().visible();
+    return initialize(controller.get());
+  }
+
+  /** Starts the navigation session of a started activity; the navigator that the session holds. */
+  public static NavigatorImpl initialize(MainActivity activity) throws Exception {
+    Application application = activity.getApplication();
     shadowOf(application).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_NETWORK_STATE");
     AppComponent environment = NavApiEnvironmentManager.getOrCreate(application);
     NavigationHub.getAuthorizer(environment).deliverToken("token-made-in-this-test", Long.MAX_VALUE, 0L);
@@ -54,13 +62,12 @@ public final class GrantedStart {
     fetcher.pendingResult = new SettableResult();
     fetcher.pendingResult.setValue(new ProjectProperties(1L, false, false));
     AtomicReference<Object> started = new AtomicReference<>();
-    controller.get().getFlutterEngine().getDartExecutor().send(
+    activity.getFlutterEngine().getDartExecutor().send(
         GoogleMapsNavigationPlugin.PREFIX + "NavigationSessionApi.initialize",
         ViewEventApi.codec.encodeMessage(Collections.emptyList()),
         reply -> started.set(ViewEventApi.codec.decodeMessage(reply)));
-    controller.start().resume().visible();
     shadowOf(Looper.getMainLooper()).idle();
-    DialogFragment terms = (DialogFragment) controller.get().getFragmentManager().findFragmentByTag("navigation-terms");
+    DialogFragment terms = (DialogFragment) activity.getFragmentManager().findFragmentByTag("navigation-terms");
     if (terms != null) {
       ((AlertDialog) terms.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }

@@ -28,10 +28,7 @@ import route.Leg;
 import route.Route2;
 import android.view.ViewGroup;
 import app.callback2.DorbeMexConverter;
-import app.callback2.RoadSnapLocationSender;
 import app.channel.CameraPositionDto;
-import app.channel.ChannelInfo;
-import app.channel.GpsAvailabilityChange;
 import app.channel.ImageEntry;
 import app.channel.LatLngDto;
 import app.channel.MapColorSchemeDto;
@@ -46,7 +43,6 @@ import app.channel.NavigationUiPreference;
 import app.channel.NavigationViewOptionsDto;
 import app.channel.NavigationViewRegistry;
 import app.channel.PlaceInfo;
-import app.channel.RoadSnappedListener;
 import app.channel.SessionManager;
 import app.channel.ViewCreationOptionsDto;
 import app.channel.ViewEventApi;
@@ -54,7 +50,6 @@ import app.parcel2.ViewContext;
 import app.parcel7.StatusRecord;
 import com.welmevel.app.welmevel.MainActivity;
 import geo.LatLng2;
-import gps.GpsAvailability;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.ByteArrayOutputStream;
@@ -327,18 +322,6 @@ public class GoogleMapsNavigationPluginTest {
     String channel = GoogleMapsNavigationPlugin.PREFIX + "ImageRegistry.addImage";
     List<?> added = (List<?>) send(messenger, channel, ViewEventApi.codec, Arrays.asList("id", png.toByteArray(), 2.0, null, null));
     assertEquals("id", ((ImageEntry) added.get(0)).imageId);
-  }
-
-  @Test
-  public void gpsAvailabilityChangeReachesDart() throws Exception {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
-    AtomicReference<Object> heard = listen(messenger, SessionManager.EVENT_CHANNEL_PREFIX + "onGpsAvailabilityChange");
-    SessionManager session = new SessionManager(activity, new ChannelInfo(messenger, ""));
-    new RoadSnapLocationSender(new RoadSnappedListener(session), null).sendGpsAvailabilityChange(new GpsAvailability(false, true));
-    GpsAvailabilityChange change = (GpsAvailabilityChange) ((List<?>) heard.get()).get(0);
-    assertFalse(change.previous);
-    assertTrue(change.current);
   }
 
   @Test
