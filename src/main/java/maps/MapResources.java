@@ -11,9 +11,6 @@ import app.collect.Keyed;
 public abstract class MapResources extends LocationSourceController {
     public final ImageLoader imageLoader;
     public final Object settings;
-    /** The source the session starts with; locationSource differs from it once a caller sets one. */
-    public final Object defaultLocationSource;
-    public Object locationSource;
     public final MapRendererHandle rendererHandle;
     public final Object converter;
     public final EventBus eventBus;
@@ -35,21 +32,12 @@ public abstract class MapResources extends LocationSourceController {
         super(locationSource);
         this.imageLoader = imageLoader;
         this.settings = settings;
-        this.defaultLocationSource = locationSource;
-        this.locationSource = locationSource;
         this.rendererHandle = rendererHandle;
         this.converter = converter;
         this.eventBus = eventBus;
         this.executor = executor;
         this.navigator = navigator;
         this.strings = imageLoader.context.getResources();
-    }
-
-    /** The session's location source follows its controller's. */
-    @Override
-    public void setLocationSource(Object source) {
-        super.setLocationSource(source);
-        locationSource = currentSource;
     }
 
     public abstract void setActiveState(boolean activeState);

@@ -43,7 +43,7 @@ public final class FollowModeController extends MultiTaskHandler {
         MapResources holder = (MapResources) this.arg2;
         // This is a reference comparison, so any source other than the default instance is
         // rejected.
-        if (holder.locationSource != holder.defaultLocationSource) {
+        if (holder.currentSource != holder.defaultSource) {
             throw new ApiIllegalStateException(
                     "Custom location source is not allowed during follow mode. Please call setLocationSource(null) to unset it.");
         }

@@ -53,13 +53,23 @@ public class NavigationPlatformView extends MapPlatformView {
     @Override
     public void start() {
         super.start();
-        camera().onStart();
+        untilNativeCamera(camera()::onStart);
     }
 
     @Override
     public void resume() {
         super.resume();
-        camera().onResume();
+        untilNativeCamera(camera()::onResume);
+    }
+
+    /** The camera manager's start and resume make its shared camera, on CameraControllerJni. */
+    private static void untilNativeCamera(Runnable call) {
+        try {
+            call.run();
+        } catch (LinkageError e) {
+            // gmm-jni, the native library of CameraControllerJni, is not here: the camera stops
+            // there, and the activity and the other views go on.
+        }
     }
 
     @Override

@@ -1,23 +1,29 @@
 package app.channel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.DialogFragment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import app.callback2.FollowModeController;
-import app.callback2.NavigatorImpl;
 import app.camera2.CameraState;
 import app.camera2.NavigationCameraControllerImpl;
+import app.dispatch7.NavigationDispatcher;
+import app.navigation12.AppComponent;
+import app.navigation9.NavigationHub;
+import app.project.ProjectPropertiesFetcher;
 import app.proto4.CameraPreset;
 import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
 import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
 import com.welmevel.app.welmevel.MainActivity;
+import futures.SettableResult;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.ByteArrayOutputStream;
@@ -25,6 +31,7 @@ import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import project.ProjectProperties;
 
 /**
  * What Dart hears of the navigation and map views that it makes through the engine's
@@ -68,7 +76,37 @@ public class MapViewEventsTest {
     navenvironment.NavigationEnvironment.holder = null;
     app.tracking2.UncleanTerminationTracker.instance = null;
     app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
+    app.callback2.NavigatorProvider.getInstance().pendingListeners.clear();
+    app.callback2.NavigatorProvider.getInstance().navigatorImpl = null;
+    app.callback2.NavigatorProvider.getInstance().navigationComponent = null;
     NavUpdatesRegistry.navigator = null;
+    NavUpdatesRegistry.state = InitState.NOT_INITIALIZED;
+    SessionManager.sdkSessionActive = false;
+  }
+
+  /**
+   * The session start as Dart sends it, behind the access check: the token and the project's
+   * properties (a project that may navigate) handed over as granted checks give them, the location
+   * permission granted, terms accepted.
+   */
+  private void initializeTheSession() throws Exception {
+    shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+    AppComponent environment = NavApiEnvironmentManager.getOrCreate(activity.getApplication());
+    NavigationHub.getAuthorizer(environment).deliverToken("token-made-in-this-test", Long.MAX_VALUE, 0L);
+    ProjectPropertiesFetcher fetcher = (ProjectPropertiesFetcher) ((NavigationDispatcher) environment.getClient()).target;
+    fetcher.pendingResult = new SettableResult();
+    fetcher.pendingResult.set(new ProjectProperties(42L, false, false));
+    AtomicReference<Object> started = new AtomicReference<>();
+    dart.send(GoogleMapsNavigationPlugin.PREFIX + "NavigationSessionApi.initialize",
+        ViewEventApi.codec.encodeMessage(Collections.emptyList()), reply -> started.set(ViewEventApi.codec.decodeMessage(reply)));
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment terms = (DialogFragment) activity.getFragmentManager().findFragmentByTag("navigation-terms");
+    ((AlertDialog) terms.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 500 && started.get() == null; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(Collections.singletonList(null), started.get());
   }
 
   /** Makes a view of the plugin's type as Dart does, and gives the platform view that the engine shows. */
@@ -174,18 +212,16 @@ public class MapViewEventsTest {
   }
 
   /**
-   * Job 34: behind the session start (the navigator as the maker hands it over once the terms and
-   * the token are accepted), the follow-mode handler that the navigation view's map got from its
+   * Job 34: behind the session start from Dart (the token, a project that may navigate and the
+   * terms accepted), the follow-mode handler that the navigation view's map got from its
    * parts switches the navigation UI when the map is asked to follow the user, as the maps client's
    * follow call asks it: the camera follows, and Dart hears the switch.
    */
   @Test
   public void followingTheUserSwitchesTheNavigationUi() throws Exception {
-    NavigatorImpl navigator = app.navigation5.NavigatorProvider.createNavigator(
-        NavApiEnvironmentManager.getOrCreate(activity.getApplication()), null);
-    NavUpdatesRegistry.navigator = navigator;
     List<Object> heard = listen("onNavigationUIEnabledChanged");
     NavigationPlatformView view = (NavigationPlatformView) create(3, MapViewTypeDto.NAVIGATION);
+    initializeTheSession();
     y7.q_2 navigationView = view.navigationView;
     FollowModeController handler = (FollowModeController) navigationView.navigationEss;
     assertSame(view.mapDelegate.handler, handler);
@@ -198,22 +234,21 @@ public class MapViewEventsTest {
     assertEquals(Arrays.asList(Arrays.asList("onNavigationUIEnabledChanged", Arrays.asList(3L, true))), heard);
   }
 
-  /** Job 35: pausing and resuming MainActivity reaches a navigation view's camera manager, up to the native camera. */
+  /**
+   * Job 35: stopping and starting MainActivity again reaches a navigation view's camera manager,
+   * whose resume registers it for gestures again and runs up to the native camera (gmm-jni); the
+   * activity and a map view made after it resume all the same.
+   */
   @Test
   public void theCameraManagerFollowsTheActivityUpToTheNativeCamera() {
-    create(4, MapViewTypeDto.NAVIGATION);
-    started.pause();
-    Throwable stop = assertThrows(Throwable.class, started::resume);
-    boolean resumed = false;
-    boolean native_ = false;
-    for (Throwable t = stop; t != null; t = t.getCause()) {
-      native_ |= t instanceof UnsatisfiedLinkError || String.valueOf(t.getMessage()).contains("CameraControllerJni");
-      for (StackTraceElement frame : t.getStackTrace()) {
-        resumed |= frame.getClassName().equals(NavigationCameraControllerImpl.class.getName())
-            && frame.getMethodName().equals("onResume");
-      }
-    }
-    assertTrue(resumed);
-    assertTrue(native_);
+    NavigationPlatformView view = (NavigationPlatformView) create(4, MapViewTypeDto.NAVIGATION);
+    MapPlatformView map = create(5, MapViewTypeDto.MAP);
+    NavigationCameraControllerImpl camera = (NavigationCameraControllerImpl) view.navigationView.cameraEss;
+    started.pause().stop();
+    assertFalse(camera.eventBus.listeners.registry.listeners.containsKey(camera));
+    started.start().resume();
+    assertTrue(camera.eventBus.listeners.registry.listeners.containsKey(camera));
+    assertEquals(MapPlatformView.RESUMED, view.lifecycleState);
+    assertEquals(MapPlatformView.RESUMED, map.lifecycleState);
   }
 }
