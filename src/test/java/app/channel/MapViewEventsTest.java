@@ -6,8 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.DialogFragment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,15 +13,9 @@ import android.view.View;
 import app.callback2.FollowModeController;
 import app.camera2.CameraState;
 import app.camera2.NavigationCameraControllerImpl;
-import app.dispatch7.NavigationDispatcher;
-import app.navigation12.AppComponent;
-import app.navigation9.NavigationHub;
-import app.project.ProjectPropertiesFetcher;
 import app.proto4.CameraPreset;
-import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
 import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
 import com.welmevel.app.welmevel.MainActivity;
-import futures.SettableResult;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.ByteArrayOutputStream;
@@ -31,7 +23,6 @@ import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import project.ProjectProperties;
 
 /**
  * What Dart hears of the navigation and map views that it makes through the engine's
@@ -72,41 +62,7 @@ public class MapViewEventsTest {
 
   @After
   public void forgetTheSession() {
-    app.map.model.DependencyManager.environment = null;
-    navenvironment.NavigationEnvironment.holder = null;
-    app.tracking2.UncleanTerminationTracker.instance = null;
-    app.quota.QuotaDeductionHelperImpl.DEFAULT_WRAPPER.payload = null;
-    app.callback2.NavigatorProvider.getInstance().pendingListeners.clear();
-    app.callback2.NavigatorProvider.getInstance().navigatorImpl = null;
-    app.callback2.NavigatorProvider.getInstance().navigationComponent = null;
-    NavUpdatesRegistry.navigator = null;
-    NavUpdatesRegistry.state = InitState.NOT_INITIALIZED;
-    SessionManager.sdkSessionActive = false;
-  }
-
-  /**
-   * The session start as Dart sends it, behind the access check: the token and the project's
-   * properties (a project that may navigate) handed over as granted checks give them, the location
-   * permission granted, terms accepted.
-   */
-  private void initializeTheSession() throws Exception {
-    shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-    AppComponent environment = NavApiEnvironmentManager.getOrCreate(activity.getApplication());
-    NavigationHub.getAuthorizer(environment).deliverToken("token-made-in-this-test", Long.MAX_VALUE, 0L);
-    ProjectPropertiesFetcher fetcher = (ProjectPropertiesFetcher) ((NavigationDispatcher) environment.getClient()).target;
-    fetcher.pendingResult = new SettableResult();
-    fetcher.pendingResult.set(new ProjectProperties(42L, false, false));
-    AtomicReference<Object> started = new AtomicReference<>();
-    dart.send(GoogleMapsNavigationPlugin.PREFIX + "NavigationSessionApi.initialize",
-        ViewEventApi.codec.encodeMessage(Collections.emptyList()), reply -> started.set(ViewEventApi.codec.decodeMessage(reply)));
-    shadowOf(Looper.getMainLooper()).idle();
-    DialogFragment terms = (DialogFragment) activity.getFragmentManager().findFragmentByTag("navigation-terms");
-    ((AlertDialog) terms.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    for (int i = 0; i < 500 && started.get() == null; i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertEquals(Collections.singletonList(null), started.get());
+    app.parcel7.GrantedStart.forget();
   }
 
   /** Makes a view of the plugin's type as Dart does, and gives the platform view that the engine shows. */
@@ -221,7 +177,7 @@ public class MapViewEventsTest {
   public void followingTheUserSwitchesTheNavigationUi() throws Exception {
     List<Object> heard = listen("onNavigationUIEnabledChanged");
     NavigationPlatformView view = (NavigationPlatformView) create(3, MapViewTypeDto.NAVIGATION);
-    initializeTheSession();
+    app.parcel7.GrantedStart.initialize(activity);
     y7.q_2 navigationView = view.navigationView;
     FollowModeController handler = (FollowModeController) navigationView.navigationEss;
     assertSame(view.mapDelegate.handler, handler);

@@ -268,10 +268,9 @@ public class GoogleMapsNavigationPluginTest {
     MapPlatformView mapView = (MapPlatformView) registry.lifecycleControllers.get(2);
     assertFalse(mapView instanceof NavigationPlatformView);
     assertNotNull(registry.navigationViews.get(1));
-    // (Resumed again, a navigation view's camera manager stops at the native camera: MapViewEventsTest.)
-    started.pause();
-    assertEquals(MapPlatformView.STARTED, navigationView.lifecycleState);
-    assertEquals(MapPlatformView.STARTED, mapView.lifecycleState);
+    started.pause().stop().start().resume();
+    assertEquals(MapPlatformView.RESUMED, navigationView.lifecycleState);
+    assertEquals(MapPlatformView.RESUMED, mapView.lifecycleState);
 
     // A place under a tap, as the GL renderer would find it, goes to the place listener set on the view's map.
     AtomicReference<Object> poi = listen(engine.getDartExecutor(), GoogleMapsNavigationPlugin.PREFIX + "ViewEventApi.onPoiClick");
