@@ -559,9 +559,9 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
     private app.session.SessionSettings sessionSettings;
 
     /**
-     * The navigator's session settings, as client parameters without server data give them (each
-     * switch off): calls lock on the navigator core, routes are asked for without display,
-     * alternatives or traffic, and traffic is off.
+     * The navigator's session settings in their plainest form, every switch off (no code maps the
+     * client parameters onto them): calls lock on the navigator core, routes are asked for without
+     * display, alternatives or traffic, and traffic is off.
      */
     @Override
     public synchronized app.session.SessionSettings getClientParams() {
@@ -573,6 +573,7 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
         return sessionSettings;
     }
 
+    /** Null, as getServiceBase (the same type): no class implements it; the navigator only keeps it. */
     @Override
     public com.google.android.libraries.geo.navcore.service.base.ab_2 getApiConfiguration() {
         return null;

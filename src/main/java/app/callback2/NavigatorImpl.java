@@ -234,8 +234,7 @@ public final class NavigatorImpl {
             ArrayList<Segment> segments = new ArrayList<>();
             for (int i = 0; i < trip.legs.length; i++) {
                 Leg leg = trip.legs[i];
-                // Leg i leads to waypoint i + 1: the trip's waypoints begin with its origin.
-                segments.add(new Segment(i + 1 < trip.waypoints.size() ? trip.waypoints.get(i + 1) : null,
+                segments.add(new Segment(i < trip.waypoints.size() ? trip.waypoints.get(i) : null,
                         pointsOf(trip, leg.pointIndex, leg.endIndex)));
             }
             guidance.setRoute(new ActiveRoute(new RouteDetails((int) trip.totalLength, trip.traffic)), segments);

@@ -13,9 +13,9 @@ import navresult.ResultCode;
 
 /**
  * Told how a setDestinations request that reached the route controller ended. The controller's
- * status, as the navigator's caller reads it, completes the future handed to the caller and ends
- * the call's metrics event; a finished request goes to the navigator's quota helper. Kind 0 is a request from routing options, kind 1 a custom-routes
- * request.
+ * status, as the navigator's caller reads it, goes to a {@link StateListener}: it ends the call's
+ * metrics event, bills a finished request to the navigator's quota helper and completes the future
+ * handed to the caller. Kind 0 is a request from routing options, kind 1 a custom-routes request.
  */
 public final class SetDestinationsCallback implements ResultListener {
     public final NavigatorImpl navigator;
@@ -35,24 +35,18 @@ public final class SetDestinationsCallback implements ResultListener {
 
     @Override
     public void onSuccess(Object status) {
-        RouteStatus routeStatus = app.util.AppHelpers.toResultStatus((ResultCode) status);
-        if (routeStatus == RouteStatus.OK) {
+        new StateListener(navigator, this::record, waypoints, result, kind)
+                .accept(app.util.AppHelpers.toResultStatus((ResultCode) status));
+    }
+
+    /** The metrics event ends with the status's ordinal, as the navigator records QUOTA_CHECK_FAILED (3). */
+    private void record(int ordinal) {
+        if (ordinal == RouteStatus.OK.ordinal()) {
             metricsEvent.recordSuccess();
         } else {
-            // The status's ordinal, as the navigator records QUOTA_CHECK_FAILED (3); duplicate
-            // waypoints keep the navigator's own code 9.
-            metricsEvent.recordError(routeStatus == RouteStatus.DUPLICATE_WAYPOINTS_ERROR ? 9 : routeStatus.ordinal());
+            // Duplicate waypoints keep the navigator's own code 9.
+            metricsEvent.recordError(ordinal == RouteStatus.DUPLICATE_WAYPOINTS_ERROR.ordinal() ? 9 : ordinal);
         }
-        // As StateListener does: a finished request is billed, a custom-routes one refunded.
-        if (app.util10.AppHelper.isFinished(routeStatus)) {
-            app.quota.QuotaDeductionHelperImpl quota = (app.quota.QuotaDeductionHelperImpl) navigator.quotaChecker;
-            if (kind == 0) {
-                quota.sendQuotaDeduction(waypoints.size());
-            } else {
-                quota.sendQuotaRefund(waypoints.size());
-            }
-        }
-        result.complete(routeStatus);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.parcel7.RouteStatus;
 import java.util.function.Consumer;
 import app.quota.QuotaChecker;
 import app.quota.QuotaDeductionHelperImpl;
-import app.executor2.ExecutorFuture;
+import app.concurrent.BaseFuture;
 import app.util10.AppHelper;
 
 /**
@@ -20,9 +20,9 @@ public final class StateListener implements Consumer {
     public final NavigatorImpl owner;
     public final IntConsumer sink;
     public final ArrayList items;
-    public final ExecutorFuture downstream;
+    public final BaseFuture downstream;
 
-    public StateListener(NavigatorImpl owner, IntConsumer sink, ArrayList items, ExecutorFuture downstream, int kind) {
+    public StateListener(NavigatorImpl owner, IntConsumer sink, ArrayList items, BaseFuture downstream, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.sink = sink;
@@ -43,7 +43,7 @@ public final class StateListener implements Consumer {
                     QuotaChecker checker = this.owner.quotaChecker;
                     ((QuotaDeductionHelperImpl) checker).sendQuotaDeduction(this.items.size());
                 }
-                this.downstream.complete(event);
+                this.downstream.set(event);
                 break;
             default:
                 this.sink.accept(event.ordinal());
@@ -51,7 +51,7 @@ public final class StateListener implements Consumer {
                     QuotaChecker checker = this.owner.quotaChecker;
                     ((QuotaDeductionHelperImpl) checker).sendQuotaRefund(this.items.size());
                 }
-                this.downstream.complete(event);
+                this.downstream.set(event);
                 break;
         }
     }

@@ -619,9 +619,11 @@ public final class NavigationDispatcher extends channels.SpellCheckBridge implem
                         guidance.pendingIntent = intent;
                         guidance.start();
                     }
-                    // Guidance runs in the navigation service, in the foreground.
-                    ((navservice.ServiceController) app.callback2.NavigatorProvider.getInstance().navigationComponent
-                            .rerouteFeed().get()).start();
+                    // Guidance with a route runs in the navigation service, in the foreground.
+                    if (guidance.route.isActive()) {
+                        ((navservice.ServiceController) app.callback2.NavigatorProvider.getInstance().navigationComponent
+                                .rerouteFeed().get()).start();
+                    }
                 } catch (Throwable th) {
                     if (closeable != null) {
                         try {

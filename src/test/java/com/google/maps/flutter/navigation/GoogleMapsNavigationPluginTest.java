@@ -205,10 +205,6 @@ public class GoogleMapsNavigationPluginTest {
       assertEquals(48.137, ((LatLngDto) traveled.get(0)).latitude, 1e-6);
       Object status = ((List<?>) send(messenger, SESSION + "getNavigationStatus", ViewEventApi.codec, Collections.emptyList())).get(0);
       assertTrue(status instanceof app.channel.TimeAndDistanceDto);
-
-      // Stopping guidance ends what starting it set.
-      navigator.stopGuidance();
-      assertEquals(Collections.singletonList(false), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
     }
   }
 

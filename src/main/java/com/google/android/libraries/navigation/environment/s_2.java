@@ -63,7 +63,6 @@ public final class s_2 {
                 source.getNotification();
                 NotificationBuilder builder = com.google.android.libraries.geo.navcore.service.base.NavigationService
                         .initialNotification(service, source.channelId);
-                builder.contentText = NotificationBuilder.limitLength(source.contentText == null ? "" : source.contentText);
                 return new ForegroundNotification.Builder(builder);
             });
             NotificationCoordinator notifications = new NotificationCoordinator(service, handler, update, timeout,

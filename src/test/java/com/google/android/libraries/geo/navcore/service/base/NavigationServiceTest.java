@@ -3,6 +3,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +14,21 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import app.callback2.NavigatorImpl;
 import app.channel.ViewEventApi;
+import app.parcel7.FeatureFlags;
+import app.parcel7.GrantedStart;
+import app.parcel7.RouteOptions;
+import app.parcel7.RouteStatus;
+import app.parcel7.StatusRecord;
 import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
 import com.welmevel.app.welmevel.MainActivity;
+import directions.DirectionsServerStandIn;
+import geo.LatLng2;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import route.Route2;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationServiceTest {
@@ -33,7 +46,8 @@ public class NavigationServiceTest {
   @Before
   @After
   public void forgetTheEnvironment() {
-    app.parcel7.GrantedStart.forget();
+    GrantedStart.forget();
+    System.clearProperty("app.serverUrl");
   }
 
   @Test
@@ -44,33 +58,62 @@ public class NavigationServiceTest {
     assertTrue(shadowOf(service).isStoppedBySelf());
   }
 
-  /** Job 6: guidance started from Dart starts the service, which runs its session in the foreground. */
-  @Test
-  public void startingGuidanceStartsTheServiceInTheForegroundWithItsNotification() throws Exception {
-    ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).create();
-    app.parcel7.GrantedStart.start(activity);
-    Application app = activity.get().getApplication();
+  /** A session call sent as Dart sends it; its reply. */
+  private static Object session(ActivityController<MainActivity> activity, String method) {
+    AtomicReference<Object> reply = new AtomicReference<>();
     activity.get().getFlutterEngine().getDartExecutor().send(
-        GoogleMapsNavigationPlugin.PREFIX + "NavigationSessionApi.startGuidance",
-        ViewEventApi.codec.encodeMessage(Collections.emptyList()), reply -> {});
+        GoogleMapsNavigationPlugin.PREFIX + "NavigationSessionApi." + method,
+        ViewEventApi.codec.encodeMessage(Collections.emptyList()), r -> reply.set(ViewEventApi.codec.decodeMessage(r)));
+    return reply.get();
+  }
+
+  /** The start of the navigation service that the app asked for; null for none. */
+  private static Intent navigationServiceStart(Application app) {
     Intent started = shadowOf(app).getNextStartedService();
     while (started != null && !NavigationService.class.getName().equals(started.getComponent().getClassName())) {
       started = shadowOf(app).getNextStartedService();
     }
-    assertNotNull(started);
+    return started;
+  }
 
-    ServiceController<NavigationService> controller = Robolectric.buildService(NavigationService.class, started).create();
-    NavigationService service = controller.get();
-    assertFalse(shadowOf(service).isStoppedBySelf());
-    assertTrue(service.session.locationListenerRegistered);
-    assertSame(service.session, service.uiSession);
-    controller.startCommand(0, 1);
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(service.session.notifications.foreground);
-    Notification notification = shadowOf(service).getLastForegroundNotification();
-    assertEquals(app.getString(com.welmevel.app.welmevel.R.string.INITIAL_NOTIFICATION_CONTENT_TITLE),
-        String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
-    assertEquals(com.welmevel.app.welmevel.R.drawable.nav_notification_icon, notification.icon);
-    controller.destroy();
+  /** Job 6: guidance started from Dart on a route starts the service, which runs its session in the foreground. */
+  @Test
+  public void startingGuidanceStartsTheServiceInTheForegroundWithItsNotification() throws Exception {
+    try (DirectionsServerStandIn server = new DirectionsServerStandIn()) {
+      System.setProperty("app.serverUrl", server.url());
+      ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).create();
+      NavigatorImpl navigator = GrantedStart.start(activity);
+      Application app = activity.get().getApplication();
+      session(activity, "startGuidance");
+      // Without a route guidance doesn't run and no service starts.
+      assertEquals(Collections.singletonList(false), session(activity, "isGuidanceRunning"));
+      assertNull(navigationServiceStart(app));
+
+      GrantedStart.locate(navigator, 48.137, 11.575);
+      ArrayList<Object> waypoints = new ArrayList<>(List.of(new StatusRecord("Salzburg", null, new LatLng2(47.8, 13.04),
+          false, -1, false, null)));
+      assertEquals(RouteStatus.OK, GrantedStart.await(navigator.setDestinationsWithRoutingOptions(waypoints,
+          new RouteOptions(), new FeatureFlags()).future));
+      Route2 trip = navigator.navCore.routeState.trip;
+      navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[0], 0, (int) trip.totalLength, 7200));
+      shadowOf(Looper.getMainLooper()).idle();
+      session(activity, "startGuidance");
+      Intent started = navigationServiceStart(app);
+      assertNotNull(started);
+
+      ServiceController<NavigationService> controller = Robolectric.buildService(NavigationService.class, started).create();
+      NavigationService service = controller.get();
+      assertFalse(shadowOf(service).isStoppedBySelf());
+      assertTrue(service.session.locationListenerRegistered);
+      assertSame(service.session, service.uiSession);
+      controller.startCommand(0, 1);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(service.session.notifications.foreground);
+      Notification notification = shadowOf(service).getLastForegroundNotification();
+      assertEquals(app.getString(com.welmevel.app.welmevel.R.string.INITIAL_NOTIFICATION_CONTENT_TITLE),
+          String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+      assertEquals(com.welmevel.app.welmevel.R.drawable.nav_notification_icon, notification.icon);
+      controller.destroy();
+    }
   }
 }
