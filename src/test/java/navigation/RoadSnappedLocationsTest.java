@@ -33,19 +33,14 @@ import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
 import com.welmevel.app.welmevel.MainActivity;
 import eventtrack.DumpScheduler;
 import io.flutter.embedding.engine.dart.DartExecutor;
-import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import messaging.DefaultPayloadCodec;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -90,20 +85,9 @@ public class RoadSnappedLocationsTest {
     MapOptionsDto options = new MapOptionsDto(new CameraPositionDto(0, new LatLngDto(52.37, 4.89), 0, 14),
         MapTypeDto.NORMAL, true, true, true, true, true, true, true, null, null, false, null, null, null,
         MapColorSchemeDto.FOLLOW_SYSTEM);
-    ByteBuffer params = ((app.channel.MapViewFactory) activity.getFlutterEngine().getPlatformViewRegistry().b
-        .get(GoogleMapsNavigationPlugin.VIEW_TYPE)).codec.encodeMessage(new ViewCreationOptionsDto(MapViewTypeDto.NAVIGATION, options,
+    com.google.maps.flutter.navigation.GoogleMapsNavigationPluginTest.create(messenger, (app.channel.MapViewFactory) activity.getFlutterEngine().getPlatformViewRegistry().b
+        .get(GoogleMapsNavigationPlugin.VIEW_TYPE), 1, new ViewCreationOptionsDto(MapViewTypeDto.NAVIGATION, options,
         new NavigationViewOptionsDto(NavigationUiPreference.AUTOMATIC, NavigationForceNightModeDto.AUTO, null)));
-    byte[] bytes = new byte[params.remaining()];
-    params.get(bytes);
-    Map<String, Object> args = new HashMap<>();
-    args.put("id", 1);
-    args.put("viewType", GoogleMapsNavigationPlugin.VIEW_TYPE);
-    args.put("direction", 0);
-    args.put("params", bytes);
-    ByteArrayOutputStream call = new ByteArrayOutputStream();
-    DefaultPayloadCodec.INSTANCE.write(call, "create");
-    DefaultPayloadCodec.INSTANCE.write(call, args);
-    messenger.send("flutter/platform_views", ByteBuffer.wrap(call.toByteArray()), reply -> { });
     shadowOf(Looper.getMainLooper()).idle();
     ViewGroup frame = (ViewGroup) activity.getFlutterView().getParent();
     return (y7.q_2) ((ViewGroup) frame.getChildAt(1)).getChildAt(0);

@@ -18,16 +18,10 @@ import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
 import com.welmevel.app.welmevel.MainActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
-import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import messaging.DefaultPayloadCodec;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,20 +69,8 @@ public class MapViewEventsTest {
     NavigationViewOptionsDto navigation = type == MapViewTypeDto.NAVIGATION
         ? new NavigationViewOptionsDto(NavigationUiPreference.AUTOMATIC, NavigationForceNightModeDto.AUTO, null)
         : null;
-    ByteBuffer params = factory.codec.encodeMessage(new ViewCreationOptionsDto(type, options, navigation));
-    byte[] bytes = new byte[params.remaining()];
-    params.get(bytes);
-    Map<String, Object> args = new HashMap<>();
-    args.put("id", id);
-    args.put("viewType", GoogleMapsNavigationPlugin.VIEW_TYPE);
-    args.put("direction", 0);
-    args.put("params", bytes);
-    ByteArrayOutputStream call = new ByteArrayOutputStream();
-    DefaultPayloadCodec.INSTANCE.write(call, "create");
-    DefaultPayloadCodec.INSTANCE.write(call, args);
-    AtomicReference<ByteBuffer> reply = new AtomicReference<>();
-    dart.send("flutter/platform_views", ByteBuffer.wrap(call.toByteArray()), reply::set);
-    assertEquals(0, reply.get().get());
+    assertTrue(com.google.maps.flutter.navigation.GoogleMapsNavigationPluginTest.create(dart, factory, id,
+        new ViewCreationOptionsDto(type, options, navigation)));
     shadowOf(Looper.getMainLooper()).idle();
     try {
       java.lang.reflect.Field field = GoogleMapsNavigationPlugin.class.getDeclaredField("viewRegistry");

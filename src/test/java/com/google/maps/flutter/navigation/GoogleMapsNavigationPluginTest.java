@@ -225,7 +225,7 @@ public class GoogleMapsNavigationPluginTest {
   }
 
   /** Asks the engine's views handler to make a view of the navigation type, as Dart does; true when it answers success. */
-  private static boolean create(DartExecutor messenger, MapViewFactory factory, int id, ViewCreationOptionsDto options) {
+  public static boolean create(DartExecutor messenger, MapViewFactory factory, int id, ViewCreationOptionsDto options) {
     ByteBuffer params = factory.codec.encodeMessage(options);
     byte[] bytes = new byte[params.remaining()];
     params.get(bytes);
