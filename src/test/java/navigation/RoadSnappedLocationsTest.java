@@ -129,8 +129,8 @@ public class RoadSnappedLocationsTest {
   }
 
   /**
-   * The pipeline's timeout is pushed back by each fix: a fix every 200 ms keeps it; a second without one
-   * loses it. The road-snapped listener tells Dart of the fix gained, lost and regained.
+   * The pipeline's timeout is pushed back by each fix: a fix a second, the GPS rate, keeps it; longer than
+   * the timeout without one loses it. The road-snapped listener tells Dart of the fix gained, lost and regained.
    */
   @Test
   public void fixesWithinTheTimeoutKeepTheFixAndNoneForLongerLoseIt() throws Exception {
@@ -142,10 +142,10 @@ public class RoadSnappedLocationsTest {
     LocationManager manager = activity.getSystemService(LocationManager.class);
     for (int i = 0; i < 10; i++) {
       shadowOf(manager).simulateLocation(fix(52.37 + i / 1000.0));
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       assertTrue(session.hasFix);
     }
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NavigationSession.LOCATION_TIMEOUT_MILLIS));
     assertFalse(session.hasFix);
     shadowOf(manager).simulateLocation(fix(52.38));
     shadowOf(Looper.getMainLooper()).idle();
@@ -165,7 +165,7 @@ public class RoadSnappedLocationsTest {
   public void anEventTrackDumpListsTheSessionsEvents() throws Exception {
     startWithANavigationView();
     shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix(52.37));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NavigationSession.LOCATION_TIMEOUT_MILLIS + 100));
     List<String> dumps = new ArrayList<>();
     Context context = activity.getApplicationContext();
     context.registerReceiver(new BroadcastReceiver() {

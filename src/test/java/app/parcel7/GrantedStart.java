@@ -5,9 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.DialogFragment;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import app.callback2.NavigatorImpl;
+import app.channel.CameraPositionDto;
+import app.channel.LatLngDto;
+import app.channel.MapColorSchemeDto;
+import app.channel.MapOptionsDto;
+import app.channel.MapTypeDto;
+import app.channel.MapViewFactory;
+import app.channel.MapViewTypeDto;
+import app.channel.NavigationForceNightModeDto;
+import app.channel.NavigationUiPreference;
+import app.channel.NavigationViewOptionsDto;
 import app.channel.SessionManager;
+import app.channel.ViewCreationOptionsDto;
 import app.channel.ViewEventApi;
 import app.dispatch7.NavigationDispatcher;
 import app.navigation12.AppComponent;
@@ -15,6 +29,7 @@ import app.navigation9.NavigationHub;
 import app.project.ProjectPropertiesFetcher;
 import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
 import com.google.maps.flutter.navigation.GoogleMapsNavigationPlugin;
+import com.google.maps.flutter.navigation.GoogleMapsNavigationPluginTest;
 import com.welmevel.app.welmevel.MainActivity;
 import futures.SettableResult;
 import java.util.Collections;
@@ -81,14 +96,27 @@ public final class GrantedStart {
     return SessionManager.getNavigator();
   }
 
-  /** The device's location, as the location pipeline posts it on the navigator core's bus. */
-  public static void locate(NavigatorImpl navigator, double lat, double lng) {
-    app.location4.LocationBuilder builder = new app.location4.LocationBuilder(java.time.Duration.ZERO);
-    builder.provider = "gps";
-    builder.latitude = lat;
-    builder.longitude = lng;
-    builder.time = java.time.Instant.now();
-    ((events.RouteListener) navigator.navCore.eventBus).post(new app.location4.ExecutorSource(builder.build()));
+  /**
+   * Shows a navigation view made through the engine as Dart asks for one; its location pipeline
+   * hears the device's GPS fix at latitude, longitude from Android's location manager.
+   */
+  public static void fixOnANavigationView(MainActivity activity, double latitude, double longitude) {
+    MapOptionsDto options = new MapOptionsDto(new CameraPositionDto(0, new LatLngDto(latitude, longitude), 0, 14),
+        MapTypeDto.NORMAL, true, true, true, true, true, true, true, null, null, false, null, null, null,
+        MapColorSchemeDto.FOLLOW_SYSTEM);
+    GoogleMapsNavigationPluginTest.create(activity.getFlutterEngine().getDartExecutor(),
+        (MapViewFactory) activity.getFlutterEngine().getPlatformViewRegistry().b.get(GoogleMapsNavigationPlugin.VIEW_TYPE),
+        1, new ViewCreationOptionsDto(MapViewTypeDto.NAVIGATION, options,
+            new NavigationViewOptionsDto(NavigationUiPreference.AUTOMATIC, NavigationForceNightModeDto.AUTO, null)));
+    shadowOf(Looper.getMainLooper()).idle();
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(latitude);
+    fix.setLongitude(longitude);
+    fix.setAccuracy(10f);
+    fix.setTime(System.currentTimeMillis());
+    fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+    shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Runs the main looper until condition holds, or about five seconds have passed. */

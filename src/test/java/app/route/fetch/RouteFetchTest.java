@@ -9,6 +9,7 @@ import app.parcel7.GrantedStart;
 import app.parcel7.RouteOptions;
 import app.parcel7.RouteStatus;
 import app.parcel7.StatusRecord;
+import com.google.android.libraries.navigation.internal.features.h0_2;
 import com.welmevel.app.welmevel.MainActivity;
 import directions.DirectionsServerStandIn;
 import geo.LatLng2;
@@ -19,7 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
+import route.LocationEntity;
 import route.Route2;
 
 /**
@@ -39,8 +41,11 @@ public class RouteFetchTest {
     System.clearProperty("app.serverUrl");
   }
 
-  private static NavigatorImpl navigator() throws Exception {
-    return GrantedStart.start(Robolectric.buildActivity(MainActivity.class).create());
+  private ActivityController<MainActivity> activity;
+
+  private NavigatorImpl navigator() throws Exception {
+    activity = Robolectric.buildActivity(MainActivity.class).create();
+    return GrantedStart.start(activity);
   }
 
   /** Asks the navigator for a route to the destinations, as the session's call does. */
@@ -53,18 +58,19 @@ public class RouteFetchTest {
     return navigator.setDestinationsWithRoutingOptions(waypoints, new RouteOptions(), new FeatureFlags()).future;
   }
 
-  /** Job 32: from where the device is through two stops, one route carries both legs. */
+  /** Job 32: from the device's fix through two stops, one route carries both legs. */
   @Test
   public void threeWaypointsGiveOneRouteWithBothLegs() throws Exception {
     try (DirectionsServerStandIn server = new DirectionsServerStandIn()) {
       System.setProperty("app.serverUrl", server.url());
       NavigatorImpl navigator = navigator();
-      GrantedStart.locate(navigator, MUNICH[0], MUNICH[1]);
-      ShadowLooper.idleMainLooper();
+      GrantedStart.fixOnANavigationView(activity.get(), MUNICH[0], MUNICH[1]);
       assertEquals(RouteStatus.OK, GrantedStart.await(setDestinations(navigator, SALZBURG, LINZ)));
 
       assertEquals(1, navigator.navCore.routeState.route.tripsFor(null).size());
       Route2 trip = navigator.navCore.routeState.trip;
+      // The route starts where the device's fix put the navigator.
+      assertEquals(new h0_2(MUNICH[0], MUNICH[1]), ((LocationEntity) trip.waypoints.get(0)).latLng);
       assertEquals(2, trip.legs.length);
       assertTrue(trip.legs[1].distanceAlongRoute > 0);
       assertEquals(2, trip.legs[1].endIndex);
@@ -81,7 +87,7 @@ public class RouteFetchTest {
     app.routeresult.RouteResultFuture replaced = setDestinations(navigator, SALZBURG);
     app.routeresult.RouteResultFuture unanswered = setDestinations(navigator, LINZ);
     assertEquals(RouteStatus.ROUTE_CANCELED, GrantedStart.await(replaced));
-    GrantedStart.locate(navigator, MUNICH[0], MUNICH[1]);
+    GrantedStart.fixOnANavigationView(activity.get(), MUNICH[0], MUNICH[1]);
     assertEquals(RouteStatus.NETWORK_ERROR, GrantedStart.await(unanswered));
   }
 }

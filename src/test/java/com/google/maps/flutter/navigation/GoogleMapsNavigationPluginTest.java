@@ -169,7 +169,7 @@ public class GoogleMapsNavigationPluginTest {
       DartExecutor messenger = controller.get().getFlutterEngine().getDartExecutor();
       String destinations = SESSION + "setDestinationsWithRoutingOptions";
       assertEquals(Collections.singletonList(false), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
-      app.parcel7.GrantedStart.locate(navigator, 48.137, 11.575);
+      app.parcel7.GrantedStart.fixOnANavigationView(controller.get(), 48.137, 11.575);
       ShadowLooper.idleMainLooper();
       StatusRecord salzburg = waypoint("Salzburg", null, 47.8, 13.04);
       StatusRecord linz = waypoint("Linz", null, 48.31, 14.29);

@@ -39,8 +39,13 @@ import sensorlog.SensorLogWriter;
  * sets its parts; the pipeline runs it on the location dispatcher thread.
  */
 public class NavigationSession {
-    /** How long the pipeline waits for a location before its timeout runs. */
-    public static final long LOCATION_TIMEOUT_MILLIS = 1000L;
+    /**
+     * How long the pipeline waits for a location before its timeout runs and the fix is lost. The
+     * GPS gives a fix a second, which a one-second wait would race, so the wait is a few fix
+     * intervals: a late fix keeps the fix, a few missed ones lose it. GPS counts as giving locations
+     * for twice this wait ({@link #updateGpsStatus}), one wait longer than the fix.
+     */
+    public static final long LOCATION_TIMEOUT_MILLIS = 3000L;
     /** The worst accuracy, in meters, of a location that counts as a fix. */
     public static final float MAX_FIX_ACCURACY_METERS = 100.0F;
 
@@ -349,10 +354,14 @@ public class NavigationSession {
         }
     }
 
-    /** Publishes location as the session's location now; one snapped to a road also on the event sink. */
+    /**
+     * Publishes location as the session's location now, also as the current location on the event
+     * sink (where the navigator's route requests wait for it); one snapped to a road also as such.
+     */
     public void publishLocation(LocationBuilder location) {
         LocationData published = lastPublishedLocation = location.build();
         lastOutputMillis = now();
+        eventSink.post(new app.location4.ExecutorSource(published));
         if (published.isSnapped) {
             eventSink.post(new app.location4.LocationEvents(published));
         }

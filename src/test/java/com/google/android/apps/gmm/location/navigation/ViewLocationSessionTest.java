@@ -66,7 +66,7 @@ public class ViewLocationSessionTest {
   /**
    * Attached, the view's session starts from the last known fix and takes the GPS provider's
    * fixes: each accepted one is published raw and as the session's location, and gives a fix,
-   * lost after a second without one; detached, it stops.
+   * lost after the pipeline's timeout without one; detached, it stops.
    */
   @Test
   public void attachedViewPublishesTheDevicesFixes() {
@@ -103,8 +103,8 @@ public class ViewLocationSessionTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(4, published.size());
     assertEquals(52.38, session.lastPublishedLocation.latitude, 1e-9);
-    // A second without a fix runs the pipeline's timeout: the fix is lost.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    // The pipeline's timeout without a fix runs its timeout task: the fix is lost.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NavigationSession.LOCATION_TIMEOUT_MILLIS + 100));
     assertFalse(session.hasFix);
 
     activity.setContentView(new FrameLayout(activity));

@@ -89,7 +89,7 @@ public class NavigationServiceTest {
       assertEquals(Collections.singletonList(false), session(activity, "isGuidanceRunning"));
       assertNull(navigationServiceStart(app));
 
-      GrantedStart.locate(navigator, 48.137, 11.575);
+      GrantedStart.fixOnANavigationView(activity.get(), 48.137, 11.575);
       ArrayList<Object> waypoints = new ArrayList<>(List.of(new StatusRecord("Salzburg", null, new LatLng2(47.8, 13.04),
           false, -1, false, null)));
       assertEquals(RouteStatus.OK, GrantedStart.await(navigator.setDestinationsWithRoutingOptions(waypoints,

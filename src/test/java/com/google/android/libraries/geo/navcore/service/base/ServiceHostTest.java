@@ -55,7 +55,7 @@ public class ServiceHostTest {
       abort(app);
 
       NavigatorImpl navigator = GrantedStart.start(activity);
-      GrantedStart.locate(navigator, 48.137, 11.575);
+      GrantedStart.fixOnANavigationView(activity.get(), 48.137, 11.575);
       ArrayList<Object> waypoints = new ArrayList<>(List.of(new StatusRecord("Salzburg", null, new LatLng2(47.8, 13.04),
           false, -1, false, null)));
       assertEquals(RouteStatus.OK, GrantedStart.await(navigator.setDestinationsWithRoutingOptions(waypoints,
