@@ -122,7 +122,8 @@ class MapViewFactory(@JvmField val codec: MessageCodec) {
 
                 val options = Holder(13, mapOptions, configuration.padding, false)
 
-                if (creationParams.mapViewType == MapViewTypeDto.NAVIGATION) {
+                // A view made while the activity runs is brought to the activity's state at once.
+                (if (creationParams.mapViewType == MapViewTypeDto.NAVIGATION) {
                     // Without navigationViewOptions the view gets null options.
                     val mode = creationParams.navigationViewOptions?.let { params ->
                         val presentation: NavigationUiPreference =
@@ -163,7 +164,7 @@ class MapViewFactory(@JvmField val codec: MessageCodec) {
                         this.host as ViewRegistry,
                         this.registry as ImageRegistry
                     )
-                }
+                }).also { (this.host as? NavigationViewRegistry)?.follow(it) }
 
             }
 

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.util.SparseArray;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
@@ -22,6 +23,8 @@ import java.io.Closeable;
 public final class NavigationViewRegistry implements ViewRegistry, DefaultLifecycleObserver, ComponentCallbacks, ComponentCallbacks2 {
   public final SparseArray navigationViews;
   public final SparseArray lifecycleControllers;
+  /** The activity whose lifecycle the views follow, from its first event. */
+  private LifecycleOwner owner;
 
   public NavigationViewRegistry() {
     this.navigationViews = new SparseArray();
@@ -39,6 +42,22 @@ public final class NavigationViewRegistry implements ViewRegistry, DefaultLifecy
       value.navigationView.onConfigurationChanged(configuration);
     }
 
+  }
+
+  @Override
+  public final void onCreate(LifecycleOwner owner) {
+    this.owner = owner;
+  }
+
+  /** Brings a view made after the activity's events to the activity's state, with the calls of those events. */
+  public final void follow(DataSource view) {
+    Lifecycle.State state = owner == null ? Lifecycle.State.INITIALIZED : owner.getLifecycle().getCurrentState();
+    if (state.isAtLeast(Lifecycle.State.STARTED)) {
+      view.start();
+    }
+    if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+      view.resume();
+    }
   }
 
   @Override

@@ -174,17 +174,17 @@ public class MapViewEventsTest {
 
   /**
    * Job 35: stopping and starting MainActivity again reaches a navigation view's camera manager,
-   * whose resume registers it for gestures again and runs up to the native camera (gmm-jni); the
-   * activity and a map view made after it resume all the same.
+   * whose start takes it off the gesture listeners and whose resume registers it again and runs up
+   * to the native camera (gmm-jni); the activity and a map view made after it resume all the same.
    */
   @Test
   public void theCameraManagerFollowsTheActivityUpToTheNativeCamera() {
     NavigationPlatformView view = (NavigationPlatformView) create(4, MapViewTypeDto.NAVIGATION);
     MapPlatformView map = create(5, MapViewTypeDto.MAP);
     NavigationCameraControllerImpl camera = (NavigationCameraControllerImpl) view.navigationView.cameraEss;
-    started.pause().stop();
+    started.pause().stop().start();
     assertFalse(camera.eventBus.listeners.registry.listeners.containsKey(camera));
-    started.start().resume();
+    started.resume();
     assertTrue(camera.eventBus.listeners.registry.listeners.containsKey(camera));
     assertEquals(MapPlatformView.RESUMED, view.lifecycleState);
     assertEquals(MapPlatformView.RESUMED, map.lifecycleState);

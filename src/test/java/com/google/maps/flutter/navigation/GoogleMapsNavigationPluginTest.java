@@ -264,7 +264,15 @@ public class GoogleMapsNavigationPluginTest {
     MapPlatformView mapView = (MapPlatformView) registry.lifecycleControllers.get(2);
     assertFalse(mapView instanceof NavigationPlatformView);
     assertNotNull(registry.navigationViews.get(1));
-    started.pause().stop().start().resume();
+    // Made while the activity runs, the views are resumed at once; the navigation view's camera manager
+    // starts (from free movement) up to gmm-jni.
+    assertEquals(MapPlatformView.RESUMED, navigationView.lifecycleState);
+    assertEquals(MapPlatformView.RESUMED, mapView.lifecycleState);
+    assertEquals(navcamera.TrackingMode.FREE_MOVEMENT,
+        ((app.camera2.NavigationCameraControllerImpl) navigationView.navigationView.cameraEss).cameraMode);
+    started.pause().stop();
+    assertEquals(MapPlatformView.CREATED, navigationView.lifecycleState);
+    started.start().resume();
     assertEquals(MapPlatformView.RESUMED, navigationView.lifecycleState);
     assertEquals(MapPlatformView.RESUMED, mapView.lifecycleState);
 
