@@ -156,7 +156,7 @@ public final class RouteController {
     this.application = application;
     this.keyed = keyed;
     this.baseTime = clock.currentMillis();
-    this.simulationEngine = new SimulationEngine(locationSource);
+    this.simulationEngine = new SimulationEngine(locationSource, eventBus);
     counter.addListener(new SpeedStateListener(this, counter));
   }
 
