@@ -23,7 +23,13 @@ public final class ClearDispatcher implements Clearable {
         switch(this.kind) {
             case 0:
                 NavigatorImpl owner = (NavigatorImpl) this.target;
-                // Runs every non-null route-changed listener once, then returns.
+                // Guidance takes navCore's new trip, then every non-null route-changed listener
+                // runs once.
+                route.Route2 trip;
+                synchronized (owner.navCore) {
+                    trip = owner.navCore.routeState.trip;
+                }
+                owner.followTrip(trip);
                 Iterator iterator = owner.routeChangedListeners.iterator();
 
                 while (true) {

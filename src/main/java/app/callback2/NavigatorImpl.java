@@ -208,16 +208,16 @@ public final class NavigatorImpl {
         this.executor = executor;
         this.tracer = tracer;
         navCore.addRemainingTimeListener(new RemainingTimeListenerAdapter(this::followProgress));
+        navCore.setRouteChangeNotifier(new MultiHandler(new ClearDispatcher(0, this)));
     }
 
     /** The trip guidance follows and the leg of it that is driven; null and 0 before any. */
-    private Route2 guidedTrip;
+    public Route2 guidedTrip;
     private int guidedLeg;
 
     /**
-     * Hands navCore's route and progress to guidance, as navCore reports progress: a new trip
-     * becomes guidance's route with one segment a leg, the route point at the driven step is
-     * travelled (finishing a segment when the leg changes) and the progress runs guidance's
+     * Hands navCore's progress to guidance, as navCore reports it: the route point at the driven
+     * step is travelled (finishing a segment when the leg changes) and the progress runs guidance's
      * remaining time or distance listeners.
      */
     final void followProgress() {
@@ -230,7 +230,24 @@ public final class NavigatorImpl {
         if (progress == null || trip == null || progress.route != trip) {
             return;
         }
-        if (trip != guidedTrip) {
+        followTrip(trip);
+        Leg step = progress.leg;
+        if (step != null) {
+            List points = pointsOf(trip, step.pointIndex, step.pointIndex);
+            if (!points.isEmpty()) {
+                guidance.onTraveled(points.get(0), step.legIndex > guidedLeg);
+            }
+            guidedLeg = Math.max(guidedLeg, step.legIndex);
+        }
+        guidance.updateProgress(new Progress(progress.remainingMeters, progress.remainingSeconds()));
+    }
+
+    /**
+     * Makes a new trip of navCore guidance's route, with one segment a leg, as navCore takes it
+     * (its route-change notifier) or reports progress on it.
+     */
+    final void followTrip(Route2 trip) {
+        if (trip != null && trip != guidedTrip) {
             ArrayList<Segment> segments = new ArrayList<>();
             for (int i = 0; i < trip.legs.length; i++) {
                 Leg leg = trip.legs[i];
@@ -241,15 +258,6 @@ public final class NavigatorImpl {
             guidedTrip = trip;
             guidedLeg = 0;
         }
-        Leg step = progress.leg;
-        if (step != null) {
-            List points = pointsOf(trip, step.pointIndex, step.pointIndex);
-            if (!points.isEmpty()) {
-                guidance.onTraveled(points.get(0), step.legIndex > guidedLeg);
-            }
-            guidedLeg = Math.max(guidedLeg, step.legIndex);
-        }
-        guidance.updateProgress(new Progress(progress.remainingMeters, progress.remainingSeconds()));
     }
 
     /** The trip's path points from first to last, both included, as route points; none without a path. */
@@ -397,10 +405,7 @@ public final class NavigatorImpl {
         }
     }
 
-    /**
-     * The navCore notifier is installed only when the set is empty, before the first listener is
-     * added. removeRouteChangedListener clears it once the set is empty again.
-     */
+    /** The listener runs through navCore's route-change notifier, which the constructor installs. */
     public final void addRouteChangedListener(RouteChangedListener listener) throws IOException {
         try {
             try (Closeable closeable = TracingFlags.isEnabled()
@@ -408,9 +413,6 @@ public final class NavigatorImpl {
                 eventLogger.publishEvent(FieldKeys.ADD_ROUTE_CHANGED_LISTENER);
                 com.bumptech.glide.d_2.q("Listener must be non-null", listener);
                 Set listeners = routeChangedListeners;
-                if (listeners.isEmpty()) {
-                    navCore.setRouteChangeNotifier(new MultiHandler(new ClearDispatcher(0, this)));
-                }
                 listeners.add(listener);
             }
         } catch (Throwable e) {
@@ -732,11 +734,6 @@ public final class NavigatorImpl {
                 com.bumptech.glide.d_2.q("Listener must be non-null", listener);
                 Set listeners = routeChangedListeners;
                 listeners.remove(listener);
-                // The notifier is cleared whenever the set ends up empty, even if the removed
-                // listener was never present.
-                if (listeners.isEmpty()) {
-                    navCore.setRouteChangeNotifier(null);
-                }
             }
         } catch (Throwable e) {
             CrashReporter.report(e);
@@ -1450,8 +1447,8 @@ public final class NavigatorImpl {
     }
 
     /**
-     * Stops navCore and guidance; a bound service also receives the same state value as after
-     * clearDestinations.
+     * Stops navCore, guidance and the navigation service; a bound service also receives the same
+     * state value as after clearDestinations.
      */
     public final void stopGuidance() throws IOException {
         try {
@@ -1460,6 +1457,8 @@ public final class NavigatorImpl {
                 eventLogger.publishEvent(FieldKeys.STOP_GUIDANCE);
                 navCore.stopGuidance();
                 guidance.stop();
+                ((navservice.ServiceController) app.callback2.NavigatorProvider.getInstance().navigationComponent
+                        .rerouteFeed().get()).stop();
                 ExecutorSource connection = this.serviceConnection;
                 if (connection != null && connection.bound) {
                     NavStateBuilder stateBuilder = NavState.builder();

@@ -619,8 +619,10 @@ public final class NavigationDispatcher extends channels.SpellCheckBridge implem
                         guidance.pendingIntent = intent;
                         guidance.start();
                     }
-                    // Guidance with a route runs in the navigation service, in the foreground.
+                    // Guidance with a route navigates its trip, in the navigation service, in the
+                    // foreground.
                     if (guidance.route.isActive()) {
+                        navigator.guidedTrip.status.active = true;
                         ((navservice.ServiceController) app.callback2.NavigatorProvider.getInstance().navigationComponent
                                 .rerouteFeed().get()).start();
                     }

@@ -181,18 +181,23 @@ public final class RouteController {
   }
 
   /**
-   * Meters and seconds left on the trip by the latest progress, and the delay: how much longer the
-   * trip's remaining time is than its fallback duration. Null with no trip or no progress on it.
+   * Meters and seconds left on the trip by the latest progress (the whole trip before any progress
+   * on it), and the delay: how much longer the trip's remaining time is than its fallback duration.
+   * Null with no trip.
    */
   public final synchronized RemainingTravel getRemainingTravel() {
     Segment last = progress;
-    if (last == null || routeState.trip == null || last.route != routeState.trip) {
+    Route2 trip = routeState.trip;
+    if (trip == null) {
       return null;
     }
-    Route2 trip = last.route;
     int delaySeconds = 0;
     if (trip.remainingTime != null && trip.fallbackDuration != null) {
       delaySeconds = (int) Math.max(0L, trip.remainingTime.minus(trip.fallbackDuration).getSeconds());
+    }
+    if (last == null || last.route != trip) {
+      return new RemainingTravel((int) trip.totalLength,
+          (int) trip.durationBetween(0, trip.totalLength).getSeconds(), delaySeconds);
     }
     return new RemainingTravel(last.remainingMeters, last.remainingSeconds(), delaySeconds);
   }
@@ -200,7 +205,7 @@ public final class RouteController {
   /**
    * Meters and seconds left to each destination still ahead, the final one last: the whole
    * remainder less the legs beyond that destination. Only the final destination carries the
-   * trip's delay. Empty with no trip or no progress on it.
+   * trip's delay. Empty with no trip.
    */
   public final synchronized ArrayList<RemainingTravel> getTimeAndDistanceList() {
     ArrayList<RemainingTravel> list = new ArrayList<>();
@@ -208,7 +213,7 @@ public final class RouteController {
     if (total == null) {
       return list;
     }
-    Route2 trip = progress.route;
+    Route2 trip = routeState.trip;
     int first = Math.max(0, trip.currentIndex);
     int meters = total.distanceMeters;
     long seconds = total.timeSeconds;

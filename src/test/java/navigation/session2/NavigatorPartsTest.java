@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.callback2.NavigatorImpl;
-import app.navigation5.NavigatorProvider;
 import audio.playback.MuteMode;
 import authorizer.NavEnvironment;
-import com.google.android.libraries.navigation.environment.NavApiEnvironmentManager;
 import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
 import com.welmevel.app.welmevel.MainActivity;
 import navigation.state2.NavigationMode;
@@ -27,21 +25,20 @@ import settings2.FlagReader;
 import settings2.Setting;
 
 /**
- * The navigator's core parts as the environment makes them: the navigator is made as the access
- * check makes it once granted (the token service refuses every key, so the test begins behind it).
+ * The navigator's core parts as the environment makes them: the navigator is the one the session
+ * start hands over once the access check grants (the token service refuses every key, so the test
+ * begins behind it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorPartsTest {
   @Before
   @After
   public void forgetTheEnvironment() {
-    app.map.model.DependencyManager.environment = null;
-    navenvironment.NavigationEnvironment.holder = null;
+    app.parcel7.GrantedStart.forget();
   }
 
   private static NavigatorImpl navigator() throws Exception {
-    Application application = Robolectric.buildActivity(MainActivity.class).setup().get().getApplication();
-    return NavigatorProvider.createNavigator(NavApiEnvironmentManager.getOrCreate(application), null);
+    return app.parcel7.GrantedStart.start(Robolectric.buildActivity(MainActivity.class).create());
   }
 
   @Test

@@ -192,19 +192,22 @@ public class GoogleMapsNavigationPluginTest {
 
       AtomicReference<Object> remaining = listen(messenger, SessionManager.EVENT_CHANNEL_PREFIX + "onRemainingTimeOrDistanceChanged");
       send(messenger, SESSION + "addRemainingTimeOrDistanceListener", ViewEventApi.codec, Arrays.asList(60L, 100L));
-      Route2 trip = navigator.navCore.routeState.trip;
-      navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[0], 0, (int) trip.totalLength, 7200));
-      ShadowLooper.idleMainLooper();
       send(messenger, SESSION + "startGuidance", ViewEventApi.codec, Collections.emptyList());
       assertEquals(Collections.singletonList(true), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
-      assertNotNull(remaining.get());
       List<?> segments = (List<?>) ((List<?>) send(messenger, SESSION + "getRouteSegments", ViewEventApi.codec, Collections.emptyList())).get(0);
       assertEquals(2, segments.size());
       assertNotNull(((List<?>) send(messenger, SESSION + "getCurrentRouteSegment", ViewEventApi.codec, Collections.emptyList())).get(0));
+      // The trip is the one navigated; before any progress on it, all of it is left.
+      Route2 trip = navigator.navCore.routeState.trip;
+      assertTrue(trip.status.active);
+      Object status = ((List<?>) send(messenger, SESSION + "getNavigationStatus", ViewEventApi.codec, Collections.emptyList())).get(0);
+      assertEquals((int) trip.totalLength, ((app.channel.TimeAndDistanceDto) status).distance, 0);
+      // Progress, as native guidance reports it, moves guidance along.
+      navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[0], 0, (int) trip.totalLength, 7200));
+      ShadowLooper.idleMainLooper();
+      assertNotNull(remaining.get());
       List<?> traveled = (List<?>) ((List<?>) send(messenger, SESSION + "getTraveledRoute", ViewEventApi.codec, Collections.emptyList())).get(0);
       assertEquals(48.137, ((LatLngDto) traveled.get(0)).latitude, 1e-6);
-      Object status = ((List<?>) send(messenger, SESSION + "getNavigationStatus", ViewEventApi.codec, Collections.emptyList())).get(0);
-      assertTrue(status instanceof app.channel.TimeAndDistanceDto);
     }
   }
 

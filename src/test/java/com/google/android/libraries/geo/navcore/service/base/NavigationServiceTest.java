@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import route.Route2;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationServiceTest {
@@ -76,9 +75,12 @@ public class NavigationServiceTest {
     return started;
   }
 
-  /** Job 6: guidance started from Dart on a route starts the service, which runs its session in the foreground. */
+  /**
+   * Job 6: guidance started from Dart on a route starts the service, which runs its session in the
+   * foreground until its abort stops it.
+   */
   @Test
-  public void startingGuidanceStartsTheServiceInTheForegroundWithItsNotification() throws Exception {
+  public void startingGuidanceStartsTheServiceInTheForegroundWithItsNotificationUntilItsAbort() throws Exception {
     try (DirectionsServerStandIn server = new DirectionsServerStandIn()) {
       System.setProperty("app.serverUrl", server.url());
       ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).create();
@@ -94,9 +96,6 @@ public class NavigationServiceTest {
           false, -1, false, null)));
       assertEquals(RouteStatus.OK, GrantedStart.await(navigator.setDestinationsWithRoutingOptions(waypoints,
           new RouteOptions(), new FeatureFlags()).future));
-      Route2 trip = navigator.navCore.routeState.trip;
-      navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[0], 0, (int) trip.totalLength, 7200));
-      shadowOf(Looper.getMainLooper()).idle();
       session(activity, "startGuidance");
       Intent started = navigationServiceStart(app);
       assertNotNull(started);
@@ -113,6 +112,10 @@ public class NavigationServiceTest {
       assertEquals(app.getString(com.welmevel.app.welmevel.R.string.INITIAL_NOTIFICATION_CONTENT_TITLE),
           String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
       assertEquals(com.welmevel.app.welmevel.R.drawable.nav_notification_icon, notification.icon);
+      // The service's abort ends guidance and stops the service.
+      controller.withIntent(new Intent(started).putExtra("abortcurrentsession", true)).startCommand(0, 2);
+      assertEquals(Collections.singletonList(false), session(activity, "isGuidanceRunning"));
+      assertEquals(NavigationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
       controller.destroy();
     }
   }
