@@ -1440,10 +1440,19 @@ public final class NavigatorImpl {
         speedingRelay.listener = null;
     }
 
-    /** Returns guidance and the speed alert thresholds to their state before any route. */
+    /**
+     * Returns guidance and the speed alert thresholds to their state before any route, when no
+     * navigation service runs.
+     */
     public final void reset() {
         guidance.reset();
         alertThresholds.thresholds.clear();
+        navigationService().stop();
+    }
+
+    /** The navigation service's controller: guidance on a route runs in the service, in the foreground. */
+    public static navservice.ServiceController navigationService() {
+        return (navservice.ServiceController) app.callback2.NavigatorProvider.getInstance().navigationComponent.rerouteFeed().get();
     }
 
     /**
@@ -1457,8 +1466,7 @@ public final class NavigatorImpl {
                 eventLogger.publishEvent(FieldKeys.STOP_GUIDANCE);
                 navCore.stopGuidance();
                 guidance.stop();
-                ((navservice.ServiceController) app.callback2.NavigatorProvider.getInstance().navigationComponent
-                        .rerouteFeed().get()).stop();
+                navigationService().stop();
                 ExecutorSource connection = this.serviceConnection;
                 if (connection != null && connection.bound) {
                     NavStateBuilder stateBuilder = NavState.builder();

@@ -623,8 +623,7 @@ public final class NavigationDispatcher extends channels.SpellCheckBridge implem
                     // foreground.
                     if (guidance.route.isActive()) {
                         navigator.guidedTrip.status.active = true;
-                        ((navservice.ServiceController) app.callback2.NavigatorProvider.getInstance().navigationComponent
-                                .rerouteFeed().get()).start();
+                        NavigatorImpl.navigationService().start();
                     }
                 } catch (Throwable th) {
                     if (closeable != null) {

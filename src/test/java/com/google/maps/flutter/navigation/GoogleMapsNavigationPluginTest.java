@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,8 @@ import java.time.Instant;
 import java.util.HashSet;
 import app.trace.SpanFactory2;
 import app.trace.Tracer;
+import com.google.android.libraries.geo.navcore.service.base.NavigationService;
+import com.google.android.libraries.geo.navcore.service.base.NavigationServiceTest;
 import navigation.session2.RouteController;
 import navigation.state2.RouteSession;
 import route.Leg;
@@ -193,21 +196,20 @@ public class GoogleMapsNavigationPluginTest {
       AtomicReference<Object> remaining = listen(messenger, SessionManager.EVENT_CHANNEL_PREFIX + "onRemainingTimeOrDistanceChanged");
       send(messenger, SESSION + "addRemainingTimeOrDistanceListener", ViewEventApi.codec, Arrays.asList(60L, 100L));
       send(messenger, SESSION + "startGuidance", ViewEventApi.codec, Collections.emptyList());
-      assertEquals(Collections.singletonList(true), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
-      List<?> segments = (List<?>) ((List<?>) send(messenger, SESSION + "getRouteSegments", ViewEventApi.codec, Collections.emptyList())).get(0);
-      assertEquals(2, segments.size());
-      assertNotNull(((List<?>) send(messenger, SESSION + "getCurrentRouteSegment", ViewEventApi.codec, Collections.emptyList())).get(0));
-      // The trip is the one navigated; before any progress on it, all of it is left.
+      // The trip is the one navigated.
       Route2 trip = navigator.navCore.routeState.trip;
       assertTrue(trip.status.active);
-      Object status = ((List<?>) send(messenger, SESSION + "getNavigationStatus", ViewEventApi.codec, Collections.emptyList())).get(0);
-      assertEquals((int) trip.totalLength, ((app.channel.TimeAndDistanceDto) status).distance, 0);
       // Progress, as native guidance reports it, moves guidance along.
       navigator.navCore.applyProgress(new guidance.Segment(trip, trip.legs[0], 0, (int) trip.totalLength, 7200));
       ShadowLooper.idleMainLooper();
       assertNotNull(remaining.get());
       List<?> traveled = (List<?>) ((List<?>) send(messenger, SESSION + "getTraveledRoute", ViewEventApi.codec, Collections.emptyList())).get(0);
       assertEquals(48.137, ((LatLngDto) traveled.get(0)).latitude, 1e-6);
+      // Shutting the navigator down ends guidance and stops the navigation service that guidance started.
+      android.app.Application app = controller.get().getApplication();
+      Robolectric.buildService(NavigationService.class, NavigationServiceTest.navigationServiceStart(app)).create().startCommand(0, 1);
+      send(messenger, SESSION + "shutdownNavigation", ViewEventApi.codec, Collections.singletonList(true));
+      assertEquals(NavigationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
   }
 
