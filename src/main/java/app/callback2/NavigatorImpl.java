@@ -243,11 +243,16 @@ public final class NavigatorImpl {
     }
 
     /**
-     * Makes a new trip of navCore guidance's route, with one segment a leg, as navCore takes it
-     * (its route-change notifier) or reports progress on it.
+     * Makes navCore's new trip guidance's route, with one segment a leg, as navCore takes it (its
+     * route-change notifier) or reports progress on it; with navCore's route cleared, guidance has none.
      */
     final void followTrip(Route2 trip) {
-        if (trip != null && trip != guidedTrip) {
+        if (trip == null) {
+            ActiveRoute none = new ActiveRoute(null);
+            none.deactivate();
+            guidance.setRoute(none, new ArrayList<>());
+            guidedTrip = null;
+        } else if (trip != guidedTrip) {
             ArrayList<Segment> segments = new ArrayList<>();
             for (int i = 0; i < trip.legs.length; i++) {
                 Leg leg = trip.legs[i];
@@ -405,7 +410,10 @@ public final class NavigatorImpl {
         }
     }
 
-    /** The listener runs through navCore's route-change notifier, which the constructor installs. */
+    /**
+     * The navCore notifier, also installed by the constructor, is installed again when the set is
+     * empty, before the first listener is added.
+     */
     public final void addRouteChangedListener(RouteChangedListener listener) throws IOException {
         try {
             try (Closeable closeable = TracingFlags.isEnabled()
@@ -413,6 +421,9 @@ public final class NavigatorImpl {
                 eventLogger.publishEvent(FieldKeys.ADD_ROUTE_CHANGED_LISTENER);
                 com.bumptech.glide.d_2.q("Listener must be non-null", listener);
                 Set listeners = routeChangedListeners;
+                if (listeners.isEmpty()) {
+                    navCore.setRouteChangeNotifier(new MultiHandler(new ClearDispatcher(0, this)));
+                }
                 listeners.add(listener);
             }
         } catch (Throwable e) {
@@ -1441,8 +1452,8 @@ public final class NavigatorImpl {
     }
 
     /**
-     * Returns guidance and the speed alert thresholds to their state before any route, when no
-     * navigation service runs.
+     * Returns guidance and the speed alert thresholds to their state before any route, and stops
+     * the navigation service.
      */
     public final void reset() {
         guidance.reset();
@@ -1452,7 +1463,10 @@ public final class NavigatorImpl {
 
     /** The navigation service's controller: guidance on a route runs in the service, in the foreground. */
     public static navservice.ServiceController navigationService() {
-        return (navservice.ServiceController) app.callback2.NavigatorProvider.getInstance().navigationComponent.rerouteFeed().get();
+        app.callback2.NavigatorProvider provider = app.callback2.NavigatorProvider.getInstance();
+        synchronized (provider.stateLock) {
+            return (navservice.ServiceController) provider.navigationComponent.rerouteFeed().get();
+        }
     }
 
     /**

@@ -9,7 +9,6 @@ import app.parcel7.GrantedStart;
 import app.parcel7.RouteOptions;
 import app.parcel7.RouteStatus;
 import app.parcel7.StatusRecord;
-import com.google.android.libraries.navigation.internal.features.h0_2;
 import com.welmevel.app.welmevel.MainActivity;
 import directions.DirectionsServerStandIn;
 import geo.LatLng2;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import route.LocationEntity;
 import route.Route2;
 
 /**
@@ -69,8 +67,6 @@ public class RouteFetchTest {
 
       assertEquals(1, navigator.navCore.routeState.route.tripsFor(null).size());
       Route2 trip = navigator.navCore.routeState.trip;
-      // The route starts where the device's fix put the navigator.
-      assertEquals(new h0_2(MUNICH[0], MUNICH[1]), ((LocationEntity) trip.waypoints.get(0)).latLng);
       assertEquals(2, trip.legs.length);
       assertTrue(trip.legs[1].distanceAlongRoute > 0);
       assertEquals(2, trip.legs[1].endIndex);

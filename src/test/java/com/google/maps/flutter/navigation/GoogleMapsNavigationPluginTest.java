@@ -173,7 +173,6 @@ public class GoogleMapsNavigationPluginTest {
       String destinations = SESSION + "setDestinationsWithRoutingOptions";
       assertEquals(Collections.singletonList(false), send(messenger, SESSION + "isGuidanceRunning", ViewEventApi.codec, Collections.emptyList()));
       app.parcel7.GrantedStart.fixOnANavigationView(controller.get(), 48.137, 11.575);
-      ShadowLooper.idleMainLooper();
       StatusRecord salzburg = waypoint("Salzburg", null, 47.8, 13.04);
       StatusRecord linz = waypoint("Linz", null, 48.31, 14.29);
       StatusRecord nowhere = (StatusRecord) ViewEventApi.codec.decodeMessage(ViewEventApi.codec.encodeMessage(

@@ -85,10 +85,10 @@ public class NavigationServiceTest {
   }
 
   /**
-   * Job 6 and issue 62: a device fix is the navigator's location, from which Dart's route request
+   * Job 6: a device fix is the navigator's location, from which Dart's route request
    * goes; guidance started from Dart on that route starts the service, which runs its session in
    * the foreground until its abort ends guidance and stops it; the simulator's position set from
-   * Dart is heard as the navigator's location until its shutdown.
+   * Dart is heard as the navigator's location.
    */
   @Test
   public void fromTheDevicesFixARouteIsGuidedInTheServiceUntilItsAbort() throws Exception {
@@ -142,10 +142,10 @@ public class NavigationServiceTest {
       controller.withIntent(new Intent(started).putExtra("abortcurrentsession", true)).startCommand(0, 2);
       assertEquals(Collections.singletonList(false), session(activity, "isGuidanceRunning"));
       assertEquals(NavigationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+      assertEquals(Collections.singletonList(Collections.emptyList()), session(activity, "getRouteSegments"));
       controller.destroy();
 
       session(activity, "setLocation", new LatLngDto(47.8, 13.04));
-      session(activity, "shutdown");
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(List.of(new LatLngDto(48.137, 11.575), new LatLngDto(47.8, 13.04)), heard);
     }
