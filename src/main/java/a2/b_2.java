@@ -60,6 +60,6 @@ public final class b_2 {
 
     /** The error for the item at index of items, which may not be there: it names that item. */
     public static IllegalStateException j(int index, java.util.List<?> items) {
-        return new IllegalStateException(String.valueOf(items.get(index)));
+        return new IllegalStateException(String.valueOf(index < items.size() ? items.get(index) : null));
     }
 }
