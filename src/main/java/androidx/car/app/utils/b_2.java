@@ -390,6 +390,7 @@ public final class b_2 implements Runnable {
                     Parcel obtain = Parcel.obtain();
                     remoteMessage.writeToParcel(obtain, 0);
                     intent.putExtra("notification", obtain.marshall());
+                    obtain.recycle();
                     BaseBundle messageBundle = remoteMessage.bundle;
                     // The original priority wins over the delivered one. Only high sets the flag;
                     // normal, null or any other value leaves it false.
