@@ -54,6 +54,9 @@ public final class PanAnimator extends PropertyAnimator {
     protected Object valueAt(CameraProperty property, float t) {
         switch (property) {
             case TARGET_POINT:
+                if (fromPoint == null || toPoint == null) {
+                    return to.target;
+                }
                 return fromPoint.h(t, toPoint).x();
             case TILT:
                 return blend(from.tilt, to.tilt, t);
