@@ -182,10 +182,10 @@ public final class CachedSourceProvider implements MapStyle, CacheListener {
         if (other != item && other.item.equals(item.item)) {
           // A request for the same key is already queued: drop lower-priority entries that are not newer.
           PrioritizedItem duplicate = queued[i];
-          // This pass filters on priority and timestamp only, not on key. Only the first duplicate
+          // This pass filters on key, priority and timestamp. Only the first duplicate
           // found is handled.
           for (int j = 0; j < queued.length; j++) {
-            if (queued[j].priority.compareTo(item.priority) < 0) {
+            if (queued[j].item.equals(item.item) && queued[j].priority.compareTo(item.priority) < 0) {
               PrioritizedItem candidate = queued[j];
               if (candidate.timestamp <= duplicate.timestamp) {
                 queue.remove(candidate);
