@@ -32,8 +32,12 @@ public final class DeferredSource implements AudioSource {
 
     @Override
     public boolean isActive() {
-        // Each call builds a fresh delegate; the result is false when creation returned null or
-        // preparation failed.
+        // Each call releases any previous delegate and builds a fresh one; the result is false
+        // when creation returned null or preparation failed.
+        MediaPlayerSource previous = delegate;
+        if (previous != null) {
+            previous.release();
+        }
         this.delegate = loader.createFromFile(file,
             VolumeLevel.load(config), type);
         MediaPlayerSource mediaPlayerSource = delegate;
