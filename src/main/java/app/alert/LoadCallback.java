@@ -133,5 +133,8 @@ public final class LoadCallback implements ResultListener {
     @Override
     public final void onFailure(Throwable error) {
         int kind = this.kind;
+        // A failed check counts as ready, as ExecutorHolder's readyOnFailure does for its callers;
+        // a failed source load counts as no source.
+        onSuccess(kind == 0 || kind == 1 ? (Object) Boolean.TRUE : null);
     }
 }
