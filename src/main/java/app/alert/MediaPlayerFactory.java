@@ -12,6 +12,7 @@ import threading.ThreadType;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * Both factory methods return null instead of throwing when the source is missing or the player
@@ -61,6 +62,11 @@ public final class MediaPlayerFactory implements SoundLoader {
       ClassLoader loader = Logs.loader;
       // Releasing frees the native player that never reached a wrapper.
       player.release();
+      try {
+        descriptor.close();
+      } catch (IOException closeException) {
+        // The descriptor is unusable either way.
+      }
       return null;
     }
   }
