@@ -168,6 +168,11 @@ public final class MediaPlayerSource implements AudioSource {
             int decibels = this.config.decibels;
             // Effect creation failures are swallowed so playback proceeds at plain volume.
             try {
+                LoudnessEnhancer previous = (LoudnessEnhancer) loudnessHolder.effect;
+                if (previous != null) {
+                    previous.release();
+                    loudnessHolder.effect = null;
+                }
                 loudnessHolder.effect = new LoudnessEnhancer(sessionId);
                 LoudnessEnhancer loudnessEnhancer = (LoudnessEnhancer) loudnessHolder.effect;
                 if (loudnessEnhancer != null) {
