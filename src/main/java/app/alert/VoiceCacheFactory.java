@@ -127,7 +127,7 @@ public final class VoiceCacheFactory implements app.map.model.Factory {
                 while (it.hasNext()) {
                     CompassView trip = (CompassView) it.next();
                     boolean shouldDelete = ((timing.Clock) store.clock).now().isAfter(
-                            Instant.ofEpochMilli(trip.sizeBytes + 2592000000L)); // 30 days in ms
+                            trip.downloadTime.plusMillis(2592000000L)); // 30 days in ms
                     if (shouldDelete) {
                         logging.ClearcutController metricsRegistry = (logging.ClearcutController) store.metrics;
 
