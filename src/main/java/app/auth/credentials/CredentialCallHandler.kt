@@ -33,6 +33,10 @@ class CredentialCallHandler(
     @JvmField val type: Int
 ) : MessageHandler {
 
+    private companion object {
+        private val callbackExecutor: Executor = Executors.newSingleThreadExecutor()
+    }
+
     override fun handleMessage(message: Any?, callback: Reply) {
         when (type) {
             0 -> {
@@ -94,9 +98,9 @@ class CredentialCallHandler(
                             options.add(credentialOption)
                             client.scheduler.invoke(client.context)
                             val getCredentialRequest = GetCredentialRequest(options.toList())
-                            // Each call creates its own single-thread executor for the provider
+                            // Calls share one single-thread executor for the provider
                             // callback.
-                            val executor: Executor = Executors.newSingleThreadExecutor()
+                            val executor: Executor = callbackExecutor
                             val credentialCallback = GetCredentialCallback(resultCallback)
                             val provider = CredentialProviderFactory.getBestAvailableProvider(CredentialProviderFactory(currentActivity), getCredentialRequest)
                             // A missing provider is reported through the credential callback
@@ -130,7 +134,7 @@ class CredentialCallHandler(
                 val client = owner as SignInAuthorizer
                 val credentialManager = client.scheduler.invoke(client.context) as CredentialManager
                 val clearCredentialStateRequest = ClearCredentialStateRequest()
-                val executor: Executor = Executors.newSingleThreadExecutor()
+                val executor: Executor = callbackExecutor
                 val clearCallback = ClearCredentialCallback(resultCallback)
                 // When no provider handles clearing, the clear callback is still invoked, so the
                 // result is always delivered.

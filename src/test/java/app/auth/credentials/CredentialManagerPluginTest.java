@@ -1,6 +1,7 @@
 package app.auth.credentials;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.welmevel.app.welmevel.MainActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -69,5 +70,15 @@ public class CredentialManagerPluginTest {
     assertEquals(Collections.singletonList(null), call("clearAuthorizationToken", "token"));
     assertEquals(Collections.singletonList(null),
         call("revokeAccess", new PlatformRevokeAccessRequest("driver@example.com", Collections.singletonList("email"))));
+  }
+
+  @Test
+  public void repeatedSignOutsLeaveNoThreadBehindEach() throws Exception {
+    java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
+    for (int i = 0; i < 4; i++) {
+      assertEquals(Collections.singletonList(null), call("clearCredentialState"));
+    }
+    long added = Thread.getAllStackTraces().keySet().stream().filter(thread -> !before.contains(thread)).count();
+    assertTrue("threads added: " + added, added <= 1);
   }
 }
