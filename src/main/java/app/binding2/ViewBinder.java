@@ -374,9 +374,9 @@ public final class ViewBinder extends AnimationDefaults {
                         }
                         ShortVersionEllipsizingTextView shortVersionEllipsizingTextView = (ShortVersionEllipsizingTextView) view;
                         shortVersionEllipsizingTextView.e = (CharSequence) obj;
-                        // A null value clears e. forceLayout only marks the view for the next
-                        // layout pass and does not schedule one.
-                        shortVersionEllipsizingTextView.forceLayout();
+                        // A null value clears e. requestLayout marks the view and schedules a
+                        // layout pass.
+                        shortVersionEllipsizingTextView.requestLayout();
                         return true;
                     }
                     return false;
