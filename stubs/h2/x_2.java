@@ -16,6 +16,10 @@ public class x_2 {
         this.e = who;
     }
 
+    /** Told the result of a permission request it launched; a fragment does nothing by default. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName() + "{" + e + "}";

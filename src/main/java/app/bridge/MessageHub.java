@@ -407,6 +407,8 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, 
         String who = launched.a;
         if (manager.c.D(who) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+        } else {
+            ((h2.x_2) manager.c.D(who)).onRequestPermissionsResult(launched.b, permissions, grantResults);
         }
     }
 
