@@ -390,7 +390,7 @@ public final class LabelerSession extends l20.b_2 implements ComponentLifecycle,
   }
 
   @Override
-  public void updateOptions(ComponentOptions options) {
+  public synchronized void updateOptions(ComponentOptions options) {
     LocationServiceController adapter = this.labelerAdapter;
     // The scroll state is stored on the adapter. Only primary entries are notified of the new
     // options.
