@@ -352,8 +352,8 @@ public final class CallbackAdapter implements ResultListener {
                     Object trackerLock = EventTracker.LOCK;
                     int major = CommonUtils.decodeMajor(versionCode);
                     int minor = CommonUtils.decodeMinor(versionCode);
-                    Version sdkVersion = new Version(major, minor, minor);
                     int release = CommonUtils.decodeRelease(versionCode);
+                    Version sdkVersion = new Version(major, minor, release);
                     int patch = CommonUtils.decodePatch(versionCode);
                     Version fullVersion = new Version(release, minor, patch);
                     Clock clock = controller.clock;
