@@ -899,6 +899,9 @@ public final class CallbackDispatcher implements ResultListener {
                                                                 // step.
                                                                 cleared.segmentIndex = null;
                                                                 cleared.bitField0 &= ~0x10;
+                                                                cleared.timings = RouteData.DEFAULT_INSTANCE.timings;
+                                                                cleared.incidents = RouteData.DEFAULT_INSTANCE.incidents;
+                                                                cleared.closures = RouteData.DEFAULT_INSTANCE.closures;
                                                                 for (Timing timing : (Iterable<Timing>) data.timings) {
                                                                     t_2 timingBuilder = (TimingBuilder) Timing.DEFAULT_INSTANCE.v(timing);
                                                                     // Every index copied from the rebuilt route gets the
