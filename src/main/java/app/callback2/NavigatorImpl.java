@@ -390,9 +390,8 @@ public final class NavigatorImpl {
                 ConcurrentHashMap reroutingListeners = this.reroutingListeners;
                 // An already-registered listener is ignored, so adding the same listener twice
                 // leaves one adapter in the registry.
-                if (!reroutingListeners.containsKey(listener)) {
-                    ReroutingListenerAdapter adapter = new ReroutingListenerAdapter(listener);
-                    reroutingListeners.put(listener, adapter);
+                ReroutingListenerAdapter adapter = new ReroutingListenerAdapter(listener);
+                if (reroutingListeners.putIfAbsent(listener, adapter) == null) {
                     RouteController controller = navCore;
                     ReroutingListenerRegistry registry;
                     // Only the registry reference is read under the controller's monitor. The list
@@ -1446,7 +1445,16 @@ public final class NavigatorImpl {
         trafficUpdatedListeners.clear();
         navigationSessionListeners.clear();
         guidanceStateListeners.clear();
+        for (Object adapter : remainingTimeListeners.values()) {
+            navCore.removeRemainingTimeListener((RemainingTimeListenerAdapter) adapter);
+            guidance.removeRemainingListener((RemainingTimeListenerAdapter) adapter);
+        }
         remainingTimeListeners.clear();
+        ReroutingListenerRegistry registry;
+        synchronized (navCore) {
+            registry = navCore.reroutingRegistry;
+        }
+        ((CopyOnWriteArrayList) registry.listeners).removeAll(reroutingListeners.values());
         reroutingListeners.clear();
         speedingRelay.listener = null;
     }
