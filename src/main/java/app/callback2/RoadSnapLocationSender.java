@@ -131,6 +131,6 @@ public final class RoadSnapLocationSender {
 
     @Override
     public final int hashCode() {
-        return this.session.hashCode();
+        return this.session == null ? 0 : this.session.hashCode();
     }
 }
