@@ -187,6 +187,7 @@ public final class NavigationCameraControllerImpl implements VisibilityControl, 
 
     @Override
     public void onStop() {
+        this.eventBus.listeners.remove(this);
         this.delegate.onStop();
     }
 
