@@ -115,9 +115,9 @@ public final class PreviewView extends ControlBase implements VisibilityControl 
           heightPx,
           density).frame;
 
-      // The frame size comes from the location, not from the map size given to build. The camera
+      // The frame size comes from the map size given to build. The camera
       // is then auto-panned with mode 0.
-      frame.setSize(this.location.getWidth(), this.location.getHeight());
+      frame.setSize(widthPx, heightPx);
 
       ((CameraController) this.controller).setAutoPanModeAndRelativeCameraPosition(0, frame, completion);
     }
