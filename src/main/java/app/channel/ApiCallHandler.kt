@@ -65,13 +65,23 @@ class ApiCallHandler(
                 val tilt = args[1] as Double?
                 val zoom = args[2] as Double?
                 val padding = args[3] as Long?
-                (api as AutoMapController).fail()
+                wrapped = try {
+                    (api as AutoMapController).fail()
+                } catch (error: Throwable) {
+                    wrapError(error)
+                }
+                reply.reply(wrapped)
             }
             3 -> {
                 val args = message as List<Any?>
                 val heading = args[0] as Double
                 val padding = args[1] as Long?
-                (api as AutoMapController).fail()
+                wrapped = try {
+                    (api as AutoMapController).fail()
+                } catch (error: Throwable) {
+                    wrapError(error)
+                }
+                reply.reply(wrapped)
             }
             4 -> {
                 val args = message as List<Any?>

@@ -121,7 +121,7 @@ public class PigeonHandler(
             }
 
             else -> {
-                // Errors of this message are not caught and not replied.
+                // Decoding errors of this message are not caught and not replied.
                 val o1 = (o as List<Any?>)[0]
                 val latitude = o1 as Double
                 val o2 = (o as List<Any?>)[1]
@@ -129,8 +129,12 @@ public class PigeonHandler(
                 // Elements 0 and 1 must be Doubles; element 2 may be null or a Long.
                 val zoom = (o as List<Any?>)[2] as Long?
 
-                val x = (api as ViewApiImpl)
-                x.fail()
+                try {
+                    val x = (api as ViewApiImpl)
+                    x.fail()
+                } catch (e: Throwable) {
+                    reply.reply(wrapError(e))
+                }
             }
         }
     }

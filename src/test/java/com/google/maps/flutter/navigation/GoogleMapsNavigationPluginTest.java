@@ -296,6 +296,10 @@ public class GoogleMapsNavigationPluginTest {
         codec, Collections.emptyList())).get(0));
     assertEquals("viewNotFound", ((List<?>) send(messenger, GoogleMapsNavigationPlugin.PREFIX + "AutoMapController.5",
         codec, Collections.emptyList())).get(0));
+    assertEquals("viewNotFound", ((List<?>) send(messenger, GoogleMapsNavigationPlugin.PREFIX + "AutoMapController.2",
+        codec, Arrays.asList(90.0, null, null, null))).get(0));
+    assertEquals("notSupported", ((List<?>) send(messenger, GoogleMapsNavigationPlugin.PREFIX + "ViewApi.9",
+        codec, Arrays.asList(52.0, 4.0, null))).get(0));
   }
 
   @Test
