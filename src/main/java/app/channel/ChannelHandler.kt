@@ -194,8 +194,8 @@ class ChannelHandler(
             reply.reply(wrapped)
           }
       6 -> {
-        // Unlike most branches, this one has no try block. Anything thrown here, including by the
-        // api call, propagates to the caller, and reply.reply is never called.
+        // Argument decoding here sits outside the try block, so a malformed message propagates to
+        // the caller. Failures of the api call are replied as error lists.
         val args = message as List<Any?>
         // The element must already be a LatLngDto instance; the cast does not convert it from any
         // other form.
@@ -203,7 +203,27 @@ class ChannelHandler(
         // Long? accepts a null second element, but a list with fewer than two elements still
         // throws IndexOutOfBoundsException.
         val zoomArg = args[1] as Long?
-        (api as TaggedAdapter).throwViewNotFound()
+        var wrapped: List<Any?>
+        try {
+          (api as TaggedAdapter).throwViewNotFound()
+        } catch (exception: Throwable) {
+          wrapped =
+              if (exception is FlutterError) {
+                listOf<Any?>(
+                    exception.code,
+                    exception.message,
+                    exception.details,
+                )
+              } else {
+                listOf<Any?>(
+                    exception.javaClass.simpleName,
+                    exception.toString(),
+                    "Cause: ${exception.cause}" +
+                        ", Stacktrace: ${Log.getStackTraceString(exception)}",
+                )
+              }
+        }
+        reply.reply(wrapped)
       }
       7 ->
           run {
@@ -465,8 +485,8 @@ class ChannelHandler(
             }
             reply.reply(wrapped)
           }
-      // Like branch 6, this branch has no try block, so failures propagate and no reply is
-      // produced.
+      // Like branch 6, argument decoding failures propagate, while api call failures are replied
+      // as error lists.
       17 -> {
         val args = message as List<Any?>
         // The message needs at least three elements. A shorter list throws
@@ -477,7 +497,27 @@ class ChannelHandler(
         val paddingArg = args[1] as Double
         // A null zoom is accepted, but a non-null value must be a boxed Long.
         val zoomArg = args[2] as Long?
-        (api as TaggedAdapter).throwViewNotFound()
+        var wrapped: List<Any?>
+        try {
+          (api as TaggedAdapter).throwViewNotFound()
+        } catch (exception: Throwable) {
+          wrapped =
+              if (exception is FlutterError) {
+                listOf<Any?>(
+                    exception.code,
+                    exception.message,
+                    exception.details,
+                )
+              } else {
+                listOf<Any?>(
+                    exception.javaClass.simpleName,
+                    exception.toString(),
+                    "Cause: ${exception.cause}" +
+                        ", Stacktrace: ${Log.getStackTraceString(exception)}",
+                )
+              }
+        }
+        reply.reply(wrapped)
       }
       18 ->
           run {
@@ -738,8 +778,8 @@ class ChannelHandler(
             }
             reply.reply(wrapped)
           }
-      // Like branches 6 and 17, this branch has no try block. Any exception reaches the caller and
-      // reply is never called.
+      // Like branches 6 and 17, argument decoding failures reach the caller, while api call
+      // failures are replied as error lists.
       28 -> {
         val args = message as List<Any?>
         val latLngArg = args[0] as LatLngDto
@@ -749,7 +789,27 @@ class ChannelHandler(
         // The bearing may be null. A missing third element still throws IndexOutOfBoundsException,
         // which differs from sending null.
         val bearingArg = args[2] as Long?
-        (api as TaggedAdapter).throwViewNotFound()
+        var wrapped: List<Any?>
+        try {
+          (api as TaggedAdapter).throwViewNotFound()
+        } catch (exception: Throwable) {
+          wrapped =
+              if (exception is FlutterError) {
+                listOf<Any?>(
+                    exception.code,
+                    exception.message,
+                    exception.details,
+                )
+              } else {
+                listOf<Any?>(
+                    exception.javaClass.simpleName,
+                    exception.toString(),
+                    "Cause: ${exception.cause}" +
+                        ", Stacktrace: ${Log.getStackTraceString(exception)}",
+                )
+              }
+        }
+        reply.reply(wrapped)
       }
       else -> {
         // The fallback reads nothing from message, so an unknown index never fails on argument

@@ -300,6 +300,8 @@ public class GoogleMapsNavigationPluginTest {
         codec, Arrays.asList(90.0, null, null, null))).get(0));
     assertEquals("notSupported", ((List<?>) send(messenger, GoogleMapsNavigationPlugin.PREFIX + "ViewApi.9",
         codec, Arrays.asList(52.0, 4.0, null))).get(0));
+    assertEquals("viewNotFound", ((List<?>) send(messenger, GoogleMapsNavigationPlugin.PREFIX + "ViewObjectApiImpl.6",
+        codec, Arrays.asList(new LatLngDto(52.0, 4.0), 15L))).get(0));
   }
 
   @Test
