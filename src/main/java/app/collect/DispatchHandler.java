@@ -371,7 +371,7 @@ public final class DispatchHandler implements FinalizerStarter, BoundsCallback, 
      */
     @Override
     public void onRouteChanged(Object obj) {
-        Void value = (Void) obj;
+        Object value = obj;
         ((TaskHandle) ((PendingResult) this.owner).source).task.complete();
     }
 
