@@ -35,7 +35,7 @@ public final class o_2 {
    /** Throws IllegalStateException with template's %s filled by arg when expression is false. */
    public static void x(String template, boolean expression, Object arg) {
       if (!expression) {
-         throw new IllegalStateException(template.replaceFirst("%s", String.valueOf(arg)));
+         throw new IllegalStateException(template.replaceFirst("%s", java.util.regex.Matcher.quoteReplacement(String.valueOf(arg))));
       }
    }
 }
