@@ -666,10 +666,10 @@ public final class CompatHub implements ElementFactory, SocketCompat, SslSetup, 
     public final CharSequence getSummary(Preference preference) {
         // preference must be a ListPreference or the cast throws ClassCastException.
         ListPreference listPreference = (ListPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(listPreference.getValue())) {
             return listPreference.a.getString(R.string.not_set);
         }
-        return null;
+        return listPreference.getValue();
     }
 
     public final DimensionNames buildCrashLogEvent(boolean outOfMemory) {
