@@ -29,12 +29,14 @@ public final class ExecutorWrapper implements Executor {
     @Override
     public final void execute(Runnable task) {
         task.getClass();
+        long oldRunCount;
         synchronized (runQueue) {
             runQueue.add(task);
             // A worker that is queued or running will reach this task.
             if (state == 3 || state == 4) {
                 return;
             }
+            oldRunCount = counter;
             state = 2;
         }
         try {
@@ -54,7 +56,7 @@ public final class ExecutorWrapper implements Executor {
             return;
         }
         synchronized (runQueue) {
-            if (state == 2) {
+            if (counter == oldRunCount && state == 2) {
                 state = 3;
             }
         }
