@@ -34,4 +34,9 @@ public class AliasAligner implements Aligner {
         }
         return this.alias == ((AliasAligner) obj).alias;
     }
+
+    @Override
+    public int hashCode() {
+        return this.alias;
+    }
 }
