@@ -24,6 +24,6 @@ public final class MaxAligner extends AliasAligner {
         if (!(obj instanceof MaxAligner)) {
             return false;
         }
-        return this.alias == ((AliasAligner) obj).alias;
+        return this.alias == ((AliasAligner) obj).alias && this.max == ((MaxAligner) obj).max;
     }
 }
