@@ -115,6 +115,10 @@ public final class BasicClearcutController implements ComponentRegistry, StateLi
      * Handle of the repeating flush; non-null only while a flush is scheduled.
      */
     public ScheduledHandle flushFuture;
+    /**
+     * Flags seen by the previous flags-branch update; guarded by the instance lock.
+     */
+    private Set lastFlags = NoLabels.EMPTY;
     public final ActivityReport settings;
 
     static {
@@ -224,7 +228,8 @@ public final class BasicClearcutController implements ComponentRegistry, StateLi
                     flagsUnchanged = true;
                 } else {
                     Set flags = this.getFlags();
-                    flagsUnchanged = flags.equals(null);
+                    flagsUnchanged = flags.equals(this.lastFlags);
+                    this.lastFlags = flags;
                     this.updateFlushSchedule();
                 }
             }
