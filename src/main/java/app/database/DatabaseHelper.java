@@ -54,6 +54,7 @@ public final class DatabaseHelper implements ComponentCallbacks2 {
     public static SQLiteDatabase openDatabase(Application application, File file, OpenHelperCallback callbacks, ItemList migrations, ItemList schemas)
             throws RecoverableException, UnrecoverableException {
         SQLiteDatabase database;
+        boolean created = !file.exists();
         try {
             database = SQLiteDatabase.openOrCreateDatabase(file, null);
         } catch (SQLException e) {
@@ -65,7 +66,7 @@ public final class DatabaseHelper implements ComponentCallbacks2 {
             database.close();
             throw new UnrecoverableException("Database version " + version + " is newer than " + steps.size(), null);
         }
-        if (version < steps.size()) {
+        if (version < steps.size() || created) {
             database.beginTransaction();
             try {
                 if (version == 0) {
