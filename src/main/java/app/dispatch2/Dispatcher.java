@@ -786,7 +786,7 @@ public class Dispatcher implements Provider, CameraPositionParcel, CompassView, 
                             } catch (NoSuchFieldException e) {
                                 str = "No such clipboard content format: ".concat(contentFormatString);
                                 ((MethodReply) result).error("error", str, null);
-                                clipboardFormat = null;
+                                return;
                             }
                         } else {
                             clipboardFormat = null;

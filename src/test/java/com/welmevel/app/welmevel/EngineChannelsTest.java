@@ -140,6 +140,7 @@ public class EngineChannelsTest {
     assertEquals("error", error.getString(0));
     assertTrue(error.getString(1).startsWith("JSON error: "));
     assertNull(json("flutter/platform", "Clipboard.unknown", "null"));
+    assertEquals("error", json("flutter/platform", "Clipboard.getData", "\"image/png\"").getString(0));
 
     assertTrue(json("flutter/localization", "Localization.getStringResource", "{\"key\":\"no_such_string\"}").isNull(0));
     assertEquals("error", json("flutter/localization", "Localization.getStringResource", "{}").getString(0));
