@@ -54,6 +54,5 @@ public final class LiveLaneGuidanceStatsTracker implements Message2, app.navigat
         // Closing the interval makes a repeated onStop add nothing.
         this.activeStartMillis = -1L;
         Preconditions.checkNotNullExpressionValue("getDefaultInstance(...)", DefaultInstances.INSTANCE);
-        this.stats = new LiveLaneGuidanceStatsSummary(0L);
     }
 }
