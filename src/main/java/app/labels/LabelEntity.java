@@ -105,7 +105,9 @@ public interface LabelEntity extends LabelNode {
           // when that index is in range.
           if (count > 1 && (adj.flags & 4) != 0) {
             int index = adj.count;
-            if (located.size() > index && (((LocatedMessage) located.get(index)).status_ & 1) != 0) {
+            if (located != null
+                && located.size() > index
+                && (((LocatedMessage) located.get(index)).status_ & 1) != 0) {
               return true;
             }
           }
@@ -436,8 +438,8 @@ public interface LabelEntity extends LabelNode {
     var adjacent = getAnimation();
     var adjacentPrev = prev.getAnimation();
     synchronized (adjacent) {
-      // Each label is checked under its own monitor; neither lock is held for the rest of the
-      // method.
+      // Each label is checked under its own monitor; this label's monitor is taken again for the
+      // writes below.
       if (adjacent.disposed) {
         return;
       }
@@ -459,13 +461,19 @@ public interface LabelEntity extends LabelNode {
     // An out-of-range startTimestamp_ leaves the current marker and extra elements untouched.
     if ((config.bitField0_ & 0x4000) != 0
         && (index = config.startTimestamp_) < adjacent.styleGroups.size()) {
-      adjacent.animation = (Marker) adjacent.styleGroups.get(index);
-      adjacent.extraElements =
+      List extra =
           (List) adjacentPrev
               .getCombinedElements()
               .stream()
               .map(ElementFunctions.MAP_ELEMENT)
               .collect(Collectors.toCollection(BuilderFactory.EMPTY_LIST));
+      synchronized (adjacent) {
+        if (adjacent.disposed) {
+          return;
+        }
+        adjacent.animation = (Marker) adjacent.styleGroups.get(index);
+        adjacent.extraElements = extra;
+      }
     }
   }
 
