@@ -441,6 +441,8 @@ public final class MarkerAnimation {
             // Only the texture group is replaced; the pinned flag and anchor offset stay with the
             // waypoint.
             elements.set(elementIdx, new ElementState(newValue, prev.pinned, prev.anchorOffset));
+            // The decrement happens under the lock, so no other call sees the old count.
+            pendingUpdates.decrementAndGet();
         }
 
         // An update with nothing to draw still counts toward pendingUpdates.
@@ -448,9 +450,6 @@ public final class MarkerAnimation {
             // Nothing to draw- mark this as dirty.
             dirty.set(true);
         }
-        // The decrement happens after the lock is released, so another call can still see the old
-        // count before it drops.
-        pendingUpdates.decrementAndGet();
     }
 
     /**
@@ -630,7 +629,7 @@ public final class MarkerAnimation {
         // The OUT state returns 4 while anything is still changing and 6 once done.
         if (current == TransitionState.OUT) {
             return changed ? 4 : 6;
-        } else if (current == TransitionState.IN && animation == null) {
+        } else if (current == TransitionState.IN) {
             // When the in animation is complete, switch to steady state if it has any animation.
             Long duration = stateDurations.get(TransitionState.STEADY_STATE);
             long positionDuration = duration == null ? 0L : duration;
