@@ -44,6 +44,7 @@ public final class ListenerRegistry {
     // Executors are compared by identity. Registering again with the same executor instance
     // replaces the entry without error.
     if (previous != null && previous.executor != executor) {
+      this.listeners.put(listener, previous);
       throw new IllegalArgumentException("Listener already registered with different executor.");
     }
   }

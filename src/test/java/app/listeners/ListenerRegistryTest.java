@@ -46,6 +46,20 @@ public class ListenerRegistryTest {
   }
 
   @Test
+  public void aRefusedRegistrationLeavesTheFirstExecutorInPlace() {
+    ListenerRegistry registry = new ListenerRegistry();
+    List<String> ranOn = new ArrayList<>();
+    registry.register("a", r -> { ranOn.add("first"); r.run(); });
+    try {
+      registry.register("a", r -> { ranOn.add("second"); r.run(); });
+      fail("a second executor for the same listener is refused");
+    } catch (IllegalArgumentException expected) {
+    }
+    registry.dispatch(listener -> { });
+    assertEquals(Arrays.asList("first"), ranOn);
+  }
+
+  @Test
   public void chainsAreFollowedToTheirEndAndAMissingLinkIsAnError() {
     HashMap<Object, Object> table = new HashMap<>();
     table.put(1, 2);
