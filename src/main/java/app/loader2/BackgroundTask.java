@@ -104,8 +104,8 @@ public final class BackgroundTask implements Runnable {
 
         switch (this.taskType) {
 
-            // This case never returns. Each reference the queue hands back is removed from the
-            // container, and an interrupt is re-flagged before the loop carries on.
+            // This case returns only when interrupted. Each reference the queue hands back is
+            // removed from the container, and an interrupt is re-flagged before the case returns.
             case 0: {
                 ScreenTaskHolder container = (ScreenTaskHolder) payload;
                 while (true) {
@@ -116,7 +116,7 @@ public final class BackgroundTask implements Runnable {
                         continue;
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
-                        continue;
+                        return;
                     }
                 }
             }
