@@ -47,8 +47,10 @@ public final class Ue3Params extends logging.Ue3Params {
         if (params instanceof Ue3Params) {
             Ue3Params own = (Ue3Params) params;
             builder.city = own.city;
+            builder.hasCity = true;
             builder.size = own.size;
             builder.loggingToken = own.loggingToken;
+            builder.hasLoggingToken = true;
         }
         return builder;
     }
