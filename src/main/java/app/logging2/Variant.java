@@ -116,7 +116,7 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
 
     /**
      * Codes 2 to 8 get their own names, and any other code is reported as FAILED_NO_CHECKSUM. The
-     * result has kind 2, null data and the raw code in value.
+     * result has kind 2, the built NavigationException as data and the raw code in value.
      */
     public static Variant fromError(int i, IOException ioException) {
         String str;
@@ -147,7 +147,7 @@ public final class Variant implements ProgressCallback, LatLngParcel, Transcoder
                 break;
         }
         NavigationException navigationException = new NavigationException(5, "Error loading: " + str, ioException);
-        return new Variant(null, i, 2);
+        return new Variant(navigationException, i, 2);
     }
 
     /**
