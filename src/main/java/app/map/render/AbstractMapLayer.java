@@ -129,7 +129,7 @@ public abstract class AbstractMapLayer extends AlertSession
 
   @Override
   public final void hide() {
-    scheduler.showLayer(this);
+    scheduler.hideLayer(this);
   }
 
   @Override
