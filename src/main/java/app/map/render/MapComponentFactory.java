@@ -81,7 +81,7 @@ public final class MapComponentFactory implements Keyed {
             try {
               // 0x20000000 is ApplicationInfo.FLAG_HARDWARE_ACCELERATED.
               boolean textureViewAllowed =
-                  useTextureView || (context.getApplicationInfo().flags & 0x20000000) != 0;
+                  useTextureView && (context.getApplicationInfo().flags & 0x20000000) != 0;
               // The quirk flag overrides both the option and hardware acceleration. A surface view
               // is used whenever a texture view is not allowed.
               if (!GlQuirks.disableTextureView && textureViewAllowed) {
