@@ -246,7 +246,7 @@ public final class TransformingRenderer extends BaseRenderer implements LayerVie
                 }
 
                 // PIXEL scaling writes both axes onto every entity. The tiles get factor = density
-                // / scaleX. Example: scaleX 2 with density 3 gives 1.5.
+                // / scaleX when scaleX is nonzero. Example: scaleX 2 with density 3 gives 1.5.
                 if (scaleType == ScaleType.PIXEL) {
                     if (root.frozen) {
                         ee_2 state = ee_2.INVALID;
@@ -267,7 +267,7 @@ public final class TransformingRenderer extends BaseRenderer implements LayerVie
                         transformable.dirty = true;
                     }
                     ApplicationHolder tiles = tileState;
-                    if (tiles != null) {
+                    if (tiles != null && scaleX != 0) {
                         ScaleMode mode = tiles.scaleMode;
                         mode.pixel = true;
                         mode.factor = 1.0F / scaleX * tiles.density;
