@@ -10,6 +10,7 @@ import app.channel.MapViewFactory;
 import com.welmevel.app.welmevel.MainActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
@@ -91,6 +92,15 @@ public class MapLibrePluginTest {
     assertEquals(250L, OfflineManager.d.getOfflineManager(activity).getOfflineMapboxTileCountLimit());
     assertEquals("InvalidMaxRequestsPerHost",
         call(messenger, "maplibregl", "setOfflineMaxConcurrentRequests", map("maxRequests", 4, "maxRequestsPerHost", 0.5)).get(0));
+  }
+
+  @Test
+  public void offlineTilesFromAMissingFileAreAnErrorNotAnInstall() {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+    String missing = new File(activity.getCacheDir(), "absent.db").getAbsolutePath();
+    assertEquals("InstallOfflineMapTilesError",
+        call(messenger, "maplibregl", "installOfflineMapTiles", map("tilesdb", missing)).get(0));
   }
 
   /** Creates a map view as the engine does: the factory registered under the view type, with the decoded creation parameters. */

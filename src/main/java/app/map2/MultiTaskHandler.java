@@ -1499,6 +1499,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             copyStream(input, output);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ((hc0.m_2) result).b("InstallOfflineMapTilesError", e.getMessage(), null);
+                            break;
                         }
                         ((hc0.m_2) result).c(null);
                         break;
@@ -2423,7 +2425,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         if (((item.b == 22 ? (c2_2) item.c : c2_2.w).a & 0x2000) != 0) {
                             boolean optionFlag = routes.j.Y1().aj;
                             gm.a_2 polylineOptions = vz.c_2.a();
-                            polylineOptions.e = WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;
+                            polylineOptions.e = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
                             polylineOptions.c = optionFlag;
                             polylineOptions.d |= 2;
                             l20.c_2 polylineFactory = scene.q().b(polylineOptions.b());
