@@ -284,6 +284,7 @@ public final class BasemapSettings {
          // hashCode. payload is the only field compared through equals, so it must be non-null
          // here.
          return o instanceof BasemapSettings
+            && this.option == ((BasemapSettings)o).option
             && this.optionA == ((BasemapSettings)o).optionA
             && this.optionB == ((BasemapSettings)o).optionB
             && this.optionC == ((BasemapSettings)o).optionC
@@ -474,7 +475,8 @@ public final class BasemapSettings {
       // This constant matches the literal false slot printed between optionYY and optionZZ.
       hash = hash * 1000003 ^ 1237;
       hash = hash * 1000003 ^ (true != this.optionZZ ? 1237 : 1231);
-      return hash * 1000003 ^ (true != this.showSegmentsInLegacyOverview ? 1237 : 1231);
+      hash = hash * 1000003 ^ (true != this.showSegmentsInLegacyOverview ? 1237 : 1231);
+      return hash * 1000003 ^ (true != this.option ? 1237 : 1231);
    }
 
    @Override
