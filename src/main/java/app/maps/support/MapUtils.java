@@ -59,7 +59,7 @@ public final class MapUtils {
         if (declaring == 0) {
             return false;
         }
-        if (declaring > 1) {
+        if (declaring > 1 || declares(Object.class, name, params)) {
             return true;
         }
         // One class declares it: an override when an interface above it declares it too.
