@@ -376,12 +376,12 @@ public final class StepStyleFactory implements ContextFactory {
                 builder6.setDefaultColor(-1);
                 builder3.reroutingCue = builder6.build();
                 StyleOptions styleOptions2 = routeState7.getStyleOptions();
-                FontSpec cornerShape = styleOptions2.cornerShape;
+                FontSpec cornerShape = styleOptions2 != null ? styleOptions2.cornerShape : null;
                 Typeface createTypeface = cornerShape != null ? cornerShape.createTypeface(context) : null;
                 // Only the title uses cornerShape; a missing spec or a null typeface gives
                 // Typefaces.defaultTypeface.
                 Typeface titleTypeface = createTypeface == null ? Typefaces.defaultTypeface : createTypeface;
-                Dimen horizontalPadding = styleOptions2.horizontalPadding;
+                Dimen horizontalPadding = styleOptions2 != null ? styleOptions2.horizontalPadding : null;
                 Dimen dimen = horizontalPadding == null ? TurnCardLayout.iconSizeMedium : horizontalPadding;
                 TextStyleBuilder builder7 = TextStyle.builder();
                 builder7.setWidth(dimen.getPadding(context));
@@ -406,7 +406,7 @@ public final class StepStyleFactory implements ContextFactory {
                 if (styleOptions3 == null || (subtitleShape = styleOptions3.iconShape) == null || (subtitleTypeface = subtitleShape.createTypeface(context)) == null) {
                     subtitleTypeface = typeface;
                 }
-                Dimen verticalPadding = styleOptions3.verticalPadding;
+                Dimen verticalPadding = styleOptions3 != null ? styleOptions3.verticalPadding : null;
                 Dimen dimen2 = verticalPadding == null ? TurnCardLayout.textSizeSmall : verticalPadding;
                 TextStyleBuilder builder8 = TextStyle.builder();
                 builder8.setWidth(dimen2.getPadding(context));
@@ -423,11 +423,11 @@ public final class StepStyleFactory implements ContextFactory {
                 if (styleOptions4 == null || (distanceShape = styleOptions4.iconShape) == null || (distanceTypeface = distanceShape.createTypeface(context)) == null) {
                     distanceTypeface = typeface;
                 }
-                Dimen borderWidth = styleOptions4.borderWidth;
+                Dimen borderWidth = styleOptions4 != null ? styleOptions4.borderWidth : null;
                 // Distance falls back to radiusLarge for width and padding, and always uses it as
                 // the text size.
                 Dimen dimen3 = borderWidth == null ? TurnCardLayout.radiusLarge : borderWidth;
-                Dimen labelSize = styleOptions4.labelSize;
+                Dimen labelSize = styleOptions4 != null ? styleOptions4.labelSize : null;
                 Dimen dimen4 = labelSize == null ? TurnCardLayout.radiusLarge : labelSize;
                 TextStyleBuilder builder9 = TextStyle.builder();
                 builder9.setWidth(dimen3.getPadding(context));
@@ -442,7 +442,8 @@ public final class StepStyleFactory implements ContextFactory {
                 // For the next cue, the default colour is iconColor or white (-1), the primary
                 // colour is the palette's secondary role, and the text colour comes from hintColor
                 // when given.
-                ColorValue colorValue = routeState7.getStyleOptions().iconColor;
+                StyleOptions styleOptions5 = routeState7.getStyleOptions();
+                ColorValue colorValue = styleOptions5 != null ? styleOptions5.iconColor : null;
                 builder10.setDefaultColor(colorValue != null ? colorValue.c : -1);
                 builder10.setPrimaryColor(routeState7.palette.colorFor(secondaryRole, routeState7.night ? nightMode : dayMode).getColor(context));
                 ServiceProvider textProvider2 = routeState7.textProvider;
@@ -464,7 +465,7 @@ public final class StepStyleFactory implements ContextFactory {
                         }
                     }
                 }
-                Dimen iconPadding = styleOptions6.iconPadding;
+                Dimen iconPadding = styleOptions6 != null ? styleOptions6.iconPadding : null;
                 Dimen dimen5 = iconPadding == null ? TurnCardLayout.radiusXLarge : iconPadding;
                 TextStyleBuilder builder11 = TextStyle.builder();
                 builder11.setWidth(dimen5.getPadding(context));
