@@ -30,8 +30,8 @@ import route.RouteCursor;
 import route2.ScreenTaskHolder;
 
 /**
- * Holds tracking state only while started. Both start and stop return at once when
- * settings.isAvailable() is false, so listeners are then neither attached nor removed.
+ * Holds tracking state only while started. Start returns at once when settings.isAvailable()
+ * is false, so listeners are then not attached; stop still removes listeners that start attached.
  */
 public final class RouteTracker implements Message2, app.alerts.AlertEventSource {
 
@@ -47,6 +47,7 @@ public final class RouteTracker implements Message2, app.alerts.AlertEventSource
    public Route2 route;
    public final RerouteListener onUpdate;
    public final int retryCount;
+   private boolean started;
 
    public RouteTracker(ListenerRegistry guidanceMonitor, scheduling.Clock routeSource, Clock clock, ClientParams clientParams, ConnectivityChecker settings) {
       super();
@@ -101,9 +102,10 @@ public final class RouteTracker implements Message2, app.alerts.AlertEventSource
 
    @Override
    public final void stop(boolean finished) {
-      if (!this.settings.isAvailable()) {
+      if (!this.settings.isAvailable() && !this.started) {
          return;
       }
+      this.started = false;
       this.guidanceMonitor.removeListener(this.onChange);
       this.guidanceMonitor.removeListener(this.onUpdate);
       // Route and progress are reset here, but history is not. History is cleared in start
@@ -130,5 +132,6 @@ public final class RouteTracker implements Message2, app.alerts.AlertEventSource
       this.history.clear();
       this.guidanceMonitor.addListener(this.onChange, this.routeSource);
       this.guidanceMonitor.addListener(this.onUpdate, this.routeSource);
+      this.started = true;
    }
 }
