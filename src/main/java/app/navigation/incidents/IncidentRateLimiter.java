@@ -101,7 +101,7 @@ public final class IncidentRateLimiter {
   public final synchronized long remainingCooldown(long currentTime){
     Iterator iterator = this.timestamps.iterator();
     long cooldownEnd;
-    for (; this.timestamps.size() >= this.maxEvents; iterator.remove()) {
+    for (; iterator.hasNext() && this.timestamps.size() >= this.maxEvents; iterator.remove()) {
       cooldownEnd = (Long) iterator.next() + this.effectiveWindow;
       if (cooldownEnd > currentTime) {
         return cooldownEnd - currentTime;
