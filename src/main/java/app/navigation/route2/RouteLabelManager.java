@@ -1409,6 +1409,14 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         // These sets replace primaryOverlays and secondaryOverlays only after updateZoomState has
         // already run for this record. Handles built in this pass are first shown or hidden by the
         // next call to updateZoomState.
+        Iterator oldPrimary = ((List) primaryOverlays).iterator();
+        while (oldPrimary.hasNext()) {
+            ((Labeler) oldPrimary.next()).stop();
+        }
+        Iterator oldSecondary = ((List) secondaryOverlays).iterator();
+        while (oldSecondary.hasNext()) {
+            ((Labeler) oldSecondary.next()).stop();
+        }
         primaryOverlays = primary;
         secondaryOverlays = secondary;
         Segment segment = currentSegment;
