@@ -380,7 +380,7 @@ public final class MultiHolder implements ClientCall, StateDumper, MatchCallback
         {
             long high = point3.x;
             int low = point3.y;
-            ((LongObjectMap)first).put(high << 32 | low, point3.z);
+            ((LongObjectMap)first).put(high << 32 | (low & 0xFFFFFFFFL), point3.z);
         }
     }
 
