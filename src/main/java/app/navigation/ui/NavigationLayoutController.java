@@ -203,9 +203,8 @@ public final class NavigationLayoutController {
               ((ViewGroup) topLayout.getParent()).removeView(topLayout);
             }
             container.addView(topLayout);
-          } else {
-            topLayout.setVisibility(View.VISIBLE);
           }
+          topLayout.setVisibility(View.VISIBLE);
           View bottomLayout = (RelativeLayout) legacyLayout.bottomLayout;
           if (bottomLayout.getParent() != container) {
             if (bottomLayout.getParent() != null) {
