@@ -293,7 +293,7 @@ public final class FingerGestureHandler implements GestureListener, TapListener,
               boolean promptBlocking = prompt == null || prompt.isBlocking();
               if (promptBlocking) {
                 RouteRequest navStateValue = mapState.navState;
-                Route2 currentRoute = navStateValue == null
+                Route2 currentRoute = navStateValue == null || !navStateValue.routeSelection.hasValue()
                     ? null
                     : navStateValue.routeSelection.value().route;
                 Object toggledRouteRaw = toggleEvent.payload;
