@@ -574,9 +574,9 @@ public final class NavigationMapController extends BaseNavigationListener implem
                   DirectionsResult previousDirections = previous.directions;
                   if (previousDirections != null) {
                      RouteSelection previousSelection = previousDirections.selection;
-                     Route currentRoute = currentSelection.selectedEntry().route;
+                     Route currentRoute = currentSelection.selectedEntry() == null ? null : currentSelection.selectedEntry().route;
                      RouteList currentRoutes = currentSelection.routeList;
-                     Route previousRoute = previousSelection.selectedEntry().route;
+                     Route previousRoute = previousSelection.selectedEntry() == null ? null : previousSelection.selectedEntry().route;
                      RouteList previousRoutes = previousSelection.routeList;
                      // The selected route is compared by identity, the route list by its elements.
                      boolean sameRoutes = ObjectsUtil.elementsEqual(currentRoutes.entries, previousRoutes.entries);
