@@ -1062,7 +1062,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
         // from success and failure do not interleave.
         synchronized (batcher) {
             ((BooleanMetric) batcher.metrics.get(UploadMetrics.UPLOAD_SUCCEEDED)).record(true);
-            batcher.pending.add(request);
+            batcher.pending.remove(request);
             batcher.successCount++;
             batcher.uploadedBytes += (long) request.l(null);
         }
