@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * ({@link #j}) is made on first use.
  */
 public final class e_2 {
-    public static e_2 j;
+    public static volatile e_2 j;
 
     public com.google.android.libraries.navigation.internal.pq.n0_2 a;
     public com.google.android.libraries.navigation.internal.features.n0_2 b;

@@ -1241,7 +1241,9 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
             // it was built with and ignore this hub's.
             if (fp.e_2.j == null) {
                 synchronized (fp.e_2.class) {
-                    fp.e_2.j = new fp.e_2(dataSource, client, (xc.d0_2) executor);
+                    if (fp.e_2.j == null) {
+                        fp.e_2.j = new fp.e_2(dataSource, client, (xc.d0_2) executor);
+                    }
                 }
             }
             fp.e_2 shifter = fp.e_2.j;
