@@ -171,6 +171,9 @@ public final class LocationEvent implements Application.ActivityLifecycleCallbac
                     if (messageIds.contains(string)) {
                         return;
                     }
+                    if (messageIds.size() >= 10) {
+                        messageIds.remove();
+                    }
                     messageIds.add(string);
                 }
                 bundle = extras.getBundle("gcm.n.analytics_data");
