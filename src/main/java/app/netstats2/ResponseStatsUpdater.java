@@ -133,10 +133,12 @@ public final class ResponseStatsUpdater extends RequestListener {
                                     ((TimedCounterHandle) componentRegistry2.getMetric(NetworkMetrics.sendThroughput)).recordDuration((TimeUnit.SECONDS.toNanos(1L) * longValue3) / (nanos3 - nanos));
                                 }
                                 // Session totals grow only while the logger is running.
-                                if (networkStatsLogger.running) {
-                                    networkStatsLogger.bytesReceived += longValue4;
-                                    networkStatsLogger.bytesSent += longValue3;
-                                    networkStatsLogger.packetsSent++;
+                                synchronized (networkStatsLogger) {
+                                    if (networkStatsLogger.running) {
+                                        networkStatsLogger.bytesReceived += longValue4;
+                                        networkStatsLogger.bytesSent += longValue3;
+                                        networkStatsLogger.packetsSent++;
+                                    }
                                 }
                                 // Each per-class metric is optional, and a null one is skipped.
                                 if (cls != null) {
