@@ -296,6 +296,7 @@ public class LocationEvent extends overlay.LocationEvent {
             activeKeys.clear();
             primaryOverlays.clear();
             secondaryOverlays.clear();
+            drawing = null;
         }
         setRouteOptions(null);
     }
