@@ -423,7 +423,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         int objectHeader = AndroidUtils.beginHeader(20293, parcel);
         // The entries are written from a clone of holder.array, not from the holder's own
         // instance.
-        SparseArray array = source.clone();
+        SparseArray array = source == null ? null : source.clone();
         if (array != null) {
             // Field 1 is written only when the array is non-null. If it is absent, the reader's
             // sparseArray stays null, the same result as a zero-size field.
