@@ -183,6 +183,7 @@ public final class TrafficIncidentMonitor implements PlayerHolder {
                if (!this.active) {
                   this.active = true;
                   this.pendingEvent = null;
+                  this.pendingTitle = null;
                   this.offRouteIncidents.clear();
                   this.onRouteIncidents.clear();
                   this.pendingCount = 0;
@@ -211,6 +212,7 @@ public final class TrafficIncidentMonitor implements PlayerHolder {
 
       this.active = false;
       this.pendingEvent = null;
+      this.pendingTitle = null;
       this.offRouteIncidents.clear();
       this.onRouteIncidents.clear();
       this.pendingCount = 0;
