@@ -13,7 +13,7 @@ public final class SecondaryButtonProperty extends id0.m_2 {
     @Override
     public Object get(Object receiver) {
         // The receiver must be a RouteSession, or the cast throws.
-        return ((RouteSession) receiver).getGuidance();
+        return ((RouteSession) receiver).getSecondaryButton();
     }
 
     public SecondaryButtonProperty(Class owner, String name, String signature, int flags) {

@@ -15,6 +15,8 @@ public interface RouteSession extends Controllable {
 
   SessionHandle getHandle();
 
+  SessionHandle getSecondaryButton();
+
   RouteInfo getRouteInfo();
 
   RouteEvent getGuidance();
