@@ -580,12 +580,12 @@ class ProtoAdapter : BaseUrlProvider, RemoteCall, AnnotationLoader<AnnotationDes
             val accumulator = BoundsAccumulator(0)
             tracker = accumulator
             accumulator.options = options
-            // The mins start at the largest float and maxX starts at the most negative one, so the
-            // first bound added replaces them.
+            // The mins start at the largest float and the maxes start at the most negative one, so
+            // the first bound added replaces them.
             accumulator.minX = Float.MAX_VALUE
             accumulator.minY = Float.MAX_VALUE
             accumulator.maxX = -3.4028235E38f
-            accumulator.maxY = 0.0f
+            accumulator.maxY = -3.4028235E38f
         }
         val passes = if (options.twoPass) 2 else 1
         val renderer = this.primary as c0_2
