@@ -97,19 +97,19 @@ public final class RequestBuilder {
     }
 
     public RequestBuilder(ValueSupplier client, byte marker) {
-        this(client, 0, createApiQuotaEventConfig());
+        this(client, 2, createApiQuotaEventConfig());
     }
 
     public RequestBuilder(ValueSupplier client, byte marker, byte marker2) {
-        this(client, 0, createLocationShiftFixConfig());
+        this(client, 11, createLocationShiftFixConfig());
     }
 
     public RequestBuilder(ValueSupplier client, byte marker, boolean marker2) {
-        this(client, 0, createTactileDirectionsConfig());
+        this(client, 10, createTactileDirectionsConfig());
     }
 
     public RequestBuilder(ValueSupplier client, char marker) {
-        this(client, 0, createGuidancePaintConfig());
+        this(client, 3, createGuidancePaintConfig());
     }
 
     public RequestBuilder(ValueSupplier client, char marker, byte marker2) {
@@ -121,31 +121,31 @@ public final class RequestBuilder {
     }
 
     public RequestBuilder(ValueSupplier client, short marker) {
-        this(client, 0, createEnvelopePaintConfig());
+        this(client, 4, createEnvelopePaintConfig());
     }
 
     public RequestBuilder(ValueSupplier client, boolean marker) {
-        this(client, 0, createMobileSdksConfig());
+        this(client, 1, createMobileSdksConfig());
     }
 
     public RequestBuilder(ValueSupplier client, boolean marker, byte marker2) {
-        this(client, 0, createResourceConfig());
+        this(client, 6, createResourceConfig());
     }
 
     public RequestBuilder(ValueSupplier client, boolean marker, char marker2) {
-        this(client, 0, createSynthesizeTextConfig());
+        this(client, 7, createSynthesizeTextConfig());
     }
 
     public RequestBuilder(ValueSupplier client, boolean marker, int marker2) {
-        this(client, 0, createClientParametersConfig());
+        this(client, 8, createClientParametersConfig());
     }
 
     public RequestBuilder(ValueSupplier client, boolean marker, short marker2) {
-        this(client, 0, createArrivalProblemReportConfig());
+        this(client, 9, createArrivalProblemReportConfig());
     }
 
     public RequestBuilder(ValueSupplier client, boolean marker, boolean marker2) {
-        this(client, 0, createNavigationSessionEventsConfig());
+        this(client, 5, createNavigationSessionEventsConfig());
     }
 
     // Shared target of all public constructors; the overload only picks the configuration.
