@@ -50,6 +50,7 @@ public final class IncidentFetcherImpl implements IncidentFetcher {
                         (HttpURLConnection) new URL(url.ServerUrls.baseUrl(), query.toString()).openConnection();
                 int code = connection.getResponseCode();
                 if (code != HttpURLConnection.HTTP_OK) {
+                    connection.disconnect();
                     throw new IOException("Incident server answered " + code);
                 }
                 IncidentResponse response;
