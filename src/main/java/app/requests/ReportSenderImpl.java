@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -51,10 +52,13 @@ public final class ReportSenderImpl implements ReportSender {
                 InputStream in = code / 100 == 2 ? connection.getInputStream() : connection.getErrorStream();
                 if (in != null) {
                     try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
-                        answer = String.valueOf(reader.readLine());
+                        answer = Objects.toString(reader.readLine(), "");
                     }
                 }
             } catch (IOException | RuntimeException e) {
+                if (code / 100 == 2) {
+                    code = 14;
+                }
                 answer = String.valueOf(e.getMessage());
             } finally {
                 if (connection != null) {
