@@ -184,15 +184,16 @@ public final class RouteRequestHandler {
                 HashMap<String, Pair2> pendingRequests = routeCache.pendingRequests;
                 ArrayDeque<String> requestQueue = routeCache.requestQueue;
                 int cacheSize = 9;
+                requestQueue.remove(googleMapsUri);
                 // Drop the oldest entries before the new one is added.
                 int size = requestQueue.size() - cacheSize;
                 if (size > 0) {
                     for (int i = 0; i < size; i++) {
                         String oldestUri = (String)requestQueue.poll();
                         if (oldestUri != null) {
-                            // The queue does not reject repeats, so one URI can be queued more
-                            // than once. This drops one more copy, and the map entry goes even if
-                            // copies remain.
+                            // A repeated URI is taken out of the queue before it is added again,
+                            // so each URI is queued at most once. This drops any other copy, and
+                            // the map entry goes with it.
                             requestQueue.remove(oldestUri);
                             pendingRequests.remove(oldestUri);
                         }
