@@ -118,10 +118,10 @@ public final class HandlerExecutorService extends ExecutorBase implements Schedu
         return createRepeating(runnable, delay, period, unit, true);
     }
 
-    // The delays are always taken as seconds here.
+    // The delays are taken in the caller's unit.
     @Override
     public final ScheduledHandle scheduleWithFixedDelay2(Runnable runnable, long delay, long period, TimeUnit unit) {
-        return createRepeating(runnable, delay, period, TimeUnit.SECONDS, false);
+        return createRepeating(runnable, delay, period, unit, false);
     }
 
     @Override
