@@ -83,20 +83,21 @@ public final class RouteSimilarityScore
     // Bisects between the two points towards one that projects onto the screen.
     public final r_2 sampleMidpoint(ViewBounds mapprojection, n0_2 worldpoint, n0_2 worldpoint1, r_2 screenpoint)
     {
-        // Seven halvings leave 1/128 of the first span. Only the projection from the last round is
-        // kept, so a null there returns the fallback even if earlier rounds projected.
-        r_2 projected = new r_2();
+        // Seven halvings leave 1/128 of the first span. The last projection that succeeded is
+        // kept, and the fallback is returned only if no round projected.
+        r_2 projected = null;
         for(int i = 0; i < 7; i++)
         {
             n0_2 worldpoint2 = worldpoint.h(0.5F, worldpoint1);
             n0_2 midpoint = scratchPoint3;
             midpoint.E(worldpoint2);
-            projected = mapprojection.project(midpoint);
-            if(projected == null)
+            r_2 candidate = mapprojection.project(midpoint);
+            if(candidate == null)
             {
                 worldpoint1.E(midpoint);
             } else
             {
+                projected = new r_2(candidate);
                 worldpoint.E(midpoint);
             }
         }
