@@ -156,6 +156,8 @@ public final class IncidentCalloutPromptLayout extends AbstractPromptLayout<Cont
                                                                         new Rule(RelativeLayout.CENTER_VERTICAL, null),
                                                                         new Rule(RelativeLayout.ALIGN_PARENT_START, null))),
                                                         ViewProperties.layoutMarginStart(padding),
+                                                        // Keeps the column clear of the dismiss button: its 56dp width plus its 20dp end margin.
+                                                        ViewProperties.layoutMarginEnd(Dimen.dp(76)),
 
                                                         // Icon and text of the incident.
                                                         new ViewNode(LinearLayout.class, new LayoutModifier[]{
