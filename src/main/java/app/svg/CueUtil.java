@@ -54,7 +54,11 @@ public final class CueUtil {
         strokePaint.setColor(0xFF000000 | color);
         String width = style.resolveStyle("stroke-width");
         if (width != null) {
-            strokePaint.setStrokeWidth(Float.parseFloat(width.endsWith("px") ? width.substring(0, width.length() - 2) : width));
+            try {
+                strokePaint.setStrokeWidth(Float.parseFloat(width.endsWith("px") ? width.substring(0, width.length() - 2) : width));
+            } catch (NumberFormatException e) {
+                // not a number: the stroke width stays as it was
+            }
         }
         return true;
     }
