@@ -23,7 +23,8 @@ public final class ListenerRegistration extends LocaleListener implements FetchL
 
   @Override
   public final synchronized void cancel() {
-    // Each call subscribes a newly built dispatcher and overwrites the field with it.
+    // Subscribes a newly built dispatcher unless one is already held.
+    if (registration != null) return;
     registration = new EventDispatcher(17, this);
 
     ObserverList callbackDispatcher =
