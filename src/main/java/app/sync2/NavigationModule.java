@@ -48,6 +48,6 @@ public final class NavigationModule {
     // The clock is kept as passed. config keeps the blocking params under its ClientParams type,
     // and callers read every field directly.
     this.clock = (Clock) clock;
-    this.dispatcher = namespaceSource;
+    this.dispatcher = dispatcher;
   }
 }
