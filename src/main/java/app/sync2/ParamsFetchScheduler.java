@@ -197,7 +197,7 @@ public final class ParamsFetchScheduler implements StateDumper {
         // Only a zero-delay task for the current account and locale is kept. A delayed task is
         // replaced even if it matches.
         if (Objects.equals(runnable.clientParams, this.clientParams)
-            && runnable.locale.equals(this.locale)
+            && Objects.equals(runnable.locale, this.locale)
             && runnable.darkLaunch) {
           // The pending task runs without delay for the same parameters, so it is satisfactory.
           return;
