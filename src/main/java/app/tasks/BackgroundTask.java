@@ -442,6 +442,7 @@ public final class BackgroundTask implements Runnable {
             }
         } catch (IOException e) {
             ClassLoader loader = Assertions.CLASS_LOADER;
+            fetcher.onDiskWriteFailed();
         }
     }
 
@@ -1125,11 +1126,12 @@ public final class BackgroundTask implements Runnable {
                             // new label is shown fresh.
                             if (calloutLabel != null && calloutLabel.state.placed) {
                                 LabelManager manager2 = controller.labelerHelper;
-                                // The old label leaves the render list only when a manager exists.
+                                // The old label always leaves the render list; the manager drops it
+                                // only when a manager exists.
                                 if (manager2 != null) {
                                     manager2.removeLabel(calloutLabel);
-                                    controller.renderList.remove(calloutLabel.renderKey());
                                 }
+                                controller.renderList.remove(calloutLabel.renderKey());
                                 // The new label is moved to the position before the style swap, so
                                 // it appears where the old one was asked to be.
                                 callout2.setAnchor(n0_2.G(latLng2));
