@@ -55,9 +55,8 @@ public final class InflaterDataInputStream extends FilterInputStream implements 
 
     @Override
     public int readUnsignedByte() throws IOException {
-      // The mask keeps the result in 0..255. At end of stream read() returns -1, which the mask
-      // turns into 255, and no EOFException is thrown.
-      return read() & 0xFF;
+      // DataInputStream.readUnsignedByte returns 0..255 and throws EOFException at end of stream.
+      return dataInput.readUnsignedByte();
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class InflaterDataInputStream extends FilterInputStream implements 
     @Override
     public int readUnsignedShort() throws IOException {
       // Little-endian: the first byte is the low byte, so bytes 0x34, 0x12 give 0x1234.
-      return (read() & 0xFF) | ((read() & 0xFF) << 8);
+      return readUnsignedByte() | (readUnsignedByte() << 8);
     }
 
     @Override
@@ -90,10 +89,10 @@ public final class InflaterDataInputStream extends FilterInputStream implements 
     public float readFloat() throws IOException {
       // Java evaluates the operands left to right, so the first byte read lands in the lowest
       // bits. For example, bytes 00 00 80 3F form 0x3F800000, which is 1.0f.
-      return Float.intBitsToFloat((read() & 0xFF) |
-              ((read() & 0xFF) << 8) |
-              ((read() & 0xFF) << 16) |
-              ((read() & 0xFF) << 24));
+      return Float.intBitsToFloat(readUnsignedByte() |
+              (readUnsignedByte() << 8) |
+              (readUnsignedByte() << 16) |
+              (readUnsignedByte() << 24));
     }
 
     @Override

@@ -41,6 +41,12 @@ public class InflaterDataInputStreamTest {
     over(1, 2).readFully(new byte[3]);
   }
 
+  /** A value cut short by the end of the stream is an error, not bytes of 255. */
+  @Test(expected = EOFException.class)
+  public void readFloatPastEndThrows() throws Exception {
+    over(0x00, 0x00).readFloat();
+  }
+
   @Test(expected = NullPointerException.class)
   public void readFullyRejectsNullBuffer() throws Exception {
     over(1).readFully(null);
