@@ -201,9 +201,8 @@ public final class TileLoader {
 
     byte[][] depthIndices;
     Plane[] planes;
-    try {
-      InflaterInputStream inflaterInputStream =
-          new InflaterInputStream(new ByteArrayInputStream(rawData));
+    try (InflaterInputStream inflaterInputStream =
+          new InflaterInputStream(new ByteArrayInputStream(rawData))) {
       InflaterDataInputStream dataInputStream = new InflaterDataInputStream(inflaterInputStream);
       int headerSize = dataInputStream.read() & 0xFF;
       // Only a header size of 8 is supported.
@@ -270,9 +269,8 @@ public final class TileLoader {
 
     byte[][] panoIndices;
     PanoLink[] panos;
-    try {
-      InflaterInputStream inflaterInputStream2 =
-          new InflaterInputStream(new ByteArrayInputStream(rawPanoData));
+    try (InflaterInputStream inflaterInputStream2 =
+          new InflaterInputStream(new ByteArrayInputStream(rawPanoData))) {
       InflaterDataInputStream dataInputStream2 = new InflaterDataInputStream(inflaterInputStream2);
       int headerSize = dataInputStream2.read() & 0xFF;
       if (headerSize != 8) {
