@@ -183,7 +183,7 @@ public final class TileLayer {
         componentsOrClickAction = tileFactoryHolder;
         dispatchProvider = new app.inject.ValueHolder(dispatcherOrLink);
         tileHolder = new app.inject.ValueHolder(tileCacheOrImage);
-        callbackHolder = new app.inject.ValueHolder(null);
+        callbackHolder = new app.inject.ValueHolder(tileCallbacksOrChannelId);
     }
 
     public static Object buildTileRequest(CueUtil tile, Object iconHandle, ResourceProvider provider,
@@ -599,7 +599,7 @@ public final class TileLayer {
         if (tile == null) {
             MultimapView store = (MutableMultimap) tileStoreOrTicker;
             if (!store.isEmpty()) {
-                tile = (CueUtil) store.valueList().iterator().next();
+                tile = (CueUtil) ((Map.Entry) ((MutableMultimap) tileStoreOrTicker).entrySet().iterator().next()).getKey();
             } else {
                 tile = CueUtil.DEFAULT_TILE;
             }
@@ -677,6 +677,10 @@ public final class TileLayer {
         // and added in one call therefore still counts as known, and its marker gets no minimum
         // zoom.
         ImmutableSet existing = ImmutableSet.copyOf(store.valueList());
+        java.util.HashSet existingTiles = new java.util.HashSet();
+        for (Object storedEntry : store.entrySet()) {
+            existingTiles.add(((Map.Entry) storedEntry).getKey());
+        }
         Defaults emptyDefaults = ImmutableList.emptyList;
         ObjectsUtil.checkNonnegative(4, "initialCapacity");
         Object[] bindings = new Object[4];
@@ -687,7 +691,7 @@ public final class TileLayer {
         int bindingCount = 0;
         while (iterator.hasNext()) {
             CueUtil tile = (CueUtil) iterator.next();
-            boolean known = existing.contains(tile);
+            boolean known = existingTiles.contains(tile);
             n0_2 position = n0_2.G(tile.location);
             ImageParcel parcel;
             if (isRemoteRendering()) {
