@@ -38,12 +38,19 @@ public final class ProcessStats {
         return stats;
     }
 
-    /** The shared sample, refreshed on each call. */
+    /** A copy of the shared sample, refreshed on each call. */
     public static ProcessStats getInstance() {
         synchronized (INSTANCE) {
             INSTANCE.sample();
+            ProcessStats copy = new ProcessStats();
+            copy.elapsedMillis = INSTANCE.elapsedMillis;
+            copy.cpuUsage = INSTANCE.cpuUsage;
+            copy.cpuPercent = INSTANCE.cpuPercent;
+            copy.cpuLoadAvg = INSTANCE.cpuLoadAvg;
+            copy.rssBytes = INSTANCE.rssBytes;
+            copy.heapBytes = INSTANCE.heapBytes;
+            return copy;
         }
-        return INSTANCE;
     }
 
     private void sample() {
