@@ -262,10 +262,11 @@ public class Engine extends mapstate.MapState implements NavigationContext {
 
   /** The map's tracking view: its tracking component's once one is built, else one over this engine. */
   public synchronized TrackingView getTrackingView() {
+    if (tracking != null) {
+      return ((TrackingComponent) tracking.get()).getController();
+    }
     if (trackingView == null) {
-      trackingView = tracking != null
-          ? ((TrackingComponent) tracking.get()).getController()
-          : new TrackingViewImpl(this);
+      trackingView = new TrackingViewImpl(this);
     }
     return trackingView;
   }
