@@ -17,7 +17,7 @@ public final class ValueProperty implements ValueProvider {
     }
 
     @Override
-    public final Object getValue(ItemId item) {
+    public final Object resolve(ItemId item) {
         IncidentReportPresenter presenter = (IncidentReportPresenter) (ServiceInterface) item;
         Ue3ParamsBuilder builder =
                 Ue3Params.builderFrom(presenter.params);
