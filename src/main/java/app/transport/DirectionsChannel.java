@@ -14,6 +14,7 @@ import dorbemex.NavigationMessage;
 import dorbemex.RouteDetails;
 import dorbemex.Waypoint2;
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -51,6 +52,9 @@ public final class DirectionsChannel implements RequestSenderImpl.Channel {
         }
         int code = connection.getResponseCode();
         InputStream in = code == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream();
+        if (in == null) {
+            in = new ByteArrayInputStream(new byte[0]);
+        }
         RouteOptions2 options = new RouteOptions2();
         options.iconRef = j1_2.e.o(4);
         options.titleRef = j1_2.e.o(4);
