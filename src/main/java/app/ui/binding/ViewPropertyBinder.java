@@ -294,11 +294,15 @@ public final class ViewPropertyBinder implements BindingHandler {
                                 tripPager.a(((RouteStep) routeSteps.steps.get(0)).index);
                             }
                         } else {
-                            // A non-null index is stored on both pager and adapter. Only the newly
-                            // highlighted item is notified before the pager is moved to it.
+                            // A non-null index is stored on both pager and adapter. The previously
+                            // and newly highlighted items are notified before the pager is moved.
                             int intValue = highlightedIndex;
                             tripPager.k = Optional.of(highlightedIndex);
+                            Optional<Integer> previous = adapter.l;
                             adapter.l = Optional.of(highlightedIndex);
+                            if (previous.isPresent() && previous.get() != intValue) {
+                                adapter.notifyItemChanged(adapter.b(previous.get()));
+                            }
                             adapter.notifyItemChanged(adapter.b(intValue));
                             tripPager.a(intValue);
                         }
