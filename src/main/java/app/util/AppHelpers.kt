@@ -433,12 +433,13 @@ abstract class AppHelpers {
         /** Without an explicit color, derives a translucent gray or white that contrasts with the base color. */
         @JvmStatic
         fun getEffectiveColor(surfaceData: am_2): Int {
-            val hasOverride = surfaceData.c()
             val style = surfaceData.r
+            // The override colour counts only when set (non-zero), as the base below.
+            val hasOverride = style != null && style.b != 0
             if (hasOverride) {
                 return style.b
             }
-            val hasBase = surfaceData.c()
+            val hasBase = style != null
             var color = -9541545
             val base = if (hasBase) style.a else -9541545
             // A base of 0 counts as unset and keeps the fallback color.
