@@ -292,8 +292,8 @@ public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLook
 	@Override
 	public CharSequence getSummary(Preference preference) {
 		EditTextPreference editTextPreference = (EditTextPreference) preference;
-		String summary = null;
-		if (TextUtils.isEmpty(null)) {
+		String summary = editTextPreference.getText();
+		if (TextUtils.isEmpty(summary)) {
 			summary = editTextPreference.a.getString(R.string.not_set);
 		}
 		return summary;
