@@ -82,6 +82,9 @@ public final class CohortStateEntry extends PersistedEntry {
                     // region is left unset.
                     str3 = (String) cueUtil.countryLookup.current().await();
                 } catch (ExecutionException | InterruptedException e) {
+                    if (e instanceof InterruptedException) {
+                        Thread.currentThread().interrupt();
+                    }
                     if (MapUtils.shouldLog(6, "h")) {
                         e.getMessage();
                     }
