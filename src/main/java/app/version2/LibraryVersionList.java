@@ -40,7 +40,7 @@ public final class LibraryVersionList {
         // Locks on the handler's payload, so the handler must hold a HashSet there, as
         // VersionHandler(int) creates for every kind but 7.
         synchronized ((HashSet) handler.payload) {
-            registered = Collections.unmodifiableSet((HashSet) handler.payload);
+            registered = Collections.unmodifiableSet(new HashSet((HashSet) handler.payload));
         }
         // With no registered versions the base string is returned unchanged, so no trailing space
         // is added.
@@ -50,7 +50,7 @@ public final class LibraryVersionList {
         StringBuilder sb = new StringBuilder().append(versionString).append(' ');
         Set extra;
         synchronized ((HashSet) handler.payload) {
-            extra = Collections.unmodifiableSet((HashSet) handler.payload);
+            extra = registered;
         }
         return sb.append(joinVersions(extra)).toString();
     }
