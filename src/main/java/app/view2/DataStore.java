@@ -26,10 +26,12 @@ public final class DataStore {
         }
         posted = true;
         handler.post(() -> {
+            Runnable toRun;
             synchronized (this) {
                 posted = false;
+                toRun = lastPass;
             }
-            pass.run();
+            toRun.run();
         });
     }
 
