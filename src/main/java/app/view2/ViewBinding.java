@@ -2231,7 +2231,7 @@ public final class ViewBinding implements BindingHandler {
                     if (view != null) {
                         if (value == null || value instanceof View.OnLongClickListener) {
                             final View.OnLongClickListener listener = (View.OnLongClickListener) value;
-                            ColorScheme.forView(view).setListener(ViewAdapters.DEFAULT_LISTENER, null);
+                            ColorScheme.forView(view).setListener(ViewAdapters.DEFAULT_LISTENER, listener);
                             return true;
                         }
                     }
