@@ -20,7 +20,8 @@ public final class ViewportMath {
         if (Math.abs(camera.zoom - previous.zoom) > 0.5f) {
             return true;
         }
-        if (Math.abs(camera.bearing - previous.bearing) > 10f || Math.abs(camera.tilt - previous.tilt) > 10f) {
+        double bearingDelta = Math.abs(camera.bearing - previous.bearing) % 360.0;
+        if (Math.min(bearingDelta, 360.0 - bearingDelta) > 10f || Math.abs(camera.tilt - previous.tilt) > 10f) {
             return true;
         }
         double unitsPerPixel = UNITS_PER_PIXEL_AT_ZOOM_0 / Math.pow(2.0, camera.zoom);
