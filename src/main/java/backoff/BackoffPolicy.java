@@ -29,7 +29,8 @@ public final class BackoffPolicy {
             return base;
         }
         double jitter = (ThreadLocalRandom.current().nextDouble() * 2 - 1) * config.jitterPercent / 100.0;
-        return Duration.ofMillis(Math.max(0L, Math.round(base.toMillis() * (1 + jitter))));
+        return Duration.ofMillis(Math.min(BackoffDefaults.MAX_DELAY.toMillis(),
+                Math.max(0L, Math.round(base.toMillis() * (1 + jitter)))));
     }
 
     private Duration baseDelay(int failures) {
