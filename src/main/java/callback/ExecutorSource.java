@@ -17,6 +17,9 @@ public class ExecutorSource {
     }
 
     public void send(Object update) {
+        if (!sendingEnabled) {
+            return;
+        }
         executor.execute(() -> listener.accept(update));
     }
 }
