@@ -71,7 +71,7 @@ public class ResultCallback extends Binder implements IInterface, RouteCallback,
             ((e_2) listener).o(failure);
         }
         if (completion instanceof CompletionSource) {
-            ((CompletionSource) completion).setResult(failure);
+            ((CompletionSource) completion).setException(new IllegalStateException(String.valueOf(failure)));
         }
     }
 }
