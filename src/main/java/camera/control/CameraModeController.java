@@ -299,8 +299,9 @@ public final class CameraModeController implements CameraAnimation, modifiers.Ca
 
   @Override
   public final void finish(CameraAnimation next, CameraProperty context) {
-    // Only mode 3 is reset here; in any other mode finish changes nothing.
-    if (this.mode == 3) {
+    // Mode 2 (started) and mode 3 (set by the navigation camera on start, recenter and touch) are
+    // reset here; in mode 1 finish changes nothing.
+    if (this.mode == 2 || this.mode == 3) {
       SharedCameraControllerImpl shared = this.sharedController;
       if (shared != null) {
         shared.modeInitialized = false;
