@@ -819,9 +819,9 @@ public final class SharedCameraControllerImpl implements StateDumper {
           cameraModeProcessor.heading = 0.0f;
         }
         cameraModeProcessor.headingEnabled = state.headingEnabled;
-        // The signed lat and lng rates are added before the comparison, so equal and opposite
-        // rates count as not moving.
-        cameraModeProcessor.moving = (latDeriv + lngDeriv) > 3.3527612686157227E-7;
+        // The magnitude of the combined lat and lng rates is compared, so movement in any
+        // direction counts as moving.
+        cameraModeProcessor.moving = Math.hypot(latDeriv, lngDeriv) > 3.3527612686157227E-7;
         cameraModeProcessor.speed = (float) headingDeriv;
       }
     }
@@ -843,7 +843,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
       this.heading = processedHeading;
     }
 
-    LocationData input = this.sourceState;
+    LocationData input = processed;
     Projection projection = input.getSpec().projection;
     float accuracy = input.getAccuracy();
     // The look-ahead radius is 1.5 times the reported accuracy. For example, an accuracy of 10
