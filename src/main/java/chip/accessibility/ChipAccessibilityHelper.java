@@ -321,7 +321,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper
 				boolean closeIconPressed = chip.m;
 				boolean stateChanged = false;
 				
-				if (chipInfo.closeIcon != null) {
+				if (chipInfo != null && chipInfo.closeIcon != null) {
 				    int[] stateSet;
 
 				    // A pressed close icon shows pressed+enabled. Otherwise it shows
