@@ -35,7 +35,11 @@ public final class ImmutableListCollector {
                 throw new IllegalArgumentException("Multiple entries with same key: " + key);
             }
         }, (a, b) -> {
-            a.putAll(b);
+            for (Map.Entry<K, V> entry : b.entrySet()) {
+                if (a.putIfAbsent(entry.getKey(), entry.getValue()) != null) {
+                    throw new IllegalArgumentException("Multiple entries with same key: " + entry.getKey());
+                }
+            }
             return a;
         }, ImmutableMap::copyOf);
     }
