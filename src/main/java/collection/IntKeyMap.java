@@ -29,7 +29,33 @@ public class IntKeyMap<K, V> extends ReferenceMap<K, V> implements Map<K, V> {
 
     @Override
     public Set<K> keySet() {
-        return new java.util.LinkedHashSet<>(keys.subList(0, size));
+        return new AbstractSet<K>() {
+            @Override
+            public Iterator<K> iterator() {
+                final Iterator<Map.Entry<K, V>> entries = entrySet().iterator();
+                return new Iterator<K>() {
+                    @Override
+                    public boolean hasNext() {
+                        return entries.hasNext();
+                    }
+
+                    @Override
+                    public K next() {
+                        return entries.next().getKey();
+                    }
+
+                    @Override
+                    public void remove() {
+                        entries.remove();
+                    }
+                };
+            }
+
+            @Override
+            public int size() {
+                return size;
+            }
+        };
     }
 
     @Override
