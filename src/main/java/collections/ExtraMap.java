@@ -6,6 +6,7 @@ import java.util.Map;
 /** Builds a {@link CheckpointMapType}, in the order the entries are put. */
 public final class ExtraMap<K, V> {
     private final LinkedHashMap<K, V> entries;
+    private K duplicateKey;
 
     public ExtraMap(int capacity) {
         this.entries = new LinkedHashMap<>(Math.max(4, capacity));
@@ -15,7 +16,9 @@ public final class ExtraMap<K, V> {
         if (key == null || value == null) {
             throw new NullPointerException("null key or value: " + key + "=" + value);
         }
-        entries.put(key, value);
+        if (entries.put(key, value) != null && duplicateKey == null) {
+            duplicateKey = key;
+        }
         return this;
     }
 
@@ -27,6 +30,9 @@ public final class ExtraMap<K, V> {
     }
 
     public CheckpointMapType<K, V> build(boolean failOnDuplicate) {
+        if (failOnDuplicate && duplicateKey != null) {
+            throw new IllegalArgumentException("duplicate key: " + duplicateKey);
+        }
         return new CheckpointMapType<>(entries);
     }
 
