@@ -51,9 +51,13 @@ public class SqueezedLabelView extends TextView {
         CharSequence text = getText();
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && available > 0 && text != null
                 && text.length() > 0) {
+            float oldSize = getPaint().getTextSize();
+            float oldScale = getPaint().getTextScaleX();
             getPaint().setTextSize(size);
             getPaint().setTextScaleX(1.0F);
             float width = getPaint().measureText(text, 0, text.length());
+            getPaint().setTextSize(oldSize);
+            getPaint().setTextScaleX(oldScale);
             if (width > available) {
                 scale = Math.max(minScaleX, available / width);
                 if (width * scale > available) {
