@@ -25,8 +25,10 @@ public final class f_2 implements SessionRef {
 
     /** Keeps trip while a recording runs. */
     public synchronized void a(Trip trip) {
-        if (h.running) {
-            h.trips.add(trip);
+        synchronized (h) {
+            if (h.running) {
+                h.trips.add(trip);
+            }
         }
     }
 
