@@ -81,6 +81,8 @@ final class TileFetchTask implements Runnable {
             if (this.applyGaiaCookie
                     && metadata.hasParameters()) {
                 handler.config.request.metadata = metadata;
+            } else {
+                handler.config.request.metadata = new RequestMetadata();
             }
             RequestBuilder config = handler.config;
             client = config.client;
