@@ -1924,7 +1924,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                     } else {
                         ak_2 styleResult = this.styleResult;
                         ArrayList textureStyles = styleResult.k;
-                        if (textureStyles.isEmpty()) {
+                        if (!textureStyles.isEmpty()) {
                             aj_2 keys = styleResult.f;
                             for (ah_2 key : (Set<ah_2>) keys.a.keySet()) {
                                 byte styleIndex = keys.b(key);
