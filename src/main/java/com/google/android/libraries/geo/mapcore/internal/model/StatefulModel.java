@@ -56,7 +56,7 @@ public final class StatefulModel implements co_2 {
   }
 
   @Override
-  public synchronized boolean equals(Object o) {
+  public boolean equals(Object o) {
     if (this == o) {
       return true;
     }
@@ -64,6 +64,12 @@ public final class StatefulModel implements co_2 {
       return false;
     }
     StatefulModel that = (StatefulModel) o;
+    tilemeta.TileMetadata thisModel;
+    int thisVersion;
+    synchronized (this) {
+      thisModel = this.model;
+      thisVersion = this.version;
+    }
     tilemeta.TileMetadata thatModel;
     int thatVersion;
     // The other object's mutable fields are read under its own lock, so model and version come
@@ -72,8 +78,8 @@ public final class StatefulModel implements co_2 {
       thatModel = that.model;
       thatVersion = that.version;
     }
-    return Objects.equals(this.model, thatModel)
-        && this.version == thatVersion
+    return Objects.equals(thisModel, thatModel)
+        && thisVersion == thatVersion
         && Objects.equals(this.descriptor, that.descriptor)
         && Objects.equals(this.config, that.config);
   }
