@@ -402,7 +402,7 @@ public final class StyleEntryTable extends StyleEntryBase {
                                             }
                                         }
                                         for (int i2 = 0; i2 < inlineStrokes.size(); i2++) {
-                                            int slot = segment.strokeRefs_.size() + i2;
+                                            int slot = strokeRefs.size() + i2;
                                             Preferences preferences = (Preferences) inlineStrokes.get(i2);
                                             TextRef textRef = TextRef.NONE;
                                             strokeStyleArr[slot] = StrokeStyle.create(preferences, compactMappings, textRef, textRef, textRef);
