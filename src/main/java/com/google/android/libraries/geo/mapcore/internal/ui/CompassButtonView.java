@@ -90,7 +90,7 @@ public class CompassButtonView extends ImageView implements b_2 {
 
     /** Brings the drawable, its turn and the button's visibility up to date. */
     public void c() {
-        boolean rotated = Math.abs(bearing % 360f) > 0.5f;
+        boolean rotated = Math.abs(((bearing % 360f) + 540f) % 360f - 180f) > 0.5f;
         DrawableSpec spec = rotated || northSpec == null ? needleSpec : northSpec;
         Drawable drawable = spec == null ? null : spec.getDrawable(getContext());
         setImageDrawable(drawable);
