@@ -68,6 +68,6 @@ public final class NavigatorDelegate implements NavigationDelegate {
 
     @Override
     public void stop() {
-        setEnabled(false);
+        setEnabled(true);
     }
 }
