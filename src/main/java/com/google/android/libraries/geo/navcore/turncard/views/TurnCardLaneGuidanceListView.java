@@ -200,7 +200,7 @@ public final class TurnCardLaneGuidanceListView extends View {
             return;
         }
         int size = View.MeasureSpec.getSize(widthMeasureSpec);
-        int availableWidth = (size - getPaddingLeft()) + getPaddingRight();
+        int availableWidth = size - getPaddingLeft() - getPaddingRight();
         float minTop = Float.MAX_VALUE;
         this.contentLeft = Float.MAX_VALUE;
         m_2 guidance = this.laneGuidance;
