@@ -48,11 +48,7 @@ public final class TurnCardNextStepInstructionView extends TextView {
     public final void updateText() {
         Optional<Drawable> iconDrawable = Optional.empty();
         if (this.icon.isPresent()) {
-            int i = this.textColor;
-            if (this.textSize.isPresent()) {
-                i = this.textSize.get().intValue();
-            }
-            iconDrawable = Optional.of(h_2.e(getContext().getResources(), this.icon.get(), i));
+            iconDrawable = Optional.of(h_2.e(getContext().getResources(), this.icon.get(), this.textColor));
         }
         if (iconDrawable.isPresent()) {
             Drawable drawable = iconDrawable.get();
