@@ -25,17 +25,17 @@ public class TurnCardStepContainerLayout extends FrameLayout {
     public int stepIndex;
 
     public TurnCardStepContainerLayout(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public TurnCardStepContainerLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         setOnClickListener(view -> {
             OnStepClickListener listener = clickListener;
             if (listener != null) {
                 listener.onStepClicked(stepIndex);
             }
         });
-    }
-
-    public TurnCardStepContainerLayout(Context context, AttributeSet attributeSet) {
-        this(context);
     }
 
     public void setTurnCardStepInstructionClickListener(OnStepClickListener listener) {
