@@ -2,6 +2,10 @@ package com.google.android.libraries.geo.navcore.ui.header.views;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -56,10 +60,12 @@ public class StepCueView extends TextView {
 
     public void setSecondRowTextSize(DimensionSpec size) {
         this.secondRowTextSize = size;
+        showCues();
     }
 
     public void setSecondaryTextColor(ColorStateList color) {
         this.secondaryTextColor = color;
+        showCues();
     }
 
     public void setStepCueShowingPolicy(j_2 policy) {
@@ -75,6 +81,16 @@ public class StepCueView extends TextView {
             setText(cues.get(0));
             return;
         }
-        setText(String.join(allowTwoLines ? "\n" : " ", cues));
+        SpannableStringBuilder text = new SpannableStringBuilder(String.join(allowTwoLines ? "\n" : " ", cues));
+        int start = cues.get(0).length() + 1;
+        if (allowTwoLines && secondRowTextSize != null) {
+            text.setSpan(new AbsoluteSizeSpan((int) secondRowTextSize.getDimension(getContext())),
+                    start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        if (allowTwoLines && secondaryTextColor != null) {
+            text.setSpan(new TextAppearanceSpan(null, 0, 0, secondaryTextColor, null),
+                    start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        setText(text);
     }
 }
