@@ -37,11 +37,14 @@ public class NavApiEnvironmentManager {
       inited = DependencyManager.environment != null;
     }
     // The environment is built outside the lock and checked again under it. If another caller
-    // installed one in the meantime, the state check fails instead of overwriting it.
+    // installed one in the meantime, that one is returned instead of being overwritten.
     if (!inited) {
       // If this constructor throws, the environment stays null, so a later call can try again.
       NavEnvironment env = new NavEnvironment(application);
       synchronized (DependencyManager.lock) {
+        if (DependencyManager.environment != null) {
+          return (AppComponent) DependencyManager.get();
+        }
         Checks.checkState(
             "Environment has already been configured.", DependencyManager.environment == null);
         DependencyManager.environment = env;
