@@ -552,11 +552,13 @@ public abstract class GeneratedMessageLite implements s0_2 {
         case 8:
           return new p2_2(bytes(in));
         case 9:
-          return fields(in, getDefaultInstance(type(in.readUTF()))).freeze();
+          return fields(in, getDefaultInstance(
+              type(in.readUTF()).asSubclass(GeneratedMessageLite.class))).freeze();
         case 10: {
           z1_2 list;
           try {
-            list = (z1_2) type(in.readUTF()).getDeclaredConstructor().newInstance();
+            list = (z1_2) type(in.readUTF()).asSubclass(z1_2.class).getDeclaredConstructor()
+                .newInstance();
           } catch (ReflectiveOperationException e) {
             throw new java.io.IOException(e);
           }
@@ -574,7 +576,7 @@ public abstract class GeneratedMessageLite implements s0_2 {
           return map;
         }
         case 12:
-          return Enum.valueOf((Class) type(in.readUTF()), in.readUTF());
+          return Enum.valueOf((Class) type(in.readUTF()).asSubclass(Enum.class), in.readUTF());
         default:
           throw new java.io.IOException("Unknown value tag " + tag);
       }
@@ -582,7 +584,7 @@ public abstract class GeneratedMessageLite implements s0_2 {
 
     private static Class<?> type(String name) throws java.io.IOException {
       try {
-        return Class.forName(name, true, Codec.class.getClassLoader());
+        return Class.forName(name, false, Codec.class.getClassLoader());
       } catch (ClassNotFoundException e) {
         throw new java.io.IOException(e);
       }
