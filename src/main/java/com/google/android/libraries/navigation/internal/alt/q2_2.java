@@ -66,7 +66,7 @@ public abstract class q2_2 {
     int h = hash;
     if (h == 0) {
       h = Arrays.hashCode(bytes);
-      hash = h == 0 ? 1 : h;
+      hash = h = h == 0 ? 1 : h;
     }
     return h;
   }
