@@ -44,7 +44,7 @@ public class FeatureId implements Serializable, Comparable {
             // one digit before the colon.
             Check.argument(s.length() > 6 && index > 2);
             Check.argument(s.charAt(0) == '0' && s.charAt(1) == 'x');
-            boolean condition = s.charAt(index + 1) == '0' && s.charAt(index + 2) == 'x';
+            boolean condition = index + 2 < s.length() && s.charAt(index + 1) == '0' && s.charAt(index + 2) == 'x';
             Check.argument(condition);
             return new FeatureId(UnsignedParsing.parseUnsigned(16, s.substring(2, index)), UnsignedParsing.parseUnsigned(16, s.substring(index + 3)));
         } else {
