@@ -2,6 +2,7 @@ package com.google.android.libraries.navigation.internal.features;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 import strings.Joiner;
@@ -288,8 +289,8 @@ Serializable {
 
     public final String toLatLngString() {
         // Prints latitude,longitude with up to seven decimal places.
-        NumberFormat format = new DecimalFormat("#.#######");
         Locale locale = Locale.US;
+        NumberFormat format = new DecimalFormat("#.#######", DecimalFormatSymbols.getInstance(locale));
         return format.format(WorldPoint.yToLat(this.y)) + "," + format.format(WorldPoint.xToLng(this.x));
     }
 
