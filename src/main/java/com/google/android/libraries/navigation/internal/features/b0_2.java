@@ -19,7 +19,8 @@ public class b0_2 implements Comparable<b0_2> {
   public static b0_2 a(String text) {
     int colon = text.indexOf(':');
     if (colon > 0) {
-      if (text.length() <= 6 || colon <= 2 || text.charAt(0) != '0' || text.charAt(1) != 'x'
+      if (text.length() <= 6 || colon <= 2 || colon + 2 >= text.length()
+          || text.charAt(0) != '0' || text.charAt(1) != 'x'
           || text.charAt(colon + 1) != '0' || text.charAt(colon + 2) != 'x') {
         throw new IllegalArgumentException();
       }
