@@ -114,7 +114,7 @@ public final class PagingLayoutManager extends f_2 {
 	            this.fill(recycler, this.pendingPosition - 1, this.pendingOffset, true);
 	            final View firstChild = this.u(0);
 	            final View lastChild = this.u(this.v() - 1);
-	            final int gapAfterLast = this.orientationHelper.getEndAfterPadding() - this.orientationHelper.getDecoratedEnd(lastChild);
+	            final int gapAfterLast = lastChild == null ? 0 : this.orientationHelper.getEndAfterPadding() - this.orientationHelper.getDecoratedEnd(lastChild);
 	            // Close a gap after the last item by laying out more items before the first one.
 	            if (gapAfterLast > 0) {
 	                int right = this.orientationHelper.getDecoratedStart(firstChild);
@@ -229,6 +229,7 @@ public final class PagingLayoutManager extends f_2 {
 	        if (this.v() == 0) {
 	            return 0;
 	        }
+	        this.fillAhead(recycler, dy);
 	        final int nextOffset = this.pendingOffset - dy;
 	        if (dy < 0) {
 	            // Stops at the first item. With pendingOffset -30 and dy -50 there would be a 20
@@ -257,5 +258,31 @@ public final class PagingLayoutManager extends f_2 {
 	        this.fillAndRecycle(recycler);
 	        // Returns the distance actually applied, which can be less than requested.
 	        return dy;
+	    }
+
+	    private void fillAhead(h_2 recycler, int dy) {
+	        if (dy > 0) {
+	            final View lastView = this.u(this.v() - 1);
+	            int position = f_2.H(lastView) + 1;
+	            int offset = this.orientationHelper.getDecoratedEnd(lastView);
+	            while (position < this.B() && offset - dy < this.orientationHelper.getEnd()) {
+	                final View child = recycler.d(position++);
+	                this.measureChildWithMargins(child);
+	                this.b(child, -1, false);
+	                offset = this.layoutView(child, offset, false);
+	            }
+	        } else if (dy < 0) {
+	            final View firstView = this.u(0);
+	            int position = f_2.H(firstView) - 1;
+	            int offset = this.orientationHelper.getDecoratedStart(firstView);
+	            while (position >= 0 && offset > dy) {
+	                final View child = recycler.d(position--);
+	                this.measureChildWithMargins(child);
+	                this.b(child, 0, false);
+	                offset = this.layoutView(child, offset, true);
+	            }
+	            this.pendingPosition = f_2.H(this.u(0));
+	            this.pendingOffset = this.orientationHelper.getDecoratedStart(this.u(0));
+	        }
 	    }
 }
