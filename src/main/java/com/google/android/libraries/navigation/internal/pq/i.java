@@ -30,7 +30,7 @@ public final class i {
 
   @Override
   public int hashCode() {
-    return ((b.hashCode() * 31 + c) * 31 + d_3) * 31 + Float.floatToIntBits(e);
+    return ((b.hashCode() * 31 + c) * 31 + d_3) * 31 + Float.floatToIntBits(e == 0.0f ? 0.0f : e);
   }
 
   @Override
