@@ -118,6 +118,14 @@ public class GoogleMapsNavigationPlugin implements FlutterPlugin, ActivityAware 
         for (String method : SESSION_METHODS) {
             messenger.setMessageHandler(PREFIX + "NavigationSessionApi." + method, null);
         }
+        for (int index = 0; index < 30; index++) {
+            if (index < 10) {
+                messenger.setMessageHandler(PREFIX + "ViewApi." + index, null);
+            }
+            messenger.setMessageHandler(PREFIX + "ViewObjectApiImpl." + index, null);
+            messenger.setMessageHandler(PREFIX + "AutoMapController." + index, null);
+        }
+        messenger.setMessageHandler(PREFIX + "ImageRegistry.addImage", null);
         sessionManager = null;
         session = null;
     }
