@@ -34,7 +34,7 @@ public final class ConnectionTask implements Runnable {
         } catch (IOException e) {
             // the requests will connect themselves
         } finally {
-            if (connection instanceof HttpURLConnection && !pooledEngine) {
+            if (connection instanceof HttpURLConnection && pooledEngine) {
                 ((HttpURLConnection) connection).disconnect();
             }
         }
