@@ -114,7 +114,8 @@ public final class DumpScheduler
 				}
 				// Each call restarts the 30 second delay, so the receiver stays registered while
 				// requests keep coming.
-				this.pendingTask = this.executor.schedule(new DumpTask(this, 1), 30L, TimeUnit.SECONDS);
+				DumpTask task = new DumpTask(this, 1);
+				this.pendingTask = task.future = this.executor.schedule(task, 30L, TimeUnit.SECONDS);
 			}
 			catch (RejectedExecutionException e)
 			{

@@ -13,6 +13,8 @@ import java.time.Instant;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import java.util.concurrent.ScheduledFuture;
+
 /**
  * Run on the scheduler's executor. kind selects writing a dump or the delayed unregister.
  */
@@ -21,6 +23,8 @@ public final class DumpTask implements Runnable
 	// 0 writes the event dump, any other value unregisters the receiver.
 	public final int kind;
 	public final DumpScheduler owner;
+	// The future of a scheduled unregister; a rescheduled request replaces it in pendingTask.
+	public volatile ScheduledFuture future;
 	
 	public DumpTask(DumpScheduler x, int y)
 	{
@@ -82,6 +86,10 @@ public final class DumpTask implements Runnable
 				DumpScheduler y = this.owner;
 				synchronized (y)
 				{
+					if (future != null && y.pendingTask != future)
+					{
+						break;
+					}
 					// Locks the same monitor as scheduleDump. A suspended scheduler keeps its
 					// receiver, but the pending task is still cleared.
 					if (!y.suspended)

@@ -58,6 +58,24 @@ public class DumpSchedulerTest {
   }
 
   @Test
+  public void anUnregisterOvertakenByANewRequestLeavesTheReceiverRegistered() {
+    DumpScheduler scheduler = scheduler(new eventbus.EventBusImpl());
+    new TrackEventReceiver(scheduler).register();
+    Intent request = new Intent(DumpScheduler.ACTION_COLLECT_DUMP).setPackage(application.getPackageName());
+    application.sendBroadcast(request);
+    shadowOf(Looper.getMainLooper()).idle();
+    DumpTask stale = new DumpTask(scheduler, 1);
+    stale.future = scheduler.pendingTask;
+    application.sendBroadcast(request);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // The first request's unregister, already started when the second request rescheduled it.
+    stale.run();
+    assertTrue(registered(scheduler));
+    assertNotNull(scheduler.pendingTask);
+  }
+
+  @Test
   public void aBusThatKeepsNoRecordGivesTheFailureBroadcast() {
     AtomicReference<String> action = new AtomicReference<>();
     IntentFilter filter = new IntentFilter("com.google.android.libraries.navigation.EVENT_TRACK_DUMP_COLLECTED");
