@@ -30,7 +30,7 @@ public abstract class MapCreator {
     /**
      * Throws ServiceNotAvailableException when the availability check returns anything but 0.
      */
-    public static BinderMarker inject(Context context) throws ServiceNotAvailableException {
+    public static synchronized BinderMarker inject(Context context) throws ServiceNotAvailableException {
         Preconditions.checkNotNull(context);
         // Fast path: once creator is set, later calls skip the availability check and
         // initialisation.
@@ -52,9 +52,9 @@ public abstract class MapCreator {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException("Unable to call the default constructor of ".concat(CreatorImpl.class.getName()), e);
         }
-        creator = (BinderMarker) loadedCreator;
+        BinderMarker newCreator = (BinderMarker) loadedCreator;
         try {
-            BinderMarker creator = MapCreator.creator;
+            BinderMarker creator = newCreator;
             // The application context is cached on first use, so later calls reuse it rather than
             // the caller's context.
             Context sc2 = appContext;
@@ -72,7 +72,7 @@ public abstract class MapCreator {
             while (!pendingQueue.isEmpty()) {
                 BridgeRequest bridgeRequest = (BridgeRequest) pendingQueue.poll();
                 Preconditions.checkNotNull(bridgeRequest);
-                BinderMarker creator2 = MapCreator.creator;
+                BinderMarker creator2 = newCreator;
                 Resources res = bridgeRequest.resources;
                 ObjectWrapperUtil wrapperUtil = new ObjectWrapperUtil(res);
                 CreatorImpl impl2 = (CreatorImpl) creator2;
@@ -86,6 +86,7 @@ public abstract class MapCreator {
                     set.add("gmp_git_flutternavigationsdk_v0.11.2_android");
                 }
             }
+            MapCreator.creator = creator;
         } catch (RemoteException e) {
             // Remote failures during initialisation are rethrown as NavigationApiException, so
             // callers handle no checked exception.
