@@ -2,6 +2,8 @@ package futureutil;
 
 import android.util.Log;
 
+import executor.ExecutorFuture;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.Delayed;
@@ -35,6 +37,9 @@ public final class FutureUtils {
             long delayMillis = Math.max(0L, ((Delayed) future).getDelay(TimeUnit.MILLISECONDS));
             ((ScheduledExecutorService) executor).schedule(
                     () -> runOnExecutor(future, executor), delayMillis + 1L, TimeUnit.MILLISECONDS);
+        } else if (future instanceof ExecutorFuture) {
+            // Watched through its listener: waiting on it could block the executor that runs it.
+            ((ExecutorFuture) future).execute(() -> report(future), executor);
         }
     }
 
