@@ -36,7 +36,7 @@ public final class r_2 implements i {
                     int length = bytes.length > 0 && bytes[bytes.length - 1] == '\r' ? bytes.length - 1 : bytes.length;
                     return new String(bytes, 0, length, StandardCharsets.UTF_8);
                 }
-                if (line.size() >= maxBytes) {
+                if (line.size() >= maxBytes && !(b == '\r' && line.size() == maxBytes)) {
                     throw new EOFException("A line is longer than " + maxBytes + " bytes");
                 }
                 line.write(b);
