@@ -660,8 +660,8 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
     }
 
     public void fetchOrQueue(a0_2 key, ResultCallback callback) {
-        // The cache is checked outside the lock. On a miss, the callback waits in the pending list
-        // for `notifyCallbacks`.
+        // The cache is checked outside the lock and again under it. On a miss, the callback waits
+        // in the pending list for `notifyCallbacks`.
         Object cached = ((ResultCache) this.value).lookup(key);
         if (cached != null) {
             callback.onResult(cached);
@@ -669,6 +669,11 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
         }
         HashMap pending = (HashMap) this.extra;
         synchronized (pending) {
+            cached = ((ResultCache) this.value).lookup(key);
+            if (cached != null) {
+                callback.onResult(cached);
+                return;
+            }
             Collection callbacks = (Collection) pending.get(key);
             if (callbacks == null) {
                 callbacks = new ArrayList<>();
@@ -1030,7 +1035,16 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
             // path.
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
             FileOutputStream output = new FileOutputStream(tempFile);
-            output.write(json.toString().getBytes("UTF-8"));
+            try {
+                output.write(json.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                try {
+                    output.close();
+                } finally {
+                    tempFile.delete();
+                }
+                throw e;
+            }
             output.close();
             // A failed rename is reported as an IOException. Like a JSON error, it is swallowed,
             // and no error reaches the caller.
