@@ -36,7 +36,7 @@ public final class RotatingDecoder extends ImageSource2 {
                     // Requests the full 32-bit ARGB config.
                     opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, opts);
-                    if (options.rotation != 0) {
+                    if (bitmap != null && options.rotation != 0) {
                         Matrix matrix = new Matrix();
                         matrix.postRotate(options.rotation);
                         // Filtering smooths the rotated pixels. A 90-degree turn swaps the sides,
