@@ -18,7 +18,7 @@ public class GestureConfig extends RouteListener {
 
     /** Hands the scroll the map was let go with to every subscriber of its class. */
     public void handleScroll(ScrollEvent event) {
-        post(event);
+        scrollEvents.post(event);
     }
 
     /** Hands an update to every subscriber of its class. */
