@@ -31,6 +31,10 @@ public class AsyncLoader {
     public synchronized void forceLoad() {
         LoadTask running = currentTask;
         if (running == null) {
+            if (cancellingTask != null) {
+                pending = true;
+                return;
+            }
             start();
             return;
         }
