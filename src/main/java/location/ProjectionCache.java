@@ -17,12 +17,16 @@ public final class ProjectionCache {
         if (timeline.times.isStale(interactionStartMillis)) {
             evict(interactionStartMillis);
         }
-        lookup.values.put(routeStartMillis, distance);
+        synchronized (lookup) {
+            lookup.values.put(routeStartMillis, distance);
+        }
     }
 
     /** Empties the cache and starts it for the interaction started at interactionStartMillis. */
     public synchronized void evict(long interactionStartMillis) {
-        lookup.values.clear();
+        synchronized (lookup) {
+            lookup.values.clear();
+        }
         timeline.times.startMillis = interactionStartMillis;
     }
 
