@@ -65,6 +65,10 @@ public abstract class SpanGestureDetector extends MoveDetector {
             end();
             return wasInProgress;
         }
+        if (action == MotionEvent.ACTION_POINTER_UP) {
+            tracking = false;
+            return false;
+        }
         if (span(event) < minSpan) {
             return false;
         }
