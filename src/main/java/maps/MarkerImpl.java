@@ -355,6 +355,9 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
             concurrentHashMap.remove(this);
         }
         Set<MarkerImpl> markers = markerManager.cache.get(this.markerId);
+        if (markers != null) {
+            markers.remove(this);
+        }
 
         ConcurrentHashMap<MarkerImpl, MarkerRenderer> concurrentHashMap3 = markerManager.renderers;
 
