@@ -147,15 +147,19 @@ public final class MyLocationController implements LocationCameraController {
     float tilt = 0.0f;
     FollowMode cameraBehavior;
 
-    // Presets: 3D follows bearing at zoom 18 and tilt 45. Both 2D presets follow location only at
-    // zoom 16 and tilt 0. Any other preset starts at zoom 0 and tilt 0.
+    // Presets: 3D follows bearing at zoom 18 and tilt 45. Both 2D presets use zoom 16 and tilt 0;
+    // heading-up follows bearing and north-up follows location only. Any other preset starts at
+    // zoom 0 and tilt 0.
     if (cameraType == CameraPreset.CAMERA_3D) {
       cameraBehavior = FollowMode.LOCATION_AND_BEARING;
       zoom = 18.0F;
       tilt = 45.0F;
     } else if (cameraType == CameraPreset.CAMERA_2D_NORTH_UP
         || cameraType == CameraPreset.CAMERA_2D_HEADING_UP) {
-      cameraBehavior = FollowMode.LOCATION_ONLY;
+      cameraBehavior =
+          cameraType == CameraPreset.CAMERA_2D_HEADING_UP
+              ? FollowMode.LOCATION_AND_BEARING
+              : FollowMode.LOCATION_ONLY;
       zoom = 16.0F;
     } else {
       cameraBehavior = FollowMode.LOCATION_ONLY;
