@@ -497,7 +497,11 @@ public final class TaskRunnable
           final tasks.ListenerEntry entry = (tasks.ListenerEntry) target;
           synchronized (entry.source)
           {
-            ((tasks.CompleteListener) entry.listener).onComplete((tasks.PendingResult) payload);
+            final tasks.CompleteListener listener = (tasks.CompleteListener) entry.listener;
+            if (listener != null)
+            {
+              listener.onComplete((tasks.PendingResult) payload);
+            }
           }
           break executeCode;
         }
