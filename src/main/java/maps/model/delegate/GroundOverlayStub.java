@@ -159,7 +159,7 @@ public abstract class GroundOverlayStub extends RemoteStubBase implements Ground
 				float zIndex;
 				synchronized (impl) {
 					impl.guard.verify();
-					zIndex = impl.bearing;
+					zIndex = impl.zIndex;
 				}
 				reply.writeNoException();
 				reply.writeFloat(zIndex);
