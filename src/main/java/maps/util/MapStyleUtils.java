@@ -1222,12 +1222,12 @@ public abstract class MapStyleUtils implements ViewAttributeKey {
             } else if (str.startsWith("skewX(")) {
                 ArrayList<Float> arrayList4 = parsePathNumbers(str.substring(6)).values;
                 if (arrayList4.size() > 0) {
-                    matrix.preSkew((float) Math.tan(arrayList4.get(0)), 0.0f);
+                    matrix.preSkew((float) Math.tan(Math.toRadians(arrayList4.get(0))), 0.0f);
                 }
             } else if (str.startsWith("skewY(")) {
                 ArrayList<Float> arrayList5 = parsePathNumbers(str.substring(6)).values;
                 if (arrayList5.size() > 0) {
-                    matrix.preSkew(0.0f, (float) Math.tan(arrayList5.get(0)));
+                    matrix.preSkew(0.0f, (float) Math.tan(Math.toRadians(arrayList5.get(0))));
                 }
             } else if (str.startsWith("rotate(")) {
                 ArrayList<Float> arrayList6 = parsePathNumbers(str.substring(7)).values;
