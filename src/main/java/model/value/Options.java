@@ -35,7 +35,7 @@ public final class Options
         else if (x instanceof Options)
         {
             Options y = (Options)x;
-            // style is compared null-tolerantly, while hashCode calls style.hashCode() directly.
+            // style is compared null-tolerantly, and hashCode treats a null style the same way.
             return this.source.equals(y.source) && ObjectsUtil.isEqual(this.style, y.style);
         }
         return false;
@@ -43,7 +43,7 @@ public final class Options
 
     public final int hashCode()
     {
-        return (this.source.hashCode() ^ 1000003) * 1000003 ^ this.style.hashCode();
+        return (this.source.hashCode() ^ 1000003) * 1000003 ^ Objects.hashCode(this.style);
     }
 
     public final String toString()
