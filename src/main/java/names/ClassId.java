@@ -49,6 +49,7 @@ public final class ClassId {
 
     @Override
     public String toString() {
-        return asSingleFqName().asString().replace('.', '/');
+        String pkg = packageFqName.asString();
+        return pkg.isEmpty() ? relativeClassName.asString() : pkg.replace('.', '/') + "/" + relativeClassName.asString();
     }
 }
