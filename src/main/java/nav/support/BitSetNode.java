@@ -92,7 +92,13 @@ public final class BitSetNode implements PromiseTask {
     public static ProtoEntryList computeDiff(ParcelGraph graph, ParcelGraph otherGraph, long j, long j2, EventMatcher eventMatcher) {
         boolean z;
         int firstMatch = firstMatch(graph, eventMatcher);
+        if (firstMatch == graph.parcels.size()) {
+            firstMatch = -1;
+        }
         int firstMatch2 = firstMatch(otherGraph, eventMatcher);
+        if (firstMatch2 == otherGraph.parcels.size()) {
+            firstMatch2 = -1;
+        }
         int i = firstMatch;
         int i2 = firstMatch2;
         // Walks both accepted paths in lockstep, with z recording an id mismatch. Null comes back
