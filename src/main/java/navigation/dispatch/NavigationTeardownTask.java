@@ -81,7 +81,15 @@ public final class NavigationTeardownTask implements Runnable {
             FeatureFlag.LOCATION_DISPATCHER.setOverride(true);
             FeatureFlag.LOCATION_DISPATCHER.setOverride(true);
             EventCallbacks callbacks = session.callbacks;
-            // Replaces both cues; mode 0 is the path that releases them.
+            // Replaces both cues, releasing any still held; mode 0 releases the ones installed here.
+            CueUtil pending = callbacks.pending;
+            if (pending != null) {
+              EnumChecker.release((ComponentRegistry) pending.registry, pending.kind, pending.target);
+            }
+            CueUtil cueUtil = session.cueUtil;
+            if (cueUtil != null) {
+              EnumChecker.release((ComponentRegistry) cueUtil.registry, cueUtil.kind, cueUtil.target);
+            }
             callbacks.pending = new CueUtil(callbacks.registry, 24);
             session.cueUtil = new CueUtil(session.registry, 26);
           }
