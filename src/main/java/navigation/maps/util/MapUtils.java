@@ -685,22 +685,20 @@ public abstract class MapUtils {
     }
 
     public static void logError(String tag) {
-        // With no arguments the text is still a pattern, so a '%' in it is read as a format
-        // specifier.
-        logMessage(6, tag, new Object[0]);
+        // The text is passed as an argument, not as the pattern, so a '%' in it is logged as is.
+        logMessage(6, "%s", tag);
     }
 
     public static void logStackTrace(RuntimeException e, String str) {
         String stackTraceString = Log.getStackTraceString(e);
-        // Capacity covers str, the newline and the trace; the joined text is then used as a format
-        // pattern by logMessage.
-        logMessage(6, StringConcat.joinTriple(str, "\n", stackTraceString, new StringBuilder(str.length() + 1 + String.valueOf(stackTraceString).length())), new Object[0]);
+        // Capacity covers str, the newline and the trace; the joined text is then passed to
+        // logMessage as an argument, not as the pattern.
+        logMessage(6, "%s", StringConcat.joinTriple(str, "\n", stackTraceString, new StringBuilder(str.length() + 1 + String.valueOf(stackTraceString).length())));
     }
 
     public static void logWarning(String tag, String message) {
-        // tag and message are joined with no separator, and the result is used as a format
-        // pattern.
-        logMessage(5, tag.concat(message), new Object[0]);
+        // tag and message are joined with no separator, and the result is logged as plain text.
+        logMessage(5, "%s", tag.concat(message));
     }
 
     /**
