@@ -225,7 +225,7 @@ public final class NavigationSummarizer {
             }
             Entity destination = route.destination();
             application2.getResources();
-            int entityKind = TextUtils2.entityKind(((LocationEntity) destination).type);
+            int entityKind = destination == null ? 0 : TextUtils2.entityKind(((LocationEntity) destination).type);
             String charSequence9;
             // The condition reduces to entityKind == 5.
             if (entityKind != 1 && entityKind != 2 && entityKind == 5 && !Checks.isNullOrEmpty(((LocationEntity) destination).description)) {
@@ -235,7 +235,7 @@ public final class NavigationSummarizer {
             }
             // Fallback order: description for kind 5, then description of a featured entity, then
             // primaryName, then displayName.
-            if (charSequence9 == null) {
+            if (charSequence9 == null && destination != null) {
                 if (destination.isMarker() && !Checks.isNullOrEmpty(((LocationEntity) destination).description)) {
                     charSequence9 = ((LocationEntity) destination).description;
                 } else {
@@ -245,8 +245,10 @@ public final class NavigationSummarizer {
                     }
                 }
             }
-            Objects.requireNonNull(charSequence9);
-            newBuilder.current = charSequence9;
+            if (destination != null) {
+                Objects.requireNonNull(charSequence9);
+                newBuilder.current = charSequence9;
+            }
             build3 = newBuilder.build();
         } catch (Throwable th) {
             if (beginSection != null) {
