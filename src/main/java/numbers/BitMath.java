@@ -14,6 +14,6 @@ public final class BitMath {
         if (masked <= 0) {
             throw new IllegalArgumentException("x (" + value + ") must be > 0");
         }
-        return bits - Long.numberOfLeadingZeros(masked - 1);
+        return bits - (Long.numberOfLeadingZeros(masked - 1) - (Long.SIZE - bits));
     }
 }
