@@ -115,7 +115,7 @@ public final class a_2 implements ic0.r_2 {
         } catch (o3.b_2 e) {
             permission = 1;
         }
-        if (permission == 1 && permissions != null) {
+        if (permission == 1 && permissions != null && permissions.length > 0) {
             // Refused without the system offering to explain again: refused for ever
             boolean rationale = false;
             for (String name : permissions) {

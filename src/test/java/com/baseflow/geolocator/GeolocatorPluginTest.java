@@ -86,6 +86,16 @@ public class GeolocatorPluginTest {
     assertEquals("[2]", decode(first.get()));
   }
 
+  /** A cancelled permission dialog (empty results) answers denied, not denied for ever. */
+  @Test
+  public void cancelledPermissionDialogAnswersDenied() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    AtomicReference<ByteBuffer> reply = new AtomicReference<>();
+    activity.getFlutterEngine().getDartExecutor().send(GeolocatorPlugin.CHANNEL, encode("requestPermission", null), reply::set);
+    activity.onRequestPermissionsResult(109, new String[0], new int[0]);
+    assertEquals("[0]", decode(reply.get()));
+  }
+
   /** Updates with a foreground notification run in the bound location service; cancelling stops them and the service's foreground. */
   @Test
   public void positionStreamRunsInTheForegroundServiceUntilCancelled() throws Exception {
