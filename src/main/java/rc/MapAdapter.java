@@ -2,6 +2,7 @@ package rc;
 
 import java.util.AbstractMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * A view of a map entry with its value computed: kind 0 from the key and value by a
@@ -26,5 +27,24 @@ public class MapAdapter extends AbstractMap.SimpleImmutableEntry<Object, Object>
             return ((MapFunction) function).transformEntry(entry.getKey(), entry.getValue());
         }
         return ((KeyMapper) function).apply(entry.getKey());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Map.Entry)) {
+            return false;
+        }
+        Map.Entry<?, ?> e = (Map.Entry<?, ?>) o;
+        return Objects.equals(getKey(), e.getKey()) && Objects.equals(getValue(), e.getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getKey()) ^ Objects.hashCode(getValue());
+    }
+
+    @Override
+    public String toString() {
+        return getKey() + "=" + getValue();
     }
 }
