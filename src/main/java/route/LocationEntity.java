@@ -161,7 +161,7 @@ public final class LocationEntity extends Entity {
             return true;
         }
 
-        if (o instanceof Entity) {
+        if (o instanceof LocationEntity) {
             Entity entity = (Entity) o;
             LocationEntity other = (LocationEntity) entity;
             // A nullable field counts as equal when both sides are null. contact and day compare
