@@ -41,6 +41,7 @@ public final class LazySourceHolder {
             synchronized (this) {
                 evictPending();
             }
+            return;
         }
         evictPending();
     }
