@@ -22,6 +22,9 @@ public final class g_2 {
             }
             Object value = loader.b(key);
             synchronized (values) {
+                if (values.containsKey(key)) {
+                    return values.get(key);
+                }
                 values.put(key, value);
             }
             return value;
