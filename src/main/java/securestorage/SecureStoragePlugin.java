@@ -24,13 +24,14 @@ import messaging.DefaultCallCodec;
 public final class SecureStoragePlugin implements FlutterPlugin, CallHandler {
     public static final String CHANNEL = "securestorage";
 
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private ExecutorService worker;
     private Context context;
     private Channel channel;
 
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         context = binding.getApplicationContext();
+        worker = Executors.newSingleThreadExecutor();
         channel = new Channel((messaging.BinaryMessenger) binding.getBinaryMessenger(), CHANNEL, DefaultCallCodec.INSTANCE);
         channel.setHandler(this);
     }
@@ -38,6 +39,7 @@ public final class SecureStoragePlugin implements FlutterPlugin, CallHandler {
     @Override
     public void onDetachedFromEngine(FlutterPluginBinding binding) {
         channel.setHandler(null);
+        worker.shutdown();
     }
 
     @Override
