@@ -26,9 +26,21 @@ public final class CloseableRegistry implements Closeable {
 
     @Override
     public synchronized void close() throws IOException {
+        IOException failure = null;
         for (Closeable closeable : closeables) {
-            closeable.close();
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                if (failure == null) {
+                    failure = e;
+                } else {
+                    failure.addSuppressed(e);
+                }
+            }
         }
         closeables.clear();
+        if (failure != null) {
+            throw failure;
+        }
     }
 }
