@@ -26,13 +26,18 @@ public final class TaskRunner implements Executor {
     /** Starts running work, first the work that waited, in the order it came. */
     public void start() {
         List<Runnable> toRun;
-        synchronized (this) {
-            started = true;
-            toRun = new ArrayList<>(waiting);
-            waiting.clear();
-        }
-        for (Runnable task : toRun) {
-            task.run();
+        while (true) {
+            synchronized (this) {
+                if (waiting.isEmpty()) {
+                    started = true;
+                    return;
+                }
+                toRun = new ArrayList<>(waiting);
+                waiting.clear();
+            }
+            for (Runnable task : toRun) {
+                task.run();
+            }
         }
     }
 
