@@ -46,7 +46,10 @@ public final class TermsCheckerImpl implements TermsChecker {
     public boolean storedAcceptance() {
         try {
             return ((TermsValues) ((Future) store.repository).get()).getFlags() == ACCEPTED;
-        } catch (ExecutionException | InterruptedException | RuntimeException e) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        } catch (ExecutionException | RuntimeException e) {
             return false;
         }
     }
