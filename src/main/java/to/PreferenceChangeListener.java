@@ -25,6 +25,9 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        if (str == null) {
+            return;
+        }
         Setting setting = Setting.speedLimitsEnabled;
         setting.validate();
         // This key and carOemSettings are handled the same way: limitsEnabled is recomputed from

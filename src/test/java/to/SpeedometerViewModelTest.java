@@ -63,4 +63,14 @@ public class SpeedometerViewModelTest {
         assertEquals(72, state.speed);
         assertTrue(((SpeedometerViewModel) state.model).isVerbose());
     }
+
+    /** Clearing the app's settings tells the listeners of a null key; the speedometer takes it. */
+    @Test
+    public void clearingTheSettingsKeepsTheSpeedometer() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        SpeedometerState state = com.google.android.libraries.navigation.environment.NavApiEnvironmentManager
+                .getOrCreate(app).getSpeedometerState();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().clear().apply();
+        assertTrue(state.driveEnabled);
+    }
 }
