@@ -134,6 +134,9 @@ public abstract class VirtualViewHelper extends View.AccessibilityDelegate {
         if (focused == (focusedId == virtualViewId)) {
             return false;
         }
+        if (focused && focusedId != INVALID_ID) {
+            changeFocus(focusedId, false);
+        }
         focusedId = focused ? virtualViewId : INVALID_ID;
         onVirtualViewFocusChanged(virtualViewId, focused);
         host.invalidate();
