@@ -28,13 +28,18 @@ public final class Store {
     /** The current value. */
     public synchronized Object getData() throws IOException {
         if (!initialized) {
-            initialized = true;
-            for (Object task : initTasks) {
-                @SuppressWarnings("unchecked")
-                Function1<Store, ?> init = (Function1<Store, ?>) task;
-                init.invoke(this);
-            }
             value = readOrRecover();
+            initialized = true;
+            try {
+                for (Object task : initTasks) {
+                    @SuppressWarnings("unchecked")
+                    Function1<Store, ?> init = (Function1<Store, ?>) task;
+                    init.invoke(this);
+                }
+            } catch (Throwable t) {
+                initialized = false;
+                throw t;
+            }
         }
         return value;
     }
