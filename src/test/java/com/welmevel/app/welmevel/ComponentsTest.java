@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The components Android starts (issue 50) and the environment set-up, each as the program reaches it. */
+/** The components Android starts and the environment set-up, each as the program reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {
   private Application application;
