@@ -300,7 +300,7 @@ public class GoogleMapsNavigationPlugin implements FlutterPlugin, ActivityAware 
         }
     }
 
-    /** The three-element error list of the first commit's handlers: code, message and details. */
+    /** The three-element error list that the handlers answer with: code, message and details. */
     private static List<Object> wrapError(Throwable e) {
         if (e instanceof FlutterError) {
             FlutterError error = (FlutterError) e;

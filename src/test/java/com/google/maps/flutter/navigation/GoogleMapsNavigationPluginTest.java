@@ -313,7 +313,7 @@ public class GoogleMapsNavigationPluginTest {
     Object marker = new dto.MarkerOptionsDto(1.0, anchor, true, false, false, at, 30.0,
         new dto.InfoWindowDto("title", null, anchor), true, 2.0, new dto.ImageDescriptorDto(null, null, null));
     Object circle = new app.channel.p(at, 10.0, 1.0, 1L, Collections.emptyList(), 2L, 3.0, true, false);
-    // The options come back as the first commit's decoders read them.
+    // The options come back as the plugin's decoders read them.
     assertEquals(Arrays.asList(marker, circle), codec.decodeMessage(codec.encodeMessage(Arrays.asList(marker, circle))));
     Object dashedCircle = new app.channel.p(at, 10.0, 1.0, 1L, Arrays.asList(new PatternItemDto()), 2L, 3.0, true, false);
     Object polygon = new app.channel.i3_2(Arrays.asList(at), Arrays.asList(new PolygonHoleDto(Arrays.asList(at))),
