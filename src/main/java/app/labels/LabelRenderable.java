@@ -30,7 +30,7 @@ public final class LabelRenderable implements LabelEntity {
 
 	public LabelRenderable(
 
-			app.map.model.NavigationRoute route, a10.c_2 priority, app.map.model.LocationUpdate location,
+			app.map.model.NavigationRoute route, a10.MarkerAnchorPlacement priority, app.map.model.LocationUpdate location,
 			ArrayList entries, float[] offsets, int flags, List styles, List operations) {
 		float xStart, yStart;
 		// route.warnings_ must be non-empty, or get(0) throws. A missing segment or style falls back

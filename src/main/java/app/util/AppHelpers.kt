@@ -576,7 +576,7 @@ abstract class AppHelpers {
             }
 
         @JvmStatic
-        fun clampedScale(count: Int, style: a10.c_2, factor: Float): Float {
+        fun clampedScale(count: Int, style: a10.MarkerAnchorPlacement, factor: Float): Float {
             // count * style.c is capped at 32 and then raised to at least style.b, so style.b wins
             // when it exceeds 32. Example: count 10 and c 4 give 40, capped to 32, then multiplied
             // by factor.
