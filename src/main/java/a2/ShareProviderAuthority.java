@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * A value that the share controller computes on first use. Kind 6: the authority of the file
  * provider that shares files from the owner's context.
  */
-public final class f_2 implements Function0<Object> {
+public final class ShareProviderAuthority implements Function0<Object> {
     private final int kind;
     private final Object owner;
 
-    public f_2(int kind, Object owner) {
+    public ShareProviderAuthority(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
