@@ -205,7 +205,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
     private final int tileIndex;
     private int currentZoom;
     private boolean cancelled;
-    private final a20.b_2 clock;
+    private final a20.TileClock clock;
     private final g0_2 requestDataSupplier;
 
     static {
@@ -220,7 +220,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
 
     public ad_2(HashWriter tileData, dk_2 renderContext, IndoorLevelRenderer renderHelper, Resources resources, co_2 tileModel, au_2 e,
             int tileIndex, aa_2 modelSource, long startTime, long endTime, a_2 tileInfo, k0_2[] f, hw.d_2 metrics,
-            a20.b_2 clock, n_2 features, boolean isRawMode, boolean isInjected, r2_2 tileTags, String tileName,
+            a20.TileClock clock, n_2 features, boolean isRawMode, boolean isInjected, r2_2 tileTags, String tileName,
             boolean styleOption) {
         d1_2 emptyList = j2_2.b;
         o7_2 emptyItems = o7_2.e;
@@ -324,7 +324,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
      */
     public static ad_2 G(dc_2 model, au_2 tileFactory, y20.a_2 layerFilter, dk_2 renderContext, hw.d_2 metrics,
             IndoorLevelRenderer renderHelper, Resources resources, aa_2 modelSource,
-            com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, a_2 tileInfo, a20.b_2 clock,
+            com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, a_2 tileInfo, a20.TileClock clock,
             n_2 features, boolean areaOption, boolean pathOption, c00.f_2 featureCallback, boolean rawMode,
             boolean useStyleTexture, boolean lineOption, boolean collectVertices, boolean rasterFilter,
             boolean styleOption) {
@@ -493,7 +493,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
      * n(), o(), k() and x().
      */
     private final synchronized void createModel(dc_2 model, y20.a_2 layerFilter, Resources resources,
-            com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, a20.b_2 clock,
+            com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, a20.TileClock clock,
             boolean areaOption, boolean pathOption, c00.f_2 featureCallback, HashMap styleMap,
             boolean useStyleTexture, boolean lineOption, boolean collectVertices, boolean rasterFilter,
             boolean styleOption) {
