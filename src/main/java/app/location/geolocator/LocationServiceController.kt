@@ -607,7 +607,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2, co
     }
 
     fun updateNotification(wfgNavPending: PendingIntent?) {
-        val notificationHelper = senary as a80.a_2
+        val notificationHelper = senary as a80.NotificationSetup
         val style = notificationHelper.a
         var launchIntent: PendingIntent? = null
         val service: Context = quaternary as Service
@@ -636,7 +636,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2, co
             val componentToLaunch: ComponentName? = (quinary as w40.a_2).d
             if (componentToLaunch != null) {
                 val intent = Intent().setComponent(componentToLaunch)
-                launchIntent = PendingIntent.getActivity(notificationHelper.b, 0, intent, a80.a_2.c)
+                launchIntent = PendingIntent.getActivity(notificationHelper.b, 0, intent, a80.NotificationSetup.c)
             }
             if (launchIntent != null) {
                 builder.contentIntent = launchIntent
@@ -1171,7 +1171,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2, co
     constructor(
         intent: Intent?,
         notificationSource: w40.c_2,
-        helper: a80.a_2?,
+        helper: a80.NotificationSetup?,
         channelChecker: notification2.ClientHost?,
         notifier: app.factory.ForegroundNotifier?,
         stateProvider: mi.a_2?,
