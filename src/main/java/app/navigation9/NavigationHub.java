@@ -1296,7 +1296,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
                     kg.y request = (kg.y) requestBuilder.b;
                     request.b = (a1_2) pointBuilder.t();
                     request.a |= 1;
-                    requester.b((kg.y) requestBuilder.t(), new a80.c_2(shifter), shifter.g);
+                    requester.b((kg.y) requestBuilder.t(), new a80.CoordinateOffsetCallback(shifter), shifter.g);
                 }
             }
             long lngTotal = lngFromLat + lngFromLng;

@@ -4,12 +4,12 @@ package a80;
  * The callback of a coordinate-offset request made for a shifter ({@link fp.e_2}): it keeps the
  * last answer (b) or failure (c) it is told of.
  */
-public final class c_2 {
+public final class CoordinateOffsetCallback {
     public final fp.e_2 a;
     public volatile Object b;
     public volatile Throwable c;
 
-    public c_2(fp.e_2 shifter) {
+    public CoordinateOffsetCallback(fp.e_2 shifter) {
         this.a = shifter;
     }
 
