@@ -13,7 +13,7 @@ public final class e_2 extends OwnBuilderMessage {
     /** The position. */
     public hk.b_2 b;
     /** The same position as a point. */
-    public ai.b_2 c;
+    public ai.GeoPointMessage c;
     /** The duration, -1 when unknown. */
     public double d = 0.0;
     /** An optional extra value. */

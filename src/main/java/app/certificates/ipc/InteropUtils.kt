@@ -949,20 +949,20 @@ fun toProtoRouteLegs(location: kp.f0_2, optionalValue: Float): mg.e_2 {
         withValue.a = withValue.a or 8
         withValue.e = value
     }
-    val pointBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ai.b_2.f.u() as ai.a_2
+    val pointBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ai.GeoPointMessage.f.u() as ai.a_2
     if (!pointBuilder.b.m()) {
         pointBuilder.q()
     }
-    val withLatitude = pointBuilder.b as ai.b_2
+    val withLatitude = pointBuilder.b as ai.GeoPointMessage
     withLatitude.a = withLatitude.a or 1
     withLatitude.b = latitude
     if (!pointBuilder.b.m()) {
         pointBuilder.q()
     }
-    val withLongitude = pointBuilder.b as ai.b_2
+    val withLongitude = pointBuilder.b as ai.GeoPointMessage
     withLongitude.a = withLongitude.a or 2
     withLongitude.c = longitude
-    val point = pointBuilder.t() as ai.b_2
+    val point = pointBuilder.t() as ai.GeoPointMessage
     if (!builder.b.m()) {
         builder.q()
     }

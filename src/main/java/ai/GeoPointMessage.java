@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** A point: latitude and longitude in degrees. */
-public final class b_2 extends OwnBuilderMessage {
-    public static final b_2 f = new b_2();
+public final class GeoPointMessage extends OwnBuilderMessage {
+    public static final GeoPointMessage f = new GeoPointMessage();
 
     /** Bit 1: {@link #b} is set; bit 2: {@link #c} is set. */
     public int a = 0;
@@ -16,7 +16,7 @@ public final class b_2 extends OwnBuilderMessage {
     public double c = 0.0;
 
     static {
-        z_2.F(b_2.class, f);
+        z_2.F(GeoPointMessage.class, f);
     }
 
     @Override
