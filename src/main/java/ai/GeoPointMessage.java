@@ -21,6 +21,6 @@ public final class GeoPointMessage extends OwnBuilderMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new a_2(defaultInstance);
+        return new GeoPointMessageBuilder(defaultInstance);
     }
 }

@@ -949,7 +949,7 @@ fun toProtoRouteLegs(location: kp.f0_2, optionalValue: Float): mg.e_2 {
         withValue.a = withValue.a or 8
         withValue.e = value
     }
-    val pointBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ai.GeoPointMessage.f.u() as ai.a_2
+    val pointBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ai.GeoPointMessage.f.u() as ai.GeoPointMessageBuilder
     if (!pointBuilder.b.m()) {
         pointBuilder.q()
     }

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Builds a {@link GeoPointMessage}. */
-public final class a_2 extends t_2 implements c1_2 {
-    public a_2(z_2 defaultInstance) {
+public final class GeoPointMessageBuilder extends t_2 implements c1_2 {
+    public GeoPointMessageBuilder(z_2 defaultInstance) {
         super(defaultInstance);
     }
 }
