@@ -10,11 +10,11 @@ import java.util.concurrent.Executor;
  */
 public final class b_2 {
     public final Context context;
-    public final at.a_2 timeSource;
+    public final at.TimeSource timeSource;
     public final i4.a_2 contextHolder;
     public final Executor executor;
 
-    public b_2(Context context, at.a_2 timeSource, i4.a_2 contextHolder, Executor executor) {
+    public b_2(Context context, at.TimeSource timeSource, i4.a_2 contextHolder, Executor executor) {
         this.context = context;
         this.timeSource = timeSource;
         this.contextHolder = contextHolder;

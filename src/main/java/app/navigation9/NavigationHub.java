@@ -2104,7 +2104,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
         secondary = executor;
     }
 
-    public NavigationHub(t70.d_2 navigator, Context context, at.a_2 timeSource, app.core3.EventReporter reporter, xc.d0_2 executor, fb.h0_2 factory) {
+    public NavigationHub(t70.d_2 navigator, Context context, at.TimeSource timeSource, app.core3.EventReporter reporter, xc.d0_2 executor, fb.h0_2 factory) {
         kind = 4;
         primary = navigator;
         tertiary = reporter;
