@@ -5,7 +5,7 @@ public class d_2 {
     private final Object[] pool;
 
     public d_2(int maxPoolSize) {
-        f_2.a("The max pool size must be > 0", maxPoolSize > 0);
+        ArgumentChecks.a("The max pool size must be > 0", maxPoolSize > 0);
         pool = new Object[maxPoolSize];
     }
 }

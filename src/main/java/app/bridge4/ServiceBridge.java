@@ -574,7 +574,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
         c2.l_2 registry = c2.l_2.a();
         e2.h_2 initCallback = state.b;
         registry.getClass();
-        b1.f_2.d("initCallback cannot be null", initCallback);
+        b1.ArgumentChecks.d("initCallback cannot be null", initCallback);
         ReentrantReadWriteLock lock = registry.a;
         lock.writeLock().lock();
         try {

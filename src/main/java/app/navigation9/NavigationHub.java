@@ -2273,7 +2273,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
             }
             // Every entry needs a non-empty codepoint list, because addCount - 1 below is used as
             // the last index.
-            b1.f_2.a("invalid metadata codepoint length", codepointCount > 0);
+            b1.ArgumentChecks.a("invalid metadata codepoint length", codepointCount > 0);
             c2.v_2 root = (c2.v_2) tertiary;
             Table addItem = glyph.b();
             int addOffset = addItem.offset(16);

@@ -3,8 +3,8 @@ package b1;
 import app.collect.Preconditions;
 
 /** Argument and null checks under their short name; the checks are those of {@link Preconditions}. */
-public final class f_2 {
-    private f_2() {
+public final class ArgumentChecks {
+    private ArgumentChecks() {
     }
 
     /** Throws IllegalArgumentException with message unless condition holds. */
