@@ -19,7 +19,7 @@ import java.util.List;
 public final class LabelRenderable implements LabelEntity {
 	public final c_2 path;
 	public final MarkerAnimation labelSet;
-	public final b10.b_2 bounds = new b10.b_2();
+	public final b10.RotatedLabelBox bounds = new b10.RotatedLabelBox();
 	public float[] offsets;
 	public final float leadingSpace;
 	public final float verticalSpace;
@@ -108,7 +108,7 @@ public final class LabelRenderable implements LabelEntity {
 	}
 
 	@Override
-	public final b10.b_2 getBuckets() {
+	public final b10.RotatedLabelBox getBuckets() {
 		return this.bounds;
 	}
 

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.features.r_2;
  * (radians), with half width and half height. The axis-aligned rectangle that holds the turned box
  * is kept in {@link #j} and in the bucket bounds.
  */
-public final class b_2 extends BucketList {
+public final class RotatedLabelBox extends BucketList {
     public final a_2 j = new a_2(0f, 0f, 0f, 0f);
     public float centerX;
     public float centerY;
