@@ -101,7 +101,7 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, 
 
     @Override
     public int a_5() {
-        return ((b70.a_2) target).l;
+        return ((b70.CountHolder) target).l;
     }
 
     public trace.SpanState createRequest(String key, y callback) {

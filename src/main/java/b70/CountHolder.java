@@ -1,6 +1,6 @@
 package b70;
 
 /** A holder of one count, l, that a k60.d_2 reports. */
-public class a_2 {
+public class CountHolder {
     public int l;
 }
