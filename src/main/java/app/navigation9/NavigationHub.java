@@ -659,7 +659,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
             }
         }
         xc.d0_2 executor = navigator.K;
-        return k1_2.O(future, c00.b_2.h, executor);
+        return k1_2.O(future, c00.RerouteResultStep.h, executor);
     }
 
     @Override

@@ -3,11 +3,11 @@ package c00;
 import java.util.function.Function;
 
 /** The step that turns a finished reroute request's value into the caller's result. */
-public final class b_2 implements Function<Object, Object> {
+public final class RerouteResultStep implements Function<Object, Object> {
     /** Hands the value on unchanged. */
-    public static final b_2 h = new b_2();
+    public static final RerouteResultStep h = new RerouteResultStep();
 
-    private b_2() {
+    private RerouteResultStep() {
     }
 
     @Override
