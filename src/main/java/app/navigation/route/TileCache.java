@@ -16,7 +16,7 @@ import java.util.Map;
  * style for. Lookups run under {@link #lock}; {@link #defaults} is read once {@link #loader} is
  * loaded.
  */
-public final class TileCache implements c00.f_2 {
+public final class TileCache implements c00.PlaceStyleLookup {
     /** The entry a place without an entry of its own is looked up as. */
     public static final class Defaults {
         public final CacheEntry entry;

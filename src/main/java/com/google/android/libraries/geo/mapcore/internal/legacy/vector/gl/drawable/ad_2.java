@@ -325,7 +325,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
     public static ad_2 G(dc_2 model, au_2 tileFactory, y20.a_2 layerFilter, dk_2 renderContext, hw.d_2 metrics,
             IndoorLevelRenderer renderHelper, Resources resources, aa_2 modelSource,
             com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, a_2 tileInfo, a20.TileClock clock,
-            n_2 features, boolean areaOption, boolean pathOption, c00.f_2 featureCallback, boolean rawMode,
+            n_2 features, boolean areaOption, boolean pathOption, c00.PlaceStyleLookup featureCallback, boolean rawMode,
             boolean useStyleTexture, boolean lineOption, boolean collectVertices, boolean rasterFilter,
             boolean styleOption) {
         try {
@@ -494,7 +494,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
      */
     private final synchronized void createModel(dc_2 model, y20.a_2 layerFilter, Resources resources,
             com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, a20.TileClock clock,
-            boolean areaOption, boolean pathOption, c00.f_2 featureCallback, HashMap styleMap,
+            boolean areaOption, boolean pathOption, c00.PlaceStyleLookup featureCallback, HashMap styleMap,
             boolean useStyleTexture, boolean lineOption, boolean collectVertices, boolean rasterFilter,
             boolean styleOption) {
         try {

@@ -59,7 +59,7 @@ public abstract class f_2 {
       BufferStats metadata,
       boolean routeZoom,
       HashMap cacheEntries,
-      c00.f_2 tileSource) {
+      c00.PlaceStyleLookup tileSource) {
     return null;
   }
 
@@ -79,7 +79,7 @@ public abstract class f_2 {
       BufferStats metadata,
       boolean routeZoom,
       HashMap cacheEntries,
-      c00.f_2 tileSource) {
+      c00.PlaceStyleLookup tileSource) {
     if (!fill) {
       if (!outline) {
         return null;
