@@ -18,9 +18,9 @@ import drawing.RoadCommand;
  * own): it also keeps the box its features cover ({@link #F}), as {@link #a} gives it.
  */
 public class g_2 extends RoadCommand {
-    public final c10.a_2 F;
+    public final c10.DrawableBox F;
 
-    public g_2(ae_2 category, cp_2 tile, LabelPainter labels, c10.a_2 bounds, boolean styled) {
+    public g_2(ae_2 category, cp_2 tile, LabelPainter labels, c10.DrawableBox bounds, boolean styled) {
         super(category, tile, labels, null, styled);
         this.F = bounds;
     }
@@ -29,9 +29,9 @@ public class g_2 extends RoadCommand {
      * The box feature covers drawn in style, at the tile's own scale: for a line the box of its
      * paths, widened on each side by half its widest stroke; a feature of no paths covers nothing.
      */
-    public static c10.a_2 a(cd_2 feature, am_2 style) {
+    public static c10.DrawableBox a(cd_2 feature, am_2 style) {
         if (!(feature instanceof av) || ((av) feature).e == null) {
-            return new c10.a_2(0, 0, 0, 0, 1);
+            return new c10.DrawableBox(0, 0, 0, 0, 1);
         }
         int minX = Integer.MAX_VALUE;
         int minY = Integer.MAX_VALUE;
@@ -47,13 +47,13 @@ public class g_2 extends RoadCommand {
             }
         }
         if (minX > maxX) {
-            return new c10.a_2(0, 0, 0, 0, 1);
+            return new c10.DrawableBox(0, 0, 0, 0, 1);
         }
         float width = 0.0F;
         for (ce_2 stroke : style.o) {
             width = Math.max(width, stroke.c);
         }
         int margin = (int) Math.ceil(width / 2.0F);
-        return new c10.a_2(minX - margin, minY - margin, maxX + margin, maxY + margin, 1);
+        return new c10.DrawableBox(minX - margin, minY - margin, maxX + margin, maxY + margin, 1);
     }
 }

@@ -936,7 +936,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                                 } else {
                                     av line = (av) current;
                                     ArrayList lineGroup = (ArrayList) b0_2.T1(lineBatcher.a);
-                                    c10.a_2 lineBounds = t10.g_2.a(line, styleTable.resolveStyle(line.v, line.w, defaultStyle));
+                                    c10.DrawableBox lineBounds = t10.g_2.a(line, styleTable.resolveStyle(line.v, line.w, defaultStyle));
                                     lineGroup.add(new j_2(line, currentStyle, lineBounds, 1));
                                     featureIterator.next();
                                 }
@@ -1060,11 +1060,11 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                             }
                             featureIterator.next();
                         }
-                        c10.a_2 pointBounds;
+                        c10.DrawableBox pointBounds;
                         // When the run holds no point, the batch still gets an all-zero bounds
                         // box.
                         if (firstPoint == null) {
-                            pointBounds = new c10.a_2(0, 0, 0, 0, 1);
+                            pointBounds = new c10.DrawableBox(0, 0, 0, 0, 1);
                         } else {
                             pointBounds = t10.g_2.a(firstPoint, styleTable.getRouteLocation(firstPoint));
                         }
