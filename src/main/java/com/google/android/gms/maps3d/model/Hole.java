@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import c7.q_2;
+import c7.ImmutableListCopy;
 
 import parcel.ParcelableBase;
 
@@ -16,12 +16,12 @@ import java.util.List;
 public class Hole extends ParcelableBase {
     public static final Parcelable.Creator<Hole> CREATOR = new zzh();
 
-    private q_2 vertices;
+    private ImmutableListCopy vertices;
 
     public Hole(List<LatLngAltitude> vertices) {
-        // The constructor and the setter both pass the list through q_2.Z, so the stored vertices
+        // The constructor and the setter both pass the list through ImmutableListCopy.Z, so the stored vertices
         // always come from that call.
-        this.vertices = q_2.Z((List) vertices);
+        this.vertices = ImmutableListCopy.Z((List) vertices);
     }
 
     public List<LatLngAltitude> getVertices() {
@@ -29,7 +29,7 @@ public class Hole extends ParcelableBase {
     }
 
     public void setVertices(List<LatLngAltitude> vertices) {
-        this.vertices = q_2.Z((List) vertices);
+        this.vertices = ImmutableListCopy.Z((List) vertices);
     }
 
     @Override
