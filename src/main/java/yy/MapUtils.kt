@@ -381,7 +381,7 @@ public abstract class MapUtils {
 
       @JvmStatic
       @Throws(ProtocolException::class)
-      public fun parseStatusLine(statusLine: String): c7.s_2 {
+      public fun parseStatusLine(statusLine: String): c7.StatusLine {
          val codeStart: Int;
          val protocol: qg0.t_2;
          // The code always starts at index 9 here: "HTTP/1.1 200 OK" has the minor digit at 7, a
@@ -432,7 +432,7 @@ public abstract class MapUtils {
          } else {
             message = "";
          }
-         return c7.s_2(protocol, code, message, 12);
+         return c7.StatusLine(protocol, code, message, 12);
       }
 
       @JvmStatic
