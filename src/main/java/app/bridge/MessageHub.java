@@ -504,7 +504,7 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, 
         }
     }
 
-    public MessageHub(c70.b_2 builder) {
+    public MessageHub(c70.MapEntryCollector builder) {
         this.kind = 12;
         // Copied and wrapped, so later changes to the builder's map do not reach this hub.
         this.target = Collections.unmodifiableMap(new HashMap<>(builder.a));
