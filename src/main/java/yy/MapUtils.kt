@@ -858,7 +858,7 @@ public abstract class MapUtils {
             // As in transform, the callback is wrapped together with the current trace only when
             // u1_2.g() is true.
             val trace = u1_2.c(false);
-            com.bumptech.glide.c_2.Q(future, c9.f_2(4, trace, callback, false), executor);
+            com.bumptech.glide.c_2.Q(future, c9.TracedFutureCallback(4, trace, callback, false), executor);
             return;
          }
          com.bumptech.glide.c_2.Q(future, callback, executor);
