@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 import java.util.ArrayList;
 import java.util.List;
-import collections.h2_2;
+import collections.StyleTableEntry;
 import tb.d1_2;
 import tb.j2_2;
 import tb.o7_2;
@@ -70,7 +70,7 @@ public final class ItemSequence extends ch_2 {
   }
 
   @Override
-  public cf_2 g(int sticky, h2_2 entry, cj_2 bufferProvider) {
+  public cf_2 g(int sticky, StyleTableEntry entry, cj_2 bufferProvider) {
     return ch_2.c;
   }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import collections.CacheEntry;
-import collections.h2_2;
+import collections.StyleTableEntry;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public abstract class StyleEntryBase extends ch_2 {
     }
 
     @Override
-    public final cf_2 g(int index, h2_2 entry, cj_2 filter) {
+    public final cf_2 g(int index, StyleTableEntry entry, cj_2 filter) {
         return getStyleWithFilter(index, (CacheEntry) entry, (StyleFilter) filter);
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import collections.h2_2;
+import collections.StyleTableEntry;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public abstract class ch_2 {
 
     public abstract cf_2 f(int height);
 
-    public abstract cf_2 g(int sticky, h2_2 entry, cj_2 bufferProvider);
+    public abstract cf_2 g(int sticky, StyleTableEntry entry, cj_2 bufferProvider);
 
     public abstract List h();
 

@@ -1,5 +1,5 @@
 package collections;
 
 /** An entry of a style table that a style is looked up for. */
-public interface h2_2 {
+public interface StyleTableEntry {
 }
