@@ -91,7 +91,7 @@ import app.map.render.u1_2;
 
 import app.collect.g0_2;
 
-import collections.z0_2;
+import collections.ReusableIntBuffer;
 
 import tb.b0_2;
 import tb.d1_2;
@@ -969,7 +969,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                     try {
                         PointGeometryShaderState pointShader = this.pointState;
                         ArrayList entities = this.renderers;
-                        z0_2 vertexData = (z0_2) q_2.b.get();
+                        ReusableIntBuffer vertexData = (ReusableIntBuffer) q_2.b.get();
                         q_2 pointBatch = new q_2();
                         ArrayList pickTargets = new ArrayList<>();
                         cd_2 firstPoint = null;

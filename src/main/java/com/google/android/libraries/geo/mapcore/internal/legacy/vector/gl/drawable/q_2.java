@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import collections.z0_2;
+import collections.ReusableIntBuffer;
 
 /**
  * The batch of a tile's point geometry: {@link #a} is the size of its mesh in bytes. The points
@@ -8,7 +8,7 @@ import collections.z0_2;
  * to start with.
  */
 final class q_2 extends g_2 {
-    static final ThreadLocal<z0_2> b = ThreadLocal.withInitial(() -> new z0_2(16384));
+    static final ThreadLocal<ReusableIntBuffer> b = ThreadLocal.withInitial(() -> new ReusableIntBuffer(16384));
 
     int a;
 

@@ -6,11 +6,11 @@ import java.util.Arrays;
  * A growable buffer of ints that is reused: the first {@link #b} slots of {@link #a} hold the
  * values. {@link #clear} keeps the array, so callers may trim it afterwards.
  */
-public final class z0_2 {
+public final class ReusableIntBuffer {
     public int[] a;
     public int b;
 
-    public z0_2(int capacity) {
+    public ReusableIntBuffer(int capacity) {
         this.a = new int[capacity];
     }
 
