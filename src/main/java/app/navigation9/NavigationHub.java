@@ -719,9 +719,9 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
             if (pending != null) {
                 timing.Clock clock = (timing.Clock) tertiary;
                 // A pending suggestion is dropped once its expiry lies before now, or when no
-                // route in the current set passes the cq.l_2 check for it.
+                // route in the current set passes the cq.RoutePredicate check for it.
                 if (((BetterRoutePrompt) pending.c).expiry.isBefore(clock.now())
-                        || Arrays.stream((Route2[]) routeState.a.items.toArray(new Route2[0])).noneMatch(new cq.l_2(3, pending))) {
+                        || Arrays.stream((Route2[]) routeState.a.items.toArray(new Route2[0])).noneMatch(new cq.RoutePredicate(3, pending))) {
                     secondary = null;
                 }
             }

@@ -10,11 +10,11 @@ import route.Route2;
  * A test of a route, chosen by kind: kind 3 passes the routes whose token is the one that a
  * pending reroute suggestion (a {@link b_2} of kind {@link b_2#KIND_SUGGESTION}) is keyed by.
  */
-public final class l_2 implements Predicate<Object> {
+public final class RoutePredicate implements Predicate<Object> {
     public final int a;
     public final Object b;
 
-    public l_2(int kind, Object argument) {
+    public RoutePredicate(int kind, Object argument) {
         this.a = kind;
         this.b = argument;
     }
