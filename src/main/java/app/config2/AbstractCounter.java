@@ -99,7 +99,7 @@ public abstract class AbstractCounter {
         builder.append(")[");
         synchronized (this.lock) {
             for (Object slot : this.slotTable.entrySet()) {
-                d0.g_2 longSparseArray = (d0.g_2) ((java.util.Map.Entry) slot).getValue();
+                d0.LongKeySparseArray longSparseArray = (d0.LongKeySparseArray) ((java.util.Map.Entry) slot).getValue();
                 builder.append(((java.util.Map.Entry) slot).getKey());
                 builder.append(" -> [");
                 for (int i2 = 0; i2 < longSparseArray.e(); i2++) {

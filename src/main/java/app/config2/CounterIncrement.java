@@ -23,10 +23,10 @@ public final class CounterIncrement implements Function2 {
         long time = this.time;
         AbstractCounter abstractCounter = this.counter;
         synchronized (abstractCounter.lock) {
-            d0.g_2 longSparseArray = (d0.g_2) abstractCounter.slotTable.get(key);
+            d0.LongKeySparseArray longSparseArray = (d0.LongKeySparseArray) abstractCounter.slotTable.get(key);
             // An empty time map is kept for the key even when the increment below is dropped.
             if (longSparseArray == null) {
-                longSparseArray = new d0.g_2();
+                longSparseArray = new d0.LongKeySparseArray();
                 abstractCounter.slotTable.put(key, longSparseArray);
             }
             int i = abstractCounter.usedSlots;

@@ -3,8 +3,8 @@ package d0;
 import android.util.LongSparseArray;
 
 /** A map from long keys to values, kept sorted by key; the short names call LongSparseArray's members. */
-public final class g_2 extends LongSparseArray<Object> {
-    public g_2() {
+public final class LongKeySparseArray extends LongSparseArray<Object> {
+    public LongKeySparseArray() {
         super();
     }
 
