@@ -1336,7 +1336,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2, co
         context: Context?,
     ) {
         kind = 2
-        val state = d6.m_2(3)
+        val state = d6.NavigationViewState(3)
         state.d = Optional.empty()
         state.b = 1
         state.c = ""
