@@ -3,7 +3,7 @@ package app.geo;
 /**
  * A cell of the sphere's cube-face quadtree by its 64-bit id: the face in the top 3 bits, then two
  * bits a level along the Hilbert curve, then the 1 bit that marks the level (the cells that
- * {@link dc.e_2} numbers). This side turns an id back into the cell's centre.
+ * {@link dc.SphereCellId} numbers). This side turns an id back into the cell's centre.
  */
 public final class GeoCell {
     private static final int MAX_LEVEL = 30;

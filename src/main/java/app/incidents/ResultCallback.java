@@ -17,11 +17,11 @@ import xc.t_2;
 
 public final class ResultCallback implements t_2 {
     public final GmmAccount request;
-    public final dc.e_2 timestamp;
+    public final dc.SphereCellId timestamp;
     public final boolean retry;
     public final TrafficAlertManager manager;
 
-    public ResultCallback(TrafficAlertManager trafficAlertManager, GmmAccount request, dc.e_2 timestamp, boolean retry) {
+    public ResultCallback(TrafficAlertManager trafficAlertManager, GmmAccount request, dc.SphereCellId timestamp, boolean retry) {
         this.request = request;
         this.timestamp = timestamp;
         this.retry = retry;

@@ -219,10 +219,10 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
                 }
             }
         }
-        dc.e_2 cellId = dc.e_2.a(dc.g_2.a(locationData.latitude, locationData.longitude));
+        dc.SphereCellId cellId = dc.SphereCellId.a(dc.g_2.a(locationData.latitude, locationData.longitude));
         // Clears the low bits of the cell id and sets a fixed level marker, giving a coarser enclosing cell.
         long parentId;
-        dc.e_2 parentCell = new dc.e_2(parentId = cellId.a & ~0x3ffffffffL | 0x400000000L);
+        dc.SphereCellId parentCell = new dc.SphereCellId(parentId = cellId.a & ~0x3ffffffffL | 0x400000000L);
         GmmAccount gmmAccount = this.currentLocation;
         ConnectionState connectionState = ConnectionState.DISCONNECTED;
         lastUpdate.set(timeSource.now());

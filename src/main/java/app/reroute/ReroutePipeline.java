@@ -73,7 +73,7 @@ public final class ReroutePipeline implements j_2 {
    * Kind 1 layout: source is the alert manager, input the account, locale the action message, and
    * clock the cell id. flag is stored as offline.
    */
-  public ReroutePipeline(TrafficAlertManager alertManager, GmmAccount account, boolean flag, ActionMessage message, dc.e_2 id) {
+  public ReroutePipeline(TrafficAlertManager alertManager, GmmAccount account, boolean flag, ActionMessage message, dc.SphereCellId id) {
     this.kind = 1;
     this.source = alertManager;
     this.input = account;
@@ -208,7 +208,7 @@ public final class ReroutePipeline implements j_2 {
           reportBuilder.q();
         }
 
-        dc.e_2 cellId = (dc.e_2) clock;
+        dc.SphereCellId cellId = (dc.SphereCellId) clock;
         ActionMessage action = (ActionMessage) locale;
         report = (ReportMessage) reportBuilder.b;
         Objects.requireNonNull(action);

@@ -6,7 +6,7 @@ package dc;
  * Hilbert curve. The 64-bit id {@link #a} holds the face in its top 3 bits, then two bits per
  * level, then a 1 bit that marks the level (the lowest set bit).
  */
-public final class e_2 {
+public final class SphereCellId {
     private static final int MAX_LEVEL = 30;
     private static final int MAX_SIZE = 1 << MAX_LEVEL;
     private static final int LOOKUP_BITS = 4;
@@ -24,12 +24,12 @@ public final class e_2 {
 
     public final long a;
 
-    public e_2(long id) {
+    public SphereCellId(long id) {
         this.a = id;
     }
 
     /** The leaf cell (level 30) that contains the point. */
-    public static e_2 a(g_2 latLng) {
+    public static SphereCellId a(g_2 latLng) {
         h_2 p = latLng.b();
         double ax = Math.abs(p.a);
         double ay = Math.abs(p.b);
@@ -59,7 +59,7 @@ public final class e_2 {
         return Math.max(0, Math.min(MAX_SIZE - 1, (int) Math.floor(MAX_SIZE * s)));
     }
 
-    private static e_2 fromFaceIJ(int face, int i, int j) {
+    private static SphereCellId fromFaceIJ(int face, int i, int j) {
         long n = ((long) face) << 60;
         int bits = face & SWAP_MASK;
         int mask = (1 << LOOKUP_BITS) - 1;
@@ -70,7 +70,7 @@ public final class e_2 {
             n |= ((long) (bits >> 2)) << (k * 2 * LOOKUP_BITS);
             bits &= SWAP_MASK | INVERT_MASK;
         }
-        return new e_2(n * 2 + 1);
+        return new SphereCellId(n * 2 + 1);
     }
 
     private static void initLookup(int level, int i, int j, int origOrientation, int pos, int orientation) {
