@@ -29,7 +29,7 @@ public final class SphereCellId {
     }
 
     /** The leaf cell (level 30) that contains the point. */
-    public static SphereCellId a(g_2 latLng) {
+    public static SphereCellId a(SphereLatLng latLng) {
         h_2 p = latLng.b();
         double ax = Math.abs(p.a);
         double ay = Math.abs(p.b);

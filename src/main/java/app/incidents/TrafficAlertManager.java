@@ -219,7 +219,7 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
                 }
             }
         }
-        dc.SphereCellId cellId = dc.SphereCellId.a(dc.g_2.a(locationData.latitude, locationData.longitude));
+        dc.SphereCellId cellId = dc.SphereCellId.a(dc.SphereLatLng.a(locationData.latitude, locationData.longitude));
         // Clears the low bits of the cell id and sets a fixed level marker, giving a coarser enclosing cell.
         long parentId;
         dc.SphereCellId parentCell = new dc.SphereCellId(parentId = cellId.a & ~0x3ffffffffL | 0x400000000L);

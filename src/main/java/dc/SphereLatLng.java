@@ -1,18 +1,18 @@
 package dc;
 
 /** A point on the sphere by latitude {@link #a} and longitude {@link #b}, both in radians. */
-public final class g_2 {
+public final class SphereLatLng {
     public final double a;
     public final double b;
 
-    public g_2(double latRadians, double lngRadians) {
+    public SphereLatLng(double latRadians, double lngRadians) {
         this.a = latRadians;
         this.b = lngRadians;
     }
 
     /** The point at latitude and longitude given in degrees. */
-    public static g_2 a(double latDegrees, double lngDegrees) {
-        return new g_2(Math.toRadians(latDegrees), Math.toRadians(lngDegrees));
+    public static SphereLatLng a(double latDegrees, double lngDegrees) {
+        return new SphereLatLng(Math.toRadians(latDegrees), Math.toRadians(lngDegrees));
     }
 
     /** The unit vector of this point. */
