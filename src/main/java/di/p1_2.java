@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-/** The builder of {@link q1_2}. */
+/** The builder of {@link LabelingEpochUpdate}. */
 public final class p1_2 extends t_2 implements c1_2 {
     public p1_2(z_2 message) {
         super(message);

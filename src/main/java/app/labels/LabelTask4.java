@@ -23,15 +23,15 @@ public final class LabelTask4 implements Runnable {
 				LabelManager owner = this.target;
 				SharedLabelerJni labeler = owner.sharedLabeler;
 				labeler.getClass();
-				com.google.android.libraries.navigation.internal.alt.t_2 builder = (di.p1_2) di.q1_2.c.u();
+				com.google.android.libraries.navigation.internal.alt.t_2 builder = (di.p1_2) di.LabelingEpochUpdate.c.u();
 				if (!builder.b.m()) {
 					builder.q();
 				}
-				di.q1_2 request = (di.q1_2) builder.b;
+				di.LabelingEpochUpdate request = (di.LabelingEpochUpdate) builder.b;
 				request.a = 2;
 				request.b = Boolean.TRUE;
 
-				di.q1_2 built = (di.q1_2) builder.t();
+				di.LabelingEpochUpdate built = (di.LabelingEpochUpdate) builder.t();
 				labeler.nativeUpdateEpoch(labeler.nativeLabeler, built.j());
 				synchronized (owner) {
 					// Decremented under the owner's monitor, and only after the request has been

@@ -9,8 +9,8 @@ import nav.proto.BuiltMessage;
  * An update of the labeling epoch for the shared labeler: one of its fields is set, {@link #a}
  * says which and {@link #b} holds its value.
  */
-public final class q1_2 extends BuiltMessage {
-    public static final q1_2 c;
+public final class LabelingEpochUpdate extends BuiltMessage {
+    public static final LabelingEpochUpdate c;
     /** The number of the field that is set, 0 for none. */
     public int a;
     /** The value of the set field. */
@@ -27,8 +27,8 @@ public final class q1_2 extends BuiltMessage {
     }
 
     static {
-        q1_2 instance = new q1_2();
+        LabelingEpochUpdate instance = new LabelingEpochUpdate();
         c = instance;
-        z_2.F(q1_2.class, instance);
+        z_2.F(LabelingEpochUpdate.class, instance);
     }
 }
