@@ -18,7 +18,7 @@ public final class LabelingEpochUpdate extends BuiltMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new p1_2(defaultInstance);
+        return new LabelingEpochUpdateBuilder(defaultInstance);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LabelTask4 implements Runnable {
 				LabelManager owner = this.target;
 				SharedLabelerJni labeler = owner.sharedLabeler;
 				labeler.getClass();
-				com.google.android.libraries.navigation.internal.alt.t_2 builder = (di.p1_2) di.LabelingEpochUpdate.c.u();
+				com.google.android.libraries.navigation.internal.alt.t_2 builder = (di.LabelingEpochUpdateBuilder) di.LabelingEpochUpdate.c.u();
 				if (!builder.b.m()) {
 					builder.q();
 				}

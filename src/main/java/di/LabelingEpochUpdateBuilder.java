@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** The builder of {@link LabelingEpochUpdate}. */
-public final class p1_2 extends t_2 implements c1_2 {
-    public p1_2(z_2 message) {
+public final class LabelingEpochUpdateBuilder extends t_2 implements c1_2 {
+    public LabelingEpochUpdateBuilder(z_2 message) {
         super(message);
     }
 }
