@@ -170,7 +170,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         holder = builder
     }
 
-    constructor(callback: e.a_2, listener: j4.m_2) {
+    constructor(callback: e.ListenerHolder, listener: j4.m_2) {
         kind = 2
         state = d80.c_2(1, this)
         holder = callback
@@ -186,7 +186,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         holder = if (callback.e) null else BooleanArray((state as r3.d_2).g)
     }
 
-    constructor(destinationData: nx.l_2, request: e.a_2) {
+    constructor(destinationData: nx.l_2, request: e.ListenerHolder) {
         val constructor = u90.f_2.b
         kind = 5
         state = destinationData
@@ -205,7 +205,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         pending = true
     }
 
-    constructor(tag: e_2, value: e.a_2) {
+    constructor(tag: e_2, value: e.ListenerHolder) {
         val constructor = u90.f_2.b
         kind = 0
         state = tag
@@ -215,7 +215,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
     }
 
     @Synchronized
-    fun peekHolder(): e.a_2? = holder as e.a_2?
+    fun peekHolder(): e.ListenerHolder? = holder as e.ListenerHolder?
 
     override fun K(client: Any?, completion: Any?) {
         val locationClient = client as LocationClient
@@ -224,9 +224,9 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         synchronized(this) {
             // The key is read and cleared under this handler's lock, so only the first removal
             // call sees it. Later calls complete with false.
-            listenerKey = (holder as e.a_2).b as remote.ListenerKey?
+            listenerKey = (holder as e.ListenerHolder).b as remote.ListenerKey?
             removeRemotely = pending
-            val listenerHolder = holder as e.a_2
+            val listenerHolder = holder as e.ListenerHolder
             listenerHolder.b = null
         }
         if (listenerKey == null) {
@@ -344,9 +344,9 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         val listenerKey: remote.ListenerKey?
         val removeRemotely: Boolean
         synchronized(this) {
-            listenerKey = (holder as e.a_2).b as remote.ListenerKey?
+            listenerKey = (holder as e.ListenerHolder).b as remote.ListenerKey?
             removeRemotely = pending
-            val listenerHolder = holder as e.a_2
+            val listenerHolder = holder as e.ListenerHolder
             listenerHolder.b = null
         }
         if (listenerKey == null) {
@@ -441,7 +441,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
     }
 
     @Synchronized
-    fun getHolder(): e.a_2? = holder as e.a_2?
+    fun getHolder(): e.ListenerHolder? = holder as e.ListenerHolder?
 
     fun getOrCreateLayer(key: app.tiles.TileKey): render2.RequestBuilder {
         val cache = state as HashMap<app.tiles.TileKey, render2.RequestBuilder>

@@ -9,12 +9,12 @@ import java.util.concurrent.Executor;
  * the listener on the holder's executor. Field a is the listener and b the key it was registered
  * under; clearing the listener drops the notifications that arrive after it.
  */
-public final class a_2 {
+public final class ListenerHolder {
     public final Executor executor;
     public volatile Object a;
     public volatile Object b;
 
-    public a_2(Executor executor, Object listener, Object key) {
+    public ListenerHolder(Executor executor, Object listener, Object key) {
         this.executor = executor;
         this.a = listener;
         this.b = key;
