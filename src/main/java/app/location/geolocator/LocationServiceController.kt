@@ -1325,7 +1325,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2, co
             itemCount = next
         }
         secondary = tb.j2_2.e1<Any?>(itemCount, itemElements)
-        val animationState = e00.h_2(3)
+        val animationState = e00.AnimationProgress(3)
         animationState.b = 0.0F
         quaternary = animationState
     }
