@@ -140,7 +140,7 @@ public final class LabelRenderable implements LabelEntity {
 		// Samples the middle vertex, for example index 2 of 5, into info.h. The scale is capped at
 		// 1.
 		this.path.m(this.path.k() >> 1, (n0_2) info.h);
-		float scale = e00.j_2.b(renderer, (n0_2) info.h);
+		float scale = e00.FlatCameraMath.b(renderer, (n0_2) info.h);
 		return Math.min(1.0F, scale);
 	}
 
@@ -206,7 +206,7 @@ public final class LabelRenderable implements LabelEntity {
 								if (yShift != 0.0F) {
 									localWorldPath.B(renderer.B(), shift);
 									float yShiftAmt = renderer.B() * -yShift;
-									float pixelsPerMeter = e00.j_2.l(renderer, renderer.n());
+									float pixelsPerMeter = e00.FlatCameraMath.l(renderer, renderer.n());
 									shift.m(pixelsPerMeter * yShiftAmt);
 									shift.m(this.labelSet.anchors.c);
 								}
@@ -221,7 +221,7 @@ public final class LabelRenderable implements LabelEntity {
 									pt.b += shift.b;
 								}
 								// If any vertex fails to project, the frame is abandoned.
-								if (!e00.j_2.h(renderer, pt, projected)) {
+								if (!e00.FlatCameraMath.h(renderer, pt, projected)) {
 									return true;
 								}
 								float screenX = projected[0];

@@ -7,8 +7,8 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
  * straight down with a linear scale, so every point projects, a label's perspective scale is 1
  * everywhere, and a pixel covers the same world distance across the screen.
  */
-public final class j_2 {
-    private j_2() {
+public final class FlatCameraMath {
+    private FlatCameraMath() {
     }
 
     /** The perspective scale of a label at point: 1, as nothing is nearer or farther. */
