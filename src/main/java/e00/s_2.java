@@ -18,7 +18,7 @@ public class s_2 extends u_2 implements DrawContext {
     public static final double WORLD_SIZE = 1 << 30;
 
     /** The point looked at, and the frame last drawn. */
-    public final n_2 c = new n_2();
+    public final CameraTarget c = new CameraTarget();
     private final Pose pose = new Pose();
     private final View view = new View();
 

@@ -168,7 +168,7 @@ public final class LabelRenderable implements LabelEntity {
 					return true;
 				} else {
 					renderer.D();
-					e00.n_2 p = renderer.c;
+					e00.CameraTarget p = renderer.c;
 					float scale = this.computeScale(info, renderer);
 					if (scale <= 0.0F) {
 						return true;

@@ -1642,7 +1642,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
     public final void m(e00.s_2 camera) {
         com.google.android.libraries.geo.mapcore.renderer.bi_2.b();
         camera.D();
-        e00.n_2 cameraTarget = camera.c;
+        e00.CameraTarget cameraTarget = camera.c;
         float cameraX = cameraTarget.g;
         float[] coords = this.cameraCoords;
         coords[0] = cameraX;

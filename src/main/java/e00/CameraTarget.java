@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.features.r_2;
  * with the height i) and the frame it was last drawn with (c.d). {@link #b} tells whether what was
  * laid out for an earlier frame can still be used.
  */
-public class n_2 {
+public class CameraTarget {
     public float g;
     public float h;
     public float i;
