@@ -29,7 +29,7 @@ public interface b_2 {
      * Adds the tile's names to names, and, when a camera is given, the names whose area the
      * camera shows.
      */
-    void t(e00.s_2 camera, tl.t2_2 names);
+    void t(e00.FlatCamera camera, tl.t2_2 names);
 
     /** The tile's coordinates. */
     cp_2 a();
@@ -59,7 +59,7 @@ public interface b_2 {
     boolean l();
 
     /** Updates the tile for the camera of the frame about to be drawn. */
-    void m(e00.s_2 camera);
+    void m(e00.FlatCamera camera);
 
     /** Acquires the tile: the first acquire adds its drawables to the renderer. */
     void n();

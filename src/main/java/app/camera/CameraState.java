@@ -2,13 +2,13 @@ package app.camera;
 
 import com.google.android.libraries.navigation.internal.features.f_2;
 
-import e00.s_2;
+import e00.FlatCamera;
 
 /**
  * The renderer's camera as the indoor layers read it: its zoom and the part of the world it
  * sees. A copy starts where the original looks and then goes its own way.
  */
-public class CameraState extends s_2 {
+public class CameraState extends FlatCamera {
     public CameraState(int width, int height, float density) {
         super(width, height, density);
     }

@@ -136,7 +136,7 @@ public final class LabelRenderable implements LabelEntity {
 		}
 	}
 
-	public final float computeScale(of0.i info, e00.s_2 renderer) {
+	public final float computeScale(of0.i info, e00.FlatCamera renderer) {
 		// Samples the middle vertex, for example index 2 of 5, into info.h. The scale is capped at
 		// 1.
 		this.path.m(this.path.k() >> 1, (n0_2) info.h);
@@ -146,7 +146,7 @@ public final class LabelRenderable implements LabelEntity {
 
 	@Override
 	public final boolean drawLabel(app.frame.FrameRequest info, app.view.ViewState view, LabelRenderer generator) {
-		e00.s_2 renderer = (e00.s_2) view;
+		e00.FlatCamera renderer = (e00.FlatCamera) view;
 		// Returns false only for pending updates, a missing draw handle or a missing glyph layout.
 		// Every other early exit returns true.
 		float zoom = renderer.q().f;

@@ -966,7 +966,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
      * quaternary are reused and cleared on entry, so results never carry over from an earlier
      * call.
      */
-    public void fillLabelPlacements(e00.s_2 camera, indoor.tiles.FocusState clipState) {
+    public void fillLabelPlacements(e00.FlatCamera camera, indoor.tiles.FocusState clipState) {
         ArrayList groups = (ArrayList) quaternary;
         for (List list : (ArrayList<List>) groups) {
             list.clear();

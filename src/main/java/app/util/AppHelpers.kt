@@ -456,7 +456,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun createViewport(activity: e00.s_2): hz.b_2 {
+        fun createViewport(activity: e00.FlatCamera): hz.b_2 {
             // The padded area reaches 200 px past each side and 100 px above and below the visible
             // one. Example: 1080 by 1920 gives visible (0, 0, 1080, 1920) and padded (-200, -100,
             // 1280, 2020).

@@ -6,7 +6,7 @@ import render.DrawContext;
 
 /**
  * Plain stand-in for the renderer's point projection: places a world point on the frame being
- * drawn by the straight linear mapping of the stand-in camera ({@link e00.s_2}), with no
+ * drawn by the straight linear mapping of the stand-in camera ({@link e00.FlatCamera}), with no
  * perspective.
  */
 public final class s_2 {
@@ -24,8 +24,8 @@ public final class s_2 {
         float x = 0.0F;
         float y = 0.0F;
         float size = 0.0F;
-        if (context instanceof e00.s_2 && point != null) {
-            e00.s_2 camera = (e00.s_2) context;
+        if (context instanceof e00.FlatCamera && point != null) {
+            e00.FlatCamera camera = (e00.FlatCamera) context;
             float pixels = camera.pixelsPerUnit();
             x = (point.a - camera.c.g) * pixels + camera.width / 2.0F;
             y = (point.b - camera.c.h) * pixels + camera.height / 2.0F;

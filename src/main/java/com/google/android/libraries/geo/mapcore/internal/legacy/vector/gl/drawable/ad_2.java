@@ -1639,7 +1639,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
     }
 
     @Override
-    public final void m(e00.s_2 camera) {
+    public final void m(e00.FlatCamera camera) {
         com.google.android.libraries.geo.mapcore.renderer.bi_2.b();
         camera.D();
         e00.CameraTarget cameraTarget = camera.c;
@@ -1852,7 +1852,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
     }
 
     @Override
-    public final void t(e00.s_2 camera, t2_2 names) {
+    public final void t(e00.FlatCamera camera, t2_2 names) {
         for (int index = 0; index < ((o7_2) this.nameList).d; index++) {
             names.add((String) this.nameList.get(index));
         }

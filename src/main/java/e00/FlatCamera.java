@@ -13,7 +13,7 @@ import render.DrawContext;
  * bearing; world points map to the screen by a straight linear scale, 256 * 2^zoom pixels (times
  * the density) for the 2^30 units of the world's width.
  */
-public class s_2 extends u_2 implements DrawContext {
+public class FlatCamera extends u_2 implements DrawContext {
     /** World units across the whole world. */
     public static final double WORLD_SIZE = 1 << 30;
 
@@ -22,7 +22,7 @@ public class s_2 extends u_2 implements DrawContext {
     private final Pose pose = new Pose();
     private final View view = new View();
 
-    public s_2(int width, int height, float density) {
+    public FlatCamera(int width, int height, float density) {
         super(width, height, density);
     }
 
