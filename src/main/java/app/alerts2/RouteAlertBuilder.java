@@ -686,7 +686,7 @@ public final class RouteAlertBuilder {
                         t_2 resultBuilder = (AlertBuilder) Alert.DEFAULT.u();
 
                         // Stable id derived from route, step and event offset
-                        ec.u_2 strBuilder = new ec.u_2();
+                        ec.IncrementalHasher strBuilder = new ec.IncrementalHasher();
                         strBuilder.a = 0;
                         strBuilder.d = 0;
                         strBuilder.e = false;

@@ -851,7 +851,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
                 ByteBuffer buffer = (hashDetails == null ? LocationMessage.DEFAULT_INSTANCE : hashDetails).rawData.G0();
                 int remaining = buffer.remaining();
                 qb.o_2.m(remaining, "expectedInputSize must be >= 0 but was %s", remaining >= 0);
-                ec.u_2 hasher = new ec.u_2();
+                ec.IncrementalHasher hasher = new ec.IncrementalHasher();
                 hasher.a = 0;
                 hasher.d = 0;
                 hasher.e = false;

@@ -9,26 +9,26 @@ import java.io.ByteArrayOutputStream;
  * little-endian order; {@link #G} gives the 32-bit hash (see {@link StringHasher}) of what was fed,
  * with {@link #a} as the seed. {@link #d} counts the bytes fed and {@link #e} is set once hashed.
  */
-public final class u_2 {
+public final class IncrementalHasher {
     public int a;
     public int d;
     public boolean e;
     private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
-    public u_2 K(byte value) {
+    public IncrementalHasher K(byte value) {
         bytes.write(value);
         d++;
         return this;
     }
 
-    public u_2 x(int value) {
+    public IncrementalHasher x(int value) {
         for (int i = 0; i < 4; i++) {
             K((byte) (value >>> (8 * i)));
         }
         return this;
     }
 
-    public u_2 E(long value) {
+    public IncrementalHasher E(long value) {
         for (int i = 0; i < 8; i++) {
             K((byte) (value >>> (8 * i)));
         }
