@@ -12,7 +12,7 @@ import tb.r2_2;
  * The key of a layer of bitmaps by their ids (a), drawn with the tile info b (may be null); equal
  * keys share one layer.
  */
-public final class a_2 extends e_2 {
+public final class a_2 extends LayerKey {
     public final r2_2<Integer, Bitmap> a;
     public final LocatedMessage b;
 

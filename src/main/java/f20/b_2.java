@@ -5,7 +5,7 @@ import calloutproto.StyleId;
 import java.util.Objects;
 
 /** The key of the tracker of a style (a); equal keys share one tracker. */
-public final class b_2 extends e_2 {
+public final class b_2 extends LayerKey {
     public final StyleId a;
 
     public b_2(StyleId a) {

@@ -3,7 +3,7 @@ package f20;
 import java.util.Objects;
 
 /** The key of a layer of labels (a); equal keys share one layer. */
-public final class c_2 extends e_2 {
+public final class c_2 extends LayerKey {
     public final Object a;
 
     public c_2(Object a) {

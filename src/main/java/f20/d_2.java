@@ -3,7 +3,7 @@ package f20;
 import java.util.Objects;
 
 /** The key of a layer drawn into render target a under id b; equal keys share one layer. */
-public final class d_2 extends e_2 {
+public final class d_2 extends LayerKey {
     public final Object a;
     public final Object b;
 
