@@ -479,7 +479,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
             }
             2 -> {
                 pending = true
-                val spec = key as f20.a_2
+                val spec = key as f20.BitmapLayerKey
                 val bitmaps = spec.a
                 val registry = owner as render2.RenderContext
                 registry.cache.getValue() as w00.e_2

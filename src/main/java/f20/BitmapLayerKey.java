@@ -12,11 +12,11 @@ import tb.r2_2;
  * The key of a layer of bitmaps by their ids (a), drawn with the tile info b (may be null); equal
  * keys share one layer.
  */
-public final class a_2 extends LayerKey {
+public final class BitmapLayerKey extends LayerKey {
     public final r2_2<Integer, Bitmap> a;
     public final LocatedMessage b;
 
-    public a_2(r2_2<Integer, Bitmap> a, LocatedMessage b) {
+    public BitmapLayerKey(r2_2<Integer, Bitmap> a, LocatedMessage b) {
         this.a = a;
         this.b = b;
     }
@@ -28,7 +28,7 @@ public final class a_2 extends LayerKey {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a_2 && Objects.equals(a, ((a_2) other).a) && Objects.equals(b, ((a_2) other).b);
+        return other instanceof BitmapLayerKey && Objects.equals(a, ((BitmapLayerKey) other).a) && Objects.equals(b, ((BitmapLayerKey) other).b);
     }
 
     @Override
