@@ -130,9 +130,9 @@ public class BackendDependencies {
         }
     }
 
-    /** The spec this marker style draws from; a session spec as the key of its labels' layer (f20.c_2). */
+    /** The spec this marker style draws from; a session spec as the key of its labels' layer (f20.LabelLayerKey). */
     public Object getRequest() {
-        return value instanceof app.messages8.Session ? new f20.c_2(value) : value;
+        return value instanceof app.messages8.Session ? new f20.LabelLayerKey(value) : value;
     }
 
     public Object getLayout() {

@@ -472,7 +472,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
                 // pending is set whenever a layer other than a tracker is created.
                 pending = true
                 val factory = holder as render2.RenderHolder
-                val labels = (key as f20.c_2).a as app.messages8.Session
+                val labels = (key as f20.LabelLayerKey).a as app.messages8.Session
                 val source = render2.DispatchRenderTask(1, labels)
                 val renderer = render2.ConstantStyleProvider(labels, 0)
                 result = render2.ProtoRequestBuilder(factory.addLayer(source, renderer))

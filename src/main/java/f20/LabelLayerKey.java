@@ -3,10 +3,10 @@ package f20;
 import java.util.Objects;
 
 /** The key of a layer of labels (a); equal keys share one layer. */
-public final class c_2 extends LayerKey {
+public final class LabelLayerKey extends LayerKey {
     public final Object a;
 
-    public c_2(Object a) {
+    public LabelLayerKey(Object a) {
         this.a = a;
     }
 
@@ -17,7 +17,7 @@ public final class c_2 extends LayerKey {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof c_2 && Objects.equals(a, ((c_2) other).a);
+        return other instanceof LabelLayerKey && Objects.equals(a, ((LabelLayerKey) other).a);
     }
 
     @Override
