@@ -4,7 +4,7 @@ import app.tiles.TileKey;
 
 /**
  * The layer keys under the name the render context uses: 1 a style's tracker ({@link b_2}), 2
- * labels ({@link LabelLayerKey}), 3 bitmaps ({@link BitmapLayerKey}), any other a render target ({@link d_2}).
+ * labels ({@link LabelLayerKey}), 3 bitmaps ({@link BitmapLayerKey}), any other a render target ({@link RenderTargetLayerKey}).
  */
 public abstract class LayerKey extends TileKey {
 }

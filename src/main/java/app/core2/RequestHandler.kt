@@ -450,7 +450,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
             return result
         }
         // key.d() values 1, 2 and 3 select the first three branches. Any other value is handled as
-        // an f20.d_2.
+        // an f20.RenderTargetLayerKey.
         val type = key.d() - 1
         when (type) {
             0 -> {
@@ -504,7 +504,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
             }
             else -> {
                 pending = true
-                val spec = key as f20.d_2
+                val spec = key as f20.RenderTargetLayerKey
                 val renderTarget = spec.a as com.google.android.libraries.geo.mapcore.renderer.h_2
                 val id = spec.b as Int
                 val factory = holder as render2.RenderHolder
