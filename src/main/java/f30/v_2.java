@@ -19,7 +19,7 @@ public final class v_2 {
     }
 
     /** Adds one piece. */
-    public v_2 b(z_2 piece) {
+    public v_2 b(StepLinePiece piece) {
         if (b == null) {
             b = new f2_2(4);
             if (c != null) {

@@ -2,7 +2,7 @@ package f30;
 
 import java.util.List;
 
-/** A step's line built from its pieces ({@link z_2}, in a): its text is theirs, in order. */
+/** A step's line built from its pieces ({@link StepLinePiece}, in a): its text is theirs, in order. */
 public final class w_2 extends cards.TextLine {
     public final List<?> a;
 
@@ -17,7 +17,7 @@ public final class w_2 extends cards.TextLine {
         }
         StringBuilder text = new StringBuilder();
         for (Object piece : pieces) {
-            text.append(((z_2) piece).b);
+            text.append(((StepLinePiece) piece).b);
         }
         return text.toString();
     }

@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.alt.z1_2
 import com.google.android.libraries.navigation.internal.features.h0_2
 import com.google.android.libraries.navigation.internal.features.n0_2
 import dg0.r_2
-import f30.z_2
+import f30.StepLinePiece
 import ge0.a1_2
 import ge0.d0_2
 import ge0.o0_2
@@ -388,11 +388,11 @@ fun toProtoLocationUpdate(announcement: h30.b_2): f30.w_2 {
         return f30.w_2(builder.c)
     }
     if (!prefix.isEmpty()) {
-        val prefixPart = z_2.a(6)
+        val prefixPart = StepLinePiece.a(6)
         prefixPart.b = prefix
         prefixPart.b(false)
         builder.b(prefixPart.a())
-        val space = z_2.a(7)
+        val space = StepLinePiece.a(7)
         // An empty padding string falls back to a single space. The same rule applies to the
         // separator below.
         space.b = if (padding.isEmpty()) " " else padding
@@ -406,15 +406,15 @@ fun toProtoLocationUpdate(announcement: h30.b_2): f30.w_2 {
         // Set when the last part of the line is of kind 2 or 3.
         var endsWithPause = false
         while (partIndex < (line.a as o7_2<*>).d) {
-            val part = line.a[partIndex] as z_2
+            val part = line.a[partIndex] as StepLinePiece
             builder.b(part)
             val kind: Int = part.a
             endsWithPause = kind == 2 || kind == 3
             val joinable: Boolean = part.f
             partIndex++
             if ((line.a as o7_2<*>).d > partIndex) {
-                val nextJoinable: Boolean = (line.a[partIndex] as z_2).f
-                val space = z_2.a(7)
+                val nextJoinable: Boolean = (line.a[partIndex] as StepLinePiece).f
+                val space = StepLinePiece.a(7)
                 space.b = " "
                 // The flag on the space between two parts is true only when both neighbours are
                 // joinable.
@@ -427,24 +427,24 @@ fun toProtoLocationUpdate(announcement: h30.b_2): f30.w_2 {
             // After a line whose last part is kind 2 or 3, a plain space is used instead of the
             // configured separator.
             if (endsWithPause) {
-                val space = z_2.a(7)
+                val space = StepLinePiece.a(7)
                 space.b = " "
                 space.b(true)
                 builder.b(space.a())
                 continue
             }
-            val space = z_2.a(7)
+            val space = StepLinePiece.a(7)
             space.b = if (separator.isEmpty()) " " else separator
             space.b(true)
             builder.b(space.a())
         }
     }
     if (!suffix.isEmpty()) {
-        val space = z_2.a(7)
+        val space = StepLinePiece.a(7)
         space.b = if (padding.isEmpty()) " " else padding
         space.b(false)
         builder.b(space.a())
-        val suffixPart = z_2.a(6)
+        val suffixPart = StepLinePiece.a(6)
         suffixPart.b = suffix
         suffixPart.b(false)
         builder.b(suffixPart.a())

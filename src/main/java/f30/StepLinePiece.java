@@ -4,11 +4,11 @@ package f30;
  * One piece of a step's line: a callout whose type is its kind (6 a prefix or suffix text, 7 a
  * space, 2 and 3 road shields), with its text (b) and whether it may be joined to its neighbours (f).
  */
-public final class z_2 extends callouts.Callout {
+public final class StepLinePiece extends callouts.Callout {
     public final String b;
     public final boolean f;
 
-    public z_2(int kind, String text, boolean joinable) {
+    public StepLinePiece(int kind, String text, boolean joinable) {
         super(kind);
         this.b = text;
         this.f = joinable;
@@ -24,7 +24,7 @@ public final class z_2 extends callouts.Callout {
         return new PartBuilder(kind);
     }
 
-    /** Builds a {@link z_2}: set its text in {@link #b}, its flag with {@link #b(boolean)}. */
+    /** Builds a {@link StepLinePiece}: set its text in {@link #b}, its flag with {@link #b(boolean)}. */
     public static final class PartBuilder {
         private final int kind;
         public String b = "";
@@ -41,8 +41,8 @@ public final class z_2 extends callouts.Callout {
         }
 
         /** The piece. */
-        public z_2 a() {
-            return new z_2(kind, b, joinable);
+        public StepLinePiece a() {
+            return new StepLinePiece(kind, b, joinable);
         }
     }
 }
