@@ -4,7 +4,7 @@ import tb.ImmutableList;
 import tb.f2_2;
 
 /**
- * Gathers the pieces of a {@link w_2}: either a whole list (c) or, once a piece is added one by
+ * Gathers the pieces of a {@link StepLine}: either a whole list (c) or, once a piece is added one by
  * one, a list builder (b) that starts with that list.
  */
 public final class v_2 {

@@ -364,7 +364,7 @@ fun toIntSaturated(l: Long): Int {
  * parts, separators between lines, padding, optional suffix. For example, lines [[A, B], [C]] with
  * prefix "P" and separator ";" give P, " ", A, " ", B, ";", C.
  */
-fun toProtoLocationUpdate(announcement: h30.b_2): f30.w_2 {
+fun toProtoLocationUpdate(announcement: h30.b_2): f30.StepLine {
     val builder = f30.v_2(0)
     val emptyList = o7_2.e
     Objects.requireNonNull(emptyList)
@@ -385,7 +385,7 @@ fun toProtoLocationUpdate(announcement: h30.b_2): f30.w_2 {
         } else if (builder.c == null) {
             builder.c = emptyList
         }
-        return f30.w_2(builder.c)
+        return f30.StepLine(builder.c)
     }
     if (!prefix.isEmpty()) {
         val prefixPart = StepLinePiece.a(6)
@@ -455,7 +455,7 @@ fun toProtoLocationUpdate(announcement: h30.b_2): f30.w_2 {
     } else if (builder.c == null) {
         builder.c = o7_2.e
     }
-    return f30.w_2(builder.c)
+    return f30.StepLine(builder.c)
 }
 
 /**

@@ -3,10 +3,10 @@ package f30;
 import java.util.List;
 
 /** A step's line built from its pieces ({@link StepLinePiece}, in a): its text is theirs, in order. */
-public final class w_2 extends cards.TextLine {
+public final class StepLine extends cards.TextLine {
     public final List<?> a;
 
-    public w_2(List<?> pieces) {
+    public StepLine(List<?> pieces) {
         super(textOf(pieces));
         this.a = pieces;
     }
