@@ -365,7 +365,7 @@ fun toIntSaturated(l: Long): Int {
  * prefix "P" and separator ";" give P, " ", A, " ", B, ";", C.
  */
 fun toProtoLocationUpdate(announcement: h30.b_2): f30.StepLine {
-    val builder = f30.v_2(0)
+    val builder = f30.StepLineBuilder(0)
     val emptyList = o7_2.e
     Objects.requireNonNull(emptyList)
     if (builder.b != null) {

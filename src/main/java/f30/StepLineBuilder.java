@@ -7,19 +7,19 @@ import tb.f2_2;
  * Gathers the pieces of a {@link StepLine}: either a whole list (c) or, once a piece is added one by
  * one, a list builder (b) that starts with that list.
  */
-public final class v_2 {
+public final class StepLineBuilder {
     public final int kind;
     /** The list builder, once pieces are added one by one. */
     public f2_2 b;
     /** The list, while no piece is added one by one. */
     public ImmutableList c;
 
-    public v_2(int kind) {
+    public StepLineBuilder(int kind) {
         this.kind = kind;
     }
 
     /** Adds one piece. */
-    public v_2 b(StepLinePiece piece) {
+    public StepLineBuilder b(StepLinePiece piece) {
         if (b == null) {
             b = new f2_2(4);
             if (c != null) {
