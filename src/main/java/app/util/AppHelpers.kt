@@ -550,7 +550,7 @@ abstract class AppHelpers {
             listener: requests.ResultHandler,
             factory: app.route4.RequestFactory
         ): app.route4.NavRequest {
-            val session = f40.t_2(startTime, provider, application, enabled, listener)
+            val session = f40.RouteRequestCallbacks(startTime, provider, application, enabled, listener)
             return factory.createRequest(options, enabled, startTime.toEpochMilli(), session, false)
         }
 

@@ -14,7 +14,7 @@ import requests.Token;
  * failure report as a route response and anything else as an offline response, each under the
  * request's own token.
  */
-public final class t_2 implements NavCallbacks {
+public final class RouteRequestCallbacks implements NavCallbacks {
     public final Instant startTime;
     public final Clock clock;
     public final Application application;
@@ -22,7 +22,7 @@ public final class t_2 implements NavCallbacks {
     public final ResultHandler listener;
     public final Token token = new Token();
 
-    public t_2(Instant startTime, Clock clock, Application application, boolean enabled, ResultHandler listener) {
+    public RouteRequestCallbacks(Instant startTime, Clock clock, Application application, boolean enabled, ResultHandler listener) {
         this.startTime = startTime;
         this.clock = clock;
         this.application = application;
