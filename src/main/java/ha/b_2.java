@@ -1,6 +1,6 @@
 package ha;
 
-import fa.h_2;
+import fa.FlagOverride;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,15 +12,15 @@ import java.util.Objects;
  */
 public final class b_2 {
     /** The snapshot that has no tokens and no overrides. */
-    public static final b_2 f = new b_2("", "", "", 0L, new LinkedHashMap<String, h_2>());
+    public static final b_2 f = new b_2("", "", "", 0L, new LinkedHashMap<String, FlagOverride>());
 
     public final String a;
     public final String b;
     public final String c;
     public final long d;
-    public final Map<String, h_2> e;
+    public final Map<String, FlagOverride> e;
 
-    public b_2(String snapshotToken, String account, String serverToken, long version, Map<String, h_2> overrides) {
+    public b_2(String snapshotToken, String account, String serverToken, long version, Map<String, FlagOverride> overrides) {
         this.a = snapshotToken;
         this.b = account;
         this.c = serverToken;

@@ -1853,7 +1853,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
                 overrideMap = t7.h;
             } else {
                 n2_2 builder = new n2_2(4);
-                for (fa.h_2 flag : (Iterable<fa.h_2>) values) {
+                for (fa.FlagOverride flag : (Iterable<fa.FlagOverride>) values) {
                     // valueCase 1 to 5 map to long, boolean, double, string and bytes. valueCase 0
                     // reaches the IllegalStateException below, and any other value fails with a
                     // NullPointerException.
