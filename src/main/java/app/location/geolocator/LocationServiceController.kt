@@ -48,7 +48,7 @@ import app.messages8.m3_2
 import app.messages8.v3_2
 import tl.e4
 
-class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.b_2, compat.ProviderRef {
+class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedTypeMarker, compat.ProviderRef {
 
     @JvmField
     val kind: Int

@@ -1,5 +1,5 @@
 package fc0;
 
 /** Marks a class that Kotlin code sees as one of its own mapped types; it declares nothing. */
-public interface b_2 {
+public interface MappedTypeMarker {
 }
