@@ -59,8 +59,8 @@ public final class d_2 {
     }
 
     private static sf0.w_2 uncaptured(sf0.w_2 type) {
-        if (type.D0() instanceof ff0.b_2) {
-            return ((ff0.b_2) type.D0()).w().b();
+        if (type.D0() instanceof ff0.CapturedTypeConstructor) {
+            return ((ff0.CapturedTypeConstructor) type.D0()).w().b();
         }
         if (!(type.G0() instanceof sf0.a0_2) || type.w0().isEmpty()) {
             return type;
@@ -68,8 +68,8 @@ public final class d_2 {
         sf0.a0_2 simple = (sf0.a0_2) type.G0();
         java.util.List<sf0.p0_2> arguments = new java.util.ArrayList<>();
         for (sf0.p0_2 argument : simple.w0()) {
-            if (argument.b().D0() instanceof ff0.b_2) {
-                arguments.add(((ff0.b_2) argument.b().D0()).w());
+            if (argument.b().D0() instanceof ff0.CapturedTypeConstructor) {
+                arguments.add(((ff0.CapturedTypeConstructor) argument.b().D0()).w());
             } else {
                 arguments.add(argument.c() ? argument : new sf0.f0_2(uncaptured(argument.b()), argument.a()));
             }

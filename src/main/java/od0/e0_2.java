@@ -145,7 +145,7 @@ public final class e0_2 {
                 if (argument == null || (!argument.c() && argument.a() == sf0.z0_2.INVARIANT)) {
                     return argument;
                 }
-                return new sf0.f0_2(new sf0.a0_2(new ff0.b_2(argument), Collections.emptyList(), false, sf0.h0_2.c));
+                return new sf0.f0_2(new sf0.a0_2(new ff0.CapturedTypeConstructor(argument), Collections.emptyList(), false, sf0.h0_2.c));
             }
         };
     }

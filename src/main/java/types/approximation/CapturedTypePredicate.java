@@ -12,6 +12,6 @@ public final class CapturedTypePredicate implements hd0.b_2 {
    public Object invoke(Object value) {
       w_2 type = (y0_2)value;
       i.b(type);
-      return type.D0() instanceof ff0.b_2;
+      return type.D0() instanceof ff0.CapturedTypeConstructor;
    }
 }

@@ -13,9 +13,9 @@ public final class CapturedTypeProjector extends n0_2 {
    @Override
    public p0_2 g(m0_2 key) {
       i.e("key", key);
-      ff0.b_2 ct;
-      if (key instanceof ff0.b_2) {
-         ct = (ff0.b_2)key;
+      ff0.CapturedTypeConstructor ct;
+      if (key instanceof ff0.CapturedTypeConstructor) {
+         ct = (ff0.CapturedTypeConstructor)key;
       } else {
          ct = null;
       }
