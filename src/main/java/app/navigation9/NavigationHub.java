@@ -642,7 +642,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
             future = new hc.h_2(request, policy, retryCheck, (Executor) executorHolder.a, hc.f_2.a);
         }
         navigator.u = future;
-        d80.f_2 timer = navigator.B.a(fg.b_2.NAVIGATION_REROUTE_REQUEST);
+        d80.f_2 timer = navigator.B.a(fg.TimedRequest.NAVIGATION_REROUTE_REQUEST);
         com.bumptech.glide.c_2.Q(future, new c5.e_2(navigator, timer, options), navigator.K);
         d40.o_2 tracker = navigator.r;
         // Tracker changes happen under the tracker's own lock, and f is cleared only when g() was

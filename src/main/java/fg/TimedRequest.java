@@ -1,6 +1,6 @@
 package fg;
 
 /** The navigator's timed requests, each timed under its own name. */
-public enum b_2 {
+public enum TimedRequest {
     NAVIGATION_REROUTE_REQUEST
 }
