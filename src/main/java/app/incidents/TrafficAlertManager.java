@@ -300,7 +300,7 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
                 if (timestamp == null) {
                     timestamp = u1_2.c;
                 }
-                u1_2 normalized = fj.b_2.c(timestamp.a, timestamp.b);
+                u1_2 normalized = fj.Timestamps.c(timestamp.a, timestamp.b);
                 Instant instant = Instant.ofEpochSecond(normalized.a, normalized.b);
                 if (matchesRequest(reportMessage, gmmAccount, false) && instant.isAfter(this.timeSource.now().minus(this.cacheDuration))) {
                     return new CachedReport(reportMessage.location == null ? ActionMessage.defaultInstance : reportMessage.location, instant);
