@@ -80,8 +80,8 @@ public final class SocketTransport implements r3_2 {
         o_2.B("executor", executor);
         o_2.B("transportTracer", transportTracer);
         MultiHolder multiHolder = new MultiHolder(18, ExtensionMap.EMPTY);
-        multiHolder.put(fl.n_2.a, i1_2.PRIVACY_AND_INTEGRITY);
-        multiHolder.put(fl.n_2.b, transportAttributes);
+        multiHolder.put(fl.TransportAttributeKeys.a, i1_2.PRIVACY_AND_INTEGRITY);
+        multiHolder.put(fl.TransportAttributeKeys.b, transportAttributes);
         this.attributes = multiHolder.build();
     }
 
