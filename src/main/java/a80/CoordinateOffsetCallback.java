@@ -1,15 +1,15 @@
 package a80;
 
 /**
- * The callback of a coordinate-offset request made for a shifter ({@link fp.e_2}): it keeps the
+ * The callback of a coordinate-offset request made for a shifter ({@link fp.CoordinateShifter}): it keeps the
  * last answer (b) or failure (c) it is told of.
  */
 public final class CoordinateOffsetCallback {
-    public final fp.e_2 a;
+    public final fp.CoordinateShifter a;
     public volatile Object b;
     public volatile Throwable c;
 
-    public CoordinateOffsetCallback(fp.e_2 shifter) {
+    public CoordinateOffsetCallback(fp.CoordinateShifter shifter) {
         this.a = shifter;
     }
 

@@ -1216,7 +1216,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
      */
     public void updateLocationEstimate(app.location4.LocationBuilder locationBuilder) {
         com.google.android.libraries.navigation.internal.features.n0_2 point = locationBuilder.toPoint();
-        fp.e_2 cached = fp.e_2.j;
+        fp.CoordinateShifter cached = fp.CoordinateShifter.j;
         int latitude = point.I();
         Context context = (Context) primary;
         // Only inside this bounding box, and only when the network operator's country code is 460.
@@ -1239,14 +1239,14 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
             xc.d0_2 executor = (xc.d0_2) tertiary;
             // The shared instance is created on first use. Later calls reuse it with the services
             // it was built with and ignore this hub's.
-            if (fp.e_2.j == null) {
-                synchronized (fp.e_2.class) {
-                    if (fp.e_2.j == null) {
-                        fp.e_2.j = new fp.e_2(dataSource, client, (xc.d0_2) executor);
+            if (fp.CoordinateShifter.j == null) {
+                synchronized (fp.CoordinateShifter.class) {
+                    if (fp.CoordinateShifter.j == null) {
+                        fp.CoordinateShifter.j = new fp.CoordinateShifter(dataSource, client, (xc.d0_2) executor);
                     }
                 }
             }
-            fp.e_2 shifter = fp.e_2.j;
+            fp.CoordinateShifter shifter = fp.CoordinateShifter.j;
             long[] coefficients = shifter.e;
             long latBase = coefficients[0];
             long latFromLat = coefficients[1] * point.I() + latBase;

@@ -10,8 +10,8 @@ import java.util.concurrent.Executor;
  * {@link #h} the requester and {@link #g} the executor its answers come on. One shared instance
  * ({@link #j}) is made on first use.
  */
-public final class e_2 {
-    public static volatile e_2 j;
+public final class CoordinateShifter {
+    public static volatile CoordinateShifter j;
 
     public com.google.android.libraries.navigation.internal.pq.n0_2 a;
     public com.google.android.libraries.navigation.internal.features.n0_2 b;
@@ -21,7 +21,7 @@ public final class e_2 {
     public final Executor g;
     public final xr.h_2 h;
 
-    public e_2(yu.b_2 dataSource, xr.h_2 requester, Executor executor) {
+    public CoordinateShifter(yu.b_2 dataSource, xr.h_2 requester, Executor executor) {
         this.d = dataSource;
         this.h = requester;
         this.g = executor;
