@@ -8,7 +8,7 @@ import java.util.OptionalDouble;
  * it, when known, the duration (h) and distance (j) that go with the position, the traffic delay
  * (g) and the time of the fix (l).
  */
-public final class f0_2 implements fz.a_2 {
+public final class f0_2 implements fz.DevicePosition {
     public final double c;
     public final double d;
     public final OptionalDouble f;

@@ -669,7 +669,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         (septenary as app.factory.ForegroundNotifier).showForegroundNotification(notification)
     }
 
-    fun updateLastLocation(lastLocation: fz.a_2?) {
+    fun updateLastLocation(lastLocation: fz.DevicePosition?) {
         if (lastLocation != null) {
             val location = lastLocation as kp.f0_2
             senary = com.google.android.libraries.navigation.internal.pq.n0_2.F(location.c, location.d)

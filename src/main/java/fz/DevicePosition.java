@@ -1,5 +1,5 @@
 package fz;
 
 /** A position of the device, as the navigation state hands it on. */
-public interface a_2 {
+public interface DevicePosition {
 }
