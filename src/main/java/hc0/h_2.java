@@ -32,7 +32,7 @@ public final class h_2 implements Consumer<OfflineRegion>, q3.PermissionResultCa
 
     @Override
     public void onResult(int permission) {
-        a.c(g0.e_2.c(permission));
+        a.c(g0.IntEnumOrdinals.c(permission));
     }
 
     @Override

@@ -199,11 +199,11 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
     }
 
     /**
-     * Maps the code from g0.e_2.c to a string id: 0 is metres, 1 to 3 kilometres, 4 to 6 miles, 7
+     * Maps the code from g0.IntEnumOrdinals.c to a string id: 0 is metres, 1 to 3 kilometres, 4 to 6 miles, 7
      * yards and 8 feet. Any other code throws.
      */
     public static int getDistanceUnitString(int distanceKind, boolean abbreviated) {
-        switch (g0.e_2.c(distanceKind)) {
+        switch (g0.IntEnumOrdinals.c(distanceKind)) {
             case 0:
                 if (abbreviated) {
                     return R.string.DISTANCE_METERS_ABBREVIATED;
@@ -1477,7 +1477,7 @@ public final class NavigationHub implements p1_2, s0_2, gh0.w_2, kb0.m_2, extras
         List attributes = (List) secondary;
         if (attributes != null) {
             for (io.flutter.view.p attribute : (List<io.flutter.view.p>) attributes) {
-                int type = g0.e_2.c(attribute.c);
+                int type = g0.IntEnumOrdinals.c(attribute.c);
                 if (type != 0) {
                     if (type != 1) {
                         continue;

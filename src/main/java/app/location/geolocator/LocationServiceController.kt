@@ -880,7 +880,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             }
 
             "checkPermission" -> try {
-                val permission = g0.e_2.c(q3.a_2.a(primary as Context?))
+                val permission = g0.IntEnumOrdinals.c(q3.a_2.a(primary as Context?))
                 var permissionCode = 2
                 when (permission) {
                     0 -> permissionCode = 0
@@ -916,7 +916,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                     }
                 }
                 if (accuracy != 0) {
-                    (result as hc0.m_2).c(g0.e_2.c(accuracy))
+                    (result as hc0.m_2).c(g0.IntEnumOrdinals.c(accuracy))
                 }
             }
 

@@ -1,8 +1,8 @@
 package g0;
 
 /** Turns the one-based int codes of the code's int enums into zero-based ordinals. */
-public final class e_2 {
-    private e_2() {
+public final class IntEnumOrdinals {
+    private IntEnumOrdinals() {
     }
 
     /** The ordinal of code; 0 is an unset code and throws. */
