@@ -859,7 +859,7 @@ fun getPrimaryUpperBound(q: q0_2): w_2 {
  * Builds a viewport only when all of the bits 1, 2, 0x10, 0x20, 0x40, 0x200 and 0x400 are set.
  * Otherwise it returns empty.
  */
-fun toViewport(state: s0_2): Optional<g00.c_2> {
+fun toViewport(state: s0_2): Optional<g00.CameraViewport> {
     val flags: Int = state.a
     if ((flags and 1) != 0 && (flags and 2) != 0 && (flags and 0x10) != 0 && (flags and 0x20) != 0 &&
         (flags and 0x40) != 0 && (flags and 0x200) != 0 && (flags and 0x400) != 0
@@ -872,7 +872,7 @@ fun toViewport(state: s0_2): Optional<g00.c_2> {
         // Falls back to 30.0f when bit 0x800 is clear.
         val aspectRatio: Float = if ((state.a and 0x800) != 0) state.i.toFloat() else 30.0f
         // Values are read as fov, bearing, tilt but passed as tilt, bearing, fov.
-        return Optional.of(g00.c_2(target, tilt, bearing, fov, screenOffset, 0.0f, 0.0f, aspectRatio))
+        return Optional.of(g00.CameraViewport(target, tilt, bearing, fov, screenOffset, 0.0f, 0.0f, aspectRatio))
     }
     return Optional.empty()
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.features.h0_2;
  * A camera viewport: where it looks (a), its tilt (b), bearing (c) and field of view (d), the
  * screen offset of the target (e), two extra offsets (f, g) and the aspect ratio (h).
  */
-public final class c_2 {
+public final class CameraViewport {
     public final h0_2 a;
     public final float b;
     public final float c;
@@ -16,7 +16,7 @@ public final class c_2 {
     public final float g;
     public final float h;
 
-    public c_2(h0_2 target, float tilt, float bearing, float fov, d_2 screenOffset, float f, float g,
+    public CameraViewport(h0_2 target, float tilt, float bearing, float fov, d_2 screenOffset, float f, float g,
             float aspectRatio) {
         this.a = target;
         this.b = tilt;
