@@ -11,12 +11,12 @@ public final class CameraViewport {
     public final float b;
     public final float c;
     public final float d;
-    public final d_2 e;
+    public final ScreenOffset e;
     public final float f;
     public final float g;
     public final float h;
 
-    public CameraViewport(h0_2 target, float tilt, float bearing, float fov, d_2 screenOffset, float f, float g,
+    public CameraViewport(h0_2 target, float tilt, float bearing, float fov, ScreenOffset screenOffset, float f, float g,
             float aspectRatio) {
         this.a = target;
         this.b = tilt;

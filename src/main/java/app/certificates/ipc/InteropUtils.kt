@@ -868,7 +868,7 @@ fun toViewport(state: s0_2): Optional<g00.CameraViewport> {
         val fov: Float = state.d.toFloat()
         val bearing: Float = state.e.toFloat()
         val tilt: Float = state.f.toFloat()
-        val screenOffset = g00.d_2(state.g.toFloat(), state.h.toFloat())
+        val screenOffset = g00.ScreenOffset(state.g.toFloat(), state.h.toFloat())
         // Falls back to 30.0f when bit 0x800 is clear.
         val aspectRatio: Float = if ((state.a and 0x800) != 0) state.i.toFloat() else 30.0f
         // Values are read as fov, bearing, tilt but passed as tilt, bearing, fov.

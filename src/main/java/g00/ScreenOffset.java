@@ -1,11 +1,11 @@
 package g00;
 
 /** An offset on the screen, as fractions of its width (a) and height (b). */
-public final class d_2 {
+public final class ScreenOffset {
     public final float a;
     public final float b;
 
-    public d_2(float x, float y) {
+    public ScreenOffset(float x, float y) {
         this.a = x;
         this.b = y;
     }
