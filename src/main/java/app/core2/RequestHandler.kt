@@ -58,7 +58,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         state = null
     }
 
-    constructor(config: g20.a_2) {
+    constructor(config: g20.RequestHandlerConfig) {
         kind = 1
         state = config
         owner = HashMap<Any, Any>()

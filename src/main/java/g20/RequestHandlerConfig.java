@@ -1,4 +1,4 @@
 package g20;
 
 /** The configuration that a request handler of kind 1 is made with (see app.core2.RequestHandler). */
-public interface a_2 {}
+public interface RequestHandlerConfig {}
