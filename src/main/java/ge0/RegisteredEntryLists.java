@@ -3,7 +3,7 @@ package ge0;
 import java.util.ArrayList;
 
 /** Holds three lists of registered entries. */
-public interface s0_2 {
+public interface RegisteredEntryLists {
     ArrayList b();
 
     ArrayList c();
