@@ -6,14 +6,14 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
-/** Reads a {@link v_2} through a buffer, so that lines can be read from it. */
+/** Reads a {@link ByteSource} through a buffer, so that lines can be read from it. */
 public final class r_2 implements i {
-    private final v_2 source;
+    private final ByteSource source;
     private final byte[] buffer = new byte[8192];
     private int position;
     private int limit;
 
-    public r_2(v_2 source) {
+    public r_2(ByteSource source) {
         this.source = source;
     }
 

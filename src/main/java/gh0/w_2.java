@@ -2,7 +2,7 @@ package gh0;
 
 /** A connection with a source G() to read and a sink j() to write. */
 public interface w_2 {
-    v_2 G();
+    ByteSource G();
 
     x_2 j();
 }

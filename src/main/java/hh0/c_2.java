@@ -6,7 +6,7 @@ import java.net.Socket;
 import app.navigation9.NavigationHub;
 
 /** Reads from the socket held by a kind-22 hub; closing shuts the socket's input. */
-public final class c_2 implements gh0.v_2 {
+public final class c_2 implements gh0.ByteSource {
     private final NavigationHub connection;
 
     public c_2(NavigationHub connection) {

@@ -498,7 +498,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.w_2,
     }
 
     @Override
-    public gh0.v_2 G() {
+    public gh0.ByteSource G() {
         return (hh0.c_2) quaternary;
     }
 
