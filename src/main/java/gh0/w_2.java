@@ -4,5 +4,5 @@ package gh0;
 public interface w_2 {
     ByteSource G();
 
-    x_2 j();
+    ByteSink j();
 }

@@ -6,7 +6,7 @@ import java.net.Socket;
 import app.navigation9.NavigationHub;
 
 /** Writes to the socket held by a kind-22 hub; closing shuts the socket's output. */
-public final class d_2 implements gh0.x_2 {
+public final class d_2 implements gh0.ByteSink {
     private final NavigationHub connection;
 
     public d_2(NavigationHub connection) {

@@ -1206,7 +1206,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.w_2,
     }
 
     @Override
-    public gh0.x_2 j() {
+    public gh0.ByteSink j() {
         return (hh0.d_2) tertiary;
     }
 
