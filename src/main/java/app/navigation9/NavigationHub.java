@@ -125,7 +125,7 @@ import tb.v8_2;
 import xc.k1_2;
 import xc.p1_2;
 
-public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.w_2, kb0.m_2, extras.ExtraAlertSource {
+public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.ByteConnection, kb0.m_2, extras.ExtraAlertSource {
     public static NavigationHub instance;
     // Selects which role this instance plays; the other fields are interpreted accordingly.
     public final int kind;
