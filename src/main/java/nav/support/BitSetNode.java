@@ -527,7 +527,7 @@ public final class BitSetNode implements PromiseTask {
         this.time = SystemClock.elapsedRealtime();
     }
 
-    public BitSetNode(gh0.r_2 value) {
+    public BitSetNode(gh0.BufferedLineSource value) {
         this.switching = 11;
         id0.i.e("source", value);
         this.value = value;

@@ -7,13 +7,13 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 /** Reads a {@link ByteSource} through a buffer, so that lines can be read from it. */
-public final class r_2 implements i {
+public final class BufferedLineSource implements i {
     private final ByteSource source;
     private final byte[] buffer = new byte[8192];
     private int position;
     private int limit;
 
-    public r_2(ByteSource source) {
+    public BufferedLineSource(ByteSource source) {
         this.source = source;
     }
 
