@@ -477,14 +477,14 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, 
                     app.alert2.DirectionsFetcherImpl fetcher = (app.alert2.DirectionsFetcherImpl) target;
                     try {
                         Instant.now().toEpochMilli();
-                        yy.a_2.s(request.b.h(), new gm.c_2(fetcher, 1), fetcher.uiExecutor);
+                        yy.a_2.s(request.b.h(), new gm.DirectionsFutureCallback(fetcher, 1), fetcher.uiExecutor);
                         synchronized (fetcher) {
                             t5_2 route = directions.request.b;
                             // Missing route or details fall back to the default instances t5_2.g
                             // and p5_2.n instead of null.
                             p5_2 details = (route == null ? t5_2.g : route).b;
                             int detailsValue = (details == null ? p5_2.n : details).f;
-                            yy.a_2.s(fetcher.loadDirectionsInternal((app.proto4.UploadConfig) request.message, directions), new gm.c_2(fetcher, 0), fetcher.executor);
+                            yy.a_2.s(fetcher.loadDirectionsInternal((app.proto4.UploadConfig) request.message, directions), new gm.DirectionsFutureCallback(fetcher, 0), fetcher.executor);
                         }
                     } catch (Throwable e) {
                         if (section != null) {

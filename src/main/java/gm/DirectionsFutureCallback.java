@@ -14,11 +14,11 @@ import xc.t_2;
  * event is dispatched. Kind 0 follows loadDirectionsInternal, kind 1 the request's own future on
  * the UI thread; both are handled alike.
  */
-public final class c_2 implements t_2 {
+public final class DirectionsFutureCallback implements t_2 {
     public final DirectionsFetcherImpl fetcher;
     public final int kind;
 
-    public c_2(DirectionsFetcherImpl fetcher, int kind) {
+    public DirectionsFutureCallback(DirectionsFetcherImpl fetcher, int kind) {
         this.fetcher = fetcher;
         this.kind = kind;
     }
