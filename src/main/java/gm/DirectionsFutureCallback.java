@@ -33,7 +33,7 @@ public final class DirectionsFutureCallback implements t_2 {
     @Override
     public void a(Throwable failure) {
         synchronized (fetcher) {
-            fetcher.updateState(new d_2(1, failure));
+            fetcher.updateState(new DirectionsStateUpdate(1, failure));
         }
         fetcher.dispatchPendingEvent();
     }

@@ -347,7 +347,7 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.a_2, 
                             // The pending request is captured before the state is replaced, so a
                             // timeout can still reach it afterwards.
                             pending = fetcher.offlineRequest;
-                            fetcher.updateState(new gm.d_2(1, error));
+                            fetcher.updateState(new gm.DirectionsStateUpdate(1, error));
                         }
                         // Code 4 is the canonical deadline-exceeded status: the request timed out.
                         if (error.code == 4 && pending != null) {

@@ -10,11 +10,11 @@ import app.alerts.ConfigValueBuilder;
  * fetch: the state keeps its kind, so the pending event is still dispatched, holds no result, and
  * keeps the failure status in arg as its extra value.
  */
-public final class d_2 implements Function {
+public final class DirectionsStateUpdate implements Function {
     public final int kind;
     public final Object arg;
 
-    public d_2(int kind, Object arg) {
+    public DirectionsStateUpdate(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }
