@@ -22,7 +22,7 @@ public final class a_2 {
         b(options, false);
     }
 
-    private int iconId(gw.m_2 icon) {
+    private int iconId(gw.NotificationIconResource icon) {
         if (icon == null) {
             return android.R.drawable.ic_menu_mylocation;
         }

@@ -5,13 +5,13 @@ public final class b_2 {
     public final String a;
     public final String b;
     public final String c;
-    public final gw.m_2 d;
+    public final gw.NotificationIconResource d;
     public final boolean e;
     public final boolean f;
     public final boolean g;
     public final Integer h;
 
-    public b_2(String title, String text, String channelName, gw.m_2 notificationIcon, Boolean enableWifiLock,
+    public b_2(String title, String text, String channelName, gw.NotificationIconResource notificationIcon, Boolean enableWifiLock,
             Boolean enableWakeLock, Boolean setOngoing, Integer color) {
         this.a = title;
         this.b = text;

@@ -1,19 +1,19 @@
 package gw;
 
 /** A drawable resource named by Dart for a notification icon: its name (a) and type (b). */
-public final class m_2 {
+public final class NotificationIconResource {
     public final String a;
     public final String b;
     public final Object c;
 
-    public m_2(String name, String defType) {
+    public NotificationIconResource(String name, String defType) {
         this.a = name;
         this.b = defType;
         this.c = null;
     }
 
     /** The piece kept by a shader program's owner (c); it names no resource. */
-    public m_2(Object owner) {
+    public NotificationIconResource(Object owner) {
         this.a = null;
         this.b = null;
         this.c = owner;
