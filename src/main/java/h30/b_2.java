@@ -3,7 +3,7 @@ package h30;
 import java.util.List;
 
 /**
- * A step's text as its line is built from it: its parts (a, each an {@link a_2}), a prefix (b), a
+ * A step's text as its line is built from it: its parts (a, each an {@link StepTextPart}), a prefix (b), a
  * suffix (c), the padding put between them and the parts (d) and the separator between parts (e).
  */
 public interface b_2 {

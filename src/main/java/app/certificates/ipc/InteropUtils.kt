@@ -401,7 +401,7 @@ fun toProtoLocationUpdate(announcement: h30.b_2): f30.StepLine {
     }
     var lineIndex = 0
     while (lineIndex < lines.size) {
-        val line = lines[lineIndex] as h30.a_2
+        val line = lines[lineIndex] as h30.StepTextPart
         var partIndex = 0
         // Set when the last part of the line is of kind 2 or 3.
         var endsWithPause = false
