@@ -7,7 +7,7 @@ import java.util.List;
  * The text of a step: its parts (each with its callouts) and up to four lines. A step text with
  * no parts is empty.
  */
-public final class StepText implements h30.b_2 {
+public final class StepText implements h30.StepText {
     /** The {@link StepPart}s of the text, in order. */
     public final List parts;
     public final String primaryText;

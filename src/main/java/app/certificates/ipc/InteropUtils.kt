@@ -364,7 +364,7 @@ fun toIntSaturated(l: Long): Int {
  * parts, separators between lines, padding, optional suffix. For example, lines [[A, B], [C]] with
  * prefix "P" and separator ";" give P, " ", A, " ", B, ";", C.
  */
-fun toProtoLocationUpdate(announcement: h30.b_2): f30.StepLine {
+fun toProtoLocationUpdate(announcement: h30.StepText): f30.StepLine {
     val builder = f30.StepLineBuilder(0)
     val emptyList = o7_2.e
     Objects.requireNonNull(emptyList)
