@@ -342,38 +342,38 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun newCameraPosition(cameraPosition: j7.c_2): h7.a_2 {
+      public fun newCameraPosition(cameraPosition: j7.c_2): h7.LocationServiceAnswer {
          try {
             // A RemoteException from the factory is rethrown as d0_2 with it as the cause. The
             // other builders below do the same.
-            return h7.a_2(0, getCameraUpdateFactory().X1(cameraPosition));
+            return h7.LocationServiceAnswer(0, getCameraUpdateFactory().X1(cameraPosition));
          } catch (e: RemoteException) {
             throw d0_2(e);
          }
       }
 
       @JvmStatic
-      public fun newLatLng(latLng: j7.q_2): h7.a_2 {
+      public fun newLatLng(latLng: j7.q_2): h7.LocationServiceAnswer {
          try {
-            return h7.a_2(0, getCameraUpdateFactory().Y1(latLng));
+            return h7.LocationServiceAnswer(0, getCameraUpdateFactory().Y1(latLng));
          } catch (e: RemoteException) {
             throw d0_2(e);
          }
       }
 
       @JvmStatic
-      public fun newLatLngBounds(bounds: j7.r_2, padding: Int): h7.a_2 {
+      public fun newLatLngBounds(bounds: j7.r_2, padding: Int): h7.LocationServiceAnswer {
          try {
-            return h7.a_2(0, getCameraUpdateFactory().a2(bounds, padding));
+            return h7.LocationServiceAnswer(0, getCameraUpdateFactory().a2(bounds, padding));
          } catch (e: RemoteException) {
             throw d0_2(e);
          }
       }
 
       @JvmStatic
-      public fun newLatLngZoom(latLng: j7.q_2, zoom: Float): h7.a_2 {
+      public fun newLatLngZoom(latLng: j7.q_2, zoom: Float): h7.LocationServiceAnswer {
          try {
-            return h7.a_2(0, getCameraUpdateFactory().Z1(latLng, zoom));
+            return h7.LocationServiceAnswer(0, getCameraUpdateFactory().Z1(latLng, zoom));
          } catch (e: RemoteException) {
             throw d0_2(e);
          }
@@ -450,9 +450,9 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun scrollBy(xPixel: Float, yPixel: Float): h7.a_2 {
+      public fun scrollBy(xPixel: Float, yPixel: Float): h7.LocationServiceAnswer {
          try {
-            return h7.a_2(0, getCameraUpdateFactory().T1(xPixel, yPixel));
+            return h7.LocationServiceAnswer(0, getCameraUpdateFactory().T1(xPixel, yPixel));
          } catch (e: RemoteException) {
             throw d0_2(e);
          }
@@ -496,29 +496,29 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun zoomBy(amount: Float): h7.a_2 {
+      public fun zoomBy(amount: Float): h7.LocationServiceAnswer {
          try {
-            return h7.a_2(0, getCameraUpdateFactory().V1(amount) as gx.g_2);
+            return h7.LocationServiceAnswer(0, getCameraUpdateFactory().V1(amount) as gx.g_2);
          } catch (e: RemoteException) {
             throw d0_2(e);
          }
       }
 
       @JvmStatic
-      public fun zoomByWithFocus(amount: Float, focus: Point): h7.a_2 {
+      public fun zoomByWithFocus(amount: Float, focus: Point): h7.LocationServiceAnswer {
          try {
             // The factory takes x, amount, y in that order, which differs from this method's
             // parameter order.
-            return h7.a_2(0, getCameraUpdateFactory().W1(focus.x, amount, focus.y));
+            return h7.LocationServiceAnswer(0, getCameraUpdateFactory().W1(focus.x, amount, focus.y));
          } catch (e: RemoteException) {
             throw d0_2(e);
          }
       }
 
       @JvmStatic
-      public fun zoomTo(zoom: Float): h7.a_2 {
+      public fun zoomTo(zoom: Float): h7.LocationServiceAnswer {
          try {
-            return h7.a_2(0, getCameraUpdateFactory().U1(zoom));
+            return h7.LocationServiceAnswer(0, getCameraUpdateFactory().U1(zoom));
          } catch (e: RemoteException) {
             throw d0_2(e);
          }

@@ -870,7 +870,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
             "isLocationServiceEnabled" -> {
                 val context = primary as Context?
-                val listener = h7.a_2(25)
+                val listener = h7.LocationServiceAnswer(25)
                 val callResult = result as hc0.m_2
                 listener.b = callResult
                 if (context == null) {

@@ -4,17 +4,17 @@ import p3.ErrorCodes;
 import p3.LocationServiceListener;
 
 /** Answers whether location is on through the method-call result b. */
-public final class a_2 implements LocationServiceListener {
+public final class LocationServiceAnswer implements LocationServiceListener {
     public final int a;
     public hc0.m_2 b;
     /** A camera update: the wrapped update of the factory. */
     public gx.f_2 c;
 
-    public a_2(int kind) {
+    public LocationServiceAnswer(int kind) {
         this.a = kind;
     }
 
-    public a_2(int kind, gx.f_2 c) {
+    public LocationServiceAnswer(int kind, gx.f_2 c) {
         this.a = kind;
         this.c = c;
     }
