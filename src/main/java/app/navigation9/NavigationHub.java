@@ -1828,9 +1828,9 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
     public NavigationHub(ha.e_2 snapshot, ia.z_2 source) {
         kind = 25;
         ha.d_2 flags = snapshot.a;
-        ha.b_2 tokens = snapshot.b;
+        ha.SnapshotTokens tokens = snapshot.b;
         if (flags.a.isEmpty()) {
-            ha.b_2.f.equals(tokens);
+            ha.SnapshotTokens.f.equals(tokens);
         }
         primary = tokens.a;
         secondary = tokens.b;
