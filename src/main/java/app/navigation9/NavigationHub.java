@@ -1923,7 +1923,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                     if (!cursor.hasNext()) {
                         break;
                     }
-                    ha.c_2 flag = (ha.c_2) cursor.next();
+                    ha.SnapshotFlag flag = (ha.SnapshotFlag) cursor.next();
                     String flagName = flag.b;
                     long flagId = flag.a;
                     if (flagName == null) {
@@ -1939,13 +1939,13 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                     if (override instanceof String) {
                         long id = flag.a;
                         String name = flag.b;
-                        flagsBuilder.n(new ha.c_2(id, name, 4, 0L, override));
+                        flagsBuilder.n(new ha.SnapshotFlag(id, name, 4, 0L, override));
                         continue;
                     }
                     if (override instanceof byte[]) {
                         long id = flag.a;
                         String name = flag.b;
-                        flagsBuilder.n(new ha.c_2(id, name, 5, 0L, override));
+                        flagsBuilder.n(new ha.SnapshotFlag(id, name, 5, 0L, override));
                         continue;
                     }
                     if (override instanceof Boolean) {
@@ -1954,14 +1954,14 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                         String name = flag.b;
                         // A boolean is stored in the type slot itself as 0 or 1, with no value.
                         int booleanValue = boolValue.booleanValue() ? 1 : 0;
-                        flagsBuilder.n(new ha.c_2(id, name, booleanValue, 0L, null));
+                        flagsBuilder.n(new ha.SnapshotFlag(id, name, booleanValue, 0L, null));
                         continue;
                     }
                     if (override instanceof Long) {
                         long id = flag.a;
                         String name = flag.b;
                         long longValue = (Long) override;
-                        flagsBuilder.n(new ha.c_2(id, name, 2, longValue, null));
+                        flagsBuilder.n(new ha.SnapshotFlag(id, name, 2, longValue, null));
                         continue;
                     }
                     if (override instanceof Double) {
@@ -1970,7 +1970,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                         String name = flag.b;
                         // A double is stored as its raw IEEE-754 bits in the long slot.
                         long doubleToRawLongBits = Double.doubleToRawLongBits(doubleValue);
-                        flagsBuilder.n(new ha.c_2(id, name, 3, doubleToRawLongBits, null));
+                        flagsBuilder.n(new ha.SnapshotFlag(id, name, 3, doubleToRawLongBits, null));
                         continue;
                     }
                     String label = flag.b;
@@ -2027,21 +2027,21 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                         name = null;
                     }
                     if (override instanceof String) {
-                        flagsBuilder.n(new ha.c_2(id, name, 4, 0L, override));
+                        flagsBuilder.n(new ha.SnapshotFlag(id, name, 4, 0L, override));
                         continue;
                     }
                     if (override instanceof byte[]) {
-                        flagsBuilder.n(new ha.c_2(id, name, 5, 0L, override));
+                        flagsBuilder.n(new ha.SnapshotFlag(id, name, 5, 0L, override));
                         continue;
                     }
                     if (override instanceof Boolean) {
                         int booleanValue = ((Boolean) override).booleanValue() ? 1 : 0;
-                        flagsBuilder.n(new ha.c_2(id, name, booleanValue, 0L, null));
+                        flagsBuilder.n(new ha.SnapshotFlag(id, name, booleanValue, 0L, null));
                         continue;
                     }
                     if (override instanceof Long) {
                         long longValue = (Long) override;
-                        flagsBuilder.n(new ha.c_2(id, name, 2, longValue, null));
+                        flagsBuilder.n(new ha.SnapshotFlag(id, name, 2, longValue, null));
                         continue;
                     }
                     if (!(override instanceof Double)) {
@@ -2051,7 +2051,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                         throw new IllegalStateException(message);
                     }
                     long doubleToRawLongBits = Double.doubleToRawLongBits((Double) override);
-                    flagsBuilder.n(new ha.c_2(id, name, 3, doubleToRawLongBits, null));
+                    flagsBuilder.n(new ha.SnapshotFlag(id, name, 3, doubleToRawLongBits, null));
                 }
                 merged = new ha.d_2(flagsBuilder.i());
             }
@@ -2066,7 +2066,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
             if (!cursor.hasNext()) {
                 break;
             }
-            ha.c_2 flag = (ha.c_2) cursor.next();
+            ha.SnapshotFlag flag = (ha.SnapshotFlag) cursor.next();
             String flagName = flag.b;
             if (flagName == null) {
                 flagName = Long.toString(flag.a);

@@ -5,14 +5,14 @@ package ha;
  * The kind c is 0 or 1 for a boolean (false or true), 2 a long, 3 a double (raw bits in d),
  * 4 a string and 5 bytes (both in e).
  */
-public final class c_2 implements Comparable<c_2> {
+public final class SnapshotFlag implements Comparable<SnapshotFlag> {
     public final long a;
     public final String b;
     public final int c;
     public final long d;
     public final Object e;
 
-    public c_2(long id, String name, int kind, long bits, Object value) {
+    public SnapshotFlag(long id, String name, int kind, long bits, Object value) {
         this.a = id;
         this.b = name;
         this.c = kind;
@@ -45,7 +45,7 @@ public final class c_2 implements Comparable<c_2> {
     }
 
     @Override
-    public int compareTo(c_2 other) {
+    public int compareTo(SnapshotFlag other) {
         return key().compareTo(other.key());
     }
 }
