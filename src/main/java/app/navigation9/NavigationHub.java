@@ -1827,7 +1827,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
      */
     public NavigationHub(ha.e_2 snapshot, ia.z_2 source) {
         kind = 25;
-        ha.d_2 flags = snapshot.a;
+        ha.SnapshotFlags flags = snapshot.a;
         ha.SnapshotTokens tokens = snapshot.b;
         if (flags.a.isEmpty()) {
             ha.SnapshotTokens.f.equals(tokens);
@@ -1845,7 +1845,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         } else {
             Object[] emptyArray = u7_2.i;
         }
-        ha.d_2 merged = snapshot.a;
+        ha.SnapshotFlags merged = snapshot.a;
         if (tokens.e.size() > 0) {
             Iterable values = Collections.unmodifiableMap(tokens.e).values();
             r2_2 overrideMap;
@@ -2053,7 +2053,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                     long doubleToRawLongBits = Double.doubleToRawLongBits((Double) override);
                     flagsBuilder.n(new ha.SnapshotFlag(id, name, 3, doubleToRawLongBits, null));
                 }
-                merged = new ha.d_2(flagsBuilder.i());
+                merged = new ha.SnapshotFlags(flagsBuilder.i());
             }
         }
         a2_2 flagList;
