@@ -1825,7 +1825,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
      * tokens.e, then adds the three reserved token keys. Existing flags are matched by name, or by
      * decimal id when the name is null.
      */
-    public NavigationHub(ha.e_2 snapshot, ia.z_2 source) {
+    public NavigationHub(ha.ConfigurationSnapshot snapshot, ia.z_2 source) {
         kind = 25;
         ha.SnapshotFlags flags = snapshot.a;
         ha.SnapshotTokens tokens = snapshot.b;
