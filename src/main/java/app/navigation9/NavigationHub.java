@@ -2354,7 +2354,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         primary = body;
     }
 
-    public NavigationHub(String name, String[] values, String description, hc0.t_2 handler) {
+    public NavigationHub(String name, String[] values, String description, hc0.NamedOptionHandler handler) {
         kind = 20;
         primary = name;
         secondary = values;
