@@ -6,7 +6,7 @@ import java.util.Objects;
  * A reference to a read-only property of a class: its owner, name and JVM signature. A subclass
  * reads the property of a receiver in {@link #get}.
  */
-public abstract class m_2 implements hd0.b_2 {
+public abstract class m_2 implements hd0.BindingFunction1 {
     public final Class owner;
     public final String name;
     public final String signature;

@@ -1,6 +1,6 @@
 package app.channel;
 
-import hd0.b_2;
+import hd0.BindingFunction1;
 
 import navigation.StoreHandler;
 
@@ -9,9 +9,9 @@ import navigation.StoreHandler;
  * that replaces the unreadable content.
  */
 public final class ChannelFactory implements StoreHandler {
-    public final b_2 produceNewData;
+    public final BindingFunction1 produceNewData;
 
-    public ChannelFactory(b_2 produceNewData) {
+    public ChannelFactory(BindingFunction1 produceNewData) {
         this.produceNewData = produceNewData;
     }
 

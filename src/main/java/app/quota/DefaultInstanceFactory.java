@@ -3,7 +3,7 @@ package app.quota;
 import app.proto9.InteractionHistory;
 
 // Answers any input with the default message.
-public final class DefaultInstanceFactory implements hd0.b_2 {
+public final class DefaultInstanceFactory implements hd0.BindingFunction1 {
     public static final DefaultInstanceFactory INSTANCE = new DefaultInstanceFactory();
 
     /**

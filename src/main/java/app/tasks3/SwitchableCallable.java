@@ -46,7 +46,7 @@ public final class SwitchableCallable implements hd0.a_2 {
   public Object invoke() {
     switch (kind) {
       case 0:
-        ((hd0.b_2) source).invoke(((r_2) payload).a);
+        ((hd0.BindingFunction1) source).invoke(((r_2) payload).a);
         return Unit.INSTANCE;
       case 1:
         ((Executor) source).execute(new l1.b_2((e_2) payload, 7));

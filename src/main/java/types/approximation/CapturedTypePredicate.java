@@ -5,7 +5,7 @@ import id0.i;
 import sf0.w_2;
 import sf0.y0_2;
 
-public final class CapturedTypePredicate implements hd0.b_2 {
+public final class CapturedTypePredicate implements hd0.BindingFunction1 {
    public static final CapturedTypePredicate INSTANCE = new CapturedTypePredicate();
 
    @Override

@@ -15,7 +15,7 @@ public final class ReportBinding implements id0.f_2, ValueProvider {
    * Only kinds 0 and 1 behave consistently. The constructor treats every kind except 1 as a plain
    * function, while the other methods treat every kind except 0 as a reference.
    */
-  public ReportBinding(hd0.b_2 f, int kind) {
+  public ReportBinding(hd0.BindingFunction1 f, int kind) {
     this.kind = kind;
     switch (kind) {
       case 1:
@@ -36,7 +36,7 @@ public final class ReportBinding implements id0.f_2, ValueProvider {
   public uc0.b_2 a() {
     switch (kind) {
       case 0:
-        return (hd0.b_2) function;
+        return (hd0.BindingFunction1) function;
       default:
         return functionReference();
     }
@@ -46,9 +46,9 @@ public final class ReportBinding implements id0.f_2, ValueProvider {
   public Object provide(ItemId modelid) {
     switch (kind) {
       case 0:
-        return ((hd0.b_2) function).invoke(modelid);
+        return ((hd0.BindingFunction1) function).invoke(modelid);
       default:
-        return ((hd0.b_2) (id0.m_2) function).invoke(modelid);
+        return ((hd0.BindingFunction1) (id0.m_2) function).invoke(modelid);
     }
   }
 
@@ -57,7 +57,7 @@ public final class ReportBinding implements id0.f_2, ValueProvider {
     switch (kind) {
       case 0:
         if (obj instanceof ValueProvider && obj instanceof id0.f_2) {
-          return id0.i.a((hd0.b_2) function, ((id0.f_2) obj).a());
+          return id0.i.a((hd0.BindingFunction1) function, ((id0.f_2) obj).a());
         } else return false;
       default:
         if (obj instanceof ValueProvider && obj instanceof id0.f_2) {
@@ -74,7 +74,7 @@ public final class ReportBinding implements id0.f_2, ValueProvider {
   public int hashCode() {
     switch (kind) {
       case 0:
-        return ((hd0.b_2) function).hashCode();
+        return ((hd0.BindingFunction1) function).hashCode();
       default:
         return ((id0.m_2) function).hashCode();
     }

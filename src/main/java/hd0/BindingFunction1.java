@@ -1,6 +1,6 @@
 package hd0;
 
 /** A function of one argument (a {@link uc0.b_2} value of a binding). */
-public interface b_2 extends uc0.b_2 {
+public interface BindingFunction1 extends uc0.b_2 {
     Object invoke(Object argument);
 }
