@@ -6,7 +6,7 @@ package yc0;
  */
 public interface i {
     /** Folds the elements into initial, from left to right. */
-    Object fold(Object initial, hd0.c_2 operation);
+    Object fold(Object initial, hd0.BindingFunction2 operation);
 
     /** The element of the key, or null. */
     g_2 get(h_2 key);
