@@ -499,7 +499,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
 
     @Override
     public gh0.ByteSource G() {
-        return (hh0.c_2) quaternary;
+        return (hh0.SocketSource) quaternary;
     }
 
     public List getAddedFragments() {
@@ -2222,7 +2222,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         primary = socket;
         secondary = new AtomicInteger();
         tertiary = new hh0.d_2(this);
-        quaternary = new hh0.c_2(this);
+        quaternary = new hh0.SocketSource(this);
     }
 
     /**

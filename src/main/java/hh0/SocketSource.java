@@ -6,10 +6,10 @@ import java.net.Socket;
 import app.navigation9.NavigationHub;
 
 /** Reads from the socket held by a kind-22 hub; closing shuts the socket's input. */
-public final class c_2 implements gh0.ByteSource {
+public final class SocketSource implements gh0.ByteSource {
     private final NavigationHub connection;
 
-    public c_2(NavigationHub connection) {
+    public SocketSource(NavigationHub connection) {
         this.connection = connection;
     }
 
