@@ -1207,7 +1207,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
 
     @Override
     public gh0.ByteSink j() {
-        return (hh0.d_2) tertiary;
+        return (hh0.SocketSink) tertiary;
     }
 
     /**
@@ -2221,7 +2221,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         kind = 22;
         primary = socket;
         secondary = new AtomicInteger();
-        tertiary = new hh0.d_2(this);
+        tertiary = new hh0.SocketSink(this);
         quaternary = new hh0.SocketSource(this);
     }
 

@@ -6,10 +6,10 @@ import java.net.Socket;
 import app.navigation9.NavigationHub;
 
 /** Writes to the socket held by a kind-22 hub; closing shuts the socket's output. */
-public final class d_2 implements gh0.ByteSink {
+public final class SocketSink implements gh0.ByteSink {
     private final NavigationHub connection;
 
-    public d_2(NavigationHub connection) {
+    public SocketSink(NavigationHub connection) {
         this.connection = connection;
     }
 
