@@ -11,7 +11,7 @@ public final class e_2 extends OwnBuilderMessage {
     /** Bit 1: {@link #b}; 2: {@link #c}; 4: {@link #d}; 8: {@link #e}; 0x10: {@link #f}; 0x20: {@link #g}; 0x40: {@link #h}; 0x100: {@link #i}. */
     public int a = 0;
     /** The position. */
-    public hk.b_2 b;
+    public hk.LatLngMessage b;
     /** The same position as a point. */
     public ai.GeoPointMessage c;
     /** The duration, -1 when unknown. */

@@ -883,18 +883,18 @@ fun toViewport(state: s0_2): Optional<g00.CameraViewport> {
  */
 fun toProtoRouteLegs(location: kp.f0_2, optionalValue: Float): mg.e_2 {
     val builder: com.google.android.libraries.navigation.internal.alt.t_2 = mg.e_2.j.u() as mg.d_2
-    val latLngBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = hk.b_2.c.u() as hk.a_2
+    val latLngBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = hk.LatLngMessage.c.u() as hk.a_2
     if (!latLngBuilder.b.m()) {
         latLngBuilder.q()
     }
     val latitude = location.c
-    (latLngBuilder.b as hk.b_2).a = latitude
+    (latLngBuilder.b as hk.LatLngMessage).a = latitude
     val longitude = location.d
     if (!latLngBuilder.b.m()) {
         latLngBuilder.q()
     }
-    (latLngBuilder.b as hk.b_2).b = longitude
-    val latLng = latLngBuilder.t() as hk.b_2
+    (latLngBuilder.b as hk.LatLngMessage).b = longitude
+    val latLng = latLngBuilder.t() as hk.LatLngMessage
     if (!builder.b.m()) {
         builder.q()
     }

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** A latitude/longitude pair in degrees. */
-public final class b_2 extends OwnBuilderMessage {
-    public static final b_2 c = new b_2();
+public final class LatLngMessage extends OwnBuilderMessage {
+    public static final LatLngMessage c = new LatLngMessage();
 
     /** The latitude. */
     public double a = 0.0;
@@ -14,7 +14,7 @@ public final class b_2 extends OwnBuilderMessage {
     public double b = 0.0;
 
     static {
-        z_2.F(b_2.class, c);
+        z_2.F(LatLngMessage.class, c);
     }
 
     @Override
