@@ -19,6 +19,6 @@ public final class LatLngMessage extends OwnBuilderMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new a_2(defaultInstance);
+        return new LatLngMessageBuilder(defaultInstance);
     }
 }

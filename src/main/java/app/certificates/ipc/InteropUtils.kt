@@ -883,7 +883,7 @@ fun toViewport(state: s0_2): Optional<g00.CameraViewport> {
  */
 fun toProtoRouteLegs(location: kp.f0_2, optionalValue: Float): mg.e_2 {
     val builder: com.google.android.libraries.navigation.internal.alt.t_2 = mg.e_2.j.u() as mg.d_2
-    val latLngBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = hk.LatLngMessage.c.u() as hk.a_2
+    val latLngBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = hk.LatLngMessage.c.u() as hk.LatLngMessageBuilder
     if (!latLngBuilder.b.m()) {
         latLngBuilder.q()
     }

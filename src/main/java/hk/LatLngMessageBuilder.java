@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Builds a {@link LatLngMessage}. */
-public final class a_2 extends t_2 implements c1_2 {
-    public a_2(z_2 defaultInstance) {
+public final class LatLngMessageBuilder extends t_2 implements c1_2 {
+    public LatLngMessageBuilder(z_2 defaultInstance) {
         super(defaultInstance);
     }
 }
