@@ -9,7 +9,7 @@ import app.proto4.RouteRequestBuilder;
 
 import app.flags.ExperimentFlagsB;
 
-import hu.j_2;
+import hu.CallFailedException;
 import hu.k_2;
 import hu.m_2;
 
@@ -42,10 +42,10 @@ public final class RetryingRequestCallback implements t_2 {
     public final void a(Throwable th) {
         synchronized (this.helper.lock) {
             boolean available = true;
-            // A throwable other than j_2 carries no code and is treated as m_2.f.
+            // A throwable other than CallFailedException carries no code and is treated as m_2.f.
             m_2 code = m_2.f;
-            if (th instanceof j_2) {
-                code = ((j_2) th).b;
+            if (th instanceof CallFailedException) {
+                code = ((CallFailedException) th).b;
             }
             // This code clears the cached status instead of retrying.
             if (Objects.equals(code, m_2.m)) {
