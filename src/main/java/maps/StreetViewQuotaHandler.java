@@ -7,7 +7,7 @@ import android.util.Log;
 import app.proto4.EntryList;
 import app.proto4.LabeledText;
 
-import hu.k_2;
+import hu.CallResponse;
 
 import java.util.concurrent.Future;
 
@@ -57,7 +57,7 @@ public final class StreetViewQuotaHandler {
         new Thread(() -> {
             QuotaResponse response;
             try {
-                response = toResponse((k_2) answer.get());
+                response = toResponse((CallResponse) answer.get());
             } catch (Exception e) {
                 Log.w(TAG, "Quota check failed", e);
                 response = new QuotaResponse(2, null, null);
@@ -67,7 +67,7 @@ public final class StreetViewQuotaHandler {
     }
 
     /** Codes 0 and 1 mean paid for (ok); any other code blocks the service. */
-    static QuotaResponse toResponse(k_2 answer) {
+    static QuotaResponse toResponse(CallResponse answer) {
         int code = ((LabeledText) answer.b).code;
         return new QuotaResponse(code == 0 || code == 1 ? 1 : 2, null, null);
     }

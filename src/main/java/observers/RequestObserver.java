@@ -15,7 +15,7 @@ public final class RequestObserver {
         this.callback = new RetryingRequestCallback(helper, request, attempt);
     }
 
-    /** The answer: an {@link hu.k_2}. */
+    /** The answer: an {@link hu.CallResponse}. */
     public void onNext(Object response) {
         this.callback.b(response);
     }

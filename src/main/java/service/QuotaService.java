@@ -10,7 +10,7 @@ import xc.k0_2;
 
 /**
  * The usage-billing service that the quota helper reports events to. Each answer is an
- * {@link hu.k_2} whose LabeledText code tells whether the reported usage is paid for.
+ * {@link hu.CallResponse} whose LabeledText code tells whether the reported usage is paid for.
  */
 public interface QuotaService {
     /** Sends the entries; the future completes with the answer. */

@@ -3,7 +3,7 @@ package service;
 import app.proto4.EntryList;
 import app.proto4.LabeledText;
 
-import hu.k_2;
+import hu.CallResponse;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
@@ -20,10 +20,10 @@ public final class UnpaidQuotaService implements QuotaService {
     // Any code other than 0 and 1 (paid) marks the event type unavailable.
     public static final int CODE_NOT_PAID = 2;
 
-    private static k_2 answer() {
+    private static CallResponse answer() {
         LabeledText text = new LabeledText();
         text.code = CODE_NOT_PAID;
-        return new k_2(text);
+        return new CallResponse(text);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class UnpaidQuotaService implements QuotaService {
 
     @Override
     public void send(EntryList entries, RequestObserver observer, Executor executor) {
-        k_2 response = answer();
+        CallResponse response = answer();
         executor.execute(() -> observer.onNext(response));
     }
 

@@ -10,7 +10,7 @@ import app.proto4.RouteRequestBuilder;
 import app.flags.ExperimentFlagsB;
 
 import hu.CallFailedException;
-import hu.k_2;
+import hu.CallResponse;
 import hu.m_2;
 
 import app.certificates.ipc.InteropUtils;
@@ -87,7 +87,7 @@ public final class RetryingRequestCallback implements t_2 {
      */
     @Override
     public final void b(Object obj) {
-        k_2 response = (k_2) obj;
+        CallResponse response = (CallResponse) obj;
         synchronized (this.helper.lock) {
             int status = InteropUtils.fromIndexL(((LabeledText) response.b).code);
             // Status 0 is treated as 1, so it counts as available. Any other value marks the type
