@@ -219,7 +219,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
     }
 
     public ad_2(HashWriter tileData, dk_2 renderContext, IndoorLevelRenderer renderHelper, Resources resources, co_2 tileModel, au_2 e,
-            int tileIndex, aa_2 modelSource, long startTime, long endTime, a_2 tileInfo, k0_2[] f, hw.d_2 metrics,
+            int tileIndex, aa_2 modelSource, long startTime, long endTime, a_2 tileInfo, k0_2[] f, hw.TileMetricsLogger metrics,
             a20.TileClock clock, n_2 features, boolean isRawMode, boolean isInjected, r2_2 tileTags, String tileName,
             boolean styleOption) {
         d1_2 emptyList = j2_2.b;
@@ -322,7 +322,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
      * Builds a tile from a vector model. The returned tile may be incomplete if memory ran out
      * during building.
      */
-    public static ad_2 G(dc_2 model, au_2 tileFactory, y20.a_2 layerFilter, dk_2 renderContext, hw.d_2 metrics,
+    public static ad_2 G(dc_2 model, au_2 tileFactory, y20.a_2 layerFilter, dk_2 renderContext, hw.TileMetricsLogger metrics,
             IndoorLevelRenderer renderHelper, Resources resources, aa_2 modelSource,
             com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, a_2 tileInfo, a20.TileClock clock,
             n_2 features, boolean areaOption, boolean pathOption, c00.PlaceStyleLookup featureCallback, boolean rawMode,
