@@ -10,10 +10,6 @@ public final class b_2 {
         return builder.append(first).append(second).append(third).toString();
     }
 
-    public static String p(String first, String second, String third, StringBuilder builder) {
-        return appendAndFinish(first, second, third, builder);
-    }
-
     /** Appends the label, the value and the suffix and returns the builder's text. */
     public static String appendIntAndFinish(StringBuilder builder, String label, int value, String suffix) {
         return builder.append(label).append(value).append(suffix).toString();
@@ -34,10 +30,6 @@ public final class b_2 {
             sum += length;
         }
         return sum;
-    }
-
-    public static int h(int... lengths) {
-        return sumLengths(lengths);
     }
 
     /** The number plus the length of the text. */

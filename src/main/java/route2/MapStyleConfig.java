@@ -101,6 +101,6 @@ public final class MapStyleConfig {
         kk.j0_2.z(sb, ", ", settingsText, ", ", themeText);
         kk.j0_2.z(sb, ", ", paletteText, ", ", layoutSpecText);
         kk.j0_2.z(sb, ", ", styleSourceText, ", ", flagsText);
-        return a2.b_2.p(", ", localeText, "}", sb);
+        return a2.b_2.appendAndFinish(", ", localeText, "}", sb);
     }
 }

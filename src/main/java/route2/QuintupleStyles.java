@@ -51,10 +51,10 @@ public final class QuintupleStyles {
         String tertiaryText = String.valueOf(this.tertiary);
         String quaternaryText = String.valueOf(this.quaternary);
         String quinaryText = String.valueOf(this.quinary);
-        int length = a2.b_2.h(primaryText.length(), 3, secondaryText.length(), 2, tertiaryText.length(), 2, quaternaryText.length(), 2, quinaryText.length());
+        int length = a2.b_2.sumLengths(primaryText.length(), 3, secondaryText.length(), 2, tertiaryText.length(), 2, quaternaryText.length(), 2, quinaryText.length());
         StringBuilder sb = new StringBuilder(length + 1);
         kk.j0_2.z(sb, "{", primaryText, ", ", secondaryText);
         kk.j0_2.z(sb, ", ", tertiaryText, ", ", quaternaryText);
-        return a2.b_2.p(", ", quinaryText, "}", sb);
+        return a2.b_2.appendAndFinish(", ", quinaryText, "}", sb);
     }
 }

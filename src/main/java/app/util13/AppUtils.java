@@ -413,7 +413,7 @@ public abstract class AppUtils {
             String hexString = Integer.toHexString(System.identityHashCode(obj));
             int length = name.length();
             int length1 = String.valueOf(hexString).length();
-            String objectToString = a2.b_2.p(name, "@", hexString, new StringBuilder(length + 1 + length1));
+            String objectToString = a2.b_2.appendAndFinish(name, "@", hexString, new StringBuilder(length + 1 + length1));
             Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), e);
             String exceptionName = e.getClass().getName();
             // 8 covers "<" and " threw ", and the extra 1 covers ">".
