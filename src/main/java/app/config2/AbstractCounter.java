@@ -102,10 +102,10 @@ public abstract class AbstractCounter {
                 d0.LongKeySparseArray longSparseArray = (d0.LongKeySparseArray) ((java.util.Map.Entry) slot).getValue();
                 builder.append(((java.util.Map.Entry) slot).getKey());
                 builder.append(" -> [");
-                for (int i2 = 0; i2 < longSparseArray.e(); i2++) {
-                    builder.append(longSparseArray.c(i2));
+                for (int i2 = 0; i2 < longSparseArray.size(); i2++) {
+                    builder.append(longSparseArray.keyAt(i2));
                     builder.append(" = ");
-                    builder.append(((long[]) longSparseArray.f(i2))[0]);
+                    builder.append(((long[]) longSparseArray.valueAt(i2))[0]);
                     builder.append(", ");
                 }
                 builder.append("], ");

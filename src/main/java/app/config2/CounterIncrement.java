@@ -36,9 +36,9 @@ public final class CounterIncrement implements Function2 {
             if (i < bucketPresets.capacity || bucketPresets.autoFlush) {
                 abstractCounter.usedSlots = i + 1;
                 long delta = this.delta;
-                long[] jArr = (long[]) longSparseArray.b(time);
+                long[] jArr = (long[]) longSparseArray.get(time);
                 if (jArr == null) {
-                    longSparseArray.d(time, new long[]{delta});
+                    longSparseArray.put(time, new long[]{delta});
                 } else {
                     jArr[0] = jArr[0] + delta;
                 }
