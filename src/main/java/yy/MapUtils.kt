@@ -537,7 +537,7 @@ public abstract class MapUtils {
                // "negative size: " is 15 characters, so the builder fits the prefix plus the
                // digits of size.
                val capacity: Int = size.toString().length + 15;
-               throw IllegalArgumentException(d.s_2.j(size, "negative size: ", StringBuilder(capacity)));
+               throw IllegalArgumentException(lists.ListHelper.concatInt(size, "negative size: ", StringBuilder(capacity)));
             }
             message = zu.b_2.M("%s (%s) must be less than size (%s)", "index", index, size);
          } else {
@@ -569,7 +569,7 @@ public abstract class MapUtils {
          // A negative size throws IllegalArgumentException instead of producing a message.
          if (size < 0) {
             val capacity: Int = size.toString().length + 15;
-            throw IllegalArgumentException(d.s_2.j(size, "negative size: ", StringBuilder(capacity)));
+            throw IllegalArgumentException(lists.ListHelper.concatInt(size, "negative size: ", StringBuilder(capacity)));
          }
          return zu.b_2.M("%s (%s) must not be greater than size (%s)", description, index, size);
       }

@@ -1411,7 +1411,7 @@ public abstract class AppUtils {
             ArrayList arrayList3 = new ArrayList();
             Iterator it = arrayList2.iterator();
             if (it.hasNext()) {
-                throw s_2.i(it);
+                throw s_2.unexpectedElement(it);
             }
             MonitoredInputStream monitoredStream;
             if (!arrayList3.isEmpty()) {
