@@ -1430,7 +1430,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             break;
                         }
                         OfflineManager manager = OfflineManager.d.getOfflineManager(context);
-                        manager.d(new pi0.q_2(id, (hc0.m_2) result));
+                        manager.d(new pi0.RegionStatusTask(id, (hc0.m_2) result));
                         break;
                     }
                     case "setHttpHeaders":
