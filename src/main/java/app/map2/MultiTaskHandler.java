@@ -1426,7 +1426,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         pi0.e0_2 download = (pi0.e0_2) pi0.f0_2.a.get(id);
                         if (download != null) {
                             OfflineRegion region = download.a;
-                            region.b(new pi0.r_2((hc0.m_2) result));
+                            region.b(new pi0.RegionStatusCallback((hc0.m_2) result));
                             break;
                         }
                         OfflineManager manager = OfflineManager.d.getOfflineManager(context);

@@ -6,10 +6,10 @@ import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.offline.OfflineRegionStatus;
 
 /** Answers with a region's download status as a map. */
-public final class r_2 implements OfflineRegion.OfflineRegionStatusCallback {
+public final class RegionStatusCallback implements OfflineRegion.OfflineRegionStatusCallback {
     public final hc0.m_2 a;
 
-    public r_2(hc0.m_2 result) {
+    public RegionStatusCallback(hc0.m_2 result) {
         this.a = result;
     }
 
