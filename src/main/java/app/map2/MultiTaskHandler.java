@@ -129,7 +129,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Point;
 
-import pi0.b0_2;
+import pi0.UpdateRegionMetadataTask;
 import pi0.v_2;
 
 import map.render.g0_2;
@@ -1582,7 +1582,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         Map metadata = (Map) call.a("metadata");
                         long id = ((Number) call.a("id")).longValue();
                         OfflineManager manager = OfflineManager.d.getOfflineManager(context);
-                        manager.d(new b0_2(id, metadata, (hc0.m_2) result));
+                        manager.d(new UpdateRegionMetadataTask(id, metadata, (hc0.m_2) result));
                         break;
                     }
                     default:

@@ -6,8 +6,8 @@ import java.util.Map;
 import org.maplibre.android.offline.OfflineRegion;
 
 /** Finds the region with the id, stores the new metadata (as JSON) and answers with the region. */
-public final class b0_2 extends p {
-    public b0_2(long id, Map metadata, hc0.m_2 result) {
+public final class UpdateRegionMetadataTask extends p {
+    public UpdateRegionMetadataTask(long id, Map metadata, hc0.m_2 result) {
         super(id, region -> {
             byte[] bytes = new com.google.gson.Gson().toJson(metadata).getBytes(StandardCharsets.UTF_8);
             region.e(bytes, new OfflineRegion.OfflineRegionUpdateMetadataCallback() {
