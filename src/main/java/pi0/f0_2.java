@@ -14,7 +14,7 @@ import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
 
 /** The offline downloads in progress, by region id, and the region maps sent to Dart. */
 public final class f0_2 {
-    /** Downloads in progress: region id to {@link e0_2}. */
+    /** Downloads in progress: region id to {@link RegionDownload}. */
     public static final HashMap a = new HashMap();
 
     private f0_2() {

@@ -37,7 +37,7 @@ public final class x_2 implements OfflineManager.ListOfflineRegionsCallback, Off
     @Override
     public void onCreate(OfflineRegion region) {
         AtomicBoolean cancelled = new AtomicBoolean(false);
-        f0_2.a.put(region.id, new e0_2(region, d, cancelled));
+        f0_2.a.put(region.id, new RegionDownload(region, d, cancelled));
         region.d(new v_2(cancelled, region, d, a));
         region.c(OfflineRegion.STATE_ACTIVE);
         b.c(f0_2.b(region));

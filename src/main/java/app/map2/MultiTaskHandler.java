@@ -1361,7 +1361,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         long id = ((Number) call.a("id")).longValue();
                         // A download known in pi0.f0_2.a is resumed in place; an unknown id is
                         // looked up through the offline manager.
-                        pi0.e0_2 download = (pi0.e0_2) pi0.f0_2.a.get(id);
+                        pi0.RegionDownload download = (pi0.RegionDownload) pi0.f0_2.a.get(id);
                         if (download != null) {
                             OfflineRegion region = download.a;
                             region.i_2 = true;
@@ -1379,7 +1379,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     }
                     case "pauseOfflineRegionDownload": {
                         long id = ((Number) call.a("id")).longValue();
-                        pi0.e0_2 download = (pi0.e0_2) pi0.f0_2.a.get(id);
+                        pi0.RegionDownload download = (pi0.RegionDownload) pi0.f0_2.a.get(id);
                         if (download != null) {
                             download.a.c(0);
                             ((hc0.m_2) result).c(null);
@@ -1395,7 +1395,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         // Each download's cancel flag is set and pause errors are ignored. Its
                         // sink, if any, is told "DatabaseReset". The map is cleared before the
                         // database reset starts.
-                        for (pi0.e0_2 download : (Collection<pi0.e0_2>) downloads.values()) {
+                        for (pi0.RegionDownload download : (Collection<pi0.RegionDownload>) downloads.values()) {
                             download.c.set(true);
                             try {
                                 download.a.c(0);
@@ -1423,7 +1423,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     }
                     case "getOfflineRegionStatus": {
                         long id = ((Number) call.a("id")).longValue();
-                        pi0.e0_2 download = (pi0.e0_2) pi0.f0_2.a.get(id);
+                        pi0.RegionDownload download = (pi0.RegionDownload) pi0.f0_2.a.get(id);
                         if (download != null) {
                             OfflineRegion region = download.a;
                             region.b(new pi0.RegionStatusCallback((hc0.m_2) result));

@@ -5,12 +5,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.maplibre.android.offline.OfflineRegion;
 
 /** A download in progress: its region, the channel its progress goes to, and its cancel flag. */
-public final class e0_2 {
+public final class RegionDownload {
     public final OfflineRegion a;
     public final nh.b_2 b;
     public final AtomicBoolean c;
 
-    public e0_2(OfflineRegion region, nh.b_2 channel, AtomicBoolean cancelled) {
+    public RegionDownload(OfflineRegion region, nh.b_2 channel, AtomicBoolean cancelled) {
         this.a = region;
         this.b = channel;
         this.c = cancelled;
