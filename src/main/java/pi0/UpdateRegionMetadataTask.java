@@ -13,7 +13,7 @@ public final class UpdateRegionMetadataTask extends p {
             region.e(bytes, new OfflineRegion.OfflineRegionUpdateMetadataCallback() {
                 @Override
                 public void onUpdate(byte[] updated) {
-                    result.c(f0_2.b(region));
+                    result.c(OfflineDownloads.b(region));
                 }
 
                 @Override

@@ -15,7 +15,7 @@ public final class s_2 {
     public void onMerge(OfflineRegion[] offlineRegions) {
         ArrayList regions = new ArrayList();
         for (OfflineRegion region : offlineRegions) {
-            regions.add(f0_2.b(region));
+            regions.add(OfflineDownloads.b(region));
         }
         a.c(regions);
     }

@@ -34,7 +34,7 @@ public final class v_2 {
         send("progress", Math.min(100.0, 100.0 * status.completedResourceCount / required));
         if (status.isComplete()) {
             b.c(OfflineRegion.STATE_INACTIVE);
-            f0_2.a.remove(b.id);
+            OfflineDownloads.a.remove(b.id);
             send("success", 100.0);
         }
     }

@@ -11,7 +11,7 @@ import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
 
 /**
  * Starts an offline download once the database is open: creates the region with its metadata,
- * remembers the download in {@link f0_2#a}, watches it with {@link v_2} and answers with the region.
+ * remembers the download in {@link OfflineDownloads#a}, watches it with {@link v_2} and answers with the region.
  */
 public final class x_2 implements OfflineManager.ListOfflineRegionsCallback, OfflineManager.CreateOfflineRegionCallback {
     public final Context a;
@@ -37,10 +37,10 @@ public final class x_2 implements OfflineManager.ListOfflineRegionsCallback, Off
     @Override
     public void onCreate(OfflineRegion region) {
         AtomicBoolean cancelled = new AtomicBoolean(false);
-        f0_2.a.put(region.id, new RegionDownload(region, d, cancelled));
+        OfflineDownloads.a.put(region.id, new RegionDownload(region, d, cancelled));
         region.d(new v_2(cancelled, region, d, a));
         region.c(OfflineRegion.STATE_ACTIVE);
-        b.c(f0_2.b(region));
+        b.c(OfflineDownloads.b(region));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class z_2 implements OfflineManager.ListOfflineRegionsCallback {
         ArrayList regions = new ArrayList();
         if (offlineRegions != null) {
             for (OfflineRegion region : offlineRegions) {
-                regions.add(f0_2.b(region));
+                regions.add(OfflineDownloads.b(region));
             }
         }
         a.c(regions);

@@ -1359,9 +1359,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 switch (call.a) {
                     case "resumeOfflineRegionDownload": {
                         long id = ((Number) call.a("id")).longValue();
-                        // A download known in pi0.f0_2.a is resumed in place; an unknown id is
+                        // A download known in pi0.OfflineDownloads.a is resumed in place; an unknown id is
                         // looked up through the offline manager.
-                        pi0.RegionDownload download = (pi0.RegionDownload) pi0.f0_2.a.get(id);
+                        pi0.RegionDownload download = (pi0.RegionDownload) pi0.OfflineDownloads.a.get(id);
                         if (download != null) {
                             OfflineRegion region = download.a;
                             region.i_2 = true;
@@ -1379,7 +1379,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     }
                     case "pauseOfflineRegionDownload": {
                         long id = ((Number) call.a("id")).longValue();
-                        pi0.RegionDownload download = (pi0.RegionDownload) pi0.f0_2.a.get(id);
+                        pi0.RegionDownload download = (pi0.RegionDownload) pi0.OfflineDownloads.a.get(id);
                         if (download != null) {
                             download.a.c(0);
                             ((hc0.m_2) result).c(null);
@@ -1391,7 +1391,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         break;
                     }
                     case "resetOfflineDatabase": {
-                        HashMap downloads = pi0.f0_2.a;
+                        HashMap downloads = pi0.OfflineDownloads.a;
                         // Each download's cancel flag is set and pause errors are ignored. Its
                         // sink, if any, is told "DatabaseReset". The map is cleared before the
                         // database reset starts.
@@ -1413,7 +1413,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     }
                     case "deleteOfflineRegion": {
                         long id = ((Number) call.a("id")).longValue();
-                        pi0.f0_2.d((hc0.m_2) result, context, id);
+                        pi0.OfflineDownloads.d((hc0.m_2) result, context, id);
                         break;
                     }
                     case "clearAmbientCache": {
@@ -1423,7 +1423,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     }
                     case "getOfflineRegionStatus": {
                         long id = ((Number) call.a("id")).longValue();
-                        pi0.RegionDownload download = (pi0.RegionDownload) pi0.f0_2.a.get(id);
+                        pi0.RegionDownload download = (pi0.RegionDownload) pi0.OfflineDownloads.a.get(id);
                         if (download != null) {
                             OfflineRegion region = download.a;
                             region.b(new pi0.RegionStatusCallback((hc0.m_2) result));

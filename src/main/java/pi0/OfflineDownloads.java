@@ -13,11 +13,11 @@ import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
 
 /** The offline downloads in progress, by region id, and the region maps sent to Dart. */
-public final class f0_2 {
+public final class OfflineDownloads {
     /** Downloads in progress: region id to {@link RegionDownload}. */
     public static final HashMap a = new HashMap();
 
-    private f0_2() {
+    private OfflineDownloads() {
     }
 
     /** Deletes the region with the id; an unknown id or a failed delete is a DeleteRegionError. */
