@@ -8,9 +8,9 @@ import org.maplibre.android.offline.OfflineManager;
 public final class a_2 implements Runnable {
     public final File a;
     public final OfflineManager b;
-    public final pi0.s_2 c;
+    public final pi0.MergeRegionsCallback c;
 
-    public a_2(File file, OfflineManager manager, pi0.s_2 callback) {
+    public a_2(File file, OfflineManager manager, pi0.MergeRegionsCallback callback) {
         this.a = file;
         this.b = manager;
         this.c = callback;

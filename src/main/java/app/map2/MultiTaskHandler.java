@@ -1531,9 +1531,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     case "mergeOfflineRegions": {
                         String path = (String) call.a("path");
                         OfflineManager manager = OfflineManager.d.getOfflineManager(context);
-                        pi0.s_2 mergeCallback = new pi0.s_2((hc0.m_2) result);
+                        pi0.MergeRegionsCallback mergeCallback = new pi0.MergeRegionsCallback((hc0.m_2) result);
                         File file = new File(path);
-                        // The merge runs on a new thread; the reply comes from pi0.s_2.
+                        // The merge runs on a new thread; the reply comes from pi0.MergeRegionsCallback.
                         new Thread(new ji0.a_2(file, manager, mergeCallback)).start();
                         break;
                     }

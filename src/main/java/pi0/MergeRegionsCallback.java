@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import org.maplibre.android.offline.OfflineRegion;
 
 /** Answers a merge of another offline database with the regions it brought in. */
-public final class s_2 {
+public final class MergeRegionsCallback {
     public final hc0.m_2 a;
 
-    public s_2(hc0.m_2 result) {
+    public MergeRegionsCallback(hc0.m_2 result) {
         this.a = result;
     }
 
