@@ -1418,7 +1418,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     }
                     case "clearAmbientCache": {
                         OfflineManager manager = OfflineManager.d.getOfflineManager(context);
-                        manager.a(new pi0.t_2((hc0.m_2) result));
+                        manager.a(new pi0.ClearAmbientCacheCallback((hc0.m_2) result));
                         break;
                     }
                     case "getOfflineRegionStatus": {
