@@ -1408,7 +1408,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         }
                         downloads.clear();
                         OfflineManager manager = OfflineManager.d.getOfflineManager(context);
-                        manager.f(new pi0.u_2((hc0.m_2) result));
+                        manager.f(new pi0.ResetDatabaseCallback((hc0.m_2) result));
                         break;
                     }
                     case "deleteOfflineRegion": {

@@ -3,15 +3,15 @@ package pi0;
 import org.maplibre.android.offline.OfflineManager;
 
 /** Answers a reset of the offline database. */
-public class u_2 implements OfflineManager.FileSourceCallback {
+public class ResetDatabaseCallback implements OfflineManager.FileSourceCallback {
     public final hc0.m_2 a;
     public final String b;
 
-    public u_2(hc0.m_2 result) {
+    public ResetDatabaseCallback(hc0.m_2 result) {
         this(result, "ResetOfflineDatabaseError");
     }
 
-    protected u_2(hc0.m_2 result, String errorCode) {
+    protected ResetDatabaseCallback(hc0.m_2 result, String errorCode) {
         this.a = result;
         this.b = errorCode;
     }
