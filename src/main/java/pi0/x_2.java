@@ -11,7 +11,7 @@ import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
 
 /**
  * Starts an offline download once the database is open: creates the region with its metadata,
- * remembers the download in {@link OfflineDownloads#a}, watches it with {@link v_2} and answers with the region.
+ * remembers the download in {@link OfflineDownloads#a}, watches it with {@link DownloadProgressObserver} and answers with the region.
  */
 public final class x_2 implements OfflineManager.ListOfflineRegionsCallback, OfflineManager.CreateOfflineRegionCallback {
     public final Context a;
@@ -38,7 +38,7 @@ public final class x_2 implements OfflineManager.ListOfflineRegionsCallback, Off
     public void onCreate(OfflineRegion region) {
         AtomicBoolean cancelled = new AtomicBoolean(false);
         OfflineDownloads.a.put(region.id, new RegionDownload(region, d, cancelled));
-        region.d(new v_2(cancelled, region, d, a));
+        region.d(new DownloadProgressObserver(cancelled, region, d, a));
         region.c(OfflineRegion.STATE_ACTIVE);
         b.c(OfflineDownloads.b(region));
     }

@@ -130,7 +130,7 @@ import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Point;
 
 import pi0.UpdateRegionMetadataTask;
-import pi0.v_2;
+import pi0.DownloadProgressObserver;
 
 import map.render.g0_2;
 
@@ -1367,7 +1367,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             region.i_2 = true;
                             nh.b_2 channel = download.b;
                             AtomicBoolean cancelled = download.c;
-                            region.d(new v_2(cancelled, region, channel, context));
+                            region.d(new DownloadProgressObserver(cancelled, region, channel, context));
                             region.c(1);
                             ((hc0.m_2) result).c(null);
                             break;

@@ -13,13 +13,13 @@ import org.maplibre.android.offline.OfflineRegionStatus;
  * the percentage, then "success" once complete, when the download stops and is forgotten. Nothing
  * is sent once the download is cancelled.
  */
-public final class v_2 {
+public final class DownloadProgressObserver {
     public final AtomicBoolean a;
     public final OfflineRegion b;
     public final nh.b_2 c;
     public final Context d;
 
-    public v_2(AtomicBoolean cancelled, OfflineRegion region, nh.b_2 channel, Context context) {
+    public DownloadProgressObserver(AtomicBoolean cancelled, OfflineRegion region, nh.b_2 channel, Context context) {
         this.a = cancelled;
         this.b = region;
         this.c = channel;
