@@ -1574,7 +1574,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         // Missing metadata is stored as "{}".
                         String metadataJson = metadata != null ? new com.google.gson.Gson().toJson(metadata) : "{}";
                         OfflineManager manager = OfflineManager.d.getOfflineManager(context);
-                        manager.d(new pi0.x_2(context, (hc0.m_2) result, metadataJson, progressChannel, definition));
+                        manager.d(new pi0.StartDownloadCallback(context, (hc0.m_2) result, metadataJson, progressChannel, definition));
                         arg4 = null;
                         break;
                     }

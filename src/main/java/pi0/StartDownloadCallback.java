@@ -13,14 +13,14 @@ import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
  * Starts an offline download once the database is open: creates the region with its metadata,
  * remembers the download in {@link OfflineDownloads#a}, watches it with {@link DownloadProgressObserver} and answers with the region.
  */
-public final class x_2 implements OfflineManager.ListOfflineRegionsCallback, OfflineManager.CreateOfflineRegionCallback {
+public final class StartDownloadCallback implements OfflineManager.ListOfflineRegionsCallback, OfflineManager.CreateOfflineRegionCallback {
     public final Context a;
     public final hc0.m_2 b;
     public final String c;
     public final nh.b_2 d;
     public final OfflineTilePyramidRegionDefinition e;
 
-    public x_2(Context context, hc0.m_2 result, String metadataJson, nh.b_2 channel,
+    public StartDownloadCallback(Context context, hc0.m_2 result, String metadataJson, nh.b_2 channel,
             OfflineTilePyramidRegionDefinition definition) {
         this.a = context;
         this.b = result;
