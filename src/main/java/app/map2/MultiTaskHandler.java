@@ -1444,7 +1444,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         break;
                     case "getListOfRegions": {
                         OfflineManager manager = OfflineManager.d.getOfflineManager(context);
-                        manager.d(new pi0.z_2((hc0.m_2) result));
+                        manager.d(new pi0.RegionListCallback((hc0.m_2) result));
                         break;
                     }
                     case "preWarm":

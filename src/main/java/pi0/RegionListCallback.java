@@ -6,10 +6,10 @@ import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;
 
 /** Answers with the regions in the offline database, each as a map. */
-public final class z_2 implements OfflineManager.ListOfflineRegionsCallback {
+public final class RegionListCallback implements OfflineManager.ListOfflineRegionsCallback {
     public final hc0.m_2 a;
 
-    public z_2(hc0.m_2 result) {
+    public RegionListCallback(hc0.m_2 result) {
         this.a = result;
     }
 
