@@ -1534,7 +1534,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         pi0.MergeRegionsCallback mergeCallback = new pi0.MergeRegionsCallback((hc0.m_2) result);
                         File file = new File(path);
                         // The merge runs on a new thread; the reply comes from pi0.MergeRegionsCallback.
-                        new Thread(new ji0.a_2(file, manager, mergeCallback)).start();
+                        new Thread(new ji0.MergeOfflineDatabaseTask(file, manager, mergeCallback)).start();
                         break;
                     }
                     case "downloadOfflineRegion": {

@@ -5,12 +5,12 @@ import java.io.File;
 import org.maplibre.android.offline.OfflineManager;
 
 /** Merges the offline database in a file into the manager's; the callback gets the outcome. */
-public final class a_2 implements Runnable {
+public final class MergeOfflineDatabaseTask implements Runnable {
     public final File a;
     public final OfflineManager b;
     public final pi0.MergeRegionsCallback c;
 
-    public a_2(File file, OfflineManager manager, pi0.MergeRegionsCallback callback) {
+    public MergeOfflineDatabaseTask(File file, OfflineManager manager, pi0.MergeRegionsCallback callback) {
         this.a = file;
         this.b = manager;
         this.c = callback;
