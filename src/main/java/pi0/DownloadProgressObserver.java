@@ -16,10 +16,10 @@ import org.maplibre.android.offline.OfflineRegionStatus;
 public final class DownloadProgressObserver {
     public final AtomicBoolean a;
     public final OfflineRegion b;
-    public final nh.b_2 c;
+    public final nh.DownloadProgressStream c;
     public final Context d;
 
-    public DownloadProgressObserver(AtomicBoolean cancelled, OfflineRegion region, nh.b_2 channel, Context context) {
+    public DownloadProgressObserver(AtomicBoolean cancelled, OfflineRegion region, nh.DownloadProgressStream channel, Context context) {
         this.a = cancelled;
         this.b = region;
         this.c = channel;

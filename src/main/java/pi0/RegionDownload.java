@@ -7,10 +7,10 @@ import org.maplibre.android.offline.OfflineRegion;
 /** A download in progress: its region, the channel its progress goes to, and its cancel flag. */
 public final class RegionDownload {
     public final OfflineRegion a;
-    public final nh.b_2 b;
+    public final nh.DownloadProgressStream b;
     public final AtomicBoolean c;
 
-    public RegionDownload(OfflineRegion region, nh.b_2 channel, AtomicBoolean cancelled) {
+    public RegionDownload(OfflineRegion region, nh.DownloadProgressStream channel, AtomicBoolean cancelled) {
         this.a = region;
         this.b = channel;
         this.c = cancelled;

@@ -17,10 +17,10 @@ public final class StartDownloadCallback implements OfflineManager.ListOfflineRe
     public final Context a;
     public final hc0.m_2 b;
     public final String c;
-    public final nh.b_2 d;
+    public final nh.DownloadProgressStream d;
     public final OfflineTilePyramidRegionDefinition e;
 
-    public StartDownloadCallback(Context context, hc0.m_2 result, String metadataJson, nh.b_2 channel,
+    public StartDownloadCallback(Context context, hc0.m_2 result, String metadataJson, nh.DownloadProgressStream channel,
             OfflineTilePyramidRegionDefinition definition) {
         this.a = context;
         this.b = result;

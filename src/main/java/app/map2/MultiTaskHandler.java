@@ -1365,7 +1365,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         if (download != null) {
                             OfflineRegion region = download.a;
                             region.i_2 = true;
-                            nh.b_2 channel = download.b;
+                            nh.DownloadProgressStream channel = download.b;
                             AtomicBoolean cancelled = download.c;
                             region.d(new DownloadProgressObserver(cancelled, region, channel, context));
                             region.c(1);
@@ -1508,7 +1508,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     case "downloadOfflineRegion#setup": {
                         String channelName = (String) call.a("channelName");
                         ic0.f_2 messenger = (ic0.f_2) arg2;
-                        nh.b_2 progressChannel = new nh.b_2(16, false);
+                        nh.DownloadProgressStream progressChannel = new nh.DownloadProgressStream(16, false);
                         progressChannel.c = new com.google.gson.Gson();
                         new g30.a_2(messenger, channelName).I(progressChannel);
                         // The channel waits in arg4 for the next downloadOfflineRegion, which
@@ -1540,7 +1540,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     case "downloadOfflineRegion": {
                         Map definitionArgs = (Map) call.a("definition");
                         Map metadata = (Map) call.a("metadata");
-                        nh.b_2 progressChannel = (nh.b_2) arg4;
+                        nh.DownloadProgressStream progressChannel = (nh.DownloadProgressStream) arg4;
                         if (progressChannel == null) {
                             ((hc0.m_2) result).b("downloadOfflineRegion#setup NOT CALLED",
                                     "The setup has not been called, please call downloadOfflineRegion#setup before",

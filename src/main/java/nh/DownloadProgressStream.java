@@ -4,12 +4,12 @@ package nh;
  * The stream of an offline download's progress: while Dart listens, b holds the event sink that
  * progress goes to; c is the JSON encoder of the events.
  */
-public final class b_2 implements ic0.h_2 {
+public final class DownloadProgressStream implements ic0.h_2 {
     public final int kind;
     public Object b;
     public Object c;
 
-    public b_2(int kind, boolean unused) {
+    public DownloadProgressStream(int kind, boolean unused) {
         this.kind = kind;
     }
 
