@@ -28,19 +28,19 @@ public final class a_2 implements ic0.r_2 {
     private ErrorCallback errorCallback;
     private PermissionResultCallback resultCallback;
 
-    private static boolean declared(Context context, String permission) throws o3.b_2 {
+    private static boolean declared(Context context, String permission) throws o3.PermissionUndefinedException {
         try {
             PackageInfo info = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
             return info.requestedPermissions != null
                     && Arrays.asList(info.requestedPermissions).contains(permission);
         } catch (PackageManager.NameNotFoundException e) {
-            throw new o3.b_2("The package of the app is not known: " + e.getMessage());
+            throw new o3.PermissionUndefinedException("The package of the app is not known: " + e.getMessage());
         }
     }
 
     /** The location permissions that the manifest declares; none throws. */
-    private static List<String> locationPermissions(Context context) throws o3.b_2 {
+    private static List<String> locationPermissions(Context context) throws o3.PermissionUndefinedException {
         List<String> permissions = new ArrayList<>();
         if (declared(context, FINE)) {
             permissions.add(FINE);
@@ -49,13 +49,13 @@ public final class a_2 implements ic0.r_2 {
             permissions.add(COARSE);
         }
         if (permissions.isEmpty()) {
-            throw new o3.b_2("No location permissions are defined in the manifest.");
+            throw new o3.PermissionUndefinedException("No location permissions are defined in the manifest.");
         }
         return permissions;
     }
 
     /** The location permission that the app holds. */
-    public static int a(Context context) throws o3.b_2 {
+    public static int a(Context context) throws o3.PermissionUndefinedException {
         boolean granted = false;
         for (String permission : locationPermissions(context)) {
             if (n90.d_2.a(context, permission) == PackageManager.PERMISSION_GRANTED) {
@@ -76,7 +76,7 @@ public final class a_2 implements ic0.r_2 {
 
     /** Asks the user for the location permission; the result or an error comes back later. */
     public void c(Activity activity, PermissionResultCallback resultCallback, ErrorCallback errorCallback)
-            throws o3.b_2 {
+            throws o3.PermissionUndefinedException {
         if (activity == null) {
             errorCallback.onError(ErrorCodes.ACTIVITY_MISSING);
             return;
@@ -112,7 +112,7 @@ public final class a_2 implements ic0.r_2 {
         int permission;
         try {
             permission = a(activity);
-        } catch (o3.b_2 e) {
+        } catch (o3.PermissionUndefinedException e) {
             permission = 1;
         }
         if (permission == 1 && permissions != null && permissions.length > 0) {

@@ -484,7 +484,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 events.a(p3.ErrorCodes.code(5), p3.ErrorCodes.description(5))
                 return
             }
-        } catch (error: o3.b_2) {
+        } catch (error: o3.PermissionUndefinedException) {
             events.a(p3.ErrorCodes.code(4), p3.ErrorCodes.description(4))
             return
         }
@@ -781,7 +781,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                         (result as hc0.m_2).b(p3.ErrorCodes.code(5), p3.ErrorCodes.description(5), null)
                         return
                     }
-                } catch (error: o3.b_2) {
+                } catch (error: o3.PermissionUndefinedException) {
                     (result as hc0.m_2).b(p3.ErrorCodes.code(4), p3.ErrorCodes.description(4), null)
                     return
                 }
@@ -815,7 +815,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                         (result as hc0.m_2).b(p3.ErrorCodes.code(5), p3.ErrorCodes.description(5), null)
                         return
                     }
-                } catch (error: o3.b_2) {
+                } catch (error: o3.PermissionUndefinedException) {
                     (result as hc0.m_2).b(p3.ErrorCodes.code(4), p3.ErrorCodes.description(4), null)
                     return
                 }
@@ -890,7 +890,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                     else -> throw IndexOutOfBoundsException()
                 }
                 (result as hc0.m_2).c(permissionCode)
-            } catch (error: o3.b_2) {
+            } catch (error: o3.PermissionUndefinedException) {
                 (result as hc0.m_2).b(p3.ErrorCodes.code(4), p3.ErrorCodes.description(4), null)
             }
 
@@ -900,7 +900,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                     hc0.h_2(result as hc0.m_2, 1),
                     hc0.h_2(result, 2),
                 )
-            } catch (error: o3.b_2) {
+            } catch (error: o3.PermissionUndefinedException) {
                 (result as hc0.m_2).b(p3.ErrorCodes.code(4), p3.ErrorCodes.description(4), null)
             }
 

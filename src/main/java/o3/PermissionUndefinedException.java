@@ -1,8 +1,8 @@
 package o3;
 
 /** Thrown when the app's manifest declares none of the location permissions. */
-public class b_2 extends Exception {
-    public b_2(String message) {
+public class PermissionUndefinedException extends Exception {
+    public PermissionUndefinedException(String message) {
         super(message);
     }
 }
