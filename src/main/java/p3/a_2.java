@@ -15,7 +15,7 @@ public final class a_2 {
     public final Context a;
     public final notifications.NotificationBuilder b;
 
-    public a_2(Context context, b_2 options) {
+    public a_2(Context context, ForegroundNotificationOptions options) {
         this.a = context;
         this.b = new notifications.NotificationBuilder(context, CHANNEL_ID);
         b.priority = 1;
@@ -42,7 +42,7 @@ public final class a_2 {
     }
 
     /** Takes options into the notification; re-posts it when it is showing (visible). */
-    public void b(b_2 options, boolean visible) {
+    public void b(ForegroundNotificationOptions options, boolean visible) {
         b.contentTitle = notifications.NotificationBuilder.clip(options.a);
         b.contentText = notifications.NotificationBuilder.clip(options.b);
         b.raw.icon = iconId(options.d);

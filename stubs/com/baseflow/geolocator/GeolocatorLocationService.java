@@ -64,7 +64,7 @@ public class GeolocatorLocationService extends Service {
 
     /** Takes the wake and Wi-Fi locks that options ask for, releasing any held before. */
     @SuppressWarnings("deprecation")
-    public void a(p3.b_2 options) {
+    public void a(p3.ForegroundNotificationOptions options) {
         b();
         if (options.f) {
             PowerManager powerManager = (PowerManager) getApplicationContext().getSystemService(Context.POWER_SERVICE);

@@ -501,7 +501,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
         val locationSettings = p3.i.a(locationOptions)
 
-        var foregroundNotificationConfig: p3.b_2? = null
+        var foregroundNotificationConfig: p3.ForegroundNotificationOptions? = null
         if (locationOptions != null) {
             val notificationConfig = locationOptions["foregroundNotificationConfig"] as Map<*, *>?
             if (notificationConfig != null) {
@@ -518,7 +518,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 val enableWakeLock = notificationConfig["enableWakeLock"] as Boolean?
                 val setOngoing = notificationConfig["setOngoing"] as Boolean?
                 val color = notificationConfig["color"]?.let { (it as Number).toInt() }
-                foregroundNotificationConfig = p3.b_2(
+                foregroundNotificationConfig = p3.ForegroundNotificationOptions(
                     title,
                     text,
                     channelName,

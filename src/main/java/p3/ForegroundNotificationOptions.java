@@ -1,7 +1,7 @@
 package p3;
 
 /** How the foreground-service notification of the position updates looks and what it holds. */
-public final class b_2 {
+public final class ForegroundNotificationOptions {
     public final String a;
     public final String b;
     public final String c;
@@ -11,7 +11,7 @@ public final class b_2 {
     public final boolean g;
     public final Integer h;
 
-    public b_2(String title, String text, String channelName, gw.NotificationIconResource notificationIcon, Boolean enableWifiLock,
+    public ForegroundNotificationOptions(String title, String text, String channelName, gw.NotificationIconResource notificationIcon, Boolean enableWifiLock,
             Boolean enableWakeLock, Boolean setOngoing, Integer color) {
         this.a = title;
         this.b = text;
