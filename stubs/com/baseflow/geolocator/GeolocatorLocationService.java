@@ -34,7 +34,7 @@ public class GeolocatorLocationService extends Service {
     public p3.g_2 g;
     public PowerManager.WakeLock h;
     public WifiManager.WifiLock i;
-    public p3.a_2 j;
+    public p3.BackgroundNotification j;
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -559,7 +559,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 }
             } else {
                 Log.d("FlutterGeolocator", "Start service in foreground mode.")
-                val notification = p3.a_2(foregroundService.applicationContext, foregroundNotificationConfig)
+                val notification = p3.BackgroundNotification(foregroundService.applicationContext, foregroundNotificationConfig)
                 foregroundService.j = notification
                 notification.a(foregroundNotificationConfig.c)
                 foregroundService.startForeground(75415, foregroundService.j.b.build())

@@ -8,14 +8,14 @@ import android.content.Intent;
 import android.os.Build;
 
 /** The notification shown while the location service runs in the foreground; {@link #b} builds it. */
-public final class a_2 {
+public final class BackgroundNotification {
     public static final String CHANNEL_ID = "geolocator_channel_01";
     public static final int NOTIFICATION_ID = 75415;
 
     public final Context a;
     public final notifications.NotificationBuilder b;
 
-    public a_2(Context context, ForegroundNotificationOptions options) {
+    public BackgroundNotification(Context context, ForegroundNotificationOptions options) {
         this.a = context;
         this.b = new notifications.NotificationBuilder(context, CHANNEL_ID);
         b.priority = 1;
