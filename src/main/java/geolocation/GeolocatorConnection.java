@@ -11,11 +11,11 @@ import app.location.geolocator.LocationServiceController;
  */
 public final class GeolocatorConnection {
     public final ServiceConnectionHandler connection = new ServiceConnectionHandler(2, this);
-    public final p3.e_2 listener;
+    public final p3.GeolocationManager listener;
     public LocationServiceController controller;
     public GeolocatorLocationService service;
 
-    public GeolocatorConnection(p3.e_2 listener) {
+    public GeolocatorConnection(p3.GeolocationManager listener) {
         this.listener = listener;
     }
 }

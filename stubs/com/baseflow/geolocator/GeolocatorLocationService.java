@@ -30,7 +30,7 @@ public class GeolocatorLocationService extends Service {
     public int c;
     public int d;
     public Activity e;
-    public p3.e_2 f;
+    public p3.GeolocationManager f;
     public p3.g_2 g;
     public PowerManager.WakeLock h;
     public WifiManager.WifiLock i;

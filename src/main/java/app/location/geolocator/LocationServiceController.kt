@@ -475,7 +475,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     }
 
     override fun b(arguments: Any?, events: ic0.g_2) {
-        val geolocationManager = senary as p3.e_2?
+        val geolocationManager = senary as p3.GeolocationManager?
         var forceAndroidLocationManager = false
         try {
             val permission = q3.a_2.a(primary as Context?)
@@ -536,7 +536,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             val locationService = quinary as GeolocatorLocationService
             locationService.d++
             if (locationService.f != null) {
-                val locationClient = p3.e_2.a(
+                val locationClient = p3.GeolocationManager.a(
                     locationService.applicationContext,
                     forceAndroidLocationManager,
                     locationSettings,
@@ -571,7 +571,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
         Log.e("FlutterGeolocator", "Geolocator position updates started")
         val context = primary as Context?
-        val locationClient = p3.e_2.a(context, forceAndroidLocationManager, locationSettings)
+        val locationClient = p3.GeolocationManager.a(context, forceAndroidLocationManager, locationSettings)
         septenary = locationClient
         val activity = quaternary as Activity?
         val onPosition = n3.a_2(events, 2)
@@ -769,7 +769,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
     override fun onMethodCall(call: ic0.m_2, result: ic0.o_2) {
         val pendingRequests = quinary as HashMap<Any?, Any?>?
-        val geolocationManager = tertiary as p3.e_2?
+        val geolocationManager = tertiary as p3.GeolocationManager?
         val permissionManager = secondary as q3.a_2?
         val method = call.a
         val arguments = call.b
@@ -797,7 +797,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 val requestId = locationOptions["requestId"] as String?
 
                 val responded = booleanArrayOf(false)
-                val locationClient = p3.e_2.a(primary as Context?, forceAndroidLocationManager, locationSettings)
+                val locationClient = p3.GeolocationManager.a(primary as Context?, forceAndroidLocationManager, locationSettings)
                 pendingRequests!![requestId] = locationClient
 
                 val activity = senary as Activity?
@@ -826,7 +826,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 val callResult = result as hc0.m_2
                 val onPosition = hc0.h_2(callResult, 3)
                 val onError = hc0.h_2(callResult, 4)
-                p3.e_2.a(context, forceAndroidLocationManager, null).f(onPosition, onError)
+                p3.GeolocationManager.a(context, forceAndroidLocationManager, null).f(onPosition, onError)
             }
 
             "openLocationSettings" -> {
@@ -876,7 +876,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 if (context == null) {
                     callResult.b(p3.ErrorCodes.code(3), p3.ErrorCodes.description(3), null)
                 }
-                p3.e_2.a(context, false, null).b(listener)
+                p3.GeolocationManager.a(context, false, null).b(listener)
             }
 
             "checkPermission" -> try {
@@ -1051,7 +1051,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
         val listener = septenary as p3.g_2?
         if (listener != null) {
-            val manager = senary as p3.e_2?
+            val manager = senary as p3.GeolocationManager?
             if (manager != null) {
                 manager.a.remove(listener)
                 listener.d()
@@ -1408,13 +1408,13 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         septenary = typeParameters
     }
 
-    constructor(permissionManager: q3.a_2?, geolocationManager: p3.e_2?) {
+    constructor(permissionManager: q3.a_2?, geolocationManager: p3.GeolocationManager?) {
         kind = 10
         secondary = permissionManager
         senary = geolocationManager
     }
 
-    constructor(permissionManager: q3.a_2?, geolocationManager: p3.e_2?, accuracyManager: p3.f_2?) {
+    constructor(permissionManager: q3.a_2?, geolocationManager: p3.GeolocationManager?, accuracyManager: p3.f_2?) {
         kind = 9
         secondary = permissionManager
         tertiary = geolocationManager

@@ -18,7 +18,7 @@ public final class GeolocatorPlugin implements FlutterPlugin, ActivityAware {
     public static final String CHANNEL = "com.baseflow.geolocator";
 
     private final q3.a_2 permissionManager = new q3.a_2();
-    private final p3.e_2 geolocationManager = new p3.e_2();
+    private final p3.GeolocationManager geolocationManager = new p3.GeolocationManager();
     private LocationServiceController methodCallHandler;
     private LocationServiceController streamHandler;
     private ic0.p channel;

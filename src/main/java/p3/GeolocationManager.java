@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /** Keeps the location clients that are giving updates ({@link #a}) and makes new ones. */
-public final class e_2 {
+public final class GeolocationManager {
     public final Set<g_2> a = new CopyOnWriteArraySet<>();
 
     /**
