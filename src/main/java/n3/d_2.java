@@ -15,11 +15,11 @@ import p3.PositionChangedCallback;
 public final class d_2 implements PositionChangedCallback, ErrorCallback {
     public final Object a;
     public final boolean[] b;
-    public final p3.g_2 c;
+    public final p3.LocationClient c;
     public final String d;
     public final hc0.m_2 e;
 
-    public d_2(Object owner, boolean[] responded, p3.g_2 client, String requestId, hc0.m_2 result) {
+    public d_2(Object owner, boolean[] responded, p3.LocationClient client, String requestId, hc0.m_2 result) {
         this.a = owner;
         this.b = responded;
         this.c = client;

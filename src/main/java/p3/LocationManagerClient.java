@@ -8,7 +8,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 /** A location client on the platform's location manager. */
-public final class LocationManagerClient implements g_2, LocationListener {
+public final class LocationManagerClient implements LocationClient, LocationListener {
     private final LocationManager locationManager;
     private final i options;
     private PositionChangedCallback positionChangedCallback;

@@ -31,7 +31,7 @@ public class GeolocatorLocationService extends Service {
     public int d;
     public Activity e;
     public p3.GeolocationManager f;
-    public p3.g_2 g;
+    public p3.LocationClient g;
     public PowerManager.WakeLock h;
     public WifiManager.WifiLock i;
     public p3.BackgroundNotification j;

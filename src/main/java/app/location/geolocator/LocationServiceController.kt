@@ -922,7 +922,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
             "cancelGetCurrentPosition" -> {
                 val requestId = (arguments as Map<*, *>)["requestId"] as String?
-                val locationClient = pendingRequests!![requestId] as p3.g_2?
+                val locationClient = pendingRequests!![requestId] as p3.LocationClient?
                 locationClient?.d()
                 pendingRequests.remove(requestId)
                 (result as hc0.m_2).c(null)
@@ -1049,7 +1049,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             Log.e("FlutterGeolocator", "There is still another flutter engine connected, not stopping location service")
         }
 
-        val listener = septenary as p3.g_2?
+        val listener = septenary as p3.LocationClient?
         if (listener != null) {
             val manager = senary as p3.GeolocationManager?
             if (manager != null) {

@@ -6,7 +6,7 @@ import android.app.Activity;
  * A source of device positions: {@link #b} tells whether location is on, {@link #f} gives the last
  * known position, {@link #e} starts updates and {@link #d} stops them.
  */
-public interface g_2 {
+public interface LocationClient {
     void b(LocationServiceListener listener);
 
     void d();
