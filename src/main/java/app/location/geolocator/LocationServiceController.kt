@@ -544,8 +544,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 locationService.g = locationClient
                 val manager = locationService.f
                 val activity = locationService.e
-                val onPosition = n3.a_2(events, 0)
-                val onError = n3.a_2(events, 1)
+                val onPosition = n3.PositionEventForwarder(events, 0)
+                val onError = n3.PositionEventForwarder(events, 1)
                 manager.a.add(locationClient)
                 locationClient.e(activity, onPosition, onError)
             }
@@ -574,8 +574,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         val locationClient = p3.GeolocationManager.a(context, forceAndroidLocationManager, locationSettings)
         septenary = locationClient
         val activity = quaternary as Activity?
-        val onPosition = n3.a_2(events, 2)
-        val onError = n3.a_2(events, 3)
+        val onPosition = n3.PositionEventForwarder(events, 2)
+        val onError = n3.PositionEventForwarder(events, 3)
         geolocationManager!!.a.add(locationClient)
         locationClient.e(activity, onPosition, onError)
     }

@@ -11,11 +11,11 @@ import p3.PositionChangedCallback;
  * Sends what a location client reports to a Dart event stream (a): each position as its map, each
  * error as its code and message. The kind tells which role a caller hands it in.
  */
-public final class a_2 implements PositionChangedCallback, ErrorCallback {
+public final class PositionEventForwarder implements PositionChangedCallback, ErrorCallback {
     public final ic0.g_2 a;
     public final int b;
 
-    public a_2(ic0.g_2 events, int kind) {
+    public PositionEventForwarder(ic0.g_2 events, int kind) {
         this.a = events;
         this.b = kind;
     }
