@@ -802,8 +802,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
                 val activity = senary as Activity?
                 val callResult = result as hc0.m_2
-                val onPosition = n3.d_2(this, responded, locationClient, requestId, callResult)
-                val onError = n3.d_2(this, responded, locationClient, requestId, callResult)
+                val onPosition = n3.CurrentPositionRequest(this, responded, locationClient, requestId, callResult)
+                val onError = n3.CurrentPositionRequest(this, responded, locationClient, requestId, callResult)
                 geolocationManager!!.a.add(locationClient)
                 locationClient.e(activity, onPosition, onError)
             }

@@ -12,14 +12,14 @@ import p3.PositionChangedCallback;
  * reports goes to the result (e), the client is stopped, and later reports are dropped (b[0]
  * records that an answer went out).
  */
-public final class d_2 implements PositionChangedCallback, ErrorCallback {
+public final class CurrentPositionRequest implements PositionChangedCallback, ErrorCallback {
     public final Object a;
     public final boolean[] b;
     public final p3.LocationClient c;
     public final String d;
     public final hc0.m_2 e;
 
-    public d_2(Object owner, boolean[] responded, p3.LocationClient client, String requestId, hc0.m_2 result) {
+    public CurrentPositionRequest(Object owner, boolean[] responded, p3.LocationClient client, String requestId, hc0.m_2 result) {
         this.a = owner;
         this.b = responded;
         this.c = client;
