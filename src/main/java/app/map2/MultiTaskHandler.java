@@ -919,7 +919,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     "A background message could not be handled in Dart as no onBackgroundMessage handler has been registered.");
             return;
         }
-        oc0.b_2 latchResult = latch != null ? new oc0.b_2(latch) : null;
+        oc0.BackgroundReplyLatch latchResult = latch != null ? new oc0.BackgroundReplyLatch(latch) : null;
         byte[] notificationBytes = intent.getByteArrayExtra("notification");
         if (notificationBytes != null) {
             Parcel parcel = Parcel.obtain();

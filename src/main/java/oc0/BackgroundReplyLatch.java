@@ -3,10 +3,10 @@ package oc0;
 import java.util.concurrent.CountDownLatch;
 
 /** The reply to one background message: whatever Dart answers, the waiting latch is released. */
-public final class b_2 implements ic0.o_2 {
+public final class BackgroundReplyLatch implements ic0.o_2 {
     public final CountDownLatch a;
 
-    public b_2(CountDownLatch latch) {
+    public BackgroundReplyLatch(CountDownLatch latch) {
         this.a = latch;
     }
 
