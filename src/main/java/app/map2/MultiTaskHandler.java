@@ -929,7 +929,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 // the end. recycle runs in finally even if parsing throws.
                 parcel.setDataPosition(0);
                 HashMap messageMap = sy.a_2.v0(RemoteMessage.CREATOR.createFromParcel(parcel));
-                ((p) arg3).a("MessagingBackground#onMessage", new oc0.c_2(this, messageMap), latchResult);
+                ((p) arg3).a("MessagingBackground#onMessage", new oc0.BackgroundMessageArguments(this, messageMap), latchResult);
             } finally {
                 parcel.recycle();
             }

@@ -9,8 +9,8 @@ import java.util.Map;
  * The arguments of MessagingBackground#onMessage: the background executor's user callback handle
  * (its arg4) and the message as a map.
  */
-public final class c_2 extends HashMap<String, Object> {
-    public c_2(MultiTaskHandler executor, Map message) {
+public final class BackgroundMessageArguments extends HashMap<String, Object> {
+    public BackgroundMessageArguments(MultiTaskHandler executor, Map message) {
         put("userCallbackHandle", executor.arg4);
         put("message", message);
     }
