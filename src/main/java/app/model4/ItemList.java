@@ -2,12 +2,12 @@ package app.model4;
 
 import id0.s_2;
 
-import ie0.a_2;
+import ie0.ItemListModel;
 import ie0.d_2;
 
 import java.util.ArrayList;
 
-public final class ItemList implements a_2 {
+public final class ItemList implements ItemListModel {
   public static final d_2 TYPE = new d_2(s_2.a.b(ItemList.class));
 
   public final ArrayList items;

@@ -1,6 +1,6 @@
 package ie0;
 
 /** A list of items; {@link #getType} gives the key of its kind. */
-public interface a_2 {
+public interface ItemListModel {
     d_2 getType();
 }
