@@ -1,6 +1,6 @@
 package ie0;
 
 /** A signal; {@link #getType} gives the key of its kind. */
-public interface b_2 {
+public interface SignalModel {
     d_2 getType();
 }
