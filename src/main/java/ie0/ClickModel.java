@@ -1,6 +1,6 @@
 package ie0;
 
 /** A click; {@link #getType} gives the key of its kind. */
-public interface e_2 {
+public interface ClickModel {
     d_2 getType();
 }
