@@ -1,6 +1,6 @@
 package ie0;
 
 /** A list of events; {@link #getType} gives the key of its kind. */
-public interface f_2 {
+public interface EventListModel {
     d_2 getType();
 }
