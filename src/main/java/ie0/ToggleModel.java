@@ -1,6 +1,6 @@
 package ie0;
 
 /** A toggle; {@link #getType} gives the key of its kind. */
-public interface g_2 {
+public interface ToggleModel {
     d_2 getType();
 }
