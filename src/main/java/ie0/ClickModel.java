@@ -2,5 +2,5 @@ package ie0;
 
 /** A click; {@link #getType} gives the key of its kind. */
 public interface ClickModel {
-    d_2 getType();
+    ModelKey getType();
 }

@@ -2,5 +2,5 @@ package ie0;
 
 /** A list of events; {@link #getType} gives the key of its kind. */
 public interface EventListModel {
-    d_2 getType();
+    ModelKey getType();
 }

@@ -2,5 +2,5 @@ package ie0;
 
 /** A list of items; {@link #getType} gives the key of its kind. */
 public interface ItemListModel {
-    d_2 getType();
+    ModelKey getType();
 }

@@ -2,5 +2,5 @@ package ie0;
 
 /** A signal; {@link #getType} gives the key of its kind. */
 public interface SignalModel {
-    d_2 getType();
+    ModelKey getType();
 }

@@ -2,5 +2,5 @@ package ie0;
 
 /** A toggle; {@link #getType} gives the key of its kind. */
 public interface ToggleModel {
-    d_2 getType();
+    ModelKey getType();
 }

@@ -2,5 +2,5 @@ package ie0;
 
 /** A holder of items; {@link #getType} gives the key of its kind. */
 public interface i {
-    d_2 getType();
+    ModelKey getType();
 }

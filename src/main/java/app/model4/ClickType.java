@@ -2,14 +2,14 @@ package app.model4;
 
 import id0.s_2;
 
-import ie0.d_2;
+import ie0.ModelKey;
 import ie0.ClickModel;
 
 public final class ClickType implements ClickModel {
-  public static final d_2 TYPE = new d_2(s_2.a.b(ClickType.class));
+  public static final ModelKey TYPE = new ModelKey(s_2.a.b(ClickType.class));
 
   @Override
-  public final d_2 getType() {
+  public final ModelKey getType() {
     return TYPE;
   }
 }

@@ -2,13 +2,13 @@ package app.model4;
 
 import id0.s_2;
 
-import ie0.d_2;
+import ie0.ModelKey;
 import ie0.EventListModel;
 
 import java.util.ArrayList;
 
 public final class EventList implements EventListModel {
-  public static final d_2 TYPE = new d_2(s_2.a.b(EventList.class));
+  public static final ModelKey TYPE = new ModelKey(s_2.a.b(EventList.class));
 
   public final ArrayList items;
 
@@ -17,7 +17,7 @@ public final class EventList implements EventListModel {
   }
 
   @Override
-  public final d_2 getType() {
+  public final ModelKey getType() {
     return TYPE;
   }
 }

@@ -3,12 +3,12 @@ package app.model4;
 import id0.s_2;
 
 import ie0.ItemListModel;
-import ie0.d_2;
+import ie0.ModelKey;
 
 import java.util.ArrayList;
 
 public final class ItemList implements ItemListModel {
-  public static final d_2 TYPE = new d_2(s_2.a.b(ItemList.class));
+  public static final ModelKey TYPE = new ModelKey(s_2.a.b(ItemList.class));
 
   public final ArrayList items;
 
@@ -17,7 +17,7 @@ public final class ItemList implements ItemListModel {
   }
 
   @Override
-  public final d_2 getType() {
+  public final ModelKey getType() {
     return TYPE;
   }
 }

@@ -3,13 +3,13 @@ package app.model4;
 import id0.s_2;
 
 import ie0.SignalModel;
-import ie0.d_2;
+import ie0.ModelKey;
 
 public final class SignalType implements SignalModel {
-  public static final d_2 TYPE = new d_2(s_2.a.b(SignalType.class));
+  public static final ModelKey TYPE = new ModelKey(s_2.a.b(SignalType.class));
 
   @Override
-  public final d_2 getType() {
+  public final ModelKey getType() {
     return TYPE;
   }
 }

@@ -3,16 +3,16 @@ package ie0;
 import kotlin.reflect.KClass;
 
 /** The key of a kind of model value: two keys are equal when they name the same class. */
-public final class d_2 {
+public final class ModelKey {
     public final KClass type;
 
-    public d_2(KClass type) {
+    public ModelKey(KClass type) {
         this.type = type;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof d_2 && type.equals(((d_2) other).type);
+        return other instanceof ModelKey && type.equals(((ModelKey) other).type);
     }
 
     @Override
