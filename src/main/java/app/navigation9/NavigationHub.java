@@ -2311,7 +2311,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                     secondary = new ArrayList<>();
                     tertiary = new ArrayList<>(0);
                     ie0.l_2.a.getClass();
-                    Iterable services = (Iterable) ie0.k_2.a();
+                    Iterable services = (Iterable) ie0.MetadataExtensions.a();
                     ArrayList list = new ArrayList<>(vc0.m_2.X(services));
                     // Adds one ke0.e_2 per service found, so quaternary has the same length as the
                     // service list.

@@ -3,8 +3,8 @@ package ie0;
 import java.util.ServiceLoader;
 
 /** Finds the metadata extensions (each an {@link l_2}) that the class path provides as services. */
-public final class k_2 {
-    private k_2() {
+public final class MetadataExtensions {
+    private MetadataExtensions() {
     }
 
     /** The extensions found by the loader of these classes. */
