@@ -1198,8 +1198,8 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                 bi_2 keyType = key.b;
                 int keyId = key.c;
                 am_2 styleData = ((NavigationHub) styles.a).resolveStyle(keyType, keyId, rl.m2_2.a);
-                ((i10.c_2) textureStyles.get(styleIndex)).c = styleData.F;
-                ak_2.e((i10.c_2) textureStyles.get(styleIndex), styleData, false);
+                ((i10.TextureStyleSlot) textureStyles.get(styleIndex)).c = styleData.F;
+                ak_2.e((i10.TextureStyleSlot) textureStyles.get(styleIndex), styleData, false);
             }
             // Must run after the texture style ids above are filled in, because it copies them
             // into the shader states.
@@ -1366,7 +1366,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
             texture.a = Math.min(textureStyles.size(), 4);
             int slot = 0;
             for (int index = 0; index < texture.a; index++) {
-                int styleId = ((i10.c_2) textureStyles.get(index)).a;
+                int styleId = ((i10.TextureStyleSlot) textureStyles.get(index)).a;
                 int[] ids = texture.c;
                 // The unsigned shift stops negative ids from sign-extending. Example: 0x00030005
                 // gives 3, then 5.
@@ -1929,8 +1929,8 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                             for (ah_2 key : (Set<ah_2>) keys.a.keySet()) {
                                 byte styleIndex = keys.b(key);
                                 am_2 styleData = key.b.b(styles, key.c);
-                                ((i10.c_2) textureStyles.get(styleIndex)).c = styleData.F;
-                                ak_2.e((i10.c_2) textureStyles.get(styleIndex), styleData, true);
+                                ((i10.TextureStyleSlot) textureStyles.get(styleIndex)).c = styleData.F;
+                                ak_2.e((i10.TextureStyleSlot) textureStyles.get(styleIndex), styleData, true);
                             }
                         }
                         // The in-place update is tried only for tiles without line or road
@@ -1942,7 +1942,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                             for (ah_2 key : (Set<ah_2>) keys.a.keySet()) {
                                 byte styleIndex = keys.b(key);
                                 if (!Arrays.equals(key.b.b(styles, key.c).E,
-                                        ((i10.c_2) textureStyles.get(styleIndex)).b)) {
+                                        ((i10.TextureStyleSlot) textureStyles.get(styleIndex)).b)) {
                                     unchanged = false;
                                     break;
                                 }
@@ -1953,7 +1953,7 @@ public final class ad_2 implements j10.b_2, z1_2, e_2 {
                                     byte styleIndex = keys.b(key);
                                     bi_2 keyType = key.b;
                                     int keyId = key.c;
-                                    if (!ak_2.e((i10.c_2) textureStyles.get(styleIndex), keyType.b(styles, keyId),
+                                    if (!ak_2.e((i10.TextureStyleSlot) textureStyles.get(styleIndex), keyType.b(styles, keyId),
                                             true)) {
                                         applied = false;
                                         break;

@@ -5,7 +5,7 @@ package i10;
  * encoded style it was last written with ({@link #b}, compared to tell whether a style changed)
  * and the raster style id of that style ({@link #c}).
  */
-public final class c_2 {
+public final class TextureStyleSlot {
     public int a;
     public byte[] b = new byte[0];
     public int c;
