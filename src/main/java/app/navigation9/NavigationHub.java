@@ -1396,7 +1396,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         // set is non-empty. getAndSet lets exactly one of several concurrent first calls do it.
         if (!keys.isEmpty() && !((AtomicBoolean) primary).getAndSet(true)) {
             pw.o_2 registry = pw.o_2.A();
-            ia.a_2 listener = new ia.a_2(this);
+            ia.FlagStoreListener listener = new ia.FlagStoreListener(this);
             ((CopyOnWriteArrayList) registry.a).add(0, listener);
         }
         byte[] bytes = value.C();

@@ -5,10 +5,10 @@ package ia;
  * ({@code pw.o_2.A()}), once it holds values by key: it names the store whose stored values a
  * change concerns.
  */
-public final class a_2 {
+public final class FlagStoreListener {
     public final Object store;
 
-    public a_2(Object store) {
+    public FlagStoreListener(Object store) {
         this.store = store;
     }
 }
