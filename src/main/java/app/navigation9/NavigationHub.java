@@ -2124,12 +2124,12 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
     }
 
     /**
-     * Builds the same flat map as the other kind-25 constructor, but from ia.b0_2 and without
+     * Builds the same flat map as the other kind-25 constructor, but from ia.StoredSnapshot and without
      * overrides.
      */
-    public NavigationHub(ia.b0_2 snapshot, ia.z_2 source) {
+    public NavigationHub(ia.StoredSnapshot snapshot, ia.z_2 source) {
         kind = 25;
-        ia.b0_2.g.equals(snapshot);
+        ia.StoredSnapshot.g.equals(snapshot);
         primary = snapshot.b;
         secondary = snapshot.c;
         Object[] emptyArray = u7_2.i;

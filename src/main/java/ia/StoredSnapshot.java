@@ -8,9 +8,9 @@ import java.util.Objects;
  * A stored snapshot: b the snapshot token, c the account, d the server token, e the
  * configuration version and f its flags.
  */
-public final class b0_2 {
+public final class StoredSnapshot {
     /** The snapshot with no tokens and no flags. */
-    public static final b0_2 g = new b0_2("", "", "", 0L, Collections.<d0_2>emptyList());
+    public static final StoredSnapshot g = new StoredSnapshot("", "", "", 0L, Collections.<d0_2>emptyList());
 
     public final String b;
     public final String c;
@@ -18,7 +18,7 @@ public final class b0_2 {
     public final long e;
     public final List<d0_2> f;
 
-    public b0_2(String snapshotToken, String account, String serverToken, long version, List<d0_2> flags) {
+    public StoredSnapshot(String snapshotToken, String account, String serverToken, long version, List<d0_2> flags) {
         this.b = snapshotToken;
         this.c = account;
         this.d = serverToken;
@@ -28,10 +28,10 @@ public final class b0_2 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof b0_2)) {
+        if (!(other instanceof StoredSnapshot)) {
             return false;
         }
-        b0_2 that = (b0_2) other;
+        StoredSnapshot that = (StoredSnapshot) other;
         return b.equals(that.b) && c.equals(that.c) && d.equals(that.d) && e == that.e && f.equals(that.f);
     }
 
