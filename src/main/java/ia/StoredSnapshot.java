@@ -10,15 +10,15 @@ import java.util.Objects;
  */
 public final class StoredSnapshot {
     /** The snapshot with no tokens and no flags. */
-    public static final StoredSnapshot g = new StoredSnapshot("", "", "", 0L, Collections.<d0_2>emptyList());
+    public static final StoredSnapshot g = new StoredSnapshot("", "", "", 0L, Collections.<SnapshotFlag>emptyList());
 
     public final String b;
     public final String c;
     public final String d;
     public final long e;
-    public final List<d0_2> f;
+    public final List<SnapshotFlag> f;
 
-    public StoredSnapshot(String snapshotToken, String account, String serverToken, long version, List<d0_2> flags) {
+    public StoredSnapshot(String snapshotToken, String account, String serverToken, long version, List<SnapshotFlag> flags) {
         this.b = snapshotToken;
         this.c = account;
         this.d = serverToken;

@@ -2141,7 +2141,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
             if (!hasNext) {
                 break;
             }
-            ia.d0_2 flag = (ia.d0_2) iterator.next();
+            ia.SnapshotFlag flag = (ia.SnapshotFlag) iterator.next();
             // The cases are shifted here: 2 to 6 map to long, boolean, double, string and bytes.
             // valueCase 0 is skipped silently, and 1 or anything above 6 fails with a
             // NullPointerException.
