@@ -1825,7 +1825,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
      * tokens.e, then adds the three reserved token keys. Existing flags are matched by name, or by
      * decimal id when the name is null.
      */
-    public NavigationHub(ha.ConfigurationSnapshot snapshot, ia.z_2 source) {
+    public NavigationHub(ha.ConfigurationSnapshot snapshot, ia.SnapshotSource source) {
         kind = 25;
         ha.SnapshotFlags flags = snapshot.a;
         ha.SnapshotTokens tokens = snapshot.b;
@@ -2127,7 +2127,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
      * Builds the same flat map as the other kind-25 constructor, but from ia.StoredSnapshot and without
      * overrides.
      */
-    public NavigationHub(ia.StoredSnapshot snapshot, ia.z_2 source) {
+    public NavigationHub(ia.StoredSnapshot snapshot, ia.SnapshotSource source) {
         kind = 25;
         ia.StoredSnapshot.g.equals(snapshot);
         primary = snapshot.b;

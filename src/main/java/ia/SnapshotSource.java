@@ -1,5 +1,5 @@
 package ia;
 
 /** A source of configuration snapshots that a flag map was read from. */
-public interface z_2 {
+public interface SnapshotSource {
 }
