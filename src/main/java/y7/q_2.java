@@ -82,7 +82,7 @@ import xc.HandlerExecutor;
  * clock of its map.
  */
 public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHost {
-    public final List<ic.d1_2> calls = new ArrayList<>();
+    public final List<ic.NavigationViewCall> calls = new ArrayList<>();
     /** Switches the navigation UI; it reaches this view weakly, through its dispatcher. */
     public final NavigationLayoutController layoutController;
     /** Where the view's location parts post what they find: the satellite statistics. */
@@ -358,7 +358,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
     }
 
     /** Records a call into the view. */
-    public void g(ic.d1_2 call) {
+    public void g(ic.NavigationViewCall call) {
         calls.add(call);
     }
 

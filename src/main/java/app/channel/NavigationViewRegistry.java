@@ -125,7 +125,7 @@ public final class NavigationViewRegistry implements ViewRegistry, DefaultLifecy
         // The trim runs inside a closeable section obtained from the navigation environment.
         try (Closeable section = NavApiEnvironmentManager.getOrCreate((Application) navigationView.getContext().getApplicationContext())
             .getSpanFactory().startSpan(35, "navsdk-navigationView-onTrimMemory")) {
-          navigationView.g(ic.d1_2.i1);
+          navigationView.g(ic.NavigationViewCall.i1);
           navigationView.d();
         }
       } catch (Throwable e) {
