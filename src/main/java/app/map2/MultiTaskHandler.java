@@ -1225,7 +1225,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     public void onComplete(Object result) {
         wx.i task = (wx.i) result;
         if (task.a()) {
-            ic.e_2 listener = (ic.e_2) arg4;
+            ic.FlowOutcomeListener listener = (ic.FlowOutcomeListener) arg4;
             Context context = (Context) arg3;
             w_2 request = (w_2) arg2;
             ((pw.w_2) arg1).c(request, new hc0.l_2(context, new za0.c_2(17, listener))).c();

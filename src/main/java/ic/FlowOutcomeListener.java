@@ -1,5 +1,5 @@
 package ic;
 
 /** The listener told how a started flow ends; only handed on to the flow's callback. */
-public interface e_2 {
+public interface FlowOutcomeListener {
 }
