@@ -411,7 +411,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     }
 
     public void executeOnUserExecutor(Runnable task, String taskName) {
-        ih0.a_2.e((new StringBuilder("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnUserExecutor ")).append(taskName).toString());
+        ih0.NetworkTrace.e((new StringBuilder("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnUserExecutor ")).append(taskName).toString());
         try {
             ((Executor) arg2).execute(new f0_2(taskName, task, 1));
         } catch (Throwable t) {
