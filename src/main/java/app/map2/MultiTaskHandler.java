@@ -1240,8 +1240,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     public void onPlaybackStarted(long startTime, int audioSource) {
         mn.j_2 orchestrator = (mn.j_2) arg1;
         hw.b_2 metrics = orchestrator.f;
-        ((gw.g_2) metrics.e(iw.c_2.n0)).a(1);
-        y latencyKey = iw.c_2.o0;
+        ((gw.g_2) metrics.e(iw.SpeechPlaybackMetrics.n0)).a(1);
+        y latencyKey = iw.SpeechPlaybackMetrics.o0;
         hw.a_2 timer = (hw.c_2) arg2;
         timer.b((gw.j_2) metrics.e(latencyKey));
         timer.a_5();
@@ -1283,11 +1283,11 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         }
         mn.j_2 orchestrator = (mn.j_2) arg1;
         hw.b_2 metrics = orchestrator.f;
-        gw.g_2 counter = (gw.g_2) metrics.e(iw.c_2.n0);
+        gw.g_2 counter = (gw.g_2) metrics.e(iw.SpeechPlaybackMetrics.n0);
         counter.a(outcomeCode - 1);
         kn.a_2 stats = orchestrator.n;
         hw.a_2 timer = (hw.c_2) arg2;
-        y latencyKey = iw.c_2.p0;
+        y latencyKey = iw.SpeechPlaybackMetrics.p0;
         timer.b((gw.j_2) metrics.e(latencyKey));
         orchestrator.s.b.c(outcome);
         // Ordinals 2 and 3 count into stats.l, the rest into stats.m. The new count is written
