@@ -6,7 +6,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cp_2;
  * A map tile that the renderer holds: its coordinates and kind, its size, the styles and pass it
  * is drawn with, and its life (acquired and released by reference count, cancelled, expired).
  */
-public interface b_2 {
+public interface MapTile {
     /** Whether the tile is active. */
     boolean A();
 
