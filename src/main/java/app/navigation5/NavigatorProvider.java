@@ -43,7 +43,7 @@ import app.core5.ViewState;
 
 import encoding.EncodedBytes;
 
-import j4.l_2;
+import j4.ProfileInstallCallback;
 
 import app.proto4.FeatureToggleProto;
 
@@ -113,7 +113,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Creates the navigator and implements a number of small callbacks.
  */
-public final class NavigatorProvider implements ElementFactory, ValueTransformer, StateListener, n_2, ErrorHandler, FlutterError, l_2, Callback, PathBuilder
+public final class NavigatorProvider implements ElementFactory, ValueTransformer, StateListener, n_2, ErrorHandler, FlutterError, ProfileInstallCallback, Callback, PathBuilder
 {
 
   /**
