@@ -13,7 +13,7 @@ import app.collect.AbsentOptional;
 import app.collect.Bundle2;
 import app.collect.CallbackEvent;
 import app.collect.Failures;
-import j4.n_2;
+import j4.TransportListener;
 import app.dispatch2.DispatchController;
 import app.dispatch2.Dispatcher;
 import app.dispatch3.CueInfo;
@@ -519,7 +519,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 22:
                 SocketTransport socketTransport = (SocketTransport) this.target;
-                n_2 locationButton = socketTransport.listener;
+                TransportListener locationButton = socketTransport.listener;
                 ExtensionMap attributes2 = socketTransport.attributes;
                 // The attributes are applied to the button before it refreshes.
                 locationButton.apply(attributes2);

@@ -1,7 +1,7 @@
 package app.time;
 
 import common.ExtensionMap;
-import j4.n_2;
+import j4.TransportListener;
 import loadbalancing.Status2;
 import loadbalancing.l_2;
 
@@ -11,7 +11,7 @@ public interface r3_2 {
     ExtensionMap d();
 
     /** Starts it; listener is told of its life. The result is run to finish the start. */
-    Runnable a(n_2 listener);
+    Runnable a(TransportListener listener);
 
     /** The id it logs under. */
     l_2 b();

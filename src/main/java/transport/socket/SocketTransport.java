@@ -13,7 +13,7 @@ import common.ExtensionMap;
 import app.time.u_2;
 import app.time.z2_2;
 
-import j4.n_2;
+import j4.TransportListener;
 
 import java.net.InetSocketAddress;
 import java.util.Collections;
@@ -40,7 +40,7 @@ public final class SocketTransport implements r3_2 {
     public boolean started;
     public boolean shutdownRequested;
     public boolean terminated;
-    public n_2 listener;
+    public TransportListener listener;
 
     @Override
     public ExtensionMap d() {
@@ -48,7 +48,7 @@ public final class SocketTransport implements r3_2 {
     }
 
     @Override
-    public Runnable a(n_2 callback) {
+    public Runnable a(TransportListener callback) {
         this.listener = callback;
         // Empty block: only acquires and releases the lock.
         synchronized (this.lock) {

@@ -5,7 +5,7 @@ import common.ExtensionMap;
 import loadbalancing.Status2;
 
 /** Told of a transport's life: when it is ready, with its attributes, shut down and terminated. */
-public interface n_2 {
+public interface TransportListener {
     /** The transport is ready with these attributes. */
     void apply(ExtensionMap attributes);
 
