@@ -1,10 +1,10 @@
 package j7;
 
 /** A bitmap handed across a binder call, by its wrapper {@link #b} (unwrapped with gx.g_2.T1). */
-public final class b_2 {
+public final class BitmapDescriptor {
     public final Object b;
 
-    public b_2(gx.f_2 wrapper) {
+    public BitmapDescriptor(gx.f_2 wrapper) {
         this.b = wrapper;
     }
 }
