@@ -12,7 +12,7 @@ public interface s_2 {
 
     gx.f_2 W1(int x, float amount, int y) throws RemoteException;
 
-    gx.f_2 X1(j7.c_2 cameraPosition) throws RemoteException;
+    gx.f_2 X1(j7.CameraPosition cameraPosition) throws RemoteException;
 
     gx.f_2 Y1(j7.q_2 latLng) throws RemoteException;
 

@@ -342,7 +342,7 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun newCameraPosition(cameraPosition: j7.c_2): h7.LocationServiceAnswer {
+      public fun newCameraPosition(cameraPosition: j7.CameraPosition): h7.LocationServiceAnswer {
          try {
             // A RemoteException from the factory is rethrown as d0_2 with it as the cause. The
             // other builders below do the same.

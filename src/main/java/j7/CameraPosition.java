@@ -1,5 +1,5 @@
 // Stands in for the maps library's camera position value class.
 package j7;
 
-public final class c_2 {
+public final class CameraPosition {
 }
