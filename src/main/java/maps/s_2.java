@@ -14,9 +14,9 @@ public interface s_2 {
 
     gx.f_2 X1(j7.CameraPosition cameraPosition) throws RemoteException;
 
-    gx.f_2 Y1(j7.q_2 latLng) throws RemoteException;
+    gx.f_2 Y1(j7.LatLng latLng) throws RemoteException;
 
-    gx.f_2 Z1(j7.q_2 latLng, float zoom) throws RemoteException;
+    gx.f_2 Z1(j7.LatLng latLng, float zoom) throws RemoteException;
 
     gx.f_2 a2(j7.r_2 bounds, int padding) throws RemoteException;
 }

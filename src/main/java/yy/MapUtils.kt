@@ -353,7 +353,7 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun newLatLng(latLng: j7.q_2): h7.LocationServiceAnswer {
+      public fun newLatLng(latLng: j7.LatLng): h7.LocationServiceAnswer {
          try {
             return h7.LocationServiceAnswer(0, getCameraUpdateFactory().Y1(latLng));
          } catch (e: RemoteException) {
@@ -371,7 +371,7 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun newLatLngZoom(latLng: j7.q_2, zoom: Float): h7.LocationServiceAnswer {
+      public fun newLatLngZoom(latLng: j7.LatLng, zoom: Float): h7.LocationServiceAnswer {
          try {
             return h7.LocationServiceAnswer(0, getCameraUpdateFactory().Z1(latLng, zoom));
          } catch (e: RemoteException) {

@@ -1,5 +1,5 @@
 // Stands in for the maps library's latitude/longitude point value class.
 package j7;
 
-public final class q_2 {
+public final class LatLng {
 }
