@@ -18,5 +18,5 @@ public interface s_2 {
 
     gx.f_2 Z1(j7.LatLng latLng, float zoom) throws RemoteException;
 
-    gx.f_2 a2(j7.r_2 bounds, int padding) throws RemoteException;
+    gx.f_2 a2(j7.LatLngBounds bounds, int padding) throws RemoteException;
 }

@@ -362,7 +362,7 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun newLatLngBounds(bounds: j7.r_2, padding: Int): h7.LocationServiceAnswer {
+      public fun newLatLngBounds(bounds: j7.LatLngBounds, padding: Int): h7.LocationServiceAnswer {
          try {
             return h7.LocationServiceAnswer(0, getCameraUpdateFactory().a2(bounds, padding));
          } catch (e: RemoteException) {

@@ -1,5 +1,5 @@
 // Stands in for the maps library's latitude/longitude bounds value class.
 package j7;
 
-public final class r_2 {
+public final class LatLngBounds {
 }
