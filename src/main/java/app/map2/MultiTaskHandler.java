@@ -1024,8 +1024,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 view = null;
             }
         } catch (RemoteException e) {
-            // RemoteException is rethrown unchecked as j7.d0_2.
-            throw new j7.d0_2(e);
+            // RemoteException is rethrown unchecked as j7.RuntimeRemoteException.
+            throw new j7.RuntimeRemoteException(e);
         }
         if (view != null) {
             return view;
@@ -1051,7 +1051,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 contents = null;
             }
         } catch (RemoteException e) {
-            throw new j7.d0_2(e);
+            throw new j7.RuntimeRemoteException(e);
         }
         if (contents == null) {
             if (qb.o_2.f(marker.t_3())) {

@@ -3,8 +3,8 @@ package j7;
 import android.os.RemoteException;
 
 /** A {@link RemoteException} from a call into the map service, rethrown unchecked. */
-public final class d0_2 extends RuntimeException {
-    public d0_2(RemoteException cause) {
+public final class RuntimeRemoteException extends RuntimeException {
+    public RuntimeRemoteException(RemoteException cause) {
         super(cause);
     }
 }
