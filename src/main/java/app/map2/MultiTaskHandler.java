@@ -1900,7 +1900,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         arg4 = bitmapKey;
     }
 
-    public MultiTaskHandler(j7.e0_2 stampStyle, l20.c_2 bitmapManager) {
+    public MultiTaskHandler(j7.StampStyle stampStyle, l20.c_2 bitmapManager) {
         kind = 9;
         yb.a_2.S("clientStampStyle", stampStyle);
         yb.a_2.S("bitmapManager", bitmapManager);
