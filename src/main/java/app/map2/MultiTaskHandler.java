@@ -881,7 +881,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * Type 3 loads the bitmap by its key. Other types pass nulls, which the constructor's check
      * requires.
      */
-    public static MultiTaskHandler create(j7.d_2 descriptor, l20.c_2 bitmapManager) {
+    public static MultiTaskHandler create(j7.MarkerIcon descriptor, l20.c_2 bitmapManager) {
         yb.a_2.S("bitmapManager", bitmapManager);
         if (descriptor.a != 3) {
             return new MultiTaskHandler(descriptor, bitmapManager, null, null);
@@ -1882,7 +1882,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         }
     }
 
-    public MultiTaskHandler(j7.d_2 descriptor, l20.c_2 bitmapManager, Bitmap bitmap, mf.e_2 bitmapKey) {
+    public MultiTaskHandler(j7.MarkerIcon descriptor, l20.c_2 bitmapManager, Bitmap bitmap, mf.e_2 bitmapKey) {
         kind = 5;
         yb.a_2.S("bitmapManager", bitmapManager);
         int type = descriptor.a;
