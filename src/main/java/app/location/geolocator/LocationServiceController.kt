@@ -1375,7 +1375,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         quaternary = kotlinx.coroutines.CoroutineScope(com.bumptech.glide.e_2.I(job, kotlinx.coroutines.Dispatchers.Main))
         quinary = kotlinx.coroutines.Dispatchers.IO.limitedParallelism(1)
         senary = uc0.i(a2.ShareProviderAuthority(6, this))
-        septenary = uc0.i(jb0.e_2(12))
+        septenary = uc0.i(jb0.MutableIntentFlags(12))
     }
 
     constructor(

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * A value computed on first use. Kind 12: the flags that keep a share result PendingIntent
  * mutable where the platform asks for it (API 31 and later), else none.
  */
-public final class e_2 implements Function0<Object> {
+public final class MutableIntentFlags implements Function0<Object> {
     private final int kind;
 
-    public e_2(int kind) {
+    public MutableIntentFlags(int kind) {
         this.kind = kind;
     }
 
