@@ -435,7 +435,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             Context context = (Context) arg1;
             app.util10.AppHelper factory = new app.util10.AppHelper(23);
             app.bridge4.ServiceBridge network = new app.bridge4.ServiceBridge(factory);
-            StrictMode.ThreadPolicy strictMode = jf.a_2.a();
+            StrictMode.ThreadPolicy strictMode = jf.DiskAccess.a();
 
             RequestQueue queue;
             try {
@@ -452,7 +452,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 queue = new RequestQueue(cache, network, imageCache, delivery);
             } finally {
                 // The policy taken above is handed back even if construction throws.
-                jf.a_2.e(strictMode);
+                jf.DiskAccess.e(strictMode);
             }
 
             // Cached before startWorkers() runs, so every later call returns this same queue.

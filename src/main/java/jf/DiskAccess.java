@@ -3,8 +3,8 @@ package jf;
 import android.os.StrictMode;
 
 /** Lets the current thread touch the disk for a while, then puts its policy back. */
-public final class a_2 {
-    private a_2() {
+public final class DiskAccess {
+    private DiskAccess() {
     }
 
     /** Permits disk reads and writes on this thread; returns the policy to put back with e. */
