@@ -12,7 +12,7 @@ public final class j_2 {
     }
 
     /** Deletes every entry for the call and tells callback it is done (no value). */
-    public void g(hc0.l_2 call, m_2 callback) {
+    public void g(hc0.l_2 call, StorageCallback callback) {
         try {
             b.run();
         } catch (RuntimeException e) {

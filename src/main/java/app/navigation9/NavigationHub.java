@@ -125,7 +125,7 @@ import tb.v8_2;
 import xc.k1_2;
 import xc.p1_2;
 
-public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.ByteConnection, kb0.m_2, extras.ExtraAlertSource {
+public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.ByteConnection, kb0.StorageCallback, extras.ExtraAlertSource {
     public static NavigationHub instance;
     // Selects which role this instance plays; the other fields are interpreted accordingly.
     public final int kind;
@@ -942,7 +942,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
     public void g(Object result) {
         Void done = (Void) result;
         Log.i("FlutterSecureStorage", "Data migration completed successfully!");
-        ((kb0.m_2) secondary).g(null);
+        ((kb0.StorageCallback) secondary).g(null);
     }
 
     /**
@@ -1615,7 +1615,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
      */
     @Override
     public void v(Exception error) {
-        kb0.m_2 callback = (kb0.m_2) secondary;
+        kb0.StorageCallback callback = (kb0.StorageCallback) secondary;
         Log.e("FlutterSecureStorage", "Data migration failed: " + error.getMessage(), error);
         kb0.j_2 storage = (kb0.j_2) quaternary;
         if (storage.a_3.d) {
@@ -2362,7 +2362,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         tertiary = handler;
     }
 
-    public NavigationHub(kb0.j_2 storage, kb0.m_2 callback, hc0.l_2 options, String algorithm) {
+    public NavigationHub(kb0.j_2 storage, kb0.StorageCallback callback, hc0.l_2 options, String algorithm) {
         kind = 29;
         quaternary = storage;
         secondary = callback;
