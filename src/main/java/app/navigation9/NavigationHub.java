@@ -2108,7 +2108,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         kind = 4;
         primary = navigator;
         tertiary = reporter;
-        secondary = new k9.b_2(context, timeSource, new i4.a_2(context), executor);
+        secondary = new k9.SyncHelper(context, timeSource, new i4.a_2(context), executor);
         quaternary = factory;
     }
 
