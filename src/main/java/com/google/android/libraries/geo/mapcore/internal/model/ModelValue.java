@@ -20,7 +20,7 @@ final class ModelValue extends b_2 {
    */
   public ModelValue(
       app.search.SearchParameters a,
-      kh.a_2 b,
+      kh.PaintRequestPart b,
       j2_2 c,
       j2_2 d,
       sd.a_2 e,

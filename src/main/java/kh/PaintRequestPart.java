@@ -1,5 +1,5 @@
 package kh;
 
 /** One part of a map paint request, kept and compared as given (field b of the request state). */
-public final class a_2 {
+public final class PaintRequestPart {
 }
