@@ -8,13 +8,13 @@ import java.util.concurrent.Callable;
 
 public final class e_2 implements Callable<ba0.a_2> {
     public final f_2 a;
-    public final kp.f0_2 b;
+    public final kp.DevicePosition b;
     public final tb.j2_2 c;
     public final Object d;
     public final q2_2 e;
     public final int f;
 
-    public e_2(f_2 navigator, kp.f0_2 origin, tb.j2_2 waypoints, Object route, q2_2 state, int kind) {
+    public e_2(f_2 navigator, kp.DevicePosition origin, tb.j2_2 waypoints, Object route, q2_2 state, int kind) {
         this.a = navigator;
         this.b = origin;
         this.c = waypoints;

@@ -12,7 +12,7 @@ public final class f_2 {
 
     /** Sends a reroute request and gives its future. */
     public interface Rerouter {
-        ba0.a_2 a(kp.f0_2 origin, tb.j2_2 waypoints, Object route, R holder, q2_2 state, Object context);
+        ba0.a_2 a(kp.DevicePosition origin, tb.j2_2 waypoints, Object route, R holder, q2_2 state, Object context);
     }
 
     /** What a request's context is taken from (d(true): the current one). */

@@ -8,5 +8,5 @@ import app.options.RouteOptions;
  * request it follows (null for a new one).
  */
 public interface h_2 {
-    RouteOptions a(m9.e_2 options, kp.f0_2 location, RouteOptions previous);
+    RouteOptions a(m9.e_2 options, kp.DevicePosition location, RouteOptions previous);
 }

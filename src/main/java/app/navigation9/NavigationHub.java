@@ -626,7 +626,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         navigator.q();
         q2_2 state = d40.R.b();
         navigator.q.w();
-        kp.f0_2 options = (kp.f0_2) quaternary;
+        kp.DevicePosition options = (kp.DevicePosition) quaternary;
         j2_2 waypoints = (j2_2) tertiary;
         Route2 route = (Route2) secondary;
         ba0.a_2 future;

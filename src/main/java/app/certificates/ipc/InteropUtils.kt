@@ -881,7 +881,7 @@ fun toViewport(state: s0_2): Optional<g00.CameraViewport> {
  * Each direct field write on a builder message is preceded by the `if (!b.m()) q()` check. Keep
  * that check when adding fields. Each bit ORed into `a` marks one field as set.
  */
-fun toProtoRouteLegs(location: kp.f0_2, optionalValue: Float): mg.e_2 {
+fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.e_2 {
     val builder: com.google.android.libraries.navigation.internal.alt.t_2 = mg.e_2.j.u() as mg.d_2
     val latLngBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = hk.LatLngMessage.c.u() as hk.LatLngMessageBuilder
     if (!latLngBuilder.b.m()) {
@@ -1127,7 +1127,7 @@ fun toViewport(state: com.google.android.libraries.navigation.internal.alt.z_2):
 /** The location update message of a location with its bearing. */
 fun toProtoLocationUpdate(location: app.location4.LocationData, bearing: Float): mg.e_2 {
     val latLng = location.latLng
-    val position = kp.f0_2(
+    val position = kp.DevicePosition(
         latLng.a, latLng.b, java.util.OptionalDouble.of(location.horizontalAccuracyMeters().toDouble()),
         java.util.OptionalDouble.empty(), java.util.OptionalDouble.empty(), 0.0,
         java.time.Instant.ofEpochMilli(location.getTime())

@@ -457,7 +457,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         return simpleType(proto, true)
     }
 
-    fun create(view: UploadConfig?, location: kp.f0_2?, flag: Boolean, route: rm.r_2): executor.ExecutorFuture {
+    fun create(view: UploadConfig?, location: kp.DevicePosition?, flag: Boolean, route: rm.r_2): executor.ExecutorFuture {
         val configured = (senary as ms.j_2).a.x
         val settings = configured ?: ServerInfo.DEFAULT_INSTANCE
         val factory = secondary as app.tagged.TaggedHolder
@@ -671,7 +671,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
     fun updateLastLocation(lastLocation: fz.DevicePosition?) {
         if (lastLocation != null) {
-            val location = lastLocation as kp.f0_2
+            val location = lastLocation as kp.DevicePosition
             senary = com.google.android.libraries.navigation.internal.pq.n0_2.F(location.c, location.d)
             val accuracy: OptionalDouble = location.f
             septenary = if (accuracy.isPresent) accuracy.asDouble.toFloat() else null

@@ -8,7 +8,7 @@ import java.util.OptionalDouble;
  * it, when known, the duration (h) and distance (j) that go with the position, the traffic delay
  * (g) and the time of the fix (l).
  */
-public final class f0_2 implements fz.DevicePosition {
+public final class DevicePosition implements fz.DevicePosition {
     public final double c;
     public final double d;
     public final OptionalDouble f;
@@ -17,11 +17,11 @@ public final class f0_2 implements fz.DevicePosition {
     public final OptionalDouble j;
     public final Instant l;
 
-    public f0_2(double latitude, double longitude, OptionalDouble accuracy) {
+    public DevicePosition(double latitude, double longitude, OptionalDouble accuracy) {
         this(latitude, longitude, accuracy, OptionalDouble.empty(), OptionalDouble.empty(), 0.0, Instant.now());
     }
 
-    public f0_2(double latitude, double longitude, OptionalDouble accuracy, OptionalDouble duration,
+    public DevicePosition(double latitude, double longitude, OptionalDouble accuracy, OptionalDouble duration,
             OptionalDouble distance, double trafficDelay, Instant time) {
         this.c = latitude;
         this.d = longitude;
