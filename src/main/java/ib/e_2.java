@@ -15,6 +15,6 @@ public final class e_2 {
 
     /** Begins the section named name. */
     public static void b(String name) {
-        c_2.e(name);
+        TraceScope.e(name);
     }
 }

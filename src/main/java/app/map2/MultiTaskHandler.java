@@ -1641,16 +1641,16 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     ad.b_2 inflater = (ad.b_2) arg2;
                     Closeable inflateTrace;
                     if (layout instanceof ib.d_2) {
-                        inflateTrace = ib.c_2.c("CurvularInflater.inflate ", ((ib.d_2) layout).c());
+                        inflateTrace = ib.TraceScope.c("CurvularInflater.inflate ", ((ib.d_2) layout).c());
                     } else {
                         Class layoutClass = layout.getClass();
                         if (fb.u1_2.g()) {
-                            inflateTrace = ib.c_2.e("CurvularInflater.inflate ".concat(layoutClass.getName()));
+                            inflateTrace = ib.TraceScope.e("CurvularInflater.inflate ".concat(layoutClass.getName()));
                         } else if (od0.e0_2.O()) {
                             ib.e_2.b("CurvularInflater.inflate ".concat(layoutClass.getSimpleName()));
                             inflateTrace = ib.e_2.b;
                         } else {
-                            inflateTrace = ib.c_2.a;
+                            inflateTrace = ib.TraceScope.a;
                         }
                     }
                     try (Closeable trace = inflateTrace) {

@@ -20,7 +20,7 @@ public final class l0_2 {
         if (!c) {
             return null;
         }
-        ib.c_2.e(prefix + type.getSimpleName());
+        ib.TraceScope.e(prefix + type.getSimpleName());
         return a;
     }
 }

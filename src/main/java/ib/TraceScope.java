@@ -5,28 +5,28 @@ import android.os.Trace;
 import java.io.Closeable;
 
 /** A trace section that closing ends; {@link #a} is the one that traces nothing. */
-public final class c_2 implements Closeable {
+public final class TraceScope implements Closeable {
     /** The longest section name that the platform accepts. */
     private static final int MAX_NAME_LENGTH = 127;
 
     /** Traces nothing. */
-    public static final c_2 a = new c_2(false);
+    public static final TraceScope a = new TraceScope(false);
 
     private final boolean open;
 
-    private c_2(boolean open) {
+    private TraceScope(boolean open) {
         this.open = open;
     }
 
     /** Begins the section named prefix + name. */
-    public static c_2 c(String prefix, String name) {
+    public static TraceScope c(String prefix, String name) {
         return e(prefix + name);
     }
 
     /** Begins the section named name. */
-    public static c_2 e(String name) {
+    public static TraceScope e(String name) {
         Trace.beginSection(name.length() > MAX_NAME_LENGTH ? name.substring(0, MAX_NAME_LENGTH) : name);
-        return new c_2(true);
+        return new TraceScope(true);
     }
 
     @Override
