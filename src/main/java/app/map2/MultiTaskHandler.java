@@ -1640,8 +1640,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 try {
                     ad.b_2 inflater = (ad.b_2) arg2;
                     Closeable inflateTrace;
-                    if (layout instanceof ib.d_2) {
-                        inflateTrace = ib.TraceScope.c("CurvularInflater.inflate ", ((ib.d_2) layout).c());
+                    if (layout instanceof ib.TraceNameSource) {
+                        inflateTrace = ib.TraceScope.c("CurvularInflater.inflate ", ((ib.TraceNameSource) layout).c());
                     } else {
                         Class layoutClass = layout.getClass();
                         if (fb.u1_2.g()) {

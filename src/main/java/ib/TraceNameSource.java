@@ -1,7 +1,7 @@
 package ib;
 
 /** Something that names itself in trace sections. */
-public interface d_2 {
+public interface TraceNameSource {
     /** The name its trace sections carry. */
     String c();
 }
