@@ -1647,8 +1647,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         if (fb.u1_2.g()) {
                             inflateTrace = ib.TraceScope.e("CurvularInflater.inflate ".concat(layoutClass.getName()));
                         } else if (od0.e0_2.O()) {
-                            ib.e_2.b("CurvularInflater.inflate ".concat(layoutClass.getSimpleName()));
-                            inflateTrace = ib.e_2.b;
+                            ib.UnscopedTrace.b("CurvularInflater.inflate ".concat(layoutClass.getSimpleName()));
+                            inflateTrace = ib.UnscopedTrace.b;
                         } else {
                             inflateTrace = ib.TraceScope.a;
                         }
