@@ -1187,7 +1187,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      */
     public ViewRef createViewHierarchy(ItemModel layout, ViewGroup parent, boolean attachToParent) {
         ViewRef recycled = takeRecycled(layout, parent, attachToParent);
-        ky.k0_2 section;
+        ky.OpenTraceSection section;
         if (l0_2.c && od0.e0_2.O()) {
             Trace.beginSection(od0.e0_2.e0(qb.f0_2.b(127, "ViewHierarchyFactory.create")));
             section = l0_2.a;
@@ -1628,7 +1628,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      */
     public o0_2 inflateHierarchy(ItemModel layout, ViewGroup parent, boolean attachToParent, boolean reuse, py.k_2 params) {
         try {
-            ky.k0_2 section;
+            ky.OpenTraceSection section;
             if (l0_2.c && od0.e0_2.O()) {
                 Trace.beginSection(od0.e0_2.e0(qb.f0_2.b(127, "ViewHierarchyFactory.create")));
                 section = l0_2.a;
@@ -1636,7 +1636,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 section = null;
             }
             try {
-                ky.k0_2 createSection = l0_2.N(layout.getClass(), "VHF.create ");
+                ky.OpenTraceSection createSection = l0_2.N(layout.getClass(), "VHF.create ");
                 try {
                     ad.b_2 inflater = (ad.b_2) arg2;
                     Closeable inflateTrace;
@@ -1654,7 +1654,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         }
                     }
                     try (Closeable trace = inflateTrace) {
-                        ky.k0_2 layoutSection = l0_2.N(layout.getClass(), "layout.create ");
+                        ky.OpenTraceSection layoutSection = l0_2.N(layout.getClass(), "layout.create ");
                         LayoutNode viewLayout;
                         try {
                             g30.a_2 layoutCache = (g30.a_2) inflater.f;

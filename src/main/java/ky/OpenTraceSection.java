@@ -1,5 +1,5 @@
 package ky;
 
 /** Stands for a trace section that is open; whoever holds one ends the section. */
-public final class k0_2 {
+public final class OpenTraceSection {
 }
