@@ -135,7 +135,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         // controller attaches them to this view when the navigation UI is switched on.
         RelativeLayout top = new RelativeLayout(context);
         RelativeLayout bottom = new RelativeLayout(context);
-        MultiTaskHandler hierarchyFactory = new MultiTaskHandler(context, new ky.q0_2() {},
+        MultiTaskHandler hierarchyFactory = new MultiTaskHandler(context, new ky.RootAttacher() {},
                 new ad.b_2(new g30.a_2(2, null, new ky.r_2(), new Object())),
                 new g30.a_2(0, new tb.s_2(), null, new Object()));
         hierarchyFactory.inflateHierarchy(new TurnCardLayout(), top, true, false, null);

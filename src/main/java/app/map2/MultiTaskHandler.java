@@ -1797,7 +1797,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             }
         }
         if (recycled != null) {
-            ky.q0_2 attacher = (ky.q0_2) arg1;
+            ky.RootAttacher attacher = (ky.RootAttacher) arg1;
             View root = recycled.root;
             ((ky.w_2) attacher).b(parent, root, attachToParent);
         }
@@ -1845,7 +1845,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         arg4 = qb.o_2.d(new r9.e_2(application, 0));
     }
 
-    public MultiTaskHandler(Context context, ky.q0_2 attacher, ad.b_2 inflater, g30.a_2 pool) {
+    public MultiTaskHandler(Context context, ky.RootAttacher attacher, ad.b_2 inflater, g30.a_2 pool) {
         kind = 2;
         arg4 = new w1();
         // context is checked for null but not stored.

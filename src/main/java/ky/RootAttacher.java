@@ -1,5 +1,5 @@
 package ky;
 
 /** Attaches the root of a view hierarchy to the parent it is shown in. */
-public interface q0_2 {
+public interface RootAttacher {
 }
