@@ -136,7 +136,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
         RelativeLayout top = new RelativeLayout(context);
         RelativeLayout bottom = new RelativeLayout(context);
         MultiTaskHandler hierarchyFactory = new MultiTaskHandler(context, new ky.RootAttacher() {},
-                new ad.b_2(new g30.a_2(2, null, new ky.r_2(), new Object())),
+                new ad.b_2(new g30.a_2(2, null, new ky.LayoutCache(), new Object())),
                 new g30.a_2(0, new tb.s_2(), null, new Object()));
         hierarchyFactory.inflateHierarchy(new TurnCardLayout(), top, true, false, null);
         speedLimitSign = new ViewRef(

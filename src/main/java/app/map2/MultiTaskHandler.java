@@ -1659,7 +1659,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                         try {
                             g30.a_2 layoutCache = (g30.a_2) inflater.f;
                             synchronized (layoutCache.d_3) {
-                                viewLayout = (LayoutNode) ((HashMap) ((ky.r_2) layoutCache.c).a).get(layout);
+                                viewLayout = (LayoutNode) ((HashMap) ((ky.LayoutCache) layoutCache.c).a).get(layout);
                             }
                             // layout.buildLayout() runs outside the lock, so two threads may both build a
                             // layout; the locked check below keeps only one.
@@ -1668,7 +1668,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             }
                             // Another thread may have cached a layout meanwhile; prefer the cached one.
                             synchronized (layoutCache.d_3) {
-                                ky.r_2 layouts = (ky.r_2) layoutCache.c;
+                                ky.LayoutCache layouts = (ky.LayoutCache) layoutCache.c;
                                 LayoutNode existing = (LayoutNode) ((HashMap) layouts.a).get(layout);
                                 if (existing == null) {
                                     ((HashMap) layouts.a).put(layout, viewLayout);

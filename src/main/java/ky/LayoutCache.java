@@ -3,6 +3,6 @@ package ky;
 import java.util.HashMap;
 
 /** The layouts built so far, by the model they were built for ({@link #a}). */
-public class r_2 {
+public class LayoutCache {
     public final HashMap a = new HashMap();
 }
