@@ -1799,7 +1799,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         if (recycled != null) {
             ky.RootAttacher attacher = (ky.RootAttacher) arg1;
             View root = recycled.root;
-            ((ky.w_2) attacher).b(parent, root, attachToParent);
+            ((ky.DefaultRootAttacher) attacher).b(parent, root, attachToParent);
         }
         return recycled;
     }
