@@ -11,11 +11,11 @@ import java.util.Map;
  */
 public final class c_2 {
     public final ai0.a_2 c;
-    public final b_2 a;
+    public final OverlaySource a;
     private final Map<mf.e_2, Bitmap> bitmaps = new HashMap<>();
     private final Map<mf.e_2, Integer> uses = new HashMap<>();
 
-    public c_2(ai0.a_2 styles, b_2 polyline) {
+    public c_2(ai0.a_2 styles, OverlaySource polyline) {
         this.c = styles;
         this.a = polyline;
     }
@@ -36,7 +36,7 @@ public final class c_2 {
     }
 
     /** The polyline made. */
-    public b_2 n() {
+    public OverlaySource n() {
         return a;
     }
 }

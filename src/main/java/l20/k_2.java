@@ -24,13 +24,13 @@ public final class k_2 implements Consumer<Object> {
             case 0:
             case 5:
             case 6:
-                ((b_2.Drawn) drawn).b();
+                ((OverlaySource.Drawn) drawn).b();
                 break;
             case 1:
             case 2:
             case 3:
             case 4:
-                ((b_2.Drawn) drawn).c();
+                ((OverlaySource.Drawn) drawn).c();
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -54,7 +54,7 @@ import java.util.function.Consumer;
  * Owns the adapter built from the current request and drives its lifecycle. Once stopped, start,
  * pause and replaceRequest return early.
  */
-public final class LabelerSession extends l20.b_2 implements ComponentLifecycle, renderer.Renderer {
+public final class LabelerSession extends l20.OverlaySource implements ComponentLifecycle, renderer.Renderer {
   public static final Logger2 logTag = Logger2.forName("com.google.android.libraries.navigation.internal.ta.ab");
   public final ComponentConfig componentConfig;
   public final TrackingView context;

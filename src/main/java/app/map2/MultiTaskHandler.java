@@ -2484,7 +2484,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                                 k3_2 lastMessage = (k3_2) lineStyleBuilder.b;
                                 lastMessage.i = 0;
                                 lastMessage.a |= 0x20;
-                                l20.b_2 polyline = polylineFactory.n();
+                                l20.OverlaySource polyline = polylineFactory.n();
                                 qm.c_2 clickListener = new qm.c_2(routes, item, 1);
                                 int length = polylines.length;
                                 int newCount = polylineCount + 1;
@@ -2544,7 +2544,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * each is optional. Without resources, arg3 and arg4 stay null and the overlay gets no feature
      * ids.
      */
-    public MultiTaskHandler(l20.b_2 target, th.a0_2 styleConfig, t20.o_2 resources) {
+    public MultiTaskHandler(l20.OverlaySource target, th.a0_2 styleConfig, t20.o_2 resources) {
         kind = 3;
         vz.e_2 layerId = target.b;
         qb.p hostSupplier = target.c;

@@ -1200,7 +1200,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         septenary = source
     }
 
-    constructor(source: l20.b_2, overlay: th.a0_2, session: t20.o_2?, listenerRegistry: l20.l_2?) {
+    constructor(source: l20.OverlaySource, overlay: th.a0_2, session: t20.o_2?, listenerRegistry: l20.l_2?) {
         kind = 5
         var orderIndex = 5
         val styles = source.b
@@ -1266,7 +1266,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                         val values = (if (raw == null) secondExtension.b else secondExtension.b(raw)) as List<*>
                         if (values.isEmpty() && (polyline.a and 0x400) == 0) {
                             return@build polylineFactory.e(
-                                l20.b_2.h(polyline, styles),
+                                l20.OverlaySource.h(polyline, styles),
                                 options.a,
                                 target,
                                 drawOrder,
@@ -1276,7 +1276,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                         }
                     }
                 }
-                val styled = l20.b_2.h(polyline, styles)
+                val styled = l20.OverlaySource.h(polyline, styles)
                 polylineFactory.e(styled, options.a, polylineFactory.f(styled), drawOrder, options.g, false)
             }
             val extensions: com.google.android.libraries.navigation.internal.alt.w_2 = polyline.q ?: v3_2.a
@@ -1305,9 +1305,9 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         var itemCount = 0
         for (item in itemProtos as List<th.q_2>) {
             val created = if (target == null) {
-                itemFactory.a(l20.b_2.i(item, styles), zoom)
+                itemFactory.a(l20.OverlaySource.i(item, styles), zoom)
             } else {
-                itemFactory.g(l20.b_2.i(item, styles), target, zoom)
+                itemFactory.g(l20.OverlaySource.i(item, styles), target, zoom)
             }
             val extensions: com.google.android.libraries.navigation.internal.alt.w_2 = item.l ?: v3_2.a
             val visibleExtension = a4_2.w

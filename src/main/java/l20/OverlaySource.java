@@ -9,13 +9,13 @@ import com.google.android.libraries.geo.mapcore.renderer.ae_2;
  * of the layer they are drawn for (b), the supplier of its host (c) and the options it draws with
  * (e). {@link #h} and {@link #i} tie a polyline or an item to the layer before it is made.
  */
-public class b_2 {
+public class OverlaySource {
     public final Renderer a;
     public final vz.e_2 b;
     public final qb.p c;
     public final Options e;
 
-    public b_2(Renderer a, vz.e_2 b, qb.p c, Options e) {
+    public OverlaySource(Renderer a, vz.e_2 b, qb.p c, Options e) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -23,7 +23,7 @@ public class b_2 {
     }
 
     /** A source none of whose parts is known yet. */
-    protected b_2() {
+    protected OverlaySource() {
         this(null, null, null, null);
     }
 
