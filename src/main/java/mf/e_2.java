@@ -1,6 +1,6 @@
 package mf;
 
-/** The key a bitmap is kept under by the bitmap manager (l20.c_2). */
+/** The key a bitmap is kept under by the bitmap manager (l20.BitmapManager). */
 public final class e_2 {
     public final String a;
 

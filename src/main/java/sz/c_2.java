@@ -13,7 +13,7 @@ public final class c_2 {
 
     /** Makes the polyline factory for the options given. */
     public interface PolylineFactories {
-        l20.c_2 b(Object options);
+        l20.BitmapManager b(Object options);
     }
 
     public c_2(p20.d_2 context, PolylineFactories polylines) {

@@ -881,7 +881,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * Type 3 loads the bitmap by its key. Other types pass nulls, which the constructor's check
      * requires.
      */
-    public static MultiTaskHandler create(j7.MarkerIcon descriptor, l20.c_2 bitmapManager) {
+    public static MultiTaskHandler create(j7.MarkerIcon descriptor, l20.BitmapManager bitmapManager) {
         yb.a_2.S("bitmapManager", bitmapManager);
         if (descriptor.a != 3) {
             return new MultiTaskHandler(descriptor, bitmapManager, null, null);
@@ -1882,7 +1882,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         }
     }
 
-    public MultiTaskHandler(j7.MarkerIcon descriptor, l20.c_2 bitmapManager, Bitmap bitmap, mf.e_2 bitmapKey) {
+    public MultiTaskHandler(j7.MarkerIcon descriptor, l20.BitmapManager bitmapManager, Bitmap bitmap, mf.e_2 bitmapKey) {
         kind = 5;
         yb.a_2.S("bitmapManager", bitmapManager);
         int type = descriptor.a;
@@ -1900,7 +1900,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         arg4 = bitmapKey;
     }
 
-    public MultiTaskHandler(j7.StampStyle stampStyle, l20.c_2 bitmapManager) {
+    public MultiTaskHandler(j7.StampStyle stampStyle, l20.BitmapManager bitmapManager) {
         kind = 9;
         yb.a_2.S("clientStampStyle", stampStyle);
         yb.a_2.S("bitmapManager", bitmapManager);
@@ -2428,7 +2428,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             polylineOptions.e = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
                             polylineOptions.c = optionFlag;
                             polylineOptions.d |= 2;
-                            l20.c_2 polylineFactory = scene.q().b(polylineOptions.b());
+                            l20.BitmapManager polylineFactory = scene.q().b(polylineOptions.b());
                             b2_2 geometry = (item.b == 22 ? (c2_2) item.c : c2_2.w).m;
                             if (geometry == null) {
                                 geometry = b2_2.e;

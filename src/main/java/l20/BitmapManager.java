@@ -9,13 +9,13 @@ import java.util.Map;
  * Keeps the bitmaps of markers by key ({@link #h} takes one in use, {@link #s} gives it) and makes
  * a polyline of a route: its style builder {@link #c} and the polyline {@link #n}.
  */
-public final class c_2 {
+public final class BitmapManager {
     public final ai0.a_2 c;
     public final OverlaySource a;
     private final Map<mf.e_2, Bitmap> bitmaps = new HashMap<>();
     private final Map<mf.e_2, Integer> uses = new HashMap<>();
 
-    public c_2(ai0.a_2 styles, OverlaySource polyline) {
+    public BitmapManager(ai0.a_2 styles, OverlaySource polyline) {
         this.c = styles;
         this.a = polyline;
     }
