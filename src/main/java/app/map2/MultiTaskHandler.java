@@ -219,7 +219,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     public void cleanup() {
         switch (kind) {
             case 3: {
-                l20.g_2 overlay = (l20.g_2) arg1;
+                l20.FeatureOverlay overlay = (l20.FeatureOverlay) arg1;
                 if (overlay != null)
                     overlay.b();
                 g30.a_2 registration = (g30.a_2) arg2;
@@ -291,7 +291,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     public void destroy() {
         switch (kind) {
             case 3: {
-                l20.g_2 overlay = (l20.g_2) arg1;
+                l20.FeatureOverlay overlay = (l20.FeatureOverlay) arg1;
                 if (overlay != null)
                     overlay.b();
                 g30.a_2 registration = (g30.a_2) arg2;
@@ -1928,7 +1928,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     public void activate() {
         switch (kind) {
             case 3: {
-                l20.g_2 overlay = (l20.g_2) arg1;
+                l20.FeatureOverlay overlay = (l20.FeatureOverlay) arg1;
                 if (overlay != null) {
                     overlay.a();
                 }
@@ -2556,7 +2556,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             featureHandle = resources.e();
         }
         arg4 = featureHandle;
-        l20.g_2 overlay;
+        l20.FeatureOverlay overlay;
         if ((styleConfig.a & 0x40) != 0) {
             q2_2 styles = styleConfig.g;
             if (styles == null) {
@@ -2620,7 +2620,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             di.i builtParams = (di.i) paramsBuilder.t();
             byte[] stylesBytes = ((q2_2) stylesBuilder.t()).j();
             y00.g2_2 request = new y00.g2_2(builtParams, stylesBytes, null);
-            overlay = new l20.g_2(request, host);
+            overlay = new l20.FeatureOverlay(request, host);
         } else {
             overlay = null;
         }

@@ -4,12 +4,12 @@ package l20;
  * A feature overlay of a map layer: the request it draws ({@link #a_}) on the host {@link #b_};
  * {@link #a} attaches it, {@link #b} detaches it.
  */
-public final class g_2 {
+public final class FeatureOverlay {
     public final y00.g2_2 a_;
     public final o00.d_2 b_;
     public volatile boolean attached;
 
-    public g_2(y00.g2_2 request, o00.d_2 host) {
+    public FeatureOverlay(y00.g2_2 request, o00.d_2 host) {
         this.a_ = request;
         this.b_ = host;
     }
