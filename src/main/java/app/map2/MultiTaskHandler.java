@@ -2097,7 +2097,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             // pointCount check below only backs this up.
                             if (line.k() != 0) {
                                 // Find the point halfway along the polyline on the unit sphere.
-                                dc.i points = new dc.i((List) line.q().stream().map(l20.j_2.k).collect(tb.a0_2.a));
+                                dc.i points = new dc.i((List) line.q().stream().map(l20.SphereVectors.k).collect(tb.a0_2.a));
                                 int pointCount = points.a;
                                 qb.o_2.u("Empty polyline", pointCount > 0);
                                 double totalAngle = 0.0;
