@@ -125,9 +125,9 @@ public final class TaskRunner implements Runnable {
                 ((app.bridge4.LabelLifecycle) listenerSet.tertiary).start();
                 // Listeners are dispatched only while the hub is active. The source is flushed
                 // first, under the hub lock, either way.
-                l20.k_2 action = new l20.k_2(listenerSet, 6);
+                l20.DrawnVisibilityAction action = new l20.DrawnVisibilityAction(listenerSet, 6);
                 ((app.collect.EmptyLabels) listenerSet.primary).forEach(action);
-                l20.k_2 action2 = new l20.k_2(listenerSet, 0);
+                l20.DrawnVisibilityAction action2 = new l20.DrawnVisibilityAction(listenerSet, 0);
                 ((app.collect.EmptyLabels) listenerSet.secondary).forEach(action2);
             }
         }

@@ -166,9 +166,9 @@ public final class LabelerSession extends l20.OverlaySource implements Component
     started = true;
     LocationServiceController adapter = labelerAdapter;
     ((LabelLifecycle) adapter.tertiary).start();
-    l20.k_2 k = new l20.k_2(adapter, 6);
+    l20.DrawnVisibilityAction k = new l20.DrawnVisibilityAction(adapter, 6);
     ((EmptyLabels) adapter.primary).forEach(k);
-    l20.k_2 k1 = new l20.k_2(adapter, 0);
+    l20.DrawnVisibilityAction k1 = new l20.DrawnVisibilityAction(adapter, 0);
     ((EmptyLabels) adapter.secondary).forEach(k1);
   }
 
@@ -187,8 +187,8 @@ public final class LabelerSession extends l20.OverlaySource implements Component
     started = false;
     LocationServiceController adapter = labelerAdapter;
     ((LabelLifecycle) adapter.tertiary).stop();
-    ((EmptyLabels) adapter.primary).forEach(new l20.k_2(adapter, 1));
-    ((EmptyLabels) adapter.secondary).forEach(new l20.k_2(adapter, 2));
+    ((EmptyLabels) adapter.primary).forEach(new l20.DrawnVisibilityAction(adapter, 1));
+    ((EmptyLabels) adapter.secondary).forEach(new l20.DrawnVisibilityAction(adapter, 2));
   }
 
   @Override
@@ -375,9 +375,9 @@ public final class LabelerSession extends l20.OverlaySource implements Component
           oldAdapter.closeResources();
           if (started) {
             ((LabelLifecycle) newAdapter.tertiary).start();
-            l20.k_2 k = new l20.k_2(newAdapter, 6);
+            l20.DrawnVisibilityAction k = new l20.DrawnVisibilityAction(newAdapter, 6);
             ((EmptyLabels) newAdapter.primary).forEach(k);
-            l20.k_2 k1 = new l20.k_2(newAdapter, 0);
+            l20.DrawnVisibilityAction k1 = new l20.DrawnVisibilityAction(newAdapter, 0);
             ((EmptyLabels) newAdapter.secondary).forEach(k1);
           }
         }
@@ -396,7 +396,7 @@ public final class LabelerSession extends l20.OverlaySource implements Component
     // options.
     ScrollEvent s = (ScrollEvent) adapter.quaternary;
     s.state = options.state;
-    l20.k_2 k = new l20.k_2(adapter, 5);
+    l20.DrawnVisibilityAction k = new l20.DrawnVisibilityAction(adapter, 5);
     ((EmptyLabels) adapter.primary).forEach(k);
   }
 }

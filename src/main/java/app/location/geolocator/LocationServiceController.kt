@@ -737,8 +737,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
     fun closeResources() {
         (tertiary as l20.l_2).destroy()
-        (primary as o7_2<*>).forEach(l20.k_2(this, 3))
-        (secondary as o7_2<*>).forEach(l20.k_2(this, 4))
+        (primary as o7_2<*>).forEach(l20.DrawnVisibilityAction(this, 3))
+        (secondary as o7_2<*>).forEach(l20.DrawnVisibilityAction(this, 4))
         (senary as d70.t_2?)?.close()
         (septenary as d70.t_2?)?.close()
     }

@@ -9,11 +9,11 @@ import java.util.function.Consumer;
  * owner's scroll options changed, kinds 1 and 2 remove them when it pauses, and kinds 3 and 4 when
  * it closes.
  */
-public final class k_2 implements Consumer<Object> {
+public final class DrawnVisibilityAction implements Consumer<Object> {
     public final Object owner;
     public final int kind;
 
-    public k_2(Object owner, int kind) {
+    public DrawnVisibilityAction(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
