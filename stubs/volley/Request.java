@@ -16,7 +16,7 @@ public class Request extends app.request.Request {
     /** The retry policy. */
     public l3.e_2 l = new l3.e_2();
     /** The cached response a conditional request revalidates; null when none. */
-    public l3.b_2 m;
+    public l3.CacheEntry m;
 
     public Request(int method, String url, boolean shouldCache) {
         super(url, shouldCache);

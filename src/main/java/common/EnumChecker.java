@@ -17,7 +17,7 @@ public final class EnumChecker {
      * no cache entry), with the headers that came back.
      */
     public static l3.i notModifiedResponse(Request request, List headers) {
-        l3.b_2 entry = request.m;
+        l3.CacheEntry entry = request.m;
         return new l3.i(304, entry == null ? null : entry.a, true, headers);
     }
 

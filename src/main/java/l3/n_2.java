@@ -9,7 +9,7 @@ import volley.VolleyError;
 public class n_2 extends DeliveryResult {
     public final VolleyError c;
 
-    public n_2(Object value, b_2 cacheEntry) {
+    public n_2(Object value, CacheEntry cacheEntry) {
         super(value, cacheEntry);
         this.c = null;
     }

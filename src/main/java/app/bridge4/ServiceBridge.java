@@ -736,7 +736,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
       byte[] bArrM = null;
       IOException exception;
       try {
-        l3.b_2 cacheEntry = request.m;
+        l3.CacheEntry cacheEntry = request.m;
         Map mapQ;
         if (cacheEntry == null) {
           mapQ = Collections.EMPTY_MAP;

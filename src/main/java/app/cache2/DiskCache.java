@@ -7,7 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import l3.b_2;
+import l3.CacheEntry;
 
 /**
  * The request queue's cache of responses on disk: one file a key under the root directory, holding
@@ -29,7 +29,7 @@ public class DiskCache {
     }
 
     /** The entry kept under key, or null when there is none or it can't be read. */
-    public synchronized b_2 get(String key) {
+    public synchronized CacheEntry get(String key) {
         File file = fileFor(key);
         if (!file.exists()) {
             return null;
@@ -38,7 +38,7 @@ public class DiskCache {
             if (!key.equals(in.readUTF())) {
                 return null;
             }
-            b_2 entry = new b_2();
+            CacheEntry entry = new CacheEntry();
             entry.b = in.readBoolean() ? in.readUTF() : null;
             entry.d = in.readLong();
             entry.e = in.readLong();
@@ -52,7 +52,7 @@ public class DiskCache {
     }
 
     /** Keeps entry under key, replacing what was there. */
-    public synchronized void put(String key, b_2 entry) {
+    public synchronized void put(String key, CacheEntry entry) {
         initialize();
         File file = fileFor(key);
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {

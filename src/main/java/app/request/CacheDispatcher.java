@@ -4,7 +4,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 
 import app.bridge4.ServiceBridge;
 import app.cache2.DiskCache;
-import l3.b_2;
+import l3.CacheEntry;
 import l3.n_2;
 
 /**
@@ -36,7 +36,7 @@ public class CacheDispatcher extends QueueWorker {
     @Override
     public void process(volley.Request request) {
         request.log("cache-queue-take");
-        b_2 entry = this.cache.get(String.valueOf(request.cacheKey));
+        CacheEntry entry = this.cache.get(String.valueOf(request.cacheKey));
         if (entry == null) {
             request.log("cache-miss");
             this.networkQueue.put(request);

@@ -5,7 +5,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 
 import app.bridge4.ServiceBridge;
 import app.cache2.DiskCache;
-import l3.b_2;
+import l3.CacheEntry;
 import l3.i;
 import l3.n_2;
 import volley.VolleyError;
@@ -34,7 +34,7 @@ public class NetworkWorker extends QueueWorker {
         try {
             i response = this.network.performRequest(request);
             request.log("network-http-complete");
-            b_2 entry = new b_2();
+            CacheEntry entry = new CacheEntry();
             entry.a = response.e && request.m != null ? request.m.a : (byte[]) response.c;
             entry.b = (String) ((Map) response.d).get("ETag");
             // The entry is stale at once, so a later request revalidates it with its ETag.

@@ -5,7 +5,7 @@ package l3;
  * last-modified time ({@link #d}, 0 when unknown) and when it stops being fresh ({@link #e}, in
  * milliseconds since the epoch).
  */
-public class b_2 {
+public class CacheEntry {
     public byte[] a;
     public String b;
     public long d;
