@@ -566,7 +566,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 nextInLine.n = this;
             }
 
-            l3.c_2 cacheDispatcher = (l3.c_2) this.arg3;
+            l3.CacheDispatcher cacheDispatcher = (l3.CacheDispatcher) this.arg3;
             if (cacheDispatcher != null) {
                 BlockingQueue cacheQueue = (BlockingQueue) this.arg4;
                 if (cacheQueue != null) {
@@ -2734,7 +2734,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         arg3 = feature;
     }
 
-    public MultiTaskHandler(l3.c_2 cacheDispatcher, BlockingQueue cacheQueue, l3.o_2 delivery) {
+    public MultiTaskHandler(l3.CacheDispatcher cacheDispatcher, BlockingQueue cacheQueue, l3.o_2 delivery) {
         kind = 4;
         arg1 = new HashMap<>();
         arg2 = delivery;
