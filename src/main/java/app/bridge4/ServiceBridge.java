@@ -829,7 +829,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
           l3.i networkResponse = new l3.i(statusCode, bArrM, false, responseHeaders);
           if (statusCode != 401 && statusCode != 403) {
             if (statusCode >= 400 && statusCode <= 499) {
-              throw new l3.d_2(networkResponse);
+              throw new l3.ClientError(networkResponse);
             }
             throw new l3.h_2(networkResponse);
           }
