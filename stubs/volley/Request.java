@@ -14,7 +14,7 @@ public class Request extends app.request.Request {
     /** Whether its response may be kept in the cache. */
     public final boolean i;
     /** The retry policy. */
-    public l3.e_2 l = new l3.e_2();
+    public l3.DefaultRetryPolicy l = new l3.DefaultRetryPolicy();
     /** The cached response a conditional request revalidates; null when none. */
     public l3.CacheEntry m;
 

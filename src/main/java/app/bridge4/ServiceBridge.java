@@ -840,7 +840,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
       }
       // Update the retry policy and either give up or retry with a longer timeout.
       String str5 = (String) cVolleyError.primary;
-      l3.e_2 retryPolicy = request.l;
+      l3.DefaultRetryPolicy retryPolicy = request.l;
       int i4 = retryPolicy.a;
       try {
         VolleyError cVolleyError2 = (VolleyError) cVolleyError.secondary;

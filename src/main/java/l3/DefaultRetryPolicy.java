@@ -5,7 +5,7 @@ package l3;
  * retries made so far ({@link #b}), the most retries allowed ({@link #c}) and the factor the timeout
  * grows by on each retry ({@link #d}).
  */
-public class e_2 {
+public class DefaultRetryPolicy {
     public static final int DEFAULT_TIMEOUT_MS = 2500;
 
     public int a;
@@ -13,11 +13,11 @@ public class e_2 {
     public final int c;
     public final float d;
 
-    public e_2() {
+    public DefaultRetryPolicy() {
         this(DEFAULT_TIMEOUT_MS, 1, 1.0f);
     }
 
-    public e_2(int timeoutMs, int maxRetries, float backoffMultiplier) {
+    public DefaultRetryPolicy(int timeoutMs, int maxRetries, float backoffMultiplier) {
         this.a = timeoutMs;
         this.c = maxRetries;
         this.d = backoffMultiplier;
