@@ -811,7 +811,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
       if (exception instanceof SocketTimeoutException) {
         // The pair built here, with kind 13, holds the log tag in primary and the error to throw
         // in secondary.
-        cVolleyError = new ServiceBridge("socket", 13, new l3.h_2());
+        cVolleyError = new ServiceBridge("socket", 13, new l3.ServerError());
       } else {
         if (exception instanceof MalformedURLException) {
           throw new RuntimeException("Bad URL " + url, exception);
@@ -831,11 +831,11 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
             if (statusCode >= 400 && statusCode <= 499) {
               throw new l3.ClientError(networkResponse);
             }
-            throw new l3.h_2(networkResponse);
+            throw new l3.ServerError(networkResponse);
           }
           cVolleyError = new ServiceBridge("auth", 13, new AuthFailureError(networkResponse));
         } else {
-          cVolleyError = new ServiceBridge("network", 13, new l3.h_2());
+          cVolleyError = new ServiceBridge("network", 13, new l3.ServerError());
         }
       }
       // Update the retry policy and either give up or retry with a longer timeout.
