@@ -817,7 +817,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
           throw new RuntimeException("Bad URL " + url, exception);
         }
         if (httpResponse == null) {
-          throw new l3.j_2(exception);
+          throw new l3.NetworkError(exception);
         }
         int statusCode = httpResponse.a;
         VolleyLog.c("Unexpected response code %d for %s", new Object[] {statusCode, url});
