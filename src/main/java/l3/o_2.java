@@ -11,8 +11,8 @@ public interface o_2 {
     void q(Request request, VolleyError error);
 
     /** Delivers the parsed response. */
-    void m(Request request, n_2 response);
+    void m(Request request, Response response);
 
     /** Delivers the parsed response, then runs completion (may be null). */
-    void r(Request request, n_2 response, CompletionRunnable completion);
+    void r(Request request, Response response, CompletionRunnable completion);
 }

@@ -618,7 +618,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
   }
 
   @Override
-  public void m(Request request, l3.n_2 volleyResponse) {
+  public void m(Request request, l3.Response volleyResponse) {
     if (MapUtils.shouldLog(3, "c")) {
       logRequest(request);
       logResponse(volleyResponse);
@@ -634,7 +634,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
   }
 
   @Override
-  public void r(Request request, l3.n_2 volleyResponse, CompletionRunnable taskRunner) {
+  public void r(Request request, l3.Response volleyResponse, CompletionRunnable taskRunner) {
     if (MapUtils.shouldLog(3, "c")) {
       logRequest(request);
       logResponse(volleyResponse);
@@ -685,7 +685,7 @@ public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monito
     map.toString();
   }
 
-  public static void logResponse(l3.n_2 volleyResponse) {
+  public static void logResponse(l3.Response volleyResponse) {
     VolleyError volleyError = volleyResponse.c;
     if (volleyError == null) {
       return;

@@ -5,7 +5,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 import app.bridge4.ServiceBridge;
 import app.cache2.DiskCache;
 import l3.CacheEntry;
-import l3.n_2;
+import l3.Response;
 
 /**
  * The request queue's cache thread. It takes the requests that may be served from the cache: one
@@ -49,6 +49,6 @@ public class CacheDispatcher extends QueueWorker {
             return;
         }
         request.log("cache-hit");
-        this.delivery.m(request, new n_2(entry.a, entry));
+        this.delivery.m(request, new Response(entry.a, entry));
     }
 }

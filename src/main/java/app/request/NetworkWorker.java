@@ -7,7 +7,7 @@ import app.bridge4.ServiceBridge;
 import app.cache2.DiskCache;
 import l3.CacheEntry;
 import l3.i;
-import l3.n_2;
+import l3.Response;
 import volley.VolleyError;
 
 /**
@@ -43,7 +43,7 @@ public class NetworkWorker extends QueueWorker {
                 this.cache.put(String.valueOf(request.cacheKey), entry);
                 request.log("network-cache-written");
             }
-            this.delivery.m(request, new n_2(entry.a, entry));
+            this.delivery.m(request, new Response(entry.a, entry));
         } catch (VolleyError error) {
             this.delivery.q(request, error);
         }
