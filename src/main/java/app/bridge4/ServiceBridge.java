@@ -174,7 +174,7 @@ import volley.VolleyLog;
  * and secondary hold, and each method casts them to the types its constructor stored. Calling a
  * method on an instance of a different kind fails with a ClassCastException.
  */
-public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monitor, l3.o_2, MapListener, Callback, ViewHolder {
+public final class ServiceBridge implements ComponentFactory, Lifecycle2, Monitor, l3.ResponseDelivery, MapListener, Callback, ViewHolder {
 
   public final int kind;
   public Object primary;

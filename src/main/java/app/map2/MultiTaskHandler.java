@@ -2734,7 +2734,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         arg3 = feature;
     }
 
-    public MultiTaskHandler(l3.CacheDispatcher cacheDispatcher, BlockingQueue cacheQueue, l3.o_2 delivery) {
+    public MultiTaskHandler(l3.CacheDispatcher cacheDispatcher, BlockingQueue cacheQueue, l3.ResponseDelivery delivery) {
         kind = 4;
         arg1 = new HashMap<>();
         arg2 = delivery;

@@ -6,7 +6,7 @@ import volley.Request;
 import volley.VolleyError;
 
 /** Hands finished requests' responses back to their callers. */
-public interface o_2 {
+public interface ResponseDelivery {
     /** Delivers the error that stopped the request. */
     void q(Request request, VolleyError error);
 
