@@ -24,8 +24,8 @@ public abstract class k_2 {
 
     /** Records a step of the request's life in the verbose log. */
     public void a(String marker) {
-        if (s_2.a) {
-            s_2.b("%s %s", marker, url);
+        if (VolleyLog.a) {
+            VolleyLog.b("%s %s", marker, url);
         }
     }
 }

@@ -532,8 +532,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             request.a("waiting-for-response");
             waitingRequests.add(request);
             ((HashMap) arg1).put(cacheKey, waitingRequests);
-            if (l3.s_2.a) {
-                l3.s_2.b("Request for cacheKey=%s is in flight, putting on hold.", new Object[]{cacheKey});
+            if (l3.VolleyLog.a) {
+                l3.VolleyLog.b("Request for cacheKey=%s is in flight, putting on hold.", new Object[]{cacheKey});
             }
             return true;
         }
@@ -542,8 +542,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             request.n = this;
         }
 
-        if (l3.s_2.a) {
-            l3.s_2.b("new request, sending to network %s", new Object[]{cacheKey});
+        if (l3.VolleyLog.a) {
+            l3.VolleyLog.b("new request, sending to network %s", new Object[]{cacheKey});
         }
         return false;
     }
@@ -554,8 +554,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         // is gone, and the next identical request is not parked.
         List waitingRequests = (List) ((HashMap) this.arg1).remove(cacheKey);
         if (waitingRequests != null && !waitingRequests.isEmpty()) {
-            if (l3.s_2.a) {
-                l3.s_2.d("%d waiting requests for cacheKey=%s; resend to network", new Object[]{waitingRequests.size(), cacheKey});
+            if (l3.VolleyLog.a) {
+                l3.VolleyLog.d("%d waiting requests for cacheKey=%s; resend to network", new Object[]{waitingRequests.size(), cacheKey});
             }
 
             l3.k_2 nextInLine = (l3.k_2) waitingRequests.remove(0);
@@ -573,7 +573,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     try {
                         cacheQueue.put(nextInLine);
                     } catch (InterruptedException e) {
-                        l3.s_2.c("Couldn't add request to queue. %s", new Object[]{e.toString()});
+                        l3.VolleyLog.c("Couldn't add request to queue. %s", new Object[]{e.toString()});
                         // The interrupt flag is restored after being caught. The dispatcher's e is
                         // set before interrupt() is called on it.
                         Thread.currentThread().interrupt();

@@ -8,11 +8,11 @@ import java.util.Locale;
  * The request queue's log: {@link #a} tells whether verbose logging is on; {@link #b} logs
  * verbose, {@link #c} errors and {@link #d} debug lines, each formatting its arguments.
  */
-public final class s_2 {
+public final class VolleyLog {
     public static final String TAG = "Volley";
     public static boolean a = Log.isLoggable(TAG, Log.VERBOSE);
 
-    private s_2() {
+    private VolleyLog() {
     }
 
     public static void b(String format, Object... args) {
