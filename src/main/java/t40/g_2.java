@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 
 import java.util.List;
 
-import l30.c_2;
+import l30.RouteCandidate;
 
 import route.LocationUpdate;
 
@@ -27,7 +27,7 @@ public final class g_2 {
     }
 
     /** The selected route of a as a route entry; its route is null when none is selected. */
-    public c_2 b() {
-        return new c_2(a.currentRoute());
+    public RouteCandidate b() {
+        return new RouteCandidate(a.currentRoute());
     }
 }

@@ -728,11 +728,11 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         }
         // A negative index means no candidate is selected, so no new suggestion is recorded.
         int selectedIndex = routeState.d;
-        l30.c_2 candidate;
+        l30.RouteCandidate candidate;
         if (selectedIndex < 0) {
             candidate = null;
         } else {
-            candidate = (l30.c_2) routeState.c.get(selectedIndex);
+            candidate = (l30.RouteCandidate) routeState.c.get(selectedIndex);
         }
         if (candidate != null) {
             DisplayOptions suggestion = (DisplayOptions) routeState.f;

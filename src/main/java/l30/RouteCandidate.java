@@ -3,10 +3,10 @@ package l30;
 import route.Route2;
 
 /** A candidate route that a reroute can offer instead of the current one: the route {@link #a}. */
-public final class c_2 {
+public final class RouteCandidate {
     public final Route2 a;
 
-    public c_2(Route2 route) {
+    public RouteCandidate(Route2 route) {
         this.a = route;
     }
 }
