@@ -2346,7 +2346,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         }
     }
 
-    public NavigationHub(URL url, l5.m_2 transport, String contentType, String body) {
+    public NavigationHub(URL url, l5.RequestTransport transport, String contentType, String body) {
         kind = 28;
         secondary = url;
         tertiary = transport;
