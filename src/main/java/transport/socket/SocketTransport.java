@@ -4,7 +4,7 @@ import app.dispatch.DispatchRunnable;
 
 import app.navigation.terms.MultiHolder;
 
-import loadbalancing.i1_2;
+import loadbalancing.SecurityLevel;
 import loadbalancing.l_2;
 import loadbalancing.Status2;
 
@@ -80,7 +80,7 @@ public final class SocketTransport implements r3_2 {
         o_2.B("executor", executor);
         o_2.B("transportTracer", transportTracer);
         MultiHolder multiHolder = new MultiHolder(18, ExtensionMap.EMPTY);
-        multiHolder.put(fl.TransportAttributeKeys.a, i1_2.PRIVACY_AND_INTEGRITY);
+        multiHolder.put(fl.TransportAttributeKeys.a, SecurityLevel.PRIVACY_AND_INTEGRITY);
         multiHolder.put(fl.TransportAttributeKeys.b, transportAttributes);
         this.attributes = multiHolder.build();
     }

@@ -1,6 +1,6 @@
 package loadbalancing;
 
 /** How far a transport protects what it carries; a socket transport reports the strongest level. */
-public enum i1_2 {
+public enum SecurityLevel {
     PRIVACY_AND_INTEGRITY
 }
