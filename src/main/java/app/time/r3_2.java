@@ -3,7 +3,7 @@ package app.time;
 import common.ExtensionMap;
 import j4.TransportListener;
 import loadbalancing.Status2;
-import loadbalancing.l_2;
+import loadbalancing.InternalLogId;
 
 /** A transport to one server that its channel starts, asks about and shuts down. */
 public interface r3_2 {
@@ -14,7 +14,7 @@ public interface r3_2 {
     Runnable a(TransportListener listener);
 
     /** The id it logs under. */
-    l_2 b();
+    InternalLogId b();
 
     /** Shuts it down: no new streams, and the listener is told once. */
     void b(Status2 status);

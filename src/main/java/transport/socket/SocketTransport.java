@@ -5,7 +5,7 @@ import app.dispatch.DispatchRunnable;
 import app.navigation.terms.MultiHolder;
 
 import loadbalancing.SecurityLevel;
-import loadbalancing.l_2;
+import loadbalancing.InternalLogId;
 import loadbalancing.Status2;
 
 import app.time.r3_2;
@@ -30,7 +30,7 @@ import xc.i;
 public final class SocketTransport implements r3_2 {
     public ExtensionMap attributes;
     public final InetSocketAddress address;
-    public final l_2 logId;
+    public final InternalLogId logId;
     /**
      * Identity-based set: streams are counted by reference, so two equal but distinct stream
      * objects are tracked separately.
@@ -57,7 +57,7 @@ public final class SocketTransport implements r3_2 {
     }
 
     @Override
-    public l_2 b() {
+    public InternalLogId b() {
         return this.logId;
     }
 
@@ -75,7 +75,7 @@ public final class SocketTransport implements r3_2 {
     public SocketTransport(InetSocketAddress address, ExtensionMap transportAttributes, i executor, Pool transportTracer) {
         o_2.B("address", address);
         this.address = address;
-        this.logId = l_2.a(SocketTransport.class, address.toString());
+        this.logId = InternalLogId.a(SocketTransport.class, address.toString());
         Logger logger = u_2.a;
         o_2.B("executor", executor);
         o_2.B("transportTracer", transportTracer);
