@@ -568,7 +568,7 @@ suspend fun <T> File.readFileOrThrow(block: suspend () -> T): T {
     try {
         return block()
     } catch (e: IOException) {
-        // v1.b_2 passes through unchanged. Every other IOException is rethrown through lz.h_2.m
+        // v1.b_2 passes through unchanged. Every other IOException is rethrown through lz.FileErrors.m
         // together with this file.
         if (e is v1.b_2) {
             throw e
@@ -578,7 +578,7 @@ suspend fun <T> File.readFileOrThrow(block: suspend () -> T): T {
             canRead()
             canWrite()
         }
-        throw lz.h_2.m(this, e)
+        throw lz.FileErrors.m(this, e)
     }
 }
 

@@ -4,8 +4,8 @@ import java.io.File;
 import java.io.IOException;
 
 /** Errors of file access. */
-public final class h_2 {
-    private h_2() {
+public final class FileErrors {
+    private FileErrors() {
     }
 
     /** An IOException for cause on file that says what state the file is in. */
