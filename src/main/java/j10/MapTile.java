@@ -41,7 +41,7 @@ public interface MapTile {
     boolean bH();
 
     /** Hands the tile's labels, items or raw payload over to request. */
-    void bI(m.j2_2 request);
+    void bI(m.TileContentRequest request);
 
     /** A state flag the renderer asks of the tile; vector tiles answer false. */
     boolean f();

@@ -2301,7 +2301,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                     // reached.
                     primary = header.concat("precision highp float;varying vec2 a;attribute vec2 b;attribute vec2 c;void main(){gl_Position=vec4(b,0,1);a=c;}");
                     secondary = header.concat("precision highp float;varying vec2 a;uniform float d,e,i[2],j;uniform sampler2D f;uniform vec4 g[_a],h[2];void main(){for(int k=0;k<2;k++)if(abs(i[k]-a.y)<j){gl_FragColor=h[k];return;}int l;float m,n;m=e*.5;n=0.;for(l=0;l<_a;l++){vec2 o=vec2(m,a.x+d);vec4 p=texture2D(f,o);n+=p.r;if(n>a.y)break;m+=e;}if(l>=_a)discard;else gl_FragColor=vec4(g[l].rgb,.5);}");
-                    tertiary = new m.j2_2(this);
+                    tertiary = new m.TileContentRequest(this);
                     quaternary = new gw.NotificationIconResource(this);
                     return;
                 }

@@ -1460,7 +1460,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
     }
 
     @Override
-    public final void bI(m.j2_2 request) {
+    public final void bI(m.TileContentRequest request) {
         // Raw tiles hand over only the payload, empty when there is none, and return without
         // labels or items.
         if (this.isRawMode) {
