@@ -71,7 +71,7 @@ public interface MapTile {
      * Applies styles to the tile and, for an overlay tile, the draw order of injection: 3 when
      * drawables were reordered, 2 without styles, 4 when styles were applied in place, 1 otherwise.
      */
-    int x(com.google.android.libraries.geo.mapcore.internal.model.bm_2 styles, map.render.j0_2 injection);
+    int x(com.google.android.libraries.geo.mapcore.internal.model.bm_2 styles, map.render.InjectionPoint injection);
 
     /** Whether the tile is to be replaced: it was cancelled, or clock is past its start time. */
     boolean p(ay.a_2 clock);

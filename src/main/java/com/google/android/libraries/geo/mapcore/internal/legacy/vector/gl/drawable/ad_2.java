@@ -84,7 +84,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import map.render.j0_2;
+import map.render.InjectionPoint;
 
 import indoor.IndoorLevelRenderer;
 import app.map.render.u1_2;
@@ -1592,7 +1592,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
      * tile.
      */
     public final synchronized void k(com.google.android.libraries.geo.mapcore.internal.model.ah_2 imagery,
-            y20.a_2 layerFilter, j0_2 injection) {
+            y20.a_2 layerFilter, InjectionPoint injection) {
         this.tileVersion = imagery.f;
         this.nameList = imagery.d;
         this.keyNames = imagery.e;
@@ -1885,7 +1885,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
     }
 
     @Override
-    public final synchronized int x(bm_2 styles, j0_2 injection) {
+    public final synchronized int x(bm_2 styles, InjectionPoint injection) {
         try {
             p8.a_2 trace = p8.c_2.a("GLVectorTile.updateStyles");
             int result;

@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alt.w_2;
 
 import java.util.ArrayList;
 
-import map.render.j0_2;
+import map.render.InjectionPoint;
 
 /**
  * The batch of a raster a tile draws: the image bytes (the first imageLength of imageData) at the
@@ -28,7 +28,7 @@ final class r_2 extends g_2 {
     final cp_2 coords;
     final bc_2 buckets;
     final ae_2 drawOrder;
-    final j0_2 injection;
+    final InjectionPoint injection;
     final am_2 style;
     final fc_2 cache;
     final GmmTextureStyleIdShaderState texture;
@@ -39,7 +39,7 @@ final class r_2 extends g_2 {
     final v3_2 extensions;
 
     r_2(byte[] imageData, int imageLength, cp_2 coords, bc_2 buckets, w_2 metadata, ae_2 drawOrder,
-            j0_2 injection, am_2 style, fc_2 cache, GmmTextureStyleIdShaderState texture, byte styleIndex,
+            InjectionPoint injection, am_2 style, fc_2 cache, GmmTextureStyleIdShaderState texture, byte styleIndex,
             Object source, boolean flag, ArrayList renderers, dk_2 context, v3_2 extensions) {
         this.a = metadata;
         this.imageData = imageData;
