@@ -107,7 +107,7 @@ import app.view2.ItemModel;
 import app.view2.ViewRef;
 import app.layout.LayoutNode;
 
-import maps.d1_2;
+import maps.InfoWindowContents;
 import maps.d4_2;
 import maps.m2_2;
 import maps.m4_2;
@@ -1057,7 +1057,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             if (qb.o_2.f(marker.t_3())) {
                 return null;
             }
-            d1_2 defaultView = (d1_2) arg3;
+            InfoWindowContents defaultView = (InfoWindowContents) arg3;
             contents = defaultView;
             String title = marker.t_3();
             TextView titleView = defaultView.a;

@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /** The default contents of a marker's info window: its title ({@link #a}) over its snippet ({@link #b}). */
-public final class d1_2 extends LinearLayout {
+public final class InfoWindowContents extends LinearLayout {
     public final TextView a;
     public final TextView b;
 
-    public d1_2(Context context) {
+    public InfoWindowContents(Context context) {
         super(context);
         setOrientation(VERTICAL);
         a = new TextView(context);
