@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KTypeProjection
-import maps.k1_2
+import maps.CallableTaskRunner
 import app.messages6.s0_2
 import od0.e0_2
 import rd0.d2_2
@@ -671,7 +671,7 @@ fun fromIndexL(i: Int): Int {
 fun callOnExecutor(callable: Callable<*>, executor: Executor): o7.o_2 {
     b0_2.h("Executor must not be null", executor)
     val task = o7.o_2()
-    executor.execute(k1_2(task, 13, callable))
+    executor.execute(CallableTaskRunner(task, 13, callable))
     return task
 }
 
