@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Holds one marker's state. Setters change fields under the instance lock, then report a numbered
  * change to the manager outside the lock. Reports stop once the marker is removed.
  */
-public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle, MarkerId, m2_2 {
+public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle, MarkerId, InfoWindowMarker {
 
     public static final u_2 defaultOptions = new u_2();
     public static final g_2 defaultDescriptor = new g_2(null);

@@ -109,7 +109,7 @@ import app.layout.LayoutNode;
 
 import maps.InfoWindowContents;
 import maps.d4_2;
-import maps.m2_2;
+import maps.InfoWindowMarker;
 import maps.m4_2;
 import maps.MapCallback;
 import maps.MapResources;
@@ -1000,7 +1000,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * Without either, the default title and snippet view is used, unless qb.o_2.f rejects the
      * title, which returns null. Contents replace all children of the arg2 container.
      */
-    public View buildInfoView(m2_2 marker) {
+    public View buildInfoView(InfoWindowMarker marker) {
         View view;
         try {
             u1_2 adapter = (u1_2) arg4;
@@ -1598,7 +1598,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * Integer.MIN_VALUE as the mode is MeasureSpec.AT_MOST, and −2 is WRAP_CONTENT. A zero width
      * or height yields null. Density 0 is Bitmap.DENSITY_NONE, so drawing is not rescaled.
      */
-    public Bitmap renderInfoBitmap(m2_2 marker, int maxWidth, int maxHeight) {
+    public Bitmap renderInfoBitmap(InfoWindowMarker marker, int maxWidth, int maxHeight) {
         View view = buildInfoView(marker);
         if (view == null) {
             return null;

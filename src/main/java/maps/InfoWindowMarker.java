@@ -1,7 +1,7 @@
 package maps;
 
 /** A marker as its info window is built from it: its title and snippet ({@link MarkerImpl}). */
-public interface m2_2 {
+public interface InfoWindowMarker {
     String getTitleValue();
 
     String getSnippet();
