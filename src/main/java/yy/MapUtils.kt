@@ -27,7 +27,7 @@ import java.io.Serializable
 import java.net.ProtocolException
 import java.nio.ByteBuffer
 import java.util.concurrent.Executor
-import maps.s_2
+import maps.ICameraUpdateFactoryDelegate
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.i0_2
 import app.config.l2_2
@@ -82,7 +82,7 @@ public abstract class MapUtils {
 
    public companion object {
       @JvmField
-      public var cameraUpdateFactory: s_2? = null
+      public var cameraUpdateFactory: ICameraUpdateFactoryDelegate? = null
 
       // True when the two points lie more than 50000 pixels apart at their mean latitude.
       @JvmStatic
@@ -633,7 +633,7 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun getCameraUpdateFactory(): s_2 {
+      public fun getCameraUpdateFactory(): ICameraUpdateFactoryDelegate {
          val factory = cameraUpdateFactory;
          // Every camera update builder goes through here, so cameraUpdateFactory must be assigned
          // before any of them is called; the !! fails while it is null.

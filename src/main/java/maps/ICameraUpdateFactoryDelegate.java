@@ -3,7 +3,7 @@ package maps;
 
 import android.os.RemoteException;
 
-public interface s_2 {
+public interface ICameraUpdateFactoryDelegate {
     gx.f_2 T1(float xPixel, float yPixel) throws RemoteException;
 
     gx.f_2 U1(float zoom) throws RemoteException;
