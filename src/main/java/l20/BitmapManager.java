@@ -12,8 +12,8 @@ import java.util.Map;
 public final class BitmapManager {
     public final ai0.a_2 c;
     public final OverlaySource a;
-    private final Map<mf.e_2, Bitmap> bitmaps = new HashMap<>();
-    private final Map<mf.e_2, Integer> uses = new HashMap<>();
+    private final Map<mf.BitmapKey, Bitmap> bitmaps = new HashMap<>();
+    private final Map<mf.BitmapKey, Integer> uses = new HashMap<>();
 
     public BitmapManager(ai0.a_2 styles, OverlaySource polyline) {
         this.c = styles;
@@ -21,17 +21,17 @@ public final class BitmapManager {
     }
 
     /** Keeps bitmap under key. */
-    public synchronized void put(mf.e_2 key, Bitmap bitmap) {
+    public synchronized void put(mf.BitmapKey key, Bitmap bitmap) {
         bitmaps.put(key, bitmap);
     }
 
     /** Takes the bitmap of key in use once more. */
-    public synchronized void h(mf.e_2 key) {
+    public synchronized void h(mf.BitmapKey key) {
         uses.merge(key, 1, Integer::sum);
     }
 
     /** The bitmap kept under key, or null. */
-    public synchronized Bitmap s(mf.e_2 key) {
+    public synchronized Bitmap s(mf.BitmapKey key) {
         return bitmaps.get(key);
     }
 

@@ -886,7 +886,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         if (descriptor.a != 3) {
             return new MultiTaskHandler(descriptor, bitmapManager, null, null);
         }
-        mf.e_2 bitmapKey = (mf.e_2) gx.g_2.T1((gx.f_2) descriptor.b.b);
+        mf.BitmapKey bitmapKey = (mf.BitmapKey) gx.g_2.T1((gx.f_2) descriptor.b.b);
         bitmapManager.h(bitmapKey);
         Bitmap bitmap = bitmapManager.s(bitmapKey);
         return new MultiTaskHandler(descriptor, bitmapManager, bitmap, bitmapKey);
@@ -1882,7 +1882,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         }
     }
 
-    public MultiTaskHandler(j7.MarkerIcon descriptor, l20.BitmapManager bitmapManager, Bitmap bitmap, mf.e_2 bitmapKey) {
+    public MultiTaskHandler(j7.MarkerIcon descriptor, l20.BitmapManager bitmapManager, Bitmap bitmap, mf.BitmapKey bitmapKey) {
         kind = 5;
         yb.a_2.S("bitmapManager", bitmapManager);
         int type = descriptor.a;
@@ -1906,7 +1906,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         yb.a_2.S("bitmapManager", bitmapManager);
         arg1 = stampStyle;
         arg3 = bitmapManager;
-        mf.e_2 bitmapKey = (mf.e_2) gx.g_2.T1((gx.f_2) stampStyle.a.b);
+        mf.BitmapKey bitmapKey = (mf.BitmapKey) gx.g_2.T1((gx.f_2) stampStyle.a.b);
         arg4 = bitmapKey;
         bitmapManager.h(bitmapKey);
         arg2 = bitmapManager.s(bitmapKey);

@@ -1,16 +1,16 @@
 package mf;
 
 /** The key a bitmap is kept under by the bitmap manager (l20.BitmapManager). */
-public final class e_2 {
+public final class BitmapKey {
     public final String a;
 
-    public e_2(String key) {
+    public BitmapKey(String key) {
         this.a = key;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof e_2 && ((e_2) other).a.equals(a);
+        return other instanceof BitmapKey && ((BitmapKey) other).a.equals(a);
     }
 
     @Override
