@@ -525,7 +525,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
             // submitted unless pending is set and state or holder is non-null.
             if (!pending || ((state as s0_2?) == null && (holder as app.labels.RenderHolder?) == null)) return
         }
-        (owner as g6.RequestExecutor).execute(mf.j_2(5, this))
+        (owner as g6.RequestExecutor).execute(mf.LabelStateTask(5, this))
     }
 
     fun addDouble(value: Double, key: String?) {

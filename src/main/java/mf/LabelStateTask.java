@@ -9,11 +9,11 @@ import app.labels.RenderHolder;
  * handler's pending label state (state) on to its render holder (holder). Taken under the
  * handler's lock, so a change made while it runs marks the handler pending again.
  */
-public final class j_2 implements Runnable {
+public final class LabelStateTask implements Runnable {
     public final int kind;
     public final RequestHandler handler;
 
-    public j_2(int kind, RequestHandler handler) {
+    public LabelStateTask(int kind, RequestHandler handler) {
         this.kind = kind;
         this.handler = handler;
     }
