@@ -458,7 +458,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     }
 
     fun create(view: UploadConfig?, location: kp.DevicePosition?, flag: Boolean, route: rm.r_2): executor.ExecutorFuture {
-        val configured = (senary as ms.j_2).a.x
+        val configured = (senary as ms.ClientParameters).a.x
         val settings = configured ?: ServerInfo.DEFAULT_INSTANCE
         val factory = secondary as app.tagged.TaggedHolder
         return factory.requestReroute(
@@ -1073,7 +1073,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         firstProvider: nk.a_2?,
         secondProvider: nk.a_2?,
         builder: xq.h_2?,
-        settingsHolder: ms.j_2?,
+        settingsHolder: ms.ClientParameters?,
         options: m9.e_2?,
     ) {
         kind = 3

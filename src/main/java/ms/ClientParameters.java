@@ -6,10 +6,10 @@ import app.proto4.ServerInfo;
  * The client parameters a reroute reads its server settings from: {@link #a} the current
  * parameters, whose x is the server settings (unset until the server sent some).
  */
-public final class j_2 {
+public final class ClientParameters {
     public final Parameters a;
 
-    public j_2(Parameters a) {
+    public ClientParameters(Parameters a) {
         this.a = a;
     }
 
