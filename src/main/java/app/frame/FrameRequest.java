@@ -20,6 +20,6 @@ public final class FrameRequest extends of0.i {
         this.g = new ai0.a_2();
         this.h = new n0_2(0);
         this.j = new float[2];
-        this.l = new n00.a_2();
+        this.l = new n00.ScreenPolyline();
     }
 }

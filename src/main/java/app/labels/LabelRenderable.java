@@ -187,7 +187,7 @@ public final class LabelRenderable implements LabelEntity {
 							}
 							this.bounds.a(center);
 						} else {
-							n00.a_2 screenLine = (n00.a_2) info.l;
+							n00.ScreenPolyline screenLine = (n00.ScreenPolyline) info.l;
 							c_2 localWorldPath = this.path;
 							int numPts = localWorldPath.k();
 							// The screen line is emptied before it is refilled with one projected

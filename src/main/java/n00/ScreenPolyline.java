@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.features.r_2;
  * it. Distances along the line before its start or past its end lie on its first or last segment
  * carried on.
  */
-public class a_2 {
+public class ScreenPolyline {
     public float[] a = new float[16];
     public boolean c;
     public int d;
