@@ -2509,7 +2509,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                     o7_2 labelList = routes.c;
                     int labelCount = labelList.d;
                     for (int i = 0; i < labelCount; i++) {
-                        ((n10.g_2) labelList.get(i)).b();
+                        ((n10.PlacedLabel) labelList.get(i)).b();
                     }
                     // Markers are switched on and registered for clicks only after all of them
                     // exist. Polylines were registered as each one was built.

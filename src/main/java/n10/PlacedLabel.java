@@ -1,6 +1,6 @@
 package n10;
 
 /** A label placed on the map; {@link #b} shows it. */
-public interface g_2 {
+public interface PlacedLabel {
     void b();
 }
