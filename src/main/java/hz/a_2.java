@@ -9,10 +9,10 @@ import app.messages8.u_2;
  * cares about.
  */
 public interface a_2 {
-    float scoreCamera(tz.a_2 camera, n10.o_2 frame, n0_2 target, u_2 style);
+    float scoreCamera(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, u_2 style);
 
-    float scoreCameraPosition(tz.a_2 camera, n10.o_2 frame, n0_2 target, u_2 style);
+    float scoreCameraPosition(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, u_2 style);
 
     /** The score with the zoom fixed, or the frame's own zoom when zoom is null. */
-    float visibleStepFraction(tz.a_2 camera, n10.o_2 frame, n0_2 target, Float zoom, u_2 style);
+    float visibleStepFraction(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, Float zoom, u_2 style);
 }

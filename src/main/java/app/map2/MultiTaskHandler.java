@@ -940,7 +940,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
 
     // Fraction of the route's steps whose position falls inside the projected viewport.
     @Override
-    public float visibleStepFraction(tz.a_2 camera, n10.o_2 frame, n0_2 target, Float zoom, u_2 style) {
+    public float visibleStepFraction(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, Float zoom, u_2 style) {
         // A null viewport returns 0.5 without looking at any step.
         tz.c_2 viewport = frame.h.d(frame.f, camera, target, style, zoom);
         if (viewport == null) {
@@ -1329,7 +1329,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     }
 
     @Override
-    public float scoreCamera(tz.a_2 camera, n10.o_2 frame, n0_2 target, u_2 style) {
+    public float scoreCamera(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, u_2 style) {
         return visibleStepFraction(camera, frame, target, null, style);
     }
 
@@ -1815,7 +1815,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
     }
 
     @Override
-    public float scoreCameraPosition(tz.a_2 camera, n10.o_2 frame, n0_2 target, u_2 style) {
+    public float scoreCameraPosition(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, u_2 style) {
         return visibleStepFraction(camera, frame, target, null, style);
     }
 

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.features.n0_2;
  * A camera frame: the screen {@link #f} (which projects a map point to the screen, or null when
  * it is behind the camera) and the projector {@link #h} that gives the viewport of a camera in it.
  */
-public final class o_2 {
+public final class CameraFrame {
     public final Screen f;
     public final Projector h;
 
@@ -21,7 +21,7 @@ public final class o_2 {
         tz.c_2 d(Screen frame, tz.a_2 camera, n0_2 target, u_2 style, Float zoom);
     }
 
-    public o_2(Screen frame, Projector projector) {
+    public CameraFrame(Screen frame, Projector projector) {
         this.f = frame;
         this.h = projector;
     }
