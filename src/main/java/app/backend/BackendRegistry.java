@@ -15,7 +15,7 @@ import time.Clock;
 /**
  * Loads, creates and caches {@link LocationEvent} instances.
  */
-public final class BackendRegistry implements n5.d_2 {
+public final class BackendRegistry implements n5.UploadBackendRegistry {
     public final HashMap backends;
     public final ServiceBridge factories;
     public final BackendDependencies dependencies;

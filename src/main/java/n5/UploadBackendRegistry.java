@@ -1,5 +1,5 @@
 package n5;
 
 /** The registry of the event-upload backends. */
-public interface d_2 {
+public interface UploadBackendRegistry {
 }
