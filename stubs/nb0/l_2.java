@@ -14,7 +14,7 @@ public class l_2 {
     }
 
     /** Parses link against base (may be null); 1 when it is an http or https URL, else 0. */
-    public int e(m_2 base, String link) {
+    public int e(HttpUrl base, String link) {
         try {
             URI uri = base != null ? new URI(base.h).resolve(link.trim()) : new URI(link.trim());
             String s = uri.getScheme();
@@ -30,19 +30,19 @@ public class l_2 {
     }
 
     /** Parses link against base; throws when it is no http or https URL. */
-    public void f(m_2 base, String link) {
+    public void f(HttpUrl base, String link) {
         if (e(base, link) != 1) {
             throw new IllegalArgumentException("unexpected url: " + link);
         }
     }
 
     /** The URL parsed. */
-    public m_2 a() {
-        return new m_2(scheme, text);
+    public HttpUrl a() {
+        return new HttpUrl(scheme, text);
     }
 
     /** The URL parsed. */
-    public m_2 b() {
+    public HttpUrl b() {
         return a();
     }
 }

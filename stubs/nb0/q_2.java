@@ -6,12 +6,12 @@ import java.util.List;
 
 /** Stand-in for the HTTP client library's request: its URL (a), method (b) and headers (d). */
 public class q_2 {
-    public final m_2 a;
+    public final HttpUrl a;
     public final String b;
     /** Header names and values in turn. */
     public final List<String> d;
 
-    public q_2(m_2 a, String b, List<String> d) {
+    public q_2(HttpUrl a, String b, List<String> d) {
         this.a = a;
         this.b = b;
         this.d = d;
@@ -28,7 +28,7 @@ public class q_2 {
 
     /** Builds a request: its URL (c), method and headers (d_3). */
     public static class Builder {
-        public m_2 c;
+        public HttpUrl c;
         public String method = "GET";
         public Object d_3 = new j60.j_2();
 

@@ -84,7 +84,7 @@ public class i {
     }
 
     /** Whether url can reuse this engine's connection: same scheme, host and port. */
-    public boolean f(nb0.m_2 url) {
+    public boolean f(nb0.HttpUrl url) {
         try {
             URL current = new URL(g.a.h);
             URL other = new URL(url.h);

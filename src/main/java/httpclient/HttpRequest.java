@@ -25,8 +25,8 @@ public final class HttpRequest extends nb0.q_2 {
     }
 
     /** url as the client's URL: its scheme and its whole text. */
-    private static nb0.m_2 toUrl(ParsedUrl url) {
+    private static nb0.HttpUrl toUrl(ParsedUrl url) {
         int colon = url.url.indexOf(':');
-        return new nb0.m_2(colon < 0 ? null : url.url.substring(0, colon), url.url);
+        return new nb0.HttpUrl(colon < 0 ? null : url.url.substring(0, colon), url.url);
     }
 }

@@ -17,7 +17,7 @@ public final class HttpUrlBuilder extends nb0.l_2 {
 
     /** Parses input, against base when base is not null; 1 when it is an http or https URL. */
     public int parse(ParsedUrl base, String input) {
-        return e(base == null ? null : new nb0.m_2(null, base.url), input);
+        return e(base == null ? null : new nb0.HttpUrl(null, base.url), input);
     }
 
     /** The URL parsed; null when it names no host. */

@@ -613,7 +613,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * arg2 must be set first, for example by normalizeWebSocketUrl.
      */
     public nb0.q_2 newRequestBuilder() {
-        nb0.m_2 urlContainer = (nb0.m_2) arg2;
+        nb0.HttpUrl urlContainer = (nb0.HttpUrl) arg2;
 
         if (urlContainer == null) {
             throw new IllegalStateException("url == null");

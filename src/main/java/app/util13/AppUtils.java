@@ -75,7 +75,7 @@ import dorbemex.Waypoint2;
 
 import app.proto4.j0_2;
 
-import nb0.m_2;
+import nb0.HttpUrl;
 
 
 
@@ -274,14 +274,14 @@ public abstract class AppUtils {
     }
 
     /**
-     * The path starts at the first '/' after the scheme and its "://" (47 is '/'). m_2.d sets the
+     * The path starts at the first '/' after the scheme and its "://" (47 is '/'). HttpUrl.d sets the
      * path's end using the delimiters "?#". The query from url.g() is appended after '?' only when
      * it is non-null.
      */
-    public static String requestPath(m_2 url) {
+    public static String requestPath(HttpUrl url) {
         String str = url.h;
         int indexOf = str.indexOf(47, url.a.length() + 3);
-        String strSubstring = str.substring(indexOf, m_2.d(indexOf, str.length(), str, "?#"));
+        String strSubstring = str.substring(indexOf, HttpUrl.d(indexOf, str.length(), str, "?#"));
         String strG = url.g();
         if (strG != null) {
             return strSubstring + "?" + strG;

@@ -1,11 +1,11 @@
 package nb0;
 
 /** A URL: its scheme (a) and its whole text (h), with the query read from that text. */
-public final class m_2 {
+public final class HttpUrl {
     public final String a;
     public final String h;
 
-    public m_2(String a, String h) {
+    public HttpUrl(String a, String h) {
         this.a = a;
         this.h = h;
     }
