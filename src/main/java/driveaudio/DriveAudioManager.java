@@ -14,15 +14,15 @@ public final class DriveAudioManager {
     public final Service service;
     public final Clock clock;
     public final AudioFocusHelper audioFocus;
-    public final nk.a_2 sessionProvider;
-    public final nk.a_2 audioTaskRunner;
-    public final nk.a_2 audioFocusChangeRunner;
-    public final nk.a_2 voiceDispatcher;
+    public final nk.LazyValue sessionProvider;
+    public final nk.LazyValue audioTaskRunner;
+    public final nk.LazyValue audioFocusChangeRunner;
+    public final nk.LazyValue voiceDispatcher;
     public final ClearcutController clearcutController;
     public final AudioDevice audioDevice;
 
-    public DriveAudioManager(Service service, Clock clock, AudioFocusHelper audioFocus, nk.a_2 sessionProvider,
-            nk.a_2 audioTaskRunner, nk.a_2 audioFocusChangeRunner, nk.a_2 voiceDispatcher,
+    public DriveAudioManager(Service service, Clock clock, AudioFocusHelper audioFocus, nk.LazyValue sessionProvider,
+            nk.LazyValue audioTaskRunner, nk.LazyValue audioFocusChangeRunner, nk.LazyValue voiceDispatcher,
             ClearcutController clearcutController, AudioDevice audioDevice) {
         this.service = service;
         this.clock = clock;

@@ -7,15 +7,15 @@ public final class b_2 {
     }
 
     /** A lazy value of provider; provider itself when it already is one. */
-    public static nk.a_2 c(f_2 provider) {
-        if (provider instanceof nk.a_2) {
-            return (nk.a_2) provider;
+    public static nk.LazyValue c(f_2 provider) {
+        if (provider instanceof nk.LazyValue) {
+            return (nk.LazyValue) provider;
         }
         return new Memo(provider);
     }
 
     /** Asks its provider once, on the first read, and then keeps giving that value. */
-    private static final class Memo implements nk.a_2, c_2 {
+    private static final class Memo implements nk.LazyValue, c_2 {
         private static final Object UNSET = new Object();
         private f_2 provider;
         private volatile Object value = UNSET;

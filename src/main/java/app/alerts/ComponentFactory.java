@@ -219,7 +219,7 @@ public final class ComponentFactory implements qk.c_2 {
         switch (kind) {
             case 0:{
                 EventRouter appAnalyticsLogger = (EventRouter) provider4.a();
-                nk.a_2 mapView = qk.b_2.c(provider5);
+                nk.LazyValue mapView = qk.b_2.c(provider5);
                 CameraPositionDto mapCamera = (CameraPositionDto) provider6.a();
                 RouteRequestFactory routeRequestHandler = (RouteRequestFactory) provider7.a();
                 TrafficReportHandler trafficUpdateHandler = (TrafficReportHandler) appContext.a();
@@ -266,7 +266,7 @@ public final class ComponentFactory implements qk.c_2 {
             }
             case 2: {
                 Object account = ((qk.d_2) provider6).a;
-                nk.a_2 context = qk.b_2.c(provider4);
+                nk.LazyValue context = qk.b_2.c(provider4);
                 Optional hilt_AssistedInject = ((OptionalProvider) provider5).get();
                 Optional appAnalytics = (Optional) account;
                 ClearcutDimensionsProvider appDimensions = (ClearcutDimensionsProvider) provider7;
@@ -318,10 +318,10 @@ public final class ComponentFactory implements qk.c_2 {
                 Service service = (Service) ((qk.d_2) appContext).a;
                 Clock clock = (Clock) provider4.a();
                 AudioFocusHelper audioFocus = new AudioFocusHelper();
-                nk.a_2 sessionProvider = qk.b_2.c((ModuleProvider) provider1);
-                nk.a_2 audioTaskRunner = qk.b_2.c((DelegateProvider) provider2);
-                nk.a_2 audioFocusChangeRunner = qk.b_2.c((DelegateProvider) provider3);
-                nk.a_2 voiceDispatcher = qk.b_2.c(provider5);
+                nk.LazyValue sessionProvider = qk.b_2.c((ModuleProvider) provider1);
+                nk.LazyValue audioTaskRunner = qk.b_2.c((DelegateProvider) provider2);
+                nk.LazyValue audioFocusChangeRunner = qk.b_2.c((DelegateProvider) provider3);
+                nk.LazyValue voiceDispatcher = qk.b_2.c(provider5);
                 ClearcutController clearcutController = (ClearcutController) provider6.a();
                 AudioDevice audioDeviceDevice = (AudioDevice) provider7.a();
                 DriveAudioManager driveAudioManager = new DriveAudioManager(service, clock, audioFocus, sessionProvider, audioTaskRunner, audioFocusChangeRunner, voiceDispatcher, clearcutController, audioDeviceDevice);
@@ -341,7 +341,7 @@ public final class ComponentFactory implements qk.c_2 {
                 return complexFactory;
             }
             case 6: {
-                nk.a_2 messageHandler = qk.b_2.c((MessageHandlerFactory) provider2);
+                nk.LazyValue messageHandler = qk.b_2.c((MessageHandlerFactory) provider2);
                 CallbackEvent serviceLifecycleManager = (CallbackEvent) provider4.a();
                 LocationMonitor locationMonitor = (LocationMonitor) provider5.a();
                 ServiceBootstrap serviceBootstrap = (ServiceBootstrap) provider6.a();

@@ -20,7 +20,7 @@ public final class SessionListener implements Message2 {
     public final EventRouter navigationSession;
     public final AlertQueue sessionHolder;
 
-    public SessionListener(EventRouter navigationSession, nk.a_2 mapView, CameraPositionDto mapCamera, RouteRequestFactory routeRequestHandler, TrafficReportHandler trafficUpdateHandler, NavigationSessionManager sessionManager, TaskExecutor rateLimiter, AlertQueue sessionHolder) {
+    public SessionListener(EventRouter navigationSession, nk.LazyValue mapView, CameraPositionDto mapCamera, RouteRequestFactory routeRequestHandler, TrafficReportHandler trafficUpdateHandler, NavigationSessionManager sessionManager, TaskExecutor rateLimiter, AlertQueue sessionHolder) {
         this.navigationSession = navigationSession;
         this.sessionHolder = sessionHolder;
     }

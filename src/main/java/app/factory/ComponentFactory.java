@@ -139,8 +139,8 @@ public final class ComponentFactory implements qk.c_2 {
                 Map map = (Map) mapObject;
                 MultiPurposeHolder holder = new MultiPurposeHolder(application, map);
                 // first and second are handed on through qk.b_2.c without calling a() here.
-                nk.a_2 supplier = qk.b_2.c(this.first);
-                nk.a_2 supplier1 = qk.b_2.c((OptionalProvider) this.second);
+                nk.LazyValue supplier = qk.b_2.c(this.first);
+                nk.LazyValue supplier1 = qk.b_2.c((OptionalProvider) this.second);
                 return new app.sync.ExperimentCache(holder, supplier, supplier1);
             }
             case 6: {
@@ -212,9 +212,9 @@ public final class ComponentFactory implements qk.c_2 {
             }
             case 9: {
                 app.factory2.ProviderFactory providerFactory = (app.factory2.ProviderFactory) source;
-                nk.a_2 firstSupplier = qk.b_2.c(providerFactory.firstProvider);
-                nk.a_2 secondSupplier = qk.b_2.c(providerFactory.secondProvider);
-                nk.a_2 thirdSupplier = qk.b_2.c(providerFactory.thirdProvider);
+                nk.LazyValue firstSupplier = qk.b_2.c(providerFactory.firstProvider);
+                nk.LazyValue secondSupplier = qk.b_2.c(providerFactory.secondProvider);
+                nk.LazyValue thirdSupplier = qk.b_2.c(providerFactory.thirdProvider);
                 app.collect.AppServices appServices = new app.collect.AppServices();
                 ((ei_2) this.second).b();
                 app.cache.state.ServiceBootstrap bootstrap = (app.cache.state.ServiceBootstrap) this.first.a();
@@ -224,7 +224,7 @@ public final class ComponentFactory implements qk.c_2 {
             // or the cast fails.
             default: {
                 app.reroute.prompt.ReroutePrompt prompt = ((app.reroute.module.ReroutePromptProvider) source).providePrompt();
-                nk.a_2 supplier = qk.b_2.c(this.first);
+                nk.LazyValue supplier = qk.b_2.c(this.first);
                 app.timing.Clock clock = (app.timing.Clock) this.second.a();
                 return new app.reroute.ui.RerouteController(prompt, supplier, clock);
             }

@@ -462,7 +462,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         val settings = configured ?: ServerInfo.DEFAULT_INSTANCE
         val factory = secondary as app.tagged.TaggedHolder
         return factory.requestReroute(
-            tb.j2_2.k0((quinary as nk.a_2).a() as app.routing.RouteProvider, (quaternary as nk.a_2).a() as app.routing.RouteProvider),
+            tb.j2_2.k0((quinary as nk.LazyValue).a() as app.routing.RouteProvider, (quaternary as nk.LazyValue).a() as app.routing.RouteProvider),
             settings,
             (tertiary as xq.h_2).a(septenary as m9.e_2?, location, null),
             view,
@@ -1070,8 +1070,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     constructor(
         application: Application?,
         factory: app.tagged.TaggedHolder?,
-        firstProvider: nk.a_2?,
-        secondProvider: nk.a_2?,
+        firstProvider: nk.LazyValue?,
+        secondProvider: nk.LazyValue?,
         builder: xq.h_2?,
         settingsHolder: ms.ClientParameters?,
         options: m9.e_2?,

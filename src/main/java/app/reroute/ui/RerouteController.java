@@ -6,10 +6,10 @@ import app.timing.Clock;
 /** Shows the reroute prompt; the supplier gives what the prompt offers, the clock times it. */
 public final class RerouteController {
     public final ReroutePrompt prompt;
-    public final nk.a_2 supplier;
+    public final nk.LazyValue supplier;
     public final Clock clock;
 
-    public RerouteController(ReroutePrompt prompt, nk.a_2 supplier, Clock clock) {
+    public RerouteController(ReroutePrompt prompt, nk.LazyValue supplier, Clock clock) {
         this.prompt = prompt;
         this.supplier = supplier;
         this.clock = clock;

@@ -12,10 +12,10 @@ import settings.LocationHolder;
  * Records the current display mode as one counter value on each update; displayState is not used.
  */
 public final class DisplayModeReporter implements Message2 {
-    private final nk.a_2 locationSupplier;
+    private final nk.LazyValue locationSupplier;
     private final IntCounterHandle displayModeCounter;
 
-    public DisplayModeReporter(nk.a_2 locationSupplier, ClearcutController registry) {
+    public DisplayModeReporter(nk.LazyValue locationSupplier, ClearcutController registry) {
         this.locationSupplier = locationSupplier;
         this.displayModeCounter = (IntCounterHandle) registry.get(MetricKeys.displayModeCounter);
     }

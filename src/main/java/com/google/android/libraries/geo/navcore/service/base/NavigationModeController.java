@@ -94,7 +94,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
     public final TaggedResult backgroundExecutor;
     public final NavigationSession navigationSession;
     private final NavSessionStarter freeNavController;
-    public final nk.a_2 guidanceSessionProvider;
+    public final nk.LazyValue guidanceSessionProvider;
     private final NavSessionStarter cyvaLorController;
     private final SingleThreadExecutorConfig callbackExecutor;
     private final TimingTracker timingTracker;
@@ -116,7 +116,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
      */
     public LocationData currentRoute = null;
 
-    public NavigationModeController(Clock clock, EventRouter eventBus, SingleThreadExecutorConfig schedulerContext, SessionHolder sessionTracker, EventBus externalNavigationGate, TaggedResult backgroundExecutor, NavigationSession navigationSession, NavSessionStarter freeNavController, nk.a_2 guidanceSessionProvider, NavSessionStarter cyvaLorController, SingleThreadExecutorConfig callbackExecutor, TimingTracker timingTracker) {
+    public NavigationModeController(Clock clock, EventRouter eventBus, SingleThreadExecutorConfig schedulerContext, SessionHolder sessionTracker, EventBus externalNavigationGate, TaggedResult backgroundExecutor, NavigationSession navigationSession, NavSessionStarter freeNavController, nk.LazyValue guidanceSessionProvider, NavSessionStarter cyvaLorController, SingleThreadExecutorConfig callbackExecutor, TimingTracker timingTracker) {
         this.clock = clock;
         this.eventBus = eventBus;
         this.schedulerContext = (SingleThreadExecutorConfig) schedulerContext;

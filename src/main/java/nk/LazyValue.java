@@ -3,7 +3,7 @@ package nk;
 import app.util6.ValueSupplier;
 
 /** A value computed when first read and kept after (see {@link qk.b_2}); a() reads it. */
-public interface a_2 extends ValueSupplier {
+public interface LazyValue extends ValueSupplier {
     Object a();
 
     @Override
