@@ -2,5 +2,5 @@ package of0;
 
 /** Finds the serialized data of a class by its id; null when it holds none for that id. */
 public interface e_2 {
-    d_2 loadClass(bf0.b_2 classId);
+    ClassData loadClass(bf0.b_2 classId);
 }

@@ -480,7 +480,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * Returns null for ids not in arg4. arg3 is invoked with the id before the result is built.
      */
     @Override
-    public of0.d_2 loadClass(bf0.b_2 classId) {
+    public of0.ClassData loadClass(bf0.b_2 classId) {
         we0.k_2 classProto = (we0.k_2) ((LinkedHashMap) arg4).get(classId);
         if (classProto == null) {
             return null;
@@ -489,7 +489,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             xe0.a_2 typeTable = (xe0.a_2) arg2;
             ((z_2) arg3).invoke(classId);
             xd0.n0_2 source = m0_2.zB;
-            return new of0.d_2(nameResolver, classProto, typeTable, source);
+            return new of0.ClassData(nameResolver, classProto, typeTable, source);
         }
     }
 
