@@ -7,7 +7,7 @@ import app.trace3.TraceSections;
 /** Begins system trace sections for the map code. */
 public final class c_2 {
     /** The open section: closing it ends the section begun last on this thread. */
-    private static final a_2 SECTION = Trace::endSection;
+    private static final MapTraceSection SECTION = Trace::endSection;
 
     private c_2() {
     }
@@ -16,7 +16,7 @@ public final class c_2 {
      * Begins the section name when tracing is enabled and returns it, to be closed when the work
      * is done; null, and nothing begun, when tracing is off.
      */
-    public static a_2 a(String name) {
+    public static MapTraceSection a(String name) {
         return TraceSections.beginSection(name) == null ? null : SECTION;
     }
 }

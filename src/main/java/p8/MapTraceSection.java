@@ -4,5 +4,5 @@ package p8;
  * A system trace section that c_2.a begins; {@link app.trace.TraceSection} under the name the map
  * code uses. Closing it ends the section.
  */
-public interface a_2 extends app.trace.TraceSection {
+public interface MapTraceSection extends app.trace.TraceSection {
 }
