@@ -1767,7 +1767,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
 
     public NavigationHub(adapters.ControllerCallback provider, app.navigation6.ActivityReport executor, app.database.TaskFunction naming) {
         kind = 18;
-        p8.MapTraceSection section = p8.c_2.a("BasicClearcutControllerImpl - CountersMap init()");
+        p8.MapTraceSection section = p8.MapTrace.a("BasicClearcutControllerImpl - CountersMap init()");
         try {
             secondary = provider;
             primary = new EnumMap<>(app.metrics.Feature2.class);

@@ -536,7 +536,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
             this.tileHandle = loader.t(tileCoords);
             this.tileLoader = loader;
             boolean isBaseTile = this.tileType == xh.j_2.GMM_VECTOR_BASE;
-            p8.MapTraceSection labelTrace = p8.c_2.a("GLVectorTile.createModel - Label");
+            p8.MapTraceSection labelTrace = p8.MapTrace.a("GLVectorTile.createModel - Label");
             try {
                 HashWriter labelData = this.tileData;
                 qb.o_2.A(this.tileHandle);
@@ -750,7 +750,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                 }
                 int featureType = feature.f();
                 if (featureType == 3) {
-                    p8.MapTraceSection areaTrace = p8.c_2.a("GLVectorTile.createModel - Area");
+                    p8.MapTraceSection areaTrace = p8.MapTrace.a("GLVectorTile.createModel - Area");
                     try {
                         ek_2 areaShader;
                         boolean textured;
@@ -797,7 +797,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                         od0.e0_2.D();
                     }
                 } else if (featureType == 6) {
-                    p8.MapTraceSection rasterTrace = p8.c_2.a("GLVectorTile.createModel - Raster");
+                    p8.MapTraceSection rasterTrace = p8.MapTrace.a("GLVectorTile.createModel - Raster");
                     try {
                         r_2 raster;
                         // Transit, bicycling and 3D building tiles draw rasters in their overlay
@@ -842,7 +842,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                 } else if (featureType == 8) {
                     am_2 featureStyle = styleTable.getRouteLocation(feature);
                     if (av.e(feature, featureStyle)) {
-                        p8.MapTraceSection roadTrace = p8.c_2.a("GLVectorTile.createModel - Road");
+                        p8.MapTraceSection roadTrace = p8.MapTrace.a("GLVectorTile.createModel - Road");
                         try {
                             cd_2 current = featureIterator.b();
                             // roadGroups is reused for every run, so each run is drawn separately
@@ -910,7 +910,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                         // consumed.
                         continue;
                     }
-                    p8.MapTraceSection lineTrace = p8.c_2.a("GLVectorTile.createModel - Line");
+                    p8.MapTraceSection lineTrace = p8.MapTrace.a("GLVectorTile.createModel - Line");
                     try {
                         if (av.d(feature, featureStyle)) {
                             while (featureIterator.hasNext()) {
@@ -965,7 +965,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                         od0.e0_2.D();
                     }
                 } else if (featureType == 13) {
-                    p8.MapTraceSection pointTrace = p8.c_2.a("GLVectorTile.createModel - PointGeometry");
+                    p8.MapTraceSection pointTrace = p8.MapTrace.a("GLVectorTile.createModel - PointGeometry");
                     try {
                         PointGeometryShaderState pointShader = this.pointState;
                         ArrayList entities = this.renderers;
@@ -1205,7 +1205,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
             // into the shader states.
             updateStyleState();
             if (strokeTexture != null) {
-                p8.MapTraceSection textureTrace = p8.c_2.a("GLVectorTile.createModel - RoadTexture");
+                p8.MapTraceSection textureTrace = p8.MapTrace.a("GLVectorTile.createModel - RoadTexture");
                 try {
                     byte[] textureBytes = strokeStyles.e();
                     ck_2 texture;
@@ -1234,7 +1234,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
             // Records whether line or road geometry was built. x() takes its in-place style update
             // only when this is false.
             this.hasContent = lines != null && !lines.isEmpty() || roads != null && !roads.isEmpty();
-            p8.MapTraceSection linesTrace = p8.c_2.a("GLVectorTile.createModel - LinesBuilder");
+            p8.MapTraceSection linesTrace = p8.MapTrace.a("GLVectorTile.createModel - LinesBuilder");
             try {
                 ArrayList indoorLines = indoorBatcher.a;
                 int size = indoorLines.size();
@@ -1722,7 +1722,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
         // extraRenderers are not added here.
         if (this.refCount.incrementAndGet() == 1) {
             synchronized (this) {
-                p8.MapTraceSection trace = p8.c_2.a("addTileEntitiesToRenderer");
+                p8.MapTraceSection trace = p8.MapTrace.a("addTileEntitiesToRenderer");
                 try {
                     ArrayList renderers = this.renderers;
                     int size = renderers.size();
@@ -1887,7 +1887,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
     @Override
     public final synchronized int x(bm_2 styles, InjectionPoint injection) {
         try {
-            p8.MapTraceSection trace = p8.c_2.a("GLVectorTile.updateStyles");
+            p8.MapTraceSection trace = p8.MapTrace.a("GLVectorTile.updateStyles");
             int result;
             // Results are 3 when reordered, 2 when there are no styles, 4 when styles were applied
             // in place, and 1 otherwise. The labelled block lets every path end the trace exactly

@@ -5,11 +5,11 @@ import android.os.Trace;
 import app.trace3.TraceSections;
 
 /** Begins system trace sections for the map code. */
-public final class c_2 {
+public final class MapTrace {
     /** The open section: closing it ends the section begun last on this thread. */
     private static final MapTraceSection SECTION = Trace::endSection;
 
-    private c_2() {
+    private MapTrace() {
     }
 
     /**
