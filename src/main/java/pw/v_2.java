@@ -9,11 +9,11 @@ import java.util.HashSet;
  * the first is added.
  */
 public class v_2 {
-    public final q_2 a;
+    public final ClientEventLogger a;
     public ArrayList e;
     public HashSet f;
 
-    public v_2(q_2 logger) {
+    public v_2(ClientEventLogger logger) {
         this.a = logger;
     }
 }

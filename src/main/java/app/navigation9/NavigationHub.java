@@ -423,7 +423,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                 merged = new ValueRecord(commonPrefix, null, firstGroup, secondGroup, thirdGroup, fourthGroup, mergedIds,
                         mergedTokens, mergedExtraIds, mergedExtraTokens);
             }
-            pw.q_2 config = request.a;
+            pw.ClientEventLogger config = request.a;
             if (config.a()) {
                 throw new IllegalArgumentException("addExperimentTokens forbidden on deidentified logger");
             }
