@@ -243,7 +243,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
      * entry.b, to request. Nothing changes when experiments is empty. When config.a() is true it
      * throws before request is modified.
      */
-    public static void addExperimentTokens(pw.v_2 request, g0_2 experiments) {
+    public static void addExperimentTokens(pw.ClientEventBuilder request, g0_2 experiments) {
         ArrayList list = new ArrayList<>();
         HashSet set = new HashSet<>();
         for (NamedRecord entry : (Set<NamedRecord>) experiments.ca()) {

@@ -8,12 +8,12 @@ import java.util.HashSet;
  * ({@link #e}) and the names of the experiments they come from ({@link #f}); both stay null until
  * the first is added.
  */
-public class v_2 {
+public class ClientEventBuilder {
     public final ClientEventLogger a;
     public ArrayList e;
     public HashSet f;
 
-    public v_2(ClientEventLogger logger) {
+    public ClientEventBuilder(ClientEventLogger logger) {
         this.a = logger;
     }
 }
