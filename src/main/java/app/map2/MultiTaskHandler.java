@@ -1228,7 +1228,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
             ic.FlowOutcomeListener listener = (ic.FlowOutcomeListener) arg4;
             Context context = (Context) arg3;
             w_2 request = (w_2) arg2;
-            ((pw.w_2) arg1).c(request, new hc0.l_2(context, new za0.c_2(17, listener))).c();
+            ((pw.FlowClient) arg1).c(request, new hc0.l_2(context, new za0.c_2(17, listener))).c();
             // Logged on both the success and the failure path.
             vy.d_2.l(4, "h4");
             return;
