@@ -5,7 +5,7 @@ package qm;
  * #b}, {@link #c}) and its work {@link #d} (c stops it, b releases it).
  */
 public final class m_2 {
-    public final pz.b_2 a;
+    public final pz.LoaderHost a;
     public final map.render.g0_2 b;
     public final map.render.g0_2 c;
     public final Work d;
@@ -17,7 +17,7 @@ public final class m_2 {
         void c();
     }
 
-    public m_2(pz.b_2 host, map.render.g0_2 first, map.render.g0_2 second, Work work) {
+    public m_2(pz.LoaderHost host, map.render.g0_2 first, map.render.g0_2 second, Work work) {
         this.a = host;
         this.b = first;
         this.c = second;

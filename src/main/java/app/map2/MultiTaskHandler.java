@@ -313,7 +313,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 if (loader != null) {
                     loader.d.c();
                     loader.d.b();
-                    pz.b_2 host = loader.a;
+                    pz.LoaderHost host = loader.a;
                     if (host != null) {
                         g0_2 firstListener = loader.b;
                         if (firstListener != null)

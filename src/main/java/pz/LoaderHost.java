@@ -1,7 +1,7 @@
 package pz;
 
 /** The host a route renderer's loader is attached to: {@link #e} is its listener registry. */
-public final class b_2 {
+public final class LoaderHost {
     private final q_2 listeners = new q_2();
 
     public q_2 e() {
