@@ -226,9 +226,9 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         }
 
         @JvmStatic
-        fun wrapDelegate(listener: y00.m2_2): pz.f_2 {
+        fun wrapDelegate(listener: y00.m2_2): pz.ReportedState {
             val state = listener.j()
-            return pz.f_2(state)
+            return pz.ReportedState(state)
         }
     }
 

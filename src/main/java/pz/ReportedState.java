@@ -1,10 +1,10 @@
 package pz;
 
 /** Wraps the state a listener reported. */
-public final class f_2 {
+public final class ReportedState {
     public final Object a;
 
-    public f_2(Object a) {
+    public ReportedState(Object a) {
         this.a = a;
     }
 }
