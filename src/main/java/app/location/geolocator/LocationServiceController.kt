@@ -1006,7 +1006,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
     override fun v(name: bf0.e_2?): ue0.m_2 = ro.d0_2(primary as b60.b_2?, name, this)
 
-    fun snapshot(): pz.g_2 {
+    fun snapshot(): pz.MatchSummary {
         val primaryMatches = j3.b1(tb.b0_2.N1(primary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_28))
         val secondaryMatches = j3.b1(tb.b0_2.N1(secondary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_22))
         val tertiaryMatches = j3.b1(tb.b0_2.N1(tertiary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_23))
@@ -1014,7 +1014,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         j3.b1(tb.b0_2.N1(quinary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_25))
         j3.b1(tb.b0_2.N1(septenary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_26))
         j3.b1(tb.b0_2.N1(senary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_27))
-        return pz.g_2(primaryMatches, secondaryMatches, tertiaryMatches, quaternaryMatches)
+        return pz.MatchSummary(primaryMatches, secondaryMatches, tertiaryMatches, quaternaryMatches)
     }
 
     fun stopLocationUpdates(completelyStopRequested: Boolean) {
