@@ -354,7 +354,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                             for (int i = 0; i < pendingCount; i = i + 1)
                                 ((xz.h_2) pending.get(i)).f();
                             ArrayList listeners = (ArrayList) features.i;
-                            for (pz.l_2 listener : (ArrayList<pz.l_2>) listeners) {
+                            for (pz.FeatureListener listener : (ArrayList<pz.FeatureListener>) listeners) {
                                 ((pz.q_2) features.g).e(listener);
                             }
                             listeners.clear();
