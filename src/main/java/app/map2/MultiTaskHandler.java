@@ -355,7 +355,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                                 ((xz.h_2) pending.get(i)).f();
                             ArrayList listeners = (ArrayList) features.i;
                             for (pz.FeatureListener listener : (ArrayList<pz.FeatureListener>) listeners) {
-                                ((pz.q_2) features.g).e(listener);
+                                ((pz.ListenerRegistry) features.g).e(listener);
                             }
                             listeners.clear();
                             layer.e();

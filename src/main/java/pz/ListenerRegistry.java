@@ -3,7 +3,7 @@ package pz;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** A registry of listeners: {@link #a} adds one, {@link #e} removes it. */
-public final class q_2 {
+public final class ListenerRegistry {
     public final CopyOnWriteArrayList<Object> b = new CopyOnWriteArrayList<>();
 
     public void a(Object listener) {
