@@ -5,7 +5,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ai_2;
 
 /** A rendered entity that is added to the scene in its own layer ({@link #F}). */
 public class y extends ai_2 {
-    public pz.o_2 F;
+    public pz.DrawStyle F;
 
     public y(ae_2 category) {
         super(category);

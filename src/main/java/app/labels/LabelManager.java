@@ -86,7 +86,7 @@ public final class LabelManager {
 				handle.D = label.isDirty();
 			}
 			this.handles.put(label, handle);
-			pz.o_2 style = label.getStyle();
+			pz.DrawStyle style = label.getStyle();
 			if (style == null) {
 				// One fallback style per feature, held weakly.
 				Label labelData = label.getLabel();

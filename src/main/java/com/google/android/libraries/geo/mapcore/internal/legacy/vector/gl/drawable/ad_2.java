@@ -1729,7 +1729,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                     for (int index = 0; index < size; index++) {
                         com.google.android.libraries.geo.mapcore.renderer.ai_2 entity = (com.google.android.libraries.geo.mapcore.renderer.ai_2) renderers.get(index);
                         if (entity instanceof t10.y) {
-                            pz.o_2 layer = ((t10.y) entity).F;
+                            pz.DrawStyle layer = ((t10.y) entity).F;
                             this.renderContext.t(entity, layer);
                         } else {
                             this.renderContext.s(entity);

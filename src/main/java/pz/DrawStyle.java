@@ -1,5 +1,5 @@
 package pz;
 
 /** The style a label or a rendered entity is drawn with; the renderer takes it as it is. */
-public interface o_2 {
+public interface DrawStyle {
 }
