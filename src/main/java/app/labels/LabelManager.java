@@ -104,7 +104,7 @@ public final class LabelManager {
 			// A style of the wrong type is only logged. It is still passed to the renderer below.
 			if (!(style instanceof r00.d_2)) {
 				vb.p log = LabelManager.logger;
-				String interfaceName = pz.e0_2.class.getName();
+				String interfaceName = pz.LabelStyle.class.getName();
 				jm.a_2.w(x80.a_2.a, '\u0495', new IllegalStateException(style.getClass().getName() + " implements " + interfaceName + " but not " + q00.g_2.class.getName() + "."), log);
 			}
 			this.renderer.t(handle, style);
