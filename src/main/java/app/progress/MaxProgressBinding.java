@@ -3,13 +3,13 @@ package app.progress;
 import app.animation.AnimationSink;
 import app.view2.ItemId;
 import app.view2.ValueProvider;
-import id0.f_2;
+import id0.FunctionAdapter;
 import id0.h_2;
 import id0.i;
 import reflect.FunctionReferenceHash;
 import uc0.b_2;
 
-public final class MaxProgressBinding implements f_2, ValueProvider {
+public final class MaxProgressBinding implements FunctionAdapter, ValueProvider {
     public static final MaxProgressBinding instance;
 
     @Override
@@ -29,8 +29,8 @@ public final class MaxProgressBinding implements f_2, ValueProvider {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ValueProvider) && (obj instanceof f_2)) {
-            return new h_2(1, AnimationSink.class, "getMaxProgress", "getMaxProgress()Ljava/lang/Integer;", 0).equals(((f_2) obj).a());
+        if ((obj instanceof ValueProvider) && (obj instanceof FunctionAdapter)) {
+            return new h_2(1, AnimationSink.class, "getMaxProgress", "getMaxProgress()Ljava/lang/Integer;", 0).equals(((FunctionAdapter) obj).a());
         }
         return false;
     }

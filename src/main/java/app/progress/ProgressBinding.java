@@ -4,7 +4,7 @@ import app.animation.AnimationSink;
 import app.animation.ScheduledAnimation;
 import app.view2.ItemId;
 import app.view2.ValueProvider;
-import id0.f_2;
+import id0.FunctionAdapter;
 import id0.h_2;
 import id0.i;
 import reflect.FunctionReferenceHash;
@@ -14,7 +14,7 @@ import uc0.b_2;
  * Supplies only the current progress; the bar's maximum comes from MaxProgressBinding. Equal to
  * any binding that reports AnimationSink.getProgress.
  */
-public final class ProgressBinding implements f_2, ValueProvider {
+public final class ProgressBinding implements FunctionAdapter, ValueProvider {
     public static final ProgressBinding instance;
 
     @Override
@@ -33,8 +33,8 @@ public final class ProgressBinding implements f_2, ValueProvider {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ValueProvider) && (obj instanceof f_2)) {
-            return new h_2(1, AnimationSink.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0).equals(((f_2) obj).a());
+        if ((obj instanceof ValueProvider) && (obj instanceof FunctionAdapter)) {
+            return new h_2(1, AnimationSink.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0).equals(((FunctionAdapter) obj).a());
         }
         return false;
     }

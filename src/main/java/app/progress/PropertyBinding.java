@@ -11,7 +11,7 @@ import app.view2.ItemId;
 import app.view2.ValueProvider;
 import app.view2.EventBus;
 import control.Controllable;
-import id0.f_2;
+import id0.FunctionAdapter;
 import id0.h_2;
 import id0.i;
 import reflect.FunctionReferenceHash;
@@ -23,7 +23,7 @@ import uc0.b_2;
  * default. a(), getValue, equals and hashCode all switch on the same index and must change
  * together.
  */
-public final class PropertyBinding implements f_2, ValueProvider {
+public final class PropertyBinding implements FunctionAdapter, ValueProvider {
     /**
      * Not checked against any range; an index outside 0 to 19 behaves exactly like 20.
      */
@@ -225,7 +225,7 @@ public final class PropertyBinding implements f_2, ValueProvider {
     }
 
     /**
-     * Equality ignores index and class: any ValueProvider that is also f_2 and reports the same
+     * Equality ignores index and class: any ValueProvider that is also FunctionAdapter and reports the same
      * member is equal, including a PropertyBinding with a different index. Null fails the
      * instanceof checks and gives false.
      */
@@ -233,47 +233,47 @@ public final class PropertyBinding implements f_2, ValueProvider {
     public final boolean equals(Object obj) {
         switch (this.index) {
             case 0:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((FunctionAdapter) obj).a());
             case 1:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, SessionHandle.class, "getUseSecondaryButtonStyle", "getUseSecondaryButtonStyle()Z", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "getUseSecondaryButtonStyle", "getUseSecondaryButtonStyle()Z", 0).equals(((FunctionAdapter) obj).a());
             case 2:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, SessionHandle.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0).equals(((FunctionAdapter) obj).a());
             case 3:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, SessionHandle.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
             case 4:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, SessionHandle.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((FunctionAdapter) obj).a());
             case 5:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((FunctionAdapter) obj).a());
             case 6:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, SessionHandle.class, "getText", "getText()Lcom/google/android/libraries/curvular/value/CharSequenceViewPropertyValue;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "getText", "getText()Lcom/google/android/libraries/curvular/value/CharSequenceViewPropertyValue;", 0).equals(((FunctionAdapter) obj).a());
             case 7:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((FunctionAdapter) obj).a());
             case 8:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
             case 9:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0).equals(((FunctionAdapter) obj).a());
             case 10:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((FunctionAdapter) obj).a());
             case 11:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteEvent.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0).equals(((FunctionAdapter) obj).a());
             case 12:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
             case 13:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0).equals(((FunctionAdapter) obj).a());
             case 14:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((FunctionAdapter) obj).a());
             case 15:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteSession.class, "getIcon", "getIcon()Lcom/google/android/libraries/curvular/value/DrawableViewPropertyValue;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getIcon", "getIcon()Lcom/google/android/libraries/curvular/value/DrawableViewPropertyValue;", 0).equals(((FunctionAdapter) obj).a());
             case 16:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteSession.class, "getMainTitle", "getMainTitle()Ljava/lang/CharSequence;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getMainTitle", "getMainTitle()Ljava/lang/CharSequence;", 0).equals(((FunctionAdapter) obj).a());
             case 17:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0).equals(((FunctionAdapter) obj).a());
             case 18:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0).equals(((FunctionAdapter) obj).a());
             case 19:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteSession.class, "getPromptViewWidth", "getPromptViewWidth()Ljava/lang/Integer;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getPromptViewWidth", "getPromptViewWidth()Ljava/lang/Integer;", 0).equals(((FunctionAdapter) obj).a());
             default:
-                return (obj instanceof ValueProvider) && (obj instanceof f_2) && new h_2(1, RouteSession.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((f_2) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
         }
     }
 

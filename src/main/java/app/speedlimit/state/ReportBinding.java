@@ -7,7 +7,7 @@ import app.view2.ValueProvider;
  * Adapts a function to a {@link ValueProvider}. Kind 0 holds a plain function, kind 1 a function
  * reference.
  */
-public final class ReportBinding implements id0.f_2, ValueProvider {
+public final class ReportBinding implements id0.FunctionAdapter, ValueProvider {
   public final int kind;
   public final Object function;
 
@@ -56,12 +56,12 @@ public final class ReportBinding implements id0.f_2, ValueProvider {
   public boolean equals(Object obj) {
     switch (kind) {
       case 0:
-        if (obj instanceof ValueProvider && obj instanceof id0.f_2) {
-          return id0.i.a((hd0.BindingFunction1) function, ((id0.f_2) obj).a());
+        if (obj instanceof ValueProvider && obj instanceof id0.FunctionAdapter) {
+          return id0.i.a((hd0.BindingFunction1) function, ((id0.FunctionAdapter) obj).a());
         } else return false;
       default:
-        if (obj instanceof ValueProvider && obj instanceof id0.f_2) {
-          return ((id0.m_2) function).equals(((id0.f_2) obj).a());
+        if (obj instanceof ValueProvider && obj instanceof id0.FunctionAdapter) {
+          return ((id0.m_2) function).equals(((id0.FunctionAdapter) obj).a());
         } else return false;
     }
   }

@@ -4,6 +4,6 @@ package id0;
  * A value function that stands for a function reference: {@link #a} gives the reference, which
  * equality compares.
  */
-public interface f_2 {
+public interface FunctionAdapter {
     uc0.b_2 a();
 }
