@@ -1,6 +1,6 @@
 package reflect;
 
-import id0.h_2;
+import id0.FunctionReferenceImpl;
 
 /** The hash of a function reference, equal to the hash of the reference object itself. */
 public final class FunctionReferenceHash {
@@ -8,6 +8,6 @@ public final class FunctionReferenceHash {
     }
 
     public static int of(int arity, Class owner, String name, String signature, int flags) {
-        return new h_2(arity, owner, name, signature, flags).hashCode();
+        return new FunctionReferenceImpl(arity, owner, name, signature, flags).hashCode();
     }
 }

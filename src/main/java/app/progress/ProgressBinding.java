@@ -5,7 +5,7 @@ import app.animation.ScheduledAnimation;
 import app.view2.ItemId;
 import app.view2.ValueProvider;
 import id0.FunctionAdapter;
-import id0.h_2;
+import id0.FunctionReferenceImpl;
 import id0.i;
 import reflect.FunctionReferenceHash;
 import uc0.b_2;
@@ -19,7 +19,7 @@ public final class ProgressBinding implements FunctionAdapter, ValueProvider {
 
     @Override
     public final b_2 a() {
-        return new h_2(1, AnimationSink.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0);
+        return new FunctionReferenceImpl(1, AnimationSink.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ProgressBinding implements FunctionAdapter, ValueProvider {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof ValueProvider) && (obj instanceof FunctionAdapter)) {
-            return new h_2(1, AnimationSink.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0).equals(((FunctionAdapter) obj).a());
+            return new FunctionReferenceImpl(1, AnimationSink.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0).equals(((FunctionAdapter) obj).a());
         }
         return false;
     }

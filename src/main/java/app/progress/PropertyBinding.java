@@ -12,7 +12,7 @@ import app.view2.ValueProvider;
 import app.view2.EventBus;
 import control.Controllable;
 import id0.FunctionAdapter;
-import id0.h_2;
+import id0.FunctionReferenceImpl;
 import id0.i;
 import reflect.FunctionReferenceHash;
 import uc0.b_2;
@@ -68,48 +68,48 @@ public final class PropertyBinding implements FunctionAdapter, ValueProvider {
     public final b_2 a() {
         switch (this.index) {
             case 0:
-                return new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0);
+                return new FunctionReferenceImpl(1, SessionHandle.class, "isLoading", "isLoading()Z", 0);
             case 1:
-                return new h_2(1, SessionHandle.class, "getUseSecondaryButtonStyle", "getUseSecondaryButtonStyle()Z", 0);
+                return new FunctionReferenceImpl(1, SessionHandle.class, "getUseSecondaryButtonStyle", "getUseSecondaryButtonStyle()Z", 0);
             case 2:
-                return new h_2(1, SessionHandle.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0);
+                return new FunctionReferenceImpl(1, SessionHandle.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0);
             case 3:
-                return new h_2(1, SessionHandle.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0);
+                return new FunctionReferenceImpl(1, SessionHandle.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0);
             case 4:
-                return new h_2(1, SessionHandle.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0);
+                return new FunctionReferenceImpl(1, SessionHandle.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0);
             case 5:
-                return new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0);
+                return new FunctionReferenceImpl(1, SessionHandle.class, "isLoading", "isLoading()Z", 0);
             case 6:
-                return new h_2(1, SessionHandle.class, "getText", "getText()Lcom/google/android/libraries/curvular/value/CharSequenceViewPropertyValue;", 0);
+                return new FunctionReferenceImpl(1, SessionHandle.class, "getText", "getText()Lcom/google/android/libraries/curvular/value/CharSequenceViewPropertyValue;", 0);
             case 7:
-                return new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0);
+                return new FunctionReferenceImpl(1, SessionHandle.class, "isLoading", "isLoading()Z", 0);
             case 8:
-                return new h_2(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0);
+                return new FunctionReferenceImpl(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0);
             case 9:
-                return new h_2(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0);
+                return new FunctionReferenceImpl(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0);
             case 10:
-                return new h_2(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0);
+                return new FunctionReferenceImpl(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0);
             case 11:
-                return new h_2(1, RouteEvent.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0);
+                return new FunctionReferenceImpl(1, RouteEvent.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0);
             case 12:
-                return new h_2(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0);
+                return new FunctionReferenceImpl(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0);
             case 13:
-                return new h_2(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0);
+                return new FunctionReferenceImpl(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0);
             case 14:
-                return new h_2(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0);
+                return new FunctionReferenceImpl(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0);
             case 15:
-                return new h_2(1, RouteSession.class, "getIcon", "getIcon()Lcom/google/android/libraries/curvular/value/DrawableViewPropertyValue;", 0);
+                return new FunctionReferenceImpl(1, RouteSession.class, "getIcon", "getIcon()Lcom/google/android/libraries/curvular/value/DrawableViewPropertyValue;", 0);
             case 16:
-                return new h_2(1, RouteSession.class, "getMainTitle", "getMainTitle()Ljava/lang/CharSequence;", 0);
+                return new FunctionReferenceImpl(1, RouteSession.class, "getMainTitle", "getMainTitle()Ljava/lang/CharSequence;", 0);
             case 17:
-                return new h_2(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0);
+                return new FunctionReferenceImpl(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0);
             case 18:
-                return new h_2(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0);
+                return new FunctionReferenceImpl(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0);
             case 19:
-                return new h_2(1, RouteSession.class, "getPromptViewWidth", "getPromptViewWidth()Ljava/lang/Integer;", 0);
+                return new FunctionReferenceImpl(1, RouteSession.class, "getPromptViewWidth", "getPromptViewWidth()Ljava/lang/Integer;", 0);
             // Reached for 20 and for any other unlisted index, negative ones included.
             default:
-                return new h_2(1, RouteSession.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0);
+                return new FunctionReferenceImpl(1, RouteSession.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0);
         }
     }
 
@@ -233,47 +233,47 @@ public final class PropertyBinding implements FunctionAdapter, ValueProvider {
     public final boolean equals(Object obj) {
         switch (this.index) {
             case 0:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((FunctionAdapter) obj).a());
             case 1:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "getUseSecondaryButtonStyle", "getUseSecondaryButtonStyle()Z", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, SessionHandle.class, "getUseSecondaryButtonStyle", "getUseSecondaryButtonStyle()Z", 0).equals(((FunctionAdapter) obj).a());
             case 2:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, SessionHandle.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0).equals(((FunctionAdapter) obj).a());
             case 3:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, SessionHandle.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
             case 4:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, SessionHandle.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((FunctionAdapter) obj).a());
             case 5:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((FunctionAdapter) obj).a());
             case 6:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "getText", "getText()Lcom/google/android/libraries/curvular/value/CharSequenceViewPropertyValue;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, SessionHandle.class, "getText", "getText()Lcom/google/android/libraries/curvular/value/CharSequenceViewPropertyValue;", 0).equals(((FunctionAdapter) obj).a());
             case 7:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, SessionHandle.class, "isLoading", "isLoading()Z", 0).equals(((FunctionAdapter) obj).a());
             case 8:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
             case 9:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0).equals(((FunctionAdapter) obj).a());
             case 10:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((FunctionAdapter) obj).a());
             case 11:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteEvent.class, "getProgressTimerViewModel", "getProgressTimerViewModel()Lcom/google/android/apps/gmm/kits/viewmodels/progresstimer/ProgressTimerViewModel;", 0).equals(((FunctionAdapter) obj).a());
             case 12:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteEvent.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
             case 13:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteEvent.class, "getContentDescription", "getContentDescription()Ljava/lang/String;", 0).equals(((FunctionAdapter) obj).a());
             case 14:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteEvent.class, "onClick", "onClick()Lcom/google/android/libraries/curvular/ViewModel$Callback;", 0).equals(((FunctionAdapter) obj).a());
             case 15:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getIcon", "getIcon()Lcom/google/android/libraries/curvular/value/DrawableViewPropertyValue;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteSession.class, "getIcon", "getIcon()Lcom/google/android/libraries/curvular/value/DrawableViewPropertyValue;", 0).equals(((FunctionAdapter) obj).a());
             case 16:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getMainTitle", "getMainTitle()Ljava/lang/CharSequence;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteSession.class, "getMainTitle", "getMainTitle()Ljava/lang/CharSequence;", 0).equals(((FunctionAdapter) obj).a());
             case 17:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0).equals(((FunctionAdapter) obj).a());
             case 18:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteSession.class, "getSecondaryText", "getSecondaryText()Ljava/lang/CharSequence;", 0).equals(((FunctionAdapter) obj).a());
             case 19:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getPromptViewWidth", "getPromptViewWidth()Ljava/lang/Integer;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteSession.class, "getPromptViewWidth", "getPromptViewWidth()Ljava/lang/Integer;", 0).equals(((FunctionAdapter) obj).a());
             default:
-                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new h_2(1, RouteSession.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
+                return (obj instanceof ValueProvider) && (obj instanceof FunctionAdapter) && new FunctionReferenceImpl(1, RouteSession.class, "getUe3Params", "getUe3Params()Lcom/google/android/apps/gmm/userevent3/api/UserEvent3Params;", 0).equals(((FunctionAdapter) obj).a());
         }
     }
 

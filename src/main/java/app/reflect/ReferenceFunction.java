@@ -1,9 +1,9 @@
 package app.reflect;
 
-import id0.h_2;
+import id0.FunctionReferenceImpl;
 
-/** A reference to a getter by owner, name and JVM signature (see id0.h_2). */
-public final class ReferenceFunction extends h_2 {
+/** A reference to a getter by owner, name and JVM signature (see id0.FunctionReferenceImpl). */
+public final class ReferenceFunction extends FunctionReferenceImpl {
     public ReferenceFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
