@@ -10,12 +10,12 @@ import java.util.List;
  * written as.
  */
 public final class t_2 {
-    public final id0.k_2 flags;
+    public final id0.MutablePropertyReference flags;
     public final ye0.e_2 field;
     public final List<?> entries;
     public final List<?> numbers;
 
-    public t_2(id0.k_2 flags, ye0.e_2 field, List<?> entries, List<?> numbers) {
+    public t_2(id0.MutablePropertyReference flags, ye0.e_2 field, List<?> entries, List<?> numbers) {
         this.flags = flags;
         this.field = field;
         this.entries = entries;

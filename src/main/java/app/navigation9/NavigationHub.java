@@ -519,7 +519,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
      */
     public Enum getEnumProperty(n0_2 key, od0.u_2 property) {
         id0.i.e("property", property);
-        return (Enum) ((bd0.a_2) tertiary).get(((cf0.r_2) ((ye0.d_2) secondary).d(((Number) ((id0.k_2) primary).get(key)).intValue())).a());
+        return (Enum) ((bd0.a_2) tertiary).get(((cf0.r_2) ((ye0.d_2) secondary).d(((Number) ((id0.MutablePropertyReference) primary).get(key)).intValue())).a());
     }
 
     /**
@@ -604,7 +604,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
     public void setEnumProperty(n0_2 key, od0.u_2 property, Enum value) {
         id0.i.e("property", property);
         id0.i.e("value", value);
-        id0.k_2 storage = (id0.k_2) primary;
+        id0.MutablePropertyReference storage = (id0.MutablePropertyReference) primary;
         he0.h_2 field = (he0.h_2) ((ArrayList) quaternary).get(value.ordinal());
         int intValue = ((Number) storage.get(key)).intValue();
         int mask = (1 << field.b) - 1;
@@ -2207,7 +2207,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         quaternary = source;
     }
 
-    public NavigationHub(id0.k_2 storage, ye0.d_2 protoSet, bd0.a_2 entries, ArrayList fields) {
+    public NavigationHub(id0.MutablePropertyReference storage, ye0.d_2 protoSet, bd0.a_2 entries, ArrayList fields) {
         kind = 21;
         id0.i.e("protoSet", protoSet);
         id0.i.e("entries", entries);

@@ -7,7 +7,7 @@ import app.route.session.RouteSession;
  * Property reference for RouteSession's confirmationPrompt, read through get; any other receiver
  * type fails the cast.
  */
-public final class ConfirmationPromptProperty extends id0.k_2 {
+public final class ConfirmationPromptProperty extends id0.MutablePropertyReference {
     public static final ConfirmationPromptProperty PROPERTY = new ConfirmationPromptProperty(RouteSession.class, "confirmationPrompt", "getConfirmationPrompt()Lcom/google/android/libraries/geo/navcore/ui/ugc/shared/viewmodels/UgcConfirmationPromptViewModel;", 0);
 
     @Override

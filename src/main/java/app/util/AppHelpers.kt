@@ -764,7 +764,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun buildMemberKindList(map: id0.k_2) {
+        fun buildMemberKindList(map: id0.MutablePropertyReference) {
             ye0.e_2.p
             val entries = ge0.j1_2.c
             val list = ArrayList<Any?>(vc0.m_2.X(entries))
@@ -775,7 +775,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun createModalityList(value: id0.k_2): t_2 {
+        fun createModalityList(value: id0.MutablePropertyReference): t_2 {
             val flagField = ye0.e_2.e
             val entries = ge0.k1_2.g
             val list = ArrayList<Any?>(vc0.m_2.X(entries))
@@ -787,7 +787,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun buildVisibilityList(map: id0.k_2): t_2 {
+        fun buildVisibilityList(map: id0.MutablePropertyReference): t_2 {
             val flagField = ye0.e_2.d
             val entries = ge0.l1_2.d
             val list = ArrayList<Any?>(vc0.m_2.X(entries))

@@ -4,7 +4,7 @@ import app.api2.Callbacks;
 import app.incident3.IncidentVotePrompt;
 
 /** Second view property to set and observe the attribution. */
-public final class AttributionTextProperty extends id0.k_2 {
+public final class AttributionTextProperty extends id0.MutablePropertyReference {
   /** The singleton instance of this view property. */
   public static final AttributionTextProperty INSTANCE =
       new AttributionTextProperty(

@@ -10,7 +10,7 @@ import java.util.List;
  * View property for the items in the top end corner. The vote prompt puts all its buttons in the
  * action row, so the corner reads as empty; writes are discarded.
  */
-public final class CornerItemsProperty extends id0.k_2 {
+public final class CornerItemsProperty extends id0.MutablePropertyReference {
   /** The singleton instance of this view property. */
   public static final CornerItemsProperty INSTANCE =
       new CornerItemsProperty(Callbacks.class, "cornerItems", "getCornerItems()Ljava/util/List;", 0);

@@ -4,7 +4,7 @@ import app.api2.Callbacks;
 import app.incident3.IncidentVotePrompt;
 
 /** View property for the detail text under the title: the incident's details; read only. */
-public final class DetailTextProperty extends id0.k_2 {
+public final class DetailTextProperty extends id0.MutablePropertyReference {
   /** The singleton instance of this view property. */
   public static final DetailTextProperty INSTANCE =
       new DetailTextProperty(Callbacks.class, "detailText", "getDetailText()Ljava/lang/CharSequence;", 0);

@@ -5,7 +5,7 @@ import app.incident3.IncidentVotePrompt;
 import app.drawable.Drawable2;
 
 /** View property to observe the icon; setting it is not supported. */
-public final class IconProperty extends id0.k_2 {
+public final class IconProperty extends id0.MutablePropertyReference {
 
   /** The singleton instance of this view property. */
   public static final IconProperty INSTANCE =

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** View property for the items at the start of the action row: the vote buttons; read only. */
-public final class LeadingItemsProperty extends id0.k_2 {
+public final class LeadingItemsProperty extends id0.MutablePropertyReference {
   /** The singleton instance of this view property. */
   public static final LeadingItemsProperty INSTANCE =
       new LeadingItemsProperty(Callbacks.class, "leadingItems", "getLeadingItems()Ljava/util/List;", 0);

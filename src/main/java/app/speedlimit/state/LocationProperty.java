@@ -4,7 +4,7 @@ import app.api2.Callbacks;
 import app.incident3.IncidentVotePrompt;
 
 /** View property for the location; it reads as null and ignores writes. */
-public final class LocationProperty extends id0.k_2 {
+public final class LocationProperty extends id0.MutablePropertyReference {
   /** The singleton instance of this view property. */
   public static final LocationProperty INSTANCE =
       new LocationProperty(

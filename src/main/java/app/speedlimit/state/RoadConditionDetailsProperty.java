@@ -4,7 +4,7 @@ import app.api2.Callbacks;
 import app.incident3.IncidentVotePrompt;
 
 /** View property for the road condition details; it reads as null and ignores writes. */
-public final class RoadConditionDetailsProperty extends id0.k_2 {
+public final class RoadConditionDetailsProperty extends id0.MutablePropertyReference {
   /** The singleton instance of this view property. */
   public static final RoadConditionDetailsProperty INSTANCE =
       new RoadConditionDetailsProperty(

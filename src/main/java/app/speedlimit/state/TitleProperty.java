@@ -4,7 +4,7 @@ import app.api2.Callbacks;
 import app.incident3.IncidentVotePrompt;
 
 /** View property to set and observe the title. */
-public final class TitleProperty extends id0.k_2 {
+public final class TitleProperty extends id0.MutablePropertyReference {
   /** The singleton instance of this view property. */
   public static final TitleProperty INSTANCE =
       new TitleProperty(Callbacks.class, "title", "getTitle()Ljava/lang/CharSequence;", 0);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** View property for the items at the end of the action row: the footer action; read only. */
-public final class TrailingItemsProperty extends id0.k_2 {
+public final class TrailingItemsProperty extends id0.MutablePropertyReference {
   /** The singleton instance of this view property. */
   public static final TrailingItemsProperty INSTANCE =
       new TrailingItemsProperty(Callbacks.class, "trailingItems", "getTrailingItems()Ljava/util/List;", 0);
