@@ -1,7 +1,7 @@
 package id0;
 
 /** A reference to a property that can also be set: {@link #r} sets it on a receiver. */
-public abstract class MutablePropertyReference extends m_2 {
+public abstract class MutablePropertyReference extends PropertyReference {
     public MutablePropertyReference(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

@@ -1,13 +1,13 @@
 package app.progress;
 
 import app.route.session.UgcSession;
-import id0.m_2;
+import id0.PropertyReference;
 
 /**
  * Property handle for UgcSession's dismiss button. get throws ClassCastException for anything but
  * a UgcSession.
  */
-public final class DismissButtonProperty extends m_2 {
+public final class DismissButtonProperty extends PropertyReference {
   public static final DismissButtonProperty DISMISS_BUTTON = new DismissButtonProperty(UgcSession.class, "ugcDismissButton",
       "getUgcDismissButton()Lcom/google/android/libraries/geo/navcore/ui/ugc/shared/viewmodels/DismissButtonViewModel;", 0);
 

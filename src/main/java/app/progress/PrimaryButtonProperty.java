@@ -6,7 +6,7 @@ import app.route.session.RouteSession;
  * Read-only property reference for RouteSession's primaryButton, used to bind the primary button
  * card.
  */
-public final class PrimaryButtonProperty extends id0.m_2 {
+public final class PrimaryButtonProperty extends id0.PropertyReference {
     public static final PrimaryButtonProperty PROPERTY = new PrimaryButtonProperty(RouteSession.class, "primaryButton", "getPrimaryButton()Lcom/google/android/libraries/geo/navcore/ui/ugc/shared/viewmodels/UgcPromptButtonViewModel;", 0);
 
     @Override

@@ -6,7 +6,7 @@ import app.route.session.RouteSession;
  * Read-only property reference for RouteSession's secondaryButton, used to bind the secondary
  * button card.
  */
-public final class SecondaryButtonProperty extends id0.m_2 {
+public final class SecondaryButtonProperty extends id0.PropertyReference {
 
     public static final SecondaryButtonProperty PROPERTY = new SecondaryButtonProperty(RouteSession.class, "secondaryButton", "getSecondaryButton()Lcom/google/android/libraries/geo/navcore/ui/ugc/shared/viewmodels/UgcPromptButtonViewModel;", 0);
 

@@ -19,7 +19,7 @@ public final class ReportBinding implements id0.FunctionAdapter, ValueProvider {
     this.kind = kind;
     switch (kind) {
       case 1:
-        this.function = (id0.m_2) f;
+        this.function = (id0.PropertyReference) f;
         return;
       default:
         id0.i.e("function", f);
@@ -29,7 +29,7 @@ public final class ReportBinding implements id0.FunctionAdapter, ValueProvider {
   }
 
   private uc0.b_2 functionReference() {
-    return (uc0.b_2) (id0.m_2) function;
+    return (uc0.b_2) (id0.PropertyReference) function;
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class ReportBinding implements id0.FunctionAdapter, ValueProvider {
       case 0:
         return ((hd0.BindingFunction1) function).invoke(modelid);
       default:
-        return ((hd0.BindingFunction1) (id0.m_2) function).invoke(modelid);
+        return ((hd0.BindingFunction1) (id0.PropertyReference) function).invoke(modelid);
     }
   }
 
@@ -61,7 +61,7 @@ public final class ReportBinding implements id0.FunctionAdapter, ValueProvider {
         } else return false;
       default:
         if (obj instanceof ValueProvider && obj instanceof id0.FunctionAdapter) {
-          return ((id0.m_2) function).equals(((id0.FunctionAdapter) obj).a());
+          return ((id0.PropertyReference) function).equals(((id0.FunctionAdapter) obj).a());
         } else return false;
     }
   }
@@ -76,7 +76,7 @@ public final class ReportBinding implements id0.FunctionAdapter, ValueProvider {
       case 0:
         return ((hd0.BindingFunction1) function).hashCode();
       default:
-        return ((id0.m_2) function).hashCode();
+        return ((id0.PropertyReference) function).hashCode();
     }
   }
 }

@@ -3,7 +3,7 @@ package app.speedlimit.state;
 import app.api2.Callbacks;
 
 /** Read-only view property for the report details content description; it reads as null. */
-public final class ReportDetailsContentDescriptionProperty extends id0.m_2 {
+public final class ReportDetailsContentDescriptionProperty extends id0.PropertyReference {
   /** The singleton instance of this view property. */
   public static final ReportDetailsContentDescriptionProperty INSTANCE =
       new ReportDetailsContentDescriptionProperty(

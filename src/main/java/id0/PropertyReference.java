@@ -6,13 +6,13 @@ import java.util.Objects;
  * A reference to a read-only property of a class: its owner, name and JVM signature. A subclass
  * reads the property of a receiver in {@link #get}.
  */
-public abstract class m_2 implements hd0.BindingFunction1 {
+public abstract class PropertyReference implements hd0.BindingFunction1 {
     public final Class owner;
     public final String name;
     public final String signature;
     public final int flags;
 
-    public m_2(Class owner, String name, String signature, int flags) {
+    public PropertyReference(Class owner, String name, String signature, int flags) {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
@@ -30,10 +30,10 @@ public abstract class m_2 implements hd0.BindingFunction1 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof m_2)) {
+        if (!(other instanceof PropertyReference)) {
             return false;
         }
-        m_2 that = (m_2) other;
+        PropertyReference that = (PropertyReference) other;
         return Objects.equals(owner, that.owner) && name.equals(that.name)
                 && signature.equals(that.signature);
     }
