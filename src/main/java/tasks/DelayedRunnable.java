@@ -3,7 +3,7 @@ package tasks;
 import android.speech.tts.TextToSpeech;
 import app.alert.TtsEngine;
 import app.layers.LayersPreferences;
-import id0.r_2;
+import id0.ObjectRef;
 import java.util.EnumSet;
 
 /** Work that an owner hands to its executor to run later; kind says which. */
@@ -32,7 +32,7 @@ public final class DelayedRunnable implements Runnable {
             case 18: {
                 // Stores the layers that init settled on, and those the user chose explicitly.
                 LayersPreferences preferences = (LayersPreferences) target;
-                EnumSet explicitLayers = (EnumSet) ((r_2) argument).a;
+                EnumSet explicitLayers = (EnumSet) ((ObjectRef) argument).a;
                 preferences.layerSource.setEnumSet(preferences.enabledLayers, preferences.currentLayers);
                 preferences.layerSource.setEnumSet(preferences.layersExplicitlySetByUser, explicitLayers);
                 return;

@@ -6,7 +6,7 @@ import maplayers.MapLayer;
 import observable.Observable;
 
 import id0.i;
-import id0.r_2;
+import id0.ObjectRef;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -86,7 +86,7 @@ public final class LayersPreferences implements LayersUserPreferences {
             EnumSet l = this.layerSource.getEnumSet(this.enabledLayers, MapLayer.class);
             i.d("getEnumSet(...)", l);
             this.currentLayers = l;
-            r_2 explicitLayers = new r_2();
+            ObjectRef explicitLayers = new ObjectRef();
             EnumSet l2 = this.layerSource.getEnumSet(this.layersExplicitlySetByUser, MapLayer.class);
             i.d("getEnumSet(...)", l2);
             explicitLayers.a = l2;

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import g1.e_2;
 import g1.m_2;
 
-import id0.r_2;
+import id0.ObjectRef;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,7 +46,7 @@ public final class SwitchableCallable implements hd0.a_2 {
   public Object invoke() {
     switch (kind) {
       case 0:
-        ((hd0.BindingFunction1) source).invoke(((r_2) payload).a);
+        ((hd0.BindingFunction1) source).invoke(((ObjectRef) payload).a);
         return Unit.INSTANCE;
       case 1:
         ((Executor) source).execute(new l1.b_2((e_2) payload, 7));
@@ -78,7 +78,7 @@ public final class SwitchableCallable implements hd0.a_2 {
         u_2[] targets;
         long delta;
         y update = (y) payload;
-        r_2 valueHolder = new r_2();
+        ObjectRef valueHolder = new ObjectRef();
         o_2 connection = (o_2) ((j_2) source).c;
         // Locks are taken as connection.w first, then the connection. Taking them in the other
         // order elsewhere could deadlock.
@@ -129,7 +129,7 @@ public final class SwitchableCallable implements hd0.a_2 {
         }
         return Unit.INSTANCE;
       case 6:
-        ((o_2) source).a.a((o_2) source, (y) ((r_2) payload).a);
+        ((o_2) source).a.a((o_2) source, (y) ((ObjectRef) payload).a);
         return Unit.INSTANCE;
       case 7:
         // Mode 0 is Context.MODE_PRIVATE.

@@ -25,7 +25,7 @@ public abstract class TracedTasks {
     public static final Task traceRunnable(final Runnable runnable) {
         id0.i.e("runnable", runnable);
         final Span span = CloseHelper.captureSpan(false);
-        final id0.r_2 ref = new id0.r_2();
+        final id0.ObjectRef ref = new id0.ObjectRef();
         return new Task(13, ref, span, runnable);
     }
 

@@ -1,7 +1,7 @@
 package id0;
 
 /** A holder of one value that a lambda can change: {@link #a} is the value. */
-public final class r_2 {
+public final class ObjectRef {
     public Object a;
 
     @Override
