@@ -1,6 +1,6 @@
 package app.model4;
 
-import id0.s_2;
+import id0.KotlinClasses;
 
 import ie0.ModelKey;
 import ie0.EventListModel;
@@ -8,7 +8,7 @@ import ie0.EventListModel;
 import java.util.ArrayList;
 
 public final class EventList implements EventListModel {
-  public static final ModelKey TYPE = new ModelKey(s_2.a.b(EventList.class));
+  public static final ModelKey TYPE = new ModelKey(KotlinClasses.a.b(EventList.class));
 
   public final ArrayList items;
 

@@ -1,6 +1,6 @@
 package app.model4;
 
-import id0.s_2;
+import id0.KotlinClasses;
 
 import ie0.ModelKey;
 import ie0.i;
@@ -8,7 +8,7 @@ import ie0.i;
 import java.util.ArrayList;
 
 public final class ItemHolder implements i {
-  public static final ModelKey TYPE = new ModelKey(s_2.a.b(ItemHolder.class));
+  public static final ModelKey TYPE = new ModelKey(KotlinClasses.a.b(ItemHolder.class));
 
   public final ArrayList items = new ArrayList();
 

@@ -1,6 +1,6 @@
 package app.model4;
 
-import id0.s_2;
+import id0.KotlinClasses;
 
 import ie0.ItemListModel;
 import ie0.ModelKey;
@@ -8,7 +8,7 @@ import ie0.ModelKey;
 import java.util.ArrayList;
 
 public final class ItemList implements ItemListModel {
-  public static final ModelKey TYPE = new ModelKey(s_2.a.b(ItemList.class));
+  public static final ModelKey TYPE = new ModelKey(KotlinClasses.a.b(ItemList.class));
 
   public final ArrayList items;
 

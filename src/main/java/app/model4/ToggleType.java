@@ -1,12 +1,12 @@
 package app.model4;
 
-import id0.s_2;
+import id0.KotlinClasses;
 
 import ie0.ModelKey;
 import ie0.ToggleModel;
 
 public final class ToggleType implements ToggleModel {
-  public static final ModelKey TYPE = new ModelKey(s_2.a.b(ToggleType.class));
+  public static final ModelKey TYPE = new ModelKey(KotlinClasses.a.b(ToggleType.class));
 
   @Override
   public final ModelKey getType() {

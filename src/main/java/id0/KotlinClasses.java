@@ -5,10 +5,10 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 /** The Kotlin class objects of Java classes, by the short names that the generated code calls. */
-public final class s_2 {
+public final class KotlinClasses {
     public static final Factory a = new Factory();
 
-    private s_2() {}
+    private KotlinClasses() {}
 
     /** Gives the Kotlin class of a Java class. */
     public static final class Factory extends ReflectionFactory {
