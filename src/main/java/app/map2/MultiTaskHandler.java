@@ -522,7 +522,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
      * and nobody waits; a list holds the later duplicates. Returns true when this request was
      * parked, false when it is the first for its key.
      */
-    public synchronized boolean enqueueRequest(l3.k_2 request) {
+    public synchronized boolean enqueueRequest(l3.QueuedRequest request) {
         String cacheKey = request.j();
         if (((HashMap) arg1).containsKey(cacheKey)) {
             List waitingRequests = (List) ((HashMap) arg1).get(cacheKey);
@@ -548,7 +548,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
         return false;
     }
 
-    public synchronized void onRequestFinished(l3.k_2 request) {
+    public synchronized void onRequestFinished(l3.QueuedRequest request) {
         String cacheKey = request.j();
         // remove() reads the waiters and drops the in-flight mark at once. With no waiters the key
         // is gone, and the next identical request is not parked.
@@ -558,7 +558,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.l_2, vx.i, e70.f
                 l3.VolleyLog.d("%d waiting requests for cacheKey=%s; resend to network", new Object[]{waitingRequests.size(), cacheKey});
             }
 
-            l3.k_2 nextInLine = (l3.k_2) waitingRequests.remove(0);
+            l3.QueuedRequest nextInLine = (l3.QueuedRequest) waitingRequests.remove(0);
             ((HashMap) this.arg1).put(cacheKey, waitingRequests);
             // Set under the request's e lock, the same way enqueueRequest sets n for a first
             // request.

@@ -4,7 +4,7 @@ package l3;
  * One request of the request queue. Requests for the same cache key are sent once at a time; the
  * listener in {@link #n}, set under the {@link #e} lock, hears when this one finishes.
  */
-public abstract class k_2 {
+public abstract class QueuedRequest {
     /** The lock that guards {@link #n}. */
     public final Object e = new Object();
     /** Told when this request has finished. */
@@ -12,7 +12,7 @@ public abstract class k_2 {
     private final int method;
     private final String url;
 
-    protected k_2(int method, String url) {
+    protected QueuedRequest(int method, String url) {
         this.method = method;
         this.url = url;
     }
