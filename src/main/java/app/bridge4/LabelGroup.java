@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The labels created for the label requests of one {@link ProtoConfig}. */
-public final class LabelGroup implements l20.l_2 {
+public final class LabelGroup implements l20.MapPart {
   public final EmptyLabels labelSet;
   public final AlertSubscription closeable; // May be null.
   public final LabelerSession owner;

@@ -736,7 +736,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     }
 
     fun closeResources() {
-        (tertiary as l20.l_2).destroy()
+        (tertiary as l20.MapPart).destroy()
         (primary as o7_2<*>).forEach(l20.DrawnVisibilityAction(this, 3))
         (secondary as o7_2<*>).forEach(l20.DrawnVisibilityAction(this, 4))
         (senary as d70.t_2?)?.close()
@@ -1200,7 +1200,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         septenary = source
     }
 
-    constructor(source: l20.OverlaySource, overlay: th.a0_2, session: t20.o_2?, listenerRegistry: l20.l_2?) {
+    constructor(source: l20.OverlaySource, overlay: th.a0_2, session: t20.o_2?, listenerRegistry: l20.MapPart?) {
         kind = 5
         var orderIndex = 5
         val styles = source.b

@@ -8,7 +8,7 @@ import app.bridge4.LabelLifecycle;
  * label part of a labeler session ({@link LabelLifecycle}), where activate is start and cleanup is
  * stop: an implementation gives one name of each pair, the other is defined through it.
  */
-public interface l_2 extends LabelLifecycle {
+public interface MapPart extends LabelLifecycle {
     default void activate() {
         start();
     }
