@@ -881,8 +881,8 @@ fun toViewport(state: s0_2): Optional<g00.CameraViewport> {
  * Each direct field write on a builder message is preceded by the `if (!b.m()) q()` check. Keep
  * that check when adding fields. Each bit ORed into `a` marks one field as set.
  */
-fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.e_2 {
-    val builder: com.google.android.libraries.navigation.internal.alt.t_2 = mg.e_2.j.u() as mg.d_2
+fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.RouteRequestLocation {
+    val builder: com.google.android.libraries.navigation.internal.alt.t_2 = mg.RouteRequestLocation.j.u() as mg.d_2
     val latLngBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = hk.LatLngMessage.c.u() as hk.LatLngMessageBuilder
     if (!latLngBuilder.b.m()) {
         latLngBuilder.q()
@@ -898,7 +898,7 @@ fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.e_2 
     if (!builder.b.m()) {
         builder.q()
     }
-    val withLatLng = builder.b as mg.e_2
+    val withLatLng = builder.b as mg.RouteRequestLocation
     withLatLng.b = latLng
     withLatLng.a = withLatLng.a or 1
     var distance = -1
@@ -907,7 +907,7 @@ fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.e_2 
     if (!builder.b.m()) {
         builder.q()
     }
-    val withDuration = builder.b as mg.e_2
+    val withDuration = builder.b as mg.RouteRequestLocation
     withDuration.a = withDuration.a or 4
     withDuration.d = duration
     if (location.j.isPresent) {
@@ -916,27 +916,27 @@ fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.e_2 
     if (!builder.b.m()) {
         builder.q()
     }
-    val withDistance = builder.b as mg.e_2
+    val withDistance = builder.b as mg.RouteRequestLocation
     withDistance.a = withDistance.a or 0x10
     withDistance.f = distance.toDouble()
     val trafficDelay: Double = location.n().toDouble()
     if (!builder.b.m()) {
         builder.q()
     }
-    val withDelay = builder.b as mg.e_2
+    val withDelay = builder.b as mg.RouteRequestLocation
     withDelay.a = withDelay.a or 0x20
     withDelay.g = trafficDelay
     val timestamp: Long = d_2.q(location.l).toMillis()
     if (!builder.b.m()) {
         builder.q()
     }
-    val withTimestamp = builder.b as mg.e_2
+    val withTimestamp = builder.b as mg.RouteRequestLocation
     withTimestamp.a = withTimestamp.a or 0x40
     withTimestamp.h = timestamp
     if (!builder.b.m()) {
         builder.q()
     }
-    val withFlag = builder.b as mg.e_2
+    val withFlag = builder.b as mg.RouteRequestLocation
     withFlag.a = withFlag.a or 0x100
     withFlag.i = true
     // NaN means no value: bit 8 and field e stay unset.
@@ -945,7 +945,7 @@ fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.e_2 
         if (!builder.b.m()) {
             builder.q()
         }
-        val withValue = builder.b as mg.e_2
+        val withValue = builder.b as mg.RouteRequestLocation
         withValue.a = withValue.a or 8
         withValue.e = value
     }
@@ -966,10 +966,10 @@ fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.e_2 
     if (!builder.b.m()) {
         builder.q()
     }
-    val withPoint = builder.b as mg.e_2
+    val withPoint = builder.b as mg.RouteRequestLocation
     withPoint.c = point
     withPoint.a = withPoint.a or 2
-    return builder.t() as mg.e_2
+    return builder.t() as mg.RouteRequestLocation
 }
 
 private fun toProtoTimeRange(n: rm.n0_2): ug.s_2 {
@@ -1125,7 +1125,7 @@ fun toViewport(state: com.google.android.libraries.navigation.internal.alt.z_2):
 }
 
 /** The location update message of a location with its bearing. */
-fun toProtoLocationUpdate(location: app.location4.LocationData, bearing: Float): mg.e_2 {
+fun toProtoLocationUpdate(location: app.location4.LocationData, bearing: Float): mg.RouteRequestLocation {
     val latLng = location.latLng
     val position = kp.DevicePosition(
         latLng.a, latLng.b, java.util.OptionalDouble.of(location.horizontalAccuracyMeters().toDouble()),
@@ -1136,7 +1136,7 @@ fun toProtoLocationUpdate(location: app.location4.LocationData, bearing: Float):
 }
 
 /** The location update message of a location with its bearing. */
-fun toLocationUpdate(location: app.location4.LocationData, bearing: Float): mg.e_2 =
+fun toLocationUpdate(location: app.location4.LocationData, bearing: Float): mg.RouteRequestLocation =
     toProtoLocationUpdate(location, bearing)
 
 /** The route legs message of a navigation state: empty. */

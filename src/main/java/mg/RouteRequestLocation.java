@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** A device location as sent with a route request: position, timing and distance. */
-public final class e_2 extends OwnBuilderMessage {
-    public static final e_2 j = new e_2();
+public final class RouteRequestLocation extends OwnBuilderMessage {
+    public static final RouteRequestLocation j = new RouteRequestLocation();
 
     /** Bit 1: {@link #b}; 2: {@link #c}; 4: {@link #d}; 8: {@link #e}; 0x10: {@link #f}; 0x20: {@link #g}; 0x40: {@link #h}; 0x100: {@link #i}. */
     public int a = 0;
@@ -28,7 +28,7 @@ public final class e_2 extends OwnBuilderMessage {
     public boolean i = false;
 
     static {
-        z_2.F(e_2.class, j);
+        z_2.F(RouteRequestLocation.class, j);
     }
 
     @Override
