@@ -33,6 +33,6 @@ public final class RouteRequestLocation extends OwnBuilderMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new d_2(defaultInstance);
+        return new RouteRequestLocationBuilder(defaultInstance);
     }
 }

@@ -882,7 +882,7 @@ fun toViewport(state: s0_2): Optional<g00.CameraViewport> {
  * that check when adding fields. Each bit ORed into `a` marks one field as set.
  */
 fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.RouteRequestLocation {
-    val builder: com.google.android.libraries.navigation.internal.alt.t_2 = mg.RouteRequestLocation.j.u() as mg.d_2
+    val builder: com.google.android.libraries.navigation.internal.alt.t_2 = mg.RouteRequestLocation.j.u() as mg.RouteRequestLocationBuilder
     val latLngBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = hk.LatLngMessage.c.u() as hk.LatLngMessageBuilder
     if (!latLngBuilder.b.m()) {
         latLngBuilder.q()

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Builds a {@link RouteRequestLocation}. */
-public final class d_2 extends t_2 implements c1_2 {
-    public d_2(z_2 defaultInstance) {
+public final class RouteRequestLocationBuilder extends t_2 implements c1_2 {
+    public RouteRequestLocationBuilder(z_2 defaultInstance) {
         super(defaultInstance);
     }
 }
