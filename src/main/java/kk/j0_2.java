@@ -5,11 +5,6 @@ public final class j0_2 extends strings.Joiner {
     private j0_2() {
     }
 
-    /** builder with a, b, c and d appended. */
-    public static StringBuilder z(StringBuilder builder, String a, String b, String c, String d) {
-        return appendAll(builder, a, b, c, d);
-    }
-
     /** The exception for a value that no case handles. */
     public static IllegalStateException t(Object value) {
         return new IllegalStateException("Unexpected value: " + value);

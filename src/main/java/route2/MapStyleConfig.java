@@ -97,10 +97,10 @@ public final class MapStyleConfig {
         // separators. A wrong estimate only costs a resize.
         StringBuilder sb = new StringBuilder(darkLength + 3 + compactLength + 2 + resourcesLength + 2 + colorSchemeLength + 2 + settingsLength + 2 + themeLength + 2 + paletteLength + 2 + layoutSpecLength + 2 + styleSourceLength + 2 + flagsLength + 2 + localeText.length() + 1);
         ProtoEnumUtils.appendBoolPair(sb, "{", dark, ", ", compact);
-        kk.j0_2.z(sb, ", ", resourcesText, ", ", colorSchemeText);
-        kk.j0_2.z(sb, ", ", settingsText, ", ", themeText);
-        kk.j0_2.z(sb, ", ", paletteText, ", ", layoutSpecText);
-        kk.j0_2.z(sb, ", ", styleSourceText, ", ", flagsText);
+        kk.j0_2.appendAll(sb, ", ", resourcesText, ", ", colorSchemeText);
+        kk.j0_2.appendAll(sb, ", ", settingsText, ", ", themeText);
+        kk.j0_2.appendAll(sb, ", ", paletteText, ", ", layoutSpecText);
+        kk.j0_2.appendAll(sb, ", ", styleSourceText, ", ", flagsText);
         return a2.b_2.appendAndFinish(", ", localeText, "}", sb);
     }
 }

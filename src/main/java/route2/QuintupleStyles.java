@@ -53,8 +53,8 @@ public final class QuintupleStyles {
         String quinaryText = String.valueOf(this.quinary);
         int length = a2.b_2.sumLengths(primaryText.length(), 3, secondaryText.length(), 2, tertiaryText.length(), 2, quaternaryText.length(), 2, quinaryText.length());
         StringBuilder sb = new StringBuilder(length + 1);
-        kk.j0_2.z(sb, "{", primaryText, ", ", secondaryText);
-        kk.j0_2.z(sb, ", ", tertiaryText, ", ", quaternaryText);
+        kk.j0_2.appendAll(sb, "{", primaryText, ", ", secondaryText);
+        kk.j0_2.appendAll(sb, ", ", tertiaryText, ", ", quaternaryText);
         return a2.b_2.appendAndFinish(", ", quinaryText, "}", sb);
     }
 }
