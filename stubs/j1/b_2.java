@@ -16,7 +16,7 @@ public class b_2 extends h1.f_2 {
     }
 
     /** The same failure for a credential creation request; it carries no DOM error code. */
-    public b_2(i1.a_2 request, String message) {
+    public b_2(i1.CreatePublicKeyCredentialRequest request, String message) {
         this((CodeHolder) null, message);
     }
 }

@@ -734,7 +734,7 @@ public abstract class MapUtils {
 
       @JvmStatic
       @Throws(k1.a_2::class)
-      public fun toCreateCredentialException(request: i1.a_2, message: String?, exception: Exception): Exception {
+      public fun toCreateCredentialException(request: i1.CreatePublicKeyCredentialRequest, message: String?, exception: Exception): Exception {
          // A j1.a_2 yields a DOM-style exception whose type is the fixed prefix plus request.a. A
          // j1.b_2 is rebuilt from the request, and any other exception throws k1.a_2.
          if (exception is j1.a_2) {
