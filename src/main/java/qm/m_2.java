@@ -6,8 +6,8 @@ package qm;
  */
 public final class m_2 {
     public final pz.LoaderHost a;
-    public final map.render.g0_2 b;
-    public final map.render.g0_2 c;
+    public final map.render.LoaderHostListener b;
+    public final map.render.LoaderHostListener c;
     public final Work d;
 
     /** The loader's work: {@link #c} stops it, {@link #b} releases it. */
@@ -17,7 +17,7 @@ public final class m_2 {
         void c();
     }
 
-    public m_2(pz.LoaderHost host, map.render.g0_2 first, map.render.g0_2 second, Work work) {
+    public m_2(pz.LoaderHost host, map.render.LoaderHostListener first, map.render.LoaderHostListener second, Work work) {
         this.a = host;
         this.b = first;
         this.c = second;

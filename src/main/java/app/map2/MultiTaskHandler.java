@@ -132,7 +132,7 @@ import org.maplibre.geojson.Point;
 import pi0.UpdateRegionMetadataTask;
 import pi0.DownloadProgressObserver;
 
-import map.render.g0_2;
+import map.render.LoaderHostListener;
 
 import route.Leg;
 import route.RouteCursor;
@@ -315,10 +315,10 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     loader.d.b();
                     pz.LoaderHost host = loader.a;
                     if (host != null) {
-                        g0_2 firstListener = loader.b;
+                        LoaderHostListener firstListener = loader.b;
                         if (firstListener != null)
                             host.e().e(firstListener);
-                        g0_2 secondListener = loader.c;
+                        LoaderHostListener secondListener = loader.c;
                         if (secondListener != null)
                             host.e().e(secondListener);
                     }
