@@ -2,7 +2,7 @@ package transport.socket;
 
 import app.dispatch2.Dispatcher;
 
-import loadbalancing.b_2;
+import loadbalancing.ServerHolder;
 
 import config.ChannelConfig;
 
@@ -13,7 +13,7 @@ import java.net.InetSocketAddress;
 
 import transport.Pool;
 
-public final class UnresolvedServerHolder extends b_2 {
+public final class UnresolvedServerHolder extends ServerHolder {
     public final Pool logger = Pool.DEFAULT;
     public final g1_2 server;
 

@@ -3,7 +3,7 @@ package loadbalancing;
 import app.time.g1_2;
 
 /** Says which server a channel reaches. */
-public abstract class b_2 {
+public abstract class ServerHolder {
     /** The server. */
     public abstract g1_2 a();
 
