@@ -186,7 +186,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         holder = if (callback.e) null else BooleanArray((state as r3.d_2).g)
     }
 
-    constructor(destinationData: nx.l_2, request: e.ListenerHolder) {
+    constructor(destinationData: nx.DestinationData, request: e.ListenerHolder) {
         val constructor = u90.f_2.b
         kind = 5
         state = destinationData

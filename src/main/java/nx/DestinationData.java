@@ -1,4 +1,4 @@
 package nx;
 
 /** The destination data that a listener removal call (app.core2.RequestHandler kind 5) is made for. */
-public interface l_2 {}
+public interface DestinationData {}
