@@ -22,7 +22,7 @@ import javax.net.SocketFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import maps.d4_2
-import maps.s0_2
+import maps.LabelState
 import od0.e0_2
 import org.maplibre.android.maps.k0_2
 import org.maplibre.android.style.layers.Layer
@@ -523,7 +523,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         synchronized(this) {
             // The check runs under the lock, but the task is submitted outside it. Nothing is
             // submitted unless pending is set and state or holder is non-null.
-            if (!pending || ((state as s0_2?) == null && (holder as app.labels.RenderHolder?) == null)) return
+            if (!pending || ((state as LabelState?) == null && (holder as app.labels.RenderHolder?) == null)) return
         }
         (owner as g6.RequestExecutor).execute(mf.LabelStateTask(5, this))
     }

@@ -1,4 +1,4 @@
 package maps;
 
 /** The label state that a request handler of kind 3 holds until it is handed on. */
-public interface s0_2 {}
+public interface LabelState {}
