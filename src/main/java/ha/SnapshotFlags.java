@@ -1,12 +1,12 @@
 package ha;
 
-import tb.a2_2;
+import tb.ImmutableSortedSet;
 
 /** The flags of a snapshot, sorted by name. */
 public final class SnapshotFlags {
-    public final a2_2<SnapshotFlag> a;
+    public final ImmutableSortedSet<SnapshotFlag> a;
 
-    public SnapshotFlags(a2_2<SnapshotFlag> flags) {
+    public SnapshotFlags(ImmutableSortedSet<SnapshotFlag> flags) {
         this.a = flags;
     }
 }

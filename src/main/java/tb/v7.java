@@ -3,7 +3,7 @@ package tb;
 import java.util.Comparator;
 
 /** Sorted immutable set over the sorted, distinct list f. */
-public final class v7<E> extends a2_2<E> {
+public final class v7<E> extends ImmutableSortedSet<E> {
     public final j2_2<E> f;
     public final Comparator<? super E> g;
 

@@ -109,7 +109,7 @@ import collections.m2_2;
 import route.LocationUpdate;
 import route.Route2;
 
-import tb.a2_2;
+import tb.ImmutableSortedSet;
 import tb.d7_2;
 import tb.h3_2;
 import tb.j2_2;
@@ -2056,8 +2056,8 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                 merged = new ha.SnapshotFlags(flagsBuilder.i());
             }
         }
-        a2_2 flagList;
-        a2_2 flagSource = flagList = merged.a;
+        ImmutableSortedSet flagList;
+        ImmutableSortedSet flagSource = flagList = merged.a;
         // Capacity includes the three reserved entries added after the flags.
         n2_2 resultBuilder = r2_2.n(((v7) flagList).f.size() + 3);
         v8_2 resultIterator = flagSource.j_3();

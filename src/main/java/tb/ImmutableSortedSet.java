@@ -4,7 +4,7 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 /** Immutable set kept in the order of a comparator; j_3() walks it in that order. */
-public abstract class a2_2<E> extends AbstractSet<E> {
+public abstract class ImmutableSortedSet<E> extends AbstractSet<E> {
 
     /** Walks the elements in order. */
     public abstract v8_2<E> j_3();
