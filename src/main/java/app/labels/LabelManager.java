@@ -171,7 +171,7 @@ public final class LabelManager {
 		}
 		// A label found in several sets has flag 32 cleared more than once, which has the same
 		// effect as clearing it once.
-		f4_2 it = (f4_2) new tb.c1_2(iterables).iterator();
+		f4_2 it = (f4_2) new tb.ConcatenatedIterable(iterables).iterator();
 		while (it.hasNext()) {
 			LabelNode label = (LabelNode) it.next();
 			label.setFrameCount(32);

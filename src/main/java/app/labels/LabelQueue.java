@@ -26,7 +26,7 @@ public final class LabelQueue {
       // Throws NullPointerException before iterating if either source is null.
       iterables[i].getClass();
     }
-    Iterator it = new tb.c1_2(iterables)
+    Iterator it = new tb.ConcatenatedIterable(iterables)
         .iterator();
     while (it.hasNext()) {
       Object pot = ((PlacementResult) it.next()).placement.get();

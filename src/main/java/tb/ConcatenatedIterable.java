@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** The elements of several iterables, one after the other, read afresh on each iteration. */
-public final class c1_2 implements Iterable<Object> {
+public final class ConcatenatedIterable implements Iterable<Object> {
     public final Iterable[] parts;
 
-    public c1_2(Iterable[] parts) {
+    public ConcatenatedIterable(Iterable[] parts) {
         this.parts = parts;
     }
 
