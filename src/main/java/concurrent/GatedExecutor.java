@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.j4_2;
 import tb.o7_2;
@@ -26,7 +26,7 @@ public final class GatedExecutor implements Executor {
 
     public void drain() {
         if (this.runInline) {
-            d1_2 defaults = j2_2.b;
+            IndexedListIterator defaults = j2_2.b;
             List tasks = o7_2.e;
             ArrayList entity = new ArrayList(0);
             synchronized (this) {

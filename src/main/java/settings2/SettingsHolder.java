@@ -1,7 +1,7 @@
 package settings2;
 
 import tb.b0_2;
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -12,7 +12,7 @@ public abstract class SettingsHolder {
   public static final o7_2 pool;
 
   static {
-    d1_2 ignored = j2_2.b;
+    IndexedListIterator ignored = j2_2.b;
     b0_2.q1 ( 4, "initialCapacity" );
     pool = j2_2.e1 ( 0, new Object[4] );
   }

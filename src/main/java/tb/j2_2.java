@@ -13,7 +13,7 @@ import java.util.RandomAccess;
 public abstract class j2_2<E> extends AbstractList<E> implements RandomAccess {
 
     /** Iterator over the empty list. */
-    public static final d1_2 b = new d1_2(Collections.emptyList(), 0);
+    public static final IndexedListIterator b = new IndexedListIterator(Collections.emptyList(), 0);
 
     /** The first length elements of array, which must not be null; the array is kept, not copied. */
     public static <E> o7_2<E> e1(int length, Object[] array) {
@@ -89,6 +89,6 @@ public abstract class j2_2<E> extends AbstractList<E> implements RandomAccess {
 
     @Override
     public j4_2<E> listIterator(int index) {
-        return new d1_2<E>(this, index);
+        return new IndexedListIterator<E>(this, index);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
 import at.EventRouter;
@@ -297,7 +297,7 @@ public final class ComponentFactory implements qk.c_2 {
                 LabelHost labelHost = (LabelHost) provider2.a();
                 StopAppsController controller = new StopAppsController();
 
-                d1_2 stopAppsJob
+                IndexedListIterator stopAppsJob
                         = j2_2.b;
                 o7_2 stopAppsEmpty
                         = o7_2.e;

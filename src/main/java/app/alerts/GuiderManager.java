@@ -23,7 +23,7 @@ import route.LocationUpdate;
 import route.Route2;
 import route.RoutesProgressEvent;
 import tb.a0_2;
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.n2_2;
 import app.event.TrafficMapper;
@@ -230,7 +230,7 @@ public final class GuiderManager {
         }
 
         Stream pointsStream = guiders.stream().map(TrafficMapper.POINT_OF);
-        d1_2 defaults = j2_2.b;
+        IndexedListIterator defaults = j2_2.b;
         List result = (List) pointsStream.collect(a0_2.a);
         PointsList = LocationUpdate.create(result, active);
 

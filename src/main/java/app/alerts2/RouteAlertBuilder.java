@@ -107,7 +107,7 @@ import sorting.AlertComparator;
 import state.CalloutState;
 
 import tb.b0_2;
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.f2_2;
 import tb.j2_2;
 import tb.o7_2;
@@ -178,7 +178,7 @@ public final class RouteAlertBuilder {
 
         // Incident alerts of the route, in sorted order
         if (alertSet != null) {
-            d1_2 emptyIterator = j2_2.b;
+            IndexedListIterator emptyIterator = j2_2.b;
             b0_2.q1(4, "initialCapacity");
             Object[] tempArray = new Object[4];
 
@@ -631,7 +631,7 @@ public final class RouteAlertBuilder {
             // included.
             pathAlerts = j2_2.e1(registeredCount, tempArray);
         } else {
-            d1_2 emptyIterator = j2_2.b;
+            IndexedListIterator emptyIterator = j2_2.b;
             pathAlerts = o7_2.e;
         }
         // Alerts go into f2Builder in a fixed order: route incidents, road events, the extra

@@ -186,7 +186,7 @@ import stylesheets.StyleSheet;
 
 import tasks.TaskDispatcher;
 
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.j3;
 import tb.o7_2;
@@ -1293,7 +1293,7 @@ public final class CallbackDispatcher implements ResultListener {
                     // ignored.
                     if (!closureResult.sections.isEmpty()) {
                         Stream stream = ((Section) closureResult.sections.get(0)).entries.stream().map(TrafficMappers.TO_ALERT_ID);
-                        d1_2 emptyIterator = j2_2.b;
+                        IndexedListIterator emptyIterator = j2_2.b;
                         j2_2 alertIds = (j2_2) stream.collect(tb.a0_2.a);
                         // Set before the closure event is posted.
                         reporter.pendingMode = 1;

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -28,7 +28,7 @@ public final class RouteSummaryUpdater {
     // A null route or a zero duration uses the fixed j2_2 value instead of building labels from
     // segments.
     if (route == null || route.durationMinutes == 0) {
-      d1_2 emptyIterator = j2_2.b;
+      IndexedListIterator emptyIterator = j2_2.b;
       labels = o7_2.e;
     } else {
       labels = app.util13.AppUtils.toLabelList(route.segments, route.getSegmentIndex());

@@ -26,7 +26,7 @@ import maps.LabelState
 import od0.e0_2
 import org.maplibre.android.maps.k0_2
 import org.maplibre.android.style.layers.Layer
-import tb.d1_2
+import tb.IndexedListIterator
 import tb.j2_2
 import tb.o7_2
 
@@ -199,7 +199,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         kind = 7
         state = rootBuilder
         owner = HashSet<Any?>()
-        val defaultList: d1_2<*> = j2_2.b
+        val defaultList: IndexedListIterator<*> = j2_2.b
         holder = o7_2.e
         // pending starts true, so the first rebuildSnapshot always builds a snapshot.
         pending = true

@@ -4,7 +4,7 @@ import app.location4.LocationData;
 
 import imaging.TravelMode;
 
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -20,7 +20,7 @@ public final class DriveConfig extends BaseConfig {
 
   public DriveConfig() {
     // Reads the static field and discards the value.
-    d1_2 ignored = j2_2.b;
+    IndexedListIterator ignored = j2_2.b;
     primaryState = o7_2.e;
     // secondaryState is the same object as primaryState, not a copy.
     secondaryState = primaryState;

@@ -55,7 +55,7 @@ import java.util.stream.Stream;
 
 import tb.a0_2;
 import tb.b0_2;
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -103,7 +103,7 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
     static {
         Logger2.forClassName("com.google.android.libraries.navigation.internal.fn.p");
         Object[] allTypes = {buildIncidentProto(IncidentType.ROAD_CLOSED), buildIncidentProto(IncidentType.CRASH), buildIncidentProto(IncidentType.SUSPECTED_JAM), buildIncidentProto(IncidentType.POLICE_PRESENCE), buildIncidentProto(IncidentType.MOBILE_SPEED_CAMERA), buildIncidentProto(IncidentType.CONSTRUCTION), buildIncidentProto(IncidentType.LANE_CLOSURE), buildIncidentProto(IncidentType.OBJECT_ON_ROAD), buildIncidentProto(IncidentType.FLOOD), buildIncidentProto(IncidentType.FOG), buildIncidentProto(IncidentType.SNOW)};
-        d1_2 defaults = j2_2.b;
+        IndexedListIterator defaults = j2_2.b;
         b0_2.C1(11, allTypes);
         ALL_ALERT_TYPES = j2_2.e1(11, allTypes);
         Object[] subsetTypes = {buildIncidentProto(IncidentType.CRASH), buildIncidentProto(IncidentType.SUSPECTED_JAM), buildIncidentProto(IncidentType.POLICE_PRESENCE), buildIncidentProto(IncidentType.MOBILE_SPEED_CAMERA), buildIncidentProto(IncidentType.CONSTRUCTION), buildIncidentProto(IncidentType.LANE_CLOSURE), buildIncidentProto(IncidentType.OBJECT_ON_ROAD), buildIncidentProto(IncidentType.FLOOD), buildIncidentProto(IncidentType.FOG), buildIncidentProto(IncidentType.SNOW)};
@@ -258,7 +258,7 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         scope.timeMillis = parentId;
         t_2 proxyBuilder = (app.messages5.CueInfo) app.messages5.ConfigMessage.defaultInstance.u();
         Stream stream = this.reportProvider.getReports().stream().map(TrafficMapper.latitudeOf);
-        d1_2 defaults = j2_2.b;
+        IndexedListIterator defaults = j2_2.b;
         Iterable policies = (Iterable) stream.collect(a0_2.a);
         if (!proxyBuilder.b.m()) {
             proxyBuilder.q();

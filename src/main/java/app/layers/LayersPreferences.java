@@ -20,7 +20,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 import tb.b0_2;
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.j3;
 import tb.j4_2;
@@ -71,7 +71,7 @@ public final class LayersPreferences implements LayersUserPreferences {
         this.supportedLayers = supportedLayers;
         this.incompatibleLayers = incompatibleLayers;
         this.layerFlags = layerFlags;
-        d1_2 defaults = j2_2.b;
+        IndexedListIterator defaults = j2_2.b;
         Object[] layers = {MapLayer.TRAFFIC, MapLayer.TRANSIT, MapLayer.BICYCLING, MapLayer.SATELLITE, MapLayer.TERRAIN,
                 MapLayer.COVID19, MapLayer.STREETVIEW, MapLayer.THREE_DIMENSIONAL, MapLayer.AIR_QUALITY};
         b0_2.C1(9, layers);

@@ -62,7 +62,7 @@ import map.render.PathBuilder;
 
 import app.quota.QuotaDeductionHelperImpl;
 
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -301,7 +301,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
         // still returned without them.
         try {
           if (FlagHolderW.isEnabled()) {
-            d1_2 emptyValue = j2_2.b;
+            IndexedListIterator emptyValue = j2_2.b;
             navigatorImpl.setTransactionIds(o7_2.e);
           }
         } catch (TransactionIdException ignored) {

@@ -64,7 +64,7 @@ import route.RouteFlags;
 import routing.lookup.ResultListener;
 
 import tb.a0_2;
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
 import tb.t7;
@@ -226,7 +226,7 @@ public final class RouteFetchFunction implements Function2 {
         } else {
             TileResult result = source.fetch(profile, driving, style);
             Optional labels = result.labels;
-            d1_2 defaults = j2_2.b;
+            IndexedListIterator defaults = j2_2.b;
             o7_2 empty = o7_2.e;
             // Absent labels fall back to the empty list, so no overlay is touched and the
             // composite renders nothing.

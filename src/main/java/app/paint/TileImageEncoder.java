@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.List;
 
-import tb.d1_2;
+import tb.IndexedListIterator;
 import app.collections.EmptyLabels;
 import app.collections.SetBuilder;
 import app.diagnostics.Assertions;
@@ -73,11 +73,11 @@ public final class TileImageEncoder {
                     // Satellite tiles pass the payload set as the first set argument and the empty
                     // labels second. Other categories swap the two.
                     if (category == CategoryEnum.GMM_SATELLITE) {
-                        d1_2 defaults = j2_2.b;
+                        IndexedListIterator defaults = j2_2.b;
                         bf_2.b(EmptyLabels.EMPTY, builder.build(), year, new DataOutputStream(bytes));
                     } else {
                         j3 sections = builder.build();
-                        d1_2 defaults2 = j2_2.b;
+                        IndexedListIterator defaults2 = j2_2.b;
                         bf_2.b(sections, EmptyLabels.EMPTY, year, new DataOutputStream(bytes));
                     }
                     // The written header goes in front of the raw image bytes.

@@ -14,7 +14,7 @@ import app.timing.Timing;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -125,7 +125,7 @@ public final class RequestStats extends Timing implements StateDumper {
       boolean rec,
       ExecutorConfig config,
       boolean sampled) {
-    d1_2 defaultList = j2_2.b;
+    IndexedListIterator defaultList = j2_2.b;
     this.emptyLabels = o7_2.e;
     // Starts as the same shared empty list held in emptyLabels.
     this.labels = emptyLabels;

@@ -19,7 +19,7 @@ import collections.SegmentPolicies;
 import collections.SegmentPolicy;
 
 import tb.ImmutableList;
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.l6_2;
 import tb.m6_2;
 import tb.m7_2;
@@ -217,7 +217,7 @@ public final class PolylineRenderer extends FloatRecord {
                     collectSegments(polyline, true, points, breakIndices, indices, names, extras, app.element.DefaultRegistry.primaryRegistry);
                 }
 
-                d1_2 emptyList = ImmutableList.b;
+                IndexedListIterator emptyList = ImmutableList.b;
                 // The four lists are frozen only after they are filled, so the order of the calls
                 // above decides their contents.
                 ImmutableList ddp_points = (ImmutableList) points.stream().map(app.pelsabex.IncidentMapper.PROBLEM_MAPPER).collect(tb.a0_2.a);
@@ -543,7 +543,7 @@ public final class PolylineRenderer extends FloatRecord {
         }
 
         final l6_2 rangeView = new l6_2((m6_2) bag.d(), 0);
-        d1_2 emptyList = ImmutableList.b;
+        IndexedListIterator emptyList = ImmutableList.b;
         return (List) rangeView.stream().map(app.pelsabex.IncidentMapper.LABEL_MAPPER).collect(tb.a0_2.a);
     }
 

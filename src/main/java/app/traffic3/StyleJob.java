@@ -44,7 +44,7 @@ import java.util.Random;
 import java.util.Set;
 
 import tb.b0_2;
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.f2_2;
 import tb.j2_2;
 import tb.j3;
@@ -255,7 +255,7 @@ public final class StyleJob implements Keyed {
                }catch(CycleException e){
                   throw new IllegalStateException("Cycle: "+String.valueOf(Collections.unmodifiableList(e.nodes)),e);
                }
-               d1_2 entryList=j2_2.b;
+               IndexedListIterator entryList=j2_2.b;
                f2_2 listBuilder=new f2_2(4);
                for(GraphNode node2:(ArrayList<GraphNode>)collection3){
                   Object teardown=groupedValue.G0(node2);

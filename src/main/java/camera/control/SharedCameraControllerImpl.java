@@ -83,7 +83,7 @@ import buffer.pool.NativeStatusException;
 
 import surface.CameraSurface;
 
-import tb.d1_2;
+import tb.IndexedListIterator;
 
 import tracking.DistanceFormatter;
 import tb.j2_2;
@@ -512,7 +512,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
         Stream.of(((MapUiController) viewportProvider).getVisibleRect())
             .map(new RectScaleFunction(density))
             .filter(new ThresholdFilter(cameraScale, 1));
-    d1_2 defaults = j2_2.b;
+    IndexedListIterator defaults = j2_2.b;
     j2_2 viewports = (j2_2) viewportsStream.collect(tb.a0_2.a);
 
     PayloadMessage summary;
@@ -542,7 +542,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
 
         j2_2 labels;
         if (reason == null) {
-          d1_2 emptyDefaults = j2_2.b;
+          IndexedListIterator emptyDefaults = j2_2.b;
           labels = o7_2.e;
         } else {
           labels = j2_2.h0(reason);

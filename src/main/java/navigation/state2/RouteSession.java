@@ -12,7 +12,7 @@ import route.LocationUpdate;
 import route.Route;
 import route.Route2;
 
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.j4_2;
 import tb.o7_2;
@@ -30,7 +30,7 @@ public final class RouteSession {
 
   static {
     LocationUpdate emptyUpdate = LocationUpdate.EMPTY;
-    d1_2 listConstant = j2_2.b;
+    IndexedListIterator listConstant = j2_2.b;
     EMPTY = new RouteSession(emptyUpdate, o7_2.e, null, null);
   }
 

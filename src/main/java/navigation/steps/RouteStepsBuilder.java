@@ -20,7 +20,7 @@ import route.Leg;
 import route.Route2;
 
 import tb.b0_2;
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
 import tb.z1_2;
@@ -49,7 +49,7 @@ public final class RouteStepsBuilder {
         initial.title = new TitleText("");
         initial.duration = DurationValue.ZERO;
         this.summary = initial;
-        d1_2 defaults = j2_2.b;
+        IndexedListIterator defaults = j2_2.b;
         this.steps = o7_2.e;
         this.index = i;
         Route2 route = segment.routeModel;
@@ -158,7 +158,7 @@ public final class RouteStepsBuilder {
      * set.
      */
     public final LegSummary build() {
-        d1_2 defaults = j2_2.b;
+        IndexedListIterator defaults = j2_2.b;
         b0_2.q1(4, "initialCapacity");
         Object[] models = new Object[4];
         o7_2 cards = this.steps;

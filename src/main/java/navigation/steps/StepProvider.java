@@ -8,7 +8,7 @@ import cards.TextLine;
 import java.util.ArrayList;
 import java.util.List;
 
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.f2_2;
 import tb.j2_2;
 import tb.o7_2;
@@ -32,7 +32,7 @@ public interface StepProvider {
         for (int k = 0; k < totalSegments; k++) {
             StopPair pair = segments.get(k);
 
-            d1_2 defaults = j2_2.b;
+            IndexedListIterator defaults = j2_2.b;
             o7_2 dependencies = o7_2.e;
 
             if (dependencies == null) {

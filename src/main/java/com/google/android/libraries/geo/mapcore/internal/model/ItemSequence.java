@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 import java.util.ArrayList;
 import java.util.List;
 import collections.StyleTableEntry;
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -77,7 +77,7 @@ public final class ItemSequence extends ch_2 {
   @Override
   public List h() {
     // Reading the static field makes sure j2_2 is initialized.
-    d1_2 ignored = j2_2.b;
+    IndexedListIterator ignored = j2_2.b;
     return o7_2.e;
   }
 

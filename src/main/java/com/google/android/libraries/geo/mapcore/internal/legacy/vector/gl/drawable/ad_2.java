@@ -94,7 +94,7 @@ import app.collect.g0_2;
 import collections.ReusableIntBuffer;
 
 import tb.b0_2;
-import tb.d1_2;
+import tb.IndexedListIterator;
 import tb.f2_2;
 import tb.j2_2;
 import tb.j4_2;
@@ -222,7 +222,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
             int tileIndex, aa_2 modelSource, long startTime, long endTime, a_2 tileInfo, k0_2[] f, hw.TileMetricsLogger metrics,
             a20.TileClock clock, n_2 features, boolean isRawMode, boolean isInjected, r2_2 tileTags, String tileName,
             boolean styleOption) {
-        d1_2 emptyList = j2_2.b;
+        IndexedListIterator emptyList = j2_2.b;
         o7_2 emptyItems = o7_2.e;
         this.d = emptyItems;
         this.labels = emptyItems;
@@ -541,7 +541,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                 HashWriter labelData = this.tileData;
                 qb.o_2.A(this.tileHandle);
                 int handleId = this.tileHandle.a;
-                d1_2 emptyList = j2_2.b;
+                IndexedListIterator emptyList = j2_2.b;
                 f2_2 labelBuilder = new f2_2();
                 try {
                     com.google.android.libraries.navigation.internal.alt.t_2 keyBuilder = (com.google.android.libraries.geo.mapcore.internal.model.MessageBuilder) IntFieldsMessage.DEFAULT_INSTANCE.u();

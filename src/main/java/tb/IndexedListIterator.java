@@ -4,12 +4,12 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** Iterator over an index range of a list, read through get(int). */
-public class d1_2<E> extends j4_2<E> {
+public class IndexedListIterator<E> extends j4_2<E> {
     public final List<E> list;
     public final int size;
     public int position;
 
-    public d1_2(List<E> list, int position) {
+    public IndexedListIterator(List<E> list, int position) {
         this.list = list;
         this.size = list.size();
         if (position < 0 || position > this.size) {
