@@ -6,7 +6,7 @@ import java.util.Iterator;
 import app.collect.Function2;
 
 /** Orders elements by what function gives for them, in the given order of those results. */
-public final class SortedSelector<T> extends d7_2<T> {
+public final class SortedSelector<T> extends Ordering<T> {
     public final Function2 function;
     public final Comparator ordering;
 

@@ -110,7 +110,7 @@ import route.LocationUpdate;
 import route.Route2;
 
 import tb.ImmutableSortedSet;
-import tb.d7_2;
+import tb.Ordering;
 import tb.h3_2;
 import tb.j2_2;
 import tb.j3;
@@ -1915,7 +1915,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
             }
             if (!overrideMap.isEmpty()) {
                 HashMap pending = new HashMap<>(overrideMap);
-                d7_2 ordering = d7_2.c;
+                Ordering ordering = Ordering.c;
                 t3_2 flagsBuilder = new t3_2(ordering);
                 v8_2 flagIterator = merged.a.j_3();
                 while (true) {

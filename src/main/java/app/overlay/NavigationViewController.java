@@ -55,7 +55,7 @@ import route2.CostMetric;
 import route2.ViewportQueue;
 import app.events.callback.SessionListener;
 import mapcontrol.MapController;
-import tb.d7_2;
+import tb.Ordering;
 import registry.CheckpointMapType;
 import registry.TaskBuilder;
 import tb.ImmutableIterator;
@@ -524,7 +524,7 @@ public final class NavigationViewController implements UpdateListener, SessionLi
                 int viewportWidth = viewportState.c;
                 int viewportHeight = viewportState.d_3;
                 AspectRatioScaler scaler = new AspectRatioScaler((double) viewportWidth / viewportHeight);
-                d7_2 alignment = d7_2.c;
+                Ordering alignment = Ordering.c;
                 Rect bounds = (Rect) new SortedSelector(scaler, alignment).select(list.iterator());
                 CameraState cameraState = ((CameraSource) holder.cameraSource).getState();
                 int left = bounds.left;
