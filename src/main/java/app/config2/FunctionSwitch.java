@@ -33,7 +33,7 @@ import app.map.render.AnchoredLabelLayer;
 import render.RenderConstants;
 import routes.RouteConstants;
 import tables.ConstantTable;
-import tb.e1_2;
+import tb.FluentIterable;
 import tb.j2_2;
 import tb.j3;
 import tb.m7_2;
@@ -144,11 +144,11 @@ public final class FunctionSwitch implements Mapper, qb.j_2 {
             case 6:
                 // Cases 6 and 8 hand SELECTOR_3 and SELECTOR_7 to C, so changing case 3 or case 7
                 // also changes what these cases return.
-                return e1_2.j((Set) input).C(SELECTOR_3).F();
+                return FluentIterable.j((Set) input).C(SELECTOR_3).F();
             case 7:
                 return ((AbstractMapLayer) input).layer;
             case 8:
-                return e1_2.j((Set) input).C(SELECTOR_7).F();
+                return FluentIterable.j((Set) input).C(SELECTOR_7).F();
             case 9: {
                 AppCheckTokenResult result = (AppCheckTokenResult) input;
                 // Without a token this returns null rather than a header, so callers must handle a

@@ -17,7 +17,7 @@ public final class LabelQueue {
     // Clearing first resets the frame count of the previously held nodes before the new ones are
     // taken over.
     clear();
-    tb.e1_2 needed = tb.e1_2.j(labels.third)
+    tb.FluentIterable needed = tb.FluentIterable.j(labels.third)
         .C(Selectors.LABEL_SELECTOR);
     Iterable[] iterables = new Iterable[2];
     iterables[0] = labels.second;

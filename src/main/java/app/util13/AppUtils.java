@@ -86,7 +86,7 @@ import route.RoutePolylinePosition;
 import route.SoundLoader;
 
 import tb.a0_2;
-import tb.e1_2;
+import tb.FluentIterable;
 import tb.j2_2;
 import tb.j4_2;
 import tb.o7_2;
@@ -729,7 +729,7 @@ public abstract class AppUtils {
                     cameraMessage = camera == null ? Acknowledgement.DEFAULT : camera;
                 }
                 MessageRef cameraRef = MessageRef.of(cameraMessage);
-                j2_2 sessionIds = e1_2.j(sessionOrDefault.sessionId).C(SoundLoader.SESSION_FILTER).F();
+                j2_2 sessionIds = FluentIterable.j(sessionOrDefault.sessionId).C(SoundLoader.SESSION_FILTER).F();
                 Objects.requireNonNull(sessionIds);
                 if ((sessionOrDefault.state & 2) != 0) {
                     NamedMessage namedMessage = sessionOrDefault.guidance;
@@ -808,7 +808,7 @@ public abstract class AppUtils {
                 }
                 // State bit 16384 takes the session label; otherwise the copied url is kept.
                 String sessionLabel = (sessionOrDefault.state & 16384) != 0 ? sessionOrDefault.label : url;
-                j2_2 extras = e1_2.j(sessionOrDefault.extras).C(SoundLoader.EXTRAS_FILTER).F();
+                j2_2 extras = FluentIterable.j(sessionOrDefault.extras).C(SoundLoader.EXTRAS_FILTER).F();
                 Objects.requireNonNull(extras);
                 boolean active = sessionOrDefault.active;
                 short setBits2 = (short) (setBits | 256);
@@ -1458,7 +1458,7 @@ public abstract class AppUtils {
      * every other field. The cast to LocationEntity is unchecked.
      */
     public static Entity clearWaypointData(Entity entity) {
-        if (entity.getCamera() == null && e1_2.j(((LocationEntity) entity).hours).C(SoundLoader.HOURS_FILTER).F().isEmpty()) {
+        if (entity.getCamera() == null && FluentIterable.j(((LocationEntity) entity).hours).C(SoundLoader.HOURS_FILTER).F().isEmpty()) {
             return entity;
         }
         LocationEntity locationEntity = (LocationEntity) entity;
@@ -1499,7 +1499,7 @@ public abstract class AppUtils {
         int i4 = locationEntity.label2;
         boolean local = locationEntity.valueUnavailable;
         boolean deleted = locationEntity.value;
-        j2_2 immutableListF = e1_2.j(o7_2.e).C(SoundLoader.SESSION_FILTER).F();
+        j2_2 immutableListF = FluentIterable.j(o7_2.e).C(SoundLoader.SESSION_FILTER).F();
         Objects.requireNonNull(immutableListF);
         // An entityType of 0, or a null opening hours, schedule, rawData or signature, throws
         // IllegalStateException.

@@ -5,22 +5,22 @@ import java.util.Iterator;
 import base.Mapper;
 
 /** Chain of steps over an iterable: transform, then copy to an immutable list. */
-public class e1_2<E> implements Iterable<E> {
+public class FluentIterable<E> implements Iterable<E> {
     public final Iterable<E> a;
 
-    public e1_2(Iterable<E> a) {
+    public FluentIterable(Iterable<E> a) {
         this.a = a;
     }
 
     /** A chain over iterable. */
-    public static <E> e1_2<E> j(Iterable<E> iterable) {
-        return iterable instanceof e1_2 ? (e1_2<E>) iterable : new e1_2<E>(iterable);
+    public static <E> FluentIterable<E> j(Iterable<E> iterable) {
+        return iterable instanceof FluentIterable ? (FluentIterable<E>) iterable : new FluentIterable<E>(iterable);
     }
 
     /** Each element passed through mapper; computed again on every read. */
-    public final e1_2 C(final Mapper mapper) {
+    public final FluentIterable C(final Mapper mapper) {
         final Iterable<E> source = this.a;
-        return new e1_2<Object>(() -> {
+        return new FluentIterable<Object>(() -> {
             ArrayList<Object> mapped = new ArrayList<Object>();
             for (E element : source) {
                 mapped.add(mapper.apply(element));
