@@ -13,7 +13,7 @@ import app.messages5.NetworkConfigMessage;
 
 import app.proto4.RequestIdType;
 
-import tb.e8_2;
+import tb.SingletonImmutableSet;
 import tb.h3_2;
 import tb.j3;
 import tb.n2_2;
@@ -292,7 +292,7 @@ public final class ProtoTypeRegistry
             }
         );
         // The new instance is not stored, so only its constructor has any effect.
-        new e8_2("com.google.android.libraries.navigation.internal.anb.nm");
+        new SingletonImmutableSet("com.google.android.libraries.navigation.internal.anb.nm");
     }
 
     public ProtoTypeRegistry(final Supplier2 callback) {

@@ -1,10 +1,10 @@
 package tb;
 
 /** A set of one element that cannot change. The element must not be null. */
-public final class e8_2<E> extends j3<E> {
+public final class SingletonImmutableSet<E> extends j3<E> {
     public final transient E element;
 
-    public e8_2(E element) {
+    public SingletonImmutableSet(E element) {
         if (element == null) {
             throw new NullPointerException();
         }
