@@ -18,7 +18,7 @@ import app.collect.o_2;
 
 import tag.Tag;
 
-import tb.f2_2;
+import tb.ImmutableListBuilder;
 
 /**
  * A simple wrapper around a {@link ThreadPoolExecutor}.
@@ -79,7 +79,7 @@ public final class PriorityThreadPool extends CircleOptionsParcel {
     public final List shutdownNow() {
         List superTasks = super.shutdownNow();
         List<Runnable> executorTasks = this.executor.shutdownNow();
-        f2_2 builder = new f2_2(4);
+        ImmutableListBuilder builder = new ImmutableListBuilder(4);
         builder.d(executorTasks);
         builder.d(superTasks);
         return builder.h();

@@ -1,7 +1,7 @@
 package f30;
 
 import tb.ImmutableList;
-import tb.f2_2;
+import tb.ImmutableListBuilder;
 
 /**
  * Gathers the pieces of a {@link StepLine}: either a whole list (c) or, once a piece is added one by
@@ -10,7 +10,7 @@ import tb.f2_2;
 public final class StepLineBuilder {
     public final int kind;
     /** The list builder, once pieces are added one by one. */
-    public f2_2 b;
+    public ImmutableListBuilder b;
     /** The list, while no piece is added one by one. */
     public ImmutableList c;
 
@@ -21,7 +21,7 @@ public final class StepLineBuilder {
     /** Adds one piece. */
     public StepLineBuilder b(StepLinePiece piece) {
         if (b == null) {
-            b = new f2_2(4);
+            b = new ImmutableListBuilder(4);
             if (c != null) {
                 b.d(c);
                 c = null;

@@ -47,7 +47,7 @@ public abstract class j2_2<E> extends AbstractList<E> implements RandomAccess {
         if (iterable instanceof Collection) {
             return c1((Collection<? extends E>) iterable);
         }
-        f2_2<E> builder = new f2_2<E>(4);
+        ImmutableListBuilder<E> builder = new ImmutableListBuilder<E>(4);
         Iterator<? extends E> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             builder.b(iterator.next());
@@ -72,9 +72,9 @@ public abstract class j2_2<E> extends AbstractList<E> implements RandomAccess {
     }
 
     /** A builder sized for expectedSize elements. */
-    public static <E> f2_2<E> Z(int expectedSize) {
+    public static <E> ImmutableListBuilder<E> Z(int expectedSize) {
         b0_2.q1(expectedSize, "expectedSize");
-        return new f2_2<E>(expectedSize);
+        return new ImmutableListBuilder<E>(expectedSize);
     }
 
     @Override

@@ -108,7 +108,7 @@ import state.CalloutState;
 
 import tb.b0_2;
 import tb.IndexedListIterator;
-import tb.f2_2;
+import tb.ImmutableListBuilder;
 import tb.j2_2;
 import tb.o7_2;
 import tb.t7;
@@ -171,7 +171,7 @@ public final class RouteAlertBuilder {
             this.maxProgress = currentRouteMetric2;
         }
 
-        f2_2 f2Builder = new f2_2(4);
+        ImmutableListBuilder f2Builder = new ImmutableListBuilder(4);
         double maxMetricValue = this.maxProgress;
         AlertSet alertSet = currentRoute.alertSet;
         o7_2 pathAlerts;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-import tb.f2_2;
+import tb.ImmutableListBuilder;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -65,8 +65,8 @@ public abstract class ThrowableTracker {
                         throw new NullPointerException("Null rootTraceId");
                     }
                     final long startTime = ((Span) spans.get(0)).getDuration();
-                    final f2_2 extras = j2_2.Z(spans.size());
-                    final f2_2 names = j2_2.Z(spans.size());
+                    final ImmutableListBuilder extras = j2_2.Z(spans.size());
+                    final ImmutableListBuilder names = j2_2.Z(spans.size());
                     for (final Span current : (List<Span>) tb.b0_2.H1(spans)) {
                         names.b(current.getName());
                         extras.b(current.getContext());

@@ -45,7 +45,7 @@ import java.util.Set;
 
 import tb.b0_2;
 import tb.IndexedListIterator;
-import tb.f2_2;
+import tb.ImmutableListBuilder;
 import tb.j2_2;
 import tb.j3;
 import tb.k2_2;
@@ -256,7 +256,7 @@ public final class StyleJob implements Keyed {
                   throw new IllegalStateException("Cycle: "+String.valueOf(Collections.unmodifiableList(e.nodes)),e);
                }
                IndexedListIterator entryList=j2_2.b;
-               f2_2 listBuilder=new f2_2(4);
+               ImmutableListBuilder listBuilder=new ImmutableListBuilder(4);
                for(GraphNode node2:(ArrayList<GraphNode>)collection3){
                   Object teardown=groupedValue.G0(node2);
                   listBuilder.d(teardown);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tb.IndexedListIterator;
-import tb.f2_2;
+import tb.ImmutableListBuilder;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -40,7 +40,7 @@ public interface StepProvider {
             }
 
             TextLine summary = InteropUtils.toProtoLocationUpdate(pair.start);
-            f2_2 builder = new f2_2(4);
+            ImmutableListBuilder builder = new ImmutableListBuilder(4);
             builder.d(dependencies);
             builder.b(summary);
 

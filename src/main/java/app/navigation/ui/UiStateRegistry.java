@@ -24,7 +24,7 @@ import maps.LayoutDelegate;
 
 import navstate.NavigationReadyUiStateBuilder;
 
-import tb.f2_2;
+import tb.ImmutableListBuilder;
 import tb.o7_2;
 
 /**
@@ -214,7 +214,7 @@ public final class UiStateRegistry extends LayoutDelegate {
   public static o7_2 buildButtons(
       View recenterOrNull, View compassContainerOrNull) {
     // Compass is added before recenter, so the button order stays fixed whichever views exist.
-    f2_2 buttons = new f2_2(4);
+    ImmutableListBuilder buttons = new ImmutableListBuilder(4);
     if (compassContainerOrNull != null) {
       buttons.b(new NavigationUiButton(compassContainerOrNull, 0));
     }

@@ -95,7 +95,7 @@ import collections.ReusableIntBuffer;
 
 import tb.b0_2;
 import tb.IndexedListIterator;
-import tb.f2_2;
+import tb.ImmutableListBuilder;
 import tb.j2_2;
 import tb.j4_2;
 import tb.m7_2;
@@ -542,7 +542,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                 qb.o_2.A(this.tileHandle);
                 int handleId = this.tileHandle.a;
                 IndexedListIterator emptyList = j2_2.b;
-                f2_2 labelBuilder = new f2_2();
+                ImmutableListBuilder labelBuilder = new ImmutableListBuilder();
                 try {
                     com.google.android.libraries.navigation.internal.alt.t_2 keyBuilder = (com.google.android.libraries.geo.mapcore.internal.model.MessageBuilder) IntFieldsMessage.DEFAULT_INSTANCE.u();
                     cp_2 labelCoords = (cp_2) labelData.e;

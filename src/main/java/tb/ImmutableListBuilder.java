@@ -4,18 +4,18 @@ import java.util.Arrays;
 import java.util.Collection;
 
 /** Builds an immutable list: elements are added in order, h() gives the list. */
-public class f2_2<E> {
+public class ImmutableListBuilder<E> {
     public Object[] a;
     public int c;
     /** Set once h() handed the array out, so the next add copies it first. */
     public boolean e;
 
     /** A builder of no expected size (room for four to begin with). */
-    public f2_2() {
+    public ImmutableListBuilder() {
         this(4);
     }
 
-    public f2_2(int expectedSize) {
+    public ImmutableListBuilder(int expectedSize) {
         b0_2.q1(expectedSize, "initialCapacity");
         this.a = new Object[expectedSize];
     }
@@ -31,7 +31,7 @@ public class f2_2<E> {
     }
 
     /** Adds one element, which must not be null. */
-    public f2_2<E> b(Object element) {
+    public ImmutableListBuilder<E> b(Object element) {
         if (element == null) {
             throw new NullPointerException("at index " + this.c);
         }
@@ -41,17 +41,17 @@ public class f2_2<E> {
     }
 
     /** Adds one element. */
-    public f2_2<E> d(Object element) {
+    public ImmutableListBuilder<E> d(Object element) {
         return b(element);
     }
 
     /** Adds one element (the tile drawable's name for d). */
-    public f2_2<E> g(Object element) {
+    public ImmutableListBuilder<E> g(Object element) {
         return b(element);
     }
 
     /** Adds every element of elements. */
-    public f2_2<E> d(Iterable<? extends E> elements) {
+    public ImmutableListBuilder<E> d(Iterable<? extends E> elements) {
         if (elements instanceof Collection) {
             ensure(this.c + ((Collection<?>) elements).size());
         }
