@@ -12,8 +12,8 @@ public final class ConcatenatedIterable implements Iterable<Object> {
     }
 
     @Override
-    public f4_2 iterator() {
-        return new f4_2() {
+    public AbstractReadOnlyIterator iterator() {
+        return new AbstractReadOnlyIterator() {
             int index;
             Iterator current;
 

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.google.android.libraries.geo.mapcore.renderer.ad_2;
 import com.google.android.libraries.geo.mapcore.renderer.ai_2;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
-import tb.f4_2;
+import tb.AbstractReadOnlyIterator;
 import app.messages8.o2_2;
 
 import java.lang.ref.WeakReference;
@@ -171,7 +171,7 @@ public final class LabelManager {
 		}
 		// A label found in several sets has flag 32 cleared more than once, which has the same
 		// effect as clearing it once.
-		f4_2 it = (f4_2) new tb.ConcatenatedIterable(iterables).iterator();
+		AbstractReadOnlyIterator it = (AbstractReadOnlyIterator) new tb.ConcatenatedIterable(iterables).iterator();
 		while (it.hasNext()) {
 			LabelNode label = (LabelNode) it.next();
 			label.setFrameCount(32);
