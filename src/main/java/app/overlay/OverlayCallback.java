@@ -20,7 +20,7 @@ import app.picture.IconSize;
 
 import app.drawable.Drawable2;
 
-import tb.f_2;
+import tb.SynchronizedMapHolder;
 
 /**
  * One class handles two jobs, chosen by state: 0 comes from the DirectionsIconManager constructor and 1
@@ -69,7 +69,7 @@ public final class OverlayCallback implements Subscriber {
           // map is checked, and the timer is recorded as closed.
           if (!tileLayer.closed.get()) {
             boolean successful;
-            f_2 lockedMap = tileLayer.primaryEntries;
+            SynchronizedMapHolder lockedMap = tileLayer.primaryEntries;
             // Only the lookup runs under the map's lock. Timer creation and recording happen after
             // the lock is released.
             synchronized (lockedMap) {
@@ -84,7 +84,7 @@ public final class OverlayCallback implements Subscriber {
               ((EventTracker) this.listener).record(factory);
             }
             TileLayer imageAssetLoader = (TileLayer) this.owner;
-            f_2 lockedMap2 = imageAssetLoader.secondaryEntries;
+            SynchronizedMapHolder lockedMap2 = imageAssetLoader.secondaryEntries;
             boolean successful2;
             synchronized (lockedMap2) {
               boolean contains2 = lockedMap2.e.containsKey((String) this.payload);
@@ -99,7 +99,7 @@ public final class OverlayCallback implements Subscriber {
             }
           } else {
             boolean successful3;
-            f_2 lockedMap3 = ((TileLayer) this.owner).primaryEntries;
+            SynchronizedMapHolder lockedMap3 = ((TileLayer) this.owner).primaryEntries;
             synchronized (lockedMap3) {
               boolean contains3 = lockedMap3.e.containsKey((String) this.payload);
               successful3 = contains3;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 
-import tb.f_2;
+import tb.SynchronizedMapHolder;
 
 /**
  * A layer of named image tiles: the names it holds in its primary and secondary entries (each
@@ -13,8 +13,8 @@ import tb.f_2;
  */
 public final class TileLayer {
     public final AtomicBoolean closed = new AtomicBoolean();
-    public final f_2 primaryEntries = new f_2(new HashMap());
-    public final f_2 secondaryEntries = new f_2(new HashMap());
+    public final SynchronizedMapHolder primaryEntries = new SynchronizedMapHolder(new HashMap());
+    public final SynchronizedMapHolder secondaryEntries = new SynchronizedMapHolder(new HashMap());
     public final Supplier clearcutSupplier;
 
     public TileLayer(Supplier clearcutSupplier) {
