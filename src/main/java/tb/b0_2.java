@@ -54,8 +54,8 @@ public final class b0_2 {
     }
 
     /** A peeking iterator over what iterator gives; one already peeking is handed back. */
-    public static h4_2 Q1(Iterator iterator) {
-        return iterator instanceof h4_2 ? (h4_2) iterator : new h4_2(iterator);
+    public static PeekingIterator Q1(Iterator iterator) {
+        return iterator instanceof PeekingIterator ? (PeekingIterator) iterator : new PeekingIterator(iterator);
     }
 
     /** The last element of iterable, which must not be empty. */

@@ -29,7 +29,7 @@ import collections.RangeTable;
 import collections.TierList;
 
 import tb.b0_2;
-import tb.h4_2;
+import tb.PeekingIterator;
 
 import app.messages8.StepMessage;
 import app.messages8.TripleIntMessage;
@@ -250,8 +250,8 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                     // only if both inputs already are.
                     int size = features.size() + attributeList.size();
                     ArrayList secondMessage = new ArrayList(size);
-                    h4_2 secondRow = b0_2.Q1(features.iterator());
-                    h4_2 lastRow = b0_2.Q1(attributeList.iterator());
+                    PeekingIterator secondRow = b0_2.Q1(features.iterator());
+                    PeekingIterator lastRow = b0_2.Q1(attributeList.iterator());
                     while (secondRow.hasNext() && lastRow.hasNext()) {
                         int compare = com.google.android.libraries.geo.mapcore.internal.model.f_2.b.compare((TripleIntMessage) secondRow.b(), (TripleIntMessage) lastRow.b());
                         if (compare < 0) {

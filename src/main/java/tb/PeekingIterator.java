@@ -4,12 +4,12 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** Walks an iterator and lets the caller look at the next element ({@link #b()}) before taking it. */
-public final class h4_2 implements Iterator {
+public final class PeekingIterator implements Iterator {
     private final Iterator iterator;
     private boolean peeked;
     private Object peekedElement;
 
-    public h4_2(Iterator iterator) {
+    public PeekingIterator(Iterator iterator) {
         this.iterator = iterator;
     }
 
