@@ -8,7 +8,7 @@ import collections.ComparisonStep;
  * longs, f booleans with true first, a booleans with false first, and g gives the result. The
  * steps are those of {@link ComparisonStep}.
  */
-public final class m0_2 implements k0_2 {
+public final class m0_2 implements ComparisonChainStart {
     public static final m0_2 a = new m0_2(ComparisonChain.classify(0));
 
     private final ComparisonStep step;

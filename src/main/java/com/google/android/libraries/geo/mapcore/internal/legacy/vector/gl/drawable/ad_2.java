@@ -1904,7 +1904,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                         while (iterator.hasNext()) {
                             com.google.android.libraries.geo.mapcore.renderer.ak_2 entity = (t10.g_2) (com.google.android.libraries.geo.mapcore.renderer.ai_2) iterator.next();
                             com.google.android.libraries.geo.mapcore.renderer.ad_2 order = entity.o();
-                            tb.k0_2 comparison = tb.m0_2.a;
+                            tb.ComparisonChainStart comparison = tb.m0_2.a;
                             long primary = injection.a;
                             tb.m0_2 partial = comparison.d(primary, order.a);
                             long secondary = injection.b;
