@@ -48,7 +48,7 @@ public final class LabelComparator implements Comparator {
 		Label second = (Label) obj2;
 		boolean firstForced = first.isForced();
 		boolean secondForced = second.isForced();
-		tb.m0_2 chain = tb.m0_2.a.f(firstForced, secondForced).f(first.isSelected(), second.isSelected());
+		tb.LabelComparisonChain chain = tb.LabelComparisonChain.a.f(firstForced, secondForced).f(first.isSelected(), second.isSelected());
 		boolean firstHighlighted = first.isHighlighted();
 		chain = chain.f(firstHighlighted, second.isHighlighted());
 		q3_2 table = rankIndex;
