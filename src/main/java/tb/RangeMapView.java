@@ -4,11 +4,11 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 
 /** A view of a fixed range map: kind 0 its values, any other kind its ranges, in range order. */
-public final class l6_2 extends AbstractCollection {
+public final class RangeMapView extends AbstractCollection {
     public final m6_2 map;
     public final int kind;
 
-    public l6_2(m6_2 map, int kind) {
+    public RangeMapView(m6_2 map, int kind) {
         this.map = map;
         this.kind = kind;
     }
