@@ -5,10 +5,10 @@ import java.util.Iterator;
 
 /** A view of a fixed range map: kind 0 its values, any other kind its ranges, in range order. */
 public final class RangeMapView extends AbstractCollection {
-    public final m6_2 map;
+    public final FixedRangeMap map;
     public final int kind;
 
-    public RangeMapView(m6_2 map, int kind) {
+    public RangeMapView(FixedRangeMap map, int kind) {
         this.map = map;
         this.kind = kind;
     }

@@ -93,7 +93,7 @@ public final class s8_2 implements n7_2 {
     /** The ranges and their values, by lower cut. */
     @Override
     public Map d() {
-        LinkedHashMap map = new m6_2();
+        LinkedHashMap map = new FixedRangeMap();
         for (Map.Entry<m7_2, Object> entry : a.values()) {
             map.put(entry.getKey(), entry.getValue());
         }

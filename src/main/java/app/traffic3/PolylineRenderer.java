@@ -21,7 +21,7 @@ import collections.SegmentPolicy;
 import tb.ImmutableList;
 import tb.IndexedListIterator;
 import tb.RangeMapView;
-import tb.m6_2;
+import tb.FixedRangeMap;
 import tb.m7_2;
 import tb.s8_2;
 
@@ -542,7 +542,7 @@ public final class PolylineRenderer extends FloatRecord {
             bag.b(r2, new qb.q_2(type, o));
         }
 
-        final RangeMapView rangeView = new RangeMapView((m6_2) bag.d(), 0);
+        final RangeMapView rangeView = new RangeMapView((FixedRangeMap) bag.d(), 0);
         IndexedListIterator emptyList = ImmutableList.b;
         return (List) rangeView.stream().map(app.pelsabex.IncidentMapper.LABEL_MAPPER).collect(tb.a0_2.a);
     }
