@@ -7,9 +7,9 @@ import java.util.Map;
 public final class r8_2 implements n7_2 {
 
     public final s8_2 a;
-    public final m7_2 b;
+    public final Range b;
 
-    public r8_2(s8_2 map, m7_2 range) {
+    public r8_2(s8_2 map, Range range) {
         this.a = map;
         this.b = range;
     }
@@ -17,12 +17,12 @@ public final class r8_2 implements n7_2 {
     @Override
     public Map d() {
         LinkedHashMap map = new LinkedHashMap();
-        for (Map.Entry<m7_2, Object> entry : a.a.values()) {
-            m7_2 range = entry.getKey();
+        for (Map.Entry<Range, Object> entry : a.a.values()) {
+            Range range = entry.getKey();
             if (range.b.compareTo(b.a) > 0 && range.a.compareTo(b.b) < 0) {
-                m7_2.Cut lower = range.a.compareTo(b.a) >= 0 ? range.a : b.a;
-                m7_2.Cut upper = range.b.compareTo(b.b) <= 0 ? range.b : b.b;
-                map.put(new m7_2(lower, upper), entry.getValue());
+                Range.Cut lower = range.a.compareTo(b.a) >= 0 ? range.a : b.a;
+                Range.Cut upper = range.b.compareTo(b.b) <= 0 ? range.b : b.b;
+                map.put(new Range(lower, upper), entry.getValue());
             }
         }
         return map;

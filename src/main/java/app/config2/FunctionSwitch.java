@@ -36,7 +36,7 @@ import tables.ConstantTable;
 import tb.FluentIterable;
 import tb.j2_2;
 import tb.j3;
-import tb.m7_2;
+import tb.Range;
 import map.render.TileSource;
 import app.traffic3.RouteBitmaps;
 import tuple.Triple;
@@ -219,7 +219,7 @@ public final class FunctionSwitch implements Mapper, qb.j_2 {
                 Object second = ((ValuePair) entry.getValue()).second;
                 // The key's value is cast to Integer and unboxed, so a null there throws
                 // NullPointerException and another type throws ClassCastException.
-                int intValue = (Integer) ((m7_2) entry.getKey()).a.a();
+                int intValue = (Integer) ((Range) entry.getKey()).a.a();
                 return new Triple(first, intValue, second);
             }
             case 18:

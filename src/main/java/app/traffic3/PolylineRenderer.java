@@ -22,7 +22,7 @@ import tb.ImmutableList;
 import tb.IndexedListIterator;
 import tb.RangeMapView;
 import tb.FixedRangeMap;
-import tb.m7_2;
+import tb.Range;
 import tb.s8_2;
 
 import app.bridge4.LabelerSession;
@@ -337,7 +337,7 @@ public final class PolylineRenderer extends FloatRecord {
         // size, or get throws IndexOutOfBoundsException.
         ArrayList points = vertexOffsets(polyline.points);
         s8_2 bag = new s8_2();
-        m7_2 r = m7_2.b(0, 2147483647);
+        Range r = Range.b(0, 2147483647);
 
         boolean isMinLOD = polyline.minLod;
         qb.q_2 entry =
@@ -509,20 +509,20 @@ public final class PolylineRenderer extends FloatRecord {
                 }
             }
 
-            m7_2 range;
+            Range range;
             Object o;
             Object secondary;
             // A break's span ends at the next break's offset. The last break has no successor, so
             // its end is taken from the points list itself.
             if (i != polyline.vertexBreaks.size() - 1) {
-                range = m7_2.b(
+                range = Range.b(
                         (Integer) points.get(((VertexBreak) polyline.vertexBreaks.get(i)).vertexIndex),
                         (Integer) points.get(((VertexBreak) polyline.vertexBreaks.get(j)).vertexIndex));
                 o = isSelected ? accessor.getCountIf(isMinLOD) : accessor.getSize();
                 secondary = accessor.getCount2();
                 bag.b(range, new qb.q_2(o, secondary));
             } else {
-                range = m7_2.b(
+                range = Range.b(
                         (Integer) points.get(((VertexBreak) polyline.vertexBreaks.get(i)).vertexIndex),
                         (Integer) tb.b0_2.T1(points));
                 o = isSelected ? accessor.getCountIf(isMinLOD) : accessor.getSize();
@@ -536,7 +536,7 @@ public final class PolylineRenderer extends FloatRecord {
         for (final Bounds d : (List<Bounds>) polyline.ranges) {
             int a = d.right;
 
-            m7_2 r2 = m7_2.b(a, a + d.bottom);
+            Range r2 = Range.b(a, a + d.bottom);
             Object type = accessor.getKind();
             Object o = accessor.getValue();
             bag.b(r2, new qb.q_2(type, o));

@@ -23,7 +23,7 @@ import route.RoutePolylineSpan;
 
 import sorting.SelectorComparator;
 
-import tb.m7_2;
+import tb.Range;
 import tb.n7_2;
 import tb.r8_2;
 import tb.s8_2;
@@ -131,12 +131,12 @@ public final class TrafficStyleRenderer implements RenderListener {
             }
 
             if (span != null) {
-               m7_2 range = new m7_2(new tb.u0(span.start, 0), new tb.s0_2(span.end));
+               Range range = new Range(new tb.u0(span.start, 0), new tb.s0_2(span.end));
                s8_2 styles = this.rangeStyles;
                n7_2 view = styles;
-               // When the range equals m7_2.c, the whole style map is queried directly instead of
+               // When the range equals Range.c, the whole style map is queried directly instead of
                // through a sub-range view.
-               if (!range.equals(m7_2.c)) {
+               if (!range.equals(Range.c)) {
                   view = new r8_2(styles, range);
                }
 
@@ -339,7 +339,7 @@ public final class TrafficStyleRenderer implements RenderListener {
             // The cursor was assigned just above, so this check passes for every stretch.
             id0.i.b(cursor);
             RoutePolylineSpan span = cursor.spanOf(stretch.right, stretch.bottom);
-            styles.a(new m7_2(new tb.u0(span.start, 0), new tb.s0_2(span.end)), level);
+            styles.a(new Range(new tb.u0(span.start, 0), new tb.s0_2(span.end)), level);
          }
       }
 

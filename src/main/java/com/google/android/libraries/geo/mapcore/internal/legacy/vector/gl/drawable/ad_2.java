@@ -98,7 +98,7 @@ import tb.IndexedListIterator;
 import tb.ImmutableListBuilder;
 import tb.j2_2;
 import tb.j4_2;
-import tb.m7_2;
+import tb.Range;
 import tb.o7_2;
 import tb.r2_2;
 import tb.t7;
@@ -1705,9 +1705,9 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
         // camera.k() before F. Without one, both factors stay 1.
         if (override.a()) {
             float lowerScale = m0_2.a(camera.k()) * 256.0F;
-            float lowerHeight = (Float) ((m7_2) override.b()).a.a() * lowerScale;
+            float lowerHeight = (Float) ((Range) override.b()).a.a() * lowerScale;
             float upperScale = m0_2.a(camera.k()) * 256.0F;
-            float upperHeight = (Float) ((m7_2) override.b()).b.a() * upperScale;
+            float upperHeight = (Float) ((Range) override.b()).b.a() * upperScale;
             options.e = com.google.android.libraries.geo.mapcore.renderer.u_2.F(camera.f(), lowerHeight);
             options.f = com.google.android.libraries.geo.mapcore.renderer.u_2.F(camera.f(), upperHeight);
             return;

@@ -6,14 +6,14 @@ import java.util.Objects;
  * A range of comparable values between a lower cut {@code a} and an upper cut {@code b}. A cut
  * lies just below or just above its endpoint, so each end is closed or open.
  */
-public final class m7_2 {
+public final class Range {
     /** The range of every value. */
-    public static final m7_2 c = new m7_2(Cut.BELOW_ALL, Cut.ABOVE_ALL);
+    public static final Range c = new Range(Cut.BELOW_ALL, Cut.ABOVE_ALL);
 
     public final Cut a;
     public final Cut b;
 
-    public m7_2(Cut lower, Cut upper) {
+    public Range(Cut lower, Cut upper) {
         if (lower.compareTo(upper) > 0 || lower == Cut.ABOVE_ALL || upper == Cut.BELOW_ALL) {
             throw new IllegalArgumentException("Invalid range: " + lower.describeAsLower() + ".." + upper.describeAsUpper());
         }
@@ -22,8 +22,8 @@ public final class m7_2 {
     }
 
     /** The values from lower (included) up to upper (excluded). */
-    public static m7_2 b(Comparable lower, Comparable upper) {
-        return new m7_2(new Below(lower), new Below(upper));
+    public static Range b(Comparable lower, Comparable upper) {
+        return new Range(new Below(lower), new Below(upper));
     }
 
     public boolean contains(Comparable value) {
@@ -36,7 +36,7 @@ public final class m7_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof m7_2 && a.equals(((m7_2) other).a) && b.equals(((m7_2) other).b);
+        return other instanceof Range && a.equals(((Range) other).a) && b.equals(((Range) other).b);
     }
 
     @Override
