@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The part of a range map within a range: each overlapping entry cut to the range. */
-public final class r8_2 implements n7_2 {
+public final class r8_2 implements RangeMap {
 
     public final s8_2 a;
     public final Range b;

@@ -24,7 +24,7 @@ import route.RoutePolylineSpan;
 import sorting.SelectorComparator;
 
 import tb.Range;
-import tb.n7_2;
+import tb.RangeMap;
 import tb.r8_2;
 import tb.s8_2;
 
@@ -133,7 +133,7 @@ public final class TrafficStyleRenderer implements RenderListener {
             if (span != null) {
                Range range = new Range(new tb.u0(span.start, 0), new tb.s0_2(span.end));
                s8_2 styles = this.rangeStyles;
-               n7_2 view = styles;
+               RangeMap view = styles;
                // When the range equals Range.c, the whole style map is queried directly instead of
                // through a sub-range view.
                if (!range.equals(Range.c)) {
