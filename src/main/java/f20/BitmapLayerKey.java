@@ -6,17 +6,17 @@ import app.messages8.LocatedMessage;
 
 import java.util.Objects;
 
-import tb.r2_2;
+import tb.ImmutableMap;
 
 /**
  * The key of a layer of bitmaps by their ids (a), drawn with the tile info b (may be null); equal
  * keys share one layer.
  */
 public final class BitmapLayerKey extends LayerKey {
-    public final r2_2<Integer, Bitmap> a;
+    public final ImmutableMap<Integer, Bitmap> a;
     public final LocatedMessage b;
 
-    public BitmapLayerKey(r2_2<Integer, Bitmap> a, LocatedMessage b) {
+    public BitmapLayerKey(ImmutableMap<Integer, Bitmap> a, LocatedMessage b) {
         this.a = a;
         this.b = b;
     }

@@ -3,7 +3,7 @@ package registry;
 import java.util.Map;
 
 /** An immutable map from an event type to the handler registered for it. */
-public final class Registry<K, V> extends tb.r2_2<K, V> {
+public final class Registry<K, V> extends tb.ImmutableMap<K, V> {
     private final tb.t7<K, V> table;
 
     Registry(tb.t7<K, V> table) {

@@ -1,6 +1,6 @@
 package t10;
 
-import tb.r2_2;
+import tb.ImmutableMap;
 
 /**
  * A point that a draw command can be picked at: its world position (a, b), the radius around it
@@ -10,9 +10,9 @@ public final class p {
     public final int a;
     public final int b;
     public final float c;
-    public final r2_2 d;
+    public final ImmutableMap d;
 
-    public p(int x, int y, float radius, r2_2 data) {
+    public p(int x, int y, float radius, ImmutableMap data) {
         this.a = x;
         this.b = y;
         this.c = radius;

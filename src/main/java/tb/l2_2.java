@@ -3,7 +3,7 @@ package tb;
 import java.util.Map;
 
 /** Immutable map built by {@link k2_2#t()}: G0 looks up what a key was put with. */
-public final class l2_2<K, V> extends r2_2<K, V> {
+public final class l2_2<K, V> extends ImmutableMap<K, V> {
     private final t7<K, V> table;
 
     l2_2(t7<K, V> table) {

@@ -3,7 +3,7 @@ package tb;
 import java.util.Map;
 
 /** Immutable map from a type to what handles it, built by {@link k2_2}. */
-public final class l3_2<K, V> extends r2_2<K, V> {
+public final class l3_2<K, V> extends ImmutableMap<K, V> {
     private final t7<K, V> table;
 
     l3_2(t7<K, V> table) {

@@ -41,7 +41,7 @@ public class n2_2<K, V> {
         if (this.a.isEmpty()) {
             return t7.h;
         }
-        Map<K, V> table = r2_2.newEntries(this.a.size());
+        Map<K, V> table = ImmutableMap.newEntries(this.a.size());
         for (Object[] entry : this.a) {
             V previous = table.put((K) entry[0], (V) entry[1]);
             if (previous != null && throwIfDuplicateKeys) {

@@ -3,10 +3,10 @@ package tb;
 import java.util.Map;
 
 /** Immutable map over an insertion-ordered table that no one else holds. */
-public class t7<K, V> extends r2_2<K, V> {
+public class t7<K, V> extends ImmutableMap<K, V> {
 
     /** The empty map. */
-    public static final t7 h = new t7(r2_2.newEntries(0));
+    public static final t7 h = new t7(ImmutableMap.newEntries(0));
 
     private final Map<K, V> table;
 

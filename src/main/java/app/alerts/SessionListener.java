@@ -8,7 +8,7 @@ import app.dravelix.callout.DravelixCalloutHandler;
 import concurrent.FeatureFlag;
 import tb.k2_2;
 import tb.l3_2;
-import tb.r2_2;
+import tb.ImmutableMap;
 import tb.t7;
 import session.Message2;
 import route2.ScreenTaskHolder;
@@ -31,7 +31,7 @@ public final class SessionListener implements Message2 {
         if (sessionHolder.busy.compareAndSet(false, true)) {
             futures.Clock executor = sessionHolder.executor;
             FeatureFlag locationSource = FeatureFlag.NAVIGATION_INTERNAL;
-            t7 clock = r2_2.k(locationSource, executor);
+            t7 clock = ImmutableMap.k(locationSource, executor);
             k2_2 privateBuilder = new k2_2(1);
             privateBuilder.u(ExecutorSource.class, new DravelixCalloutHandler(ExecutorSource.class, sessionHolder, locationSource, BaseEventHandler.create(locationSource, clock), 4));
             l3_2 queues = privateBuilder.K();

@@ -6,10 +6,10 @@ import java.util.Map;
 
 /**
  * A map that cannot change after it is built, in insertion order. Null keys and values are refused.
- * One class with {@link tb.r2_2}, the map the layer preferences take.
+ * One class with {@link tb.ImmutableMap}, the map the layer preferences take.
  */
 @SuppressWarnings("unchecked")
-public class CheckpointMapType<K, V> extends tb.r2_2<K, V> implements java.io.Serializable {
+public class CheckpointMapType<K, V> extends tb.ImmutableMap<K, V> implements java.io.Serializable {
     public static final CheckpointMapType EMPTY = new CheckpointMapType<>(new LinkedHashMap<>());
 
     public static final CheckpointMapType DEFAULT = EMPTY;
@@ -39,7 +39,7 @@ public class CheckpointMapType<K, V> extends tb.r2_2<K, V> implements java.io.Se
         return (CheckpointMapType<K, V>) EMPTY;
     }
 
-    /** The entries, which cannot change (the lookups of {@link tb.r2_2} read them). */
+    /** The entries, which cannot change (the lookups of {@link tb.ImmutableMap} read them). */
     @Override
     protected final Map<K, V> entries() {
         return entries;

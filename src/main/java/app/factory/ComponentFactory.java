@@ -26,7 +26,7 @@ import qk.f_2;
 
 import tb.h3_2;
 import tb.j3;
-import tb.r2_2;
+import tb.ImmutableMap;
 
 import vb.p;
 
@@ -102,7 +102,7 @@ public final class ComponentFactory implements qk.c_2 {
             }
             case 2: {
                 Application application = ((ApplicationProvider) this.first).get();
-                r2_2 r2Provider = (r2_2) ((app.settings4.ModuleProviders) source).source.a();
+                ImmutableMap r2Provider = (ImmutableMap) ((app.settings4.ModuleProviders) source).source.a();
                 app.wrapper.ValueWrapper adapter = new app.wrapper.ValueWrapper(r2Provider);
                 ServiceProvider serviceProvider = new ServiceProvider(0, application);
                 // second is passed on as a provider without calling a() here.

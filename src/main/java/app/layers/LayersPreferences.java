@@ -25,7 +25,7 @@ import tb.j2_2;
 import tb.j3;
 import tb.j4_2;
 import tb.o7_2;
-import tb.r2_2;
+import tb.ImmutableMap;
 
 import vc0.k_2;
 import vc0.s_2;
@@ -50,12 +50,12 @@ public final class LayersPreferences implements LayersUserPreferences {
     public final j3 restorableLayers;
     public final j3 defaultLayers;
     public final j3 supportedLayers;
-    public final r2_2 incompatibleLayers;
-    public final r2_2 layerFlags;
+    public final ImmutableMap incompatibleLayers;
+    public final ImmutableMap layerFlags;
     public final o7_2 allLayers;
     public EnumSet currentLayers;
 
-    public LayersPreferences(FlagReader layerSource, d0_2 executor, StringSetting enabledLayersKey, StringSetting layersExplicitlySetByUserKey, j3 restorableLayers, j3 defaultLayers, j3 supportedLayers, r2_2 incompatibleLayers, r2_2 layerFlags) {
+    public LayersPreferences(FlagReader layerSource, d0_2 executor, StringSetting enabledLayersKey, StringSetting layersExplicitlySetByUserKey, j3 restorableLayers, j3 defaultLayers, j3 supportedLayers, ImmutableMap incompatibleLayers, ImmutableMap layerFlags) {
         i.e("enabledLayersKey", enabledLayersKey);
         i.e("layersExplicitlySetByUserKey", layersExplicitlySetByUserKey);
         i.e("restorableLayers", restorableLayers);

@@ -115,7 +115,7 @@ import tb.h3_2;
 import tb.j2_2;
 import tb.j3;
 import tb.n2_2;
-import tb.r2_2;
+import tb.ImmutableMap;
 import tb.t3_2;
 import tb.t7;
 import tb.u7_2;
@@ -704,7 +704,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
      * clock and quaternary the prompt provider. Returns null when there is no pending suggestion
      * or when no location can be derived from its metadata.
      */
-    public d2_2 buildRerouteRequest(t40.e_2 event, r2_2 responses) {
+    public d2_2 buildRerouteRequest(t40.e_2 event, ImmutableMap responses) {
         t40.g_2 routeState = event.j;
         String routeToken = routeState.b().a.routeToken;
         String previousToken = (String) primary;
@@ -1848,7 +1848,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         ha.SnapshotFlags merged = snapshot.a;
         if (tokens.e.size() > 0) {
             Iterable values = Collections.unmodifiableMap(tokens.e).values();
-            r2_2 overrideMap;
+            ImmutableMap overrideMap;
             if (values == null) {
                 overrideMap = t7.h;
             } else {
@@ -2059,7 +2059,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         ImmutableSortedSet flagList;
         ImmutableSortedSet flagSource = flagList = merged.a;
         // Capacity includes the three reserved entries added after the flags.
-        n2_2 resultBuilder = r2_2.n(((v7) flagList).f.size() + 3);
+        n2_2 resultBuilder = ImmutableMap.n(((v7) flagList).f.size() + 3);
         v8_2 resultIterator = flagSource.j_3();
         while (true) {
             tb.j4_2 cursor = (tb.j4_2) resultIterator;
@@ -2133,7 +2133,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         primary = snapshot.b;
         secondary = snapshot.c;
         Object[] emptyArray = u7_2.i;
-        n2_2 builder = r2_2.n(snapshot.f.size() + 3);
+        n2_2 builder = ImmutableMap.n(snapshot.f.size() + 3);
         Iterator iterator = snapshot.f.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();

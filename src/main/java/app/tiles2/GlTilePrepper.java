@@ -170,7 +170,7 @@ public final class GlTilePrepper {
               updatedVectorData.add(areaItem);
             } else if (tileItem instanceof bn_2) {
               bn_2 lineItem = (bn_2) tileItem;
-              tb.r2_2 referenceKey = lineItem.g;
+              tb.ImmutableMap referenceKey = lineItem.g;
               i feature;
               if (referenceKey != null
                   && (feature = mapFeatureHierarchy.a(referenceKey)) != null) {

@@ -15,7 +15,7 @@ import dorbemex.TextStyleType;
 import app.proto4.TileOptions;
 
 import tb.ImmutableList;
-import tb.r2_2;
+import tb.ImmutableMap;
 
 import app.cache3.BitmapCache;
 import app.logger.Logger2;
@@ -230,14 +230,14 @@ public final class PolylineStyles {
                     (StyleDescriptor) TrafficStyles.fillBaseMap(factory, shadowStyles);
             StyleDescriptor stampDescriptor =
                     (StyleDescriptor) TrafficStyles.fillZoomStyles(factory, stampStyles, normalStyles);
-            r2_2 normalMap = r2_2.o(trafficLevelStyles);
+            ImmutableMap normalMap = ImmutableMap.o(trafficLevelStyles);
             // Each descriptor must be non-null. A null one fails here, before the StyleTable is built.
             Objects.requireNonNull(normalDescriptor);
-            r2_2 dimmedMap = r2_2.o(dimmedTrafficLevelStyles);
+            ImmutableMap dimmedMap = ImmutableMap.o(dimmedTrafficLevelStyles);
             Objects.requireNonNull(dimmedDescriptor);
-            r2_2 shadowMap = r2_2.o(shadowStyles);
+            ImmutableMap shadowMap = ImmutableMap.o(shadowStyles);
             Objects.requireNonNull(shadowDescriptor);
-            r2_2 stampMap = r2_2.o(stampStyles);
+            ImmutableMap stampMap = ImmutableMap.o(stampStyles);
             Objects.requireNonNull(stampDescriptor);
 
             StyleTable styleMaps = new StyleTable(normalMap, normalDescriptor, dimmedMap, dimmedDescriptor, shadowMap, shadowDescriptor, stampMap, stampDescriptor);

@@ -1,12 +1,12 @@
 package app.wrapper;
 
-import tb.r2_2;
+import tb.ImmutableMap;
 
 /** Wraps the value that the settings module provides. */
 public final class ValueWrapper {
-    public final r2_2 value;
+    public final ImmutableMap value;
 
-    public ValueWrapper(r2_2 value) {
+    public ValueWrapper(ImmutableMap value) {
         this.value = value;
     }
 }

@@ -14,11 +14,11 @@ public class bn_2 extends cd_2 {
     public final float d;
     public final Object e;
     public final Object f;
-    public final tb.r2_2 g;
+    public final tb.ImmutableMap g;
     public final boolean h;
 
     public bn_2(int x, int y, float offsetX, float offsetY, Object e, Object f, bi_2 style, int styleOrder,
-            tb.r2_2 key, boolean drawn) {
+            tb.ImmutableMap key, boolean drawn) {
         this.a = x;
         this.b = y;
         this.c = offsetX;

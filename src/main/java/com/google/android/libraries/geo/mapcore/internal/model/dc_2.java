@@ -28,12 +28,12 @@ public class dc_2 implements co_2 {
     public final app.messages8.k0_2[] l;
     public final byte[] o;
     public final Object n;
-    public final tb.r2_2 p_2;
+    public final tb.ImmutableMap p_2;
     private int version;
 
     public dc_2(hashing.HashWriter key, tilemeta.TileMetadata header, CategoryEnum category, tb.j2_2 names, int size, int tileVersion,
             List features, Object steps, byte[] raw, app.messages8.q6_2 paths, tb.j2_2 items, tb.j2_2 filters,
-            app.messages8.k0_2[] labels, byte[] styleHash, Object extra, int version, tb.r2_2 tags) {
+            app.messages8.k0_2[] labels, byte[] styleHash, Object extra, int version, tb.ImmutableMap tags) {
         this.b = key;
         this.header = header;
         this.m = category;

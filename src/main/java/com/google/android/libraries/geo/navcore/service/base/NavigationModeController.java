@@ -65,7 +65,7 @@ import tb.j2_2;
 import tb.k2_2;
 import tb.l3_2;
 import tb.o7_2;
-import tb.r2_2;
+import tb.ImmutableMap;
 import tb.t7;
 import timing.TimingTracker;
 import tokens.TokenProto;
@@ -199,7 +199,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
         // NavErrorState, 1 for ExecutorSource, any other value for NavPendingState. Each handler
         // gets its own executor built from NAVIGATION_INTERNAL and schedulerContext.
         FeatureFlag pausedFlag = FeatureFlag.NAVIGATION_INTERNAL;
-        t7 listenerMap = r2_2.k(pausedFlag, this.schedulerContext);
+        t7 listenerMap = ImmutableMap.k(pausedFlag, this.schedulerContext);
         k2_2 listeners = new k2_2(1);
         listeners.u(NavErrorState.class, new NavigationModeListener(0, NavErrorState.class, this, pausedFlag, BaseEventHandler.create(pausedFlag, listenerMap)));
         listeners.u(ExecutorSource.class, new NavigationModeListener(1, ExecutorSource.class, this, pausedFlag, BaseEventHandler.create(pausedFlag, listenerMap)));

@@ -100,7 +100,7 @@ import tb.j2_2;
 import tb.j4_2;
 import tb.Range;
 import tb.o7_2;
-import tb.r2_2;
+import tb.ImmutableMap;
 import tb.t7;
 
 import app.messages8.a4_2;
@@ -159,7 +159,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
     private final BufferStats roadBuffer = new BufferStats(2);
     private final BufferStats pathBuffer = new BufferStats(2);
     private final ArrayList collectedItems = new ArrayList<>();
-    private r2_2 tags = t7.h;
+    private ImmutableMap tags = t7.h;
     public volatile j2_2 d;
     private volatile o7_2 labels;
     private byte[] payload;
@@ -220,7 +220,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
 
     public ad_2(HashWriter tileData, dk_2 renderContext, IndoorLevelRenderer renderHelper, Resources resources, co_2 tileModel, au_2 e,
             int tileIndex, aa_2 modelSource, long startTime, long endTime, a_2 tileInfo, k0_2[] f, hw.TileMetricsLogger metrics,
-            a20.TileClock clock, n_2 features, boolean isRawMode, boolean isInjected, r2_2 tileTags, String tileName,
+            a20.TileClock clock, n_2 features, boolean isRawMode, boolean isInjected, ImmutableMap tileTags, String tileName,
             boolean styleOption) {
         IndexedListIterator emptyList = j2_2.b;
         o7_2 emptyItems = o7_2.e;
@@ -362,7 +362,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                     baseTimer.h();
                 }
                 // tags come from styleMap, which createModel fills.
-                tile.tags = r2_2.o(styleMap);
+                tile.tags = ImmutableMap.o(styleMap);
             } catch (Throwable e) {
                 try {
                     traceSection.close();
@@ -1041,7 +1041,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                             vertexData.c(packedFill);
                             vertexData.c(outlineColor);
                             vertexData.c(packedAttributes | 0x80000000);
-                            r2_2 pickData = point.g;
+                            ImmutableMap pickData = point.g;
                             // A pick target is added only when three things hold: the point is
                             // flagged h, it has pick data, and it shows something. Showing
                             // something means a visible fill with a positive radius, or an outline
@@ -1491,7 +1491,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
         }
     }
 
-    public final r2_2 bK() {
+    public final ImmutableMap bK() {
         return this.tags;
     }
 

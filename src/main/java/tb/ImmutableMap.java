@@ -10,7 +10,7 @@ import java.util.Set;
  * Map that cannot change after it is built; it keeps the order in which entries were first given.
  * Null keys and values are refused. The static methods build {@link t7} instances.
  */
-public abstract class r2_2<K, V> extends AbstractMap<K, V> implements app.lookup.LookupMap {
+public abstract class ImmutableMap<K, V> extends AbstractMap<K, V> implements app.lookup.LookupMap {
 
     /** The value under key, or null: a map looked up as a function. */
     @Override
