@@ -25,7 +25,7 @@ import sorting.SelectorComparator;
 
 import tb.Range;
 import tb.RangeMap;
-import tb.r8_2;
+import tb.SubRangeMap;
 import tb.s8_2;
 
 import app.messages8.MapSession;
@@ -137,7 +137,7 @@ public final class TrafficStyleRenderer implements RenderListener {
                // When the range equals Range.c, the whole style map is queried directly instead of
                // through a sub-range view.
                if (!range.equals(Range.c)) {
-                  view = new r8_2(styles, range);
+                  view = new SubRangeMap(styles, range);
                }
 
                Map ranges = view.d();

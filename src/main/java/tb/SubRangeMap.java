@@ -4,12 +4,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The part of a range map within a range: each overlapping entry cut to the range. */
-public final class r8_2 implements RangeMap {
+public final class SubRangeMap implements RangeMap {
 
     public final s8_2 a;
     public final Range b;
 
-    public r8_2(s8_2 map, Range range) {
+    public SubRangeMap(s8_2 map, Range range) {
         this.a = map;
         this.b = range;
     }
