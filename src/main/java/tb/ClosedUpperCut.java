@@ -1,9 +1,9 @@
 package tb;
 
 /** The cut just above its endpoint: the closed upper end of a range. */
-public final class s0_2 extends Range.Above {
+public final class ClosedUpperCut extends Range.Above {
 
-    public s0_2(Comparable endpoint) {
+    public ClosedUpperCut(Comparable endpoint) {
         super(endpoint);
     }
 }
