@@ -6,10 +6,10 @@ import java.util.Map;
 /** The part of a range map within a range: each overlapping entry cut to the range. */
 public final class SubRangeMap implements RangeMap {
 
-    public final s8_2 a;
+    public final TreeRangeMap a;
     public final Range b;
 
-    public SubRangeMap(s8_2 map, Range range) {
+    public SubRangeMap(TreeRangeMap map, Range range) {
         this.a = map;
         this.b = range;
     }

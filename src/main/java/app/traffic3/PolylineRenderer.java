@@ -23,7 +23,7 @@ import tb.IndexedListIterator;
 import tb.RangeMapView;
 import tb.FixedRangeMap;
 import tb.Range;
-import tb.s8_2;
+import tb.TreeRangeMap;
 
 import app.bridge4.LabelerSession;
 import app.bridge4.ServiceBridge;
@@ -336,7 +336,7 @@ public final class PolylineRenderer extends FloatRecord {
         // Holds Integer offsets, one per vertex. Every vertexIndex used below must be below its
         // size, or get throws IndexOutOfBoundsException.
         ArrayList points = vertexOffsets(polyline.points);
-        s8_2 bag = new s8_2();
+        TreeRangeMap bag = new TreeRangeMap();
         Range r = Range.b(0, 2147483647);
 
         boolean isMinLOD = polyline.minLod;

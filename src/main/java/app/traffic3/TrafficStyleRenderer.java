@@ -26,7 +26,7 @@ import sorting.SelectorComparator;
 import tb.Range;
 import tb.RangeMap;
 import tb.SubRangeMap;
-import tb.s8_2;
+import tb.TreeRangeMap;
 
 import app.messages8.MapSession;
 import app.messages8.ResourceId;
@@ -73,7 +73,7 @@ public final class TrafficStyleRenderer implements RenderListener {
     * -1 marks that no route version has been seen yet.
     */
    public long lastRouteId = -1L;
-   public final s8_2 rangeStyles = new s8_2();
+   public final TreeRangeMap rangeStyles = new TreeRangeMap();
    public RouteCursor routeCache;
 
    static {
@@ -132,7 +132,7 @@ public final class TrafficStyleRenderer implements RenderListener {
 
             if (span != null) {
                Range range = new Range(new tb.u0(span.start, 0), new tb.ClosedUpperCut(span.end));
-               s8_2 styles = this.rangeStyles;
+               TreeRangeMap styles = this.rangeStyles;
                RangeMap view = styles;
                // When the range equals Range.c, the whole style map is queried directly instead of
                // through a sub-range view.
@@ -303,7 +303,7 @@ public final class TrafficStyleRenderer implements RenderListener {
    public final void onTile(Route2 route, RouteRequest3 request) {
       id0.i.e("route", route);
       long version = route.version;
-      s8_2 styles = this.rangeStyles;
+      TreeRangeMap styles = this.rangeStyles;
       // A null request drops the cursor and all stored ranges.
       if (request == null) {
          this.routeCache = null;

@@ -12,7 +12,7 @@ import java.util.TreeMap;
  * A range map: disjoint ranges with a value each. Putting a range takes it away from the ranges
  * already there, cutting them where they overlap it.
  */
-public final class s8_2 implements RangeMap {
+public final class TreeRangeMap implements RangeMap {
 
     /** The entries (range and value) by the range's lower cut. */
     public final TreeMap<Range.Cut, Map.Entry<Range, Object>> a = new TreeMap<>();
