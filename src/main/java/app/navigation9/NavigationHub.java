@@ -116,7 +116,7 @@ import tb.j2_2;
 import tb.j3;
 import tb.n2_2;
 import tb.ImmutableMap;
-import tb.t3_2;
+import tb.ImmutableSortedSetBuilder;
 import tb.t7;
 import tb.u7_2;
 import tb.v7;
@@ -1916,7 +1916,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
             if (!overrideMap.isEmpty()) {
                 HashMap pending = new HashMap<>(overrideMap);
                 Ordering ordering = Ordering.c;
-                t3_2 flagsBuilder = new t3_2(ordering);
+                ImmutableSortedSetBuilder flagsBuilder = new ImmutableSortedSetBuilder(ordering);
                 v8_2 flagIterator = merged.a.j_3();
                 while (true) {
                     tb.j4_2 cursor = (tb.j4_2) flagIterator;

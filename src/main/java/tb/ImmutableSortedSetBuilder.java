@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.Comparator;
 
 /** Builds a sorted immutable set: n(...) adds, i() sorts, drops repeats under the comparator. */
-public final class t3_2<E> {
+public final class ImmutableSortedSetBuilder<E> {
     private final Comparator<? super E> comparator;
     private final ArrayList<E> elements = new ArrayList<E>();
 
-    public t3_2(Comparator<? super E> comparator) {
+    public ImmutableSortedSetBuilder(Comparator<? super E> comparator) {
         this.comparator = comparator;
     }
 
     /** Adds one element, which must not be null. */
-    public t3_2<E> n(E element) {
+    public ImmutableSortedSetBuilder<E> n(E element) {
         if (element == null) {
             throw new NullPointerException("at index " + elements.size());
         }
