@@ -6,7 +6,7 @@ import flutter.maps.convert.MapCapabilitiesCallback;
 import config.MapFactsType;
 import features.FeatureFlags;
 import tb.j3;
-import tb.u7_2;
+import tb.RegularImmutableSet;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public final class MapFactsListener implements MapCapabilitiesCallback {
             copyOf = j3.a1((Collection) facts.idsByMapId.get(mapId));
         }
         else {
-            copyOf = u7_2.j;
+            copyOf = RegularImmutableSet.j;
         }
         if (!copyOf.isEmpty() || (!facts.typesFor(mapId).isEmpty() && !facts.typesFor(mapId).contains(MapFactsType.UNKNOWN_MAP_FACTS_TYPE))) {
             if (FeatureFlags.isEnabled()) {
@@ -57,7 +57,7 @@ public final class MapFactsListener implements MapCapabilitiesCallback {
     @Override
     public final void onMapCapabilitiesChanged(final ExceptionHandler exceptionHandler) {
         // A session is active only when its handler hasFilter and either the type for its key is
-        // in allowedTypes or its name is in allowedIds. A null dataSource is read as u7_2.j
+        // in allowedTypes or its name is in allowedIds. A null dataSource is read as RegularImmutableSet.j
         // instead of being dereferenced.
         for (final ExecutorSource executorSource : (Collection<ExecutorSource>) this.sessions.values()) {
             final boolean active = executorSource.active;
@@ -66,9 +66,9 @@ public final class MapFactsListener implements MapCapabilitiesCallback {
             final boolean hasFilter = handler.hasFilter;
             final DataSource dataSource = handler.dataSource;
             boolean matches;
-            if (!hasFilter || !(dataSource == null ? u7_2.j : dataSource.allowedTypes).contains(DataSource.TYPE_BY_KEY.get(key))) {
+            if (!hasFilter || !(dataSource == null ? RegularImmutableSet.j : dataSource.allowedTypes).contains(DataSource.TYPE_BY_KEY.get(key))) {
                 final String name = executorSource.name;
-                matches = handler.hasFilter && (dataSource == null ? u7_2.j : dataSource.allowedIds).contains(name);
+                matches = handler.hasFilter && (dataSource == null ? RegularImmutableSet.j : dataSource.allowedIds).contains(name);
             }
             else {
                 matches = true;

@@ -43,6 +43,6 @@ public class h3_2<E> {
 
     /** The set of the elements added so far. */
     public j3<E> i() {
-        return this.c == 0 ? u7_2.j : new u7_2<E>(Arrays.copyOf(this.a, this.c));
+        return this.c == 0 ? RegularImmutableSet.j : new RegularImmutableSet<E>(Arrays.copyOf(this.a, this.c));
     }
 }

@@ -6,14 +6,14 @@ import java.util.Iterator;
 
 /**
  * Set that cannot change after it is built; it keeps the order in which elements were first given.
- * Null elements are refused. The static methods build array-backed instances ({@link u7_2}).
+ * Null elements are refused. The static methods build array-backed instances ({@link RegularImmutableSet}).
  */
 public abstract class j3<E> extends AbstractSet<E> {
 
     /** A set of the first length elements of array, duplicates dropped. */
     public static <E> j3<E> construct(int length, Object[] array) {
         if (length == 0) {
-            return u7_2.j;
+            return RegularImmutableSet.j;
         }
         h3_2<E> builder = new h3_2<E>(length);
         for (int i = 0; i < length; i++) {

@@ -212,7 +212,7 @@ public final class ComponentProvider2 implements Factory {
                     StorageManager storageManager = (StorageManager) seventhProvider.get();
                     ListeningExecutor workerExecutor = ((app.scheduler.ConfiguredProvider) eighthProvider).get();
                     RequestTracker requestTracker = (RequestTracker) ninthProvider.get();
-                    tb.u7_2 emptyHolder = tb.u7_2.j;
+                    tb.RegularImmutableSet emptyHolder = tb.RegularImmutableSet.j;
                     // These six message types become a frozen set. The count passed to
                     // checkElements and construct must equal the array length, so adding a type
                     // means changing both 6s.

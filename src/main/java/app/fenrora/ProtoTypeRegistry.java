@@ -17,7 +17,7 @@ import tb.SingletonImmutableSet;
 import tb.h3_2;
 import tb.j3;
 import tb.n2_2;
-import tb.u7_2;
+import tb.RegularImmutableSet;
 import util.supplier.Supplier2;
 
 /**
@@ -297,9 +297,9 @@ public final class ProtoTypeRegistry
 
     public ProtoTypeRegistry(final Supplier2 callback) {
         super();
-        // Each new instance starts with the same shared u7_2.j object, not a fresh one. Code that
+        // Each new instance starts with the same shared RegularImmutableSet.j object, not a fresh one. Code that
         // replaces cachedValues should assign a new value rather than change the shared one.
-        this.cachedValues = u7_2.j;
+        this.cachedValues = RegularImmutableSet.j;
         // The field starts out holding an empty WeakReference rather than null, so readers can
         // call get() on it without a null check. get() still returns null until the field is
         // replaced, and the garbage collector may clear a later referent at any time, so every

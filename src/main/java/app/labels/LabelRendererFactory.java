@@ -29,7 +29,7 @@ import app.cache3.CacheManager;
 import render.RenderMode;
 
 import tb.j3;
-import tb.u7_2;
+import tb.RegularImmutableSet;
 
 /** Pooled factory of label renderers. */
 public final class LabelRendererFactory extends RouteEvent {
@@ -100,7 +100,7 @@ public final class LabelRendererFactory extends RouteEvent {
       am_2 labelModel = renderer.labelModel;
       labelType = (Anchor) tb.b0_2.P1(labelModel.d()
           ? j3.a1(labelModel.s.m)
-          : u7_2.j, Anchor.BOTTOM_LEFT);
+          : RegularImmutableSet.j, Anchor.BOTTOM_LEFT);
     }
     renderer.anchor = labelType;
     // A null cueInfo leaves both alignments as the reused renderer last had them.

@@ -9,7 +9,7 @@ import app.messages8.StopInfo;
 import route2.ScreenTaskHolder;
 
 import tb.j3;
-import tb.u7_2;
+import tb.RegularImmutableSet;
 
 /**
  * A util file for label text logic.
@@ -19,7 +19,7 @@ public abstract class LabelTextUtil extends android.support.v4.media.session.b_2
 
   static {
     ZERO = 0;
-    new ScreenTaskHolder(u7_2.j, u7_2.j);
+    new ScreenTaskHolder(RegularImmutableSet.j, RegularImmutableSet.j);
   }
 
   public static qb.p findFirstMatch(com.google.android.libraries.navigation.internal.alt.p0_2 tokens, j3 tag) {

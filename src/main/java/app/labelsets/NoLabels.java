@@ -2,7 +2,7 @@ package app.labelsets;
 
 import tb.j2_2;
 import tb.j3;
-import tb.u7_2;
+import tb.RegularImmutableSet;
 
 /** The empty label set, shared by every tile edge that fills nothing. */
 public final class NoLabels extends j3<Object> {
@@ -13,7 +13,7 @@ public final class NoLabels extends j3<Object> {
 
     @Override
     public j2_2<Object> f() {
-        return j2_2.e1(0, u7_2.i);
+        return j2_2.e1(0, RegularImmutableSet.i);
     }
 
     @Override

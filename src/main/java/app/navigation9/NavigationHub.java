@@ -118,7 +118,7 @@ import tb.n2_2;
 import tb.ImmutableMap;
 import tb.ImmutableSortedSetBuilder;
 import tb.t7;
-import tb.u7_2;
+import tb.RegularImmutableSet;
 import tb.v7;
 import tb.v8_2;
 
@@ -177,7 +177,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
     }
 
     /**
-     * Returns u7_2.j when either argument is null. The reference holds either one MultiValueBytes or an
+     * Returns RegularImmutableSet.j when either argument is null. The reference holds either one MultiValueBytes or an
      * array of them, as storeKeyValues writes it, and each entry is given key and the shared
      * builder.
      */
@@ -195,7 +195,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
             }
             return builder.i();
         }
-        return u7_2.j;
+        return RegularImmutableSet.j;
     }
 
     /**
@@ -1843,7 +1843,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         if (overrides != null) {
             j3.a1(overrides.keySet());
         } else {
-            Object[] emptyArray = u7_2.i;
+            Object[] emptyArray = RegularImmutableSet.i;
         }
         ha.SnapshotFlags merged = snapshot.a;
         if (tokens.e.size() > 0) {
@@ -2132,7 +2132,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         ia.StoredSnapshot.g.equals(snapshot);
         primary = snapshot.b;
         secondary = snapshot.c;
-        Object[] emptyArray = u7_2.i;
+        Object[] emptyArray = RegularImmutableSet.i;
         n2_2 builder = ImmutableMap.n(snapshot.f.size() + 3);
         Iterator iterator = snapshot.f.iterator();
         while (true) {

@@ -51,7 +51,7 @@ import tb.j3;
 import tb.k2_2;
 import tb.l2_2;
 import tb.o7_2;
-import tb.u7_2;
+import tb.RegularImmutableSet;
 
 /**
  * Holds the arguments for one job and builds its result in getKey; kind picks the branch, and the
@@ -141,7 +141,7 @@ public final class StyleJob implements Keyed {
                   throw ListHelper.unexpectedElement(item);
                }
                l2_2 groupedValue=builder2.t();
-               u7_2 emptyNodes=u7_2.j;
+               RegularImmutableSet emptyNodes=RegularImmutableSet.j;
                Random random=GraphUtils.RANDOM;
                ArrayList collection3=new ArrayList<>(emptyNodes);
                // The shared RANDOM shuffle means nodes with no ordering between them can come out

@@ -4,19 +4,19 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** Immutable set over an array of distinct elements, with a hash set for lookups. */
-public final class u7_2<E> extends j3<E> {
+public final class RegularImmutableSet<E> extends j3<E> {
 
     /** Array with no elements. */
     public static final Object[] i = new Object[0];
 
     /** The empty set. */
-    public static final u7_2 j = new u7_2(i);
+    public static final RegularImmutableSet j = new RegularImmutableSet(i);
 
     public final transient Object[] elements;
     private final transient Set<Object> lookup;
 
     /** Elements must be distinct and not null. */
-    public u7_2(Object[] elements) {
+    public RegularImmutableSet(Object[] elements) {
         this.elements = elements;
         this.lookup = new HashSet<Object>(elements.length * 2);
         for (Object element : elements) {
