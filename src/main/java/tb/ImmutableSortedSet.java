@@ -7,7 +7,7 @@ import java.util.Iterator;
 public abstract class ImmutableSortedSet<E> extends AbstractSet<E> {
 
     /** Walks the elements in order. */
-    public abstract v8_2<E> j_3();
+    public abstract ReadOnlyIterator<E> j_3();
 
     @Override
     public final Iterator<E> iterator() {

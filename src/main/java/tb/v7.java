@@ -13,7 +13,7 @@ public final class v7<E> extends ImmutableSortedSet<E> {
     }
 
     @Override
-    public v8_2<E> j_3() {
+    public ReadOnlyIterator<E> j_3() {
         return new Cursor<E>(f);
     }
 
@@ -36,7 +36,7 @@ public final class v7<E> extends ImmutableSortedSet<E> {
     }
 
     /** List cursor that is also an unmodifiable iterator. */
-    private static final class Cursor<E> extends j4_2<E> implements v8_2<E> {
+    private static final class Cursor<E> extends j4_2<E> implements ReadOnlyIterator<E> {
         private final j2_2<E> list;
         private int index;
 

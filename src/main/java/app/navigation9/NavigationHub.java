@@ -120,7 +120,7 @@ import tb.ImmutableSortedSetBuilder;
 import tb.t7;
 import tb.RegularImmutableSet;
 import tb.v7;
-import tb.v8_2;
+import tb.ReadOnlyIterator;
 
 import xc.k1_2;
 import xc.p1_2;
@@ -1917,7 +1917,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
                 HashMap pending = new HashMap<>(overrideMap);
                 Ordering ordering = Ordering.c;
                 ImmutableSortedSetBuilder flagsBuilder = new ImmutableSortedSetBuilder(ordering);
-                v8_2 flagIterator = merged.a.j_3();
+                ReadOnlyIterator flagIterator = merged.a.j_3();
                 while (true) {
                     tb.j4_2 cursor = (tb.j4_2) flagIterator;
                     if (!cursor.hasNext()) {
@@ -2060,7 +2060,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         ImmutableSortedSet flagSource = flagList = merged.a;
         // Capacity includes the three reserved entries added after the flags.
         n2_2 resultBuilder = ImmutableMap.n(((v7) flagList).f.size() + 3);
-        v8_2 resultIterator = flagSource.j_3();
+        ReadOnlyIterator resultIterator = flagSource.j_3();
         while (true) {
             tb.j4_2 cursor = (tb.j4_2) resultIterator;
             if (!cursor.hasNext()) {
