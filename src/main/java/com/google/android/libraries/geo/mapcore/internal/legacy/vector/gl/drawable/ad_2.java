@@ -936,7 +936,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                                 } else {
                                     av line = (av) current;
                                     ArrayList lineGroup = (ArrayList) b0_2.T1(lineBatcher.a);
-                                    c10.DrawableBox lineBounds = t10.g_2.a(line, styleTable.resolveStyle(line.v, line.w, defaultStyle));
+                                    c10.DrawableBox lineBounds = t10.BatchedFeaturesCommand.a(line, styleTable.resolveStyle(line.v, line.w, defaultStyle));
                                     lineGroup.add(new j_2(line, currentStyle, lineBounds, 1));
                                     featureIterator.next();
                                 }
@@ -1066,10 +1066,10 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                         if (firstPoint == null) {
                             pointBounds = new c10.DrawableBox(0, 0, 0, 0, 1);
                         } else {
-                            pointBounds = t10.g_2.a(firstPoint, styleTable.getRouteLocation(firstPoint));
+                            pointBounds = t10.BatchedFeaturesCommand.a(firstPoint, styleTable.getRouteLocation(firstPoint));
                         }
                         app.route2.LabelPainter bucketKey = buckets.levels;
-                        com.google.android.libraries.geo.mapcore.renderer.ak_2 pointEntity = new t10.g_2(drawOrder,
+                        com.google.android.libraries.geo.mapcore.renderer.ak_2 pointEntity = new t10.BatchedFeaturesCommand(drawOrder,
                                 coords, bucketKey, pointBounds, false);
                         pointEntity.v(pointShader);
                         // 770 and 771 are the OpenGL values of GL_SRC_ALPHA and
@@ -1895,14 +1895,14 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
             update: {
                 try {
                     xh.j_2 type = this.tileType;
-                    // For API overlay tiles given an injection, every renderer is cast to t10.g_2.
+                    // For API overlay tiles given an injection, every renderer is cast to t10.BatchedFeaturesCommand.
                     // Any renderer whose draw order differs from the injection's (a, b, 0) gets a
                     // new order that keeps its own d, and the method then returns 3.
                     if (type == xh.j_2.GMM_API_TILE_OVERLAY && injection != null) {
                         Iterator iterator = this.renderers.iterator();
                         boolean changed = false;
                         while (iterator.hasNext()) {
-                            com.google.android.libraries.geo.mapcore.renderer.ak_2 entity = (t10.g_2) (com.google.android.libraries.geo.mapcore.renderer.ai_2) iterator.next();
+                            com.google.android.libraries.geo.mapcore.renderer.ak_2 entity = (t10.BatchedFeaturesCommand) (com.google.android.libraries.geo.mapcore.renderer.ai_2) iterator.next();
                             com.google.android.libraries.geo.mapcore.renderer.ad_2 order = entity.o();
                             tb.ComparisonChainStart comparison = tb.LabelComparisonChain.a;
                             long primary = injection.a;

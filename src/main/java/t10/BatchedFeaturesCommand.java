@@ -17,10 +17,10 @@ import drawing.RoadCommand;
  * A draw command of a tile's batched features (a {@link RoadCommand} of no stroke layer of its
  * own): it also keeps the box its features cover ({@link #F}), as {@link #a} gives it.
  */
-public class g_2 extends RoadCommand {
+public class BatchedFeaturesCommand extends RoadCommand {
     public final c10.DrawableBox F;
 
-    public g_2(ae_2 category, cp_2 tile, LabelPainter labels, c10.DrawableBox bounds, boolean styled) {
+    public BatchedFeaturesCommand(ae_2 category, cp_2 tile, LabelPainter labels, c10.DrawableBox bounds, boolean styled) {
         super(category, tile, labels, null, styled);
         this.F = bounds;
     }
