@@ -78,7 +78,7 @@ public final class LabelManager {
 				}
 				pools.put(i, pool);
 			}
-			t10.h_2 handle = (t10.h_2) pool.acquire();
+			t10.LabelHandle handle = (t10.LabelHandle) pool.acquire();
 			// C and D are written under the handle's own monitor, the same lock removeLabel uses
 			// to clear C.
 			synchronized (handle) {
@@ -132,7 +132,7 @@ public final class LabelManager {
 
 	public final synchronized void removeLabel(LabelNode label) {
 		if (!this.released) {
-			t10.h_2 handle = (t10.h_2) this.handles.remove(label);
+			t10.LabelHandle handle = (t10.LabelHandle) this.handles.remove(label);
 			// The flag is cleared even for a label that was never added.
 			if (handle != null) {
 				// The renderer lets go of the handle before C is cleared and the handle goes back

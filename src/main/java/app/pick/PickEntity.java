@@ -4,7 +4,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ad_2;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 
 /** A label's handle in the renderer that can also be picked: its pick filter and callback. */
-public class PickEntity extends t10.h_2 {
+public class PickEntity extends t10.LabelHandle {
     public final ad_2 pickFilter;
     public final boolean pickable;
     public PickCallback callback;

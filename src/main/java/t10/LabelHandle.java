@@ -10,11 +10,11 @@ import com.google.android.libraries.geo.mapcore.renderer.ai_2;
  * whether that label needed drawing again when it was handed over ({@link #D}). Both are written
  * under the handle's monitor.
  */
-public class h_2 extends ai_2 {
+public class LabelHandle extends ai_2 {
     public LabelNode C;
     public boolean D;
 
-    public h_2(ae_2 category) {
+    public LabelHandle(ae_2 category) {
         super(category);
     }
 }
