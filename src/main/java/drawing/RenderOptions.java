@@ -2,7 +2,7 @@ package drawing;
 
 /**
  * The render options of a draw command: two flags and the part of the tile it covers (a path and
- * the radius around it, {@link ZoomStop}, or the points it can be picked at, {@link t10.q_2}).
+ * the radius around it, {@link ZoomStop}, or the points it can be picked at, {@link t10.PickPoints}).
  */
 public final class RenderOptions {
     public final boolean first;

@@ -1082,7 +1082,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                         fk_2 mesh = new fk_2("client_point", vertices, vertexCount, 482, 4, 16, vertexCollector);
                         pointBatch.a = mesh.p;
                         pointEntity.t(mesh);
-                        t10.q_2 picker = new t10.q_2(pickTargets);
+                        t10.PickPoints picker = new t10.PickPoints(pickTargets);
                         pointEntity.n = new drawing.RenderOptions(true, false, picker);
                         entities.add(pointEntity);
                         vertexData.clear();

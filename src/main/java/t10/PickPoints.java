@@ -7,10 +7,10 @@ import java.util.List;
  * The points a draw command covers (the target of its {@link drawing.RenderOptions}, as a
  * {@link drawing.ZoomStop} is for a path): each a point it can be picked at ({@link p}).
  */
-public final class q_2 {
+public final class PickPoints {
     public final List<p> a;
 
-    public q_2(ArrayList targets) {
+    public PickPoints(ArrayList targets) {
         this.a = targets;
     }
 }
