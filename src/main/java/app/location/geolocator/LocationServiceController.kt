@@ -1176,7 +1176,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         notifier: app.factory.ForegroundNotifier?,
         stateProvider: mi.a_2?,
         service: Service?,
-        options: t40.c_2?,
+        options: t40.NotificationOptions?,
     ) {
         kind = 17
         primary = notificationSource
