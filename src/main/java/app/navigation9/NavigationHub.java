@@ -704,7 +704,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
      * clock and quaternary the prompt provider. Returns null when there is no pending suggestion
      * or when no location can be derived from its metadata.
      */
-    public d2_2 buildRerouteRequest(t40.e_2 event, ImmutableMap responses) {
+    public d2_2 buildRerouteRequest(t40.TripRoutesUpdate event, ImmutableMap responses) {
         t40.g_2 routeState = event.j;
         String routeToken = routeState.b().a.routeToken;
         String previousToken = (String) primary;

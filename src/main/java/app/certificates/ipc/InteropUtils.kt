@@ -995,7 +995,7 @@ private fun toProtoTimeRange(n: rm.n0_2): ug.s_2 {
     return protoTimeRange.t() as ug.s_2
 }
 
-fun buildOptionalMessage(route: t40.e_2): ug.a0_2 {
+fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.a0_2 {
     val segments = route.f()
     val trafficSegmentProtos = ArrayList<ug.l_2>()
     for (segment in segments) {

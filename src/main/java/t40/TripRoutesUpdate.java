@@ -3,11 +3,11 @@ package t40;
 import java.util.List;
 
 /** An update of a trip's routes: their state (j) and the traffic segments of the route ({@link #f()}). */
-public final class e_2 {
+public final class TripRoutesUpdate {
     public final g_2 j;
     private final List<TrafficSegment> segments;
 
-    public e_2(g_2 routeState, List<TrafficSegment> segments) {
+    public TripRoutesUpdate(g_2 routeState, List<TrafficSegment> segments) {
         this.j = routeState;
         this.segments = segments;
     }
