@@ -705,7 +705,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
      * or when no location can be derived from its metadata.
      */
     public d2_2 buildRerouteRequest(t40.TripRoutesUpdate event, ImmutableMap responses) {
-        t40.g_2 routeState = event.j;
+        t40.TripRouteState routeState = event.j;
         String routeToken = routeState.b().a.routeToken;
         String previousToken = (String) primary;
         // A change of the active route token discards the pending suggestion.

@@ -13,13 +13,13 @@ import route.LocationUpdate;
  * routes (c), the index of the selected candidate (d, negative when none is) and the server's
  * suggestion of a better route (f, a display options message; null when there is none).
  */
-public final class g_2 {
+public final class TripRouteState {
     public final LocationUpdate a;
     public final List<?> c;
     public final int d;
     public final z_2 f;
 
-    public g_2(LocationUpdate routes, List<?> candidates, int selectedIndex, z_2 suggestion) {
+    public TripRouteState(LocationUpdate routes, List<?> candidates, int selectedIndex, z_2 suggestion) {
         this.a = routes;
         this.c = candidates;
         this.d = selectedIndex;
