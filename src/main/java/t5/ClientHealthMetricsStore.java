@@ -1,5 +1,5 @@
 package t5;
 
 /** The store of the upload client's health metrics. */
-public interface c_2 {
+public interface ClientHealthMetricsStore {
 }
