@@ -687,7 +687,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     override fun get(): Any {
         val context = (primary as o5.c_2).get() as Context?
         val registry = (secondary as o5.c_2).get() as n5.UploadBackendRegistry?
-        val eventStore = (tertiary as o5.c_2).get() as t5.d_2?
+        val eventStore = (tertiary as o5.c_2).get() as t5.EventStore?
         val scheduler = (quaternary as maps.BackendDependencies).get() as rx.b_2?
         val executor = (quinary as o5.c_2).get() as Executor?
         val guard = (senary as o5.c_2).get() as u5.c_2?

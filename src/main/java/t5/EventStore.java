@@ -1,5 +1,5 @@
 package t5;
 
 /** The store of the events that wait to be uploaded. */
-public interface d_2 {
+public interface EventStore {
 }
