@@ -2104,7 +2104,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
         secondary = executor;
     }
 
-    public NavigationHub(t70.d_2 navigator, Context context, at.TimeSource timeSource, app.core3.EventReporter reporter, xc.d0_2 executor, fb.h0_2 factory) {
+    public NavigationHub(t70.PrimaryNavigator navigator, Context context, at.TimeSource timeSource, app.core3.EventReporter reporter, xc.d0_2 executor, fb.h0_2 factory) {
         kind = 4;
         primary = navigator;
         tertiary = reporter;
