@@ -1,6 +1,6 @@
 package pm;
 
-/** Told the event bus to use (app.bridge.MessageHub passes it on to its tc.a_2 owner). */
+/** Told the event bus to use (app.bridge.MessageHub passes it on to its tc.EventBusOwner owner). */
 public interface EventBusReceiver {
     void u(ty.f_2 eventBus);
 }

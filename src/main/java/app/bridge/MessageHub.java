@@ -258,7 +258,7 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.Event
 
     @Override
     public void u(ty.f_2 eventBus) {
-        tc.a_2 owner = (tc.a_2) target;
+        tc.EventBusOwner owner = (tc.EventBusOwner) target;
         // The bus must be stored before m() runs, so m() can see it.
         owner.c = eventBus;
         owner.m();

@@ -1331,7 +1331,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     }
 
     constructor(
-        factory: tc.a_2?,
+        factory: tc.EventBusOwner?,
         provider: com.google.android.libraries.navigation.internal.pq.b_2?,
         context: Context?,
     ) {
