@@ -33,7 +33,7 @@ public class OverlaySource {
     }
 
     /** The item as drawn for layer. */
-    public static Styled i(th.q_2 item, vz.e_2 layer) {
+    public static Styled i(th.OverlayItem item, vz.e_2 layer) {
         return new Styled(item, layer);
     }
 

@@ -7,7 +7,7 @@ import nav.proto.PlainMessage;
 public final class s_2 extends PlainMessage {
     public static final s_2 b = new s_2();
 
-    /** The items ({@link q_2}). */
+    /** The items ({@link OverlayItem}). */
     public com.google.android.libraries.navigation.internal.alt.p0_2 a = com.google.android.libraries.navigation.internal.alt.j1_2.e;
 
     static {

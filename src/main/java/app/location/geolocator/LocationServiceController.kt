@@ -1303,7 +1303,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         tb.b0_2.q1(4, "initialCapacity")
         var itemElements = arrayOfNulls<Any>(4)
         var itemCount = 0
-        for (item in itemProtos as List<th.q_2>) {
+        for (item in itemProtos as List<th.OverlayItem>) {
             val created = if (target == null) {
                 itemFactory.a(l20.OverlaySource.i(item, styles), zoom)
             } else {
