@@ -14,7 +14,7 @@ public abstract class a0_2 extends w_2 {
     /** The overlay's polylines, unset when it has none. */
     public app.messages8.m3_2 e;
     /** The overlay's items, unset when it has none. */
-    public s_2 f;
+    public OverlayItems f;
     /** The layer's stylesheet. */
     public app.messages8.w2_2 m;
 }

@@ -1296,7 +1296,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         }
         primary = tb.j2_2.e1<Any?>(polylineCount, polylineElements)
         val configuredItems = overlay.f
-        val items = configuredItems ?: th.s_2.b
+        val items = configuredItems ?: th.OverlayItems.b
         val zoom = options.a
         val itemFactory = renderer.m0()
         val itemProtos = items.a
