@@ -13,8 +13,8 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 public final class a4_2 {
     public static final y w = z_2.G(v3_2.a, null, null, null, 436338601, f2_2.ENUM);
     public static final y Q = z_2.G(v3_2.a, t6_2.DEFAULT_INSTANCE, t6_2.DEFAULT_INSTANCE, null, 436338602, f2_2.MESSAGE);
-    /** The path data ({@link th.x_2}) of a map path, carried in the path's metadata. */
-    public static final y Z = z_2.G(v3_2.a, th.x_2.DEFAULT_INSTANCE, th.x_2.DEFAULT_INSTANCE, null, 436338605, f2_2.MESSAGE);
+    /** The path data ({@link th.PathDrawingData}) of a map path, carried in the path's metadata. */
+    public static final y Z = z_2.G(v3_2.a, th.PathDrawingData.DEFAULT_INSTANCE, th.PathDrawingData.DEFAULT_INSTANCE, null, 436338605, f2_2.MESSAGE);
 
     private a4_2() {
     }

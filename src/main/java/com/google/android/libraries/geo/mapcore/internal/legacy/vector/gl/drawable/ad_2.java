@@ -1128,7 +1128,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
             q6_2 paths = model.i_2;
             if (paths != null) {
                 for (o6_2 path : (Iterable<o6_2>) paths.a) {
-                    th.x_2 pathData = null;
+                    th.PathDrawingData pathData = null;
                     if (path != null) {
                         boolean found = false;
                         // Extension Z is read from the path's metadata only when bit 0x200 is set.
@@ -1145,7 +1145,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                             if (metadata.B.g(extension.d)) {
                                 metadata.e(extension);
                                 Object value = metadata.B.h(extension.d);
-                                pathData = (th.x_2) (value == null ? extension.b : extension.b(value));
+                                pathData = (th.PathDrawingData) (value == null ? extension.b : extension.b(value));
                                 found = true;
                             }
                         }
@@ -1156,7 +1156,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                             if (path.B.g(fallback.d)) {
                                 path.e(fallback);
                                 Object value = path.B.h(fallback.d);
-                                pathData = (th.x_2) (value == null ? fallback.b : fallback.b(value));
+                                pathData = (th.PathDrawingData) (value == null ? fallback.b : fallback.b(value));
                             }
                         }
                     }

@@ -8,10 +8,10 @@ import nav.proto.PlainMessage;
  * The drawing data of a path of a tile, carried as an extension of the path or of its metadata;
  * the tile hands it on with its batched items.
  */
-public final class x_2 extends PlainMessage {
-    public static final x_2 DEFAULT_INSTANCE = new x_2();
+public final class PathDrawingData extends PlainMessage {
+    public static final PathDrawingData DEFAULT_INSTANCE = new PathDrawingData();
 
     static {
-        z_2.F(x_2.class, DEFAULT_INSTANCE);
+        z_2.F(PathDrawingData.class, DEFAULT_INSTANCE);
     }
 }
