@@ -41,7 +41,7 @@ public final class ProviderFactory implements qk.c_2 {
             // Every kind above 3 unwraps the bundle's value as a ComponentModule.
             default:
                 ComponentModule componentModule = (ComponentModule) ((Bundle2) this.source.get()).value;
-                th0.b_2.w(componentModule);
+                th0.ProvidedValueCheck.w(componentModule);
                 return componentModule;
         }
     }

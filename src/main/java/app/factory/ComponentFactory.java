@@ -200,14 +200,14 @@ public final class ComponentFactory implements qk.c_2 {
                     builder.j(new app.hosts.HostPortRange(host2, 443, 443));
                 }
                 j3 set = builder.i();
-                th0.b_2.w(set);
+                th0.ProvidedValueCheck.w(set);
                 return set;
             }
             case 8: {
                 app.cache.state.ServiceBootstrap bootstrap = (app.cache.state.ServiceBootstrap) this.first.a();
                 qk.b_2.c((app.factory2.ProviderFactory) source);
                 app.playback.PlaybackComponent component = (app.playback.PlaybackComponent) qk.b_2.c((PlaybackComponentProvider) this.second).a();
-                th0.b_2.w(component);
+                th0.ProvidedValueCheck.w(component);
                 return component;
             }
             case 9: {

@@ -77,7 +77,7 @@ public final class ServiceFactory implements qk.c_2 {
       case 2:
         ((CoreModule)container.a()).getClass();
         SignedOutAccount account = GmmAccounts.signedOut;
-        th0.b_2.w(account);
+        th0.ProvidedValueCheck.w(account);
         return account;
 
       case 3:
@@ -111,7 +111,7 @@ public final class ServiceFactory implements qk.c_2 {
 
       case 7:
         BlockingClientParams clientParams = ((ServiceHub)container.a()).clientParams;
-        th0.b_2.w(clientParams);
+        th0.ProvidedValueCheck.w(clientParams);
         return clientParams;
 
       case 8:
@@ -176,7 +176,7 @@ public final class ServiceFactory implements qk.c_2 {
 
       case 22:
         ServiceSettings settings = (ServiceSettings)((qb.p)((qk.d_2)container).a).c(new ServiceSettings());
-        th0.b_2.w(settings);
+        th0.ProvidedValueCheck.w(settings);
         return settings;
 
       case 23:
@@ -187,34 +187,34 @@ public final class ServiceFactory implements qk.c_2 {
 
       case 24:
         TrackingView trackingView = ((Engine)container.a()).getTrackingView();
-        th0.b_2.w(trackingView);
+        th0.ProvidedValueCheck.w(trackingView);
         return trackingView;
 
       case 25:
         ViewState state = ((TrackingComponent)container.a()).getState();
-        th0.b_2.w(state);
+        th0.ProvidedValueCheck.w(state);
         return state;
 
       case 26:
         TrackingView trackingView0 = ((Engine)container.a()).getTrackingView();
-        th0.b_2.w(trackingView0);
+        th0.ProvidedValueCheck.w(trackingView0);
         return trackingView0;
 
       case 27:
         // Each step in the chain is dereferenced, so a null engine or tracking view throws
         // NullPointerException before anything is returned.
         GestureCallback gestureCallback = ((Engine)container.a()).getTrackingView().getGestureCallback();
-        th0.b_2.w(gestureCallback);
+        th0.ProvidedValueCheck.w(gestureCallback);
         return gestureCallback;
 
       case 28:
         MapController mapController = ((Engine)container.a()).getTrackingView().getMapController();
-        th0.b_2.w(mapController);
+        th0.ProvidedValueCheck.w(mapController);
         return mapController;
 
      default:
         LabelSource labelSource = ((Engine)container.a()).getTrackingView().getLabelSource();
-        th0.b_2.w(labelSource);
+        th0.ProvidedValueCheck.w(labelSource);
         return labelSource;
     }
   }

@@ -1,9 +1,9 @@
 package th0;
 
 /** A check that a provided value is there. */
-public final class b_2 {
+public final class ProvidedValueCheck {
 
-    private b_2() {
+    private ProvidedValueCheck() {
     }
 
     /** value, which must not be null. */
