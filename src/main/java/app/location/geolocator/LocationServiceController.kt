@@ -190,7 +190,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             key: String?,
             byIndex: rl.x_2,
             byId: sl.e1_2,
-            byKey: tl.l1_2,
+            byKey: tl.StringKeyMap,
         ): app.collect.CallbackEvent {
             val entry = byIndex.p(index) as y00.j2_2?
             if (entry != null) {
@@ -595,14 +595,14 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         }
         (primary as rl.x_2).clear()
         (secondary as sl.e1_2).clear()
-        (tertiary as tl.l1_2).clear()
+        (tertiary as tl.StringKeyMap).clear()
         val otherEntries = ((quaternary as rl.x_2).l() as rl.v_2).b_4()
         while ((otherEntries as rl.w_2).hasNext()) {
             (((otherEntries as rl.p).next().value as y00.j2_2).d.b() as y00.k_2).d(2)
         }
         (quaternary as rl.x_2).clear()
         (quinary as sl.e1_2).clear()
-        (senary as tl.l1_2).clear()
+        (senary as tl.StringKeyMap).clear()
         (septenary as e4).clear()
     }
 
@@ -1150,10 +1150,10 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             20 -> {
                 primary = rl.x_2()
                 secondary = sl.e1_2()
-                tertiary = tl.l1_2()
+                tertiary = tl.StringKeyMap()
                 quaternary = rl.x_2()
                 quinary = sl.e1_2()
-                senary = tl.l1_2()
+                senary = tl.StringKeyMap()
                 septenary = e4()
             }
             else -> {
