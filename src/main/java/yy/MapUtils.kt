@@ -47,7 +47,7 @@ import tb.o7_2
 import app.messages8.d5_2
 import app.messages8.k5_2
 import app.messages8.x1
-import tl.q3_2
+import tl.ObjectIntMap
 import app.drawable.r0
 import ud0.n_2
 import ud0.p
@@ -676,8 +676,8 @@ public abstract class MapUtils {
          val key: Int = (if (candidateKey == null) x1.h else candidateKey).b;
          val existing: d5_2? = entries.get(key);
          if (existing != null) {
-            val existingScore: Float = ai_2.a((scorer.a as q3_2).f(existing), existing.j);
-            val candidateScore: Float = ai_2.a((scorer.a as q3_2).f(candidate), candidate.j);
+            val existingScore: Float = ai_2.a((scorer.a as ObjectIntMap).f(existing), existing.j);
+            val candidateScore: Float = ai_2.a((scorer.a as ObjectIntMap).f(candidate), candidate.j);
             val existingFlags = existing.b;
             // A missing flags object counts as k5_2.d.
             val existingFlag: Int = (if (existingFlags == null) k5_2.d else existingFlags).a and 1;

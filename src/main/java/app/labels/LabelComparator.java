@@ -1,14 +1,14 @@
 package app.labels;
 
 import app.messages8.u4;
-import tl.q3_2;
+import tl.ObjectIntMap;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 
 public final class LabelComparator implements Comparator {
-	public final q3_2 rankIndex;
+	public final ObjectIntMap rankIndex;
 
 	/**
 	 * A grouped label is indexed at the highest k among the filter-matching labels of its group,
@@ -16,7 +16,7 @@ public final class LabelComparator implements Comparator {
 	 * labels keep their own k.
 	 */
 	public LabelComparator(ArrayList list, LabelFilter filter) {
-		rankIndex = new q3_2(list.size());
+		rankIndex = new ObjectIntMap(list.size());
 		sl.b0_2 groupRanks = new sl.b0_2();
 		// Keep the highest rank seen for each group among the matching labels.
 		Iterator it = list.iterator();
@@ -51,7 +51,7 @@ public final class LabelComparator implements Comparator {
 		tb.LabelComparisonChain chain = tb.LabelComparisonChain.a.f(firstForced, secondForced).f(first.isSelected(), second.isSelected());
 		boolean firstHighlighted = first.isHighlighted();
 		chain = chain.f(firstHighlighted, second.isHighlighted());
-		q3_2 table = rankIndex;
+		ObjectIntMap table = rankIndex;
 		int firstRank = table.f(first);
 		chain = chain.c(firstRank, table.f(second));
 		boolean firstGrouped = first.isGrouped();

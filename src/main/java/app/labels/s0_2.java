@@ -1,12 +1,12 @@
 package app.labels;
 
-import tl.q3_2;
+import tl.ObjectIntMap;
 
 /** The sink a tile hands its items to: the zoom each item was handed over at ({@link #a}). */
 public final class s0_2 {
-    public final q3_2 a;
+    public final ObjectIntMap a;
 
-    public s0_2(q3_2 zooms) {
+    public s0_2(ObjectIntMap zooms) {
         this.a = zooms;
     }
 }

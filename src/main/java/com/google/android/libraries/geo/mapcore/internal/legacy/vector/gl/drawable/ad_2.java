@@ -115,7 +115,7 @@ import app.messages8.t6_2;
 import app.messages8.u4;
 import app.messages8.v3_2;
 
-import tl.q3_2;
+import tl.ObjectIntMap;
 import tl.t2_2;
 
 import vb.m_2;
@@ -1487,7 +1487,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
         while (iterator.hasNext()) {
             s0_2 sink = (s0_2) request.b;
             d5_2 item = (d5_2) iterator.next();
-            ((q3_2) sink.a).d(zoom, item);
+            ((ObjectIntMap) sink.a).d(zoom, item);
         }
     }
 

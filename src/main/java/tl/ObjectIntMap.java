@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Gives each object an int (a label's rank, an item's zoom); the last value stored wins. */
-public final class q3_2 {
+public final class ObjectIntMap {
     private final Map<Object, Integer> values;
 
-    public q3_2(int expectedSize) {
+    public ObjectIntMap(int expectedSize) {
         this.values = new HashMap<>(Math.max(16, expectedSize * 4 / 3 + 1));
     }
 
