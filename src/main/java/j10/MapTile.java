@@ -23,13 +23,13 @@ public interface MapTile {
     app.route.model.a_2 F();
 
     /** Adds the names of the tile's keys to names. */
-    void I(tl.t2_2 names);
+    void I(tl.NameSet names);
 
     /**
      * Adds the tile's names to names, and, when a camera is given, the names whose area the
      * camera shows.
      */
-    void t(e00.FlatCamera camera, tl.t2_2 names);
+    void t(e00.FlatCamera camera, tl.NameSet names);
 
     /** The tile's coordinates. */
     cp_2 a();

@@ -116,7 +116,7 @@ import app.messages8.u4;
 import app.messages8.v3_2;
 
 import tl.ObjectIntMap;
-import tl.t2_2;
+import tl.NameSet;
 
 import vb.m_2;
 
@@ -1414,7 +1414,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
     }
 
     @Override
-    public final void I(t2_2 names) {
+    public final void I(NameSet names) {
         int index = 0;
         while (true) {
             o7_2 keys = this.keyNames;
@@ -1852,7 +1852,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
     }
 
     @Override
-    public final void t(e00.FlatCamera camera, t2_2 names) {
+    public final void t(e00.FlatCamera camera, NameSet names) {
         for (int index = 0; index < ((o7_2) this.nameList).d; index++) {
             names.add((String) this.nameList.get(index));
         }

@@ -3,5 +3,5 @@ package tl;
 import java.util.Set;
 
 /** A set that names are collected into, such as the names of the map tiles on screen. */
-public interface t2_2 extends Set<Object> {
+public interface NameSet extends Set<Object> {
 }
