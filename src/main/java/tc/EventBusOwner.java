@@ -2,7 +2,7 @@ package tc;
 
 /** An owner of an event bus: c is stored first, then m() starts what needs the bus. */
 public abstract class EventBusOwner {
-    public ty.f_2 c;
+    public ty.EventBus c;
 
     public abstract void m();
 }

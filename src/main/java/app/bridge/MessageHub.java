@@ -257,7 +257,7 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.Event
     }
 
     @Override
-    public void u(ty.f_2 eventBus) {
+    public void u(ty.EventBus eventBus) {
         tc.EventBusOwner owner = (tc.EventBusOwner) target;
         // The bus must be stored before m() runs, so m() can see it.
         owner.c = eventBus;

@@ -1,5 +1,5 @@
 package ty;
 
 /** The event bus that is handed to an owner (a tc.EventBusOwner) through a pm.EventBusReceiver. */
-public interface f_2 {
+public interface EventBus {
 }
