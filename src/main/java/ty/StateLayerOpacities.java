@@ -4,7 +4,7 @@ package ty;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class h0_2 {
+public final class StateLayerOpacities {
     public static final Map<Integer, s_2> f = new HashMap<>();
 
     static {
@@ -12,6 +12,6 @@ public final class h0_2 {
         f.put(com.welmevel.app.welmevel.R.dimen.geo_sys_opacity_state_layer_pressed, new s_2(0.12F));
     }
 
-    private h0_2() {
+    private StateLayerOpacities() {
     }
 }
