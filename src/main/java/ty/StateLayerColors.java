@@ -1,8 +1,8 @@
 // Stands in for a shrunk UI library piece: a content color at a state layer's opacity.
 package ty;
 
-public final class m_2 {
-    private m_2() {
+public final class StateLayerColors {
+    private StateLayerColors() {
     }
 
     /** The color as handed in; the opacity is applied where the color is drawn. */
