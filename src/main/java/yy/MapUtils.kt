@@ -654,7 +654,7 @@ public abstract class MapUtils {
 
       @JvmStatic
       public fun pressedStateColor(contentColor: r0): r0 {
-         return ty.StateLayerColors.f(contentColor, ty.StateLayerOpacities.f.get(R.dimen.geo_sys_opacity_state_layer_pressed) as ty.s_2);
+         return ty.StateLayerColors.f(contentColor, ty.StateLayerOpacities.f.get(R.dimen.geo_sys_opacity_state_layer_pressed) as ty.Opacity);
       }
 
       @JvmStatic

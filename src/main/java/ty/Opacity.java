@@ -1,10 +1,10 @@
 // Stands in for a shrunk UI library piece: an opacity value.
 package ty;
 
-public final class s_2 {
+public final class Opacity {
     public final float a;
 
-    public s_2(float a) {
+    public Opacity(float a) {
         this.a = a;
     }
 }
