@@ -21,7 +21,7 @@ import java.util.function.Function;
  * allowed request, the events of each context, the counts of dropped events by log source and
  * reason, and when health metrics were last uploaded.
  */
-public final class SqliteEventStore implements EventStore, HealthMetricsStore, t5.EventStore, t5.ClientHealthMetricsStore, u5.c_2 {
+public final class SqliteEventStore implements EventStore, HealthMetricsStore, t5.EventStore, t5.ClientHealthMetricsStore, u5.SynchronizationGuard {
     /** The store's clock, in milliseconds. */
     public interface Clock {
         long getTime();

@@ -1,5 +1,5 @@
 package u5;
 
 /** Runs the event-store work under one lock. */
-public interface c_2 {
+public interface SynchronizationGuard {
 }
