@@ -1,6 +1,6 @@
 package hd0;
 
-/** A function of one argument (a {@link uc0.b_2} value of a binding). */
-public interface BindingFunction1 extends uc0.b_2 {
+/** A function of one argument (a {@link uc0.BindingValue} value of a binding). */
+public interface BindingFunction1 extends uc0.BindingValue {
     Object invoke(Object argument);
 }

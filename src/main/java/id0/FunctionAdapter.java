@@ -5,5 +5,5 @@ package id0;
  * equality compares.
  */
 public interface FunctionAdapter {
-    uc0.b_2 a();
+    uc0.BindingValue a();
 }

@@ -7,13 +7,13 @@ import id0.FunctionAdapter;
 import id0.FunctionReferenceImpl;
 import id0.i;
 import reflect.FunctionReferenceHash;
-import uc0.b_2;
+import uc0.BindingValue;
 
 public final class MaxProgressBinding implements FunctionAdapter, ValueProvider {
     public static final MaxProgressBinding instance;
 
     @Override
-    public final b_2 a() {
+    public final BindingValue a() {
         return new FunctionReferenceImpl(1, AnimationSink.class, "getMaxProgress", "getMaxProgress()Ljava/lang/Integer;", 0);
     }
 

@@ -8,7 +8,7 @@ import id0.FunctionAdapter;
 import id0.FunctionReferenceImpl;
 import id0.i;
 import reflect.FunctionReferenceHash;
-import uc0.b_2;
+import uc0.BindingValue;
 
 /**
  * Supplies only the current progress; the bar's maximum comes from MaxProgressBinding. Equal to
@@ -18,7 +18,7 @@ public final class ProgressBinding implements FunctionAdapter, ValueProvider {
     public static final ProgressBinding instance;
 
     @Override
-    public final b_2 a() {
+    public final BindingValue a() {
         return new FunctionReferenceImpl(1, AnimationSink.class, "getProgress", "getProgress()Ljava/lang/Integer;", 0);
     }
 

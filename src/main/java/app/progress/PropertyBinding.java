@@ -15,7 +15,7 @@ import id0.FunctionAdapter;
 import id0.FunctionReferenceImpl;
 import id0.i;
 import reflect.FunctionReferenceHash;
-import uc0.b_2;
+import uc0.BindingValue;
 
 /**
  * Reads one view-model property chosen by index: 0 to 7 read a SessionHandle, 8 to 14 a
@@ -65,7 +65,7 @@ public final class PropertyBinding implements FunctionAdapter, ValueProvider {
      * so the arguments here, in equals and in hashCode must stay identical per case.
      */
     @Override
-    public final b_2 a() {
+    public final BindingValue a() {
         switch (this.index) {
             case 0:
                 return new FunctionReferenceImpl(1, SessionHandle.class, "isLoading", "isLoading()Z", 0);

@@ -28,12 +28,12 @@ public final class ReportBinding implements id0.FunctionAdapter, ValueProvider {
     }
   }
 
-  private uc0.b_2 functionReference() {
-    return (uc0.b_2) (id0.PropertyReference) function;
+  private uc0.BindingValue functionReference() {
+    return (uc0.BindingValue) (id0.PropertyReference) function;
   }
 
   @Override
-  public uc0.b_2 a() {
+  public uc0.BindingValue a() {
     switch (kind) {
       case 0:
         return (hd0.BindingFunction1) function;

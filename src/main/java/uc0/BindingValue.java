@@ -1,4 +1,4 @@
 package uc0;
 
 /** The value that a view binding gives. */
-public interface b_2 {}
+public interface BindingValue {}
