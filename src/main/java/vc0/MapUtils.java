@@ -9,8 +9,8 @@ public final class MapUtils {
     }
 
     /** Puts each pair's second value under its first, in array order. */
-    public static void putAll(Map map, uc0.f_2[] pairs) {
-        for (uc0.f_2 pair : pairs) {
+    public static void putAll(Map map, uc0.Pair[] pairs) {
+        for (uc0.Pair pair : pairs) {
             map.put(pair.a, pair.b);
         }
     }

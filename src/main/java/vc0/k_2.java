@@ -107,7 +107,7 @@ public final class k_2 {
         java.util.Iterator right = second.iterator();
         ArrayList pairs = new ArrayList();
         while (left.hasNext() && right.hasNext()) {
-            pairs.add(new uc0.f_2(left.next(), right.next()));
+            pairs.add(new uc0.Pair(left.next(), right.next()));
         }
         return pairs;
     }

@@ -12,7 +12,7 @@ public final class x_2 {
     }
 
     /** A map of the pairs (first to second), in pair order; a later pair wins a repeated key. */
-    public static Map H(uc0.f_2[] pairs) {
+    public static Map H(uc0.Pair[] pairs) {
         if (pairs.length == 0) {
             return Collections.emptyMap();
         }

@@ -21,7 +21,7 @@ public final class y {
     }
 
     /** A map of the one pair. */
-    public static Map E(uc0.f_2 pair) {
+    public static Map E(uc0.Pair pair) {
         return Collections.singletonMap(pair.a, pair.b);
     }
 }

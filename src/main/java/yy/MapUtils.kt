@@ -928,7 +928,7 @@ public abstract class MapUtils {
             val superParameters = superDescriptor.a_4().V();
             // This returns true at the first parameter pair where exactly one side maps to a j_2.
             // When the descriptors are not of these kinds, the result is false.
-            for (pair in k_2.N0(subParameters, superParameters) as List<uc0.f_2<*, *>>) {
+            for (pair in k_2.N0(subParameters, superParameters) as List<uc0.Pair<*, *>>) {
                val subParameter = pair.a as y0_2;
                val superParameter = pair.b as y0_2;
                val isSubPrimitive: Boolean = getValueParameterDescriptor(subDescriptor as t_2, subParameter) is j_2;

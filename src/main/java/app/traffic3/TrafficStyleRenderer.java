@@ -79,11 +79,11 @@ public final class TrafficStyleRenderer implements RenderListener {
    static {
       // Each map has NORMAL, SLOWER and STOP_AND_GO keys. Any level onLayer assigns must be
       // present in all of them, because every group looks up its colors by level.
-      uc0.f_2[] entries = new uc0.f_2[]{new uc0.f_2(TrafficLevel.NORMAL, MapSession.NA), new uc0.f_2(TrafficLevel.SLOWER, MapSession.OA), new uc0.f_2(TrafficLevel.STOP_AND_GO, MapSession.PA)};
+      uc0.Pair[] entries = new uc0.Pair[]{new uc0.Pair(TrafficLevel.NORMAL, MapSession.NA), new uc0.Pair(TrafficLevel.SLOWER, MapSession.OA), new uc0.Pair(TrafficLevel.STOP_AND_GO, MapSession.PA)};
       colorsPrimary = vc0.x_2.H(entries);
-      entries = new uc0.f_2[]{new uc0.f_2(TrafficLevel.NORMAL, MapSession.QA), new uc0.f_2(TrafficLevel.SLOWER, MapSession.RA), new uc0.f_2(TrafficLevel.STOP_AND_GO, MapSession.SA)};
+      entries = new uc0.Pair[]{new uc0.Pair(TrafficLevel.NORMAL, MapSession.QA), new uc0.Pair(TrafficLevel.SLOWER, MapSession.RA), new uc0.Pair(TrafficLevel.STOP_AND_GO, MapSession.SA)};
       colorsSecondary = vc0.x_2.H(entries);
-      entries = new uc0.f_2[]{new uc0.f_2(TrafficLevel.NORMAL, MapSession.TA), new uc0.f_2(TrafficLevel.SLOWER, MapSession.UA), new uc0.f_2(TrafficLevel.STOP_AND_GO, MapSession.VA)};
+      entries = new uc0.Pair[]{new uc0.Pair(TrafficLevel.NORMAL, MapSession.TA), new uc0.Pair(TrafficLevel.SLOWER, MapSession.UA), new uc0.Pair(TrafficLevel.STOP_AND_GO, MapSession.VA)};
       colorsTertiary = vc0.x_2.H(entries);
    }
 

@@ -824,7 +824,7 @@ abstract class AppHelpers {
             val list = vc0.k_2.N0(parameters, valueParameters)
             val arrayList = ArrayList<Any>(vc0.m_2.X(list))
             for (parameter in list) {
-                val pair = parameter as uc0.f_2<*, *>
+                val pair = parameter as uc0.Pair<*, *>
                 val type = pair.a as w_2
                 val original = pair.b as ae0.y0_2
                 val index = original.f

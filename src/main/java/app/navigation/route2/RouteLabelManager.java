@@ -157,7 +157,7 @@ import text.TextTruncator;
 
 import concurrent.FeatureFlag;
 
-import uc0.f_2;
+import uc0.Pair;
 import uc0.i;
 
 import app.util13.AppUtils;
@@ -530,7 +530,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         // Registers branchListener once for TimestampedRecord events delivered on uiExecutor. The
         // registered flag stops a repeated onCreate from registering it twice.
         if (isEnabled() && !registered) {
-            Map singletonMap = y.E(new f_2(FeatureFlag.UI_THREAD, uiExecutor));
+            Map singletonMap = y.E(new Pair(FeatureFlag.UI_THREAD, uiExecutor));
             k2_2 listenerMapBuilder = new k2_2(1);
             FeatureFlag uiThread = FeatureFlag.UI_THREAD;
             Executor executor = BaseEventHandler.executorFor(uiThread, singletonMap);
