@@ -995,7 +995,7 @@ private fun toProtoTimeRange(n: rm.n0_2): ug.s_2 {
     return protoTimeRange.t() as ug.s_2
 }
 
-fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.a0_2 {
+fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.RouteTrafficProto {
     val segments = route.f()
     val trafficSegmentProtos = ArrayList<ug.l_2>()
     for (segment in segments) {
@@ -1090,25 +1090,25 @@ fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.a0_2 {
         withClosed.r = false
         trafficSegmentProtos.add(segmentBuilder.t() as ug.l_2)
     }
-    val routeBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.a0_2.d.u() as ug.z_2
+    val routeBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.RouteTrafficProto.d.u() as ug.z_2
     val routeId: Int = route.j.a.selectedIndex
     if (!routeBuilder.b.m()) {
         routeBuilder.q()
     }
-    val withRouteId = routeBuilder.b as ug.a0_2
+    val withRouteId = routeBuilder.b as ug.RouteTrafficProto
     withRouteId.a = withRouteId.a or 1
     withRouteId.b = routeId
     if (!routeBuilder.b.m()) {
         routeBuilder.q()
     }
-    val message = routeBuilder.b as ug.a0_2
+    val message = routeBuilder.b as ug.RouteTrafficProto
     val segmentList = message.c
     // Make the repeated field mutable before appending.
     if (!(segmentList as z1_2<*>).a) {
         message.c = d.s_2.f(segmentList)
     }
     com.google.android.libraries.navigation.internal.alt.t_2.k(trafficSegmentProtos, message.c)
-    return routeBuilder.t() as ug.a0_2
+    return routeBuilder.t() as ug.RouteTrafficProto
 }
 
 /** The camera position of a stored camera state; empty unless it is a complete camera state. */

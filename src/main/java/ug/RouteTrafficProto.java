@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.alt.j1_2;
 import com.google.android.libraries.navigation.internal.alt.p0_2;
 
 /** The traffic segments of one route. */
-public final class a0_2 extends OwnBuilderMessage {
-    public static final a0_2 d = new a0_2();
+public final class RouteTrafficProto extends OwnBuilderMessage {
+    public static final RouteTrafficProto d = new RouteTrafficProto();
 
     /** Bit 1: {@link #b} is set. */
     public int a = 0;
@@ -17,7 +17,7 @@ public final class a0_2 extends OwnBuilderMessage {
     public p0_2 c = j1_2.e;
 
     static {
-        com.google.android.libraries.navigation.internal.alt.z_2.F(a0_2.class, d);
+        com.google.android.libraries.navigation.internal.alt.z_2.F(RouteTrafficProto.class, d);
     }
 
     @Override
