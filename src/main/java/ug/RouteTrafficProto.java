@@ -22,6 +22,6 @@ public final class RouteTrafficProto extends OwnBuilderMessage {
 
     @Override
     protected t_2 newBuilder(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {
-        return new z_2(defaultInstance);
+        return new RouteTrafficProtoBuilder(defaultInstance);
     }
 }

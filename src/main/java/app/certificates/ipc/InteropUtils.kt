@@ -1090,7 +1090,7 @@ fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.RouteTrafficProto {
         withClosed.r = false
         trafficSegmentProtos.add(segmentBuilder.t() as ug.l_2)
     }
-    val routeBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.RouteTrafficProto.d.u() as ug.z_2
+    val routeBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.RouteTrafficProto.d.u() as ug.RouteTrafficProtoBuilder
     val routeId: Int = route.j.a.selectedIndex
     if (!routeBuilder.b.m()) {
         routeBuilder.q()

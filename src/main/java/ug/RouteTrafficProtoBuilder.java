@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 
 /** Builds a {@link RouteTrafficProto}. */
-public final class z_2 extends t_2 implements c1_2 {
-    public z_2(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {
+public final class RouteTrafficProtoBuilder extends t_2 implements c1_2 {
+    public RouteTrafficProtoBuilder(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {
         super(defaultInstance);
     }
 }
