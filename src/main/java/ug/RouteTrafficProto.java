@@ -13,7 +13,7 @@ public final class RouteTrafficProto extends OwnBuilderMessage {
     public int a = 0;
     /** The route id. */
     public int b = 0;
-    /** The segments ({@link l_2}). */
+    /** The segments ({@link TrafficSegmentProto}). */
     public p0_2 c = j1_2.e;
 
     static {

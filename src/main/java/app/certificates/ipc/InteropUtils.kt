@@ -997,14 +997,14 @@ private fun toProtoTimeRange(n: rm.n0_2): ug.s_2 {
 
 fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.RouteTrafficProto {
     val segments = route.f()
-    val trafficSegmentProtos = ArrayList<ug.l_2>()
+    val trafficSegmentProtos = ArrayList<ug.TrafficSegmentProto>()
     for (segment in segments) {
         val roadInfo = segment.b
         // A segment without road info writes 0.
         val roadValue: Int = if (roadInfo != null) roadInfo.h else 0
         val startTimeRangeProto: ug.s_2 = toProtoTimeRange(segment.m)
         val endTimeRangeProto: ug.s_2 = toProtoTimeRange(segment.n)
-        val segmentBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.l_2.t.u() as ug.k_2
+        val segmentBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.TrafficSegmentProto.t.u() as ug.k_2
         val idBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.n_2.t.u() as ug.m_2
         val id: Long = segment.a.a0
         if (!idBuilder.b.m()) {
@@ -1017,7 +1017,7 @@ fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.RouteTrafficProto {
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withId = segmentBuilder.b as ug.l_2
+        val withId = segmentBuilder.b as ug.TrafficSegmentProto
         withId.q = idMessage
         withId.a = withId.a or 0x80000
         // A missing start index is written as -1.
@@ -1025,70 +1025,70 @@ fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.RouteTrafficProto {
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withIndex = segmentBuilder.b as ug.l_2
+        val withIndex = segmentBuilder.b as ug.TrafficSegmentProto
         withIndex.a = withIndex.a or 4
         withIndex.b = startIndex
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withRoad = segmentBuilder.b as ug.l_2
+        val withRoad = segmentBuilder.b as ug.TrafficSegmentProto
         withRoad.a = withRoad.a or 8
         withRoad.c = roadValue
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withFirstFlag = segmentBuilder.b as ug.l_2
+        val withFirstFlag = segmentBuilder.b as ug.TrafficSegmentProto
         withFirstFlag.a = withFirstFlag.a or 0x40
         withFirstFlag.f = segment.q
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withSecondFlag = segmentBuilder.b as ug.l_2
+        val withSecondFlag = segmentBuilder.b as ug.TrafficSegmentProto
         withSecondFlag.a = withSecondFlag.a or 0x80
         withSecondFlag.g = segment.o
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withCount = segmentBuilder.b as ug.l_2
+        val withCount = segmentBuilder.b as ug.TrafficSegmentProto
         withCount.a = withCount.a or 0x200
         withCount.i = segment.g
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withRatio = segmentBuilder.b as ug.l_2
+        val withRatio = segmentBuilder.b as ug.TrafficSegmentProto
         withRatio.a = withRatio.a or 0x4000
         withRatio.l = segment.j
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withLimit = segmentBuilder.b as ug.l_2
+        val withLimit = segmentBuilder.b as ug.TrafficSegmentProto
         withLimit.a = withLimit.a or 0x8000
         withLimit.m = segment.k
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withExtra = segmentBuilder.b as ug.l_2
+        val withExtra = segmentBuilder.b as ug.TrafficSegmentProto
         withExtra.a = withExtra.a or 0x400
         withExtra.j = segment.h
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withStart = segmentBuilder.b as ug.l_2
+        val withStart = segmentBuilder.b as ug.TrafficSegmentProto
         withStart.o = startTimeRangeProto
         withStart.a = withStart.a or 0x20000
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withEnd = segmentBuilder.b as ug.l_2
+        val withEnd = segmentBuilder.b as ug.TrafficSegmentProto
         withEnd.p = endTimeRangeProto
         withEnd.a = withEnd.a or 0x40000
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }
-        val withClosed = segmentBuilder.b as ug.l_2
+        val withClosed = segmentBuilder.b as ug.TrafficSegmentProto
         withClosed.a = withClosed.a or 0x100000
         withClosed.r = false
-        trafficSegmentProtos.add(segmentBuilder.t() as ug.l_2)
+        trafficSegmentProtos.add(segmentBuilder.t() as ug.TrafficSegmentProto)
     }
     val routeBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.RouteTrafficProto.d.u() as ug.RouteTrafficProtoBuilder
     val routeId: Int = route.j.a.selectedIndex

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** One traffic segment of a route: its id, index, road, flags, counts and time ranges. */
-public final class l_2 extends OwnBuilderMessage {
-    public static final l_2 t = new l_2();
+public final class TrafficSegmentProto extends OwnBuilderMessage {
+    public static final TrafficSegmentProto t = new TrafficSegmentProto();
 
     /** Bit 4: b; 8: c; 0x40: f; 0x80: g; 0x200: i; 0x400: j; 0x4000: l; 0x8000: m; 0x20000: o; 0x40000: p; 0x80000: q; 0x100000: r. */
     public int a = 0;
@@ -30,7 +30,7 @@ public final class l_2 extends OwnBuilderMessage {
     public boolean r = false;
 
     static {
-        z_2.F(l_2.class, t);
+        z_2.F(TrafficSegmentProto.class, t);
     }
 
     @Override
