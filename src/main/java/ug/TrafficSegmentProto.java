@@ -35,6 +35,6 @@ public final class TrafficSegmentProto extends OwnBuilderMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new k_2(defaultInstance);
+        return new TrafficSegmentProtoBuilder(defaultInstance);
     }
 }

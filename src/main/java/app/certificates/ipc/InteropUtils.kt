@@ -1004,7 +1004,7 @@ fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.RouteTrafficProto {
         val roadValue: Int = if (roadInfo != null) roadInfo.h else 0
         val startTimeRangeProto: ug.s_2 = toProtoTimeRange(segment.m)
         val endTimeRangeProto: ug.s_2 = toProtoTimeRange(segment.n)
-        val segmentBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.TrafficSegmentProto.t.u() as ug.k_2
+        val segmentBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.TrafficSegmentProto.t.u() as ug.TrafficSegmentProtoBuilder
         val idBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.n_2.t.u() as ug.m_2
         val id: Long = segment.a.a0
         if (!idBuilder.b.m()) {

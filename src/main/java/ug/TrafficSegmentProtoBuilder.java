@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Builds a {@link TrafficSegmentProto}. */
-public final class k_2 extends t_2 implements c1_2 {
-    public k_2(z_2 defaultInstance) {
+public final class TrafficSegmentProtoBuilder extends t_2 implements c1_2 {
+    public TrafficSegmentProtoBuilder(z_2 defaultInstance) {
         super(defaultInstance);
     }
 }
