@@ -25,7 +25,7 @@ public final class TrafficSegmentProto extends OwnBuilderMessage {
     /** The end time range. */
     public s_2 p;
     /** The id. */
-    public n_2 q;
+    public SegmentIdProto q;
     /** Whether the segment is closed. */
     public boolean r = false;
 

@@ -1005,15 +1005,15 @@ fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.RouteTrafficProto {
         val startTimeRangeProto: ug.s_2 = toProtoTimeRange(segment.m)
         val endTimeRangeProto: ug.s_2 = toProtoTimeRange(segment.n)
         val segmentBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.TrafficSegmentProto.t.u() as ug.TrafficSegmentProtoBuilder
-        val idBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.n_2.t.u() as ug.m_2
+        val idBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.SegmentIdProto.t.u() as ug.m_2
         val id: Long = segment.a.a0
         if (!idBuilder.b.m()) {
             idBuilder.q()
         }
-        val idProto = idBuilder.b as ug.n_2
+        val idProto = idBuilder.b as ug.SegmentIdProto
         idProto.a = idProto.a or 0x20
         idProto.h = id
-        val idMessage = idBuilder.t() as ug.n_2
+        val idMessage = idBuilder.t() as ug.SegmentIdProto
         if (!segmentBuilder.b.m()) {
             segmentBuilder.q()
         }

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** The id of a traffic segment. */
-public final class n_2 extends OwnBuilderMessage {
-    public static final n_2 t = new n_2();
+public final class SegmentIdProto extends OwnBuilderMessage {
+    public static final SegmentIdProto t = new SegmentIdProto();
 
     /** Bit 0x20: {@link #h} is set. */
     public int a = 0;
@@ -14,7 +14,7 @@ public final class n_2 extends OwnBuilderMessage {
     public long h = 0L;
 
     static {
-        z_2.F(n_2.class, t);
+        z_2.F(SegmentIdProto.class, t);
     }
 
     @Override
