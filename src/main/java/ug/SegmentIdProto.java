@@ -19,6 +19,6 @@ public final class SegmentIdProto extends OwnBuilderMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new m_2(defaultInstance);
+        return new SegmentIdProtoBuilder(defaultInstance);
     }
 }

@@ -1005,7 +1005,7 @@ fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.RouteTrafficProto {
         val startTimeRangeProto: ug.s_2 = toProtoTimeRange(segment.m)
         val endTimeRangeProto: ug.s_2 = toProtoTimeRange(segment.n)
         val segmentBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.TrafficSegmentProto.t.u() as ug.TrafficSegmentProtoBuilder
-        val idBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.SegmentIdProto.t.u() as ug.m_2
+        val idBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.SegmentIdProto.t.u() as ug.SegmentIdProtoBuilder
         val id: Long = segment.a.a0
         if (!idBuilder.b.m()) {
             idBuilder.q()

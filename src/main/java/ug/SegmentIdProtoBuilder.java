@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Builds a {@link SegmentIdProto}. */
-public final class m_2 extends t_2 implements c1_2 {
-    public m_2(z_2 defaultInstance) {
+public final class SegmentIdProtoBuilder extends t_2 implements c1_2 {
+    public SegmentIdProtoBuilder(z_2 defaultInstance) {
         super(defaultInstance);
     }
 }
