@@ -21,9 +21,9 @@ public final class TrafficSegmentProto extends OwnBuilderMessage {
     public double l = 0.0;
     public double m = 0.0;
     /** The start time range. */
-    public s_2 o;
+    public TimeRangeProto o;
     /** The end time range. */
-    public s_2 p;
+    public TimeRangeProto p;
     /** The id. */
     public SegmentIdProto q;
     /** Whether the segment is closed. */

@@ -972,13 +972,13 @@ fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.Rout
     return builder.t() as mg.RouteRequestLocation
 }
 
-private fun toProtoTimeRange(n: rm.n0_2): ug.s_2 {
-    val protoTimeRange: com.google.android.libraries.navigation.internal.alt.t_2 = ug.s_2.d.u() as ug.r_2
+private fun toProtoTimeRange(n: rm.n0_2): ug.TimeRangeProto {
+    val protoTimeRange: com.google.android.libraries.navigation.internal.alt.t_2 = ug.TimeRangeProto.d.u() as ug.r_2
     val start: Double = vc.a_2.b(n.a)
     if (!protoTimeRange.b.m()) {
         protoTimeRange.q()
     }
-    val result = protoTimeRange.b as ug.s_2
+    val result = protoTimeRange.b as ug.TimeRangeProto
     result.a = result.a or 1
     result.b = start
     val endDuration = n.b
@@ -988,11 +988,11 @@ private fun toProtoTimeRange(n: rm.n0_2): ug.s_2 {
         if (!protoTimeRange.b.m()) {
             protoTimeRange.q()
         }
-        val withEnd = protoTimeRange.b as ug.s_2
+        val withEnd = protoTimeRange.b as ug.TimeRangeProto
         withEnd.a = withEnd.a or 2
         withEnd.c = end
     }
-    return protoTimeRange.t() as ug.s_2
+    return protoTimeRange.t() as ug.TimeRangeProto
 }
 
 fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.RouteTrafficProto {
@@ -1002,8 +1002,8 @@ fun buildOptionalMessage(route: t40.TripRoutesUpdate): ug.RouteTrafficProto {
         val roadInfo = segment.b
         // A segment without road info writes 0.
         val roadValue: Int = if (roadInfo != null) roadInfo.h else 0
-        val startTimeRangeProto: ug.s_2 = toProtoTimeRange(segment.m)
-        val endTimeRangeProto: ug.s_2 = toProtoTimeRange(segment.n)
+        val startTimeRangeProto: ug.TimeRangeProto = toProtoTimeRange(segment.m)
+        val endTimeRangeProto: ug.TimeRangeProto = toProtoTimeRange(segment.n)
         val segmentBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.TrafficSegmentProto.t.u() as ug.TrafficSegmentProtoBuilder
         val idBuilder: com.google.android.libraries.navigation.internal.alt.t_2 = ug.SegmentIdProto.t.u() as ug.SegmentIdProtoBuilder
         val id: Long = segment.a.a0

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** A time range: start (b) and, when known, end (c), in seconds. */
-public final class s_2 extends OwnBuilderMessage {
-    public static final s_2 d = new s_2();
+public final class TimeRangeProto extends OwnBuilderMessage {
+    public static final TimeRangeProto d = new TimeRangeProto();
 
     /** Bit 1: {@link #b} is set; bit 2: {@link #c} is set. */
     public int a = 0;
@@ -16,7 +16,7 @@ public final class s_2 extends OwnBuilderMessage {
     public double c = 0.0;
 
     static {
-        z_2.F(s_2.class, d);
+        z_2.F(TimeRangeProto.class, d);
     }
 
     @Override
