@@ -21,6 +21,6 @@ public final class TimeRangeProto extends OwnBuilderMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new r_2(defaultInstance);
+        return new TimeRangeProtoBuilder(defaultInstance);
     }
 }

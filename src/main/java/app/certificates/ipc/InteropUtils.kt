@@ -973,7 +973,7 @@ fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.Rout
 }
 
 private fun toProtoTimeRange(n: rm.n0_2): ug.TimeRangeProto {
-    val protoTimeRange: com.google.android.libraries.navigation.internal.alt.t_2 = ug.TimeRangeProto.d.u() as ug.r_2
+    val protoTimeRange: com.google.android.libraries.navigation.internal.alt.t_2 = ug.TimeRangeProto.d.u() as ug.TimeRangeProtoBuilder
     val start: Double = vc.a_2.b(n.a)
     if (!protoTimeRange.b.m()) {
         protoTimeRange.q()
