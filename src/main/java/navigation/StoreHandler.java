@@ -1,8 +1,8 @@
 package navigation;
 
-import v1.b_2;
+import v1.CorruptionException;
 
 /** Decides what a data store holds when its file can't be read: the value that replaces it. */
 public interface StoreHandler {
-    Object handleCorruption(b_2 error) throws java.io.IOException;
+    Object handleCorruption(CorruptionException error) throws java.io.IOException;
 }

@@ -58,7 +58,7 @@ public final class Store {
     private Object readOrRecover() throws IOException {
         try {
             return storage.read();
-        } catch (b_2 corrupt) {
+        } catch (CorruptionException corrupt) {
             Object replacement = corruptionHandler.handleCorruption(corrupt);
             storage.write(replacement);
             return replacement;

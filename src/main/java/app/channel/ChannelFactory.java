@@ -16,7 +16,7 @@ public final class ChannelFactory implements StoreHandler {
     }
 
     @Override
-    public Object handleCorruption(v1.b_2 error) {
+    public Object handleCorruption(v1.CorruptionException error) {
         return produceNewData.invoke(error);
     }
 }

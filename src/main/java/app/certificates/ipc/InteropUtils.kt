@@ -568,9 +568,9 @@ suspend fun <T> File.readFileOrThrow(block: suspend () -> T): T {
     try {
         return block()
     } catch (e: IOException) {
-        // v1.b_2 passes through unchanged. Every other IOException is rethrown through lz.FileErrors.m
+        // v1.CorruptionException passes through unchanged. Every other IOException is rethrown through lz.FileErrors.m
         // together with this file.
-        if (e is v1.b_2) {
+        if (e is v1.CorruptionException) {
             throw e
         }
         if (exists()) {
