@@ -10,7 +10,7 @@ import v1.x0;
  * The mid-trip voting history's serializer ({@link MidTripVotingHistorySerializer}) in the form
  * the data store takes: the default value, the read of the whole file and the write of a history.
  */
-public final class HistorySerializer implements v1.q0_2 {
+public final class HistorySerializer implements v1.Serializer {
     public static final HistorySerializer instance = new HistorySerializer();
 
     private HistorySerializer() {

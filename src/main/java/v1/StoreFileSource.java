@@ -8,11 +8,11 @@ import java.io.IOException;
 
 /** The file a data store keeps its value in, read and written through the store's serializer. */
 public final class StoreFileSource {
-    public final q0_2 serializer;
+    public final Serializer serializer;
     private final NoArgFunction fileProducer;
     private File file;
 
-    public StoreFileSource(q0_2 serializer, NoArgFunction fileProducer) {
+    public StoreFileSource(Serializer serializer, NoArgFunction fileProducer) {
         this.serializer = serializer;
         this.fileProducer = fileProducer;
     }

@@ -13,13 +13,13 @@ import app.proto9.InteractionHistory;
 
 import app.reroute.MapException;
 
-import v1.q0_2;
+import v1.Serializer;
 import v1.x0;
 
 /**
  * Has no fields, so the single INSTANCE can be shared.
  */
-public final class ProtoDataStoreSerializer implements q0_2 {
+public final class ProtoDataStoreSerializer implements Serializer {
    public static final ProtoDataStoreSerializer INSTANCE = new ProtoDataStoreSerializer();
 
    /**

@@ -52,7 +52,7 @@ import uri.UriEncoding
 import app.util11.AndroidUtils
 import v1.Store
 import v1.StoreFileSource
-import v1.q0_2 as StoreSerializer
+import v1.Serializer as StoreSerializer
 import app.model7.LongValue
 
 abstract class e_2 {

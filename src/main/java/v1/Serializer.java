@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import kotlin.Unit;
 
 /** Reads and writes the single value that a data store keeps in its file. */
-public interface q0_2 {
+public interface Serializer {
     /** The value of a store whose file does not exist yet. */
     Object a();
 
