@@ -9,7 +9,7 @@ import java.util.logging.Logger;
  * the {@link app.logging.LogBuilder} that statements of the app.logging loggers are cast to; a
  * statement made with a tag instead of a logger writes to the Android log as those do.
  */
-public class LogEntry extends app.logging.LogBuilder implements LogBuilder, LogCall, vb.m_2 {
+public class LogEntry extends app.logging.LogBuilder implements LogBuilder, LogCall, vb.PendingLogStatement {
     /** Null for a statement to the Android log. */
     public final Logger target;
 

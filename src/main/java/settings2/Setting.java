@@ -4,7 +4,7 @@ import java.time.Duration;
 
 import app.logging3.DebugFatalLevel;
 import diagnostics.Assertions;
-import vb.m_2;
+import vb.PendingLogStatement;
 import vb.p;
 
 /**
@@ -363,7 +363,7 @@ public abstract class Setting implements SettingKey {
       String otherkey = setting.key;
       return key.equals(otherkey);
     } else {
-      ((m_2) logTag
+      ((PendingLogStatement) logTag
           .c(DebugFatalLevel.debugFatal).i(849)).h(
               "setting key should be only compared with key object, However, %s is given.",
               anotherObject == null ? "null" : anotherObject.getClass().getSimpleName());

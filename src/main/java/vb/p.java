@@ -18,7 +18,7 @@ public class p extends Logger2 {
     }
 
     /** A statement at level. */
-    public m_2 c(Level level) {
+    public PendingLogStatement c(Level level) {
         return new LogEntry(this.target, level);
     }
 }

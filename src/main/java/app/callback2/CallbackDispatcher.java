@@ -859,13 +859,13 @@ public final class CallbackDispatcher implements ResultListener {
                                                             // rebuilt destinations still replace the current
                                                             // ones on the next line.
                                                             if (((o7_2) rebuilt.destinations).d != ((o7_2) current.destinations).d) {
-                                                                vb.m_2 api = Route.LOG.c(LogLevels.DEBUG_FATAL);
+                                                                vb.PendingLogStatement api = Route.LOG.c(LogLevels.DEBUG_FATAL);
                                                                 Locale locale = Locale.US;
                                                                 String message = "Reconstructed route has "
                                                                         + ((o7_2) rebuilt.destinations).d
                                                                         + " destinations, but current route has "
                                                                         + ((o7_2) current.destinations).d;
-                                                                ((vb.m_2) ((vb.m_2) api.e(new IllegalStateException(message)))
+                                                                ((vb.PendingLogStatement) ((vb.PendingLogStatement) api.e(new IllegalStateException(message)))
                                                                         .i(77)).x();
                                                             }
                                                             current.destinations = rebuilt.destinations;

@@ -153,11 +153,11 @@ public final class ComponentFactory implements qk.c_2 {
                     // A non-https scheme is only logged and construction goes on; a malformed
                     // address is logged and rethrown as IllegalArgumentException.
                     if (!"https".equals(url.getProtocol())) {
-                        ((vb.m_2) logger.c(app.logging3.DebugFatalLevel.debugFatal).i(844))
+                        ((vb.PendingLogStatement) logger.c(app.logging3.DebugFatalLevel.debugFatal).i(844))
                                 .h("Paint server URL should be an https URL: %s", "https://www.google.com/maps/vt");
                     }
                 } catch (MalformedURLException exception) {
-                    ((vb.m_2) logger.c(app.logging3.DebugFatalLevel.debugFatal).i(843))
+                    ((vb.PendingLogStatement) logger.c(app.logging3.DebugFatalLevel.debugFatal).i(843))
                             .h("Invalid paint service address: %s", "https://www.google.com/maps/vt");
                     throw new IllegalArgumentException(exception);
                 }
@@ -186,7 +186,7 @@ public final class ComponentFactory implements qk.c_2 {
                     // Parsed at call time, so a bad literal fails here rather than at class load.
                     nonZeroRatedUrl = new URL("https://clients4.google.com/glm/mmap");
                 } catch (MalformedURLException exception) {
-                    ((vb.m_2) url.UrlLogging.logger.c(app.logging3.DebugFatalLevel.debugFatal).i(765))
+                    ((vb.PendingLogStatement) url.UrlLogging.logger.c(app.logging3.DebugFatalLevel.debugFatal).i(765))
                             .h("Invalid non-zero-rated service address: %s", "https://clients4.google.com/glm/mmap");
                     throw new IllegalArgumentException(exception);
                 }

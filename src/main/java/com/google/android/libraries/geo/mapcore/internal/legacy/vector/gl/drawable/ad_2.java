@@ -118,7 +118,7 @@ import app.messages8.v3_2;
 import tl.ObjectIntMap;
 import tl.NameSet;
 
-import vb.m_2;
+import vb.PendingLogStatement;
 
 import app.labels.g2_2;
 import app.labels.i0_2;
@@ -630,7 +630,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                         }
                     }
                 } catch (IOException e) {
-                    ((m_2) LOGGER.c(x80.a_2.a).i(1302)).c("Error processing point label positions.");
+                    ((PendingLogStatement) LOGGER.c(x80.a_2.a).i(1302)).c("Error processing point label positions.");
                 }
                 // An IOException above is only logged, and the labels gathered before it are still
                 // built here.

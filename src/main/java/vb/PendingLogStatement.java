@@ -4,13 +4,13 @@ package vb;
  * One pending log statement under its short names: i sets the site, e the cause, and h, c or x
  * write it.
  */
-public interface m_2 {
+public interface PendingLogStatement {
 
     /** Sets the site id of the statement. */
-    m_2 i(int siteId);
+    PendingLogStatement i(int siteId);
 
     /** Sets the cause of the statement. */
-    m_2 e(Throwable cause);
+    PendingLogStatement e(Throwable cause);
 
     /** Writes format with args filled in. */
     void h(String format, Object... args);
