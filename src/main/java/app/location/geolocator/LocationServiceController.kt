@@ -172,7 +172,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 return
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            val manager = share.tertiary as vb0.b_2
+            val manager = share.tertiary as vb0.ShareSheetResultManager
             if (manager.inProgress.compareAndSet(false, true)) {
                 val callback = manager.callback
                 if (callback != null) {
@@ -1366,7 +1366,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         tertiary = Arrays.copyOf(tiles, tiles.size)
     }
 
-    constructor(context: Context, manager: vb0.b_2) {
+    constructor(context: Context, manager: vb0.ShareSheetResultManager) {
         kind = 15
         primary = context
         secondary = null

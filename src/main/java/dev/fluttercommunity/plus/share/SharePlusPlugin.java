@@ -16,7 +16,7 @@ import messaging.DefaultCallCodec;
 public final class SharePlusPlugin implements FlutterPlugin, ActivityAware {
     public static final String CHANNEL = "dev.fluttercommunity.plus/share";
 
-    private final vb0.b_2 manager = new vb0.b_2();
+    private final vb0.ShareSheetResultManager manager = new vb0.ShareSheetResultManager();
     private LocationServiceController share;
     private Channel channel;
     private ActivityPluginBinding activityBinding;
