@@ -974,7 +974,7 @@ fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.Rout
 
 private fun toProtoTimeRange(n: rm.n0_2): ug.TimeRangeProto {
     val protoTimeRange: com.google.android.libraries.navigation.internal.alt.t_2 = ug.TimeRangeProto.d.u() as ug.TimeRangeProtoBuilder
-    val start: Double = vc.a_2.b(n.a)
+    val start: Double = vc.Durations.b(n.a)
     if (!protoTimeRange.b.m()) {
         protoTimeRange.q()
     }
@@ -984,7 +984,7 @@ private fun toProtoTimeRange(n: rm.n0_2): ug.TimeRangeProto {
     val endDuration = n.b
     // The end and its bit 2 are written only when an end duration exists.
     if (endDuration != null) {
-        val end: Double = vc.a_2.b(endDuration)
+        val end: Double = vc.Durations.b(endDuration)
         if (!protoTimeRange.b.m()) {
             protoTimeRange.q()
         }

@@ -3,8 +3,8 @@ package vc;
 import java.time.Duration;
 
 /** Duration conversions. */
-public final class a_2 {
-    private a_2() {
+public final class Durations {
+    private Durations() {
     }
 
     /** The duration in seconds, with its fraction. */
