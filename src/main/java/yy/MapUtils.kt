@@ -56,7 +56,7 @@ import ue0.j_2
 import ue0.r_2
 import uf0.l_2
 import app.util11.b_2
-import vc0.k_2
+import vc0.CollectionFunctions
 import vc0.m_2
 import xc.i1_2
 import xc.j1_2
@@ -111,8 +111,8 @@ public abstract class MapUtils {
             val attributes: h0_2 = h0_2.c;
             val continuationConstructor = p.a.h();
             yb.a_2.O(kotlinType);
-            val returnType: w_2 = (k_2.r0(kotlinType.w0()) as p0_2).b();
-            val arguments = k_2.x0(c_2.v(b_2.A(hx.a_2.h(returnType)), attributes, continuationConstructor, false), parameterTypes);
+            val returnType: w_2 = (CollectionFunctions.r0(kotlinType.w0()) as p0_2).b();
+            val arguments = CollectionFunctions.x0(c_2.v(b_2.A(hx.a_2.h(returnType)), attributes, continuationConstructor, false), parameterTypes);
             val nullableAnyType: a0_2 = hx.a_2.w(kotlinType).nullableAny();
             return mapTypeToDescriptor(
                yb.a_2.w(builtIns, annotations, receiverType, contextReceiverTypes, arguments, nullableAnyType, false).K0_2(kotlinType.E0()),
@@ -209,7 +209,7 @@ public abstract class MapUtils {
             if (alternativeType == null) {
                throw AssertionError(
                   "There should be no intersection type in existing descriptors, but found: "
-                     + k_2.p0(constructor.b, null, null, null, null, 63)
+                     + CollectionFunctions.p0(constructor.b, null, null, null, null, 63)
                );
             }
             return mapTypeToDescriptor(hx.a_2.G(alternativeType), mode, writer);
@@ -297,7 +297,7 @@ public abstract class MapUtils {
          // parameter is mapped through hx.a_2.C.
          if (isRemove && function.V().size == 1 && if0.d_2.k(function).o_3() !is ne0.c_2 && !ud0.i.A(function)) {
             val valueParameters = function.a_4().V();
-            val type: w_2 = (k_2.z0(valueParameters) as ae0.z0_2).type;
+            val type: w_2 = (CollectionFunctions.z0(valueParameters) as ae0.z0_2).type;
             val defaultMode: r_2 = r_2.i;
             val jvmType = mapTypeToDescriptor(type, defaultMode, defaultWriter) as ue0.k_2;
             val primitiveJvmType: j_2? = if (jvmType is j_2) jvmType else null;
@@ -305,7 +305,7 @@ public abstract class MapUtils {
                val overridden: t_2? = le0.e_2.a(function);
                if (overridden != null) {
                   val overriddenParameters = overridden.a_4().V();
-                  val overriddenType: w_2 = (k_2.z0(overriddenParameters) as ae0.z0_2).type;
+                  val overriddenType: w_2 = (CollectionFunctions.z0(overriddenParameters) as ae0.z0_2).type;
                   val overriddenJvmType = mapTypeToDescriptor(overriddenType, defaultMode, defaultWriter) as ue0.k_2;
                   val container = overridden.o_3();
                   if (if0.d_2.h(container) == n_2.K.a && overriddenJvmType is ue0.i
@@ -328,7 +328,7 @@ public abstract class MapUtils {
             return mapTypeToDescriptor(type, r_2.i, defaultWriter) as ue0.k_2;
          }
          val valueParameters = function.V();
-         val parameterClassifier = (k_2.z0(valueParameters) as ae0.z0_2).type.D0().j();
+         val parameterClassifier = (CollectionFunctions.z0(valueParameters) as ae0.z0_2).type.D0().j();
          val parameterClass: e_2? = if (parameterClassifier is e_2) parameterClassifier else null;
          // A single parameter goes through hx.a_2.C only when ud0.i.u accepts the containing class
          // and that class and the parameter's class give equal if0.d_2.g results.
@@ -928,7 +928,7 @@ public abstract class MapUtils {
             val superParameters = superDescriptor.a_4().V();
             // This returns true at the first parameter pair where exactly one side maps to a j_2.
             // When the descriptors are not of these kinds, the result is false.
-            for (pair in k_2.N0(subParameters, superParameters) as List<uc0.Pair<*, *>>) {
+            for (pair in CollectionFunctions.N0(subParameters, superParameters) as List<uc0.Pair<*, *>>) {
                val subParameter = pair.a as y0_2;
                val superParameter = pair.b as y0_2;
                val isSubPrimitive: Boolean = getValueParameterDescriptor(subDescriptor as t_2, subParameter) is j_2;

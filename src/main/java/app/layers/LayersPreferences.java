@@ -27,7 +27,7 @@ import tb.j4_2;
 import tb.o7_2;
 import tb.ImmutableMap;
 
-import vc0.k_2;
+import vc0.CollectionFunctions;
 import vc0.s_2;
 
 import xc.d0_2;
@@ -136,7 +136,7 @@ public final class LayersPreferences implements LayersUserPreferences {
                     if (collection2 == null) {
                         collection2 = s_2.a;
                     }
-                    collection.removeAll(k_2.L0(collection2));
+                    collection.removeAll(CollectionFunctions.L0(collection2));
                     if (((EnumSet) explicitLayers.a).contains(layer)) {
                         AbstractCollection abstractCollection = (EnumSet) explicitLayers.a;
                         Collection collection3 = (Collection) this.incompatibleLayers.get(layer);
@@ -173,7 +173,7 @@ public final class LayersPreferences implements LayersUserPreferences {
                 if (collection5 == null) {
                     collection5 = s_2.a;
                 }
-                if (k_2.m0(enumSet, toEnumSet(collection5)).isEmpty()) {
+                if (CollectionFunctions.m0(enumSet, toEnumSet(collection5)).isEmpty()) {
                     arrayList.add(next2);
                 }
             }

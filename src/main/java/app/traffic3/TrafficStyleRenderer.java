@@ -184,7 +184,7 @@ public final class TrafficStyleRenderer implements RenderListener {
          id0.i.e("magicCarpetSegments", value);
          // Fill polygons are requested only for groups with segments.
          if (!value.isEmpty()) {
-            eg0.p sequence = vc0.k_2.c0(value);
+            eg0.p sequence = vc0.CollectionFunctions.c0(value);
             IncidentMappingFunction toLanePolygons = IncidentMappingFunction.TO_LANE_POLYGONS;
             MapDataUtils.buildRoutePolygonRequest(result2Builder, new eg0.h_2(sequence, toLanePolygons, eg0.r_2.h), fillStyle);
          }
@@ -213,7 +213,7 @@ public final class TrafficStyleRenderer implements RenderListener {
             id0.i.d("getLanePolygonsList(...)", lanePolygons);
             if (!lanePolygons.isEmpty()) {
                int size = spans.size();
-               RouteSummary left = ((RouteGuidance)vc0.k_2.i0(lanePolygons)).summary;
+               RouteSummary left = ((RouteGuidance)vc0.CollectionFunctions.i0(lanePolygons)).summary;
                if (left == null) {
                   left = RouteSummary.DEFAULT_INSTANCE;
                }
@@ -226,7 +226,7 @@ public final class TrafficStyleRenderer implements RenderListener {
                }
 
                int size1 = spans.size();
-               RouteSummary right = ((RouteGuidance)vc0.k_2.r0(lanePolygons)).details;
+               RouteSummary right = ((RouteGuidance)vc0.CollectionFunctions.r0(lanePolygons)).details;
                if (right == null) {
                   right = RouteSummary.DEFAULT_INSTANCE;
                }

@@ -821,7 +821,7 @@ abstract class AppHelpers {
             valueParameters: Collection<*>,
             newOwner: xd0.t_2
         ): ArrayList<Any> {
-            val list = vc0.k_2.N0(parameters, valueParameters)
+            val list = vc0.CollectionFunctions.N0(parameters, valueParameters)
             val arrayList = ArrayList<Any>(vc0.m_2.X(list))
             for (parameter in list) {
                 val pair = parameter as uc0.Pair<*, *>

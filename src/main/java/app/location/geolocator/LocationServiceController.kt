@@ -120,7 +120,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             val arguments = proto.d as Collection<*>
             val outer = hx.d_2.M(proto, (deserializer.primary as f40.m_2).d as qr.g_2)
             val outerArguments: Any? = if (outer != null) collectArguments(outer, deserializer) else null
-            return vc0.k_2.w0((outerArguments ?: vc0.s_2.a) as Iterable<*>, arguments)
+            return vc0.CollectionFunctions.w0((outerArguments ?: vc0.s_2.a) as Iterable<*>, arguments)
         }
 
         @JvmStatic
@@ -216,7 +216,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             val annotations = functionType.getAnnotations()
             val receiverType = yb.a_2.K(functionType)
             val contextReceivers = yb.a_2.F(functionType)
-            val parameterProjections = vc0.k_2.f0(yb.a_2.L(functionType)) as Iterable<*>
+            val parameterProjections = vc0.CollectionFunctions.f0(yb.a_2.L(functionType)) as Iterable<*>
             val parameterTypes = ArrayList<Any?>(vc0.m_2.X(parameterProjections))
             for (projection in parameterProjections) {
                 parameterTypes.add((projection as sf0.p0_2).b())
@@ -309,7 +309,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         var index = 0
         for (item in allArguments) {
             val argumentProto = item as we0.s0_2
-            val parameter = vc0.k_2.l0(constructor.i(), index) as xd0.q0_2?
+            val parameter = vc0.CollectionFunctions.l0(constructor.i(), index) as xd0.q0_2?
             val projection = argumentProto.c
             val typeProjection: sf0.p0_2
             if (projection == we0.r0.STAR) {
@@ -338,14 +338,14 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             projections.add(typeProjection)
             index++
         }
-        val typeArguments = vc0.k_2.H0(projections) as List<*>
+        val typeArguments = vc0.CollectionFunctions.H0(projections) as List<*>
         val declaration = constructor.j()
         var result: sf0.a0_2
         if (expandTypeAliases && declaration is xd0.p0_2) {
             val expander = sf0.d_2()
             val expansion = sf0.c_2.f(null, declaration, typeArguments)
             val expanded = expander.i(expansion, sf0.h0_2.c, false, 0, true)
-            val mergedAnnotations = vc0.k_2.u0(annotations, expanded.getAnnotations())
+            val mergedAnnotations = vc0.CollectionFunctions.u0(annotations, expanded.getAnnotations())
             val expandedAttributes = buildAttributes(
                 components.r as List<*>,
                 if (mergedAnnotations.isEmpty()) yd0.g_2.a else yd0.i(mergedAnnotations, 0),
@@ -375,7 +375,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                     null
                 }
                 val lastParameter = if (functionKind == vd0.g_2.c) {
-                    vc0.k_2.s0(yb.a_2.L(functionType)) as sf0.p0_2?
+                    vc0.CollectionFunctions.s0(yb.a_2.L(functionType)) as sf0.p0_2?
                 } else {
                     null
                 }
@@ -386,7 +386,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                     if (continuationType.w0().size == 1 &&
                         (argumentClassName == ud0.o_2.g || argumentClassName == of0.b0_2.a)
                     ) {
-                        val returnType = (vc0.k_2.z0(continuationType.w0()) as sf0.p0_2).b()
+                        val returnType = (vc0.CollectionFunctions.z0(continuationType.w0()) as sf0.p0_2).b()
                         val container = if (containingDeclaration is xd0.b_2) containingDeclaration else null
                         if ((if (container != null) if0.d_2.c(container) else null) == of0.x_2.a) {
                             suspendType = replaceReturnType(functionType, returnType)

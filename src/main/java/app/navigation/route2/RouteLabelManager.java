@@ -162,7 +162,7 @@ import uc0.i;
 
 import app.util13.AppUtils;
 
-import vc0.k_2;
+import vc0.CollectionFunctions;
 import vc0.l_2;
 import vc0.m_2;
 import vc0.q_2;
@@ -457,7 +457,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             }
             // The three base priorities are used when neither roadClassFilterSetting nor
             // hideLabelsSetting is on, or when the camera is flat. Otherwise the list built by
-            // k_2.x0 from ROUTE_AWARE_ROAD_PRIORITY_MINOR_ARTERIAL and roadPriorities is used.
+            // CollectionFunctions.x0 from ROUTE_AWARE_ROAD_PRIORITY_MINOR_ARTERIAL and roadPriorities is used.
             if (!((Boolean) roadClassFilterSetting.getValue()).booleanValue() && !((Boolean) hideLabelsSetting.getValue()).booleanValue()) {
                 ArrayList overlays = new ArrayList(m_2.X(roadPriorities));
                 Iterator it = roadPriorities.iterator();
@@ -473,7 +473,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 }
                 cachedOverlays = overlays;
             } else {
-                ArrayList priorities = k_2.x0(RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_MINOR_ARTERIAL, roadPriorities);
+                ArrayList priorities = CollectionFunctions.x0(RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_MINOR_ARTERIAL, roadPriorities);
                 ArrayList overlays = new ArrayList(m_2.X(priorities));
                 Iterator it = priorities.iterator();
                 while (it.hasNext()) {
@@ -1104,7 +1104,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 withIds.add(obj);
             }
         }
-        ArrayList listCopyOf = k_2.g0(withIds);
+        ArrayList listCopyOf = CollectionFunctions.g0(withIds);
         clearLabelOverlays();
         for (ManagedNamedBranch managedNamedBranch : (List<ManagedNamedBranch>) this.candidates) {
             Labeler overlay = managedNamedBranch.annotation;
@@ -1423,7 +1423,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         Route2 route = segment != null ? segment.route : null;
         // Candidates are kept in the order produced with RouteComparator over the current route.
         // refreshVisibleLabels spends its maxLabels quota in this order.
-        List listSortedWith = this.candidates = k_2.D0(labels, new RouteComparator(1, route));
+        List listSortedWith = this.candidates = CollectionFunctions.D0(labels, new RouteComparator(1, route));
         if (zUpdateZoomState) {
             Segment segment2 = currentSegment;
             PositionIndex positionIndex;

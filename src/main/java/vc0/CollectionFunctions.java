@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Set;
 
 /** Collection helpers over the Kotlin collection functions. */
-public final class k_2 {
+public final class CollectionFunctions {
 
-    private k_2() {
+    private CollectionFunctions() {
     }
 
     /** The elements as a sequence, read afresh on each pass. */
