@@ -12,7 +12,7 @@ import logging.Logger2;
 import positions.PolylinePositions;
 import sorting.SelectorComparator;
 import text.Capacity;
-import vc0.l_2;
+import vc0.ListBuilders;
 
 /**
  * A position on one RoutePolyline: a segment number plus a distance along that segment. The
@@ -199,7 +199,7 @@ public final class RoutePolylinePosition implements Comparable {
       if (!polyline.equals(otherPolyline)) {
          throw new IllegalArgumentException("RoutePolylinePosition.getPolylineBetweenPositions requires other position to be on same RoutePolyline");
       } else {
-         ArrayList points = l_2.arrayListOf(new n0_2[]{this.getPointOnSegment()});
+         ArrayList points = ListBuilders.arrayListOf(new n0_2[]{this.getPointOnSegment()});
          c_2 path = polyline.path;
          float[] altitudes = path.b;
          i.checkValueNotNull("getAltitudes(...)", altitudes);
@@ -210,7 +210,7 @@ public final class RoutePolylinePosition implements Comparable {
             // Altitudes are carried only when there is one per vertex. Otherwise the result holds
             // geometry only.
             if (path.b.length == path.k()) {
-               startAltitudes = l_2.arrayListOf(new Float[]{this.getInterpolatedAltitude()});
+               startAltitudes = ListBuilders.arrayListOf(new Float[]{this.getInterpolatedAltitude()});
             } else {
                int length = path.b.length;
                path.k();

@@ -21,15 +21,15 @@ public final class RouteTokenOptions {
     } else if (this == other) {
       return true;
     } else {
-      List lhs = vc0.l_2.S(this.routeToken, this.travelMode);
-      List rhs = vc0.l_2.S(((RouteTokenOptions) other).routeToken, ((RouteTokenOptions) other).travelMode);
+      List lhs = vc0.ListBuilders.S(this.routeToken, this.travelMode);
+      List rhs = vc0.ListBuilders.S(((RouteTokenOptions) other).routeToken, ((RouteTokenOptions) other).travelMode);
       return f90.c_2.s(lhs, rhs);
     }
   }
 
   @Override
   public final int hashCode() {
-    return vc0.l_2.S(this.routeToken, this.travelMode).hashCode();
+    return vc0.ListBuilders.S(this.routeToken, this.travelMode).hashCode();
   }
 
   @Override

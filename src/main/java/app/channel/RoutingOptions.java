@@ -27,7 +27,7 @@ public final class RoutingOptions {
   }
 
   public final List asList() {
-    List values = vc0.l_2.S(this.alternateRoutesStrategy, this.routingStrategy, this.targetDistanceMeters, this.travelMode, this.avoidTolls, this.avoidFerries, this.avoidHighways, this.locationTimeoutMs);
+    List values = vc0.ListBuilders.S(this.alternateRoutesStrategy, this.routingStrategy, this.targetDistanceMeters, this.travelMode, this.avoidTolls, this.avoidFerries, this.avoidHighways, this.locationTimeoutMs);
     return values;
   }
 

@@ -163,7 +163,7 @@ import uc0.i;
 import app.util13.AppUtils;
 
 import vc0.CollectionFunctions;
-import vc0.l_2;
+import vc0.ListBuilders;
 import vc0.m_2;
 import vc0.q_2;
 import vc0.s_2;
@@ -175,7 +175,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
      * Base priorities for road-class overlays; getOverlays builds one overlay per entry, in this
      * order.
      */
-    public static final List roadPriorities = l_2.S(new RoadPriority[]{
+    public static final List roadPriorities = ListBuilders.S(new RoadPriority[]{
             RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_NON_TRAFFIC,
             RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_TERMINAL,
             RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_LOCAL});

@@ -5,9 +5,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /** List builders over the Kotlin collection functions. */
-public final class l_2 {
+public final class ListBuilders {
 
-    private l_2() {
+    private ListBuilders() {
     }
 
     /** The elements, in order, as a fixed-size list. */
