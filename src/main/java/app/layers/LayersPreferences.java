@@ -28,7 +28,7 @@ import tb.o7_2;
 import tb.ImmutableMap;
 
 import vc0.CollectionFunctions;
-import vc0.s_2;
+import vc0.EmptyList;
 
 import xc.d0_2;
 
@@ -134,14 +134,14 @@ public final class LayersPreferences implements LayersUserPreferences {
                     AbstractCollection collection = this.currentLayers;
                     Collection collection2 = (Collection) this.incompatibleLayers.get(layer);
                     if (collection2 == null) {
-                        collection2 = s_2.a;
+                        collection2 = EmptyList.a;
                     }
                     collection.removeAll(CollectionFunctions.L0(collection2));
                     if (((EnumSet) explicitLayers.a).contains(layer)) {
                         AbstractCollection abstractCollection = (EnumSet) explicitLayers.a;
                         Collection collection3 = (Collection) this.incompatibleLayers.get(layer);
                         if (collection3 == null) {
-                            collection3 = s_2.a;
+                            collection3 = EmptyList.a;
                         }
                         Iterable<MapLayer> iterable2 = collection3;
                         arrayList = new ArrayList();
@@ -171,7 +171,7 @@ public final class LayersPreferences implements LayersUserPreferences {
                 i.b(layer);
                 Collection collection5 = (Collection) this.incompatibleLayers.get(layer);
                 if (collection5 == null) {
-                    collection5 = s_2.a;
+                    collection5 = EmptyList.a;
                 }
                 if (CollectionFunctions.m0(enumSet, toEnumSet(collection5)).isEmpty()) {
                     arrayList.add(next2);

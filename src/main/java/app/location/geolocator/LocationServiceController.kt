@@ -120,7 +120,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             val arguments = proto.d as Collection<*>
             val outer = hx.d_2.M(proto, (deserializer.primary as f40.m_2).d as qr.g_2)
             val outerArguments: Any? = if (outer != null) collectArguments(outer, deserializer) else null
-            return vc0.CollectionFunctions.w0((outerArguments ?: vc0.s_2.a) as Iterable<*>, arguments)
+            return vc0.CollectionFunctions.w0((outerArguments ?: vc0.EmptyList.a) as Iterable<*>, arguments)
         }
 
         @JvmStatic
@@ -297,7 +297,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         if (uf0.l_2.f(constructor.j())) {
             return uf0.l_2.e(
                 uf0.k_2.TYPE_FOR_ERROR_TYPE_CONSTRUCTOR,
-                vc0.s_2.a,
+                vc0.EmptyList.a,
                 constructor,
                 constructor.toString(),
             )

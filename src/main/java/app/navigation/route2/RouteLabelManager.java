@@ -166,7 +166,7 @@ import vc0.CollectionFunctions;
 import vc0.ListBuilders;
 import vc0.m_2;
 import vc0.q_2;
-import vc0.s_2;
+import vc0.EmptyList;
 import vc0.y;
 
 public final class RouteLabelManager implements RouteChangeListener, StateDumper {
@@ -288,12 +288,12 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         compactModeSetting = new i(new SettingValueSupplier(this, 7));
         textScaleSetting = new i(new SettingValueSupplier(this, 8));
         routeLayerSetting = new i(new SettingValueSupplier(this, 9));
-        candidates = s_2.a;
+        candidates = EmptyList.a;
         state = CueInfo.NOT_STARTED;
-        labelOverlays = s_2.a;
-        primaryOverlays = s_2.a;
-        secondaryOverlays = s_2.a;
-        branchOverlays = s_2.a;
+        labelOverlays = EmptyList.a;
+        primaryOverlays = EmptyList.a;
+        secondaryOverlays = EmptyList.a;
+        branchOverlays = EmptyList.a;
         lastRouteId = -1L;
     }
 
@@ -892,7 +892,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             ((RouteListener) eventBus).unregister(branchListener);
             registered = false;
         }
-        s_2 emptyListVar = s_2.a;
+        EmptyList emptyListVar = EmptyList.a;
         candidates = emptyListVar;
         state = CueInfo.NOT_STARTED;
         labelOverlays = emptyListVar;
@@ -991,7 +991,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             }
             // candidates is emptied before the road-class overlays are hidden. getOverlays builds
             // the cache here if it was cleared.
-            candidates = s_2.a;
+            candidates = EmptyList.a;
             Iterator it4 = ((List) getOverlays()).iterator();
             while (it4.hasNext()) {
                 ((Labeler) it4.next()).stop();

@@ -5,11 +5,11 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The empty list; a is the one instance. */
-public final class s_2 extends AbstractList implements RandomAccess, Serializable {
-    public static final s_2 a = new s_2();
+public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
+    public static final EmptyList a = new EmptyList();
     private static final long serialVersionUID = -7390468764508069838L;
 
-    private s_2() {
+    private EmptyList() {
     }
 
     @Override
