@@ -1395,7 +1395,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         senary = (components.a as rf0.l_2).c(of0.y(this, 1))
         val typeParameters: Any?
         if (typeParameterProtos.isEmpty()) {
-            typeParameters = vc0.t_2.a
+            typeParameters = vc0.EmptyMap.a
         } else {
             val byId = LinkedHashMap<Any?, Any?>()
             var index = 0

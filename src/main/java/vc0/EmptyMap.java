@@ -6,11 +6,11 @@ import java.util.Collections;
 import java.util.Set;
 
 /** The empty map; a is the one instance. */
-public final class t_2 extends AbstractMap implements Serializable {
-    public static final t_2 a = new t_2();
+public final class EmptyMap extends AbstractMap implements Serializable {
+    public static final EmptyMap a = new EmptyMap();
     private static final long serialVersionUID = 8246714829545688274L;
 
-    private t_2() {
+    private EmptyMap() {
     }
 
     @Override
