@@ -80,11 +80,11 @@ public final class TrafficStyleRenderer implements RenderListener {
       // Each map has NORMAL, SLOWER and STOP_AND_GO keys. Any level onLayer assigns must be
       // present in all of them, because every group looks up its colors by level.
       uc0.Pair[] entries = new uc0.Pair[]{new uc0.Pair(TrafficLevel.NORMAL, MapSession.NA), new uc0.Pair(TrafficLevel.SLOWER, MapSession.OA), new uc0.Pair(TrafficLevel.STOP_AND_GO, MapSession.PA)};
-      colorsPrimary = vc0.x_2.H(entries);
+      colorsPrimary = vc0.MapFunctions.H(entries);
       entries = new uc0.Pair[]{new uc0.Pair(TrafficLevel.NORMAL, MapSession.QA), new uc0.Pair(TrafficLevel.SLOWER, MapSession.RA), new uc0.Pair(TrafficLevel.STOP_AND_GO, MapSession.SA)};
-      colorsSecondary = vc0.x_2.H(entries);
+      colorsSecondary = vc0.MapFunctions.H(entries);
       entries = new uc0.Pair[]{new uc0.Pair(TrafficLevel.NORMAL, MapSession.TA), new uc0.Pair(TrafficLevel.SLOWER, MapSession.UA), new uc0.Pair(TrafficLevel.STOP_AND_GO, MapSession.VA)};
-      colorsTertiary = vc0.x_2.H(entries);
+      colorsTertiary = vc0.MapFunctions.H(entries);
    }
 
    public TrafficStyleRenderer(MapController mapController) {
@@ -177,8 +177,8 @@ public final class TrafficStyleRenderer implements RenderListener {
       for (Map.Entry entry : (Set<Map.Entry>)byLevel.entrySet()) {
          TrafficLevel key = (TrafficLevel)entry.getKey();
          List value = (List)entry.getValue();
-         ResourceRef fillStyle = ResourceRef.of((ResourceId)vc0.x_2.G((Map)colorsPrimary, key));
-         Object secondary = vc0.x_2.G((Map)colorsSecondary, key);
+         ResourceRef fillStyle = ResourceRef.of((ResourceId)vc0.MapFunctions.G((Map)colorsPrimary, key));
+         Object secondary = vc0.MapFunctions.G((Map)colorsSecondary, key);
          id0.i.d("getValue(...)", secondary);
          ResourceId secondaryColor = (ResourceId)secondary;
          id0.i.e("magicCarpetSegments", value);
@@ -189,7 +189,7 @@ public final class TrafficStyleRenderer implements RenderListener {
             MapDataUtils.buildRoutePolygonRequest(result2Builder, new eg0.h_2(sequence, toLanePolygons, eg0.r_2.h), fillStyle);
          }
 
-         ResourceRef outlineStyle = ResourceRef.of((ResourceId)vc0.x_2.G((Map)colorsTertiary, key));
+         ResourceRef outlineStyle = ResourceRef.of((ResourceId)vc0.MapFunctions.G((Map)colorsTertiary, key));
          // An empty group also gets no outline.
          if (value.isEmpty()) {
             continue;

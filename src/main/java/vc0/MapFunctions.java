@@ -6,9 +6,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 /** Map helpers over the Kotlin map functions. */
-public final class x_2 {
+public final class MapFunctions {
 
-    private x_2() {
+    private MapFunctions() {
     }
 
     /** A map of the pairs (first to second), in pair order; a later pair wins a repeated key. */
