@@ -30,7 +30,7 @@ public final class LabelManager {
 	public final HashSet pendingLabels;
 	public final HashSet fadingLabels;
 	public final dk_2 renderer;
-	public final vl.a_2 settingsSupplier;
+	public final vl.LabelSettingsSupplier settingsSupplier;
 	/** The map state waiting to be taken into the snapshot; its value is a MapState. */
 	public cloudmessaging.ObjectHolder pendingState;
 	/** The view the labels were last laid out for. */
@@ -49,7 +49,7 @@ public final class LabelManager {
 		public boolean refreshWhenSettled;
 	}
 
-	public LabelManager(dk_2 renderer, vl.a_2 settingsSupplier) {
+	public LabelManager(dk_2 renderer, vl.LabelSettingsSupplier settingsSupplier) {
 		this.renderer = renderer;
 		this.settingsSupplier = settingsSupplier;
 		this.placedLabels = new HashSet();

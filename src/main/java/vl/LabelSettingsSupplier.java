@@ -1,6 +1,6 @@
 package vl;
 
 /** Supplies the current label settings. */
-public interface a_2 {
+public interface LabelSettingsSupplier {
     Object a();
 }
