@@ -10,6 +10,6 @@ import com.google.android.libraries.geo.mapcore.renderer.ek_2;
  */
 public final class GmmTextureStyleIdShaderState extends ek_2 {
     public int a;
-    public final vy.a_2 b = new vy.a_2();
+    public final vy.FadeTiming b = new vy.FadeTiming();
     public final int[] c = new int[8];
 }

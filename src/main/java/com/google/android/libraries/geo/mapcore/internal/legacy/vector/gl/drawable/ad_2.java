@@ -1391,7 +1391,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
     public final void C(boolean animate) {
         GmmTextureStyleIdShaderState texture = this.textureState;
         if (texture != null) {
-            vy.a_2 fadeState = texture.b;
+            vy.FadeTiming fadeState = texture.b;
             // When animated, the fade runs over 200 ms from now. Otherwise the fade fields are set
             // directly to 0 and 1.
             if (animate) {
