@@ -482,7 +482,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
                 val spec = key as f20.BitmapLayerKey
                 val bitmaps = spec.a
                 val registry = owner as render2.RenderContext
-                registry.cache.getValue() as w00.e_2
+                registry.cache.getValue() as w00.BitmapCache
                 val builder = j2_2.Z<Any?>(bitmaps.size)
                 val iterator = bitmaps.entries.iterator()
                 while (iterator.hasNext()) {

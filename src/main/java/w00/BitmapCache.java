@@ -1,4 +1,4 @@
 package w00;
 
 /** The bitmap cache that icon layers of a render context are made over. */
-public interface e_2 {}
+public interface BitmapCache {}
