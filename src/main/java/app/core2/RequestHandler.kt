@@ -83,7 +83,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         pending = false
     }
 
-    constructor(cookie: w10.k_2, dispatcher: nk.LazyValue) {
+    constructor(cookie: w10.DiskCacheOptions, dispatcher: nk.LazyValue) {
         kind = 12
         state = cookie
         holder = null
@@ -299,7 +299,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
             val section = app.trace3.TraceSections.beginSection("GST - getOrInitializeCache")
             try {
                 val cacheFactory = (owner as nk.LazyValue).a() as x10.a_2
-                val config = state as w10.k_2
+                val config = state as w10.DiskCacheOptions
                 val executor = config.e
                 val clock = config.o
                 val diskCache =
