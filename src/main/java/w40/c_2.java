@@ -2,5 +2,5 @@ package w40;
 
 /** Makes the content of the waiting-for-guidance notification for the service's options. */
 public interface c_2 {
-    a_2 a(t40.NotificationOptions options);
+    GuidanceNotificationContent a(t40.NotificationOptions options);
 }

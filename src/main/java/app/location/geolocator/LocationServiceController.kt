@@ -630,10 +630,10 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             if (!(secondary as notification2.ClientHost).apply(builder, 0)) {
                 return
             }
-            builder.contentTitle = notifications.NotificationBuilder.clip((quinary as w40.a_2).a)
+            builder.contentTitle = notifications.NotificationBuilder.clip((quinary as w40.GuidanceNotificationContent).a)
             builder.color = style.color
             builder.colorized = true
-            val componentToLaunch: ComponentName? = (quinary as w40.a_2).d
+            val componentToLaunch: ComponentName? = (quinary as w40.GuidanceNotificationContent).d
             if (componentToLaunch != null) {
                 val intent = Intent().setComponent(componentToLaunch)
                 launchIntent = PendingIntent.getActivity(notificationHelper.b, 0, intent, a80.NotificationSetup.c)
@@ -650,7 +650,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 R.layout.nav_lockscreen_notification,
             ).apply {
                 setInt(R.id.lockscreen_notification_container, "setBackgroundColor", style.color)
-                setTextViewText(R.id.lockscreen_oneliner, (quinary as w40.a_2).a)
+                setTextViewText(R.id.lockscreen_oneliner, (quinary as w40.GuidanceNotificationContent).a)
                 setViewVisibility(R.id.lockscreen_directions, View.GONE)
                 setViewVisibility(R.id.lockscreen_eta, View.GONE)
                 setViewVisibility(R.id.lockscreen_oneliner, View.VISIBLE)
@@ -661,7 +661,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                     service.applicationContext.packageName,
                     R.layout.nav_api_expanded_notification,
                 ).apply {
-                    notification2.RemoteViewHelper.setTextAndVisibility(this, R.id.nav_title, (quinary as w40.a_2).a)
+                    notification2.RemoteViewHelper.setTextAndVisibility(this, R.id.nav_title, (quinary as w40.GuidanceNotificationContent).a)
                     setViewVisibility(R.id.nav_time, View.GONE)
                 }
             }
