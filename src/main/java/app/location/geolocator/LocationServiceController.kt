@@ -1170,7 +1170,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
     constructor(
         intent: Intent?,
-        notificationSource: w40.c_2,
+        notificationSource: w40.GuidanceNotificationFactory,
         helper: a80.NotificationSetup?,
         channelChecker: notification2.ClientHost?,
         notifier: app.factory.ForegroundNotifier?,

@@ -1,6 +1,6 @@
 package w40;
 
 /** Makes the content of the waiting-for-guidance notification for the service's options. */
-public interface c_2 {
+public interface GuidanceNotificationFactory {
     GuidanceNotificationContent a(t40.NotificationOptions options);
 }
