@@ -621,7 +621,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
      */
     @Override
     public ba0.a_2 a_7() {
-        ws.j_2.NAVIGATION_INTERNAL.b(true);
+        ws.ThreadKind.NAVIGATION_INTERNAL.b(true);
         d40.f_2 navigator = (d40.f_2) primary;
         navigator.q();
         q2_2 state = d40.R.b();

@@ -3,7 +3,7 @@ package ws;
 import app.threads.ThreadCheck;
 
 /** The thread checks under the names the access checker uses; see {@link ThreadCheck}. */
-public enum j_2 {
+public enum ThreadKind {
     UI_THREAD,
     NAVIGATION_INTERNAL;
 
