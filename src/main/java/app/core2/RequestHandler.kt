@@ -298,7 +298,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         try {
             val section = app.trace3.TraceSections.beginSection("GST - getOrInitializeCache")
             try {
-                val cacheFactory = (owner as nk.LazyValue).a() as x10.a_2
+                val cacheFactory = (owner as nk.LazyValue).a() as x10.DiskCacheFactory
                 val config = state as w10.DiskCacheOptions
                 val executor = config.e
                 val clock = config.o

@@ -1,4 +1,4 @@
 package x10;
 
 /** Makes the disk cache that the tile store's cache is opened over. */
-public interface a_2 {}
+public interface DiskCacheFactory {}
