@@ -18,7 +18,7 @@ import org.maplibre.android.maps.m_2;
 
 import v2.p;
 
-import x90.l_2;
+import x90.CyclicAnimationOwner;
 
 /**
  * One adapter class serves many owners. The type decides the owner cast and which callbacks react.
@@ -116,10 +116,10 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
                 // it no further callbacks.
                 animation.removeListener(this);
                 return;
-            // Every type not listed above is cast to l_2. Note that onAnimationCancel and
+            // Every type not listed above is cast to CyclicAnimationOwner. Note that onAnimationCancel and
             // onAnimationStart instead fall back to the adapter for unlisted types.
             default:
-                l_2 progressTarget = (l_2)this.owner;
+                CyclicAnimationOwner progressTarget = (CyclicAnimationOwner)this.owner;
                 progressTarget.p();
                 progressTarget.r.start();
         }
