@@ -1345,12 +1345,12 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         state.e = defaultValue
         secondary = state
         senary = factory
-        septenary = xa0.t_2(context)
+        septenary = xa0.ViewContext(context)
         quinary = provider
         primary = context
     }
 
-    constructor(source: xa0.t_2?) {
+    constructor(source: xa0.ViewContext?) {
         kind = 1
         primary = ""
         secondary = ""
