@@ -139,9 +139,9 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.Event
     }
 
     @Override
-    public xc.d_2 f(qf.d_2 request, Object response) {
+    public xc.FutureChainStep f(qf.d_2 request, Object response) {
         Void voidResult = (Void) response;
-        return new xc.d_2((ba0.a_2) target);
+        return new xc.FutureChainStep((ba0.a_2) target);
     }
 
     public d1.g_2 createAccessibilityNodeInfo(int virtualViewId) {
