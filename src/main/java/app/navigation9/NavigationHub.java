@@ -948,14 +948,14 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
     /**
      * Snapshots every task's future under the same lock that rescheduleTasks uses.
      */
-    public xc.e_2 getPendingFragments() {
-        xc.e_2 result;
+    public xc.FutureCombiner getPendingFragments() {
+        xc.FutureCombiner result;
         synchronized (this) {
             ArrayList futures = new ArrayList<>();
             for (iu.b_2 task : (ArrayList<iu.b_2>) secondary) {
                 futures.add(task.A);
             }
-            result = new xc.e_2(j2_2.b1(futures), true);
+            result = new xc.FutureCombiner(j2_2.b1(futures), true);
         }
         return result;
     }
