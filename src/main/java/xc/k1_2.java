@@ -59,8 +59,8 @@ public class k1_2 extends j1_2 implements ba0.a_2 {
      * A future that completes as the future function returns for the value of input, run on executor once input
      * completes. A failure of input, or of the function, fails the result.
      */
-    public static i1_2 N(Future input, q1_2 function, Executor executor) {
-        i1_2 result = new i1_2();
+    public static AsyncTransformFuture N(Future input, q1_2 function, Executor executor) {
+        AsyncTransformFuture result = new AsyncTransformFuture();
         Runnable apply = () -> {
             try {
                 result.setFrom(function.a(input.get()));

@@ -58,7 +58,7 @@ import uf0.l_2
 import app.util11.b_2
 import vc0.CollectionFunctions
 import vc0.m_2
-import xc.i1_2
+import xc.AsyncTransformFuture
 import xc.j1_2
 import xc.k1_2
 import xc.q1_2
@@ -785,7 +785,7 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun transform(future: ba0.a_2, function: q1_2, executor: Executor): i1_2 {
+      public fun transform(future: ba0.a_2, function: q1_2, executor: Executor): AsyncTransformFuture {
          if (u1_2.g()) {
             // The trace from u1_2.c(false) is bound to the function through d70.r0 only while
             // u1_2.g() is true.

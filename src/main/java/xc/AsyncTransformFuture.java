@@ -2,5 +2,5 @@
 package xc;
 
 /** A future derived from another through a function that returns a future. */
-public class i1_2 extends j1_2 implements ba0.a_2 {
+public class AsyncTransformFuture extends j1_2 implements ba0.a_2 {
 }
