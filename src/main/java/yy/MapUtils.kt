@@ -60,7 +60,7 @@ import vc0.CollectionFunctions
 import vc0.m_2
 import xc.AsyncTransformFuture
 import xc.j1_2
-import xc.k1_2
+import xc.TransformFuture
 import xc.q1_2
 import xd0.e_2
 import xd0.q0_2
@@ -662,9 +662,9 @@ public abstract class MapUtils {
          // When u1_2.g() is true the function is wrapped with u0.d before scheduling; otherwise it
          // is passed through unchanged.
          if (u1_2.g()) {
-            return k1_2.O(future, u0.d(function), executor);
+            return TransformFuture.O(future, u0.d(function), executor);
          }
-         return k1_2.O(future, function, executor);
+         return TransformFuture.O(future, function, executor);
       }
 
       // Keeps the preferred entry per key: the existing one stays unless the candidate compares greater.
@@ -790,9 +790,9 @@ public abstract class MapUtils {
             // The trace from u1_2.c(false) is bound to the function through d70.r0 only while
             // u1_2.g() is true.
             val trace = u1_2.c(false);
-            return k1_2.N(future, d70.r0(trace, 1, function), executor);
+            return TransformFuture.N(future, d70.r0(trace, 1, function), executor);
          }
-         return k1_2.N(future, function, executor);
+         return TransformFuture.N(future, function, executor);
       }
 
       @JvmStatic

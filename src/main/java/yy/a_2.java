@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import xc.j1_2;
-import xc.k1_2;
+import xc.TransformFuture;
 import xc.t_2;
 
 /** Helpers for futures and HTTP requests. */
@@ -47,7 +47,7 @@ public final class a_2 {
 
     /** A future of function applied to the value of input, run on executor. */
     public static j1_2 g(Future input, Object function, Executor executor) {
-        return k1_2.O(input, function, executor);
+        return TransformFuture.O(input, function, executor);
     }
 
     /** Whether an HTTP request with this method must carry a body; names match case-sensitively. */

@@ -19,7 +19,7 @@ import app.collect.Bundle2;
 
 import xc.d0_2;
 import xc.j1_2;
-import xc.k1_2;
+import xc.TransformFuture;
 
 /** Attaches the stored label to the delegate's envelope and stores labels seen in responses. */
 public final class TokenAttachingRequester implements Checker, TimestampApi {
@@ -93,7 +93,7 @@ public final class TokenAttachingRequester implements Checker, TimestampApi {
 
   @Override
   public final j1_2 clearTimestamp() {
-    return k1_2.O(tokenStore.clearTimestamp(),
+    return TransformFuture.O(tokenStore.clearTimestamp(),
             new TaskFunction(17,  this), executor);
   }
 

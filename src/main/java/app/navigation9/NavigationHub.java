@@ -122,7 +122,7 @@ import tb.RegularImmutableSet;
 import tb.v7;
 import tb.ReadOnlyIterator;
 
-import xc.k1_2;
+import xc.TransformFuture;
 import xc.p1_2;
 
 public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.ByteConnection, kb0.StorageCallback, extras.ExtraAlertSource {
@@ -659,7 +659,7 @@ public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.Byte
             }
         }
         xc.d0_2 executor = navigator.K;
-        return k1_2.O(future, c00.RerouteResultStep.h, executor);
+        return TransformFuture.O(future, c00.RerouteResultStep.h, executor);
     }
 
     @Override

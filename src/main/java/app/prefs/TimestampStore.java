@@ -14,7 +14,7 @@ import time.Clock;
 
 import xc.j1_2;
 import xc.j_2;
-import xc.k1_2;
+import xc.TransformFuture;
 
 public final class TimestampStore implements TimestampApi {
     public final Context context;
@@ -43,12 +43,12 @@ public final class TimestampStore implements TimestampApi {
         long timestamp = clock.now().toEpochMilli();
         TimestampWriter label = new TimestampWriter(timestamp, version);
         TaskFunction function = new TaskFunction(22, label);
-        return k1_2.O(initFuture, function, executor);
+        return TransformFuture.O(initFuture, function, executor);
     }
 
     @Override
     public j1_2 clearTimestamp() {
         FunctionSwitch function = new FunctionSwitch(19);
-        return k1_2.O(initFuture, function, executor);
+        return TransformFuture.O(initFuture, function, executor);
     }
 }

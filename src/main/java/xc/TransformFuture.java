@@ -7,16 +7,16 @@ import java.util.concurrent.Future;
 import java.util.function.Function;
 
 /** A future derived from another: it completes with the function of the other's value. */
-public class k1_2 extends j1_2 implements ba0.a_2 {
+public class TransformFuture extends j1_2 implements ba0.a_2 {
 
     /**
      * A future of function applied to the value of input, run on executor once input completes.
      * A failure of input, or of the function, fails the result; cancelling the result cancels
      * input. function is a java.util.function.Function.
      */
-    public static k1_2 O(Future input, Object function, Executor executor) {
+    public static TransformFuture O(Future input, Object function, Executor executor) {
         Function f = (Function) function;
-        k1_2 result = new k1_2();
+        TransformFuture result = new TransformFuture();
         Runnable apply = () -> {
             Object value;
             try {
