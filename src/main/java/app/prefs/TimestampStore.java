@@ -13,16 +13,16 @@ import id0.i;
 import time.Clock;
 
 import xc.j1_2;
-import xc.j_2;
+import xc.ListeningExecutorService;
 import xc.TransformFuture;
 
 public final class TimestampStore implements TimestampApi {
     public final Context context;
-    public final j_2 executor;
+    public final ListeningExecutorService executor;
     public final Clock clock;
     public final ba0.a_2 initFuture;
 
-    public TimestampStore(Context context, j_2 executor, Clock clock) {
+    public TimestampStore(Context context, ListeningExecutorService executor, Clock clock) {
         i.e("context", context);
         i.e("clock", clock);
 
