@@ -123,9 +123,9 @@ import tb.v7;
 import tb.ReadOnlyIterator;
 
 import xc.TransformFuture;
-import xc.p1_2;
+import xc.AsyncCallable;
 
-public final class NavigationHub implements p1_2, RegisteredEntryLists, gh0.ByteConnection, kb0.StorageCallback, extras.ExtraAlertSource {
+public final class NavigationHub implements AsyncCallable, RegisteredEntryLists, gh0.ByteConnection, kb0.StorageCallback, extras.ExtraAlertSource {
     public static NavigationHub instance;
     // Selects which role this instance plays; the other fields are interpreted accordingly.
     public final int kind;
