@@ -1,12 +1,12 @@
 // Stands in for a shrunk tracing library piece: a future function run within a trace.
 package d70;
 
-public final class r0 implements xc.q1_2 {
+public final class r0 implements xc.AsyncFunction {
     public final Object trace;
     public final int kind;
-    public final xc.q1_2 function;
+    public final xc.AsyncFunction function;
 
-    public r0(Object trace, int kind, xc.q1_2 function) {
+    public r0(Object trace, int kind, xc.AsyncFunction function) {
         this.trace = trace;
         this.kind = kind;
         this.function = function;

@@ -59,7 +59,7 @@ public class TransformFuture extends j1_2 implements ba0.a_2 {
      * A future that completes as the future function returns for the value of input, run on executor once input
      * completes. A failure of input, or of the function, fails the result.
      */
-    public static AsyncTransformFuture N(Future input, q1_2 function, Executor executor) {
+    public static AsyncTransformFuture N(Future input, AsyncFunction function, Executor executor) {
         AsyncTransformFuture result = new AsyncTransformFuture();
         Runnable apply = () -> {
             try {

@@ -61,7 +61,7 @@ import vc0.m_2
 import xc.AsyncTransformFuture
 import xc.j1_2
 import xc.TransformFuture
-import xc.q1_2
+import xc.AsyncFunction
 import xd0.e_2
 import xd0.q0_2
 import xd0.t_2
@@ -785,7 +785,7 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun transform(future: ba0.a_2, function: q1_2, executor: Executor): AsyncTransformFuture {
+      public fun transform(future: ba0.a_2, function: AsyncFunction, executor: Executor): AsyncTransformFuture {
          if (u1_2.g()) {
             // The trace from u1_2.c(false) is bound to the function through d70.r0 only while
             // u1_2.g() is true.

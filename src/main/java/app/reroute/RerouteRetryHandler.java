@@ -15,12 +15,12 @@ import jm.a_2;
 
 import tb.j2_2;
 
-import xc.q1_2;
+import xc.AsyncFunction;
 
 /**
  * Failure handler that retries the reroute with the same arguments, dropping the first waypoint.
  */
-public final class RerouteRetryHandler implements q1_2 {
+public final class RerouteRetryHandler implements AsyncFunction {
 
   public final TaggedHolder session;
   public final List waypoints;

@@ -8,7 +8,7 @@ import executor.ExecutorFuture;
  * Turns the input of a finished step (its value, or its failure when it is a fallback) into the
  * future of the next step: {@link ResultMapper} under its short method name.
  */
-public interface q1_2 extends ResultMapper {
+public interface AsyncFunction extends ResultMapper {
     ExecutorFuture a(Object input) throws Exception;
 
     @Override
