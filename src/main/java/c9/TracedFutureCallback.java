@@ -1,12 +1,12 @@
 // Stands in for a shrunk tracing library piece: a future callback run within a trace.
 package c9;
 
-public final class TracedFutureCallback implements xc.t_2 {
+public final class TracedFutureCallback implements xc.FutureCallback {
     public final int kind;
     public final Object trace;
-    public final xc.t_2 callback;
+    public final xc.FutureCallback callback;
 
-    public TracedFutureCallback(int kind, Object trace, xc.t_2 callback, boolean unused) {
+    public TracedFutureCallback(int kind, Object trace, xc.FutureCallback callback, boolean unused) {
         this.kind = kind;
         this.trace = trace;
         this.callback = callback;

@@ -5,7 +5,7 @@ package futures;
  * onNext/onError or onSuccess/onFailure (or, as a future's callback, b/a); an implementation
  * writes one pair and the other pairs forward to it.
  */
-public interface ResultListener extends xc.t_2 {
+public interface ResultListener extends xc.FutureCallback {
     default void onNext(Object value) {
         onSuccess(value);
     }
@@ -22,7 +22,7 @@ public interface ResultListener extends xc.t_2 {
         a(thrown);
     }
 
-    /** The outcome of a future, under the names {@link xc.t_2} gives it. */
+    /** The outcome of a future, under the names {@link xc.FutureCallback} gives it. */
     @Override
     default void a(Throwable failure) {
         onError(failure);

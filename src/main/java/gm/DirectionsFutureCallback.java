@@ -5,7 +5,7 @@ import app.wrap.PairHolder;
 
 import events.RouteListener;
 
-import xc.t_2;
+import xc.FutureCallback;
 
 /**
  * Told the outcome of a directions fetcher's future (app.alert2.DirectionsFetcherImpl): a loaded
@@ -14,7 +14,7 @@ import xc.t_2;
  * event is dispatched. Kind 0 follows loadDirectionsInternal, kind 1 the request's own future on
  * the UI thread; both are handled alike.
  */
-public final class DirectionsFutureCallback implements t_2 {
+public final class DirectionsFutureCallback implements FutureCallback {
     public final DirectionsFetcherImpl fetcher;
     public final int kind;
 

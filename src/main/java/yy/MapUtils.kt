@@ -853,7 +853,7 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun addCallback(future: ba0.a_2, callback: xc.t_2, executor: Executor) {
+      public fun addCallback(future: ba0.a_2, callback: xc.FutureCallback, executor: Executor) {
          if (u1_2.g()) {
             // As in transform, the callback is wrapped together with the current trace only when
             // u1_2.g() is true.

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import xc.j1_2;
 import xc.TransformFuture;
-import xc.t_2;
+import xc.FutureCallback;
 
 /** Helpers for futures and HTTP requests. */
 public final class a_2 {
@@ -17,7 +17,7 @@ public final class a_2 {
      * Tells callback the outcome of future on executor once it completes: b with the value, or a
      * with the failure (a CancellationException when it was cancelled).
      */
-    public static void s(Future future, t_2 callback, Executor executor) {
+    public static void s(Future future, FutureCallback callback, Executor executor) {
         Runnable tell = () -> {
             Object value;
             try {

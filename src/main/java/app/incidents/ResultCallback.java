@@ -13,9 +13,9 @@ import app.collect.w_2;
 
 import tb.o7_2;
 
-import xc.t_2;
+import xc.FutureCallback;
 
-public final class ResultCallback implements t_2 {
+public final class ResultCallback implements FutureCallback {
     public final GmmAccount request;
     public final dc.SphereCellId timestamp;
     public final boolean retry;

@@ -4,7 +4,7 @@ import app.proto9.InteractionHistory;
 
 import tb.j3;
 
-import xc.t_2;
+import xc.FutureCallback;
 
 // Kind 0 follows a store update, kind 1 a quota cache refresh.
 public final class ErrorLogCallback implements futures.ResultListener {

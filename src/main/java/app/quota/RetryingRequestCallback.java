@@ -20,9 +20,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.messages3.FieldKeys;
 
-import xc.t_2;
+import xc.FutureCallback;
 
-public final class RetryingRequestCallback implements t_2 {
+public final class RetryingRequestCallback implements FutureCallback {
     public final RouteRequestBuilder request;
     public final int attempt;
     public final QuotaDeductionHelperImpl helper;

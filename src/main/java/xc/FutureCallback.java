@@ -1,7 +1,7 @@
 package xc;
 
 /** Told the outcome of a future: b with its value when it succeeds, a with the failure otherwise. */
-public interface t_2 {
+public interface FutureCallback {
 
     void a(Throwable failure);
 
