@@ -18,7 +18,7 @@ public final class TypeAttributes {
     }
 
     /** These attributes with parameter counted as being erased. */
-    public TypeAttributes withVisited(xd0.q0_2 parameter) {
+    public TypeAttributes withVisited(xd0.TypeParameterDescriptor parameter) {
         Set visited = visitedParameters == null ? new HashSet<>() : new HashSet<>(visitedParameters);
         visited.add(parameter);
         return new TypeAttributes(visited, defaultType);

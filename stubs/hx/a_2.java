@@ -21,7 +21,7 @@ public final class a_2 {
     }
 
     /** The first upper bound of a type parameter. */
-    public static sf0.w_2 z(xd0.q0_2 parameter) {
+    public static sf0.w_2 z(xd0.TypeParameterDescriptor parameter) {
         return parameter.getUpperBounds().get(0);
     }
 

@@ -7,7 +7,7 @@ import java.util.Collections;
  * A type parameter of the declaration being read: its name comes from the name table, its index
  * is its place among the declaration's parameters.
  */
-public class t_2 implements xd0.q0_2 {
+public class t_2 implements xd0.TypeParameterDescriptor {
     public final f40.m_2 context;
     public final we0.z0_2 proto;
     public final int index;

@@ -53,7 +53,7 @@ public class d0_2 implements ue0.m_2 {
     /** A class known only by its id and its number of type parameters. */
     static final class NotFoundClass implements xd0.e_2 {
         final bf0.b_2 classId;
-        final List<xd0.q0_2> parameters = new ArrayList<>();
+        final List<xd0.TypeParameterDescriptor> parameters = new ArrayList<>();
         final sf0.m0_2 constructor = new sf0.m0_2() {
             @Override
             public xd0.h_2 j() {
@@ -61,7 +61,7 @@ public class d0_2 implements ue0.m_2 {
             }
 
             @Override
-            public List<xd0.q0_2> i() {
+            public List<xd0.TypeParameterDescriptor> i() {
                 return parameters;
             }
 
@@ -97,7 +97,7 @@ public class d0_2 implements ue0.m_2 {
         @Override
         public sf0.a0_2 s() {
             List<sf0.p0_2> arguments = new ArrayList<>();
-            for (xd0.q0_2 parameter : parameters) {
+            for (xd0.TypeParameterDescriptor parameter : parameters) {
                 arguments.add(new sf0.f0_2(parameter));
             }
             return new sf0.a0_2(constructor, arguments, false, sf0.h0_2.c);
@@ -105,7 +105,7 @@ public class d0_2 implements ue0.m_2 {
     }
 
     /** A type parameter of a class that was not found. */
-    static final class Parameter implements xd0.q0_2 {
+    static final class Parameter implements xd0.TypeParameterDescriptor {
         final xd0.k_2 container;
         final bf0.e_2 name;
         final sf0.m0_2 constructor = new sf0.m0_2() {

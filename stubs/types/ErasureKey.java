@@ -7,10 +7,10 @@ import erasure.TypeAttributes;
 
 /** A type parameter with the attributes its upper bound is erased under. */
 public final class ErasureKey {
-    public final xd0.q0_2 parameter;
+    public final xd0.TypeParameterDescriptor parameter;
     public final TypeAttributes attributes;
 
-    public ErasureKey(xd0.q0_2 parameter, TypeAttributes attributes) {
+    public ErasureKey(xd0.TypeParameterDescriptor parameter, TypeAttributes attributes) {
         this.parameter = parameter;
         this.attributes = attributes;
     }

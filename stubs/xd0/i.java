@@ -6,7 +6,7 @@ import java.util.List;
 /** A class or type alias: a classifier that declares type parameters. */
 public interface i extends h_2 {
     /** The type parameters it declares, in order: those its constructor takes. */
-    default List<q0_2> v() {
+    default List<TypeParameterDescriptor> v() {
         return h().i();
     }
 }

@@ -35,10 +35,10 @@ public final class ErasureFunction implements Function1 {
                     @Override
                     public sf0.p0_2 g(sf0.m0_2 constructor) {
                         xd0.h_2 classifier = constructor.j();
-                        if (!(classifier instanceof xd0.q0_2)) {
+                        if (!(classifier instanceof xd0.TypeParameterDescriptor)) {
                             return null;
                         }
-                        return new sf0.f0_2(eraser.getTypeParam((xd0.q0_2) classifier, inner), sf0.z0_2.OUT_VARIANCE);
+                        return new sf0.f0_2(eraser.getTypeParam((xd0.TypeParameterDescriptor) classifier, inner), sf0.z0_2.OUT_VARIANCE);
                     }
                 });
                 Iterator bounds = eraser.collectTypes(substitutor, key.parameter.getUpperBounds(), inner).iterator();

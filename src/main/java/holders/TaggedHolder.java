@@ -161,7 +161,7 @@ import sf0.w_2;
 import sf0.y0_2;
 import sf0.z0_2;
 import xd0.e_2;
-import xd0.q0_2;
+import xd0.TypeParameterDescriptor;
 import util.TextUtils2;
 
 /**
@@ -471,7 +471,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
                         Preconditions.checkValue("getParameters(...)", parameters);
                         Iterable iterable = (Iterable) parameters;
                         ArrayList projections = new ArrayList<>(Sizes.collectionSizeOrDefault(iterable));
-                        for (q0_2 parameter : (Iterable<q0_2>) iterable) {
+                        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
                             p0_2 projection = (p0_2) Lists.getOrNull(type.w0(), parameters.indexOf(parameter));
                             // An argument is kept only if it exists, its parameter has not been
                             // visited, and the substitution maps its type. Otherwise it becomes a
@@ -497,7 +497,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
                         Preconditions.checkValue("getParameters(...)", parameters);
                         Iterable iterable = (Iterable) parameters;
                         ArrayList projections = new ArrayList<>(Sizes.collectionSizeOrDefault(iterable));
-                        for (q0_2 parameter : (Iterable<q0_2>) iterable) {
+                        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
                             p0_2 projection = (p0_2) Lists.getOrNull(type.w0(), parameters.indexOf(parameter));
                             boolean seen = visited != null && visited.contains(parameter);
                             if (projection == null || seen) {
@@ -527,7 +527,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
                         Preconditions.checkValue("getParameters(...)", parameters);
                         Iterable iterable = (Iterable) parameters;
                         ArrayList projections = new ArrayList<>(Sizes.collectionSizeOrDefault(iterable));
-                        for (q0_2 parameter : (Iterable<q0_2>) iterable) {
+                        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
                             p0_2 projection = (p0_2) Lists.getOrNull(type.w0(), parameters.indexOf(parameter));
                             boolean seen = visited != null && visited.contains(parameter);
                             if (projection == null || seen) {
@@ -550,14 +550,14 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
                 // The erased type keeps the enhancement of the original and is substituted at OUT
                 // variance.
                 result.add(substitutor.g(sf0.c_2.j(erased, unwrapped), z0_2.OUT_VARIANCE));
-            } else if (classifier instanceof q0_2) {
+            } else if (classifier instanceof TypeParameterDescriptor) {
                 Set visited = attributes.visitedParameters;
                 // A parameter already being visited resolves to the default bound, which stops
                 // infinite recursion through self-referencing bounds.
                 if (visited != null && visited.contains(classifier)) {
                     result.add(resolveUpperBound(attributes));
                 } else {
-                    List upperBounds = ((q0_2) classifier).getUpperBounds();
+                    List upperBounds = ((TypeParameterDescriptor) classifier).getUpperBounds();
                     Preconditions.checkValue("getUpperBounds(...)", upperBounds);
                     result.addAll(collectTypes(substitutor, upperBounds, attributes));
                 }
@@ -951,7 +951,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
         return (sf0.a0_2) ((i) this.value).getValue();
     }
 
-    public w_2 getTypeParam(q0_2 parameter, TypeAttributes attributes) {
+    public w_2 getTypeParam(TypeParameterDescriptor parameter, TypeAttributes attributes) {
         Preconditions.checkParameter("typeParameter", parameter);
         Preconditions.checkParameter("typeAttr", attributes);
         // Results are memoized per (parameter, attributes) pair.

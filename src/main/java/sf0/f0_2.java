@@ -19,7 +19,7 @@ public final class f0_2 implements p0_2 {
         this(type, z0_2.INVARIANT);
     }
 
-    public f0_2(xd0.q0_2 parameter) {
+    public f0_2(xd0.TypeParameterDescriptor parameter) {
         this.type = new a0_2(parameter.h(), java.util.Collections.emptyList(), false, h0_2.c);
         this.variance = z0_2.OUT_VARIANCE;
         this.star = true;

@@ -12,7 +12,7 @@ public interface m0_2 {
     }
 
     /** The type parameters the constructor takes. */
-    default List<xd0.q0_2> i() {
+    default List<xd0.TypeParameterDescriptor> i() {
         return Collections.emptyList();
     }
 

@@ -17,7 +17,7 @@ public abstract class n0_2 {
     public static final class Factory {
         /** Maps each parameter of constructor to the argument at its index. */
         public n0_2 g(m0_2 constructor, List<p0_2> arguments) {
-            List<xd0.q0_2> parameters = constructor.i();
+            List<xd0.TypeParameterDescriptor> parameters = constructor.i();
             Map<m0_2, p0_2> byParameter = new HashMap<>();
             for (int i = 0; i < Math.min(parameters.size(), arguments.size()); i++) {
                 byParameter.put(parameters.get(i).h(), arguments.get(i));

@@ -63,7 +63,7 @@ import xc.j1_2
 import xc.TransformFuture
 import xc.AsyncFunction
 import xd0.e_2
-import xd0.q0_2
+import xd0.TypeParameterDescriptor
 import xd0.t_2
 import app.labels.s0_2
 
@@ -274,7 +274,7 @@ public abstract class MapUtils {
             return objectType;
          }
 
-         if (descriptor is q0_2) {
+         if (descriptor is TypeParameterDescriptor) {
             val upperBound: w_2 = hx.a_2.z(descriptor);
             // A type parameter maps as its upper bound, with bg0.d_2.a in place of the caller's
             // writer. When E0() is true the bound first goes through hx.a_2.C.

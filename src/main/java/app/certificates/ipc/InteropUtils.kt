@@ -67,7 +67,7 @@ import sf0.w_2
 import sf0.y0_2
 import sf0.z0_2
 import tb.o7_2
-import xd0.q0_2
+import xd0.TypeParameterDescriptor
 
 @JvmField
 var dynamiteClassLoader: ClassLoader? = null
@@ -78,7 +78,7 @@ var dynamiteThread: Thread? = null
 @JvmField
 var defaultState: Int = 1
 
-fun hasUpperBoundOf(typeParameter: q0_2, target: m0_2?, set: Set<q0_2>?): Boolean {
+fun hasUpperBoundOf(typeParameter: TypeParameterDescriptor, target: m0_2?, set: Set<TypeParameterDescriptor>?): Boolean {
     return typeParameter.upperBounds.any { upper ->
         containsTypeParameter(upper, typeParameter.s().D0(), set) &&
                 (target == null || upper.D0() == target)
@@ -679,7 +679,7 @@ fun callOnExecutor(callable: Callable<*>, executor: Executor): o7.o_2 {
  * True when m appears in w itself or anywhere among its arguments. Star arguments are skipped, and
  * so are arguments whose declared parameter is in set.
  */
-fun containsTypeParameter(w: w_2, m: m0_2, set: Set<q0_2>?): Boolean {
+fun containsTypeParameter(w: w_2, m: m0_2, set: Set<TypeParameterDescriptor>?): Boolean {
     if (w.D0() == m) {
         return true
     }
@@ -687,7 +687,7 @@ fun containsTypeParameter(w: w_2, m: m0_2, set: Set<q0_2>?): Boolean {
     val parameters = classInfo?.v()
     return w.w0().withIndex().any { (index, value) ->
         val projection = value as sf0.p0_2
-        val sourceParameter = parameters?.getOrNull(index) as q0_2?
+        val sourceParameter = parameters?.getOrNull(index) as TypeParameterDescriptor?
         if (sourceParameter != null && set != null && set.contains(sourceParameter) || projection.c()) {
             false
         } else {
@@ -708,7 +708,7 @@ fun convertTimeUnit(value: Long, sourceUnit: gg0.c_2, targetUnit: gg0.c_2): Long
  * When z equals q's declared variance, the projection becomes INVARIANT so the variance is not
  * stated twice. A null q keeps z.
  */
-fun projectWithVariance(w: w_2, z: z0_2, q: q0_2?): f0_2 {
+fun projectWithVariance(w: w_2, z: z0_2, q: TypeParameterDescriptor?): f0_2 {
     return f0_2(
         w,
         if (q?.L() == z) z0_2.INVARIANT else z
@@ -753,9 +753,9 @@ fun toIntArray(collection: Collection<*>): IntArray {
  * are followed instead. Arguments already in set are not visited again, so a parameter is never
  * added twice.
  */
-fun collectTypeParameters(w: w_2, a0: a0_2, set: LinkedHashSet<q0_2>, set1: Set<q0_2>?) {
+fun collectTypeParameters(w: w_2, a0: a0_2, set: LinkedHashSet<TypeParameterDescriptor>, set1: Set<TypeParameterDescriptor>?) {
     val classifier = w.D0().j()
-    if (classifier is q0_2) {
+    if (classifier is TypeParameterDescriptor) {
         if (w.D0() != a0.D0()) {
             set.add(classifier)
             return
@@ -767,7 +767,7 @@ fun collectTypeParameters(w: w_2, a0: a0_2, set: LinkedHashSet<q0_2>, set1: Set<
         val parameters = (w.D0().j() as? xd0.i)?.v()
         w.w0().forEachIndexed { index, value ->
             val projection = value as sf0.p0_2
-            val local = parameters?.getOrNull(index) as q0_2?
+            val local = parameters?.getOrNull(index) as TypeParameterDescriptor?
             if ((local == null || set1 == null || !set1.contains(local)) && !projection.c() &&
                 !set.contains(projection.b().D0().j()) && projection.b().D0() != a0.D0()
             ) {
@@ -846,7 +846,7 @@ fun n_2.getRepeatedExtension(extension: p, index: Int): Any? {
  * Prefers the first bound that is a class other than an interface or annotation class. Otherwise
  * it takes the first bound; no bounds at all throws NoSuchElementException.
  */
-fun getPrimaryUpperBound(q: q0_2): w_2 {
+fun getPrimaryUpperBound(q: TypeParameterDescriptor): w_2 {
     val primaryBound: w_2? = q.upperBounds.firstOrNull { w: w_2 ->
         val classDescriptor = w.D0().j() as? xd0.e_2
         classDescriptor != null && classDescriptor.r() != xd0.f_2.INTERFACE &&

@@ -237,8 +237,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
     fun getShareCacheDir(): File = File((secondary as Activity? ?: (primary as Context)).cacheDir, "share_plus")
 
-    fun findTypeParameter(i: Int): xd0.q0_2? {
-        return (septenary as Map<*, *>)[i] as xd0.q0_2?
+    fun findTypeParameter(i: Int): xd0.TypeParameterDescriptor? {
+        return (septenary as Map<*, *>)[i] as xd0.TypeParameterDescriptor?
             ?: (secondary as LocationServiceController?)?.findTypeParameter(i)
     }
 
@@ -276,7 +276,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 }
             } else if ((flags and 0x40) == 64) {
                 val name = (context.b as ye0.g_2).getString(proto.k)
-                val parameter = listValues().firstOrNull { (it as xd0.q0_2).getName().e() == name } as xd0.q0_2?
+                val parameter = listValues().firstOrNull { (it as xd0.TypeParameterDescriptor).getName().e() == name } as xd0.TypeParameterDescriptor?
                 constructor = if (parameter == null) {
                     uf0.l_2.d(
                         uf0.k_2.CANNOT_LOAD_DESERIALIZE_TYPE_PARAMETER_BY_NAME,
@@ -309,7 +309,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         var index = 0
         for (item in allArguments) {
             val argumentProto = item as we0.s0_2
-            val parameter = vc0.CollectionFunctions.l0(constructor.i(), index) as xd0.q0_2?
+            val parameter = vc0.CollectionFunctions.l0(constructor.i(), index) as xd0.TypeParameterDescriptor?
             val projection = argumentProto.c
             val typeProjection: sf0.p0_2
             if (projection == we0.r0.STAR) {

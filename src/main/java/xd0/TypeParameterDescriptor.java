@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The declaration of a type parameter: a classifier of its own. */
-public interface q0_2 extends h_2 {
+public interface TypeParameterDescriptor extends h_2 {
     /** The parameter's bounds; one that declares none is bounded by the nullable top type. */
     default List<sf0.w_2> getUpperBounds() {
         ud0.i builtIns = h().d();
