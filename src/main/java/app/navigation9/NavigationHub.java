@@ -1354,7 +1354,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
         cf_2 base = tileId.d(defaults, null, null);
         au_2 mode = (au_2) quaternary;
         if (mode != null) {
-            xh.b0_2 modeKey = mode.L;
+            xh.StyleVariantKey modeKey = mode.L;
             HashMap variants = base.e;
             if (variants != null) {
                 variant = (cf_2) variants.get(modeKey);
@@ -1645,7 +1645,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
         cf_2 base = tileId.d(defaults, null, null);
         au_2 mode = (au_2) quaternary;
         if (mode != null) {
-            xh.b0_2 modeKey = mode.L;
+            xh.StyleVariantKey modeKey = mode.L;
             HashMap variants = base.e;
             if (variants != null) {
                 variant = (cf_2) variants.get(modeKey);

@@ -6,7 +6,7 @@ import app.protos.ModeEnum;
  * The map type that the renderer draws: one for each map style mode. Each type is also the key
  * ({@link #L}) of the variant a style holds for it.
  */
-public enum au_2 implements xh.b0_2 {
+public enum au_2 implements xh.StyleVariantKey {
     UNKNOWN,
     ROADMAP,
     ROADMAP_DARK,
@@ -19,7 +19,7 @@ public enum au_2 implements xh.b0_2 {
     TRANSIT_FOCUSED_DARK;
 
     /** The key of this map type's variant of a style. */
-    public final xh.b0_2 L = this;
+    public final xh.StyleVariantKey L = this;
 
     /** The map type of the style mode; an unknown or missing mode gives ROADMAP. */
     public static au_2 a(ModeEnum mode) {
