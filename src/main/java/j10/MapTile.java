@@ -35,7 +35,7 @@ public interface MapTile {
     cp_2 a();
 
     /** The tile's kind. */
-    xh.j_2 b();
+    xh.TileKind b();
 
     /** Whether the tile is asked for its content by {@link #bI}; vector tiles always are. */
     boolean bH();

@@ -1291,7 +1291,7 @@ public class TileFetcher implements TileStore {
      * experiment mismatch.
      */
     public final PrefetchRequest checkNeedsRefetch(co_2 tile, PrefetchRequest request) {
-        if (request.forceRefresh && isVersioned() && tile.a() != xh.j_2.GMM_ROAD_GRAPH) {
+        if (request.forceRefresh && isVersioned() && tile.a() != xh.TileKind.GMM_ROAD_GRAPH) {
             if (!tile.b().offline && requestedVersion != 0 && requestedVersion != tile.b().majorEpoch) {
                 incrementCounter(TileMetrics.REFETCH_WRONG_EPOCH_COUNT, request);
                 setKind(request, 6);

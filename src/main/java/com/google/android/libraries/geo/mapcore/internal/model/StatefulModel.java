@@ -12,7 +12,7 @@ public final class StatefulModel implements co_2 {
   /**
    * descriptor and config are final, so a() and equals read them without a lock.
    */
-  private final xh.j_2 descriptor;
+  private final xh.TileKind descriptor;
 
   private final cp_2 config;
 
@@ -20,7 +20,7 @@ public final class StatefulModel implements co_2 {
 
   public StatefulModel(
       tilemeta.TileMetadata model,
-      xh.j_2 descriptor,
+      xh.TileKind descriptor,
       cp_2 config,
       int version) {
     this.model = model;
@@ -30,7 +30,7 @@ public final class StatefulModel implements co_2 {
   }
 
   @Override
-  public xh.j_2 a() {
+  public xh.TileKind a() {
     return descriptor;
   }
 

@@ -5,7 +5,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  * {@link #c}), its size ({@link #d}) and its version ({@link #f}, set by {@link #e}).
  */
 public interface co_2 {
-    xh.j_2 a();
+    xh.TileKind a();
 
     tilemeta.TileMetadata b();
 

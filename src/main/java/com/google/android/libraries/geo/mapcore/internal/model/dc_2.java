@@ -127,7 +127,7 @@ public class dc_2 implements co_2 {
 
     /** The tile's kind: the constant of the same name as its category. */
     @Override
-    public xh.j_2 a() {
-        return m == null ? null : xh.j_2.valueOf(m.name());
+    public xh.TileKind a() {
+        return m == null ? null : xh.TileKind.valueOf(m.name());
     }
 }

@@ -24,8 +24,8 @@ public class y implements co_2 {
 
     /** The tile's kind: the constant of the same name as its category. */
     @Override
-    public xh.j_2 a() {
-        return tileType == null ? null : xh.j_2.valueOf(tileType.name());
+    public xh.TileKind a() {
+        return tileType == null ? null : xh.TileKind.valueOf(tileType.name());
     }
 
     @Override

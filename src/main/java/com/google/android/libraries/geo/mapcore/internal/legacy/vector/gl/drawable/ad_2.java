@@ -184,7 +184,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
     private final qf.d_2 matrixScratch;
     private final HashWriter tileData;
     private final ak_2 styleResult;
-    private final xh.j_2 tileType;
+    private final xh.TileKind tileType;
     private final long startTime;
     private final long endTime;
     private final a_2 tileInfo;
@@ -250,11 +250,11 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
         this.isRawMode = isRawMode;
         this.isInjected = isInjected;
         this.tileName = tileName;
-        xh.j_2 category = tileModel.a();
+        xh.TileKind category = tileModel.a();
         com.google.android.libraries.navigation.internal.pq.o_2 featureProvider = (com.google.android.libraries.navigation.internal.pq.o_2) features;
         // Only 3D building tiles carry a height override. Other tiles get qb.a_2.a, which m()
         // checks before scaling.
-        this.styleOverride = Objects.equals(category, xh.j_2.GMM_BUILDING_3D)
+        this.styleOverride = Objects.equals(category, xh.TileKind.GMM_BUILDING_3D)
                 ? ((qz.g_2) featureProvider.a.a()).a().G : qb.a_2.a;
         this.renderContext = renderContext;
         this.renderHelper = renderHelper;
@@ -329,7 +329,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
             boolean useStyleTexture, boolean lineOption, boolean collectVertices, boolean rasterFilter,
             boolean styleOption) {
         try {
-            xh.j_2 modelType = model.a();
+            xh.TileKind modelType = model.a();
             HashWriter tileData = model.b;
             // The trace section is closed on every exit. If closing fails while an error is
             // already in flight, the failure is attached as suppressed.
@@ -337,7 +337,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
             ad_2 tile;
             try {
                 gw.i createTimer = ((gw.j_2) metrics.e(iw.p.k)).a();
-                gw.i baseTimer = modelType == xh.j_2.GMM_VECTOR_BASE ? ((gw.j_2) metrics.e(iw.p.l)).a() : null;
+                gw.i baseTimer = modelType == xh.TileKind.GMM_VECTOR_BASE ? ((gw.j_2) metrics.e(iw.p.l)).a() : null;
                 int tileIndex = tileData.b;
                 // A start or end time is taken only when its flag bit is set, 0x40 for start and
                 // 0x20 for end. Otherwise it is -1: s() then never reports expiry, and p() reports
@@ -473,7 +473,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
     }
 
     private final com.google.android.libraries.geo.mapcore.renderer.ae_2 getRenderCategory() {
-        // Chooses by enum ordinal, so reordering xh.j_2 changes the result. Ordinal 1 maps to
+        // Chooses by enum ordinal, so reordering xh.TileKind changes the result. Ordinal 1 maps to
         // Z_SORTED and any unlisted ordinal to UNCATEGORIZED. createModel repeats this table for
         // its stencil order, so both must change together.
         int ordinal = this.tileType.ordinal();
@@ -535,7 +535,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
             // the handle and the loader.
             this.tileHandle = loader.t(tileCoords);
             this.tileLoader = loader;
-            boolean isBaseTile = this.tileType == xh.j_2.GMM_VECTOR_BASE;
+            boolean isBaseTile = this.tileType == xh.TileKind.GMM_VECTOR_BASE;
             p8.MapTraceSection labelTrace = p8.MapTrace.a("GLVectorTile.createModel - Label");
             try {
                 HashWriter labelData = this.tileData;
@@ -569,7 +569,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                     tileKey = (IntFieldsMessage) keyBuilder.b;
                     tileKey.first |= 4;
                     tileKey.fourth = tileZoom;
-                    xh.j_2 category = this.tileType;
+                    xh.TileKind category = this.tileType;
                     if (!keyBuilder.b.m()) {
                         keyBuilder.q();
                     }
@@ -666,10 +666,10 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
             this.tileVersion = model.e;
             this.nameList = model.c;
             this.filterList = model.k;
-            xh.j_2 type = this.tileType;
-            boolean overlayTile = type == xh.j_2.GMM_TRANSIT || type == xh.j_2.GMM_VECTOR_BICYCLING_OVERLAY
-                    || type == xh.j_2.GMM_BUILDING_3D;
-            xh.j_2 indoorType = xh.j_2.GMM_INDOOR;
+            xh.TileKind type = this.tileType;
+            boolean overlayTile = type == xh.TileKind.GMM_TRANSIT || type == xh.TileKind.GMM_VECTOR_BICYCLING_OVERLAY
+                    || type == xh.TileKind.GMM_BUILDING_3D;
+            xh.TileKind indoorType = xh.TileKind.GMM_INDOOR;
             com.google.android.libraries.geo.mapcore.renderer.ae_2 drawOrder = this.getRenderCategory();
             com.google.android.libraries.geo.mapcore.renderer.ae_2 overlayOrder = this.getRenderCategory();
             // Ordinals 3, 9 and 23 pick the bicycling, transit and building overlay orders. Other
@@ -1450,7 +1450,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
     }
 
     @Override
-    public final xh.j_2 b() {
+    public final xh.TileKind b() {
         return this.tileType;
     }
 
@@ -1599,7 +1599,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
         HashWriter data = this.tileData;
         cp_2 coords = (cp_2) data.e;
         bc_2 buckets = new bc_2(coords, data.a());
-        if (this.tileType != xh.j_2.GMM_VECTOR_BASE || layerFilter.a(6L)) {
+        if (this.tileType != xh.TileKind.GMM_VECTOR_BASE || layerFilter.a(6L)) {
             com.google.android.libraries.geo.mapcore.renderer.ae_2 drawOrder = ci_2.IMAGERY;
             if (injection != null) {
                 // Injected imagery chooses between two client draw orders and gets a fresh texture
@@ -1894,11 +1894,11 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
             // once.
             update: {
                 try {
-                    xh.j_2 type = this.tileType;
+                    xh.TileKind type = this.tileType;
                     // For API overlay tiles given an injection, every renderer is cast to t10.BatchedFeaturesCommand.
                     // Any renderer whose draw order differs from the injection's (a, b, 0) gets a
                     // new order that keeps its own d, and the method then returns 3.
-                    if (type == xh.j_2.GMM_API_TILE_OVERLAY && injection != null) {
+                    if (type == xh.TileKind.GMM_API_TILE_OVERLAY && injection != null) {
                         Iterator iterator = this.renderers.iterator();
                         boolean changed = false;
                         while (iterator.hasNext()) {

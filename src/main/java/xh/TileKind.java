@@ -5,7 +5,7 @@ package xh;
  * that tiles are requested under (app.protos.CategoryEnum), so a category turns into its kind by
  * name; the overlay kinds that only the renderer names follow. {@link #a} is the kind's number.
  */
-public enum j_2 {
+public enum TileKind {
     UNKNOWN(0),
     GMM_VECTOR_BASE(1),
     GMM_SATELLITE(2),
@@ -34,7 +34,7 @@ public enum j_2 {
 
     public final int a;
 
-    j_2(int number) {
+    TileKind(int number) {
         this.a = number;
     }
 }
