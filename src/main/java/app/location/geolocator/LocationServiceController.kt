@@ -464,7 +464,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         return factory.requestReroute(
             tb.j2_2.k0((quinary as nk.LazyValue).a() as app.routing.RouteProvider, (quaternary as nk.LazyValue).a() as app.routing.RouteProvider),
             settings,
-            (tertiary as xq.h_2).a(septenary as m9.e_2?, location, null),
+            (tertiary as xq.RerouteOptionsBuilder).a(septenary as m9.e_2?, location, null),
             view,
             route.a,
             route.c,
@@ -1072,7 +1072,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         factory: app.tagged.TaggedHolder?,
         firstProvider: nk.LazyValue?,
         secondProvider: nk.LazyValue?,
-        builder: xq.h_2?,
+        builder: xq.RerouteOptionsBuilder?,
         settingsHolder: ms.ClientParameters?,
         options: m9.e_2?,
     ) {
