@@ -19,9 +19,9 @@ public final class CoordinateShifter {
     public final yu.b_2 d;
     public long[] e = {0L, 1000000L, 0L, 0L, 0L, 1000000L};
     public final Executor g;
-    public final xr.h_2 h;
+    public final xr.CoordinateOffsetClient h;
 
-    public CoordinateShifter(yu.b_2 dataSource, xr.h_2 requester, Executor executor) {
+    public CoordinateShifter(yu.b_2 dataSource, xr.CoordinateOffsetClient requester, Executor executor) {
         this.d = dataSource;
         this.h = requester;
         this.g = executor;

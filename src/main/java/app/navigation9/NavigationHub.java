@@ -1235,7 +1235,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                 }
             } catch (NumberFormatException ignored) {}
             yu.b_2 dataSource = (yu.b_2) secondary;
-            xr.h_2 client = (xr.h_2) quaternary;
+            xr.CoordinateOffsetClient client = (xr.CoordinateOffsetClient) quaternary;
             xc.d0_2 executor = (xc.d0_2) tertiary;
             // The shared instance is created on first use. Later calls reuse it with the services
             // it was built with and ignore this hub's.
@@ -1273,7 +1273,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                 // shifter.b remembers the point just requested.
                 if (!point.equals(shifter.a) && !point.equals(shifter.b)) {
                     shifter.b = point;
-                    xr.h_2 requester = shifter.h;
+                    xr.CoordinateOffsetClient requester = shifter.h;
                     com.google.android.libraries.navigation.internal.alt.t_2 requestBuilder = (kg.x_2) kg.y.c.u();
                     com.google.android.libraries.navigation.internal.alt.t_2 pointBuilder = (z0_2) a1_2.d.u();
                     int requestLat = shifter.b.I();
@@ -1736,7 +1736,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
         quaternary = fourth;
     }
 
-    public NavigationHub(Application application, yu.b_2 dataSource, xr.h_2 client, xc.d0_2 executor) {
+    public NavigationHub(Application application, yu.b_2 dataSource, xr.CoordinateOffsetClient client, xc.d0_2 executor) {
         kind = 13;
         primary = application.getApplicationContext();
         secondary = dataSource;
