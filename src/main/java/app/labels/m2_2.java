@@ -12,7 +12,7 @@ public final class m2_2 {
     }
 
     public static MapRenderer q(o2_2 feature, Object key, Object model, int layer, boolean visible, Object anchor,
-            y00.f2_2 position, Object task, Object loggingInfo, boolean active, long timestamp) {
+            y00.LabelPlacement position, Object task, Object loggingInfo, boolean active, long timestamp) {
         MapRenderer label = MapRenderer.create(null, key, model, layer, visible, anchor,
                 new FeatureKey(position.a, position.b), task, loggingInfo, active, timestamp);
         label.feature = feature;

@@ -595,7 +595,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                         }
                     } else {
                         for (o2_2 label : (Iterable<o2_2>) ((app.messages8.ItemList3) model.g).a) {
-                            y00.f2_2 position;
+                            y00.LabelPlacement position;
                             // Bit 8 marks a label anchored at g; every other label follows the
                             // polyline h. On base tiles each kind is dropped when its layer, 7 or
                             // 11, is filtered out. A missing g or h falls back to d2_2.f or u4.f.
@@ -609,7 +609,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                                 }
                                 com.google.android.libraries.geo.mapcore.internal.model.c_2 anchor = com.google.android.libraries.geo.mapcore.internal.model.c_2.a(point,
                                         (com.google.android.libraries.navigation.internal.pq.l_2) labelData.g);
-                                position = new y00.f2_2(anchor, null);
+                                position = new y00.LabelPlacement(anchor, null);
                             } else {
                                 if (isBaseTile && !layerFilter.a(11L)) {
                                     continue;
@@ -623,7 +623,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                                 int[] coordinates = projection.c(polyline.b, points);
                                 com.google.android.libraries.navigation.internal.pq.c_2 path = new com.google.android.libraries.navigation.internal.pq.c_2(0,
                                         0, 0, coordinates);
-                                position = new y00.f2_2(null, path);
+                                position = new y00.LabelPlacement(null, path);
                             }
                             labelBuilder.g(m2_2.q(label, labelKey, this.modelSource, handleId, false, null, position,
                                     null, null, (label.a & 2) != 0, -1L));
