@@ -1,10 +1,10 @@
 package y00;
 
 /** A cached label entry; {@link #d} holds its resource. */
-public class j2_2 {
+public class CachedLabelEntry {
     public final Ref d;
 
-    public j2_2(Ref resource) {
+    public CachedLabelEntry(Ref resource) {
         this.d = resource;
     }
 
