@@ -590,7 +590,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         while ((entries as rl.w_2).hasNext()) {
             val entry = (entries as rl.p).next()
             if (!(quaternary as rl.x_2).c(entry.a())) {
-                ((entry.value as y00.CachedLabelEntry).d.b() as y00.k_2).d(2)
+                ((entry.value as y00.CachedLabelEntry).d.b() as y00.LabelResource).d(2)
             }
         }
         (primary as rl.x_2).clear()
@@ -598,7 +598,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         (tertiary as tl.StringKeyMap).clear()
         val otherEntries = ((quaternary as rl.x_2).l() as rl.v_2).b_4()
         while ((otherEntries as rl.w_2).hasNext()) {
-            (((otherEntries as rl.p).next().value as y00.CachedLabelEntry).d.b() as y00.k_2).d(2)
+            (((otherEntries as rl.p).next().value as y00.CachedLabelEntry).d.b() as y00.LabelResource).d(2)
         }
         (quaternary as rl.x_2).clear()
         (quinary as sl.e1_2).clear()

@@ -1,6 +1,6 @@
 package y00;
 
 /** A label resource that can be moved to another state (2: released). */
-public interface k_2 {
+public interface LabelResource {
     void d(int state);
 }
