@@ -252,19 +252,19 @@ public final class FunctionSwitch implements Mapper, qb.j_2 {
                 return location == null ? TimestampMessage.DEFAULT_INSTANCE : location;
             }
             case 22:
-                return LocationServiceController.wrapDelegate((y00.m2_2) input);
+                return LocationServiceController.wrapDelegate((y00.TrackedLabel) input);
             case 23:
-                return LocationServiceController.wrapDelegate((y00.m2_2) input);
+                return LocationServiceController.wrapDelegate((y00.TrackedLabel) input);
             case 24:
-                return LocationServiceController.wrapDelegate((y00.m2_2) input);
+                return LocationServiceController.wrapDelegate((y00.TrackedLabel) input);
             case 25:
-                return LocationServiceController.wrapDelegate((y00.m2_2) input);
+                return LocationServiceController.wrapDelegate((y00.TrackedLabel) input);
             case 26:
-                return LocationServiceController.wrapDelegate((y00.m2_2) input);
+                return LocationServiceController.wrapDelegate((y00.TrackedLabel) input);
             case 27:
-                return LocationServiceController.wrapDelegate((y00.m2_2) input);
+                return LocationServiceController.wrapDelegate((y00.TrackedLabel) input);
             case 28:
-                return LocationServiceController.wrapDelegate((y00.m2_2) input);
+                return LocationServiceController.wrapDelegate((y00.TrackedLabel) input);
             default:
                 // Covers selector 29 and every value not listed above, negatives included; any
                 // such input must be a PlacementPair.

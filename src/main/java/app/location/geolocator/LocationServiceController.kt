@@ -226,7 +226,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         }
 
         @JvmStatic
-        fun wrapDelegate(listener: y00.m2_2): pz.ReportedState {
+        fun wrapDelegate(listener: y00.TrackedLabel): pz.ReportedState {
             val state = listener.j()
             return pz.ReportedState(state)
         }
@@ -707,21 +707,21 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         return created
     }
 
-    fun setVisibility(listener: y00.m2_2?, state: app.labels.LabelVisibility) {
+    fun setVisibility(listener: y00.TrackedLabel?, state: app.labels.LabelVisibility) {
         when (state.ordinal) {
-            0 -> (primary as HashSet<y00.m2_2?>).add(listener)
+            0 -> (primary as HashSet<y00.TrackedLabel?>).add(listener)
 
-            1 -> (secondary as HashSet<y00.m2_2?>).add(listener)
+            1 -> (secondary as HashSet<y00.TrackedLabel?>).add(listener)
 
-            2 -> (tertiary as HashSet<y00.m2_2?>).add(listener)
+            2 -> (tertiary as HashSet<y00.TrackedLabel?>).add(listener)
 
-            3 -> (quaternary as HashSet<y00.m2_2?>).add(listener)
+            3 -> (quaternary as HashSet<y00.TrackedLabel?>).add(listener)
 
-            4 -> (quinary as HashSet<y00.m2_2?>).add(listener)
+            4 -> (quinary as HashSet<y00.TrackedLabel?>).add(listener)
 
-            5 -> (senary as HashSet<y00.m2_2?>).add(listener)
+            5 -> (senary as HashSet<y00.TrackedLabel?>).add(listener)
 
-            6 -> (septenary as HashSet<y00.m2_2?>).add(listener)
+            6 -> (septenary as HashSet<y00.TrackedLabel?>).add(listener)
 
             else -> return
         }
@@ -743,24 +743,24 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         (septenary as d70.t_2?)?.close()
     }
 
-    fun release(listener: y00.m2_2?) {
-        (primary as HashSet<y00.m2_2?>).remove(listener)
-        (secondary as HashSet<y00.m2_2?>).remove(listener)
-        (tertiary as HashSet<y00.m2_2?>).remove(listener)
-        (quaternary as HashSet<y00.m2_2?>).remove(listener)
-        (quinary as HashSet<y00.m2_2?>).remove(listener)
-        (senary as HashSet<y00.m2_2?>).remove(listener)
-        (septenary as HashSet<y00.m2_2?>).remove(listener)
+    fun release(listener: y00.TrackedLabel?) {
+        (primary as HashSet<y00.TrackedLabel?>).remove(listener)
+        (secondary as HashSet<y00.TrackedLabel?>).remove(listener)
+        (tertiary as HashSet<y00.TrackedLabel?>).remove(listener)
+        (quaternary as HashSet<y00.TrackedLabel?>).remove(listener)
+        (quinary as HashSet<y00.TrackedLabel?>).remove(listener)
+        (senary as HashSet<y00.TrackedLabel?>).remove(listener)
+        (septenary as HashSet<y00.TrackedLabel?>).remove(listener)
     }
 
     fun clearAllSets() {
-        (primary as HashSet<y00.m2_2>).clear()
-        (secondary as HashSet<y00.m2_2>).clear()
-        (tertiary as HashSet<y00.m2_2>).clear()
-        (quaternary as HashSet<y00.m2_2>).clear()
-        (quinary as HashSet<y00.m2_2>).clear()
-        (senary as HashSet<y00.m2_2>).clear()
-        (septenary as HashSet<y00.m2_2>).clear()
+        (primary as HashSet<y00.TrackedLabel>).clear()
+        (secondary as HashSet<y00.TrackedLabel>).clear()
+        (tertiary as HashSet<y00.TrackedLabel>).clear()
+        (quaternary as HashSet<y00.TrackedLabel>).clear()
+        (quinary as HashSet<y00.TrackedLabel>).clear()
+        (senary as HashSet<y00.TrackedLabel>).clear()
+        (septenary as HashSet<y00.TrackedLabel>).clear()
     }
 
     override fun onCancel() {

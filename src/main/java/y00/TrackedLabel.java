@@ -1,6 +1,6 @@
 package y00;
 
 /** A label that is tracked by its visibility; {@link #j} gives its state. */
-public interface m2_2 {
+public interface TrackedLabel {
     Object j();
 }
