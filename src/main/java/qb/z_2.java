@@ -4,10 +4,10 @@ import tb.o7_2;
 
 /** A snapshot: the source it was taken from and the items it holds. */
 public final class z_2 {
-    public final y00.s0_2 a;
+    public final y00.SnapshotSource a;
     public final o7_2<?> b;
 
-    public z_2(y00.s0_2 a, o7_2<?> b) {
+    public z_2(y00.SnapshotSource a, o7_2<?> b) {
         this.a = a;
         this.b = b;
     }

@@ -582,7 +582,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
     fun createSnapshot(state: d5_2?): qb.z_2 {
         val items: o7_2<*> = if (state == null) o7_2.e else tb.j2_2.h0(state)
-        return qb.z_2(primary as y00.s0_2?, items)
+        return qb.z_2(primary as y00.SnapshotSource?, items)
     }
 
     fun onPause() {
@@ -1139,7 +1139,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 septenary = HashSet<Any?>()
             }
             19 -> {
-                primary = y00.s0_2(3)
+                primary = y00.SnapshotSource(3)
                 secondary = ArrayList<Any?>()
                 tertiary = ArrayList<Any?>()
                 quaternary = ArrayList<Any?>()

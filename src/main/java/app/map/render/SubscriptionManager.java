@@ -143,7 +143,7 @@ public final class SubscriptionManager implements RouteHost {
          // Each item is inserted at index 0, so ready items end up in reverse order: a, b, c
          // becomes c, b, a.
          while(items.hasNext()) {
-            ((LabelTable)((y00.s0_2) controller.primary).table).add(0, (TrackingMessage)items.next());
+            ((LabelTable)((y00.SnapshotSource) controller.primary).table).add(0, (TrackingMessage)items.next());
          }
       }
    }

@@ -1,12 +1,12 @@
 package y00;
 
 /** A source of snapshots; {@link #kind} tells which one. */
-public final class s0_2 {
+public final class SnapshotSource {
     public final int kind;
     /** The snapshots taken so far, newest first (a tables.LabelTable). */
     public final Object table = new tables.LabelTable();
 
-    public s0_2(int kind) {
+    public SnapshotSource(int kind) {
         this.kind = kind;
     }
 }
