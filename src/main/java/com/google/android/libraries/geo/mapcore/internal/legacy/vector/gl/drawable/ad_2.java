@@ -322,7 +322,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
      * Builds a tile from a vector model. The returned tile may be incomplete if memory ran out
      * during building.
      */
-    public static ad_2 G(dc_2 model, au_2 tileFactory, y20.a_2 layerFilter, dk_2 renderContext, hw.TileMetricsLogger metrics,
+    public static ad_2 G(dc_2 model, au_2 tileFactory, y20.FeatureKindFilter layerFilter, dk_2 renderContext, hw.TileMetricsLogger metrics,
             IndoorLevelRenderer renderHelper, Resources resources, aa_2 modelSource,
             com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, a_2 tileInfo, a20.TileClock clock,
             n_2 features, boolean areaOption, boolean pathOption, c00.PlaceStyleLookup featureCallback, boolean rawMode,
@@ -492,7 +492,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
      * Builds all render batches, labels and style state from the model. It holds the same lock as
      * n(), o(), k() and x().
      */
-    private final synchronized void createModel(dc_2 model, y20.a_2 layerFilter, Resources resources,
+    private final synchronized void createModel(dc_2 model, y20.FeatureKindFilter layerFilter, Resources resources,
             com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, a20.TileClock clock,
             boolean areaOption, boolean pathOption, c00.PlaceStyleLookup featureCallback, HashMap styleMap,
             boolean useStyleTexture, boolean lineOption, boolean collectVertices, boolean rasterFilter,
@@ -1592,7 +1592,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
      * tile.
      */
     public final synchronized void k(com.google.android.libraries.geo.mapcore.internal.model.ah_2 imagery,
-            y20.a_2 layerFilter, InjectionPoint injection) {
+            y20.FeatureKindFilter layerFilter, InjectionPoint injection) {
         this.tileVersion = imagery.f;
         this.nameList = imagery.d;
         this.keyNames = imagery.e;
