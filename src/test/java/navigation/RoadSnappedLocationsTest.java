@@ -76,7 +76,7 @@ public class RoadSnappedLocationsTest {
   }
 
   /** Starts MainActivity and shows a navigation view made through the engine, as Dart asks for one. */
-  private y7.q_2 startWithANavigationView() {
+  private y7.NavigationView startWithANavigationView() {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     activity = controller.get();
     shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -90,7 +90,7 @@ public class RoadSnappedLocationsTest {
         new NavigationViewOptionsDto(NavigationUiPreference.AUTOMATIC, NavigationForceNightModeDto.AUTO, null)));
     shadowOf(Looper.getMainLooper()).idle();
     ViewGroup frame = (ViewGroup) activity.getFlutterView().getParent();
-    return (y7.q_2) ((ViewGroup) frame.getChildAt(1)).getChildAt(0);
+    return (y7.NavigationView) ((ViewGroup) frame.getChildAt(1)).getChildAt(0);
   }
 
   /** Hears method of the session's event API as Dart does: each event's arguments, in order. */

@@ -17,7 +17,7 @@ public class NavigationPlatformView extends MapPlatformView {
     /** 0 follows the time of day, 1 forces day, 2 forces night; null leaves it to the view. */
     public Integer forceNightMode;
     /** The navigation view inside this platform view's frame. */
-    public final y7.q_2 navigationView;
+    public final y7.NavigationView navigationView;
 
     public NavigationPlatformView(Context context, TaggedHolder options, NavigationViewOptions navigationOptions,
             int viewId, ViewRegistry viewRegistry, ViewEventApi viewEventApi, LocationButton imageRegistry) {
@@ -27,7 +27,7 @@ public class NavigationPlatformView extends MapPlatformView {
             navigationUiPreference = navigationOptions.navigationUiEnabledPreference;
             forceNightMode = navigationOptions.forceNightMode;
         }
-        navigationView = new y7.q_2(context);
+        navigationView = new y7.NavigationView(context);
         view.addView(navigationView);
         // The view's map is its navigation view's, which starts at the camera of the map options.
         showMap(navigationView.map, navigationView, navigationView.mapParts);

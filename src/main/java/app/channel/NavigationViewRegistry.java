@@ -120,7 +120,7 @@ public final class NavigationViewRegistry implements ViewRegistry, DefaultLifecy
     for (int i = 0; i < size; ++i) {
       int key = views.keyAt(i);
       NavigationSettings value = (NavigationSettings) views.valueAt(i);
-      y7.q_2 navigationView = value.navigationView;
+      y7.NavigationView navigationView = value.navigationView;
       try {
         // The trim runs inside a closeable section obtained from the navigation environment.
         try (Closeable section = NavApiEnvironmentManager.getOrCreate((Application) navigationView.getContext().getApplicationContext())

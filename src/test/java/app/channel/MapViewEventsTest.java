@@ -160,7 +160,7 @@ public class MapViewEventsTest {
     List<Object> heard = listen("onNavigationUIEnabledChanged");
     NavigationPlatformView view = (NavigationPlatformView) create(3, MapViewTypeDto.NAVIGATION);
     app.parcel7.GrantedStart.initialize(activity);
-    y7.q_2 navigationView = view.navigationView;
+    y7.NavigationView navigationView = view.navigationView;
     FollowModeController handler = (FollowModeController) navigationView.navigationEss;
     assertSame(view.mapDelegate.handler, handler);
     handler.loadRequest(CameraPreset.CAMERA_2D_HEADING_UP, null);

@@ -75,7 +75,7 @@ public class NavigationViewPartsTest {
   public void followModeSwitchesLayoutsAndTellsDart() {
     listen();
     NavigationPlatformView view = makeView(7);
-    y7.q_2 navigationView = view.navigationView;
+    y7.NavigationView navigationView = view.navigationView;
     android.view.ViewGroup top = (android.view.ViewGroup) navigationView.layoutAttacher.topViewRef.view;
     // The turn card and the speed limit sign are inflated into the top navigation layout.
     assertEquals(2, top.getChildCount());
@@ -92,7 +92,7 @@ public class NavigationViewPartsTest {
   public void pendingFollowModeAppliesOnceShown() {
     listen();
     NavigationPlatformView view = makeView(8);
-    y7.q_2 navigationView = view.navigationView;
+    y7.NavigationView navigationView = view.navigationView;
     navigationView.layoutController.lastFollowMode = true;
     activity.setContentView(view.z());
     shadowOf(Looper.getMainLooper()).idle();
@@ -105,7 +105,7 @@ public class NavigationViewPartsTest {
   public void attachedViewReportsSatelliteStatistics() {
     shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     NavigationPlatformView view = makeView(9);
-    y7.q_2 navigationView = view.navigationView;
+    y7.NavigationView navigationView = view.navigationView;
     navigationView.locationEvents.register(this, Collections.singletonMap(AlertSession.class,
         new BaseEventHandler(AlertSession.class, this, null, Runnable::run) {
           @Override
@@ -133,7 +133,7 @@ public class NavigationViewPartsTest {
   public void attachedViewHearsProvidersAndReadsLink() {
     shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     NavigationPlatformView view = makeView(10);
-    y7.q_2 navigationView = view.navigationView;
+    y7.NavigationView navigationView = view.navigationView;
     navigationView.providerEvents.register(this, Collections.singletonMap(LocationUpdateEvent.class,
         new BaseEventHandler(LocationUpdateEvent.class, this, null, Runnable::run) {
           @Override
@@ -160,7 +160,7 @@ public class NavigationViewPartsTest {
   @Test
   public void cameraManagerFollowsUpToNativeCamera() {
     NavigationPlatformView view = makeView(11);
-    y7.q_2 navigationView = view.navigationView;
+    y7.NavigationView navigationView = view.navigationView;
     activity.setContentView(view.z());
     NavigationCameraControllerImpl camera = (NavigationCameraControllerImpl) navigationView.cameraEss;
     ((CameraState) navigationView.navigationHost.cameraController.state).preset = CameraPreset.CAMERA_2D_NORTH_UP;

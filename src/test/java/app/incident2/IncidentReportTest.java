@@ -54,7 +54,7 @@ import reportserver.ReportServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class IncidentReportTest {
   private ReportServerStandIn server;
-  private y7.q_2 navigationView;
+  private y7.NavigationView navigationView;
 
   @Before
   public void start() throws Exception {

@@ -94,7 +94,7 @@ public class RouteOverlayTest {
     MapOptionsDto mapOptions = new MapOptionsDto(new CameraPositionDto(0, new LatLngDto(52.37, 4.89), 0, 14),
         MapTypeDto.NORMAL, true, true, true, true, true, true, true, null, null, false, null, null, null,
         MapColorSchemeDto.FOLLOW_SYSTEM);
-    y7.q_2 view = ((NavigationPlatformView) factory.create(activity, 3, new ViewCreationOptionsDto(
+    y7.NavigationView view = ((NavigationPlatformView) factory.create(activity, 3, new ViewCreationOptionsDto(
         MapViewTypeDto.NAVIGATION, mapOptions, new NavigationViewOptionsDto(NavigationUiPreference.AUTOMATIC,
             NavigationForceNightModeDto.AUTO, null)))).navigationView;
     shadowOf(Looper.getMainLooper()).idle();

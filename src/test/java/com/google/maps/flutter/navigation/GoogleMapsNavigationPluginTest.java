@@ -260,7 +260,7 @@ public class GoogleMapsNavigationPluginTest {
     assertTrue(create(engine.getDartExecutor(), factory, 1, new ViewCreationOptionsDto(MapViewTypeDto.NAVIGATION, options, navigation)));
     assertTrue(create(engine.getDartExecutor(), factory, 2, new ViewCreationOptionsDto(MapViewTypeDto.MAP, options, null)));
     ViewGroup frame = (ViewGroup) activity.getFlutterView().getParent();
-    assertTrue(((ViewGroup) frame.getChildAt(1)).getChildAt(0) instanceof y7.q_2);
+    assertTrue(((ViewGroup) frame.getChildAt(1)).getChildAt(0) instanceof y7.NavigationView);
     Field field = GoogleMapsNavigationPlugin.class.getDeclaredField("viewRegistry");
     field.setAccessible(true);
     NavigationViewRegistry registry = (NavigationViewRegistry) field.get(engine.getPlugins().get(GoogleMapsNavigationPlugin.class));

@@ -81,7 +81,7 @@ import xc.HandlerExecutor;
  * call made into it ({@link #g}), frees its drawing cache when memory runs low, and is the frame
  * clock of its map.
  */
-public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHost {
+public class NavigationView extends NavigationContainer implements ay.Clock, host.CameraHost {
     public final List<ic.NavigationViewCall> calls = new ArrayList<>();
     /** Switches the navigation UI; it reaches this view weakly, through its dispatcher. */
     public final NavigationLayoutController layoutController;
@@ -128,7 +128,7 @@ public class q_2 extends NavigationContainer implements ay.Clock, host.CameraHos
     /** Hands the navigator's route state to routeRenderer on each route change; null until then. */
     private app.api.RouteChangedListener routeChanged;
 
-    public q_2(Context context) {
+    public NavigationView(Context context) {
         super(context);
         // The navigation layouts: the turn card and the speed limit sign above the map, the ETA
         // card below it, each inflated by the view hierarchy factory from its layout. The layout
