@@ -9,7 +9,7 @@ public interface i {
     Object fold(Object initial, hd0.BindingFunction2 operation);
 
     /** The element of the key, or null. */
-    g_2 get(h_2 key);
+    CoroutineContextElement get(h_2 key);
 
     /** This context without the element of the key. */
     i minusKey(h_2 key);
