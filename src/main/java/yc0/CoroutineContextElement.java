@@ -2,5 +2,5 @@ package yc0;
 
 /** An element of a coroutine context, which is a context of itself alone. */
 public interface CoroutineContextElement extends i {
-    h_2 getKey();
+    CoroutineContextKey getKey();
 }

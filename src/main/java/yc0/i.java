@@ -9,10 +9,10 @@ public interface i {
     Object fold(Object initial, hd0.BindingFunction2 operation);
 
     /** The element of the key, or null. */
-    CoroutineContextElement get(h_2 key);
+    CoroutineContextElement get(CoroutineContextKey key);
 
     /** This context without the element of the key. */
-    i minusKey(h_2 key);
+    i minusKey(CoroutineContextKey key);
 
     i plus(i context);
 }

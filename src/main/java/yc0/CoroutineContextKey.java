@@ -1,5 +1,5 @@
 package yc0;
 
 /** The key that an element of a coroutine context is found by. */
-public interface h_2 {
+public interface CoroutineContextKey {
 }
