@@ -16,12 +16,12 @@ public final class CoordinateShifter {
     public com.google.android.libraries.navigation.internal.pq.n0_2 a;
     public com.google.android.libraries.navigation.internal.features.n0_2 b;
     public int c;
-    public final yu.b_2 d;
+    public final yu.DeviceDataSource d;
     public long[] e = {0L, 1000000L, 0L, 0L, 0L, 1000000L};
     public final Executor g;
     public final xr.CoordinateOffsetClient h;
 
-    public CoordinateShifter(yu.b_2 dataSource, xr.CoordinateOffsetClient requester, Executor executor) {
+    public CoordinateShifter(yu.DeviceDataSource dataSource, xr.CoordinateOffsetClient requester, Executor executor) {
         this.d = dataSource;
         this.h = requester;
         this.g = executor;

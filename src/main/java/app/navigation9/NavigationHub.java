@@ -1234,7 +1234,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                     }
                 }
             } catch (NumberFormatException ignored) {}
-            yu.b_2 dataSource = (yu.b_2) secondary;
+            yu.DeviceDataSource dataSource = (yu.DeviceDataSource) secondary;
             xr.CoordinateOffsetClient client = (xr.CoordinateOffsetClient) quaternary;
             xc.d0_2 executor = (xc.d0_2) tertiary;
             // The shared instance is created on first use. Later calls reuse it with the services
@@ -1736,7 +1736,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
         quaternary = fourth;
     }
 
-    public NavigationHub(Application application, yu.b_2 dataSource, xr.CoordinateOffsetClient client, xc.d0_2 executor) {
+    public NavigationHub(Application application, yu.DeviceDataSource dataSource, xr.CoordinateOffsetClient client, xc.d0_2 executor) {
         kind = 13;
         primary = application.getApplicationContext();
         secondary = dataSource;

@@ -1,5 +1,5 @@
 package yu;
 
 /** The source of the device data that the coordinate offset service is set up with. */
-public interface b_2 {
+public interface DeviceDataSource {
 }
