@@ -637,7 +637,7 @@ public abstract class MapUtils {
          val factory = cameraUpdateFactory;
          // Every camera update builder goes through here, so cameraUpdateFactory must be assigned
          // before any of them is called; the !! fails while it is null.
-         zw.s_2.i("CameraUpdateFactory is not initialized", factory);
+         zw.ShortPreconditions.i("CameraUpdateFactory is not initialized", factory);
          return factory!!;
       }
 

@@ -3,7 +3,7 @@ package app.config2;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import zw.s_2;
+import zw.ShortPreconditions;
 
 /**
  * Base for named counters in a BucketPresets registry. Each dimension key maps times to a
@@ -55,7 +55,7 @@ public abstract class AbstractCounter {
             dimensionKey = BucketPresets.NO_DIMENSIONS;
         }
         CounterIncrement counterIncrement = new CounterIncrement(this, time, delta);
-        s_2.h(dimensionKey);
+        ShortPreconditions.h(dimensionKey);
         // This key has to be replaced before any set lookup, because hashing USE_STICKY_DIMENSIONS
         // throws.
         if (BucketPresets.USE_STICKY_DIMENSIONS.equals(dimensionKey)) {

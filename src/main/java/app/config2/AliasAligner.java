@@ -1,6 +1,6 @@
 package app.config2;
 
-import zw.s_2;
+import zw.ShortPreconditions;
 
 public class AliasAligner implements Aligner {
     public final int alias;
@@ -13,7 +13,7 @@ public class AliasAligner implements Aligner {
         if (alias <= 0) {
             z = false;
         }
-        s_2.d(z, "bad alias: %s", alias);
+        ShortPreconditions.d(z, "bad alias: %s", alias);
         this.alias = alias;
     }
 

@@ -3,7 +3,7 @@ package app.config2;
 import com.google.android.libraries.navigation.internal.alt.l_2;
 import com.google.android.libraries.navigation.internal.alt.s0_2;
 
-import zw.s_2;
+import zw.ShortPreconditions;
 
 public final class DimensionKey {
     public final s0_2 dims;
@@ -44,7 +44,7 @@ public final class DimensionKey {
             return 0;
         } else {
             s0_2 value = this.dims;
-            s_2.h(value);
+            ShortPreconditions.h(value);
             return value.hashCode();
         }
     }
@@ -57,7 +57,7 @@ public final class DimensionKey {
             return "$no_dims$";
         }
         s0_2 value = this.dims;
-        s_2.h(value);
+        ShortPreconditions.h(value);
         return value.toString();
     }
 }

@@ -3,8 +3,8 @@ package zw;
 import app.collect.Preconditions;
 
 /** Argument and null checks under their short names; the checks are those of app.collect.Preconditions. */
-public final class s_2 {
-    private s_2() {
+public final class ShortPreconditions {
+    private ShortPreconditions() {
     }
 
     /** checkArgument: the template's %s takes the argument. */
