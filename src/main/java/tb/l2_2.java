@@ -2,7 +2,7 @@ package tb;
 
 import java.util.Map;
 
-/** Immutable map built by {@link k2_2#t()}: G0 looks up what a key was put with. */
+/** Immutable map built by {@link KeyedMapBuilder#t()}: G0 looks up what a key was put with. */
 public final class l2_2<K, V> extends ImmutableMap<K, V> {
     private final t7<K, V> table;
 

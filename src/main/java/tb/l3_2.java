@@ -2,7 +2,7 @@ package tb;
 
 import java.util.Map;
 
-/** Immutable map from a type to what handles it, built by {@link k2_2}. */
+/** Immutable map from a type to what handles it, built by {@link KeyedMapBuilder}. */
 public final class l3_2<K, V> extends ImmutableMap<K, V> {
     private final t7<K, V> table;
 

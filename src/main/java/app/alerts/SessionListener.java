@@ -6,7 +6,7 @@ import at.BaseEventHandler;
 import app.location4.ExecutorSource;
 import app.dravelix.callout.DravelixCalloutHandler;
 import concurrent.FeatureFlag;
-import tb.k2_2;
+import tb.KeyedMapBuilder;
 import tb.l3_2;
 import tb.ImmutableMap;
 import tb.t7;
@@ -32,7 +32,7 @@ public final class SessionListener implements Message2 {
             futures.Clock executor = sessionHolder.executor;
             FeatureFlag locationSource = FeatureFlag.NAVIGATION_INTERNAL;
             t7 clock = ImmutableMap.k(locationSource, executor);
-            k2_2 privateBuilder = new k2_2(1);
+            KeyedMapBuilder privateBuilder = new KeyedMapBuilder(1);
             privateBuilder.u(ExecutorSource.class, new DravelixCalloutHandler(ExecutorSource.class, sessionHolder, locationSource, BaseEventHandler.create(locationSource, clock), 4));
             l3_2 queues = privateBuilder.K();
             RouteListener routeListener = ((RouteListener) navigationSession);

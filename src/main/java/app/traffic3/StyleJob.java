@@ -48,7 +48,7 @@ import tb.IndexedListIterator;
 import tb.ImmutableListBuilder;
 import tb.j2_2;
 import tb.j3;
-import tb.k2_2;
+import tb.KeyedMapBuilder;
 import tb.l2_2;
 import tb.o7_2;
 import tb.RegularImmutableSet;
@@ -134,7 +134,7 @@ public final class StyleJob implements Keyed {
                Collection collection2=(Collection)(((CollectionWrapper)resource.value).items);
                Objects.requireNonNull(DependencyHolder.empty);
                b0_2.q1(4,"initialCapacity");
-               k2_2 builder2=new k2_2(0);
+               KeyedMapBuilder builder2=new KeyedMapBuilder(0);
                Iterator item=collection2.iterator();
                // The item collection must be empty; any element makes this throw.
                if(item.hasNext()){

@@ -149,7 +149,7 @@ import app.model3.RouteMessage;
 import tasks.NavTask;
 
 import tb.j2_2;
-import tb.k2_2;
+import tb.KeyedMapBuilder;
 import tb.l3_2;
 import tb.o7_2;
 
@@ -531,7 +531,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         // registered flag stops a repeated onCreate from registering it twice.
         if (isEnabled() && !registered) {
             Map singletonMap = y.E(new Pair(FeatureFlag.UI_THREAD, uiExecutor));
-            k2_2 listenerMapBuilder = new k2_2(1);
+            KeyedMapBuilder listenerMapBuilder = new KeyedMapBuilder(1);
             FeatureFlag uiThread = FeatureFlag.UI_THREAD;
             Executor executor = BaseEventHandler.executorFor(uiThread, singletonMap);
             RouteHolder branchListener = this.branchListener;

@@ -62,7 +62,7 @@ import route2.ScreenTaskHolder;
 import app.navigation3.NavSessionStarter;
 import app.tasks2.TaskCallable;
 import tb.j2_2;
-import tb.k2_2;
+import tb.KeyedMapBuilder;
 import tb.l3_2;
 import tb.o7_2;
 import tb.ImmutableMap;
@@ -200,7 +200,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
         // gets its own executor built from NAVIGATION_INTERNAL and schedulerContext.
         FeatureFlag pausedFlag = FeatureFlag.NAVIGATION_INTERNAL;
         t7 listenerMap = ImmutableMap.k(pausedFlag, this.schedulerContext);
-        k2_2 listeners = new k2_2(1);
+        KeyedMapBuilder listeners = new KeyedMapBuilder(1);
         listeners.u(NavErrorState.class, new NavigationModeListener(0, NavErrorState.class, this, pausedFlag, BaseEventHandler.create(pausedFlag, listenerMap)));
         listeners.u(ExecutorSource.class, new NavigationModeListener(1, ExecutorSource.class, this, pausedFlag, BaseEventHandler.create(pausedFlag, listenerMap)));
         listeners.u(NavPendingState.class, new NavigationModeListener(2, NavPendingState.class, this, pausedFlag, BaseEventHandler.create(pausedFlag, listenerMap)));

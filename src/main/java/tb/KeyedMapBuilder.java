@@ -1,15 +1,15 @@
 package tb;
 
 /** Builds an {@link l3_2} (K()) or an {@link l2_2} (t()): entries are put in order. */
-public class k2_2<K, V> {
+public class KeyedMapBuilder<K, V> {
     private final n2_2<K, V> entries;
 
-    public k2_2(int expectedSize) {
+    public KeyedMapBuilder(int expectedSize) {
         this.entries = new n2_2<K, V>(expectedSize);
     }
 
     /** Puts one entry; neither key nor value may be null. */
-    public k2_2<K, V> u(Object key, Object value) {
+    public KeyedMapBuilder<K, V> u(Object key, Object value) {
         this.entries.e(key, value);
         return this;
     }
