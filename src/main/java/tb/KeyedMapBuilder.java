@@ -1,6 +1,6 @@
 package tb;
 
-/** Builds an {@link l3_2} (K()) or an {@link l2_2} (t()): entries are put in order. */
+/** Builds an {@link ImmutableTypeMap} (K()) or an {@link l2_2} (t()): entries are put in order. */
 public class KeyedMapBuilder<K, V> {
     private final n2_2<K, V> entries;
 
@@ -15,8 +15,8 @@ public class KeyedMapBuilder<K, V> {
     }
 
     /** The map of the entries put so far; a key put twice throws. */
-    public l3_2<K, V> K() {
-        return new l3_2<K, V>(this.entries.b(true));
+    public ImmutableTypeMap<K, V> K() {
+        return new ImmutableTypeMap<K, V>(this.entries.b(true));
     }
 
     /** The entries put so far as an {@link l2_2}; a key put twice throws. */

@@ -7,7 +7,7 @@ import app.location4.ExecutorSource;
 import app.dravelix.callout.DravelixCalloutHandler;
 import concurrent.FeatureFlag;
 import tb.KeyedMapBuilder;
-import tb.l3_2;
+import tb.ImmutableTypeMap;
 import tb.ImmutableMap;
 import tb.t7;
 import session.Message2;
@@ -34,7 +34,7 @@ public final class SessionListener implements Message2 {
             t7 clock = ImmutableMap.k(locationSource, executor);
             KeyedMapBuilder privateBuilder = new KeyedMapBuilder(1);
             privateBuilder.u(ExecutorSource.class, new DravelixCalloutHandler(ExecutorSource.class, sessionHolder, locationSource, BaseEventHandler.create(locationSource, clock), 4));
-            l3_2 queues = privateBuilder.K();
+            ImmutableTypeMap queues = privateBuilder.K();
             RouteListener routeListener = ((RouteListener) navigationSession);
             routeListener.register(sessionHolder, queues);
         }

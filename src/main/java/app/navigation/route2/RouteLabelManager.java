@@ -150,7 +150,7 @@ import tasks.NavTask;
 
 import tb.j2_2;
 import tb.KeyedMapBuilder;
-import tb.l3_2;
+import tb.ImmutableTypeMap;
 import tb.o7_2;
 
 import text.TextTruncator;
@@ -537,7 +537,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             RouteHolder branchListener = this.branchListener;
             listenerMapBuilder.u(TimestampedRecord.class,
                     new DravelixCalloutHandler(TimestampedRecord.class, branchListener, uiThread, executor, 25));
-            l3_2 listenerMap = listenerMapBuilder.K();
+            ImmutableTypeMap listenerMap = listenerMapBuilder.K();
             EventRouter testrecieved = this.eventBus;
             RouteListener dispatcher = (RouteListener) testrecieved;
             dispatcher.register(branchListener, listenerMap);

@@ -63,7 +63,7 @@ import app.navigation3.NavSessionStarter;
 import app.tasks2.TaskCallable;
 import tb.j2_2;
 import tb.KeyedMapBuilder;
-import tb.l3_2;
+import tb.ImmutableTypeMap;
 import tb.o7_2;
 import tb.ImmutableMap;
 import tb.t7;
@@ -206,7 +206,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
         listeners.u(NavPendingState.class, new NavigationModeListener(2, NavPendingState.class, this, pausedFlag, BaseEventHandler.create(pausedFlag, listenerMap)));
 
         RouteListener routerListener = (RouteListener) this.eventBus;
-        l3_2 listenerMap2 = listeners.K();
+        ImmutableTypeMap listenerMap2 = listeners.K();
         routerListener.register(this, listenerMap2);
     }
 

@@ -3,10 +3,10 @@ package tb;
 import java.util.Map;
 
 /** Immutable map from a type to what handles it, built by {@link KeyedMapBuilder}. */
-public final class l3_2<K, V> extends ImmutableMap<K, V> {
+public final class ImmutableTypeMap<K, V> extends ImmutableMap<K, V> {
     private final t7<K, V> table;
 
-    l3_2(t7<K, V> table) {
+    ImmutableTypeMap(t7<K, V> table) {
         this.table = table;
     }
 
