@@ -1,6 +1,6 @@
 package tb;
 
-/** Builds an {@link ImmutableTypeMap} (K()) or an {@link l2_2} (t()): entries are put in order. */
+/** Builds an {@link ImmutableTypeMap} (K()) or an {@link ImmutableLookupMap} (t()): entries are put in order. */
 public class KeyedMapBuilder<K, V> {
     private final n2_2<K, V> entries;
 
@@ -19,8 +19,8 @@ public class KeyedMapBuilder<K, V> {
         return new ImmutableTypeMap<K, V>(this.entries.b(true));
     }
 
-    /** The entries put so far as an {@link l2_2}; a key put twice throws. */
-    public l2_2<K, V> t() {
-        return new l2_2<K, V>(this.entries.b(true));
+    /** The entries put so far as an {@link ImmutableLookupMap}; a key put twice throws. */
+    public ImmutableLookupMap<K, V> t() {
+        return new ImmutableLookupMap<K, V>(this.entries.b(true));
     }
 }

@@ -49,7 +49,7 @@ import tb.ImmutableListBuilder;
 import tb.j2_2;
 import tb.j3;
 import tb.KeyedMapBuilder;
-import tb.l2_2;
+import tb.ImmutableLookupMap;
 import tb.o7_2;
 import tb.RegularImmutableSet;
 
@@ -140,7 +140,7 @@ public final class StyleJob implements Keyed {
                if(item.hasNext()){
                   throw ListHelper.unexpectedElement(item);
                }
-               l2_2 groupedValue=builder2.t();
+               ImmutableLookupMap groupedValue=builder2.t();
                RegularImmutableSet emptyNodes=RegularImmutableSet.j;
                Random random=GraphUtils.RANDOM;
                ArrayList collection3=new ArrayList<>(emptyNodes);

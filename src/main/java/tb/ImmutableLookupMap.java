@@ -3,10 +3,10 @@ package tb;
 import java.util.Map;
 
 /** Immutable map built by {@link KeyedMapBuilder#t()}: G0 looks up what a key was put with. */
-public final class l2_2<K, V> extends ImmutableMap<K, V> {
+public final class ImmutableLookupMap<K, V> extends ImmutableMap<K, V> {
     private final t7<K, V> table;
 
-    l2_2(t7<K, V> table) {
+    ImmutableLookupMap(t7<K, V> table) {
         this.table = table;
     }
 
