@@ -258,7 +258,7 @@ public final class StyleJob implements Keyed {
                IndexedListIterator entryList=j2_2.b;
                ImmutableListBuilder listBuilder=new ImmutableListBuilder(4);
                for(GraphNode node2:(ArrayList<GraphNode>)collection3){
-                  Object teardown=groupedValue.G0(node2);
+                  Object teardown=groupedValue.get(node2);
                   listBuilder.d(teardown);
                }
                o7_2 teardownHandles=listBuilder.h();
