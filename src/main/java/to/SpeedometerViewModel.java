@@ -283,10 +283,9 @@ class SpeedometerViewModel implements RouteOptions {
     public final Integer getSampleRate() {
         SpeedometerState state = this.state;
         // Any unit other than MILES uses the km/h plural.
-        int stringId = state.unit == RouteRequest2.MILES
+        return state.unit == RouteRequest2.MILES
                 ? R.plurals.DA_SPEED_FORMAT_MILES_PER_HOUR_EXTENDED
                 : R.plurals.DA_SPEED_FORMAT_KILOMETERS_PER_HOUR_EXTENDED;
-        return stringId;
     }
 
     @Override
@@ -303,8 +302,7 @@ class SpeedometerViewModel implements RouteOptions {
 
     @Override
     public final Integer getZoom() {
-        int stringId = state.unit == RouteRequest2.MILES ? R.string.SPEEDOMETER_LABEL_MPH : R.string.SPEED_LIMIT_LABEL_KPH;
-        return stringId;
+        return state.unit == RouteRequest2.MILES ? R.string.SPEEDOMETER_LABEL_MPH : R.string.SPEED_LIMIT_LABEL_KPH;
     }
 
     @Override
