@@ -48,7 +48,6 @@ class RippleShapeDrawable extends Drawable2 {
         ColorSpec rippleColor = this.rippleColorSpec;
         // A null ripple color becomes 0, fully transparent. The mask is a fresh, unfiltered copy
         // of the shape, or null without a shape.
-        RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(rippleColor == null ? 0 : rippleColor.getColor(context)), shapeDrawable, shapeSource == null ? null : shapeSource.createDrawable(context));
-        return rippleDrawable;
+        return new RippleDrawable(ColorStateList.valueOf(rippleColor == null ? 0 : rippleColor.getColor(context)), shapeDrawable, shapeSource == null ? null : shapeSource.createDrawable(context));
     }
 }
