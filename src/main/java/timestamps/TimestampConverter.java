@@ -8,7 +8,7 @@ public final class TimestampConverter {
     private TimestampConverter() {}
 
     public static u1_2 fromMillis(long millis) {
-        t_2 builder = (t_2) u1_2.c.u();
+        t_2 builder = u1_2.c.u();
         if (!builder.b.m()) {
             builder.q();
         }
