@@ -22,7 +22,7 @@ public final class ImmutableSortedSetBuilder<E> {
     }
 
     /** The sorted set of the elements added so far; of equal elements the first stays. */
-    public v7<E> i() {
+    public RegularImmutableSortedSet<E> i() {
         ArrayList<E> sorted = new ArrayList<E>(elements);
         sorted.sort(comparator);
         ArrayList<E> distinct = new ArrayList<E>(sorted.size());
@@ -31,6 +31,6 @@ public final class ImmutableSortedSetBuilder<E> {
                 distinct.add(element);
             }
         }
-        return new v7<E>(j2_2.c1(distinct), comparator);
+        return new RegularImmutableSortedSet<E>(j2_2.c1(distinct), comparator);
     }
 }

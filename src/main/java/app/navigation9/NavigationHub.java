@@ -119,7 +119,7 @@ import tb.ImmutableMap;
 import tb.ImmutableSortedSetBuilder;
 import tb.t7;
 import tb.RegularImmutableSet;
-import tb.v7;
+import tb.RegularImmutableSortedSet;
 import tb.ReadOnlyIterator;
 
 import xc.TransformFuture;
@@ -2059,7 +2059,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
         ImmutableSortedSet flagList;
         ImmutableSortedSet flagSource = flagList = merged.a;
         // Capacity includes the three reserved entries added after the flags.
-        n2_2 resultBuilder = ImmutableMap.n(((v7) flagList).f.size() + 3);
+        n2_2 resultBuilder = ImmutableMap.n(((RegularImmutableSortedSet) flagList).f.size() + 3);
         ReadOnlyIterator resultIterator = flagSource.j_3();
         while (true) {
             tb.j4_2 cursor = (tb.j4_2) resultIterator;

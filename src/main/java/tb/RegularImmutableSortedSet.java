@@ -3,11 +3,11 @@ package tb;
 import java.util.Comparator;
 
 /** Sorted immutable set over the sorted, distinct list f. */
-public final class v7<E> extends ImmutableSortedSet<E> {
+public final class RegularImmutableSortedSet<E> extends ImmutableSortedSet<E> {
     public final j2_2<E> f;
     public final Comparator<? super E> g;
 
-    public v7(j2_2<E> f, Comparator<? super E> g) {
+    public RegularImmutableSortedSet(j2_2<E> f, Comparator<? super E> g) {
         this.f = f;
         this.g = g;
     }
