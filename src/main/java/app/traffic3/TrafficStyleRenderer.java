@@ -131,7 +131,7 @@ public final class TrafficStyleRenderer implements RenderListener {
             }
 
             if (span != null) {
-               Range range = new Range(new tb.u0(span.start, 0), new tb.ClosedUpperCut(span.end));
+               Range range = new Range(new tb.ClosedLowerCut(span.start, 0), new tb.ClosedUpperCut(span.end));
                TreeRangeMap styles = this.rangeStyles;
                RangeMap view = styles;
                // When the range equals Range.c, the whole style map is queried directly instead of
@@ -339,7 +339,7 @@ public final class TrafficStyleRenderer implements RenderListener {
             // The cursor was assigned just above, so this check passes for every stretch.
             id0.i.b(cursor);
             RoutePolylineSpan span = cursor.spanOf(stretch.right, stretch.bottom);
-            styles.a(new Range(new tb.u0(span.start, 0), new tb.ClosedUpperCut(span.end)), level);
+            styles.a(new Range(new tb.ClosedLowerCut(span.start, 0), new tb.ClosedUpperCut(span.end)), level);
          }
       }
 
