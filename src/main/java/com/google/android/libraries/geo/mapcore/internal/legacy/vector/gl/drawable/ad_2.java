@@ -1056,7 +1056,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                                 int worldX = (shift < 0 ? pointX >> -shift : pointX << shift) + coords.e;
                                 int originY = coords.f;
                                 int worldY = shift < 0 ? pointY >> -shift : pointY << shift;
-                                pickTargets.add(new t10.p(worldX, worldY + originY, pickRadius, pickData));
+                                pickTargets.add(new t10.PickPoint(worldX, worldY + originY, pickRadius, pickData));
                             }
                             featureIterator.next();
                         }
