@@ -1718,7 +1718,7 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
 
     @Override
     public final void n() {
-        // Only the first acquire adds renderers, and t10.y entities are added with their layer.
+        // Only the first acquire adds renderers, and t10.LayeredEntity entities are added with their layer.
         // extraRenderers are not added here.
         if (this.refCount.incrementAndGet() == 1) {
             synchronized (this) {
@@ -1728,8 +1728,8 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                     int size = renderers.size();
                     for (int index = 0; index < size; index++) {
                         com.google.android.libraries.geo.mapcore.renderer.ai_2 entity = (com.google.android.libraries.geo.mapcore.renderer.ai_2) renderers.get(index);
-                        if (entity instanceof t10.y) {
-                            pz.DrawStyle layer = ((t10.y) entity).F;
+                        if (entity instanceof t10.LayeredEntity) {
+                            pz.DrawStyle layer = ((t10.LayeredEntity) entity).F;
                             this.renderContext.t(entity, layer);
                         } else {
                             this.renderContext.s(entity);
