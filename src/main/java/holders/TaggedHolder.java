@@ -62,7 +62,7 @@ import attest.AttestServiceProxy;
 import attestapi.AttestApi;
 import attestapi.ResultCallbackStub;
 import basics.ErrorEntry;
-import uc0.i;
+import uc0.SynchronizedLazy;
 import app.core2.BinderProxy;
 import builders.MapBuilder;
 import builders.SetBuilder;
@@ -948,7 +948,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
                 return expanded;
             }
         }
-        return (sf0.a0_2) ((i) this.value).getValue();
+        return (sf0.a0_2) ((SynchronizedLazy) this.value).getValue();
     }
 
     public w_2 getTypeParam(TypeParameterDescriptor parameter, TypeAttributes attributes) {
@@ -1350,7 +1350,7 @@ public class TaggedHolder implements Continuation, RemoteCall, SignatureOwner, B
         DefaultTypeFactory defaultTypeFactory = new DefaultTypeFactory(3, this);
         // The default error type is created lazily. Erasure results are memoized in the storage
         // manager.
-        this.value = new i(defaultTypeFactory);
+        this.value = new SynchronizedLazy(defaultTypeFactory);
         this.extra = storage.createMemoizedFunction(new ErasureFunction(22, this));
     }
 

@@ -2,12 +2,12 @@ package app.account;
 
 import app.lambdas.IndexedLambda;
 
-import uc0.i;
+import uc0.SynchronizedLazy;
 
 public final class GaiaAccount extends GmmAccount {
     public final String displayName;
     public final boolean isRestricted;
-    public final i gaiaLazy = new i(new IndexedLambda(7, this));
+    public final SynchronizedLazy gaiaLazy = new SynchronizedLazy(new IndexedLambda(7, this));
 
     public GaiaAccount(String name, String type) {
         // The type is checked before the super constructor runs; anything but "com.google" throws

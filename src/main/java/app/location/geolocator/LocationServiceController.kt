@@ -1374,8 +1374,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         val job = kotlinx.coroutines.Job()
         quaternary = kotlinx.coroutines.CoroutineScope(com.bumptech.glide.e_2.I(job, kotlinx.coroutines.Dispatchers.Main))
         quinary = kotlinx.coroutines.Dispatchers.IO.limitedParallelism(1)
-        senary = uc0.i(a2.ShareProviderAuthority(6, this))
-        septenary = uc0.i(jb0.MutableIntentFlags(12))
+        senary = uc0.SynchronizedLazy(a2.ShareProviderAuthority(6, this))
+        septenary = uc0.SynchronizedLazy(jb0.MutableIntentFlags(12))
     }
 
     constructor(

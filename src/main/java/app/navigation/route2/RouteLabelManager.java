@@ -158,7 +158,7 @@ import text.TextTruncator;
 import concurrent.FeatureFlag;
 
 import uc0.Pair;
-import uc0.i;
+import uc0.SynchronizedLazy;
 
 import app.util13.AppUtils;
 
@@ -193,17 +193,17 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
     public final MapFeatureConfig navigation3DAvailability;
     public final RouteHolder branchListener;
     public final NavTask zoomListener;
-    public final i enabledSetting;
-    public final i useRouteIdsSetting;
-    public final i priorityModeSetting;
-    public final i showAllBranchesSetting;
-    public final i hideLabelsSetting;
-    public final i minLabelCountSetting;
-    public final i roadClassFilterSetting;
-    public final i thresholdSetting;
-    public final i compactModeSetting;
-    public final i textScaleSetting;
-    public final i routeLayerSetting;
+    public final SynchronizedLazy enabledSetting;
+    public final SynchronizedLazy useRouteIdsSetting;
+    public final SynchronizedLazy priorityModeSetting;
+    public final SynchronizedLazy showAllBranchesSetting;
+    public final SynchronizedLazy hideLabelsSetting;
+    public final SynchronizedLazy minLabelCountSetting;
+    public final SynchronizedLazy roadClassFilterSetting;
+    public final SynchronizedLazy thresholdSetting;
+    public final SynchronizedLazy compactModeSetting;
+    public final SynchronizedLazy textScaleSetting;
+    public final SynchronizedLazy routeLayerSetting;
     /**
      * The current ManagedNamedBranch list, replaced whole by each accepted applyRouteUpdate.
      */
@@ -277,17 +277,17 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
         this.navigation3DAvailability = navigation3DAvailability;
         branchListener = new RouteHolder(this);
         zoomListener = new NavTask(4, this);
-        enabledSetting = new i(new SettingValueSupplier(this, 10));
-        useRouteIdsSetting = new i(new SettingValueSupplier(this, 0));
-        priorityModeSetting = new i(new SettingValueSupplier(this, 1));
-        showAllBranchesSetting = new i(new SettingValueSupplier(this, 2));
-        hideLabelsSetting = new i(new SettingValueSupplier(this, 3));
-        minLabelCountSetting = new i(new SettingValueSupplier(this, 4));
-        roadClassFilterSetting = new i(new SettingValueSupplier(this, 5));
-        thresholdSetting = new i(new SettingValueSupplier(this, 6));
-        compactModeSetting = new i(new SettingValueSupplier(this, 7));
-        textScaleSetting = new i(new SettingValueSupplier(this, 8));
-        routeLayerSetting = new i(new SettingValueSupplier(this, 9));
+        enabledSetting = new SynchronizedLazy(new SettingValueSupplier(this, 10));
+        useRouteIdsSetting = new SynchronizedLazy(new SettingValueSupplier(this, 0));
+        priorityModeSetting = new SynchronizedLazy(new SettingValueSupplier(this, 1));
+        showAllBranchesSetting = new SynchronizedLazy(new SettingValueSupplier(this, 2));
+        hideLabelsSetting = new SynchronizedLazy(new SettingValueSupplier(this, 3));
+        minLabelCountSetting = new SynchronizedLazy(new SettingValueSupplier(this, 4));
+        roadClassFilterSetting = new SynchronizedLazy(new SettingValueSupplier(this, 5));
+        thresholdSetting = new SynchronizedLazy(new SettingValueSupplier(this, 6));
+        compactModeSetting = new SynchronizedLazy(new SettingValueSupplier(this, 7));
+        textScaleSetting = new SynchronizedLazy(new SettingValueSupplier(this, 8));
+        routeLayerSetting = new SynchronizedLazy(new SettingValueSupplier(this, 9));
         candidates = EmptyList.a;
         state = CueInfo.NOT_STARTED;
         labelOverlays = EmptyList.a;

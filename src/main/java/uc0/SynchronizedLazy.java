@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
  * A value computed by its initializer on the first read and kept after; reads from several threads
  * compute it once. The initializer is dropped once it has run.
  */
-public final class i<T> implements Lazy<T> {
+public final class SynchronizedLazy<T> implements Lazy<T> {
     private static final Object UNSET = new Object();
 
     private Function0<? extends T> initializer;
     private volatile Object value = UNSET;
 
-    public i(Function0<? extends T> initializer) {
+    public SynchronizedLazy(Function0<? extends T> initializer) {
         this.initializer = initializer;
     }
 
