@@ -1,6 +1,6 @@
 package yc0;
 
 /** An element of a coroutine context, which is a context of itself alone. */
-public interface CoroutineContextElement extends i {
+public interface CoroutineContextElement extends CoroutineContext {
     CoroutineContextKey getKey();
 }

@@ -4,7 +4,7 @@ package yc0;
  * The context a coroutine runs in: a set of elements, each found by its key. Contexts are
  * combined with plus, where an element of the right side replaces one of the same key.
  */
-public interface i {
+public interface CoroutineContext {
     /** Folds the elements into initial, from left to right. */
     Object fold(Object initial, hd0.BindingFunction2 operation);
 
@@ -12,7 +12,7 @@ public interface i {
     CoroutineContextElement get(CoroutineContextKey key);
 
     /** This context without the element of the key. */
-    i minusKey(CoroutineContextKey key);
+    CoroutineContext minusKey(CoroutineContextKey key);
 
-    i plus(i context);
+    CoroutineContext plus(CoroutineContext context);
 }
