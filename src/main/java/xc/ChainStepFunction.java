@@ -1,6 +1,6 @@
 package xc;
 
 /** Turns the outcome of a finished step into the next step of a chain (a {@link FutureChainStep}). */
-public interface r1 {
+public interface ChainStepFunction {
     FutureChainStep f(qf.d_2 request, Object response);
 }
