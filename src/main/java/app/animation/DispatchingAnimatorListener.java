@@ -16,7 +16,7 @@ import org.maplibre.android.location.a0_2;
 import org.maplibre.android.maps.h_2;
 import org.maplibre.android.maps.m_2;
 
-import v2.p;
+import v2.AnimationController;
 
 import x90.CyclicAnimationOwner;
 
@@ -110,7 +110,7 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
                 mapTransition.f.c();
                 return;
             case 8:
-                p controller = (p)this.owner;
+                AnimationController controller = (AnimationController)this.owner;
                 controller.end();
                 // The listener removes itself after ending the controller, so this animator gives
                 // it no further callbacks.

@@ -4,6 +4,6 @@ package v2;
  * A controller that runs an animation and is told when it ends (the owner of a
  * DispatchingAnimatorListener of type 8, which then detaches itself).
  */
-public interface p {
+public interface AnimationController {
     void end();
 }
