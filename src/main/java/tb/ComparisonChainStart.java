@@ -1,7 +1,7 @@
 package tb;
 
-/** The start of a comparison chain ({@link LabelComparisonChain#a}), as the tile drawable orders its renderers by longs. */
+/** The start of a comparison chain ({@link ChainedComparison#a}), as the tile drawable orders its renderers by longs. */
 public interface ComparisonChainStart {
     /** Compares two longs, the first step of the chain. */
-    LabelComparisonChain d(long left, long right);
+    ChainedComparison d(long left, long right);
 }

@@ -688,7 +688,7 @@ public abstract class MapUtils {
             // The existing entry goes first and the candidate second, with these criteria in this
             // order: bit 0 of the flags, f, the score from ai_2.a, then e. A result of zero or
             // more keeps the existing entry, so ties never replace it.
-            if (tb.LabelComparisonChain.a.f(existingHasFlag, candidateHasFlag).c(existing.f, candidate.f)
+            if (tb.ChainedComparison.a.f(existingHasFlag, candidateHasFlag).c(existing.f, candidate.f)
                   .e(existingScore, candidateScore).d(existing.e, candidate.e).g() >= 0) {
                return;
             }

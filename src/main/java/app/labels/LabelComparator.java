@@ -48,7 +48,7 @@ public final class LabelComparator implements Comparator {
 		Label second = (Label) obj2;
 		boolean firstForced = first.isForced();
 		boolean secondForced = second.isForced();
-		tb.LabelComparisonChain chain = tb.LabelComparisonChain.a.f(firstForced, secondForced).f(first.isSelected(), second.isSelected());
+		tb.ChainedComparison chain = tb.ChainedComparison.a.f(firstForced, secondForced).f(first.isSelected(), second.isSelected());
 		boolean firstHighlighted = first.isHighlighted();
 		chain = chain.f(firstHighlighted, second.isHighlighted());
 		ObjectIntMap table = rankIndex;

@@ -1904,9 +1904,9 @@ public final class ad_2 implements j10.MapTile, z1_2, e_2 {
                         while (iterator.hasNext()) {
                             com.google.android.libraries.geo.mapcore.renderer.ak_2 entity = (t10.BatchedFeaturesCommand) (com.google.android.libraries.geo.mapcore.renderer.ai_2) iterator.next();
                             com.google.android.libraries.geo.mapcore.renderer.ad_2 order = entity.o();
-                            tb.ComparisonChainStart comparison = tb.LabelComparisonChain.a;
+                            tb.ComparisonChainStart comparison = tb.ChainedComparison.a;
                             long primary = injection.a;
-                            tb.LabelComparisonChain partial = comparison.d(primary, order.a);
+                            tb.ChainedComparison partial = comparison.d(primary, order.a);
                             long secondary = injection.b;
                             if (partial.d(secondary, order.b).d(0L, order.c).g() != 0) {
                                 entity.w(new com.google.android.libraries.geo.mapcore.renderer.ad_2(primary, secondary,
