@@ -1,6 +1,6 @@
 package transport.socket;
 
-import app.time.h0_2;
+import app.time.ChannelLogger;
 import app.time.o3_2;
 import app.time.p3_2;
 import app.time.r3_2;
@@ -48,7 +48,7 @@ public final class SocketTransportFactory implements p3_2, transport.SessionHand
     }
 
     @Override
-    public r3_2 q0(SocketAddress socketAddress, o3_2 options, h0_2 channelLogger) {
+    public r3_2 q0(SocketAddress socketAddress, o3_2 options, ChannelLogger channelLogger) {
         InetSocketAddress address = (InetSocketAddress) socketAddress;
         return new SocketTransport(address, options.b, this.syncContext, this.transportTracerFactory);
     }

@@ -1,5 +1,5 @@
 package app.time;
 
 /** The logger of a channel, handed to the transports it makes. */
-public abstract class h0_2 {
+public abstract class ChannelLogger {
 }
