@@ -1,6 +1,6 @@
 package j4;
 
-import app.time.z2_2;
+import app.time.DisconnectReason;
 import common.ExtensionMap;
 import loadbalancing.Status2;
 
@@ -13,7 +13,7 @@ public interface TransportListener {
     void refresh();
 
     /** The transport is shut down with this status, for this reason. */
-    void f(Status2 status, z2_2 reason);
+    void f(Status2 status, DisconnectReason reason);
 
     /** The transport is terminated: shut down, with no stream left open. */
     void g();

@@ -11,7 +11,7 @@ import loadbalancing.Status2;
 import app.time.r3_2;
 import common.ExtensionMap;
 import app.time.u_2;
-import app.time.z2_2;
+import app.time.DisconnectReason;
 
 import j4.TransportListener;
 
@@ -108,7 +108,7 @@ public final class SocketTransport implements r3_2 {
 
         // Called outside the lock; the shutdownRequested flag above already lets only one caller
         // reach this point.
-        this.listener.f(status, z2_2.SUBCHANNEL_SHUTDOWN);
+        this.listener.f(status, DisconnectReason.SUBCHANNEL_SHUTDOWN);
 
         synchronized (this.lock) {
             this.started = true;

@@ -1,7 +1,7 @@
 package app.time;
 
 /** Why a transport was disconnected, as its listener is told. */
-public enum z2_2 {
+public enum DisconnectReason {
     /** The subchannel that owned the transport was shut down. */
     SUBCHANNEL_SHUTDOWN
 }
