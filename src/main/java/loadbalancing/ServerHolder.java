@@ -1,11 +1,11 @@
 package loadbalancing;
 
-import app.time.g1_2;
+import app.time.ServerTarget;
 
 /** Says which server a channel reaches. */
 public abstract class ServerHolder {
     /** The server. */
-    public abstract g1_2 a();
+    public abstract ServerTarget a();
 
     /** The channel to the server, as a result already holding the server it reaches. */
     public async.LoudnessHolder connect() {

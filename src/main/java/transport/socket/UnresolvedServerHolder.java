@@ -6,7 +6,7 @@ import loadbalancing.ServerHolder;
 
 import config.ChannelConfig;
 
-import app.time.g1_2;
+import app.time.ServerTarget;
 import app.time.u_2;
 
 import java.net.InetSocketAddress;
@@ -15,10 +15,10 @@ import transport.Pool;
 
 public final class UnresolvedServerHolder extends ServerHolder {
     public final Pool logger = Pool.DEFAULT;
-    public final g1_2 server;
+    public final ServerTarget server;
 
     @Override
-    public final g1_2 a() {
+    public final ServerTarget a() {
         return this.server;
     }
 
@@ -26,6 +26,6 @@ public final class UnresolvedServerHolder extends ServerHolder {
         // No DNS lookup happens here; createUnresolved throws IllegalArgumentException for a null
         // host or a port outside 0 to 65535.
         InetSocketAddress address = InetSocketAddress.createUnresolved(host, port);
-        this.server = new g1_2(address, u_2.b(port, host), new Dispatcher(this));
+        this.server = new ServerTarget(address, u_2.b(port, host), new Dispatcher(this));
     }
 }

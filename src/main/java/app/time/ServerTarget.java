@@ -8,12 +8,12 @@ import transport.Resettable;
  * A server as a channel reaches it: its address, the authority it is named by, and what makes the
  * transport sessions to it.
  */
-public final class g1_2 {
+public final class ServerTarget {
     public final SocketAddress address;
     public final String authority;
     public final Resettable sessions;
 
-    public g1_2(SocketAddress address, String authority, Resettable sessions) {
+    public ServerTarget(SocketAddress address, String authority, Resettable sessions) {
         this.address = address;
         this.authority = authority;
         this.sessions = sessions;
