@@ -18,5 +18,5 @@ public interface p3_2 extends transport.SessionHandle, Closeable {
     void close();
 
     /** A new transport to the server at address. */
-    r3_2 q0(SocketAddress address, ClientTransportOptions options, ChannelLogger channelLogger);
+    ConnectionTransport q0(SocketAddress address, ClientTransportOptions options, ChannelLogger channelLogger);
 }

@@ -8,7 +8,7 @@ import loadbalancing.SecurityLevel;
 import loadbalancing.InternalLogId;
 import loadbalancing.Status2;
 
-import app.time.r3_2;
+import app.time.ConnectionTransport;
 import common.ExtensionMap;
 import app.time.u_2;
 import app.time.DisconnectReason;
@@ -27,7 +27,7 @@ import transport.Pool;
 
 import xc.i;
 
-public final class SocketTransport implements r3_2 {
+public final class SocketTransport implements ConnectionTransport {
     public ExtensionMap attributes;
     public final InetSocketAddress address;
     public final InternalLogId logId;

@@ -3,7 +3,7 @@ package transport.socket;
 import app.time.ChannelLogger;
 import app.time.ClientTransportOptions;
 import app.time.p3_2;
-import app.time.r3_2;
+import app.time.ConnectionTransport;
 import app.time.u_2;
 import app.time.y2_2;
 
@@ -48,7 +48,7 @@ public final class SocketTransportFactory implements p3_2, transport.SessionHand
     }
 
     @Override
-    public r3_2 q0(SocketAddress socketAddress, ClientTransportOptions options, ChannelLogger channelLogger) {
+    public ConnectionTransport q0(SocketAddress socketAddress, ClientTransportOptions options, ChannelLogger channelLogger) {
         InetSocketAddress address = (InetSocketAddress) socketAddress;
         return new SocketTransport(address, options.b, this.syncContext, this.transportTracerFactory);
     }

@@ -6,7 +6,7 @@ import loadbalancing.Status2;
 import loadbalancing.InternalLogId;
 
 /** A transport to one server that its channel starts, asks about and shuts down. */
-public interface r3_2 {
+public interface ConnectionTransport {
     /** Its attributes. */
     ExtensionMap d();
 
