@@ -2,7 +2,7 @@ package transport.socket;
 
 import app.time.ChannelLogger;
 import app.time.ClientTransportOptions;
-import app.time.p3_2;
+import app.time.ClientTransportFactory;
 import app.time.ConnectionTransport;
 import app.time.u_2;
 import app.time.y2_2;
@@ -17,7 +17,7 @@ import transport.Pool;
 
 import xc.i;
 
-public final class SocketTransportFactory implements p3_2, transport.SessionHandle {
+public final class SocketTransportFactory implements ClientTransportFactory, transport.SessionHandle {
     public final Pool transportTracerFactory;
     public final ScheduledExecutorService scheduler;
     public final i syncContext;

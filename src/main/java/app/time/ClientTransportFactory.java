@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** Makes the transports of a channel, one for each server address, on a shared timer. */
-public interface p3_2 extends transport.SessionHandle, Closeable {
+public interface ClientTransportFactory extends transport.SessionHandle, Closeable {
     /** The timer the transports schedule on. */
     ScheduledExecutorService b();
 
