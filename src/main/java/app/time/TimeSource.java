@@ -4,8 +4,8 @@ package app.time;
 public interface TimeSource extends clocks.Clock {
     long nowNanos();
 
-    /** The authority of a server's host and port, as {@link u_2#b} writes it. */
+    /** The authority of a server's host and port, as {@link GrpcUtil#b} writes it. */
     static String create(int port, String host) {
-        return u_2.b(port, host);
+        return GrpcUtil.b(port, host);
     }
 }

@@ -10,7 +10,7 @@ import loadbalancing.Status2;
 
 import app.time.ConnectionTransport;
 import common.ExtensionMap;
-import app.time.u_2;
+import app.time.GrpcUtil;
 import app.time.DisconnectReason;
 
 import j4.TransportListener;
@@ -76,7 +76,7 @@ public final class SocketTransport implements ConnectionTransport {
         o_2.B("address", address);
         this.address = address;
         this.logId = InternalLogId.a(SocketTransport.class, address.toString());
-        Logger logger = u_2.a;
+        Logger logger = GrpcUtil.a;
         o_2.B("executor", executor);
         o_2.B("transportTracer", transportTracer);
         MultiHolder multiHolder = new MultiHolder(18, ExtensionMap.EMPTY);

@@ -4,7 +4,7 @@ import app.time.ChannelLogger;
 import app.time.ClientTransportOptions;
 import app.time.ClientTransportFactory;
 import app.time.ConnectionTransport;
-import app.time.u_2;
+import app.time.GrpcUtil;
 import app.time.y2_2;
 
 import java.net.InetSocketAddress;
@@ -25,9 +25,9 @@ public final class SocketTransportFactory implements ClientTransportFactory, tra
     public SocketTransportFactory(Pool transportTracerFactory) {
         this.transportTracerFactory = transportTracerFactory;
         this.syncContext = i.INSTANCE;
-        // The scheduler comes from y2_2.a under key u_2.e, and close() hands it back with y2_2.b
+        // The scheduler comes from y2_2.a under key GrpcUtil.e, and close() hands it back with y2_2.b
         // under the same key, so both calls must use one key.
-        this.scheduler = (ScheduledExecutorService) y2_2.a(u_2.e);
+        this.scheduler = (ScheduledExecutorService) y2_2.a(GrpcUtil.e);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SocketTransportFactory implements ClientTransportFactory, tra
 
     @Override
     public void close() {
-        y2_2.b(u_2.e, this.scheduler);
+        y2_2.b(GrpcUtil.e, this.scheduler);
     }
 
     @Override

@@ -7,7 +7,7 @@ import loadbalancing.ServerHolder;
 import config.ChannelConfig;
 
 import app.time.ServerTarget;
-import app.time.u_2;
+import app.time.GrpcUtil;
 
 import java.net.InetSocketAddress;
 
@@ -26,6 +26,6 @@ public final class UnresolvedServerHolder extends ServerHolder {
         // No DNS lookup happens here; createUnresolved throws IllegalArgumentException for a null
         // host or a port outside 0 to 65535.
         InetSocketAddress address = InetSocketAddress.createUnresolved(host, port);
-        this.server = new ServerTarget(address, u_2.b(port, host), new Dispatcher(this));
+        this.server = new ServerTarget(address, GrpcUtil.b(port, host), new Dispatcher(this));
     }
 }

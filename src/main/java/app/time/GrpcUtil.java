@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Logger;
 
 /** What the transports share: their logger, their timer and how a server's authority is written. */
-public final class u_2 {
-    public static final Logger a = Logger.getLogger(u_2.class.getName());
+public final class GrpcUtil {
+    public static final Logger a = Logger.getLogger(GrpcUtil.class.getName());
 
     /** The timer that the transports schedule on, one daemon thread shared through y2_2. */
     public static final y2_2.Resource e = new y2_2.Resource() {
@@ -35,7 +35,7 @@ public final class u_2 {
         }
     };
 
-    private u_2() {
+    private GrpcUtil() {
     }
 
     /** The authority of host and port, e.g. "example.com:443"; an invalid host or port throws. */
