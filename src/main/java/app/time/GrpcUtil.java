@@ -11,8 +11,8 @@ import java.util.logging.Logger;
 public final class GrpcUtil {
     public static final Logger a = Logger.getLogger(GrpcUtil.class.getName());
 
-    /** The timer that the transports schedule on, one daemon thread shared through y2_2. */
-    public static final y2_2.Resource e = new y2_2.Resource() {
+    /** The timer that the transports schedule on, one daemon thread shared through SharedResourceHolder. */
+    public static final SharedResourceHolder.Resource e = new SharedResourceHolder.Resource() {
         private final AtomicInteger count = new AtomicInteger();
 
         @Override

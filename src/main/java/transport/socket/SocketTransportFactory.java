@@ -5,7 +5,7 @@ import app.time.ClientTransportOptions;
 import app.time.ClientTransportFactory;
 import app.time.ConnectionTransport;
 import app.time.GrpcUtil;
-import app.time.y2_2;
+import app.time.SharedResourceHolder;
 
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
@@ -25,9 +25,9 @@ public final class SocketTransportFactory implements ClientTransportFactory, tra
     public SocketTransportFactory(Pool transportTracerFactory) {
         this.transportTracerFactory = transportTracerFactory;
         this.syncContext = i.INSTANCE;
-        // The scheduler comes from y2_2.a under key GrpcUtil.e, and close() hands it back with y2_2.b
+        // The scheduler comes from SharedResourceHolder.a under key GrpcUtil.e, and close() hands it back with SharedResourceHolder.b
         // under the same key, so both calls must use one key.
-        this.scheduler = (ScheduledExecutorService) y2_2.a(GrpcUtil.e);
+        this.scheduler = (ScheduledExecutorService) SharedResourceHolder.a(GrpcUtil.e);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SocketTransportFactory implements ClientTransportFactory, tra
 
     @Override
     public void close() {
-        y2_2.b(GrpcUtil.e, this.scheduler);
+        SharedResourceHolder.b(GrpcUtil.e, this.scheduler);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.IdentityHashMap;
  * Hands out one shared instance of each resource to all its users, and closes the instance when
  * the last user gives it back.
  */
-public final class y2_2 {
+public final class SharedResourceHolder {
     /** A resource that can be shared: how its instance is made and how it is closed. */
     public interface Resource {
         Object create();
@@ -17,7 +17,7 @@ public final class y2_2 {
     private static final IdentityHashMap<Resource, Object> instances = new IdentityHashMap<>();
     private static final IdentityHashMap<Resource, Integer> users = new IdentityHashMap<>();
 
-    private y2_2() {
+    private SharedResourceHolder() {
     }
 
     /** The shared instance of resource, made on its first use. */
