@@ -9,7 +9,7 @@ import app.bridge4.ServiceBridge;
 import delegate.MarkerDelegateStub;
 import gx.f_2;
 import gx.g_2;
-import app.bridge2.a_2;
+import app.bridge2.MarkerIcon;
 import app.parcel2.q_2;
 import app.parcel2.u_2;
 import app.parcel2.w_2;
@@ -84,7 +84,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
 
         this.zIndex = options.n;
 
-        a_2 iconWrapper = options.d;
+        MarkerIcon iconWrapper = options.d;
         if (iconWrapper == null) {
             this.iconDescriptor = new ResourceImageDescriptor();
         } else {

@@ -2,7 +2,7 @@ package app.parcel2;
 
 import android.view.View;
 
-import app.bridge2.a_2;
+import app.bridge2.MarkerIcon;
 
 /**
  * The options a marker is made from: position (a), title (b), snippet (c), icon (d), anchor (e, f),
@@ -14,7 +14,7 @@ public class u_2 {
     public q_2 a;
     public String b;
     public String c;
-    public a_2 d;
+    public MarkerIcon d;
     public float e = 0.5f;
     public float f = 1.0f;
     public boolean g;
