@@ -1,6 +1,6 @@
 package delegate;
 
-import app.parcel2.q_2;
+import app.parcel2.MarkerPosition;
 import app.service.stub.RemoteStubBase;
 import gx.f_2;
 import maps.model.delegate.MarkerDelegate;
@@ -17,9 +17,9 @@ public abstract class MarkerDelegateStub extends RemoteStubBase implements Marke
 
     public abstract void removeMarker();
 
-    public abstract void setPosition(q_2 position);
+    public abstract void setPosition(MarkerPosition position);
 
-    public abstract q_2 getPositionValue();
+    public abstract MarkerPosition getPositionValue();
 
     public abstract void setTitle(String title);
 

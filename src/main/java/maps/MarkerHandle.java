@@ -1,8 +1,8 @@
 package maps;
 
-import app.parcel2.q_2;
+import app.parcel2.MarkerPosition;
 
 /** A marker on the map whose position can be set. */
 public interface MarkerHandle {
-    void setPosition(q_2 position);
+    void setPosition(MarkerPosition position);
 }

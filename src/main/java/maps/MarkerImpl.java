@@ -10,7 +10,7 @@ import delegate.MarkerDelegateStub;
 import gx.f_2;
 import gx.g_2;
 import app.bridge2.MarkerIcon;
-import app.parcel2.q_2;
+import app.parcel2.MarkerPosition;
 import app.parcel2.u_2;
 import app.parcel2.w_2;
 import app.parcel2.x_2;
@@ -37,7 +37,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
     public final ThreadChecker threadChecker;
     public final String markerId;
     public volatile Bitmap icon;
-    public q_2 position;
+    public MarkerPosition position;
     public float anchorU;
     public float anchorV;
     public boolean flat;
@@ -78,7 +78,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
         this.threadChecker = threadChecker;
         this.descriptor = defaultDescriptor;
 
-        q_2 latLng2 = options.a;
+        MarkerPosition latLng2 = options.a;
         MiscUtils.requireNonNull("latlng cannot be null - a position is required.", latLng2);
         this.position = latLng2;
 
@@ -243,7 +243,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
         return new g_2(view);
     }
 
-    public final synchronized q_2 getPosition() {
+    public final synchronized MarkerPosition getPosition() {
         return this.position;
     }
 
@@ -436,7 +436,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
     }
 
     @Override
-    public final void setPosition(q_2 latLng2) {
+    public final void setPosition(MarkerPosition latLng2) {
         this.threadChecker.check();
         this.eventLogger.post(OverlayAction.MARKER_SET_POSITION);
         setPositionInternal(latLng2);
@@ -446,7 +446,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
      * Skips the thread check and the usage event. Always notifies with change 0, even for an equal
      * position.
      */
-    public final void setPositionInternal(q_2 latLng2) {
+    public final void setPositionInternal(MarkerPosition latLng2) {
         synchronized (this) {
             this.position = latLng2;
         }
@@ -454,7 +454,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
     }
 
     @Override
-    public final q_2 getPositionValue() {
+    public final MarkerPosition getPositionValue() {
         this.threadChecker.check();
         return getPosition();
     }

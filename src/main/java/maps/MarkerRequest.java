@@ -1,13 +1,13 @@
 package maps;
 
-import app.parcel2.q_2;
+import app.parcel2.MarkerPosition;
 
 /** A request for a marker at a position; marker holds the marker made for it, once made. */
 public final class MarkerRequest {
-    public final q_2 position;
+    public final MarkerPosition position;
     public MarkerHandle marker;
 
-    public MarkerRequest(q_2 position) {
+    public MarkerRequest(MarkerPosition position) {
         this.position = position;
     }
 }

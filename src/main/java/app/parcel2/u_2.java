@@ -11,7 +11,7 @@ import app.bridge2.MarkerIcon;
  * (r). A new instance holds the defaults a marker starts from.
  */
 public class u_2 {
-    public q_2 a;
+    public MarkerPosition a;
     public String b;
     public String c;
     public MarkerIcon d;

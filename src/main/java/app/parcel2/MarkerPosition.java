@@ -1,8 +1,8 @@
 package app.parcel2;
 
 /** A marker's position: a latitude and longitude in degrees, as {@link LatLng2} holds them. */
-public class q_2 extends LatLng2 {
-    public q_2(double latitude, double longitude) {
+public class MarkerPosition extends LatLng2 {
+    public MarkerPosition(double latitude, double longitude) {
         super(latitude, longitude);
     }
 }
