@@ -12,7 +12,7 @@ import gx.g_2;
 import app.bridge2.MarkerIcon;
 import app.parcel2.MarkerPosition;
 import app.parcel2.u_2;
-import app.parcel2.w_2;
+import app.parcel2.PinGlyph;
 import app.parcel2.x_2;
 import navigation.maps.util.MapUtils;
 import threading.ThreadChecker;
@@ -412,8 +412,8 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
             StepText stepText = (StepText) bitmapDescriptor;
             x_2 customStyle = stepText.style;
 
-            w_2 glyph = customStyle.c;
-            w_2 glyph2 = stepText.style.c;
+            PinGlyph glyph = customStyle.c;
+            PinGlyph glyph2 = stepText.style.c;
 
             // glyph and glyph2 are the same style.c. Colours count as customized when they differ
             // from fixed constants; image and text count when non-null.

@@ -8,5 +8,5 @@ public class x_2 {
 
     public int a = DEFAULT_BACKGROUND;
     public int b = DEFAULT_BORDER;
-    public w_2 c = new w_2();
+    public PinGlyph c = new PinGlyph();
 }
