@@ -13,7 +13,7 @@ import app.bridge2.MarkerIcon;
 import app.parcel2.MarkerPosition;
 import app.parcel2.u_2;
 import app.parcel2.PinGlyph;
-import app.parcel2.x_2;
+import app.parcel2.PinStyle;
 import navigation.maps.util.MapUtils;
 import threading.ThreadChecker;
 import events.OverlayAction;
@@ -410,7 +410,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
         BitmapDescriptor bitmapDescriptor = this.iconDescriptor;
         if (bitmapDescriptor instanceof StepText) {
             StepText stepText = (StepText) bitmapDescriptor;
-            x_2 customStyle = stepText.style;
+            PinStyle customStyle = stepText.style;
 
             PinGlyph glyph = customStyle.c;
             PinGlyph glyph2 = stepText.style.c;

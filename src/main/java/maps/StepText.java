@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import app.parcel2.x_2;
+import app.parcel2.PinStyle;
 
 /**
  * The icon of an advanced marker: a round pin drawn in the colours of its style, with its glyph
@@ -13,9 +13,9 @@ import app.parcel2.x_2;
 public final class StepText extends BitmapDescriptor {
     private static final int SIZE_DP = 28;
 
-    public final x_2 style;
+    public final PinStyle style;
 
-    public StepText(x_2 style) {
+    public StepText(PinStyle style) {
         this.style = style;
     }
 

@@ -1,7 +1,7 @@
 package app.parcel2;
 
 /** The style of an advanced marker pin: background colour (a), border colour (b) and glyph (c). */
-public class x_2 {
+public class PinStyle {
     /** The colours a pin starts with. */
     public static final int DEFAULT_BACKGROUND = -1424587;
     public static final int DEFAULT_BORDER = -3857889;
