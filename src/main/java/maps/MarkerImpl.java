@@ -11,7 +11,7 @@ import gx.f_2;
 import gx.g_2;
 import app.bridge2.MarkerIcon;
 import app.parcel2.MarkerPosition;
-import app.parcel2.u_2;
+import app.parcel2.MarkerCreationOptions;
 import app.parcel2.PinGlyph;
 import app.parcel2.PinStyle;
 import navigation.maps.util.MapUtils;
@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle, MarkerId, InfoWindowMarker {
 
-    public static final u_2 defaultOptions = new u_2();
+    public static final MarkerCreationOptions defaultOptions = new MarkerCreationOptions();
     public static final g_2 defaultDescriptor = new g_2(null);
     public final int collisionBehavior;
     public final MarkerManager manager;
@@ -65,7 +65,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
      * Fields are copied from the options once; after that only the setters change them. A null
      * options.a makes requireNonNull fail, so the marker is never built without a position.
      */
-    public MarkerImpl(String str, u_2 options, MarkerManager manager, ServiceBridge bitmapFactory, ThreadChecker threadChecker, EventBus eventBus) {
+    public MarkerImpl(String str, MarkerCreationOptions options, MarkerManager manager, ServiceBridge bitmapFactory, ThreadChecker threadChecker, EventBus eventBus) {
         super("com.google.android.gms.maps.model.internal.IMarkerDelegate", 2);
         this.timestamp = 0;
         this.icon = null;

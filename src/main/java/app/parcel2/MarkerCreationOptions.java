@@ -10,7 +10,7 @@ import app.bridge2.MarkerIcon;
  * z index (n), collision behaviour (o), custom view (p), marker type (q) and content description
  * (r). A new instance holds the defaults a marker starts from.
  */
-public class u_2 {
+public class MarkerCreationOptions {
     public MarkerPosition a;
     public String b;
     public String c;
