@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Trace;
 import android.view.animation.AnimationUtils;
 
-import app.navigation.route.e_2;
+import app.navigation.route.MapTile;
 
 import app.navigation9.NavigationHub;
 
@@ -127,7 +127,7 @@ import app.labels.s0_2;
 import app.labels.z1_2;
 
 /** Renderable vector map tile built from a tile model. */
-public final class ad_2 implements j10.MapTile, z1_2, e_2 {
+public final class ad_2 implements j10.MapTile, z1_2, MapTile {
     public static final int h;
     private static final vb.p LOGGER;
     private static final byte[] EMPTY_BYTES;

@@ -1,5 +1,5 @@
 package app.navigation.route;
 
 /** A map tile that the tile cache holds and hands to the renderer. */
-public interface e_2 {
+public interface MapTile {
 }
