@@ -20,7 +20,7 @@ public interface MapTile {
     int D();
 
     /** The information the tile was loaded with. */
-    app.route.model.a_2 F();
+    app.route.model.TileLoadInfo F();
 
     /** Adds the names of the tile's keys to names. */
     void I(tl.NameSet names);

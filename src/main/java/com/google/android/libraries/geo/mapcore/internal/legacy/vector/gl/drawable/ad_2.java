@@ -67,7 +67,7 @@ import app.trace.BufferStats;
 
 import app.tracing.c_2;
 
-import app.route.model.a_2;
+import app.route.model.TileLoadInfo;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -187,7 +187,7 @@ public final class ad_2 implements j10.MapTile, z1_2, MapTile {
     private final xh.TileKind tileType;
     private final long startTime;
     private final long endTime;
-    private final a_2 tileInfo;
+    private final TileLoadInfo tileInfo;
     public final k0_2[] f;
     private final boolean isRawMode;
     private final boolean isInjected;
@@ -219,7 +219,7 @@ public final class ad_2 implements j10.MapTile, z1_2, MapTile {
     }
 
     public ad_2(HashWriter tileData, dk_2 renderContext, IndoorLevelRenderer renderHelper, Resources resources, co_2 tileModel, au_2 e,
-            int tileIndex, aa_2 modelSource, long startTime, long endTime, a_2 tileInfo, k0_2[] f, hw.TileMetricsLogger metrics,
+            int tileIndex, aa_2 modelSource, long startTime, long endTime, TileLoadInfo tileInfo, k0_2[] f, hw.TileMetricsLogger metrics,
             a20.TileClock clock, n_2 features, boolean isRawMode, boolean isInjected, ImmutableMap tileTags, String tileName,
             boolean styleOption) {
         IndexedListIterator emptyList = j2_2.b;
@@ -324,7 +324,7 @@ public final class ad_2 implements j10.MapTile, z1_2, MapTile {
      */
     public static ad_2 G(dc_2 model, au_2 tileFactory, y20.FeatureKindFilter layerFilter, dk_2 renderContext, hw.TileMetricsLogger metrics,
             IndoorLevelRenderer renderHelper, Resources resources, aa_2 modelSource,
-            com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, a_2 tileInfo, a20.TileClock clock,
+            com.google.android.libraries.geo.mapcore.internal.model.aj_2 labelCache, TileLoadInfo tileInfo, a20.TileClock clock,
             n_2 features, boolean areaOption, boolean pathOption, c00.PlaceStyleLookup featureCallback, boolean rawMode,
             boolean useStyleTexture, boolean lineOption, boolean collectVertices, boolean rasterFilter,
             boolean styleOption) {
@@ -1409,7 +1409,7 @@ public final class ad_2 implements j10.MapTile, z1_2, MapTile {
     }
 
     @Override
-    public final a_2 F() {
+    public final TileLoadInfo F() {
         return this.tileInfo;
     }
 

@@ -1,5 +1,5 @@
 package app.route.model;
 
 /** The information a map tile was loaded with, kept with the tile and handed back by it. */
-public interface a_2 {
+public interface TileLoadInfo {
 }
