@@ -1,6 +1,6 @@
 package q00;
 
-import app.map.render.u1_2;
+import app.map.render.TileLabelHandle;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
 import com.google.android.libraries.geo.mapcore.internal.model.x_2;
@@ -17,9 +17,9 @@ public class z1_2 implements aj_2 {
     private int lastId;
 
     /** Registers the tile at coords and hands back its handle. */
-    public u1_2 t(x_2 coords) {
+    public TileLabelHandle t(x_2 coords) {
         synchronized (f) {
-            u1_2 handle = new u1_2(++lastId, coords);
+            TileLabelHandle handle = new TileLabelHandle(++lastId, coords);
             f.put(Integer.valueOf(handle.l()), handle);
             return handle;
         }

@@ -87,7 +87,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import map.render.InjectionPoint;
 
 import indoor.IndoorLevelRenderer;
-import app.map.render.u1_2;
+import app.map.render.TileLabelHandle;
 
 import app.collect.g0_2;
 
@@ -134,7 +134,7 @@ public final class ad_2 implements j10.MapTile, z1_2, MapTile {
     private ArrayList indoorLineBatches;
     private int vertexBytes;
     private int memoryBytes;
-    private u1_2 tileHandle;
+    private TileLabelHandle tileHandle;
     private q00.z1_2 tileLoader;
     private int tileVersion;
     public BufferStats a;
@@ -1774,7 +1774,7 @@ public final class ad_2 implements j10.MapTile, z1_2, MapTile {
                     shaderState.c();
                 }
                 shaderStates.clear();
-                u1_2 handle = this.tileHandle;
+                TileLabelHandle handle = this.tileHandle;
                 if (handle != null) {
                     q00.z1_2 loader = this.tileLoader;
                     if (loader != null) {

@@ -6,11 +6,11 @@ import com.google.android.libraries.geo.mapcore.internal.model.x_2;
  * The handle a tile's labels are registered under with the label loader (q00.z1_2): its id
  * ({@link #a}), which the labels of the tile carry, and the tile it stands for.
  */
-public final class u1_2 {
+public final class TileLabelHandle {
     public final int a;
     public final x_2 tile;
 
-    public u1_2(int id, x_2 tile) {
+    public TileLabelHandle(int id, x_2 tile) {
         this.a = id;
         this.tile = tile;
     }
