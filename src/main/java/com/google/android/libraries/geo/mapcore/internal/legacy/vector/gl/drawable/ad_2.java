@@ -120,7 +120,7 @@ import tl.NameSet;
 
 import vb.PendingLogStatement;
 
-import app.labels.g2_2;
+import app.labels.RawTilePayload;
 import app.labels.i0_2;
 import app.labels.m2_2;
 import app.labels.s0_2;
@@ -1474,7 +1474,7 @@ public final class ad_2 implements j10.MapTile, z1_2, MapTile {
             }
             Objects.requireNonNull(data);
             String name = this.tileName;
-            rawRequests.add(new g2_2(requestData, data, name));
+            rawRequests.add(new RawTilePayload(requestData, data, name));
             return;
         }
         if (!this.labels.isEmpty()) {
