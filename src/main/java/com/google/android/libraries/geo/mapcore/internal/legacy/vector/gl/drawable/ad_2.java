@@ -122,7 +122,7 @@ import vb.PendingLogStatement;
 
 import app.labels.RawTilePayload;
 import app.labels.i0_2;
-import app.labels.m2_2;
+import app.labels.FeatureLabelFactory;
 import app.labels.s0_2;
 import app.labels.z1_2;
 
@@ -625,7 +625,7 @@ public final class ad_2 implements j10.MapTile, z1_2, MapTile {
                                         0, 0, coordinates);
                                 position = new y00.LabelPlacement(null, path);
                             }
-                            labelBuilder.g(m2_2.q(label, labelKey, this.modelSource, handleId, false, null, position,
+                            labelBuilder.g(FeatureLabelFactory.q(label, labelKey, this.modelSource, handleId, false, null, position,
                                     null, null, (label.a & 2) != 0, -1L));
                         }
                     }

@@ -7,8 +7,8 @@ import app.messages8.o2_2;
  * placed at position's anchor point or along its path. key and model are the label's key and the
  * tile model it came from.
  */
-public final class m2_2 {
-    private m2_2() {
+public final class FeatureLabelFactory {
+    private FeatureLabelFactory() {
     }
 
     public static MapRenderer q(o2_2 feature, Object key, Object model, int layer, boolean visible, Object anchor,
