@@ -5,7 +5,7 @@ package app.labels;
  * from it ({@link #d}).
  */
 public interface z1_2 {
-    void c(i0_2 map);
+    void c(LabelMap map);
 
-    void d(i0_2 map);
+    void d(LabelMap map);
 }

@@ -121,7 +121,7 @@ import tl.NameSet;
 import vb.PendingLogStatement;
 
 import app.labels.RawTilePayload;
-import app.labels.i0_2;
+import app.labels.LabelMap;
 import app.labels.FeatureLabelFactory;
 import app.labels.s0_2;
 import app.labels.z1_2;
@@ -1496,10 +1496,10 @@ public final class ad_2 implements j10.MapTile, z1_2, MapTile {
     }
 
     @Override
-    public final void c(i0_2 map) {}
+    public final void c(LabelMap map) {}
 
     @Override
-    public final void d(i0_2 map) {}
+    public final void d(LabelMap map) {}
 
     @Override
     public final boolean f() {
