@@ -1,5 +1,5 @@
 package app.labels;
 
-/** A map of labels that a label source is attached to and detached from ({@link z1_2}). */
+/** A map of labels that a label source is attached to and detached from ({@link AttachableLabelSource}). */
 public interface LabelMap {
 }

@@ -124,10 +124,10 @@ import app.labels.RawTilePayload;
 import app.labels.LabelMap;
 import app.labels.FeatureLabelFactory;
 import app.labels.s0_2;
-import app.labels.z1_2;
+import app.labels.AttachableLabelSource;
 
 /** Renderable vector map tile built from a tile model. */
-public final class ad_2 implements j10.MapTile, z1_2, MapTile {
+public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
     public static final int h;
     private static final vb.p LOGGER;
     private static final byte[] EMPTY_BYTES;
