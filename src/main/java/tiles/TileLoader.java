@@ -1,6 +1,6 @@
 package tiles;
 
-import app.collect.g0_2;
+import app.collect.ObjectSupplier;
 
 import java.time.Duration;
 
@@ -15,11 +15,11 @@ public final class TileLoader {
     public static final Duration TIMEOUT = Duration.ofSeconds(10);
 
     public final RenderContextPool renderContexts;
-    public final g0_2 styleSheet;
+    public final ObjectSupplier styleSheet;
     public final Object zoomLevels;
     public final Object config;
 
-    public TileLoader(RenderContextPool renderContexts, g0_2 styleSheet, Object zoomLevels, Object config) {
+    public TileLoader(RenderContextPool renderContexts, ObjectSupplier styleSheet, Object zoomLevels, Object config) {
         this.renderContexts = renderContexts;
         this.styleSheet = styleSheet;
         this.zoomLevels = zoomLevels;

@@ -6,7 +6,7 @@ import app.lazy.LazySingleton;
 public final class LazyValues {
     private LazyValues() {}
 
-    public static LazySingleton of(g0_2 factory) {
+    public static LazySingleton of(ObjectSupplier factory) {
         return LazySingleton.of(factory);
     }
 }

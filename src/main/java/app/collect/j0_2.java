@@ -1,7 +1,7 @@
 package app.collect;
 
 /** Supplies the one value it was made with. */
-public final class j0_2 implements g0_2 {
+public final class j0_2 implements ObjectSupplier {
    public final Object value;
 
    public j0_2(Object value) {

@@ -4,13 +4,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.collect.Keyed;
-import app.collect.g0_2;
+import app.collect.ObjectSupplier;
 
 /**
  * Supplies what a context gives, as kind says: 12 the application context; 0 (built for an
  * owner) the notification manager.
  */
-public final class ContextProvider implements g0_2, Keyed {
+public final class ContextProvider implements ObjectSupplier, Keyed {
     public final int kind;
     public final Object owner;
     public final Context context;

@@ -39,7 +39,7 @@ import requests.IconRequest;
 import prefs.Prefs;
 
 import app.collect.Keyed;
-import app.collect.g0_2;
+import app.collect.ObjectSupplier;
 
 import routing.BitmapIconRequest;
 import routing.CostUnit;
@@ -53,7 +53,7 @@ import collections.FrozenList;
 import images.ImageSpec;
 
 /** Lazily supplies one of several values; {@link #kind} selects which one. */
-public final class TaskDispatcher implements Keyed, g0_2 {
+public final class TaskDispatcher implements Keyed, ObjectSupplier {
 
     /**
      * Selects the branch of getKey, 0 to 27. Any other value falls through to the default branch.

@@ -3,19 +3,19 @@ package app.lazy;
 import app.text.Joiner;
 import app.util6.ValueSupplier;
 
-import app.collect.g0_2;
+import app.collect.ObjectSupplier;
 import app.collect.j0_2;
 
 public final class LazySingleton implements ValueSupplier {
-    public final g0_2 factory;
+    public final ObjectSupplier factory;
     public transient volatile boolean initialized;
     public transient Object value;
 
-    public LazySingleton(g0_2 factory) {
+    public LazySingleton(ObjectSupplier factory) {
         this.factory = factory;
     }
 
-    public static LazySingleton of(g0_2 factory) {
+    public static LazySingleton of(ObjectSupplier factory) {
         return new LazySingleton(factory);
     }
 

@@ -93,7 +93,7 @@ import app.camera.z0_2;
 
 import app.config.MapOptions;
 
-import app.collect.g0_2;
+import app.collect.ObjectSupplier;
 
 import app.guidance2.d2_2;
 import app.guidance2.h2_2;
@@ -243,7 +243,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
      * entry.b, to request. Nothing changes when experiments is empty. When config.a() is true it
      * throws before request is modified.
      */
-    public static void addExperimentTokens(pw.ClientEventBuilder request, g0_2 experiments) {
+    public static void addExperimentTokens(pw.ClientEventBuilder request, ObjectSupplier experiments) {
         ArrayList list = new ArrayList<>();
         HashSet set = new HashSet<>();
         for (NamedRecord entry : (Set<NamedRecord>) experiments.ca()) {

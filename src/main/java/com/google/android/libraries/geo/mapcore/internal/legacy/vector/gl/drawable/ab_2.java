@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import app.collect.g0_2;
+import app.collect.ObjectSupplier;
 
 import com.google.android.libraries.geo.mapcore.internal.model.co_2;
 
@@ -11,7 +11,7 @@ import hashing.HashWriter;
  * parameters of the tile at tileIndex. A raw tile names no world encoding and no features of its
  * own, so they are the parameters' defaults.
  */
-final class ab_2 implements g0_2 {
+final class ab_2 implements ObjectSupplier {
     final ad_2 tile;
     final int tileIndex;
     final HashWriter tileData;

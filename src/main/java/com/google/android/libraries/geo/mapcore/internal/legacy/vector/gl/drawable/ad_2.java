@@ -89,7 +89,7 @@ import map.render.InjectionPoint;
 import indoor.IndoorLevelRenderer;
 import app.map.render.TileLabelHandle;
 
-import app.collect.g0_2;
+import app.collect.ObjectSupplier;
 
 import collections.ReusableIntBuffer;
 
@@ -206,7 +206,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
     private int currentZoom;
     private boolean cancelled;
     private final a20.TileClock clock;
-    private final g0_2 requestDataSupplier;
+    private final ObjectSupplier requestDataSupplier;
 
     static {
         h = 0;

@@ -1,6 +1,6 @@
 package app.collect;
 
 /** Supplies a value. */
-public interface g0_2 {
+public interface ObjectSupplier {
    Object ca();
 }
