@@ -4,7 +4,7 @@ import app.text.Joiner;
 import app.util6.ValueSupplier;
 
 import app.collect.ObjectSupplier;
-import app.collect.j0_2;
+import app.collect.InstanceSupplier;
 
 public final class LazySingleton implements ValueSupplier {
     public final ObjectSupplier factory;
@@ -20,7 +20,7 @@ public final class LazySingleton implements ValueSupplier {
     }
 
     public static LazySingleton ofInstance(Object obj) {
-        j0_2 supplier = new j0_2(obj);
+        InstanceSupplier supplier = new InstanceSupplier(obj);
         return new LazySingleton(supplier);
     }
 

@@ -1,10 +1,10 @@
 package app.collect;
 
 /** Supplies the one value it was made with. */
-public final class j0_2 implements ObjectSupplier {
+public final class InstanceSupplier implements ObjectSupplier {
    public final Object value;
 
-   public j0_2(Object value) {
+   public InstanceSupplier(Object value) {
       this.value = value;
    }
 
