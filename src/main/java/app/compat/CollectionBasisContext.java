@@ -5,13 +5,13 @@ import android.content.Context;
 import app.format.StringBuilders;
 import app.text.Joiner;
 
-import app.collect.w_2;
+import app.collect.PresentValue;
 
 public final class CollectionBasisContext {
-    public final w_2 stacktrace;
+    public final PresentValue stacktrace;
     public final Context context;
 
-    public CollectionBasisContext(Context context, w_2 stacktrace) {
+    public CollectionBasisContext(Context context, PresentValue stacktrace) {
         this.context = context;
         this.stacktrace = stacktrace;
     }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import app.proto4.j0_2;
-import app.collect.w_2;
+import app.collect.PresentValue;
 
 /**
  * A status together with its payload.
@@ -19,9 +19,9 @@ public final class StatusAndPayload {
    * Creates an instance with status {@code cw_2.SUCCESS} and the given payload.
    */
   public static StatusAndPayload ofSuccess(dc_2 payload) {
-    // The payload is stored wrapped in w_2, so equals and hashCode on the result use w_2's
+    // The payload is stored wrapped in PresentValue, so equals and hashCode on the result use PresentValue's
     // behaviour.
-    w_2 box = new w_2(payload);
+    PresentValue box = new PresentValue(payload);
     return new StatusAndPayload(cw_2.SUCCESS, box);
   }
 

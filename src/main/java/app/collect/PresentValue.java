@@ -1,10 +1,10 @@
 package app.collect;
 
 /** An optional value that is present: it holds one non-null reference. */
-public class w_2 extends qb.p {
+public class PresentValue extends qb.p {
     public final Object a;
 
-    public w_2(Object reference) {
+    public PresentValue(Object reference) {
         if (reference == null) {
             throw new NullPointerException();
         }
@@ -31,7 +31,7 @@ public class w_2 extends qb.p {
 
     @Override
     public boolean equals(Object object) {
-        return object instanceof w_2 && a.equals(((w_2) object).a);
+        return object instanceof PresentValue && a.equals(((PresentValue) object).a);
     }
 
     @Override
