@@ -16,7 +16,7 @@ import app.executor.NamedThreadFactory;
 import app.pelsabex.DelegatingCallback;
 import clock.Clock;
 
-import app.collect.o_2;
+import app.collect.CheckShortcuts;
 
 /**
  * Creates and caches one executor per {@link FeatureFlag}.
@@ -46,7 +46,7 @@ public final class ExecutorFactory implements ExecutorFactoryHolder, StateDumper
      */
     public final Executor getExecutor(FeatureFlag request) {
         Executor result;
-        o_2.e(request != FeatureFlag.CURRENT);
+        CheckShortcuts.e(request != FeatureFlag.CURRENT);
         ConcurrentHashMap concurrentHashMap = this.executors;
         Object obj = concurrentHashMap.get(request);
         if ((obj instanceof ExecutorService) && ((ExecutorService) obj).isShutdown()) {
@@ -83,10 +83,10 @@ public final class ExecutorFactory implements ExecutorFactoryHolder, StateDumper
 
     public final AbstractExecutorService createExecutor(FeatureFlag featureFlag) {
         int max = featureFlag.maxThreads();
-        o_2.t(max > 0);
+        CheckShortcuts.t(max > 0);
         FeatureFlag parent = featureFlag.parent();
         if ((featureFlag.flags & 2) != 0) {
-            o_2.t(max == 1);
+            CheckShortcuts.t(max == 1);
             Looper looper;
             if (featureFlag == FeatureFlag.UI_THREAD) {
                 looper = Looper.getMainLooper();
@@ -113,7 +113,7 @@ public final class ExecutorFactory implements ExecutorFactoryHolder, StateDumper
             }
             DelegatingCallback delegatingLayer = new DelegatingCallback(this);
             FeatureFlag scheduler = FeatureFlag.SCHEDULER;
-            o_2.e(scheduler != FeatureFlag.CURRENT);
+            CheckShortcuts.e(scheduler != FeatureFlag.CURRENT);
             ConcurrentHashMap concurrentHashMapVar = this.executors;
             Object obj = concurrentHashMapVar.get(scheduler);
             if ((obj instanceof ExecutorService) && ((ExecutorService) obj).isShutdown()) {

@@ -14,7 +14,7 @@ import app.map.camera.PoolStats;
 import clock.Clock;
 import monitoring.EnumChecker;
 
-import app.collect.o_2;
+import app.collect.CheckShortcuts;
 
 import tag.Tag;
 
@@ -35,7 +35,7 @@ public final class PriorityThreadPool extends CircleOptionsParcel {
         super(config.name, config.maxThreads(), clock, scheduler);
         config.validate();
         int max = config.maxThreads();
-        o_2.e(max > 0);
+        CheckShortcuts.e(max > 0);
         this.tracer = new Tag("Queue-" + config.queueSpec.id);
         BlockingQueue<Runnable> queue;
         int coreThreads;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 import app.nav.model.ModelBuilder;
 import app.nav.model.Status2;
 
-import app.collect.o_2;
+import app.collect.CheckShortcuts;
 
 import status.StatusCode;
 
@@ -58,7 +58,7 @@ public class NavigationException extends Exception {
     public NavigationException(StatusCode location, String path) {
         super(path);
         this.code = 0;
-        o_2.e(location != StatusCode.OK);
+        CheckShortcuts.e(location != StatusCode.OK);
         t_2 createBuilder = (ModelBuilder) Status2.DEFAULT_INSTANCE.u();
         int myLocation = location.code;
         if (!createBuilder.b.m()) {

@@ -3,7 +3,7 @@ package maps;
 import events.OverlayAction;
 import nav.support.BitSetNode;
 import proto.MapLoadType;
-import app.collect.o_2;
+import app.collect.CheckShortcuts;
 import app.routeoptions.RouteOptionsState;
 import support.Support;
 import g6.Clock;
@@ -144,10 +144,10 @@ public final class MapTierTracker {
             mapTier = unspecified;
         }
         MapTier resolved;
-        // o_2.f is consulted only when both the lookup and the current tier are UNSPECIFIED. A
+        // CheckShortcuts.f is consulted only when both the lookup and the current tier are UNSPECIFIED. A
         // later UNSPECIFIED lookup never undoes a resolved tier.
         if (mapTier.equals(this.tier) && mapTier.equals(unspecified)) {
-            if (o_2.f(mapId)) {
+            if (CheckShortcuts.f(mapId)) {
                 resolved = MapTier.TIER_BASIC;
             }
             else {

@@ -27,7 +27,7 @@ import map.render.TileFactory;
 import map.render.TileSource;
 
 import app.collect.Keyed;
-import app.collect.o_2;
+import app.collect.CheckShortcuts;
 
 import support.ListHelper;
 
@@ -58,14 +58,14 @@ public final class TrafficStyleCache {
     public boolean released = false;
     public final TileFactory pool;
     public final RendererBackedFactory styleSource;
-    public final Keyed lazy8 = o_2.d(new CalloutFactory2(this, 8));
-    public final Keyed lazy0 = o_2.d(new CalloutFactory2(this, 0));
-    public final Keyed lazy1 = o_2.d(new CalloutFactory2(this, 1));
-    public final Keyed lazy2 = o_2.d(new CalloutFactory2(this, 2));
-    public final Keyed lazy3 = o_2.d(new CalloutFactory2(this, 3));
-    public final Keyed lazy4 = o_2.d(new CalloutFactory2(this, 4));
-    public final Keyed lazy5 = o_2.d(new CalloutFactory2(this, 5));
-    public final Keyed lazy6 = o_2.d(new CalloutFactory2(this, 6));
+    public final Keyed lazy8 = CheckShortcuts.d(new CalloutFactory2(this, 8));
+    public final Keyed lazy0 = CheckShortcuts.d(new CalloutFactory2(this, 0));
+    public final Keyed lazy1 = CheckShortcuts.d(new CalloutFactory2(this, 1));
+    public final Keyed lazy2 = CheckShortcuts.d(new CalloutFactory2(this, 2));
+    public final Keyed lazy3 = CheckShortcuts.d(new CalloutFactory2(this, 3));
+    public final Keyed lazy4 = CheckShortcuts.d(new CalloutFactory2(this, 4));
+    public final Keyed lazy5 = CheckShortcuts.d(new CalloutFactory2(this, 5));
+    public final Keyed lazy6 = CheckShortcuts.d(new CalloutFactory2(this, 6));
     /** Supplies the callout background's ClientHolder (lazy0's). */
     public final ClientSupplier clientSupplier = () -> lazy0.getKey();
 
@@ -128,7 +128,7 @@ public final class TrafficStyleCache {
     }
 
     public TrafficStyleCache(Context context, TileFactory tileFactory, boolean nightMode) {
-        o_2.d(new CalloutFactory2(this, 7));
+        CheckShortcuts.d(new CalloutFactory2(this, 7));
         this.pool = tileFactory;
         // styleSource wraps the same TileFactory kept as pool, and release() hands sources back to
         // that pool.

@@ -31,7 +31,7 @@ import maps.ICameraUpdateFactoryDelegate
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.i0_2
 import app.config.l2_2
-import app.collect.o_2
+import app.collect.CheckShortcuts
 import app.collect.z_2
 import sf0.a0_2
 import sf0.c_2
@@ -797,7 +797,7 @@ public abstract class MapUtils {
 
       @JvmStatic
       public fun checkMainThread() {
-         o_2.x(
+         CheckShortcuts.x(
             "Expected to be running on the main thread, but running on thread with name '%s'",
             Looper.myLooper() == Looper.getMainLooper(),
             Thread.currentThread().name

@@ -7,7 +7,7 @@ import app.holders.RegistryEntry;
 import app.provider.Checker;
 import app.registry.Registry;
 import navigation.trip.TripUpdate;
-import app.collect.o_2;
+import app.collect.CheckShortcuts;
 
 public final class SignedOutAccount extends GmmAccount {
     public static final SignedOutAccount instance = new SignedOutAccount("signedout@", "com.google.android.apps.maps");
@@ -42,7 +42,7 @@ public final class SignedOutAccount extends GmmAccount {
             if (tripUpdate == null) {
                 tripUpdate = TripUpdate.DEFAULT_INSTANCE;
             }
-            return o_2.l(tripUpdate.c);
+            return CheckShortcuts.l(tripUpdate.c);
         }
         return null;
     }

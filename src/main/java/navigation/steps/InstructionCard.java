@@ -16,7 +16,7 @@ import maneuver.ManeuverType;
 
 import progress.Segment;
 
-import app.collect.o_2;
+import app.collect.CheckShortcuts;
 
 import route.Leg;
 import route.RouteStepFactory;
@@ -101,7 +101,7 @@ public final class InstructionCard {
         // far from the current maneuver the distance text is produced lazily
         if (isCurrent && roadNameStep != null && (segment = this.route).distanceToStep > 4900) {
             f30.c_2 liveTheme = this.cache.buildUnitFormat(segment.distanceToStep);
-            this.card.distanceSupplier = o_2.d(new SwitchingSupplier(1, this, roadNameStep, liveTheme));
+            this.card.distanceSupplier = CheckShortcuts.d(new SwitchingSupplier(1, this, roadNameStep, liveTheme));
             liveDistance = true;
         } else {
             liveDistance = false;

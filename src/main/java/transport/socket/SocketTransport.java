@@ -21,7 +21,7 @@ import java.util.IdentityHashMap;
 import java.util.Set;
 import java.util.logging.Logger;
 
-import app.collect.o_2;
+import app.collect.CheckShortcuts;
 
 import transport.Pool;
 
@@ -73,12 +73,12 @@ public final class SocketTransport implements ConnectionTransport {
     }
 
     public SocketTransport(InetSocketAddress address, ExtensionMap transportAttributes, i executor, Pool transportTracer) {
-        o_2.B("address", address);
+        CheckShortcuts.B("address", address);
         this.address = address;
         this.logId = InternalLogId.a(SocketTransport.class, address.toString());
         Logger logger = GrpcUtil.a;
-        o_2.B("executor", executor);
-        o_2.B("transportTracer", transportTracer);
+        CheckShortcuts.B("executor", executor);
+        CheckShortcuts.B("transportTracer", transportTracer);
         MultiHolder multiHolder = new MultiHolder(18, ExtensionMap.EMPTY);
         multiHolder.put(fl.TransportAttributeKeys.a, SecurityLevel.PRIVACY_AND_INTEGRITY);
         multiHolder.put(fl.TransportAttributeKeys.b, transportAttributes);

@@ -1,8 +1,8 @@
 package app.collect;
 
 /** Short forms of the argument, state and null checks and of the memoizing supplier. */
-public final class o_2 {
-   private o_2() {
+public final class CheckShortcuts {
+   private CheckShortcuts() {
    }
 
    public static <T> T B(String name, T value) {
