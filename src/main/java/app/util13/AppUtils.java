@@ -73,7 +73,7 @@ import dorbemex.RouteRequest3;
 import dorbemex.SettingsMessage;
 import dorbemex.Waypoint2;
 
-import app.proto4.j0_2;
+import app.proto4.ToStringParts;
 
 import nb0.HttpUrl;
 
@@ -420,7 +420,7 @@ public abstract class AppUtils {
             int i2 = objectToString.length() + 8;
             int length2 = exceptionName.length();
             StringBuilder sb = new StringBuilder(i2 + length2 + 1);
-            j0_2.z(sb, "<", objectToString, " threw ", exceptionName);
+            ToStringParts.z(sb, "<", objectToString, " threw ", exceptionName);
             return sb.append(">").toString();
         }
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import app.proto4.j0_2;
+import app.proto4.ToStringParts;
 import app.collect.PresentValue;
 
 /**
@@ -56,7 +56,7 @@ public final class StatusAndPayload {
     // Capacity counts "{", ", " and "}". For example, "A" and "B" give 1+3+1+1 = 6, enough for
     // "{A, B}".
     StringBuilder builder = new StringBuilder(statusStr.length() + 3 + payloadStr.length() + 1);
-    j0_2.z(builder, "{", statusStr, ", ", payloadStr);
+    ToStringParts.z(builder, "{", statusStr, ", ", payloadStr);
     return builder.append("}").toString();
   }
 }

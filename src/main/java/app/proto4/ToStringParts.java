@@ -1,8 +1,8 @@
 package app.proto4;
 
 /** String building for toString methods. */
-public final class j0_2 {
-    private j0_2() {
+public final class ToStringParts {
+    private ToStringParts() {
     }
 
     /** Appends the four parts in order. */
