@@ -38,7 +38,7 @@ import h2.w0_2;
 
 import app.messages2.MultiValueBytes;
 import app.messages2.NamedRecord;
-import app.messages2.t0_2;
+import app.messages2.StoreBytesUpdate;
 
 import records.ValueRecord;
 
@@ -1400,7 +1400,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
             ((CopyOnWriteArrayList) registry.a).add(0, listener);
         }
         byte[] bytes = value.C();
-        ((ConcurrentHashMap) secondary).compute(name, new t0_2(bytes));
+        ((ConcurrentHashMap) secondary).compute(name, new StoreBytesUpdate(bytes));
         keyLoop: for (String key : (Set<String>) keys) {
             // putIfAbsent returns null when this call created the holder. That holder already
             // carries the new value, so nothing more is done for the key.

@@ -4,10 +4,10 @@ import java.util.Arrays;
 import java.util.function.BiFunction;
 
 /** Map update that stores the given bytes under a name, keeping the old array when equal. */
-public final class t0_2 implements BiFunction<Object, Object, Object> {
+public final class StoreBytesUpdate implements BiFunction<Object, Object, Object> {
     public final byte[] a;
 
-    public t0_2(byte[] bytes) {
+    public StoreBytesUpdate(byte[] bytes) {
         this.a = bytes;
     }
 
