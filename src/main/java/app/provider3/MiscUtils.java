@@ -49,7 +49,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 
-import app.containers.w_2;
+import app.containers.ProtoEnumSwitchMaps;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
@@ -236,7 +236,7 @@ public abstract class MiscUtils {
     DescriptorVisibility result;
     // Case numbers come from the table indexed by ordinal, not from the ordinal itself. Null and
     // unmapped values fall to the default, PRIVATE.
-    switch (visibility == null ? -1 : w_2.$SwitchMap$we0$i1_2[visibility.ordinal()]) {
+    switch (visibility == null ? -1 : ProtoEnumSwitchMaps.$SwitchMap$we0$i1_2[visibility.ordinal()]) {
       case 1:
         result = DescriptorVisibilities.INTERNAL;
         NullChecks.checkValueNotNull("INTERNAL", result);
@@ -460,7 +460,7 @@ public abstract class MiscUtils {
     if (modality == null) {
       i = -1;
     } else {
-      i = w_2.$SwitchMap$we0$c0_2[modality.ordinal()];
+      i = ProtoEnumSwitchMaps.$SwitchMap$we0$c0_2[modality.ordinal()];
     }
     // Null and unlisted values map to 1.
     switch (i) {

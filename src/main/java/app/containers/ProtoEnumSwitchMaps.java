@@ -7,7 +7,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
  * each constant gets its place in the switch (visibility INTERNAL, PRIVATE, PRIVATE_TO_THIS,
  * PROTECTED, PUBLIC, LOCAL = 1..6; modality FINAL, OPEN, ABSTRACT, SEALED = 1..4).
  */
-public final class w_2 {
+public final class ProtoEnumSwitchMaps {
     public static final int[] $SwitchMap$we0$i1_2 = new int[ProtoBuf.Visibility.values().length];
     public static final int[] $SwitchMap$we0$c0_2 = new int[ProtoBuf.Modality.values().length];
 
@@ -25,5 +25,5 @@ public final class w_2 {
         }
     }
 
-    private w_2() {}
+    private ProtoEnumSwitchMaps() {}
 }
