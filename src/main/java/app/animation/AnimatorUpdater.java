@@ -9,7 +9,7 @@ import app.view2.EventBus;
 
 import app.core4.ViewTarget;
 
-import app.util10.g_2;
+import app.util10.ShapeConstantState;
 import app.util10.i;
 
 /**
@@ -43,7 +43,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
                 float fraction = (Float) animation.getAnimatedValue();
                 i shapeDrawable = ((BottomSheetBehavior) this.owner).i;
                 if (shapeDrawable != null) {
-                    g_2 shapeState = shapeDrawable.b;
+                    ShapeConstantState shapeState = shapeDrawable.b;
                     // An unchanged value skips both flag writes and the redraw.
                     if (shapeState.j != fraction) {
                         shapeState.j = fraction;

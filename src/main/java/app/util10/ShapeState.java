@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import motion.ShapeAnimator;
 import app.util10.i;
 
-public class ShapeState extends g_2 {
+public class ShapeState extends ShapeConstantState {
 	@Override
 	public final int getChangingConfigurations() {
 		// Zero means no configuration change makes this state stale.
