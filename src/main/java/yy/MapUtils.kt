@@ -32,7 +32,7 @@ import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.i0_2
 import app.config.l2_2
 import app.collect.CheckShortcuts
-import app.collect.z_2
+import app.collect.LabelScorerHolder
 import sf0.a0_2
 import sf0.c_2
 import sf0.h0_2
@@ -669,7 +669,7 @@ public abstract class MapUtils {
 
       // Keeps the preferred entry per key: the existing one stays unless the candidate compares greater.
       @JvmStatic
-      public fun putPreferred(source: z_2, entries: SparseArray<d5_2>, candidate: d5_2) {
+      public fun putPreferred(source: LabelScorerHolder, entries: SparseArray<d5_2>, candidate: d5_2) {
          val scorer = source.c as s0_2;
          val candidateKey = candidate.c;
          // Candidates with no c share the key of x1.h, so they compete for one slot.
