@@ -17,7 +17,7 @@ import com.welmevel.app.welmevel.R
 import com.google.android.gms.common.api.Status
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2
 import app.trace.u0
-import app.trace.u1_2
+import app.trace.TraceStatus
 import h6.b0_2
 import app.functional2.d_2
 import app.parcel2.d0_2
@@ -659,9 +659,9 @@ public abstract class MapUtils {
 
       @JvmStatic
       public fun transformAsync(future: ba0.a_2, function: qb.j_2, executor: Executor): j1_2 {
-         // When u1_2.g() is true the function is wrapped with u0.d before scheduling; otherwise it
+         // When TraceStatus.g() is true the function is wrapped with u0.d before scheduling; otherwise it
          // is passed through unchanged.
-         if (u1_2.g()) {
+         if (TraceStatus.g()) {
             return TransformFuture.O(future, u0.d(function), executor);
          }
          return TransformFuture.O(future, function, executor);
@@ -786,10 +786,10 @@ public abstract class MapUtils {
 
       @JvmStatic
       public fun transform(future: ba0.a_2, function: AsyncFunction, executor: Executor): AsyncTransformFuture {
-         if (u1_2.g()) {
-            // The trace from u1_2.c(false) is bound to the function through d70.r0 only while
-            // u1_2.g() is true.
-            val trace = u1_2.c(false);
+         if (TraceStatus.g()) {
+            // The trace from TraceStatus.c(false) is bound to the function through d70.r0 only while
+            // TraceStatus.g() is true.
+            val trace = TraceStatus.c(false);
             return TransformFuture.N(future, d70.r0(trace, 1, function), executor);
          }
          return TransformFuture.N(future, function, executor);
@@ -854,10 +854,10 @@ public abstract class MapUtils {
 
       @JvmStatic
       public fun addCallback(future: ba0.a_2, callback: xc.FutureCallback, executor: Executor) {
-         if (u1_2.g()) {
+         if (TraceStatus.g()) {
             // As in transform, the callback is wrapped together with the current trace only when
-            // u1_2.g() is true.
-            val trace = u1_2.c(false);
+            // TraceStatus.g() is true.
+            val trace = TraceStatus.c(false);
             com.bumptech.glide.c_2.Q(future, c9.TracedFutureCallback(4, trace, callback, false), executor);
             return;
          }

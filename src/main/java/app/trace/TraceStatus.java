@@ -1,8 +1,8 @@
 // Stands in for a shrunk tracing library piece: whether tracing is on, and the current trace.
 package app.trace;
 
-public final class u1_2 {
-    private u1_2() {
+public final class TraceStatus {
+    private TraceStatus() {
     }
 
     /** Tracing is off. */
