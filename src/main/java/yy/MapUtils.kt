@@ -30,7 +30,7 @@ import java.util.concurrent.Executor
 import maps.ICameraUpdateFactoryDelegate
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.i0_2
-import app.config.l2_2
+import app.config.ClassNameAppender
 import app.collect.CheckShortcuts
 import app.collect.LabelScorerHolder
 import sf0.a0_2
@@ -139,7 +139,7 @@ public abstract class MapUtils {
          if (isPrimitiveConstructor) {
             if (typeConstructor !is m0_2) {
                val builder = tf0.a_2.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
-               throw IllegalArgumentException(l2_2.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
+               throw IllegalArgumentException(ClassNameAppender.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
             }
             val primitive: ud0.k_2? = ud0.i.u(typeConstructor.j() as e_2);
             if (primitive != null) {
@@ -163,7 +163,7 @@ public abstract class MapUtils {
             } else {
                if (typeConstructor !is m0_2) {
                   val builder = tf0.a_2.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
-                  throw IllegalArgumentException(l2_2.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
+                  throw IllegalArgumentException(ClassNameAppender.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
                }
                val arrayPrimitive: ud0.k_2? = ud0.i.s(typeConstructor.j() as e_2);
                if (arrayPrimitive != null) {
@@ -173,13 +173,13 @@ public abstract class MapUtils {
                } else {
                   if (typeConstructor !is m0_2) {
                      val builder = tf0.a_2.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
-                     throw IllegalArgumentException(l2_2.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
+                     throw IllegalArgumentException(ClassNameAppender.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
                   }
                   val classifier = typeConstructor.j();
                   if (classifier != null && ud0.i.J(classifier)) {
                      if (typeConstructor !is m0_2) {
                         val builder = tf0.a_2.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
-                        throw IllegalArgumentException(l2_2.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
+                        throw IllegalArgumentException(ClassNameAppender.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
                      }
                      val fqName = if0.d_2.h(typeConstructor.j() as e_2);
                      val classId = wd0.d_2.g(fqName);

@@ -1,8 +1,8 @@
 // Stands in for a shrunk Kotlin runtime piece: appends the name of a class to a message being built.
 package app.config;
 
-public final class l2_2 {
-    private l2_2() {
+public final class ClassNameAppender {
+    private ClassNameAppender() {
     }
 
     public static StringBuilder j(Object reflection, Class<?> type, StringBuilder builder) {
