@@ -12,7 +12,7 @@ import android.os.RemoteException
 import android.system.Os
 import android.util.SparseArray
 import android.view.View
-import app.util3.g_2
+import app.util3.JvmTypeBoxing
 import com.welmevel.app.welmevel.R
 import com.google.android.gms.common.api.Status
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2
@@ -159,7 +159,7 @@ public abstract class MapUtils {
                // A primitive is marked nullable when the type is nullable per L or carries the
                // le0.w_2.p annotation.
                val isNullable: Boolean = tf0.h_2.L(kotlinType) || tf0.h_2.y(kotlinType, le0.w_2.p);
-               primitiveType = g_2.p(jvmPrimitive, isNullable);
+               primitiveType = JvmTypeBoxing.p(jvmPrimitive, isNullable);
             } else {
                if (typeConstructor !is m0_2) {
                   val builder = tf0.a_2.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
@@ -196,7 +196,7 @@ public abstract class MapUtils {
          }
 
          if (primitiveType != null) {
-            val result = g_2.p(primitiveType, mode.a);
+            val result = JvmTypeBoxing.p(primitiveType, mode.a);
             writer.d(kotlinType, result, mode);
             return result;
          }
