@@ -55,7 +55,7 @@ import ue0.f_2
 import ue0.j_2
 import ue0.r_2
 import uf0.l_2
-import app.util11.b_2
+import app.util11.SingletonLists
 import vc0.CollectionFunctions
 import vc0.m_2
 import xc.AsyncTransformFuture
@@ -112,7 +112,7 @@ public abstract class MapUtils {
             val continuationConstructor = p.a.h();
             yb.a_2.O(kotlinType);
             val returnType: w_2 = (CollectionFunctions.r0(kotlinType.w0()) as p0_2).b();
-            val arguments = CollectionFunctions.x0(c_2.v(b_2.A(hx.a_2.h(returnType)), attributes, continuationConstructor, false), parameterTypes);
+            val arguments = CollectionFunctions.x0(c_2.v(SingletonLists.A(hx.a_2.h(returnType)), attributes, continuationConstructor, false), parameterTypes);
             val nullableAnyType: a0_2 = hx.a_2.w(kotlinType).nullableAny();
             return mapTypeToDescriptor(
                yb.a_2.w(builtIns, annotations, receiverType, contextReceiverTypes, arguments, nullableAnyType, false).K0_2(kotlinType.E0()),

@@ -4,8 +4,8 @@ package app.util11;
 import java.util.Collections;
 import java.util.List;
 
-public final class b_2 {
-    private b_2() {
+public final class SingletonLists {
+    private SingletonLists() {
     }
 
     public static <T> List<T> A(T element) {
