@@ -20,7 +20,7 @@ import app.trace.u0
 import app.trace.TraceStatus
 import h6.b0_2
 import app.functional2.d_2
-import app.parcel2.d0_2
+import app.parcel2.RuntimeRemoteException
 import java.io.File
 import java.io.IOException
 import java.io.Serializable
@@ -344,11 +344,11 @@ public abstract class MapUtils {
       @JvmStatic
       public fun newCameraPosition(cameraPosition: j7.CameraPosition): h7.LocationServiceAnswer {
          try {
-            // A RemoteException from the factory is rethrown as d0_2 with it as the cause. The
+            // A RemoteException from the factory is rethrown as RuntimeRemoteException with it as the cause. The
             // other builders below do the same.
             return h7.LocationServiceAnswer(0, getCameraUpdateFactory().X1(cameraPosition));
          } catch (e: RemoteException) {
-            throw d0_2(e);
+            throw RuntimeRemoteException(e);
          }
       }
 
@@ -357,7 +357,7 @@ public abstract class MapUtils {
          try {
             return h7.LocationServiceAnswer(0, getCameraUpdateFactory().Y1(latLng));
          } catch (e: RemoteException) {
-            throw d0_2(e);
+            throw RuntimeRemoteException(e);
          }
       }
 
@@ -366,7 +366,7 @@ public abstract class MapUtils {
          try {
             return h7.LocationServiceAnswer(0, getCameraUpdateFactory().a2(bounds, padding));
          } catch (e: RemoteException) {
-            throw d0_2(e);
+            throw RuntimeRemoteException(e);
          }
       }
 
@@ -375,7 +375,7 @@ public abstract class MapUtils {
          try {
             return h7.LocationServiceAnswer(0, getCameraUpdateFactory().Z1(latLng, zoom));
          } catch (e: RemoteException) {
-            throw d0_2(e);
+            throw RuntimeRemoteException(e);
          }
       }
 
@@ -454,7 +454,7 @@ public abstract class MapUtils {
          try {
             return h7.LocationServiceAnswer(0, getCameraUpdateFactory().T1(xPixel, yPixel));
          } catch (e: RemoteException) {
-            throw d0_2(e);
+            throw RuntimeRemoteException(e);
          }
       }
 
@@ -500,7 +500,7 @@ public abstract class MapUtils {
          try {
             return h7.LocationServiceAnswer(0, getCameraUpdateFactory().V1(amount) as gx.g_2);
          } catch (e: RemoteException) {
-            throw d0_2(e);
+            throw RuntimeRemoteException(e);
          }
       }
 
@@ -511,7 +511,7 @@ public abstract class MapUtils {
             // parameter order.
             return h7.LocationServiceAnswer(0, getCameraUpdateFactory().W1(focus.x, amount, focus.y));
          } catch (e: RemoteException) {
-            throw d0_2(e);
+            throw RuntimeRemoteException(e);
          }
       }
 
@@ -520,7 +520,7 @@ public abstract class MapUtils {
          try {
             return h7.LocationServiceAnswer(0, getCameraUpdateFactory().U1(zoom));
          } catch (e: RemoteException) {
-            throw d0_2(e);
+            throw RuntimeRemoteException(e);
          }
       }
 
