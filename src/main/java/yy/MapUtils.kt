@@ -45,7 +45,7 @@ import sf0.z0_2
 import tb.j4_2
 import tb.o7_2
 import app.messages8.d5_2
-import app.messages8.k5_2
+import app.messages8.TileItemFlags
 import app.messages8.x1
 import tl.ObjectIntMap
 import app.drawable.r0
@@ -679,10 +679,10 @@ public abstract class MapUtils {
             val existingScore: Float = ai_2.a((scorer.a as ObjectIntMap).f(existing), existing.j);
             val candidateScore: Float = ai_2.a((scorer.a as ObjectIntMap).f(candidate), candidate.j);
             val existingFlags = existing.b;
-            // A missing flags object counts as k5_2.d.
-            val existingFlag: Int = (if (existingFlags == null) k5_2.d else existingFlags).a and 1;
+            // A missing flags object counts as TileItemFlags.d.
+            val existingFlag: Int = (if (existingFlags == null) TileItemFlags.d else existingFlags).a and 1;
             val candidateFlagsOrNull = candidate.b;
-            val candidateFlags: k5_2 = if (candidateFlagsOrNull == null) k5_2.d else candidateFlagsOrNull;
+            val candidateFlags: TileItemFlags = if (candidateFlagsOrNull == null) TileItemFlags.d else candidateFlagsOrNull;
             val existingHasFlag: Boolean = 1 == existingFlag;
             val candidateHasFlag: Boolean = 1 == (candidateFlags.a and 1);
             // The existing entry goes first and the candidate second, with these criteria in this

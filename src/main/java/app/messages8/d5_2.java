@@ -3,7 +3,7 @@ package app.messages8;
 /** An item of a tile that is handed on, with the zoom of the tile, to the sink of a request. */
 public class d5_2 {
     /** Its flags (bit 0: a preferred entry), or null. */
-    public k5_2 b;
+    public TileItemFlags b;
     /** Its key, or null. */
     public x1 c;
     public long e;
