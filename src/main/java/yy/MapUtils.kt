@@ -44,7 +44,7 @@ import sf0.w_2
 import sf0.z0_2
 import tb.j4_2
 import tb.o7_2
-import app.messages8.d5_2
+import app.messages8.TileItem
 import app.messages8.TileItemFlags
 import app.messages8.x1
 import tl.ObjectIntMap
@@ -669,12 +669,12 @@ public abstract class MapUtils {
 
       // Keeps the preferred entry per key: the existing one stays unless the candidate compares greater.
       @JvmStatic
-      public fun putPreferred(source: LabelScorerHolder, entries: SparseArray<d5_2>, candidate: d5_2) {
+      public fun putPreferred(source: LabelScorerHolder, entries: SparseArray<TileItem>, candidate: TileItem) {
          val scorer = source.c as s0_2;
          val candidateKey = candidate.c;
          // Candidates with no c share the key of x1.h, so they compete for one slot.
          val key: Int = (if (candidateKey == null) x1.h else candidateKey).b;
-         val existing: d5_2? = entries.get(key);
+         val existing: TileItem? = entries.get(key);
          if (existing != null) {
             val existingScore: Float = ai_2.a((scorer.a as ObjectIntMap).f(existing), existing.j);
             val candidateScore: Float = ai_2.a((scorer.a as ObjectIntMap).f(candidate), candidate.j);

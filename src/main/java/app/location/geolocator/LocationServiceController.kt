@@ -42,7 +42,7 @@ import tb.j3
 import tb.o7_2
 import app.messages8.a3_2
 import app.messages8.a4_2
-import app.messages8.d5_2
+import app.messages8.TileItem
 import app.messages8.k3_2
 import app.messages8.m3_2
 import app.messages8.v3_2
@@ -580,7 +580,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         locationClient.e(activity, onPosition, onError)
     }
 
-    fun createSnapshot(state: d5_2?): qb.z_2 {
+    fun createSnapshot(state: TileItem?): qb.z_2 {
         val items: o7_2<*> = if (state == null) o7_2.e else tb.j2_2.h0(state)
         return qb.z_2(primary as y00.SnapshotSource?, items)
     }

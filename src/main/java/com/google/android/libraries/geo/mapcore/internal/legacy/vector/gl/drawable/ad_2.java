@@ -106,7 +106,7 @@ import tb.t7;
 import app.messages8.a4_2;
 import app.messages8.c0_2;
 import app.messages8.d2_2;
-import app.messages8.d5_2;
+import app.messages8.TileItem;
 import app.messages8.k0_2;
 import app.messages8.o2_2;
 import app.messages8.o6_2;
@@ -1486,7 +1486,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
         j4_2 iterator = (j4_2) items.iterator();
         while (iterator.hasNext()) {
             s0_2 sink = (s0_2) request.b;
-            d5_2 item = (d5_2) iterator.next();
+            TileItem item = (TileItem) iterator.next();
             ((ObjectIntMap) sink.a).d(zoom, item);
         }
     }

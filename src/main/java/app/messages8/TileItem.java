@@ -1,7 +1,7 @@
 package app.messages8;
 
 /** An item of a tile that is handed on, with the zoom of the tile, to the sink of a request. */
-public class d5_2 {
+public class TileItem {
     /** Its flags (bit 0: a preferred entry), or null. */
     public TileItemFlags b;
     /** Its key, or null. */
