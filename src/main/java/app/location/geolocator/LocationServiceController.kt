@@ -40,7 +40,7 @@ import maps.h4_2
 import maps.y2_2
 import tb.j3
 import tb.o7_2
-import app.messages8.a3_2
+import app.messages8.PolylineRenderTargetExtensions
 import app.messages8.a4_2
 import app.messages8.TileItem
 import app.messages8.k3_2
@@ -1257,10 +1257,10 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         for (polyline in polylineProtos as List<k3_2>) {
             val created = run build@{
                 if (target != null) {
-                    val firstExtension = a3_2.f
+                    val firstExtension = PolylineRenderTargetExtensions.f
                     polyline.e(firstExtension)
                     if (!polyline.B.g(firstExtension.d)) {
-                        val secondExtension = a3_2.g
+                        val secondExtension = PolylineRenderTargetExtensions.g
                         polyline.e(secondExtension)
                         val raw = polyline.B.h(secondExtension.d)
                         val values = (if (raw == null) secondExtension.b else secondExtension.b(raw)) as List<*>

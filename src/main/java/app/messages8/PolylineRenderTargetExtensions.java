@@ -12,10 +12,10 @@ import java.util.Collections;
  * render target: {@link #f} set, or {@link #g} holding values, keeps it in a target of its own. The
  * field numbers are this build's own.
  */
-public final class a3_2 {
+public final class PolylineRenderTargetExtensions {
     public static final y f = z_2.G(k3_2.DEFAULT_INSTANCE, null, null, null, 436338611, f2_2.ENUM);
     public static final y g = new y(k3_2.DEFAULT_INSTANCE, Collections.emptyList(), null, new x_2(null, 436338612, f2_2.ENUM, true));
 
-    private a3_2() {
+    private PolylineRenderTargetExtensions() {
     }
 }
