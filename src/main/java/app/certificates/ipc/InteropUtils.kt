@@ -29,7 +29,7 @@ import ge0.t_2
 import ge0.u_2
 import ge0.v_2
 import h6.b0_2
-import app.certificates.ipc.d_2
+import app.certificates.ipc.InstantConversions
 import java.io.DataInputStream
 import java.io.File
 import java.io.IOException
@@ -926,7 +926,7 @@ fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.Rout
     val withDelay = builder.b as mg.RouteRequestLocation
     withDelay.a = withDelay.a or 0x20
     withDelay.g = trafficDelay
-    val timestamp: Long = d_2.q(location.l).toMillis()
+    val timestamp: Long = InstantConversions.q(location.l).toMillis()
     if (!builder.b.m()) {
         builder.q()
     }

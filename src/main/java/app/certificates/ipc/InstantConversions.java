@@ -4,8 +4,8 @@ import java.time.Duration;
 import java.time.Instant;
 
 /** Time conversions. */
-public final class d_2 {
-    private d_2() {
+public final class InstantConversions {
+    private InstantConversions() {
     }
 
     /** The time from the epoch to instant. */
