@@ -1,7 +1,7 @@
 package app.auto
 
 import app.channel.FlutterError
-import app.channel.j_2
+import app.channel.AutoMapViewApi
 import com.google.maps.flutter.navigation.AutoMapOptionsDto
 
 /**
@@ -9,7 +9,7 @@ import com.google.maps.flutter.navigation.AutoMapOptionsDto
  * host, so there is no Auto map view to act on: the options are kept for a view that may come, and
  * every other call fails.
  */
-open class AutoMapController : j_2 {
+open class AutoMapController : AutoMapViewApi {
     @JvmField
     var options: AutoMapOptionsDto? = null
 

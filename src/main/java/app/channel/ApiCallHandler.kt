@@ -5,12 +5,12 @@ import app.auto.AutoMapController
 import com.google.maps.flutter.navigation.AutoMapOptionsDto
 import messaging.MessageHandler
 import messaging.Reply
-import app.channel.j_2
+import app.channel.AutoMapViewApi
 
 // Every operation except 22 ends in AutoMapController.fail(), which always throws;
 // the error is wrapped and sent back as the reply.
 class ApiCallHandler(
-    val api: j_2, 
+    val api: AutoMapViewApi, 
     val operation: Int
 ) : MessageHandler {
     /**

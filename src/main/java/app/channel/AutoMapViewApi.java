@@ -4,5 +4,5 @@ package app.channel;
  * The host side of the Android Auto map view calls that the Flutter side sends over its channel;
  * {@link ApiCallHandler} answers each call through it.
  */
-public interface j_2 {
+public interface AutoMapViewApi {
 }
