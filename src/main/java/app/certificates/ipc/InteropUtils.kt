@@ -46,7 +46,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import app.channel.i3_2
+import app.channel.DecodedPolygonDto
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
@@ -794,7 +794,7 @@ fun completedTask(o1: Any?): o7.o_2 {
  * wrong type throws.
  */
 @Suppress("UNCHECKED_CAST")
-fun decodeMapOptions(list: List<Any?>): i3_2 {
+fun decodeMapOptions(list: List<Any?>): DecodedPolygonDto {
     val points = list[0] as List<app.channel.LatLngDto?>
     val holes = list[1] as List<com.google.maps.flutter.navigation.PolygonHoleDto?>
     val firstFlag = list[2] as Boolean
@@ -804,7 +804,7 @@ fun decodeMapOptions(list: List<Any?>): i3_2 {
     val firstRatio = list[6] as Double
     val thirdFlag = list[7] as Boolean
     val secondRatio = list[8] as Double
-    return i3_2(points, holes, firstFlag, firstNumber, secondFlag, secondNumber, firstRatio, thirdFlag, secondRatio)
+    return DecodedPolygonDto(points, holes, firstFlag, firstNumber, secondFlag, secondNumber, firstRatio, thirdFlag, secondRatio)
 }
 
 fun w_2.getBuiltIns2(): ud0.i {

@@ -316,7 +316,7 @@ public class GoogleMapsNavigationPluginTest {
     // The options come back as the plugin's decoders read them.
     assertEquals(Arrays.asList(marker, circle), codec.decodeMessage(codec.encodeMessage(Arrays.asList(marker, circle))));
     Object dashedCircle = new app.channel.p(at, 10.0, 1.0, 1L, Arrays.asList(new PatternItemDto()), 2L, 3.0, true, false);
-    Object polygon = new app.channel.i3_2(Arrays.asList(at), Arrays.asList(new PolygonHoleDto(Arrays.asList(at))),
+    Object polygon = new app.channel.DecodedPolygonDto(Arrays.asList(at), Arrays.asList(new PolygonHoleDto(Arrays.asList(at))),
         false, 1L, false, 2L, 1.0, true, 0.0);
     for (Object[] call : new Object[][] {{7, marker}, {13, polygon}, {20, new app.channel.PolylineDto()}, {25, dashedCircle}}) {
       List<?> answer = (List<?>) send(messenger, GoogleMapsNavigationPlugin.PREFIX + "ViewObjectApiImpl." + call[0], codec,
