@@ -2,7 +2,7 @@ package app.core2
 
 import android.graphics.Bitmap
 import android.os.Trace
-import app.core2.e_2
+import app.core2.RegistrationTag
 import app.location.callback.LocationCallbackProxy
 import app.trace.j0_2
 import completion.CompletionSource
@@ -205,7 +205,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         pending = true
     }
 
-    constructor(tag: e_2, value: e.ListenerHolder) {
+    constructor(tag: RegistrationTag, value: e.ListenerHolder) {
         val constructor = u90.f_2.b
         kind = 0
         state = tag
