@@ -27,7 +27,7 @@ public final class a1_2 extends z_2 implements c1_2 {
             case 3:
                 return new a1_2();
             case 4:
-                return new z0_2(d);
+                return new E7PointBuilder(d);
             case 5:
                 return d;
             case 6:

@@ -89,7 +89,7 @@ import app.loader.LazyResolver;
 import prompt.BetterRoutePrompt;
 
 import app.camera.a1_2;
-import app.camera.z0_2;
+import app.camera.E7PointBuilder;
 
 import app.config.MapOptions;
 
@@ -1275,7 +1275,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                     shifter.b = point;
                     xr.CoordinateOffsetClient requester = shifter.h;
                     com.google.android.libraries.navigation.internal.alt.t_2 requestBuilder = (kg.x_2) kg.y.c.u();
-                    com.google.android.libraries.navigation.internal.alt.t_2 pointBuilder = (z0_2) a1_2.d.u();
+                    com.google.android.libraries.navigation.internal.alt.t_2 pointBuilder = (E7PointBuilder) a1_2.d.u();
                     int requestLat = shifter.b.I();
                     if (!pointBuilder.b.m()) {
                         pointBuilder.q();
