@@ -22,7 +22,7 @@ public final class u1_2 extends com.google.android.libraries.navigation.internal
             case 3:
                 return new u1_2();
             case 4:
-                return new t1_2(b);
+                return new RouteSegmentsBuilder(b);
             case 5:
                 return b;
             case 6:

@@ -100,7 +100,7 @@ import app.guidance2.h2_2;
 import app.guidance2.m0_2;
 import app.guidance2.r1;
 import app.guidance2.s1_2;
-import app.guidance2.t1_2;
+import app.guidance2.RouteSegmentsBuilder;
 import app.guidance2.u1_2;
 import app.guidance2.x1;
 
@@ -880,7 +880,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                 d2_2 withSummary = (d2_2) requestBuilder.b;
                 withSummary.c = summaryMessage;
                 withSummary.b = 4;
-                t1_2 segmentsBuilder = (t1_2) u1_2.b.u();
+                RouteSegmentsBuilder segmentsBuilder = (RouteSegmentsBuilder) u1_2.b.u();
                 RouteOptions waypoints = prompt.advisory;
                 Route2 fromRoute = prompt.route.getSelectedRoute();
                 Route2 toRoute = prompt.alternativeRoute;

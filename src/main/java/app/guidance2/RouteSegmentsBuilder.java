@@ -2,8 +2,8 @@ package app.guidance2;
 
 
 /** Builds a {@link u1_2}. */
-public final class t1_2 extends com.google.android.libraries.navigation.internal.alt.t_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
-    public t1_2(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {
+public final class RouteSegmentsBuilder extends com.google.android.libraries.navigation.internal.alt.t_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+    public RouteSegmentsBuilder(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {
         super(defaultInstance);
     }
 
