@@ -13,10 +13,6 @@ public final class ListHelper {
         return list.o(size == 0 ? 10 : size + size);
     }
 
-    public static p0_2 f(p0_2 list) {
-        return mutableCopy(list);
-    }
-
     /** The message followed by the value. */
     public static String prefixed(long value, String message) {
         return message + value;

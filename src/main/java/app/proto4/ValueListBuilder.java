@@ -20,7 +20,7 @@ public class ValueListBuilder extends t_2 implements c1_2 {
         p0_2 values = navigationRequest.start;
         // Replace an immutable list with a mutable copy before appending.
         if (!((z1_2)values).a) {
-            navigationRequest.start = ListHelper.f(values);
+            navigationRequest.start = ListHelper.mutableCopy(values);
         }
         ValueListBuilder.k(iterable, navigationRequest.start);
     }
