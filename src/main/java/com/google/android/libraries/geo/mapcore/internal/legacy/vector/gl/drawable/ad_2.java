@@ -65,7 +65,7 @@ import com.google.android.libraries.navigation.internal.features.n_2;
 
 import app.trace.BufferStats;
 
-import app.tracing.c_2;
+import app.tracing.Tracer;
 
 import app.route.model.TileLoadInfo;
 
@@ -333,7 +333,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
             HashWriter tileData = model.b;
             // The trace section is closed on every exit. If closing fails while an error is
             // already in flight, the failure is attached as suppressed.
-            Closeable traceSection = c_2.b("GlVectorTile.createFromModel ", modelType);
+            Closeable traceSection = Tracer.spanForEnum("GlVectorTile.createFromModel ", modelType);
             ad_2 tile;
             try {
                 gw.i createTimer = ((gw.j_2) metrics.e(iw.p.k)).a();
