@@ -23,7 +23,7 @@ public final class s1_2 extends com.google.android.libraries.navigation.internal
             case 3:
                 return new s1_2();
             case 4:
-                return new r1(c);
+                return new RerouteSummaryBuilder(c);
             case 5:
                 return c;
             case 6:

@@ -1,9 +1,0 @@
-package app.guidance2;
-
-
-/** Builds a {@link s1_2}. */
-public final class r1 extends com.google.android.libraries.navigation.internal.alt.t_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
-    public r1(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {
-        super(defaultInstance);
-    }
-}
