@@ -29,7 +29,7 @@ public final class d2_2 extends com.google.android.libraries.navigation.internal
             case 3:
                 return new d2_2();
             case 4:
-                return new x1(i);
+                return new RerouteRequestBuilder(i);
             case 5:
                 return i;
             case 6:

@@ -102,7 +102,7 @@ import app.guidance2.RerouteSummaryBuilder;
 import app.guidance2.s1_2;
 import app.guidance2.RouteSegmentsBuilder;
 import app.guidance2.u1_2;
-import app.guidance2.x1;
+import app.guidance2.RerouteRequestBuilder;
 
 import collections.m2_2;
 
@@ -777,7 +777,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
             int rerouteType = 3;
             m0_2 location = b0.a_2.r(metadata, 3);
             if (location != null) {
-                x1 requestBuilder = (x1) d2_2.i.u();
+                RerouteRequestBuilder requestBuilder = (RerouteRequestBuilder) d2_2.i.u();
                 com.google.android.libraries.navigation.internal.alt.t_2 summaryBuilder = (RerouteSummaryBuilder) s1_2.c.u();
                 RerouteType type = RerouteType.forNumber(suggestion.scale);
                 // An unset type counts as REROUTE_TYPE_BETTER_ETA. Ordinals map 0→2, 1→3, 2→4 and

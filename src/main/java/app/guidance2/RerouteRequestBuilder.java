@@ -2,8 +2,8 @@ package app.guidance2;
 
 
 /** Builds a {@link d2_2}. */
-public final class x1 extends com.google.android.libraries.navigation.internal.alt.t_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
-    public x1(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {
+public final class RerouteRequestBuilder extends com.google.android.libraries.navigation.internal.alt.t_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+    public RerouteRequestBuilder(com.google.android.libraries.navigation.internal.alt.z_2 defaultInstance) {
         super(defaultInstance);
     }
 
