@@ -46,7 +46,7 @@ import tb.j4_2
 import tb.o7_2
 import app.messages8.TileItem
 import app.messages8.TileItemFlags
-import app.messages8.x1
+import app.messages8.EntryKey
 import tl.ObjectIntMap
 import app.drawable.r0
 import ud0.n_2
@@ -672,8 +672,8 @@ public abstract class MapUtils {
       public fun putPreferred(source: LabelScorerHolder, entries: SparseArray<TileItem>, candidate: TileItem) {
          val scorer = source.c as s0_2;
          val candidateKey = candidate.c;
-         // Candidates with no c share the key of x1.h, so they compete for one slot.
-         val key: Int = (if (candidateKey == null) x1.h else candidateKey).b;
+         // Candidates with no c share the key of EntryKey.h, so they compete for one slot.
+         val key: Int = (if (candidateKey == null) EntryKey.h else candidateKey).b;
          val existing: TileItem? = entries.get(key);
          if (existing != null) {
             val existingScore: Float = ai_2.a((scorer.a as ObjectIntMap).f(existing), existing.j);

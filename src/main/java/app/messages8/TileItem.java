@@ -5,7 +5,7 @@ public class TileItem {
     /** Its flags (bit 0: a preferred entry), or null. */
     public TileItemFlags b;
     /** Its key, or null. */
-    public x1 c;
+    public EntryKey c;
     public long e;
     public int f;
     /** What its score at a zoom is taken from (ai_2.a). */
