@@ -16,7 +16,7 @@ import app.util3.JvmTypeBoxing
 import com.welmevel.app.welmevel.R
 import com.google.android.gms.common.api.Status
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2
-import app.trace.u0
+import app.trace.TraceFunctionWrapper
 import app.trace.TraceStatus
 import h6.b0_2
 import app.functional2.d_2
@@ -659,10 +659,10 @@ public abstract class MapUtils {
 
       @JvmStatic
       public fun transformAsync(future: ba0.a_2, function: qb.j_2, executor: Executor): j1_2 {
-         // When TraceStatus.g() is true the function is wrapped with u0.d before scheduling; otherwise it
+         // When TraceStatus.g() is true the function is wrapped with TraceFunctionWrapper.d before scheduling; otherwise it
          // is passed through unchanged.
          if (TraceStatus.g()) {
-            return TransformFuture.O(future, u0.d(function), executor);
+            return TransformFuture.O(future, TraceFunctionWrapper.d(function), executor);
          }
          return TransformFuture.O(future, function, executor);
       }
