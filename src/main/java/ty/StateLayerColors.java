@@ -6,7 +6,7 @@ public final class StateLayerColors {
     }
 
     /** The color as handed in; the opacity is applied where the color is drawn. */
-    public static app.drawable.r0 f(app.drawable.r0 color, Opacity opacity) {
+    public static app.drawable.PackedColor f(app.drawable.PackedColor color, Opacity opacity) {
         return color;
     }
 }

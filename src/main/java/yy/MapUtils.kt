@@ -48,7 +48,7 @@ import app.messages8.TileItem
 import app.messages8.TileItemFlags
 import app.messages8.EntryKey
 import tl.ObjectIntMap
-import app.drawable.r0
+import app.drawable.PackedColor
 import ud0.n_2
 import ud0.p
 import ue0.f_2
@@ -653,7 +653,7 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun pressedStateColor(contentColor: r0): r0 {
+      public fun pressedStateColor(contentColor: PackedColor): PackedColor {
          return ty.StateLayerColors.f(contentColor, ty.StateLayerOpacities.f.get(R.dimen.geo_sys_opacity_state_layer_pressed) as ty.Opacity);
       }
 

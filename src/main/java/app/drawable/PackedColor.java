@@ -1,10 +1,10 @@
 // Stands in for a shrunk UI library piece: a color value.
 package app.drawable;
 
-public final class r0 {
+public final class PackedColor {
     public final long a;
 
-    public r0(long a) {
+    public PackedColor(long a) {
         this.a = a;
     }
 }
