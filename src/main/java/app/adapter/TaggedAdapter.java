@@ -51,7 +51,7 @@ import app.channel.ImageRecord;
 import app.channel.ImageKind;
 import app.channel.Anchor;
 import app.channel.AutoMode;
-import app.channel.y;
+import app.channel.OrientationModeSwitchMap;
 import app.channel.NavigationViewRegistry;
 import app.channel.OrientationMode;
 
@@ -338,7 +338,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
         if (autoOrientationMode == null) {
             modeCase = -1;
         } else {
-            modeCase = y.$SwitchMap$jb0$y2_2[autoOrientationMode.ordinal()];
+            modeCase = OrientationModeSwitchMap.$SwitchMap$jb0$y2_2[autoOrientationMode.ordinal()];
         }
         // A lookup value of -1 comes from a null mode. Only 1 and 2 are accepted; anything else
         // throws.

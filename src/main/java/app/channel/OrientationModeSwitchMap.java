@@ -1,7 +1,7 @@
 package app.channel;
 
 /** The case numbers that switches over {@link OrientationMode} use, by ordinal. */
-public final class y {
+public final class OrientationModeSwitchMap {
     public static final int[] $SwitchMap$jb0$y2_2;
 
     static {
@@ -11,6 +11,6 @@ public final class y {
         $SwitchMap$jb0$y2_2 = cases;
     }
 
-    private y() {
+    private OrientationModeSwitchMap() {
     }
 }
