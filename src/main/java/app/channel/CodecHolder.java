@@ -199,8 +199,8 @@ public final class CodecHolder {
                         v.secondNumber, v.firstRatio, v.thirdFlag, v.secondRatio));
             } else if (value instanceof PolylineDto) {
                 writeTyped(stream, POLYLINE, Arrays.asList());
-            } else if (value instanceof p) {
-                p v = (p) value;
+            } else if (value instanceof CircleOptionsDto) {
+                CircleOptionsDto v = (CircleOptionsDto) value;
                 writeTyped(stream, CIRCLE, Arrays.asList(v.position, v.radius, v.strokeWidth, v.strokeColor,
                         v.strokePattern, v.fillColor, v.zIndex, v.visible, v.clickable));
             } else if (value instanceof AutoMapOptionsDto) {

@@ -65,7 +65,7 @@ import java.nio.ByteOrder
 import java.util.Arrays
 import java.util.Collections
 import java.util.regex.Pattern
-import app.channel.p
+import app.channel.CircleOptionsDto
 import kotlin.math.ceil
 import route.Route2
 
@@ -840,8 +840,8 @@ fun flatMapNamesOrNull(sources: Iterable<NameSource>): HashSet<Any?>? {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun fromList(list: List<Any?>): p {
-    return p(
+fun fromList(list: List<Any?>): CircleOptionsDto {
+    return CircleOptionsDto(
         list[0] as LatLngDto,
         list[1] as Double,
         list[2] as Double,

@@ -312,10 +312,10 @@ public class GoogleMapsNavigationPluginTest {
     dto.MarkerAnchorDto anchor = new dto.MarkerAnchorDto(0.5, 1.0);
     Object marker = new dto.MarkerOptionsDto(1.0, anchor, true, false, false, at, 30.0,
         new dto.InfoWindowDto("title", null, anchor), true, 2.0, new dto.ImageDescriptorDto(null, null, null));
-    Object circle = new app.channel.p(at, 10.0, 1.0, 1L, Collections.emptyList(), 2L, 3.0, true, false);
+    Object circle = new app.channel.CircleOptionsDto(at, 10.0, 1.0, 1L, Collections.emptyList(), 2L, 3.0, true, false);
     // The options come back as the plugin's decoders read them.
     assertEquals(Arrays.asList(marker, circle), codec.decodeMessage(codec.encodeMessage(Arrays.asList(marker, circle))));
-    Object dashedCircle = new app.channel.p(at, 10.0, 1.0, 1L, Arrays.asList(new PatternItemDto()), 2L, 3.0, true, false);
+    Object dashedCircle = new app.channel.CircleOptionsDto(at, 10.0, 1.0, 1L, Arrays.asList(new PatternItemDto()), 2L, 3.0, true, false);
     Object polygon = new app.channel.DecodedPolygonDto(Arrays.asList(at), Arrays.asList(new PolygonHoleDto(Arrays.asList(at))),
         false, 1L, false, 2L, 1.0, true, 0.0);
     for (Object[] call : new Object[][] {{7, marker}, {13, polygon}, {20, new app.channel.PolylineDto()}, {25, dashedCircle}}) {

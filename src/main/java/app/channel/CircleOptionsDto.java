@@ -9,7 +9,7 @@ import java.util.Objects;
  * A circle's options, as sent over the Flutter channel: centre, radius, stroke width, colour and
  * pattern, fill colour, z-index, and whether it is visible and clickable.
  */
-public final class p extends CircleDto {
+public final class CircleOptionsDto extends CircleDto {
     public final LatLngDto position;
     public final double radius;
     public final double strokeWidth;
@@ -20,7 +20,7 @@ public final class p extends CircleDto {
     public final boolean visible;
     public final boolean clickable;
 
-    public p(LatLngDto position, double radius, double strokeWidth, long strokeColor,
+    public CircleOptionsDto(LatLngDto position, double radius, double strokeWidth, long strokeColor,
             List<PatternItemDto> strokePattern, long fillColor, double zIndex, boolean visible,
             boolean clickable) {
         this.position = position;
@@ -36,10 +36,10 @@ public final class p extends CircleDto {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof p)) {
+        if (!(o instanceof CircleOptionsDto)) {
             return false;
         }
-        p other = (p) o;
+        CircleOptionsDto other = (CircleOptionsDto) o;
         return Objects.equals(position, other.position) && Double.compare(radius, other.radius) == 0
                 && Double.compare(strokeWidth, other.strokeWidth) == 0 && strokeColor == other.strokeColor
                 && Objects.equals(strokePattern, other.strokePattern) && fillColor == other.fillColor
