@@ -8,7 +8,7 @@ import app.reroute.ReroutePipeline;
 
 import runtime.Assertions;
 
-import app.collect.p;
+import app.collect.PresentValues;
 import app.collect.PresentValue;
 
 import tb.o7_2;
@@ -41,7 +41,7 @@ public final class ResultCallback implements FutureCallback {
         o7_2 labels = TrafficAlertManager.ALL_ALERT_TYPES;
         TrafficAlertManager manager = this.manager;
         manager.failureCount.set(0);
-        PresentValue present = p.h(message);
+        PresentValue present = PresentValues.h(message);
         manager.sequencer.setValue(present);
         GmmAccount request = this.request;
         if (request != null) {
