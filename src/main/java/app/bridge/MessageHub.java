@@ -52,13 +52,13 @@ import org.json.JSONException;
 
 import app.traffic3.TileOverlayOptionsParcel;
 
-import app.worker.p;
+import app.worker.TimedSpanFactory;
 
 import xc.ChainStepFunction;
 
 
 // One class serving several roles; kind selects the role and target holds its state.
-public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.EventBusReceiver, p, ChainStepFunction, o7.c_2, app.route4.NavCallbacks, rpc.RpcHandler, km.MessageFieldWriter, f.b_2, messaging.PayloadHandler, channel.CallHandler {
+public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.EventBusReceiver, TimedSpanFactory, ChainStepFunction, o7.c_2, app.route4.NavCallbacks, rpc.RpcHandler, km.MessageFieldWriter, f.b_2, messaging.PayloadHandler, channel.CallHandler {
     /**
      * Set only by getInstance, which creates it once and then always returns the same hub.
      */
