@@ -168,7 +168,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         fun startShareActivity(share: LocationServiceController, intent: Intent) {
             val activity = share.secondary as Activity?
             if (activity != null) {
-                activity.startActivityForResult(intent, 22643)
+                activity.startActivityForResult(intent, vb0.ShareSheetResultManager.SHARE_REQUEST_CODE)
                 return
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
