@@ -3,7 +3,7 @@ package app.map.render;
 import com.google.android.libraries.geo.mapcore.internal.model.x_2;
 
 /**
- * The handle a tile's labels are registered under with the label loader (q00.z1_2): its id
+ * The handle a tile's labels are registered under with the label loader (q00.TileLabelLoader): its id
  * ({@link #a}), which the labels of the tile carry, and the tile it stands for.
  */
 public final class TileLabelHandle {

@@ -135,7 +135,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
     private int vertexBytes;
     private int memoryBytes;
     private TileLabelHandle tileHandle;
-    private q00.z1_2 tileLoader;
+    private q00.TileLabelLoader tileLoader;
     private int tileVersion;
     public BufferStats a;
     private ArrayList rasterTiles;
@@ -530,7 +530,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
             } else {
                 rasterMatcher = null;
             }
-            q00.z1_2 loader = (q00.z1_2) labelCache;
+            q00.TileLabelLoader loader = (q00.TileLabelLoader) labelCache;
             // The handle registered here is removed from the loader's map in o(), which needs both
             // the handle and the loader.
             this.tileHandle = loader.t(tileCoords);
@@ -1776,7 +1776,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                 shaderStates.clear();
                 TileLabelHandle handle = this.tileHandle;
                 if (handle != null) {
-                    q00.z1_2 loader = this.tileLoader;
+                    q00.TileLabelLoader loader = this.tileLoader;
                     if (loader != null) {
                         HashMap handles = loader.f;
                         // The loader's map is guarded by its own lock.

@@ -11,7 +11,7 @@ import java.util.HashMap;
  * The loader of the labels of the GL tiles: each tile registers itself when it builds its labels
  * ({@link #t}) and takes its handle out of {@link #f} when it is released.
  */
-public class z1_2 implements aj_2 {
+public class TileLabelLoader implements aj_2 {
     /** The handles of the tiles registered, by their key; guarded by its own lock. */
     public final HashMap f = new HashMap();
     private int lastId;
