@@ -1,6 +1,6 @@
 package q3;
 
-/** Hears the location permission after a request, one-based as {@link a_2#a} gives it. */
+/** Hears the location permission after a request, one-based as {@link PermissionManager#a} gives it. */
 public interface PermissionResultCallback {
     void onResult(int permission);
 }

@@ -478,7 +478,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         val geolocationManager = senary as p3.GeolocationManager?
         var forceAndroidLocationManager = false
         try {
-            val permission = q3.a_2.a(primary as Context?)
+            val permission = q3.PermissionManager.a(primary as Context?)
             forceAndroidLocationManager = false
             if (!(permission == 3 || permission == 4)) {
                 events.a(p3.ErrorCodes.code(5), p3.ErrorCodes.description(5))
@@ -770,13 +770,13 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     override fun onMethodCall(call: ic0.m_2, result: ic0.o_2) {
         val pendingRequests = quinary as HashMap<Any?, Any?>?
         val geolocationManager = tertiary as p3.GeolocationManager?
-        val permissionManager = secondary as q3.a_2?
+        val permissionManager = secondary as q3.PermissionManager?
         val method = call.a
         val arguments = call.b
         when (method) {
             "getCurrentPosition" -> {
                 try {
-                    val permission = q3.a_2.a(primary as Context?)
+                    val permission = q3.PermissionManager.a(primary as Context?)
                     if (!(permission == 3 || permission == 4)) {
                         (result as hc0.m_2).b(p3.ErrorCodes.code(5), p3.ErrorCodes.description(5), null)
                         return
@@ -810,7 +810,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
             "getLastKnownPosition" -> {
                 try {
-                    val permission = q3.a_2.a(primary as Context?)
+                    val permission = q3.PermissionManager.a(primary as Context?)
                     if (!(permission == 3 || permission == 4)) {
                         (result as hc0.m_2).b(p3.ErrorCodes.code(5), p3.ErrorCodes.description(5), null)
                         return
@@ -880,7 +880,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             }
 
             "checkPermission" -> try {
-                val permission = g0.IntEnumOrdinals.c(q3.a_2.a(primary as Context?))
+                val permission = g0.IntEnumOrdinals.c(q3.PermissionManager.a(primary as Context?))
                 var permissionCode = 2
                 when (permission) {
                     0 -> permissionCode = 0
@@ -1408,13 +1408,13 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         septenary = typeParameters
     }
 
-    constructor(permissionManager: q3.a_2?, geolocationManager: p3.GeolocationManager?) {
+    constructor(permissionManager: q3.PermissionManager?, geolocationManager: p3.GeolocationManager?) {
         kind = 10
         secondary = permissionManager
         senary = geolocationManager
     }
 
-    constructor(permissionManager: q3.a_2?, geolocationManager: p3.GeolocationManager?, accuracyManager: p3.f_2?) {
+    constructor(permissionManager: q3.PermissionManager?, geolocationManager: p3.GeolocationManager?, accuracyManager: p3.f_2?) {
         kind = 9
         secondary = permissionManager
         tertiary = geolocationManager

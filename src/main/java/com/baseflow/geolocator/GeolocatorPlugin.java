@@ -17,7 +17,7 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 public final class GeolocatorPlugin implements FlutterPlugin, ActivityAware {
     public static final String CHANNEL = "com.baseflow.geolocator";
 
-    private final q3.a_2 permissionManager = new q3.a_2();
+    private final q3.PermissionManager permissionManager = new q3.PermissionManager();
     private final p3.GeolocationManager geolocationManager = new p3.GeolocationManager();
     private LocationServiceController methodCallHandler;
     private LocationServiceController streamHandler;

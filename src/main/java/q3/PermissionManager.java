@@ -18,7 +18,7 @@ import p3.ErrorCodes;
  * ever, 3 while the app is in use, 4 always. The answer to a request comes back through
  * {@link #onRequestPermissionsResult}.
  */
-public final class a_2 implements ic0.r_2 {
+public final class PermissionManager implements ic0.r_2 {
     private static final int PERMISSION_REQUEST_CODE = 109;
     private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
     private static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
