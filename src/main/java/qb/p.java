@@ -3,7 +3,7 @@ package qb;
 import app.collect.Function2;
 
 /**
- * An optional reference: present ({@link w_2}) or absent ({@link a_2#a}). a() tells whether it
+ * An optional reference: present ({@link w_2}) or absent ({@link Absent#a}). a() tells whether it
  * is present, b() reads the value, c(d) the value else d, g(f) the value mapped by f.
  */
 public abstract class p {
@@ -18,7 +18,7 @@ public abstract class p {
 
     /** Absent for null, present otherwise. */
     public static p i(Object reference) {
-        return reference == null ? a_2.a : new w_2(reference);
+        return reference == null ? Absent.a : new w_2(reference);
     }
 
     /** Whether a value is present. */
@@ -41,6 +41,6 @@ public abstract class p {
     /** The value mapped by the function (which must not return null), or absent. */
     public p g(Function2 function) {
         o_2.d(function);
-        return a() ? new w_2(o_2.d(function.apply(b()))) : a_2.a;
+        return a() ? new w_2(o_2.d(function.apply(b()))) : Absent.a;
     }
 }

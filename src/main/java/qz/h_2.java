@@ -2,5 +2,5 @@ package qz;
 
 /** The settings of 3D building tiles: {@link #G} is their height override, absent by default. */
 public final class h_2 {
-    public qb.p G = qb.a_2.a;
+    public qb.p G = qb.Absent.a;
 }

@@ -293,7 +293,7 @@ public class NavigationView extends NavigationContainer implements ay.Clock, hos
                 null, null, null, new j4.LocationButton(), app.traffic3.PolylineStyles.isStyleEnabled(map));
         overlay.setRouteStyles(new app.traffic3.PolylineStyles(
                 LazySingleton.ofInstance(new app.shapes.TextureLoader(textures)), textureFactory, context, null, null,
-                clientParams, qb.a_2.a, null, map), map);
+                clientParams, qb.Absent.a, null, map), map);
         return overlay;
     }
 

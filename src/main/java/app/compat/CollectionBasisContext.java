@@ -42,7 +42,7 @@ public final class CollectionBasisContext {
     @Override
     public final String toString() {
         String valueOf = String.valueOf(this.context);
-        qb.a_2 absent = qb.a_2.a;
+        qb.Absent absent = qb.Absent.a;
         String valueOf2 = String.valueOf(absent);
         String valueOf3 = String.valueOf(this.stacktrace);
         String valueOf4 = String.valueOf(absent);

@@ -68,7 +68,7 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
     public static final o7_2 SUBSET_ALERT_TYPES;
     /** The empty label list that the fetch callback reads when a fetch fails. */
     public static final common.EmptyLabels emptyLabels = common.EmptyLabels.EMPTY;
-    public final TaskSupplier sequencer = new TaskSupplier(qb.a_2.a);
+    public final TaskSupplier sequencer = new TaskSupplier(qb.Absent.a);
     public final boolean enabled;
     public final AlertRequester clock;
     public final NavigationSession session;

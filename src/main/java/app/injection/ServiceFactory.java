@@ -95,7 +95,7 @@ public final class ServiceFactory implements qk.c_2 {
         if (optional.a() && ((Supplier2) optional.b()).get() != null) {
           throw new ClassCastException();
         }
-        return qb.a_2.a;
+        return qb.Absent.a;
 
       case 6:
         ((ApplicationProvider) container).a();
@@ -107,7 +107,7 @@ public final class ServiceFactory implements qk.c_2 {
           }
         }
         catch (Exception e) { /* ignore*/ }
-        return qb.a_2.a;
+        return qb.Absent.a;
 
       case 7:
         BlockingClientParams clientParams = ((ServiceHub)container.a()).clientParams;
@@ -172,7 +172,7 @@ public final class ServiceFactory implements qk.c_2 {
 
       case 21:
         container.a();
-        return qb.a_2.a;
+        return qb.Absent.a;
 
       case 22:
         ServiceSettings settings = (ServiceSettings)((qb.p)((qk.d_2)container).a).c(new ServiceSettings());

@@ -23,7 +23,7 @@ public abstract class LabelTextUtil extends android.support.v4.media.session.b_2
   }
 
   public static qb.p findFirstMatch(com.google.android.libraries.navigation.internal.alt.p0_2 tokens, j3 tag) {
-    // An empty tag set returns qb.a_2.a without joining the tokens.
+    // An empty tag set returns qb.Absent.a without joining the tokens.
     if (!tag.isEmpty()) {
       String itemText = joinTokens(tokens);
       Iterator it = tag.j_3();
@@ -36,7 +36,7 @@ public abstract class LabelTextUtil extends android.support.v4.media.session.b_2
         }
       }
     }
-    return qb.a_2.a;
+    return qb.Absent.a;
   }
 
   public static String joinTokens(List tokens) {

@@ -88,7 +88,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
         // next call tries again.
         if (((StateNode) this.resultMap) instanceof StayState) {
             TimestampMessage enabled = params.lookupParam(MapFeature.EXPERIMENT_ATTRIBUTION_MAP);
-            qb.p length = (enabled == null || (enabled.presentFields & 2) == 0) ? qb.a_2.a : new PresentValue(enabled.int64Value);
+            qb.p length = (enabled == null || (enabled.presentFields & 2) == 0) ? qb.Absent.a : new PresentValue(enabled.int64Value);
             if (length.a()) {
                 this.cachedKey = ((Long) length.b()).longValue();
                 TimestampMessage param = params.lookupParam(MapFeature.EXPERIMENT_ATTRIBUTION_MAP);

@@ -252,10 +252,10 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
         this.tileName = tileName;
         xh.TileKind category = tileModel.a();
         com.google.android.libraries.navigation.internal.pq.o_2 featureProvider = (com.google.android.libraries.navigation.internal.pq.o_2) features;
-        // Only 3D building tiles carry a height override. Other tiles get qb.a_2.a, which m()
+        // Only 3D building tiles carry a height override. Other tiles get qb.Absent.a, which m()
         // checks before scaling.
         this.styleOverride = Objects.equals(category, xh.TileKind.GMM_BUILDING_3D)
-                ? ((qz.g_2) featureProvider.a.a()).a().G : qb.a_2.a;
+                ? ((qz.g_2) featureProvider.a.a()).a().G : qb.Absent.a;
         this.renderContext = renderContext;
         this.renderHelper = renderHelper;
         // Only tiles whose coords.d is set get an indoor state.

@@ -1,10 +1,10 @@
 package qb;
 
 /** The absent {@link p}: it holds no value. */
-public final class a_2 extends p {
-    public static final a_2 a = new a_2();
+public final class Absent extends p {
+    public static final Absent a = new Absent();
 
-    private a_2() {
+    private Absent() {
     }
 
     @Override
