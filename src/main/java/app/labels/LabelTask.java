@@ -80,8 +80,8 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
           String text = (String) cache.a.h(step, task);
           // The order of checks matters. A keyword hit on the route duration wins first, then a
           // tertiary point, then the text match.
-          qb.a0_2 provider = LabelTextUtil.matchesAnyKeyword(RouteProtoUtil.getRouteDuration(step), (j3) source.quaternary)
-              ? new qb.a0_2()
+          qb.FourthListSelector provider = LabelTextUtil.matchesAnyKeyword(RouteProtoUtil.getRouteDuration(step), (j3) source.quaternary)
+              ? new qb.FourthListSelector()
               : null;
           if (provider == null) {
             if (!matched.a()) {
@@ -97,7 +97,7 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
                 }
                 if (((j3) source.tertiary).contains(((PointMessage2) iterator.next()).y)) {
                   provider =
-                      new qb.a0_2();
+                      new qb.FourthListSelector();
                   return qb.p.i(provider);
                 }
               }
@@ -106,7 +106,7 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
               provider = null;
             } else {
               provider =
-                  new qb.a0_2();
+                  new qb.FourthListSelector();
             }
           }
           return qb.p.i(provider);
@@ -128,13 +128,13 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
           RouteMessage2 clock2 = parent.clock;
           // The first hit wins: clock priority in the tertiary set, then the session delay as a
           // keyword, then the element text match.
-          qb.a0_2 provider2 = ((j3) parentHolder.tertiary).contains((clock2 == null ? RouteMessage2.DEFAULT_INSTANCE : clock2).priority_)
-              ? new qb.a0_2()
+          qb.FourthListSelector provider2 = ((j3) parentHolder.tertiary).contains((clock2 == null ? RouteMessage2.DEFAULT_INSTANCE : clock2).priority_)
+              ? new qb.FourthListSelector()
               : null;
           if (provider2 == null) {
             Timer session = parent.session;
             provider2 = LabelTextUtil.matchesAnyKeyword((session == null ? Timer.DEFAULT_INSTANCE : session).delayMillis, (j3) parentHolder.quaternary)
-                ? new qb.a0_2()
+                ? new qb.FourthListSelector()
                 : null;
           }
           if (provider2 == null) {
@@ -142,7 +142,7 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
               provider2 = null;
             } else {
               provider2 =
-                  new qb.a0_2();
+                  new qb.FourthListSelector();
             }
           }
           return qb.p.i(provider2);

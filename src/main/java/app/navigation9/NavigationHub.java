@@ -279,7 +279,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                 byte[][] firstGroup = ValueRecord.merge(list, qc0.b_2.d);
                 byte[][] secondGroup = ValueRecord.merge(list, qb.d_2.c);
                 byte[][] thirdGroup = ValueRecord.merge(list, qb.h_2.c);
-                byte[][] fourthGroup = ValueRecord.merge(list, qb.a0_2.c);
+                byte[][] fourthGroup = ValueRecord.merge(list, qb.FourthListSelector.c);
                 // Each array field is concatenated across tokens in list order, skipping null
                 // tokens and null arrays. A field stays null when no token has it. Example: g
                 // values of [1,2], null and [3] merge to [1,2,3].
