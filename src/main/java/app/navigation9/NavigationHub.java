@@ -277,7 +277,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                     commonPrefix = ((ValueRecord) list.get(0)).namespace;
                 }
                 byte[][] firstGroup = ValueRecord.merge(list, qc0.b_2.d);
-                byte[][] secondGroup = ValueRecord.merge(list, qb.d_2.c);
+                byte[][] secondGroup = ValueRecord.merge(list, qb.SecondListSelector.c);
                 byte[][] thirdGroup = ValueRecord.merge(list, qb.h_2.c);
                 byte[][] fourthGroup = ValueRecord.merge(list, qb.FourthListSelector.c);
                 // Each array field is concatenated across tokens in list order, skipping null

@@ -3,8 +3,8 @@ package qb;
 import records.ValueRecord;
 
 /** Picks the second byte-string list of a value record. */
-public final class d_2 implements j_2 {
-    public static final d_2 c = new d_2();
+public final class SecondListSelector implements j_2 {
+    public static final SecondListSelector c = new SecondListSelector();
 
     @Override
     public Object a(Object input) {
