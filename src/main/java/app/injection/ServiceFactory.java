@@ -69,7 +69,7 @@ public final class ServiceFactory implements qk.c_2 {
     switch (kind) {
       case 0:
         container.a();
-        return qb.h_2.d;
+        return qb.ThirdListSelector.d;
 
       case 1:
         return new ApplicationContextAccess(new ApplicationContextHolder(((ApplicationProvider) container).a()));

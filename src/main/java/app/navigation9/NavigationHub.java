@@ -278,7 +278,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                 }
                 byte[][] firstGroup = ValueRecord.merge(list, qc0.b_2.d);
                 byte[][] secondGroup = ValueRecord.merge(list, qb.SecondListSelector.c);
-                byte[][] thirdGroup = ValueRecord.merge(list, qb.h_2.c);
+                byte[][] thirdGroup = ValueRecord.merge(list, qb.ThirdListSelector.c);
                 byte[][] fourthGroup = ValueRecord.merge(list, qb.FourthListSelector.c);
                 // Each array field is concatenated across tokens in list order, skipping null
                 // tokens and null arrays. A field stays null when no token has it. Example: g

@@ -3,10 +3,10 @@ package qb;
 import records.ValueRecord;
 
 /** Picks the third byte-string list of a value record. */
-public final class h_2 implements j_2 {
-    public static final h_2 c = new h_2();
+public final class ThirdListSelector implements j_2 {
+    public static final ThirdListSelector c = new ThirdListSelector();
     /** The same selector, as a service factory hands it out. */
-    public static final h_2 d = c;
+    public static final ThirdListSelector d = c;
 
     @Override
     public Object a(Object input) {
