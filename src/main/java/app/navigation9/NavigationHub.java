@@ -276,7 +276,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                     }
                     commonPrefix = ((ValueRecord) list.get(0)).namespace;
                 }
-                byte[][] firstGroup = ValueRecord.merge(list, qc0.b_2.d);
+                byte[][] firstGroup = ValueRecord.merge(list, qc0.FirstListSelector.d);
                 byte[][] secondGroup = ValueRecord.merge(list, qb.SecondListSelector.c);
                 byte[][] thirdGroup = ValueRecord.merge(list, qb.ThirdListSelector.c);
                 byte[][] fourthGroup = ValueRecord.merge(list, qb.FourthListSelector.c);

@@ -5,8 +5,8 @@ import qb.j_2;
 import records.ValueRecord;
 
 /** Picks the first byte-string list of a value record. */
-public final class b_2 implements j_2 {
-    public static final b_2 d = new b_2();
+public final class FirstListSelector implements j_2 {
+    public static final FirstListSelector d = new FirstListSelector();
 
     @Override
     public Object a(Object input) {
