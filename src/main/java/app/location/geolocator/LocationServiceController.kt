@@ -1092,7 +1092,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         firstHandler: j60.i?,
         factory: y60.f_2?,
         helper: y60.h_2?,
-        config: qb.c_2?,
+        config: qb.LocationControllerSettings?,
         secondHandler: j60.i?,
         extra: Optional<*>?,
     ) {

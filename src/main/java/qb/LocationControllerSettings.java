@@ -1,5 +1,5 @@
 package qb;
 
 /** The settings a location controller of kind 4 is built with. */
-public interface c_2 {
+public interface LocationControllerSettings {
 }
