@@ -340,8 +340,8 @@ public final class PolylineRenderer extends FloatRecord {
         Range r = Range.b(0, 2147483647);
 
         boolean isMinLOD = polyline.minLod;
-        qb.q_2 entry =
-                new qb.q_2(isSelected ? accessor.getCountIf(isMinLOD) : accessor.getSize(), accessor.getCount2());
+        qb.ImmutableEntry entry =
+                new qb.ImmutableEntry(isSelected ? accessor.getCountIf(isMinLOD) : accessor.getSize(), accessor.getCount2());
         bag.a(r, entry);
 
         for (int i = 0; i < polyline.vertexBreaks.size(); ++i) {
@@ -520,14 +520,14 @@ public final class PolylineRenderer extends FloatRecord {
                         (Integer) points.get(((VertexBreak) polyline.vertexBreaks.get(j)).vertexIndex));
                 o = isSelected ? accessor.getCountIf(isMinLOD) : accessor.getSize();
                 secondary = accessor.getCount2();
-                bag.b(range, new qb.q_2(o, secondary));
+                bag.b(range, new qb.ImmutableEntry(o, secondary));
             } else {
                 range = Range.b(
                         (Integer) points.get(((VertexBreak) polyline.vertexBreaks.get(i)).vertexIndex),
                         (Integer) tb.b0_2.T1(points));
                 o = isSelected ? accessor.getCountIf(isMinLOD) : accessor.getSize();
                 secondary = accessor.getCount2();
-                bag.b(range, new qb.q_2(o, secondary));
+                bag.b(range, new qb.ImmutableEntry(o, secondary));
             }
         }
 
@@ -539,7 +539,7 @@ public final class PolylineRenderer extends FloatRecord {
             Range r2 = Range.b(a, a + d.bottom);
             Object type = accessor.getKind();
             Object o = accessor.getValue();
-            bag.b(r2, new qb.q_2(type, o));
+            bag.b(r2, new qb.ImmutableEntry(type, o));
         }
 
         final RangeMapView rangeView = new RangeMapView((FixedRangeMap) bag.d(), 0);

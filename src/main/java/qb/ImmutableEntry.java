@@ -3,8 +3,8 @@ package qb;
 import java.util.AbstractMap;
 
 /** An entry that cannot be changed: its key and value, either may be null. */
-public final class q_2 extends AbstractMap.SimpleImmutableEntry<Object, Object> {
-    public q_2(Object key, Object value) {
+public final class ImmutableEntry extends AbstractMap.SimpleImmutableEntry<Object, Object> {
+    public ImmutableEntry(Object key, Object value) {
         super(key, value);
     }
 }
