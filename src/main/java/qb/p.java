@@ -3,7 +3,7 @@ package qb;
 import app.collect.Function2;
 
 /**
- * An optional reference: present ({@link w_2}) or absent ({@link Absent#a}). a() tells whether it
+ * An optional reference: present ({@link Present}) or absent ({@link Absent#a}). a() tells whether it
  * is present, b() reads the value, c(d) the value else d, g(f) the value mapped by f.
  */
 public abstract class p {
@@ -12,13 +12,13 @@ public abstract class p {
     }
 
     /** A present value, which must not be null. */
-    public static w_2 h(Object reference) {
-        return new w_2(o_2.d(reference));
+    public static Present h(Object reference) {
+        return new Present(o_2.d(reference));
     }
 
     /** Absent for null, present otherwise. */
     public static p i(Object reference) {
-        return reference == null ? Absent.a : new w_2(reference);
+        return reference == null ? Absent.a : new Present(reference);
     }
 
     /** Whether a value is present. */
@@ -41,6 +41,6 @@ public abstract class p {
     /** The value mapped by the function (which must not return null), or absent. */
     public p g(Function2 function) {
         o_2.d(function);
-        return a() ? new w_2(o_2.d(function.apply(b()))) : Absent.a;
+        return a() ? new Present(o_2.d(function.apply(b()))) : Absent.a;
     }
 }

@@ -634,7 +634,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
             future = navigator.p_2.a(options, waypoints, route.g, d40.R.INSTANCE, state, navigator.o.d(true));
         } else {
             Logger logger = hc.h_2.p;
-            qb.w_2 executorHolder = qb.p.h(navigator.K);
+            qb.Present executorHolder = qb.p.h(navigator.K);
             d40.e_2 request = new d40.e_2(navigator, options, waypoints, route, state, 0);
             Duration defaultDelay = hc.e_2.a;
             hc.b_2 policy = new hc.b_2();

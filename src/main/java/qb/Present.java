@@ -1,8 +1,8 @@
 package qb;
 
 /** A present {@link p} under the name of this package: the value is held by {@link app.collect.PresentValue}. */
-public final class w_2 extends app.collect.PresentValue {
-    public w_2(Object reference) {
+public final class Present extends app.collect.PresentValue {
+    public Present(Object reference) {
         super(reference);
     }
 }
