@@ -580,9 +580,9 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         locationClient.e(activity, onPosition, onError)
     }
 
-    fun createSnapshot(state: TileItem?): qb.z_2 {
+    fun createSnapshot(state: TileItem?): qb.Snapshot {
         val items: o7_2<*> = if (state == null) o7_2.e else tb.j2_2.h0(state)
-        return qb.z_2(primary as y00.SnapshotSource?, items)
+        return qb.Snapshot(primary as y00.SnapshotSource?, items)
     }
 
     fun onPause() {
