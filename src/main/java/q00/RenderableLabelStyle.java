@@ -1,5 +1,5 @@
 package q00;
 
 /** A label style that the renderer can draw. */
-public interface g_2 extends pz.LabelStyle {
+public interface RenderableLabelStyle extends pz.LabelStyle {
 }
