@@ -3,7 +3,7 @@ package route;
 import dorbemex.TrafficOptions;
 
 /** Supplies one option of a cue as its key; kind says which role the option has. */
-public final class OptionKey implements qb.g0_2 {
+public final class OptionKey implements qb.KeyedSupplier {
     public final TrafficOptions options;
     public final int kind;
 

@@ -204,7 +204,7 @@ public abstract class RouteStepFactory {
         cueBuilder.index = routeIndex;
         cueBuilder.name = ((stepInfo.rowCount_ & 0x20) != 0) ? stepInfo.name_ : null;
         for (TrafficOptions kCommonOptions : (Iterable<TrafficOptions>) stepInfo.details_) {
-          qb.g0_2 update = qb.o_2.d(new OptionKey(kCommonOptions, 0));
+          qb.KeyedSupplier update = qb.o_2.d(new OptionKey(kCommonOptions, 0));
           cueBuilder.keys.add(update);
         }
         dataSource = new DataSource(cueBuilder);

@@ -7,9 +7,9 @@ package routing;
 public final class DistancePrompt {
     public final boolean prefetched;
     public final boolean strictRange;
-    public final qb.g0_2 template;
+    public final qb.KeyedSupplier template;
 
-    public DistancePrompt(boolean prefetched, boolean strictRange, qb.g0_2 template) {
+    public DistancePrompt(boolean prefetched, boolean strictRange, qb.KeyedSupplier template) {
         this.prefetched = prefetched;
         this.strictRange = strictRange;
         this.template = template;

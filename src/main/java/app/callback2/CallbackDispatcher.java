@@ -347,7 +347,7 @@ public final class CallbackDispatcher implements ResultListener {
                 return;
             }
             job.updateCounter(NavigationMetrics.navigationGuidanceWithDistancePlayJobFuzzyRangeCount);
-            qb.g0_2 template = prompt.template;
+            qb.KeyedSupplier template = prompt.template;
             if (template != null) {
                 Optional optional = (Optional) template.ca();
                 // Counts fuzzy prompts whose template text contains the distance placeholder.

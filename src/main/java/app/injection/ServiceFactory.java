@@ -155,14 +155,14 @@ public final class ServiceFactory implements qk.c_2 {
         return ((ServiceEntry)container.a()).value;
 
       case 18:
-        qb.g0_2 source0 = (qb.g0_2)container.a();
+        qb.KeyedSupplier source0 = (qb.KeyedSupplier)container.a();
         // Here and in case 19, a null source fails fast with NullPointerException before a
         // callback can capture it.
         Objects.requireNonNull(source0);
         return new SourceCallback(source0, 3);
 
       case 19:
-        qb.g0_2 source1 = (qb.g0_2)container.a();
+        qb.KeyedSupplier source1 = (qb.KeyedSupplier)container.a();
         Objects.requireNonNull(source1);
         return new SourceCallback(source1, 2);
 

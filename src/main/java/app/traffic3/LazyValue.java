@@ -20,7 +20,7 @@ import java.time.Duration;
  * in a RenderableFactory. The TextureCache argument is not stored.
  */
 public final class LazyValue
-implements qb.g0_2 {
+implements qb.KeyedSupplier {
     public final int kind;
     public final LazySingleton source;
 

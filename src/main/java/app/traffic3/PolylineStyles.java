@@ -61,7 +61,7 @@ public final class PolylineStyles {
     public final xc.d0_2 flags;
     public final MapController config;
     public final Context context;
-    public final qb.g0_2 styleLoader;
+    public final qb.KeyedSupplier styleLoader;
 
     static {
         Logger2.create("com.google.android.libraries.navigation.internal.cx.bi");

@@ -6,7 +6,7 @@ import app.collect.Keyed;
  * Supplies a value, made or looked up when asked: {@link #ca} gives the same value as
  * {@link #getKey}.
  */
-public interface g0_2 extends app.collect.ObjectSupplier, Keyed {
+public interface KeyedSupplier extends app.collect.ObjectSupplier, Keyed {
     @Override
     default Object ca() {
         return getKey();
