@@ -595,9 +595,9 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         var next = ((holder as d4_2?)!!.d) as d4_2?
         var separator = ""
         while (next != null) {
-            val unconditional = next is qb.n_2
+            val unconditional = next is qb.UnconditionalValueHolder
             val value = next.c
-            // When pending is set, null values are skipped, except for qb.n_2 nodes written by
+            // When pending is set, null values are skipped, except for qb.UnconditionalValueHolder nodes written by
             // addField, which are always printed.
             if (unconditional || value != null || !omitNullValues) {
                 sb.append(separator)
@@ -646,7 +646,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
 
     fun addField(key: String?, value: String?) {
         val current = state as d4_2
-        qb.n_2(18, false).also { current.d = it; state = it }.let {
+        qb.UnconditionalValueHolder(18, false).also { current.d = it; state = it }.let {
             it.c = value
             it.b = key
         }
