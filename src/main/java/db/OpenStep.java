@@ -1,7 +1,7 @@
 package db;
 
 /** Kind 0: the step after the trace database is opened; it hands the opened database on. */
-public final class OpenStep implements qb.j_2 {
+public final class OpenStep implements qb.Function {
     public final int kind;
     public final DatabaseHolder holder;
 

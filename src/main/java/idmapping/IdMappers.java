@@ -1,9 +1,9 @@
 package idmapping;
 
-import qb.j_2;
+import qb.Function;
 
 /** Id conversions of the closure reports. */
-public enum IdMappers implements j_2 {
+public enum IdMappers implements Function {
     /** The id a report carries for an alert: the alert id itself. */
     TO_REPORT_ID;
 

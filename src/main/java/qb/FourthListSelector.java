@@ -3,7 +3,7 @@ package qb;
 import records.ValueRecord;
 
 /** Picks the fourth byte-string list of a value record. */
-public final class FourthListSelector implements j_2 {
+public final class FourthListSelector implements Function {
     public static final FourthListSelector c = new FourthListSelector();
 
     public FourthListSelector() {

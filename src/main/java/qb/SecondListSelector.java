@@ -3,7 +3,7 @@ package qb;
 import records.ValueRecord;
 
 /** Picks the second byte-string list of a value record. */
-public final class SecondListSelector implements j_2 {
+public final class SecondListSelector implements Function {
     public static final SecondListSelector c = new SecondListSelector();
 
     @Override

@@ -1,11 +1,11 @@
 package qc0;
 
-import qb.j_2;
+import qb.Function;
 
 import records.ValueRecord;
 
 /** Picks the first byte-string list of a value record. */
-public final class FirstListSelector implements j_2 {
+public final class FirstListSelector implements Function {
     public static final FirstListSelector d = new FirstListSelector();
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import qb.j_2;
+import qb.Function;
 
 /** A stored value of a namespace, with the byte-string lists and parts that go with it. */
 public final class ValueRecord {
@@ -44,7 +44,7 @@ public final class ValueRecord {
      * Concatenates, in list order, the byte-string lists that selector picks from each record;
      * null records and null lists are skipped. Null when no record has one.
      */
-    public static byte[][] merge(List<ValueRecord> records, j_2 selector) {
+    public static byte[][] merge(List<ValueRecord> records, Function selector) {
         ArrayList<byte[]> merged = null;
         for (ValueRecord record : records) {
             byte[][] part = record == null ? null : (byte[][]) selector.a(record);

@@ -127,7 +127,7 @@ public final class b0_2 {
     }
 
     /** A view of elements with function applied to each, read as it is iterated. */
-    public static Iterable N1(Iterable elements, qb.j_2 function) {
+    public static Iterable N1(Iterable elements, qb.Function function) {
         Objects.requireNonNull(elements);
         Objects.requireNonNull(function);
         return () -> new Iterator() {

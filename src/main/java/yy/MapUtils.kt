@@ -658,7 +658,7 @@ public abstract class MapUtils {
       }
 
       @JvmStatic
-      public fun transformAsync(future: ba0.a_2, function: qb.j_2, executor: Executor): j1_2 {
+      public fun transformAsync(future: ba0.a_2, function: qb.Function, executor: Executor): j1_2 {
          // When TraceStatus.g() is true the function is wrapped with TraceFunctionWrapper.d before scheduling; otherwise it
          // is passed through unchanged.
          if (TraceStatus.g()) {

@@ -51,7 +51,7 @@ import java.util.Set;
  * Most selectors have a shared constant; 0 and 19 do not and need the public constructor. Cases 4
  * and 5 behave the same, as do cases 22 to 28.
  */
-public final class FunctionSwitch implements Mapper, qb.j_2 {
+public final class FunctionSwitch implements Mapper, qb.Function {
     public static final FunctionSwitch SELECTOR_1 = new FunctionSwitch(1);
     public static final FunctionSwitch SELECTOR_2 = new FunctionSwitch(2);
     public static final FunctionSwitch SELECTOR_3 = new FunctionSwitch(3);
@@ -89,7 +89,7 @@ public final class FunctionSwitch implements Mapper, qb.j_2 {
         this.selector = selector;
     }
 
-    /** The same conversion as apply, for callers that take a qb.j_2. */
+    /** The same conversion as apply, for callers that take a qb.Function. */
     @Override
     public final Object a(Object input) {
         return apply(input);

@@ -195,7 +195,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         owner = constructor
     }
 
-    constructor(rootBuilder: qb.j_2) {
+    constructor(rootBuilder: qb.Function) {
         kind = 7
         state = rootBuilder
         owner = HashSet<Any?>()
@@ -548,7 +548,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
      */
     fun rebuildSnapshot() = synchronized(this) {
         if (pending) {
-            holder = (state as qb.j_2).a(owner as HashSet<Any?>) as j2_2<*>?
+            holder = (state as qb.Function).a(owner as HashSet<Any?>) as j2_2<*>?
             pending = !pending
         }
     }

@@ -54,7 +54,7 @@ import tb.j4_2;
  * One class serves several callbacks, chosen by kind. The casts of first and second in each branch
  * assume the constructor got the types that kind expects.
  */
-public final class TracePropagatingFunction implements qb.j_2, app.collect.Function2 {
+public final class TracePropagatingFunction implements qb.Function, app.collect.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -80,7 +80,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
                 // restored on both the normal and the throwing path. This keeps the caller's
                 // current span unchanged afterwards.
                 final Span previous = CloseHelper.swapSpan(state, span);
-                final qb.j_2 function = (qb.j_2) second;
+                final qb.Function function = (qb.Function) second;
                 Object result;
                 try {
                     result = function.a(input);
@@ -302,7 +302,7 @@ public final class TracePropagatingFunction implements qb.j_2, app.collect.Funct
         if (kind != 0) {
             return super.toString();
         }
-        return ToStrings.wrap((byte) 14, (qb.j_2) this.second, "propagating=[", "]");
+        return ToStrings.wrap((byte) 14, (qb.Function) this.second, "propagating=[", "]");
     }
 
     /**

@@ -57,11 +57,11 @@ public abstract class TracedTasks {
     }
 
     /** Same as {@link #traceFunction}. */
-    public static final TracePropagatingFunction wrapFunction(final qb.j_2 function) {
+    public static final TracePropagatingFunction wrapFunction(final qb.Function function) {
         return traceFunction(function);
     }
 
-    public static final TracePropagatingFunction traceFunction(final qb.j_2 function) {
+    public static final TracePropagatingFunction traceFunction(final qb.Function function) {
         id0.i.e("function", function);
         final Span span = CloseHelper.captureSpan(false);
         // Kind 0 selects the branch that runs the function with the captured span made current.

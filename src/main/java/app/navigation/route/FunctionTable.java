@@ -15,7 +15,7 @@ import java.util.function.Function;
  * The shared function objects of the navigation code. One class serves every role; kind picks
  * the role, and each static field below is one of them.
  */
-public final class FunctionTable implements Function2, Function<Object, Object>, qb.j_2 {
+public final class FunctionTable implements Function2, Function<Object, Object>, qb.Function {
     /** The result of a future that callers wait on only for completion: dropped. */
     public static final FunctionTable ignoreVoid = new FunctionTable(0);
     /** The combined result of the requirement futures: dropped. */
@@ -47,7 +47,7 @@ public final class FunctionTable implements Function2, Function<Object, Object>,
         this.kind = kind;
     }
 
-    /** The same as {@link #apply}, under the name qb.j_2 callers use. */
+    /** The same as {@link #apply}, under the name qb.Function callers use. */
     @Override
     public Object a(Object input) {
         return apply(input);

@@ -1,6 +1,6 @@
 package qb;
 
 /** A function from one value to another. */
-public interface j_2 {
+public interface Function {
     Object a(Object input);
 }
