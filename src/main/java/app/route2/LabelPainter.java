@@ -132,7 +132,7 @@ public final class LabelPainter implements eventstore.EventStore {
         }
         if (response != null && response.code == 200) {
             EventStore store = (EventStore) this.record;
-            long nextRequestMs = ((qc0.g_2) this.wallClock).a() + response.waitMillis;
+            long nextRequestMs = ((qc0.Clock) this.wallClock).a() + response.waitMillis;
             ((EventStore) this.queue).submit(() -> {
                 store.delete(waiting);
                 store.recordNextCallTime(context, nextRequestMs);

@@ -691,7 +691,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         val scheduler = (quaternary as maps.BackendDependencies).get() as rx.b_2?
         val executor = (quinary as o5.c_2).get() as Executor?
         val guard = (senary as o5.c_2).get() as u5.SynchronizationGuard?
-        val firstClock = qc0.g_2(0)
+        val firstClock = qc0.Clock(0)
         val secondClock = qc0.FirstListSelector()
         val metricsStore = (septenary as o5.c_2).get() as t5.ClientHealthMetricsStore?
         val created = app.route2.LabelPainter()

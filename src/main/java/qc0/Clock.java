@@ -3,10 +3,10 @@ package qc0;
 import android.os.SystemClock;
 
 /** A clock: kind 0 tells the wall time, any other kind the time since boot, in milliseconds. */
-public final class g_2 {
+public final class Clock {
     public final int kind;
 
-    public g_2(int kind) {
+    public Clock(int kind) {
         this.kind = kind;
     }
 
