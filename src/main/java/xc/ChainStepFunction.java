@@ -2,5 +2,5 @@ package xc;
 
 /** Turns the outcome of a finished step into the next step of a chain (a {@link FutureChainStep}). */
 public interface ChainStepFunction {
-    FutureChainStep f(qf.d_2 request, Object response);
+    FutureChainStep f(qf.ScratchFloatArray request, Object response);
 }

@@ -139,7 +139,7 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.Event
     }
 
     @Override
-    public xc.FutureChainStep f(qf.d_2 request, Object response) {
+    public xc.FutureChainStep f(qf.ScratchFloatArray request, Object response) {
         Void voidResult = (Void) response;
         return new xc.FutureChainStep((ba0.a_2) target);
     }

@@ -181,7 +181,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
     private int renderPass;
     private final ArrayList renderers;
     private final HashSet extraRenderers;
-    private final qf.d_2 matrixScratch;
+    private final qf.ScratchFloatArray matrixScratch;
     private final HashWriter tileData;
     private final ak_2 styleResult;
     private final xh.TileKind tileType;
@@ -238,7 +238,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
         this.renderPass = 1;
         this.renderers = new ArrayList<>();
         this.extraRenderers = new HashSet<>();
-        this.matrixScratch = new qf.d_2(10);
+        this.matrixScratch = new qf.ScratchFloatArray(10);
         this.tileData = tileData;
         cp_2 coords = (cp_2) tileData.e;
         this.styleResult = new ak_2(coords, tileModel.a(), styleOption);
@@ -391,7 +391,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                 if (batch != null) {
                     // Zooms below the tile's base count as zero, which leaves an identity scale.
                     float zoomDelta = Math.max(0.0F, zoom - baseZoom);
-                    qf.d_2 scratch = this.matrixScratch;
+                    qf.ScratchFloatArray scratch = this.matrixScratch;
                     float[] matrix = (float[]) scratch.b;
                     // matrix and scaled name the same scratch array. The identity written next is
                     // overwritten in place, and the result is what gets copied.

@@ -4,10 +4,10 @@ package qf;
  * A scratch array of floats of the given length, reused between calls by its owner (a tile keeps
  * one for the 3x3 texture matrix it fills for each batch).
  */
-public final class d_2 {
+public final class ScratchFloatArray {
     public final float[] b;
 
-    public d_2(int length) {
+    public ScratchFloatArray(int length) {
         this.b = new float[length];
     }
 }
