@@ -219,7 +219,7 @@ public final class ComponentFactory implements qk.c_2 {
         switch (kind) {
             case 0:{
                 EventRouter appAnalyticsLogger = (EventRouter) provider4.a();
-                nk.LazyValue mapView = qk.b_2.c(provider5);
+                nk.LazyValue mapView = qk.LazyProviders.c(provider5);
                 CameraPositionDto mapCamera = (CameraPositionDto) provider6.a();
                 RouteRequestFactory routeRequestHandler = (RouteRequestFactory) provider7.a();
                 TrafficReportHandler trafficUpdateHandler = (TrafficReportHandler) appContext.a();
@@ -266,12 +266,12 @@ public final class ComponentFactory implements qk.c_2 {
             }
             case 2: {
                 Object account = ((qk.d_2) provider6).a;
-                nk.LazyValue context = qk.b_2.c(provider4);
+                nk.LazyValue context = qk.LazyProviders.c(provider4);
                 Optional hilt_AssistedInject = ((OptionalProvider) provider5).get();
                 Optional appAnalytics = (Optional) account;
                 ClearcutDimensionsProvider appDimensions = (ClearcutDimensionsProvider) provider7;
                 appDimensions.getClass();
-                Optional refreshHandler = Optional.of(qk.b_2.c(RequestConverter.INSTANCE));
+                Optional refreshHandler = Optional.of(qk.LazyProviders.c(RequestConverter.INSTANCE));
                 Optional hiltViewModel = ((OptionalProvider) appContext).get();
                 OptimisticUpdateHandler optimisticUpdateHandler = ((OptimisticUpdateHandlerFactory) provider1).a();
                 ReconcileResponseHandlerFactory reconcileResponseHandler = (ReconcileResponseHandlerFactory) provider2;
@@ -318,10 +318,10 @@ public final class ComponentFactory implements qk.c_2 {
                 Service service = (Service) ((qk.d_2) appContext).a;
                 Clock clock = (Clock) provider4.a();
                 AudioFocusHelper audioFocus = new AudioFocusHelper();
-                nk.LazyValue sessionProvider = qk.b_2.c((ModuleProvider) provider1);
-                nk.LazyValue audioTaskRunner = qk.b_2.c((DelegateProvider) provider2);
-                nk.LazyValue audioFocusChangeRunner = qk.b_2.c((DelegateProvider) provider3);
-                nk.LazyValue voiceDispatcher = qk.b_2.c(provider5);
+                nk.LazyValue sessionProvider = qk.LazyProviders.c((ModuleProvider) provider1);
+                nk.LazyValue audioTaskRunner = qk.LazyProviders.c((DelegateProvider) provider2);
+                nk.LazyValue audioFocusChangeRunner = qk.LazyProviders.c((DelegateProvider) provider3);
+                nk.LazyValue voiceDispatcher = qk.LazyProviders.c(provider5);
                 ClearcutController clearcutController = (ClearcutController) provider6.a();
                 AudioDevice audioDeviceDevice = (AudioDevice) provider7.a();
                 DriveAudioManager driveAudioManager = new DriveAudioManager(service, clock, audioFocus, sessionProvider, audioTaskRunner, audioFocusChangeRunner, voiceDispatcher, clearcutController, audioDeviceDevice);
@@ -333,7 +333,7 @@ public final class ComponentFactory implements qk.c_2 {
                 ServiceBootstrap serviceBootstrap = (ServiceBootstrap) provider5.a();
                 CallbackEvent secondEvent = (CallbackEvent) provider6.a();
                 CallbackEvent thirdEvent = (CallbackEvent) provider7.a();
-                qk.b_2.c(appContext);
+                qk.LazyProviders.c(appContext);
                 SupportService supportService = (SupportService) provider1.a();
                 ClockProvider clockRef = (ClockProvider) provider2;
                 clockRef.a();
@@ -341,7 +341,7 @@ public final class ComponentFactory implements qk.c_2 {
                 return complexFactory;
             }
             case 6: {
-                nk.LazyValue messageHandler = qk.b_2.c((MessageHandlerFactory) provider2);
+                nk.LazyValue messageHandler = qk.LazyProviders.c((MessageHandlerFactory) provider2);
                 CallbackEvent serviceLifecycleManager = (CallbackEvent) provider4.a();
                 LocationMonitor locationMonitor = (LocationMonitor) provider5.a();
                 ServiceBootstrap serviceBootstrap = (ServiceBootstrap) provider6.a();

@@ -138,9 +138,9 @@ public final class ComponentFactory implements qk.c_2 {
                 Application application = ((ApplicationProvider) factory.primary).get();
                 Map map = (Map) mapObject;
                 MultiPurposeHolder holder = new MultiPurposeHolder(application, map);
-                // first and second are handed on through qk.b_2.c without calling a() here.
-                nk.LazyValue supplier = qk.b_2.c(this.first);
-                nk.LazyValue supplier1 = qk.b_2.c((OptionalProvider) this.second);
+                // first and second are handed on through qk.LazyProviders.c without calling a() here.
+                nk.LazyValue supplier = qk.LazyProviders.c(this.first);
+                nk.LazyValue supplier1 = qk.LazyProviders.c((OptionalProvider) this.second);
                 return new app.sync.ExperimentCache(holder, supplier, supplier1);
             }
             case 6: {
@@ -205,16 +205,16 @@ public final class ComponentFactory implements qk.c_2 {
             }
             case 8: {
                 app.cache.state.ServiceBootstrap bootstrap = (app.cache.state.ServiceBootstrap) this.first.a();
-                qk.b_2.c((app.factory2.ProviderFactory) source);
-                app.playback.PlaybackComponent component = (app.playback.PlaybackComponent) qk.b_2.c((PlaybackComponentProvider) this.second).a();
+                qk.LazyProviders.c((app.factory2.ProviderFactory) source);
+                app.playback.PlaybackComponent component = (app.playback.PlaybackComponent) qk.LazyProviders.c((PlaybackComponentProvider) this.second).a();
                 th0.ProvidedValueCheck.w(component);
                 return component;
             }
             case 9: {
                 app.factory2.ProviderFactory providerFactory = (app.factory2.ProviderFactory) source;
-                nk.LazyValue firstSupplier = qk.b_2.c(providerFactory.firstProvider);
-                nk.LazyValue secondSupplier = qk.b_2.c(providerFactory.secondProvider);
-                nk.LazyValue thirdSupplier = qk.b_2.c(providerFactory.thirdProvider);
+                nk.LazyValue firstSupplier = qk.LazyProviders.c(providerFactory.firstProvider);
+                nk.LazyValue secondSupplier = qk.LazyProviders.c(providerFactory.secondProvider);
+                nk.LazyValue thirdSupplier = qk.LazyProviders.c(providerFactory.thirdProvider);
                 app.collect.AppServices appServices = new app.collect.AppServices();
                 ((ei_2) this.second).b();
                 app.cache.state.ServiceBootstrap bootstrap = (app.cache.state.ServiceBootstrap) this.first.a();
@@ -224,7 +224,7 @@ public final class ComponentFactory implements qk.c_2 {
             // or the cast fails.
             default: {
                 app.reroute.prompt.ReroutePrompt prompt = ((app.reroute.module.ReroutePromptProvider) source).providePrompt();
-                nk.LazyValue supplier = qk.b_2.c(this.first);
+                nk.LazyValue supplier = qk.LazyProviders.c(this.first);
                 app.timing.Clock clock = (app.timing.Clock) this.second.a();
                 return new app.reroute.ui.RerouteController(prompt, supplier, clock);
             }

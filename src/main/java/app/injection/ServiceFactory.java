@@ -123,7 +123,7 @@ public final class ServiceFactory implements qk.c_2 {
         return new PlayerHolder(clock);
 
       case 10:
-        nk.LazyValue lazyContainer = qk.b_2.c(container);
+        nk.LazyValue lazyContainer = qk.LazyProviders.c(container);
         return new UncaughtExceptionForwarder(lazyContainer);
 
       case 11:

@@ -63,7 +63,7 @@ public final class NavigationModeControllerFactory implements qk.c_2 {
         NavSessionStarter freeNavController = (NavSessionStarter) ((ExtendedSessionProvider) this.extendedSessionProvider).a();
         // Passed on as a provider, not a resolved value; the controller calls a() on it each time
         // it needs the state generator.
-        nk.LazyValue guidanceSessionProvider = qk.b_2.c(this.guidanceSessionSupplier);
+        nk.LazyValue guidanceSessionProvider = qk.LazyProviders.c(this.guidanceSessionSupplier);
         NavSessionStarter cyvaLorController = (NavSessionStarter) ((SessionProvider) this.sessionProvider).a();
         SingleThreadExecutorConfig callbackExecutor = (SingleThreadExecutorConfig) ((ClockProvider) this.schedulerClockProvider).a();
         TimingTracker timingTracker = (TimingTracker) this.timingTrackerProvider.a();

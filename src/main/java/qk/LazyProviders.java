@@ -1,9 +1,9 @@
 package qk;
 
 /** Makes lazy values of providers: the provider is asked on the first read only. */
-public final class b_2 {
+public final class LazyProviders {
 
-    private b_2() {
+    private LazyProviders() {
     }
 
     /** A lazy value of provider; provider itself when it already is one. */
