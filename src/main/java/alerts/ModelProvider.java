@@ -6,7 +6,7 @@ import connectivity.ViewRegistry;
 
 import app.loader.LazyResolver;
 
-public final class ModelProvider implements qk.c_2, app.inject.DependencyProvider {
+public final class ModelProvider implements qk.Factory, app.inject.DependencyProvider {
     public final qk.f_2 factory;
 
     public ModelProvider(qk.f_2 dependencyProvider) {

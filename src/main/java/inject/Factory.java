@@ -1,5 +1,5 @@
 package inject;
 
 /** A provider that builds its value from the providers it was given. */
-public interface Factory extends DependencyProvider, qk.c_2 {
+public interface Factory extends DependencyProvider, qk.Factory {
 }

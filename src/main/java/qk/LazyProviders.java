@@ -15,7 +15,7 @@ public final class LazyProviders {
     }
 
     /** Asks its provider once, on the first read, and then keeps giving that value. */
-    private static final class Memo implements nk.LazyValue, c_2 {
+    private static final class Memo implements nk.LazyValue, Factory {
         private static final Object UNSET = new Object();
         private f_2 provider;
         private volatile Object value = UNSET;

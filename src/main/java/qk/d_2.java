@@ -1,7 +1,7 @@
 package qk;
 
 /** Provider of one instance fixed at creation (see {@link inject.InstanceHolder}); a() gives it. */
-public class d_2 extends inject.InstanceHolder implements c_2 {
+public class d_2 extends inject.InstanceHolder implements Factory {
     public final Object a;
 
     public d_2(Object instance) {

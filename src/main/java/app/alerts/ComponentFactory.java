@@ -69,7 +69,7 @@ import sync.ReconcileResponseHandler;
 import sync.ReconcileResponseHandlerFactory;
 import tasks.TaskRegistry;
 
-public final class ComponentFactory implements qk.c_2 {
+public final class ComponentFactory implements qk.Factory {
     public final int kind;
     public final qk.f_2 appContext;
     public final qk.f_2 provider1;
@@ -194,13 +194,13 @@ public final class ComponentFactory implements qk.c_2 {
         provider1 = clock;
     }
 
-    public ComponentFactory(qk.c_2 cache,
+    public ComponentFactory(qk.Factory cache,
                             qk.f_2 provider2,
                             qk.f_2 appConfig,
                             qk.f_2 appElementsProvider,
                             qk.f_2 appContextProvider,
                             qk.f_2 appUiListenerReferencesProvider,
-                            qk.c_2 appStateModelProvider,
+                            qk.Factory appStateModelProvider,
                             qk.f_2 clockProvider,
                             int kind) {
         this.kind = kind;

@@ -17,7 +17,7 @@ import app.navigation12.ProviderWrapper;
 /**
  * One class serves several providers, and kind selects what a() builds from the source.
  */
-public final class ProviderFactory implements qk.c_2 {
+public final class ProviderFactory implements qk.Factory {
     public final int kind;
     public final ValueWrapperProvider source;
 

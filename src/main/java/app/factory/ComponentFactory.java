@@ -46,9 +46,9 @@ import app.data.DataSource;
  * Builds one of several components, picked by kind; each kind expects its own concrete types in
  * source, first and second.
  */
-public final class ComponentFactory implements qk.c_2 {
+public final class ComponentFactory implements qk.Factory {
     public final int kind;
-    public final qk.c_2 source;
+    public final qk.Factory source;
     public final f_2 second;
     public final f_2 first;
 
@@ -61,21 +61,21 @@ public final class ComponentFactory implements qk.c_2 {
         source = sourceArg;
     }
 
-    public ComponentFactory(f_2 firstParam, qk.c_2 sourceParam, qk.c_2 secondParam, int kindParam) {
+    public ComponentFactory(f_2 firstParam, qk.Factory sourceParam, qk.Factory secondParam, int kindParam) {
         kind = kindParam;
         first = firstParam;
         source = sourceParam;
         second = secondParam;
     }
 
-    public ComponentFactory(qk.c_2 sourceArg, qk.c_2 secondArg, f_2 firstArg, int kindArg) {
+    public ComponentFactory(qk.Factory sourceArg, qk.Factory secondArg, f_2 firstArg, int kindArg) {
         kind = kindArg;
         source = sourceArg;
         second = secondArg;
         first = firstArg;
     }
 
-    public ComponentFactory(qk.c_2 sourceParam, f_2 firstParam, f_2 secondParam, int kindParam) {
+    public ComponentFactory(qk.Factory sourceParam, f_2 firstParam, f_2 secondParam, int kindParam) {
         kind = kindParam;
         source = sourceParam;
         first = firstParam;

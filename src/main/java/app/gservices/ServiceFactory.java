@@ -105,7 +105,7 @@ import wiring.SourceBinding;
 import prompt.ProviderWrapper;
 
 /** Creates the object selected by {@code type} from the two injected providers. */
-public final class ServiceFactory extends Factory implements qk.c_2 {
+public final class ServiceFactory extends Factory implements qk.Factory {
 
   /**
    * Selects the branch in create(). Any value outside 0 to 28 takes the default branch, which

@@ -51,7 +51,7 @@ import app.view.ViewState;
  * Builds one service per kind. Every call to a() runs the case again, so cases using new give a
  * fresh object each time.
  */
-public final class ServiceFactory implements qk.c_2 {
+public final class ServiceFactory implements qk.Factory {
   /**
    * Selects the case; 29 and any higher value reach the default.
    */

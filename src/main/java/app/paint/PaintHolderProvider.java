@@ -1,10 +1,10 @@
 package app.paint;
 
 import cloudmessaging.ObjectHolder;
-import qk.c_2;
+import qk.Factory;
 
 /** Provides the holder of the paint service's state. */
-public interface PaintHolderProvider extends c_2 {
+public interface PaintHolderProvider extends Factory {
     @Override
     ObjectHolder a();
 }

@@ -7,7 +7,7 @@ import app.scheduler.ConfiguredProvider;
 import app.tagged.TaggedHolder;
 import app.time.Clock;
 
-import qk.c_2;
+import qk.Factory;
 import qk.f_2;
 
 import xc.d0_2;
@@ -16,7 +16,7 @@ import xc.d0_2;
  * Provider that builds a new TaggedHolder on each a() call from the application, configuration and
  * clock providers.
  */
-public final class NavSessionProvider implements c_2 {
+public final class NavSessionProvider implements Factory {
 
   public final f_2 appProvider;
   public final f_2 configProvider;

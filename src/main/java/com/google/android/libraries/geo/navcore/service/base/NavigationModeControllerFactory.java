@@ -19,7 +19,7 @@ import timing.TimingTracker;
  * Builds a new NavigationModeController from its providers on each call to a(); the constructor
  * resolves nothing.
  */
-public final class NavigationModeControllerFactory implements qk.c_2 {
+public final class NavigationModeControllerFactory implements qk.Factory {
     private final qk.f_2 applicationProvider;
     private final qk.f_2 clockProvider;
     private final qk.f_2 moduleProviders;
