@@ -82,7 +82,7 @@ public final class ComponentFactory implements qk.Factory {
 
     public ComponentFactory(AppContextProvider appContext,
                             ProviderFactory config,
-                            qk.d_2 cameraController,
+                            qk.InstanceFactory cameraController,
                             ServiceProvider appStatsProvider,
                             qk.f_2 appStateCheck,
                             qk.f_2 appStatus,
@@ -105,7 +105,7 @@ public final class ComponentFactory implements qk.Factory {
                             ClockProvider navProvider,
                             ConfiguredProvider navViewStatus,
                             ModuleProviders statsProvider,
-                            qk.d_2 timeUpdateManager,
+                            qk.InstanceFactory timeUpdateManager,
                             qk.f_2 labelHostProvider) {
         this.kind = 3;
         provider4 = navControllerProvider;
@@ -118,7 +118,7 @@ public final class ComponentFactory implements qk.Factory {
         provider2 = labelHostProvider;
     }
 
-    public ComponentFactory(qk.d_2 factoryStatus,
+    public ComponentFactory(qk.InstanceFactory factoryStatus,
                             qk.f_2 lifecycleController,
                             ModuleProvider serviceController,
                             DelegateProvider allAppsTask,
@@ -137,8 +137,8 @@ public final class ComponentFactory implements qk.Factory {
         provider7 = allAppsActivity;
     }
 
-    public ComponentFactory(qk.d_2 appTriggers,
-                            qk.d_2 appCollect,
+    public ComponentFactory(qk.InstanceFactory appTriggers,
+                            qk.InstanceFactory appCollect,
                             RegistryFactory appConfig,
                             qk.f_2 appStatus,
                             ModuleProviders appWidget,
@@ -180,7 +180,7 @@ public final class ComponentFactory implements qk.Factory {
                             qk.f_2 scope,
                             qk.f_2 deviceInfo,
                             RegistryFactory language,
-                            qk.d_2 chromeClientProvider,
+                            qk.InstanceFactory chromeClientProvider,
                             ConfiguredProvider clientConfig,
                             qk.f_2 clock) {
         this.kind = 6;
@@ -242,7 +242,7 @@ public final class ComponentFactory implements qk.Factory {
                 qk.f_2 serviceFactory = requestHandler.delegate;
                 IndexedProvider clock = new IndexedProvider(serviceFactory, 1);
                 Clock attempts = (Clock) provider7.a();
-                qk.d_2 business = (qk.d_2) appContext;
+                qk.InstanceFactory business = (qk.InstanceFactory) appContext;
                 LocationModule configFactory = ((LocationModule) business.a);
                 StorageProviders storageProviders = (StorageProviders) provider1;
                 qk.f_2 clockProvider = storageProviders.clockProvider;
@@ -265,7 +265,7 @@ public final class ComponentFactory implements qk.Factory {
                 return complexFactory;
             }
             case 2: {
-                Object account = ((qk.d_2) provider6).a;
+                Object account = ((qk.InstanceFactory) provider6).a;
                 nk.LazyValue context = qk.LazyProviders.c(provider4);
                 Optional hilt_AssistedInject = ((OptionalProvider) provider5).get();
                 Optional appAnalytics = (Optional) account;
@@ -292,7 +292,7 @@ public final class ComponentFactory implements qk.Factory {
                 ConfiguredProvider clockRef2 = (ConfiguredProvider) appContext;
                 clockRef2.a();
                 NavSession sessionManager = (NavSession) provider1.a();
-                qk.d_2 presetsBuilder = (qk.d_2) provider3;
+                qk.InstanceFactory presetsBuilder = (qk.InstanceFactory) provider3;
                 FormatConfig dateFormatter = ((FormatConfig) presetsBuilder.a);
                 LabelHost labelHost = (LabelHost) provider2.a();
                 StopAppsController controller = new StopAppsController();
@@ -315,7 +315,7 @@ public final class ComponentFactory implements qk.Factory {
                 return controller;
             }
             case 4: {
-                Service service = (Service) ((qk.d_2) appContext).a;
+                Service service = (Service) ((qk.InstanceFactory) appContext).a;
                 Clock clock = (Clock) provider4.a();
                 AudioFocusHelper audioFocus = new AudioFocusHelper();
                 nk.LazyValue sessionProvider = qk.LazyProviders.c((ModuleProvider) provider1);
@@ -347,7 +347,7 @@ public final class ComponentFactory implements qk.Factory {
                 ServiceBootstrap serviceBootstrap = (ServiceBootstrap) provider6.a();
                 RegistryFactory registryFactory = (RegistryFactory) provider7;
                 registryFactory.a();
-                Optional options = (Optional) ((qk.d_2) provider3).a;
+                Optional options = (Optional) ((qk.InstanceFactory) provider3).a;
                 ConfiguredProvider configuredProvider = (ConfiguredProvider) appContext;
                 configuredProvider.a();
                 LabelHost labelHost = (LabelHost) provider1.a();
@@ -356,8 +356,8 @@ public final class ComponentFactory implements qk.Factory {
                 return handler;
             }
             case 7: {
-                CallbackEvent egContext = (CallbackEvent) ((qk.d_2) provider2).a;
-                CallbackEvent statsProvider = (CallbackEvent) ((qk.d_2) provider3).a;
+                CallbackEvent egContext = (CallbackEvent) ((qk.InstanceFactory) provider2).a;
+                CallbackEvent statsProvider = (CallbackEvent) ((qk.InstanceFactory) provider3).a;
                 Registry registry = ((RegistryFactory) provider4).a();
                 Clock mainThreadExecutor = (Clock) provider5.a();
                 DataSource worker = (DataSource) provider7.a();
@@ -377,7 +377,7 @@ public final class ComponentFactory implements qk.Factory {
         DelegatingProvider delegating = DelegatingProvider.forDelegate(provider6);
         AppContextProvider contextProvider = (AppContextProvider) appContext;
         ProviderFactory providerFactory = (ProviderFactory) provider1;
-        qk.d_2 instanceFactory = (qk.d_2) provider2;
+        qk.InstanceFactory instanceFactory = (qk.InstanceFactory) provider2;
         ServiceProvider serviceProvider = (ServiceProvider) provider3;
         qk.f_2 appStatus = provider5;
         qk.f_2 resources = provider7;

@@ -88,8 +88,8 @@ public final class ComponentFactory implements qk.Factory {
         // in a constructor but throws ClassCastException on the first call to a().
         switch (kind) {
             case 0: {
-                // source must be a qk.d_2 whose a field holds the Service.
-                Service service = (Service) ((qk.d_2) source).a;
+                // source must be a qk.InstanceFactory whose a field holds the Service.
+                Service service = (Service) ((qk.InstanceFactory) source).a;
                 app.notification.NotificationHost host = (app.notification.NotificationHost) this.first.a();
                 app.notification.PersistentNotificationProvider notificationProvider = (app.notification.PersistentNotificationProvider) this.second.a();
                 return new ForegroundNotifier(service, host, notificationProvider);
@@ -132,9 +132,9 @@ public final class ComponentFactory implements qk.Factory {
             }
             case 5: {
                 app.gservices.ServiceFactory factory = (app.gservices.ServiceFactory) source;
-                // The factory's secondary must be a qk.d_2 holding a Map, and its primary an
+                // The factory's secondary must be a qk.InstanceFactory holding a Map, and its primary an
                 // ApplicationProvider.
-                Object mapObject = ((qk.d_2) factory.secondary).a;
+                Object mapObject = ((qk.InstanceFactory) factory.secondary).a;
                 Application application = ((ApplicationProvider) factory.primary).get();
                 Map map = (Map) mapObject;
                 MultiPurposeHolder holder = new MultiPurposeHolder(application, map);
@@ -170,7 +170,7 @@ public final class ComponentFactory implements qk.Factory {
                 Object constant1 = url.UrlLogging.logger;
                 dataSource = (DataSource) ((app.settings4.ModuleProviders) this.second).source.a();
                 Object constant2 = url.ServerUrls.logger;
-                Set hosts = (Set) ((qk.d_2) this.first).a;
+                Set hosts = (Set) ((qk.InstanceFactory) this.first).a;
                 // The set always holds the base URL host, the fixed client host and the video
                 // host, so an empty injected hosts set still gives three entries.
                 h3_2 builder = new h3_2(4);

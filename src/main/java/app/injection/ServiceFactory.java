@@ -91,7 +91,7 @@ public final class ServiceFactory implements qk.Factory {
       case 5:
         // Only an absent optional, or one whose supplier yields null, reaches the return; any
         // other input throws ClassCastException.
-        qb.p optional = (qb.p) ((qk.d_2) container).a;
+        qb.p optional = (qb.p) ((qk.InstanceFactory) container).a;
         if (optional.a() && ((Supplier2) optional.b()).get() != null) {
           throw new ClassCastException();
         }
@@ -175,7 +175,7 @@ public final class ServiceFactory implements qk.Factory {
         return qb.Absent.a;
 
       case 22:
-        ServiceSettings settings = (ServiceSettings)((qb.p)((qk.d_2)container).a).c(new ServiceSettings());
+        ServiceSettings settings = (ServiceSettings)((qb.p)((qk.InstanceFactory)container).a).c(new ServiceSettings());
         th0.ProvidedValueCheck.w(settings);
         return settings;
 
