@@ -7,9 +7,9 @@ import connectivity.ViewRegistry;
 import app.loader.LazyResolver;
 
 public final class ModelProvider implements qk.Factory, app.inject.DependencyProvider {
-    public final qk.f_2 factory;
+    public final qk.Provider factory;
 
-    public ModelProvider(qk.f_2 dependencyProvider) {
+    public ModelProvider(qk.Provider dependencyProvider) {
         this.factory = dependencyProvider;
     }
 

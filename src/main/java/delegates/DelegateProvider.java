@@ -1,5 +1,5 @@
 package delegates;
 
 /** A provider that hands on what its delegate provides. */
-public interface DelegateProvider extends qk.f_2 {
+public interface DelegateProvider extends qk.Provider {
 }

@@ -8,7 +8,7 @@ public final class Suppliers {
     private Suppliers() {}
 
     /** The provider is asked once, on the first getValue(), and its value kept. */
-    public static ValueSupplier wrap(qk.f_2 provider) {
+    public static ValueSupplier wrap(qk.Provider provider) {
         provider.getClass();
         return LazySingleton.of(provider::a);
     }

@@ -1,5 +1,5 @@
 package messaging;
 
 /** Provides the {@link MessageHandler} of incoming messages. */
-public interface MessageHandlerFactory extends qk.f_2 {
+public interface MessageHandlerFactory extends qk.Provider {
 }

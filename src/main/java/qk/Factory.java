@@ -1,5 +1,5 @@
 package qk;
 
 /** A provider that builds its value from the providers it was given. */
-public interface Factory extends f_2 {
+public interface Factory extends Provider {
 }

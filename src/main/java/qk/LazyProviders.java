@@ -7,7 +7,7 @@ public final class LazyProviders {
     }
 
     /** A lazy value of provider; provider itself when it already is one. */
-    public static nk.LazyValue c(f_2 provider) {
+    public static nk.LazyValue c(Provider provider) {
         if (provider instanceof nk.LazyValue) {
             return (nk.LazyValue) provider;
         }
@@ -17,10 +17,10 @@ public final class LazyProviders {
     /** Asks its provider once, on the first read, and then keeps giving that value. */
     private static final class Memo implements nk.LazyValue, Factory {
         private static final Object UNSET = new Object();
-        private f_2 provider;
+        private Provider provider;
         private volatile Object value = UNSET;
 
-        Memo(f_2 provider) {
+        Memo(Provider provider) {
             if (provider == null) {
                 throw new NullPointerException();
             }

@@ -1,7 +1,7 @@
 package registry;
 
 /** Provides the {@link Registry}. */
-public interface RegistryFactory extends qk.f_2 {
+public interface RegistryFactory extends qk.Provider {
     @Override
     Registry a();
 }

@@ -1,7 +1,7 @@
 package sync;
 
 /** Provides the {@link OptimisticUpdateHandler}. */
-public interface OptimisticUpdateHandlerFactory extends qk.f_2 {
+public interface OptimisticUpdateHandlerFactory extends qk.Provider {
     @Override
     OptimisticUpdateHandler a();
 }

@@ -71,23 +71,23 @@ import tasks.TaskRegistry;
 
 public final class ComponentFactory implements qk.Factory {
     public final int kind;
-    public final qk.f_2 appContext;
-    public final qk.f_2 provider1;
-    public final qk.f_2 provider2;
-    public final qk.f_2 provider3;
-    public final qk.f_2 provider4;
-    public final qk.f_2 provider5;
-    public final qk.f_2 provider6;
-    public final qk.f_2 provider7;
+    public final qk.Provider appContext;
+    public final qk.Provider provider1;
+    public final qk.Provider provider2;
+    public final qk.Provider provider3;
+    public final qk.Provider provider4;
+    public final qk.Provider provider5;
+    public final qk.Provider provider6;
+    public final qk.Provider provider7;
 
     public ComponentFactory(AppContextProvider appContext,
                             ProviderFactory config,
                             qk.InstanceFactory cameraController,
                             ServiceProvider appStatsProvider,
-                            qk.f_2 appStateCheck,
-                            qk.f_2 appStatus,
-                            qk.f_2 appWidgetStateEditorFactory,
-                            qk.f_2 resourcesProvider) {
+                            qk.Provider appStateCheck,
+                            qk.Provider appStatus,
+                            qk.Provider appWidgetStateEditorFactory,
+                            qk.Provider resourcesProvider) {
         this.kind = 8;
         this.appContext = appContext;
         provider1 = config;
@@ -99,14 +99,14 @@ public final class ComponentFactory implements qk.Factory {
         provider7 = resourcesProvider;
     }
 
-    public ComponentFactory(qk.f_2 navControllerProvider,
-                            qk.f_2 settingsProvider,
+    public ComponentFactory(qk.Provider navControllerProvider,
+                            qk.Provider settingsProvider,
                             ModuleProviders distanceConversionProvider,
                             ClockProvider navProvider,
                             ConfiguredProvider navViewStatus,
                             ModuleProviders statsProvider,
                             qk.InstanceFactory timeUpdateManager,
-                            qk.f_2 labelHostProvider) {
+                            qk.Provider labelHostProvider) {
         this.kind = 3;
         provider4 = navControllerProvider;
         provider5 = settingsProvider;
@@ -119,13 +119,13 @@ public final class ComponentFactory implements qk.Factory {
     }
 
     public ComponentFactory(qk.InstanceFactory factoryStatus,
-                            qk.f_2 lifecycleController,
+                            qk.Provider lifecycleController,
                             ModuleProvider serviceController,
                             DelegateProvider allAppsTask,
                             DelegateProvider allAppsCollect,
-                            qk.f_2 allAppsPres,
+                            qk.Provider allAppsPres,
                             ModuleProviders allAppsAnalytics,
-                            qk.f_2 allAppsActivity) {
+                            qk.Provider allAppsActivity) {
         this.kind = 4;
         appContext = factoryStatus;
         provider4 = lifecycleController;
@@ -140,9 +140,9 @@ public final class ComponentFactory implements qk.Factory {
     public ComponentFactory(qk.InstanceFactory appTriggers,
                             qk.InstanceFactory appCollect,
                             RegistryFactory appConfig,
-                            qk.f_2 appStatus,
+                            qk.Provider appStatus,
                             ModuleProviders appWidget,
-                            qk.f_2 appWidgetLifecycle,
+                            qk.Provider appWidgetLifecycle,
                             ModuleProviders appWidgetDispatcherProvider,
                             ConfiguredProvider appWidgetExecutorProvider) {
         this.kind = 7;
@@ -156,13 +156,13 @@ public final class ComponentFactory implements qk.Factory {
         provider1 = appWidgetExecutorProvider;
     }
 
-    public ComponentFactory(qk.f_2 appStatus,
+    public ComponentFactory(qk.Provider appStatus,
                             DelegatingProvider appContext,
-                            qk.f_2 accountRepo,
-                            qk.f_2 accountBootstrapper,
-                            qk.f_2 app,
-                            qk.f_2 account,
-                            qk.f_2 existingAccount,
+                            qk.Provider accountRepo,
+                            qk.Provider accountBootstrapper,
+                            qk.Provider app,
+                            qk.Provider account,
+                            qk.Provider existingAccount,
                             ClockProvider clock) {
         this.kind = 5;
         provider4 = appStatus;
@@ -176,13 +176,13 @@ public final class ComponentFactory implements qk.Factory {
     }
 
     public ComponentFactory(MessageHandlerFactory services,
-                            qk.f_2 accountRegistry,
-                            qk.f_2 scope,
-                            qk.f_2 deviceInfo,
+                            qk.Provider accountRegistry,
+                            qk.Provider scope,
+                            qk.Provider deviceInfo,
                             RegistryFactory language,
                             qk.InstanceFactory chromeClientProvider,
                             ConfiguredProvider clientConfig,
-                            qk.f_2 clock) {
+                            qk.Provider clock) {
         this.kind = 6;
         provider2 = services;
         provider4 = accountRegistry;
@@ -195,13 +195,13 @@ public final class ComponentFactory implements qk.Factory {
     }
 
     public ComponentFactory(qk.Factory cache,
-                            qk.f_2 provider2,
-                            qk.f_2 appConfig,
-                            qk.f_2 appElementsProvider,
-                            qk.f_2 appContextProvider,
-                            qk.f_2 appUiListenerReferencesProvider,
+                            qk.Provider provider2,
+                            qk.Provider appConfig,
+                            qk.Provider appElementsProvider,
+                            qk.Provider appContextProvider,
+                            qk.Provider appUiListenerReferencesProvider,
                             qk.Factory appStateModelProvider,
-                            qk.f_2 clockProvider,
+                            qk.Provider clockProvider,
                             int kind) {
         this.kind = kind;
         provider4 = cache;
@@ -239,16 +239,16 @@ public final class ComponentFactory implements qk.Factory {
                 HandlerProvider timeoutExecutor = (HandlerProvider) provider5;
                 timeoutExecutor.a();
                 RequestProviderFactory requestHandler = (RequestProviderFactory) provider6;
-                qk.f_2 serviceFactory = requestHandler.delegate;
+                qk.Provider serviceFactory = requestHandler.delegate;
                 IndexedProvider clock = new IndexedProvider(serviceFactory, 1);
                 Clock attempts = (Clock) provider7.a();
                 qk.InstanceFactory business = (qk.InstanceFactory) appContext;
                 LocationModule configFactory = ((LocationModule) business.a);
                 StorageProviders storageProviders = (StorageProviders) provider1;
-                qk.f_2 clockProvider = storageProviders.clockProvider;
-                qk.f_2 alarmExecutor = storageProviders.alarmExecutorProvider;
-                qk.f_2 alarmOutcome = storageProviders.alarmOutcomeProvider;
-                qk.f_2 alarmTaskScheduler = storageProviders.alarmSchedulerProvider;
+                qk.Provider clockProvider = storageProviders.clockProvider;
+                qk.Provider alarmExecutor = storageProviders.alarmExecutorProvider;
+                qk.Provider alarmOutcome = storageProviders.alarmOutcomeProvider;
+                qk.Provider alarmTaskScheduler = storageProviders.alarmSchedulerProvider;
                 clockProvider.getClass();
                 alarmExecutor.getClass();
                 alarmOutcome.getClass();
@@ -363,7 +363,7 @@ public final class ComponentFactory implements qk.Factory {
                 DataSource worker = (DataSource) provider7.a();
                 NavSession dispatcher = (NavSession) appContext.a();
                 TaskExecutor clock = (TaskExecutor) ((ConfiguredProvider) provider1).a();
-                qk.f_2 appStatSender = provider6;
+                qk.Provider appStatSender = provider6;
                 FormatResult result = (FormatResult) egContext.or(new FormatRequest(mainThreadExecutor, registry, statsProvider, appStatSender, worker, dispatcher, clock));
                 ParcelHelper.checkNotNull(result);
                 return result;
@@ -379,9 +379,9 @@ public final class ComponentFactory implements qk.Factory {
         ProviderFactory providerFactory = (ProviderFactory) provider1;
         qk.InstanceFactory instanceFactory = (qk.InstanceFactory) provider2;
         ServiceProvider serviceProvider = (ServiceProvider) provider3;
-        qk.f_2 appStatus = provider5;
-        qk.f_2 resources = provider7;
-        qk.f_2 appStateCheck = provider4;
+        qk.Provider appStatus = provider5;
+        qk.Provider resources = provider7;
+        qk.Provider appStateCheck = provider4;
         GestureDispatcher gestureDispatcher
                 = new GestureDispatcher(contextProvider, providerFactory, instanceFactory, serviceProvider, appStateCheck, appStatus, delegating, resources);
         return gestureDispatcher;

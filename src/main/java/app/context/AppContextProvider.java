@@ -4,5 +4,5 @@ package app.context;
  * Provides the application context that the app's gesture and widget components are made with;
  * the gesture dispatcher takes it as the source of its events.
  */
-public interface AppContextProvider extends qk.f_2, analytics.EventSource {
+public interface AppContextProvider extends qk.Provider, analytics.EventSource {
 }

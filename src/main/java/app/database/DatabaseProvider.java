@@ -1,15 +1,15 @@
 package app.database;
 
-import qk.f_2;
+import qk.Provider;
 
 /** The providers a database is opened from; kind says which database. */
 public final class DatabaseProvider {
-    public final f_2 firstProvider;
-    public final f_2 secondProvider;
-    public final f_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
     public final int kind;
 
-    public DatabaseProvider(f_2 firstProvider, f_2 secondProvider, f_2 thirdProvider, int kind) {
+    public DatabaseProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int kind) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -22,7 +22,7 @@ import app.loader.LazyResolver;
 
 import app.navigation.alerts.AlertControllerProvider;
 
-import qk.f_2;
+import qk.Provider;
 
 import tb.h3_2;
 import tb.j3;
@@ -49,8 +49,8 @@ import app.data.DataSource;
 public final class ComponentFactory implements qk.Factory {
     public final int kind;
     public final qk.Factory source;
-    public final f_2 second;
-    public final f_2 first;
+    public final Provider second;
+    public final Provider first;
 
     public ComponentFactory(app.scheduler.ConfiguredProvider firstArg, app.scheduler.ClockProvider secondArg, app.factory2.ProviderFactory sourceArg) {
         // Fixes kind to 4, the only case that casts first to ConfiguredProvider and second to
@@ -61,21 +61,21 @@ public final class ComponentFactory implements qk.Factory {
         source = sourceArg;
     }
 
-    public ComponentFactory(f_2 firstParam, qk.Factory sourceParam, qk.Factory secondParam, int kindParam) {
+    public ComponentFactory(Provider firstParam, qk.Factory sourceParam, qk.Factory secondParam, int kindParam) {
         kind = kindParam;
         first = firstParam;
         source = sourceParam;
         second = secondParam;
     }
 
-    public ComponentFactory(qk.Factory sourceArg, qk.Factory secondArg, f_2 firstArg, int kindArg) {
+    public ComponentFactory(qk.Factory sourceArg, qk.Factory secondArg, Provider firstArg, int kindArg) {
         kind = kindArg;
         source = sourceArg;
         second = secondArg;
         first = firstArg;
     }
 
-    public ComponentFactory(qk.Factory sourceParam, f_2 firstParam, f_2 secondParam, int kindParam) {
+    public ComponentFactory(qk.Factory sourceParam, Provider firstParam, Provider secondParam, int kindParam) {
         kind = kindParam;
         source = sourceParam;
         first = firstParam;
@@ -106,7 +106,7 @@ public final class ComponentFactory implements qk.Factory {
                 app.wrapper.ValueWrapper adapter = new app.wrapper.ValueWrapper(r2Provider);
                 ServiceProvider serviceProvider = new ServiceProvider(0, application);
                 // second is passed on as a provider without calling a() here.
-                f_2 provider = this.second;
+                Provider provider = this.second;
                 return new app.core3.ServiceComponent(serviceProvider, adapter, provider);
             }
             case 3: {
@@ -121,9 +121,9 @@ public final class ComponentFactory implements qk.Factory {
                 Clock contextClock = ((ConfiguredProvider) this.first).a();
                 Clock handlerClock = ((ClockProvider) this.second).a();
                 app.factory2.ProviderFactory providerFactory = (app.factory2.ProviderFactory) source;
-                f_2 firstProvider = providerFactory.firstProvider;
-                f_2 secondProvider = providerFactory.secondProvider;
-                f_2 thirdProvider = providerFactory.thirdProvider;
+                Provider firstProvider = providerFactory.firstProvider;
+                Provider secondProvider = providerFactory.secondProvider;
+                Provider thirdProvider = providerFactory.thirdProvider;
                 app.database.DatabaseProvider databaseProvider = new app.database.DatabaseProvider(firstProvider, secondProvider, thirdProvider, 0);
                 Object sharedValue = app.storage.ClockedStore.shared;
                 Clock contextClock2 = (Clock) contextClock;

@@ -15,12 +15,12 @@ public final class FormatRequest {
     public final Clock mainThreadExecutor;
     public final Registry registry;
     public final CallbackEvent statsEvent;
-    public final qk.f_2 statSender;
+    public final qk.Provider statSender;
     public final DataSource settings;
     public final NavSession session;
     public final TaskExecutor executor;
 
-    public FormatRequest(Clock mainThreadExecutor, Registry registry, CallbackEvent statsEvent, qk.f_2 statSender,
+    public FormatRequest(Clock mainThreadExecutor, Registry registry, CallbackEvent statsEvent, qk.Provider statSender,
             DataSource settings, NavSession session, TaskExecutor executor) {
         this.mainThreadExecutor = mainThreadExecutor;
         this.registry = registry;

@@ -10,7 +10,7 @@ import java.util.Map;
  * {@link ProtoTypeRegistry#requestClassNames}. The ids' classes are registered with
  * {@link #register}; an id with none registered has no name (null).
  */
-public final class RequestConverter implements qk.f_2 {
+public final class RequestConverter implements qk.Provider {
     /** The converter as an object, for those that take it through a provider. */
     public static final RequestConverter INSTANCE = new RequestConverter();
 

@@ -57,9 +57,9 @@ public final class ServiceFactory implements qk.Factory {
    */
   public final int kind;
 
-  public final qk.f_2 container;
+  public final qk.Provider container;
 
-  public ServiceFactory(qk.f_2 container, int kind) {
+  public ServiceFactory(qk.Provider container, int kind) {
     this.kind = kind;
     this.container = container;
   }

@@ -26,7 +26,7 @@ public final class DelegatingProvider implements DependencyProvider {
     }
 
     /** The same for a provider read through a(): get() on the wrapper calls it. */
-    public static DelegatingProvider forDelegate(qk.f_2 delegate) {
+    public static DelegatingProvider forDelegate(qk.Provider delegate) {
         Objects.requireNonNull(delegate);
         return forDelegate(new DependencyProvider() {
             @Override

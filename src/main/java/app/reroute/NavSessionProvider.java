@@ -8,7 +8,7 @@ import app.tagged.TaggedHolder;
 import app.time.Clock;
 
 import qk.Factory;
-import qk.f_2;
+import qk.Provider;
 
 import xc.d0_2;
 
@@ -18,14 +18,14 @@ import xc.d0_2;
  */
 public final class NavSessionProvider implements Factory {
 
-  public final f_2 appProvider;
-  public final f_2 configProvider;
-  public final f_2 clockProvider;
+  public final Provider appProvider;
+  public final Provider configProvider;
+  public final Provider clockProvider;
 
   public NavSessionProvider(
       ApplicationProvider appProvider,
       ConfiguredProvider configProvider,
-      f_2 clockProvider) {
+      Provider clockProvider) {
     this.appProvider = appProvider;
     this.configProvider = configProvider;
     this.clockProvider = clockProvider;

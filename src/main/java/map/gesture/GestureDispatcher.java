@@ -618,7 +618,7 @@ public class GestureDispatcher implements ComponentFactory, monitor.Monitor
         listener = "l";
     }
 
-    public GestureDispatcher(EventSource contextProvider, ProviderFactory providerFactory, qk.InstanceFactory instanceFactory, ServiceProvider serviceProvider, qk.f_2 appStateCheck, qk.f_2 appStatus, DelegatingProvider delegating, qk.f_2 resources)
+    public GestureDispatcher(EventSource contextProvider, ProviderFactory providerFactory, qk.InstanceFactory instanceFactory, ServiceProvider serviceProvider, qk.Provider appStateCheck, qk.Provider appStatus, DelegatingProvider delegating, qk.Provider resources)
     {
         results = contextProvider;
         detectors = providerFactory;

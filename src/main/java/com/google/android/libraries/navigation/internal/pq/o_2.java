@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.pq;
 
 import app.protos.CategoryEnum;
 import com.google.android.libraries.navigation.internal.features.p;
-import qk.f_2;
+import qk.Provider;
 import response.TileResponse;
 
 /**
@@ -11,10 +11,10 @@ import response.TileResponse;
  * expires.
  */
 public class o_2 extends n_2 {
-  public final f_2 a;
+  public final Provider a;
   public final p b;
 
-  public o_2(f_2 config, p tileSettings) {
+  public o_2(Provider config, p tileSettings) {
     this.a = config;
     this.b = tileSettings;
   }

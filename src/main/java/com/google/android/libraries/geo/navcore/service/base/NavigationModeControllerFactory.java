@@ -20,21 +20,21 @@ import timing.TimingTracker;
  * resolves nothing.
  */
 public final class NavigationModeControllerFactory implements qk.Factory {
-    private final qk.f_2 applicationProvider;
-    private final qk.f_2 clockProvider;
-    private final qk.f_2 moduleProviders;
-    private final qk.f_2 clockSupplier;
-    private final qk.f_2 sessionHolderProvider;
-    private final qk.f_2 eventBusProvider;
-    private final qk.f_2 backgroundExecutorProvider;
-    private final qk.f_2 navigationSessionProvider;
-    private final qk.f_2 extendedSessionProvider;
-    private final qk.f_2 guidanceSessionSupplier;
-    private final qk.f_2 sessionProvider;
-    private final qk.f_2 schedulerClockProvider;
-    private final qk.f_2 timingTrackerProvider;
+    private final qk.Provider applicationProvider;
+    private final qk.Provider clockProvider;
+    private final qk.Provider moduleProviders;
+    private final qk.Provider clockSupplier;
+    private final qk.Provider sessionHolderProvider;
+    private final qk.Provider eventBusProvider;
+    private final qk.Provider backgroundExecutorProvider;
+    private final qk.Provider navigationSessionProvider;
+    private final qk.Provider extendedSessionProvider;
+    private final qk.Provider guidanceSessionSupplier;
+    private final qk.Provider sessionProvider;
+    private final qk.Provider schedulerClockProvider;
+    private final qk.Provider timingTrackerProvider;
 
-    public NavigationModeControllerFactory(ApplicationProvider applicationProvider, qk.f_2 clockProvider, ModuleProviders moduleProviders, ClockSupplier clockSupplier, qk.f_2 sessionHolderProvider, qk.f_2 eventBusProvider, qk.f_2 backgroundExecutorProvider, qk.f_2 navigationSessionProvider, ExtendedSessionProvider extendedSessionProvider, qk.f_2 guidanceSessionSupplier, SessionProvider sessionProvider, ClockProvider schedulerClockProvider, qk.f_2 timingTrackerProvider) {
+    public NavigationModeControllerFactory(ApplicationProvider applicationProvider, qk.Provider clockProvider, ModuleProviders moduleProviders, ClockSupplier clockSupplier, qk.Provider sessionHolderProvider, qk.Provider eventBusProvider, qk.Provider backgroundExecutorProvider, qk.Provider navigationSessionProvider, ExtendedSessionProvider extendedSessionProvider, qk.Provider guidanceSessionSupplier, SessionProvider sessionProvider, ClockProvider schedulerClockProvider, qk.Provider timingTrackerProvider) {
         this.applicationProvider = applicationProvider;
         this.clockProvider = clockProvider;
         this.moduleProviders = moduleProviders;

@@ -1,6 +1,6 @@
 package qk;
 
 /** Gives an instance of what it provides each time a() is called. */
-public interface f_2 {
+public interface Provider {
     Object a();
 }
