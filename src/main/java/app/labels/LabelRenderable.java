@@ -303,7 +303,7 @@ public final class LabelRenderable implements LabelEntity {
 							eu_2 drawLayer = firstGlyph.i;
 							int labelLen = ((Bounds[]) label.glyphs).length;
 							bz_2 category = bz_2.LABELS;
-							qp.e_2 handle = generator.b.c(drawLayer, category, labelLen);
+							qp.GlyphQuadAllocation handle = generator.b.c(drawLayer, category, labelLen);
 							// With no draw space left, nothing is emitted for this label.
 							if (handle == null) {
 								return false;

@@ -32,7 +32,7 @@ public class LabelRenderer {
      * from {@link #b}.
      */
     public void e(float x0, float y0, float x1, float y1, float x2, float y2, float x3, float y3,
-            float u, float v, float width, float height, float opacity, qp.e_2 room) {
+            float u, float v, float width, float height, float opacity, qp.GlyphQuadAllocation room) {
         room.a();
     }
 
@@ -42,12 +42,12 @@ public class LabelRenderer {
      */
     public final class Quads {
         /** Reserves room for count glyph quads of layer in category. */
-        public qp.e_2 c(eu_2 layer, ae_2 category, int count) {
-            return new qp.e_2(layer, category, count);
+        public qp.GlyphQuadAllocation c(eu_2 layer, ae_2 category, int count) {
+            return new qp.GlyphQuadAllocation(layer, category, count);
         }
 
         /** Closes room: the quads written into it are taken. */
-        public void d(qp.e_2 room) {
+        public void d(qp.GlyphQuadAllocation room) {
             synchronized (LabelRenderer.this) {
                 glyphCount += room.d;
             }

@@ -7,13 +7,13 @@ import com.google.android.libraries.geo.mapcore.renderer.eu_2;
  * The room a label's glyphs are drawn into: the layer (a) and render category (b) they go to, the
  * number of glyph quads reserved (c) and the number written so far (d).
  */
-public final class e_2 {
+public final class GlyphQuadAllocation {
     public final eu_2 a;
     public final ae_2 b;
     public final int c;
     public int d;
 
-    public e_2(eu_2 layer, ae_2 category, int capacity) {
+    public GlyphQuadAllocation(eu_2 layer, ae_2 category, int capacity) {
         this.a = layer;
         this.b = category;
         this.c = capacity;
