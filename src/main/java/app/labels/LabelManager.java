@@ -67,7 +67,7 @@ public final class LabelManager {
 			if (pool == null) {
 				// Read only when a pool is first created. Later changes to the setting do not
 				// affect pools that already exist.
-				boolean enabled = !((qz.e_2) this.settingsSupplier.a()).f;
+				boolean enabled = !((qz.LabelSettings) this.settingsSupplier.a()).f;
 				if (label instanceof LabelEntity) {
 					LabelEntity entity = (LabelEntity) label;
 					pool = new LabelPickPool(entity.getRenderer(),

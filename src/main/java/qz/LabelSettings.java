@@ -1,10 +1,10 @@
 package qz;
 
 /** The label settings: {@link #f} turns picking of labels off. */
-public final class e_2 {
+public final class LabelSettings {
     public final boolean f;
 
-    public e_2(boolean f) {
+    public LabelSettings(boolean f) {
         this.f = f;
     }
 }
