@@ -255,7 +255,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
         // Only 3D building tiles carry a height override. Other tiles get qb.Absent.a, which m()
         // checks before scaling.
         this.styleOverride = Objects.equals(category, xh.TileKind.GMM_BUILDING_3D)
-                ? ((qz.g_2) featureProvider.a.a()).a().G : qb.Absent.a;
+                ? ((qz.MapConfiguration) featureProvider.a.a()).a().G : qb.Absent.a;
         this.renderContext = renderContext;
         this.renderHelper = renderHelper;
         // Only tiles whose coords.d is set get an indoor state.

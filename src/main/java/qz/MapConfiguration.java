@@ -1,10 +1,10 @@
 package qz;
 
 /** The map configuration the tile settings provide; {@link #a} gives its 3D building settings. */
-public final class g_2 {
+public final class MapConfiguration {
     private final h_2 buildings;
 
-    public g_2(h_2 buildings) {
+    public MapConfiguration(h_2 buildings) {
         this.buildings = buildings;
     }
 
