@@ -2,14 +2,14 @@ package qz;
 
 /** The map configuration the tile settings provide; {@link #a} gives its 3D building settings. */
 public final class MapConfiguration {
-    private final h_2 buildings;
+    private final BuildingSettings buildings;
 
-    public MapConfiguration(h_2 buildings) {
+    public MapConfiguration(BuildingSettings buildings) {
         this.buildings = buildings;
     }
 
     /** The settings of 3D building tiles. */
-    public h_2 a() {
+    public BuildingSettings a() {
         return buildings;
     }
 }
