@@ -102,7 +102,7 @@ public final class LabelManager {
 				style = fallback;
 			}
 			// A style of the wrong type is only logged. It is still passed to the renderer below.
-			if (!(style instanceof r00.d_2)) {
+			if (!(style instanceof r00.RendererLabelStyle)) {
 				vb.p log = LabelManager.logger;
 				String interfaceName = pz.LabelStyle.class.getName();
 				jm.a_2.w(x80.a_2.a, '\u0495', new IllegalStateException(style.getClass().getName() + " implements " + interfaceName + " but not " + q00.RenderableLabelStyle.class.getName() + "."), log);

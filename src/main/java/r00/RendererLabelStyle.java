@@ -1,5 +1,5 @@
 package r00;
 
 /** A label style of the renderer's own kind, which it draws as it is. */
-public interface d_2 extends q00.RenderableLabelStyle {
+public interface RendererLabelStyle extends q00.RenderableLabelStyle {
 }
