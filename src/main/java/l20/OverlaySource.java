@@ -79,16 +79,16 @@ public class OverlaySource {
 
     /** Makes polylines, into a given render target or (f) into one of their own. */
     public interface PolylineFactory {
-        Drawn e(Styled polyline, WorldEncoding encoding, r00.f_2 target, ae_2 drawOrder, boolean geodesic, boolean hidden);
+        Drawn e(Styled polyline, WorldEncoding encoding, r00.RenderTarget target, ae_2 drawOrder, boolean geodesic, boolean hidden);
 
-        r00.f_2 f(Styled polyline);
+        r00.RenderTarget f(Styled polyline);
     }
 
     /** Makes items, in a render target of their own (a) or a given one (g). */
     public interface ItemFactory {
         Drawn a(Styled item, WorldEncoding encoding);
 
-        Drawn g(Styled item, r00.f_2 target, WorldEncoding encoding);
+        Drawn g(Styled item, r00.RenderTarget target, WorldEncoding encoding);
     }
 
     /** A polyline or item that was made: b shows it, c removes it again. */

@@ -1210,12 +1210,12 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         val renderContext: d70.t_2? = session?.d()
         senary = renderContext
         septenary = session?.e()
-        val target: r00.f_2?
+        val target: r00.RenderTarget?
         if (renderContext == null) {
             target = null
         } else {
             qb.o_2.t(!(renderContext.d_3 as AtomicBoolean).get())
-            target = renderContext.b as r00.f_2?
+            target = renderContext.b as r00.RenderTarget?
         }
         tertiary = listenerRegistry
         val configuredPolylines = overlay.e

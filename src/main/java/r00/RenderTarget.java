@@ -1,5 +1,5 @@
 package r00;
 
 /** A render target that overlay polylines and items can be drawn into. */
-public interface f_2 {
+public interface RenderTarget {
 }
