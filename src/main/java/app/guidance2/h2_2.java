@@ -5,7 +5,7 @@ package app.guidance2;
 public final class h2_2 extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
     public static final h2_2 c;
     public int a;
-    public rh.w_2 b;
+    public rh.LabelWrapper b;
 
     static {
         c = new h2_2();

@@ -764,8 +764,8 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
             // The label is taken from the stored response only while the suggested route is not
             // already the active one.
             if (response != null && !routeState.b().a.routeToken.equals(token)) {
-                rh.w_2 wrapper = response.b;
-                rh.z_2 inner = (wrapper == null ? rh.w_2.c : wrapper).a;
+                rh.LabelWrapper wrapper = response.b;
+                rh.z_2 inner = (wrapper == null ? rh.LabelWrapper.c : wrapper).a;
                 label = (inner == null ? rh.z_2.c : inner).a;
             } else {
                 label = null;

@@ -2,14 +2,14 @@ package rh;
 
 
 /** Wraps the label a of a route response. */
-public final class w_2 extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
-    public static final w_2 c;
+public final class LabelWrapper extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+    public static final LabelWrapper c;
     public int b;
     public z_2 a;
 
     static {
-        c = new w_2();
-        com.google.android.libraries.navigation.internal.alt.z_2.F(w_2.class, c);
+        c = new LabelWrapper();
+        com.google.android.libraries.navigation.internal.alt.z_2.F(LabelWrapper.class, c);
     }
 
     // Performs the generated-message operation selected by n.
@@ -21,13 +21,13 @@ public final class w_2 extends com.google.android.libraries.navigation.internal.
             case 2:
                 return new com.google.android.libraries.navigation.internal.alt.k1_2(c, "", new Object[] {"", "", ""});
             case 3:
-                return new w_2();
+                return new LabelWrapper();
             case 4:
                 return new WrapperBuilder(c);
             case 5:
                 return c;
             case 6:
-                return com.google.android.libraries.navigation.internal.alt.z_2.D(w_2.class);
+                return com.google.android.libraries.navigation.internal.alt.z_2.D(LabelWrapper.class);
             default:
                 throw null;
         }
