@@ -5,7 +5,7 @@ package rh;
 public final class LabelWrapper extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
     public static final LabelWrapper c;
     public int b;
-    public z_2 a;
+    public TextLabel a;
 
     static {
         c = new LabelWrapper();

@@ -765,8 +765,8 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
             // already the active one.
             if (response != null && !routeState.b().a.routeToken.equals(token)) {
                 rh.LabelWrapper wrapper = response.b;
-                rh.z_2 inner = (wrapper == null ? rh.LabelWrapper.c : wrapper).a;
-                label = (inner == null ? rh.z_2.c : inner).a;
+                rh.TextLabel inner = (wrapper == null ? rh.LabelWrapper.c : wrapper).a;
+                label = (inner == null ? rh.TextLabel.c : inner).a;
             } else {
                 label = null;
             }

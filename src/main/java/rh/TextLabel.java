@@ -2,14 +2,14 @@ package rh;
 
 
 /** A text label a. */
-public final class z_2 extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
-    public static final z_2 c;
+public final class TextLabel extends com.google.android.libraries.navigation.internal.alt.z_2 implements com.google.android.libraries.navigation.internal.alt.c1_2 {
+    public static final TextLabel c;
     public int b;
     public String a = "";
 
     static {
-        c = new z_2();
-        com.google.android.libraries.navigation.internal.alt.z_2.F(z_2.class, c);
+        c = new TextLabel();
+        com.google.android.libraries.navigation.internal.alt.z_2.F(TextLabel.class, c);
     }
 
     // Performs the generated-message operation selected by n.
@@ -21,13 +21,13 @@ public final class z_2 extends com.google.android.libraries.navigation.internal.
             case 2:
                 return new com.google.android.libraries.navigation.internal.alt.k1_2(c, "", new Object[] {"", "", ""});
             case 3:
-                return new z_2();
+                return new TextLabel();
             case 4:
                 return new LabelBuilder(c);
             case 5:
                 return c;
             case 6:
-                return com.google.android.libraries.navigation.internal.alt.z_2.D(z_2.class);
+                return com.google.android.libraries.navigation.internal.alt.z_2.D(TextLabel.class);
             default:
                 throw null;
         }
