@@ -1143,7 +1143,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 secondary = ArrayList<Any?>()
                 tertiary = ArrayList<Any?>()
                 quaternary = ArrayList<Any?>()
-                quinary = rl.g0_2(16)
+                quinary = rl.SizedIntSparseArray(16)
                 senary = ArrayList<Any?>()
                 septenary = HashSet<Any?>()
             }
