@@ -8,7 +8,7 @@ import java.util.Iterator;
  * The experiment ids a cached style or tile was made under: an unmodifiable set of ints that
  * filters and labelers test ids against, and that style ids are remapped for.
  */
-public class CacheEntry extends AbstractCollection<Integer> implements rl.h2_2<Integer>, StyleTableEntry {
+public class CacheEntry extends AbstractCollection<Integer> implements rl.ImmutableCollection<Integer>, StyleTableEntry {
     public static final CacheEntry EMPTY = new CacheEntry();
 
     /** Sorted, without repeats. */

@@ -1323,7 +1323,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
      * with a remapper and non-empty timestamps), then legacy id b, then am_2.c. A value of -1
      * marks an unset id. Without a style table the default is returned.
      */
-    public am_2 resolveStyle(bi_2 tileId, int order, rl.h2_2 timestamps) {
+    public am_2 resolveStyle(bi_2 tileId, int order, rl.ImmutableCollection timestamps) {
         if (tileId.e()) {
             return am_2.c;
         }
@@ -1633,7 +1633,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
      * Uses the same precedence as resolveStyle but returns the cf_2 itself, without applying
      * order.
      */
-    public cf_2 resolveTileOrDefault(bi_2 tileId, rl.h2_2 timestamps) {
+    public cf_2 resolveTileOrDefault(bi_2 tileId, rl.ImmutableCollection timestamps) {
         if (tileId.e()) {
             return cf_2.f;
         }
@@ -1684,7 +1684,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
      * Returns tileId unchanged unless remapping changes its id. The replacement is built from the
      * remapped id, with -1 and 0 as its other arguments.
      */
-    public bi_2 adjustTimestamp(bi_2 tileId, rl.h2_2 timestamps) {
+    public bi_2 adjustTimestamp(bi_2 tileId, rl.ImmutableCollection timestamps) {
         ch_2 styleTable = (ch_2) secondary;
         bl_2 remapper = (bl_2) tertiary;
         long styleId = tileId.a;

@@ -6,5 +6,5 @@ import java.util.Collection;
  * A collection that cannot change. Style lookups take one as the timestamps a style id is
  * remapped for; an empty one remaps nothing.
  */
-public interface h2_2<E> extends Collection<E> {
+public interface ImmutableCollection<E> extends Collection<E> {
 }
