@@ -860,7 +860,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                                 if (av.d(current, currentStyle)) {
                                     av road = (av) current;
                                     bi_2 roadType = road.v;
-                                    rl.j2_2 defaultStyle = rl.m2_2.a;
+                                    rl.ImmutableList defaultStyle = rl.m2_2.a;
                                     styleTable.resolveTileOrDefault(roadType, defaultStyle).l();
                                     // Consecutive roads with the same style id F and the same b()
                                     // share a group. previousRoad moves only when a new group
@@ -915,7 +915,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                         if (av.d(feature, featureStyle)) {
                             while (featureIterator.hasNext()) {
                                 cd_2 current = featureIterator.b();
-                                rl.j2_2 defaultStyle = rl.m2_2.a;
+                                rl.ImmutableList defaultStyle = rl.m2_2.a;
                                 am_2 currentStyle = styleTable.resolveStyle(current.v, current.w, defaultStyle);
                                 // Stops at anything that is not type 8 or that the road branch
                                 // would take.
