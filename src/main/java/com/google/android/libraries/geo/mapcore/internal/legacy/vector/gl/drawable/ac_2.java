@@ -31,6 +31,6 @@ final class ac_2 implements Comparator<cd_2> {
    }
 
    private long styleId(cd_2 feature) {
-      return feature.v == null ? 0L : styleTable.resolveTileOrDefault(feature.v, rl.m2_2.a).a;
+      return feature.v == null ? 0L : styleTable.resolveTileOrDefault(feature.v, rl.ArrayImmutableList.a).a;
    }
 }

@@ -860,7 +860,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                                 if (av.d(current, currentStyle)) {
                                     av road = (av) current;
                                     bi_2 roadType = road.v;
-                                    rl.ImmutableList defaultStyle = rl.m2_2.a;
+                                    rl.ImmutableList defaultStyle = rl.ArrayImmutableList.a;
                                     styleTable.resolveTileOrDefault(roadType, defaultStyle).l();
                                     // Consecutive roads with the same style id F and the same b()
                                     // share a group. previousRoad moves only when a new group
@@ -915,7 +915,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                         if (av.d(feature, featureStyle)) {
                             while (featureIterator.hasNext()) {
                                 cd_2 current = featureIterator.b();
-                                rl.ImmutableList defaultStyle = rl.m2_2.a;
+                                rl.ImmutableList defaultStyle = rl.ArrayImmutableList.a;
                                 am_2 currentStyle = styleTable.resolveStyle(current.v, current.w, defaultStyle);
                                 // Stops at anything that is not type 8 or that the road branch
                                 // would take.
@@ -989,7 +989,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                             // 1.3 becomes 5, that is 1.25.
                             int offsetX = (int) (point.c * 4.0F);
                             int offsetY = (int) (point.d * 4.0F);
-                            cf_2 pointStyle = styleTable.resolveTileOrDefault(point.v, rl.m2_2.a);
+                            cf_2 pointStyle = styleTable.resolveTileOrDefault(point.v, rl.ArrayImmutableList.a);
                             byte packedY = (byte) offsetY;
                             am_2 styleData = pointStyle.b(packedY);
                             com.google.android.libraries.geo.mapcore.internal.model.ce_2 outline = styleData.q;
@@ -1180,7 +1180,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
             // Replacing the value of an existing key is not a structural change to a HashMap, so
             // this put inside the key-set loop does not throw ConcurrentModificationException.
             for (ah_2 key : (Set<ah_2>) styleIds.keySet()) {
-                int styleId = ((NavigationHub) styles.a).resolveStyle(key.b, key.c, rl.m2_2.a).F;
+                int styleId = ((NavigationHub) styles.a).resolveStyle(key.b, key.c, rl.ArrayImmutableList.a).F;
                 Integer previousId = (Integer) styleIds.get(key);
                 styleIds.put(key, styleId);
             }
@@ -1197,7 +1197,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                 byte styleIndex = textureKeys.b(key);
                 bi_2 keyType = key.b;
                 int keyId = key.c;
-                am_2 styleData = ((NavigationHub) styles.a).resolveStyle(keyType, keyId, rl.m2_2.a);
+                am_2 styleData = ((NavigationHub) styles.a).resolveStyle(keyType, keyId, rl.ArrayImmutableList.a);
                 ((i10.TextureStyleSlot) textureStyles.get(styleIndex)).c = styleData.F;
                 ak_2.e((i10.TextureStyleSlot) textureStyles.get(styleIndex), styleData, false);
             }

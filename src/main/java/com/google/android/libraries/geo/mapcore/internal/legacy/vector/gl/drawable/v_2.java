@@ -175,7 +175,7 @@ public abstract class v_2 {
             Iterator iterator2 = ((List) iterator.next()).iterator();
             while (iterator2.hasNext()) {
                 cd_2 feature = (av) iterator2.next();
-                if (hub.resolveTileOrDefault(feature.v, rl.m2_2.a).e()) {
+                if (hub.resolveTileOrDefault(feature.v, rl.ArrayImmutableList.a).e()) {
                     referenceFeature = feature;
                     break;
                 }
@@ -186,7 +186,7 @@ public abstract class v_2 {
         }
         // The style of the first enabled feature supplies layer 0 for every command built below.
         if (referenceFeature != null) {
-            ResolvedStyle roadStyle = RoadCommand.resolveStyle(referenceFeature, hub.resolveStyle(referenceFeature.v, referenceFeature.w, rl.m2_2.a));
+            ResolvedStyle roadStyle = RoadCommand.resolveStyle(referenceFeature, hub.resolveStyle(referenceFeature.v, referenceFeature.w, rl.ArrayImmutableList.a));
             LabelPainter labelPainter = tileBuffers.levels;
             strokeShaderState.getClass();
             fillState.getClass();
@@ -231,7 +231,7 @@ public abstract class v_2 {
 
                     com.google.android.libraries.geo.mapcore.internal.model.bi_2 zoomRange = feature.v;
                     c_2[] paths = feature.e;
-                    cf_2 featureStyle = hub.resolveTileOrDefault(zoomRange, rl.m2_2.a);
+                    cf_2 featureStyle = hub.resolveTileOrDefault(zoomRange, rl.ArrayImmutableList.a);
                     if (featureStyle.e()) {
                         int styleID = styleLookup.c(featureStyle, cf_2.f);
                         // levelWidths is reused across features and levels without being cleared.
@@ -261,7 +261,7 @@ public abstract class v_2 {
                 for (int level = 1; level < 4; level++) {
                     for (int index = 0; index < featureList.size(); index++) {
                         cd_2 feature = (av) featureList.get(index);
-                        cf_2 featureStyle = hub.resolveTileOrDefault(feature.v, rl.m2_2.a);
+                        cf_2 featureStyle = hub.resolveTileOrDefault(feature.v, rl.ArrayImmutableList.a);
                         ce_2[] layers = featureStyle.c(feature.w).o;
 
                         if (!featureStyle.e() || level >= layers.length) continue;
@@ -326,7 +326,7 @@ public abstract class v_2 {
                 for (av feature : (List<av>) featureList) {
                     com.google.android.libraries.geo.mapcore.internal.model.bi_2 zoomRange = feature.v;
                     // Only enabled features with u set get per-path commands.
-                    if (!hub.resolveTileOrDefault(zoomRange, rl.m2_2.a).e() || !feature.u) continue;
+                    if (!hub.resolveTileOrDefault(zoomRange, rl.ArrayImmutableList.a).e() || !feature.u) continue;
 
                     c_2[] paths = feature.e;
                     for (c_2 path : paths) {
@@ -357,7 +357,7 @@ public abstract class v_2 {
                                     // For s, the radius is the first layer's c at the tile's zoom.
                                     // It stays 1.0 when there are no layers.
                                     ce_2[] layers = hub.resolveTileOrDefault(
-                                            zoomRange, rl.m2_2.a).c(tileBounds.a).o;
+                                            zoomRange, rl.ArrayImmutableList.a).c(tileBounds.a).o;
                                     if (layers != null && layers.length > 0) {
                                         radius = layers[0].c;
                                     }

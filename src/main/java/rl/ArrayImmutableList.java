@@ -1,0 +1,13 @@
+package rl;
+
+import tb.o7_2;
+
+/** An array-backed {@link ImmutableList}; {@link #a} is the empty one. */
+public final class ArrayImmutableList<E> extends o7_2<E> implements ImmutableList<E> {
+    /** The empty list. */
+    public static final ArrayImmutableList a = new ArrayImmutableList(new Object[0], 0);
+
+    public ArrayImmutableList(Object[] elements, int size) {
+        super(elements, size);
+    }
+}
