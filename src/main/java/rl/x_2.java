@@ -12,7 +12,7 @@ public class x_2 extends HashMap<Integer, Object> {
         return containsKey(key);
     }
 
-    public v_2 l() {
-        return new v_2(this);
+    public IntMapEntries l() {
+        return new IntMapEntries(this);
     }
 }

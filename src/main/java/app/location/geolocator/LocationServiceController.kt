@@ -586,7 +586,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     }
 
     fun onPause() {
-        val entries = ((primary as rl.x_2).l() as rl.v_2).b_4()
+        val entries = ((primary as rl.x_2).l() as rl.IntMapEntries).b_4()
         while ((entries as rl.w_2).hasNext()) {
             val entry = (entries as rl.p).next()
             if (!(quaternary as rl.x_2).c(entry.a())) {
@@ -596,7 +596,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         (primary as rl.x_2).clear()
         (secondary as sl.e1_2).clear()
         (tertiary as tl.StringKeyMap).clear()
-        val otherEntries = ((quaternary as rl.x_2).l() as rl.v_2).b_4()
+        val otherEntries = ((quaternary as rl.x_2).l() as rl.IntMapEntries).b_4()
         while ((otherEntries as rl.w_2).hasNext()) {
             (((otherEntries as rl.p).next().value as y00.CachedLabelEntry).d.b() as y00.LabelResource).d(2)
         }

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 /** The entries of an {@link x_2}; {@link #b_4} walks them. */
-public final class v_2 {
+public final class IntMapEntries {
     private final x_2 map;
 
-    public v_2(x_2 map) {
+    public IntMapEntries(x_2 map) {
         this.map = map;
     }
 
