@@ -16,7 +16,7 @@ public final class IntMapEntries {
     }
 
     /** Walks the entries: {@link #hasNext}, then {@link #next} for each. */
-    public static final class Cursor implements w_2, p {
+    public static final class Cursor implements IntEntryWalk, p {
         private final Iterator<Map.Entry<Integer, Object>> entries;
 
         Cursor(Iterator<Map.Entry<Integer, Object>> entries) {

@@ -587,7 +587,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
     fun onPause() {
         val entries = ((primary as rl.x_2).l() as rl.IntMapEntries).b_4()
-        while ((entries as rl.w_2).hasNext()) {
+        while ((entries as rl.IntEntryWalk).hasNext()) {
             val entry = (entries as rl.p).next()
             if (!(quaternary as rl.x_2).c(entry.a())) {
                 ((entry.value as y00.CachedLabelEntry).d.b() as y00.LabelResource).d(2)
@@ -597,7 +597,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         (secondary as sl.e1_2).clear()
         (tertiary as tl.StringKeyMap).clear()
         val otherEntries = ((quaternary as rl.x_2).l() as rl.IntMapEntries).b_4()
-        while ((otherEntries as rl.w_2).hasNext()) {
+        while ((otherEntries as rl.IntEntryWalk).hasNext()) {
             (((otherEntries as rl.p).next().value as y00.CachedLabelEntry).d.b() as y00.LabelResource).d(2)
         }
         (quaternary as rl.x_2).clear()

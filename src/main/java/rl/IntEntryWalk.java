@@ -1,6 +1,6 @@
 package rl;
 
 /** Whether a walk over int-keyed entries has one more. */
-public interface w_2 {
+public interface IntEntryWalk {
     boolean hasNext();
 }
