@@ -3,11 +3,11 @@ package rl;
 import java.util.Iterator;
 import java.util.Map;
 
-/** The entries of an {@link x_2}; {@link #b_4} walks them. */
+/** The entries of an {@link IntHashMap}; {@link #b_4} walks them. */
 public final class IntMapEntries {
-    private final x_2 map;
+    private final IntHashMap map;
 
-    public IntMapEntries(x_2 map) {
+    public IntMapEntries(IntHashMap map) {
         this.map = map;
     }
 

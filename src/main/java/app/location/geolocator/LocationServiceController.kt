@@ -188,7 +188,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             index: Int,
             id: Long,
             key: String?,
-            byIndex: rl.x_2,
+            byIndex: rl.IntHashMap,
             byId: sl.e1_2,
             byKey: tl.StringKeyMap,
         ): app.collect.CallbackEvent {
@@ -586,21 +586,21 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     }
 
     fun onPause() {
-        val entries = ((primary as rl.x_2).l() as rl.IntMapEntries).b_4()
+        val entries = ((primary as rl.IntHashMap).l() as rl.IntMapEntries).b_4()
         while ((entries as rl.IntEntryWalk).hasNext()) {
             val entry = (entries as rl.p).next()
-            if (!(quaternary as rl.x_2).c(entry.a())) {
+            if (!(quaternary as rl.IntHashMap).c(entry.a())) {
                 ((entry.value as y00.CachedLabelEntry).d.b() as y00.LabelResource).d(2)
             }
         }
-        (primary as rl.x_2).clear()
+        (primary as rl.IntHashMap).clear()
         (secondary as sl.e1_2).clear()
         (tertiary as tl.StringKeyMap).clear()
-        val otherEntries = ((quaternary as rl.x_2).l() as rl.IntMapEntries).b_4()
+        val otherEntries = ((quaternary as rl.IntHashMap).l() as rl.IntMapEntries).b_4()
         while ((otherEntries as rl.IntEntryWalk).hasNext()) {
             (((otherEntries as rl.p).next().value as y00.CachedLabelEntry).d.b() as y00.LabelResource).d(2)
         }
-        (quaternary as rl.x_2).clear()
+        (quaternary as rl.IntHashMap).clear()
         (quinary as sl.e1_2).clear()
         (senary as tl.StringKeyMap).clear()
         (septenary as e4).clear()
@@ -1148,10 +1148,10 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 septenary = HashSet<Any?>()
             }
             20 -> {
-                primary = rl.x_2()
+                primary = rl.IntHashMap()
                 secondary = sl.e1_2()
                 tertiary = tl.StringKeyMap()
-                quaternary = rl.x_2()
+                quaternary = rl.IntHashMap()
                 quinary = sl.e1_2()
                 senary = tl.StringKeyMap()
                 septenary = e4()

@@ -3,7 +3,7 @@ package rl;
 import java.util.HashMap;
 
 /** A map from int keys: {@link #p} reads a key, {@link #c} tells whether it is held, {@link #l} its entries. */
-public class x_2 extends HashMap<Integer, Object> {
+public class IntHashMap extends HashMap<Integer, Object> {
     public Object p(int key) {
         return get(key);
     }
