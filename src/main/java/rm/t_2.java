@@ -7,9 +7,9 @@ public final class t_2 {
 
     public final double a;
     public final int b;
-    public final e_2 c;
+    public final ResultId c;
 
-    public t_2(double value, int count, e_2 id) {
+    public t_2(double value, int count, ResultId id) {
         this.a = value;
         this.b = count;
         this.c = id;

@@ -41,7 +41,7 @@ public final class b_2 {
     }
 
     /** The result of value, made of count parts, kept under id. */
-    public static rm.t_2 r(double value, int count, rm.e_2 id) {
+    public static rm.t_2 r(double value, int count, rm.ResultId id) {
         return new rm.t_2(value, count, id);
     }
 

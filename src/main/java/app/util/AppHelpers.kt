@@ -555,7 +555,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun buildDefaultResult(id: rm.e_2): rm.t_2 {
+        fun buildDefaultResult(id: rm.ResultId): rm.t_2 {
             rm.t_2.d_3
             return zu.b_2.r(0.0, 0, id)!!
         }
