@@ -15,13 +15,13 @@ public final class TrafficSegment {
     public final int h;
     public final double j;
     public final double k;
-    public final rm.n0_2 m;
-    public final rm.n0_2 n;
+    public final rm.DurationRange m;
+    public final rm.DurationRange n;
     public final boolean o;
     public final boolean q;
 
     public TrafficSegment(Id id, Road road, Optional<Integer> startIndex, int g, int h, double j, double k,
-            rm.n0_2 start, rm.n0_2 end, boolean o, boolean q) {
+            rm.DurationRange start, rm.DurationRange end, boolean o, boolean q) {
         this.a = id;
         this.b = road;
         this.e = startIndex;

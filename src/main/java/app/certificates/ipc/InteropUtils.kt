@@ -972,7 +972,7 @@ fun toProtoRouteLegs(location: kp.DevicePosition, optionalValue: Float): mg.Rout
     return builder.t() as mg.RouteRequestLocation
 }
 
-private fun toProtoTimeRange(n: rm.n0_2): ug.TimeRangeProto {
+private fun toProtoTimeRange(n: rm.DurationRange): ug.TimeRangeProto {
     val protoTimeRange: com.google.android.libraries.navigation.internal.alt.t_2 = ug.TimeRangeProto.d.u() as ug.TimeRangeProtoBuilder
     val start: Double = vc.Durations.b(n.a)
     if (!protoTimeRange.b.m()) {
