@@ -457,7 +457,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         return simpleType(proto, true)
     }
 
-    fun create(view: UploadConfig?, location: kp.DevicePosition?, flag: Boolean, route: rm.r_2): executor.ExecutorFuture {
+    fun create(view: UploadConfig?, location: kp.DevicePosition?, flag: Boolean, route: rm.RequestedRoute): executor.ExecutorFuture {
         val configured = (senary as ms.ClientParameters).a.x
         val settings = configured ?: ServerInfo.DEFAULT_INSTANCE
         val factory = secondary as app.tagged.TaggedHolder
