@@ -489,7 +489,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun distinctEntries(
-            entries: ArrayList<rm.s0_2>,
+            entries: ArrayList<rm.NamedEntry>,
             seen: HashSet<String>
         ): Collection<*> {
             // An empty list is returned as the same instance, not a copy.

@@ -4,12 +4,12 @@ package rm;
  * A named entry with an optional value (b() the name, c() the value) and the source it came from
  * (a), whose key (a.c) tells entries of the same name apart.
  */
-public final class s0_2 {
+public final class NamedEntry {
     public final Source a;
     private final String name;
     private final String value;
 
-    public s0_2(Source source, String name, String value) {
+    public NamedEntry(Source source, String name, String value) {
         this.a = source;
         this.name = name;
         this.value = value;
