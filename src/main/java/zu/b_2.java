@@ -41,8 +41,8 @@ public final class b_2 {
     }
 
     /** The result of value, made of count parts, kept under id. */
-    public static rm.t_2 r(double value, int count, rm.ResultId id) {
-        return new rm.t_2(value, count, id);
+    public static rm.CountedResult r(double value, int count, rm.ResultId id) {
+        return new rm.CountedResult(value, count, id);
     }
 
     /** template with each %s replaced by the next argument in turn; arguments left over follow in brackets. */

@@ -555,8 +555,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun buildDefaultResult(id: rm.ResultId): rm.t_2 {
-            rm.t_2.d_3
+        fun buildDefaultResult(id: rm.ResultId): rm.CountedResult {
+            rm.CountedResult.d_3
             return zu.b_2.r(0.0, 0, id)!!
         }
 
