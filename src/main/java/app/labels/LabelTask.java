@@ -38,7 +38,7 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
    * Kind 2 does no work of its own: b() returns whatever the callable returns, and any exception
    * it throws propagates.
    */
-  public LabelTask(sb.g_2 cache, Callable callable) {
+  public LabelTask(sb.WeakKeyCache cache, Callable callable) {
     super();
     this.kind = 2;
     this.object = callable;
@@ -73,7 +73,7 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
             tail = ItemList.DEFAULT_INSTANCE;
           }
           qb.p matched = !matchedPrimary.a() ? LabelTextUtil.findFirstMatch(tail.items, (j3) source.quaternary) : matchedPrimary;
-          sb.g_2 cache = (sb.g_2) source.primary;
+          sb.WeakKeyCache cache = (sb.WeakKeyCache) source.primary;
           TaskCallable loader = new TaskCallable(9, step, matched, false);
           cache.getClass();
           LabelTask task = new LabelTask(cache, loader);
@@ -121,7 +121,7 @@ public final class LabelTask extends com.bumptech.glide.e_2 {
               (baseClock == null ? ServiceRecord.defaultInstance : baseClock).elements;
           qb.p matchedElements = LabelTextUtil.findFirstMatch(nodes, (j3) parentHolder.quaternary);
           TaskCallable loader2 = new TaskCallable(10, parent, matchedElements, false);
-          sb.g_2 cache2 = (sb.g_2) parentHolder.secondary;
+          sb.WeakKeyCache cache2 = (sb.WeakKeyCache) parentHolder.secondary;
           cache2.getClass();
           LabelTask task2 = new LabelTask(cache2, loader2);
           String text2 = (String) cache2.a.h(parent, task2);

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /** A cache of values computed from their keys; a value stays while its key is in use. */
-public final class g_2 {
+public final class WeakKeyCache {
     public final Table a = new Table();
 
     /** The values by key; reads and writes hold its lock. */
