@@ -120,15 +120,15 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                                 if (i == lastIndex) {
                                     if (node1 == null) {
                                         int[] array;
-                                        sc.d_2 set;
+                                        sc.ImmutableIntArray set;
 
                                         array = new int[]{tile};
-                                        set = new sc.d_2(0, 1, array);
+                                        set = new sc.ImmutableIntArray(0, 1, array);
                                         store.put(branch, new TargetState(set));
                                         break;
                                     } else if (node1 instanceof TargetState) {
                                         TargetState existing = (TargetState) node1;
-                                        sc.d_2 existingSet = (sc.d_2) existing.target;
+                                        sc.ImmutableIntArray existingSet = (sc.ImmutableIntArray) existing.target;
                                         int capacity = existingSet.a() + 1;
                                         // Room for one more value than the existing set holds.
                                         qb.o_2.m(capacity, "Invalid initialCapacity: %s", capacity >= 0);
@@ -143,7 +143,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                                         while (true) {
                                             if (index == existingSet.a()) {
                                                 builder.j(tile);
-                                                sc.d_2 set = builder.b == 0 ? sc.d_2.d : new sc.d_2(0, builder.b, (int[]) builder.c);
+                                                sc.ImmutableIntArray set = builder.b == 0 ? sc.ImmutableIntArray.d : new sc.ImmutableIntArray(0, builder.b, (int[]) builder.c);
                                                 existing = new TargetState(set);
                                             } else {
                                                 int val = existingSet.b(index);
@@ -158,7 +158,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                                                     for (; index < existingSet.a(); index++) {
                                                         builder.j(existingSet.b(index));
                                                     }
-                                                    sc.d_2 set = builder.b == 0 ? sc.d_2.d : new sc.d_2(0, builder.b, (int[]) builder.c);
+                                                    sc.ImmutableIntArray set = builder.b == 0 ? sc.ImmutableIntArray.d : new sc.ImmutableIntArray(0, builder.b, (int[]) builder.c);
                                                     existing = new TargetState(set);
                                                 }
                                             }

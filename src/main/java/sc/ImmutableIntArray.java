@@ -6,15 +6,15 @@ import targets.StateTarget;
  * An immutable run of ints: the values of an array from start (inclusive) to end (exclusive). The
  * attribution tries keep the sorted tile set a path ends in as one.
  */
-public final class d_2 implements StateTarget {
+public final class ImmutableIntArray implements StateTarget {
     /** The empty run. */
-    public static final d_2 d = new d_2(0, 0, new int[0]);
+    public static final ImmutableIntArray d = new ImmutableIntArray(0, 0, new int[0]);
 
     private final int start;
     private final int end;
     private final int[] array;
 
-    public d_2(int start, int end, int[] array) {
+    public ImmutableIntArray(int start, int end, int[] array) {
         this.start = start;
         this.end = end;
         this.array = array;
