@@ -96,7 +96,7 @@ public final class PolylineRenderer extends FloatRecord {
         }
 
         // With zero or one vertex break the array is empty and nothing is appended.
-        breakIndices.addAll(emptyVertexBreaks1.length == 0 ? Collections.EMPTY_LIST : new sc.f_2(0, emptyVertexBreaks1.length, emptyVertexBreaks1));
+        breakIndices.addAll(emptyVertexBreaks1.length == 0 ? Collections.EMPTY_LIST : new sc.IntArrayAsList(0, emptyVertexBreaks1.length, emptyVertexBreaks1));
     }
 
     /**

@@ -732,11 +732,11 @@ fun getSessionInfo(intent: Intent): SessionInfo {
 }
 
 /**
- * An sc.f_2 contributes only its [b, c) range of the backing array. Any other collection is
+ * An sc.IntArrayAsList contributes only its [b, c) range of the backing array. Any other collection is
  * unboxed element by element, and a null element throws.
  */
 fun toIntArray(collection: Collection<*>): IntArray {
-    if (collection is sc.f_2) {
+    if (collection is sc.IntArrayAsList) {
         return Arrays.copyOfRange(collection.a, collection.b, collection.c)
     }
     val values = collection.toTypedArray()

@@ -4,12 +4,12 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** A list view of the ints of array a from b (inclusive) to c (exclusive). */
-public final class f_2 extends AbstractList<Integer> implements RandomAccess {
+public final class IntArrayAsList extends AbstractList<Integer> implements RandomAccess {
     public final int[] a;
     public final int b;
     public final int c;
 
-    public f_2(int start, int end, int[] array) {
+    public IntArrayAsList(int start, int end, int[] array) {
         this.a = array;
         this.b = start;
         this.c = end;
