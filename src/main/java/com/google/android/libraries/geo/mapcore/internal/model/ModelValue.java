@@ -23,7 +23,7 @@ final class ModelValue extends b_2 {
       kh.PaintRequestPart b,
       j2_2 c,
       j2_2 d,
-      sd.a_2 e,
+      sd.PaintRequestPart e,
       Boolean f,
       j2_2 g,
       app.model2.NestedRecord h,

@@ -18,7 +18,7 @@ public abstract class b_2 {
     public final kh.PaintRequestPart b;
     public final j2_2 c;
     public final j2_2 d;
-    public final sd.a_2 e;
+    public final sd.PaintRequestPart e;
     public final Boolean f;
     public final j2_2 g;
     public final app.model2.NestedRecord h;
@@ -36,7 +36,7 @@ public abstract class b_2 {
     public final app.directions.DirectionsOptions u;
     public final app.actions.MapActions v;
 
-    protected b_2(app.search.SearchParameters a, kh.PaintRequestPart b, j2_2 c, j2_2 d, sd.a_2 e, Boolean f, j2_2 g, app.model2.NestedRecord h,
+    protected b_2(app.search.SearchParameters a, kh.PaintRequestPart b, j2_2 c, j2_2 d, sd.PaintRequestPart e, Boolean f, j2_2 g, app.model2.NestedRecord h,
             app.camera.PhotoInfo i, j2_2 j, app.protos.Itinerary k, String m, String n, String o, app.messages10.DefaultMessage p, j3 q, app.messages4.PingMessage r,
             j2_2 s, app.messages4.AckMessage t, app.directions.DirectionsOptions u, app.actions.MapActions v) {
         this.a = a;

@@ -1,5 +1,5 @@
 package sd;
 
 /** One part of a map paint request, kept and compared as given (field e of the request state). */
-public final class a_2 {
+public final class PaintRequestPart {
 }
