@@ -39,7 +39,7 @@ import sf0.h0_2
 import sf0.m0_2
 import sf0.p0_2
 import sf0.q_2
-import sf0.v_2
+import sf0.IntersectionTypeConstructor
 import sf0.w_2
 import sf0.z0_2
 import tb.j4_2
@@ -202,7 +202,7 @@ public abstract class MapUtils {
          }
 
          val constructor = kotlinType.D0();
-         if (constructor is v_2) {
+         if (constructor is IntersectionTypeConstructor) {
             val alternativeType = constructor.a;
             // An intersection type can only be mapped through its alternative; without one this is
             // an AssertionError.

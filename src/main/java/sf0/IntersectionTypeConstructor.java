@@ -3,11 +3,11 @@ package sf0;
 
 import java.util.Collection;
 
-public class v_2 implements m0_2 {
+public class IntersectionTypeConstructor implements m0_2 {
     public w_2 a;
     public final Collection<w_2> b;
 
-    public v_2(Collection<w_2> b) {
+    public IntersectionTypeConstructor(Collection<w_2> b) {
         this.b = b;
     }
 }
