@@ -17,7 +17,7 @@ public final class LabelComparator implements Comparator {
 	 */
 	public LabelComparator(ArrayList list, LabelFilter filter) {
 		rankIndex = new ObjectIntMap(list.size());
-		sl.b0_2 groupRanks = new sl.b0_2();
+		sl.LongIntMap groupRanks = new sl.LongIntMap();
 		// Keep the highest rank seen for each group among the matching labels.
 		Iterator it = list.iterator();
 		while (it.hasNext()) {

@@ -3,7 +3,7 @@ package sl;
 import java.util.HashMap;
 
 /** A map from long keys to int values: {@link #u} tells whether a key is set, {@link #s} reads it. */
-public final class b0_2 {
+public final class LongIntMap {
     private final HashMap<Long, Integer> values = new HashMap<>();
 
     /** Whether key has a value. */
