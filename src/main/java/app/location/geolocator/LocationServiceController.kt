@@ -189,7 +189,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             id: Long,
             key: String?,
             byIndex: rl.IntHashMap,
-            byId: sl.e1_2,
+            byId: sl.LongKeyMap,
             byKey: tl.StringKeyMap,
         ): app.collect.CallbackEvent {
             val entry = byIndex.p(index) as y00.CachedLabelEntry?
@@ -594,14 +594,14 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             }
         }
         (primary as rl.IntHashMap).clear()
-        (secondary as sl.e1_2).clear()
+        (secondary as sl.LongKeyMap).clear()
         (tertiary as tl.StringKeyMap).clear()
         val otherEntries = ((quaternary as rl.IntHashMap).l() as rl.IntMapEntries).b_4()
         while ((otherEntries as rl.IntEntryWalk).hasNext()) {
             (((otherEntries as rl.p).next().value as y00.CachedLabelEntry).d.b() as y00.LabelResource).d(2)
         }
         (quaternary as rl.IntHashMap).clear()
-        (quinary as sl.e1_2).clear()
+        (quinary as sl.LongKeyMap).clear()
         (senary as tl.StringKeyMap).clear()
         (septenary as e4).clear()
     }
@@ -1149,10 +1149,10 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             }
             20 -> {
                 primary = rl.IntHashMap()
-                secondary = sl.e1_2()
+                secondary = sl.LongKeyMap()
                 tertiary = tl.StringKeyMap()
                 quaternary = rl.IntHashMap()
-                quinary = sl.e1_2()
+                quinary = sl.LongKeyMap()
                 senary = tl.StringKeyMap()
                 septenary = e4()
             }

@@ -3,7 +3,7 @@ package sl;
 import java.util.HashMap;
 
 /** A map from long keys; {@link #r} reads a key. */
-public class e1_2 extends HashMap<Long, Object> {
+public class LongKeyMap extends HashMap<Long, Object> {
     public Object r(long key) {
         return get(key);
     }
