@@ -1588,7 +1588,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
         synchronized (this) {
             for (iu.b_2 task : (ArrayList<iu.b_2>) secondary) {
                 if (!task.A.isDone()) {
-                    sy.b_2.i(executor.schedule(new iu.c_2(task, 0), iu.b_2.C.toMillis(), TimeUnit.MILLISECONDS), executor);
+                    sy.DetachedFutures.i(executor.schedule(new iu.c_2(task, 0), iu.b_2.C.toMillis(), TimeUnit.MILLISECONDS), executor);
                 }
             }
         }

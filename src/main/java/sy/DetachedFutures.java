@@ -4,8 +4,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 /** Hands off a future whose value no one waits for: the task it stands for runs on its own. */
-public final class b_2 {
-    private b_2() {
+public final class DetachedFutures {
+    private DetachedFutures() {
     }
 
     /** Lets future run on; its value or failure is not read. */
