@@ -1470,7 +1470,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         sixth: w3.m_2?,
     ) {
         kind = 16
-        septenary = r4.d_2.a(150, qr.g_2(18, this))
+        septenary = r4.FactoryPools.a(150, qr.g_2(18, this))
         primary = first
         secondary = second
         tertiary = third

@@ -3,8 +3,8 @@ package r4;
 import maps.BackendDependencies;
 
 /** Pools of objects that a factory ({@link a_2}) makes. */
-public final class d_2 {
-    private d_2() {
+public final class FactoryPools {
+    private FactoryPools() {
     }
 
     /**
