@@ -16,7 +16,7 @@ public final class IntMapEntries {
     }
 
     /** Walks the entries: {@link #hasNext}, then {@link #next} for each. */
-    public static final class Cursor implements IntEntryWalk, p {
+    public static final class Cursor implements IntEntryWalk, IntEntrySource {
         private final Iterator<Map.Entry<Integer, Object>> entries;
 
         Cursor(Iterator<Map.Entry<Integer, Object>> entries) {

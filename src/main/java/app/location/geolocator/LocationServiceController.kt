@@ -588,7 +588,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     fun onPause() {
         val entries = ((primary as rl.IntHashMap).l() as rl.IntMapEntries).b_4()
         while ((entries as rl.IntEntryWalk).hasNext()) {
-            val entry = (entries as rl.p).next()
+            val entry = (entries as rl.IntEntrySource).next()
             if (!(quaternary as rl.IntHashMap).c(entry.a())) {
                 ((entry.value as y00.CachedLabelEntry).d.b() as y00.LabelResource).d(2)
             }
@@ -598,7 +598,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         (tertiary as tl.StringKeyMap).clear()
         val otherEntries = ((quaternary as rl.IntHashMap).l() as rl.IntMapEntries).b_4()
         while ((otherEntries as rl.IntEntryWalk).hasNext()) {
-            (((otherEntries as rl.p).next().value as y00.CachedLabelEntry).d.b() as y00.LabelResource).d(2)
+            (((otherEntries as rl.IntEntrySource).next().value as y00.CachedLabelEntry).d.b() as y00.LabelResource).d(2)
         }
         (quaternary as rl.IntHashMap).clear()
         (quinary as sl.LongKeyMap).clear()

@@ -1,6 +1,6 @@
 package rl;
 
 /** The next entry of a walk over int-keyed entries. */
-public interface p {
+public interface IntEntrySource {
     IntEntry next();
 }
