@@ -47,13 +47,13 @@ public class WeightedLruCache implements PromiseTask {
     }
 
     public synchronized Object get(Object obj) {
-        q4.i iVar;
-        iVar = (q4.i) ((LinkedHashMap) this.map).get(obj);
+        q4.WeightedEntry iVar;
+        iVar = (q4.WeightedEntry) ((LinkedHashMap) this.map).get(obj);
         return iVar != null ? iVar.a : null;
     }
 
     public synchronized Object put(Object obj, Object obj2) {
-        q4.i iVar;
+        q4.WeightedEntry iVar;
         int weightOf = weightOf(obj2);
         long j = weightOf;
         long j2 = this.maxWeight;
@@ -71,9 +71,9 @@ public class WeightedLruCache implements PromiseTask {
         if (obj2 == null) {
             iVar = null;
         } else {
-            iVar = new q4.i(weightOf, obj2);
+            iVar = new q4.WeightedEntry(weightOf, obj2);
         }
-        q4.i iVar2 = (q4.i) ((LinkedHashMap) map).put(obj, iVar);
+        q4.WeightedEntry iVar2 = (q4.WeightedEntry) ((LinkedHashMap) map).put(obj, iVar);
         // Replacing a key gives back the old weight. The old value counts as evicted only when it
         // is not equal to the new one.
         if (iVar2 != null) {
@@ -93,10 +93,10 @@ public class WeightedLruCache implements PromiseTask {
             Iterator it = ((LinkedHashMap) this.map).entrySet().iterator();
             Map.Entry entry = (Map.Entry) it.next();
             Object value = entry.getValue();
-            this.currentWeight -= ((q4.i) value).b;
+            this.currentWeight -= ((q4.WeightedEntry) value).b;
             Object key = entry.getKey();
             it.remove();
-            onEntryEvicted(key, ((q4.i) value).a);
+            onEntryEvicted(key, ((q4.WeightedEntry) value).a);
         }
     }
 }
