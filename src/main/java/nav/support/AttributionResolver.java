@@ -132,7 +132,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                                         int capacity = existingSet.a() + 1;
                                         // Room for one more value than the existing set holds.
                                         qb.o_2.m(capacity, "Invalid initialCapacity: %s", capacity >= 0);
-                                        rw.i builder = new rw.i(10, false);
+                                        rw.IntArrayBuilder builder = new rw.IntArrayBuilder(10, false);
                                         builder.b = 0;
                                         builder.c = new int[capacity];
                                         // Insert tile into the sorted set; an existing equal value keeps the set unchanged.

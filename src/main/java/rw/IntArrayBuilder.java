@@ -4,17 +4,17 @@ package rw;
  * Collects ints in order: c holds the array and b how many of its slots are used; j appends,
  * growing the array when it is full.
  */
-public final class i {
+public final class IntArrayBuilder {
     public int b;
     public Object c;
 
     /** Starts with room for initialCapacity values; the flag is not read. */
-    public i(int initialCapacity, boolean flag) {
+    public IntArrayBuilder(int initialCapacity, boolean flag) {
         this.c = new int[initialCapacity];
     }
 
     /** Appends value. */
-    public i j(int value) {
+    public IntArrayBuilder j(int value) {
         int[] array = (int[]) c;
         if (b == array.length) {
             int[] grown = new int[Math.max(4, array.length + (array.length >> 1) + 1)];
