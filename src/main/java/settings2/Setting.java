@@ -4,7 +4,6 @@ import java.time.Duration;
 
 import app.logging3.DebugFatalLevel;
 import diagnostics.Assertions;
-import vb.PendingLogStatement;
 import vb.p;
 
 /**
@@ -363,8 +362,8 @@ public abstract class Setting implements SettingKey {
       String otherkey = setting.key;
       return key.equals(otherkey);
     } else {
-      ((PendingLogStatement) logTag
-          .c(DebugFatalLevel.debugFatal).i(849)).h(
+      logTag
+          .c(DebugFatalLevel.debugFatal).i(849).h(
               "setting key should be only compared with key object, However, %s is given.",
               anotherObject == null ? "null" : anotherObject.getClass().getSimpleName());
     }
