@@ -57,7 +57,7 @@ public final class RoutePolylinePosition implements Comparable {
       List vertices = path.q();
       int index = this.segmentIndex;
       n0_2 point = (n0_2)vertices.get(index);
-      n0_2 next = (n0_2)path.q().get(index + 1);
+      n0_2 next = path.q().get(index + 1);
       // Interpolates between vertex index and index+1 by the segment fraction, which is narrowed
       // to float.
       return point.h((float)this.getSegmentFraction(), next);
@@ -190,7 +190,7 @@ public final class RoutePolylinePosition implements Comparable {
       c_2 path = this.routePolyline.path;
       List vertices = path.q();
       int index = this.segmentIndex;
-      return n0_2.S((n0_2)vertices.get(index), (n0_2)path.q().get(index + 1));
+      return n0_2.S((n0_2)vertices.get(index), path.q().get(index + 1));
    }
 
    public final c_2 getPolylineBetween(RoutePolylinePosition other) {

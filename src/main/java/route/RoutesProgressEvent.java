@@ -25,7 +25,7 @@ public class RoutesProgressEvent implements MessageCheck {
     public final String toString() {
         // Only the times map is reformatted entry by entry through EntryFormatter into a list. The
         // two distance maps print with their own toString.
-        String string = String.valueOf((Object) timesToNextDestinations
+        String string = String.valueOf(timesToNextDestinations
                 .entrySet()
                 .stream()
                 .map(DurationEntryFormatter.INSTANCE)
