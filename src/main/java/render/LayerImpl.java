@@ -78,7 +78,7 @@ public final class LayerImpl implements Layer2, Layer {
     int size = list.size();
 
     for(int idx = 0; idx < size; ++idx) {
-      TileSource listener = (TileSource)list.get(idx);
+      TileSource listener = list.get(idx);
       this.layerOptions.releaseSource(listener);
     }
   }
