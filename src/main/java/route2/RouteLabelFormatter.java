@@ -17,7 +17,6 @@ import java.util.function.Function;
 import app.collect.AbsentOptional;
 import app.collect.CallbackEvent;
 import app.collect.Preconditions;
-import app.collect.SplitStrategy;
 import app.collect.SplitterItr;
 
 import app.text.Splitter;
@@ -208,7 +207,7 @@ public final class RouteLabelFormatter extends BaseRouteLabelFormatter {
                 Objects.requireNonNull(travelDifference);
                 Objects.requireNonNull(splitter);
                 SplitterItr it =
-                        (SplitterItr) ((SplitStrategy) splitter.strategy)
+                        (SplitterItr) splitter.strategy
                                 .split(splitter.config, travelDifference);
                 line1 = (String) it.next();
                 if (it.hasNext()) {
