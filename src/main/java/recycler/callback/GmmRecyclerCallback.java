@@ -30,7 +30,7 @@ public final class GmmRecyclerCallback implements TwoArgFunction {
                 Integer num = (Integer) obj;
                 int value = ((Integer) obj2).intValue();
                 Logger2 logger = GmmRecyclerView.bs;
-                this.recyclerView.m0((int) num.intValue(), value, false);
+                this.recyclerView.m0(num.intValue(), value, false);
                 return Unit.INSTANCE;
             default:
                 Integer num2 = (Integer) obj;
