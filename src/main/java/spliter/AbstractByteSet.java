@@ -39,7 +39,7 @@ public abstract class AbstractByteSet extends AbstractCollectionBase implements 
                 if (collection instanceof ByteSetView) {
 
                     ByteIteratorBase iterator =
-                            (ByteIteratorBase) ((ByteSetImpl) (ByteSetView) collection).byteIterator();
+                            ((ByteSetImpl) (ByteSetView) collection).byteIterator();
                     while (iterator.hasNext()) {
                         if (!self.includes(iterator.nextByte())) {
                             return false;
