@@ -1150,7 +1150,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
 
     /**
      * Encrypts the value and stores it with Base64 flag 0 (DEFAULT, which wraps lines). apply()
-     * writes asynchronously, so callback.g runs before the disk write. j_2.a decides whether one
+     * writes asynchronously, so callback.g runs before the disk write. EncryptedValueStore.a decides whether one
      * retry happens; a second failure, or a refused retry, goes to callback.v.
      */
     @Override
@@ -1158,18 +1158,18 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         lb0.d_2 cipher = (lb0.d_2) result;
         String value = (String) arg2;
         String key = (String) arg1;
-        j_2 storage = (j_2) arg4;
+        EncryptedValueStore storage = (EncryptedValueStore) arg4;
         hc0.o_2 callback = (hc0.o_2) arg3;
         try {
             SharedPreferences.Editor editor = storage.c.edit();
-            editor.putString(key, Base64.encodeToString(cipher.c(value.getBytes(j_2.f)), 0));
+            editor.putString(key, Base64.encodeToString(cipher.c(value.getBytes(EncryptedValueStore.f)), 0));
             editor.apply();
             callback.g(null);
         } catch (Exception e) {
-            if (j_2.a(storage, "write", key, e)) {
+            if (EncryptedValueStore.a(storage, "write", key, e)) {
                 try {
                     SharedPreferences.Editor editor = storage.c.edit();
-                    editor.putString(key, Base64.encodeToString(cipher.c(value.getBytes(j_2.f)), 0));
+                    editor.putString(key, Base64.encodeToString(cipher.c(value.getBytes(EncryptedValueStore.f)), 0));
                     editor.apply();
                     callback.g(null);
                 } catch (Exception retryError) {
@@ -2750,7 +2750,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         arg4 = new d4_2(this, typeParameterResolver);
     }
 
-    public MultiTaskHandler(j_2 storage, String key, String value, hc0.o_2 callback) {
+    public MultiTaskHandler(EncryptedValueStore storage, String key, String value, hc0.o_2 callback) {
         kind = 0;
         arg4 = storage;
         arg1 = key;

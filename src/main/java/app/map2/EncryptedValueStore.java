@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
  * Base64-encoded, live in {@link #c}. When an operation fails, {@link #a} decides whether it may be
  * tried once more.
  */
-public final class j_2 {
+public final class EncryptedValueStore {
     private static final String TAG = "SecureStorage";
 
     /** The charset of the stored strings. */
@@ -22,7 +22,7 @@ public final class j_2 {
     /** Whether a failed operation clears the store so that it can be tried again. */
     private final boolean resetOnError;
 
-    public j_2(SharedPreferences preferences, boolean resetOnError) {
+    public EncryptedValueStore(SharedPreferences preferences, boolean resetOnError) {
         this.c = preferences;
         this.resetOnError = resetOnError;
     }
@@ -32,7 +32,7 @@ public final class j_2 {
      * can no longer be decrypted) and returns true so that the operation is tried once more;
      * otherwise returns false.
      */
-    public static boolean a(j_2 storage, String operation, String key, Exception e) {
+    public static boolean a(EncryptedValueStore storage, String operation, String key, Exception e) {
         Log.e(TAG, "Failed to " + operation + " value for key " + key, e);
         if (!storage.resetOnError) {
             return false;
