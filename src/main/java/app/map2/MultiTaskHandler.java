@@ -39,7 +39,7 @@ import ge0.t0_2;
 
 import flutter.maps.convert.u1_2;
 
-import app.messages3.w_2;
+import app.messages3.FlowRequest;
 
 import ic0.n_2;
 import ic0.p;
@@ -1227,7 +1227,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         if (task.a()) {
             ic.FlowOutcomeListener listener = (ic.FlowOutcomeListener) arg4;
             Context context = (Context) arg3;
-            w_2 request = (w_2) arg2;
+            FlowRequest request = (FlowRequest) arg2;
             ((pw.FlowClient) arg1).c(request, new hc0.l_2(context, new za0.c_2(17, listener))).c();
             // Logged on both the success and the failure path.
             vy.d_2.l(4, "h4");

@@ -1,5 +1,5 @@
 package app.messages3;
 
 /** A request whose flow a pw.FlowClient client starts once the check before it has passed. */
-public class w_2 {
+public class FlowRequest {
 }
