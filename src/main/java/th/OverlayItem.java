@@ -7,8 +7,8 @@ import nav.proto.PlainMessage;
 public final class OverlayItem extends PlainMessage {
     public static final OverlayItem DEFAULT_INSTANCE = new OverlayItem();
 
-    /** The item's extensions (an {@link app.messages8.v3_2}). */
-    public app.messages8.v3_2 l;
+    /** The item's extensions (an {@link app.messages8.MapItemMetadata}). */
+    public app.messages8.MapItemMetadata l;
 
     static {
         z_2.F(OverlayItem.class, DEFAULT_INSTANCE);

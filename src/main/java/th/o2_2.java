@@ -17,7 +17,7 @@ public final class o2_2 extends OwnBuilderExtendableMessage {
     /** The priority. */
     public int k = 0;
     /** The extensions of the style. */
-    public app.messages8.v3_2 w;
+    public app.messages8.MapItemMetadata w;
     /** The line the element follows when it is not placed at {@link #g} (bit 8 unset). */
     public app.messages8.u4 h;
 

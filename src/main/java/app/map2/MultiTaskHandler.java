@@ -166,7 +166,7 @@ import app.messages8.r1;
 import app.messages8.WorldEncoding;
 import app.messages8.u3_2;
 import app.messages8.u_2;
-import app.messages8.v3_2;
+import app.messages8.MapItemMetadata;
 import app.messages8.w2_2;
 
 import app.traffic3.e0_2;
@@ -2382,9 +2382,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 loggingMessage.a |= 2;
                                 loggingMessage.b = routeToken;
                                 styleBuilder.g(loggingExtension, (sh.i) loggingBuilder.t());
-                                u3_2 extensionsBuilder = (u3_2) v3_2.a.u();
+                                u3_2 extensionsBuilder = (u3_2) MapItemMetadata.a.u();
                                 extensionsBuilder.g(a4_2.w, r1.q);
-                                v3_2 extensions = (v3_2) extensionsBuilder.t();
+                                MapItemMetadata extensions = (MapItemMetadata) extensionsBuilder.t();
                                 if (!styleBuilder.b.m()) {
                                     styleBuilder.q();
                                 }
@@ -2574,9 +2574,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
             // Tag every style with the layer id through its extension.
             for (th.o2_2 style : (Iterable<th.o2_2>) styles.a) {
                 k2_2 styleBuilder = (k2_2) style.w();
-                v3_2 extensions = style.w;
+                MapItemMetadata extensions = style.w;
                 if (extensions == null) {
-                    extensions = v3_2.a;
+                    extensions = MapItemMetadata.a;
                 }
                 u3_2 extensionsBuilder = (u3_2) extensions.w();
                 com.google.android.libraries.navigation.internal.alt.y layerExtension = ai.k_2.a;
@@ -2592,7 +2592,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 idMessage.a |= 1;
                 idMessage.b = id;
                 extensionsBuilder.g(layerExtension, (ai.j_2) idBuilder.t());
-                v3_2 builtExtensions = (v3_2) extensionsBuilder.t();
+                MapItemMetadata builtExtensions = (MapItemMetadata) extensionsBuilder.t();
                 if (!styleBuilder.b.m()) {
                     styleBuilder.q();
                 }

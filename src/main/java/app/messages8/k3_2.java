@@ -20,8 +20,8 @@ public final class k3_2 extends OwnBuilderExtendableMessage {
     public int o = 0;
     /** The second offset. */
     public int p = 0;
-    /** The polyline's extensions (a {@link v3_2}), unset when it carries none. */
-    public v3_2 q;
+    /** The polyline's extensions (a {@link MapItemMetadata}), unset when it carries none. */
+    public MapItemMetadata q;
 
     static {
         z_2.F(k3_2.class, DEFAULT_INSTANCE);

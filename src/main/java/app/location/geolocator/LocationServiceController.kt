@@ -45,7 +45,7 @@ import app.messages8.a4_2
 import app.messages8.TileItem
 import app.messages8.k3_2
 import app.messages8.m3_2
-import app.messages8.v3_2
+import app.messages8.MapItemMetadata
 import tl.e4
 
 class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedTypeMarker, compat.ProviderRef {
@@ -1279,7 +1279,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 val styled = l20.OverlaySource.h(polyline, styles)
                 polylineFactory.e(styled, options.a, polylineFactory.f(styled), drawOrder, options.g, false)
             }
-            val extensions: com.google.android.libraries.navigation.internal.alt.w_2 = polyline.q ?: v3_2.a
+            val extensions: com.google.android.libraries.navigation.internal.alt.w_2 = polyline.q ?: MapItemMetadata.a
             val visibleExtension = a4_2.w
             extensions.e(visibleExtension)
             if (extensions.B.g(visibleExtension.d)) {
@@ -1309,7 +1309,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             } else {
                 itemFactory.g(l20.OverlaySource.i(item, styles), target, zoom)
             }
-            val extensions: com.google.android.libraries.navigation.internal.alt.w_2 = item.l ?: v3_2.a
+            val extensions: com.google.android.libraries.navigation.internal.alt.w_2 = item.l ?: MapItemMetadata.a
             val visibleExtension = a4_2.w
             extensions.e(visibleExtension)
             if (extensions.B.g(visibleExtension.d)) {

@@ -113,7 +113,7 @@ import app.messages8.o6_2;
 import app.messages8.q6_2;
 import app.messages8.t6_2;
 import app.messages8.u4;
-import app.messages8.v3_2;
+import app.messages8.MapItemMetadata;
 
 import tl.ObjectIntMap;
 import tl.NameSet;
@@ -1137,7 +1137,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                         if ((path.a & 0x200) != 0) {
                             com.google.android.libraries.navigation.internal.alt.w_2 metadata = path.h;
                             if (metadata == null) {
-                                metadata = v3_2.a;
+                                metadata = MapItemMetadata.a;
                             }
                             y extension = a4_2.Z;
                             int id = z_2.id;
@@ -1617,7 +1617,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
             byte styleIndex = injection != null ? r_2.a(styleResult, bi_2.e, 0) : (byte) 0;
             ArrayList tiles = this.rasterTiles = b0_2.b1(new r_2[]{new r_2(imageData, imageLength, coords, buckets,
                     null, drawOrder, injection, am_2.c, cache, texture, styleIndex, null, false, renderers, context,
-                    v3_2.a)});
+                    MapItemMetadata.a)});
             this.vertexBytes += totalBytes(tiles);
             this.memoryBytes += totalBytesWithHeader(this.rasterTiles);
             this.rasterTiles.size();

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import app.messages8.v3_2;
+import app.messages8.MapItemMetadata;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
@@ -36,11 +36,11 @@ final class r_2 extends g_2 {
     final boolean flag;
     final ArrayList renderers;
     final dk_2 context;
-    final v3_2 extensions;
+    final MapItemMetadata extensions;
 
     r_2(byte[] imageData, int imageLength, cp_2 coords, bc_2 buckets, w_2 metadata, ae_2 drawOrder,
             InjectionPoint injection, am_2 style, fc_2 cache, GmmTextureStyleIdShaderState texture, byte styleIndex,
-            Object source, boolean flag, ArrayList renderers, dk_2 context, v3_2 extensions) {
+            Object source, boolean flag, ArrayList renderers, dk_2 context, MapItemMetadata extensions) {
         this.a = metadata;
         this.imageData = imageData;
         this.imageLength = imageLength;

@@ -4,11 +4,11 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** The extensions of a style or a path: a message that holds extensions only. */
-public final class v3_2 extends OwnBuilderExtendableMessage {
-    public static final v3_2 a = new v3_2();
+public final class MapItemMetadata extends OwnBuilderExtendableMessage {
+    public static final MapItemMetadata a = new MapItemMetadata();
 
     static {
-        z_2.F(v3_2.class, a);
+        z_2.F(MapItemMetadata.class, a);
     }
 
     @Override
