@@ -164,7 +164,7 @@ import app.messages8.q2_2;
 import app.messages8.RouteSegment2;
 import app.messages8.r1;
 import app.messages8.WorldEncoding;
-import app.messages8.u3_2;
+import app.messages8.MapItemMetadataBuilder;
 import app.messages8.u_2;
 import app.messages8.MapItemMetadata;
 import app.messages8.w2_2;
@@ -2382,7 +2382,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 loggingMessage.a |= 2;
                                 loggingMessage.b = routeToken;
                                 styleBuilder.g(loggingExtension, (sh.i) loggingBuilder.t());
-                                u3_2 extensionsBuilder = (u3_2) MapItemMetadata.a.u();
+                                MapItemMetadataBuilder extensionsBuilder = (MapItemMetadataBuilder) MapItemMetadata.a.u();
                                 extensionsBuilder.g(a4_2.w, r1.q);
                                 MapItemMetadata extensions = (MapItemMetadata) extensionsBuilder.t();
                                 if (!styleBuilder.b.m()) {
@@ -2578,7 +2578,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 if (extensions == null) {
                     extensions = MapItemMetadata.a;
                 }
-                u3_2 extensionsBuilder = (u3_2) extensions.w();
+                MapItemMetadataBuilder extensionsBuilder = (MapItemMetadataBuilder) extensions.w();
                 com.google.android.libraries.navigation.internal.alt.y layerExtension = ai.k_2.a;
                 extensions.e(layerExtension);
                 Object existing = extensions.B.h(layerExtension.d);

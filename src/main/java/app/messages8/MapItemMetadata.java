@@ -13,6 +13,6 @@ public final class MapItemMetadata extends OwnBuilderExtendableMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new u3_2(defaultInstance);
+        return new MapItemMetadataBuilder(defaultInstance);
     }
 }

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.v_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Builds a {@link MapItemMetadata}. */
-public final class u3_2 extends v_2 implements c1_2 {
-    public u3_2(z_2 defaultInstance) {
+public final class MapItemMetadataBuilder extends v_2 implements c1_2 {
+    public MapItemMetadataBuilder(z_2 defaultInstance) {
         super(defaultInstance);
     }
 }
