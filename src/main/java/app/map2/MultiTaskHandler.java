@@ -152,7 +152,7 @@ import tb.x1;
 import tb.y1_2;
 import tb.z1_2;
 
-import app.messages8.a4_2;
+import app.messages8.MapItemMetadataExtensions;
 import app.messages8.c0_2;
 import app.messages8.d2_2;
 import app.messages8.g2_2;
@@ -2383,7 +2383,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 loggingMessage.b = routeToken;
                                 styleBuilder.g(loggingExtension, (sh.i) loggingBuilder.t());
                                 MapItemMetadataBuilder extensionsBuilder = (MapItemMetadataBuilder) MapItemMetadata.a.u();
-                                extensionsBuilder.g(a4_2.w, r1.q);
+                                extensionsBuilder.g(MapItemMetadataExtensions.w, r1.q);
                                 MapItemMetadata extensions = (MapItemMetadata) extensionsBuilder.t();
                                 if (!styleBuilder.b.m()) {
                                     styleBuilder.q();

@@ -3,7 +3,7 @@ package app.messages8;
 import com.google.android.libraries.navigation.internal.alt.d0_2;
 
 /**
- * The value of the map-item metadata's {@link a4_2#w} extension, whose presence makes the item
+ * The value of the map-item metadata's {@link MapItemMetadataExtensions#w} extension, whose presence makes the item
  * built from the message call its b() when it is made. Only {@link #q} is set anywhere (a route's
  * style extensions, app.map2.MultiTaskHandler); its number is this build's own.
  */

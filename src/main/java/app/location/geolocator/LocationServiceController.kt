@@ -41,7 +41,7 @@ import maps.y2_2
 import tb.j3
 import tb.o7_2
 import app.messages8.PolylineRenderTargetExtensions
-import app.messages8.a4_2
+import app.messages8.MapItemMetadataExtensions
 import app.messages8.TileItem
 import app.messages8.k3_2
 import app.messages8.m3_2
@@ -1280,7 +1280,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 polylineFactory.e(styled, options.a, polylineFactory.f(styled), drawOrder, options.g, false)
             }
             val extensions: com.google.android.libraries.navigation.internal.alt.w_2 = polyline.q ?: MapItemMetadata.a
-            val visibleExtension = a4_2.w
+            val visibleExtension = MapItemMetadataExtensions.w
             extensions.e(visibleExtension)
             if (extensions.B.g(visibleExtension.d)) {
                 created.b()
@@ -1310,7 +1310,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 itemFactory.g(l20.OverlaySource.i(item, styles), target, zoom)
             }
             val extensions: com.google.android.libraries.navigation.internal.alt.w_2 = item.l ?: MapItemMetadata.a
-            val visibleExtension = a4_2.w
+            val visibleExtension = MapItemMetadataExtensions.w
             extensions.e(visibleExtension)
             if (extensions.B.g(visibleExtension.d)) {
                 created.b()

@@ -103,7 +103,7 @@ import tb.o7_2;
 import tb.ImmutableMap;
 import tb.t7;
 
-import app.messages8.a4_2;
+import app.messages8.MapItemMetadataExtensions;
 import app.messages8.c0_2;
 import app.messages8.d2_2;
 import app.messages8.TileItem;
@@ -815,7 +815,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                             // null stored value falls back to the extension's default.
                             com.google.android.libraries.navigation.internal.alt.w_2 rasterMetadata = raster.a;
                             if (rasterMetadata != null) {
-                                y extension = a4_2.Q;
+                                y extension = MapItemMetadataExtensions.Q;
                                 int id = z_2.id;
                                 rasterMetadata.e(extension);
                                 if (rasterMetadata.B.g(extension.d)) {
@@ -1139,7 +1139,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                             if (metadata == null) {
                                 metadata = MapItemMetadata.a;
                             }
-                            y extension = a4_2.Z;
+                            y extension = MapItemMetadataExtensions.Z;
                             int id = z_2.id;
                             metadata.e(extension);
                             if (metadata.B.g(extension.d)) {

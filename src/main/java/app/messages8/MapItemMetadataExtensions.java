@@ -10,12 +10,12 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
  * polylines carry it), {@link #Q} the extra of a raster tile. The field numbers are this build's
  * own.
  */
-public final class a4_2 {
+public final class MapItemMetadataExtensions {
     public static final y w = z_2.G(MapItemMetadata.a, null, null, null, 436338601, f2_2.ENUM);
     public static final y Q = z_2.G(MapItemMetadata.a, t6_2.DEFAULT_INSTANCE, t6_2.DEFAULT_INSTANCE, null, 436338602, f2_2.MESSAGE);
     /** The path data ({@link th.PathDrawingData}) of a map path, carried in the path's metadata. */
     public static final y Z = z_2.G(MapItemMetadata.a, th.PathDrawingData.DEFAULT_INSTANCE, th.PathDrawingData.DEFAULT_INSTANCE, null, 436338605, f2_2.MESSAGE);
 
-    private a4_2() {
+    private MapItemMetadataExtensions() {
     }
 }
