@@ -153,7 +153,7 @@ import tb.y1_2;
 import tb.z1_2;
 
 import app.messages8.MapItemMetadataExtensions;
-import app.messages8.c0_2;
+import app.messages8.StyleAndPathExtensions;
 import app.messages8.d2_2;
 import app.messages8.g2_2;
 import app.messages8.h2_2;
@@ -2365,7 +2365,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 th.o2_2 labelStyle = (th.o2_2) styleBuilder.b;
                                 labelStyle.d = label;
                                 labelStyle.a |= 1;
-                                com.google.android.libraries.navigation.internal.alt.y loggingExtension = c0_2.N;
+                                com.google.android.libraries.navigation.internal.alt.y loggingExtension = StyleAndPathExtensions.N;
                                 com.google.android.libraries.navigation.internal.alt.t_2 loggingBuilder = (sh.h_2) sh.i.d.u();
                                 if (!loggingBuilder.b.m()) {
                                     loggingBuilder.q();

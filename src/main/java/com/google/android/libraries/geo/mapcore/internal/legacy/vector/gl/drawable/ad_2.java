@@ -104,7 +104,7 @@ import tb.ImmutableMap;
 import tb.t7;
 
 import app.messages8.MapItemMetadataExtensions;
-import app.messages8.c0_2;
+import app.messages8.StyleAndPathExtensions;
 import app.messages8.d2_2;
 import app.messages8.TileItem;
 import app.messages8.k0_2;
@@ -1132,7 +1132,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                     if (path != null) {
                         boolean found = false;
                         // Extension Z is read from the path's metadata only when bit 0x200 is set.
-                        // Otherwise, or when Z is absent there, c0_2.l0 on the path itself is
+                        // Otherwise, or when Z is absent there, StyleAndPathExtensions.l0 on the path itself is
                         // tried. A path with neither adds nothing to b.
                         if ((path.a & 0x200) != 0) {
                             com.google.android.libraries.navigation.internal.alt.w_2 metadata = path.h;
@@ -1150,7 +1150,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                             }
                         }
                         if (!found) {
-                            y fallback = c0_2.l0;
+                            y fallback = StyleAndPathExtensions.l0;
                             int id = z_2.id;
                             path.e(fallback);
                             if (path.B.g(fallback.d)) {
