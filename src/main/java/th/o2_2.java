@@ -13,7 +13,7 @@ public final class o2_2 extends OwnBuilderExtendableMessage {
     /** The label. */
     public app.messages8.i2_2 d;
     /** Where the element is placed. */
-    public app.messages8.d2_2 g;
+    public app.messages8.ElementPlacement g;
     /** The priority. */
     public int k = 0;
     /** The extensions of the style. */

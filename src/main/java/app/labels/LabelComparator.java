@@ -63,9 +63,9 @@ public final class LabelComparator implements Comparator {
 		com.google.android.libraries.navigation.internal.alt.z_2 firstG = first.getProto().g;
 		// A null g or h is replaced by a default instance before hashing, so a null and the
 		// default compare as equal here.
-		int firstGHash = (firstG == null ? app.messages8.d2_2.f : firstG).hashCode();
+		int firstGHash = (firstG == null ? app.messages8.ElementPlacement.f : firstG).hashCode();
 		com.google.android.libraries.navigation.internal.alt.z_2 secondG = second.getProto().g;
-		chain = chain.c(firstGHash, (secondG == null ? app.messages8.d2_2.f : secondG).hashCode());
+		chain = chain.c(firstGHash, (secondG == null ? app.messages8.ElementPlacement.f : secondG).hashCode());
 		com.google.android.libraries.navigation.internal.alt.z_2 firstH = first.getProto().h;
 		int firstHHash = (firstH == null ? u4.f : firstH).hashCode();
 		com.google.android.libraries.navigation.internal.alt.z_2 secondH = second.getProto().h;

@@ -154,7 +154,7 @@ import tb.z1_2;
 
 import app.messages8.MapItemMetadataExtensions;
 import app.messages8.StyleAndPathExtensions;
-import app.messages8.d2_2;
+import app.messages8.ElementPlacement;
 import app.messages8.g2_2;
 import app.messages8.h2_2;
 import app.messages8.i2_2;
@@ -2336,25 +2336,25 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                             }
                             if (midpoint != null) {
                                 k2_2 styleBuilder = (k2_2) ((p20.a_2) markerFactory.b).b;
-                                com.google.android.libraries.navigation.internal.alt.t_2 placementBuilder = (th.j0_2) d2_2.f.u();
+                                com.google.android.libraries.navigation.internal.alt.t_2 placementBuilder = (th.j0_2) ElementPlacement.f.u();
                                 RouteSegment2 position = com.bumptech.glide.d_2.e(n0_2.F(n0_2.N(midpoint.b), n0_2.Q(midpoint.a)));
                                 if (!placementBuilder.b.m()) {
                                     placementBuilder.q();
                                 }
-                                d2_2 placement = (d2_2) placementBuilder.b;
+                                ElementPlacement placement = (ElementPlacement) placementBuilder.b;
                                 placement.b = position;
                                 placement.a |= 1;
                                 if (!placementBuilder.b.m()) {
                                     placementBuilder.q();
                                 }
-                                d2_2 placementMessage = (d2_2) placementBuilder.b;
+                                ElementPlacement placementMessage = (ElementPlacement) placementBuilder.b;
                                 placementMessage.c = 1;
                                 placementMessage.a |= 2;
                                 if (!styleBuilder.b.m()) {
                                     styleBuilder.q();
                                 }
                                 th.o2_2 markerStyle = (th.o2_2) styleBuilder.b;
-                                markerStyle.g = (d2_2) placementBuilder.t();
+                                markerStyle.g = (ElementPlacement) placementBuilder.t();
                                 markerStyle.a |= 8;
                                 h2_2 labelBuilder = (h2_2) i2_2.f.u();
                                 labelBuilder.n((g2_2) ((p20.a_2) markerFactory.b).c(styleKey).t());

@@ -13,7 +13,7 @@ public final class o2_2 extends PlainMessage {
     /** The bits of the fields that are set: 8 {@link #g}, 0x10 {@link #h}; 2 marks a label shown apart from its group. */
     public int a = 0;
     /** The point the label is anchored at. */
-    public d2_2 g;
+    public ElementPlacement g;
     /** The line the label follows. */
     public u4 h;
     /** The label's rank within its group; the group keeps its highest. */

@@ -18,7 +18,7 @@ public final class c_2 {
      * The anchor of a label point seen through a tile's projection: the point message carries no
      * position this table decodes, so the anchor is the world origin with kind 0 and no offset.
      */
-    public static c_2 a(app.messages8.d2_2 point, com.google.android.libraries.navigation.internal.pq.l_2 projection) {
+    public static c_2 a(app.messages8.ElementPlacement point, com.google.android.libraries.navigation.internal.pq.l_2 projection) {
         return new c_2(n0_2.F(0.0, 0.0), 0, 0.0F);
     }
 

@@ -105,7 +105,7 @@ import tb.t7;
 
 import app.messages8.MapItemMetadataExtensions;
 import app.messages8.StyleAndPathExtensions;
-import app.messages8.d2_2;
+import app.messages8.ElementPlacement;
 import app.messages8.TileItem;
 import app.messages8.k0_2;
 import app.messages8.o2_2;
@@ -598,14 +598,14 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                             y00.LabelPlacement position;
                             // Bit 8 marks a label anchored at g; every other label follows the
                             // polyline h. On base tiles each kind is dropped when its layer, 7 or
-                            // 11, is filtered out. A missing g or h falls back to d2_2.f or u4.f.
+                            // 11, is filtered out. A missing g or h falls back to ElementPlacement.f or u4.f.
                             if ((label.a & 8) != 0) {
                                 if (isBaseTile && !layerFilter.a(7L)) {
                                     continue;
                                 }
-                                d2_2 point = label.g;
+                                ElementPlacement point = label.g;
                                 if (point == null) {
-                                    point = d2_2.f;
+                                    point = ElementPlacement.f;
                                 }
                                 com.google.android.libraries.geo.mapcore.internal.model.c_2 anchor = com.google.android.libraries.geo.mapcore.internal.model.c_2.a(point,
                                         (com.google.android.libraries.navigation.internal.pq.l_2) labelData.g);

@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Where a map element is placed: a point and how it is anchored there. */
-public final class d2_2 extends OwnBuilderMessage {
-    public static final d2_2 f = new d2_2();
+public final class ElementPlacement extends OwnBuilderMessage {
+    public static final ElementPlacement f = new ElementPlacement();
 
     /** The bits of the fields that are set: 1 {@link #b}, 2 {@link #c}. */
     public int a = 0;
@@ -15,7 +15,7 @@ public final class d2_2 extends OwnBuilderMessage {
     public int c = 0;
 
     static {
-        z_2.F(d2_2.class, f);
+        z_2.F(ElementPlacement.class, f);
     }
 
     @Override
