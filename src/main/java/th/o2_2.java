@@ -11,7 +11,7 @@ public final class o2_2 extends OwnBuilderExtendableMessage {
     /** The bits of the fields that are set: 1 {@link #d}, 8 {@link #g}, 0x80 {@link #k}, 0x10000 {@link #w}. */
     public int a = 0;
     /** The label. */
-    public app.messages8.i2_2 d;
+    public app.messages8.MarkerLabel d;
     /** Where the element is placed. */
     public app.messages8.ElementPlacement g;
     /** The priority. */

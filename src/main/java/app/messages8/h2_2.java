@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-/** Builds an {@link i2_2}. */
+/** Builds an {@link MarkerLabel}. */
 public final class h2_2 extends t_2 implements c1_2 {
     public h2_2(z_2 defaultInstance) {
         super(defaultInstance);
@@ -15,7 +15,7 @@ public final class h2_2 extends t_2 implements c1_2 {
         if (!b.m()) {
             q();
         }
-        i2_2 label = (i2_2) b;
+        MarkerLabel label = (MarkerLabel) b;
         label.b = text;
         label.a |= 1;
     }

@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** A map marker's label. */
-public final class i2_2 extends OwnBuilderMessage {
-    public static final i2_2 f = new i2_2();
+public final class MarkerLabel extends OwnBuilderMessage {
+    public static final MarkerLabel f = new MarkerLabel();
 
     /** Bit 1: {@link #b} is set. */
     public int a = 0;
@@ -13,7 +13,7 @@ public final class i2_2 extends OwnBuilderMessage {
     public g2_2 b;
 
     static {
-        z_2.F(i2_2.class, f);
+        z_2.F(MarkerLabel.class, f);
     }
 
     @Override
