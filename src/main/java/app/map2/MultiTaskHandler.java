@@ -156,7 +156,7 @@ import app.messages8.MapItemMetadataExtensions;
 import app.messages8.StyleAndPathExtensions;
 import app.messages8.ElementPlacement;
 import app.messages8.g2_2;
-import app.messages8.h2_2;
+import app.messages8.MarkerLabelBuilder;
 import app.messages8.MarkerLabel;
 import app.messages8.k2_2;
 import app.messages8.k3_2;
@@ -2356,7 +2356,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 th.o2_2 markerStyle = (th.o2_2) styleBuilder.b;
                                 markerStyle.g = (ElementPlacement) placementBuilder.t();
                                 markerStyle.a |= 8;
-                                h2_2 labelBuilder = (h2_2) MarkerLabel.f.u();
+                                MarkerLabelBuilder labelBuilder = (MarkerLabelBuilder) MarkerLabel.f.u();
                                 labelBuilder.n((g2_2) ((p20.a_2) markerFactory.b).c(styleKey).t());
                                 MarkerLabel label = (MarkerLabel) labelBuilder.t();
                                 if (!styleBuilder.b.m()) {

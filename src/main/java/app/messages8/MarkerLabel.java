@@ -18,6 +18,6 @@ public final class MarkerLabel extends OwnBuilderMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new h2_2(defaultInstance);
+        return new MarkerLabelBuilder(defaultInstance);
     }
 }

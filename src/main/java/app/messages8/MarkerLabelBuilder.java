@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Builds an {@link MarkerLabel}. */
-public final class h2_2 extends t_2 implements c1_2 {
-    public h2_2(z_2 defaultInstance) {
+public final class MarkerLabelBuilder extends t_2 implements c1_2 {
+    public MarkerLabelBuilder(z_2 defaultInstance) {
         super(defaultInstance);
     }
 
