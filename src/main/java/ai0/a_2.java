@@ -1,6 +1,6 @@
 package ai0;
 
-import app.messages8.k3_2;
+import app.messages8.MapPolyline;
 
 import th.j3;
 
@@ -16,7 +16,7 @@ public class a_2 {
     /** Starts the line in style: the builder of its line message, fresh. */
     public j3 g(f20.b_2 style) {
         this.style = style;
-        this.builder = (j3) k3_2.DEFAULT_INSTANCE.u();
+        this.builder = (j3) MapPolyline.DEFAULT_INSTANCE.u();
         return this.builder;
     }
 }

@@ -1,7 +1,7 @@
 package l20;
 
 import app.messages8.WorldEncoding;
-import app.messages8.k3_2;
+import app.messages8.MapPolyline;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 
 /**
@@ -28,7 +28,7 @@ public class OverlaySource {
     }
 
     /** The polyline as drawn for layer. */
-    public static Styled h(k3_2 polyline, vz.e_2 layer) {
+    public static Styled h(MapPolyline polyline, vz.e_2 layer) {
         return new Styled(polyline, layer);
     }
 

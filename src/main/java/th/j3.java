@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-/** Builds a {@link app.messages8.k3_2}. */
+/** Builds a {@link app.messages8.MapPolyline}. */
 public final class j3 extends t_2 implements c1_2 {
     public j3(z_2 defaultInstance) {
         super(defaultInstance);

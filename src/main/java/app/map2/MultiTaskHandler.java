@@ -159,7 +159,7 @@ import app.messages8.g2_2;
 import app.messages8.MarkerLabelBuilder;
 import app.messages8.MarkerLabel;
 import app.messages8.k2_2;
-import app.messages8.k3_2;
+import app.messages8.MapPolyline;
 import app.messages8.q2_2;
 import app.messages8.RouteSegment2;
 import app.messages8.r1;
@@ -2444,26 +2444,26 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 if (!lineStyleBuilder.b.m()) {
                                     lineStyleBuilder.q();
                                 }
-                                k3_2 pointsMessage = (k3_2) lineStyleBuilder.b;
+                                MapPolyline pointsMessage = (MapPolyline) lineStyleBuilder.b;
                                 Objects.requireNonNull(encodedPoints);
                                 pointsMessage.a |= 1;
                                 pointsMessage.b = encodedPoints;
                                 if (!lineStyleBuilder.b.m()) {
                                     lineStyleBuilder.q();
                                 }
-                                k3_2 firstOffsetMessage = (k3_2) lineStyleBuilder.b;
+                                MapPolyline firstOffsetMessage = (MapPolyline) lineStyleBuilder.b;
                                 firstOffsetMessage.a |= 0x800;
                                 firstOffsetMessage.o = 0;
                                 if (!lineStyleBuilder.b.m()) {
                                     lineStyleBuilder.q();
                                 }
-                                k3_2 secondOffsetMessage = (k3_2) lineStyleBuilder.b;
+                                MapPolyline secondOffsetMessage = (MapPolyline) lineStyleBuilder.b;
                                 secondOffsetMessage.a |= 0x1000;
                                 secondOffsetMessage.p = 0;
                                 if (!lineStyleBuilder.b.m()) {
                                     lineStyleBuilder.q();
                                 }
-                                k3_2 typeMessage = (k3_2) lineStyleBuilder.b;
+                                MapPolyline typeMessage = (MapPolyline) lineStyleBuilder.b;
                                 // A styleType of 0 throws NullPointerException before anything is
                                 // stored; other values are stored as styleType − 1.
                                 int styleIndex = styleType - 1;
@@ -2475,13 +2475,13 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 if (!lineStyleBuilder.b.m()) {
                                     lineStyleBuilder.q();
                                 }
-                                k3_2 secondTypeMessage = (k3_2) lineStyleBuilder.b;
+                                MapPolyline secondTypeMessage = (MapPolyline) lineStyleBuilder.b;
                                 secondTypeMessage.h = styleIndex;
                                 secondTypeMessage.a |= 0x10;
                                 if (!lineStyleBuilder.b.m()) {
                                     lineStyleBuilder.q();
                                 }
-                                k3_2 lastMessage = (k3_2) lineStyleBuilder.b;
+                                MapPolyline lastMessage = (MapPolyline) lineStyleBuilder.b;
                                 lastMessage.i = 0;
                                 lastMessage.a |= 0x20;
                                 l20.OverlaySource polyline = polylineFactory.n();

@@ -43,7 +43,7 @@ import tb.o7_2
 import app.messages8.PolylineRenderTargetExtensions
 import app.messages8.MapItemMetadataExtensions
 import app.messages8.TileItem
-import app.messages8.k3_2
+import app.messages8.MapPolyline
 import app.messages8.m3_2
 import app.messages8.MapItemMetadata
 import tl.e4
@@ -1254,7 +1254,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             }
         }
         var polylineCount = 0
-        for (polyline in polylineProtos as List<k3_2>) {
+        for (polyline in polylineProtos as List<MapPolyline>) {
             val created = run build@{
                 if (target != null) {
                     val firstExtension = PolylineRenderTargetExtensions.f

@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** A polyline on the map: its encoded vertices and how it is drawn. */
-public final class k3_2 extends OwnBuilderExtendableMessage {
-    public static final k3_2 DEFAULT_INSTANCE = new k3_2();
+public final class MapPolyline extends OwnBuilderExtendableMessage {
+    public static final MapPolyline DEFAULT_INSTANCE = new MapPolyline();
 
     /** The bits of the fields that are set: 1 {@link #b}, 8 {@link #g}, 0x10 {@link #h}, 0x20 {@link #i}, 0x800 {@link #o}, 0x1000 {@link #p}. */
     public int a = 0;
@@ -24,7 +24,7 @@ public final class k3_2 extends OwnBuilderExtendableMessage {
     public MapItemMetadata q;
 
     static {
-        z_2.F(k3_2.class, DEFAULT_INSTANCE);
+        z_2.F(MapPolyline.class, DEFAULT_INSTANCE);
     }
 
     @Override
