@@ -10,7 +10,7 @@ public abstract class a0_2 extends w_2 {
     /** Bits 0x40: {@link #g} is set; 0x8000: {@link #m} is set. */
     public int a = 0;
     /** The styles of the layer's overlay. */
-    public app.messages8.q2_2 g;
+    public app.messages8.StyleList g;
     /** The overlay's polylines, unset when it has none. */
     public app.messages8.m3_2 e;
     /** The overlay's items, unset when it has none. */

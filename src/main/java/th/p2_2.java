@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-/** Builds a {@link app.messages8.q2_2}. */
+/** Builds a {@link app.messages8.StyleList}. */
 public final class p2_2 extends t_2 implements c1_2 {
     public p2_2(z_2 defaultInstance) {
         super(defaultInstance);
@@ -15,7 +15,7 @@ public final class p2_2 extends t_2 implements c1_2 {
         if (!b.m()) {
             q();
         }
-        app.messages8.q2_2 styles = (app.messages8.q2_2) b;
+        app.messages8.StyleList styles = (app.messages8.StyleList) b;
         if (!styles.a.c()) {
             styles.a = z_2.L(styles.a);
         }

@@ -160,7 +160,7 @@ import app.messages8.MarkerLabelBuilder;
 import app.messages8.MarkerLabel;
 import app.messages8.k2_2;
 import app.messages8.MapPolyline;
-import app.messages8.q2_2;
+import app.messages8.StyleList;
 import app.messages8.RouteSegment2;
 import app.messages8.r1;
 import app.messages8.WorldEncoding;
@@ -2558,9 +2558,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         arg4 = featureHandle;
         l20.FeatureOverlay overlay;
         if ((styleConfig.a & 0x40) != 0) {
-            q2_2 styles = styleConfig.g;
+            StyleList styles = styleConfig.g;
             if (styles == null) {
-                styles = q2_2.b;
+                styles = StyleList.b;
             }
             WorldEncoding encoding = target.e.a;
             o00.d_2 host = (o00.d_2) hostSupplier.b();
@@ -2570,7 +2570,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
             } else {
                 featureIds = (j2_2) featureHandle.b;
             }
-            th.p2_2 stylesBuilder = (th.p2_2) q2_2.b.u();
+            th.p2_2 stylesBuilder = (th.p2_2) StyleList.b.u();
             // Tag every style with the layer id through its extension.
             for (th.o2_2 style : (Iterable<th.o2_2>) styles.a) {
                 k2_2 styleBuilder = (k2_2) style.w();
@@ -2618,7 +2618,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
             }
             com.google.android.libraries.navigation.internal.alt.t_2.k(featureIds, paramsMessage.h);
             di.i builtParams = (di.i) paramsBuilder.t();
-            byte[] stylesBytes = ((q2_2) stylesBuilder.t()).j();
+            byte[] stylesBytes = ((StyleList) stylesBuilder.t()).j();
             y00.g2_2 request = new y00.g2_2(builtParams, stylesBytes, null);
             overlay = new l20.FeatureOverlay(request, host);
         } else {
