@@ -16,5 +16,5 @@ public abstract class a0_2 extends w_2 {
     /** The overlay's items, unset when it has none. */
     public OverlayItems f;
     /** The layer's stylesheet. */
-    public app.messages8.w2_2 m;
+    public app.messages8.LayerStylesheet m;
 }

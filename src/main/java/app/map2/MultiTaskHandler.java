@@ -167,7 +167,7 @@ import app.messages8.WorldEncoding;
 import app.messages8.MapItemMetadataBuilder;
 import app.messages8.u_2;
 import app.messages8.MapItemMetadata;
-import app.messages8.w2_2;
+import app.messages8.LayerStylesheet;
 
 import app.traffic3.e0_2;
 
@@ -1936,7 +1936,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 if (registration != null) {
                     synchronized (registration) {
                         o00.d_2 host = (o00.d_2) registration.d_3;
-                        w2_2 stylesheet = (w2_2) registration.b;
+                        LayerStylesheet stylesheet = (LayerStylesheet) registration.b;
                         vz.e_2 layerId = (vz.e_2) registration.c;
                         host.b.J1(stylesheet, layerId);
                     }
@@ -2627,8 +2627,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         arg1 = overlay;
         g30.a_2 registration;
         if ((styleConfig.a & 0x8000) != 0) {
-            w2_2 configured = styleConfig.m;
-            w2_2 stylesheet = configured == null ? w2_2.b : configured;
+            LayerStylesheet configured = styleConfig.m;
+            LayerStylesheet stylesheet = configured == null ? LayerStylesheet.b : configured;
             o00.d_2 host = (o00.d_2) hostSupplier.b();
             registration = new g30.a_2(25, stylesheet, layerId, host);
         } else {
