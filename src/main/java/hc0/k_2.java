@@ -4,7 +4,7 @@ package hc0;
  * A stored value with its writer: {@link #w} gives the store, {@link #b()} its current value, and
  * the writer {@link #b} takes a new value (by default the store itself).
  */
-public final class k_2 implements app.trace.s0_2 {
+public final class k_2 implements app.trace.StoreWriter {
     public final Object b;
     private volatile Object value;
 
@@ -13,7 +13,7 @@ public final class k_2 implements app.trace.s0_2 {
         this.b = this;
     }
 
-    public k_2(Object initial, app.trace.s0_2 writer) {
+    public k_2(Object initial, app.trace.StoreWriter writer) {
         this.value = initial;
         this.b = writer;
     }

@@ -31,7 +31,7 @@ import com.google.gson.JsonArray;
 
 import app.route2.RequestQueue;
 
-import app.trace.s0_2;
+import app.trace.StoreWriter;
 
 import fg0.q_2;
 
@@ -1300,7 +1300,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     kn.c_2 current = (kn.c_2) store.w().b();
                     if (current != null) {
                         kn.c_2 updated = kn.c_2.a(current, 0L, 0L, 0, 0, 0L, 0L, 0, 0, 0, stats.m, 260095);
-                        ((s0_2) store.b).a(updated);
+                        ((StoreWriter) store.b).a(updated);
                     }
                 }
             }
@@ -1311,7 +1311,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 kn.c_2 current = (kn.c_2) store.w().b();
                 if (current != null) {
                     kn.c_2 updated = kn.c_2.a(current, 0L, 0L, 0, 0, 0L, 0L, 0, 0, stats.l, 0, 261119);
-                    ((s0_2) store.b).a(updated);
+                    ((StoreWriter) store.b).a(updated);
                 }
             }
         }
