@@ -169,7 +169,7 @@ import app.messages8.u_2;
 import app.messages8.MapItemMetadata;
 import app.messages8.LayerStylesheet;
 
-import app.traffic3.e0_2;
+import app.traffic3.LayerElement;
 
 import app.navigation9.RemoteMessage;
 
@@ -363,7 +363,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                             if (!layer.h.isEmpty()) {
                                 j4_2 iterator = layer.h.listIterator(0);
                                 while (iterator.hasNext()) {
-                                    e0_2 element = (e0_2) iterator.next();
+                                    LayerElement element = (LayerElement) iterator.next();
                                     element.b();
                                     element.c();
                                 }

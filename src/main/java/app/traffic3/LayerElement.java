@@ -4,7 +4,7 @@ package app.traffic3;
  * An element that a map layer holds until the layer is destroyed; the layer then calls b and
  * then c on each element, in that order.
  */
-public interface e0_2 {
+public interface LayerElement {
     void b();
 
     void c();
