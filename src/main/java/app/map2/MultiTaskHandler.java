@@ -101,7 +101,7 @@ import kh0.q0_2;
 
 import app.proto4.CameraPreset;
 
-import app.view2.l0_2;
+import app.view2.ViewCreationTracing;
 import app.view2.o0_2;
 import app.view2.ItemModel;
 import app.view2.ViewRef;
@@ -1188,9 +1188,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
     public ViewRef createViewHierarchy(ItemModel layout, ViewGroup parent, boolean attachToParent) {
         ViewRef recycled = takeRecycled(layout, parent, attachToParent);
         ky.OpenTraceSection section;
-        if (l0_2.c && od0.e0_2.O()) {
+        if (ViewCreationTracing.c && od0.e0_2.O()) {
             Trace.beginSection(od0.e0_2.e0(qb.f0_2.b(127, "ViewHierarchyFactory.create")));
-            section = l0_2.a;
+            section = ViewCreationTracing.a;
         } else {
             section = null;
         }
@@ -1629,14 +1629,14 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
     public o0_2 inflateHierarchy(ItemModel layout, ViewGroup parent, boolean attachToParent, boolean reuse, py.k_2 params) {
         try {
             ky.OpenTraceSection section;
-            if (l0_2.c && od0.e0_2.O()) {
+            if (ViewCreationTracing.c && od0.e0_2.O()) {
                 Trace.beginSection(od0.e0_2.e0(qb.f0_2.b(127, "ViewHierarchyFactory.create")));
-                section = l0_2.a;
+                section = ViewCreationTracing.a;
             } else {
                 section = null;
             }
             try {
-                ky.OpenTraceSection createSection = l0_2.N(layout.getClass(), "VHF.create ");
+                ky.OpenTraceSection createSection = ViewCreationTracing.N(layout.getClass(), "VHF.create ");
                 try {
                     ad.b_2 inflater = (ad.b_2) arg2;
                     Closeable inflateTrace;
@@ -1654,7 +1654,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         }
                     }
                     try (Closeable trace = inflateTrace) {
-                        ky.OpenTraceSection layoutSection = l0_2.N(layout.getClass(), "layout.create ");
+                        ky.OpenTraceSection layoutSection = ViewCreationTracing.N(layout.getClass(), "layout.create ");
                         LayoutNode viewLayout;
                         try {
                             g30.a_2 layoutCache = (g30.a_2) inflater.f;

@@ -3,13 +3,13 @@ package app.view2;
 import ky.OpenTraceSection;
 
 /** Whether the building of view hierarchies is traced, and the sections it opens. */
-public final class l0_2 {
+public final class ViewCreationTracing {
     /** Whether view creation is traced. */
     public static volatile boolean c;
     /** The token of an open section. */
     public static final OpenTraceSection a = new OpenTraceSection();
 
-    private l0_2() {
+    private ViewCreationTracing() {
     }
 
     /**
