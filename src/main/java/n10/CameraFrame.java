@@ -1,6 +1,6 @@
 package n10;
 
-import app.messages8.u_2;
+import app.messages8.CameraScoringStyle;
 import com.google.android.libraries.navigation.internal.features.n0_2;
 
 /**
@@ -18,7 +18,7 @@ public final class CameraFrame {
 
     /** Gives the viewport a camera shows of target at the zoom (null for the camera's own), or null. */
     public interface Projector {
-        tz.c_2 d(Screen frame, tz.a_2 camera, n0_2 target, u_2 style, Float zoom);
+        tz.c_2 d(Screen frame, tz.a_2 camera, n0_2 target, CameraScoringStyle style, Float zoom);
     }
 
     public CameraFrame(Screen frame, Projector projector) {

@@ -165,7 +165,7 @@ import app.messages8.RouteSegment2;
 import app.messages8.r1;
 import app.messages8.WorldEncoding;
 import app.messages8.MapItemMetadataBuilder;
-import app.messages8.u_2;
+import app.messages8.CameraScoringStyle;
 import app.messages8.MapItemMetadata;
 import app.messages8.LayerStylesheet;
 
@@ -940,7 +940,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
 
     // Fraction of the route's steps whose position falls inside the projected viewport.
     @Override
-    public float visibleStepFraction(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, Float zoom, u_2 style) {
+    public float visibleStepFraction(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, Float zoom, CameraScoringStyle style) {
         // A null viewport returns 0.5 without looking at any step.
         tz.c_2 viewport = frame.h.d(frame.f, camera, target, style, zoom);
         if (viewport == null) {
@@ -1329,7 +1329,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
     }
 
     @Override
-    public float scoreCamera(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, u_2 style) {
+    public float scoreCamera(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, CameraScoringStyle style) {
         return visibleStepFraction(camera, frame, target, null, style);
     }
 
@@ -1815,7 +1815,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
     }
 
     @Override
-    public float scoreCameraPosition(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, u_2 style) {
+    public float scoreCameraPosition(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, CameraScoringStyle style) {
         return visibleStepFraction(camera, frame, target, null, style);
     }
 

@@ -1,5 +1,5 @@
 package app.messages8;
 
 /** The style a camera is scored under (see hz.a_2). */
-public class u_2 {
+public class CameraScoringStyle {
 }
