@@ -7,7 +7,7 @@ import nav.proto.PlainMessage;
 public final class OverlayItem extends PlainMessage {
     public static final OverlayItem DEFAULT_INSTANCE = new OverlayItem();
 
-    /** The item's extensions (an {@link app.messages8.MapItemMetadata}). */
+    /** The item's extensions (a {@link app.messages8.MapItemMetadata}). */
     public app.messages8.MapItemMetadata l;
 
     static {

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alt.c1_2;
 import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
-/** Builds an {@link MarkerLabel}. */
+/** Builds a {@link MarkerLabel}. */
 public final class MarkerLabelBuilder extends t_2 implements c1_2 {
     public MarkerLabelBuilder(z_2 defaultInstance) {
         super(defaultInstance);
