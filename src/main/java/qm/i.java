@@ -3,9 +3,9 @@ package qm;
 /** A marker of a route on the map, {@link #a}, with the listener told of clicks on it, {@link #b}. */
 public final class i {
     public final xz.h_2 a;
-    public final c_2 b;
+    public final RouteClickListener b;
 
-    public i(xz.h_2 marker, c_2 clickListener) {
+    public i(xz.h_2 marker, RouteClickListener clickListener) {
         a = marker;
         b = clickListener;
     }

@@ -2398,7 +2398,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 finalStyle.a |= 0x80;
                                 finalStyle.k = 16363;
                                 xz.h_2 marker = (xz.h_2) ((p20.a_2) markerFactory.b).f();
-                                qm.c_2 clickListener = new qm.c_2(routes, item, 0);
+                                qm.RouteClickListener clickListener = new qm.RouteClickListener(routes, item, 0);
                                 qm.i markerEntry = new qm.i(marker, clickListener);
                                 // The array only grows when the computed capacity exceeds its
                                 // length. markerCount, not markers.length, is the count handed to
@@ -2485,7 +2485,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 lastMessage.i = 0;
                                 lastMessage.a |= 0x20;
                                 l20.OverlaySource polyline = polylineFactory.n();
-                                qm.c_2 clickListener = new qm.c_2(routes, item, 1);
+                                qm.RouteClickListener clickListener = new qm.RouteClickListener(routes, item, 1);
                                 int length = polylines.length;
                                 int newCount = polylineCount + 1;
                                 int capacity = z1_2.e(length, newCount);
@@ -2520,7 +2520,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         markerEntry.a.a();
                         mo.e_2 clickRegistry = routes.g;
                         xz.h_2 marker = markerEntry.a;
-                        qm.c_2 clickListener = markerEntry.b;
+                        qm.RouteClickListener clickListener = markerEntry.b;
                         ((lo.b_2) clickRegistry).b(marker, clickListener);
                     }
                     o7_2 polylineList = routes.h;
