@@ -243,7 +243,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 j2_2 layers = (j2_2) arg2;
                 if (layers != null)
                     for (int index = 0; index < ((o7_2) layers).d; index++) {
-                        qm.h_2 layer = (qm.h_2) layers.get(index);
+                        qm.RouteLayer layer = (qm.RouteLayer) layers.get(index);
                         layer.e();
                         if (layer.F != null) {
                             // layer.F holds the items activate passed to layer.y.T0. They go to M0
@@ -337,7 +337,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 if (layers != null) {
                     int index = 0;
                     while (index < ((o7_2) layers).d) {
-                        qm.h_2 layer = (qm.h_2) layers.get(index);
+                        qm.RouteLayer layer = (qm.RouteLayer) layers.get(index);
                         synchronized (layer) {
                             sv.m_2 features = layer.a;
                             features.b();
@@ -1957,7 +1957,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 List layers = (j2_2) arg2;
                 if (layers != null) {
                     for (int index = 0; index < ((o7_2) layers).d; index++) {
-                        qm.h_2 layer = (qm.h_2) layers.get(index);
+                        qm.RouteLayer layer = (qm.RouteLayer) layers.get(index);
                         layer.d();
                         tb.b0_2.q1(4, "initialCapacity");
                         Object[] elements = new Object[4];

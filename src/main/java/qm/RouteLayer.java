@@ -8,7 +8,7 @@ import tb.o7_2;
  * primary one {@link #p_2}), its features {@link #a}, the element {@link #m} it draws, the
  * elements {@link #h} it holds, and the tile listener {@link #i_2} added through {@link #I}.
  */
-public final class h_2 {
+public final class RouteLayer {
     public o7_2 F;
     public hc0.l_2 I;
     public final sv.m_2 a;
@@ -19,7 +19,7 @@ public final class h_2 {
     public final sz.c_2 y;
     public boolean attached;
 
-    public h_2(sv.m_2 features, xz.h_2 element, sz.c_2 scene) {
+    public RouteLayer(sv.m_2 features, xz.h_2 element, sz.c_2 scene) {
         this.a = features;
         this.m = element;
         this.y = scene;
