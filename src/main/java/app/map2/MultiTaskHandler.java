@@ -234,7 +234,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 break;
             }
             default: {
-                qm.k_2 renderer = (qm.k_2) arg1;
+                qm.RouteRenderer renderer = (qm.RouteRenderer) arg1;
                 renderer.e();
                 qm.p executorHolder = renderer.u;
                 if (executorHolder != null)
@@ -308,7 +308,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 break;
             }
             default: {
-                qm.k_2 renderer = (qm.k_2) arg1;
+                qm.RouteRenderer renderer = (qm.RouteRenderer) arg1;
                 qm.m_2 loader = renderer.I;
                 if (loader != null) {
                     loader.d.c();
@@ -1944,7 +1944,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 return;
             }
             default: {
-                qm.k_2 renderer = (qm.k_2) arg1;
+                qm.RouteRenderer renderer = (qm.RouteRenderer) arg1;
                 qm.p executorHolder = renderer.u;
                 if (executorHolder != null) {
                     executorHolder.h.execute(new qm.n_2(executorHolder, 4));

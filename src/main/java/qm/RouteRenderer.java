@@ -5,7 +5,7 @@ package qm;
  * loader, {@link #J} whether it is attached, {@link #j} whether it is destroyed, {@link #M} the
  * resource it holds and {@link #u} the executor its state changes are posted on.
  */
-public final class k_2 {
+public final class RouteRenderer {
     public final Object H = new Object();
     public m_2 I;
     public volatile boolean J;
