@@ -13,7 +13,7 @@ public final class RouteLayer {
     public hc0.l_2 I;
     public final sv.m_2 a;
     public j2_2 h;
-    public l_2 i_2;
+    public RouteTileListener i_2;
     public final xz.h_2 m;
     public xz.b_2 p_2;
     public final sz.c_2 y;

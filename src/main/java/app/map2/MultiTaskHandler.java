@@ -371,7 +371,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 // h empty and skips the loop.
                                 layer.h = o7_2.e;
                             }
-                            qm.l_2 tileListener = layer.i_2;
+                            qm.RouteTileListener tileListener = layer.i_2;
                             if (tileListener != null) {
                                 hc0.l_2 provider = layer.I;
                                 provider.G();
