@@ -7,7 +7,7 @@ package qm;
  */
 public final class RouteRenderer {
     public final Object H = new Object();
-    public m_2 I;
+    public RouteRendererLoader I;
     public volatile boolean J;
     public volatile boolean j;
     public Resource M;

@@ -309,7 +309,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
             }
             default: {
                 qm.RouteRenderer renderer = (qm.RouteRenderer) arg1;
-                qm.m_2 loader = renderer.I;
+                qm.RouteRendererLoader loader = renderer.I;
                 if (loader != null) {
                     loader.d.c();
                     loader.d.b();

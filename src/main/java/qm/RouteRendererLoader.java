@@ -4,7 +4,7 @@ package qm;
  * The loader of a route renderer: its host {@link #a}, the two listeners it added there ({@link
  * #b}, {@link #c}) and its work {@link #d} (c stops it, b releases it).
  */
-public final class m_2 {
+public final class RouteRendererLoader {
     public final pz.LoaderHost a;
     public final map.render.LoaderHostListener b;
     public final map.render.LoaderHostListener c;
@@ -17,7 +17,7 @@ public final class m_2 {
         void c();
     }
 
-    public m_2(pz.LoaderHost host, map.render.LoaderHostListener first, map.render.LoaderHostListener second, Work work) {
+    public RouteRendererLoader(pz.LoaderHost host, map.render.LoaderHostListener first, map.render.LoaderHostListener second, Work work) {
         this.a = host;
         this.b = first;
         this.c = second;
