@@ -238,7 +238,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 renderer.e();
                 qm.p executorHolder = renderer.u;
                 if (executorHolder != null)
-                    executorHolder.h.execute(new qm.n_2(executorHolder, 0));
+                    executorHolder.h.execute(new qm.ExecutorStateSetter(executorHolder, 0));
                 renderer.J = false;
                 j2_2 layers = (j2_2) arg2;
                 if (layers != null)
@@ -1947,7 +1947,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 qm.RouteRenderer renderer = (qm.RouteRenderer) arg1;
                 qm.p executorHolder = renderer.u;
                 if (executorHolder != null) {
-                    executorHolder.h.execute(new qm.n_2(executorHolder, 4));
+                    executorHolder.h.execute(new qm.ExecutorStateSetter(executorHolder, 4));
                 }
                 renderer.J = true;
                 synchronized (renderer.H) {

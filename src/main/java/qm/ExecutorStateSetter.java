@@ -1,11 +1,11 @@
 package qm;
 
 /** Sets the state of a renderer's executor holder on that executor (0 when detached, 4 when attached). */
-public final class n_2 implements Runnable {
+public final class ExecutorStateSetter implements Runnable {
     public final p a;
     public final int b;
 
-    public n_2(p holder, int state) {
+    public ExecutorStateSetter(p holder, int state) {
         this.a = holder;
         this.b = state;
     }
