@@ -31,7 +31,7 @@ public interface MapPart extends LabelLifecycle {
     void destroy();
 
     /** The overlay it draws into, or null when it draws none of its own. */
-    default q00.s_2 getOverlay() {
+    default q00.MapOverlay getOverlay() {
         return null;
     }
 

@@ -783,7 +783,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         arg2 = builder.b();
     }
 
-    public synchronized boolean containsItem(q00.s_2 item) {
+    public synchronized boolean containsItem(q00.MapOverlay item) {
         return ((y1_2) this.arg4).contains(item);
     }
 
@@ -1076,7 +1076,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
     }
 
     @Override
-    public q00.s_2 getOverlay() {
+    public q00.MapOverlay getOverlay() {
         return null;
     }
 

@@ -1,5 +1,5 @@
 package q00;
 
 /** An overlay of the map that parts of the map draw into. */
-public interface s_2 {
+public interface MapOverlay {
 }
