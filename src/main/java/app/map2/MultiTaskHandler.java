@@ -2032,7 +2032,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                             for (int i = 0; i < line.k() - 1; i++) {
                                 length += line.v(i);
                             }
-                            segmentsBuilder.e(item, new ro.v_2(line, item, (int) length, routeKey, false));
+                            segmentsBuilder.e(item, new ro.DrawnRoute(line, item, (int) length, routeKey, false));
                             addedRoutes++;
                         }
                     }
@@ -2043,7 +2043,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     while (keyIterator.hasNext()) {
                         keysBuilder.l(tm.f_2.b((o1_2) keyIterator.next()));
                     }
-                    xz.b_2 routeSet = xz.b_2.a(ro.v_2.c(keysBuilder.i()));
+                    xz.b_2 routeSet = xz.b_2.a(ro.DrawnRoute.c(keysBuilder.i()));
                     sz.c_2 scene = routes.f;
                     scene.T0(routeSet);
                     routes.e = routeSet;
@@ -2068,7 +2068,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     while (markerIterator.hasNext()) {
                         n0_2 midpoint = null;
                         o1_2 item = (o1_2) markerIterator.next();
-                        if (qm.d_2.d(item) && (ro.v_2) routes.a.get(item) != null) {
+                        if (qm.d_2.d(item) && (ro.DrawnRoute) routes.a.get(item) != null) {
                             WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
                             b2_2 geometry = (item.b == 22 ? (c2_2) item.c : c2_2.w).m;
                             if (geometry == null) {
