@@ -16,10 +16,10 @@ public final class RouteLayer {
     public RouteTileListener i_2;
     public final xz.h_2 m;
     public xz.b_2 p_2;
-    public final sz.c_2 y;
+    public final sz.RouteScene y;
     public boolean attached;
 
-    public RouteLayer(sv.m_2 features, xz.h_2 element, sz.c_2 scene) {
+    public RouteLayer(sv.m_2 features, xz.h_2 element, sz.RouteScene scene) {
         this.a = features;
         this.m = element;
         this.y = scene;

@@ -17,7 +17,7 @@ public final class d_2 {
     public o7_2 c = o7_2.e;
     public o7_2 d = o7_2.e;
     public xz.b_2 e;
-    public final sz.c_2 f;
+    public final sz.RouteScene f;
     public final mo.e_2 g;
     public o7_2 h = o7_2.e;
     public final j2_2 i;
@@ -37,7 +37,7 @@ public final class d_2 {
         }
     }
 
-    public d_2(j2_2 routes, xz.h_2 element, sz.c_2 scene, mo.e_2 clickRegistry, FlagSource flags) {
+    public d_2(j2_2 routes, xz.h_2 element, sz.RouteScene scene, mo.e_2 clickRegistry, FlagSource flags) {
         this.i = routes;
         this.b = element;
         this.f = scene;

@@ -2044,7 +2044,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         keysBuilder.l(tm.f_2.b((o1_2) keyIterator.next()));
                     }
                     xz.b_2 routeSet = xz.b_2.a(ro.DrawnRoute.c(keysBuilder.i()));
-                    sz.c_2 scene = routes.f;
+                    sz.RouteScene scene = routes.f;
                     scene.T0(routeSet);
                     routes.e = routeSet;
                     routes.a();

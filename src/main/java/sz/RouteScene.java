@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The scene routes are drawn into: {@link #T0} adds an item, {@link #M0} removes it, {@link #n} is
  * the context markers are made in and {@link #q} makes polylines.
  */
-public final class c_2 {
+public final class RouteScene {
     public final CopyOnWriteArrayList<Object> a = new CopyOnWriteArrayList<>();
     private final p20.d_2 context;
     private final PolylineFactories polylines;
@@ -16,7 +16,7 @@ public final class c_2 {
         l20.BitmapManager b(Object options);
     }
 
-    public c_2(p20.d_2 context, PolylineFactories polylines) {
+    public RouteScene(p20.d_2 context, PolylineFactories polylines) {
         this.context = context;
         this.polylines = polylines;
     }
