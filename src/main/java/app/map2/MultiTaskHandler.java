@@ -2366,7 +2366,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 labelStyle.d = label;
                                 labelStyle.a |= 1;
                                 com.google.android.libraries.navigation.internal.alt.y loggingExtension = StyleAndPathExtensions.N;
-                                com.google.android.libraries.navigation.internal.alt.t_2 loggingBuilder = (sh.h_2) sh.i.d.u();
+                                com.google.android.libraries.navigation.internal.alt.t_2 loggingBuilder = (sh.LoggingDetailsBuilder) sh.i.d.u();
                                 if (!loggingBuilder.b.m()) {
                                     loggingBuilder.q();
                                 }
