@@ -13,7 +13,7 @@ public abstract class p {
 
     /** A present value, which must not be null. */
     public static Present h(Object reference) {
-        return new Present(o_2.d(reference));
+        return new Present(Preconditions.d(reference));
     }
 
     /** Absent for null, present otherwise. */
@@ -29,7 +29,7 @@ public abstract class p {
 
     /** The value, else the fallback, which must not be null. */
     public Object c(Object fallback) {
-        o_2.d(fallback);
+        Preconditions.d(fallback);
         return a() ? b() : fallback;
     }
 
@@ -40,7 +40,7 @@ public abstract class p {
 
     /** The value mapped by the function (which must not return null), or absent. */
     public p g(Function2 function) {
-        o_2.d(function);
-        return a() ? new Present(o_2.d(function.apply(b()))) : Absent.a;
+        Preconditions.d(function);
+        return a() ? new Present(Preconditions.d(function.apply(b()))) : Absent.a;
     }
 }

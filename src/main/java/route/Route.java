@@ -19,16 +19,16 @@ import app.proto4.TrackList;
 public final class Route {
 
   /**
-   * Passes to qb.o_2.t whether presence bit 1 of the request is set, then the same for its route.
+   * Passes to qb.Preconditions.t whether presence bit 1 of the request is set, then the same for its route.
    * A null route is read as RouteRequest4.DEFAULT_INSTANCE.
    */
   public static void checkValid(RouteRequest route) {
-    qb.o_2.t((route.count & 1) != 0);
+    qb.Preconditions.t((route.count & 1) != 0);
     RouteRequest4 routeData = route.route;
     if (routeData == null) {
       routeData = RouteRequest4.DEFAULT_INSTANCE;
     }
-    qb.o_2.t((routeData.bitField0 & 1) != 0);
+    qb.Preconditions.t((routeData.bitField0 & 1) != 0);
   }
 
   /** Maps the route's mode field to its 1-based code and checks for code 3. */

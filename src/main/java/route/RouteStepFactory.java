@@ -204,7 +204,7 @@ public abstract class RouteStepFactory {
         cueBuilder.index = routeIndex;
         cueBuilder.name = ((stepInfo.rowCount_ & 0x20) != 0) ? stepInfo.name_ : null;
         for (TrafficOptions kCommonOptions : (Iterable<TrafficOptions>) stepInfo.details_) {
-          qb.KeyedSupplier update = qb.o_2.d(new OptionKey(kCommonOptions, 0));
+          qb.KeyedSupplier update = qb.Preconditions.d(new OptionKey(kCommonOptions, 0));
           cueBuilder.keys.add(update);
         }
         dataSource = new DataSource(cueBuilder);
@@ -326,9 +326,9 @@ public abstract class RouteStepFactory {
     String subtitle;
     boolean z;
     if (forNumber == ManeuverType.DESTINATION) {
-      // For a destination whose header qb.o_2.f flags, the header and subtitle are rebuilt from
+      // For a destination whose header qb.Preconditions.f flags, the header and subtitle are rebuilt from
       // the points below.
-      if (qb.o_2.f(appUrl)) {
+      if (qb.Preconditions.f(appUrl)) {
         // Title from the first titled point, subtitle from the address lines.
         Iterator it2 = arrayList7.iterator();
         while (true) {
@@ -339,9 +339,9 @@ public abstract class RouteStepFactory {
           Step poi2 = (Step) it2.next();
           RoadNameType type = poi2.getType();
           DeviceInfo info = poi2.info;
-          // The first TYPE_TITLE point with a name that passes qb.o_2.f becomes the header. With
+          // The first TYPE_TITLE point with a name that passes qb.Preconditions.f becomes the header. With
           // no such point the header is the empty string.
-          if (type == RoadNameType.TYPE_TITLE && !qb.o_2.f(info.name)) {
+          if (type == RoadNameType.TYPE_TITLE && !qb.Preconditions.f(info.name)) {
             appUrl = info.name;
             break;
           }
@@ -351,7 +351,7 @@ public abstract class RouteStepFactory {
           RoadNameType type = poi3.getType();
           DeviceInfo info = poi3.info;
           // Address lines are joined with newlines in point order.
-          if (type == RoadNameType.TYPE_ADDRESS && !qb.o_2.f(info.name)) {
+          if (type == RoadNameType.TYPE_ADDRESS && !qb.Preconditions.f(info.name)) {
             if (sb.length() > 0) {
               sb.append('\n');
             }
@@ -368,7 +368,7 @@ public abstract class RouteStepFactory {
           appUrl = sb2;
         }
         // The entity's display name is the last resort, and it also clears the subtitle.
-        if (entity != null && qb.o_2.f(appUrl)) {
+        if (entity != null && qb.Preconditions.f(appUrl)) {
           appUrl = entity.getDisplayName();
           subtitle = null;
         }

@@ -1,15 +1,15 @@
 package yb;
 
-import qb.o_2;
+import qb.Preconditions;
 
-/** Argument checks that fail with the usual exceptions (see {@link o_2}). */
+/** Argument checks that fail with the usual exceptions (see {@link Preconditions}). */
 public final class a_2 {
     private a_2() {
     }
 
     /** Fails with NullPointerException when reference is null. */
     public static void R(Object reference) {
-        o_2.d(reference);
+        Preconditions.d(reference);
     }
 
     /** Fails with NullPointerException, naming the argument, when reference is null. */
@@ -21,7 +21,7 @@ public final class a_2 {
 
     /** Fails with IllegalArgumentException carrying message when valid is false. */
     public static void z(String message, boolean valid) {
-        o_2.u(message, valid);
+        Preconditions.u(message, valid);
     }
 
     /** The id of the class at index of the name table: its package, its name in it and whether it is local. */

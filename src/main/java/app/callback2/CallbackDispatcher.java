@@ -447,7 +447,7 @@ public final class CallbackDispatcher implements ResultListener {
                 VehicleType veId = item.highlighted ? OverlayVes.HIGHLIGHTED : OverlayVes.STANDARD;
                 String label = item.label;
                 // An empty label is logged as a null text with the label flag false.
-                boolean emptyLabel = qb.o_2.f(label);
+                boolean emptyLabel = qb.Preconditions.f(label);
                 String text = true == emptyLabel ? null : label;
                 LoggingParams params = new LoggingParams(null, text, !emptyLabel, null, veId, (ClientInfo) clientInfo.t(), null, context.create(), null);
                 // Invalid params are only logged. The impression is still attempted.

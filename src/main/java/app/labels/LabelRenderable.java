@@ -75,7 +75,7 @@ public final class LabelRenderable implements LabelEntity {
 		this.labelSet = new MarkerAnimation(route, featureKey, priority, entries, waypointStarts, flags, styles, operations, null);
 
 		PointListSupplier builder = new PointListSupplier(route);
-		qb.o_2.d(builder);
+		qb.Preconditions.d(builder);
 
 		this.offsets = offsets;
 		this.leadingSpace = location.b;

@@ -997,7 +997,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
 
     /**
      * The adapter's call 1 supplies a whole window, returned as is. Call 2 supplies contents.
-     * Without either, the default title and snippet view is used, unless qb.o_2.f rejects the
+     * Without either, the default title and snippet view is used, unless qb.Preconditions.f rejects the
      * title, which returns null. Contents replace all children of the arg2 container.
      */
     public View buildInfoView(InfoWindowMarker marker) {
@@ -1054,7 +1054,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
             throw new j7.RuntimeRemoteException(e);
         }
         if (contents == null) {
-            if (qb.o_2.f(marker.t_3())) {
+            if (qb.Preconditions.f(marker.t_3())) {
                 return null;
             }
             InfoWindowContents defaultView = (InfoWindowContents) arg3;
@@ -1097,7 +1097,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         ByteArrayOutputStream body;
         try {
             header.NamedValue token = credentials.getEntry("apiToken");
-            qb.o_2.B("Android API token not available.", token);
+            qb.Preconditions.B("Android API token not available.", token);
             com.google.android.libraries.navigation.internal.alt.t_2 tokenBuilder = (lj.b_2) lj.c_2.b.u();
             String tokenValue = (String) token.value;
             // This m()/q() check precedes every direct write to a builder's b below; keep it when
@@ -1839,10 +1839,10 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
 
     public MultiTaskHandler(Application application) {
         kind = 28;
-        arg2 = qb.o_2.d(new r9.e_2(application, 1));
-        arg1 = qb.o_2.d(new r9.d_2(this, application, 0));
-        arg3 = qb.o_2.d(new r9.d_2(this, application, 1));
-        arg4 = qb.o_2.d(new r9.e_2(application, 0));
+        arg2 = qb.Preconditions.d(new r9.e_2(application, 1));
+        arg1 = qb.Preconditions.d(new r9.d_2(this, application, 0));
+        arg3 = qb.Preconditions.d(new r9.d_2(this, application, 1));
+        arg4 = qb.Preconditions.d(new r9.e_2(application, 0));
     }
 
     public MultiTaskHandler(Context context, ky.RootAttacher attacher, ad.b_2 inflater, g30.a_2 pool) {
@@ -1873,9 +1873,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
     public MultiTaskHandler(Context context, m4_2 options, hf.d_2 logger, c80.a_2 clock, x8.c_2 executor) {
         kind = 6;
         arg1 = context;
-        arg4 = qb.o_2.d(new mf.x_2(context, 0));
+        arg4 = qb.Preconditions.d(new mf.x_2(context, 0));
         new c8.b_2(this);
-        arg3 = qb.o_2.d(new mf.w_2(this, context, options, logger, clock, executor));
+        arg3 = qb.Preconditions.d(new mf.w_2(this, context, options, logger, clock, executor));
         synchronized (this) {
             new HashSet<>();
             arg2 = null;
@@ -2099,7 +2099,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 // Find the point halfway along the polyline on the unit sphere.
                                 dc.i points = new dc.i((List) line.q().stream().map(l20.SphereVectors.k).collect(tb.a0_2.a));
                                 int pointCount = points.a;
-                                qb.o_2.u("Empty polyline", pointCount > 0);
+                                qb.Preconditions.u("Empty polyline", pointCount > 0);
                                 double totalAngle = 0.0;
                                 for (int i = 1; i < pointCount; i++) {
                                     dc.h_2[] vertices = points.b;

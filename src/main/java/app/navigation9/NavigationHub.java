@@ -143,14 +143,14 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
 
     /**
      * The trace is closed on both paths. A failure while closing after an error is attached to
-     * that error as suppressed. The cast relies on the instanceof result passed to qb.o_2.t.
+     * that error as suppressed. The cast relies on the instanceof result passed to qb.Preconditions.t.
      */
     public static app.authorizer.TokenAuthorizer getAuthorizer(app.navigation12.AppComponent appComponent) {
         fb.t_2 trace = hx.d_2.y(74, "navsdk-navigatorAccessCheckerImpl-getAuthorizerInstance");
         app.authorizer.TokenAuthorizer authorizer;
         try {
             Object candidate = appComponent.getLifecycleHook().a;
-            qb.o_2.t(candidate instanceof app.authorizer.TokenAuthorizer);
+            qb.Preconditions.t(candidate instanceof app.authorizer.TokenAuthorizer);
             authorizer = (app.authorizer.TokenAuthorizer) candidate;
         } catch (Throwable error) {
             try {
@@ -850,7 +850,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                 // bytes one by one. Example: 10 bytes give two words and two single bytes.
                 ByteBuffer buffer = (hashDetails == null ? LocationMessage.DEFAULT_INSTANCE : hashDetails).rawData.G0();
                 int remaining = buffer.remaining();
-                qb.o_2.m(remaining, "expectedInputSize must be >= 0 but was %s", remaining >= 0);
+                qb.Preconditions.m(remaining, "expectedInputSize must be >= 0 but was %s", remaining >= 0);
                 ec.IncrementalHasher hasher = new ec.IncrementalHasher();
                 hasher.a = 0;
                 hasher.d = 0;

@@ -190,7 +190,7 @@ public final class SpanRecord extends AtomicInteger {
                 message = (ProtoMessage) proto.b;
                 message.flags |= 0x20;
                 message.endMillis = endMillis;
-                qb.o_2.t(endNanos != 0L);
+                qb.Preconditions.t(endNanos != 0L);
                 boolean isEnabled = (endNanos & 0x4000000000000000L) != 0L;
                 if (!proto.b.m()) {
                     proto.q();
@@ -251,7 +251,7 @@ public final class SpanRecord extends AtomicInteger {
         long endNanos = this.endNanos;
         // On this path enabled is written whether or not an end time exists, and endMillis is
         // never written.
-        qb.o_2.t(endNanos != 0L);
+        qb.Preconditions.t(endNanos != 0L);
         boolean isEnabled = (endNanos & 0x4000000000000000L) != 0L;
         if (!proto.b.m()) {
             proto.q();

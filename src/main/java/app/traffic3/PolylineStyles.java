@@ -123,7 +123,7 @@ public final class PolylineStyles {
                 new StyleTask(21, (TileFactory) resourceProvider.getValue());
 
         this.styleLoader =
-                qb.o_2.d(new LazyValue(optimizerProvider));
+                qb.Preconditions.d(new LazyValue(optimizerProvider));
     }
 
     /**

@@ -316,9 +316,9 @@ public class AppHelper implements androidx.car.app.messaging.model.b_2, EnumLook
 	public void applyValue(ValueTarget target, Value value) {
 		xc.x_2 ignored = xc.x_2.b;
 		boolean isNamedSource = target instanceof NamedSource;
-		qb.o_2.t(isNamedSource);
+		qb.Preconditions.t(isNamedSource);
 		boolean isTypedValue = value instanceof TypedValue;
-		qb.o_2.t(isTypedValue);
+		qb.Preconditions.t(isTypedValue);
 		NamedSource namedSource = (NamedSource) target;
 		TypedValue typedValue = (TypedValue) value;
 		FeatureFlag featureFlag = FeatureFlag.NAVIGATION_INTERNAL;

@@ -788,9 +788,9 @@ public abstract class AppUtils {
                             string = context.getString(R.string.DA_POINT_ON_MAP);
                         }
                     }
-                    // When qb.o_2.f is true for the chosen string, the description and its flag
+                    // When qb.Preconditions.f is true for the chosen string, the description and its flag
                     // stay as they were.
-                    if (!qb.o_2.f(string)) {
+                    if (!qb.Preconditions.f(string)) {
                         // 0x10 already lies within 0x1fff, so setBits is 8191 on every path.
                         setBits = (short) (0x1fff | 0x10);
                         description = string;

@@ -131,7 +131,7 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                                         sc.ImmutableIntArray existingSet = (sc.ImmutableIntArray) existing.target;
                                         int capacity = existingSet.a() + 1;
                                         // Room for one more value than the existing set holds.
-                                        qb.o_2.m(capacity, "Invalid initialCapacity: %s", capacity >= 0);
+                                        qb.Preconditions.m(capacity, "Invalid initialCapacity: %s", capacity >= 0);
                                         rw.IntArrayBuilder builder = new rw.IntArrayBuilder(10, false);
                                         builder.b = 0;
                                         builder.c = new int[capacity];

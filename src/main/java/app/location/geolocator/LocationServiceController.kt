@@ -1214,7 +1214,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         if (renderContext == null) {
             target = null
         } else {
-            qb.o_2.t(!(renderContext.d_3 as AtomicBoolean).get())
+            qb.Preconditions.t(!(renderContext.d_3 as AtomicBoolean).get())
             target = renderContext.b as r00.RenderTarget?
         }
         tertiary = listenerRegistry

@@ -142,7 +142,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
 
             // stopSession has just cleared currentSessionType; a non-null value here would mean a
             // session is replaced without being stopped.
-            qb.o_2.t(this.currentSessionType == null);
+            qb.Preconditions.t(this.currentSessionType == null);
             // Each session gets a random 64-bit id plus wall-clock and elapsed start times.
             SessionInfo sessionInfo = new SessionInfo(this.random.nextLong(), this.clock.now(), Duration.ofMillis(this.clock.elapsedMillis()));
             this.sessionTracker.setSession(sessionInfo);
@@ -254,7 +254,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
             Entity[] intermediateDestinations = (Entity[]) realWaypoints.subList(1, realWaypoints.size()).toArray(new Entity[0]);
             intermediateDestinations.getClass();
             int i = intermediateDestinations.length;
-            qb.o_2.e(i > 0);
+            qb.Preconditions.e(i > 0);
             // The deep link stays null when a waypoint has neither a label nor a location.
             Uri deepLinkUri = null;
             // All destinations are checked first; the URI is built only when every one has a label

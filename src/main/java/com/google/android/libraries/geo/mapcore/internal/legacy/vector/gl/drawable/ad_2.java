@@ -315,7 +315,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
         this.stateCache.a = -1.1F;
         this.cancelled = false;
         this.clock = clock;
-        this.requestDataSupplier = qb.o_2.d(new ab_2(this, tileIndex, tileData, tileModel));
+        this.requestDataSupplier = qb.Preconditions.d(new ab_2(this, tileIndex, tileData, tileModel));
     }
 
     /**
@@ -539,7 +539,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
             p8.MapTraceSection labelTrace = p8.MapTrace.a("GLVectorTile.createModel - Label");
             try {
                 HashWriter labelData = this.tileData;
-                qb.o_2.A(this.tileHandle);
+                qb.Preconditions.A(this.tileHandle);
                 int handleId = this.tileHandle.a;
                 IndexedListIterator emptyList = j2_2.b;
                 ImmutableListBuilder labelBuilder = new ImmutableListBuilder();
@@ -641,7 +641,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                 }
                 ArrayList items = this.collectedItems;
                 j2_2 tileItems = model.j;
-                qb.o_2.A(tileItems);
+                qb.Preconditions.A(tileItems);
                 // The model's items join the collected list, and d becomes a snapshot of that
                 // list. x() rebuilds the same snapshot after a style change.
                 items.addAll(tileItems);

@@ -1,9 +1,9 @@
 package qb;
 
 /** Argument, state and null checks that fail with the usual exceptions. */
-public final class o_2 {
+public final class Preconditions {
 
-    private o_2() {
+    private Preconditions() {
     }
 
     /** True when string is null or empty. */
