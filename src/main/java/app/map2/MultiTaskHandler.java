@@ -1189,7 +1189,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         ViewRef recycled = takeRecycled(layout, parent, attachToParent);
         ky.OpenTraceSection section;
         if (ViewCreationTracing.c && od0.e0_2.O()) {
-            Trace.beginSection(od0.e0_2.e0(qb.f0_2.b(127, "ViewHierarchyFactory.create")));
+            Trace.beginSection(od0.e0_2.e0(qb.Strings.b(127, "ViewHierarchyFactory.create")));
             section = ViewCreationTracing.a;
         } else {
             section = null;
@@ -1630,7 +1630,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         try {
             ky.OpenTraceSection section;
             if (ViewCreationTracing.c && od0.e0_2.O()) {
-                Trace.beginSection(od0.e0_2.e0(qb.f0_2.b(127, "ViewHierarchyFactory.create")));
+                Trace.beginSection(od0.e0_2.e0(qb.Strings.b(127, "ViewHierarchyFactory.create")));
                 section = ViewCreationTracing.a;
             } else {
                 section = null;

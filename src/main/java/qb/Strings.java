@@ -1,9 +1,9 @@
 package qb;
 
 /** String helpers. */
-public final class f0_2 {
+public final class Strings {
 
-    private f0_2() {
+    private Strings() {
     }
 
     /** text cut to at most maxLength characters. */
