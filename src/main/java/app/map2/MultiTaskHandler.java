@@ -2214,7 +2214,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                                     valueY = resultY.doubleValue(),
                                                     valueZ = resultZ.doubleValue());
                                             if (!zu.b_2.v(candidate)) {
-                                                double scale = sc.a_2.L(Math.abs(valueX),
+                                                double scale = sc.Doubles.L(Math.abs(valueX),
                                                         Math.abs(valueY), Math.abs(valueZ));
                                                 candidate = new dc.h_2(valueX / scale, valueY / scale,
                                                         valueZ / scale);

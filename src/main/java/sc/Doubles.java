@@ -1,8 +1,8 @@
 package sc;
 
 /** Small numeric helpers. */
-public final class a_2 {
-    private a_2() {
+public final class Doubles {
+    private Doubles() {
     }
 
     /** The largest of the three values. */
