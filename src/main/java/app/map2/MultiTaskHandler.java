@@ -2777,7 +2777,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         arg2 = ((rf0.l_2) ((of0.i) descriptor.l.a).a).c(new ef0.j_2(this, 5, descriptor));
         rf0.l_2 storageManager = (rf0.l_2) ((of0.i) ((qf0.h_2) arg4).l.a).a;
         ae0.e_2 compute = new ae0.e_2(16, this);
-        arg3 = new rf0.i(storageManager, compute);
+        arg3 = new rf0.LockBasedLazyValue(storageManager, compute);
     }
 
     public MultiTaskHandler(j0_2 request, android.support.v4.media.session.b_2 callback, Executor executor) {

@@ -3,14 +3,14 @@ package rf0;
 import kotlin.jvm.functions.Function0;
 
 /** A value that compute gives once, under the storage manager's lock, when first asked. */
-public class i implements Function0 {
+public class LockBasedLazyValue implements Function0 {
     private static final Object UNSET = new Object();
 
     public final l_2 storage;
     public final Function0 compute;
     private volatile Object value = UNSET;
 
-    public i(l_2 storage, Function0 compute) {
+    public LockBasedLazyValue(l_2 storage, Function0 compute) {
         this.storage = storage;
         this.compute = compute;
     }
