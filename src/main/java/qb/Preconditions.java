@@ -53,11 +53,6 @@ public final class Preconditions {
         }
     }
 
-    /** Throws IllegalArgumentException with message when the argument check fails, as u does. */
-    public static void j(String message, boolean expression) {
-        u(message, expression);
-    }
-
     /** Throws IllegalArgumentException with template filled with value when the check fails. */
     public static void m(int value, String template, boolean expression) {
         if (!expression) {

@@ -660,7 +660,7 @@ abstract class AppHelpers {
             // Exponent 1024 marks infinity and NaN, which are never integral.
             if (Math.getExponent(d) > 1023) return false
             if (d == 0.0) return true
-            qb.Preconditions.j("not a normal value", Math.getExponent(d) <= 1023)
+            qb.Preconditions.u("not a normal value", Math.getExponent(d) <= 1023)
             val bits = java.lang.Double.doubleToRawLongBits(d)
             var significand = bits and 0xfffffffffffffL
             // Subnormals have no implicit leading bit, and their effective exponent is one higher
