@@ -2399,7 +2399,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 finalStyle.k = 16363;
                                 xz.h_2 marker = (xz.h_2) ((p20.a_2) markerFactory.b).f();
                                 qm.RouteClickListener clickListener = new qm.RouteClickListener(routes, item, 0);
-                                qm.i markerEntry = new qm.i(marker, clickListener);
+                                qm.RouteMarker markerEntry = new qm.RouteMarker(marker, clickListener);
                                 // The array only grows when the computed capacity exceeds its
                                 // length. markerCount, not markers.length, is the count handed to
                                 // e1.
@@ -2516,7 +2516,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     o7_2 markerList = routes.d;
                     int markerListCount = markerList.d;
                     for (int i = 0; i < markerListCount; i++) {
-                        qm.i markerEntry = (qm.i) markerList.get(i);
+                        qm.RouteMarker markerEntry = (qm.RouteMarker) markerList.get(i);
                         markerEntry.a.a();
                         mo.e_2 clickRegistry = routes.g;
                         xz.h_2 marker = markerEntry.a;
