@@ -22,7 +22,7 @@ import app.version2.VersionHandler;
 import route.LocationUpdate;
 import route.Route2;
 import route.RoutesProgressEvent;
-import tb.a0_2;
+import tb.CollectCollectors;
 import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.n2_2;
@@ -231,7 +231,7 @@ public final class GuiderManager {
 
         Stream pointsStream = guiders.stream().map(TrafficMapper.POINT_OF);
         IndexedListIterator defaults = j2_2.b;
-        List result = (List) pointsStream.collect(a0_2.a);
+        List result = (List) pointsStream.collect(CollectCollectors.a);
         PointsList = LocationUpdate.create(result, active);
 
         return PointsList;

@@ -1294,7 +1294,7 @@ public final class CallbackDispatcher implements ResultListener {
                     if (!closureResult.sections.isEmpty()) {
                         Stream stream = ((Section) closureResult.sections.get(0)).entries.stream().map(TrafficMappers.TO_ALERT_ID);
                         IndexedListIterator emptyIterator = j2_2.b;
-                        j2_2 alertIds = (j2_2) stream.collect(tb.a0_2.a);
+                        j2_2 alertIds = (j2_2) stream.collect(tb.CollectCollectors.a);
                         // Set before the closure event is posted.
                         reporter.pendingMode = 1;
                         AlertListBuilder listBuilder = (AlertListBuilder) AlertList.DEFAULT_INSTANCE.u();

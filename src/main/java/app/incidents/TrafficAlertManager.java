@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
 
-import tb.a0_2;
+import tb.CollectCollectors;
 import tb.b0_2;
 import tb.IndexedListIterator;
 import tb.j2_2;
@@ -259,7 +259,7 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         t_2 proxyBuilder = (app.messages5.CueInfo) app.messages5.ConfigMessage.defaultInstance.u();
         Stream stream = this.reportProvider.getReports().stream().map(TrafficMapper.latitudeOf);
         IndexedListIterator defaults = j2_2.b;
-        Iterable policies = (Iterable) stream.collect(a0_2.a);
+        Iterable policies = (Iterable) stream.collect(CollectCollectors.a);
         if (!proxyBuilder.b.m()) {
             proxyBuilder.q();
         }

@@ -2097,7 +2097,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                             // pointCount check below only backs this up.
                             if (line.k() != 0) {
                                 // Find the point halfway along the polyline on the unit sphere.
-                                dc.i points = new dc.i((List) line.q().stream().map(l20.SphereVectors.k).collect(tb.a0_2.a));
+                                dc.i points = new dc.i((List) line.q().stream().map(l20.SphereVectors.k).collect(tb.CollectCollectors.a));
                                 int pointCount = points.a;
                                 qb.Preconditions.u("Empty polyline", pointCount > 0);
                                 double totalAngle = 0.0;

@@ -54,7 +54,7 @@ import app.labels.LabelKind;
 import app.config.LabelOptions;
 import labelsets.LabelVisitor;
 
-import tb.a0_2;
+import tb.CollectCollectors;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -316,7 +316,7 @@ public final class RouteGuider {
     }
 
     List routeIds =
-        (List) guiders.stream().map(TrafficMapper.streamOfSegments).collect(a0_2.a);
+        (List) guiders.stream().map(TrafficMapper.streamOfSegments).collect(CollectCollectors.a);
 
     int nativeState = RouteGuiderJni.b;
     // Reuses the fix's cached proto when present; otherwise builds one from the position. Each

@@ -63,7 +63,7 @@ import route.RouteFlags;
 
 import routing.lookup.ResultListener;
 
-import tb.a0_2;
+import tb.CollectCollectors;
 import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
@@ -245,7 +245,7 @@ public final class RouteFetchFunction implements Function2 {
                 }
             }
 
-            keys = (j2_2) overlays.stream().map(Mappers.KEY).collect(a0_2.a);
+            keys = (j2_2) overlays.stream().map(Mappers.KEY).collect(CollectCollectors.a);
             source.attach((OverlayHost) event.observerProvider.get());
             Scene scene = event.mapView.getMap().getRoot();
             renderer = new CompositeRenderer(scene, empty, overlays);

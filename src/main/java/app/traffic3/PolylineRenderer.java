@@ -220,7 +220,7 @@ public final class PolylineRenderer extends FloatRecord {
                 IndexedListIterator emptyList = ImmutableList.b;
                 // The four lists are frozen only after they are filled, so the order of the calls
                 // above decides their contents.
-                ImmutableList ddp_points = (ImmutableList) points.stream().map(app.pelsabex.IncidentMapper.PROBLEM_MAPPER).collect(tb.a0_2.a);
+                ImmutableList ddp_points = (ImmutableList) points.stream().map(app.pelsabex.IncidentMapper.PROBLEM_MAPPER).collect(tb.CollectCollectors.a);
 
                 ImmutableList ddp_indices = ImmutableList.c1(indices);
 
@@ -544,7 +544,7 @@ public final class PolylineRenderer extends FloatRecord {
 
         final RangeMapView rangeView = new RangeMapView((FixedRangeMap) bag.d(), 0);
         IndexedListIterator emptyList = ImmutableList.b;
-        return (List) rangeView.stream().map(app.pelsabex.IncidentMapper.LABEL_MAPPER).collect(tb.a0_2.a);
+        return (List) rangeView.stream().map(app.pelsabex.IncidentMapper.LABEL_MAPPER).collect(tb.CollectCollectors.a);
     }
 
     /**

@@ -85,7 +85,7 @@ import route.RouteCursor;
 import route.RoutePolylinePosition;
 import route.SoundLoader;
 
-import tb.a0_2;
+import tb.CollectCollectors;
 import tb.FluentIterable;
 import tb.j2_2;
 import tb.j4_2;
@@ -852,7 +852,7 @@ public abstract class AppUtils {
             return o7_2.e;
         }
         Stream stream = ParcelHelper.buildTextSpans(routeRequest3, i, 0).segments.stream().map(TrafficMapper.TO_ENTRY);
-        return (j2_2) stream.collect(a0_2.a);
+        return (j2_2) stream.collect(CollectCollectors.a);
     }
 
     /**

@@ -513,7 +513,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
             .map(new RectScaleFunction(density))
             .filter(new ThresholdFilter(cameraScale, 1));
     IndexedListIterator defaults = j2_2.b;
-    j2_2 viewports = (j2_2) viewportsStream.collect(tb.a0_2.a);
+    j2_2 viewports = (j2_2) viewportsStream.collect(tb.CollectCollectors.a);
 
     PayloadMessage summary;
     // With no listeners the summary stays null, and its field and flag 256 are never set.

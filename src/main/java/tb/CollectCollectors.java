@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.stream.Collector;
 
 /** Stream collectors into the immutable collections. */
-public final class a0_2 {
+public final class CollectCollectors {
 
     /** Collects a stream, in order, into an immutable list; null elements throw. */
     public static final Collector a = Collector.of(
@@ -16,6 +16,6 @@ public final class a0_2 {
             },
             list -> j2_2.c1((ArrayList) list));
 
-    private a0_2() {
+    private CollectCollectors() {
     }
 }
