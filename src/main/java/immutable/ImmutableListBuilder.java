@@ -7,7 +7,7 @@ public class ImmutableListBuilder {
     private final ArrayList<Object> elements;
 
     public ImmutableListBuilder(int expectedSize) {
-        tb.b0_2.q1(expectedSize, "expectedSize");
+        tb.CollectionHelpers.q1(expectedSize, "expectedSize");
         this.elements = new ArrayList<Object>(expectedSize);
     }
 

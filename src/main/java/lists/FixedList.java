@@ -15,7 +15,7 @@ public class FixedList<E> extends EmptyLabels<E> {
     /** A list of the elements; null elements throw. */
     public static <E> FixedList<E> copyOf(Collection<? extends E> elements) {
         Object[] array = elements.toArray();
-        tb.b0_2.C1(array.length, array);
+        tb.CollectionHelpers.C1(array.length, array);
         return new FixedList<E>(array, array.length);
     }
 }

@@ -30,7 +30,7 @@ public abstract class ImmutableList<E> extends tb.j2_2<E> {
         if (length == 0) {
             return EmptyLabels.EMPTY;
         }
-        tb.b0_2.C1(length, array);
+        tb.CollectionHelpers.C1(length, array);
         return new EmptyLabels<E>(array, length);
     }
 

@@ -8,6 +8,6 @@ public final class ObjectsUtil extends tb.ObjectsUtil {
 
     /** value, which must not be negative; name goes in the message otherwise. */
     public static int checkNonNegative(int value, String name) {
-        return tb.b0_2.q1(value, name);
+        return tb.CollectionHelpers.q1(value, name);
     }
 }

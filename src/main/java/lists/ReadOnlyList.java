@@ -17,7 +17,7 @@ public class ReadOnlyList<E> extends EmptyLabels<E> {
     /** A list of a copy of the elements; null elements throw. */
     public static <E> ReadOnlyList<E> copyOf(E[] elements) {
         Object[] array = elements.clone();
-        tb.b0_2.C1(array.length, array);
+        tb.CollectionHelpers.C1(array.length, array);
         return new ReadOnlyList<E>(array, array.length);
     }
 }

@@ -7,7 +7,7 @@ public class TierSubscriber {
     private final ArrayList<Object> elements;
 
     public TierSubscriber(int expectedSize) {
-        tb.b0_2.q1(expectedSize, "initialCapacity");
+        tb.CollectionHelpers.q1(expectedSize, "initialCapacity");
         this.elements = new ArrayList<Object>(expectedSize);
     }
 

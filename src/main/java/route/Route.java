@@ -79,7 +79,7 @@ public final class Route {
     // A null id also gets a random UUID, so routeId is never null.
     this.routeId = routeId == null ? UUID.randomUUID().toString() : routeId;
     // Collects the footer entries into an immutable list; the result is not kept.
-    tb.b0_2.q1(4, "initialCapacity");
+    tb.CollectionHelpers.q1(4, "initialCapacity");
     Object[] elements = new Object[4];
     int count = 0;
     for (int i3 = 0; i3 < this.routeInfo.footerRef.size(); i3++) {

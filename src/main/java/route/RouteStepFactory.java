@@ -284,7 +284,7 @@ public abstract class RouteStepFactory {
       }
     }
     List a5 = routeMessage.fields;
-    tb.b0_2.q1(4, "initialCapacity");
+    tb.CollectionHelpers.q1(4, "initialCapacity");
     Object[] objArr = new Object[4];
     int i14 = 0;
     for (MultiFieldMessage measurement : (List<MultiFieldMessage>) a5) {

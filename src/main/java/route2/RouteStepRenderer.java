@@ -67,10 +67,10 @@ public final class RouteStepRenderer extends Callout {
     static {
         // Null checks on the left-first and right-first anchor orders.
         Object[] leftFirst = {Anchor.TOP_LEFT, Anchor.BOTTOM_LEFT, Anchor.LEFT, Anchor.TOP_RIGHT, Anchor.BOTTOM_RIGHT, Anchor.RIGHT, Anchor.TOP, Anchor.BOTTOM};
-        tb.b0_2.C1(8, leftFirst);
+        tb.CollectionHelpers.C1(8, leftFirst);
         j2_2.e1(8, leftFirst);
         Object[] rightFirst = {Anchor.TOP_RIGHT, Anchor.BOTTOM_RIGHT, Anchor.RIGHT, Anchor.TOP_LEFT, Anchor.BOTTOM_LEFT, Anchor.LEFT, Anchor.TOP, Anchor.BOTTOM};
-        tb.b0_2.C1(8, rightFirst);
+        tb.CollectionHelpers.C1(8, rightFirst);
         j2_2.e1(8, rightFirst);
     }
 

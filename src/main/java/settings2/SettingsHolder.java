@@ -1,6 +1,6 @@
 package settings2;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
@@ -13,7 +13,7 @@ public abstract class SettingsHolder {
 
   static {
     IndexedListIterator ignored = j2_2.b;
-    b0_2.q1 ( 4, "initialCapacity" );
+    CollectionHelpers.q1 ( 4, "initialCapacity" );
     pool = j2_2.e1 ( 0, new Object[4] );
   }
 }

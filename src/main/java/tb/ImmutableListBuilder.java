@@ -16,7 +16,7 @@ public class ImmutableListBuilder<E> {
     }
 
     public ImmutableListBuilder(int expectedSize) {
-        b0_2.q1(expectedSize, "initialCapacity");
+        CollectionHelpers.q1(expectedSize, "initialCapacity");
         this.a = new Object[expectedSize];
     }
 

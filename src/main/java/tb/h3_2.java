@@ -10,7 +10,7 @@ public class h3_2<E> {
     private final HashSet<Object> seen = new HashSet<Object>();
 
     public h3_2(int expectedSize) {
-        b0_2.q1(expectedSize, "initialCapacity");
+        CollectionHelpers.q1(expectedSize, "initialCapacity");
         this.a = new Object[expectedSize];
     }
 

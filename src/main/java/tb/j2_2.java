@@ -73,7 +73,7 @@ public abstract class j2_2<E> extends AbstractList<E> implements RandomAccess {
 
     /** A builder sized for expectedSize elements. */
     public static <E> ImmutableListBuilder<E> Z(int expectedSize) {
-        b0_2.q1(expectedSize, "expectedSize");
+        CollectionHelpers.q1(expectedSize, "expectedSize");
         return new ImmutableListBuilder<E>(expectedSize);
     }
 

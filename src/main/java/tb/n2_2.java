@@ -9,7 +9,7 @@ public class n2_2<K, V> {
     public final ArrayList<Object[]> a;
 
     public n2_2(int expectedSize) {
-        b0_2.q1(expectedSize, "initialCapacity");
+        CollectionHelpers.q1(expectedSize, "initialCapacity");
         this.a = new ArrayList<Object[]>(expectedSize);
     }
 

@@ -106,7 +106,7 @@ import sorting.AlertComparator;
 
 import state.CalloutState;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.ImmutableListBuilder;
 import tb.j2_2;
@@ -179,7 +179,7 @@ public final class RouteAlertBuilder {
         // Incident alerts of the route, in sorted order
         if (alertSet != null) {
             IndexedListIterator emptyIterator = j2_2.b;
-            b0_2.q1(4, "initialCapacity");
+            CollectionHelpers.q1(4, "initialCapacity");
             Object[] tempArray = new Object[4];
 
             Collection alertsCollection = alertSet.alerts;
@@ -187,12 +187,12 @@ public final class RouteAlertBuilder {
             if (alertsCollection == null) {
                 Iterator iterator = alertsCollection.iterator();
                 ArrayList arrayList = new ArrayList<>();
-                b0_2.D1(arrayList, iterator);
+                CollectionHelpers.D1(arrayList, iterator);
                 alertsCollection = arrayList;
             }
 
             Object[] sortedAlerts = alertsCollection.toArray();
-            b0_2.C1(sortedAlerts.length, sortedAlerts);
+            CollectionHelpers.C1(sortedAlerts.length, sortedAlerts);
             // The comparator order decides both list order and where the horizon break stops the
             // scan.
             Arrays.sort(sortedAlerts, comparator);
@@ -645,7 +645,7 @@ public final class RouteAlertBuilder {
         // as the whole unit below.
         int currentMax = (int) this.maxProgress;
 
-        b0_2.q1(4, "initialCapacity");
+        CollectionHelpers.q1(4, "initialCapacity");
         Object[] bgTempArray = new Object[4];
         int bgRegCount = 0;
 

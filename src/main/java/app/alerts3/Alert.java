@@ -55,7 +55,7 @@ import imaging.ImageFormat;
 import imaging.ProblemType;
 import imaging.ReportDetails;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.ImmutableListBuilder;
 import tb.j2_2;
 import tb.o7_2;
@@ -858,7 +858,7 @@ public final class Alert implements Serializable {
                       && (
                       this.timeline == null
                               ? alert.timeline == null
-                              : b0_2.L1(this.timeline, alert.timeline)
+                              : CollectionHelpers.L1(this.timeline, alert.timeline)
               )
       )) {
           return true;

@@ -534,7 +534,7 @@ public final class CallbackDispatcher implements ResultListener {
         List samples = (List) result;
         if (!samples.isEmpty()) {
             // Only one sample is used. An empty list records nothing.
-            RequestTiming timing = (RequestTiming) tb.b0_2.T1(samples);
+            RequestTiming timing = (RequestTiming) tb.CollectionHelpers.T1(samples);
             Duration firstByte = timing.firstByte;
             Duration sent = timing.sent;
             // With started 0, sent 40, firstByte 190 and completed 400 ms, this gives send 40,
@@ -1307,7 +1307,7 @@ public final class CallbackDispatcher implements ResultListener {
                         z_2 details = report.currentLocation;
                         t_2 detailsBuilder = (IncidentPayloadBuilder) (details == null ? IncidentPayload.DEFAULT_INSTANCE
                                 : details).w();
-                        Iterable reportIds = tb.b0_2.N1(alertIds, IdMappers.TO_REPORT_ID);
+                        Iterable reportIds = tb.CollectionHelpers.N1(alertIds, IdMappers.TO_REPORT_ID);
                         if (!detailsBuilder.b.m()) {
                             detailsBuilder.q();
                         }

@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
 
 import tb.CollectCollectors;
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
@@ -104,10 +104,10 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         Logger2.forClassName("com.google.android.libraries.navigation.internal.fn.p");
         Object[] allTypes = {buildIncidentProto(IncidentType.ROAD_CLOSED), buildIncidentProto(IncidentType.CRASH), buildIncidentProto(IncidentType.SUSPECTED_JAM), buildIncidentProto(IncidentType.POLICE_PRESENCE), buildIncidentProto(IncidentType.MOBILE_SPEED_CAMERA), buildIncidentProto(IncidentType.CONSTRUCTION), buildIncidentProto(IncidentType.LANE_CLOSURE), buildIncidentProto(IncidentType.OBJECT_ON_ROAD), buildIncidentProto(IncidentType.FLOOD), buildIncidentProto(IncidentType.FOG), buildIncidentProto(IncidentType.SNOW)};
         IndexedListIterator defaults = j2_2.b;
-        b0_2.C1(11, allTypes);
+        CollectionHelpers.C1(11, allTypes);
         ALL_ALERT_TYPES = j2_2.e1(11, allTypes);
         Object[] subsetTypes = {buildIncidentProto(IncidentType.CRASH), buildIncidentProto(IncidentType.SUSPECTED_JAM), buildIncidentProto(IncidentType.POLICE_PRESENCE), buildIncidentProto(IncidentType.MOBILE_SPEED_CAMERA), buildIncidentProto(IncidentType.CONSTRUCTION), buildIncidentProto(IncidentType.LANE_CLOSURE), buildIncidentProto(IncidentType.OBJECT_ON_ROAD), buildIncidentProto(IncidentType.FLOOD), buildIncidentProto(IncidentType.FOG), buildIncidentProto(IncidentType.SNOW)};
-        b0_2.C1(10, subsetTypes);
+        CollectionHelpers.C1(10, subsetTypes);
         SUBSET_ALERT_TYPES = j2_2.e1(10, subsetTypes);
     }
 

@@ -98,7 +98,7 @@ public final class LabelRendererFactory extends RouteEvent {
     // fallback.
     if (labelType == null) {
       am_2 labelModel = renderer.labelModel;
-      labelType = (Anchor) tb.b0_2.P1(labelModel.d()
+      labelType = (Anchor) tb.CollectionHelpers.P1(labelModel.d()
           ? j3.a1(labelModel.s.m)
           : RegularImmutableSet.j, Anchor.BOTTOM_LEFT);
     }

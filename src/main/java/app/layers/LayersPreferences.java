@@ -19,7 +19,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.j3;
@@ -74,7 +74,7 @@ public final class LayersPreferences implements LayersUserPreferences {
         IndexedListIterator defaults = j2_2.b;
         Object[] layers = {MapLayer.TRAFFIC, MapLayer.TRANSIT, MapLayer.BICYCLING, MapLayer.SATELLITE, MapLayer.TERRAIN,
                 MapLayer.COVID19, MapLayer.STREETVIEW, MapLayer.THREE_DIMENSIONAL, MapLayer.AIR_QUALITY};
-        b0_2.C1(9, layers);
+        CollectionHelpers.C1(9, layers);
         o7_2 list = j2_2.e1(9, layers);
         i.d("", list);
         this.allLayers = list;

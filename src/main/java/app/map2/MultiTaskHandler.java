@@ -1959,7 +1959,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     for (int index = 0; index < ((o7_2) layers).d; index++) {
                         qm.RouteLayer layer = (qm.RouteLayer) layers.get(index);
                         layer.d();
-                        tb.b0_2.q1(4, "initialCapacity");
+                        tb.CollectionHelpers.q1(4, "initialCapacity");
                         Object[] elements = new Object[4];
                         xz.b_2 primary = layer.p_2;
                         int elementCount;
@@ -2048,7 +2048,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     scene.T0(routeSet);
                     routes.e = routeSet;
                     routes.a();
-                    tb.b0_2.q1(4, "initialCapacity");
+                    tb.CollectionHelpers.q1(4, "initialCapacity");
                     Object[] labels = new Object[4];
                     j4_2 labelIterator = routeList.listIterator(0);
                     while (labelIterator.hasNext()) {
@@ -2061,7 +2061,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     }
                     routes.c = j2_2.e1(0, labels);
                     routes.b();
-                    tb.b0_2.q1(4, "initialCapacity");
+                    tb.CollectionHelpers.q1(4, "initialCapacity");
                     Object[] markers = new Object[4];
                     j4_2 markerIterator = routeList.listIterator(0);
                     int markerCount = 0;
@@ -2415,9 +2415,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         }
                     }
                     routes.d = j2_2.e1(markerCount, markers);
-                    List sortedRoutes = tb.b0_2.H1(routeList);
+                    List sortedRoutes = tb.CollectionHelpers.H1(routeList);
                     routes.c();
-                    tb.b0_2.q1(4, "initialCapacity");
+                    tb.CollectionHelpers.q1(4, "initialCapacity");
                     Object[] polylines = new Object[4];
                     int polylineCount = 0;
                     for (o1_2 item : (List<o1_2>) sortedRoutes) {

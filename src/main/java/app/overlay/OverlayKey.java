@@ -2,7 +2,7 @@ package app.overlay;
 
 import app.proto4.TextFormat;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.j2_2;
 
 import app.animation4.PathProgressTracker;
@@ -33,7 +33,7 @@ public final class OverlayKey {
 
   /**
    * lane must not be null. location and segments may be null, and two nulls count as equal.
-   * segments are compared with b0_2.L1, not equals.
+   * segments are compared with CollectionHelpers.L1, not equals.
    */
   @Override
   public final boolean equals(Object o) {
@@ -46,7 +46,7 @@ public final class OverlayKey {
           PathProgressTracker location = this.location;
           if (location == null ? otherLocation == null : location.equals(otherLocation)) {
             j2_2 segments = this.segments;
-            if ((segments == null ? otherSegments == null : b0_2.L1(segments, otherSegments))
+            if ((segments == null ? otherSegments == null : CollectionHelpers.L1(segments, otherSegments))
                 && visible == other.visible) {
               return true;
             }
@@ -60,7 +60,7 @@ public final class OverlayKey {
 
   @Override
   public final int hashCode() {
-    // This uses the same four fields as equals and must stay consistent with it, including b0_2.L1
+    // This uses the same four fields as equals and must stay consistent with it, including CollectionHelpers.L1
     // for segments. A null location or null segments adds 0. visible adds 1231 or 1237, the same
     // values Boolean.hashCode uses.
     int hash = lane.hashCode() ^ 0xf4243;

@@ -12,7 +12,7 @@ import overlay.OverlayInfo;
 
 import strings.Joiner;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.j2_2;
 
 /**
@@ -73,12 +73,12 @@ public final class RouteRequestKey {
                     && this.origin.equals(other.origin)) {
                 if ((this.waypoint == null ? otherWaypoint == null : this.waypoint.equals(otherWaypoint))
                         && this.profile.equals(other.profile)) {
-                    // timeZone is compared through b0_2.L1 but hashed with hashCode. For hash
+                    // timeZone is compared through CollectionHelpers.L1 but hashed with hashCode. For hash
                     // lookups to work, keys equal under L1 must produce the same hash.
                     if ((this.overlay == null ? otherOverlay == null : this.overlay.equals(otherOverlay))
                             && this.allowToll == other.allowToll
                             && this.allowFerry == other.allowFerry
-                            && b0_2.L1(this.timeZone, other.timeZone)
+                            && CollectionHelpers.L1(this.timeZone, other.timeZone)
                             && this.params.equals(other.params)) {
                         return true;
                     }

@@ -67,7 +67,7 @@ public abstract class ThrowableTracker {
                     final long startTime = ((Span) spans.get(0)).getDuration();
                     final ImmutableListBuilder extras = j2_2.Z(spans.size());
                     final ImmutableListBuilder names = j2_2.Z(spans.size());
-                    for (final Span current : (List<Span>) tb.b0_2.H1(spans)) {
+                    for (final Span current : (List<Span>) tb.CollectionHelpers.H1(spans)) {
                         names.b(current.getName());
                         extras.b(current.getContext());
                     }

@@ -524,7 +524,7 @@ public final class PolylineRenderer extends FloatRecord {
             } else {
                 range = Range.b(
                         (Integer) points.get(((VertexBreak) polyline.vertexBreaks.get(i)).vertexIndex),
-                        (Integer) tb.b0_2.T1(points));
+                        (Integer) tb.CollectionHelpers.T1(points));
                 o = isSelected ? accessor.getCountIf(isMinLOD) : accessor.getSize();
                 secondary = accessor.getCount2();
                 bag.b(range, new qb.ImmutableEntry(o, secondary));

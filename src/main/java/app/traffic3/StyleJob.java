@@ -43,7 +43,7 @@ import java.util.PriorityQueue;
 import java.util.Random;
 import java.util.Set;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.ImmutableListBuilder;
 import tb.j2_2;
@@ -133,7 +133,7 @@ public final class StyleJob implements Keyed {
                DependencyHolder resource=(DependencyHolder)entry2;
                Collection collection2=(Collection)(((CollectionWrapper)resource.value).items);
                Objects.requireNonNull(DependencyHolder.empty);
-               b0_2.q1(4,"initialCapacity");
+               CollectionHelpers.q1(4,"initialCapacity");
                KeyedMapBuilder builder2=new KeyedMapBuilder(0);
                Iterator item=collection2.iterator();
                // The item collection must be empty; any element makes this throw.

@@ -41,7 +41,7 @@ import sf0.t0_2
 import sf0.w0_2
 import sf0.w_2
 import sf0.z0_2
-import tb.b0_2
+import tb.CollectionHelpers
 import tb.j2_2
 import tb.z1_2
 import tf0.n_2
@@ -504,7 +504,7 @@ abstract class AppHelpers {
             }
 
             j2_2.b
-            b0_2.q1(4, "initialCapacity")
+            CollectionHelpers.q1(4, "initialCapacity")
             var tmpArray = arrayOfNulls<Any>(4)
             var count = 0
 

@@ -1426,7 +1426,7 @@ public abstract class AppUtils {
         j4_2 listIterator = streamRequest.transforms.listIterator(0);
         while (listIterator.hasNext()) {
             CompressionTransform transform = (CompressionTransform) listIterator.next();
-            InputStream lastStream = (InputStream) tb.b0_2.T1(arrayList);
+            InputStream lastStream = (InputStream) tb.CollectionHelpers.T1(arrayList);
             // A null transform entry throws here.
             transform.getClass();
             arrayList.add(new InflaterInputStream(lastStream));

@@ -1,6 +1,6 @@
 package map.route;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.j2_2;
 
 public final class IndexedValue {
@@ -27,8 +27,8 @@ public final class IndexedValue {
     }
     if (obj instanceof IndexedValue) {
       IndexedValue other = (IndexedValue) obj;
-      // Equal only when the indexes match and b0_2.L1 accepts both values.
-      return this.index == other.index && b0_2.L1(this.value, other.value);
+      // Equal only when the indexes match and CollectionHelpers.L1 accepts both values.
+      return this.index == other.index && CollectionHelpers.L1(this.value, other.value);
     }
     return false;
   }

@@ -1,6 +1,6 @@
 package map.route;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -28,7 +28,7 @@ public final class LongKeyedValue {
         }
         if (obj instanceof LongKeyedValue) {
             LongKeyedValue other = (LongKeyedValue) obj;
-            return this.key == other.key && b0_2.L1(this.value, other.value);
+            return this.key == other.key && CollectionHelpers.L1(this.value, other.value);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package map.route;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.j2_2;
 import tb.o7_2;
 
@@ -22,7 +22,7 @@ public final class ValueWrapper {
         }
         if (obj instanceof ValueWrapper) {
             ValueWrapper other = (ValueWrapper) obj;
-            return b0_2.L1(this.value, other.value);
+            return CollectionHelpers.L1(this.value, other.value);
         }
         return false;
     }

@@ -28,7 +28,7 @@ import collections.MapTier;
 import collections.RangeTable;
 import collections.TierList;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.PeekingIterator;
 
 import app.messages8.StepMessage;
@@ -250,8 +250,8 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                     // only if both inputs already are.
                     int size = features.size() + attributeList.size();
                     ArrayList secondMessage = new ArrayList(size);
-                    PeekingIterator secondRow = b0_2.Q1(features.iterator());
-                    PeekingIterator lastRow = b0_2.Q1(attributeList.iterator());
+                    PeekingIterator secondRow = CollectionHelpers.Q1(features.iterator());
+                    PeekingIterator lastRow = CollectionHelpers.Q1(attributeList.iterator());
                     while (secondRow.hasNext() && lastRow.hasNext()) {
                         int compare = com.google.android.libraries.geo.mapcore.internal.model.f_2.b.compare((TripleIntMessage) secondRow.b(), (TripleIntMessage) lastRow.b());
                         if (compare < 0) {
@@ -263,8 +263,8 @@ public final class AttributionResolver implements PromiseTask, RequestMatcher {
                             secondMessage.add((TripleIntMessage) lastRow.next());
                         }
                     }
-                    b0_2.D1(secondMessage, secondRow);
-                    b0_2.D1(secondMessage, lastRow);
+                    CollectionHelpers.D1(secondMessage, secondRow);
+                    CollectionHelpers.D1(secondMessage, lastRow);
                     attributeList = secondMessage;
                 }
             }

@@ -19,7 +19,7 @@ import route.Entity;
 import route.Leg;
 import route.Route2;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.o7_2;
@@ -53,7 +53,7 @@ public final class RouteStepsBuilder {
         this.steps = o7_2.e;
         this.index = i;
         Route2 route = segment.routeModel;
-        b0_2.q1(4, "initialCapacity");
+        CollectionHelpers.q1(4, "initialCapacity");
         Object[] cards = new Object[4];
         Leg[] stopSteps = route.getStopSteps();
         Leg[] allSteps = route.steps;
@@ -159,7 +159,7 @@ public final class RouteStepsBuilder {
      */
     public final LegSummary build() {
         IndexedListIterator defaults = j2_2.b;
-        b0_2.q1(4, "initialCapacity");
+        CollectionHelpers.q1(4, "initialCapacity");
         Object[] models = new Object[4];
         o7_2 cards = this.steps;
         int size = cards.d;

@@ -1007,13 +1007,13 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     override fun v(name: bf0.e_2?): ue0.m_2 = ro.d0_2(primary as b60.b_2?, name, this)
 
     fun snapshot(): pz.MatchSummary {
-        val primaryMatches = j3.b1(tb.b0_2.N1(primary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_28))
-        val secondaryMatches = j3.b1(tb.b0_2.N1(secondary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_22))
-        val tertiaryMatches = j3.b1(tb.b0_2.N1(tertiary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_23))
-        val quaternaryMatches = j3.b1(tb.b0_2.N1(quaternary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_24))
-        j3.b1(tb.b0_2.N1(quinary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_25))
-        j3.b1(tb.b0_2.N1(septenary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_26))
-        j3.b1(tb.b0_2.N1(senary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_27))
+        val primaryMatches = j3.b1(tb.CollectionHelpers.N1(primary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_28))
+        val secondaryMatches = j3.b1(tb.CollectionHelpers.N1(secondary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_22))
+        val tertiaryMatches = j3.b1(tb.CollectionHelpers.N1(tertiary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_23))
+        val quaternaryMatches = j3.b1(tb.CollectionHelpers.N1(quaternary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_24))
+        j3.b1(tb.CollectionHelpers.N1(quinary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_25))
+        j3.b1(tb.CollectionHelpers.N1(septenary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_26))
+        j3.b1(tb.CollectionHelpers.N1(senary as HashSet<Any?>, app.config2.FunctionSwitch.SELECTOR_27))
         return pz.MatchSummary(primaryMatches, secondaryMatches, tertiaryMatches, quaternaryMatches)
     }
 
@@ -1191,7 +1191,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
     constructor(handler: jf.b_2?, source: h4_2?) {
         kind = 6
-        primary = tb.b0_2.z1()
+        primary = tb.CollectionHelpers.z1()
         senary = handler
         secondary = null
         tertiary = null
@@ -1222,7 +1222,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         val polylines = configuredPolylines ?: m3_2.b
         val polylineFactory = renderer.q0()
         val polylineProtos = polylines.a
-        tb.b0_2.q1(4, "initialCapacity")
+        tb.CollectionHelpers.q1(4, "initialCapacity")
         var polylineElements = arrayOfNulls<Any>(4)
         val style = options.c
         val drawOrder: ae_2
@@ -1300,7 +1300,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         val zoom = options.a
         val itemFactory = renderer.m0()
         val itemProtos = items.a
-        tb.b0_2.q1(4, "initialCapacity")
+        tb.CollectionHelpers.q1(4, "initialCapacity")
         var itemElements = arrayOfNulls<Any>(4)
         var itemCount = 0
         for (item in itemProtos as List<th.OverlayItem>) {

@@ -2,7 +2,7 @@ package app.navigation.ui;
 
 import android.view.View;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.j2_2;
 
 import view.ViewHost;
@@ -70,7 +70,7 @@ public final class ActiveGuidanceUiState implements ViewHost {
                     && this.etaCard.equals(that.etaCard)
                     && this.speedWidget.equals(that.speedWidget)
                     && this.tripProgressBar.equals(that.tripProgressBar)
-                    && b0_2.L1(this.activeGuidanceButtons, that.activeGuidanceButtons);
+                    && CollectionHelpers.L1(this.activeGuidanceButtons, that.activeGuidanceButtons);
         }
         return false;
     }

@@ -2,7 +2,7 @@ package app.navigation.ui;
 
 import android.view.View;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.j2_2;
 
 import view.ViewHost;
@@ -51,7 +51,7 @@ public final class NavigationReadyUiState implements ViewHost {
             return (true == this.wideMode ? 1 : 0) == (true == that.wideMode ? 1 : 0)
                     && this.googleLogo.equals(that.googleLogo)
                     && this.viewport.equals(that.viewport)
-                    && b0_2.L1(this.navigationReadyButtons, that.navigationReadyButtons);
+                    && CollectionHelpers.L1(this.navigationReadyButtons, that.navigationReadyButtons);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.j2_2;
 import tb.j3;
 
@@ -76,14 +76,14 @@ final class ModelValue extends b_2 {
       return this.hashCode() == that.hashCode()
           && (this.a == null ? that.a == null : this.a.equals(that.a))
           && (this.b == null ? that.b == null : this.b.equals(that.b))
-          && (this.c == null ? that.c == null : b0_2.L1(this.c, that.c))
-          && (this.d == null ? that.d == null : b0_2.L1(this.d, that.d))
+          && (this.c == null ? that.c == null : CollectionHelpers.L1(this.c, that.c))
+          && (this.d == null ? that.d == null : CollectionHelpers.L1(this.d, that.d))
           && (this.e == null ? that.e == null : this.e.equals(that.e))
           && (this.f == null ? that.f == null : this.f.equals(that.f))
-          && (this.g == null ? that.g == null : b0_2.L1(this.g, that.g))
+          && (this.g == null ? that.g == null : CollectionHelpers.L1(this.g, that.g))
           && (this.h == null ? that.h == null : this.h.equals(that.h))
           && (this.i == null ? that.i == null : this.i.equals(that.i))
-          && b0_2.L1(this.j, that.j)
+          && CollectionHelpers.L1(this.j, that.j)
           && (this.k == null ? that.k == null : this.k.equals(that.k))
           && (this.m == null ? that.m == null : this.m.equals(that.m))
           && (this.n == null ? that.n == null : this.n.equals(that.n))
@@ -91,7 +91,7 @@ final class ModelValue extends b_2 {
           && (this.p == null ? that.p == null : this.p.equals(that.p))
           && (this.q.equals(that.q))
           && (this.r == null ? that.r == null : this.r.equals(that.r))
-          && (this.s == null ? that.s == null : b0_2.L1(this.s, that.s))
+          && (this.s == null ? that.s == null : CollectionHelpers.L1(this.s, that.s))
           && (this.t == null ? that.t == null : this.t.equals(that.t))
           && (this.u == null ? that.u == null : this.u.equals(that.u))
           && (this.v == null ? that.v == null : this.v.equals(that.v));

@@ -93,7 +93,7 @@ import app.collect.ObjectSupplier;
 
 import collections.ReusableIntBuffer;
 
-import tb.b0_2;
+import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.ImmutableListBuilder;
 import tb.j2_2;
@@ -712,7 +712,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
             if (features.isEmpty()) {
                 featureIterator = new db_2(model.f);
             } else {
-                ArrayList sortedFeatures = b0_2.w1(features.size());
+                ArrayList sortedFeatures = CollectionHelpers.w1(features.size());
                 sortedFeatures.addAll(features);
                 Collections.sort(sortedFeatures, featureOrder);
                 featureIterator = new db_2(sortedFeatures);
@@ -779,7 +779,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                             ArrayList lineGroups = lineBatcher.a;
                             // An empty group is appended only when the group T1 returns already
                             // holds entries, so empty groups never pile up.
-                            if (!((ArrayList) b0_2.T1(lineGroups)).isEmpty()) {
+                            if (!((ArrayList) CollectionHelpers.T1(lineGroups)).isEmpty()) {
                                 lineGroups.add(new ArrayList());
                             }
                         }
@@ -935,7 +935,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                                     featureIterator.next();
                                 } else {
                                     av line = (av) current;
-                                    ArrayList lineGroup = (ArrayList) b0_2.T1(lineBatcher.a);
+                                    ArrayList lineGroup = (ArrayList) CollectionHelpers.T1(lineBatcher.a);
                                     c10.DrawableBox lineBounds = t10.BatchedFeaturesCommand.a(line, styleTable.resolveStyle(line.v, line.w, defaultStyle));
                                     lineGroup.add(new j_2(line, currentStyle, lineBounds, 1));
                                     featureIterator.next();
@@ -944,7 +944,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                             ArrayList lineGroups = lineBatcher.a;
                             // Appends an empty group after a non-empty one, as the area branch
                             // does.
-                            if (!((ArrayList) b0_2.T1(lineGroups)).isEmpty()) {
+                            if (!((ArrayList) CollectionHelpers.T1(lineGroups)).isEmpty()) {
                                 lineGroups.add(new ArrayList());
                             }
                         } else {
@@ -1615,7 +1615,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
             ArrayList renderers = this.renderers;
             dk_2 context = this.renderContext;
             byte styleIndex = injection != null ? r_2.a(styleResult, bi_2.e, 0) : (byte) 0;
-            ArrayList tiles = this.rasterTiles = b0_2.b1(new r_2[]{new r_2(imageData, imageLength, coords, buckets,
+            ArrayList tiles = this.rasterTiles = CollectionHelpers.b1(new r_2[]{new r_2(imageData, imageLength, coords, buckets,
                     null, drawOrder, injection, am_2.c, cache, texture, styleIndex, null, false, renderers, context,
                     MapItemMetadata.a)});
             this.vertexBytes += totalBytes(tiles);

@@ -8,9 +8,9 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 /** Helpers for collections: argument checks, copies, lookups and comparisons. */
-public final class b0_2 {
+public final class CollectionHelpers {
 
-    private b0_2() {
+    private CollectionHelpers() {
     }
 
     /** value, which must not be negative; name goes in the message otherwise. */
