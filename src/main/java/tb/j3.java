@@ -15,7 +15,7 @@ public abstract class j3<E> extends AbstractSet<E> {
         if (length == 0) {
             return RegularImmutableSet.j;
         }
-        h3_2<E> builder = new h3_2<E>(length);
+        ImmutableSetBuilder<E> builder = new ImmutableSetBuilder<E>(length);
         for (int i = 0; i < length; i++) {
             builder.j(array[i]);
         }
@@ -56,7 +56,7 @@ public abstract class j3<E> extends AbstractSet<E> {
         if (iterable instanceof Collection) {
             return a1((Collection<? extends E>) iterable);
         }
-        h3_2<E> builder = new h3_2<E>(4);
+        ImmutableSetBuilder<E> builder = new ImmutableSetBuilder<E>(4);
         for (E element : iterable) {
             builder.j(element);
         }

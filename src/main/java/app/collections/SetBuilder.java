@@ -1,10 +1,10 @@
 package app.collections;
 
-import tb.h3_2;
+import tb.ImmutableSetBuilder;
 import tb.j3;
 
-/** Builds an immutable set under the names add and build (see {@link h3_2}). */
-public final class SetBuilder<E> extends h3_2<E> {
+/** Builds an immutable set under the names add and build (see {@link ImmutableSetBuilder}). */
+public final class SetBuilder<E> extends ImmutableSetBuilder<E> {
     public SetBuilder(int expectedSize) {
         super(expectedSize);
     }

@@ -24,7 +24,7 @@ import app.navigation.alerts.AlertControllerProvider;
 
 import qk.Provider;
 
-import tb.h3_2;
+import tb.ImmutableSetBuilder;
 import tb.j3;
 import tb.ImmutableMap;
 
@@ -173,7 +173,7 @@ public final class ComponentFactory implements qk.Factory {
                 Set hosts = (Set) ((qk.InstanceFactory) this.first).a;
                 // The set always holds the base URL host, the fixed client host and the video
                 // host, so an empty injected hosts set still gives three entries.
-                h3_2 builder = new h3_2(4);
+                ImmutableSetBuilder builder = new ImmutableSetBuilder(4);
                 URL baseUrl = url.ServerUrls.baseUrl();
                 String host = baseUrl.getHost();
                 // Both ends of the range are the URL's default port, so each of these entries

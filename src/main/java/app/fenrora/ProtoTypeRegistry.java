@@ -14,7 +14,7 @@ import app.messages5.NetworkConfigMessage;
 import app.proto4.RequestIdType;
 
 import tb.SingletonImmutableSet;
-import tb.h3_2;
+import tb.ImmutableSetBuilder;
 import tb.j3;
 import tb.n2_2;
 import tb.RegularImmutableSet;
@@ -314,7 +314,7 @@ public final class ProtoTypeRegistry
      */
     public static j3 convertEntries(final NetworkConfigMessage networkConfigMessage)
     {
-        final h3_2 builder = new h3_2(4);
+        final ImmutableSetBuilder builder = new ImmutableSetBuilder(4);
         // Reading networkConfigMessage.network throws NullPointerException when the message is
         // null. The converter from the same class is passed along with the field that is iterated.
         final Iterator iterator = new j0_2(networkConfigMessage.network, NetworkConfigMessage.requestIdConverter).iterator();

@@ -140,7 +140,7 @@ import route.RoutePolylinePosition;
 import maneuver.ManeuverType;
 import app.util13.AppUtils;
 
-import tb.h3_2;
+import tb.ImmutableSetBuilder;
 import tb.j2_2;
 import tb.j3;
 import tb.j4_2;
@@ -2038,7 +2038,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     }
                     // routes.a is rebuilt from scratch on each activation.
                     routes.a = segmentsBuilder.b(true);
-                    h3_2 keysBuilder = new h3_2(4);
+                    ImmutableSetBuilder keysBuilder = new ImmutableSetBuilder(4);
                     Iterator keyIterator = routes.a.r_3().j_3();
                     while (keyIterator.hasNext()) {
                         keysBuilder.l(tm.f_2.b((o1_2) keyIterator.next()));

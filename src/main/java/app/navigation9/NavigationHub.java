@@ -111,7 +111,7 @@ import route.Route2;
 
 import tb.ImmutableSortedSet;
 import tb.Ordering;
-import tb.h3_2;
+import tb.ImmutableSetBuilder;
 import tb.j2_2;
 import tb.j3;
 import tb.n2_2;
@@ -183,7 +183,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
      */
     public static final j3 findValues(String key, AtomicReference reference) {
         if (key != null && reference != null) {
-            h3_2 builder = new h3_2(4);
+            ImmutableSetBuilder builder = new ImmutableSetBuilder(4);
             Object value = reference.get();
             if (value instanceof MultiValueBytes) {
                 ((MultiValueBytes) value).emitTo(key, builder::j);

@@ -4,18 +4,18 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /** Builds an immutable set: duplicates are dropped, first order is kept, i() gives the set. */
-public class h3_2<E> {
+public class ImmutableSetBuilder<E> {
     public Object[] a;
     public int c;
     private final HashSet<Object> seen = new HashSet<Object>();
 
-    public h3_2(int expectedSize) {
+    public ImmutableSetBuilder(int expectedSize) {
         CollectionHelpers.q1(expectedSize, "initialCapacity");
         this.a = new Object[expectedSize];
     }
 
     /** Adds one element, which must not be null; a repeat is ignored. */
-    public h3_2<E> j(Object element) {
+    public ImmutableSetBuilder<E> j(Object element) {
         if (element == null) {
             throw new NullPointerException("at index " + this.c);
         }
@@ -29,12 +29,12 @@ public class h3_2<E> {
     }
 
     /** Adds one element. */
-    public h3_2<E> l(Object element) {
+    public ImmutableSetBuilder<E> l(Object element) {
         return j(element);
     }
 
     /** Adds every element of elements. */
-    public h3_2<E> k(Iterable<? extends E> elements) {
+    public ImmutableSetBuilder<E> k(Iterable<? extends E> elements) {
         for (E element : elements) {
             j(element);
         }
