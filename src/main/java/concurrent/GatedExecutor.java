@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.j4_2;
+import tb.UnmodifiableListIterator;
 import tb.o7_2;
 
 /**
@@ -50,7 +50,7 @@ public final class GatedExecutor implements Executor {
                     }
                     j2_2 entries = j2_2.c1(this.pending);
                     this.pending.clear();
-                    j4_2 listIterator = entries.listIterator(0);
+                    UnmodifiableListIterator listIterator = entries.listIterator(0);
                     while (listIterator.hasNext()) {
                         Runnable runnable = (Runnable) listIterator.next();
                         this.delegate.execute(runnable);

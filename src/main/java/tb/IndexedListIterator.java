@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** Iterator over an index range of a list, read through get(int). */
-public class IndexedListIterator<E> extends j4_2<E> {
+public class IndexedListIterator<E> extends UnmodifiableListIterator<E> {
     public final List<E> list;
     public final int size;
     public int position;

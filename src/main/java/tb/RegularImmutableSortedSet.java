@@ -36,7 +36,7 @@ public final class RegularImmutableSortedSet<E> extends ImmutableSortedSet<E> {
     }
 
     /** List cursor that is also an unmodifiable iterator. */
-    private static final class Cursor<E> extends j4_2<E> implements ReadOnlyIterator<E> {
+    private static final class Cursor<E> extends UnmodifiableListIterator<E> implements ReadOnlyIterator<E> {
         private final j2_2<E> list;
         private int index;
 

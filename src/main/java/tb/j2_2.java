@@ -78,17 +78,17 @@ public abstract class j2_2<E> extends AbstractList<E> implements RandomAccess {
     }
 
     @Override
-    public j4_2<E> iterator() {
+    public UnmodifiableListIterator<E> iterator() {
         return listIterator(0);
     }
 
     @Override
-    public final j4_2<E> listIterator() {
+    public final UnmodifiableListIterator<E> listIterator() {
         return listIterator(0);
     }
 
     @Override
-    public j4_2<E> listIterator(int index) {
+    public UnmodifiableListIterator<E> listIterator(int index) {
         return new IndexedListIterator<E>(this, index);
     }
 }

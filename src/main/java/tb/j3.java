@@ -67,7 +67,7 @@ public abstract class j3<E> extends AbstractSet<E> {
     public abstract j2_2<E> f();
 
     /** Iterator over the elements, in order; it cannot remove. */
-    public final j4_2<E> j_3() {
+    public final UnmodifiableListIterator<E> j_3() {
         return f().listIterator(0);
     }
 

@@ -42,7 +42,7 @@ import sf0.q_2
 import sf0.IntersectionTypeConstructor
 import sf0.w_2
 import sf0.z0_2
-import tb.j4_2
+import tb.UnmodifiableListIterator
 import tb.o7_2
 import app.messages8.TileItem
 import app.messages8.TileItemFlags
@@ -708,7 +708,7 @@ public abstract class MapUtils {
          // handler returns false and leaves the marker for the next call.
          if (File(filesPath, "_google_maps_sdk_recovery_needed_").exists()) {
             try {
-               val iterator: j4_2<*> = handlers.listIterator(0);
+               val iterator: UnmodifiableListIterator<*> = handlers.listIterator(0);
                while (iterator.hasNext()) {
                   (iterator.next() as h9.a_2).a(context);
                }

@@ -23,7 +23,7 @@ import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.j3;
-import tb.j4_2;
+import tb.UnmodifiableListIterator;
 import tb.o7_2;
 import tb.ImmutableMap;
 
@@ -124,7 +124,7 @@ public final class LayersPreferences implements LayersUserPreferences {
                 }
             }
             this.currentLayers = toEnumSet(arrayList);
-            j4_2 listIterator = this.allLayers.listIterator(0);
+            UnmodifiableListIterator listIterator = this.allLayers.listIterator(0);
             i.d("iterator(...)", listIterator);
             while (listIterator.hasNext()) {
                 Object next = listIterator.next();

@@ -143,7 +143,7 @@ import app.util13.AppUtils;
 import tb.ImmutableSetBuilder;
 import tb.j2_2;
 import tb.j3;
-import tb.j4_2;
+import tb.UnmodifiableListIterator;
 import tb.n2_2;
 import tb.o7_2;
 import tb.t7;
@@ -361,7 +361,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                             layer.e();
                             layer.m.f();
                             if (!layer.h.isEmpty()) {
-                                j4_2 iterator = layer.h.listIterator(0);
+                                UnmodifiableListIterator iterator = layer.h.listIterator(0);
                                 while (iterator.hasNext()) {
                                     LayerElement element = (LayerElement) iterator.next();
                                     element.b();
@@ -2006,7 +2006,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     j2_2 routeList = routes.i;
                     n2_2 segmentsBuilder = new n2_2(4);
                     int routeCount = routeList.size();
-                    j4_2 routeIterator = routeList.listIterator(0);
+                    UnmodifiableListIterator routeIterator = routeList.listIterator(0);
                     int addedRoutes = 0;
                     while (routeIterator.hasNext()) {
                         o1_2 item = (o1_2) routeIterator.next();
@@ -2050,7 +2050,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     routes.a();
                     tb.CollectionHelpers.q1(4, "initialCapacity");
                     Object[] labels = new Object[4];
-                    j4_2 labelIterator = routeList.listIterator(0);
+                    UnmodifiableListIterator labelIterator = routeList.listIterator(0);
                     while (labelIterator.hasNext()) {
                         o1_2 item = (o1_2) labelIterator.next();
                         b2_2 geometry = (item.b == 22 ? (c2_2) item.c : c2_2.w).m;
@@ -2063,7 +2063,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     routes.b();
                     tb.CollectionHelpers.q1(4, "initialCapacity");
                     Object[] markers = new Object[4];
-                    j4_2 markerIterator = routeList.listIterator(0);
+                    UnmodifiableListIterator markerIterator = routeList.listIterator(0);
                     int markerCount = 0;
                     while (markerIterator.hasNext()) {
                         n0_2 midpoint = null;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z1_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 import tb.j2_2;
-import tb.j4_2;
+import tb.UnmodifiableListIterator;
 
 public class ValueListBuilder extends t_2 implements c1_2 {
     public ValueListBuilder(z_2 defaultInstance) {
@@ -25,7 +25,7 @@ public class ValueListBuilder extends t_2 implements c1_2 {
             msg.fillColor = z_2.K(intList);
         }
         // Append each anchor's position to the list.
-        j4_2 iter = ((j2_2) values).listIterator(0);
+        UnmodifiableListIterator iter = ((j2_2) values).listIterator(0);
         while (iter.hasNext()) {
             Anchor anchor = (Anchor) iter.next();
             h0_2 list = msg.fillColor;

@@ -1919,7 +1919,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                 ImmutableSortedSetBuilder flagsBuilder = new ImmutableSortedSetBuilder(ordering);
                 ReadOnlyIterator flagIterator = merged.a.j_3();
                 while (true) {
-                    tb.j4_2 cursor = (tb.j4_2) flagIterator;
+                    tb.UnmodifiableListIterator cursor = (tb.UnmodifiableListIterator) flagIterator;
                     if (!cursor.hasNext()) {
                         break;
                     }
@@ -2062,7 +2062,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
         n2_2 resultBuilder = ImmutableMap.n(((RegularImmutableSortedSet) flagList).f.size() + 3);
         ReadOnlyIterator resultIterator = flagSource.j_3();
         while (true) {
-            tb.j4_2 cursor = (tb.j4_2) resultIterator;
+            tb.UnmodifiableListIterator cursor = (tb.UnmodifiableListIterator) resultIterator;
             if (!cursor.hasNext()) {
                 break;
             }

@@ -86,7 +86,7 @@ import sets.FrozenSet;
 import lists.EmptyLabels;
 import lists.ReadOnlyList;
 import sets.FrozenSets;
-import tb.j4_2;
+import tb.UnmodifiableListIterator;
 import collect.FrozenMap;
 import app.animation.Easing;
 
@@ -761,7 +761,7 @@ public final class BackgroundTask implements Runnable {
                             while (it.hasNext()) {
                                 hashSet.add(((LabelInfo) it.next()).title);
                             }
-                            j4_2 it2 = list.listIterator(0);
+                            UnmodifiableListIterator it2 = list.listIterator(0);
                             while (it2.hasNext()) {
                                 Route2 route2 = (Route2) it2.next();
                                 LocationMessage locationMessage = route2.location;

@@ -48,7 +48,7 @@ import app.proto4.NavConfig;
 import app.proto4.UploadConfig;
 
 import tb.j2_2;
-import tb.j4_2;
+import tb.UnmodifiableListIterator;
 
 /**
  * One class serves several callbacks, chosen by kind. The casts of first and second in each branch
@@ -189,7 +189,7 @@ public final class TracePropagatingFunction implements qb.Function, app.collect.
                     final com.google.android.libraries.navigation.internal.alt.s0_2 encodedExtra = RequestEncoder.encode(extra);
                     final ArrayList list = new ArrayList<>();
                     final ArrayList list2 = new ArrayList<>();
-                    final j4_2 iterator = (j4_2) routes.iterator();
+                    final UnmodifiableListIterator iterator = (UnmodifiableListIterator) routes.iterator();
                     // Tokens and ids are filled in the same pass, so index i of both arrays
                     // describes the same route entry.
                     while (iterator.hasNext()) {

@@ -88,7 +88,7 @@ import route.SoundLoader;
 import tb.CollectCollectors;
 import tb.FluentIterable;
 import tb.j2_2;
-import tb.j4_2;
+import tb.UnmodifiableListIterator;
 import tb.o7_2;
 
 import model.Details;
@@ -1423,7 +1423,7 @@ public abstract class AppUtils {
                 arrayList.add(monitoredStream);
             }
         }
-        j4_2 listIterator = streamRequest.transforms.listIterator(0);
+        UnmodifiableListIterator listIterator = streamRequest.transforms.listIterator(0);
         while (listIterator.hasNext()) {
             CompressionTransform transform = (CompressionTransform) listIterator.next();
             InputStream lastStream = (InputStream) tb.CollectionHelpers.T1(arrayList);

@@ -14,7 +14,7 @@ import route.Route2;
 
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.j4_2;
+import tb.UnmodifiableListIterator;
 import tb.o7_2;
 
 /**
@@ -53,7 +53,7 @@ public final class RouteSession {
     j2_2 tripsFor = storage.tripsFor(application);
 
     Route2 guidance = null;
-    j4_2 it = tripsFor.listIterator(0);
+    UnmodifiableListIterator it = tripsFor.listIterator(0);
 
     // Picks the first trip whose id matches the current leg index.
     while (it.hasNext()) {

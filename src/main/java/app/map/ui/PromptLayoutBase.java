@@ -25,7 +25,7 @@ import app.drawable.Drawable2;
 import shapes.ShapeDrawables;
 import app.style.Spacings;
 import tb.j2_2;
-import tb.j4_2;
+import tb.UnmodifiableListIterator;
 import textlines.TextLine;
 
 /**
@@ -78,7 +78,7 @@ public abstract class PromptLayoutBase<T extends Controllable> extends AbstractP
             j2_2 wideScreenLines = prompt.wideScreenLines;
             // Wide-screen lines are used only when they are present and the screen is at least
             // 600dp wide. At 599dp, or when they are null, the regular lines are used.
-            j4_2 lines = (wideScreenLines == null
+            UnmodifiableListIterator lines = (wideScreenLines == null
                     || prompt.context.getResources().getConfiguration().screenWidthDp < 600
                     ? prompt.lines : wideScreenLines).listIterator(0);
             while (lines.hasNext()) {

@@ -44,7 +44,7 @@ import lanesupport.LaneDataSource;
 import lists.CapacityUtils;
 import lists.Defaults;
 import lists.EmptyLabels;
-import tb.j4_2;
+import tb.UnmodifiableListIterator;
 import lists.ListFactory;
 import lists.ObjectsUtil;
 
@@ -237,7 +237,7 @@ public final class GuidanceInstructionController implements ItemId {
          if (tripController != null && state.route == (Route2)this.statusHolder.quaternary) {
             TraceScope updateSection = TraceSections.beginSection("TripControllerImpl.updateNavGuidanceState");
             try {
-               j4_2 builders = ((EmptyLabels)tripController.c).listIterator(0);
+               UnmodifiableListIterator builders = ((EmptyLabels)tripController.c).listIterator(0);
                while (builders.hasNext()) {
                   ((RouteStepsBuilder)builders.next()).update(state);
                }
@@ -297,7 +297,7 @@ public final class GuidanceInstructionController implements ItemId {
             // when nextSize exceeds the current length; for example, the fifth path forces a copy.
             ObjectsUtil.checkNonNegative(4, "initialCapacity");
             Object[] elements = new Object[4];
-            j4_2 builders = ((EmptyLabels)currentController.c).listIterator(0);
+            UnmodifiableListIterator builders = ((EmptyLabels)currentController.c).listIterator(0);
             int size = 0;
             while (builders.hasNext()) {
                RouteStepsBuilder builder = (RouteStepsBuilder)builders.next();

@@ -97,7 +97,7 @@ import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.ImmutableListBuilder;
 import tb.j2_2;
-import tb.j4_2;
+import tb.UnmodifiableListIterator;
 import tb.Range;
 import tb.o7_2;
 import tb.ImmutableMap;
@@ -1483,7 +1483,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
         // Items are sent at the tile's zoom, not the camera's.
         int zoom = ((cp_2) this.tileData.e).a;
         j2_2 items = this.d;
-        j4_2 iterator = (j4_2) items.iterator();
+        UnmodifiableListIterator iterator = (UnmodifiableListIterator) items.iterator();
         while (iterator.hasNext()) {
             s0_2 sink = (s0_2) request.b;
             TileItem item = (TileItem) iterator.next();

@@ -1,7 +1,7 @@
 package tb;
 
 /** List iterator that cannot change the list it walks: add, remove and set throw. */
-public abstract class j4_2<E> extends ImmutableIterator<E> {
+public abstract class UnmodifiableListIterator<E> extends ImmutableIterator<E> {
 
     @Override
     public final void remove() {
