@@ -2,10 +2,10 @@ package registry;
 
 /** Builds a {@link Registry}: handlers are put by type, in order; a type put twice throws. */
 public final class RegistryBuilder<K, V> {
-    private final tb.n2_2<K, V> entries;
+    private final tb.ImmutableMapBuilder<K, V> entries;
 
     public RegistryBuilder(int expectedSize) {
-        this.entries = new tb.n2_2<K, V>(expectedSize);
+        this.entries = new tb.ImmutableMapBuilder<K, V>(expectedSize);
     }
 
     public RegistryBuilder<K, V> put(K type, V handler) {

@@ -23,19 +23,19 @@ public abstract class ImmutableMap<K, V> extends AbstractMap<K, V> implements ap
         if (map instanceof t7) {
             return (t7<K, V>) map;
         }
-        n2_2<K, V> builder = new n2_2<K, V>(map.size());
+        ImmutableMapBuilder<K, V> builder = new ImmutableMapBuilder<K, V>(map.size());
         builder.a(map.entrySet());
         return builder.b(true);
     }
 
     /** A map of one entry. */
     public static <K, V> t7<K, V> k(K key, V value) {
-        return new n2_2<K, V>(1).e(key, value).b(true);
+        return new ImmutableMapBuilder<K, V>(1).e(key, value).b(true);
     }
 
     /** A builder sized for expectedSize entries. */
-    public static <K, V> n2_2<K, V> n(int expectedSize) {
-        return new n2_2<K, V>(expectedSize);
+    public static <K, V> ImmutableMapBuilder<K, V> n(int expectedSize) {
+        return new ImmutableMapBuilder<K, V>(expectedSize);
     }
 
     /** The entries, in order. */

@@ -2,10 +2,10 @@ package tb;
 
 /** Builds an {@link ImmutableTypeMap} (K()) or an {@link ImmutableLookupMap} (t()): entries are put in order. */
 public class KeyedMapBuilder<K, V> {
-    private final n2_2<K, V> entries;
+    private final ImmutableMapBuilder<K, V> entries;
 
     public KeyedMapBuilder(int expectedSize) {
-        this.entries = new n2_2<K, V>(expectedSize);
+        this.entries = new ImmutableMapBuilder<K, V>(expectedSize);
     }
 
     /** Puts one entry; neither key nor value may be null. */

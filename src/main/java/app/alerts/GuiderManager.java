@@ -25,7 +25,7 @@ import route.RoutesProgressEvent;
 import tb.CollectCollectors;
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.n2_2;
+import tb.ImmutableMapBuilder;
 import app.event.TrafficMapper;
 import clearcut.ClearcutController;
 import app.segments.Segment;
@@ -263,9 +263,9 @@ public final class GuiderManager {
     }
 
     public final synchronized RoutesProgressEvent getProgressStats() {
-        n2_2 timeBuilder = new n2_2(4);
-        n2_2 distanceBuilder = new n2_2(4);
-        n2_2 srcBuilder = new n2_2(4);
+        ImmutableMapBuilder timeBuilder = new ImmutableMapBuilder(4);
+        ImmutableMapBuilder distanceBuilder = new ImmutableMapBuilder(4);
+        ImmutableMapBuilder srcBuilder = new ImmutableMapBuilder(4);
 
         Duration timeRemaining;
         double distanceRemaining;

@@ -16,7 +16,7 @@ import app.proto4.RequestIdType;
 import tb.SingletonImmutableSet;
 import tb.ImmutableSetBuilder;
 import tb.j3;
-import tb.n2_2;
+import tb.ImmutableMapBuilder;
 import tb.RegularImmutableSet;
 import util.supplier.Supplier2;
 
@@ -270,7 +270,7 @@ public final class ProtoTypeRegistry
         // The entries list always holds one element here, so expectedSize is 1; the 4 applies only
         // when entries is null, which Arrays.asList never returns.
         final int expectedSize = entries instanceof Collection ? ((Collection) entries).size() : 4;
-        final n2_2 mapBuilder = new n2_2(expectedSize);
+        final ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(expectedSize);
         mapBuilder.a(entries);
         mapBuilder.b(true);
         // The call has the same shape as requestClassNames, with six names first and then an

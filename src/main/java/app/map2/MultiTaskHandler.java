@@ -144,7 +144,7 @@ import tb.ImmutableSetBuilder;
 import tb.j2_2;
 import tb.j3;
 import tb.UnmodifiableListIterator;
-import tb.n2_2;
+import tb.ImmutableMapBuilder;
 import tb.o7_2;
 import tb.t7;
 import tb.w1;
@@ -2004,7 +2004,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 qm.d_2 routes = (qm.d_2) arg3;
                 if (routes != null) {
                     j2_2 routeList = routes.i;
-                    n2_2 segmentsBuilder = new n2_2(4);
+                    ImmutableMapBuilder segmentsBuilder = new ImmutableMapBuilder(4);
                     int routeCount = routeList.size();
                     UnmodifiableListIterator routeIterator = routeList.listIterator(0);
                     int addedRoutes = 0;

@@ -114,7 +114,7 @@ import tb.Ordering;
 import tb.ImmutableSetBuilder;
 import tb.j2_2;
 import tb.j3;
-import tb.n2_2;
+import tb.ImmutableMapBuilder;
 import tb.ImmutableMap;
 import tb.ImmutableSortedSetBuilder;
 import tb.t7;
@@ -1852,7 +1852,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
             if (values == null) {
                 overrideMap = t7.h;
             } else {
-                n2_2 builder = new n2_2(4);
+                ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
                 for (fa.FlagOverride flag : (Iterable<fa.FlagOverride>) values) {
                     // valueCase 1 to 5 map to long, boolean, double, string and bytes. valueCase 0
                     // reaches the IllegalStateException below, and any other value fails with a
@@ -2059,7 +2059,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
         ImmutableSortedSet flagList;
         ImmutableSortedSet flagSource = flagList = merged.a;
         // Capacity includes the three reserved entries added after the flags.
-        n2_2 resultBuilder = ImmutableMap.n(((RegularImmutableSortedSet) flagList).f.size() + 3);
+        ImmutableMapBuilder resultBuilder = ImmutableMap.n(((RegularImmutableSortedSet) flagList).f.size() + 3);
         ReadOnlyIterator resultIterator = flagSource.j_3();
         while (true) {
             tb.UnmodifiableListIterator cursor = (tb.UnmodifiableListIterator) resultIterator;
@@ -2133,7 +2133,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
         primary = snapshot.b;
         secondary = snapshot.c;
         Object[] emptyArray = RegularImmutableSet.i;
-        n2_2 builder = ImmutableMap.n(snapshot.f.size() + 3);
+        ImmutableMapBuilder builder = ImmutableMap.n(snapshot.f.size() + 3);
         Iterator iterator = snapshot.f.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();

@@ -5,16 +5,16 @@ import java.util.Collection;
 import java.util.Map;
 
 /** Builds an immutable map: entries are put in order, b(...) gives the map. */
-public class n2_2<K, V> {
+public class ImmutableMapBuilder<K, V> {
     public final ArrayList<Object[]> a;
 
-    public n2_2(int expectedSize) {
+    public ImmutableMapBuilder(int expectedSize) {
         CollectionHelpers.q1(expectedSize, "initialCapacity");
         this.a = new ArrayList<Object[]>(expectedSize);
     }
 
     /** Puts one entry; neither key nor value may be null. */
-    public n2_2<K, V> e(Object key, Object value) {
+    public ImmutableMapBuilder<K, V> e(Object key, Object value) {
         if (key == null) {
             throw new NullPointerException("null key in entry: null=" + value);
         }
@@ -26,7 +26,7 @@ public class n2_2<K, V> {
     }
 
     /** Puts every entry of entries. */
-    public n2_2<K, V> a(Collection<? extends Map.Entry> entries) {
+    public ImmutableMapBuilder<K, V> a(Collection<? extends Map.Entry> entries) {
         for (Map.Entry entry : entries) {
             e(entry.getKey(), entry.getValue());
         }
