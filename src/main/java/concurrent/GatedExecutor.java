@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.UnmodifiableListIterator;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * An executor that holds tasks back while gated and hands them to the delegate once drained.
@@ -27,7 +27,7 @@ public final class GatedExecutor implements Executor {
     public void drain() {
         if (this.runInline) {
             IndexedListIterator defaults = j2_2.b;
-            List tasks = o7_2.e;
+            List tasks = RegularImmutableList.e;
             ArrayList entity = new ArrayList(0);
             synchronized (this) {
                 if (this.gated) {

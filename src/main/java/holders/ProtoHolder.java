@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
 import lists.TierSubscriber;
 
 import tb.ImmutableListBuilder;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /** Holds one message of an alert; two holders are equal when their messages are. */
 public final class ProtoHolder {
@@ -29,7 +29,7 @@ public final class ProtoHolder {
     }
 
     /** Each message of messages in a holder of its own, in order, added to builder and built. */
-    public static o7_2 wrapAll(Iterable messages, ImmutableListBuilder builder) {
+    public static RegularImmutableList wrapAll(Iterable messages, ImmutableListBuilder builder) {
         for (Object message : messages) {
             builder.b(new ProtoHolder((z_2) message));
         }

@@ -1,7 +1,7 @@
 package labels;
 
-/** An immutable list of labels or legs (see {@link tb.o7_2}). */
-public class EmptyLabels<E> extends tb.o7_2<E> {
+/** An immutable list of labels or legs (see {@link tb.RegularImmutableList}). */
+public class EmptyLabels<E> extends tb.RegularImmutableList<E> {
 
     public EmptyLabels(Object[] array, int length) {
         super(array, length);

@@ -1,7 +1,7 @@
 package qm;
 
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * A layer of a route renderer: the items added to the scene {@link #y} ({@link #F}, with the
@@ -9,7 +9,7 @@ import tb.o7_2;
  * elements {@link #h} it holds, and the tile listener {@link #i_2} added through {@link #I}.
  */
 public final class RouteLayer {
-    public o7_2 F;
+    public RegularImmutableList F;
     public hc0.l_2 I;
     public final sv.m_2 a;
     public j2_2 h;
@@ -23,7 +23,7 @@ public final class RouteLayer {
         this.a = features;
         this.m = element;
         this.y = scene;
-        this.h = o7_2.e;
+        this.h = RegularImmutableList.e;
     }
 
     /** Marks the layer attached. */

@@ -1,7 +1,7 @@
 package qm;
 
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 import tb.t7;
 
 /**
@@ -14,12 +14,12 @@ public final class d_2 {
 
     public t7 a = t7.h;
     public final xz.h_2 b;
-    public o7_2 c = o7_2.e;
-    public o7_2 d = o7_2.e;
+    public RegularImmutableList c = RegularImmutableList.e;
+    public RegularImmutableList d = RegularImmutableList.e;
     public xz.b_2 e;
     public final sz.RouteScene f;
     public final mo.e_2 g;
-    public o7_2 h = o7_2.e;
+    public RegularImmutableList h = RegularImmutableList.e;
     public final j2_2 i;
     public final FlagSource j;
     public int refreshes;

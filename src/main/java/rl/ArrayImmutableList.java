@@ -1,9 +1,9 @@
 package rl;
 
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /** An array-backed {@link ImmutableList}; {@link #a} is the empty one. */
-public final class ArrayImmutableList<E> extends o7_2<E> implements ImmutableList<E> {
+public final class ArrayImmutableList<E> extends RegularImmutableList<E> implements ImmutableList<E> {
     /** The empty list. */
     public static final ArrayImmutableList a = new ArrayImmutableList(new Object[0], 0);
 

@@ -25,7 +25,7 @@ import java.util.Set;
 import maneuver.ManeuverType;
 
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * A route as guidance follows it: its legs, its polyline's points with the distance (metres from
@@ -77,7 +77,7 @@ public class Route2 {
     public Leg[] steps = new Leg[0];
     /** The index of the leg being travelled. */
     public int currentIndex;
-    public j2_2 waypoints = o7_2.e;
+    public j2_2 waypoints = RegularImmutableList.e;
     /** The trip's stops, encoded as the request sends them; empty when none were given. */
     public q2_2 stops = q2_2.b;
     /** The index of the leg of its directions that this route guides along. */

@@ -319,7 +319,7 @@ public abstract class RouteStepFactory {
         i14 = i16;
       }
     }
-    tb.o7_2 c1 = tb.j2_2.e1(i14, objArr);
+    tb.RegularImmutableList c1 = tb.j2_2.e1(i14, objArr);
     // Category 8 leaves this at 9 because its case does not assign. Categories 0 to 8 therefore
     // append their own value, and an unknown category appends 0.
     int a7 = 9;
@@ -597,7 +597,7 @@ public abstract class RouteStepFactory {
     SubRecord location = bikeShareState.location_;
     ExtendedRecord inner = (location == null ? SubRecord.defaultInstance : location).inner;
     builder.protoVersion = (inner == null ? ExtendedRecord.defaultInstance : inner).name;
-    builder.pendingEvent = tb.o7_2.e;
+    builder.pendingEvent = tb.RegularImmutableList.e;
     builder.viewportFixed = true;
     return new Leg(builder);
   }

@@ -9,13 +9,13 @@ import app.navconfig.ProtoOptions;
 import map.render.TileFactory;
 
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 public final class PinnedRouteRenderer extends IconRenderer {
     /**
      * The three top anchors, right to left; used when snapping is off.
      */
-    public static final o7_2 TOP_CORNERS = j2_2.n0(Anchor.TOP_RIGHT, Anchor.TOP, Anchor.TOP_LEFT);
+    public static final RegularImmutableList TOP_CORNERS = j2_2.n0(Anchor.TOP_RIGHT, Anchor.TOP, Anchor.TOP_LEFT);
     public final Boolean useLaneGuidance;
 
     public PinnedRouteRenderer(TileFactory source, Resources resources, boolean copyLabels, boolean isDriveRoute, ProtoOptions protoOptions, MapOptions navigationOptions) {

@@ -51,7 +51,7 @@ import app.util13.AppUtils;
 
 import tb.j2_2;
 import tb.j3;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * Builds the candidate filter for placing a callout at a route leg, plus an optional guidance
@@ -209,7 +209,7 @@ public final class RouteStepRenderer extends Callout {
      * With snapping, the corner depends on the leg's side: ordinal 0 gives top-right, and ordinals
      * 1 and 2 give top-left. Any other ordinal throws.
      */
-    public final o7_2 getCornerPosition() {
+    public final RegularImmutableList getCornerPosition() {
         if (this.navigationOptions.snapEnabled) {
             switch (((Leg) this.target).side.ordinal()) {
                 case 0:

@@ -5,14 +5,14 @@ import java.util.List;
 
 import routing.Route;
 import routing.RouteSet;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /** Summaries of a response's routes for the reroute log. */
 public final class RouteSummaries {
     private RouteSummaries() {}
 
     /** The destinations of the routes, route by route in the set's order. */
-    public static o7_2 destinations(RouteSet routes) {
+    public static RegularImmutableList destinations(RouteSet routes) {
         List<Object> all = new ArrayList<>();
         for (int i = 0; i < routes.size(); i++) {
             Route route = routes.get(i);
@@ -20,6 +20,6 @@ public final class RouteSummaries {
                 all.addAll(route.destinations);
             }
         }
-        return new o7_2(all.toArray(), all.size());
+        return new RegularImmutableList(all.toArray(), all.size());
     }
 }

@@ -21,7 +21,7 @@ import routeproto.LaneData;
 import routeproto.RouteData;
 
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import tripproto.TripInfo;
 
@@ -74,7 +74,7 @@ public class Route {
     public int length;
     /** The ids of the alternatives offered beside it. */
     public ArrayList alternativeIds = new ArrayList();
-    public j2_2 destinations = o7_2.e;
+    public j2_2 destinations = RegularImmutableList.e;
     public final RouteLock lock = new RouteLock();
     /** Null when the route came without route data. */
     public RouteData routeData;

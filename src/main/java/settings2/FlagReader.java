@@ -23,7 +23,7 @@ import observable.PlayerHolder;
 import reporting.ReportKey;
 
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * The settings store over the app's shared preferences. Each value is kept under its setting's
@@ -34,7 +34,7 @@ import tb.o7_2;
 public class FlagReader implements SettingsDataSource, SharedPreferences.OnSharedPreferenceChangeListener {
 
     /** Settings that are no longer used; the version upgrade removes what they stored. */
-    public static final j2_2 OBSOLETE_SETTINGS = o7_2.e;
+    public static final j2_2 OBSOLETE_SETTINGS = RegularImmutableList.e;
 
     public final SharedPreferences preferences;
 

@@ -3,13 +3,13 @@ package settings2;
 import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 public abstract class SettingsHolder {
   /**
    * Assigned once, in the static block below, when this class initializes.
    */
-  public static final o7_2 pool;
+  public static final RegularImmutableList pool;
 
   static {
     IndexedListIterator ignored = j2_2.b;

@@ -62,7 +62,7 @@ public class ImmutableListBuilder<E> {
     }
 
     /** The list of the elements added so far. */
-    public o7_2<E> h() {
+    public RegularImmutableList<E> h() {
         this.e = true;
         return j2_2.e1(this.c, this.a);
     }

@@ -8,7 +8,7 @@ import java.util.RandomAccess;
 
 /**
  * List that cannot change after it is built. Null elements are refused. The static methods build
- * array-backed instances ({@link o7_2}).
+ * array-backed instances ({@link RegularImmutableList}).
  */
 public abstract class j2_2<E> extends AbstractList<E> implements RandomAccess {
 
@@ -16,34 +16,34 @@ public abstract class j2_2<E> extends AbstractList<E> implements RandomAccess {
     public static final IndexedListIterator b = new IndexedListIterator(Collections.emptyList(), 0);
 
     /** The first length elements of array, which must not be null; the array is kept, not copied. */
-    public static <E> o7_2<E> e1(int length, Object[] array) {
+    public static <E> RegularImmutableList<E> e1(int length, Object[] array) {
         if (length == 0) {
-            return o7_2.e;
+            return RegularImmutableList.e;
         }
         for (int i = 0; i < length; i++) {
             if (array[i] == null) {
                 throw new NullPointerException("at index " + i);
             }
         }
-        return new o7_2<E>(array, length);
+        return new RegularImmutableList<E>(array, length);
     }
 
     /** A copy of the given elements. */
-    public static <E> o7_2<E> d1(E[] elements) {
-        return elements.length == 0 ? o7_2.e : e1(elements.length, elements.clone());
+    public static <E> RegularImmutableList<E> d1(E[] elements) {
+        return elements.length == 0 ? RegularImmutableList.e : e1(elements.length, elements.clone());
     }
 
     /** The list itself when it already is one, else a copy. */
-    public static <E> o7_2<E> c1(Collection<? extends E> elements) {
-        if (elements instanceof o7_2) {
-            return (o7_2<E>) elements;
+    public static <E> RegularImmutableList<E> c1(Collection<? extends E> elements) {
+        if (elements instanceof RegularImmutableList) {
+            return (RegularImmutableList<E>) elements;
         }
         Object[] array = elements.toArray();
         return e1(array.length, array);
     }
 
     /** A copy of what iterable gives. */
-    public static <E> o7_2<E> b1(Iterable<? extends E> iterable) {
+    public static <E> RegularImmutableList<E> b1(Iterable<? extends E> iterable) {
         if (iterable instanceof Collection) {
             return c1((Collection<? extends E>) iterable);
         }
@@ -55,19 +55,19 @@ public abstract class j2_2<E> extends AbstractList<E> implements RandomAccess {
         return builder.h();
     }
 
-    public static <E> o7_2<E> h0(E e1) {
+    public static <E> RegularImmutableList<E> h0(E e1) {
         return e1(1, new Object[] {e1});
     }
 
-    public static <E> o7_2<E> k0(E e1, E e2) {
+    public static <E> RegularImmutableList<E> k0(E e1, E e2) {
         return e1(2, new Object[] {e1, e2});
     }
 
-    public static <E> o7_2<E> n0(E e1, E e2, E e3) {
+    public static <E> RegularImmutableList<E> n0(E e1, E e2, E e3) {
         return e1(3, new Object[] {e1, e2, e3});
     }
 
-    public static <E> o7_2<E> G0(E e1, E e2, E e3, E e4) {
+    public static <E> RegularImmutableList<E> G0(E e1, E e2, E e3, E e4) {
         return e1(4, new Object[] {e1, e2, e3, e4});
     }
 

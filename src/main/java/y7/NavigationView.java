@@ -222,7 +222,7 @@ public class NavigationView extends NavigationContainer implements ay.Clock, hos
                 LazySingleton.ofInstance(new features.FeatureProvider(null)), mapOptions,
                 new holders.ControllerHolder(null));
         return SharedCameraControllerImpl.create(this, cameraController, getResources(), Optional.empty(), null, null,
-                null, tb.o7_2.e, mapOptions, LazySingleton.ofInstance(new registry.LayerRegistry()), tb.o7_2.e,
+                null, tb.RegularImmutableList.e, mapOptions, LazySingleton.ofInstance(new registry.LayerRegistry()), tb.RegularImmutableList.e,
                 EmptySegmentMessage.DEFAULT_INSTANCE);
     }
 

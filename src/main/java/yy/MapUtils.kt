@@ -43,7 +43,7 @@ import sf0.IntersectionTypeConstructor
 import sf0.w_2
 import sf0.z0_2
 import tb.UnmodifiableListIterator
-import tb.o7_2
+import tb.RegularImmutableList
 import app.messages8.TileItem
 import app.messages8.TileItemFlags
 import app.messages8.EntryKey
@@ -702,7 +702,7 @@ public abstract class MapUtils {
        */
       @JvmStatic
       @Synchronized
-      public fun runRecoveryIfNeeded(context: Context, handlers: o7_2<*>): Boolean {
+      public fun runRecoveryIfNeeded(context: Context, handlers: RegularImmutableList<*>): Boolean {
          val filesPath: String = context.filesDir.absolutePath;
          // The marker file is deleted only after every handler has run. A RuntimeException from a
          // handler returns false and leaves the marker for the next call.

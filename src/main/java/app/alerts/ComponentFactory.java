@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 import at.EventRouter;
 import as.IndexedProvider;
 import app.util.Clock;
@@ -299,8 +299,8 @@ public final class ComponentFactory implements qk.Factory {
 
                 IndexedListIterator stopAppsJob
                         = j2_2.b;
-                o7_2 stopAppsEmpty
-                        = o7_2.e;
+                RegularImmutableList stopAppsEmpty
+                        = RegularImmutableList.e;
                 int i = dateFormatter.mode;
                 boolean stopAppsStat
                         = ((Boolean) labelHost.enabledFlag.getValue()).booleanValue();

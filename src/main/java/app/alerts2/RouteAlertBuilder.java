@@ -110,7 +110,7 @@ import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.ImmutableListBuilder;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 import tb.t7;
 
 import timedata.UpdateTime;
@@ -174,7 +174,7 @@ public final class RouteAlertBuilder {
         ImmutableListBuilder f2Builder = new ImmutableListBuilder(4);
         double maxMetricValue = this.maxProgress;
         AlertSet alertSet = currentRoute.alertSet;
-        o7_2 pathAlerts;
+        RegularImmutableList pathAlerts;
 
         // Incident alerts of the route, in sorted order
         if (alertSet != null) {
@@ -197,7 +197,7 @@ public final class RouteAlertBuilder {
             // scan.
             Arrays.sort(sortedAlerts, comparator);
 
-            o7_2 boxedArray = j2_2.e1(sortedAlerts.length, sortedAlerts);
+            RegularImmutableList boxedArray = j2_2.e1(sortedAlerts.length, sortedAlerts);
             int alertsCount = boxedArray.d;
             int registeredCount = 0;
 
@@ -632,7 +632,7 @@ public final class RouteAlertBuilder {
             pathAlerts = j2_2.e1(registeredCount, tempArray);
         } else {
             IndexedListIterator emptyIterator = j2_2.b;
-            pathAlerts = o7_2.e;
+            pathAlerts = RegularImmutableList.e;
         }
         // Alerts go into f2Builder in a fixed order: route incidents, road events, the extra
         // alert, the warning callout and then the countdown.
@@ -949,7 +949,7 @@ public final class RouteAlertBuilder {
         }
 
         // The list is built once, after every source has been added.
-        o7_2 alertList = f2Builder.h();
+        RegularImmutableList alertList = f2Builder.h();
         return new AlertSessionBundle(FixedList.copyOf(alertList), alert);
     }
 }

@@ -58,7 +58,7 @@ import imaging.ReportDetails;
 import tb.CollectionHelpers;
 import tb.ImmutableListBuilder;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import spans.SpanInfo;
 
@@ -737,7 +737,7 @@ public final class Alert implements Serializable {
 
     // No items gives a null timeline rather than an empty one. equals and hashCode therefore see
     // "no items" as null.
-    o7_2 timeline = config.items.size() > 0
+    RegularImmutableList timeline = config.items.size() > 0
             ? ProtoHolder.wrapAll(j2_2.c1(config.items), new ImmutableListBuilder(4))
             : null;
     // setFields holds 31 from the unconditional ORs at the top, whichever optional branches ran.

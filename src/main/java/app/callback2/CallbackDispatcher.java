@@ -189,7 +189,7 @@ import tasks.TaskDispatcher;
 import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.j3;
-import tb.o7_2;
+import tb.RegularImmutableList;
 import tb.t7;
 
 import app.maps.support.MapUtils;
@@ -858,13 +858,13 @@ public final class CallbackDispatcher implements ResultListener {
                                                             // A destination count mismatch is only logged. The
                                                             // rebuilt destinations still replace the current
                                                             // ones on the next line.
-                                                            if (((o7_2) rebuilt.destinations).d != ((o7_2) current.destinations).d) {
+                                                            if (((RegularImmutableList) rebuilt.destinations).d != ((RegularImmutableList) current.destinations).d) {
                                                                 vb.PendingLogStatement api = Route.LOG.c(LogLevels.DEBUG_FATAL);
                                                                 Locale locale = Locale.US;
                                                                 String message = "Reconstructed route has "
-                                                                        + ((o7_2) rebuilt.destinations).d
+                                                                        + ((RegularImmutableList) rebuilt.destinations).d
                                                                         + " destinations, but current route has "
-                                                                        + ((o7_2) current.destinations).d;
+                                                                        + ((RegularImmutableList) current.destinations).d;
                                                                 ((vb.PendingLogStatement) ((vb.PendingLogStatement) api.e(new IllegalStateException(message)))
                                                                         .i(77)).x();
                                                             }
@@ -1171,7 +1171,7 @@ public final class CallbackDispatcher implements ResultListener {
                     // pendingRequest is cleared for every response, applied or not. The entry logs
                     // the destinations of the returned routes.
                     t_2 builder = (RerouteLogEntryBuilder) RerouteLogEntry.DEFAULT_INSTANCE.u();
-                    o7_2 destinations = RouteSummaries.destinations(response.routes);
+                    RegularImmutableList destinations = RouteSummaries.destinations(response.routes);
                     if (!builder.b.m()) {
                         builder.q();
                     }

@@ -2,7 +2,7 @@ package app.callback2;
 
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * Pushes route summary labels to the trip summary view.
@@ -29,7 +29,7 @@ public final class RouteSummaryUpdater {
     // segments.
     if (route == null || route.durationMinutes == 0) {
       IndexedListIterator emptyIterator = j2_2.b;
-      labels = o7_2.e;
+      labels = RegularImmutableList.e;
     } else {
       labels = app.util13.AppUtils.toLabelList(route.segments, route.getSegmentIndex());
     }

@@ -28,7 +28,7 @@ import org.maplibre.android.maps.k0_2
 import org.maplibre.android.style.layers.Layer
 import tb.IndexedListIterator
 import tb.j2_2
-import tb.o7_2
+import tb.RegularImmutableList
 
 /**
  * kind records which constructor ran, and each method casts the fields to that constructor's
@@ -200,7 +200,7 @@ class RequestHandler : callbacks.ClientCall, ww.p {
         state = rootBuilder
         owner = HashSet<Any?>()
         val defaultList: IndexedListIterator<*> = j2_2.b
-        holder = o7_2.e
+        holder = RegularImmutableList.e
         // pending starts true, so the first rebuildSnapshot always builds a snapshot.
         pending = true
     }

@@ -6,7 +6,7 @@ import imaging.TravelMode;
 
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 public final class DriveConfig extends BaseConfig {
   public TravelMode mode = TravelMode.DRIVE;
@@ -15,13 +15,13 @@ public final class DriveConfig extends BaseConfig {
   /** Time of the location that last refreshed the device temperature reading; null until one arrives. */
   public java.time.Instant temperatureUpdatedAt;
 
-  public final o7_2 primaryState;
-  public final o7_2 secondaryState;
+  public final RegularImmutableList primaryState;
+  public final RegularImmutableList secondaryState;
 
   public DriveConfig() {
     // Reads the static field and discards the value.
     IndexedListIterator ignored = j2_2.b;
-    primaryState = o7_2.e;
+    primaryState = RegularImmutableList.e;
     // secondaryState is the same object as primaryState, not a copy.
     secondaryState = primaryState;
   }

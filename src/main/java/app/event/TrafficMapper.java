@@ -404,7 +404,7 @@ public final class TrafficMapper implements Function {
       case 16:
         {
           IncidentType incidentType = (IncidentType) obj;
-          tb.o7_2 allAlertTypes = TrafficAlertManager.ALL_ALERT_TYPES;
+          tb.RegularImmutableList allAlertTypes = TrafficAlertManager.ALL_ALERT_TYPES;
           t_2 coordinateBuilder = (CoordinateMessageBuilder) CoordinateMessage.defaultInstance.u();
           DisruptionType disruptionType;
           if (incidentType == null) {

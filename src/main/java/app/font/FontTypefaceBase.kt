@@ -20,7 +20,7 @@ import builtins.BuiltInNames
 import builtins.KotlinBuiltIns
 import bundles.BundleParcelables
 import collect.CapacityUtils as CapacityUtil
-import tb.o7_2 as EmptyLabels
+import tb.RegularImmutableList as EmptyLabels
 import immutable.ImmutableIterator
 import collect.ImmutableList
 import collect.ObjectsUtil

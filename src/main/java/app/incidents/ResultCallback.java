@@ -11,7 +11,7 @@ import runtime.Assertions;
 import app.collect.PresentValues;
 import app.collect.PresentValue;
 
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import xc.FutureCallback;
 
@@ -30,7 +30,7 @@ public final class ResultCallback implements FutureCallback {
 
     @Override
     public final void a(Throwable th) {
-        o7_2 labels = TrafficAlertManager.ALL_ALERT_TYPES;
+        RegularImmutableList labels = TrafficAlertManager.ALL_ALERT_TYPES;
         ClassLoader classLoader = Assertions.classLoader;
         this.manager.failureCount.getAndIncrement();
     }
@@ -38,7 +38,7 @@ public final class ResultCallback implements FutureCallback {
     @Override
     public final void b(Object o) {
         ActionMessage message = (ActionMessage) o;
-        o7_2 labels = TrafficAlertManager.ALL_ALERT_TYPES;
+        RegularImmutableList labels = TrafficAlertManager.ALL_ALERT_TYPES;
         TrafficAlertManager manager = this.manager;
         manager.failureCount.set(0);
         PresentValue present = PresentValues.h(message);

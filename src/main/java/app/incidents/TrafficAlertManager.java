@@ -57,15 +57,15 @@ import tb.CollectCollectors;
 import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import xc.d0_2;
 import xc.j1_2;
 import xc.k0_2;
 
 public final class TrafficAlertManager implements Tracker, Observer, StateListener, DataCleaner {
-    public static final o7_2 ALL_ALERT_TYPES;
-    public static final o7_2 SUBSET_ALERT_TYPES;
+    public static final RegularImmutableList ALL_ALERT_TYPES;
+    public static final RegularImmutableList SUBSET_ALERT_TYPES;
     /** The empty label list that the fetch callback reads when a fetch fails. */
     public static final common.EmptyLabels emptyLabels = common.EmptyLabels.EMPTY;
     public final TaskSupplier sequencer = new TaskSupplier(qb.Absent.a);
@@ -240,7 +240,7 @@ public final class TrafficAlertManager implements Tracker, Observer, StateListen
         ServiceMessage defaultMessage = (ServiceMessage) requestBuilder.b;
         defaultMessage.name = (SettingsMessage) settingsBuilder.t();
         defaultMessage.bitField |= 1;
-        o7_2 alertTypes = this.reportEvents.includeRoadClosures() ? ALL_ALERT_TYPES : SUBSET_ALERT_TYPES;
+        RegularImmutableList alertTypes = this.reportEvents.includeRoadClosures() ? ALL_ALERT_TYPES : SUBSET_ALERT_TYPES;
         if (!requestBuilder.b.m()) {
             requestBuilder.q();
         }

@@ -24,7 +24,7 @@ import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.j3;
 import tb.UnmodifiableListIterator;
-import tb.o7_2;
+import tb.RegularImmutableList;
 import tb.ImmutableMap;
 
 import vc0.CollectionFunctions;
@@ -52,7 +52,7 @@ public final class LayersPreferences implements LayersUserPreferences {
     public final j3 supportedLayers;
     public final ImmutableMap incompatibleLayers;
     public final ImmutableMap layerFlags;
-    public final o7_2 allLayers;
+    public final RegularImmutableList allLayers;
     public EnumSet currentLayers;
 
     public LayersPreferences(FlagReader layerSource, d0_2 executor, StringSetting enabledLayersKey, StringSetting layersExplicitlySetByUserKey, j3 restorableLayers, j3 defaultLayers, j3 supportedLayers, ImmutableMap incompatibleLayers, ImmutableMap layerFlags) {
@@ -75,7 +75,7 @@ public final class LayersPreferences implements LayersUserPreferences {
         Object[] layers = {MapLayer.TRAFFIC, MapLayer.TRANSIT, MapLayer.BICYCLING, MapLayer.SATELLITE, MapLayer.TERRAIN,
                 MapLayer.COVID19, MapLayer.STREETVIEW, MapLayer.THREE_DIMENSIONAL, MapLayer.AIR_QUALITY};
         CollectionHelpers.C1(9, layers);
-        o7_2 list = j2_2.e1(9, layers);
+        RegularImmutableList list = j2_2.e1(9, layers);
         i.d("", list);
         this.allLayers = list;
         EnumSet noneOf = EnumSet.noneOf(MapLayer.class);

@@ -145,7 +145,7 @@ import tb.j2_2;
 import tb.j3;
 import tb.UnmodifiableListIterator;
 import tb.ImmutableMapBuilder;
-import tb.o7_2;
+import tb.RegularImmutableList;
 import tb.t7;
 import tb.w1;
 import tb.x1;
@@ -242,14 +242,14 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 renderer.J = false;
                 j2_2 layers = (j2_2) arg2;
                 if (layers != null)
-                    for (int index = 0; index < ((o7_2) layers).d; index++) {
+                    for (int index = 0; index < ((RegularImmutableList) layers).d; index++) {
                         qm.RouteLayer layer = (qm.RouteLayer) layers.get(index);
                         layer.e();
                         if (layer.F != null) {
                             // layer.F holds the items activate passed to layer.y.T0. They go to M0
                             // here and F is nulled, so a repeated cleanup skips this layer's
                             // items.
-                            o7_2 added = layer.F;
+                            RegularImmutableList added = layer.F;
                             int addedCount = added.d;
                             for (int i = 0; i < addedCount; i++) {
                                 xz.b_2 item = (xz.b_2) added.get(i);
@@ -274,7 +274,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 // A non-empty arg4 ends this method with ClassCastException. Every earlier step
                 // has already run by then.
                 j2_2 pendingOverlays = (j2_2) arg4;
-                if (((o7_2) pendingOverlays).d > 0) {
+                if (((RegularImmutableList) pendingOverlays).d > 0) {
                     pendingOverlays.get(0).getClass();
                     throw new ClassCastException();
                 }
@@ -336,7 +336,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 j2_2 layers = (j2_2) arg2;
                 if (layers != null) {
                     int index = 0;
-                    while (index < ((o7_2) layers).d) {
+                    while (index < ((RegularImmutableList) layers).d) {
                         qm.RouteLayer layer = (qm.RouteLayer) layers.get(index);
                         synchronized (layer) {
                             sv.m_2 features = layer.a;
@@ -367,9 +367,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                     element.b();
                                     element.c();
                                 }
-                                // Replaced with the shared empty o7_2.e, so a second destroy finds
+                                // Replaced with the shared empty RegularImmutableList.e, so a second destroy finds
                                 // h empty and skips the loop.
-                                layer.h = o7_2.e;
+                                layer.h = RegularImmutableList.e;
                             }
                             qm.RouteTileListener tileListener = layer.i_2;
                             if (tileListener != null) {
@@ -953,7 +953,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         int visibleCount = 0;
         int stepCount;
         while (true) {
-            stepCount = ((o7_2) steps).d;
+            stepCount = ((RegularImmutableList) steps).d;
             if (index >= stepCount) {
                 break;
             }
@@ -1956,7 +1956,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 }
                 List layers = (j2_2) arg2;
                 if (layers != null) {
-                    for (int index = 0; index < ((o7_2) layers).d; index++) {
+                    for (int index = 0; index < ((RegularImmutableList) layers).d; index++) {
                         qm.RouteLayer layer = (qm.RouteLayer) layers.get(index);
                         layer.d();
                         tb.CollectionHelpers.q1(4, "initialCapacity");
@@ -1976,7 +1976,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         // F holds p_2 when it is set, otherwise nothing. Cleanup removes exactly
                         // the items in F.
                         layer.F = j2_2.e1(elementCount, elements);
-                        o7_2 added = layer.F;
+                        RegularImmutableList added = layer.F;
                         int addedCount = added.d;
                         for (int i = 0; i < addedCount; i++) {
                             xz.b_2 item = (xz.b_2) added.get(i);
@@ -2506,14 +2506,14 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         }
                     }
                     routes.h = j2_2.e1(polylineCount, polylines);
-                    o7_2 labelList = routes.c;
+                    RegularImmutableList labelList = routes.c;
                     int labelCount = labelList.d;
                     for (int i = 0; i < labelCount; i++) {
                         ((n10.PlacedLabel) labelList.get(i)).b();
                     }
                     // Markers are switched on and registered for clicks only after all of them
                     // exist. Polylines were registered as each one was built.
-                    o7_2 markerList = routes.d;
+                    RegularImmutableList markerList = routes.d;
                     int markerListCount = markerList.d;
                     for (int i = 0; i < markerListCount; i++) {
                         qm.RouteMarker markerEntry = (qm.RouteMarker) markerList.get(i);
@@ -2523,14 +2523,14 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         qm.RouteClickListener clickListener = markerEntry.b;
                         ((lo.b_2) clickRegistry).b(marker, clickListener);
                     }
-                    o7_2 polylineList = routes.h;
+                    RegularImmutableList polylineList = routes.h;
                     int polylineListCount = polylineList.d;
                     for (int i = 0; i < polylineListCount; i++) {
                         ((vz.h_2) polylineList.get(i)).a();
                     }
                 }
                 List pendingOverlays = (j2_2) arg4;
-                if (((o7_2) pendingOverlays).d > 0) {
+                if (((RegularImmutableList) pendingOverlays).d > 0) {
                     pendingOverlays.get(0).getClass();
                     throw new ClassCastException();
                 }
@@ -2566,7 +2566,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
             o00.d_2 host = (o00.d_2) hostSupplier.b();
             j2_2 featureIds;
             if (featureHandle == null) {
-                featureIds = o7_2.e;
+                featureIds = RegularImmutableList.e;
             } else {
                 featureIds = (j2_2) featureHandle.b;
             }
@@ -2637,7 +2637,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         arg2 = registration;
     }
 
-    public MultiTaskHandler(o7_2 steps, Leg currentStep, RouteCursor route) {
+    public MultiTaskHandler(RegularImmutableList steps, Leg currentStep, RouteCursor route) {
         kind = 29;
         arg3 = new b10.a_2(0.0F, 0.0F, 0.0F, 0.0F);
         arg1 = steps;

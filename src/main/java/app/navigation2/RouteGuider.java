@@ -56,7 +56,7 @@ import labelsets.LabelVisitor;
 
 import tb.CollectCollectors;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import app.messages9.ToggleSettingsMessage;
 import app.messages9.NavigationConfigMessage;
@@ -91,7 +91,7 @@ import app.segments.SegmentBuilder;
 /** Compiles the navigation state for a given route at the current time. */
 public final class RouteGuider {
   public final j2_2 routeSteps;
-  public final o7_2 routes;
+  public final RegularImmutableList routes;
   public final Route2 session;
   public final RouteGuiderJni guiderJni;
   public final ComponentRegistry trafficListener;
@@ -161,7 +161,7 @@ public final class RouteGuider {
 
   /** Builds a Segment from the guider's serialized guidance state, as createSegment does. */
   public static Segment createRouteState(
-      byte[] guidanceState, Route2 session, o7_2 routes, LabeledRoute updatedLabels) {
+      byte[] guidanceState, Route2 session, RegularImmutableList routes, LabeledRoute updatedLabels) {
     NavigationConfigMessage result;
     try {
       result = (NavigationConfigMessage) z_2.V(NavigationConfigMessage.DEFAULT_INSTANCE, guidanceState, n_2.b());
@@ -178,7 +178,7 @@ public final class RouteGuider {
   public static Segment createSegment(
       NavigationConfigMessage result,
       Route2 session,
-      o7_2 routes,
+      RegularImmutableList routes,
       LabeledRoute updatedLabels) {
 
     SegmentBuilder segmentBuilder = new SegmentBuilder();
@@ -300,7 +300,7 @@ public final class RouteGuider {
   }
 
   public final RouteStatePair onLocationChanged(LocationData location) {
-    o7_2 guiders = j2_2.h0(this);
+    RegularImmutableList guiders = j2_2.h0(this);
     // With no guiders, returns an empty pair without calling native code.
     if (guiders.isEmpty()) {
       return new RouteStatePair(null, null);

@@ -64,7 +64,7 @@ import app.quota.QuotaDeductionHelperImpl;
 
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import app.util10.AppHelper;
 
@@ -302,7 +302,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
         try {
           if (FlagHolderW.isEnabled()) {
             IndexedListIterator emptyValue = j2_2.b;
-            navigatorImpl.setTransactionIds(o7_2.e);
+            navigatorImpl.setTransactionIds(RegularImmutableList.e);
           }
         } catch (TransactionIdException ignored) {
         }

@@ -15,7 +15,7 @@ import app.render.RendererBackedFactory;
 import maps.BackendDependencies;
 
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import app.messages8.Anchor;
 import app.messages8.Callback;
@@ -39,7 +39,7 @@ public final class MarkerStyles {
    * Order matters: firstCorner returns index 0, and every callout receives the corners in this
    * order.
    */
-  public static final o7_2 CORNERS = j2_2.G0(Anchor.BOTTOM_RIGHT,
+  public static final RegularImmutableList CORNERS = j2_2.G0(Anchor.BOTTOM_RIGHT,
           Anchor.BOTTOM_LEFT,
           Anchor.TOP_RIGHT,
           Anchor.TOP_LEFT);

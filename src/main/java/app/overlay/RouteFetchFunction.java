@@ -66,7 +66,7 @@ import routing.lookup.ResultListener;
 import tb.CollectCollectors;
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 import tb.t7;
 
 /**
@@ -227,7 +227,7 @@ public final class RouteFetchFunction implements Function2 {
             TileResult result = source.fetch(profile, driving, style);
             Optional labels = result.labels;
             IndexedListIterator defaults = j2_2.b;
-            o7_2 empty = o7_2.e;
+            RegularImmutableList empty = RegularImmutableList.e;
             // Absent labels fall back to the empty list, so no overlay is touched and the
             // composite renders nothing.
             j2_2 overlays = (j2_2) labels.orElse(empty);

@@ -265,7 +265,7 @@ public final class RouteRequestFactory {
             overrideVersions);
 
     immutable.EmptyLabels labels = immutable.ImmutableList.of(IconType.SVG_INCIDENT_LIGHT);
-    tb.o7_2 emptyLabels = tb.o7_2.e;
+    tb.RegularImmutableList emptyLabels = tb.RegularImmutableList.e;
     // A null VersionMessage is passed here. buildTrip passes DEFAULT_OPTIONS and requestReroute
     // passes the state's locationSource.
     UploadConfig response =
@@ -301,7 +301,7 @@ public final class RouteRequestFactory {
             this.useNewEngine);
     TrafficUpdate listener = request.listener;
     immutable.EmptyLabels labels = immutable.ImmutableList.of(IconType.SVG_INCIDENT_LIGHT);
-    tb.o7_2 emptyLabels = tb.o7_2.e;
+    tb.RegularImmutableList emptyLabels = tb.RegularImmutableList.e;
     return this.protoBuilder.buildResponse(
         config,
         DEFAULT_OPTIONS,
@@ -377,7 +377,7 @@ public final class RouteRequestFactory {
     VersionMessage locationSource = sessionState.locationSource;
     TrafficUpdate roadState = sessionState.roadState;
     immutable.EmptyLabels labels = immutable.ImmutableList.of(IconType.SVG_INCIDENT_LIGHT);
-    tb.o7_2 emptyLabels = tb.o7_2.e;
+    tb.RegularImmutableList emptyLabels = tb.RegularImmutableList.e;
     UploadConfig response = this.protoBuilder.buildResponse(config, locationSource, labels, roadState, false);
 
     // runRequest gets the original state's tracker and routeId, not the rebuilt state's. Origin

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /** Request statistics accumulated over time windows. */
 public final class RequestStats extends Timing implements StateDumper {
@@ -32,9 +32,9 @@ public final class RequestStats extends Timing implements StateDumper {
     SECOND_IN_NANOS = 1000000000L;
   }
 
-  public final o7_2 emptyLabels;
+  public final RegularImmutableList emptyLabels;
 
-  public final o7_2 labels;
+  public final RegularImmutableList labels;
 
   public final Sink sink;
 
@@ -126,7 +126,7 @@ public final class RequestStats extends Timing implements StateDumper {
       ExecutorConfig config,
       boolean sampled) {
     IndexedListIterator defaultList = j2_2.b;
-    this.emptyLabels = o7_2.e;
+    this.emptyLabels = RegularImmutableList.e;
     // Starts as the same shared empty list held in emptyLabels.
     this.labels = emptyLabels;
     this.sink = sink;
@@ -175,7 +175,7 @@ public final class RequestStats extends Timing implements StateDumper {
         sumWindow += value;
         countWindow++;
       }
-      o7_2 currentLabels;
+      RegularImmutableList currentLabels;
       synchronized (this) {
         currentLabels = emptyLabels;
       }

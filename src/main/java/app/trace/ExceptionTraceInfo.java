@@ -2,19 +2,19 @@ package app.trace;
 
 import java.util.UUID;
 
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * The trace a throwable was recorded in: the names and extras of the spans from the current one up
  * to the root, the root's trace id and the current span's start time.
  */
 public final class ExceptionTraceInfo {
-    public final o7_2 spansNames;
-    public final o7_2 extras;
+    public final RegularImmutableList spansNames;
+    public final RegularImmutableList extras;
     public final UUID rootTraceId;
     public final long startTime;
 
-    public ExceptionTraceInfo(o7_2 spansNames, o7_2 extras, UUID rootTraceId, long startTime) {
+    public ExceptionTraceInfo(RegularImmutableList spansNames, RegularImmutableList extras, UUID rootTraceId, long startTime) {
         this.spansNames = spansNames;
         this.extras = extras;
         this.rootTraceId = rootTraceId;

@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 
 import tb.ImmutableListBuilder;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * Attaches the current span chain to a throwable when it is first recorded. The maps hold keys
@@ -74,11 +74,11 @@ public abstract class ThrowableTracker {
                     final WeakHashMap map = ThrowableTracker.recordedTraces;
                     // The lock is taken only for the put; the span walk above runs without it.
                     synchronized (map) {
-                        final o7_2 spansNames = names.h();
+                        final RegularImmutableList spansNames = names.h();
                         if (spansNames == null) {
                             throw new NullPointerException("Null spansNames");
                         }
-                        final o7_2 extrasList = extras.h();
+                        final RegularImmutableList extrasList = extras.h();
                         if (extrasList == null) {
                             throw new NullPointerException("Null extras");
                         }

@@ -50,7 +50,7 @@ import tb.j2_2;
 import tb.j3;
 import tb.KeyedMapBuilder;
 import tb.ImmutableLookupMap;
-import tb.o7_2;
+import tb.RegularImmutableList;
 import tb.RegularImmutableSet;
 
 /**
@@ -155,7 +155,7 @@ public final class StyleJob implements Keyed {
                // seen set queues each node once, so a cycle cannot loop forever here.
                while(!ready.isEmpty()){
                   GraphNode node=(GraphNode)ready.remove();
-                  o7_2 inputs=node.inputs;
+                  RegularImmutableList inputs=node.inputs;
                   int inputCount=inputs.d;
                   for(int k=0;k<inputCount;k++){
                      GraphNode dep=(GraphNode)inputs.get(k);
@@ -169,7 +169,7 @@ public final class StyleJob implements Keyed {
                      if(seen.add(dep))
                         ready.add(dep);
                   }
-                  o7_2 outputs=node.outputs;
+                  RegularImmutableList outputs=node.outputs;
                   int outputCount=outputs.d;
                   for(int k=0;k<outputCount;k++){
                      GraphNode dep=(GraphNode)outputs.get(k);
@@ -261,7 +261,7 @@ public final class StyleJob implements Keyed {
                   Object teardown=groupedValue.get(node2);
                   listBuilder.d(teardown);
                }
-               o7_2 teardownHandles=listBuilder.h();
+               RegularImmutableList teardownHandles=listBuilder.h();
                ArrayList teardownList=new ArrayList<>(teardownHandles);
                // Reversing puts dependents ahead of the nodes they depend on.
                Collections.reverse(teardownList);

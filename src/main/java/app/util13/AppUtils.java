@@ -89,7 +89,7 @@ import tb.CollectCollectors;
 import tb.FluentIterable;
 import tb.j2_2;
 import tb.UnmodifiableListIterator;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import model.Details;
 import values.Value;
@@ -125,7 +125,7 @@ public abstract class AppUtils {
     /**
      * Cache of flag file names filled by isStartupFlagEnabled; it stays null until the first call.
      */
-    public static volatile o7_2 startupFlags;
+    public static volatile RegularImmutableList startupFlags;
 
     public static volatile boolean enabled = true;
 
@@ -845,11 +845,11 @@ public abstract class AppUtils {
     }
 
     /**
-     * A null request yields o7_2.e.
+     * A null request yields RegularImmutableList.e.
      */
     public static j2_2 collectSpans(RouteRequest3 routeRequest3, int i) {
         if (routeRequest3 == null) {
-            return o7_2.e;
+            return RegularImmutableList.e;
         }
         Stream stream = ParcelHelper.buildTextSpans(routeRequest3, i, 0).segments.stream().map(TrafficMapper.TO_ENTRY);
         return (j2_2) stream.collect(CollectCollectors.a);
@@ -870,7 +870,7 @@ public abstract class AppUtils {
                     flags = startupFlags;
                     if (flags == null) {
                         Closeable closeableB = Tracer.spanNamed("StartupFileFlags.getFlags");
-                        o7_2 loadedFlags;
+                        RegularImmutableList loadedFlags;
                         try {
                             File filesDir = context.getFilesDir();
                             // getFilesDir can return null. The fallback builds <dataDir>/files
@@ -893,7 +893,7 @@ public abstract class AppUtils {
                             // list() returns null when flags is not a readable directory. That
                             // means no flags are on, and this empty result is cached too.
                             if (strArrList2 == null) {
-                                loadedFlags = o7_2.e;
+                                loadedFlags = RegularImmutableList.e;
                             } else {
                                 loadedFlags = j2_2.d1(strArrList2);
                             }
@@ -1499,7 +1499,7 @@ public abstract class AppUtils {
         int i4 = locationEntity.label2;
         boolean local = locationEntity.valueUnavailable;
         boolean deleted = locationEntity.value;
-        j2_2 immutableListF = FluentIterable.j(o7_2.e).C(SoundLoader.SESSION_FILTER).F();
+        j2_2 immutableListF = FluentIterable.j(RegularImmutableList.e).C(SoundLoader.SESSION_FILTER).F();
         Objects.requireNonNull(immutableListF);
         // An entityType of 0, or a null opening hours, schedule, rawData or signature, throws
         // IllegalStateException.

@@ -1,7 +1,7 @@
 package app.util5;
 
-/** An immutable list held in the first length slots of an array (see {@link tb.o7_2}). */
-public class EmptyLabels<E> extends tb.o7_2<E> {
+/** An immutable list held in the first length slots of an array (see {@link tb.RegularImmutableList}). */
+public class EmptyLabels<E> extends tb.RegularImmutableList<E> {
     public static final EmptyLabels EMPTY = new EmptyLabels<>(new Object[0], 0);
 
     public EmptyLabels(Object[] elements, int length) {

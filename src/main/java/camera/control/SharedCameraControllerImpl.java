@@ -87,7 +87,7 @@ import tb.IndexedListIterator;
 
 import tracking.DistanceFormatter;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import app.trace3.TraceScope;
 import app.trace3.TraceSections;
@@ -220,10 +220,10 @@ public final class SharedCameraControllerImpl implements StateDumper {
       Engine layerProvider,
       CameraListener eventSink,
       MapUiController viewportProvider,
-      o7_2 surfaces,
+      RegularImmutableList surfaces,
       LazySingleton settingsProvider,
       LazySingleton layerStore,
-      o7_2 listeners,
+      RegularImmutableList listeners,
       EmptySegmentMessage configuration) {
     CameraModeController modeController = new CameraModeController(cameraController);
     SharedCameraControllerImpl impl =
@@ -543,7 +543,7 @@ public final class SharedCameraControllerImpl implements StateDumper {
         j2_2 labels;
         if (reason == null) {
           IndexedListIterator emptyDefaults = j2_2.b;
-          labels = o7_2.e;
+          labels = RegularImmutableList.e;
         } else {
           labels = j2_2.h0(reason);
         }

@@ -2,13 +2,13 @@ package map.route;
 
 import tb.CollectionHelpers;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 public final class LongKeyedValue {
     public final long key;
-    public final o7_2 value;
+    public final RegularImmutableList value;
 
-    public LongKeyedValue(long key, o7_2 value) {
+    public LongKeyedValue(long key, RegularImmutableList value) {
         this.key = key;
         this.value = value;
     }

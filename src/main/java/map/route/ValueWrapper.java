@@ -2,12 +2,12 @@ package map.route;
 
 import tb.CollectionHelpers;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 public final class ValueWrapper {
-    public final o7_2 value;
+    public final RegularImmutableList value;
 
-    public ValueWrapper(o7_2 value) {
+    public ValueWrapper(RegularImmutableList value) {
         this.value = value;
     }
 

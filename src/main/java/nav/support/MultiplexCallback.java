@@ -167,7 +167,7 @@ public final class MultiplexCallback implements ResultListener {
 
                 guidanceSession.pendingRequest = null;
                 t_2 builder = (GuidanceStatusBuilder) GuidanceStatus.DEFAULT_INSTANCE.u();
-                tb.o7_2 strings = FontTypefaceBase.toImmutableStringList(service);
+                tb.RegularImmutableList strings = FontTypefaceBase.toImmutableStringList(service);
                 if (!builder.b.m()) {
                     builder.q();
                 }

@@ -15,7 +15,7 @@ import route.Route2;
 import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.UnmodifiableListIterator;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * A route, the trip chosen for its current leg, that trip's waypoints after the first, and a
@@ -31,7 +31,7 @@ public final class RouteSession {
   static {
     LocationUpdate emptyUpdate = LocationUpdate.EMPTY;
     IndexedListIterator listConstant = j2_2.b;
-    EMPTY = new RouteSession(emptyUpdate, o7_2.e, null, null);
+    EMPTY = new RouteSession(emptyUpdate, RegularImmutableList.e, null, null);
   }
 
   public RouteSession(LocationUpdate locationUpdate, j2_2 immutableList, RouteInfo storage, Route2 guidance) {

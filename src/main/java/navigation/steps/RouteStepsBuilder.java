@@ -22,7 +22,7 @@ import route.Route2;
 import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 import tb.z1_2;
 
 import timing.TimerService;
@@ -35,7 +35,7 @@ import units.DurationValue;
  */
 public final class RouteStepsBuilder {
     public final LegSummaryBuilder summary;
-    public o7_2 steps;
+    public RegularImmutableList steps;
     public final int index;
 
     /**
@@ -50,7 +50,7 @@ public final class RouteStepsBuilder {
         initial.duration = DurationValue.ZERO;
         this.summary = initial;
         IndexedListIterator defaults = j2_2.b;
-        this.steps = o7_2.e;
+        this.steps = RegularImmutableList.e;
         this.index = i;
         Route2 route = segment.routeModel;
         CollectionHelpers.q1(4, "initialCapacity");
@@ -138,7 +138,7 @@ public final class RouteStepsBuilder {
             summary.duration = remaining;
         }
 
-        o7_2 stepsHolder = steps;
+        RegularImmutableList stepsHolder = steps;
 
         int position = 0, stepsSize = stepsHolder.d;
 
@@ -161,7 +161,7 @@ public final class RouteStepsBuilder {
         IndexedListIterator defaults = j2_2.b;
         CollectionHelpers.q1(4, "initialCapacity");
         Object[] models = new Object[4];
-        o7_2 cards = this.steps;
+        RegularImmutableList cards = this.steps;
         int size = cards.d;
         int count = 0;
         for (int k = 0; k < size; k++) {
@@ -175,7 +175,7 @@ public final class RouteStepsBuilder {
             models[count] = model;
             count = newCount;
         }
-        o7_2 instructions = j2_2.e1(count, models);
+        RegularImmutableList instructions = j2_2.e1(count, models);
         if (instructions != null) {
             LegSummaryBuilder builder = summary;
             if (builder.setFlags == 1) {

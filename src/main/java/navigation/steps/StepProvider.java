@@ -11,7 +11,7 @@ import java.util.List;
 import tb.IndexedListIterator;
 import tb.ImmutableListBuilder;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import steps.StepText;
 
@@ -33,7 +33,7 @@ public interface StepProvider {
             StopPair pair = segments.get(k);
 
             IndexedListIterator defaults = j2_2.b;
-            o7_2 dependencies = o7_2.e;
+            RegularImmutableList dependencies = RegularImmutableList.e;
 
             if (dependencies == null) {
                 throw new NullPointerException();

@@ -66,7 +66,7 @@ import sf0.w0_2
 import sf0.w_2
 import sf0.y0_2
 import sf0.z0_2
-import tb.o7_2
+import tb.RegularImmutableList
 import xd0.TypeParameterDescriptor
 
 @JvmField
@@ -366,7 +366,7 @@ fun toIntSaturated(l: Long): Int {
  */
 fun toProtoLocationUpdate(announcement: h30.StepText): f30.StepLine {
     val builder = f30.StepLineBuilder(0)
-    val emptyList = o7_2.e
+    val emptyList = RegularImmutableList.e
     Objects.requireNonNull(emptyList)
     if (builder.b != null) {
         throw IllegalStateException()
@@ -405,14 +405,14 @@ fun toProtoLocationUpdate(announcement: h30.StepText): f30.StepLine {
         var partIndex = 0
         // Set when the last part of the line is of kind 2 or 3.
         var endsWithPause = false
-        while (partIndex < (line.a as o7_2<*>).d) {
+        while (partIndex < (line.a as RegularImmutableList<*>).d) {
             val part = line.a[partIndex] as StepLinePiece
             builder.b(part)
             val kind: Int = part.a
             endsWithPause = kind == 2 || kind == 3
             val joinable: Boolean = part.f
             partIndex++
-            if ((line.a as o7_2<*>).d > partIndex) {
+            if ((line.a as RegularImmutableList<*>).d > partIndex) {
                 val nextJoinable: Boolean = (line.a[partIndex] as StepLinePiece).f
                 val space = StepLinePiece.a(7)
                 space.b = " "
@@ -453,7 +453,7 @@ fun toProtoLocationUpdate(announcement: h30.StepText): f30.StepLine {
     if (pending != null) {
         builder.c = pending.h()
     } else if (builder.c == null) {
-        builder.c = o7_2.e
+        builder.c = RegularImmutableList.e
     }
     return f30.StepLine(builder.c)
 }

@@ -39,7 +39,7 @@ import app.proto4.UploadConfig
 import maps.h4_2
 import maps.y2_2
 import tb.j3
-import tb.o7_2
+import tb.RegularImmutableList
 import app.messages8.PolylineRenderTargetExtensions
 import app.messages8.MapItemMetadataExtensions
 import app.messages8.TileItem
@@ -581,7 +581,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
     }
 
     fun createSnapshot(state: TileItem?): qb.Snapshot {
-        val items: o7_2<*> = if (state == null) o7_2.e else tb.j2_2.h0(state)
+        val items: RegularImmutableList<*> = if (state == null) RegularImmutableList.e else tb.j2_2.h0(state)
         return qb.Snapshot(primary as y00.SnapshotSource?, items)
     }
 
@@ -737,8 +737,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
 
     fun closeResources() {
         (tertiary as l20.MapPart).destroy()
-        (primary as o7_2<*>).forEach(l20.DrawnVisibilityAction(this, 3))
-        (secondary as o7_2<*>).forEach(l20.DrawnVisibilityAction(this, 4))
+        (primary as RegularImmutableList<*>).forEach(l20.DrawnVisibilityAction(this, 3))
+        (secondary as RegularImmutableList<*>).forEach(l20.DrawnVisibilityAction(this, 4))
         (senary as d70.t_2?)?.close()
         (septenary as d70.t_2?)?.close()
     }

@@ -151,7 +151,7 @@ import tasks.NavTask;
 import tb.j2_2;
 import tb.KeyedMapBuilder;
 import tb.ImmutableTypeMap;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import text.TextTruncator;
 
@@ -1347,7 +1347,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                         progressTracker.progress = 0.2f;
                         progressTracker.dirty = true;
                         double textScale = ((Number) textScaleSetting.getValue()).intValue();
-                        o7_2 routePolylines = j2_2.h0(routePolyline);
+                        RegularImmutableList routePolylines = j2_2.h0(routePolyline);
                         Objects.requireNonNull(routePolylines);
                         Objects.requireNonNull(navigation3DAvailability);
                         boolean sensorEnabled = ((MapOptions) navigationParams.getValue()).sensorEnabled;

@@ -12,7 +12,7 @@ import maps.LayoutDelegate;
 
 import navstate.NavigationReadyUiStateBuilder;
 
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * Layout delegate whose UI states use a blank placeholder view in every slot.
@@ -54,7 +54,7 @@ public final class LegacyDefaultLayoutDelegate extends LayoutDelegate {
     }
     // Use empty buttons and the placeholder view for every slot.
     NavigationReadyUiStateBuilder builder = new NavigationReadyUiStateBuilder();
-    o7_2 emptyButtons = o7_2.e;
+    RegularImmutableList emptyButtons = RegularImmutableList.e;
     if (emptyButtons == null) {
       throw new NullPointerException("Null navigationReadyButtons");
     }

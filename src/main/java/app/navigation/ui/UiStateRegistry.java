@@ -25,7 +25,7 @@ import maps.LayoutDelegate;
 import navstate.NavigationReadyUiStateBuilder;
 
 import tb.ImmutableListBuilder;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * Inflates the navigation layout and builds the navigation-ready and active guidance UI states
@@ -146,8 +146,8 @@ public final class UiStateRegistry extends LayoutDelegate {
 
     // Build the navigation-ready states.
     NavigationReadyUiStateBuilder builder = new NavigationReadyUiStateBuilder();
-    // Seeded with o7_2.e, then replaced by the buildButtons result below.
-    o7_2 emptyButtons = o7_2.e;
+    // Seeded with RegularImmutableList.e, then replaced by the buildButtons result below.
+    RegularImmutableList emptyButtons = RegularImmutableList.e;
     if (emptyButtons == null) {
       throw new NullPointerException("Null navigationReadyButtons");
     }
@@ -158,7 +158,7 @@ public final class UiStateRegistry extends LayoutDelegate {
     if (viewport != null) builder.viewport = viewport;
     // Built separately from the active guidance buttons, so the two states hold distinct button
     // lists.
-    o7_2 readyButtons = buildButtons(recenterButton, compassContainer);
+    RegularImmutableList readyButtons = buildButtons(recenterButton, compassContainer);
     if (readyButtons == null) {
       throw new NullPointerException("Null navigationReadyButtons");
     }
@@ -182,7 +182,7 @@ public final class UiStateRegistry extends LayoutDelegate {
     if (viewport != null) activeBuilder.viewport = viewport;
     if (etaCard != null) activeBuilder.etaCard = etaCard;
     if (turnCard != null) activeBuilder.turnCard = turnCard;
-    o7_2 activeButtons = buildButtons(recenterButton, compassContainer);
+    RegularImmutableList activeButtons = buildButtons(recenterButton, compassContainer);
     if (activeButtons == null) {
       throw new NullPointerException("Null activeGuidanceButtons");
     }
@@ -211,7 +211,7 @@ public final class UiStateRegistry extends LayoutDelegate {
   }
 
   /** Returns an immutable list of the non-null buttons, compass (type 0) before recenter (type 1). */
-  public static o7_2 buildButtons(
+  public static RegularImmutableList buildButtons(
       View recenterOrNull, View compassContainerOrNull) {
     // Compass is added before recenter, so the button order stays fixed whichever views exist.
     ImmutableListBuilder buttons = new ImmutableListBuilder(4);

@@ -5,7 +5,7 @@ import java.util.List;
 import collections.StyleTableEntry;
 import tb.IndexedListIterator;
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * A thread-safe {@link ch_2}.
@@ -78,7 +78,7 @@ public final class ItemSequence extends ch_2 {
   public List h() {
     // Reading the static field makes sure j2_2 is initialized.
     IndexedListIterator ignored = j2_2.b;
-    return o7_2.e;
+    return RegularImmutableList.e;
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.protos.CategoryEnum;
 import java.io.IOException;
 
 import tb.j2_2;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 import tilemeta.TileMetadata;
 
@@ -18,8 +18,8 @@ import tilemeta.TileMetadata;
 public final class ah_2 extends y {
     public final byte[] b;
     public final int c;
-    public final j2_2 d = o7_2.e;
-    public final o7_2 e = o7_2.e;
+    public final j2_2 d = RegularImmutableList.e;
+    public final RegularImmutableList e = RegularImmutableList.e;
     public final int f;
 
     /**

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 import tb.j2_2;
 import tb.j3;
-import tb.o7_2;
+import tb.RegularImmutableList;
 
 /**
  * The state of a map paint request: its parts, kept as given (the value class is
@@ -11,7 +11,7 @@ import tb.o7_2;
 public abstract class b_2 {
     /** The default state: no part set; j and q, which equals reads without a null check, are empty. */
     public static final b_2 w = new ModelValue(null, null, null, null, null, null, null, null, null,
-            o7_2.e, null, null, null, null, null, j3.construct(0, new Object[0]), null, null, null, null,
+            RegularImmutableList.e, null, null, null, null, null, j3.construct(0, new Object[0]), null, null, null, null,
             null);
 
     public final app.search.SearchParameters a;

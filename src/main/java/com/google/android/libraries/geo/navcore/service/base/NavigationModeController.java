@@ -64,7 +64,7 @@ import app.tasks2.TaskCallable;
 import tb.j2_2;
 import tb.KeyedMapBuilder;
 import tb.ImmutableTypeMap;
-import tb.o7_2;
+import tb.RegularImmutableList;
 import tb.ImmutableMap;
 import tb.t7;
 import timing.TimingTracker;
@@ -368,7 +368,7 @@ public final class NavigationModeController implements NavigationLifecycle, Stat
         LocationData locationData = navigationSession.locationProvider.getCurrent();
         // Labels come from the location update; the payload is always empty.
         t_2 requestBuilder = (AlertsRequestBuilder) AlertsRequest.DEFAULT_INSTANCE.u();
-        o7_2 labels = FontTypefaceBase.toImmutableStringList(locationUpdate);
+        RegularImmutableList labels = FontTypefaceBase.toImmutableStringList(locationUpdate);
         if (!requestBuilder.b.m()) {
             requestBuilder.q();
         }

@@ -99,7 +99,7 @@ import tb.ImmutableListBuilder;
 import tb.j2_2;
 import tb.UnmodifiableListIterator;
 import tb.Range;
-import tb.o7_2;
+import tb.RegularImmutableList;
 import tb.ImmutableMap;
 import tb.t7;
 
@@ -161,10 +161,10 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
     private final ArrayList collectedItems = new ArrayList<>();
     private ImmutableMap tags = t7.h;
     public volatile j2_2 d;
-    private volatile o7_2 labels;
+    private volatile RegularImmutableList labels;
     private byte[] payload;
     private j2_2 nameList;
-    private o7_2 keyNames;
+    private RegularImmutableList keyNames;
     private j2_2 filterList;
     private boolean hasContent;
     /**
@@ -223,7 +223,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
             a20.TileClock clock, n_2 features, boolean isRawMode, boolean isInjected, ImmutableMap tileTags, String tileName,
             boolean styleOption) {
         IndexedListIterator emptyList = j2_2.b;
-        o7_2 emptyItems = o7_2.e;
+        RegularImmutableList emptyItems = RegularImmutableList.e;
         this.d = emptyItems;
         this.labels = emptyItems;
         this.payload = null;
@@ -1417,7 +1417,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
     public final void I(NameSet names) {
         int index = 0;
         while (true) {
-            o7_2 keys = this.keyNames;
+            RegularImmutableList keys = this.keyNames;
             if (index >= keys.d) {
                 return;
             }
@@ -1853,14 +1853,14 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
 
     @Override
     public final void t(e00.FlatCamera camera, NameSet names) {
-        for (int index = 0; index < ((o7_2) this.nameList).d; index++) {
+        for (int index = 0; index < ((RegularImmutableList) this.nameList).d; index++) {
             names.add((String) this.nameList.get(index));
         }
         // Names from nameList are always added. Names from filterList are added only when a camera
         // is given and the filter's test passes for the visible area.
         if (camera != null) {
             d0_2 visibleArea = camera.s().d;
-            for (int index = 0; index < ((o7_2) this.filterList).d; index++) {
+            for (int index = 0; index < ((RegularImmutableList) this.filterList).d; index++) {
                 com.google.android.libraries.geo.mapcore.internal.model.t_2 filter = (com.google.android.libraries.geo.mapcore.internal.model.t_2) this.filterList.get(index);
                 if (filter.b.b(visibleArea)) {
                     names.add(filter.a);

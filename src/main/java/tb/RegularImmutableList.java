@@ -1,15 +1,15 @@
 package tb;
 
 /** Immutable list backed by the first d slots of the array c. */
-public class o7_2<E> extends EmptyLabels<E> {
+public class RegularImmutableList<E> extends EmptyLabels<E> {
 
     /** The empty list. */
-    public static final o7_2 e = new o7_2(new Object[0], 0);
+    public static final RegularImmutableList e = new RegularImmutableList(new Object[0], 0);
 
     public final transient Object[] c;
     public final transient int d;
 
-    public o7_2(Object[] c, int d) {
+    public RegularImmutableList(Object[] c, int d) {
         this.c = c;
         this.d = d;
     }
