@@ -137,7 +137,7 @@ public class NavigationView extends NavigationContainer implements ay.Clock, hos
         RelativeLayout bottom = new RelativeLayout(context);
         MultiTaskHandler hierarchyFactory = new MultiTaskHandler(context, new ky.RootAttacher() {},
                 new ad.b_2(new g30.a_2(2, null, new ky.LayoutCache(), new Object())),
-                new g30.a_2(0, new tb.s_2(), null, new Object()));
+                new g30.a_2(0, new tb.ArrayListMultimap(), null, new Object()));
         hierarchyFactory.inflateHierarchy(new TurnCardLayout(), top, true, false, null);
         speedLimitSign = new ViewRef(
                 hierarchyFactory.inflateHierarchy(new SpeedLimitSignLayout(), top, true, false, null).a, null);

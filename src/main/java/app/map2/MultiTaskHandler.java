@@ -1789,7 +1789,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         g30.a_2 pool = (g30.a_2) arg3;
         ViewRef recycled;
         synchronized (pool.d_3) {
-            List list = ((tb.s_2) pool.b).j(layout);
+            List list = ((tb.ArrayListMultimap) pool.b).j(layout);
             if (list.isEmpty()) {
                 recycled = null;
             } else {

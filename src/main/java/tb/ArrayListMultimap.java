@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** A map from a key to a list of values: {@link #j} is the key's list, which changes the map when changed. */
-public class s_2 {
+public class ArrayListMultimap {
     private final Map<Object, List<Object>> lists = new HashMap<>();
 
     public List<Object> j(Object key) {
