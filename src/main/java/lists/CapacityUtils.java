@@ -1,6 +1,6 @@
 package lists;
 
-/** Growth of the arrays behind the list builders (see {@link tb.z1_2}). */
+/** Growth of the arrays behind the list builders (see {@link tb.ImmutableCollectionBuilder}). */
 public final class CapacityUtils {
 
     private CapacityUtils() {
@@ -8,7 +8,7 @@ public final class CapacityUtils {
 
     /** A capacity of at least minCapacity, grown by half from oldCapacity. */
     public static int expandedCapacity(int oldCapacity, int minCapacity) {
-        return tb.z1_2.e(oldCapacity, minCapacity);
+        return tb.ImmutableCollectionBuilder.e(oldCapacity, minCapacity);
     }
 
     public static int newCapacity(int oldCapacity, int minCapacity) {

@@ -88,7 +88,7 @@ public final class Route {
       Objects.requireNonNull(routeGuidance);
       int length = elements.length;
       int next = count + 1;
-      int expanded = tb.z1_2.e(length, next);
+      int expanded = tb.ImmutableCollectionBuilder.e(length, next);
       if (expanded > length) {
         elements = Arrays.copyOf(elements, expanded);
       }

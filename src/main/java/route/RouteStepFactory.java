@@ -311,7 +311,7 @@ public abstract class RouteStepFactory {
       if (featureType != null) {
         int length = objArr.length;
         int i16 = i14 + 1;
-        int expanded = tb.z1_2.e(length, i16);
+        int expanded = tb.ImmutableCollectionBuilder.e(length, i16);
         if (expanded > length) {
           objArr = Arrays.copyOf(objArr, expanded);
         }

@@ -22,7 +22,7 @@ public class ImmutableListBuilder<E> {
 
     private void ensure(int minCapacity) {
         if (this.a.length < minCapacity) {
-            this.a = Arrays.copyOf(this.a, z1_2.e(this.a.length, minCapacity));
+            this.a = Arrays.copyOf(this.a, ImmutableCollectionBuilder.e(this.a.length, minCapacity));
             this.e = false;
         } else if (this.e) {
             this.a = this.a.clone();

@@ -21,7 +21,7 @@ public class ImmutableSetBuilder<E> {
         }
         if (this.seen.add(element)) {
             if (this.a.length <= this.c) {
-                this.a = Arrays.copyOf(this.a, z1_2.e(this.a.length, this.c + 1));
+                this.a = Arrays.copyOf(this.a, ImmutableCollectionBuilder.e(this.a.length, this.c + 1));
             }
             this.a[this.c++] = element;
         }

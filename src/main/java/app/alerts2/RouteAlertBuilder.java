@@ -617,7 +617,7 @@ public final class RouteAlertBuilder {
                         if (resultAlert != null) {
                             int length = tempArray.length;
                             int requiredReq = registeredCount + 1;
-                            int growamount = tb.z1_2.e(length, requiredReq);
+                            int growamount = tb.ImmutableCollectionBuilder.e(length, requiredReq);
                             if (growamount > length) {
                                 tempArray = Arrays.copyOf(tempArray, growamount);
                             }
@@ -727,7 +727,7 @@ public final class RouteAlertBuilder {
                     if (resultAlert != null) {
                         int length = bgTempArray.length;
                         int requiredsz = bgRegCount + 1;
-                        int newSize = tb.z1_2.e(length, requiredsz);
+                        int newSize = tb.ImmutableCollectionBuilder.e(length, requiredsz);
                         if (newSize > length) {
                             bgTempArray = Arrays.copyOf(bgTempArray, newSize);
                         }

@@ -150,7 +150,7 @@ import tb.t7;
 import tb.w1;
 import tb.x1;
 import tb.y1_2;
-import tb.z1_2;
+import tb.ImmutableCollectionBuilder;
 
 import app.messages8.MapItemMetadataExtensions;
 import app.messages8.StyleAndPathExtensions;
@@ -1964,7 +1964,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         xz.b_2 primary = layer.p_2;
                         int elementCount;
                         if (primary != null) {
-                            int capacity = z1_2.e(4, 1);
+                            int capacity = ImmutableCollectionBuilder.e(4, 1);
                             if (capacity > 4) {
                                 elements = Arrays.copyOf(elements, capacity);
                             }
@@ -2405,7 +2405,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 // e1.
                                 int length = markers.length;
                                 int newCount = markerCount + 1;
-                                int capacity = z1_2.e(length, newCount);
+                                int capacity = ImmutableCollectionBuilder.e(length, newCount);
                                 if (capacity > length) {
                                     markers = Arrays.copyOf(markers, capacity);
                                 }
@@ -2488,7 +2488,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 qm.RouteClickListener clickListener = new qm.RouteClickListener(routes, item, 1);
                                 int length = polylines.length;
                                 int newCount = polylineCount + 1;
-                                int capacity = z1_2.e(length, newCount);
+                                int capacity = ImmutableCollectionBuilder.e(length, newCount);
                                 if (capacity > length) {
                                     polylines = Arrays.copyOf(polylines, capacity);
                                 }

@@ -43,7 +43,7 @@ import sf0.w_2
 import sf0.z0_2
 import tb.CollectionHelpers
 import tb.j2_2
-import tb.z1_2
+import tb.ImmutableCollectionBuilder
 import tf0.n_2
 import app.navigation9.t_2
 import app.parcel7.RouteStatus
@@ -528,7 +528,7 @@ abstract class AppHelpers {
                 if (secondaryKey != null && seen.add(secondaryKey)) {
                     val length = tmpArray.size
                     val next = count + 1
-                    val capacity = z1_2.e(length, next)
+                    val capacity = ImmutableCollectionBuilder.e(length, next)
                     if (capacity > length) {
                         tmpArray = Arrays.copyOf(tmpArray, capacity)
                     }

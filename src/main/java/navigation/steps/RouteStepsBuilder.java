@@ -23,7 +23,7 @@ import tb.CollectionHelpers;
 import tb.IndexedListIterator;
 import tb.j2_2;
 import tb.RegularImmutableList;
-import tb.z1_2;
+import tb.ImmutableCollectionBuilder;
 
 import timing.TimerService;
 
@@ -80,7 +80,7 @@ public final class RouteStepsBuilder {
             // appends reuse spare slots.
             int capacity = cards.length;
             int newCount = count + 1;
-            int expanded = z1_2.e(capacity, newCount);
+            int expanded = ImmutableCollectionBuilder.e(capacity, newCount);
             if (expanded > capacity) {
                 cards = Arrays.copyOf(cards, expanded);
             }
@@ -168,7 +168,7 @@ public final class RouteStepsBuilder {
             CardModel model = ((InstructionCard) cards.get(k)).card.build();
             int capacity = models.length;
             int newCount = count + 1;
-            int expanded = z1_2.e(capacity, newCount);
+            int expanded = ImmutableCollectionBuilder.e(capacity, newCount);
             if (expanded > capacity) {
                 models = Arrays.copyOf(models, expanded);
             }

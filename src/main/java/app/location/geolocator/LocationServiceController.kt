@@ -1287,7 +1287,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             }
             val length = polylineElements.size
             val next = polylineCount + 1
-            val capacity = tb.z1_2.e(length, next)
+            val capacity = tb.ImmutableCollectionBuilder.e(length, next)
             if (capacity > length) {
                 polylineElements = Arrays.copyOf(polylineElements, capacity)
             }
@@ -1317,7 +1317,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             }
             val length = itemElements.size
             val next = itemCount + 1
-            val capacity = tb.z1_2.e(length, next)
+            val capacity = tb.ImmutableCollectionBuilder.e(length, next)
             if (capacity > length) {
                 itemElements = Arrays.copyOf(itemElements, capacity)
             }

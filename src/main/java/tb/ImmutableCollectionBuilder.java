@@ -1,7 +1,7 @@
 package tb;
 
 /** Capacity growth shared by the immutable collection builders. */
-public abstract class z1_2 {
+public abstract class ImmutableCollectionBuilder {
 
     /** A capacity of at least minCapacity, grown by half from oldCapacity. */
     public static int e(int oldCapacity, int minCapacity) {
