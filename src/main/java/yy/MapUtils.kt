@@ -138,7 +138,7 @@ public abstract class MapUtils {
          var primitiveType: Any? = null;
          if (isPrimitiveConstructor) {
             if (typeConstructor !is m0_2) {
-               val builder = tf0.a_2.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
+               val builder = tf0.StringConcat.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
                throw IllegalArgumentException(ClassNameAppender.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
             }
             val primitive: ud0.k_2? = ud0.i.u(typeConstructor.j() as e_2);
@@ -162,7 +162,7 @@ public abstract class MapUtils {
                primitiveType = JvmTypeBoxing.p(jvmPrimitive, isNullable);
             } else {
                if (typeConstructor !is m0_2) {
-                  val builder = tf0.a_2.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
+                  val builder = tf0.StringConcat.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
                   throw IllegalArgumentException(ClassNameAppender.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
                }
                val arrayPrimitive: ud0.k_2? = ud0.i.s(typeConstructor.j() as e_2);
@@ -172,13 +172,13 @@ public abstract class MapUtils {
                   primitiveType = f_2.b("[" + jvmPrimitiveType.e());
                } else {
                   if (typeConstructor !is m0_2) {
-                     val builder = tf0.a_2.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
+                     val builder = tf0.StringConcat.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
                      throw IllegalArgumentException(ClassNameAppender.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
                   }
                   val classifier = typeConstructor.j();
                   if (classifier != null && ud0.i.J(classifier)) {
                      if (typeConstructor !is m0_2) {
-                        val builder = tf0.a_2.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
+                        val builder = tf0.StringConcat.j("ClassicTypeSystemContext couldn't handle: ", typeConstructor, ", ");
                         throw IllegalArgumentException(ClassNameAppender.j(id0.KotlinClasses.a, typeConstructor.javaClass, builder).toString());
                      }
                      val fqName = if0.d_2.h(typeConstructor.j() as e_2);

@@ -596,7 +596,7 @@ public final class TaggedHandler implements CallHandler, ScoreFunction, Sink, Fr
                                     sensitivityIndex = 1;
                                 } else {
                                     if (requestedIndex != 2) {
-                                        throw new IllegalArgumentException(tf0.a_2.i(requestedIndex, "contentSensitivityIndex ", " not known to the SensitiveContentChannel."));
+                                        throw new IllegalArgumentException(tf0.StringConcat.i(requestedIndex, "contentSensitivityIndex ", " not known to the SensitiveContentChannel."));
                                     }
                                     sensitivityIndex = 2;
                                 }

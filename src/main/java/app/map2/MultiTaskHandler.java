@@ -1770,7 +1770,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         } else if (state == 8) {
             finishReason = 3;
         } else {
-            throw new IllegalStateException(tf0.a_2.i(state,
+            throw new IllegalStateException(tf0.StringConcat.i(state,
                     "Internal Cronet error: attempted to report metrics but current state (",
                     ") is not a done state!"));
         }

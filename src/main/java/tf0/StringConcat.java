@@ -1,8 +1,8 @@
 package tf0;
 
 /** Builds messages around a number. */
-public final class a_2 {
-    private a_2() {
+public final class StringConcat {
+    private StringConcat() {
     }
 
     /** prefix, the number, then suffix. */
