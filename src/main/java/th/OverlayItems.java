@@ -3,7 +3,7 @@ package th;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 import nav.proto.PlainMessage;
 
-/** The items of a map layer's overlay ({@link a0_2}'s f); an unset one reads as {@link #b}. */
+/** The items of a map layer's overlay ({@link LayerStyleConfig}'s f); an unset one reads as {@link #b}. */
 public final class OverlayItems extends PlainMessage {
     public static final OverlayItems b = new OverlayItems();
 

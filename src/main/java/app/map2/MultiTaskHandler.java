@@ -2544,7 +2544,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
      * each is optional. Without resources, arg3 and arg4 stay null and the overlay gets no feature
      * ids.
      */
-    public MultiTaskHandler(l20.OverlaySource target, th.a0_2 styleConfig, t20.o_2 resources) {
+    public MultiTaskHandler(l20.OverlaySource target, th.LayerStyleConfig styleConfig, t20.o_2 resources) {
         kind = 3;
         vz.e_2 layerId = target.b;
         qb.p hostSupplier = target.c;

@@ -2,7 +2,7 @@ package app.messages8;
 
 import navigation.proto3.ProtoDisplayOptions;
 
-public final class ProtoConfig extends th.a0_2 {
+public final class ProtoConfig extends th.LayerStyleConfig {
     public static final ProtoConfig DEFAULT_INSTANCE;
 
     // Bit field used to track which fields have been set.

@@ -1200,7 +1200,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         septenary = source
     }
 
-    constructor(source: l20.OverlaySource, overlay: th.a0_2, session: t20.o_2?, listenerRegistry: l20.MapPart?) {
+    constructor(source: l20.OverlaySource, overlay: th.LayerStyleConfig, session: t20.o_2?, listenerRegistry: l20.MapPart?) {
         kind = 5
         var orderIndex = 5
         val styles = source.b
