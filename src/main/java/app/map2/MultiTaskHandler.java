@@ -2336,7 +2336,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                             }
                             if (midpoint != null) {
                                 k2_2 styleBuilder = (k2_2) ((p20.a_2) markerFactory.b).b;
-                                com.google.android.libraries.navigation.internal.alt.t_2 placementBuilder = (th.j0_2) ElementPlacement.f.u();
+                                com.google.android.libraries.navigation.internal.alt.t_2 placementBuilder = (th.PlacementBuilder) ElementPlacement.f.u();
                                 RouteSegment2 position = com.bumptech.glide.d_2.e(n0_2.F(n0_2.N(midpoint.b), n0_2.Q(midpoint.a)));
                                 if (!placementBuilder.b.m()) {
                                     placementBuilder.q();

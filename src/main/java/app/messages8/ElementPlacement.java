@@ -20,6 +20,6 @@ public final class ElementPlacement extends OwnBuilderMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new th.j0_2(defaultInstance);
+        return new th.PlacementBuilder(defaultInstance);
     }
 }
