@@ -2570,7 +2570,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
             } else {
                 featureIds = (j2_2) featureHandle.b;
             }
-            th.p2_2 stylesBuilder = (th.p2_2) StyleList.b.u();
+            th.StyleListBuilder stylesBuilder = (th.StyleListBuilder) StyleList.b.u();
             // Tag every style with the layer id through its extension.
             for (th.o2_2 style : (Iterable<th.o2_2>) styles.a) {
                 k2_2 styleBuilder = (k2_2) style.w();

@@ -16,6 +16,6 @@ public final class StyleList extends OwnBuilderMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new th.p2_2(defaultInstance);
+        return new th.StyleListBuilder(defaultInstance);
     }
 }

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Builds a {@link app.messages8.StyleList}. */
-public final class p2_2 extends t_2 implements c1_2 {
-    public p2_2(z_2 defaultInstance) {
+public final class StyleListBuilder extends t_2 implements c1_2 {
+    public StyleListBuilder(z_2 defaultInstance) {
         super(defaultInstance);
     }
 
