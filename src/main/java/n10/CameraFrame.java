@@ -18,7 +18,7 @@ public final class CameraFrame {
 
     /** Gives the viewport a camera shows of target at the zoom (null for the camera's own), or null. */
     public interface Projector {
-        tz.c_2 d(Screen frame, tz.a_2 camera, n0_2 target, CameraScoringStyle style, Float zoom);
+        tz.ViewportBounds d(Screen frame, tz.a_2 camera, n0_2 target, CameraScoringStyle style, Float zoom);
     }
 
     public CameraFrame(Screen frame, Projector projector) {

@@ -942,7 +942,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
     @Override
     public float visibleStepFraction(tz.a_2 camera, n10.CameraFrame frame, n0_2 target, Float zoom, CameraScoringStyle style) {
         // A null viewport returns 0.5 without looking at any step.
-        tz.c_2 viewport = frame.h.d(frame.f, camera, target, style, zoom);
+        tz.ViewportBounds viewport = frame.h.d(frame.f, camera, target, style, zoom);
         if (viewport == null) {
             return 0.5F;
         }

@@ -1,13 +1,13 @@
 package tz;
 
 /** A viewport's bounds: left {@link #a}, top {@link #b}, right {@link #c}, bottom {@link #d}. */
-public final class c_2 {
+public final class ViewportBounds {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public c_2(float left, float top, float right, float bottom) {
+    public ViewportBounds(float left, float top, float right, float bottom) {
         this.a = left;
         this.b = top;
         this.c = right;
