@@ -57,7 +57,7 @@ import ue0.r_2
 import uf0.l_2
 import app.util11.SingletonLists
 import vc0.CollectionFunctions
-import vc0.m_2
+import vc0.IterableFunctions
 import xc.AsyncTransformFuture
 import xc.j1_2
 import xc.TransformFuture
@@ -104,7 +104,7 @@ public abstract class MapUtils {
             val receiverType = yb.a_2.K(kotlinType);
             val contextReceiverTypes = yb.a_2.F(kotlinType);
             val parameterProjections = yb.a_2.L(kotlinType) as Iterable<p0_2>;
-            val parameterTypes = ArrayList<w_2>(m_2.X(parameterProjections));
+            val parameterTypes = ArrayList<w_2>(IterableFunctions.X(parameterProjections));
             for (projection in parameterProjections) {
                parameterTypes.add(projection.b());
             }

@@ -2655,7 +2655,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         arg2 = typeTable;
         arg3 = sourceProvider;
         List classes = packageProto.g;
-        int capacity = vc0.y.D(vc0.m_2.X(classes));
+        int capacity = vc0.y.D(vc0.IterableFunctions.X(classes));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -2762,7 +2762,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         kind = 25;
         arg4 = owner;
         List entries = owner.e.t;
-        int capacity = vc0.y.D(vc0.m_2.X(entries));
+        int capacity = vc0.y.D(vc0.IterableFunctions.X(entries));
         if (capacity < 16) {
             capacity = 16;
         }

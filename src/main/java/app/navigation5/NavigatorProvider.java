@@ -68,7 +68,7 @@ import tb.RegularImmutableList;
 
 import app.util10.AppHelper;
 
-import vc0.m_2;
+import vc0.IterableFunctions;
 
 import app.listeners.ErrorHandler;
 
@@ -454,7 +454,7 @@ public final class NavigatorProvider implements ElementFactory, ValueTransformer
     }
 
     ArrayList<String>
-        names = new ArrayList<>(m_2.X(filtered));
+        names = new ArrayList<>(IterableFunctions.X(filtered));
     for (qg0.t_2 protocol : filtered) {
       String protocolString = protocol.a;
       names.add(protocolString);

@@ -2312,7 +2312,7 @@ public final class NavigationHub implements AsyncCallable, RegisteredEntryLists,
                     tertiary = new ArrayList<>(0);
                     ie0.l_2.a.getClass();
                     Iterable services = (Iterable) ie0.MetadataExtensions.a();
-                    ArrayList list = new ArrayList<>(vc0.m_2.X(services));
+                    ArrayList list = new ArrayList<>(vc0.IterableFunctions.X(services));
                     // Adds one ke0.e_2 per service found, so quaternary has the same length as the
                     // service list.
                     for (ie0.l_2 service : (Iterable<ie0.l_2>) services) {

@@ -767,7 +767,7 @@ abstract class AppHelpers {
         fun buildMemberKindList(map: id0.MutablePropertyReference) {
             ye0.e_2.p
             val entries = ge0.j1_2.c
-            val list = ArrayList<Any?>(vc0.m_2.X(entries))
+            val list = ArrayList<Any?>(vc0.IterableFunctions.X(entries))
             val iterator = c1.w0_2(2, entries)
             while (iterator.hasNext()) {
                 list.add((iterator.next() as ge0.j1_2).a)
@@ -778,7 +778,7 @@ abstract class AppHelpers {
         fun createModalityList(value: id0.MutablePropertyReference): t_2 {
             val flagField = ye0.e_2.e
             val entries = ge0.k1_2.g
-            val list = ArrayList<Any?>(vc0.m_2.X(entries))
+            val list = ArrayList<Any?>(vc0.IterableFunctions.X(entries))
             val iterator = c1.w0_2(2, entries)
             while (iterator.hasNext()) {
                 list.add((iterator.next() as ge0.k1_2).a)
@@ -790,7 +790,7 @@ abstract class AppHelpers {
         fun buildVisibilityList(map: id0.MutablePropertyReference): t_2 {
             val flagField = ye0.e_2.d
             val entries = ge0.l1_2.d
-            val list = ArrayList<Any?>(vc0.m_2.X(entries))
+            val list = ArrayList<Any?>(vc0.IterableFunctions.X(entries))
             val iterator = c1.w0_2(2, entries)
             while (iterator.hasNext()) {
                 list.add((iterator.next() as ge0.l1_2).a)
@@ -822,7 +822,7 @@ abstract class AppHelpers {
             newOwner: xd0.t_2
         ): ArrayList<Any> {
             val list = vc0.CollectionFunctions.N0(parameters, valueParameters)
-            val arrayList = ArrayList<Any>(vc0.m_2.X(list))
+            val arrayList = ArrayList<Any>(vc0.IterableFunctions.X(list))
             for (parameter in list) {
                 val pair = parameter as uc0.Pair<*, *>
                 val type = pair.a as w_2

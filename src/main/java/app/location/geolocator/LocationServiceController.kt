@@ -130,7 +130,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             constructor: sf0.m0_2?,
             container: xd0.k_2?,
         ): sf0.h0_2 {
-            val perTranslator = ArrayList<Any?>(vc0.m_2.X(translators))
+            val perTranslator = ArrayList<Any?>(vc0.IterableFunctions.X(translators))
             for (translator in translators) {
                 val attributes = if (annotations.isEmpty()) {
                     sf0.h0_2.c
@@ -217,7 +217,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             val receiverType = yb.a_2.K(functionType)
             val contextReceivers = yb.a_2.F(functionType)
             val parameterProjections = vc0.CollectionFunctions.f0(yb.a_2.L(functionType)) as Iterable<*>
-            val parameterTypes = ArrayList<Any?>(vc0.m_2.X(parameterProjections))
+            val parameterTypes = ArrayList<Any?>(vc0.IterableFunctions.X(parameterProjections))
             for (projection in parameterProjections) {
                 parameterTypes.add((projection as sf0.p0_2).b())
             }
@@ -305,7 +305,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         val annotations = qf0.a_2(components.a as rf0.l_2, ae0.j_2(9, this, proto, false))
         val attributes = buildAttributes(components.r as List<*>, annotations, constructor, containingDeclaration)
         val allArguments = collectArguments(proto, this)
-        val projections = ArrayList<Any?>(vc0.m_2.X(allArguments))
+        val projections = ArrayList<Any?>(vc0.IterableFunctions.X(allArguments))
         var index = 0
         for (item in allArguments) {
             val argumentProto = item as we0.s0_2

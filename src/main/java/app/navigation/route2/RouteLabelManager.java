@@ -164,7 +164,7 @@ import app.util13.AppUtils;
 
 import vc0.CollectionFunctions;
 import vc0.ListBuilders;
-import vc0.m_2;
+import vc0.IterableFunctions;
 import vc0.q_2;
 import vc0.EmptyList;
 import vc0.y;
@@ -350,7 +350,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 }
                 chunks.add(chunk);
             }
-            ArrayList chunkPoints = new ArrayList(m_2.X(chunks));
+            ArrayList chunkPoints = new ArrayList(IterableFunctions.X(chunks));
             for (List chunk : (ArrayList<List>) chunks) {
                 Integer num = (Integer) chunk.get(0);
                 Integer num2 = (Integer) chunk.get(1);
@@ -459,14 +459,14 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
             // hideLabelsSetting is on, or when the camera is flat. Otherwise the list built by
             // CollectionFunctions.x0 from ROUTE_AWARE_ROAD_PRIORITY_MINOR_ARTERIAL and roadPriorities is used.
             if (!((Boolean) roadClassFilterSetting.getValue()).booleanValue() && !((Boolean) hideLabelsSetting.getValue()).booleanValue()) {
-                ArrayList overlays = new ArrayList(m_2.X(roadPriorities));
+                ArrayList overlays = new ArrayList(IterableFunctions.X(roadPriorities));
                 Iterator it = roadPriorities.iterator();
                 while (it.hasNext()) {
                     overlays.add(createRoadClassOverlay((RoadPriority) it.next(), styleIndex));
                 }
                 cachedOverlays = overlays;
             } else if (nightMode) {
-                ArrayList overlays = new ArrayList(m_2.X(roadPriorities));
+                ArrayList overlays = new ArrayList(IterableFunctions.X(roadPriorities));
                 Iterator it = roadPriorities.iterator();
                 while (it.hasNext()) {
                     overlays.add(createRoadClassOverlay((RoadPriority) it.next(), styleIndex));
@@ -474,7 +474,7 @@ public final class RouteLabelManager implements RouteChangeListener, StateDumper
                 cachedOverlays = overlays;
             } else {
                 ArrayList priorities = CollectionFunctions.x0(RoadPriority.ROUTE_AWARE_ROAD_PRIORITY_MINOR_ARTERIAL, roadPriorities);
-                ArrayList overlays = new ArrayList(m_2.X(priorities));
+                ArrayList overlays = new ArrayList(IterableFunctions.X(priorities));
                 Iterator it = priorities.iterator();
                 while (it.hasNext()) {
                     overlays.add(createRoadClassOverlay((RoadPriority) it.next(), styleIndex));

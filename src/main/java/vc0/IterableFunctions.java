@@ -3,9 +3,9 @@ package vc0;
 import java.util.Collection;
 
 /** Sizing of collections built from iterables. */
-public final class m_2 {
+public final class IterableFunctions {
 
-    private m_2() {
+    private IterableFunctions() {
     }
 
     /** The size of elements when it is a collection, else 10. */
