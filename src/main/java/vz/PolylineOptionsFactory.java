@@ -1,8 +1,8 @@
 package vz;
 
 /** Starts the options of a route's polyline ({@link #a}). */
-public final class c_2 {
-    private c_2() {
+public final class PolylineOptionsFactory {
+    private PolylineOptionsFactory() {
     }
 
     public static gm.a_2 a() {
