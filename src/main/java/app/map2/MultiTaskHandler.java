@@ -2526,7 +2526,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     RegularImmutableList polylineList = routes.h;
                     int polylineListCount = polylineList.d;
                     for (int i = 0; i < polylineListCount; i++) {
-                        ((vz.h_2) polylineList.get(i)).a();
+                        ((vz.MapPolyline) polylineList.get(i)).a();
                     }
                 }
                 List pendingOverlays = (j2_2) arg4;

@@ -1,6 +1,6 @@
 package vz;
 
 /** A polyline drawn on the map; {@link #a} shows it. */
-public interface h_2 {
+public interface MapPolyline {
     void a();
 }
