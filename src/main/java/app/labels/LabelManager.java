@@ -105,7 +105,7 @@ public final class LabelManager {
 			if (!(style instanceof r00.RendererLabelStyle)) {
 				vb.p log = LabelManager.logger;
 				String interfaceName = pz.LabelStyle.class.getName();
-				jm.a_2.w(x80.a_2.a, '\u0495', new IllegalStateException(style.getClass().getName() + " implements " + interfaceName + " but not " + q00.RenderableLabelStyle.class.getName() + "."), log);
+				jm.a_2.w(x80.FailureLogLevel.a, '\u0495', new IllegalStateException(style.getClass().getName() + " implements " + interfaceName + " but not " + q00.RenderableLabelStyle.class.getName() + "."), log);
 			}
 			this.renderer.t(handle, style);
 		}

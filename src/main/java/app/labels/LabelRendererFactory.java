@@ -137,7 +137,7 @@ public final class LabelRendererFactory extends RouteEvent {
           nextMessage = CueInfo.PRIMARY_FIRST;
           break;
         default:
-          ((vb.PendingLogStatement) CueInfo.logger.c(x80.a_2.a).i(1148))
+          ((vb.PendingLogStatement) CueInfo.logger.c(x80.FailureLogLevel.a).i(1148))
               .h("Saw TiePointPosition encountered"
               + " that isn't handled. Saw %s. Defaulting to a "
               + "horizontal alignment of PRIMARY_FIRST.", cueInfo);
@@ -176,7 +176,7 @@ public final class LabelRendererFactory extends RouteEvent {
           nextMessage = CueInfo.PRIMARY_FIRST;
           break;
         default:
-          ((vb.PendingLogStatement) CueInfo.logger.c(x80.a_2.a).i(1151))
+          ((vb.PendingLogStatement) CueInfo.logger.c(x80.FailureLogLevel.a).i(1151))
               .h("Saw TiePointPosition encountered"
               + " that isn't handled. Saw %s. Defaulting to a "
               + "vertical alignment of CENTERED.", cueInfo);

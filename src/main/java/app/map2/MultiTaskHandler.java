@@ -2499,7 +2499,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 // A route that fails here is logged and skipped; the remaining
                                 // routes still get polylines.
                                 vb.p logger = qm.d_2.m;
-                                jm.a_2.t(x80.a_2.a,
+                                jm.a_2.t(x80.FailureLogLevel.a,
                                         "Invalid vertex encoding. Should not happen considering we hardcode a lat/lng e7 encoding.",
                                         '5', logger);
                             }

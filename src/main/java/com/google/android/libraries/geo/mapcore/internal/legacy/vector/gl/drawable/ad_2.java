@@ -630,7 +630,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                         }
                     }
                 } catch (IOException e) {
-                    ((PendingLogStatement) LOGGER.c(x80.a_2.a).i(1302)).c("Error processing point label positions.");
+                    ((PendingLogStatement) LOGGER.c(x80.FailureLogLevel.a).i(1302)).c("Error processing point label positions.");
                 }
                 // An IOException above is only logged, and the labels gathered before it are still
                 // built here.
