@@ -15,7 +15,7 @@ public final class RouteLayer {
     public j2_2 h;
     public RouteTileListener i_2;
     public final xz.h_2 m;
-    public xz.b_2 p_2;
+    public xz.RouteSet p_2;
     public final sz.RouteScene y;
     public boolean attached;
 

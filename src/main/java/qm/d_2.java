@@ -16,7 +16,7 @@ public final class d_2 {
     public final xz.h_2 b;
     public RegularImmutableList c = RegularImmutableList.e;
     public RegularImmutableList d = RegularImmutableList.e;
-    public xz.b_2 e;
+    public xz.RouteSet e;
     public final sz.RouteScene f;
     public final mo.e_2 g;
     public RegularImmutableList h = RegularImmutableList.e;

@@ -252,7 +252,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                             RegularImmutableList added = layer.F;
                             int addedCount = added.d;
                             for (int i = 0; i < addedCount; i++) {
-                                xz.b_2 item = (xz.b_2) added.get(i);
+                                xz.RouteSet item = (xz.RouteSet) added.get(i);
                                 layer.y.M0(item);
                             }
                             layer.F = null;
@@ -266,7 +266,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     routes.b();
                     // routes.e is cleared before M0 runs, so a second cleanup finds null and
                     // removes nothing.
-                    xz.b_2 routeSet = routes.e;
+                    xz.RouteSet routeSet = routes.e;
                     routes.e = null;
                     if (routeSet != null)
                         routes.f.M0(routeSet);
@@ -1961,7 +1961,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         layer.d();
                         tb.CollectionHelpers.q1(4, "initialCapacity");
                         Object[] elements = new Object[4];
-                        xz.b_2 primary = layer.p_2;
+                        xz.RouteSet primary = layer.p_2;
                         int elementCount;
                         if (primary != null) {
                             int capacity = ImmutableCollectionBuilder.e(4, 1);
@@ -1979,7 +1979,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         RegularImmutableList added = layer.F;
                         int addedCount = added.d;
                         for (int i = 0; i < addedCount; i++) {
-                            xz.b_2 item = (xz.b_2) added.get(i);
+                            xz.RouteSet item = (xz.RouteSet) added.get(i);
                             layer.y.T0(item);
                         }
                         sv.m_2 features = layer.a;
@@ -2043,7 +2043,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     while (keyIterator.hasNext()) {
                         keysBuilder.l(tm.f_2.b((o1_2) keyIterator.next()));
                     }
-                    xz.b_2 routeSet = xz.b_2.a(ro.DrawnRoute.c(keysBuilder.i()));
+                    xz.RouteSet routeSet = xz.RouteSet.a(ro.DrawnRoute.c(keysBuilder.i()));
                     sz.RouteScene scene = routes.f;
                     scene.T0(routeSet);
                     routes.e = routeSet;

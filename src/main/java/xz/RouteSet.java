@@ -1,14 +1,14 @@
 package xz;
 
 /** A set of routes added to a scene as one item, by their keys ({@link #b}). */
-public final class b_2 {
+public final class RouteSet {
     public final Object b;
 
-    private b_2(Object keys) {
+    private RouteSet(Object keys) {
         this.b = keys;
     }
 
-    public static b_2 a(Object keys) {
-        return new b_2(keys);
+    public static RouteSet a(Object keys) {
+        return new RouteSet(keys);
     }
 }
