@@ -5,11 +5,11 @@ package l20;
  * {@link #a} attaches it, {@link #b} detaches it.
  */
 public final class FeatureOverlay {
-    public final y00.g2_2 a_;
+    public final y00.FeatureOverlayRequest a_;
     public final o00.d_2 b_;
     public volatile boolean attached;
 
-    public FeatureOverlay(y00.g2_2 request, o00.d_2 host) {
+    public FeatureOverlay(y00.FeatureOverlayRequest request, o00.d_2 host) {
         this.a_ = request;
         this.b_ = host;
     }

@@ -2619,7 +2619,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
             com.google.android.libraries.navigation.internal.alt.t_2.k(featureIds, paramsMessage.h);
             di.i builtParams = (di.i) paramsBuilder.t();
             byte[] stylesBytes = ((StyleList) stylesBuilder.t()).j();
-            y00.g2_2 request = new y00.g2_2(builtParams, stylesBytes, null);
+            y00.FeatureOverlayRequest request = new y00.FeatureOverlayRequest(builtParams, stylesBytes, null);
             overlay = new l20.FeatureOverlay(request, host);
         } else {
             overlay = null;
