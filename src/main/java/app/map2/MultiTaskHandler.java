@@ -2582,16 +2582,16 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 com.google.android.libraries.navigation.internal.alt.y layerExtension = ai.k_2.a;
                 extensions.e(layerExtension);
                 Object existing = extensions.B.h(layerExtension.d);
-                com.google.android.libraries.navigation.internal.alt.t_2 idBuilder = (ai.i) ((ai.j_2) (existing == null ? layerExtension.b
+                com.google.android.libraries.navigation.internal.alt.t_2 idBuilder = (ai.i) ((ai.StyleLayerMessage) (existing == null ? layerExtension.b
                         : layerExtension.b(existing))).w();
                 long id = layerId.a;
                 if (!idBuilder.b.m()) {
                     idBuilder.q();
                 }
-                ai.j_2 idMessage = (ai.j_2) idBuilder.b;
+                ai.StyleLayerMessage idMessage = (ai.StyleLayerMessage) idBuilder.b;
                 idMessage.a |= 1;
                 idMessage.b = id;
-                extensionsBuilder.g(layerExtension, (ai.j_2) idBuilder.t());
+                extensionsBuilder.g(layerExtension, (ai.StyleLayerMessage) idBuilder.t());
                 MapItemMetadata builtExtensions = (MapItemMetadata) extensionsBuilder.t();
                 if (!styleBuilder.b.m()) {
                     styleBuilder.q();

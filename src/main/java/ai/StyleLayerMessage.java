@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Names the layer that a style belongs to. */
-public final class j_2 extends OwnBuilderMessage {
-    public static final j_2 c = new j_2();
+public final class StyleLayerMessage extends OwnBuilderMessage {
+    public static final StyleLayerMessage c = new StyleLayerMessage();
 
     /** Bit 1: {@link #b} is set. */
     public int a = 0;
@@ -14,7 +14,7 @@ public final class j_2 extends OwnBuilderMessage {
     public long b = 0L;
 
     static {
-        z_2.F(j_2.class, c);
+        z_2.F(StyleLayerMessage.class, c);
     }
 
     @Override
