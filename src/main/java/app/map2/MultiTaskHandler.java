@@ -2579,7 +2579,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     extensions = MapItemMetadata.a;
                 }
                 MapItemMetadataBuilder extensionsBuilder = (MapItemMetadataBuilder) extensions.w();
-                com.google.android.libraries.navigation.internal.alt.y layerExtension = ai.k_2.a;
+                com.google.android.libraries.navigation.internal.alt.y layerExtension = ai.StyleLayerExtension.a;
                 extensions.e(layerExtension);
                 Object existing = extensions.B.h(layerExtension.d);
                 com.google.android.libraries.navigation.internal.alt.t_2 idBuilder = (ai.i) ((ai.StyleLayerMessage) (existing == null ? layerExtension.b

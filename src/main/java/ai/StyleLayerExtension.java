@@ -8,9 +8,9 @@ import com.google.android.libraries.navigation.internal.alt.z_2;
  * Extensions of a style's extension set ({@link app.messages8.MapItemMetadata}): {@link #a} the id of the
  * layer the style was made for ({@link StyleLayerMessage}). The field number is this build's own.
  */
-public final class k_2 {
+public final class StyleLayerExtension {
     public static final y a = z_2.G(app.messages8.MapItemMetadata.a, StyleLayerMessage.c, StyleLayerMessage.c, null, 436338604, f2_2.MESSAGE);
 
-    private k_2() {
+    private StyleLayerExtension() {
     }
 }
