@@ -10,12 +10,12 @@ import java.util.Map;
  * a polyline of a route: its style builder {@link #c} and the polyline {@link #n}.
  */
 public final class BitmapManager {
-    public final ai0.a_2 c;
+    public final ai0.PolylineLineBuilder c;
     public final OverlaySource a;
     private final Map<mf.BitmapKey, Bitmap> bitmaps = new HashMap<>();
     private final Map<mf.BitmapKey, Integer> uses = new HashMap<>();
 
-    public BitmapManager(ai0.a_2 styles, OverlaySource polyline) {
+    public BitmapManager(ai0.PolylineLineBuilder styles, OverlaySource polyline) {
         this.c = styles;
         this.a = polyline;
     }

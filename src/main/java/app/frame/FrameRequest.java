@@ -17,7 +17,7 @@ public final class FrameRequest extends of0.i {
     public FrameRequest() {
         this.a = new r_2();
         this.b = new r_2();
-        this.g = new ai0.a_2();
+        this.g = new ai0.PolylineLineBuilder();
         this.h = new n0_2(0);
         this.j = new float[2];
         this.l = new n00.ScreenPolyline();

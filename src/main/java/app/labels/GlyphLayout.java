@@ -32,7 +32,7 @@ public final class GlyphLayout {
      * in texture units times glyphScale and scale, lies along the line, and turned along the line
      * there. builder is not used by this layout.
      */
-    public void layout(n00.ScreenPolyline line, float[] offsets, float glyphScale, float scale, ai0.a_2 builder) {
+    public void layout(n00.ScreenPolyline line, float[] offsets, float glyphScale, float scale, ai0.PolylineLineBuilder builder) {
         float unit = glyphScale * scale;
         r_2 direction = new r_2();
         for (int i = 0; i < glyphs.length && i + 1 < offsets.length; i++) {

@@ -296,7 +296,7 @@ public final class LabelRenderable implements LabelEntity {
 								// changes only go through layout().
 								this.labelGroup = GlyphLayout.create(firstGlyph.b, firstGlyph.c, offsets2, firstGlyph.e);
 							}
-							this.labelGroup.layout(screenLine, offsets2, firstGlyph.h, scale, (ai0.a_2) info.g);
+							this.labelGroup.layout(screenLine, offsets2, firstGlyph.h, scale, (ai0.PolylineLineBuilder) info.g);
 						}
 						GlyphLayout label = this.labelGroup;
 						if (label != null) {

@@ -2439,7 +2439,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 calloutproto.StyleId styleId = (calloutproto.StyleId) l40.o_2.l(geometry).b;
                                 int styleType = l40.o_2.l(geometry).a;
                                 f20.b_2 styleKey = f20.b_2.b(styleId);
-                                th.j3 lineStyleBuilder = ((ai0.a_2) polylineFactory.c).g(styleKey);
+                                th.j3 lineStyleBuilder = ((ai0.PolylineLineBuilder) polylineFactory.c).g(styleKey);
                                 p2_2 encodedPoints = sy.a_2.m(line.q());
                                 if (!lineStyleBuilder.b.m()) {
                                     lineStyleBuilder.q();

@@ -9,7 +9,7 @@ import th.j3;
  * and the builder of its line message (vertices, line types, offsets), which the polyline is
  * built from.
  */
-public class a_2 {
+public class PolylineLineBuilder {
     public f20.b_2 style;
     public j3 builder;
 
