@@ -2708,7 +2708,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 arg3 = new cb.c_2();
                 return;
             default:
-                arg1 = new b1.d_2(10);
+                arg1 = new b1.SimplePool(10);
                 arg2 = new d0.j_2(0);
                 arg3 = new ArrayList<>();
                 arg4 = new HashSet<>();
