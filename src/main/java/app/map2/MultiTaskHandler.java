@@ -302,9 +302,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         host.b.X(layerId);
                     }
                 if (arg3 != null)
-                    ((d70.t_2) arg3).close();
+                    ((d70.OverlayRenderTarget) arg3).close();
                 if (arg4 != null)
-                    ((d70.t_2) arg4).close();
+                    ((d70.OverlayRenderTarget) arg4).close();
                 break;
             }
             default: {
@@ -2549,7 +2549,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         vz.e_2 layerId = target.b;
         qb.p hostSupplier = target.c;
         arg3 = resources == null ? null : resources.d();
-        d70.t_2 featureHandle;
+        d70.OverlayRenderTarget featureHandle;
         if (resources == null) {
             featureHandle = null;
         } else {

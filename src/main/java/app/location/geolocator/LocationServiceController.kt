@@ -739,8 +739,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         (tertiary as l20.MapPart).destroy()
         (primary as RegularImmutableList<*>).forEach(l20.DrawnVisibilityAction(this, 3))
         (secondary as RegularImmutableList<*>).forEach(l20.DrawnVisibilityAction(this, 4))
-        (senary as d70.t_2?)?.close()
-        (septenary as d70.t_2?)?.close()
+        (senary as d70.OverlayRenderTarget?)?.close()
+        (septenary as d70.OverlayRenderTarget?)?.close()
     }
 
     fun release(listener: y00.TrackedLabel?) {
@@ -1207,7 +1207,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
         val renderer = source.a
         val options = source.e
         quinary = source
-        val renderContext: d70.t_2? = session?.d()
+        val renderContext: d70.OverlayRenderTarget? = session?.d()
         senary = renderContext
         septenary = session?.e()
         val target: r00.RenderTarget?

@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A render target held for an overlay: the target (b) and whether it was closed (d_3); a closed
  * one may not be drawn to again.
  */
-public class t_2 implements AutoCloseable {
+public class OverlayRenderTarget implements AutoCloseable {
     public Object b;
     public final AtomicBoolean d_3 = new AtomicBoolean();
 
-    public t_2(Object target) {
+    public OverlayRenderTarget(Object target) {
         this.b = target;
     }
 
