@@ -2200,13 +2200,13 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                             double deltaY = end.b - start.b;
                                             double deltaZ = end.c - start.c;
                                             double exactSumY = exactSum.b;
-                                            dc.a_2 termY = dc.a_2.a(exactSumY, deltaZ);
+                                            dc.ExactNumber termY = dc.ExactNumber.a(exactSumY, deltaZ);
                                             double exactSumZ = exactSum.c;
-                                            dc.a_2 resultX = dc.a_2.b(termY, dc.a_2.a(exactSumZ, deltaY));
-                                            dc.a_2 termZ = dc.a_2.a(exactSumZ, deltaX);
+                                            dc.ExactNumber resultX = dc.ExactNumber.b(termY, dc.ExactNumber.a(exactSumZ, deltaY));
+                                            dc.ExactNumber termZ = dc.ExactNumber.a(exactSumZ, deltaX);
                                             double exactSumX = exactSum.a;
-                                            dc.a_2 resultY = dc.a_2.b(termZ, dc.a_2.a(exactSumX, deltaZ));
-                                            dc.a_2 resultZ = dc.a_2.b(dc.a_2.a(exactSumX, deltaY), dc.a_2.a(exactSumY, deltaX));
+                                            dc.ExactNumber resultY = dc.ExactNumber.b(termZ, dc.ExactNumber.a(exactSumX, deltaZ));
+                                            dc.ExactNumber resultZ = dc.ExactNumber.b(dc.ExactNumber.a(exactSumX, deltaY), dc.ExactNumber.a(exactSumY, deltaX));
                                             double valueX;
                                             double valueY;
                                             double valueZ;

@@ -3,21 +3,21 @@ package dc;
 import java.math.BigDecimal;
 
 /** A number computed exactly from doubles, for results that double rounding would spoil. */
-public final class a_2 {
+public final class ExactNumber {
     private final BigDecimal value;
 
-    private a_2(BigDecimal value) {
+    private ExactNumber(BigDecimal value) {
         this.value = value;
     }
 
     /** The exact product x · y; fails with ArithmeticException for a non-finite factor. */
-    public static a_2 a(double x, double y) {
-        return new a_2(exact(x).multiply(exact(y)));
+    public static ExactNumber a(double x, double y) {
+        return new ExactNumber(exact(x).multiply(exact(y)));
     }
 
     /** The exact difference p − q. */
-    public static a_2 b(a_2 p, a_2 q) {
-        return new a_2(p.value.subtract(q.value));
+    public static ExactNumber b(ExactNumber p, ExactNumber q) {
+        return new ExactNumber(p.value.subtract(q.value));
     }
 
     private static BigDecimal exact(double x) {
