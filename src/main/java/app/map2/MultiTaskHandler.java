@@ -2151,7 +2151,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                     double crossZ = cross.c;
                                     double crossY = cross.b;
                                     double crossX = cross.a;
-                                    double threshold = dc.c_2.b;
+                                    double threshold = dc.SphereConstants.b;
                                     Optional approximate;
                                     // Compares squared length with the squared threshold, which
                                     // avoids a square root. Below it the direction is treated as
@@ -2187,7 +2187,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                         // Example: largest |x| sets axis 0; the decrement makes it
                                         // −1, and the check below wraps it to 2.
                                         axis--;
-                                        dc.h_2[] unitVectors = dc.c_2.e;
+                                        dc.h_2[] unitVectors = dc.SphereConstants.e;
                                         if (axis < 0) {
                                             axis = 2;
                                         }

@@ -1,7 +1,7 @@
 package dc;
 
 /** Constants of the geometry on the unit sphere. */
-public final class c_2 {
+public final class SphereConstants {
     /**
      * The length below which a cross product of two unit vectors, computed in doubles, has no
      * reliable direction: each component sums two products of magnitude up to 2, so its rounding
@@ -13,6 +13,6 @@ public final class c_2 {
     /** The unit vectors of the x, y and z axes. */
     public static final h_2[] e = {new h_2(1.0, 0.0, 0.0), new h_2(0.0, 1.0, 0.0), new h_2(0.0, 0.0, 1.0)};
 
-    private c_2() {
+    private SphereConstants() {
     }
 }
