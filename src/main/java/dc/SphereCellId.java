@@ -30,7 +30,7 @@ public final class SphereCellId {
 
     /** The leaf cell (level 30) that contains the point. */
     public static SphereCellId a(SphereLatLng latLng) {
-        h_2 p = latLng.b();
+        SpherePoint p = latLng.b();
         double ax = Math.abs(p.a);
         double ay = Math.abs(p.b);
         double az = Math.abs(p.c);

@@ -11,7 +11,7 @@ public final class SphereConstants {
     public static final double b = 16.0 * Math.sqrt(3.0) * Math.ulp(1.0) / 2.0;
 
     /** The unit vectors of the x, y and z axes. */
-    public static final h_2[] e = {new h_2(1.0, 0.0, 0.0), new h_2(0.0, 1.0, 0.0), new h_2(0.0, 0.0, 1.0)};
+    public static final SpherePoint[] e = {new SpherePoint(1.0, 0.0, 0.0), new SpherePoint(0.0, 1.0, 0.0), new SpherePoint(0.0, 0.0, 1.0)};
 
     private SphereConstants() {
     }

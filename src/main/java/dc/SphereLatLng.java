@@ -16,8 +16,8 @@ public final class SphereLatLng {
     }
 
     /** The unit vector of this point. */
-    public h_2 b() {
+    public SpherePoint b() {
         double cosLat = Math.cos(a);
-        return new h_2(cosLat * Math.cos(b), cosLat * Math.sin(b), Math.sin(a));
+        return new SpherePoint(cosLat * Math.cos(b), cosLat * Math.sin(b), Math.sin(a));
     }
 }

@@ -1,6 +1,6 @@
 package zu;
 
-import dc.h_2;
+import dc.SpherePoint;
 
 /** Helpers of the geometry on the unit sphere. */
 public final class b_2 {
@@ -14,30 +14,30 @@ public final class b_2 {
     }
 
     /** Whether p can be scaled to unit length accurately. */
-    public static boolean v(h_2 p) {
+    public static boolean v(SpherePoint p) {
         return Math.max(Math.abs(p.a), Math.max(Math.abs(p.b), Math.abs(p.c))) >= MIN_NORMALIZABLE;
     }
 
     /** p scaled to unit length. */
-    public static h_2 p(h_2 p) {
-        return h_2.e(p);
+    public static SpherePoint p(SpherePoint p) {
+        return SpherePoint.e(p);
     }
 
     /**
      * A direction perpendicular to a and b for the case where their cross product is exactly zero
      * (a and b equal or opposite), chosen the same way for every such pair with a before b.
      */
-    public static h_2 j(h_2 a, h_2 b) {
+    public static SpherePoint j(SpherePoint a, SpherePoint b) {
         if (b.a != 0.0 || b.b != 0.0) {
-            return new h_2(-b.b, b.a, 0.0);
+            return new SpherePoint(-b.b, b.a, 0.0);
         }
         if (b.c != 0.0) {
-            return new h_2(b.c, 0.0, 0.0);
+            return new SpherePoint(b.c, 0.0, 0.0);
         }
         if (a.a != 0.0 || a.b != 0.0) {
-            return new h_2(a.b, -a.a, 0.0);
+            return new SpherePoint(a.b, -a.a, 0.0);
         }
-        return new h_2(1.0, 0.0, 0.0);
+        return new SpherePoint(1.0, 0.0, 0.0);
     }
 
     /** The result of value, made of count parts, kept under id. */

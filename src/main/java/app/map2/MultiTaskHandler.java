@@ -2102,7 +2102,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 qb.Preconditions.u("Empty polyline", pointCount > 0);
                                 double totalAngle = 0.0;
                                 for (int i = 1; i < pointCount; i++) {
-                                    dc.h_2[] vertices = points.b;
+                                    dc.SpherePoint[] vertices = points.b;
                                     totalAngle = vertices[i - 1].j(vertices[i]) + totalAngle;
                                 }
                                 // remaining starts at half the total and is then reduced by each
@@ -2112,7 +2112,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                 // inside the second, so the midpoint lies 0.1 along the second
                                 // segment from its start.
                                 double remaining = totalAngle * 0.5;
-                                dc.h_2 center;
+                                dc.SpherePoint center;
                                 int index = 1;
                                 while (true) {
                                     // The walk can only run off the end through rounding in the
@@ -2121,7 +2121,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                         center = points.b[pointCount - 1];
                                         break;
                                     }
-                                    dc.h_2[] vertices = points.b;
+                                    dc.SpherePoint[] vertices = points.b;
                                     double segmentAngle = vertices[index - 1].j(vertices[index]);
                                     // Written as !(remaining < segmentAngle) so that a remaining
                                     // exactly equal to the segment moves on to the next segment. A
@@ -2132,10 +2132,10 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                         index++;
                                         continue;
                                     }
-                                    dc.h_2 start = vertices[index - 1];
-                                    dc.h_2 end = vertices[index];
+                                    dc.SpherePoint start = vertices[index - 1];
+                                    dc.SpherePoint end = vertices[index];
                                     // Robust cross product of the segment ends, with exact fallbacks.
-                                    dc.h_2 sum = dc.h_2.a(end, start);
+                                    dc.SpherePoint sum = dc.SpherePoint.a(end, start);
                                     // cross below is sum × diff, component by component. With sum
                                     // = end + start and diff = end − start, this equals 2·(start ×
                                     // end), and it keeps more precision when the two points are
@@ -2146,7 +2146,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                     double sumY = sum.b;
                                     double sumZ = sum.c;
                                     double sumX = sum.a;
-                                    dc.h_2 cross = new dc.h_2(sumY * diffZ - sumZ * diffY,
+                                    dc.SpherePoint cross = new dc.SpherePoint(sumY * diffZ - sumZ * diffY,
                                             sumZ * diffX - diffZ * sumX, sumX * diffY - diffX * sumY);
                                     double crossZ = cross.c;
                                     double crossY = cross.b;
@@ -2187,15 +2187,15 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                         // Example: largest |x| sets axis 0; the decrement makes it
                                         // −1, and the check below wraps it to 2.
                                         axis--;
-                                        dc.h_2[] unitVectors = dc.SphereConstants.e;
+                                        dc.SpherePoint[] unitVectors = dc.SphereConstants.e;
                                         if (axis < 0) {
                                             axis = 2;
                                         }
-                                        ortho = dc.h_2.e(dc.h_2.c(start, unitVectors[axis]));
+                                        ortho = dc.SpherePoint.e(dc.SpherePoint.c(start, unitVectors[axis]));
                                     } else {
                                         Optional exact;
                                         try {
-                                            dc.h_2 exactSum = dc.h_2.a(start, end);
+                                            dc.SpherePoint exactSum = dc.SpherePoint.a(start, end);
                                             double deltaX = end.a - start.a;
                                             double deltaY = end.b - start.b;
                                             double deltaZ = end.c - start.c;
@@ -2210,13 +2210,13 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                             double valueX;
                                             double valueY;
                                             double valueZ;
-                                            dc.h_2 candidate = new dc.h_2(valueX = resultX.doubleValue(),
+                                            dc.SpherePoint candidate = new dc.SpherePoint(valueX = resultX.doubleValue(),
                                                     valueY = resultY.doubleValue(),
                                                     valueZ = resultZ.doubleValue());
                                             if (!zu.b_2.v(candidate)) {
                                                 double scale = sc.Doubles.L(Math.abs(valueX),
                                                         Math.abs(valueY), Math.abs(valueZ));
-                                                candidate = new dc.h_2(valueX / scale, valueY / scale,
+                                                candidate = new dc.SpherePoint(valueX / scale, valueY / scale,
                                                         valueZ / scale);
                                             }
                                             if (candidate.a == 0.0 && candidate.b == 0.0 && candidate.c == 0.0
@@ -2246,7 +2246,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                                     .subtract(startX.multiply(endZ));
                                             BigDecimal bigZ = startX.multiply(endY)
                                                     .subtract(startY.multiply(endX));
-                                            dc.h_2 bigCross = new dc.h_2(bigX.doubleValue(), bigY.doubleValue(),
+                                            dc.SpherePoint bigCross = new dc.SpherePoint(bigX.doubleValue(), bigY.doubleValue(),
                                                     bigZ.doubleValue());
                                             if (!zu.b_2.v(bigCross)) {
                                                 // exponent + digits is the power of ten of the
@@ -2286,7 +2286,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                                     max = Math.max(max, bigZExponent + bigZDigits);
                                                 }
                                                 if (max == Integer.MIN_VALUE) {
-                                                    bigCross = dc.h_2.d_3;
+                                                    bigCross = dc.SpherePoint.d_3;
                                                 } else {
                                                     // shift = −max − 1 brings the largest component into
                                                     // [0.1, 1). For max −3 the shift is 2, and 0.00123
@@ -2296,7 +2296,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                                     double scaledX = bigX.scaleByPowerOfTen(shift).doubleValue();
                                                     double scaledY = bigY.scaleByPowerOfTen(shift).doubleValue();
                                                     double scaledZ = bigZ.scaleByPowerOfTen(shift).doubleValue();
-                                                    bigCross = new dc.h_2(scaledX, scaledY, scaledZ);
+                                                    bigCross = new dc.SpherePoint(scaledX, scaledY, scaledZ);
                                                 }
                                             }
                                             Optional exactCross;
@@ -2310,8 +2310,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                             } else if (start.q(end)) {
                                                 ortho = zu.b_2.p(zu.b_2.j(start, end));
                                             } else {
-                                                dc.h_2 flipped = zu.b_2.p(zu.b_2.j(end, start));
-                                                ortho = new dc.h_2(-flipped.a, -flipped.b, -flipped.c);
+                                                dc.SpherePoint flipped = zu.b_2.p(zu.b_2.j(end, start));
+                                                ortho = new dc.SpherePoint(-flipped.a, -flipped.b, -flipped.c);
                                             }
                                         }
                                     }
@@ -2319,8 +2319,8 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                                     // to start in their common plane. start·cos(remaining) +
                                     // tangent·sin(remaining) then moves remaining radians from
                                     // start.
-                                    dc.h_2 tangent = dc.h_2.e(dc.h_2.c((dc.h_2) ortho, start));
-                                    center = dc.h_2.e(dc.h_2.a(dc.h_2.b(start, Math.cos(remaining)), dc.h_2.b(tangent, Math.sin(remaining))));
+                                    dc.SpherePoint tangent = dc.SpherePoint.e(dc.SpherePoint.c((dc.SpherePoint) ortho, start));
+                                    center = dc.SpherePoint.e(dc.SpherePoint.a(dc.SpherePoint.b(start, Math.cos(remaining)), dc.SpherePoint.b(tangent, Math.sin(remaining))));
                                     break;
                                 }
                                 // Adding 0.0 turns −0.0 into +0.0. With that, atan2 on the
