@@ -23,6 +23,6 @@ public final class i extends OwnBuilderMessage {
 
     @Override
     protected t_2 newBuilder(z_2 defaultInstance) {
-        return new h_2(defaultInstance);
+        return new FeatureOverlayParamsBuilder(defaultInstance);
     }
 }

@@ -2601,7 +2601,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 styleMessage.a |= 0x10000;
                 stylesBuilder.c((th.o2_2) styleBuilder.t());
             }
-            com.google.android.libraries.navigation.internal.alt.t_2 paramsBuilder = (di.h_2) di.i.j.u();
+            com.google.android.libraries.navigation.internal.alt.t_2 paramsBuilder = (di.FeatureOverlayParamsBuilder) di.i.j.u();
             if (!paramsBuilder.b.m()) {
                 paramsBuilder.q();
             }

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.alt.t_2;
 import com.google.android.libraries.navigation.internal.alt.z_2;
 
 /** Builds an {@link i}. */
-public final class h_2 extends t_2 implements c1_2 {
-    public h_2(z_2 defaultInstance) {
+public final class FeatureOverlayParamsBuilder extends t_2 implements c1_2 {
+    public FeatureOverlayParamsBuilder(z_2 defaultInstance) {
         super(defaultInstance);
     }
 }
