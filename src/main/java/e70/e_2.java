@@ -1,6 +1,6 @@
 package e70;
 
-/** How the playback of an utterance ended (handed to {@link f_2#onPlaybackFinished}). */
+/** How the playback of an utterance ended (handed to {@link PlaybackListener#onPlaybackFinished}). */
 public enum e_2 {
     COMPLETED,
     STOPPED,

@@ -181,7 +181,7 @@ import xd0.m0_2;
  * on an instance of another kind fails with ClassCastException, or NullPointerException on an
  * unset slot.
  */
-public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e70.f_2, n_2, of0.ClassDataFinder, ku.a_2, hz.a_2,
+public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e70.PlaybackListener, n_2, of0.ClassDataFinder, ku.a_2, hz.a_2,
         app.scoring.ScoreFunction {
     public final int kind;
     public Object arg1;

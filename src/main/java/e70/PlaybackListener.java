@@ -1,7 +1,7 @@
 package e70;
 
 /** Hears when playback of an utterance starts and how it ends, with the audio source used. */
-public interface f_2 {
+public interface PlaybackListener {
     void onPlaybackStarted(long startTime, int audioSource);
 
     void onPlaybackFinished(e_2 outcome, int audioSource);
