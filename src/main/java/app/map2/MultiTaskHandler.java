@@ -1644,7 +1644,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         inflateTrace = ib.TraceScope.c("CurvularInflater.inflate ", ((ib.TraceNameSource) layout).c());
                     } else {
                         Class layoutClass = layout.getClass();
-                        if (fb.u1_2.g()) {
+                        if (fb.TraceSwitches.g()) {
                             inflateTrace = ib.TraceScope.e("CurvularInflater.inflate ".concat(layoutClass.getName()));
                         } else if (od0.e0_2.O()) {
                             ib.UnscopedTrace.b("CurvularInflater.inflate ".concat(layoutClass.getSimpleName()));

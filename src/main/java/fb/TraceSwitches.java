@@ -1,9 +1,9 @@
 package fb;
 
 /** Tracing switches. */
-public final class u1_2 {
+public final class TraceSwitches {
 
-    private u1_2() {
+    private TraceSwitches() {
     }
 
     /** Whether trace sections name classes in full; off in this build. */
