@@ -386,7 +386,7 @@ public abstract class MapUtils {
          val protocol: qg0.t_2;
          // The code always starts at index 9 here: "HTTP/1.1 200 OK" has the minor digit at 7, a
          // space at 8, "200" at 9 to 11 and the message "OK" from 13.
-         if (fg0.q_2.Y0(statusLine, "HTTP/1.", false)) {
+         if (fg0.StringHelpers.Y0(statusLine, "HTTP/1.", false)) {
             codeStart = 9;
             if (statusLine.length < 9 || statusLine[8] != ' ') {
                throw ProtocolException("Unexpected status line: " + statusLine);
@@ -402,11 +402,11 @@ public abstract class MapUtils {
             } else {
                protocol = qg0.t_2.HTTP_1_0;
             }
-         } else if (fg0.q_2.Y0(statusLine, "ICY ", false)) {
+         } else if (fg0.StringHelpers.Y0(statusLine, "ICY ", false)) {
             protocol = qg0.t_2.HTTP_1_0;
             codeStart = 4;
          } else {
-            if (!fg0.q_2.Y0(statusLine, "SOURCETABLE ", false)) {
+            if (!fg0.StringHelpers.Y0(statusLine, "SOURCETABLE ", false)) {
                throw ProtocolException("Unexpected status line: " + statusLine);
             }
             // "SOURCETABLE 200 OK" puts the code at index 12 and is treated as HTTP/1.1.
@@ -884,7 +884,7 @@ public abstract class MapUtils {
             if (fqName.isRoot()) {
                return simpleName;
             }
-            return fg0.q_2.V0(fqName.name, '.', '/') + "/" + simpleName;
+            return fg0.StringHelpers.V0(fqName.name, '.', '/') + "/" + simpleName;
          }
          val containingClass: e_2? = if (container is e_2) container else null;
          if (containingClass == null) {

@@ -33,7 +33,7 @@ import app.route2.RequestQueue;
 
 import app.trace.StoreWriter;
 
-import fg0.q_2;
+import fg0.StringHelpers;
 
 import ge0.t0_2;
 
@@ -770,10 +770,10 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
 
     public void normalizeWebSocketUrl(String webSocketUrl) {
         String str = webSocketUrl;
-        if (q_2.Y0(webSocketUrl, "ws:", true)) {
+        if (StringHelpers.Y0(webSocketUrl, "ws:", true)) {
             String substring = str.substring(3);
             str = "http:".concat(substring);
-        } else if (q_2.Y0(str, "wss:", true)) {
+        } else if (StringHelpers.Y0(str, "wss:", true)) {
             String substring2 = str.substring(4);
             str = "https:".concat(substring2);
         }

@@ -40,7 +40,7 @@ import app.trace.TraceManager;
 import app.trace.TraceScope2;
 import app.trace.TracedTasks;
 
-import fg0.q_2;
+import fg0.StringHelpers;
 
 import app.messages3.Margins;
 import app.messages3.RequestBuilder;
@@ -208,7 +208,7 @@ public abstract class AppUtils {
         }
         if (!name.isSpecial()) {
             String identifier = name.getIdentifier();
-            if (q_2.Y0(identifier, str, false) && identifier.length() != str.length()) {
+            if (StringHelpers.Y0(identifier, str, false) && identifier.length() != str.length()) {
                 char cCharAt = identifier.charAt(str.length());
                 // The prefix must not be followed by a lowercase letter.
                 if ('a' > cCharAt || cCharAt >= '{') {

@@ -3,8 +3,8 @@ package fg0;
 import kotlin.text.StringsKt;
 
 /** More string helpers of the Kotlin text library, with the short names that the generated code calls. */
-public final class q_2 {
-    private q_2() {}
+public final class StringHelpers {
+    private StringHelpers() {}
 
     /** The text with every oldChar replaced by newChar, matching case exactly. */
     public static String V0(String text, char oldChar, char newChar) {
