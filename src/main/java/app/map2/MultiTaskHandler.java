@@ -35,7 +35,7 @@ import app.trace.StoreWriter;
 
 import fg0.StringHelpers;
 
-import ge0.t0_2;
+import ge0.PointBoundsBuilder;
 
 import flutter.maps.convert.u1_2;
 
@@ -1554,7 +1554,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         }
                         String styleUrl = (String) definitionArgs.get("mapStyleUrl");
                         List boundsArgs = (List) definitionArgs.get("bounds");
-                        t0_2 boundsBuilder = new t0_2(3);
+                        PointBoundsBuilder boundsBuilder = new PointBoundsBuilder(3);
                         // bounds is [[lat, lng], [lat, lng]], and the element at index 1 is added
                         // first. Each coordinate must be a Double; an Integer fails the cast.
                         double northLat = (Double) ((List) boundsArgs.get(1)).get(0);

@@ -6,11 +6,11 @@ import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
 
 /** Gathers points ({@link #b}) and builds the bounds that hold them all ({@link #a}). */
-public final class t0_2 {
+public final class PointBoundsBuilder {
     public final int kind;
     private final BoundsBuilder builder = new BoundsBuilder(10);
 
-    public t0_2(int kind) {
+    public PointBoundsBuilder(int kind) {
         this.kind = kind;
     }
 
