@@ -5,7 +5,7 @@ public final class PolylineOptionsFactory {
     private PolylineOptionsFactory() {
     }
 
-    public static gm.a_2 a() {
-        return new gm.a_2();
+    public static gm.RoutePolylineOptions a() {
+        return new gm.RoutePolylineOptions();
     }
 }

@@ -2424,7 +2424,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                         // Only routes whose message has bit 0x2000 set in a get a polyline.
                         if (((item.b == 22 ? (c2_2) item.c : c2_2.w).a & 0x2000) != 0) {
                             boolean optionFlag = routes.j.Y1().aj;
-                            gm.a_2 polylineOptions = vz.PolylineOptionsFactory.a();
+                            gm.RoutePolylineOptions polylineOptions = vz.PolylineOptionsFactory.a();
                             polylineOptions.e = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
                             polylineOptions.c = optionFlag;
                             polylineOptions.d |= 2;
