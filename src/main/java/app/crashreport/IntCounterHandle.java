@@ -11,7 +11,7 @@ import app.config2.Timer;
 /**
  * Handle for recording integer values.
  */
-public final class IntCounterHandle implements gw.g_2 {
+public final class IntCounterHandle implements gw.CounterMetricHandle {
    /**
     * May be null; recording then does nothing and toString returns an empty string.
     */

@@ -1240,7 +1240,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
     public void onPlaybackStarted(long startTime, int audioSource) {
         mn.j_2 orchestrator = (mn.j_2) arg1;
         hw.b_2 metrics = orchestrator.f;
-        ((gw.g_2) metrics.e(iw.SpeechPlaybackMetrics.n0)).a(1);
+        ((gw.CounterMetricHandle) metrics.e(iw.SpeechPlaybackMetrics.n0)).a(1);
         y latencyKey = iw.SpeechPlaybackMetrics.o0;
         hw.a_2 timer = (hw.c_2) arg2;
         timer.b((gw.j_2) metrics.e(latencyKey));
@@ -1283,7 +1283,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         }
         mn.j_2 orchestrator = (mn.j_2) arg1;
         hw.b_2 metrics = orchestrator.f;
-        gw.g_2 counter = (gw.g_2) metrics.e(iw.SpeechPlaybackMetrics.n0);
+        gw.CounterMetricHandle counter = (gw.CounterMetricHandle) metrics.e(iw.SpeechPlaybackMetrics.n0);
         counter.a(outcomeCode - 1);
         kn.a_2 stats = orchestrator.n;
         hw.a_2 timer = (hw.c_2) arg2;

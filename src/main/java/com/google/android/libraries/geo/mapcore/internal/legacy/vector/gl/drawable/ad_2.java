@@ -300,7 +300,7 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
                     byte[] styleHash = style.c();
                     q2_2.l1(styleHash, 0, styleHash.length).F(charset);
                     if (metrics != null) {
-                        ((gw.g_2) metrics.e(iw.p.j0)).a(vectorModel.m.a());
+                        ((gw.CounterMetricHandle) metrics.e(iw.p.j0)).a(vectorModel.m.a());
                     }
                 }
             }

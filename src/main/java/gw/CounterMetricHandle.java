@@ -1,6 +1,6 @@
 package gw;
 
 /** A counter metric under its short name: {@link #a} counts one value (see app.crashreport.IntCounterHandle). */
-public interface g_2 {
+public interface CounterMetricHandle {
     void a(int value);
 }
