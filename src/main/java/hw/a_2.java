@@ -2,7 +2,7 @@ package hw;
 
 /** A running timing: {@link #b} records the time so far into a timer metric, {@link #a_5} restarts it. */
 public interface a_2 {
-    void b(gw.j_2 timer);
+    void b(gw.TimerMetricHandle timer);
 
     void a_5();
 }

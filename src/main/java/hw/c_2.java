@@ -2,7 +2,7 @@ package hw;
 
 /**
  * A timing of speech playback, started when it is made and restarted by {@link #a_5}. {@link #b}
- * records one timing into the timer metric given (gw.j_2 times only from its own start, so the
+ * records one timing into the timer metric given (gw.TimerMetricHandle times only from its own start, so the
  * time kept here is not handed on).
  */
 public final class c_2 implements a_2 {
@@ -13,7 +13,7 @@ public final class c_2 implements a_2 {
     }
 
     @Override
-    public void b(gw.j_2 timer) {
+    public void b(gw.TimerMetricHandle timer) {
         timer.a().h();
     }
 

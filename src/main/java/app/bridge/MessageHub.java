@@ -107,7 +107,7 @@ public class MessageHub implements app.element.Accessor, ww.p, k60.d_2, pm.Event
     public trace.SpanState createRequest(String key, y callback) {
         clearcut.ClearcutController manager = (clearcut.ClearcutController) target;
         app.trace3.TraceScope section = app.trace3.TraceSections.beginSection(key);
-        gw.i timing = ((gw.j_2) manager.get((app.metrics.MetricBase) callback)).a();
+        gw.i timing = ((gw.TimerMetricHandle) manager.get((app.metrics.MetricBase) callback)).a();
         // Closing ends the trace section and records the time of the timer metric.
         return new trace.SpanState(() -> {
             if (section != null) {

@@ -7,7 +7,7 @@ import app.config2.OwnedCounter;
 /**
  * Factory that creates ElapsedTimerScope instances for timing operations.
  */
-public final class TimerFactory implements gw.j_2 {
+public final class TimerFactory implements gw.TimerMetricHandle {
    public final OwnedCounter counter;
 
    public TimerFactory(OwnedCounter counter) {

@@ -1243,7 +1243,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         ((gw.CounterMetricHandle) metrics.e(iw.SpeechPlaybackMetrics.n0)).a(1);
         y latencyKey = iw.SpeechPlaybackMetrics.o0;
         hw.a_2 timer = (hw.c_2) arg2;
-        timer.b((gw.j_2) metrics.e(latencyKey));
+        timer.b((gw.TimerMetricHandle) metrics.e(latencyKey));
         timer.a_5();
         k70.k_2 listeners = orchestrator.s;
         j70.d_2 utterance = (j70.d_2) arg3;
@@ -1288,7 +1288,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         kn.a_2 stats = orchestrator.n;
         hw.a_2 timer = (hw.c_2) arg2;
         y latencyKey = iw.SpeechPlaybackMetrics.p0;
-        timer.b((gw.j_2) metrics.e(latencyKey));
+        timer.b((gw.TimerMetricHandle) metrics.e(latencyKey));
         orchestrator.s.b.c(outcome);
         // Ordinals 2 and 3 count into stats.l, the rest into stats.m. The new count is written
         // only when both store and its current value exist.

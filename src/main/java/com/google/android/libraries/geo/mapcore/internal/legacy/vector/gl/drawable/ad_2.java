@@ -336,8 +336,8 @@ public final class ad_2 implements j10.MapTile, AttachableLabelSource, MapTile {
             Closeable traceSection = Tracer.spanForEnum("GlVectorTile.createFromModel ", modelType);
             ad_2 tile;
             try {
-                gw.i createTimer = ((gw.j_2) metrics.e(iw.p.k)).a();
-                gw.i baseTimer = modelType == xh.TileKind.GMM_VECTOR_BASE ? ((gw.j_2) metrics.e(iw.p.l)).a() : null;
+                gw.i createTimer = ((gw.TimerMetricHandle) metrics.e(iw.p.k)).a();
+                gw.i baseTimer = modelType == xh.TileKind.GMM_VECTOR_BASE ? ((gw.TimerMetricHandle) metrics.e(iw.p.l)).a() : null;
                 int tileIndex = tileData.b;
                 // A start or end time is taken only when its flag bit is set, 0x40 for start and
                 // 0x20 for end. Otherwise it is -1: s() then never reports expiry, and p() reports

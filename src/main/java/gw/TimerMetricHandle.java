@@ -1,6 +1,6 @@
 package gw;
 
 /** A timer metric under its short name: {@link #a} starts one timing (see app.crashreport.TimerFactory). */
-public interface j_2 {
+public interface TimerMetricHandle {
     i a();
 }
