@@ -1014,9 +1014,9 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     wrapper = null;
                 } else {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    // A binder living in this process yields its local object; otherwise gx.e_2
+                    // A binder living in this process yields its local object; otherwise gx.RemoteObjectWrapper
                     // wraps the remote binder.
-                    wrapper = local instanceof gx.f_2 ? (gx.f_2) local : new gx.e_2(binder);
+                    wrapper = local instanceof gx.f_2 ? (gx.f_2) local : new gx.RemoteObjectWrapper(binder);
                 }
                 reply.recycle();
                 view = (View) gx.g_2.T1(wrapper);
@@ -1043,7 +1043,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     wrapper = null;
                 } else {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    wrapper = local instanceof gx.f_2 ? (gx.f_2) local : new gx.e_2(binder);
+                    wrapper = local instanceof gx.f_2 ? (gx.f_2) local : new gx.RemoteObjectWrapper(binder);
                 }
                 reply.recycle();
                 contents = (View) gx.g_2.T1(wrapper);

@@ -3,10 +3,10 @@ package gx;
 import android.os.IBinder;
 
 /** A wrapper that came across a binder call from another process (see {@link dynamic.ObjectWrapperProxy}). */
-public class e_2 implements f_2 {
+public class RemoteObjectWrapper implements f_2 {
     private final IBinder remote;
 
-    public e_2(IBinder remote) {
+    public RemoteObjectWrapper(IBinder remote) {
         this.remote = remote;
     }
 
