@@ -2,7 +2,7 @@ package delegate;
 
 import app.parcel2.MarkerPosition;
 import app.service.stub.RemoteStubBase;
-import gx.f_2;
+import gx.BinderObjectWrapper;
 import maps.model.delegate.MarkerDelegate;
 
 /**
@@ -37,7 +37,7 @@ public abstract class MarkerDelegateStub extends RemoteStubBase implements Marke
 
     public abstract boolean isVisible();
 
-    public abstract void setIcon(f_2 wrapper);
+    public abstract void setIcon(BinderObjectWrapper wrapper);
 
     public abstract void setAnchor(float anchorU, float anchorV);
 

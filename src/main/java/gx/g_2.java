@@ -4,7 +4,7 @@ import dynamic.ObjectWrapper;
 import dynamic.ObjectWrapperUtil;
 
 /** A local object wrapped as a binder, under its short name (see {@link ObjectWrapperUtil}). */
-public class g_2 extends ObjectWrapperUtil implements f_2 {
+public class g_2 extends ObjectWrapperUtil implements BinderObjectWrapper {
     public g_2(Object wrapped) {
         super(wrapped);
     }

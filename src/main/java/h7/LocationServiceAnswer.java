@@ -8,13 +8,13 @@ public final class LocationServiceAnswer implements LocationServiceListener {
     public final int a;
     public hc0.m_2 b;
     /** A camera update: the wrapped update of the factory. */
-    public gx.f_2 c;
+    public gx.BinderObjectWrapper c;
 
     public LocationServiceAnswer(int kind) {
         this.a = kind;
     }
 
-    public LocationServiceAnswer(int kind, gx.f_2 c) {
+    public LocationServiceAnswer(int kind, gx.BinderObjectWrapper c) {
         this.a = kind;
         this.c = c;
     }

@@ -4,7 +4,7 @@ package j7;
 public final class BitmapDescriptor {
     public final Object b;
 
-    public BitmapDescriptor(gx.f_2 wrapper) {
+    public BitmapDescriptor(gx.BinderObjectWrapper wrapper) {
         this.b = wrapper;
     }
 }

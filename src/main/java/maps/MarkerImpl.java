@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import app.bridge4.ServiceBridge;
 import delegate.MarkerDelegateStub;
-import gx.f_2;
+import gx.BinderObjectWrapper;
 import gx.g_2;
 import app.bridge2.MarkerIcon;
 import app.parcel2.MarkerPosition;
@@ -54,7 +54,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
     public int state;
     public BitmapDescriptor iconDescriptor;
     public MarkerRenderer renderer;
-    public f_2 descriptor;
+    public BinderObjectWrapper descriptor;
     public int markerType;
     public boolean removed;
     public boolean infoWindowShown;
@@ -88,7 +88,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
         if (iconWrapper == null) {
             this.iconDescriptor = new ResourceImageDescriptor();
         } else {
-            BitmapDescriptor bitmapDescriptor = (BitmapDescriptor) g_2.T1((f_2) iconWrapper.b);
+            BitmapDescriptor bitmapDescriptor = (BitmapDescriptor) g_2.T1((BinderObjectWrapper) iconWrapper.b);
             this.iconDescriptor = bitmapDescriptor;
             // A StepText icon is kept only when options.q is 1 and the manager is enabled;
             // otherwise the empty icon is used. markerType is not assigned yet here, so options.q
@@ -534,7 +534,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
      * The StepText rule matches the constructor but reads markerType. Notifies on every call.
      */
     @Override
-    public final void setIcon(f_2 wrapper) {
+    public final void setIcon(BinderObjectWrapper wrapper) {
         threadChecker.check();
         synchronized (this) {
             bitmapFactory.releaseBitmap(iconDescriptor);

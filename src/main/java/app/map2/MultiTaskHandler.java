@@ -886,7 +886,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         if (descriptor.a != 3) {
             return new MultiTaskHandler(descriptor, bitmapManager, null, null);
         }
-        mf.BitmapKey bitmapKey = (mf.BitmapKey) gx.g_2.T1((gx.f_2) descriptor.b.b);
+        mf.BitmapKey bitmapKey = (mf.BitmapKey) gx.g_2.T1((gx.BinderObjectWrapper) descriptor.b.b);
         bitmapManager.h(bitmapKey);
         Bitmap bitmap = bitmapManager.s(bitmapKey);
         return new MultiTaskHandler(descriptor, bitmapManager, bitmap, bitmapKey);
@@ -1009,14 +1009,14 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 parcel.ParcelCompat.writeStrongInterface(data, (IInterface) marker);
                 Parcel reply = adapter.M(1, data);
                 IBinder binder = reply.readStrongBinder();
-                gx.f_2 wrapper;
+                gx.BinderObjectWrapper wrapper;
                 if (binder == null) {
                     wrapper = null;
                 } else {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
                     // A binder living in this process yields its local object; otherwise gx.RemoteObjectWrapper
                     // wraps the remote binder.
-                    wrapper = local instanceof gx.f_2 ? (gx.f_2) local : new gx.RemoteObjectWrapper(binder);
+                    wrapper = local instanceof gx.BinderObjectWrapper ? (gx.BinderObjectWrapper) local : new gx.RemoteObjectWrapper(binder);
                 }
                 reply.recycle();
                 view = (View) gx.g_2.T1(wrapper);
@@ -1038,12 +1038,12 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                 parcel.ParcelCompat.writeStrongInterface(data, (IInterface) marker);
                 Parcel reply = adapter.M(2, data);
                 IBinder binder = reply.readStrongBinder();
-                gx.f_2 wrapper;
+                gx.BinderObjectWrapper wrapper;
                 if (binder == null) {
                     wrapper = null;
                 } else {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    wrapper = local instanceof gx.f_2 ? (gx.f_2) local : new gx.RemoteObjectWrapper(binder);
+                    wrapper = local instanceof gx.BinderObjectWrapper ? (gx.BinderObjectWrapper) local : new gx.RemoteObjectWrapper(binder);
                 }
                 reply.recycle();
                 contents = (View) gx.g_2.T1(wrapper);
@@ -1906,7 +1906,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         yb.a_2.S("bitmapManager", bitmapManager);
         arg1 = stampStyle;
         arg3 = bitmapManager;
-        mf.BitmapKey bitmapKey = (mf.BitmapKey) gx.g_2.T1((gx.f_2) stampStyle.a.b);
+        mf.BitmapKey bitmapKey = (mf.BitmapKey) gx.g_2.T1((gx.BinderObjectWrapper) stampStyle.a.b);
         arg4 = bitmapKey;
         bitmapManager.h(bitmapKey);
         arg2 = bitmapManager.s(bitmapKey);

@@ -49,7 +49,7 @@ public final class LocationCallbackProxy extends RemoteStubBase implements Locat
   }
 
   /** Takes a location fix (wrapped) for the map this callback is attached to. */
-  public final void onLocationChanged(gx.f_2 location) throws android.os.RemoteException {
+  public final void onLocationChanged(gx.BinderObjectWrapper location) throws android.os.RemoteException {
   }
 
   /**

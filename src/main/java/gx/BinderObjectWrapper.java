@@ -1,5 +1,5 @@
 package gx;
 
 /** An object handed across a binder call, under its short name (see {@link dynamic.ObjectWrapper}). */
-public interface f_2 extends dynamic.ObjectWrapper {
+public interface BinderObjectWrapper extends dynamic.ObjectWrapper {
 }
