@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import app.bridge4.ServiceBridge;
 import delegate.MarkerDelegateStub;
 import gx.BinderObjectWrapper;
-import gx.g_2;
+import gx.LocalObjectWrapper;
 import app.bridge2.MarkerIcon;
 import app.parcel2.MarkerPosition;
 import app.parcel2.MarkerCreationOptions;
@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle, MarkerId, InfoWindowMarker {
 
     public static final MarkerCreationOptions defaultOptions = new MarkerCreationOptions();
-    public static final g_2 defaultDescriptor = new g_2(null);
+    public static final LocalObjectWrapper defaultDescriptor = new LocalObjectWrapper(null);
     public final int collisionBehavior;
     public final MarkerManager manager;
     public final ServiceBridge bitmapFactory;
@@ -88,7 +88,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
         if (iconWrapper == null) {
             this.iconDescriptor = new ResourceImageDescriptor();
         } else {
-            BitmapDescriptor bitmapDescriptor = (BitmapDescriptor) g_2.T1((BinderObjectWrapper) iconWrapper.b);
+            BitmapDescriptor bitmapDescriptor = (BitmapDescriptor) LocalObjectWrapper.T1((BinderObjectWrapper) iconWrapper.b);
             this.iconDescriptor = bitmapDescriptor;
             // A StepText icon is kept only when options.q is 1 and the manager is enabled;
             // otherwise the empty icon is used. markerType is not assigned yet here, so options.q
@@ -237,10 +237,10 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
         notifyChanged(7);
     }
 
-    public final synchronized g_2 getViewWrapper() {
+    public final synchronized LocalObjectWrapper getViewWrapper() {
         threadChecker.check();
 
-        return new g_2(view);
+        return new LocalObjectWrapper(view);
     }
 
     public final synchronized MarkerPosition getPosition() {
@@ -541,7 +541,7 @@ public final class MarkerImpl extends MarkerDelegateStub implements MarkerHandle
             if (wrapper == null) {
                 iconDescriptor = new ResourceImageDescriptor();
             } else {
-                iconDescriptor = (BitmapDescriptor) g_2.T1(wrapper);
+                iconDescriptor = (BitmapDescriptor) LocalObjectWrapper.T1(wrapper);
                 if (iconDescriptor instanceof StepText &&
                         (markerType != 1 || !manager.enabled)) {
                     iconDescriptor = new ResourceImageDescriptor();

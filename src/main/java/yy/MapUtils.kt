@@ -498,7 +498,7 @@ public abstract class MapUtils {
       @JvmStatic
       public fun zoomBy(amount: Float): h7.LocationServiceAnswer {
          try {
-            return h7.LocationServiceAnswer(0, getCameraUpdateFactory().V1(amount) as gx.g_2);
+            return h7.LocationServiceAnswer(0, getCameraUpdateFactory().V1(amount) as gx.LocalObjectWrapper);
          } catch (e: RemoteException) {
             throw RuntimeRemoteException(e);
          }

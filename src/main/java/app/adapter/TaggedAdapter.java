@@ -515,7 +515,7 @@ public final class TaggedAdapter implements StepText, app.traffic2.TrafficListen
                 // With no callback attached this does nothing.
                 if (locationCallback != null) {
                     try {
-                        locationCallback.onLocationChanged(new gx.g_2(lastLocation));
+                        locationCallback.onLocationChanged(new gx.LocalObjectWrapper(lastLocation));
                     } catch (RemoteException exception) {
                         // Rewraps the checked RemoteException, since run declares no checked
                         // exceptions.

@@ -886,7 +886,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         if (descriptor.a != 3) {
             return new MultiTaskHandler(descriptor, bitmapManager, null, null);
         }
-        mf.BitmapKey bitmapKey = (mf.BitmapKey) gx.g_2.T1((gx.BinderObjectWrapper) descriptor.b.b);
+        mf.BitmapKey bitmapKey = (mf.BitmapKey) gx.LocalObjectWrapper.T1((gx.BinderObjectWrapper) descriptor.b.b);
         bitmapManager.h(bitmapKey);
         Bitmap bitmap = bitmapManager.s(bitmapKey);
         return new MultiTaskHandler(descriptor, bitmapManager, bitmap, bitmapKey);
@@ -1019,7 +1019,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     wrapper = local instanceof gx.BinderObjectWrapper ? (gx.BinderObjectWrapper) local : new gx.RemoteObjectWrapper(binder);
                 }
                 reply.recycle();
-                view = (View) gx.g_2.T1(wrapper);
+                view = (View) gx.LocalObjectWrapper.T1(wrapper);
             } else {
                 view = null;
             }
@@ -1046,7 +1046,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                     wrapper = local instanceof gx.BinderObjectWrapper ? (gx.BinderObjectWrapper) local : new gx.RemoteObjectWrapper(binder);
                 }
                 reply.recycle();
-                contents = (View) gx.g_2.T1(wrapper);
+                contents = (View) gx.LocalObjectWrapper.T1(wrapper);
             } else {
                 contents = null;
             }
@@ -1906,7 +1906,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         yb.a_2.S("bitmapManager", bitmapManager);
         arg1 = stampStyle;
         arg3 = bitmapManager;
-        mf.BitmapKey bitmapKey = (mf.BitmapKey) gx.g_2.T1((gx.BinderObjectWrapper) stampStyle.a.b);
+        mf.BitmapKey bitmapKey = (mf.BitmapKey) gx.LocalObjectWrapper.T1((gx.BinderObjectWrapper) stampStyle.a.b);
         arg4 = bitmapKey;
         bitmapManager.h(bitmapKey);
         arg2 = bitmapManager.s(bitmapKey);

@@ -4,8 +4,8 @@ import dynamic.ObjectWrapper;
 import dynamic.ObjectWrapperUtil;
 
 /** A local object wrapped as a binder, under its short name (see {@link ObjectWrapperUtil}). */
-public class g_2 extends ObjectWrapperUtil implements BinderObjectWrapper {
-    public g_2(Object wrapped) {
+public class LocalObjectWrapper extends ObjectWrapperUtil implements BinderObjectWrapper {
+    public LocalObjectWrapper(Object wrapped) {
         super(wrapped);
     }
 
