@@ -1373,7 +1373,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                             break;
                         }
                         hc0.m_2 reply = (hc0.m_2) result;
-                        hc0.h_2 onRegion = new hc0.h_2(reply, 7);
+                        hc0.PluginResultCallback onRegion = new hc0.PluginResultCallback(reply, 7);
                         OfflineManager.d.getOfflineManager(context).d(new pi0.p(id, onRegion, reply, "ResumeRegionError"));
                         break;
                     }
@@ -1386,7 +1386,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
                             break;
                         }
                         hc0.m_2 reply = (hc0.m_2) result;
-                        hc0.h_2 onRegion = new hc0.h_2(reply, 6);
+                        hc0.PluginResultCallback onRegion = new hc0.PluginResultCallback(reply, 6);
                         OfflineManager.d.getOfflineManager(context).d(new pi0.p(id, onRegion, reply, "PauseRegionError"));
                         break;
                     }

@@ -824,8 +824,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 val context = primary as Context?
                 val forceAndroidLocationManager = forceLocationManager != null && forceLocationManager
                 val callResult = result as hc0.m_2
-                val onPosition = hc0.h_2(callResult, 3)
-                val onError = hc0.h_2(callResult, 4)
+                val onPosition = hc0.PluginResultCallback(callResult, 3)
+                val onError = hc0.PluginResultCallback(callResult, 4)
                 p3.GeolocationManager.a(context, forceAndroidLocationManager, null).f(onPosition, onError)
             }
 
@@ -897,8 +897,8 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
             "requestPermission" -> try {
                 permissionManager!!.c(
                     senary as Activity?,
-                    hc0.h_2(result as hc0.m_2, 1),
-                    hc0.h_2(result, 2),
+                    hc0.PluginResultCallback(result as hc0.m_2, 1),
+                    hc0.PluginResultCallback(result, 2),
                 )
             } catch (error: o3.PermissionUndefinedException) {
                 (result as hc0.m_2).b(p3.ErrorCodes.code(4), p3.ErrorCodes.description(4), null)

@@ -11,12 +11,12 @@ import org.maplibre.android.offline.OfflineRegion;
  * status delivered while inactive too). For the geolocator it answers the result: 1 with a
  * requested permission, 3 with a position, 2 and 4 with an error.
  */
-public final class h_2 implements Consumer<OfflineRegion>, q3.PermissionResultCallback, p3.ErrorCallback,
+public final class PluginResultCallback implements Consumer<OfflineRegion>, q3.PermissionResultCallback, p3.ErrorCallback,
         p3.PositionChangedCallback {
     public final m_2 a;
     public final int b;
 
-    public h_2(m_2 result, int kind) {
+    public PluginResultCallback(m_2 result, int kind) {
         this.a = result;
         this.b = kind;
     }
