@@ -606,7 +606,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
 
     @Override
     public void onError(Exception e) {
-        ((hc0.o_2) arg3).v(e);
+        ((hc0.WorkResultListener) arg3).v(e);
     }
 
     /**
@@ -1159,7 +1159,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         String value = (String) arg2;
         String key = (String) arg1;
         EncryptedValueStore storage = (EncryptedValueStore) arg4;
-        hc0.o_2 callback = (hc0.o_2) arg3;
+        hc0.WorkResultListener callback = (hc0.WorkResultListener) arg3;
         try {
             SharedPreferences.Editor editor = storage.c.edit();
             editor.putString(key, Base64.encodeToString(cipher.c(value.getBytes(EncryptedValueStore.f)), 0));
@@ -2750,7 +2750,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         arg4 = new d4_2(this, typeParameterResolver);
     }
 
-    public MultiTaskHandler(EncryptedValueStore storage, String key, String value, hc0.o_2 callback) {
+    public MultiTaskHandler(EncryptedValueStore storage, String key, String value, hc0.WorkResultListener callback) {
         kind = 0;
         arg4 = storage;
         arg1 = key;
