@@ -7,11 +7,11 @@ public final class w_2 {
     public final Object a;
     public final Context b;
     public final maps.m4_2 c;
-    public final hf.d_2 d;
+    public final hf.MapOptionsLogger d;
     public final c80.a_2 e;
     public final x8.c_2 f;
 
-    public w_2(Object owner, Context context, maps.m4_2 options, hf.d_2 logger, c80.a_2 clock, x8.c_2 executor) {
+    public w_2(Object owner, Context context, maps.m4_2 options, hf.MapOptionsLogger logger, c80.a_2 clock, x8.c_2 executor) {
         this.a = owner;
         this.b = context;
         this.c = options;

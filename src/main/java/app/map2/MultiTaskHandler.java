@@ -1870,7 +1870,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         viewPool = pool;
     }
 
-    public MultiTaskHandler(Context context, m4_2 options, hf.d_2 logger, c80.a_2 clock, x8.c_2 executor) {
+    public MultiTaskHandler(Context context, m4_2 options, hf.MapOptionsLogger logger, c80.a_2 clock, x8.c_2 executor) {
         kind = 6;
         arg1 = context;
         arg4 = qb.Preconditions.d(new mf.x_2(context, 0));

@@ -1,5 +1,5 @@
 package hf;
 
 /** The logger the map's options holder is made with; only handed on. */
-public interface d_2 {
+public interface MapOptionsLogger {
 }
