@@ -1,7 +1,7 @@
 package hw;
 
 /** A running timing: {@link #b} records the time so far into a timer metric, {@link #a_5} restarts it. */
-public interface a_2 {
+public interface RunningTiming {
     void b(gw.TimerMetricHandle timer);
 
     void a_5();
