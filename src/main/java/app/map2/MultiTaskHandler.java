@@ -1242,7 +1242,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         hw.b_2 metrics = orchestrator.f;
         ((gw.CounterMetricHandle) metrics.e(iw.SpeechPlaybackMetrics.n0)).a(1);
         y latencyKey = iw.SpeechPlaybackMetrics.o0;
-        hw.RunningTiming timer = (hw.c_2) arg2;
+        hw.RunningTiming timer = (hw.SpeechPlaybackTiming) arg2;
         timer.b((gw.TimerMetricHandle) metrics.e(latencyKey));
         timer.a_5();
         k70.k_2 listeners = orchestrator.s;
@@ -1286,7 +1286,7 @@ public class MultiTaskHandler implements CameraPositionDto, l20.MapPart, vx.i, e
         gw.CounterMetricHandle counter = (gw.CounterMetricHandle) metrics.e(iw.SpeechPlaybackMetrics.n0);
         counter.a(outcomeCode - 1);
         kn.a_2 stats = orchestrator.n;
-        hw.RunningTiming timer = (hw.c_2) arg2;
+        hw.RunningTiming timer = (hw.SpeechPlaybackTiming) arg2;
         y latencyKey = iw.SpeechPlaybackMetrics.p0;
         timer.b((gw.TimerMetricHandle) metrics.e(latencyKey));
         orchestrator.s.b.c(outcome);

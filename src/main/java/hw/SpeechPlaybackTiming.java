@@ -5,10 +5,10 @@ package hw;
  * records one timing into the timer metric given (gw.TimerMetricHandle times only from its own start, so the
  * time kept here is not handed on).
  */
-public final class c_2 implements RunningTiming {
+public final class SpeechPlaybackTiming implements RunningTiming {
     public long a;
 
-    public c_2() {
+    public SpeechPlaybackTiming() {
         a = android.os.SystemClock.elapsedRealtime();
     }
 
