@@ -490,17 +490,16 @@ class RequestHandler : callbacks.ClientCall, ww.p {
                     val entryKey = entry.key as Int?
                     val bitmap = entry.value as Bitmap?
                     builder.b(app.collect.LatLngParcel(entryKey, bitmap))
-                    val factory = holder as render2.RenderHolder
-                    // The builder accumulates entries, so the result kept after the loop is built
-                    // from all bitmaps.
-                    val entries = builder.h()
-                    val density = registry.context.resources.displayMetrics.density
-                    val options = spec.b
-                    val list = j2_2.c1(entries)
-                    val source = render2.DispatchRenderTask(2, list)
-                    val renderer = render2.BitmapStyleProvider(list, density, options)
-                    result = render2.ProtoRequestBuilder(factory.addLayer(source, renderer))
                 }
+                val factory = holder as render2.RenderHolder
+                // One layer is added once the loop has put all bitmaps in the builder.
+                val entries = builder.h()
+                val density = registry.context.resources.displayMetrics.density
+                val options = spec.b
+                val list = j2_2.c1(entries)
+                val source = render2.DispatchRenderTask(2, list)
+                val renderer = render2.BitmapStyleProvider(list, density, options)
+                result = render2.ProtoRequestBuilder(factory.addLayer(source, renderer))
             }
             else -> {
                 pending = true
