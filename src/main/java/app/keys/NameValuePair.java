@@ -31,7 +31,7 @@ public class NameValuePair {
 
     @Override
     public final int hashCode() {
-        return (this.name.hashCode() * 31) + (this.value != null ? this.value.hashCode() : 0);
+        return (this.name.hashCode() * 31) + (this.value instanceof Object[] ? Arrays.deepHashCode((Object[]) this.value) : this.value != null ? this.value.hashCode() : 0);
     }
 
     @Override
