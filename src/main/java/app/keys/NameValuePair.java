@@ -20,7 +20,7 @@ public class NameValuePair {
             if (!this.name.equals(other.name)) return false;
             if (this.value != null) {
                 if (this.value instanceof Object[]) {
-                    return Arrays.deepEquals((Object[]) this.value, (Object[]) otherValue);
+                    return otherValue instanceof Object[] && Arrays.deepEquals((Object[]) this.value, (Object[]) otherValue);
                 }
                 return this.value.equals(otherValue);
             }

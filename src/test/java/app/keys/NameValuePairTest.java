@@ -1,5 +1,6 @@
 package app.keys;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.HashSet;
@@ -15,4 +16,9 @@ public class NameValuePairTest {
     assertTrue(pairs.contains(new StringNameValuePair("visibility", new Object[] {"visible"})));
   }
 
+  @Test
+  public void anArrayValueDiffersFromAPlainValue() {
+    assertFalse(new StringNameValuePair("visibility", new Object[] {"visible"})
+        .equals(new StringNameValuePair("visibility", "visible")));
+  }
 }
