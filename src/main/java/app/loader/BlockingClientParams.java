@@ -65,11 +65,11 @@ public final class BlockingClientParams extends ClientParams {
      * Returns the stored event, waiting on the latch while it is unset.
      */
     public final LocationEvent getOrCreateParams() {
+        // Wait for the value
+        if (this.cached == null) {
+            LatchWaiter.awaitUninterruptibly(this.ready);
+        }
         synchronized (this) {
-            // Wait for the value
-            if (this.cached == null) {
-                LatchWaiter.awaitUninterruptibly(this.ready);
-            }
             LocationEvent result;
             if (this.cached != null) {
                 result = this.cached;
