@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
 
-/** An int constant whose string form is the name of the public static field holding it. */
+/** An int constant whose string form is the name of the public static field of its own holding it, else its number. */
 public final class ProtoEnumValue implements Serializable, ProtoEnumConstantsA, ProtoEnumConstantsB, ProtoEnumConstantsD, Labeled, ProtoEnum {
 
     public static final HashMap valuesById = new HashMap<>();
@@ -58,6 +58,7 @@ public final class ProtoEnumValue implements Serializable, ProtoEnumConstantsA, 
                 initialized = true;
             }
         }
-        return ((Field) fieldsByValue.get(this)).getName();
+        Field field = (Field) fieldsByValue.get(this);
+        return field != null ? field.getName() : String.valueOf(value);
     }
 }
