@@ -53,12 +53,12 @@ public final class ExtensionMessage extends
             FeatureProto.DEFAULT_INSTANCE,
             FeatureProto.DEFAULT_INSTANCE,
             null,
-            0,
+            25000069,
             f2_2.MESSAGE);
     // Marks a request's origin options as a priority entry: only its presence is read
     // (TileCacheHolder); field number this build's own.
     public static final y priorityExtension =
-        z_2.G(FlagMessage2.DEFAULT_INSTANCE, Boolean.FALSE, null, null, 0, f2_2.BOOL);
+        z_2.G(FlagMessage2.DEFAULT_INSTANCE, Boolean.FALSE, null, null, 25000070, f2_2.BOOL);
     public static final y optionSetExtension =
         z_2.G(
             FlagMessage2.DEFAULT_INSTANCE,
