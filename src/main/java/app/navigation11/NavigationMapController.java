@@ -780,7 +780,7 @@ public final class NavigationMapController extends BaseNavigationListener implem
                      ((GeoRequestCache) this.geoCache.get()).clear();
                      Object cache = this.geoCache.get();
                      NavigationRequest destination = FontTypefaceBase.buildNavigationRequest(
-                           collect.ImmutableList.of(selection.selectedEntry().route.getOrigin()),
+                           collect.ImmutableList.of(selection.selectedEntry().route.getDestination()),
                            selection.selectedEntry().route.metadata.details.requestToken);
                      ((GeoRequestCache) cache).setDestination(destination);
                   }
