@@ -69,8 +69,7 @@ public final class VibrationTask implements Playable {
   public VibrationTask(HapticDevice device, long[] timings) {
     this.kind = 1;
     this.target = device;
-    HapticPattern hapticPattern = new HapticPattern();
-    int length = Arrays.copyOf(timings, timings.length).length;
+    HapticPattern hapticPattern = new HapticPattern(Arrays.copyOf(timings, timings.length));
     this.pattern = hapticPattern;
   }
 
