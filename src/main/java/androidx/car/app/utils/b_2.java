@@ -116,6 +116,9 @@ public final class b_2 implements Runnable {
 
     public final Object b;
 
+    /** Told how a kind-21 schedule ended; null for every other kind. */
+    public final ScheduleCallback callback;
+
     /**
      * Stores the arguments in the order d, c, b, and each branch casts them back from those same
      * slots.
@@ -125,6 +128,7 @@ public final class b_2 implements Runnable {
         this.d = obj;
         this.c = obj2;
         this.b = obj3;
+        this.callback = null;
     }
 
     @Override
@@ -418,14 +422,13 @@ public final class b_2 implements Runnable {
                 scheduler.getClass();
                 Logger logger = EventScheduler.logger;
                 try {
-                    // A missing backend gets only a warning and the event is dropped. No exception
-                    // leaves run().
+                    // A missing backend gets a warning and the event is dropped. No exception leaves
+                    // run(); the callback is told of the failure or of success.
                     TransportBackend backend = scheduler.backendRegistry.find(str14);
                     if (backend == null) {
                         String format = String.format("Transport backend '%s' is not registered", new Object[]{str14});
                         logger.warning(format);
-                        // Created but not thrown; the warning is the only report.
-                        new IllegalArgumentException(format);
+                        callback.onSchedule(new IllegalArgumentException(format));
                     } else {
                         // Encoding happens outside the guard; only the dispatch of the encoded
                         // event runs under runGuarded. An exception from either is caught and
@@ -434,10 +437,12 @@ public final class b_2 implements Runnable {
                         Guard guard = scheduler.guard;
                         a_2 dispatchTask = new a_2(9, scheduler, transportContext, encoded);
                         ((GuardedStore) guard).runGuarded(dispatchTask);
+                        callback.onSchedule(null);
                     }
                     return;
                 } catch (Exception e5) {
                     logger.warning("Error scheduling event " + e5.getMessage());
+                    callback.onSchedule(e5);
                     return;
                 }
             case 22:
@@ -514,6 +519,7 @@ public final class b_2 implements Runnable {
         this.d = obj;
         this.b = str;
         this.c = obj2;
+        this.callback = null;
     }
 
     /**
@@ -524,5 +530,6 @@ public final class b_2 implements Runnable {
         this.d = scheduler;
         this.c = transportContext;
         this.b = event;
+        this.callback = callback;
     }
 }
