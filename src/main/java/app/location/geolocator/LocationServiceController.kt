@@ -509,7 +509,7 @@ class LocationServiceController : ic0.n_2, ic0.h_2, o5.b_2, ue0.l_2, fc0.MappedT
                 val notificationIcon = if (iconConfig == null) {
                     null
                 } else {
-                    gw.NotificationIconResource(iconConfig["name"] as String?, iconConfig[""] as String?)
+                    gw.NotificationIconResource(iconConfig["name"] as String?, iconConfig["defType"] as String?)
                 }
                 val title = notificationConfig["notificationTitle"] as String?
                 val channelName = notificationConfig["notificationChannelName"] as String?
