@@ -27,9 +27,10 @@ import settings2.Setting;
 /** Class responsible for getting and storing information about the location for the current session. */
 public final class LocationStore
 {
+    static final Duration MAX_AGE;
     static
     {
-        Duration.ofHours(1);
+        MAX_AGE = Duration.ofHours(1);
     }
 
 
@@ -103,11 +104,14 @@ public final class LocationStore
             }
         } catch (ClassCastException | IllegalArgumentException e) {}
 
+        // A location saved more than an hour ago is stale; the country default is used instead.
+        if (location != null && Duration.between(location.timestamp, listener.now()).compareTo(MAX_AGE) > 0) {
+            location = null;
+        }
         if (location != null) {
             target.copyFrom(location.location);
 
             clock.get();
-            listener.now();
             if (location.isActive) {
                 return 2;
             }
