@@ -66,7 +66,7 @@ public final class NavProviderFactory implements Factory {
         ListenerRegistry listenerRegistry = (ListenerRegistry) this.locationSource.get();
         RouteInfo route = ((RouteSupplier) this.routeSource).get();
 
-        float minDistance = Math.min(0.0001F, ((NavigationConfig) speedResolver.get()).mapRefreshRate_);
+        float minDistance = Math.max(0.0F, ((NavigationConfig) speedResolver.get()).mapRefreshRate_);
         float speedScale = ((NavigationConfig) speedResolver.get()).gpsUpdateRate_;
         boolean visible = ((PreferenceState) preferenceResolver.get()).visible;
 
