@@ -30,7 +30,7 @@ public final class RecordWriter {
         t_2 msg = (SceneBuilder) Scene.DEFAULT_INSTANCE.u();
         if (listSizePropsA0 != null || listSizePropsA1 != null) {
             t_2 subMsg = (ViewConfigBuilder) ViewConfig.DEFAULT_INSTANCE.u();
-            for (String prop : (Iterable<String>) listSizePropsA0) {
+            for (String prop : (Iterable<String>) (listSizePropsA0 != null ? listSizePropsA0 : new StringList())) {
                 if (!subMsg.b.m()) {
                     subMsg.q();
                 }
@@ -42,7 +42,7 @@ public final class RecordWriter {
                 }
                 config.primary.add(prop);
             }
-            for (String prop : (Iterable<String>) listSizePropsA1) {
+            for (String prop : (Iterable<String>) (listSizePropsA1 != null ? listSizePropsA1 : new StringList())) {
                 if (!subMsg.b.m()) {
                     subMsg.q();
                 }
