@@ -193,7 +193,7 @@ implements LifecycleListener, FingerListener, StateDumper {
 
     @Override
     public final void onResume() {
-        AbstractCameraController.this.gestureConfig.gestureListeners.remove(AbstractCameraController.this);
+        AbstractCameraController.this.gestureConfig.gestureListeners.add(AbstractCameraController.this,AbstractCameraController.this.executor);
 
         // Resuming always starts in free movement with headingMode cleared, so isNorthLocked falls
         // back to northUpChecker.
@@ -208,7 +208,7 @@ implements LifecycleListener, FingerListener, StateDumper {
         // later updateCamera calls.
         isActive = false;
 
-        AbstractCameraController.this.gestureConfig.gestureListeners.add(AbstractCameraController.this,AbstractCameraController.this.executor);
+        AbstractCameraController.this.gestureConfig.gestureListeners.remove(AbstractCameraController.this);
     }
 
     @Override
