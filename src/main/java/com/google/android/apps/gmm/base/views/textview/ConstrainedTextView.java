@@ -69,20 +69,21 @@ public final class ConstrainedTextView extends TextViewBase {
         sizeMode.getClass();
         int maxWidth = preferredWidthMode == MeasureSpec.AT_MOST
             ? Math.min(Integer.MAX_VALUE, preferredWidth) : Integer.MAX_VALUE;
+        int maxHeight = preferredHeightMode == MeasureSpec.AT_MOST ? preferredHeight : Integer.MAX_VALUE;
         // Each side is the smaller of the text-derived size and the parent's limit. When textSize
         // is not positive, both measured values stay at Integer.MAX_VALUE, so the parent's limit
         // decides.
-        int constrainedHeight = Math.min(measuredHeight, preferredHeight);
+        int constrainedHeight = Math.min(measuredHeight, maxHeight);
         int constrainedWidth = Math.min(measuredWidth, maxWidth);
 
-        // A non-exact side is turned into EXACTLY at its constrained size, so the superclass
+        // A non-exact side is turned into AT_MOST at its constrained size, so the superclass
         // cannot grow past it. Exact sides pass through unchanged.
         super.onMeasure(
             preferredWidthMode != MeasureSpec.EXACTLY
-                ? MeasureSpec.makeMeasureSpec(constrainedWidth, MeasureSpec.EXACTLY)
+                ? MeasureSpec.makeMeasureSpec(constrainedWidth, MeasureSpec.AT_MOST)
                 : widthMeasureSpec,
             preferredHeightMode != MeasureSpec.EXACTLY
-                ? MeasureSpec.makeMeasureSpec(constrainedHeight, MeasureSpec.EXACTLY)
+                ? MeasureSpec.makeMeasureSpec(constrainedHeight, MeasureSpec.AT_MOST)
                 : heightMeasureSpec);
     }
 
