@@ -465,7 +465,7 @@ abstract class NavMapHelpers {
         }
 
         @JvmStatic
-        fun buildRequestDescription(panorama: Panorama) {
+        fun buildRequestDescription(panorama: Panorama): String {
             val helper = PayloadHolder.forObject(panorama)
             // Each field is printed only when its presence bit in bitField0 is set. Fields whose
             // bit is unset are left out entirely.
@@ -636,7 +636,7 @@ abstract class NavMapHelpers {
                 helper.appendEntry(key, projectionType ?: ProjectionType.SPHERICAL)
                 k++
             }
-            helper.toString()
+            return helper.toString()
         }
 
         @JvmStatic
@@ -656,7 +656,7 @@ abstract class NavMapHelpers {
         }
 
         @JvmStatic
-        fun buildResponseDescription(response: PanoramaResponse) {
+        fun buildResponseDescription(response: PanoramaResponse): String {
             val helper = PayloadHolder.forObject(response)
             if ((response.bitField0 and 1) != 0) {
                 helper.appendEntry("pano_id", response.panoId)
@@ -932,7 +932,7 @@ abstract class NavMapHelpers {
             if ((response.bitField0 and 0x80) != 0) {
                 helper.putBoolean("throttled", response.throttled)
             }
-            helper.toString()
+            return helper.toString()
         }
 
         @JvmStatic
