@@ -73,7 +73,7 @@ public final class ZoomRange {
             return false;
         }
         ZoomRange o2 = (ZoomRange) o;
-        return this.longValue == o2.longValue && this.intValue == o2.intValue;
+        return this.longValue == o2.longValue && this.intValue == o2.intValue && this.secondIntValue == o2.secondIntValue;
     }
 
     @Override
