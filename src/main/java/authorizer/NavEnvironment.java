@@ -406,11 +406,13 @@ public final class NavEnvironment extends app.navigation12.AppComponent2 impleme
                 new publishing.NavigationState(), threads, mainExecutor, new ranking.ListenerRegistry(), online, mute, null,
                 new prompt.NoOpPromptHandler(), metricsRegistry);
         app.navigation4.TripHandle trip = new app.guidance.stats.LiveLaneGuidanceStatsTracker(null, eventRouter, mainExecutor);
+        app.loader.LazyResolver navOrchestratorParams = resolver(params, "navOrchestratorParams", clientParams -> app.config.TrafficConfig.defaultInstance);
         app.navigation4.NavigationEnvironment orchestrator = new navigation.orchestrator.XplatNavigationOrchestrator(
                 new app.dispatch4.TaskController(mainExecutor), null, new nav.support.NavigationOrchestratorBridgeFactory(null),
-                new app.platform.PayloadHolder(resolver(params, "navOrchestratorParams", clientParams -> app.config.TrafficConfig.defaultInstance),
+                new app.platform.PayloadHolder(navOrchestratorParams,
                         resolver(params, "navigation2Parameters", app.loader.ClientParams::getNavigationState),
-                        resolver(params, "logging", app.loader.ClientParams::getLogging)), metricsRegistry);
+                        resolver(params, "logging", app.loader.ClientParams::getLogging)), metricsRegistry,
+                new nav.stats.NavStatsTracker(new settings2.FlagReader(application), application, this.clock, navOrchestratorParams));
         app.alert.GuidanceStateListener guidanceState = new app.alert.GuidanceStateListener(
                 inject.Suppliers.lazy(new holders.InstanceHolder(() -> new app.alert.AlertPlayer(mainExecutor))), null, mute, eventRouter,
                 new audio.playback.AppContext(application), null, new settings2.FlagReader(application), routeState,

@@ -127,11 +127,13 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
       BackendDependencies backendDeps,
       NavigationOrchestratorBridgeFactory bridgeFactory,
       PayloadHolder providers,
-      ClearcutController controller
+      ClearcutController controller,
+      NavStatsTracker stats
    ) {
       ProtoDefaults defaults = ProtoDefaults.instance;
       // Only the monitor, bridge factory and clearcut controller are null-checked. backendDeps and
-      // providers are stored as given and first dereferenced when a session starts.
+      // providers are stored as given and first dereferenced when a session starts; stats may be
+      // null.
       NullChecks.checkNotNullParameter("aggregatedNavigationStateMonitor", taskController);
       NullChecks.checkNotNullParameter("jniBridgeFactory", bridgeFactory);
       NullChecks.checkNotNullParameter("clearcutController", controller);
@@ -140,7 +142,7 @@ public final class XplatNavigationOrchestrator implements UpdateListener, Guidan
       this.jniBridgeFactory = bridgeFactory;
       this.settingsProviders = providers;
       this.clearcutController = controller;
-      this.navigationStats = null;
+      this.navigationStats = stats;
    }
 
    @Override

@@ -63,6 +63,17 @@ public class NavigatorPartsTest {
   }
 
   @Test
+  public void withTheOrchestratorEventLogOnAFreeDriveStartMakesTodaysEventFolder() throws Exception {
+    NavigatorImpl navigator = navigator();
+    ((FlagReader) navigator.navCore.settings).putBoolean(settings.SettingsKeys.xplatOrchestratorSetting, true);
+    navigator.navCore.restart();
+    ShadowLooper.idleMainLooper();
+    String[] folders = org.robolectric.RuntimeEnvironment.getApplication().getFilesDir()
+        .list((dir, name) -> name.startsWith("navigation_orchestrator_events_"));
+    assertEquals(1, folders.length);
+  }
+
+  @Test
   public void aLocationUpdateDuringFreeDriveReachesItsCruisingState() throws Exception {
     NavigatorImpl navigator = navigator();
     NavigationModeController controller = (NavigationModeController) navigator.navCore.driveModeController.navigator;
