@@ -52,8 +52,6 @@ public final class DelayedTask extends ViewRegistry implements Runnable, Schedul
                 set(callable.call());
             } catch (Throwable t) {
                 setException(t);
-                // The failure is also rethrown on the handler's thread.
-                throw new RuntimeException(t);
             }
         }
     }
