@@ -9,8 +9,8 @@ public final class ConstraintSetData {
     public final HashMap<Integer, ConstraintEntry> constraints = new HashMap<>();
 
     /**
-     * An entry for the view that attrs name in android:id. For an override only the attributes
-     * given are kept; otherwise the tag's attributes fill the layout as well.
+     * An entry for the view that attrs name in android:id, its layout filled from the tag's
+     * attributes. Only the attributes given are kept, so an override changes just those.
      */
     public static ConstraintEntry createConstraint(Context context, AttributeSet attrs, boolean override) {
         ConstraintEntry entry = new ConstraintEntry();
@@ -19,9 +19,7 @@ public final class ConstraintSetData {
                 entry.viewId = attrs.getAttributeResourceValue(i, -1);
             }
         }
-        if (!override) {
-            entry.layout.fillFromAttributes(context, attrs);
-        }
+        entry.layout.fillFromAttributes(context, attrs);
         return entry;
     }
 }
