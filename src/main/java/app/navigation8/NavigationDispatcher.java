@@ -619,6 +619,7 @@ public class NavigationDispatcher implements AlertSession, WorkCallback, WorkLis
             if ((status == 0 ? 1 : status) == 2) {
                 RenderLock renderLock = (RenderLock) manager.renderLock;
                 guard.check();
+                renderLock.acquire();
                 // The render lock is released in finally, so a remote failure or a
                 // NavigationApiException does not leave it held.
                 try {
