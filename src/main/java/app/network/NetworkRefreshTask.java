@@ -63,6 +63,7 @@ public final class NetworkRefreshTask implements Runnable {
                     connectivityManager.requestNetwork(new NetworkRequest.Builder().addCapability(12).addTransportType(0).build(), newCallback);
                 } catch (RuntimeException e) {
                     ClassLoader classLoader = LoaderHolder.classLoader;
+                    networkMonitor.callback = null;
                 }
                 networkMonitor.executor.schedule(new NetworkRefreshTask(networkMonitor, 0), networkMonitor.deadlineMillis - networkMonitor.clock.getTime(), TimeUnit.MILLISECONDS);
                 return;

@@ -1,0 +1,32 @@
+package app.network;
+
+import static org.junit.Assert.assertEquals;
+
+import android.net.ConnectivityManager;
+import android.net.IConnectivityManager;
+import android.net.NetworkRequest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import time.TimeSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkRefreshTaskTest {
+  @Test
+  public void refusedNetworkRequestIsMadeAgainOnTheNextRefresh() {
+    int[] requests = {0};
+    ConnectivityManager busy = new ConnectivityManager(RuntimeEnvironment.getApplication(), new IConnectivityManager.Default()) {
+      @Override
+      public void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
+        requests[0]++;
+        throw new RuntimeException("too many requests");
+      }
+    };
+    NetworkMonitor monitor = new NetworkMonitor(busy, null, new TimeSource());
+    new NetworkRefreshTask(monitor, 1).run();
+    new NetworkRefreshTask(monitor, 1).run();
+    monitor.executor.shutdownNow();
+    assertEquals(2, requests[0]);
+  }
+}
