@@ -13,6 +13,6 @@ public abstract class FloatRecord {
   public static final AliasMetric COUNT_METRIC = new AliasMetric("RequestStatsCount", FEATURE);
   /** Milliseconds from sending a fetch to its response. */
   public static final AliasMetric RESPONSE_LATENCY = new AliasMetric("FetchResponseLatency", FEATURE);
-  /** Status code category of each fetch response. */
-  public static final DurationMetric RESPONSE_STATUS = new DurationMetric("FetchResponseStatus", FEATURE);
+  /** Status code category of each fetch response, counted by category. */
+  public static final MetricRef RESPONSE_STATUS = new MetricRef("FetchResponseStatus", FEATURE, 2);
 }
