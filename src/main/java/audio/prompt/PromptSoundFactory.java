@@ -10,7 +10,8 @@ public interface PromptSoundFactory {
     /**
      * resourceId is the chime (-1 for none), texts the lines spoken after it, count what the
      * prompt counts (-1 for nothing, kept with the request) and cue a line spoken last, or null.
-     * Empty lines are left out; the others are joined with spaces.
+     * Empty lines are left out; the others are joined with spaces. With nothing to speak the
+     * request is the chime alone.
      */
     default SoundRequest createRequest(int resourceId, List texts, int count, String cue) {
         StringBuilder spoken = new StringBuilder();
@@ -25,6 +26,7 @@ public interface PromptSoundFactory {
         if (cue != null && !cue.isEmpty()) {
             spoken.append(spoken.length() > 0 ? " " : "").append(cue);
         }
-        return new SoundRequest(SoundType.PROMPT, null, spoken.toString(), null, count, resourceId, null, null, null);
+        SoundType type = spoken.length() > 0 ? SoundType.PROMPT : SoundType.PREROLL_SOUND_ONLY;
+        return new SoundRequest(type, null, spoken.toString(), null, count, resourceId, null, null, null);
     }
 }
