@@ -107,7 +107,7 @@ public final class UgcConfirmationPromptLayout extends ItemModel implements Trac
                         ViewProperties.layoutWidth(-1),
                         ViewProperties.layoutHeight(-2),
                         ViewProperties.layoutMarginStart(Dimen.dp(44)),
-                        ViewProperties.textAppearance(R.string.summary_collapsed_preference_list),
+                        ViewProperties.textAppearance(R.style.NavBodyTextAppearance),
                         DefaultStyle2.defaultTextColor(),
                         ViewProperties.maxLines(2),
                         ViewProperties.ellipsizeEnd(),
