@@ -40,6 +40,7 @@ public final class NetworkRefreshTask implements Runnable {
                 } catch (RuntimeException e) {
                     e.getMessage();
                     ClassLoader classLoader = LoaderHolder.classLoader;
+                    networkMonitor.callback = null;
                     return;
                 }
             default:

@@ -1,6 +1,8 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.IConnectivityManager;
@@ -28,5 +30,15 @@ public class NetworkRefreshTaskTest {
     new NetworkRefreshTask(monitor, 1).run();
     monitor.executor.shutdownNow();
     assertEquals(2, requests[0]);
+  }
+
+  @Test
+  public void timeoutOfAnUnregisteredCallbackClearsIt() {
+    ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    shadowOf(manager).setStrictUnregistration(true);
+    NetworkMonitor monitor = new NetworkMonitor(manager, null, new TimeSource());
+    monitor.callback = new ConnectivityManager.NetworkCallback();
+    new NetworkRefreshTask(monitor, 0).run();
+    assertNull(monitor.callback);
   }
 }
