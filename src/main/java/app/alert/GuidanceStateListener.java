@@ -128,7 +128,7 @@ public final class GuidanceStateListener implements Message2 {
 
     /**
      * Undoes what start sets up. The refresh listener and the bus registration are always
-     * removed; the state callbacks are removed only under the conditions below.
+     * removed; the state callbacks are removed only while they are attached.
      */
     @Override
     public void stop(boolean active) {
@@ -136,22 +136,20 @@ public final class GuidanceStateListener implements Message2 {
         mainExecutor.execute(task);
         lifecycleOwner.removeListener(refreshTask);
 
-        if (!isGuidanceEnabled()) {
-            // getAndSet clears the flag and reads it in one step, so the callbacks are detached at
-            // most once per registration.
-            if (listenerRegistered.getAndSet(false)) {
-                AlertSettings storage = this.stateStorage;
-                ListenerSet firstListeners = (MutableState) storage.first.value;
-                Map firstMap = firstListeners.listeners;
-                // Each callback is removed only if its set still holds it.
-                if (firstMap.containsKey(drivingCallback)) {
-                    firstListeners.removeListener(drivingCallback);
-                }
-                ListenerSet secondListeners = (MutableState) storage.second.value;
-                Map secondMap = secondListeners.listeners;
-                if (secondMap.containsKey(walkingCallback)) {
-                    secondListeners.removeListener(walkingCallback);
-                }
+        // getAndSet clears the flag and reads it in one step, so the callbacks are detached at
+        // most once per registration, whatever the settings are by now.
+        if (listenerRegistered.getAndSet(false)) {
+            AlertSettings storage = this.stateStorage;
+            ListenerSet firstListeners = (MutableState) storage.first.value;
+            Map firstMap = firstListeners.listeners;
+            // Each callback is removed only if its set still holds it.
+            if (firstMap.containsKey(drivingCallback)) {
+                firstListeners.removeListener(drivingCallback);
+            }
+            ListenerSet secondListeners = (MutableState) storage.second.value;
+            Map secondMap = secondListeners.listeners;
+            if (secondMap.containsKey(walkingCallback)) {
+                secondListeners.removeListener(walkingCallback);
             }
         }
         ((EventBus) eventBus).unregister(this);
@@ -159,7 +157,7 @@ public final class GuidanceStateListener implements Message2 {
 
     /**
      * Clears route state and re-attaches listeners. Callbacks are attached only while guidance is
-     * disabled, matching the condition under which stop removes them.
+     * disabled; stop removes them whenever they are attached.
      */
     @Override
     public void start(ScreenTaskHolder routeUpdate) {
