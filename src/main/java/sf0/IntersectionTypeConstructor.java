@@ -10,4 +10,9 @@ public class IntersectionTypeConstructor implements m0_2 {
     public IntersectionTypeConstructor(Collection<w_2> b) {
         this.b = b;
     }
+
+    @Override
+    public Collection<w_2> o() {
+        return b;
+    }
 }
