@@ -3,6 +3,8 @@ package route2;
 import calloutproto.CalloutList;
 import calloutproto.CalloutListBuilder;
 import calloutproto.StyleData;
+import com.google.android.libraries.navigation.internal.alt.z_2;
+import holders.ProtoHolder;
 import image.ImageStyle;
 
 /**
@@ -19,7 +21,9 @@ public final class TileCache {
 
     public final synchronized ImageStyle get() {
         if (style == null) {
-            style = () -> (CalloutListBuilder) CalloutList.DEFAULT_INSTANCE.u();
+            CalloutList list = (CalloutList) ProtoHolder.of(data).get(z_2.D(CalloutList.class),
+                    CalloutList.DEFAULT_INSTANCE);
+            style = () -> (CalloutListBuilder) list.w();
         }
         return style;
     }
