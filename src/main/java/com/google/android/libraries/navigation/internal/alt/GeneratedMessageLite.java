@@ -118,11 +118,16 @@ public abstract class GeneratedMessageLite implements s0_2 {
 
   /**
    * The message's bytes. A message parsed from bytes that this runtime did not write gives those
-   * bytes back; any other message is written field by field (see {@link Codec}).
+   * bytes back while its fields are unchanged; any other message is written field by field, with
+   * the bytes it keeps (see {@link Codec}).
    */
   public byte[] toByteArray() {
     if (unparsed.length > 0 && !Codec.isOwn(unparsed, 0, unparsed.length)) {
-      return unparsed.clone();
+      GeneratedMessageLite parsed = newMutableInstance();
+      parsed.unparsed = unparsed;
+      if (equals(parsed)) {
+        return unparsed.clone();
+      }
     }
     return Codec.write(this);
   }
@@ -399,11 +404,13 @@ public abstract class GeneratedMessageLite implements s0_2 {
    * Writes and reads a message by its own fields, in name order, each that differs from the
    * default: the form in which this runtime stores and sends messages. It starts with a byte
    * (0xFF) that cannot begin a protocol buffer, so bytes from elsewhere are told apart and kept
-   * whole. Extension sets, and values of kinds that no message field holds, are not written.
+   * whole; such bytes that a message keeps are written after its fields, under a name no field
+   * has. Extension sets, and values of kinds that no message field holds, are not written.
    */
   private static final class Codec {
     private static final int MARK = 0xFF;
     private static final int VERSION = 1;
+    private static final String UNPARSED = " unparsed";
 
     static boolean isOwn(byte[] data, int offset, int length) {
       return length >= 2 && (data[offset] & 0xFF) == MARK && data[offset + 1] == VERSION;
@@ -453,6 +460,10 @@ public abstract class GeneratedMessageLite implements s0_2 {
         out.writeUTF(fields[i].getName());
         one.writeTo(out);
       }
+      if (message.unparsed.length > 0) {
+        out.writeUTF(UNPARSED);
+        value(out, new p2_2(message.unparsed));
+      }
       out.writeUTF("");
     }
 
@@ -468,6 +479,8 @@ public abstract class GeneratedMessageLite implements s0_2 {
         Field field = byName.get(name);
         if (field != null) {
           set(field, message, value);
+        } else if (name.equals(UNPARSED)) {
+          message.unparsed = ((q2_2) value).bytes;
         }
       }
       return message;

@@ -1,5 +1,6 @@
 package com.google.android.libraries.navigation.internal.alt;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
@@ -63,5 +64,16 @@ public class ProtoRuntimeTest {
     ExtraList built = listOf(point(1.5, -2.25), point(3, 4));
     ExtraList read = (ExtraList) z_2.U(ExtraList.defaultInstance, built.toByteArray());
     assertEquals(built, read);
+  }
+
+  @Test
+  public void aFieldSetOnAMessageReadFromOtherBytesIsWrittenWithThem() throws Exception {
+    byte[] foreign = {8, 1};
+    z_2 parsed = z_2.U(LatLngMessage.DEFAULT_INSTANCE, foreign);
+    assertArrayEquals(foreign, parsed.toByteArray());
+    t_2 builder = parsed.w();
+    ((LatLngMessage) builder.b).latitude_ = 1.5;
+    z_2 built = builder.t();
+    assertEquals(built, z_2.U(LatLngMessage.DEFAULT_INSTANCE, built.toByteArray()));
   }
 }
